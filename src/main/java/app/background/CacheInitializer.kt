@@ -1,0 +1,13 @@
+package app.background
+
+internal class CacheInitializer(
+    private val context: android.content.Context
+) {
+    /**
+     * Passes on the result of refreshAllDeliveries to callers unchanged.
+     */
+    suspend fun initialize() =
+        DeliveryCommands
+            .commands
+            .refreshAllDeliveries(context)
+}

@@ -1,0 +1,36 @@
+package app.background
+
+import android.content.Context
+import app.delivery.api.AppConfigApi
+import app.format.AppLogger
+import app.prefs.CacheType
+import no.brarafen.sporing.controller.model.cache.CacheMode
+
+class NewsTeasersRepository {
+    companion object {
+        /**
+         * Errors from the cache lookup or the app config fetch are logged and returned as a failed
+         * Result rather than thrown.
+         */
+        suspend fun fetchNewsTeasers(
+            context: Context,
+            mode: CacheMode = CacheMode.NORMAL_UPDATED
+        ): Result<List<HomeMessage>> {
+            return runCatching {
+                // Only the items list of the loaded result is returned.
+                CacheLoader.loadWithMode(
+                    context = context,
+                    mode = mode,
+                    cacheType = CacheType.NEWS_TEASERS,
+                    fetcher = {
+                        AppConfigApi.fetchAppConfig(context)
+                    }
+                ).items
+            }.onFailure {
+                AppLogger.logException("Failed to fetch news", it)
+            }.onSuccess { news ->
+                AppLogger.logDebug("${news.size} news teasers fetched from API")
+            }
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package app.barcode;
+
+import android.graphics.Bitmap;
+import android.graphics.PointF;
+
+import f8.Intrinsics;
+
+import java.util.List;
+
+public final class BarcodeResult {
+    private final k7.a_2 barcode;
+    private final List corners;
+    private final Bitmap bitmap;
+
+    /**
+     * The corner list is stored as passed, not copied, so later changes to the caller's list show
+     * through getCorners().
+     */
+    public BarcodeResult(k7.a_2 barcode, List<? extends PointF> barcodeCornerPointsOnScreen, Bitmap bitmap) {
+        super();
+        Intrinsics.f(barcode, "barcode");
+        Intrinsics.f(barcodeCornerPointsOnScreen, "barcodeCornerPointsOnScreen");
+        Intrinsics.f(bitmap, "bitmap");
+        this.barcode = barcode;
+        this.corners = barcodeCornerPointsOnScreen;
+        this.bitmap = bitmap;
+        // Anything other than exactly four corners throws, so no instance exists with a different
+        // count.
+        if (barcodeCornerPointsOnScreen.size() != 4) {
+            throw new IllegalArgumentException("Expected number of corners on barcode to be 4, not " + barcodeCornerPointsOnScreen.size());
+        }
+    }
+
+    public final Bitmap getBitmap() {
+        return this.bitmap;
+    }
+
+    public final k7.a_2 getBarcode() {
+        return this.barcode;
+    }
+
+    public final List getCorners() {
+        return this.corners;
+    }
+}

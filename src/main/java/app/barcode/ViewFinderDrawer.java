@@ -1,0 +1,109 @@
+package app.barcode;
+
+import G0.Path;
+import G0.X_2;
+import G0.t0_2;
+
+import I0.DrawContext;
+import I0.DrawScope;
+
+import S7.Unit;
+
+import android.graphics.RectF;
+
+import app.theme.AppThemeColor;
+
+import e8.Function1;
+
+import f8.Intrinsics;
+import f8.Lambda;
+
+import F0.b_2;
+import F0.f_2;
+import F0.g_2;
+import F0.h_2;
+import F0.k_2;
+import F0.l_2;
+import F0.m_2;
+
+import o0.q1_2;
+
+import o1.r;
+
+/**
+ * Draws the scrim outside a rounded hole over viewFinderPx, then a rounded frame on viewFinderPx,
+ * then the glow if showGlow is set.
+ */
+final class ViewFinderDrawer extends Lambda implements Function1 {
+    final RectF viewFinderPx;
+    final float strokeWidth;
+    final float glowAlpha;
+    final boolean showGlow;
+    final float width;
+    final float height;
+    final float padding;
+    final long size;
+    final q1_2 scale;
+    final q1_2 alpha;
+
+    ViewFinderDrawer(RectF viewFinderPx, float strokeWidth, float glowAlpha, boolean showGlow, float width, float height, q1_2 scale, q1_2 alpha, float padding, long size) {
+        super(1);
+        this.viewFinderPx = viewFinderPx;
+        this.strokeWidth = strokeWidth;
+        this.glowAlpha = glowAlpha;
+        this.showGlow = showGlow;
+        this.width = width;
+        this.height = height;
+        this.scale = scale;
+        this.alpha = alpha;
+        this.padding = padding;
+        this.size = size;
+    }
+
+    public final void drawViewFinder(DrawScope drawScope) {
+        Intrinsics.f(drawScope, "$this$onDrawBehind");
+        // The frame is drawn exactly on viewFinderPx, inside the hole, which is larger by the
+        // padding.
+        long topLeft = g_2.a(viewFinderPx.left, viewFinderPx.top);
+        long size2 = m_2.a(viewFinderPx.right - viewFinderPx.left, viewFinderPx.bottom - viewFinderPx.top);
+        final Path path = X_2.a();
+
+        // Rounded view finder area, cut out of the scrim below
+        path.e(k_2.e(new h_2(viewFinderPx.left - padding / 2.0f, viewFinderPx.top - padding / 2.0f, viewFinderPx.right + padding / 2.0f, viewFinderPx.bottom + padding / 2.0f), b_2.b(strokeWidth * 1.5f, 0.0f, 2, null)));
+
+        int blendMode = t0_2.a.a();
+        // One value sets two alphas: the full value for the scrim and half of it for the frame
+        // stroke.
+        final float glowSize = glowAlpha;
+        DrawContext drawContext = drawScope.R0();
+        long previousSize = drawContext.a();
+        // The scrim is drawn between these paired context calls, and previousSize is put back
+        // afterwards. The frame and glow below are then drawn with the earlier context state.
+        drawContext.d().o();
+        drawContext.b().c(path, blendMode);
+        DrawScope.X(drawScope, AppThemeColor.Instance.getScrimColor(), f_2.b.c(), m_2.a(r.g(size), r.f(size)), glowSize, null, null, 0, 112, null);
+        drawContext.d().x();
+        drawContext.c(previousSize);
+
+        DrawScope.T0(drawScope, AppThemeColor.Instance.getScrimColor(), topLeft, size2,
+                b_2.b(strokeWidth, 0f, 2, null), new I0.k_2(strokeWidth, 0f, 0, 0, null, 30, null), glowSize / 2f, null, 0, 192, null);
+        if (showGlow) {
+            // The glow's offset comes from the smaller of width and height, times the animated
+            // scale. With width 300, height 200 and scale 0.5, the glow sits 100 px outside the
+            // frame on every side and is 200 px wider and taller.
+            float glowSize2 = Math.min(width, height);
+            long topLeft2 = g_2.a(f_2.o(topLeft) - ((Number) scale.getValue()).floatValue() * glowSize2, f_2.p(topLeft) - (((Number) scale.getValue()).floatValue() * glowSize2));
+            long size3 = m_2.a(l_2.i(size2) + ((Number) scale.getValue()).floatValue() * glowSize2 * 2f, l_2.g(size2) + glowSize2 * ((Number) scale.getValue()).floatValue() * 2f);
+            // The glow fades with the alpha animation. Its corner radius stays at strokeWidth
+            // whatever its size.
+            DrawScope.T0(drawScope, AppThemeColor.Instance.getTertiaryColor(), topLeft2, size3,
+                    b_2.b(strokeWidth, 0f, 2, null), new I0.k_2(strokeWidth, 0f, 0, 0, null, 30, null), ((Number) alpha.getValue()).floatValue(), null, 0, 192, null);
+        }
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        this.drawViewFinder((DrawScope)p1);
+        return Unit.a;
+    }
+}

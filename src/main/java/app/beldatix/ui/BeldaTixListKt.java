@@ -1,0 +1,403 @@
+package app.beldatix.ui;
+
+import T0.H_2;
+import T0.x_2;
+
+import Y.M_2;
+import Y.O_2;
+import Y.g_2;
+
+import Y0.f_2;
+
+import Z.z_2;
+
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.IntrinsicKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import app.ui.parcel.ErrorState;
+import app.ui.parcel.LazyColumnStateKt;
+import app.ui.parcel.PriceTagKt;
+import app.ui.modifiers.LazyListModifierKt;
+import app.ui.scaffold.CollapsingOrnament;
+import app.ui.scaffold.ThemedPageScaffold;
+import app.ui.texts.BodyTexts;
+import app.ui.texts.HeadlineSmallTextsKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function5;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import no.brarafen.sporing.controller.model.beldaTix.BeldaTixStatus;
+import no.brarafen.sporing.controller.model.beldaTix.CustomsTax;
+import no.brarafen.sporing.controller.model.parcel.Parcel;
+import no.brarafen.sporing.controller.model.parcel.ParcelData;
+import no.brarafen.sporing.controller.model.parcel.list.ParcelListData;
+import no.brarafen.sporing.controller.model.parcel.list.ParcelListDataKt;
+
+import o0.F0_2;
+import o0.P0_2;
+import o0.R0_2;
+import o0.l_2;
+import o0.o_2;
+import o0.v1_2;
+import o0.w_2;
+
+import o1.h_2;
+
+public abstract class BeldaTixListKt {
+    public static final void BeldaTixList(final ParcelListData customTaxes, final Function0 onBackPressed, final Function1 onClickBeldaTix, final ErrorState failedTask, final boolean isLoading, l_2 composer, final int changed) {
+        Intrinsics.checkNotNullParameter(onBackPressed, "onBackPressed");
+        Intrinsics.checkNotNullParameter(onClickBeldaTix, "onClickBeldaTix");
+        Intrinsics.checkNotNullParameter(failedTask, "failedTask");
+        l_2 startRestartGroupResult = composer.r(-45382134);
+        if (o_2.I()) {
+            o_2.U(-45382134, changed, -1, "no.brarafen.sporing.controller.ui.beldaTix.BeldaTixList (BeldaTixList.kt:69)");
+        }
+        final class ListContent extends Lambda implements Function2 {
+            ListContent() {
+                super(2);
+            }
+
+            @Override
+            public Object invoke(Object o, Object o2) {
+                invoke((l_2) o, ((Number) o2).intValue());
+                return Unit.INSTANCE;
+            }
+
+            public final void invoke(l_2 contentComposer, int contentChanged) {
+                // When the masked bits equal 2 and u() is true, A() runs instead of the body, so
+                // the list state and paging data are not read on that pass.
+                if ((contentChanged & 0xb) == 2 && contentComposer.u()) {
+                    contentComposer.A();
+                } else {
+                    if (o_2.I()) {
+                        o_2.U(2139820821, contentChanged, -1,
+                                "no.brarafen.sporing.controller.ui.beldaTix.BeldaTixList.<anonymous> (BeldaTixList.kt:79)");
+                    }
+                    // The same state object is handed to both the list modifier and the list
+                    // itself.
+                    z_2 listState = LazyColumnStateKt.rememberListState(contentComposer, 0);
+                    s2.b_2 lazyPagingParcelData = ParcelListDataKt.getLazyPagingParcelData(customTaxes, contentComposer, 8);
+                    Z.a_2.a(LazyListModifierKt.lazyListModifier(SizeKt.f(A0.i_2.a_5, 0.0F, 1, null), listState, 0L, contentComposer, 6, 2), listState, null, false, null, null,
+                            null, false, new LazyListContent(lazyPagingParcelData, onClickBeldaTix), contentComposer, 0, 252);
+                    if (o_2.I()) {
+                        o_2.T();
+                    }
+                }
+            }
+        }
+        // Shifting changed right by 3 moves isLoading's bits 13–15 (mask 0xE000) down to bits
+        // 10–12 (mask 0x1C00). That is the slot of PageScaffold's fourth argument, where isLoading
+        // is passed. Adding or reordering parameters on either side changes this shift.
+        ThemedPageScaffold.PageScaffold(new CollapsingOrnament(f_2.b(2131820903, startRestartGroupResult, 6), onBackPressed, null, null, 12, null), failedTask, false, isLoading, null, customTaxes != null,
+                null, null, w0.c_2.b(startRestartGroupResult, 2139820821, true, new ListContent()), startRestartGroupResult, changed >> 3 & 0x1c00 | 0x6000040, 212);
+        if (o_2.I()) {
+            o_2.T();
+        }
+        // x() may return null, and then no restart lambda is registered.
+        P0_2 endRestartGroupResult = startRestartGroupResult.x();
+        if (endRestartGroupResult != null) {
+            // Re-invokes this composable with the same arguments on recomposition.
+            final class ListRestart extends Lambda implements Function2 {
+                ListRestart() {
+                    super(2);
+                }
+
+                @Override
+                public Object invoke(Object o, Object o2) {
+                    invoke((l_2) o, ((Number) o2).intValue());
+                    return Unit.INSTANCE;
+                }
+
+                public final void invoke(l_2 restartComposer, int restartChanged) {
+                    // Passes the original changed with bit 0 forced on; restartChanged is ignored.
+                    BeldaTixList(customTaxes, onBackPressed, onClickBeldaTix, failedTask, isLoading, restartComposer, F0_2.a(changed | 1));
+                }
+            }
+            endRestartGroupResult.a(new ListRestart());
+        }
+    }
+
+    public static final void BeldaTixListItem(final Parcel parcel, final Function0 onClick, l_2 composer, final int changed) {
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        l_2 startRestartGroupResult = composer.r(-1793617620);
+        if (o_2.I()) {
+            o_2.U(-1793617620, changed, -1,
+                    "no.brarafen.sporing.controller.ui.beldaTix.BeldaTixListItem (BeldaTixList.kt:96)");
+        }
+        CustomsTax beldaTix = parcel.getCustomsTax();
+        // A parcel without customs tax renders nothing. Before returning early, this path still
+        // pairs o_2.T(), closes the group through x() and registers a restart, just as the full
+        // path does.
+        if (beldaTix == null) {
+            if (o_2.I()) {
+                o_2.T();
+            }
+            P0_2 restartScope = startRestartGroupResult.x();
+            if (restartScope != null) {
+                final class ItemRestartWithoutTax extends Lambda implements Function2 {
+                    ItemRestartWithoutTax() {
+                        super(2);
+                    }
+
+                    @Override
+                    public Object invoke(Object o, Object o2) {
+                        invoke((l_2) o, ((Number) o2).intValue());
+                        return Unit.INSTANCE;
+                    }
+
+                    public final void invoke(l_2 restartComposer, int restartChanged) {
+                        BeldaTixListItem(parcel, onClick, restartComposer, F0_2.a(changed | 1));
+                    }
+                }
+                restartScope.a(new ItemRestartWithoutTax());
+            }
+            return;
+        }
+        A0.i_2.a_2 modifierCompanion = A0.i_2.a_5;
+        // Clicks anywhere in the row go to onClick, and the row height is bounded by the Min
+        // intrinsic (Y.A_2.Min).
+        A0.i_2 modifierSemantics = ClickableKt.e(IntrinsicKt.a(SizeKt.h(modifierCompanion, 0.0F, 1, null), Y.A_2.Min), false, null, null, onClick, 7, null);
+        // The same 16 is used for both horizontal and vertical padding.
+        float paddingSize = 16;
+        float verticalPadding = h_2.p(paddingSize);
+        A0.i_2 modifierPadding = PaddingKt.j(modifierSemantics, h_2.p(paddingSize), verticalPadding);
+        Y.b_2 arrangementVar = Y.b_2.a;
+        Y.b_2.f_2 rowArrangement = arrangementVar.d();
+        // Each e(...) below is closed by exactly one N(), and each t() by one O(), innermost
+        // first. The row, column and box blocks must stay nested in this order.
+        startRestartGroupResult.e(693286680);
+        A0.c_2.a_2 alignmentCompanion = A0.c_2.a;
+        H_2 measurePolicyRowMeasurePolicy = M_2.a(rowArrangement, alignmentCompanion.l(), startRestartGroupResult, 6);
+        startRestartGroupResult.e(-1323940314);
+        int currentCompositeKeyHash2 = o0.i_2.a(startRestartGroupResult, 0);
+        w_2 currentCompositionLocalMap2 = startRestartGroupResult.F();
+        ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+        Function0 factory = nodeCompanion.getConstructor();
+        Function3 materializerOf3 = x_2.b(modifierPadding);
+        if (!(startRestartGroupResult.v() instanceof o0.e_2)) {
+            o0.i_2.c();
+        }
+        startRestartGroupResult.t();
+        if (startRestartGroupResult.n()) {
+            startRestartGroupResult.B(factory);
+        } else {
+            startRestartGroupResult.H();
+        }
+        l_2 composer1 = v1_2.a(startRestartGroupResult);
+        v1_2.b(composer1, measurePolicyRowMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+        v1_2.b(composer1, currentCompositionLocalMap2, nodeCompanion.getSetCompositionLocalMap());
+        Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
+        // The key hash is written only on first insertion (n() true) or when it differs from the
+        // stored g() value.
+        if (composer1.n() || !Intrinsics.areEqual(composer1.g(), currentCompositeKeyHash2)) {
+            composer1.I(currentCompositeKeyHash2);
+            composer1.z(currentCompositeKeyHash2, setCompositeKeyHash);
+        }
+        materializerOf3.invoke(R0_2.a(R0_2.b(startRestartGroupResult)), startRestartGroupResult, 0);
+        startRestartGroupResult.e(2058660585);
+        A0.i_2 weightModifier = O_2.a.a(modifierCompanion, 0.1F, true);
+        startRestartGroupResult.e(-483455358);
+        H_2 columnMeasurePolicy = g_2.a(arrangementVar.f(), alignmentCompanion.k(), startRestartGroupResult, 0);
+        startRestartGroupResult.e(-1323940314);
+        int currentCompositeKeyHash = o0.i_2.a(startRestartGroupResult, 0);
+        w_2 currentCompositionLocalMap = startRestartGroupResult.F();
+        Function0 factory2 = nodeCompanion.getConstructor();
+        Function3 materializerOf2 = x_2.b(weightModifier);
+        if (!(startRestartGroupResult.v() instanceof o0.e_2)) {
+            o0.i_2.c();
+        }
+        startRestartGroupResult.t();
+        if (startRestartGroupResult.n()) {
+            startRestartGroupResult.B(factory2);
+        } else {
+            startRestartGroupResult.H();
+        }
+        l_2 composer2 = v1_2.a(startRestartGroupResult);
+        v1_2.b(composer2, columnMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+        v1_2.b(composer2, currentCompositionLocalMap, nodeCompanion.getSetCompositionLocalMap());
+        Function2 setCompositeKeyHash2 = nodeCompanion.getSetCompositeKeyHash();
+        if (composer2.n() || !Intrinsics.areEqual(composer2.g(), currentCompositeKeyHash)) {
+            composer2.I(currentCompositeKeyHash);
+            composer2.z(currentCompositeKeyHash, setCompositeKeyHash2);
+        }
+        materializerOf2.invoke(R0_2.a(R0_2.b(startRestartGroupResult)), startRestartGroupResult, 0);
+        startRestartGroupResult.e(2058660585);
+        Y.i_2 columnScopeInstance = Y.i_2.a;
+        HeadlineSmallTextsKt.HeadlineSmallText(parcel.getResolvedName(), null, null, startRestartGroupResult, 0, 6);
+        BodyTexts.BodyText(f_2.c(2131820893, new Object[]{beldaTix.getRelativeDueDateString(startRestartGroupResult, 8)}, startRestartGroupResult, 70), null, null, startRestartGroupResult,
+                0, 6);
+        // Closes the column in reverse order of opening: N for 2058660585, O for its t(), N for
+        // -1323940314, then N for -483455358.
+        startRestartGroupResult.N();
+        startRestartGroupResult.O();
+        startRestartGroupResult.N();
+        startRestartGroupResult.N();
+        // The tag box gets 96 as its width bound.
+        A0.i_2 modifierD = SizeKt.d(SizeKt.v(modifierCompanion, h_2.p(96), 0.0F, 2, null), 0.0F, 1, null);
+        A0.c_2 center = alignmentCompanion.f();
+        startRestartGroupResult.e(733328855);
+        H_2 measurePolicyG2 = BoxKt.g(center, false, startRestartGroupResult, 6);
+        startRestartGroupResult.e(-1323940314);
+        int currentCompositeKeyHash3 = o0.i_2.a(startRestartGroupResult, 0);
+        w_2 currentCompositionLocalMap3 = startRestartGroupResult.F();
+        Function0 factory3 = nodeCompanion.getConstructor();
+        Function3 materializerOf = x_2.b(modifierD);
+        if (!(startRestartGroupResult.v() instanceof o0.e_2)) {
+            o0.i_2.c();
+        }
+        startRestartGroupResult.t();
+        if (startRestartGroupResult.n()) {
+            startRestartGroupResult.B(factory3);
+        } else {
+            startRestartGroupResult.H();
+        }
+        l_2 composer3 = v1_2.a(startRestartGroupResult);
+        v1_2.b(composer3, measurePolicyG2, nodeCompanion.getSetMeasurePolicy());
+        v1_2.b(composer3, currentCompositionLocalMap3, nodeCompanion.getSetCompositionLocalMap());
+        Function2 setCompositeKeyHash3 = nodeCompanion.getSetCompositeKeyHash();
+        if (composer3.n() || !Intrinsics.areEqual(composer3.g(), currentCompositeKeyHash3)) {
+            composer3.I(currentCompositeKeyHash3);
+            composer3.z(currentCompositeKeyHash3, setCompositeKeyHash3);
+        }
+        materializerOf.invoke(R0_2.a(R0_2.b(startRestartGroupResult)), startRestartGroupResult, 0);
+        startRestartGroupResult.e(2058660585);
+        BoxScopeInstance boxScopeInstance2 = BoxScopeInstance.INSTANCE;
+        // Only OPEN shows the amount; every other status shows its StatusTag. The two branches use
+        // distinct group keys, so a status change replaces the tag rather than reusing its slots.
+        if (beldaTix.getStatus() == BeldaTixStatus.OPEN) {
+            startRestartGroupResult.e(-378009037);
+            // The amount is passed as returned by getTotalAmountInOre, with no conversion here.
+            PriceTagKt.PriceTag(beldaTix.getTotalAmountInOre(), null, true, null, false, startRestartGroupResult, 384, 26);
+            startRestartGroupResult.N();
+        } else {
+            startRestartGroupResult.e(-378008864);
+            StatusTagKt.StatusTag(beldaTix.getStatus(), startRestartGroupResult, 0);
+            startRestartGroupResult.N();
+        }
+        // Closes the box with N, O, N, N, then closes the row opened at 693286680 with the same
+        // four calls.
+        startRestartGroupResult.N();
+        startRestartGroupResult.O();
+        startRestartGroupResult.N();
+        startRestartGroupResult.N();
+        startRestartGroupResult.N();
+        startRestartGroupResult.O();
+        startRestartGroupResult.N();
+        startRestartGroupResult.N();
+        if (o_2.I()) {
+            o_2.T();
+        }
+        P0_2 endRestartGroupResult = startRestartGroupResult.x();
+        if (endRestartGroupResult != null) {
+            final class ItemRestart extends Lambda implements Function2 {
+                ItemRestart() {
+                    super(2);
+                }
+
+                @Override
+                public Object invoke(Object o, Object o2) {
+                    invoke((l_2) o, ((Number) o2).intValue());
+                    return Unit.INSTANCE;
+                }
+
+                public final void invoke(l_2 restartComposer, int restartChanged) {
+                    BeldaTixListItem(parcel, onClick, restartComposer, F0_2.a(changed | 1));
+                }
+            }
+            endRestartGroupResult.a(new ItemRestart());
+        }
+    }
+
+    /**
+     * LazyColumn content: hands every paging item to lazyItems, with one shared per-item lambda.
+     */
+    private static final class LazyListContent extends Lambda implements Function1 {
+        final s2.b_2 pagingItems;
+        final Function1 onClickBeldaTix;
+
+        LazyListContent(s2.b_2 pagingItems, Function1 onClickBeldaTix) {
+            super(1);
+            this.pagingItems = pagingItems;
+            this.onClickBeldaTix = onClickBeldaTix;
+        }
+
+        public final void content(Z.w_2 lazyListScope) {
+            Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
+            ParcelListDataKt.lazyItems(lazyListScope, pagingItems, w0.c_2.c(-1894264053, true, new BeldaTixItemContent(onClickBeldaTix)));
+        }
+
+        @Override
+        public Object invoke(Object o) {
+            content((Z.w_2) o);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * Per-item body: index is unused, and each item is drawn with changed fixed at 8.
+     */
+    private static final class BeldaTixItemContent extends Lambda implements Function5 {
+        final Function1 onClickBeldaTix;
+
+        BeldaTixItemContent(Function1 onClickBeldaTix) {
+            super(5);
+            this.onClickBeldaTix = onClickBeldaTix;
+        }
+
+        public final void itemContent(Z.b_2 lazyItemScope, ParcelData parcelData, int index, l_2 composer, int changed) {
+            Intrinsics.checkNotNullParameter(lazyItemScope, "$this$lazyItems");
+            Intrinsics.checkNotNullParameter(parcelData, "parcelData");
+            if (o_2.I()) {
+                o_2.U(-1894264053, changed, -1,
+                        "no.brarafen.sporing.controller.ui.beldaTix.BeldaTixList.<anonymous>.<anonymous>.<anonymous> (BeldaTixList.kt:89)");
+            }
+            // Entries whose parcel has no customs tax emit no layout here.
+            BeldaTixListItem(parcelData.getParcel(), new BeldaTixItemClick(onClickBeldaTix, parcelData), composer, 8);
+            if (o_2.I()) {
+                o_2.T();
+            }
+        }
+
+        @Override
+        public Object invoke(Object o, Object o1, Object o2, Object o3, Object o4) {
+            itemContent((Z.b_2) o, (ParcelData) o1, ((Number) o2).intValue(), (l_2) o3, ((Number) o4).intValue());
+            return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * Binds the ParcelData so the callback receives the whole entry, not only its Parcel.
+     */
+    private static final class BeldaTixItemClick extends Lambda implements Function0 {
+        final Function1 onClickBeldaTix;
+        final ParcelData parcelData;
+
+        BeldaTixItemClick(Function1 onClickBeldaTix, ParcelData parcelData) {
+            super(0);
+            this.onClickBeldaTix = onClickBeldaTix;
+            this.parcelData = parcelData;
+        }
+
+        public final void onClick() {
+            onClickBeldaTix.invoke(parcelData);
+        }
+
+        @Override
+        public Object invoke() {
+            onClick();
+            return Unit.INSTANCE;
+        }
+    }
+}

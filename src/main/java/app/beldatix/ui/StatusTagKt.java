@@ -1,0 +1,126 @@
+package app.beldatix.ui;
+
+import A0.i_2;
+
+import D0.e_2;
+
+import T0.H_2;
+import T0.x_2;
+
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import app.ui.texts.TextModifier;
+import app.ui.texts.TitleTexts;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import l0.f0_2;
+
+import no.brarafen.sporing.controller.model.beldaTix.BeldaTixStatus;
+
+import o0.F0_2;
+import o0.P0_2;
+import o0.R0_2;
+import o0.l_2;
+import o0.o_2;
+import o0.v1_2;
+import o0.w_2;
+
+public abstract class StatusTagKt {
+    public static final void StatusTag(final BeldaTixStatus status, l_2 composer, final int changed) {
+        Intrinsics.checkNotNullParameter(status, "status");
+        l_2 startRestartGroupResult = composer.r(-113324546);
+        int dirty;
+        // When the caller leaves the status bits (mask 0xe) unset, they are filled from Q(status):
+        // 4 when it is true, 2 otherwise.
+        if ((changed & 0xe) == 0) {
+            dirty = (startRestartGroupResult.Q(status) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        // Worked case: changed 0 with Q false gives dirty 2, and 2 & 0xb is 2, so A() may replace
+        // the body. Q true gives 4, and 4 & 0xb is 0, so the tag is rebuilt.
+        if ((dirty & 0xb) == 2 && startRestartGroupResult.u()) {
+            startRestartGroupResult.A();
+        } else {
+            if (o_2.I()) {
+                o_2.U(-113324546, dirty, -1, "no.brarafen.sporing.controller.ui.beldaTix.StatusTag (StatusTag.kt:25)");
+            }
+            i_2.a_2 modifierCompanion = i_2.a_5;
+            f0_2 theme = f0_2.a;
+            int themeStable = f0_2.b;
+            i_2 modifierD = BackgroundKt.d(e_2.a(modifierCompanion, theme.b(startRestartGroupResult, themeStable).e()), theme.a(startRestartGroupResult, themeStable).V(), null, 2, null);
+            startRestartGroupResult.e(733328855);
+            H_2 measurePolicyG = BoxKt.g(A0.c_2.a.n(), false, startRestartGroupResult, 0);
+            startRestartGroupResult.e(-1323940314);
+            int currentCompositeKeyHash = o0.i_2.a(startRestartGroupResult, 0);
+            w_2 currentCompositionLocalMap = startRestartGroupResult.F();
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            Function0 factory = nodeCompanion.getConstructor();
+            Function3 materializerOf = x_2.b(modifierD);
+            if (!(startRestartGroupResult.v() instanceof o0.e_2)) {
+                o0.i_2.c();
+            }
+            startRestartGroupResult.t();
+            if (startRestartGroupResult.n()) {
+                startRestartGroupResult.B(factory);
+            } else {
+                startRestartGroupResult.H();
+            }
+            l_2 composer2 = v1_2.a(startRestartGroupResult);
+            v1_2.b(composer2, measurePolicyG, nodeCompanion.getSetMeasurePolicy());
+            v1_2.b(composer2, currentCompositionLocalMap, nodeCompanion.getSetCompositionLocalMap());
+            Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
+            if (composer2.n() || !Intrinsics.areEqual(composer2.g(), currentCompositeKeyHash)) {
+                composer2.I(currentCompositeKeyHash);
+                composer2.z(currentCompositeKeyHash, setCompositeKeyHash);
+            }
+            materializerOf.invoke(R0_2.a(R0_2.b(startRestartGroupResult)), startRestartGroupResult, 0);
+            startRestartGroupResult.e(2058660585);
+            BoxScopeInstance boxScopeInstance2 = BoxScopeInstance.INSTANCE;
+            // The label comes from status.getStatusResId(), so every BeldaTixStatus value must
+            // supply one. The text is padded by 8 inside the background.
+            TitleTexts.TitleText(Y0.f_2.b(status.getStatusResId(), startRestartGroupResult, 0), new TextModifier().padding(o1.h_2.p(8)), null, startRestartGroupResult, 64, 4);
+            // Closes the box in reverse order of opening: N for 2058660585, O for t(), N for
+            // -1323940314, then N for 733328855.
+            startRestartGroupResult.N();
+            startRestartGroupResult.O();
+            startRestartGroupResult.N();
+            startRestartGroupResult.N();
+            if (o_2.I()) {
+                o_2.T();
+            }
+        }
+        // Reached on both the skip and full paths, so the group opened by r() is always closed.
+        P0_2 endRestartGroupResult = startRestartGroupResult.x();
+        if (endRestartGroupResult != null) {
+            // Re-invokes this composable with the same arguments on recomposition.
+            final class StatusTagRestart extends Lambda implements Function2 {
+                StatusTagRestart() {
+                    super(2);
+                }
+
+                @Override
+                public Object invoke(Object o, Object o2) {
+                    invoke((l_2) o, ((Number) o2).intValue());
+                    return Unit.INSTANCE;
+                }
+
+                public final void invoke(l_2 restartComposer, int restartChanged) {
+                    // Uses the caller's changed with bit 0 set, not dirty, so the Q check runs
+                    // again on restart.
+                    StatusTag(status, restartComposer, F0_2.a(changed | 1));
+                }
+            }
+            endRestartGroupResult.a(new StatusTagRestart());
+        }
+    }
+}

@@ -1,0 +1,396 @@
+package app.bottomsheet;
+
+import app.ui.texts.BodyTexts;
+import app.ui.texts.TextModifier;
+import app.ui.texts.TitleTexts;
+
+import controller.extensions.ScrollbarModifierExtensionsKt;
+
+import S7.A_2;
+
+import T0.H_2;
+import T0.x_2;
+
+import T7.r;
+
+import Y.F_2;
+import Y.M_2;
+import Y.N_2;
+import Y.O_2;
+import Y.Q_2;
+
+import androidx.compose.foundation.layout.t_2;
+
+import e8.l_2;
+import e8.q_2;
+
+import f8.p_2;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import l0.f0_2;
+import l0.s_2;
+
+import m1.j_2;
+
+import o0.F0_2;
+import o0.P0_2;
+import o0.R0_2;
+import o0.o_2;
+import o0.v1_2;
+import o0.w_2;
+
+/**
+ * Bottom sheet content: a title above a list of clickable options.
+ */
+public abstract class BottomSheetContentKt {
+    /**
+     * Shows plain text options; a click reports the index of the option.
+     */
+    public static final void bottomSheetListContent(final String title, final List listOfOptions, final l_2 itemClicked, o0.l_2 composer, final int changed) {
+        p_2.f(title, "title");
+        p_2.f(listOfOptions, "listOfOptions");
+        p_2.f(itemClicked, "itemClicked");
+        o0.l_2 startedComposer = composer.r(-1443508783);
+        if (o_2.I()) {
+            o_2.U(-1443508783, changed, -1, "no.brarafen.sporing.controller.ui.shared.bottomSheet.PostenBottomSheetListContent (PostenBottomSheetContent.kt:76)");
+        }
+        ArrayList arrayList = new ArrayList(r.v(listOfOptions, 10));
+        Iterator it = listOfOptions.iterator();
+        while (it.hasNext()) {
+            // Each string becomes an option with only a title. Mask 14 is 2 + 4 + 8, so the start
+            // element, description and end element are all null.
+            arrayList.add(new BottomSheetContentOption((String) it.next(), null, null, null, 14, null));
+        }
+        // Rebuilds changed for listContent's argument order. Title moves from first to second
+        // place, so its bits shift up by three: changed & 14 = 6 gives (6 << 3) & 112 = 48.
+        // itemClicked keeps its place, so its bits (896) pass through unchanged. 8 is a fixed
+        // value in the listOfOptions slot.
+        listContent(arrayList, title, itemClicked, startedComposer, (changed << 3) & 112 | 8 | (changed & 896));
+        if (o_2.I()) {
+            o_2.T();
+        }
+        P0_2 scope = startedComposer.x();
+        if (scope != null) {
+            // Lets the content run again with the same captured arguments and changed | 1. The int
+            // given at call time is not used.
+            final class Recompose extends f8.r implements e8.p_2 {
+                Recompose() {
+                    super(2);
+                }
+
+                @Override
+                public Object invoke(Object composerArg, Object changedArg) {
+                    invoke((o0.l_2) composerArg, ((Number) changedArg).intValue());
+                    return A_2.a;
+                }
+
+                public final void invoke(o0.l_2 nextComposer, int ignored) {
+                    bottomSheetListContent(title, listOfOptions, itemClicked, nextComposer, F0_2.a(changed | 1));
+                }
+            }
+            scope.a(new Recompose());
+        }
+    }
+
+    /**
+     * Draws the title and, below it, one button per element of listOfOptions. Every element must
+     * be a BottomSheetContentOption, or the cast in the loop throws ClassCastException. A click
+     * calls itemClicked with that option's position in the list, starting at 0.
+     */
+    public static final void listContent(final List listOfOptions, final String title, final l_2 itemClicked, o0.l_2 composer, final int changed) {
+        p_2.f(listOfOptions, "listOfOptions");
+        p_2.f(title, "title");
+        p_2.f(itemClicked, "itemClicked");
+        o0.l_2 startedComposer = composer.r(1609852811);
+        if (o_2.I()) {
+            o_2.U(1609852811, changed, -1, "no.brarafen.sporing.controller.ui.shared.bottomSheet.PostenBottomSheetListContent (PostenBottomSheetContent.kt:86)");
+        }
+        A0.i_2.a_2 modifierCompanion = A0.i_2.a_5;
+        A0.i_2 modifier = t_2.k(t_2.h(modifierCompanion, 0.0f, 1, null), o1.h_2.p(200), 0.0f, 2, null);
+        startedComposer.e(-483455358);
+        Y.b_2 arrangement = Y.b_2.a;
+        Y.b_2.m_2 vertical = arrangement.f();
+        A0.c_2.a_2 alignment = A0.c_2.a;
+        H_2 measurePolicy = Y.g_2.a(vertical, alignment.k(), startedComposer, 0);
+        startedComposer.e(-1323940314);
+        int keyHash = o0.i_2.a(startedComposer, 0);
+        w_2 compositionContext = startedComposer.F();
+        androidx.compose.ui.node.c_2.a_2 composeNodeCompanion = androidx.compose.ui.node.c_2.a0;
+        e8.a_2 constructor = composeNodeCompanion.a();
+        q_2 materializer = x_2.b(modifier);
+        if (!(startedComposer.v() instanceof o0.e_2)) {
+            o0.i_2.c();
+        }
+        startedComposer.t();
+        if (startedComposer.n()) {
+            startedComposer.B(constructor);
+        } else {
+            startedComposer.H();
+        }
+        o0.l_2 updater = v1_2.a(startedComposer);
+        v1_2.b(updater, measurePolicy, composeNodeCompanion.c());
+        v1_2.b(updater, compositionContext, composeNodeCompanion.e());
+        e8.p_2 setKeyHash = composeNodeCompanion.b();
+        if (updater.n() || !p_2.b(updater.g(), keyHash)) {
+            updater.I(keyHash);
+            updater.z(keyHash, setKeyHash);
+        }
+        materializer.invoke(R0_2.a(R0_2.b(startedComposer)), startedComposer, 0);
+        startedComposer.e(2058660585);
+        Y.i_2 columnScope = Y.i_2.a;
+        TextModifier textModifier = new TextModifier();
+        // One spacing value feeds three places: the title's start, top and end padding, the list's
+        // vertical padding and each button's content padding.
+        float spacing = 16;
+        float start = o1.h_2.p(spacing);
+        float end = o1.h_2.p(spacing);
+        // Title bits shift back down by three (48 becomes 6) because title is the first argument
+        // of TitleBlack. Padding mask 8 leaves the fourth padding value at its default.
+        TitleTexts.TitleBlack(title, TextModifier.paddingAllDefault$default(textModifier, start, o1.h_2.p(spacing), end, 0.0f, 8, null), null, startedComposer, (changed >> 3) & 14 | 64, 4);
+        A0.i_2 listModifier = androidx.compose.foundation.layout.q_2.k(ScrollbarModifierExtensionsKt.scrollbar$default(modifierCompanion, 0L, 1, null), 0.0f, o1.h_2.p(spacing), 1, null);
+        startedComposer.e(-483455358);
+        H_2 listMeasurePolicy = Y.g_2.a(arrangement.f(), alignment.k(), startedComposer, 0);
+        startedComposer.e(-1323940314);
+        int listKeyHash = o0.i_2.a(startedComposer, 0);
+        w_2 compositionContext2 = startedComposer.F();
+        e8.a_2 constructor2 = composeNodeCompanion.a();
+        q_2 materializer2 = x_2.b(listModifier);
+        if (!(startedComposer.v() instanceof o0.e_2)) {
+            o0.i_2.c();
+        }
+        startedComposer.t();
+        if (startedComposer.n()) {
+            startedComposer.B(constructor2);
+        } else {
+            startedComposer.H();
+        }
+        o0.l_2 listUpdater = v1_2.a(startedComposer);
+        v1_2.b(listUpdater, listMeasurePolicy, composeNodeCompanion.c());
+        v1_2.b(listUpdater, compositionContext2, composeNodeCompanion.e());
+        e8.p_2 listSetKeyHash = composeNodeCompanion.b();
+        if (listUpdater.n() || !p_2.b(listUpdater.g(), listKeyHash)) {
+            listUpdater.I(listKeyHash);
+            listUpdater.z(listKeyHash, listSetKeyHash);
+        }
+        materializer2.invoke(R0_2.a(R0_2.b(startedComposer)), startedComposer, 0);
+        startedComposer.e(2058660585);
+        startedComposer.e(1121159186);
+        // Counts options as they are drawn and becomes the value reported on click.
+        int index = 0;
+        for (Object element : listOfOptions) {
+            int next = index + 1;
+            // index is negative only after int overflow past Integer.MAX_VALUE options.
+            if (index < 0) {
+                r.u();
+            }
+            // The list is raw, so any other element type throws ClassCastException here.
+            final BottomSheetContentOption option = (BottomSheetContentOption) element;
+            e0.a_2 shape = f0_2.a.b(startedComposer, f0_2.b).e();
+            F_2 contentPadding = androidx.compose.foundation.layout.q_2.c(o1.h_2.p(spacing), 0.0f, 2, null);
+            // Remembered click handler, recreated when the callback or the index changes
+            startedComposer.e(991884648);
+            // The itemClicked bits of changed are 0x380. When they equal 0x100, XOR with 0x180
+            // gives 0x80, which is not above 256, so no comparison is made. In that case the
+            // second test, (changed & 0x180) == 256, marks the handler stale. When they are 0, XOR
+            // gives 0x180 = 384, so itemClicked is compared. The plain | (not ||) means i(index)
+            // is evaluated on every pass.
+            boolean invalid = ((changed & 0x380 ^ 0x180) > 256 && startedComposer.l(itemClicked) || (changed & 0x180) == 256) | startedComposer.i(index);
+            Object cached = startedComposer.g();
+            if (invalid || cached == o0.l_2.a.a()) {
+                // Copied into a final local so the handler keeps this option's index while index
+                // keeps advancing.
+                final int clickedIndex = index;
+                final class ItemClick extends f8.r implements e8.a_2 {
+                    ItemClick() {
+                        super(0);
+                    }
+
+                    public final void clickItem() {
+                        itemClicked.invoke(clickedIndex);
+                    }
+
+                    @Override
+                    public Object invoke() {
+                        clickItem();
+                        return A_2.a;
+                    }
+                }
+                cached = new ItemClick();
+                startedComposer.I(cached);
+            }
+            e8.a_2 onClick = (e8.a_2) cached;
+            startedComposer.N();
+            final class ItemContent extends f8.r implements q_2 {
+                ItemContent() {
+                    super(3);
+                }
+
+                @Override
+                public Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
+                    invoke((N_2) scopeArg, (o0.l_2) composerArg, ((Number) flagsArg).intValue());
+                    return A_2.a;
+                }
+
+                public final void invoke(N_2 scope, o0.l_2 itemComposer, int flags) {
+                    p_2.f(scope, "$this$TextButton");
+                    // 81 is 0x51 (bits 0, 4 and 6). When only bit 4 of these is set and u()
+                    // returns true, nothing below runs for this item.
+                    if ((flags & 81) == 16 && itemComposer.u()) {
+                        itemComposer.A();
+                        return;
+                    }
+                    if (o_2.I()) {
+                        o_2.U(1030495304, flags, -1, "no.brarafen.sporing.controller.ui.shared.bottomSheet.PostenBottomSheetListContent.<anonymous>.<anonymous>.<anonymous>.<anonymous> (PostenBottomSheetContent.kt:104)");
+                    }
+                    A0.i_2.a_2 companion = A0.i_2.a_5;
+                    A0.i_2 rowModifier = t_2.h(companion, 0.0f, 1, null);
+                    A0.c_2.a_2 rowAlignment = A0.c_2.a;
+                    A0.c_2.c_3 centerVertically = rowAlignment.i();
+                    BottomSheetContentOption item = option;
+                    itemComposer.e(693286680);
+                    Y.b_2 rowArrangement = Y.b_2.a;
+                    H_2 rowPolicy = M_2.a(rowArrangement.e(), centerVertically, itemComposer, 48);
+                    itemComposer.e(-1323940314);
+                    int rowKeyHash = o0.i_2.a(itemComposer, 0);
+                    w_2 rowContext = itemComposer.F();
+                    androidx.compose.ui.node.c_2.a_2 nodeCompanion = androidx.compose.ui.node.c_2.a0;
+                    e8.a_2 rowConstructor = nodeCompanion.a();
+                    q_2 rowMaterializer = x_2.b(rowModifier);
+                    if (!(itemComposer.v() instanceof o0.e_2)) {
+                        o0.i_2.c();
+                    }
+                    itemComposer.t();
+                    if (itemComposer.n()) {
+                        itemComposer.B(rowConstructor);
+                    } else {
+                        itemComposer.H();
+                    }
+                    o0.l_2 rowUpdater = v1_2.a(itemComposer);
+                    v1_2.b(rowUpdater, rowPolicy, nodeCompanion.c());
+                    v1_2.b(rowUpdater, rowContext, nodeCompanion.e());
+                    e8.p_2 rowSetKeyHash = nodeCompanion.b();
+                    if (rowUpdater.n() || !p_2.b(rowUpdater.g(), rowKeyHash)) {
+                        rowUpdater.I(rowKeyHash);
+                        rowUpdater.z(rowKeyHash, rowSetKeyHash);
+                    }
+                    rowMaterializer.invoke(R0_2.a(R0_2.b(itemComposer)), itemComposer, 0);
+                    itemComposer.e(2058660585);
+                    O_2 rowScope = O_2.a;
+                    e8.p_2 startElement = item.getStartElement();
+                    itemComposer.e(1333837137);
+                    // The 12 gap follows the start element and appears only with it.
+                    if (startElement != null) {
+                        startElement.invoke(itemComposer, 0);
+                        Q_2.a(t_2.t(companion, o1.h_2.p(12)), itemComposer, 6);
+                    }
+                    itemComposer.N();
+                    float gap = 8;
+                    A0.i_2 textColumnModifier = androidx.compose.foundation.layout.q_2.m(N_2.b(rowScope, companion, 1.0f, false, 2, null), 0.0f, o1.h_2.p(gap), 0.0f, o1.h_2.p(gap), 5, null);
+                    itemComposer.e(-483455358);
+                    H_2 columnPolicy = Y.g_2.a(rowArrangement.f(), rowAlignment.k(), itemComposer, 0);
+                    itemComposer.e(-1323940314);
+                    int columnKeyHash = o0.i_2.a(itemComposer, 0);
+                    w_2 columnContext = itemComposer.F();
+                    e8.a_2 columnConstructor = nodeCompanion.a();
+                    q_2 columnMaterializer = x_2.b(textColumnModifier);
+                    if (!(itemComposer.v() instanceof o0.e_2)) {
+                        o0.i_2.c();
+                    }
+                    itemComposer.t();
+                    if (itemComposer.n()) {
+                        itemComposer.B(columnConstructor);
+                    } else {
+                        itemComposer.H();
+                    }
+                    o0.l_2 columnUpdater = v1_2.a(itemComposer);
+                    v1_2.b(columnUpdater, columnPolicy, nodeCompanion.c());
+                    v1_2.b(columnUpdater, columnContext, nodeCompanion.e());
+                    e8.p_2 columnSetKeyHash = nodeCompanion.b();
+                    if (columnUpdater.n() || !p_2.b(columnUpdater.g(), columnKeyHash)) {
+                        columnUpdater.I(columnKeyHash);
+                        columnUpdater.z(columnKeyHash, columnSetKeyHash);
+                    }
+                    columnMaterializer.invoke(R0_2.a(R0_2.b(itemComposer)), itemComposer, 0);
+                    itemComposer.e(2058660585);
+                    Y.i_2 textColumnScope = Y.i_2.a;
+                    // The title is always shown. The description line appears only when desc is
+                    // non-null.
+                    BodyTexts.BodyBlackText(item.getTitle(), null, j_2.h(j_2.b.f()), itemComposer, 0, 2);
+                    String desc = item.getDesc();
+                    itemComposer.e(1333837714);
+                    if (desc != null) {
+                        BodyTexts.BodyDisabledText(desc, null, null, itemComposer, 0, 6);
+                    }
+                    // These five calls mirror, in reverse, the five calls that opened the text
+                    // column, starting from e(1333837714).
+                    itemComposer.N();
+                    itemComposer.N();
+                    itemComposer.O();
+                    itemComposer.N();
+                    itemComposer.N();
+                    e8.p_2 endElement = item.getEndElement();
+                    itemComposer.e(1085796698);
+                    // The 8 gap sits before the end element, so an option without one has no
+                    // trailing gap.
+                    if (endElement != null) {
+                        Q_2.a(t_2.t(companion, o1.h_2.p(gap)), itemComposer, 6);
+                        endElement.invoke(itemComposer, 0);
+                    }
+                    // Closes the end-element group, then the four row levels opened from
+                    // e(693286680) onward.
+                    itemComposer.N();
+                    itemComposer.N();
+                    itemComposer.O();
+                    itemComposer.N();
+                    itemComposer.N();
+                    if (o_2.I()) {
+                        o_2.T();
+                    }
+                }
+            }
+            w0.a_2 content = w0.c_2.b(startedComposer, 1030495304, true, new ItemContent());
+            // Each option is one button, with the ItemContent row as its content and the
+            // remembered handler as onClick.
+            s_2.c(onClick, null, false, shape, null, null, null, contentPadding, null, content, startedComposer, 817889280, 374);
+            index = next;
+        }
+        // These nine calls mirror, in reverse, the nine e(...) and t() calls made from the title
+        // column down to the item loop. Add or remove them in matching pairs.
+        startedComposer.N();
+        startedComposer.N();
+        startedComposer.O();
+        startedComposer.N();
+        startedComposer.N();
+        startedComposer.N();
+        startedComposer.O();
+        startedComposer.N();
+        startedComposer.N();
+        if (o_2.I()) {
+            o_2.T();
+        }
+        P0_2 scope = startedComposer.x();
+        if (scope != null) {
+            // Same re-run as in bottomSheetListContent: captured arguments, changed | 1, call-time
+            // int ignored.
+            final class Recompose extends f8.r implements e8.p_2 {
+                Recompose() {
+                    super(2);
+                }
+
+                @Override
+                public Object invoke(Object composerArg, Object changedArg) {
+                    invoke((o0.l_2) composerArg, ((Number) changedArg).intValue());
+                    return A_2.a;
+                }
+
+                public final void invoke(o0.l_2 nextComposer, int ignored) {
+                    listContent(listOfOptions, title, itemClicked, nextComposer, F0_2.a(changed | 1));
+                }
+            }
+            scope.a(new Recompose());
+        }
+    }
+}

@@ -1,0 +1,623 @@
+package app.bottomsheet;
+
+import S7.A_2;
+
+import T0.H_2;
+import T0.x_2;
+
+import X9.q_2;
+
+import Y.Q_2;
+
+import androidx.compose.foundation.layout.t_2;
+
+import f8.p_2;
+import f8.r;
+
+import o0.F0_2;
+import o0.P0_2;
+import o0.R0_2;
+import o0.l_2;
+import o0.o_2;
+import o0.v1_2;
+import o0.w_2;
+
+import buttons.SecondaryButtons;
+import buttons.PrimaryButtonsKt;
+
+import app.ui.parcel.TitleAndMessageViewKt;
+
+import elvitix.DrawableRequest;
+
+/**
+ * Composable entry points for a bottom-sheet body. The resource, String and b1.d_2 variants all
+ * end in showBottomSheetContent. Each takes `changed` with bit 0 as the force flag and one 3-bit
+ * slot per argument above it, plus `defaults` where bit i marks argument i as omitted.
+ */
+public abstract class BottomSheetDialogs {
+
+   /**
+    * Resolves messageRes to a string, wraps it in b1.d_2 and hands the rest to
+    * showBottomSheetTitleResource. Omitted buttons are drawn as absent.
+    */
+   public static final void showBottomSheetResources(int titleRes, int messageRes, DrawableRequest drawable, ButtonData primaryButton, ButtonData secondaryButton, l_2 composer, int changed, int defaults) {
+      int dirty = changed;
+      p_2.f(drawable, "drawable");
+      // Opens this function's restart group. The key must stay equal to the one passed to o_2.U
+      // below and unique among these functions.
+      l_2 restartComposer = composer.r(-717177103);
+      // Record for each argument whether it is defaulted or has changed since the last composition
+      if ((defaults & 1) != 0) {
+         // Slot value 6 (0b011 in the slot) marks an omitted argument as static, so it never
+         // counts as changed.
+         dirty = changed | 6;
+      } else if ((changed & 0xe) == 0) {
+         // 4 means the value differs from the last composition, 2 means it is the same. Bits the
+         // caller already supplied are kept.
+         dirty = (restartComposer.i(titleRes) ? 4 : 2) | changed;
+      }
+
+      if ((defaults & 2) != 0) {
+         dirty |= 0x30;
+      } else if ((changed & 0x70) == 0) {
+         dirty |= restartComposer.i(messageRes) ? 32 : 16;
+      }
+
+      if ((defaults & 4) != 0) {
+         dirty |= 0x180;
+      } else if ((changed & 0x380) == 0) {
+         dirty |= restartComposer.Q(drawable) ? 256 : 128;
+      }
+
+      int primaryDefault = defaults & 8;
+      ButtonData primary;
+      if (primaryDefault != 0) {
+         dirty |= 0xc00;
+         primary = primaryButton;
+      } else if ((changed & 0x1c00) == 0) {
+         primary = primaryButton;
+         dirty |= restartComposer.Q(primaryButton) ? 2048 : 1024;
+      } else {
+         primary = primaryButton;
+      }
+
+      int secondaryDefault = defaults & 0x10;
+      ButtonData secondary;
+      if (secondaryDefault != 0) {
+         dirty |= 0x6000;
+         secondary = secondaryButton;
+      } else if ((changed & 0xe000) == 0) {
+         secondary = secondaryButton;
+         dirty |= restartComposer.Q(secondaryButton) ? 16384 : 8192;
+      } else {
+         secondary = secondaryButton;
+      }
+
+      // Skip when nothing changed and the composer allows skipping
+      if ((0xb6db & dirty) == 9362 && restartComposer.u()) {
+         // Skipping reuses the previous output of this group. Nothing below runs, so the buttons
+         // keep whatever was composed before.
+         restartComposer.A();
+      } else {
+         // Defaults are applied only on the non-skip path, so an omitted button is always null
+         // here whatever the caller passed.
+         if (primaryDefault != 0) {
+            primary = null;
+         }
+
+         if (secondaryDefault != 0) {
+            secondary = null;
+         }
+
+         if (o_2.I()) {
+            o_2.U(-717177103, dirty, -1, "com.example.app.controller.ui.shared.bottomSheet.BottomSheetDialogContent (BottomSheetDialog.kt:55)");
+         }
+
+         // Shifting moves messageRes's slot (bits 4-6) into slot 0 for the resolver's first
+         // argument. For example, dirty 0x20 gives (0x20 >> 3) & 0xe = 4, "changed".
+         String message = Y0.f_2.b(messageRes, restartComposer, dirty >> 3 & 0xe);
+         // Slot 1 is left out because the b1.d_2 is built fresh each time, so the callee compares
+         // it itself. titleRes, drawable and both buttons keep their slot positions.
+         showBottomSheetTitleResource(titleRes, new b1.d_2(message, null, null, 6, null), drawable, primary, secondary, restartComposer, dirty & 0xe | dirty & 0x380 | dirty & 0x1c00 | dirty & 0xe000, 0);
+         if (o_2.I()) {
+            o_2.T();
+         }
+      }
+
+      // Null when nothing in this group can trigger a recomposition of its own. Then no restart
+      // lambda is registered.
+      P0_2 scope = restartComposer.x();
+      if (scope != null) {
+         ButtonData restartPrimary = primary;
+         ButtonData restartSecondary = secondary;
+         final class Restart extends r implements e8.p_2 {
+            Restart() {
+               super(2);
+            }
+
+            @Override
+            public Object invoke(Object first, Object second) {
+               invoke((l_2) first, ((Number) second).intValue());
+               return A_2.a;
+            }
+
+            public final void invoke(l_2 nextComposer, int ignored) {
+               // The restart re-enters with the caller's original `changed`, with bit 0 set to
+               // force re-execution, and the same `defaults`. Defaulted buttons are therefore
+               // nulled again rather than reused.
+               showBottomSheetResources(titleRes, messageRes, drawable, restartPrimary, restartSecondary, nextComposer, F0_2.a(changed | 1), defaults);
+            }
+         }
+         scope.a(new Restart());
+      }
+
+   }
+
+   /**
+    * Resolves titleRes to a string and delegates to showBottomSheetContent with the given message.
+    */
+   public static final void showBottomSheetTitleResource(int titleRes, b1.d_2 message, DrawableRequest drawable, ButtonData primaryButton, ButtonData secondaryButton, l_2 composer, int changed, int defaults) {
+      int dirty = changed;
+      p_2.f(message, "message");
+      p_2.f(drawable, "drawable");
+      l_2 restartComposer = composer.r(631150539);
+      if ((defaults & 1) != 0) {
+         dirty = changed | 6;
+      } else if ((changed & 0xe) == 0) {
+         dirty = (restartComposer.i(titleRes) ? 4 : 2) | changed;
+      }
+
+      if ((defaults & 2) != 0) {
+         dirty |= 0x30;
+      } else if ((changed & 0x70) == 0) {
+         dirty |= restartComposer.Q(message) ? 32 : 16;
+      }
+
+      if ((defaults & 4) != 0) {
+         dirty |= 0x180;
+      } else if ((changed & 0x380) == 0) {
+         dirty |= restartComposer.Q(drawable) ? 256 : 128;
+      }
+
+      int primaryDefault = defaults & 8;
+      ButtonData primary;
+      if (primaryDefault != 0) {
+         dirty |= 0xc00;
+         primary = primaryButton;
+      } else if ((changed & 0x1c00) == 0) {
+         primary = primaryButton;
+         dirty |= restartComposer.Q(primaryButton) ? 2048 : 1024;
+      } else {
+         primary = primaryButton;
+      }
+
+      int secondaryDefault = defaults & 0x10;
+      ButtonData secondary;
+      if (secondaryDefault != 0) {
+         dirty |= 0x6000;
+         secondary = secondaryButton;
+      } else if ((changed & 0xe000) == 0) {
+         secondary = secondaryButton;
+         dirty |= restartComposer.Q(secondaryButton) ? 16384 : 8192;
+      } else {
+         secondary = secondaryButton;
+      }
+
+      if ((0xb6db & dirty) == 9362 && restartComposer.u()) {
+         restartComposer.A();
+      } else {
+         if (primaryDefault != 0) {
+            primary = null;
+         }
+
+         if (secondaryDefault != 0) {
+            secondary = null;
+         }
+
+         if (o_2.I()) {
+            o_2.U(631150539, dirty, -1, "com.example.app.controller.ui.shared.bottomSheet.BottomSheetDialogContent (BottomSheetDialog.kt:73)");
+         }
+
+         // Slot 0 already sits in the resolver's first slot, so no shift is needed.
+         String title = Y0.f_2.b(titleRes, restartComposer, dirty & 0xe);
+         // Slot 0 is dropped because the resolved title is a new value whose change state the
+         // callee must work out. Slots 1-4 line up with the callee's argument order.
+         showBottomSheetContent(title, message, drawable, primary, secondary, restartComposer, dirty & 0x70 | dirty & 0x380 | dirty & 0x1c00 | dirty & 0xe000, 0);
+         if (o_2.I()) {
+            o_2.T();
+         }
+      }
+
+      P0_2 scope = restartComposer.x();
+      if (scope != null) {
+         ButtonData restartPrimary = primary;
+         ButtonData restartSecondary = secondary;
+         final class Restart extends r implements e8.p_2 {
+            Restart() {
+               super(2);
+            }
+
+            @Override
+            public Object invoke(Object first, Object second) {
+               invoke((l_2) first, ((Number) second).intValue());
+               return A_2.a;
+            }
+
+            public final void invoke(l_2 nextComposer, int ignored) {
+               showBottomSheetTitleResource(titleRes, message, drawable, restartPrimary, restartSecondary, nextComposer, F0_2.a(changed | 1), defaults);
+            }
+         }
+         scope.a(new Restart());
+      }
+
+   }
+
+   /**
+    * Plain-string message variant. It wraps the message in b1.d_2 and reuses
+    * showBottomSheetTitleResource.
+    */
+   public static final void showBottomSheetMessage(int titleRes, String message, DrawableRequest drawable, ButtonData primaryButton, ButtonData secondaryButton, l_2 composer, int changed, int defaults) {
+      int dirty = changed;
+      p_2.f(message, "message");
+      p_2.f(drawable, "drawable");
+      l_2 restartComposer = composer.r(1675558727);
+      if ((defaults & 1) != 0) {
+         dirty = changed | 6;
+      } else if ((changed & 0xe) == 0) {
+         dirty = (restartComposer.i(titleRes) ? 4 : 2) | changed;
+      }
+
+      if ((defaults & 2) != 0) {
+         dirty |= 0x30;
+      } else if ((changed & 0x70) == 0) {
+         dirty |= restartComposer.Q(message) ? 32 : 16;
+      }
+
+      if ((defaults & 4) != 0) {
+         dirty |= 0x180;
+      } else if ((changed & 0x380) == 0) {
+         dirty |= restartComposer.Q(drawable) ? 256 : 128;
+      }
+
+      int primaryDefault = defaults & 8;
+      ButtonData primary;
+      if (primaryDefault != 0) {
+         dirty |= 0xc00;
+         primary = primaryButton;
+      } else if ((changed & 0x1c00) == 0) {
+         primary = primaryButton;
+         dirty |= restartComposer.Q(primaryButton) ? 2048 : 1024;
+      } else {
+         primary = primaryButton;
+      }
+
+      int secondaryDefault = defaults & 0x10;
+      ButtonData secondary;
+      if (secondaryDefault != 0) {
+         dirty |= 0x6000;
+         secondary = secondaryButton;
+      } else if ((changed & 0xe000) == 0) {
+         secondary = secondaryButton;
+         dirty |= restartComposer.Q(secondaryButton) ? 16384 : 8192;
+      } else {
+         secondary = secondaryButton;
+      }
+
+      if ((0xb6db & dirty) == 9362 && restartComposer.u()) {
+         restartComposer.A();
+      } else {
+         if (primaryDefault != 0) {
+            primary = null;
+         }
+
+         if (secondaryDefault != 0) {
+            secondary = null;
+         }
+
+         if (o_2.I()) {
+            o_2.U(1675558727, dirty, -1, "com.example.app.controller.ui.shared.bottomSheet.BottomSheetDialogContent (BottomSheetDialog.kt:64)");
+         }
+
+         // The message slot is dropped because the wrapper is rebuilt on every pass.
+         showBottomSheetTitleResource(titleRes, new b1.d_2(message, null, null, 6, null), drawable, primary, secondary, restartComposer, dirty & 0xe | dirty & 0x380 | dirty & 0x1c00 | dirty & 0xe000, 0);
+         if (o_2.I()) {
+            o_2.T();
+         }
+      }
+
+      P0_2 scope = restartComposer.x();
+      if (scope != null) {
+         ButtonData restartPrimary = primary;
+         ButtonData restartSecondary = secondary;
+         final class Restart extends r implements e8.p_2 {
+            Restart() {
+               super(2);
+            }
+
+            @Override
+            public Object invoke(Object first, Object second) {
+               invoke((l_2) first, ((Number) second).intValue());
+               return A_2.a;
+            }
+
+            public final void invoke(l_2 nextComposer, int ignored) {
+               showBottomSheetMessage(titleRes, message, drawable, restartPrimary, restartSecondary, nextComposer, F0_2.a(changed | 1), defaults);
+            }
+         }
+         scope.a(new Restart());
+      }
+
+   }
+
+   /**
+    * Lays out a column: title, message and drawable, then an optional primary button, an 8-unit
+    * spacer only when both buttons exist, and an optional secondary button.
+    */
+   public static final void showBottomSheetContent(String title, b1.d_2 message, DrawableRequest drawable, ButtonData primaryButton, ButtonData secondaryButton, l_2 composer, int changed, int defaults) {
+      int dirty = changed;
+      p_2.f(title, "title");
+      p_2.f(message, "message");
+      p_2.f(drawable, "drawable");
+      l_2 restartComposer = composer.r(-1701392825);
+      if ((defaults & 1) != 0) {
+         dirty = changed | 6;
+      } else if ((changed & 0xe) == 0) {
+         dirty = (restartComposer.Q(title) ? 4 : 2) | changed;
+      }
+
+      if ((defaults & 2) != 0) {
+         dirty |= 0x30;
+      } else if ((changed & 0x70) == 0) {
+         dirty |= restartComposer.Q(message) ? 32 : 16;
+      }
+
+      if ((defaults & 4) != 0) {
+         dirty |= 0x180;
+      } else if ((changed & 0x380) == 0) {
+         dirty |= restartComposer.Q(drawable) ? 256 : 128;
+      }
+
+      int primaryDefault = defaults & 8;
+      ButtonData primary;
+      if (primaryDefault != 0) {
+         dirty |= 0xc00;
+         primary = primaryButton;
+      } else if ((changed & 0x1c00) == 0) {
+         primary = primaryButton;
+         dirty |= restartComposer.Q(primaryButton) ? 2048 : 1024;
+      } else {
+         primary = primaryButton;
+      }
+
+      int secondaryDefault = defaults & 0x10;
+      ButtonData secondary;
+      if (secondaryDefault != 0) {
+         dirty |= 0x6000;
+         secondary = secondaryButton;
+      } else {
+         secondary = secondaryButton;
+         // Same slot rule as in the other variants, written as a nested check. The argument is
+         // compared only when the caller did not already supply its state.
+         if ((changed & 0xe000) == 0) {
+            dirty |= restartComposer.Q(secondaryButton) ? 16384 : 8192;
+         }
+      }
+
+      if ((dirty & 0xb6db) == 9362 && restartComposer.u()) {
+         restartComposer.A();
+      } else {
+         if (primaryDefault != 0) {
+            primary = null;
+         }
+
+         if (secondaryDefault != 0) {
+            secondary = null;
+         }
+
+         if (o_2.I()) {
+            o_2.U(-1701392825, dirty, -1, "com.example.app.controller.ui.shared.bottomSheet.BottomSheetDialogContent (BottomSheetDialog.kt:91)");
+         }
+
+         A0.c_2.b_2 horizontalAlignment = A0.c_2.a.g();
+         A0.i_2.a_2 modifierCompanion = A0.i_2.a_5;
+         A0.i_2 modifier = androidx.compose.foundation.layout.q_2.k(q_2.k(modifierCompanion, 0L, 1, null), 0.0F, o1.h_2.p(32), 1, null);
+         // Every e() and t() below must be closed by N() or O() in reverse order. An unbalanced
+         // change corrupts the composer's slot table.
+         restartComposer.e(-483455358);
+         H_2 measurePolicy = Y.g_2.a(Y.b_2.a.f(), horizontalAlignment, restartComposer, 48);
+         restartComposer.e(-1323940314);
+         int compositeKeyHash = o0.i_2.a(restartComposer, 0);
+         w_2 localMap = restartComposer.F();
+         androidx.compose.ui.node.c_2.a_2 nodeCompanion = androidx.compose.ui.node.c_2.a0;
+         e8.a_2 factory = nodeCompanion.a();
+         e8.q_2 materializedModifier = x_2.b(modifier);
+         // Emitting a layout node needs the current applier to be an o0.e_2. Otherwise o0.i_2.c()
+         // is reached first.
+         if (!(restartComposer.v() instanceof o0.e_2)) {
+            o0.i_2.c();
+         }
+
+         restartComposer.t();
+         // A new node is created with the factory only while inserting. On recomposition the
+         // existing node is reused.
+         if (restartComposer.n()) {
+            restartComposer.B(factory);
+         } else {
+            restartComposer.H();
+         }
+
+         l_2 updater = v1_2.a(restartComposer);
+         v1_2.b(updater, measurePolicy, nodeCompanion.c());
+         v1_2.b(updater, localMap, nodeCompanion.e());
+         e8.p_2 setCompositeKeyHash = nodeCompanion.b();
+         // The composite key hash is written when inserting or when it differs from the stored
+         // one, which avoids redundant node updates.
+         if (updater.n() || !p_2.b(updater.g(), compositeKeyHash)) {
+            updater.I(compositeKeyHash);
+            updater.z(compositeKeyHash, setCompositeKeyHash);
+         }
+
+         materializedModifier.invoke(R0_2.a(R0_2.b(restartComposer)), restartComposer, 0);
+         restartComposer.e(2058660585);
+         Y.i_2 columnScope = Y.i_2.a;
+         // The first three slots are passed through unchanged since the argument order matches.
+         // Defaults 8 (bit 3) leaves the fourth argument at its default.
+         TitleAndMessageViewKt.TitleAndMessageView(title, message, drawable, null, restartComposer, dirty & 0xe | dirty & 0x70 | dirty & 0x380, 8);
+         // Each optional child sits in its own group, so a button appearing or disappearing does
+         // not shift the slots of the following children.
+         restartComposer.e(586216385);
+         if (primary != null) {
+            // 384 is 0x180, slot 2 set to static for the padding modifier. Defaults 10 (bits 1 and
+            // 3) leave the second and fourth arguments to the callee.
+            PrimaryButtonsKt.PrimaryButton(Y0.f_2.b(primary.getTextRes(), restartComposer, 0), false, androidx.compose.foundation.layout.q_2.c(o1.h_2.p(16), 0.0F, 2, null), null, primary.getOnClick(), restartComposer, 384, 10);
+         }
+
+         restartComposer.N();
+         restartComposer.e(586216604);
+         // Space between the two buttons only when both are shown
+         if (primary != null && secondary != null) {
+            Q_2.a(t_2.i(modifierCompanion, o1.h_2.p(8)), restartComposer, 6);
+         }
+
+         restartComposer.N();
+         restartComposer.e(115733771);
+         if (secondary != null) {
+            // 48 is 0x30, slot 1 static for the modifier. Defaults 4 (bit 2) leaves the third
+            // argument at its default.
+            SecondaryButtons.SecondaryButton(Y0.f_2.b(secondary.getTextRes(), restartComposer, 0), androidx.compose.foundation.layout.q_2.c(o1.h_2.p(16), 0.0F, 2, null), null, secondary.getOnClick(), restartComposer, 48, 4);
+         }
+
+         restartComposer.N();
+         // Closes the group opened before the column content, then O() ends the node started by
+         // t().
+         restartComposer.N();
+         restartComposer.O();
+         restartComposer.N();
+         restartComposer.N();
+         if (o_2.I()) {
+            o_2.T();
+         }
+      }
+
+      P0_2 scope = restartComposer.x();
+      if (scope != null) {
+         ButtonData restartPrimary = primary;
+         ButtonData restartSecondary = secondary;
+         final class Restart extends r implements e8.p_2 {
+            Restart() {
+               super(2);
+            }
+
+            @Override
+            public Object invoke(Object first, Object second) {
+               invoke((l_2) first, ((Number) second).intValue());
+               return A_2.a;
+            }
+
+            public final void invoke(l_2 nextComposer, int ignored) {
+               showBottomSheetContent(title, message, drawable, restartPrimary, restartSecondary, nextComposer, F0_2.a(changed | 1), defaults);
+            }
+         }
+         scope.a(new Restart());
+      }
+
+   }
+
+   /**
+    * Plain-string title and message. The message is wrapped and everything is forwarded to
+    * showBottomSheetContent.
+    */
+   public static final void showBottomSheetTextContent(String title, String message, DrawableRequest drawable, ButtonData primaryButton, ButtonData secondaryButton, l_2 composer, int changed, int defaults) {
+      int dirty = changed;
+      p_2.f(title, "title");
+      p_2.f(message, "message");
+      p_2.f(drawable, "drawable");
+      l_2 restartComposer = composer.r(-568046261);
+      if ((defaults & 1) != 0) {
+         dirty = changed | 6;
+      } else if ((changed & 0xe) == 0) {
+         dirty = (restartComposer.Q(title) ? 4 : 2) | changed;
+      }
+
+      if ((defaults & 2) != 0) {
+         dirty |= 0x30;
+      } else if ((changed & 0x70) == 0) {
+         dirty |= restartComposer.Q(message) ? 32 : 16;
+      }
+
+      if ((defaults & 4) != 0) {
+         dirty |= 0x180;
+      } else if ((changed & 0x380) == 0) {
+         dirty |= restartComposer.Q(drawable) ? 256 : 128;
+      }
+
+      int primaryDefault = defaults & 8;
+      ButtonData primary;
+      if (primaryDefault != 0) {
+         dirty |= 0xc00;
+         primary = primaryButton;
+      } else if ((changed & 0x1c00) == 0) {
+         primary = primaryButton;
+         dirty |= restartComposer.Q(primaryButton) ? 2048 : 1024;
+      } else {
+         primary = primaryButton;
+      }
+
+      int secondaryDefault = defaults & 0x10;
+      ButtonData secondary;
+      if (secondaryDefault != 0) {
+         dirty |= 0x6000;
+         secondary = secondaryButton;
+      } else if ((changed & 0xe000) == 0) {
+         secondary = secondaryButton;
+         dirty |= restartComposer.Q(secondaryButton) ? 16384 : 8192;
+      } else {
+         secondary = secondaryButton;
+      }
+
+      if ((0xb6db & dirty) == 9362 && restartComposer.u()) {
+         restartComposer.A();
+      } else {
+         if (primaryDefault != 0) {
+            primary = null;
+         }
+
+         if (secondaryDefault != 0) {
+            secondary = null;
+         }
+
+         if (o_2.I()) {
+            o_2.U(-568046261, dirty, -1, "com.example.app.controller.ui.shared.bottomSheet.BottomSheetDialogContent (BottomSheetDialog.kt:82)");
+         }
+
+         // Slot 1 is omitted because the b1.d_2 wrapper is new on each pass.
+         showBottomSheetContent(title, new b1.d_2(message, null, null, 6, null), drawable, primary, secondary, restartComposer, dirty & 0xe | dirty & 0x380 | dirty & 0x1c00 | dirty & 0xe000, 0);
+         if (o_2.I()) {
+            o_2.T();
+         }
+      }
+
+      P0_2 scope = restartComposer.x();
+      if (scope != null) {
+         ButtonData restartPrimary = primary;
+         ButtonData restartSecondary = secondary;
+         final class Restart extends r implements e8.p_2 {
+            Restart() {
+               super(2);
+            }
+
+            @Override
+            public Object invoke(Object first, Object second) {
+               invoke((l_2) first, ((Number) second).intValue());
+               return A_2.a;
+            }
+
+            public final void invoke(l_2 nextComposer, int ignored) {
+               showBottomSheetTextContent(title, message, drawable, restartPrimary, restartSecondary, nextComposer, F0_2.a(changed | 1), defaults);
+            }
+         }
+         scope.a(new Restart());
+      }
+
+   }
+}

@@ -1,0 +1,56 @@
+package app.bottomsheet;
+
+import f8.p_2;
+
+/**
+ * Text resource plus click action for one sheet button. It is compared by value when deciding
+ * whether the sheet must recompose.
+ */
+public final class ButtonData {
+   private final int textRes;
+   private final e8.a_2 onClick;
+
+   public ButtonData(int textRes, e8.a_2 onClick) {
+      p_2.f(onClick, "onClick");
+      this.textRes = textRes;
+      this.onClick = onClick;
+   }
+
+   public final e8.a_2 getOnClick() {
+      return this.onClick;
+   }
+
+   public final int getTextRes() {
+      return this.textRes;
+   }
+
+   @Override
+   public boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof ButtonData)) {
+         return false;
+      } else {
+         ButtonData that = (ButtonData)other;
+         if (this.textRes != that.textRes) {
+            return false;
+         } else {
+            // Equality of two buttons with the same text depends on the onClick objects' own
+            // equals.
+            return p_2.b(this.onClick, that.onClick);
+         }
+      }
+   }
+
+   @Override
+   public int hashCode() {
+      // Uses the same two fields as equals, so equal buttons hash equally.
+      return Integer.hashCode(this.textRes) * 31 + this.onClick.hashCode();
+   }
+
+   @Override
+   public String toString() {
+      int textRes = this.textRes;
+      return "Button(textRes=" + textRes + ", onClick=" + this.onClick + ")";
+   }
+}

@@ -1,0 +1,53 @@
+package app.bottomsheet;
+
+import S7.A_2;
+
+import e8.p_2;
+
+import f8.r;
+
+import l0.Y_2;
+import l0.f0_2;
+
+import o0.l_2;
+import o0.o_2;
+
+/**
+ * Preview body with no arguments beyond the composer. Its single stateless instance is shared.
+ */
+final class PreviewContentLambda extends r implements p_2 {
+   public static final PreviewContentLambda INSTANCE;
+
+   static {
+      PreviewContentLambda instance = new PreviewContentLambda();
+      INSTANCE = instance;
+   }
+
+   PreviewContentLambda() {
+      super(2);
+   }
+
+   @Override
+   public Object invoke(Object composer, Object changed) {
+      this.invoke((l_2)composer, ((Number)changed).intValue());
+      return A_2.a;
+   }
+
+   public final void invoke(l_2 composer, int changed) {
+      // Mask 11 keeps the force bit and the slot's state bits. The value 2 means not forced and
+      // unchanged, so the previous output is reused when the composer allows it.
+      if ((changed & 11) == 2 && composer.u()) {
+         composer.A();
+      } else {
+         if (o_2.I()) {
+            o_2.U(1830180474, changed, -1, "com.example.app.controller.ui.shared.bottomSheet.ComposableSingletons$BottomSheetKt.lambda-1.<anonymous> (BottomSheet.kt:159)");
+         }
+
+         Y_2.a(Y0.c_2.d(2131165432, composer, 6), Y0.f_2.b(2131820885, composer, 6), null, f0_2.a.a(composer, f0_2.b).s(), composer, 8, 4);
+         if (o_2.I()) {
+            o_2.T();
+         }
+      }
+
+   }
+}

@@ -1,0 +1,30 @@
+package app.brand;
+
+import app.analytics.AnalyticsTracker;
+
+import functions.Function0;
+
+import internal.Lambda;
+
+import lang.Unit;
+
+/**
+ * A stateless shared instance: each invocation records one branding-card view for parcel details.
+ */
+final class BrandingCardViewTracker extends Lambda implements Function0 {
+    public static final BrandingCardViewTracker INSTANCE = new BrandingCardViewTracker();
+
+    BrandingCardViewTracker() {
+        super(0);
+    }
+
+    public final void trackView() {
+        AnalyticsTracker.INSTANCE.trackPrireToCard(AnalyticsTracker.ParcelCard.BRANDING_CARD);
+    }
+
+    @Override
+    public Object invoke() {
+        trackView();
+        return Unit.INSTANCE;
+    }
+}

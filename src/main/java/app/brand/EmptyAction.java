@@ -1,0 +1,27 @@
+package app.brand;
+
+import S7.Unit;
+
+import e8.Function0;
+
+import f8.Lambda;
+
+/**
+ * Shared no-op used as BrandImage's default onClick. Invoking it only returns Unit.
+ */
+final class EmptyAction extends Lambda implements Function0 {
+    public static final EmptyAction INSTANCE = new EmptyAction();
+
+    EmptyAction() {
+        super(0);
+    }
+
+    public final void perform() {
+    }
+
+    @Override
+    public Object invoke() {
+        perform();
+        return Unit.a;
+    }
+}

@@ -1,0 +1,17 @@
+package app.brasadex;
+
+import functions.ComposableFunction3;
+
+import composable.ComposableLambdaHelper;
+
+/**
+ * Holds the item lambda in a static field, so every composition reuses the same instance.
+ */
+public final class BrasaDexSingletons {
+    public static final BrasaDexSingletons INSTANCE = new BrasaDexSingletons();
+    public static ComposableFunction3 lambda1 = ComposableLambdaHelper.composableLambdaInstance(-1644375063, false, BrasaDexItemLambda.INSTANCE);
+
+    public final ComposableFunction3 getLambda1() {
+        return lambda1;
+    }
+}

@@ -1,0 +1,19 @@
+package app.coroutines;
+
+import enums.EnumEntries;
+import enums.EnumEntriesKt;
+
+/**
+ * COROUTINE_SUSPENDED is the constant returned by getSuspendedMarker in CoroutineSuspendHolder.
+ */
+public enum CoroutineSingletons {
+    COROUTINE_SUSPENDED,
+    UNDECIDED,
+    RESUMED;
+
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
+
+    public static EnumEntries getEntries() {
+        return ENTRIES;
+    }
+}

@@ -1,0 +1,78 @@
+package app.delivery;
+
+import S7.A_2;
+
+import app.format.AppLogger;
+
+import f8.p_2;
+
+import java.util.List;
+
+import no.brarafen.sporing.controller.model.parcel.elements.DeliveryTime;
+import no.brarafen.sporing.controller.model.parcel.elements.DeliveryType;
+import no.brarafen.sporing.controller.model.parcel.elements.MailboxDelivery;
+import no.brarafen.sporing.controller.model.parcel.elements.fallbackDelivery.FallbackDelivery;
+import no.brarafen.sporing.controller.model.parcel.elements.fallbackDelivery.FallbackPibDelivery;
+
+/**
+ * Keeps only type and progress. The fallback delivery, its options and the time must be supplied
+ * again to toMailboxDelivery.
+ */
+public final class MailboxDeliveryData {
+    private final String parcelNumber;
+    private final DeliveryType type;
+    private final int progressPercentage;
+
+    public MailboxDeliveryData(
+            String _parcelNumber,
+            DeliveryType type,
+            int progressPercentage
+    ) {
+        p_2.f(_parcelNumber, "_parcelNumber");
+        p_2.f(type, "type");
+        this.parcelNumber = _parcelNumber;
+        this.type = type;
+        this.progressPercentage = progressPercentage;
+    }
+
+    public MailboxDeliveryData(String parcelNumber, MailboxDelivery mailboxDelivery) {
+        p_2.f(parcelNumber, "parcelNumber");
+        p_2.f(mailboxDelivery, "mailboxDelivery");
+        this.parcelNumber = parcelNumber;
+        this.type = mailboxDelivery.getType();
+        this.progressPercentage = mailboxDelivery.getProgressPercentageBasedOnEvents();
+    }
+
+    public final int getProgressPercentage() {
+        return this.progressPercentage;
+    }
+
+    public final DeliveryType getType() {
+        return this.type;
+    }
+
+    public final String getParcelNumber() {
+        return this.parcelNumber;
+    }
+
+    /**
+     * Only fallbackDeliveryOptions goes through p_2.f. A null fallbackDelivery is replaced below,
+     * not rejected, and time is passed on as given.
+     */
+    public final MailboxDelivery toMailboxDelivery(FallbackDelivery fallbackDelivery, List<? extends FallbackDelivery> fallbackDeliveryOptions, DeliveryTime time) {
+        p_2.f(fallbackDeliveryOptions, "fallbackDeliveryOptions");
+        DeliveryType deliveryType = this.type;
+        int progress = this.progressPercentage;
+        FallbackDelivery delivery = fallbackDelivery;
+        if (delivery == null) {
+            // Missing fallback: use a default pick-up delivery and report the inconsistency
+            delivery = new FallbackPibDelivery(null, 1, null);
+            // The log message includes the parcel number so the affected parcel can be found. The
+            // exception is only logged and never thrown, so the method still returns a
+            // MailboxDelivery.
+            AppLogger.Companion.logError("MailboxDelivery is missing fallbackDelivery. Parcel " + parcelNumber, new IllegalStateException("MailboxDelivery is missing fallbackDelivery"));
+            A_2 unit = A_2.a;
+        }
+        return new MailboxDelivery(deliveryType, progress, delivery, fallbackDeliveryOptions, time);
+    }
+}

@@ -1,0 +1,48 @@
+package app.delivery.api
+
+import android.content.Context
+import controller.extensions.toResult
+import controller.extensions.unwrapApiResponse
+import no.brarafen.sporing.controller.model.beldaTix.BeldaTixFinishPaymentRequest
+import no.brarafen.sporing.controller.model.beldaTix.BeldaTixInitiatePaymentRequest
+import no.brarafen.sporing.controller.model.payment.IFormOfPayment
+import services.CustomsPaymentService
+
+class BeldaTixPaymentApi {
+
+    companion object {
+
+        /**
+         * Returns Unit: the unwrapped response is discarded, so callers get no value back.
+         */
+        suspend fun finishPayment(
+            context: Context,
+            orderNumber: String,
+            beldaTixFinishPaymentRequest: BeldaTixFinishPaymentRequest,
+        ) {
+            CustomsPaymentService.create(context)
+                .finishCustomsPayment(
+                    orderNumber,
+                    beldaTixFinishPaymentRequest
+                )
+                .unwrapApiResponse()
+        }
+
+        /**
+         * Wraps formOfPayment in a request first. The raw response then goes to toResult without
+         * the unwrap step that finishPayment uses.
+         */
+        suspend fun initiatePayment(
+            context: Context,
+            orderNumber: String,
+            formOfPayment: IFormOfPayment
+        ) = BeldaTixInitiatePaymentRequest.newInstance(formOfPayment).let { request ->
+            CustomsPaymentService.create(context)
+                .initiateCustomsPayment(
+                    orderNumber,
+                    request
+                )
+                .toResult()
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package app.delivery.api
+
+import android.content.Context
+import app.format.AppLogger
+import controller.extensions.toResult
+import md.r
+import no.brarafen.sporing.controller.model.glow.CreateUpdateFlexDeliveryPayload
+import no.brarafen.sporing.controller.model.glow.EstimatedDeliveryTimeWindow
+import no.brarafen.sporing.controller.model.glow.GlowDeliveryInfo
+import no.brarafen.sporing.controller.model.glow.LockNumberNamePayload
+import no.brarafen.sporing.controller.model.glow.SelectedDeliveryDate
+
+class GlowDeliveryApi {
+    companion object {
+        /**
+         * Any r thrown by the call is caught and turned into null, so callers cannot tell a
+         * missing record from other failures. Exceptions of other types still reach the caller.
+         */
+        suspend fun getGlowDeliveryInfo(context: Context, consignmentNumber: String): GlowDeliveryInfo? {
+            return try {
+                api.GlowDeliveryApi.factory.create(context).getDeliveryInfo(consignmentNumber)
+            } catch (e: r) {
+                if (e.a() == 404) {
+                    // A missing delivery info is only logged as info, not as an error.
+                    AppLogger.logInfo("getGlowDeliveryInfo HTTP 404")
+                } else {
+                    // Any other e.a() value counts as unexpected and is logged as an error before
+                    // null is returned.
+                    AppLogger.logError(e)
+                }
+                null
+            }
+        }
+
+        suspend fun selectDeliveryDate(context: Context, consignmentNumber: String, selectedDate: EstimatedDeliveryTimeWindow): Result<Unit> {
+            // The window is wrapped in SelectedDeliveryDate before sending. toResult reduces the
+            // response to Result<Unit>, so no body comes back.
+            return api.GlowDeliveryApi.factory.create(context).updateDeliveryTime(consignmentNumber, SelectedDeliveryDate(selectedDate)).toResult()
+        }
+
+        suspend fun getDeliveryOptions(context: Context, consignmentNumber: String): Result<Unit> {
+            return api.GlowDeliveryApi.factory.create(context).deleteFlexDelivery(consignmentNumber).toResult()
+        }
+
+        suspend fun updateFlexDelivery(context: Context,
+                                       consignmentNumber: String,
+                                       payload: CreateUpdateFlexDeliveryPayload): Result<Unit> {
+            return api.GlowDeliveryApi.factory.create(context).updateFlexDelivery(consignmentNumber, payload).toResult()
+        }
+
+        suspend fun updateLockNumberName(context: Context, consignmentNumber: String, payload: LockNumberNamePayload): Result<Unit> {
+            return api.GlowDeliveryApi.factory.create(context).updateLockNumber(consignmentNumber, payload).toResult()
+        }
+    }
+}

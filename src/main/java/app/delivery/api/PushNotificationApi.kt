@@ -1,0 +1,29 @@
+package app.delivery.api
+
+import android.content.Context
+import controller.extensions.checkResponse
+import no.brarafen.sporing.controller.model.notification.UpdatePushIdsRequest
+
+class PushNotificationApi {
+    companion object {
+
+        /**
+         * There is no error handling here, so exceptions from getPreferences reach the caller.
+         */
+        suspend fun fetchPushIds(context: Context): List<PushNotificationPreferencesResponse> {
+            return api.NotificationApi.factory.create(context).getPreferences()
+        }
+
+        suspend fun updatePushIds(context: Context, request: UpdatePushIdsRequest) {
+            api.NotificationApi.factory.create(context).updatePushIds(request).checkResponse()
+        }
+
+        /**
+         * Returns the updatePreferences result directly, while updatePushIds goes through
+         * checkResponse.
+         */
+        suspend fun unregisterPushIds(context: Context, deletePushId: List<DeletePushId>) : Result<Unit> {
+            return api.NotificationApi.factory.create(context).updatePreferences(deletePushId)
+        }
+    }
+}

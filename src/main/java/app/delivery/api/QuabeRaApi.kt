@@ -1,0 +1,43 @@
+package app.delivery.api
+
+import android.content.Context
+import controller.extensions.toResult
+import no.brarafen.sporing.controller.model.send.QuabeRaApiPayload
+import services.DigitalStampService
+
+class QuabeRaApi {
+
+    companion object {
+
+        /**
+         * Returns the getPrices value as is, with no toResult conversion like the other calls
+         * here.
+         */
+        suspend fun fetchConfig(context: Context) =
+            DigitalStampService.create(context)
+                .getPrices()
+
+        suspend fun fetchReceipt(context: Context, receiverId: String, orderId: String) =
+            DigitalStampService.create(context)
+                .getPickupDetails(receiverId, orderId)
+                .toResult()
+
+        /**
+         * Starts an order through initiateOrder. sendQuabeRa passes the same payload type to
+         * finishOrder.
+         */
+        suspend fun requestQuabeRa(context: Context, payload: QuabeRaApiPayload) =
+            DigitalStampService.create(context)
+                .initiateOrder(
+                    payload
+                )
+                .toResult()
+
+        suspend fun sendQuabeRa(context: Context, payload: QuabeRaApiPayload) =
+            DigitalStampService.create(context)
+                .finishOrder(
+                    payload
+                )
+                .toResult()
+    }
+}

@@ -1,0 +1,27 @@
+package app.delivery.api
+
+import android.content.Context
+import controller.extensions.toResult
+import services.AddressService
+
+class ShipmentLookup {
+
+    companion object {
+        /**
+         * Lowercases countryCode, which the service takes first, ahead of searchString and
+         * postalCode.
+         */
+        suspend fun search(
+            context: Context,
+            searchString: String,
+            postalCode: String,
+            countryCode: String
+        ) =
+            AddressService.create(context)
+                .suggestAddresses(
+                    countryCode.lowercase(),
+                    searchString,
+                    postalCode
+                ).toResult()
+    }
+}

@@ -1,0 +1,24 @@
+package app.deliverydate;
+
+import f8.r;
+
+import o0.g1_2;
+import o0.l0_2;
+
+/** Creates the initially empty state holding the selected delivery window. */
+final class DeliveryWindowStateFactory extends r implements e8.a_2 {
+    /**
+     * Single shared instance; it holds no fields.
+     */
+    public static final DeliveryWindowStateFactory instance = new DeliveryWindowStateFactory();
+
+    DeliveryWindowStateFactory() {
+        super(0);
+    }
+
+    @Override
+    public final l0_2 invoke() {
+        // Starts as null, meaning no window is selected.
+        return g1_2.h(null, null, 2, null);
+    }
+}

@@ -1,0 +1,32 @@
+package app.deliverydate;
+
+import S7.Unit;
+
+import e8.Function0;
+
+import f8.Lambda;
+
+import o0.MutableState;
+
+final class DoorbellSetOpener extends Lambda implements Function0 {
+    final MutableState $flag;
+
+    DoorbellSetOpener(MutableState mutableState) {
+        super(0);
+        this.$flag = mutableState;
+    }
+
+    /**
+     * Reopens the code input. Its text state was discarded when it closed, so the field starts
+     * empty.
+     */
+    public final void open() {
+        GlowDoorbellCardKt.setFlag(this.$flag, true);
+    }
+
+    @Override
+    public Object invoke() {
+        open();
+        return Unit.INSTANCE;
+    }
+}

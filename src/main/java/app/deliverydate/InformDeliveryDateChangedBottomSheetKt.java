@@ -1,0 +1,262 @@
+package app.deliverydate;
+
+import A0.i_2;
+
+import S7.A_2;
+
+import T0.H_2;
+import T0.x_2;
+
+import U.Q_2;
+import U.v_2;
+
+import W7.h_2;
+
+import Y.g_2;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import app.bottomsheet.BottomSheetKt;
+import app.bottomsheet.BottomSheetState;
+import app.ui.texts.BodyTexts;
+import app.ui.texts.HeadlineTextsKt;
+
+import buttons.PrimaryButtonsKt;
+
+import controller.extensions.DateTimeExtensionsKt;
+
+import e8.q_2;
+
+import f8.p_2;
+
+import m1.j_2;
+
+import no.brarafen.sporing.controller.model.glow.EstimatedDeliveryTimeWindow;
+
+import o0.F0_2;
+import o0.P0_2;
+import o0.R0_2;
+import o0.l_2;
+import o0.o_2;
+import o0.v1_2;
+import o0.w_2;
+import o0.z_2;
+
+import errorhandling.K_2;
+
+/**
+ * Composables for the sheet that tells the user the estimated delivery time window has changed,
+ * plus its scrollable body.
+ */
+public abstract class InformDeliveryDateChangedBottomSheetKt {
+
+    /**
+     * Draws the sheet only when estimatedDeliveryTime is non-null. With null, nothing is shown,
+     * but the coroutine scope is still remembered. Confirming inside the sheet hides it through
+     * HideSheetAction, using this sheetState and scope.
+     */
+    public static final void InformDeliveryDateChangedBottomSheet(
+            final BottomSheetState sheetState,
+            final EstimatedDeliveryTimeWindow estimatedDeliveryTime,
+            l_2 $composer,
+            final int $changed
+    ) {
+        // sheetState must be non-null. estimatedDeliveryTime may be null and only gates whether
+        // the sheet is composed.
+        p_2.f(sheetState, "sheetState");
+        l_2 $composer2 = $composer.r(-741712361);
+        if (o_2.I()) {
+            o_2.U(-741712361, $changed, -1, "example.tracking.controller.ui.prireTo.elements.glow.InformDeliveryDateChangedBottomSheet (InformDeliveryDateChangedBottomSheet.kt:40)");
+        }
+        // Remembered coroutine scope tied to the composition
+        $composer2.e(773894976);
+        $composer2.e(-492369756);
+        Object rememberedScope = $composer2.g();
+        // The scope is built only on the first pass, when the slot still holds the l_2.a.a()
+        // marker. Later recompositions reuse the same scope, so a hide started from it keeps its
+        // scope.
+        if (rememberedScope == l_2.a.a()) {
+            K_2 compositionScope = o0.K_2.j(h_2.a, $composer2);
+            z_2 scopeHolder = new z_2(compositionScope);
+            $composer2.I(scopeHolder);
+            rememberedScope = scopeHolder;
+        }
+        $composer2.N();
+        final K_2 scope = ((z_2) rememberedScope).a();
+        $composer2.N();
+        // Null window: the BottomSheet call is skipped entirely. The restart lambda below still
+        // re-invokes this function with the same arguments.
+        if (estimatedDeliveryTime != null) {
+            BottomSheetKt.BottomSheet(sheetState, null, w0.c_2.b($composer2, -2034921418, true, new q_2() {
+                public final void content(Y.h_2 bottomSheet,
+                                          l_2 $composer3,
+                                          int $changed2) {
+                    p_2.f(bottomSheet, "$this$BottomSheet");
+                    if (($changed2 & 81) != 16 || !$composer3.u()) {
+                        if (o_2.I()) {
+                            o_2.U(-2034921418, $changed2, -1, "example.tracking.controller.ui.prireTo.elements.glow.InformDeliveryDateChangedBottomSheet.<anonymous>.<anonymous> (InformDeliveryDateChangedBottomSheet.kt:44)");
+                        }
+                        // The captured window is non-null here because of the check around this
+                        // block.
+                        InformDeliveryDateChangedBottomSheetKt.InformDeliveryDateChangedContent(estimatedDeliveryTime, new HideSheetAction(sheetState, scope), $composer3, 8);
+                        if (o_2.I()) {
+                            o_2.T();
+                        }
+                    } else {
+                        $composer3.A();
+                    }
+                }
+
+                @Override
+                public Object invoke(Object p1, Object p2, Object p3) {
+                    content((Y.h_2) p1, (l_2) p2, ((Number) p3).intValue());
+                    return A_2.a;
+                }
+            }), $composer2, 392, 2);
+
+        }
+        if (o_2.I()) {
+            o_2.T();
+        }
+        P0_2 endRestartGroup = $composer2.x();
+        if (endRestartGroup != null) {
+            endRestartGroup.a(new e8.p_2() {
+                @Override
+                public Object invoke(Object p1, Object p2) {
+                    invoke((l_2) p1, ((Number) p2).intValue());
+                    return A_2.a;
+                }
+
+                public final void invoke(
+                        l_2 $composer3,
+                        int $force
+                ) {
+                    // Recomposition replays the same sheetState and window. Only the flags are
+                    // recomputed, from $changed with the low bit set.
+                    InformDeliveryDateChangedBottomSheetKt.InformDeliveryDateChangedBottomSheet(sheetState, estimatedDeliveryTime, $composer3, F0_2.a($changed | 1));
+                }
+            });
+        }
+    }
+
+    /**
+     * Vertically scrollable column with 16dp padding, laid out top to bottom: a 200dp-high image
+     * with 40dp bottom padding, a headline with the relative earliest date, a body line with the
+     * earliest and latest hours, and a button. Both getEarliest() and getLatest() are
+     * dereferenced, so the window must have both ends.
+     */
+    private static final void bottomSheetBody(
+            final EstimatedDeliveryTimeWindow estimatedDeliveryTime,
+            final e8.a_2 onConfirm,
+            l_2 $composer,
+            final int $changed
+    ) {
+        l_2 $composer2 = $composer.r(394573243);
+        if (o_2.I()) {
+            o_2.U(394573243, $changed, -1, "example.tracking.controller.ui.prireTo.elements.glow.InformDeliveryDateChangedBottomSheetContent (InformDeliveryDateChangedBottomSheet.kt:53)");
+        }
+        i_2.a_2 modifier = i_2.a_5;
+        i_2 verticalScroll$default = Q_2.f(PaddingKt.i(modifier, o1.h_2.p(16)), Q_2.c(0, $composer2, 0, 1), false, null, false, 14, null);
+        A0.c_2.b_2 vertical = A0.c_2.a.g();
+        $composer2.e(-483455358);
+        H_2 columnMeasurePolicy = g_2.a(Y.b_2.a.f(), vertical, $composer2, 48);
+        $composer2.e(-1323940314);
+        int currentCompositeKeyHash = o0.i_2.a($composer2, 0);
+        w_2 localMap = $composer2.F();
+        ComposeUiNode.Companion companion = ComposeUiNode.Companion;
+        e8.a_2 constructor = companion.a();
+        q_2 materialized$iv = x_2.b(verticalScroll$default);
+        if (!($composer2.v() instanceof o0.e_2)) {
+            o0.i_2.c();
+        }
+        $composer2.t();
+        if ($composer2.n()) {
+            $composer2.B(constructor);
+        } else {
+            $composer2.H();
+        }
+        l_2 composer = v1_2.a($composer2);
+        v1_2.b(composer, columnMeasurePolicy, companion.c());
+        v1_2.b(composer, localMap, companion.e());
+        e8.p_2 block$iv = companion.b();
+        // The key hash is written only for a newly created node or when it differs from the stored
+        // value. An unchanged hash skips the update block.
+        if (composer.n() || !p_2.b(composer.g(), Integer.valueOf(currentCompositeKeyHash))) {
+            composer.I(Integer.valueOf(currentCompositeKeyHash));
+            composer.z(Integer.valueOf(currentCompositeKeyHash), block$iv);
+        }
+        materialized$iv.invoke(R0_2.a(R0_2.b($composer2)), $composer2, 0);
+        $composer2.e(2058660585);
+        Y.i_2 columnScope = Y.i_2.a;
+        J0.c_2 painter = Y0.c_2.d(2131165516, $composer2, 6);
+        i_2 m = PaddingKt.m(SizeKt.i(modifier, o1.h_2.p(200)), 0.0f, 0.0f, 0.0f, o1.h_2.p(40), 7, null);
+        T0.f_2 inside = T0.f_2.a.c();
+        v_2.a(painter, null, m, null, inside, 0.0f, null, $composer2, 25016, 104);
+        // Only the earliest date is formatted into the headline. A window ending on a later day
+        // still shows just the first day.
+        HeadlineTextsKt.HeadlineText(Y0.f_2.c(2131821274, new Object[]{DateTimeExtensionsKt.formatRelativeDate(estimatedDeliveryTime.getEarliest(), (Context) $composer2.o(AndroidCompositionLocals_androidKt.g()), false, false, false, 6, null)}, $composer2, 70), null, j_2.h(j_2.b.a()), $composer2, 0, 2);
+        Y.Q_2.a(SizeKt.i(modifier, o1.h_2.p(16)), $composer2, 6);
+        // Only whole hours are passed. A window of 09:30–14:45 is formatted with 9 and 14, and the
+        // minutes are dropped.
+        BodyTexts.BodyText(Y0.f_2.c(2131821273, new Object[]{estimatedDeliveryTime.getEarliest().getHour(), estimatedDeliveryTime.getLatest().getHour()}, $composer2, 70), null, j_2.h(j_2.b.a()), $composer2, 0, 2);
+        Y.Q_2.a(SizeKt.i(modifier, o1.h_2.p(16)), $composer2, 6);
+        String okText = Y0.f_2.b(2131820872, $composer2, 6);
+        $composer2.e(1140316860);
+        // Re-create the click handler when onConfirm changed
+        boolean invalid$iv = ((($changed & 0x70) ^ 0x30) > 32 && $composer2.l(onConfirm)) || ($changed & 0x30) == 32;
+        Object it$iv = $composer2.g();
+        // Otherwise the cached handler is reused, and it keeps calling the onConfirm it captured
+        // when it was created.
+        if (invalid$iv || it$iv == l_2.a.a()) {
+            e8.a_2 function0 = new e8.a_2() {
+                public final void confirm() {
+                    onConfirm.invoke();
+                }
+
+                @Override
+                public Object invoke() {
+                    confirm();
+                    return A_2.a;
+                }
+            };
+            it$iv = function0;
+            $composer2.I(function0);
+        }
+        e8.a_2 onClick = (e8.a_2) it$iv;
+        $composer2.N();
+        PrimaryButtonsKt.PrimaryButton(okText, false, null, null, onClick, $composer2, 0, 14);
+        $composer2.N();
+        $composer2.O();
+        $composer2.N();
+        $composer2.N();
+        if (o_2.I()) {
+            o_2.T();
+        }
+        P0_2 endRestartGroup = $composer2.x();
+        if (endRestartGroup != null) {
+            endRestartGroup.a(new e8.p_2() {
+                @Override
+                public Object invoke(Object p1, Object p2) {
+                    invoke((l_2) p1, ((Number) p2).intValue());
+                    return A_2.a;
+                }
+
+                public final void invoke(l_2 $composer3, int $force) {
+                    InformDeliveryDateChangedBottomSheetKt.InformDeliveryDateChangedContent(estimatedDeliveryTime, onConfirm, $composer3, F0_2.a($changed | 1));
+                }
+            });
+        }
+    }
+
+    /**
+     * Public entry point. Passes every argument to bottomSheetBody unchanged.
+     */
+    public static final void InformDeliveryDateChangedContent(EstimatedDeliveryTimeWindow estimatedDeliveryTime, e8.a_2 onConfirm, l_2 $composer, int $changed) {
+        bottomSheetBody(estimatedDeliveryTime, onConfirm, $composer, $changed);
+    }
+}

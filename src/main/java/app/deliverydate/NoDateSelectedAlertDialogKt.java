@@ -1,0 +1,93 @@
+package app.deliverydate;
+
+import S7.A_2;
+
+import buttons.SecondaryButtons;
+
+import f8.p_2;
+
+import o0.F0_2;
+import o0.P0_2;
+import o0.l_2;
+import o0.o_2;
+
+import o1.h_2;
+
+/**
+ * Alert dialog with one secondary button. Its title and body come from
+ * NoDateSelectedDialogSingletons.
+ */
+public abstract class NoDateSelectedAlertDialogKt {
+    /**
+     * onDismiss is both the dialog's dismiss callback and the button's click handler, so either
+     * path runs the same code. It must be non-null.
+     */
+    public static final void NoDateSelectedAlertDialog(
+            final e8.a_2 onDismiss,
+            l_2 $composer,
+            final int $changed
+    ) {
+        p_2.f(onDismiss, "onDismiss");
+        l_2 $composer2 = $composer.r(877984643);
+        // Dirty flags: whether onDismiss changed since the last composition
+        int $dirty = $changed;
+        if (($changed & 14) == 0) {
+            // Only used when the caller left these bits unset. In that case l(onDismiss) picks 4
+            // or 2 for them.
+            $dirty = ($composer2.l(onDismiss) ? 4 : 2) | $changed;
+        }
+        if (($dirty & 11) != 2 || !$composer2.u()) {
+            if (o_2.I()) {
+                o_2.U(877984643, $dirty, -1, "example.tracking.controller.ui.prireTo.elements.glow.NoDateSelectedAlertDialog (NoDateSelectedAlertDialog.kt:22)");
+            }
+            // Zero horizontal padding is passed through to the dialog call below.
+            float horizontalPadding = h_2.p(0);
+            w0.a_2 text = w0.c_2.b($composer2, -777352757, true, new e8.p_2() {
+                @Override
+                public Object invoke(Object p1, Object p2) {
+                    invoke((l_2) p1, ((Number) p2).intValue());
+                    return A_2.a;
+                }
+
+                public final void invoke(l_2 $composer3, int $force) {
+                    if (($force & 11) == 2 && $composer3.u()) {
+                        $composer3.A();
+                    } else {
+                        if (o_2.I()) {
+                            o_2.U(-777352757, $force, -1, "example.tracking.controller.ui.prireTo.elements.glow.NoDateSelectedAlertDialog.<anonymous> (NoDateSelectedAlertDialog.kt:28)");
+                        }
+                        // The label uses the same string resource, 2131820872, as the
+                        // delivery-date sheet's confirm button.
+                        SecondaryButtons.SecondaryButton(Y0.f_2.b(2131820872, $composer3, 6), null, null, null, onDismiss, $composer3, 0, 14);
+                        if (o_2.I()) {
+                            o_2.T();
+                        }
+                    }
+                }
+            });
+            NoDateSelectedDialogSingletons noDateSelectedDialogSingletons = NoDateSelectedDialogSingletons.INSTANCE;
+            // ($dirty & 14) forwards onDismiss's flag bits to the dialog, which receives onDismiss
+            // as its first argument.
+            l0.j_2.a(onDismiss, text, null, null, null, noDateSelectedDialogSingletons.getContentLambda2(), noDateSelectedDialogSingletons.getContentLambda3(), null, 0L, 0L, 0L, 0L, horizontalPadding, null, $composer2, ($dirty & 14) | 0x1b0030, 384, 12188);
+            if (o_2.I()) {
+                o_2.T();
+            }
+        } else {
+            $composer2.A();
+        }
+        P0_2 endRestartGroup = $composer2.x();
+        if (endRestartGroup != null) {
+            endRestartGroup.a(new e8.p_2() {
+                @Override
+                public Object invoke(Object p1, Object p2) {
+                    invoke((l_2) p1, ((Number) p2).intValue());
+                    return A_2.a;
+                }
+
+                public final void invoke(l_2 $composer3, int $force) {
+                    NoDateSelectedAlertDialogKt.NoDateSelectedAlertDialog(onDismiss, $composer3, F0_2.a($changed | 1));
+                }
+            });
+        }
+    }
+}

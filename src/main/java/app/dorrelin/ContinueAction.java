@@ -1,0 +1,39 @@
+package app.dorrelin;
+
+import S7.Unit;
+
+import e8.Function0;
+import e8.Function1;
+
+import f8.Lambda;
+
+import java.time.ZonedDateTime;
+
+import o0.MutableState;
+
+final class ContinueAction extends Lambda implements Function0 {
+    final Function1 onContinueClicked;
+    final MutableState selectedTime;
+
+    ContinueAction(Function1 function1, MutableState mutableState) {
+        super(0);
+        onContinueClicked = function1;
+        selectedTime = mutableState;
+    }
+
+    /**
+     * The selection is read at click time, not at construction, so a cached instance still passes
+     * the latest choice.
+     */
+    public final void invokeOnContinue() {
+        Function1 function1 = onContinueClicked;
+        ZonedDateTime currentTime = (ZonedDateTime) selectedTime.getValue();
+        function1.invoke(currentTime);
+    }
+
+    @Override
+    public Object invoke() {
+        invokeOnContinue();
+        return Unit.a;
+    }
+}

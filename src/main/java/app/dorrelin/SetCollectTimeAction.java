@@ -1,0 +1,35 @@
+package app.dorrelin;
+
+import S7.Unit;
+
+import f8.Lambda;
+
+import java.time.ZonedDateTime;
+
+import o0.MutableState;
+
+import e8.Function0;
+
+/**
+ * Click action for one radio button. It only writes its own date into the shared selection state.
+ */
+final class SetCollectTimeAction extends Lambda implements Function0 {
+    final ZonedDateTime time;
+    final MutableState selectedTime;
+
+    SetCollectTimeAction(ZonedDateTime zonedDateTime, MutableState mutableState) {
+        super(0);
+        time = zonedDateTime;
+        selectedTime = mutableState;
+    }
+
+    public final void setCollectTime() {
+        selectedTime.setValue(time);
+    }
+
+    @Override
+    public Object invoke() {
+        setCollectTime();
+        return Unit.a;
+    }
+}

@@ -1,0 +1,68 @@
+package app.dorrelin.bottomsheet;
+
+import S7.A_2;
+
+import Y.h_2;
+
+import app.bottomsheet.BottomSheetState;
+
+import e8.q_2;
+
+import f8.p_2;
+import f8.r;
+
+import o0.l0_2;
+import o0.l_2;
+import o0.o_2;
+
+import errorhandling.K_2;
+
+import x9.i_2;
+
+/**
+ * Sheet body for DorreLinSize. It keeps the states it needs, so a picked parcel can update the
+ * page and close the sheet.
+ */
+final class BottomSheetContent extends r implements q_2 {
+   final i_2 receivedParcels;
+   final BottomSheetState sheetState;
+   final K_2 coroutineScope;
+   final l0_2 parcelNumberState;
+   final l0_2 reservationSizeState;
+
+   BottomSheetContent(i_2 receivedParcels, BottomSheetState sheetState, K_2 coroutineScope, l0_2 parcelNumberState, l0_2 reservationSizeState) {
+      super(3);
+      this.receivedParcels = receivedParcels;
+      this.sheetState = sheetState;
+      this.coroutineScope = coroutineScope;
+      this.parcelNumberState = parcelNumberState;
+      this.reservationSizeState = reservationSizeState;
+   }
+
+   /**
+    * Skips only when changed reports no change (value 16 under mask 81) and composer.u() allows
+    * it. A new ParcelSelectionListener is built on each pass that draws.
+    */
+   public final void renderBottomSheet(h_2 scope, l_2 composer, int changed) {
+      p_2.f(scope, "$this$BottomSheet");
+      if ((changed & 81) != 16 || !composer.u()) {
+         if (o_2.I()) {
+            o_2.U(2110036189, changed, -1, "no.brarafen.sporing.controller.ui.dorreLin.parcelLocker.dorreLinLockerParcelSize.DorreLinSize.<anonymous>.<anonymous> (ReturnParcelboxParcelSize.kt:76)");
+         }
+
+         SelectReceivedParcelBottomSheetKt.selectDorreLinSizeBottomSheetContent(this.receivedParcels, new ParcelSelectionListener(this.sheetState, this.coroutineScope, this.parcelNumberState, this.reservationSizeState), composer, 8);
+         if (o_2.I()) {
+            o_2.T();
+         }
+
+      } else {
+         composer.A();
+      }
+   }
+
+   @Override
+   public Object invoke(Object scope, Object composer, Object changed) {
+      this.renderBottomSheet((h_2)scope, (l_2)composer, ((Number)changed).intValue());
+      return A_2.a;
+   }
+}

@@ -1,0 +1,28 @@
+package app.dorrelin.bottomsheet;
+
+import e8.q_2;
+
+import w0.c_2;
+
+// Singleton composable lambdas used by the select-received-parcel bottom sheet.
+public final class DorreLinComposables {
+    public static final DorreLinComposables Instance = new DorreLinComposables();
+
+    public static q_2 sheetItemLambda;
+    public static q_2 titleLambda;
+
+    static {
+        // Both lambdas are built once, in the static initializer. Each numeric key must match the
+        // key used in that lambda's trace call.
+        sheetItemLambda = c_2.c(871565205, false, SelectReceivedParcelLambda1.instance);
+        titleLambda = c_2.c(32600775, false, SelectReceivedParcelLambda2.instance);
+    }
+
+    public final q_2 getSheetItemLambda() {
+        return sheetItemLambda;
+    }
+
+    public final q_2 getTitleLambda() {
+        return titleLambda;
+    }
+}

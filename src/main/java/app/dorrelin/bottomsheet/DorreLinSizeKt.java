@@ -1,0 +1,384 @@
+package app.dorrelin.bottomsheet;
+
+import E0.e_2;
+
+import S7.A_2;
+
+import T0.H_2;
+import T0.x_2;
+
+import W7.h_2;
+
+import Y.g_2;
+
+import Y0.f_2;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.t_2;
+import androidx.compose.ui.platform.c0_2;
+import androidx.compose.ui.platform.v0_2;
+
+import bottomsheet.BottomSheetKt;
+import app.bottomsheet.BottomSheetState;
+
+import buttons.PrimaryButtonsKt;
+import buttons.SecondaryButtons;
+
+import e8.p_2;
+
+import f8.r;
+
+import controller.extensions.ScrollbarModifierExtensionsKt;
+
+import no.brarafen.sporing.controller.model.parcel.elements.Dimensions;
+import no.brarafen.sporing.controller.model.parcellocker.ParcelLockerGeneralData;
+import no.brarafen.sporing.controller.model.sendFromParcelLocker.ParcelLockerReservationSize;
+
+import o0.F0_2;
+import o0.P0_2;
+import o0.R0_2;
+import o0.g1_2;
+import o0.l0_2;
+import o0.l_2;
+import o0.o_2;
+import o0.v1_2;
+import o0.w_2;
+import o0.z_2;
+
+import ui.parcellocker.ParcelLockerReservationSizeFormKt;
+
+import app.ui.scaffold.CollapsingOrnament;
+import app.ui.scaffold.ThemedPageScaffold;
+
+import theme.Spacing;
+
+import errorhandling.K_2;
+
+import x9.i_2;
+
+/**
+ * Holds the return-parcel size screen and the typed accessors for its two state holders: parcel
+ * number and reservation size.
+ */
+public abstract class DorreLinSizeKt {
+   /**
+    * Size screen for a return parcel. The size can come from the form or from a received parcel
+    * picked in the bottom sheet. onContinue fires only with dimensions the locker can take.
+    */
+   public static final void DorreLinSize(final i_2 receivedParcels, final Dimensions dimensions, final ParcelLockerGeneralData parcelLockerData, final e8.a_2 onBackPressed, final p_2 onContinue, l_2 composer, final int changed) {
+      f8.p_2.f(receivedParcels, "receivedParcels");
+      f8.p_2.f(onBackPressed, "onBackPressed");
+      f8.p_2.f(onContinue, "onContinue");
+      composer = composer.r(-558869015);
+      if (o_2.I()) {
+         o_2.U(-558869015, changed, -1, "no.brarafen.sporing.controller.ui.dorreLin.parcelLocker.dorreLinLockerParcelSize.DorreLinSize (ReturnParcelboxParcelSize.kt:52)");
+      }
+
+      final Context context = (Context)composer.o(c0_2.g());
+      composer.e(773894976);
+      composer.e(-492369756);
+      Object scopeHolder = composer.g();
+      // The scope holder is built only when the slot still holds l_2.a.a(). Later passes reuse the
+      // stored holder, so sheet animations always run in the same scope.
+      if (scopeHolder == l_2.a.a()) {
+         K_2 createdScope = o0.K_2.j(h_2.a, composer);
+         z_2 scopeCanceller = new z_2(createdScope);
+         composer.I(scopeCanceller);
+         scopeHolder = scopeCanceller;
+      }
+
+      composer.N();
+      final K_2 coroutineScope = ((z_2)scopeHolder).a();
+      composer.N();
+      final e_2 focusManager = (e_2)composer.o(v0_2.h());
+      final BottomSheetState sheetState = BottomSheetKt.rememberBottomSheetState(false, null, null, composer, 6, 6);
+      // Starts as null via InitialSizeProvider, so getParcelNumber returns null until a parcel is
+      // picked in the sheet.
+      final l0_2 parcelNumberState = (l0_2)x0.b_2.c(new Object[0], null, null, InitialSizeProvider.INSTANCE, composer, 3080, 6);
+      Object[] sizeInputs = new Object[0];
+      composer.e(-1766873363);
+      // Rebuild the factory if changed marks dimensions as changed (mask 48 equals 32). When those
+      // bits leave it undecided, rebuild if composer.Q reports a difference.
+      boolean sizeChanged = (changed & 112 ^ 48) > 32 && composer.Q(dimensions) || (changed & 48) == 32;
+      Object sizeFactory = composer.g();
+      if (sizeChanged || sizeFactory == l_2.a.a()) {
+         // Starts the size state from the dimensions handed in
+         final class ReservationSizeFactory extends r implements e8.a_2 {
+            ReservationSizeFactory() {
+               super(0);
+            }
+
+            @Override
+            public final l0_2 invoke() {
+               return g1_2.h(new ParcelLockerReservationSize(dimensions), null, 2, null);
+            }
+         }
+         sizeFactory = new ReservationSizeFactory();
+         composer.I(sizeFactory);
+      }
+
+      e8.a_2 sizeInitializer = (e8.a_2)sizeFactory;
+      composer.N();
+      final l0_2 reservationSizeState = (l0_2)x0.b_2.c(sizeInputs, null, null, sizeInitializer, composer, 8, 6);
+      // Validates first and stores the validated size back, so the form can show its result. It
+      // continues only if toDimensions is non-null and the size fits parcelLockerData.
+      final class ContinueAction extends r implements e8.a_2 {
+         ContinueAction() {
+            super(0);
+         }
+
+         public final void runContinue() {
+            // Later reads in this method must come after this write, or they would see the
+            // unvalidated size.
+            DorreLinSizeKt.setReservationSize(reservationSizeState, DorreLinSizeKt.getReservationSize(reservationSizeState).validate(context));
+            Dimensions selectedDimensions = DorreLinSizeKt.getReservationSize(reservationSizeState).toDimensions();
+            if (selectedDimensions != null && !DorreLinSizeKt.getReservationSize(reservationSizeState).isTooBigForParcelLocker(parcelLockerData)) {
+               // The parcel number passed on may still be null if the user never picked a parcel.
+               onContinue.invoke(selectedDimensions, DorreLinSizeKt.getParcelNumber(parcelNumberState));
+            }
+
+         }
+
+         @Override
+         public Object invoke() {
+            this.runContinue();
+            return A_2.a;
+         }
+      }
+      final e8.a_2 continueAction = new ContinueAction();
+      final class PageContent extends r implements p_2 {
+         PageContent() {
+            super(2);
+         }
+
+         @Override
+         public Object invoke(Object content, Object contentChanged) {
+            this.invoke((l_2)content, ((Number)contentChanged).intValue());
+            return A_2.a;
+         }
+
+         public final void invoke(l_2 content, int contentChanged) {
+            // Drawing is skipped only when contentChanged reports no change (value 2 under mask
+            // 11) and content.u() allows it.
+            if ((contentChanged & 11) != 2 || !content.u()) {
+               if (o_2.I()) {
+                  o_2.U(1470690356, contentChanged, -1, "no.brarafen.sporing.controller.ui.dorreLin.parcelLocker.dorreLinLockerParcelSize.DorreLinSize.<anonymous> (ReturnParcelboxParcelSize.kt:75)");
+               }
+
+               // The sheet lists the received parcels. Picking one sets both the number and the
+               // size, then hides the sheet.
+               BottomSheetKt.BottomSheet(sheetState, null, w0.c_2.b(content, 2110036189, true, new BottomSheetContent(receivedParcels, sheetState, coroutineScope, parcelNumberState, reservationSizeState)), content, 392, 2);
+               A0.i_2.a_2 modifier = A0.i_2.a_5;
+               A0.i_2 pageModifier = androidx.compose.foundation.layout.q_2.h(ScrollbarModifierExtensionsKt.withScrollbar(t_2.f(modifier, 0.0F, 1, null), 0L, 1, null), Spacing.INSTANCE.contentPadding());
+               Y.b_2 arrangement = Y.b_2.a;
+               Y.b_2.f_2 pageArrangement = arrangement.d();
+               A0.c_2.a_2 alignment = A0.c_2.a;
+
+               // Page column
+               content.e(-483455358);
+               H_2 measurePolicy = g_2.a(pageArrangement, alignment.k(), content, 6);
+               content.e(-1323940314);
+               int keyHash = o0.i_2.a(content, 0);
+               w_2 localMap = content.F();
+               androidx.compose.ui.node.c_2.a_2 node = androidx.compose.ui.node.c_2.a0;
+               e8.a_2 nodeFactory = node.a();
+               e8.q_2 modifierContent = x_2.b(pageModifier);
+               if (!(content.v() instanceof o0.e_2)) {
+                  o0.i_2.c();
+               }
+
+               content.t();
+               if (content.n()) {
+                  content.B(nodeFactory);
+               } else {
+                  content.H();
+               }
+
+               l_2 updater = v1_2.a(content);
+               v1_2.b(updater, measurePolicy, node.c());
+               v1_2.b(updater, localMap, node.e());
+               p_2 setKeyHash = node.b();
+               // The key hash is written only for a new node or when the stored value differs.
+               if (updater.n() || !f8.p_2.b(updater.g(), keyHash)) {
+                  updater.I(keyHash);
+                  updater.z(keyHash, setKeyHash);
+               }
+
+               modifierContent.invoke(R0_2.a(R0_2.b(content)), content, 0);
+               content.e(2058660585);
+               Y.i_2 columnScope = Y.i_2.a;
+
+               // Size form and parcel picker column
+               content.e(-483455358);
+               measurePolicy = g_2.a(arrangement.f(), alignment.k(), content, 0);
+               content.e(-1323940314);
+               keyHash = o0.i_2.a(content, 0);
+               localMap = content.F();
+               nodeFactory = node.a();
+               modifierContent = x_2.b(modifier);
+               if (!(content.v() instanceof o0.e_2)) {
+                  o0.i_2.c();
+               }
+
+               content.t();
+               if (content.n()) {
+                  content.B(nodeFactory);
+               } else {
+                  content.H();
+               }
+
+               updater = v1_2.a(content);
+               v1_2.b(updater, measurePolicy, node.c());
+               v1_2.b(updater, localMap, node.e());
+               setKeyHash = node.b();
+               if (updater.n() || !f8.p_2.b(updater.g(), keyHash)) {
+                  updater.I(keyHash);
+                  updater.z(keyHash, setKeyHash);
+               }
+
+               modifierContent.invoke(R0_2.a(R0_2.b(content)), content, 0);
+               content.e(2058660585);
+               ParcelLockerReservationSize size = DorreLinSizeKt.getReservationSize(reservationSizeState);
+               content.e(-697612507);
+               boolean stateChanged = content.Q(reservationSizeState);
+               Object sizeListener = content.g();
+               if (stateChanged || sizeListener == l_2.a.a()) {
+                  sizeListener = new SizeSelectionListener(reservationSizeState);
+                  content.I(sizeListener);
+               }
+
+               e8.l_2 onSizeSelected = (e8.l_2)sizeListener;
+               content.N();
+               ParcelLockerReservationSizeFormKt.ParcelLockerReservationSizeForm(size, parcelLockerData, onSizeSelected, content, 64);
+               // Clears focus and then shows the parcel-picking sheet.
+               SecondaryButtons.secondaryButton(f_2.b(2131821962, content, 6), null, null, new ContinueClickListener(focusManager, sheetState), content, 0, 6);
+               content.N();
+               content.O();
+               content.N();
+               content.N();
+
+               // Continue button column
+               A0.i_2 buttonModifier = androidx.compose.foundation.layout.q_2.m(modifier, 0.0F, o1.h_2.p((float)16), 0.0F, o1.h_2.p((float)24), 5, null);
+               content.e(-483455358);
+               measurePolicy = g_2.a(arrangement.f(), alignment.k(), content, 0);
+               content.e(-1323940314);
+               keyHash = o0.i_2.a(content, 0);
+               localMap = content.F();
+               nodeFactory = node.a();
+               modifierContent = x_2.b(buttonModifier);
+               if (!(content.v() instanceof o0.e_2)) {
+                  o0.i_2.c();
+               }
+
+               content.t();
+               if (content.n()) {
+                  content.B(nodeFactory);
+               } else {
+                  content.H();
+               }
+
+               updater = v1_2.a(content);
+               v1_2.b(updater, measurePolicy, node.c());
+               v1_2.b(updater, localMap, node.e());
+               setKeyHash = node.b();
+               if (updater.n() || !f8.p_2.b(updater.g(), keyHash)) {
+                  updater.I(keyHash);
+                  updater.z(keyHash, setKeyHash);
+               }
+
+               modifierContent.invoke(R0_2.a(R0_2.b(content)), content, 0);
+               content.e(2058660585);
+               // Runs ContinueAction, the only path that reaches onContinue.
+               PrimaryButtonsKt.primaryButton(f_2.b(2131820880, content, 6), false, null, null, continueAction, content, 0, 14);
+               content.N();
+               content.O();
+               content.N();
+               content.N();
+               content.N();
+               content.O();
+               content.N();
+               content.N();
+               if (o_2.I()) {
+                  o_2.T();
+               }
+
+            } else {
+               content.A();
+            }
+         }
+      }
+      ThemedPageScaffold.themedPageScaffold(new CollapsingOrnament(f_2.b(2131821964, composer, 6), onBackPressed, null, null, 12, null), null, false, false, null, false, null, null, w0.c_2.b(composer, 1470690356, true, new PageContent()), composer, 100663296, 254);
+      if (o_2.I()) {
+         o_2.T();
+      }
+
+      // Registers Restart only when composer.x() returns a scope. Restart re-runs the screen with
+      // the same arguments and changed with bit 1 set.
+      P0_2 restartScope = composer.x();
+      if (restartScope != null) {
+         final class Restart extends r implements p_2 {
+            Restart() {
+               super(2);
+            }
+
+            @Override
+            public Object invoke(Object restartComposer, Object restartChanged) {
+               this.invoke((l_2)restartComposer, ((Number)restartChanged).intValue());
+               return A_2.a;
+            }
+
+            public final void invoke(l_2 restartComposer, int restartChanged) {
+               DorreLinSizeKt.DorreLinSize(receivedParcels, dimensions, parcelLockerData, onBackPressed, onContinue, restartComposer, F0_2.a(changed | 1));
+            }
+         }
+         restartScope.a(new Restart());
+      }
+
+   }
+
+   /**
+    * The cast assumes the state holds a String or null; any other value fails at read time.
+    */
+   private static final String readParcelNumber(l0_2 state) {
+      return (String)state.getValue();
+   }
+
+   private static final void writeParcelNumber(l0_2 state, String parcelNumber) {
+      state.setValue(parcelNumber);
+   }
+
+   /**
+    * The cast assumes the state holds a ParcelLockerReservationSize; ContinueAction relies on that
+    * when it calls validate.
+    */
+   private static final ParcelLockerReservationSize readReservationSize(l0_2 state) {
+      return (ParcelLockerReservationSize)state.getValue();
+   }
+
+   private static final void writeReservationSize(l0_2 state, ParcelLockerReservationSize size) {
+      state.setValue(size);
+   }
+
+   /**
+    * Can return null until a parcel is picked in the sheet.
+    */
+   public static final String getParcelNumber(l0_2 state) {
+      return readParcelNumber(state);
+   }
+
+   public static final void setParcelNumber(l0_2 state, String parcelNumber) {
+      writeParcelNumber(state, parcelNumber);
+   }
+
+   public static final ParcelLockerReservationSize getReservationSize(l0_2 state) {
+      return readReservationSize(state);
+   }
+
+   /**
+    * Replaces the whole size object; the form reads the new one on its next pass.
+    */
+   public static final void setReservationSize(l0_2 state, ParcelLockerReservationSize size) {
+      writeReservationSize(state, size);
+   }
+}

@@ -1,0 +1,22 @@
+package app.dorrelin.bottomsheet;
+
+import f8.r;
+
+import o0.g1_2;
+import o0.l0_2;
+
+/**
+ * Seeds the parcel-number state with null; no number exists until one is picked.
+ */
+final class InitialSizeProvider extends r implements e8.a_2 {
+   public static final InitialSizeProvider INSTANCE = new InitialSizeProvider();
+
+   InitialSizeProvider() {
+      super(0);
+   }
+
+   @Override
+   public final l0_2 invoke() {
+      return g1_2.h(null, null, 2, null);
+   }
+}

@@ -1,0 +1,53 @@
+package app.dorrelin.bottomsheet;
+
+import S7.A_2;
+
+import app.bottomsheet.BottomSheetState;
+
+import e8.l_2;
+
+import f8.p_2;
+import f8.r;
+
+import no.brarafen.sporing.controller.model.parcel.Parcel;
+import no.brarafen.sporing.controller.model.sendFromParcelLocker.ParcelLockerReservationSize;
+
+import o0.l0_2;
+
+import errorhandling.K_2;
+
+/**
+ * Handles a parcel picked from the sheet list.
+ */
+final class ParcelSelectionListener extends r implements l_2 {
+   final BottomSheetState sheetState;
+   final K_2 coroutineScope;
+   final l0_2 parcelNumberState;
+   final l0_2 reservationSizeState;
+
+   ParcelSelectionListener(BottomSheetState sheetState, K_2 coroutineScope, l0_2 parcelNumberState, l0_2 reservationSizeState) {
+      super(1);
+      this.sheetState = sheetState;
+      this.coroutineScope = coroutineScope;
+      this.parcelNumberState = parcelNumberState;
+      this.reservationSizeState = reservationSizeState;
+   }
+
+   /**
+    * Number and size are written before the hide starts, so the page already shows the picked
+    * parcel's size when the sheet closes. The size is rebuilt from the parcel's dimensions, which
+    * drops any form edits.
+    */
+   public final void onParcelSelected(Parcel parcel) {
+      p_2.f(parcel, "it");
+      DorreLinSizeKt.setParcelNumber(this.parcelNumberState, parcel.getParcelNumber());
+      DorreLinSizeKt.setReservationSize(this.reservationSizeState, new ParcelLockerReservationSize(parcel.getDimensions()));
+      this.sheetState.animateHide(this.coroutineScope);
+   }
+
+   @Override
+   public Object invoke(Object parcel) {
+      this.onParcelSelected((Parcel)parcel);
+      return A_2.a;
+   }
+}

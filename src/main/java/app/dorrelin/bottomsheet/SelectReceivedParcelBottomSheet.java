@@ -1,0 +1,436 @@
+package app.dorrelin.bottomsheet;
+
+import A0.i_2;
+
+import app.ui.holders.ParcelIconKt;
+import app.ui.texts.BodyTexts;
+import app.ui.texts.HeadlineTextsKt;
+import app.ui.texts.TitleTexts;
+
+import S7.A_2;
+
+import T0.H_2;
+import T0.x_2;
+
+import controller.extensions.LazyPagingExtensions;
+
+import Y.M_2;
+import Y.O_2;
+import Y.Q_2;
+import Y.g_2;
+
+import Y0.f_2;
+
+import android.content.Context;
+
+import androidx.compose.foundation.e_2;
+import androidx.compose.foundation.layout.q_2;
+import androidx.compose.foundation.layout.t_2;
+import androidx.compose.ui.platform.c0_2;
+
+import e8.l_2;
+import e8.p_2;
+
+import f8.r;
+
+import l0.f0_2;
+import l0.u_2;
+
+import no.brarafen.sporing.controller.R;
+import no.brarafen.sporing.controller.model.LottieAnimation;
+import no.brarafen.sporing.controller.model.parcel.ParcelData;
+import no.brarafen.sporing.controller.model.parcel.elements.Dimensions;
+import no.brarafen.sporing.controller.model.parcel.elements.DimensionsKt;
+import no.brarafen.sporing.controller.model.parcel.elements.Sender;
+import no.brarafen.sporing.controller.model.parcel.list.ParcelListDataKt;
+import no.brarafen.sporing.controller.model.parcel.statusText.ParcelStatusText;
+
+import o0.F0_2;
+import o0.P0_2;
+import o0.R0_2;
+import o0.o_2;
+import o0.v1_2;
+import o0.w_2;
+
+import o1.h_2;
+
+/**
+ * Shows the received parcels so one can be picked for return. Every open call on the composer is
+ * matched by a close call on each path through a method, so the group structure stays the same
+ * between recompositions.
+ */
+public abstract class SelectReceivedParcelBottomSheet {
+    public static final void selectDorreLinSizeBottomSheetContent(final x9.i_2 receivedParcels, final l_2 onClickParcel, o0.l_2 $composer, final int $changed) {
+        f8.p_2.f(receivedParcels, "receivedParcels");
+        f8.p_2.f(onClickParcel, "onClickParcel");
+        // The key passed here is repeated in the trace call below. Together with the restart
+        // registered at the end, it lets this function be re-run on its own with the same
+        // arguments.
+        o0.l_2 $composer2 = $composer.r(1163005031);
+        // Trace start and end calls are made only when o_2.I() is true. Each U has a matching T
+        // before every return.
+        if (o_2.I()) {
+            o_2.U(1163005031, $changed, -1, "no.brarafen.sporing.controller.ui.dorreLin.parcelLocker.dorreLinLockerParcelSize.SelectDorreLinSizeBottomSheetContent (SelectReceivedParcelBottomSheet.kt:66)");
+        }
+        i_2.a_2 companion = i_2.a_5;
+        // This 16 is used both for the side padding and for the gap under the title.
+        float spacing = 16;
+        i_2 modifierPadding = q_2.k(companion, h_2.p(spacing), 0.0F, 2, null);
+        $composer2.e(-483455358);
+        Y.b_2 arrangement = Y.b_2.a;
+        Y.b_2.m_2 top = arrangement.f();
+        A0.c_2.a_2 companion2 = A0.c_2.a;
+        H_2 columnMeasurePolicy = g_2.a(top, companion2.k(), $composer2, 0);
+        $composer2.e(-1323940314);
+        int compositeKeyHash = o0.i_2.a($composer2, 0);
+        w_2 localMap = $composer2.F();
+        androidx.compose.ui.node.c_2.a_2 companion3 = androidx.compose.ui.node.c_2.a0;
+        e8.a_2 factory = companion3.a();
+        e8.q_2 materializerOf = x_2.b(modifierPadding);
+        if (!($composer2.v() instanceof o0.e_2)) {
+            o0.i_2.c();
+        }
+        $composer2.t();
+        if ($composer2.n()) {
+            $composer2.B(factory);
+        } else {
+            $composer2.H();
+        }
+        o0.l_2 updater = v1_2.a($composer2);
+        v1_2.b(updater, columnMeasurePolicy, companion3.c());
+        v1_2.b(updater, localMap, companion3.e());
+        p_2 setCompositeKeyHash = companion3.b();
+        // The hash is rewritten only when the node is new or the stored value differs, so an
+        // unchanged hash causes no write.
+        if (updater.n() || !f8.p_2.b(updater.g(), compositeKeyHash)) {
+            updater.I(compositeKeyHash);
+            updater.z(compositeKeyHash, setCompositeKeyHash);
+        }
+        materializerOf.invoke(R0_2.a(R0_2.b($composer2)), $composer2, 0);
+        $composer2.e(2058660585);
+        Y.i_2 columnScope = Y.i_2.a;
+        HeadlineTextsKt.HeadlineBlackRes(R.string.select_return_parcel_bottom_sheet_title, null, null, $composer2, 6, 6);
+        Q_2.a(t_2.i(companion, h_2.p(spacing)), $composer2, 6);
+        // The state is read once here and shared by the emptiness check and the list below. It is
+        // captured by ParcelListContent, so it must stay final.
+        final s2.b_2 receivedParcelsState = s2.c_2.b(receivedParcels, null, $composer2, 8, 1);
+        // Empty state with an animation when there are no parcels to choose from
+        if (LazyPagingExtensions.isEmptyWithoutError(receivedParcelsState)) {
+            // Each branch opens its own group with a distinct key, -2127791039 here and
+            // -2127790460 below. Switching branches therefore replaces content instead of reusing
+            // it.
+            $composer2.e(-2127791039);
+            // 32 is the padding around the empty state, and 108 below sizes the animation.
+            i_2 emptyModifier = q_2.i(t_2.x(t_2.h(companion, 0.0F, 1, null), null, false, 3, null), h_2.p(32));
+            A0.c_2.b_2 centerHorizontally = companion2.g();
+            $composer2.e(-483455358);
+            H_2 columnMeasurePolicy2 = g_2.a(arrangement.f(), centerHorizontally, $composer2, 48);
+            $composer2.e(-1323940314);
+            int compositeKeyHash2 = o0.i_2.a($composer2, 0);
+            w_2 localMap2 = $composer2.F();
+            e8.a_2 factory2 = companion3.a();
+            e8.q_2 materializerOf2 = x_2.b(emptyModifier);
+            if (!($composer2.v() instanceof o0.e_2)) {
+                o0.i_2.c();
+            }
+            $composer2.t();
+            if ($composer2.n()) {
+                $composer2.B(factory2);
+            } else {
+                $composer2.H();
+            }
+            o0.l_2 updater2 = v1_2.a($composer2);
+            v1_2.b(updater2, columnMeasurePolicy2, companion3.c());
+            v1_2.b(updater2, localMap2, companion3.e());
+            p_2 setCompositeKeyHash2 = companion3.b();
+            if (updater2.n() || !f8.p_2.b(updater2.g(), compositeKeyHash2)) {
+                updater2.I(compositeKeyHash2);
+                updater2.z(compositeKeyHash2, setCompositeKeyHash2);
+            }
+            materializerOf2.invoke(R0_2.a(R0_2.b($composer2)), $composer2, 0);
+            $composer2.e(2058660585);
+            o3.e_2.a(LottieAnimation.SNIFFIN_DOG.getComposition($composer2, 6), t_2.i(companion, h_2.p(108)), false, false, null,
+                    0.0F, 0, false, false, false, null, false, false, null, null, null, false, false, null, false, null,
+                    $composer2, 56, 0, 0, 2097148);
+            BodyTexts.BodyBlackTextRes(R.string.select_return_parcel_bottom_sheet_no_parcels_message, null, null, $composer2, 6, 6);
+            // Four N calls and one O close the branch group, the column, the node and the inner
+            // group opened in this branch. They run before the shared closes after the if/else.
+            $composer2.N();
+            $composer2.O();
+            $composer2.N();
+            $composer2.N();
+            $composer2.N();
+        } else {
+            $composer2.e(-2127790460);
+            // Builds the list content: one card per paged item, then a single footer after all
+            // items.
+            final class ParcelListContent extends r implements l_2 {
+                ParcelListContent() {
+                    super(1);
+                }
+
+                public final void invoke(Z.w_2 LazyColumn) {
+                    f8.p_2.f(LazyColumn, "$this$LazyColumn");
+                    ParcelListDataKt.lazyItems(LazyColumn, receivedParcelsState, w0.c_2.c(-227861429, true, new ParcelItemRenderer(onClickParcel)));
+                    Z.w_2.a(LazyColumn, null, null, DorreLinComposables.INSTANCE.getListFooter(), 3, null);
+                }
+
+                @Override
+                public Object invoke(Object lazyListScope) {
+                    invoke((Z.w_2) lazyListScope);
+                    return A_2.a;
+                }
+            }
+            Z.a_2.a(null, null, null, false, null, null, null, false, new ParcelListContent(), $composer2, 0, 255);
+            // Closes only the -2127790460 group, which keeps the count equal with the other
+            // branch.
+            $composer2.N();
+        }
+        // These closes balance the outer column opened at the top and run for both branches.
+        $composer2.N();
+        $composer2.O();
+        $composer2.N();
+        $composer2.N();
+        if (o_2.I()) {
+            o_2.T();
+        }
+        // A null result means nothing can re-run this scope, so no restart is registered.
+        P0_2 endRestartGroup = $composer2.x();
+        if (endRestartGroup == null) {
+            return;
+        }
+        final class ListRestart extends r implements p_2 {
+            ListRestart() {
+                super(2);
+            }
+
+            @Override
+            public Object invoke(Object composer, Object num) {
+                invoke((o0.l_2) composer, ((Number) num).intValue());
+                return A_2.a;
+            }
+
+            public final void invoke(o0.l_2 composer, int i) {
+                // The restart calls this function again with the same captured arguments and with
+                // the lowest bit of $changed set.
+                SelectReceivedParcelBottomSheet.selectDorreLinSizeBottomSheetContent(receivedParcels, onClickParcel, composer, F0_2.a($changed | 1));
+            }
+        }
+        endRestartGroup.a(new ListRestart());
+    }
+
+    /**
+     * Public entry used by item rendering and by the restart lambdas. It forwards its arguments
+     * unchanged.
+     */
+    public static final void showParcelSizeCard(ParcelData parcelData, l_2 onClickParcel, o0.l_2 $composer, int $changed) {
+        parcelSizeCard(parcelData, onClickParcel, $composer, $changed);
+    }
+
+    private static final void parcelSizeCard(final ParcelData parcelData, final l_2 onClickParcel, o0.l_2 $composer, final int $changed) {
+        o0.l_2 $composer2 = $composer.r(525787565);
+        if (o_2.I()) {
+            o_2.U(525787565, $changed, -1, "no.brarafen.sporing.controller.ui.dorreLin.parcelLocker.dorreLinLockerParcelSize.ParcelSizeCard (SelectReceivedParcelBottomSheet.kt:100)");
+        }
+        // Dimensions is read once and reused inside the card content, so the null check below
+        // covers that use too.
+        final Dimensions dimensions = parcelData.getParcel().getDimensions();
+        // Parcels without dimensions are not shown
+        if (dimensions == null) {
+            if (o_2.I()) {
+                o_2.T();
+            }
+            P0_2 endRestartGroup = $composer2.x();
+            if (endRestartGroup == null) {
+                return;
+            }
+            final class EmptyCardRestart extends r implements p_2 {
+                EmptyCardRestart() {
+                    super(2);
+                }
+
+                @Override
+                public Object invoke(Object composer, Object num) {
+                    invoke((o0.l_2) composer, ((Number) num).intValue());
+                    return A_2.a;
+                }
+
+                public final void invoke(o0.l_2 composer, int i) {
+                    SelectReceivedParcelBottomSheet.showParcelSizeCard(parcelData, onClickParcel, composer, F0_2.a($changed | 1));
+                }
+            }
+            endRestartGroup.a(new EmptyCardRestart());
+            return;
+        }
+        final class CardClick extends r implements e8.a_2 {
+            CardClick() {
+                super(0);
+            }
+
+            public final void onClick() {
+                // The click passes the parcel itself, not the ParcelData wrapper, to the callback.
+                onClickParcel.invoke(parcelData.getParcel());
+            }
+
+            @Override
+            public Object invoke() {
+                onClick();
+                return A_2.a;
+            }
+        }
+        final i_2 modifier = e_2.e(q_2.m(t_2.h(i_2.a_5, 0.0F, 1, null), 0.0F, 0.0F, 0.0F, h_2.p(8), 7, null), false, null, null, new CardClick(), 7, null);
+        u_2 cardDefaults = u_2.a;
+        f0_2 materialTheme = f0_2.a;
+        int stable = f0_2.b;
+        l0.t_2 cardColors = cardDefaults.b(materialTheme.a($composer2, stable).G(), 0L, 0L, 0L, $composer2, u_2.b << 12, 14);
+        final class CardContent extends r implements e8.q_2 {
+            CardContent() {
+                super(3);
+            }
+
+            @Override
+            public Object invoke(Object whiteCardScope, Object composer, Object num) {
+                invoke((Y.h_2) whiteCardScope, (o0.l_2) composer, ((Number) num).intValue());
+                return A_2.a;
+            }
+
+            public final void invoke(Y.h_2 $this$Card, o0.l_2 $composer3, int $changed2) {
+                f8.p_2.f($this$Card, "$this$Card");
+                // 81 masks bits 0, 4 and 6. When only bit 4 is set (value 16) and u() is true, the
+                // body is skipped and A() is called instead of emitting content.
+                if (($changed2 & 81) == 16 && $composer3.u()) {
+                    $composer3.A();
+                    return;
+                }
+                if (o_2.I()) {
+                    o_2.U(566175, $changed2, -1, "no.brarafen.sporing.controller.ui.dorreLin.parcelLocker.dorreLinLockerParcelSize.ParcelSizeCard.<anonymous> (SelectReceivedParcelBottomSheet.kt:114)");
+                }
+                i_2.a_2 companion = i_2.a_5;
+                float spacing = 16;
+                i_2 cardPadding = q_2.i(companion, h_2.p(spacing));
+                Y.b_2 arrangement = Y.b_2.a;
+                Y.b_2.f_2 spacedBy = arrangement.m(h_2.p(spacing));
+                A0.c_2.a_2 alignment = A0.c_2.a;
+                A0.c_2.c_3 centerVertically = alignment.i();
+                // Copied into locals for use within this invocation. The card reads the values
+                // captured when the outer call ran.
+                ParcelData parcelData2 = parcelData;
+                Dimensions dimensions2 = dimensions;
+                $composer3.e(693286680);
+                H_2 rowMeasurePolicy = M_2.a(spacedBy, centerVertically, $composer3, 54);
+                $composer3.e(-1323940314);
+                int compositeKeyHash = o0.i_2.a($composer3, 0);
+                w_2 localMap = $composer3.F();
+                androidx.compose.ui.node.c_2.a_2 nodeCompanion = androidx.compose.ui.node.c_2.a0;
+                e8.a_2 factory = nodeCompanion.a();
+                e8.q_2 materializerOf = x_2.b(cardPadding);
+                if (!($composer3.v() instanceof o0.e_2)) {
+                    o0.i_2.c();
+                }
+                $composer3.t();
+                if ($composer3.n()) {
+                    $composer3.B(factory);
+                } else {
+                    $composer3.H();
+                }
+                o0.l_2 updater = v1_2.a($composer3);
+                v1_2.b(updater, rowMeasurePolicy, nodeCompanion.c());
+                v1_2.b(updater, localMap, nodeCompanion.e());
+                p_2 setCompositeKeyHash = nodeCompanion.b();
+                if (updater.n() || !f8.p_2.b(updater.g(), compositeKeyHash)) {
+                    updater.I(compositeKeyHash);
+                    updater.z(compositeKeyHash, setCompositeKeyHash);
+                }
+                materializerOf.invoke(R0_2.a(R0_2.b($composer3)), $composer3, 0);
+                $composer3.e(2058660585);
+                O_2 rowScope = O_2.a;
+                ParcelIconKt.parcelIcon(parcelData2.getParcel(), 0.0F, 0.0F, false, null, $composer3, 8, 30);
+                $composer3.e(-483455358);
+                H_2 columnMeasurePolicy = g_2.a(arrangement.f(), alignment.k(), $composer3, 0);
+                $composer3.e(-1323940314);
+                int compositeKeyHash2 = o0.i_2.a($composer3, 0);
+                w_2 localMap2 = $composer3.F();
+                e8.a_2 factory2 = nodeCompanion.a();
+                e8.q_2 materializerOf2 = x_2.b(companion);
+                if (!($composer3.v() instanceof o0.e_2)) {
+                    o0.i_2.c();
+                }
+                $composer3.t();
+                if ($composer3.n()) {
+                    $composer3.B(factory2);
+                } else {
+                    $composer3.H();
+                }
+                o0.l_2 updater2 = v1_2.a($composer3);
+                v1_2.b(updater2, columnMeasurePolicy, nodeCompanion.c());
+                v1_2.b(updater2, localMap2, nodeCompanion.e());
+                p_2 setCompositeKeyHash2 = nodeCompanion.b();
+                if (updater2.n() || !f8.p_2.b(updater2.g(), compositeKeyHash2)) {
+                    updater2.I(compositeKeyHash2);
+                    updater2.z(compositeKeyHash2, setCompositeKeyHash2);
+                }
+                materializerOf2.invoke(R0_2.a(R0_2.b($composer3)), $composer3, 0);
+                $composer3.e(2058660585);
+                Y.i_2 columnScope = Y.i_2.a;
+                // A missing sender or a null name gives an empty title, never a null one.
+                Sender sender = parcelData2.getParcel().getSender();
+                String name = sender != null ? sender.getName() : null;
+                TitleTexts.TitleBlack(name == null ? "" : name, null, null, $composer3, 0, 6);
+                DimensionsKt.DimensionsValues(dimensions2, f_2.b(R.string.select_return_parcel_sheet_dimensions_label, $composer3, 6), null, DorreLinComposables.INSTANCE.getDimensionsContent(), $composer3, 3072, 4);
+                // The status is built from the Context read out of the composer, so it follows the
+                // current configuration on recomposition.
+                ParcelStatusText cvStatus = ParcelStatusText.Companion.getStatus((Context) $composer3.o(c0_2.g()), parcelData2);
+                String statusInList = cvStatus.getStatusInList();
+                // The status line is wrapped in its own group so that the structure stays stable
+                // whether or not it is present.
+                $composer3.e(-967262413);
+                // A null status in the list leaves the line out, and the card shows only the name
+                // and dimensions.
+                if (statusInList != null) {
+                    BodyTexts.BodyBlackText(statusInList, null, null, $composer3, 0, 6);
+                }
+                // Nine closes for nine opens: three N+N+O blocks pair with the row, the column and
+                // their nodes, plus the status group.
+                $composer3.N();
+                $composer3.N();
+                $composer3.O();
+                $composer3.N();
+                $composer3.N();
+                $composer3.N();
+                $composer3.O();
+                $composer3.N();
+                $composer3.N();
+                if (o_2.I()) {
+                    o_2.T();
+                }
+            }
+        }
+        // The content lambda uses key 566175, the same value as the trace key inside CardContent.
+        l0.w_2.a(modifier, materialTheme.b($composer2, stable).c(), cardColors, null, null, w0.c_2.b($composer2, 566175, true, new CardContent()), $composer2, 196608, 24);
+        if (o_2.I()) {
+            o_2.T();
+        }
+        P0_2 endRestartGroup2 = $composer2.x();
+        if (endRestartGroup2 == null) {
+            return;
+        }
+        final class CardRestart extends r implements p_2 {
+            CardRestart() {
+                super(2);
+            }
+
+            @Override
+            public Object invoke(Object composer, Object num) {
+                invoke((o0.l_2) composer, ((Number) num).intValue());
+                return A_2.a;
+            }
+
+            public final void invoke(o0.l_2 composer, int i) {
+                // The restart goes through the public wrapper with the captured ParcelData and
+                // callback, and with the lowest bit of $changed set.
+                SelectReceivedParcelBottomSheet.showParcelSizeCard(parcelData, onClickParcel, composer, F0_2.a($changed | 1));
+            }
+        }
+        endRestartGroup2.a(new CardRestart());
+    }
+}

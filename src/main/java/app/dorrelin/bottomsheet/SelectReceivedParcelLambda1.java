@@ -1,0 +1,54 @@
+package app.dorrelin.bottomsheet;
+
+import A0.i_2;
+
+import S7.A_2;
+
+import Y.Q_2;
+
+import androidx.compose.foundation.layout.t_2;
+
+import e8.q_2;
+
+import f8.p_2;
+import f8.r;
+
+import o0.l_2;
+import o0.o_2;
+
+import o1.h_2;
+
+import Z.b_2;
+
+final class SelectReceivedParcelLambda1 extends r implements q_2 {
+    public static final SelectReceivedParcelLambda1 instance = new SelectReceivedParcelLambda1();
+
+    SelectReceivedParcelLambda1() {
+        super(3);
+    }
+
+    public final void renderSheetItem(b_2 item, l_2 composer, int changed) {
+        p_2.f(item, "$this$item");
+        // Drawing is skipped only when the mask test passes and composer.u() is true. Otherwise
+        // the item is rendered.
+        if ((changed & 0x51) == 16 && composer.u()) {
+            composer.A();
+        } else {
+            // o_2.U and o_2.T are both guarded by o_2.I(), so they stay paired. The key 871565205
+            // matches the one registered in DorreLinComposables.
+            if (o_2.I()) {
+                o_2.U(871565205, changed, -1, "no.brarafen.sporing.controller.ui.dorreLin.parcelLocker.dorreLinLockerParcelSize.ComposableSingletons$SelectReceivedParcelBottomSheetKt.lambda-1.<anonymous> (SelectReceivedParcelBottomSheet.kt:92)");
+            }
+            Q_2.a(t_2.i(i_2.a_5, h_2.p(32)), composer, 6);
+            if (o_2.I()) {
+                o_2.T();
+            }
+        }
+    }
+
+    @Override
+    public Object invoke(Object item, Object composer, Object changed) {
+        renderSheetItem((b_2) item, (l_2) composer, ((Number) changed).intValue());
+        return A_2.a;
+    }
+}

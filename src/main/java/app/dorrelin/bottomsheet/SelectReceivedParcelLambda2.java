@@ -1,0 +1,49 @@
+package app.dorrelin.bottomsheet;
+
+import S7.A_2;
+
+import e8.q_2;
+
+import f8.p_2;
+import f8.r;
+
+import o0.l_2;
+import o0.o_2;
+
+import app.ui.texts.TitleSmallTextsKt;
+
+final class SelectReceivedParcelLambda2 extends r implements q_2 {
+    public static final SelectReceivedParcelLambda2 instance = new SelectReceivedParcelLambda2();
+
+    SelectReceivedParcelLambda2() {
+        super(3);
+    }
+
+    @Override
+    public Object invoke(Object it, Object composer, Object changed) {
+        invoke((String) it, (l_2) composer, ((Number) changed).intValue());
+        return A_2.a;
+    }
+
+    public final void invoke(String it, l_2 composer, int changed) {
+        p_2.f(it, "it");
+        // The bits for it are filled in only when the caller left them unset. They are later
+        // passed on as changed & 14, so this must run before the mask test below.
+        if ((changed & 14) == 0) {
+            changed |= composer.Q(it) ? 4 : 2;
+        }
+        if ((changed & 91) == 18 && composer.u()) {
+            composer.A();
+        } else {
+            // The begin and end trace calls share the o_2.I() guard, keeping them paired. Key
+            // 32600775 must match the one in DorreLinComposables.
+            if (o_2.I()) {
+                o_2.U(32600775, changed, -1, "no.brarafen.sporing.controller.ui.dorreLin.parcelLocker.dorreLinLockerParcelSize.ComposableSingletons$SelectReceivedParcelBottomSheetKt.lambda-2.<anonymous> (SelectReceivedParcelBottomSheet.kt:125)");
+            }
+            TitleSmallTextsKt.titleSmallBlackText(it, null, null, composer, changed & 14, 6);
+            if (o_2.I()) {
+                o_2.T();
+            }
+        }
+    }
+}

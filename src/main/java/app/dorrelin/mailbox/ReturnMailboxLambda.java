@@ -1,0 +1,48 @@
+package app.dorrelin.mailbox;
+
+import S.d_2;
+
+import S7.A_2;
+
+import Y0.f_2;
+
+import e8.q_2;
+
+import f8.p_2;
+import f8.r;
+
+import lorlevel.InfoMessageCardTitle;
+
+import o0.l_2;
+import o0.o_2;
+
+/**
+ * Holds no state, so one shared INSTANCE serves every use; super(3) matches the three-argument
+ * invoke.
+ */
+final class ReturnMailboxLambda extends r implements q_2 {
+    public static final ReturnMailboxLambda INSTANCE = new ReturnMailboxLambda();
+
+    ReturnMailboxLambda() {
+        super(3);
+    }
+
+    public final void showContent(d_2 animatedVisibilityScope, l_2 composer, int changed) {
+        p_2.f(animatedVisibilityScope, "$this$AnimatedVisibility");
+        if (o_2.I()) {
+            o_2.U(-200923925, changed, -1, "no.brarafen.sporing.controller.ui.dorreLin.mailbox.returnMailboxWhereToPickupActivty.ComposableSingletons$ReturnMailboxWhereToPickupKt.lambda-1.<anonymous> (ReturnMailboxWhereToPickup.kt:86)");
+        }
+        InfoMessageCardTitle.InfoMessageCard(null, f_2.b(2131821895, composer, 6), null, null, null, composer, 0, 29);
+        if (o_2.I()) {
+            o_2.T();
+        }
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj1, Object obj2) {
+        // The third argument arrives boxed; a non-Number throws ClassCastException, and null
+        // throws NullPointerException at intValue().
+        showContent((d_2) obj, (l_2) obj1, ((Number) obj2).intValue());
+        return A_2.a;
+    }
+}

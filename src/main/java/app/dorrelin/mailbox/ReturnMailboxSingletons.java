@@ -1,0 +1,18 @@
+package app.dorrelin.mailbox;
+
+import e8.q_2;
+
+import w0.c_2;
+
+public final class ReturnMailboxSingletons {
+    public static final ReturnMailboxSingletons INSTANCE = new ReturnMailboxSingletons();
+    /**
+     * Built once at class load and shared by every call; the key -200923925 is the same one
+     * ReturnMailboxLambda.showContent reports.
+     */
+    public static q_2 composableLambda = c_2.c(-200923925, false, ReturnMailboxLambda.INSTANCE);
+
+    public final q_2 getComposableLambda() {
+        return composableLambda;
+    }
+}

@@ -1,0 +1,224 @@
+package app.dorrelin.mailbox;
+
+import A0.c_2;
+
+import S7.A_2;
+
+import T0.H_2;
+import T0.x_2;
+
+import Y.Q_2;
+import Y.g_2;
+
+import Y0.f_2;
+
+import app.send.elements.FormErrorMessages;
+import app.send.elements.UserAddressFormEventHandler;
+import app.send.elements.UserAddressFormKt;
+import app.send.elements.UserType;
+
+import androidx.compose.foundation.layout.t_2;
+
+import buttons.PrimaryButton;
+
+import dimensions.Dimensions;
+
+import f8.p_2;
+import f8.r;
+
+import lorlevel.InfoMessageCardSimple;
+
+import no.brarafen.sporing.controller.model.dorreLin.PickUpPointAddress;
+
+import o0.F0_2;
+import o0.P0_2;
+import o0.R0_2;
+import o0.l_2;
+import o0.o_2;
+import o0.v1_2;
+import o0.w_2;
+
+import o1.h_2;
+
+import app.ui.scaffold.CollapsingOrnament;
+import app.ui.scaffold.ThemedPageScaffold;
+
+import controller.extensions.ScrollbarModifierExtensionsKt;
+
+import app.ui.parcel.ErrorState;
+
+import typography.HeadingTextKt;
+
+public abstract class ReturnMailboxWhereToPickupKt {
+    /**
+     * Pickup address screen: a themed scaffold whose content has the form in an inner column and
+     * the continue button below it in an outer column.
+     */
+    public static final void ReturnMailBoxWhereToPickup(ErrorState failedTask, boolean loading, FormErrorMessages formErrorMessages, boolean showPickupInfo, e8.a_2 onBackPressed, PickUpPointAddress pickUpPointAddress, e8.a_2 onContinueClicked, UserAddressFormEventHandler userAddressFormEventHandler, l_2 composer, int changed) {
+        p_2.f(failedTask, "failedTask");
+        p_2.f(formErrorMessages, "formErrorMessages");
+        p_2.f(onBackPressed, "onBackPressed");
+        p_2.f(pickUpPointAddress, "pickUpPointAddress");
+        p_2.f(onContinueClicked, "onContinueClicked");
+        p_2.f(userAddressFormEventHandler, "userAddressFormEventHandler");
+        l_2 startedComposer = composer.r(549260754);
+        if (o_2.I()) {
+            o_2.U(549260754, changed, -1, "no.brarafen.sporing.controller.ui.dorreLin.mailbox.returnMailboxWhereToPickupActivty.ReturnMailBoxWhereToPickup (ReturnMailboxWhereToPickup.kt:57)");
+        }
+        CollapsingOrnament collapsingOrnament = new CollapsingOrnament(f_2.b(2131821902, startedComposer, 6), onBackPressed, null, null, 12, null);
+        final class ContentLambda extends r implements e8.p_2 {
+            ContentLambda() {
+                super(2);
+            }
+
+            @Override
+            public Object invoke(Object obj, Object obj1) {
+                invoke((l_2) obj, ((Number) obj1).intValue());
+                return A_2.a;
+            }
+
+            public final void invoke(l_2 contentComposer, int contentChanged) {
+                // Only bits 0, 1 and 3 are tested. For example, contentChanged 2 may skip, while 3
+                // (bit 0 set, as a restart passes) always takes the compose path.
+                if ((contentChanged & 11) == 2 && contentComposer.u()) {
+                    contentComposer.A();
+                } else {
+                    if (o_2.I()) {
+                        o_2.U(1335153191, contentChanged, -1, "no.brarafen.sporing.controller.ui.dorreLin.mailbox.returnMailboxWhereToPickupActivty.ReturnMailBoxWhereToPickup.<anonymous> (ReturnMailboxWhereToPickup.kt:66)");
+                    }
+                    A0.i_2.a_2 modifierCompanion = A0.i_2.a_5;
+                    A0.i_2 columnModifier = androidx.compose.foundation.layout.q_2.h(ScrollbarModifierExtensionsKt.scrollbar(t_2.f(modifierCompanion, 0.0f, 1, null), 0L, 1, null), Dimensions.INSTANCE.getContentPadding());
+                    Y.b_2 arrangement = Y.b_2.a;
+                    Y.b_2.f_2 verticalArrangement = arrangement.d();
+                    e8.a_2 onContinue = onContinueClicked;
+                    PickUpPointAddress address = pickUpPointAddress;
+                    FormErrorMessages errorMessages = formErrorMessages;
+                    UserAddressFormEventHandler eventHandler = userAddressFormEventHandler;
+                    boolean pickupInfoVisible = showPickupInfo;
+                    // Outer column: fills the screen and holds the form part and the continue button
+                    contentComposer.e(-483455358);
+                    c_2.a_2 alignmentCompanion = c_2.a;
+                    H_2 outerMeasurePolicy = g_2.a(verticalArrangement, alignmentCompanion.k(), contentComposer, 6);
+                    contentComposer.e(-1323940314);
+                    int outerKeyHash = o0.i_2.a(contentComposer, 0);
+                    w_2 outerLocals = contentComposer.F();
+                    androidx.compose.ui.node.c_2.a_2 nodeCompanion = androidx.compose.ui.node.c_2.a0;
+                    e8.a_2 outerFactory = nodeCompanion.a();
+                    e8.q_2 outerSkippableUpdate = x_2.b(columnModifier);
+                    if (!(contentComposer.v() instanceof o0.e_2)) {
+                        o0.i_2.c();
+                    }
+                    contentComposer.t();
+                    if (contentComposer.n()) {
+                        contentComposer.B(outerFactory);
+                    } else {
+                        contentComposer.H();
+                    }
+                    l_2 outerUpdater = v1_2.a(contentComposer);
+                    v1_2.b(outerUpdater, outerMeasurePolicy, nodeCompanion.c());
+                    v1_2.b(outerUpdater, outerLocals, nodeCompanion.e());
+                    e8.p_2 outerSetKeyHash = nodeCompanion.b();
+                    // The key hash is written only when outerUpdater.n() is true or the stored
+                    // value differs, so an unchanged key skips the write.
+                    if (outerUpdater.n() || !p_2.b(outerUpdater.g(), outerKeyHash)) {
+                        outerUpdater.I(outerKeyHash);
+                        outerUpdater.z(outerKeyHash, outerSetKeyHash);
+                    }
+                    outerSkippableUpdate.invoke(R0_2.a(R0_2.b(contentComposer)), contentComposer, 0);
+                    contentComposer.e(2058660585);
+                    Y.i_2 columnScope = Y.i_2.a;
+                    // Inner column: title, address form, pickup info and agreement card
+                    contentComposer.e(-483455358);
+                    H_2 innerMeasurePolicy = g_2.a(arrangement.f(), alignmentCompanion.k(), contentComposer, 0);
+                    contentComposer.e(-1323940314);
+                    int innerKeyHash = o0.i_2.a(contentComposer, 0);
+                    w_2 innerLocals = contentComposer.F();
+                    e8.a_2 innerFactory = nodeCompanion.a();
+                    e8.q_2 innerSkippableUpdate = x_2.b(modifierCompanion);
+                    if (!(contentComposer.v() instanceof o0.e_2)) {
+                        o0.i_2.c();
+                    }
+                    contentComposer.t();
+                    if (contentComposer.n()) {
+                        contentComposer.B(innerFactory);
+                    } else {
+                        contentComposer.H();
+                    }
+                    l_2 innerUpdater = v1_2.a(contentComposer);
+                    v1_2.b(innerUpdater, innerMeasurePolicy, nodeCompanion.c());
+                    v1_2.b(innerUpdater, innerLocals, nodeCompanion.e());
+                    e8.p_2 innerSetKeyHash = nodeCompanion.b();
+                    // Same conditional write as the outer column, using the inner key hash.
+                    if (innerUpdater.n() || !p_2.b(innerUpdater.g(), innerKeyHash)) {
+                        innerUpdater.I(innerKeyHash);
+                        innerUpdater.z(innerKeyHash, innerSetKeyHash);
+                    }
+                    innerSkippableUpdate.invoke(R0_2.a(R0_2.b(contentComposer)), contentComposer, 0);
+                    contentComposer.e(2058660585);
+                    HeadingTextKt.HeadingText(2131821897, null, null, contentComposer, 6, 6);
+                    // One value serves both the spacer height below the heading and the vertical
+                    // padding of the agreement card, so changing it moves both.
+                    float spacing = 16;
+                    Q_2.a(t_2.i(modifierCompanion, h_2.p(spacing)), contentComposer, 6);
+                    UserAddressFormKt.UserAddressForm(UserType.RETURNER, address.getName(), address.getAddress(), address.getPostalCode(), address.getPostalCity(), null, errorMessages, eventHandler, contentComposer, 16777222, 32);
+                    // The card inside the shared singleton lambda is shown only while
+                    // pickupInfoVisible is true; its content never depends on this screen's
+                    // arguments.
+                    S.c_2.e(columnScope, pickupInfoVisible, null, null, null, null, ReturnMailboxSingletons.INSTANCE.getComposableLambda(), contentComposer, 1572870, 30);
+                    // Always shown, whatever showPickupInfo is.
+                    InfoMessageCardSimple.InfoMessageCard(null, f_2.b(2131821901, contentComposer, 6), null, null, androidx.compose.foundation.layout.q_2.c(0.0f, h_2.p(spacing), 1, null), null, contentComposer, 24576, 45);
+                    // Closes the inner column in reverse order of its four opens: N for
+                    // e(2058660585), O for t(), then N for each of the two earlier e calls. Any
+                    // added content must sit before this so the counts stay balanced.
+                    contentComposer.N();
+                    contentComposer.O();
+                    contentComposer.N();
+                    contentComposer.N();
+                    // Placed after the inner column is closed, so the button belongs to the outer
+                    // column and sits below the whole form.
+                    PrimaryButton.Button(f_2.b(2131820880, contentComposer, 6), false, null, null, onContinue, contentComposer, 0, 14);
+                    // Same reverse closing sequence for the outer column; it must come after the
+                    // button.
+                    contentComposer.N();
+                    contentComposer.O();
+                    contentComposer.N();
+                    contentComposer.N();
+                    if (o_2.I()) {
+                        o_2.T();
+                    }
+                }
+            }
+        }
+        // 1335153191 must match the key ContentLambda reports.
+        w0.a_2 content = w0.c_2.b(startedComposer, 1335153191, true, new ContentLambda());
+        // loading's flags sit under mask 112 in changed (bits 4–6). Shifting left by 6 moves them
+        // to mask 7168 (bits 10–12), the slot of Scaffold's fourth argument, where loading is
+        // passed. The other bits in 0x6000040 are fixed.
+        ThemedPageScaffold.Scaffold(collapsingOrnament, failedTask, false, loading, null, false, null, null, content, startedComposer, (changed << 6) & 7168 | 0x6000040, 244);
+        if (o_2.I()) {
+            o_2.T();
+        }
+        P0_2 scopeUpdateScope = startedComposer.x();
+        if (scopeUpdateScope != null) {
+            // Re-invokes this composable when its scope is recomposed
+            final class RestartLambda extends r implements e8.p_2 {
+                RestartLambda() {
+                    super(2);
+                }
+
+                @Override
+                public Object invoke(Object obj, Object obj1) {
+                    invoke((l_2) obj, ((Number) obj1).intValue());
+                    return A_2.a;
+                }
+
+                public final void invoke(l_2 restartComposer, int restartChanged) {
+                    // The re-run reuses this call's captured arguments, and changed | 1 always
+                    // sets bit 0.
+                    ReturnMailboxWhereToPickupKt.ReturnMailBoxWhereToPickup(failedTask, loading, formErrorMessages, showPickupInfo, onBackPressed, pickUpPointAddress, onContinueClicked, userAddressFormEventHandler, restartComposer, F0_2.a(changed | 1));
+                }
+            }
+            scopeUpdateScope.a(new RestartLambda());
+        }
+    }
+}

@@ -1,0 +1,398 @@
+package app.evveto;
+
+import G0.u0_2;
+
+import S7.A_2;
+
+import T0.H_2;
+import T0.x_2;
+
+import X6.A0_2;
+import X6.C0_2;
+import X6.N_2;
+import X6.W_2;
+import X6.m_2;
+
+import android.content.res.Configuration;
+
+import androidx.compose.foundation.layout.t_2;
+import androidx.compose.ui.platform.c0_2;
+
+import com.google.android.gms.maps.model.CameraPosition;
+
+import controller.extensions.ScrollbarModifierExtensionsKt;
+
+import app.theme.AppThemeKt;
+
+import app.ui.scaffold.CollapsingOrnament;
+import app.ui.scaffold.ThemedPageScaffold;
+
+import buttons.ButtonIcon;
+import buttons.ButtonSide;
+import buttons.SecondaryButtons;
+
+import e8.p_2;
+import e8.q_2;
+
+import f8.r;
+
+import l0.f0_2;
+
+import no.brarafen.sporing.controller.R;
+import no.brarafen.sporing.controller.model.PibTrafficWeek;
+import no.brarafen.sporing.controller.model.pickUpPoints.Location;
+import no.brarafen.sporing.controller.model.pickUpPoints.PickUpPoint;
+import no.brarafen.sporing.controller.model.pickUpPoints.PickUpPointType;
+
+import o0.F0_2;
+import o0.P0_2;
+import o0.R0_2;
+import o0.o_2;
+import o0.v1_2;
+import o0.w_2;
+
+public abstract class EvveToKt {
+    /**
+     * Draws a map centred on the pick-up point with a single marker and a small directions button;
+     * onClickShowDirections is handed straight to that button.
+     */
+    private static final void MapView(PickUpPoint pickUpPoint, e8.a_2 onClickShowDirections, o0.l_2 composer, int changed) {
+        o0.l_2 startRestartGroup = composer.r(-16253921);
+        if (o_2.I()) {
+            o_2.U(-16253921, changed, -1, "no.brarafen.sporing.controller.ui.evveTo.MapView (EvveTo.kt:98)");
+        }
+        Location location = pickUpPoint.getLocation();
+        // Map height is derived from 300dp and 80 % of the screen height
+        float baseHeight = 300;
+        // Computed in double, then narrowed to float, e.g. screenHeightDp 640 gives 512.0. This
+        // value and the 300 base are the two values passed to l8.g_2.g.
+        float screenFraction = (float) (((Configuration) startRestartGroup.o(c0_2.f())).screenHeightDp * 0.8);
+        A0.i_2 mapModifier = t_2.i(t_2.h(A0.i_2.a_5, 0.0F, 1, null), o1.h_2.p(l8.g_2.g(o1.h_2.p(baseHeight), o1.h_2.p(screenFraction))));
+        A0.c_2 contentAlignment = A0.c_2.a.c();
+        startRestartGroup.e(733328855);
+        H_2 boxMeasurePolicy = androidx.compose.foundation.layout.f_2.g(contentAlignment, false, startRestartGroup, 6);
+        startRestartGroup.e(-1323940314);
+        int currentCompositeKeyHash = o0.i_2.a(startRestartGroup, 0);
+        w_2 currentCompositionContext = startRestartGroup.F();
+        androidx.compose.ui.node.c_2.a_2 composeNodeCompanion = androidx.compose.ui.node.c_2.a0;
+        e8.a_2 constructor = composeNodeCompanion.a();
+        q_2 materializerOf = x_2.b(mapModifier);
+        if (!(startRestartGroup.v() instanceof o0.e_2)) {
+            o0.i_2.c();
+        }
+        startRestartGroup.t();
+        if (startRestartGroup.n()) {
+            startRestartGroup.B(constructor);
+        } else {
+            startRestartGroup.H();
+        }
+        o0.l_2 nodeUpdater = v1_2.a(startRestartGroup);
+        v1_2.b(nodeUpdater, boxMeasurePolicy, composeNodeCompanion.c());
+        v1_2.b(nodeUpdater, currentCompositionContext, composeNodeCompanion.e());
+        p_2 setHash = composeNodeCompanion.b();
+        if (nodeUpdater.n() || !f8.p_2.b(nodeUpdater.g(), currentCompositeKeyHash)) {
+            nodeUpdater.I(currentCompositeKeyHash);
+            nodeUpdater.z(currentCompositeKeyHash, setHash);
+        }
+        materializerOf.invoke(R0_2.a(R0_2.b(startRestartGroup)), startRestartGroup, 0);
+        startRestartGroup.e(2058660585);
+        androidx.compose.foundation.layout.h_2 boxScope = androidx.compose.foundation.layout.h_2.a;
+        E4.h_2 googleMapStyle = AppThemeKt.getGoogleMapStyle(startRestartGroup, 0);
+        // The map style comes from the app theme on each pass; the other arguments are fixed.
+        N_2 mapProperties = new N_2(true, false, false, false, null, googleMapStyle, null, 0.0F, 0.0F, 478, null);
+        startRestartGroup.e(-1911106014);
+        x0.j_2 cameraStateSaver = X6.b_2.h.a();
+        // Builds the first camera state centred on the pick-up point's LatLng at zoom 16, the same
+        // point the marker uses.
+        final class CameraStateFactory extends r implements e8.a_2 {
+            public CameraStateFactory() {
+                super(0);
+            }
+
+            @Override
+            public final X6.b_2 invoke() {
+                X6.b_2 cameraState = new X6.b_2(null, 1, null);
+                CameraPosition fromLatLngZoom = CameraPosition.fromLatLngZoom(location.getAsLatLng(), 16.0F);
+                f8.p_2.e(fromLatLngZoom, "fromLatLngZoom(...)");
+                cameraState.y(fromLatLngZoom);
+                return cameraState;
+            }
+        }
+        X6.b_2 rememberedCameraState = (X6.b_2) x0.b_2.c(new Object[0], cameraStateSaver, null, new CameraStateFactory(), startRestartGroup, 72, 0);
+        startRestartGroup.N();
+        final class MarkerContent extends r implements p_2 {
+            MarkerContent() {
+                super(2);
+            }
+
+            @Override
+            public Object invoke(Object obj, Object obj2) {
+                invoke((o0.l_2) obj, ((Number) obj2).intValue());
+                return A_2.a;
+            }
+
+            public final void invoke(o0.l_2 markerComposer, int markerChanged) {
+                // 0xb keeps bits 0, 1 and 3. The marker is skipped only when the result is 2 and
+                // u() is true. For example, 6 masks to 2, but 3 stays 3 and the marker is drawn.
+                if ((markerChanged & 0xb) == 2 && markerComposer.u()) {
+                    markerComposer.A();
+                } else {
+                    if (o_2.I()) {
+                        // The key 1139215294 is the same one passed with MarkerContent on the
+                        // m_2.b call below.
+                        o_2.U(1139215294, markerChanged, -1, "no.brarafen.sporing.controller.ui.evveTo.MapView.<anonymous>.<anonymous> (EvveTo.kt:123)");
+                    }
+                    A0_2.a(new C0_2(location.getAsLatLng()), null, 0.0F, 0L, false, false, null, 0L, 0.0F, null, null, null,
+                            false, 0.0F, null, null, null, null, markerComposer, C0_2.f, 0, 262142);
+                    if (o_2.I()) {
+                        o_2.T();
+                    }
+                }
+            }
+        }
+        m_2.b(false, null, rememberedCameraState, null, null, mapProperties, null,
+                new W_2(false, false, false, false, false, false, false, false, false, false, 65, null), null, null,
+                null, null, null, null, null, null, w0.c_2.b(startRestartGroup, 1139215294, true, new MarkerContent()), startRestartGroup,
+                X6.b_2.i << 6 | N_2.j << 15 | W_2.k << 21, 1572864, 65371);
+        // Parcel boxes get one label resource and every other type gets the other. The flag term
+        // moves bits 4–6 of changed to bits 13–15: changed 0x70 gives 0xE000, and OR 4144 gives
+        // 61488.
+        SecondaryButtons.secondarySmallButton(Y0.f_2.b(pickUpPoint.getType() == PickUpPointType.PARCEL_BOX ? 2131821299 : 2131821315, startRestartGroup, 0), androidx.compose.foundation.layout.q_2.a(o1.h_2.p(16)), u0_2.g(f0_2.a.a(startRestartGroup, f0_2.b).a()), new ButtonIcon(ButtonSide.RIGHT, Y0.c_2.d(R.drawable.arrow_right, startRestartGroup, 6)), onClickShowDirections, startRestartGroup, ((changed << 9) & 57344) | 4144, 0);
+        // These four calls close, in reverse order, the e(2058660585), t(), e(-1323940314) and
+        // e(733328855) opened for the box.
+        startRestartGroup.N();
+        startRestartGroup.O();
+        startRestartGroup.N();
+        startRestartGroup.N();
+        if (o_2.I()) {
+            o_2.T();
+        }
+        P0_2 endRestartGroup = startRestartGroup.x();
+        if (endRestartGroup != null) {
+            final class RestartAction extends r implements p_2 {
+                RestartAction() {
+                    super(2);
+                }
+
+                @Override
+                public Object invoke(Object obj, Object obj2) {
+                    invoke((o0.l_2) obj, ((Number) obj2).intValue());
+                    return A_2.a;
+                }
+
+                public final void invoke(o0.l_2 restartComposer, int restartChanged) {
+                    // Restarts go through showMapView, which forwards to MapView with the same
+                    // arguments.
+                    EvveToKt.showMapView(pickUpPoint, onClickShowDirections, restartComposer, F0_2.a(changed | 1));
+                }
+            }
+            endRestartGroup.a(new RestartAction());
+        }
+    }
+
+    /**
+     * Page entry point: a scaffold with a collapsing header titled from a string resource and
+     * wired to onBackPressed, whose body is the scrollable details content. Every object argument
+     * except pibTrafficWeek goes through f8.p_2.f with its name first, so only pibTrafficWeek may
+     * be null.
+     */
+    public static final void EvveTo(PickUpPoint pickUpPoint, ParcelLockerStepByStepInfo parcelLockerStepByStepInfo, PibTrafficWeek pibTrafficWeek, e8.a_2 onBackPressed, e8.a_2 onClickShowDirectionsInGoogleMaps, e8.l_2 onClickPhoto,
+            o0.l_2 composer, int changed) {
+        f8.p_2.f(pickUpPoint, "pickUpPoint");
+        f8.p_2.f(parcelLockerStepByStepInfo, "parcelLockerStepByStepInfo");
+        f8.p_2.f(onBackPressed, "onBackPressed");
+        f8.p_2.f(onClickShowDirectionsInGoogleMaps, "onClickShowDirectionsInGoogleMaps");
+        f8.p_2.f(onClickPhoto, "onClickPhoto");
+        o0.l_2 startRestartGroup = composer.r(2069437139);
+        if (o_2.I()) {
+            o_2.U(2069437139, changed, -1, "no.brarafen.sporing.controller.ui.evveTo.EvveTo (EvveTo.kt:61)");
+        }
+        CollapsingOrnament ornament = new CollapsingOrnament(Y0.f_2.b(2131821319, startRestartGroup, 6), onBackPressed, null, null, 12, null);
+        final class ContentAction extends r implements p_2 {
+            ContentAction() {
+                super(2);
+            }
+
+            @Override
+            public Object invoke(Object obj, Object obj2) {
+                invoke((o0.l_2) obj, ((Number) obj2).intValue());
+                return A_2.a;
+            }
+
+            public final void invoke(o0.l_2 contentComposer, int contentChanged) {
+                // This is the same mask test as the map marker: the body is skipped only when
+                // (contentChanged & 0xb) is 2 and u() is true.
+                if ((contentChanged & 0xb) == 2 && contentComposer.u()) {
+                    contentComposer.A();
+                } else {
+                    if (o_2.I()) {
+                        o_2.U(-305966808, contentChanged, -1, "no.brarafen.sporing.controller.ui.evveTo.EvveTo.<anonymous> (EvveTo.kt:68)");
+                    }
+                    // The Google Maps callback becomes the content's onClickShowDirections, which
+                    // ends up on the map's button.
+                    EvveToKt.showEvveToContent(pickUpPoint, parcelLockerStepByStepInfo, pibTrafficWeek, onClickShowDirectionsInGoogleMaps, onClickPhoto, contentComposer, 520);
+                    if (o_2.I()) {
+                        o_2.T();
+                    }
+                }
+            }
+        }
+        // Key -305966808 is the same one passed to o_2.U inside ContentAction.
+        w0.a_2 content = w0.c_2.b(startRestartGroup, -305966808, true, new ContentAction());
+        ThemedPageScaffold.PageScaffold(ornament, null, false, false, null, false, null, null, content, startRestartGroup, 100663296, 254);
+        if (o_2.I()) {
+            o_2.T();
+        }
+        P0_2 endRestartGroup = startRestartGroup.x();
+        if (endRestartGroup != null) {
+            final class RestartAction extends r implements p_2 {
+                RestartAction() {
+                    super(2);
+                }
+
+                @Override
+                public Object invoke(Object obj, Object obj2) {
+                    invoke((o0.l_2) obj, ((Number) obj2).intValue());
+                    return A_2.a;
+                }
+
+                public final void invoke(o0.l_2 restartComposer, int restartChanged) {
+                    // changed | 1 sets the lowest bit, and all other arguments are replayed
+                    // unchanged.
+                    EvveToKt.EvveTo(pickUpPoint, parcelLockerStepByStepInfo, pibTrafficWeek, onBackPressed, onClickShowDirectionsInGoogleMaps, onClickPhoto, restartComposer, F0_2.a(changed | 1));
+                }
+            }
+            endRestartGroup.a(new RestartAction());
+        }
+    }
+
+    /**
+     * A scrollable column holding the map and, below it, an info column whose contents depend on
+     * the pick-up point type.
+     */
+    private static final void EvveToContent(PickUpPoint pickUpPoint, ParcelLockerStepByStepInfo parcelLockerStepByStepInfo, PibTrafficWeek pibTrafficWeek, e8.a_2 onClickShowDirections, e8.l_2 onClickPhoto, o0.l_2 composer, int changed) {
+        o0.l_2 startRestartGroup = composer.r(-1815385954);
+        if (o_2.I()) {
+            o_2.U(-1815385954, changed, -1, "no.brarafen.sporing.controller.ui.evveTo.EvveToContent (EvveTo.kt:79)");
+        }
+        A0.i_2.a_2 companion = A0.i_2.a_5;
+        A0.i_2 scrollModifier = ScrollbarModifierExtensionsKt.scrollbarDefault(companion, 0L, 1, null);
+        startRestartGroup.e(-483455358);
+        Y.b_2 arrangement = Y.b_2.a;
+        Y.b_2.m_2 verticalArrangement = arrangement.f();
+        A0.c_2.a_2 alignment = A0.c_2.a;
+        H_2 measurePolicy = Y.g_2.a(verticalArrangement, alignment.k(), startRestartGroup, 0);
+        startRestartGroup.e(-1323940314);
+        int currentCompositeKeyHash = o0.i_2.a(startRestartGroup, 0);
+        w_2 currentCompositionContext = startRestartGroup.F();
+        androidx.compose.ui.node.c_2.a_2 composeNodeCompanion = androidx.compose.ui.node.c_2.a0;
+        e8.a_2 constructor = composeNodeCompanion.a();
+        q_2 materializerOf = x_2.b(scrollModifier);
+        if (!(startRestartGroup.v() instanceof o0.e_2)) {
+            o0.i_2.c();
+        }
+        startRestartGroup.t();
+        if (startRestartGroup.n()) {
+            startRestartGroup.B(constructor);
+        } else {
+            startRestartGroup.H();
+        }
+        o0.l_2 nodeUpdater = v1_2.a(startRestartGroup);
+        v1_2.b(nodeUpdater, measurePolicy, composeNodeCompanion.c());
+        v1_2.b(nodeUpdater, currentCompositionContext, composeNodeCompanion.e());
+        p_2 setHash = composeNodeCompanion.b();
+        if (nodeUpdater.n() || !f8.p_2.b(nodeUpdater.g(), currentCompositeKeyHash)) {
+            nodeUpdater.I(currentCompositeKeyHash);
+            nodeUpdater.z(currentCompositeKeyHash, setHash);
+        }
+        materializerOf.invoke(R0_2.a(R0_2.b(startRestartGroup)), startRestartGroup, 0);
+        startRestartGroup.e(2058660585);
+        Y.i_2 columnScope = Y.i_2.a;
+        // Flag remap: bits 10–12 of changed drop to bits 4–6, then bit 3 is set. For example,
+        // changed 0x1C00 gives 0x70 | 8 = 0x78.
+        MapView(pickUpPoint, onClickShowDirections, startRestartGroup, changed >> 6 & 0x70 | 8);
+        startRestartGroup.e(-483455358);
+        H_2 measurePolicy2 = Y.g_2.a(arrangement.f(), alignment.k(), startRestartGroup, 0);
+        startRestartGroup.e(-1323940314);
+        int currentCompositeKeyHash2 = o0.i_2.a(startRestartGroup, 0);
+        w_2 currentCompositionContext2 = startRestartGroup.F();
+        e8.a_2 constructor2 = composeNodeCompanion.a();
+        q_2 materializerOf2 = x_2.b(companion);
+        if (!(startRestartGroup.v() instanceof o0.e_2)) {
+            o0.i_2.c();
+        }
+        startRestartGroup.t();
+        if (startRestartGroup.n()) {
+            startRestartGroup.B(constructor2);
+        } else {
+            startRestartGroup.H();
+        }
+        o0.l_2 nodeUpdater2 = v1_2.a(startRestartGroup);
+        v1_2.b(nodeUpdater2, measurePolicy2, composeNodeCompanion.c());
+        v1_2.b(nodeUpdater2, currentCompositionContext2, composeNodeCompanion.e());
+        p_2 setHash2 = composeNodeCompanion.b();
+        if (nodeUpdater2.n() || !f8.p_2.b(nodeUpdater2.g(), currentCompositeKeyHash2)) {
+            nodeUpdater2.I(currentCompositeKeyHash2);
+            nodeUpdater2.z(currentCompositeKeyHash2, setHash2);
+        }
+        materializerOf2.invoke(R0_2.a(R0_2.b(startRestartGroup)), startRestartGroup, 0);
+        startRestartGroup.e(2058660585);
+        // Parcel boxes get their own info section; other pick-up points show opening hours and traffic
+        if (pickUpPoint.getType() == PickUpPointType.PARCEL_BOX) {
+            startRestartGroup.e(-725515682);
+            // Only parcel boxes receive onClickPhoto and parcelLockerStepByStepInfo;
+            // pibTrafficWeek is not passed to them.
+            ParcelBoxLocationInfoKt.ParcelBoxLocationInfo(pickUpPoint, onClickPhoto, parcelLockerStepByStepInfo, false, startRestartGroup, changed >> 9 & 0x70 | 0xc08 | changed << 3 & 0x380, 0);
+            startRestartGroup.N();
+        } else {
+            startRestartGroup.e(-725515379);
+            // Passed false with defaults 0, so the flag is not forced back to true and the second
+            // directions button stays hidden; the map above already has one. pibTrafficWeek may be
+            // null, which drops the traffic section.
+            PibLocationInfoKt.PibLocationInfo(pickUpPoint, pibTrafficWeek, false, startRestartGroup, 456, 0);
+            startRestartGroup.N();
+        }
+        // The first four calls close the info column and the last four close the outer scrolling
+        // column, each in reverse order of opening.
+        startRestartGroup.N();
+        startRestartGroup.O();
+        startRestartGroup.N();
+        startRestartGroup.N();
+        startRestartGroup.N();
+        startRestartGroup.O();
+        startRestartGroup.N();
+        startRestartGroup.N();
+        if (o_2.I()) {
+            o_2.T();
+        }
+        P0_2 endRestartGroup = startRestartGroup.x();
+        if (endRestartGroup != null) {
+            final class RestartAction extends r implements p_2 {
+                RestartAction() {
+                    super(2);
+                }
+
+                @Override
+                public Object invoke(Object obj, Object obj2) {
+                    invoke((o0.l_2) obj, ((Number) obj2).intValue());
+                    return A_2.a;
+                }
+
+                public final void invoke(o0.l_2 restartComposer, int restartChanged) {
+                    EvveToKt.showEvveToContent(pickUpPoint, parcelLockerStepByStepInfo, pibTrafficWeek, onClickShowDirections, onClickPhoto, restartComposer, F0_2.a(changed | 1));
+                }
+            }
+            endRestartGroup.a(new RestartAction());
+        }
+    }
+
+    // Public entry point to the private map composable
+    public static final void showMapView(PickUpPoint pickUpPoint, e8.a_2 onClickShowDirections, o0.l_2 composer, int changed) {
+        MapView(pickUpPoint, onClickShowDirections, composer, changed);
+    }
+
+    // Public entry point to the private content composable
+    public static final void showEvveToContent(PickUpPoint pickUpPoint, ParcelLockerStepByStepInfo parcelLockerStepByStepInfo, PibTrafficWeek pibTrafficWeek, e8.a_2 onClickShowDirections, e8.l_2 onClickPhoto, o0.l_2 composer, int changed) {
+        EvveToContent(pickUpPoint, parcelLockerStepByStepInfo, pibTrafficWeek, onClickShowDirections, onClickPhoto, composer, changed);
+    }
+}

@@ -1,0 +1,211 @@
+package app.evveto;
+
+import android.content.Context;
+
+import app.ui.texts.BodyTexts;
+import app.ui.texts.HeadlineSmallTextsKt;
+import app.ui.texts.HeadlineTextsKt;
+import app.ui.texts.TextModifier;
+
+import buttons.PrimaryButtonsKt;
+
+import controller.extensions.ContextUtils;
+
+import lorlevel.InfoMessageCardKt;
+
+import S7.A_2;
+
+import T0.H_2;
+import T0.x_2;
+
+import Y.Q_2;
+
+import androidx.compose.foundation.layout.q_2;
+import androidx.compose.foundation.layout.t_2;
+import androidx.compose.ui.platform.c0_2;
+
+import f8.p_2;
+import f8.r;
+
+import no.brarafen.sporing.controller.R;
+import no.brarafen.sporing.controller.model.PibTrafficWeek;
+import no.brarafen.sporing.controller.model.pickUpPoints.PickUpPoint;
+
+import o0.F0_2;
+import o0.P0_2;
+import o0.R0_2;
+import o0.o_2;
+import o0.v1_2;
+import o0.w_2;
+
+public abstract class PibLocationInfoKt {
+    /**
+     * Renders a pick-up point's name, address, opening hours, an optional traffic section and an
+     * optional directions button in two nested columns. pickUpPoint goes through p_2.f with its
+     * name before anything else; pibTrafficSection may be null.
+     */
+    public static final void PibLocationInfo(PickUpPoint pickUpPoint, PibTrafficWeek pibTrafficSection, boolean showDirectionsButton, o0.l_2 composer, int changed, int defaults) {
+        p_2.f(pickUpPoint, "pickUpPoint");
+        o0.l_2 startRestartGroup = composer.r(-608390800);
+        // The directions button is shown unless the caller passes the flag explicitly
+        if ((defaults & 4) != 0) {
+            showDirectionsButton = true;
+        }
+        if (o_2.I()) {
+            o_2.U(-608390800, changed, -1, "no.brarafen.sporing.controller.ui.evveTo.PibLocationInfo (PibLocationInfo.kt:53)");
+        }
+        Context context = (Context) startRestartGroup.o(c0_2.g());
+        A0.i_2.a_2 companion = A0.i_2.a_5;
+        // One value feeds the outer padding, the inner padding, the spacers and the button
+        // padding, so changing it moves all of them together.
+        float spacing = 16;
+        A0.i_2 paddingModifier = q_2.m(companion, 0.0F, o1.h_2.p(spacing), 0.0F, o1.h_2.p(spacing), 5, null);
+        startRestartGroup.e(-483455358);
+        Y.b_2 arrangement = Y.b_2.a;
+        Y.b_2.m_2 verticalArrangement = arrangement.f();
+        A0.c_2.a_2 alignment = A0.c_2.a;
+        H_2 measurePolicy = Y.g_2.a(verticalArrangement, alignment.k(), startRestartGroup, 0);
+        startRestartGroup.e(-1323940314);
+        int currentCompositeKeyHash = o0.i_2.a(startRestartGroup, 0);
+        w_2 currentCompositionContext = startRestartGroup.F();
+        androidx.compose.ui.node.c_2.a_2 composeNodeCompanion = androidx.compose.ui.node.c_2.a0;
+        e8.a_2 constructor = composeNodeCompanion.a();
+        e8.q_2 materializerOf = x_2.b(paddingModifier);
+        if (!(startRestartGroup.v() instanceof o0.e_2)) {
+            o0.i_2.c();
+        }
+        startRestartGroup.t();
+        if (startRestartGroup.n()) {
+            startRestartGroup.B(constructor);
+        } else {
+            startRestartGroup.H();
+        }
+        o0.l_2 nodeUpdater = v1_2.a(startRestartGroup);
+        v1_2.b(nodeUpdater, measurePolicy, composeNodeCompanion.c());
+        v1_2.b(nodeUpdater, currentCompositionContext, composeNodeCompanion.e());
+        e8.p_2 setHash = composeNodeCompanion.b();
+        // The hash is written on the first pass (n() true) or when the stored value no longer
+        // equals currentCompositeKeyHash; otherwise it is left as it is.
+        if (nodeUpdater.n() || !p_2.b(nodeUpdater.g(), currentCompositeKeyHash)) {
+            nodeUpdater.I(currentCompositeKeyHash);
+            nodeUpdater.z(currentCompositeKeyHash, setHash);
+        }
+        materializerOf.invoke(R0_2.a(R0_2.b(startRestartGroup)), startRestartGroup, 0);
+        startRestartGroup.e(2058660585);
+        Y.i_2 columnScope = Y.i_2.a;
+        A0.i_2 innerPaddingModifier = q_2.i(companion, o1.h_2.p(spacing));
+        startRestartGroup.e(-483455358);
+        H_2 measurePolicy2 = Y.g_2.a(arrangement.f(), alignment.k(), startRestartGroup, 0);
+        startRestartGroup.e(-1323940314);
+        int currentCompositeKeyHash2 = o0.i_2.a(startRestartGroup, 0);
+        w_2 currentCompositionContext2 = startRestartGroup.F();
+        e8.a_2 constructor2 = composeNodeCompanion.a();
+        e8.q_2 materializerOf2 = x_2.b(innerPaddingModifier);
+        if (!(startRestartGroup.v() instanceof o0.e_2)) {
+            o0.i_2.c();
+        }
+        startRestartGroup.t();
+        if (startRestartGroup.n()) {
+            startRestartGroup.B(constructor2);
+        } else {
+            startRestartGroup.H();
+        }
+        o0.l_2 nodeUpdater2 = v1_2.a(startRestartGroup);
+        v1_2.b(nodeUpdater2, measurePolicy2, composeNodeCompanion.c());
+        v1_2.b(nodeUpdater2, currentCompositionContext2, composeNodeCompanion.e());
+        e8.p_2 setHash2 = composeNodeCompanion.b();
+        if (nodeUpdater2.n() || !p_2.b(nodeUpdater2.g(), currentCompositeKeyHash2)) {
+            nodeUpdater2.I(currentCompositeKeyHash2);
+            nodeUpdater2.z(currentCompositeKeyHash2, setHash2);
+        }
+        materializerOf2.invoke(R0_2.a(R0_2.b(startRestartGroup)), startRestartGroup, 0);
+        startRestartGroup.e(2058660585);
+        HeadlineTextsKt.HeadlineBlackText(pickUpPoint.getName(), null, null, startRestartGroup, 0, 6);
+        BodyTexts.BodyBlackText(pickUpPoint.getFullAddress(), null, null, startRestartGroup, 0, 6);
+        HeadlineSmallTextsKt.HeadlineSmallBlackText(Y0.f_2.b(R.string.evveTo_openTimeHeading, startRestartGroup, 6), TextModifier.paddingAllDefault(new TextModifier(), 0.0F, o1.h_2.p(spacing), 0.0F, o1.h_2.p(8), 5, null), null, startRestartGroup, 64, 4);
+        startRestartGroup.e(-1354091225);
+        // The closure card and the spacer after it appear only for temporary hours; regular hours
+        // go straight to the list below the heading.
+        if (pickUpPoint.getOpenTime().isTemporary()) {
+            InfoMessageCardKt.InfoMessageCardSimple(null, Y0.f_2.b(R.string.evveTo_temporaryClosedText, startRestartGroup, 6), null, null, null, null, startRestartGroup, 0, 61);
+            Q_2.a(t_2.i(companion, o1.h_2.p(spacing)), startRestartGroup, 6);
+        }
+        startRestartGroup.N();
+        startRestartGroup.e(-381044311);
+        // One body text per string, in the order returned; an empty list leaves only the heading.
+        // The context is read again here rather than reusing the local from the top.
+        for (String str : pickUpPoint.getOpenTime().getOpenTimeStrings((Context) startRestartGroup.o(c0_2.g()))) {
+            p_2.c(str);
+            BodyTexts.BodyBlackText(str, null, null, startRestartGroup, 0, 6);
+        }
+        startRestartGroup.N();
+        // These four calls close, in reverse order, the e(2058660585), t(), e(-1323940314) and
+        // e(-483455358) opened for the inner column; each must keep its partner.
+        startRestartGroup.N();
+        startRestartGroup.O();
+        startRestartGroup.N();
+        startRestartGroup.N();
+        startRestartGroup.e(-381044218);
+        // With no traffic data both the spacer and the traffic section are skipped, so no extra
+        // gap is left before the button.
+        if (pibTrafficSection != null) {
+            Q_2.a(t_2.i(A0.i_2.a_5, o1.h_2.p(spacing)), startRestartGroup, 6);
+            TrafficAtPickUpPointKt.showTrafficAtPickUpPoint(pickUpPoint, pibTrafficSection, startRestartGroup, 72);
+        }
+        startRestartGroup.N();
+        startRestartGroup.e(1759777893);
+        if (showDirectionsButton) {
+            // Captures context and pickUpPoint from this pass; a new instance is built on every
+            // pass where the button is shown.
+            final class OpenDirectionsAction extends r implements e8.a_2 {
+                OpenDirectionsAction() {
+                    super(0);
+                }
+
+                public final void openDirections() {
+                    ContextUtils.openDirections(context, pickUpPoint);
+                }
+
+                @Override
+                public Object invoke() {
+                    openDirections();
+                    return A_2.a;
+                }
+            }
+            PrimaryButtonsKt.PrimaryButton(Y0.f_2.b(R.string.evveTo_buttonTitle, startRestartGroup, 6), false, q_2.a(o1.h_2.p(spacing)), null, new OpenDirectionsAction(), startRestartGroup, 384, 10);
+        }
+        startRestartGroup.N();
+        startRestartGroup.N();
+        startRestartGroup.O();
+        startRestartGroup.N();
+        startRestartGroup.N();
+        if (o_2.I()) {
+            o_2.T();
+        }
+        P0_2 endRestartGroup = startRestartGroup.x();
+        if (endRestartGroup != null) {
+            // The parameter is reassigned above, so Java cannot capture it in a local class; this
+            // effectively final copy carries the resolved value into the restart.
+            boolean showButton = showDirectionsButton;
+            final class RestartAction extends r implements e8.p_2 {
+                RestartAction() {
+                    super(2);
+                }
+
+                @Override
+                public Object invoke(Object obj, Object obj2) {
+                    invoke((o0.l_2) obj, ((Number) obj2).intValue());
+                    return A_2.a;
+                }
+
+                public final void invoke(o0.l_2 restartComposer, int restartChanged) {
+                    // changed | 1 always sets the lowest bit, e.g. 6 becomes 7. defaults is passed
+                    // through unchanged, so a defaulted flag is forced to true again.
+                    PibLocationInfoKt.PibLocationInfo(pickUpPoint, pibTrafficSection, showButton, restartComposer, F0_2.a(changed | 1), defaults);
+                }
+            }
+            // A restart callback is registered only when x() returns non-null.
+            endRestartGroup.a(new RestartAction());
+        }
+    }
+}

@@ -1,0 +1,733 @@
+package app.fenlavan;
+
+import buttons.PrimaryButtonsKt;
+import buttons.SecondaryButtons;
+
+import controller.extensions.ScrollbarModifierExtensionsKt;
+
+import G0.k0_2;
+import G0.u0_2;
+
+import S7.A_2;
+
+import T0.H_2;
+import T0.x_2;
+
+import U.v_2;
+
+import Y.M_2;
+import Y.O_2;
+import Y.g_2;
+
+import Y0.f_2;
+
+import androidx.compose.foundation.layout.q_2;
+import androidx.compose.foundation.layout.t_2;
+
+import e8.p_2;
+
+import f8.r;
+
+import l0.f0_2;
+
+import no.brarafen.sporing.controller.model.payment.PaymentCard;
+
+import o0.F0_2;
+import o0.P0_2;
+import o0.R0_2;
+import o0.e_2;
+import o0.l0_2;
+import o0.l_2;
+import o0.o_2;
+import o0.q1_2;
+import o0.v1_2;
+import o0.w_2;
+
+import o1.h_2;
+
+import app.ui.scaffold.CollapsingOrnament;
+import app.ui.scaffold.ThemedPageScaffold;
+
+import app.ui.texts.BodyTexts;
+import app.ui.texts.TextModifier;
+import app.ui.texts.TitleTexts;
+
+import app.theme.AppThemeKt;
+
+/**
+ * Screen for one saved payment card: a card face, its details, two buttons and two dialogs, each
+ * dialog driven by its own Boolean state that starts false.
+ */
+public abstract class FenlaVanKt {
+    /**
+     * Draws three title/value pairs: expiry date, card type and custom name. Each value is read
+     * from paymentCard.getValue() during this pass, so it reflects the state's current card.
+     */
+    private static final void showCardDetailsContent(final q1_2 paymentCard, l_2 composer, final int changed) {
+        int dirty = changed;
+        l_2 startRestartGroup = composer.r(-48578879);
+        // Bits 0xe carry paymentCard's flags. When the caller leaves them 0 they are filled here:
+        // 4 if the check on paymentCard is true, else 2.
+        if ((changed & 0xe) == 0) {
+            dirty = (startRestartGroup.Q(paymentCard) ? 4 : 2) | changed;
+        }
+        // Mask 0xb covers bit 0 and the low two bits of paymentCard's group, so the body is
+        // skipped only for the exact value 2. If bit 0 is set, x & 0xb can never equal 2.
+        if ((dirty & 0xb) == 2 && startRestartGroup.u()) {
+            startRestartGroup.A();
+        } else {
+            if (o_2.I()) {
+                o_2.U(-48578879, dirty, -1,
+                        "no.brarafen.sporing.controller.ui.fenlaVan.CardDetails (FenlaVan.kt:122)");
+            }
+            // The first title has 24 top padding and the two later titles have 16, so the block
+            // starts further from the card face.
+            TitleTexts.TitleBlack(f_2.b(2131820710, startRestartGroup, 6),
+                    TextModifier.paddingDefault(new TextModifier(), 0.0F, h_2.p(24), 0.0F, 0.0F, 13, null), null,
+                    startRestartGroup, 64, 4);
+            BodyTexts.BodyBlackText(((PaymentCard) paymentCard.getValue()).getExpiryDateString(), null, null,
+                    startRestartGroup, 0, 6);
+            String typeTitle = f_2.b(2131820708, startRestartGroup, 6);
+            TextModifier typeTitleModifier = new TextModifier();
+            float spacing = 16;
+            TitleTexts.TitleBlack(typeTitle,
+                    TextModifier.paddingDefault(typeTitleModifier, 0.0F, h_2.p(spacing), 0.0F, 0.0F, 13, null), null,
+                    startRestartGroup, 64, 4);
+            BodyTexts.BodyBlackText(
+                    f_2.b(((PaymentCard) paymentCard.getValue()).getType().getPaymentNameRes(), startRestartGroup, 0),
+                    null, null, startRestartGroup, 0, 6);
+            // This title uses the same string resource, 2131820712, as the primary button in
+            // showCardOptionButtons.
+            TitleTexts.TitleBlack(f_2.b(2131820712, startRestartGroup, 6),
+                    TextModifier.paddingDefault(new TextModifier(), 0.0F, h_2.p(spacing), 0.0F, 0.0F, 13, null), null,
+                    startRestartGroup, 64, 4);
+            // Only null selects the disabled placeholder. An empty string is not null and shows as
+            // a blank body text.
+            String customName = ((PaymentCard) paymentCard.getValue()).getCustomName();
+            if (customName == null) {
+                // The two branches use different keys, -996112595 and -996112498. Keep them
+                // distinct when either branch changes.
+                startRestartGroup.e(-996112595);
+                BodyTexts.BodyDisabledTextRes(2131820713, null, null, startRestartGroup, 6, 6);
+                startRestartGroup.N();
+            } else {
+                startRestartGroup.e(-996112498);
+                BodyTexts.BodyBlackText(customName, null, null, startRestartGroup, 0, 6);
+                startRestartGroup.N();
+            }
+            if (o_2.I()) {
+                o_2.T();
+            }
+        }
+        P0_2 endRestartGroup = startRestartGroup.x();
+        if (endRestartGroup != null) {
+            // Recomposes the card details with the same arguments
+            final class CardDetailsRestart extends r implements p_2 {
+                CardDetailsRestart() {
+                    super(2);
+                }
+
+                @Override
+                public Object invoke(Object p1, Object p2) {
+                    invoke((l_2) p1, ((Number) p2).intValue());
+                    return A_2.a;
+                }
+
+                public final void invoke(l_2 restartComposer, int restartChanged) {
+                    // Reruns this function with the captured paymentCard. The passed value has bit
+                    // 0 set (changed | 1), so the skip test above does not match.
+                    FenlaVanKt.showCardDetails(paymentCard, restartComposer, F0_2.a(changed | 1));
+                }
+            }
+            endRestartGroup.a(new CardDetailsRestart());
+        }
+    }
+
+    /**
+     * Two stacked buttons: a primary one calling onCustomNameClick, then a secondary one calling
+     * onDeleteClick. The page passes its show-delete and show-options actions into these two
+     * slots, in that order.
+     */
+    private static final void showCardOptionButtons(final e8.a_2 onCustomNameClick, final e8.a_2 onDeleteClick,
+            l_2 composer, final int changed) {
+        l_2 startRestartGroup = composer.r(-885891772);
+        int dirty;
+        // onCustomNameClick's flags sit in bits 0xe (4 changed, 2 same), and onDeleteClick's sit
+        // in bits 0x70 (32 changed, 16 same).
+        if ((changed & 0xe) == 0) {
+            dirty = (startRestartGroup.l(onCustomNameClick) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int flags = (changed & 0x70) == 0 ? dirty | (startRestartGroup.l(onDeleteClick) ? 32 : 16) : dirty;
+        // 0x5b masks bit 0 plus the low two bits of both groups. 18 = 2 + 16 means both callbacks
+        // compared the same and nothing is forced.
+        if ((flags & 0x5b) == 18 && startRestartGroup.u()) {
+            startRestartGroup.A();
+        } else {
+            if (o_2.I()) {
+                o_2.U(-885891772, flags, -1,
+                        "no.brarafen.sporing.controller.ui.fenlaVan.CardOptionButtons (FenlaVan.kt:105)");
+            }
+            // flags << 12 & 0xe000 moves the first callback's bits from 0xe to 0xe000, the slot of
+            // PrimaryButton's fifth argument. For example, 4 becomes 0x4000.
+            PrimaryButtonsKt.PrimaryButton(f_2.b(2131820712, startRestartGroup, 6), false,
+                    q_2.e(0.0F, h_2.p(16), 0.0F, 0.0F, 13, null), null, onCustomNameClick, startRestartGroup,
+                    flags << 12 & 0xe000 | 0x180, 10);
+            // flags << 6 & 0x1c00 moves the second callback's bits from 0x70 to 0x1c00, the slot
+            // of the fourth argument. For example, 32 becomes 0x800. Top padding is 8 here,
+            // against 16 above.
+            SecondaryButtons.secondaryButton(f_2.b(2131820709, startRestartGroup, 6),
+                    q_2.e(0.0F, h_2.p(8), 0.0F, 0.0F, 13, null), null, onDeleteClick, startRestartGroup,
+                    flags << 6 & 0x1c00 | 0x30, 4);
+            if (o_2.I()) {
+                o_2.T();
+            }
+        }
+        P0_2 endRestartGroup = startRestartGroup.x();
+        if (endRestartGroup != null) {
+            // Recomposes the option buttons with the same arguments
+            final class CardOptionButtonsRestart extends r implements p_2 {
+                CardOptionButtonsRestart() {
+                    super(2);
+                }
+
+                @Override
+                public Object invoke(Object p1, Object p2) {
+                    invoke((l_2) p1, ((Number) p2).intValue());
+                    return A_2.a;
+                }
+
+                public final void invoke(l_2 restartComposer, int restartChanged) {
+                    // Reruns with the same two callbacks. changed | 1 sets bit 0, so the 0x5b test
+                    // cannot equal 18.
+                    FenlaVanKt.showCardOptions(onCustomNameClick, onDeleteClick, restartComposer,
+                            F0_2.a(changed | 1));
+                }
+            }
+            endRestartGroup.a(new CardOptionButtonsRestart());
+        }
+    }
+
+    /**
+     * Page entry point. The five parameters take three flag bits each: paymentCard 0xe, isLoading
+     * 0x70, onBackPressed 0x380, onSetCustomName 0x1c00 and onDeleteCard 0xe000.
+     */
+    public static final void FenlaVan(final q1_2 paymentCard, final boolean isLoading,
+            final e8.a_2 onBackPressed, final e8.l_2 onSetCustomName, final e8.a_2 onDeleteCard, l_2 composer,
+            final int changed) {
+        int dirty = changed;
+        l_2 startRestartGroup = composer.r(-893874646);
+        if ((changed & 0xe) == 0) {
+            dirty = (startRestartGroup.Q(paymentCard) ? 4 : 2) | changed;
+        }
+        if ((changed & 0x70) == 0) {
+            dirty |= startRestartGroup.c(isLoading) ? 32 : 16;
+        }
+        if ((changed & 0x380) == 0) {
+            dirty |= startRestartGroup.l(onBackPressed) ? 256 : 128;
+        }
+        if ((changed & 0x1c00) == 0) {
+            dirty |= startRestartGroup.l(onSetCustomName) ? 2048 : 1024;
+        }
+        if ((0xe000 & changed) == 0) {
+            dirty |= startRestartGroup.l(onDeleteCard) ? 16384 : 8192;
+        }
+        l_2 composer2;
+        // 0xb6db keeps bit 0 and the low two bits of every group. 9362 = 2 + 16 + 128 + 1024 +
+        // 8192 is the "same" value for all five, so any changed or forced input runs the body.
+        if ((0xb6db & dirty) == 9362 && startRestartGroup.u()) {
+            startRestartGroup.A();
+            composer2 = startRestartGroup;
+        } else {
+            if (o_2.I()) {
+                o_2.U(-893874646, dirty, -1,
+                        "no.brarafen.sporing.controller.ui.fenlaVan.FenlaVan (FenlaVan.kt:60)");
+            }
+            // Both flags come from their factories with an empty input array, so each starts as
+            // false.
+            final l0_2 showOptionsState = (l0_2) x0.b_2.c(new Object[0], null, null, ShowOptionsStateFactory.INSTANCE,
+                    startRestartGroup, 3080, 6);
+            final l0_2 showDeleteState = (l0_2) x0.b_2.c(new Object[0], null, null, ShowDeleteStateFactory.INSTANCE,
+                    startRestartGroup, 3080, 6);
+            // Page content: dialogs, the card with its details and the option buttons
+            final class Content extends r implements p_2 {
+                Content() {
+                    super(2);
+                }
+
+                @Override
+                public Object invoke(Object p1, Object p2) {
+                    invoke((l_2) p1, ((Number) p2).intValue());
+                    return A_2.a;
+                }
+
+                public final void invoke(l_2 contentComposer, int contentChanged) {
+                    if ((contentChanged & 0xb) == 2 && contentComposer.u()) {
+                        contentComposer.A();
+                    } else {
+                        if (o_2.I()) {
+                            o_2.U(1372552575, contentChanged, -1,
+                                    "no.brarafen.sporing.controller.ui.fenlaVan.FenlaVan.<anonymous> (FenlaVan.kt:70)");
+                        }
+                        // The options flag decides whether DeleteCardDialog shows. Its dismiss
+                        // action clears that same flag.
+                        boolean showOptions = FenlaVanKt.getShowOptionsState(showOptionsState);
+                        e8.a_2 onDelete = onDeleteCard;
+                        contentComposer.e(1364121430);
+                        boolean optionsStateChanged = contentComposer.Q(showOptionsState);
+                        l0_2 optionsStateRef = showOptionsState;
+                        Object hideOptions = contentComposer.g();
+                        // The hide action is rebuilt only when the check on the state object is
+                        // true or the stored slot equals l_2.a.a(). Otherwise the stored instance
+                        // is handed to the dialog again.
+                        if (optionsStateChanged || hideOptions == l_2.a.a()) {
+                            hideOptions = new HideOptionsAction(optionsStateRef);
+                            contentComposer.I(hideOptions);
+                        }
+                        e8.a_2 onDismissOptions = (e8.a_2) hideOptions;
+                        contentComposer.N();
+                        DeleteCardDialogKt.DeleteCardDialog(showOptions, onDelete, onDismissOptions, contentComposer, 0);
+                        // The delete flag decides whether CustomNameDialog shows, and
+                        // HideDeleteAction below clears it on dismiss.
+                        boolean showDelete = FenlaVanKt.getShowDeleteState(showDeleteState);
+                        PaymentCard card = (PaymentCard) paymentCard.getValue();
+                        e8.l_2 onSetName = onSetCustomName;
+                        contentComposer.e(1364121663);
+                        boolean deleteStateChanged = contentComposer.Q(showDeleteState);
+                        l0_2 deleteStateRef = showDeleteState;
+                        Object hideDelete = contentComposer.g();
+                        if (deleteStateChanged || hideDelete == l_2.a.a()) {
+                            hideDelete = new HideDeleteAction(deleteStateRef);
+                            contentComposer.I(hideDelete);
+                        }
+                        e8.a_2 onDismissDelete = (e8.a_2) hideDelete;
+                        contentComposer.N();
+                        CustomNameDialogKt.CustomNameDialog(showDelete, card, onSetName, onDismissDelete,
+                                contentComposer, 64);
+                        A0.i_2.a_2 modifierCompanion = A0.i_2.a_5;
+                        // The value 16 is reused for the outer, details and buttons column
+                        // paddings.
+                        float padding = 16;
+                        A0.i_2 outerModifier = q_2.k(modifierCompanion, 0.0F, h_2.p(padding), 1, null);
+                        Y.b_2 arrangement = Y.b_2.a;
+                        Y.b_2.f_2 outerArrangement = arrangement.d();
+                        q1_2 cardState = paymentCard;
+                        l0_2 deleteStateForButtons = showDeleteState;
+                        l0_2 optionsStateForButtons = showOptionsState;
+                        contentComposer.e(-483455358);
+                        A0.c_2.a_2 alignment = A0.c_2.a;
+                        H_2 outerPolicy = g_2.a(outerArrangement, alignment.k(), contentComposer, 6);
+                        contentComposer.e(-1323940314);
+                        int outerHash = o0.i_2.a(contentComposer, 0);
+                        w_2 outerLocals = contentComposer.F();
+                        androidx.compose.ui.node.c_2.a_2 node = androidx.compose.ui.node.c_2.a0;
+                        e8.a_2 outerFactory = node.a();
+                        e8.q_2 outerContent = x_2.b(outerModifier);
+                        // Each layout node below follows the same order: check the applier type,
+                        // create or reuse the node, set policy and locals, then write the hash.
+                        // The hash is written only when inserting or when the stored value differs
+                        // from it.
+                        if (!(contentComposer.v() instanceof e_2)) {
+                            o0.i_2.c();
+                        }
+                        contentComposer.t();
+                        if (contentComposer.n()) {
+                            contentComposer.B(outerFactory);
+                        } else {
+                            contentComposer.H();
+                        }
+                        l_2 outerUpdater = v1_2.a(contentComposer);
+                        v1_2.b(outerUpdater, outerPolicy, node.c());
+                        v1_2.b(outerUpdater, outerLocals, node.e());
+                        p_2 outerSetHash = node.b();
+                        if (outerUpdater.n() || !f8.p_2.b(outerUpdater.g(), outerHash)) {
+                            outerUpdater.I(outerHash);
+                            outerUpdater.z(outerHash, outerSetHash);
+                        }
+                        outerContent.invoke(R0_2.a(R0_2.b(contentComposer)), contentComposer, 0);
+                        contentComposer.e(2058660585);
+                        // Only the details column gets the scrollbar and the 1.0F/true arguments.
+                        // The buttons column after it gets plain horizontal padding.
+                        A0.i_2 detailsModifier = q_2.k(
+                                ScrollbarModifierExtensionsKt.withScrollbar(
+                                        Y.i_2.a.a(modifierCompanion, 1.0F, true), 0L, 1, null),
+                                h_2.p(padding), 0.0F, 2, null);
+                        contentComposer.e(-483455358);
+                        H_2 detailsPolicy = g_2.a(arrangement.f(), alignment.k(), contentComposer, 0);
+                        contentComposer.e(-1323940314);
+                        int detailsHash = o0.i_2.a(contentComposer, 0);
+                        w_2 detailsLocals = contentComposer.F();
+                        e8.a_2 detailsFactory = node.a();
+                        e8.q_2 detailsContent = x_2.b(detailsModifier);
+                        if (!(contentComposer.v() instanceof e_2)) {
+                            o0.i_2.c();
+                        }
+                        contentComposer.t();
+                        if (contentComposer.n()) {
+                            contentComposer.B(detailsFactory);
+                        } else {
+                            contentComposer.H();
+                        }
+                        l_2 detailsUpdater = v1_2.a(contentComposer);
+                        v1_2.b(detailsUpdater, detailsPolicy, node.c());
+                        v1_2.b(detailsUpdater, detailsLocals, node.e());
+                        p_2 detailsSetHash = node.b();
+                        if (detailsUpdater.n() || !f8.p_2.b(detailsUpdater.g(), detailsHash)) {
+                            detailsUpdater.I(detailsHash);
+                            detailsUpdater.z(detailsHash, detailsSetHash);
+                        }
+                        detailsContent.invoke(R0_2.a(R0_2.b(contentComposer)), contentComposer, 0);
+                        contentComposer.e(2058660585);
+                        // Card face first, then the details text, both inside the scrollbar
+                        // column.
+                        FenlaVanKt.showVisualizedCardContent(cardState, contentComposer, 0);
+                        FenlaVanKt.showCardDetails(cardState, contentComposer, 0);
+                        // These four calls close the details column's openings (e, e, t, e) in
+                        // reverse order. Keep them in step if a child layout is added or removed.
+                        contentComposer.N();
+                        contentComposer.O();
+                        contentComposer.N();
+                        contentComposer.N();
+                        A0.i_2 buttonsModifier = q_2.k(modifierCompanion, h_2.p(padding), 0.0F, 2, null);
+                        contentComposer.e(-483455358);
+                        H_2 buttonsPolicy = g_2.a(arrangement.f(), alignment.k(), contentComposer, 0);
+                        contentComposer.e(-1323940314);
+                        int buttonsHash = o0.i_2.a(contentComposer, 0);
+                        w_2 buttonsLocals = contentComposer.F();
+                        e8.a_2 buttonsFactory = node.a();
+                        e8.q_2 buttonsContent = x_2.b(buttonsModifier);
+                        if (!(contentComposer.v() instanceof e_2)) {
+                            o0.i_2.c();
+                        }
+                        contentComposer.t();
+                        if (contentComposer.n()) {
+                            contentComposer.B(buttonsFactory);
+                        } else {
+                            contentComposer.H();
+                        }
+                        l_2 buttonsUpdater = v1_2.a(contentComposer);
+                        v1_2.b(buttonsUpdater, buttonsPolicy, node.c());
+                        v1_2.b(buttonsUpdater, buttonsLocals, node.e());
+                        p_2 buttonsSetHash = node.b();
+                        if (buttonsUpdater.n() || !f8.p_2.b(buttonsUpdater.g(), buttonsHash)) {
+                            buttonsUpdater.I(buttonsHash);
+                            buttonsUpdater.z(buttonsHash, buttonsSetHash);
+                        }
+                        buttonsContent.invoke(R0_2.a(R0_2.b(contentComposer)), contentComposer, 0);
+                        contentComposer.e(2058660585);
+                        // The show-delete action fills the first (primary) button slot and
+                        // show-options the second. So the primary button opens CustomNameDialog
+                        // and the secondary opens DeleteCardDialog.
+                        contentComposer.e(7940245);
+                        boolean deleteButtonStateChanged = contentComposer.Q(deleteStateForButtons);
+                        Object showDeleteAction = contentComposer.g();
+                        if (deleteButtonStateChanged || showDeleteAction == l_2.a.a()) {
+                            showDeleteAction = new ShowDeleteAction(deleteStateForButtons);
+                            contentComposer.I(showDeleteAction);
+                        }
+                        e8.a_2 onShowDelete = (e8.a_2) showDeleteAction;
+                        contentComposer.N();
+                        contentComposer.e(7940322);
+                        boolean optionsButtonStateChanged = contentComposer.Q(optionsStateForButtons);
+                        Object showOptionsAction = contentComposer.g();
+                        if (optionsButtonStateChanged || showOptionsAction == l_2.a.a()) {
+                            showOptionsAction = new ShowOptionsAction(optionsStateForButtons);
+                            contentComposer.I(showOptionsAction);
+                        }
+                        e8.a_2 onShowOptions = (e8.a_2) showOptionsAction;
+                        contentComposer.N();
+                        FenlaVanKt.showCardOptions(onShowDelete, onShowOptions, contentComposer, 0);
+                        // These four close the buttons column, and the four after them close the
+                        // outer column opened first.
+                        contentComposer.N();
+                        contentComposer.O();
+                        contentComposer.N();
+                        contentComposer.N();
+                        contentComposer.N();
+                        contentComposer.O();
+                        contentComposer.N();
+                        contentComposer.N();
+                        if (o_2.I()) {
+                            o_2.T();
+                        }
+                    }
+                }
+            }
+            composer2 = startRestartGroup;
+            // isLoading is the fourth scaffold argument. dirty << 6 & 0x1c00 moves its bits from
+            // 0x70 to 0x1c00, for example 32 becomes 0x800. The content key 1372552575 matches the
+            // key used inside Content.
+            ThemedPageScaffold.themedPageScaffold(
+                    new CollapsingOrnament(f_2.b(2131820714, startRestartGroup, 6), onBackPressed, null, null, 12, null),
+                    null, false, isLoading, null, false, null, null,
+                    w0.c_2.b(composer2, 1372552575, true, new Content()), composer2,
+                    dirty << 6 & 0x1c00 | 0x6000000, 246);
+            if (o_2.I()) {
+                o_2.T();
+            }
+        }
+        P0_2 endRestartGroup = composer2.x();
+        if (endRestartGroup != null) {
+            // Recomposes the page with the same arguments
+            final class FenlaVanRestart extends r implements p_2 {
+                FenlaVanRestart() {
+                    super(2);
+                }
+
+                @Override
+                public Object invoke(Object p1, Object p2) {
+                    invoke((l_2) p1, ((Number) p2).intValue());
+                    return A_2.a;
+                }
+
+                public final void invoke(l_2 restartComposer, int restartChanged) {
+                    // Reruns the page with all five captured arguments. changed | 1 sets bit 0, so
+                    // the 0xb6db test cannot equal 9362.
+                    FenlaVanKt.FenlaVan(paymentCard, isLoading, onBackPressed, onSetCustomName,
+                            onDeleteCard, restartComposer, F0_2.a(changed | 1));
+                }
+            }
+            endRestartGroup.a(new FenlaVanRestart());
+        }
+    }
+
+    /**
+     * Unboxes the state value. The factories store Boolean.FALSE and the setters in this file only
+     * store boxed Booleans.
+     */
+    private static final boolean getShowOptions(l0_2 mutableState) {
+        return ((Boolean) mutableState.getValue()).booleanValue();
+    }
+
+    private static final void setShowOptions(l0_2 mutableState, boolean z) {
+        mutableState.setValue(Boolean.valueOf(z));
+    }
+
+    private static final boolean getShowDelete(l0_2 mutableState) {
+        return ((Boolean) mutableState.getValue()).booleanValue();
+    }
+
+    private static final void setShowDelete(l0_2 mutableState, boolean z) {
+        mutableState.setValue(Boolean.valueOf(z));
+    }
+
+    /**
+     * Card face: a gradient box holding a column with a title and the masked number, then the type
+     * icon when one exists.
+     */
+    private static final void showVisualizedCard(final q1_2 paymentCard, l_2 composer, final int changed) {
+        l_2 startRestartGroup = composer.r(-2057489801);
+        int dirty;
+        // Same flag rule as showCardDetailsContent: 4 or 2 in bits 0xe, skipped only when x & 0xb
+        // equals 2.
+        if ((changed & 0xe) == 0) {
+            dirty = (startRestartGroup.Q(paymentCard) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((dirty & 0xb) == 2 && startRestartGroup.u()) {
+            startRestartGroup.A();
+        } else {
+            if (o_2.I()) {
+                o_2.U(-2057489801, dirty, -1,
+                        "no.brarafen.sporing.controller.ui.fenlaVan.VisualizedCard (FenlaVan.kt:151)");
+            }
+            // Card face: gradient background with the masked number and the card type icon
+            final class VisualizedCardContent extends r implements p_2 {
+                VisualizedCardContent() {
+                    super(2);
+                }
+
+                @Override
+                public Object invoke(Object p1, Object p2) {
+                    invoke((l_2) p1, ((Number) p2).intValue());
+                    return A_2.a;
+                }
+
+                public final void invoke(l_2 cardComposer, int cardChanged) {
+                    if ((cardChanged & 0xb) == 2 && cardComposer.u()) {
+                        cardComposer.A();
+                    } else {
+                        if (o_2.I()) {
+                            o_2.U(-1686205206, cardChanged, -1,
+                                    "no.brarafen.sporing.controller.ui.fenlaVan.VisualizedCard.<anonymous> (FenlaVan.kt:153)");
+                        }
+                        A0.c_2.a_2 alignment = A0.c_2.a;
+                        A0.c_2.c_3 rowAlignment = alignment.a();
+                        Y.b_2 arrangement = Y.b_2.a;
+                        Y.b_2.f_2 rowArrangement = arrangement.d();
+                        A0.i_2.a_2 modifierCompanion = A0.i_2.a_5;
+                        A0.i_2 cardSize = t_2.h(t_2.i(modifierCompanion, h_2.p(192)), 0.0F, 1, null);
+                        u0_2[] gradientColors = new u0_2[2];
+                        f0_2 materialTheme = f0_2.a;
+                        int themeChanged = f0_2.b;
+                        e0.a_2 shape = materialTheme.b(cardComposer, themeChanged).c();
+                        k0_2.a_2 brushCompanion = k0_2.b;
+                        // Gradient colours come from the theme in this order: J() first, r()
+                        // second. The end point is at positive infinity on both axes.
+                        gradientColors[0] = u0_2.g(materialTheme.a(cardComposer, themeChanged).J());
+                        gradientColors[1] = u0_2.g(materialTheme.a(cardComposer, themeChanged).r());
+                        A0.i_2 cardModifier = q_2.i(androidx.compose.foundation.c_2.b(cardSize,
+                                k0_2.a_2.c(brushCompanion, T7.r.n(gradientColors), F0.g_2.a(0.0F, 0.0F),
+                                F0.g_2.a(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY), 0, 8, null), shape, 0.0F, 4,
+                                null), h_2.p(16));
+                        q1_2 cardState = paymentCard;
+                        cardComposer.e(693286680);
+                        H_2 rowPolicy = M_2.a(rowArrangement, rowAlignment, cardComposer, 54);
+                        cardComposer.e(-1323940314);
+                        int rowHash = o0.i_2.a(cardComposer, 0);
+                        w_2 rowLocals = cardComposer.F();
+                        androidx.compose.ui.node.c_2.a_2 node = androidx.compose.ui.node.c_2.a0;
+                        e8.a_2 rowFactory = node.a();
+                        e8.q_2 rowContent = x_2.b(cardModifier);
+                        if (!(cardComposer.v() instanceof e_2)) {
+                            o0.i_2.c();
+                        }
+                        cardComposer.t();
+                        if (cardComposer.n()) {
+                            cardComposer.B(rowFactory);
+                        } else {
+                            cardComposer.H();
+                        }
+                        l_2 rowUpdater = v1_2.a(cardComposer);
+                        v1_2.b(rowUpdater, rowPolicy, node.c());
+                        v1_2.b(rowUpdater, rowLocals, node.e());
+                        p_2 rowSetHash = node.b();
+                        if (rowUpdater.n() || !f8.p_2.b(rowUpdater.g(), rowHash)) {
+                            rowUpdater.I(rowHash);
+                            rowUpdater.z(rowHash, rowSetHash);
+                        }
+                        rowContent.invoke(R0_2.a(R0_2.b(cardComposer)), cardComposer, 0);
+                        cardComposer.e(2058660585);
+                        O_2 rowScope = O_2.a;
+                        cardComposer.e(-483455358);
+                        H_2 columnPolicy = g_2.a(arrangement.f(), alignment.k(), cardComposer, 0);
+                        cardComposer.e(-1323940314);
+                        int columnHash = o0.i_2.a(cardComposer, 0);
+                        w_2 columnLocals = cardComposer.F();
+                        e8.a_2 columnFactory = node.a();
+                        e8.q_2 columnContent = x_2.b(modifierCompanion);
+                        if (!(cardComposer.v() instanceof e_2)) {
+                            o0.i_2.c();
+                        }
+                        cardComposer.t();
+                        if (cardComposer.n()) {
+                            cardComposer.B(columnFactory);
+                        } else {
+                            cardComposer.H();
+                        }
+                        l_2 columnUpdater = v1_2.a(cardComposer);
+                        v1_2.b(columnUpdater, columnPolicy, node.c());
+                        v1_2.b(columnUpdater, columnLocals, node.e());
+                        p_2 columnSetHash = node.b();
+                        if (columnUpdater.n() || !f8.p_2.b(columnUpdater.g(), columnHash)) {
+                            columnUpdater.I(columnHash);
+                            columnUpdater.z(columnHash, columnSetHash);
+                        }
+                        columnContent.invoke(R0_2.a(R0_2.b(cardComposer)), cardComposer, 0);
+                        cardComposer.e(2058660585);
+                        Y.i_2 columnScope = Y.i_2.a;
+                        TitleTexts.Title(f_2.b(2131820707, cardComposer, 6), null, null, cardComposer, 0, 6);
+                        // Three groups of four bullets, then the last four digits as returned,
+                        // e.g. "•••• •••• •••• 1234". No length check is made on the appended
+                        // part.
+                        TitleTexts.Title("\u2022\u2022\u2022\u2022 \u2022\u2022\u2022\u2022 \u2022\u2022\u2022\u2022 "
+                                + ((PaymentCard) cardState.getValue()).getLastFourDigitInCardNumber(), null, null,
+                                cardComposer, 0, 6);
+                        // These four close the inner column's openings in reverse. The row itself
+                        // closes after the icon.
+                        cardComposer.N();
+                        cardComposer.O();
+                        cardComposer.N();
+                        cardComposer.N();
+                        Number icPlainRes = ((PaymentCard) cardState.getValue()).getType().getIcPlainRes();
+                        // This group is opened whether or not an icon exists, so the closing call
+                        // that follows matches on both paths.
+                        cardComposer.e(821044849);
+                        if (icPlainRes != null) {
+                            // The icon is drawn only for a non-null getIcPlainRes(). The type's
+                            // name() is passed as its description text.
+                            v_2.a(Y0.c_2.d(icPlainRes.intValue(), cardComposer, 0),
+                                    ((PaymentCard) cardState.getValue()).getType().name(), null, null, null, 0.0F,
+                                    null, cardComposer, 8, 124);
+                        }
+                        cardComposer.N();
+                        cardComposer.N();
+                        cardComposer.O();
+                        cardComposer.N();
+                        cardComposer.N();
+                        if (o_2.I()) {
+                            o_2.T();
+                        }
+                    }
+                }
+            }
+            // The card face is composed inside ForceLightTheme, so the gradient colours and shape
+            // read above come from the theme that call supplies. Its key -1686205206 matches the
+            // key inside VisualizedCardContent.
+            AppThemeKt.ForceLightTheme(w0.c_2.b(startRestartGroup, -1686205206, true, new VisualizedCardContent()),
+                    startRestartGroup, 6);
+            if (o_2.I()) {
+                o_2.T();
+            }
+        }
+        P0_2 endRestartGroup = startRestartGroup.x();
+        if (endRestartGroup != null) {
+            // Recomposes the visualized card with the same arguments
+            final class VisualizedCardRestart extends r implements p_2 {
+                VisualizedCardRestart() {
+                    super(2);
+                }
+
+                @Override
+                public Object invoke(Object p1, Object p2) {
+                    invoke((l_2) p1, ((Number) p2).intValue());
+                    return A_2.a;
+                }
+
+                public final void invoke(l_2 restartComposer, int restartChanged) {
+                    // Reruns with the captured paymentCard and bit 0 set, so the 0xb test cannot
+                    // equal 2.
+                    FenlaVanKt.showVisualizedCardContent(paymentCard, restartComposer, F0_2.a(changed | 1));
+                }
+            }
+            endRestartGroup.a(new VisualizedCardRestart());
+        }
+    }
+
+    /**
+     * Forwards unchanged. The page content and the restart callback reach the private body through
+     * here.
+     */
+    public static final void showCardDetails(q1_2 state, l_2 composer, int changed) {
+        showCardDetailsContent(state, composer, changed);
+    }
+
+    public static final void showCardOptions(e8.a_2 function0, e8.a_2 function02, l_2 composer, int changed) {
+        showCardOptionButtons(function0, function02, composer, changed);
+    }
+
+    /**
+     * Public accessors used by the page content and by the four action classes.
+     */
+    public static final boolean getShowOptionsState(l0_2 mutableState) {
+        return getShowOptions(mutableState);
+    }
+
+    public static final void setShowOptionsState(l0_2 mutableState, boolean z) {
+        setShowOptions(mutableState, z);
+    }
+
+    public static final boolean getShowDeleteState(l0_2 mutableState) {
+        return getShowDelete(mutableState);
+    }
+
+    public static final void setShowDeleteState(l0_2 mutableState, boolean z) {
+        setShowDelete(mutableState, z);
+    }
+
+    public static final void showVisualizedCardContent(q1_2 state, l_2 composer, int changed) {
+        showVisualizedCard(state, composer, changed);
+    }
+}

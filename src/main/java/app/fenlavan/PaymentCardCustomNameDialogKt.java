@@ -1,0 +1,232 @@
+package app.fenlavan;
+
+import S7.A_2;
+
+import cards.WhiteCardScope;
+
+import Y0.f_2;
+
+import androidx.compose.ui.focus.h_2;
+
+import dialogs.CustomDialogKt;
+import dialog.DialogButtonKt;
+
+import e8.a_2;
+import e8.l_2;
+
+import controller.extensions.CharSequenceExtensionsKt;
+
+import f8.p_2;
+
+import app.phone.input.InputFieldKt;
+
+import no.brarafen.sporing.controller.R;
+import no.brarafen.sporing.controller.model.payment.PaymentCard;
+
+import o0.F0_2;
+import o0.P0_2;
+import o0.g1_2;
+import o0.l0_2;
+import o0.o_2;
+
+/**
+ * Dialog for editing a card's custom name, with save, cancel and clear buttons. Nothing is shown
+ * while showDialog is false.
+ */
+public abstract class PaymentCardCustomNameDialogKt {
+    public static final void PaymentCardCustomNameDialog(final boolean showDialog, final PaymentCard paymentCard, final l_2 onSetCustomName, final a_2 onCloseDialog, o0.l_2 composer, final int changed) {
+        p_2.f(paymentCard, "paymentCard");
+        p_2.f(onSetCustomName, "onSetCustomName");
+        p_2.f(onCloseDialog, "onCloseDialog");
+        o0.l_2 restartComposer = composer.r(-1741559031);
+        if (o_2.I()) {
+            o_2.U(-1741559031, changed, -1, "no.brarafen.sporing.controller.ui.fenlaVan.PaymentCardCustomNameDialog (PaymentCardCustomNameDialog.kt:18)");
+        }
+        if (showDialog) {
+            // The field starts from the card's current custom name, or from an empty string when
+            // the card has none.
+            a_2 init = new a_2() {
+                @Override
+                public final l0_2 invoke() {
+                    String customName = paymentCard.getCustomName();
+                    return g1_2.h(customName == null ? "" : customName, null, 2, null);
+                }
+            };
+            Object[] keys = new Object[0];
+            final l0_2 customNameState = (l0_2) x0.b_2.c(keys, null, null, init, restartComposer, 8, 6);
+            e8.p_2 confirmButtonContent = w0.c_2.b(restartComposer, 621736396, true, new e8.p_2() {
+                @Override
+                public Object invoke(Object oa, Object ob) {
+                    invoke((o0.l_2) oa, ((Number) ob).intValue());
+                    return A_2.a;
+                }
+                public final void invoke(o0.l_2 $composer, int $changed) {
+                    if (($changed & 11) == 2 && $composer.u()) {
+                        $composer.A();
+                    } else {
+                        if (o_2.I()) {
+                            o_2.U(621736396, $changed, -1, "no.brarafen.sporing.controller.ui.fenlaVan.PaymentCardCustomNameDialog.<anonymous> (PaymentCardCustomNameDialog.kt:25)");
+                        }
+                        $composer.e(1807770673);
+                        // The save action is rebuilt when the state object or either callback
+                        // changes. This keeps it from writing through a stale reference.
+                        boolean invalid = $composer.Q(customNameState) | $composer.l(onSetCustomName) | $composer.l(onCloseDialog);
+                        final l_2 function1 = onSetCustomName;
+                        final a_2 function0 = onCloseDialog;
+                        final l0_2 mutableState = customNameState;
+                        Object value = $composer.g();
+                        if (invalid || value == o0.l_2.a.a()) {
+                            value = new CustomNameSaveAction(function1, function0, mutableState);
+                            $composer.I(value);
+                        }
+                        $composer.N();
+                        DialogButtonKt.dialogButtonRes(R.string.custom_name_save, (a_2) value, $composer, 6);
+                        if (o_2.I()) {
+                            o_2.T();
+                        }
+                    }
+                }
+            });
+            e8.p_2 cancelButtonContent = w0.c_2.b(restartComposer, 1906798925, true, new e8.p_2() {
+                @Override
+                public Object invoke(Object oa, Object ob) {
+                    invoke((o0.l_2) oa, ((Number) ob).intValue());
+                    return A_2.a;
+                }
+                public final void invoke(o0.l_2 $composer, int $changed) {
+                    if (($changed & 11) == 2 && $composer.u()) {
+                        $composer.A();
+                    } else {
+                        if (o_2.I()) {
+                            o_2.U(1906798925, $changed, -1, "no.brarafen.sporing.controller.ui.fenlaVan.PaymentCardCustomNameDialog.<anonymous> (PaymentCardCustomNameDialog.kt:34)");
+                        }
+                        DialogButtonKt.dialogButtonRes(R.string.custom_name_cancel, onCloseDialog, $composer, 6);
+                        if (o_2.I()) {
+                            o_2.T();
+                        }
+                    }
+                }
+            });
+            e8.p_2 clearButtonContent = w0.c_2.b(restartComposer, -1103105842, true, new e8.p_2() {
+                @Override
+                public Object invoke(Object oa, Object ob) {
+                    invoke((o0.l_2) oa, ((Number) ob).intValue());
+                    return A_2.a;
+                }
+                public final void invoke(o0.l_2 $composer, int $changed) {
+                    if (($changed & 11) == 2 && $composer.u()) {
+                        $composer.A();
+                    } else {
+                        if (o_2.I()) {
+                            o_2.U(-1103105842, $changed, -1, "no.brarafen.sporing.controller.ui.fenlaVan.PaymentCardCustomNameDialog.<anonymous> (PaymentCardCustomNameDialog.kt:36)");
+                        }
+                        // The clear button is only offered when a custom name is already set
+                        if (CharSequenceExtensionsKt.isNotNullOrBlank(paymentCard.getCustomName())) {
+                            $composer.e(1807771302);
+                            // The clear action depends only on the two callbacks and never reads
+                            // the typed text.
+                            boolean invalid = $composer.l(onSetCustomName) | $composer.l(onCloseDialog);
+                            final l_2 function1 = onSetCustomName;
+                            final a_2 function0 = onCloseDialog;
+                            Object value = $composer.g();
+                            if (invalid || value == o0.l_2.a.a()) {
+                                value = new ClearCustomNameAction(function1, function0);
+                                $composer.I(value);
+                            }
+                            $composer.N();
+                            DialogButtonKt.dialogButtonRes(R.string.custom_name_clear, (a_2) value, $composer, 6);
+                        }
+                        if (o_2.I()) {
+                            o_2.T();
+                        }
+                    }
+                }
+            });
+            e8.r dialogBodyContent = w0.c_2.b(restartComposer, 1200152700, true, new e8.r() {
+                @Override
+                public Object invoke(Object oa, Object ob, Object oc, Object od) {
+                    invoke((WhiteCardScope) oa, (h_2) ob, (o0.l_2) oc, ((Number) od).intValue());
+                    return A_2.a;
+                }
+                public final void invoke(WhiteCardScope $this$CustomDialog, h_2 focusRequester, o0.l_2 $composer, int $changed) {
+                    p_2.f($this$CustomDialog, "$this$CustomDialog");
+                    p_2.f(focusRequester, "focusRequester");
+                    // The focusRequester slot (bits 4-6) is filled when the caller left it at 0.
+                    // It is set to 32 if the value differs and to 16 otherwise.
+                    if (($changed & 112) == 0) {
+                        $changed |= $composer.Q(focusRequester) ? 32 : 16;
+                    }
+                    // 721 covers bits 0, 4, 6, 7 and 9, and 144 is 16|128. Skipping therefore
+                    // needs bits 4 and 7 set and bits 0, 6 and 9 clear.
+                    if (($changed & 721) == 144 && $composer.u()) {
+                        $composer.A();
+                    } else {
+                        if (o_2.I()) {
+                            o_2.U(1200152700, $changed, -1, "no.brarafen.sporing.controller.ui.fenlaVan.PaymentCardCustomNameDialog.<anonymous> (PaymentCardCustomNameDialog.kt:47)");
+                        }
+                        String stringResource = f_2.b(R.string.custom_field_description, $composer, 6);
+                        // The shown text is read from customNameState. Edits flow back into it
+                        // through CustomNameTextListener, and Save reads the same state.
+                        String text = PaymentCardCustomNameDialogKt.getText(customNameState);
+                        $composer.e(1807771813);
+                        boolean invalid = $composer.Q(customNameState);
+                        final l0_2 mutableState = customNameState;
+                        Object value = $composer.g();
+                        if (invalid || value == o0.l_2.a.a()) {
+                            value = new CustomNameTextListener(mutableState);
+                            $composer.I(value);
+                        }
+                        $composer.N();
+                        // ($changed << 3) & 896 moves focusRequester's slot from bits 4-6 to bits
+                        // 7-9 for InputField's matching argument.
+                        InputFieldKt.InputField(text, stringResource, false, null, null, null, null, null, 40, null, null, false, focusRequester, (l_2) value, $composer, 100663296, ($changed << 3) & 896, 3836);
+                        if (o_2.I()) {
+                            o_2.T();
+                        }
+                    }
+                }
+            });
+            // (changed >> 6) & 112 moves onCloseDialog's slot from bits 10-12 down to bits 4-6,
+            // which matches its second position in CustomDialog.
+            CustomDialogKt.CustomDialog(f_2.b(R.string.custom_name_title, restartComposer, 6), onCloseDialog, confirmButtonContent, cancelButtonContent, clearButtonContent, true, dialogBodyContent, restartComposer, (changed >> 6) & 112 | 1797504, 0);
+        }
+        if (o_2.I()) {
+            o_2.T();
+        }
+        P0_2 endRestartGroup = restartComposer.x();
+        if (endRestartGroup != null) {
+            e8.p_2 block = new e8.p_2() {
+                @Override
+                public Object invoke(Object oa, Object ob) {
+                    invoke((o0.l_2) oa, ((Number) ob).intValue());
+                    return A_2.a;
+                }
+                public final void invoke(o0.l_2 nextComposer, int ignored) {
+                    // Re-runs with the same arguments, and with bit 0 of changed set.
+                    PaymentCardCustomNameDialogKt.PaymentCardCustomNameDialog(showDialog, paymentCard, onSetCustomName, onCloseDialog, nextComposer, F0_2.a(changed | 1));
+                }
+            };
+            endRestartGroup.a(block);
+        }
+    }
+
+    /**
+     * The cast holds because the state is created from a String and written through setText.
+     */
+    private static final String readText(l0_2 mutableState) {
+        return (String) mutableState.getValue();
+    }
+
+    private static final void writeText(l0_2 mutableState, String str) {
+        mutableState.setValue(str);
+    }
+
+    // Accessors for the entered name, used by the dialog's callback classes
+    public static final String getText(l0_2 mutableState) {
+        return readText(mutableState);
+    }
+
+    public static final void setText(l0_2 mutableState, String str) {
+        writeText(mutableState, str);
+    }
+}

@@ -1,0 +1,22 @@
+package app.fenlavan;
+
+import f8.r;
+
+import o0.g1_2;
+import o0.l0_2;
+
+/**
+ * Shared factory. Each call creates a new state starting at false.
+ */
+final class ShowOptionsStateFactory extends r implements e8.a_2 {
+    public static final ShowOptionsStateFactory INSTANCE = new ShowOptionsStateFactory();
+
+    ShowOptionsStateFactory() {
+        super(0);
+    }
+
+    @Override
+    public final l0_2 invoke() {
+        return g1_2.h(Boolean.FALSE, null, 2, null);
+    }
+}

@@ -1,0 +1,430 @@
+package app.homepage
+
+import android.os.Build
+import android.os.Bundle
+import android.os.Parcelable
+import androidx.activity.viewModels
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
+import androidx.paging.LoadState
+import dalraBex.DalraBexUi
+import app.parcel.controller.SendActions
+import app.analytics.AnalyticsTracker
+import app.analytics.AnalyticsTracker.ParcelActionSource
+import app.base.BaseViewModel
+import app.cards.CardActionHandler
+import app.common.ControllerRegistry
+import app.common.rememberSaveableLazyListState
+import app.controller.ControllerActivity
+import app.quabera.CacheViewModel
+import app.quabera.NotificationViewModel
+import app.quabera.UserViewModel
+import app.discountcodes.DiscountCodeBanner
+import app.rensalia.RensaLiaActions
+import app.format.AppLogger
+import app.homepage.ui.HomePageScreen
+import app.parcel.justadded.ParcelsJustAddedManually
+import app.parcel.justadded.ParcelsJustAddedManuallyHandler
+import app.parcel.options.ParcelCardActions
+import parcellist.ParcelListViewModel
+import app.prefs.DiscountCodeConsentStore
+import app.quickactions.QuickActionHandler
+import controller.extensions.isOnline
+import no.brarafen.sporing.controller.model.cache.CacheMode
+import no.brarafen.sporing.controller.model.configuration.AppConfig
+import no.brarafen.sporing.controller.model.homePage.SelectedParcelType
+import no.brarafen.sporing.controller.model.seldaVexParcelsQrPager.SeldaVexParcels
+import no.brarafen.sporing.controller.model.parcel.ParcelData
+import no.brarafen.sporing.controller.model.parcel.list.ParcelListData
+import no.brarafen.sporing.controller.model.parcel.list.ParcelListQuery
+import no.brarafen.sporing.controller.model.parcel.list.ParcelListStatusGroup
+import no.brarafen.sporing.controller.model.parcel.list.getLazyPagingParcelData
+import no.brarafen.sporing.controller.model.parcel.paging.ParcelsUpdateCallback
+import no.brarafen.sporing.controller.model.send.SendOptionValues
+import no.brarafen.sporing.controller.ui.addParcel.AddParcelManuallyActivity
+import no.brarafen.sporing.controller.ui.sellaTro.SellaTroActivity
+import no.brarafen.sporing.controller.ui.deliveryLocationsMap.DeliveryLocationsMapActivity
+import no.brarafen.sporing.controller.ui.discountCode.consent.DiscountCodeConsentActivity
+import no.brarafen.sporing.controller.ui.discountCode.consent.DiscountCodeConsentActivity.ConsentSource
+import no.brarafen.sporing.controller.ui.discountCode.list.ListDiscountCodesActivity
+import no.brarafen.sporing.controller.ui.homePage.elements.homePageRensaLia.RensaLiaViewModel
+import no.brarafen.sporing.controller.ui.seldaVexParcelsQrPager.SeldaVexParcelsQrPagerActivity
+import no.brarafen.sporing.controller.ui.news.NewsArticleActivity
+import no.brarafen.sporing.controller.ui.prireTo.PrireToActivity
+import no.brarafen.sporing.controller.ui.brasaDex.BrasaDexActivity
+
+class HomePageActivityController
+constructor(activity: ControllerActivity) : BaseActivityController(activity) {
+
+    private val controllers = ControllerRegistry()
+    private var navigationHost: DalraBexUi? = null
+    private var isRefreshing: MutableState<Boolean> = mutableStateOf(false)
+    private var isUpdating: MutableState<Boolean> = mutableStateOf(false)
+
+    private val coroutineScope = BaseViewModel {
+        activity.intent?.removeExtra(ParcelsJustAddedManually.TAG)
+    }
+
+    private val userViewModel by activity.viewModels<UserViewModel>()
+    private val newsViewModel by activity.viewModels<CacheViewModel>()
+    private val parcelViewModel by activity.viewModels<ParcelListViewModel>()
+    private val tabsViewModel by activity.viewModels<NotificationViewModel>()
+    private val rensaLiaViewModel by activity.viewModels<RensaLiaViewModel>()
+
+    private val cardActionHandler = CardActionHandler(activity)
+
+    private val quickActionHandler = QuickActionHandler(activity)
+
+    private val sendOptionsController = SendActions(activity, userViewModel)
+
+    // DalraBexUi reports refreshing through this. Draw reads the state, so changes recompose
+    // the screen.
+    private val onRefreshingChanged: (Boolean) -> Unit = { isRefreshing.value = it }
+
+    private val discountCodeBanner =
+        DiscountCodeBanner(
+            onBannerImpression = {
+                AnalyticsTracker.trackEvent("discountCode_consent_impression")
+            },
+            onBannerSourceSelected = ::onSourceSelected,
+            onDismiss = {
+                AnalyticsTracker.trackEvent("discountCode_hide")
+                DiscountCodeConsentStore.dismissDiscountCode(activity)
+            },
+            onImpression = {
+                AnalyticsTracker.trackEvent("discountCode_homepage_impressions")
+            },
+            onClick = {
+                AnalyticsTracker.trackEvent("discountCode_homepage_click")
+                activity.startActivity(ListDiscountCodesActivity.createIntent(activity))
+            }
+        )
+
+    private val parcelSelectedCallback: (ParcelData) -> Unit =
+        { parcelData ->
+            if (parcelData.parcel == parcelViewModel.selectedParcelState.value?.parcel) {
+                // Tapping the parcel that is already selected clears the selection instead of
+                // opening its details.
+                parcelViewModel.selectParcel(null)
+            } else {
+                // Details need the list's profile. Before the parcel list has loaded there is
+                // none, so only a warning is logged.
+                parcelViewModel.parcelListData?.profile?.let {
+                    activity.startActivity(
+                        PrireToActivity.createIntent(
+                            context = activity,
+                            parcelData = parcelData,
+                            profile = it,
+                            source = "home_page"
+                        )
+                    )
+                } ?: AppLogger.logWarning(
+                    "Failed to launch PrireToActivity. Profile is not available."
+                )
+            }
+        }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        refreshParcelsFromCache()
+    }
+
+    override fun refreshParcelsFromCache() {
+        // Reading from cache lets the list appear without waiting for the network.
+        loadParcels(CacheMode.FORCE_CACHE)
+    }
+
+    private fun loadParcels(cacheMode: CacheMode, onLoaded: (() -> Unit)? = null) {
+        val profileOptions =
+            ParcelListQuery(
+                optionCode = cacheMode,
+                profileType = ParcelListStatusGroup.ACTIVE,
+                parcelDirections = parcelViewModel.selectedTab.parcelDirection,
+                isEntireListShown = true,
+                isHomePage = true
+            )
+        parcelViewModel.loadParcelsOf(
+            parcelListQuery = profileOptions,
+            action = { result ->
+                if (result.isSuccess) {
+                    // onLoaded runs only for a successful result. Failures do not call it.
+                    onLoaded?.invoke()
+                }
+                if (this.activity.isOnline()) {
+                    // The next load is scheduled through the registry, not called directly inside
+                    // the result callback.
+                    controllers.launchTask {
+                        loadParcels(cacheMode, onLoaded)
+                    }
+                }
+            }
+        )
+    }
+
+    override fun refreshParcels() {
+        // Load through the normal mode with cache fallback first, then start the update whose
+        // callbacks drive isUpdating and the error.
+        loadParcels(CacheMode.NORMAL_UPDATED_FALLBACK_CACHE)
+        parcelViewModel.updateParcels(
+            ParcelsUpdateCallback(
+                onStart = {
+                    isUpdating.value = true
+                    parcelViewModel.setError(null)
+                },
+                onProgress = {
+                    isUpdating.value = true
+                },
+                onFailure = {
+                    if (activity.isOnline()) {
+                        // While online, a failed update is retried instead of being shown. The
+                        // error reaches the screen only when offline.
+                        controllers.launchTask {
+                            refreshParcels()
+                        }
+                    } else {
+                        parcelViewModel.setError(it)
+                    }
+                },
+                onComplete = { isUpdating.value = false }
+            )
+        )
+        // Refresh user data, news and notifications along with the parcels, so pull-to-refresh
+        // covers the whole page.
+        userViewModel.refresh { }
+        newsViewModel.loadNews()
+        tabsViewModel.loadNotifications { }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Remove the just-added extra only on a real destroy. On a configuration change it is
+        // kept, so the recreated activity shows the just-added parcels again.
+        if (activity.isChangingConfigurations.not()) {
+            activity.intent?.removeExtra(ParcelsJustAddedManually.TAG)
+        }
+    }
+
+    @Composable
+    private fun getParcelsJustAddedManuallyHandlerIfRelevant(): ParcelsJustAddedManuallyHandler? {
+        val intent = activity.intent
+        val parcelsJustAdded = if (intent != null) {
+            val key = ParcelsJustAddedManually.TAG
+            // The typed overload of getParcelableExtra is only available from API 33
+            if (Build.VERSION.SDK_INT >= 33) {
+                intent.getParcelableExtra(key, ParcelsJustAddedManually::class.java)
+            } else {
+                // A wrong type under the key gives null here instead of a cast failure, so no
+                // handler is made.
+                intent.getParcelableExtra<Parcelable>(key) as? ParcelsJustAddedManually
+            }
+        } else {
+            null
+        }
+        // A handler exists only while the intent still carries the extra. Once the extra is
+        // removed, this returns null.
+        return parcelsJustAdded?.let { parcels ->
+            ParcelsJustAddedManuallyHandler.rememberHandler(
+                parcels,
+                { navigationHost?.showParcelsJustAdded(parcels) },
+                coroutineScope.state
+            )
+        }
+    }
+
+    @Composable
+    fun Draw(
+        bottomNavBar: @Composable () -> Unit,
+        appConfig: AppConfig?
+    ) {
+        val profile = derivedStateOf { parcelViewModel.parcelListData?.profile }
+
+        val error = parcelViewModel.error
+
+        val lazyListState: LazyListState = rememberSaveableLazyListState()
+
+        val hasAnyOpenCustomsTaxes =
+            parcelViewModel.parcelListData?.hasAnyOpenCustomsTaxes?.collectAsState(false)
+
+        val seldaVexParcels =
+            parcelViewModel.parcelListData?.seldaVexParcels?.collectAsState(emptyList())
+        // Before parcelListData exists, or before its flow emits, the list is empty.
+        val seldaVexParcelsList: List<SeldaVexParcels> = seldaVexParcels?.value.orEmpty()
+
+        // This runs on every composition and replaces the host. Callbacks use navigationHost?, so
+        // before the first Draw they do nothing.
+        this.navigationHost = DalraBexUi.setup(
+            activity,
+            parcelViewModel,
+            controllers,
+            coroutineScope.state,
+            derivedStateOf { parcelViewModel.selectedParcelState.value?.parcel },
+            profile,
+            onRefreshingChanged,
+            { _, _ -> parcelViewModel.selectParcel(null) }
+        )
+        // The return value is unused. The call is made for the handler it remembers, which shows
+        // the just-added parcels through navigationHost.
+        getParcelsJustAddedManuallyHandlerIfRelevant()
+
+        val profileState = profile.value
+        val sendOptionValue: SendOptionValues = SendOptionValues(
+            state = userViewModel.sendOptionsState,
+            onSendLetterClicked = {
+                sendOptionsController.openSendLetterPage("home_page")
+            },
+            onBriviRioClicked = {
+                sendOptionsController.openBriviRioPage("home_page")
+            },
+            onReturnToSender = {
+                sendOptionsController.openReturnInfo()
+            }
+        )
+
+        // Reading .value here subscribes this composition to both flags.
+        val isRefreshing = this.isRefreshing.value
+        val isUpdating = this.isUpdating.value
+        val parcelToBeRemoved = parcelViewModel.selectedParcelState.value
+
+        val parcelCardActions =
+            ParcelCardActions(
+                onParcelClick = { parcelSelectedCallback(it) },
+                onLongPress = {
+                    parcelViewModel.selectParcel(it)
+                    coroutineScope.state.value = null
+                    if (it.selectedType == SelectedParcelType.LONGPRESS) {
+                        navigationHost?.onParcelOptionDone(ParcelActionSource.PARCEL_LIST_LONGPRESS)
+                    }
+                },
+                parcelOutsideAction = parcelToBeRemoved,
+                onParcelOptionSelected = { parcelOption, parcelActionSource ->
+                    navigationHost?.selectOption(parcelOption, parcelActionSource)
+                },
+                onParcelOptionDone = {
+                    navigationHost?.onParcelOptionDone(it)
+                },
+                onClearSelection = { parcelViewModel.selectParcel(null) }
+            )
+
+        val selectedTab = parcelViewModel.selectedTab
+        val parcelListData = parcelViewModel.parcelListData
+        val notifications = tabsViewModel.notifications
+        val news = newsViewModel.news
+
+        // The screen cannot render without the options view, so Draw stops here if setup gave
+        // none.
+        val optionsView = navigationHost?.optionsView
+            ?: throw IllegalStateException("Missing DalraBexUI")
+
+        val distributionState = rensaLiaViewModel.uiState
+        val rensaLiaActions = RensaLiaActions(
+            { rensaLiaViewModel.onInputChanged(it) },
+            {
+                AnalyticsTracker.trackEvent("delivery_day_search_clicked")
+                // Record the click before starting the search.
+                rensaLiaViewModel.search()
+            },
+            { rensaLiaViewModel.clear() }
+        )
+        // Until parcel data is available, no open customs taxes are assumed.
+        val hasOpenCustomsTaxes = hasAnyOpenCustomsTaxes?.value ?: false
+
+        HomePageScreen(
+            bottomNavBar,
+            profileState,
+            { activity.startActivity(AddParcelManuallyActivity.createIntent(activity)) },
+            parcelCardActions,
+            sendOptionValue,
+            isUpdating,
+            isRefreshing,
+            { refreshParcels() },
+            controllers,
+            coroutineScope,
+            { cardActionHandler.handle(it) },
+            selectedTab,
+            parcelListData,
+            error,
+            appConfig,
+            { activity.startActivity(SellaTroActivity.createIntent(activity, "home_page")) },
+            { activity.startActivity(BrasaDexActivity.createIntent(activity, "home_page")) },
+            lazyListState,
+            optionsView,
+            { quickActionHandler.handle(it) },
+            news,
+            { activity.startActivity(NewsArticleActivity.createIntent(activity, it)) },
+            { AnalyticsTracker.trackEvent(it) },
+            { AnalyticsTracker.trackToggle(it) },
+            { tab ->
+                parcelViewModel.selectTab(tab)
+                // Drop the just-added extra so those parcels are not shown again after switching
+                // tabs. Then reload, because the query reads the new selectedTab.parcelDirection.
+                activity.intent?.removeExtra(ParcelsJustAddedManually.TAG)
+                loadParcels(CacheMode.FORCE_CACHE)
+            },
+            notifications,
+            distributionState,
+            rensaLiaActions,
+            discountCodeBanner,
+            {
+                // Record the click before opening the map.
+                AnalyticsTracker.trackEvent("find_pickup_location_clicked")
+                activity.startActivity(DeliveryLocationsMapActivity.createIntent(activity))
+            },
+            hasOpenCustomsTaxes,
+            seldaVexParcelsList,
+            {
+                // Record the click before opening the pager for the tapped group.
+                AnalyticsTracker.trackEvent("multi_pick_up_card_clicked")
+                activity.startActivity(SeldaVexParcelsQrPagerActivity.createIntent(activity, it))
+            }
+        )
+        LogNumberOfParcels(lazyListState, parcelViewModel.parcelListData)
+    }
+
+    private fun onSourceSelected(source: ConsentSource) {
+        when (source) {
+            // The when is used as a value, so it must cover every ConsentSource. Adding a source
+            // will not compile until it gets an event name.
+            ConsentSource.BUTTON_YES -> "discountCode_consent_yes"
+            ConsentSource.BUTTON_READ_MORE -> "discountCode_consent_readMore"
+        }.apply { AnalyticsTracker.trackEvent(this) }
+        // The consent page receives the source, so it knows which banner button led there.
+        activity.startActivity(DiscountCodeConsentActivity.createIntent(activity, source))
+    }
+
+    @Composable
+    private fun LogNumberOfParcels(lazyListState: LazyListState, parcelData: ParcelListData?) {
+        // rememberSaveable keeps the flag across configuration changes, so the count is sent at
+        // most once for this screen.
+        var hasLogged by rememberSaveable { mutableStateOf(false) }
+        // True while the list is scrolled to its very top and shows items
+        val isAtTop by derivedStateOf {
+            lazyListState.firstVisibleItemIndex == 0 &&
+                lazyListState.firstVisibleItemScrollOffset == 0 &&
+                lazyListState.layoutInfo.visibleItemsInfo.isNotEmpty()
+        }
+        if (isAtTop && parcelData != null && !hasLogged) {
+            val lazyPagingParcelData = parcelData.getLazyPagingParcelData()
+            // Wait while the first load is still running with no rows. Log once it finishes, or at
+            // once if rows already exist. For example, refresh Loading with 0 items waits, while
+            // Loading with 3 cached items logs.
+            if (lazyPagingParcelData.loadState.refresh != LoadState.Loading || lazyPagingParcelData.itemCount != 0) {
+                // The Unit key runs this effect once per entry into composition. After that,
+                // hasLogged stops the branch from being entered again.
+                LaunchedEffect(Unit) {
+                    // Parcel rows are the visible items keyed by a String
+                    val size = lazyListState.layoutInfo.visibleItemsInfo.filter { it.key is String }.size
+                    AnalyticsTracker.trackNumberOfParcels(size)
+                    hasLogged = true
+                }
+            }
+        }
+    }
+}

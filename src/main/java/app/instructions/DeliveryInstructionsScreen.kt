@@ -1,0 +1,190 @@
+package app.instructions
+
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.phone.input.FloorInputField
+import app.phone.input.InputFieldBody
+import app.ui.animation.AnimatedVerticalVisibility
+import app.ui.texts.ErrorText
+import app.ui.texts.TitleBlackRes
+import f0.z_2
+import h1.y_2
+import no.brarafen.sporing.controller.model.homeDelivery.DeliveryInstructionsForm
+import no.brarafen.sporing.controller.model.homeDelivery.PortType
+import selectioncontrols.TextCheckbox
+import selectioncontrols.TextRadioButton
+
+@Composable
+fun ProvideApartmentInstructions(
+    deliveryInstructionsForm: DeliveryInstructionsForm,
+    onDeliveryInstructionsFormChanged: (DeliveryInstructionsForm) -> Unit,
+    validateInput: Boolean,
+    onFieldsValidated: (Boolean) -> Unit,
+) {
+
+    // True only for a PHONE or CODE port; a null port type counts as false.
+    val shouldShowError = derivedStateOf {
+        deliveryInstructionsForm.portType?.isAnyOf(PortType.PHONE, PortType.CODE) ?: false
+    }
+
+    // Each error holds a string resource id, or null for no error, and survives configuration
+    // changes.
+    var floorError by rememberSaveable {
+        mutableStateOf<Int?>(null)
+    }
+    var portTypeError by rememberSaveable {
+        mutableStateOf<Int?>(null)
+    }
+    var codeOrPhoneError by rememberSaveable {
+        mutableStateOf<Int?>(null)
+    }
+
+    // Validates all fields whenever validation is requested and reports the result
+    LaunchedEffect(validateInput) {
+        // Runs only when validation turns on; it sets errors but never clears them, since edits
+        // below do that.
+        if (validateInput) {
+            if (deliveryInstructionsForm.floor.isBlank()) {
+                floorError = 0x7f11031c
+            }
+
+            if (deliveryInstructionsForm.portType == null) {
+                portTypeError = 0x7f110323
+            }
+
+            // Port details are required only when a code or phone port is chosen.
+            if (deliveryInstructionsForm.portDetails.isBlank() && shouldShowError.value) {
+                codeOrPhoneError = if (deliveryInstructionsForm.portType == PortType.CODE)
+                    0x7f110321
+                else
+                    0x7f110326
+            }
+            // Reads the error values just set, so any error still uncleared from an earlier run
+            // also fails validation.
+            onFieldsValidated(
+                floorError == null &&
+                        portTypeError == null &&
+                        codeOrPhoneError == null
+            )
+        }
+    }
+
+    // Editing the floor clears its error, so the message hides until the next validation.
+    FloorInputField(
+        floor = deliveryInstructionsForm.floor,
+        onValueEntered = {
+            onDeliveryInstructionsFormChanged(deliveryInstructionsForm.copy(floor = it))
+            floorError = null
+        },
+        error = floorError?.let { stringResource(id = it) },
+        imeAction = y_2.b.b(),
+        paddingValues = PaddingValues(vertical = 16.dp)
+    )
+
+    TextCheckbox(
+        text = stringResource(id = 0x7f11031f),
+        isChecked = deliveryInstructionsForm.lift,
+        onClick = {
+            onDeliveryInstructionsFormChanged(deliveryInstructionsForm.copy(lift = !deliveryInstructionsForm.lift))
+
+        }
+    )
+
+    Spacer(modifier = Modifier.height(32.dp))
+
+    TitleBlackRes(titleTextId = 0x7f110329)
+    TextRadioButton(
+        isSelected = deliveryInstructionsForm.portType == PortType.CODE,
+        text = stringResource(id = 0x7f110320),
+        onClick = {
+            onDeliveryInstructionsFormChanged(deliveryInstructionsForm.copy(portType = PortType.CODE))
+            portTypeError = null
+        },
+        paddingValues = PaddingValues(top = 16.dp)
+    )
+
+    TextRadioButton(
+        isSelected = deliveryInstructionsForm.portType == PortType.PHONE,
+        text = stringResource(id = 0x7f110325),
+        onClick = {
+            onDeliveryInstructionsFormChanged(deliveryInstructionsForm.copy(portType = PortType.PHONE))
+            portTypeError = null
+        },
+        paddingValues = PaddingValues(top = 16.dp)
+    )
+
+    // With no port the details field hides, so its error is cleared too.
+    TextRadioButton(
+        isSelected = deliveryInstructionsForm.portType == PortType.NONE,
+        text = stringResource(id = 0x7f110324),
+        onClick = {
+            onDeliveryInstructionsFormChanged(deliveryInstructionsForm.copy(portType = PortType.NONE))
+            portTypeError = null
+            codeOrPhoneError = null
+        },
+        paddingValues = PaddingValues(top = 16.dp)
+    )
+
+    AnimatedVerticalVisibility(
+        visible = portTypeError != null
+    ) {
+        // Only appears while a port type error is set, and always shows the same message.
+        ErrorText(text = stringResource(id = 0x7f110323))
+
+    }
+
+    AnimatedVerticalVisibility(
+        visible = shouldShowError.value
+    ) {
+
+        // An empty label is used for any other port type, but the field is hidden then.
+        val portTypeString = when (deliveryInstructionsForm.portType) {
+            PortType.CODE -> stringResource(id = 0x7f110322)
+            PortType.PHONE -> stringResource(id = 0x7f110328)
+            else -> ""
+        }
+
+        // Limited to 100 characters; editing clears the code or phone error.
+        InputFieldBody(
+            inputValue = deliveryInstructionsForm.portDetails,
+            label = portTypeString,
+            error = codeOrPhoneError?.let { stringResource(id = it) },
+            keyboardOptions = z_2(imeAction = y_2.b.b()),
+            paddingValues = PaddingValues(top = 16.dp, bottom = 32.dp),
+            maxCharacter = 100,
+            onValueChanged = {
+                onDeliveryInstructionsFormChanged(
+                    deliveryInstructionsForm.copy(
+                        portDetails = it
+                    )
+                )
+                codeOrPhoneError = null
+            }
+        )
+    }
+
+    // This extra note appears only for a phone port.
+    AnimatedVerticalVisibility(
+        visible = deliveryInstructionsForm.portType == PortType.PHONE
+    ) {
+        Text(
+            fontSize = 14.sp,
+            text = stringResource(id = 0x7f130c60),
+            color = Color(0xFF767676)
+        )
+    }
+}

@@ -1,0 +1,139 @@
+package app.instructions
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import app.ui.modifiers.pageBackground
+import app.ui.parcel.AnimatedVerticalVisibility
+import app.ui.parcel.ErrorState
+import app.ui.scaffold.CollapsingOrnament
+import app.ui.scaffold.themedPageScaffold
+import app.ui.texts.BodyBlackTextRes
+import app.ui.texts.TitleBlack
+import app.ui.texts.TitleBlackRes
+import buttons.PrimaryButton
+import selectioncontrols.TextRadioButton
+import no.brarafen.sporing.controller.R
+import no.brarafen.sporing.controller.model.homeDelivery.DeliveryInstructionsForm
+import no.brarafen.sporing.controller.model.parcel.elements.fallbackDelivery.HouseType
+
+@Composable
+fun ProvideDeliveryInstructions(
+    savedDeliveryInstructionForm: DeliveryInstructionsForm,
+    onBackPressed: () -> Unit,
+    isBusy: Boolean,
+    failedTask: ErrorState,
+    onSave: (DeliveryInstructionsForm) -> Unit
+
+) {
+    // The form is seeded from savedDeliveryInstructionForm only on first composition. A later
+    // change to that parameter does not reset it. DeliveryInstructionsForm must be storable in a
+    // Bundle, or rememberSaveable throws when saving state.
+    var form by rememberSaveable { mutableStateOf(savedDeliveryInstructionForm) }
+    // Editing starts off on each new entry to the screen and survives recreation.
+    var isEditing by rememberSaveable { mutableStateOf(false) }
+
+    themedPageScaffold(
+        ornament = CollapsingOrnament(
+            title = stringResource(id = R.string.title_deliveryInstructions),
+            onBackPressed = onBackPressed
+        ),
+        failedTask = failedTask,
+        isBusy = isBusy,
+    ) {
+        Column(
+            modifier = Modifier
+                .fillMaxWidth()
+                .pageBackground()
+                .padding(16.dp),
+            verticalArrangement = Arrangement.SpaceBetween,
+            horizontalAlignment = Alignment.Start
+        ) {
+            Column(
+                modifier = Modifier,
+                verticalArrangement = Arrangement.Top,
+                horizontalAlignment = Alignment.Start
+
+            ) {
+                BodyBlackTextRes(id = R.string.message_deliveryInformation_basedOnInformation)
+                Spacer(modifier = Modifier.height(32.dp))
+                TitleBlack(
+                    text = stringResource( R.string.intro_deliveryInstructions_houseTypeQuestion),
+                )
+                // copy keeps the description and other fields, so switching house type back and
+                // forth does not lose what was typed.
+                TextRadioButton(
+                    selected = form.houseType == HouseType.HOUSE,
+                    text = stringResource(R.string.label_deliveryInstructions_houseTypeHouse),
+                    padding = PaddingValues(top = 16.dp),
+                    onClick = { form = form.copy(houseType = HouseType.HOUSE) }
+                )
+                TextRadioButton(
+                    selected = form.houseType == HouseType.APARTMENT,
+                    text = stringResource( R.string.label_deliveryInstructions_houseTypeApartment),
+                    padding = PaddingValues(top = 16.dp),
+                    onClick = { form = form.copy(houseType = HouseType.APARTMENT) }
+                )
+                Spacer(modifier = Modifier.height(32.dp))
+                TitleBlackRes(id = R.string.title_deliveryInstructions_details)
+                // Both sections stay in the tree and only the one matching houseType is shown. If
+                // houseType is neither value, no details section appears.
+                AnimatedVerticalVisibility(
+                    visible = form.houseType == HouseType.HOUSE,
+                ) {
+                    ProvideHouseInstructions(
+                        form.description,
+                        onDescriptionChanged = {
+                            form = form.copy(description = it)
+                        }, isEditing = isEditing, onIsEditingChanged = {
+                            if (it) {
+                                // When the section asks for editing to turn on, the current form
+                                // is handed to onSave and isEditing stays as it is. Only the Edit
+                                // button sets it to true.
+                                onSave(form)
+                            } else {
+                                // Turning editing off is handled locally and nothing is saved.
+                                isEditing = false
+                            }
+                        }
+                    )
+                }
+                AnimatedVerticalVisibility(
+                    visible = form.houseType == HouseType.APARTMENT,
+                ) {
+                    ProvideApartmentInstructions(
+                        instructionsForm = form,
+                        updateForm = { form = it },
+                        isEditing = isEditing, onIsEditingChanged = {
+                            if (it) {
+                                // This mirrors the house branch: true saves the form, false ends
+                                // editing.
+                                onSave(form)
+                            } else {
+                                isEditing = false
+                            }
+                        }
+                    )
+                }
+            }
+            PrimaryButton(
+                text = stringResource(id = R.string.button_edit),
+                padding = PaddingValues(top = 32.dp),
+                onClick = { isEditing = true },
+            )
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package app.math;
+
+/**
+ * Empty base of MathImpl; it declares no state or behaviour.
+ */
+class MathBase {
+    public MathBase() {
+    }
+}

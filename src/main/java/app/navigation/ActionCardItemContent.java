@@ -1,0 +1,79 @@
+package app.navigation;
+
+import S.AnimatedVisibilityScope;
+
+import S7.Unit;
+
+import android.content.Context;
+
+import e8.Function0;
+import e8.Function1;
+import e8.Function3;
+
+import f8.Intrinsics;
+import f8.Lambda;
+
+import o0.Composer;
+import o0.ComposerKt;
+import o0.MutableState;
+
+/**
+ * Content for one card. It wires the click and dismiss actions into ActionCard.
+ */
+final class ActionCardItemContent
+        extends Lambda
+        implements Function3 {
+
+    final ActionCardOption actionCardOption;
+
+    final Function1 onActionCardClicked;
+
+    final Context context;
+
+    final MutableState cardsState;
+
+    ActionCardItemContent(ActionCardOption actionCardOption,
+                          Function1 onActionCardClicked,
+                          Context context,
+                          MutableState cardsState) {
+        super(3);
+        this.actionCardOption = actionCardOption;
+        this.onActionCardClicked = onActionCardClicked;
+        this.context = context;
+        this.cardsState = cardsState;
+    }
+
+    public final void content(AnimatedVisibilityScope AnimatedVisibility, Composer composer, int changed) {
+        Intrinsics.f(AnimatedVisibility, "$this$AnimatedVisibility");
+        if (ComposerKt.I()) {
+            ComposerKt.U(-932200494, changed, -1, "no.brarafen.sporing.controller.ui.homePage.elements.actionCards.HomePageActionCards.<anonymous>.<anonymous>.<anonymous>.<anonymous> (HomePageActionCards.kt:38)");
+        }
+        final ActionCardName actionCardName = this.actionCardOption.getActionCardName();
+        composer.e(1275147073);
+        // The click action is rebuilt when invalid is true or nothing is remembered yet. Otherwise
+        // the same instance is handed to ActionCard across recompositions.
+        boolean invalid = composer.l(this.onActionCardClicked) | composer.Q(actionCardName);
+        final Function1 onClicked = this.onActionCardClicked;
+        Object remembered = composer.g();
+        if (invalid || remembered == Composer.a.a()) {
+            remembered = new OnCardClickedAction(onClicked, actionCardName);
+            composer.I(remembered);
+        }
+        Function0 onCardClicked = (Function0) remembered;
+        composer.N();
+        // A new dismiss action is created on every pass. changed 0 leaves every group of
+        // ActionCard's mask empty, so ActionCard checks all three arguments itself.
+        ActionCardKt.ActionCard(actionCardName, onCardClicked, new OnCardDismissedAction(actionCardName, this.context, this.cardsState), composer, 0);
+        if (ComposerKt.I()) {
+            ComposerKt.T();
+        }
+    }
+
+    @Override
+    public Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        content((AnimatedVisibilityScope) scopeArg,
+                (Composer) composerArg,
+                ((Number) changedArg).intValue());
+        return Unit.a;
+    }
+}

@@ -1,0 +1,44 @@
+package app.onboarding;
+
+import G0.Color;
+
+import e8.Function2;
+
+import f8.Lambda;
+
+import l0.MaterialTheme;
+
+import o0.Composer;
+import o0.ComposerKt;
+
+/**
+ * Singleton handed to SolidColorOrnament. It yields the theme's background colour as a packed
+ * long.
+ */
+final class BackgroundColor extends Lambda implements Function2 {
+    public static final BackgroundColor instance = new BackgroundColor();
+
+    BackgroundColor() {
+        super(2);
+    }
+
+    public final long color(Composer $composer, int i) {
+        $composer.e(2139070261);
+        if (ComposerKt.I()) {
+            ComposerKt.U(2139070261, i, -1, "no.brarafen.sporing.controller.ui.onboarding.Onboarding.<anonymous> (Onboarding.kt:54)");
+        }
+        long backgroundColor = MaterialTheme.a.a($composer, MaterialTheme.b).a();
+        if (ComposerKt.I()) {
+            ComposerKt.T();
+        }
+        $composer.N();
+        return backgroundColor;
+    }
+
+    @Override // e8.Function2
+    public /* bridge */ /* synthetic */ Object invoke(Object obj, Object obj2) {
+        // The long returned by color is boxed through Color.g for callers that expect an Object.
+        long colorValue = color((Composer) obj, ((Number) obj2).intValue());
+        return Color.g(colorValue);
+    }
+}

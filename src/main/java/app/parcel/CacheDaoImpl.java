@@ -1,0 +1,167 @@
+package app.parcel;
+
+import F2.k_2;
+
+import android.database.Cursor;
+
+import java.util.Collections;
+import java.util.List;
+
+import no.brarafen.sporing.controller.model.cache.RoomCache;
+import no.brarafen.sporing.controller.model.cache.RoomCacheType;
+
+import z2.j_2;
+import z2.r;
+import z2.u_2;
+import z2.x_2;
+
+public final class CacheDaoImpl implements CacheDao {
+	private final r __db;
+
+	private final j_2 __insertionAdapterOfRoomCache;
+
+	private final x_2 __preparedStmtOfDeleteByType;
+
+	public CacheDaoImpl(r __db) {
+		this.__db = __db;
+		this.__insertionAdapterOfRoomCache = new j_2(__db) {
+			@Override
+			protected String e() {
+				// OR REPLACE lets a new row that conflicts on a unique constraint overwrite the
+				// stored one. Binds go in the order cacheType, maxAge, version, language.
+				return "INSERT OR REPLACE INTO `cache` (`cacheType`,`maxAge`,`version`,`language`) VALUES (?,?,?,?)";
+			}
+
+			@Override
+			protected void i(k_2 statement, Object value) {
+				bind(statement, (RoomCache) value);
+			}
+
+			protected void bind(k_2 statement, RoomCache value) {
+				String cacheType = CacheDaoImpl.this.typeToString(value.getCacheType());
+
+				statement.J(1, cacheType);
+				statement.h0(2, value.getMaxAge());
+				statement.J(3, value.getVersion());
+				statement.J(4, value.getLanguage());
+			}
+		};
+
+		this.__preparedStmtOfDeleteByType = new x_2(__db) {
+			@Override
+			public String e() {
+				return "DELETE FROM cache WHERE cacheType = ?";
+			}
+		};
+	}
+
+	@Override
+	public void insert(RoomCache cache) {
+		__db.d();
+		__db.e();
+
+		try {
+			__insertionAdapterOfRoomCache.k(cache);
+			__db.F();
+		} finally {
+			__db.j();
+		}
+	}
+
+	@Override
+	public void deleteByType(RoomCacheType cacheType) {
+		__db.d();
+		k_2 _stmt = __preparedStmtOfDeleteByType.b();
+		// A null cacheType throws NullPointerException from the switch before the delete runs.
+		String typeValue = typeToString(cacheType);
+		_stmt.J(1, typeValue);
+
+		try {
+			__db.e();
+
+			try {
+				_stmt.P();
+				__db.F();
+			} finally {
+				__db.j();
+			}
+		} finally {
+			__preparedStmtOfDeleteByType.h(_stmt);
+		}
+	}
+
+	@Override
+	public RoomCache getByType(RoomCacheType cacheType) {
+		u_2 _statement = u_2.o("SELECT * FROM cache WHERE cacheType = ?", 1);
+		String typeValue = typeToString(cacheType);
+		_statement.J(1, typeValue);
+		__db.d();
+		RoomCache _result = null;
+		Cursor _cursor = D2.b_2.b(__db, _statement, false, null);
+
+		try {
+			int _cursorIndexOfCacheType = D2.a_2.e(_cursor, "cacheType");
+			int _cursorIndexOfMaxAge = D2.a_2.e(_cursor, "maxAge");
+			int _cursorIndexOfVersion = D2.a_2.e(_cursor, "version");
+			int _cursorIndexOfLanguage = D2.a_2.e(_cursor, "language");
+			// Only the first matching row is read. With no match, the method returns null.
+			if (_cursor.moveToFirst()) {
+				RoomCacheType _tmpCacheType = null;
+				String _tmp = _cursor.getString(_cursorIndexOfCacheType);
+
+				// An unknown stored type string throws IllegalArgumentException, and the finally
+				// block still closes the cursor.
+				_tmpCacheType = this.stringToType(_tmp);
+				long _tmpMaxAge;
+				_tmpMaxAge = _cursor.getLong(_cursorIndexOfMaxAge);
+				String _tmpVersion = null;
+				_tmpVersion = _cursor.getString(_cursorIndexOfVersion);
+				String _tmpLanguage = null;
+				_tmpLanguage = _cursor.getString(_cursorIndexOfLanguage);
+				_result = new RoomCache(_tmpCacheType, _tmpMaxAge, _tmpVersion, _tmpLanguage);
+			}
+		} finally {
+			_cursor.close();
+			_statement.r();
+		}
+
+		return _result;
+	}
+
+	/**
+	 * Cache types are stored by constant name and must match the cases in stringToType exactly.
+	 */
+	private String typeToString(RoomCacheType value) {
+		String _result;
+		switch (value) {
+			case PICK_UP_POINTS:
+				_result = "PICK_UP_POINTS";
+				break;
+			case PARCELS:
+				_result = "PARCELS";
+				break;
+			default:
+				throw new IllegalArgumentException("Can't convert enum to string, unknown enum value: " + value);
+		}
+		return _result;
+	}
+
+	private RoomCacheType stringToType(String value) {
+		RoomCacheType type;
+		switch (value) {
+			case "PICK_UP_POINTS":
+				type = RoomCacheType.PICK_UP_POINTS;
+				break;
+			case "PARCELS":
+				type = RoomCacheType.PARCELS;
+				break;
+			default:
+				throw new IllegalArgumentException("Can't convert value to enum, unknown value: " + value);
+		}
+		return type;
+	}
+
+	public static List getRequiredConverters() {
+		return Collections.emptyList();
+	}
+}

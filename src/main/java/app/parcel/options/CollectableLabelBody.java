@@ -1,0 +1,54 @@
+package app.parcel.options;
+
+import app.ui.texts.TextModifier;
+import app.ui.texts.TitleSmallTextsKt;
+
+import S7.A_2;
+
+import e8.p_2;
+
+import f8.r;
+
+import no.brarafen.sporing.controller.model.parcel.Parcel;
+import no.brarafen.sporing.controller.model.parcel.elements.MailboxDelivery;
+
+import o0.l_2;
+import o0.o_2;
+
+import o1.h_2;
+
+/**
+ * Label text for collectable parcels. MailboxDelivery selects one string resource, and every other
+ * delivery type selects the other.
+ */
+final class CollectableLabelBody extends r implements p_2 {
+   final Parcel parcel;
+
+   CollectableLabelBody(Parcel parcel) {
+      super(2);
+      this.parcel = parcel;
+   }
+
+   public final void invoke(l_2 composer, int changed) {
+      if((changed & 11) != 2 || !composer.u()) {
+         if(o_2.I()) {
+            o_2.U(-1798089919, changed, -1, "no.brarafen.sporing.controller.ui.parcelList.elements.card.CollectableLabel.<anonymous>.<anonymous> (ParcelSummaryCard.kt:367)");
+         }
+
+         // The text uses 4 padding on all sides inside the small label.
+         TitleSmallTextsKt.TitleSmallLabel(Y0.f_2.b(parcel.getDelivery() instanceof MailboxDelivery?2131821024:2131821023, composer, 0), (new TextModifier()).paddingAll(h_2.p(4)), null, composer, 64, 4);
+         if(o_2.I()) {
+            o_2.T();
+         }
+
+      } else {
+         composer.A();
+      }
+   }
+
+   @Override
+   public Object invoke(Object o, Object o2) {
+      this.invoke((l_2)o, ((Number)o2).intValue());
+      return A_2.a;
+   }
+}

@@ -1,0 +1,38 @@
+package app.parcel.options;
+
+import S7.Unit;
+
+import T0.LayoutCoordinates;
+
+import e8.Function1;
+
+import f8.Intrinsics;
+import f8.Lambda;
+
+import o1.IntSize;
+
+/**
+ * Forwards each measured size of the row to the callback, as the packed IntSize value.
+ */
+final class OnSizeChangedListener extends Lambda implements Function1 {
+    final Function1 callback;
+
+    OnSizeChangedListener(Function1 callback) {
+        super(1);
+        this.callback = callback;
+    }
+
+    /**
+     * Throws on null coordinates. Runs again with every new size of the layout.
+     */
+    public final void onSizeChanged(LayoutCoordinates coordinates) {
+        Intrinsics.checkNotNullParameter(coordinates, "it");
+        this.callback.invoke(IntSize.b(coordinates.getSize()));
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        onSizeChanged((LayoutCoordinates) obj);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,245 @@
+package app.parcel.options;
+
+import composeui.Alignment;
+import composeui.Modifier;
+
+import kotlincore.Unit;
+
+import layout.LayoutModifierHelper;
+import layout.MeasurePolicy;
+
+import foundationlayout.Arrangement;
+import foundationlayout.ColumnMeasurePolicy;
+import foundationlayout.ColumnScope;
+import foundationlayout.RowMeasurePolicy;
+import foundationlayout.RowScope;
+
+import resources.PainterResources;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.node.c_2;
+import androidx.compose.ui.platform.c0_2;
+
+import app.ui.texts.BodyTexts;
+
+import functions.ComposableFunction3;
+import functions.Function0;
+import functions.Function2;
+
+import kotlinjvm.Intrinsics;
+import kotlinjvm.Lambda;
+
+import java.util.List;
+
+import material.Icon;
+import material.MaterialTheme;
+
+import no.brarafen.sporing.controller.model.parcel.ParcelData;
+import no.brarafen.sporing.controller.model.parcel.ParcelPropertyTypeData;
+import no.brarafen.sporing.controller.model.profile.Profile;
+
+import runtime.Applier;
+import runtime.ComposablesKt;
+import runtime.Composer;
+import runtime.ComposerHelper;
+import runtime.ComposerKt;
+import runtime.ComposerSetter;
+import runtime.CompositionContext;
+import runtime.ScopeUpdateScope;
+import runtime.UpdateChangedFlags;
+
+import unit.Dp;
+
+/**
+ * Composable functions that list a parcel's properties as icon-and-title rows.
+ */
+public abstract class ParcelPropertiesScreen {
+
+    /**
+     * Shows the properties from ParcelPropertyTypeData.Companion.getAllValid for this parcel and
+     * profile, one ParcelPropertyRow each, stacked in a column.
+     */
+    public static final void ParcelProperties(Profile profile, ParcelData parcelData, Composer $composer, int $changed) {
+        Intrinsics.f(parcelData, "parcelData");
+        Composer groupComposer = $composer.r(-1055528620);
+        if (ComposerKt.I()) {
+            ComposerKt.U(-1055528620, $changed, -1, "no.brarafen.sporing.controller.ui.parcelList.elements.card.ParcelProperties (ParcelProperty.kt:39)");
+        }
+        // The context is only used to build the property list below.
+        Context context = (Context) groupComposer.o(c0_2.g());
+        groupComposer.e(215479519);
+        // The list is cached in the composition and rebuilt only when profile or parcelData
+        // changes or no list has been stored yet. This keeps getAllValid from running on every
+        // recomposition.
+        boolean changed = groupComposer.Q(profile) | groupComposer.Q(parcelData);
+        Object value = groupComposer.g();
+        if (changed || value == Composer.a.a()) {
+            List list = ParcelPropertyTypeData.Companion.getAllValid(context, parcelData, profile);
+            groupComposer.I(list);
+            value = list;
+        }
+        List properties = (List) value;
+        groupComposer.N();
+        Modifier.Companion companion = Modifier.a_5;
+        Modifier modifierComposed = SizeKt.x(SizeKt.h(companion, 0.0f, 1, null), null, false, 3, null);
+        Arrangement.HorizontalOrVertical verticalArrangement = Arrangement.a.m(Dp.p(2));
+        groupComposer.e(-483455358);
+        MeasurePolicy columnMeasurePolicy = ColumnMeasurePolicy.a(verticalArrangement, Alignment.a.k(), groupComposer, 6);
+        groupComposer.e(-1323940314);
+        int compositeKeyHash = ComposablesKt.a(groupComposer, 0);
+        CompositionContext localCtx = groupComposer.F();
+        c_2.a_2 companion2 = c_2.a0;
+        Function0 localFactory = companion2.a();
+        ComposableFunction3 localMaterialized = LayoutModifierHelper.b(modifierComposed);
+        if (!(groupComposer.v() instanceof Applier)) {
+            ComposablesKt.c();
+        }
+        groupComposer.t();
+        if (groupComposer.n()) {
+            groupComposer.B(localFactory);
+        } else {
+            groupComposer.H();
+        }
+        Composer set = ComposerSetter.a(groupComposer);
+        ComposerSetter.b(set, columnMeasurePolicy, companion2.c());
+        ComposerSetter.b(set, localCtx, companion2.e());
+        Function2 setCompositeKeyHash = companion2.b();
+        if (set.n() || !Intrinsics.b(set.g(), Integer.valueOf(compositeKeyHash))) {
+            set.I(Integer.valueOf(compositeKeyHash));
+            set.z(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
+        }
+        localMaterialized.invoke(ComposerHelper.a(ComposerHelper.b(groupComposer)), groupComposer, 0);
+        groupComposer.e(2058660585);
+        ColumnScope localColumnScopeInstance = ColumnScope.a;
+        groupComposer.e(215479813);
+        // Rows follow the list order, and an empty list leaves the column empty.
+        for (Object element : (Iterable) properties) {
+            ParcelPropertyTypeData it = (ParcelPropertyTypeData) element;
+            ParcelPropertyRow(it, groupComposer, 0);
+        }
+        groupComposer.N();
+        groupComposer.N();
+        groupComposer.O();
+        groupComposer.N();
+        groupComposer.N();
+        if (ComposerKt.I()) {
+            ComposerKt.T();
+        }
+        // When a restart is scheduled, the whole function runs again with the profile and
+        // parcelData it captured, passing $changed with its lowest bit set.
+        ScopeUpdateScope endRestartGroup = groupComposer.x();
+        if (endRestartGroup != null) {
+            final class ParcelPropertiesUpdateBlock extends Lambda implements Function2 {
+                ParcelPropertiesUpdateBlock() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object composer, Object composerChanged) {
+                    invoke((Composer) composer, ((Number) composerChanged).intValue());
+                    return Unit.a;
+                }
+
+                public final void invoke(Composer it2, int chg) {
+                    ParcelPropertiesScreen.ParcelProperties(profile, parcelData, it2, UpdateChangedFlags.a($changed | 1));
+                }
+            }
+            endRestartGroup.a(new ParcelPropertiesUpdateBlock());
+        }
+    }
+
+    /**
+     * One row: an icon from property.getIconRes() followed by property.getTitle() as body text.
+     */
+    private static final void ParcelPropertyRow(ParcelPropertyTypeData property, Composer $composer, int $changed) {
+        int i;
+        Composer groupComposer = $composer.r(1400807018);
+        // If the caller gave no change information for property (bits 1 to 3 of $changed clear), 4
+        // marks it as changed and 2 as unchanged. With $changed = 0, a changed property gives i =
+        // 4 and an unchanged one gives i = 2.
+        if (($changed & 14) == 0) {
+            i = (groupComposer.Q(property) ? 4 : 2) | $changed;
+        } else {
+            i = $changed;
+        }
+        // The row body is rebuilt unless property is marked unchanged ((i & 11) == 2, as with i =
+        // 2). The else branch handles the skip.
+        if ((i & 11) != 2 || !groupComposer.u()) {
+            if (ComposerKt.I()) {
+                ComposerKt.U(1400807018, i, -1, "no.brarafen.sporing.controller.ui.parcelList.elements.card.ParcelProperty (ParcelProperty.kt:55)");
+            }
+            Alignment.CenterVerticalAlignment verticalAlignment = Alignment.a.i();
+            Arrangement.HorizontalOrVertical horizontalArrangement = Arrangement.a.m(Dp.p(8));
+            groupComposer.e(693286680);
+            Modifier.Companion companion = Modifier.a_5;
+            MeasurePolicy rowMeasurePolicy = RowMeasurePolicy.a(horizontalArrangement, verticalAlignment, groupComposer, 54);
+            groupComposer.e(-1323940314);
+            int compositeKeyHash = ComposablesKt.a(groupComposer, 0);
+            CompositionContext localCtx = groupComposer.F();
+            c_2.a_2 companion2 = c_2.a0;
+            Function0 localFactory = companion2.a();
+            ComposableFunction3 localMaterialized = LayoutModifierHelper.b(companion);
+            if (!(groupComposer.v() instanceof Applier)) {
+                ComposablesKt.c();
+            }
+            groupComposer.t();
+            if (groupComposer.n()) {
+                groupComposer.B(localFactory);
+            } else {
+                groupComposer.H();
+            }
+            Composer set = ComposerSetter.a(groupComposer);
+            ComposerSetter.b(set, rowMeasurePolicy, companion2.c());
+            ComposerSetter.b(set, localCtx, companion2.e());
+            Function2 setCompositeKeyHash = companion2.b();
+            if (set.n() || !Intrinsics.b(set.g(), Integer.valueOf(compositeKeyHash))) {
+                set.I(Integer.valueOf(compositeKeyHash));
+                set.z(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
+            }
+            localMaterialized.invoke(ComposerHelper.a(ComposerHelper.b(groupComposer)), groupComposer, 0);
+            groupComposer.e(2058660585);
+            RowScope localRowScopeInstance = RowScope.a;
+            Icon.a(PainterResources.d(property.getIconRes(), groupComposer, 0), null, SizeKt.p(companion, Dp.p(16)), MaterialTheme.a.a(groupComposer, MaterialTheme.b).E(), groupComposer, 440, 0);
+            BodyTexts.BodyBlackText(property.getTitle(), null, null, groupComposer, 0, 6);
+            groupComposer.N();
+            groupComposer.O();
+            groupComposer.N();
+            groupComposer.N();
+            if (ComposerKt.I()) {
+                ComposerKt.T();
+            }
+        } else {
+            groupComposer.A();
+        }
+        ScopeUpdateScope endRestartGroup = groupComposer.x();
+        if (endRestartGroup != null) {
+            final class ParcelPropertyRowUpdateBlock extends Lambda implements Function2 {
+                ParcelPropertyRowUpdateBlock() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object composer, Object composerChanged) {
+                    invoke((Composer) composer, ((Number) composerChanged).intValue());
+                    return Unit.a;
+                }
+
+                public final void invoke(Composer it, int chg) {
+                    // The restart goes through ParcelProperty, which only forwards to
+                    // ParcelPropertyRow with the same arguments.
+                    ParcelPropertiesScreen.ParcelProperty(property, it, UpdateChangedFlags.a($changed | 1));
+                }
+            }
+            endRestartGroup.a(new ParcelPropertyRowUpdateBlock());
+        }
+    }
+
+    /**
+     * Public entry point that passes its arguments unchanged to the private row composable.
+     */
+    public static final void ParcelProperty(ParcelPropertyTypeData parcelPropertyTypeData, Composer composer, int i) {
+        ParcelPropertyRow(parcelPropertyTypeData, composer, i);
+    }
+}

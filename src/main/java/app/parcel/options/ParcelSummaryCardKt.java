@@ -1,0 +1,755 @@
+package app.parcel.options;
+
+import A0.i_2;
+
+import app.analytics.BrandingTracker;
+
+import app.ui.holders.LogoSource;
+import app.ui.holders.ParcelIconKt;
+
+import app.ui.texts.BodyTexts;
+import app.ui.texts.TextModifier;
+import app.ui.texts.TitleSmallTextsKt;
+import app.ui.texts.TitleTexts;
+
+import S7.A_2;
+
+import T0.H_2;
+import T0.x_2;
+
+import U.v_2;
+
+import V.y_2;
+
+import Y.M_2;
+import Y.N_2;
+import Y.O_2;
+import Y.Q_2;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.h_2;
+import androidx.compose.foundation.layout.t_2;
+import androidx.compose.ui.platform.c0_2;
+
+import controller.extensions.ContextUtils;
+import controller.extensions.ModifierExtensionsKt;
+
+import e8.q_2;
+
+import f8.p_2;
+import f8.r;
+
+import java.util.Locale;
+
+import l0.W0_2;
+import l0.f0_2;
+
+import o0.F0_2;
+import o0.P0_2;
+import o0.R0_2;
+import o0.i0_2;
+import o0.l_2;
+import o0.o_2;
+import o0.v1_2;
+import o0.w0_2;
+import o0.w_2;
+
+import o1.n_2;
+
+import parcel.progressbar.ParcelProgressBarKt;
+
+import no.brarafen.sporing.controller.model.homePage.SelectedParcel;
+import no.brarafen.sporing.controller.model.homePage.SelectedParcelType;
+import no.brarafen.sporing.controller.model.parcel.Parcel;
+import no.brarafen.sporing.controller.model.parcel.ParcelData;
+import no.brarafen.sporing.controller.model.parcel.ParcelDirection;
+import no.brarafen.sporing.controller.model.parcel.ParcelStatus;
+import no.brarafen.sporing.controller.model.parcel.statusText.ParcelStatusText;
+import no.brarafen.sporing.controller.model.profile.Profile;
+
+/**
+ * Card composables for the parcel list: the swipeable summary card, its title row, and the label
+ * shown while a parcel can be collected.
+ */
+public abstract class ParcelSummaryCardKt {
+   /**
+    * Shows the label only while the parcel status is COLLECTABLE. A status change animates it in
+    * or out instead of swapping it abruptly.
+    */
+   private static final void drawCollectableLabel(final Parcel parcel, l_2 composer, final int changed) {
+      l_2 restartGroup = composer.r(-857497330);
+      if(o_2.I()) {
+         o_2.U(-857497330, changed, -1, "no.brarafen.sporing.controller.ui.parcelList.elements.card.CollectableLabel (ParcelSummaryCard.kt:360)");
+      }
+
+      final class CollectableLabelContent extends r implements q_2 {
+         CollectableLabelContent() {
+            super(3);
+         }
+
+         public final void invoke(S.d_2 scope, l_2 contentComposer, int contentChanged) {
+            p_2.f(scope, "$this$AnimatedVisibility");
+            if(o_2.I()) {
+               o_2.U(1791521766, contentChanged, -1, "no.brarafen.sporing.controller.ui.parcelList.elements.card.CollectableLabel.<anonymous> (ParcelSummaryCard.kt:362)");
+            }
+
+            i_2 modifier = t_2.z(i_2.a_5, null, false, 3, null);
+            f0_2 theme = f0_2.a;
+            int themeChanged = f0_2.b;
+            W0_2.a(modifier, theme.b(contentComposer, themeChanged).d(), theme.a(contentComposer, themeChanged).V(), 0L, 0.0F, 0.0F, null, w0.c_2.b(contentComposer, -1798089919, true, new CollectableLabelBody(parcel)), contentComposer, 12582918, 120);
+            if(o_2.I()) {
+               o_2.T();
+            }
+
+         }
+
+         @Override
+         public Object invoke(Object o, Object o2, Object o3) {
+            this.invoke((S.d_2)o, (l_2)o2, ((Number)o3).intValue());
+            return A_2.a;
+         }
+      }
+
+      // The first argument is re-evaluated on every composition, so the label follows status
+      // updates without extra state.
+      S.c_2.f(parcel.getStatus() == ParcelStatus.COLLECTABLE, null, androidx.compose.animation.b_2.m(null, 0.0F, 3, null), androidx.compose.animation.b_2.o(null, 0.0F, 3, null), null, w0.c_2.b(restartGroup, 1791521766, true, new CollectableLabelContent()), restartGroup, 200064, 18);
+      if(o_2.I()) {
+         o_2.T();
+      }
+
+      // The restart lambda captures the same parcel and the original changed flags, and re-enters
+      // through showCollectableLabel with the lowest flag bit set.
+      P0_2 updateScope = restartGroup.x();
+      if(updateScope != null) {
+         final class CollectableLabelRestart extends r implements e8.p_2 {
+            CollectableLabelRestart() {
+               super(2);
+            }
+
+            @Override
+            public Object invoke(Object o, Object o2) {
+               this.invoke((l_2)o, ((Number)o2).intValue());
+               return A_2.a;
+            }
+
+            public final void invoke(l_2 restartComposer, int restartChanged) {
+               showCollectableLabel(parcel, restartComposer, F0_2.a(changed | 1));
+            }
+         }
+
+         updateScope.a(new CollectableLabelRestart());
+      }
+
+   }
+
+   /**
+    * Bit 256 of defaultFlags makes startSwiped default to false. Bit 512 makes onSwipeAction
+    * default to NoOpAction. Each argument is read only when its bit is clear. The other callbacks
+    * are checked for null before any composition work starts.
+    */
+   public static final void parcelSummaryCard(final ParcelData parcelData, final Profile profile, final e8.l_2 onClick, final boolean swipeEnabled, final e8.l_2 onSelectItem, final e8.a_2 onCollapse, final e8.l_2 onUserCustomizableParcelOptionClicked, final e8.a_2 onShowCustomizableParcelOptionBottomSheet, boolean startSwiped, e8.a_2 onSwipeAction, l_2 composer, final int changed, final int defaultFlags) {
+      p_2.f(parcelData, "parcelData");
+      p_2.f(onClick, "onClick");
+      p_2.f(onSelectItem, "onSelectItem");
+      p_2.f(onCollapse, "onCollapse");
+      p_2.f(onUserCustomizableParcelOptionClicked, "onUserCustomizableParcelOptionClicked");
+      p_2.f(onShowCustomizableParcelOptionBottomSheet, "onShowCustomizableParcelOptionBottomSheet");
+      l_2 restartGroup = composer.r(-628475337);
+      boolean swiped;
+      if((defaultFlags & 256) != 0) {
+         swiped = false;
+      } else {
+         swiped = startSwiped;
+      }
+
+      e8.a_2 swipeAction;
+      if((defaultFlags & 512) != 0) {
+         swipeAction = NoOpAction.INSTANCE;
+      } else {
+         swipeAction = onSwipeAction;
+      }
+
+      if(o_2.I()) {
+         o_2.U(-628475337, changed, -1, "no.brarafen.sporing.controller.ui.parcelList.elements.card.ParcelSummaryCard (ParcelSummaryCard.kt:225)");
+      }
+
+      final Context context = (Context)restartGroup.o(c0_2.g());
+      // The offset state is created once, on first composition, with 100 as a placeholder. It
+      // keeps that value until the option buttons report their measured width through
+      // OptionsSizeHandler.
+      restartGroup.e(628300006);
+      Object remembered = restartGroup.g();
+      l_2.a_2 composerCompanion = l_2.a;
+      if(remembered == composerCompanion.a()) {
+         remembered = w0_2.a(100.0F);
+         restartGroup.I(remembered);
+      }
+
+      final i0_2 offsetState = (i0_2)remembered;
+      restartGroup.N();
+      Parcel parcel = parcelData.getParcel();
+      // Read at this composition, so the first frame uses 100. Later frames use the width stored
+      // by the size handler.
+      float initialOffset = currentOffset(offsetState);
+
+      // Turns drag end states into callbacks. SWIPED reports a selection of type SWIPE, COLLAPSED
+      // calls onCollapse, and every other state is ignored.
+      final class SwipeStateHandler extends r implements e8.l_2 {
+         SwipeStateHandler() {
+            super(1);
+         }
+
+         public final void invoke(SwipeDragState.DragValue swipeState) {
+            p_2.f(swipeState, "swipeState");
+            switch(swipeState) {
+            case SWIPED:
+               onSelectItem.invoke(new SelectedParcel(parcelData.getParcel(), SelectedParcelType.SWIPE));
+               break;
+            case COLLAPSED:
+               onCollapse.invoke();
+               break;
+            default:
+               break;
+            }
+         }
+
+         @Override
+         public Object invoke(Object o) {
+            this.invoke((SwipeDragState.DragValue)o);
+            return A_2.a;
+         }
+      }
+
+      e8.l_2 swipeHandler = new SwipeStateHandler();
+      // The masks move bits of changed for the forwarded arguments. They depend on the parameter
+      // order of both this function and rememberSwipeDragState, so reordering either one means
+      // redoing them.
+      int shiftedChanged = changed >> 3;
+      final SwipeDragState swipeDragState = SwipeDragStateKt.rememberSwipeDragState(parcel, initialOffset, swipeEnabled, swiped, swipeHandler, swipeAction, restartGroup, shiftedChanged & 896 | 8 | changed >> 15 & 7168 | changed >> 12 & 458752);
+      i_2.a_2 modifierCompanion = i_2.a_5;
+      // The top padding from ParcelSummaryPadding applies only when card decoration is enabled.
+      // The horizontal drag is bound to the draggable state of swipeDragState.
+      i_2 cardModifier = V.e_2.e(t_2.h(t_2.x(ModifierExtensionsKt.conditional(modifierCompanion, ContextUtils.isCardDecorationEnabled((Context)restartGroup.o(c0_2.g())), ParcelSummaryPadding.INSTANCE, restartGroup, 6), null, false, 3, null), 0.0F, 1, null), swipeDragState.getDraggableState(), y_2.Horizontal, false, false, null, false, 60, null);
+      restartGroup.e(733328855);
+      A0.c_2.a_2 alignment = A0.c_2.a;
+      // The outer box holds the option buttons first and the sliding card layer after them, so the
+      // card moves over the buttons by the swipe offset.
+      H_2 measurePolicy = androidx.compose.foundation.layout.f_2.g(alignment.n(), false, restartGroup, 0);
+      restartGroup.e(-1323940314);
+      int compositeKeyHash = o0.i_2.a(restartGroup, 0);
+      w_2 localMap = restartGroup.F();
+      androidx.compose.ui.node.c_2.a_2 nodeCompanion = androidx.compose.ui.node.c_2.a0;
+      e8.a_2 nodeFactory = nodeCompanion.a();
+      q_2 skippableContent = x_2.b(cardModifier);
+      if(!(restartGroup.v() instanceof o0.e_2)) {
+         o0.i_2.c();
+      }
+
+      restartGroup.t();
+      if(restartGroup.n()) {
+         restartGroup.B(nodeFactory);
+      } else {
+         restartGroup.H();
+      }
+
+      l_2 updater = v1_2.a(restartGroup);
+      v1_2.b(updater, measurePolicy, nodeCompanion.c());
+      v1_2.b(updater, localMap, nodeCompanion.e());
+      e8.p_2 setCompositeKeyHash = nodeCompanion.b();
+      if(updater.n() || !p_2.b(updater.g(), Integer.valueOf(compositeKeyHash))) {
+         updater.I(Integer.valueOf(compositeKeyHash));
+         updater.z(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
+      }
+
+      skippableContent.invoke(R0_2.a(R0_2.b(restartGroup)), restartGroup, Integer.valueOf(0));
+      restartGroup.e(2058660585);
+      h_2 boxScope = h_2.a;
+      Parcel optionsParcel = parcelData.getParcel();
+      // The options receive the current swipe offset and the stored maximum, so they can follow
+      // how far the card has been pulled aside.
+      float swipeOffset = swipeDragState.getOffset();
+      float maxOffset = currentOffset(offsetState);
+      restartGroup.e(662575244);
+      Object sizeHandler = restartGroup.g();
+      // The size handler is remembered once. Writing into offsetState changes initialOffset and
+      // maxOffset on the next composition.
+      if(sizeHandler == composerCompanion.a()) {
+         // Stores the measured width of the option buttons as the maximum swipe offset.
+         final class OptionsSizeHandler extends r implements e8.l_2 {
+            OptionsSizeHandler() {
+               super(1);
+            }
+
+            @Override
+            public Object invoke(Object o) {
+               this.invoke_ozmzZPI(((o1.r)o).j());
+               return A_2.a;
+            }
+
+            public final void invoke_ozmzZPI(long size) {
+               updateOffset(offsetState, o1.r.g(size));
+            }
+         }
+
+         sizeHandler = new OptionsSizeHandler();
+         restartGroup.I(sizeHandler);
+      }
+
+      e8.l_2 onOptionsSized = (e8.l_2)sizeHandler;
+      restartGroup.N();
+      UserCustomizableParcelOptionButtons.drawOptions(boxScope, optionsParcel, swipeOffset, maxOffset, onOptionsSized, onUserCustomizableParcelOptionClicked, onShowCustomizableParcelOptionBottomSheet, restartGroup, 24646 | shiftedChanged & 458752 | shiftedChanged & 3670016);
+      restartGroup.e(662575542);
+      // The offset lambda is rebuilt only when swipeDragState is a different instance. It calls
+      // getOffset on every invocation, so drag movement needs no new lambda.
+      boolean stateChanged = restartGroup.Q(swipeDragState);
+      Object offsetProvider = restartGroup.g();
+      if(stateChanged || offsetProvider == composerCompanion.a()) {
+         final class CardOffset extends r implements e8.l_2 {
+            CardOffset() {
+               super(1);
+            }
+
+            @Override
+            public Object invoke(Object o) {
+               return n_2.b(this.invoke_Bjo55l4((o1.d_2)o));
+            }
+
+            public final long invoke_Bjo55l4(o1.d_2 density) {
+               p_2.f(density, "$this$offset");
+               // Only the x position follows the swipe; y stays 0.
+               return o1.o_2.a(h8.b_2.e(swipeDragState.getOffset()), 0);
+            }
+         }
+
+         offsetProvider = new CardOffset();
+         restartGroup.I(offsetProvider);
+      }
+
+      e8.l_2 offsetLambda = (e8.l_2)offsetProvider;
+      restartGroup.N();
+      i_2 offsetModifier = androidx.compose.foundation.layout.n_2.a(modifierCompanion, offsetLambda);
+      restartGroup.e(733328855);
+      measurePolicy = androidx.compose.foundation.layout.f_2.g(alignment.n(), false, restartGroup, 0);
+      restartGroup.e(-1323940314);
+      compositeKeyHash = o0.i_2.a(restartGroup, 0);
+      localMap = restartGroup.F();
+      nodeFactory = nodeCompanion.a();
+      skippableContent = x_2.b(offsetModifier);
+      if(!(restartGroup.v() instanceof o0.e_2)) {
+         o0.i_2.c();
+      }
+
+      restartGroup.t();
+      if(restartGroup.n()) {
+         restartGroup.B(nodeFactory);
+      } else {
+         restartGroup.H();
+      }
+
+      updater = v1_2.a(restartGroup);
+      v1_2.b(updater, measurePolicy, nodeCompanion.c());
+      v1_2.b(updater, localMap, nodeCompanion.e());
+      setCompositeKeyHash = nodeCompanion.b();
+      if(updater.n() || !p_2.b(updater.g(), Integer.valueOf(compositeKeyHash))) {
+         updater.I(Integer.valueOf(compositeKeyHash));
+         updater.z(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
+      }
+
+      skippableContent.invoke(R0_2.a(R0_2.b(restartGroup)), restartGroup, Integer.valueOf(0));
+      restartGroup.e(2058660585);
+      float horizontalPadding = o1.h_2.p(16);
+      float verticalPadding = 4;
+      i_2 surfaceModifier = t_2.x(t_2.h(androidx.compose.foundation.layout.q_2.j(modifierCompanion, horizontalPadding, o1.h_2.p(verticalPadding)), 0.0F, 1, null), null, false, 3, null);
+      // Container color and shadow elevation come from the swipe state, so the card's look changes
+      // with the drag.
+      long containerColor = swipeDragState.getContainerColor();
+      f0_2 theme = f0_2.a;
+      int themeChanged = f0_2.b;
+      long contentColor = theme.a(restartGroup, themeChanged).s();
+
+      final class CardContent extends r implements e8.p_2 {
+         CardContent() {
+            super(2);
+         }
+
+         @Override
+         public Object invoke(Object o, Object o2) {
+            this.invoke((l_2)o, ((Number)o2).intValue());
+            return A_2.a;
+         }
+
+         public final void invoke(l_2 contentComposer, int contentChanged) {
+            if((contentChanged & 11) != 2 || !contentComposer.u()) {
+               if(o_2.I()) {
+                  o_2.U(-1658116048, contentChanged, -1, "no.brarafen.sporing.controller.ui.parcelList.elements.card.ParcelSummaryCard.<anonymous>.<anonymous>.<anonymous> (ParcelSummaryCard.kt:273)");
+               }
+
+               i_2.a_2 companion = i_2.a_5;
+               // A long press reports a selection of type LONGPRESS through onSelectItem. A plain
+               // click forwards the whole parcelData to onClick.
+               i_2 clickableModifier = androidx.compose.foundation.e_2.h(companion, false, null, null, null, new LongPressAction(onSelectItem, parcelData), null, new SelectAction(onClick, parcelData), 47, null);
+               contentComposer.e(-483455358);
+               Y.b_2 arrangement = Y.b_2.a;
+               Y.b_2.m_2 verticalArrangement = arrangement.f();
+               A0.c_2.a_2 columnAlignment = A0.c_2.a;
+               H_2 columnPolicy = Y.g_2.a(verticalArrangement, columnAlignment.k(), contentComposer, 0);
+               contentComposer.e(-1323940314);
+               int columnKeyHash = o0.i_2.a(contentComposer, 0);
+               w_2 columnLocalMap = contentComposer.F();
+               androidx.compose.ui.node.c_2.a_2 columnNodeCompanion = androidx.compose.ui.node.c_2.a0;
+               e8.a_2 columnNodeFactory = columnNodeCompanion.a();
+               q_2 columnContent = x_2.b(clickableModifier);
+               if(!(contentComposer.v() instanceof o0.e_2)) {
+                  o0.i_2.c();
+               }
+
+               contentComposer.t();
+               if(contentComposer.n()) {
+                  contentComposer.B(columnNodeFactory);
+               } else {
+                  contentComposer.H();
+               }
+
+               l_2 columnUpdater = v1_2.a(contentComposer);
+               v1_2.b(columnUpdater, columnPolicy, columnNodeCompanion.c());
+               v1_2.b(columnUpdater, columnLocalMap, columnNodeCompanion.e());
+               e8.p_2 setColumnKeyHash = columnNodeCompanion.b();
+               if(columnUpdater.n() || !p_2.b(columnUpdater.g(), Integer.valueOf(columnKeyHash))) {
+                  columnUpdater.I(Integer.valueOf(columnKeyHash));
+                  columnUpdater.z(Integer.valueOf(columnKeyHash), setColumnKeyHash);
+               }
+
+               columnContent.invoke(R0_2.a(R0_2.b(contentComposer)), contentComposer, Integer.valueOf(0));
+               contentComposer.e(2058660585);
+               Y.i_2 columnScope = Y.i_2.a;
+               i_2 innerModifier = androidx.compose.foundation.layout.q_2.i(companion, o1.h_2.p(16));
+               contentComposer.e(-483455358);
+               columnPolicy = Y.g_2.a(arrangement.f(), columnAlignment.k(), contentComposer, 0);
+               contentComposer.e(-1323940314);
+               columnKeyHash = o0.i_2.a(contentComposer, 0);
+               columnLocalMap = contentComposer.F();
+               columnNodeFactory = columnNodeCompanion.a();
+               columnContent = x_2.b(innerModifier);
+               if(!(contentComposer.v() instanceof o0.e_2)) {
+                  o0.i_2.c();
+               }
+
+               contentComposer.t();
+               if(contentComposer.n()) {
+                  contentComposer.B(columnNodeFactory);
+               } else {
+                  contentComposer.H();
+               }
+
+               l_2 innerUpdater = v1_2.a(contentComposer);
+               v1_2.b(innerUpdater, columnPolicy, columnNodeCompanion.c());
+               v1_2.b(innerUpdater, columnLocalMap, columnNodeCompanion.e());
+               setColumnKeyHash = columnNodeCompanion.b();
+               if(innerUpdater.n() || !p_2.b(innerUpdater.g(), Integer.valueOf(columnKeyHash))) {
+                  innerUpdater.I(Integer.valueOf(columnKeyHash));
+                  innerUpdater.z(Integer.valueOf(columnKeyHash), setColumnKeyHash);
+               }
+
+               columnContent.invoke(R0_2.a(R0_2.b(contentComposer)), contentComposer, Integer.valueOf(0));
+               contentComposer.e(2058660585);
+               // Content runs top to bottom: title row, progress bar, status text, then
+               // properties. Equal 8 spacers separate the first three.
+               ParcelSummaryCardKt.showTitleColumn(parcelData.getParcel(), contentComposer, 8);
+               float spacing = 8;
+               Q_2.a(t_2.i(companion, o1.h_2.p(spacing)), contentComposer, 6);
+               ParcelProgressBarKt.ParcelProgressBar(parcelData.getParcel(), null, contentComposer, 8, 2);
+               Q_2.a(t_2.i(companion, o1.h_2.p(spacing)), contentComposer, 6);
+               // The status text is computed on first use, and after that only when parcelData
+               // changes. Neither a context change nor a profile change refreshes it.
+               contentComposer.e(1392601780);
+               boolean dataChanged = contentComposer.Q(parcelData);
+               Object rememberedStatus = contentComposer.g();
+               if(dataChanged || rememberedStatus == l_2.a.a()) {
+                  rememberedStatus = ParcelStatusText.Companion.getStatus(context, parcelData).getStatusInList();
+                  contentComposer.I(rememberedStatus);
+               }
+
+               String statusInList = (String)rememberedStatus;
+               contentComposer.N();
+               contentComposer.e(1392601902);
+               // A null status produces no text row at all, not an empty one.
+               if(statusInList != null) {
+                  // Its bottom padding equals the 8 spacing, keeping the gap before the properties
+                  // the same as the gaps above.
+                  BodyTexts.BodyText(statusInList, TextModifier.padding$default(new TextModifier(), 0.0F, 0.0F, 0.0F, o1.h_2.p(spacing), 7, null), null, contentComposer, 64, 4);
+               }
+
+               contentComposer.N();
+               ParcelPropertiesScreen.ParcelProperties(profile, parcelData, contentComposer, 72);
+               // These closing calls pair with the six e(...) and two t() calls above, innermost
+               // first. The counts must stay balanced if a layout level is added or removed.
+               contentComposer.N();
+               contentComposer.O();
+               contentComposer.N();
+               contentComposer.N();
+               contentComposer.N();
+               contentComposer.O();
+               contentComposer.N();
+               contentComposer.N();
+               if(o_2.I()) {
+                  o_2.T();
+               }
+
+            } else {
+               contentComposer.A();
+            }
+         }
+      }
+
+      W0_2.a(surfaceModifier, theme.b(restartGroup, themeChanged).c(), containerColor, contentColor, 0.0F, swipeDragState.getShadowElevation(), null, w0.c_2.b(restartGroup, -1658116048, true, new CardContent()), restartGroup, 12582918, 80);
+      restartGroup.e(662577455);
+      if(ContextUtils.isCardDecorationEnabled((Context)restartGroup.o(c0_2.g()))) {
+         J0.c_2 decoration = Y0.c_2.d(2131165540, restartGroup, 6);
+         T0.f_2 contentScale = T0.f_2.a.b();
+         i_2 decorationModifier = androidx.compose.foundation.layout.n_2.c(t_2.i(t_2.h(androidx.compose.foundation.layout.q_2.j(modifierCompanion, o1.h_2.p(12), o1.h_2.p(verticalPadding)), 0.0F, 1, null), o1.h_2.p(32)), 0.0F, o1.h_2.p(-12), 1, null);
+         v_2.a(decoration, null, decorationModifier, null, contentScale, 0.0F, null, restartGroup, 25016, 104);
+      }
+
+      // These close the groups opened for the two boxes and the decoration check, in reverse order
+      // of opening.
+      restartGroup.N();
+      restartGroup.N();
+      restartGroup.O();
+      restartGroup.N();
+      restartGroup.N();
+      restartGroup.N();
+      restartGroup.O();
+      restartGroup.N();
+      restartGroup.N();
+      if(o_2.I()) {
+         o_2.T();
+      }
+
+      // The restart reuses the resolved swiped value and swipe action but passes defaultFlags
+      // unchanged. Set default bits therefore still replace those values on re-entry.
+      P0_2 updateScope = restartGroup.x();
+      if(updateScope != null) {
+         final boolean restartSwiped = swiped;
+         final e8.a_2 restartSwipeAction = swipeAction;
+
+         final class ParcelSummaryCardRestart extends r implements e8.p_2 {
+            ParcelSummaryCardRestart() {
+               super(2);
+            }
+
+            @Override
+            public Object invoke(Object o, Object o2) {
+               this.invoke((l_2)o, ((Number)o2).intValue());
+               return A_2.a;
+            }
+
+            public final void invoke(l_2 restartComposer, int restartChanged) {
+               ParcelSummaryCardKt.parcelSummaryCard(parcelData, profile, onClick, swipeEnabled, onSelectItem, onCollapse, onUserCustomizableParcelOptionClicked, onShowCustomizableParcelOptionBottomSheet, restartSwiped, restartSwipeAction, restartComposer, F0_2.a(changed | 1), defaultFlags);
+            }
+         }
+
+         updateScope.a(new ParcelSummaryCardRestart());
+      }
+
+   }
+
+   /**
+    * The offset state holds the maximum swipe distance: 100 until measured, then the options'
+    * width.
+    */
+   private static final float currentOffset(i0_2 state) {
+      return state.c();
+   }
+
+   private static final void setOffset(i0_2 state, float offset) {
+      state.k(offset);
+   }
+
+   public static final void showCollectableLabel(Parcel parcel, l_2 composer, int changed) {
+      drawCollectableLabel(parcel, composer, changed);
+   }
+
+   /**
+    * Public entry used by OptionsSizeHandler to store the measured options width.
+    */
+   public static final void updateOffset(i0_2 state, float offset) {
+      setOffset(state, offset);
+   }
+
+   public static final void showTitleColumn(Parcel parcel, l_2 composer, int changed) {
+      titleColumn(parcel, composer, changed);
+   }
+
+   /**
+    * A horizontal row spaced by 8: parcel icon, a column with the title texts, and the collectable
+    * label last.
+    */
+   private static final void titleColumn(final Parcel parcel, l_2 composer, final int changed) {
+      l_2 restartGroup = composer.r(-788353044);
+      if(o_2.I()) {
+         o_2.U(-788353044, changed, -1, "no.brarafen.sporing.controller.ui.parcelList.elements.card.TitleColumn (ParcelSummaryCard.kt:323)");
+      }
+
+      A0.c_2.a_2 alignment = A0.c_2.a;
+      A0.c_2.c_3 verticalAlignment = alignment.i();
+      Y.b_2 arrangement = Y.b_2.a;
+      Y.b_2.f_2 horizontalArrangement = arrangement.m(o1.h_2.p(8));
+      restartGroup.e(693286680);
+      i_2.a_2 modifierCompanion = i_2.a_5;
+      H_2 measurePolicy = M_2.a(horizontalArrangement, verticalAlignment, restartGroup, 54);
+      restartGroup.e(-1323940314);
+      int compositeKeyHash = o0.i_2.a(restartGroup, 0);
+      w_2 localMap = restartGroup.F();
+      androidx.compose.ui.node.c_2.a_2 nodeCompanion = androidx.compose.ui.node.c_2.a0;
+      e8.a_2 nodeFactory = nodeCompanion.a();
+      q_2 skippableContent = x_2.b(modifierCompanion);
+      if(!(restartGroup.v() instanceof o0.e_2)) {
+         o0.i_2.c();
+      }
+
+      restartGroup.t();
+      if(restartGroup.n()) {
+         restartGroup.B(nodeFactory);
+      } else {
+         restartGroup.H();
+      }
+
+      l_2 updater = v1_2.a(restartGroup);
+      v1_2.b(updater, measurePolicy, nodeCompanion.c());
+      v1_2.b(updater, localMap, nodeCompanion.e());
+      e8.p_2 setCompositeKeyHash = nodeCompanion.b();
+      if(updater.n() || !p_2.b(updater.g(), Integer.valueOf(compositeKeyHash))) {
+         updater.I(Integer.valueOf(compositeKeyHash));
+         updater.z(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
+      }
+
+      skippableContent.invoke(R0_2.a(R0_2.b(restartGroup)), restartGroup, Integer.valueOf(0));
+      restartGroup.e(2058660585);
+      O_2 rowScope = O_2.a;
+
+      final class LogoTypeHandler extends r implements e8.l_2 {
+         LogoTypeHandler() {
+            super(1);
+         }
+
+         /**
+          * A branding event is tracked only for logos loaded from a custom URL. Other logo sources
+          * report nothing.
+          */
+         public final void invoke(LogoSource type) {
+            p_2.f(type, "type");
+            if(type == LogoSource.CUSTOM_FROM_URL) {
+               BrandingTracker.instance.trackBrandingEvent(BrandingTracker.BrandingEvent.HOMEPAGE_LOGO, parcel);
+            }
+
+         }
+
+         @Override
+         public Object invoke(Object o) {
+            this.invoke((LogoSource)o);
+            return A_2.a;
+         }
+      }
+
+      ParcelIconKt.ParcelIcon(parcel, 0.0F, 0.0F, false, new LogoTypeHandler(), restartGroup, 8, 14);
+      i_2 columnModifier = N_2.b(rowScope, modifierCompanion, 1.0F, false, 2, null);
+      restartGroup.e(-483455358);
+      measurePolicy = Y.g_2.a(arrangement.f(), alignment.k(), restartGroup, 0);
+      restartGroup.e(-1323940314);
+      compositeKeyHash = o0.i_2.a(restartGroup, 0);
+      localMap = restartGroup.F();
+      nodeFactory = nodeCompanion.a();
+      skippableContent = x_2.b(columnModifier);
+      if(!(restartGroup.v() instanceof o0.e_2)) {
+         o0.i_2.c();
+      }
+
+      restartGroup.t();
+      if(restartGroup.n()) {
+         restartGroup.B(nodeFactory);
+      } else {
+         restartGroup.H();
+      }
+
+      updater = v1_2.a(restartGroup);
+      v1_2.b(updater, measurePolicy, nodeCompanion.c());
+      v1_2.b(updater, localMap, nodeCompanion.e());
+      setCompositeKeyHash = nodeCompanion.b();
+      if(updater.n() || !p_2.b(updater.g(), Integer.valueOf(compositeKeyHash))) {
+         updater.I(Integer.valueOf(compositeKeyHash));
+         updater.z(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
+      }
+
+      skippableContent.invoke(R0_2.a(R0_2.b(restartGroup)), restartGroup, Integer.valueOf(0));
+      restartGroup.e(2058660585);
+      Y.i_2 columnScope = Y.i_2.a;
+      // The counterparty name is the default title. For SENT parcels it is wrapped in a formatted
+      // string resource. When the resolver returns null or the name fails the text check, the
+      // parcel number is shown instead.
+      String title = CounterpartyResolver.instance.resolveCounterparty(parcel);
+      if(title != null && !kotlin.text.o_2.a0(title)) {
+         if(parcel.getDirection() == ParcelDirection.SENT) {
+            title = Y0.f_2.c(2131820564, new Object[]{title}, restartGroup, 70);
+         }
+      } else {
+         title = parcel.getParcelNumber();
+      }
+
+      Locale locale = Locale.ROOT;
+      String upperTitle = title.toUpperCase(locale);
+      p_2.e(upperTitle, "toUpperCase(...)");
+      // A user chosen name takes the large title slot. The resolved title moves below it in
+      // smaller text, with 4 top padding.
+      if(parcel.getUserChosenName() != null) {
+         // The two branches open groups with different keys, so switching between them replaces
+         // the title texts instead of reusing them.
+         restartGroup.e(-1424613138);
+         String chosenName = parcel.getUserChosenName().toUpperCase(locale);
+         p_2.e(chosenName, "toUpperCase(...)");
+         TitleTexts.TitleBlack(chosenName, null, null, restartGroup, 0, 6);
+         TitleSmallTextsKt.TitleSmallText(upperTitle, TextModifier.padding$default(new TextModifier(), 0.0F, o1.h_2.p(4), 0.0F, 0.0F, 13, null), null, restartGroup, 64, 4);
+         restartGroup.N();
+      } else {
+         restartGroup.e(-1424612755);
+         TitleTexts.TitleBlack(upperTitle, null, null, restartGroup, 0, 6);
+         restartGroup.N();
+      }
+
+      restartGroup.N();
+      restartGroup.O();
+      restartGroup.N();
+      restartGroup.N();
+      // Emitted after the title column closes, so the label sits at the end of the row.
+      drawCollectableLabel(parcel, restartGroup, 8);
+      restartGroup.N();
+      restartGroup.O();
+      restartGroup.N();
+      restartGroup.N();
+      if(o_2.I()) {
+         o_2.T();
+      }
+
+      P0_2 updateScope = restartGroup.x();
+      if(updateScope != null) {
+         final class TitleColumnRestart extends r implements e8.p_2 {
+            TitleColumnRestart() {
+               super(2);
+            }
+
+            @Override
+            public Object invoke(Object o, Object o2) {
+               this.invoke((l_2)o, ((Number)o2).intValue());
+               return A_2.a;
+            }
+
+            public final void invoke(l_2 restartComposer, int restartChanged) {
+               ParcelSummaryCardKt.showTitleColumn(parcel, restartComposer, F0_2.a(changed | 1));
+            }
+         }
+
+         updateScope.a(new TitleColumnRestart());
+      }
+
+   }
+}

@@ -1,0 +1,47 @@
+package app.parcel.options;
+
+import A0.i_2;
+
+import e8.q_2;
+
+import f8.p_2;
+import f8.r;
+
+import o0.l_2;
+import o0.o_2;
+
+import o1.h_2;
+
+/**
+ * Applied through conditional only when card decoration is enabled. It adds 8 of top padding.
+ */
+final class ParcelSummaryPadding extends r implements q_2 {
+   public static final ParcelSummaryPadding INSTANCE = new ParcelSummaryPadding();
+
+   ParcelSummaryPadding() {
+      super(3);
+   }
+
+   public final i_2 invoke(i_2 modifier, l_2 composer, int changed) {
+      p_2.f(modifier, "$this$conditional");
+      // The group opened here is closed before returning, so every call leaves the composer
+      // balanced.
+      composer.e(1299046601);
+      if(o_2.I()) {
+         o_2.U(1299046601, changed, -1, "no.brarafen.sporing.controller.ui.parcelList.elements.card.ParcelSummaryCard.<anonymous> (ParcelSummaryCard.kt:247)");
+      }
+
+      i_2 padded = androidx.compose.foundation.layout.q_2.m(modifier, 0.0F, h_2.p(8), 0.0F, 0.0F, 13, null);
+      if(o_2.I()) {
+         o_2.T();
+      }
+
+      composer.N();
+      return padded;
+   }
+
+   @Override
+   public Object invoke(Object o, Object o2, Object o3) {
+      return this.invoke((i_2)o, (l_2)o2, ((Number)o3).intValue());
+   }
+}

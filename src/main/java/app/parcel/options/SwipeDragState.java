@@ -1,0 +1,81 @@
+package app.parcel.options;
+
+import draggable.AnchoredDraggableState;
+
+import enums.EnumEntries;
+import enums.EnumEntriesKt;
+
+import kotlinjvm.DefaultConstructorMarker;
+
+import kotlinjvm.Intrinsics;
+
+/**
+ * Wraps an AnchoredDraggableState with the swipe thresholds. The full constructor is private, so
+ * instances are only made through the constructor that takes a DefaultConstructorMarker.
+ */
+public final class SwipeDragState {
+
+    public static final Companion Companion = new Companion(null);
+
+    private final AnchoredDraggableState anchoredDraggableState;
+    /**
+     * The velocity threshold is a long and the positional threshold a float. Both constructors
+     * take the positional threshold first, unlike the field order here.
+     */
+    private final long velocityThreshold;
+    private final float positionalThreshold;
+
+    public /* synthetic */ SwipeDragState(AnchoredDraggableState anchoredDraggableState, float positionalThreshold, long velocityThreshold, DefaultConstructorMarker defaultConstructorMarker) {
+        this(anchoredDraggableState, positionalThreshold, velocityThreshold);
+    }
+
+    public final AnchoredDraggableState getAnchoredDraggableState() {
+        return this.anchoredDraggableState;
+    }
+
+    public final long getVelocityThreshold() {
+        return this.velocityThreshold;
+    }
+
+    /**
+     * Read from the wrapped state on each call, so the value follows the drag as it happens.
+     */
+    public final float getOffset() {
+        return this.anchoredDraggableState.t();
+    }
+
+    public final float getPositionalThreshold() {
+        return this.positionalThreshold;
+    }
+
+    private SwipeDragState(AnchoredDraggableState anchoredDraggableState, float positionalThreshold, long velocityThreshold) {
+        Intrinsics.f(anchoredDraggableState, "anchoredDraggableState");
+        this.anchoredDraggableState = anchoredDraggableState;
+        this.positionalThreshold = positionalThreshold;
+        this.velocityThreshold = velocityThreshold;
+    }
+
+    /**
+     * The two positions a card can settle at. $ENTRIES is built once from values() when the enum
+     * is loaded and keeps declaration order.
+     */
+    public enum DragValue {
+        SWIPED,
+        COLLAPSED;
+
+        private static final EnumEntries $ENTRIES = EnumEntriesKt.a(values());
+
+        public static EnumEntries getEntries() {
+            return $ENTRIES;
+        }
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public /* synthetic */ Companion(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+    }
+}

@@ -1,0 +1,125 @@
+package app.parcel.ui;
+
+import S7.A_2;
+
+import T0.H_2;
+import T0.x_2;
+
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.OffsetKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import e8.p_2;
+
+import f8.r;
+
+import l0.f0_2;
+
+import o0.F0_2;
+import o0.P0_2;
+import o0.R0_2;
+import o0.l_2;
+import o0.o_2;
+import o0.v1_2;
+import o0.w_2;
+
+public abstract class PrireToContentColumnKt {
+    /**
+     * Places content in a column with the theme background, 16 units of horizontal padding, 16
+     * units between children, and an upward offset of 32.
+     */
+    public static final void prireToContentColumn(final p_2 content, l_2 composer, final int changed) {
+        int dirty;
+        f8.p_2.f(content, "content");
+        l_2 restartComposer = composer.r(117277769);
+        // Only the content parameter is tracked: mask 14 is filled with 4 or 2, depending on
+        // restartComposer.l(content).
+        if ((changed & 14) == 0) {
+            if (restartComposer.l(content)) {
+                dirty = 4;
+            } else {
+                dirty = 2;
+            }
+            dirty |= changed;
+        } else {
+            dirty = changed;
+        }
+        // 11 is 8 + 2 + 1: the body is skipped only when content's field is 2, bits 0 and 3 are
+        // clear, and restartComposer.u() is true.
+        if ((dirty & 11) == 2 && restartComposer.u()) {
+            restartComposer.A();
+        } else {
+            if (o_2.I()) {
+                o_2.U(117277769, dirty, -1, "no.brarafen.sporing.controller.ui.prireTo.PrireToContentColumn (PrireToContentColumn.kt:14)");
+            }
+            A0.i_2 backgroundModifier = BackgroundKt.d(SizeKt.f(A0.i_2.a_5, 0.0F, 1, null), f0_2.a.a(restartComposer, f0_2.b).T(), null, 2, null);
+            // Used for the left and right padding and for the gap between children, so changing it
+            // changes both.
+            float spacing = 16;
+            // Horizontal padding, shifted up so the column overlaps the content above it.
+            A0.i_2 columnModifier = OffsetKt.c(PaddingKt.m(backgroundModifier, o1.h_2.p(spacing), 0.0F, o1.h_2.p(spacing), 0.0F, 10, null), 0.0F, o1.h_2.p(-o1.h_2.p(32)), 1, null);
+            Y.b_2.f_2 arrangement = Y.b_2.a.m(o1.h_2.p(spacing));
+            restartComposer.e(-483455358);
+            H_2 measurePolicy = Y.g_2.a(arrangement, A0.c_2.a.k(), restartComposer, 6);
+            restartComposer.e(-1323940314);
+            int compositeKeyHash = o0.i_2.a(restartComposer, 0);
+            w_2 localMap = restartComposer.F();
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            e8.a_2 factory = nodeCompanion.a();
+            e8.q_2 materializer = x_2.b(columnModifier);
+            if (!(restartComposer.v() instanceof o0.e_2)) {
+                o0.i_2.c();
+            }
+            restartComposer.t();
+            if (restartComposer.n()) {
+                restartComposer.B(factory);
+            } else {
+                restartComposer.H();
+            }
+            l_2 updater = v1_2.a(restartComposer);
+            v1_2.b(updater, measurePolicy, nodeCompanion.c());
+            v1_2.b(updater, localMap, nodeCompanion.e());
+            p_2 setKeyHash = nodeCompanion.b();
+            // The key hash is written only when updater.n() is true or the stored value differs
+            // from compositeKeyHash.
+            if (updater.n() || !f8.p_2.b(updater.g(), Integer.valueOf(compositeKeyHash))) {
+                updater.I(Integer.valueOf(compositeKeyHash));
+                updater.z(Integer.valueOf(compositeKeyHash), setKeyHash);
+            }
+            materializer.invoke(R0_2.a(R0_2.b(restartComposer)), restartComposer, 0);
+            restartComposer.e(2058660585);
+            Y.i_2 columnScope = Y.i_2.a;
+            // Passes content only its own three-bit field; a dirty of 5 gives 4.
+            content.invoke(restartComposer, dirty & 14);
+            restartComposer.N();
+            restartComposer.O();
+            restartComposer.N();
+            restartComposer.N();
+            if (o_2.I()) {
+                o_2.T();
+            }
+        }
+        P0_2 scope = restartComposer.x();
+        if (scope != null) {
+            final class Restart extends r implements p_2 {
+                Restart() {
+                    super(2);
+                }
+
+                @Override
+                public Object invoke(Object innerComposer, Object innerChanged) {
+                    invoke((l_2) innerComposer, ((Number) innerChanged).intValue());
+                    return A_2.a;
+                }
+
+                public final void invoke(l_2 innerComposer, int innerChanged) {
+                    // Reruns with the original changed plus bit 0, not with dirty.
+                    PrireToContentColumnKt.prireToContentColumn(content, innerComposer, F0_2.a(changed | 1));
+                }
+            }
+            scope.a(new Restart());
+        }
+    }
+}

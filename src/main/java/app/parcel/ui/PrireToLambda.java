@@ -1,0 +1,44 @@
+package app.parcel.ui;
+
+import S7.A_2;
+
+import e8.p_2;
+
+import f8.r;
+
+import o0.l_2;
+import o0.o_2;
+
+/**
+ * Stateless content lambda shared through PrireToSingletons.
+ */
+final class PrireToLambda extends r implements p_2 {
+    public static final PrireToLambda INSTANCE = new PrireToLambda();
+
+    PrireToLambda() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        invoke((l_2) composer, ((Number) changed).intValue());
+        return A_2.a;
+    }
+
+    // Empty content; it only emits trace events while tracing is on.
+    public final void invoke(l_2 composer, int changed) {
+        // 11 is 8 + 2 + 1, so this matches only when bit 1 of changed is set and bits 0 and 3 are
+        // clear.
+        if ((changed & 11) == 2 && composer.u()) {
+            composer.A();
+            return;
+        }
+        if (o_2.I()) {
+            // 413002774 is the same key PrireToSingletons passes to c_2.c.
+            o_2.U(413002774, changed, -1, "no.brarafen.sporing.controller.ui.prireTo.ComposableSingletons$PrireToUrlActivityKt.lambda-1.<anonymous> (PrireToUrlActivity.kt:177)");
+        }
+        if (o_2.I()) {
+            o_2.T();
+        }
+    }
+}

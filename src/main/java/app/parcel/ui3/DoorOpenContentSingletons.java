@@ -1,0 +1,139 @@
+package app.parcel.ui3;
+
+import app.mock.MockReaderKt;
+import app.mock.ParcelMocks;
+import app.ui.parcellocker.OpenParcelLocker;
+
+import e8.Function0;
+import e8.Function2;
+
+import f8.Intrinsics;
+
+import no.brarafen.sporing.controller.model.parcel.Parcel;
+
+import o0.Composer;
+import o0.ComposerKt;
+
+import S7.Unit;
+
+import w0.ComposableLambdaKt;
+
+public final class DoorOpenContentSingletons {
+    public static final DoorOpenContentSingletons instance = new DoorOpenContentSingletons();
+
+    /**
+     * Three static preview lambdas, each created once when the class loads.
+     */
+    public static Function2<Composer, Integer, Unit> doorOpenPreview1 = ComposableLambdaKt.composableLambdaInstance(-561951855, false, new Function2<Composer, Integer, Unit>() {
+
+        @Override
+        public Unit invoke(Composer composer, Integer num) {
+            invoke(composer, num.intValue());
+            return Unit.INSTANCE;
+        }
+
+        public final void invoke(Composer composer, int i) {
+            // Mask 11 includes bit 0, so a call with bit 0 set always runs. Otherwise flags of 2
+            // with skipping allowed reuse the previous output.
+            if ((i & 11) != 2 || !composer.getSkipping()) {
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventStart(-561951855, i, -1, "no.brarafen.sporing.controller.ui.prireTo.parcelLocker.steps.ComposableSingletons$DoorOpenContentKt.lambda-1.<anonymous> (DoorOpenContent.kt:16)");
+                }
+                // findParcel supplies the mock parcel. If fromParcel returns null, checkNotNull
+                // throws and this preview fails instead of rendering nothing.
+                Parcel parcel = ParcelMocks.Companion.findParcel(ParcelMocks.companion, MockReaderKt.mockReader(composer, 0), null, 2, null);
+                OpenParcelLocker fromParcel = OpenParcelLocker.Companion.fromParcel(parcel);
+                Intrinsics.checkNotNull(fromParcel);
+                // The door callback does nothing in this preview.
+                DoorOpenContentKt.doorOpenContent(fromParcel, false, new Function0() {
+                    public final void noop() {
+                    }
+
+                    @Override
+                    public Object invoke() {
+                        noop();
+                        return Unit.INSTANCE;
+                    }
+                }, composer, 440);
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd();
+                    return;
+                }
+                return;
+            }
+            composer.skipToGroupEnd();
+        }
+    });
+
+    /**
+     * Same layout as the first preview, but the parcel comes from createParcel instead of
+     * findParcel.
+     */
+    public static Function2<Composer, Integer, Unit> doorOpenPreview2 = ComposableLambdaKt.composableLambdaInstance(2113624805, false, new Function2<Composer, Integer, Unit>() {
+        @Override
+        public Unit invoke(Composer composer, Integer num) {
+            invoke(composer, num.intValue());
+            return Unit.INSTANCE;
+        }
+
+        public final void invoke(Composer composer, int i) {
+            if ((i & 11) != 2 || !composer.getSkipping()) {
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventStart(2113624805, i, -1, "no.brarafen.sporing.controller.ui.prireTo.parcelLocker.steps.ComposableSingletons$DoorOpenContentKt.lambda-2.<anonymous> (DoorOpenContent.kt:23)");
+                }
+                Parcel parcel = ParcelMocks.Companion.createParcel(ParcelMocks.companion, MockReaderKt.mockReader(composer, 0), null, false, 6, null);
+                OpenParcelLocker fromParcel = OpenParcelLocker.Companion.fromParcel(parcel);
+                // Throws if fromParcel cannot convert the created parcel and returns null.
+                Intrinsics.checkNotNull(fromParcel);
+                DoorOpenContentKt.doorOpenContent(fromParcel, false, new Function0() {
+                    public final void noop() {
+                    }
+
+                    @Override
+                    public Object invoke() {
+                        noop();
+                        return Unit.INSTANCE;
+                    }
+                }
+
+                , composer, 440);
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd();
+                    return;
+                }
+                return;
+            }
+            composer.skipToGroupEnd();
+        }
+    });
+
+    /**
+     * Renders no content and only opens and closes its trace section; getEmptyPreview exposes it.
+     */
+    public static Function2<Composer, Integer, Unit> doorOpenPreview3 = ComposableLambdaKt.composableLambdaInstance(1497939223, false, new Function2<Composer, Integer, Unit>() {
+
+        @Override
+        public Unit invoke(Composer composer, Integer num) {
+            invoke(composer, num.intValue());
+            return Unit.INSTANCE;
+        }
+
+        public final void invoke(Composer composer, int i) {
+            if ((i & 11) != 2 || !composer.getSkipping()) {
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventStart(1497939223, i, -1, "no.brarafen.sporing.controller.ui.prireTo.parcelLocker.steps.ComposableSingletons$DoorOpenContentKt.lambda-3.<anonymous> (DoorOpenContent.kt:33)");
+                }
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd();
+                    return;
+                }
+                return;
+            }
+            composer.skipToGroupEnd();
+        }
+    });
+
+    public final Function2<Composer, Integer, Unit> getEmptyPreview() {
+        return doorOpenPreview3;
+    }
+}

@@ -1,0 +1,24 @@
+package app.parcel.ui3;
+
+import f8.Lambda;
+
+import o0.SnapshotStateKt;
+import o0.MutableState;
+
+import e8.Function0;
+
+/**
+ * Creates the starting problem state as null, so help opens on the problem list.
+ */
+final class StateFactory extends Lambda implements Function0 {
+    public static final StateFactory INSTANCE = new StateFactory();
+
+    StateFactory() {
+        super(0);
+    }
+
+    @Override
+    public final MutableState invoke() {
+        return SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
+    }
+}

@@ -1,0 +1,98 @@
+package app.parcel.viewmodel
+
+import android.app.Application
+import app.background.ParcelCacheSync
+import app.background.ParcelLockerCache
+import app.quabera.BaseViewModel
+import controller.extensions.invokeLogged
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import no.brarafen.sporing.controller.model.parcel.Parcel
+import no.brarafen.sporing.controller.model.parcel.ParcelDirection
+import no.brarafen.sporing.controller.model.parcel.ParcelStatus
+import no.brarafen.sporing.controller.model.parcel.db.ParcelDbQuery
+import no.brarafen.sporing.controller.model.parcel.elements.Dimensions
+import no.brarafen.sporing.controller.model.parcel.elements.EventType
+import no.brarafen.sporing.controller.model.pickUpPoints.PickUpPoint
+import no.brarafen.sporing.controller.model.sendFromParcelLocker.ParcelLockerCapacityRequest
+
+/**
+ * Each call runs its cache or database work on Dispatchers.IO, then passes the Result to the
+ * callback after withContext returns, so the callback runs outside the IO dispatcher.
+ */
+class ParcelViewModel(application: Application) : BaseViewModel(application) {
+    fun fetchParcel(
+        parcel: Parcel,
+        onParcelFetched: (Result<Parcel>) -> Unit
+    ) = launchTask {
+        val task = withContext(Dispatchers.IO) {
+            // This cancels the parcel's box reservation, and the callback receives the Result of
+            // that cancellation.
+            ParcelLockerCache.operations.cancelParcelBoxReservation(
+                appContext,
+                parcel
+            )
+        }
+        onParcelFetched.invokeLogged(task)
+    }
+
+
+    fun fetchCapacity(
+        dto: ParcelLockerCapacityRequest,
+        onCapacityFetched: (Result<ParcelLockerCapacityResponse>) -> Unit
+    ) = launchTask {
+        val task = withContext(Dispatchers.IO) {
+            ParcelLockerCache.operations.getCapacity(appContext, dto)
+        }
+        onCapacityFetched.invokeLogged(task)
+    }
+
+
+    fun fetchSettings(
+        onSettingsFetched: (Result<GeneralDataResponse>) -> Unit
+    ) = launchTask {
+        val task = withContext(Dispatchers.IO) {
+            ParcelLockerCache.operations.getGeneralData(appContext)
+        }
+        onSettingsFetched.invokeLogged(task)
+    }
+
+    fun fetchArchivedReturns(
+        onParcelsFetched: (Result<List<Parcel>>) -> Unit
+    ) = launchTask {
+        val task = withContext(Dispatchers.IO) {
+            // The query matches only parcels that are ARCHIVED, in the RECEIVE direction and with
+            // a RETURN event type. It includes the current event and sorts in descending order.
+            val query = ParcelDbQuery(
+                status = listOf(ParcelStatus.ARCHIVED),
+                direction = listOf(ParcelDirection.RECEIVE),
+                eventType = listOf(EventType.RETURN),
+                includeCurrentEvent = true,
+                sortDescending = true
+            )
+            ParcelCacheSync.queryParcels(appContext, query)
+        }
+        onParcelsFetched.invokeLogged(task)
+    }
+
+    fun checkPickUpAvailability(
+        parcel: Parcel,
+        pickUpPoint: PickUpPoint,
+        isNetNorway: Boolean,
+        dimensions: Dimensions,
+        onCapacityFetched: (Result<ParcelPoolBoxReservationDto>) -> Unit
+    ) = launchTask {
+        val task = withContext(Dispatchers.IO) {
+            // This makes a box reservation at the pick-up point for the given dimensions, and the
+            // callback receives the reservation Result.
+            ParcelLockerCache.operations.makeParcelBoxReservation(
+                appContext,
+                parcel,
+                pickUpPoint,
+                isNetNorway,
+                dimensions
+            )
+        }
+        onCapacityFetched.invokeLogged(task)
+    }
+}

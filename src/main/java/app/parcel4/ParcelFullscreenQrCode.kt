@@ -1,0 +1,128 @@
+package app.parcel4
+
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.relocation.BringIntoViewRequester
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import app.format.BarcodeRenderer
+import app.theme.ForceLightTheme
+import app.ui.parcel.ParcelHeader
+import app.ui.scaffold.CollapsingOrnament
+import app.ui.scaffold.ThemedPageScaffold
+import app.ui.texts.BodyBlackText
+import app.ui.texts.HeadlineSmallBlackRes
+import app.ui.texts.TextModifier
+import controller.extensions.mmToPx
+import kotlinx.coroutines.launch
+import no.brarafen.sporing.controller.model.parcel.Parcel
+import no.brarafen.sporing.controller.model.parcel.elements.PibDelivery
+
+/**
+ * Viser pakken, i QR kode format.
+ */
+@Composable
+fun ParcelFullscreenQrCode(parcel: Parcel, onBackPressed: () -> Unit) {
+    ThemedPageScaffold(
+        CollapsingOrnament(
+            title = stringResource(R.string.shipment_pickupcardwithbarcode),
+            onButtonClick = onBackPressed
+        )
+    ) {
+        ParcelFullscreenQrCodeContent(parcel = parcel)
+    }
+}
+
+@Composable
+private fun ParcelFullscreenQrCodeContent(parcel: Parcel) {
+    // Throws IllegalStateException for any other delivery type, so this screen must only be opened
+    // for a PibDelivery.
+    val delivery =
+        parcel.delivery as? PibDelivery ?: error(
+            "ParcelFullscreenBarcodeContent should only be shown for PibDelivery"
+        )
+    // With no QR payload there is no image, but the header and text fields are still shown. The
+    // code is rendered 30 mm wide.
+    val codeBitmap =
+        delivery.pickUpQrCode?.let { pickUpQrCode ->
+            BarcodeRenderer.qrCode(pickUpQrCode, 30.mmToPx())
+        }
+
+    val scrollState = rememberScrollState()
+    val bringIntoViewRequester = remember { BringIntoViewRequester() }
+    val coroutineScope = rememberCoroutineScope()
+
+    // Scrolls so the content stays reachable on short screens.
+    Column(
+        modifier = Modifier.verticalScroll(scrollState),
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        ParcelHeader(parcel)
+
+        // QR kode med egen bakgrunnsfarge
+        codeBitmap?.let { bitmap ->
+            ForceLightTheme {
+                // Forcing the light theme keeps the surface light in dark mode too. The inner 8 dp
+                // padding lies inside the background, which leaves a light border around the code.
+                Surface(
+                    modifier = Modifier
+                        .padding(8.dp)
+                        .background(MaterialTheme.colorScheme.surface)
+                        .padding(8.dp),
+                ) {
+                    Image(
+                        bitmap = bitmap.asImageBitmap(),
+                        contentDescription = stringResource(R.string.shipment_barcodecontentdescription)
+                    )
+                }
+            }
+        }
+
+        Column(
+            modifier = Modifier
+                .padding(16.dp)
+                .fillMaxWidth(),
+            verticalArrangement = Arrangement.Top,
+            horizontalAlignment = Alignment.Start
+        ) {
+            // Each field is optional. Its heading and value appear only when the value is present.
+            delivery.pickUpPoint?.let { address ->
+                HeadlineSmallBlackRes(R.string.shipment_pickuppoint)
+                BodyBlackText(address.name, modifier = TextModifier().padding(bottom = 8.dp))
+            }
+            delivery.pickUpCode?.let { pickUpCode ->
+                HeadlineSmallBlackRes(R.string.shipment_pickupcode)
+                BodyBlackText(pickUpCode, modifier = TextModifier().padding(bottom = 8.dp))
+            }
+            delivery.shelfNumber?.let { shelfNumber ->
+                HeadlineSmallBlackRes(R.string.shipment_shelf)
+                // As the last field, this one has no bottom padding.
+                BodyBlackText(shelfNumber)
+            }
+        }
+    }
+
+    // Scroll visible content into view
+    LaunchedEffect(null) {
+        // The key null never changes, so this runs once when the content enters composition.
+        coroutineScope.launch {
+            bringIntoViewRequester.bringIntoView()
+        }
+    }
+}

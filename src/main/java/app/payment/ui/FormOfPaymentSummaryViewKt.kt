@@ -1,0 +1,105 @@
+package app.payment.ui
+
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import app.bottomsheet.rememberBottomSheetState
+import app.ui.parcel.CircularProgressIndicator
+import app.ui.texts.BodyBlackText
+import app.ui.texts.BodySmallDisabledText
+import app.ui.texts.TitleBlackRes
+import buttons.PrimaryButton
+import buttons.secondarySmallButton
+import controller.extensions.getErrorMessage
+import kotlinx.coroutines.launch
+import lorlevel.MessageCard
+import no.brarafen.sporing.controller.model.payment.IFormOfPayment
+
+@Composable
+fun FormOfPaymentSummaryView(
+    eventHandler: PaymentCallbacks,
+    payment: IFormOfPayment?,
+    result: Result<List<IFormOfPayment>>?,
+) {
+    Column(modifier = Modifier.fillMaxWidth(), verticalArrangement = Arrangement.Top) {
+        TitleBlackRes(R.string.payment_toolbar_title)
+        Spacer(modifier = Modifier.height(16.dp))
+        val paymentTypes = result?.getOrNull()
+        Box(modifier = Modifier.fillMaxWidth(), contentAlignment = Alignment.Center) {
+            // Order matters. A null result means loading. A successful result always yields a
+            // non-null list, so the second branch covers every success, including an empty list.
+            // The else branch is reached only on failure.
+            when {
+                result == null -> {
+                    CircularProgressIndicator()
+                }
+                paymentTypes != null -> {
+                    FormOfPaymentSummaryViewContent(eventHandler, payment, paymentTypes)
+                }
+                else -> {
+                    MessageCard(errorMessage = result.exceptionOrNull().getErrorMessage(LocalContext.current), modifier = Modifier.padding(vertical = 16.dp))
+                }
+            }
+        }
+    }
+}
+
+@Composable
+private fun FormOfPaymentSummaryViewContent(
+    eventHandler: PaymentCallbacks,
+    payment: IFormOfPayment?,
+    paymentTypes: List<IFormOfPayment>,
+) {
+    // Showing the sheet happens inside a launched coroutine, and hiding it takes this scope. That
+    // scope is tied to this composable's lifetime.
+    val coroutineScope = rememberCoroutineScope()
+    // The sheet is set up with the fetched types on every composition. Picking one reports it
+    // first and then hides the sheet, so the summary updates behind it.
+    val bottomSheetState = rememberBottomSheetState(showCollapsed = true).apply {
+        pickFormOfPaymentBottomSheet(bottomSheetState = this, methods = paymentTypes) {
+            eventHandler.onFormOfPaymentSelected(it)
+            hide(coroutineScope)
+        }
+    }
+
+    Column(modifier = Modifier, verticalArrangement = Arrangement.Top) {
+        // With nothing picked, only the choose button is shown. Change and confirm appear only
+        // once a payment exists.
+        if (payment != null) {
+            Column(verticalArrangement = Arrangement.spacedBy(16.dp)) {
+                Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+                    // The title text beside the icon carries the meaning, so the icon has no
+                    // description.
+                    Image(painter = painterResource(id = payment.type.icBoxedRes), contentDescription = null)
+                    Column(modifier = Modifier.weight(1f).padding(horizontal = 16.dp), verticalArrangement = Arrangement.Center) {
+                        BodyBlackText(text = payment.title)
+                        payment.subTile?.also { BodySmallDisabledText(text = it) }
+                    }
+                    secondarySmallButton(
+                        text = stringResource(id = R.string.payment_change_method),
+                        onClick = { coroutineScope.launch { bottomSheetState.show() } },
+                    )
+                }
+                PrimaryButton(text = stringResource(id = R.string.payment_confirm_purchase), onClick = eventHandler.onConfirmPurchase)
+            }
+        } else {
+            PrimaryButton(text = stringResource(id = R.string.payment_choose_payment_method)) {
+                coroutineScope.launch { bottomSheetState.show() }
+            }
+        }
+    }
+}

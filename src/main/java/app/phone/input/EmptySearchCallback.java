@@ -1,0 +1,23 @@
+package app.phone.input;
+
+/**
+ * Accepts a string and discards it. invoke casts its argument, so a non-String value throws
+ * ClassCastException.
+ */
+final class EmptySearchCallback extends f8.r implements e8.l_2 {
+    public static final EmptySearchCallback instance = new EmptySearchCallback();
+
+    EmptySearchCallback() {
+        super(1);
+    }
+
+    public final void ignoreValue(String it) {
+        f8.p_2.f(it, "it");
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        ignoreValue((String) value);
+        return S7.A_2.a;
+    }
+}

@@ -1,0 +1,24 @@
+package app.phone.input;
+
+import f8.Lambda;
+
+import o0.MutableState;
+import o0.g1_2;
+
+/**
+ * The initial focus state for InputFieldBody. It starts unfocused, so a first unfocused report is
+ * not forwarded.
+ */
+final class FalseStateFactory extends Lambda implements e8.Function0 {
+
+    public static final FalseStateFactory INSTANCE = new FalseStateFactory();
+
+    FalseStateFactory() {
+        super(0);
+    }
+
+    @Override
+    public final MutableState invoke() {
+        return g1_2.h(Boolean.FALSE, null, 2, null);
+    }
+}

@@ -1,0 +1,24 @@
+package app.phone.input;
+
+import f8.Lambda;
+
+import o0.SnapshotStateKt;
+import o0.MutableState;
+
+import e8.Function0;
+
+/**
+ * Builds the initial focus flag. false means the border starts in its unfocused colour.
+ */
+final class FocusStateFactory extends Lambda implements Function0 {
+    public static final FocusStateFactory INSTANCE = new FocusStateFactory();
+
+    FocusStateFactory() {
+        super(0);
+    }
+
+    @Override
+    public final MutableState<Boolean> invoke() {
+        return SnapshotStateKt.h(Boolean.FALSE, null, 2, null);
+    }
+}

@@ -1,0 +1,1502 @@
+package app.phone.input;
+
+import B0.B_2;
+
+import G0.u0_2;
+
+import S7.Unit;
+
+import T0.H_2;
+import T0.x_2;
+
+import Y.F_2;
+
+import Z0.v_2;
+
+import androidx.compose.foundation.layout.q_2;
+import androidx.compose.foundation.layout.t_2;
+import androidx.compose.ui.focus.FocusChangedModifierKt;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.ui.platform.TestTagKt;
+
+import b1.M_2;
+import b1.N_2;
+import b1.O_2;
+
+import app.ui.texts.BodySmallTexts;
+import app.ui.texts.BodyTexts;
+import app.ui.texts.TextModifier;
+
+import f0.y_2;
+import f0.z_2;
+
+import f8.Intrinsics;
+import f8.Lambda;
+
+import h1.S_2;
+import h1.d0_2;
+
+import java.util.List;
+
+import l0.X_2;
+import l0.b1_2;
+import l0.c1_2;
+import l0.f0_2;
+import l0.f1_2;
+
+import o0.Composer;
+import o0.ComposerKt;
+import o0.F0_2;
+import o0.K_2;
+import o0.MutableState;
+import o0.R0_2;
+import o0.ScopeUpdateScope;
+import o0.g1_2;
+import o0.v1_2;
+import o0.w_2;
+
+import controller.extensions.ModifierExtensionsKt;
+import util.ValueChecksKt;
+
+/**
+ * Composable text inputs. InputField owns the validation error and hands it to InputFieldBody as
+ * errorMessage. InputFieldBody draws a column: the text field with its label and trailing icon
+ * row, then the animated error text. The text parameter is the source of truth. Edits are reported
+ * through onValueChange, and the stored field value is kept in line with whatever text is passed
+ * in.
+ */
+public abstract class InputFieldKt {
+
+    /**
+     * An open-field input. May display an error message and a clear button.
+     */
+    public static final void InputField(String text, final String label, boolean enabled, e8.Function1 validator,
+            B_2 autofillType, d0_2 visualTransformation, z_2 keyboardOptions, y_2 keyboardActions, int maxLength,
+            e8.Function1 filter, F_2 paddingValues, boolean singleLine, FocusRequester focusRequester,
+            e8.Function1 onValueChange, Composer composer, final int changed, final int changed1, final int defaults) {
+        // Each parameter owns a 3-bit slot in dirty, or in dirty1 from paddingValues on. The first
+        // slot is mask 14, then 112, 896, 7168 and so on. Within a slot, 4 means changed, 2
+        // unchanged and 6 defaulted. These bits decide whether the call can skip and which
+        // remembered lambdas are rebuilt.
+        int dirty = changed;
+        int dirty1 = changed1;
+        Intrinsics.checkNotNullParameter(label, "label");
+        Composer composerStartRestartGroup = composer.startRestartGroup(-546646840);
+        // Worked example for text in slot mask 14: defaulted gives 6, changed gives 4, equal gives
+        // 2. For label in the next slot the same cases give 48, 32 and 16.
+        if ((defaults & 1) != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 14) == 0) {
+            dirty = (composerStartRestartGroup.changed(text) ? 4 : 2) | changed;
+        }
+        if ((defaults & 2) != 0) {
+            dirty |= 48;
+        } else if ((changed & 112) == 0) {
+            dirty |= composerStartRestartGroup.changed(label) ? 32 : 16;
+        }
+        if ((defaults & 4) != 0) {
+            dirty |= 384;
+        } else if ((changed & 896) == 0) {
+            dirty |= composerStartRestartGroup.changed(enabled) ? 256 : 128;
+        }
+        if ((defaults & 8) != 0) {
+            dirty |= 3072;
+        } else if ((changed & 7168) == 0) {
+            dirty |= composerStartRestartGroup.changedInstance(validator) ? 2048 : 1024;
+        }
+        if ((defaults & 16) != 0) {
+            dirty |= 24576;
+        } else if ((changed & 57344) == 0) {
+            dirty |= composerStartRestartGroup.changed(autofillType) ? 16384 : 8192;
+        }
+        if ((defaults & 32) != 0) {
+            dirty |= 196608;
+        } else if ((changed & 458752) == 0) {
+            dirty |= composerStartRestartGroup.changed(visualTransformation) ? 131072 : 65536;
+        }
+        if ((defaults & 64) != 0) {
+            dirty |= 1572864;
+        } else if ((changed & 3670016) == 0) {
+            dirty |= composerStartRestartGroup.changed(keyboardOptions) ? 1048576 : 524288;
+        }
+        // keyboardActions has no defaulted value of 6, because its default is a new y_2 built on
+        // each call. When defaulted it is first marked 4194304 (unchanged). Further down, dirty &=
+        // -29360129 clears its whole 29360128 slot.
+        if ((changed & 29360128) == 0) {
+            dirty |= (defaults & 128) == 0 && composerStartRestartGroup.changed(keyboardActions) ? 8388608 : 4194304;
+        }
+        if ((defaults & 256) != 0) {
+            dirty |= 100663296;
+        } else if ((changed & 234881024) == 0) {
+            dirty |= composerStartRestartGroup.changed(maxLength) ? 67108864 : 33554432;
+        }
+        if ((defaults & 512) != 0) {
+            dirty |= 805306368;
+        } else if ((changed & 1879048192) == 0) {
+            dirty |= composerStartRestartGroup.changedInstance(filter) ? 536870912 : 268435456;
+        }
+        if ((defaults & 1024) != 0) {
+            dirty1 = changed1 | 6;
+        } else if ((changed1 & 14) == 0) {
+            dirty1 = changed1 | (composerStartRestartGroup.changed(paddingValues) ? 4 : 2);
+        }
+        if ((defaults & 2048) != 0) {
+            dirty1 |= 48;
+        } else if ((changed1 & 112) == 0) {
+            dirty1 |= composerStartRestartGroup.changed(singleLine) ? 32 : 16;
+        }
+        // focusRequester is handled like keyboardActions because its default is a fresh
+        // FocusRequester. When defaulted, -897 later clears its 896 slot in dirty1.
+        if ((changed1 & 896) == 0) {
+            dirty1 |= (defaults & 4096) == 0 && composerStartRestartGroup.changed(focusRequester) ? 256 : 128;
+        }
+        if ((defaults & 8192) != 0) {
+            dirty1 |= 3072;
+        } else if ((changed1 & 7168) == 0) {
+            dirty1 |= composerStartRestartGroup.changedInstance(onValueChange) ? 2048 : 1024;
+        }
+        String resolvedText;
+        e8.Function1 resolvedValidator;
+        B_2 resolvedAutofill;
+        d0_2 resolvedVisual;
+        z_2 resolvedOptions;
+        y_2 resolvedActions;
+        e8.Function1 resolvedFilter;
+        F_2 resolvedPadding;
+        FocusRequester resolvedFocusRequester;
+        e8.Function1 resolvedOnValueChange;
+        // The whole call is skipped only when every slot reads unchanged or defaulted and the
+        // composer allows skipping. The arguments are then kept as they are, so the restart lambda
+        // receives the same values.
+        if ((dirty & 1533916891) == 306783378 && (dirty1 & 5851) == 1170 && composerStartRestartGroup.getSkipping()) {
+            composerStartRestartGroup.skipToGroupEnd();
+            resolvedText = text;
+            resolvedValidator = validator;
+            resolvedAutofill = autofillType;
+            resolvedVisual = visualTransformation;
+            resolvedOptions = keyboardOptions;
+            resolvedActions = keyboardActions;
+            resolvedFilter = filter;
+            resolvedPadding = paddingValues;
+            resolvedFocusRequester = focusRequester;
+            resolvedOnValueChange = onValueChange;
+        } else {
+            composerStartRestartGroup.startDefaults();
+            // The restart lambda passes changed | 1. With that low bit set and defaults still
+            // valid, no default expression is evaluated again; the values resolved on the earlier
+            // run come back as arguments. This is how a defaulted FocusRequester keeps one
+            // instance across recompositions instead of getting a new one each time.
+            if ((changed & 1) != 0 && !composerStartRestartGroup.getDefaultsInvalid()) {
+                composerStartRestartGroup.skipToGroupEnd();
+                if ((defaults & 128) != 0) {
+                    dirty &= -29360129;
+                }
+                if ((defaults & 4096) != 0) {
+                    dirty1 &= -897;
+                }
+                resolvedText = text;
+                resolvedValidator = validator;
+                resolvedAutofill = autofillType;
+                resolvedVisual = visualTransformation;
+                resolvedOptions = keyboardOptions;
+                resolvedActions = keyboardActions;
+                resolvedFilter = filter;
+                resolvedPadding = paddingValues;
+                resolvedFocusRequester = focusRequester;
+                resolvedOnValueChange = onValueChange;
+            } else {
+                // Defaults are: empty text, enabled, NullStringMapper (never an error), no
+                // autofill, maxLength Integer.MAX_VALUE (no truncation in practice),
+                // IdentityStringMapper, single line, a new FocusRequester and a no-op change
+                // callback.
+                resolvedText = (defaults & 1) != 0 ? "" : text;
+                if ((defaults & 4) != 0) {
+                    enabled = true;
+                }
+                if ((defaults & 8) != 0) {
+                    resolvedValidator = NullStringMapper.INSTANCE;
+                } else {
+                    resolvedValidator = validator;
+                }
+                if ((defaults & 16) != 0) {
+                    resolvedAutofill = null;
+                } else {
+                    resolvedAutofill = autofillType;
+                }
+                if ((defaults & 32) != 0) {
+                    resolvedVisual = d0_2.a.c();
+                } else {
+                    resolvedVisual = visualTransformation;
+                }
+                if ((defaults & 64) != 0) {
+                    resolvedOptions = z_2.f.a();
+                } else {
+                    resolvedOptions = keyboardOptions;
+                }
+                if ((defaults & 128) != 0) {
+                    resolvedActions = new y_2(null, null, null, null, null, null, 63, null);
+                    dirty &= -29360129;
+                } else {
+                    resolvedActions = keyboardActions;
+                }
+                if ((defaults & 256) != 0) {
+                    maxLength = Integer.MAX_VALUE;
+                }
+                resolvedFilter = (defaults & 512) != 0 ? IdentityStringMapper.INSTANCE : filter;
+                if ((defaults & 1024) != 0) {
+                    resolvedPadding = q_2.e(0.0F, 0.0F, 0.0F, o1.h_2.p(16), 7, null);
+                } else {
+                    resolvedPadding = paddingValues;
+                }
+                if ((defaults & 2048) != 0) {
+                    singleLine = true;
+                }
+                if ((defaults & 4096) != 0) {
+                    resolvedFocusRequester = new FocusRequester();
+                    dirty1 &= -897;
+                } else {
+                    resolvedFocusRequester = focusRequester;
+                }
+                if ((defaults & 8192) != 0) {
+                    resolvedOnValueChange = NoOpStringConsumer.INSTANCE;
+                } else {
+                    resolvedOnValueChange = onValueChange;
+                }
+            }
+            composerStartRestartGroup.endDefaults();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-546646840, dirty, dirty1,
+                        "no.brarafen.sporing.controller.ui.shared.input.PostenInputField (PostenInputField.kt:96)");
+            }
+            Object[] objArr = new Object[0];
+            composerStartRestartGroup.startReplaceableGroup(1827677990);
+            int textBits = dirty & 14;
+            int validatorBits = dirty & 7168;
+            // The error factory is rebuilt only when the text slot reads 4 or the validator slot
+            // reads 2048, that is, when either was reported changed. Equal values keep the factory
+            // from the earlier run.
+            boolean zChanged = textBits == 4 | validatorBits == 2048;
+            Object objRememberedValue = composerStartRestartGroup.rememberedValue();
+            if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
+                final String initialText = resolvedText;
+                final e8.Function1 initialValidator = resolvedValidator;
+                // The error state starts out validated unless the field is empty.
+                final class ErrorStateFactory extends Lambda implements e8.Function0 {
+                    ErrorStateFactory() {
+                        super(0);
+                    }
+
+                    @Override
+                    public final MutableState invoke() {
+                        return g1_2.h(initialText.length() == 0 ? null : (String) initialValidator.invoke(initialText),
+                                null, 2, null);
+                    }
+                }
+                objRememberedValue = new ErrorStateFactory();
+                composerStartRestartGroup.updateRememberedValue(objRememberedValue);
+            }
+            e8.Function0 errorStateFactory = (e8.Function0) objRememberedValue;
+            composerStartRestartGroup.endReplaceableGroup();
+            final MutableState errorState = (MutableState) x0.b_2.c(objArr, null, null, errorStateFactory,
+                    composerStartRestartGroup, 8, 6);
+            // errorMessage is read from errorState on each run. Focus loss and typing write to
+            // errorState, and the next read passes the new message down.
+            String errorMessage = InputField$readText(errorState);
+            composerStartRestartGroup.startReplaceableGroup(1827678570);
+            // ValidateOnFocusLost captures this run's text. It must be rebuilt whenever the text
+            // slot reads 4, or leaving the field would validate text that is no longer shown.
+            boolean zChanged2 = validatorBits == 2048 | composerStartRestartGroup.changed(errorState) | textBits == 4;
+            Object objRememberedValue2 = composerStartRestartGroup.rememberedValue();
+            if (zChanged2 || objRememberedValue2 == Composer.Companion.getEmpty()) {
+                final e8.Function1 focusValidator = resolvedValidator;
+                final String focusText = resolvedText;
+                // Validates the text once the field loses focus.
+                final class ValidateOnFocusLost extends Lambda implements e8.Function1 {
+                    ValidateOnFocusLost() {
+                        super(1);
+                    }
+
+                    public final void validate(boolean focused) {
+                        // Only the change to unfocused validates. Gaining focus leaves the current
+                        // error in place. FocusChangeHandler forwards real transitions only, so
+                        // repeated unfocused reports do not validate twice.
+                        if (!focused) {
+                            // A null result from the validator clears the message, and any other
+                            // string becomes the shown error.
+                            InputFieldKt.setText(errorState, (String) focusValidator.invoke(focusText));
+                        }
+                    }
+
+                    @Override
+                    public Object invoke(Object arg) {
+                        validate((Boolean) arg);
+                        return Unit.INSTANCE;
+                    }
+                }
+                objRememberedValue2 = new ValidateOnFocusLost();
+                composerStartRestartGroup.updateRememberedValue(objRememberedValue2);
+            }
+            e8.Function1 onFocusChanged = (e8.Function1) objRememberedValue2;
+            composerStartRestartGroup.endReplaceableGroup();
+            composerStartRestartGroup.startReplaceableGroup(1827678714);
+            // ClearErrorOnChange captures no text, so it is keyed only on errorState and on the
+            // onValueChange slot of dirty1 reading 2048.
+            boolean zChanged3 = composerStartRestartGroup.changed(errorState) | (dirty1 & 7168) == 2048;
+            Object objRememberedValue3 = composerStartRestartGroup.rememberedValue();
+            if (zChanged3 || objRememberedValue3 == Composer.Companion.getEmpty()) {
+                final e8.Function1 forwardChange = resolvedOnValueChange;
+                // Clears the error while the user is typing.
+                final class ClearErrorOnChange extends Lambda implements e8.Function1 {
+                    ClearErrorOnChange() {
+                        super(1);
+                    }
+
+                    public final void handle(String value) {
+                        Intrinsics.checkNotNullParameter(value, "it");
+                        // The error is cleared before the edit is forwarded, so no message shows
+                        // while the user types; it returns only on the next focus loss. The clear
+                        // button calls this same handler, so clearing the text also clears the
+                        // error.
+                        InputFieldKt.setText(errorState, null);
+                        forwardChange.invoke(value);
+                    }
+
+                    @Override
+                    public Object invoke(Object arg) {
+                        handle((String) arg);
+                        return Unit.INSTANCE;
+                    }
+                }
+                objRememberedValue3 = new ClearErrorOnChange();
+                composerStartRestartGroup.updateRememberedValue(objRememberedValue3);
+            }
+            e8.Function1 onTextChange = (e8.Function1) objRememberedValue3;
+            composerStartRestartGroup.endReplaceableGroup();
+            // Slots 0 to 9 line up between InputField and InputFieldBody except slot 3 (validator
+            // versus errorMessage). That slot is left out, so InputFieldBody compares errorMessage
+            // itself. In dirty1, focusRequester moves from 896 to 7168 (shift 3) and singleLine
+            // from 112 to 57344 (shift 9). The final 6144 is 2048 + 4096: it marks leadingIcon and
+            // trailingContent as defaulted, so the default trailing content is used.
+            InputFieldBody(resolvedText, label, enabled, errorMessage, resolvedAutofill, resolvedVisual, resolvedOptions,
+                    resolvedActions, maxLength, resolvedFilter, resolvedPadding, null, null, resolvedFocusRequester,
+                    singleLine, onFocusChanged, onTextChange, composerStartRestartGroup,
+                    dirty & 112 | textBits | dirty & 896 | dirty & 57344 | dirty & 458752 | 3670016 & dirty
+                    | 29360128 & dirty | 234881024 & dirty | 1879048192 & dirty,
+                    dirty1 & 14 | dirty1 << 3 & 7168 | dirty1 << 9 & 57344, 6144);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        }
+        ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
+        // When a restart scope is returned, it re-runs InputField with the values resolved on this
+        // run, the same defaults mask and changed | 1.
+        if (scopeUpdateScopeEndRestartGroup != null) {
+            // These are the resolved values, not the raw arguments, so a defaulted FocusRequester
+            // or key action set survives the re-run unchanged.
+            final String restartText = resolvedText;
+            final boolean restartEnabled = enabled;
+            final e8.Function1 restartValidator = resolvedValidator;
+            final B_2 restartAutofill = resolvedAutofill;
+            final d0_2 restartVisual = resolvedVisual;
+            final z_2 restartOptions = resolvedOptions;
+            final y_2 restartActions = resolvedActions;
+            final int restartMaxLength = maxLength;
+            final e8.Function1 restartFilter = resolvedFilter;
+            final F_2 restartPadding = resolvedPadding;
+            final boolean restartSingleLine = singleLine;
+            final FocusRequester restartFocusRequester = resolvedFocusRequester;
+            final e8.Function1 restartOnValueChange = resolvedOnValueChange;
+            final class RestartInputField extends Lambda implements e8.Function2 {
+                RestartInputField() {
+                    super(2);
+                }
+
+                @Override
+                public Object invoke(Object arg1, Object arg2) {
+                    invoke((Composer) arg1, ((Number) arg2).intValue());
+                    return Unit.INSTANCE;
+                }
+
+                public final void invoke(Composer composer2, int changed2) {
+                    InputFieldKt.InputField(restartText, label, restartEnabled, restartValidator, restartAutofill,
+                            restartVisual, restartOptions, restartActions, restartMaxLength, restartFilter,
+                            restartPadding, restartSingleLine, restartFocusRequester, restartOnValueChange, composer2,
+                            F0_2.a(changed | 1), F0_2.a(changed1), defaults);
+                }
+            }
+            scopeUpdateScopeEndRestartGroup.updateScope(new RestartInputField());
+        }
+    }
+
+    /**
+     * Draws one input field. A non-null errorMessage puts the field in error, and the border
+     * colour, semantics, trailing error icon, bringIntoViewOnError and the message below all
+     * depend on it. label must not be null; text may be null only when defaulted.
+     */
+    public static final void InputFieldBody(String text, final String label, boolean enabled, String errorMessage,
+            B_2 autofillType, d0_2 visualTransformation, z_2 keyboardOptions, y_2 keyboardActions, int maxLength,
+            e8.Function1 filter, F_2 paddingValues, e8.Function2 leadingIcon, e8.Function3 trailingContent,
+            FocusRequester focusRequester, boolean singleLine, e8.Function1 onFocusChanged,
+            e8.Function1 onValueChange, Composer composer, final int changed, final int changed1, final int defaults) {
+        int dirty = changed;
+        int dirty1 = changed1;
+        Intrinsics.checkNotNullParameter(label, "label");
+        Composer composerStartRestartGroup = composer.startRestartGroup(-65582818);
+        if ((defaults & 1) != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 14) == 0) {
+            dirty = (composerStartRestartGroup.changed(text) ? 4 : 2) | changed;
+        }
+        if ((defaults & 2) != 0) {
+            dirty |= 48;
+        } else if ((changed & 112) == 0) {
+            dirty |= composerStartRestartGroup.changed(label) ? 32 : 16;
+        }
+        if ((defaults & 4) != 0) {
+            dirty |= 384;
+        } else if ((changed & 896) == 0) {
+            dirty |= composerStartRestartGroup.changed(enabled) ? 256 : 128;
+        }
+        if ((defaults & 8) != 0) {
+            dirty |= 3072;
+        } else if ((changed & 7168) == 0) {
+            dirty |= composerStartRestartGroup.changed(errorMessage) ? 2048 : 1024;
+        }
+        if ((defaults & 16) != 0) {
+            dirty |= 24576;
+        } else if ((changed & 57344) == 0) {
+            dirty |= composerStartRestartGroup.changed(autofillType) ? 16384 : 8192;
+        }
+        if ((defaults & 32) != 0) {
+            dirty |= 196608;
+        } else if ((changed & 458752) == 0) {
+            dirty |= composerStartRestartGroup.changed(visualTransformation) ? 131072 : 65536;
+        }
+        if ((defaults & 64) != 0) {
+            dirty |= 1572864;
+        } else if ((changed & 3670016) == 0) {
+            dirty |= composerStartRestartGroup.changed(keyboardOptions) ? 1048576 : 524288;
+        }
+        // As in InputField, keyboardActions (slot 29360128) and, in dirty1, focusRequester (slot
+        // 7168) default to fresh objects. When defaulted, their slots are cleared rather than
+        // marked 6.
+        if ((changed & 29360128) == 0) {
+            dirty |= (defaults & 128) == 0 && composerStartRestartGroup.changed(keyboardActions) ? 8388608 : 4194304;
+        }
+        if ((defaults & 256) != 0) {
+            dirty |= 100663296;
+        } else if ((changed & 234881024) == 0) {
+            dirty |= composerStartRestartGroup.changed(maxLength) ? 67108864 : 33554432;
+        }
+        if ((defaults & 512) != 0) {
+            dirty |= 805306368;
+        } else if ((changed & 1879048192) == 0) {
+            dirty |= composerStartRestartGroup.changedInstance(filter) ? 536870912 : 268435456;
+        }
+        if ((defaults & 1024) != 0) {
+            dirty1 = changed1 | 6;
+        } else if ((changed1 & 14) == 0) {
+            dirty1 = changed1 | (composerStartRestartGroup.changed(paddingValues) ? 4 : 2);
+        }
+        if ((defaults & 2048) != 0) {
+            dirty1 |= 48;
+        } else if ((changed1 & 112) == 0) {
+            dirty1 |= composerStartRestartGroup.changedInstance(leadingIcon) ? 32 : 16;
+        }
+        if ((defaults & 4096) != 0) {
+            dirty1 |= 384;
+        } else if ((changed1 & 896) == 0) {
+            dirty1 |= composerStartRestartGroup.changedInstance(trailingContent) ? 256 : 128;
+        }
+        if ((changed1 & 7168) == 0) {
+            dirty1 |= (defaults & 8192) == 0 && composerStartRestartGroup.changed(focusRequester) ? 2048 : 1024;
+        }
+        if ((defaults & 16384) != 0) {
+            dirty1 |= 24576;
+        } else if ((changed1 & 57344) == 0) {
+            // The test is inverted but gives the same result as the other slots: 16384 when
+            // singleLine changed and 8192 when it did not.
+            dirty1 |= !composerStartRestartGroup.changed(singleLine) ? 8192 : 16384;
+        }
+        if ((defaults & 32768) != 0) {
+            dirty1 |= 196608;
+        } else if ((changed1 & 458752) == 0) {
+            dirty1 |= composerStartRestartGroup.changedInstance(onFocusChanged) ? 131072 : 65536;
+        }
+        if ((defaults & 65536) != 0) {
+            dirty1 |= 1572864;
+        } else if ((changed1 & 3670016) == 0) {
+            dirty1 |= composerStartRestartGroup.changedInstance(onValueChange) ? 1048576 : 524288;
+        }
+        String resolvedText;
+        String resolvedError;
+        B_2 resolvedAutofill;
+        d0_2 resolvedVisual;
+        z_2 resolvedOptions;
+        y_2 resolvedActions;
+        e8.Function1 resolvedFilter;
+        F_2 resolvedPadding;
+        e8.Function2 resolvedLeading;
+        e8.Function3 resolvedTrailing;
+        FocusRequester resolvedFocusRequester;
+        e8.Function1 resolvedOnFocusChanged;
+        e8.Function1 resolvedOnValueChange;
+        // dirty1 has seven slots here (mask 2995931), and all of them must read unchanged or
+        // defaulted for the call to skip.
+        if ((dirty & 1533916891) == 306783378 && (2995931 & dirty1) == 599186 && composerStartRestartGroup.getSkipping()) {
+            composerStartRestartGroup.skipToGroupEnd();
+            resolvedText = text;
+            resolvedError = errorMessage;
+            resolvedAutofill = autofillType;
+            resolvedVisual = visualTransformation;
+            resolvedOptions = keyboardOptions;
+            resolvedActions = keyboardActions;
+            resolvedFilter = filter;
+            resolvedPadding = paddingValues;
+            resolvedLeading = leadingIcon;
+            resolvedTrailing = trailingContent;
+            resolvedFocusRequester = focusRequester;
+            resolvedOnFocusChanged = onFocusChanged;
+            resolvedOnValueChange = onValueChange;
+        } else {
+            composerStartRestartGroup.startDefaults();
+            String textValue;
+            B_2 autofill;
+            e8.Function3 trailing;
+            // This reuse branch works as in InputField; -7169 clears focusRequester's 7168 slot in
+            // dirty1.
+            if ((changed & 1) != 0 && !composerStartRestartGroup.getDefaultsInvalid()) {
+                composerStartRestartGroup.skipToGroupEnd();
+                dirty = (defaults & 128) != 0 ? dirty & -29360129 : dirty;
+                dirty1 = (defaults & 8192) != 0 ? dirty1 & -7169 : dirty1;
+                textValue = text;
+                resolvedError = errorMessage;
+                autofill = autofillType;
+                resolvedVisual = visualTransformation;
+                resolvedActions = keyboardActions;
+                resolvedLeading = leadingIcon;
+                trailing = trailingContent;
+                resolvedFocusRequester = focusRequester;
+                resolvedOnFocusChanged = onFocusChanged;
+                resolvedOnValueChange = onValueChange;
+                resolvedOptions = keyboardOptions;
+                resolvedFilter = filter;
+                resolvedPadding = paddingValues;
+            } else {
+                // Defaults mirror InputField, plus no error, no leading icon, the shared default
+                // trailing content and no-op focus and change callbacks.
+                textValue = (defaults & 1) != 0 ? "" : text;
+                enabled = (defaults & 4) != 0 ? true : enabled;
+                if ((defaults & 8) != 0) {
+                    resolvedError = null;
+                } else {
+                    resolvedError = errorMessage;
+                }
+                autofill = (defaults & 16) != 0 ? null : autofillType;
+                resolvedVisual = (defaults & 32) != 0 ? d0_2.a.c() : visualTransformation;
+                resolvedOptions = (defaults & 64) != 0 ? z_2.f.a() : keyboardOptions;
+                if ((defaults & 128) != 0) {
+                    resolvedActions = new y_2(null, null, null, null, null, null, 63, null);
+                    dirty &= -29360129;
+                } else {
+                    resolvedActions = keyboardActions;
+                }
+                maxLength = (defaults & 256) != 0 ? Integer.MAX_VALUE : maxLength;
+                resolvedFilter = (defaults & 512) != 0 ? PassThroughStringMapper.INSTANCE : filter;
+                resolvedPadding = (defaults & 1024) != 0 ? q_2.e(0.0F, 0.0F, 0.0F, o1.h_2.p(16), 7, null) : paddingValues;
+                resolvedLeading = (defaults & 2048) != 0 ? null : leadingIcon;
+                trailing = (defaults & 4096) != 0 ? InputFieldComposables.INSTANCE.getDefaultTrailingContent() : trailingContent;
+                if ((defaults & 8192) != 0) {
+                    resolvedFocusRequester = new FocusRequester();
+                    dirty1 &= -7169;
+                } else {
+                    resolvedFocusRequester = focusRequester;
+                }
+                if ((defaults & 16384) != 0) {
+                    singleLine = true;
+                }
+                if ((defaults & 32768) != 0) {
+                    resolvedOnFocusChanged = NoOpBooleanConsumer.INSTANCE;
+                } else {
+                    resolvedOnFocusChanged = onFocusChanged;
+                }
+                if ((defaults & 65536) != 0) {
+                    resolvedOnValueChange = EmptyStringConsumer.INSTANCE;
+                } else {
+                    resolvedOnValueChange = onValueChange;
+                }
+            }
+            composerStartRestartGroup.endDefaults();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-65582818, dirty, dirty1,
+                        "no.brarafen.sporing.controller.ui.shared.input.PostenInputField (PostenInputField.kt:149)");
+            }
+            A0.i_2.a_2 companion = A0.i_2.a_5;
+            // resolvedPadding goes on the column's modifier, so it also surrounds the error text
+            // below the field. The second argument turns on bringIntoViewOnError only while an
+            // error is set.
+            A0.i_2 columnModifier = ModifierExtensionsKt.bringIntoViewOnError(q_2.h(companion, resolvedPadding),
+                    resolvedError != null, composerStartRestartGroup, 0);
+            composerStartRestartGroup.startReplaceableGroup(-483455358);
+            Y.b_2.m_2 verticalArrangement = Y.b_2.a.f();
+            A0.c_2.a_2 alignment = A0.c_2.a;
+            final e8.Function3 trailingCopy = trailing;
+            H_2 columnMeasurePolicy = Y.g_2.a(verticalArrangement, alignment.k(), composerStartRestartGroup, 0);
+            composerStartRestartGroup.startReplaceableGroup(-1323940314);
+            int compositeKeyHash = o0.i_2.a(composerStartRestartGroup, 0);
+            w_2 localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
+            androidx.compose.ui.node.c_2.a_2 nodeCompanion = androidx.compose.ui.node.c_2.a0;
+            e8.Function0 constructor = nodeCompanion.a();
+            e8.Function3 materializer = x_2.b(columnModifier);
+            final int maxLengthCopy = maxLength;
+            if (!(composerStartRestartGroup.getApplier() instanceof o0.e_2)) {
+                o0.i_2.c();
+            }
+            composerStartRestartGroup.startNode();
+            // A node is created only on first insertion; later runs reuse the existing one.
+            if (composerStartRestartGroup.getInserting()) {
+                composerStartRestartGroup.createNode(constructor);
+            } else {
+                composerStartRestartGroup.useNode();
+            }
+            Composer updater = v1_2.a(composerStartRestartGroup);
+            v1_2.b(updater, columnMeasurePolicy, nodeCompanion.c());
+            v1_2.b(updater, localMap, nodeCompanion.e());
+            e8.Function2 setCompositeKeyHash = nodeCompanion.b();
+            // The key hash is written only when inserting or when it differs from the remembered
+            // value, which avoids a redundant update on each run.
+            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
+                updater.updateRememberedValue(compositeKeyHash);
+                updater.apply(compositeKeyHash, setCompositeKeyHash);
+            }
+            materializer.invoke(R0_2.a(R0_2.b(composerStartRestartGroup)), composerStartRestartGroup, 0);
+            composerStartRestartGroup.startReplaceableGroup(2058660585);
+            Y.i_2 columnScope = Y.i_2.a;
+            // Focus is tracked in this state rather than read back from the field. It starts as
+            // false (see FalseStateFactory).
+            final MutableState focusedState = (MutableState) x0.b_2.c(new Object[0], null, null,
+                    FalseStateFactory.INSTANCE, composerStartRestartGroup, 3080, 6);
+            Object[] objArr = new Object[0];
+            x0.j_2 saver = S_2.d.a();
+            composerStartRestartGroup.startReplaceableGroup(-1701914396);
+            int textBits = dirty & 14;
+            // The factory is rebuilt only when the text slot reads 4. Later text changes reach the
+            // stored value through SyncFieldValue.
+            boolean zChanged = textBits == 4;
+            Object objRememberedValue = composerStartRestartGroup.rememberedValue();
+            if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
+                final String initialText = textValue;
+                // The stored field value starts with the cursor after the text.
+                final class FieldValueStateFactory extends Lambda implements e8.Function0 {
+                    FieldValueStateFactory() {
+                        super(0);
+                    }
+
+                    @Override
+                    public final MutableState invoke() {
+                        String value;
+                        return g1_2.h(new S_2(value = initialText, N_2.a(value.length()), null, 4, null), null, 2, null);
+                    }
+                }
+                objRememberedValue = new FieldValueStateFactory();
+                composerStartRestartGroup.updateRememberedValue(objRememberedValue);
+            }
+            e8.Function0 fieldValueFactory = (e8.Function0) objRememberedValue;
+            composerStartRestartGroup.endReplaceableGroup();
+            final MutableState fieldValueState = x0.b_2.d(objArr, saver, null, fieldValueFactory,
+                    composerStartRestartGroup, 72, 4);
+            // currentValue is built by S_2.e from the stored value and textValue, the caller's
+            // text. SyncFieldValue compares it with the stored value part by part.
+            final S_2 currentValue = S_2.e(InputFieldBody$readSelection(fieldValueState), textValue, 0L, null, 6, null);
+            composerStartRestartGroup.startReplaceableGroup(-1701914212);
+            // The lambda is rebuilt whenever currentValue, the state or the text changed, so the
+            // sync always sees this run's values.
+            boolean zChanged2 = composerStartRestartGroup.changed(currentValue)
+                    | composerStartRestartGroup.changed(fieldValueState) | textBits == 4;
+            Object objRememberedValue2 = composerStartRestartGroup.rememberedValue();
+            if (zChanged2 || objRememberedValue2 == Composer.Companion.getEmpty()) {
+                final String syncText = textValue;
+                // Keeps the stored field value in line with the text passed in.
+                final class SyncFieldValue extends Lambda implements e8.Function0 {
+                    SyncFieldValue() {
+                        super(0);
+                    }
+
+                    public final void sync() {
+                        // When the h() and g() parts match and only i() differs, currentValue is
+                        // stored and its range is then reset to N_2.b(length, length) of syncText.
+                        // For example, "abc" pushed by the caller gives (3, 3). Any other
+                        // difference stores currentValue as it is.
+                        if (M_2.g(currentValue.h(), InputFieldKt.getSelection(fieldValueState).h())
+                                && Intrinsics.areEqual(currentValue.g(), InputFieldKt.getSelection(fieldValueState).g())) {
+                            if (!Intrinsics.areEqual(currentValue.i(), InputFieldKt.getSelection(fieldValueState).i())) {
+                                InputFieldKt.setSelection(fieldValueState, currentValue);
+                                MutableState state = fieldValueState;
+                                InputFieldKt.setSelection(state, S_2.d(InputFieldKt.getSelection(state), null,
+                                        N_2.b(syncText.length(), syncText.length()), null, 5, null));
+                            }
+                        } else {
+                            InputFieldKt.setSelection(fieldValueState, currentValue);
+                        }
+                    }
+
+                    @Override
+                    public Object invoke() {
+                        sync();
+                        return Unit.INSTANCE;
+                    }
+                }
+                objRememberedValue2 = new SyncFieldValue();
+                composerStartRestartGroup.updateRememberedValue(objRememberedValue2);
+            }
+            e8.Function0 syncEffect = (e8.Function0) objRememberedValue2;
+            composerStartRestartGroup.endReplaceableGroup();
+            K_2.h(syncEffect, composerStartRestartGroup, 0);
+            S_2 fieldValue = InputFieldBody$readSelection(fieldValueState);
+            O_2 textStyle = BodyTexts.bodyTextStyle(composerStartRestartGroup, 0);
+            f0_2 theme = f0_2.a;
+            int themeStable = f0_2.b;
+            e0.a_2 shape = theme.b(composerStartRestartGroup, themeStable).c();
+            final String textCopy = textValue;
+            A0.i_2 fillWidth = t_2.h(companion, 0.0F, 1, null);
+            // The minimum height is 4 more than c1_2.a.j().
+            float minHeight = o1.h_2.p(c1_2.a.j() + o1.h_2.p(4));
+            final MutableState valueStateCopy = fieldValueState;
+            A0.i_2 sized = t_2.k(fillWidth, minHeight, 0.0F, 2, null);
+            float borderWidth = o1.h_2.p(1);
+            boolean focused = InputFieldBody$readFocused(focusedState);
+            final B_2 autofillCopy = autofill;
+            // The outline uses borderWidth 1, and its colour comes from getTextFieldOutlineColor,
+            // so the error state takes priority over focus.
+            A0.i_2 focusModifier = FocusRequesterModifierKt.focusRequester(U.e_2.f(sized, borderWidth,
+                    getTextFieldOutlineColor(focused, resolvedError != null, composerStartRestartGroup, 0),
+                    theme.b(composerStartRestartGroup, themeStable).c()), resolvedFocusRequester);
+            composerStartRestartGroup.startReplaceableGroup(-1701912123);
+            // The handler is rebuilt when focusedState changes or when the onFocusChanged slot of
+            // dirty1 reads 131072.
+            boolean zChanged3 = composerStartRestartGroup.changed(focusedState) | (dirty1 & 458752) == 131072;
+            Object objRememberedValue3 = composerStartRestartGroup.rememberedValue();
+            if (zChanged3 || objRememberedValue3 == Composer.Companion.getEmpty()) {
+                final e8.Function1 onFocusChangedCopy = resolvedOnFocusChanged;
+                final class FocusChangeHandler extends Lambda implements e8.Function1 {
+                    FocusChangeHandler() {
+                        super(1);
+                    }
+
+                    public final void handle(E0.j_2 focusState) {
+                        Intrinsics.checkNotNullParameter(focusState, "it");
+                        // Only real transitions are forwarded. Because focusedState starts false,
+                        // an initial unfocused report changes nothing and triggers no validation;
+                        // only leaving a focused field does.
+                        if (InputFieldKt.isFocused(focusedState) != focusState.isFocused()) {
+                            InputFieldKt.setFocused(focusedState, focusState.isFocused());
+                            onFocusChangedCopy.invoke(focusState.isFocused());
+                        }
+                    }
+
+                    @Override
+                    public Object invoke(Object arg) {
+                        handle((E0.j_2) arg);
+                        return Unit.INSTANCE;
+                    }
+                }
+                objRememberedValue3 = new FocusChangeHandler();
+                composerStartRestartGroup.updateRememberedValue(objRememberedValue3);
+            }
+            e8.Function1 focusChangeHandler = (e8.Function1) objRememberedValue3;
+            composerStartRestartGroup.endReplaceableGroup();
+            A0.i_2 focusChangedModifier = FocusChangedModifierKt.onFocusChanged(focusModifier, focusChangeHandler);
+            composerStartRestartGroup.startReplaceableGroup(-1701911824);
+            // The handler is keyed on the error slot alone (2048 means errorMessage changed),
+            // since that error is the only value it captures.
+            boolean zChanged4 = (dirty & 7168) == 2048;
+            Object objRememberedValue4 = composerStartRestartGroup.rememberedValue();
+            if (zChanged4 || objRememberedValue4 == Composer.Companion.getEmpty()) {
+                final String semanticsError = resolvedError;
+                final class ErrorSemantics extends Lambda implements e8.Function1 {
+                    ErrorSemantics() {
+                        super(1);
+                    }
+
+                    @Override
+                    public Object invoke(Object arg) {
+                        invoke((Z0.x_2) arg);
+                        return Unit.INSTANCE;
+                    }
+
+                    public final void invoke(Z0.x_2 semanticsReceiver) {
+                        Intrinsics.checkNotNullParameter(semanticsReceiver, "$this$semantics");
+                        String error = semanticsError;
+                        // With no error, no semantics are added.
+                        if (error != null) {
+                            v_2.n(semanticsReceiver, error);
+                        }
+                    }
+                }
+                objRememberedValue4 = new ErrorSemantics();
+                composerStartRestartGroup.updateRememberedValue(objRememberedValue4);
+            }
+            e8.Function1 errorSemantics = (e8.Function1) objRememberedValue4;
+            composerStartRestartGroup.endReplaceableGroup();
+            A0.i_2 semanticsModifier = Z0.o_2.d(focusChangedModifier, false, errorSemantics, 1, null);
+            // The autofill modifier is added only when an autofill type is given. autofillTypes
+            // then holds just that type; the empty-list fallback covers the null case.
+            boolean hasAutofill = autofillCopy != null;
+            final e8.Function1 filterCopy = resolvedFilter;
+            final e8.Function1 onValueChangeCopy = resolvedOnValueChange;
+            final class AutofillModifier extends Lambda implements e8.Function3 {
+                AutofillModifier() {
+                    super(3);
+                }
+
+                @Override
+                public Object invoke(Object arg1, Object arg2, Object arg3) {
+                    return invoke((A0.i_2) arg1, (Composer) arg2, ((Number) arg3).intValue());
+                }
+
+                public final A0.i_2 invoke(A0.i_2 modifier, Composer composer2, int changed2) {
+                    Intrinsics.checkNotNullParameter(modifier, "$this$conditional");
+                    composer2.startReplaceableGroup(-444611344);
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(-444611344, changed2, -1,
+                                "no.brarafen.sporing.controller.ui.shared.input.PostenInputField.<anonymous>.<anonymous> (PostenInputField.kt:217)");
+                    }
+                    B_2 autofillValue = autofillCopy;
+                    List autofillTypes;
+                    if (autofillValue == null || (autofillTypes = T7.r.e(autofillValue)) == null) {
+                        autofillTypes = T7.r.k();
+                    }
+                    composer2.startReplaceableGroup(-1990466662);
+                    boolean zChanged5 = composer2.changedInstance(filterCopy) | composer2.changed(maxLengthCopy)
+                            | composer2.changed(valueStateCopy) | composer2.changed(textCopy)
+                            | composer2.changedInstance(onValueChangeCopy);
+                    e8.Function1 handlerFilter = filterCopy;
+                    int handlerMaxLength = maxLengthCopy;
+                    String handlerText = textCopy;
+                    e8.Function1 handlerOnValueChange = onValueChangeCopy;
+                    MutableState handlerState = valueStateCopy;
+                    Object objRememberedValue5 = composer2.rememberedValue();
+                    // Autofilled values go through the same filter, maxLength and change reporting
+                    // as typed ones. The handler is rebuilt when any of those inputs, the text or
+                    // the state change.
+                    if (zChanged5 || objRememberedValue5 == Composer.Companion.getEmpty()) {
+                        objRememberedValue5 = new ValueChangeHandler(handlerFilter, handlerMaxLength, handlerText,
+                                handlerOnValueChange, handlerState);
+                        composer2.updateRememberedValue(objRememberedValue5);
+                    }
+                    e8.Function1 onAutofill = (e8.Function1) objRememberedValue5;
+                    composer2.endReplaceableGroup();
+                    A0.i_2 modifierAutofill = ModifierExtensionsKt.autofillModifier(modifier, autofillTypes, onAutofill);
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
+                    }
+                    composer2.endReplaceableGroup();
+                    return modifierAutofill;
+                }
+            }
+            A0.i_2 modifierTestTag = TestTagKt.testTag(ModifierExtensionsKt.conditionalIfTrue(semanticsModifier,
+                    hasAutofill, new AutofillModifier(), composerStartRestartGroup, 0), "TestTag.PostenInputField");
+            b1_2 textFieldColors = getTextFieldColors(composerStartRestartGroup, 0);
+            boolean isError = resolvedError != null;
+            composerStartRestartGroup.startReplaceableGroup(-1701912783);
+            final MutableState valueStateForChange = valueStateCopy;
+            // The handler is rebuilt when filter (536870912), maxLength (67108864), the state, the
+            // text (4) or onValueChange (1048576 in dirty1) is reported changed. applyFilter uses
+            // every one of these captured values.
+            boolean zChanged6 = (1879048192 & dirty) == 536870912 | (dirty & 234881024) == 67108864
+                    | composerStartRestartGroup.changed(valueStateForChange) | textBits == 4
+                    | (dirty1 & 3670016) == 1048576;
+            Object objRememberedValue6 = composerStartRestartGroup.rememberedValue();
+            if (zChanged6 || objRememberedValue6 == Composer.Companion.getEmpty()) {
+                final class FieldValueChange extends Lambda implements e8.Function1 {
+                    FieldValueChange() {
+                        super(1);
+                    }
+
+                    public final void handle(S_2 newValue) {
+                        Intrinsics.checkNotNullParameter(newValue, "it");
+                        InputFieldKt.applyFilter(filterCopy, maxLengthCopy, textCopy, onValueChangeCopy,
+                                valueStateForChange, newValue);
+                    }
+
+                    @Override
+                    public Object invoke(Object arg) {
+                        handle((S_2) arg);
+                        return Unit.INSTANCE;
+                    }
+                }
+                objRememberedValue6 = new FieldValueChange();
+                composerStartRestartGroup.updateRememberedValue(objRememberedValue6);
+            }
+            e8.Function1 onFieldValueChange = (e8.Function1) objRememberedValue6;
+            composerStartRestartGroup.endReplaceableGroup();
+            // Shows the label as placeholder while empty and unfocused, otherwise as a small caption.
+            final class LabelContent extends Lambda implements e8.Function2 {
+                LabelContent() {
+                    super(2);
+                }
+
+                @Override
+                public Object invoke(Object arg1, Object arg2) {
+                    invoke((Composer) arg1, ((Number) arg2).intValue());
+                    return Unit.INSTANCE;
+                }
+
+                public final void invoke(Composer composer2, int changed2) {
+                    if ((changed2 & 11) == 2 && composer2.getSkipping()) {
+                        composer2.skipToGroupEnd();
+                    } else {
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventStart(1313095536, changed2, -1,
+                                    "no.brarafen.sporing.controller.ui.shared.input.PostenInputField.<anonymous>.<anonymous> (PostenInputField.kt:188)");
+                        }
+                        // textCopy is the caller's text, so an edit the caller has not passed back
+                        // does not move the label.
+                        if (textCopy.length() == 0 && !InputFieldKt.isFocused(focusedState)) {
+                            composer2.startReplaceableGroup(-1990468128);
+                            BodyTexts.BodyBlackText(label, null, null, composer2, 0, 6);
+                            composer2.endReplaceableGroup();
+                        } else {
+                            composer2.startReplaceableGroup(-1990468055);
+                            BodySmallTexts.BodySmallDisabledText(label,
+                                    TextModifier.padding$default(new TextModifier(), 0.0F, 0.0F, 0.0F, o1.h_2.p(2), 7, null),
+                                    null, composer2, 64, 4);
+                            composer2.endReplaceableGroup();
+                        }
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventEnd();
+                        }
+                    }
+                }
+            }
+            w0.a_2 labelLambda = w0.c_2.b(composerStartRestartGroup, 1313095536, true, new LabelContent());
+            final String errorCopy = resolvedError;
+            final class TrailingContent extends Lambda implements e8.Function2 {
+                TrailingContent() {
+                    super(2);
+                }
+
+                @Override
+                public Object invoke(Object arg1, Object arg2) {
+                    invoke((Composer) arg1, ((Number) arg2).intValue());
+                    return Unit.INSTANCE;
+                }
+
+                public final void invoke(Composer composer2, int changed2) {
+                    if ((changed2 & 11) == 2 && composer2.getSkipping()) {
+                        composer2.skipToGroupEnd();
+                    } else {
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventStart(-1794341939, changed2, -1,
+                                    "no.brarafen.sporing.controller.ui.shared.input.PostenInputField.<anonymous>.<anonymous> (PostenInputField.kt:227)");
+                        }
+                        A0.c_2.c_3 centerVertically = A0.c_2.a.i();
+                        String error = errorCopy;
+                        CharSequence currentText = textCopy;
+                        e8.Function1 clearHandler = onValueChangeCopy;
+                        e8.Function3 extraContent = trailingCopy;
+                        MutableState focusState = focusedState;
+                        composer2.startReplaceableGroup(693286680);
+                        A0.i_2.a_2 rowCompanion = A0.i_2.a_5;
+                        H_2 rowMeasurePolicy = Y.M_2.a(Y.b_2.a.e(), centerVertically, composer2, 48);
+                        composer2.startReplaceableGroup(-1323940314);
+                        int rowKeyHash = o0.i_2.a(composer2, 0);
+                        w_2 rowLocalMap = composer2.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.node.c_2.a_2 rowNodeCompanion = androidx.compose.ui.node.c_2.a0;
+                        e8.Function0 rowConstructor = rowNodeCompanion.a();
+                        e8.Function3 rowMaterializer = x_2.b(rowCompanion);
+                        if (!(composer2.getApplier() instanceof o0.e_2)) {
+                            o0.i_2.c();
+                        }
+                        composer2.startNode();
+                        if (composer2.getInserting()) {
+                            composer2.createNode(rowConstructor);
+                        } else {
+                            composer2.useNode();
+                        }
+                        Composer rowUpdater = v1_2.a(composer2);
+                        v1_2.b(rowUpdater, rowMeasurePolicy, rowNodeCompanion.c());
+                        v1_2.b(rowUpdater, rowLocalMap, rowNodeCompanion.e());
+                        e8.Function2 rowSetKeyHash = rowNodeCompanion.b();
+                        if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
+                            rowUpdater.updateRememberedValue(rowKeyHash);
+                            rowUpdater.apply(rowKeyHash, rowSetKeyHash);
+                        }
+                        rowMaterializer.invoke(R0_2.a(R0_2.b(composer2)), composer2, 0);
+                        composer2.startReplaceableGroup(2058660585);
+                        Y.O_2 rowScope = Y.O_2.a;
+                        // The clear-or-error choice uses the caller's text and the tracked focus.
+                        // clearHandler is the caller's change callback, so clearing reports an
+                        // empty string instead of editing the stored value.
+                        InputFieldKt.TrailingIcon(error != null, currentText.length() == 0,
+                                InputFieldKt.isFocused(focusState), clearHandler, composer2, 0);
+                        // The trailing content comes after the icon in the same row, and when
+                        // defaulted it is InputFieldComposables' default trailing content.
+                        extraContent.invoke(rowScope, composer2, 6);
+                        composer2.endReplaceableGroup();
+                        composer2.endNode();
+                        composer2.endReplaceableGroup();
+                        composer2.endReplaceableGroup();
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventEnd();
+                        }
+                    }
+                }
+            }
+            w0.a_2 trailingLambda = w0.c_2.b(composerStartRestartGroup, -1794341939, true, new TrailingContent());
+            int shiftedDirty = dirty >> 3;
+            f1_2.a(fieldValue, onFieldValueChange, modifierTestTag, enabled, false, textStyle, labelLambda, null,
+                    resolvedLeading, trailingLambda, null, null, null, isError, resolvedVisual, resolvedOptions,
+                    resolvedActions, singleLine, 0, 0, null, shape, textFieldColors, composerStartRestartGroup,
+                    dirty << 3 & 7168 | 806879232 | dirty1 << 21 & 234881024,
+                    shiftedDirty & 3670016 | (shiftedDirty & 57344 | shiftedDirty & 458752) | dirty1 << 9 & 29360128,
+                    0, 1842320);
+            final class ErrorMessageContent extends Lambda implements e8.Function3 {
+                ErrorMessageContent() {
+                    super(3);
+                }
+
+                public final void content(S.d_2 visibilityScope, Composer composer2, int changed2) {
+                    Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(-1847899028, changed2, -1,
+                                "no.brarafen.sporing.controller.ui.shared.input.PostenInputField.<anonymous>.<anonymous> (PostenInputField.kt:238)");
+                    }
+                    String error = errorCopy;
+                    // Visibility follows hasValue(resolvedError), but the text call needs a
+                    // non-null string. With a null error, nothing is drawn.
+                    if (error == null) {
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventEnd();
+                        }
+                        return;
+                    }
+                    BodySmallTexts.BodySmallErrorText(error,
+                            TextModifier.padding$default(new TextModifier(), 0.0F, o1.h_2.p(4), 0.0F, 0.0F, 13, null)
+                            .testTag("TestTag.PostenInputField.ErrorMessage"), null, composer2, 64, 4);
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
+                    }
+                }
+
+                @Override
+                public Object invoke(Object arg1, Object arg2, Object arg3) {
+                    content((S.d_2) arg1, (Composer) arg2, ((Number) arg3).intValue());
+                    return Unit.INSTANCE;
+                }
+            }
+            S.c_2.e(columnScope, ValueChecksKt.hasValue(resolvedError), null, null, null, null,
+                    w0.c_2.b(composerStartRestartGroup, -1847899028, true, new ErrorMessageContent()),
+                    composerStartRestartGroup, 1572870, 30);
+            composerStartRestartGroup.endReplaceableGroup();
+            composerStartRestartGroup.endNode();
+            composerStartRestartGroup.endReplaceableGroup();
+            composerStartRestartGroup.endReplaceableGroup();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+            // These values are copied back so the restart lambda captures what was resolved on
+            // this run.
+            resolvedTrailing = trailingCopy;
+            resolvedText = textCopy;
+            maxLength = maxLengthCopy;
+            resolvedAutofill = autofillCopy;
+        }
+        ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
+        if (scopeUpdateScopeEndRestartGroup != null) {
+            final String restartText = resolvedText;
+            final boolean restartEnabled = enabled;
+            final String restartError = resolvedError;
+            final B_2 restartAutofill = resolvedAutofill;
+            final d0_2 restartVisual = resolvedVisual;
+            final z_2 restartOptions = resolvedOptions;
+            final y_2 restartActions = resolvedActions;
+            final int restartMaxLength = maxLength;
+            final e8.Function1 restartFilter = resolvedFilter;
+            final F_2 restartPadding = resolvedPadding;
+            final e8.Function2 restartLeading = resolvedLeading;
+            final e8.Function3 restartTrailing = resolvedTrailing;
+            final FocusRequester restartFocusRequester = resolvedFocusRequester;
+            final boolean restartSingleLine = singleLine;
+            final e8.Function1 restartOnFocusChanged = resolvedOnFocusChanged;
+            final e8.Function1 restartOnValueChange = resolvedOnValueChange;
+            final class RestartInputFieldBody extends Lambda implements e8.Function2 {
+                RestartInputFieldBody() {
+                    super(2);
+                }
+
+                @Override
+                public Object invoke(Object arg1, Object arg2) {
+                    invoke((Composer) arg1, ((Number) arg2).intValue());
+                    return Unit.INSTANCE;
+                }
+
+                public final void invoke(Composer composer2, int changed2) {
+                    // changed | 1 makes the re-run reuse these resolved values instead of
+                    // evaluating the defaults again.
+                    InputFieldKt.InputFieldBody(restartText, label, restartEnabled, restartError, restartAutofill,
+                            restartVisual, restartOptions, restartActions, restartMaxLength, restartFilter,
+                            restartPadding, restartLeading, restartTrailing, restartFocusRequester, restartSingleLine,
+                            restartOnFocusChanged, restartOnValueChange, composer2, F0_2.a(changed | 1),
+                            F0_2.a(changed1), defaults);
+                }
+            }
+            scopeUpdateScopeEndRestartGroup.updateScope(new RestartInputFieldBody());
+        }
+    }
+
+    private static final String InputField$readText(MutableState mutableState) {
+        return (String) mutableState.getValue();
+    }
+
+    private static final boolean InputFieldBody$readFocused(MutableState mutableState) {
+        return (Boolean) mutableState.getValue();
+    }
+
+    private static final void InputFieldBody$writeFocused(MutableState mutableState, boolean focused) {
+        mutableState.setValue(focused);
+    }
+
+    private static final S_2 InputFieldBody$readSelection(MutableState mutableState) {
+        return (S_2) mutableState.getValue();
+    }
+
+    private static final void InputFieldBody$writeSelection(MutableState mutableState, S_2 textFieldValue) {
+        mutableState.setValue(textFieldValue);
+    }
+
+    // Filters and truncates the new text, stores it and reports it when it differs from the current text.
+    private static final void InputFieldBody$applyFilter(e8.Function1 filter, int maxLength, String currentText,
+            e8.Function1 onValueChange, MutableState mutableState, S_2 textFieldValue) {
+        // strTake holds the filtered text cut to maxLength. With the default Integer.MAX_VALUE,
+        // only the filter changes the text.
+        String strTake = kotlin.text.o_2.b1((String) filter.invoke(textFieldValue.i()), maxLength);
+        // The state is always written with the incoming selection kept. Cursor moves and edits
+        // undone by the filter therefore still update the field, even when nothing is reported.
+        InputFieldBody$writeSelection(mutableState, S_2.e(textFieldValue, strTake, 0L, null, 6, null));
+        // The result is compared with the caller's text. For example, with maxLength 3 and text
+        // "abc", typing "d" gives "abcd", which is cut back to "abc" and so nothing is reported.
+        if (!Intrinsics.areEqual(strTake, currentText)) {
+            onValueChange.invoke(strTake);
+        }
+    }
+
+    private static final void InputField$writeText(MutableState mutableState, String text) {
+        mutableState.setValue(text);
+    }
+
+    /**
+     * Each branch opens its own replaceable group key so the three states stay distinct; the empty
+     * branch still opens and closes one group.
+     */
+    private static final void InputField$TrailingIcon(final boolean hasError, final boolean textEmpty,
+            final boolean focused, final e8.Function1 onValueChange, Composer composer, final int changed) {
+        Composer composerStartRestartGroup = composer.startRestartGroup(-434882972);
+        int dirty;
+        if ((changed & 14) == 0) {
+            dirty = (composerStartRestartGroup.changed(hasError) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 112) == 0) {
+            dirty |= composerStartRestartGroup.changed(textEmpty) ? 32 : 16;
+        }
+        if ((changed & 896) == 0) {
+            dirty |= composerStartRestartGroup.changed(focused) ? 256 : 128;
+        }
+        if ((changed & 7168) == 0) {
+            dirty |= composerStartRestartGroup.changedInstance(onValueChange) ? 2048 : 1024;
+        }
+        if ((dirty & 5851) == 1170 && composerStartRestartGroup.getSkipping()) {
+            composerStartRestartGroup.skipToGroupEnd();
+        } else {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-434882972, dirty, -1,
+                        "no.brarafen.sporing.controller.ui.shared.input.TrailingIcon (PostenInputField.kt:254)");
+            }
+            // Priority order: the clear button when the text is non-empty and the field focused,
+            // then the error icon when hasError, otherwise nothing. A focused field with text
+            // therefore shows the clear button even while in error.
+            if (!textEmpty && focused) {
+                composerStartRestartGroup.startReplaceableGroup(1763297116);
+                final class ClearButtonContent extends Lambda implements e8.Function2 {
+                    ClearButtonContent() {
+                        super(2);
+                    }
+
+                    @Override
+                    public Object invoke(Object arg1, Object arg2) {
+                        invoke((Composer) arg1, ((Number) arg2).intValue());
+                        return Unit.INSTANCE;
+                    }
+
+                    public final void invoke(Composer composer2, int changed2) {
+                        if ((changed2 & 11) == 2 && composer2.getSkipping()) {
+                            composer2.skipToGroupEnd();
+                        } else {
+                            if (ComposerKt.isTraceInProgress()) {
+                                ComposerKt.traceEventStart(879949049, changed2, -1,
+                                        "no.brarafen.sporing.controller.ui.shared.input.TrailingIcon.<anonymous> (PostenInputField.kt:271)");
+                            }
+                            composer2.startReplaceableGroup(1340730048);
+                            // ClearTextAction is rebuilt only when the onValueChange instance
+                            // changes.
+                            boolean zChanged = composer2.changedInstance(onValueChange);
+                            e8.Function1 clearHandler = onValueChange;
+                            Object objRememberedValue = composer2.rememberedValue();
+                            if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
+                                objRememberedValue = new ClearTextAction(clearHandler);
+                                composer2.updateRememberedValue(objRememberedValue);
+                            }
+                            e8.Function0 onClick = (e8.Function0) objRememberedValue;
+                            composer2.endReplaceableGroup();
+                            X_2.a(onClick, null, false, null, null, InputFieldComposables.INSTANCE.getClearButtonIcon(),
+                                    composer2, 196608, 30);
+                            if (ComposerKt.isTraceInProgress()) {
+                                ComposerKt.traceEventEnd();
+                            }
+                        }
+                    }
+                }
+                InputField$IconContainer(w0.c_2.b(composerStartRestartGroup, 879949049, true, new ClearButtonContent()),
+                        composerStartRestartGroup, 6);
+                composerStartRestartGroup.endReplaceableGroup();
+            } else if (hasError) {
+                composerStartRestartGroup.startReplaceableGroup(1763297694);
+                InputField$IconContainer(InputFieldComposables.INSTANCE.getErrorIcon(), composerStartRestartGroup, 6);
+                composerStartRestartGroup.endReplaceableGroup();
+            } else {
+                composerStartRestartGroup.startReplaceableGroup(1763298123);
+                composerStartRestartGroup.endReplaceableGroup();
+            }
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        }
+        ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
+        if (scopeUpdateScopeEndRestartGroup != null) {
+            final class RestartTrailingIcon extends Lambda implements e8.Function2 {
+                RestartTrailingIcon() {
+                    super(2);
+                }
+
+                @Override
+                public Object invoke(Object arg1, Object arg2) {
+                    invoke((Composer) arg1, ((Number) arg2).intValue());
+                    return Unit.INSTANCE;
+                }
+
+                public final void invoke(Composer composer2, int changed2) {
+                    InputFieldKt.TrailingIcon(hasError, textEmpty, focused, onValueChange, composer2,
+                            F0_2.a(changed | 1));
+                }
+            }
+            scopeUpdateScopeEndRestartGroup.updateScope(new RestartTrailingIcon());
+        }
+    }
+
+    /**
+     * Puts content in a box nested in a vertically centred row. The box modifier is built from 24,
+     * so the clear and error icons take the same space.
+     */
+    private static final void InputField$IconContainer(e8.Function2 content, Composer composer, int changed) {
+        composer.startReplaceableGroup(715756344);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(715756344, changed, -1,
+                    "no.brarafen.sporing.controller.ui.shared.input.TrailingIcon.IconContainer (PostenInputField.kt:257)");
+        }
+        A0.c_2.a_2 alignment = A0.c_2.a;
+        A0.c_2.c_3 centerVertically = alignment.i();
+        composer.startReplaceableGroup(693286680);
+        A0.i_2.a_2 companion = A0.i_2.a_5;
+        H_2 rowMeasurePolicy = Y.M_2.a(Y.b_2.a.e(), centerVertically, composer, 48);
+        composer.startReplaceableGroup(-1323940314);
+        int rowKeyHash = o0.i_2.a(composer, 0);
+        w_2 rowLocalMap = composer.getCurrentCompositionLocalMap();
+        androidx.compose.ui.node.c_2.a_2 nodeCompanion = androidx.compose.ui.node.c_2.a0;
+        e8.Function0 rowConstructor = nodeCompanion.a();
+        e8.Function3 rowMaterializer = x_2.b(companion);
+        if (!(composer.getApplier() instanceof o0.e_2)) {
+            o0.i_2.c();
+        }
+        composer.startNode();
+        if (composer.getInserting()) {
+            composer.createNode(rowConstructor);
+        } else {
+            composer.useNode();
+        }
+        Composer rowUpdater = v1_2.a(composer);
+        v1_2.b(rowUpdater, rowMeasurePolicy, nodeCompanion.c());
+        v1_2.b(rowUpdater, rowLocalMap, nodeCompanion.e());
+        e8.Function2 rowSetKeyHash = nodeCompanion.b();
+        if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
+            rowUpdater.updateRememberedValue(rowKeyHash);
+            rowUpdater.apply(rowKeyHash, rowSetKeyHash);
+        }
+        rowMaterializer.invoke(R0_2.a(R0_2.b(composer)), composer, 0);
+        composer.startReplaceableGroup(2058660585);
+        Y.O_2 rowScope = Y.O_2.a;
+        A0.i_2 boxModifier = t_2.t(companion, o1.h_2.p(24));
+        A0.c_2 center = alignment.e();
+        composer.startReplaceableGroup(733328855);
+        H_2 boxMeasurePolicy = androidx.compose.foundation.layout.f_2.g(center, false, composer, 6);
+        composer.startReplaceableGroup(-1323940314);
+        int boxKeyHash = o0.i_2.a(composer, 0);
+        w_2 boxLocalMap = composer.getCurrentCompositionLocalMap();
+        e8.Function0 boxConstructor = nodeCompanion.a();
+        e8.Function3 boxMaterializer = x_2.b(boxModifier);
+        if (!(composer.getApplier() instanceof o0.e_2)) {
+            o0.i_2.c();
+        }
+        composer.startNode();
+        if (composer.getInserting()) {
+            composer.createNode(boxConstructor);
+        } else {
+            composer.useNode();
+        }
+        Composer boxUpdater = v1_2.a(composer);
+        v1_2.b(boxUpdater, boxMeasurePolicy, nodeCompanion.c());
+        v1_2.b(boxUpdater, boxLocalMap, nodeCompanion.e());
+        e8.Function2 boxSetKeyHash = nodeCompanion.b();
+        if (boxUpdater.getInserting() || !Intrinsics.areEqual(boxUpdater.rememberedValue(), boxKeyHash)) {
+            boxUpdater.updateRememberedValue(boxKeyHash);
+            boxUpdater.apply(boxKeyHash, boxSetKeyHash);
+        }
+        boxMaterializer.invoke(R0_2.a(R0_2.b(composer)), composer, 0);
+        composer.startReplaceableGroup(2058660585);
+        androidx.compose.foundation.layout.h_2 boxScope = androidx.compose.foundation.layout.h_2.a;
+        // Only the low slot of changed (mask 14) is forwarded to content.
+        content.invoke(composer, changed & 14);
+        composer.endReplaceableGroup();
+        composer.endNode();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
+        composer.endNode();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+        composer.endReplaceableGroup();
+    }
+
+    /**
+     * The nested lambda classes and ValueChangeHandler call these public wrappers. Each one only
+     * forwards to a private helper.
+     */
+    public static final boolean isFocused(MutableState mutableState) {
+        return InputFieldBody$readFocused(mutableState);
+    }
+
+    public static final void setFocused(MutableState mutableState, boolean focused) {
+        InputFieldBody$writeFocused(mutableState, focused);
+    }
+
+    public static final S_2 getSelection(MutableState mutableState) {
+        return InputFieldBody$readSelection(mutableState);
+    }
+
+    public static final void setSelection(MutableState mutableState, S_2 textFieldValue) {
+        InputFieldBody$writeSelection(mutableState, textFieldValue);
+    }
+
+    public static final void applyFilter(e8.Function1 filter, int maxLength, String currentText,
+            e8.Function1 onValueChange, MutableState mutableState, S_2 textFieldValue) {
+        InputFieldBody$applyFilter(filter, maxLength, currentText, onValueChange, mutableState, textFieldValue);
+    }
+
+    public static final void setText(MutableState mutableState, String text) {
+        InputField$writeText(mutableState, text);
+    }
+
+    public static final void TrailingIcon(boolean hasError, boolean textEmpty, boolean focused,
+            e8.Function1 onValueChange, Composer composer, int changed) {
+        InputField$TrailingIcon(hasError, textEmpty, focused, onValueChange, composer, changed);
+    }
+
+    /**
+     * The container colour is G() for focused, unfocused and disabled, and o() only for the error
+     * state. Text uses s() in every state. All four border colours are the single constant
+     * u0_2.b.d(), so the state-dependent outline comes from the border drawn in InputFieldBody.
+     */
+    public static final b1_2 getTextFieldColors(Composer composer, int changed) {
+        composer.startReplaceableGroup(1339092966);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1339092966, changed, -1,
+                    "no.brarafen.sporing.controller.ui.shared.input.getTextFieldColors (PostenInputField.kt:302)");
+        }
+        c1_2 textFieldDefaults = c1_2.a;
+        f0_2 theme = f0_2.a;
+        int themeStable = f0_2.b;
+        long errorContainerColor = theme.a(composer, themeStable).o();
+        long focusedContainerColor = theme.a(composer, themeStable).G();
+        long unfocusedContainerColor = theme.a(composer, themeStable).G();
+        long disabledContainerColor = theme.a(composer, themeStable).G();
+        long errorTextColor = theme.a(composer, themeStable).s();
+        long focusedTextColor = theme.a(composer, themeStable).s();
+        long unfocusedTextColor = theme.a(composer, themeStable).s();
+        long disabledTextColor = theme.a(composer, themeStable).s();
+        u0_2.a_2 colorCompanion = u0_2.b;
+        long focusedBorderColor = colorCompanion.d();
+        long unfocusedBorderColor = colorCompanion.d();
+        long disabledBorderColor = colorCompanion.d();
+        long errorBorderColor = colorCompanion.d();
+        b1_2 textFieldColors = textFieldDefaults.d(focusedTextColor, unfocusedTextColor, disabledTextColor,
+                errorTextColor, focusedContainerColor, unfocusedContainerColor, disabledContainerColor,
+                errorContainerColor, theme.a(composer, themeStable).D(), 0L, null, focusedBorderColor,
+                unfocusedBorderColor, disabledBorderColor, errorBorderColor, 0L, 0L, 0L, 0L, 0L,
+                0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, composer, 0,
+                28080, 0, 0, 3072, 2147452416, 4095);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+        composer.endReplaceableGroup();
+        return textFieldColors;
+    }
+
+    /**
+     * The error state takes priority over focus. It returns u() with an error, and E() when
+     * focused or when U.m_2.a reports true. Otherwise it returns u0_2.b.d(), the same constant
+     * used for the border colours in getTextFieldColors.
+     */
+    public static final long getTextFieldOutlineColor(boolean focused, boolean hasError, Composer composer,
+            int changed) {
+        composer.startReplaceableGroup(1650748699);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1650748699, changed, -1,
+                    "no.brarafen.sporing.controller.ui.shared.input.getTextFieldOutlineColor (PostenInputField.kt:320)");
+        }
+        long outlineColor;
+        if (hasError) {
+            composer.startReplaceableGroup(810744122);
+            outlineColor = f0_2.a.a(composer, f0_2.b).u();
+            composer.endReplaceableGroup();
+        } else {
+            composer.startReplaceableGroup(810744147);
+            boolean highlighted;
+            if (!focused) {
+                highlighted = false;
+                if (U.m_2.a(composer, 0)) {
+                    highlighted = true;
+                }
+            } else {
+                highlighted = true;
+            }
+            composer.endReplaceableGroup();
+            if (highlighted) {
+                composer.startReplaceableGroup(810744219);
+                outlineColor = f0_2.a.a(composer, f0_2.b).E();
+                composer.endReplaceableGroup();
+            } else {
+                outlineColor = u0_2.b.d();
+            }
+        }
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+        composer.endReplaceableGroup();
+        return outlineColor;
+    }
+}

@@ -1,0 +1,30 @@
+package app.phone.input;
+
+import S7.Unit;
+
+import f8.Intrinsics;
+import f8.Lambda;
+
+import e8.Function1;
+
+/**
+ * Default for onPaste: the pasted text is accepted and ignored.
+ */
+final class NoOpStringCallback extends Lambda implements Function1 {
+
+    public static final NoOpStringCallback INSTANCE = new NoOpStringCallback();
+
+    NoOpStringCallback() {
+        super(1);
+    }
+
+    public final void consume(String str) {
+        Intrinsics.f(str, "it");
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        consume((String) o);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,29 @@
+package app.phone.input;
+
+import S7.Unit;
+
+import f8.Intrinsics;
+import f8.Lambda;
+
+/**
+ * The default onValueChange for InputField. Edits are dropped here, so the text passed in stays as
+ * given.
+ */
+final class NoOpStringConsumer extends Lambda implements e8.Function1 {
+
+    public static final NoOpStringConsumer INSTANCE = new NoOpStringConsumer();
+
+    NoOpStringConsumer() {
+        super(1);
+    }
+
+    public final void accept(String str) {
+        Intrinsics.checkNotNullParameter(str, "it");
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        accept((String) obj);
+        return Unit.INSTANCE;
+    }
+}

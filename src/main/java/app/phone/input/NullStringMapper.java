@@ -1,0 +1,26 @@
+package app.phone.input;
+
+import f8.Intrinsics;
+import f8.Lambda;
+
+/**
+ * The default validator for InputField. It returns null for every text, so no error is ever shown.
+ */
+final class NullStringMapper extends Lambda implements e8.Function1 {
+
+    public static final NullStringMapper INSTANCE = new NullStringMapper();
+
+    NullStringMapper() {
+        super(1);
+    }
+
+    public final Void mapToNull(String str) {
+        Intrinsics.checkNotNullParameter(str, "it");
+        return null;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        return mapToNull((String) obj);
+    }
+}

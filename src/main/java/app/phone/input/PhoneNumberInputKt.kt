@@ -1,0 +1,154 @@
+package app.phone.input
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.IntrinsicSize
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.autofill.AutofillType
+import androidx.compose.ui.layout.onGloballyPositioned
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
+import androidx.compose.ui.platform.SoftwareKeyboardController
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.unit.dp
+import app.R
+import app.bottomsheet.BottomSheet
+import app.bottomsheet.CountrySelector
+import app.bottomsheet.rememberBottomSheetState
+import app.validation.PhoneNumberValidator
+import kotlinx.coroutines.launch
+
+@Composable
+fun PhoneNumberInput(
+    typedPhoneNumber: TypedPhoneNumber,
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+    supportIdBasedSelection: Boolean = false,
+    keyboardController: SoftwareKeyboardController? = LocalSoftwareKeyboardController.current,
+    keyboardOptions: KeyboardOptions = KeyboardOptions(),
+    keyboardActions: KeyboardActions = KeyboardActions(),
+    listenActiveCountry: Boolean = false,
+    defaultSelectedCountryId: Int? = null,
+    onValueChange: (TypedPhoneNumber) -> Unit,
+) {
+
+    val coroutineScope = rememberCoroutineScope()
+    val inputValue = typedPhoneNumber.nationalNumber?.toString().orEmpty()
+    val filter = Regex("[^0-9]")
+    val sheetState = rememberBottomSheetState()
+
+    BottomSheet(
+        state = sheetState,
+        content = {
+            PickCountryCodeBottomSheet { phoneNumber ->
+                onValueChange(
+                    TypedPhoneNumber(
+                        country = phoneNumber,
+                        nationalNumber = typedPhoneNumber.nationalNumber,
+                    )
+                )
+                sheetState.animateHide(coroutineScope)
+            }
+        }
+    )
+
+    fun resolveInitialId(): Int? {
+        return if (typedPhoneNumber.nationalNumber == null && !supportIdBasedSelection) null
+        else PhoneNumberValidator.calculateMaskId(typedPhoneNumber)
+    }
+
+    /**
+     * String resource id of the message shown below the input, or null when no message is shown.
+     */
+    val selectedCountryId = remember { mutableStateOf(resolveInitialId()) }
+    defaultSelectedCountryId?.apply {
+        selectedCountryId.value = this
+    }
+    LaunchedEffect(listenActiveCountry) {
+        if (listenActiveCountry) {
+            selectedCountryId.value = resolveInitialId()
+        }
+    }
+
+    val pendingCountryChange = rememberSaveable { mutableStateOf(false) }
+    LaunchedEffect(typedPhoneNumber.country) {
+        if (pendingCountryChange.value) {
+            pendingCountryChange.value = true
+            selectedCountryId.value = PhoneNumberValidator.calculateMaskId(typedPhoneNumber)
+        }
+    }
+
+    val density = LocalDensity.current
+    val countrySelectorMinSizeDp = remember { mutableStateOf(0.dp) }
+
+    Column(
+        modifier = modifier
+    ) {
+        Row(
+            modifier = Modifier
+                .height(IntrinsicSize.Min)
+                .onGloballyPositioned { layoutCoordinates ->
+                    // Measure the selector width only once
+                    if (countrySelectorMinSizeDp.value == 0.dp)
+                        countrySelectorMinSizeDp.value = with(density) {
+                            layoutCoordinates.size.width.toDp()
+                        }
+                }
+        ) {
+
+            CountrySelector(
+                text = "${typedPhoneNumber.country.countryCode}",
+                modifier = Modifier
+                    .padding(end = 8.dp)
+                    .width(countrySelectorMinSizeDp.value),
+                enabled = enabled,
+                isError = false,
+                onClick = {
+                    keyboardController?.hide()
+                    coroutineScope.launch { sheetState.show() }
+                }
+            )
+            InputField(
+                value = inputValue,
+                label = stringResource(R.string.phone_number),
+                supportingText = selectedCountryId.value?.let {
+                    stringResource(it)
+                },
+                inputType = AutofillType.PhoneNumber,
+                visualTransformation = PhoneVisualTransformation(typedPhoneNumber.country.regionCode),
+                keyboardOptions = keyboardOptions.copy(keyboardType = KeyboardType.Phone),
+                keyboardActions = keyboardActions,
+                maxLength = 12,
+                transformInput = { filter.replace(it, "") },
+                contentPadding = PaddingValues(0.dp, 0.dp),
+                onFocusChanged = {
+                    if (!it)
+                        selectedCountryId.value = PhoneNumberValidator.calculateMaskId(typedPhoneNumber)
+                },
+                onValueChange = {
+                    selectedCountryId.value = null
+                    onValueChange(
+                        typedPhoneNumber.copy(
+                            nationalNumber = it.toLongOrNull()
+                        )
+                    )
+                }
+            )
+        }
+
+    }
+
+}

@@ -1,0 +1,41 @@
+package app.phone.input;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.platform.TestTagKt;
+
+/**
+ * Draws the error icon at a fixed size of 24 with the tint from t(). Unlike the clear icon, it
+ * passes null where the clear icon passes a description string.
+ */
+final class PostenInputErrorIconComposable extends f8.r implements e8.p_2 {
+    public static final PostenInputErrorIconComposable instance = new PostenInputErrorIconComposable();
+
+    PostenInputErrorIconComposable() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object composerArg, Object changedArg) {
+        invoke((o0.l_2) composerArg, ((Number) changedArg).intValue());
+        return S7.A_2.a;
+    }
+
+    public final void invoke(o0.l_2 composer, int changed) {
+        if (((changed & 11) ^ 2) == 0 && composer.u()) {
+            composer.A();
+        } else {
+            if (o0.o_2.I()) {
+                o0.o_2.U(1643527970, changed, -1, "no.brarafen.sporing.controller.ui.shared.input.ComposableSingletons$PostenInputFieldKt.lambda-4.<anonymous> (PostenInputField.kt:287)");
+            }
+            J0.c_2 painter = Y0.c_2.d(2131165512, composer, 6);
+            long tint = l0.f0_2.a.a(composer, l0.f0_2.b).t();
+            A0.i_2 sizeModifier = SizeKt.p(A0.i_2.a_5, o1.h_2.p(24));
+            // The size is applied before the testTag, and anything that finds the icon by
+            // "TestTag.PostenInputField.ErrorIcon" must use this exact value.
+            l0.Y_2.a(painter, null, TestTagKt.a(sizeModifier, "TestTag.PostenInputField.ErrorIcon"), tint, composer, 440, 0);
+            if (o0.o_2.I()) {
+                o0.o_2.T();
+            }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.phone.input;
+
+import e8.p_2;
+import e8.q_2;
+
+/**
+ * Each lambda is built once at class load around its singleton body, and the key passed to
+ * w0.c_2.c matches the U() key inside that body. The fields are not final, so assigning one
+ * changes what the getters return.
+ */
+public final class PostenInputFieldComposables {
+    public static final PostenInputFieldComposables instance = new PostenInputFieldComposables();
+    public static p_2 labelInputLambda = w0.c_2.c(1764743323, false, PostenInputLabelComposable.instance);
+    public static q_2 placeholderLambda = w0.c_2.c(466111373, false, PostenInputPlaceholderComposable.instance);
+    public static p_2 clearIconLambda = w0.c_2.c(-966103428, false, PostenInputClearIconComposable.instance);
+    public static p_2 errorIconLambda = w0.c_2.c(1643527970, false, PostenInputErrorIconComposable.instance);
+
+    public final q_2 getPlaceholderLambda() {
+        return placeholderLambda;
+    }
+
+    public final p_2 getClearIconLambda() {
+        return clearIconLambda;
+    }
+
+    public final p_2 getErrorIconLambda() {
+        return errorIconLambda;
+    }
+}

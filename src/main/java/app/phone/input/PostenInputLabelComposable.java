@@ -1,0 +1,76 @@
+package app.phone.input;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
+/**
+ * Draws sample content inside a single layout node: an InputField without text, one with "text",
+ * and an InputFieldBody carrying "errormessage", all labelled "label".
+ */
+final class PostenInputLabelComposable extends f8.r implements e8.p_2 {
+    public static final PostenInputLabelComposable instance = new PostenInputLabelComposable();
+
+    PostenInputLabelComposable() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object composerArg, Object changedArg) {
+        invoke((o0.l_2) composerArg, ((Number) changedArg).intValue());
+        return S7.A_2.a;
+    }
+
+    public final void invoke(o0.l_2 composer, int changed) {
+        // The content is skipped via A() only when changed & 11 equals 2 and u() is true;
+        // otherwise it is emitted in full.
+        if (((changed & 11) ^ 2) == 0 && composer.u()) {
+            composer.A();
+        } else {
+            if (o0.o_2.I()) {
+                o0.o_2.U(1764743323, changed, -1, "no.brarafen.sporing.controller.ui.shared.input.ComposableSingletons$PostenInputFieldKt.lambda-1.<anonymous> (PostenInputField.kt:64)");
+            }
+            // The e(...) and t() calls opened here are closed by the N() and O() calls after the
+            // fields, in reverse order, so keep them paired.
+            composer.e(-483455358);
+            A0.i_2.a_2 companion = A0.i_2.a_5;
+            T0.H_2 measurePolicy = Y.g_2.a(Y.b_2.a.f(), A0.c_2.a.k(), composer, 0);
+            composer.e(-1323940314);
+            int compositeKeyHash = o0.i_2.a(composer, 0);
+            o0.w_2 compositionContext = composer.F();
+            ComposeUiNode.Companion composeNodeCompanion = ComposeUiNode.a0;
+            e8.a_2 createNode = composeNodeCompanion.a();
+            e8.q_2 materializer = T0.x_2.b(companion);
+            if (!(composer.v() instanceof o0.e_2)) {
+                o0.i_2.c();
+            }
+            composer.t();
+            if (composer.n()) {
+                composer.B(createNode);
+            } else {
+                composer.H();
+            }
+            o0.l_2 updater = o0.v1_2.a(composer);
+            o0.v1_2.b(updater, measurePolicy, composeNodeCompanion.c());
+            o0.v1_2.b(updater, compositionContext, composeNodeCompanion.e());
+            e8.p_2 block = composeNodeCompanion.b();
+            // The hash is written only when n() is true or the stored value differs from
+            // compositeKeyHash.
+            if (updater.n() || !f8.p_2.b(updater.g(), Integer.valueOf(compositeKeyHash))) {
+                updater.I(Integer.valueOf(compositeKeyHash));
+                updater.z(Integer.valueOf(compositeKeyHash), block);
+            }
+            materializer.invoke(o0.R0_2.a(o0.R0_2.b(composer)), composer, 0);
+            composer.e(2058660585);
+            Y.i_2 columnScope = Y.i_2.a;
+            InputFieldKt.InputField(null, "label", false, null, null, null, null, null, 0, null, null, false, null, null, composer, 48, 0, 16381);
+            InputFieldKt.InputField("text", "label", false, null, null, null, null, null, 0, null, null, false, null, null, composer, 54, 0, 16380);
+            InputFieldKt.InputFieldBody(null, "label", false, "errormessage", null, null, null, null, 0, null, null, null, null, null, false, null, null, composer, 3120, 0, 131061);
+            composer.N();
+            composer.O();
+            composer.N();
+            composer.N();
+            if (o0.o_2.I()) {
+                o0.o_2.T();
+            }
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.phone.input;
+
+/**
+ * Draws nothing in either branch: the active branch only makes the I()-guarded U() and T() calls,
+ * and the other branch calls A().
+ */
+final class PostenInputPlaceholderComposable extends f8.r implements e8.q_2 {
+    public static final PostenInputPlaceholderComposable instance = new PostenInputPlaceholderComposable();
+
+    PostenInputPlaceholderComposable() {
+        super(3);
+    }
+
+    public final void renderPlaceholder(Y.N_2 weightModifier, o0.l_2 composer, int changed) {
+        f8.p_2.f(weightModifier, "$this$null");
+        // Three-argument lambdas test changed & 81 against 16, not changed & 11 against 2. For
+        // example, changed 16 with u() true takes the A() path.
+        if (((changed & 81) ^ 16) != 0 || !composer.u()) {
+            if (o0.o_2.I()) {
+                o0.o_2.U(466111373, changed, -1, "no.brarafen.sporing.controller.ui.shared.input.ComposableSingletons$PostenInputFieldKt.lambda-2.<anonymous> (PostenInputField.kt:144)");
+            }
+            if (o0.o_2.I()) {
+                o0.o_2.T();
+                return;
+            }
+            return;
+        }
+        composer.A();
+    }
+
+    @Override
+    public Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        renderPlaceholder((Y.N_2) scopeArg, (o0.l_2) composerArg, ((Number) changedArg).intValue());
+        return S7.A_2.a;
+    }
+}

@@ -1,0 +1,33 @@
+package app.phone.input;
+
+/**
+ * Draws the search icon from a resource painter and a resource description, tinted with s() from
+ * l0.f0_2.
+ */
+final class PostenSearchIconComposable extends f8.r implements e8.p_2 {
+    public static final PostenSearchIconComposable instance = new PostenSearchIconComposable();
+
+    PostenSearchIconComposable() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object composerArg, Object changedArg) {
+        invoke((o0.l_2) composerArg, ((Number) changedArg).intValue());
+        return S7.A_2.a;
+    }
+
+    public final void invoke(o0.l_2 composer, int changed) {
+        if (((changed & 11) ^ 2) == 0 && composer.u()) {
+            composer.A();
+        } else {
+            if (o0.o_2.I()) {
+                o0.o_2.U(-1426520265, changed, -1, "no.brarafen.sporing.controller.ui.shared.input.ComposableSingletons$PostenSearchViewKt.lambda-2.<anonymous> (PostenSearchView.kt:50)");
+            }
+            l0.Y_2.a(Y0.c_2.d(2131165489, composer, 6), Y0.f_2.b(2131821065, composer, 6), null, l0.f0_2.a.a(composer, l0.f0_2.b).s(), composer, 8, 4);
+            if (o0.o_2.I()) {
+                o0.o_2.T();
+            }
+        }
+    }
+}

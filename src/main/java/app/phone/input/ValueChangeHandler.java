@@ -1,0 +1,53 @@
+package app.phone.input;
+
+import S7.Unit;
+
+import b1.N_2;
+
+import f8.Intrinsics;
+import f8.Lambda;
+
+import h1.S_2;
+
+import o0.MutableState;
+
+/**
+ * The remembered autofill callback for InputFieldBody. It holds the filter, maxLength, caller's
+ * text, change callback and field state from the run that created it. InputFieldBody rebuilds it
+ * when any of these change.
+ */
+final class ValueChangeHandler extends Lambda implements e8.Function1 {
+
+    final e8.Function1 filter;
+
+    final int maxLength;
+
+    final String text;
+
+    final e8.Function1 onValueChange;
+
+    final MutableState fieldValueState;
+
+    ValueChangeHandler(e8.Function1 filter, int maxLength, String text, e8.Function1 onValueChange,
+            MutableState fieldValueState) {
+        super(1);
+        this.filter = filter;
+        this.maxLength = maxLength;
+        this.text = text;
+        this.onValueChange = onValueChange;
+        this.fieldValueState = fieldValueState;
+    }
+
+    // Applies an autofilled value with the cursor placed after it.
+    public final void onAutofilled(String value) {
+        Intrinsics.checkNotNullParameter(value, "it");
+        InputFieldKt.applyFilter(this.filter, this.maxLength, this.text, this.onValueChange, this.fieldValueState,
+                S_2.d(new S_2(value, 0L, null, 6, null), null, N_2.b(value.length(), value.length()), null, 5, null));
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        onAutofilled((String) obj);
+        return Unit.INSTANCE;
+    }
+}

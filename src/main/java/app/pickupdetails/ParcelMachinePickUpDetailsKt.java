@@ -1,0 +1,170 @@
+package app.pickupdetails;
+
+import A0.i_2;
+
+import S7.A_2;
+
+import T0.H_2;
+import T0.x_2;
+
+import app.ui.texts.BodyTexts;
+import app.ui.texts.HeadlineSmallTextsKt;
+import app.ui.texts.TextModifier;
+
+import controller.extensions.CapitalizeKt;
+
+import androidx.compose.foundation.layout.q_2;
+
+import f8.p_2;
+
+import no.brarafen.sporing.controller.model.parcel.Parcel;
+import no.brarafen.sporing.controller.model.parcel.elements.Delivery;
+import no.brarafen.sporing.controller.model.parcel.elements.ParcelMachineDelivery;
+
+import o0.F0_2;
+import o0.P0_2;
+import o0.R0_2;
+import o0.l_2;
+import o0.o_2;
+import o0.v1_2;
+import o0.w_2;
+
+public abstract class ParcelMachinePickUpDetailsKt {
+    /**
+     * Draws nothing unless isPinCodeAvailable holds. Every exit, including the three early
+     * returns, registers the rerun lambda before leaving.
+     */
+    public static final void ParcelMachinePickUpDetails(final Parcel parcel, l_2 composer, final int changed) {
+        p_2.f(parcel, "parcel");
+        l_2 restartComposer = composer.r(-1619966179);
+        if (o_2.I()) {
+            o_2.U(-1619966179, changed, -1, "no.brarafen.sporing.controller.ui.prireTo.elements.primaryInfoCard.elements.pickupDetails.elements.ParcelMachinePickUpDetails (ParcelMachinePickUpDetails.kt:22)");
+        }
+        if (!ParcelMachinePinCheck.INSTANCE.isPinCodeAvailable(parcel)) {
+            if (o_2.I()) {
+                o_2.T();
+            }
+            P0_2 scope = restartComposer.x();
+            if (scope != null) {
+                scope.a(new e8.p_2() {
+                    @Override
+                    public final Object invoke(Object obj, Object obj2) {
+                        ParcelMachinePickUpDetailsKt.ParcelMachinePickUpDetails(parcel, (l_2) obj, F0_2.a(changed | 1));
+                        return A_2.a;
+                    }
+                });
+            }
+            return;
+        }
+        // These two guards repeat checks from isPinCodeAvailable, so that pinCode below is a
+        // non-null local. If getDelivery() or getPinCode() returns something different on this
+        // second call, they still return early.
+        Delivery delivery = parcel.getDelivery();
+        ParcelMachineDelivery parcelMachineDelivery = delivery instanceof ParcelMachineDelivery ? (ParcelMachineDelivery) delivery : null;
+        if (parcelMachineDelivery == null) {
+            if (o_2.I()) {
+                o_2.T();
+            }
+            P0_2 scope = restartComposer.x();
+            if (scope != null) {
+                scope.a(new e8.p_2() {
+                    @Override
+                    public final Object invoke(Object obj, Object obj2) {
+                        ParcelMachinePickUpDetailsKt.ParcelMachinePickUpDetails(parcel, (l_2) obj, F0_2.a(changed | 1));
+                        return A_2.a;
+                    }
+                });
+            }
+            return;
+        }
+        // Read once into a final local so the remembered semantics lambda can capture it.
+        final String pinCode = parcelMachineDelivery.getPinCode();
+        if (pinCode == null) {
+            if (o_2.I()) {
+                o_2.T();
+            }
+            P0_2 scope = restartComposer.x();
+            if (scope != null) {
+                scope.a(new e8.p_2() {
+                    @Override
+                    public final Object invoke(Object obj, Object obj2) {
+                        ParcelMachinePickUpDetailsKt.ParcelMachinePickUpDetails(parcel, (l_2) obj, F0_2.a(changed | 1));
+                        return A_2.a;
+                    }
+                });
+            }
+            return;
+        }
+        i_2 paddedModifier = q_2.i(i_2.a_5, o1.h_2.p(16));
+        restartComposer.e(-483455358);
+        H_2 measurePolicy = Y.g_2.a(Y.b_2.a.f(), A0.c_2.a.k(), restartComposer, 0);
+        restartComposer.e(-1323940314);
+        int compositeKeyHash = o0.i_2.a(restartComposer, 0);
+        w_2 localMap = restartComposer.F();
+        androidx.compose.ui.node.c_2.a_2 nodeCompanion = androidx.compose.ui.node.c_2.a0;
+        e8.a_2 nodeFactory = nodeCompanion.a();
+        e8.q_2 skippableContent = x_2.b(paddedModifier);
+        if (!(restartComposer.v() instanceof o0.e_2)) {
+            o0.i_2.c();
+        }
+        restartComposer.t();
+        if (restartComposer.n()) {
+            restartComposer.B(nodeFactory);
+        } else {
+            restartComposer.H();
+        }
+        l_2 updater = v1_2.a(restartComposer);
+        v1_2.b(updater, measurePolicy, nodeCompanion.c());
+        v1_2.b(updater, localMap, nodeCompanion.e());
+        e8.p_2 setCompositeKeyHash = nodeCompanion.b();
+        if (updater.n() || !p_2.b(updater.g(), Integer.valueOf(compositeKeyHash))) {
+            updater.I(Integer.valueOf(compositeKeyHash));
+            updater.z(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
+        }
+        skippableContent.invoke(R0_2.a(R0_2.b(restartComposer)), restartComposer, 0);
+        restartComposer.e(2058660585);
+        Y.i_2 columnScope = Y.i_2.a;
+        BodyTexts.BodyDisabledTextRes(2131821538, null, null, restartComposer, 6, 6);
+        TextModifier textModifier = new TextModifier();
+        restartComposer.e(736415310);
+        // The semantics block is remembered and only rebuilt when the pin code changes.
+        boolean pinCodeChanged = restartComposer.Q(pinCode);
+        Object cached = restartComposer.g();
+        // The stored lambda from g() is reused unless Q(pinCode) returns true or the slot holds
+        // the value of l_2.a.a(). In either of those cases, a new lambda is built and stored.
+        if (pinCodeChanged || cached == l_2.a.a()) {
+            cached = new e8.l_2() {
+                @Override
+                public final Object invoke(Object obj) {
+                    Z0.x_2 semantics = (Z0.x_2) obj;
+                    p_2.f(semantics, "$this$semantics");
+                    CapitalizeKt.toAccessibilityText(pinCode);
+                    return A_2.a;
+                }
+            };
+            restartComposer.I(cached);
+        }
+        e8.l_2 semanticsBlock = (e8.l_2) cached;
+        restartComposer.N();
+        // The pin text is shown exactly as returned by getPinCode(), with the remembered block
+        // attached through applyPropertiesInspectable.
+        HeadlineSmallTextsKt.HeadlineSmallBlackText(pinCode, textModifier.applyPropertiesInspectable(semanticsBlock), null, restartComposer, 64, 4);
+        restartComposer.N();
+        restartComposer.O();
+        restartComposer.N();
+        restartComposer.N();
+        if (o_2.I()) {
+            o_2.T();
+        }
+        P0_2 scope = restartComposer.x();
+        if (scope != null) {
+            scope.a(new e8.p_2() {
+                @Override
+                public final Object invoke(Object obj, Object obj2) {
+                    ParcelMachinePickUpDetailsKt.ParcelMachinePickUpDetails(parcel, (l_2) obj, F0_2.a(changed | 1));
+                    return A_2.a;
+                }
+            });
+        }
+    }
+}

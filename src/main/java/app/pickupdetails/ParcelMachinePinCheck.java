@@ -1,0 +1,22 @@
+package app.pickupdetails;
+
+import f8.p_2;
+
+import no.brarafen.sporing.controller.model.parcel.Parcel;
+import no.brarafen.sporing.controller.model.parcel.elements.ParcelMachineDelivery;
+
+public final class ParcelMachinePinCheck {
+    public static final ParcelMachinePinCheck INSTANCE = new ParcelMachinePinCheck();
+
+    private ParcelMachinePinCheck() {
+    }
+
+    /**
+     * True only for a collectable parcel whose delivery is a ParcelMachineDelivery with a non-null
+     * pin. && short-circuits, so the cast runs only after instanceof passes.
+     */
+    public final boolean isPinCodeAvailable(Parcel parcel) {
+        p_2.f(parcel, "parcel");
+        return parcel.isCollectableInUserDirection() && (parcel.getDelivery() instanceof ParcelMachineDelivery) && ((ParcelMachineDelivery) parcel.getDelivery()).getPinCode() != null;
+    }
+}

@@ -1,0 +1,391 @@
+package app.pickuppoints;
+
+import A0.i_2;
+
+import S7.A_2;
+
+import T0.H_2;
+import T0.x_2;
+
+import Y.M_2;
+import Y.N_2;
+import Y.O_2;
+import Y.g_2;
+
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import app.ui.texts.BodySmallTexts;
+import app.ui.texts.BodyTexts;
+import app.ui.texts.HeadlineTextsKt;
+
+import app.ui.parcel.AppDividerKt;
+
+import app.phone.input.SearchViewKt;
+
+import com.google.android.gms.maps.model.LatLng;
+
+import e8.l_2;
+
+import f8.p_2;
+import f8.r;
+
+import java.util.List;
+
+import l0.Y_2;
+import l0.f0_2;
+
+import no.brarafen.sporing.controller.R;
+import no.brarafen.sporing.controller.model.pickUpPoints.PickUpPoint;
+
+import o0.F0_2;
+import o0.P0_2;
+import o0.R0_2;
+import o0.o_2;
+import o0.v1_2;
+import o0.w_2;
+
+import o1.h_2;
+
+public abstract class PickUpPointBottomSheetKt {
+    /**
+     * Draws the pick-up point sheet: a heading, a search field bound to pickUpPointSearch and a
+     * lazily built list with one row per entry of pickUpPoints. location may be null. The list,
+     * the search text and the three callbacks are checked for null on entry.
+     */
+    public static final void PickUpPointListBottomSheet(final LatLng location, final List pickUpPoints, final String pickUpPointSearch, final l_2 pickUpPointSelected, final l_2 onPickUpPointSearchChanged, final e8.a_2 onPickUpPointSearchFocus, o0.l_2 composer, final int changed) {
+        p_2.f(pickUpPoints, "pickUpPoints");
+        p_2.f(pickUpPointSearch, "pickUpPointSearch");
+        p_2.f(pickUpPointSelected, "pickUpPointSelected");
+        p_2.f(onPickUpPointSearchChanged, "onPickUpPointSearchChanged");
+        p_2.f(onPickUpPointSearchFocus, "onPickUpPointSearchFocus");
+        o0.l_2 sheetComposer = composer.r(-327070578);
+        if (o_2.I()) {
+            o_2.U(-327070578, changed, -1, "no.brarafen.sporing.controller.ui.pickUpPoints.PickUpPointListBottomSheet (PickUpPointListBottomSheet.kt:58)");
+        }
+        i_2.a_2 modifier = i_2.a_5;
+        // One spacing value of 16 serves the start, top and end insets and the vertical
+        // arrangement between the column's children. The bottom inset is 0.
+        float spacing = 16;
+        float startPadding = h_2.p(spacing);
+        float endPadding = h_2.p(spacing);
+        i_2 columnModifier = SizeKt.f(PaddingKt.m(modifier, startPadding, h_2.p(spacing), endPadding, 0.0F, 8, null), 0.0F, 1, null);
+        Y.b_2.f_2 verticalArrangement = Y.b_2.a.m(h_2.p(spacing));
+        sheetComposer.e(-483455358);
+        H_2 columnPolicy = g_2.a(verticalArrangement, A0.c_2.a.k(), sheetComposer, 6);
+        sheetComposer.e(-1323940314);
+        int columnHash = o0.i_2.a(sheetComposer, 0);
+        w_2 columnLocals = sheetComposer.F();
+        ComposeUiNode.Companion node = ComposeUiNode.Companion;
+        e8.a_2 columnConstructor = node.a();
+        e8.q_2 columnContent = x_2.b(columnModifier);
+        if (!(sheetComposer.v() instanceof o0.e_2)) {
+            o0.i_2.c();
+        }
+        sheetComposer.t();
+        if (sheetComposer.n()) {
+            sheetComposer.B(columnConstructor);
+        } else {
+            sheetComposer.H();
+        }
+        o0.l_2 columnUpdater = v1_2.a(sheetComposer);
+        v1_2.b(columnUpdater, columnPolicy, node.c());
+        v1_2.b(columnUpdater, columnLocals, node.e());
+        e8.p_2 setColumnHash = node.b();
+        // Stores columnHash only when n() is true or the value read back through g() differs, so
+        // an unchanged hash is not written again.
+        if (columnUpdater.n() || !p_2.b(columnUpdater.g(), columnHash)) {
+            columnUpdater.I(columnHash);
+            columnUpdater.z(columnHash, setColumnHash);
+        }
+        columnContent.invoke(R0_2.a(R0_2.b(sheetComposer)), sheetComposer, 0);
+        sheetComposer.e(2058660585);
+        Y.i_2 columnScope = Y.i_2.a;
+        HeadlineTextsKt.HeadlineBlackRes(R.string.txt_pickup_points, null, null, sheetComposer, 6, 6);
+        String searchHint = Y0.f_2.b(R.string.txt_search_pickup_points, sheetComposer, 6);
+        // Bits 7-9 of changed move down to bits 4-6, and bits 13-18 pass through as they are. This
+        // matches pickUpPointSearch going from argument 3 here to argument 2 of SearchView, while
+        // the two callbacks sit at arguments 5 and 6 in both.
+        SearchViewKt.SearchView(searchHint, pickUpPointSearch, null, null, onPickUpPointSearchChanged, onPickUpPointSearchFocus, sheetComposer, ((changed >> 3) & 112) | (changed & 57344) | (changed & 458752), 12);
+        // A new builder is created on every call, so the list always reads the pickUpPoints,
+        // location and pickUpPointSelected of the current call.
+        final class LazyListBuilder extends r implements l_2 {
+            LazyListBuilder() {
+                super(1);
+            }
+
+            public final void buildItems(Z.w_2 LazyColumn) {
+                p_2.f(LazyColumn, "$this$LazyColumn");
+                List list = pickUpPoints;
+                PickUpPointIdMapper pickUpPointIdMapper = PickUpPointIdMapper.INSTANCE;
+                // The count is list.size() and each key is the point's id, so a row's identity
+                // follows its id rather than its position; two points sharing an id would share a
+                // key. The content type is null for every row, and PickUpPointItemContent draws
+                // each row from the same list.
+                LazyColumn.b(list.size(), pickUpPointIdMapper != null ? new PickUpPointKeyFunction(pickUpPointIdMapper, list) : null, new PickUpPointTypeFunction(EmptyPickUpPointFunction.INSTANCE, list), w0.c_2.c(-632812321, true, new PickUpPointItemContent(list, location, pickUpPointSelected)));
+            }
+
+            @Override
+            public Object invoke(Object obj) {
+                buildItems((Z.w_2) obj);
+                return A_2.a;
+            }
+        }
+        Z.a_2.a(null, null, null, false, null, null, null, false, new LazyListBuilder(), sheetComposer, 0, 255);
+        // These closings mirror the openings above in reverse: three e(...) calls and one t() are
+        // closed by three N() calls and one O(). Adding or removing a nested layout must keep
+        // those counts matched.
+        sheetComposer.N();
+        sheetComposer.O();
+        sheetComposer.N();
+        sheetComposer.N();
+        if (o_2.I()) {
+            o_2.T();
+        }
+        // When the composer returns a scope, it is given a lambda that calls this function again
+        // with the same captured arguments.
+        P0_2 scope = sheetComposer.x();
+        if (scope != null) {
+            final class SheetBodyLambda extends r implements e8.p_2 {
+                SheetBodyLambda() {
+                    super(2);
+                }
+
+                @Override
+                public Object invoke(Object obj, Object obj2) {
+                    invoke((o0.l_2) obj, ((Number) obj2).intValue());
+                    return A_2.a;
+                }
+
+                public final void invoke(o0.l_2 composer3, int changed3) {
+                    // changed gets bit 0 set before it passes through F0_2.a. Every other argument
+                    // is passed back as captured.
+                    PickUpPointBottomSheetKt.PickUpPointListBottomSheet(location, pickUpPoints, pickUpPointSearch, pickUpPointSelected, onPickUpPointSearchChanged, onPickUpPointSearchFocus, composer3, F0_2.a(changed | 1));
+                }
+            }
+
+            scope.a(new SheetBodyLambda());
+        }
+    }
+
+    /**
+     * One selectable entry: a type icon, the name, the description or address, an optional
+     * distance and a trailing divider. A null location leaves out the distance. Other classes
+     * reach this private function through PickUpPointRowAccess.
+     */
+    private static final void PickupPointRow(final LatLng location, final PickUpPoint pickUpPoint, final l_2 onSelected, o0.l_2 composer, final int changed) {
+        o0.l_2 rowComposer = composer.r(1265213462);
+        if (o_2.I()) {
+            o_2.U(1265213462, changed, -1, "no.brarafen.sporing.controller.ui.pickUpPoints.PickupPointRow (PickUpPointListBottomSheet.kt:86)");
+        }
+        rowComposer.e(-483455358);
+        i_2.a_2 modifier = i_2.a_5;
+        Y.b_2 arrangement = Y.b_2.a;
+        Y.b_2.m_2 top = arrangement.f();
+        A0.c_2.a_2 alignment = A0.c_2.a;
+        H_2 columnPolicy = g_2.a(top, alignment.k(), rowComposer, 0);
+        rowComposer.e(-1323940314);
+        int columnHash = o0.i_2.a(rowComposer, 0);
+        w_2 columnLocals = rowComposer.F();
+        ComposeUiNode.Companion node = ComposeUiNode.Companion;
+        e8.a_2 columnConstructor = node.a();
+        e8.q_2 columnContent = x_2.b(modifier);
+        if (!(rowComposer.v() instanceof o0.e_2)) {
+            o0.i_2.c();
+        }
+        rowComposer.t();
+        if (rowComposer.n()) {
+            rowComposer.B(columnConstructor);
+        } else {
+            rowComposer.H();
+        }
+        o0.l_2 columnUpdater = v1_2.a(rowComposer);
+        v1_2.b(columnUpdater, columnPolicy, node.c());
+        v1_2.b(columnUpdater, columnLocals, node.e());
+        e8.p_2 setColumnHash = node.b();
+        if (columnUpdater.n() || !p_2.b(columnUpdater.g(), columnHash)) {
+            columnUpdater.I(columnHash);
+            columnUpdater.z(columnHash, setColumnHash);
+        }
+        columnContent.invoke(R0_2.a(R0_2.b(rowComposer)), rowComposer, 0);
+        rowComposer.e(2058660585);
+        Y.i_2 columnScope = Y.i_2.a;
+        // Hands the PickUpPoint itself to onSelected, not its index, so the selection does not
+        // depend on list order.
+        final class RowClickAction extends r implements e8.a_2 {
+            RowClickAction() {
+                super(0);
+            }
+
+            public final void onClick() {
+                onSelected.invoke(pickUpPoint);
+            }
+
+            @Override
+            public Object invoke() {
+                onClick();
+                return A_2.a;
+            }
+        }
+
+        i_2 clickableModifier = ClickableKt.e(SizeKt.x(SizeKt.h(modifier, 0.0F, 1, null), null, false, 3, null), false, null, null, new RowClickAction(), 7, null);
+        // The same 16 sets the vertical inset of the clickable row and the end inset and gap of
+        // the details row below.
+        float spacing = 16;
+        i_2 rowModifier = PaddingKt.k(clickableModifier, 0.0F, h_2.p(spacing), 1, null);
+        A0.c_2.c_3 rowAlignment = alignment.i();
+        Y.b_2.f_2 rowArrangement = arrangement.d();
+        rowComposer.e(693286680);
+        H_2 rowPolicy = M_2.a(rowArrangement, rowAlignment, rowComposer, 54);
+        rowComposer.e(-1323940314);
+        int rowHash = o0.i_2.a(rowComposer, 0);
+        w_2 rowLocals = rowComposer.F();
+        e8.a_2 rowConstructor = node.a();
+        e8.q_2 rowContent = x_2.b(rowModifier);
+        if (!(rowComposer.v() instanceof o0.e_2)) {
+            o0.i_2.c();
+        }
+        rowComposer.t();
+        if (rowComposer.n()) {
+            rowComposer.B(rowConstructor);
+        } else {
+            rowComposer.H();
+        }
+        o0.l_2 rowUpdater = v1_2.a(rowComposer);
+        v1_2.b(rowUpdater, rowPolicy, node.c());
+        v1_2.b(rowUpdater, rowLocals, node.e());
+        e8.p_2 setRowHash = node.b();
+        if (rowUpdater.n() || !p_2.b(rowUpdater.g(), rowHash)) {
+            rowUpdater.I(rowHash);
+            rowUpdater.z(rowHash, setRowHash);
+        }
+        rowContent.invoke(R0_2.a(R0_2.b(rowComposer)), rowComposer, 0);
+        rowComposer.e(2058660585);
+        i_2 detailsModifier = N_2.b(O_2.a, PaddingKt.m(modifier, 0.0F, 0.0F, h_2.p(spacing), 0.0F, 11, null), 1.0F, false, 2, null);
+        Y.b_2.f_2 detailsArrangement = arrangement.m(h_2.p(spacing));
+        A0.c_2.c_3 detailsAlignment = alignment.i();
+        rowComposer.e(693286680);
+        H_2 detailsPolicy = M_2.a(detailsArrangement, detailsAlignment, rowComposer, 54);
+        rowComposer.e(-1323940314);
+        int detailsHash = o0.i_2.a(rowComposer, 0);
+        w_2 detailsLocals = rowComposer.F();
+        e8.a_2 detailsConstructor = node.a();
+        e8.q_2 detailsContent = x_2.b(detailsModifier);
+        if (!(rowComposer.v() instanceof o0.e_2)) {
+            o0.i_2.c();
+        }
+        rowComposer.t();
+        if (rowComposer.n()) {
+            rowComposer.B(detailsConstructor);
+        } else {
+            rowComposer.H();
+        }
+        o0.l_2 detailsUpdater = v1_2.a(rowComposer);
+        v1_2.b(detailsUpdater, detailsPolicy, node.c());
+        v1_2.b(detailsUpdater, detailsLocals, node.e());
+        e8.p_2 setDetailsHash = node.b();
+        if (detailsUpdater.n() || !p_2.b(detailsUpdater.g(), detailsHash)) {
+            detailsUpdater.I(detailsHash);
+            detailsUpdater.z(detailsHash, setDetailsHash);
+        }
+        detailsContent.invoke(R0_2.a(R0_2.b(rowComposer)), rowComposer, 0);
+        rowComposer.e(2058660585);
+        // The icon resource comes from the point's type and is drawn at size 24.
+        Y_2.a(Y0.c_2.d(pickUpPoint.getType().getIconRes(), rowComposer, 0), null, SizeKt.p(modifier, h_2.p(24)), f0_2.a.a(rowComposer, f0_2.b).F(), rowComposer, 440, 0);
+        rowComposer.e(-483455358);
+        H_2 textPolicy = g_2.a(arrangement.f(), alignment.k(), rowComposer, 0);
+        rowComposer.e(-1323940314);
+        int textHash = o0.i_2.a(rowComposer, 0);
+        w_2 textLocals = rowComposer.F();
+        e8.a_2 textConstructor = node.a();
+        e8.q_2 textContent = x_2.b(modifier);
+        if (!(rowComposer.v() instanceof o0.e_2)) {
+            o0.i_2.c();
+        }
+        rowComposer.t();
+        if (rowComposer.n()) {
+            rowComposer.B(textConstructor);
+        } else {
+            rowComposer.H();
+        }
+        o0.l_2 textUpdater = v1_2.a(rowComposer);
+        v1_2.b(textUpdater, textPolicy, node.c());
+        v1_2.b(textUpdater, textLocals, node.e());
+        e8.p_2 setTextHash = node.b();
+        if (textUpdater.n() || !p_2.b(textUpdater.g(), textHash)) {
+            textUpdater.I(textHash);
+            textUpdater.z(textHash, setTextHash);
+        }
+        textContent.invoke(R0_2.a(R0_2.b(rowComposer)), rowComposer, 0);
+        rowComposer.e(2058660585);
+        BodyTexts.BodyBlackText(pickUpPoint.getName(), null, null, rowComposer, 0, 6);
+        // Falls back to the full address when the point has no description.
+        String description = pickUpPoint.getDescription();
+        if (description == null) {
+            description = pickUpPoint.getFullAddress();
+        }
+        BodySmallTexts.BodySmallDisabledText(description, null, null, rowComposer, 0, 6);
+        // Each N, O, N, N run closes one nested layout that was opened with e, e, t, e. These two
+        // runs close the text column and then the details row.
+        rowComposer.N();
+        rowComposer.O();
+        rowComposer.N();
+        rowComposer.N();
+        rowComposer.N();
+        rowComposer.O();
+        rowComposer.N();
+        rowComposer.N();
+        // The group opened here is closed after the if rather than inside it, so it is closed
+        // whether or not location is null.
+        rowComposer.e(399599770);
+        if (location != null) {
+            BodyTexts.BodyBlackText(pickUpPoint.distanceTo(location), null, null, rowComposer, 0, 6);
+            A_2 unit = A_2.a;
+        }
+        rowComposer.N();
+        // Closes the clickable row, so the divider below sits under it in the outer column.
+        rowComposer.N();
+        rowComposer.O();
+        rowComposer.N();
+        rowComposer.N();
+        AppDividerKt.AppDivider(null, 0L, rowComposer, 0, 3);
+        // Closes the outer column opened at the start of this function.
+        rowComposer.N();
+        rowComposer.O();
+        rowComposer.N();
+        rowComposer.N();
+        if (o_2.I()) {
+            o_2.T();
+        }
+        P0_2 scope = rowComposer.x();
+        if (scope != null) {
+            final class RowBodyLambda extends r implements e8.p_2 {
+                RowBodyLambda() {
+                    super(2);
+                }
+
+                @Override
+                public Object invoke(Object obj, Object obj2) {
+                    invoke((o0.l_2) obj, ((Number) obj2).intValue());
+                    return A_2.a;
+                }
+
+                public final void invoke(o0.l_2 composer2, int changed2) {
+                    PickUpPointBottomSheetKt.PickUpPointRowAccess(location, pickUpPoint, onSelected, composer2, F0_2.a(changed | 1));
+                }
+            }
+
+            scope.a(new RowBodyLambda());
+        }
+    }
+
+    /**
+     * Public entry point to the private PickupPointRow. PickUpPointItemContent and the row's
+     * restart lambda both call it. It adds no other behaviour.
+     */
+    public static final void PickUpPointRowAccess(LatLng latLng, PickUpPoint pickUpPoint, l_2 onSelected, o0.l_2 composer, int changed) {
+        PickupPointRow(latLng, pickUpPoint, onSelected, composer, changed);
+    }
+}

@@ -1,0 +1,30 @@
+package app.pickuppoints;
+
+import e8.l_2;
+
+import f8.p_2;
+import f8.r;
+
+import no.brarafen.sporing.controller.model.pickUpPoints.PickUpPoint;
+
+/**
+ * Maps a PickUpPoint to its id, which the list uses as the item key. A null point fails the check
+ * in mapToId.
+ */
+final class PickUpPointIdMapper extends r implements l_2 {
+    public static final PickUpPointIdMapper INSTANCE = new PickUpPointIdMapper();
+
+    PickUpPointIdMapper() {
+        super(1);
+    }
+
+    public final Object mapToId(PickUpPoint it) {
+        p_2.f(it, "it");
+        return it.getId();
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        return mapToId((PickUpPoint) obj);
+    }
+}

@@ -1,0 +1,108 @@
+package app.pickuppoints;
+
+import com.google.android.gms.maps.model.LatLng;
+
+import f8.p_2;
+
+import java.util.List;
+
+import no.brarafen.sporing.controller.model.pickUpPoints.PickUpPoint;
+
+import o0.q1_2;
+
+/**
+ * Holds the pick-up point screen's data in final fields: separate lists for the map and the list,
+ * the selected point holder, a progress flag, the user location, the search text and whether
+ * location is enabled. userLocation is the only reference allowed to be null. The other four
+ * references are checked on construction.
+ */
+public final class PickUpPointsState {
+    private final boolean inProgressState;
+
+    private final String pickUpPointSearch;
+
+    private final List<PickUpPoint> pickUpPointsForList;
+
+    private final List<PickUpPoint> pickUpPointsForMap;
+
+    private final q1_2 selectedPickUpPoint;
+    private final LatLng userLocation;
+    private final boolean isLocationEnabled;
+
+    public PickUpPointsState(List<PickUpPoint> pickUpPointsForMap, List<PickUpPoint> pickUpPointsForList, q1_2 selectedPickUpPoint, boolean inProgressState, LatLng userLocation, String pickUpPointSearch, boolean isLocationEnabled) {
+        p_2.f(pickUpPointsForMap, "pickUpPointsForMap");
+        p_2.f(pickUpPointsForList, "pickUpPointsForList");
+        p_2.f(selectedPickUpPoint, "selectedPickUpPoint");
+        p_2.f(pickUpPointSearch, "pickUpPointSearch");
+        this.pickUpPointsForMap = pickUpPointsForMap;
+        this.pickUpPointsForList = pickUpPointsForList;
+        this.selectedPickUpPoint = selectedPickUpPoint;
+        this.inProgressState = inProgressState;
+        this.userLocation = userLocation;
+        this.pickUpPointSearch = pickUpPointSearch;
+        this.isLocationEnabled = isLocationEnabled;
+    }
+
+    public final boolean getInProgressState() {
+        return this.inProgressState;
+    }
+
+    public final String getPickUpPointSearch() {
+        return this.pickUpPointSearch;
+    }
+
+    public final List<PickUpPoint> getPickUpPointsForList() {
+        return this.pickUpPointsForList;
+    }
+
+    public final List<PickUpPoint> getPickUpPointsForMap() {
+        return this.pickUpPointsForMap;
+    }
+
+    public final q1_2 getSelectedPickUpPoint() {
+        return this.selectedPickUpPoint;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof PickUpPointsState)) {
+            return false;
+        }
+        PickUpPointsState pickUpPointsState = (PickUpPointsState) obj;
+        // Equality covers all seven fields. The two booleans are compared by value, and the other
+        // fields go through p_2.b.
+        return p_2.b(this.pickUpPointsForMap, pickUpPointsState.pickUpPointsForMap) && p_2.b(this.pickUpPointsForList, pickUpPointsState.pickUpPointsForList) && p_2.b(this.selectedPickUpPoint, pickUpPointsState.selectedPickUpPoint) && this.inProgressState == pickUpPointsState.inProgressState && p_2.b(this.userLocation, pickUpPointsState.userLocation) && p_2.b(this.pickUpPointSearch, pickUpPointsState.pickUpPointSearch) && this.isLocationEnabled == pickUpPointsState.isLocationEnabled;
+    }
+
+    public final LatLng getUserLocation() {
+        return this.userLocation;
+    }
+
+    public final boolean isLocationEnabled() {
+        return this.isLocationEnabled;
+    }
+
+    @Override
+    public int hashCode() {
+        // userLocation adds 0 when it is null, matching the constructor that lets it be null. The
+        // other reference fields were checked non-null on construction and are hashed directly.
+        int hashCode = ((((((this.pickUpPointsForMap.hashCode() * 31) + this.pickUpPointsForList.hashCode()) * 31) + this.selectedPickUpPoint.hashCode()) * 31) + Boolean.hashCode(this.inProgressState)) * 31;
+        LatLng latLng = this.userLocation;
+        return ((((hashCode + (latLng == null ? 0 : latLng.hashCode())) * 31) + this.pickUpPointSearch.hashCode()) * 31) + Boolean.hashCode(this.isLocationEnabled);
+    }
+
+    @Override
+    public String toString() {
+        List<PickUpPoint> list = this.pickUpPointsForMap;
+        List<PickUpPoint> list2 = this.pickUpPointsForList;
+        q1_2 selected = this.selectedPickUpPoint;
+        boolean inProgress = this.inProgressState;
+        LatLng latLng = this.userLocation;
+        String search = this.pickUpPointSearch;
+        boolean locationEnabled = this.isLocationEnabled;
+        return "PickUpPointsState(pickUpPointsForMap=" + list + ", pickUpPointsForList=" + list2 + ", selectedPickUpPoint=" + selected + ", inProgressState=" + inProgress + ", userLocation=" + latLng + ", pickUpPointSearch=" + search + ", isLocationEnabled=" + locationEnabled + ")";
+    }
+}

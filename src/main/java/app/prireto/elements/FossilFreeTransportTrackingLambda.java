@@ -1,0 +1,32 @@
+package app.prireto.elements;
+
+import app.analytics.AnalyticsTracker;
+
+import e8.Function0;
+
+import f8.Lambda;
+
+import S7.Unit;
+
+/**
+ * This single shared instance captures nothing, so every composition passes the same object.
+ */
+final class FossilFreeTransportTrackingLambda extends Lambda implements Function0 {
+    public static final FossilFreeTransportTrackingLambda INSTANCE = new FossilFreeTransportTrackingLambda();
+
+    FossilFreeTransportTrackingLambda() {
+        super(0);
+    }
+
+    // Reports that the fossil-free transport card was shown
+    public final void invoke$lambda$0() {
+        // Each run reports one card-shown event.
+        AnalyticsTracker.instance.trackPrireToCard(AnalyticsTracker.ParcelCard.FOSSIL_FREE_TRANSPORT_VIEW);
+    }
+
+    @Override
+    public Object invoke() {
+        invoke$lambda$0();
+        return Unit.a;
+    }
+}

@@ -1,0 +1,34 @@
+package app.prireto.elements;
+
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import Z0.v_2;
+
+/**
+ * Identical body to ParcelCardSemanticsHide, kept as a separate instance for the weight column.
+ * Changing one does not change the other.
+ */
+final class ParcelCardSemanticsHideSecond extends Lambda implements Function1 {
+
+    public static final ParcelCardSemanticsHideSecond INSTANCE = new ParcelCardSemanticsHideSecond();
+
+    ParcelCardSemanticsHideSecond() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        invoke((SemanticsPropertyReceiver) o);
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(SemanticsPropertyReceiver semanticsPropertyReceiver) {
+        Intrinsics.checkNotNullParameter(semanticsPropertyReceiver, "$this$semantics");
+        v_2.l0(semanticsPropertyReceiver, true);
+    }
+}

@@ -1,0 +1,30 @@
+package app.prireto.elements;
+
+import S7.Unit;
+
+import Z0.SemanticsPropertiesKt;
+import Z0.SemanticsPropertyReceiver;
+
+import e8.Function1;
+
+import f8.Intrinsics;
+import f8.Lambda;
+
+/**
+ * Stateless semantics lambda that sets one boolean semantics property to true. A single shared
+ * instance is used for every detail row.
+ */
+final class SemanticsFlagSetter extends Lambda implements Function1<SemanticsPropertyReceiver, Unit> {
+    public static final SemanticsFlagSetter INSTANCE = new SemanticsFlagSetter();
+
+    SemanticsFlagSetter() {
+        super(1);
+    }
+
+    @Override
+    public final Unit invoke(SemanticsPropertyReceiver semantics) {
+        Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
+        SemanticsPropertiesKt.l0(semantics, true);
+        return Unit.INSTANCE;
+    }
+}

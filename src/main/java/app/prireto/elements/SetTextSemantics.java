@@ -1,0 +1,31 @@
+package app.prireto.elements;
+
+import S7.Unit;
+
+import Z0.SemanticsPropertiesKt;
+import Z0.SemanticsPropertyReceiver;
+
+import e8.Function1;
+
+import f8.Intrinsics;
+import f8.Lambda;
+
+/**
+ * Semantics lambda that writes the given text as a semantics property. Detail remembers one
+ * instance per description string.
+ */
+final class SetTextSemantics extends Lambda implements Function1<SemanticsPropertyReceiver, Unit> {
+    final String text;
+
+    SetTextSemantics(String str) {
+        super(1);
+        this.text = str;
+    }
+
+    @Override
+    public final Unit invoke(SemanticsPropertyReceiver semantics) {
+        Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
+        SemanticsPropertiesKt.P(semantics, this.text);
+        return Unit.INSTANCE;
+    }
+}

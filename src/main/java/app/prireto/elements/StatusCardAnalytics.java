@@ -1,0 +1,32 @@
+package app.prireto.elements;
+
+import S7.Unit;
+
+import app.analytics.AnalyticsTracker;
+
+import e8.Function0;
+
+import f8.Lambda;
+
+/**
+ * One shared instance is handed to WhiteCard. Each invoke reports the status card as shown. It
+ * holds no state.
+ */
+final class StatusCardAnalytics extends Lambda implements Function0 {
+    public static final StatusCardAnalytics INSTANCE = new StatusCardAnalytics();
+
+    StatusCardAnalytics() {
+        super(0);
+    }
+
+    public final void trackCardShown() {
+        AnalyticsTracker.Companion
+                .trackPrireToCard(AnalyticsTracker.ParcelCard.STATUS_CARD);
+    }
+
+    @Override
+    public Object invoke() {
+        trackCardShown();
+        return Unit.a;
+    }
+}

@@ -1,0 +1,31 @@
+package app.prireto.elements;
+
+import S7.Unit;
+
+import app.analytics.AnalyticsTracker;
+
+import e8.Function0;
+
+import f8.Lambda;
+
+/**
+ * Stateless action that reports the parcel-details card to the analytics tracker each time it is
+ * invoked.
+ */
+final class TrackPrireToScreen extends Lambda implements Function0<Unit> {
+    public static final TrackPrireToScreen INSTANCE = new TrackPrireToScreen();
+
+    TrackPrireToScreen() {
+        super(0);
+    }
+
+    public final void trackScreen() {
+        AnalyticsTracker.instance.trackPrireToCard(AnalyticsTracker.ParcelCard.PARCEL_DETAILS_CARD);
+    }
+
+    @Override
+    public Unit invoke() {
+        trackScreen();
+        return Unit.INSTANCE;
+    }
+}

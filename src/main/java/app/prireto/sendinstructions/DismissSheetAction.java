@@ -1,0 +1,35 @@
+package app.prireto.sendinstructions;
+
+import S7.Unit;
+
+import e8.Function0;
+
+import f8.Lambda;
+
+import app.bottomsheet.BottomSheetState;
+
+import errorhandling.CoroutineScope;
+
+/**
+ * Dismiss action for the cancel sheet. It closes the sheet and sends no event to the handler.
+ */
+final class DismissSheetAction extends Lambda implements Function0 {
+  final BottomSheetState sheetState;
+  final CoroutineScope scope;
+
+  DismissSheetAction(final BottomSheetState sheetState, final CoroutineScope scope) {
+    super(0);
+    this.sheetState = sheetState;
+    this.scope = scope;
+  }
+
+  public final void dismiss() {
+    sheetState.close(scope);
+  }
+
+  @Override
+  public Object invoke() {
+    dismiss();
+    return Unit.a;
+  }
+}

@@ -1,0 +1,46 @@
+package app.quabera
+
+import android.app.Application
+import android.content.Context
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.viewModelScope
+import extensions.launchTracked
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import no.brarafen.sporing.controller.App
+
+/**
+ * Base ViewModel that provides common functionality for all app ViewModels.
+ * Includes support for tracking loading state.
+ */
+open class BaseViewModel(application: Application) : AndroidViewModel(application) {
+    // Single source of truth for loading state
+    private var loadingState = mutableStateOf(false)
+
+    // Computed derived state - automatically updated
+    private val loading by derivedStateOf { loadingState.value }
+
+    /**
+     * The application context.
+     */
+    fun getAppContext(): Context = getApplication<App>().applicationContext
+
+    /**
+     * Helper function to track task progress and automatically update loading state
+     */
+    fun launchTask(task: suspend CoroutineScope.() -> Unit): Job {
+        // Every job started by a subclass goes through this helper, so all of them share the one
+        // loadingState flag and are bound to viewModelScope, which cancels them when the ViewModel
+        // is cleared.
+        return launchTracked(viewModelScope, loadingState) { task() }
+    }
+
+    /**
+     * Reads through derivedStateOf, so a Compose reader recomposes only when the flag's value
+     * changes.
+     */
+    fun isLoading(): Boolean = loading
+}

@@ -1,0 +1,38 @@
+package app.quabera
+
+import android.app.Application
+import app.background.AddressSuggestionLoader
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+
+class StreetSearchViewModel(application: Application) : BaseViewModel(application) {
+
+    private var searchJob: Job? = null
+
+    fun searchStreets(
+        partialStreetName: String,
+        municipality: String?,
+        callback: (result: Result<List<Suggestion>>) -> Unit,
+    ): Job = launchTask {
+
+        // Debounce: drop the running search and wait briefly before querying.
+        searchJob?.cancel()
+        // A newer call within 250 ms cancels this one during its delay, so typing "Ka" then "Kar"
+        // quickly queries only "Kar".
+        searchJob = launchTask {
+
+            delay(250)
+
+            val result = AddressSuggestionLoader.fetchAddressSuggestions(
+                context = getAppContext(),
+                partialStreetName = partialStreetName,
+                municipality = municipality
+            )
+
+            callback(result)
+        }
+    }
+
+    companion object
+
+}

@@ -1,0 +1,211 @@
+package app.raltelix;
+
+import A0.c_2;
+
+import S7.A_2;
+
+import T0.H_2;
+import T0.x_2;
+
+import Y.g_2;
+
+import Y0.f_2;
+
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import app.send.elements.BreadcrumbsKt;
+import app.send.elements.FormErrorMessages;
+import app.send.elements.PhoneNumberInputKt;
+import app.send.elements.SendMethodKt;
+import app.send.elements.UserAddressFormEventHandler;
+import app.send.elements.UserAddressFormKt;
+import app.send.elements.UserType;
+import app.ui.quabera.QuabeRaSummaryPriceKt;
+import app.ui.scaffold.CollapsingOrnament;
+import app.ui.scaffold.ThemedPageScaffold;
+
+import buttons.PrimaryButtonsKt;
+
+import controller.extensions.ScrollbarModifierExtensionsKt;
+
+import e8.a_2;
+import e8.l_2;
+
+import app.ui.parcel.ErrorState;
+
+import f8.p_2;
+
+import no.brarafen.sporing.controller.model.send.QuabeRaOrder;
+
+import o0.F0_2;
+import o0.P0_2;
+import o0.R0_2;
+import o0.o_2;
+import o0.v1_2;
+import o0.w_2;
+
+import theme.Spacing;
+
+/**
+ * Sender step of the digital stamp order flow: phone, sender address, delivery method, price
+ * summary, then continue.
+ */
+public abstract class QuabeRaSenderKt {
+    /**
+     * Every reference parameter must be non-null, as the checks below enforce. showProgress and
+     * phoneEnabled are plain flags. All editing is reported through the callbacks and the form
+     * event handler. Nothing here changes quabeRaOrder.
+     */
+    public static final void QuabeRaSender(
+            final a_2 onBackPressed,
+            final boolean showProgress,
+            final QuabeRaOrder quabeRaOrder,
+            final boolean phoneEnabled,
+            final ErrorState failedTask,
+            final l_2 onPhoneNumberChanged,
+            final UserAddressFormEventHandler userAddressFormEventHandler,
+            final FormErrorMessages formErrorMessages,
+            final l_2 onDeliveryTypeClicked,
+            final a_2 onContinueClicked,
+            o0.l_2 $composer,
+            final int $changed
+    ) {
+        p_2.f(onBackPressed, "onBackPressed");
+        p_2.f(quabeRaOrder, "quabeRaOrder");
+        p_2.f(failedTask, "failedTask");
+        p_2.f(onPhoneNumberChanged, "onPhoneNumberChanged");
+        p_2.f(userAddressFormEventHandler, "userAddressFormEventHandler");
+        p_2.f(formErrorMessages, "formErrorMessages");
+        p_2.f(onDeliveryTypeClicked, "onDeliveryTypeClicked");
+        p_2.f(onContinueClicked, "onContinueClicked");
+        o0.l_2 $composer2 = $composer.r(2032698893);
+        if (o_2.I()) {
+            o_2.U(2032698893, $changed, -1, "example.tracking.controller.ui.send.quabeRa.quabeRaSender.QuabeRaSender (QuabeRaSender.kt:63)");
+        }
+        // The scaffold receives failedTask and showProgress. Shifting $changed by 6 moves
+        // showProgress's flag bits (0x70) onto 0x1c00, the position of the fourth PageScaffold
+        // argument. Moving showProgress to another position would require changing this shift and
+        // mask.
+        ThemedPageScaffold.PageScaffold(new CollapsingOrnament(f_2.b(2131821976, $composer2, 6), onBackPressed, null, null, 12, null), failedTask, false, showProgress, null, false, null, null, w0.c_2.b($composer2, -327335336, true, new e8.p_2() {
+            @Override
+            public Object invoke(Object p1, Object p2) {
+                invoke((o0.l_2) p1, ((Number) p2).intValue());
+                return A_2.a;
+            }
+
+            public final void invoke(o0.l_2 $composer3, int $changed2) {
+                if (($changed2 & 11) == 2 && $composer3.u()) {
+                    $composer3.A();
+                } else {
+                    if (o_2.I()) {
+                        o_2.U(-327335336, $changed2, -1, "example.tracking.controller.ui.send.quabeRa.quabeRaSender.QuabeRaSender.<anonymous> (QuabeRaSender.kt:72)");
+                    }
+                    A0.i_2.a_2 modifier3 = A0.i_2.a_5;
+                    // A scrollbar is added first, then the screen padding from Spacing, in that
+                    // order.
+                    A0.i_2 modifier4 = ScrollbarModifierExtensionsKt.scrollbar(modifier3, 0L, 1, null);
+                    Spacing spacing = Spacing.INSTANCE;
+                    A0.i_2 verticalScroll$default = PaddingKt.h(modifier4, spacing.getScreenPadding());
+                    QuabeRaOrder order = quabeRaOrder;
+                    boolean phoneEnabled1 = phoneEnabled;
+                    l_2 phoneChanged = onPhoneNumberChanged;
+                    FormErrorMessages errors = formErrorMessages;
+                    UserAddressFormEventHandler addressHandler = userAddressFormEventHandler;
+                    l_2 deliveryTypeClicked = onDeliveryTypeClicked;
+                    a_2 continueClicked = onContinueClicked;
+                    $composer3.e(-483455358);
+                    H_2 columnMeasurePolicy = g_2.a(Y.b_2.a.f(), c_2.a.k(), $composer3, 0);
+                    $composer3.e(-1323940314);
+                    int currentCompositeKeyHash = o0.i_2.a($composer3, 0);
+                    w_2 localMap = $composer3.F();
+                    ComposeUiNode.Companion companion = ComposeUiNode.Companion;
+                    a_2 constructor = companion.a();
+                    e8.q_2 materialized$iv = x_2.b(verticalScroll$default);
+                    if (!($composer3.v() instanceof o0.e_2)) {
+                        o0.i_2.c();
+                    }
+                    $composer3.t();
+                    if ($composer3.n()) {
+                        $composer3.B(constructor);
+                    } else {
+                        $composer3.H();
+                    }
+                    o0.l_2 composer = v1_2.a($composer3);
+                    v1_2.b(composer, columnMeasurePolicy, companion.c());
+                    v1_2.b(composer, localMap, companion.e());
+                    e8.p_2 block$iv = companion.b();
+                    if (composer.n() || !p_2.b(composer.g(), Integer.valueOf(currentCompositeKeyHash))) {
+                        composer.I(Integer.valueOf(currentCompositeKeyHash));
+                        composer.z(Integer.valueOf(currentCompositeKeyHash), block$iv);
+                    }
+                    materialized$iv.invoke(R0_2.a(R0_2.b($composer3)), $composer3, 0);
+                    $composer3.e(2058660585);
+                    Y.i_2 columnScope = Y.i_2.a;
+                    // Marks this screen as step 2 of 3.
+                    BreadcrumbsKt.Breadcrumbs(2, 3, $composer3, 54);
+                    // Phone input shows the sender's typed number and is editable only when
+                    // phoneEnabled is true. It shares formErrorMessages with the address form
+                    // below.
+                    PhoneNumberInputKt.PhoneNumberInput(order.getSender().getTypedPhoneNumber(), phoneEnabled1, phoneChanged, errors, null, $composer3, 0, 16);
+                    UserType userType = UserType.SENDER;
+                    String name = order.getSender().getName();
+                    String address = order.getSender().getAddress();
+                    String postalCode = order.getSender().getPostalCode();
+                    String city = order.getSender().getCity();
+                    String email = order.getSender().getEmail();
+                    // A null sender email is shown as an empty string. Name, address, postal code
+                    // and city are passed through as they are.
+                    String email2 = email == null ? "" : email;
+                    // UserType.SENDER tells the form which party is being edited. Changes go only
+                    // to userAddressFormEventHandler.
+                    UserAddressFormKt.UserAddressForm(userType, name, address, postalCode, city, email2, errors, addressHandler, $composer3, 16777222, 0);
+                    SendMethodKt.SendMethod(order.getParcelDeliveryType(), order.getPickupDetails(), deliveryTypeClicked, $composer3, 64);
+                    // The price summary is built from the whole order, so it reflects the delivery
+                    // type chosen above.
+                    QuabeRaSummaryPriceKt.QuabeRaSummaryPrice(order, false, $composer3, 8, 2);
+                    String continueText = f_2.b(2131820880, $composer3, 6);
+                    $composer3.e(545129803);
+                    // Unlike the delivery-date sheet, the cached handler is invalidated purely by
+                    // l(continueClicked), without checking the flag bits first.
+                    boolean invalid$iv = $composer3.l(continueClicked);
+                    Object it$iv = $composer3.g();
+                    if (invalid$iv || it$iv == o0.l_2.a.a()) {
+                        a_2 function0 = new ContinueClickAction(continueClicked);
+                        it$iv = function0;
+                        $composer3.I(function0);
+                    }
+                    a_2 onClick = (a_2) it$iv;
+                    $composer3.N();
+                    PrimaryButtonsKt.PrimaryButton(continueText, false, null, null, onClick, $composer3, 0, 14);
+                    $composer3.N();
+                    $composer3.O();
+                    $composer3.N();
+                    $composer3.N();
+                    if (o_2.I()) {
+                        o_2.T();
+                    }
+                }
+            }
+        }), $composer2, (($changed << 6) & 0x1c00) | 0x6000040, 244);
+        if (o_2.I()) {
+            o_2.T();
+        }
+        P0_2 endRestartGroup = $composer2.x();
+        if (endRestartGroup != null) {
+            endRestartGroup.a(new e8.p_2() {
+                @Override
+                public Object invoke(Object p1, Object p2) {
+                    invoke((o0.l_2) p1, ((Number) p2).intValue());
+                    return A_2.a;
+                }
+
+                public final void invoke(o0.l_2 $composer3, int $force) {
+                    // Recomposition replays all ten arguments unchanged. Only the flags are
+                    // recomputed.
+                    QuabeRaSenderKt.QuabeRaSender(onBackPressed, showProgress, quabeRaOrder, phoneEnabled, failedTask, onPhoneNumberChanged, userAddressFormEventHandler, formErrorMessages, onDeliveryTypeClicked, onContinueClicked, $composer3, F0_2.a($changed | 1));
+                }
+            });
+        }
+    }
+}

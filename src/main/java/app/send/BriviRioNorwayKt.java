@@ -1,0 +1,181 @@
+package app.send;
+
+import A0.c_2;
+import A0.i_2;
+
+import controller.extensions.ScrollbarModifierExtensionsKt;
+
+import app.ui.texts.LeadTextsKt;
+import app.ui.texts.TextModifier;
+
+import app.ui.scaffold.ThemedPageScaffold;
+import app.ui.scaffold.CollapsingOrnament;
+
+import shared.productCard.ProductPriceCardKt;
+
+import e8.a_2;
+import e8.l_2;
+
+import f8.p_2;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+
+import no.brarafen.sporing.controller.model.send.SendDimension;
+import no.brarafen.sporing.controller.model.send.SendPriceInfo;
+import no.brarafen.sporing.controller.model.send.SendWeightRange;
+
+import o0.F0_2;
+import o0.P0_2;
+import o0.R0_2;
+import o0.e_2;
+import o0.o_2;
+import o0.v1_2;
+import o0.w_2;
+
+import o1.h_2;
+
+import T0.H_2;
+import T0.x_2;
+
+import Y.g_2;
+
+import Y0.f_2;
+
+import S7.A_2;
+
+public abstract class BriviRioNorwayKt {
+   public static final void BriviRioNorway(a_2 onBackPressed, boolean isMicroParcelEnabled, SendPriceInfo sendPriceInfo, l_2 onCardClicked, o0.l_2 parentComposer, int $changed) {
+      p_2.f(onBackPressed, "onBackPressed");
+      p_2.f(sendPriceInfo, "sendPriceInfo");
+      p_2.f(onCardClicked, "onCardClicked");
+      o0.l_2 $composer = parentComposer.r(-520497480);
+      if (o_2.I()) {
+         o_2.U(-520497480, $changed, -1, "no.brarafen.sporing.controller.ui.send.briviRio.briviRioNorway.BriviRioNorway (BriviRioNorway.kt:23)");
+      }
+
+      // The content lambda is remembered under key 275423501. In the final mask 246 (binary
+      // 11110110), bits 1, 2 and 4 to 7 are set, matching the arguments passed as null or false.
+      ThemedPageScaffold.Scaffold(new CollapsingOrnament(f_2.b(2131822071, $composer, 6), onBackPressed, null, null, 12, null), null, false, isMicroParcelEnabled, null, false, null, null, w0.c_2.b($composer, 275423501, true, new e8.p_2() {
+         public Object invoke(Object composer, Object changed) {
+            invoke((o0.l_2)composer, ((Number)changed).intValue());
+            return A_2.a;
+         }
+
+         public final void invoke(o0.l_2 $composer, int $changed) {
+            // 11 is binary 1011. The body is skipped through A() only when ($changed & 11) == 2
+            // and the composer allows skipping; otherwise it always runs.
+            if (($changed & 11) != 2 || !$composer.u()) {
+               if (o_2.I()) {
+                  o_2.U(275423501, $changed, -1, "no.brarafen.sporing.controller.ui.send.briviRio.briviRioNorway.BriviRioNorway.<anonymous> (BriviRioNorway.kt:31)");
+               }
+
+               i_2 modifier = ScrollbarModifierExtensionsKt.scrollModifier$default(i_2.a_5, 0L, 1, null);
+               SendPriceInfo priceInfo = sendPriceInfo;
+               final l_2 cardClickHandler = onCardClicked;
+               $composer.e(-483455358);
+               H_2 columnMeasurePolicy = g_2.a(Y.b_2.a.f(), c_2.a.k(), $composer, 0);
+               $composer.e(-1323940314);
+               int compositeKeyHash = o0.i_2.a($composer, 0);
+               w_2 currentCompositionLocalMap = $composer.F();
+               androidx.compose.ui.node.c_2.a_2 nodeCompanion = androidx.compose.ui.node.c_2.a0;
+               final a_2 factory$iv$iv = nodeCompanion.a();
+               final e8.q_2 materializerOf = x_2.b(modifier);
+               // The applier check has to come before the node is started, or the column would
+               // attach to the wrong kind of tree.
+               if (!($composer.v() instanceof e_2)) {
+                  o0.i_2.c();
+               }
+
+               $composer.t();
+               // While inserting, a fresh column node is built from the factory; otherwise the
+               // existing node is reused.
+               if ($composer.n()) {
+                  $composer.B(factory$iv$iv);
+               } else {
+                  $composer.H();
+               }
+
+               o0.l_2 updater = v1_2.a($composer);
+               v1_2.b(updater, columnMeasurePolicy, nodeCompanion.c());
+               v1_2.b(updater, currentCompositionLocalMap, nodeCompanion.e());
+               e8.p_2 setCompositeKeyHash$iv$iv = nodeCompanion.b();
+               // The key hash is written on insert or when it differs from the stored value,
+               // avoiding a redundant update on every pass.
+               if (updater.n() || !p_2.b(updater.g(), compositeKeyHash)) {
+                  updater.I(compositeKeyHash);
+                  updater.z(compositeKeyHash, setCompositeKeyHash$iv$iv);
+               }
+
+               materializerOf.invoke(R0_2.a(R0_2.b($composer)), $composer, 0);
+               $composer.e(2058660585);
+               Y.i_2 columnScope = Y.i_2.a;
+               LeadTextsKt.LeadBlackTextRes(2131822070, new TextModifier().padding(h_2.p(16)), null, $composer, 70, 4);
+               $composer.e(-952649021);
+               Iterable<SendWeightRange> $this$map$iv = (Iterable)priceInfo.getSendWeightPrices();
+               Collection destination$iv$iv = (Collection)(new ArrayList(T7.r.v($this$map$iv, 10)));
+               Iterator iterator = $this$map$iv.iterator();
+
+               while(iterator.hasNext()) {
+                  Object item$iv$iv = iterator.next();
+                  // Each iteration captures its own final range, so every card's click reports the
+                  // weight range it shows.
+                  final SendWeightRange range = (SendWeightRange)item$iv$iv;
+                  ProductPriceCardKt.productPriceCard(f_2.c(2131822072, new Object[]{range.getMaxWeight()}, $composer, 70), ((SendDimension)T7.r.i0(((SendWeightRange)range).getDimensions())).getText(), ((SendWeightRange)range).getParcelTextAttributes(), BriviRioNorwayKt.access$weightIconFor(((SendWeightRange)range).getMaxWeight()), ((SendWeightRange)range).getAmount(), new a_2() {
+      public final Object invoke() {
+         cardClickHandler.invoke(range);
+         return A_2.a;
+      }
+}, $composer, 512);
+                  destination$iv$iv.add(A_2.a);
+               }
+
+               // These calls close the groups opened above in reverse order, and O() ends the node
+               // started by t(). Removing or reordering one leaves the composer unbalanced.
+               $composer.N();
+               $composer.N();
+               $composer.O();
+               $composer.N();
+               $composer.N();
+               if (o_2.I()) {
+                  o_2.T();
+               }
+            } else {
+               $composer.A();
+            }
+
+         }
+      }), $composer, $changed << 6 & 7168 | 100663296, 246);
+      if (o_2.I()) {
+         o_2.T();
+      }
+
+      // Registers a restart so this screen can be recomposed alone with the same arguments.
+      P0_2 scope = $composer.x();
+      if (scope != null) {
+         scope.a(new e8.p_2() {
+            public Object invoke(Object composer, Object force) {
+               invoke((o0.l_2)composer, ((Number)force).intValue());
+               return A_2.a;
+            }
+
+            public final void invoke(o0.l_2 $composer, int $force) {
+               BriviRioNorwayKt.BriviRioNorway(onBackPressed, isMicroParcelEnabled, sendPriceInfo, onCardClicked, $composer, F0_2.a($changed | 1));
+            }
+         });
+      }
+
+   }
+
+   public static final int access$weightIconFor(int maxWeight) {
+      return weightIconResource(maxWeight);
+   }
+
+   // Picks the drawable for the parcel's weight class.
+   private static final int weightIconResource(int maxWeight) {
+      // The bounds are inclusive: 5 gives the first icon, 6 to 10 the second, 11 to 25 the third,
+      // and 26 or more the last.
+      return maxWeight <= 5 ? 2131165519 : (maxWeight <= 10 ? 2131165535 : (maxWeight <= 25 ? 2131165536 : 2131165537));
+   }
+}

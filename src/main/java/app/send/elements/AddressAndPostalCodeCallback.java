@@ -1,0 +1,35 @@
+package app.send.elements;
+
+import S7.Unit;
+
+import controller.extensions.CapitalizeKt;
+
+import e8.Function1;
+
+import f8.Intrinsics;
+import f8.Lambda;
+
+final class AddressAndPostalCodeCallback extends Lambda implements Function1 {
+    final AddressAndPostalCodeEventHandler addressAndPostalCodeEventHandler;
+
+    AddressAndPostalCodeCallback(AddressAndPostalCodeEventHandler addressAndPostalCodeEventHandler) {
+        super(1);
+        this.addressAndPostalCodeEventHandler = addressAndPostalCodeEventHandler;
+    }
+
+    /**
+     * Capitalizes the typed address before passing it to the handler's onAddressChanged, which is
+     * read from the handler on every change.
+     */
+    public final void onValueChanged(String it) {
+        Intrinsics.f(it, "it");
+        this.addressAndPostalCodeEventHandler.getOnAddressChanged().invoke(CapitalizeKt.capitalize(it));
+    }
+
+    @Override
+    public Object invoke(Object id) {
+        String p0 = (String) id;
+        onValueChanged(p0);
+        return Unit.a;
+    }
+}

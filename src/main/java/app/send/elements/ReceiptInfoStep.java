@@ -1,0 +1,275 @@
+package app.send.elements;
+
+import S7.A_2;
+
+import T0.H_2;
+import T0.x_2;
+
+import Y.M_2;
+import Y.O_2;
+
+import androidx.compose.foundation.layout.q_2;
+
+import app.ui.texts.BodyTexts;
+import app.ui.texts.TextModifier;
+import app.ui.texts.TitleSmallTextsKt;
+import app.ui.texts.TitleTexts;
+
+import controller.extensions.ModifierExtensionsKt;
+
+import f8.r;
+
+import l0.f0_2;
+
+import o0.F0_2;
+import o0.P0_2;
+import o0.R0_2;
+import o0.v1_2;
+import o0.w_2;
+
+/**
+ * Numbered step layout: a badge holding the step number, the title beside it, and the description
+ * underneath.
+ */
+public abstract class ReceiptInfoStep {
+    /**
+     * Draws one step. step is shown as decimal text, title sits beside the badge and desc sits
+     * below. title and desc are checked under the names "title" and "desc" before anything is
+     * drawn.
+     */
+    public static final void receiptInfoStep(int step, String title, b1.d_2 desc, o0.l_2 composer, int changed) {
+        int dirty;
+        f8.p_2.f(title, "title");
+        f8.p_2.f(desc, "desc");
+        o0.l_2 restarted = composer.r(2031771353);
+        // changed packs a three-bit state for each argument: step in mask 14, title in 112 and
+        // desc in 896. A zero slot means the caller gave no state, so the argument is compared
+        // here and marked 4 (changed) or 2 (same).
+        if ((changed & 14) == 0) {
+            dirty = (restarted.i(step) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        // The title slot sits three bits higher: 32 means changed, 16 means same.
+        if ((changed & 112) == 0) {
+            dirty |= restarted.Q(title) ? 32 : 16;
+        }
+        // The desc slot sits six bits higher: 256 means changed, 128 means same. When all three
+        // are unchanged and bit 0 is clear, dirty & 731 is 2 + 16 + 128 = 146, the value the skip
+        // test looks for.
+        if ((changed & 896) == 0) {
+            dirty |= restarted.Q(desc) ? 256 : 128;
+        }
+        // Skip when no argument changed and the composer allows skipping
+        if ((dirty & 731) != 146 || !restarted.u()) {
+            if (o0.o_2.I()) {
+                o0.o_2.U(2031771353, dirty, -1, "no.brarafen.sporing.controller.ui.send.sendElements.ReceiptInfoStep (SendeReceiptInfoStep.kt:34)");
+            }
+            A0.i_2.a_2 modifierCompanion = A0.i_2.a_5;
+            // The 7 flags the first three spacing values as unset, so only the fourth value, 24,
+            // applies to the whole column.
+            A0.i_2 columnModifier = q_2.m(modifierCompanion, 0.0f, 0.0f, 0.0f, o1.h_2.p(24), 7, (Object) null);
+            restarted.e(-483455358);
+            Y.b_2 arrangement = Y.b_2.a;
+            Y.b_2.m_2 verticalArrangement = arrangement.f();
+            A0.c_2.a_2 alignment = A0.c_2.a;
+            H_2 columnPolicy = Y.g_2.a(verticalArrangement, alignment.k(), restarted, 0);
+            restarted.e(-1323940314);
+            int columnKeyHash = o0.i_2.a(restarted, 0);
+            w_2 compositionContext = restarted.F();
+            androidx.compose.ui.node.c_2.a_2 composeNode = androidx.compose.ui.node.c_2.a0;
+            e8.a_2 constructor = composeNode.a();
+            e8.q_2 columnContent = x_2.b(columnModifier);
+            if (!(restarted.v() instanceof o0.e_2)) {
+                o0.i_2.c();
+            }
+            restarted.t();
+            if (restarted.n()) {
+                restarted.B(constructor);
+            } else {
+                restarted.H();
+            }
+            o0.l_2 columnUpdater = v1_2.a(restarted);
+            v1_2.b(columnUpdater, columnPolicy, composeNode.c());
+            v1_2.b(columnUpdater, compositionContext, composeNode.e());
+
+            e8.p_2 setColumnKeyHash = composeNode.b();
+            if (columnUpdater.n() || !f8.p_2.b(columnUpdater.g(), Integer.valueOf(columnKeyHash))) {
+                columnUpdater.I(Integer.valueOf(columnKeyHash));
+                columnUpdater.z(Integer.valueOf(columnKeyHash), setColumnKeyHash);
+            }
+            columnContent.invoke(R0_2.a(R0_2.b(restarted)), restarted, 0);
+            restarted.e(2058660585);
+            Y.i_2 columnScope = Y.i_2.a;
+            // The 13 (1 + 4 + 8) flags the first, third and fourth values as unset, so only the
+            // second value, 8, applies to the row.
+            A0.i_2 rowModifier = q_2.m(modifierCompanion, 0.0f, o1.h_2.p(8), 0.0f, 0.0f, 13, (Object) null);
+            A0.c_2.c_3 centerVertically = alignment.i();
+            restarted.e(693286680);
+            H_2 rowPolicy = M_2.a(arrangement.e(), centerVertically, restarted, 48);
+            restarted.e(-1323940314);
+            int rowKeyHash = o0.i_2.a(restarted, 0);
+            w_2 rowCompositionContext = restarted.F();
+            e8.a_2 rowConstructor = composeNode.a();
+            e8.q_2 rowContent = x_2.b(rowModifier);
+            if (!(restarted.v() instanceof o0.e_2)) {
+                o0.i_2.c();
+            }
+            restarted.t();
+            if (restarted.n()) {
+                restarted.B(rowConstructor);
+            } else {
+                restarted.H();
+            }
+            o0.l_2 rowUpdater = v1_2.a(restarted);
+            v1_2.b(rowUpdater, rowPolicy, composeNode.c());
+            v1_2.b(rowUpdater, rowCompositionContext, composeNode.e());
+
+            e8.p_2 setRowKeyHash = composeNode.b();
+            if (rowUpdater.n() || !f8.p_2.b(rowUpdater.g(), Integer.valueOf(rowKeyHash))) {
+                rowUpdater.I(Integer.valueOf(rowKeyHash));
+                rowUpdater.z(Integer.valueOf(rowKeyHash), setRowKeyHash);
+            }
+            rowContent.invoke(R0_2.a(R0_2.b(restarted)), restarted, 0);
+            restarted.e(2058660585);
+            O_2 rowScope = O_2.a;
+            f0_2 materialTheme = f0_2.a;
+            int themeFlags = f0_2.b;
+            A0.i_2 badgeModifier = ModifierExtensionsKt.decorate(q_2.i(androidx.compose.foundation.c_2.c(modifierCompanion, materialTheme.a(restarted, themeFlags).F(), materialTheme.b(restarted, themeFlags).e()), o1.h_2.p(4)));
+            A0.c_2 boxAlignment = alignment.e();
+            restarted.e(733328855);
+            H_2 boxPolicy = androidx.compose.foundation.layout.f_2.g(boxAlignment, false, restarted, 6);
+            restarted.e(-1323940314);
+            int boxKeyHash = o0.i_2.a(restarted, 0);
+            w_2 boxCompositionContext = restarted.F();
+            e8.a_2 boxConstructor = composeNode.a();
+            e8.q_2 boxContent = x_2.b(badgeModifier);
+            if (!(restarted.v() instanceof o0.e_2)) {
+                o0.i_2.c();
+            }
+            restarted.t();
+            if (restarted.n()) {
+                restarted.B(boxConstructor);
+            } else {
+                restarted.H();
+            }
+            o0.l_2 boxUpdater = v1_2.a(restarted);
+            v1_2.b(boxUpdater, boxPolicy, composeNode.c());
+            v1_2.b(boxUpdater, boxCompositionContext, composeNode.e());
+
+            e8.p_2 setBoxKeyHash = composeNode.b();
+            if (boxUpdater.n() || !f8.p_2.b(boxUpdater.g(), Integer.valueOf(boxKeyHash))) {
+                boxUpdater.I(Integer.valueOf(boxKeyHash));
+                boxUpdater.z(Integer.valueOf(boxKeyHash), setBoxKeyHash);
+            }
+            boxContent.invoke(R0_2.a(R0_2.b(restarted)), restarted, 0);
+            restarted.e(2058660585);
+            androidx.compose.foundation.layout.h_2 boxScope = androidx.compose.foundation.layout.h_2.a;
+            // String.valueOf gives the plain decimal form: 3 becomes "3" and -1 becomes "-1". No
+            // bounds are checked on step.
+            TitleSmallTextsKt.titleSmallText(String.valueOf(step), null, null, restarted, 0, 6);
+            restarted.N();
+            restarted.O();
+            restarted.N();
+            restarted.N();
+            // dirty >> 3 & 14 moves the title state into the first-argument slot of this call. For
+            // example, 32 becomes 4 (changed) and 16 becomes 2 (same), so the callee does not need
+            // to compare title again.
+            TitleTexts.titleText(title, TextModifier.padding(new TextModifier(), o1.h_2.p(8), 0.0f, 0.0f, 0.0f, 14, (Object) null), null, restarted, 64 | (dirty >> 3 & 14), 4);
+            restarted.N();
+            restarted.O();
+            restarted.N();
+            restarted.N();
+            // The desc state moves down the same way from six bits up: 256 becomes 4 and 128
+            // becomes 2.
+            BodyTexts.bodyAnnotatedText(desc, TextModifier.padding(new TextModifier(), 0.0f, o1.h_2.p(8), 0.0f, 0.0f, 13, (Object) null), null, restarted, 64 | (dirty >> 6 & 14), 4);
+            restarted.N();
+            restarted.O();
+            restarted.N();
+            restarted.N();
+            if (o0.o_2.I()) {
+                o0.o_2.T();
+            }
+        } else {
+            restarted.A();
+        }
+        P0_2 scope = restarted.x();
+        if (scope != null) {
+            // Re-runs this composable with the same arguments when the scope is invalidated
+            final class ReceiptInfoStepUpdate extends r implements e8.p_2 {
+                ReceiptInfoStepUpdate() {
+                    super(2);
+                }
+
+                @Override
+                public Object invoke(Object composerArg, Object changedArg) {
+                    invoke((o0.l_2) composerArg, ((Number) changedArg).intValue());
+                    return A_2.a;
+                }
+
+                public final void invoke(o0.l_2 updatedComposer, int ignoredChanged) {
+                    // The rerun reuses the changed value this call received, not dirty, with bit 0
+                    // set.
+                    ReceiptInfoStep.receiptInfoStep(step, title, desc, updatedComposer, F0_2.a(changed | 1));
+                }
+            }
+            scope.a(new ReceiptInfoStepUpdate());
+        }
+    }
+
+    /**
+     * Plain-string form of receiptInfoStep. desc is wrapped in b1.d_2 and the other arguments pass
+     * through unchanged.
+     */
+    public static final void receiptInfoStepText(int step, String title, String desc, o0.l_2 composer, int changed) {
+        int dirty;
+        f8.p_2.f(title, "title");
+        f8.p_2.f(desc, "desc");
+        o0.l_2 restarted = composer.r(-715810475);
+        if ((changed & 14) == 0) {
+            dirty = changed | (restarted.i(step) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 112) == 0) {
+            dirty |= restarted.Q(title) ? 32 : 16;
+        }
+        if ((changed & 896) == 0) {
+            dirty |= restarted.Q(desc) ? 256 : 128;
+        }
+        // Skip when no argument changed and the composer allows skipping
+        if ((dirty & 731) != 146 || !restarted.u()) {
+            if (o0.o_2.I()) {
+                o0.o_2.U(-715810475, dirty, -1, "no.brarafen.sporing.controller.ui.send.sendElements.ReceiptInfoStep (SendeReceiptInfoStep.kt:31)");
+            }
+            // Only the step and title states are forwarded. The desc slot is left 0 because a new
+            // wrapper is built on every run, so receiptInfoStep has to compare desc itself.
+            receiptInfoStep(step, title, new b1.d_2(desc, null, null, 6, null), restarted, (dirty & 112) | (dirty & 14));
+            if (o0.o_2.I()) {
+                o0.o_2.T();
+            }
+        } else {
+            restarted.A();
+        }
+        P0_2 scope = restarted.x();
+        if (scope != null) {
+            // Re-runs this composable with the same arguments when the scope is invalidated
+            final class ReceiptInfoStepTextUpdate extends r implements e8.p_2 {
+                ReceiptInfoStepTextUpdate() {
+                    super(2);
+                }
+
+                @Override
+                public Object invoke(Object composerArg, Object changedArg) {
+                    invoke((o0.l_2) composerArg, ((Number) changedArg).intValue());
+                    return A_2.a;
+                }
+
+                public final void invoke(o0.l_2 updatedComposer, int ignoredChanged) {
+                    ReceiptInfoStep.receiptInfoStepText(step, title, desc, updatedComposer, F0_2.a(changed | 1));
+                }
+            }
+            scope.a(new ReceiptInfoStepTextUpdate());
+        }
+    }
+}

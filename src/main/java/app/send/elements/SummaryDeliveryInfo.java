@@ -1,0 +1,121 @@
+package app.send.elements;
+
+import S7.A_2;
+
+import T0.H_2;
+import T0.x_2;
+
+import androidx.compose.foundation.layout.q_2;
+
+import app.ui.info.InfoBoxKt;
+import app.ui.parcel.AcceptTermsViewKt;
+import app.ui.texts.BodyTexts;
+import app.ui.texts.TitleSmallTextsKt;
+
+import f8.r;
+
+import no.brarafen.sporing.controller.model.send.QuabeRaPickupDetails;
+import no.brarafen.sporing.controller.model.send.ParcelDeliveryType;
+import no.brarafen.sporing.controller.model.send.SendUser;
+
+import o0.F0_2;
+import o0.P0_2;
+import o0.R0_2;
+import o0.v1_2;
+import o0.w_2;
+
+/**
+ * Summary section for delivery: a heading, the delivery text, an optional pickup info box, and
+ * then the terms view.
+ */
+public abstract class SummaryDeliveryInfo {
+    /**
+     * There is no skip test, so the body runs on every call. changed is used only to forward url's
+     * state and for the rerun. quabeRaPickupDetails may be null.
+     */
+    public static final void summaryDeliveryInfo(String url, ParcelDeliveryType parcelDeliveryType, QuabeRaPickupDetails quabeRaPickupDetails, SendUser sendUser, o0.l_2 composer, int changed) {
+        f8.p_2.f(url, "url");
+        f8.p_2.f(parcelDeliveryType, "parcelDeliveryType");
+        f8.p_2.f(sendUser, "sender");
+        o0.l_2 restarted = composer.r(-827179781);
+        if (o0.o_2.I()) {
+            o0.o_2.U(-827179781, changed, -1, "no.brarafen.sporing.controller.ui.send.sendElements.SummaryDeliveryInfo (SummaryDeliveryInfo.kt:19)");
+        }
+        A0.i_2 columnModifier = q_2.k(A0.i_2.a_5, 0.0f, o1.h_2.p(8), 1, (Object) null);
+        restarted.e(-483455358);
+        Y.b_2 arrangement = Y.b_2.a;
+        H_2 columnPolicy = Y.g_2.a(arrangement.f(), A0.c_2.a.k(), restarted, 0);
+        restarted.e(-1323940314);
+        int columnKeyHash = o0.i_2.a(restarted, 0);
+        w_2 compositionContext = restarted.F();
+        androidx.compose.ui.node.c_2.a_2 composeNode = androidx.compose.ui.node.c_2.a0;
+        e8.a_2 constructor = composeNode.a();
+        e8.q_2 columnContent = x_2.b(columnModifier);
+        if (!(restarted.v() instanceof o0.e_2)) {
+            o0.i_2.c();
+        }
+        restarted.t();
+        if (restarted.n()) {
+            restarted.B(constructor);
+        } else {
+            restarted.H();
+        }
+        o0.l_2 columnUpdater = v1_2.a(restarted);
+        v1_2.b(columnUpdater, columnPolicy, composeNode.c());
+        v1_2.b(columnUpdater, compositionContext, composeNode.e());
+
+        e8.p_2 setColumnKeyHash = composeNode.b();
+        if (columnUpdater.n() || !f8.p_2.b(columnUpdater.g(), Integer.valueOf(columnKeyHash))) {
+            columnUpdater.I(Integer.valueOf(columnKeyHash));
+            columnUpdater.z(Integer.valueOf(columnKeyHash), setColumnKeyHash);
+        }
+        columnContent.invoke(R0_2.a(R0_2.b(restarted)), restarted, 0);
+        restarted.e(2058660585);
+        Y.i_2 columnScope = Y.i_2.a;
+        TitleSmallTextsKt.titleSmallResource(2131822013, null, null, restarted, 6, 6);
+        // The sender's address and the pickup box appear only for HOME_PICKUP with details
+        // present. Any other type, or HOME_PICKUP without details, gets the general text. The
+        // details are dereferenced only in the else branch.
+        if (parcelDeliveryType != ParcelDeliveryType.HOME_PICKUP || quabeRaPickupDetails == null) {
+            restarted.e(-1564296463);
+            BodyTexts.bodyText(Y0.f_2.c(2131822037, new Object[]{Y0.f_2.b(2131820829, restarted, 6)}, restarted, 70), null, null, restarted, 0, 6);
+            restarted.N();
+        } else {
+            restarted.e(-1564296865);
+            // The format arguments go in this order: name, address, postal code, city.
+            BodyTexts.bodyText(Y0.f_2.c(2131822015, new Object[]{sendUser.getName(), sendUser.getAddress(), sendUser.getPostalCode(), sendUser.getCity()}, restarted, 70), null, null, restarted, 0, 6);
+            InfoBoxKt.infoBox(null, quabeRaPickupDetails.getPickUpInMailboxTimeText(2131821968, restarted, 70), null, null, q_2.e(0.0f, o1.h_2.p(16), 0.0f, 0.0f, 13, (Object) null), restarted, 24576, 13);
+            restarted.N();
+        }
+        restarted.N();
+        restarted.O();
+        restarted.N();
+        restarted.N();
+        // url is this method's first argument (mask 14) but the terms view's third, so its state
+        // shifts six bits: 4 becomes 256 and 2 becomes 128. The & 896 then keeps only that slot.
+        AcceptTermsViewKt.acceptTermsView(2131822018, 2131822019, url, q_2.e(0.0f, o1.h_2.p(16), 0.0f, 0.0f, 13, (Object) null), restarted, (changed << 6) & 896 | 3126, 0);
+        if (o0.o_2.I()) {
+            o0.o_2.T();
+        }
+        P0_2 scope = restarted.x();
+        if (scope != null) {
+            // Re-runs this composable with the same arguments when the scope is invalidated
+            final class SummaryDeliveryInfoUpdate extends r implements e8.p_2 {
+                SummaryDeliveryInfoUpdate() {
+                    super(2);
+                }
+
+                @Override
+                public Object invoke(Object composerArg, Object changedArg) {
+                    invoke((o0.l_2) composerArg, ((Number) changedArg).intValue());
+                    return A_2.a;
+                }
+
+                public final void invoke(o0.l_2 updatedComposer, int ignoredChanged) {
+                    SummaryDeliveryInfo.summaryDeliveryInfo(url, parcelDeliveryType, quabeRaPickupDetails, sendUser, updatedComposer, F0_2.a(changed | 1));
+                }
+            }
+            scope.a(new SummaryDeliveryInfoUpdate());
+        }
+    }
+}

@@ -1,0 +1,123 @@
+package app.send.elements;
+
+import S7.A_2;
+
+import T0.H_2;
+import T0.x_2;
+
+import androidx.compose.foundation.layout.q_2;
+
+import app.ui.texts.BodyTexts;
+import app.ui.texts.TitleSmallTextsKt;
+
+import f8.r;
+
+import no.brarafen.sporing.controller.model.send.SendUser;
+
+import o0.F0_2;
+import o0.P0_2;
+import o0.R0_2;
+import o0.v1_2;
+import o0.w_2;
+
+/**
+ * Summary section listing the receiver, with a fallback text when there is no receiver.
+ */
+public abstract class SummaryReceiverInfo {
+    /**
+     * sendUser may be null here. Unlike the sender section, it is not checked on entry.
+     */
+    public static final void summaryReceiverInfo(SendUser sendUser, o0.l_2 composer, int changed) {
+        o0.l_2 restarted = composer.r(2018533446);
+        int dirty;
+        // The only argument uses mask 14: 4 when sendUser differs from the last call, 2 when it is
+        // the same. dirty & 11 equals 2 only for "same" with bit 0 clear, so a set bit 0 always
+        // forces the body to run.
+        if ((changed & 14) == 0) {
+            dirty = (restarted.Q(sendUser) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        // Skip when the receiver did not change and the composer allows skipping
+        if ((dirty & 11) != 2 || !restarted.u()) {
+            if (o0.o_2.I()) {
+                o0.o_2.U(2018533446, dirty, -1, "no.brarafen.sporing.controller.ui.send.sendElements.SummaryReceiverInfo (SummaryReceiverInfo.kt:13)");
+            }
+            A0.i_2 columnModifier = q_2.k(A0.i_2.a_5, 0.0f, o1.h_2.p(8), 1, (Object) null);
+            restarted.e(-483455358);
+            Y.b_2 arrangement = Y.b_2.a;
+            H_2 columnPolicy = Y.g_2.a(arrangement.f(), A0.c_2.a.k(), restarted, 0);
+            restarted.e(-1323940314);
+            int columnKeyHash = o0.i_2.a(restarted, 0);
+            w_2 compositionContext = restarted.F();
+            androidx.compose.ui.node.c_2.a_2 composeNode = androidx.compose.ui.node.c_2.a0;
+            e8.a_2 constructor = composeNode.a();
+            e8.q_2 columnContent = x_2.b(columnModifier);
+            if (!(restarted.v() instanceof o0.e_2)) {
+                o0.i_2.c();
+            }
+            restarted.t();
+            if (restarted.n()) {
+                restarted.B(constructor);
+            } else {
+                restarted.H();
+            }
+            o0.l_2 columnUpdater = v1_2.a(restarted);
+            v1_2.b(columnUpdater, columnPolicy, composeNode.c());
+            v1_2.b(columnUpdater, compositionContext, composeNode.e());
+
+            e8.p_2 setColumnKeyHash = composeNode.b();
+            if (columnUpdater.n() || !f8.p_2.b(columnUpdater.g(), Integer.valueOf(columnKeyHash))) {
+                columnUpdater.I(Integer.valueOf(columnKeyHash));
+                columnUpdater.z(Integer.valueOf(columnKeyHash), setColumnKeyHash);
+            }
+            columnContent.invoke(R0_2.a(R0_2.b(restarted)), restarted, 0);
+            restarted.e(2058660585);
+            Y.i_2 columnScope = Y.i_2.a;
+            TitleSmallTextsKt.titleSmallResource(2131822073, null, null, restarted, 6, 6);
+            // A null receiver shows one resource text instead of the four detail lines.
+            if (sendUser != null) {
+                restarted.e(333987496);
+                BodyTexts.bodyText(sendUser.getName(), null, null, restarted, 0, 6);
+                BodyTexts.bodyText(sendUser.getTypedPhoneNumber().getNumber().asNational(), null, null, restarted, 0, 6);
+                BodyTexts.bodyText(sendUser.getAddress(), null, null, restarted, 0, 6);
+                // Postal code and city are joined by a single space on one line.
+                BodyTexts.bodyText(sendUser.getPostalCode() + " " + sendUser.getCity(), null, null, restarted, 0, 6);
+                restarted.N();
+            } else {
+                restarted.e(333987778);
+                BodyTexts.bodyResource(2131822069, null, null, restarted, 6, 6);
+                restarted.N();
+            }
+            restarted.N();
+            restarted.O();
+            restarted.N();
+            restarted.N();
+            if (o0.o_2.I()) {
+                o0.o_2.T();
+            }
+        } else {
+            restarted.A();
+        }
+        P0_2 scope = restarted.x();
+        if (scope != null) {
+            // Re-runs this composable with the same arguments when the scope is invalidated
+            final class SummaryReceiverInfoUpdate extends r implements e8.p_2 {
+                SummaryReceiverInfoUpdate() {
+                    super(2);
+                }
+
+                @Override
+                public Object invoke(Object composerArg, Object changedArg) {
+                    invoke((o0.l_2) composerArg, ((Number) changedArg).intValue());
+                    return A_2.a;
+                }
+
+                public final void invoke(o0.l_2 updatedComposer, int ignoredChanged) {
+                    SummaryReceiverInfo.summaryReceiverInfo(sendUser, updatedComposer, F0_2.a(changed | 1));
+                }
+            }
+            scope.a(new SummaryReceiverInfoUpdate());
+        }
+    }
+}

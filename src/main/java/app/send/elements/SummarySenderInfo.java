@@ -1,0 +1,116 @@
+package app.send.elements;
+
+import S7.A_2;
+
+import T0.H_2;
+import T0.x_2;
+
+import androidx.compose.foundation.layout.q_2;
+
+import app.ui.texts.BodyTexts;
+import app.ui.texts.TitleSmallTextsKt;
+
+import f8.r;
+
+import no.brarafen.sporing.controller.model.send.SendUser;
+
+import o0.F0_2;
+import o0.P0_2;
+import o0.R0_2;
+import o0.v1_2;
+import o0.w_2;
+
+/**
+ * Summary section listing the sender's name, phone, address, and postal code with city.
+ */
+public abstract class SummarySenderInfo {
+    /**
+     * sendUser is required and is checked under the name "sender". Unlike the receiver section,
+     * there is no fallback for null.
+     */
+    public static final void summarySenderInfo(SendUser sendUser, o0.l_2 composer, int changed) {
+        f8.p_2.f(sendUser, "sender");
+        o0.l_2 restarted = composer.r(-1135604474);
+        int dirty;
+        // Mask 14 holds the sendUser state: 4 means changed, 2 means same. dirty & 11 equals 2
+        // only when it is the same and bit 0 is clear.
+        if ((changed & 14) == 0) {
+            dirty = (restarted.Q(sendUser) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        // Skip when the sender did not change and the composer allows skipping
+        if ((dirty & 11) != 2 || !restarted.u()) {
+            if (o0.o_2.I()) {
+                o0.o_2.U(-1135604474, dirty, -1, "no.brarafen.sporing.controller.ui.send.sendElements.SummarySenderInfo (SummarySenderInfo.kt:13)");
+            }
+            A0.i_2 columnModifier = q_2.k(A0.i_2.a_5, 0.0f, o1.h_2.p(8), 1, (Object) null);
+            restarted.e(-483455358);
+            Y.b_2 arrangement = Y.b_2.a;
+            H_2 columnPolicy = Y.g_2.a(arrangement.f(), A0.c_2.a.k(), restarted, 0);
+            restarted.e(-1323940314);
+            int columnKeyHash = o0.i_2.a(restarted, 0);
+            w_2 compositionContext = restarted.F();
+            androidx.compose.ui.node.c_2.a_2 composeNode = androidx.compose.ui.node.c_2.a0;
+            e8.a_2 constructor = composeNode.a();
+            e8.q_2 columnContent = x_2.b(columnModifier);
+            if (!(restarted.v() instanceof o0.e_2)) {
+                o0.i_2.c();
+            }
+            restarted.t();
+            if (restarted.n()) {
+                restarted.B(constructor);
+            } else {
+                restarted.H();
+            }
+            o0.l_2 columnUpdater = v1_2.a(restarted);
+            v1_2.b(columnUpdater, columnPolicy, composeNode.c());
+            v1_2.b(columnUpdater, compositionContext, composeNode.e());
+
+            e8.p_2 setColumnKeyHash = composeNode.b();
+            if (columnUpdater.n() || !f8.p_2.b(columnUpdater.g(), Integer.valueOf(columnKeyHash))) {
+                columnUpdater.I(Integer.valueOf(columnKeyHash));
+                columnUpdater.z(Integer.valueOf(columnKeyHash), setColumnKeyHash);
+            }
+            columnContent.invoke(R0_2.a(R0_2.b(restarted)), restarted, 0);
+            restarted.e(2058660585);
+            Y.i_2 columnScope = Y.i_2.a;
+            TitleSmallTextsKt.titleSmallResource(2131822016, null, null, restarted, 6, 6);
+            // The lines come in a fixed order: name, phone via asNational, address, then postal
+            // code and city joined by one space.
+            BodyTexts.bodyText(sendUser.getName(), null, null, restarted, 0, 6);
+            BodyTexts.bodyText(sendUser.getTypedPhoneNumber().getNumber().asNational(), null, null, restarted, 0, 6);
+            BodyTexts.bodyText(sendUser.getAddress(), null, null, restarted, 0, 6);
+            BodyTexts.bodyText(sendUser.getPostalCode() + " " + sendUser.getCity(), null, null, restarted, 0, 6);
+            restarted.N();
+            restarted.O();
+            restarted.N();
+            restarted.N();
+            if (o0.o_2.I()) {
+                o0.o_2.T();
+            }
+        } else {
+            restarted.A();
+        }
+        P0_2 scope = restarted.x();
+        if (scope != null) {
+            // Re-runs this composable with the same arguments when the scope is invalidated
+            final class SummarySenderInfoUpdate extends r implements e8.p_2 {
+                SummarySenderInfoUpdate() {
+                    super(2);
+                }
+
+                @Override
+                public Object invoke(Object composerArg, Object changedArg) {
+                    invoke((o0.l_2) composerArg, ((Number) changedArg).intValue());
+                    return A_2.a;
+                }
+
+                public final void invoke(o0.l_2 updatedComposer, int ignoredChanged) {
+                    SummarySenderInfo.summarySenderInfo(sendUser, updatedComposer, F0_2.a(changed | 1));
+                }
+            }
+            scope.a(new SummarySenderInfoUpdate());
+        }
+    }
+}

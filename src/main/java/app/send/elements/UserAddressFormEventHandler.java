@@ -1,0 +1,75 @@
+package app.send.elements;
+
+import f8.h_2;
+import f8.p_2;
+
+import e8.l_2;
+
+/**
+ * Holds the callbacks for the user address form. Equality and hashing cover all three fields.
+ */
+public final class UserAddressFormEventHandler {
+    private final AddressAndPostalCodeEventHandler addressAndPostalCodeEventHandler;
+    private final l_2 onEmailChanged;
+    private final l_2 onNameChanged;
+
+    /**
+     * onNameChanged and the address handler are checked. onEmailChanged is not checked and may be
+     * null.
+     */
+    public UserAddressFormEventHandler(l_2 onNameChanged, AddressAndPostalCodeEventHandler addressAndPostalCodeEventHandler, l_2 onEmailChanged) {
+        p_2.f(onNameChanged, "onNameChanged");
+        p_2.f(addressAndPostalCodeEventHandler, "addressAndPostalCodeEventHandler");
+        this.onNameChanged = onNameChanged;
+        this.addressAndPostalCodeEventHandler = addressAndPostalCodeEventHandler;
+        this.onEmailChanged = onEmailChanged;
+    }
+
+    public final AddressAndPostalCodeEventHandler getAddressAndPostalCodeEventHandler() {
+        return this.addressAndPostalCodeEventHandler;
+    }
+
+    public final l_2 getOnEmailChanged() {
+        return this.onEmailChanged;
+    }
+
+    public final l_2 getOnNameChanged() {
+        return this.onNameChanged;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof UserAddressFormEventHandler)) {
+            return false;
+        }
+        UserAddressFormEventHandler userAddressFormEventHandler = (UserAddressFormEventHandler) obj;
+        return p_2.b(this.onNameChanged, userAddressFormEventHandler.onNameChanged) && p_2.b(this.addressAndPostalCodeEventHandler, userAddressFormEventHandler.addressAndPostalCodeEventHandler) && p_2.b(this.onEmailChanged, userAddressFormEventHandler.onEmailChanged);
+    }
+
+    @Override
+    public int hashCode() {
+        // Uses the usual 31-multiplier hash. A null onEmailChanged contributes 0, so hash(a, b,
+        // null) = (a·31 + b)·31.
+        int hashCode = ((this.onNameChanged.hashCode() * 31) + this.addressAndPostalCodeEventHandler.hashCode()) * 31;
+        l_2 onEmailChanged = this.onEmailChanged;
+        return hashCode + (onEmailChanged == null ? 0 : onEmailChanged.hashCode());
+    }
+
+    @Override
+    public String toString() {
+        l_2 onNameChanged = this.onNameChanged;
+        AddressAndPostalCodeEventHandler addressAndPostalCodeEventHandler = this.addressAndPostalCodeEventHandler;
+        l_2 onEmailChanged = this.onEmailChanged;
+        return "UserAddressFormEventHandler(onNameChanged=" + onNameChanged + ", addressAndPostalCodeEventHandler=" + addressAndPostalCodeEventHandler + ", onEmailChanged=" + onEmailChanged + ")";
+    }
+
+    // Default-arguments constructor: bit 4 of the mask leaves onEmailChanged null
+    public UserAddressFormEventHandler(l_2 onNameChanged, AddressAndPostalCodeEventHandler addressAndPostalCodeEventHandler, l_2 onEmailChanged, int mask, h_2 marker) {
+        // Only the bit with value 4 matters. Mask 4 or 7 drops the passed onEmailChanged, while
+        // mask 0 or 3 keeps it.
+        this(onNameChanged, addressAndPostalCodeEventHandler, (mask & 4) != 0 ? null : onEmailChanged);
+    }
+}

@@ -1,0 +1,90 @@
+package app.sms;
+
+import S7.A_2;
+
+import e8.l_2;
+
+import f8.p_2;
+import f8.r;
+
+import o0.F0_2;
+import o0.P0_2;
+import o0.o_2;
+
+import app.phone.input.TypedPhoneNumber;
+
+import app.theme.AppThemeKt;
+
+import w0.c_2;
+
+public abstract class EnterProfilePhoneNumberKt {
+    /**
+     * Screen for entering a profile phone number. It wraps the page in AppTheme and schedules a
+     * restart with the same five arguments. Each parameter goes through p_2.f under its own name
+     * before any composition work.
+     */
+    public static final void EnterProfilePhoneNumber(final no.brarafen.sporing.controller.ui.profile.edit.phone.PhoneNumberEditMode type, final TypedPhoneNumber typedPhoneNumber, final l_2 onValueChange, final e8.a_2 onBackPressed, final l_2 onSubmit, o0.l_2 composer, final int changed) {
+        int dirty = changed;
+        p_2.f(type, "type");
+        p_2.f(typedPhoneNumber, "typedPhoneNumber");
+        p_2.f(onValueChange, "onValueChange");
+        p_2.f(onBackPressed, "onBackPressed");
+        p_2.f(onSubmit, "onSubmit");
+        o0.l_2 $composer = composer.r(-946748913);
+        // Record which parameters changed since the last composition
+        if ((changed & 0xe) == 0) {
+            // Each parameter owns a three-bit slot of dirty: type 0xe, typedPhoneNumber 0x70,
+            // onValueChange 0x380, onBackPressed 0x1c00, onSubmit 0xe000. A slot is only filled
+            // when the caller left it zero.
+            dirty = ($composer.Q(type) ? 4 : 2) | changed;
+        }
+        if ((changed & 0x70) == 0) {
+            dirty |= $composer.Q(typedPhoneNumber) ? 32 : 16;
+        }
+        if ((changed & 0x380) == 0) {
+            dirty |= $composer.l(onValueChange) ? 256 : 128;
+        }
+        if ((changed & 0x1c00) == 0) {
+            dirty |= $composer.l(onBackPressed) ? 2048 : 1024;
+        }
+        if ((0xe000 & changed) == 0) {
+            dirty |= $composer.l(onSubmit) ? 16384 : 8192;
+        }
+        // 9362 is 2+16+128+1024+8192, the second value of each ternary above. So this branch needs
+        // every masked slot to hold that value, with bit 0 clear.
+        if ((0xb6db & dirty) == 9362 && $composer.u()) {
+            $composer.A();
+        } else {
+            if (o_2.I()) {
+                o_2.U(-946748913, dirty, -1, "no.brarafen.sporing.controller.ui.profile.edit.phone.EnterProfilePhoneNumber (EnterProfilePhoneNumber.kt:38)");
+            }
+            // Key 1309769861 must stay equal to the one traced inside PhoneNumberContentLambda.
+            AppThemeKt.AppTheme(0, c_2.b($composer, 1309769861, true, new PhoneNumberContentLambda(type, onBackPressed, typedPhoneNumber, onValueChange, onSubmit)), $composer, 48, 1);
+            if (o_2.I()) {
+                o_2.T();
+            }
+        }
+        P0_2 end_restart = $composer.x();
+        if (end_restart != null) {
+            // Recomposes this screen with the same arguments
+            final class RestartLambda extends r implements e8.p_2 {
+                RestartLambda() {
+                    super(2);
+                }
+
+                @Override
+                public Object invoke(Object o, Object o1) {
+                    invoke((o0.l_2) o, ((Number) o1).intValue());
+                    return A_2.a;
+                }
+
+                public final void invoke(o0.l_2 restartComposer, int restartChanged) {
+                    // The restart passes the caller's original changed with bit 0 set, not the
+                    // locally built dirty.
+                    EnterProfilePhoneNumberKt.EnterProfilePhoneNumber(type, typedPhoneNumber, onValueChange, onBackPressed, onSubmit, restartComposer, F0_2.a(changed | 1));
+                }
+            }
+            end_restart.a(new RestartLambda());
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.sms;
+
+import f8.r;
+
+import o0.g1_2;
+import o0.l0_2;
+
+/**
+ * Stateless shared singleton that supplies the initial flag state.
+ */
+final class InitialFlagStateFactory extends r implements e8.a_2 {
+    public static final InitialFlagStateFactory INSTANCE;
+
+    static {
+        INSTANCE = new InitialFlagStateFactory();
+    }
+
+    InitialFlagStateFactory() {
+        super(0);
+    }
+
+    @Override
+    public final l0_2 invoke() {
+        // Starts false, so the input's flag stays off until the button is pressed.
+        return g1_2.h(Boolean.FALSE, null, 2, null);
+    }
+}

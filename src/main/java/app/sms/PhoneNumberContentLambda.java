@@ -1,0 +1,79 @@
+package app.sms;
+
+import S7.A_2;
+
+import androidx.compose.ui.platform.v0_2;
+
+import e8.l_2;
+
+import f8.r;
+
+import o0.o_2;
+
+import app.phone.input.TypedPhoneNumber;
+
+import scaffold.PageScaffoldKt;
+import scaffold.TopBarConfig;
+
+import w0.c_2;
+
+/**
+ * Content of AppTheme: a PageScaffold whose top bar title comes from type and whose back action is
+ * onBackPressed.
+ */
+final class PhoneNumberContentLambda extends r implements e8.p_2 {
+    final no.brarafen.sporing.controller.ui.profile.edit.phone.PhoneNumberEditMode type;
+    final e8.a_2 onBackPressed;
+    final TypedPhoneNumber typedPhoneNumber;
+    final l_2 onValueChange;
+    final l_2 onSubmit;
+
+    PhoneNumberContentLambda(no.brarafen.sporing.controller.ui.profile.edit.phone.PhoneNumberEditMode type, e8.a_2 onBackPressed, TypedPhoneNumber typedPhoneNumber, l_2 onValueChange, l_2 onSubmit) {
+        super(2);
+        this.type = type;
+        this.onBackPressed = onBackPressed;
+        this.typedPhoneNumber = typedPhoneNumber;
+        this.onValueChange = onValueChange;
+        this.onSubmit = onSubmit;
+    }
+
+    /**
+     * Both submit paths go through here, and only getNumber() reaches onSubmit, never the
+     * TypedPhoneNumber itself.
+     */
+    public static final void submitPhone(l_2 onSubmit, TypedPhoneNumber typedPhoneNumber) {
+        invokeSubmit(onSubmit, typedPhoneNumber);
+    }
+
+    private static final void invokeSubmit(l_2 onSubmit, TypedPhoneNumber typedPhoneNumber) {
+        onSubmit.invoke(typedPhoneNumber.getNumber());
+    }
+
+    @Override
+    public Object invoke(Object o, Object o1) {
+        invoke((o0.l_2) o, ((Number) o1).intValue());
+        return A_2.a;
+    }
+
+    public final void invoke(o0.l_2 $composer, int $changed) {
+        // Only bits 0, 1 and 3 of $changed are tested. The body is skipped when they equal 2 and
+        // u() holds.
+        if (($changed & 0xb) == 2 && $composer.u()) {
+            $composer.A();
+        } else {
+            if (o_2.I()) {
+                o_2.U(1309769861, $changed, -1, "no.brarafen.sporing.controller.ui.profile.edit.phone.EnterProfilePhoneNumber.<anonymous> (EnterProfilePhoneNumber.kt:40)");
+            }
+            // Read once here and handed down to both submit paths, which call E0.e_2.i on it
+            // before submitting.
+            E0.e_2 backCallback = (E0.e_2) $composer.o(v0_2.h());
+            // Key -2073697894 must stay equal to the one traced inside PhoneNumberFieldsContent.
+            PageScaffoldKt.PageScaffold(new TopBarConfig(Y0.f_2.b(this.type.getTitleResId(), $composer, 0), this.onBackPressed, null, null, 12, null), null, false,
+                    false, null, false, null, null,
+                    c_2.b($composer, -2073697894, true, new PhoneNumberFieldsContent(this.type, this.typedPhoneNumber, this.onValueChange, backCallback, this.onSubmit)), $composer, 100663296, 254);
+            if (o_2.I()) {
+                o_2.T();
+            }
+        }
+    }
+}

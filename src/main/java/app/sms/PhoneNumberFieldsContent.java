@@ -1,0 +1,189 @@
+package app.sms;
+
+import A0.c_2;
+import A0.i_2;
+
+import S7.A_2;
+
+import T0.H_2;
+import T0.x_2;
+
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+
+import buttons.PrimaryButtonsKt;
+
+import e8.l_2;
+import e8.p_2;
+
+import controller.extensions.ScrollbarModifierExtensionsKt;
+
+import f0.z_2;
+
+import f8.r;
+
+import h1.y_2;
+
+import o0.R0_2;
+import o0.l0_2;
+import o0.o_2;
+import o0.v1_2;
+import o0.w_2;
+
+import app.phone.input.PhoneNumberInputKt;
+import app.phone.input.TypedPhoneNumber;
+
+import app.ui.texts.BodyTexts;
+import app.ui.texts.TextModifier;
+
+/**
+ * Page body: an outer column filling the screen, holding an inner column (text and phone input)
+ * above the submit button. The input reads the flag state and the button writes it.
+ */
+final class PhoneNumberFieldsContent extends r implements p_2 {
+    final no.brarafen.sporing.controller.ui.profile.edit.phone.PhoneNumberEditMode type;
+    final TypedPhoneNumber typedPhoneNumber;
+    final l_2 onValueChange;
+    final E0.e_2 backCallback;
+    final l_2 onSubmit;
+
+    PhoneNumberFieldsContent(no.brarafen.sporing.controller.ui.profile.edit.phone.PhoneNumberEditMode type, TypedPhoneNumber typedPhoneNumber, l_2 onValueChange, E0.e_2 backCallback, l_2 onSubmit) {
+        super(2);
+        this.type = type;
+        this.typedPhoneNumber = typedPhoneNumber;
+        this.onValueChange = onValueChange;
+        this.backCallback = backCallback;
+        this.onSubmit = onSubmit;
+    }
+
+    private static final boolean readFlag(l0_2 flagState) {
+        return ((Boolean)flagState.getValue()).booleanValue();
+    }
+
+    /**
+     * Public so SubmitButtonClickLambda can write the flag.
+     */
+    public static final void updateFlag(l0_2 flagState, boolean value) {
+        writeFlag(flagState, value);
+    }
+
+    private static final void writeFlag(l0_2 flagState, boolean value) {
+        flagState.setValue(Boolean.valueOf(value));
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        this.invoke((o0.l_2)p1, ((Number)p2).intValue());
+        return A_2.a;
+    }
+
+    public final void invoke(o0.l_2 $composer, int $changed) {
+        if(($changed & 0xB) == 2 && $composer.u()) {
+            $composer.A();
+        }
+        else {
+            if(o_2.I()) {
+                o_2.U(-2073697894, $changed, -1, "no.brarafen.sporing.controller.ui.profile.edit.phone.EnterProfilePhoneNumber.<anonymous>.<anonymous> (EnterProfilePhoneNumber.kt:49)");
+            }
+            i_2.a_2 modifierCompanion = i_2.a_5;
+            // Only the outer column fills the size and gets a scrollbar. The inner column uses the
+            // bare modifier companion.
+            i_2 modifier = ScrollbarModifierExtensionsKt.scrollbar(SizeKt.f(modifierCompanion, 0f, 1, null), 0L, 1, null);
+            Y.b_2 arrangement = Y.b_2.a;
+            // The outer column uses arrangement d(), the inner one f().
+            Y.b_2.f_2 verticalArrangement = arrangement.d();
+            no.brarafen.sporing.controller.ui.profile.edit.phone.PhoneNumberEditMode editMode = this.type;
+            TypedPhoneNumber phoneNumber = this.typedPhoneNumber;
+            l_2 onValueChange = this.onValueChange;
+            E0.e_2 backCallback = this.backCallback;
+            l_2 onSubmit = this.onSubmit;
+            // Outer column filling the screen
+            $composer.e(-483455358);
+            c_2.a_2 alignment = c_2.a;
+            H_2 columnMeasurePolicy = Y.g_2.a(verticalArrangement, alignment.k(), $composer, 6);
+            $composer.e(-1323940314);
+            int compositeKeyHash = o0.i_2.a($composer, 0);
+            w_2 compositionLocalMap = $composer.F();
+            androidx.compose.ui.node.c_2.a_2 uiNodeCompanion = androidx.compose.ui.node.c_2.a0;
+            e8.a_2 factory = uiNodeCompanion.a();
+            e8.q_2 updateModifier = x_2.b(modifier);
+            if(!($composer.v() instanceof o0.e_2)) {
+                o0.i_2.c();
+            }
+            $composer.t();
+            if($composer.n()) {
+                // factory is used only on this branch.
+                $composer.B(factory);
+            }
+            else {
+                $composer.H();
+            }
+            o0.l_2 composer = v1_2.a($composer);
+            v1_2.b(composer, columnMeasurePolicy, uiNodeCompanion.c());
+            v1_2.b(composer, compositionLocalMap, uiNodeCompanion.e());
+            p_2 setCompositeKeyHash = uiNodeCompanion.b();
+            // The hash is written only when n() holds or g() differs from it, so an unchanged hash
+            // costs no write.
+            if(composer.n() || !f8.p_2.b(composer.g(), compositeKeyHash)) {
+                composer.I(compositeKeyHash);
+                composer.z(compositeKeyHash, setCompositeKeyHash);
+            }
+            updateModifier.invoke(R0_2.a(R0_2.b($composer)), $composer, 0);
+            $composer.e(2058660585);
+            Y.i_2 columnScope = Y.i_2.a;
+            // Created inside the outer column but before the inner one opens, so the input and the
+            // button share one state object.
+            l0_2 flagState = (l0_2)x0.b_2.c(new Object[0], null, null, InitialFlagStateFactory.INSTANCE, $composer, 0xC08, 6);
+            // Inner column with the text and the phone number input
+            $composer.e(-483455358);
+            H_2 columnMeasurePolicy2 = Y.g_2.a(arrangement.f(), alignment.k(), $composer, 0);
+            $composer.e(-1323940314);
+            int compositeKeyHash2 = o0.i_2.a($composer, 0);
+            w_2 compositionLocalMap2 = $composer.F();
+            e8.a_2 factory2 = uiNodeCompanion.a();
+            e8.q_2 updateModifier2 = x_2.b(modifierCompanion);
+            if(!($composer.v() instanceof o0.e_2)) {
+                o0.i_2.c();
+            }
+            $composer.t();
+            if($composer.n()) {
+                $composer.B(factory2);
+            }
+            else {
+                $composer.H();
+            }
+            o0.l_2 composer2 = v1_2.a($composer);
+            v1_2.b(composer2, columnMeasurePolicy2, uiNodeCompanion.c());
+            v1_2.b(composer2, compositionLocalMap2, uiNodeCompanion.e());
+            p_2 setCompositeKeyHash2 = uiNodeCompanion.b();
+            if(composer2.n() || !f8.p_2.b(composer2.g(), compositeKeyHash2)) {
+                composer2.I(compositeKeyHash2);
+                composer2.z(compositeKeyHash2, setCompositeKeyHash2);
+            }
+            updateModifier2.invoke(R0_2.a(R0_2.b($composer)), $composer, 0);
+            $composer.e(2058660585);
+            // The body text uses a fixed resource id, while the title and button text come from
+            // type.
+            BodyTexts.BodyText(2131821825, TextModifier.withPadding(new TextModifier(), 0f, o1.h_2.p(16), 1, null), null, $composer, 70, 4);
+            // The fourth argument is the current flag. The keyboard action submits through
+            // PhoneNumberChangeLambda, and edits go to onValueChange as the tenth argument.
+            PhoneNumberInputKt.PhoneNumberInput(phoneNumber, PaddingKt.i(modifierCompanion, o1.h_2.p(16)), false, PhoneNumberFieldsContent.readFlag(flagState), null, new z_2(0, false, 0, y_2.b.b(), null, 23, null), new f0.y_2(new PhoneNumberChangeLambda(backCallback, onSubmit, phoneNumber), null, null, null, null, null, 62, null), false, null, onValueChange, $composer, 196656, 404);
+            // Closes the inner column. The button must stay after this run so it sits in the outer
+            // column, under the input.
+            $composer.N();
+            $composer.O();
+            $composer.N();
+            $composer.N();
+            PrimaryButtonsKt.PrimaryButton(Y0.f_2.b(editMode.getButtonResId(), $composer, 0), false, PaddingKt.a(o1.h_2.p(16)), null, new SubmitButtonClickLambda(backCallback, flagState, onSubmit, phoneNumber), $composer, 0x180, 10);
+            // Closes the outer column, mirroring the three groups and the node opened at its
+            // start.
+            $composer.N();
+            $composer.O();
+            $composer.N();
+            $composer.N();
+            if(o_2.I()) {
+                o_2.T();
+            }
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package app.snackbar;
+
+import S7.A_2;
+
+import Y.N_2;
+
+import app.ui.texts.TitleSmallTextsKt;
+
+import e8.q_2;
+
+import f8.p_2;
+import f8.r;
+
+import o0.l_2;
+import o0.o_2;
+
+final class ActionLabelContent extends r implements q_2 {
+    final SnackbarAction action;
+    ActionLabelContent(SnackbarAction snackbarAction) {
+        super(3);
+        this.action = snackbarAction;
+    }
+
+    public final void drawLabel(N_2 $this$TextButton, l_2 composer, int $changed) {
+        p_2.f($this$TextButton, "$this$TextButton");
+        // Mask 81 = 1 + 16 + 64 leaves out the TextButton scope's slot. The body is skipped only
+        // when the masked value is 16 and composer.u() is true.
+        if (($changed & 81) != 16 || !composer.u()) {
+            if (o_2.I()) {
+                o_2.U(741052113, $changed, -1, "com.example.app.controller.ui.shared.scaffold.snackbar.AppSnackbar.<anonymous>.<anonymous>.<anonymous>.<anonymous> (AppSnackbar.kt:118)");
+            }
+            TitleSmallTextsKt.titleSmallInversePrimaryText(this.action.getLabel(), null, null, composer, 0, 6);
+            if (o_2.I()) {
+                o_2.T();
+            }
+        } else {
+            composer.A();
+        }
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2, Object p3) {
+        drawLabel((N_2) p1, (l_2) p2, ((Number) p3).intValue());
+        return A_2.a;
+    }
+}

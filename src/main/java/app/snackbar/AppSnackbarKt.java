@@ -1,0 +1,357 @@
+package app.snackbar;
+
+import A0.i_2;
+
+import S7.A_2;
+
+import T.S_2;
+
+import T0.H_2;
+import T0.x_2;
+
+import Y.M_2;
+
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import app.ui.texts.BodySmallTexts;
+
+import e8.p_2;
+
+import f8.r;
+
+import l0.S0_2;
+import l0.X_2;
+import l0.s_2;
+
+import o0.F0_2;
+import o0.P0_2;
+import o0.R0_2;
+import o0.g1_2;
+import o0.l0_2;
+import o0.l_2;
+import o0.o_2;
+import o0.v1_2;
+import o0.w_2;
+
+import o1.h_2;
+
+public abstract class AppSnackbarKt {
+    /**
+     * Draws one snackbar from snackbarData, handing the two states on to the dismiss control so a
+     * click can hide it.
+     */
+    private static final void SnackbarContent(final SnackbarData snackbarData, final S_2 visibilityState, final l0_2 mutableState, l_2 composer, int $changed) {
+        l_2 $composer = composer.r(1796112480);
+        int $dirty = $changed;
+        // Each parameter owns a three-bit slot of $changed (14, 112, 896). A slot the caller left
+        // empty is filled here: 4 if composer.Q returns true for that argument, 2 otherwise.
+        if (($changed & 14) == 0) {
+            $dirty |= $composer.Q(snackbarData) ? 4 : 2;
+        }
+        if (($changed & 112) == 0) {
+            $dirty |= $composer.Q(visibilityState) ? 32 : 16;
+        }
+        if (($changed & 896) == 0) {
+            $dirty |= $composer.Q(mutableState) ? 256 : 128;
+        }
+        // With all three slots at 2 the masked value is 2 + 16 + 128 = 146. Only then, and when
+        // composer.u() is true, is the body skipped.
+        if (($dirty & 731) != 146 || !$composer.u()) {
+            if (o_2.I()) {
+                o_2.U(1796112480, $dirty, -1, "com.example.app.controller.ui.shared.scaffold.snackbar.AppSnackbar (AppSnackbar.kt:112)");
+            }
+            // The top padding is passed as 0 and left to its default by mask 2, so only start, end
+            // and bottom get 16.
+            S0_2.c(PaddingKt.m(i_2.a_5, h_2.p(16), 0.0f, h_2.p(16), h_2.p(16), 2, null), w0.c_2.b($composer, 563368621, true, new ScaffoldContent(snackbarData, mutableState, visibilityState)), null, false, null, 0L, 0L, 0L, 0L, w0.c_2.b($composer, -1450511451, true, new MessageContent(snackbarData)), $composer, 805306422, 508);
+            if (o_2.I()) {
+                o_2.T();
+            }
+        } else {
+            $composer.A();
+        }
+        P0_2 endRestartGroup = $composer.x();
+        if (endRestartGroup != null) {
+            // The restart block re-enters through AppSnackbarBody with the original $changed plus
+            // its lowest bit, not with $dirty.
+            endRestartGroup.a(new BodyUpdate(snackbarData, visibilityState, mutableState, $changed));
+        }
+    }
+
+    /**
+     * Shows the arranger's current snackbar with an animated entry and exit. Once it has fully
+     * hidden, the snackbar is cleared and the dismissal is reported.
+     */
+    public static final void AppSnackbar(final BaseViewModel snackbarArranger, l_2 composer, final int $changed) {
+        f8.p_2.f(snackbarArranger, "snackbarArranger");
+        l_2 $composer = composer.r(1641712241);
+        int $dirty = $changed;
+        if (($changed & 14) == 0) {
+            $dirty |= $composer.Q(snackbarArranger) ? 4 : 2;
+        }
+        // With a single parameter, unchanged means ($dirty & 11) == 2.
+        if (($dirty & 11) != 2 || !$composer.u()) {
+            if (o_2.I()) {
+                o_2.U(1641712241, $dirty, -1, "com.example.app.controller.ui.shared.scaffold.snackbar.AppSnackbar (AppSnackbar.kt:81)");
+            }
+            // This is read on every pass. A null value leaves nothing to draw and never sets
+            // visibility to TRUE.
+            final SnackbarData snackbarData = (SnackbarData) snackbarArranger.getSnackbarData().getValue();
+            // Both states are remembered across recompositions and created only once, starting at
+            // FALSE. A snackbar present on first composition therefore still animates in.
+            $composer.e(-472101144);
+            Object it$iv = $composer.g();
+            l_2.a_2 composerCompanion = l_2.a;
+            if (it$iv == composerCompanion.a()) {
+                S_2 it = new S_2(Boolean.FALSE);
+                $composer.I(it);
+                it$iv = it;
+            }
+            final S_2 visibilityState = (S_2) it$iv;
+            $composer.N();
+            $composer.e(-472101068);
+            Object it$iv2 = $composer.g();
+            if (it$iv2 == composerCompanion.a()) {
+                Object it2 = g1_2.h(Boolean.FALSE, null, 2, null);
+                $composer.I(it2);
+                it$iv2 = it2;
+            }
+            final l0_2 mutableState = (l0_2) it$iv2;
+            $composer.N();
+            // show the snackbar unless the user has dismissed it
+            if (!((Boolean) mutableState.getValue()).booleanValue() && snackbarData != null) {
+                visibilityState.h(Boolean.TRUE);
+            }
+            S.c_2.d(visibilityState, null, null, null, null, w0.c_2.b($composer, 757333145, true, new AnimatedContent(snackbarData, visibilityState, mutableState)), $composer, S_2.d | 196608, 30);
+            // once the hide animation has finished, clear the data and report the dismissal
+            if (visibilityState.f() && !((Boolean) visibilityState.a()).booleanValue()) {
+                // The data is cleared before the dismissed flag is reset, so the next pass cannot
+                // find the flag false with the old data and show it again. onDismissed runs last,
+                // after both writes.
+                snackbarArranger.getSnackbarData().setValue(null);
+                mutableState.setValue(Boolean.FALSE);
+                snackbarArranger.getOnDismissed().invoke();
+            }
+            if (o_2.I()) {
+                o_2.T();
+            }
+        } else {
+            $composer.A();
+        }
+        P0_2 endRestartGroup = $composer.x();
+        if (endRestartGroup != null) {
+            endRestartGroup.a(new ArrangerUpdate(snackbarArranger, $changed));
+        }
+    }
+
+    public static final void AppSnackbarBody(SnackbarData snackbarData, S_2 visibilityState, l0_2 mutableState, l_2 composer, int $changed) {
+        // This is the entry point used by the animated content and by the preview; it only
+        // forwards.
+        SnackbarContent(snackbarData, visibilityState, mutableState, composer, $changed);
+    }
+
+    /** The action slot: an optional action button and an optional dismiss icon in a row. */
+    private static final class ScaffoldContent extends r implements p_2 {
+        private final SnackbarData snackbarData;
+        private final l0_2 dismissed;
+        private final S_2 visibility;
+
+        ScaffoldContent(SnackbarData snackbarData, l0_2 dismissed, S_2 visibility) {
+            super(2);
+            this.snackbarData = snackbarData;
+            this.dismissed = dismissed;
+            this.visibility = visibility;
+        }
+
+        @Override
+        public Object invoke(Object p1, Object p2) {
+            invoke((l_2) p1, ((Number) p2).intValue());
+            return A_2.a;
+        }
+
+        public final void invoke(l_2 composer, int $changed) {
+            if (($changed & 11) != 2 || !composer.u()) {
+                if (o_2.I()) {
+                    o_2.U(563368621, $changed, -1, "com.example.app.controller.ui.shared.scaffold.snackbar.AppSnackbar.<anonymous> (AppSnackbar.kt:115)");
+                }
+                composer.e(693286680);
+                i_2.a_2 modifier = i_2.a_5;
+                H_2 measurePolicy = M_2.a(Y.b_2.a.e(), A0.c_2.a.l(), composer, 0);
+                composer.e(-1323940314);
+                int compositeKeyHash = o0.i_2.a(composer, 0);
+                w_2 localMap = composer.F();
+                ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+                e8.a_2 constructor = nodeCompanion.a();
+                e8.q_2 materializer = x_2.b(modifier);
+                if (!(composer.v() instanceof o0.e_2)) {
+                    o0.i_2.c();
+                }
+                composer.t();
+                if (composer.n()) {
+                    composer.B(constructor);
+                } else {
+                    composer.H();
+                }
+                l_2 updater = v1_2.a(composer);
+                v1_2.b(updater, measurePolicy, nodeCompanion.c());
+                v1_2.b(updater, localMap, nodeCompanion.e());
+                p_2 setCompositeKeyHash = nodeCompanion.b();
+                if (updater.n() || !f8.p_2.b(updater.g(), compositeKeyHash)) {
+                    updater.I(compositeKeyHash);
+                    updater.z(compositeKeyHash, setCompositeKeyHash);
+                }
+                materializer.invoke(R0_2.a(R0_2.b(composer)), composer, 0);
+                composer.e(2058660585);
+                // A null action draws no button. The dismiss icon depends only on
+                // getShowDismissButton.
+                SnackbarAction action = snackbarData.getAction();
+                composer.e(1799419241);
+                if (action != null) {
+                    s_2.c(action.getOnClick(), null, false, null, null, null, null, null, null,
+                            w0.c_2.b(composer, 741052113, true, new ActionLabelContent(action)), composer, 805306368, 510);
+                }
+                composer.N();
+                composer.e(-1691272812);
+                if (snackbarData.getShowDismissButton()) {
+                    // The handler shares the dismissed and visibility states, so a click hides
+                    // this snackbar through AppSnackbar's own cleanup path.
+                    X_2.a(new DismissClickHandler(dismissed, visibility), null, false, null, null, SnackbarComposables.instance.getIconPreview(), composer, 196608, 30);
+                }
+                composer.N();
+                // These closing calls pair with the opening calls above in reverse order. Changing
+                // the children must keep them balanced.
+                composer.N();
+                composer.O();
+                composer.N();
+                composer.N();
+                if (o_2.I()) {
+                    o_2.T();
+                }
+            } else {
+                composer.A();
+            }
+        }
+    }
+
+    /** The snackbar's message text. */
+    private static final class MessageContent extends r implements p_2 {
+        private final SnackbarData snackbarData;
+
+        MessageContent(SnackbarData snackbarData) {
+            super(2);
+            this.snackbarData = snackbarData;
+        }
+
+        @Override
+        public Object invoke(Object p1, Object p2) {
+            invoke((l_2) p1, ((Number) p2).intValue());
+            return A_2.a;
+        }
+
+        public final void invoke(l_2 composer, int $changed) {
+            if (($changed & 11) != 2 || !composer.u()) {
+                if (o_2.I()) {
+                    o_2.U(-1450511451, $changed, -1, "com.example.app.controller.ui.shared.scaffold.snackbar.AppSnackbar.<anonymous> (AppSnackbar.kt:140)");
+                }
+                BodySmallTexts.bodySmallText(snackbarData.getMessage(), null, null, composer, 0, 6);
+                if (o_2.I()) {
+                    o_2.T();
+                }
+            } else {
+                composer.A();
+            }
+        }
+    }
+
+    /**
+     * Restart block for SnackbarContent; it re-runs it with the arguments captured at the last
+     * composition.
+     */
+    private static final class BodyUpdate extends r implements p_2 {
+        private final SnackbarData snackbarData;
+        private final S_2 visibilityState;
+        private final l0_2 mutableState;
+        private final int $changed;
+
+        BodyUpdate(SnackbarData snackbarData, S_2 visibilityState, l0_2 mutableState, int $changed) {
+            super(2);
+            this.snackbarData = snackbarData;
+            this.visibilityState = visibilityState;
+            this.mutableState = mutableState;
+            this.$changed = $changed;
+        }
+
+        @Override
+        public Object invoke(Object p1, Object p2) {
+            invoke((l_2) p1, ((Number) p2).intValue());
+            return A_2.a;
+        }
+
+        public final void invoke(l_2 composer, int changed) {
+            AppSnackbarKt.AppSnackbarBody(snackbarData, visibilityState, mutableState, composer, F0_2.a($changed | 1));
+        }
+    }
+
+    /**
+     * Content of the AnimatedVisibility call. It keeps drawing the captured data while the hide
+     * animation runs.
+     */
+    private static final class AnimatedContent extends r implements e8.q_2 {
+        private final SnackbarData snackbarData;
+        private final S_2 visibilityState;
+        private final l0_2 mutableState;
+
+        AnimatedContent(SnackbarData snackbarData, S_2 visibilityState, l0_2 mutableState) {
+            super(3);
+            this.snackbarData = snackbarData;
+            this.visibilityState = visibilityState;
+            this.mutableState = mutableState;
+        }
+
+        public final void invoke(S.d_2 $this$AnimatedVisibility, l_2 composer, int $changed) {
+            f8.p_2.f($this$AnimatedVisibility, "$this$AnimatedVisibility");
+            if (o_2.I()) {
+                o_2.U(757333145, $changed, -1, "com.example.app.controller.ui.shared.scaffold.snackbar.AppSnackbar.<anonymous> (AppSnackbar.kt:94)");
+            }
+            SnackbarData data = snackbarData;
+            if (data != null) {
+                // S_2.d << 3 moves the state's bits into the second parameter slot; 0x180 = 256 +
+                // 128 marks the third slot.
+                AppSnackbarKt.AppSnackbarBody(data, visibilityState, mutableState, composer, S_2.d << 3 | 0x180);
+            }
+            if (o_2.I()) {
+                o_2.T();
+            }
+        }
+
+        @Override
+        public Object invoke(Object p1, Object p2, Object p3) {
+            invoke((S.d_2) p1, (l_2) p2, ((Number) p3).intValue());
+            return A_2.a;
+        }
+    }
+
+    /**
+     * Restart block for AppSnackbar, holding the arranger from the last composition.
+     */
+    private static final class ArrangerUpdate extends r implements p_2 {
+        private final BaseViewModel snackbarArranger;
+        private final int $changed;
+
+        ArrangerUpdate(BaseViewModel snackbarArranger, int $changed) {
+            super(2);
+            this.snackbarArranger = snackbarArranger;
+            this.$changed = $changed;
+        }
+
+        @Override
+        public Object invoke(Object p1, Object p2) {
+            invoke((l_2) p1, ((Number) p2).intValue());
+            return A_2.a;
+        }
+
+        public final void invoke(l_2 composer, int changed) {
+            AppSnackbarKt.AppSnackbar(snackbarArranger, composer, F0_2.a($changed | 1));
+        }
+    }
+}

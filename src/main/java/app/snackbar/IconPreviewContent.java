@@ -1,0 +1,51 @@
+package app.snackbar;
+
+import A0.i_2;
+
+import S7.A_2;
+
+import androidx.compose.foundation.layout.SizeKt;
+
+import e8.p_2;
+
+import f8.r;
+
+import l0.Y_2;
+import l0.f0_2;
+
+import o0.l_2;
+import o0.o_2;
+
+import o1.h_2;
+
+/* compiled from: AppSnackbar.kt */
+final class IconPreviewContent extends r implements p_2 {
+    public static final IconPreviewContent instance = new IconPreviewContent();
+
+    IconPreviewContent() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        invoke((l_2) p1, ((Number) p2).intValue());
+        return A_2.a;
+    }
+
+    public final void invoke(l_2 composer, int $changed) {
+        // Skipped only when ($changed & 11) is 2 and composer.u() is true.
+        if (($changed & 11) != 2 || !composer.u()) {
+            if (o_2.I()) {
+                o_2.U(1590181585, $changed, -1, "com.example.app.controller.ui.shared.scaffold.snackbar.ComposableSingletons$AppSnackbarKt.lambda-2.<anonymous> (AppSnackbar.kt:128)");
+            }
+            // Close icon sized 24 in both directions and labelled by R.string.dismiss_icon for
+            // accessibility; it is the dismiss button's content.
+            Y_2.a(Y0.c_2.d(R.drawable.ic_snack_bar_close, composer, 6), Y0.f_2.b(R.string.dismiss_icon, composer, 6), SizeKt.p(i_2.a_5, h_2.p(24)), f0_2.a.a(composer, f0_2.b).q(), composer, 392, 0);
+            if (o_2.I()) {
+                o_2.T();
+            }
+        } else {
+            composer.A();
+        }
+    }
+}

@@ -1,0 +1,182 @@
+package app.snackbar;
+
+import A0.i_2;
+
+import S7.A_2;
+
+import T.S_2;
+
+import T0.H_2;
+import T0.x_2;
+
+import Y.g_2;
+
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import app.ui.texts.BodyTexts;
+
+import e8.p_2;
+import e8.q_2;
+
+import f8.r;
+
+import o0.R0_2;
+import o0.g1_2;
+import o0.l_2;
+import o0.o_2;
+import o0.v1_2;
+import o0.w_2;
+
+import o1.h_2;
+
+/* compiled from: AppSnackbar.kt */
+final class SnackbarPreviewContent extends r implements p_2 {
+    public static final SnackbarPreviewContent instance = new SnackbarPreviewContent();
+
+    SnackbarPreviewContent() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        invoke((l_2) p1, ((Number) p2).intValue());
+        return A_2.a;
+    }
+
+    /**
+     * Preview of a snackbar over page content. A Box holds a padded text column and, drawn after
+     * it and so on top, an aligned column with the snackbar.
+     */
+    public final void invoke(l_2 composer, int $changed) {
+        if (($changed & 11) != 2 || !composer.u()) {
+            if (o_2.I()) {
+                o_2.U(1829450235, $changed, -1, "com.example.app.controller.ui.shared.scaffold.snackbar.ComposableSingletons$AppSnackbarKt.lambda-1.<anonymous> (AppSnackbar.kt:53)");
+            }
+            // outer box
+            composer.e(733328855);
+            i_2.a_2 modifier = i_2.a_5;
+            A0.c_2.a_2 alignment = A0.c_2.a;
+            // propagateMinConstraints is false, so the box's children are not forced to its
+            // minimum size.
+            H_2 boxPolicy = BoxKt.rememberBoxMeasurePolicy(alignment.n(), false, composer, 0);
+            composer.e(-1323940314);
+            int boxKeyHash = o0.i_2.a(composer, 0);
+            w_2 boxLocals = composer.F();
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            e8.a_2 boxConstructor = nodeCompanion.a();
+            q_2 boxMaterializer = x_2.b(modifier);
+            if (!(composer.v() instanceof o0.e_2)) {
+                o0.i_2.c();
+            }
+            composer.t();
+            if (composer.n()) {
+                composer.B(boxConstructor);
+            } else {
+                composer.H();
+            }
+            l_2 boxUpdater = v1_2.a(composer);
+            v1_2.b(boxUpdater, boxPolicy, nodeCompanion.c());
+            v1_2.b(boxUpdater, boxLocals, nodeCompanion.e());
+            p_2 boxSetKeyHash = nodeCompanion.b();
+            if (boxUpdater.n() || !f8.p_2.b(boxUpdater.g(), boxKeyHash)) {
+                boxUpdater.I(boxKeyHash);
+                boxUpdater.z(boxKeyHash, boxSetKeyHash);
+            }
+            boxMaterializer.invoke(R0_2.a(R0_2.b(composer)), composer, 0);
+            composer.e(2058660585);
+            Y.c_2 boxScope = BoxScopeInstance.INSTANCE;
+
+            // padded column with the sample body text
+            i_2 textModifier = PaddingKt.i(modifier, h_2.p(16));
+            composer.e(-483455358);
+            Y.b_2 arrangement = Y.b_2.a;
+            H_2 textPolicy = g_2.a(arrangement.f(), alignment.k(), composer, 0);
+            composer.e(-1323940314);
+            int textKeyHash = o0.i_2.a(composer, 0);
+            w_2 textLocals = composer.F();
+            e8.a_2 textConstructor = nodeCompanion.a();
+            q_2 textMaterializer = x_2.b(textModifier);
+            if (!(composer.v() instanceof o0.e_2)) {
+                o0.i_2.c();
+            }
+            composer.t();
+            if (composer.n()) {
+                composer.B(textConstructor);
+            } else {
+                composer.H();
+            }
+            l_2 textUpdater = v1_2.a(composer);
+            v1_2.b(textUpdater, textPolicy, nodeCompanion.c());
+            v1_2.b(textUpdater, textLocals, nodeCompanion.e());
+            p_2 textSetKeyHash = nodeCompanion.b();
+            if (textUpdater.n() || !f8.p_2.b(textUpdater.g(), textKeyHash)) {
+                textUpdater.I(textKeyHash);
+                textUpdater.z(textKeyHash, textSetKeyHash);
+            }
+            textMaterializer.invoke(R0_2.a(R0_2.b(composer)), composer, 0);
+            composer.e(2058660585);
+            BodyTexts.bodyText("Lorem ipsum dolor sit amet, consectetur adipiscing elit, sed do eiusmod tempor incididunt ut labore et dolore magna aliqua. Ut enim ad minim veniam, quis nostrud exercitation ullamco laboris nisi ut aliquip ex ea commodo consequat. Duis aute irure dolor in reprehenderit in voluptate velit esse cillum dolore eu fugiat nulla pariatur.",
+                    null, null, composer, 6, 6);
+            // The text column's groups close before the second child opens, so that child becomes
+            // the column's sibling inside the box rather than its child.
+            composer.N();
+            composer.O();
+            composer.N();
+            composer.N();
+
+            // column aligned inside the box, holding the sample snackbar
+            i_2 snackbarModifier = boxScope.a(modifier, alignment.b());
+            composer.e(-483455358);
+            H_2 snackbarPolicy = g_2.a(arrangement.f(), alignment.k(), composer, 0);
+            composer.e(-1323940314);
+            int snackbarKeyHash = o0.i_2.a(composer, 0);
+            w_2 snackbarLocals = composer.F();
+            e8.a_2 snackbarConstructor = nodeCompanion.a();
+            q_2 snackbarMaterializer = x_2.b(snackbarModifier);
+            if (!(composer.v() instanceof o0.e_2)) {
+                o0.i_2.c();
+            }
+            composer.t();
+            if (composer.n()) {
+                composer.B(snackbarConstructor);
+            } else {
+                composer.H();
+            }
+            l_2 snackbarUpdater = v1_2.a(composer);
+            v1_2.b(snackbarUpdater, snackbarPolicy, nodeCompanion.c());
+            v1_2.b(snackbarUpdater, snackbarLocals, nodeCompanion.e());
+            p_2 snackbarSetKeyHash = nodeCompanion.b();
+            if (snackbarUpdater.n() || !f8.p_2.b(snackbarUpdater.g(), snackbarKeyHash)) {
+                snackbarUpdater.I(snackbarKeyHash);
+                snackbarUpdater.z(snackbarKeyHash, snackbarSetKeyHash);
+            }
+            snackbarMaterializer.invoke(R0_2.a(R0_2.b(composer)), composer, 0);
+            composer.e(2058660585);
+            // Both states start at FALSE, yet the body still shows because it is called directly,
+            // outside any AnimatedVisibility. The dismissed flag only matters to AppSnackbar.
+            Boolean hidden = Boolean.FALSE;
+            // The sample action uses EmptyClickAction, so tapping its button in the preview does
+            // nothing.
+            AppSnackbarKt.AppSnackbarBody(new SnackbarData("Lorem ipsum dolor sit amet", new SnackbarAction("Button", EmptyClickAction.instance), false, 4, null),
+                    new S_2(hidden), g1_2.h(hidden, null, 2, null), composer, S_2.d << 3);
+            composer.N();
+            composer.O();
+            composer.N();
+            composer.N();
+            // The last four closing calls end the outer box, after both columns have closed inside
+            // it.
+            composer.N();
+            composer.O();
+            composer.N();
+            composer.N();
+            if (o_2.I()) {
+                o_2.T();
+            }
+        } else {
+            composer.A();
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.tls;
+
+import platform.TlsPlatform;
+
+import f8.h_2;
+import f8.p_2;
+
+import java.util.List;
+
+import javax.net.ssl.X509TrustManager;
+
+/**
+ * A cleaner for a list of X509 certificates.
+ */
+public abstract class CertificateChainCleaner {
+	public static final Companion Companion = new Companion((h_2) null);
+	
+	/**
+	 * Cleans the certificate chain presented for the given host name.
+	 */
+	public abstract List cleanChain(List chain, String hostname);
+	
+	public static final class Companion {
+		private Companion() { }
+		
+		/**
+		 * The implementation comes from the current TlsPlatform, so the same trust manager may get
+		 * a different cleaner on another platform.
+		 */
+		public final CertificateChainCleaner forTrustManager(X509TrustManager trustManager) {
+			p_2.f(trustManager, "trustManager");
+			return TlsPlatform.Companion.get().buildCertificateChainCleaner(trustManager);
+		}
+		
+		public Companion(h_2 marker) {
+			this();
+		}
+	}
+}

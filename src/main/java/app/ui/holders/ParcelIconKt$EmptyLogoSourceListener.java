@@ -1,0 +1,30 @@
+package app.ui.holders;
+
+import S7.Unit;
+
+import e8.Function1;
+
+import f8.Intrinsics;
+import f8.Lambda;
+
+/**
+ * The default listener; it accepts the selected source and ignores it.
+ */
+final class ParcelIconKt$EmptyLogoSourceListener extends Lambda implements Function1 {
+    public static final ParcelIconKt$EmptyLogoSourceListener instance = new ParcelIconKt$EmptyLogoSourceListener();
+
+    ParcelIconKt$EmptyLogoSourceListener() {
+        super(1);
+    }
+
+    public final void drawContent(LogoSource logoSource) {
+        // A null source fails this check even though nothing else happens.
+        Intrinsics.f(logoSource, "it");
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        drawContent((LogoSource) obj);
+        return Unit.INSTANCE;
+    }
+}

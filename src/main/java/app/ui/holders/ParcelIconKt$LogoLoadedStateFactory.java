@@ -1,0 +1,22 @@
+package app.ui.holders;
+
+import e8.Function0;
+
+import f8.Lambda;
+
+import o0.MutableState;
+import o0.SnapshotStateKt;
+
+final class ParcelIconKt$LogoLoadedStateFactory extends Lambda implements Function0 {
+    public static final ParcelIconKt$LogoLoadedStateFactory instance = new ParcelIconKt$LogoLoadedStateFactory();
+
+    ParcelIconKt$LogoLoadedStateFactory() {
+        super(0);
+    }
+
+    @Override
+    public final MutableState invoke() {
+        // Starts false, so the fallback is drawn until a load succeeds.
+        return SnapshotStateKt.h(Boolean.FALSE, null, 2, null);
+    }
+}

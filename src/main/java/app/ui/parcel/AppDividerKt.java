@@ -1,0 +1,90 @@
+package app.ui.parcel;
+
+import S7.A_2;
+
+import Y.F_2;
+
+import l0.K_2;
+import l0.f0_2;
+
+import o0.F0_2;
+import o0.P0_2;
+import o0.l_2;
+
+import androidx.compose.foundation.layout.PaddingKt;
+
+public abstract class AppDividerKt {
+
+    public static final void AppDivider(F_2 padding, long color, l_2 composer, int changed, int defaults) {
+        int dirty;
+        l_2 restartComposer = composer.r(-473801375);
+        int paddingDefault = defaults & 1;
+        if (paddingDefault != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 14) == 0) {
+            dirty = (restartComposer.Q(padding) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 112) == 0) {
+            // A defaulted color always gets 16 here, and that slot is cleared again below.
+            dirty |= (defaults & 2) == 0 && restartComposer.j(color) ? 32 : 16;
+        }
+        // 91 keeps bit 0 and the outer bits of both slots. 18 (2+16) means neither argument
+        // differs.
+        if ((dirty & 91) != 18 || !restartComposer.u()) {
+            restartComposer.q();
+            // Calls from Restart set bit 0 and pass the padding and color already resolved, so
+            // defaults are not recomputed on this path.
+            if ((changed & 1) != 0 && !restartComposer.G()) {
+                restartComposer.A();
+                if ((defaults & 2) != 0) {
+                    // -113 is ~112. It clears color's slot so a defaulted color is not reported as
+                    // passed in.
+                    dirty &= -113;
+                }
+            } else {
+                if (paddingDefault != 0) {
+                    padding = PaddingKt.a(o1.h_2.p(0));
+                }
+                if ((defaults & 2) != 0) {
+                    color = f0_2.a.a(restartComposer, f0_2.b).G();
+                    dirty &= -113;
+                }
+            }
+            restartComposer.P();
+            if (o0.o_2.I()) {
+                o0.o_2.U(-473801375, dirty, -1, "no.brarafen.sporing.controller.ui.shared.AppDivider (AppDivider.kt:28)");
+            }
+            // Shifts color's slot to the third slot, where color sits in K_2.a, e.g. 32 << 3 =
+            // 256.
+            K_2.a(PaddingKt.h(A0.i_2.a_5, padding), 0.0f, color, restartComposer, (dirty << 3) & 896, 2);
+            if (o0.o_2.I()) {
+                o0.o_2.T();
+            }
+        } else {
+            restartComposer.A();
+        }
+        F_2 restartPadding = padding;
+        long restartColor = color;
+        P0_2 scope = restartComposer.x();
+        if (scope != null) {
+            final class Restart extends f8.r implements e8.p_2 {
+                Restart() {
+                    super(2);
+                }
+
+                @Override
+                public Object invoke(Object o, Object o2) {
+                    invoke((l_2) o, ((Number) o2).intValue());
+                    return A_2.a;
+                }
+
+                public final void invoke(l_2 nextComposer, int force) {
+                    AppDividerKt.AppDivider(restartPadding, restartColor, nextComposer, F0_2.a(changed | 1), defaults);
+                }
+            }
+            scope.a(new Restart());
+        }
+    }
+}

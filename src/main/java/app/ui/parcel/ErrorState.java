@@ -1,0 +1,53 @@
+package app.ui.parcel;
+
+import android.content.Context;
+
+import controller.extensions.ErrorMessageKt;
+
+import o0.g1_2;
+import o0.l0_2;
+
+public final class ErrorState {
+    private Throwable error;
+    private l0_2 pendingTask = g1_2.h(null, null, 2, null);
+
+    /**
+     * Bit 1 of defaults drops the error and keeps only the task.
+     */
+    public static void showError$default(ErrorState errorState, Throwable error, e8.a_2 newTask, int defaults, Object marker) {
+        if ((defaults & 1) != 0) {
+            error = null;
+        }
+        errorState.showError(error, newTask);
+    }
+
+    public final String getErrorMessage(Context context) {
+        f8.p_2.f(context, "context");
+        Throwable th = this.error;
+        if (th != null) {
+            return ErrorMessageKt.toErrorMessage$default(th, context, 0, 2, null);
+        }
+        return null;
+    }
+
+    public final boolean hasTask() {
+        // Only the task is checked. error stays set after runTask, so a message can remain with no
+        // task.
+        return this.pendingTask.getValue() != null;
+    }
+
+    public final void runTask() {
+        e8.a_2 task = (e8.a_2) this.pendingTask.getValue();
+        if (task != null) {
+            task.invoke();
+        }
+        // Cleared even when no task was set. A throwing task leaves it set.
+        this.pendingTask.setValue(null);
+    }
+
+    public final void showError(Throwable error, e8.a_2 newTask) {
+        f8.p_2.f(newTask, "newTask");
+        this.error = error;
+        this.pendingTask.setValue(newTask);
+    }
+}

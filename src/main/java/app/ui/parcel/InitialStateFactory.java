@@ -1,0 +1,20 @@
+package app.ui.parcel;
+
+import o0.g1_2;
+import o0.l0_2;
+
+/**
+ * Supplies the starting position before anything is saved: item 0, offset 0.
+ */
+final class InitialStateFactory extends f8.r implements e8.a_2 {
+    public static final InitialStateFactory INSTANCE = new InitialStateFactory();
+
+    InitialStateFactory() {
+        super(0);
+    }
+
+    @Override
+    public final l0_2 invoke() {
+        return g1_2.h(new ScrollState(0, 0), null, 2, null);
+    }
+}

@@ -1,0 +1,132 @@
+package app.ui.parcel;
+
+import Z.A_2;
+import Z.z_2;
+
+import o0.H_2;
+import o0.I_2;
+import o0.K_2;
+import o0.g1_2;
+import o0.l0_2;
+import o0.q1_2;
+
+public abstract class LazyColumnStateKt {
+
+    /**
+     * Public bridges so the local classes below can reach the private readState and writeState.
+     */
+    public static final ScrollState access$readState(l0_2 savedPosition) {
+        return readState(savedPosition);
+    }
+
+    public static final void access$writeState(l0_2 savedPosition, ScrollState scrollState) {
+        writeState(savedPosition, scrollState);
+    }
+
+    public static final z_2 rememberSaveableLazyListState(o0.l_2 composer, int changed) {
+        composer.e(1370230306);
+        if (o0.o_2.I()) {
+            o0.o_2.U(1370230306, changed, -1, "no.brarafen.sporing.controller.ui.shared.rememberSaveableLazyListState (LazyColumnState.kt:21)");
+        }
+        // Stored position, starting at item 0, offset 0, and written back by
+        // SavePositionOnDispose.
+        l0_2 savedPosition = (l0_2) x0.b_2.c(new Object[0], null, null, InitialStateFactory.INSTANCE, composer, 3080, 6);
+        Object[] inputs = new Object[0];
+        x0.j_2 saver = z_2.B.a();
+        composer.e(-826037010);
+        boolean positionChanged = composer.Q(savedPosition);
+        Object restoreFactory = composer.g();
+        // Rebuilt only when savedPosition changes or nothing is stored yet. The restored state
+        // opens at the saved index and offset.
+        if (positionChanged || restoreFactory == o0.l_2.a.a()) {
+            final class RestoreListState extends f8.r implements e8.a_2 {
+                RestoreListState() {
+                    super(0);
+                }
+
+                @Override
+                public final z_2 invoke() {
+                    return new z_2(access$readState(savedPosition).getFirstVisibleItemIndex(), access$readState(savedPosition).getFirstVisibleItemScrollOffset());
+                }
+            }
+            restoreFactory = new RestoreListState();
+            composer.I(restoreFactory);
+        }
+        e8.a_2 listStateFactory = (e8.a_2) restoreFactory;
+        composer.N();
+        z_2 listState = (z_2) x0.b_2.c(inputs, saver, null, listStateFactory, composer, 72, 4);
+        composer.e(-826036856);
+        // Rebuilt when either the list state or savedPosition changes, so disposal always writes
+        // to the current pair.
+        boolean effectChanged = composer.Q(listState) | composer.Q(savedPosition);
+        Object disposeEffect = composer.g();
+        if (effectChanged || disposeEffect == o0.l_2.a.a()) {
+            z_2 effectListState = listState;
+            final class SaveOnDispose extends f8.r implements e8.l_2 {
+                SaveOnDispose() {
+                    super(1);
+                }
+
+                public final H_2 invoke(I_2 $this$DisposableEffect) {
+                    f8.p_2.f($this$DisposableEffect, "$this$DisposableEffect");
+                    return new SavePositionOnDispose(effectListState, savedPosition);
+                }
+
+                @Override
+                public Object invoke(Object o) {
+                    return invoke((I_2) o);
+                }
+            }
+            disposeEffect = new SaveOnDispose();
+            composer.I(disposeEffect);
+        }
+        e8.l_2 effect = (e8.l_2) disposeEffect;
+        composer.N();
+        K_2.a(listState, effect, composer, 0);
+        // A second state that always starts at index 0, offset 0.
+        z_2 freshState = A_2.c(0, 0, composer, 0, 3);
+        composer.e(-826036285);
+        boolean listsChanged = composer.Q(freshState) | composer.Q(listState);
+        Object emptyCheck = composer.g();
+        // Rebuilt when either state changes, so the check always reads the current pair.
+        if (listsChanged || emptyCheck == o0.l_2.a.a()) {
+            z_2 restoredState = listState;
+            final class BothListsEmpty extends f8.r implements e8.a_2 {
+                BothListsEmpty() {
+                    super(0);
+                }
+
+                @Override
+                public final Boolean invoke() {
+                    return freshState.u().b() == 0 && restoredState.u().b() == 0;
+                }
+            }
+            emptyCheck = new BothListsEmpty();
+            composer.I(emptyCheck);
+        }
+        e8.a_2 emptyCheckFactory = (e8.a_2) emptyCheck;
+        composer.N();
+        // While both lists have no items, the fresh state is used instead of the restored one
+        if (readBoolean(g1_2.c(emptyCheckFactory))) {
+            listState = freshState;
+        }
+        if (o0.o_2.I()) {
+            o0.o_2.T();
+        }
+        composer.N();
+        return listState;
+    }
+
+    private static final ScrollState readState(l0_2 savedPosition) {
+        return (ScrollState) savedPosition.getValue();
+    }
+
+    private static final void writeState(l0_2 savedPosition, ScrollState scrollState) {
+        savedPosition.setValue(scrollState);
+    }
+
+    private static final boolean readBoolean(q1_2 state) {
+        // A null value would throw on unboxing.
+        return (Boolean) state.getValue();
+    }
+}

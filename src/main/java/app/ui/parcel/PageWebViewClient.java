@@ -1,0 +1,78 @@
+package app.ui.parcel;
+
+import android.graphics.Bitmap;
+import android.webkit.WebResourceError;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import kotlin.text.StringsKt;
+
+public class PageWebViewClient extends WebViewClient {
+    private final ProfileService state;
+
+    public PageWebViewClient(ProfileService state) {
+        f8.p_2.f(state, "state");
+        this.state = state;
+    }
+
+    public final ProfileService getState() {
+        return this.state;
+    }
+
+    @Override // android.webkit.WebViewClient
+    public void doUpdateVisitedHistory(WebView webView, String url, boolean isReload) {
+        super.doUpdateVisitedHistory(webView, url, isReload);
+        // Ignores null URLs, data:text/html URLs and the URL already held, so content changes only
+        // for a new URL.
+        if (url == null || StringsKt.G(url, "data:text/html", false, 2, null) || f8.p_2.b(this.state.getContent().getUrl(), url)) {
+            return;
+        }
+        ProfileService profileService = this.state;
+        profileService.setContent(BooleanProvider.withUrl(profileService.getContent(), url));
+    }
+
+    @Override // android.webkit.WebViewClient
+    public void onPageFinished(WebView webView, String url) {
+        super.onPageFinished(webView, url);
+        this.state.setLoadingState(LoadState.Finished.INSTANCE);
+    }
+
+    @Override // android.webkit.WebViewClient
+    public void onPageStarted(WebView webView, String url, Bitmap bitmap) {
+        super.onPageStarted(webView, url, bitmap);
+        // Resets all per-page state (progress 0, errors, title and icon), so nothing from the
+        // previous page carries over.
+        this.state.setLoadingState(new LoadState.Loading(0.0f));
+        this.state.getErrorsForCurrentRequest().clear();
+        this.state.setPageTitle(null);
+        this.state.setPageIcon(null);
+    }
+
+    @Override // android.webkit.WebViewClient
+    public void onReceivedError(WebView webView, WebResourceRequest webResourceRequest, WebResourceError webResourceError) {
+        super.onReceivedError(webView, webResourceRequest, webResourceError);
+        // Errors collect for the current page until the next onPageStarted clears them.
+        if (webResourceError != null) {
+            this.state.getErrorsForCurrentRequest().add(new WebViewError(webResourceRequest, webResourceError));
+        }
+    }
+
+    @Override // android.webkit.WebViewClient
+    public boolean shouldOverrideUrlLoading(WebView webView, WebResourceRequest webResourceRequest) {
+        // A request for the page already shown returns false, and the WebView loads it itself.
+        if (f8.p_2.b(webView != null ? webView.getUrl() : null, String.valueOf(webResourceRequest != null ? webResourceRequest.getUrl() : null))) {
+            return false;
+        }
+        if (webResourceRequest != null) {
+            ProfileService profileService = this.state;
+            WebContent content = profileService.getContent();
+            String string = webResourceRequest.getUrl().toString();
+            f8.p_2.e(string, "toString(...)");
+            profileService.setContent(BooleanProvider.withUrl(content, string));
+        }
+        // Every other request is cancelled and only the content URL is updated. A null request is
+        // cancelled with no state change.
+        return true;
+    }
+}

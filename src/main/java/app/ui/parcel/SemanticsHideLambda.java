@@ -1,0 +1,28 @@
+package app.ui.parcel;
+
+import S7.A_2;
+
+import Z0.x_2;
+
+/**
+ * One shared instance is passed to the title's applyPropertiesInspectable. It calls Z0.v_2.r on
+ * the receiver and holds no state.
+ */
+final class SemanticsHideLambda extends f8.r implements e8.l_2 {
+    public static final SemanticsHideLambda INSTANCE = new SemanticsHideLambda();
+
+    SemanticsHideLambda() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        invoke((x_2) obj);
+        return A_2.a;
+    }
+
+    public final void invoke(x_2 $this$semantics) {
+        f8.p_2.f($this$semantics, "$this$semantics");
+        Z0.v_2.r($this$semantics);
+    }
+}

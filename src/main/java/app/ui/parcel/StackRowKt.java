@@ -1,0 +1,123 @@
+package app.ui.parcel;
+
+import S7.A_2;
+
+import T0.G_2;
+import T0.I_2;
+import T0.J_2;
+import T0.Z_2;
+import T0.g0_2;
+import T0.i0_2;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.NoSuchElementException;
+
+import o0.F0_2;
+import o0.P0_2;
+
+public abstract class StackRowKt {
+    /**
+     * Lays content's children in one row, each overlapping the one before by overlap times its
+     * C0(). With 0 they sit side by side, and with 1 they all start at x 0. content must produce
+     * at least one child, or measuring throws NoSuchElementException.
+     */
+    public static final void StackRow(final float overlap, final e8.p_2 content, o0.l_2 composer, final int changed) {
+        f8.p_2.f(content, "content");
+        o0.l_2 compositionContext = composer.r(249739311);
+        int dirty = changed;
+        if ((changed & 14) == 0) {
+            dirty |= compositionContext.h(overlap) ? 4 : 2;
+        }
+        if ((changed & 112) == 0) {
+            dirty |= compositionContext.l(content) ? 32 : 16;
+        }
+        if ((dirty & 91) == 18 && compositionContext.u()) {
+            compositionContext.A();
+        } else {
+            if (o0.o_2.I()) {
+                o0.o_2.U(249739311, dirty, -1, "com.example.tracking.controller.ui.shared.StackRow (StackRow.kt:40)");
+            }
+            compositionContext.e(1003678236);
+            Object g = compositionContext.g();
+            // The stored policy is rebuilt when content reads 32 or overlap reads 4 in dirty, or
+            // when nothing is stored yet. Otherwise the old instance is reused.
+            if ((((dirty & 112) == 32) | ((dirty & 14) == 4)) || g == o0.l_2.a.a()) {
+                final class StackMeasurePolicy extends f8.r implements e8.p_2 {
+                    StackMeasurePolicy() {
+                        super(2);
+                    }
+
+                    public final I_2 measure(i0_2 $this$SubcomposeLayout, long constraints) {
+                        f8.p_2.f($this$SubcomposeLayout, "$this$SubcomposeLayout");
+                        Iterable<G_2> iterable = (Iterable) $this$SubcomposeLayout.H0("content", content);
+                        ArrayList arrayList = new ArrayList(T7.r.v(iterable, 10));
+                        for (G_2 measurable : iterable) {
+                            // Every child gets the row's full constraints, not what its siblings
+                            // leave over.
+                            arrayList.add(measurable.G(constraints));
+                        }
+                        Iterator it = arrayList.iterator();
+                        if (it.hasNext()) {
+                            // The row's height is the largest q0() among the children.
+                            int maxHeight = ((Z_2) it.next()).q0();
+                            while (it.hasNext()) {
+                                int height = ((Z_2) it.next()).q0();
+                                if (maxHeight < height) {
+                                    maxHeight = height;
+                                }
+                            }
+                            float fraction = overlap;
+                            ArrayList arrayList2 = new ArrayList(T7.r.v(arrayList, 10));
+                            Iterator it2 = arrayList.iterator();
+                            float offsetX = 0.0f;
+                            // Each item starts after the previous one, shifted by its width scaled by (1 - overlap)
+                            while (it2.hasNext()) {
+                                arrayList2.add(Float.valueOf(offsetX));
+                                offsetX += ((Z_2) it2.next()).C0() * (1 - fraction);
+                            }
+                            // Take overlap 0.25 and three children with C0() of 40: offsets are 0,
+                            // 30 and 60, and offsetX ends at 90. A 40 from T7.r.t0 adds 10, giving
+                            // a width of 100, the third child's right edge. The width is truncated
+                            // to int.
+                            return J_2.r1($this$SubcomposeLayout, (int) (offsetX + (((Z_2) T7.r.t0(arrayList)).C0() * overlap)), maxHeight, null, new StackRowLayoutLambda(arrayList, arrayList2), 4, null);
+                        }
+                        throw new NoSuchElementException();
+                    }
+
+                    @Override
+                    public Object invoke(Object obj, Object obj2) {
+                        return measure((i0_2) obj, ((o1.b_2) obj2).t());
+                    }
+                }
+                g = new StackMeasurePolicy();
+                compositionContext.I(g);
+            }
+            compositionContext.N();
+            g0_2.a(null, (e8.p_2) g, compositionContext, 0, 1);
+            if (o0.o_2.I()) {
+                o0.o_2.T();
+            }
+        }
+        P0_2 scopeUpdateScope = compositionContext.x();
+        if (scopeUpdateScope == null) {
+            return;
+        }
+        final class Restart extends f8.r implements e8.p_2 {
+            Restart() {
+                super(2);
+            }
+
+            @Override
+            public Object invoke(Object obj, Object obj2) {
+                invoke((o0.l_2) obj, ((Number) obj2).intValue());
+                return A_2.a;
+            }
+
+            public final void invoke(o0.l_2 composer2, int ignored) {
+                StackRowKt.StackRow(overlap, content, composer2, F0_2.a(changed | 1));
+            }
+        }
+        scopeUpdateScope.a(new Restart());
+    }
+}

@@ -1,0 +1,43 @@
+package app.ui.parcel;
+
+import S7.A_2;
+
+import T0.Z_2;
+
+import java.util.List;
+
+/**
+ * Places placeables[i] at x = offsets[i], truncated toward zero, and y 0. offsets needs an entry
+ * for every placeable, or get(i) throws.
+ */
+final class StackRowLayoutLambda extends f8.r implements e8.l_2 {
+    final List placeables;
+    final List offsets;
+
+    StackRowLayoutLambda(List placeables, List offsets) {
+        super(1);
+        this.placeables = placeables;
+        this.offsets = offsets;
+    }
+
+    public final void placeAll(Z_2.a_2 $this$layout) {
+        f8.p_2.f($this$layout, "$this$layout");
+        Iterable iterable = (Iterable) placeables;
+        List list = offsets;
+        int i = 0;
+        for (Object obj : iterable) {
+            int next = i + 1;
+            if (i < 0) {
+                T7.r.u();
+            }
+            Z_2.a_2.j($this$layout, (Z_2) obj, (int) ((Number) list.get(i)).floatValue(), 0, 0.0f, 4, null);
+            i = next;
+        }
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        placeAll((Z_2.a_2) obj);
+        return A_2.a;
+    }
+}

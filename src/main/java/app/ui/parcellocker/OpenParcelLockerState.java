@@ -1,0 +1,82 @@
+package app.ui.parcellocker;
+
+import app.analytics.AnalyticsTracker;
+
+import app.bottomsheet.BottomSheetState;
+
+import dialog.ParcelLockerDialog;
+
+import f8.p_2;
+
+import o0.l0_2;
+
+import errorhandling.K_2;
+
+/**
+ * Holds the bottom sheet and the observable screen, dialog and force values behind the locker
+ * sheet. Beyond these references it keeps no state.
+ */
+public final class OpenParcelLockerState {
+    private final BottomSheetState bottomSheetState;
+    private final l0_2 dialogState;
+    private final l0_2 force;
+    private final l0_2 parcelLockerScreen;
+
+    public OpenParcelLockerState(BottomSheetState bottomSheetState, l0_2 dialogState, l0_2 parcelLockerScreen, l0_2 force) {
+        p_2.f(bottomSheetState, "bottomSheetState");
+        p_2.f(dialogState, "dialogState");
+        p_2.f(parcelLockerScreen, "parcelLockerScreen");
+        p_2.f(force, "force");
+        this.bottomSheetState = bottomSheetState;
+        this.dialogState = dialogState;
+        this.parcelLockerScreen = parcelLockerScreen;
+        this.force = force;
+    }
+
+    /**
+     * Null is also the initial dialog value from rememberOpenParcelLockerState, meaning no dialog.
+     */
+    public final void clearDialog() {
+        this.dialogState.setValue(null);
+    }
+
+    public final BottomSheetState getBottomSheetState() {
+        return this.bottomSheetState;
+    }
+
+    public final l0_2 getDialogState() {
+        return this.dialogState;
+    }
+
+    public final l0_2 getParcelLockerScreen() {
+        return this.parcelLockerScreen;
+    }
+
+    public final void showBottomSheet() {
+        this.bottomSheetState.show();
+    }
+
+    /**
+     * The close check built in rememberOpenParcelLockerState reads this value; true lets the sheet
+     * close even during a critical section.
+     */
+    public final void setForce(boolean force) {
+        this.force.setValue(Boolean.valueOf(force));
+    }
+
+    public final void setScreen(ParcelLockerFlow input) {
+        this.parcelLockerScreen.setValue(input);
+    }
+
+    public final void hideBottomSheet(K_2 scope) {
+        p_2.f(scope, "scope");
+        this.bottomSheetState.animateHide(scope);
+    }
+
+    public final void showForceCloseDialog(ParcelLockerDialog state) {
+        p_2.f(state, "state");
+        // The event is tracked on every call, before the dialog value is set.
+        AnalyticsTracker.instance.trackEvent("on_swip_force_close_dialog_displayed");
+        this.dialogState.setValue(state);
+    }
+}

@@ -1,0 +1,126 @@
+package app.ui.parcellocker;
+
+import S7.A_2;
+
+import app.bottomsheet.BottomSheet;
+import app.bottomsheet.BottomSheetState;
+
+import dialog.ParcelLockerDialog;
+
+import f8.p_2;
+
+import o0.g1_2;
+import o0.l0_2;
+import o0.o_2;
+import o0.q1_2;
+
+public abstract class OpenParcelLockerStates {
+    /**
+     * Defaults bits choose which arguments are replaced: 2 screen, 4 dialog, 8 force, 32 bottom
+     * sheet. Defaults start at OPEN_PARCEL_BOX_FLOW, no dialog and force false. Only the
+     * remembered state created here holds the close check.
+     */
+    public static final OpenParcelLockerState rememberOpenParcelLockerState(final q1_2 isCriticalSection, l0_2 parcelLockerScreen, l0_2 dialogState, l0_2 force, final e8.a_2 onBottomSheetClosed, BottomSheetState bottomSheetState, o0.l_2 composer, int changed, int defaults) {
+        p_2.f(isCriticalSection, "isCriticalSection");
+        p_2.f(onBottomSheetClosed, "onBottomSheetClosed");
+        composer.e(-1325329902);
+        final l0_2 screenState = (defaults & 2) != 0 ? (l0_2) x0.b_2.c(new Object[0], null, null, new e8.a_2() {
+            @Override
+            public final Object invoke() {
+                return OpenParcelLockerStates.rememberOpenParcelLockerState$lambda$0();
+            }
+        }, composer, 3080, 6) : parcelLockerScreen;
+        final l0_2 shownDialog = (defaults & 4) != 0 ? (l0_2) x0.b_2.c(new Object[0], null, null, new e8.a_2() {
+            @Override
+            public final Object invoke() {
+                return OpenParcelLockerStates.rememberOpenParcelLockerState$lambda$1();
+            }
+        }, composer, 3080, 6) : dialogState;
+        final l0_2 forceState = (defaults & 8) != 0 ? (l0_2) x0.b_2.c(new Object[0], null, null, new e8.a_2() {
+            @Override
+            public final Object invoke() {
+                return OpenParcelLockerStates.rememberOpenParcelLockerState$lambda$2();
+            }
+        }, composer, 3080, 6) : force;
+        BottomSheetState sheetState;
+        // When the caller supplies the bottom sheet, neither the close check nor the on-closed
+        // handler below is built or attached.
+        if ((defaults & 32) != 0) {
+            composer.e(-344949910);
+            // the remembered callbacks are rebuilt only when a captured argument changed
+            boolean invalid = ((((changed & 7168) ^ 3072) > 2048 && composer.Q(forceState)) || (changed & 3072) == 2048) | ((((changed & 14) ^ 6) > 4 && composer.Q(isCriticalSection)) || (changed & 6) == 4) | ((((changed & 896) ^ 384) > 256 && composer.Q(shownDialog)) || (changed & 384) == 256);
+            Object confirmClose = composer.g();
+            if (invalid || confirmClose == o0.l_2.a.a()) {
+                confirmClose = new e8.a_2() {
+                    @Override
+                    public final Object invoke() {
+                        return OpenParcelLockerStates.rememberOpenParcelLockerState$lambda$4$lambda$3(forceState, isCriticalSection, shownDialog);
+                    }
+                };
+                composer.I(confirmClose);
+            }
+            e8.a_2 confirmStateChange = (e8.a_2) confirmClose;
+            composer.N();
+            composer.e(-344950037);
+            // Each argument has a 3-bit slot in changed: isCriticalSection 14, screen 112, dialog
+            // 896, force 7168, onBottomSheetClosed 57344. For example, force with (changed & 3072)
+            // == 2048 forces a rebuild without comparing.
+            boolean invalid2 = ((((changed & 112) ^ 48) > 32 && composer.Q(screenState)) || (changed & 48) == 32) | ((((changed & 57344) ^ 24576) > 16384 && composer.l(onBottomSheetClosed)) || (changed & 24576) == 16384);
+            Object onClosed = composer.g();
+            if (invalid2 || onClosed == o0.l_2.a.a()) {
+                onClosed = new e8.a_2() {
+                    @Override
+                    public final Object invoke() {
+                        return OpenParcelLockerStates.rememberOpenParcelLockerState$lambda$6$lambda$5(screenState, onBottomSheetClosed);
+                    }
+                };
+                composer.I(onClosed);
+            }
+            e8.a_2 onSheetClosed = (e8.a_2) onClosed;
+            composer.N();
+            sheetState = BottomSheet.rememberBottomSheetState(true, confirmStateChange, onSheetClosed, composer, 6, 0);
+        } else {
+            sheetState = bottomSheetState;
+        }
+        if (o_2.I()) {
+            o_2.U(-1325329902, changed, -1, "no.brarafen.sporing.controller.ui.prireTo.parcelLocker.rememberOpenParcelLockerState (OpenParcelLockerBottomSheetState.kt:71)");
+        }
+        OpenParcelLockerState openParcelLockerState = new OpenParcelLockerState(sheetState, shownDialog, screenState, forceState);
+        if (o_2.I()) {
+            o_2.T();
+        }
+        composer.N();
+        return openParcelLockerState;
+    }
+
+    private static final l0_2 rememberOpenParcelLockerState$lambda$0() {
+        return g1_2.h(ParcelLockerFlow.OPEN_PARCEL_BOX_FLOW, null, 2, null);
+    }
+
+    private static final l0_2 rememberOpenParcelLockerState$lambda$1() {
+        return g1_2.h(null, null, 2, null);
+    }
+
+    private static final l0_2 rememberOpenParcelLockerState$lambda$2() {
+        return g1_2.h(Boolean.FALSE, null, 2, null);
+    }
+
+    // Closing is refused while a critical section runs, unless forced; the cancel dialog is shown instead.
+    private static final boolean rememberOpenParcelLockerState$lambda$4$lambda$3(l0_2 forceState, q1_2 isCriticalSection, l0_2 dialogState) {
+        if (!((Boolean) forceState.getValue()).booleanValue() && ((Boolean) isCriticalSection.getValue()).booleanValue()) {
+            dialogState.setValue(ParcelLockerDialog.CANCEL);
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * The screen is reset to null before the caller's callback runs, so the callback already sees
+     * no active screen.
+     */
+    private static final A_2 rememberOpenParcelLockerState$lambda$6$lambda$5(l0_2 screenState, e8.a_2 onBottomSheetClosed) {
+        screenState.setValue(null);
+        onBottomSheetClosed.invoke();
+        return A_2.a;
+    }
+}

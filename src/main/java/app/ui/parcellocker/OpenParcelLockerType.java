@@ -1,0 +1,134 @@
+package app.ui.parcellocker;
+
+import S7.v_2;
+
+import f8.p_2;
+
+import pipeline.C_2;
+
+import no.brarafen.sporing.controller.model.parcel.Parcel;
+import no.brarafen.sporing.controller.model.parcel.elements.ProductName;
+
+import o0.o_2;
+
+import app.ui.texts.StringWithStyledParameterKt;
+
+/**
+ * Each constant carries four string resource ids in the order door-open title, door-closed title,
+ * door-closed description, feedback title. SEND and RETURN share all four; all three share the
+ * door-open title. The F6.c_2 strings differ from the constant names, which OpenParcelLocker
+ * stores instead.
+ */
+public enum OpenParcelLockerType {
+    @F6.c_2("send") SEND(2131820611, 2131820602, 2131820601, 2131820624) {
+        @Override
+        public b1.d_2 getDoorOpenDescription(Parcel parcel, o0.l_2 composer, int changed) {
+            String digits;
+            int descriptionRes;
+            p_2.f(parcel, "parcel");
+            composer.e(547530694);
+            if (o_2.I()) {
+                o_2.U(547530694, changed, -1, "no.brarafen.sporing.controller.ui.prireTo.parcelLocker.OpenParcelLockerType.SEND.getDoorOpenDescription (OpenParcelLocker.kt:34)");
+            }
+            S7.p_2 pair;
+            // NORWAY_PARCEL_SMALL shows the last 3 characters left after q0 with "NO", and uses
+            // its own description text. Others show the last 4, e.g. "70712345678" gives "5678".
+            if (parcel.getProductName() == ProductName.NORWAY_PARCEL_SMALL) {
+                String withoutPrefix = kotlin.text.o_2.q0(parcel.getParcelNumber(), "NO");
+                // substring throws when fewer characters remain than requested, 3 here and 4
+                // below.
+                String strSubstring = withoutPrefix.substring(withoutPrefix.length() - 3);
+                p_2.e(strSubstring, "substring(...)");
+                pair = v_2.a(strSubstring, 2131820608);
+            } else {
+                String strSubstring2 = parcel.getParcelNumber().substring(parcel.getParcelNumber().length() - 4);
+                p_2.e(strSubstring2, "substring(...)");
+                pair = v_2.a(strSubstring2, 2131820607);
+            }
+            digits = (String) pair.a();
+            descriptionRes = ((Number) pair.b()).intValue();
+            b1.d_2 styledText = StringWithStyledParameterKt.buildStyledText(descriptionRes, new S7.p_2[]{v_2.a(digits, new b1.C_2(0L, 0L, C_2.b.a(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65531, null))}, composer, 0);
+            if (o_2.I()) {
+                o_2.T();
+            }
+            composer.N();
+            return styledText;
+        }
+    },
+    @F6.c_2("pickup") PICK_UP(2131820611, 2131820605, 2131820603, 2131820628) {
+        @Override
+        public b1.d_2 getDoorOpenDescription(Parcel parcel, o0.l_2 composer, int changed) {
+            p_2.f(parcel, "parcel");
+            composer.e(-582973528);
+            if (o_2.I()) {
+                o_2.U(-582973528, changed, -1, "no.brarafen.sporing.controller.ui.prireTo.parcelLocker.OpenParcelLockerType.PICK_UP.getDoorOpenDescription (OpenParcelLocker.kt:54)");
+            }
+            // PICK_UP ignores the parcel number and always shows the same fixed text.
+            b1.d_2 description = new b1.d_2(Y0.f_2.b(2131820610, composer, 6), null, null, 6, null);
+            if (o_2.I()) {
+                o_2.T();
+            }
+            composer.N();
+            return description;
+        }
+    },
+    @F6.c_2("return") RETURN(2131820611, 2131820602, 2131820601, 2131820624) {
+        @Override
+        public b1.d_2 getDoorOpenDescription(Parcel parcel, o0.l_2 composer, int changed) {
+            p_2.f(parcel, "parcel");
+            composer.e(1574782918);
+            if (o_2.I()) {
+                o_2.U(1574782918, changed, -1, "no.brarafen.sporing.controller.ui.prireTo.parcelLocker.OpenParcelLockerType.RETURN.getDoorOpenDescription (OpenParcelLocker.kt:65)");
+            }
+            // RETURN always takes the last 4 characters, even for NORWAY_PARCEL_SMALL, unlike
+            // SEND.
+            String strSubstring = parcel.getParcelNumber().substring(parcel.getParcelNumber().length() - 4);
+            p_2.e(strSubstring, "substring(...)");
+            S7.p_2 pair = v_2.a(strSubstring, 2131820607);
+            String digits = (String) pair.a();
+            int descriptionRes = ((Number) pair.b()).intValue();
+            b1.d_2 styledText = StringWithStyledParameterKt.buildStyledText(descriptionRes, new S7.p_2[]{v_2.a(digits, new b1.C_2(0L, 0L, C_2.b.a(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65531, null))}, composer, 0);
+            if (o_2.I()) {
+                o_2.T();
+            }
+            composer.N();
+            return styledText;
+        }
+    };
+
+    private static final Y7.a_2 $ENTRIES = Y7.b_2.a(values());
+
+    OpenParcelLockerType(int doorOpenTitleRes, int doorClosedTitleRes, int doorClosedDescriptionRes, int feedbackTitleRes) {
+        this.doorOpenTitleRes = doorOpenTitleRes;
+        this.doorClosedTitleRes = doorClosedTitleRes;
+        this.doorClosedDescriptionRes = doorClosedDescriptionRes;
+        this.feedbackTitleRes = feedbackTitleRes;
+    }
+
+    public static Y7.a_2 getEntries() {
+        return $ENTRIES;
+    }
+
+    public abstract b1.d_2 getDoorOpenDescription(Parcel parcel, o0.l_2 composer, int changed);
+
+    public final int getDoorClosedDescriptionRes() {
+        return this.doorClosedDescriptionRes;
+    }
+
+    public final int getDoorClosedTitleRes() {
+        return this.doorClosedTitleRes;
+    }
+
+    public final int getDoorOpenTitleRes() {
+        return this.doorOpenTitleRes;
+    }
+
+    public final int getFeedbackTitleRes() {
+        return this.feedbackTitleRes;
+    }
+
+    private final int doorClosedDescriptionRes;
+    private final int doorClosedTitleRes;
+    private final int doorOpenTitleRes;
+    private final int feedbackTitleRes;
+}

@@ -1,0 +1,176 @@
+package app.ui.parcellocker;
+
+import S7.A_2;
+
+import T0.G_2;
+import T0.I_2;
+import T0.J_2;
+import T0.Z_2;
+import T0.g0_2;
+import T0.i0_2;
+
+import e8.p_2;
+
+import f8.r;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import o0.F0_2;
+import o0.P0_2;
+import o0.l_2;
+import o0.o_2;
+
+import o1.b_2;
+
+public abstract class ParcelLockerCustomLayoutKt {
+
+   /**
+    * Lays out three slots. measureContent is measured but never placed: its widest placeable only
+    * supplies the sizes for the other two. lottieAnimation goes on top and textAndButtons goes
+    * below it.
+    */
+   public static final void ParcelLockerCustomLayout(final p_2 measureContent, final p_2 lottieAnimation, final p_2 textAndButtons, l_2 composer, final int changed) {
+      f8.p_2.f(measureContent, "measureContent");
+      f8.p_2.f(lottieAnimation, "lottieAnimation");
+      f8.p_2.f(textAndButtons, "textAndButtons");
+      l_2 composerStartRestartGroup = composer.r(494110978);
+      int $dirty = changed;
+      // Each parameter owns three bits of changed: measureContent bits 1-3, lottieAnimation 4-6,
+      // textAndButtons 7-9. When the caller leaves a slot 0, l() fills it with 4/32/256 on true
+      // and 2/16/128 on false.
+      if ((changed & 14) == 0) {
+         $dirty = (composerStartRestartGroup.l(measureContent) ? 4 : 2) | changed;
+      }
+      if ((changed & 112) == 0) {
+         $dirty |= composerStartRestartGroup.l(lottieAnimation) ? 32 : 16;
+      }
+      if ((changed & 896) == 0) {
+         $dirty |= composerStartRestartGroup.l(textAndButtons) ? 256 : 128;
+      }
+      // 146 is 2|16|128, all three parameters in their false state. The mask 731 also covers bit
+      // 0, so a call carrying changed | 1 never takes the skip branch.
+      if (($dirty & 731) != 146 || !composerStartRestartGroup.u()) {
+         if (o_2.I()) {
+            o_2.U(494110978, $dirty, -1, "no.brarafen.sporing.controller.ui.prireTo.parcelLocker.ParcelLockerCustomLayout (ParcelLockerCustomLayout.kt:15)");
+         }
+         composerStartRestartGroup.e(1541099424);
+         // The policy is rebuilt when any lambda is in its 4/32/256 state or g() returns
+         // l_2.a.a(). Otherwise the instance stored by I() is reused, so its captured lambdas must
+         // match the current parameters.
+         boolean invalid = (($dirty & 14) == 4) | (($dirty & 896) == 256) | (($dirty & 112) == 32);
+         Object measurePolicy = composerStartRestartGroup.g();
+         if (invalid || measurePolicy == l_2.a.a()) {
+
+            final class ParcelLockerMeasure extends r implements p_2 {
+               ParcelLockerMeasure() {
+                  super(2);
+               }
+
+               // The widest measured content sets the height of the text and buttons;
+               // the animation gets the remaining height.
+               public final I_2 measureAndLayout(i0_2 $this$SubcomposeLayout, long constraints) {
+                  f8.p_2.f($this$SubcomposeLayout, "$this$SubcomposeLayout");
+                  // Each slot has its own key. measureContent goes first because its widest
+                  // placeable sizes both other slots.
+                  Iterable contentMeasurables = (Iterable) $this$SubcomposeLayout.H0("key1", measureContent);
+                  ArrayList contentPlaceables = new ArrayList<>(T7.r.v(contentMeasurables, 10));
+                  for (G_2 measurable : (Iterable<G_2>) contentMeasurables) {
+                     contentPlaceables.add(measurable.G(constraints));
+                  }
+                  Iterator it = contentPlaceables.iterator();
+                  Object widestObject;
+                  if (!it.hasNext()) {
+                     widestObject = null;
+                  } else {
+                     widestObject = it.next();
+                     // Keeps the first placeable with the largest r0(). A later placeable with an
+                     // equal value does not replace it.
+                     if (it.hasNext()) {
+                        int maxWidth = ((Z_2) widestObject).r0();
+                        do {
+                           Object next = it.next();
+                           int nextWidth = ((Z_2) next).r0();
+                           if (maxWidth < nextWidth) {
+                              widestObject = next;
+                              maxWidth = nextWidth;
+                           }
+                        } while (it.hasNext());
+                     }
+                  }
+                  Z_2 widest = (Z_2) widestObject;
+                  // An empty measureContent stops measurement here.
+                  if (widest == null) {
+                     throw new IllegalStateException("No elements to measure.".toString());
+                  }
+                  Iterable textAndButtonMeasurables = (Iterable) $this$SubcomposeLayout.H0("key2", textAndButtons);
+                  ArrayList textAndButtonPlaceables = new ArrayList<>(T7.r.v(textAndButtonMeasurables, 10));
+                  for (G_2 measurable : (Iterable<G_2>) textAndButtonMeasurables) {
+                     int height = widest.q0();
+                     // Mask 3 keeps the first two bounds from constraints. The last two both
+                     // become widest.q0().
+                     textAndButtonPlaceables.add(measurable.G(b_2.e(constraints, 0, 0, widest.q0(), height, 3, null)));
+                  }
+                  // Only the first placeable of each slot is placed, although all of them are
+                  // measured. get(0) throws IndexOutOfBoundsException when the slot emits nothing.
+                  Z_2 textAndButtonsPlaceable = (Z_2) textAndButtonPlaceables.get(0);
+                  Iterable lottieMeasurables = (Iterable) $this$SubcomposeLayout.H0("key3", lottieAnimation);
+                  ArrayList lottiePlaceables = new ArrayList<>(T7.r.v(lottieMeasurables, 10));
+                  for (G_2 measurable : (Iterable<G_2>) lottieMeasurables) {
+                     // Example: b_2.m(constraints) of 1000 and widest.q0() of 400 leave 600 for
+                     // the animation, the same offset the placer gives the text.
+                     int remainingHeight = b_2.m(constraints) - widest.q0();
+                     lottiePlaceables.add(measurable.G(b_2.e(constraints, 0, 0, b_2.m(constraints) - widest.q0(), remainingHeight, 3, null)));
+                  }
+                  Z_2 lottiePlaceable = (Z_2) lottiePlaceables.get(0);
+                  // The layout takes b_2.n and b_2.m of the incoming constraints, whatever the
+                  // children measured.
+                  return J_2.r1($this$SubcomposeLayout, b_2.n(constraints), b_2.m(constraints), null,
+                          new ParcelLockerLayoutPlacer(lottiePlaceable, textAndButtonsPlaceable, constraints, widest), 4, null);
+               }
+
+               @Override
+               public Object invoke(Object o, Object o2) {
+                  return measureAndLayout((i0_2) o, ((b_2) o2).t());
+               }
+            }
+
+            measurePolicy = new ParcelLockerMeasure();
+            composerStartRestartGroup.I(measurePolicy);
+         }
+         p_2 function2 = (p_2) measurePolicy;
+         composerStartRestartGroup.N();
+         g0_2.a(null, function2, composerStartRestartGroup, 0, 1);
+         if (o_2.I()) {
+            o_2.T();
+         }
+      } else {
+         composerStartRestartGroup.A();
+      }
+      P0_2 updateScope = composerStartRestartGroup.x();
+      if (updateScope != null) {
+
+         final class ParcelLockerRecompose extends r implements p_2 {
+            ParcelLockerRecompose() {
+               super(2);
+            }
+
+            @Override
+            public Object invoke(Object o, Object o2) {
+               invoke((l_2) o, ((Number) o2).intValue());
+               return A_2.a;
+            }
+
+            public final void invoke(l_2 scopeComposer, int force) {
+               // changed | 1 sets bit 0, which no parameter slot uses but the 731 mask does, so
+               // the re-run always executes the body.
+               ParcelLockerCustomLayoutKt.ParcelLockerCustomLayout(measureContent, lottieAnimation, textAndButtons, scopeComposer, F0_2.a(changed | 1));
+            }
+         }
+
+         // Registered only when x() returns a scope. The lambda re-calls this function with the
+         // captured arguments.
+         updateScope.a(new ParcelLockerRecompose());
+      }
+   }
+}

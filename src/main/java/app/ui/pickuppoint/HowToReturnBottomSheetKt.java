@@ -1,0 +1,143 @@
+package app.ui.pickuppoint;
+
+import A0.Alignment;
+import A0.Modifier;
+
+import S7.Unit;
+
+import T0.LayoutKt;
+import T0.MeasurePolicy;
+
+import Y.Arrangement;
+import Y.ColumnKt;
+import Y.ColumnScopeInstance;
+import Y.SpacerKt;
+
+import Y0.StringResources_androidKt;
+
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
+import controller.extensions.ScrollbarModifierExtensionsKt;
+
+import app.send.elements.ReceiptInfoStep;
+
+import app.ui.texts.HeadlineTextsKt;
+import app.ui.texts.TextModifier;
+
+import e8.Function0;
+import e8.Function2;
+import e8.Function3;
+
+import f8.Intrinsics;
+import f8.Lambda;
+
+import no.brarafen.sporing.controller.model.parcellocker.ParcelLockerGeneralData;
+
+import o0.Applier;
+import o0.ComposablesKt;
+import o0.Composer;
+import o0.ComposerKt;
+import o0.CompositionLocalMap;
+import o0.RecomposeScopeImplKt;
+import o0.ScopeUpdateScope;
+import o0.SkippableUpdater;
+import o0.Updater;
+
+import o1.Dp;
+
+/**
+ * Sheet content made of a headline, two numbered steps and a trailing 32 dp spacer, laid out in
+ * one full-width column with a scrollbar.
+ */
+public abstract class HowToReturnBottomSheetKt {
+    /**
+     * parcelLockerGeneralData may be null. Step 2 then still renders, with "-" in place of the
+     * reservation text.
+     */
+    public static final void HowToReturnBottomSheet(final ParcelLockerGeneralData parcelLockerGeneralData, Composer parentComposer, final int changed) {
+        Composer composer = parentComposer.r(-1232974709);
+        if (ComposerKt.I()) {
+            ComposerKt.U(-1232974709, changed, -1, "no.brarafen.sporing.controller.ui.prireTo.elements.bottomsheet.HowToReturnBottomSheet (HowToReturnBottomSheet.kt:33)");
+        }
+        Modifier.Companion companion = Modifier.a_5;
+        Modifier modifier = SizeKt.x(SizeKt.h(ScrollbarModifierExtensionsKt.scrollbar(companion, 0L, 1, null), 0.0f, 1, null), null, false, 3, null);
+        // This value sets both the column padding and the headline padding, so changing it moves
+        // both.
+        float padding = 16;
+        Modifier paddedModifier = PaddingKt.k(modifier, Dp.p(padding), 0.0f, 2, null);
+        composer.e(-483455358);
+        MeasurePolicy measurePolicy = ColumnKt.a(Arrangement.a.f(), Alignment.a.k(), composer, 0);
+        composer.e(-1323940314);
+        int compositeKeyHash = ComposablesKt.a(composer, 0);
+        CompositionLocalMap localMap = composer.F();
+        ComposeUiNode.Companion node = ComposeUiNode.a0;
+        Function0 factory = node.a();
+        Function3 materializer = LayoutKt.b(paddedModifier);
+        if (!(composer.v() instanceof Applier)) {
+            ComposablesKt.c();
+        }
+        composer.t();
+        if (composer.n()) {
+            composer.B(factory);
+        } else {
+            composer.H();
+        }
+        Composer updater = Updater.a(composer);
+        Updater.b(updater, measurePolicy, node.c());
+        Updater.b(updater, localMap, node.e());
+        Function2 setKeyHash = node.b();
+        if (updater.n() || !Intrinsics.b(updater.g(), Integer.valueOf(compositeKeyHash))) {
+            updater.I(Integer.valueOf(compositeKeyHash));
+            updater.z(Integer.valueOf(compositeKeyHash), setKeyHash);
+        }
+        materializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+        composer.e(2058660585);
+        ColumnScopeInstance columnScope = ColumnScopeInstance.a;
+        HeadlineTextsKt.HeadlineBlackRes(2131821618, TextModifier.paddingAllDefault(new TextModifier(), 0.0f, 0.0f, 0.0f, Dp.p(padding), 7, null), null, composer, 70, 4);
+        ReceiptInfoStep.receiptInfoStepText(1, StringResources_androidKt.b(2131821614, composer, 6), StringResources_androidKt.b(2131821615, composer, 6), composer, 6);
+        String secondStepTitle = StringResources_androidKt.b(2131821616, composer, 6);
+        composer.e(-657150448);
+        // This call sits between composer.e(-657150448) and composer.N() on both the null and
+        // non-null path, so the pair stays balanced. A null text from getReservationInHoursText is
+        // treated the same as a null argument.
+        String reservationText = parcelLockerGeneralData == null ? null : parcelLockerGeneralData.getReservationInHoursText(composer, 8);
+        composer.N();
+        String reservationTextOrDash = reservationText == null ? "-" : reservationText;
+        ReceiptInfoStep.receiptInfoStepText(2, secondStepTitle, StringResources_androidKt.c(2131821617, new Object[]{reservationTextOrDash}, composer, 70), composer, 6);
+        SpacerKt.a(SizeKt.i(companion, Dp.p(32)), composer, 6);
+        // These four calls mirror, in reverse, the openings e, e, t, e made before the column
+        // content. Keep the counts equal when adding or removing content.
+        composer.N();
+        composer.O();
+        composer.N();
+        composer.N();
+        if (ComposerKt.I()) {
+            ComposerKt.T();
+        }
+        ScopeUpdateScope endRestartGroup = composer.x();
+        if (endRestartGroup != null) {
+            // Re-runs this composable when its scope is invalidated.
+            final class Restart extends Lambda implements Function2 {
+                Restart() {
+                    super(2);
+                }
+
+                @Override
+                public Object invoke(Object p1, Object p2) {
+                    invoke((Composer) p1, ((Number) p2).intValue());
+                    return Unit.a;
+                }
+
+                public final void invoke(Composer restartComposer, int restartChanged) {
+                    // Reuses the captured parcelLockerGeneralData reference and the first call's
+                    // changed value. A re-run draws from the same instance it was first given.
+                    HowToReturnBottomSheetKt.HowToReturnBottomSheet(parcelLockerGeneralData, restartComposer, RecomposeScopeImplKt.a(changed | 1));
+                }
+            }
+            endRestartGroup.a(new Restart());
+        }
+    }
+}

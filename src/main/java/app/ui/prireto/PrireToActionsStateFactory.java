@@ -1,0 +1,23 @@
+package app.ui.prireto;
+
+import f8.r;
+
+import o0.g1_2;
+import o0.l0_2;
+
+/**
+ * Supplies the initial menu state. The shared INSTANCE avoids creating a new factory on each call.
+ */
+final class PrireToActionsStateFactory extends r implements e8.a_2 {
+    public static final PrireToActionsStateFactory INSTANCE = new PrireToActionsStateFactory();
+
+    PrireToActionsStateFactory() {
+        super(0);
+    }
+
+    @Override
+    public final l0_2 invoke() {
+        // FALSE means the overflow menu starts closed.
+        return g1_2.h(Boolean.FALSE, null, 2, null);
+    }
+}

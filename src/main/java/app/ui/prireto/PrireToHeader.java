@@ -1,0 +1,483 @@
+package app.ui.prireto;
+
+import A0.i_2;
+
+import S7.A_2;
+
+import T0.H_2;
+import T0.x_2;
+
+import Y.M_2;
+import Y.O_2;
+
+import androidx.compose.foundation.layout.f_2;
+import androidx.compose.foundation.layout.q_2;
+import androidx.compose.foundation.layout.t_2;
+
+import app.analytics.AnalyticsTracker;
+import app.theme.AppThemeKt;
+
+import e8.p_2;
+
+import f8.r;
+
+import java.util.Iterator;
+import java.util.List;
+
+import l0.W_2;
+import l0.X_2;
+import l0.f0_2;
+
+import no.brarafen.sporing.controller.model.parcel.Parcel;
+import no.brarafen.sporing.controller.model.parcel.UserCustomizableParcelOption;
+import no.brarafen.sporing.controller.model.parcel.UserCustomizableParcelOptionPriority;
+
+import o0.F0_2;
+import o0.P0_2;
+import o0.R0_2;
+import o0.e_2;
+import o0.l0_2;
+import o0.l_2;
+import o0.o_2;
+import o0.v1_2;
+import o0.w_2;
+
+import o1.h_2;
+
+/**
+ * Top bar for the parcel details screen. A back button is always shown; the option actions appear
+ * only when a parcel is present.
+ */
+public abstract class PrireToHeader {
+    /**
+     * parcel may be null, which leaves only the back button. Bit groups in changed follow the
+     * parameter order, so parcel uses mask 14, onBackPressed uses 112 and onParcelOptionClicked
+     * uses 896.
+     */
+    public static final void PrireToHeader(final Parcel parcel, final e8.a_2 onBackPressed, final p_2 onParcelOptionClicked, l_2 parentComposer, final int changed) {
+        f8.p_2.f(onBackPressed, "onBackPressed");
+        f8.p_2.f(onParcelOptionClicked, "onParcelOptionClicked");
+        l_2 composer = parentComposer.r(-1493963936);
+        if (o_2.I()) {
+            o_2.U(-1493963936, changed, -1, "no.brarafen.sporing.controller.ui.prireTo.elements.header.PrireToHeader (PrireToHeader.kt:54)");
+        }
+        i_2.a_2 companion = i_2.a_5;
+        i_2 modifier = q_2.i(androidx.compose.foundation.c_2.d(t_2.x(t_2.h(companion, 0.0f, 1, null), null, false, 3, null), f0_2.a.a(composer, f0_2.b).U(), null, 2, null), h_2.p(8));
+        Y.b_2.f_2 horizontalArrangement = Y.b_2.a.d();
+        composer.e(693286680);
+        H_2 measurePolicy = M_2.a(horizontalArrangement, A0.c_2.a.l(), composer, 6);
+        composer.e(-1323940314);
+        int compositeKeyHash = o0.i_2.a(composer, 0);
+        w_2 localMap = composer.F();
+        androidx.compose.ui.node.c_2.a_2 nodeCompanion = androidx.compose.ui.node.c_2.a0;
+        e8.a_2 factory = nodeCompanion.a();
+        e8.q_2 materializer = x_2.b(modifier);
+        if (!(composer.v() instanceof e_2)) {
+            o0.i_2.c();
+        }
+        composer.t();
+        if (composer.n()) {
+            composer.B(factory);
+        } else {
+            composer.H();
+        }
+        l_2 updater = v1_2.a(composer);
+        v1_2.b(updater, measurePolicy, nodeCompanion.c());
+        v1_2.b(updater, localMap, nodeCompanion.e());
+        p_2 setCompositeKeyHash = nodeCompanion.b();
+        // The hash is written only when updater.n() is true or the stored value differs, so an
+        // unchanged hash is not applied again.
+        if (updater.n() || !f8.p_2.b(updater.g(), compositeKeyHash)) {
+            updater.I(compositeKeyHash);
+            updater.z(compositeKeyHash, setCompositeKeyHash);
+        }
+        materializer.invoke(R0_2.a(R0_2.b(composer)), composer, 0);
+        composer.e(2058660585);
+        O_2 rowScope = O_2.a;
+        // back button
+        PrireToHeaderIcon(2131165406, 2131820877, onBackPressed, composer, ((changed << 3) & 896) | 54);
+        composer.e(-733292549);
+        if (parcel != null) {
+            composer.e(-514362317);
+            boolean invalid = true;
+            // If the caller's bits for onParcelOptionClicked are 256, the wrapper is always
+            // rebuilt. If they are 384, the xor gives 0 and the cached wrapper is kept. Otherwise
+            // composer.l decides.
+            if ((((changed & 896) ^ 384) <= 256 || !composer.l(onParcelOptionClicked)) && (changed & 384) != 256) {
+                invalid = false;
+            }
+            Object cached = composer.g();
+            if (invalid || cached == l_2.a.a()) {
+                // Forwards option and source to onParcelOptionClicked without changing them. It is
+                // cached so the actions row gets the same instance while the callback is
+                // unchanged.
+                final class OptionClicked extends r implements p_2 {
+                    OptionClicked() {
+                        super(2);
+                    }
+
+                    public final void invoke(UserCustomizableParcelOption option, AnalyticsTracker.ParcelActionSource source) {
+                        f8.p_2.f(option, "option");
+                        f8.p_2.f(source, "source");
+                        onParcelOptionClicked.invoke(option, source);
+                    }
+
+                    @Override
+                    public Object invoke(Object first, Object second) {
+                        invoke((UserCustomizableParcelOption) first, (AnalyticsTracker.ParcelActionSource) second);
+                        return A_2.a;
+                    }
+                }
+                cached = new OptionClicked();
+                composer.I(cached);
+            }
+            p_2 optionClicked = (p_2) cached;
+            composer.N();
+            PrireToTopAppBarActions(parcel, optionClicked, composer, 8);
+        }
+        // Each composer.e above is matched by one composer.N, and composer.t by composer.O. They
+        // close in reverse order of opening, so keep the pairs balanced when adding groups.
+        composer.N();
+        composer.N();
+        composer.O();
+        composer.N();
+        composer.N();
+        if (o_2.I()) {
+            o_2.T();
+        }
+        P0_2 scope = composer.x();
+        if (scope != null) {
+            final class RestartHeader extends r implements p_2 {
+                RestartHeader() {
+                    super(2);
+                }
+
+                @Override
+                public Object invoke(Object first, Object second) {
+                    invoke((l_2) first, ((Number) second).intValue());
+                    return A_2.a;
+                }
+
+                public final void invoke(l_2 restartComposer, int restartChanged) {
+                    // Runs again with the same captured arguments and the original changed with
+                    // bit 1 set.
+                    PrireToHeader.PrireToHeader(parcel, onBackPressed, onParcelOptionClicked, restartComposer, F0_2.a(changed | 1));
+                }
+            }
+            scope.a(new RestartHeader());
+        }
+    }
+
+    private static final void PrireToHeaderIcon(final int iconRes, final int titleRes, final e8.a_2 onClick, l_2 parentComposer, final int changed) {
+        l_2 composer = parentComposer.r(-1915871444);
+        // The caller's bits for a slot are used as they are. When they are zero, composer.i/l
+        // fills the slot. For iconRes that gives 4 or 2, for titleRes 32 or 16, and for onClick
+        // 256 or 128.
+        int dirty = (changed & 14) == 0 ? (composer.i(iconRes) ? 4 : 2) | changed : changed;
+        if ((changed & 112) == 0) {
+            dirty |= composer.i(titleRes) ? 32 : 16;
+        }
+        if ((changed & 896) == 0) {
+            dirty |= composer.l(onClick) ? 256 : 128;
+        }
+        // 731 masks the low two bits of each of the three slots. The body is skipped only when all
+        // three read 2, 16 and 128: 2 + 16 + 128 = 146.
+        if ((dirty & 731) == 146 && composer.u()) {
+            composer.A();
+        } else {
+            if (o_2.I()) {
+                o_2.U(-1915871444, dirty, -1, "no.brarafen.sporing.controller.ui.prireTo.elements.header.PrireToHeaderIcon (PrireToHeader.kt:114)");
+            }
+            final class IconButtonContent extends r implements p_2 {
+                IconButtonContent() {
+                    super(2);
+                }
+
+                @Override
+                public Object invoke(Object first, Object second) {
+                    invoke((l_2) first, ((Number) second).intValue());
+                    return A_2.a;
+                }
+
+                public final void invoke(l_2 innerComposer, int innerChanged) {
+                    // With mask 11, the value 2 means nothing this lambda reads has changed, so
+                    // drawing can be skipped.
+                    if ((innerChanged & 11) == 2 && innerComposer.u()) {
+                        innerComposer.A();
+                        return;
+                    }
+                    if (o_2.I()) {
+                        o_2.U(537206553, innerChanged, -1, "no.brarafen.sporing.controller.ui.prireTo.elements.header.PrireToHeaderIcon.<anonymous> (PrireToHeader.kt:116)");
+                    }
+                    X_2.a(onClick, null, false, W_2.a.c(0L, f0_2.a.a(innerComposer, f0_2.b).C(), 0L, 0L, innerComposer, W_2.b << 12, 13), null, w0.c_2.b(innerComposer, -1973674122, true, new PrireToHeaderIconContent(iconRes, titleRes)), innerComposer, 196608, 22);
+                    if (o_2.I()) {
+                        o_2.T();
+                    }
+                }
+            }
+            // The key 537206553 matches the one used in IconButtonContent's trace call.
+            AppThemeKt.ForceLightTheme(w0.c_2.b(composer, 537206553, true, new IconButtonContent()), composer, 6);
+            if (o_2.I()) {
+                o_2.T();
+            }
+        }
+        P0_2 scope = composer.x();
+        if (scope != null) {
+            final class RestartIcon extends r implements p_2 {
+                RestartIcon() {
+                    super(2);
+                }
+
+                @Override
+                public Object invoke(Object first, Object second) {
+                    invoke((l_2) first, ((Number) second).intValue());
+                    return A_2.a;
+                }
+
+                public final void invoke(l_2 restartComposer, int restartChanged) {
+                    PrireToHeader.PrireToHeaderIcon(iconRes, titleRes, onClick, restartComposer, F0_2.a(changed | 1));
+                }
+            }
+            scope.a(new RestartIcon());
+        }
+    }
+
+    private static final void PrireToTopAppBarActions(final Parcel parcel, final p_2 onParcelOptionClicked, l_2 parentComposer, final int changed) {
+        l_2 composer = parentComposer.r(-1567579787);
+        if (o_2.I()) {
+            o_2.U(-1567579787, changed, -1, "no.brarafen.sporing.controller.ui.prireTo.elements.header.PrireToTopAppBarActions (PrireToHeader.kt:82)");
+        }
+        // Menu open state, which starts false (closed) as set by PrireToActionsStateFactory.
+        final l0_2 menuExpanded = (l0_2) x0.b_2.c(new Object[0], null, null, PrireToActionsStateFactory.INSTANCE, composer, 3080, 6);
+        composer.e(-1989600183);
+        // Each priority list is rebuilt only when composer.Q(parcel) reports a change or the slot
+        // holds l_2.a.a(). Each list has its own group key, so a new priority needs its own group
+        // with a distinct key.
+        boolean primaryChanged = composer.Q(parcel);
+        Object primaryCached = composer.g();
+        if (primaryChanged || primaryCached == l_2.a.a()) {
+            primaryCached = UserCustomizableParcelOption.Companion.getOptions(parcel, UserCustomizableParcelOptionPriority.PRIMARY);
+            composer.I(primaryCached);
+        }
+        List primaryOptions = (List) primaryCached;
+        composer.N();
+        composer.e(-1989600039);
+        boolean overflowTopChanged = composer.Q(parcel);
+        Object overflowTopCached = composer.g();
+        if (overflowTopChanged || overflowTopCached == l_2.a.a()) {
+            overflowTopCached = UserCustomizableParcelOption.Companion.getOptions(parcel, UserCustomizableParcelOptionPriority.OVERFLOW_TOP);
+            composer.I(overflowTopCached);
+        }
+        List overflowTopOptions = (List) overflowTopCached;
+        composer.N();
+        composer.e(-1989599887);
+        boolean overflowBottomChanged = composer.Q(parcel);
+        Object overflowBottomCached = composer.g();
+        if (overflowBottomChanged || overflowBottomCached == l_2.a.a()) {
+            overflowBottomCached = UserCustomizableParcelOption.Companion.getOptions(parcel, UserCustomizableParcelOptionPriority.OVERFLOW_BOTTOM);
+            composer.I(overflowBottomCached);
+        }
+        List overflowBottomOptions = (List) overflowBottomCached;
+        composer.N();
+        i_2 modifier = t_2.z(i_2.a_5, null, false, 3, null);
+        composer.e(693286680);
+        H_2 measurePolicy = M_2.a(Y.b_2.a.e(), A0.c_2.a.l(), composer, 0);
+        composer.e(-1323940314);
+        int compositeKeyHash = o0.i_2.a(composer, 0);
+        w_2 localMap = composer.F();
+        androidx.compose.ui.node.c_2.a_2 nodeCompanion = androidx.compose.ui.node.c_2.a0;
+        e8.a_2 factory = nodeCompanion.a();
+        e8.q_2 materializer = x_2.b(modifier);
+        if (!(composer.v() instanceof e_2)) {
+            o0.i_2.c();
+        }
+        composer.t();
+        if (composer.n()) {
+            composer.B(factory);
+        } else {
+            composer.H();
+        }
+        l_2 updater = v1_2.a(composer);
+        v1_2.b(updater, measurePolicy, nodeCompanion.c());
+        v1_2.b(updater, localMap, nodeCompanion.e());
+        p_2 setCompositeKeyHash = nodeCompanion.b();
+        if (updater.n() || !f8.p_2.b(updater.g(), compositeKeyHash)) {
+            updater.I(compositeKeyHash);
+            updater.z(compositeKeyHash, setCompositeKeyHash);
+        }
+        materializer.invoke(R0_2.a(R0_2.b(composer)), composer, 0);
+        composer.e(2058660585);
+        O_2 rowScope = O_2.a;
+        composer.e(-782764457);
+        // Primary options become separate icon buttons in list order. An empty list leaves only
+        // the overflow button.
+        Iterator iterator = primaryOptions.iterator();
+        while (true) {
+            if (!iterator.hasNext()) {
+                break;
+            }
+            final UserCustomizableParcelOption option = (UserCustomizableParcelOption) iterator.next();
+            int iconRes = option.getIconRes();
+            int titleRes = option.getTitleRes();
+            composer.e(-257514084);
+            // The bits for onParcelOptionClicked sit in mask 112: 32 forces a rebuild and 48 keeps
+            // the cache. composer.Q(option) is added so each option gets its own click lambda.
+            boolean invalid = ((((changed & 112) ^ 48) > 32 && composer.l(onParcelOptionClicked)) || (changed & 48) == 32) | composer.Q(option);
+            Object clickCached = composer.g();
+            if (invalid || clickCached == l_2.a.a()) {
+                final class PrimaryOptionClick extends r implements e8.a_2 {
+                    PrimaryOptionClick() {
+                        super(0);
+                    }
+
+                    public final void run() {
+                        // Primary buttons always report PARCEL_DETAILS as the source.
+                        onParcelOptionClicked.invoke(option, AnalyticsTracker.ParcelActionSource.PARCEL_DETAILS);
+                    }
+
+                    @Override
+                    public Object invoke() {
+                        run();
+                        return A_2.a;
+                    }
+                }
+                clickCached = new PrimaryOptionClick();
+                composer.I(clickCached);
+            }
+            e8.a_2 onClick = (e8.a_2) clickCached;
+            composer.N();
+            // Passing 0 makes PrireToHeaderIcon check all three arguments itself.
+            PrireToHeaderIcon(iconRes, titleRes, onClick, composer, 0);
+        }
+        composer.N();
+        composer.e(733328855);
+        i_2.a_2 boxModifier = i_2.a_5;
+        H_2 boxMeasurePolicy = f_2.g(A0.c_2.a.n(), false, composer, 0);
+        composer.e(-1323940314);
+        int boxKeyHash = o0.i_2.a(composer, 0);
+        w_2 boxLocalMap = composer.F();
+        androidx.compose.ui.node.c_2.a_2 boxNodeCompanion = androidx.compose.ui.node.c_2.a0;
+        e8.a_2 boxFactory = boxNodeCompanion.a();
+        e8.q_2 boxMaterializer = x_2.b(boxModifier);
+        if (!(composer.v() instanceof e_2)) {
+            o0.i_2.c();
+        }
+        composer.t();
+        if (composer.n()) {
+            composer.B(boxFactory);
+        } else {
+            composer.H();
+        }
+        l_2 boxUpdater = v1_2.a(composer);
+        v1_2.b(boxUpdater, boxMeasurePolicy, boxNodeCompanion.c());
+        v1_2.b(boxUpdater, boxLocalMap, boxNodeCompanion.e());
+        p_2 boxSetCompositeKeyHash = boxNodeCompanion.b();
+        if (boxUpdater.n() || !f8.p_2.b(boxUpdater.g(), boxKeyHash)) {
+            boxUpdater.I(boxKeyHash);
+            boxUpdater.z(boxKeyHash, boxSetCompositeKeyHash);
+        }
+        boxMaterializer.invoke(R0_2.a(R0_2.b(composer)), composer, 0);
+        composer.e(2058660585);
+        androidx.compose.foundation.layout.h_2 boxScope = androidx.compose.foundation.layout.h_2.a;
+        composer.e(-257513754);
+        // Open and close lambdas are rebuilt only when the state object itself changes, not when
+        // its value changes.
+        boolean openChanged = composer.Q(menuExpanded);
+        Object openCached = composer.g();
+        if (openChanged || openCached == l_2.a.a()) {
+            final class OpenMenu extends r implements e8.a_2 {
+                OpenMenu() {
+                    super(0);
+                }
+
+                public final void run() {
+                    PrireToHeader.setMenuExpanded(menuExpanded, true);
+                }
+
+                @Override
+                public Object invoke() {
+                    run();
+                    return A_2.a;
+                }
+            }
+            openCached = new OpenMenu();
+            composer.I(openCached);
+        }
+        e8.a_2 openMenu = (e8.a_2) openCached;
+        composer.N();
+        // overflow menu button
+        PrireToHeaderIcon(2131165466, 2131820562, openMenu, composer, 54);
+        // The value is read here, so a change to menuExpanded reaches this call.
+        boolean expanded = isMenuExpanded(menuExpanded);
+        composer.e(-257513456);
+        boolean closeChanged = composer.Q(menuExpanded);
+        Object closeCached = composer.g();
+        if (closeChanged || closeCached == l_2.a.a()) {
+            final class CloseMenu extends r implements e8.a_2 {
+                CloseMenu() {
+                    super(0);
+                }
+
+                public final void run() {
+                    PrireToHeader.setMenuExpanded(menuExpanded, false);
+                }
+
+                @Override
+                public Object invoke() {
+                    run();
+                    return A_2.a;
+                }
+            }
+            closeCached = new CloseMenu();
+            composer.I(closeCached);
+        }
+        e8.a_2 closeMenu = (e8.a_2) closeCached;
+        composer.N();
+        // The callback bits move from mask 112 into the fifth slot: 112 << 9 = 57344.
+        PrireToDropDownMenuKt.PrireToDropDownMenu(overflowTopOptions, overflowBottomOptions, expanded, closeMenu, onParcelOptionClicked, composer, ((changed << 9) & 57344) | 72);
+        // Closes the box, then the row, in reverse order of opening. There are eight closes for
+        // the eight groups still open.
+        composer.N();
+        composer.O();
+        composer.N();
+        composer.N();
+        composer.N();
+        composer.O();
+        composer.N();
+        composer.N();
+        if (o_2.I()) {
+            o_2.T();
+        }
+        P0_2 scope = composer.x();
+        if (scope != null) {
+            final class RestartActions extends r implements p_2 {
+                RestartActions() {
+                    super(2);
+                }
+
+                @Override
+                public Object invoke(Object first, Object second) {
+                    invoke((l_2) first, ((Number) second).intValue());
+                    return A_2.a;
+                }
+
+                public final void invoke(l_2 restartComposer, int restartChanged) {
+                    PrireToHeader.PrireToTopAppBarActions(parcel, onParcelOptionClicked, restartComposer, F0_2.a(changed | 1));
+                }
+            }
+            scope.a(new RestartActions());
+        }
+    }
+
+    /**
+     * The cast assumes the state holds a Boolean. Only the factory (FALSE) and setMenuExpanded
+     * ever write to it.
+     */
+    private static final boolean isMenuExpanded(l0_2 state) {
+        return (Boolean) state.getValue();
+    }
+
+    private static final void setMenuExpanded(l0_2 state, boolean expanded) {
+        state.setValue(expanded);
+    }
+}

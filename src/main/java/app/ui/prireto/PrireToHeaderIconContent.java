@@ -1,0 +1,58 @@
+package app.ui.prireto;
+
+import A0.i_2;
+
+import S7.A_2;
+
+import Y0.f_2;
+
+import androidx.compose.foundation.layout.t_2;
+
+import e8.p_2;
+
+import f8.r;
+
+import l0.Y_2;
+
+import o0.l_2;
+import o0.o_2;
+
+import o1.h_2;
+
+/**
+ * Draws the icon from iconRes and passes the string resolved from titleRes along with it, at size
+ * 24.
+ */
+final class PrireToHeaderIconContent extends r implements p_2 {
+    final int iconRes;
+    final int titleRes;
+
+    PrireToHeaderIconContent(int iconRes, int titleRes) {
+        super(2);
+        this.iconRes = iconRes;
+        this.titleRes = titleRes;
+    }
+
+    @Override
+    public Object invoke(Object first, Object second) {
+        invoke((l_2) first, ((Number) second).intValue());
+        return A_2.a;
+    }
+
+    public final void invoke(l_2 composer, int flags) {
+        // Mask 0xb equal to 2 means neither iconRes nor titleRes can have changed, so drawing is
+        // skipped.
+        if ((flags & 0xb) == 2 && composer.u()) {
+            composer.A();
+        } else {
+            if (o_2.I()) {
+                o_2.U(-1973674122, flags, -1,
+                        "no.brarafen.sporing.controller.ui.prireTo.elements.header.PrireToHeaderIcon.<anonymous>.<anonymous> (PrireToHeader.kt:121)");
+            }
+            Y_2.a(Y0.c_2.d(iconRes, composer, 0), f_2.b(titleRes, composer, 0), t_2.p(i_2.a_5, h_2.p(24)), 0L, composer, 392, 8);
+            if (o_2.I()) {
+                o_2.T();
+            }
+        }
+    }
+}

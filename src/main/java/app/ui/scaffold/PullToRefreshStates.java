@@ -1,0 +1,66 @@
+package app.ui.scaffold;
+
+import android.content.res.Configuration;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+import o1.d_2;
+
+public abstract class PullToRefreshStates {
+
+    /**
+     * Returns one AppPullToRefreshState per call site. It is remembered without keys, so later
+     * calls return the same instance and new refreshing, haptic or onRefresh arguments are not
+     * passed into it here.
+     */
+    public static final m0.e_2 rememberAppPullToRefreshState(
+            boolean refreshing,
+            boolean hapticFeedbackOnRefresh,
+            Function0<Unit> onRefresh,
+            Composer composer,
+            int changed
+    ) {
+        Intrinsics.checkNotNullParameter(onRefresh, "onRefresh");
+        composer.startReplaceableGroup(1571282240);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1571282240, changed, -1, "com.example.parcels.controller.ui.shared.scaffold.rememberAppPullToRefreshState (AppPullToRefreshState.kt:106)");
+        }
+        Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
+        d_2 density = (d_2) composer.consume(CompositionLocalsKt.getLocalDensity());
+        composer.startReplaceableGroup(-214147511);
+        Object inserting = composer.rememberedValue();
+        Composer.Companion companion = Composer.Companion;
+        // Computed once and kept, so a later configuration change does not update it. Example: a
+        // screen 800 dp tall gives 200 dp before conversion.
+        if (inserting == companion.getEmpty()) {
+            // A quarter of the screen height, in pixels
+            inserting = Float.valueOf(density.N0(o1.h_2.p(o1.h_2.p(configuration.screenHeightDp) / 4)));
+            composer.updateRememberedValue(inserting);
+        }
+        float floatValue = ((Number) inserting).floatValue();
+        composer.endReplaceableGroup();
+        // The state is built from the threshold remembered above. Remembered slots are positional,
+        // so these two groups must keep this order.
+        composer.startReplaceableGroup(-214147424);
+        Object inserting2 = composer.rememberedValue();
+        if (inserting2 == companion.getEmpty()) {
+            inserting2 = new AppPullToRefreshState(hapticFeedbackOnRefresh, floatValue, refreshing, onRefresh);
+            composer.updateRememberedValue(inserting2);
+        }
+        AppPullToRefreshState state = (AppPullToRefreshState) inserting2;
+        composer.endReplaceableGroup();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+        composer.endReplaceableGroup();
+        return state;
+    }
+}

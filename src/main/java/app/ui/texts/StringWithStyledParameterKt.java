@@ -1,0 +1,56 @@
+package app.ui.texts;
+
+import S7.p_2;
+
+import b1.C_2;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+
+import kotlin.text.StringsKt;
+
+import app.format.AppLogger;
+
+import o0.o_2;
+
+public abstract class StringWithStyledParameterKt {
+    /**
+     * Formats resource i with the parameter strings, then styles each one. A style covers
+     * str2.length() characters from the index returned for it. For example, index 3 for "Ann"
+     * gives a range of 3 to 6. A negative index is logged and that parameter stays plain. An empty
+     * array gives unstyled text.
+     */
+    public static final b1.d_2 buildStyledText(int i, p_2[] parametersWithStyle, o0.l_2 composer, int i9) {
+        f8.p_2.f(parametersWithStyle, "parametersWithStyle");
+        composer.e(-1806554802);
+        if (o_2.I()) {
+            o_2.U(-1806554802, i9, -1, "no.brarafen.sporing.controller.ui.shared.texts.StringWithStyledParameter (StringWithStyledParameter.kt:38)");
+        }
+        Collection arrayList = new ArrayList(parametersWithStyle.length);
+        for (p_2 parameter : parametersWithStyle) {
+            arrayList.add((String) parameter.c());
+        }
+        String[] formatArgs = (String[]) arrayList.toArray(new String[0]);
+        String str = Y0.f_2.c(i, Arrays.copyOf(formatArgs, formatArgs.length), composer, (i9 & 14) | 64);
+        ArrayList arrayList2 = new ArrayList();
+        for (p_2 parameter2 : parametersWithStyle) {
+            String str2 = (String) parameter2.a();
+            C_2 spanStyle = (C_2) parameter2.b();
+            int index = StringsKt.Y(str, str2, 0, false, 6, null);
+            b1.d_2.b_2 range = index >= 0 ? new b1.d_2.b_2(spanStyle, index, str2.length() + index) : null;
+            if (range == null) {
+                AppLogger.LoggerCompanion.i(AppLogger.companion, "Not able to add style for parameter " + str2 + " in string " + str, null, 2, null);
+            }
+            if (range != null) {
+                arrayList2.add(range);
+            }
+        }
+        b1.d_2 annotatedString = new b1.d_2(str, arrayList2, null, 4, null);
+        if (o_2.I()) {
+            o_2.T();
+        }
+        composer.N();
+        return annotatedString;
+    }
+}

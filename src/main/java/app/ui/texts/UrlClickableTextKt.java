@@ -1,0 +1,122 @@
+package app.ui.texts;
+
+import S7.A_2;
+
+import Y.F_2;
+
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.UriHandler;
+
+import b1.O_2;
+import b1.S_2;
+
+import f8.p_2;
+import f8.r;
+
+import l0.f0_2;
+
+import o0.F0_2;
+import o0.P0_2;
+import o0.o_2;
+
+public abstract class UrlClickableTextKt {
+    /**
+     * Shows annotatedString as clickable text. Bits of i9 default the padding to zero and the
+     * click action to NoOpClickAction. Defaults are filled in only when not skipping, and the
+     * re-call passes i9 again.
+     */
+    public static final void UrlClickableText(final b1.d_2 annotatedString, F_2 paddingValues, e8.a_2 function0, o0.l_2 composer, final int i, final int i9) {
+        int i13 = i;
+        p_2.f(annotatedString, "urlAnnotatedString");
+        o0.l_2 restartComposer = composer.r(627981099);
+        if ((i9 & 1) != 0) {
+            i13 = i | 6;
+        } else if ((i & 14) == 0) {
+            i13 = (restartComposer.Q(annotatedString) ? 4 : 2) | i;
+        }
+        int i14 = i9 & 2;
+        if (i14 != 0) {
+            i13 |= 48;
+        } else if ((i & 112) == 0) {
+            i13 |= restartComposer.Q(paddingValues) ? 32 : 16;
+        }
+        int i15 = i9 & 4;
+        if (i15 != 0) {
+            i13 |= 384;
+        } else if ((i & 896) == 0) {
+            i13 |= restartComposer.l(function0) ? 256 : 128;
+        }
+        // Skips only when all three slots (masks 14, 112, 896) report unchanged.
+        if ((i13 & 731) == 146 && restartComposer.u()) {
+            restartComposer.A();
+        } else {
+            if (i14 != 0) {
+                paddingValues = PaddingKt.c(0.0f, 0.0f, 3, null);
+            }
+            if (i15 != 0) {
+                function0 = NoOpClickAction.INSTANCE;
+            }
+            if (o_2.I()) {
+                o_2.U(627981099, i13, -1, "no.brarafen.sporing.controller.ui.shared.texts.PostenClickableText (PostenClickableText.kt:30)");
+            }
+            final UriHandler uriHandler = (UriHandler) restartComposer.o(CompositionLocalsKt.q());
+            final e8.a_2 onClick = function0;
+            // Runs the click action, then opens the URL annotated at the clicked offset.
+            final class OnTextClick extends r implements e8.l_2 {
+                OnTextClick() {
+                    super(1);
+                }
+
+                /**
+                 * onClick runs first on every click, even where no URL is annotated. The URL is
+                 * opened only when a range is found, and that range must hold an S_2 item or the
+                 * cast throws.
+                 */
+                public final void onTextClick(int offset) {
+                    onClick.invoke();
+                    b1.d_2.b_2 range = (b1.d_2.b_2) T7.r.k0(annotatedString.k(offset, offset));
+                    if (range != null) {
+                        uriHandler.a(((S_2) range.e()).a());
+                    }
+                }
+
+                @Override
+                public Object invoke(Object o) {
+                    onTextClick(((Number) o).intValue());
+                    return A_2.a;
+                }
+            }
+            // Body text style with its color swapped for a theme color. Only the annotated-string
+            // slot is forwarded.
+            f0.f_2.a(annotatedString, PaddingKt.h(A0.i_2.a_5, paddingValues),
+                    O_2.c(BodyTexts.bodyTextStyle(restartComposer, 0), f0_2.a.a(restartComposer, f0_2.b).s(), 0L, null, null, null, null, null, 0L, null, null,
+                    null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null), false, 0, 0,
+                    null, new OnTextClick(), restartComposer, i13 & 14, 120);
+            if (o_2.I()) {
+                o_2.T();
+            }
+        }
+        P0_2 x = restartComposer.x();
+        if (x != null) {
+            final F_2 paddingValues2 = paddingValues;
+            final e8.a_2 function03 = function0;
+            final class UrlClickableTextRestart extends r implements e8.p_2 {
+                UrlClickableTextRestart() {
+                    super(2);
+                }
+
+                @Override
+                public Object invoke(Object o, Object o1) {
+                    invoke((o0.l_2) o, ((Number) o1).intValue());
+                    return A_2.a;
+                }
+
+                public final void invoke(o0.l_2 composer2, int i18) {
+                    UrlClickableTextKt.UrlClickableText(annotatedString, paddingValues2, function03, composer2, F0_2.a(i | 1), i9);
+                }
+            }
+            x.a(new UrlClickableTextRestart());
+        }
+    }
+}

@@ -1,0 +1,129 @@
+package app.zalmero;
+
+import A0.Modifier;
+
+import S7.Unit;
+
+import Y0.f_2;
+
+import androidx.compose.foundation.e_2;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+
+import e8.Function0;
+import e8.Function2;
+
+import f8.Intrinsics;
+
+import l0.MaterialTheme;
+import l0.W0_2;
+import l0.Y_2;
+
+import o0.Composer;
+import o0.ComposerKt;
+import o0.F0_2;
+import o0.ScopeUpdateScope;
+
+import o1.Dp;
+
+import w0.ComposableLambdaKt;
+
+public abstract class MapButton {
+    /**
+     * Draws the icon and description taken from type and calls onClick when clicked. changed
+     * carries flag bits from the caller for each parameter.
+     */
+    public static final void mapButton(final MapButtonType mapButtonType, final Function0 function0, Composer composer, final int changed) {
+        int dirty = changed;
+        Intrinsics.f(mapButtonType, "type");
+        Intrinsics.f(function0, "onClick");
+        Composer restartComposer = composer.r(334574163);
+        // Bits under mask 14 belong to type. When the caller leaves them zero, they are set here
+        // to 4 or 2 from Q.
+        if ((changed & 14) == 0) {
+            dirty = (restartComposer.Q(mapButtonType) ? 4 : 2) | changed;
+        }
+        // Bits under mask 112 belong to onClick. When zero, they become 32 or 16 from l.
+        if ((changed & 112) == 0) {
+            dirty |= restartComposer.l(function0) ? 32 : 16;
+        }
+        // The body is skipped only when the masked bits equal 18 (type flag 2, onClick flag 16,
+        // bits 0, 3 and 6 clear) and u() returns true. Otherwise it runs.
+        if ((dirty & 91) != 18 || !restartComposer.u()) {
+            if (ComposerKt.I()) {
+                ComposerKt.U(334574163, dirty, -1, "no.brarafen.sporing.controller.ui.pickUpPoints.map.MapButton (MapButton.kt:42)");
+            }
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            restartComposer.e(-737363267);
+            // A new click wrapper is stored only when onClick's flag is 32 or the slot equals
+            // Composer.a.a(). Otherwise the stored wrapper is reused.
+            boolean onClickChanged = (dirty & 112) == 32;
+            Object remembered = restartComposer.g();
+            if (onClickChanged || remembered == Composer.a.a()) {
+                remembered = new Function0() {
+                    public final void invokeClick() {
+                        function0.invoke();
+                    }
+
+                    @Override
+                    public Object invoke() {
+                        invokeClick();
+                        return Unit.a;
+                    }
+                };
+                restartComposer.I(remembered);
+            }
+            Function0 clickHandler = (Function0) remembered;
+            restartComposer.N();
+            Modifier clickableModifier = e_2.e(modifierCompanion, false, null, null, clickHandler, 7, null);
+            MaterialTheme materialTheme = MaterialTheme.a;
+            int themeFlags = MaterialTheme.b;
+            long containerColor = materialTheme.a(restartComposer, themeFlags).a();
+            long contentColor = materialTheme.a(restartComposer, themeFlags).I();
+            W0_2.a(clickableModifier, materialTheme.b(restartComposer, themeFlags).e(), containerColor, contentColor, 0.0f, Dp.p((float) 2), null, ComposableLambdaKt.b(restartComposer, -1751770514, true, new Function2() {
+                @Override
+                public Object invoke(Object composerArg, Object changedArg) {
+                    invoke((Composer) composerArg, ((Number) changedArg).intValue());
+                    return Unit.a;
+                }
+
+                public final void invoke(Composer composer2, int contentChanged) {
+                    // Mask 11 covers bits 0, 1 and 3. The icon is drawn unless they equal 2 and
+                    // u() returns true.
+                    if ((contentChanged & 11) != 2 || !composer2.u()) {
+                        if (ComposerKt.I()) {
+                            ComposerKt.U(-1751770514, contentChanged, -1, "no.brarafen.sporing.controller.ui.pickUpPoints.map.MapButton.<anonymous> (MapButton.kt:52)");
+                        }
+                        Y_2.a(Y0.c_2.d(mapButtonType.getIconRes(), composer2, 0), f_2.b(mapButtonType.getContentDescription(), composer2, 0), SizeKt.p(PaddingKt.i(Modifier.Companion, Dp.p((float) 12)), Dp.p((float) 24)), MaterialTheme.a.a(composer2, MaterialTheme.b).I(), composer2, 392, 0);
+                        if (ComposerKt.I()) {
+                            ComposerKt.T();
+                        }
+                    } else {
+                        composer2.A();
+                    }
+                }
+            }), restartComposer, 12779520, 80);
+            if (ComposerKt.I()) {
+                ComposerKt.T();
+            }
+        } else {
+            restartComposer.A();
+        }
+        ScopeUpdateScope scopeUpdateScope = restartComposer.x();
+        if (scopeUpdateScope != null) {
+            // The restart lambda keeps the original type and onClick and passes changed with bit 0
+            // set through F0_2.a.
+            scopeUpdateScope.a(new Function2() {
+                @Override
+                public Object invoke(Object composerArg, Object changedArg) {
+                    invoke((Composer) composerArg, ((Number) changedArg).intValue());
+                    return Unit.a;
+                }
+
+                public final void invoke(Composer composer2, int ignoredChanged) {
+                    MapButton.mapButton(mapButtonType, function0, composer2, F0_2.a(changed | 1));
+                }
+            });
+        }
+    }
+}

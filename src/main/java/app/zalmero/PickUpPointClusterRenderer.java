@@ -1,0 +1,53 @@
+package app.zalmero;
+
+import android.content.Context;
+
+import C4.GoogleMap;
+
+import T6.ClusterManager;
+
+import V6.ClusterRenderer;
+
+import e8.Function1;
+
+import f8.Intrinsics;
+
+import no.brarafen.sporing.controller.model.pickUpPoints.PickUpPoint;
+
+import o0.q1_2;
+
+/**
+ * Extends ClusterManager, despite the name. Its rendering is handed to the PickUpPointRenderer set
+ * up below.
+ */
+public final class PickUpPointClusterRenderer extends ClusterManager {
+    public PickUpPointClusterRenderer(Context context, GoogleMap map, float textSize, PickUpPointsInfoViewAdapter infoViewAdapter, q1_2 selectedPickUpPoint, Function1 onPickUpPointClicked, Function1 onClusterClicked, Function1 pickUpPointValidator) {
+        super(context, map);
+        Intrinsics.f(context, "context");
+        Intrinsics.f(map, "map");
+        Intrinsics.f(infoViewAdapter, "infoViewAdapter");
+        Intrinsics.f(selectedPickUpPoint, "selectedPickUpPoint");
+        Intrinsics.f(onPickUpPointClicked, "onPickUpPointClicked");
+        Intrinsics.f(onClusterClicked, "onClusterClicked");
+        Intrinsics.f(pickUpPointValidator, "pickUpPointValidator");
+        // The renderer receives this manager, so both share the same selection state and
+        // callbacks.
+        m(new PickUpPointRenderer(context, map, this, textSize, selectedPickUpPoint, onPickUpPointClicked, onClusterClicked, pickUpPointValidator));
+        j().j(infoViewAdapter);
+    }
+
+    /**
+     * Does nothing when pickUpPoint is null or when l() is not a PickUpPointRenderer. Otherwise it
+     * refreshes that point's marker.
+     */
+    public final void updateSelectedPoint(PickUpPoint pickUpPoint) {
+        ClusterRenderer renderer = l();
+        PickUpPointRenderer pickUpPointRenderer = null;
+        if (renderer instanceof PickUpPointRenderer) {
+            pickUpPointRenderer = (PickUpPointRenderer) renderer;
+        }
+        if (pickUpPointRenderer != null && pickUpPoint != null) {
+            pickUpPointRenderer.refreshMarker(pickUpPoint);
+        }
+    }
+}

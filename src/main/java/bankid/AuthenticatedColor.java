@@ -1,0 +1,44 @@
+package bankid;
+
+import G0.u0_2;
+
+import e8.p_2;
+
+import f8.r;
+
+import l0.f0_2;
+
+import o0.l_2;
+import o0.o_2;
+
+// Supplies the theme colour for the background circle of the authenticated icon.
+final class AuthenticatedColor extends r implements p_2 {
+    public static final AuthenticatedColor INSTANCE = new AuthenticatedColor();
+
+    AuthenticatedColor() {
+        super(2);
+    }
+
+    /**
+     * Reads the theme's primary colour inside its own e(-1055435461) and N() pair, which is closed
+     * before returning.
+     */
+    public final long color(l_2 $composer, int i) {
+        $composer.e(-1055435461);
+        if (o_2.I()) {
+            o_2.U(-1055435461, i, -1, "no.brarafen.sporing.controller.ui.bankid.bankIdConfirmVerification.BankIdAuthenticated.<anonymous>.<anonymous>.<anonymous> (BankIdConfirmVerification.kt:188)");
+        }
+        long primary = f0_2.a.a($composer, f0_2.b).a();
+        if (o_2.I()) {
+            o_2.T();
+        }
+        $composer.N();
+        return primary;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        // invoke wraps the long from color in u0_2.g for callers of the generic two-argument type.
+        return u0_2.g(color((l_2) obj, ((Number) obj2).intValue()));
+    }
+}

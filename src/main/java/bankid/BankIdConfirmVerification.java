@@ -1,0 +1,763 @@
+package bankid;
+
+import A0.c_2;
+import A0.i_2;
+
+import S7.A_2;
+
+import T0.H_2;
+import T0.x_2;
+
+import U.Q_2;
+
+import Y.F_2;
+import Y.b_2;
+import Y.g_2;
+import Y.h_2;
+
+import Y0.f_2;
+
+import androidx.compose.foundation.layout.t_2;
+
+import b1.C_2;
+import b1.S_2;
+import b1.d_2;
+
+import buttons.PrimaryButtonsKt;
+import buttons.SecondaryButtons;
+
+import dimens.ScreenPadding;
+
+import elvitix.DrawKt;
+import elvitix.DrawableRequest;
+import elvitix.DrawableSpec;
+
+import e8.a_2;
+import e8.p_2;
+import e8.q_2;
+
+import f8.r;
+
+import l0.f0_2;
+
+import no.brarafen.sporing.controller.model.bankId.BankIdResult;
+import no.brarafen.sporing.controller.model.profile.Profile;
+
+import o0.F0_2;
+import o0.P0_2;
+import o0.R0_2;
+import o0.e_2;
+import o0.l_2;
+import o0.o_2;
+import o0.v1_2;
+import o0.w_2;
+
+import app.ui.scaffold.CollapsingOrnament;
+import app.ui.scaffold.ThemedPageScaffold;
+
+import app.ui.texts.HeadlineSmallTextsKt;
+import texts.LinkTextKt;
+import app.ui.texts.LinkTextStyle;
+import app.ui.texts.TitleTexts;
+
+import app.ui.parcel.ErrorState;
+import app.ui.parcel.TitleAndMessageViewKt;
+
+public abstract class BankIdConfirmVerification {
+
+    /**
+     * Shown when the profile is already verified and continuing is allowed: a tinted card holding
+     * the icon and headline, with the privacy text below it and outside the card. It takes no
+     * callbacks, so nothing on this screen can be pressed.
+     */
+    private static final void bankIdAuthenticated(final h_2 modifier, l_2 composer, final int changed) {
+        int $changed = changed;
+        l_2 $composer2 = composer.r(-804742369);
+        // Only the modifier slot (bits 1-3, mask 14) is read here. When the caller left that slot
+        // at 0, it is filled with 4 if Q(modifier) holds, else with 2.
+        if ((changed & 14) == 0) {
+            $changed = ($composer2.Q(modifier) ? 4 : 2) | changed;
+        }
+        // Mask 11 keeps bits 0, 1 and 3. The A() branch runs only when that reads exactly 2 and
+        // u() holds; for example 2 passes, while 4 or 3 fall through to the full body.
+        if (($changed & 11) == 2 && $composer2.u()) {
+            $composer2.A();
+        } else {
+            if (o_2.I()) {
+                o_2.U(-804742369, $changed, -1, "no.brarafen.sporing.controller.ui.bankid.bankIdConfirmVerification.BankIdAuthenticated (BankIdConfirmVerification.kt:168)");
+            }
+            i_2.a_2 companion2 = i_2.a_5;
+            i_2 weight$default = h_2.b(modifier, Q_2.f(t_2.h(companion2, 0.0F, 1, null), Q_2.c(0, $composer2, 0, 1), false, null, false, 14, null), 1.0F, false, 2, null);
+            // Each e(...) opened below is matched by an N(), and each t() by an O(). The N, O, N,
+            // N run closes one column, so any call added or removed here must keep those pairs
+            // balanced.
+            $composer2.e(-483455358);
+            b_2 arrangement = b_2.a;
+            b_2.m_2 top = arrangement.f();
+            c_2.a_2 alignment = c_2.a;
+            H_2 measurePolicyColumn = g_2.a(top, alignment.k(), $composer2, 0);
+            $composer2.e(-1323940314);
+            int compKeyHash = o0.i_2.a($composer2, 0);
+            w_2 compositionLocalMapCurrentCompositionLocalScope = $composer2.F();
+            androidx.compose.ui.node.c_2.a_2 composeNodeCompanion = androidx.compose.ui.node.c_2.a0;
+            a_2 factory = composeNodeCompanion.a();
+            q_2 materializerOf = x_2.b(weight$default);
+            if (!($composer2.v() instanceof e_2)) {
+                o0.i_2.c();
+            }
+            $composer2.t();
+            if ($composer2.n()) {
+                $composer2.B(factory);
+            } else {
+                $composer2.H();
+            }
+            l_2 updater = v1_2.a($composer2);
+            v1_2.b(updater, measurePolicyColumn, composeNodeCompanion.c());
+            v1_2.b(updater, compositionLocalMapCurrentCompositionLocalScope, composeNodeCompanion.e());
+            p_2 setCompositeKeyHash = composeNodeCompanion.b();
+            // The key hash is written only for a node made in this pass (n()) or when the stored
+            // g() differs, so an unchanged hash costs no write.
+            if (updater.n() || !f8.p_2.b(updater.g(), compKeyHash)) {
+                updater.I(compKeyHash);
+                updater.z(compKeyHash, setCompositeKeyHash);
+            }
+            materializerOf.invoke(R0_2.a(R0_2.b($composer2)), $composer2, 0);
+            $composer2.e(2058660585);
+            Y.i_2 columnScopeInstance = Y.i_2.a;
+            c_2.b_2 centerVertically = alignment.g();
+            // The card is full width with 32 of bottom space, which keeps the privacy text below
+            // it apart from it.
+            i_2 padding2 = t_2.h(androidx.compose.foundation.layout.q_2.m(companion2, 0.0F, 0.0F, 0.0F, o1.h_2.p(32), 7, null), 0.0F, 1, null);
+            f0_2 materialTheme = f0_2.a;
+            int stable = f0_2.b;
+            i_2 padding3 = androidx.compose.foundation.layout.q_2.i(androidx.compose.foundation.c_2.d(D0.e_2.a(padding2, materialTheme.b($composer2, stable).c()), materialTheme.a($composer2, stable).B(), null, 2, null), o1.h_2.p(24));
+            $composer2.e(-483455358);
+            H_2 measurePolicyColumn2 = g_2.a(arrangement.f(), centerVertically, $composer2, 48);
+            $composer2.e(-1323940314);
+            int compKeyHash2 = o0.i_2.a($composer2, 0);
+            w_2 compositionLocalMapCurrentCompositionLocalScope2 = $composer2.F();
+            a_2 factory2 = composeNodeCompanion.a();
+            q_2 materializerOf2 = x_2.b(padding3);
+            if (!($composer2.v() instanceof e_2)) {
+                o0.i_2.c();
+            }
+            $composer2.t();
+            if ($composer2.n()) {
+                $composer2.B(factory2);
+            } else {
+                $composer2.H();
+            }
+            l_2 updater2 = v1_2.a($composer2);
+            v1_2.b(updater2, measurePolicyColumn2, composeNodeCompanion.c());
+            v1_2.b(updater2, compositionLocalMapCurrentCompositionLocalScope2, composeNodeCompanion.e());
+            p_2 setCompositeKeyHash2 = composeNodeCompanion.b();
+            if (updater2.n() || !f8.p_2.b(updater2.g(), compKeyHash2)) {
+                updater2.I(compKeyHash2);
+                updater2.z(compKeyHash2, setCompositeKeyHash2);
+            }
+            materializerOf2.invoke(R0_2.a(R0_2.b($composer2)), $composer2, 0);
+            $composer2.e(2058660585);
+            // This is the same drawable resource the success screen shows.
+            DrawableRequest data = DrawableRequest.Companion.resId(2131165429);
+            // One value serves as both width and height, giving a 72 by 72 icon.
+            float iconSize = 72;
+            long dpSize = o1.i_2.b(o1.h_2.p(iconSize), o1.h_2.p(iconSize));
+            // This value is used twice: as the circle inset around the icon and as the height of
+            // the spacer under it.
+            float spacing = 16;
+            DrawKt.draw(DrawableRequest.copy$default(data, null, dpSize, null, new DrawableSpec.BackgroundCircle(AuthenticatedColor.INSTANCE, o1.h_2.p(spacing), null), 5, null), $composer2, 0);
+            Y.Q_2.a(t_2.i(companion2, o1.h_2.p(spacing)), $composer2, 6);
+            HeadlineSmallTextsKt.HeadlineSmallBlackRes(2131821737, null, null, $composer2, 6, 6);
+            // This closes the inner card column, so the privacy text that follows belongs to the
+            // outer column.
+            $composer2.N();
+            $composer2.O();
+            $composer2.N();
+            $composer2.N();
+            privacyPolicyText(f_2.b(2131821735, $composer2, 6), null, $composer2, 0, 2);
+            $composer2.N();
+            $composer2.O();
+            $composer2.N();
+            $composer2.N();
+            if (o_2.I()) {
+                o_2.T();
+            }
+        }
+        // x() may return null, and then no restart lambda is registered.
+        P0_2 scopeUpdateScopeEndRestartGroup = $composer2.x();
+        if (scopeUpdateScopeEndRestartGroup != null) {
+            final class RestartAuthenticated extends r implements p_2 {
+                RestartAuthenticated() {
+                    super(2);
+                }
+
+                @Override
+                public Object invoke(Object obj, Object obj2) {
+                    invoke((l_2) obj, ((Number) obj2).intValue());
+                    return A_2.a;
+                }
+
+                public final void invoke(l_2 composer3, int unused) {
+                    // This re-enters through the public accessor with the original changed plus
+                    // bit 0, not the widened $changed, so the slot checks run again on the next
+                    // pass.
+                    BankIdConfirmVerification.showAuthenticated(modifier, composer3, F0_2.a(changed | 1));
+                }
+            }
+            scopeUpdateScopeEndRestartGroup.a(new RestartAuthenticated());
+        }
+    }
+
+    /**
+     * Prompt shown when the profile is not verified and the result is neither SUCCESS nor ERROR, a
+     * null result included.
+     */
+    private static final void bankIdNotAuthenticated(final h_2 modifier, final a_2 onClick, l_2 composer, final int changed) {
+        int $changed = changed;
+        l_2 $composer2 = composer.r(-1399225742);
+        if ((changed & 14) == 0) {
+            $changed = ($composer2.Q(modifier) ? 4 : 2) | changed;
+        }
+        // The second slot is bits 4-6 (mask 112); l(onClick) sets 32 or 16 there.
+        if ((changed & 112) == 0) {
+            $changed |= $composer2.l(onClick) ? 32 : 16;
+        }
+        // 91 is 1011011 in binary and 18 is 0010010, so the A() branch needs both parameter slots
+        // at 2 and bit 0 clear.
+        if (($changed & 91) == 18 && $composer2.u()) {
+            $composer2.A();
+        } else {
+            if (o_2.I()) {
+                o_2.U(-1399225742, $changed, -1, "no.brarafen.sporing.controller.ui.bankid.bankIdConfirmVerification.BankIdNotAuthenticated (BankIdConfirmVerification.kt:207)");
+            }
+            i_2.a_2 companion = i_2.a_5;
+            i_2 weight$default = h_2.b(modifier, Q_2.f(t_2.h(companion, 0.0F, 1, null), Q_2.c(0, $composer2, 0, 1), false, null, false, 14, null), 1.0F, false, 2, null);
+            $composer2.e(-483455358);
+            H_2 measurePolicyColumn = g_2.a(b_2.a.f(), c_2.a.k(), $composer2, 0);
+            $composer2.e(-1323940314);
+            int compKeyHash = o0.i_2.a($composer2, 0);
+            w_2 compositionLocalMapCurrentCompositionLocalScope = $composer2.F();
+            androidx.compose.ui.node.c_2.a_2 composeNodeCompanion = androidx.compose.ui.node.c_2.a0;
+            a_2 factory = composeNodeCompanion.a();
+            q_2 materializerOf = x_2.b(weight$default);
+            if (!($composer2.v() instanceof e_2)) {
+                o0.i_2.c();
+            }
+            $composer2.t();
+            if ($composer2.n()) {
+                $composer2.B(factory);
+            } else {
+                $composer2.H();
+            }
+            l_2 updater = v1_2.a($composer2);
+            v1_2.b(updater, measurePolicyColumn, composeNodeCompanion.c());
+            v1_2.b(updater, compositionLocalMapCurrentCompositionLocalScope, composeNodeCompanion.e());
+            p_2 setCompositeKeyHash = composeNodeCompanion.b();
+            if (updater.n() || !f8.p_2.b(updater.g(), compKeyHash)) {
+                updater.I(compKeyHash);
+                updater.z(compKeyHash, setCompositeKeyHash);
+            }
+            materializerOf.invoke(R0_2.a(R0_2.b($composer2)), $composer2, 0);
+            $composer2.e(2058660585);
+            Y.i_2 columnScopeInstance = Y.i_2.a;
+            TitleTexts.TitleBlackRes(2131821727, null, null, $composer2, 6, 6);
+            Y.Q_2.a(t_2.i(companion, o1.h_2.p(8)), $composer2, 6);
+            privacyPolicyText(f_2.b(2131821726, $composer2, 6), null, $composer2, 0, 2);
+            $composer2.N();
+            $composer2.O();
+            $composer2.N();
+            $composer2.N();
+            // onClick is the button's fifth argument, so << 9 moves its slot from bits 4-6 to bits
+            // 13-15 (mask 57344); for example 32 becomes 16384. The 384 fills the third slot (bits
+            // 7-9) for the modifier that puts 32 above the button.
+            PrimaryButtonsKt.PrimaryButton(f_2.b(2131821730, $composer2, 6), false, androidx.compose.foundation.layout.q_2.e(0.0F, o1.h_2.p(32), 0.0F, 0.0F, 13, null), null, onClick, $composer2, (($changed << 9) & 57344) | 384, 10);
+            if (o_2.I()) {
+                o_2.T();
+            }
+        }
+        P0_2 scopeUpdateScopeEndRestartGroup = $composer2.x();
+        if (scopeUpdateScopeEndRestartGroup != null) {
+            final class RestartNotAuthenticated extends r implements p_2 {
+                RestartNotAuthenticated() {
+                    super(2);
+                }
+
+                @Override
+                public Object invoke(Object obj, Object obj2) {
+                    invoke((l_2) obj, ((Number) obj2).intValue());
+                    return A_2.a;
+                }
+
+                public final void invoke(l_2 composer3, int unused) {
+                    BankIdConfirmVerification.showNotAuthenticated(modifier, onClick, composer3, F0_2.a(changed | 1));
+                }
+            }
+            scopeUpdateScopeEndRestartGroup.a(new RestartNotAuthenticated());
+        }
+    }
+
+    /**
+     * Error screen with a centred message and retry and cancel buttons under it. The entry screen
+     * wires retry to onVerifyClicked and cancel to onBackPressed.
+     */
+    private static final void bankIdResultError(final h_2 modifier, final a_2 onRetry, final a_2 onCancel, l_2 composer, final int changed) {
+        int $changed = changed;
+        l_2 $composer2 = composer.r(-670943229);
+        if ((changed & 14) == 0) {
+            $changed = ($composer2.Q(modifier) ? 4 : 2) | changed;
+        }
+        if ((changed & 112) == 0) {
+            $changed |= $composer2.l(onRetry) ? 32 : 16;
+        }
+        // The third slot is bits 7-9 (mask 896) and is filled with 256 or 128.
+        if ((changed & 896) == 0) {
+            $changed |= $composer2.l(onCancel) ? 256 : 128;
+        }
+        // 731 is 1011011011 in binary and 146 is 0010010010, so skipping needs all three slots at
+        // 2.
+        if (($changed & 731) == 146 && $composer2.u()) {
+            $composer2.A();
+        } else {
+            if (o_2.I()) {
+                o_2.U(-670943229, $changed, -1, "no.brarafen.sporing.controller.ui.bankid.bankIdConfirmVerification.BankIdResultError (BankIdConfirmVerification.kt:144)");
+            }
+            i_2.a_2 companion2 = i_2.a_5;
+            i_2 weight$default = h_2.b(modifier, Q_2.f(t_2.h(companion2, 0.0F, 1, null), Q_2.c(0, $composer2, 0, 1), false, null, false, 14, null), 1.0F, false, 2, null);
+            c_2.a_2 alignment = c_2.a;
+            c_2.b_2 centerVertically = alignment.g();
+            $composer2.e(-483455358);
+            b_2 arrangement = b_2.a;
+            H_2 measurePolicyColumn = g_2.a(arrangement.f(), centerVertically, $composer2, 48);
+            $composer2.e(-1323940314);
+            int compKeyHash = o0.i_2.a($composer2, 0);
+            w_2 compositionLocalMapCurrentCompositionLocalScope = $composer2.F();
+            androidx.compose.ui.node.c_2.a_2 composeNodeCompanion = androidx.compose.ui.node.c_2.a0;
+            a_2 factory = composeNodeCompanion.a();
+            q_2 materializerOf = x_2.b(weight$default);
+            if (!($composer2.v() instanceof e_2)) {
+                o0.i_2.c();
+            }
+            $composer2.t();
+            if ($composer2.n()) {
+                $composer2.B(factory);
+            } else {
+                $composer2.H();
+            }
+            l_2 updater = v1_2.a($composer2);
+            v1_2.b(updater, measurePolicyColumn, composeNodeCompanion.c());
+            v1_2.b(updater, compositionLocalMapCurrentCompositionLocalScope, composeNodeCompanion.e());
+            p_2 setCompositeKeyHash = composeNodeCompanion.b();
+            if (updater.n() || !f8.p_2.b(updater.g(), compKeyHash)) {
+                updater.I(compKeyHash);
+                updater.z(compKeyHash, setCompositeKeyHash);
+            }
+            materializerOf.invoke(R0_2.a(R0_2.b($composer2)), $composer2, 0);
+            $composer2.e(2058660585);
+            Y.i_2 columnScopeInstance = Y.i_2.a;
+            TitleAndMessageViewKt.TitleAndTextView(f_2.b(2131821732, $composer2, 6), f_2.b(2131821731, $composer2, 6), DrawableRequest.Companion.resId(2131165422), null, $composer2, 0, 8);
+            $composer2.N();
+            $composer2.O();
+            $composer2.N();
+            $composer2.N();
+            // This second column takes companion2 without the weight, so the buttons stack at
+            // their own height under the weighted message column.
+            $composer2.e(-483455358);
+            H_2 measurePolicyColumn2 = g_2.a(arrangement.f(), alignment.k(), $composer2, 0);
+            $composer2.e(-1323940314);
+            int compKeyHash2 = o0.i_2.a($composer2, 0);
+            w_2 compositionLocalMapCurrentCompositionLocalScope2 = $composer2.F();
+            a_2 factory2 = composeNodeCompanion.a();
+            q_2 materializerOf2 = x_2.b(companion2);
+            if (!($composer2.v() instanceof e_2)) {
+                o0.i_2.c();
+            }
+            $composer2.t();
+            if ($composer2.n()) {
+                $composer2.B(factory2);
+            } else {
+                $composer2.H();
+            }
+            l_2 updater2 = v1_2.a($composer2);
+            v1_2.b(updater2, measurePolicyColumn2, composeNodeCompanion.c());
+            v1_2.b(updater2, compositionLocalMapCurrentCompositionLocalScope2, composeNodeCompanion.e());
+            p_2 setCompositeKeyHash2 = composeNodeCompanion.b();
+            if (updater2.n() || !f8.p_2.b(updater2.g(), compKeyHash2)) {
+                updater2.I(compKeyHash2);
+                updater2.z(compKeyHash2, setCompositeKeyHash2);
+            }
+            materializerOf2.invoke(R0_2.a(R0_2.b($composer2)), $composer2, 0);
+            $composer2.e(2058660585);
+            // onRetry is the button's fifth argument, so << 9 moves its slot from bits 4-6 to bits
+            // 13-15; for example 32 becomes 16384.
+            PrimaryButtonsKt.PrimaryButton(f_2.b(2131820883, $composer2, 6), false, null, null, onRetry, $composer2, ($changed << 9) & 57344, 14);
+            // onCancel is the button's fourth argument, so << 3 moves its slot from bits 7-9 to
+            // bits 10-12 (mask 7168); for example 256 becomes 2048. The 48 fills the second slot,
+            // which holds the 8-top-padding modifier.
+            SecondaryButtons.secondaryButton(f_2.b(2131820878, $composer2, 6), androidx.compose.foundation.layout.q_2.e(0.0F, o1.h_2.p(8), 0.0F, 0.0F, 13, null), null, onCancel, $composer2, (($changed << 3) & 7168) | 48, 4);
+            $composer2.N();
+            $composer2.O();
+            $composer2.N();
+            $composer2.N();
+            if (o_2.I()) {
+                o_2.T();
+            }
+        }
+        P0_2 scopeUpdateScopeEndRestartGroup = $composer2.x();
+        if (scopeUpdateScopeEndRestartGroup != null) {
+            final class RestartResultError extends r implements p_2 {
+                RestartResultError() {
+                    super(2);
+                }
+
+                @Override
+                public Object invoke(Object obj2, Object obj3) {
+                    invoke((l_2) obj2, ((Number) obj3).intValue());
+                    return A_2.a;
+                }
+
+                public final void invoke(l_2 composer8, int unused) {
+                    BankIdConfirmVerification.showResultError(modifier, onRetry, onCancel, composer8, F0_2.a(changed | 1));
+                }
+            }
+            scopeUpdateScopeEndRestartGroup.a(new RestartResultError());
+        }
+    }
+
+    /**
+     * Success screen used while continuing is not yet allowed: a message plus a continue button
+     * that calls onContinue.
+     */
+    private static final void bankIdResultOk(final h_2 modifier, final a_2 onContinue, l_2 composer, final int changed) {
+        // Named $dirty here, but it follows the same slot rules as $changed in the other screens.
+        int $dirty = changed;
+        l_2 $composer2 = composer.r(-203440561);
+        if ((changed & 14) == 0) {
+            $dirty = ($composer2.Q(modifier) ? 4 : 2) | changed;
+        }
+        if ((changed & 112) == 0) {
+            $dirty |= $composer2.l(onContinue) ? 32 : 16;
+        }
+        if (($dirty & 91) == 18 && $composer2.u()) {
+            $composer2.A();
+        } else {
+            if (o_2.I()) {
+                o_2.U(-203440561, $dirty, -1, "no.brarafen.sporing.controller.ui.bankid.bankIdConfirmVerification.BankIdResultOK (BankIdConfirmVerification.kt:121)");
+            }
+            i_2 weight$default2 = h_2.b(modifier, Q_2.f(t_2.h(i_2.a_5, 0.0F, 1, null), Q_2.c(0, $composer2, 0, 1), false, null, false, 14, null), 1.0F, false, 2, null);
+            c_2.b_2 centerVertically = c_2.a.g();
+            $composer2.e(-483455358);
+            H_2 measurePolicyColumn = g_2.a(b_2.a.f(), centerVertically, $composer2, 48);
+            $composer2.e(-1323940314);
+            int compKeyHash = o0.i_2.a($composer2, 0);
+            w_2 compositionLocalMapCurrentCompositionLocalScope = $composer2.F();
+            androidx.compose.ui.node.c_2.a_2 composeNodeCompanion = androidx.compose.ui.node.c_2.a0;
+            a_2 factory = composeNodeCompanion.a();
+            q_2 materializerOf = x_2.b(weight$default2);
+            if (!($composer2.v() instanceof e_2)) {
+                o0.i_2.c();
+            }
+            $composer2.t();
+            if ($composer2.n()) {
+                $composer2.B(factory);
+            } else {
+                $composer2.H();
+            }
+            l_2 updater = v1_2.a($composer2);
+            v1_2.b(updater, measurePolicyColumn, composeNodeCompanion.c());
+            v1_2.b(updater, compositionLocalMapCurrentCompositionLocalScope, composeNodeCompanion.e());
+            p_2 setCompositeKeyHash = composeNodeCompanion.b();
+            if (updater.n() || !f8.p_2.b(updater.g(), compKeyHash)) {
+                updater.I(compKeyHash);
+                updater.z(compKeyHash, setCompositeKeyHash);
+            }
+            materializerOf.invoke(R0_2.a(R0_2.b($composer2)), $composer2, 0);
+            $composer2.e(2058660585);
+            Y.i_2 columnScopeInstance = Y.i_2.a;
+            TitleAndMessageViewKt.TitleAndTextView(f_2.b(2131821734, $composer2, 6), f_2.b(2131821733, $composer2, 6), DrawableRequest.Companion.resId(2131165429), null, $composer2, 0, 8);
+            $composer2.N();
+            $composer2.O();
+            $composer2.N();
+            $composer2.N();
+            PrimaryButtonsKt.PrimaryButton(f_2.b(2131820880, $composer2, 6), false, androidx.compose.foundation.layout.q_2.e(0.0F, o1.h_2.p(32), 0.0F, 0.0F, 13, null), null, onContinue, $composer2, (($dirty << 9) & 57344) | 384, 10);
+            if (o_2.I()) {
+                o_2.T();
+            }
+        }
+        P0_2 scopeUpdateScopeEndRestartGroup = $composer2.x();
+        if (scopeUpdateScopeEndRestartGroup != null) {
+            final class RestartResultOk extends r implements p_2 {
+                RestartResultOk() {
+                    super(2);
+                }
+
+                @Override
+                public Object invoke(Object obj, Object obj2) {
+                    invoke((l_2) obj, ((Number) obj2).intValue());
+                    return A_2.a;
+                }
+
+                public final void invoke(l_2 composer3, int unused) {
+                    BankIdConfirmVerification.showResultOk(modifier, onContinue, composer3, F0_2.a(changed | 1));
+                }
+            }
+            scopeUpdateScopeEndRestartGroup.a(new RestartResultOk());
+        }
+    }
+
+    /**
+     * Entry screen. onBackPressed, onVerifyClicked, onContinueClicked and failedTask are checked
+     * against null up front. bankIdResult and profile are not checked and may be null.
+     */
+    public static final void bankIdVerificationInfo(final a_2 onBackPressed, final a_2 onVerifyClicked, final a_2 onContinueClicked, final BankIdResult bankIdResult, final boolean canContinue, final ErrorState failedTask, final Profile profile, l_2 composer, final int changed) {
+        f8.p_2.f(onBackPressed, "onBackPressed");
+        f8.p_2.f(onVerifyClicked, "onVerifyClicked");
+        f8.p_2.f(onContinueClicked, "onContinueClicked");
+        f8.p_2.f(failedTask, "failedTask");
+        l_2 $composer2 = composer.r(318735638);
+        if (o_2.I()) {
+            o_2.U(318735638, changed, -1, "no.brarafen.sporing.controller.ui.bankid.bankIdConfirmVerification.BankIdVerificationInfo (BankIdConfirmVerification.kt:93)");
+        }
+        // The header's back action calls onBackPressed directly.
+        CollapsingOrnament collapsingOrnament = new CollapsingOrnament(f_2.b(2131821725, $composer2, 6), onBackPressed, null, null, 12, null);
+        final class VerificationContent extends r implements p_2 {
+            VerificationContent() {
+                super(2);
+            }
+
+            @Override
+            public Object invoke(Object obj, Object obj2) {
+                invoke((l_2) obj, ((Number) obj2).intValue());
+                return A_2.a;
+            }
+
+            public final void invoke(l_2 composer2, int i) {
+                // This is the same skip test as in the screens above, applied to the lambda's own
+                // int argument.
+                if ((i & 11) == 2 && composer2.u()) {
+                    composer2.A();
+                } else {
+                    if (o_2.I()) {
+                        o_2.U(-516720735, i, -1, "no.brarafen.sporing.controller.ui.bankid.bankIdConfirmVerification.BankIdVerificationInfo.<anonymous> (BankIdConfirmVerification.kt:101)");
+                    }
+                    i_2 modifierPadding = androidx.compose.foundation.layout.q_2.h(i_2.a_5, ScreenPadding.INSTANCE.getPadding());
+                    b_2.f_2 top = b_2.a.d();
+                    Profile profile2 = profile;
+                    BankIdResult bankIdResult2 = bankIdResult;
+                    boolean continueAllowed = canContinue;
+                    a_2 onContinue = onContinueClicked;
+                    a_2 onVerify = onVerifyClicked;
+                    a_2 onBack = onBackPressed;
+                    composer2.e(-483455358);
+                    H_2 measurePolicyColumn = g_2.a(top, c_2.a.k(), composer2, 6);
+                    composer2.e(-1323940314);
+                    int compKeyHash = o0.i_2.a(composer2, 0);
+                    w_2 compositionLocalMapCurrentCompositionLocalScope = composer2.F();
+                    androidx.compose.ui.node.c_2.a_2 composeNodeCompanion = androidx.compose.ui.node.c_2.a0;
+                    a_2 factory = composeNodeCompanion.a();
+                    q_2 materializerOf = x_2.b(modifierPadding);
+                    if (!(composer2.v() instanceof e_2)) {
+                        o0.i_2.c();
+                    }
+                    composer2.t();
+                    if (composer2.n()) {
+                        composer2.B(factory);
+                    } else {
+                        composer2.H();
+                    }
+                    l_2 updater = v1_2.a(composer2);
+                    v1_2.b(updater, measurePolicyColumn, composeNodeCompanion.c());
+                    v1_2.b(updater, compositionLocalMapCurrentCompositionLocalScope, composeNodeCompanion.e());
+                    p_2 setCompositeKeyHash = composeNodeCompanion.b();
+                    if (updater.n() || !f8.p_2.b(updater.g(), compKeyHash)) {
+                        updater.I(compKeyHash);
+                        updater.z(compKeyHash, setCompositeKeyHash);
+                    }
+                    materializerOf.invoke(R0_2.a(R0_2.b(composer2)), composer2, 0);
+                    composer2.e(2058660585);
+                    Y.i_2 columnScopeInstance = Y.i_2.a;
+                    // An already verified profile or a successful result shows the confirmation; otherwise error or prompt.
+                    if (profile2 != null && profile2.getBankIdAuthenticated() || bankIdResult2 == BankIdResult.SUCCESS) {
+                        // The first matching test wins, so a verified profile shows the
+                        // confirmation even when the result is ERROR. A null result ends in the
+                        // last branch, because == against an enum constant is false for null.
+                        composer2.e(-1667503795);
+                        // When canContinue is true, the confirmation is shown without any button.
+                        // When it is false, the continue button wired to onContinueClicked is
+                        // shown.
+                        if (continueAllowed) {
+                            composer2.e(-1667503744);
+                            BankIdConfirmVerification.showAuthenticated(columnScopeInstance, composer2, 6);
+                        } else {
+                            composer2.e(-1667503717);
+                            BankIdConfirmVerification.showResultOk(columnScopeInstance, onContinue, composer2, 6);
+                        }
+                        composer2.N();
+                        composer2.N();
+                    } else if (bankIdResult2 == BankIdResult.ERROR) {
+                        composer2.e(-1667503610);
+                        BankIdConfirmVerification.showResultError(columnScopeInstance, onVerify, onBack, composer2, 6);
+                        composer2.N();
+                    } else {
+                        composer2.e(-1667503536);
+                        BankIdConfirmVerification.showNotAuthenticated(columnScopeInstance, onVerify, composer2, 6);
+                        composer2.N();
+                    }
+                    composer2.N();
+                    composer2.O();
+                    composer2.N();
+                    composer2.N();
+                    if (o_2.I()) {
+                        o_2.T();
+                    }
+                }
+            }
+        }
+        // The key -516720735 matches the one VerificationContent traces with, so the two should
+        // stay equal.
+        w0.a_2 content = w0.c_2.b($composer2, -516720735, true, new VerificationContent());
+        l_2 composer2 = $composer2;
+        // failedTask goes only to the scaffold; the content branches look at profile and
+        // bankIdResult alone.
+        ThemedPageScaffold.PageScaffold(collapsingOrnament, failedTask, false, false, null, false, null, null, content, composer2, 100663360, 252);
+        if (o_2.I()) {
+            o_2.T();
+        }
+        P0_2 scopeUpdateScopeEndRestartGroup = composer2.x();
+        if (scopeUpdateScopeEndRestartGroup != null) {
+            final class RestartVerificationInfo extends r implements p_2 {
+                RestartVerificationInfo() {
+                    super(2);
+                }
+
+                @Override
+                public Object invoke(Object obj, Object obj2) {
+                    invoke((l_2) obj, ((Number) obj2).intValue());
+                    return A_2.a;
+                }
+
+                public final void invoke(l_2 composer3, int unused) {
+                    // The restart replays every original argument, including the nullable
+                    // bankIdResult and profile.
+                    BankIdConfirmVerification.bankIdVerificationInfo(onBackPressed, onVerifyClicked, onContinueClicked, bankIdResult, canContinue, failedTask, profile, composer3, F0_2.a(changed | 1));
+                }
+            }
+            scopeUpdateScopeEndRestartGroup.a(new RestartVerificationInfo());
+        }
+    }
+
+    /**
+     * Builds the title, a space and the link text as one string. Bit 0 of defaultBits marks the
+     * title as defaulted and bit 1 the modifier; a defaulted modifier becomes 32 of top padding.
+     */
+    private static final void privacyPolicyText(final String title, F_2 modifier, l_2 composer, final int changed, final int defaultBits) {
+        int $dirty = changed;
+        l_2 $composer2 = composer.r(-322378984);
+        // With bit 0 set, the title slot is forced to 6 without calling Q(title).
+        if ((defaultBits & 1) != 0) {
+            $dirty = changed | 6;
+        } else if ((changed & 14) == 0) {
+            $dirty = ($composer2.Q(title) ? 4 : 2) | changed;
+        }
+        int modifierDefault = 2 & defaultBits;
+        F_2 it;
+        if (modifierDefault != 0) {
+            $dirty |= 48;
+            it = modifier;
+        } else if ((changed & 112) == 0) {
+            it = modifier;
+            $dirty |= $composer2.Q(modifier) ? 32 : 16;
+        } else {
+            it = modifier;
+        }
+        // The default modifier is assigned only outside the A() branch, so a skipped pass keeps
+        // the modifier as it was passed in.
+        if (($dirty & 91) == 18 && $composer2.u()) {
+            $composer2.A();
+        } else {
+            if (modifierDefault != 0) {
+                it = androidx.compose.foundation.layout.q_2.e(0.0F, o1.h_2.p(32), 0.0F, 0.0F, 13, null);
+            }
+            if (o_2.I()) {
+                o_2.U(-322378984, $dirty, -1, "no.brarafen.sporing.controller.ui.bankid.bankIdConfirmVerification.PrivacyPolicyText (BankIdConfirmVerification.kt:223)");
+            }
+            String it2 = f_2.b(2131821715, $composer2, 6);
+            $composer2.e(-1311328126);
+            // Order matters: the styled title, then the it2 item via l(), then the link-styled
+            // text, then i() before m() builds the string.
+            d_2.a_2 builder = new d_2.a_2(0, 1, null);
+            int pushStyle$iv$iv = builder.k(new C_2(f0_2.a.a($composer2, f0_2.b).s(), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65534, null));
+            // Each k() push is paired with j() in finally, so the style is popped even if h()
+            // throws.
+            try {
+                // The trailing space keeps the title from running into the link text.
+                builder.h(title + " ");
+                A_2 unit = A_2.a;
+            } finally {
+                builder.j(pushStyle$iv$iv);
+            }
+            builder.l(new S_2(it2));
+            $composer2.e(-1311327915);
+            int pushStyle$iv = builder.k(LinkTextStyle.INSTANCE.getLinkStyle($composer2, 6));
+            try {
+                builder.h(f_2.b(2131821736, $composer2, 6));
+            } finally {
+                builder.j(pushStyle$iv);
+            }
+            $composer2.N();
+            builder.i();
+            d_2 annotatedString = builder.m();
+            $composer2.N();
+            // Only the modifier slot ($dirty & 112) is forwarded to LinkText.
+            LinkTextKt.LinkText(annotatedString, it, null, $composer2, $dirty & 112, 4);
+            if (o_2.I()) {
+                o_2.T();
+            }
+        }
+        P0_2 scopeUpdateScopeEndRestartGroup = $composer2.x();
+        if (scopeUpdateScopeEndRestartGroup != null) {
+            // This captures it as it stands at the end of this pass. defaultBits is passed on as
+            // well, so a defaulted modifier is resolved again on restart.
+            final F_2 resolvedModifier = it;
+            final class RestartPrivacyPolicyText extends r implements p_2 {
+                RestartPrivacyPolicyText() {
+                    super(2);
+                }
+
+                @Override
+                public Object invoke(Object obj, Object obj2) {
+                    invoke((l_2) obj, ((Number) obj2).intValue());
+                    return A_2.a;
+                }
+
+                public final void invoke(l_2 composer2, int unused) {
+                    BankIdConfirmVerification.showPrivacyPolicyText(title, resolvedModifier, composer2, F0_2.a(changed | 1), defaultBits);
+                }
+            }
+            scopeUpdateScopeEndRestartGroup.a(new RestartPrivacyPolicyText());
+        }
+    }
+
+    // Accessors used by the composable lambdas and restart scopes.
+    public static final void showAuthenticated(h_2 modifier, l_2 composer, int changed) {
+        bankIdAuthenticated(modifier, composer, changed);
+    }
+
+    public static final void showNotAuthenticated(h_2 modifier, a_2 onClick, l_2 composer, int changed) {
+        bankIdNotAuthenticated(modifier, onClick, composer, changed);
+    }
+
+    public static final void showResultError(h_2 modifier, a_2 onRetry, a_2 onCancel, l_2 composer, int changed) {
+        bankIdResultError(modifier, onRetry, onCancel, composer, changed);
+    }
+
+    public static final void showResultOk(h_2 modifier, a_2 onContinue, l_2 composer, int changed) {
+        bankIdResultOk(modifier, onContinue, composer, changed);
+    }
+
+    /**
+     * defaultBits passes through unchanged; its bits are read by privacyPolicyText.
+     */
+    public static final void showPrivacyPolicyText(String title, F_2 modifier, l_2 composer, int changed, int defaultBits) {
+        privacyPolicyText(title, modifier, composer, changed, defaultBits);
+    }
+}

@@ -1,0 +1,21 @@
+package ble.sydatix;
+
+import org.json.JSONObject;
+
+/**
+ * Events from BleLockerWrapper; only the callback given at the first getInstance call receives
+ * them.
+ */
+public interface BleLockerWrapperCallback {
+    void onCompartmentStatusChanged(String deviceAddress, int compartmentID, int status);
+
+    void onConnectionStatusChanged(String deviceAddress, int status);
+
+    void onProgress(int progress);
+
+    void onTokenAvailable(JSONObject jsonObject);
+
+    void onOpenCompartmentDetected(int[] compartmentID);
+
+    void onError(boolean triggerOpenFailedCallback, int errorID);
+}

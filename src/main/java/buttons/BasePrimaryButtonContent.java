@@ -1,0 +1,42 @@
+package buttons;
+
+import S7.A_2;
+
+import e8.p_2;
+
+import f8.r;
+
+import o0.l_2;
+import o0.o_2;
+
+final class BasePrimaryButtonContent extends r implements p_2 {
+    final p_2 content;
+
+    BasePrimaryButtonContent(p_2 content) {
+        super(2);
+        this.content = content;
+    }
+
+    @Override
+    public Object invoke(Object o, Object o1) {
+        invoke((l_2) o, ((Number) o1).intValue());
+        return A_2.a;
+    }
+
+    public final void invoke(l_2 composer, int i1) {
+        if ((i1 & 0xb) == 2 && composer.u()) {
+            composer.A();
+        } else {
+            if (o_2.I()) {
+                o_2.U(-1148693153, i1, -1,
+                        "com.example.app.controller.ui.shared.buttons.BasePrimaryButton.<anonymous>.<anonymous> (PrimaryButtons.kt:188)");
+            }
+            // Passing 0 clears every bit, so content that uses the (i & 11) == 2 test never takes
+            // its skip branch from this call.
+            content.invoke(composer, 0);
+            if (o_2.I()) {
+                o_2.T();
+            }
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package buttons;
+
+import S7.A_2;
+
+import app.ui.texts.TitleTexts;
+
+import e8.p_2;
+
+import f8.r;
+
+import o0.l_2;
+import o0.o_2;
+
+/**
+ * Label content for flatButton. It keeps the text given at construction and passes it to titleText
+ * each time it runs.
+ */
+final class FlatButtonKt$flatButton$1$1$1 extends r implements p_2 {
+    final String $text;
+
+    FlatButtonKt$flatButton$1$1$1(String text) {
+        super(2);
+        this.$text = text;
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        invoke((l_2) p1, ((Number) p2).intValue());
+        return A_2.a;
+    }
+
+    public final void invoke(l_2 $composer, int $changed) {
+        if (($changed & 11) == 2 && $composer.u()) {
+            $composer.A();
+        } else {
+            if (o_2.I()) {
+                o_2.U(733754760, $changed, -1, "com.example.app.controller.ui.shared.buttons.FlatButton.<anonymous>.<anonymous> (FlatButton.kt:49)");
+            }
+            TitleTexts.titleText($text, null, null, $composer, 0, 6);
+            if (o_2.I()) {
+                o_2.T();
+            }
+        }
+    }
+}

@@ -1,0 +1,124 @@
+package buttons;
+
+import S7.A_2;
+
+import o0.F0_2;
+import o0.P0_2;
+import o0.l_2;
+import o0.o_2;
+
+public abstract class FlatButtonKt {
+
+    /**
+     * Draws a text button with an optional icon. The $default bits 1, 2, 4 and 8 mark text, icon,
+     * modifier and onClick as left at their defaults.
+     */
+    public static final void flatButton(final String text, final ButtonIcon icon, A0.i_2 modifier, final e8.a_2 onClick, l_2 $composer, final int $changed, final int $default) {
+        int i;
+        ButtonIcon icon2;
+        A0.i_2 modifier2;
+        f8.p_2.f(text, "text");
+        f8.p_2.f(onClick, "onClick");
+        l_2 $composer2 = $composer.r(-1138506805);
+        if (($default & 1) != 0) {
+            i = $changed | 6;
+        } else if (($changed & 14) == 0) {
+            i = $changed | ($composer2.Q(text) ? 4 : 2);
+        } else {
+            i = $changed;
+        }
+        // The icon gets no field read from $changed. When its default bit is set, 16 is added and
+        // the icon passed in is replaced by null below.
+        int i2 = $default & 2;
+        if (i2 != 0) {
+            i |= 16;
+        }
+        icon2 = icon;
+        if (($default & 4) != 0) {
+            i |= 384;
+            modifier2 = modifier;
+        } else {
+            modifier2 = modifier;
+            if (($changed & 896) == 0) {
+                i |= $composer2.Q(modifier2) ? 256 : 128;
+            }
+        }
+        if (($default & 8) != 0) {
+            i |= 3072;
+        } else if (($changed & 7168) == 0) {
+            i |= $composer2.l(onClick) ? 2048 : 1024;
+        }
+        // Skipping is tried only when the icon was defaulted. Mask 5851 must then give 1170,
+        // meaning bits 1, 4, 7 and 10 are set and the other masked bits are clear.
+        if (i2 == 2 && (i & 5851) == 1170 && $composer2.u()) {
+            $composer2.A();
+        } else {
+            final ButtonIcon icon3 = i2 == 0 ? icon2 : null;
+            if (($default & 4) != 0) {
+                modifier2 = A0.i_2.a_5;
+            }
+            if (o_2.I()) {
+                o_2.U(-1138506805, i, -1, "com.example.app.controller.ui.shared.buttons.FlatButton (FlatButton.kt:36)");
+            }
+            l0.q_2 $this$FlatButton_u24lambda_u240 = l0.q_2.a;
+            l0.f0_2 materialTheme = l0.f0_2.a;
+            int i3 = l0.f0_2.b;
+            l0.p_2 buttonColors = $this$FlatButton_u24lambda_u240.q(0L, materialTheme.a($composer2, i3).x(), 0L, 0L, $composer2, l0.q_2.o << 12, 13);
+            e0.a_2 shapes = materialTheme.b($composer2, i3).e();
+            Y.F_2 buttonContentPadding = $this$FlatButton_u24lambda_u240.n();
+            // The first and third values are fixed at 16, while the second and fourth come from
+            // buttonContentPadding.
+            Y.F_2 padding = androidx.compose.foundation.layout.PaddingKt.d(o1.h_2.p(16), buttonContentPadding.c(), o1.h_2.p(16), buttonContentPadding.a());
+            w0.a_2 l = w0.c_2.b($composer2, 1470906158, true, new e8.q_2() {
+                public final Object invoke(Object obj, Object obj2, Object obj3) {
+                    return FlatButtonKt.flatButton$lambda$1(text, icon3, (Y.N_2) obj, (l_2) obj2, ((Number) obj3).intValue());
+                }
+            });
+            // icon2 takes the resolved icon so the re-invocation below passes what was used.
+            // $default is passed unchanged, so a defaulted icon is still replaced by null.
+            icon2 = icon3;
+            // The shifts move fields into the callee's positions: modifier's field (mask 896)
+            // shifted right by 3 lands in 112, and onClick's (mask 7168) shifted right by 9 lands
+            // in 14.
+            l0.s_2.c(onClick, modifier2, false, shapes, buttonColors, null, null, padding, null, l, $composer2, ((i >> 3) & 112) | 805306368 | ((i >> 9) & 14), 356);
+            if (o_2.I()) {
+                o_2.T();
+            }
+        }
+        // When x() is non-null, the registered lambda calls flatButton again with the same
+        // arguments and F0_2.a($changed | 1).
+        P0_2 x = $composer2.x();
+        if (x != null) {
+            final ButtonIcon recomposeIcon = icon2;
+            final A0.i_2 recomposeModifier = modifier2;
+            x.a(new e8.p_2() {
+                public final Object invoke(Object obj, Object obj2) {
+                    return FlatButtonKt.flatButton$lambda$2(text, recomposeIcon, recomposeModifier, onClick, $changed, $default, (l_2) obj, ((Number) obj2).intValue());
+                }
+            });
+        }
+    }
+
+    private static final A_2 flatButton$lambda$1(String $text, ButtonIcon $icon, Y.N_2 TextButton, l_2 $composer, int $changed) {
+        f8.p_2.f(TextButton, "$this$TextButton");
+        // This lambda has a receiver, so its skip test uses mask 81 and value 16 rather than 11
+        // and 2.
+        if (($changed & 81) == 16 && $composer.u()) {
+            $composer.A();
+        } else {
+            if (o_2.I()) {
+                o_2.U(1470906158, $changed, -1, "com.example.app.controller.ui.shared.buttons.FlatButton.<anonymous> (FlatButton.kt:48)");
+            }
+            ButtonIconKt.ButtonIcon($icon, l0.f0_2.a.a($composer, l0.f0_2.b).x(), w0.c_2.b($composer, 733754760, true, new FlatButtonKt$flatButton$1$1$1($text)), $composer, 392);
+            if (o_2.I()) {
+                o_2.T();
+            }
+        }
+        return A_2.a;
+    }
+
+    private static final A_2 flatButton$lambda$2(String $text, ButtonIcon $icon, A0.i_2 $modifier, e8.a_2 $onClick, int $changed, int $default, l_2 $composer, int it) {
+        flatButton($text, $icon, $modifier, $onClick, $composer, F0_2.a($changed | 1), $default);
+        return A_2.a;
+    }
+}

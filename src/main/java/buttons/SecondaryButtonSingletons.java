@@ -1,0 +1,442 @@
+package buttons;
+
+import S7.A_2;
+
+import app.ui.parcel.CircularProgressIndicatorKt;
+
+import e8.p_2;
+
+import f8.r;
+
+import o0.l_2;
+import o0.o_2;
+
+/**
+ * Holds the five preview lambdas as static fields, so each is built once and shared. Every nested
+ * class is a stateless singleton except ToggleClick, which carries its own state.
+ */
+public final class SecondaryButtonSingletons {
+
+    public static final SecondaryButtonSingletons INSTANCE = new SecondaryButtonSingletons();
+
+    /**
+     * The number given to w0.c_2.c here matches the one passed to o_2.U inside ButtonPreview. The
+     * same pairing holds for lambdas 2 to 5, so a changed key must change in both places.
+     */
+    public static p_2 buttonLambda1 = w0.c_2.c(-385330520, false, ButtonPreview.INSTANCE);
+
+    public static p_2 buttonLambda2 = w0.c_2.c(767123945, false, NarrowButtonsPreview.INSTANCE);
+
+    public static p_2 buttonLambda3 = w0.c_2.c(-1477132955, false, NarrowButtonPreview.INSTANCE);
+
+    public static p_2 buttonLambda4 = w0.c_2.c(981093630, false, ToggleButtonPreview.INSTANCE);
+
+    public static p_2 buttonLambda5 = w0.c_2.c(2009835081, false, ProgressPreview.INSTANCE);
+
+    /**
+     * Preview body showing one full-size secondary button whose click handler does nothing.
+     */
+    final static class ButtonPreview extends r implements p_2 {
+
+        public static final ButtonPreview INSTANCE = new ButtonPreview();
+
+        ButtonPreview() {
+            super(2);
+        }
+
+        @Override
+        public Object invoke(Object p1, Object p2) {
+            // Bridges the untyped two-argument call to the typed overload. The second argument
+            // must be a Number, and the result is always A_2.a.
+            invoke((l_2) p1, ((Number) p2).intValue());
+            return A_2.a;
+        }
+
+        public final void invoke(l_2 $composer, int $changed) {
+            // ($changed & 11) == 2 holds only when bit 1 is set and bits 0 and 3 are clear: 2
+            // passes, but 3, 6 or 10 do not. Only then, and only if u() also returns true, is the
+            // body skipped through A().
+            if (($changed & 11) == 2 && $composer.u()) {
+                $composer.A();
+                return;
+            }
+            // o_2.U and o_2.T run only when o_2.I() is true and must stay paired around the body.
+            if (o_2.I()) {
+                o_2.U(-385330520, $changed, -1, "com.example.app.controller.ui.shared.buttons.ComposableSingletons$SecondaryButtons_ktKt.lambda-1.<anonymous> (SecondaryButtons.kt.kt:32)");
+            }
+            SecondaryButtons.secondaryButton("Button", null, null, DefaultClickNoop.INSTANCE, $composer, 3078, 6);
+            if (o_2.I()) {
+                o_2.T();
+            }
+        }
+
+        /**
+         * Shared no-op click handler; being a singleton, the same instance is passed on every
+         * pass.
+         */
+        final static class DefaultClickNoop extends r implements e8.a_2 {
+
+            public static final DefaultClickNoop INSTANCE = new DefaultClickNoop();
+
+            DefaultClickNoop() {
+                super(0);
+            }
+
+            @Override
+            public Object invoke() {
+                onClick();
+                return A_2.a;
+            }
+
+            public final void onClick() {
+            }
+        }
+    }
+
+    /**
+     * Preview body stacking three small buttons: plain, with the icon on the left, and with the
+     * same icon on the right.
+     */
+    final static class NarrowButtonsPreview extends r implements p_2 {
+
+        public static final NarrowButtonsPreview INSTANCE = new NarrowButtonsPreview();
+
+        NarrowButtonsPreview() {
+            super(2);
+        }
+
+        @Override
+        public Object invoke(Object p1, Object p2) {
+            invoke((l_2) p1, ((Number) p2).intValue());
+            return A_2.a;
+        }
+
+        public final void invoke(l_2 $composer, int $changed) {
+            if (($changed & 11) == 2 && $composer.u()) {
+                $composer.A();
+                return;
+            }
+            if (o_2.I()) {
+                o_2.U(767123945, $changed, -1, "com.example.app.controller.ui.shared.buttons.ComposableSingletons$SecondaryButtons_ktKt.lambda-2.<anonymous> (SecondaryButtons.kt.kt:57)");
+            }
+            // The painter is loaded once and reused for both icon buttons.
+            J0.c_2 painter = Y0.c_2.d(2131165412, $composer, 6);
+            $composer.e(-483455358);
+            A0.i_2.a_2 modifier = A0.i_2.a_5;
+            T0.H_2 measurePolicy = Y.g_2.a(Y.b_2.a.f(), A0.c_2.a.k(), $composer, 0);
+            $composer.e(-1323940314);
+            int compositeKeyHash = o0.i_2.a($composer, 0);
+            o0.w_2 compositionContext = $composer.F();
+            androidx.compose.ui.node.ComposeUiNode.Companion companion = androidx.compose.ui.node.ComposeUiNode.a0;
+            e8.a_2 factory = companion.a();
+            e8.q_2 materializer = T0.x_2.b(modifier);
+            if (!($composer.v() instanceof o0.e_2)) {
+                o0.i_2.c();
+            }
+            $composer.t();
+            // n() decides between creating the node through factory and taking the H() branch.
+            if ($composer.n()) {
+                $composer.B(factory);
+            } else {
+                $composer.H();
+            }
+            l_2 composer = o0.v1_2.a($composer);
+            o0.v1_2.b(composer, measurePolicy, companion.c());
+            o0.v1_2.b(composer, compositionContext, companion.e());
+            p_2 block = companion.b();
+            // The key hash is stored again only when n() is true or the stored value no longer
+            // equals compositeKeyHash.
+            if (composer.n() || !f8.p_2.b(composer.g(), compositeKeyHash)) {
+                composer.I(compositeKeyHash);
+                composer.z(compositeKeyHash, block);
+            }
+            materializer.invoke(o0.R0_2.a(o0.R0_2.b($composer)), $composer, 0);
+            $composer.e(2058660585);
+            Y.i_2 $this$NarrowButtonsPreview_u24lambda_u242_u240 = Y.i_2.a;
+            SecondaryButtons.secondarySmallButton("Narrow button", null, null, null, NarrowClickNoop.INSTANCE, $composer, 24582, 14);
+            SecondaryButtons.secondarySmallButton("Narrow button", null, null, new ButtonIcon(ButtonSide.LEFT, painter), LeftClickNoop.INSTANCE, $composer, 28678, 6);
+            SecondaryButtons.secondarySmallButton("Narrow button", null, null, new ButtonIcon(ButtonSide.RIGHT, painter), RightClickNoop.INSTANCE, $composer, 28678, 6);
+            // The three e(...) calls above are closed by the three N() calls and t() by O(), in
+            // reverse order of opening. Adding or removing one on either side unbalances them.
+            $composer.N();
+            $composer.O();
+            $composer.N();
+            $composer.N();
+            if (o_2.I()) {
+                o_2.T();
+            }
+        }
+
+        /**
+         * Each button gets its own no-op singleton, so the three handlers are distinct instances.
+         */
+        final static class NarrowClickNoop extends r implements e8.a_2 {
+
+            public static final NarrowClickNoop INSTANCE = new NarrowClickNoop();
+
+            NarrowClickNoop() {
+                super(0);
+            }
+
+            @Override
+            public Object invoke() {
+                onClick();
+                return A_2.a;
+            }
+
+            public final void onClick() {
+            }
+        }
+
+        final static class LeftClickNoop extends r implements e8.a_2 {
+
+            public static final LeftClickNoop INSTANCE = new LeftClickNoop();
+
+            LeftClickNoop() {
+                super(0);
+            }
+
+            @Override
+            public Object invoke() {
+                onClick();
+                return A_2.a;
+            }
+
+            public final void onClick() {
+            }
+        }
+
+        final static class RightClickNoop extends r implements e8.a_2 {
+
+            public static final RightClickNoop INSTANCE = new RightClickNoop();
+
+            RightClickNoop() {
+                super(0);
+            }
+
+            @Override
+            public Object invoke() {
+                onClick();
+                return A_2.a;
+            }
+
+            public final void onClick() {
+            }
+        }
+    }
+
+    /**
+     * Same column setup as NarrowButtonsPreview, but with one plain button and a background added
+     * to the modifier.
+     */
+    final static class NarrowButtonPreview extends r implements p_2 {
+
+        public static final NarrowButtonPreview INSTANCE = new NarrowButtonPreview();
+
+        NarrowButtonPreview() {
+            super(2);
+        }
+
+        @Override
+        public Object invoke(Object p1, Object p2) {
+            invoke((l_2) p1, ((Number) p2).intValue());
+            return A_2.a;
+        }
+
+        public final void invoke(l_2 $composer, int $changed) {
+            if (($changed & 11) == 2 && $composer.u()) {
+                $composer.A();
+                return;
+            }
+            if (o_2.I()) {
+                o_2.U(-1477132955, $changed, -1, "com.example.app.controller.ui.shared.buttons.ComposableSingletons$SecondaryButtons_ktKt.lambda-3.<anonymous> (SecondaryButtons.kt.kt:70)");
+            }
+            A0.i_2.a_2 modifier = A0.i_2.a_5;
+            // The background is chained onto A0.i_2.a_5, and the result m, not the bare modifier,
+            // is handed to the materializer.
+            A0.i_2 m = androidx.compose.foundation.BackgroundKt.d(modifier, l0.f0_2.a.a($composer, l0.f0_2.b).n(), null, 2, null);
+            $composer.e(-483455358);
+            T0.H_2 measurePolicy = Y.g_2.a(Y.b_2.a.f(), A0.c_2.a.k(), $composer, 0);
+            $composer.e(-1323940314);
+            int compositeKeyHash = o0.i_2.a($composer, 0);
+            o0.w_2 compositionContext = $composer.F();
+            androidx.compose.ui.node.ComposeUiNode.Companion companion = androidx.compose.ui.node.ComposeUiNode.a0;
+            e8.a_2 factory = companion.a();
+            e8.q_2 materializer = T0.x_2.b(m);
+            if (!($composer.v() instanceof o0.e_2)) {
+                o0.i_2.c();
+            }
+            $composer.t();
+            if ($composer.n()) {
+                $composer.B(factory);
+            } else {
+                $composer.H();
+            }
+            l_2 composer = o0.v1_2.a($composer);
+            o0.v1_2.b(composer, measurePolicy, companion.c());
+            o0.v1_2.b(composer, compositionContext, companion.e());
+            p_2 block = companion.b();
+            if (composer.n() || !f8.p_2.b(composer.g(), compositeKeyHash)) {
+                composer.I(compositeKeyHash);
+                composer.z(compositeKeyHash, block);
+            }
+            materializer.invoke(o0.R0_2.a(o0.R0_2.b($composer)), $composer, 0);
+            $composer.e(2058660585);
+            Y.i_2 $this$NarrowButtonPreview_u24lambda_u243_u242 = Y.i_2.a;
+            SecondaryButtons.secondarySmallButton("Narrow button", null, null, null, SingleNarrowClickNoop.INSTANCE, $composer, 24582, 14);
+            $composer.N();
+            $composer.O();
+            $composer.N();
+            $composer.N();
+            if (o_2.I()) {
+                o_2.T();
+            }
+        }
+
+        final static class SingleNarrowClickNoop extends r implements e8.a_2 {
+
+            public static final SingleNarrowClickNoop INSTANCE = new SingleNarrowClickNoop();
+
+            SingleNarrowClickNoop() {
+                super(0);
+            }
+
+            @Override
+            public Object invoke() {
+                onClick();
+                return A_2.a;
+            }
+
+            public final void onClick() {
+            }
+        }
+    }
+
+    /**
+     * Preview with a small spinner button whose boolean flips on every click.
+     */
+    final static class ToggleButtonPreview extends r implements p_2 {
+
+        public static final ToggleButtonPreview INSTANCE = new ToggleButtonPreview();
+
+        ToggleButtonPreview() {
+            super(2);
+        }
+
+        /**
+         * Reads and writes the boxed Boolean in state; ToggleClick uses both to flip the value.
+         */
+        private static final boolean invoke$lambda$1(o0.l0_2 state) {
+            return ((Boolean) state.getValue()).booleanValue();
+        }
+
+        private static final void invoke$lambda$2(o0.l0_2 state, boolean z) {
+            state.setValue(Boolean.valueOf(z));
+        }
+
+        @Override
+        public Object invoke(Object p1, Object p2) {
+            invoke((l_2) p1, ((Number) p2).intValue());
+            return A_2.a;
+        }
+
+        public final void invoke(l_2 $composer, int $changed) {
+            if (($changed & 11) == 2 && $composer.u()) {
+                $composer.A();
+                return;
+            }
+            if (o_2.I()) {
+                o_2.U(981093630, $changed, -1, "com.example.app.controller.ui.shared.buttons.ComposableSingletons$SecondaryButtons_ktKt.lambda-4.<anonymous> (SecondaryButtons.kt.kt:100)");
+            }
+            // The state is created only on the first pass, when the slot still equals i.a(),
+            // starting as false. The stored one is reused afterwards.
+            $composer.e(1959053834);
+            Object it$iv = $composer.g();
+            l_2.a_2 i = l_2.a;
+            if (it$iv == i.a()) {
+                Object value$iv = o0.g1_2.h(false, null, 2, null);
+                $composer.I(value$iv);
+                it$iv = value$iv;
+            }
+            o0.l0_2 state = (o0.l0_2) it$iv;
+            $composer.N();
+            // The click lambda is likewise stored once. Because it holds state rather than a
+            // copied boolean, each click sees the current value.
+            $composer.e(1959053972);
+            Object it$iv2 = $composer.g();
+            if (it$iv2 == i.a()) {
+                Object value$iv2 = new ToggleClick(state);
+                $composer.I(value$iv2);
+                it$iv2 = value$iv2;
+            }
+            e8.a_2 onClick = (e8.a_2) it$iv2;
+            $composer.N();
+            // The fifth argument is read from state on every pass, so the button follows the
+            // latest toggle.
+            SecondaryButtons.secondarySpinnerButtonSmall(null, "I'm interactive", onClick, null, invoke$lambda$1(state), $composer, 432, 9);
+            if (o_2.I()) {
+                o_2.T();
+            }
+        }
+
+        /**
+         * Click handler that negates the value held in state; two clicks return it to its starting
+         * value.
+         */
+        final static class ToggleClick extends r implements e8.a_2 {
+            final o0.l0_2 state;
+
+            ToggleClick(o0.l0_2 state) {
+                super(0);
+                this.state = state;
+            }
+
+            public final void onClick() {
+                o0.l0_2 localState = this.state;
+                SecondaryButtonSingletons.ToggleButtonPreview.invoke$lambda$2(localState, !SecondaryButtonSingletons.ToggleButtonPreview.invoke$lambda$1(localState));
+            }
+
+            @Override
+            public Object invoke() {
+                onClick();
+                return A_2.a;
+            }
+        }
+    }
+
+    final static class ProgressPreview extends r implements p_2 {
+
+        public static final ProgressPreview INSTANCE = new ProgressPreview();
+
+        ProgressPreview() {
+            super(2);
+        }
+
+        @Override
+        public Object invoke(Object p1, Object p2) {
+            invoke((l_2) p1, ((Number) p2).intValue());
+            return A_2.a;
+        }
+
+        public final void invoke(l_2 $composer, int $changed) {
+            if (($changed & 11) == 2 && $composer.u()) {
+                $composer.A();
+                return;
+            }
+            if (o_2.I()) {
+                o_2.U(2009835081, $changed, -1, "com.example.app.controller.ui.shared.buttons.ComposableSingletons$SecondaryButtons_ktKt.lambda-5.<anonymous> (SecondaryButtons.kt.kt:126)");
+            }
+            CircularProgressIndicatorKt.CircularProgressIndicator(0.0f, null, false, $composer, 0, 7);
+            if (o_2.I()) {
+                o_2.T();
+            }
+        }
+    }
+
+    /**
+     * Only buttonLambda5 has an accessor; the other lambdas are public static fields.
+     */
+    public final p_2 getButtonLambda5() {
+        return buttonLambda5;
+    }
+}

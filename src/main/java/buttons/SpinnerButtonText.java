@@ -1,0 +1,44 @@
+package buttons;
+
+import S7.A_2;
+
+import e8.p_2;
+
+import f8.r;
+
+import o0.l_2;
+import o0.o_2;
+
+import app.ui.texts.TitleTexts;
+
+final class SpinnerButtonText extends r implements p_2 {
+    final String text;
+
+    SpinnerButtonText(String text) {
+        super(2);
+        this.text = text;
+    }
+
+    @Override
+    public Object invoke(Object o, Object o1) {
+        invoke((l_2) o, ((Number) o1).intValue());
+        return A_2.a;
+    }
+
+    public final void invoke(l_2 composer, int i1) {
+        if ((i1 & 0xb) == 2 && composer.u()) {
+            composer.A();
+        } else {
+            if (o_2.I()) {
+                o_2.U(-1583263847, i1, -1,
+                        "com.example.app.controller.ui.shared.buttons.PrimarySpinnerButton.<anonymous>.<anonymous> (PrimaryButtons.kt:154)");
+            }
+            // The 2 marks the second argument as defaulted, so the null there is not used as
+            // given. BaseButtonText passes m1.j_2.h(...) in that position instead.
+            TitleTexts.TitleText(text, null, composer, 0, 2);
+            if (o_2.I()) {
+                o_2.T();
+            }
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package camera.image;
+
+/**
+ * Notified of surface requests and of surfaces that are ready.
+ */
+public interface SurfaceListener {
+
+    void onRequest(SurfaceRequest request);
+    void onSurfaceReady(ImageSurface imageSurface);
+
+}

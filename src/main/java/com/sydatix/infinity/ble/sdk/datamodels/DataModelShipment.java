@@ -1,0 +1,30 @@
+package com.sydatix.infinity.ble.sdk.datamodels;
+
+/**
+ * Shipment details: service point and carrier are public fields, while the locker is reached
+ * through its getter and setter.
+ */
+public class DataModelShipment {
+    /**
+     * Delivery service point id
+     */
+    public String servicePointID;
+    /**
+     * Delivery service point name
+     */
+    public String servicePointName;
+    /**
+     * Shipment carrier name
+     */
+    public String carrierName;
+
+    private Locker locker;
+
+    public Locker getLocker() {
+        return locker;
+    }
+
+    public void setLocker(Locker locker) {
+        this.locker = locker;
+    }
+}

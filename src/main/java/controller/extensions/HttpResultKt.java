@@ -1,0 +1,130 @@
+package controller.extensions;
+
+import app.exception.ApiMessageException;
+import app.prefs.CacheResponse;
+
+import kotlin.text.StringsKt;
+
+import md.F_2;
+
+public abstract class HttpResultKt {
+   /**
+    * Bit 0 of mask marks the error as omitted. The default message includes the response's b()
+    * code.
+    */
+   public static Object toResult$default(F_2 response, Throwable error, W7.d_2 continuation, int mask, Object unused) {
+      if ((mask & 1) != 0) {
+         error = new IllegalStateException("Request failed with http code " + response.b());
+      }
+
+      return toResult(response, error, continuation);
+   }
+
+   /**
+    * A 304 yields a CacheResponse with no body and false. A successful response with a body yields
+    * the body and true. Anything else throws, including success with a null body: the parsed API
+    * error if there is one, otherwise the given error.
+    */
+   public static final Object toResult(F_2 response, Throwable error, W7.d_2 continuation) {
+      long contentLength;
+      // This is tested first, so a 304 never reaches the body or error branches.
+      if (response.b() == 304) {
+         contentLength = contentLengthOf(response);
+         return new CacheResponse(null, contentLength, parseETag(response), false);
+      } else if (response.f() && response.a() != null) {
+         contentLength = contentLengthOf(response);
+         String eTag = parseETag(response);
+         return new CacheResponse(bodyOrThrow$default(response, null, 1, null), contentLength, eTag, true);
+      } else {
+         ApiMessageException apiError = ApiMessageException.Companion.fromResponse(response);
+         if (apiError != null) {
+            // sneakyThrow always throws itself; the outer throw only satisfies the compiler.
+            throw sneakyThrow(apiError);
+         } else {
+            throw sneakyThrow(error);
+         }
+      }
+   }
+
+   /**
+    * A missing header becomes "". Unquoted values are returned unchanged.
+    */
+   public static final String parseETag(F_2 response) {
+      String header = response.e().c("ETag");
+      String eTag = header;
+      if (header == null) {
+         eTag = "";
+      }
+
+      // Strips the weak prefix and surrounding quotes from the entity tag
+      if (StringsKt.G(eTag, "W/\"", false, 2, null) && StringsKt.t(eTag, "\"", false, 2, null)) {
+         // Example: W/"abc" has 7 chars, and substring(3, 6) gives abc.
+         eTag = eTag.substring(3, eTag.length() - 1);
+      } else if (StringsKt.G(eTag, "\"", false, 2, null) && StringsKt.t(eTag, "\"", false, 2, null)) {
+         eTag = eTag.substring(1, eTag.length() - 1);
+      }
+
+      return eTag;
+   }
+
+   public static final long contentLengthOf(F_2 response) {
+      Tc.d_2.b_2 parser = Tc.d_2.n;
+      Tc.u_2 headers = response.e();
+      return parser.b(headers).c();
+   }
+
+   public static Object bodyOrThrow$default(F_2 response, Throwable fallbackException, int mask, Object unused) {
+      if ((mask & 1) != 0) {
+         fallbackException = new IllegalStateException("Unsuccessful or missing body in response");
+      }
+
+      return bodyOrThrow(response, fallbackException);
+   }
+
+   /**
+    * A parsed API error takes precedence even when a body is present.
+    */
+   public static final Object bodyOrThrow(F_2 response, Throwable fallbackException) {
+      ApiMessageException apiError = ApiMessageException.Companion.fromResponse(response);
+      if (apiError != null) {
+         throw sneakyThrow(apiError);
+      } else {
+         Object body = response.a();
+         if (body != null) {
+            return body;
+         } else {
+            throw sneakyThrow(fallbackException);
+         }
+      }
+   }
+
+   public static F_2 requireSuccessful$default(F_2 response, Exception fallbackException, int mask, Object unused) {
+      if ((mask & 1) != 0) {
+         fallbackException = new md.r(response);
+      }
+
+      return requireSuccessful(response, fallbackException);
+   }
+
+   /**
+    * Returns the same response on success so calls can be chained.
+    */
+   public static final F_2 requireSuccessful(F_2 response, Exception fallbackException) {
+      if (!response.f()) {
+         ApiMessageException apiError = ApiMessageException.Companion.fromResponse(response);
+         if (apiError != null) {
+            throw sneakyThrow(apiError);
+         } else {
+            throw sneakyThrow(fallbackException);
+         }
+      } else {
+         return response;
+      }
+   }
+
+   // Throws any throwable without declaring it, as the Kotlin callers expect
+   @SuppressWarnings("unchecked")
+   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+      throw (T)thrown;
+   }
+}

@@ -1,0 +1,12 @@
+package controller.extensions;
+
+import graphics.Colors;
+
+public abstract class LongExtensionsKt {
+    /**
+     * True when Colors.luminance is below 0.5. Exactly 0.5 counts as not below.
+     */
+    public static final boolean isBelowHalf(long j) {
+        return Colors.luminance(j) < 0.5d;
+    }
+}

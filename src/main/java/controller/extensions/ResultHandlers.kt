@@ -1,0 +1,51 @@
+package controller.extensions
+
+import kotlin.reflect.KClass
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.e
+import kotlinx.coroutines.launch
+import app.format.AppLogger
+
+/**
+ * The callback is always invoked. Failures are logged first, passing the given classes as
+ * ignorable.
+ */
+internal fun ((Result<*>) -> Unit).invokeLogged(resultHandler: Result<*>, vararg ignoreExceptions: KClass<*>){
+    val exception = resultHandler.exceptionOrNull()
+    if(exception != null){
+        AppLogger.Companion.logIgnorable(exception, ignoreExceptions = *ignoreExceptions)
+    }
+    invoke(resultHandler)
+}
+
+/**
+ * The callback runs before completion, so the awaiting caller resumes only after the first
+ * delivery.
+ */
+private fun resume(deferred: CompletableDeferred<Unit>, callback: (Result<*>) -> Unit, result: Result<*>){
+    callback.invoke(result)
+    deferred.complete(Unit)
+}
+
+// suspends until the first result has been handed to the callback
+suspend fun <T> Result<Flow<T>>.collect(scope: CoroutineScope, callback: (Result<*>) -> Unit): Unit{
+    val deferred = CompletableDeferred<Unit>()
+
+    if(this.isSuccess){
+        val flow = this.getOrNull()!!
+        // Collection continues in scope after this returns, and later values still reach the
+        // callback.
+        scope.launch {
+            flow.e().collectLatest {
+                resume(deferred, callback, Result.success(it))
+            }
+        }
+    }
+    exceptionOrNull()?.let { exception ->
+        resume(deferred, callback, Result.failure<Unit>(exception))
+    }
+    deferred.await()
+}

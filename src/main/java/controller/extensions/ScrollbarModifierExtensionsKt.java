@@ -1,0 +1,420 @@
+package controller.extensions;
+
+import G0.u0_2;
+
+import S7.A_2;
+
+import U.Q_2;
+import U.S_2;
+
+import Z.z_2;
+
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.draw.DrawModifierKt;
+
+import l0.f0_2;
+
+import o0.q1_2;
+
+/**
+ * Modifiers that draw scrollbar thumbs and a strip tied to a scroll flag. Every thumb is
+ * largeSpacing thick and sits on the bottom or right edge of the drawn area.
+ */
+public abstract class ScrollbarModifierExtensionsKt {
+   public static final float scrollbarAlpha(S_2 scrollState, o0.l_2 composer, int changed) {
+      return animateAlpha(scrollState, composer, changed);
+   }
+
+   public static final A0.i_2 overScrollColor(A0.i_2 modifier, S_2 scrollState, long color, o0.l_2 composer, int changed) {
+      return overScrollColorOfScroll(modifier, scrollState, color, composer, changed);
+   }
+
+   public static final float alphaValue(q1_2 state) {
+      return readFloat(state);
+   }
+
+   private static final float animateAlpha(S_2 scrollState, o0.l_2 composer, int changed) {
+      composer.e(-1967205835);
+      if (o0.o_2.I()) {
+         o0.o_2.U(-1967205835, changed, -1, "no.brarafen.sporing.controller.extensions.getAlpha (ModifierExtensionsScrollbar.kt:111)");
+      }
+
+      // Target alpha is 1 while b() holds and 0 otherwise. The timing values are 150 and 0 when it
+      // holds, and 1000 and 250 when it does not, so fading out differs from fading in.
+      float alpha = ((Number)T.c_2.d(scrollState.b() ? 1.0F : 0.0F, T.j_2.k(scrollState.b() ? 150 : 1000, scrollState.b() ? 0 : 250, null, 4, null), 0.0F, "getAlpha", null, composer, 3072, 20).getValue()).floatValue();
+      if (o0.o_2.I()) {
+         o0.o_2.T();
+      }
+
+      composer.N();
+      return alpha;
+   }
+
+   /**
+    * Bit 0 of mask marks the state as omitted. Null makes the composed modifier create its own
+    * state at that call site.
+    */
+   public static A0.i_2 horizontalScrollBar$default(A0.i_2 modifier, S_2 scrollState, int mask, Object unused) {
+      if ((mask & 1) != 0) {
+         scrollState = null;
+      }
+
+      return horizontalScrollBar(modifier, scrollState);
+   }
+
+   /**
+    * The state, the colour read and the draw lambda are all resolved inside the composed block, so
+    * each use of the modifier gets its own.
+    */
+   public static final A0.i_2 horizontalScrollBar(A0.i_2 modifier, final S_2 scrollState) {
+      final class HorizontalScrollBar extends f8.r implements e8.q_2 {
+         HorizontalScrollBar() {
+            super(3);
+         }
+
+         private static A0.i_2 drawScrollbar(A0.i_2 target, S_2 state, o0.l_2 composer, int changed) {
+            composer.e(-1387413743);
+            if (o0.o_2.I()) {
+               o0.o_2.U(-1387413743, changed, -1, "no.brarafen.sporing.controller.extensions.horizontalScrollBar.<anonymous>.horizontalScrollbar (ModifierExtensionsScrollbar.kt:43)");
+            }
+
+            long thumbColor = f0_2.a.a(composer, f0_2.b).E();
+            float thumbAlpha = scrollbarAlpha(state, composer, 0);
+            composer.e(-343236130);
+            boolean invalid = composer.Q(state) | composer.j(thumbColor) | composer.h(thumbAlpha);
+            Object cached = composer.g();
+            // The draw lambda is rebuilt only when the state, thumb colour or alpha changed, or
+            // when nothing is cached yet. Otherwise the cached one is reused.
+            if (invalid || cached == o0.l_2.a.a()) {
+               final class HorizontalThumb extends f8.r implements e8.l_2 {
+                  HorizontalThumb() {
+                     super(1);
+                  }
+
+                  public final void draw(I0.c_2 scope) {
+                     scope.x1();
+                     // When m() and l() are both 0 this is 0/0, which gives NaN. The thumb then
+                     // sits at offset 0.
+                     float fraction = (float)state.m() / state.l();
+                     if (Float.isNaN(fraction)) {
+                        fraction = 0.0F;
+                     }
+
+                     float track = F0.l_2.i(scope.a()) - state.l();
+                     // The thumb width equals track squared over the full width. Example: width
+                     // 1000 px and l() 500 give track 500 and a 250 px thumb.
+                     float thumbWidth = track / (F0.l_2.i(scope.a()) / track);
+                     // The offset scales linearly with fraction, so fraction 0 puts the thumb at x
+                     // 0.
+                     float thumbX = l8.g_2.g(F0.l_2.i(scope.a()), F0.l_2.i(scope.a()) - thumbWidth) * fraction;
+                     float height = F0.l_2.g(scope.a());
+                     ScrollbarSpacing spacing = ScrollbarSpacing.INSTANCE;
+                     I0.f_2.T0(scope, thumbColor, F0.g_2.a(thumbX, height - scope.N0(spacing.getLargeSpacing())), F0.m_2.a(thumbWidth, scope.N0(spacing.getLargeSpacing())), F0.b_2.b(scope.N0(spacing.getSmallSpacing()), 0.0F, 2, null), null, thumbAlpha, null, 0, 208, null);
+                  }
+
+                  @Override
+                  public Object invoke(Object scope) {
+                     draw((I0.c_2)scope);
+                     return A_2.a;
+                  }
+               }
+               cached = new HorizontalThumb();
+               composer.I(cached);
+            }
+
+            e8.l_2 onDraw = (e8.l_2)cached;
+            composer.N();
+            A0.i_2 result = DrawModifierKt.d(target, onDraw);
+            if (o0.o_2.I()) {
+               o0.o_2.T();
+            }
+
+            composer.N();
+            return result;
+         }
+
+         @Override
+         public Object invoke(Object receiver, Object composer, Object changed) {
+            return invoke((A0.i_2)receiver, (o0.l_2)composer, ((Number)changed).intValue());
+         }
+
+         public final A0.i_2 invoke(A0.i_2 receiver, o0.l_2 composer, int changed) {
+            composer.e(2059964403);
+            if (o0.o_2.I()) {
+               o0.o_2.U(2059964403, changed, -1, "no.brarafen.sporing.controller.extensions.horizontalScrollBar.<anonymous> (ModifierExtensionsScrollbar.kt:40)");
+            }
+
+            S_2 state = scrollState;
+            composer.e(-1521676960);
+            if (state == null) {
+               state = Q_2.c(0, composer, 0, 1);
+            }
+
+            composer.N();
+            // The bottom padding comes after the draw modifier, so content is inset by the thumb's
+            // thickness and the thumb is drawn into that strip.
+            A0.i_2 result = PaddingKt.m(drawScrollbar(Q_2.b(SizeKt.h(receiver, 0.0F, 1, null), state, false, null, false, 14, null), state, composer, 0), 0.0F, 0.0F, 0.0F, ScrollbarSpacing.INSTANCE.getLargeSpacing(), 7, null);
+            if (o0.o_2.I()) {
+               o0.o_2.T();
+            }
+
+            composer.N();
+            return result;
+         }
+      }
+      return A0.h_2.b(modifier, null, new HorizontalScrollBar(), 1, null);
+   }
+
+   private static final A0.i_2 overScrollColorOfScroll(A0.i_2 modifier, S_2 scrollState, long color, o0.l_2 composer, int changed) {
+      composer.e(1269927268);
+      if (o0.o_2.I()) {
+         o0.o_2.U(1269927268, changed, -1, "no.brarafen.sporing.controller.extensions.overScrollColor (ModifierExtensionsScrollbar.kt:180)");
+      }
+
+      A0.i_2 result = drawOverScrollIndicator(modifier, scrollState.c(), color);
+      if (o0.o_2.I()) {
+         o0.o_2.T();
+      }
+
+      composer.N();
+      return result;
+   }
+
+   private static final A0.i_2 overScrollColorOfState(A0.i_2 modifier, z_2 state, long color, o0.l_2 composer, int changed) {
+      composer.e(-106819959);
+      if (o0.o_2.I()) {
+         o0.o_2.U(-106819959, changed, -1, "no.brarafen.sporing.controller.extensions.overScrollColor (ModifierExtensionsScrollbar.kt:172)");
+      }
+
+      A0.i_2 result = drawOverScrollIndicator(modifier, state.c(), color);
+      if (o0.o_2.I()) {
+         o0.o_2.T();
+      }
+
+      composer.N();
+      return result;
+   }
+
+   /**
+    * Draws a full-width strip from the top-left corner. It is 0 tall while the flag is true and 4
+    * tall, the same as largeSpacing, while it is false.
+    */
+   private static final A0.i_2 drawOverScrollIndicator(A0.i_2 modifier, final boolean isOverScrolling, final long overScrollColor) {
+      final class OverScrollIndicator extends f8.r implements e8.l_2 {
+         OverScrollIndicator() {
+            super(1);
+         }
+
+         public final void draw(I0.c_2 scope) {
+            scope.x1();
+            float indicatorHeight = o1.h_2.p(isOverScrolling ? 0 : 4);
+            I0.f_2.T0(scope, overScrollColor, 0L, F0.m_2.a(F0.l_2.i(scope.a()), scope.N0(indicatorHeight)), 0L, null, 0.0F, null, 0, 250, null);
+         }
+
+         @Override
+         public Object invoke(Object scope) {
+            draw((I0.c_2)scope);
+            return A_2.a;
+         }
+      }
+      return DrawModifierKt.d(modifier, new OverScrollIndicator());
+   }
+
+   /**
+    * Bit 0 of mask marks the colour as omitted and substitutes u0_2.b.d().
+    */
+   public static A0.i_2 verticalScrollBarWithColor$default(A0.i_2 modifier, long color, int mask, Object unused) {
+      if ((mask & 1) != 0) {
+         color = u0_2.b.d();
+      }
+
+      return verticalScrollBarWithColor(modifier, color);
+   }
+
+   /**
+    * A fresh scroll state is always created inside, so callers cannot read or drive this
+    * scrollbar's position.
+    */
+   public static final A0.i_2 verticalScrollBarWithColor(A0.i_2 modifier, final long color) {
+      final class VerticalScrollBar extends f8.r implements e8.q_2 {
+         VerticalScrollBar() {
+            super(3);
+         }
+
+         private static A0.i_2 drawScrollbar(A0.i_2 target, S_2 state, o0.l_2 composer, int changed) {
+            composer.e(-387652938);
+            if (o0.o_2.I()) {
+               o0.o_2.U(-387652938, changed, -1, "no.brarafen.sporing.controller.extensions.verticalScrollBar.<anonymous>.verticalScrollbar (ModifierExtensionsScrollbar.kt:79)");
+            }
+
+            long thumbColor = f0_2.a.a(composer, f0_2.b).E();
+            float thumbAlpha = scrollbarAlpha(state, composer, 0);
+            composer.e(656288589);
+            boolean invalid = composer.Q(state) | composer.j(thumbColor) | composer.h(thumbAlpha);
+            Object cached = composer.g();
+            if (invalid || cached == o0.l_2.a.a()) {
+               final class VerticalThumb extends f8.r implements e8.l_2 {
+                  VerticalThumb() {
+                     super(1);
+                  }
+
+                  public final void draw(I0.c_2 scope) {
+                     scope.x1();
+                     float fraction = (float)state.m() / state.l();
+                     if (Float.isNaN(fraction)) {
+                        fraction = 0.0F;
+                     }
+
+                     float track = F0.l_2.g(scope.a()) - state.l();
+                     // This uses the same size formula as the horizontal thumb, with height in
+                     // place of width.
+                     float thumbHeight = track / (F0.l_2.g(scope.a()) / track);
+                     float width = F0.l_2.i(scope.a());
+                     ScrollbarSpacing spacing = ScrollbarSpacing.INSTANCE;
+                     I0.f_2.T0(scope, thumbColor, F0.g_2.a(width - scope.N0(spacing.getLargeSpacing()), l8.g_2.g(F0.l_2.g(scope.a()), F0.l_2.g(scope.a()) - thumbHeight) * fraction), F0.m_2.a(scope.N0(spacing.getLargeSpacing()), thumbHeight), F0.b_2.b(scope.N0(spacing.getSmallSpacing()), 0.0F, 2, null), null, thumbAlpha, null, 0, 208, null);
+                  }
+
+                  @Override
+                  public Object invoke(Object scope) {
+                     draw((I0.c_2)scope);
+                     return A_2.a;
+                  }
+               }
+               cached = new VerticalThumb();
+               composer.I(cached);
+            }
+
+            e8.l_2 onDraw = (e8.l_2)cached;
+            composer.N();
+            A0.i_2 result = DrawModifierKt.d(target, onDraw);
+            if (o0.o_2.I()) {
+               o0.o_2.T();
+            }
+
+            composer.N();
+            return result;
+         }
+
+         @Override
+         public Object invoke(Object receiver, Object composer, Object changed) {
+            return invoke((A0.i_2)receiver, (o0.l_2)composer, ((Number)changed).intValue());
+         }
+
+         public final A0.i_2 invoke(A0.i_2 receiver, o0.l_2 composer, int changed) {
+            composer.e(-130724346);
+            if (o0.o_2.I()) {
+               o0.o_2.U(-130724346, changed, -1, "no.brarafen.sporing.controller.extensions.verticalScrollBar.<anonymous> (ModifierExtensionsScrollbar.kt:76)");
+            }
+
+            S_2 state = Q_2.c(0, composer, 0, 1);
+            // The strip modifier is applied before the scroll modifier and the thumb after it.
+            // Only the first parameter's change bits (mask 14) are forwarded.
+            A0.i_2 result = drawScrollbar(Q_2.f(overScrollColor(receiver, state, color, composer, changed & 14), state, false, null, false, 14, null), state, composer, 0);
+            if (o0.o_2.I()) {
+               o0.o_2.T();
+            }
+
+            composer.N();
+            return result;
+         }
+      }
+      return A0.h_2.b(modifier, null, new VerticalScrollBar(), 1, null);
+   }
+
+   /**
+    * Bit 1 of defaults marks the colour as omitted. The alpha's timing value is 150 or 500, and
+    * the second timing value is left at its default.
+    */
+   public static final A0.i_2 verticalScrollBarForList(A0.i_2 modifier, z_2 state, long color, o0.l_2 composer, int changed, int defaults) {
+      composer.e(605000443);
+      if ((defaults & 2) != 0) {
+         color = u0_2.b.d();
+      }
+
+      if (o0.o_2.I()) {
+         o0.o_2.U(605000443, changed, -1, "no.brarafen.sporing.controller.extensions.verticalScrollBar (ModifierExtensionsScrollbar.kt:127)");
+      }
+
+      float targetAlpha = state.b() ? 1.0F : 0.0F;
+      int duration;
+      if (state.b()) {
+         duration = 150;
+      } else {
+         duration = 500;
+      }
+
+      long thumbColor = f0_2.a.a(composer, f0_2.b).E();
+      q1_2 alpha = T.c_2.d(targetAlpha, T.j_2.k(duration, 0, null, 6, null), 0.0F, "alpha", null, composer, 3072, 20);
+      // Bits 4 to 6 (mask 112) hold the list state's change flags. They are forwarded as the
+      // thumb's own flags for that state.
+      int stateChanged = changed & 112;
+      modifier = drawVerticalScrollThumb(overScrollColorOfState(modifier, state, color, composer, changed & 14 | stateChanged | changed & 896), alpha, thumbColor, state, composer, stateChanged);
+      if (o0.o_2.I()) {
+         o0.o_2.T();
+      }
+
+      composer.N();
+      return modifier;
+   }
+
+   private static final float readFloat(q1_2 state) {
+      return ((Number)state.getValue()).floatValue();
+   }
+
+   private static final A0.i_2 drawVerticalScrollThumb(A0.i_2 modifier, final q1_2 alpha, final long color, final z_2 state, o0.l_2 composer, int changed) {
+      composer.e(-917784242);
+      if (o0.o_2.I()) {
+         o0.o_2.U(-917784242, changed, -1, "no.brarafen.sporing.controller.extensions.verticalScrollBar.verticalScrollBar (ModifierExtensionsScrollbar.kt:140)");
+      }
+
+      composer.e(-549198220);
+      // The list state is only compared when the caller's change flags do not already decide it
+      boolean invalid = ((changed & 112 ^ 48) > 32 && composer.Q(state) || (changed & 48) == 32) | composer.Q(alpha) | composer.j(color);
+      Object cached = composer.g();
+      if (invalid || cached == o0.l_2.a.a()) {
+         final class ListThumb extends f8.r implements e8.l_2 {
+            ListThumb() {
+               super(1);
+            }
+
+            public final void draw(I0.c_2 scope) {
+               scope.x1();
+               // Drawing is skipped once b() is false and the alpha has faded to 0.
+               if (state.b() || alphaValue(alpha) > 0.0F) {
+                  float itemSize = ((Z.m_2)T7.r.i0(state.u().e())).a();
+                  // Each entry counted by u().b() gets an equal slot of the height. For example,
+                  // height 1000 px over 20 gives 50 px.
+                  float slotHeight = F0.l_2.g(scope.a()) / state.u().b();
+                  // The thumb is never shorter than 100 px, even when the slot is.
+                  float thumbHeight = Math.max(slotHeight, 100.0F);
+                  // Position is p() whole slots plus the fraction q()/itemSize of one slot.
+                  // Example: slot 50, p() 3, q() 20, itemSize 100 → 150 + 10 = 160 px.
+                  float thumbY = state.p() * slotHeight + slotHeight * (state.q() / itemSize);
+                  float width = F0.l_2.i(scope.a());
+                  ScrollbarSpacing spacing = ScrollbarSpacing.INSTANCE;
+                  I0.f_2.T0(scope, color, F0.g_2.a(width - scope.N0(spacing.getLargeSpacing()), thumbY), F0.m_2.a(scope.N0(spacing.getLargeSpacing()), thumbHeight), F0.b_2.b(scope.N0(spacing.getSmallSpacing()), 0.0F, 2, null), null, alphaValue(alpha), null, 0, 208, null);
+               }
+            }
+
+            @Override
+            public Object invoke(Object scope) {
+               draw((I0.c_2)scope);
+               return A_2.a;
+            }
+         }
+         cached = new ListThumb();
+         composer.I(cached);
+      }
+
+      e8.l_2 onDraw = (e8.l_2)cached;
+      composer.N();
+      modifier = DrawModifierKt.d(modifier, onDraw);
+      if (o0.o_2.I()) {
+         o0.o_2.T();
+      }
+
+      composer.N();
+      return modifier;
+   }
+}

@@ -1,0 +1,34 @@
+package cyderex;
+
+import S7.Unit;
+
+import e8.Function1;
+
+import f8.Intrinsics;
+import f8.Lambda;
+
+import o0.MutableState;
+
+/**
+ * Description input callback. It stores each new text as is, and the counter updates from that
+ * state.
+ */
+final class DescriptionChangeAction extends Lambda implements Function1 {
+    final MutableState $descriptionState;
+
+    DescriptionChangeAction(MutableState mutableState) {
+        super(1);
+        this.$descriptionState = mutableState;
+    }
+
+    public final void onDescriptionChanged(String it) {
+        Intrinsics.checkNotNullParameter(it, "it");
+        BagOnDoorDeliveryKt.access$setDescription(this.$descriptionState, it);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        onDescriptionChanged((String) obj);
+        return Unit.INSTANCE;
+    }
+}

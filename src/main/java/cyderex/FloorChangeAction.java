@@ -1,0 +1,37 @@
+package cyderex;
+
+import S7.Unit;
+
+import e8.Function1;
+
+import f8.Intrinsics;
+import f8.Lambda;
+
+import o0.MutableState;
+
+/**
+ * Floor input callback. Every edit clears any shown error and then stores the new text, so a
+ * failed-save message disappears on the first keystroke.
+ */
+final class FloorChangeAction extends Lambda implements Function1 {
+    final MutableState $errorState;
+    final MutableState $floorState;
+
+    FloorChangeAction(MutableState mutableState, MutableState mutableState2) {
+        super(1);
+        this.$errorState = mutableState;
+        this.$floorState = mutableState2;
+    }
+
+    public final void onFloorChanged(String it) {
+        Intrinsics.checkNotNullParameter(it, "it");
+        BagOnDoorDeliveryKt.access$setError(this.$errorState, null);
+        BagOnDoorDeliveryKt.access$setFloor(this.$floorState, it);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        onFloorChanged((String) obj);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package cyderex;
+
+import f8.Lambda;
+
+import o0.MutableState;
+import o0.SnapshotStateKt;
+
+import e8.Function0;
+
+/**
+ * Shared factory for the error state, which starts as null, meaning no message is shown.
+ */
+final class NullStateFactory extends Lambda implements Function0 {
+    public static final NullStateFactory INSTANCE = new NullStateFactory();
+
+    @Override
+    public final MutableState invoke() {
+        return SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
+    }
+
+    NullStateFactory() {
+        super(0);
+    }
+}

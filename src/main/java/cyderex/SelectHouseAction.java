@@ -1,0 +1,34 @@
+package cyderex;
+
+import S7.Unit;
+
+import f8.Lambda;
+
+import no.brarafen.sporing.controller.model.parcel.elements.fallbackDelivery.HouseType;
+
+import o0.MutableState;
+
+import e8.Function0;
+
+/**
+ * Radio callback that stores HOUSE. It is remembered per state holder, so its identity stays
+ * stable across recompositions.
+ */
+final class SelectHouseAction extends Lambda implements Function0 {
+    final MutableState $houseTypeState;
+
+    @Override
+    public Object invoke() {
+        select();
+        return Unit.INSTANCE;
+    }
+
+    public final void select() {
+        BagOnDoorDeliveryKt.access$setHouseType(this.$houseTypeState, HouseType.HOUSE);
+    }
+
+    SelectHouseAction(MutableState mutableState) {
+        super(0);
+        this.$houseTypeState = mutableState;
+    }
+}

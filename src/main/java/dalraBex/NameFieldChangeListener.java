@@ -1,0 +1,35 @@
+package dalraBex;
+
+import S7.Unit;
+
+import e8.Function1;
+
+import f8.Intrinsics;
+import f8.Lambda;
+
+import o0.MutableState;
+
+/**
+ * Copies every edit of the name field into the dialog state without trimming. Emptiness is checked
+ * only on confirm.
+ */
+final class NameFieldChangeListener extends Lambda implements Function1 {
+    final MutableState $userChosenName$delegate;
+
+    NameFieldChangeListener(MutableState mutableState) {
+        super(1);
+        this.$userChosenName$delegate = mutableState;
+    }
+
+    public final void onTextChanged(String text) {
+        // A null text throws here before the state is touched.
+        Intrinsics.checkNotNullParameter(text, "it");
+        UserChosenNameDialogKt.writeUserChosenName($userChosenName$delegate, text);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        onTextChanged((String) o);
+        return Unit.INSTANCE;
+    }
+}

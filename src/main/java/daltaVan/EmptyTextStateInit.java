@@ -1,0 +1,24 @@
+package daltaVan;
+
+import f8.Lambda;
+
+import e8.Function0;
+
+import o0.MutableState;
+import o0.SnapshotStateKt;
+
+/**
+ * Initializer for the saved text, used only when no saved value is restored.
+ */
+final class EmptyTextStateInit extends Lambda implements Function0 {
+    public static final EmptyTextStateInit INSTANCE = new EmptyTextStateInit();
+
+    EmptyTextStateInit() {
+        super(0);
+    }
+
+    @Override
+    public final MutableState invoke() {
+        return SnapshotStateKt.mutableStateOf$default("", null, 2, null);
+    }
+}

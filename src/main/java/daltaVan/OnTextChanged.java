@@ -1,0 +1,34 @@
+package daltaVan;
+
+import S7.Unit;
+
+import e8.Function1;
+
+import f8.Intrinsics;
+import f8.Lambda;
+
+import o0.MutableState;
+
+/**
+ * Writes each edit into the shared text state. One instance serves until textState itself changes.
+ */
+final class OnTextChanged extends Lambda implements Function1 {
+    final MutableState textState;
+
+    OnTextChanged(MutableState textState) {
+        super(1);
+        this.textState = textState;
+    }
+
+    public final void onTextChanged(String it) {
+        // A null value throws before the state is touched.
+        Intrinsics.checkNotNullParameter(it, "it");
+        textState.setValue(it);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        onTextChanged((String) o);
+        return Unit.INSTANCE;
+    }
+}

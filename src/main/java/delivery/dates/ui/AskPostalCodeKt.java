@@ -1,0 +1,215 @@
+package delivery.dates.ui;
+
+import A0.i_2;
+
+import B0.B_2;
+
+import app.ui.texts.BodyTexts;
+import app.ui.texts.TitleTexts;
+
+import app.phone.input.InputFieldKt;
+
+import S7.A_2;
+
+import T0.H_2;
+import T0.x_2;
+
+import U.v_2;
+
+import Y.Q_2;
+import Y.g_2;
+
+import Y0.f_2;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.t_2;
+import androidx.compose.ui.platform.c0_2;
+
+import buttons.PrimaryButtonsKt;
+
+import controller.extensions.ErrorMessageKt;
+
+import e8.l_2;
+import e8.q_2;
+
+import f0.y_2;
+import f0.z_2;
+
+import f8.p_2;
+import f8.r;
+
+import h1.F_2;
+
+import m1.j_2;
+
+import o0.F0_2;
+import o0.P0_2;
+import o0.R0_2;
+import o0.e_2;
+import o0.o_2;
+import o0.v1_2;
+import o0.w_2;
+
+import o1.h_2;
+
+/**
+ * Postal code prompt: an image, a title, body text, a digits-only input field and a button,
+ * stacked in a column centered horizontally.
+ */
+public abstract class AskPostalCodeKt {
+    /**
+     * Builds no dirty mask and has no skip branch, unlike RensaLiaError, so every call
+     * runs the whole body.
+     */
+    public static final void AskPostalCode(String postalCode, boolean isLoadingPostalCode, Throwable postalCodeError, e8.a_2 onShowDeliveryDatesClicked, l_2 onPostalCodeChanged, o0.l_2 composer, int changed) {
+        p_2.f(postalCode, "postalCode");
+        p_2.f(onShowDeliveryDatesClicked, "onShowDeliveryDatesClicked");
+        p_2.f(onPostalCodeChanged, "onPostalCodeChanged");
+        o0.l_2 startRestartGroup = composer.r(-743189889);
+        // Uses the same check as the trace call after the body, so both run or neither does.
+        if (o_2.I()) {
+            o_2.U(-743189889, changed, -1, "no.parcelhub.tracking.controller.ui.homePage.elements.homePageRensaLia.elements.AskPostalCode (AskPostalCode.kt:44)");
+        }
+        Context context = (Context) startRestartGroup.o(c0_2.g());
+        A0.c_2.b_2 centerHorizontally = A0.c_2.a.g();
+        startRestartGroup.e(-483455358);
+        i_2.a_2 companion = i_2.a_5;
+        H_2 measurePolicy = g_2.a(Y.b_2.a.f(), centerHorizontally, startRestartGroup, 48);
+        startRestartGroup.e(-1323940314);
+        int currentCompositeKeyHash = o0.i_2.a(startRestartGroup, 0);
+        w_2 compositionContext = startRestartGroup.F();
+        androidx.compose.ui.node.c_2.a_2 companion2 = androidx.compose.ui.node.c_2.a0;
+        e8.a_2 constructor = companion2.a();
+        q_2 materializerOf = x_2.b(companion);
+        if (!(startRestartGroup.v() instanceof e_2)) {
+            o0.i_2.c();
+        }
+        startRestartGroup.t();
+        if (startRestartGroup.n()) {
+            startRestartGroup.B(constructor);
+        } else {
+            startRestartGroup.H();
+        }
+        o0.l_2 updater = v1_2.a(startRestartGroup);
+        v1_2.b(updater, measurePolicy, companion2.c());
+        v1_2.b(updater, compositionContext, companion2.e());
+        e8.p_2 setCompositeKeyHash = companion2.b();
+        if (updater.n() || !p_2.b(updater.g(), currentCompositeKeyHash)) {
+            updater.I(currentCompositeKeyHash);
+            updater.z(currentCompositeKeyHash, setCompositeKeyHash);
+        }
+        materializerOf.invoke(R0_2.a(R0_2.b(startRestartGroup)), startRestartGroup, 0);
+        startRestartGroup.e(2058660585);
+        Y.i_2 columnScope = Y.i_2.a;
+        // Shared by the top spacer and the spacer between the field and the button.
+        float spacing = 16;
+        Q_2.a(t_2.i(companion, h_2.p(spacing)), startRestartGroup, 6);
+        v_2.a(Y0.c_2.d(2131165520, startRestartGroup, 6), null, null, null, null, 0.0F, null, startRestartGroup, 56, 124);
+        Q_2.a(t_2.i(companion, h_2.p(24)), startRestartGroup, 6);
+        TitleTexts.TitleBlackRes(2131821003, null, null, startRestartGroup, 6, 6);
+        Q_2.a(t_2.i(companion, h_2.p(4)), startRestartGroup, 6);
+        BodyTexts.BodyBlackTextRes(2131821002, null, j_2.h(j_2.b.a()), startRestartGroup, 6, 2);
+        Q_2.a(t_2.i(companion, h_2.p(32)), startRestartGroup, 6);
+        String stringResource = f_2.b(2131821004, startRestartGroup, 6);
+        B_2 fieldType = B_2.PostalCode;
+        z_2 keyboardOptions = new z_2(0, false, F_2.a.d(), 0, null, 27, null);
+        startRestartGroup.e(2016506548);
+        // Change bits of the click callback parameter
+        int callbackBits = changed & 0x1c00 ^ 0xc00;
+        // Also true when the callback bits are exactly 0x800, with no comparison at all.
+        boolean invalid = callbackBits > 2048 && startRestartGroup.l(onShowDeliveryDatesClicked) || (changed & 0xc00) == 2048;
+        Object rememberedValue = startRestartGroup.g();
+        // Both cached wrappers call onShowDeliveryDatesClicked, so the keyboard Done action and
+        // the button always reach the same handler.
+        if (invalid || rememberedValue == o0.l_2.a.a()) {
+            final class KeyboardDoneAction extends r implements l_2 {
+                KeyboardDoneAction() {
+                    super(1);
+                }
+
+                public final void onDone(f0.x_2 receiver) {
+                    p_2.f(receiver, "$this$$receiver");
+                    onShowDeliveryDatesClicked.invoke();
+                }
+
+                @Override
+                public Object invoke(Object o) {
+                    onDone((f0.x_2) o);
+                    return A_2.a;
+                }
+            }
+            rememberedValue = new KeyboardDoneAction();
+            startRestartGroup.I(rememberedValue);
+        }
+        l_2 onDone = (l_2) rememberedValue;
+        startRestartGroup.N();
+        y_2 keyboardActions = new y_2(onDone, null, null, null, null, null, 62, null);
+        // When there is no error, the field gets a null message.
+        String errorMessage = postalCodeError != null ? ErrorMessageKt.getErrorMessage(postalCodeError, context, 0, 2, null) : null;
+        // The filter is one shared stateless instance, so recomposing allocates no new filter.
+        // changed & 0xe forwards postalCode's bits. changed << 6 & 0x380000 moves bits 0xe000 up
+        // six places, so 0x2000 becomes 0x80000.
+        InputFieldKt.InputFieldBody(postalCode, stringResource, false, errorMessage, fieldType, null, keyboardOptions, keyboardActions, 4,
+                PostalCodeDigitFilter.INSTANCE, null, null, null, null, false, null, onPostalCodeChanged, startRestartGroup, changed & 0xe | 0x36186000, changed << 6 & 0x380000, 64548);
+        Q_2.a(t_2.i(companion, h_2.p(spacing)), startRestartGroup, 6);
+        String stringResource2 = f_2.b(2131821001, startRestartGroup, 6);
+        startRestartGroup.e(2016507019);
+        // Same test as for the keyboard wrapper, so both cached wrappers are rebuilt together or
+        // kept together.
+        boolean invalid2 = callbackBits > 2048 && startRestartGroup.l(onShowDeliveryDatesClicked) || (changed & 0xc00) == 2048;
+        Object rememberedValue2 = startRestartGroup.g();
+        if (invalid2 || rememberedValue2 == o0.l_2.a.a()) {
+            final class ShowDeliveryDatesClick extends r implements e8.a_2 {
+                ShowDeliveryDatesClick() {
+                    super(0);
+                }
+
+                public final void onClick() {
+                    onShowDeliveryDatesClicked.invoke();
+                }
+
+                @Override
+                public Object invoke() {
+                    onClick();
+                    return A_2.a;
+                }
+            }
+            rememberedValue2 = new ShowDeliveryDatesClick();
+            startRestartGroup.I(rememberedValue2);
+        }
+        e8.a_2 onClick = (e8.a_2) rememberedValue2;
+        startRestartGroup.N();
+        // Only bits 0x70 of changed are passed on to the button.
+        PrimaryButtonsKt.PrimaryButton(stringResource2, isLoadingPostalCode, false, null, onClick, startRestartGroup, changed & 0x70, 12);
+        // Counting the two remember blocks, the keyed e calls and the N calls balance five to
+        // five, and O closes what t opened.
+        startRestartGroup.N();
+        startRestartGroup.O();
+        startRestartGroup.N();
+        startRestartGroup.N();
+        if (o_2.I()) {
+            o_2.T();
+        }
+        P0_2 endRestartGroup = startRestartGroup.x();
+        if (endRestartGroup != null) {
+            final class RestartAskPostalCode extends r implements e8.p_2 {
+                RestartAskPostalCode() {
+                    super(2);
+                }
+
+                @Override
+                public Object invoke(Object o, Object o2) {
+                    invoke((o0.l_2) o, ((Number) o2).intValue());
+                    return A_2.a;
+                }
+
+                public final void invoke(o0.l_2 restartComposer, int force) {
+                    // Reruns with the captured arguments and the original changed with bit 1 set.
+                    AskPostalCodeKt.AskPostalCode(postalCode, isLoadingPostalCode, postalCodeError, onShowDeliveryDatesClicked, onPostalCodeChanged, restartComposer, F0_2.a(changed | 1));
+                }
+            }
+            endRestartGroup.a(new RestartAskPostalCode());
+        }
+    }
+}

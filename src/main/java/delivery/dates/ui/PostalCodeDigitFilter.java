@@ -1,0 +1,38 @@
+package delivery.dates.ui;
+
+import e8.l_2;
+
+import f8.p_2;
+import f8.r;
+
+// Keeps only the digits of the typed postal code
+final class PostalCodeDigitFilter extends r implements l_2 {
+    public static final PostalCodeDigitFilter INSTANCE = new PostalCodeDigitFilter();
+
+    PostalCodeDigitFilter() {
+        super(1);
+    }
+
+    /**
+     * Character.isDigit also accepts non-ASCII Unicode digits, and these are kept as typed. Input
+     * with no digits gives an empty string.
+     */
+    public final String invoke(String input) {
+        p_2.f(input, "input");
+        StringBuilder sb = new StringBuilder();
+        for (int i = 0; i < input.length(); i++) {
+            char charAt = input.charAt(i);
+            if (Character.isDigit(charAt)) {
+                sb.append(charAt);
+            }
+        }
+        String sb2 = sb.toString();
+        p_2.e(sb2, "toString(...)");
+        return sb2;
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        return invoke((String) o);
+    }
+}

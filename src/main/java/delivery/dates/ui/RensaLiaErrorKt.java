@@ -1,0 +1,201 @@
+package delivery.dates.ui;
+
+import A0.i_2;
+
+import app.ui.texts.TitleTexts;
+
+import S7.A_2;
+
+import T0.H_2;
+import T0.x_2;
+
+import Y.Q_2;
+import Y.g_2;
+
+import Y0.f_2;
+
+import androidx.compose.foundation.layout.t_2;
+
+import buttons.SecondaryButtons;
+
+import e8.q_2;
+
+import f8.p_2;
+import f8.r;
+
+import m1.j_2;
+
+import o0.F0_2;
+import o0.P0_2;
+import o0.R0_2;
+import o0.e_2;
+import o0.l_2;
+import o0.o_2;
+import o0.v1_2;
+import o0.w_2;
+
+import o1.h_2;
+
+public abstract class RensaLiaErrorKt {
+    /**
+     * Shows the error text centered in an inner column, followed by a button that calls
+     * onChangePostalCode.
+     */
+    public static final void RensaLiaError(String errorMessage, e8.a_2 onChangePostalCode, l_2 composer, int changed) {
+        int dirty;
+        p_2.f(errorMessage, "errorMessage");
+        p_2.f(onChangePostalCode, "onChangePostalCode");
+        l_2 startRestartGroup = composer.r(511508294);
+        // When the caller leaves bits 14 clear, errorMessage is checked here and gives 4 if Q
+        // holds, otherwise 2. With changed 0 and a true check, dirty is 4.
+        if ((changed & 14) == 0) {
+            dirty = (startRestartGroup.Q(errorMessage) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        // Same rule for the callback in bits 112, which gives 32 or 16.
+        if ((changed & 112) == 0) {
+            dirty |= startRestartGroup.l(onChangePostalCode) ? 32 : 16;
+        }
+        // 91 covers bits 1, 2, 8, 16 and 64. The body is skipped only when 2 and 16 are set, the
+        // others are clear, and u() holds. Dirty 18 can skip, but dirty 20 always runs the body.
+        if ((dirty & 91) == 18 && startRestartGroup.u()) {
+            startRestartGroup.A();
+        } else {
+            if (o_2.I()) {
+                o_2.U(511508294, dirty, -1, "no.parcelhub.tracking.controller.ui.homePage.elements.homePageRensaLia.elements.RensaLiaError (RensaLiaError.kt:19)");
+            }
+            startRestartGroup.e(-483455358);
+            i_2.a_2 companion = i_2.a_5;
+            Y.b_2 arrangement = Y.b_2.a;
+            Y.b_2.m_2 top = arrangement.f();
+            A0.c_2.a_2 alignment = A0.c_2.a;
+            A0.c_2.b_2 start = alignment.k();
+            H_2 measurePolicy = g_2.a(top, start, startRestartGroup, 0);
+            startRestartGroup.e(-1323940314);
+            int currentCompositeKeyHash = o0.i_2.a(startRestartGroup, 0);
+            w_2 compositionContext = startRestartGroup.F();
+            androidx.compose.ui.node.c_2.a_2 companion2 = androidx.compose.ui.node.c_2.a0;
+            e8.a_2 constructor = companion2.a();
+            q_2 materializerOf = x_2.b(companion);
+            if (!(startRestartGroup.v() instanceof e_2)) {
+                o0.i_2.c();
+            }
+            startRestartGroup.t();
+            if (startRestartGroup.n()) {
+                startRestartGroup.B(constructor);
+            } else {
+                startRestartGroup.H();
+            }
+            l_2 updater = v1_2.a(startRestartGroup);
+            v1_2.b(updater, measurePolicy, companion2.c());
+            v1_2.b(updater, compositionContext, companion2.e());
+            e8.p_2 setCompositeKeyHash = companion2.b();
+            if (updater.n() || !p_2.b(updater.g(), currentCompositeKeyHash)) {
+                updater.I(currentCompositeKeyHash);
+                updater.z(currentCompositeKeyHash, setCompositeKeyHash);
+            }
+            materializerOf.invoke(R0_2.a(R0_2.b(startRestartGroup)), startRestartGroup, 0);
+            startRestartGroup.e(2058660585);
+            Y.i_2 columnScope = Y.i_2.a;
+            // This modifier applies only to the inner column, while the outer column gets the bare
+            // companion.
+            i_2 contentModifier = t_2.k(t_2.h(companion, 0.0F, 1, null), h_2.p(200), 0.0F, 2, null);
+            A0.c_2.b_2 centerHorizontally = alignment.g();
+            Y.b_2.f_2 center = arrangement.b();
+            // The inner column centers its content both ways and repeats the outer column's setup
+            // with its own key hash and updater.
+            startRestartGroup.e(-483455358);
+            H_2 measurePolicy2 = g_2.a(center, centerHorizontally, startRestartGroup, 54);
+            startRestartGroup.e(-1323940314);
+            int currentCompositeKeyHash2 = o0.i_2.a(startRestartGroup, 0);
+            w_2 compositionContext2 = startRestartGroup.F();
+            e8.a_2 constructor2 = companion2.a();
+            q_2 materializerOf2 = x_2.b(contentModifier);
+            if (!(startRestartGroup.v() instanceof e_2)) {
+                o0.i_2.c();
+            }
+            startRestartGroup.t();
+            if (startRestartGroup.n()) {
+                startRestartGroup.B(constructor2);
+            } else {
+                startRestartGroup.H();
+            }
+            l_2 updater2 = v1_2.a(startRestartGroup);
+            v1_2.b(updater2, measurePolicy2, companion2.c());
+            v1_2.b(updater2, compositionContext2, companion2.e());
+            e8.p_2 setCompositeKeyHash2 = companion2.b();
+            if (updater2.n() || !p_2.b(updater2.g(), currentCompositeKeyHash2)) {
+                updater2.I(currentCompositeKeyHash2);
+                updater2.z(currentCompositeKeyHash2, setCompositeKeyHash2);
+            }
+            materializerOf2.invoke(R0_2.a(R0_2.b(startRestartGroup)), startRestartGroup, 0);
+            startRestartGroup.e(2058660585);
+            TitleTexts.TitleBlack(errorMessage, null, j_2.h(j_2.b.a()), startRestartGroup, dirty & 14, 2);
+            // Closes the inner column's groups before the spacer and the button are added to the
+            // outer column.
+            startRestartGroup.N();
+            startRestartGroup.O();
+            startRestartGroup.N();
+            startRestartGroup.N();
+            Q_2.a(t_2.i(companion, h_2.p(16)), startRestartGroup, 6);
+            String stringResource = f_2.b(2131820883, startRestartGroup, 6);
+            startRestartGroup.e(1805674596);
+            // The click wrapper is rebuilt only when bits 112 read exactly 32, and any other value
+            // keeps the cached wrapper.
+            boolean invalid = (dirty & 112) == 32;
+            Object rememberedValue = startRestartGroup.g();
+            if (invalid || rememberedValue == l_2.a.a()) {
+                final class ChangePostalCodeClick extends r implements e8.a_2 {
+                    ChangePostalCodeClick() {
+                        super(0);
+                    }
+
+                    public final void onClick() {
+                        onChangePostalCode.invoke();
+                    }
+
+                    @Override
+                    public Object invoke() {
+                        onClick();
+                        return A_2.a;
+                    }
+                }
+                rememberedValue = new ChangePostalCodeClick();
+                startRestartGroup.I(rememberedValue);
+            }
+            e8.a_2 onClick = (e8.a_2) rememberedValue;
+            startRestartGroup.N();
+            SecondaryButtons.SecondaryButton(stringResource, null, null, onClick, startRestartGroup, 0, 6);
+            startRestartGroup.N();
+            startRestartGroup.O();
+            startRestartGroup.N();
+            startRestartGroup.N();
+            if (o_2.I()) {
+                o_2.T();
+            }
+        }
+        // Registered even when the body was skipped.
+        P0_2 endRestartGroup = startRestartGroup.x();
+        if (endRestartGroup != null) {
+            final class RestartRensaLiaError extends r implements e8.p_2 {
+                RestartRensaLiaError() {
+                    super(2);
+                }
+
+                @Override
+                public Object invoke(Object o, Object o2) {
+                    invoke((l_2) o, ((Number) o2).intValue());
+                    return A_2.a;
+                }
+
+                public final void invoke(l_2 restartComposer, int force) {
+                    // Passes changed rather than dirty, with bit 1 set, so the next run works out
+                    // the dirty bits again.
+                    RensaLiaErrorKt.RensaLiaError(errorMessage, onChangePostalCode, restartComposer, F0_2.a(changed | 1));
+                }
+            }
+            endRestartGroup.a(new RestartRensaLiaError());
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package delivery.dates.ui;
+
+import S7.A_2;
+
+import e8.s_2;
+
+import f8.p_2;
+import f8.r;
+
+import java.time.ZonedDateTime;
+
+import o0.l_2;
+import o0.o_2;
+
+final class ShowRensaLiaContent extends r implements s_2 {
+    public static final ShowRensaLiaContent INSTANCE = new ShowRensaLiaContent();
+
+    ShowRensaLiaContent() {
+        super(5);
+    }
+
+    public final void showRensaLia(ZonedDateTime currentDate, boolean isOddRow, boolean isSelected, l_2 composer, int i) {
+        p_2.f(currentDate, "currentDate");
+        if (o_2.I()) {
+            o_2.U(-1041468011, i, -1, "no.parcelhub.tracking.controller.ui.homePage.elements.homePageRensaLia.elements.ComposableSingletons$ShowRensaLiaKt.lambda-1.<anonymous> (ShowRensaLia.kt:65)");
+        }
+        // Forwards the isOddRow bits (112) and the isSelected bits (896) and always sets 8. The
+        // currentDate bits (14) are dropped, so i = 1008 gives 1016.
+        ShowRensaLiaKt.showDistributionRow(currentDate, isOddRow, isSelected, composer, i & 896 | (i & 112 | 8));
+        if (o_2.I()) {
+            o_2.T();
+        }
+    }
+
+    @Override
+    public Object n(Object o, Object o1, Object o2, Object o3, Object o4) {
+        // A null Boolean throws when it is unboxed, and o4 must be a Number.
+        showRensaLia((ZonedDateTime) o, (Boolean) o1, (Boolean) o2, (l_2) o3, ((Number) o4).intValue());
+        return A_2.a;
+    }
+}

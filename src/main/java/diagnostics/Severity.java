@@ -1,0 +1,16 @@
+package diagnostics;
+
+import enums.EnumEntries;
+import enums.EnumEntriesKt;
+
+/**
+ * Declaration order sets the ordering Diagnostic sorts by, so reordering constants changes
+ * sorting.
+ */
+public enum Severity {
+    WARNING,
+    ERROR,
+    HIDDEN;
+
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
+}

@@ -1,0 +1,26 @@
+package feedback;
+
+import e8.Function0;
+
+import f8.Lambda;
+
+import o0.MutableState;
+import o0.SnapshotStateKt;
+
+// Initial state for the feedback text: an empty string
+final class EmptyStateFactory extends Lambda implements Function0<MutableState<String>> {
+    /**
+     * Shared instance, since the factory holds no state.
+     */
+    public static final EmptyStateFactory INSTANCE = new EmptyStateFactory();
+
+    EmptyStateFactory() {
+        super(0);
+    }
+
+    @Override
+    public final MutableState<String> invoke() {
+        // Each call returns a new state holding an empty string.
+        return SnapshotStateKt.mutableStateOf$default("", null, 2, null);
+    }
+}

@@ -1,0 +1,28 @@
+package feedback;
+
+import e8.Function0;
+
+import f8.Lambda;
+
+import no.brarafen.sporing.controller.parcelLocker.LockerRating;
+
+import o0.MutableState;
+import o0.SnapshotStateKt;
+
+// Initial state for the rating: nothing chosen yet
+final class NullStateFactory extends Lambda implements Function0<MutableState<LockerRating>> {
+    /**
+     * Shared instance, since the factory holds no state.
+     */
+    public static final NullStateFactory INSTANCE = new NullStateFactory();
+
+    NullStateFactory() {
+        super(0);
+    }
+
+    @Override
+    public final MutableState<LockerRating> invoke() {
+        // Null keeps the text field and submit button hidden until a rating is chosen.
+        return SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
+    }
+}

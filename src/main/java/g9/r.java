@@ -1,0 +1,6 @@
+package g9;
+
+public enum r {
+    STABLE,
+    UNSTABLE;
+}

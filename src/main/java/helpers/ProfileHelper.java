@@ -1,0 +1,187 @@
+package helpers;
+
+import S7.A_2;
+import S7.i_2;
+import S7.q_2;
+
+import androidx.lifecycle.ViewModelLazy;
+
+import base.ActivityHelper;
+
+import dialog.ErrorDialog;
+
+import e8.l_2;
+
+import extensions.NetworkExtensionsKt;
+
+import f8.K_2;
+import f8.h_2;
+
+import no.brarafen.sporing.controller.activity.BaseActivity;
+import no.brarafen.sporing.controller.model.cache.CacheMode;
+import no.brarafen.sporing.controller.model.profile.Profile;
+import no.brarafen.sporing.controller.model.profile.UpdateProfileRequestBody;
+
+import o0.l0_2;
+
+import retry.FailedTask;
+
+import viewmodel.ProfileViewModel;
+
+/**
+ * Wraps each ProfileViewModel call the same way: progress is set, then cleared in the callback. On
+ * failure an error dialog is shown when online. When offline, the same call is stored on
+ * failedTask so it can run again.
+ */
+public final class ProfileHelper extends ActivityHelper {
+    private final l0_2 inProgressState;
+    private final FailedTask failedTask;
+    private final CacheMode refreshProfileOnResumeCacheMode;
+    private final i_2 viewModel;
+
+    public ProfileHelper(BaseActivity activity, l0_2 inProgressState, FailedTask failedTask, CacheMode refreshProfileOnResumeCacheMode) {
+        super(activity);
+        this.inProgressState = inProgressState;
+        this.failedTask = failedTask;
+        this.refreshProfileOnResumeCacheMode = refreshProfileOnResumeCacheMode;
+        // The view model is reached only through getViewModel. It is obtained via the activity, so
+        // the helper does not own its lifetime.
+        this.viewModel = new ViewModelLazy(K_2.b(ProfileViewModel.class), activity::n, activity::h, activity::i);
+    }
+
+    // Kotlin default-argument constructor: bit 8 of the mask selects the default cache mode
+    public ProfileHelper(BaseActivity activity, l0_2 inProgressState, FailedTask failedTask, CacheMode refreshProfileOnResumeCacheMode, int mask, h_2 marker) {
+        // The passed mode is used only when the mask value 8 is clear. For example, a mask of 8
+        // gives NORMAL_UPDATED whatever was passed. The marker is never read.
+        this(activity, inProgressState, failedTask, (mask & 8) != 0 ? CacheMode.NORMAL_UPDATED : refreshProfileOnResumeCacheMode);
+    }
+
+    private void refreshProfile(CacheMode mode) {
+        inProgressState.setValue(Boolean.TRUE);
+        getViewModel().refreshProfile(mode, result -> {
+            // Progress is cleared before the result is inspected, so it resets on success and
+            // failure alike, including when a retry is only queued.
+            inProgressState.setValue(Boolean.FALSE);
+            Throwable error = q_2.d(((q_2) result).i());
+            if (error != null) {
+                if (NetworkExtensionsKt.isOnline(getActivity())) {
+                    // A failed refresh, unlike the other calls, passes ErrorAction.Finish to the
+                    // dialog.
+                    ErrorDialog.Companion.newInstance$default(ErrorDialog.Companion, getActivity(), error, 0, 0, BaseActivity.ErrorAction.Finish, null, null, 108, null).show(getActivity());
+                } else {
+                    // The stored task repeats the refresh with the same mode. A second failure
+                    // takes this same path again.
+                    FailedTask.set$default(failedTask, null, () -> {
+                        refreshProfile(mode);
+                        return A_2.a;
+                    }, 1, null);
+                }
+            }
+            return A_2.a;
+        });
+    }
+
+    private ProfileViewModel getViewModel() {
+        return (ProfileViewModel) viewModel.getValue();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Runs on every resume with the mode fixed at construction, so the profile is requested
+        // each time the activity returns to the foreground.
+        refreshProfile(refreshProfileOnResumeCacheMode);
+    }
+
+    public final void addEmail(String emailAddress, l_2 onSuccess) {
+        inProgressState.setValue(Boolean.TRUE);
+        getViewModel().addEmail(emailAddress, result -> {
+            inProgressState.setValue(Boolean.FALSE);
+            Object value = ((q_2) result).i();
+            // onSuccess gets the returned Profile only on success. The error branch below runs
+            // only when there is no success value.
+            if (q_2.g(value)) {
+                onSuccess.invoke((Profile) value);
+            }
+            Throwable error = q_2.d(value);
+            if (error != null) {
+                if (NetworkExtensionsKt.isOnline(getActivity())) {
+                    ErrorDialog.Companion.newInstance$default(ErrorDialog.Companion, getActivity(), error, 0, 0, null, null, null, 124, null).show(getActivity());
+                } else {
+                    // The retry captures the same address and callback, so a later successful
+                    // retry still reaches onSuccess.
+                    FailedTask.set$default(failedTask, null, () -> {
+                        addEmail(emailAddress, onSuccess);
+                        return A_2.a;
+                    }, 1, null);
+                }
+            }
+            return A_2.a;
+        });
+    }
+
+    public final Profile getProfile() {
+        return getViewModel().getProfile();
+    }
+
+    public final void deleteEmail(Profile.Email email) {
+        inProgressState.setValue(Boolean.TRUE);
+        getViewModel().deleteEmail(email, result -> {
+            inProgressState.setValue(Boolean.FALSE);
+            Throwable error = q_2.d(((q_2) result).i());
+            if (error != null) {
+                if (NetworkExtensionsKt.isOnline(getActivity())) {
+                    ErrorDialog.Companion.newInstance$default(ErrorDialog.Companion, getActivity(), error, 0, 0, null, null, null, 124, null).show(getActivity());
+                } else {
+                    FailedTask.set$default(failedTask, null, () -> {
+                        deleteEmail(email);
+                        return A_2.a;
+                    }, 1, null);
+                }
+            }
+            return A_2.a;
+        });
+    }
+
+    public final void resendVerification(String emailAddress) {
+        inProgressState.setValue(Boolean.TRUE);
+        getViewModel().resendVerification(emailAddress, result -> {
+            inProgressState.setValue(Boolean.FALSE);
+            Throwable error = q_2.d(((q_2) result).i());
+            if (error != null) {
+                if (NetworkExtensionsKt.isOnline(getActivity())) {
+                    ErrorDialog.Companion.newInstance$default(ErrorDialog.Companion, getActivity(), error, 0, 0, null, null, null, 124, null).show(getActivity());
+                } else {
+                    FailedTask.set$default(failedTask, null, () -> {
+                        resendVerification(emailAddress);
+                        return A_2.a;
+                    }, 1, null);
+                }
+            }
+            return A_2.a;
+        });
+    }
+
+    public final void updateProfile(UpdateProfileRequestBody updateProfile, l_2 onSuccess) {
+        inProgressState.setValue(Boolean.TRUE);
+        getViewModel().updateProfile(updateProfile, result -> {
+            inProgressState.setValue(Boolean.FALSE);
+            Object value = ((q_2) result).i();
+            if (q_2.g(value)) {
+                onSuccess.invoke((Profile) value);
+            }
+            Throwable error = q_2.d(value);
+            if (error != null) {
+                if (NetworkExtensionsKt.isOnline(getActivity())) {
+                    ErrorDialog.Companion.newInstance$default(ErrorDialog.Companion, getActivity(), error, 0, 0, null, null, null, 124, null).show(getActivity());
+                } else {
+                    FailedTask.set$default(failedTask, null, () -> {
+                        updateProfile(updateProfile, onSuccess);
+                        return A_2.a;
+                    }, 1, null);
+                }
+            }
+            return A_2.a;
+        });
+    }
+}

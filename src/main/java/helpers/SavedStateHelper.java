@@ -1,0 +1,127 @@
+package helpers;
+
+import S7.i_2;
+import S7.j_2;
+
+import android.os.Bundle;
+import android.os.Parcelable;
+
+import base.ActivityHelper;
+
+import e8.a_2;
+
+import controller.extensions.BundleExtensionsKt;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import logging.Logger;
+
+import no.brarafen.sporing.controller.activity.BaseActivity;
+
+import o0.g1_2;
+import o0.l0_2;
+import o0.q1_2;
+
+/**
+ * Each remembered key is read from saved state, then intent extras, then init. Only keys that were
+ * read are written back on save.
+ */
+public class SavedStateHelper extends ActivityHelper {
+    private Bundle savedInstanceState;
+    private final Map<String, q1_2> states = new LinkedHashMap<>();
+
+    public SavedStateHelper(BaseActivity activity) {
+        super(activity);
+    }
+
+    // Looks the key up in the saved state, then in the intent extras, then falls back to init
+    private Parcelable fetch(String key, a_2 init) {
+        Bundle saved = this.savedInstanceState;
+        Parcelable fromSavedState;
+        if (saved != null) {
+            fromSavedState = BundleExtensionsKt.getParcelableCompat(saved, key);
+        } else {
+            fromSavedState = null;
+        }
+        // This is logged for every lookup, whether or not a value was found.
+        Logger.Companion.debug$default(Logger.Companion, "'" + key + "' fetched from saved instance state", null, 2, null);
+        if (fromSavedState != null) {
+            return fromSavedState;
+        }
+        Bundle extras = getActivity().getIntent().getExtras();
+        Parcelable fromIntent;
+        if (extras != null) {
+            fromIntent = BundleExtensionsKt.getParcelableCompat(extras, key);
+        } else {
+            fromIntent = null;
+        }
+        if (fromIntent != null) {
+            return fromIntent;
+        }
+        if (init != null) {
+            return (Parcelable) init.invoke();
+        }
+        return null;
+    }
+
+    public static i_2 remember$default(SavedStateHelper helper, String key, a_2 init, int mask, Object marker) {
+        if (marker != null) {
+            throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: remember");
+        }
+        // Mask value 2 means the caller left init out, so null is passed and the key must then be
+        // found in saved state or extras.
+        return helper.remember(key, (mask & 2) != 0 ? null : init);
+    }
+
+    public static i_2 rememberNullable$default(SavedStateHelper helper, String key, a_2 init, int mask, Object marker) {
+        if (marker != null) {
+            throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: rememberNullable");
+        }
+        return helper.rememberNullable(key, (mask & 2) != 0 ? null : init);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // fetch reads only the bundle stored here. A value read before onCreate sees no saved
+        // state and falls back to extras or init.
+        this.savedInstanceState = savedInstanceState;
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        for (Map.Entry<String, q1_2> entry : states.entrySet()) {
+            // Only keys in states are saved, so keys that were never read are dropped on
+            // recreation.
+            outState.putParcelable(entry.getKey(), (Parcelable) entry.getValue().getValue());
+        }
+        super.onSaveInstanceState(outState);
+    }
+
+    public final i_2 remember(String key, a_2 init) {
+        return j_2.b(() -> {
+            Parcelable value = fetch(key, init);
+            if (value == null) {
+                // With no saved, intent or init value, this throws when the block runs, not when
+                // remember is called.
+                throw new IllegalStateException(key + " is needed on intent when no init is provided.");
+            }
+            l0_2 state = g1_2.h(value, null, 2, null);
+            // Registering the key is what makes onSaveInstanceState write it out. A repeated key
+            // replaces the earlier state.
+            states.put(key, state);
+            return state;
+        });
+    }
+
+    public final i_2 rememberNullable(String key, a_2 init) {
+        return j_2.b(() -> {
+            // Unlike remember, a value found nowhere gives a state holding null, and that null is
+            // saved too.
+            l0_2 state = g1_2.h(fetch(key, init), null, 2, null);
+            states.put(key, state);
+            return state;
+        });
+    }
+}

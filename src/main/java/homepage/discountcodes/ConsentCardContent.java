@@ -1,0 +1,271 @@
+package homepage.discountcodes;
+
+import A0.i_2;
+
+import T0.H_2;
+import T0.x_2;
+
+import Y.M_2;
+import Y.N_2;
+import Y.O_2;
+import Y.Q_2;
+import Y.g_2;
+import Y.h_2;
+
+import Y0.f_2;
+
+import androidx.compose.foundation.layout.t_2;
+
+import app.ui.texts.BodyTexts;
+import app.ui.texts.TitleTexts;
+
+import buttons.SecondaryButtons;
+
+import elvitix.DrawKt;
+import elvitix.DrawableRequest;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import l0.X_2;
+
+import o0.R0_2;
+import o0.o_2;
+import o0.v1_2;
+import o0.w_2;
+
+/**
+ * Body of the consent card: an outer row with the image and text on the left and the dismiss
+ * button on the right. It holds the two callbacks given to ConsentCard.
+ */
+final class ConsentCardContent extends Lambda implements Function3 {
+    final Function0 onDismiss;
+    final Function1 onClick;
+
+    ConsentCardContent(Function0 function0, Function1 function1) {
+        super(3);
+        this.onDismiss = function0;
+        this.onClick = function1;
+    }
+
+    public final void Content(h_2 $this$Card, o0.l_2 $composer, int $changed) {
+        Intrinsics.checkNotNullParameter($this$Card, "$this$Card");
+        // This is the same 0x51/16 test as the section item: bit 4 set with bits 0 and 6 clear,
+        // together with u(), passes over the body.
+        if (($changed & 0x51) == 16 && $composer.u()) {
+            $composer.A();
+        } else {
+            if (o_2.I()) {
+                o_2.U(713292529, $changed, -1,
+                        "no.brarafen.sporing.controller.ui.homePage.elements.discountCodes.HomePageDiscountCodeViewConsentCard.<anonymous>.<anonymous> (HomePageDiscountCodeViewConsentCard.kt:65)");
+            }
+            A0.c_2.a_2 alignment = A0.c_2.a;
+            A0.c_2.c_3 outerRowAlignment = alignment.l();
+            Function0 dismiss = onDismiss;
+            Function1 click = onClick;
+
+            // Outer row: content on the left, dismiss button on the right
+            $composer.e(693286680);
+            i_2.a_2 modifier = i_2.a_5;
+            Y.b_2 arrangement = Y.b_2.a;
+            // Each of the four layouts below runs the same call sequence with its own policy,
+            // locals and key hash. Keep the four copies in step.
+            H_2 outerRowPolicy = M_2.a(arrangement.e(), outerRowAlignment, $composer, 48);
+            $composer.e(-1323940314);
+            int outerRowKeyHash = o0.i_2.a($composer, 0);
+            w_2 outerRowLocals = $composer.F();
+            androidx.compose.ui.node.c_2.a_2 node = androidx.compose.ui.node.c_2.a0;
+            Function0 outerRowFactory = node.a();
+            Function3 outerRowContent = x_2.b(modifier);
+            if (!($composer.v() instanceof o0.e_2)) {
+                o0.i_2.c();
+            }
+            $composer.t();
+            if ($composer.n()) {
+                $composer.B(outerRowFactory);
+            } else {
+                $composer.H();
+            }
+            o0.l_2 outerRowUpdater = v1_2.a($composer);
+            v1_2.b(outerRowUpdater, outerRowPolicy, node.c());
+            v1_2.b(outerRowUpdater, outerRowLocals, node.e());
+            Function2 outerRowSetKeyHash = node.b();
+            // The key hash is written only when n() is true or the stored value differs, so an
+            // unchanged hash is not written again.
+            if (outerRowUpdater.n() || !Intrinsics.areEqual(outerRowUpdater.g(), outerRowKeyHash)) {
+                outerRowUpdater.I(outerRowKeyHash);
+                outerRowUpdater.z(outerRowKeyHash, outerRowSetKeyHash);
+            }
+            outerRowContent.invoke(R0_2.a(R0_2.b($composer)), $composer, 0);
+            $composer.e(2058660585);
+            O_2 rowScope = O_2.a;
+            i_2 fillWidth = t_2.h(modifier, 0.0F, 1, null);
+            // 16 serves both as the inner row's padding and as the gap between the image and the
+            // text column.
+            float padding = 16;
+
+            // Inner row: image next to the text column
+            i_2 innerRowModifier = N_2.b(rowScope, androidx.compose.foundation.layout.q_2.i(fillWidth, o1.h_2.p(padding)), 1.0F, false, 2, null);
+            Y.b_2.f_2 innerRowArrangement = arrangement.m(o1.h_2.p(padding));
+            A0.c_2.c_3 innerRowAlignment = alignment.i();
+            $composer.e(693286680);
+            H_2 innerRowPolicy = M_2.a(innerRowArrangement, innerRowAlignment, $composer, 54);
+            $composer.e(-1323940314);
+            int innerRowKeyHash = o0.i_2.a($composer, 0);
+            w_2 innerRowLocals = $composer.F();
+            Function0 innerRowFactory = node.a();
+            Function3 innerRowContent = x_2.b(innerRowModifier);
+            if (!($composer.v() instanceof o0.e_2)) {
+                o0.i_2.c();
+            }
+            $composer.t();
+            if ($composer.n()) {
+                $composer.B(innerRowFactory);
+            } else {
+                $composer.H();
+            }
+            o0.l_2 innerRowUpdater = v1_2.a($composer);
+            v1_2.b(innerRowUpdater, innerRowPolicy, node.c());
+            v1_2.b(innerRowUpdater, innerRowLocals, node.e());
+            Function2 innerRowSetKeyHash = node.b();
+            if (innerRowUpdater.n() || !Intrinsics.areEqual(innerRowUpdater.g(), innerRowKeyHash)) {
+                innerRowUpdater.I(innerRowKeyHash);
+                innerRowUpdater.z(innerRowKeyHash, innerRowSetKeyHash);
+            }
+            innerRowContent.invoke(R0_2.a(R0_2.b($composer)), $composer, 0);
+            $composer.e(2058660585);
+            // In copy$default, the mask 13 = 1 + 4 + 8 keeps the first, third and fourth
+            // parameters at their defaults, so only the second argument replaces a value.
+            DrawKt.DrawImage(DrawableRequest.copy$default(DrawableRequest.Companion.fromResource(2131165542, false), null, o1.i_2.b(o1.h_2.p(80), o1.h_2.b.b()), null, null, 13,
+                    null), $composer, 0);
+
+            // Text column with title, body and the two buttons
+            $composer.e(-483455358);
+            H_2 columnPolicy = g_2.a(arrangement.f(), alignment.k(), $composer, 0);
+            $composer.e(-1323940314);
+            int columnKeyHash = o0.i_2.a($composer, 0);
+            w_2 columnLocals = $composer.F();
+            Function0 columnFactory = node.a();
+            Function3 columnContent = x_2.b(modifier);
+            if (!($composer.v() instanceof o0.e_2)) {
+                o0.i_2.c();
+            }
+            $composer.t();
+            if ($composer.n()) {
+                $composer.B(columnFactory);
+            } else {
+                $composer.H();
+            }
+            o0.l_2 columnUpdater = v1_2.a($composer);
+            v1_2.b(columnUpdater, columnPolicy, node.c());
+            v1_2.b(columnUpdater, columnLocals, node.e());
+            Function2 columnSetKeyHash = node.b();
+            if (columnUpdater.n() || !Intrinsics.areEqual(columnUpdater.g(), columnKeyHash)) {
+                columnUpdater.I(columnKeyHash);
+                columnUpdater.z(columnKeyHash, columnSetKeyHash);
+            }
+            columnContent.invoke(R0_2.a(R0_2.b($composer)), $composer, 0);
+            $composer.e(2058660585);
+            Y.i_2 columnScope = Y.i_2.a;
+            TitleTexts.TitleText(2131821009, null, null, $composer, 6, 6);
+            BodyTexts.BodyText(2131821008, null, null, $composer, 6, 6);
+            // The gap of 8 separates the body text from the buttons and is reused below as both
+            // flow spacings.
+            float gap = 8;
+            Q_2.a(t_2.i(modifier, o1.h_2.p(gap)), $composer, 6);
+
+            // Flow row holding the buttons
+            Y.b_2.f_2 verticalSpacing = arrangement.m(o1.h_2.p(gap));
+            Y.b_2.f_2 horizontalSpacing = arrangement.m(o1.h_2.p(gap));
+            $composer.e(1098475987);
+            H_2 flowPolicy = Y.q_2.o(horizontalSpacing, verticalSpacing, Integer.MAX_VALUE, $composer, 54);
+            $composer.e(-1323940314);
+            int flowKeyHash = o0.i_2.a($composer, 0);
+            w_2 flowLocals = $composer.F();
+            Function0 flowFactory = node.a();
+            Function3 flowContent = x_2.b(modifier);
+            if (!($composer.v() instanceof o0.e_2)) {
+                o0.i_2.c();
+            }
+            $composer.t();
+            if ($composer.n()) {
+                $composer.B(flowFactory);
+            } else {
+                $composer.H();
+            }
+            o0.l_2 flowUpdater = v1_2.a($composer);
+            v1_2.b(flowUpdater, flowPolicy, node.c());
+            v1_2.b(flowUpdater, flowLocals, node.e());
+            Function2 flowSetKeyHash = node.b();
+            if (flowUpdater.n() || !Intrinsics.areEqual(flowUpdater.g(), flowKeyHash)) {
+                flowUpdater.I(flowKeyHash);
+                flowUpdater.z(flowKeyHash, flowSetKeyHash);
+            }
+            flowContent.invoke(R0_2.a(R0_2.b($composer)), $composer, 0);
+            $composer.e(2058660585);
+            Y.t_2 flowScope = Y.t_2.b;
+            String yesText = f_2.b(2131821007, $composer, 6);
+            // A new action is built only when l(click) returns true or the slot holds
+            // o0.l_2.a.a(). Otherwise the stored instance is reused, so the button keeps the same
+            // action object across runs.
+            $composer.e(2073798867);
+            boolean yesChanged = $composer.l(click);
+            Object yesAction = $composer.g();
+            if (yesChanged || yesAction == o0.l_2.a.a()) {
+                yesAction = new YesClickAction(click);
+                $composer.I(yesAction);
+            }
+            Function0 onYes = (Function0) yesAction;
+            $composer.N();
+            SecondaryButtons.SecondaryButton(yesText, null, null, null, onYes, $composer, 0, 14);
+            String readMoreText = f_2.b(2131821006, $composer, 6);
+            // The same reuse rule applies here. Both actions wrap the same click and differ only
+            // in the ConsentSource they send.
+            $composer.e(2073799109);
+            boolean readMoreChanged = $composer.l(click);
+            Object readMoreAction = $composer.g();
+            if (readMoreChanged || readMoreAction == o0.l_2.a.a()) {
+                readMoreAction = new ReadMoreClickAction(click);
+                $composer.I(readMoreAction);
+            }
+            Function0 onReadMore = (Function0) readMoreAction;
+            $composer.N();
+            SecondaryButtons.SecondaryButton(readMoreText, null, null, null, onReadMore, $composer, 0, 14);
+            // Each N, O, N, N group matches one e, e, t, e opening in reverse order: first the
+            // flow row, then the column, then the inner row. The dismiss button below therefore
+            // sits in the outer row after the inner row, and the last four calls match the outer
+            // row.
+            $composer.N();
+            $composer.O();
+            $composer.N();
+            $composer.N();
+            $composer.N();
+            $composer.O();
+            $composer.N();
+            $composer.N();
+            $composer.N();
+            $composer.O();
+            $composer.N();
+            $composer.N();
+            X_2.a(dismiss, null, false, null, null, ComposableSingletons$DiscountCodeConsentCardKt.INSTANCE.dismissIcon(), $composer, 196608, 30);
+            $composer.N();
+            $composer.O();
+            $composer.N();
+            $composer.N();
+            if (o_2.I()) {
+                o_2.T();
+            }
+        }
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2, Object p3) {
+        Content((h_2) p1, (o0.l_2) p2, ((Number) p3).intValue());
+        return Unit.INSTANCE;
+    }
+}

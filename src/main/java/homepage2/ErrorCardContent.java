@@ -1,0 +1,205 @@
+package homepage2;
+
+import A0.Alignment;
+import A0.Modifier;
+
+import app.ui.texts.BodyTexts;
+import app.ui.texts.TextModifier;
+import app.ui.texts.TitleTexts;
+
+import S7.Unit;
+
+import T0.LayoutKt;
+import T0.MeasurePolicy;
+
+import controller.extensions.ErrorMessageKt;
+
+import Y.Arrangement;
+import Y.ColumnKt;
+import Y.ColumnScopeInstance;
+import Y.RowKt;
+import Y.RowScopeInstance;
+import Y.h_2;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import e8.Function0;
+import e8.Function2;
+import e8.Function3;
+
+import f8.Intrinsics;
+import f8.Lambda;
+
+import l0.IconKt;
+import l0.MaterialTheme;
+
+import no.brarafen.sporing.R;
+
+import o0.Applier;
+import o0.Composer;
+import o0.ComposablesKt;
+import o0.ComposerKt;
+import o0.CompositionLocalMap;
+import o0.SkippableUpdater;
+import o0.Updater;
+
+import o1.Dp;
+
+import Y0.PainterResources_androidKt;
+import Y0.StringResources_androidKt;
+
+import buttons.SecondaryButtons;
+
+/**
+ * Error card content: an icon beside a column holding a fixed title, the error text and a retry
+ * button. All captured values are final, so changes arrive only through a new instance.
+ */
+final class ErrorCardContent extends Lambda implements Function3 {
+    final Context context;
+    final boolean isLoading;
+    final Function0 onPageRefreshClicked;
+    final Throwable error;
+
+    ErrorCardContent(boolean isLoading, Throwable error, Context context, Function0 onPageRefreshClicked) {
+        super(3);
+        this.isLoading = isLoading;
+        this.error = error;
+        this.context = context;
+        this.onPageRefreshClicked = onPageRefreshClicked;
+    }
+
+    public final void drawErrorCard(h_2 whiteCardScope, Composer composer, int changed) {
+        Intrinsics.f(whiteCardScope, "$this$WhiteCard");
+        // When nothing changed and the composer can skip, the card's content is left as it was.
+        if ((changed & 81) == 16 && composer.u()) {
+            composer.A();
+        } else {
+            if (ComposerKt.I()) {
+                ComposerKt.U(-1188937777, changed, -1, "no.brarafen.sporing.controller.ui.homePage.elements.HomePageParcelListNotPresent.<anonymous>.<anonymous> (HomePageParcelListNotPresent.kt:62)");
+            }
+            Modifier.Companion modifierCompanion = Modifier.a_5;
+            float padding = 16;
+            Modifier rowModifier = PaddingKt.i(modifierCompanion, Dp.p(padding));
+            Alignment.Companion alignmentCompanion = Alignment.a;
+            Alignment.Vertical verticalAlignment = alignmentCompanion.i();
+            boolean isLoading = this.isLoading;
+            Throwable error = this.error;
+            Context context = this.context;
+            Function0 onPageRefreshClicked = this.onPageRefreshClicked;
+            // Row: icon followed by the text column
+            composer.e(693286680);
+            Arrangement arrangement = Arrangement.a;
+            // The row's measure policy is built from the arrangement and the vertical alignment
+            // chosen above.
+            MeasurePolicy rowMeasurePolicy = RowKt.a(arrangement.e(), verticalAlignment, composer, 48);
+            composer.e(-1323940314);
+            int rowKeyHash = ComposablesKt.a(composer, 0);
+            CompositionLocalMap rowLocalMap = composer.F();
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.a0;
+            Function0 rowConstructor = nodeCompanion.a();
+            Function3 rowMaterializer = LayoutKt.b(rowModifier);
+            // Emitting a layout node needs an Applier. ComposablesKt.c() is reached only when the
+            // composer's applier has some other type.
+            if (!(composer.v() instanceof Applier)) {
+                ComposablesKt.c();
+            }
+            composer.t();
+            // On first insertion a new node is built from rowConstructor. On later passes the
+            // existing node is reused.
+            if (composer.n()) {
+                composer.B(rowConstructor);
+            } else {
+                composer.H();
+            }
+            Composer rowUpdater = Updater.a(composer);
+            Updater.b(rowUpdater, rowMeasurePolicy, nodeCompanion.c());
+            Updater.b(rowUpdater, rowLocalMap, nodeCompanion.e());
+            Function2 rowSetKeyHash = nodeCompanion.b();
+            // The key hash is written only on insertion or when it differs from the stored value,
+            // which avoids an update on every pass.
+            if (rowUpdater.n() || !Intrinsics.b(rowUpdater.g(), rowKeyHash)) {
+                rowUpdater.I(rowKeyHash);
+                rowUpdater.z(rowKeyHash, rowSetKeyHash);
+            }
+            rowMaterializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+            composer.e(2058660585);
+            RowScopeInstance rowScope = RowScopeInstance.a;
+            // The icon is sized 48dp with 16dp padding on one side and tinted from the current
+            // MaterialTheme.
+            IconKt.a(PainterResources_androidKt.d(R.drawable.shape_drawable_notification_icon_not_found, composer, 6), null,
+                    SizeKt.p(PaddingKt.m(modifierCompanion, 0.0f, 0.0f, Dp.p(padding), 0.0f, 11, null), Dp.p(48)),
+                    MaterialTheme.a.a(composer, MaterialTheme.b).F(), composer, 440, 0);
+            // Error message is remembered and recomputed when isLoading changes
+            composer.e(1542140716);
+            boolean loadingChanged = composer.c(isLoading);
+            Object rememberedMessage = composer.g();
+            // Composer.a.a() marks an empty slot, so the message is also computed on first
+            // composition. Between isLoading changes the stored string is reused, even if error or
+            // context differ.
+            if (loadingChanged || rememberedMessage == Composer.a.a()) {
+                rememberedMessage = ErrorMessageKt.getErrorMessage(error, context, 2131820556);
+                composer.I(rememberedMessage);
+            }
+            String errorMessage = (String) rememberedMessage;
+            composer.N();
+            composer.e(-483455358);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.a(arrangement.f(), alignmentCompanion.k(), composer, 0);
+            composer.e(-1323940314);
+            int columnKeyHash = ComposablesKt.a(composer, 0);
+            CompositionLocalMap columnLocalMap = composer.F();
+            Function0 columnConstructor = nodeCompanion.a();
+            Function3 columnMaterializer = LayoutKt.b(modifierCompanion);
+            if (!(composer.v() instanceof Applier)) {
+                ComposablesKt.c();
+            }
+            composer.t();
+            if (composer.n()) {
+                composer.B(columnConstructor);
+            } else {
+                composer.H();
+            }
+            Composer columnUpdater = Updater.a(composer);
+            Updater.b(columnUpdater, columnMeasurePolicy, nodeCompanion.c());
+            Updater.b(columnUpdater, columnLocalMap, nodeCompanion.e());
+            Function2 columnSetKeyHash = nodeCompanion.b();
+            // Same rule as for the row: the key hash is set only on insertion or when it changed.
+            if (columnUpdater.n() || !Intrinsics.b(columnUpdater.g(), columnKeyHash)) {
+                columnUpdater.I(columnKeyHash);
+                columnUpdater.z(columnKeyHash, columnSetKeyHash);
+            }
+            columnMaterializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+            composer.e(2058660585);
+            ColumnScopeInstance columnScope = ColumnScopeInstance.a;
+            // Only the last padding value is passed (8dp). The mask 7 leaves the first three at
+            // their defaults.
+            TitleTexts.TitleBlackRes(R.string.generic_objectNotFound_text, TextModifier.paddingAllDefault$default(new TextModifier(), 0.0f, 0.0f, 0.0f, Dp.p(8), 7, null), null, composer, 70, 4);
+            BodyTexts.BodyBlackText(errorMessage, TextModifier.paddingAllDefault$default(new TextModifier(), 0.0f, 0.0f, 0.0f, Dp.p(padding), 7, null), null, composer, 64, 4);
+            // Retry invokes onPageRefreshClicked directly. The mask 14 leaves the second to fourth
+            // parameters at their defaults.
+            SecondaryButtons.secondarySmallButton(StringResources_androidKt.b(R.string.generic_retry_button_text, composer, 6), null, null, null, onPageRefreshClicked, composer, 0, 14);
+            // Closes in reverse order of opening: column content, column node, the column's two
+            // groups, then the same for the row. Each e/t needs its matching N/O.
+            composer.N();
+            composer.O();
+            composer.N();
+            composer.N();
+            composer.N();
+            composer.O();
+            composer.N();
+            composer.N();
+            if (ComposerKt.I()) {
+                ComposerKt.T();
+            }
+        }
+    }
+
+    @Override // e8.Function3
+    public Object invoke(Object scope, Object composerObject, Object changedObject) {
+        drawErrorCard((h_2) scope, (Composer) composerObject, ((Number) changedObject).intValue());
+        return Unit.a;
+    }
+}

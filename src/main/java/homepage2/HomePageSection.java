@@ -1,0 +1,360 @@
+package homepage2;
+
+import A0.i_2;
+
+import S7.A_2;
+
+import T0.H_2;
+import T0.x_2;
+
+import Y.F_2;
+import Y.Q_2;
+
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import e8.p_2;
+
+import controller.extensions.ModifierExtensionsKt;
+
+import f8.r;
+
+import l0.f0_2;
+
+import o0.F0_2;
+import o0.P0_2;
+import o0.R0_2;
+import o0.l_2;
+import o0.o_2;
+import o0.v1_2;
+import o0.w_2;
+
+import o1.h_2;
+
+import app.ui.texts.HeadlineSmallTextsKt;
+import app.ui.texts.TextModifier;
+
+/**
+ * Home page section pieces. Each function registers a block holding the arguments of its last run
+ * so it can be run again on its own.
+ */
+public abstract class HomePageSection {
+    /**
+     * This is the public entry to the private header. SectionHeaderBlock re-runs through here, so
+     * both paths share one body.
+     */
+    public static final void sectionHeaderEntry(int titleRes, l_2 composer, int changed) {
+        SectionHeader(titleRes, composer, changed);
+    }
+
+    /**
+     * Draws an optional header above a column of content. num is a title resource, and null means
+     * no header. Bits of defaults mark omitted arguments: 1 is num, 2 is paddingValues, 4 is
+     * onClick and 8 is content. Only paddingValues and onClick are given a value here when
+     * omitted.
+     */
+    public static final void SectionItem(Integer num, F_2 paddingValues, e8.a_2 onClick, e8.q_2 content, l_2 composer, int changed, int defaults) {
+        i_2 modifierOnFirstTimeVisibleOnScreen;
+        // dirty gives each parameter a three-bit slot: num 14, paddingValues 112, onClick 896 and
+        // content 7168. A slot the caller already filled is kept. An empty slot is filled here
+        // with 4 shifted into place for a changed value, 2 for an unchanged one, or the full 6 for
+        // an omitted one.
+        int dirty = changed;
+        l_2 composerStartRestartGroup = composer.r(1897259399);
+        if ((defaults & 1) != 0) {
+            dirty |= 6;
+        } else if ((changed & 14) == 0) {
+            dirty |= composerStartRestartGroup.Q(num) ? 4 : 2;
+        }
+        if ((defaults & 2) != 0) {
+            dirty |= 48;
+        } else if ((changed & 112) == 0) {
+            dirty |= composerStartRestartGroup.Q(paddingValues) ? 32 : 16;
+        }
+        if ((defaults & 4) != 0) {
+            dirty |= 384;
+        } else if ((changed & 896) == 0) {
+            dirty |= composerStartRestartGroup.l(onClick) ? 256 : 128;
+        }
+        if ((defaults & 8) != 0) {
+            dirty |= 3072;
+        } else if ((changed & 7168) == 0) {
+            dirty |= composerStartRestartGroup.l(content) ? 2048 : 1024;
+        }
+        // The body is skipped only when every slot reads exactly 2 in place (1170 = 2 + 16 + 128 +
+        // 1024), bit 0 is clear, and the composer's own check also passes.
+        if ((dirty & 5851) == 1170 && composerStartRestartGroup.u()) {
+            composerStartRestartGroup.A();
+        } else {
+            // Defaults are filled only on the branch that runs the body. When it is skipped, the
+            // values passed in are what the re-run block stores.
+            if ((defaults & 2) != 0) {
+                paddingValues = PaddingKt.c(h_2.p(16), 0.0f, 2, null);
+            }
+            if ((defaults & 4) != 0) {
+                onClick = EmptyAction.INSTANCE;
+            }
+            if (o_2.I()) {
+                o_2.U(1897259399, dirty, -1, "com.example.app.controller.ui.homePage.elements.HomePageSectionItem (HomePageSection.kt:29)");
+            }
+            i_2.a_2 modifierCompanion = i_2.a_5;
+            i_2 modifierBackground = BackgroundKt.d(SizeKt.h(modifierCompanion, 0.0f, 1, null), f0_2.a.a(composerStartRestartGroup, f0_2.b).a(), null, 2, null);
+            // Every e(...) in this branch is paired with one N(), and every t() with one O(). The
+            // trailing runs of N() and O() close the two columns innermost first, so adding or
+            // removing a child means keeping these counts equal.
+            composerStartRestartGroup.e(-1095464869);
+            // The remembered callback is recreated only when the click parameter changed
+            boolean onClickChanged = (dirty & 896) == 256;
+            Object rememberedValue = composerStartRestartGroup.g();
+            if (onClickChanged || rememberedValue == l_2.a.a()) {
+                // Wrapping onClick keeps one OnClickBlock instance across runs while onClick is
+                // unchanged, so onFirstTimeVisibleOnScreen receives the same callback object each
+                // time.
+                rememberedValue = new OnClickBlock(onClick);
+                composerStartRestartGroup.I(rememberedValue);
+            }
+            e8.a_2 onClickAction = (e8.a_2) rememberedValue;
+            composerStartRestartGroup.N();
+            // onClick goes only to onFirstTimeVisibleOnScreen; nothing else in this body calls it.
+            modifierOnFirstTimeVisibleOnScreen = ModifierExtensionsKt.onFirstTimeVisibleOnScreen(modifierBackground, onClickAction, composerStartRestartGroup, 0);
+            composerStartRestartGroup.e(-483455358);
+            Y.b_2 arrangement = Y.b_2.a;
+            H_2 columnMeasurePolicy = Y.g_2.a(arrangement.f(), A0.c_2.a.k(), composerStartRestartGroup, 0);
+            composerStartRestartGroup.e(-1323940314);
+            int compositeKeyHash = o0.i_2.a(composerStartRestartGroup, 0);
+            w_2 localMap = composerStartRestartGroup.F();
+            ComposeUiNode.Companion composeNodeCompanion = ComposeUiNode.Companion;
+            e8.a_2 constructor = composeNodeCompanion.a();
+            e8.q_2 materializer = x_2.b(modifierOnFirstTimeVisibleOnScreen);
+            if (!(composerStartRestartGroup.v() instanceof o0.e_2)) {
+                o0.i_2.c();
+            }
+            composerStartRestartGroup.t();
+            if (composerStartRestartGroup.n()) {
+                composerStartRestartGroup.B(constructor);
+            } else {
+                composerStartRestartGroup.H();
+            }
+            l_2 updater = v1_2.a(composerStartRestartGroup);
+            v1_2.b(updater, columnMeasurePolicy, composeNodeCompanion.c());
+            v1_2.b(updater, localMap, composeNodeCompanion.e());
+            p_2 setCompositeKeyHash = composeNodeCompanion.b();
+            if (updater.n() || !f8.p_2.b(updater.g(), Integer.valueOf(compositeKeyHash))) {
+                updater.I(Integer.valueOf(compositeKeyHash));
+                updater.z(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
+            }
+            materializer.invoke(R0_2.a(R0_2.b(composerStartRestartGroup)), composerStartRestartGroup, 0);
+            composerStartRestartGroup.e(2058660585);
+            Y.i_2 columnScope = Y.i_2.a;
+            composerStartRestartGroup.e(524774711);
+            // A null num skips only the header. The rest of the item is laid out the same.
+            if (num != null) {
+                SectionHeader(num.intValue(), composerStartRestartGroup, 0);
+            }
+            composerStartRestartGroup.N();
+            Q_2.a(SizeKt.i(modifierCompanion, h_2.p(16)), composerStartRestartGroup, 6);
+            // paddingValues, whether defaulted or given, insets only the inner column. The header
+            // above keeps its own padding.
+            i_2 modifierPadding = PaddingKt.h(modifierCompanion, paddingValues);
+            Y.b_2.f_2 vertical = arrangement.m(h_2.p(16));
+            composerStartRestartGroup.e(-483455358);
+            H_2 columnMeasurePolicy2 = Y.g_2.a(vertical, A0.c_2.a.k(), composerStartRestartGroup, 6);
+            composerStartRestartGroup.e(-1323940314);
+            int compositeKeyHash2 = o0.i_2.a(composerStartRestartGroup, 0);
+            w_2 localMap2 = composerStartRestartGroup.F();
+            e8.a_2 constructor2 = composeNodeCompanion.a();
+            e8.q_2 materializer2 = x_2.b(modifierPadding);
+            if (!(composerStartRestartGroup.v() instanceof o0.e_2)) {
+                o0.i_2.c();
+            }
+            composerStartRestartGroup.t();
+            if (composerStartRestartGroup.n()) {
+                composerStartRestartGroup.B(constructor2);
+            } else {
+                composerStartRestartGroup.H();
+            }
+            l_2 updater2 = v1_2.a(composerStartRestartGroup);
+            v1_2.b(updater2, columnMeasurePolicy2, composeNodeCompanion.c());
+            v1_2.b(updater2, localMap2, composeNodeCompanion.e());
+            p_2 setCompositeKeyHash2 = composeNodeCompanion.b();
+            if (updater2.n() || !f8.p_2.b(updater2.g(), Integer.valueOf(compositeKeyHash2))) {
+                updater2.I(Integer.valueOf(compositeKeyHash2));
+                updater2.z(Integer.valueOf(compositeKeyHash2), setCompositeKeyHash2);
+            }
+            materializer2.invoke(R0_2.a(R0_2.b(composerStartRestartGroup)), composerStartRestartGroup, 0);
+            composerStartRestartGroup.e(2058660585);
+            // content gets columnScope as its first argument (6), and its own slot moves from bits
+            // 10–12 into the second slot. Example: a content slot of 2048 gives (2048 >> 6) & 112
+            // = 32, so 38 is passed.
+            content.invoke(columnScope, composerStartRestartGroup, ((dirty >> 6) & 112) | 6);
+            composerStartRestartGroup.N();
+            composerStartRestartGroup.O();
+            composerStartRestartGroup.N();
+            composerStartRestartGroup.N();
+            composerStartRestartGroup.N();
+            composerStartRestartGroup.O();
+            composerStartRestartGroup.N();
+            composerStartRestartGroup.N();
+            if (o_2.I()) {
+                o_2.T();
+            }
+        }
+        // The re-run gets the original changed and defaults, not dirty, so the slots are worked
+        // out again each time.
+        F_2 paddingValues2 = paddingValues;
+        e8.a_2 onClick2 = onClick;
+        P0_2 scope = composerStartRestartGroup.x();
+        // With no scope there is nothing to register, and this item gets no re-run of its own.
+        if (scope == null) {
+            return;
+        }
+        scope.a(new SectionItemBlock(num, paddingValues2, onClick2, content, changed, defaults));
+    }
+
+    /**
+     * One title inside a full-width box. titleRes uses slot 14 of dirty. The body is skipped only
+     * when that slot reads 2 with bit 0 clear ((dirty & 11) == 2) and the composer's check passes.
+     */
+    private static final void SectionHeader(int titleRes, l_2 composer, int changed) {
+        int dirty;
+        l_2 composerStartRestartGroup = composer.r(1160900269);
+        if ((changed & 14) == 0) {
+            dirty = (composerStartRestartGroup.i(titleRes) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((dirty & 11) != 2 || !composerStartRestartGroup.u()) {
+            if (o_2.I()) {
+                o_2.U(1160900269, dirty, -1, "com.example.app.controller.ui.homePage.elements.HomePageSectionHeader (HomePageSection.kt:49)");
+            }
+            i_2 modifierBackground = BackgroundKt.d(SizeKt.h(i_2.a_5, 0.0f, 1, null), f0_2.a.a(composerStartRestartGroup, f0_2.b).a(), null, 2, null);
+            i_2 modifierPadding = PaddingKt.l(modifierBackground, h_2.p(16), h_2.p(32), h_2.p(16), h_2.p(0));
+            composerStartRestartGroup.e(733328855);
+            H_2 boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(A0.c_2.a.n(), false, composerStartRestartGroup, 0);
+            composerStartRestartGroup.e(-1323940314);
+            int compositeKeyHash = o0.i_2.a(composerStartRestartGroup, 0);
+            w_2 localMap = composerStartRestartGroup.F();
+            ComposeUiNode.Companion composeNodeCompanion = ComposeUiNode.Companion;
+            e8.a_2 constructor = composeNodeCompanion.a();
+            e8.q_2 materializer = x_2.b(modifierPadding);
+            if (!(composerStartRestartGroup.v() instanceof o0.e_2)) {
+                o0.i_2.c();
+            }
+            composerStartRestartGroup.t();
+            if (composerStartRestartGroup.n()) {
+                composerStartRestartGroup.B(constructor);
+            } else {
+                composerStartRestartGroup.H();
+            }
+            l_2 updater = v1_2.a(composerStartRestartGroup);
+            v1_2.b(updater, boxMeasurePolicy, composeNodeCompanion.c());
+            v1_2.b(updater, localMap, composeNodeCompanion.e());
+            p_2 setCompositeKeyHash = composeNodeCompanion.b();
+            if (updater.n() || !f8.p_2.b(updater.g(), Integer.valueOf(compositeKeyHash))) {
+                updater.I(Integer.valueOf(compositeKeyHash));
+                updater.z(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
+            }
+            materializer.invoke(R0_2.a(R0_2.b(composerStartRestartGroup)), composerStartRestartGroup, 0);
+            composerStartRestartGroup.e(2058660585);
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+            // Only titleRes's slot (dirty & 14) is forwarded to the string lookup.
+            // HeadingSemantics is a single shared instance, so no new object is made per run.
+            HeadlineSmallTextsKt.HeadlineSmallBlackText(Y0.f_2.b(titleRes, composerStartRestartGroup, dirty & 14), new TextModifier().applyPropertiesInspectable(HeadingSemantics.INSTANCE), null, composerStartRestartGroup, 64, 4);
+            composerStartRestartGroup.N();
+            composerStartRestartGroup.O();
+            composerStartRestartGroup.N();
+            composerStartRestartGroup.N();
+            if (o_2.I()) {
+                o_2.T();
+            }
+        } else {
+            composerStartRestartGroup.A();
+        }
+        P0_2 scope = composerStartRestartGroup.x();
+        if (scope == null) {
+            return;
+        }
+        // Registered with changed, not dirty. The block re-enters through sectionHeaderEntry.
+        scope.a(new SectionHeaderBlock(titleRes, changed));
+    }
+
+    // Invokes the click callback that was remembered for the section item
+    private static final class OnClickBlock extends r implements e8.a_2 {
+        private final e8.a_2 onClick;
+
+        OnClickBlock(e8.a_2 onClick) {
+            super(0);
+            this.onClick = onClick;
+        }
+
+        public final void perform() {
+            onClick.invoke();
+        }
+
+        @Override
+        public Object invoke() {
+            perform();
+            return A_2.a;
+        }
+    }
+
+    // Recomposes the section item with the arguments of the previous call
+    private static final class SectionItemBlock extends r implements p_2 {
+        private final Integer num;
+        private final F_2 paddingValues;
+        private final e8.a_2 onClick;
+        private final e8.q_2 content;
+        private final int changed;
+        private final int defaults;
+
+        SectionItemBlock(Integer num, F_2 paddingValues, e8.a_2 onClick, e8.q_2 content, int changed, int defaults) {
+            super(2);
+            this.num = num;
+            this.paddingValues = paddingValues;
+            this.onClick = onClick;
+            this.content = content;
+            this.changed = changed;
+            this.defaults = defaults;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object force) {
+            invoke((l_2) composer, ((Number) force).intValue());
+            return A_2.a;
+        }
+
+        /**
+         * force is not read. The stored changed gets bit 0 set before it is passed on, and
+         * defaults goes through unchanged, so omitted arguments are filled in again.
+         */
+        public final void invoke(l_2 composer, int force) {
+            SectionItem(num, paddingValues, onClick, content, composer, F0_2.a(changed | 1), defaults);
+        }
+    }
+
+    // Recomposes the section header with the arguments of the previous call
+    private static final class SectionHeaderBlock extends r implements p_2 {
+        private final int titleRes;
+        private final int changed;
+
+        SectionHeaderBlock(int titleRes, int changed) {
+            super(2);
+            this.titleRes = titleRes;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object force) {
+            invoke((l_2) composer, ((Number) force).intValue());
+            return A_2.a;
+        }
+
+        public final void invoke(l_2 composer, int force) {
+            sectionHeaderEntry(titleRes, composer, F0_2.a(changed | 1));
+        }
+    }
+}

@@ -1,0 +1,220 @@
+package homepage2;
+
+import A0.i_2;
+
+import S7.A_2;
+
+import T0.H_2;
+import T0.x_2;
+
+import Y.F_2;
+import Y.M_2;
+import Y.N_2;
+import Y.O_2;
+
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import e8.q_2;
+
+import f8.p_2;
+import f8.r;
+
+import l0.f0_2;
+import l0.s_2;
+
+import o0.F0_2;
+import o0.P0_2;
+import o0.R0_2;
+import o0.l_2;
+import o0.o_2;
+import o0.v1_2;
+import o0.w_2;
+
+import o1.h_2;
+
+import texts.HeadlineLargeTextsKt;
+
+/**
+ * Home page top bar: a row with a title box followed by a box holding the add button.
+ */
+public abstract class HomePageTopBar {
+    /**
+     * onAddParcelClicked takes slot 14 of dirty. A slot the caller already filled is kept;
+     * otherwise 4 marks the value changed and 2 unchanged. The body is skipped only when the slot
+     * reads 2 with bit 0 clear ((dirty & 11) == 2) and the composer's check also passes.
+     */
+    public static final void topBar(e8.a_2 onAddParcelClicked, l_2 composer, int changed) {
+        int dirty;
+        p_2.f(onAddParcelClicked, "onAddParcelClicked");
+        l_2 composerStartRestartGroup = composer.r(561711211);
+        if ((changed & 14) == 0) {
+            dirty = (composerStartRestartGroup.l(onAddParcelClicked) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((dirty & 11) != 2 || !composerStartRestartGroup.u()) {
+            if (o_2.I()) {
+                o_2.U(561711211, dirty, -1, "com.example.app.controller.ui.homePage.elements.HomePageTopBar (HomePageTopBar.kt:26)");
+            }
+            i_2.a_2 modifierCompanion = i_2.a_5;
+            i_2 modifierFillMaxWidth = SizeKt.h(modifierCompanion, 0.0f, 1, null);
+            Y.b_2.f_2 vertical = Y.b_2.a.d();
+            A0.c_2.a_2 alignmentCompanion = A0.c_2.a;
+            A0.c_2.c_3 centerVertically = alignmentCompanion.i();
+            // Every e(...) in this branch is matched by one N(), and every t() by one O(). The
+            // closing runs after each box and after the row must keep those counts equal when
+            // children are added or removed.
+            composerStartRestartGroup.e(693286680);
+            H_2 rowMeasurePolicy = M_2.a(vertical, centerVertically, composerStartRestartGroup, 54);
+            composerStartRestartGroup.e(-1323940314);
+            int compositeKeyHash = o0.i_2.a(composerStartRestartGroup, 0);
+            w_2 localMap = composerStartRestartGroup.F();
+            ComposeUiNode.Companion composeNodeCompanion = ComposeUiNode.Companion;
+            e8.a_2 constructor = composeNodeCompanion.a();
+            q_2 materializer = x_2.b(modifierFillMaxWidth);
+            if (!(composerStartRestartGroup.v() instanceof o0.e_2)) {
+                o0.i_2.c();
+            }
+            composerStartRestartGroup.t();
+            if (composerStartRestartGroup.n()) {
+                composerStartRestartGroup.B(constructor);
+            } else {
+                composerStartRestartGroup.H();
+            }
+            l_2 updater = v1_2.a(composerStartRestartGroup);
+            v1_2.b(updater, rowMeasurePolicy, composeNodeCompanion.c());
+            v1_2.b(updater, localMap, composeNodeCompanion.e());
+            e8.p_2 setCompositeKeyHash = composeNodeCompanion.b();
+            if (updater.n() || !p_2.b(updater.g(), Integer.valueOf(compositeKeyHash))) {
+                updater.I(Integer.valueOf(compositeKeyHash));
+                updater.z(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
+            }
+            materializer.invoke(R0_2.a(R0_2.b(composerStartRestartGroup)), composerStartRestartGroup, 0);
+            composerStartRestartGroup.e(2058660585);
+            O_2 rowScope = O_2.a;
+            i_2 modifierWeight = N_2.b(rowScope, modifierCompanion, 4.0f, false, 2, null);
+            composerStartRestartGroup.e(733328855);
+            H_2 boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(alignmentCompanion.n(), false, composerStartRestartGroup, 0);
+            composerStartRestartGroup.e(-1323940314);
+            int compositeKeyHash2 = o0.i_2.a(composerStartRestartGroup, 0);
+            w_2 localMap2 = composerStartRestartGroup.F();
+            e8.a_2 constructor2 = composeNodeCompanion.a();
+            q_2 materializer2 = x_2.b(modifierWeight);
+            if (!(composerStartRestartGroup.v() instanceof o0.e_2)) {
+                o0.i_2.c();
+            }
+            composerStartRestartGroup.t();
+            if (composerStartRestartGroup.n()) {
+                composerStartRestartGroup.B(constructor2);
+            } else {
+                composerStartRestartGroup.H();
+            }
+            l_2 updater2 = v1_2.a(composerStartRestartGroup);
+            v1_2.b(updater2, boxMeasurePolicy, composeNodeCompanion.c());
+            v1_2.b(updater2, localMap2, composeNodeCompanion.e());
+            e8.p_2 setCompositeKeyHash2 = composeNodeCompanion.b();
+            if (updater2.n() || !p_2.b(updater2.g(), Integer.valueOf(compositeKeyHash2))) {
+                updater2.I(Integer.valueOf(compositeKeyHash2));
+                updater2.z(Integer.valueOf(compositeKeyHash2), setCompositeKeyHash2);
+            }
+            materializer2.invoke(R0_2.a(R0_2.b(composerStartRestartGroup)), composerStartRestartGroup, 0);
+            composerStartRestartGroup.e(2058660585);
+            Y.c_2 boxScope = BoxScopeInstance.INSTANCE;
+            // The title text comes from a fixed resource id, so it does not depend on any argument
+            // of topBar.
+            HeadlineLargeTextsKt.headlineLargeAlwaysWhiteText(Y0.f_2.b(2131821019, composerStartRestartGroup, 6), null, null, composerStartRestartGroup, 0, 6);
+            composerStartRestartGroup.N();
+            composerStartRestartGroup.O();
+            composerStartRestartGroup.N();
+            composerStartRestartGroup.N();
+            i_2 modifierWeight2 = N_2.b(rowScope, modifierCompanion, 1.0f, false, 2, null);
+            composerStartRestartGroup.e(733328855);
+            H_2 boxMeasurePolicy2 = BoxKt.rememberBoxMeasurePolicy(alignmentCompanion.n(), false, composerStartRestartGroup, 0);
+            composerStartRestartGroup.e(-1323940314);
+            int compositeKeyHash3 = o0.i_2.a(composerStartRestartGroup, 0);
+            w_2 localMap3 = composerStartRestartGroup.F();
+            e8.a_2 constructor3 = composeNodeCompanion.a();
+            q_2 materializer3 = x_2.b(modifierWeight2);
+            if (!(composerStartRestartGroup.v() instanceof o0.e_2)) {
+                o0.i_2.c();
+            }
+            composerStartRestartGroup.t();
+            if (composerStartRestartGroup.n()) {
+                composerStartRestartGroup.B(constructor3);
+            } else {
+                composerStartRestartGroup.H();
+            }
+            l_2 updater3 = v1_2.a(composerStartRestartGroup);
+            v1_2.b(updater3, boxMeasurePolicy2, composeNodeCompanion.c());
+            v1_2.b(updater3, localMap3, composeNodeCompanion.e());
+            e8.p_2 setCompositeKeyHash3 = composeNodeCompanion.b();
+            if (updater3.n() || !p_2.b(updater3.g(), Integer.valueOf(compositeKeyHash3))) {
+                updater3.I(Integer.valueOf(compositeKeyHash3));
+                updater3.z(Integer.valueOf(compositeKeyHash3), setCompositeKeyHash3);
+            }
+            materializer3.invoke(R0_2.a(R0_2.b(composerStartRestartGroup)), composerStartRestartGroup, 0);
+            composerStartRestartGroup.e(2058660585);
+            i_2 modifierSize = SizeKt.p(modifierCompanion, h_2.p(48));
+            i_2 modifierAligned = boxScope.a(modifierSize, alignmentCompanion.f());
+            e0.f_2 shape = e0.g_2.a(100);
+            F_2 contentPadding = PaddingKt.a(h_2.p(8));
+            l0.q_2 iconButtonDefaults = l0.q_2.a;
+            f0_2 materialTheme = f0_2.a;
+            int themeFlags = f0_2.b;
+            // Only onAddParcelClicked's slot (dirty & 14) comes from this call; the rest of
+            // 817889280 and the 356 mask are fixed. Adding or removing an argument of this button
+            // call means revisiting both numbers. The icon content is one shared instance and is
+            // not rebuilt per run.
+            s_2.a(onAddParcelClicked, modifierAligned, false, shape, iconButtonDefaults.b(materialTheme.a(composerStartRestartGroup, themeFlags).F(), materialTheme.a(composerStartRestartGroup, themeFlags).v(), 0L, 0L, composerStartRestartGroup, l0.q_2.o << 12, 12), null, null, contentPadding, null, HomePageTopBarSingletons.INSTANCE.getIconButtonContent(), composerStartRestartGroup, (dirty & 14) | 817889280, 356);
+            composerStartRestartGroup.N();
+            composerStartRestartGroup.O();
+            composerStartRestartGroup.N();
+            composerStartRestartGroup.N();
+            composerStartRestartGroup.N();
+            composerStartRestartGroup.O();
+            composerStartRestartGroup.N();
+            composerStartRestartGroup.N();
+            if (o_2.I()) {
+                o_2.T();
+            }
+        } else {
+            composerStartRestartGroup.A();
+        }
+        // Registered with changed rather than dirty, so the re-run works out the slot again from
+        // the caller's value.
+        P0_2 scope = composerStartRestartGroup.x();
+        if (scope == null) {
+            return;
+        }
+        scope.a(new TopBarBlock(onAddParcelClicked, changed));
+    }
+
+    // Recomposes the top bar with the arguments of the previous call
+    private static final class TopBarBlock extends r implements e8.p_2 {
+        private final e8.a_2 onAddParcelClicked;
+        private final int changed;
+
+        TopBarBlock(e8.a_2 onAddParcelClicked, int changed) {
+            super(2);
+            this.onAddParcelClicked = onAddParcelClicked;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object force) {
+            invoke((l_2) composer, ((Number) force).intValue());
+            return A_2.a;
+        }
+
+        /**
+         * force is not read. The stored changed gets bit 0 set before topBar runs again.
+         */
+        public final void invoke(l_2 composer, int force) {
+            topBar(onAddParcelClicked, composer, F0_2.a(changed | 1));
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package lorlevel;
+
+import G0.Color;
+
+import e8.Function2;
+
+import f8.Lambda;
+
+import l0.MaterialTheme;
+
+import o0.Composer;
+import o0.ComposerKt;
+
+/**
+ * Supplies the drawable's color from MaterialTheme. It is read during composition, so it matches
+ * the theme where the card is drawn.
+ */
+final class BaseMessageCardColorLambda extends Lambda implements Function2 {
+    public static final BaseMessageCardColorLambda INSTANCE = new BaseMessageCardColorLambda();
+
+    BaseMessageCardColorLambda() {
+        super(2);
+    }
+
+    @Override // e8.Function2
+    public Object invoke(Object obj, Object obj2) {
+        // The generic entry point returns the color as an object, while the typed overload returns
+        // the raw long.
+        return Color.g(invoke((Composer) obj, ((Number) obj2).intValue()));
+    }
+
+    public final long invoke(Composer composer, int changed) {
+        composer.startReplaceableGroup(-2054585353);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-2054585353, changed, -1, "no.brarafen.sporing.controller.ui.shared.card.lorleVel.BaseMessageCard.<anonymous>.<anonymous>.<anonymous>.<anonymous> (BaseMessageCard.kt:75)");
+        }
+        long color = MaterialTheme.INSTANCE.a(composer, MaterialTheme.b).s();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+        composer.endReplaceableGroup();
+        return color;
+    }
+}

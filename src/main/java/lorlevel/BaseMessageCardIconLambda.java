@@ -1,0 +1,53 @@
+package lorlevel;
+
+import A0.Modifier;
+
+import S7.Unit;
+
+import Y0.PainterResources_androidKt;
+import Y0.StringResources_androidKt;
+
+import e8.Function2;
+
+import f8.Lambda;
+
+import l0.IconKt;
+
+import o0.Composer;
+import o0.ComposerKt;
+
+/* compiled from: BaseMessageCard.kt */
+final class BaseMessageCardIconLambda extends Lambda implements Function2 {
+    /**
+     * Tint for the icon button's icon. It is fixed when this lambda is created.
+     */
+    final long iconTint;
+
+    BaseMessageCardIconLambda(long iconTint) {
+        super(2);
+        this.iconTint = iconTint;
+    }
+
+    @Override // e8.Function2
+    public Object invoke(Object obj, Object obj2) {
+        invoke((Composer) obj, ((Number) obj2).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(Composer composer, int changed) {
+        // Skips when the force bit is clear and the flags report no change.
+        if ((changed & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            return;
+        }
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1679599984, changed, -1, "no.brarafen.sporing.controller.ui.shared.card.lorleVel.BaseMessageCard.<anonymous>.<anonymous>.<anonymous>.<anonymous> (BaseMessageCard.kt:101)");
+        }
+        // Draws one icon with a fixed painter and content-description resource, tinted with
+        // iconTint.
+        IconKt.a(PainterResources_androidKt.painterResource(2131165422, composer, 6), StringResources_androidKt.stringResource(2131820872, composer, 6), (Modifier) null, iconTint, composer, 8, 4);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package lorlevel;
+
+import S7.Unit;
+
+import f8.Lambda;
+
+/* compiled from: InfoMessageCard.kt */
+final class InfoMessageCardNoButtonAction extends Lambda implements e8.Function0 {
+    /**
+     * No-op click handler for a sample card. It returns Unit so it fits a Function0 slot.
+     */
+    public static final InfoMessageCardNoButtonAction INSTANCE = new InfoMessageCardNoButtonAction();
+
+    InfoMessageCardNoButtonAction() {
+        super(0);
+    }
+
+    public final void doNothing() {
+        // do nothing
+    }
+
+    @Override
+    public Object invoke() {
+        this.doNothing();
+        return Unit.INSTANCE;
+    }
+}

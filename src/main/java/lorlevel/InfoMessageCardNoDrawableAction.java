@@ -1,0 +1,28 @@
+package lorlevel;
+
+import S7.Unit;
+
+import f8.Lambda;
+
+/* compiled from: InfoMessageCard.kt */
+final class InfoMessageCardNoDrawableAction extends Lambda implements e8.Function0 {
+    /**
+     * No-op click handler for a sample card. It returns Unit so it fits a Function0 slot.
+     */
+    public static final InfoMessageCardNoDrawableAction INSTANCE = new InfoMessageCardNoDrawableAction();
+
+    InfoMessageCardNoDrawableAction() {
+        super(0);
+    }
+
+    public final void doNothing()
+    {
+        // do nothing
+    }
+
+    @Override
+    public Object invoke() {
+        this.doNothing();
+        return Unit.INSTANCE;
+    }
+}

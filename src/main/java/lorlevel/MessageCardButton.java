@@ -1,0 +1,77 @@
+package lorlevel;
+
+import f8.h_2;
+import f8.p_2;
+
+/**
+ * Immutable button description: a text resource id, a loading flag and the click action, all
+ * final.
+ */
+public final class MessageCardButton {
+   private final int buttonTextRes;
+   private final boolean isLoading;
+   private final e8.a_2 onClick;
+
+   public MessageCardButton(int buttonTextRes, boolean isLoading, e8.a_2 onClick) {
+      p_2.f(onClick, "onClick");
+      this.buttonTextRes = buttonTextRes;
+      this.isLoading = isLoading;
+      this.onClick = onClick;
+   }
+
+   public final int getButtonTextRes() {
+      return this.buttonTextRes;
+   }
+
+   public final e8.a_2 getOnClick() {
+      return this.onClick;
+   }
+
+   public final boolean isLoading() {
+      return this.isLoading;
+   }
+
+   /**
+    * Equality needs all three fields to match, onClick included.
+    */
+   public boolean equals(Object other) {
+      if(this == other) {
+         return true;
+      }
+
+      if(!(other instanceof MessageCardButton)) {
+         return false;
+      }
+
+      MessageCardButton that = (MessageCardButton)other;
+      if(this.buttonTextRes != that.buttonTextRes) {
+         return false;
+      }
+
+      if(this.isLoading != that.isLoading) {
+         return false;
+      }
+
+      if(!p_2.b(this.onClick, that.onClick)) {
+         return false;
+      }
+
+      return true;
+   }
+
+   public int hashCode() {
+      // For example, buttonTextRes 5 with isLoading true gives (5*31 + 1231)*31 = 42966, plus the
+      // hash of onClick.
+      return (Integer.hashCode(this.buttonTextRes) * 31 + Boolean.hashCode(this.isLoading)) * 31 + this.onClick.hashCode();
+   }
+
+   public String toString() {
+      return "MessageCardButton(buttonTextRes=" + this.buttonTextRes + ", isLoading=" + this.isLoading + ", onClick=" + this.onClick + ')';
+   }
+
+   // Default-argument constructor: bit 2 of defaults makes isLoading false.
+   public MessageCardButton(int buttonTextRes, boolean isLoading, e8.a_2 onClick, int defaults, h_2 marker) {
+      // The marker argument is never read.
+      this(buttonTextRes, (defaults & 2) != 0 ? false : isLoading, onClick);
+   }
+}

@@ -1,0 +1,48 @@
+package lorlevel;
+
+import S7.A_2;
+
+import e8.p_2;
+
+import f8.r;
+
+import l0.f0_2;
+
+import o0.l_2;
+import o0.o_2;
+
+/**
+ * Body slot of the server card. The message goes to HtmlText rather than plain body text, in the
+ * colour from s().
+ */
+final class ServerMessageCardBody extends r implements p_2 {
+   final String message;
+
+   ServerMessageCardBody(String message) {
+      super(2);
+      this.message = message;
+   }
+
+   @Override
+   public Object invoke(Object composerArg, Object changedArg) {
+      invoke((l_2)composerArg, ((Number)changedArg).intValue());
+      return A_2.a;
+   }
+
+   public final void invoke(l_2 composer, int changed) {
+      // Draws unless the flags masked by 11 equal 2 and u() holds; in that case only A() runs.
+      if((changed & 11) != 2 || !composer.u()) {
+         if(o_2.I()) {
+            o_2.U(170366678, changed, -1, "example.tracking.controller.ui.shared.card.lorleVel.ServerMessageCard.<anonymous>.<anonymous> (ServerMessageCard.kt:44)");
+         }
+
+         BaseMessageCardKt.HtmlText(this.message, f0_2.a.a(composer, f0_2.b).s(), composer, 0);
+         if(o_2.I()) {
+            o_2.T();
+         }
+
+      } else {
+         composer.A();
+      }
+   }
+}

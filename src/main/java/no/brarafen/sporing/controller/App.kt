@@ -1,0 +1,113 @@
+package no.brarafen.sporing.controller
+
+import android.app.Application
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ProcessLifecycleOwner
+import app.analytics.Analytics
+import app.format.AppLogger
+import app.format.AppSetup
+import app.security.EncryptionServices
+import app.settings.DeviceIdentity
+import app.settings.ThemeSettings
+import io.sentry.Sentry
+import io.sentry.android.core.SentryAndroid
+import io.sentry.android.core.SentryAndroidOptions
+import io.sentry.protocol.User
+
+class App : Application(), DefaultLifecycleObserver {
+
+    override fun onCreate() {
+        super.onCreate()
+        Analytics.initialize(this)
+        // Runs before encrypt() and decrypt() can be used. Both read encryptionServices, which
+        // stays unset if both attempts fail.
+        createEncryptionServices()
+        O5.a_2.a(h6.a_2.a).b(true)
+        SentryAndroid.init(this) { options: SentryAndroidOptions ->
+            options.setDsn("https://PUBLIC_KEY@sentry.io/PROJECT_ID")
+        }
+        configureSentryUser()
+        // The process-wide lifecycle makes onStart and onStop fire once per whole-app foreground
+        // or background, not once per activity.
+        ProcessLifecycleOwner.get().lifecycle.addObserver(this)
+        val themeSetting = ThemeSettings.getNightMode(this)
+        // Null means no stored preference, so the system default night mode is kept.
+        if (themeSetting != null) {
+            AppCompatDelegate.setDefaultNightMode(themeSetting.toInt())
+        }
+        AppSetup.initialize()
+    }
+
+    override fun onStart(owner: LifecycleOwner) {
+        super.onStart(owner)
+        Analytics.logEvent("on_app_to_foreground")
+    }
+
+    override fun onStop(owner: LifecycleOwner) {
+        super.onStop(owner)
+        Analytics.logEvent("on_app_to_background")
+    }
+
+    // Tries a second time before giving up on encryption.
+    private fun createEncryptionServices() {
+        try {
+            val createEncryptionServices = EncryptionServices()
+            createEncryptionServices.initialize()
+            encryptionServices = createEncryptionServices
+        } catch (e: Exception) {
+            // The retry builds a fresh instance rather than reusing the one that threw.
+            try {
+                val createEncryptionServices2 = EncryptionServices()
+                createEncryptionServices2.initialize()
+                encryptionServices = createEncryptionServices2
+            } catch (e2: Exception) {
+                AppLogger.logError("createEncryptionServices failed error:" + e.message, e)
+                // Reached only when both attempts failed. encryptionServices stays uninitialized
+                // here.
+                encryptionAvailable = false
+            }
+        }
+    }
+
+    private fun configureSentryUser() {
+        val user = User()
+        user.setId(DeviceIdentity.get(baseContext))
+        Sentry.setUser(user)
+    }
+
+    companion object {
+        private lateinit var encryptionServices: EncryptionServices
+
+        private var encryptionAvailable: Boolean = true
+
+        /**
+         * Returns null on any failure. Reading the unset lateinit throws
+         * UninitializedPropertyAccessException, which is caught as well.
+         */
+        fun decrypt(s: String): String? {
+            var result: String? = null
+            try {
+                result = encryptionServices.decrypt(s)
+            } catch (e: Exception) {
+                AppLogger.logError("Error decrypt s:'" + s + "' length:" + s.length, e)
+            }
+            return result
+        }
+
+        fun encrypt(s: String): String? {
+            var result: String? = null
+            try {
+                result = encryptionServices.encrypt(s)
+            } catch (e: Exception) {
+                AppLogger.logError("Error encrypt length:" + s.length, e)
+            }
+            return result
+        }
+
+        fun isEncryptionAvailable(): Boolean {
+            return encryptionAvailable
+        }
+    }
+}

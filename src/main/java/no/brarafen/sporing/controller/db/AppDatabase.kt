@@ -1,0 +1,62 @@
+package no.brarafen.sporing.controller.db
+
+import android.content.Context
+import app.format.AppLogger
+import app.parcel.CacheDao
+import app.parcel.GlowDao
+import app.parcel.ParcelEventHandler
+import app.parcel.PickUpPointDao
+import app.prefs.ParcelPreferences
+import F2.g_2
+import z2.q_2
+import z2.r
+
+abstract class AppDatabase : r() {
+
+    abstract val trafficDao: CacheDao
+
+    abstract val pibDao: GlowDao
+
+    abstract val stationDao: ParcelEventHandler
+
+    abstract val dayDao: PickUpPointDao
+
+    companion object {
+
+        private var instance: AppDatabase? = null
+
+        private fun buildDatabase(context: Context): AppDatabase {
+            return q_2.a(
+                context,
+                AppDatabase::class.java, "posten_db"
+            )
+                .e()
+                .a(Callback(context))
+                .d()
+        }
+
+        suspend fun getDatabase(context: Context): AppDatabase {
+            // The second null check inside the lock means two callers that both pass the first
+            // check still build only one database.
+            return instance ?: synchronized(this) {
+                instance ?: buildDatabase(context).also { instance = it }
+            }
+        }
+    }
+
+
+    class Callback(private val context: Context) : r.b_2() {
+
+        /**
+         * After a destructive migration has occurred.
+         */
+        override fun b(db: g_2) {
+            super.b(db)
+            AppLogger.logInfo("Database is destructed")
+            // The stored data was dropped with the tables, so the last-updated marker is cleared
+            // to match the now-empty database.
+            ParcelPreferences.instance.clearLastUpdated(context)
+        }
+    }
+
+}

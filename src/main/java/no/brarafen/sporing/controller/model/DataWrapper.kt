@@ -1,0 +1,6 @@
+package no.brarafen.sporing.controller.model
+
+/**
+ * Holds either the requested data or an error.
+ */
+class DataWrapper<T>(val data: T? = null, val error: Throwable? = null)

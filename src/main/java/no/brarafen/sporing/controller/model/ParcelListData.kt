@@ -1,0 +1,20 @@
+package no.brarafen.sporing.controller.model
+
+import no.brarafen.sporing.controller.model.beldaTix.BeldaTix
+import no.brarafen.sporing.controller.model.parcel.ParcelListItem
+
+data class ParcelListData(
+    val parcelListItems: List<ParcelListItem>,
+    val customTaxes: List<BeldaTix>,
+    val isParcelCached: Boolean,
+    val isCustomTaxesCached: Boolean,
+    val profile: Profile?,
+    val searchQuery: SearchQuery? = null,
+    val numberOfFilteredParcels: Int = 0,
+) {
+    /**
+     * True if either list came from cache, e.g. fresh parcels with cached taxes still count.
+     */
+    val isCachedData: Boolean
+        get() = isParcelCached || isCustomTaxesCached
+}

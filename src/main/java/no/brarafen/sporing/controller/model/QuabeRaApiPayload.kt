@@ -1,0 +1,97 @@
+package no.brarafen.sporing.controller.model
+
+import android.os.Parcel
+import android.os.Parcelable
+import androidx.compose.runtime.Stable
+
+@Stable
+data class QuabeRaApiPayload(
+    val size: String,
+    val weight: String,
+    val quantity: Int,
+    val totalPrice: Int, // total price in cent
+    val pickupOrderRequest: PickupOrderRequest?,
+    val userRequest: UserRequest,
+    val paymentProvider: PaymentProvider,
+    val cardKey: String?,
+    val transactionId: String?
+) : Parcelable {
+
+    /**
+     * Values are read back by position, so this write order must match createFromParcel field for
+     * field.
+     */
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(size)
+        parcel.writeString(weight)
+        parcel.writeInt(quantity)
+        parcel.writeInt(totalPrice)
+        if (pickupOrderRequest == null) {
+            // A 0/1 marker comes before the optional pickup request so the reader knows whether
+            // its fields follow.
+            parcel.writeInt(0)
+        } else {
+            parcel.writeInt(1)
+            pickupOrderRequest.writeToParcel(parcel, flags)
+        }
+        userRequest.writeToParcel(parcel, flags)
+        // The enum is written by name and read back with valueOf, which throws on a name that no
+        // longer exists.
+        parcel.writeString(paymentProvider.name)
+        parcel.writeString(cardKey)
+        parcel.writeString(transactionId)
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    companion object {
+
+        @JvmField
+        val CREATOR = object : Parcelable.Creator<QuabeRaApiPayload> {
+
+            override fun createFromParcel(parcel: Parcel): QuabeRaApiPayload {
+                return QuabeRaApiPayload(
+                    parcel.readString()!!,
+                    parcel.readString()!!,
+                    parcel.readInt(),
+                    parcel.readInt(),
+                    if (parcel.readInt() == 0) null else PickupOrderRequest.CREATOR.createFromParcel(
+                        parcel
+                    ),
+                    UserRequest.CREATOR.createFromParcel(parcel),
+                    PaymentProvider.valueOf(parcel.readString()!!),
+                    parcel.readString(),
+                    parcel.readString()
+                )
+            }
+
+            override fun newArray(size: Int): Array<QuabeRaApiPayload?> {
+                return arrayOfNulls(size)
+            }
+        }
+
+        /**
+         * Throws IllegalArgumentException if the order has no userRequest or paymentProvider. A
+         * null pickup request is allowed.
+         */
+        fun instanceQuabeRaInitiatePayLoad(order: QuabeRaOrder): QuabeRaApiPayload {
+            return QuabeRaApiPayload(
+                order.stampPrice.size,
+                order.stampWeight.weight,
+                order.quantity,
+                order.totalPriceInCent,
+                getParcelDeliverytype(order),
+                requireNotNull(order.userRequest) { "must contain userRequest" },
+                requireNotNull(order.paymentProvider) { "must contain paymentProvider" },
+                order.cardKey,
+                order.transactionId
+            )
+        }
+
+        private fun getParcelDeliverytype(order: QuabeRaOrder): PickupOrderRequest? {
+            return if (order.parcelDeliveryType == ParcelDeliveryType.HOME_PICKUP) order.pickupOrderRequest else null // If not homePickup set pickupOrder to null
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package no.brarafen.sporing.controller.model.beldaTix
+
+import no.brarafen.sporing.controller.model.Profile
+
+/**
+ * Groups a BeldaTix with a Profile; it holds no logic and is not Parcelable.
+ */
+class BeldaTixData(
+    val beldaTix: BeldaTix,
+    val profile: Profile
+)

@@ -1,0 +1,42 @@
+package no.brarafen.sporing.controller.model.configuration
+
+import app.format.AppLogger
+import app.format.VersionUtils
+
+/*
+App configuration with the recommended and required versions for the app, and info messages
+ */
+class AppConfig(
+    val recommendedVersion: RecommendedVersion,
+    val requiredVersion: RequiredVersion,
+    val messages: List<InfoMessage> = emptyList()
+) {
+
+    /**
+     * Any exception while parsing or comparing versions is logged and treated as no upgrade, so a
+     * malformed config never prompts.
+     */
+    fun isUpgradeRecommended() = try {
+        VersionUtils.isUpdateAvailable(
+            VersionUtils.extractNumericVersion("7.3.4"),
+            recommendedVersion.number
+        )
+    } catch (e: Exception) {
+        AppLogger.d("Failed to check if recommended version is newer than currently running version", e)
+        false
+    }
+
+    /**
+     * Same fallback as above: a failed comparison means no forced upgrade rather than blocking the
+     * app.
+     */
+    fun isUpgradeRequired() = try {
+        VersionUtils.isUpdateAvailable(
+            VersionUtils.extractNumericVersion("7.3.4"),
+            requiredVersion.number
+        )
+    } catch (e: Exception) {
+        AppLogger.d("Failed to check if required version is newer than currently running version", e)
+        false
+    }
+}

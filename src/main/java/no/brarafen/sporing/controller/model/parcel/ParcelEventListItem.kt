@@ -1,0 +1,76 @@
+package no.brarafen.sporing.controller.model.parcel
+
+import android.os.Parcel
+import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
+import parceler.DateTimeParcel
+import java.time.ZonedDateTime
+
+data class ParcelEventListItem(
+
+    val status: String = "",
+
+    val mostSignificant: Boolean = false,
+
+    @SerializedName("sortableDateTimeUTC")
+    val date: ZonedDateTime?,
+
+    val place: String? = "",
+
+    val description: String = "",
+
+    val eventCode: String? = null,
+
+    val causeCode: String? = null
+
+) : Parcelable {
+
+
+    override fun describeContents() = 0
+
+    /**
+     * Field order must match the reads in CREATOR. DateTimeParcel.read has to consume exactly what
+     * DateTimeParcel.write produced, or every later field is misread.
+     */
+    override fun writeToParcel(out: Parcel, flags: Int) {
+        out.writeString(status)
+        out.writeInt(if (mostSignificant) 1 else 0)
+        DateTimeParcel.write(date, out, flags)
+        out.writeString(place)
+        out.writeString(description)
+        out.writeString(eventCode)
+        out.writeString(causeCode)
+    }
+
+    companion object {
+
+        /**
+         * These codes are compared against eventCode and causeCode.
+         */
+        const val EVENT_CODE_PARCEL_READY_FOR_PICK_UP = "Q"
+
+        const val EVENT_CODE_ATTEMPTED_DELIVERY = "H"
+
+        const val CAUSE_CODE_PARCEL_TO_BIG_FOR_MAILBOX = "BH"
+
+        const val EVENT_CODE_PRE_NOTIFIED = "T"
+
+        @JvmField val CREATOR = object : Parcelable.Creator<ParcelEventListItem> {
+            override fun createFromParcel(parcel: Parcel): ParcelEventListItem {
+                // status and description are non-null, so they are never written as null. A null
+                // read here throws at !!.
+                return ParcelEventListItem(
+                    status = parcel.readString()!!,
+                    mostSignificant = (parcel.readInt() != 0),
+                    date = DateTimeParcel.read(parcel),
+                    place = parcel.readString(),
+                    description = parcel.readString()!!,
+                    eventCode = parcel.readString(),
+                    causeCode = parcel.readString()
+                )
+            }
+
+            override fun newArray(size: Int): Array<ParcelEventListItem?> = arrayOfNulls(size)
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package no.brarafen.sporing.controller.model.parcel.elements
+
+import android.content.Context
+import android.os.Parcelable
+import extensions.daysBetween
+import extensions.formatRelativeDate
+import extensions.formatRelativeTime
+import app.format.DateFormatter
+import java.time.ZonedDateTime
+import kotlinx.parcelize.Parcelize
+import no.brarafen.sporing.R
+
+@Parcelize
+data class DeliveryTime(
+    val date: ZonedDateTime,
+    val deliveryWindow: DeliveryWindow?,
+) : Parcelable {
+    /**
+     * The window takes precedence; date is used only when deliveryWindow is null.
+     */
+    fun getAsTimeframeString(context: Context): String {
+        return when {
+            deliveryWindow != null -> {
+                // A window on one day shows that day once, with start and end clock times. Longer
+                // windows show each end as a relative date with its weekday.
+                if (daysBetween(deliveryWindow.start, deliveryWindow.end) == 0) {
+                    context.getString(
+                        R.string.deliveryTime,
+                        deliveryWindow.start.formatRelativeTime(context, true, showWeekday = false),
+                        DateFormatter.formatZoned(deliveryWindow.start, DateFormatter.DateFormatPattern.NORMAL_TIME),
+                        DateFormatter.formatZoned(deliveryWindow.end, DateFormatter.DateFormatPattern.NORMAL_TIME),
+                    )
+                } else {
+                    context.getString(
+                        R.string.deliveryTimeSemanticWindowMulti,
+                        deliveryWindow.start.formatRelativeTime(context, true, showWeekday = true),
+                        deliveryWindow.end.formatRelativeTime(context, true, showWeekday = true),
+                    )
+                }
+            }
+            else ->
+                date.formatRelativeDate(context, true, true)!!
+        }
+    }
+}

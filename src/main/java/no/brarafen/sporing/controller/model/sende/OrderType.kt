@@ -1,0 +1,6 @@
+package no.brarafen.sporing.controller.model.sende
+
+enum class OrderType {
+    WITHOUTPICKUP,
+    WITHPICKUP
+}

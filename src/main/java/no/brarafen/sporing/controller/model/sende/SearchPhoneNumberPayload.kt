@@ -1,0 +1,5 @@
+package no.brarafen.sporing.controller.model.sende
+
+data class SearchPhoneNumberPayload(
+    val phoneNumber: String
+)

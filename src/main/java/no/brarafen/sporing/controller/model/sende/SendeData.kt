@@ -1,0 +1,6 @@
+package no.brarafen.sporing.controller.model.sende
+
+data class SendeData(
+    val quabeRaPriceInfo: QuabeRaPriceInfo,
+    val sendePriceInfo: SendePriceInfo
+)

@@ -1,0 +1,89 @@
+package no.brarafen.sporing.controller.ui.discountCode.list
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.activity.viewModels
+import androidx.compose.runtime.mutableStateOf
+import app.analytics.AnalyticsTracker
+import app.quabera.ParcelViewModel
+import app.dialog.MessageDialog
+import app.discountcard.CardCallbacks
+import app.discountcode.ListDiscountCodes
+import app.format.BackPressHandler
+import controller.extensions.ContextUtils
+import no.brarafen.sporing.controller.activity.BaseActivity
+import no.brarafen.sporing.controller.activity.BaseActivity.BackAction
+import no.brarafen.sporing.controller.model.parcel.Parcel
+import no.brarafen.sporing.controller.model.parcel.db.ParcelDbQuery
+import no.brarafen.sporing.controller.model.parcel.elements.DiscountCode
+
+class ListDiscountCodesActivity : BaseActivity() {
+
+    companion object {
+        fun createIntent(context: Context): Intent {
+            return Intent(context, ListDiscountCodesActivity::class.java)
+        }
+    }
+
+    private val viewModel: ParcelViewModel by viewModels()
+    /**
+     * Held as Compose state so the list set in onResume recomposes the screen; it stays empty
+     * until the first query result arrives.
+     */
+    private val parcels = mutableStateOf<List<Parcel>>(emptyList())
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        setContent {
+            ListDiscountCodes(
+                parcels = parcels.value,
+                onBack = {
+                    onBackPressedDispatcher.onBackPressed()
+                },
+                onCallbacks = CardCallbacks(
+                    onViewDiscountCode = { },
+                    onClickUrl = { discountCode, sender ->
+                        AnalyticsTracker.trackDiscountCodeActivatedWebsite(sender)
+                        ContextUtils.openUrl(this, discountCode.url)
+                    }
+                )
+            )
+            // Logs the close event when back is pressed.
+            BackPressHandler.onBackPressed {
+                AnalyticsTracker.trackEvent("discountCode_activated_close")
+            }
+        }
+
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Started in onResume rather than onCreate, so the query is issued again each time the
+        // screen returns to the foreground.
+        viewModel.observeParcelQuery(
+            ParcelDbQuery(
+                withDiscountCode = true
+            )
+        )
+        {
+            // A failed load shows a dialog whose back action finishes this screen, as there is no
+            // list to show.
+            it.onFailure { throwable ->
+                MessageDialog.createFromThrowable(
+                    context = this, t = throwable, backAction = BackAction.Finish,
+                ).showDialog(this)
+            }
+
+            // Results are unwrapped to their parcels and sorted by discount code before replacing
+            // the list.
+            it.onSuccess { allParcels ->
+                parcels.value =
+                    DiscountCode.getParcelsSortedOnDiscountCode(parcels = allParcels.map { it.parcel })
+            }
+        }
+    }
+
+}

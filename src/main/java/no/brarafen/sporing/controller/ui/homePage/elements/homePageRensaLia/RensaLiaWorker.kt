@@ -1,0 +1,29 @@
+package no.brarafen.sporing.controller.ui.homePage.elements.homePageRensaLia
+
+import android.content.Context
+import androidx.work.CoroutineWorker
+import androidx.work.WorkerParameters
+import app.format.AppLogger
+import app.prefs.DistributionPostalCodeStore
+
+/**
+ * Worker for å hente distribusjonsdatoer i bakgrunnen.
+ */
+class RensaLiaWorker(
+    private val appContext: Context,
+    workerParameters: WorkerParameters
+) : CoroutineWorker(appContext, workerParameters) {
+
+    override suspend fun doWork(): Result =
+        try {
+            val postalCode = DistributionPostalCodeStore.getPostalCode(appContext)
+            // The fetch returns its failures as a Result instead of throwing, so the work still
+            // reports success when the fetch fails. Only an exception from reading the postal code
+            // reaches the catch.
+            RensaLiaService.fetchRensaLia(appContext, postalCode)
+            Result.success()
+        } catch (e: Exception) {
+            AppLogger.logErrorWithData("Distribution widget worked failed", e)
+            Result.failure()
+        }
+}

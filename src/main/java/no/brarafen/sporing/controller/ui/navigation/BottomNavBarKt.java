@@ -1,0 +1,144 @@
+package no.brarafen.sporing.controller.ui.navigation;
+
+import Y.N_2;
+import Y.W_2;
+import Y.Y_2;
+
+import android.content.Context;
+
+import androidx.compose.ui.platform.c0_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+import l0.f0_2;
+import l0.s0_2;
+import l0.t0_2;
+import l0.u0_2;
+import l0.v0_2;
+
+import o0.F0_2;
+import o0.P0_2;
+import o0.l_2;
+import o0.o_2;
+
+import w0.c_2;
+
+public abstract class BottomNavBarKt {
+
+    /**
+     * Draws one item per BottomNavItem, and a null selected leaves every item disabled. A redraw
+     * is rebuilt from selected and onSelectPage alone, which the restart lambda below captures.
+     */
+    public static final void BottomNavBar(BottomNavItem selected, final Function1 onSelectPage, l_2 composer, final int changed) {
+        int dirty;
+        int selectedChange;
+        Intrinsics.checkNotNullParameter(onSelectPage, "onSelectPage");
+        l_2 restartComposer = composer.r(320717309);
+        // If the caller left bits 14 of changed empty, they are filled from
+        // restartComposer.Q(selected): 4 on true, 2 on false.
+        if ((changed & 14) == 0) {
+            if (restartComposer.Q(selected)) {
+                selectedChange = 4;
+            } else {
+                selectedChange = 2;
+            }
+            dirty = selectedChange | changed;
+        } else {
+            dirty = changed;
+        }
+        // The same is done for onSelectPage in bits 112: 32 on true, 16 on false.
+        if ((changed & 112) == 0) {
+            dirty |= restartComposer.l(onSelectPage) ? 32 : 16;
+        }
+        // Mask 91 keeps bit 1 plus the reported bits of both parameters. Example: 2 for selected
+        // and 16 for onSelectPage give 18. The body is then skipped, but only if
+        // restartComposer.u() is also true.
+        if ((dirty & 91) == 18 && restartComposer.u()) {
+            restartComposer.A();
+        } else {
+            if (o_2.I()) {
+                o_2.U(320717309, dirty, -1, "no.brarafen.sporing.controller.ui.navigation.BottomNavBar (BottomNavBar.kt:38)");
+            }
+            final Context context = (Context) restartComposer.o(c0_2.g());
+            f0_2 materialTheme = f0_2.a;
+            int stable = f0_2.b;
+            // All three colors come from the same theme read. backgroundColor is reused as the
+            // third item color.
+            final long backgroundColor = materialTheme.a(restartComposer, stable).z();
+            final long selectedColor = materialTheme.a(restartComposer, stable).w();
+            final long unselectedColor = materialTheme.a(restartComposer, stable).E();
+            v0_2.a(null, backgroundColor, selectedColor, 0.0f, Y_2.g(s0_2.a.c(restartComposer, s0_2.c), Y.c0_2.b(W_2.a, restartComposer, 8)), c_2.b(restartComposer, -2134263644, true, new Function3() {
+                @Override
+                public Object invoke(Object rowScope, Object composerArg, Object changedArg) {
+                    renderItems((N_2) rowScope, (l_2) composerArg, ((Number) changedArg).intValue());
+                    return Unit.INSTANCE;
+                }
+
+                public final void renderItems(N_2 NavigationBar, l_2 rowComposer, int rowChanged) {
+                    Intrinsics.checkNotNullParameter(NavigationBar, "$this$NavigationBar");
+                    if ((rowChanged & 14) == 0) {
+                        rowChanged |= rowComposer.Q(NavigationBar) ? 4 : 2;
+                    }
+                    if ((rowChanged & 91) == 18 && rowComposer.u()) {
+                        rowComposer.A();
+                        return;
+                    }
+                    if (o_2.I()) {
+                        o_2.U(-2134263644, rowChanged, -1, "no.brarafen.sporing.controller.ui.navigation.BottomNavBar.<anonymous> (BottomNavBar.kt:49)");
+                    }
+                    // Items are drawn in enum order: HOME, SEND, PROFILE.
+                    for (final BottomNavItem bottomNavItem : (Iterable<BottomNavItem>) BottomNavItem.Companion.getItems()) {
+                        boolean isSelected = selected == bottomNavItem;
+                        t0_2 itemColors = u0_2.a.b(selectedColor, selectedColor, backgroundColor, unselectedColor, unselectedColor, 0L, 0L, rowComposer, u0_2.b << 21, 96);
+                        final BottomNavItem selectedItem = selected;
+                        final BottomNavIcon bottomNavIcon = new BottomNavIcon(selected, bottomNavItem, context);
+                        // No item is enabled until some item is selected.
+                        boolean enabled = selectedItem != null;
+                        // This call is paired with rowComposer.N() below. Keep the cached click
+                        // handler between the two.
+                        rowComposer.e(-561164144);
+                        boolean invalid = rowComposer.l(onSelectPage) | rowComposer.Q(bottomNavItem);
+                        Function1 selectPage = onSelectPage;
+                        Object remembered = rowComposer.g();
+                        // A new handler is built and stored only when onSelectPage or this item
+                        // changed, or when the slot holds l_2.a.a(). Otherwise the stored
+                        // Function0 is reused across redraws.
+                        if (invalid || remembered == l_2.a.a()) {
+                            remembered = new BottomNavItemClick(selectPage, bottomNavItem);
+                            rowComposer.I(remembered);
+                        }
+                        rowComposer.N();
+                        v0_2.b(NavigationBar, isSelected, (Function0) remembered, c_2.b(rowComposer, -892123970, true, bottomNavIcon), null, enabled, c_2.b(rowComposer, 205260123, true, new BottomNavLabel(bottomNavItem)), false, itemColors, null, rowComposer, (rowChanged & 14) | 1575936, 328);
+                    }
+                    if (o_2.I()) {
+                        o_2.T();
+                    }
+                }
+            }), restartComposer, 196608, 9);
+            if (o_2.I()) {
+                o_2.T();
+            }
+        }
+        // With a non-null scope, a redraw calls BottomNavBar again with the same arguments. It
+        // passes changed with bit 1 set through F0_2.a.
+        P0_2 scope = restartComposer.x();
+        if (scope != null) {
+            scope.a(new Function2() {
+                @Override
+                public Object invoke(Object composerArg, Object changedArg) {
+                    invoke((l_2) composerArg, ((Number) changedArg).intValue());
+                    return Unit.INSTANCE;
+                }
+
+                public final void invoke(l_2 scopeComposer, int ignoredChanged) {
+                    BottomNavBarKt.BottomNavBar(selected, onSelectPage, scopeComposer, F0_2.a(changed | 1));
+                }
+            });
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package no.brarafen.sporing.controller.ui.navigation;
+
+import A0.i_2;
+
+import Y0.c_2;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.t_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+import l0.Y_2;
+
+import o0.l_2;
+import o0.o_2;
+
+import o1.h_2;
+
+/**
+ * Draws one item's icon. The bar builds it per item with its current selection, so selected is
+ * fixed for this instance.
+ */
+final class BottomNavIcon extends Lambda implements Function2 {
+
+        final BottomNavItem selected;
+        final BottomNavItem item;
+        final Context context;
+
+        @Override
+        public Object invoke(Object composerArg, Object changedArg) {
+            invoke((l_2) composerArg, ((Number) changedArg).intValue());
+            return Unit.INSTANCE;
+        }
+
+        public final void invoke(l_2 composer, int changed) {
+            // Mask 11 keeps bits 1, 2 and 8. The body is skipped only when they equal 2 and
+            // composer.u() is true.
+            if ((changed & 11) == 2 && composer.u()) {
+                composer.A();
+                return;
+            }
+            if (o_2.I()) {
+                o_2.U(-892123970, changed, -1, "no.brarafen.sporing.controller.ui.navigation.BottomNavBar.<anonymous>.<anonymous>.<anonymous> (BottomNavBar.kt:52)");
+            }
+            // The choice between filled and outlined drawable uses the same selected == item test
+            // the bar uses for isSelected.
+            Y_2.a(c_2.d(selected == item ? item.getSelectedIcon(context) : item.getUnselectedIcon(context), composer, 0), (String) null, t_2.p(i_2.a_5, h_2.p(24)), 0L, composer, 440, 8);
+            if (o_2.I()) {
+                o_2.T();
+            }
+        }
+
+        BottomNavIcon(
+            BottomNavItem selected,
+            BottomNavItem item,
+            Context context
+        ) {
+            // Arity 2 covers composer and changed.
+            super(2);
+            this.selected = selected;
+            this.item = item;
+            this.context = context;
+        }
+}

@@ -1,0 +1,30 @@
+package no.brarafen.sporing.controller.ui.parcelList.elements.tabs;
+
+import T0.ParentDataModifier;
+
+import f8.Intrinsics;
+
+import o1.Density;
+
+/**
+ * Carries an integer weight to a parent layout as parent data. The weight is read back only
+ * through getWeight.
+ */
+public final class TabWeight implements ParentDataModifier {
+
+    private final int weight;
+
+    public TabWeight(int weight) {
+        this.weight = weight;
+    }
+
+    public final int getWeight() {
+        return this.weight;
+    }
+
+    @Override
+    public TabWeight modifyParentData(Density $this$modifyParentData, Object parentData) {
+        Intrinsics.checkNotNullParameter($this$modifyParentData, "<this>");
+        return this;
+    }
+}

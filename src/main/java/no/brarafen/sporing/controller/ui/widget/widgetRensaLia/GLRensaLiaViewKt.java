@@ -1,0 +1,116 @@
+package no.brarafen.sporing.controller.ui.widget.widgetRensaLia;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
+
+import controller.extensions.ContextUtils;
+
+import android.content.Context;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.UpdateChangedFlags;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import java.util.List;
+
+import no.brarafen.sporing.controller.model.homePage.RensaLia;
+
+import app.theme2.PostenThemeKt;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import V1.c_2;
+import V1.v_2;
+import V1.x_2;
+
+import f2.s_2;
+
+import o1.h_2;
+import o1.k_2;
+
+/**
+ * Renders the distribution dates widget inside the Posten theme. The content depends on the postal
+ * code, location readiness and whether dates have arrived.
+ */
+public abstract class GLRensaLiaViewKt {
+    public static final void DistributionDateView(@NotNull final Context context, @Nullable final RensaLia rensaLia, @NotNull final String postalCode, @NotNull final Function0<Unit> onClick, @Nullable Composer composer, final int changed) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(postalCode, "postalCode");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        // The same key is passed to traceEventStart below, so keep the two in step.
+        Composer $composer = composer.startRestartGroup(1506943421);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1506943421, changed, -1, "no.brarafen.sporing.controller.ui.widget.widgetRensaLia.GLDistributionDateView (GLRensaLiaView.kt:22)");
+        }
+        final class Content extends Lambda implements Function2<Composer, Integer, Unit> {
+            Content() {
+                super(2);
+            }
+
+            @Override // kotlin.jvm.functions.Function2
+            public Unit invoke(Composer innerComposer, Integer num) {
+                invoke(innerComposer, num.intValue());
+                return Unit.INSTANCE;
+            }
+
+            public final void invoke(@Nullable Composer innerComposer, int innerChanged) {
+                // Skips recomposition when the parent reports no changed inputs and the composer
+                // allows skipping.
+                if ((innerChanged & 11) == 2 && innerComposer.getSkipping()) {
+                    innerComposer.skipToGroupEnd();
+                    return;
+                }
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventStart(592634765, innerChanged, -1, "no.brarafen.sporing.controller.ui.widget.widgetRensaLia.GLDistributionDateView.<anonymous> (GLRensaLiaView.kt:24)");
+                }
+                RensaLia datesModel = rensaLia;
+                // A null model gives null dates, which the body treats as either asking or
+                // loading.
+                List dates = datesModel != null ? datesModel.getRensaLia() : null;
+                // Smaller padding when the widget has its small size
+                float padding = h_2.p(k_2.f(((k_2) innerComposer.consume(V1.l_2.d())).k(), RensaLiaWidget.Companion.getSmallSize()) ? 8 : 16);
+                // True only when a postal code is set, location is ready and no dates have
+                // arrived. RensaLiaBody checks this first, so for these inputs it wins
+                // over the loading state.
+                boolean showAskPostalCode = !StringsKt.isBlank(postalCode) && ContextUtils.isLocationReady(context) && dates == null;
+                f2.b_2.a(c_2.a(s_2.c(v_2.a_5), x_2.a.a(innerComposer, x_2.b).c()), null, ComposableLambdaKt.composableLambda(innerComposer, 420051311, true, new RensaLiaBody(showAskPostalCode, context, padding, onClick, postalCode, dates)), innerComposer, 384, 2);
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd();
+                }
+            }
+        }
+        PostenThemeKt.showPostenTheme(ComposableLambdaKt.composableLambda($composer, 592634765, true, new Content()), $composer, 6);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+        // The scope is null when nothing here can be invalidated, so no restart lambda is needed.
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            final class Restart extends Lambda implements Function2<Composer, Integer, Unit> {
+                Restart() {
+                    super(2);
+                }
+
+                @Override // kotlin.jvm.functions.Function2
+                public Unit invoke(Composer innerComposer, Integer num) {
+                    invoke(innerComposer, num.intValue());
+                    return Unit.INSTANCE;
+                }
+
+                public final void invoke(@Nullable Composer innerComposer, int innerChanged) {
+                    // Re-runs this function with the original arguments when the scope is
+                    // invalidated. OR-ing 1 into changed marks the rerun as forced.
+                    GLRensaLiaViewKt.DistributionDateView(context, rensaLia, postalCode, onClick, innerComposer, UpdateChangedFlags.updateChangedFlags(changed | 1));
+                }
+            }
+            endRestartGroup.updateScope(new Restart());
+        }
+    }
+}

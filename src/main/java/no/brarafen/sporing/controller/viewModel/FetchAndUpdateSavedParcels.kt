@@ -1,0 +1,22 @@
+package no.brarafen.sporing.controller.viewModel
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+import no.brarafen.sporing.controller.model.DataWrapper
+import no.brarafen.sporing.controller.model.parcel.ParcelListItem
+
+internal class FetchAndUpdateSavedParcels(
+    private val callback: (DataWrapper<List<ParcelListItem>>) -> Unit,
+    private val model: ParcelViewModel,
+    private val trackingNumber: String
+) {
+    suspend fun run() {
+        // Work runs on the IO pool. The callback then runs on the caller's dispatcher, and is
+        // skipped if the work throws.
+        val result = withContext(Dispatchers.IO) {
+            FetchAndUpdateSavedParcelsBlock(model, trackingNumber).run()
+        }
+        callback(result)
+    }
+}

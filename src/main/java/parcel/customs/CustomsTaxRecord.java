@@ -1,0 +1,72 @@
+package parcel.customs;
+
+import f8.p_2;
+
+import java.time.ZonedDateTime;
+import java.util.List;
+
+import no.brarafen.sporing.controller.model.beldaTix.BeldaTixStatus;
+import no.brarafen.sporing.controller.model.beldaTix.CustomsParcelContent;
+import no.brarafen.sporing.controller.model.beldaTix.CustomsPriceItem;
+import no.brarafen.sporing.controller.model.beldaTix.CustomsTax;
+
+/**
+ * A CustomsTax without its content and price lists. toCustomsTax rebuilds the full object when
+ * those lists are supplied.
+ */
+public final class CustomsTaxRecord {
+    private final ZonedDateTime dueDate;
+    private final String parcelNumber;
+    @F6.c_2("statusCode")
+    private final BeldaTixStatus status;
+    private final int totalAmountInOre;
+
+    public CustomsTaxRecord(String parcelNumber, BeldaTixStatus status, int totalAmountInOre, ZonedDateTime dueDate) {
+        p_2.f(parcelNumber, "_parcelNumber");
+        p_2.f(status, "status");
+        p_2.f(dueDate, "dueDate");
+        this.parcelNumber = parcelNumber;
+        this.status = status;
+        this.totalAmountInOre = totalAmountInOre;
+        this.dueDate = dueDate;
+    }
+
+    public final ZonedDateTime getDueDate() {
+        return this.dueDate;
+    }
+
+    public final BeldaTixStatus getStatus() {
+        return this.status;
+    }
+
+    public final int getTotalAmountInOre() {
+        return this.totalAmountInOre;
+    }
+
+    public final String getParcelNumber() {
+        return this.parcelNumber;
+    }
+
+    /**
+     * The record does not keep the lists, so the caller must pass them. Status, total and due date
+     * come from the record.
+     */
+    public final CustomsTax toCustomsTax(List<CustomsParcelContent> parcelContent, List<CustomsPriceItem> customsPriceList) {
+        p_2.f(parcelContent, "parcelContent");
+        p_2.f(customsPriceList, "customsPriceList");
+        return new CustomsTax(this.status, this.totalAmountInOre, parcelContent, customsPriceList, this.dueDate);
+    }
+
+    // checks both arguments before the delegating constructor runs
+    private static CustomsTax requireArguments(String parcelNumber, CustomsTax customsTax) {
+        p_2.f(parcelNumber, "parcelNumber");
+        p_2.f(customsTax, "customsTax");
+        return customsTax;
+    }
+
+    public CustomsTaxRecord(String parcelNumber, CustomsTax customsTax) {
+        // Java evaluates arguments left to right, so requireArguments runs before the later
+        // customsTax getters. If it were moved to a later argument, those getters would run first.
+        this(parcelNumber, requireArguments(parcelNumber, customsTax).getStatus(), customsTax.getTotalAmountInOre(), customsTax.getDueDate());
+    }
+}

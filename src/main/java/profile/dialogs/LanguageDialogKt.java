@@ -1,0 +1,157 @@
+package profile.dialogs;
+
+import S7.TuplesKt;
+import S7.Unit;
+
+import T7.CollectionsKt;
+import T7.MapsKt;
+
+import X9.x_2;
+
+import Y0.StringResources_androidKt;
+
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.core.os.LocaleListCompat;
+
+import app.format.AppLogger;
+import app.format.LocaleUtils;
+
+import app.settings.LanguageEventHandler;
+
+import dialog.RadioGroupDialogKt;
+
+import e8.Function1;
+import e8.Function2;
+
+import f8.Intrinsics;
+import f8.Lambda;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+import l8.RangesKt;
+
+import o0.Composer;
+import o0.ComposerKt;
+import o0.RecomposeScopeImplKt;
+import o0.ScopeUpdateScope;
+
+public abstract class LanguageDialogKt {
+    /**
+     * Lists the follow-device option first, then one entry per supported locale, and passes the
+     * app's current locale as the selection.
+     */
+    public static final void languageDialog(final LanguageEventHandler languageEventHandler, Composer composer, final int changed) {
+        int dirty;
+        Intrinsics.f(languageEventHandler, "languageEventHandler");
+        Composer restartComposer = composer.r(-34206304);
+        // This uses the same 3-bit slot scheme as the other dialogs, with the single argument in
+        // bits 1–3.
+        if ((changed & 14) == 0) {
+            if (restartComposer.Q(languageEventHandler)) {
+                dirty = 4;
+            } else {
+                dirty = 2;
+            }
+            dirty |= changed;
+        } else {
+            dirty = changed;
+        }
+        // 11 covers bit 0 and the low two slot bits, so only a slot value of 2 with bit 0 clear
+        // reaches the skip branch.
+        if ((dirty & 11) != 2 || !restartComposer.u()) {
+            if (ComposerKt.I()) {
+                ComposerKt.U(-34206304, dirty, -1, "no.brarafen.sporing.controller.ui.profile.dialogs.LanguageDialog (LanguageDialog.kt:15)");
+            }
+            Context context = (Context) restartComposer.o(AndroidCompositionLocals_androidKt.g());
+            LocaleUtils localeUtils = LocaleUtils.INSTANCE;
+            Locale applicationLocale = localeUtils.getApplicationLocale(context);
+            List<Locale> supportedLocales2 = localeUtils.getSupportedLocales2(context);
+            // The first option (null) follows the device language.
+            Map followSystem = MapsKt.e(TuplesKt.a(StringResources_androidKt.b(2131820747, restartComposer, 6), null));
+            // The keys are display names. LinkedHashMap keeps the supported-locale order for the
+            // options.
+            Map localesByName = new LinkedHashMap(RangesKt.d(MapsKt.d(CollectionsKt.v(supportedLocales2, 10)), 16));
+            for (Locale locale : supportedLocales2) {
+                // getDisplayLanguage() names the language in the default locale, so labels follow
+                // the current default. Two locales with the same display language share one key,
+                // and the later one replaces the earlier.
+                String displayLanguage = locale.getDisplayLanguage();
+                Intrinsics.e(displayLanguage, "getDisplayLanguage(...)");
+                localesByName.put(x_2.a(displayLanguage), locale);
+            }
+            Map options = MapsKt.q(followSystem, MapsKt.g(localesByName));
+            String title = StringResources_androidKt.b(2131820748, restartComposer, 6);
+            restartComposer.e(1038627205);
+            // Only a slot value of 4 rebuilds the handler. An unflagged or unchanged handler
+            // reuses the stored one.
+            boolean invalid = (dirty & 14) == 4;
+            Object onSelected = restartComposer.g();
+            if (invalid || onSelected == Composer.a.a()) {
+                final class OnLanguageSelected extends Lambda implements Function1 {
+                    OnLanguageSelected() {
+                        super(1);
+                    }
+
+                    public final void select(Locale locale) {
+                        AppLogger.AppLoggerCompanion logger = AppLogger.AppLoggerCompanion;
+                        String languageTag;
+                        // A null locale is the follow-device option. It is logged as such instead
+                        // of as a language tag.
+                        if (locale != null) {
+                            languageTag = locale.toLanguageTag();
+                        } else {
+                            languageTag = null;
+                        }
+                        AppLogger.AppLoggerCompanion.i(logger, "Changing language to " + (languageTag == null ? "follow device default" : languageTag), null, 2, null);
+                        // An empty locale list makes the app follow the device language.
+                        LocaleListCompat locales;
+                        if (locale == null || (locales = LocaleListCompat.a(locale)) == null) {
+                            locales = LocaleListCompat.d();
+                        }
+                        Intrinsics.c(locales);
+                        languageEventHandler.getOnLanguageSelected().invoke(locales);
+                    }
+
+                    @Override
+                    public Object invoke(Object value) {
+                        select((Locale) value);
+                        return Unit.a;
+                    }
+                }
+                onSelected = new OnLanguageSelected();
+                restartComposer.I(onSelected);
+            }
+            restartComposer.N();
+            RadioGroupDialogKt.radioGroupDialog(title, options, applicationLocale, (Function1) onSelected, languageEventHandler.getOnDismissDialog(), restartComposer, 576);
+            if (ComposerKt.I()) {
+                ComposerKt.T();
+            }
+        } else {
+            restartComposer.A();
+        }
+        ScopeUpdateScope scope = restartComposer.x();
+        if (scope != null) {
+            final class Recompose extends Lambda implements Function2 {
+                Recompose() {
+                    super(2);
+                }
+
+                @Override
+                public Object invoke(Object composerArg, Object changedArg) {
+                    invoke((Composer) composerArg, ((Number) changedArg).intValue());
+                    return Unit.a;
+                }
+
+                public final void invoke(Composer recomposer, int ignored) {
+                    LanguageDialogKt.languageDialog(languageEventHandler, recomposer, RecomposeScopeImplKt.a(changed | 1));
+                }
+            }
+            scope.a(new Recompose());
+        }
+    }
+}

@@ -1,0 +1,379 @@
+package rensalia.states;
+
+import S7.Unit;
+
+import V1.GlanceModifier;
+
+import X9.DateTimeExtensionsKt;
+
+import android.content.Context;
+
+import e8.Function0;
+import e8.Function2;
+import e8.Function3;
+
+import f2.s_2;
+import f2.t_2;
+
+import f8.Intrinsics;
+import f8.Lambda;
+
+import java.time.ZonedDateTime;
+import java.util.List;
+
+import o0.Composer;
+import o0.ComposerKt;
+import o0.F0_2;
+import o0.ScopeUpdateScope;
+
+import o1.Dp;
+
+import Kc.GLDividerKt;
+
+import Lc.GLBodyTextKt;
+import Lc.GLHeadlineBlackTextKt;
+import Lc.GLTitleTextKt;
+
+import w0.ComposableLambdaKt;
+
+public abstract class RensaLiaKt {
+   /**
+    * Draws the postal code, a divider and the list of dates as one block whose outer modifier
+    * carries both width and the remembered click action. The list is handed down unchanged, so an
+    * empty list still draws the header.
+    */
+   public static final void showRensaLia(Function0 onClick, String postalCode, float width, List rensaLia, Composer composer, int i) {
+      Intrinsics.f(onClick, "onClick");
+      Intrinsics.f(postalCode, "postalCode");
+      Intrinsics.f(rensaLia, "rensaLia");
+      Composer restartComposer = composer.r(398107039);
+      if (ComposerKt.I()) {
+         ComposerKt.U(398107039, i, -1, "com.example.parcels.controller.ui.widget.widgetRensaLia.states.ShowRensaLia (GLShowRensaLia.kt:35)");
+      }
+      // Read once here and captured by the nested content lambdas, so every row formats with this
+      // same context.
+      Context context = (Context) restartComposer.o(V1.l_2.b());
+      final class OnClickLambda extends Lambda implements Function0 {
+         OnClickLambda() {
+            super(0);
+         }
+
+         public final void invokeOnClick() {
+            onClick.invoke();
+         }
+
+         public Object invoke() {
+            invokeOnClick();
+            return Unit.a;
+         }
+      }
+
+      // The click handler is remembered and only recreated when onClick changes.
+      restartComposer.e(374625716);
+      // Bits 1 to 3 of i (mask 14) are onClick's flag slot. For slot value 0, 0 ^ 6 = 6 > 4, so
+      // onClick is compared. For 2 or 6 the result is 4 or 0, so the comparison is skipped. For 4,
+      // the next line marks the lambda invalid without comparing.
+      boolean invalid = ((i & 14) ^ 6) > 4 && restartComposer.l(onClick);
+      if ((i & 6) == 4 || invalid) {
+         invalid = true;
+      } else {
+         invalid = false;
+      }
+      Object remembered = restartComposer.g();
+      // A new OnClickLambda is stored only when invalid or when the slot holds Composer.a.a().
+      // Otherwise the stored instance is reused, so clickAction keeps its identity across passes.
+      if (invalid || remembered == Composer.a.a()) {
+         remembered = new OnClickLambda();
+         restartComposer.I(remembered);
+      }
+      Function0 clickAction = (Function0) remembered;
+      restartComposer.N();
+      final class ColumnContent extends Lambda implements Function3 {
+         ColumnContent() {
+            super(3);
+         }
+
+         public final void drawContent(f2.d_2 column, Composer composer2, int changed) {
+            Intrinsics.f(column, "$this$Column");
+            if (ComposerKt.I()) {
+               ComposerKt.U(1472439573, changed, -1, "com.example.parcels.controller.ui.widget.widgetRensaLia.states.ShowRensaLia.<anonymous> (GLShowRensaLia.kt:42)");
+            }
+            GLHeadlineBlackTextKt.headlineBlackText(postalCode, 0, composer2, 0, 2);
+            GLDividerKt.divider(composer2, 0);
+            t_2.a(s_2.d(GlanceModifier.a_5, Dp.p(8)), composer2, 0, 0);
+            f2.c_2.a(null, 0, 0, ComposableLambdaKt.b(composer2, -1636894325, true, new RensaLiaColumn(rensaLia, context)), composer2, 3072, 7);
+            if (ComposerKt.I()) {
+               ComposerKt.T();
+            }
+         }
+
+         @Override
+         public Object invoke(Object p1, Object p2, Object p3) {
+            drawContent((f2.d_2) p1, (Composer) p2, ((Number) p3).intValue());
+            return Unit.a;
+         }
+      }
+
+      // 3072 is 3 << 10, the fourth three-bit slot, which is where the content lambda sits. Its
+      // key 1472439573 must stay equal to the one traced inside drawContent.
+      f2.c_2.a(f2.n_2.b(W1.b_2.b(GlanceModifier.a_5, clickAction, restartComposer, 6), width), f2.a_2.c_2.b.b(), f2.a_2.b_2.b.a(), ComposableLambdaKt.b(restartComposer, 1472439573, true, new ColumnContent()), restartComposer, 3072, 0);
+      if (ComposerKt.I()) {
+         ComposerKt.T();
+      }
+      // When scope is non-null, the restart lambda re-enters with the same captured arguments and
+      // i with its low bit set.
+      ScopeUpdateScope scope = restartComposer.x();
+      if (scope != null) {
+         final class ShowRensaLiaRestart extends Lambda implements Function2 {
+            ShowRensaLiaRestart() {
+               super(2);
+            }
+
+            @Override
+            public Object invoke(Object p1, Object p2) {
+               invoke((Composer) p1, ((Number) p2).intValue());
+               return Unit.a;
+            }
+
+            public final void invoke(Composer composer2, int changed) {
+               RensaLiaKt.showRensaLia(onClick, postalCode, width, rensaLia, composer2, F0_2.a(i | 1));
+            }
+         }
+         scope.a(new ShowRensaLiaRestart());
+      }
+   }
+
+   /**
+    * highlighted picks weekendRow, otherwise dayRow. Each branch opens with its own key, so the
+    * two branches never share a key.
+    */
+   private static final void distributionRow(Context context, ZonedDateTime date, boolean first, boolean highlighted, Composer composer, int i) {
+      Composer restartComposer = composer.r(-517387046);
+      if (ComposerKt.I()) {
+         ComposerKt.U(-517387046, i, -1, "com.example.parcels.controller.ui.widget.widgetRensaLia.states.DistributionRow (GLShowRensaLia.kt:63)");
+      }
+      if (highlighted) {
+         restartComposer.e(2102223248);
+         // 72 is 8 + 64, a fixed value in the slots for context and date. Only bits 7 to 9 (896),
+         // the slot of first, are passed through, and first sits in the same slot in weekendRow
+         // and dayRow.
+         weekendRow(context, date, first, restartComposer, (i & 896) | 72);
+         restartComposer.N();
+      } else {
+         restartComposer.e(2102223291);
+         dayRow(context, date, first, restartComposer, (i & 896) | 72);
+         restartComposer.N();
+      }
+      if (ComposerKt.I()) {
+         ComposerKt.T();
+      }
+      ScopeUpdateScope scope = restartComposer.x();
+      if (scope != null) {
+         final class DistributionRowRestart extends Lambda implements Function2 {
+            DistributionRowRestart() {
+               super(2);
+            }
+
+            @Override
+            public Object invoke(Object p1, Object p2) {
+               invoke((Composer) p1, ((Number) p2).intValue());
+               return Unit.a;
+            }
+
+            public final void invoke(Composer composer2, int changed) {
+               RensaLiaKt.showDistributionRow(context, date, first, highlighted, composer2, F0_2.a(i | 1));
+            }
+         }
+         scope.a(new DistributionRowRestart());
+      }
+   }
+
+   /**
+    * The left text uses the title style when first is true and the body style otherwise. The right
+    * text also switches its string resource on first.
+    */
+   private static final void dayRow(Context context, ZonedDateTime date, boolean first, Composer composer, int i) {
+      Composer restartComposer = composer.r(414287538);
+      if (ComposerKt.I()) {
+         ComposerKt.U(414287538, i, -1, "com.example.parcels.controller.ui.widget.widgetRensaLia.states.DayRow (GLShowRensaLia.kt:104)");
+      }
+      final class DayRowContent extends Lambda implements Function3 {
+         DayRowContent() {
+            super(3);
+         }
+
+         public final void drawContent(f2.q_2 row, Composer composer2, int index) {
+            Intrinsics.f(row, "$this$Row");
+            if (ComposerKt.I()) {
+               ComposerKt.U(1992112150, index, -1, "com.example.parcels.controller.ui.widget.widgetRensaLia.states.DayRow.<anonymous> (GLShowRensaLia.kt:106)");
+            }
+            String dayText = DateTimeExtensionsKt.formatRelativeDate(date, context, false, true, true);
+            if (first) {
+               composer2.e(1019282537);
+               // Mask 9 marks the first and fourth values as defaulted, so only 8 and 16 dp are
+               // taken. With mask 13 below, only the 8 dp is taken.
+               GLTitleTextKt.titleBlackText(dayText, f2.n_2.f(row.a(GlanceModifier.a_5), 0.0f, Dp.p(8), Dp.p(16), 0.0f, 9, null), 0, composer2, 0, 4);
+               composer2.N();
+            } else {
+               composer2.e(1019282764);
+               GLBodyTextKt.bodyBlackText(dayText, f2.n_2.f(row.a(GlanceModifier.a_5), 0.0f, Dp.p(8), Dp.p(16), 0.0f, 9, null), 0, composer2, 0, 4);
+               composer2.N();
+            }
+            if (first) {
+               composer2.e(1019283010);
+               String string = context.getString(2131820998);
+               int textAlign = j2.e_2.b.b();
+               GlanceModifier modifier = f2.n_2.f(GlanceModifier.a_5, 0.0f, Dp.p(8), 0.0f, 0.0f, 13, null);
+               // getString's result is checked for null before it is passed on.
+               Intrinsics.c(string);
+               GLTitleTextKt.titleBlackText(string, modifier, textAlign, composer2, 0, 0);
+               composer2.N();
+            } else {
+               composer2.e(1019283274);
+               String string2 = context.getString(2131820999);
+               int textAlign2 = j2.e_2.b.b();
+               GlanceModifier modifier2 = f2.n_2.f(GlanceModifier.a_5, 0.0f, Dp.p(8), 0.0f, 0.0f, 13, null);
+               Intrinsics.c(string2);
+               GLBodyTextKt.bodyBlackText(string2, modifier2, textAlign2, composer2, 0, 0);
+               composer2.N();
+            }
+            if (ComposerKt.I()) {
+               ComposerKt.T();
+            }
+         }
+
+         @Override
+         public Object invoke(Object p1, Object p2, Object p3) {
+            drawContent((f2.q_2) p1, (Composer) p2, ((Number) p3).intValue());
+            return Unit.a;
+         }
+      }
+
+      f2.p_2.a(s_2.c(GlanceModifier.a_5), 0, f2.a_2.c_2.b.b(), ComposableLambdaKt.b(restartComposer, 1992112150, true, new DayRowContent()), restartComposer, 3072, 2);
+      if (ComposerKt.I()) {
+         ComposerKt.T();
+      }
+      ScopeUpdateScope scope = restartComposer.x();
+      if (scope != null) {
+         final class DayRowRestart extends Lambda implements Function2 {
+            DayRowRestart() {
+               super(2);
+            }
+
+            @Override
+            public Object invoke(Object p1, Object p2) {
+               invoke((Composer) p1, ((Number) p2).intValue());
+               return Unit.a;
+            }
+
+            public final void invoke(Composer composer2, int changed) {
+               RensaLiaKt.showDayRow(context, date, first, composer2, F0_2.a(i | 1));
+            }
+         }
+         scope.a(new DayRowRestart());
+      }
+   }
+
+   /**
+    * The restart lambdas call these public entry points, which only delegate to the private
+    * functions.
+    */
+   public static final void showDayRow(Context context, ZonedDateTime date, boolean first, Composer composer, int i) {
+      dayRow(context, date, first, composer, i);
+   }
+
+   public static final void showDistributionRow(Context context, ZonedDateTime date, boolean first, boolean highlighted, Composer composer, int i) {
+      distributionRow(context, date, first, highlighted, composer, i);
+   }
+
+   public static final void showWeekendRow(Context context, ZonedDateTime date, boolean first, Composer composer, int i) {
+      weekendRow(context, date, first, composer, i);
+   }
+
+   /**
+    * Unlike dayRow, the right-hand text is always resource 2131820999, and only the text style
+    * depends on first.
+    */
+   private static final void weekendRow(Context context, ZonedDateTime date, boolean first, Composer composer, int i) {
+      Composer restartComposer = composer.r(1487812733);
+      if (ComposerKt.I()) {
+         ComposerKt.U(1487812733, i, -1, "com.example.parcels.controller.ui.widget.widgetRensaLia.states.WeekendRow (GLShowRensaLia.kt:68)");
+      }
+      final class WeekendRowContent extends Lambda implements Function3 {
+         WeekendRowContent() {
+            super(3);
+         }
+
+         public final void drawContent(f2.q_2 row, Composer composer2, int i) {
+            Intrinsics.f(row, "$this$Row");
+            if (ComposerKt.I()) {
+               ComposerKt.U(2096797665, i, -1, "com.example.parcels.controller.ui.widget.widgetRensaLia.states.WeekendRow.<anonymous> (GLShowRensaLia.kt:70)");
+            }
+            String string = context.getString(2131821005);
+            ZonedDateTime date2 = date;
+            // plusDays returns a new instance and leaves date unchanged. It rolls over month ends,
+            // so the 31st of January gives a range ending on the 1st of February.
+            ZonedDateTime nextDay = date2.plusDays(1L);
+            Intrinsics.e(nextDay, "plusDays(...)");
+            // The label is the resource text, one space, then the formatted range from date to the
+            // following day.
+            String str = string + " " + DateTimeExtensionsKt.formatDateRange(date2, nextDay);
+            if (first) {
+               composer2.e(2115412086);
+               GLTitleTextKt.titleBlackText(str, f2.n_2.f(row.a(GlanceModifier.a_5), 0.0f, Dp.p(8), Dp.p(16), 0.0f, 9, null), 0, composer2, 0, 4);
+               composer2.N();
+            } else {
+               composer2.e(2115412316);
+               GLBodyTextKt.bodyBlackText(str, f2.n_2.f(row.a(GlanceModifier.a_5), 0.0f, Dp.p(8), Dp.p(16), 0.0f, 9, null), 0, composer2, 0, 4);
+               composer2.N();
+            }
+            String string2 = context.getString(2131820999);
+            Intrinsics.e(string2, "getString(...)");
+            if (first) {
+               composer2.e(2115412680);
+               int textAlign = j2.e_2.b.b();
+               GLTitleTextKt.titleBlackText(string2, f2.n_2.f(GlanceModifier.a_5, 0.0f, Dp.p(8), 0.0f, 0.0f, 13, null), textAlign, composer2, 0, 0);
+               composer2.N();
+            } else {
+               composer2.e(2115412879);
+               int textAlign2 = j2.e_2.b.b();
+               GLBodyTextKt.bodyBlackText(string2, f2.n_2.f(GlanceModifier.a_5, 0.0f, Dp.p(8), 0.0f, 0.0f, 13, null), textAlign2, composer2, 0, 0);
+               composer2.N();
+            }
+            if (ComposerKt.I()) {
+               ComposerKt.T();
+            }
+         }
+
+         @Override
+         public Object invoke(Object p1, Object p2, Object p3) {
+            drawContent((f2.q_2) p1, (Composer) p2, ((Number) p3).intValue());
+            return Unit.a;
+         }
+      }
+
+      f2.p_2.a(s_2.c(GlanceModifier.a_5), 0, f2.a_2.c_2.b.b(), ComposableLambdaKt.b(restartComposer, 2096797665, true, new WeekendRowContent()), restartComposer, 3072, 2);
+      if (ComposerKt.I()) {
+         ComposerKt.T();
+      }
+      ScopeUpdateScope scope = restartComposer.x();
+      if (scope != null) {
+         final class WeekendRowRestart extends Lambda implements Function2 {
+            WeekendRowRestart() {
+               super(2);
+            }
+
+            @Override
+            public Object invoke(Object p1, Object p2) {
+               invoke((Composer) p1, ((Number) p2).intValue());
+               return Unit.a;
+            }
+
+            public final void invoke(Composer composer2, int changed) {
+               RensaLiaKt.showWeekendRow(context, date, first, composer2, F0_2.a(i | 1));
+            }
+         }
+         scope.a(new WeekendRowRestart());
+      }
+   }
+}

@@ -1,0 +1,34 @@
+package selectioncontrols;
+
+import S7.Unit;
+
+import Z0.SemanticsPropertyReceiver;
+
+import e8.Function1;
+
+import f8.Intrinsics;
+import f8.Lambda;
+
+/**
+ * Holds no state, so one shared instance serves every TextRadioButton.
+ */
+final class ClearSemanticsLambda extends Lambda implements Function1 {
+    public static final ClearSemanticsLambda instance = new ClearSemanticsLambda();
+
+    ClearSemanticsLambda() {
+        super(1);
+    }
+
+    /**
+     * Only checks the receiver for null. It sets no properties.
+     */
+    public final void invoke(SemanticsPropertyReceiver clearAndSetSemantics) {
+        Intrinsics.f(clearAndSetSemantics, "$this$clearAndSetSemantics");
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        invoke((SemanticsPropertyReceiver) obj);
+        return Unit.a;
+    }
+}

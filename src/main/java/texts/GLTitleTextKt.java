@@ -1,0 +1,112 @@
+package texts;
+
+import S7.A_2;
+
+import V1.v_2;
+import V1.x_2;
+
+import f8.p_2;
+import f8.r;
+
+import j2.d_2;
+import j2.e_2;
+import j2.h_2;
+import j2.i_2;
+
+import o0.F0_2;
+import o0.P0_2;
+import o0.l_2;
+import o0.o_2;
+
+public abstract class GLTitleTextKt {
+    /**
+     * Same flag layout as GLBodyBlackText: defaults 1 text, 2 modifier, 4 textAlign, with changed
+     * slots under 14, 112 and 896.
+     */
+    public static final void GLTitleBlackText(String text, v_2 modifier, int textAlign, l_2 composer, int changed, int defaults) {
+        int dirty = changed;
+        p_2.f(text, "text");
+        l_2 startedComposer = composer.r(-360617584);
+        if ((defaults & 1) != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 14) == 0) {
+            dirty = (startedComposer.Q(text) ? 4 : 2) | changed;
+        }
+        int modifierDefault = defaults & 2;
+        v_2 actualModifier;
+        if (modifierDefault != 0) {
+            dirty |= 48;
+            actualModifier = modifier;
+        } else if ((changed & 112) == 0) {
+            actualModifier = modifier;
+            dirty |= startedComposer.Q(modifier) ? 32 : 16;
+        } else {
+            actualModifier = modifier;
+        }
+        if ((changed & 896) == 0) {
+            int alignBits;
+            if ((defaults & 4) == 0 && startedComposer.i(textAlign)) {
+                alignBits = 256;
+            } else {
+                alignBits = 128;
+            }
+            dirty |= alignBits;
+        }
+        // Skips only when all three slots hold code 2 and bit 0 is clear. 731 and 146 are the same
+        // masks GLBodyBlackText uses.
+        if ((dirty & 731) == 146 && startedComposer.u()) {
+            startedComposer.A();
+        } else {
+            startedComposer.q();
+            if ((changed & 1) != 0 && !startedComposer.G()) {
+                startedComposer.A();
+                if ((defaults & 4) != 0) {
+                    dirty &= -897;
+                }
+            } else {
+                if (modifierDefault != 0) {
+                    actualModifier = v_2.a_5;
+                }
+                if ((defaults & 4) != 0) {
+                    textAlign = e_2.b.e();
+                    // ~896 clears the textAlign slot after e_2.b.e() replaces the value.
+                    dirty &= -897;
+                }
+            }
+            startedComposer.P();
+            if (o_2.I()) {
+                o_2.U(-360617584, dirty, -1, "no.brarafen.sporing.controller.ui.widget.theme.texts.GLTitleBlackText (GLTitleText.kt:11)");
+            }
+            // This weight getter is the only difference in drawing from GLBodyBlackText.
+            int fontWeight = d_2.b.b();
+            k2.a_2 color = x_2.a.a(startedComposer, x_2.b).a();
+            // textAlign travels in the style, so only the text and modifier bits are forwarded.
+            h_2.a(text, actualModifier, new i_2(color, null, d_2.d(fontWeight), null, e_2.f(textAlign), null, null, 106, null), 0, startedComposer, (dirty & 14) | (dirty & 112), 8);
+            if (o_2.I()) {
+                o_2.T();
+            }
+        }
+        P0_2 scopeUpdateScope = startedComposer.x();
+        if (scopeUpdateScope != null) {
+            v_2 restartModifier = actualModifier;
+            int restartTextAlign = textAlign;
+            // Re-invokes this composable when its scope is recomposed
+            final class RestartLambda extends r implements e8.p_2 {
+                RestartLambda() {
+                    super(2);
+                }
+
+                @Override
+                public Object invoke(Object obj, Object obj1) {
+                    invoke((l_2) obj, ((Number) obj1).intValue());
+                    return A_2.a;
+                }
+
+                public final void invoke(l_2 restartComposer, int restartChanged) {
+                    GLTitleTextKt.GLTitleBlackText(text, restartModifier, restartTextAlign, restartComposer, F0_2.a(changed | 1), defaults);
+                }
+            }
+            scopeUpdateScope.a(new RestartLambda());
+        }
+    }
+}

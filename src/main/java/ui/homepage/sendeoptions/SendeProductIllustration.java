@@ -1,0 +1,75 @@
+package ui.homepage.sendeoptions;
+
+import containers.BoxScope;
+
+import draw.ClipKt;
+
+import foundation.ImageKt;
+
+import functions.Function3;
+
+import jvm.Intrinsics;
+import jvm.Lambda;
+
+import material3.MaterialTheme;
+
+import controller.extensions.ModifierExtensionsKt;
+
+import painter.Painter;
+
+import res.PainterResourcesKt;
+
+import runtime.Composer;
+import runtime.ComposerKt;
+
+import shape.RoundedCornerShapeKt;
+
+import stdlib.Unit;
+
+import uicore.Modifier;
+
+/**
+ * Icon content for the illustration circle. It carries iconRes and shouldPulsate into the
+ * composable lambda built by the product card.
+ */
+final class SendeProductIllustration extends Lambda implements Function3 {
+    final int $iconRes;
+    final boolean $shouldPulsate;
+
+    SendeProductIllustration(int iconRes, boolean shouldPulsate) {
+        super(3);
+        this.$iconRes = iconRes;
+        this.$shouldPulsate = shouldPulsate;
+    }
+
+    public final void invoke(BoxScope boxScope, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(boxScope, "$this$IllustrationHolderCircle");
+        // 81 masks the force bit and slot 1. The body is skipped only when that slot reports same
+        // (16), nothing is forced and the composer allows skipping.
+        if ((changed & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1677616575, changed, -1, "com.example.app.controller.ui.homePage.elements.sendeOptions.SendeProductCard.<anonymous>.<anonymous>.<anonymous> (SendeCards.kt:106)");
+            }
+            Painter painterResource = PainterResourcesKt.painterResource(this.$iconRes, composer, 0);
+            Modifier clip = ClipKt.clip(Modifier.Companion, RoundedCornerShapeKt.getCircleShape());
+            boolean pulsate = this.$shouldPulsate;
+            MaterialTheme materialTheme = MaterialTheme.INSTANCE;
+            int stable = MaterialTheme.$stable;
+            // The image is clipped to a circle before the pulsate modifier runs, and it has no
+            // content description.
+            ImageKt.Image(painterResource, null, ModifierExtensionsKt.pulsateAnimation$default(clip, pulsate, materialTheme.getColorScheme(composer, stable).a(), materialTheme.getColorScheme(composer, stable).B(), false, composer, 0, 8), null, null, 0.0F,
+                    null, composer, 56, 120);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        }
+    }
+
+    @Override
+    public Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        invoke((BoxScope) scopeArg, (Composer) composerArg, ((Number) changedArg).intValue());
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,678 @@
+package ui.seldaVexParcelsQrPager;
+
+import A0.c_2;
+import A0.i_2;
+
+import G0.u0_2;
+
+import T0.H_2;
+import T0.x_2;
+
+import controller.extensions.ScrollbarModifierExtensionsKt;
+
+import Y.F_2;
+import Y.M_2;
+import Y.N_2;
+import Y.O_2;
+import Y.Q_2;
+import Y.b_2;
+import Y.g_2;
+
+import Y0.f_2;
+
+import app.bottomsheet.BottomSheet;
+import app.bottomsheet.BottomSheetState;
+
+import app.card.CardsKt;
+
+import app.evveto.HorizontalPagerIndicatorKt;
+
+import buttons.SecondaryButtons;
+
+import app.ui.scaffold.CollapsingOrnament;
+import app.ui.scaffold.ThemedPageScaffold;
+
+import app.ui.texts.BodySmallTexts;
+import app.ui.texts.BodyTexts;
+import app.ui.texts.TitleTexts;
+
+import b0.A_2;
+import b0.D_2;
+
+import f8.p_2;
+import f8.r;
+
+import java.util.List;
+
+import l0.Y_2;
+import l0.f0_2;
+
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import android.content.Context;
+
+import no.brarafen.sporing.R;
+import no.brarafen.sporing.controller.model.seldaVexParcelsQrPager.SeldaVexParcels;
+import no.brarafen.sporing.controller.model.seldaVexParcelsQrPager.SeldaVexRequirementData;
+import no.brarafen.sporing.controller.model.pickUpPoints.PickUpPoint;
+
+import o0.F0_2;
+import o0.P0_2;
+import o0.R0_2;
+import o0.X0_2;
+import o0.e_2;
+import o0.j0_2;
+import o0.l_2;
+import o0.o_2;
+import o0.v1_2;
+import o0.w_2;
+
+import o1.h_2;
+
+import seldavex.SeldaVexRequirementsSheet;
+
+/**
+ * Screen for several parcels at one pick-up point. It shows the point's row, an optional
+ * requirements card, a horizontal pager with one page per parcel, and a page indicator.
+ */
+public abstract class SeldaVexParcelsQrPagerKt {
+    /**
+     * All three object arguments must be non-null, or the checks below throw. The int carries the
+     * caller's change flags for these arguments.
+     */
+    public static final void SeldaVexParcelsQrPager(final SeldaVexParcels seldaVexParcels, final e8.a_2 onBackPressed, final e8.a_2 onShowPickUpPointInfo, l_2 composer, final int i) {
+        p_2.f(seldaVexParcels, "seldaVexParcels");
+        p_2.f(onBackPressed, "onBackPressed");
+        p_2.f(onShowPickUpPointInfo, "onShowPickUpPointInfo");
+        l_2 restartComposer = composer.r(914187348);
+        if (o_2.I()) {
+            o_2.U(914187348, i, -1, "no.brarafen.sporing.controller.ui.seldaVexParcelsQrPager.SeldaVexParcelsQrPager (SeldaVexParcelsQrPager.kt:95)");
+        }
+        // The page count is read lazily through the provider, so it follows the current size of
+        // getParcelDataList. The pager starts on page 0 with no offset.
+        A_2 pagerState = D_2.j(0, 0.0F, new PagerPageCountProvider(seldaVexParcels), restartComposer, 0, 3);
+        // This int state starts at 0 and is remembered once for this call site. It is not keyed on
+        // seldaVexParcels, so a new parcel set keeps the old value.
+        restartComposer.e(646480844);
+        Object remembered = restartComposer.g();
+        if (remembered == l_2.a.a()) {
+            remembered = X0_2.a(0);
+            restartComposer.I(remembered);
+        }
+        j0_2 mutableIntState = (j0_2) remembered;
+        restartComposer.N();
+        // The content lambda captures the pager state and the shared int state, so every page
+        // reads and writes the same value.
+        ThemedPageScaffold.themedPageScaffold(new CollapsingOrnament(f_2.b(R.string.multi_pickup_parcels_pager_header, restartComposer, 6), onBackPressed, null, null, 12, null), null, false, false, null, false, null, null, w0.c_2.b(restartComposer, 809306537, true, new PagerContentLambda(seldaVexParcels, onShowPickUpPointInfo, pagerState, mutableIntState)), restartComposer, 100663296, 254);
+        if (o_2.I()) {
+            o_2.T();
+        }
+        // Every exit registers a restart lambda with the same arguments, so this scope can be
+        // re-run on invalidation. The scope is null when there is nothing to restart.
+        P0_2 scopeUpdateScope = restartComposer.x();
+        if (scopeUpdateScope != null) {
+            scopeUpdateScope.a(new PagerCompositionLambda(seldaVexParcels, onBackPressed, onShowPickUpPointInfo, i));
+        }
+    }
+
+    private static final int readPageIndex(j0_2 mutableIntState) {
+        return mutableIntState.e();
+    }
+
+    private static final void writePageIndex(j0_2 mutableIntState, int i) {
+        mutableIntState.p(i);
+    }
+
+    /**
+     * Supplies the pager's page count. An empty parcel list gives zero pages, so no page content
+     * is ever composed.
+     */
+    static final class PagerPageCountProvider extends r implements e8.a_2 {
+        final SeldaVexParcels $seldaVexParcels;
+
+        PagerPageCountProvider(SeldaVexParcels seldaVexParcels) {
+            super(0);
+            this.$seldaVexParcels = seldaVexParcels;
+        }
+
+        @Override
+        public final Integer invoke() {
+            return this.$seldaVexParcels.getParcelDataList().size();
+        }
+    }
+
+    static final class PagerContentLambda extends r implements e8.p_2 {
+        final SeldaVexParcels $seldaVexParcels;
+        final e8.a_2 $onShowPickUpPointInfo;
+        final A_2 $pagerState;
+        final j0_2 $currentPageState;
+
+        PagerContentLambda(SeldaVexParcels seldaVexParcels, e8.a_2 onShowPickUpPointInfo, A_2 pagerState, j0_2 currentPageState) {
+            super(2);
+            this.$seldaVexParcels = seldaVexParcels;
+            this.$onShowPickUpPointInfo = onShowPickUpPointInfo;
+            this.$pagerState = pagerState;
+            this.$currentPageState = currentPageState;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            invoke((l_2) composer, ((Number) changed).intValue());
+            return S7.A_2.a;
+        }
+
+        /**
+         * Skips the whole body only when the change bits report nothing changed and the composer
+         * allows skipping.
+         */
+        public final void invoke(l_2 composer, int changed) {
+            if ((changed & 0xb) == 2 && composer.u()) {
+                composer.A();
+            } else {
+                if (o_2.I()) {
+                    o_2.U(809306537, changed, -1, "no.brarafen.sporing.controller.ui.seldaVexParcelsQrPager.SeldaVexParcelsQrPager.<anonymous> (SeldaVexParcelsQrPager.kt:105)");
+                }
+                i_2.a_2 modifierCompanion = i_2.a_5;
+                // The column fills the screen and gets a scrollbar.
+                i_2 columnModifier = ScrollbarModifierExtensionsKt.withScrollbar(SizeKt.f(modifierCompanion, 0.0F, 1, null), 0L, 1, null);
+                c_2.b_2 horizontalAlignment = c_2.a.g();
+                composer.e(-483455358);
+                // Column layout. The node is created on first composition and reused afterwards.
+                // The measure policy and locals are set on every pass; the key hash is set only
+                // when new or different.
+                H_2 columnPolicy = g_2.a(b_2.a.f(), horizontalAlignment, composer, 48);
+                composer.e(-1323940314);
+                int keyHash = o0.i_2.a(composer, 0);
+                w_2 localMap = composer.F();
+                ComposeUiNode.Companion nodeCompanion = ComposeUiNode.a0;
+                e8.a_2 factory = nodeCompanion.a();
+                e8.q_2 skippableContent = x_2.b(columnModifier);
+                if (!(composer.v() instanceof e_2)) {
+                    o0.i_2.c();
+                }
+                composer.t();
+                if (composer.n()) {
+                    composer.B(factory);
+                } else {
+                    composer.H();
+                }
+                l_2 updater = v1_2.a(composer);
+                v1_2.b(updater, columnPolicy, nodeCompanion.c());
+                v1_2.b(updater, localMap, nodeCompanion.e());
+                e8.p_2 setKeyHash = nodeCompanion.b();
+                if (updater.n() || !p_2.b(updater.g(), keyHash)) {
+                    updater.I(keyHash);
+                    updater.z(keyHash, setKeyHash);
+                }
+                skippableContent.invoke(R0_2.a(R0_2.b(composer)), composer, 0);
+                composer.e(2058660585);
+                Y.i_2 columnScope = Y.i_2.a;
+                // Order is row, 8dp gap, requirements card (which may emit nothing), 32dp gap,
+                // pager, indicator.
+                PickUpPointRow(this.$seldaVexParcels.getPickUpPoint(), this.$onShowPickUpPointInfo, composer, 8);
+                Q_2.a(SizeKt.i(modifierCompanion, h_2.p(8)), composer, 6);
+                PickUpRequirementsCard(this.$seldaVexParcels, composer, 8);
+                Q_2.a(SizeKt.i(modifierCompanion, h_2.p(32)), composer, 6);
+                // 64dp horizontal padding on both sides leaves part of the neighbouring pages
+                // visible at the edges. Pages are also separated by 16dp.
+                F_2 contentPadding = PaddingKt.c(h_2.p(64), 0.0F, 2, null);
+                float spacing = 16;
+                b0.l_2.a(this.$pagerState, null, contentPadding, null, 0, h_2.p(spacing), null, null, true, false, null, null,
+                        w0.c_2.b(composer, 286210530, true, new ParcelPagerContent(this.$seldaVexParcels, this.$currentPageState)), composer, 100860288, 384, 3802);
+                f0_2 theme = f0_2.a;
+                int stable = f0_2.b;
+                // Indicator colours come from two theme colours, packed in a pair and unpacked
+                // right below.
+                S7.p_2 indicatorColors = new S7.p_2(u0_2.g(theme.a(composer, stable).F()), u0_2.g(theme.a(composer, stable).E()));
+                long activeColor = ((u0_2) indicatorColors.a()).y();
+                long inactiveColor = ((u0_2) indicatorColors.b()).y();
+                // The indicator uses the same pager state, so it tracks swipes. It has 16dp
+                // padding on every side.
+                HorizontalPagerIndicatorKt.HorizontalPagerIndicator(this.$pagerState, PaddingKt.i(modifierCompanion, h_2.p(spacing)), null, activeColor, inactiveColor, 0.0F, 0.0F,
+                        0.0F, null, composer, 48, 484);
+                // These closing calls mirror the opening group calls in reverse. Dropping or
+                // reordering one unbalances the composer's group stack.
+                composer.N();
+                composer.O();
+                composer.N();
+                composer.N();
+                if (o_2.I()) {
+                    o_2.T();
+                }
+            }
+        }
+    }
+
+    static final class PagerCompositionLambda extends r implements e8.p_2 {
+        final SeldaVexParcels $seldaVexParcels;
+        final e8.a_2 $onBackPressed;
+        final e8.a_2 $onShowPickUpPointInfo;
+        final int $$changed;
+
+        PagerCompositionLambda(SeldaVexParcels seldaVexParcels, e8.a_2 onBackPressed, e8.a_2 onShowPickUpPointInfo, int i) {
+            super(2);
+            this.$seldaVexParcels = seldaVexParcels;
+            this.$onBackPressed = onBackPressed;
+            this.$onShowPickUpPointInfo = onShowPickUpPointInfo;
+            this.$$changed = i;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            invoke((l_2) composer, ((Number) changed).intValue());
+            return S7.A_2.a;
+        }
+
+        /**
+         * Re-runs the pager with the saved arguments, with bit 1 ORed into the saved change flags.
+         */
+        public final void invoke(l_2 composer, int i) {
+            SeldaVexParcelsQrPager(this.$seldaVexParcels, this.$onBackPressed, this.$onShowPickUpPointInfo, composer, F0_2.a(this.$$changed | 1));
+        }
+    }
+
+    /**
+     * Wraps the caller's callback in one object. Remembering that object keeps the clickable
+     * modifier stable across recompositions.
+     */
+    static final class PickUpPointRowClickAction extends r implements e8.a_2 {
+        final e8.a_2 $onClick;
+
+        PickUpPointRowClickAction(e8.a_2 onClick) {
+            super(0);
+            this.$onClick = onClick;
+        }
+
+        public final void click() {
+            this.$onClick.invoke();
+        }
+
+        @Override
+        public Object invoke() {
+            click();
+            return S7.A_2.a;
+        }
+    }
+
+    static final class PickUpPointRowCompositionLambda extends r implements e8.p_2 {
+        public final e8.a_2 $onClick;
+        public final PickUpPoint $pickUpPoint;
+        public final int $$changed;
+
+        PickUpPointRowCompositionLambda(PickUpPoint pickUpPoint, e8.a_2 function0, int i) {
+            super(2);
+            this.$pickUpPoint = pickUpPoint;
+            this.$onClick = function0;
+            this.$$changed = i;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            invoke((l_2) composer, ((Number) changed).intValue());
+            return S7.A_2.a;
+        }
+
+        public final void invoke(l_2 composer, int i) {
+            SeldaVexParcelsQrPagerKt.PickUpPointRow(this.$pickUpPoint, this.$onClick, composer, F0_2.a(this.$$changed | 1));
+        }
+    }
+
+    /**
+     * Full-width clickable row. It holds a 40dp themed box with a centred 24dp icon for the
+     * point's type, then the point name over a fixed subheader.
+     */
+    private static final void drawPickUpPointRow(final PickUpPoint pickUpPoint, final e8.a_2 function0, l_2 composer, final int i) {
+        l_2 restartComposer = composer.r(1662374942);
+        if (o_2.I()) {
+            o_2.U(1662374942, i, -1, "no.brarafen.sporing.controller.ui.seldaVexParcelsQrPager.PickUpPointRow (SeldaVexParcelsQrPager.kt:173)");
+        }
+        i_2.a_2 modifierCompanion = i_2.a_5;
+        // Fills the width and wraps its content height.
+        i_2 rowModifier = SizeKt.x(SizeKt.h(modifierCompanion, 0.0F, 1, null), null, false, 3, null);
+        restartComposer.e(-1617997649);
+        // Bits 0x70 of i hold the change state of function0. The wrapper is rebuilt when those
+        // bits say it changed, or when they are undecided and the composer sees a different
+        // instance. Otherwise the remembered wrapper is reused.
+        boolean invalid = (((i & 0x70) ^ 0x30) > 32 && restartComposer.l(function0)) || (i & 0x30) == 32;
+        Object remembered = restartComposer.g();
+        if (invalid || remembered == l_2.a.a()) {
+            remembered = new PickUpPointRowClickAction(function0);
+            restartComposer.I(remembered);
+        }
+        e8.a_2 onRowClick = (e8.a_2) remembered;
+        restartComposer.N();
+        i_2 clickableModifier = ClickableKt.e(rowModifier, false, null, null, onRowClick, 7, null);
+        float horizontalPadding = h_2.p(16);
+        float spacing = 8;
+        // Padding is 16dp horizontal and 8dp vertical. The same 8dp separates the icon box from
+        // the text column.
+        i_2 paddedModifier = PaddingKt.j(clickableModifier, horizontalPadding, h_2.p(spacing));
+        b_2 arrangement = b_2.a;
+        b_2.f_2 horizontalArrangement = arrangement.m(h_2.p(spacing));
+        c_2.a_2 alignment = c_2.a;
+        c_2.c_3 centerVertically = alignment.i();
+        restartComposer.e(693286680);
+        H_2 rowPolicy = M_2.a(horizontalArrangement, centerVertically, restartComposer, 54);
+        restartComposer.e(-1323940314);
+        int rowKeyHash = o0.i_2.a(restartComposer, 0);
+        w_2 rowLocalMap = restartComposer.F();
+        ComposeUiNode.Companion nodeCompanion = ComposeUiNode.a0;
+        e8.a_2 rowFactory = nodeCompanion.a();
+        e8.q_2 rowContent = x_2.b(paddedModifier);
+        if (!(restartComposer.v() instanceof e_2)) {
+            o0.i_2.c();
+        }
+        restartComposer.t();
+        if (restartComposer.n()) {
+            restartComposer.B(rowFactory);
+        } else {
+            restartComposer.H();
+        }
+        l_2 rowUpdater = v1_2.a(restartComposer);
+        v1_2.b(rowUpdater, rowPolicy, nodeCompanion.c());
+        v1_2.b(rowUpdater, rowLocalMap, nodeCompanion.e());
+        e8.p_2 rowSetKeyHash = nodeCompanion.b();
+        if (rowUpdater.n() || !p_2.b(rowUpdater.g(), rowKeyHash)) {
+            rowUpdater.I(rowKeyHash);
+            rowUpdater.z(rowKeyHash, rowSetKeyHash);
+        }
+        rowContent.invoke(R0_2.a(R0_2.b(restartComposer)), restartComposer, 0);
+        restartComposer.e(2058660585);
+        O_2 rowScope = O_2.a;
+        i_2 iconBoxSize = SizeKt.p(modifierCompanion, h_2.p(40));
+        f0_2 theme = f0_2.a;
+        int stable = f0_2.b;
+        i_2 iconBoxModifier = BackgroundKt.c(iconBoxSize, theme.a(restartComposer, stable).B(), theme.b(restartComposer, stable).e());
+        restartComposer.e(733328855);
+        // The box aligns its content to one corner by default, so the icon is centred explicitly
+        // below.
+        H_2 boxPolicy = BoxKt.g(alignment.n(), false, restartComposer, 0);
+        restartComposer.e(-1323940314);
+        int boxKeyHash = o0.i_2.a(restartComposer, 0);
+        w_2 boxLocalMap = restartComposer.F();
+        e8.a_2 boxFactory = nodeCompanion.a();
+        e8.q_2 boxContent = x_2.b(iconBoxModifier);
+        if (!(restartComposer.v() instanceof e_2)) {
+            o0.i_2.c();
+        }
+        restartComposer.t();
+        if (restartComposer.n()) {
+            restartComposer.B(boxFactory);
+        } else {
+            restartComposer.H();
+        }
+        l_2 boxUpdater = v1_2.a(restartComposer);
+        v1_2.b(boxUpdater, boxPolicy, nodeCompanion.c());
+        v1_2.b(boxUpdater, boxLocalMap, nodeCompanion.e());
+        e8.p_2 boxSetKeyHash = nodeCompanion.b();
+        if (boxUpdater.n() || !p_2.b(boxUpdater.g(), boxKeyHash)) {
+            boxUpdater.I(boxKeyHash);
+            boxUpdater.z(boxKeyHash, boxSetKeyHash);
+        }
+        boxContent.invoke(R0_2.a(R0_2.b(restartComposer)), restartComposer, 0);
+        restartComposer.e(2058660585);
+        Y.c_2 boxScope = BoxScopeInstance.a;
+        J0.c_2 painterResource = Y0.c_2.d(pickUpPoint.getType().getIconRes(), restartComposer, 0);
+        long iconTint = theme.a(restartComposer, stable).I();
+        Y_2.a(painterResource, null, boxScope.a(SizeKt.p(modifierCompanion, h_2.p(24)), alignment.e()), iconTint, restartComposer, 56, 0);
+        restartComposer.N();
+        restartComposer.O();
+        restartComposer.N();
+        restartComposer.N();
+        // Weight 1 with fill false gives the text column the width left after the icon box.
+        i_2 textColumnModifier = SizeKt.x(N_2.b(rowScope, modifierCompanion, 1.0F, false, 2, null), null, false, 3, null);
+        restartComposer.e(-483455358);
+        H_2 columnPolicy = g_2.a(arrangement.f(), alignment.k(), restartComposer, 0);
+        restartComposer.e(-1323940314);
+        int columnKeyHash = o0.i_2.a(restartComposer, 0);
+        w_2 columnLocalMap = restartComposer.F();
+        e8.a_2 columnFactory = nodeCompanion.a();
+        e8.q_2 columnContent = x_2.b(textColumnModifier);
+        if (!(restartComposer.v() instanceof e_2)) {
+            o0.i_2.c();
+        }
+        restartComposer.t();
+        if (restartComposer.n()) {
+            restartComposer.B(columnFactory);
+        } else {
+            restartComposer.H();
+        }
+        l_2 columnUpdater = v1_2.a(restartComposer);
+        v1_2.b(columnUpdater, columnPolicy, nodeCompanion.c());
+        v1_2.b(columnUpdater, columnLocalMap, nodeCompanion.e());
+        e8.p_2 columnSetKeyHash = nodeCompanion.b();
+        if (columnUpdater.n() || !p_2.b(columnUpdater.g(), columnKeyHash)) {
+            columnUpdater.I(columnKeyHash);
+            columnUpdater.z(columnKeyHash, columnSetKeyHash);
+        }
+        columnContent.invoke(R0_2.a(R0_2.b(restartComposer)), restartComposer, 0);
+        restartComposer.e(2058660585);
+        Y.i_2 columnScope = Y.i_2.a;
+        BodyTexts.BodyBlackText(pickUpPoint.getName(), null, null, restartComposer, 0, 6);
+        BodySmallTexts.BodySmallDisabledTextRes(R.string.qr_pagers_subheader, null, null, restartComposer, 6, 6);
+        // Closes the text column, then the row. The icon box was already closed above, so the
+        // nesting stays balanced.
+        restartComposer.N();
+        restartComposer.O();
+        restartComposer.N();
+        restartComposer.N();
+        restartComposer.N();
+        restartComposer.O();
+        restartComposer.N();
+        restartComposer.N();
+        if (o_2.I()) {
+            o_2.T();
+        }
+        P0_2 scopeUpdateScope = restartComposer.x();
+        if (scopeUpdateScope != null) {
+            scopeUpdateScope.a(new PickUpPointRowCompositionLambda(pickUpPoint, function0, i));
+        }
+    }
+
+    static final class RequirementsCardCompositionLambda extends r implements e8.p_2 {
+        public final SeldaVexParcels $parcels;
+        public final int $$changed;
+
+        RequirementsCardCompositionLambda(SeldaVexParcels seldaVexParcels, int i) {
+            super(2);
+            this.$parcels = seldaVexParcels;
+            this.$$changed = i;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            invoke((l_2) composer, ((Number) changed).intValue());
+            return S7.A_2.a;
+        }
+
+        public final void invoke(l_2 composer, int i) {
+            SeldaVexParcelsQrPagerKt.PickUpRequirementsCard(this.$parcels, composer, F0_2.a(this.$$changed | 1));
+        }
+    }
+
+    /**
+     * Draws the yellow requirements card, but only when getAllVisible returns a non-empty list for
+     * these parcels.
+     */
+    private static final void drawRequirementsCard(final SeldaVexParcels seldaVexParcels, l_2 composer, final int i) {
+        l_2 restartComposer = composer.r(-783258825);
+        if (o_2.I()) {
+            o_2.U(-783258825, i, -1, "no.brarafen.sporing.controller.ui.seldaVexParcelsQrPager.PickUpRequirementsCard (SeldaVexParcelsQrPager.kt:140)");
+        }
+        Context context = (Context) restartComposer.o(AndroidCompositionLocals_androidKt.g());
+        restartComposer.e(-1019468477);
+        // The visible list is recomputed only when seldaVexParcels differs from the remembered
+        // one. A change of context alone does not rebuild it.
+        boolean parcelsChanged = restartComposer.Q(seldaVexParcels);
+        Object remembered = restartComposer.g();
+        if (parcelsChanged || remembered == l_2.a.a()) {
+            remembered = SeldaVexRequirementData.Companion.getAllVisible(context, seldaVexParcels);
+            restartComposer.I(remembered);
+        }
+        List list = (List) remembered;
+        restartComposer.N();
+        // With no visible requirements there is no sheet state and no card. The restart lambda is
+        // still registered before returning.
+        if (list.isEmpty()) {
+            if (o_2.I()) {
+                o_2.T();
+            }
+            P0_2 scopeUpdateScope = restartComposer.x();
+            if (scopeUpdateScope != null) {
+                scopeUpdateScope.a(new RequirementsCardCompositionLambda(seldaVexParcels, i));
+            }
+            return;
+        }
+        // The sheet state is remembered here so the sheet host and the View button share one
+        // instance.
+        BottomSheetState bottomSheetState = BottomSheet.rememberBottomSheetState(false, null, null, restartComposer, 0, 7);
+        // The sheet host is composed ahead of the card. The button only calls show on the shared
+        // state.
+        SeldaVexRequirementsSheet.showRequirementsSheet(bottomSheetState, list, restartComposer, 72);
+        final class RequirementsCardContentLambda extends r implements e8.q_2 {
+            public final BottomSheetState $sheetState;
+
+            RequirementsCardContentLambda(BottomSheetState bottomSheetState) {
+                super(3);
+                this.$sheetState = bottomSheetState;
+            }
+
+            public final void invoke(Y.h_2 cardScope, l_2 composer, int i) {
+                p_2.f(cardScope, "$this$AlwaysYellowCard");
+                // Skips the card body only when the change bits report nothing changed and
+                // skipping is allowed.
+                if ((i & 0x51) == 16 && composer.u()) {
+                    composer.A();
+                } else {
+                    if (o_2.I()) {
+                        o_2.U(225381926, i, -1, "no.brarafen.sporing.controller.ui.seldaVexParcelsQrPager.PickUpRequirementsCard.<anonymous> (SeldaVexParcelsQrPager.kt:149)");
+                    }
+                    i_2.a_2 modifierCompanion = i_2.a_5;
+                    // Full width with 16dp padding and 8dp between the caution icon, the title and
+                    // the button.
+                    i_2 rowModifier = PaddingKt.i(SizeKt.h(modifierCompanion, 0.0F, 1, null), h_2.p(16));
+                    b_2.f_2 horizontalArrangement = b_2.a.m(h_2.p(8));
+                    c_2.a_2 alignment = c_2.a;
+                    c_2.c_3 centerVertically = alignment.i();
+                    composer.e(693286680);
+                    H_2 rowPolicy = M_2.a(horizontalArrangement, centerVertically, composer, 54);
+                    composer.e(-1323940314);
+                    int rowKeyHash = o0.i_2.a(composer, 0);
+                    w_2 rowLocalMap = composer.F();
+                    ComposeUiNode.Companion nodeCompanion = ComposeUiNode.a0;
+                    e8.a_2 rowFactory = nodeCompanion.a();
+                    e8.q_2 rowContent = x_2.b(rowModifier);
+                    if (!(composer.v() instanceof e_2)) {
+                        o0.i_2.c();
+                    }
+                    composer.t();
+                    if (composer.n()) {
+                        composer.B(rowFactory);
+                    } else {
+                        composer.H();
+                    }
+                    l_2 rowUpdater = v1_2.a(composer);
+                    v1_2.b(rowUpdater, rowPolicy, nodeCompanion.c());
+                    v1_2.b(rowUpdater, rowLocalMap, nodeCompanion.e());
+                    e8.p_2 rowSetKeyHash = nodeCompanion.b();
+                    if (rowUpdater.n() || !p_2.b(rowUpdater.g(), rowKeyHash)) {
+                        rowUpdater.I(rowKeyHash);
+                        rowUpdater.z(rowKeyHash, rowSetKeyHash);
+                    }
+                    rowContent.invoke(R0_2.a(R0_2.b(composer)), composer, 0);
+                    composer.e(2058660585);
+                    O_2 rowScope = O_2.a;
+                    Y_2.a(Y0.c_2.d(R.drawable.ic_caution, composer, 6), null, null, f0_2.a.a(composer, f0_2.b).s(), composer, 56, 4);
+                    // Weight 1 lets the title box take the free width, pushing the button to the
+                    // end of the row.
+                    i_2 titleModifier = N_2.b(rowScope, modifierCompanion, 1.0F, false, 2, null);
+                    composer.e(733328855);
+                    H_2 boxPolicy = BoxKt.g(alignment.n(), false, composer, 0);
+                    composer.e(-1323940314);
+                    int boxKeyHash = o0.i_2.a(composer, 0);
+                    w_2 boxLocalMap = composer.F();
+                    e8.a_2 boxFactory = nodeCompanion.a();
+                    e8.q_2 boxContent = x_2.b(titleModifier);
+                    if (!(composer.v() instanceof e_2)) {
+                        o0.i_2.c();
+                    }
+                    composer.t();
+                    if (composer.n()) {
+                        composer.B(boxFactory);
+                    } else {
+                        composer.H();
+                    }
+                    l_2 boxUpdater = v1_2.a(composer);
+                    v1_2.b(boxUpdater, boxPolicy, nodeCompanion.c());
+                    v1_2.b(boxUpdater, boxLocalMap, nodeCompanion.e());
+                    e8.p_2 boxSetKeyHash = nodeCompanion.b();
+                    if (boxUpdater.n() || !p_2.b(boxUpdater.g(), boxKeyHash)) {
+                        boxUpdater.I(boxKeyHash);
+                        boxUpdater.z(boxKeyHash, boxSetKeyHash);
+                    }
+                    boxContent.invoke(R0_2.a(R0_2.b(composer)), composer, 0);
+                    composer.e(2058660585);
+                    BoxScopeInstance boxScope = BoxScopeInstance.a;
+                    TitleTexts.TitleBlackRes(R.string.more_requirements_for_this_delivery, null, null, composer, 6, 6);
+                    composer.N();
+                    composer.O();
+                    composer.N();
+                    composer.N();
+                    // A new action object is built on each recomposition. It opens the shared
+                    // sheet.
+                    SecondaryButtons.secondarySmallButton(f_2.b(R.string.view, composer, 6), null, null, null, new RefreshRequirementsAction(this.$sheetState), composer, 0, 14);
+                    composer.N();
+                    composer.O();
+                    composer.N();
+                    composer.N();
+                    if (o_2.I()) {
+                        o_2.T();
+                    }
+                }
+            }
+
+            @Override
+            public Object invoke(Object cardScope, Object composer, Object changed) {
+                invoke((Y.h_2) cardScope, (l_2) composer, ((Number) changed).intValue());
+                return S7.A_2.a;
+            }
+        }
+
+        // The card gets 16dp horizontal padding, matching the rows above it.
+        CardsKt.AlwaysYellowCard(PaddingKt.c(h_2.p(16), 0.0F, 2, null), w0.c_2.b(restartComposer, 225381926, true, new RequirementsCardContentLambda(bottomSheetState)), restartComposer, 54, 0);
+        if (o_2.I()) {
+            o_2.T();
+        }
+        P0_2 scopeUpdateScope = restartComposer.x();
+        if (scopeUpdateScope != null) {
+            scopeUpdateScope.a(new RequirementsCardCompositionLambda(seldaVexParcels, i));
+        }
+    }
+
+    /**
+     * Though named as a page, this state holds the largest value reported through
+     * PageIndexCallback. ParcelPagerContent converts it with pxToDp.
+     */
+    public static final int getCurrentPage(j0_2 mutableIntState) {
+        return readPageIndex(mutableIntState);
+    }
+
+    public static final void setCurrentPage(j0_2 mutableIntState, int i) {
+        writePageIndex(mutableIntState, i);
+    }
+
+    public static final void PickUpPointRow(PickUpPoint pickUpPoint, e8.a_2 function0, l_2 composer, int i) {
+        drawPickUpPointRow(pickUpPoint, function0, composer, i);
+    }
+
+    public static final void PickUpRequirementsCard(SeldaVexParcels seldaVexParcels, l_2 composer, int i) {
+        drawRequirementsCard(seldaVexParcels, composer, i);
+    }
+}

@@ -1,0 +1,64 @@
+// Stand-in for Jetpack Compose runtime internals that the Compose compiler plugin emits calls to.
+package androidx.compose.runtime.internal
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ScopeUpdateScope
+
+@Retention(AnnotationRetention.BINARY) @Target(AnnotationTarget.CLASS)
+annotation class StabilityInferred(val parameters: Int)
+
+@Retention(AnnotationRetention.BINARY) @Target(AnnotationTarget.CLASS)
+annotation class FunctionKeyMetaClass(val file: String)
+
+@Retention(AnnotationRetention.BINARY) @Target(AnnotationTarget.FUNCTION) @Repeatable
+annotation class FunctionKeyMeta(val key: Int, val startOffset: Int, val endOffset: Int)
+
+@Retention(AnnotationRetention.BINARY) @Target(AnnotationTarget.PROPERTY)
+annotation class LiveLiteralInfo(val key: String, val offset: Int)
+
+@Retention(AnnotationRetention.BINARY) @Target(AnnotationTarget.CLASS)
+annotation class LiveLiteralFileInfo(val file: String)
+
+/** A composable lambda: the block plus a group key; invoking it opens a restart group. */
+interface ComposableLambda : Function2<Composer, Int, Any?>, Function3<Any?, Composer, Int, Any?>,
+    Function4<Any?, Any?, Composer, Int, Any?>, Function5<Any?, Any?, Any?, Composer, Int, Any?>,
+    Function6<Any?, Any?, Any?, Any?, Composer, Int, Any?>, Function7<Any?, Any?, Any?, Any?, Any?, Composer, Int, Any?>
+
+@Suppress("UNCHECKED_CAST")
+class ComposableLambdaImpl(val key: Int, private val tracked: Boolean, private var block: Any?) : ComposableLambda {
+    fun update(block: Any) { this.block = block }
+
+    private inline fun call(c: Composer, body: (Composer) -> Any?): Any? {
+        val composer = c.startRestartGroup(key)
+        val result = body(composer)
+        composer.endRestartGroup()
+        return result
+    }
+    override fun invoke(c: Composer, changed: Int) = call(c) { (block as Function2<Composer, Int, Any?>)(it, changed) }
+    override fun invoke(p1: Any?, c: Composer, changed: Int) = call(c) { (block as Function3<Any?, Composer, Int, Any?>)(p1, it, changed) }
+    override fun invoke(p1: Any?, p2: Any?, c: Composer, changed: Int) = call(c) { (block as Function4<Any?, Any?, Composer, Int, Any?>)(p1, p2, it, changed) }
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?, c: Composer, changed: Int) = call(c) { (block as Function5<Any?, Any?, Any?, Composer, Int, Any?>)(p1, p2, p3, it, changed) }
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?, c: Composer, changed: Int) = call(c) { (block as Function6<Any?, Any?, Any?, Any?, Composer, Int, Any?>)(p1, p2, p3, p4, it, changed) }
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?, c: Composer, changed: Int) = call(c) { (block as Function7<Any?, Any?, Any?, Any?, Any?, Composer, Int, Any?>)(p1, p2, p3, p4, p5, it, changed) }
+}
+
+/** composableLambda: keeps one lambda object per call site across recompositions. */
+fun composableLambda(composer: Composer, key: Int, tracked: Boolean, block: Any): ComposableLambda {
+    composer.startReplaceableGroup(key)
+    val slot = composer.rememberedValue()
+    val result = if (slot === Composer.Empty) ComposableLambdaImpl(key, tracked, block).also { composer.updateRememberedValue(it) }
+    else (slot as ComposableLambdaImpl).also { it.update(block) }
+    composer.endReplaceableGroup()
+    return result
+}
+fun b(composer: Composer, key: Int, tracked: Boolean, block: Any): ComposableLambda = composableLambda(composer, key, tracked, block)
+
+fun composableLambdaInstance(key: Int, tracked: Boolean, block: Any): ComposableLambda = ComposableLambdaImpl(key, tracked, block)
+fun c(key: Int, tracked: Boolean, block: Any): ComposableLambda = composableLambdaInstance(key, tracked, block)
+
+fun rememberComposableLambda(key: Int, tracked: Boolean, block: Any, composer: Composer, changed: Int): ComposableLambda {
+    val slot = composer.rememberedValue()
+    val result = if (slot === Composer.Empty) ComposableLambdaImpl(key, tracked, block).also { composer.updateRememberedValue(it) }
+    else (slot as ComposableLambdaImpl).also { it.update(block) }
+    return result
+}

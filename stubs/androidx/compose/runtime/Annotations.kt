@@ -51,5 +51,5 @@ annotation class StableMarker
 
 /** The runtime version the compiler plugin checks. */
 object ComposeVersion {
-    @JvmField var version: Int = 8000
+    const val version: Int = 12000
 }

@@ -56,7 +56,9 @@ fun b(composer: Composer, key: Int, tracked: Boolean, block: Any): ComposableLam
 fun composableLambdaInstance(key: Int, tracked: Boolean, block: Any): ComposableLambda = ComposableLambdaImpl(key, tracked, block)
 fun c(key: Int, tracked: Boolean, block: Any): ComposableLambda = composableLambdaInstance(key, tracked, block)
 
-fun rememberComposableLambda(key: Int, tracked: Boolean, block: Any, composer: Composer, changed: Int): ComposableLambda {
+@androidx.compose.runtime.Composable
+fun rememberComposableLambda(key: Int, tracked: Boolean, block: Any): ComposableLambda {
+    val composer = androidx.compose.runtime.currentComposer
     val slot = composer.rememberedValue()
     val result = if (slot === Composer.Empty) ComposableLambdaImpl(key, tracked, block).also { composer.updateRememberedValue(it) }
     else (slot as ComposableLambdaImpl).also { it.update(block) }

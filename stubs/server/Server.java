@@ -1,0 +1,957 @@
+/*
+ * Stands in for the app's backend (the tracking, parcel, order, payment, profile, notification,
+ * pick-up point, locker, configuration and news services behind the Retrofit interfaces in api/,
+ * controller/network/PostenAPIService and the clients). One small in-memory server on localhost:
+ * it starts from seed.json and computes every answer from the requests and that data.
+ * Sign-in (OAuth token, BankID) is a plain stand-in that issues tokens. Payments stay unpaid
+ * unless code among the tests calls markPaid.
+ */
+package server;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.time.DayOfWeek;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Random;
+import java.util.UUID;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public final class Server {
+
+    /** An error status, thrown by a handler. */
+    static final class Http extends RuntimeException {
+        final int code;
+        Http(int code, String message) { super(message); this.code = code; }
+    }
+
+    /** A request: method, decoded path parts, query, headers (lower-case names) and JSON body. */
+    record Req(Matcher path, Map<String, String> query, Map<String, String> headers, JsonElement body) {
+        String p(int i) { return path.group(i); }
+        String q(String name) { return query.get(name); }
+        JsonObject obj() { return body != null && body.isJsonObject() ? body.getAsJsonObject() : new JsonObject(); }
+    }
+
+    /** An answer with a status and extra headers; a handler may also return a bare JsonElement (200) or null (204). */
+    record Res(int code, JsonElement body, Map<String, String> headers) {}
+
+    interface Handler { Object handle(Req r); }
+
+    private record Route(String method, Pattern pattern, Handler handler) {}
+
+    private static final ZoneId ZONE = ZoneId.of("Europe/Oslo");
+    private static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
+    private static Server running;
+
+    private final List<Route> routes = new ArrayList<>();
+    private final Random random = new Random();
+    private final JsonObject seed;
+    private final Map<String, JsonObject> parcels = new LinkedHashMap<>();
+    private final Map<String, String> tracked = new LinkedHashMap<>();        // parcel number -> source
+    private final Map<String, ZonedDateTime> changed = new HashMap<>();       // parcel number -> last change
+    private final List<String> removed = new ArrayList<>();
+    private final Map<String, String> statusBeforeArchive = new HashMap<>();
+    private final Map<String, String> shares = new HashMap<>();               // parcel number -> claim id
+    private final Map<String, JsonObject> glow = new HashMap<>();
+    private final Map<String, JsonObject> customs = new LinkedHashMap<>();
+    private final Map<String, JsonObject> orders = new HashMap<>();           // transaction id -> order
+    private final Map<String, JsonObject> reservations = new HashMap<>();     // type/parcel number -> reservation
+    private final Map<String, String> smsCodes = new HashMap<>();             // phone -> code
+    private final Map<String, String> lockerTokens = new HashMap<>();
+    private final Map<String, String> bankIdSessions = new HashMap<>();
+    private final Map<String, String> refreshTokens = new HashMap<>();
+    private final List<JsonObject> records = new ArrayList<>();               // reports kept as sent
+    private JsonObject profile;
+    private JsonArray cards;
+    private JsonArray notificationGroups;
+    private JsonObject consent;
+    private HttpServer http;
+    private String base;
+
+    private Server(JsonObject seed) {
+        this.seed = (JsonObject) resolveDates(seed);
+        for (JsonElement e : seed.getAsJsonArray("parcels")) {
+            JsonObject p = e.getAsJsonObject().deepCopy(), d = p.get("delivery") instanceof JsonObject o ? o : null;
+            if (d != null && d.has("pickUpPointId") && !d.has("pickUpPoint")) d.add("pickUpPoint", pickUpPoint(str(d, "pickUpPointId")));
+            parcels.put(str(p, "parcelNumber"), p);
+            changed.put(str(p, "parcelNumber"), now());
+        }
+        for (JsonElement e : seed.getAsJsonArray("tracked")) tracked.put(e.getAsString(), "seed");
+        for (JsonElement e : seed.getAsJsonArray("glowDeliveries")) glow.put(str(e.getAsJsonObject(), "consignmentNumber"), e.getAsJsonObject().deepCopy());
+        for (JsonElement e : seed.getAsJsonArray("customs")) customs.put(str(e.getAsJsonObject(), "consignmentNumber"), e.getAsJsonObject().deepCopy());
+        profile = seed.getAsJsonObject("profile").deepCopy();
+        cards = seed.getAsJsonArray("paymentCards").deepCopy();
+        notificationGroups = seed.getAsJsonArray("notificationGroups").deepCopy();
+        consent = seed.getAsJsonObject("consent").deepCopy();
+        routes();
+    }
+
+    // ---- start / stop -------------------------------------------------------------------------
+
+    /** Starts the server on a free localhost port and returns its base URL, http://127.0.0.1:port/. */
+    public static synchronized String start() {
+        if (running == null) {
+            running = new Server(loadSeed());
+            running.listen();
+        }
+        return running.base;
+    }
+
+    public static synchronized void stop() {
+        if (running != null) running.http.stop(0);
+        running = null;
+    }
+
+    /** Marks the order, customs payment or card registration with this transaction id paid. Only tests call this. */
+    public static synchronized void markPaid(String transactionId) {
+        JsonObject order = running.orders.get(transactionId);
+        if (order == null) throw new IllegalArgumentException("no transaction " + transactionId);
+        order.addProperty("paid", true);
+    }
+
+    /** The last verification code texted to a phone number (there is no SMS here). */
+    public static synchronized String smsCode(String phoneNumber) {
+        return running.smsCodes.get(phoneNumber);
+    }
+
+    public static void main(String[] args) throws Exception {
+        System.out.println(start());
+        Thread.currentThread().join();
+    }
+
+    /** Turns seed dates written as now+3d, now-4h into timestamps relative to the start. */
+    private static JsonElement resolveDates(JsonElement e) {
+        if (e instanceof JsonObject o) o.entrySet().forEach(en -> en.setValue(resolveDates(en.getValue())));
+        else if (e instanceof JsonArray a) for (int i = 0; i < a.size(); i++) a.set(i, resolveDates(a.get(i)));
+        else if (e instanceof JsonPrimitive p && p.isString() && p.getAsString().matches("now[+-]\\d+[dh]")) {
+            String s = p.getAsString();
+            long n = Long.parseLong(s.substring(3, s.length() - 1));
+            ZonedDateTime t = now().withMinute(0).withSecond(0).withNano(0);
+            return new JsonPrimitive((s.endsWith("d") ? t.plusDays(n) : t.plusHours(n)).format(DateTimeFormatter.ISO_OFFSET_DATE_TIME));
+        }
+        return e;
+    }
+
+    private JsonElement pickUpPoint(String id) {
+        for (JsonElement p : seed.getAsJsonArray("pickUpPoints")) if (id.equals(str(p.getAsJsonObject(), "id"))) return p;
+        return JsonNull.INSTANCE;
+    }
+
+    private static JsonObject loadSeed() {
+        try (InputStream in = Server.class.getResourceAsStream("seed.json")) {
+            if (in != null) return JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+            for (Path dir = Path.of("").toAbsolutePath(); dir != null; dir = dir.getParent()) {
+                Path file = dir.resolve("stubs/server/seed.json");
+                if (Files.exists(file)) return JsonParser.parseString(Files.readString(file)).getAsJsonObject();
+            }
+            throw new IllegalStateException("seed.json not found");
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private void listen() {
+        try {
+            http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+        http.createContext("/", this::serve);
+        http.start();
+        base = "http://127.0.0.1:" + http.getAddress().getPort() + "/";
+    }
+
+    private void serve(HttpExchange ex) throws java.io.IOException {
+        Res res;
+        try {
+            String raw = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            Map<String, String> headers = new HashMap<>();
+            ex.getRequestHeaders().forEach((k, v) -> headers.put(k.toLowerCase(), v.get(0)));
+            Map<String, String> query = form(ex.getRequestURI().getRawQuery());
+            String type = headers.getOrDefault("content-type", "");
+            JsonElement body = raw.isBlank() ? null
+                    : type.contains("x-www-form-urlencoded") ? GSON.toJsonTree(form(raw)) : JsonParser.parseString(raw);
+            if (type.contains("x-www-form-urlencoded")) query.putAll(form(raw));
+            res = dispatch(ex.getRequestMethod(), ex.getRequestURI().getPath(), new Req(null, query, headers, body));
+        } catch (Http e) {
+            res = new Res(e.code, error(e.getMessage()), Map.of());
+        } catch (RuntimeException e) {
+            res = new Res(400, error(String.valueOf(e)), Map.of());
+        }
+        byte[] out = res.body == null ? new byte[0] : GSON.toJson(res.body).getBytes(StandardCharsets.UTF_8);
+        res.headers.forEach((k, v) -> ex.getResponseHeaders().add(k, v));
+        if (out.length > 0) ex.getResponseHeaders().add("Content-Type", "application/json; charset=utf-8");
+        boolean empty = out.length == 0 || res.code == 204 || res.code == 304;
+        ex.sendResponseHeaders(res.code, empty ? -1 : out.length);
+        if (!empty) ex.getResponseBody().write(out);
+        ex.close();
+    }
+
+    private synchronized Res dispatch(String method, String path, Req req) {
+        boolean pathFound = false;
+        for (Route route : routes) {
+            Matcher m = route.pattern.matcher(path);
+            if (!m.matches()) continue;
+            pathFound = true;
+            if (!route.method.equals(method)) continue;
+            Object out = route.handler.handle(new Req(m, req.query, req.headers, req.body));
+            if (out instanceof Res r) return r;
+            return out == null ? new Res(204, null, Map.of()) : new Res(200, (JsonElement) out, Map.of());
+        }
+        throw new Http(pathFound ? 405 : 404, method + " " + path);
+    }
+
+    /**
+     * Registers a route. The path is matched at its end, after any prefix that a client's base URL
+     * adds (such as tracking/mykollis/); {} matches one path segment.
+     */
+    private void on(String method, String path, Handler handler) {
+        String regex = "^/(?:.*/)?" + Pattern.quote(path).replace("{}", "\\E([^/]+)\\Q") + "/?$";
+        routes.add(new Route(method, Pattern.compile(regex), handler));
+    }
+
+    // ---- routes -------------------------------------------------------------------------------
+
+    private void routes() {
+        // App status / mobile configuration
+        on("GET", "mobile-configuration/status", r -> seed.get("appConfig"));
+        on("GET", "mobile-configuration/app-status", r -> seed.get("appConfig"));
+
+        // Sign-in stand-ins: OAuth token endpoint (code or refresh token) and BankID
+        on("POST", "api/oauth/accesstoken", this::token);
+        on("POST", "bankid-service/bankid/headless/initiate", r -> {
+            String id = UUID.randomUUID().toString();
+            bankIdSessions.put(id, "SUCCESS");
+            return obj("sessionId", id, "launchUrl", base + "bankid/launch?sessionId=" + id);
+        });
+        on("PUT", "bankid-service/bankid/headless/status", r -> {
+            String status = bankIdSessions.get(r.q("sessionId"));
+            if (status == null) throw new Http(404, "no BankID session");
+            profile.addProperty("bankIdAuthenticated", true);
+            return obj("status", status);
+        });
+        on("DELETE", "bankid-service/bankid/users", r -> { profile.addProperty("bankIdAuthenticated", false); return null; });
+
+        // Parcels
+        on("POST", "parcel-api/v1/parcel", this::parcelList);
+        on("GET", "parcel-api/v1/parcel/search/{}", r -> {
+            JsonArray found = new JsonArray();
+            String n = r.p(1).trim();
+            for (JsonObject p : parcels.values())
+                if (n.equalsIgnoreCase(str(p, "parcelNumber")) || n.equalsIgnoreCase(str(p, "consignmentNumber")))
+                    found.add(p);
+            if (found.isEmpty()) throw new Http(404, "no parcel " + n);
+            return found;
+        });
+        on("POST", "parcel-api/v1/parcel/customization/{}/alias", r -> { touch(r.p(1)).addProperty("userChosenName", str(r.obj(), "alias")); return null; });
+        on("DELETE", "parcel-api/v1/parcel/customization/{}/alias", r -> { touch(r.p(1)).add("userChosenName", JsonNull.INSTANCE); return null; });
+        on("POST", "parcel-api/v1/parcel/customization/{}/archive", r -> {
+            JsonObject p = touch(r.p(1));
+            statusBeforeArchive.putIfAbsent(r.p(1), str(p, "status"));
+            p.addProperty("status", "ARCHIVED_BY_USER");
+            event(p, "ARCHIVED_BY_USER", "Arkivert");
+            return null;
+        });
+        on("POST", "parcel-api/v1/parcel/customization/{}/unarchive", r -> {
+            JsonObject p = touch(r.p(1));
+            String before = statusBeforeArchive.remove(r.p(1));
+            if (before == null) throw new Http(409, "parcel is not archived by the user");
+            p.addProperty("status", before);
+            return null;
+        });
+        on("POST", "parcel-api/v1/parcel/customization/{}/hide", r -> {
+            for (JsonObject p : consignment(r.p(1))) {
+                tracked.remove(str(p, "parcelNumber"));
+                removed.add(str(p, "parcelNumber"));
+            }
+            return null;
+        });
+        on("POST", "parcel-api/v1/parcel/customization/{}/subscribe", r -> {
+            for (JsonObject p : consignment(r.p(1))) {
+                String n = str(p, "parcelNumber");
+                if (r.q("direction") != null) p.addProperty("direction", r.q("direction").toLowerCase());
+                if (tracked.put(n, String.valueOf(r.q("source"))) == null) event(p, "ADDED_BY_USER", "Lagt til av deg");
+                removed.remove(n);
+                changed.put(n, now());
+            }
+            return null;
+        });
+        on("POST", "parcel-api/v1/parcel/customization/{}/direction/{}", r -> {
+            for (JsonObject p : consignment(r.p(1))) { p.addProperty("direction", r.p(2).toLowerCase()); changed.put(str(p, "parcelNumber"), now()); }
+            return null;
+        });
+        on("PUT", "parcel-api/v1/parcel/{}/early-return", r -> {
+            JsonObject p = touch(r.p(1));
+            if (!hasFeature(p, "EARLY_RETURN")) throw new Http(409, "early return not offered");
+            p.addProperty("status", "RETURN_UNDERWAY");
+            event(p, "RETURN", "Returneres til avsender etter ønske fra mottaker");
+            return null;
+        });
+        on("PUT", "parcel-api/v1/parcel/{}/bag-on-door", r -> { touch(r.p(1)).add("fallbackDelivery", r.obj()); return null; });
+        on("PUT", "parcel-api/v1/parcel/{}/provide-delivery-instruction", r -> { touch(r.p(1)).add("deliveryInstructions", r.obj()); return null; });
+        on("PUT", "parcel-api/v1/parcel/{}/{}/extend-deadline-date", r -> {
+            JsonObject p = touch(r.p(2));
+            if (!r.p(1).equalsIgnoreCase(str(p, "consignmentNumber"))) throw new Http(404, "parcel not in consignment");
+            JsonObject d = p.getAsJsonObject("delivery");
+            if (d == null || d.get("extendDeadlineTo") == null || d.get("extendDeadlineTo").isJsonNull()) throw new Http(409, "deadline cannot be extended");
+            d.add("deadlineDate", d.get("extendDeadlineTo"));
+            d.add("extendDeadlineTo", JsonNull.INSTANCE);
+            return null;
+        });
+        on("POST", "parcel-sharing-service/api/v1/parcel/{}/share", r -> {
+            touch(r.p(1));
+            String claim = shares.computeIfAbsent(r.p(1), k -> UUID.randomUUID().toString());
+            return obj("url", base + "sporing.html?q=" + r.p(1) + "&claim=" + claim);
+        });
+        on("DELETE", "parcel-sharing-service/api/v1/parcel/{}/share", r -> {
+            JsonObject p = touch(r.p(1));
+            if (shares.remove(r.p(1)) == null) throw new Http(404, "parcel not shared");
+            JsonObject recipient = p.getAsJsonObject("recipient");
+            if (recipient != null) recipient.add("sharedAccessPhoneNumber", JsonNull.INSTANCE);
+            return null;
+        });
+        on("POST", "parcel-sharing-service/api/v1/parcel/{}/claim", r -> {
+            JsonObject p = touch(r.p(1));
+            if (!str(r.obj(), "claimId").equals(shares.get(r.p(1)))) throw new Http(403, "unknown claim");
+            if (p.has("recipient") && p.get("recipient").isJsonObject())
+                p.getAsJsonObject("recipient").add("sharedAccessPhoneNumber", profile.get("phone"));
+            tracked.put(r.p(1), "CLAIM");
+            return null;
+        });
+        on("POST", "api/v1/abandonment/{}", r -> {
+            for (JsonObject p : consignment(r.p(1))) {
+                if (!hasFeature(p, "ORDER_HOMEDELIVERY_WITH_ABANDONMENT_CONSENT")) throw new Http(409, "consent not offered");
+                if (p.get("delivery") instanceof JsonObject d && "HOME_DELIVERY".equals(str(d, "type"))) d.addProperty("abandonmentConsent", true);
+                p.add("abandonmentConsentOrder", r.obj());
+            }
+            return null;
+        });
+
+        // Glow (courier) delivery
+        on("GET", "glow-delivery/consignment/{}", r -> glow(r.p(1)));
+        on("POST", "glow-delivery/consignment/{}/delivery-time", r -> {
+            JsonObject g = glow(r.p(1));
+            JsonObject window = r.obj().getAsJsonObject("deliveryWindow"), chosen = null;
+            if (g.get("availableDeliveryWindows") instanceof JsonArray offered)
+                for (JsonElement w : offered) if (sameInstant(w, window, "earliest") && sameInstant(w, window, "latest")) chosen = w.getAsJsonObject();
+            if (chosen == null) throw new Http(409, "window not offered");
+            g.add("estimatedDeliveryTimeWindow", chosen);
+            g.add("estimatedDeliveryTime", chosen.get("earliest"));
+            return g;
+        });
+        on("POST", "glow-delivery/consignment/{}/lockcode", r -> { JsonObject g = glow(r.p(1)); g.add("lockCode", r.obj().get("lockCode")); return g; });
+        on("POST", "glow-delivery/consignment/{}/flex", r -> {
+            JsonObject g = glow(r.p(1)), in = r.obj();
+            if (!g.get("allowFlexDelivery").getAsBoolean() || !in.has("acceptTerms") || !in.get("acceptTerms").getAsBoolean())
+                throw new Http(409, "flex delivery not allowed");
+            g.add("flex", obj("id", in.get("textId"), "messageText", in.get("messageText"), "text", flexText(in.get("textId").getAsInt())));
+            g.addProperty("flexDeliveryOrdered", true);
+            return g;
+        });
+        on("DELETE", "glow-delivery/consignment/{}/flex", r -> { JsonObject g = glow(r.p(1)); g.add("flex", JsonNull.INSTANCE); g.addProperty("flexDeliveryOrdered", false); return g; });
+
+        // Home delivery (ordered and paid)
+        on("GET", "mobile-order/mbh/deliveryinfo/{}", r -> {
+            JsonObject p = touch(r.p(1));
+            JsonObject recipient = p.has("recipient") && p.get("recipient").isJsonObject() ? p.getAsJsonObject("recipient") : new JsonObject();
+            JsonObject table = seed.getAsJsonObject("homeDelivery");
+            JsonArray days = new JsonArray();
+            LocalDate day = LocalDate.now(ZONE);
+            while (days.size() < table.get("daysOffered").getAsInt()) {
+                day = day.plusDays(1);
+                JsonElement price = table.getAsJsonObject("priceInOereByWeekday").get(day.getDayOfWeek().name());
+                if (price != null) days.add(obj("day", day.toString(), "priceInOere", price));
+            }
+            return obj("hasRecipientAddress", !str(recipient, "address").isEmpty(), "deliveryHours", table.get("deliveryHours"), "deliveryDays", days);
+        });
+        on("POST", "mobile-order/mbh/initiate", r -> initiate("homeDelivery", r.obj()));
+        on("POST", "mobile-order/mbh/order", r -> {
+            JsonObject in = r.obj(), order = paidOrder(str(in, "transactionId"));
+            JsonObject p = touch(str(in, "consignmentNumber"));
+            p.add("homeDeliveryOrder", in);
+            if ("order_homedelivery_with_abandonment_consent".equals(str(in, "mbhOrderType")) && p.get("delivery") instanceof JsonObject d
+                    && "HOME_DELIVERY".equals(str(d, "type"))) d.addProperty("abandonmentConsent", true);
+            event(p, "PRE_NOTIFIED", "Hjemlevering bestilt til " + str(in, "deliveryDate"));
+            order.addProperty("finished", true);
+            return obj("title", "Hjemlevering bestilt", "body", "Pakken leveres " + str(in, "deliveryDate") + " til " + str(in, "address"), "transactionId", str(in, "transactionId"));
+        });
+
+        // Customs payments
+        on("GET", "mobile-order/customspayment", r -> {
+            JsonArray out = new JsonArray();
+            for (JsonObject c : customs.values()) if (r.q("status") == null || r.q("status").equalsIgnoreCase(str(c, "statusCode"))) out.add(c);
+            return out;
+        });
+        on("GET", "mobile-order/customspayment/{}", r -> customs(r.p(1)));
+        on("POST", "mobile-order/customspayment/{}/initiate", r -> {
+            JsonObject c = customs(r.p(1));
+            if (!"OPEN".equals(str(c, "statusCode"))) throw new Http(409, "customs already paid");
+            JsonObject order = r.obj().deepCopy();
+            order.addProperty("consignmentNumber", r.p(1));
+            order.add("priceInOre", new JsonPrimitive(Math.round(c.get("totalAmount").getAsFloat() * 100)));
+            return initiate("customs", order);
+        });
+        on("POST", "mobile-order/customspayment/{}/finish", r -> {
+            JsonObject order = paidOrder(str(r.obj(), "transactionId"));
+            if (!r.p(1).equals(str(order, "consignmentNumber"))) throw new Http(409, "transaction belongs to another consignment");
+            customs(r.p(1)).addProperty("statusCode", "PAID");
+            for (JsonObject p : consignment(r.p(1)))
+                if (p.get("customsTax") != null && p.get("customsTax").isJsonObject()) p.getAsJsonObject("customsTax").addProperty("status", "PAID");
+            return null;
+        });
+
+        // Sending a parcel inside Norway: weight ranges, prices, order
+        on("GET", "mobile-order/sende/weightRanges", r -> seed.getAsJsonObject("sendPrices").get("weightRanges"));
+        on("GET", "mobile-order/sende/v1/price", r -> sendPrice(r.q("weightRange"), r.q("sizeGroup"),
+                Boolean.parseBoolean(r.q("cashOnDelivery")), r.q("orderType"), r.q("fromPostalCode"), r.q("toPostalCode")));
+        on("POST", "mobile-order/send-package/initiate-order", r -> {
+            JsonObject in = r.obj();
+            JsonObject cod = in.has("codInfo") ? in.getAsJsonObject("codInfo") : new JsonObject();
+            JsonObject price = sendPrice(str(in, "weightRange"), str(in.getAsJsonObject("size"), "sizeGroup"),
+                    cod.has("cod") && cod.get("cod").getAsBoolean(), str(in, "orderType"),
+                    str(in.getAsJsonObject("sender"), "postalCode"), str(in.getAsJsonObject("receiver"), "postalCode"));
+            int total = price.getAsJsonObject("totalPrice").get("priceInOre").getAsInt();
+            if (in.has("price") && in.get("price").getAsInt() != 0 && in.get("price").getAsInt() != total) throw new Http(409, "price changed, now " + total);
+            in.addProperty("priceInOre", total);
+            return initiate("send", in);
+        });
+        on("POST", "mobile-order/send-package/finish-order", r -> {
+            JsonObject in = r.obj(), order = paidOrder(str(in, "transactionId"));
+            if (!order.has("shipmentNumber")) order.addProperty("shipmentNumber", newSentParcel(order));
+            String number = str(order, "shipmentNumber"), key = str(order, "transactionId");
+            return obj("shipmentNumber", number, "labelUri", base + "label/" + key + ".pdf", "labelCode", number.substring(number.length() - 6), "uriKey", key);
+        });
+        on("GET", "api/postalcode/{}", r -> {
+            JsonObject pc = seed.getAsJsonObject("postalCodes").getAsJsonObject(r.p(1));
+            if (pc == null) return obj("postalCode", r.p(1), "city", null, "status", "invalidPostalCode");
+            return obj("postalCode", r.p(1), "city", pc.get("city"),
+                    "status", pc.get("homeDelivery").getAsBoolean() ? "validForHomeDelivery" : "validPostalCodeButNotValidForHomeDelivery");
+        });
+        on("POST", "mobile-order/person/search", r -> {
+            JsonElement person = seed.getAsJsonObject("persons").get(digits(str(r.obj(), "phoneNumber")));
+            if (person == null) throw new Http(404, "no person with that number");
+            return person;
+        });
+        on("GET", "mobile-order/api/address/{}/suggestions", r -> {
+            String part = String.valueOf(r.q("partialStreetName")).toLowerCase(), pc = r.q("postalCode");
+            JsonArray out = new JsonArray();
+            for (JsonElement e : seed.getAsJsonArray("addresses")) {
+                JsonObject a = e.getAsJsonObject();
+                if (str(a, "streetName").toLowerCase().startsWith(part) && (pc == null || pc.isEmpty() || pc.equals(str(a, "postalCode")))
+                        && r.p(1).equalsIgnoreCase(str(a, "countryCode"))) out.add(a);
+            }
+            return out;
+        });
+
+        // Digital stamps (letters) and mailbox pick-up
+        on("GET", "mobile-order/digital-stamp/prices", r -> seed.get("stampPrices"));
+        on("POST", "mobile-order/digital-stamp/initiate-order", r -> {
+            JsonObject in = r.obj();
+            int total = stampTotal(in);
+            if (in.get("totalPrice").getAsInt() != total) throw new Http(409, "price changed, now " + total);
+            in.addProperty("priceInOre", total);
+            return initiate("stamp", in);
+        });
+        on("POST", "mobile-order/digital-stamp/finish-order", r -> {
+            JsonObject order = paidOrder(str(r.obj(), "transactionId"));
+            if (!order.has("codes")) {
+                JsonArray codes = new JsonArray();
+                for (int i = 0; i < order.get("quantity").getAsInt(); i++) codes.add(String.format("%04X %04X", random.nextInt(0x10000), random.nextInt(0x10000)));
+                order.add("codes", codes);
+            }
+            JsonObject pickup = order.get("pickupOrderRequest") instanceof JsonObject o ? o : null;
+            return obj("codes", order.get("codes"), "digitalPortoOrderUriKey", str(order, "transactionId"),
+                    "pickupDate", pickup == null ? null : pickup.get("pickUpDate"), "validDays", seed.getAsJsonObject("stampPrices").get("validDays"));
+        });
+        on("GET", "mobile-order/pickUp-details", r -> {
+            List<LocalDate> dates = distributionDates(r.q("postalCode"));
+            if (dates.isEmpty()) throw new Http(404, "no pick-up at that postal code");
+            return obj("pickUpDate", dates.get(0).toString(), "locationId", locationId(r.q("address"), r.q("postalCode")));
+        });
+        on("GET", "mobile-order/v1/pickUp-details", r -> {
+            JsonArray dates = new JsonArray();
+            for (LocalDate d : distributionDates(r.q("postalCode"))) dates.add(d.atTime(9, 0).atZone(ZONE).format(DateTimeFormatter.ISO_OFFSET_DATE_TIME));
+            if (dates.isEmpty()) throw new Http(404, "no pick-up at that postal code");
+            return obj("locationId", locationId(r.q("address"), r.q("postalCode")), "rensaLia", dates);
+        });
+        on("POST", "return/mailbox/reservation", r -> {
+            JsonObject in = r.obj(), p = touch(str(in, "parcelNumber"));
+            if (!hasFeature(p, "RETURN_FROM_MAILBOX")) throw new Http(409, "mailbox return not offered");
+            reservations.put("mailbox/" + str(in, "parcelNumber"), in);
+            JsonArray features = p.getAsJsonArray("features");
+            if (!hasFeature(p, "MAILBOX_PICK_UP_ORDERED")) features.add(obj("id", "MAILBOX_PICK_UP_ORDERED"));
+            return null;
+        });
+        on("GET", "mobile-order/distribution-dates", r -> {
+            JsonArray dates = new JsonArray();
+            for (LocalDate d : distributionDates(r.q("postalCode"))) dates.add(d.toString());
+            if (dates.isEmpty()) throw new Http(404, "unknown postal code");
+            return etag(obj("rensaLia", dates), r);
+        });
+
+        // Pick-up points and parcel lockers
+        on("GET", "app-data-feeder/pick-up-points/all", r -> {
+            JsonArray points = seed.getAsJsonArray("pickUpPoints");
+            return etag(obj("count", points.size(), "pickUpPoints", points), r);
+        });
+        on("GET", "populartimes/{}", r -> {
+            JsonElement days = seed.getAsJsonObject("popularTimes").get(r.p(1));
+            if (days == null) throw new Http(404, "no busy times for " + r.p(1));
+            return obj("pib", r.p(1), "days", days);
+        });
+        on("GET", "pakkeboks/compartment/generalData", r -> etag(seed.getAsJsonObject("lockers").get("generalData"), r));
+        on("POST", "pakkeboks/capacity", r -> capacity(str(r.obj(), "pickUpPointId"), r.obj().getAsJsonObject("dimensions")));
+        on("POST", "pakkeboks/reservation", r -> {
+            JsonObject in = r.obj(), cap = capacity(str(in, "pickUpPointId"), in.getAsJsonObject("dimensions"));
+            touch(str(in, "parcelItemNumber"));
+            if (!cap.get("isAvailableForReservation").getAsBoolean()) throw new Http(409, "no free compartment");
+            if (in.get("easilyAccessible").getAsBoolean() && !cap.get("anyEasilyAccessible").getAsBoolean()) throw new Http(409, "no easily accessible compartment");
+            String expires = now().plusHours(cap.get("reservationInHours").getAsInt()).format(DateTimeFormatter.ISO_OFFSET_DATE_TIME);
+            in.addProperty("reservationExpirationDate", expires);
+            reservations.put(str(in, "type").toLowerCase() + "/" + str(in, "parcelItemNumber"), in);
+            return obj("reservationExpirationDate", expires);
+        });
+        on("DELETE", "pakkeboks/reservation", r -> {
+            if (reservations.remove(String.valueOf(r.q("type")).toLowerCase() + "/" + r.q("parcelItemNumber")) == null) throw new Http(404, "no reservation");
+            return null;
+        });
+        on("GET", "pakkeboks/token/{}", r -> {
+            JsonObject p = touch(r.p(1));
+            if (p.getAsJsonObject("delivery") == null || !"PARCEL_BOX_DELIVERY".equals(str(p.getAsJsonObject("delivery"), "type"))
+                    || !"COLLECTABLE".equals(str(p, "status"))) throw new Http(409, "parcel is not waiting in a locker");
+            return obj("token", lockerTokens.computeIfAbsent(r.p(1), k -> UUID.randomUUID().toString()));
+        });
+        on("POST", "pakkeboks/{}/compartment-opened", r -> { touch(r.p(1)); record("opened", r.p(1), null); return null; });
+        on("POST", "pakkeboks/{}/collected", r -> {
+            JsonObject p = touch(r.p(1));
+            if (!lockerTokens.containsKey(r.p(1))) throw new Http(409, "locker was never opened");
+            p.addProperty("status", "ARCHIVED");
+            event(p, "DELIVERED", "Hentet i pakkeboks");
+            record("collected", r.p(1), r.obj());
+            return null;
+        });
+        on("POST", "pakkeboks/{}/problem", r -> { touch(r.p(1)); record("problem", r.p(1), r.obj()); return null; });
+        on("POST", "pakkeboks/{}/rate", r -> { touch(r.p(1)); record("rating", r.p(1), r.obj()); return null; });
+
+        // Payment cards (saving a card registered in the card terminal, which stays unpaid)
+        on("GET", "payments/nets/card", r -> obj("paymentCards", cards));
+        on("POST", "payments/nets/transaction/registerPaymentCard", r -> {
+            JsonObject order = (JsonObject) initiate("card", new JsonObject());
+            return obj("terminalUrl", base + "payments/terminal/" + str(order, "transactionId"), "transactionId", order.get("transactionId"));
+        });
+        on("POST", "payments/nets/transaction/{}/verifyAndSaveCard", r -> { saveCard(r.p(1)); return null; });
+        on("POST", "payments/nets/card", r -> { saveCard(str(r.obj(), "transactionId")); return null; });
+        on("PUT", "payments/nets/card/updateCustomName", r -> {
+            JsonObject card = card(str(r.obj(), "cardKey"));
+            card.add("customName", r.obj().get("customName"));
+            return card;
+        });
+        on("DELETE", "payments/nets/card/{}", r -> { cards.remove(card(r.p(1))); return null; });
+
+        // Profile, e-mail addresses and phone numbers
+        on("GET", "api/cachedProfile", r -> etag(profile(), r));
+        on("GET", "api/profile", r -> profile());
+        on("POST", "api/profile", r -> {
+            JsonObject in = r.obj(), p = profile();
+            p.add("firstName", in.get("firstName"));
+            p.add("lastName", in.get("lastName"));
+            p.add("requireMiddleCompartmentParcelBox", in.get("requireMiddleCompartmentParcelBox"));
+            String email = str(in, "emailAddress");
+            if (!email.equalsIgnoreCase(str(p.getAsJsonObject("email"), "emailAddress"))) p.add("email", obj("emailAddress", email, "verified", false));
+            return p;
+        });
+        on("DELETE", "api/profile", r -> { profile(); profile = null; tracked.clear(); return null; });
+        on("POST", "api/profile/addSecondaryEmail", r -> {
+            String email = str(r.obj(), "emailAddress");
+            if (findEmail(email) != null) throw new Http(409, "e-mail already registered");
+            profile().getAsJsonArray("secondaryEmails").add(obj("emailAddress", email, "verified", false));
+            return null;
+        });
+        on("DELETE", "api/profile/secondaryEmail", r -> {
+            JsonObject e = findEmail(str(r.obj(), "emailAddress"));
+            if (e == null || !profile().getAsJsonArray("secondaryEmails").remove(e)) throw new Http(404, "no such secondary e-mail");
+            return null;
+        });
+        on("POST", "api/profile/resendVerificationEmail", r -> {
+            JsonObject e = findEmail(str(r.obj(), "emailAddress"));
+            if (e == null) throw new Http(404, "no such e-mail");
+            if (e.get("verified").getAsBoolean()) throw new Http(409, "already verified");
+            return null;
+        });
+        on("POST", "api/profile/verifications/email", r -> {
+            JsonObject e = findEmail(str(profile().getAsJsonObject("email"), "emailAddress"));
+            if (e.get("verified").getAsBoolean()) throw new Http(409, "already verified");
+            return null;
+        });
+        on("POST", "api/verifications/phone", r -> { sendSms(str(r.obj(), "phoneNumber")); return null; });
+        on("POST", "api/profile/secondaryNumber/{}/verification", r -> { sendSms(r.p(1)); return null; });
+        on("POST", "api/profile/updateMobileNumber", r -> {
+            String phone = checkSms(str(r.obj(), "phoneNumber"), str(r.obj(), "verificationCode"));
+            profile().addProperty("phone", phone);
+            profile.getAsJsonArray("secondaryNumbers").remove(new JsonPrimitive(phone));
+            return null;
+        });
+        on("POST", "api/profile/secondaryNumber", r -> {
+            String phone = checkSms(str(r.obj(), "secondaryMobileNumber"), str(r.obj(), "verificationCode"));
+            JsonArray numbers = profile().getAsJsonArray("secondaryNumbers");
+            if (phone.equals(str(profile, "phone")) || numbers.contains(new JsonPrimitive(phone))) throw new Http(409, "number already registered");
+            numbers.add(phone);
+            return null;
+        });
+        on("DELETE", "api/profile/secondaryNumber/{}", r -> {
+            if (!profile().getAsJsonArray("secondaryNumbers").remove(new JsonPrimitive(e164(r.p(1))))) throw new Http(404, "no such number");
+            return null;
+        });
+        on("DELETE", "api/profile/secondaryNumberAddedByAnotherUser/{}", r -> {
+            if (!profile().getAsJsonArray("otherUsersWithYourPhoneNumber").remove(new JsonPrimitive(e164(r.p(1))))) throw new Http(404, "no such number");
+            return null;
+        });
+        on("GET", "api/profile/consent", r -> consent);
+        on("POST", "api/profile/consent", r -> { consent = r.obj(); return null; });
+
+        // Notification preferences and push registration
+        on("GET", "api/profile/notification/preferences", r -> notificationGroups);
+        on("POST", "api/profile/notification/preferences", r -> {
+            JsonArray in = r.body.getAsJsonArray();
+            for (JsonElement g : in) if (group(str(g.getAsJsonObject(), "id")) == null) throw new Http(400, "unknown group");
+            notificationGroups = in;
+            return notificationGroups;
+        });
+        on("POST", "api/profile/notification/pushIds", r -> {
+            JsonArray ids = profile().has("pushIds") ? profile.getAsJsonArray("pushIds") : new JsonArray();
+            if (r.obj().get("oldPushDeviceId") instanceof JsonPrimitive old) ids.remove(old);
+            if (r.obj().get("pushDeviceId") instanceof JsonPrimitive id && !ids.contains(id)) ids.add(id);
+            profile.add("pushIds", ids);
+            return null;
+        });
+
+        // News
+        on("GET", "app-news-service/articles", r -> {
+            JsonArray items = new JsonArray();
+            LocalDate today = LocalDate.now(ZONE);
+            for (JsonElement e : seed.getAsJsonArray("news")) {
+                JsonObject a = e.getAsJsonObject();
+                if (!LocalDate.parse(str(a, "publishedFrom")).isAfter(today))
+                    items.add(obj("title", a.get("title"), "preamble", a.get("preamble"), "articleUrl", base + "news/" + str(a, "id"), "imageUrl", a.get("imageUrl")));
+            }
+            return obj("items", items);
+        });
+    }
+
+    // ---- domain helpers -----------------------------------------------------------------------
+
+    private Object token(Req r) {
+        String grant = String.valueOf(r.q("grant_type"));
+        if (!r.headers.getOrDefault("authorization", "").startsWith("Basic ")) throw new Http(401, "client authorization missing");
+        if (grant.equals("refresh_token") && refreshTokens.remove(String.valueOf(r.q("refresh_token"))) == null) throw new Http(401, "unknown refresh token");
+        if (!grant.equals("refresh_token") && (!grant.equals("authorization_code") || r.q("code") == null)) throw new Http(400, "unsupported grant");
+        String access = UUID.randomUUID().toString(), refresh = UUID.randomUUID().toString();
+        refreshTokens.put(refresh, access);
+        return obj("id_token", UUID.randomUUID().toString(), "access_token", access, "refresh_token", refresh, "token_type", "Bearer", "expires_in", 3600);
+    }
+
+    private Object parcelList(Req r) {
+        JsonObject in = r.obj();
+        ZonedDateTime since = in.get("lastUpdated") instanceof JsonPrimitive s ? ZonedDateTime.parse(s.getAsString()) : null;
+        List<String> exclude = new ArrayList<>();
+        if (in.get("exclude") instanceof JsonArray a) a.forEach(e -> exclude.add(e.getAsString()));
+        JsonArray out = new JsonArray();
+        for (String n : tracked.keySet()) {
+            ZonedDateTime c = changed.get(n);
+            if (!exclude.contains(n) && (since == null || (c != null && c.isAfter(since)))) out.add(parcels.get(n));
+        }
+        JsonArray deleted = new JsonArray();
+        removed.forEach(deleted::add);
+        return obj("parcels", out, "totalCount", tracked.size(), "remainingCount", 0, "deleteParcelNumbers", deleted,
+                "failedParcelNumbers", new JsonArray(), "providedLastUpdated", now().format(DateTimeFormatter.ISO_OFFSET_DATE_TIME));
+    }
+
+    private JsonObject parcel(String number) {
+        for (JsonObject p : parcels.values())
+            if (number.equalsIgnoreCase(str(p, "parcelNumber")) || number.equalsIgnoreCase(str(p, "consignmentNumber"))) return p;
+        throw new Http(404, "no parcel " + number);
+    }
+
+    /** The parcel (by parcel or consignment number), marked changed for the next list request. */
+    private JsonObject touch(String number) {
+        JsonObject p = parcel(number);
+        changed.put(str(p, "parcelNumber"), now());
+        return p;
+    }
+
+    private List<JsonObject> consignment(String number) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject p : parcels.values())
+            if (number.equalsIgnoreCase(str(p, "parcelNumber")) || number.equalsIgnoreCase(str(p, "consignmentNumber"))) out.add(p);
+        if (out.isEmpty()) throw new Http(404, "no parcel " + number);
+        return out;
+    }
+
+    private void event(JsonObject parcel, String type, String description) {
+        parcel.getAsJsonArray("events").add(obj("date", now().format(DateTimeFormatter.ISO_OFFSET_DATE_TIME), "city", null,
+                "description", description, "type", type, "cause", null));
+    }
+
+    private static boolean hasFeature(JsonObject parcel, String id) {
+        for (JsonElement f : parcel.getAsJsonArray("features")) if (id.equals(str(f.getAsJsonObject(), "id"))) return true;
+        return false;
+    }
+
+    private JsonObject glow(String consignment) {
+        JsonObject g = glow.get(consignment);
+        if (g == null) throw new Http(404, "no courier delivery for " + consignment);
+        return g;
+    }
+
+    private static boolean sameInstant(JsonElement a, JsonObject b, String key) {
+        return ZonedDateTime.parse(str(a.getAsJsonObject(), key)).isEqual(ZonedDateTime.parse(str(b, key)));
+    }
+
+    private JsonElement flexText(int textId) {
+        for (JsonElement e : seed.getAsJsonArray("flexTexts")) if (e.getAsJsonObject().get("id").getAsInt() == textId) return e.getAsJsonObject().get("text");
+        throw new Http(400, "unknown flex text " + textId);
+    }
+
+    private JsonObject customs(String consignment) {
+        JsonObject c = customs.get(consignment);
+        if (c == null) throw new Http(404, "no customs for " + consignment);
+        return c;
+    }
+
+    /** Stores an unpaid order and answers with its transaction id and the payment page. */
+    private JsonElement initiate(String kind, JsonObject order) {
+        String tx = UUID.randomUUID().toString().replace("-", "");
+        JsonObject o = order.deepCopy();
+        o.addProperty("kind", kind);
+        o.addProperty("transactionId", tx);
+        o.addProperty("paid", false);
+        orders.put(tx, o);
+        return obj("transactionId", tx, "redirectUrl", base + "payments/terminal/" + tx);
+    }
+
+    private JsonObject paidOrder(String transactionId) {
+        JsonObject o = orders.get(transactionId);
+        if (o == null) throw new Http(404, "no transaction " + transactionId);
+        if (!o.get("paid").getAsBoolean()) throw new Http(402, "transaction not paid");
+        return o;
+    }
+
+    private void saveCard(String transactionId) {
+        JsonObject o = paidOrder(transactionId);
+        if (!"card".equals(str(o, "kind"))) throw new Http(409, "not a card registration");
+        if (o.has("cardKey")) return;
+        String key = transactionId.substring(0, 12);
+        o.addProperty("cardKey", key);
+        ZonedDateTime now = now();
+        cards.add(obj("cardKey", key, "cardType", "Visa", "maskedCardNumber", "492500******" + String.format("%04d", random.nextInt(10000)),
+                "expiryDate", now.plusYears(3).format(DateTimeFormatter.ofPattern("MM/yy")),
+                "createdDate", now.format(DateTimeFormatter.ISO_OFFSET_DATE_TIME), "lastUsedDate", null, "customName", null));
+    }
+
+    private JsonObject card(String key) {
+        for (JsonElement c : cards) if (key.equals(str(c.getAsJsonObject(), "cardKey"))) return c.getAsJsonObject();
+        throw new Http(404, "no card " + key);
+    }
+
+    /** Price of sending a parcel: the weight range's amount, the size group's surcharge and the chosen extras. */
+    private JsonObject sendPrice(String weightRange, String sizeGroup, boolean cashOnDelivery, String orderType, String from, String to) {
+        JsonObject table = seed.getAsJsonObject("sendPrices"), postalCodes = seed.getAsJsonObject("postalCodes");
+        if (!postalCodes.has(String.valueOf(from)) || !postalCodes.has(String.valueOf(to))) throw new Http(400, "unknown postal code");
+        JsonObject range = null;
+        for (JsonElement e : table.getAsJsonArray("weightRanges")) if (str(e.getAsJsonObject(), "id").equals(weightRange)) range = e.getAsJsonObject();
+        if (range == null) throw new Http(400, "unknown weight range " + weightRange);
+        JsonElement surcharge = table.getAsJsonObject("sizeSurchargeInOre").get(String.valueOf(sizeGroup));
+        if (surcharge == null) throw new Http(400, "unknown size group " + sizeGroup);
+        int product = range.get("amount").getAsInt() + surcharge.getAsInt();
+        if (!postalCodes.getAsJsonObject(from).get("region").equals(postalCodes.getAsJsonObject(to).get("region")))
+            product += table.get("otherRegionSurchargeInOre").getAsInt();
+        JsonArray extras = new JsonArray();
+        if (cashOnDelivery) extras.add(obj("name", "Oppkrav", "priceInOre", table.get("cashOnDeliveryInOre")));
+        if ("WITHPICKUP".equals(orderType)) extras.add(obj("name", "Henting", "priceInOre", table.get("pickupInOre")));
+        int total = product;
+        for (JsonElement e : extras) total += e.getAsJsonObject().get("priceInOre").getAsInt();
+        return obj("totalPrice", obj("name", "Totalt", "priceInOre", total),
+                "productPrice", obj("name", str(range, "text"), "priceInOre", product), "extraPrices", extras);
+    }
+
+    /** Books a paid send order: a new sent parcel, pre-notified, that the user tracks. Returns its consignment number. */
+    private String newSentParcel(JsonObject order) {
+        String consignment = "70" + String.format("%015d", Math.abs(random.nextLong()) % 1_000_000_000_000_000L);
+        String number = "370" + consignment.substring(2);
+        JsonObject sender = order.getAsJsonObject("sender"), receiver = order.getAsJsonObject("receiver");
+        JsonObject dims = order.getAsJsonObject("size").get("dimensions") instanceof JsonObject d ? d : null;
+        JsonArray inConsignment = new JsonArray();
+        inConsignment.add(number);
+        JsonObject p = obj("consignmentNumber", consignment, "parcelNumber", number, "status", "UNDERWAY", "userChosenName", null,
+                "direction", "sent", "dimensions", dims, "weightInKg", null, "delivery", null, "senderDelivery", null, "transport", null,
+                "sender", obj("name", sender.get("name"), "phoneNumber", sender.get("phoneNumber"), "email", sender.get("email"), "iconUrl", null, "branding", null),
+                "recipient", obj("name", receiver.get("name"), "postalCode", receiver.get("postalCode"), "address", receiver.get("address"),
+                        "city", receiver.get("city"), "phoneNumber", receiver.get("phoneNumber"), "email", receiver.get("email"),
+                        "sharedAccessPhoneNumber", null, "bankidAuthenticated", false),
+                "productName", "SMALL".equals(str(order.getAsJsonObject("size"), "sizeGroup")) ? "NORWAY_PARCEL_SMALL" : "NORWAY_PARCEL",
+                "productGroup", "UNKNOWN", "features", new JsonArray(), "events", new JsonArray(),
+                "expiresAt", now().plusDays(60).format(DateTimeFormatter.ISO_OFFSET_DATE_TIME),
+                "parcelNumbersInConsignment", inConsignment, "discountCode", null, "customsTax", null);
+        event(p, "PRE_NOTIFIED", "Sendingen er registrert");
+        parcels.put(number, p);
+        tracked.put(number, "ORDER");
+        changed.put(number, now());
+        return consignment;
+    }
+
+    private int stampTotal(JsonObject in) {
+        JsonObject prices = seed.getAsJsonObject("stampPrices");
+        for (JsonElement s : prices.getAsJsonArray("stampPrices")) {
+            if (!str(s.getAsJsonObject(), "size").equals(str(in, "size"))) continue;
+            for (JsonElement w : s.getAsJsonObject().getAsJsonArray("weightPrice")) {
+                if (!str(w.getAsJsonObject(), "weight").equals(str(in, "weight"))) continue;
+                int total = w.getAsJsonObject().get("priceValue").getAsInt() * in.get("quantity").getAsInt();
+                if (in.get("pickupOrderRequest") instanceof JsonObject) total += prices.get("pickupServicePrice").getAsInt();
+                return total;
+            }
+        }
+        throw new Http(400, "no stamp of that size and weight");
+    }
+
+    /** The next distribution dates for a postal code, from its weekday pattern, 14 days ahead. */
+    private List<LocalDate> distributionDates(String postalCode) {
+        List<LocalDate> out = new ArrayList<>();
+        JsonObject pc = seed.getAsJsonObject("postalCodes").getAsJsonObject(String.valueOf(postalCode));
+        if (pc == null) return out;
+        JsonArray weekdays = pc.getAsJsonArray("distributionWeekdays");
+        LocalDate day = LocalDate.now(ZONE);
+        for (int i = 0; i < 14; i++, day = day.plusDays(1))
+            if (weekdays.contains(new JsonPrimitive(day.getDayOfWeek().getValue()))) out.add(day);
+        return out;
+    }
+
+    private static String locationId(String address, String postalCode) {
+        return postalCode + "-" + Integer.toHexString(String.valueOf(address).trim().toLowerCase().hashCode());
+    }
+
+    /** Whether a parcel of these dimensions fits a free compartment at this parcel locker. */
+    private JsonObject capacity(String pickUpPointId, JsonObject dimensions) {
+        JsonObject lockers = seed.getAsJsonObject("lockers");
+        JsonObject locker = lockers.getAsJsonObject("compartments").getAsJsonObject(pickUpPointId);
+        if (locker == null) throw new Http(404, "no parcel locker " + pickUpPointId);
+        int[] parcel = sorted(dimensions.get("lengthInCm").getAsInt(), dimensions.get("widthInCm").getAsInt(), dimensions.get("heightInCm").getAsInt());
+        int free = 0, easy = 0;
+        for (JsonElement e : lockers.getAsJsonObject("generalData").getAsJsonArray("compartmentCategories")) {
+            JsonObject cat = e.getAsJsonObject(), d = cat.getAsJsonObject("dimensions");
+            int[] c = sorted(d.get("lengthInCm").getAsInt(), d.get("widthInCm").getAsInt(), d.get("heightInCm").getAsInt());
+            if (parcel[0] > c[0] || parcel[1] > c[1] || parcel[2] > c[2]) continue;
+            JsonObject count = locker.getAsJsonObject(str(cat, "name"));
+            if (count == null) continue;
+            free += count.get("free").getAsInt();
+            easy += count.get("easilyAccessible").getAsInt();
+        }
+        for (JsonObject res : reservations.values()) if (pickUpPointId.equals(str(res, "pickUpPointId"))) { free--; if (res.get("easilyAccessible").getAsBoolean()) easy--; }
+        int hours = lockers.getAsJsonObject("generalData").get("reservationInHours").getAsInt();
+        return obj("isAvailableForReservation", free > 0, "anyEasilyAccessible", easy > 0, "reservationInHours", hours);
+    }
+
+    private static int[] sorted(int a, int b, int c) {
+        int[] out = {a, b, c};
+        java.util.Arrays.sort(out);
+        return out;
+    }
+
+    private JsonObject profile() {
+        if (profile == null) throw new Http(404, "profile deleted");
+        return profile;
+    }
+
+    private JsonObject findEmail(String address) {
+        JsonObject p = profile();
+        if (address.equalsIgnoreCase(str(p.getAsJsonObject("email"), "emailAddress"))) return p.getAsJsonObject("email");
+        for (JsonElement e : p.getAsJsonArray("secondaryEmails")) if (address.equalsIgnoreCase(str(e.getAsJsonObject(), "emailAddress"))) return e.getAsJsonObject();
+        return null;
+    }
+
+    private JsonObject group(String id) {
+        for (JsonElement g : notificationGroups) if (id.equals(str(g.getAsJsonObject(), "id"))) return g.getAsJsonObject();
+        return null;
+    }
+
+    private void sendSms(String phone) {
+        String code = String.format("%04d", random.nextInt(10000));
+        smsCodes.put(e164(phone), code);
+        System.out.println("server: SMS to " + e164(phone) + ": code " + code);
+    }
+
+    private String checkSms(String phone, String code) {
+        String e164 = e164(phone);
+        if (code == null || !code.equals(smsCodes.get(e164))) throw new Http(400, "wrong verification code");
+        smsCodes.remove(e164);
+        return e164;
+    }
+
+    private static String digits(String phone) {
+        String d = String.valueOf(phone).replaceAll("[^0-9]", "");
+        return d.length() == 8 ? "47" + d : d;
+    }
+
+    private static String e164(String phone) { return "+" + digits(phone); }
+
+    private void record(String kind, String parcelNumber, JsonObject body) {
+        records.add(obj("kind", kind, "parcelNumber", parcelNumber, "body", body, "date", now().toString()));
+    }
+
+    /** Answers 304 when If-None-Match names the current version, else the body with an ETag. */
+    private static Res etag(JsonElement body, Req r) {
+        String version = Integer.toHexString(GSON.toJson(body).hashCode());
+        if (version.equals(r.headers.get("if-none-match"))) return new Res(304, null, Map.of("ETag", version));
+        return new Res(200, body, Map.of("ETag", version));
+    }
+
+    private static ZonedDateTime now() { return ZonedDateTime.now(ZONE); }
+
+    // ---- JSON helpers -------------------------------------------------------------------------
+
+    private static String str(JsonObject o, String key) {
+        JsonElement e = o == null ? null : o.get(key);
+        return e == null || e.isJsonNull() ? "" : e.getAsString();
+    }
+
+    private static JsonObject obj(Object... pairs) {
+        JsonObject o = new JsonObject();
+        for (int i = 0; i < pairs.length; i += 2) o.add((String) pairs[i], GSON.toJsonTree(pairs[i + 1]));
+        return o;
+    }
+
+    private static JsonObject error(String message) { return obj("message", message); }
+
+    private static Map<String, String> form(String raw) {
+        Map<String, String> out = new HashMap<>();
+        if (raw == null || raw.isEmpty()) return out;
+        for (String pair : raw.split("&")) {
+            int eq = pair.indexOf('=');
+            String k = eq < 0 ? pair : pair.substring(0, eq), v = eq < 0 ? "" : pair.substring(eq + 1);
+            out.put(URLDecoder.decode(k, StandardCharsets.UTF_8), URLDecoder.decode(v, StandardCharsets.UTF_8));
+        }
+        return out;
+    }
+}

@@ -2,9 +2,9 @@ package bankid;
 
 import G0.u0_2;
 
-import e8.p_2;
+import kotlin.jvm.functions.Function2;
 
-import f8.r;
+import kotlin.jvm.internal.Lambda;
 
 import l0.f0_2;
 
@@ -12,7 +12,7 @@ import o0.l_2;
 import o0.o_2;
 
 // Supplies the theme colour for the background circle of the authenticated icon.
-final class AuthenticatedColor extends r implements p_2 {
+final class AuthenticatedColor extends Lambda implements Function2 {
     public static final AuthenticatedColor INSTANCE = new AuthenticatedColor();
 
     AuthenticatedColor() {

@@ -3,7 +3,7 @@ package bankid;
 import A0.c_2;
 import A0.i_2;
 
-import S7.A_2;
+import kotlin.Unit;
 
 import T0.H_2;
 import T0.x_2;
@@ -32,11 +32,11 @@ import elvitix.DrawKt;
 import elvitix.DrawableRequest;
 import elvitix.DrawableSpec;
 
-import e8.a_2;
-import e8.p_2;
-import e8.q_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import f8.r;
+import kotlin.jvm.internal.Lambda;
 
 import l0.f0_2;
 
@@ -100,8 +100,8 @@ public abstract class BankIdConfirmVerification {
             int compKeyHash = o0.i_2.a($composer2, 0);
             w_2 compositionLocalMapCurrentCompositionLocalScope = $composer2.F();
             androidx.compose.ui.node.c_2.a_2 composeNodeCompanion = androidx.compose.ui.node.c_2.a0;
-            a_2 factory = composeNodeCompanion.a();
-            q_2 materializerOf = x_2.b(weight$default);
+            Function0 factory = composeNodeCompanion.a();
+            Function3 materializerOf = x_2.b(weight$default);
             if (!($composer2.v() instanceof e_2)) {
                 o0.i_2.c();
             }
@@ -114,7 +114,7 @@ public abstract class BankIdConfirmVerification {
             l_2 updater = v1_2.a($composer2);
             v1_2.b(updater, measurePolicyColumn, composeNodeCompanion.c());
             v1_2.b(updater, compositionLocalMapCurrentCompositionLocalScope, composeNodeCompanion.e());
-            p_2 setCompositeKeyHash = composeNodeCompanion.b();
+            Function2 setCompositeKeyHash = composeNodeCompanion.b();
             // The key hash is written only for a node made in this pass (n()) or when the stored
             // g() differs, so an unchanged hash costs no write.
             if (updater.n() || !f8.p_2.b(updater.g(), compKeyHash)) {
@@ -136,8 +136,8 @@ public abstract class BankIdConfirmVerification {
             $composer2.e(-1323940314);
             int compKeyHash2 = o0.i_2.a($composer2, 0);
             w_2 compositionLocalMapCurrentCompositionLocalScope2 = $composer2.F();
-            a_2 factory2 = composeNodeCompanion.a();
-            q_2 materializerOf2 = x_2.b(padding3);
+            Function0 factory2 = composeNodeCompanion.a();
+            Function3 materializerOf2 = x_2.b(padding3);
             if (!($composer2.v() instanceof e_2)) {
                 o0.i_2.c();
             }
@@ -150,7 +150,7 @@ public abstract class BankIdConfirmVerification {
             l_2 updater2 = v1_2.a($composer2);
             v1_2.b(updater2, measurePolicyColumn2, composeNodeCompanion.c());
             v1_2.b(updater2, compositionLocalMapCurrentCompositionLocalScope2, composeNodeCompanion.e());
-            p_2 setCompositeKeyHash2 = composeNodeCompanion.b();
+            Function2 setCompositeKeyHash2 = composeNodeCompanion.b();
             if (updater2.n() || !f8.p_2.b(updater2.g(), compKeyHash2)) {
                 updater2.I(compKeyHash2);
                 updater2.z(compKeyHash2, setCompositeKeyHash2);
@@ -186,7 +186,7 @@ public abstract class BankIdConfirmVerification {
         // x() may return null, and then no restart lambda is registered.
         P0_2 scopeUpdateScopeEndRestartGroup = $composer2.x();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            final class RestartAuthenticated extends r implements p_2 {
+            final class RestartAuthenticated extends Lambda implements Function2 {
                 RestartAuthenticated() {
                     super(2);
                 }
@@ -194,7 +194,7 @@ public abstract class BankIdConfirmVerification {
                 @Override
                 public Object invoke(Object obj, Object obj2) {
                     invoke((l_2) obj, ((Number) obj2).intValue());
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(l_2 composer3, int unused) {
@@ -212,7 +212,7 @@ public abstract class BankIdConfirmVerification {
      * Prompt shown when the profile is not verified and the result is neither SUCCESS nor ERROR, a
      * null result included.
      */
-    private static final void bankIdNotAuthenticated(final h_2 modifier, final a_2 onClick, l_2 composer, final int changed) {
+    private static final void bankIdNotAuthenticated(final h_2 modifier, final Function0 onClick, l_2 composer, final int changed) {
         int $changed = changed;
         l_2 $composer2 = composer.r(-1399225742);
         if ((changed & 14) == 0) {
@@ -238,8 +238,8 @@ public abstract class BankIdConfirmVerification {
             int compKeyHash = o0.i_2.a($composer2, 0);
             w_2 compositionLocalMapCurrentCompositionLocalScope = $composer2.F();
             androidx.compose.ui.node.c_2.a_2 composeNodeCompanion = androidx.compose.ui.node.c_2.a0;
-            a_2 factory = composeNodeCompanion.a();
-            q_2 materializerOf = x_2.b(weight$default);
+            Function0 factory = composeNodeCompanion.a();
+            Function3 materializerOf = x_2.b(weight$default);
             if (!($composer2.v() instanceof e_2)) {
                 o0.i_2.c();
             }
@@ -252,7 +252,7 @@ public abstract class BankIdConfirmVerification {
             l_2 updater = v1_2.a($composer2);
             v1_2.b(updater, measurePolicyColumn, composeNodeCompanion.c());
             v1_2.b(updater, compositionLocalMapCurrentCompositionLocalScope, composeNodeCompanion.e());
-            p_2 setCompositeKeyHash = composeNodeCompanion.b();
+            Function2 setCompositeKeyHash = composeNodeCompanion.b();
             if (updater.n() || !f8.p_2.b(updater.g(), compKeyHash)) {
                 updater.I(compKeyHash);
                 updater.z(compKeyHash, setCompositeKeyHash);
@@ -277,7 +277,7 @@ public abstract class BankIdConfirmVerification {
         }
         P0_2 scopeUpdateScopeEndRestartGroup = $composer2.x();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            final class RestartNotAuthenticated extends r implements p_2 {
+            final class RestartNotAuthenticated extends Lambda implements Function2 {
                 RestartNotAuthenticated() {
                     super(2);
                 }
@@ -285,7 +285,7 @@ public abstract class BankIdConfirmVerification {
                 @Override
                 public Object invoke(Object obj, Object obj2) {
                     invoke((l_2) obj, ((Number) obj2).intValue());
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(l_2 composer3, int unused) {
@@ -300,7 +300,7 @@ public abstract class BankIdConfirmVerification {
      * Error screen with a centred message and retry and cancel buttons under it. The entry screen
      * wires retry to onVerifyClicked and cancel to onBackPressed.
      */
-    private static final void bankIdResultError(final h_2 modifier, final a_2 onRetry, final a_2 onCancel, l_2 composer, final int changed) {
+    private static final void bankIdResultError(final h_2 modifier, final Function0 onRetry, final Function0 onCancel, l_2 composer, final int changed) {
         int $changed = changed;
         l_2 $composer2 = composer.r(-670943229);
         if ((changed & 14) == 0) {
@@ -332,8 +332,8 @@ public abstract class BankIdConfirmVerification {
             int compKeyHash = o0.i_2.a($composer2, 0);
             w_2 compositionLocalMapCurrentCompositionLocalScope = $composer2.F();
             androidx.compose.ui.node.c_2.a_2 composeNodeCompanion = androidx.compose.ui.node.c_2.a0;
-            a_2 factory = composeNodeCompanion.a();
-            q_2 materializerOf = x_2.b(weight$default);
+            Function0 factory = composeNodeCompanion.a();
+            Function3 materializerOf = x_2.b(weight$default);
             if (!($composer2.v() instanceof e_2)) {
                 o0.i_2.c();
             }
@@ -346,7 +346,7 @@ public abstract class BankIdConfirmVerification {
             l_2 updater = v1_2.a($composer2);
             v1_2.b(updater, measurePolicyColumn, composeNodeCompanion.c());
             v1_2.b(updater, compositionLocalMapCurrentCompositionLocalScope, composeNodeCompanion.e());
-            p_2 setCompositeKeyHash = composeNodeCompanion.b();
+            Function2 setCompositeKeyHash = composeNodeCompanion.b();
             if (updater.n() || !f8.p_2.b(updater.g(), compKeyHash)) {
                 updater.I(compKeyHash);
                 updater.z(compKeyHash, setCompositeKeyHash);
@@ -366,8 +366,8 @@ public abstract class BankIdConfirmVerification {
             $composer2.e(-1323940314);
             int compKeyHash2 = o0.i_2.a($composer2, 0);
             w_2 compositionLocalMapCurrentCompositionLocalScope2 = $composer2.F();
-            a_2 factory2 = composeNodeCompanion.a();
-            q_2 materializerOf2 = x_2.b(companion2);
+            Function0 factory2 = composeNodeCompanion.a();
+            Function3 materializerOf2 = x_2.b(companion2);
             if (!($composer2.v() instanceof e_2)) {
                 o0.i_2.c();
             }
@@ -380,7 +380,7 @@ public abstract class BankIdConfirmVerification {
             l_2 updater2 = v1_2.a($composer2);
             v1_2.b(updater2, measurePolicyColumn2, composeNodeCompanion.c());
             v1_2.b(updater2, compositionLocalMapCurrentCompositionLocalScope2, composeNodeCompanion.e());
-            p_2 setCompositeKeyHash2 = composeNodeCompanion.b();
+            Function2 setCompositeKeyHash2 = composeNodeCompanion.b();
             if (updater2.n() || !f8.p_2.b(updater2.g(), compKeyHash2)) {
                 updater2.I(compKeyHash2);
                 updater2.z(compKeyHash2, setCompositeKeyHash2);
@@ -404,7 +404,7 @@ public abstract class BankIdConfirmVerification {
         }
         P0_2 scopeUpdateScopeEndRestartGroup = $composer2.x();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            final class RestartResultError extends r implements p_2 {
+            final class RestartResultError extends Lambda implements Function2 {
                 RestartResultError() {
                     super(2);
                 }
@@ -412,7 +412,7 @@ public abstract class BankIdConfirmVerification {
                 @Override
                 public Object invoke(Object obj2, Object obj3) {
                     invoke((l_2) obj2, ((Number) obj3).intValue());
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(l_2 composer8, int unused) {
@@ -427,7 +427,7 @@ public abstract class BankIdConfirmVerification {
      * Success screen used while continuing is not yet allowed: a message plus a continue button
      * that calls onContinue.
      */
-    private static final void bankIdResultOk(final h_2 modifier, final a_2 onContinue, l_2 composer, final int changed) {
+    private static final void bankIdResultOk(final h_2 modifier, final Function0 onContinue, l_2 composer, final int changed) {
         // Named $dirty here, but it follows the same slot rules as $changed in the other screens.
         int $dirty = changed;
         l_2 $composer2 = composer.r(-203440561);
@@ -451,8 +451,8 @@ public abstract class BankIdConfirmVerification {
             int compKeyHash = o0.i_2.a($composer2, 0);
             w_2 compositionLocalMapCurrentCompositionLocalScope = $composer2.F();
             androidx.compose.ui.node.c_2.a_2 composeNodeCompanion = androidx.compose.ui.node.c_2.a0;
-            a_2 factory = composeNodeCompanion.a();
-            q_2 materializerOf = x_2.b(weight$default2);
+            Function0 factory = composeNodeCompanion.a();
+            Function3 materializerOf = x_2.b(weight$default2);
             if (!($composer2.v() instanceof e_2)) {
                 o0.i_2.c();
             }
@@ -465,7 +465,7 @@ public abstract class BankIdConfirmVerification {
             l_2 updater = v1_2.a($composer2);
             v1_2.b(updater, measurePolicyColumn, composeNodeCompanion.c());
             v1_2.b(updater, compositionLocalMapCurrentCompositionLocalScope, composeNodeCompanion.e());
-            p_2 setCompositeKeyHash = composeNodeCompanion.b();
+            Function2 setCompositeKeyHash = composeNodeCompanion.b();
             if (updater.n() || !f8.p_2.b(updater.g(), compKeyHash)) {
                 updater.I(compKeyHash);
                 updater.z(compKeyHash, setCompositeKeyHash);
@@ -485,7 +485,7 @@ public abstract class BankIdConfirmVerification {
         }
         P0_2 scopeUpdateScopeEndRestartGroup = $composer2.x();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            final class RestartResultOk extends r implements p_2 {
+            final class RestartResultOk extends Lambda implements Function2 {
                 RestartResultOk() {
                     super(2);
                 }
@@ -493,7 +493,7 @@ public abstract class BankIdConfirmVerification {
                 @Override
                 public Object invoke(Object obj, Object obj2) {
                     invoke((l_2) obj, ((Number) obj2).intValue());
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(l_2 composer3, int unused) {
@@ -508,7 +508,7 @@ public abstract class BankIdConfirmVerification {
      * Entry screen. onBackPressed, onVerifyClicked, onContinueClicked and failedTask are checked
      * against null up front. bankIdResult and profile are not checked and may be null.
      */
-    public static final void bankIdVerificationInfo(final a_2 onBackPressed, final a_2 onVerifyClicked, final a_2 onContinueClicked, final BankIdResult bankIdResult, final boolean canContinue, final ErrorState failedTask, final Profile profile, l_2 composer, final int changed) {
+    public static final void bankIdVerificationInfo(final Function0 onBackPressed, final Function0 onVerifyClicked, final Function0 onContinueClicked, final BankIdResult bankIdResult, final boolean canContinue, final ErrorState failedTask, final Profile profile, l_2 composer, final int changed) {
         f8.p_2.f(onBackPressed, "onBackPressed");
         f8.p_2.f(onVerifyClicked, "onVerifyClicked");
         f8.p_2.f(onContinueClicked, "onContinueClicked");
@@ -519,7 +519,7 @@ public abstract class BankIdConfirmVerification {
         }
         // The header's back action calls onBackPressed directly.
         CollapsingOrnament collapsingOrnament = new CollapsingOrnament(f_2.b(2131821725, $composer2, 6), onBackPressed, null, null, 12, null);
-        final class VerificationContent extends r implements p_2 {
+        final class VerificationContent extends Lambda implements Function2 {
             VerificationContent() {
                 super(2);
             }
@@ -527,7 +527,7 @@ public abstract class BankIdConfirmVerification {
             @Override
             public Object invoke(Object obj, Object obj2) {
                 invoke((l_2) obj, ((Number) obj2).intValue());
-                return A_2.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(l_2 composer2, int i) {
@@ -544,17 +544,17 @@ public abstract class BankIdConfirmVerification {
                     Profile profile2 = profile;
                     BankIdResult bankIdResult2 = bankIdResult;
                     boolean continueAllowed = canContinue;
-                    a_2 onContinue = onContinueClicked;
-                    a_2 onVerify = onVerifyClicked;
-                    a_2 onBack = onBackPressed;
+                    Function0 onContinue = onContinueClicked;
+                    Function0 onVerify = onVerifyClicked;
+                    Function0 onBack = onBackPressed;
                     composer2.e(-483455358);
                     H_2 measurePolicyColumn = g_2.a(top, c_2.a.k(), composer2, 6);
                     composer2.e(-1323940314);
                     int compKeyHash = o0.i_2.a(composer2, 0);
                     w_2 compositionLocalMapCurrentCompositionLocalScope = composer2.F();
                     androidx.compose.ui.node.c_2.a_2 composeNodeCompanion = androidx.compose.ui.node.c_2.a0;
-                    a_2 factory = composeNodeCompanion.a();
-                    q_2 materializerOf = x_2.b(modifierPadding);
+                    Function0 factory = composeNodeCompanion.a();
+                    Function3 materializerOf = x_2.b(modifierPadding);
                     if (!(composer2.v() instanceof e_2)) {
                         o0.i_2.c();
                     }
@@ -567,7 +567,7 @@ public abstract class BankIdConfirmVerification {
                     l_2 updater = v1_2.a(composer2);
                     v1_2.b(updater, measurePolicyColumn, composeNodeCompanion.c());
                     v1_2.b(updater, compositionLocalMapCurrentCompositionLocalScope, composeNodeCompanion.e());
-                    p_2 setCompositeKeyHash = composeNodeCompanion.b();
+                    Function2 setCompositeKeyHash = composeNodeCompanion.b();
                     if (updater.n() || !f8.p_2.b(updater.g(), compKeyHash)) {
                         updater.I(compKeyHash);
                         updater.z(compKeyHash, setCompositeKeyHash);
@@ -624,7 +624,7 @@ public abstract class BankIdConfirmVerification {
         }
         P0_2 scopeUpdateScopeEndRestartGroup = composer2.x();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            final class RestartVerificationInfo extends r implements p_2 {
+            final class RestartVerificationInfo extends Lambda implements Function2 {
                 RestartVerificationInfo() {
                     super(2);
                 }
@@ -632,7 +632,7 @@ public abstract class BankIdConfirmVerification {
                 @Override
                 public Object invoke(Object obj, Object obj2) {
                     invoke((l_2) obj, ((Number) obj2).intValue());
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(l_2 composer3, int unused) {
@@ -691,7 +691,7 @@ public abstract class BankIdConfirmVerification {
             try {
                 // The trailing space keeps the title from running into the link text.
                 builder.h(title + " ");
-                A_2 unit = A_2.a;
+                Unit unit = Unit.INSTANCE;
             } finally {
                 builder.j(pushStyle$iv$iv);
             }
@@ -718,7 +718,7 @@ public abstract class BankIdConfirmVerification {
             // This captures it as it stands at the end of this pass. defaultBits is passed on as
             // well, so a defaulted modifier is resolved again on restart.
             final F_2 resolvedModifier = it;
-            final class RestartPrivacyPolicyText extends r implements p_2 {
+            final class RestartPrivacyPolicyText extends Lambda implements Function2 {
                 RestartPrivacyPolicyText() {
                     super(2);
                 }
@@ -726,7 +726,7 @@ public abstract class BankIdConfirmVerification {
                 @Override
                 public Object invoke(Object obj, Object obj2) {
                     invoke((l_2) obj, ((Number) obj2).intValue());
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(l_2 composer2, int unused) {
@@ -742,15 +742,15 @@ public abstract class BankIdConfirmVerification {
         bankIdAuthenticated(modifier, composer, changed);
     }
 
-    public static final void showNotAuthenticated(h_2 modifier, a_2 onClick, l_2 composer, int changed) {
+    public static final void showNotAuthenticated(h_2 modifier, Function0 onClick, l_2 composer, int changed) {
         bankIdNotAuthenticated(modifier, onClick, composer, changed);
     }
 
-    public static final void showResultError(h_2 modifier, a_2 onRetry, a_2 onCancel, l_2 composer, int changed) {
+    public static final void showResultError(h_2 modifier, Function0 onRetry, Function0 onCancel, l_2 composer, int changed) {
         bankIdResultError(modifier, onRetry, onCancel, composer, changed);
     }
 
-    public static final void showResultOk(h_2 modifier, a_2 onContinue, l_2 composer, int changed) {
+    public static final void showResultOk(h_2 modifier, Function0 onContinue, l_2 composer, int changed) {
         bankIdResultOk(modifier, onContinue, composer, changed);
     }
 

@@ -4,7 +4,7 @@ import J0.Painter;
 
 import Y0.PainterResources_androidKt;
 
-import f8.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import f8.Intrinsics;
 
 import o0.Composer;

@@ -4,10 +4,10 @@ import A0.Modifier;
 
 import androidx.compose.foundation.layout.SizeKt;
 
-import e8.Function2;
+import kotlin.jvm.functions.Function2;
 
 import f8.Intrinsics;
-import f8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import l0.IconKt;
 
@@ -18,7 +18,7 @@ import o0.ScopeUpdateScope;
 
 import o1.Dp;
 
-import S7.Unit;
+import kotlin.Unit;
 
 import Y.SpacerKt;
 

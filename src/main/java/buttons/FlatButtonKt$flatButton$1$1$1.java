@@ -1,12 +1,12 @@
 package buttons;
 
-import S7.A_2;
+import kotlin.Unit;
 
 import app.ui.texts.TitleTexts;
 
-import e8.p_2;
+import kotlin.jvm.functions.Function2;
 
-import f8.r;
+import kotlin.jvm.internal.Lambda;
 
 import o0.l_2;
 import o0.o_2;
@@ -15,7 +15,7 @@ import o0.o_2;
  * Label content for flatButton. It keeps the text given at construction and passes it to titleText
  * each time it runs.
  */
-final class FlatButtonKt$flatButton$1$1$1 extends r implements p_2 {
+final class FlatButtonKt$flatButton$1$1$1 extends Lambda implements Function2 {
     final String $text;
 
     FlatButtonKt$flatButton$1$1$1(String text) {
@@ -26,7 +26,7 @@ final class FlatButtonKt$flatButton$1$1$1 extends r implements p_2 {
     @Override
     public Object invoke(Object p1, Object p2) {
         invoke((l_2) p1, ((Number) p2).intValue());
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(l_2 $composer, int $changed) {

@@ -1,6 +1,6 @@
 package buttons;
 
-import S7.A_2;
+import kotlin.Unit;
 
 import o0.F0_2;
 import o0.P0_2;
@@ -13,7 +13,7 @@ public abstract class FlatButtonKt {
      * Draws a text button with an optional icon. The $default bits 1, 2, 4 and 8 mark text, icon,
      * modifier and onClick as left at their defaults.
      */
-    public static final void flatButton(final String text, final ButtonIcon icon, A0.i_2 modifier, final e8.a_2 onClick, l_2 $composer, final int $changed, final int $default) {
+    public static final void flatButton(final String text, final ButtonIcon icon, A0.i_2 modifier, final kotlin.jvm.functions.Function0 onClick, l_2 $composer, final int $changed, final int $default) {
         int i;
         ButtonIcon icon2;
         A0.i_2 modifier2;
@@ -69,7 +69,7 @@ public abstract class FlatButtonKt {
             // The first and third values are fixed at 16, while the second and fourth come from
             // buttonContentPadding.
             Y.F_2 padding = androidx.compose.foundation.layout.PaddingKt.d(o1.h_2.p(16), buttonContentPadding.c(), o1.h_2.p(16), buttonContentPadding.a());
-            w0.a_2 l = w0.c_2.b($composer2, 1470906158, true, new e8.q_2() {
+            w0.a_2 l = w0.c_2.b($composer2, 1470906158, true, new kotlin.jvm.functions.Function3() {
                 public final Object invoke(Object obj, Object obj2, Object obj3) {
                     return FlatButtonKt.flatButton$lambda$1(text, icon3, (Y.N_2) obj, (l_2) obj2, ((Number) obj3).intValue());
                 }
@@ -91,7 +91,7 @@ public abstract class FlatButtonKt {
         if (x != null) {
             final ButtonIcon recomposeIcon = icon2;
             final A0.i_2 recomposeModifier = modifier2;
-            x.a(new e8.p_2() {
+            x.a(new kotlin.jvm.functions.Function2() {
                 public final Object invoke(Object obj, Object obj2) {
                     return FlatButtonKt.flatButton$lambda$2(text, recomposeIcon, recomposeModifier, onClick, $changed, $default, (l_2) obj, ((Number) obj2).intValue());
                 }
@@ -99,7 +99,7 @@ public abstract class FlatButtonKt {
         }
     }
 
-    private static final A_2 flatButton$lambda$1(String $text, ButtonIcon $icon, Y.N_2 TextButton, l_2 $composer, int $changed) {
+    private static final Unit flatButton$lambda$1(String $text, ButtonIcon $icon, Y.N_2 TextButton, l_2 $composer, int $changed) {
         f8.p_2.f(TextButton, "$this$TextButton");
         // This lambda has a receiver, so its skip test uses mask 81 and value 16 rather than 11
         // and 2.
@@ -114,11 +114,11 @@ public abstract class FlatButtonKt {
                 o_2.T();
             }
         }
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final A_2 flatButton$lambda$2(String $text, ButtonIcon $icon, A0.i_2 $modifier, e8.a_2 $onClick, int $changed, int $default, l_2 $composer, int it) {
+    private static final Unit flatButton$lambda$2(String $text, ButtonIcon $icon, A0.i_2 $modifier, kotlin.jvm.functions.Function0 $onClick, int $changed, int $default, l_2 $composer, int it) {
         flatButton($text, $icon, $modifier, $onClick, $composer, F0_2.a($changed | 1), $default);
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

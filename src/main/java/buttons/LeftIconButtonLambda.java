@@ -2,14 +2,14 @@ package buttons;
 
 import Y0.PainterResources_androidKt;
 
-import e8.Function2;
+import kotlin.jvm.functions.Function2;
 
-import f8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import o0.Composer;
 import o0.ComposerKt;
 
-import S7.Unit;
+import kotlin.Unit;
 
 final class LeftIconButtonLambda extends Lambda implements Function2 {
     public static final LeftIconButtonLambda INSTANCE = new LeftIconButtonLambda();

@@ -1,10 +1,10 @@
 package buttons;
 
-import e8.Function0;
+import kotlin.jvm.functions.Function0;
 
-import f8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import S7.Unit;
+import kotlin.Unit;
 
 final class LeftIconButtonOnClick extends Lambda implements Function0 {
     /**

@@ -1,6 +1,6 @@
 package buttons;
 
-import S7.A_2;
+import kotlin.Unit;
 
 import T0.G_2;
 import T0.I_2;
@@ -23,7 +23,7 @@ public abstract class LoadingTextLayoutKt {
      * otherwise. The result always takes the text's size, so switching centered does not resize
      * it.
      */
-    public static final void loadingTextLayout(final e8.p_2 textLayout, final e8.p_2 spinnerLayout, final boolean centered, l_2 $composer, final int $changed) {
+    public static final void loadingTextLayout(final kotlin.jvm.functions.Function2 textLayout, final kotlin.jvm.functions.Function2 spinnerLayout, final boolean centered, l_2 $composer, final int $changed) {
         int i;
         f8.p_2.f(textLayout, "textLayout");
         f8.p_2.f(spinnerLayout, "spinnerLayout");
@@ -50,14 +50,14 @@ public abstract class LoadingTextLayoutKt {
             boolean invalid$iv = ((i & 14) == 4) | ((i & 112) == 32) | ((i & 896) == 256);
             Object it$iv = $composer2.g();
             if (invalid$iv || it$iv == l_2.a.a()) {
-                it$iv = new e8.p_2() {
+                it$iv = new kotlin.jvm.functions.Function2() {
                     public final Object invoke(Object obj, Object obj2) {
                         return LoadingTextLayoutKt.loadingTextLayout$lambda$2$lambda$1(textLayout, spinnerLayout, centered, (i0_2) obj, ((o1.b_2) obj2).t());
                     }
                 };
                 $composer2.I(it$iv);
             }
-            e8.p_2 m = (e8.p_2) it$iv;
+            kotlin.jvm.functions.Function2 m = (kotlin.jvm.functions.Function2) it$iv;
             $composer2.N();
             g0_2.a(null, m, $composer2, 0, 1);
             if (o_2.I()) {
@@ -68,7 +68,7 @@ public abstract class LoadingTextLayoutKt {
         }
         P0_2 x = $composer2.x();
         if (x != null) {
-            x.a(new e8.p_2() {
+            x.a(new kotlin.jvm.functions.Function2() {
                 public final Object invoke(Object obj, Object obj2) {
                     return LoadingTextLayoutKt.loadingTextLayout$lambda$3(textLayout, spinnerLayout, centered, $changed, (l_2) obj, ((Number) obj2).intValue());
                 }
@@ -76,7 +76,7 @@ public abstract class LoadingTextLayoutKt {
         }
     }
 
-    private static final I_2 loadingTextLayout$lambda$2$lambda$1(e8.p_2 $textLayout, final e8.p_2 $spinnerLayout, final boolean $centered, i0_2 $this$SubcomposeLayout, long it) {
+    private static final I_2 loadingTextLayout$lambda$2$lambda$1(kotlin.jvm.functions.Function2 $textLayout, final kotlin.jvm.functions.Function2 $spinnerLayout, final boolean $centered, i0_2 $this$SubcomposeLayout, long it) {
         f8.p_2.f($this$SubcomposeLayout, "$this$SubcomposeLayout");
         List textMeasurables = $this$SubcomposeLayout.H0("key1", $textLayout);
         // textLayout must emit exactly one measurable; none or several throw
@@ -85,21 +85,21 @@ public abstract class LoadingTextLayoutKt {
             throw new IllegalArgumentException("Requires 1 measurable in textLayout".toString());
         }
         // The text is measured first because its height bounds the spinner.
-        final Z_2 textPlaceable = ((G_2) T7.r.i0(textMeasurables)).G(it);
+        final Z_2 textPlaceable = ((G_2) kotlin.collections.CollectionsKt.first(textMeasurables)).G(it);
         List spinnerMeasurables = $this$SubcomposeLayout.H0("key2", $spinnerLayout);
         if (spinnerMeasurables.size() != 1) {
             throw new IllegalArgumentException("Requires 1 measurable in spinnerLayout".toString());
         }
         // The spinner is measured with the text's height as both its minimum and maximum height
-        final Z_2 spinnerPlaceable = ((G_2) T7.r.i0(spinnerMeasurables)).G(o1.b_2.e(it, 0, 0, textPlaceable.q0(), textPlaceable.q0(), 3, null));
-        return J_2.r1($this$SubcomposeLayout, textPlaceable.C0(), textPlaceable.q0(), null, new e8.l_2() {
+        final Z_2 spinnerPlaceable = ((G_2) kotlin.collections.CollectionsKt.first(spinnerMeasurables)).G(o1.b_2.e(it, 0, 0, textPlaceable.q0(), textPlaceable.q0(), 3, null));
+        return J_2.r1($this$SubcomposeLayout, textPlaceable.C0(), textPlaceable.q0(), null, new kotlin.jvm.functions.Function1() {
             public final Object invoke(Object obj) {
                 return LoadingTextLayoutKt.loadingTextLayout$lambda$2$lambda$1$lambda$0($centered, spinnerPlaceable, textPlaceable, (Z_2.a_2) obj);
             }
         }, 4, null);
     }
 
-    private static final A_2 loadingTextLayout$lambda$2$lambda$1$lambda$0(boolean $centered, Z_2 $spinnerPlaceable, Z_2 $textPlaceable, Z_2.a_2 $this$layout) {
+    private static final Unit loadingTextLayout$lambda$2$lambda$1$lambda$0(boolean $centered, Z_2 $spinnerPlaceable, Z_2 $textPlaceable, Z_2.a_2 $this$layout) {
         f8.p_2.f($this$layout, "$this$layout");
         // Either the spinner, centred horizontally on the text's width, or the text itself is placed
         if ($centered) {
@@ -109,12 +109,12 @@ public abstract class LoadingTextLayoutKt {
         } else {
             Z_2.a_2.f($this$layout, $textPlaceable, 0, 0, 0.0f, 4, null);
         }
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final A_2 loadingTextLayout$lambda$3(e8.p_2 $textLayout, e8.p_2 $spinnerLayout, boolean $centered, int $changed, l_2 $composer, int it) {
+    private static final Unit loadingTextLayout$lambda$3(kotlin.jvm.functions.Function2 $textLayout, kotlin.jvm.functions.Function2 $spinnerLayout, boolean $centered, int $changed, l_2 $composer, int it) {
         // Re-invokes loadingTextLayout with the same arguments and F0_2.a($changed | 1).
         loadingTextLayout($textLayout, $spinnerLayout, $centered, $composer, F0_2.a($changed | 1));
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

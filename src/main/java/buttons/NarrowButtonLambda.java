@@ -1,13 +1,13 @@
 package buttons;
 
-import e8.Function2;
+import kotlin.jvm.functions.Function2;
 
-import f8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import o0.Composer;
 import o0.ComposerKt;
 
-import S7.Unit;
+import kotlin.Unit;
 
 final class NarrowButtonLambda extends Lambda implements Function2 {
     public static final NarrowButtonLambda INSTANCE = new NarrowButtonLambda();

@@ -2,7 +2,7 @@ package buttons;
 
 import G0.u0_2;
 
-import S7.A_2;
+import kotlin.Unit;
 
 import Y.F_2;
 import Y.N_2;
@@ -10,9 +10,9 @@ import Y.N_2;
 import androidx.compose.foundation.layout.q_2;
 import androidx.compose.foundation.layout.t_2;
 
-import e8.p_2;
+import kotlin.jvm.functions.Function2;
 
-import f8.r;
+import kotlin.jvm.internal.Lambda;
 
 import l0.H_2;
 import l0.f0_2;
@@ -31,7 +31,7 @@ public abstract class PrimaryButtonsKt {
      * 1: str 14, z10 112, paddingValues 896, buttonIcon 7168, handleClick 57344. i11 has one bit
      * per parameter whose default should be used: 1, 2, 4, 8, 16.
      */
-    public static final void PrimaryButton(String str, boolean z10, F_2 paddingValues, ButtonIcon buttonIcon, e8.a_2 handleClick, l_2 composer, int i10, int i11) {
+    public static final void PrimaryButton(String str, boolean z10, F_2 paddingValues, ButtonIcon buttonIcon, kotlin.jvm.functions.Function0 handleClick, l_2 composer, int i10, int i11) {
         int i12;
         boolean z11;
         F_2 paddingValues2;
@@ -116,7 +116,7 @@ public abstract class PrimaryButtonsKt {
             final F_2 paddingValues4 = paddingValues2;
             final ButtonIcon buttonIcon3 = buttonIcon2;
             // Recomposes this button with the same arguments
-            final class RestartPrimaryButton extends r implements p_2 {
+            final class RestartPrimaryButton extends Lambda implements Function2 {
                 RestartPrimaryButton() {
                     super(2);
                 }
@@ -124,7 +124,7 @@ public abstract class PrimaryButtonsKt {
                 @Override
                 public Object invoke(Object o, Object o2) {
                     invoke((l_2) o, ((Number) o2).intValue());
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(l_2 composer2, int i14) {
@@ -141,7 +141,7 @@ public abstract class PrimaryButtonsKt {
      * Same bit layout, defaults and skip rule as PrimaryButton; only the modifier and spacing
      * differ.
      */
-    public static final void PrimarySmallButton(String str, boolean z10, F_2 paddingValues, ButtonIcon buttonIcon, e8.a_2 handleClick, l_2 composer, int i10, int i11) {
+    public static final void PrimarySmallButton(String str, boolean z10, F_2 paddingValues, ButtonIcon buttonIcon, kotlin.jvm.functions.Function0 handleClick, l_2 composer, int i10, int i11) {
         int i12;
         boolean z11;
         F_2 paddingValues2;
@@ -213,7 +213,7 @@ public abstract class PrimaryButtonsKt {
             final F_2 paddingValues4 = paddingValues2;
             final ButtonIcon buttonIcon3 = buttonIcon2;
             // Recomposes this button with the same arguments
-            final class RestartPrimarySmallButton extends r implements p_2 {
+            final class RestartPrimarySmallButton extends Lambda implements Function2 {
                 RestartPrimarySmallButton() {
                     super(2);
                 }
@@ -221,7 +221,7 @@ public abstract class PrimaryButtonsKt {
                 @Override
                 public Object invoke(Object o, Object o2) {
                     invoke((l_2) o, ((Number) o2).intValue());
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(l_2 composer2, int i14) {
@@ -237,7 +237,7 @@ public abstract class PrimaryButtonsKt {
      * bits 1 to 16 mark the same parameters as defaulted. z11 is what reaches
      * drawBasePrimaryButton, while z10 goes only to the spinner content.
      */
-    public static final void PrimarySpinnerButton(String str, boolean z10, boolean z11, F_2 paddingValues, e8.a_2 handleClick, l_2 composer, int i10, int i11) {
+    public static final void PrimarySpinnerButton(String str, boolean z10, boolean z11, F_2 paddingValues, kotlin.jvm.functions.Function0 handleClick, l_2 composer, int i10, int i11) {
         int i12;
         boolean z12 = z11;
         F_2 paddingValues2 = paddingValues;
@@ -286,7 +286,7 @@ public abstract class PrimaryButtonsKt {
                 o_2.U(-1981891518, i13, -1, "com.example.app.controller.ui.shared.buttons.PrimarySpinnerButton (PrimaryButtons.kt:142)");
             }
             // Button content showing the text together with the spinner
-            final class SpinnerButtonContent extends r implements p_2 {
+            final class SpinnerButtonContent extends Lambda implements Function2 {
                 SpinnerButtonContent() {
                     super(2);
                 }
@@ -294,7 +294,7 @@ public abstract class PrimaryButtonsKt {
                 @Override
                 public Object invoke(Object o, Object o2) {
                     invoke((l_2) o, ((Number) o2).intValue());
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(l_2 composer2, int i14) {
@@ -330,7 +330,7 @@ public abstract class PrimaryButtonsKt {
             final boolean z13 = z12;
             final F_2 paddingValues3 = paddingValues2;
             // Recomposes this button with the same arguments
-            final class RestartPrimarySpinnerButton extends r implements p_2 {
+            final class RestartPrimarySpinnerButton extends Lambda implements Function2 {
                 RestartPrimarySpinnerButton() {
                     super(2);
                 }
@@ -338,7 +338,7 @@ public abstract class PrimaryButtonsKt {
                 @Override
                 public Object invoke(Object o, Object o2) {
                     invoke((l_2) o, ((Number) o2).intValue());
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(l_2 composer2, int i14) {
@@ -354,13 +354,13 @@ public abstract class PrimaryButtonsKt {
      * buttonIcon 458752, function0 3670016 and function2 29360128. i11 bits 1 to 128 mark the same
      * eight parameters as defaulted.
      */
-    private static final void drawBasePrimaryButton(String str, A0.i_2 modifier2, boolean z10, F_2 paddingValues, F_2 paddingValues2, ButtonIcon buttonIcon, e8.a_2 function0, p_2 function2, l_2 composer, int i10, int i11) {
+    private static final void drawBasePrimaryButton(String str, A0.i_2 modifier2, boolean z10, F_2 paddingValues, F_2 paddingValues2, ButtonIcon buttonIcon, kotlin.jvm.functions.Function0 function0, Function2 function2, l_2 composer, int i10, int i11) {
         int i12 = i10;
         A0.i_2 modifier22;
         boolean z11 = z10;
         F_2 paddingValues3;
         ButtonIcon buttonIcon2;
-        p_2 function22;
+        Function2 function22;
         l_2 r10 = composer.r(-657095799);
         if ((i11 & 1) != 0) {
             i12 = i10 | 6;
@@ -429,7 +429,7 @@ public abstract class PrimaryButtonsKt {
             // With no content given, the text is drawn through BaseButtonText.
             if ((i11 & 128) != 0) {
                 // Default content: the text centered in the button
-                final class BaseButtonText extends r implements p_2 {
+                final class BaseButtonText extends Lambda implements Function2 {
                     BaseButtonText() {
                         super(2);
                     }
@@ -437,7 +437,7 @@ public abstract class PrimaryButtonsKt {
                     @Override
                     public Object invoke(Object o, Object o2) {
                         invoke((l_2) o, ((Number) o2).intValue());
-                        return A_2.a;
+                        return Unit.INSTANCE;
                     }
 
                     public final void invoke(l_2 composer2, int i14) {
@@ -486,7 +486,7 @@ public abstract class PrimaryButtonsKt {
             Object g5 = r10.g();
             if (z12 || g5 == l_2.a.a()) {
                 // Remembered click callback forwarding to the onClick lambda
-                final class ClickHandler extends r implements e8.a_2 {
+                final class ClickHandler extends Lambda implements kotlin.jvm.functions.Function0 {
                     ClickHandler() {
                         super(0);
                     }
@@ -498,18 +498,18 @@ public abstract class PrimaryButtonsKt {
                     @Override
                     public Object invoke() {
                         handle();
-                        return A_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 g5 = new ClickHandler();
                 r10.I(g5);
             }
-            e8.a_2 onClick = (e8.a_2) g5;
+            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) g5;
             r10.N();
             final ButtonIcon buttonIcon3 = buttonIcon2;
-            final p_2 function23 = function22;
+            final Function2 function23 = function22;
             // Button row content: optional icon followed by the given content
-            final class ButtonContent extends r implements e8.q_2 {
+            final class ButtonContent extends Lambda implements kotlin.jvm.functions.Function3 {
                 ButtonContent() {
                     super(3);
                 }
@@ -535,7 +535,7 @@ public abstract class PrimaryButtonsKt {
                 @Override
                 public Object invoke(Object o, Object o2, Object o3) {
                     invoke((N_2) o, (l_2) o2, ((Number) o3).intValue());
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             // 805306368 fixes the content slot (bits 28-30). z11's slot passes through at 896, and
@@ -557,9 +557,9 @@ public abstract class PrimaryButtonsKt {
             final boolean z13 = z11;
             final F_2 paddingValues4 = paddingValues3;
             final ButtonIcon buttonIcon4 = buttonIcon2;
-            final p_2 function24 = function22;
+            final Function2 function24 = function22;
             // Recomposes this button with the same arguments
-            final class RestartBasePrimaryButton extends r implements p_2 {
+            final class RestartBasePrimaryButton extends Lambda implements Function2 {
                 RestartBasePrimaryButton() {
                     super(2);
                 }
@@ -567,7 +567,7 @@ public abstract class PrimaryButtonsKt {
                 @Override
                 public Object invoke(Object o, Object o2) {
                     invoke((l_2) o, ((Number) o2).intValue());
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(l_2 composer2, int i15) {
@@ -582,7 +582,7 @@ public abstract class PrimaryButtonsKt {
     /**
      * Forwards every argument unchanged to drawBasePrimaryButton.
      */
-    public static final void invokeBasePrimaryButton(String str, A0.i_2 modifier2, boolean z10, F_2 paddingValues, F_2 paddingValues2, ButtonIcon buttonIcon, e8.a_2 function0, p_2 function2, l_2 composer, int i10, int i11) {
+    public static final void invokeBasePrimaryButton(String str, A0.i_2 modifier2, boolean z10, F_2 paddingValues, F_2 paddingValues2, ButtonIcon buttonIcon, kotlin.jvm.functions.Function0 function0, Function2 function2, l_2 composer, int i10, int i11) {
         drawBasePrimaryButton(str, modifier2, z10, paddingValues, paddingValues2, buttonIcon, function0, function2, composer, i10, i11);
     }
 }

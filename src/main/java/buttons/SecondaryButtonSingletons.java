@@ -1,12 +1,12 @@
 package buttons;
 
-import S7.A_2;
+import kotlin.Unit;
 
 import app.ui.parcel.CircularProgressIndicatorKt;
 
-import e8.p_2;
+import kotlin.jvm.functions.Function2;
 
-import f8.r;
+import kotlin.jvm.internal.Lambda;
 
 import o0.l_2;
 import o0.o_2;
@@ -23,20 +23,20 @@ public final class SecondaryButtonSingletons {
      * The number given to w0.c_2.c here matches the one passed to o_2.U inside ButtonPreview. The
      * same pairing holds for lambdas 2 to 5, so a changed key must change in both places.
      */
-    public static p_2 buttonLambda1 = w0.c_2.c(-385330520, false, ButtonPreview.INSTANCE);
+    public static Function2 buttonLambda1 = w0.c_2.c(-385330520, false, ButtonPreview.INSTANCE);
 
-    public static p_2 buttonLambda2 = w0.c_2.c(767123945, false, NarrowButtonsPreview.INSTANCE);
+    public static Function2 buttonLambda2 = w0.c_2.c(767123945, false, NarrowButtonsPreview.INSTANCE);
 
-    public static p_2 buttonLambda3 = w0.c_2.c(-1477132955, false, NarrowButtonPreview.INSTANCE);
+    public static Function2 buttonLambda3 = w0.c_2.c(-1477132955, false, NarrowButtonPreview.INSTANCE);
 
-    public static p_2 buttonLambda4 = w0.c_2.c(981093630, false, ToggleButtonPreview.INSTANCE);
+    public static Function2 buttonLambda4 = w0.c_2.c(981093630, false, ToggleButtonPreview.INSTANCE);
 
-    public static p_2 buttonLambda5 = w0.c_2.c(2009835081, false, ProgressPreview.INSTANCE);
+    public static Function2 buttonLambda5 = w0.c_2.c(2009835081, false, ProgressPreview.INSTANCE);
 
     /**
      * Preview body showing one full-size secondary button whose click handler does nothing.
      */
-    final static class ButtonPreview extends r implements p_2 {
+    final static class ButtonPreview extends Lambda implements Function2 {
 
         public static final ButtonPreview INSTANCE = new ButtonPreview();
 
@@ -49,7 +49,7 @@ public final class SecondaryButtonSingletons {
             // Bridges the untyped two-argument call to the typed overload. The second argument
             // must be a Number, and the result is always A_2.a.
             invoke((l_2) p1, ((Number) p2).intValue());
-            return A_2.a;
+            return Unit.INSTANCE;
         }
 
         public final void invoke(l_2 $composer, int $changed) {
@@ -74,7 +74,7 @@ public final class SecondaryButtonSingletons {
          * Shared no-op click handler; being a singleton, the same instance is passed on every
          * pass.
          */
-        final static class DefaultClickNoop extends r implements e8.a_2 {
+        final static class DefaultClickNoop extends Lambda implements kotlin.jvm.functions.Function0 {
 
             public static final DefaultClickNoop INSTANCE = new DefaultClickNoop();
 
@@ -85,7 +85,7 @@ public final class SecondaryButtonSingletons {
             @Override
             public Object invoke() {
                 onClick();
-                return A_2.a;
+                return Unit.INSTANCE;
             }
 
             public final void onClick() {
@@ -97,7 +97,7 @@ public final class SecondaryButtonSingletons {
      * Preview body stacking three small buttons: plain, with the icon on the left, and with the
      * same icon on the right.
      */
-    final static class NarrowButtonsPreview extends r implements p_2 {
+    final static class NarrowButtonsPreview extends Lambda implements Function2 {
 
         public static final NarrowButtonsPreview INSTANCE = new NarrowButtonsPreview();
 
@@ -108,7 +108,7 @@ public final class SecondaryButtonSingletons {
         @Override
         public Object invoke(Object p1, Object p2) {
             invoke((l_2) p1, ((Number) p2).intValue());
-            return A_2.a;
+            return Unit.INSTANCE;
         }
 
         public final void invoke(l_2 $composer, int $changed) {
@@ -128,8 +128,8 @@ public final class SecondaryButtonSingletons {
             int compositeKeyHash = o0.i_2.a($composer, 0);
             o0.w_2 compositionContext = $composer.F();
             androidx.compose.ui.node.ComposeUiNode.Companion companion = androidx.compose.ui.node.ComposeUiNode.a0;
-            e8.a_2 factory = companion.a();
-            e8.q_2 materializer = T0.x_2.b(modifier);
+            kotlin.jvm.functions.Function0 factory = companion.a();
+            kotlin.jvm.functions.Function3 materializer = T0.x_2.b(modifier);
             if (!($composer.v() instanceof o0.e_2)) {
                 o0.i_2.c();
             }
@@ -143,7 +143,7 @@ public final class SecondaryButtonSingletons {
             l_2 composer = o0.v1_2.a($composer);
             o0.v1_2.b(composer, measurePolicy, companion.c());
             o0.v1_2.b(composer, compositionContext, companion.e());
-            p_2 block = companion.b();
+            Function2 block = companion.b();
             // The key hash is stored again only when n() is true or the stored value no longer
             // equals compositeKeyHash.
             if (composer.n() || !f8.p_2.b(composer.g(), compositeKeyHash)) {
@@ -170,7 +170,7 @@ public final class SecondaryButtonSingletons {
         /**
          * Each button gets its own no-op singleton, so the three handlers are distinct instances.
          */
-        final static class NarrowClickNoop extends r implements e8.a_2 {
+        final static class NarrowClickNoop extends Lambda implements kotlin.jvm.functions.Function0 {
 
             public static final NarrowClickNoop INSTANCE = new NarrowClickNoop();
 
@@ -181,14 +181,14 @@ public final class SecondaryButtonSingletons {
             @Override
             public Object invoke() {
                 onClick();
-                return A_2.a;
+                return Unit.INSTANCE;
             }
 
             public final void onClick() {
             }
         }
 
-        final static class LeftClickNoop extends r implements e8.a_2 {
+        final static class LeftClickNoop extends Lambda implements kotlin.jvm.functions.Function0 {
 
             public static final LeftClickNoop INSTANCE = new LeftClickNoop();
 
@@ -199,14 +199,14 @@ public final class SecondaryButtonSingletons {
             @Override
             public Object invoke() {
                 onClick();
-                return A_2.a;
+                return Unit.INSTANCE;
             }
 
             public final void onClick() {
             }
         }
 
-        final static class RightClickNoop extends r implements e8.a_2 {
+        final static class RightClickNoop extends Lambda implements kotlin.jvm.functions.Function0 {
 
             public static final RightClickNoop INSTANCE = new RightClickNoop();
 
@@ -217,7 +217,7 @@ public final class SecondaryButtonSingletons {
             @Override
             public Object invoke() {
                 onClick();
-                return A_2.a;
+                return Unit.INSTANCE;
             }
 
             public final void onClick() {
@@ -229,7 +229,7 @@ public final class SecondaryButtonSingletons {
      * Same column setup as NarrowButtonsPreview, but with one plain button and a background added
      * to the modifier.
      */
-    final static class NarrowButtonPreview extends r implements p_2 {
+    final static class NarrowButtonPreview extends Lambda implements Function2 {
 
         public static final NarrowButtonPreview INSTANCE = new NarrowButtonPreview();
 
@@ -240,7 +240,7 @@ public final class SecondaryButtonSingletons {
         @Override
         public Object invoke(Object p1, Object p2) {
             invoke((l_2) p1, ((Number) p2).intValue());
-            return A_2.a;
+            return Unit.INSTANCE;
         }
 
         public final void invoke(l_2 $composer, int $changed) {
@@ -261,8 +261,8 @@ public final class SecondaryButtonSingletons {
             int compositeKeyHash = o0.i_2.a($composer, 0);
             o0.w_2 compositionContext = $composer.F();
             androidx.compose.ui.node.ComposeUiNode.Companion companion = androidx.compose.ui.node.ComposeUiNode.a0;
-            e8.a_2 factory = companion.a();
-            e8.q_2 materializer = T0.x_2.b(m);
+            kotlin.jvm.functions.Function0 factory = companion.a();
+            kotlin.jvm.functions.Function3 materializer = T0.x_2.b(m);
             if (!($composer.v() instanceof o0.e_2)) {
                 o0.i_2.c();
             }
@@ -275,7 +275,7 @@ public final class SecondaryButtonSingletons {
             l_2 composer = o0.v1_2.a($composer);
             o0.v1_2.b(composer, measurePolicy, companion.c());
             o0.v1_2.b(composer, compositionContext, companion.e());
-            p_2 block = companion.b();
+            Function2 block = companion.b();
             if (composer.n() || !f8.p_2.b(composer.g(), compositeKeyHash)) {
                 composer.I(compositeKeyHash);
                 composer.z(compositeKeyHash, block);
@@ -293,7 +293,7 @@ public final class SecondaryButtonSingletons {
             }
         }
 
-        final static class SingleNarrowClickNoop extends r implements e8.a_2 {
+        final static class SingleNarrowClickNoop extends Lambda implements kotlin.jvm.functions.Function0 {
 
             public static final SingleNarrowClickNoop INSTANCE = new SingleNarrowClickNoop();
 
@@ -304,7 +304,7 @@ public final class SecondaryButtonSingletons {
             @Override
             public Object invoke() {
                 onClick();
-                return A_2.a;
+                return Unit.INSTANCE;
             }
 
             public final void onClick() {
@@ -315,7 +315,7 @@ public final class SecondaryButtonSingletons {
     /**
      * Preview with a small spinner button whose boolean flips on every click.
      */
-    final static class ToggleButtonPreview extends r implements p_2 {
+    final static class ToggleButtonPreview extends Lambda implements Function2 {
 
         public static final ToggleButtonPreview INSTANCE = new ToggleButtonPreview();
 
@@ -337,7 +337,7 @@ public final class SecondaryButtonSingletons {
         @Override
         public Object invoke(Object p1, Object p2) {
             invoke((l_2) p1, ((Number) p2).intValue());
-            return A_2.a;
+            return Unit.INSTANCE;
         }
 
         public final void invoke(l_2 $composer, int $changed) {
@@ -369,7 +369,7 @@ public final class SecondaryButtonSingletons {
                 $composer.I(value$iv2);
                 it$iv2 = value$iv2;
             }
-            e8.a_2 onClick = (e8.a_2) it$iv2;
+            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) it$iv2;
             $composer.N();
             // The fifth argument is read from state on every pass, so the button follows the
             // latest toggle.
@@ -383,7 +383,7 @@ public final class SecondaryButtonSingletons {
          * Click handler that negates the value held in state; two clicks return it to its starting
          * value.
          */
-        final static class ToggleClick extends r implements e8.a_2 {
+        final static class ToggleClick extends Lambda implements kotlin.jvm.functions.Function0 {
             final o0.l0_2 state;
 
             ToggleClick(o0.l0_2 state) {
@@ -399,12 +399,12 @@ public final class SecondaryButtonSingletons {
             @Override
             public Object invoke() {
                 onClick();
-                return A_2.a;
+                return Unit.INSTANCE;
             }
         }
     }
 
-    final static class ProgressPreview extends r implements p_2 {
+    final static class ProgressPreview extends Lambda implements Function2 {
 
         public static final ProgressPreview INSTANCE = new ProgressPreview();
 
@@ -415,7 +415,7 @@ public final class SecondaryButtonSingletons {
         @Override
         public Object invoke(Object p1, Object p2) {
             invoke((l_2) p1, ((Number) p2).intValue());
-            return A_2.a;
+            return Unit.INSTANCE;
         }
 
         public final void invoke(l_2 $composer, int $changed) {
@@ -436,7 +436,7 @@ public final class SecondaryButtonSingletons {
     /**
      * Only buttonLambda5 has an accessor; the other lambdas are public static fields.
      */
-    public final p_2 getButtonLambda5() {
+    public final Function2 getButtonLambda5() {
         return buttonLambda5;
     }
 }

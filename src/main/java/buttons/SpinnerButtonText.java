@@ -1,17 +1,17 @@
 package buttons;
 
-import S7.A_2;
+import kotlin.Unit;
 
-import e8.p_2;
+import kotlin.jvm.functions.Function2;
 
-import f8.r;
+import kotlin.jvm.internal.Lambda;
 
 import o0.l_2;
 import o0.o_2;
 
 import app.ui.texts.TitleTexts;
 
-final class SpinnerButtonText extends r implements p_2 {
+final class SpinnerButtonText extends Lambda implements Function2 {
     final String text;
 
     SpinnerButtonText(String text) {
@@ -22,7 +22,7 @@ final class SpinnerButtonText extends r implements p_2 {
     @Override
     public Object invoke(Object o, Object o1) {
         invoke((l_2) o, ((Number) o1).intValue());
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(l_2 composer, int i1) {

@@ -5,7 +5,7 @@ import A0.Modifier;
 
 import selectioncontrols.TextRadioButtonKt;
 
-import S7.Unit;
+import kotlin.Unit;
 
 import T0.LayoutKt;
 import T0.MeasurePolicy;
@@ -41,15 +41,15 @@ import buttons.PrimaryButtonsKt;
 
 import controller.extensions.ScrollbarModifierExtensionsKt;
 
-import e8.Function0;
-import e8.Function1;
-import e8.Function2;
-import e8.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import f0.KeyboardOptions;
 
 import f8.Intrinsics;
-import f8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import h1.ImeAction;
 

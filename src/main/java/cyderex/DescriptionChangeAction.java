@@ -1,11 +1,11 @@
 package cyderex;
 
-import S7.Unit;
+import kotlin.Unit;
 
-import e8.Function1;
+import kotlin.jvm.functions.Function1;
 
 import f8.Intrinsics;
-import f8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import o0.MutableState;
 

@@ -1,6 +1,6 @@
 package cyderex;
 
-import S7.Unit;
+import kotlin.Unit;
 
 import Y.PaddingValues;
 import Y.h_2;
@@ -9,11 +9,11 @@ import androidx.compose.foundation.layout.PaddingKt;
 
 import app.phone.input.FloorInputFieldKt;
 
-import e8.Function1;
-import e8.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import f8.Intrinsics;
-import f8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import h1.ImeAction;
 

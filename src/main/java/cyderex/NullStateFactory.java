@@ -1,11 +1,11 @@
 package cyderex;
 
-import f8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import o0.MutableState;
 import o0.SnapshotStateKt;
 
-import e8.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shared factory for the error state, which starts as null, meaning no message is shown.

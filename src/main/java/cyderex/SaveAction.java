@@ -1,13 +1,13 @@
 package cyderex;
 
-import S7.Unit;
+import kotlin.Unit;
 
 import android.content.Context;
 
-import e8.Function0;
-import e8.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
-import f8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import o0.MutableState;
 

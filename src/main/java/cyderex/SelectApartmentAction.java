@@ -1,14 +1,14 @@
 package cyderex;
 
-import S7.Unit;
+import kotlin.Unit;
 
-import f8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import no.brarafen.sporing.controller.model.parcel.elements.fallbackDelivery.HouseType;
 
 import o0.MutableState;
 
-import e8.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Radio callback that stores APARTMENT. It is remembered per state holder, so its identity stays

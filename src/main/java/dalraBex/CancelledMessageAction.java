@@ -1,12 +1,12 @@
 package dalraBex;
 
-import S7.Unit;
+import kotlin.Unit;
 
 import app.bottomsheet.BottomSheetState;
 
-import e8.Function0;
+import kotlin.jvm.functions.Function0;
 
-import f8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import errorhandling.CoroutineScope;
 

@@ -3,12 +3,12 @@ package dalraBex;
 import A0.Alignment;
 import A0.Modifier;
 
-import S7.Unit;
+import kotlin.Unit;
 
 import T0.LayoutKt;
 import T0.MeasurePolicy;
 
-import W7.EmptyCoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import Y.Arrangement;
 import Y.ColumnKt;
@@ -33,15 +33,15 @@ import buttons.PrimaryButtonsKt;
 
 import elvitix.DrawableRequest;
 
-import e8.Function0;
-import e8.Function1;
-import e8.Function2;
-import e8.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import extensions.ShadowAndColorKt;
 
 import f8.Intrinsics;
-import f8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import lorlevel.InfoMessageCardKt;
 

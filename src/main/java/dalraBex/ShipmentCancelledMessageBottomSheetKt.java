@@ -1,8 +1,8 @@
 package dalraBex;
 
-import S7.Unit;
+import kotlin.Unit;
 
-import W7.EmptyCoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import Y.ColumnScope;
 
@@ -13,11 +13,11 @@ import app.bottomsheet.ButtonData;
 
 import elvitix.DrawableRequest;
 
-import e8.Function2;
-import e8.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import f8.Intrinsics;
-import f8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import o0.Composer;
 import o0.ComposerKt;

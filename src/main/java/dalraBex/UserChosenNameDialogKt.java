@@ -2,7 +2,7 @@ package dalraBex;
 
 import A0.Modifier;
 
-import S7.Unit;
+import kotlin.Unit;
 
 import Y.ColumnScope;
 import Y.SpacerKt;
@@ -15,13 +15,13 @@ import androidx.compose.ui.focus.FocusRequester;
 import dialog.CustomDialogKt;
 import dialog.DialogButtonKt;
 
-import e8.Function0;
-import e8.Function1;
-import e8.Function2;
-import e8.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 import f8.Intrinsics;
-import f8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.phone.input.InputFieldKt;
 

@@ -1,6 +1,6 @@
 package dalraBex;
 
-import S7.Unit;
+import kotlin.Unit;
 
 import app.analytics.AnalyticsTracker;
 
@@ -9,11 +9,11 @@ import app.bottomsheet.BottomSheetState;
 
 import dialog.ConfirmDialogKt;
 
-import e8.Function0;
-import e8.Function1;
-import e8.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import f8.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import f8.Intrinsics;
 
 import no.brarafen.sporing.controller.model.parcel.Parcel;
@@ -37,7 +37,7 @@ import errorhandling.CoroutineScope;
 
 import w0.ComposableLambdaKt;
 
-import W7.EmptyCoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import x0.RememberSaveableKt;
 

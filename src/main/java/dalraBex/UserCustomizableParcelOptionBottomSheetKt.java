@@ -1,6 +1,6 @@
 package dalraBex;
 
-import S7.Unit;
+import kotlin.Unit;
 
 import android.content.Context;
 
@@ -14,10 +14,10 @@ import app.bottomsheet.BottomSheetContentOption;
 import bottomsheet.BottomSheetKt;
 import app.bottomsheet.BottomSheetState;
 
-import e8.Function0;
-import e8.Function1;
-import e8.Function2;
-import e8.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import f8.Intrinsics;
 
@@ -37,7 +37,7 @@ import o0.ScopeUpdateScope;
 
 import o1.Dp;
 
-import T7.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import w0.ComposableLambda;
 import w0.ComposableLambdaKt;

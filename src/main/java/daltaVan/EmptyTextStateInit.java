@@ -1,8 +1,8 @@
 package daltaVan;
 
-import f8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import e8.Function0;
+import kotlin.jvm.functions.Function0;
 
 import o0.MutableState;
 import o0.SnapshotStateKt;

@@ -1,11 +1,11 @@
 package daltaVan;
 
-import S7.Unit;
+import kotlin.Unit;
 
-import e8.Function0;
-import e8.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import f8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import no.brarafen.sporing.controller.model.homeDelivery.AbandonmentConsentOrder;
 import no.brarafen.sporing.controller.model.parcel.Parcel;

@@ -1,6 +1,6 @@
 package diagnostics;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class Diagnostic implements Comparable {
     public abstract Severity getSeverity();

@@ -1,7 +1,7 @@
 package diagnostics;
 
-import enums.EnumEntries;
-import enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Declaration order sets the ordering Diagnostic sorts by, so reordering constants changes

@@ -26,10 +26,10 @@ final class ButtonRowMeasurePolicy implements MeasurePolicy {
 
     @Override
     public final MeasureResult measure(MeasureScope scope, List measurables, long constraints) {
-        Intrinsics.f(scope, "$this$Layout");
-        Intrinsics.f(measurables, "measurables");
+        Intrinsics.checkNotNullParameter(scope, "$this$Layout");
+        Intrinsics.checkNotNullParameter(measurables, "measurables");
         Iterable iterable = (Iterable) measurables;
-        ArrayList placeables = new ArrayList<>(CollectionsKt.v(iterable, 10));
+        ArrayList placeables = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (Measurable measurable : (Iterable<Measurable>) iterable) {
             // Every child is measured with the incoming constraints unchanged. The reported width
             // is Constraints.n(constraints) in both branches.

@@ -26,7 +26,7 @@ final class ClearSemanticsBlock extends Lambda implements Function1 {
     }
 
     public final void invoke(SemanticsPropertyReceiver semanticsPropertyReceiver) {
-        Intrinsics.f(semanticsPropertyReceiver, "$this$semantics");
+        Intrinsics.checkNotNullParameter(semanticsPropertyReceiver, "$this$semantics");
         SemanticsPropertiesKt.r(semanticsPropertyReceiver);
     }
 }

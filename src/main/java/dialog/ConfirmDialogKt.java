@@ -1,15 +1,15 @@
 package dialog;
 
-import S7.Unit;
+import kotlin.Unit;
 
 import Y0.StringResources_androidKt;
 
-import e8.Function0;
-import e8.Function2;
-import e8.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 import f8.Intrinsics;
-import f8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import o0.Composer;
 import o0.ComposerKt;

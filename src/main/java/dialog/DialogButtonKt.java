@@ -2,7 +2,7 @@ package dialog;
 
 import A0.Modifier;
 
-import S7.Unit;
+import kotlin.Unit;
 
 import Y.RowScope;
 
@@ -11,12 +11,12 @@ import Y0.StringResources_androidKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 
-import e8.Function0;
-import e8.Function2;
-import e8.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import f8.Intrinsics;
-import f8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Locale;
 

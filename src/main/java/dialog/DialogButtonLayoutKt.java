@@ -32,8 +32,8 @@ public abstract class DialogButtonLayoutKt {
      */
     public static final void DialogButtonLayout(Function2 positiveButton, Function2 negativeButton, Function2 neutralButton, Composer composer, int changed, int defaults) {
         Function2 neutral;
-        Intrinsics.f(positiveButton, "positiveButton");
-        Intrinsics.f(negativeButton, "negativeButton");
+        Intrinsics.checkNotNullParameter(positiveButton, "positiveButton");
+        Intrinsics.checkNotNullParameter(negativeButton, "negativeButton");
         Composer group = composer.r(-963493463);
         // Each parameter owns a three-bit slot in dirty: positive bits 1–3 (mask 14), negative
         // bits 4–6 (mask 112), neutral bits 7–9 (mask 896). A defaulted parameter fills its slot

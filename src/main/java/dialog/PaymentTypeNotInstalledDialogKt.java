@@ -28,7 +28,7 @@ public abstract class PaymentTypeNotInstalledDialogKt {
      * registered. onCloseDialog must be non-null.
      */
     public static final void PaymentTypeNotInstalledDialog(IAppFormOfPayment formOfPayment, Function0 onCloseDialog, Composer composer, int changed) {
-        Intrinsics.f(onCloseDialog, "onCloseDialog");
+        Intrinsics.checkNotNullParameter(onCloseDialog, "onCloseDialog");
         Composer group = composer.r(300326804);
         int dirty;
         if ((changed & 14) == 0) {

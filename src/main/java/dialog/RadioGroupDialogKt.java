@@ -32,10 +32,10 @@ public abstract class RadioGroupDialogKt {
      * except selected must be non-null.
      */
     public static final void RadioGroupDialog(String title, Map items, Object selected, Function1 onSave, Function0 onDismiss, Composer composer, int changed) {
-        Intrinsics.f(title, "title");
-        Intrinsics.f(items, "items");
-        Intrinsics.f(onSave, "onSave");
-        Intrinsics.f(onDismiss, "onDismiss");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(items, "items");
+        Intrinsics.checkNotNullParameter(onSave, "onSave");
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         Composer group = composer.r(-1821052233);
         if (ComposerKt.I()) {
             ComposerKt.traceEventStart(-1821052233, changed, -1, "com.example.tracking.controller.ui.shared.dialog.RadioGroupDialog (RadioGroupDialog.kt:46)");

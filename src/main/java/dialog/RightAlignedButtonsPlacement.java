@@ -38,7 +38,7 @@ final class RightAlignedButtonsPlacement extends Lambda implements Function1 {
     }
 
     public final void invoke(Placeable.PlacementScope scope) {
-        Intrinsics.f(scope, "$this$layout");
+        Intrinsics.checkNotNullParameter(scope, "$this$layout");
         Ref.IntRef intRef = new Ref.IntRef();
         int size = buttons.size();
         if (size != 1 && size != 2) {
@@ -46,11 +46,11 @@ final class RightAlignedButtonsPlacement extends Lambda implements Function1 {
                 throw new IllegalArgumentException("One, two or three buttons expected");
             }
             // The first button stays at the start, the remaining ones are pushed to the end.
-            Placeable.PlacementScope.j(scope, (Placeable) CollectionsKt.i0(buttons), intRef.element, 0, 0.0F, 4, null);
+            Placeable.PlacementScope.j(scope, (Placeable) CollectionsKt.first(buttons), intRef.element, 0, 0.0F, 4, null);
             // The gap is Constraints.n(constraints) minus totalWidth. It is positive because
             // ButtonRowMeasurePolicy uses this class only when totalWidth is smaller. Example: 300
             // with C0 values 60, 80 and 90 gives a gap of 70, so x is 0, 130 and 210.
-            intRef.element += ((Placeable) CollectionsKt.i0(buttons)).C0() + (Constraints.n(constraints) - totalWidth);
+            intRef.element += ((Placeable) CollectionsKt.first(buttons)).C0() + (Constraints.n(constraints) - totalWidth);
             placeAndAdvance(scope, intRef, (Placeable) buttons.get(1));
             placeAndAdvance(scope, intRef, (Placeable) buttons.get(2));
         } else {

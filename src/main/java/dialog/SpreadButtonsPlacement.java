@@ -33,15 +33,15 @@ final class SpreadButtonsPlacement extends Lambda implements Function1 {
     }
 
     public final void invoke(Placeable.PlacementScope scope) {
-        Intrinsics.f(scope, "$this$layout");
+        Intrinsics.checkNotNullParameter(scope, "$this$layout");
         Ref.IntRef intRef = new Ref.IntRef();
         // Top to bottom: CollectionsKt.t0 first, index 1 only when there are three buttons, then
         // CollectionsKt.i0.
-        placeFromEnd(scope, this.constraints, intRef, (Placeable) CollectionsKt.t0(this.buttons));
+        placeFromEnd(scope, this.constraints, intRef, (Placeable) CollectionsKt.last(this.buttons));
         if (this.buttons.size() == 3) {
             placeFromEnd(scope, this.constraints, intRef, (Placeable) this.buttons.get(1));
         }
-        placeFromEnd(scope, this.constraints, intRef, (Placeable) CollectionsKt.i0(this.buttons));
+        placeFromEnd(scope, this.constraints, intRef, (Placeable) CollectionsKt.first(this.buttons));
     }
 
     @Override

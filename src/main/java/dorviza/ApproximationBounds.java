@@ -1,6 +1,6 @@
 package dorviza;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable lower and upper pair with value equality; either side may be null. getLowerBound and
@@ -40,10 +40,10 @@ public final class ApproximationBounds {
         if (!(other instanceof ApproximationBounds)) {
             return false;
         }
-        if (!Intrinsics.b(this.lower, ((ApproximationBounds) other).lower)) {
+        if (!Intrinsics.areEqual(this.lower, ((ApproximationBounds) other).lower)) {
             return false;
         }
-        if (!Intrinsics.b(this.upper, ((ApproximationBounds) other).upper)) {
+        if (!Intrinsics.areEqual(this.upper, ((ApproximationBounds) other).upper)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package dorviza;
 
 import descriptors.TypeParameterDescriptor;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import types.KotlinType;
 
@@ -19,9 +19,9 @@ final class CapturedTypeBounds {
     private final KotlinType outProjection;
 
     public CapturedTypeBounds(TypeParameterDescriptor typeParameter, KotlinType inProjection, KotlinType outProjection) {
-        Intrinsics.f(typeParameter, "typeParameter");
-        Intrinsics.f(inProjection, "inProjection");
-        Intrinsics.f(outProjection, "outProjection");
+        Intrinsics.checkNotNullParameter(typeParameter, "typeParameter");
+        Intrinsics.checkNotNullParameter(inProjection, "inProjection");
+        Intrinsics.checkNotNullParameter(outProjection, "outProjection");
         this.typeParameter = typeParameter;
         this.inProjection = inProjection;
         this.outProjection = outProjection;

@@ -1,6 +1,6 @@
 package dorviza;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import types.UnwrappedType;
 

@@ -47,8 +47,8 @@ public abstract class FormOfPaymentKt {
     * formOfPayment to onFormOfPaymentSelected. Both arguments must be non-null.
     */
    public static final void FormOfPayment(final IFormOfPayment formOfPayment, final Function1 onFormOfPaymentSelected, Composer composer, final int changed) {
-      Intrinsics.f(formOfPayment, "formOfPayment");
-      Intrinsics.f(onFormOfPaymentSelected, "onFormOfPaymentSelected");
+      Intrinsics.checkNotNullParameter(formOfPayment, "formOfPayment");
+      Intrinsics.checkNotNullParameter(onFormOfPaymentSelected, "onFormOfPaymentSelected");
       Composer restartComposer = composer.r(-1643822135);
       int dirty = 2;
       // Mask 14 holds formOfPayment's bits. If the caller sets none of them, Q(formOfPayment)
@@ -120,7 +120,7 @@ public abstract class FormOfPaymentKt {
          Updater.b(rowUpdater, rowMeasurePolicy, nodeCompanion.c());
          Updater.b(rowUpdater, rowLocalMap, nodeCompanion.e());
          Function2 rowSetKeyHash = nodeCompanion.b();
-         if (rowUpdater.n() || !Intrinsics.b(rowUpdater.g(), rowKeyHash)) {
+         if (rowUpdater.n() || !Intrinsics.areEqual(rowUpdater.g(), rowKeyHash)) {
             rowUpdater.I(rowKeyHash);
             rowUpdater.z(rowKeyHash, rowSetKeyHash);
          }
@@ -151,7 +151,7 @@ public abstract class FormOfPaymentKt {
          Updater.b(columnUpdater, columnMeasurePolicy, nodeCompanion.c());
          Updater.b(columnUpdater, columnLocalMap, nodeCompanion.e());
          Function2 columnSetKeyHash = nodeCompanion.b();
-         if (columnUpdater.n() || !Intrinsics.b(columnUpdater.g(), columnKeyHash)) {
+         if (columnUpdater.n() || !Intrinsics.areEqual(columnUpdater.g(), columnKeyHash)) {
             columnUpdater.I(columnKeyHash);
             columnUpdater.z(columnKeyHash, columnSetKeyHash);
          }

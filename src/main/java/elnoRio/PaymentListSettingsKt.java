@@ -160,7 +160,7 @@ public abstract class PaymentListSettingsKt {
       }
 
       // Cards ordered by creation date
-      List sortedCards = CollectionsKt.P0(cards, new Comparator() {
+      List sortedCards = CollectionsKt.sortedWith(cards, new Comparator() {
          @Override
          public final int compare(Object first, Object second) {
             return ComparisonsKt.d(((PaymentCard)first).getCreatedDate(), ((PaymentCard)second).getCreatedDate());
@@ -235,7 +235,7 @@ public abstract class PaymentListSettingsKt {
          Updater.b(boxUpdater, boxMeasurePolicy, nodeCompanion.c());
          Updater.b(boxUpdater, boxLocalMap, nodeCompanion.e());
          Function2 boxSetKeyHash = nodeCompanion.b();
-         if (boxUpdater.n() || !Intrinsics.b(boxUpdater.g(), boxKeyHash)) {
+         if (boxUpdater.n() || !Intrinsics.areEqual(boxUpdater.g(), boxKeyHash)) {
             boxUpdater.I(boxKeyHash);
             boxUpdater.z(boxKeyHash, boxSetKeyHash);
          }
@@ -299,10 +299,10 @@ public abstract class PaymentListSettingsKt {
     * references must not be.
     */
    public static final void PaymentListSettings(final List formsOfPayment, final ErrorState failedTask, final boolean isLoading, final Function0 onBackPressed, final Function1 onFormOfPaymentClicked, final IAppFormOfPayment appFormOfPayment, final Function0 onCloseVippsNotInstalledDialog, Composer composer, final int changed) {
-      Intrinsics.f(failedTask, "failedTask");
-      Intrinsics.f(onBackPressed, "onBackPressed");
-      Intrinsics.f(onFormOfPaymentClicked, "onFormOfPaymentClicked");
-      Intrinsics.f(onCloseVippsNotInstalledDialog, "onCloseVippsNotInstalledDialog");
+      Intrinsics.checkNotNullParameter(failedTask, "failedTask");
+      Intrinsics.checkNotNullParameter(onBackPressed, "onBackPressed");
+      Intrinsics.checkNotNullParameter(onFormOfPaymentClicked, "onFormOfPaymentClicked");
+      Intrinsics.checkNotNullParameter(onCloseVippsNotInstalledDialog, "onCloseVippsNotInstalledDialog");
       Composer restartComposer = composer.r(1833079262);
       if (ComposerKt.I()) {
          ComposerKt.U(1833079262, changed, -1, "no.brarafen.sporing.controller.ui.paymentList.PaymentListSettings (PaymentListSettings.kt:57)");
@@ -357,7 +357,7 @@ public abstract class PaymentListSettingsKt {
                Updater.b(columnUpdater, columnMeasurePolicy, nodeCompanion.c());
                Updater.b(columnUpdater, columnLocalMap, nodeCompanion.e());
                Function2 columnSetKeyHash = nodeCompanion.b();
-               if (columnUpdater.n() || !Intrinsics.b(columnUpdater.g(), columnKeyHash)) {
+               if (columnUpdater.n() || !Intrinsics.areEqual(columnUpdater.g(), columnKeyHash)) {
                   columnUpdater.I(columnKeyHash);
                   columnUpdater.z(columnKeyHash, columnSetKeyHash);
                }

@@ -26,7 +26,7 @@ final class SemanticsHideD extends Lambda implements Function1 {
    }
 
    public final void invoke(SemanticsPropertyReceiver receiver) {
-      Intrinsics.f(receiver, "$this$semantics");
+      Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
       SemanticsPropertiesKt.r(receiver);
    }
 }

@@ -43,7 +43,7 @@ public abstract class DrawKt {
      * one. Throws IllegalArgumentException when the spec's size is unspecified.
      */
     public static final void draw(final DrawableSpec drawable, Composer $composer, final int $changed) {
-        Intrinsics.f(drawable, "drawable");
+        Intrinsics.checkNotNullParameter(drawable, "drawable");
         Composer composer = $composer.r(-2055915801);
         int $dirty;
         // When the caller sent no stability bits for drawable, it is compared with the previous
@@ -86,7 +86,7 @@ public abstract class DrawKt {
                 }
 
                 public final Modifier invoke(Modifier conditional, Composer $composer, int $changed) {
-                    Intrinsics.f(conditional, "$this$conditional");
+                    Intrinsics.checkNotNullParameter(conditional, "$this$conditional");
                     $composer.e(-383685702);
                     if (ComposerKt.I()) {
                         ComposerKt.U(-383685702, $changed, -1, "com.example.tracker.controller.ui.shared.elviTix.Draw.<anonymous> (Draw.kt:124)");
@@ -118,7 +118,7 @@ public abstract class DrawKt {
                         @Override
                         public Object invoke(Object p1, Object p2) {
                             invoke((Composer) p1, ((Number) p2).intValue());
-                            return Unit.a;
+                            return Unit.INSTANCE;
                         }
 
                         public final void invoke(Composer $composer2, int $changed2) {
@@ -150,7 +150,7 @@ public abstract class DrawKt {
                             }
 
                             public final void invoke(c_2 $this$IconHolderCircle, Composer $composer2, int $changed2) {
-                                Intrinsics.f($this$IconHolderCircle, "$this$IconHolderCircle");
+                                Intrinsics.checkNotNullParameter($this$IconHolderCircle, "$this$IconHolderCircle");
                                 if (($changed2 & 81) == 16 && $composer2.u()) {
                                     $composer2.A();
                                 } else {
@@ -167,7 +167,7 @@ public abstract class DrawKt {
                             @Override
                             public Object invoke(Object p1, Object p2, Object p3) {
                                 invoke((c_2) p1, (Composer) p2, ((Number) p3).intValue());
-                                return Unit.a;
+                                return Unit.INSTANCE;
                             }
                         }
                         // The circle gets the spec's color lambda result,
@@ -192,7 +192,7 @@ public abstract class DrawKt {
                         @Override
                         public Object invoke(Object p1, Object p2) {
                             invoke((Composer) p1, ((Number) p2).intValue());
-                            return Unit.a;
+                            return Unit.INSTANCE;
                         }
 
                         public final void invoke(Composer $composer2, int $changed2) {
@@ -220,7 +220,7 @@ public abstract class DrawKt {
                             }
 
                             public final void invoke(c_2 $this$IllustrationHolderCircle, Composer $composer2, int $changed2) {
-                                Intrinsics.f($this$IllustrationHolderCircle, "$this$IllustrationHolderCircle");
+                                Intrinsics.checkNotNullParameter($this$IllustrationHolderCircle, "$this$IllustrationHolderCircle");
                                 if (($changed2 & 81) == 16 && $composer2.u()) {
                                     $composer2.A();
                                 } else {
@@ -237,7 +237,7 @@ public abstract class DrawKt {
                             @Override
                             public Object invoke(Object p1, Object p2, Object p3) {
                                 invoke((c_2) p1, (Composer) p2, ((Number) p3).intValue());
-                                return Unit.a;
+                                return Unit.INSTANCE;
                             }
                         }
                         IllustrationHolderCircle.IllustrationHolderCircle(((Color) drawable.getBackgroundCircle().getColor().invoke(composer, 0)).y(), DpExtensionsKt.minDimensionOf(innerSize), drawable.getBackgroundCircle().getPadding(), ComposableLambdaKt.b(composer, 461385814, true, new IllustrationHolderContent()), composer, 3072, 0);
@@ -271,7 +271,7 @@ public abstract class DrawKt {
                 @Override
                 public Object invoke(Object p1, Object p2) {
                     invoke((Composer) p1, ((Number) p2).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer $composer2, int $changed2) {

@@ -24,7 +24,7 @@ public final class DrawableRequest {
         ICON,
         ILLUSTRATION;
 
-        private static final EnumEntries ENTRIES = EnumEntriesKt.a(values());
+        private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
         public static EnumEntries getEntries() {
             return ENTRIES;
@@ -72,7 +72,7 @@ public final class DrawableRequest {
     }
 
     public DrawableRequest(Type type, int resId, BackgroundCircle backgroundCircle) {
-        Intrinsics.f(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.type = type;
         this.resId = resId;
         this.backgroundCircle = backgroundCircle;
@@ -83,7 +83,7 @@ public final class DrawableRequest {
     }
 
     public final DrawableRequest copy(Type type, int resId, BackgroundCircle backgroundCircle) {
-        Intrinsics.f(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         return new DrawableRequest(type, resId, backgroundCircle);
     }
 
@@ -112,7 +112,7 @@ public final class DrawableRequest {
     }
 
     public final DrawableSpec toDrawableSpec(String contentDescription, long size, Function2 iconTint, DrawableSpec.BackgroundCircle backgroundCircle) {
-        Intrinsics.f(iconTint, "iconTint");
+        Intrinsics.checkNotNullParameter(iconTint, "iconTint");
         return new DrawableSpec(this.type, this.resId, contentDescription, size, iconTint, backgroundCircle, null);
     }
 
@@ -168,7 +168,7 @@ public final class DrawableRequest {
         if (this.resId != other2.resId) {
             return false;
         }
-        if (!Intrinsics.b(this.backgroundCircle, other2.backgroundCircle)) {
+        if (!Intrinsics.areEqual(this.backgroundCircle, other2.backgroundCircle)) {
             return false;
         }
         return true;

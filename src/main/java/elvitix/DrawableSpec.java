@@ -26,8 +26,8 @@ public final class DrawableSpec {
     }
 
     private DrawableSpec(DrawableRequest.Type type, int resId2, String contentDescription2, long size2, Function2 iconTint2, BackgroundCircle backgroundCircle2) {
-        Intrinsics.f(type, "type");
-        Intrinsics.f(iconTint2, "iconTint");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(iconTint2, "iconTint");
         this.type = type;
         this.resId = resId2;
         this.contentDescription = contentDescription2;
@@ -81,16 +81,16 @@ public final class DrawableSpec {
         if (this.resId != other2.resId) {
             return false;
         }
-        if (!Intrinsics.b(this.contentDescription, other2.contentDescription)) {
+        if (!Intrinsics.areEqual(this.contentDescription, other2.contentDescription)) {
             return false;
         }
         if (!DpSize.f(this.size, other2.size)) {
             return false;
         }
-        if (!Intrinsics.b(this.iconTint, other2.iconTint)) {
+        if (!Intrinsics.areEqual(this.iconTint, other2.iconTint)) {
             return false;
         }
-        if (!Intrinsics.b(this.backgroundCircle, other2.backgroundCircle)) {
+        if (!Intrinsics.areEqual(this.backgroundCircle, other2.backgroundCircle)) {
             return false;
         }
         return true;
@@ -126,7 +126,7 @@ public final class DrawableSpec {
         }
 
         private BackgroundCircle(Function2 color, float padding2) {
-            Intrinsics.f(color, "color");
+            Intrinsics.checkNotNullParameter(color, "color");
             this.color = color;
             this.padding = padding2;
         }
@@ -148,7 +148,7 @@ public final class DrawableSpec {
                 return false;
             }
             BackgroundCircle other2 = (BackgroundCircle) other;
-            if (!Intrinsics.b(this.color, other2.color)) {
+            if (!Intrinsics.areEqual(this.color, other2.color)) {
                 return false;
             }
             // Padding is compared with Dp.r and hashed with Dp.s, so equals and hashCode stay

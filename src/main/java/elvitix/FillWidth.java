@@ -26,7 +26,7 @@ final class FillWidth extends Lambda implements Function3 {
     }
 
     public final Modifier invoke(Modifier conditional, Composer $composer, int $changed) {
-        Intrinsics.f(conditional, "$this$conditional");
+        Intrinsics.checkNotNullParameter(conditional, "$this$conditional");
         $composer.e(-814602503);
         if (ComposerKt.I()) {
             ComposerKt.U(-814602503, $changed, -1, "com.example.tracker.controller.ui.shared.elviTix.Draw.<anonymous> (Draw.kt:122)");

@@ -3,7 +3,7 @@ package feedback;
 import A0.Alignment;
 import A0.Modifier;
 
-import S7.Unit;
+import kotlin.Unit;
 
 import T0.LayoutCoordinates;
 import T0.LayoutKt;
@@ -25,10 +25,10 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 
-import e8.Function0;
-import e8.Function1;
-import e8.Function2;
-import e8.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import f0.KeyboardActionScope;
 import f0.KeyboardActions;

@@ -1,8 +1,8 @@
 package feedback;
 
-import e8.Function0;
+import kotlin.jvm.functions.Function0;
 
-import f8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import no.brarafen.sporing.controller.parcelLocker.LockerRating;
 

@@ -1,8 +1,8 @@
 package helpers;
 
-import S7.A_2;
-import S7.i_2;
-import S7.q_2;
+import kotlin.Unit;
+import kotlin.Lazy;
+import kotlin.Result;
 
 import androidx.lifecycle.ViewModelLazy;
 
@@ -10,12 +10,12 @@ import base.ActivityHelper;
 
 import dialog.ErrorDialog;
 
-import e8.l_2;
+import kotlin.jvm.functions.Function1;
 
 import extensions.NetworkExtensionsKt;
 
-import f8.K_2;
-import f8.h_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import no.brarafen.sporing.controller.activity.BaseActivity;
 import no.brarafen.sporing.controller.model.cache.CacheMode;
@@ -37,7 +37,7 @@ public final class ProfileHelper extends ActivityHelper {
     private final l0_2 inProgressState;
     private final FailedTask failedTask;
     private final CacheMode refreshProfileOnResumeCacheMode;
-    private final i_2 viewModel;
+    private final Lazy viewModel;
 
     public ProfileHelper(BaseActivity activity, l0_2 inProgressState, FailedTask failedTask, CacheMode refreshProfileOnResumeCacheMode) {
         super(activity);
@@ -46,11 +46,11 @@ public final class ProfileHelper extends ActivityHelper {
         this.refreshProfileOnResumeCacheMode = refreshProfileOnResumeCacheMode;
         // The view model is reached only through getViewModel. It is obtained via the activity, so
         // the helper does not own its lifetime.
-        this.viewModel = new ViewModelLazy(K_2.b(ProfileViewModel.class), activity::n, activity::h, activity::i);
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ProfileViewModel.class), activity::n, activity::h, activity::i);
     }
 
     // Kotlin default-argument constructor: bit 8 of the mask selects the default cache mode
-    public ProfileHelper(BaseActivity activity, l0_2 inProgressState, FailedTask failedTask, CacheMode refreshProfileOnResumeCacheMode, int mask, h_2 marker) {
+    public ProfileHelper(BaseActivity activity, l0_2 inProgressState, FailedTask failedTask, CacheMode refreshProfileOnResumeCacheMode, int mask, DefaultConstructorMarker marker) {
         // The passed mode is used only when the mask value 8 is clear. For example, a mask of 8
         // gives NORMAL_UPDATED whatever was passed. The marker is never read.
         this(activity, inProgressState, failedTask, (mask & 8) != 0 ? CacheMode.NORMAL_UPDATED : refreshProfileOnResumeCacheMode);
@@ -62,7 +62,7 @@ public final class ProfileHelper extends ActivityHelper {
             // Progress is cleared before the result is inspected, so it resets on success and
             // failure alike, including when a retry is only queued.
             inProgressState.setValue(Boolean.FALSE);
-            Throwable error = q_2.d(((q_2) result).i());
+            Throwable error = Result.d(((Result) result).i());
             if (error != null) {
                 if (NetworkExtensionsKt.isOnline(getActivity())) {
                     // A failed refresh, unlike the other calls, passes ErrorAction.Finish to the
@@ -73,11 +73,11 @@ public final class ProfileHelper extends ActivityHelper {
                     // takes this same path again.
                     FailedTask.set$default(failedTask, null, () -> {
                         refreshProfile(mode);
-                        return A_2.a;
+                        return Unit.INSTANCE;
                     }, 1, null);
                 }
             }
-            return A_2.a;
+            return Unit.INSTANCE;
         });
     }
 
@@ -93,17 +93,17 @@ public final class ProfileHelper extends ActivityHelper {
         refreshProfile(refreshProfileOnResumeCacheMode);
     }
 
-    public final void addEmail(String emailAddress, l_2 onSuccess) {
+    public final void addEmail(String emailAddress, Function1 onSuccess) {
         inProgressState.setValue(Boolean.TRUE);
         getViewModel().addEmail(emailAddress, result -> {
             inProgressState.setValue(Boolean.FALSE);
-            Object value = ((q_2) result).i();
+            Object value = ((Result) result).i();
             // onSuccess gets the returned Profile only on success. The error branch below runs
             // only when there is no success value.
-            if (q_2.g(value)) {
+            if (Result.g(value)) {
                 onSuccess.invoke((Profile) value);
             }
-            Throwable error = q_2.d(value);
+            Throwable error = Result.d(value);
             if (error != null) {
                 if (NetworkExtensionsKt.isOnline(getActivity())) {
                     ErrorDialog.Companion.newInstance$default(ErrorDialog.Companion, getActivity(), error, 0, 0, null, null, null, 124, null).show(getActivity());
@@ -112,11 +112,11 @@ public final class ProfileHelper extends ActivityHelper {
                     // retry still reaches onSuccess.
                     FailedTask.set$default(failedTask, null, () -> {
                         addEmail(emailAddress, onSuccess);
-                        return A_2.a;
+                        return Unit.INSTANCE;
                     }, 1, null);
                 }
             }
-            return A_2.a;
+            return Unit.INSTANCE;
         });
     }
 
@@ -128,18 +128,18 @@ public final class ProfileHelper extends ActivityHelper {
         inProgressState.setValue(Boolean.TRUE);
         getViewModel().deleteEmail(email, result -> {
             inProgressState.setValue(Boolean.FALSE);
-            Throwable error = q_2.d(((q_2) result).i());
+            Throwable error = Result.d(((Result) result).i());
             if (error != null) {
                 if (NetworkExtensionsKt.isOnline(getActivity())) {
                     ErrorDialog.Companion.newInstance$default(ErrorDialog.Companion, getActivity(), error, 0, 0, null, null, null, 124, null).show(getActivity());
                 } else {
                     FailedTask.set$default(failedTask, null, () -> {
                         deleteEmail(email);
-                        return A_2.a;
+                        return Unit.INSTANCE;
                     }, 1, null);
                 }
             }
-            return A_2.a;
+            return Unit.INSTANCE;
         });
     }
 
@@ -147,41 +147,41 @@ public final class ProfileHelper extends ActivityHelper {
         inProgressState.setValue(Boolean.TRUE);
         getViewModel().resendVerification(emailAddress, result -> {
             inProgressState.setValue(Boolean.FALSE);
-            Throwable error = q_2.d(((q_2) result).i());
+            Throwable error = Result.d(((Result) result).i());
             if (error != null) {
                 if (NetworkExtensionsKt.isOnline(getActivity())) {
                     ErrorDialog.Companion.newInstance$default(ErrorDialog.Companion, getActivity(), error, 0, 0, null, null, null, 124, null).show(getActivity());
                 } else {
                     FailedTask.set$default(failedTask, null, () -> {
                         resendVerification(emailAddress);
-                        return A_2.a;
+                        return Unit.INSTANCE;
                     }, 1, null);
                 }
             }
-            return A_2.a;
+            return Unit.INSTANCE;
         });
     }
 
-    public final void updateProfile(UpdateProfileRequestBody updateProfile, l_2 onSuccess) {
+    public final void updateProfile(UpdateProfileRequestBody updateProfile, Function1 onSuccess) {
         inProgressState.setValue(Boolean.TRUE);
         getViewModel().updateProfile(updateProfile, result -> {
             inProgressState.setValue(Boolean.FALSE);
-            Object value = ((q_2) result).i();
-            if (q_2.g(value)) {
+            Object value = ((Result) result).i();
+            if (Result.g(value)) {
                 onSuccess.invoke((Profile) value);
             }
-            Throwable error = q_2.d(value);
+            Throwable error = Result.d(value);
             if (error != null) {
                 if (NetworkExtensionsKt.isOnline(getActivity())) {
                     ErrorDialog.Companion.newInstance$default(ErrorDialog.Companion, getActivity(), error, 0, 0, null, null, null, 124, null).show(getActivity());
                 } else {
                     FailedTask.set$default(failedTask, null, () -> {
                         updateProfile(updateProfile, onSuccess);
-                        return A_2.a;
+                        return Unit.INSTANCE;
                     }, 1, null);
                 }
             }
-            return A_2.a;
+            return Unit.INSTANCE;
         });
     }
 }

@@ -1,14 +1,14 @@
 package helpers;
 
-import S7.i_2;
-import S7.j_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import android.os.Bundle;
 import android.os.Parcelable;
 
 import base.ActivityHelper;
 
-import e8.a_2;
+import kotlin.jvm.functions.Function0;
 
 import controller.extensions.BundleExtensionsKt;
 
@@ -36,7 +36,7 @@ public class SavedStateHelper extends ActivityHelper {
     }
 
     // Looks the key up in the saved state, then in the intent extras, then falls back to init
-    private Parcelable fetch(String key, a_2 init) {
+    private Parcelable fetch(String key, Function0 init) {
         Bundle saved = this.savedInstanceState;
         Parcelable fromSavedState;
         if (saved != null) {
@@ -65,7 +65,7 @@ public class SavedStateHelper extends ActivityHelper {
         return null;
     }
 
-    public static i_2 remember$default(SavedStateHelper helper, String key, a_2 init, int mask, Object marker) {
+    public static Lazy remember$default(SavedStateHelper helper, String key, Function0 init, int mask, Object marker) {
         if (marker != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: remember");
         }
@@ -74,7 +74,7 @@ public class SavedStateHelper extends ActivityHelper {
         return helper.remember(key, (mask & 2) != 0 ? null : init);
     }
 
-    public static i_2 rememberNullable$default(SavedStateHelper helper, String key, a_2 init, int mask, Object marker) {
+    public static Lazy rememberNullable$default(SavedStateHelper helper, String key, Function0 init, int mask, Object marker) {
         if (marker != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: rememberNullable");
         }
@@ -99,8 +99,8 @@ public class SavedStateHelper extends ActivityHelper {
         super.onSaveInstanceState(outState);
     }
 
-    public final i_2 remember(String key, a_2 init) {
-        return j_2.b(() -> {
+    public final Lazy remember(String key, Function0 init) {
+        return LazyKt.lazy(() -> {
             Parcelable value = fetch(key, init);
             if (value == null) {
                 // With no saved, intent or init value, this throws when the block runs, not when
@@ -115,8 +115,8 @@ public class SavedStateHelper extends ActivityHelper {
         });
     }
 
-    public final i_2 rememberNullable(String key, a_2 init) {
-        return j_2.b(() -> {
+    public final Lazy rememberNullable(String key, Function0 init) {
+        return LazyKt.lazy(() -> {
             // Unlike remember, a value found nowhere gives a state holding null, and that null is
             // saved too.
             l0_2 state = g1_2.h(fetch(key, init), null, 2, null);

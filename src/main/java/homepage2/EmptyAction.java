@@ -1,13 +1,13 @@
 package homepage2;
 
-import S7.A_2;
+import kotlin.Unit;
 
-import f8.r;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Default onClick for SectionItem when the caller omits it; it does nothing.
  */
-final class EmptyAction extends r implements e8.a_2 {
+final class EmptyAction extends Lambda implements kotlin.jvm.functions.Function0 {
     public static final EmptyAction INSTANCE = new EmptyAction();
 
     EmptyAction() {
@@ -17,7 +17,7 @@ final class EmptyAction extends r implements e8.a_2 {
     @Override
     public Object invoke() {
         doNothing();
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void doNothing() {

@@ -3,17 +3,17 @@ package homepage2;
 import Z0.v_2;
 import Z0.x_2;
 
-import S7.A_2;
+import kotlin.Unit;
 
-import e8.l_2;
+import kotlin.jvm.functions.Function1;
 
 import f8.p_2;
-import f8.r;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds no state, so the single INSTANCE is shared by every section header title.
  */
-final class HeadingSemantics extends r implements l_2 {
+final class HeadingSemantics extends Lambda implements Function1 {
     public static final HeadingSemantics INSTANCE = new HeadingSemantics();
 
     HeadingSemantics() {
@@ -23,7 +23,7 @@ final class HeadingSemantics extends r implements l_2 {
     @Override
     public Object invoke(Object obj) {
         invoke((x_2) obj);
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(x_2 semantics) {

@@ -1,6 +1,6 @@
 package homepage2;
 
-import S7.Unit;
+import kotlin.Unit;
 
 import Y.h_2;
 
@@ -16,9 +16,9 @@ import parcel.AnimatedVerticalVisibilityKt;
 
 import controller.extensions.LazyPagingExtensions;
 
-import e8.Function0;
-import e8.Function2;
-import e8.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import f8.Intrinsics;
 
@@ -61,10 +61,10 @@ public abstract class HomePageParcelListNotPresentKt {
         AnimatedVerticalVisibilityKt.AnimatedVerticalVisibility(isLoading && error == null, HomePageParcelListNotPresentSingletons.INSTANCE.getLambda2(), restartComposer, 48);
         // Error card, shown when loading has finished with an error
         AnimatedVerticalVisibilityKt.AnimatedVerticalVisibility(!isLoading && error != null, ComposableLambdaKt.composableLambda(restartComposer, 1064632875, true, new Function3() {
-            @Override // e8.Function3
+            @Override // kotlin.jvm.functions.Function3
             public Object invoke(Object scope, Object composerObject, Object changedObject) {
                 invoke((h_2) scope, (Composer) composerObject, ((Number) changedObject).intValue());
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(h_2 visibilityScope, Composer nestedComposer, int nestedChanged) {
@@ -89,10 +89,10 @@ public abstract class HomePageParcelListNotPresentKt {
         }), restartComposer, 48);
         // Empty list card for the selected tab
         AnimatedVerticalVisibilityKt.AnimatedVerticalVisibility(LazyPagingExtensions.isEmptyWithoutError(lazyPagingParcelData) && !isLoading && error == null, ComposableLambdaKt.composableLambda(restartComposer, -1519056054, true, new Function3() {
-            @Override // e8.Function3
+            @Override // kotlin.jvm.functions.Function3
             public Object invoke(Object scope, Object composerObject, Object changedObject) {
                 invoke((h_2) scope, (Composer) composerObject, ((Number) changedObject).intValue());
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(h_2 visibilityScope, Composer nestedComposer, int nestedChanged) {
@@ -118,10 +118,10 @@ public abstract class HomePageParcelListNotPresentKt {
         if (updateScope != null) {
             // Re-invokes this composable with the same arguments on recomposition
             updateScope.a(new Function2() {
-                @Override // e8.Function2
+                @Override // kotlin.jvm.functions.Function2
                 public Object invoke(Object composerObject, Object changedObject) {
                     invoke((Composer) composerObject, ((Number) changedObject).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer nestedComposer, int nestedChanged) {

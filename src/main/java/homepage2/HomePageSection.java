@@ -2,7 +2,7 @@ package homepage2;
 
 import A0.i_2;
 
-import S7.A_2;
+import kotlin.Unit;
 
 import T0.H_2;
 import T0.x_2;
@@ -17,11 +17,11 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import e8.p_2;
+import kotlin.jvm.functions.Function2;
 
 import controller.extensions.ModifierExtensionsKt;
 
-import f8.r;
+import kotlin.jvm.internal.Lambda;
 
 import l0.f0_2;
 
@@ -57,7 +57,7 @@ public abstract class HomePageSection {
      * onClick and 8 is content. Only paddingValues and onClick are given a value here when
      * omitted.
      */
-    public static final void SectionItem(Integer num, F_2 paddingValues, e8.a_2 onClick, e8.q_2 content, l_2 composer, int changed, int defaults) {
+    public static final void SectionItem(Integer num, F_2 paddingValues, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function3 content, l_2 composer, int changed, int defaults) {
         i_2 modifierOnFirstTimeVisibleOnScreen;
         // dirty gives each parameter a three-bit slot: num 14, paddingValues 112, onClick 896 and
         // content 7168. A slot the caller already filled is kept. An empty slot is filled here
@@ -117,7 +117,7 @@ public abstract class HomePageSection {
                 rememberedValue = new OnClickBlock(onClick);
                 composerStartRestartGroup.I(rememberedValue);
             }
-            e8.a_2 onClickAction = (e8.a_2) rememberedValue;
+            kotlin.jvm.functions.Function0 onClickAction = (kotlin.jvm.functions.Function0) rememberedValue;
             composerStartRestartGroup.N();
             // onClick goes only to onFirstTimeVisibleOnScreen; nothing else in this body calls it.
             modifierOnFirstTimeVisibleOnScreen = ModifierExtensionsKt.onFirstTimeVisibleOnScreen(modifierBackground, onClickAction, composerStartRestartGroup, 0);
@@ -128,8 +128,8 @@ public abstract class HomePageSection {
             int compositeKeyHash = o0.i_2.a(composerStartRestartGroup, 0);
             w_2 localMap = composerStartRestartGroup.F();
             ComposeUiNode.Companion composeNodeCompanion = ComposeUiNode.Companion;
-            e8.a_2 constructor = composeNodeCompanion.a();
-            e8.q_2 materializer = x_2.b(modifierOnFirstTimeVisibleOnScreen);
+            kotlin.jvm.functions.Function0 constructor = composeNodeCompanion.a();
+            kotlin.jvm.functions.Function3 materializer = x_2.b(modifierOnFirstTimeVisibleOnScreen);
             if (!(composerStartRestartGroup.v() instanceof o0.e_2)) {
                 o0.i_2.c();
             }
@@ -142,7 +142,7 @@ public abstract class HomePageSection {
             l_2 updater = v1_2.a(composerStartRestartGroup);
             v1_2.b(updater, columnMeasurePolicy, composeNodeCompanion.c());
             v1_2.b(updater, localMap, composeNodeCompanion.e());
-            p_2 setCompositeKeyHash = composeNodeCompanion.b();
+            Function2 setCompositeKeyHash = composeNodeCompanion.b();
             if (updater.n() || !f8.p_2.b(updater.g(), Integer.valueOf(compositeKeyHash))) {
                 updater.I(Integer.valueOf(compositeKeyHash));
                 updater.z(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
@@ -166,8 +166,8 @@ public abstract class HomePageSection {
             composerStartRestartGroup.e(-1323940314);
             int compositeKeyHash2 = o0.i_2.a(composerStartRestartGroup, 0);
             w_2 localMap2 = composerStartRestartGroup.F();
-            e8.a_2 constructor2 = composeNodeCompanion.a();
-            e8.q_2 materializer2 = x_2.b(modifierPadding);
+            kotlin.jvm.functions.Function0 constructor2 = composeNodeCompanion.a();
+            kotlin.jvm.functions.Function3 materializer2 = x_2.b(modifierPadding);
             if (!(composerStartRestartGroup.v() instanceof o0.e_2)) {
                 o0.i_2.c();
             }
@@ -180,7 +180,7 @@ public abstract class HomePageSection {
             l_2 updater2 = v1_2.a(composerStartRestartGroup);
             v1_2.b(updater2, columnMeasurePolicy2, composeNodeCompanion.c());
             v1_2.b(updater2, localMap2, composeNodeCompanion.e());
-            p_2 setCompositeKeyHash2 = composeNodeCompanion.b();
+            Function2 setCompositeKeyHash2 = composeNodeCompanion.b();
             if (updater2.n() || !f8.p_2.b(updater2.g(), Integer.valueOf(compositeKeyHash2))) {
                 updater2.I(Integer.valueOf(compositeKeyHash2));
                 updater2.z(Integer.valueOf(compositeKeyHash2), setCompositeKeyHash2);
@@ -206,7 +206,7 @@ public abstract class HomePageSection {
         // The re-run gets the original changed and defaults, not dirty, so the slots are worked
         // out again each time.
         F_2 paddingValues2 = paddingValues;
-        e8.a_2 onClick2 = onClick;
+        kotlin.jvm.functions.Function0 onClick2 = onClick;
         P0_2 scope = composerStartRestartGroup.x();
         // With no scope there is nothing to register, and this item gets no re-run of its own.
         if (scope == null) {
@@ -239,8 +239,8 @@ public abstract class HomePageSection {
             int compositeKeyHash = o0.i_2.a(composerStartRestartGroup, 0);
             w_2 localMap = composerStartRestartGroup.F();
             ComposeUiNode.Companion composeNodeCompanion = ComposeUiNode.Companion;
-            e8.a_2 constructor = composeNodeCompanion.a();
-            e8.q_2 materializer = x_2.b(modifierPadding);
+            kotlin.jvm.functions.Function0 constructor = composeNodeCompanion.a();
+            kotlin.jvm.functions.Function3 materializer = x_2.b(modifierPadding);
             if (!(composerStartRestartGroup.v() instanceof o0.e_2)) {
                 o0.i_2.c();
             }
@@ -253,7 +253,7 @@ public abstract class HomePageSection {
             l_2 updater = v1_2.a(composerStartRestartGroup);
             v1_2.b(updater, boxMeasurePolicy, composeNodeCompanion.c());
             v1_2.b(updater, localMap, composeNodeCompanion.e());
-            p_2 setCompositeKeyHash = composeNodeCompanion.b();
+            Function2 setCompositeKeyHash = composeNodeCompanion.b();
             if (updater.n() || !f8.p_2.b(updater.g(), Integer.valueOf(compositeKeyHash))) {
                 updater.I(Integer.valueOf(compositeKeyHash));
                 updater.z(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
@@ -283,10 +283,10 @@ public abstract class HomePageSection {
     }
 
     // Invokes the click callback that was remembered for the section item
-    private static final class OnClickBlock extends r implements e8.a_2 {
-        private final e8.a_2 onClick;
+    private static final class OnClickBlock extends Lambda implements kotlin.jvm.functions.Function0 {
+        private final kotlin.jvm.functions.Function0 onClick;
 
-        OnClickBlock(e8.a_2 onClick) {
+        OnClickBlock(kotlin.jvm.functions.Function0 onClick) {
             super(0);
             this.onClick = onClick;
         }
@@ -298,20 +298,20 @@ public abstract class HomePageSection {
         @Override
         public Object invoke() {
             perform();
-            return A_2.a;
+            return Unit.INSTANCE;
         }
     }
 
     // Recomposes the section item with the arguments of the previous call
-    private static final class SectionItemBlock extends r implements p_2 {
+    private static final class SectionItemBlock extends Lambda implements Function2 {
         private final Integer num;
         private final F_2 paddingValues;
-        private final e8.a_2 onClick;
-        private final e8.q_2 content;
+        private final kotlin.jvm.functions.Function0 onClick;
+        private final kotlin.jvm.functions.Function3 content;
         private final int changed;
         private final int defaults;
 
-        SectionItemBlock(Integer num, F_2 paddingValues, e8.a_2 onClick, e8.q_2 content, int changed, int defaults) {
+        SectionItemBlock(Integer num, F_2 paddingValues, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function3 content, int changed, int defaults) {
             super(2);
             this.num = num;
             this.paddingValues = paddingValues;
@@ -324,7 +324,7 @@ public abstract class HomePageSection {
         @Override
         public Object invoke(Object composer, Object force) {
             invoke((l_2) composer, ((Number) force).intValue());
-            return A_2.a;
+            return Unit.INSTANCE;
         }
 
         /**
@@ -337,7 +337,7 @@ public abstract class HomePageSection {
     }
 
     // Recomposes the section header with the arguments of the previous call
-    private static final class SectionHeaderBlock extends r implements p_2 {
+    private static final class SectionHeaderBlock extends Lambda implements Function2 {
         private final int titleRes;
         private final int changed;
 
@@ -350,7 +350,7 @@ public abstract class HomePageSection {
         @Override
         public Object invoke(Object composer, Object force) {
             invoke((l_2) composer, ((Number) force).intValue());
-            return A_2.a;
+            return Unit.INSTANCE;
         }
 
         public final void invoke(l_2 composer, int force) {

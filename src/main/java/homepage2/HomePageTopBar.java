@@ -2,7 +2,7 @@ package homepage2;
 
 import A0.i_2;
 
-import S7.A_2;
+import kotlin.Unit;
 
 import T0.H_2;
 import T0.x_2;
@@ -18,10 +18,10 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import e8.q_2;
+import kotlin.jvm.functions.Function3;
 
 import f8.p_2;
-import f8.r;
+import kotlin.jvm.internal.Lambda;
 
 import l0.f0_2;
 import l0.s_2;
@@ -47,7 +47,7 @@ public abstract class HomePageTopBar {
      * otherwise 4 marks the value changed and 2 unchanged. The body is skipped only when the slot
      * reads 2 with bit 0 clear ((dirty & 11) == 2) and the composer's check also passes.
      */
-    public static final void topBar(e8.a_2 onAddParcelClicked, l_2 composer, int changed) {
+    public static final void topBar(kotlin.jvm.functions.Function0 onAddParcelClicked, l_2 composer, int changed) {
         int dirty;
         p_2.f(onAddParcelClicked, "onAddParcelClicked");
         l_2 composerStartRestartGroup = composer.r(561711211);
@@ -74,8 +74,8 @@ public abstract class HomePageTopBar {
             int compositeKeyHash = o0.i_2.a(composerStartRestartGroup, 0);
             w_2 localMap = composerStartRestartGroup.F();
             ComposeUiNode.Companion composeNodeCompanion = ComposeUiNode.Companion;
-            e8.a_2 constructor = composeNodeCompanion.a();
-            q_2 materializer = x_2.b(modifierFillMaxWidth);
+            kotlin.jvm.functions.Function0 constructor = composeNodeCompanion.a();
+            Function3 materializer = x_2.b(modifierFillMaxWidth);
             if (!(composerStartRestartGroup.v() instanceof o0.e_2)) {
                 o0.i_2.c();
             }
@@ -88,7 +88,7 @@ public abstract class HomePageTopBar {
             l_2 updater = v1_2.a(composerStartRestartGroup);
             v1_2.b(updater, rowMeasurePolicy, composeNodeCompanion.c());
             v1_2.b(updater, localMap, composeNodeCompanion.e());
-            e8.p_2 setCompositeKeyHash = composeNodeCompanion.b();
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = composeNodeCompanion.b();
             if (updater.n() || !p_2.b(updater.g(), Integer.valueOf(compositeKeyHash))) {
                 updater.I(Integer.valueOf(compositeKeyHash));
                 updater.z(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
@@ -102,8 +102,8 @@ public abstract class HomePageTopBar {
             composerStartRestartGroup.e(-1323940314);
             int compositeKeyHash2 = o0.i_2.a(composerStartRestartGroup, 0);
             w_2 localMap2 = composerStartRestartGroup.F();
-            e8.a_2 constructor2 = composeNodeCompanion.a();
-            q_2 materializer2 = x_2.b(modifierWeight);
+            kotlin.jvm.functions.Function0 constructor2 = composeNodeCompanion.a();
+            Function3 materializer2 = x_2.b(modifierWeight);
             if (!(composerStartRestartGroup.v() instanceof o0.e_2)) {
                 o0.i_2.c();
             }
@@ -116,7 +116,7 @@ public abstract class HomePageTopBar {
             l_2 updater2 = v1_2.a(composerStartRestartGroup);
             v1_2.b(updater2, boxMeasurePolicy, composeNodeCompanion.c());
             v1_2.b(updater2, localMap2, composeNodeCompanion.e());
-            e8.p_2 setCompositeKeyHash2 = composeNodeCompanion.b();
+            kotlin.jvm.functions.Function2 setCompositeKeyHash2 = composeNodeCompanion.b();
             if (updater2.n() || !p_2.b(updater2.g(), Integer.valueOf(compositeKeyHash2))) {
                 updater2.I(Integer.valueOf(compositeKeyHash2));
                 updater2.z(Integer.valueOf(compositeKeyHash2), setCompositeKeyHash2);
@@ -137,8 +137,8 @@ public abstract class HomePageTopBar {
             composerStartRestartGroup.e(-1323940314);
             int compositeKeyHash3 = o0.i_2.a(composerStartRestartGroup, 0);
             w_2 localMap3 = composerStartRestartGroup.F();
-            e8.a_2 constructor3 = composeNodeCompanion.a();
-            q_2 materializer3 = x_2.b(modifierWeight2);
+            kotlin.jvm.functions.Function0 constructor3 = composeNodeCompanion.a();
+            Function3 materializer3 = x_2.b(modifierWeight2);
             if (!(composerStartRestartGroup.v() instanceof o0.e_2)) {
                 o0.i_2.c();
             }
@@ -151,7 +151,7 @@ public abstract class HomePageTopBar {
             l_2 updater3 = v1_2.a(composerStartRestartGroup);
             v1_2.b(updater3, boxMeasurePolicy2, composeNodeCompanion.c());
             v1_2.b(updater3, localMap3, composeNodeCompanion.e());
-            e8.p_2 setCompositeKeyHash3 = composeNodeCompanion.b();
+            kotlin.jvm.functions.Function2 setCompositeKeyHash3 = composeNodeCompanion.b();
             if (updater3.n() || !p_2.b(updater3.g(), Integer.valueOf(compositeKeyHash3))) {
                 updater3.I(Integer.valueOf(compositeKeyHash3));
                 updater3.z(Integer.valueOf(compositeKeyHash3), setCompositeKeyHash3);
@@ -194,11 +194,11 @@ public abstract class HomePageTopBar {
     }
 
     // Recomposes the top bar with the arguments of the previous call
-    private static final class TopBarBlock extends r implements e8.p_2 {
-        private final e8.a_2 onAddParcelClicked;
+    private static final class TopBarBlock extends Lambda implements kotlin.jvm.functions.Function2 {
+        private final kotlin.jvm.functions.Function0 onAddParcelClicked;
         private final int changed;
 
-        TopBarBlock(e8.a_2 onAddParcelClicked, int changed) {
+        TopBarBlock(kotlin.jvm.functions.Function0 onAddParcelClicked, int changed) {
             super(2);
             this.onAddParcelClicked = onAddParcelClicked;
             this.changed = changed;
@@ -207,7 +207,7 @@ public abstract class HomePageTopBar {
         @Override
         public Object invoke(Object composer, Object force) {
             invoke((l_2) composer, ((Number) force).intValue());
-            return A_2.a;
+            return Unit.INSTANCE;
         }
 
         /**

@@ -7,7 +7,7 @@ import app.ui.texts.BodyTexts;
 import app.ui.texts.TextModifier;
 import app.ui.texts.TitleTexts;
 
-import S7.Unit;
+import kotlin.Unit;
 
 import T0.LayoutKt;
 import T0.MeasurePolicy;
@@ -20,12 +20,12 @@ import Y.h_2;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import e8.Function0;
-import e8.Function2;
-import e8.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import f8.Intrinsics;
-import f8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import J0.Painter;
 
@@ -149,9 +149,9 @@ final class SelectedTabContent extends Lambda implements Function3 {
         }
     }
 
-    @Override // e8.Function3
+    @Override // kotlin.jvm.functions.Function3
     public Object invoke(Object scope, Object composerObject, Object changedObject) {
         drawSelectedTab((h_2) scope, (Composer) composerObject, ((Number) changedObject).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

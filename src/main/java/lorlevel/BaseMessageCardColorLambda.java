@@ -2,9 +2,9 @@ package lorlevel;
 
 import G0.Color;
 
-import e8.Function2;
+import kotlin.jvm.functions.Function2;
 
-import f8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import l0.MaterialTheme;
 
@@ -22,7 +22,7 @@ final class BaseMessageCardColorLambda extends Lambda implements Function2 {
         super(2);
     }
 
-    @Override // e8.Function2
+    @Override // kotlin.jvm.functions.Function2
     public Object invoke(Object obj, Object obj2) {
         // The generic entry point returns the color as an object, while the typed overload returns
         // the raw long.

@@ -2,14 +2,14 @@ package lorlevel;
 
 import A0.Modifier;
 
-import S7.Unit;
+import kotlin.Unit;
 
 import Y0.PainterResources_androidKt;
 import Y0.StringResources_androidKt;
 
-import e8.Function2;
+import kotlin.jvm.functions.Function2;
 
-import f8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import l0.IconKt;
 
@@ -28,7 +28,7 @@ final class BaseMessageCardIconLambda extends Lambda implements Function2 {
         this.iconTint = iconTint;
     }
 
-    @Override // e8.Function2
+    @Override // kotlin.jvm.functions.Function2
     public Object invoke(Object obj, Object obj2) {
         invoke((Composer) obj, ((Number) obj2).intValue());
         return Unit.INSTANCE;

@@ -5,8 +5,8 @@ import A0.Modifier;
 
 import G0.ColorKt;
 
-import S7.NoWhenBranchMatchedException;
-import S7.Unit;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 
 import T0.LayoutKt;
 import T0.MeasurePolicy;
@@ -41,13 +41,13 @@ import buttons.SecondaryButtons;
 import elvitix.DrawKt;
 import elvitix.DrawableRequest;
 
-import e8.Function0;
-import e8.Function1;
-import e8.Function2;
-import e8.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import f8.Intrinsics;
-import f8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import l0.CardColors;
 import l0.CardDefaults;
@@ -188,7 +188,7 @@ public abstract class BaseMessageCardKt {
                     super(3);
                 }
 
-                @Override // e8.Function3
+                @Override // kotlin.jvm.functions.Function3
                 public Object invoke(Object obj, Object obj2, Object obj3) {
                     invoke((ColumnScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                     return Unit.INSTANCE;
@@ -404,7 +404,7 @@ public abstract class BaseMessageCardKt {
                     super(2);
                 }
 
-                @Override // e8.Function2
+                @Override // kotlin.jvm.functions.Function2
                 public Object invoke(Object obj, Object obj2) {
                     invoke((Composer) obj, ((Number) obj2).intValue());
                     return Unit.INSTANCE;
@@ -482,7 +482,7 @@ public abstract class BaseMessageCardKt {
                         throw new UnsupportedOperationException("Missing code to set text size");
                     }
 
-                    @Override // e8.Function1
+                    @Override // kotlin.jvm.functions.Function1
                     public Object invoke(Object obj) {
                         return invoke((Context) obj);
                     }
@@ -505,7 +505,7 @@ public abstract class BaseMessageCardKt {
                     super(2);
                 }
 
-                @Override // e8.Function2
+                @Override // kotlin.jvm.functions.Function2
                 public Object invoke(Object obj, Object obj2) {
                     invoke((Composer) obj, ((Number) obj2).intValue());
                     return Unit.INSTANCE;

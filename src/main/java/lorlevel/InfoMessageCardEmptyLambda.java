@@ -1,10 +1,10 @@
 package lorlevel;
 
-import S7.Unit;
+import kotlin.Unit;
 
-import e8.Function2;
+import kotlin.jvm.functions.Function2;
 
-import f8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import o0.Composer;
 import o0.ComposerKt;
@@ -21,7 +21,7 @@ final class InfoMessageCardEmptyLambda extends Lambda implements Function2 {
         super(2);
     }
 
-    @Override // e8.Function2
+    @Override // kotlin.jvm.functions.Function2
     public Object invoke(Object obj, Object obj2) {
         invoke((Composer) obj, ((Number) obj2).intValue());
         return Unit.INSTANCE;

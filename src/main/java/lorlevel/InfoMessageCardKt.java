@@ -5,16 +5,16 @@ import app.ui.texts.TitleTexts;
 
 import elvitix.DrawableRequest;
 
-import S7.A_2;
+import kotlin.Unit;
 
 import Y.F_2;
 
 import androidx.compose.foundation.layout.PaddingKt;
 
-import e8.a_2;
-import e8.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import f8.r;
+import kotlin.jvm.internal.Lambda;
 
 import l0.f0_2;
 
@@ -35,7 +35,7 @@ public abstract class InfoMessageCardKt {
     * onDismiss. In changed and dirty each parameter owns a 3-bit group from bit 1 upward, and bit
     * 0 is kept apart.
     */
-   public static final void InfoMessageCardText(String title, b1.d_2 message, DrawableRequest icon, MessageCardButton button, F_2 contentPadding, a_2 onDismiss, l_2 parentComposer, int changed, int defaults) {
+   public static final void InfoMessageCardText(String title, b1.d_2 message, DrawableRequest icon, MessageCardButton button, F_2 contentPadding, Function0 onDismiss, l_2 parentComposer, int changed, int defaults) {
       int dirty = changed;
       f8.p_2.f(message, "message");
       l_2 composer = parentComposer.r(-1795278752);
@@ -83,7 +83,7 @@ public abstract class InfoMessageCardKt {
       }
 
       int dismissDefault = defaults & 0x20;
-      a_2 currentOnDismiss = onDismiss;
+      Function0 currentOnDismiss = onDismiss;
       if(dismissDefault != 0) {
          dirty |= 0x30000;
       } else if((changed & 0x70000) == 0) {
@@ -139,7 +139,7 @@ public abstract class InfoMessageCardKt {
 
          // Captured so the title slot sees the resolved title, not the raw parameter.
          final String slotTitle = currentTitle;
-         final class TitleSlot extends r implements p_2 {
+         final class TitleSlot extends Lambda implements Function2 {
             TitleSlot() {
                super(2);
             }
@@ -147,7 +147,7 @@ public abstract class InfoMessageCardKt {
             @Override
             public Object invoke(Object composerArg, Object changedArg) {
                invoke((l_2)composerArg, ((Number)changedArg).intValue());
-               return A_2.a;
+               return Unit.INSTANCE;
             }
 
             public final void invoke(l_2 slotComposer, int slotChanged) {
@@ -172,7 +172,7 @@ public abstract class InfoMessageCardKt {
                }
             }
          }
-         final class BodySlot extends r implements p_2 {
+         final class BodySlot extends Lambda implements Function2 {
             BodySlot() {
                super(2);
             }
@@ -180,7 +180,7 @@ public abstract class InfoMessageCardKt {
             @Override
             public Object invoke(Object composerArg, Object changedArg) {
                invoke((l_2)composerArg, ((Number)changedArg).intValue());
-               return A_2.a;
+               return Unit.INSTANCE;
             }
 
             public final void invoke(l_2 slotComposer, int slotChanged) {
@@ -216,8 +216,8 @@ public abstract class InfoMessageCardKt {
          final DrawableRequest restartIcon = currentIcon;
          final MessageCardButton restartButton = currentButton;
          final F_2 restartPadding = currentPadding;
-         final a_2 restartOnDismiss = currentOnDismiss;
-         final class TextRecompose extends r implements p_2 {
+         final Function0 restartOnDismiss = currentOnDismiss;
+         final class TextRecompose extends Lambda implements Function2 {
             TextRecompose() {
                super(2);
             }
@@ -225,7 +225,7 @@ public abstract class InfoMessageCardKt {
             @Override
             public Object invoke(Object composerArg, Object changedArg) {
                invoke((l_2)composerArg, ((Number)changedArg).intValue());
-               return A_2.a;
+               return Unit.INSTANCE;
             }
 
             public final void invoke(l_2 restartComposer, int restartChanged) {
@@ -241,7 +241,7 @@ public abstract class InfoMessageCardKt {
     * Same parameter and bit layout as InfoMessageCardText. The string message is wrapped into
     * b1.d_2 and drawn through it.
     */
-   public static final void InfoMessageCardSimple(String title, String message, DrawableRequest icon, MessageCardButton button, F_2 contentPadding, a_2 onDismiss, l_2 parentComposer, int changed, int defaults) {
+   public static final void InfoMessageCardSimple(String title, String message, DrawableRequest icon, MessageCardButton button, F_2 contentPadding, Function0 onDismiss, l_2 parentComposer, int changed, int defaults) {
       int dirty = changed;
       f8.p_2.f(message, "message");
       l_2 composer = parentComposer.r(-1651415420);
@@ -285,7 +285,7 @@ public abstract class InfoMessageCardKt {
       }
 
       int dismissDefault = defaults & 0x20;
-      a_2 currentOnDismiss = onDismiss;
+      Function0 currentOnDismiss = onDismiss;
       if(dismissDefault != 0) {
          dirty |= 0x30000;
       } else if((changed & 0x70000) == 0) {
@@ -342,8 +342,8 @@ public abstract class InfoMessageCardKt {
          final DrawableRequest restartIcon = currentIcon;
          final MessageCardButton restartButton = currentButton;
          final F_2 restartPadding = currentPadding;
-         final a_2 restartOnDismiss = currentOnDismiss;
-         final class SimpleRecompose extends r implements p_2 {
+         final Function0 restartOnDismiss = currentOnDismiss;
+         final class SimpleRecompose extends Lambda implements Function2 {
             SimpleRecompose() {
                super(2);
             }
@@ -351,7 +351,7 @@ public abstract class InfoMessageCardKt {
             @Override
             public Object invoke(Object composerArg, Object changedArg) {
                invoke((l_2)composerArg, ((Number)changedArg).intValue());
-               return A_2.a;
+               return Unit.INSTANCE;
             }
 
             public final void invoke(l_2 restartComposer, int restartChanged) {
@@ -367,12 +367,12 @@ public abstract class InfoMessageCardKt {
     * Slot variant: title and message are composable lambdas, so they are compared with l() rather
     * than Q().
     */
-   public static final void InfoMessageCardSlots(p_2 title, p_2 message, DrawableRequest icon, MessageCardButton button, F_2 contentPadding, a_2 onDismiss, l_2 parentComposer, int changed, int defaults) {
+   public static final void InfoMessageCardSlots(Function2 title, Function2 message, DrawableRequest icon, MessageCardButton button, F_2 contentPadding, Function0 onDismiss, l_2 parentComposer, int changed, int defaults) {
       int dirty = changed;
       f8.p_2.f(message, "message");
       l_2 composer = parentComposer.r(1798521852);
       int titleDefault = defaults & 1;
-      p_2 currentTitle = title;
+      Function2 currentTitle = title;
       if(titleDefault != 0) {
          dirty = changed | 6;
       } else if((changed & 0xe) == 0) {
@@ -411,7 +411,7 @@ public abstract class InfoMessageCardKt {
       }
 
       int dismissDefault = defaults & 0x20;
-      a_2 currentOnDismiss = onDismiss;
+      Function0 currentOnDismiss = onDismiss;
       if(dismissDefault != 0) {
          dirty |= 0x30000;
       } else if((changed & 0x70000) == 0) {
@@ -458,7 +458,7 @@ public abstract class InfoMessageCardKt {
          }
 
          // Without a title an empty slot is shown.
-         p_2 shownTitle = currentTitle == null ? InfoMessageCardSingletons.instance.getEmptyLambda() : currentTitle;
+         Function2 shownTitle = currentTitle == null ? InfoMessageCardSingletons.instance.getEmptyLambda() : currentTitle;
          f0_2 theme = f0_2.a;
          int themeStable = f0_2.b;
          // BaseMessageCard orders its parameters title, message, icon, padding, two colours,
@@ -474,12 +474,12 @@ public abstract class InfoMessageCardKt {
 
       P0_2 scope = composer.x();
       if(scope != null) {
-         final p_2 restartTitle = currentTitle;
+         final Function2 restartTitle = currentTitle;
          final DrawableRequest restartIcon = currentIcon;
          final MessageCardButton restartButton = currentButton;
          final F_2 restartPadding = currentPadding;
-         final a_2 restartOnDismiss = currentOnDismiss;
-         final class SlotsRecompose extends r implements p_2 {
+         final Function0 restartOnDismiss = currentOnDismiss;
+         final class SlotsRecompose extends Lambda implements Function2 {
             SlotsRecompose() {
                super(2);
             }
@@ -487,7 +487,7 @@ public abstract class InfoMessageCardKt {
             @Override
             public Object invoke(Object composerArg, Object changedArg) {
                invoke((l_2)composerArg, ((Number)changedArg).intValue());
-               return A_2.a;
+               return Unit.INSTANCE;
             }
 
             public final void invoke(l_2 restartComposer, int restartChanged) {

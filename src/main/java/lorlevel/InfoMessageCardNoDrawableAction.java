@@ -1,11 +1,11 @@
 package lorlevel;
 
-import S7.Unit;
+import kotlin.Unit;
 
-import f8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /* compiled from: InfoMessageCard.kt */
-final class InfoMessageCardNoDrawableAction extends Lambda implements e8.Function0 {
+final class InfoMessageCardNoDrawableAction extends Lambda implements kotlin.jvm.functions.Function0 {
     /**
      * No-op click handler for a sample card. It returns Unit so it fits a Function0 slot.
      */

@@ -3,7 +3,7 @@ package lorlevel;
 import A0.Alignment;
 import A0.Modifier;
 
-import S7.Unit;
+import kotlin.Unit;
 
 import Y.Arrangement;
 import Y.ColumnKt;
@@ -15,12 +15,12 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 import elvitix.DrawableRequest;
 
-import e8.Function0;
-import e8.Function2;
-import e8.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import f8.Intrinsics;
-import f8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import o0.Applier;
 import o0.ComposablesKt;
@@ -42,7 +42,7 @@ final class InfoMessageCardPreviewLambda extends Lambda implements Function2 {
         super(2);
     }
 
-    @Override // e8.Function2
+    @Override // kotlin.jvm.functions.Function2
     public Object invoke(Object obj, Object obj2) {
         invoke((Composer) obj, ((Number) obj2).intValue());
         return Unit.INSTANCE;

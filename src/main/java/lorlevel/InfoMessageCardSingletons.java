@@ -1,6 +1,6 @@
 package lorlevel;
 
-import e8.Function2;
+import kotlin.jvm.functions.Function2;
 
 import w0.ComposableLambdaKt;
 

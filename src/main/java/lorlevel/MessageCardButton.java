@@ -1,6 +1,6 @@
 package lorlevel;
 
-import f8.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import f8.p_2;
 
 /**
@@ -10,9 +10,9 @@ import f8.p_2;
 public final class MessageCardButton {
    private final int buttonTextRes;
    private final boolean isLoading;
-   private final e8.a_2 onClick;
+   private final kotlin.jvm.functions.Function0 onClick;
 
-   public MessageCardButton(int buttonTextRes, boolean isLoading, e8.a_2 onClick) {
+   public MessageCardButton(int buttonTextRes, boolean isLoading, kotlin.jvm.functions.Function0 onClick) {
       p_2.f(onClick, "onClick");
       this.buttonTextRes = buttonTextRes;
       this.isLoading = isLoading;
@@ -23,7 +23,7 @@ public final class MessageCardButton {
       return this.buttonTextRes;
    }
 
-   public final e8.a_2 getOnClick() {
+   public final kotlin.jvm.functions.Function0 getOnClick() {
       return this.onClick;
    }
 
@@ -70,7 +70,7 @@ public final class MessageCardButton {
    }
 
    // Default-argument constructor: bit 2 of defaults makes isLoading false.
-   public MessageCardButton(int buttonTextRes, boolean isLoading, e8.a_2 onClick, int defaults, h_2 marker) {
+   public MessageCardButton(int buttonTextRes, boolean isLoading, kotlin.jvm.functions.Function0 onClick, int defaults, DefaultConstructorMarker marker) {
       // The marker argument is never read.
       this(buttonTextRes, (defaults & 2) != 0 ? false : isLoading, onClick);
    }

@@ -1,10 +1,10 @@
 package lorlevel;
 
-import S7.A_2;
+import kotlin.Unit;
 
-import e8.p_2;
+import kotlin.jvm.functions.Function2;
 
-import f8.r;
+import kotlin.jvm.internal.Lambda;
 
 import l0.f0_2;
 
@@ -15,7 +15,7 @@ import o0.o_2;
  * Body slot of the server card. The message goes to HtmlText rather than plain body text, in the
  * colour from s().
  */
-final class ServerMessageCardBody extends r implements p_2 {
+final class ServerMessageCardBody extends Lambda implements Function2 {
    final String message;
 
    ServerMessageCardBody(String message) {
@@ -26,7 +26,7 @@ final class ServerMessageCardBody extends r implements p_2 {
    @Override
    public Object invoke(Object composerArg, Object changedArg) {
       invoke((l_2)composerArg, ((Number)changedArg).intValue());
-      return A_2.a;
+      return Unit.INSTANCE;
    }
 
    public final void invoke(l_2 composer, int changed) {

@@ -5,16 +5,16 @@ import app.theme.AppThemeKt;
 
 import elvitix.DrawableRequest;
 
-import S7.A_2;
+import kotlin.Unit;
 
 import Y.F_2;
 
 import androidx.compose.foundation.layout.PaddingKt;
 
-import e8.a_2;
+import kotlin.jvm.functions.Function0;
 
 import f8.p_2;
-import f8.r;
+import kotlin.jvm.internal.Lambda;
 
 import l0.f0_2;
 
@@ -31,7 +31,7 @@ public abstract class ServerMessageCardKt {
     * Five parameters, so the defaults bits are 1 title, 2 message, 4 icon, 8 padding, 0x10
     * onDismiss, and the flag groups end at bit 15.
     */
-   public static final void ServerMessageCard(String title, String message, DrawableRequest icon, F_2 contentPadding, a_2 onDismiss, l_2 parentComposer, int changed, int defaults) {
+   public static final void ServerMessageCard(String title, String message, DrawableRequest icon, F_2 contentPadding, Function0 onDismiss, l_2 parentComposer, int changed, int defaults) {
       int dirty = changed;
       p_2.f(message, "message");
       p_2.f(onDismiss, "onDismiss");
@@ -110,7 +110,7 @@ public abstract class ServerMessageCardKt {
          final DrawableRequest cardIcon = currentIcon;
          final F_2 cardPadding = currentPadding;
          final String cardTitle = currentTitle;
-         final class ServerContent extends r implements e8.p_2 {
+         final class ServerContent extends Lambda implements kotlin.jvm.functions.Function2 {
             ServerContent() {
                super(2);
             }
@@ -118,7 +118,7 @@ public abstract class ServerMessageCardKt {
             @Override
             public Object invoke(Object composerArg, Object changedArg) {
                invoke((l_2)composerArg, ((Number)changedArg).intValue());
-               return A_2.a;
+               return Unit.INSTANCE;
             }
 
             public final void invoke(l_2 contentComposer, int contentChanged) {
@@ -156,7 +156,7 @@ public abstract class ServerMessageCardKt {
          final String restartTitle = currentTitle;
          final DrawableRequest restartIcon = currentIcon;
          final F_2 restartPadding = currentPadding;
-         final class ServerRecompose extends r implements e8.p_2 {
+         final class ServerRecompose extends Lambda implements kotlin.jvm.functions.Function2 {
             ServerRecompose() {
                super(2);
             }
@@ -164,7 +164,7 @@ public abstract class ServerMessageCardKt {
             @Override
             public Object invoke(Object composerArg, Object changedArg) {
                invoke((l_2)composerArg, ((Number)changedArg).intValue());
-               return A_2.a;
+               return Unit.INSTANCE;
             }
 
             public final void invoke(l_2 restartComposer, int restartChanged) {

@@ -2,11 +2,11 @@ package lorlevel;
 
 import app.ui.texts.TitleTexts;
 
-import S7.A_2;
+import kotlin.Unit;
 
-import e8.p_2;
+import kotlin.jvm.functions.Function2;
 
-import f8.r;
+import kotlin.jvm.internal.Lambda;
 
 import o0.l_2;
 import o0.o_2;
@@ -14,7 +14,7 @@ import o0.o_2;
 /**
  * Title slot of the server card. It holds the resolved title, which may be null.
  */
-final class ServerMessageCardTitle extends r implements p_2 {
+final class ServerMessageCardTitle extends Lambda implements Function2 {
    final String title;
 
    ServerMessageCardTitle(String title) {
@@ -25,7 +25,7 @@ final class ServerMessageCardTitle extends r implements p_2 {
    @Override
    public Object invoke(Object composerArg, Object changedArg) {
       invoke((l_2)composerArg, ((Number)changedArg).intValue());
-      return A_2.a;
+      return Unit.INSTANCE;
    }
 
    public final void invoke(l_2 composer, int changed) {

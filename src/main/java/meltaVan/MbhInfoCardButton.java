@@ -1,6 +1,6 @@
 package meltaVan;
 
-import e8.Function0;
+import kotlin.jvm.functions.Function0;
 
 import f8.Intrinsics;
 

@@ -3,7 +3,7 @@ package returninfo;
 import ui.Alignment;
 import ui.Modifier2;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import measure.LayoutModifierHelper;
 import measure.MeasurePolicy;
@@ -37,12 +37,12 @@ import buttons.PrimaryButtonsKt;
 
 import controller.extensions.ScrollbarModifierExtensionsKt;
 
-import functions.ComposableFunction3;
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.Intrinsics;
-import intrinsics.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import runtime.Applier;
 import runtime.ComposablesKt;
@@ -114,7 +114,7 @@ public abstract class ReturnInfoKt {
                CompositionContext localMap = composer.getLocalCompositionContext();
                ComposeUiNode.Companion uiNode = ComposeUiNode.Companion;
                Function0 constructor = uiNode.getConstructor();
-               ComposableFunction3 materializer = LayoutModifierHelper.modifierMaterializerOf(scrollModifier);
+               Function3 materializer = LayoutModifierHelper.modifierMaterializerOf(scrollModifier);
                // invalidApplier is reached only when the current applier is not an Applier, and
                // the node cannot be built in that case.
                if (!(composer.getApplier() instanceof Applier)) {
@@ -149,7 +149,7 @@ public abstract class ReturnInfoKt {
                int compositeKeyHash2 = ComposablesKt.currentCompositeKeyHash(composer, 0);
                CompositionContext localMap2 = composer.getLocalCompositionContext();
                Function0 constructor2 = uiNode.getConstructor();
-               ComposableFunction3 materializer2 = LayoutModifierHelper.modifierMaterializerOf(companion);
+               Function3 materializer2 = LayoutModifierHelper.modifierMaterializerOf(companion);
                if (!(composer.getApplier() instanceof Applier)) {
                   ComposablesKt.invalidApplier();
                }
@@ -192,7 +192,7 @@ public abstract class ReturnInfoKt {
                int compositeKeyHash3 = ComposablesKt.currentCompositeKeyHash(composer, 0);
                CompositionContext localMap3 = composer.getLocalCompositionContext();
                Function0 constructor3 = uiNode.getConstructor();
-               ComposableFunction3 materializer3 = LayoutModifierHelper.modifierMaterializerOf(companion);
+               Function3 materializer3 = LayoutModifierHelper.modifierMaterializerOf(companion);
                if (!(composer.getApplier() instanceof Applier)) {
                   ComposablesKt.invalidApplier();
                }

@@ -1,11 +1,11 @@
 package selectioncontrols;
 
-import S7.Unit;
+import kotlin.Unit;
 
-import e8.Function0;
-import e8.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import f8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click handler for the TextCheckbox row. It keeps onCheckedChange and checked from creation, so a
@@ -29,6 +29,6 @@ final class CheckboxToggle extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         toggle();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package selectioncontrols;
 
-import S7.Unit;
+import kotlin.Unit;
 
 import Z0.SemanticsPropertyReceiver;
 
-import e8.Function1;
+import kotlin.jvm.functions.Function1;
 
 import f8.Intrinsics;
-import f8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds no state, so one shared instance serves every TextRadioButton.
@@ -29,6 +29,6 @@ final class ClearSemanticsLambda extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         invoke((SemanticsPropertyReceiver) obj);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

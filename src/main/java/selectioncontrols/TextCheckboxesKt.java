@@ -23,13 +23,13 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import e8.Function0;
-import e8.Function1;
-import e8.Function2;
-import e8.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import f8.Intrinsics;
-import f8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import l0.CheckboxDefaults;
 import l0.CheckboxKt;
@@ -47,7 +47,7 @@ import o0.Updater;
 
 import o1.Dp;
 
-import S7.Unit;
+import kotlin.Unit;
 
 import w0.ComposableLambdaKt;
 
@@ -132,7 +132,7 @@ public abstract class TextCheckboxesKt {
                 @Override
                 public Object invoke(Object obj, Object obj2, Object obj3) {
                     content((h_2) obj, (Composer) obj2, ((Number) obj3).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void content(h_2 SelectionControlBackground, Composer composer2, int i6) {
@@ -318,7 +318,7 @@ public abstract class TextCheckboxesKt {
                 @Override
                 public Object invoke(Object obj, Object obj2) {
                     invoke((Composer) obj, ((Number) obj2).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer composer2, int i6) {

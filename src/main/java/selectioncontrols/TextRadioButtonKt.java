@@ -24,12 +24,12 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 import d0.SelectableKt;
 
-import e8.Function0;
-import e8.Function2;
-import e8.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import f8.Intrinsics;
-import f8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import l0.MaterialTheme;
 import l0.RadioButtonColors;
@@ -48,7 +48,7 @@ import o0.Updater;
 
 import o1.Dp;
 
-import S7.Unit;
+import kotlin.Unit;
 
 import Z0.SemanticsModifierKt;
 
@@ -141,7 +141,7 @@ public abstract class TextRadioButtonKt {
                 @Override
                 public Object invoke(Object obj, Object obj2, Object obj3) {
                     content((h_2) obj, (Composer) obj2, ((Number) obj3).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void content(h_2 SelectionControlBackground, Composer composer2, int i6) {
@@ -309,7 +309,7 @@ public abstract class TextRadioButtonKt {
                 @Override
                 public Object invoke(Object obj, Object obj2) {
                     invoke((Composer) obj, ((Number) obj2).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer composer2, int i6) {

@@ -11,7 +11,7 @@ import Dc.TitleTexts;
 
 import Ec.AppThemeColor;
 
-import S7.Unit;
+import kotlin.Unit;
 
 import T0.LayoutKt;
 import T0.MeasurePolicy;
@@ -36,13 +36,13 @@ import androidx.compose.foundation.layout.SizeKt;
 
 import androidx.compose.ui.node.ComposeUiNode;
 
-import e8.Function0;
-import e8.Function1;
-import e8.Function2;
-import e8.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import f8.Intrinsics;
-import f8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import l0.MaterialTheme;
 import l0.SwitchColors;

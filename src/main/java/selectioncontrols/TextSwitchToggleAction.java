@@ -1,9 +1,9 @@
 package selectioncontrols;
 
-import e8.Function0;
-import e8.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import f8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Accessibility toggle action that asks for the opposite of the captured checked value. It always

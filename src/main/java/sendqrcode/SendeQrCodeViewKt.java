@@ -3,7 +3,7 @@ package sendqrcode;
 import ui.Alignment;
 import ui.Modifier;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import layout.ContentScale;
 import layout.LayoutKt;
@@ -38,12 +38,12 @@ import app.theme.AppThemeKt;
 import app.ui.scaffold.CollapsingToolbarKt;
 import app.ui.texts.BodyTexts;
 
-import functions.Function0;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import intrinsics.Intrinsics;
-import intrinsics.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.time.ZonedDateTime;
 

@@ -3,7 +3,7 @@ package sendsummary;
 import ui.Alignment;
 import ui.Modifier;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import layout.LayoutKt;
 import layout.MeasurePolicy;
@@ -38,12 +38,12 @@ import app.ui.send.SendPriceSummaryKt;
 import app.ui.texts.BodyTexts;
 import app.ui.texts.TitleSmallTextsKt;
 
-import functions.Function0;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import intrinsics.Intrinsics;
-import intrinsics.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import no.brarafen.sporing.controller.model.send.SendDimension;
 import no.brarafen.sporing.controller.model.send.SendOrder;

@@ -1,11 +1,11 @@
 package texts;
 
-import S7.A_2;
+import kotlin.Unit;
 
 import V1.x_2;
 
 import f8.p_2;
-import f8.r;
+import kotlin.jvm.internal.Lambda;
 
 import j2.d_2;
 import j2.e_2;
@@ -71,7 +71,7 @@ public abstract class GLHeadlineBlackTextKt {
         if (scopeUpdateScope != null) {
             int restartTextAlign = textAlign;
             // Re-invokes this composable when its scope is recomposed
-            final class BlackTextRestartLambda extends r implements e8.p_2 {
+            final class BlackTextRestartLambda extends Lambda implements kotlin.jvm.functions.Function2 {
                 BlackTextRestartLambda() {
                     super(2);
                 }
@@ -79,7 +79,7 @@ public abstract class GLHeadlineBlackTextKt {
                 @Override
                 public Object invoke(Object obj, Object obj1) {
                     invoke((l_2) obj, ((Number) obj1).intValue());
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(l_2 restartComposer, int restartChanged) {
@@ -119,7 +119,7 @@ public abstract class GLHeadlineBlackTextKt {
         if (scopeUpdateScope != null) {
             int restartTextAlign = textAlign;
             // Re-invokes this composable when its scope is recomposed
-            final class HeadlineRestartLambda extends r implements e8.p_2 {
+            final class HeadlineRestartLambda extends Lambda implements kotlin.jvm.functions.Function2 {
                 HeadlineRestartLambda() {
                     super(2);
                 }
@@ -127,7 +127,7 @@ public abstract class GLHeadlineBlackTextKt {
                 @Override
                 public Object invoke(Object obj, Object obj1) {
                     invoke((l_2) obj, ((Number) obj1).intValue());
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(l_2 restartComposer, int restartChanged) {

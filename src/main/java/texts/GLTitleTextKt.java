@@ -1,12 +1,12 @@
 package texts;
 
-import S7.A_2;
+import kotlin.Unit;
 
 import V1.v_2;
 import V1.x_2;
 
 import f8.p_2;
-import f8.r;
+import kotlin.jvm.internal.Lambda;
 
 import j2.d_2;
 import j2.e_2;
@@ -91,7 +91,7 @@ public abstract class GLTitleTextKt {
             v_2 restartModifier = actualModifier;
             int restartTextAlign = textAlign;
             // Re-invokes this composable when its scope is recomposed
-            final class RestartLambda extends r implements e8.p_2 {
+            final class RestartLambda extends Lambda implements kotlin.jvm.functions.Function2 {
                 RestartLambda() {
                     super(2);
                 }
@@ -99,7 +99,7 @@ public abstract class GLTitleTextKt {
                 @Override
                 public Object invoke(Object obj, Object obj1) {
                     invoke((l_2) obj, ((Number) obj1).intValue());
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(l_2 restartComposer, int restartChanged) {

@@ -1,9 +1,9 @@
 package typemap;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import kotlinjvm.FunctionReferenceImpl;
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function object over Class.getComponentType, used to walk an array class down to its innermost
@@ -17,7 +17,7 @@ final class ComponentTypeGetter extends FunctionReferenceImpl implements Functio
     }
 
     public final Class invoke(Class p0) {
-        Intrinsics.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return p0.getComponentType();
     }
 

@@ -5,17 +5,17 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import jvmmapping.JvmClassMappingKt;
 
-import kotlincore.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinjvm.KTypeBase;
 
-import sequences.Sequence;
-import sequences.SequencesKt;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 
 /**
  * Converts Kotlin reflection types into java.lang.reflect.Type values and renders Type values as
@@ -60,7 +60,7 @@ public abstract class TypeMapper {
             if (rawType.getComponentType().isPrimitive()) {
                 return mapped;
             }
-            KTypeProjection typeProjection = (KTypeProjection) CollectionsKt.M0(kTypeArguments);
+            KTypeProjection typeProjection = (KTypeProjection) CollectionsKt.singleOrNull(kTypeArguments);
             // An array type with no usable projection is rejected here rather than mapped to a raw
             // array.
             if (typeProjection == null) {
@@ -77,7 +77,7 @@ public abstract class TypeMapper {
                     return mapped;
                 case INVARIANT:
                 case OUT:
-                    Intrinsics.c(argument);
+                    Intrinsics.checkNotNull(argument);
                     // Only an element that is not a plain Class produces a GenericArrayTypeImpl.
                     // For example, Array<String> stays the String[] class, while
                     // Array<List<String>> becomes a generic array of List<String>.
@@ -102,7 +102,7 @@ public abstract class TypeMapper {
         Class containingClass = type.getDeclaringClass();
         if (containingClass == null) {
             Iterable iterable = (Iterable) kTypeArguments;
-            ArrayList arguments = new ArrayList<>(CollectionsKt.v(iterable, 10));
+            ArrayList arguments = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (KTypeProjection projection : (Iterable<KTypeProjection>) iterable) {
                 arguments.add(mapProjection(projection));
             }
@@ -110,7 +110,7 @@ public abstract class TypeMapper {
         }
         if (Modifier.isStatic(type.getModifiers())) {
             Iterable iterable = (Iterable) kTypeArguments;
-            ArrayList arguments = new ArrayList<>(CollectionsKt.v(iterable, 10));
+            ArrayList arguments = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (KTypeProjection projection : (Iterable<KTypeProjection>) iterable) {
                 arguments.add(mapProjection(projection));
             }
@@ -122,7 +122,7 @@ public abstract class TypeMapper {
         // gets [A] and Outer gets [B, C].
         Type ownerType = mapParameterized(containingClass, kTypeArguments.subList(local, kTypeArguments.size()));
         Iterable iterable = (Iterable) kTypeArguments.subList(0, local);
-        ArrayList arguments = new ArrayList<>(CollectionsKt.v(iterable, 10));
+        ArrayList arguments = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (KTypeProjection projection : (Iterable<KTypeProjection>) iterable) {
             arguments.add(mapProjection(projection));
         }
@@ -134,7 +134,7 @@ public abstract class TypeMapper {
      * that is null or when the KType is another implementation.
      */
     public static final Type resolveJavaType(KType kType) {
-        Intrinsics.f(kType, "<this>");
+        Intrinsics.checkNotNullParameter(kType, "<this>");
         if (kType instanceof KTypeBase) {
             Type type = ((KTypeBase) kType).a();
             return type != null ? type : mapClassifier(kType, false);
@@ -152,7 +152,7 @@ public abstract class TypeMapper {
             return WildcardTypeImpl.Companion.getStarProjection();
         }
         KType kType = projection.c();
-        Intrinsics.c(kType);
+        Intrinsics.checkNotNull(kType);
         switch (variance) {
             case IN:
                 return new WildcardTypeImpl(null, mapClassifier(kType, true));
@@ -177,11 +177,11 @@ public abstract class TypeMapper {
                 Sequence componentTypes = SequencesKt.i(type, ComponentTypeGetter.INSTANCE);
                 // For int[][] this yields "int[][]" rather than the "[[I" that Class.getName
                 // returns for the array class.
-                str = ((Class) SequencesKt.w(componentTypes)).getName() + kotlin.text.o_2.y("[]", SequencesKt.l(componentTypes));
+                str = ((Class) SequencesKt.w(componentTypes)).getName() + kotlin.text.StringsKt.repeat("[]", SequencesKt.l(componentTypes));
             } else {
                 str = kClass.getName();
             }
-            Intrinsics.c(str);
+            Intrinsics.checkNotNull(str);
         } else {
             str = type.toString();
         }

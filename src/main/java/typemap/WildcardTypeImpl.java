@@ -4,9 +4,9 @@ import java.lang.reflect.Type;
 import java.lang.reflect.WildcardType;
 import java.util.Arrays;
 
-import kotlinjvm.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wildcard with at most one upper and one lower bound; null means no bound on that side. With both
@@ -72,7 +72,7 @@ final class WildcardTypeImpl implements WildcardType, Type {
             s = "? super " + TypeMapper.toTypeName(this.lowerBound);
         } else {
             Type bound = this.upperBound;
-            if (bound == null || Intrinsics.b(bound, Object.class)) {
+            if (bound == null || Intrinsics.areEqual(bound, Object.class)) {
                 s = "?";
             } else {
                 s = "? extends " + TypeMapper.toTypeName(this.upperBound);

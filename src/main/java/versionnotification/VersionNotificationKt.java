@@ -7,8 +7,8 @@ import app.ui.texts.BodyTexts;
 import app.ui.texts.HeadlineLargeTexts;
 import app.ui.texts.TextModifier;
 
-import S7.A_2;
-import S7.n_2;
+import kotlin.Unit;
+import kotlin.NoWhenBranchMatchedException;
 
 import T0.H_2;
 import T0.x_2;
@@ -38,7 +38,7 @@ import buttons.PrimaryButtonsKt;
 import buttons.SecondaryButtons;
 
 import f8.p_2;
-import f8.r;
+import kotlin.jvm.internal.Lambda;
 
 import m1.j_2;
 
@@ -65,11 +65,11 @@ public abstract class VersionNotificationKt {
      * a RecommendedVersion also gets a decline button, and any other subtype throws when the title
      * is chosen. All three arguments must be non-null.
      */
-    public static final void VersionNotification(no.brarafen.sporing.controller.model.configuration.VersionLimitation versionLimitation, e8.a_2 onUpdatePressed, e8.a_2 onNoThanksPressed, l_2 composer, int changed) {
+    public static final void VersionNotification(no.brarafen.sporing.controller.model.configuration.VersionLimitation versionLimitation, kotlin.jvm.functions.Function0 onUpdatePressed, kotlin.jvm.functions.Function0 onNoThanksPressed, l_2 composer, int changed) {
         int dirty;
         // The screen body passed to ThemedPageScaffold. Its key -633801777 appears both here at
         // the trace call and at the scaffold call, so the two must stay equal.
-        final class VersionNotificationContent extends r implements e8.p_2 {
+        final class VersionNotificationContent extends Lambda implements kotlin.jvm.functions.Function2 {
             VersionNotificationContent() {
                 super(2);
             }
@@ -77,7 +77,7 @@ public abstract class VersionNotificationKt {
             @Override
             public Object invoke(Object o, Object o2) {
                 invoke((l_2) o, ((Number) o2).intValue());
-                return A_2.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(l_2 composer2, int flags) {
@@ -94,8 +94,8 @@ public abstract class VersionNotificationKt {
                 b_2 arrangement = b_2.a;
                 b_2.f_2 verticalArrangement = arrangement.d();
                 no.brarafen.sporing.controller.model.configuration.VersionLimitation limitation = versionLimitation;
-                e8.a_2 onUpdate = onUpdatePressed;
-                e8.a_2 onNoThanks = onNoThanksPressed;
+                kotlin.jvm.functions.Function0 onUpdate = onUpdatePressed;
+                kotlin.jvm.functions.Function0 onNoThanks = onNoThanksPressed;
                 composer2.e(-483455358);
                 c_2.a_2 alignmentCompanion = c_2.a;
                 H_2 measurePolicy = g_2.a(verticalArrangement, alignmentCompanion.k(), composer2, 6);
@@ -103,8 +103,8 @@ public abstract class VersionNotificationKt {
                 int keyHash = o0.i_2.a(composer2, 0);
                 w_2 localMap = composer2.F();
                 ComposeUiNode.Companion nodeCompanion = ComposeUiNode.a0;
-                e8.a_2 constructor = nodeCompanion.a();
-                e8.q_2 materializer = x_2.b(contentModifier);
+                kotlin.jvm.functions.Function0 constructor = nodeCompanion.a();
+                kotlin.jvm.functions.Function3 materializer = x_2.b(contentModifier);
                 if (!(composer2.v() instanceof e_2)) {
                     o0.i_2.c();
                 }
@@ -117,7 +117,7 @@ public abstract class VersionNotificationKt {
                 l_2 updater = v1_2.a(composer2);
                 v1_2.b(updater, measurePolicy, nodeCompanion.c());
                 v1_2.b(updater, localMap, nodeCompanion.e());
-                e8.p_2 setKeyHash = nodeCompanion.b();
+                kotlin.jvm.functions.Function2 setKeyHash = nodeCompanion.b();
                 if (updater.n() || !p_2.b(updater.g(), Integer.valueOf(keyHash))) {
                     updater.I(Integer.valueOf(keyHash));
                     updater.z(Integer.valueOf(keyHash), setKeyHash);
@@ -140,8 +140,8 @@ public abstract class VersionNotificationKt {
                 composer2.e(-1323940314);
                 int keyHash2 = o0.i_2.a(composer2, 0);
                 w_2 localMap2 = composer2.F();
-                e8.a_2 constructor2 = nodeCompanion.a();
-                e8.q_2 materializer2 = x_2.b(textColumnModifier);
+                kotlin.jvm.functions.Function0 constructor2 = nodeCompanion.a();
+                kotlin.jvm.functions.Function3 materializer2 = x_2.b(textColumnModifier);
                 if (!(composer2.v() instanceof e_2)) {
                     o0.i_2.c();
                 }
@@ -154,7 +154,7 @@ public abstract class VersionNotificationKt {
                 l_2 updater2 = v1_2.a(composer2);
                 v1_2.b(updater2, measurePolicy2, nodeCompanion.c());
                 v1_2.b(updater2, localMap2, nodeCompanion.e());
-                e8.p_2 setKeyHash2 = nodeCompanion.b();
+                kotlin.jvm.functions.Function2 setKeyHash2 = nodeCompanion.b();
                 if (updater2.n() || !p_2.b(updater2.g(), Integer.valueOf(keyHash2))) {
                     updater2.I(Integer.valueOf(keyHash2));
                     updater2.z(Integer.valueOf(keyHash2), setKeyHash2);
@@ -167,8 +167,8 @@ public abstract class VersionNotificationKt {
                 composer2.e(-1323940314);
                 int boxKeyHash = o0.i_2.a(composer2, 0);
                 w_2 boxLocalMap = composer2.F();
-                e8.a_2 boxConstructor = nodeCompanion.a();
-                e8.q_2 boxMaterializer = x_2.b(boxModifier);
+                kotlin.jvm.functions.Function0 boxConstructor = nodeCompanion.a();
+                kotlin.jvm.functions.Function3 boxMaterializer = x_2.b(boxModifier);
                 if (!(composer2.v() instanceof e_2)) {
                     o0.i_2.c();
                 }
@@ -181,7 +181,7 @@ public abstract class VersionNotificationKt {
                 l_2 boxUpdater = v1_2.a(composer2);
                 v1_2.b(boxUpdater, boxMeasurePolicy, nodeCompanion.c());
                 v1_2.b(boxUpdater, boxLocalMap, nodeCompanion.e());
-                e8.p_2 boxSetKeyHash = nodeCompanion.b();
+                kotlin.jvm.functions.Function2 boxSetKeyHash = nodeCompanion.b();
                 if (boxUpdater.n() || !p_2.b(boxUpdater.g(), Integer.valueOf(boxKeyHash))) {
                     boxUpdater.I(Integer.valueOf(boxKeyHash));
                     boxUpdater.z(Integer.valueOf(boxKeyHash), boxSetKeyHash);
@@ -196,7 +196,7 @@ public abstract class VersionNotificationKt {
                     titleRes = 2131820569;
                 } else {
                     if (!(limitation instanceof RecommendedVersion)) {
-                        throw new n_2();
+                        throw new NoWhenBranchMatchedException();
                     }
                     titleRes = 2131820568;
                 }
@@ -221,8 +221,8 @@ public abstract class VersionNotificationKt {
                 composer2.e(-1323940314);
                 int keyHash3 = o0.i_2.a(composer2, 0);
                 w_2 localMap3 = composer2.F();
-                e8.a_2 constructor3 = nodeCompanion.a();
-                e8.q_2 materializer3 = x_2.b(i_2.a_5);
+                kotlin.jvm.functions.Function0 constructor3 = nodeCompanion.a();
+                kotlin.jvm.functions.Function3 materializer3 = x_2.b(i_2.a_5);
                 if (!(composer2.v() instanceof e_2)) {
                     o0.i_2.c();
                 }
@@ -235,7 +235,7 @@ public abstract class VersionNotificationKt {
                 l_2 updater3 = v1_2.a(composer2);
                 v1_2.b(updater3, measurePolicy3, nodeCompanion.c());
                 v1_2.b(updater3, localMap3, nodeCompanion.e());
-                e8.p_2 setKeyHash3 = nodeCompanion.b();
+                kotlin.jvm.functions.Function2 setKeyHash3 = nodeCompanion.b();
                 if (updater3.n() || !p_2.b(updater3.g(), Integer.valueOf(keyHash3))) {
                     updater3.I(Integer.valueOf(keyHash3));
                     updater3.z(Integer.valueOf(keyHash3), setKeyHash3);
@@ -250,10 +250,10 @@ public abstract class VersionNotificationKt {
                 boolean changedAction = composer2.l(onUpdate);
                 Object actionCallback = composer2.g();
                 if (changedAction || actionCallback == l_2.a.a()) {
-                    final class UpdateClickAction extends r implements e8.a_2 {
-                        final e8.a_2 callback;
+                    final class UpdateClickAction extends Lambda implements kotlin.jvm.functions.Function0 {
+                        final kotlin.jvm.functions.Function0 callback;
 
-                        UpdateClickAction(e8.a_2 callback) {
+                        UpdateClickAction(kotlin.jvm.functions.Function0 callback) {
                             super(0);
                             this.callback = callback;
                         }
@@ -265,13 +265,13 @@ public abstract class VersionNotificationKt {
                         @Override
                         public Object invoke() {
                             invokeCallback();
-                            return A_2.a;
+                            return Unit.INSTANCE;
                         }
                     }
                     actionCallback = new UpdateClickAction(onUpdate);
                     composer2.I(actionCallback);
                 }
-                e8.a_2 onUpdateClick = (e8.a_2) actionCallback;
+                kotlin.jvm.functions.Function0 onUpdateClick = (kotlin.jvm.functions.Function0) actionCallback;
                 composer2.N();
                 PrimaryButtonsKt.PrimaryButton(buttonLabel, false, null, null, onUpdateClick, composer2, 0, 14);
                 composer2.e(-737519589);
@@ -286,10 +286,10 @@ public abstract class VersionNotificationKt {
                     boolean changedNoThanks = composer2.l(onNoThanks);
                     Object noThanksCallback = composer2.g();
                     if (changedNoThanks || noThanksCallback == l_2.a.a()) {
-                        final class NoThanksClickAction extends r implements e8.a_2 {
-                            final e8.a_2 callback;
+                        final class NoThanksClickAction extends Lambda implements kotlin.jvm.functions.Function0 {
+                            final kotlin.jvm.functions.Function0 callback;
 
-                            NoThanksClickAction(e8.a_2 callback) {
+                            NoThanksClickAction(kotlin.jvm.functions.Function0 callback) {
                                 super(0);
                                 this.callback = callback;
                             }
@@ -301,14 +301,14 @@ public abstract class VersionNotificationKt {
                             @Override
                             public Object invoke() {
                                 invokeCallback();
-                                return A_2.a;
+                                return Unit.INSTANCE;
                             }
                         }
                         noThanksCallback = new NoThanksClickAction(onNoThanks);
                         composer2.I(noThanksCallback);
                     }
                     composer2.N();
-                    SecondaryButtons.secondaryButton(noThanksLabel, noThanksPadding, null, (e8.a_2) noThanksCallback, composer2, 48, 4);
+                    SecondaryButtons.secondaryButton(noThanksLabel, noThanksPadding, null, (kotlin.jvm.functions.Function0) noThanksCallback, composer2, 48, 4);
                 } else {
                     boolean isRequired = limitation instanceof RequiredVersion;
                 }
@@ -369,7 +369,7 @@ public abstract class VersionNotificationKt {
         // A restart is registered only when x() returns non-null.
         P0_2 scopeUpdateScope = restartComposer.x();
         if (scopeUpdateScope != null) {
-            final class VersionNotificationRestart extends r implements e8.p_2 {
+            final class VersionNotificationRestart extends Lambda implements kotlin.jvm.functions.Function2 {
                 VersionNotificationRestart() {
                     super(2);
                 }
@@ -377,7 +377,7 @@ public abstract class VersionNotificationKt {
                 @Override
                 public Object invoke(Object o, Object o2) {
                     invoke((l_2) o, ((Number) o2).intValue());
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(l_2 composer2, int flags) {

@@ -8,10 +8,10 @@ import binaryclass.BinaryClass;
 import names.ClassId;
 import names.FqName;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import jvm.BooleanRef;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashSet;
 import java.util.Set;

@@ -452,9 +452,9 @@ public final class AnalyticsTracker {
         CLICK_LOGOUT,
         INVALID_REFRESH_TOKEN;
 
-        private static final Y7.a_2 $ENTRIES = Y7.b_2.a(values());
+        private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
-        public static Y7.a_2 getEntries() {
+        public static kotlin.enums.EnumEntries getEntries() {
             return $ENTRIES;
         }
     }
@@ -470,7 +470,7 @@ public final class AnalyticsTracker {
         PARCELBOX_COLLECTABLE,
         UNKNOWN;
 
-        private static final Y7.a_2 $ENTRIES = Y7.b_2.a(values());
+        private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
         public static final BankIdVerificationSourceFactory Companion = new BankIdVerificationSourceFactory(null);
         private static final String TAG;
 
@@ -482,7 +482,7 @@ public final class AnalyticsTracker {
             TAG = simpleName;
         }
 
-        public static Y7.a_2 getEntries() {
+        public static kotlin.enums.EnumEntries getEntries() {
             return $ENTRIES;
         }
 
@@ -538,9 +538,9 @@ public final class AnalyticsTracker {
         DOORBELL,
         CHANGE_DELIVERY_DAY;
 
-        private static final Y7.a_2 $ENTRIES = Y7.b_2.a(values());
+        private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
-        public static Y7.a_2 getEntries() {
+        public static kotlin.enums.EnumEntries getEntries() {
             return $ENTRIES;
         }
     }
@@ -562,9 +562,9 @@ public final class AnalyticsTracker {
         PARCEL_DETAILS_CARD,
         FOSSIL_FREE_TRANSPORT_VIEW;
 
-        private static final Y7.a_2 $ENTRIES = Y7.b_2.a(values());
+        private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
-        public static Y7.a_2 getEntries() {
+        public static kotlin.enums.EnumEntries getEntries() {
             return $ENTRIES;
         }
     }
@@ -576,9 +576,9 @@ public final class AnalyticsTracker {
         CUSTOMS,
         PARCEL;
 
-        private static final Y7.a_2 $ENTRIES = Y7.b_2.a(values());
+        private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
-        public static Y7.a_2 getEntries() {
+        public static kotlin.enums.EnumEntries getEntries() {
             return $ENTRIES;
         }
     }
@@ -590,9 +590,9 @@ public final class AnalyticsTracker {
         SETTINGS,
         ACCEPTED;
 
-        private static final Y7.a_2 $ENTRIES = Y7.b_2.a(values());
+        private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
-        public static Y7.a_2 getEntries() {
+        public static kotlin.enums.EnumEntries getEntries() {
             return $ENTRIES;
         }
     }
@@ -610,7 +610,7 @@ public final class AnalyticsTracker {
         PARCEL_ARCHIVE_LONGPRESS,
         UNKNOWN;
 
-        private static final Y7.a_2 $ENTRIES = Y7.b_2.a(values());
+        private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
         public static final ParcelActionSourceCompanion Companion = new ParcelActionSourceCompanion(null);
         private static final String TAG;
 
@@ -621,7 +621,7 @@ public final class AnalyticsTracker {
             TAG = simpleName;
         }
 
-        public static Y7.a_2 getEntries() {
+        public static kotlin.enums.EnumEntries getEntries() {
             return $ENTRIES;
         }
 
@@ -655,9 +655,9 @@ public final class AnalyticsTracker {
         TERMS,
         CHRISTMAS_THEME;
 
-        private static final Y7.a_2 $ENTRIES = Y7.b_2.a(values());
+        private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
-        public static Y7.a_2 getEntries() {
+        public static kotlin.enums.EnumEntries getEntries() {
             return $ENTRIES;
         }
     }
@@ -670,9 +670,9 @@ public final class AnalyticsTracker {
         WITHOUT_ACCESS,
         NO_SHARING_ACCESS;
 
-        private static final Y7.a_2 $ENTRIES = Y7.b_2.a(values());
+        private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
-        public static Y7.a_2 getEntries() {
+        public static kotlin.enums.EnumEntries getEntries() {
             return $ENTRIES;
         }
     }

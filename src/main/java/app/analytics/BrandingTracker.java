@@ -97,10 +97,10 @@ public final class BrandingTracker {
         PARCEL_DETAILS_CONTENT_TEXT("branding_cont_text_exp"),
         PARCEL_DETAILS_BUTTON("branding_cont_btn_exp");
 
-        private static final Y7.a_2 $ENTRIES = Y7.b_2.a(values());
+        private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
         private final String eventName;
 
-        public static Y7.a_2 getEntries() {
+        public static kotlin.enums.EnumEntries getEntries() {
             return $ENTRIES;
         }
 

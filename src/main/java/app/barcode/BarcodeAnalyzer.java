@@ -1,6 +1,6 @@
 package app.barcode;
 
-import S7.Unit;
+import kotlin.Unit;
 
 import android.media.Image;
 
@@ -8,10 +8,10 @@ import androidx.camera.core.o_2;
 
 import app.format.AppLogger;
 
-import e8.Function1;
+import kotlin.jvm.functions.Function1;
 
 import f8.Intrinsics;
-import f8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import i7.c_2;
 
@@ -88,7 +88,7 @@ public final class BarcodeAnalyzer implements androidx.camera.core.f_2.a_2 {
                 @Override
                 public Object invoke(Object result) {
                     onBarcodes((List) result);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             Function1 onBarcodes = new BarcodesCallback();

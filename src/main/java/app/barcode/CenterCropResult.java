@@ -3,7 +3,7 @@ package app.barcode;
 import android.graphics.Bitmap;
 import android.graphics.PointF;
 
-import f8.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import f8.Intrinsics;
 
 /**

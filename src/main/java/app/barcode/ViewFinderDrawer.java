@@ -7,16 +7,16 @@ import G0.t0_2;
 import I0.DrawContext;
 import I0.DrawScope;
 
-import S7.Unit;
+import kotlin.Unit;
 
 import android.graphics.RectF;
 
 import app.theme.AppThemeColor;
 
-import e8.Function1;
+import kotlin.jvm.functions.Function1;
 
 import f8.Intrinsics;
-import f8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import F0.b_2;
 import F0.f_2;
@@ -104,6 +104,6 @@ final class ViewFinderDrawer extends Lambda implements Function1 {
     @Override
     public Object invoke(Object p1) {
         this.drawViewFinder((DrawScope)p1);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.barcode;
 
 import D0.d_2;
 
-import S7.Pair;
+import kotlin.Pair;
 
 import T.D_2;
 import T.K_2;
@@ -16,10 +16,10 @@ import android.graphics.RectF;
 
 import controller.extensions.DpExtensionsKt;
 
-import e8.Function1;
+import kotlin.jvm.functions.Function1;
 
 import f8.Intrinsics;
-import f8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import o0.Composer;
 import o0.ComposerKt;

@@ -6,12 +6,12 @@ import app.ui.texts.TitleTexts;
 
 import controller.extensions.ScrollbarModifierExtensionsKt;
 
-import S7.A_2;
+import kotlin.Unit;
 
 import T0.H_2;
 import T0.x_2;
 
-import T7.r;
+import kotlin.collections.CollectionsKt;
 
 import Y.F_2;
 import Y.M_2;
@@ -21,8 +21,8 @@ import Y.Q_2;
 
 import androidx.compose.foundation.layout.t_2;
 
-import e8.l_2;
-import e8.q_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import f8.p_2;
 
@@ -49,7 +49,7 @@ public abstract class BottomSheetContentKt {
     /**
      * Shows plain text options; a click reports the index of the option.
      */
-    public static final void bottomSheetListContent(final String title, final List listOfOptions, final l_2 itemClicked, o0.l_2 composer, final int changed) {
+    public static final void bottomSheetListContent(final String title, final List listOfOptions, final Function1 itemClicked, o0.l_2 composer, final int changed) {
         p_2.f(title, "title");
         p_2.f(listOfOptions, "listOfOptions");
         p_2.f(itemClicked, "itemClicked");
@@ -57,7 +57,7 @@ public abstract class BottomSheetContentKt {
         if (o_2.I()) {
             o_2.U(-1443508783, changed, -1, "no.brarafen.sporing.controller.ui.shared.bottomSheet.PostenBottomSheetListContent (PostenBottomSheetContent.kt:76)");
         }
-        ArrayList arrayList = new ArrayList(r.v(listOfOptions, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(listOfOptions, 10));
         Iterator it = listOfOptions.iterator();
         while (it.hasNext()) {
             // Each string becomes an option with only a title. Mask 14 is 2 + 4 + 8, so the start
@@ -76,7 +76,7 @@ public abstract class BottomSheetContentKt {
         if (scope != null) {
             // Lets the content run again with the same captured arguments and changed | 1. The int
             // given at call time is not used.
-            final class Recompose extends f8.r implements e8.p_2 {
+            final class Recompose extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 Recompose() {
                     super(2);
                 }
@@ -84,7 +84,7 @@ public abstract class BottomSheetContentKt {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     invoke((o0.l_2) composerArg, ((Number) changedArg).intValue());
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(o0.l_2 nextComposer, int ignored) {
@@ -100,7 +100,7 @@ public abstract class BottomSheetContentKt {
      * be a BottomSheetContentOption, or the cast in the loop throws ClassCastException. A click
      * calls itemClicked with that option's position in the list, starting at 0.
      */
-    public static final void listContent(final List listOfOptions, final String title, final l_2 itemClicked, o0.l_2 composer, final int changed) {
+    public static final void listContent(final List listOfOptions, final String title, final Function1 itemClicked, o0.l_2 composer, final int changed) {
         p_2.f(listOfOptions, "listOfOptions");
         p_2.f(title, "title");
         p_2.f(itemClicked, "itemClicked");
@@ -119,8 +119,8 @@ public abstract class BottomSheetContentKt {
         int keyHash = o0.i_2.a(startedComposer, 0);
         w_2 compositionContext = startedComposer.F();
         androidx.compose.ui.node.c_2.a_2 composeNodeCompanion = androidx.compose.ui.node.c_2.a0;
-        e8.a_2 constructor = composeNodeCompanion.a();
-        q_2 materializer = x_2.b(modifier);
+        kotlin.jvm.functions.Function0 constructor = composeNodeCompanion.a();
+        Function3 materializer = x_2.b(modifier);
         if (!(startedComposer.v() instanceof o0.e_2)) {
             o0.i_2.c();
         }
@@ -133,7 +133,7 @@ public abstract class BottomSheetContentKt {
         o0.l_2 updater = v1_2.a(startedComposer);
         v1_2.b(updater, measurePolicy, composeNodeCompanion.c());
         v1_2.b(updater, compositionContext, composeNodeCompanion.e());
-        e8.p_2 setKeyHash = composeNodeCompanion.b();
+        kotlin.jvm.functions.Function2 setKeyHash = composeNodeCompanion.b();
         if (updater.n() || !p_2.b(updater.g(), keyHash)) {
             updater.I(keyHash);
             updater.z(keyHash, setKeyHash);
@@ -156,8 +156,8 @@ public abstract class BottomSheetContentKt {
         startedComposer.e(-1323940314);
         int listKeyHash = o0.i_2.a(startedComposer, 0);
         w_2 compositionContext2 = startedComposer.F();
-        e8.a_2 constructor2 = composeNodeCompanion.a();
-        q_2 materializer2 = x_2.b(listModifier);
+        kotlin.jvm.functions.Function0 constructor2 = composeNodeCompanion.a();
+        Function3 materializer2 = x_2.b(listModifier);
         if (!(startedComposer.v() instanceof o0.e_2)) {
             o0.i_2.c();
         }
@@ -170,7 +170,7 @@ public abstract class BottomSheetContentKt {
         o0.l_2 listUpdater = v1_2.a(startedComposer);
         v1_2.b(listUpdater, listMeasurePolicy, composeNodeCompanion.c());
         v1_2.b(listUpdater, compositionContext2, composeNodeCompanion.e());
-        e8.p_2 listSetKeyHash = composeNodeCompanion.b();
+        kotlin.jvm.functions.Function2 listSetKeyHash = composeNodeCompanion.b();
         if (listUpdater.n() || !p_2.b(listUpdater.g(), listKeyHash)) {
             listUpdater.I(listKeyHash);
             listUpdater.z(listKeyHash, listSetKeyHash);
@@ -184,7 +184,7 @@ public abstract class BottomSheetContentKt {
             int next = index + 1;
             // index is negative only after int overflow past Integer.MAX_VALUE options.
             if (index < 0) {
-                r.u();
+                CollectionsKt.throwIndexOverflow();
             }
             // The list is raw, so any other element type throws ClassCastException here.
             final BottomSheetContentOption option = (BottomSheetContentOption) element;
@@ -203,7 +203,7 @@ public abstract class BottomSheetContentKt {
                 // Copied into a final local so the handler keeps this option's index while index
                 // keeps advancing.
                 final int clickedIndex = index;
-                final class ItemClick extends f8.r implements e8.a_2 {
+                final class ItemClick extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                     ItemClick() {
                         super(0);
                     }
@@ -215,15 +215,15 @@ public abstract class BottomSheetContentKt {
                     @Override
                     public Object invoke() {
                         clickItem();
-                        return A_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 cached = new ItemClick();
                 startedComposer.I(cached);
             }
-            e8.a_2 onClick = (e8.a_2) cached;
+            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) cached;
             startedComposer.N();
-            final class ItemContent extends f8.r implements q_2 {
+            final class ItemContent extends kotlin.jvm.internal.Lambda implements Function3 {
                 ItemContent() {
                     super(3);
                 }
@@ -231,7 +231,7 @@ public abstract class BottomSheetContentKt {
                 @Override
                 public Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
                     invoke((N_2) scopeArg, (o0.l_2) composerArg, ((Number) flagsArg).intValue());
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(N_2 scope, o0.l_2 itemComposer, int flags) {
@@ -257,8 +257,8 @@ public abstract class BottomSheetContentKt {
                     int rowKeyHash = o0.i_2.a(itemComposer, 0);
                     w_2 rowContext = itemComposer.F();
                     androidx.compose.ui.node.c_2.a_2 nodeCompanion = androidx.compose.ui.node.c_2.a0;
-                    e8.a_2 rowConstructor = nodeCompanion.a();
-                    q_2 rowMaterializer = x_2.b(rowModifier);
+                    kotlin.jvm.functions.Function0 rowConstructor = nodeCompanion.a();
+                    Function3 rowMaterializer = x_2.b(rowModifier);
                     if (!(itemComposer.v() instanceof o0.e_2)) {
                         o0.i_2.c();
                     }
@@ -271,7 +271,7 @@ public abstract class BottomSheetContentKt {
                     o0.l_2 rowUpdater = v1_2.a(itemComposer);
                     v1_2.b(rowUpdater, rowPolicy, nodeCompanion.c());
                     v1_2.b(rowUpdater, rowContext, nodeCompanion.e());
-                    e8.p_2 rowSetKeyHash = nodeCompanion.b();
+                    kotlin.jvm.functions.Function2 rowSetKeyHash = nodeCompanion.b();
                     if (rowUpdater.n() || !p_2.b(rowUpdater.g(), rowKeyHash)) {
                         rowUpdater.I(rowKeyHash);
                         rowUpdater.z(rowKeyHash, rowSetKeyHash);
@@ -279,7 +279,7 @@ public abstract class BottomSheetContentKt {
                     rowMaterializer.invoke(R0_2.a(R0_2.b(itemComposer)), itemComposer, 0);
                     itemComposer.e(2058660585);
                     O_2 rowScope = O_2.a;
-                    e8.p_2 startElement = item.getStartElement();
+                    kotlin.jvm.functions.Function2 startElement = item.getStartElement();
                     itemComposer.e(1333837137);
                     // The 12 gap follows the start element and appears only with it.
                     if (startElement != null) {
@@ -294,8 +294,8 @@ public abstract class BottomSheetContentKt {
                     itemComposer.e(-1323940314);
                     int columnKeyHash = o0.i_2.a(itemComposer, 0);
                     w_2 columnContext = itemComposer.F();
-                    e8.a_2 columnConstructor = nodeCompanion.a();
-                    q_2 columnMaterializer = x_2.b(textColumnModifier);
+                    kotlin.jvm.functions.Function0 columnConstructor = nodeCompanion.a();
+                    Function3 columnMaterializer = x_2.b(textColumnModifier);
                     if (!(itemComposer.v() instanceof o0.e_2)) {
                         o0.i_2.c();
                     }
@@ -308,7 +308,7 @@ public abstract class BottomSheetContentKt {
                     o0.l_2 columnUpdater = v1_2.a(itemComposer);
                     v1_2.b(columnUpdater, columnPolicy, nodeCompanion.c());
                     v1_2.b(columnUpdater, columnContext, nodeCompanion.e());
-                    e8.p_2 columnSetKeyHash = nodeCompanion.b();
+                    kotlin.jvm.functions.Function2 columnSetKeyHash = nodeCompanion.b();
                     if (columnUpdater.n() || !p_2.b(columnUpdater.g(), columnKeyHash)) {
                         columnUpdater.I(columnKeyHash);
                         columnUpdater.z(columnKeyHash, columnSetKeyHash);
@@ -331,7 +331,7 @@ public abstract class BottomSheetContentKt {
                     itemComposer.O();
                     itemComposer.N();
                     itemComposer.N();
-                    e8.p_2 endElement = item.getEndElement();
+                    kotlin.jvm.functions.Function2 endElement = item.getEndElement();
                     itemComposer.e(1085796698);
                     // The 8 gap sits before the end element, so an option without one has no
                     // trailing gap.
@@ -375,7 +375,7 @@ public abstract class BottomSheetContentKt {
         if (scope != null) {
             // Same re-run as in bottomSheetListContent: captured arguments, changed | 1, call-time
             // int ignored.
-            final class Recompose extends f8.r implements e8.p_2 {
+            final class Recompose extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 Recompose() {
                     super(2);
                 }
@@ -383,7 +383,7 @@ public abstract class BottomSheetContentKt {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     invoke((o0.l_2) composerArg, ((Number) changedArg).intValue());
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(o0.l_2 nextComposer, int ignored) {

@@ -1,6 +1,6 @@
 package app.bottomsheet;
 
-import e8.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One row of the sheet. The title is required, while the start element, description and end
@@ -8,11 +8,11 @@ import e8.p_2;
  */
 public final class BottomSheetContentOption {
     private final String title;
-    private final p_2 startElement;
+    private final Function2 startElement;
     private final String desc;
-    private final p_2 endElement;
+    private final Function2 endElement;
 
-    public BottomSheetContentOption(String title, p_2 startElement, String desc, p_2 endElement) {
+    public BottomSheetContentOption(String title, Function2 startElement, String desc, Function2 endElement) {
         f8.p_2.f(title, "title");
         this.title = title;
         this.startElement = startElement;
@@ -24,11 +24,11 @@ public final class BottomSheetContentOption {
         return this.desc;
     }
 
-    public final p_2 getEndElement() {
+    public final Function2 getEndElement() {
         return this.endElement;
     }
 
-    public final p_2 getStartElement() {
+    public final Function2 getStartElement() {
         return this.startElement;
     }
 
@@ -57,12 +57,12 @@ public final class BottomSheetContentOption {
      */
     public int hashCode() {
         int result = this.title.hashCode() * 31;
-        p_2 startElement = this.startElement;
+        Function2 startElement = this.startElement;
         int endHash = 0;
         int withStart = (result + (startElement == null ? 0 : startElement.hashCode())) * 31;
         String desc = this.desc;
         int withDesc = (withStart + (desc == null ? 0 : desc.hashCode())) * 31;
-        p_2 endElement = this.endElement;
+        Function2 endElement = this.endElement;
         if (endElement != null) {
             endHash = endElement.hashCode();
         }
@@ -74,7 +74,7 @@ public final class BottomSheetContentOption {
     }
 
     // Default-arguments constructor: mask bits 2, 4 and 8 mark omitted optional values
-    public BottomSheetContentOption(String title, p_2 startElement, String desc, p_2 endElement, int mask, f8.h_2 marker) {
+    public BottomSheetContentOption(String title, Function2 startElement, String desc, Function2 endElement, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         // bottomSheetListContent passes mask 14, which clears all three optional values. marker is
         // never read.
         this(title, (mask & 2) != 0 ? null : startElement, (mask & 4) != 0 ? null : desc, (mask & 8) != 0 ? null : endElement);

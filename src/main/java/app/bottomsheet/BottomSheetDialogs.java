@@ -1,6 +1,6 @@
 package app.bottomsheet;
 
-import S7.A_2;
+import kotlin.Unit;
 
 import T0.H_2;
 import T0.x_2;
@@ -12,7 +12,7 @@ import Y.Q_2;
 import androidx.compose.foundation.layout.t_2;
 
 import f8.p_2;
-import f8.r;
+import kotlin.jvm.internal.Lambda;
 
 import o0.F0_2;
 import o0.P0_2;
@@ -130,7 +130,7 @@ public abstract class BottomSheetDialogs {
       if (scope != null) {
          ButtonData restartPrimary = primary;
          ButtonData restartSecondary = secondary;
-         final class Restart extends r implements e8.p_2 {
+         final class Restart extends Lambda implements kotlin.jvm.functions.Function2 {
             Restart() {
                super(2);
             }
@@ -138,7 +138,7 @@ public abstract class BottomSheetDialogs {
             @Override
             public Object invoke(Object first, Object second) {
                invoke((l_2) first, ((Number) second).intValue());
-               return A_2.a;
+               return Unit.INSTANCE;
             }
 
             public final void invoke(l_2 nextComposer, int ignored) {
@@ -232,7 +232,7 @@ public abstract class BottomSheetDialogs {
       if (scope != null) {
          ButtonData restartPrimary = primary;
          ButtonData restartSecondary = secondary;
-         final class Restart extends r implements e8.p_2 {
+         final class Restart extends Lambda implements kotlin.jvm.functions.Function2 {
             Restart() {
                super(2);
             }
@@ -240,7 +240,7 @@ public abstract class BottomSheetDialogs {
             @Override
             public Object invoke(Object first, Object second) {
                invoke((l_2) first, ((Number) second).intValue());
-               return A_2.a;
+               return Unit.INSTANCE;
             }
 
             public final void invoke(l_2 nextComposer, int ignored) {
@@ -329,7 +329,7 @@ public abstract class BottomSheetDialogs {
       if (scope != null) {
          ButtonData restartPrimary = primary;
          ButtonData restartSecondary = secondary;
-         final class Restart extends r implements e8.p_2 {
+         final class Restart extends Lambda implements kotlin.jvm.functions.Function2 {
             Restart() {
                super(2);
             }
@@ -337,7 +337,7 @@ public abstract class BottomSheetDialogs {
             @Override
             public Object invoke(Object first, Object second) {
                invoke((l_2) first, ((Number) second).intValue());
-               return A_2.a;
+               return Unit.INSTANCE;
             }
 
             public final void invoke(l_2 nextComposer, int ignored) {
@@ -429,8 +429,8 @@ public abstract class BottomSheetDialogs {
          int compositeKeyHash = o0.i_2.a(restartComposer, 0);
          w_2 localMap = restartComposer.F();
          androidx.compose.ui.node.c_2.a_2 nodeCompanion = androidx.compose.ui.node.c_2.a0;
-         e8.a_2 factory = nodeCompanion.a();
-         e8.q_2 materializedModifier = x_2.b(modifier);
+         kotlin.jvm.functions.Function0 factory = nodeCompanion.a();
+         kotlin.jvm.functions.Function3 materializedModifier = x_2.b(modifier);
          // Emitting a layout node needs the current applier to be an o0.e_2. Otherwise o0.i_2.c()
          // is reached first.
          if (!(restartComposer.v() instanceof o0.e_2)) {
@@ -449,7 +449,7 @@ public abstract class BottomSheetDialogs {
          l_2 updater = v1_2.a(restartComposer);
          v1_2.b(updater, measurePolicy, nodeCompanion.c());
          v1_2.b(updater, localMap, nodeCompanion.e());
-         e8.p_2 setCompositeKeyHash = nodeCompanion.b();
+         kotlin.jvm.functions.Function2 setCompositeKeyHash = nodeCompanion.b();
          // The composite key hash is written when inserting or when it differs from the stored
          // one, which avoids redundant node updates.
          if (updater.n() || !p_2.b(updater.g(), compositeKeyHash)) {
@@ -503,7 +503,7 @@ public abstract class BottomSheetDialogs {
       if (scope != null) {
          ButtonData restartPrimary = primary;
          ButtonData restartSecondary = secondary;
-         final class Restart extends r implements e8.p_2 {
+         final class Restart extends Lambda implements kotlin.jvm.functions.Function2 {
             Restart() {
                super(2);
             }
@@ -511,7 +511,7 @@ public abstract class BottomSheetDialogs {
             @Override
             public Object invoke(Object first, Object second) {
                invoke((l_2) first, ((Number) second).intValue());
-               return A_2.a;
+               return Unit.INSTANCE;
             }
 
             public final void invoke(l_2 nextComposer, int ignored) {
@@ -601,7 +601,7 @@ public abstract class BottomSheetDialogs {
       if (scope != null) {
          ButtonData restartPrimary = primary;
          ButtonData restartSecondary = secondary;
-         final class Restart extends r implements e8.p_2 {
+         final class Restart extends Lambda implements kotlin.jvm.functions.Function2 {
             Restart() {
                super(2);
             }
@@ -609,7 +609,7 @@ public abstract class BottomSheetDialogs {
             @Override
             public Object invoke(Object first, Object second) {
                invoke((l_2) first, ((Number) second).intValue());
-               return A_2.a;
+               return Unit.INSTANCE;
             }
 
             public final void invoke(l_2 nextComposer, int ignored) {

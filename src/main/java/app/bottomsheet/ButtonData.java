@@ -8,15 +8,15 @@ import f8.p_2;
  */
 public final class ButtonData {
    private final int textRes;
-   private final e8.a_2 onClick;
+   private final kotlin.jvm.functions.Function0 onClick;
 
-   public ButtonData(int textRes, e8.a_2 onClick) {
+   public ButtonData(int textRes, kotlin.jvm.functions.Function0 onClick) {
       p_2.f(onClick, "onClick");
       this.textRes = textRes;
       this.onClick = onClick;
    }
 
-   public final e8.a_2 getOnClick() {
+   public final kotlin.jvm.functions.Function0 getOnClick() {
       return this.onClick;
    }
 

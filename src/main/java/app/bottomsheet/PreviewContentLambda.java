@@ -1,10 +1,10 @@
 package app.bottomsheet;
 
-import S7.A_2;
+import kotlin.Unit;
 
-import e8.p_2;
+import kotlin.jvm.functions.Function2;
 
-import f8.r;
+import kotlin.jvm.internal.Lambda;
 
 import l0.Y_2;
 import l0.f0_2;
@@ -15,7 +15,7 @@ import o0.o_2;
 /**
  * Preview body with no arguments beyond the composer. Its single stateless instance is shared.
  */
-final class PreviewContentLambda extends r implements p_2 {
+final class PreviewContentLambda extends Lambda implements Function2 {
    public static final PreviewContentLambda INSTANCE;
 
    static {
@@ -30,7 +30,7 @@ final class PreviewContentLambda extends r implements p_2 {
    @Override
    public Object invoke(Object composer, Object changed) {
       this.invoke((l_2)composer, ((Number)changed).intValue());
-      return A_2.a;
+      return Unit.INSTANCE;
    }
 
    public final void invoke(l_2 composer, int changed) {

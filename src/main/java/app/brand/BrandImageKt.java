@@ -2,7 +2,7 @@ package app.brand;
 
 import A0.Modifier;
 
-import S7.Unit;
+import kotlin.Unit;
 
 import T0.f_2;
 import T0.s_2;
@@ -16,15 +16,15 @@ import controller.extensions.DpExtensionsKt;
 import controller.extensions.ModifierExtensionsKt;
 import controller.extensions.NumberExtensionsKt;
 
-import e8.Function0;
-import e8.Function1;
-import e8.Function2;
-import e8.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import f3.g_2;
 
 import f8.Intrinsics;
-import f8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import no.brarafen.sporing.controller.model.parcel.ServerImage;
 
@@ -148,7 +148,7 @@ public abstract class BrandImageKt {
                             // 540 gives 2.0, which then scales the other bounds value.
                             float ratio = o1.r.g(packedSize) / F0.l_2.i(packedBounds);
                             Modifier limited = SizeKt.i($this$conditional,
-                                    NumberExtensionsKt.toDp(l8.g_2.g(F0.l_2.g(packedBounds) * ratio, DpExtensionsKt.toPx(height, composer2, 0)), composer2, 0));
+                                    NumberExtensionsKt.toDp(kotlin.ranges.RangesKt.coerceAtMost(F0.l_2.g(packedBounds) * ratio, DpExtensionsKt.toPx(height, composer2, 0)), composer2, 0));
                             if (ComposerKt.I()) {
                                 ComposerKt.T();
                             }
@@ -196,7 +196,7 @@ public abstract class BrandImageKt {
                     @Override
                     public Object invoke(Object obj) {
                         invoke((s_2) obj);
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 positionedCallback = new OnPositioned();
@@ -219,7 +219,7 @@ public abstract class BrandImageKt {
                     @Override
                     public Object invoke(Object obj) {
                         invoke((V2.b_2.c_2) obj);
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
 
                     public final void invoke(V2.b_2.c_2 stateUpdate) {
@@ -260,7 +260,7 @@ public abstract class BrandImageKt {
                 @Override
                 public Object invoke(Object obj, Object obj2) {
                     invoke((Composer) obj, ((Number) obj2).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer composer2, int force) {

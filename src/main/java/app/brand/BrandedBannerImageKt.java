@@ -1,14 +1,14 @@
 package app.brand;
 
-import S7.Unit;
+import kotlin.Unit;
 
 import app.analytics.BrandingTracker;
 
-import e8.Function0;
-import e8.Function1;
-import e8.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import f8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import no.brarafen.sporing.controller.model.parcel.Parcel;
 import no.brarafen.sporing.controller.model.parcel.ServerImage;
@@ -60,7 +60,7 @@ public abstract class BrandedBannerImageKt {
                     @Override
                     public Object invoke(Object obj, Object obj2) {
                         invoke((Composer) obj, ((Number) obj2).intValue());
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
 
                     public final void invoke(Composer composer2, int force) {
@@ -87,7 +87,7 @@ public abstract class BrandedBannerImageKt {
                 @Override
                 public Object invoke() {
                     track();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 /**
@@ -114,7 +114,7 @@ public abstract class BrandedBannerImageKt {
                 @Override
                 public Object invoke(Object obj, Object obj2) {
                     invoke((Composer) obj, ((Number) obj2).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer composer2, int force) {

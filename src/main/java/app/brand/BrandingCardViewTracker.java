@@ -2,11 +2,11 @@ package app.brand;
 
 import app.analytics.AnalyticsTracker;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * A stateless shared instance: each invocation records one branding-card view for parcel details.

@@ -2,11 +2,11 @@ package app.brand;
 
 import app.analytics.BrandingTracker;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.parcel.ui.PrireToData;
 

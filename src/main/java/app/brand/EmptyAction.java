@@ -1,10 +1,10 @@
 package app.brand;
 
-import S7.Unit;
+import kotlin.Unit;
 
-import e8.Function0;
+import kotlin.jvm.functions.Function0;
 
-import f8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared no-op used as BrandImage's default onClick. Invoking it only returns Unit.
@@ -22,6 +22,6 @@ final class EmptyAction extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         perform();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,12 +2,12 @@ package app.brand;
 
 import app.analytics.BrandingTracker;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import no.brarafen.sporing.controller.model.parcel.ServerLink;
 

@@ -2,7 +2,7 @@ package app.brasadex;
 
 import ui.Modifier2;
 
-import core.Unit;
+import kotlin.Unit;
 
 import foundation.Spacer;
 
@@ -10,10 +10,10 @@ import lazy.LazyItemScope;
 
 import androidx.compose.foundation.layout.SizeKt;
 
-import functions.ComposableFunction3;
+import kotlin.jvm.functions.Function3;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import runtime.Composer;
 import runtime.ComposerKt;
@@ -23,7 +23,7 @@ import dimension.Dp;
 /**
  * Item content that only adds a fixed 32 dp gap. It never reads its scope.
  */
-final class BrasaDexItemLambda extends Lambda implements ComposableFunction3 {
+final class BrasaDexItemLambda extends Lambda implements Function3 {
     public static final BrasaDexItemLambda INSTANCE = new BrasaDexItemLambda();
 
     BrasaDexItemLambda() {

@@ -1,6 +1,6 @@
 package app.brasadex;
 
-import functions.ComposableFunction3;
+import kotlin.jvm.functions.Function3;
 
 import composable.ComposableLambdaHelper;
 
@@ -9,9 +9,9 @@ import composable.ComposableLambdaHelper;
  */
 public final class BrasaDexSingletons {
     public static final BrasaDexSingletons INSTANCE = new BrasaDexSingletons();
-    public static ComposableFunction3 lambda1 = ComposableLambdaHelper.composableLambdaInstance(-1644375063, false, BrasaDexItemLambda.INSTANCE);
+    public static Function3 lambda1 = ComposableLambdaHelper.composableLambdaInstance(-1644375063, false, BrasaDexItemLambda.INSTANCE);
 
-    public final ComposableFunction3 getLambda1() {
+    public final Function3 getLambda1() {
         return lambda1;
     }
 }

@@ -1,13 +1,13 @@
 package app.card;
 
-import core.Unit;
+import kotlin.Unit;
 
 import foundation.WhiteCardScope;
 
-import functions.ComposableFunction3;
+import kotlin.jvm.functions.Function3;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import runtime.Composer;
 import runtime.ComposerKt;
@@ -16,10 +16,10 @@ import runtime.ComposerKt;
  * Wraps the caller's content for the yellow card and forwards only the scope's change bits (mask
  * 14) to it.
  */
-final class AlwaysYellowCardContent extends Lambda implements ComposableFunction3 {
-    final ComposableFunction3 content;
+final class AlwaysYellowCardContent extends Lambda implements Function3 {
+    final Function3 content;
 
-    AlwaysYellowCardContent(ComposableFunction3 content) {
+    AlwaysYellowCardContent(Function3 content) {
         super(3);
         this.content = content;
     }

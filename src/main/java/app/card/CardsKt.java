@@ -2,7 +2,7 @@ package app.card;
 
 import ui.Modifier2;
 
-import core.Unit;
+import kotlin.Unit;
 
 import foundation.PaddingValues;
 import foundation.WhiteCardScope;
@@ -14,12 +14,12 @@ import app.theme.AppThemeKt;
 
 import controller.extensions.ModifierExtensionsKt;
 
-import functions.ComposableFunction3;
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import material.CardDefaults;
 import material.CardKt;
@@ -45,7 +45,7 @@ public abstract class CardsKt {
      * Yellow card in the theme's primary colour with no click action. Its colours are read inside
      * ForceLightTheme, so they come from that theme rather than from the caller's.
      */
-    public static final void AlwaysYellowCard(PaddingValues parentModifier, ComposableFunction3 content, Composer $composer, int changed, int defaultValue) {
+    public static final void AlwaysYellowCard(PaddingValues parentModifier, Function3 content, Composer $composer, int changed, int defaultValue) {
         int $changed;
         Intrinsics.checkNotNullParameter(content, "content");
         Composer composer = $composer.startRestartGroup(933555815);
@@ -160,7 +160,7 @@ public abstract class CardsKt {
     /**
      * Card on the theme's surface colour with no click action.
      */
-    public static final void GreyCard(PaddingValues parentModifier, ComposableFunction3 content, Composer $composer, int changed, int defaultValue) {
+    public static final void GreyCard(PaddingValues parentModifier, Function3 content, Composer $composer, int changed, int defaultValue) {
         int $changed;
         Intrinsics.checkNotNullParameter(content, "content");
         Composer composer = $composer.startRestartGroup(-966860437);
@@ -184,7 +184,7 @@ public abstract class CardsKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-966860437, $changed, -1, "no.brarafen.sporing.controller.ui.shared.card.GreyCard (Cards.kt:37)");
             }
-            final class GreyCardContent extends Lambda implements ComposableFunction3 {
+            final class GreyCardContent extends Lambda implements Function3 {
                 GreyCardContent() {
                     super(3);
                 }
@@ -259,7 +259,7 @@ public abstract class CardsKt {
     /**
      * Same as GreyCard but on the theme's secondary colour.
      */
-    public static final void PinkCard(PaddingValues parentModifier, ComposableFunction3 content, Composer $composer, int changed, int defaultValue) {
+    public static final void PinkCard(PaddingValues parentModifier, Function3 content, Composer $composer, int changed, int defaultValue) {
         int $changed;
         Intrinsics.checkNotNullParameter(content, "content");
         Composer composer = $composer.startRestartGroup(1083772916);
@@ -283,7 +283,7 @@ public abstract class CardsKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1083772916, $changed, -1, "no.brarafen.sporing.controller.ui.shared.card.PinkCard (Cards.kt:50)");
             }
-            final class PinkCardContent extends Lambda implements ComposableFunction3 {
+            final class PinkCardContent extends Lambda implements Function3 {
                 PinkCardContent() {
                     super(3);
                 }
@@ -354,7 +354,7 @@ public abstract class CardsKt {
      * backgroundColor. The slots are modifier 14, backgroundColor 112, onClick 896 and content
      * 7168.
      */
-    private static final void drawCard(PaddingValues parentModifier, long backgroundColor, Function0 onClick, ComposableFunction3 content, Composer $composer, int changed, int defaultValue) {
+    private static final void drawCard(PaddingValues parentModifier, long backgroundColor, Function0 onClick, Function3 content, Composer $composer, int changed, int defaultValue) {
         Function0 resolvedOnClick;
         int $changed = changed;
         Composer composer = $composer.startRestartGroup(2021093831);
@@ -396,7 +396,7 @@ public abstract class CardsKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(2021093831, $changed, -1, "no.brarafen.sporing.controller.ui.shared.card.Card (Cards.kt:74)");
             }
-            final class CardContent extends Lambda implements ComposableFunction3 {
+            final class CardContent extends Lambda implements Function3 {
                 CardContent() {
                     super(3);
                 }
@@ -465,7 +465,7 @@ public abstract class CardsKt {
      * Card on the theme's background colour. It is the only card that forwards a caller's onClick,
      * and an omitted onClick becomes NoOpCallback.
      */
-    public static final void WhiteCard(PaddingValues parentModifier, Function0 onClick, ComposableFunction3 content, Composer $composer, int changed, int defaultValue) {
+    public static final void WhiteCard(PaddingValues parentModifier, Function0 onClick, Function3 content, Composer $composer, int changed, int defaultValue) {
         int $changed;
         Intrinsics.checkNotNullParameter(content, "content");
         Composer composer = $composer.startRestartGroup(-1719027087);
@@ -500,7 +500,7 @@ public abstract class CardsKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1719027087, $changed, -1, "no.brarafen.sporing.controller.ui.shared.card.WhiteCard (Cards.kt:20)");
             }
-            final class WhiteCardContent extends Lambda implements ComposableFunction3 {
+            final class WhiteCardContent extends Lambda implements Function3 {
                 WhiteCardContent() {
                     super(3);
                 }
@@ -565,7 +565,7 @@ public abstract class CardsKt {
     }
 
     // Public entry point to the private drawCard, used by the card lambdas
-    public static final void Card(PaddingValues modifier, long backgroundColor, Function0 onClick, ComposableFunction3 content, Composer $composer, int changed, int defaultValue) {
+    public static final void Card(PaddingValues modifier, long backgroundColor, Function0 onClick, Function3 content, Composer $composer, int changed, int defaultValue) {
         drawCard(modifier, backgroundColor, onClick, content, $composer, changed, defaultValue);
     }
 }

@@ -1,10 +1,10 @@
 package app.card;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless default onClick that WhiteCard substitutes when the caller omits the callback.

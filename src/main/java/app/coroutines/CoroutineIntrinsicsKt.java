@@ -1,7 +1,7 @@
 package app.coroutines;
 
-import continuations.Continuation;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Public entry points that only forward to CoroutineIntrinsicsKt2 or CoroutineSuspendHolder, so

@@ -1,7 +1,7 @@
 package app.coroutines;
 
-import enums.EnumEntries;
-import enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * COROUTINE_SUSPENDED is the constant returned by getSuspendedMarker in CoroutineSuspendHolder.

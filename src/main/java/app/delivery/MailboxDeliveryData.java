@@ -1,6 +1,6 @@
 package app.delivery;
 
-import S7.A_2;
+import kotlin.Unit;
 
 import app.format.AppLogger;
 
@@ -71,7 +71,7 @@ public final class MailboxDeliveryData {
             // exception is only logged and never thrown, so the method still returns a
             // MailboxDelivery.
             AppLogger.Companion.logError("MailboxDelivery is missing fallbackDelivery. Parcel " + parcelNumber, new IllegalStateException("MailboxDelivery is missing fallbackDelivery"));
-            A_2 unit = A_2.a;
+            Unit unit = Unit.INSTANCE;
         }
         return new MailboxDelivery(deliveryType, progress, delivery, fallbackDeliveryOptions, time);
     }

@@ -1,12 +1,12 @@
 package app.deliverydate;
 
-import f8.r;
+import kotlin.jvm.internal.Lambda;
 
 import o0.g1_2;
 import o0.l0_2;
 
 /** Creates the initially empty state holding the selected delivery window. */
-final class DeliveryWindowStateFactory extends r implements e8.a_2 {
+final class DeliveryWindowStateFactory extends Lambda implements kotlin.jvm.functions.Function0 {
     /**
      * Single shared instance; it holds no fields.
      */

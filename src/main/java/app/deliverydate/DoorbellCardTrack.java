@@ -2,11 +2,11 @@ package app.deliverydate;
 
 import app.analytics.AnalyticsTracker;
 
-import S7.Unit;
+import kotlin.Unit;
 
-import e8.Function0;
+import kotlin.jvm.functions.Function0;
 
-import f8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds no state, so one shared instance suffices and WhiteCard receives the same object on every

@@ -1,10 +1,10 @@
 package app.deliverydate;
 
-import S7.Unit;
+import kotlin.Unit;
 
-import e8.Function0;
+import kotlin.jvm.functions.Function0;
 
-import f8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import o0.MutableState;
 

@@ -1,12 +1,12 @@
 package app.deliverydate;
 
-import S7.A_2;
+import kotlin.Unit;
 
 import app.bottomsheet.BottomSheetState;
 
-import e8.a_2;
+import kotlin.jvm.functions.Function0;
 
-import f8.r;
+import kotlin.jvm.internal.Lambda;
 
 import errorhandling.K_2;
 
@@ -14,7 +14,7 @@ import errorhandling.K_2;
  * Confirm handler for the sheet. Starts the animated hide of sheetState in the scope remembered by
  * the composable.
  */
-final class HideSheetAction extends r implements a_2 {
+final class HideSheetAction extends Lambda implements Function0 {
     final BottomSheetState sheetState;
     final K_2 scope;
 
@@ -31,6 +31,6 @@ final class HideSheetAction extends r implements a_2 {
     @Override
     public Object invoke() {
         hide();
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

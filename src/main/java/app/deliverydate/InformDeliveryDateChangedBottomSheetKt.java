@@ -2,7 +2,7 @@ package app.deliverydate;
 
 import A0.i_2;
 
-import S7.A_2;
+import kotlin.Unit;
 
 import T0.H_2;
 import T0.x_2;
@@ -10,7 +10,7 @@ import T0.x_2;
 import U.Q_2;
 import U.v_2;
 
-import W7.h_2;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import Y.g_2;
 
@@ -30,7 +30,7 @@ import buttons.PrimaryButtonsKt;
 
 import controller.extensions.DateTimeExtensionsKt;
 
-import e8.q_2;
+import kotlin.jvm.functions.Function3;
 
 import f8.p_2;
 
@@ -81,7 +81,7 @@ public abstract class InformDeliveryDateChangedBottomSheetKt {
         // marker. Later recompositions reuse the same scope, so a hide started from it keeps its
         // scope.
         if (rememberedScope == l_2.a.a()) {
-            K_2 compositionScope = o0.K_2.j(h_2.a, $composer2);
+            K_2 compositionScope = o0.K_2.j(EmptyCoroutineContext.INSTANCE, $composer2);
             z_2 scopeHolder = new z_2(compositionScope);
             $composer2.I(scopeHolder);
             rememberedScope = scopeHolder;
@@ -92,7 +92,7 @@ public abstract class InformDeliveryDateChangedBottomSheetKt {
         // Null window: the BottomSheet call is skipped entirely. The restart lambda below still
         // re-invokes this function with the same arguments.
         if (estimatedDeliveryTime != null) {
-            BottomSheetKt.BottomSheet(sheetState, null, w0.c_2.b($composer2, -2034921418, true, new q_2() {
+            BottomSheetKt.BottomSheet(sheetState, null, w0.c_2.b($composer2, -2034921418, true, new Function3() {
                 public final void content(Y.h_2 bottomSheet,
                                           l_2 $composer3,
                                           int $changed2) {
@@ -115,7 +115,7 @@ public abstract class InformDeliveryDateChangedBottomSheetKt {
                 @Override
                 public Object invoke(Object p1, Object p2, Object p3) {
                     content((Y.h_2) p1, (l_2) p2, ((Number) p3).intValue());
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
             }), $composer2, 392, 2);
 
@@ -125,11 +125,11 @@ public abstract class InformDeliveryDateChangedBottomSheetKt {
         }
         P0_2 endRestartGroup = $composer2.x();
         if (endRestartGroup != null) {
-            endRestartGroup.a(new e8.p_2() {
+            endRestartGroup.a(new kotlin.jvm.functions.Function2() {
                 @Override
                 public Object invoke(Object p1, Object p2) {
                     invoke((l_2) p1, ((Number) p2).intValue());
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(
@@ -152,7 +152,7 @@ public abstract class InformDeliveryDateChangedBottomSheetKt {
      */
     private static final void bottomSheetBody(
             final EstimatedDeliveryTimeWindow estimatedDeliveryTime,
-            final e8.a_2 onConfirm,
+            final kotlin.jvm.functions.Function0 onConfirm,
             l_2 $composer,
             final int $changed
     ) {
@@ -169,8 +169,8 @@ public abstract class InformDeliveryDateChangedBottomSheetKt {
         int currentCompositeKeyHash = o0.i_2.a($composer2, 0);
         w_2 localMap = $composer2.F();
         ComposeUiNode.Companion companion = ComposeUiNode.Companion;
-        e8.a_2 constructor = companion.a();
-        q_2 materialized$iv = x_2.b(verticalScroll$default);
+        kotlin.jvm.functions.Function0 constructor = companion.a();
+        Function3 materialized$iv = x_2.b(verticalScroll$default);
         if (!($composer2.v() instanceof o0.e_2)) {
             o0.i_2.c();
         }
@@ -183,7 +183,7 @@ public abstract class InformDeliveryDateChangedBottomSheetKt {
         l_2 composer = v1_2.a($composer2);
         v1_2.b(composer, columnMeasurePolicy, companion.c());
         v1_2.b(composer, localMap, companion.e());
-        e8.p_2 block$iv = companion.b();
+        kotlin.jvm.functions.Function2 block$iv = companion.b();
         // The key hash is written only for a newly created node or when it differs from the stored
         // value. An unchanged hash skips the update block.
         if (composer.n() || !p_2.b(composer.g(), Integer.valueOf(currentCompositeKeyHash))) {
@@ -213,7 +213,7 @@ public abstract class InformDeliveryDateChangedBottomSheetKt {
         // Otherwise the cached handler is reused, and it keeps calling the onConfirm it captured
         // when it was created.
         if (invalid$iv || it$iv == l_2.a.a()) {
-            e8.a_2 function0 = new e8.a_2() {
+            kotlin.jvm.functions.Function0 function0 = new kotlin.jvm.functions.Function0() {
                 public final void confirm() {
                     onConfirm.invoke();
                 }
@@ -221,13 +221,13 @@ public abstract class InformDeliveryDateChangedBottomSheetKt {
                 @Override
                 public Object invoke() {
                     confirm();
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
             };
             it$iv = function0;
             $composer2.I(function0);
         }
-        e8.a_2 onClick = (e8.a_2) it$iv;
+        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) it$iv;
         $composer2.N();
         PrimaryButtonsKt.PrimaryButton(okText, false, null, null, onClick, $composer2, 0, 14);
         $composer2.N();
@@ -239,11 +239,11 @@ public abstract class InformDeliveryDateChangedBottomSheetKt {
         }
         P0_2 endRestartGroup = $composer2.x();
         if (endRestartGroup != null) {
-            endRestartGroup.a(new e8.p_2() {
+            endRestartGroup.a(new kotlin.jvm.functions.Function2() {
                 @Override
                 public Object invoke(Object p1, Object p2) {
                     invoke((l_2) p1, ((Number) p2).intValue());
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(l_2 $composer3, int $force) {
@@ -256,7 +256,7 @@ public abstract class InformDeliveryDateChangedBottomSheetKt {
     /**
      * Public entry point. Passes every argument to bottomSheetBody unchanged.
      */
-    public static final void InformDeliveryDateChangedContent(EstimatedDeliveryTimeWindow estimatedDeliveryTime, e8.a_2 onConfirm, l_2 $composer, int $changed) {
+    public static final void InformDeliveryDateChangedContent(EstimatedDeliveryTimeWindow estimatedDeliveryTime, kotlin.jvm.functions.Function0 onConfirm, l_2 $composer, int $changed) {
         bottomSheetBody(estimatedDeliveryTime, onConfirm, $composer, $changed);
     }
 }

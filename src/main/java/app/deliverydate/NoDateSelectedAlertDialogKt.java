@@ -1,6 +1,6 @@
 package app.deliverydate;
 
-import S7.A_2;
+import kotlin.Unit;
 
 import buttons.SecondaryButtons;
 
@@ -23,7 +23,7 @@ public abstract class NoDateSelectedAlertDialogKt {
      * path runs the same code. It must be non-null.
      */
     public static final void NoDateSelectedAlertDialog(
-            final e8.a_2 onDismiss,
+            final kotlin.jvm.functions.Function0 onDismiss,
             l_2 $composer,
             final int $changed
     ) {
@@ -42,11 +42,11 @@ public abstract class NoDateSelectedAlertDialogKt {
             }
             // Zero horizontal padding is passed through to the dialog call below.
             float horizontalPadding = h_2.p(0);
-            w0.a_2 text = w0.c_2.b($composer2, -777352757, true, new e8.p_2() {
+            w0.a_2 text = w0.c_2.b($composer2, -777352757, true, new kotlin.jvm.functions.Function2() {
                 @Override
                 public Object invoke(Object p1, Object p2) {
                     invoke((l_2) p1, ((Number) p2).intValue());
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(l_2 $composer3, int $force) {
@@ -77,11 +77,11 @@ public abstract class NoDateSelectedAlertDialogKt {
         }
         P0_2 endRestartGroup = $composer2.x();
         if (endRestartGroup != null) {
-            endRestartGroup.a(new e8.p_2() {
+            endRestartGroup.a(new kotlin.jvm.functions.Function2() {
                 @Override
                 public Object invoke(Object p1, Object p2) {
                     invoke((l_2) p1, ((Number) p2).intValue());
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(l_2 $composer3, int $force) {

@@ -1,7 +1,7 @@
 package app.deliverydate;
 
 import A0.i_2;
-import S7.A_2;
+import kotlin.Unit;
 import T0.H_2;
 import T0.x_2;
 import U.Q_2;
@@ -28,9 +28,9 @@ import buttons.PrimaryButtonsKt;
 import controller.extensions.CapitalizeKt;
 import controller.extensions.DateTimeExtensionsKt;
 
-import e8.p_2;
+import kotlin.jvm.functions.Function2;
 
-import f8.r;
+import kotlin.jvm.internal.Lambda;
 
 import java.time.DayOfWeek;
 import java.time.ZonedDateTime;
@@ -62,7 +62,7 @@ import app.ui.texts.HeadlineTextsKt;
 import app.ui.texts.TitleTexts;
 
 public abstract class SelectNewDeliveryDateBottomSheetKt {
-    private static final void drawClickableCheckButton(final boolean selected, final e8.a_2 onClick, l_2 composer, final int changed) {
+    private static final void drawClickableCheckButton(final boolean selected, final kotlin.jvm.functions.Function0 onClick, l_2 composer, final int changed) {
         int i1 = changed;
         l_2 composer1;
         l_2 composer2 = composer.r(1700742041);
@@ -95,7 +95,7 @@ public abstract class SelectNewDeliveryDateBottomSheetKt {
             boolean selected1 = (i1 & 112) == 32;
             Object rememberedValue = composer2.g();
             if (selected1 || rememberedValue == l_2.a.a()) {
-                final class ClickAction extends r implements e8.a_2 {
+                final class ClickAction extends Lambda implements kotlin.jvm.functions.Function0 {
                     ClickAction() {
                         super(0);
                     }
@@ -107,7 +107,7 @@ public abstract class SelectNewDeliveryDateBottomSheetKt {
                     @Override
                     public Object invoke() {
                         invokeAction();
-                        return A_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 rememberedValue = new ClickAction();
@@ -116,7 +116,7 @@ public abstract class SelectNewDeliveryDateBottomSheetKt {
             composer2.N();
             // Uses the same 48 times fontScale height as drawGridCell, so check buttons line up
             // with the label cells beside them.
-            i_2 sizedModifier = SizeKt.i(ClickableKt.e(modifier2, false, null, null, (e8.a_2) rememberedValue, 7, null), h_2.p(h_2.p(48) * ((Configuration) composer2.o(AndroidCompositionLocals_androidKt.f())).fontScale));
+            i_2 sizedModifier = SizeKt.i(ClickableKt.e(modifier2, false, null, null, (kotlin.jvm.functions.Function0) rememberedValue, 7, null), h_2.p(h_2.p(48) * ((Configuration) composer2.o(AndroidCompositionLocals_androidKt.f())).fontScale));
             long clickableColor;
             if (selected) {
                 composer2.e(-1357810243);
@@ -134,8 +134,8 @@ public abstract class SelectNewDeliveryDateBottomSheetKt {
             int iCurrentCompositeKeyHash = o0.i_2.a(composer2, 0);
             w_2 compositionContext = composer2.F();
             ComposeUiNode.Companion composeNodeCompanion = ComposeUiNode.a0;
-            e8.a_2 constructor = composeNodeCompanion.a();
-            e8.q_2 materializerOf = x_2.b(modifierW);
+            kotlin.jvm.functions.Function0 constructor = composeNodeCompanion.a();
+            kotlin.jvm.functions.Function3 materializerOf = x_2.b(modifierW);
             if (!(composer2.v() instanceof o0.e_2)) {
                 o0.i_2.c();
             }
@@ -148,7 +148,7 @@ public abstract class SelectNewDeliveryDateBottomSheetKt {
             l_2 composerConstructor = v1_2.a(composer2);
             v1_2.b(composerConstructor, measurePolicyRememberBoxMeasurePolicy, composeNodeCompanion.c());
             v1_2.b(composerConstructor, compositionContext, composeNodeCompanion.e());
-            p_2 setCompositeKeyHash = composeNodeCompanion.b();
+            Function2 setCompositeKeyHash = composeNodeCompanion.b();
             if (composerConstructor.n() || !f8.p_2.b(composerConstructor.g(), Integer.valueOf(iCurrentCompositeKeyHash))) {
                 composerConstructor.I(Integer.valueOf(iCurrentCompositeKeyHash));
                 composerConstructor.z(Integer.valueOf(iCurrentCompositeKeyHash), setCompositeKeyHash);
@@ -195,7 +195,7 @@ public abstract class SelectNewDeliveryDateBottomSheetKt {
         }
         P0_2 scopeUpdateScopeEndRestartGroup = composer1.x();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            final class ClickableCheckButtonRestart extends r implements p_2 {
+            final class ClickableCheckButtonRestart extends Lambda implements Function2 {
                 ClickableCheckButtonRestart() {
                     super(2);
                 }
@@ -203,7 +203,7 @@ public abstract class SelectNewDeliveryDateBottomSheetKt {
                 @Override
                 public Object invoke(Object obj, Object obj2) {
                     invoke((l_2) obj, ((Number) obj2).intValue());
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(l_2 composer3, int i3) {
@@ -257,7 +257,7 @@ public abstract class SelectNewDeliveryDateBottomSheetKt {
             final EstimatedDeliveryTimeWindow matchedWindow = selected3;
             if (matchedWindow != null) {
                 composer1.e(-848620952);
-                final class ToggleSelection extends r implements e8.a_2 {
+                final class ToggleSelection extends Lambda implements kotlin.jvm.functions.Function0 {
                     ToggleSelection() {
                         super(0);
                     }
@@ -276,10 +276,10 @@ public abstract class SelectNewDeliveryDateBottomSheetKt {
                     @Override
                     public Object invoke() {
                         invokeAction();
-                        return A_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
-                e8.a_2 function0 = new ToggleSelection();
+                kotlin.jvm.functions.Function0 function0 = new ToggleSelection();
                 // Shows as selected only while the shared state holds exactly this matched window.
                 drawClickableCheckButton(f8.p_2.b(selectedWindowState.getValue(), matchedWindow), function0, composer1, 0);
                 composer1.N();
@@ -299,7 +299,7 @@ public abstract class SelectNewDeliveryDateBottomSheetKt {
         }
         P0_2 scopeUpdateScopeEndRestartGroup = composer1.x();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            final class DeliveryTimesOfDayRestart extends r implements p_2 {
+            final class DeliveryTimesOfDayRestart extends Lambda implements Function2 {
                 DeliveryTimesOfDayRestart() {
                     super(2);
                 }
@@ -307,7 +307,7 @@ public abstract class SelectNewDeliveryDateBottomSheetKt {
                 @Override
                 public Object invoke(Object obj, Object obj2) {
                     invoke((l_2) obj, ((Number) obj2).intValue());
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(l_2 composer2, int i2) {
@@ -320,7 +320,7 @@ public abstract class SelectNewDeliveryDateBottomSheetKt {
         }
     }
 
-    private static final void drawGridCell(String str, p_2 content, l_2 composer, final int changed, final int defaultFlags) {
+    private static final void drawGridCell(String str, Function2 content, l_2 composer, final int changed, final int defaultFlags) {
         l_2 composer2 = composer.r(536094998);
         // Bit 1 of defaultFlags means str was not supplied and becomes "". Bit 2 means content was
         // not supplied and becomes a text cell showing str.
@@ -350,7 +350,7 @@ public abstract class SelectNewDeliveryDateBottomSheetKt {
             if (i3 != 0) {
                 // Without custom content the cell shows its label text
                 final String labelPresetText = str;
-                final class DefaultGridCellContent extends r implements p_2 {
+                final class DefaultGridCellContent extends Lambda implements Function2 {
                     DefaultGridCellContent() {
                         super(2);
                     }
@@ -358,7 +358,7 @@ public abstract class SelectNewDeliveryDateBottomSheetKt {
                     @Override
                     public Object invoke(Object obj, Object obj2) {
                         invoke((l_2) obj, ((Number) obj2).intValue());
-                        return A_2.a;
+                        return Unit.INSTANCE;
                     }
 
                     public final void invoke(l_2 composer3, int i4) {
@@ -391,8 +391,8 @@ public abstract class SelectNewDeliveryDateBottomSheetKt {
             int iCurrentCompositeKeyHash = o0.i_2.a(composer2, 0);
             w_2 compositionContext = composer2.F();
             ComposeUiNode.Companion composeNodeCompanion = ComposeUiNode.a0;
-            e8.a_2 constructor = composeNodeCompanion.a();
-            e8.q_2 materializerOf = x_2.b(modifierH);
+            kotlin.jvm.functions.Function0 constructor = composeNodeCompanion.a();
+            kotlin.jvm.functions.Function3 materializerOf = x_2.b(modifierH);
             if (!(composer2.v() instanceof o0.e_2)) {
                 o0.i_2.c();
             }
@@ -405,7 +405,7 @@ public abstract class SelectNewDeliveryDateBottomSheetKt {
             l_2 composerConstructor = v1_2.a(composer2);
             v1_2.b(composerConstructor, measurePolicy, composeNodeCompanion.c());
             v1_2.b(composerConstructor, compositionContext, composeNodeCompanion.e());
-            p_2 setCompositeKeyHash = composeNodeCompanion.b();
+            Function2 setCompositeKeyHash = composeNodeCompanion.b();
             if (composerConstructor.n() || !f8.p_2.b(composerConstructor.g(), Integer.valueOf(iCurrentCompositeKeyHash))) {
                 composerConstructor.I(Integer.valueOf(iCurrentCompositeKeyHash));
                 composerConstructor.z(Integer.valueOf(iCurrentCompositeKeyHash), setCompositeKeyHash);
@@ -429,8 +429,8 @@ public abstract class SelectNewDeliveryDateBottomSheetKt {
             // Captures the values after defaulting, but defaultFlags is passed on unchanged, so a
             // restart applies the same defaults again.
             final String str3 = str;
-            final p_2 function2 = content;
-            final class GridCellRestart extends r implements p_2 {
+            final Function2 function2 = content;
+            final class GridCellRestart extends Lambda implements Function2 {
                 GridCellRestart() {
                     super(2);
                 }
@@ -438,7 +438,7 @@ public abstract class SelectNewDeliveryDateBottomSheetKt {
                 @Override
                 public Object invoke(Object obj, Object obj2) {
                     invoke((l_2) obj, ((Number) obj2).intValue());
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(l_2 composer3, int i4) {
@@ -451,7 +451,7 @@ public abstract class SelectNewDeliveryDateBottomSheetKt {
         }
     }
 
-    public static final void selectNewDeliveryDateBottomSheet(final BottomSheetState sheetState, final GlowDeliveryInfo glowInfo, final e8.l_2 onChangeDeliveryDate, l_2 composer, final int i1) {
+    public static final void selectNewDeliveryDateBottomSheet(final BottomSheetState sheetState, final GlowDeliveryInfo glowInfo, final kotlin.jvm.functions.Function1 onChangeDeliveryDate, l_2 composer, final int i1) {
         // Each argument is checked for null before anything is composed.
         f8.p_2.f(sheetState, "sheetState");
         f8.p_2.f(glowInfo, "glowInfo");
@@ -460,7 +460,7 @@ public abstract class SelectNewDeliveryDateBottomSheetKt {
         if (o_2.I()) {
             o_2.U(-767508826, i1, -1, "no.brarafen.sporing.controller.ui.prireTo.elements.glow.SelectNewDeliveryDateBottomSheet (SelectNewDeliveryDateBottomSheet.kt:71)");
         }
-        final class SheetContent extends r implements e8.q_2 {
+        final class SheetContent extends Lambda implements kotlin.jvm.functions.Function3 {
             SheetContent() {
                 super(3);
             }
@@ -468,7 +468,7 @@ public abstract class SelectNewDeliveryDateBottomSheetKt {
             @Override
             public Object invoke(Object obj, Object obj2, Object obj3) {
                 invokeContent((Y.h_2) obj, (l_2) obj2, ((Number) obj3).intValue());
-                return A_2.a;
+                return Unit.INSTANCE;
             }
 
             public final void invokeContent(Y.h_2 BottomSheet, l_2 composer3, int i3) {
@@ -493,7 +493,7 @@ public abstract class SelectNewDeliveryDateBottomSheetKt {
         }
         P0_2 scopeUpdateScopeEndRestartGroup = composer2.x();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            final class BottomSheetRestart extends r implements p_2 {
+            final class BottomSheetRestart extends Lambda implements Function2 {
                 BottomSheetRestart() {
                     super(2);
                 }
@@ -501,7 +501,7 @@ public abstract class SelectNewDeliveryDateBottomSheetKt {
                 @Override
                 public Object invoke(Object obj, Object obj2) {
                     invoke((l_2) obj, ((Number) obj2).intValue());
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(l_2 composer3, int i3) {
@@ -512,7 +512,7 @@ public abstract class SelectNewDeliveryDateBottomSheetKt {
         }
     }
 
-    private static final void drawSelectNewDeliveryDateBottomSheetContent(final GlowDeliveryInfo glowDeliveryInfo, final e8.l_2 onChangeDeliveryDate, l_2 composer, final int changed) {
+    private static final void drawSelectNewDeliveryDateBottomSheetContent(final GlowDeliveryInfo glowDeliveryInfo, final kotlin.jvm.functions.Function1 onChangeDeliveryDate, l_2 composer, final int changed) {
         l_2 composer4 = composer.r(-1096205554);
         if (o_2.I()) {
             o_2.U(-1096205554, changed, -1, "no.brarafen.sporing.controller.ui.prireTo.elements.glow.SelectNewDeliveryDateBottomSheetContent (SelectNewDeliveryDateBottomSheet.kt:81)");
@@ -527,7 +527,7 @@ public abstract class SelectNewDeliveryDateBottomSheetKt {
             }
             P0_2 scopeUpdateScopeEndRestartGroup = composer4.x();
             if (scopeUpdateScopeEndRestartGroup != null) {
-                final class EmptyContentRestart extends r implements p_2 {
+                final class EmptyContentRestart extends Lambda implements Function2 {
                     EmptyContentRestart() {
                         super(2);
                     }
@@ -535,7 +535,7 @@ public abstract class SelectNewDeliveryDateBottomSheetKt {
                     @Override
                     public Object invoke(Object obj, Object obj2) {
                         invoke((l_2) obj, ((Number) obj2).intValue());
-                        return A_2.a;
+                        return Unit.INSTANCE;
                     }
 
                     public final void invoke(l_2 composer5, int i2) {
@@ -568,8 +568,8 @@ public abstract class SelectNewDeliveryDateBottomSheetKt {
         int iCurrentCompositeKeyHash = o0.i_2.a(composer4, 0);
         w_2 compositionContext = composer4.F();
         ComposeUiNode.Companion composeNodeCompanion = ComposeUiNode.a0;
-        e8.a_2 constructor = composeNodeCompanion.a();
-        e8.q_2 materializerOf = x_2.b(modifierF);
+        kotlin.jvm.functions.Function0 constructor = composeNodeCompanion.a();
+        kotlin.jvm.functions.Function3 materializerOf = x_2.b(modifierF);
         if (!(composer4.v() instanceof o0.e_2)) {
             o0.i_2.c();
         }
@@ -582,7 +582,7 @@ public abstract class SelectNewDeliveryDateBottomSheetKt {
         l_2 composerConstructor = v1_2.a(composer4);
         v1_2.b(composerConstructor, measurePolicyA, composeNodeCompanion.c());
         v1_2.b(composerConstructor, compositionContext, composeNodeCompanion.e());
-        p_2 setCompositeKeyHash = composeNodeCompanion.b();
+        Function2 setCompositeKeyHash = composeNodeCompanion.b();
         if (composerConstructor.n() || !f8.p_2.b(composerConstructor.g(), Integer.valueOf(iCurrentCompositeKeyHash))) {
             composerConstructor.I(Integer.valueOf(iCurrentCompositeKeyHash));
             composerConstructor.z(Integer.valueOf(iCurrentCompositeKeyHash), setCompositeKeyHash);
@@ -598,8 +598,8 @@ public abstract class SelectNewDeliveryDateBottomSheetKt {
         composer4.e(-1323940314);
         int iCurrentCompositeKeyHash2 = o0.i_2.a(composer4, 0);
         w_2 compositionContext2 = composer4.F();
-        e8.a_2 constructor2 = composeNodeCompanion.a();
-        e8.q_2 materializerOf2 = x_2.b(modifierG);
+        kotlin.jvm.functions.Function0 constructor2 = composeNodeCompanion.a();
+        kotlin.jvm.functions.Function3 materializerOf2 = x_2.b(modifierG);
         if (!(composer4.v() instanceof o0.e_2)) {
             o0.i_2.c();
         }
@@ -612,7 +612,7 @@ public abstract class SelectNewDeliveryDateBottomSheetKt {
         l_2 composerConstructor2 = v1_2.a(composer4);
         v1_2.b(composerConstructor2, measurePolicyA2, composeNodeCompanion.c());
         v1_2.b(composerConstructor2, compositionContext2, composeNodeCompanion.e());
-        p_2 setCompositeKeyHash2 = composeNodeCompanion.b();
+        Function2 setCompositeKeyHash2 = composeNodeCompanion.b();
         if (composerConstructor2.n() || !f8.p_2.b(composerConstructor2.g(), Integer.valueOf(iCurrentCompositeKeyHash2))) {
             composerConstructor2.I(Integer.valueOf(iCurrentCompositeKeyHash2));
             composerConstructor2.z(Integer.valueOf(iCurrentCompositeKeyHash2), setCompositeKeyHash2);
@@ -626,8 +626,8 @@ public abstract class SelectNewDeliveryDateBottomSheetKt {
         composer4.e(-1323940314);
         int iCurrentCompositeKeyHash3 = o0.i_2.a(composer4, 0);
         w_2 compositionContext3 = composer4.F();
-        e8.a_2 constructor3 = composeNodeCompanion.a();
-        e8.q_2 materializerOf3 = x_2.b(modifierWeight);
+        kotlin.jvm.functions.Function0 constructor3 = composeNodeCompanion.a();
+        kotlin.jvm.functions.Function3 materializerOf3 = x_2.b(modifierWeight);
         if (!(composer4.v() instanceof o0.e_2)) {
             o0.i_2.c();
         }
@@ -640,7 +640,7 @@ public abstract class SelectNewDeliveryDateBottomSheetKt {
         l_2 composerConstructor3 = v1_2.a(composer4);
         v1_2.b(composerConstructor3, measurePolicyA3, composeNodeCompanion.c());
         v1_2.b(composerConstructor3, compositionContext3, composeNodeCompanion.e());
-        p_2 setCompositeKeyHash3 = composeNodeCompanion.b();
+        Function2 setCompositeKeyHash3 = composeNodeCompanion.b();
         if (composerConstructor3.n() || !f8.p_2.b(composerConstructor3.g(), Integer.valueOf(iCurrentCompositeKeyHash3))) {
             composerConstructor3.I(Integer.valueOf(iCurrentCompositeKeyHash3));
             composerConstructor3.z(Integer.valueOf(iCurrentCompositeKeyHash3), setCompositeKeyHash3);
@@ -664,7 +664,7 @@ public abstract class SelectNewDeliveryDateBottomSheetKt {
                 composer4.N();
             } else {
                 composer4.e(1653934228);
-                final class DayRowLabel extends r implements p_2 {
+                final class DayRowLabel extends Lambda implements Function2 {
                     DayRowLabel() {
                         super(2);
                     }
@@ -672,7 +672,7 @@ public abstract class SelectNewDeliveryDateBottomSheetKt {
                     @Override
                     public Object invoke(Object obj, Object obj2) {
                         invoke((l_2) obj, ((Number) obj2).intValue());
-                        return A_2.a;
+                        return Unit.INSTANCE;
                     }
 
                     public final void invoke(l_2 composer5, int i2) {
@@ -715,8 +715,8 @@ public abstract class SelectNewDeliveryDateBottomSheetKt {
             int iCurrentCompositeKeyHash4 = o0.i_2.a(composer4, 0);
             w_2 compositionContext4 = composer4.F();
             ComposeUiNode.Companion composeNodeCompanion2 = ComposeUiNode.a0;
-            e8.a_2 constructor4 = composeNodeCompanion2.a();
-            e8.q_2 materializerOf4 = x_2.b(modifierWeight2);
+            kotlin.jvm.functions.Function0 constructor4 = composeNodeCompanion2.a();
+            kotlin.jvm.functions.Function3 materializerOf4 = x_2.b(modifierWeight2);
             if (!(composer4.v() instanceof o0.e_2)) {
                 o0.i_2.c();
             }
@@ -729,7 +729,7 @@ public abstract class SelectNewDeliveryDateBottomSheetKt {
             l_2 composerConstructor4 = v1_2.a(composer4);
             v1_2.b(composerConstructor4, measurePolicyA4, composeNodeCompanion2.c());
             v1_2.b(composerConstructor4, compositionContext4, composeNodeCompanion2.e());
-            p_2 setCompositeKeyHash4 = composeNodeCompanion2.b();
+            Function2 setCompositeKeyHash4 = composeNodeCompanion2.b();
             if (composerConstructor4.n() || !f8.p_2.b(composerConstructor4.g(), Integer.valueOf(iCurrentCompositeKeyHash4))) {
                 composerConstructor4.I(Integer.valueOf(iCurrentCompositeKeyHash4));
                 composerConstructor4.z(Integer.valueOf(iCurrentCompositeKeyHash4), setCompositeKeyHash4);
@@ -739,7 +739,7 @@ public abstract class SelectNewDeliveryDateBottomSheetKt {
             Y.i_2 columnScope2 = Y.i_2.a;
             if (z2) {
                 composer4.e(1653934767);
-                final class DayColumnLabel extends r implements p_2 {
+                final class DayColumnLabel extends Lambda implements Function2 {
                     DayColumnLabel() {
                         super(2);
                     }
@@ -747,7 +747,7 @@ public abstract class SelectNewDeliveryDateBottomSheetKt {
                     @Override
                     public Object invoke(Object obj, Object obj2) {
                         invoke((l_2) obj, ((Number) obj2).intValue());
-                        return A_2.a;
+                        return Unit.INSTANCE;
                     }
 
                     public final void invoke(l_2 composer5, int i2) {
@@ -794,7 +794,7 @@ public abstract class SelectNewDeliveryDateBottomSheetKt {
         boolean z8 = composer4.Q(mutableState2) | z7;
         Object rememberedValue = composer4.g();
         if (z8 || rememberedValue == l_2.a.a()) {
-            final class ConfirmAction extends r implements e8.a_2 {
+            final class ConfirmAction extends Lambda implements kotlin.jvm.functions.Function0 {
                 ConfirmAction() {
                     super(0);
                 }
@@ -808,14 +808,14 @@ public abstract class SelectNewDeliveryDateBottomSheetKt {
                 @Override
                 public Object invoke() {
                     invokeAction();
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             rememberedValue = new ConfirmAction();
             composer4.I(rememberedValue);
         }
         composer4.N();
-        PrimaryButtonsKt.PrimaryButton(strStringResource, false, null, null, (e8.a_2) rememberedValue, composer4, 0, 14);
+        PrimaryButtonsKt.PrimaryButton(strStringResource, false, null, null, (kotlin.jvm.functions.Function0) rememberedValue, composer4, 0, 14);
         composer4.N();
         composer4.O();
         composer4.N();
@@ -825,7 +825,7 @@ public abstract class SelectNewDeliveryDateBottomSheetKt {
         }
         P0_2 scopeUpdateScopeEndRestartGroup2 = composer4.x();
         if (scopeUpdateScopeEndRestartGroup2 != null) {
-            final class ContentRestart extends r implements p_2 {
+            final class ContentRestart extends Lambda implements Function2 {
                 ContentRestart() {
                     super(2);
                 }
@@ -833,7 +833,7 @@ public abstract class SelectNewDeliveryDateBottomSheetKt {
                 @Override
                 public Object invoke(Object obj, Object obj2) {
                     invoke((l_2) obj, ((Number) obj2).intValue());
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(l_2 composer5, int i2) {
@@ -844,7 +844,7 @@ public abstract class SelectNewDeliveryDateBottomSheetKt {
         }
     }
 
-    public static final void clickableCheckButton(boolean selected, e8.a_2 onClick, l_2 composer, int changed) {
+    public static final void clickableCheckButton(boolean selected, kotlin.jvm.functions.Function0 onClick, l_2 composer, int changed) {
         // Public entry used by the restart callback; it only forwards.
         drawClickableCheckButton(selected, onClick, composer, changed);
     }
@@ -853,12 +853,12 @@ public abstract class SelectNewDeliveryDateBottomSheetKt {
         drawDeliveryTimesOfDay(selected, distinctSecond, selected2, selectedWindowState, deliveryWindows, composer, changed);
     }
 
-    public static final void gridCell(String str, p_2 content, l_2 composer, int i1, int i2) {
+    public static final void gridCell(String str, Function2 content, l_2 composer, int i1, int i2) {
         // Public entry used by the restart callback; it only forwards, defaultFlags included.
         drawGridCell(str, content, composer, i1, i2);
     }
 
-    public static final void selectNewDeliveryDateBottomSheetContent(GlowDeliveryInfo glowInfo, e8.l_2 onDateSelected, l_2 composer, int i1) {
+    public static final void selectNewDeliveryDateBottomSheetContent(GlowDeliveryInfo glowInfo, kotlin.jvm.functions.Function1 onDateSelected, l_2 composer, int i1) {
         drawSelectNewDeliveryDateBottomSheetContent(glowInfo, onDateSelected, composer, i1);
     }
 
@@ -928,7 +928,7 @@ public abstract class SelectNewDeliveryDateBottomSheetKt {
         // by its starting day.
         DayOfWeek dayOfWeek = timeWindow.getEarliest().getDayOfWeek();
         f8.p_2.e(dayOfWeek, "getDayOfWeek(...)");
-        String shortName = kotlin.text.o_2.b1(DateTimeExtensionsKt.getLocalizedName(dayOfWeek), 3);
+        String shortName = kotlin.text.StringsKt.take(DateTimeExtensionsKt.getLocalizedName(dayOfWeek), 3);
         return CapitalizeKt.capitalize(shortName);
     }
 }

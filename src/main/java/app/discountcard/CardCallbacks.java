@@ -1,7 +1,7 @@
 package app.discountcard;
 
-import e8.Function1;
-import e8.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import f8.Intrinsics;
 

@@ -1,7 +1,7 @@
 package app.discountcard;
 
-import Y7.EnumEntries;
-import Y7.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Picks the card style. PARCEL_DETAILS also hides expired codes and adds analytics tracking.

@@ -1,12 +1,12 @@
 package app.discountcard;
 
-import S7.Unit;
+import kotlin.Unit;
 
 import app.analytics.AnalyticsTracker;
 
-import e8.Function0;
+import kotlin.jvm.functions.Function0;
 
-import f8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless singleton passed as WhiteCard's second argument for details cards. Each call reports

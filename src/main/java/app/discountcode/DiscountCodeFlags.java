@@ -2,28 +2,28 @@ package app.discountcode;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import x9.i_2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Immutable pair of i_2 values. The constructor rejects null for either one, so neither getter
  * ever returns null.
  */
 public final class DiscountCodeFlags {
-    private final i_2 hasAnyDiscountCodes;
-    private final i_2 hasValidDiscountCodes;
+    private final Flow hasAnyDiscountCodes;
+    private final Flow hasValidDiscountCodes;
 
-    public DiscountCodeFlags(i_2 hasAnyDiscountCodes, i_2 hasValidDiscountCodes) {
+    public DiscountCodeFlags(Flow hasAnyDiscountCodes, Flow hasValidDiscountCodes) {
         Intrinsics.checkNotNullParameter(hasAnyDiscountCodes, "hasAnyDiscountCodes");
         Intrinsics.checkNotNullParameter(hasValidDiscountCodes, "hasValidDiscountCodes");
         this.hasAnyDiscountCodes = hasAnyDiscountCodes;
         this.hasValidDiscountCodes = hasValidDiscountCodes;
     }
 
-    public final i_2 getHasAnyDiscountCodes() {
+    public final Flow getHasAnyDiscountCodes() {
         return this.hasAnyDiscountCodes;
     }
 
-    public final i_2 getHasValidDiscountCodes() {
+    public final Flow getHasValidDiscountCodes() {
         return this.hasValidDiscountCodes;
     }
 }

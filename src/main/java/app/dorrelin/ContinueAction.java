@@ -1,11 +1,11 @@
 package app.dorrelin;
 
-import S7.Unit;
+import kotlin.Unit;
 
-import e8.Function0;
-import e8.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import f8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.time.ZonedDateTime;
 
@@ -34,6 +34,6 @@ final class ContinueAction extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         invokeOnContinue();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,12 +5,12 @@ import A0.Modifier;
 
 import selectioncontrols.TextRadioButtonKt;
 
-import S7.Unit;
+import kotlin.Unit;
 
 import T0.LayoutKt;
 import T0.MeasurePolicy;
 
-import T7.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import controller.extensions.CapitalizeKt;
 import controller.extensions.DateTimeExtensionsKt;
@@ -29,13 +29,13 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import e8.Function0;
-import e8.Function1;
-import e8.Function2;
-import e8.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import f8.Intrinsics;
-import f8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.time.ZonedDateTime;
 
@@ -96,7 +96,7 @@ public abstract class ReturnMailboxCollectTimeScreen {
             @Override
             public Object invoke(Object p1, Object p2) {
                 invoke((Composer) p1, ((Number) p2).intValue());
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(Composer contentComposer, int changedFlags) {
@@ -115,7 +115,7 @@ public abstract class ReturnMailboxCollectTimeScreen {
                     Object it = contentComposer.g();
                     if (it == Composer.a.a()) {
                         // The first distribution date is selected initially.
-                        it = SnapshotStateKt.h(CollectionsKt.i0(returnPickupDetails.getRensaLia()), null, 2, null);
+                        it = SnapshotStateKt.h(CollectionsKt.first(returnPickupDetails.getRensaLia()), null, 2, null);
                         contentComposer.I(it);
                     }
                     final MutableState selectedTime = (MutableState) it;
@@ -242,7 +242,7 @@ public abstract class ReturnMailboxCollectTimeScreen {
             @Override
             public Object invoke(Object p1, Object p2) {
                 invoke((Composer) p1, ((Number) p2).intValue());
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(Composer updateComposer, int changedFlags) {

@@ -1,14 +1,14 @@
 package app.dorrelin;
 
-import S7.Unit;
+import kotlin.Unit;
 
-import f8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.time.ZonedDateTime;
 
 import o0.MutableState;
 
-import e8.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click action for one radio button. It only writes its own date into the shared selection state.
@@ -30,6 +30,6 @@ final class SetCollectTimeAction extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         setCollectTime();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

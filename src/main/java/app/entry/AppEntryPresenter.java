@@ -16,7 +16,7 @@ import controller.extensions.ContextUtils;
 
 import com.google.android.gms.common.GoogleApiAvailability;
 
-import S7.q_2;
+import kotlin.Result;
 
 import kotlin.Unit;
 
@@ -84,7 +84,7 @@ public final class AppEntryPresenter extends ActivityController {
 
          public final void handleConfig(Object result) {
             // When q_2.f(result) holds, the result is treated like a missing config.
-            Object value = q_2.f(result) ? null : result;
+            Object value = Result.f(result) ? null : result;
             AppConfig config = (AppConfig)value;
             if (config == null) {
                // Without a config, an error dialog is shown and the chain stops with true.
@@ -107,7 +107,7 @@ public final class AppEntryPresenter extends ActivityController {
          @Override
          public Object invoke(Object result) {
             // Unwraps the q_2 with i() before handling.
-            this.handleConfig(((q_2)result).i());
+            this.handleConfig(((Result)result).i());
             return Unit.INSTANCE;
          }
       }

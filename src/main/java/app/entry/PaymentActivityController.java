@@ -98,12 +98,12 @@ public final class PaymentActivityController extends SavedStateArgsHolder implem
     }
 
     public PaymentActivityController(ControllerActivity activity, Function1 updateSpinnerAndInput, Function0 validateInputDisplayMessageIfInvalid, ErrorState failedTask, Function2 onInitPayment, Function3 onFinalizePayment) {
-        Intrinsics.f(activity, "activity");
-        Intrinsics.f(updateSpinnerAndInput, "onUpdateSpinnerAndInput");
-        Intrinsics.f(validateInputDisplayMessageIfInvalid, "validateInputDisplayMessageIfInvalid");
-        Intrinsics.f(failedTask, "failedTask");
-        Intrinsics.f(onInitPayment, "onInitPayment");
-        Intrinsics.f(onFinalizePayment, "onFinalizePayment");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(updateSpinnerAndInput, "onUpdateSpinnerAndInput");
+        Intrinsics.checkNotNullParameter(validateInputDisplayMessageIfInvalid, "validateInputDisplayMessageIfInvalid");
+        Intrinsics.checkNotNullParameter(failedTask, "failedTask");
+        Intrinsics.checkNotNullParameter(onInitPayment, "onInitPayment");
+        Intrinsics.checkNotNullParameter(onFinalizePayment, "onFinalizePayment");
         super(activity);
         this.updateSpinnerAndInput = updateSpinnerAndInput;
         this.validateInputAction = validateInputDisplayMessageIfInvalid;
@@ -116,7 +116,7 @@ public final class PaymentActivityController extends SavedStateArgsHolder implem
         Function0 factoryProducer = new ViewModelFactoryProvider(activity);
         // The PaymentViewModel is created lazily on first getViewModel(), with its store and
         // factory taken from the activity.
-        this.viewModel = new ViewModelLazy(Reflection.b(PaymentViewModel.class), new ViewModelStoreProvider(activity), factoryProducer, new CreationExtrasProvider(null, activity));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(PaymentViewModel.class), new ViewModelStoreProvider(activity), factoryProducer, new CreationExtrasProvider(null, activity));
         this.paymentState = SnapshotStateKt.h(null, null, 2, null);
         // TransactionData is kept in the saved-state holder under TransactionData's tag, not in a
         // plain field, so the result handlers can still read it after the external screen returns.
@@ -142,7 +142,7 @@ public final class PaymentActivityController extends SavedStateArgsHolder implem
         }
 
         public final void onFinalize(FinalizeOrderResponse it) {
-            Intrinsics.f(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             PaymentActivityController.handleFinalizeResponseStatic(this.controller, this.$transactionData.getFormOfPayment(), it);
         }
 
@@ -167,7 +167,7 @@ public final class PaymentActivityController extends SavedStateArgsHolder implem
         }
 
         public final void onFinalize(FinalizeOrderResponse it) {
-            Intrinsics.f(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             PaymentActivityController.handleFinalizeResponseStatic(this.controller, this.$transactionData.getFormOfPayment(), it);
         }
 
@@ -332,8 +332,8 @@ public final class PaymentActivityController extends SavedStateArgsHolder implem
 
     // Result of the Vipps app; -1 is Activity.RESULT_OK
     private static final void onVippsResult(PaymentActivityController this$0, ActivityResult result) {
-        Intrinsics.f(this$0, "this$0");
-        Intrinsics.f(result, "result");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(result, "result");
         if (result.b() == -1) {
             // A RESULT_OK with no stored TransactionData cannot be finalized, so this fails hard
             // instead of silently dropping a payment.
@@ -349,8 +349,8 @@ public final class PaymentActivityController extends SavedStateArgsHolder implem
 
     // Result of the card payment web view; -1 is Activity.RESULT_OK
     private static final void onCardPaymentResult(PaymentActivityController this$0, ActivityResult result) {
-        Intrinsics.f(this$0, "this$0");
-        Intrinsics.f(result, "result");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(result, "result");
         // Mirrors onVippsResult(): a RESULT_OK without stored TransactionData throws, and any
         // other result code clears the transaction.
         if (result.b() == -1) {
@@ -416,7 +416,7 @@ public final class PaymentActivityController extends SavedStateArgsHolder implem
         }
 
         public final void select(IFormOfPayment it) {
-            Intrinsics.f(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             PaymentActivityController.getViewModelOf(PaymentActivityController.this).setSelectedFormOfPayment(it);
         }
 
@@ -566,7 +566,7 @@ public final class PaymentActivityController extends SavedStateArgsHolder implem
                     ActivityResultLauncher cardPaymentLauncher = this.cardPaymentLauncher;
                     PaymentCardWebViewActivity.Companion companion = PaymentCardWebViewActivity.companion;
                     Context context = this.context;
-                    Intrinsics.e(context, "context");
+                    Intrinsics.checkNotNullExpressionValue(context, "context");
                     cardPaymentLauncher.a(companion.createIntent(context, ((InitiateOrderRB) initiateOrderResult).getRedirectUrl(), isNewCard));
                 }
             }
@@ -581,7 +581,7 @@ public final class PaymentActivityController extends SavedStateArgsHolder implem
             } else {
                 MessageDialog.Companion companion2 = MessageDialog.companion;
                 Context applicationContext = this.context;
-                Intrinsics.e(applicationContext, "context");
+                Intrinsics.checkNotNullExpressionValue(applicationContext, "context");
                 MessageDialog.Companion.createFromThrowable$default(companion2, applicationContext, throwable, 0, 0, null, null, null, 124, null).showDialog(getActivity());
             }
             clearTransaction();
@@ -605,7 +605,7 @@ public final class PaymentActivityController extends SavedStateArgsHolder implem
                 VibrationHelper.companion.vibrateError(getActivity());
                 MessageDialog.Companion companion2 = MessageDialog.companion;
                 Context context = this.context;
-                Intrinsics.e(context, "context");
+                Intrinsics.checkNotNullExpressionValue(context, "context");
                 MessageDialog.Companion.createFromThrowable$default(companion2, context, throwable, 0, 0, null, null, null, 124, null).showDialog(getActivity());
             }
         }

@@ -2,7 +2,7 @@ package app.evveto;
 
 import G0.u0_2;
 
-import S7.A_2;
+import kotlin.Unit;
 
 import T0.H_2;
 import T0.x_2;
@@ -31,10 +31,10 @@ import buttons.ButtonIcon;
 import buttons.ButtonSide;
 import buttons.SecondaryButtons;
 
-import e8.p_2;
-import e8.q_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import f8.r;
+import kotlin.jvm.internal.Lambda;
 
 import l0.f0_2;
 
@@ -56,7 +56,7 @@ public abstract class EvveToKt {
      * Draws a map centred on the pick-up point with a single marker and a small directions button;
      * onClickShowDirections is handed straight to that button.
      */
-    private static final void MapView(PickUpPoint pickUpPoint, e8.a_2 onClickShowDirections, o0.l_2 composer, int changed) {
+    private static final void MapView(PickUpPoint pickUpPoint, kotlin.jvm.functions.Function0 onClickShowDirections, o0.l_2 composer, int changed) {
         o0.l_2 startRestartGroup = composer.r(-16253921);
         if (o_2.I()) {
             o_2.U(-16253921, changed, -1, "no.brarafen.sporing.controller.ui.evveTo.MapView (EvveTo.kt:98)");
@@ -67,7 +67,7 @@ public abstract class EvveToKt {
         // Computed in double, then narrowed to float, e.g. screenHeightDp 640 gives 512.0. This
         // value and the 300 base are the two values passed to l8.g_2.g.
         float screenFraction = (float) (((Configuration) startRestartGroup.o(c0_2.f())).screenHeightDp * 0.8);
-        A0.i_2 mapModifier = t_2.i(t_2.h(A0.i_2.a_5, 0.0F, 1, null), o1.h_2.p(l8.g_2.g(o1.h_2.p(baseHeight), o1.h_2.p(screenFraction))));
+        A0.i_2 mapModifier = t_2.i(t_2.h(A0.i_2.a_5, 0.0F, 1, null), o1.h_2.p(kotlin.ranges.RangesKt.coerceAtMost(o1.h_2.p(baseHeight), o1.h_2.p(screenFraction))));
         A0.c_2 contentAlignment = A0.c_2.a.c();
         startRestartGroup.e(733328855);
         H_2 boxMeasurePolicy = androidx.compose.foundation.layout.f_2.g(contentAlignment, false, startRestartGroup, 6);
@@ -75,8 +75,8 @@ public abstract class EvveToKt {
         int currentCompositeKeyHash = o0.i_2.a(startRestartGroup, 0);
         w_2 currentCompositionContext = startRestartGroup.F();
         androidx.compose.ui.node.c_2.a_2 composeNodeCompanion = androidx.compose.ui.node.c_2.a0;
-        e8.a_2 constructor = composeNodeCompanion.a();
-        q_2 materializerOf = x_2.b(mapModifier);
+        kotlin.jvm.functions.Function0 constructor = composeNodeCompanion.a();
+        Function3 materializerOf = x_2.b(mapModifier);
         if (!(startRestartGroup.v() instanceof o0.e_2)) {
             o0.i_2.c();
         }
@@ -89,7 +89,7 @@ public abstract class EvveToKt {
         o0.l_2 nodeUpdater = v1_2.a(startRestartGroup);
         v1_2.b(nodeUpdater, boxMeasurePolicy, composeNodeCompanion.c());
         v1_2.b(nodeUpdater, currentCompositionContext, composeNodeCompanion.e());
-        p_2 setHash = composeNodeCompanion.b();
+        Function2 setHash = composeNodeCompanion.b();
         if (nodeUpdater.n() || !f8.p_2.b(nodeUpdater.g(), currentCompositeKeyHash)) {
             nodeUpdater.I(currentCompositeKeyHash);
             nodeUpdater.z(currentCompositeKeyHash, setHash);
@@ -104,7 +104,7 @@ public abstract class EvveToKt {
         x0.j_2 cameraStateSaver = X6.b_2.h.a();
         // Builds the first camera state centred on the pick-up point's LatLng at zoom 16, the same
         // point the marker uses.
-        final class CameraStateFactory extends r implements e8.a_2 {
+        final class CameraStateFactory extends Lambda implements kotlin.jvm.functions.Function0 {
             public CameraStateFactory() {
                 super(0);
             }
@@ -120,7 +120,7 @@ public abstract class EvveToKt {
         }
         X6.b_2 rememberedCameraState = (X6.b_2) x0.b_2.c(new Object[0], cameraStateSaver, null, new CameraStateFactory(), startRestartGroup, 72, 0);
         startRestartGroup.N();
-        final class MarkerContent extends r implements p_2 {
+        final class MarkerContent extends Lambda implements Function2 {
             MarkerContent() {
                 super(2);
             }
@@ -128,7 +128,7 @@ public abstract class EvveToKt {
             @Override
             public Object invoke(Object obj, Object obj2) {
                 invoke((o0.l_2) obj, ((Number) obj2).intValue());
-                return A_2.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(o0.l_2 markerComposer, int markerChanged) {
@@ -169,7 +169,7 @@ public abstract class EvveToKt {
         }
         P0_2 endRestartGroup = startRestartGroup.x();
         if (endRestartGroup != null) {
-            final class RestartAction extends r implements p_2 {
+            final class RestartAction extends Lambda implements Function2 {
                 RestartAction() {
                     super(2);
                 }
@@ -177,7 +177,7 @@ public abstract class EvveToKt {
                 @Override
                 public Object invoke(Object obj, Object obj2) {
                     invoke((o0.l_2) obj, ((Number) obj2).intValue());
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(o0.l_2 restartComposer, int restartChanged) {
@@ -196,7 +196,7 @@ public abstract class EvveToKt {
      * except pibTrafficWeek goes through f8.p_2.f with its name first, so only pibTrafficWeek may
      * be null.
      */
-    public static final void EvveTo(PickUpPoint pickUpPoint, ParcelLockerStepByStepInfo parcelLockerStepByStepInfo, PibTrafficWeek pibTrafficWeek, e8.a_2 onBackPressed, e8.a_2 onClickShowDirectionsInGoogleMaps, e8.l_2 onClickPhoto,
+    public static final void EvveTo(PickUpPoint pickUpPoint, ParcelLockerStepByStepInfo parcelLockerStepByStepInfo, PibTrafficWeek pibTrafficWeek, kotlin.jvm.functions.Function0 onBackPressed, kotlin.jvm.functions.Function0 onClickShowDirectionsInGoogleMaps, kotlin.jvm.functions.Function1 onClickPhoto,
             o0.l_2 composer, int changed) {
         f8.p_2.f(pickUpPoint, "pickUpPoint");
         f8.p_2.f(parcelLockerStepByStepInfo, "parcelLockerStepByStepInfo");
@@ -208,7 +208,7 @@ public abstract class EvveToKt {
             o_2.U(2069437139, changed, -1, "no.brarafen.sporing.controller.ui.evveTo.EvveTo (EvveTo.kt:61)");
         }
         CollapsingOrnament ornament = new CollapsingOrnament(Y0.f_2.b(2131821319, startRestartGroup, 6), onBackPressed, null, null, 12, null);
-        final class ContentAction extends r implements p_2 {
+        final class ContentAction extends Lambda implements Function2 {
             ContentAction() {
                 super(2);
             }
@@ -216,7 +216,7 @@ public abstract class EvveToKt {
             @Override
             public Object invoke(Object obj, Object obj2) {
                 invoke((o0.l_2) obj, ((Number) obj2).intValue());
-                return A_2.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(o0.l_2 contentComposer, int contentChanged) {
@@ -245,7 +245,7 @@ public abstract class EvveToKt {
         }
         P0_2 endRestartGroup = startRestartGroup.x();
         if (endRestartGroup != null) {
-            final class RestartAction extends r implements p_2 {
+            final class RestartAction extends Lambda implements Function2 {
                 RestartAction() {
                     super(2);
                 }
@@ -253,7 +253,7 @@ public abstract class EvveToKt {
                 @Override
                 public Object invoke(Object obj, Object obj2) {
                     invoke((o0.l_2) obj, ((Number) obj2).intValue());
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(o0.l_2 restartComposer, int restartChanged) {
@@ -270,7 +270,7 @@ public abstract class EvveToKt {
      * A scrollable column holding the map and, below it, an info column whose contents depend on
      * the pick-up point type.
      */
-    private static final void EvveToContent(PickUpPoint pickUpPoint, ParcelLockerStepByStepInfo parcelLockerStepByStepInfo, PibTrafficWeek pibTrafficWeek, e8.a_2 onClickShowDirections, e8.l_2 onClickPhoto, o0.l_2 composer, int changed) {
+    private static final void EvveToContent(PickUpPoint pickUpPoint, ParcelLockerStepByStepInfo parcelLockerStepByStepInfo, PibTrafficWeek pibTrafficWeek, kotlin.jvm.functions.Function0 onClickShowDirections, kotlin.jvm.functions.Function1 onClickPhoto, o0.l_2 composer, int changed) {
         o0.l_2 startRestartGroup = composer.r(-1815385954);
         if (o_2.I()) {
             o_2.U(-1815385954, changed, -1, "no.brarafen.sporing.controller.ui.evveTo.EvveToContent (EvveTo.kt:79)");
@@ -286,8 +286,8 @@ public abstract class EvveToKt {
         int currentCompositeKeyHash = o0.i_2.a(startRestartGroup, 0);
         w_2 currentCompositionContext = startRestartGroup.F();
         androidx.compose.ui.node.c_2.a_2 composeNodeCompanion = androidx.compose.ui.node.c_2.a0;
-        e8.a_2 constructor = composeNodeCompanion.a();
-        q_2 materializerOf = x_2.b(scrollModifier);
+        kotlin.jvm.functions.Function0 constructor = composeNodeCompanion.a();
+        Function3 materializerOf = x_2.b(scrollModifier);
         if (!(startRestartGroup.v() instanceof o0.e_2)) {
             o0.i_2.c();
         }
@@ -300,7 +300,7 @@ public abstract class EvveToKt {
         o0.l_2 nodeUpdater = v1_2.a(startRestartGroup);
         v1_2.b(nodeUpdater, measurePolicy, composeNodeCompanion.c());
         v1_2.b(nodeUpdater, currentCompositionContext, composeNodeCompanion.e());
-        p_2 setHash = composeNodeCompanion.b();
+        Function2 setHash = composeNodeCompanion.b();
         if (nodeUpdater.n() || !f8.p_2.b(nodeUpdater.g(), currentCompositeKeyHash)) {
             nodeUpdater.I(currentCompositeKeyHash);
             nodeUpdater.z(currentCompositeKeyHash, setHash);
@@ -316,8 +316,8 @@ public abstract class EvveToKt {
         startRestartGroup.e(-1323940314);
         int currentCompositeKeyHash2 = o0.i_2.a(startRestartGroup, 0);
         w_2 currentCompositionContext2 = startRestartGroup.F();
-        e8.a_2 constructor2 = composeNodeCompanion.a();
-        q_2 materializerOf2 = x_2.b(companion);
+        kotlin.jvm.functions.Function0 constructor2 = composeNodeCompanion.a();
+        Function3 materializerOf2 = x_2.b(companion);
         if (!(startRestartGroup.v() instanceof o0.e_2)) {
             o0.i_2.c();
         }
@@ -330,7 +330,7 @@ public abstract class EvveToKt {
         o0.l_2 nodeUpdater2 = v1_2.a(startRestartGroup);
         v1_2.b(nodeUpdater2, measurePolicy2, composeNodeCompanion.c());
         v1_2.b(nodeUpdater2, currentCompositionContext2, composeNodeCompanion.e());
-        p_2 setHash2 = composeNodeCompanion.b();
+        Function2 setHash2 = composeNodeCompanion.b();
         if (nodeUpdater2.n() || !f8.p_2.b(nodeUpdater2.g(), currentCompositeKeyHash2)) {
             nodeUpdater2.I(currentCompositeKeyHash2);
             nodeUpdater2.z(currentCompositeKeyHash2, setHash2);
@@ -367,7 +367,7 @@ public abstract class EvveToKt {
         }
         P0_2 endRestartGroup = startRestartGroup.x();
         if (endRestartGroup != null) {
-            final class RestartAction extends r implements p_2 {
+            final class RestartAction extends Lambda implements Function2 {
                 RestartAction() {
                     super(2);
                 }
@@ -375,7 +375,7 @@ public abstract class EvveToKt {
                 @Override
                 public Object invoke(Object obj, Object obj2) {
                     invoke((o0.l_2) obj, ((Number) obj2).intValue());
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(o0.l_2 restartComposer, int restartChanged) {
@@ -387,12 +387,12 @@ public abstract class EvveToKt {
     }
 
     // Public entry point to the private map composable
-    public static final void showMapView(PickUpPoint pickUpPoint, e8.a_2 onClickShowDirections, o0.l_2 composer, int changed) {
+    public static final void showMapView(PickUpPoint pickUpPoint, kotlin.jvm.functions.Function0 onClickShowDirections, o0.l_2 composer, int changed) {
         MapView(pickUpPoint, onClickShowDirections, composer, changed);
     }
 
     // Public entry point to the private content composable
-    public static final void showEvveToContent(PickUpPoint pickUpPoint, ParcelLockerStepByStepInfo parcelLockerStepByStepInfo, PibTrafficWeek pibTrafficWeek, e8.a_2 onClickShowDirections, e8.l_2 onClickPhoto, o0.l_2 composer, int changed) {
+    public static final void showEvveToContent(PickUpPoint pickUpPoint, ParcelLockerStepByStepInfo parcelLockerStepByStepInfo, PibTrafficWeek pibTrafficWeek, kotlin.jvm.functions.Function0 onClickShowDirections, kotlin.jvm.functions.Function1 onClickPhoto, o0.l_2 composer, int changed) {
         EvveToContent(pickUpPoint, parcelLockerStepByStepInfo, pibTrafficWeek, onClickShowDirections, onClickPhoto, composer, changed);
     }
 }

@@ -5,10 +5,10 @@ import A0.Modifier;
 
 import I0.DrawScope;
 
-import S7.NoWhenBranchMatchedException;
-import S7.Pair;
-import S7.TuplesKt;
-import S7.Unit;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.Unit;
 
 import T0.LayoutKt;
 import T0.MeasurePolicy;
@@ -34,13 +34,13 @@ import buttons.ButtonIcon;
 import buttons.ButtonSide;
 import buttons.FlatButtonKt;
 
-import e8.Function0;
-import e8.Function1;
-import e8.Function2;
-import e8.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import f8.Intrinsics;
-import f8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import l0.MaterialTheme;
 

@@ -13,7 +13,7 @@ import controller.extensions.ContextUtils;
 
 import lorlevel.InfoMessageCardKt;
 
-import S7.A_2;
+import kotlin.Unit;
 
 import T0.H_2;
 import T0.x_2;
@@ -25,7 +25,7 @@ import androidx.compose.foundation.layout.t_2;
 import androidx.compose.ui.platform.c0_2;
 
 import f8.p_2;
-import f8.r;
+import kotlin.jvm.internal.Lambda;
 
 import no.brarafen.sporing.controller.R;
 import no.brarafen.sporing.controller.model.PibTrafficWeek;
@@ -69,8 +69,8 @@ public abstract class PibLocationInfoKt {
         int currentCompositeKeyHash = o0.i_2.a(startRestartGroup, 0);
         w_2 currentCompositionContext = startRestartGroup.F();
         androidx.compose.ui.node.c_2.a_2 composeNodeCompanion = androidx.compose.ui.node.c_2.a0;
-        e8.a_2 constructor = composeNodeCompanion.a();
-        e8.q_2 materializerOf = x_2.b(paddingModifier);
+        kotlin.jvm.functions.Function0 constructor = composeNodeCompanion.a();
+        kotlin.jvm.functions.Function3 materializerOf = x_2.b(paddingModifier);
         if (!(startRestartGroup.v() instanceof o0.e_2)) {
             o0.i_2.c();
         }
@@ -83,7 +83,7 @@ public abstract class PibLocationInfoKt {
         o0.l_2 nodeUpdater = v1_2.a(startRestartGroup);
         v1_2.b(nodeUpdater, measurePolicy, composeNodeCompanion.c());
         v1_2.b(nodeUpdater, currentCompositionContext, composeNodeCompanion.e());
-        e8.p_2 setHash = composeNodeCompanion.b();
+        kotlin.jvm.functions.Function2 setHash = composeNodeCompanion.b();
         // The hash is written on the first pass (n() true) or when the stored value no longer
         // equals currentCompositeKeyHash; otherwise it is left as it is.
         if (nodeUpdater.n() || !p_2.b(nodeUpdater.g(), currentCompositeKeyHash)) {
@@ -99,8 +99,8 @@ public abstract class PibLocationInfoKt {
         startRestartGroup.e(-1323940314);
         int currentCompositeKeyHash2 = o0.i_2.a(startRestartGroup, 0);
         w_2 currentCompositionContext2 = startRestartGroup.F();
-        e8.a_2 constructor2 = composeNodeCompanion.a();
-        e8.q_2 materializerOf2 = x_2.b(innerPaddingModifier);
+        kotlin.jvm.functions.Function0 constructor2 = composeNodeCompanion.a();
+        kotlin.jvm.functions.Function3 materializerOf2 = x_2.b(innerPaddingModifier);
         if (!(startRestartGroup.v() instanceof o0.e_2)) {
             o0.i_2.c();
         }
@@ -113,7 +113,7 @@ public abstract class PibLocationInfoKt {
         o0.l_2 nodeUpdater2 = v1_2.a(startRestartGroup);
         v1_2.b(nodeUpdater2, measurePolicy2, composeNodeCompanion.c());
         v1_2.b(nodeUpdater2, currentCompositionContext2, composeNodeCompanion.e());
-        e8.p_2 setHash2 = composeNodeCompanion.b();
+        kotlin.jvm.functions.Function2 setHash2 = composeNodeCompanion.b();
         if (nodeUpdater2.n() || !p_2.b(nodeUpdater2.g(), currentCompositeKeyHash2)) {
             nodeUpdater2.I(currentCompositeKeyHash2);
             nodeUpdater2.z(currentCompositeKeyHash2, setHash2);
@@ -157,7 +157,7 @@ public abstract class PibLocationInfoKt {
         if (showDirectionsButton) {
             // Captures context and pickUpPoint from this pass; a new instance is built on every
             // pass where the button is shown.
-            final class OpenDirectionsAction extends r implements e8.a_2 {
+            final class OpenDirectionsAction extends Lambda implements kotlin.jvm.functions.Function0 {
                 OpenDirectionsAction() {
                     super(0);
                 }
@@ -169,7 +169,7 @@ public abstract class PibLocationInfoKt {
                 @Override
                 public Object invoke() {
                     openDirections();
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             PrimaryButtonsKt.PrimaryButton(Y0.f_2.b(R.string.evveTo_buttonTitle, startRestartGroup, 6), false, q_2.a(o1.h_2.p(spacing)), null, new OpenDirectionsAction(), startRestartGroup, 384, 10);
@@ -187,7 +187,7 @@ public abstract class PibLocationInfoKt {
             // The parameter is reassigned above, so Java cannot capture it in a local class; this
             // effectively final copy carries the resolved value into the restart.
             boolean showButton = showDirectionsButton;
-            final class RestartAction extends r implements e8.p_2 {
+            final class RestartAction extends Lambda implements kotlin.jvm.functions.Function2 {
                 RestartAction() {
                     super(2);
                 }
@@ -195,7 +195,7 @@ public abstract class PibLocationInfoKt {
                 @Override
                 public Object invoke(Object obj, Object obj2) {
                     invoke((o0.l_2) obj, ((Number) obj2).intValue());
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(o0.l_2 restartComposer, int restartChanged) {

@@ -1,8 +1,8 @@
 package app.fallback2;
 
-import T7.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import f8.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import f8.Intrinsics;
 
 import java.util.ArrayList;
@@ -36,7 +36,7 @@ public final class MailboxFallbackOptions {
             Intrinsics.f(parcelNumber, "parcelNumber");
             Intrinsics.f(mailboxDelivery, "mailboxDelivery");
             Iterable<FallbackDeliveryType> fallbackDeliveryOptions = mailboxDelivery.getFallbackDeliveryOptions();
-            Collection arrayList = new ArrayList(CollectionsKt.v(fallbackDeliveryOptions, 10));
+            Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(fallbackDeliveryOptions, 10));
             Iterator it = fallbackDeliveryOptions.iterator();
             while (it.hasNext()) {
                 // Mask 1 selects the default index, so the 0 passed here is ignored and every

@@ -53,9 +53,9 @@ import kotlin.jvm.internal.Lambda;
 public abstract class AppFeedbackKt {
     public static final void appFeedback(final Function0<Unit> onBackPressed, final Function0<Unit> onSendFeedbackPressed, final InAppUpdateState inAppUpdateState, Composer composer, final int changed) {
         int dirty;
-        Intrinsics.f(onBackPressed, "onBackPressed");
-        Intrinsics.f(onSendFeedbackPressed, "onSendFeedbackPressed");
-        Intrinsics.f(inAppUpdateState, "inAppUpdateState");
+        Intrinsics.checkNotNullParameter(onBackPressed, "onBackPressed");
+        Intrinsics.checkNotNullParameter(onSendFeedbackPressed, "onSendFeedbackPressed");
+        Intrinsics.checkNotNullParameter(inAppUpdateState, "inAppUpdateState");
         Composer restartComposer = composer.r(-73647263);
         // Each parameter owns a three-bit slot (masks 14, 112 and 896). A slot the caller left at
         // 0 is filled here with 4 or 2 from a per-argument check, and a slot the caller already
@@ -132,7 +132,7 @@ public abstract class AppFeedbackKt {
                         Updater.b(updater, measurePolicy, composeNodeCompanion.c());
                         Updater.b(updater, compositionContext, composeNodeCompanion.e());
                         Function2 setCompositeKeyHash = composeNodeCompanion.b();
-                        if (updater.n() || !Intrinsics.b(updater.g(), Integer.valueOf(compositeKeyHash))) {
+                        if (updater.n() || !Intrinsics.areEqual(updater.g(), Integer.valueOf(compositeKeyHash))) {
                             updater.I(Integer.valueOf(compositeKeyHash));
                             updater.z(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
                         }

@@ -14,8 +14,8 @@ public final class InAppUpdateState {
     private final boolean showRestartAppDialog;
 
     public InAppUpdateState(boolean showRestartAppDialog, Function0<Unit> onRestartApp, Function0<Unit> onCloseDialog) {
-        Intrinsics.f(onRestartApp, "onRestartApp");
-        Intrinsics.f(onCloseDialog, "onCloseDialog");
+        Intrinsics.checkNotNullParameter(onRestartApp, "onRestartApp");
+        Intrinsics.checkNotNullParameter(onCloseDialog, "onCloseDialog");
         this.showRestartAppDialog = showRestartAppDialog;
         this.onRestartApp = onRestartApp;
         this.onCloseDialog = onCloseDialog;
@@ -36,10 +36,10 @@ public final class InAppUpdateState {
         if (this.showRestartAppDialog != inAppUpdateState.showRestartAppDialog) {
             return false;
         }
-        if (!Intrinsics.b(this.onRestartApp, inAppUpdateState.onRestartApp)) {
+        if (!Intrinsics.areEqual(this.onRestartApp, inAppUpdateState.onRestartApp)) {
             return false;
         }
-        return Intrinsics.b(this.onCloseDialog, inAppUpdateState.onCloseDialog);
+        return Intrinsics.areEqual(this.onCloseDialog, inAppUpdateState.onCloseDialog);
     }
 
     public final Function0<Unit> getOnCloseDialog() {

@@ -1,10 +1,10 @@
 package app.fenlavan;
 
-import S7.A_2;
+import kotlin.Unit;
 
 import dialog.ConfirmDialogKt;
 
-import e8.a_2;
+import kotlin.jvm.functions.Function0;
 
 import f8.p_2;
 
@@ -20,7 +20,7 @@ public abstract class AskDeletePaymentCardDialogKt {
      * Confirmation dialog asked before a payment card is deleted. Nothing is drawn while
      * showDialog is false, but the restart block is still registered.
      */
-    public static final void AskDeletePaymentCardDialog(final boolean showDialog, final a_2 onDeleteCard, final a_2 onCloseDialog, l_2 composer, final int changed) {
+    public static final void AskDeletePaymentCardDialog(final boolean showDialog, final Function0 onDeleteCard, final Function0 onCloseDialog, l_2 composer, final int changed) {
         int dirty;
         p_2.f(onDeleteCard, "onDeleteCard");
         p_2.f(onCloseDialog, "onCloseDialog");
@@ -55,7 +55,7 @@ public abstract class AskDeletePaymentCardDialogKt {
                 Object value = restartComposer.g();
                 if (invalid || value == l_2.a.a()) {
                     // Closes the dialog first, then deletes the card
-                    a_2 function0 = new a_2() {
+                    Function0 function0 = new Function0() {
                         public final void deleteAndClose() {
                             onCloseDialog.invoke();
                             onDeleteCard.invoke();
@@ -63,13 +63,13 @@ public abstract class AskDeletePaymentCardDialogKt {
                         @Override
                         public Object invoke() {
                             deleteAndClose();
-                            return A_2.a;
+                            return Unit.INSTANCE;
                         }
                     };
                     value = function0;
                     restartComposer.I(value);
                 }
-                final a_2 confirmDeleteAction = (a_2) value;
+                final Function0 confirmDeleteAction = (Function0) value;
                 restartComposer.N();
                 // (dirty << 9) & 458752 moves onCloseDialog's slot from bits 7-9 to bits 16-18,
                 // which matches its sixth position in this call.
@@ -81,11 +81,11 @@ public abstract class AskDeletePaymentCardDialogKt {
         }
         P0_2 endRestartGroup = restartComposer.x();
         if (endRestartGroup != null) {
-            e8.p_2 block = new e8.p_2() {
+            kotlin.jvm.functions.Function2 block = new kotlin.jvm.functions.Function2() {
                 @Override
                 public Object invoke(Object oa, Object ob) {
                     invoke((l_2) oa, ((Number) ob).intValue());
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
                 public final void invoke(l_2 nextComposer, int ignored) {
                     AskDeletePaymentCardDialogKt.AskDeletePaymentCardDialog(showDialog, onDeleteCard, onCloseDialog, nextComposer, F0_2.a(changed | 1));

@@ -1,22 +1,22 @@
 package app.fenlavan;
 
-import S7.A_2;
+import kotlin.Unit;
 
-import e8.a_2;
-import e8.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import f8.r;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Clear button action. It sets the custom name to null and closes the dialog, ignoring any typed
  * text.
  */
-final class ClearCustomNameAction extends r implements a_2 {
-    final l_2 onSetCustomName;
+final class ClearCustomNameAction extends Lambda implements Function0 {
+    final Function1 onSetCustomName;
 
-    final a_2 onCloseDialog;
+    final Function0 onCloseDialog;
 
-    ClearCustomNameAction(l_2 onSetName, a_2 onCloseDialog) {
+    ClearCustomNameAction(Function1 onSetName, Function0 onCloseDialog) {
         super(0);
         this.onSetCustomName = onSetName;
         this.onCloseDialog = onCloseDialog;
@@ -30,6 +30,6 @@ final class ClearCustomNameAction extends r implements a_2 {
     @Override
     public Object invoke() {
         clear();
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

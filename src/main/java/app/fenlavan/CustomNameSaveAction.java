@@ -1,25 +1,25 @@
 package app.fenlavan;
 
-import S7.A_2;
+import kotlin.Unit;
 
-import e8.a_2;
-import e8.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import f8.r;
+import kotlin.jvm.internal.Lambda;
 
 import o0.l0_2;
 
 /**
  * Save button action. It hands the entered name to onSetCustomName, then closes the dialog.
  */
-final class CustomNameSaveAction extends r implements a_2 {
-    final l_2 onSetCustomName;
+final class CustomNameSaveAction extends Lambda implements Function0 {
+    final Function1 onSetCustomName;
 
-    final a_2 onCloseDialog;
+    final Function0 onCloseDialog;
 
     final l0_2 customNameState;
 
-    CustomNameSaveAction(l_2 onSetName, a_2 onCloseDialog, l0_2 customNameState) {
+    CustomNameSaveAction(Function1 onSetName, Function0 onCloseDialog, l0_2 customNameState) {
         super(0);
         this.onSetCustomName = onSetName;
         this.onCloseDialog = onCloseDialog;
@@ -42,6 +42,6 @@ final class CustomNameSaveAction extends r implements a_2 {
     @Override
     public Object invoke() {
         save();
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,18 +1,18 @@
 package app.fenlavan;
 
-import S7.A_2;
+import kotlin.Unit;
 
-import e8.l_2;
+import kotlin.jvm.functions.Function1;
 
 import f8.p_2;
-import f8.r;
+import kotlin.jvm.internal.Lambda;
 
 import o0.l0_2;
 
 /**
  * Text field callback. Every edit is written into the dialog state, so Save sees the latest text.
  */
-final class CustomNameTextListener extends r implements l_2 {
+final class CustomNameTextListener extends Lambda implements Function1 {
     final l0_2 customNameState;
 
     CustomNameTextListener(l0_2 customNameState) {
@@ -28,6 +28,6 @@ final class CustomNameTextListener extends r implements l_2 {
     @Override
     public Object invoke(Object o) {
         update((String) o);
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import controller.extensions.ScrollbarModifierExtensionsKt;
 import G0.k0_2;
 import G0.u0_2;
 
-import S7.A_2;
+import kotlin.Unit;
 
 import T0.H_2;
 import T0.x_2;
@@ -24,9 +24,9 @@ import Y0.f_2;
 import androidx.compose.foundation.layout.q_2;
 import androidx.compose.foundation.layout.t_2;
 
-import e8.p_2;
+import kotlin.jvm.functions.Function2;
 
-import f8.r;
+import kotlin.jvm.internal.Lambda;
 
 import l0.f0_2;
 
@@ -122,7 +122,7 @@ public abstract class FenlaVanKt {
         P0_2 endRestartGroup = startRestartGroup.x();
         if (endRestartGroup != null) {
             // Recomposes the card details with the same arguments
-            final class CardDetailsRestart extends r implements p_2 {
+            final class CardDetailsRestart extends Lambda implements Function2 {
                 CardDetailsRestart() {
                     super(2);
                 }
@@ -130,7 +130,7 @@ public abstract class FenlaVanKt {
                 @Override
                 public Object invoke(Object p1, Object p2) {
                     invoke((l_2) p1, ((Number) p2).intValue());
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(l_2 restartComposer, int restartChanged) {
@@ -148,7 +148,7 @@ public abstract class FenlaVanKt {
      * onDeleteClick. The page passes its show-delete and show-options actions into these two
      * slots, in that order.
      */
-    private static final void showCardOptionButtons(final e8.a_2 onCustomNameClick, final e8.a_2 onDeleteClick,
+    private static final void showCardOptionButtons(final kotlin.jvm.functions.Function0 onCustomNameClick, final kotlin.jvm.functions.Function0 onDeleteClick,
             l_2 composer, final int changed) {
         l_2 startRestartGroup = composer.r(-885891772);
         int dirty;
@@ -187,7 +187,7 @@ public abstract class FenlaVanKt {
         P0_2 endRestartGroup = startRestartGroup.x();
         if (endRestartGroup != null) {
             // Recomposes the option buttons with the same arguments
-            final class CardOptionButtonsRestart extends r implements p_2 {
+            final class CardOptionButtonsRestart extends Lambda implements Function2 {
                 CardOptionButtonsRestart() {
                     super(2);
                 }
@@ -195,7 +195,7 @@ public abstract class FenlaVanKt {
                 @Override
                 public Object invoke(Object p1, Object p2) {
                     invoke((l_2) p1, ((Number) p2).intValue());
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(l_2 restartComposer, int restartChanged) {
@@ -214,7 +214,7 @@ public abstract class FenlaVanKt {
      * 0x70, onBackPressed 0x380, onSetCustomName 0x1c00 and onDeleteCard 0xe000.
      */
     public static final void FenlaVan(final q1_2 paymentCard, final boolean isLoading,
-            final e8.a_2 onBackPressed, final e8.l_2 onSetCustomName, final e8.a_2 onDeleteCard, l_2 composer,
+            final kotlin.jvm.functions.Function0 onBackPressed, final kotlin.jvm.functions.Function1 onSetCustomName, final kotlin.jvm.functions.Function0 onDeleteCard, l_2 composer,
             final int changed) {
         int dirty = changed;
         l_2 startRestartGroup = composer.r(-893874646);
@@ -251,7 +251,7 @@ public abstract class FenlaVanKt {
             final l0_2 showDeleteState = (l0_2) x0.b_2.c(new Object[0], null, null, ShowDeleteStateFactory.INSTANCE,
                     startRestartGroup, 3080, 6);
             // Page content: dialogs, the card with its details and the option buttons
-            final class Content extends r implements p_2 {
+            final class Content extends Lambda implements Function2 {
                 Content() {
                     super(2);
                 }
@@ -259,7 +259,7 @@ public abstract class FenlaVanKt {
                 @Override
                 public Object invoke(Object p1, Object p2) {
                     invoke((l_2) p1, ((Number) p2).intValue());
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(l_2 contentComposer, int contentChanged) {
@@ -273,7 +273,7 @@ public abstract class FenlaVanKt {
                         // The options flag decides whether DeleteCardDialog shows. Its dismiss
                         // action clears that same flag.
                         boolean showOptions = FenlaVanKt.getShowOptionsState(showOptionsState);
-                        e8.a_2 onDelete = onDeleteCard;
+                        kotlin.jvm.functions.Function0 onDelete = onDeleteCard;
                         contentComposer.e(1364121430);
                         boolean optionsStateChanged = contentComposer.Q(showOptionsState);
                         l0_2 optionsStateRef = showOptionsState;
@@ -285,14 +285,14 @@ public abstract class FenlaVanKt {
                             hideOptions = new HideOptionsAction(optionsStateRef);
                             contentComposer.I(hideOptions);
                         }
-                        e8.a_2 onDismissOptions = (e8.a_2) hideOptions;
+                        kotlin.jvm.functions.Function0 onDismissOptions = (kotlin.jvm.functions.Function0) hideOptions;
                         contentComposer.N();
                         DeleteCardDialogKt.DeleteCardDialog(showOptions, onDelete, onDismissOptions, contentComposer, 0);
                         // The delete flag decides whether CustomNameDialog shows, and
                         // HideDeleteAction below clears it on dismiss.
                         boolean showDelete = FenlaVanKt.getShowDeleteState(showDeleteState);
                         PaymentCard card = (PaymentCard) paymentCard.getValue();
-                        e8.l_2 onSetName = onSetCustomName;
+                        kotlin.jvm.functions.Function1 onSetName = onSetCustomName;
                         contentComposer.e(1364121663);
                         boolean deleteStateChanged = contentComposer.Q(showDeleteState);
                         l0_2 deleteStateRef = showDeleteState;
@@ -301,7 +301,7 @@ public abstract class FenlaVanKt {
                             hideDelete = new HideDeleteAction(deleteStateRef);
                             contentComposer.I(hideDelete);
                         }
-                        e8.a_2 onDismissDelete = (e8.a_2) hideDelete;
+                        kotlin.jvm.functions.Function0 onDismissDelete = (kotlin.jvm.functions.Function0) hideDelete;
                         contentComposer.N();
                         CustomNameDialogKt.CustomNameDialog(showDelete, card, onSetName, onDismissDelete,
                                 contentComposer, 64);
@@ -322,8 +322,8 @@ public abstract class FenlaVanKt {
                         int outerHash = o0.i_2.a(contentComposer, 0);
                         w_2 outerLocals = contentComposer.F();
                         androidx.compose.ui.node.c_2.a_2 node = androidx.compose.ui.node.c_2.a0;
-                        e8.a_2 outerFactory = node.a();
-                        e8.q_2 outerContent = x_2.b(outerModifier);
+                        kotlin.jvm.functions.Function0 outerFactory = node.a();
+                        kotlin.jvm.functions.Function3 outerContent = x_2.b(outerModifier);
                         // Each layout node below follows the same order: check the applier type,
                         // create or reuse the node, set policy and locals, then write the hash.
                         // The hash is written only when inserting or when the stored value differs
@@ -340,7 +340,7 @@ public abstract class FenlaVanKt {
                         l_2 outerUpdater = v1_2.a(contentComposer);
                         v1_2.b(outerUpdater, outerPolicy, node.c());
                         v1_2.b(outerUpdater, outerLocals, node.e());
-                        p_2 outerSetHash = node.b();
+                        Function2 outerSetHash = node.b();
                         if (outerUpdater.n() || !f8.p_2.b(outerUpdater.g(), outerHash)) {
                             outerUpdater.I(outerHash);
                             outerUpdater.z(outerHash, outerSetHash);
@@ -358,8 +358,8 @@ public abstract class FenlaVanKt {
                         contentComposer.e(-1323940314);
                         int detailsHash = o0.i_2.a(contentComposer, 0);
                         w_2 detailsLocals = contentComposer.F();
-                        e8.a_2 detailsFactory = node.a();
-                        e8.q_2 detailsContent = x_2.b(detailsModifier);
+                        kotlin.jvm.functions.Function0 detailsFactory = node.a();
+                        kotlin.jvm.functions.Function3 detailsContent = x_2.b(detailsModifier);
                         if (!(contentComposer.v() instanceof e_2)) {
                             o0.i_2.c();
                         }
@@ -372,7 +372,7 @@ public abstract class FenlaVanKt {
                         l_2 detailsUpdater = v1_2.a(contentComposer);
                         v1_2.b(detailsUpdater, detailsPolicy, node.c());
                         v1_2.b(detailsUpdater, detailsLocals, node.e());
-                        p_2 detailsSetHash = node.b();
+                        Function2 detailsSetHash = node.b();
                         if (detailsUpdater.n() || !f8.p_2.b(detailsUpdater.g(), detailsHash)) {
                             detailsUpdater.I(detailsHash);
                             detailsUpdater.z(detailsHash, detailsSetHash);
@@ -395,8 +395,8 @@ public abstract class FenlaVanKt {
                         contentComposer.e(-1323940314);
                         int buttonsHash = o0.i_2.a(contentComposer, 0);
                         w_2 buttonsLocals = contentComposer.F();
-                        e8.a_2 buttonsFactory = node.a();
-                        e8.q_2 buttonsContent = x_2.b(buttonsModifier);
+                        kotlin.jvm.functions.Function0 buttonsFactory = node.a();
+                        kotlin.jvm.functions.Function3 buttonsContent = x_2.b(buttonsModifier);
                         if (!(contentComposer.v() instanceof e_2)) {
                             o0.i_2.c();
                         }
@@ -409,7 +409,7 @@ public abstract class FenlaVanKt {
                         l_2 buttonsUpdater = v1_2.a(contentComposer);
                         v1_2.b(buttonsUpdater, buttonsPolicy, node.c());
                         v1_2.b(buttonsUpdater, buttonsLocals, node.e());
-                        p_2 buttonsSetHash = node.b();
+                        Function2 buttonsSetHash = node.b();
                         if (buttonsUpdater.n() || !f8.p_2.b(buttonsUpdater.g(), buttonsHash)) {
                             buttonsUpdater.I(buttonsHash);
                             buttonsUpdater.z(buttonsHash, buttonsSetHash);
@@ -426,7 +426,7 @@ public abstract class FenlaVanKt {
                             showDeleteAction = new ShowDeleteAction(deleteStateForButtons);
                             contentComposer.I(showDeleteAction);
                         }
-                        e8.a_2 onShowDelete = (e8.a_2) showDeleteAction;
+                        kotlin.jvm.functions.Function0 onShowDelete = (kotlin.jvm.functions.Function0) showDeleteAction;
                         contentComposer.N();
                         contentComposer.e(7940322);
                         boolean optionsButtonStateChanged = contentComposer.Q(optionsStateForButtons);
@@ -435,7 +435,7 @@ public abstract class FenlaVanKt {
                             showOptionsAction = new ShowOptionsAction(optionsStateForButtons);
                             contentComposer.I(showOptionsAction);
                         }
-                        e8.a_2 onShowOptions = (e8.a_2) showOptionsAction;
+                        kotlin.jvm.functions.Function0 onShowOptions = (kotlin.jvm.functions.Function0) showOptionsAction;
                         contentComposer.N();
                         FenlaVanKt.showCardOptions(onShowDelete, onShowOptions, contentComposer, 0);
                         // These four close the buttons column, and the four after them close the
@@ -470,7 +470,7 @@ public abstract class FenlaVanKt {
         P0_2 endRestartGroup = composer2.x();
         if (endRestartGroup != null) {
             // Recomposes the page with the same arguments
-            final class FenlaVanRestart extends r implements p_2 {
+            final class FenlaVanRestart extends Lambda implements Function2 {
                 FenlaVanRestart() {
                     super(2);
                 }
@@ -478,7 +478,7 @@ public abstract class FenlaVanKt {
                 @Override
                 public Object invoke(Object p1, Object p2) {
                     invoke((l_2) p1, ((Number) p2).intValue());
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(l_2 restartComposer, int restartChanged) {
@@ -534,7 +534,7 @@ public abstract class FenlaVanKt {
                         "no.brarafen.sporing.controller.ui.fenlaVan.VisualizedCard (FenlaVan.kt:151)");
             }
             // Card face: gradient background with the masked number and the card type icon
-            final class VisualizedCardContent extends r implements p_2 {
+            final class VisualizedCardContent extends Lambda implements Function2 {
                 VisualizedCardContent() {
                     super(2);
                 }
@@ -542,7 +542,7 @@ public abstract class FenlaVanKt {
                 @Override
                 public Object invoke(Object p1, Object p2) {
                     invoke((l_2) p1, ((Number) p2).intValue());
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(l_2 cardComposer, int cardChanged) {
@@ -569,7 +569,7 @@ public abstract class FenlaVanKt {
                         gradientColors[0] = u0_2.g(materialTheme.a(cardComposer, themeChanged).J());
                         gradientColors[1] = u0_2.g(materialTheme.a(cardComposer, themeChanged).r());
                         A0.i_2 cardModifier = q_2.i(androidx.compose.foundation.c_2.b(cardSize,
-                                k0_2.a_2.c(brushCompanion, T7.r.n(gradientColors), F0.g_2.a(0.0F, 0.0F),
+                                k0_2.a_2.c(brushCompanion, kotlin.collections.CollectionsKt.listOf(gradientColors), F0.g_2.a(0.0F, 0.0F),
                                 F0.g_2.a(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY), 0, 8, null), shape, 0.0F, 4,
                                 null), h_2.p(16));
                         q1_2 cardState = paymentCard;
@@ -579,8 +579,8 @@ public abstract class FenlaVanKt {
                         int rowHash = o0.i_2.a(cardComposer, 0);
                         w_2 rowLocals = cardComposer.F();
                         androidx.compose.ui.node.c_2.a_2 node = androidx.compose.ui.node.c_2.a0;
-                        e8.a_2 rowFactory = node.a();
-                        e8.q_2 rowContent = x_2.b(cardModifier);
+                        kotlin.jvm.functions.Function0 rowFactory = node.a();
+                        kotlin.jvm.functions.Function3 rowContent = x_2.b(cardModifier);
                         if (!(cardComposer.v() instanceof e_2)) {
                             o0.i_2.c();
                         }
@@ -593,7 +593,7 @@ public abstract class FenlaVanKt {
                         l_2 rowUpdater = v1_2.a(cardComposer);
                         v1_2.b(rowUpdater, rowPolicy, node.c());
                         v1_2.b(rowUpdater, rowLocals, node.e());
-                        p_2 rowSetHash = node.b();
+                        Function2 rowSetHash = node.b();
                         if (rowUpdater.n() || !f8.p_2.b(rowUpdater.g(), rowHash)) {
                             rowUpdater.I(rowHash);
                             rowUpdater.z(rowHash, rowSetHash);
@@ -606,8 +606,8 @@ public abstract class FenlaVanKt {
                         cardComposer.e(-1323940314);
                         int columnHash = o0.i_2.a(cardComposer, 0);
                         w_2 columnLocals = cardComposer.F();
-                        e8.a_2 columnFactory = node.a();
-                        e8.q_2 columnContent = x_2.b(modifierCompanion);
+                        kotlin.jvm.functions.Function0 columnFactory = node.a();
+                        kotlin.jvm.functions.Function3 columnContent = x_2.b(modifierCompanion);
                         if (!(cardComposer.v() instanceof e_2)) {
                             o0.i_2.c();
                         }
@@ -620,7 +620,7 @@ public abstract class FenlaVanKt {
                         l_2 columnUpdater = v1_2.a(cardComposer);
                         v1_2.b(columnUpdater, columnPolicy, node.c());
                         v1_2.b(columnUpdater, columnLocals, node.e());
-                        p_2 columnSetHash = node.b();
+                        Function2 columnSetHash = node.b();
                         if (columnUpdater.n() || !f8.p_2.b(columnUpdater.g(), columnHash)) {
                             columnUpdater.I(columnHash);
                             columnUpdater.z(columnHash, columnSetHash);
@@ -675,7 +675,7 @@ public abstract class FenlaVanKt {
         P0_2 endRestartGroup = startRestartGroup.x();
         if (endRestartGroup != null) {
             // Recomposes the visualized card with the same arguments
-            final class VisualizedCardRestart extends r implements p_2 {
+            final class VisualizedCardRestart extends Lambda implements Function2 {
                 VisualizedCardRestart() {
                     super(2);
                 }
@@ -683,7 +683,7 @@ public abstract class FenlaVanKt {
                 @Override
                 public Object invoke(Object p1, Object p2) {
                     invoke((l_2) p1, ((Number) p2).intValue());
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(l_2 restartComposer, int restartChanged) {
@@ -704,7 +704,7 @@ public abstract class FenlaVanKt {
         showCardDetailsContent(state, composer, changed);
     }
 
-    public static final void showCardOptions(e8.a_2 function0, e8.a_2 function02, l_2 composer, int changed) {
+    public static final void showCardOptions(kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function0 function02, l_2 composer, int changed) {
         showCardOptionButtons(function0, function02, composer, changed);
     }
 

@@ -1,15 +1,15 @@
 package app.fenlavan;
 
-import S7.A_2;
+import kotlin.Unit;
 
-import f8.r;
+import kotlin.jvm.internal.Lambda;
 
 import o0.l0_2;
 
 /**
  * Dismiss action for CustomNameDialog: sets the held delete flag to false.
  */
-final class HideDeleteAction extends r implements e8.a_2 {
+final class HideDeleteAction extends Lambda implements kotlin.jvm.functions.Function0 {
     final l0_2 state;
 
     HideDeleteAction(l0_2 state) {
@@ -24,6 +24,6 @@ final class HideDeleteAction extends r implements e8.a_2 {
     @Override
     public Object invoke() {
         perform();
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

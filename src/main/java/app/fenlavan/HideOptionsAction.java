@@ -1,15 +1,15 @@
 package app.fenlavan;
 
-import S7.A_2;
+import kotlin.Unit;
 
-import f8.r;
+import kotlin.jvm.internal.Lambda;
 
 import o0.l0_2;
 
 /**
  * Dismiss action for DeleteCardDialog: sets the held options flag to false.
  */
-final class HideOptionsAction extends r implements e8.a_2 {
+final class HideOptionsAction extends Lambda implements kotlin.jvm.functions.Function0 {
     final l0_2 state;
 
     HideOptionsAction(l0_2 state) {
@@ -24,6 +24,6 @@ final class HideOptionsAction extends r implements e8.a_2 {
     @Override
     public Object invoke() {
         perform();
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

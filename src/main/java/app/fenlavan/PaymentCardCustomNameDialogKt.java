@@ -1,6 +1,6 @@
 package app.fenlavan;
 
-import S7.A_2;
+import kotlin.Unit;
 
 import cards.WhiteCardScope;
 
@@ -11,8 +11,8 @@ import androidx.compose.ui.focus.h_2;
 import dialogs.CustomDialogKt;
 import dialog.DialogButtonKt;
 
-import e8.a_2;
-import e8.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import controller.extensions.CharSequenceExtensionsKt;
 
@@ -34,7 +34,7 @@ import o0.o_2;
  * while showDialog is false.
  */
 public abstract class PaymentCardCustomNameDialogKt {
-    public static final void PaymentCardCustomNameDialog(final boolean showDialog, final PaymentCard paymentCard, final l_2 onSetCustomName, final a_2 onCloseDialog, o0.l_2 composer, final int changed) {
+    public static final void PaymentCardCustomNameDialog(final boolean showDialog, final PaymentCard paymentCard, final Function1 onSetCustomName, final Function0 onCloseDialog, o0.l_2 composer, final int changed) {
         p_2.f(paymentCard, "paymentCard");
         p_2.f(onSetCustomName, "onSetCustomName");
         p_2.f(onCloseDialog, "onCloseDialog");
@@ -45,7 +45,7 @@ public abstract class PaymentCardCustomNameDialogKt {
         if (showDialog) {
             // The field starts from the card's current custom name, or from an empty string when
             // the card has none.
-            a_2 init = new a_2() {
+            Function0 init = new Function0() {
                 @Override
                 public final l0_2 invoke() {
                     String customName = paymentCard.getCustomName();
@@ -54,11 +54,11 @@ public abstract class PaymentCardCustomNameDialogKt {
             };
             Object[] keys = new Object[0];
             final l0_2 customNameState = (l0_2) x0.b_2.c(keys, null, null, init, restartComposer, 8, 6);
-            e8.p_2 confirmButtonContent = w0.c_2.b(restartComposer, 621736396, true, new e8.p_2() {
+            kotlin.jvm.functions.Function2 confirmButtonContent = w0.c_2.b(restartComposer, 621736396, true, new kotlin.jvm.functions.Function2() {
                 @Override
                 public Object invoke(Object oa, Object ob) {
                     invoke((o0.l_2) oa, ((Number) ob).intValue());
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
                 public final void invoke(o0.l_2 $composer, int $changed) {
                     if (($changed & 11) == 2 && $composer.u()) {
@@ -71,8 +71,8 @@ public abstract class PaymentCardCustomNameDialogKt {
                         // The save action is rebuilt when the state object or either callback
                         // changes. This keeps it from writing through a stale reference.
                         boolean invalid = $composer.Q(customNameState) | $composer.l(onSetCustomName) | $composer.l(onCloseDialog);
-                        final l_2 function1 = onSetCustomName;
-                        final a_2 function0 = onCloseDialog;
+                        final Function1 function1 = onSetCustomName;
+                        final Function0 function0 = onCloseDialog;
                         final l0_2 mutableState = customNameState;
                         Object value = $composer.g();
                         if (invalid || value == o0.l_2.a.a()) {
@@ -80,18 +80,18 @@ public abstract class PaymentCardCustomNameDialogKt {
                             $composer.I(value);
                         }
                         $composer.N();
-                        DialogButtonKt.dialogButtonRes(R.string.custom_name_save, (a_2) value, $composer, 6);
+                        DialogButtonKt.dialogButtonRes(R.string.custom_name_save, (Function0) value, $composer, 6);
                         if (o_2.I()) {
                             o_2.T();
                         }
                     }
                 }
             });
-            e8.p_2 cancelButtonContent = w0.c_2.b(restartComposer, 1906798925, true, new e8.p_2() {
+            kotlin.jvm.functions.Function2 cancelButtonContent = w0.c_2.b(restartComposer, 1906798925, true, new kotlin.jvm.functions.Function2() {
                 @Override
                 public Object invoke(Object oa, Object ob) {
                     invoke((o0.l_2) oa, ((Number) ob).intValue());
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
                 public final void invoke(o0.l_2 $composer, int $changed) {
                     if (($changed & 11) == 2 && $composer.u()) {
@@ -107,11 +107,11 @@ public abstract class PaymentCardCustomNameDialogKt {
                     }
                 }
             });
-            e8.p_2 clearButtonContent = w0.c_2.b(restartComposer, -1103105842, true, new e8.p_2() {
+            kotlin.jvm.functions.Function2 clearButtonContent = w0.c_2.b(restartComposer, -1103105842, true, new kotlin.jvm.functions.Function2() {
                 @Override
                 public Object invoke(Object oa, Object ob) {
                     invoke((o0.l_2) oa, ((Number) ob).intValue());
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
                 public final void invoke(o0.l_2 $composer, int $changed) {
                     if (($changed & 11) == 2 && $composer.u()) {
@@ -126,15 +126,15 @@ public abstract class PaymentCardCustomNameDialogKt {
                             // The clear action depends only on the two callbacks and never reads
                             // the typed text.
                             boolean invalid = $composer.l(onSetCustomName) | $composer.l(onCloseDialog);
-                            final l_2 function1 = onSetCustomName;
-                            final a_2 function0 = onCloseDialog;
+                            final Function1 function1 = onSetCustomName;
+                            final Function0 function0 = onCloseDialog;
                             Object value = $composer.g();
                             if (invalid || value == o0.l_2.a.a()) {
                                 value = new ClearCustomNameAction(function1, function0);
                                 $composer.I(value);
                             }
                             $composer.N();
-                            DialogButtonKt.dialogButtonRes(R.string.custom_name_clear, (a_2) value, $composer, 6);
+                            DialogButtonKt.dialogButtonRes(R.string.custom_name_clear, (Function0) value, $composer, 6);
                         }
                         if (o_2.I()) {
                             o_2.T();
@@ -142,11 +142,11 @@ public abstract class PaymentCardCustomNameDialogKt {
                     }
                 }
             });
-            e8.r dialogBodyContent = w0.c_2.b(restartComposer, 1200152700, true, new e8.r() {
+            kotlin.jvm.functions.Function4 dialogBodyContent = w0.c_2.b(restartComposer, 1200152700, true, new kotlin.jvm.functions.Function4() {
                 @Override
                 public Object invoke(Object oa, Object ob, Object oc, Object od) {
                     invoke((WhiteCardScope) oa, (h_2) ob, (o0.l_2) oc, ((Number) od).intValue());
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
                 public final void invoke(WhiteCardScope $this$CustomDialog, h_2 focusRequester, o0.l_2 $composer, int $changed) {
                     p_2.f($this$CustomDialog, "$this$CustomDialog");
@@ -179,7 +179,7 @@ public abstract class PaymentCardCustomNameDialogKt {
                         $composer.N();
                         // ($changed << 3) & 896 moves focusRequester's slot from bits 4-6 to bits
                         // 7-9 for InputField's matching argument.
-                        InputFieldKt.InputField(text, stringResource, false, null, null, null, null, null, 40, null, null, false, focusRequester, (l_2) value, $composer, 100663296, ($changed << 3) & 896, 3836);
+                        InputFieldKt.InputField(text, stringResource, false, null, null, null, null, null, 40, null, null, false, focusRequester, (Function1) value, $composer, 100663296, ($changed << 3) & 896, 3836);
                         if (o_2.I()) {
                             o_2.T();
                         }
@@ -195,11 +195,11 @@ public abstract class PaymentCardCustomNameDialogKt {
         }
         P0_2 endRestartGroup = restartComposer.x();
         if (endRestartGroup != null) {
-            e8.p_2 block = new e8.p_2() {
+            kotlin.jvm.functions.Function2 block = new kotlin.jvm.functions.Function2() {
                 @Override
                 public Object invoke(Object oa, Object ob) {
                     invoke((o0.l_2) oa, ((Number) ob).intValue());
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
                 public final void invoke(o0.l_2 nextComposer, int ignored) {
                     // Re-runs with the same arguments, and with bit 0 of changed set.

@@ -1,15 +1,15 @@
 package app.fenlavan;
 
-import S7.A_2;
+import kotlin.Unit;
 
-import f8.r;
+import kotlin.jvm.internal.Lambda;
 
 import o0.l0_2;
 
 /**
  * Sets the delete flag to true, which here opens CustomNameDialog.
  */
-final class ShowDeleteAction extends r implements e8.a_2 {
+final class ShowDeleteAction extends Lambda implements kotlin.jvm.functions.Function0 {
     final l0_2 state;
 
     ShowDeleteAction(l0_2 state) {
@@ -24,6 +24,6 @@ final class ShowDeleteAction extends r implements e8.a_2 {
     @Override
     public Object invoke() {
         perform();
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.fenlavan;
 
-import f8.r;
+import kotlin.jvm.internal.Lambda;
 
 import o0.g1_2;
 import o0.l0_2;
@@ -8,7 +8,7 @@ import o0.l0_2;
 /**
  * Shared factory. Each call creates a new state starting at false.
  */
-final class ShowDeleteStateFactory extends r implements e8.a_2 {
+final class ShowDeleteStateFactory extends Lambda implements kotlin.jvm.functions.Function0 {
     public static final ShowDeleteStateFactory INSTANCE = new ShowDeleteStateFactory();
 
     ShowDeleteStateFactory() {

@@ -1,15 +1,15 @@
 package app.fenlavan;
 
-import S7.A_2;
+import kotlin.Unit;
 
-import f8.r;
+import kotlin.jvm.internal.Lambda;
 
 import o0.l0_2;
 
 /**
  * Sets the options flag to true, which here opens DeleteCardDialog.
  */
-final class ShowOptionsAction extends r implements e8.a_2 {
+final class ShowOptionsAction extends Lambda implements kotlin.jvm.functions.Function0 {
     final l0_2 state;
 
     ShowOptionsAction(l0_2 state) {
@@ -24,6 +24,6 @@ final class ShowOptionsAction extends r implements e8.a_2 {
     @Override
     public Object invoke() {
         perform();
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,9 +3,9 @@ package app.format;
 import G0.Color;
 import G0.ColorKt;
 
-import S7.TuplesKt;
+import kotlin.TuplesKt;
 
-import T7.MapsKt;
+import kotlin.collections.MapsKt;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -26,7 +26,7 @@ import barcode.BarcodeFormat;
 import barcode.EncodeHintType;
 import barcode.MultiFormatWriter;
 
-import u7.BitMatrix;
+import com.google.zxing.common.BitMatrix;
 
 public final class BarcodeRenderer {
 
@@ -84,7 +84,7 @@ public final class BarcodeRenderer {
     public final Bitmap qrCode(String qrCodeString, float size) {
         Intrinsics.f(qrCodeString, "qrCodeString");
         // A margin of 0 lets the modules reach the bitmap edges, with no quiet zone.
-        HashMap map = MapsKt.k(TuplesKt.a(EncodeHintType.MARGIN, 0), TuplesKt.a(EncodeHintType.CHARACTER_SET, Charsets.b));
+        HashMap map = MapsKt.hashMapOf(TuplesKt.to(EncodeHintType.MARGIN, 0), TuplesKt.to(EncodeHintType.CHARACTER_SET, Charsets.b));
         MultiFormatWriter barcodeWriter = new MultiFormatWriter();
         // The size is truncated, so 199.9 becomes 199 pixels per side.
         BitMatrix bitMatrix = barcodeWriter.a(qrCodeString, BarcodeFormat.QR_CODE, (int) size, (int) size, map);

@@ -5,8 +5,8 @@ import controller.extensions.LocaleExtensionsKt;
 
 import f8.Intrinsics;
 
-import Y7.EnumEntries;
-import Y7.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 import java.text.SimpleDateFormat;
 import java.time.DayOfWeek;
@@ -128,7 +128,7 @@ public final class DateFormatter {
         DAY_OF_WEEK_DATE("EEEE d. MMMM", "EEEE d MMMM", "EEEE d MMMM"),
         DAY_OF_WEEK_YEAR_DATE("EEEE d. MMMM yyyy", "EEEE d MMMM yyyy", "EEEE d MMMM yyyy");
 
-        private static final EnumEntries ENTRIES = EnumEntriesKt.a(values());
+        private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
         private final String noPattern;
         private final String svPattern;
         private final String enPattern;

@@ -1,6 +1,6 @@
 package app.format;
 
-import T7.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import android.app.LocaleManager;
 import android.content.Context;
@@ -42,21 +42,21 @@ public final class LocaleUtils {
         Intrinsics.f(context, "context");
         if (Build.VERSION.SDK_INT < 33) {
             // Below API 33 there is no LocaleConfig, so a fixed list of four is returned.
-            return CollectionsKt.n(Locale.forLanguageTag("nb"), Locale.forLanguageTag("sv"), Locale.forLanguageTag("da"), Locale.ENGLISH);
+            return CollectionsKt.listOf(Locale.forLanguageTag("nb"), Locale.forLanguageTag("sv"), Locale.forLanguageTag("da"), Locale.ENGLISH);
         }
         LocaleList supportedLocales = LocaleConfigFactory.createLocaleConfig(context).getSupportedLocales();
         if (supportedLocales != null) {
-            List builder = CollectionsKt.c();
+            List builder = CollectionsKt.createListBuilder();
             for (int i = 0; i < supportedLocales.size(); i++) {
                 builder.add(supportedLocales.get(i));
             }
-            List<Locale> locales = CollectionsKt.a(builder);
+            List<Locale> locales = CollectionsKt.build(builder);
             if (locales != null) {
                 return locales;
             }
         }
         // Returns an empty list when the config gives no locales.
-        return CollectionsKt.k();
+        return CollectionsKt.emptyList();
     }
 
     public final Locale getApplicationLocale(Context context) {

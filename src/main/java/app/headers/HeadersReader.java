@@ -1,25 +1,25 @@
 package app.headers;
 
-import Tc.u_2;
+import okhttp3.Headers;
 
-import f8.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import f8.p_2;
 
-import hd.g_2;
+import okio.BufferedSource;
 
 public final class HeadersReader {
    public static final Companion Companion = new Companion(null);
-   private final g_2 source;
+   private final BufferedSource source;
    // Bytes still allowed for header lines.
    private long headerLimit = 262144L;
 
-   public HeadersReader(g_2 source) {
+   public HeadersReader(BufferedSource source) {
       p_2.f(source, "source");
       this.source = source;
    }
 
-   public final u_2 readHeaders() {
-      u_2.a_2 result = new u_2.a_2();
+   public final Headers readHeaders() {
+      Headers.a_2 result = new Headers.a_2();
 
       while(true) {
          String line = this.readUtf8Line();
@@ -44,7 +44,7 @@ public final class HeadersReader {
       private Companion() {
       }
 
-      public Companion(h_2 $constructor_marker) {
+      public Companion(DefaultConstructorMarker $constructor_marker) {
          this();
       }
    }

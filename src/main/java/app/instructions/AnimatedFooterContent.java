@@ -31,7 +31,7 @@ final class AnimatedFooterContent extends Lambda implements Function3 {
     }
 
     public final void renderFooter(h_2 scope, Composer composer, int changed) {
-        Intrinsics.f(scope, "$this$AnimatedVerticalVisibility");
+        Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVerticalVisibility");
         if ((changed & 81) == 16 && composer.u()) {
             composer.A();
             return;

@@ -33,7 +33,7 @@ final class AnimatedInstructionsContent extends Lambda implements Function3 {
     }
 
     public final void renderContent(h_2 scope, Composer composer, int changed) {
-        Intrinsics.f(scope, "$this$AnimatedVerticalVisibility");
+        Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVerticalVisibility");
         // Mask 81 is 0b1010001, so the early return needs bit 4 set and bits 0 and 6 clear. For
         // example, 16 or 48 qualify, but 17 does not.
         if ((changed & 81) == 16 && composer.u()) {

@@ -77,7 +77,7 @@ final class ApartmentInstructionsContent extends Lambda implements Function2 {
         Updater.b(updater, measurePolicy, composeNodeCompanion.c());
         Updater.b(updater, compositionContext, composeNodeCompanion.e());
         Function2 setCompositeKeyHash = composeNodeCompanion.b();
-        if (updater.n() || !Intrinsics.b(updater.g(), Integer.valueOf(compositeKeyHash))) {
+        if (updater.n() || !Intrinsics.areEqual(updater.g(), Integer.valueOf(compositeKeyHash))) {
             updater.I(Integer.valueOf(compositeKeyHash));
             updater.z(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
         }

@@ -19,7 +19,7 @@ final class DeliveryInstructionsFormValidator extends Lambda implements Function
     }
 
     public final void validateForm(DeliveryInstructionsForm deliveryInstructionsForm) {
-        Intrinsics.f(deliveryInstructionsForm, "it");
+        Intrinsics.checkNotNullParameter(deliveryInstructionsForm, "it");
     }
 
     @Override

@@ -2,13 +2,13 @@ package app.logout;
 
 import app.ui.texts.HeadlineSmallTextsKt;
 
-import e8.Function2;
+import kotlin.jvm.functions.Function2;
 
-import S7.Unit;
+import kotlin.Unit;
 
 import Y0.StringResources_androidKt;
 
-import f8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import o0.Composer;
 import o0.ComposerKt;
@@ -30,7 +30,7 @@ final class LogoutContent extends Lambda implements Function2<Composer, Integer,
     @Override
     public Object invoke(Object p1, Object p2) {
         invoke((Composer) p1, ((Number) p2).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(Composer $composer, int $changed) {

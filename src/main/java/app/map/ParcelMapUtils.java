@@ -1,8 +1,8 @@
 package app.map;
 
-import S7.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
-import T7.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
@@ -84,7 +84,7 @@ public final class ParcelMapUtils {
     */
    public final LatLngBounds computeBounds(ParcelData parcelData) {
       Intrinsics.f(parcelData, "parcelData");
-      List latLngs = CollectionsKt.c();
+      List latLngs = CollectionsKt.createListBuilder();
       GlowDeliveryInfo glowDeliveryInfo = parcelData.getGlowDeliveryInfo();
       LatLngBounds bounds = null;
       if (glowDeliveryInfo != null) {
@@ -146,7 +146,7 @@ public final class ParcelMapUtils {
          }
       }
 
-      latLngs = CollectionsKt.a(latLngs);
+      latLngs = CollectionsKt.build(latLngs);
       // LatLngBounds.Builder.build throws when no point was included, so an empty list must return
       // null. A single point gives zero-size bounds around it.
       if (!latLngs.isEmpty()) {

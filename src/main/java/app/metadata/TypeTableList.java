@@ -3,7 +3,7 @@ package app.metadata;
 import N8.q_2;
 import N8.t_2;
 
-import T7.r;
+import kotlin.collections.CollectionsKt;
 
 import f8.p_2;
 
@@ -34,7 +34,7 @@ public final class TypeTableList {
 
             Iterable iterable = (Iterable)types;
 
-            list = new ArrayList(r.v(iterable, 10));
+            list = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
 
             int i = 0;
             for (Object o : iterable)
@@ -43,7 +43,7 @@ public final class TypeTableList {
 
                 if (i < 0)
                 {
-                    r.u();
+                    CollectionsKt.throwIndexOverflow();
                 }
 
                 q_2 type = (q_2)o;

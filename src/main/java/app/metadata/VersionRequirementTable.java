@@ -2,9 +2,9 @@ package app.metadata;
 
 import N8.w_2;
 
-import T7.r;
+import kotlin.collections.CollectionsKt;
 
-import f8.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import f8.p_2;
 
 import java.util.List;
@@ -18,11 +18,11 @@ public final class VersionRequirementTable {
     public static final Companion Companion = new Companion(null);
 
     private final List requirements;
-    private static final VersionRequirementTable EMPTY = new VersionRequirementTable(r.k());
+    private static final VersionRequirementTable EMPTY = new VersionRequirementTable(CollectionsKt.emptyList());
 
     public static final class Companion {
 
-        public Companion(h_2 marker)
+        public Companion(DefaultConstructorMarker marker)
         {
             this();
         }
@@ -60,7 +60,7 @@ public final class VersionRequirementTable {
     /**
      * The marker is not used. Only the requirements are forwarded.
      */
-    public VersionRequirementTable(List requirements, h_2 marker)
+    public VersionRequirementTable(List requirements, DefaultConstructorMarker marker)
     {
         this(requirements);
     }

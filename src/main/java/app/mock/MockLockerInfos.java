@@ -1,6 +1,6 @@
 package app.mock;
 
-import f8.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import no.brarafen.sporing.controller.model.parcel.elements.ParcelLockerInfo;
 

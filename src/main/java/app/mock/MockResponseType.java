@@ -1,6 +1,6 @@
 package app.mock;
 
-import f8.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * The name is the key string for a mock response and differs from what toString prints.

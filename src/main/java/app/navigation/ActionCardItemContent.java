@@ -2,16 +2,16 @@ package app.navigation;
 
 import S.AnimatedVisibilityScope;
 
-import S7.Unit;
+import kotlin.Unit;
 
 import android.content.Context;
 
-import e8.Function0;
-import e8.Function1;
-import e8.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import f8.Intrinsics;
-import f8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import o0.Composer;
 import o0.ComposerKt;
@@ -74,6 +74,6 @@ final class ActionCardItemContent
         content((AnimatedVisibilityScope) scopeArg,
                 (Composer) composerArg,
                 ((Number) changedArg).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

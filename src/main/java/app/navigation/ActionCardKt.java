@@ -1,16 +1,16 @@
 package app.navigation;
 
-import S7.Unit;
+import kotlin.Unit;
 
 import Y0.StringResources_androidKt;
 
 import elvitix.DrawableRequest;
 
-import e8.Function0;
-import e8.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import f8.Intrinsics;
-import f8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import lorlevel.InfoMessageCardKt;
 import lorlevel.MessageCardButton;
@@ -126,7 +126,7 @@ public abstract class ActionCardKt {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     invoke((Composer) composerArg, ((Number) changedArg).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer innerComposer,

@@ -1,7 +1,7 @@
 package app.navigation;
 
-import Y7.EnumEntries;
-import Y7.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 import no.brarafen.sporing.controller.R;
 
@@ -29,7 +29,7 @@ public enum ActionCardName {
     /**
      * Built once from values(), so it follows declaration order.
      */
-    private static final EnumEntries entries = EnumEntriesKt.a(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     private final int illustration;
 

@@ -1,6 +1,6 @@
 package app.navigation;
 
-import S7.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 import android.os.Parcel;
 import android.os.Parcelable;

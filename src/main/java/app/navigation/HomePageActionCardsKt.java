@@ -3,7 +3,7 @@ package app.navigation;
 import S.AnimatedVisibilityKt;
 import S.AnimatedVisibilityScope;
 
-import S7.Unit;
+import kotlin.Unit;
 
 import android.content.Context;
 
@@ -13,12 +13,12 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.prefs.ActionCardStore;
 import app.prefs.PushPreferences;
 
-import e8.Function1;
-import e8.Function2;
-import e8.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import f8.Intrinsics;
-import f8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import homepage2.HomePageSection;
 
@@ -37,7 +37,7 @@ import o0.RecomposeScopeImplKt;
 import o0.ScopeUpdateScope;
 import o0.SnapshotStateKt;
 
-import T7.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import w0.ComposableLambdaKt;
 
@@ -104,7 +104,7 @@ public abstract class HomePageActionCardsKt {
             @Override
             public Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
                 content((AnimatedVisibilityScope) scopeArg, (Composer) composerArg, ((Number) changedArg).intValue());
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
 
@@ -125,7 +125,7 @@ public abstract class HomePageActionCardsKt {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     invoke((Composer) composerArg, ((Number) changedArg).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer innerComposer, int innerChanged) {
@@ -166,6 +166,6 @@ public abstract class HomePageActionCardsKt {
                 visibleCards.add(element);
             }
         }
-        return CollectionsKt.Q0(visibleCards, 3);
+        return CollectionsKt.take(visibleCards, 3);
     }
 }

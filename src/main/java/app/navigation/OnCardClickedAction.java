@@ -1,11 +1,11 @@
 package app.navigation;
 
-import S7.Unit;
+import kotlin.Unit;
 
-import e8.Function0;
-import e8.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import f8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Forwards the card's name to the section's click callback, and that callback decides what a click
@@ -33,6 +33,6 @@ final class OnCardClickedAction
     @Override
     public Object invoke() {
         onClick();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,15 @@
 package app.navigation;
 
-import S7.Unit;
+import kotlin.Unit;
 
 import android.content.Context;
 
 import app.analytics.AnalyticsTracker;
 import app.prefs.ActionCardStore;
 
-import e8.Function0;
+import kotlin.jvm.functions.Function0;
 
-import f8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.time.ZonedDateTime;
 import java.util.List;
@@ -56,6 +56,6 @@ final class OnCardDismissedAction
     @Override
     public Object invoke() {
         dismiss();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.navigation;
 
 import S.AnimatedVisibilityKt;
 
-import S7.Unit;
+import kotlin.Unit;
 
 import Y.ColumnScope;
 
@@ -10,11 +10,11 @@ import android.content.Context;
 
 import androidx.compose.animation.EnterExitTransitionKt;
 
-import e8.Function1;
-import e8.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import f8.Intrinsics;
-import f8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -27,7 +27,7 @@ import o0.Composer;
 import o0.ComposerKt;
 import o0.MutableState;
 
-import T7.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import w0.ComposableLambdaKt;
 
@@ -85,7 +85,7 @@ final class SectionItemsContent extends Lambda implements Function3 {
         Function1 onClicked = this.onActionCardClicked;
         Context context = this.context;
         MutableState mutableState = this.cardsState;
-        Collection results = new ArrayList(CollectionsKt.v(iterable, 10));
+        Collection results = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             ActionCardOption actionCardOption = (ActionCardOption) it.next();
@@ -93,7 +93,7 @@ final class SectionItemsContent extends Lambda implements Function3 {
             // list stays composed and is hidden by its transition. (changed & 14) forwards the
             // receiver's bits.
             AnimatedVisibilityKt.e(HomePageSectionItem, actionCardOption.shouldShow(profile, pushEnabled), null, null, EnterExitTransitionKt.o(null, 0.0f, 3, null).c(EnterExitTransitionKt.v(null, null, 3, null)), null, ComposableLambdaKt.b(composer, -932200494, true, new ActionCardItemContent(actionCardOption, onClicked, context, mutableState)), composer, (changed & 14) | 1597440, 22);
-            results.add(Unit.a);
+            results.add(Unit.INSTANCE);
         }
         if (ComposerKt.I()) {
             ComposerKt.T();
@@ -105,6 +105,6 @@ final class SectionItemsContent extends Lambda implements Function3 {
         content((ColumnScope) scopeArg,
                 (Composer) composerArg,
                 ((Number) changedArg).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

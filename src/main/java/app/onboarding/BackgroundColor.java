@@ -2,9 +2,9 @@ package app.onboarding;
 
 import G0.Color;
 
-import e8.Function2;
+import kotlin.jvm.functions.Function2;
 
-import f8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import l0.MaterialTheme;
 
@@ -35,7 +35,7 @@ final class BackgroundColor extends Lambda implements Function2 {
         return backgroundColor;
     }
 
-    @Override // e8.Function2
+    @Override // kotlin.jvm.functions.Function2
     public /* bridge */ /* synthetic */ Object invoke(Object obj, Object obj2) {
         // The long returned by color is boxed through Color.g for callers that expect an Object.
         long colorValue = color((Composer) obj, ((Number) obj2).intValue());

@@ -5,7 +5,7 @@ import A0.Modifier;
 
 import J0.Painter;
 
-import S7.Unit;
+import kotlin.Unit;
 
 import T0.ContentScale;
 import T0.LayoutKt;
@@ -45,13 +45,13 @@ import b0.PagerStateKt;
 
 import buttons.PrimaryButtonsKt;
 
-import e8.Function0;
-import e8.Function2;
-import e8.Function3;
-import e8.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 import f8.Intrinsics;
-import f8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
@@ -144,10 +144,10 @@ public abstract class Onboarding {
                 }
             }
 
-            @Override // e8.Function2
+            @Override // kotlin.jvm.functions.Function2
             public /* bridge */ /* synthetic */ Object invoke(Object obj, Object obj2) {
                 invoke((Composer) obj, ((Number) obj2).intValue());
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         // Shifting $changed left by 9 moves showProgress's flag bits from mask 14 (bits 1 to 3) to
@@ -173,10 +173,10 @@ public abstract class Onboarding {
                     Onboarding.showOnboarding(showProgress, failedTask, onSignInPressed, $composer3, RecomposeScopeImplKt.a($changed | 1));
                 }
 
-                @Override // e8.Function2
+                @Override // kotlin.jvm.functions.Function2
                 public /* bridge */ /* synthetic */ Object invoke(Object obj, Object obj2) {
                     invoke((Composer) obj, ((Number) obj2).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             scopeUpdateScopeW.a(new OnboardingUpdate());
@@ -222,7 +222,7 @@ public abstract class Onboarding {
                     super(0);
                 }
 
-                @Override // e8.Function0
+                @Override // kotlin.jvm.functions.Function0
                 public final Integer invoke() {
                     return Integer.valueOf(pages.size());
                 }
@@ -280,10 +280,10 @@ public abstract class Onboarding {
                     }
                 }
 
-                @Override // e8.Function4
+                @Override // kotlin.jvm.functions.Function4
                 public /* bridge */ /* synthetic */ Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
                     invoke((PagerScope) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             // The pager must come before the indicator so the indicator is layered above it.
@@ -313,10 +313,10 @@ public abstract class Onboarding {
                 Onboarding.carousel(modifier, $composer3, RecomposeScopeImplKt.a(changed | 1));
             }
 
-            @Override // e8.Function2
+            @Override // kotlin.jvm.functions.Function2
             public /* bridge */ /* synthetic */ Object invoke(Object obj, Object obj2) {
                 invoke((Composer) obj, ((Number) obj2).intValue());
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         $this$updateScope$iv.a(new CarouselContent());
@@ -416,10 +416,10 @@ public abstract class Onboarding {
                 Onboarding.carouselItem(page, $composer3, RecomposeScopeImplKt.a(changed | 1));
             }
 
-            @Override // e8.Function2
+            @Override // kotlin.jvm.functions.Function2
             public /* bridge */ /* synthetic */ Object invoke(Object obj, Object obj2) {
                 invoke((Composer) obj, ((Number) obj2).intValue());
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         $this$updateScope$iv.a(new CarouselItemContent());
@@ -502,10 +502,10 @@ public abstract class Onboarding {
                         onClick.invoke();
                     }
 
-                    @Override // e8.Function0
+                    @Override // kotlin.jvm.functions.Function0
                     public /* bridge */ /* synthetic */ Object invoke() {
                         a();
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 valueZ = new ClickHandler();
@@ -535,10 +535,10 @@ public abstract class Onboarding {
                     Onboarding.buttons(onClick, $composer3, RecomposeScopeImplKt.a(changed | 1));
                 }
 
-                @Override // e8.Function2
+                @Override // kotlin.jvm.functions.Function2
                 public /* bridge */ /* synthetic */ Object invoke(Object obj, Object obj2) {
                     invoke((Composer) obj, ((Number) obj2).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             scopeUpdateScope.a(new ButtonsUpdate());

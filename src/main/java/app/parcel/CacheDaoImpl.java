@@ -1,6 +1,6 @@
 package app.parcel;
 
-import F2.k_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import android.database.Cursor;
 
@@ -10,21 +10,21 @@ import java.util.List;
 import no.brarafen.sporing.controller.model.cache.RoomCache;
 import no.brarafen.sporing.controller.model.cache.RoomCacheType;
 
-import z2.j_2;
-import z2.r;
-import z2.u_2;
-import z2.x_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
 public final class CacheDaoImpl implements CacheDao {
-	private final r __db;
+	private final RoomDatabase __db;
 
-	private final j_2 __insertionAdapterOfRoomCache;
+	private final EntityInsertionAdapter __insertionAdapterOfRoomCache;
 
-	private final x_2 __preparedStmtOfDeleteByType;
+	private final SharedSQLiteStatement __preparedStmtOfDeleteByType;
 
-	public CacheDaoImpl(r __db) {
+	public CacheDaoImpl(RoomDatabase __db) {
 		this.__db = __db;
-		this.__insertionAdapterOfRoomCache = new j_2(__db) {
+		this.__insertionAdapterOfRoomCache = new EntityInsertionAdapter(__db) {
 			@Override
 			protected String e() {
 				// OR REPLACE lets a new row that conflicts on a unique constraint overwrite the
@@ -33,11 +33,11 @@ public final class CacheDaoImpl implements CacheDao {
 			}
 
 			@Override
-			protected void i(k_2 statement, Object value) {
+			protected void i(SupportSQLiteStatement statement, Object value) {
 				bind(statement, (RoomCache) value);
 			}
 
-			protected void bind(k_2 statement, RoomCache value) {
+			protected void bind(SupportSQLiteStatement statement, RoomCache value) {
 				String cacheType = CacheDaoImpl.this.typeToString(value.getCacheType());
 
 				statement.J(1, cacheType);
@@ -47,7 +47,7 @@ public final class CacheDaoImpl implements CacheDao {
 			}
 		};
 
-		this.__preparedStmtOfDeleteByType = new x_2(__db) {
+		this.__preparedStmtOfDeleteByType = new SharedSQLiteStatement(__db) {
 			@Override
 			public String e() {
 				return "DELETE FROM cache WHERE cacheType = ?";
@@ -71,7 +71,7 @@ public final class CacheDaoImpl implements CacheDao {
 	@Override
 	public void deleteByType(RoomCacheType cacheType) {
 		__db.d();
-		k_2 _stmt = __preparedStmtOfDeleteByType.b();
+		SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByType.b();
 		// A null cacheType throws NullPointerException from the switch before the delete runs.
 		String typeValue = typeToString(cacheType);
 		_stmt.J(1, typeValue);
@@ -92,18 +92,18 @@ public final class CacheDaoImpl implements CacheDao {
 
 	@Override
 	public RoomCache getByType(RoomCacheType cacheType) {
-		u_2 _statement = u_2.o("SELECT * FROM cache WHERE cacheType = ?", 1);
+		RoomSQLiteQuery _statement = RoomSQLiteQuery.o("SELECT * FROM cache WHERE cacheType = ?", 1);
 		String typeValue = typeToString(cacheType);
 		_statement.J(1, typeValue);
 		__db.d();
 		RoomCache _result = null;
-		Cursor _cursor = D2.b_2.b(__db, _statement, false, null);
+		Cursor _cursor = androidx.room.util.DBUtil.b(__db, _statement, false, null);
 
 		try {
-			int _cursorIndexOfCacheType = D2.a_2.e(_cursor, "cacheType");
-			int _cursorIndexOfMaxAge = D2.a_2.e(_cursor, "maxAge");
-			int _cursorIndexOfVersion = D2.a_2.e(_cursor, "version");
-			int _cursorIndexOfLanguage = D2.a_2.e(_cursor, "language");
+			int _cursorIndexOfCacheType = androidx.room.util.CursorUtil.e(_cursor, "cacheType");
+			int _cursorIndexOfMaxAge = androidx.room.util.CursorUtil.e(_cursor, "maxAge");
+			int _cursorIndexOfVersion = androidx.room.util.CursorUtil.e(_cursor, "version");
+			int _cursorIndexOfLanguage = androidx.room.util.CursorUtil.e(_cursor, "language");
 			// Only the first matching row is read. With no match, the method returns null.
 			if (_cursor.moveToFirst()) {
 				RoomCacheType _tmpCacheType = null;

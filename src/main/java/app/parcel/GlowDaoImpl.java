@@ -1,6 +1,6 @@
 package app.parcel;
 
-import F2.k_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import android.database.Cursor;
 
@@ -16,23 +16,23 @@ import app.parcel2.GlowDeliveryDetails;
 
 import converters.TypeConverters;
 
-import z2.j_2;
-import z2.r;
-import z2.u_2;
-import z2.x_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
 public final class GlowDaoImpl implements GlowDao {
-	private final r __db;
+	private final RoomDatabase __db;
 
-	private final j_2 __insertionAdapterOfGlowDeliveryDetails;
+	private final EntityInsertionAdapter __insertionAdapterOfGlowDeliveryDetails;
 
 	private final TypeConverters __typeConverters = new TypeConverters();
 
-	private final x_2 __preparedStmtOfDeleteByConsignmentNumber;
+	private final SharedSQLiteStatement __preparedStmtOfDeleteByConsignmentNumber;
 
-	public GlowDaoImpl(r __db) {
+	public GlowDaoImpl(RoomDatabase __db) {
 		this.__db = __db;
-		this.__insertionAdapterOfGlowDeliveryDetails = new j_2(__db) {
+		this.__insertionAdapterOfGlowDeliveryDetails = new EntityInsertionAdapter(__db) {
 			@Override
 			protected String e() {
 				// There are eighteen placeholders. The bind indexes below follow this column
@@ -41,11 +41,11 @@ public final class GlowDaoImpl implements GlowDao {
 			}
 
 			@Override
-			protected void i(k_2 statement, Object value) {
+			protected void i(SupportSQLiteStatement statement, Object value) {
 				bind(statement, (GlowDeliveryDetails) value);
 			}
 
-			protected void bind(k_2 statement, GlowDeliveryDetails value) {
+			protected void bind(SupportSQLiteStatement statement, GlowDeliveryDetails value) {
 				// When a converter returns null, the column is stored as SQL NULL instead of being
 				// bound as text.
 				String _tmpValue = GlowDaoImpl.this.__typeConverters.timeWindowsToString(value.getAvailableDeliveryTimeWindows());
@@ -160,7 +160,7 @@ public final class GlowDaoImpl implements GlowDao {
 				}
 			}
 		};
-		this.__preparedStmtOfDeleteByConsignmentNumber = new x_2(__db) {
+		this.__preparedStmtOfDeleteByConsignmentNumber = new SharedSQLiteStatement(__db) {
 			@Override
 			public String e() {
 				return "DELETE FROM glow_delivery_info WHERE consignment_number = ?";
@@ -187,7 +187,7 @@ public final class GlowDaoImpl implements GlowDao {
 	@Override
 	public void deleteByConsignmentNumber(String consignmentNumber) {
 		__db.d();
-		k_2 _stmt = __preparedStmtOfDeleteByConsignmentNumber.b();
+		SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByConsignmentNumber.b();
 
 		_stmt.J(1, consignmentNumber);
 
@@ -211,9 +211,9 @@ public final class GlowDaoImpl implements GlowDao {
 		// GLOW transport rows appears once per matching row.
 		String _sql = "SELECT consignment_number FROM parcel as p JOIN parcel_transport as t WHERE p.parcel_number = t._parcel_number AND t.type = 'GLOW'";
 		// The SQL has no placeholders, so the argument count is zero.
-		u_2 _statement = u_2.o(_sql, 0);
+		RoomSQLiteQuery _statement = RoomSQLiteQuery.o(_sql, 0);
 		__db.d();
-		Cursor _cursor = D2.b_2.b(__db, _statement, false, null);
+		Cursor _cursor = androidx.room.util.DBUtil.b(__db, _statement, false, null);
 
 		List<String> resultList;
 		try {

@@ -1,6 +1,6 @@
 package app.parcel;
 
-import F2.j_2;
+import androidx.sqlite.db.SupportSQLiteQuery;
 
 import app.delivery.HomeDeliveryData;
 import app.delivery.MailboxDeliveryData;
@@ -27,13 +27,13 @@ import parcel.customs.CustomsParcelContentItem;
 import parcel.customs.CustomsPriceEntry;
 import parcel.customs.CustomsTaxRecord;
 
-import r2.H_2;
+import androidx.paging.PagingSource;
 
-import T7.r;
+import kotlin.collections.CollectionsKt;
 
 import f8.p_2;
 
-import x9.i_2;
+import kotlinx.coroutines.flow.Flow;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -75,7 +75,7 @@ public interface ParcelEventHandler {
 
     void onTimestamps(List<CustomsParcelContentItem> timestamps);
 
-    H_2 createTimeline(j_2 statusQuery);
+    PagingSource createTimeline(SupportSQLiteQuery statusQuery);
 
     void onTrackingStarted(String parcelNumber);
 
@@ -93,13 +93,13 @@ public interface ParcelEventHandler {
 
     void onRoutes(List routes);
 
-    i_2 getStatusSource();
+    Flow getStatusSource();
 
     void onPickupPoints(List<ParcelFeature> pickupPoints);
 
-    List listStatuses(j_2 statusQuery);
+    List listStatuses(SupportSQLiteQuery statusQuery);
 
-    i_2 createStatus(j_2 statusQuery);
+    Flow createStatus(SupportSQLiteQuery statusQuery);
 
     void onParcelDeselected(String parcelNumber);
 
@@ -183,13 +183,13 @@ public interface ParcelEventHandler {
 
             // One number per parcel, in input order, with duplicates kept. An empty input still
             // produces a call with an empty list.
-            ArrayList<String> parcelNumbers = new ArrayList<>(r.v(parcels, 10));
+            ArrayList<String> parcelNumbers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parcels, 10));
             for (Parcel parcel : parcels) {
                 parcelNumbers.add(parcel.getParcelNumber());
             }
             handler.onParcelNumbers(parcelNumbers);
 
-            ArrayList<ParcelInfo> parcelUpdates = new ArrayList<>(r.v(parcels, 10));
+            ArrayList<ParcelInfo> parcelUpdates = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parcels, 10));
             for (Parcel parcel : parcels) {
                 parcelUpdates.add(new ParcelInfo(parcel));
             }

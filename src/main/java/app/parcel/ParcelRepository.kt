@@ -89,7 +89,7 @@ class ParcelRepository {
             AppDatabase.getDatabase(context).getStationDao().onPickupPoints(parcels)
         }
     }
-    class ParcelPagerFactory(private val parcelEventHandler: ParcelEventHandler, private val query: F2.a_2) : () -> PagingSource<Int, ParcelData> {
+    class ParcelPagerFactory(private val parcelEventHandler: ParcelEventHandler, private val query: androidx.sqlite.db.SimpleSQLiteQuery) : () -> PagingSource<Int, ParcelData> {
         override fun invoke(): PagingSource<Int, ParcelData> {
             return parcelEventHandler.createTimeline(query)
         }

@@ -1,8 +1,8 @@
 package app.parcel;
 
-import F2.j_2;
+import androidx.sqlite.db.SupportSQLiteQuery;
 
-import T7.r;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,7 +28,7 @@ public interface PickUpPointDao {
 
 	void deleteAll();
 
-	List<PickUpPointAssembler> queryPoints(j_2 query);
+	List<PickUpPointAssembler> queryPoints(SupportSQLiteQuery query);
 
 	// Bodies of deleteAll and savePoints; the implementation runs them inside a transaction.
 	abstract class DefaultImpls {
@@ -47,7 +47,7 @@ public interface PickUpPointDao {
 		 */
 		public static void saveWithFeatures(PickUpPointDao dao, List<PickUpPoint> pickUpPoints) {
 			List<PickUpPoint> list = pickUpPoints;
-			ArrayList models = new ArrayList(r.v(list, 10));
+			ArrayList models = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
 
 			for (PickUpPoint point : list) {
 				models.add(new PickUpPointModel(point));

@@ -1,8 +1,8 @@
 package app.parcel;
 
-import F2.k_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import S7.A_2;
+import kotlin.Unit;
 
 import android.database.Cursor;
 
@@ -26,31 +26,31 @@ import pickuppoints.PickUpPointModel;
 
 import parcel.detail.PickUpPointAssembler;
 
-import z2.j_2;
-import z2.r;
-import z2.u_2;
-import z2.x_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Stores pick-up points and their feature rows in two tables. Enums are stored as their constant
  * names and must round-trip through the matching string switch below.
  */
 public final class PickUpPointDaoImpl implements PickUpPointDao {
-	private final r __db;
+	private final RoomDatabase __db;
 
-	private final j_2 __insertionAdapterOfPickUpPointFeatureItem;
+	private final EntityInsertionAdapter __insertionAdapterOfPickUpPointFeatureItem;
 
-	private final j_2 __insertionAdapterOfPickUpPointModel;
+	private final EntityInsertionAdapter __insertionAdapterOfPickUpPointModel;
 
 	private final TypeConverters __typeConverters = new TypeConverters();
 
-	private final x_2 __preparedStmtOfDeletePoints;
+	private final SharedSQLiteStatement __preparedStmtOfDeletePoints;
 
-	private final x_2 __preparedStmtOfDeleteFeatures;
+	private final SharedSQLiteStatement __preparedStmtOfDeleteFeatures;
 
-	public PickUpPointDaoImpl(r __db) {
+	public PickUpPointDaoImpl(RoomDatabase __db) {
 		this.__db = __db;
-		this.__insertionAdapterOfPickUpPointFeatureItem = new j_2(__db) {
+		this.__insertionAdapterOfPickUpPointFeatureItem = new EntityInsertionAdapter(__db) {
 			@Override
 			protected String e() {
 				// OR REPLACE makes a feature row that conflicts on a unique constraint overwrite
@@ -59,32 +59,32 @@ public final class PickUpPointDaoImpl implements PickUpPointDao {
 			}
 
 			@Override
-			protected void i(k_2 statement, Object value) {
+			protected void i(SupportSQLiteStatement statement, Object value) {
 				bind(statement, (PickUpPointFeatureItem) value);
 			}
 
 			// The bind order follows the column list: index 1 is the point id and index 2 is the
 			// feature name.
-			protected void bind(k_2 statement, PickUpPointFeatureItem value) {
+			protected void bind(SupportSQLiteStatement statement, PickUpPointFeatureItem value) {
 				statement.J(1, value.getPickUpPointId());
 				String feature = PickUpPointDaoImpl.this.featureToString(value.getFeature());
 				statement.J(2, feature);
 			}
 		};
-		this.__insertionAdapterOfPickUpPointModel = new j_2(__db) {
+		this.__insertionAdapterOfPickUpPointModel = new EntityInsertionAdapter(__db) {
 			@Override
 			protected String e() {
 				return "INSERT OR REPLACE INTO `pick_up_point` (`id`,`name`,`address`,`postal_code`,`city`,`country_code`,`description`,`photos`,`open_time`,`type`,`visible_on_map`,`owner`,`location_latitude`,`location_longitude`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
 			}
 
 			@Override
-			protected void i(k_2 statement, Object value) {
+			protected void i(SupportSQLiteStatement statement, Object value) {
 				bind(statement, (PickUpPointModel) value);
 			}
 
 			// Each index is the position of its column in the INSERT list. Reordering either side
 			// swaps column values without any error.
-			protected void bind(k_2 statement, PickUpPointModel value) {
+			protected void bind(SupportSQLiteStatement statement, PickUpPointModel value) {
 				statement.J(1, value.getId());
 				statement.J(2, value.getName());
 				statement.J(3, value.getAddress());
@@ -122,14 +122,14 @@ public final class PickUpPointDaoImpl implements PickUpPointDao {
 				statement.S(14, location.getLongitude());
 			}
 		};
-		this.__preparedStmtOfDeletePoints = new x_2(__db) {
+		this.__preparedStmtOfDeletePoints = new SharedSQLiteStatement(__db) {
 			@Override
 			public String e() {
 				return "DELETE FROM pick_up_point";
 			}
 		};
 
-		this.__preparedStmtOfDeleteFeatures = new x_2(__db) {
+		this.__preparedStmtOfDeleteFeatures = new SharedSQLiteStatement(__db) {
 			@Override
 			public String e() {
 				return "DELETE FROM pick_up_point_feature";
@@ -166,7 +166,7 @@ public final class PickUpPointDaoImpl implements PickUpPointDao {
 	@Override
 	public void deleteFeatures() {
 		__db.d();
-		k_2 _stmt = __preparedStmtOfDeleteFeatures.b();
+		SupportSQLiteStatement _stmt = __preparedStmtOfDeleteFeatures.b();
 
 		try {
 			__db.e();
@@ -185,7 +185,7 @@ public final class PickUpPointDaoImpl implements PickUpPointDao {
 	@Override
 	public void deletePoints() {
 		__db.d();
-		k_2 _stmt = __preparedStmtOfDeletePoints.b();
+		SupportSQLiteStatement _stmt = __preparedStmtOfDeletePoints.b();
 
 		try {
 			__db.e();
@@ -202,29 +202,29 @@ public final class PickUpPointDaoImpl implements PickUpPointDao {
 	}
 
 	@Override
-	public List<PickUpPointAssembler> queryPoints(F2.j_2 _statement) {
+	public List<PickUpPointAssembler> queryPoints(androidx.sqlite.db.SupportSQLiteQuery _statement) {
 		__db.d();
-		Cursor _cursor = D2.b_2.b(__db, _statement, true, null);
+		Cursor _cursor = androidx.room.util.DBUtil.b(__db, _statement, true, null);
 
 		List<PickUpPointAssembler> resultList;
 		try {
-			int _cursorIndexOfId = D2.a_2.d(_cursor, "id");
-			int _cursorIndexOfName = D2.a_2.d(_cursor, "name");
-			int _cursorIndexOfAddress = D2.a_2.d(_cursor, "address");
-			int _cursorIndexOfPostalCode = D2.a_2.d(_cursor, "postal_code");
-			int _cursorIndexOfCity = D2.a_2.d(_cursor, "city");
-			int _cursorIndexOfCountryCode = D2.a_2.d(_cursor, "country_code");
-			int _cursorIndexOfDescription = D2.a_2.d(_cursor, "description");
-			int _cursorIndexOfPhotos = D2.a_2.d(_cursor, "photos");
-			int _cursorIndexOfOpenTime = D2.a_2.d(_cursor, "open_time");
-			int _cursorIndexOfType = D2.a_2.d(_cursor, "type");
-			int _cursorIndexOfVisibleOnMap = D2.a_2.d(_cursor, "visible_on_map");
-			int _cursorIndexOfOwner = D2.a_2.d(_cursor, "owner");
-			int _cursorIndexOfLocationLatitude = D2.a_2.d(_cursor, "location_latitude");
-			int _cursorIndexOfLocationLongitude = D2.a_2.d(_cursor, "location_longitude");
+			int _cursorIndexOfId = androidx.room.util.CursorUtil.d(_cursor, "id");
+			int _cursorIndexOfName = androidx.room.util.CursorUtil.d(_cursor, "name");
+			int _cursorIndexOfAddress = androidx.room.util.CursorUtil.d(_cursor, "address");
+			int _cursorIndexOfPostalCode = androidx.room.util.CursorUtil.d(_cursor, "postal_code");
+			int _cursorIndexOfCity = androidx.room.util.CursorUtil.d(_cursor, "city");
+			int _cursorIndexOfCountryCode = androidx.room.util.CursorUtil.d(_cursor, "country_code");
+			int _cursorIndexOfDescription = androidx.room.util.CursorUtil.d(_cursor, "description");
+			int _cursorIndexOfPhotos = androidx.room.util.CursorUtil.d(_cursor, "photos");
+			int _cursorIndexOfOpenTime = androidx.room.util.CursorUtil.d(_cursor, "open_time");
+			int _cursorIndexOfType = androidx.room.util.CursorUtil.d(_cursor, "type");
+			int _cursorIndexOfVisibleOnMap = androidx.room.util.CursorUtil.d(_cursor, "visible_on_map");
+			int _cursorIndexOfOwner = androidx.room.util.CursorUtil.d(_cursor, "owner");
+			int _cursorIndexOfLocationLatitude = androidx.room.util.CursorUtil.d(_cursor, "location_latitude");
+			int _cursorIndexOfLocationLongitude = androidx.room.util.CursorUtil.d(_cursor, "location_longitude");
 			// The same cursor is read twice. The first pass collects the ids, the features for all
 			// ids are then loaded in one batch, and the second pass builds the results.
-			Q.a_2 _collectionentries = new Q.a_2();
+			androidx.collection.ArrayMap _collectionentries = new androidx.collection.ArrayMap();
 
 			while (_cursor.moveToNext()) {
 				String _tmpKey;
@@ -385,7 +385,7 @@ public final class PickUpPointDaoImpl implements PickUpPointDao {
 	 * Appends to each list in the map the feature rows whose pick_up_point_id equals its key. Keys
 	 * with no rows keep their empty list.
 	 */
-	private void fetchPickUpPointFeatures(Q.a_2 _map) {
+	private void fetchPickUpPointFeatures(androidx.collection.ArrayMap _map) {
 		Set _keySet = _map.keySet();
 
 		// An empty key set returns before any query is built, so an empty IN () is never sent.
@@ -396,23 +396,23 @@ public final class PickUpPointDaoImpl implements PickUpPointDao {
 		// A map with more than 999 keys is passed to D2.d_2.a, whose callback calls back into this
 		// method. 999 is SQLite's long-standing default limit on bound parameters per statement.
 		if (_map.size() > 999) {
-			D2.d_2.a(_map, true, (map) -> {
-				fetchPickUpPointFeatures((Q.a_2) map);
-				return A_2.a;
+			androidx.room.util.RelationUtil.a(_map, true, (map) -> {
+				fetchPickUpPointFeatures((androidx.collection.ArrayMap) map);
+				return Unit.INSTANCE;
 			});
 			return;
 		}
 
-		StringBuilder _stringBuilder = D2.e_2.b();
+		StringBuilder _stringBuilder = androidx.room.util.StringUtil.b();
 		_stringBuilder.append("SELECT `pick_up_point_id`,`feature` FROM `pick_up_point_feature` WHERE `pick_up_point_id` IN (");
 		int _inputSize = _keySet.size();
-		D2.e_2.a(_stringBuilder, _inputSize);
+		androidx.room.util.StringUtil.a(_stringBuilder, _inputSize);
 		_stringBuilder.append(")");
 		String _sql = _stringBuilder.toString();
 		// There is one argument per key. With 3 keys the statement takes 3 arguments, bound at
 		// indexes 1 to 3 in key-set iteration order.
 		int _argCount = 0 + _inputSize;
-		u_2 _stmt = u_2.o(_sql, _argCount);
+		RoomSQLiteQuery _stmt = RoomSQLiteQuery.o(_sql, _argCount);
 		int _argIndex = 1;
 		Iterator _keyIterator = _keySet.iterator();
 
@@ -423,10 +423,10 @@ public final class PickUpPointDaoImpl implements PickUpPointDao {
 			++_argIndex;
 		}
 
-		Cursor _cursor = D2.b_2.b(__db, _stmt, false, null);
+		Cursor _cursor = androidx.room.util.DBUtil.b(__db, _stmt, false, null);
 
 		try {
-			int _itemKeyIndex = D2.a_2.d(_cursor, "pick_up_point_id");
+			int _itemKeyIndex = androidx.room.util.CursorUtil.d(_cursor, "pick_up_point_id");
 
 			// Without the key column no features are attached, and the finally block still closes
 			// the cursor.

@@ -2,7 +2,7 @@ package app.parcel2;
 
 import com.google.android.gms.maps.model.LatLng;
 
-import f8.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import f8.p_2;
 
 import java.time.ZonedDateTime;
@@ -124,7 +124,7 @@ public final class GlowDeliveryDetails {
                                String trackingUrl,
                                String lockCode,             /// = null
                                int mask,
-                               h_2 defaultConstructorMarker)
+                               DefaultConstructorMarker defaultConstructorMarker)
     {
         // Bit 1 << i stands for parameter position i, and a set bit replaces that argument with
         // null. Bits 8 through 8192 cover courierLocation to numberOfStopsLeft, skipping 512

@@ -1,6 +1,6 @@
 package app.parcel2;
 
-import f8.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import f8.p_2;
 
 import java.time.ZonedDateTime;
@@ -103,7 +103,7 @@ public final class ParcelDiscount {
                           String url,
                           ZonedDateTime expiryDate,
                           int mask,
-                          h_2 defaultConstructorMarker)
+                          DefaultConstructorMarker defaultConstructorMarker)
     {
         this((mask & 1) != 0 ? 0 : sequence, parcelNumber, code, description, percent, url, expiryDate);
     }

@@ -1,8 +1,8 @@
 package app.parcel2;
 
-import T7.r;
+import kotlin.collections.CollectionsKt;
 
-import f8.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import f8.p_2;
 
 import java.time.ZonedDateTime;
@@ -36,7 +36,7 @@ public final class ParcelEvent {
 
     public static final class Companion {
 
-        public Companion(h_2 marker)
+        public Companion(DefaultConstructorMarker marker)
         {
             this();
         }
@@ -51,7 +51,7 @@ public final class ParcelEvent {
             p_2.f(parcel, "parcel");
 
             Iterable events = (Iterable)parcel.getEvents();
-            Collection collection = new ArrayList(r.v(events, 10));
+            Collection collection = new ArrayList(CollectionsKt.collectionSizeOrDefault(events, 10));
             Iterator iterator = events.iterator();
 
             while (iterator.hasNext())
@@ -145,7 +145,7 @@ public final class ParcelEvent {
     /**
      * Bit 1 of mask replaces sequence with 0. No other bit has any effect.
      */
-    public ParcelEvent(int sequence, String parcelNumber, ZonedDateTime date, String city, String description, EventType type, EventCause cause, int mask, h_2 defaultConstructorMarker)
+    public ParcelEvent(int sequence, String parcelNumber, ZonedDateTime date, String city, String description, EventType type, EventCause cause, int mask, DefaultConstructorMarker defaultConstructorMarker)
     {
         this((mask & 1) != 0 ? 0 : sequence, parcelNumber, date, city, description, type, cause);
     }

@@ -1,8 +1,8 @@
 package app.parcel2;
 
-import T7.r;
+import kotlin.collections.CollectionsKt;
 
-import f8.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import f8.p_2;
 
 import java.time.ZonedDateTime;
@@ -37,7 +37,7 @@ public final class ParcelFeature {
 
     public static final class Companion {
 
-        public Companion(h_2 marker)
+        public Companion(DefaultConstructorMarker marker)
         {
             this();
         }
@@ -52,7 +52,7 @@ public final class ParcelFeature {
             p_2.f(parcel, "parcel");
 
             Iterable features = (Iterable)parcel.getFeatures();
-            Collection list = new ArrayList(r.v(features, 10));
+            Collection list = new ArrayList(CollectionsKt.collectionSizeOrDefault(features, 10));
             Iterator iterator = features.iterator();
 
             while (iterator.hasNext())
@@ -162,7 +162,7 @@ public final class ParcelFeature {
     /**
      * Bit 1 of mask replaces sequence with 0. Other bits are ignored.
      */
-    public ParcelFeature(int sequence, String parcelNumber, FeatureId id, String url, String title, String description, ZonedDateTime date, int mask, h_2 defaultConstructorMarker)
+    public ParcelFeature(int sequence, String parcelNumber, FeatureId id, String url, String title, String description, ZonedDateTime date, int mask, DefaultConstructorMarker defaultConstructorMarker)
     {
         this((mask & 1) != 0 ? 0 : sequence, parcelNumber, id, url, title, description, date);
     }

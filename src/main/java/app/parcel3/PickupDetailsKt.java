@@ -18,7 +18,7 @@ import o0.P0_2;
 import o0.l_2;
 import o0.o_2;
 
-import S7.A_2;
+import kotlin.Unit;
 
 public abstract class PickupDetailsKt {
    public static final void PickupDetails(PrireToData prireToData, PrireToEventHandler eventHandler, l_2 parentComposer, int $changed) {
@@ -41,10 +41,10 @@ public abstract class PickupDetailsKt {
          // x() may return null; then no recompose callback is set.
          P0_2 scope = $composer.x();
          if (scope != null) {
-            scope.a(new e8.p_2() {
+            scope.a(new kotlin.jvm.functions.Function2() {
                public Object invoke(Object composer, Object force) {
                   invoke((l_2)composer, ((Number)force).intValue());
-                  return A_2.a;
+                  return Unit.INSTANCE;
                }
 
                public final void invoke(l_2 $composer, int $force) {
@@ -72,10 +72,10 @@ public abstract class PickupDetailsKt {
 
          P0_2 scope = $composer.x();
          if (scope != null) {
-            scope.a(new e8.p_2() {
+            scope.a(new kotlin.jvm.functions.Function2() {
                public Object invoke(Object composer, Object force) {
                   invoke((l_2)composer, ((Number)force).intValue());
-                  return A_2.a;
+                  return Unit.INSTANCE;
                }
 
                public final void invoke(l_2 $composer, int $force) {

@@ -1,7 +1,7 @@
 package app.pickupdetails;
 
 import app.parcel.ui.PrireToData;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import no.brarafen.sporing.controller.model.glow.GlowDeliveryInfo;
 import no.brarafen.sporing.controller.model.parcel.elements.HomeDelivery;
 

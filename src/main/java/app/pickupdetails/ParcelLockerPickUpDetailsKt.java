@@ -2,7 +2,7 @@ package app.pickupdetails;
 
 import A0.i_2;
 
-import S7.A_2;
+import kotlin.Unit;
 
 import T0.H_2;
 import T0.x_2;
@@ -15,8 +15,8 @@ import lorlevel.InfoMessageCardKt;
 
 import elvitix.DrawableRequest;
 
-import e8.p_2;
-import e8.q_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import m1.j_2;
 
@@ -45,7 +45,7 @@ public abstract class ParcelLockerPickUpDetailsKt {
      * spaced 16 apart. ParcelLockerPickUpDetails uses it for BankID-gated lockers when the profile
      * is BankID authenticated.
      */
-    private static final void BankIdAuthenticatedView(final Parcel parcel, final e8.a_2 onOpenHatchClicked, l_2 composer, final int changed) {
+    private static final void BankIdAuthenticatedView(final Parcel parcel, final kotlin.jvm.functions.Function0 onOpenHatchClicked, l_2 composer, final int changed) {
         l_2 restartComposer = composer.r(155257911);
         if (o_2.I()) {
             o_2.U(155257911, changed, -1, "no.brarafen.sporing.controller.ui.prireTo.elements.primaryInfoCard.elements.pickupDetails.elements.BankIdAuthenticatedView (ParcelLockerPickUpDetails.kt:102)");
@@ -58,8 +58,8 @@ public abstract class ParcelLockerPickUpDetailsKt {
         int compositeKeyHash = o0.i_2.a(restartComposer, 0);
         w_2 localMap = restartComposer.F();
         androidx.compose.ui.node.c_2.a_2 nodeCompanion = androidx.compose.ui.node.c_2.a0;
-        e8.a_2 nodeFactory = nodeCompanion.a();
-        q_2 skippableContent = x_2.b(modifierCompanion);
+        kotlin.jvm.functions.Function0 nodeFactory = nodeCompanion.a();
+        Function3 skippableContent = x_2.b(modifierCompanion);
         if (!(restartComposer.v() instanceof o0.e_2)) {
             o0.i_2.c();
         }
@@ -72,7 +72,7 @@ public abstract class ParcelLockerPickUpDetailsKt {
         l_2 updater = v1_2.a(restartComposer);
         v1_2.b(updater, measurePolicy, nodeCompanion.c());
         v1_2.b(updater, localMap, nodeCompanion.e());
-        p_2 setCompositeKeyHash = nodeCompanion.b();
+        Function2 setCompositeKeyHash = nodeCompanion.b();
         if (updater.n() || !f8.p_2.b(updater.g(), Integer.valueOf(compositeKeyHash))) {
             updater.I(Integer.valueOf(compositeKeyHash));
             updater.z(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
@@ -96,11 +96,11 @@ public abstract class ParcelLockerPickUpDetailsKt {
         }
         P0_2 scope = restartComposer.x();
         if (scope != null) {
-            scope.a(new p_2() {
+            scope.a(new Function2() {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     ParcelLockerPickUpDetailsKt.showBankIdAuthenticatedView(parcel, onOpenHatchClicked, (l_2) obj, F0_2.a(changed | 1));
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
             });
         }
@@ -111,7 +111,7 @@ public abstract class ParcelLockerPickUpDetailsKt {
      * ParcelLockerPickUpDetails uses it for BankID-gated lockers when the profile is not yet
      * authenticated.
      */
-    private static final void BankIdNotAuthenticatedView(final e8.a_2 onVerifyBankIDClicked, l_2 composer, final int changed) {
+    private static final void BankIdNotAuthenticatedView(final kotlin.jvm.functions.Function0 onVerifyBankIDClicked, l_2 composer, final int changed) {
         l_2 restartComposer = composer.r(1917952959);
         // When the caller left bits 1–3 at zero, they are filled with 4 or 2, depending on
         // l(onVerifyBankIDClicked). A non-zero field from the caller is kept as is.
@@ -131,8 +131,8 @@ public abstract class ParcelLockerPickUpDetailsKt {
             int compositeKeyHash = o0.i_2.a(restartComposer, 0);
             w_2 localMap = restartComposer.F();
             androidx.compose.ui.node.c_2.a_2 nodeCompanion = androidx.compose.ui.node.c_2.a0;
-            e8.a_2 nodeFactory = nodeCompanion.a();
-            q_2 skippableContent = x_2.b(modifierCompanion);
+            kotlin.jvm.functions.Function0 nodeFactory = nodeCompanion.a();
+            Function3 skippableContent = x_2.b(modifierCompanion);
             if (!(restartComposer.v() instanceof o0.e_2)) {
                 o0.i_2.c();
             }
@@ -145,7 +145,7 @@ public abstract class ParcelLockerPickUpDetailsKt {
             l_2 updater = v1_2.a(restartComposer);
             v1_2.b(updater, measurePolicy, nodeCompanion.c());
             v1_2.b(updater, localMap, nodeCompanion.e());
-            p_2 setCompositeKeyHash = nodeCompanion.b();
+            Function2 setCompositeKeyHash = nodeCompanion.b();
             if (updater.n() || !f8.p_2.b(updater.g(), Integer.valueOf(compositeKeyHash))) {
                 updater.I(Integer.valueOf(compositeKeyHash));
                 updater.z(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
@@ -170,11 +170,11 @@ public abstract class ParcelLockerPickUpDetailsKt {
         }
         P0_2 scope = restartComposer.x();
         if (scope != null) {
-            scope.a(new p_2() {
+            scope.a(new Function2() {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     ParcelLockerPickUpDetailsKt.showBankIdNotAuthenticatedView(onVerifyBankIDClicked, (l_2) obj, F0_2.a(changed | 1));
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
             });
         }
@@ -185,7 +185,7 @@ public abstract class ParcelLockerPickUpDetailsKt {
      * and the parcel is collectable in the user direction. Otherwise it draws nothing but still
      * registers the rerun lambda.
      */
-    private static final void OpenHatchButton(final Parcel parcel, final e8.a_2 onOpenHatchClicked, l_2 composer, final int changed) {
+    private static final void OpenHatchButton(final Parcel parcel, final kotlin.jvm.functions.Function0 onOpenHatchClicked, l_2 composer, final int changed) {
         l_2 restartComposer = composer.r(1926081324);
         if (o_2.I()) {
             o_2.U(1926081324, changed, -1, "no.brarafen.sporing.controller.ui.prireTo.elements.primaryInfoCard.elements.pickupDetails.elements.OpenHatchButton (ParcelLockerPickUpDetails.kt:92)");
@@ -202,11 +202,11 @@ public abstract class ParcelLockerPickUpDetailsKt {
         }
         P0_2 scope = restartComposer.x();
         if (scope != null) {
-            scope.a(new p_2() {
+            scope.a(new Function2() {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     ParcelLockerPickUpDetailsKt.showOpenHatchButton(parcel, onOpenHatchClicked, (l_2) obj, F0_2.a(changed | 1));
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
             });
         }
@@ -217,7 +217,7 @@ public abstract class ParcelLockerPickUpDetailsKt {
      * ParcelLockerDelivery. After that, what appears inside the padded column depends on the
      * locker permission and the profile's BankID state.
      */
-    public static final void ParcelLockerPickUpDetails(final ParcelData parcelData, final Profile profile, final e8.a_2 onOpenHatchClicked, final e8.a_2 onVerifyBankIDClicked, l_2 composer, final int changed) {
+    public static final void ParcelLockerPickUpDetails(final ParcelData parcelData, final Profile profile, final kotlin.jvm.functions.Function0 onOpenHatchClicked, final kotlin.jvm.functions.Function0 onVerifyBankIDClicked, l_2 composer, final int changed) {
         f8.p_2.f(parcelData, "parcelData");
         f8.p_2.f(profile, "profile");
         f8.p_2.f(onOpenHatchClicked, "onOpenHatchClicked");
@@ -234,11 +234,11 @@ public abstract class ParcelLockerPickUpDetailsKt {
             }
             P0_2 scope = restartComposer.x();
             if (scope != null) {
-                scope.a(new p_2() {
+                scope.a(new Function2() {
                     @Override
                     public final Object invoke(Object obj, Object obj2) {
                         ParcelLockerPickUpDetailsKt.ParcelLockerPickUpDetails(parcelData, profile, onOpenHatchClicked, onVerifyBankIDClicked, (l_2) obj, F0_2.a(changed | 1));
-                        return A_2.a;
+                        return Unit.INSTANCE;
                     }
                 });
             }
@@ -252,11 +252,11 @@ public abstract class ParcelLockerPickUpDetailsKt {
             }
             P0_2 scope = restartComposer.x();
             if (scope != null) {
-                scope.a(new p_2() {
+                scope.a(new Function2() {
                     @Override
                     public final Object invoke(Object obj, Object obj2) {
                         ParcelLockerPickUpDetailsKt.ParcelLockerPickUpDetails(parcelData, profile, onOpenHatchClicked, onVerifyBankIDClicked, (l_2) obj, F0_2.a(changed | 1));
-                        return A_2.a;
+                        return Unit.INSTANCE;
                     }
                 });
             }
@@ -270,8 +270,8 @@ public abstract class ParcelLockerPickUpDetailsKt {
         int compositeKeyHash = o0.i_2.a(restartComposer, 0);
         w_2 localMap = restartComposer.F();
         androidx.compose.ui.node.c_2.a_2 nodeCompanion = androidx.compose.ui.node.c_2.a0;
-        e8.a_2 nodeFactory = nodeCompanion.a();
-        q_2 skippableContent = x_2.b(paddedModifier);
+        kotlin.jvm.functions.Function0 nodeFactory = nodeCompanion.a();
+        Function3 skippableContent = x_2.b(paddedModifier);
         if (!(restartComposer.v() instanceof o0.e_2)) {
             o0.i_2.c();
         }
@@ -284,7 +284,7 @@ public abstract class ParcelLockerPickUpDetailsKt {
         l_2 updater = v1_2.a(restartComposer);
         v1_2.b(updater, measurePolicy, nodeCompanion.c());
         v1_2.b(updater, localMap, nodeCompanion.e());
-        p_2 setCompositeKeyHash = nodeCompanion.b();
+        Function2 setCompositeKeyHash = nodeCompanion.b();
         if (updater.n() || !f8.p_2.b(updater.g(), Integer.valueOf(compositeKeyHash))) {
             updater.I(Integer.valueOf(compositeKeyHash));
             updater.z(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
@@ -340,11 +340,11 @@ public abstract class ParcelLockerPickUpDetailsKt {
         }
         P0_2 scope = restartComposer.x();
         if (scope != null) {
-            scope.a(new p_2() {
+            scope.a(new Function2() {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     ParcelLockerPickUpDetailsKt.ParcelLockerPickUpDetails(parcelData, profile, onOpenHatchClicked, onVerifyBankIDClicked, (l_2) obj, F0_2.a(changed | 1));
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
             });
         }
@@ -353,15 +353,15 @@ public abstract class ParcelLockerPickUpDetailsKt {
     /**
      * Public forwarders called by the rerun lambdas; each passes its arguments straight through.
      */
-    public static final void showBankIdAuthenticatedView(Parcel parcel, e8.a_2 onOpenHatchClicked, l_2 composer, int changed) {
+    public static final void showBankIdAuthenticatedView(Parcel parcel, kotlin.jvm.functions.Function0 onOpenHatchClicked, l_2 composer, int changed) {
         BankIdAuthenticatedView(parcel, onOpenHatchClicked, composer, changed);
     }
 
-    public static final void showBankIdNotAuthenticatedView(e8.a_2 onVerifyBankIDClicked, l_2 composer, int changed) {
+    public static final void showBankIdNotAuthenticatedView(kotlin.jvm.functions.Function0 onVerifyBankIDClicked, l_2 composer, int changed) {
         BankIdNotAuthenticatedView(onVerifyBankIDClicked, composer, changed);
     }
 
-    public static final void showOpenHatchButton(Parcel parcel, e8.a_2 onOpenHatchClicked, l_2 composer, int changed) {
+    public static final void showOpenHatchButton(Parcel parcel, kotlin.jvm.functions.Function0 onOpenHatchClicked, l_2 composer, int changed) {
         OpenHatchButton(parcel, onOpenHatchClicked, composer, changed);
     }
 }

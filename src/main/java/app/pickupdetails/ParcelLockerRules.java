@@ -1,6 +1,6 @@
 package app.pickupdetails;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import no.brarafen.sporing.controller.model.parcel.ParcelData;
 import no.brarafen.sporing.controller.model.parcel.elements.ParcelLockerDelivery;
 import no.brarafen.sporing.controller.model.parcel.elements.ParcelLockerPermission;

@@ -2,7 +2,7 @@ package app.pickupdetails;
 
 import A0.i_2;
 
-import S7.A_2;
+import kotlin.Unit;
 
 import T0.H_2;
 import T0.x_2;
@@ -46,11 +46,11 @@ public abstract class ParcelMachinePickUpDetailsKt {
             }
             P0_2 scope = restartComposer.x();
             if (scope != null) {
-                scope.a(new e8.p_2() {
+                scope.a(new kotlin.jvm.functions.Function2() {
                     @Override
                     public final Object invoke(Object obj, Object obj2) {
                         ParcelMachinePickUpDetailsKt.ParcelMachinePickUpDetails(parcel, (l_2) obj, F0_2.a(changed | 1));
-                        return A_2.a;
+                        return Unit.INSTANCE;
                     }
                 });
             }
@@ -67,11 +67,11 @@ public abstract class ParcelMachinePickUpDetailsKt {
             }
             P0_2 scope = restartComposer.x();
             if (scope != null) {
-                scope.a(new e8.p_2() {
+                scope.a(new kotlin.jvm.functions.Function2() {
                     @Override
                     public final Object invoke(Object obj, Object obj2) {
                         ParcelMachinePickUpDetailsKt.ParcelMachinePickUpDetails(parcel, (l_2) obj, F0_2.a(changed | 1));
-                        return A_2.a;
+                        return Unit.INSTANCE;
                     }
                 });
             }
@@ -85,11 +85,11 @@ public abstract class ParcelMachinePickUpDetailsKt {
             }
             P0_2 scope = restartComposer.x();
             if (scope != null) {
-                scope.a(new e8.p_2() {
+                scope.a(new kotlin.jvm.functions.Function2() {
                     @Override
                     public final Object invoke(Object obj, Object obj2) {
                         ParcelMachinePickUpDetailsKt.ParcelMachinePickUpDetails(parcel, (l_2) obj, F0_2.a(changed | 1));
-                        return A_2.a;
+                        return Unit.INSTANCE;
                     }
                 });
             }
@@ -102,8 +102,8 @@ public abstract class ParcelMachinePickUpDetailsKt {
         int compositeKeyHash = o0.i_2.a(restartComposer, 0);
         w_2 localMap = restartComposer.F();
         androidx.compose.ui.node.c_2.a_2 nodeCompanion = androidx.compose.ui.node.c_2.a0;
-        e8.a_2 nodeFactory = nodeCompanion.a();
-        e8.q_2 skippableContent = x_2.b(paddedModifier);
+        kotlin.jvm.functions.Function0 nodeFactory = nodeCompanion.a();
+        kotlin.jvm.functions.Function3 skippableContent = x_2.b(paddedModifier);
         if (!(restartComposer.v() instanceof o0.e_2)) {
             o0.i_2.c();
         }
@@ -116,7 +116,7 @@ public abstract class ParcelMachinePickUpDetailsKt {
         l_2 updater = v1_2.a(restartComposer);
         v1_2.b(updater, measurePolicy, nodeCompanion.c());
         v1_2.b(updater, localMap, nodeCompanion.e());
-        e8.p_2 setCompositeKeyHash = nodeCompanion.b();
+        kotlin.jvm.functions.Function2 setCompositeKeyHash = nodeCompanion.b();
         if (updater.n() || !p_2.b(updater.g(), Integer.valueOf(compositeKeyHash))) {
             updater.I(Integer.valueOf(compositeKeyHash));
             updater.z(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
@@ -133,18 +133,18 @@ public abstract class ParcelMachinePickUpDetailsKt {
         // The stored lambda from g() is reused unless Q(pinCode) returns true or the slot holds
         // the value of l_2.a.a(). In either of those cases, a new lambda is built and stored.
         if (pinCodeChanged || cached == l_2.a.a()) {
-            cached = new e8.l_2() {
+            cached = new kotlin.jvm.functions.Function1() {
                 @Override
                 public final Object invoke(Object obj) {
                     Z0.x_2 semantics = (Z0.x_2) obj;
                     p_2.f(semantics, "$this$semantics");
                     CapitalizeKt.toAccessibilityText(pinCode);
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
             };
             restartComposer.I(cached);
         }
-        e8.l_2 semanticsBlock = (e8.l_2) cached;
+        kotlin.jvm.functions.Function1 semanticsBlock = (kotlin.jvm.functions.Function1) cached;
         restartComposer.N();
         // The pin text is shown exactly as returned by getPinCode(), with the remembered block
         // attached through applyPropertiesInspectable.
@@ -158,11 +158,11 @@ public abstract class ParcelMachinePickUpDetailsKt {
         }
         P0_2 scope = restartComposer.x();
         if (scope != null) {
-            scope.a(new e8.p_2() {
+            scope.a(new kotlin.jvm.functions.Function2() {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     ParcelMachinePickUpDetailsKt.ParcelMachinePickUpDetails(parcel, (l_2) obj, F0_2.a(changed | 1));
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
             });
         }

@@ -18,7 +18,7 @@ import lorlevel.InfoMessageCardKt;
 
 import elvitix.DrawableRequest;
 
-import S7.Unit;
+import kotlin.Unit;
 
 import T0.LayoutKt;
 import T0.MeasurePolicy;
@@ -44,13 +44,13 @@ import androidx.compose.foundation.layout.SizeKt;
 
 import androidx.compose.ui.node.ComposeUiNode;
 
-import e8.Function0;
-import e8.Function1;
-import e8.Function2;
-import e8.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import f8.Intrinsics;
-import f8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import l0.MaterialTheme;
 import l0.SurfaceKt;

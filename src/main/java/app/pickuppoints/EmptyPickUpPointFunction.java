@@ -1,13 +1,13 @@
 package app.pickuppoints;
 
-import e8.l_2;
+import kotlin.jvm.functions.Function1;
 
-import f8.r;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns null for any item, so every row shares the same content type.
  */
-public final class EmptyPickUpPointFunction extends r implements l_2 {
+public final class EmptyPickUpPointFunction extends Lambda implements Function1 {
     public static final EmptyPickUpPointFunction INSTANCE = new EmptyPickUpPointFunction();
 
     public EmptyPickUpPointFunction() {

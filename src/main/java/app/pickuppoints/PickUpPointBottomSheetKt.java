@@ -2,7 +2,7 @@ package app.pickuppoints;
 
 import A0.i_2;
 
-import S7.A_2;
+import kotlin.Unit;
 
 import T0.H_2;
 import T0.x_2;
@@ -27,10 +27,10 @@ import app.phone.input.SearchViewKt;
 
 import com.google.android.gms.maps.model.LatLng;
 
-import e8.l_2;
+import kotlin.jvm.functions.Function1;
 
 import f8.p_2;
-import f8.r;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
@@ -55,7 +55,7 @@ public abstract class PickUpPointBottomSheetKt {
      * lazily built list with one row per entry of pickUpPoints. location may be null. The list,
      * the search text and the three callbacks are checked for null on entry.
      */
-    public static final void PickUpPointListBottomSheet(final LatLng location, final List pickUpPoints, final String pickUpPointSearch, final l_2 pickUpPointSelected, final l_2 onPickUpPointSearchChanged, final e8.a_2 onPickUpPointSearchFocus, o0.l_2 composer, final int changed) {
+    public static final void PickUpPointListBottomSheet(final LatLng location, final List pickUpPoints, final String pickUpPointSearch, final Function1 pickUpPointSelected, final Function1 onPickUpPointSearchChanged, final kotlin.jvm.functions.Function0 onPickUpPointSearchFocus, o0.l_2 composer, final int changed) {
         p_2.f(pickUpPoints, "pickUpPoints");
         p_2.f(pickUpPointSearch, "pickUpPointSearch");
         p_2.f(pickUpPointSelected, "pickUpPointSelected");
@@ -79,8 +79,8 @@ public abstract class PickUpPointBottomSheetKt {
         int columnHash = o0.i_2.a(sheetComposer, 0);
         w_2 columnLocals = sheetComposer.F();
         ComposeUiNode.Companion node = ComposeUiNode.Companion;
-        e8.a_2 columnConstructor = node.a();
-        e8.q_2 columnContent = x_2.b(columnModifier);
+        kotlin.jvm.functions.Function0 columnConstructor = node.a();
+        kotlin.jvm.functions.Function3 columnContent = x_2.b(columnModifier);
         if (!(sheetComposer.v() instanceof o0.e_2)) {
             o0.i_2.c();
         }
@@ -93,7 +93,7 @@ public abstract class PickUpPointBottomSheetKt {
         o0.l_2 columnUpdater = v1_2.a(sheetComposer);
         v1_2.b(columnUpdater, columnPolicy, node.c());
         v1_2.b(columnUpdater, columnLocals, node.e());
-        e8.p_2 setColumnHash = node.b();
+        kotlin.jvm.functions.Function2 setColumnHash = node.b();
         // Stores columnHash only when n() is true or the value read back through g() differs, so
         // an unchanged hash is not written again.
         if (columnUpdater.n() || !p_2.b(columnUpdater.g(), columnHash)) {
@@ -111,7 +111,7 @@ public abstract class PickUpPointBottomSheetKt {
         SearchViewKt.SearchView(searchHint, pickUpPointSearch, null, null, onPickUpPointSearchChanged, onPickUpPointSearchFocus, sheetComposer, ((changed >> 3) & 112) | (changed & 57344) | (changed & 458752), 12);
         // A new builder is created on every call, so the list always reads the pickUpPoints,
         // location and pickUpPointSelected of the current call.
-        final class LazyListBuilder extends r implements l_2 {
+        final class LazyListBuilder extends Lambda implements Function1 {
             LazyListBuilder() {
                 super(1);
             }
@@ -130,7 +130,7 @@ public abstract class PickUpPointBottomSheetKt {
             @Override
             public Object invoke(Object obj) {
                 buildItems((Z.w_2) obj);
-                return A_2.a;
+                return Unit.INSTANCE;
             }
         }
         Z.a_2.a(null, null, null, false, null, null, null, false, new LazyListBuilder(), sheetComposer, 0, 255);
@@ -148,7 +148,7 @@ public abstract class PickUpPointBottomSheetKt {
         // with the same captured arguments.
         P0_2 scope = sheetComposer.x();
         if (scope != null) {
-            final class SheetBodyLambda extends r implements e8.p_2 {
+            final class SheetBodyLambda extends Lambda implements kotlin.jvm.functions.Function2 {
                 SheetBodyLambda() {
                     super(2);
                 }
@@ -156,7 +156,7 @@ public abstract class PickUpPointBottomSheetKt {
                 @Override
                 public Object invoke(Object obj, Object obj2) {
                     invoke((o0.l_2) obj, ((Number) obj2).intValue());
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(o0.l_2 composer3, int changed3) {
@@ -175,7 +175,7 @@ public abstract class PickUpPointBottomSheetKt {
      * distance and a trailing divider. A null location leaves out the distance. Other classes
      * reach this private function through PickUpPointRowAccess.
      */
-    private static final void PickupPointRow(final LatLng location, final PickUpPoint pickUpPoint, final l_2 onSelected, o0.l_2 composer, final int changed) {
+    private static final void PickupPointRow(final LatLng location, final PickUpPoint pickUpPoint, final Function1 onSelected, o0.l_2 composer, final int changed) {
         o0.l_2 rowComposer = composer.r(1265213462);
         if (o_2.I()) {
             o_2.U(1265213462, changed, -1, "no.brarafen.sporing.controller.ui.pickUpPoints.PickupPointRow (PickUpPointListBottomSheet.kt:86)");
@@ -190,8 +190,8 @@ public abstract class PickUpPointBottomSheetKt {
         int columnHash = o0.i_2.a(rowComposer, 0);
         w_2 columnLocals = rowComposer.F();
         ComposeUiNode.Companion node = ComposeUiNode.Companion;
-        e8.a_2 columnConstructor = node.a();
-        e8.q_2 columnContent = x_2.b(modifier);
+        kotlin.jvm.functions.Function0 columnConstructor = node.a();
+        kotlin.jvm.functions.Function3 columnContent = x_2.b(modifier);
         if (!(rowComposer.v() instanceof o0.e_2)) {
             o0.i_2.c();
         }
@@ -204,7 +204,7 @@ public abstract class PickUpPointBottomSheetKt {
         o0.l_2 columnUpdater = v1_2.a(rowComposer);
         v1_2.b(columnUpdater, columnPolicy, node.c());
         v1_2.b(columnUpdater, columnLocals, node.e());
-        e8.p_2 setColumnHash = node.b();
+        kotlin.jvm.functions.Function2 setColumnHash = node.b();
         if (columnUpdater.n() || !p_2.b(columnUpdater.g(), columnHash)) {
             columnUpdater.I(columnHash);
             columnUpdater.z(columnHash, setColumnHash);
@@ -214,7 +214,7 @@ public abstract class PickUpPointBottomSheetKt {
         Y.i_2 columnScope = Y.i_2.a;
         // Hands the PickUpPoint itself to onSelected, not its index, so the selection does not
         // depend on list order.
-        final class RowClickAction extends r implements e8.a_2 {
+        final class RowClickAction extends Lambda implements kotlin.jvm.functions.Function0 {
             RowClickAction() {
                 super(0);
             }
@@ -226,7 +226,7 @@ public abstract class PickUpPointBottomSheetKt {
             @Override
             public Object invoke() {
                 onClick();
-                return A_2.a;
+                return Unit.INSTANCE;
             }
         }
 
@@ -242,8 +242,8 @@ public abstract class PickUpPointBottomSheetKt {
         rowComposer.e(-1323940314);
         int rowHash = o0.i_2.a(rowComposer, 0);
         w_2 rowLocals = rowComposer.F();
-        e8.a_2 rowConstructor = node.a();
-        e8.q_2 rowContent = x_2.b(rowModifier);
+        kotlin.jvm.functions.Function0 rowConstructor = node.a();
+        kotlin.jvm.functions.Function3 rowContent = x_2.b(rowModifier);
         if (!(rowComposer.v() instanceof o0.e_2)) {
             o0.i_2.c();
         }
@@ -256,7 +256,7 @@ public abstract class PickUpPointBottomSheetKt {
         o0.l_2 rowUpdater = v1_2.a(rowComposer);
         v1_2.b(rowUpdater, rowPolicy, node.c());
         v1_2.b(rowUpdater, rowLocals, node.e());
-        e8.p_2 setRowHash = node.b();
+        kotlin.jvm.functions.Function2 setRowHash = node.b();
         if (rowUpdater.n() || !p_2.b(rowUpdater.g(), rowHash)) {
             rowUpdater.I(rowHash);
             rowUpdater.z(rowHash, setRowHash);
@@ -271,8 +271,8 @@ public abstract class PickUpPointBottomSheetKt {
         rowComposer.e(-1323940314);
         int detailsHash = o0.i_2.a(rowComposer, 0);
         w_2 detailsLocals = rowComposer.F();
-        e8.a_2 detailsConstructor = node.a();
-        e8.q_2 detailsContent = x_2.b(detailsModifier);
+        kotlin.jvm.functions.Function0 detailsConstructor = node.a();
+        kotlin.jvm.functions.Function3 detailsContent = x_2.b(detailsModifier);
         if (!(rowComposer.v() instanceof o0.e_2)) {
             o0.i_2.c();
         }
@@ -285,7 +285,7 @@ public abstract class PickUpPointBottomSheetKt {
         o0.l_2 detailsUpdater = v1_2.a(rowComposer);
         v1_2.b(detailsUpdater, detailsPolicy, node.c());
         v1_2.b(detailsUpdater, detailsLocals, node.e());
-        e8.p_2 setDetailsHash = node.b();
+        kotlin.jvm.functions.Function2 setDetailsHash = node.b();
         if (detailsUpdater.n() || !p_2.b(detailsUpdater.g(), detailsHash)) {
             detailsUpdater.I(detailsHash);
             detailsUpdater.z(detailsHash, setDetailsHash);
@@ -299,8 +299,8 @@ public abstract class PickUpPointBottomSheetKt {
         rowComposer.e(-1323940314);
         int textHash = o0.i_2.a(rowComposer, 0);
         w_2 textLocals = rowComposer.F();
-        e8.a_2 textConstructor = node.a();
-        e8.q_2 textContent = x_2.b(modifier);
+        kotlin.jvm.functions.Function0 textConstructor = node.a();
+        kotlin.jvm.functions.Function3 textContent = x_2.b(modifier);
         if (!(rowComposer.v() instanceof o0.e_2)) {
             o0.i_2.c();
         }
@@ -313,7 +313,7 @@ public abstract class PickUpPointBottomSheetKt {
         o0.l_2 textUpdater = v1_2.a(rowComposer);
         v1_2.b(textUpdater, textPolicy, node.c());
         v1_2.b(textUpdater, textLocals, node.e());
-        e8.p_2 setTextHash = node.b();
+        kotlin.jvm.functions.Function2 setTextHash = node.b();
         if (textUpdater.n() || !p_2.b(textUpdater.g(), textHash)) {
             textUpdater.I(textHash);
             textUpdater.z(textHash, setTextHash);
@@ -342,7 +342,7 @@ public abstract class PickUpPointBottomSheetKt {
         rowComposer.e(399599770);
         if (location != null) {
             BodyTexts.BodyBlackText(pickUpPoint.distanceTo(location), null, null, rowComposer, 0, 6);
-            A_2 unit = A_2.a;
+            Unit unit = Unit.INSTANCE;
         }
         rowComposer.N();
         // Closes the clickable row, so the divider below sits under it in the outer column.
@@ -361,7 +361,7 @@ public abstract class PickUpPointBottomSheetKt {
         }
         P0_2 scope = rowComposer.x();
         if (scope != null) {
-            final class RowBodyLambda extends r implements e8.p_2 {
+            final class RowBodyLambda extends Lambda implements kotlin.jvm.functions.Function2 {
                 RowBodyLambda() {
                     super(2);
                 }
@@ -369,7 +369,7 @@ public abstract class PickUpPointBottomSheetKt {
                 @Override
                 public Object invoke(Object obj, Object obj2) {
                     invoke((o0.l_2) obj, ((Number) obj2).intValue());
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(o0.l_2 composer2, int changed2) {
@@ -385,7 +385,7 @@ public abstract class PickUpPointBottomSheetKt {
      * Public entry point to the private PickupPointRow. PickUpPointItemContent and the row's
      * restart lambda both call it. It adds no other behaviour.
      */
-    public static final void PickUpPointRowAccess(LatLng latLng, PickUpPoint pickUpPoint, l_2 onSelected, o0.l_2 composer, int changed) {
+    public static final void PickUpPointRowAccess(LatLng latLng, PickUpPoint pickUpPoint, Function1 onSelected, o0.l_2 composer, int changed) {
         PickupPointRow(latLng, pickUpPoint, onSelected, composer, changed);
     }
 }

@@ -1,9 +1,9 @@
 package app.pickuppoints;
 
-import e8.l_2;
+import kotlin.jvm.functions.Function1;
 
 import f8.p_2;
-import f8.r;
+import kotlin.jvm.internal.Lambda;
 
 import no.brarafen.sporing.controller.model.pickUpPoints.PickUpPoint;
 
@@ -11,7 +11,7 @@ import no.brarafen.sporing.controller.model.pickUpPoints.PickUpPoint;
  * Maps a PickUpPoint to its id, which the list uses as the item key. A null point fails the check
  * in mapToId.
  */
-final class PickUpPointIdMapper extends r implements l_2 {
+final class PickUpPointIdMapper extends Lambda implements Function1 {
     public static final PickUpPointIdMapper INSTANCE = new PickUpPointIdMapper();
 
     PickUpPointIdMapper() {

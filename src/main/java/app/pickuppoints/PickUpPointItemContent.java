@@ -1,12 +1,12 @@
 package app.pickuppoints;
 
-import S7.A_2;
+import kotlin.Unit;
 
 import com.google.android.gms.maps.model.LatLng;
 
-import e8.l_2;
+import kotlin.jvm.functions.Function1;
 
-import f8.r;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
@@ -18,12 +18,12 @@ import o0.o_2;
  * Draws the row at a given index of pickUpPoints for the lazy list, passing along the shared user
  * location and selection callback.
  */
-public final class PickUpPointItemContent extends r implements e8.r {
-    final l_2 pickUpPointSelected;
+public final class PickUpPointItemContent extends Lambda implements kotlin.jvm.functions.Function4 {
+    final Function1 pickUpPointSelected;
     final List pickUpPoints;
     final LatLng userLocation;
 
-    public PickUpPointItemContent(List list, LatLng latLng, l_2 onSelected) {
+    public PickUpPointItemContent(List list, LatLng latLng, Function1 onSelected) {
         super(4);
         this.pickUpPoints = list;
         this.userLocation = latLng;
@@ -63,6 +63,6 @@ public final class PickUpPointItemContent extends r implements e8.r {
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         invoke((Z.b_2) obj, ((Number) obj2).intValue(), (o0.l_2) obj3, ((Number) obj4).intValue());
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package app.pickuppoints;
 
-import e8.l_2;
+import kotlin.jvm.functions.Function1;
 
-import f8.r;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
@@ -10,11 +10,11 @@ import java.util.List;
  * Maps a list index to idMapper's result for the item at that index. The items are read when it is
  * called, so the index must be below the current size.
  */
-public final class PickUpPointKeyFunction extends r implements l_2 {
-    final l_2 idMapper;
+public final class PickUpPointKeyFunction extends Lambda implements Function1 {
+    final Function1 idMapper;
     final List items;
 
-    public PickUpPointKeyFunction(l_2 idMapper, List list) {
+    public PickUpPointKeyFunction(Function1 idMapper, List list) {
         super(1);
         this.idMapper = idMapper;
         this.items = list;

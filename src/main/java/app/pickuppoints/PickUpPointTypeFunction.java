@@ -1,8 +1,8 @@
 package app.pickuppoints;
 
-import e8.l_2;
+import kotlin.jvm.functions.Function1;
 
-import f8.r;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
@@ -10,11 +10,11 @@ import java.util.List;
  * Maps a list index to typeMapper's result for the item at that index. Paired with
  * EmptyPickUpPointFunction, every index yields null.
  */
-public final class PickUpPointTypeFunction extends r implements l_2 {
-    final l_2 typeMapper;
+public final class PickUpPointTypeFunction extends Lambda implements Function1 {
+    final Function1 typeMapper;
     final List items;
 
-    public PickUpPointTypeFunction(l_2 typeMapper, List list) {
+    public PickUpPointTypeFunction(Function1 typeMapper, List list) {
         super(1);
         this.typeMapper = typeMapper;
         this.items = list;

@@ -1,7 +1,7 @@
 package app.pickuppoints;
 
-import e8.a_2;
-import e8.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import f8.p_2;
 
@@ -11,12 +11,12 @@ import f8.p_2;
  * built from different callback instances may compare unequal.
  */
 public final class PickUpPointsEventHandler {
-    private final a_2 onLocationPermissionGranted;
-    private final l_2 onPickUpPointSelected;
-    private final a_2 onShowPickUpPointBottomSheet;
-    private final l_2 onUpdateSearch;
+    private final Function0 onLocationPermissionGranted;
+    private final Function1 onPickUpPointSelected;
+    private final Function0 onShowPickUpPointBottomSheet;
+    private final Function1 onUpdateSearch;
 
-    public PickUpPointsEventHandler(l_2 onPickUpPointSelected, l_2 onUpdateSearch, a_2 onLocationPermissionGranted, a_2 onShowPickUpPointBottomSheet) {
+    public PickUpPointsEventHandler(Function1 onPickUpPointSelected, Function1 onUpdateSearch, Function0 onLocationPermissionGranted, Function0 onShowPickUpPointBottomSheet) {
         p_2.f(onPickUpPointSelected, "onPickUpPointSelected");
         p_2.f(onUpdateSearch, "onUpdateSearch");
         p_2.f(onLocationPermissionGranted, "onLocationPermissionGranted");
@@ -27,19 +27,19 @@ public final class PickUpPointsEventHandler {
         this.onShowPickUpPointBottomSheet = onShowPickUpPointBottomSheet;
     }
 
-    public final a_2 getOnLocationPermissionGranted() {
+    public final Function0 getOnLocationPermissionGranted() {
         return this.onLocationPermissionGranted;
     }
 
-    public final l_2 getOnPickUpPointSelected() {
+    public final Function1 getOnPickUpPointSelected() {
         return this.onPickUpPointSelected;
     }
 
-    public final a_2 getOnShowPickUpPointBottomSheet() {
+    public final Function0 getOnShowPickUpPointBottomSheet() {
         return this.onShowPickUpPointBottomSheet;
     }
 
-    public final l_2 getOnUpdateSearch() {
+    public final Function1 getOnUpdateSearch() {
         return this.onUpdateSearch;
     }
 
@@ -64,9 +64,9 @@ public final class PickUpPointsEventHandler {
 
     @Override
     public String toString() {
-        l_2 selected = this.onPickUpPointSelected;
-        l_2 updateSearch = this.onUpdateSearch;
-        a_2 permissionGranted = this.onLocationPermissionGranted;
+        Function1 selected = this.onPickUpPointSelected;
+        Function1 updateSearch = this.onUpdateSearch;
+        Function0 permissionGranted = this.onLocationPermissionGranted;
         return "PickUpPointsEventHandler(onPickUpPointSelected=" + selected + ", onUpdateSearch=" + updateSearch + ", onLocationPermissionGranted=" + permissionGranted + ", onShowPickUpPointBottomSheet=" + this.onShowPickUpPointBottomSheet + ")";
     }
 }

@@ -34,7 +34,7 @@ public final class CacheResponse {
     }
 
     public static final class Companion {
-        public Companion(f8.h_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 

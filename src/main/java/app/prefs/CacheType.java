@@ -15,11 +15,11 @@ public enum CacheType {
     PARCEL_BOX_GENERAL_DATA(ParcelLockerGeneralData.class, "parcel_box_general_data"),
     DISTRIBUTION_DATES(RensaLia.class, "distribution_dates");
 
-    private static final Y7.a_2 $ENTRIES = Y7.b_2.a(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
     private final String cacheKey;
     private final Class<?> model;
 
-    public static Y7.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return $ENTRIES;
     }
 

@@ -4,7 +4,7 @@ public enum Country {
     NORWAY("nbid"),
     SWEDEN("sbid");
 
-    private static final Y7.a_2 $ENTRIES = Y7.b_2.a(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
     public static final Companion Companion = new Companion(null);
     /**
      * The class's simple name doubles as the preferences key for the selected country.
@@ -15,7 +15,7 @@ public enum Country {
         TAG = Country.class.getSimpleName();
     }
 
-    public static Y7.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return $ENTRIES;
     }
 
@@ -26,7 +26,7 @@ public enum Country {
     }
 
     public static final class Companion {
-        public Companion(f8.h_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 

@@ -262,9 +262,9 @@ object ParcelPreferences {
 		getDefaultPreferences(context).putValue(KEY_RETURN_ON_FIRST_POST_NR, parcelNumbers).apply()
 	}
 
-	internal class DimensionsMapType : L6.a_2<HashMap<String, Dimensions>>()
+	internal class DimensionsMapType : com.google.gson.reflect.TypeToken<HashMap<String, Dimensions>>()
 
-	internal class FallbackBagType : L6.a_2<FallbackBagOnDoorDelivery>()
+	internal class FallbackBagType : com.google.gson.reflect.TypeToken<FallbackBagOnDoorDelivery>()
 
-	internal class ParcelNumberListType : L6.a_2<List<String>>()
+	internal class ParcelNumberListType : com.google.gson.reflect.TypeToken<List<String>>()
 }

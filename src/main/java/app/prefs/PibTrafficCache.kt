@@ -20,7 +20,7 @@ internal object PibTrafficCache {
 	private const val KEY_FETCHED_TIMESTAMP = "pib_traffic_fetched_timestamp"
 	private const val KEY_PIB_TRAFFIC_WEEK = "pib_traffic_week"
 
-	internal class PibTrafficWeekType : L6.a_2<PibTrafficWeek>()
+	internal class PibTrafficWeekType : com.google.gson.reflect.TypeToken<PibTrafficWeek>()
 
 	/**
 	 * Retrieves PIB traffic cached data.

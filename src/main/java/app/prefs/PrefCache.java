@@ -21,7 +21,7 @@ public final class PrefCache {
     private final String maxAgeKey;
     private final String versionKey;
 
-    public PrefCache(CacheType cacheType, f8.h_2 marker) {
+    public PrefCache(CacheType cacheType, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this(cacheType);
     }
 
@@ -139,7 +139,7 @@ public final class PrefCache {
     }
 
     public static final class Companion {
-        public Companion(f8.h_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 

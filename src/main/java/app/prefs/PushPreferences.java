@@ -11,7 +11,7 @@ public final class PushPreferences {
     public static final Store instance = new Store(null);
 
     public static final class Store {
-        public Store(f8.h_2 marker) {
+        public Store(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 

@@ -15,7 +15,7 @@ object ReturnReservations {
 
 	private const val KEY_RETURN_RESERVATIONS = "pkrs"
 
-	class ReservationListType : L6.a_2<List<String>>()
+	class ReservationListType : com.google.gson.reflect.TypeToken<List<String>>()
 
 	/**
 	 * Get list of manually returned parcels

@@ -56,5 +56,5 @@ object SenderInfoStore {
 			.apply()
 	}
 
-	internal class SendUserType : L6.a_2<SendUser>()
+	internal class SendUserType : com.google.gson.reflect.TypeToken<SendUser>()
 }

@@ -1,19 +1,19 @@
 package app.raltelix;
 
-import S7.A_2;
+import kotlin.Unit;
 
-import e8.a_2;
+import kotlin.jvm.functions.Function0;
 
-import f8.r;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Wraps onContinueClicked so the continue button's handler can be remembered and reused across
  * recompositions.
  */
-final class ContinueClickAction extends r implements a_2 {
-    final a_2 onContinueClicked;
+final class ContinueClickAction extends Lambda implements Function0 {
+    final Function0 onContinueClicked;
 
-    ContinueClickAction(a_2 onContinueClicked) {
+    ContinueClickAction(Function0 onContinueClicked) {
         super(0);
         this.onContinueClicked = onContinueClicked;
     }
@@ -25,6 +25,6 @@ final class ContinueClickAction extends r implements a_2 {
     @Override
     public Object invoke() {
         click();
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.raltelix;
 
 import A0.c_2;
 
-import S7.A_2;
+import kotlin.Unit;
 
 import T0.H_2;
 import T0.x_2;
@@ -29,8 +29,8 @@ import buttons.PrimaryButtonsKt;
 
 import controller.extensions.ScrollbarModifierExtensionsKt;
 
-import e8.a_2;
-import e8.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.ui.parcel.ErrorState;
 
@@ -58,16 +58,16 @@ public abstract class QuabeRaSenderKt {
      * event handler. Nothing here changes quabeRaOrder.
      */
     public static final void QuabeRaSender(
-            final a_2 onBackPressed,
+            final Function0 onBackPressed,
             final boolean showProgress,
             final QuabeRaOrder quabeRaOrder,
             final boolean phoneEnabled,
             final ErrorState failedTask,
-            final l_2 onPhoneNumberChanged,
+            final Function1 onPhoneNumberChanged,
             final UserAddressFormEventHandler userAddressFormEventHandler,
             final FormErrorMessages formErrorMessages,
-            final l_2 onDeliveryTypeClicked,
-            final a_2 onContinueClicked,
+            final Function1 onDeliveryTypeClicked,
+            final Function0 onContinueClicked,
             o0.l_2 $composer,
             final int $changed
     ) {
@@ -87,11 +87,11 @@ public abstract class QuabeRaSenderKt {
         // showProgress's flag bits (0x70) onto 0x1c00, the position of the fourth PageScaffold
         // argument. Moving showProgress to another position would require changing this shift and
         // mask.
-        ThemedPageScaffold.PageScaffold(new CollapsingOrnament(f_2.b(2131821976, $composer2, 6), onBackPressed, null, null, 12, null), failedTask, false, showProgress, null, false, null, null, w0.c_2.b($composer2, -327335336, true, new e8.p_2() {
+        ThemedPageScaffold.PageScaffold(new CollapsingOrnament(f_2.b(2131821976, $composer2, 6), onBackPressed, null, null, 12, null), failedTask, false, showProgress, null, false, null, null, w0.c_2.b($composer2, -327335336, true, new kotlin.jvm.functions.Function2() {
             @Override
             public Object invoke(Object p1, Object p2) {
                 invoke((o0.l_2) p1, ((Number) p2).intValue());
-                return A_2.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(o0.l_2 $composer3, int $changed2) {
@@ -109,19 +109,19 @@ public abstract class QuabeRaSenderKt {
                     A0.i_2 verticalScroll$default = PaddingKt.h(modifier4, spacing.getScreenPadding());
                     QuabeRaOrder order = quabeRaOrder;
                     boolean phoneEnabled1 = phoneEnabled;
-                    l_2 phoneChanged = onPhoneNumberChanged;
+                    Function1 phoneChanged = onPhoneNumberChanged;
                     FormErrorMessages errors = formErrorMessages;
                     UserAddressFormEventHandler addressHandler = userAddressFormEventHandler;
-                    l_2 deliveryTypeClicked = onDeliveryTypeClicked;
-                    a_2 continueClicked = onContinueClicked;
+                    Function1 deliveryTypeClicked = onDeliveryTypeClicked;
+                    Function0 continueClicked = onContinueClicked;
                     $composer3.e(-483455358);
                     H_2 columnMeasurePolicy = g_2.a(Y.b_2.a.f(), c_2.a.k(), $composer3, 0);
                     $composer3.e(-1323940314);
                     int currentCompositeKeyHash = o0.i_2.a($composer3, 0);
                     w_2 localMap = $composer3.F();
                     ComposeUiNode.Companion companion = ComposeUiNode.Companion;
-                    a_2 constructor = companion.a();
-                    e8.q_2 materialized$iv = x_2.b(verticalScroll$default);
+                    Function0 constructor = companion.a();
+                    kotlin.jvm.functions.Function3 materialized$iv = x_2.b(verticalScroll$default);
                     if (!($composer3.v() instanceof o0.e_2)) {
                         o0.i_2.c();
                     }
@@ -134,7 +134,7 @@ public abstract class QuabeRaSenderKt {
                     o0.l_2 composer = v1_2.a($composer3);
                     v1_2.b(composer, columnMeasurePolicy, companion.c());
                     v1_2.b(composer, localMap, companion.e());
-                    e8.p_2 block$iv = companion.b();
+                    kotlin.jvm.functions.Function2 block$iv = companion.b();
                     if (composer.n() || !p_2.b(composer.g(), Integer.valueOf(currentCompositeKeyHash))) {
                         composer.I(Integer.valueOf(currentCompositeKeyHash));
                         composer.z(Integer.valueOf(currentCompositeKeyHash), block$iv);
@@ -171,11 +171,11 @@ public abstract class QuabeRaSenderKt {
                     boolean invalid$iv = $composer3.l(continueClicked);
                     Object it$iv = $composer3.g();
                     if (invalid$iv || it$iv == o0.l_2.a.a()) {
-                        a_2 function0 = new ContinueClickAction(continueClicked);
+                        Function0 function0 = new ContinueClickAction(continueClicked);
                         it$iv = function0;
                         $composer3.I(function0);
                     }
-                    a_2 onClick = (a_2) it$iv;
+                    Function0 onClick = (Function0) it$iv;
                     $composer3.N();
                     PrimaryButtonsKt.PrimaryButton(continueText, false, null, null, onClick, $composer3, 0, 14);
                     $composer3.N();
@@ -193,11 +193,11 @@ public abstract class QuabeRaSenderKt {
         }
         P0_2 endRestartGroup = $composer2.x();
         if (endRestartGroup != null) {
-            endRestartGroup.a(new e8.p_2() {
+            endRestartGroup.a(new kotlin.jvm.functions.Function2() {
                 @Override
                 public Object invoke(Object p1, Object p2) {
                     invoke((o0.l_2) p1, ((Number) p2).intValue());
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(o0.l_2 $composer3, int $force) {

@@ -1,6 +1,6 @@
 package app.random;
 
-import f8.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.io.Serializable;
 

@@ -3,7 +3,7 @@ package app.sellatro;
 import A0.Alignment;
 import A0.Modifier;
 
-import S7.Unit;
+import kotlin.Unit;
 
 import T0.LayoutKt;
 import T0.MeasurePolicy;
@@ -42,14 +42,14 @@ import app.ui.texts.BodyTexts;
 import app.ui.texts.HeadlineSmallTextsKt;
 import app.ui.texts.TextModifier;
 
-import e8.Function0;
-import e8.Function1;
-import e8.Function2;
-import e8.Function3;
-import e8.Function5;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function5;
 
 import f8.Intrinsics;
-import f8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import l0.MaterialTheme;
 

@@ -13,8 +13,8 @@ import app.ui.scaffold.CollapsingOrnament;
 
 import shared.productCard.ProductPriceCardKt;
 
-import e8.a_2;
-import e8.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import f8.p_2;
 
@@ -43,10 +43,10 @@ import Y.g_2;
 
 import Y0.f_2;
 
-import S7.A_2;
+import kotlin.Unit;
 
 public abstract class BriviRioNorwayKt {
-   public static final void BriviRioNorway(a_2 onBackPressed, boolean isMicroParcelEnabled, SendPriceInfo sendPriceInfo, l_2 onCardClicked, o0.l_2 parentComposer, int $changed) {
+   public static final void BriviRioNorway(Function0 onBackPressed, boolean isMicroParcelEnabled, SendPriceInfo sendPriceInfo, Function1 onCardClicked, o0.l_2 parentComposer, int $changed) {
       p_2.f(onBackPressed, "onBackPressed");
       p_2.f(sendPriceInfo, "sendPriceInfo");
       p_2.f(onCardClicked, "onCardClicked");
@@ -57,10 +57,10 @@ public abstract class BriviRioNorwayKt {
 
       // The content lambda is remembered under key 275423501. In the final mask 246 (binary
       // 11110110), bits 1, 2 and 4 to 7 are set, matching the arguments passed as null or false.
-      ThemedPageScaffold.Scaffold(new CollapsingOrnament(f_2.b(2131822071, $composer, 6), onBackPressed, null, null, 12, null), null, false, isMicroParcelEnabled, null, false, null, null, w0.c_2.b($composer, 275423501, true, new e8.p_2() {
+      ThemedPageScaffold.Scaffold(new CollapsingOrnament(f_2.b(2131822071, $composer, 6), onBackPressed, null, null, 12, null), null, false, isMicroParcelEnabled, null, false, null, null, w0.c_2.b($composer, 275423501, true, new kotlin.jvm.functions.Function2() {
          public Object invoke(Object composer, Object changed) {
             invoke((o0.l_2)composer, ((Number)changed).intValue());
-            return A_2.a;
+            return Unit.INSTANCE;
          }
 
          public final void invoke(o0.l_2 $composer, int $changed) {
@@ -73,15 +73,15 @@ public abstract class BriviRioNorwayKt {
 
                i_2 modifier = ScrollbarModifierExtensionsKt.scrollModifier$default(i_2.a_5, 0L, 1, null);
                SendPriceInfo priceInfo = sendPriceInfo;
-               final l_2 cardClickHandler = onCardClicked;
+               final Function1 cardClickHandler = onCardClicked;
                $composer.e(-483455358);
                H_2 columnMeasurePolicy = g_2.a(Y.b_2.a.f(), c_2.a.k(), $composer, 0);
                $composer.e(-1323940314);
                int compositeKeyHash = o0.i_2.a($composer, 0);
                w_2 currentCompositionLocalMap = $composer.F();
                androidx.compose.ui.node.c_2.a_2 nodeCompanion = androidx.compose.ui.node.c_2.a0;
-               final a_2 factory$iv$iv = nodeCompanion.a();
-               final e8.q_2 materializerOf = x_2.b(modifier);
+               final Function0 factory$iv$iv = nodeCompanion.a();
+               final kotlin.jvm.functions.Function3 materializerOf = x_2.b(modifier);
                // The applier check has to come before the node is started, or the column would
                // attach to the wrong kind of tree.
                if (!($composer.v() instanceof e_2)) {
@@ -100,7 +100,7 @@ public abstract class BriviRioNorwayKt {
                o0.l_2 updater = v1_2.a($composer);
                v1_2.b(updater, columnMeasurePolicy, nodeCompanion.c());
                v1_2.b(updater, currentCompositionLocalMap, nodeCompanion.e());
-               e8.p_2 setCompositeKeyHash$iv$iv = nodeCompanion.b();
+               kotlin.jvm.functions.Function2 setCompositeKeyHash$iv$iv = nodeCompanion.b();
                // The key hash is written on insert or when it differs from the stored value,
                // avoiding a redundant update on every pass.
                if (updater.n() || !p_2.b(updater.g(), compositeKeyHash)) {
@@ -114,7 +114,7 @@ public abstract class BriviRioNorwayKt {
                LeadTextsKt.LeadBlackTextRes(2131822070, new TextModifier().padding(h_2.p(16)), null, $composer, 70, 4);
                $composer.e(-952649021);
                Iterable<SendWeightRange> $this$map$iv = (Iterable)priceInfo.getSendWeightPrices();
-               Collection destination$iv$iv = (Collection)(new ArrayList(T7.r.v($this$map$iv, 10)));
+               Collection destination$iv$iv = (Collection)(new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault($this$map$iv, 10)));
                Iterator iterator = $this$map$iv.iterator();
 
                while(iterator.hasNext()) {
@@ -122,13 +122,13 @@ public abstract class BriviRioNorwayKt {
                   // Each iteration captures its own final range, so every card's click reports the
                   // weight range it shows.
                   final SendWeightRange range = (SendWeightRange)item$iv$iv;
-                  ProductPriceCardKt.productPriceCard(f_2.c(2131822072, new Object[]{range.getMaxWeight()}, $composer, 70), ((SendDimension)T7.r.i0(((SendWeightRange)range).getDimensions())).getText(), ((SendWeightRange)range).getParcelTextAttributes(), BriviRioNorwayKt.access$weightIconFor(((SendWeightRange)range).getMaxWeight()), ((SendWeightRange)range).getAmount(), new a_2() {
+                  ProductPriceCardKt.productPriceCard(f_2.c(2131822072, new Object[]{range.getMaxWeight()}, $composer, 70), ((SendDimension)kotlin.collections.CollectionsKt.first(((SendWeightRange)range).getDimensions())).getText(), ((SendWeightRange)range).getParcelTextAttributes(), BriviRioNorwayKt.access$weightIconFor(((SendWeightRange)range).getMaxWeight()), ((SendWeightRange)range).getAmount(), new Function0() {
       public final Object invoke() {
          cardClickHandler.invoke(range);
-         return A_2.a;
+         return Unit.INSTANCE;
       }
 }, $composer, 512);
-                  destination$iv$iv.add(A_2.a);
+                  destination$iv$iv.add(Unit.INSTANCE);
                }
 
                // These calls close the groups opened above in reverse order, and O() ends the node
@@ -154,10 +154,10 @@ public abstract class BriviRioNorwayKt {
       // Registers a restart so this screen can be recomposed alone with the same arguments.
       P0_2 scope = $composer.x();
       if (scope != null) {
-         scope.a(new e8.p_2() {
+         scope.a(new kotlin.jvm.functions.Function2() {
             public Object invoke(Object composer, Object force) {
                invoke((o0.l_2)composer, ((Number)force).intValue());
-               return A_2.a;
+               return Unit.INSTANCE;
             }
 
             public final void invoke(o0.l_2 $composer, int $force) {

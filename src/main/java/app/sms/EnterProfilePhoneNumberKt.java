@@ -1,11 +1,11 @@
 package app.sms;
 
-import S7.A_2;
+import kotlin.Unit;
 
-import e8.l_2;
+import kotlin.jvm.functions.Function1;
 
 import f8.p_2;
-import f8.r;
+import kotlin.jvm.internal.Lambda;
 
 import o0.F0_2;
 import o0.P0_2;
@@ -23,7 +23,7 @@ public abstract class EnterProfilePhoneNumberKt {
      * restart with the same five arguments. Each parameter goes through p_2.f under its own name
      * before any composition work.
      */
-    public static final void EnterProfilePhoneNumber(final no.brarafen.sporing.controller.ui.profile.edit.phone.PhoneNumberEditMode type, final TypedPhoneNumber typedPhoneNumber, final l_2 onValueChange, final e8.a_2 onBackPressed, final l_2 onSubmit, o0.l_2 composer, final int changed) {
+    public static final void EnterProfilePhoneNumber(final no.brarafen.sporing.controller.ui.profile.edit.phone.PhoneNumberEditMode type, final TypedPhoneNumber typedPhoneNumber, final Function1 onValueChange, final kotlin.jvm.functions.Function0 onBackPressed, final Function1 onSubmit, o0.l_2 composer, final int changed) {
         int dirty = changed;
         p_2.f(type, "type");
         p_2.f(typedPhoneNumber, "typedPhoneNumber");
@@ -67,7 +67,7 @@ public abstract class EnterProfilePhoneNumberKt {
         P0_2 end_restart = $composer.x();
         if (end_restart != null) {
             // Recomposes this screen with the same arguments
-            final class RestartLambda extends r implements e8.p_2 {
+            final class RestartLambda extends Lambda implements kotlin.jvm.functions.Function2 {
                 RestartLambda() {
                     super(2);
                 }
@@ -75,7 +75,7 @@ public abstract class EnterProfilePhoneNumberKt {
                 @Override
                 public Object invoke(Object o, Object o1) {
                     invoke((o0.l_2) o, ((Number) o1).intValue());
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(o0.l_2 restartComposer, int restartChanged) {

@@ -72,12 +72,12 @@ public abstract class EnterProfilePhoneNumberVerificationCodeKt {
     * pairs.
     */
    public static final void EnterProfilePhoneNumberVerificationCode(PhoneNumber phoneNumber, boolean isSending, VerificationCodeState inputCode, boolean isLarge, Function0 onBackPressed, ErrorState failedTask, Function2 onCodeEntered, Function0 onResendCode, Composer $composer, int $changed) {
-      Intrinsics.f(phoneNumber, "phoneNumber");
-      Intrinsics.f(inputCode, "inputCode");
-      Intrinsics.f(onBackPressed, "onBackPressed");
-      Intrinsics.f(failedTask, "failedTask");
-      Intrinsics.f(onCodeEntered, "onCodeEntered");
-      Intrinsics.f(onResendCode, "onResendCode");
+      Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
+      Intrinsics.checkNotNullParameter(inputCode, "inputCode");
+      Intrinsics.checkNotNullParameter(onBackPressed, "onBackPressed");
+      Intrinsics.checkNotNullParameter(failedTask, "failedTask");
+      Intrinsics.checkNotNullParameter(onCodeEntered, "onCodeEntered");
+      Intrinsics.checkNotNullParameter(onResendCode, "onResendCode");
       Composer composer = $composer.r(-268501357);
       if (ComposerKt.I()) {
          ComposerKt.traceEventStart(-268501357, $changed, -1, "no.brarafen.sporing.controller.ui.profile.edit.phone.EnterProfilePhoneNumberVerificationCode (EnterProfilePhoneNumberVerificationCode.kt:71)");
@@ -420,7 +420,7 @@ public abstract class EnterProfilePhoneNumberVerificationCodeKt {
             }
 
             public final void moveNext(KeyboardActionScope $this$KeyboardActions) {
-               Intrinsics.f($this$KeyboardActions, "$this$$receiver");
+               Intrinsics.checkNotNullParameter($this$KeyboardActions, "$this$$receiver");
                focusManager.k(FocusDirection.Companion.e());
             }
 
@@ -448,7 +448,7 @@ public abstract class EnterProfilePhoneNumberVerificationCodeKt {
                }
 
                public final void reportManual(KeyboardActionScope $this$KeyboardActions) {
-                  Intrinsics.f($this$KeyboardActions, "$this$$receiver");
+                  Intrinsics.checkNotNullParameter($this$KeyboardActions, "$this$$receiver");
                   // This does not call onCodeChanged directly. It installs a listener on inputCode
                   // that forwards later text to onCodeChanged, tagged MANUALLY.
                   EnterProfilePhoneNumberVerificationCodeKt.reportCodeInput(inputCode, onCodeChanged, CodeInputSource.MANUALLY);
@@ -485,7 +485,7 @@ public abstract class EnterProfilePhoneNumberVerificationCodeKt {
             }
 
             public final void onValueChanged(String it) {
-               Intrinsics.f(it, "it");
+               Intrinsics.checkNotNullParameter(it, "it");
                // Every complete code that arrives through this path is tagged MANUALLY.
                onCodeChanged.invoke(it, CodeInputSource.MANUALLY);
             }
@@ -517,7 +517,7 @@ public abstract class EnterProfilePhoneNumberVerificationCodeKt {
             }
 
             public final void onPasted(String pastedString) {
-               Intrinsics.f(pastedString, "pastedString");
+               Intrinsics.checkNotNullParameter(pastedString, "pastedString");
                // Only the first field accepts a pasted code
                if (isFirstDigit) {
                   final class ReportPaste extends Lambda implements Function1 {
@@ -526,7 +526,7 @@ public abstract class EnterProfilePhoneNumberVerificationCodeKt {
                      }
 
                      public final void onPaste(String it) {
-                        Intrinsics.f(it, "it");
+                        Intrinsics.checkNotNullParameter(it, "it");
                         EnterProfilePhoneNumberVerificationCodeKt.reportCodeInput(inputCode, onCodeChanged, CodeInputSource.PASTE);
                      }
 
@@ -622,7 +622,7 @@ public abstract class EnterProfilePhoneNumberVerificationCodeKt {
          }
 
          public final void onTextChanged(String it) {
-            Intrinsics.f(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             onCodeChanged.invoke(it, source);
          }
 
@@ -664,19 +664,19 @@ public abstract class EnterProfilePhoneNumberVerificationCodeKt {
 
          // Backspace (key code 67) on an empty field moves focus back; a typed digit on a filled field moves it forward
          public final Boolean onKeyEvent(KeyEvent it) {
-            Intrinsics.f(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             // The first field is excluded because it has no previous field to move to.
             if (!isFirstDigit && digitState.getDigit() == null && it.getKeyCode() == 67) {
                focusManager.k(FocusDirection.Companion.f());
             } else if (!isLastDigit && digitState.getDigit() != null) {
                char[] chars = Character.toChars(it.getUnicodeChar());
-               Intrinsics.e(chars, "toChars(...)");
-               Character typed = T7.l_2.O(chars);
+               Intrinsics.checkNotNullExpressionValue(chars, "toChars(...)");
+               Character typed = kotlin.collections.ArraysKt.singleOrNull(chars);
                if (typed != null && Character.isDigit(typed.charValue()) && inputCode.getCode().length() < 6) {
                   focusManager.k(FocusDirection.Companion.e());
                   char[] typedChars = Character.toChars(it.getUnicodeChar());
-                  Intrinsics.e(typedChars, "toChars(...)");
-                  inputCode.setDigit(index, T7.l_2.O(typedChars));
+                  Intrinsics.checkNotNullExpressionValue(typedChars, "toChars(...)");
+                  inputCode.setDigit(index, kotlin.collections.ArraysKt.singleOrNull(typedChars));
                }
             }
 
@@ -706,7 +706,7 @@ public abstract class EnterProfilePhoneNumberVerificationCodeKt {
          }
 
          public final void onFocusChanged(FocusState status) {
-            Intrinsics.f(status, "status");
+            Intrinsics.checkNotNullParameter(status, "status");
             // An empty field that gains focus while the field before it is also empty sends focus
             // back one step. The previous field then runs the same check, so focus keeps moving
             // back until it reaches a filled predecessor or the first field. The isFirstDigit test

@@ -1,6 +1,6 @@
 package app.sms;
 
-import f8.r;
+import kotlin.jvm.internal.Lambda;
 
 import o0.g1_2;
 import o0.l0_2;
@@ -8,7 +8,7 @@ import o0.l0_2;
 /**
  * Stateless shared singleton that supplies the initial flag state.
  */
-final class InitialFlagStateFactory extends r implements e8.a_2 {
+final class InitialFlagStateFactory extends Lambda implements kotlin.jvm.functions.Function0 {
     public static final InitialFlagStateFactory INSTANCE;
 
     static {

@@ -1,13 +1,13 @@
 package app.sms;
 
-import S7.A_2;
+import kotlin.Unit;
 
-import e8.l_2;
+import kotlin.jvm.functions.Function1;
 
 import f0.x_2;
 
 import f8.p_2;
-import f8.r;
+import kotlin.jvm.internal.Lambda;
 
 import app.phone.input.TypedPhoneNumber;
 
@@ -15,12 +15,12 @@ import app.phone.input.TypedPhoneNumber;
  * Action given to the phone input through f0.y_2. It submits the same way the button does but
  * never sets the flag in flagState.
  */
-final class PhoneNumberChangeLambda extends r implements l_2 {
+final class PhoneNumberChangeLambda extends Lambda implements Function1 {
     final E0.e_2 backCallback;
-    final l_2 onSubmit;
+    final Function1 onSubmit;
     final TypedPhoneNumber typedPhoneNumber;
 
-    PhoneNumberChangeLambda(E0.e_2 backCallback, l_2 onSubmit, TypedPhoneNumber typedPhoneNumber) {
+    PhoneNumberChangeLambda(E0.e_2 backCallback, Function1 onSubmit, TypedPhoneNumber typedPhoneNumber) {
         super(1);
         this.backCallback = backCallback;
         this.onSubmit = onSubmit;
@@ -37,6 +37,6 @@ final class PhoneNumberChangeLambda extends r implements l_2 {
     @Override
     public Object invoke(Object p1) {
         this.onValueChanged((x_2)p1);
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

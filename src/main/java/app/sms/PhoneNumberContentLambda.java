@@ -1,12 +1,12 @@
 package app.sms;
 
-import S7.A_2;
+import kotlin.Unit;
 
 import androidx.compose.ui.platform.v0_2;
 
-import e8.l_2;
+import kotlin.jvm.functions.Function1;
 
-import f8.r;
+import kotlin.jvm.internal.Lambda;
 
 import o0.o_2;
 
@@ -21,14 +21,14 @@ import w0.c_2;
  * Content of AppTheme: a PageScaffold whose top bar title comes from type and whose back action is
  * onBackPressed.
  */
-final class PhoneNumberContentLambda extends r implements e8.p_2 {
+final class PhoneNumberContentLambda extends Lambda implements kotlin.jvm.functions.Function2 {
     final no.brarafen.sporing.controller.ui.profile.edit.phone.PhoneNumberEditMode type;
-    final e8.a_2 onBackPressed;
+    final kotlin.jvm.functions.Function0 onBackPressed;
     final TypedPhoneNumber typedPhoneNumber;
-    final l_2 onValueChange;
-    final l_2 onSubmit;
+    final Function1 onValueChange;
+    final Function1 onSubmit;
 
-    PhoneNumberContentLambda(no.brarafen.sporing.controller.ui.profile.edit.phone.PhoneNumberEditMode type, e8.a_2 onBackPressed, TypedPhoneNumber typedPhoneNumber, l_2 onValueChange, l_2 onSubmit) {
+    PhoneNumberContentLambda(no.brarafen.sporing.controller.ui.profile.edit.phone.PhoneNumberEditMode type, kotlin.jvm.functions.Function0 onBackPressed, TypedPhoneNumber typedPhoneNumber, Function1 onValueChange, Function1 onSubmit) {
         super(2);
         this.type = type;
         this.onBackPressed = onBackPressed;
@@ -41,18 +41,18 @@ final class PhoneNumberContentLambda extends r implements e8.p_2 {
      * Both submit paths go through here, and only getNumber() reaches onSubmit, never the
      * TypedPhoneNumber itself.
      */
-    public static final void submitPhone(l_2 onSubmit, TypedPhoneNumber typedPhoneNumber) {
+    public static final void submitPhone(Function1 onSubmit, TypedPhoneNumber typedPhoneNumber) {
         invokeSubmit(onSubmit, typedPhoneNumber);
     }
 
-    private static final void invokeSubmit(l_2 onSubmit, TypedPhoneNumber typedPhoneNumber) {
+    private static final void invokeSubmit(Function1 onSubmit, TypedPhoneNumber typedPhoneNumber) {
         onSubmit.invoke(typedPhoneNumber.getNumber());
     }
 
     @Override
     public Object invoke(Object o, Object o1) {
         invoke((o0.l_2) o, ((Number) o1).intValue());
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(o0.l_2 $composer, int $changed) {

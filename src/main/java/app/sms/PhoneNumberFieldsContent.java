@@ -3,7 +3,7 @@ package app.sms;
 import A0.c_2;
 import A0.i_2;
 
-import S7.A_2;
+import kotlin.Unit;
 
 import T0.H_2;
 import T0.x_2;
@@ -13,14 +13,14 @@ import androidx.compose.foundation.layout.SizeKt;
 
 import buttons.PrimaryButtonsKt;
 
-import e8.l_2;
-import e8.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import controller.extensions.ScrollbarModifierExtensionsKt;
 
 import f0.z_2;
 
-import f8.r;
+import kotlin.jvm.internal.Lambda;
 
 import h1.y_2;
 
@@ -40,14 +40,14 @@ import app.ui.texts.TextModifier;
  * Page body: an outer column filling the screen, holding an inner column (text and phone input)
  * above the submit button. The input reads the flag state and the button writes it.
  */
-final class PhoneNumberFieldsContent extends r implements p_2 {
+final class PhoneNumberFieldsContent extends Lambda implements Function2 {
     final no.brarafen.sporing.controller.ui.profile.edit.phone.PhoneNumberEditMode type;
     final TypedPhoneNumber typedPhoneNumber;
-    final l_2 onValueChange;
+    final Function1 onValueChange;
     final E0.e_2 backCallback;
-    final l_2 onSubmit;
+    final Function1 onSubmit;
 
-    PhoneNumberFieldsContent(no.brarafen.sporing.controller.ui.profile.edit.phone.PhoneNumberEditMode type, TypedPhoneNumber typedPhoneNumber, l_2 onValueChange, E0.e_2 backCallback, l_2 onSubmit) {
+    PhoneNumberFieldsContent(no.brarafen.sporing.controller.ui.profile.edit.phone.PhoneNumberEditMode type, TypedPhoneNumber typedPhoneNumber, Function1 onValueChange, E0.e_2 backCallback, Function1 onSubmit) {
         super(2);
         this.type = type;
         this.typedPhoneNumber = typedPhoneNumber;
@@ -74,7 +74,7 @@ final class PhoneNumberFieldsContent extends r implements p_2 {
     @Override
     public Object invoke(Object p1, Object p2) {
         this.invoke((o0.l_2)p1, ((Number)p2).intValue());
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(o0.l_2 $composer, int $changed) {
@@ -94,9 +94,9 @@ final class PhoneNumberFieldsContent extends r implements p_2 {
             Y.b_2.f_2 verticalArrangement = arrangement.d();
             no.brarafen.sporing.controller.ui.profile.edit.phone.PhoneNumberEditMode editMode = this.type;
             TypedPhoneNumber phoneNumber = this.typedPhoneNumber;
-            l_2 onValueChange = this.onValueChange;
+            Function1 onValueChange = this.onValueChange;
             E0.e_2 backCallback = this.backCallback;
-            l_2 onSubmit = this.onSubmit;
+            Function1 onSubmit = this.onSubmit;
             // Outer column filling the screen
             $composer.e(-483455358);
             c_2.a_2 alignment = c_2.a;
@@ -105,8 +105,8 @@ final class PhoneNumberFieldsContent extends r implements p_2 {
             int compositeKeyHash = o0.i_2.a($composer, 0);
             w_2 compositionLocalMap = $composer.F();
             androidx.compose.ui.node.c_2.a_2 uiNodeCompanion = androidx.compose.ui.node.c_2.a0;
-            e8.a_2 factory = uiNodeCompanion.a();
-            e8.q_2 updateModifier = x_2.b(modifier);
+            kotlin.jvm.functions.Function0 factory = uiNodeCompanion.a();
+            kotlin.jvm.functions.Function3 updateModifier = x_2.b(modifier);
             if(!($composer.v() instanceof o0.e_2)) {
                 o0.i_2.c();
             }
@@ -121,7 +121,7 @@ final class PhoneNumberFieldsContent extends r implements p_2 {
             o0.l_2 composer = v1_2.a($composer);
             v1_2.b(composer, columnMeasurePolicy, uiNodeCompanion.c());
             v1_2.b(composer, compositionLocalMap, uiNodeCompanion.e());
-            p_2 setCompositeKeyHash = uiNodeCompanion.b();
+            Function2 setCompositeKeyHash = uiNodeCompanion.b();
             // The hash is written only when n() holds or g() differs from it, so an unchanged hash
             // costs no write.
             if(composer.n() || !f8.p_2.b(composer.g(), compositeKeyHash)) {
@@ -140,8 +140,8 @@ final class PhoneNumberFieldsContent extends r implements p_2 {
             $composer.e(-1323940314);
             int compositeKeyHash2 = o0.i_2.a($composer, 0);
             w_2 compositionLocalMap2 = $composer.F();
-            e8.a_2 factory2 = uiNodeCompanion.a();
-            e8.q_2 updateModifier2 = x_2.b(modifierCompanion);
+            kotlin.jvm.functions.Function0 factory2 = uiNodeCompanion.a();
+            kotlin.jvm.functions.Function3 updateModifier2 = x_2.b(modifierCompanion);
             if(!($composer.v() instanceof o0.e_2)) {
                 o0.i_2.c();
             }
@@ -155,7 +155,7 @@ final class PhoneNumberFieldsContent extends r implements p_2 {
             o0.l_2 composer2 = v1_2.a($composer);
             v1_2.b(composer2, columnMeasurePolicy2, uiNodeCompanion.c());
             v1_2.b(composer2, compositionLocalMap2, uiNodeCompanion.e());
-            p_2 setCompositeKeyHash2 = uiNodeCompanion.b();
+            Function2 setCompositeKeyHash2 = uiNodeCompanion.b();
             if(composer2.n() || !f8.p_2.b(composer2.g(), compositeKeyHash2)) {
                 composer2.I(compositeKeyHash2);
                 composer2.z(compositeKeyHash2, setCompositeKeyHash2);

@@ -1,7 +1,7 @@
 package app.sms;
 
-import S7.q_2;
-import S7.r;
+import kotlin.Result;
+import kotlin.ResultKt;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -16,8 +16,8 @@ import controller.extensions.BundleExtensionsKt;
 
 import app.format.AppLogger;
 
-import e8.a_2;
-import e8.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.text.StringsKt;
 
@@ -26,14 +26,14 @@ import kotlin.text.StringsKt;
  */
 public final class SmsCodeReceiver extends BroadcastReceiver {
 
-    private final l_2 onSuccess;
-    private final a_2 onFailure;
+    private final Function1 onSuccess;
+    private final Function0 onFailure;
 
     /**
      * onSuccess receives the parsed code; onFailure takes no argument and is the single path for
      * every reported failure.
      */
-    public SmsCodeReceiver(l_2 onSuccess, a_2 onFailure) {
+    public SmsCodeReceiver(Function1 onSuccess, Function0 onFailure) {
         this.onSuccess = onSuccess;
         this.onFailure = onFailure;
     }
@@ -90,12 +90,12 @@ public final class SmsCodeReceiver extends BroadcastReceiver {
             // yields "123456". Everything after the prefix is kept, including any trailing text.
             String str = smsText != null ? smsText.substring(StringsKt.indexOf$default(smsText, prefix, 0, false, 6, null) + prefix.length()) : null;
 
-            result = q_2.b(str);
+            result = Result.b(str);
         } catch (Throwable e) {
-            result = q_2.b(r.a(e));
+            result = Result.b(ResultKt.createFailure(e));
         }
 
-        if (!q_2.f(result)) {
+        if (!Result.f(result)) {
             verificationCode = result;
         }
 

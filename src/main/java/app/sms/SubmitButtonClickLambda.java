@@ -1,10 +1,10 @@
 package app.sms;
 
-import S7.A_2;
+import kotlin.Unit;
 
-import e8.l_2;
+import kotlin.jvm.functions.Function1;
 
-import f8.r;
+import kotlin.jvm.internal.Lambda;
 
 import o0.l0_2;
 
@@ -13,13 +13,13 @@ import app.phone.input.TypedPhoneNumber;
 /**
  * Click handler of the PrimaryButton below the phone input.
  */
-final class SubmitButtonClickLambda extends r implements e8.a_2 {
+final class SubmitButtonClickLambda extends Lambda implements kotlin.jvm.functions.Function0 {
     final E0.e_2 backCallback;
     final l0_2 flagState;
-    final l_2 onSubmit;
+    final Function1 onSubmit;
     final TypedPhoneNumber typedPhoneNumber;
 
-    SubmitButtonClickLambda(E0.e_2 backCallback, l0_2 flagState, l_2 onSubmit, TypedPhoneNumber typedPhoneNumber) {
+    SubmitButtonClickLambda(E0.e_2 backCallback, l0_2 flagState, Function1 onSubmit, TypedPhoneNumber typedPhoneNumber) {
         super(0);
         this.backCallback = backCallback;
         this.flagState = flagState;
@@ -38,6 +38,6 @@ final class SubmitButtonClickLambda extends r implements e8.a_2 {
     @Override
     public Object invoke() {
         this.onConfirm();
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

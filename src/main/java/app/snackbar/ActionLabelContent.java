@@ -1,20 +1,20 @@
 package app.snackbar;
 
-import S7.A_2;
+import kotlin.Unit;
 
 import Y.N_2;
 
 import app.ui.texts.TitleSmallTextsKt;
 
-import e8.q_2;
+import kotlin.jvm.functions.Function3;
 
 import f8.p_2;
-import f8.r;
+import kotlin.jvm.internal.Lambda;
 
 import o0.l_2;
 import o0.o_2;
 
-final class ActionLabelContent extends r implements q_2 {
+final class ActionLabelContent extends Lambda implements Function3 {
     final SnackbarAction action;
     ActionLabelContent(SnackbarAction snackbarAction) {
         super(3);
@@ -41,6 +41,6 @@ final class ActionLabelContent extends r implements q_2 {
     @Override
     public Object invoke(Object p1, Object p2, Object p3) {
         drawLabel((N_2) p1, (l_2) p2, ((Number) p3).intValue());
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.snackbar;
 
 import A0.i_2;
 
-import S7.A_2;
+import kotlin.Unit;
 
 import T.S_2;
 
@@ -16,9 +16,9 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 import app.ui.texts.BodySmallTexts;
 
-import e8.p_2;
+import kotlin.jvm.functions.Function2;
 
-import f8.r;
+import kotlin.jvm.internal.Lambda;
 
 import l0.S0_2;
 import l0.X_2;
@@ -151,7 +151,7 @@ public abstract class AppSnackbarKt {
     }
 
     /** The action slot: an optional action button and an optional dismiss icon in a row. */
-    private static final class ScaffoldContent extends r implements p_2 {
+    private static final class ScaffoldContent extends Lambda implements Function2 {
         private final SnackbarData snackbarData;
         private final l0_2 dismissed;
         private final S_2 visibility;
@@ -166,7 +166,7 @@ public abstract class AppSnackbarKt {
         @Override
         public Object invoke(Object p1, Object p2) {
             invoke((l_2) p1, ((Number) p2).intValue());
-            return A_2.a;
+            return Unit.INSTANCE;
         }
 
         public final void invoke(l_2 composer, int $changed) {
@@ -181,8 +181,8 @@ public abstract class AppSnackbarKt {
                 int compositeKeyHash = o0.i_2.a(composer, 0);
                 w_2 localMap = composer.F();
                 ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
-                e8.a_2 constructor = nodeCompanion.a();
-                e8.q_2 materializer = x_2.b(modifier);
+                kotlin.jvm.functions.Function0 constructor = nodeCompanion.a();
+                kotlin.jvm.functions.Function3 materializer = x_2.b(modifier);
                 if (!(composer.v() instanceof o0.e_2)) {
                     o0.i_2.c();
                 }
@@ -195,7 +195,7 @@ public abstract class AppSnackbarKt {
                 l_2 updater = v1_2.a(composer);
                 v1_2.b(updater, measurePolicy, nodeCompanion.c());
                 v1_2.b(updater, localMap, nodeCompanion.e());
-                p_2 setCompositeKeyHash = nodeCompanion.b();
+                Function2 setCompositeKeyHash = nodeCompanion.b();
                 if (updater.n() || !f8.p_2.b(updater.g(), compositeKeyHash)) {
                     updater.I(compositeKeyHash);
                     updater.z(compositeKeyHash, setCompositeKeyHash);
@@ -234,7 +234,7 @@ public abstract class AppSnackbarKt {
     }
 
     /** The snackbar's message text. */
-    private static final class MessageContent extends r implements p_2 {
+    private static final class MessageContent extends Lambda implements Function2 {
         private final SnackbarData snackbarData;
 
         MessageContent(SnackbarData snackbarData) {
@@ -245,7 +245,7 @@ public abstract class AppSnackbarKt {
         @Override
         public Object invoke(Object p1, Object p2) {
             invoke((l_2) p1, ((Number) p2).intValue());
-            return A_2.a;
+            return Unit.INSTANCE;
         }
 
         public final void invoke(l_2 composer, int $changed) {
@@ -267,7 +267,7 @@ public abstract class AppSnackbarKt {
      * Restart block for SnackbarContent; it re-runs it with the arguments captured at the last
      * composition.
      */
-    private static final class BodyUpdate extends r implements p_2 {
+    private static final class BodyUpdate extends Lambda implements Function2 {
         private final SnackbarData snackbarData;
         private final S_2 visibilityState;
         private final l0_2 mutableState;
@@ -284,7 +284,7 @@ public abstract class AppSnackbarKt {
         @Override
         public Object invoke(Object p1, Object p2) {
             invoke((l_2) p1, ((Number) p2).intValue());
-            return A_2.a;
+            return Unit.INSTANCE;
         }
 
         public final void invoke(l_2 composer, int changed) {
@@ -296,7 +296,7 @@ public abstract class AppSnackbarKt {
      * Content of the AnimatedVisibility call. It keeps drawing the captured data while the hide
      * animation runs.
      */
-    private static final class AnimatedContent extends r implements e8.q_2 {
+    private static final class AnimatedContent extends Lambda implements kotlin.jvm.functions.Function3 {
         private final SnackbarData snackbarData;
         private final S_2 visibilityState;
         private final l0_2 mutableState;
@@ -327,14 +327,14 @@ public abstract class AppSnackbarKt {
         @Override
         public Object invoke(Object p1, Object p2, Object p3) {
             invoke((S.d_2) p1, (l_2) p2, ((Number) p3).intValue());
-            return A_2.a;
+            return Unit.INSTANCE;
         }
     }
 
     /**
      * Restart block for AppSnackbar, holding the arranger from the last composition.
      */
-    private static final class ArrangerUpdate extends r implements p_2 {
+    private static final class ArrangerUpdate extends Lambda implements Function2 {
         private final BaseViewModel snackbarArranger;
         private final int $changed;
 
@@ -347,7 +347,7 @@ public abstract class AppSnackbarKt {
         @Override
         public Object invoke(Object p1, Object p2) {
             invoke((l_2) p1, ((Number) p2).intValue());
-            return A_2.a;
+            return Unit.INSTANCE;
         }
 
         public final void invoke(l_2 composer, int changed) {

@@ -1,17 +1,17 @@
 package app.snackbar;
 
-import S7.A_2;
+import kotlin.Unit;
 
 import T.S_2;
 
-import e8.a_2;
+import kotlin.jvm.functions.Function0;
 
-import f8.r;
+import kotlin.jvm.internal.Lambda;
 
 import o0.l0_2;
 
 /* compiled from: AppSnackbar.kt */
-final class DismissClickHandler extends r implements a_2 {
+final class DismissClickHandler extends Lambda implements Function0 {
     final l0_2 dismissed;
     final S_2 visibility;
     DismissClickHandler(l0_2 mutableState, S_2 visibilityState) {
@@ -32,6 +32,6 @@ final class DismissClickHandler extends r implements a_2 {
     @Override
     public Object invoke() {
         dismiss();
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

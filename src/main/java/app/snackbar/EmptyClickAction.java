@@ -1,13 +1,13 @@
 package app.snackbar;
 
-import S7.A_2;
+import kotlin.Unit;
 
-import f8.r;
+import kotlin.jvm.internal.Lambda;
 
-import e8.a_2;
+import kotlin.jvm.functions.Function0;
 
 /* compiled from: AppSnackbar.kt */
-final class EmptyClickAction extends r implements a_2 {
+final class EmptyClickAction extends Lambda implements Function0 {
     /**
      * Shared click target that does nothing, used by the preview's sample action button.
      */
@@ -23,6 +23,6 @@ final class EmptyClickAction extends r implements a_2 {
     @Override
     public Object invoke() {
         noOp();
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

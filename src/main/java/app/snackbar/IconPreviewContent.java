@@ -2,13 +2,13 @@ package app.snackbar;
 
 import A0.i_2;
 
-import S7.A_2;
+import kotlin.Unit;
 
 import androidx.compose.foundation.layout.SizeKt;
 
-import e8.p_2;
+import kotlin.jvm.functions.Function2;
 
-import f8.r;
+import kotlin.jvm.internal.Lambda;
 
 import l0.Y_2;
 import l0.f0_2;
@@ -19,7 +19,7 @@ import o0.o_2;
 import o1.h_2;
 
 /* compiled from: AppSnackbar.kt */
-final class IconPreviewContent extends r implements p_2 {
+final class IconPreviewContent extends Lambda implements Function2 {
     public static final IconPreviewContent instance = new IconPreviewContent();
 
     IconPreviewContent() {
@@ -29,7 +29,7 @@ final class IconPreviewContent extends r implements p_2 {
     @Override
     public Object invoke(Object p1, Object p2) {
         invoke((l_2) p1, ((Number) p2).intValue());
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(l_2 composer, int $changed) {

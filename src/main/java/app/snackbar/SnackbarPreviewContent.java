@@ -2,7 +2,7 @@ package app.snackbar;
 
 import A0.i_2;
 
-import S7.A_2;
+import kotlin.Unit;
 
 import T.S_2;
 
@@ -18,10 +18,10 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 import app.ui.texts.BodyTexts;
 
-import e8.p_2;
-import e8.q_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import f8.r;
+import kotlin.jvm.internal.Lambda;
 
 import o0.R0_2;
 import o0.g1_2;
@@ -33,7 +33,7 @@ import o0.w_2;
 import o1.h_2;
 
 /* compiled from: AppSnackbar.kt */
-final class SnackbarPreviewContent extends r implements p_2 {
+final class SnackbarPreviewContent extends Lambda implements Function2 {
     public static final SnackbarPreviewContent instance = new SnackbarPreviewContent();
 
     SnackbarPreviewContent() {
@@ -43,7 +43,7 @@ final class SnackbarPreviewContent extends r implements p_2 {
     @Override
     public Object invoke(Object p1, Object p2) {
         invoke((l_2) p1, ((Number) p2).intValue());
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -66,8 +66,8 @@ final class SnackbarPreviewContent extends r implements p_2 {
             int boxKeyHash = o0.i_2.a(composer, 0);
             w_2 boxLocals = composer.F();
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
-            e8.a_2 boxConstructor = nodeCompanion.a();
-            q_2 boxMaterializer = x_2.b(modifier);
+            kotlin.jvm.functions.Function0 boxConstructor = nodeCompanion.a();
+            Function3 boxMaterializer = x_2.b(modifier);
             if (!(composer.v() instanceof o0.e_2)) {
                 o0.i_2.c();
             }
@@ -80,7 +80,7 @@ final class SnackbarPreviewContent extends r implements p_2 {
             l_2 boxUpdater = v1_2.a(composer);
             v1_2.b(boxUpdater, boxPolicy, nodeCompanion.c());
             v1_2.b(boxUpdater, boxLocals, nodeCompanion.e());
-            p_2 boxSetKeyHash = nodeCompanion.b();
+            Function2 boxSetKeyHash = nodeCompanion.b();
             if (boxUpdater.n() || !f8.p_2.b(boxUpdater.g(), boxKeyHash)) {
                 boxUpdater.I(boxKeyHash);
                 boxUpdater.z(boxKeyHash, boxSetKeyHash);
@@ -97,8 +97,8 @@ final class SnackbarPreviewContent extends r implements p_2 {
             composer.e(-1323940314);
             int textKeyHash = o0.i_2.a(composer, 0);
             w_2 textLocals = composer.F();
-            e8.a_2 textConstructor = nodeCompanion.a();
-            q_2 textMaterializer = x_2.b(textModifier);
+            kotlin.jvm.functions.Function0 textConstructor = nodeCompanion.a();
+            Function3 textMaterializer = x_2.b(textModifier);
             if (!(composer.v() instanceof o0.e_2)) {
                 o0.i_2.c();
             }
@@ -111,7 +111,7 @@ final class SnackbarPreviewContent extends r implements p_2 {
             l_2 textUpdater = v1_2.a(composer);
             v1_2.b(textUpdater, textPolicy, nodeCompanion.c());
             v1_2.b(textUpdater, textLocals, nodeCompanion.e());
-            p_2 textSetKeyHash = nodeCompanion.b();
+            Function2 textSetKeyHash = nodeCompanion.b();
             if (textUpdater.n() || !f8.p_2.b(textUpdater.g(), textKeyHash)) {
                 textUpdater.I(textKeyHash);
                 textUpdater.z(textKeyHash, textSetKeyHash);
@@ -134,8 +134,8 @@ final class SnackbarPreviewContent extends r implements p_2 {
             composer.e(-1323940314);
             int snackbarKeyHash = o0.i_2.a(composer, 0);
             w_2 snackbarLocals = composer.F();
-            e8.a_2 snackbarConstructor = nodeCompanion.a();
-            q_2 snackbarMaterializer = x_2.b(snackbarModifier);
+            kotlin.jvm.functions.Function0 snackbarConstructor = nodeCompanion.a();
+            Function3 snackbarMaterializer = x_2.b(snackbarModifier);
             if (!(composer.v() instanceof o0.e_2)) {
                 o0.i_2.c();
             }
@@ -148,7 +148,7 @@ final class SnackbarPreviewContent extends r implements p_2 {
             l_2 snackbarUpdater = v1_2.a(composer);
             v1_2.b(snackbarUpdater, snackbarPolicy, nodeCompanion.c());
             v1_2.b(snackbarUpdater, snackbarLocals, nodeCompanion.e());
-            p_2 snackbarSetKeyHash = nodeCompanion.b();
+            Function2 snackbarSetKeyHash = nodeCompanion.b();
             if (snackbarUpdater.n() || !f8.p_2.b(snackbarUpdater.g(), snackbarKeyHash)) {
                 snackbarUpdater.I(snackbarKeyHash);
                 snackbarUpdater.z(snackbarKeyHash, snackbarSetKeyHash);

@@ -1,6 +1,6 @@
 package app.sync;
 
-import e8.Function1;
+import kotlin.jvm.functions.Function1;
 
 import f8.Intrinsics;
 

@@ -1,6 +1,6 @@
 package app.sync;
 
-import e8.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Adds no members to Function0; it only gives the type a name.

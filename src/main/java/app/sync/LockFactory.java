@@ -1,7 +1,7 @@
 package app.sync;
 
-import e8.Function0;
-import e8.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Each create method wraps the given lambdas in one of this package's callback types;

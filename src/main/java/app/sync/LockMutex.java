@@ -1,6 +1,6 @@
 package app.sync;
 
-import f8.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import f8.Intrinsics;
 
 import java.util.concurrent.locks.Lock;

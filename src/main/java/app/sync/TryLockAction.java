@@ -1,6 +1,6 @@
 package app.sync;
 
-import e8.Function0;
+import kotlin.jvm.functions.Function0;
 
 public interface TryLockAction extends Function0 {
 

@@ -15,13 +15,13 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 import controller.extensions.ScrollbarModifierExtensionsKt;
 
-import e8.Function0;
-import e8.Function1;
-import e8.Function2;
-import e8.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import f8.Intrinsics;
-import f8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import no.brarafen.sporing.controller.R;
 import no.brarafen.sporing.controller.model.dorreLin.ReturnMethod;
@@ -43,12 +43,12 @@ import buttons.SecondaryButtons;
 
 import shared.productCard.ProductPriceCardKt;
 
-import S7.Unit;
+import kotlin.Unit;
 
 import T0.LayoutKt;
 import T0.MeasurePolicy;
 
-import T7.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import Y.Arrangement;
 import Y.ColumnKt;
@@ -101,7 +101,7 @@ public abstract class ReturnFromKt {
             @Override
             public Object invoke(Object composerObject, Object changedObject) {
                 invoke((Composer) composerObject, ((Number) changedObject).intValue());
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(Composer contentComposer, int changed) {
@@ -202,7 +202,7 @@ public abstract class ReturnFromKt {
                         // Each info resource id becomes one resolved string, in the same order,
                         // for the card's bullet list.
                         Iterable<Integer> iterable = (Iterable<Integer>) returnMethod.getInfoList();
-                        ArrayList infoList = new ArrayList(CollectionsKt.v(iterable, 10));
+                        ArrayList infoList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                         for (Number infoRes : iterable) {
                             final String text = StringResources_androidKt.b(infoRes.intValue(), contentComposer, 0);
                             infoList.add(text);
@@ -263,7 +263,7 @@ public abstract class ReturnFromKt {
                 @Override
                 public Object invoke(Object composerObject, Object changedObject) {
                     invoke((Composer) composerObject, ((Number) changedObject).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer restartComposer, int changed) {
@@ -304,7 +304,7 @@ public abstract class ReturnFromKt {
         @Override
         public Object invoke() {
             clickReturnMethod();
-            return Unit.a;
+            return Unit.INSTANCE;
         }
     }
 

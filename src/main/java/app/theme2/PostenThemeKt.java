@@ -2,14 +2,14 @@ package app.theme2;
 
 import app.theme.AppThemeColor;
 
-import S7.Unit;
+import kotlin.Unit;
 
 import V1.y_2;
 
-import e8.Function2;
+import kotlin.jvm.functions.Function2;
 
 import f8.Intrinsics;
-import f8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import o0.RecomposeScopeImplKt;
 import o0.ScopeUpdateScope;
@@ -58,7 +58,7 @@ public abstract class PostenThemeKt {
             @Override
             public Object invoke(Object p1, Object p2) {
                 invoke((Composer) p1, ((Number) p2).intValue());
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(Composer updateComposer, int changedFlags) {

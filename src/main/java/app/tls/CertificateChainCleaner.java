@@ -2,7 +2,7 @@ package app.tls;
 
 import platform.TlsPlatform;
 
-import f8.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import f8.p_2;
 
 import java.util.List;
@@ -13,7 +13,7 @@ import javax.net.ssl.X509TrustManager;
  * A cleaner for a list of X509 certificates.
  */
 public abstract class CertificateChainCleaner {
-	public static final Companion Companion = new Companion((h_2) null);
+	public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
 	
 	/**
 	 * Cleans the certificate chain presented for the given host name.
@@ -32,7 +32,7 @@ public abstract class CertificateChainCleaner {
 			return TlsPlatform.Companion.get().buildCertificateChainCleaner(trustManager);
 		}
 		
-		public Companion(h_2 marker) {
+		public Companion(DefaultConstructorMarker marker) {
 			this();
 		}
 	}

@@ -2,7 +2,7 @@ package app.zalmero;
 
 import A0.Modifier;
 
-import S7.Unit;
+import kotlin.Unit;
 
 import Y0.f_2;
 
@@ -10,8 +10,8 @@ import androidx.compose.foundation.e_2;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 
-import e8.Function0;
-import e8.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import f8.Intrinsics;
 
@@ -68,7 +68,7 @@ public abstract class MapButton {
                     @Override
                     public Object invoke() {
                         invokeClick();
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                 };
                 restartComposer.I(remembered);
@@ -84,7 +84,7 @@ public abstract class MapButton {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     invoke((Composer) composerArg, ((Number) changedArg).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer composer2, int contentChanged) {
@@ -117,7 +117,7 @@ public abstract class MapButton {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     invoke((Composer) composerArg, ((Number) changedArg).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer composer2, int ignoredChanged) {

@@ -1,7 +1,7 @@
 package app.zalmero;
 
-import Y7.EnumEntries;
-import Y7.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Each constant gives the icon resource first and the content-description resource second,
@@ -17,7 +17,7 @@ public enum MapButtonType {
      * Built once from values() when the class loads, and returned as the same object by every
      * getEntries call.
      */
-    private static final EnumEntries $ENTRIES = EnumEntriesKt.a(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final int contentDescription;
     private final int iconRes;
 

@@ -8,7 +8,7 @@ import T6.ClusterManager;
 
 import V6.ClusterRenderer;
 
-import e8.Function1;
+import kotlin.jvm.functions.Function1;
 
 import f8.Intrinsics;
 

@@ -9,19 +9,19 @@ import E4.MarkerOptions;
 
 import G0.ColorKt;
 
-import S7.Pair;
-import S7.TuplesKt;
+import kotlin.Pair;
+import kotlin.TuplesKt;
 
 import T6.Cluster;
 import T6.ClusterItem;
 import T6.ClusterManager;
 
-import T7.CollectionsKt;
-import T7.MapsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import V6.DefaultClusterRenderer;
 
-import Y7.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -40,7 +40,7 @@ import com.google.android.gms.maps.model.LatLngBounds;
 
 import controller.extensions.ContextUtils;
 
-import e8.Function1;
+import kotlin.jvm.functions.Function1;
 
 import f8.Intrinsics;
 
@@ -50,7 +50,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import l8.RangesKt;
+import kotlin.ranges.RangesKt;
 
 import no.brarafen.sporing.controller.model.pickUpPoints.PickUpPoint;
 import no.brarafen.sporing.controller.model.pickUpPoints.PickUpPointIconColors;
@@ -104,13 +104,13 @@ public final class PickUpPointRenderer extends DefaultClusterRenderer {
         // Must finish before the icon maps below, because createTypeIcon searches iconsByType. A
         // type without a drawable makes construction throw.
         EnumEntries entries = PickUpPointType.getEntries();
-        ArrayList arrayList = new ArrayList(CollectionsKt.v(entries, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(entries, 10));
         Iterator it = entries.iterator();
         while (it.hasNext()) {
             PickUpPointType pickUpPointType = (PickUpPointType) it.next();
             Drawable drawable = ContextCompat.e(this.context, pickUpPointType.getIconRes());
             if (drawable != null) {
-                arrayList.add(TuplesKt.a(pickUpPointType, drawable));
+                arrayList.add(TuplesKt.to(pickUpPointType, drawable));
             } else {
                 throw new IllegalArgumentException("Resource not found");
             }
@@ -141,7 +141,7 @@ public final class PickUpPointRenderer extends DefaultClusterRenderer {
         // Both maps hold one bitmap per type, built once. Dark mode is read here, so later theme
         // changes do not reach cached icons.
         EnumEntries entries2 = PickUpPointType.getEntries();
-        LinkedHashMap linkedHashMap = new LinkedHashMap(RangesKt.d(MapsKt.d(CollectionsKt.v(entries2, 10)), 16));
+        LinkedHashMap linkedHashMap = new LinkedHashMap(RangesKt.coerceAtLeast(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(entries2, 10)), 16));
         Iterator it2 = entries2.iterator();
         while (it2.hasNext()) {
             Object next = it2.next();
@@ -151,7 +151,7 @@ public final class PickUpPointRenderer extends DefaultClusterRenderer {
         }
         this.validIcons = linkedHashMap;
         EnumEntries entries3 = PickUpPointType.getEntries();
-        LinkedHashMap linkedHashMap2 = new LinkedHashMap(RangesKt.d(MapsKt.d(CollectionsKt.v(entries3, 10)), 16));
+        LinkedHashMap linkedHashMap2 = new LinkedHashMap(RangesKt.coerceAtLeast(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(entries3, 10)), 16));
         Iterator it3 = entries3.iterator();
         while (it3.hasNext()) {
             Object next2 = it3.next();
@@ -299,13 +299,13 @@ public final class PickUpPointRenderer extends DefaultClusterRenderer {
             if (validIcon == null) {
                 // A type missing from the map falls back to CollectionsKt.h0 over all cached valid
                 // icons.
-                validIcon = (BitmapDescriptor) CollectionsKt.h0(this.validIcons.values());
+                validIcon = (BitmapDescriptor) CollectionsKt.first(this.validIcons.values());
             }
             icon = validIcon;
         } else {
             icon = this.invalidIcons.get(pickUpPoint.getType());
             if (icon == null) {
-                icon = (BitmapDescriptor) CollectionsKt.h0(this.invalidIcons.values());
+                icon = (BitmapDescriptor) CollectionsKt.first(this.invalidIcons.values());
             }
         }
         return icon;

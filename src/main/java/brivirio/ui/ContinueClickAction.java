@@ -1,10 +1,10 @@
 package brivirio.ui;
 
-import S7.Unit;
+import kotlin.Unit;
 
-import e8.Function0;
+import kotlin.jvm.functions.Function0;
 
-import f8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds onContinue so one remembered instance can serve many recompositions. Invoking it only

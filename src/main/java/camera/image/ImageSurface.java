@@ -11,7 +11,7 @@ import java.util.concurrent.Executor;
  */
 public interface ImageSurface extends Closeable {
 
-    Surface createSurface(Executor executor, D1.a_2 resultListener);
+    Surface createSurface(Executor executor, androidx.core.util.Consumer resultListener);
 
     @Override
     void close();

@@ -2,7 +2,7 @@ package camera.image;
 
 public interface TorchControl {
 
-    I5.d_2 enableTorch(boolean enable);
+    com.google.common.util.concurrent.ListenableFuture enableTorch(boolean enable);
 
     /**
      * Raised when the torch cannot be set. Carries a message and, optionally, a cause.

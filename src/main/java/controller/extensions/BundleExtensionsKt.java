@@ -2,7 +2,7 @@ package controller.extensions;
 
 import android.os.Bundle;
 import android.os.Parcelable;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BundleExtensionsKt {
     public static final Parcelable getParcelableValue(Bundle bundle, String key) {

@@ -1,8 +1,8 @@
 package controller.extensions;
 
-import collections.CollectionsKt;
-import functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashMap;

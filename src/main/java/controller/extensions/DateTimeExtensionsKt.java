@@ -4,7 +4,7 @@ import android.content.Context;
 import app.format.DateFormatter;
 import app.format.DateFormatter.DateFormatPattern;
 import app.format.LocaleUtils;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.time.LocalDateTime;

@@ -1,7 +1,7 @@
 package controller.extensions;
 
-import collections.CollectionsKt;
-import intrinsics.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 import no.brarafen.sporing.controller.model.parcel.elements.Dimensions;
@@ -10,7 +10,7 @@ public abstract class DimensionsExtensionsKt {
     public static final List toDimensionList(Dimensions dimensions) {
         Intrinsics.checkNotNullParameter(dimensions, "<this>");
         // The order is height, width, length before O0 is applied.
-        return CollectionsKt.O0(CollectionsKt.listOf(new Integer[]{Integer.valueOf(dimensions.getHeightInCm()), Integer.valueOf(dimensions.getWidthInCm()), Integer.valueOf(dimensions.getLengthInCm())}));
+        return CollectionsKt.sorted(CollectionsKt.listOf(new Integer[]{Integer.valueOf(dimensions.getHeightInCm()), Integer.valueOf(dimensions.getWidthInCm()), Integer.valueOf(dimensions.getLengthInCm())}));
     }
 
     public static final int getVolume(Dimensions dimensions) {

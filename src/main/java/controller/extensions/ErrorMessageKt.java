@@ -37,14 +37,14 @@ public abstract class ErrorMessageKt {
             return message;
          }
 
-         boolean isHttpError = error instanceof md.r;
+         boolean isHttpError = error instanceof retrofit2.HttpException;
          // Codes of 500 and up get one text. Codes 400 to 499 share the text used for timeouts.
          // Below 400, only a message containing "timeout" gets that text; anything else gets the
          // fallback.
-         if (isHttpError && ((md.r)error).a() >= 500) {
+         if (isHttpError && ((retrofit2.HttpException)error).a() >= 500) {
             message = context.getString(2131820932);
          } else if (isHttpError) {
-            if (((md.r)error).a() < 400) {
+            if (((retrofit2.HttpException)error).a() < 400) {
                String errorText = error.getMessage();
                if (errorText != null && StringsKt.L(errorText, "timeout", false, 2, null)) {
                   message = context.getString(2131820929);

@@ -5,14 +5,14 @@ import app.prefs.CacheResponse;
 
 import kotlin.text.StringsKt;
 
-import md.F_2;
+import retrofit2.Response;
 
 public abstract class HttpResultKt {
    /**
     * Bit 0 of mask marks the error as omitted. The default message includes the response's b()
     * code.
     */
-   public static Object toResult$default(F_2 response, Throwable error, W7.d_2 continuation, int mask, Object unused) {
+   public static Object toResult$default(Response response, Throwable error, kotlin.coroutines.Continuation continuation, int mask, Object unused) {
       if ((mask & 1) != 0) {
          error = new IllegalStateException("Request failed with http code " + response.b());
       }
@@ -25,7 +25,7 @@ public abstract class HttpResultKt {
     * the body and true. Anything else throws, including success with a null body: the parsed API
     * error if there is one, otherwise the given error.
     */
-   public static final Object toResult(F_2 response, Throwable error, W7.d_2 continuation) {
+   public static final Object toResult(Response response, Throwable error, kotlin.coroutines.Continuation continuation) {
       long contentLength;
       // This is tested first, so a 304 never reaches the body or error branches.
       if (response.b() == 304) {
@@ -49,7 +49,7 @@ public abstract class HttpResultKt {
    /**
     * A missing header becomes "". Unquoted values are returned unchanged.
     */
-   public static final String parseETag(F_2 response) {
+   public static final String parseETag(Response response) {
       String header = response.e().c("ETag");
       String eTag = header;
       if (header == null) {
@@ -67,13 +67,13 @@ public abstract class HttpResultKt {
       return eTag;
    }
 
-   public static final long contentLengthOf(F_2 response) {
-      Tc.d_2.b_2 parser = Tc.d_2.n;
-      Tc.u_2 headers = response.e();
+   public static final long contentLengthOf(Response response) {
+      okhttp3.CacheControl.b_2 parser = okhttp3.CacheControl.n;
+      okhttp3.Headers headers = response.e();
       return parser.b(headers).c();
    }
 
-   public static Object bodyOrThrow$default(F_2 response, Throwable fallbackException, int mask, Object unused) {
+   public static Object bodyOrThrow$default(Response response, Throwable fallbackException, int mask, Object unused) {
       if ((mask & 1) != 0) {
          fallbackException = new IllegalStateException("Unsuccessful or missing body in response");
       }
@@ -84,7 +84,7 @@ public abstract class HttpResultKt {
    /**
     * A parsed API error takes precedence even when a body is present.
     */
-   public static final Object bodyOrThrow(F_2 response, Throwable fallbackException) {
+   public static final Object bodyOrThrow(Response response, Throwable fallbackException) {
       ApiMessageException apiError = ApiMessageException.Companion.fromResponse(response);
       if (apiError != null) {
          throw sneakyThrow(apiError);
@@ -98,9 +98,9 @@ public abstract class HttpResultKt {
       }
    }
 
-   public static F_2 requireSuccessful$default(F_2 response, Exception fallbackException, int mask, Object unused) {
+   public static Response requireSuccessful$default(Response response, Exception fallbackException, int mask, Object unused) {
       if ((mask & 1) != 0) {
-         fallbackException = new md.r(response);
+         fallbackException = new retrofit2.HttpException(response);
       }
 
       return requireSuccessful(response, fallbackException);
@@ -109,7 +109,7 @@ public abstract class HttpResultKt {
    /**
     * Returns the same response on success so calls can be chained.
     */
-   public static final F_2 requireSuccessful(F_2 response, Exception fallbackException) {
+   public static final Response requireSuccessful(Response response, Exception fallbackException) {
       if (!response.f()) {
          ApiMessageException apiError = ApiMessageException.Companion.fromResponse(response);
          if (apiError != null) {

@@ -1,7 +1,7 @@
 package controller.extensions;
 
-import collections.CollectionsKt;
-import intrinsics.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 

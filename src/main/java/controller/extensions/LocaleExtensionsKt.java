@@ -1,6 +1,6 @@
 package controller.extensions;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Locale;
 
 public abstract class LocaleExtensionsKt {

@@ -2,7 +2,7 @@ package controller.extensions;
 
 import G0.u0_2;
 
-import S7.A_2;
+import kotlin.Unit;
 
 import U.Q_2;
 import U.S_2;
@@ -68,7 +68,7 @@ public abstract class ScrollbarModifierExtensionsKt {
     * each use of the modifier gets its own.
     */
    public static final A0.i_2 horizontalScrollBar(A0.i_2 modifier, final S_2 scrollState) {
-      final class HorizontalScrollBar extends f8.r implements e8.q_2 {
+      final class HorizontalScrollBar extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
          HorizontalScrollBar() {
             super(3);
          }
@@ -87,7 +87,7 @@ public abstract class ScrollbarModifierExtensionsKt {
             // The draw lambda is rebuilt only when the state, thumb colour or alpha changed, or
             // when nothing is cached yet. Otherwise the cached one is reused.
             if (invalid || cached == o0.l_2.a.a()) {
-               final class HorizontalThumb extends f8.r implements e8.l_2 {
+               final class HorizontalThumb extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
                   HorizontalThumb() {
                      super(1);
                   }
@@ -107,7 +107,7 @@ public abstract class ScrollbarModifierExtensionsKt {
                      float thumbWidth = track / (F0.l_2.i(scope.a()) / track);
                      // The offset scales linearly with fraction, so fraction 0 puts the thumb at x
                      // 0.
-                     float thumbX = l8.g_2.g(F0.l_2.i(scope.a()), F0.l_2.i(scope.a()) - thumbWidth) * fraction;
+                     float thumbX = kotlin.ranges.RangesKt.coerceAtMost(F0.l_2.i(scope.a()), F0.l_2.i(scope.a()) - thumbWidth) * fraction;
                      float height = F0.l_2.g(scope.a());
                      ScrollbarSpacing spacing = ScrollbarSpacing.INSTANCE;
                      I0.f_2.T0(scope, thumbColor, F0.g_2.a(thumbX, height - scope.N0(spacing.getLargeSpacing())), F0.m_2.a(thumbWidth, scope.N0(spacing.getLargeSpacing())), F0.b_2.b(scope.N0(spacing.getSmallSpacing()), 0.0F, 2, null), null, thumbAlpha, null, 0, 208, null);
@@ -116,14 +116,14 @@ public abstract class ScrollbarModifierExtensionsKt {
                   @Override
                   public Object invoke(Object scope) {
                      draw((I0.c_2)scope);
-                     return A_2.a;
+                     return Unit.INSTANCE;
                   }
                }
                cached = new HorizontalThumb();
                composer.I(cached);
             }
 
-            e8.l_2 onDraw = (e8.l_2)cached;
+            kotlin.jvm.functions.Function1 onDraw = (kotlin.jvm.functions.Function1)cached;
             composer.N();
             A0.i_2 result = DrawModifierKt.d(target, onDraw);
             if (o0.o_2.I()) {
@@ -201,7 +201,7 @@ public abstract class ScrollbarModifierExtensionsKt {
     * tall, the same as largeSpacing, while it is false.
     */
    private static final A0.i_2 drawOverScrollIndicator(A0.i_2 modifier, final boolean isOverScrolling, final long overScrollColor) {
-      final class OverScrollIndicator extends f8.r implements e8.l_2 {
+      final class OverScrollIndicator extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
          OverScrollIndicator() {
             super(1);
          }
@@ -215,7 +215,7 @@ public abstract class ScrollbarModifierExtensionsKt {
          @Override
          public Object invoke(Object scope) {
             draw((I0.c_2)scope);
-            return A_2.a;
+            return Unit.INSTANCE;
          }
       }
       return DrawModifierKt.d(modifier, new OverScrollIndicator());
@@ -237,7 +237,7 @@ public abstract class ScrollbarModifierExtensionsKt {
     * scrollbar's position.
     */
    public static final A0.i_2 verticalScrollBarWithColor(A0.i_2 modifier, final long color) {
-      final class VerticalScrollBar extends f8.r implements e8.q_2 {
+      final class VerticalScrollBar extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
          VerticalScrollBar() {
             super(3);
          }
@@ -254,7 +254,7 @@ public abstract class ScrollbarModifierExtensionsKt {
             boolean invalid = composer.Q(state) | composer.j(thumbColor) | composer.h(thumbAlpha);
             Object cached = composer.g();
             if (invalid || cached == o0.l_2.a.a()) {
-               final class VerticalThumb extends f8.r implements e8.l_2 {
+               final class VerticalThumb extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
                   VerticalThumb() {
                      super(1);
                   }
@@ -272,20 +272,20 @@ public abstract class ScrollbarModifierExtensionsKt {
                      float thumbHeight = track / (F0.l_2.g(scope.a()) / track);
                      float width = F0.l_2.i(scope.a());
                      ScrollbarSpacing spacing = ScrollbarSpacing.INSTANCE;
-                     I0.f_2.T0(scope, thumbColor, F0.g_2.a(width - scope.N0(spacing.getLargeSpacing()), l8.g_2.g(F0.l_2.g(scope.a()), F0.l_2.g(scope.a()) - thumbHeight) * fraction), F0.m_2.a(scope.N0(spacing.getLargeSpacing()), thumbHeight), F0.b_2.b(scope.N0(spacing.getSmallSpacing()), 0.0F, 2, null), null, thumbAlpha, null, 0, 208, null);
+                     I0.f_2.T0(scope, thumbColor, F0.g_2.a(width - scope.N0(spacing.getLargeSpacing()), kotlin.ranges.RangesKt.coerceAtMost(F0.l_2.g(scope.a()), F0.l_2.g(scope.a()) - thumbHeight) * fraction), F0.m_2.a(scope.N0(spacing.getLargeSpacing()), thumbHeight), F0.b_2.b(scope.N0(spacing.getSmallSpacing()), 0.0F, 2, null), null, thumbAlpha, null, 0, 208, null);
                   }
 
                   @Override
                   public Object invoke(Object scope) {
                      draw((I0.c_2)scope);
-                     return A_2.a;
+                     return Unit.INSTANCE;
                   }
                }
                cached = new VerticalThumb();
                composer.I(cached);
             }
 
-            e8.l_2 onDraw = (e8.l_2)cached;
+            kotlin.jvm.functions.Function1 onDraw = (kotlin.jvm.functions.Function1)cached;
             composer.N();
             A0.i_2 result = DrawModifierKt.d(target, onDraw);
             if (o0.o_2.I()) {
@@ -373,7 +373,7 @@ public abstract class ScrollbarModifierExtensionsKt {
       boolean invalid = ((changed & 112 ^ 48) > 32 && composer.Q(state) || (changed & 48) == 32) | composer.Q(alpha) | composer.j(color);
       Object cached = composer.g();
       if (invalid || cached == o0.l_2.a.a()) {
-         final class ListThumb extends f8.r implements e8.l_2 {
+         final class ListThumb extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
             ListThumb() {
                super(1);
             }
@@ -382,7 +382,7 @@ public abstract class ScrollbarModifierExtensionsKt {
                scope.x1();
                // Drawing is skipped once b() is false and the alpha has faded to 0.
                if (state.b() || alphaValue(alpha) > 0.0F) {
-                  float itemSize = ((Z.m_2)T7.r.i0(state.u().e())).a();
+                  float itemSize = ((Z.m_2)kotlin.collections.CollectionsKt.first(state.u().e())).a();
                   // Each entry counted by u().b() gets an equal slot of the height. For example,
                   // height 1000 px over 20 gives 50 px.
                   float slotHeight = F0.l_2.g(scope.a()) / state.u().b();
@@ -400,14 +400,14 @@ public abstract class ScrollbarModifierExtensionsKt {
             @Override
             public Object invoke(Object scope) {
                draw((I0.c_2)scope);
-               return A_2.a;
+               return Unit.INSTANCE;
             }
          }
          cached = new ListThumb();
          composer.I(cached);
       }
 
-      e8.l_2 onDraw = (e8.l_2)cached;
+      kotlin.jvm.functions.Function1 onDraw = (kotlin.jvm.functions.Function1)cached;
       composer.N();
       modifier = DrawModifierKt.d(modifier, onDraw);
       if (o0.o_2.I()) {

@@ -6,7 +6,7 @@ import ui.Modifier2;
 import app.ui.texts.LinkTextStyle;
 import app.ui.texts.ClickableLinkTextKt;
 
-import core.Unit;
+import kotlin.Unit;
 
 import layout.ContentScale;
 import layout.MeasurePolicy;
@@ -39,11 +39,11 @@ import buttons.SecondaryButtons;
 import app.ui.scaffold.CollapsingOrnament;
 import app.ui.scaffold.ThemedPageScaffold;
 
-import functions.ComposableFunction3;
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import lambdas.ComposableLambdaHelper;
 
@@ -211,7 +211,7 @@ public abstract class DiscountCodeConsentKt {
 						CompositionLocalMap localMap$iv = $composer.getCurrentCompositionLocalMap();
 						ComposeUiNode.Companion node = ComposeUiNode.Companion;
 						Function0 factory$iv = node.getConstructor();
-						ComposableFunction3 modifier$iv = LayoutModifierHelper.modifierMaterializerOf(contentModifier);
+						Function3 modifier$iv = LayoutModifierHelper.modifierMaterializerOf(contentModifier);
 						// Fails before any node is created when the applier has the wrong type.
 						if (!($composer.getApplier() instanceof Applier)) {
 							ComposablesKt.invalidApplier();
@@ -248,7 +248,7 @@ public abstract class DiscountCodeConsentKt {
 						int topKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
 						CompositionLocalMap topLocalMap = $composer.getCurrentCompositionLocalMap();
 						Function0 topFactory = node.getConstructor();
-						ComposableFunction3 topModifier = LayoutModifierHelper.modifierMaterializerOf(modifierDefault);
+						Function3 topModifier = LayoutModifierHelper.modifierMaterializerOf(modifierDefault);
 						if (!($composer.getApplier() instanceof Applier)) {
 							ComposablesKt.invalidApplier();
 						}
@@ -289,7 +289,7 @@ public abstract class DiscountCodeConsentKt {
 						int buttonsKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
 						CompositionLocalMap buttonsLocalMap = $composer.getCurrentCompositionLocalMap();
 						Function0 buttonsFactory = node.getConstructor();
-						ComposableFunction3 buttonsModifier = LayoutModifierHelper.modifierMaterializerOf(modifierDefault);
+						Function3 buttonsModifier = LayoutModifierHelper.modifierMaterializerOf(modifierDefault);
 						if (!($composer.getApplier() instanceof Applier)) {
 							ComposablesKt.invalidApplier();
 						}

@@ -1,8 +1,8 @@
 package parcel.customs;
 
-import T7.r;
+import kotlin.collections.CollectionsKt;
 
-import f8.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import f8.p_2;
 
 import java.util.ArrayList;
@@ -27,7 +27,7 @@ public final class CustomsParcelContentItem {
         private Companion() {
         }
 
-        public Companion(h_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -42,7 +42,7 @@ public final class CustomsParcelContentItem {
                 List<CustomsParcelContent> parcelContent = customsTax.getParcelContent();
                 if (parcelContent != null) {
                     Iterable<CustomsParcelContent> iterable = parcelContent;
-                    ArrayList arrayList = new ArrayList(r.v(iterable, 10));
+                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     for (CustomsParcelContent customsParcelContent : iterable) {
                         // Mask 1 makes every item's id 0, whatever id is passed.
                         arrayList.add(new CustomsParcelContentItem(0, parcel.getParcelNumber(), customsParcelContent.getDescription(), customsParcelContent.getCurrencyCode(), customsParcelContent.getAmountInSubunit(), 1, null));
@@ -50,7 +50,7 @@ public final class CustomsParcelContentItem {
                     return arrayList;
                 }
             }
-            return r.k();
+            return CollectionsKt.emptyList();
         }
     }
 
@@ -96,7 +96,7 @@ public final class CustomsParcelContentItem {
      * Bit 1 of defaultsMask replaces id with 0. For example, mask 1 with id 7 gives 0, and mask 0
      * with id 7 keeps 7. Other bits and marker are ignored.
      */
-    public CustomsParcelContentItem(int id, String parcelNumber, String description, String currencyCode, int amountInSubunit, int defaultsMask, h_2 marker) {
+    public CustomsParcelContentItem(int id, String parcelNumber, String description, String currencyCode, int amountInSubunit, int defaultsMask, DefaultConstructorMarker marker) {
         this((defaultsMask & 1) != 0 ? 0 : id, parcelNumber, description, currencyCode, amountInSubunit);
     }
 }

@@ -1,8 +1,8 @@
 package parcel.customs;
 
-import T7.r;
+import kotlin.collections.CollectionsKt;
 
-import f8.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import f8.p_2;
 
 import java.util.ArrayList;
@@ -26,7 +26,7 @@ public final class CustomsPriceEntry {
         private Companion() {
         }
 
-        public Companion(h_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -41,7 +41,7 @@ public final class CustomsPriceEntry {
                 List<CustomsPriceItem> customsPriceList = customsTax.getCustomsPriceList();
                 if (customsPriceList != null) {
                     Iterable<CustomsPriceItem> iterable = customsPriceList;
-                    ArrayList arrayList = new ArrayList(r.v(iterable, 10));
+                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     for (CustomsPriceItem customsPriceItem : iterable) {
                         // Mask 1 sets every id to 0, so entries built here cannot be told apart by
                         // id.
@@ -50,7 +50,7 @@ public final class CustomsPriceEntry {
                     return arrayList;
                 }
             }
-            return r.k();
+            return CollectionsKt.emptyList();
         }
     }
 
@@ -91,7 +91,7 @@ public final class CustomsPriceEntry {
      * Bit 1 of defaultsMask replaces id with 0. For example, mask 1 with id 5 gives 0, and mask 0
      * keeps 5. Other bits and marker are ignored.
      */
-    public CustomsPriceEntry(int id, String parcelNumber, String description, int amountInOre, int defaultsMask, h_2 marker) {
+    public CustomsPriceEntry(int id, String parcelNumber, String description, int amountInOre, int defaultsMask, DefaultConstructorMarker marker) {
         this((defaultsMask & 1) != 0 ? 0 : id, parcelNumber, description, amountInOre);
     }
 }

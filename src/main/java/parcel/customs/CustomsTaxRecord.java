@@ -17,7 +17,7 @@ import no.brarafen.sporing.controller.model.beldaTix.CustomsTax;
 public final class CustomsTaxRecord {
     private final ZonedDateTime dueDate;
     private final String parcelNumber;
-    @F6.c_2("statusCode")
+    @com.google.gson.annotations.SerializedName("statusCode")
     private final BeldaTixStatus status;
     private final int totalAmountInOre;
 

@@ -1,9 +1,9 @@
 package profile.dialogs;
 
-import S7.TuplesKt;
-import S7.Unit;
+import kotlin.TuplesKt;
+import kotlin.Unit;
 
-import T7.MapsKt;
+import kotlin.collections.MapsKt;
 
 import Y0.StringResources_androidKt;
 
@@ -15,12 +15,12 @@ import app.prefs.ChristmasThemeStore;
 
 import dialog.RadioGroupDialogKt;
 
-import e8.Function0;
-import e8.Function1;
-import e8.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import f8.Intrinsics;
-import f8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Map;
 
@@ -66,7 +66,7 @@ public abstract class ChristmasThemeDialogKt {
             }
             if (showDialog) {
                 boolean isChristmasTheme = ChristmasThemeStore.INSTANCE.isChristmasTheme((Context) restartComposer.o(AndroidCompositionLocals_androidKt.g()));
-                Map options = MapsKt.l(TuplesKt.a(StringResources_androidKt.b(2131821248, restartComposer, 6), Boolean.TRUE), TuplesKt.a(StringResources_androidKt.b(2131821247, restartComposer, 6), Boolean.FALSE));
+                Map options = MapsKt.l(TuplesKt.to(StringResources_androidKt.b(2131821248, restartComposer, 6), Boolean.TRUE), TuplesKt.to(StringResources_androidKt.b(2131821247, restartComposer, 6), Boolean.FALSE));
                 String title = StringResources_androidKt.b(2131820733, restartComposer, 6);
                 Boolean selected = Boolean.valueOf(isChristmasTheme);
                 restartComposer.e(-1047773108);
@@ -97,7 +97,7 @@ public abstract class ChristmasThemeDialogKt {
                         @Override
                         public Object invoke(Object value) {
                             select((Boolean) value);
-                            return Unit.a;
+                            return Unit.INSTANCE;
                         }
                     }
                     onSelected = new OnOptionSelected();
@@ -124,7 +124,7 @@ public abstract class ChristmasThemeDialogKt {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     invoke((Composer) composerArg, ((Number) changedArg).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer recomposer, int ignored) {

@@ -1,10 +1,10 @@
 package profile.dialogs;
 
-import S7.TuplesKt;
-import S7.Unit;
+import kotlin.TuplesKt;
+import kotlin.Unit;
 
-import T7.CollectionsKt;
-import T7.MapsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import X9.x_2;
 
@@ -22,18 +22,18 @@ import app.settings.LanguageEventHandler;
 
 import dialog.RadioGroupDialogKt;
 
-import e8.Function1;
-import e8.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import f8.Intrinsics;
-import f8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import l8.RangesKt;
+import kotlin.ranges.RangesKt;
 
 import o0.Composer;
 import o0.ComposerKt;
@@ -72,10 +72,10 @@ public abstract class LanguageDialogKt {
             Locale applicationLocale = localeUtils.getApplicationLocale(context);
             List<Locale> supportedLocales2 = localeUtils.getSupportedLocales2(context);
             // The first option (null) follows the device language.
-            Map followSystem = MapsKt.e(TuplesKt.a(StringResources_androidKt.b(2131820747, restartComposer, 6), null));
+            Map followSystem = MapsKt.mapOf(TuplesKt.to(StringResources_androidKt.b(2131820747, restartComposer, 6), null));
             // The keys are display names. LinkedHashMap keeps the supported-locale order for the
             // options.
-            Map localesByName = new LinkedHashMap(RangesKt.d(MapsKt.d(CollectionsKt.v(supportedLocales2, 10)), 16));
+            Map localesByName = new LinkedHashMap(RangesKt.coerceAtLeast(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(supportedLocales2, 10)), 16));
             for (Locale locale : supportedLocales2) {
                 // getDisplayLanguage() names the language in the default locale, so labels follow
                 // the current default. Two locales with the same display language share one key,
@@ -84,7 +84,7 @@ public abstract class LanguageDialogKt {
                 Intrinsics.e(displayLanguage, "getDisplayLanguage(...)");
                 localesByName.put(x_2.a(displayLanguage), locale);
             }
-            Map options = MapsKt.q(followSystem, MapsKt.g(localesByName));
+            Map options = MapsKt.plus(followSystem, MapsKt.g(localesByName));
             String title = StringResources_androidKt.b(2131820748, restartComposer, 6);
             restartComposer.e(1038627205);
             // Only a slot value of 4 rebuilds the handler. An unflagged or unchanged handler
@@ -120,7 +120,7 @@ public abstract class LanguageDialogKt {
                     @Override
                     public Object invoke(Object value) {
                         select((Locale) value);
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 onSelected = new OnLanguageSelected();
@@ -144,7 +144,7 @@ public abstract class LanguageDialogKt {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     invoke((Composer) composerArg, ((Number) changedArg).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer recomposer, int ignored) {

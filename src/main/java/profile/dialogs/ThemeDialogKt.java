@@ -1,9 +1,9 @@
 package profile.dialogs;
 
-import S7.TuplesKt;
-import S7.Unit;
+import kotlin.TuplesKt;
+import kotlin.Unit;
 
-import T7.MapsKt;
+import kotlin.collections.MapsKt;
 
 import Y0.StringResources_androidKt;
 
@@ -17,11 +17,11 @@ import app.prefs.ChristmasThemeStore;
 
 import dialog.RadioGroupDialogKt;
 
-import e8.Function1;
-import e8.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import f8.Intrinsics;
-import f8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Map;
 
@@ -51,7 +51,7 @@ public abstract class ThemeDialogKt {
             } else {
                 selectedTheme = -1;
             }
-            Map options = MapsKt.l(TuplesKt.a(StringResources_androidKt.b(2131820746, restartComposer, 6), -1), TuplesKt.a(StringResources_androidKt.b(2131820744, restartComposer, 6), 1), TuplesKt.a(StringResources_androidKt.b(2131820743, restartComposer, 6), 2));
+            Map options = MapsKt.l(TuplesKt.to(StringResources_androidKt.b(2131820746, restartComposer, 6), -1), TuplesKt.to(StringResources_androidKt.b(2131820744, restartComposer, 6), 1), TuplesKt.to(StringResources_androidKt.b(2131820743, restartComposer, 6), 2));
             String title = StringResources_androidKt.b(2131820745, restartComposer, 6);
             Integer selected = Integer.valueOf(selectedTheme);
             restartComposer.e(-1248383258);
@@ -74,7 +74,7 @@ public abstract class ThemeDialogKt {
                     @Override
                     public Object invoke(Object value) {
                         select(((Number) value).intValue());
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 onSelected = new OnThemeSelected();
@@ -99,7 +99,7 @@ public abstract class ThemeDialogKt {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     invoke((Composer) composerArg, ((Number) changedArg).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer recomposer, int ignored) {

@@ -75,12 +75,12 @@ public abstract class ProfileEmails {
     * after loading has finished and there is still no profile.
     */
    public static final void showProfileEmails(final Profile profile, final ErrorState failedTask, final Function0 onBackPressed, final boolean isLoading, final Function0 onChangePrimaryEmail, final Function1 onRemoveSecondaryEmail, final Function1 onAddSecondaryEmail, final Function1 onResendVerificationEmail, Composer composer, final int changed) {
-      Intrinsics.f(failedTask, "failedTask");
-      Intrinsics.f(onBackPressed, "onBackPressed");
-      Intrinsics.f(onChangePrimaryEmail, "onChangePrimaryEmail");
-      Intrinsics.f(onRemoveSecondaryEmail, "onRemoveSecondaryEmail");
-      Intrinsics.f(onAddSecondaryEmail, "onAddSecondaryEmail");
-      Intrinsics.f(onResendVerificationEmail, "onResendVerificationEmail");
+      Intrinsics.checkNotNullParameter(failedTask, "failedTask");
+      Intrinsics.checkNotNullParameter(onBackPressed, "onBackPressed");
+      Intrinsics.checkNotNullParameter(onChangePrimaryEmail, "onChangePrimaryEmail");
+      Intrinsics.checkNotNullParameter(onRemoveSecondaryEmail, "onRemoveSecondaryEmail");
+      Intrinsics.checkNotNullParameter(onAddSecondaryEmail, "onAddSecondaryEmail");
+      Intrinsics.checkNotNullParameter(onResendVerificationEmail, "onResendVerificationEmail");
       // Opens the restart group that composer.x() closes at the end; the lambda registered there
       // redraws this screen with the same arguments.
       composer = composer.r(-229492405);
@@ -159,7 +159,7 @@ public abstract class ProfileEmails {
                            @Override
                            public Object invoke() {
                               this.save();
-                              return Unit.a;
+                              return Unit.INSTANCE;
                            }
                         };
                         content.I(remembered);
@@ -180,7 +180,7 @@ public abstract class ProfileEmails {
                            @Override
                            public Object invoke() {
                               this.clearSelection();
-                              return Unit.a;
+                              return Unit.INSTANCE;
                            }
                         };
                         content.I(remembered);
@@ -224,7 +224,7 @@ public abstract class ProfileEmails {
                   Function2 setCompositeKeyHash = ComposeUiNode.a0.b();
                   // The key hash is written only on insertion or when it differs from the stored
                   // one, so the node is not updated on every pass.
-                  if (updater.n() || !Intrinsics.b(updater.g(), compositeKeyHash)) {
+                  if (updater.n() || !Intrinsics.areEqual(updater.g(), compositeKeyHash)) {
                      updater.I(compositeKeyHash);
                      updater.z(compositeKeyHash, setCompositeKeyHash);
                   }
@@ -262,7 +262,7 @@ public abstract class ProfileEmails {
                            @Override
                            public Object invoke() {
                               this.selectEmail();
-                              return Unit.a;
+                              return Unit.INSTANCE;
                            }
                         };
                         content.I(remembered);
@@ -285,7 +285,7 @@ public abstract class ProfileEmails {
                      @Override
                      public Object invoke() {
                         this.addSecondaryEmail();
-                        return Unit.a;
+                        return Unit.INSTANCE;
                      }
                   }, content, 0, 6);
                   SpacerKt.a(SizeKt.i(Modifier.a_5, Dp.p(sectionSpacing)), content, 6);
@@ -310,7 +310,7 @@ public abstract class ProfileEmails {
                               @Override
                               public Object invoke() {
                                  this.deselectEmail();
-                                 return Unit.a;
+                                 return Unit.INSTANCE;
                               }
                            };
                            content.I(remembered);
@@ -346,7 +346,7 @@ public abstract class ProfileEmails {
          @Override
          public Object invoke(Object p1, Object p2) {
             this.invoke((Composer)p1, ((Number)p2).intValue());
-            return Unit.a;
+            return Unit.INSTANCE;
          }
       });
       // changed & 7168 forwards isLoading's change bits untouched. It is the fourth parameter in
@@ -367,7 +367,7 @@ public abstract class ProfileEmails {
             @Override
             public Object invoke(Object p1, Object p2) {
                this.invoke((Composer)p1, ((Number)p2).intValue());
-               return Unit.a;
+               return Unit.INSTANCE;
             }
          });
       }
@@ -431,7 +431,7 @@ public abstract class ProfileEmails {
          Updater.b(updater, columnPolicy, ComposeUiNode.a0.c());
          Updater.b(updater, columnLocals, ComposeUiNode.a0.e());
          Function2 setCompositeKeyHash = ComposeUiNode.a0.b();
-         if (updater.n() || !Intrinsics.b(updater.g(), columnKeyHash)) {
+         if (updater.n() || !Intrinsics.areEqual(updater.g(), columnKeyHash)) {
             updater.I(columnKeyHash);
             updater.z(columnKeyHash, setCompositeKeyHash);
          }
@@ -463,7 +463,7 @@ public abstract class ProfileEmails {
          Updater.b(updater, rowPolicy, ComposeUiNode.a0.c());
          Updater.b(updater, rowLocals, ComposeUiNode.a0.e());
          setCompositeKeyHash = ComposeUiNode.a0.b();
-         if (updater.n() || !Intrinsics.b(updater.g(), rowKeyHash)) {
+         if (updater.n() || !Intrinsics.areEqual(updater.g(), rowKeyHash)) {
             updater.I(rowKeyHash);
             updater.z(rowKeyHash, setCompositeKeyHash);
          }
@@ -503,7 +503,7 @@ public abstract class ProfileEmails {
             @Override
             public Object invoke(Object p1, Object p2) {
                this.invoke((Composer)p1, ((Number)p2).intValue());
-               return Unit.a;
+               return Unit.INSTANCE;
             }
          });
       }
@@ -558,7 +558,7 @@ public abstract class ProfileEmails {
                   @Override
                   public Object invoke() {
                      this.removeEmail();
-                     return Unit.a;
+                     return Unit.INSTANCE;
                   }
                };
                composer.I(remembered);
@@ -585,7 +585,7 @@ public abstract class ProfileEmails {
             @Override
             public Object invoke(Object p1, Object p2) {
                this.invoke((Composer)p1, ((Number)p2).intValue());
-               return Unit.a;
+               return Unit.INSTANCE;
             }
          });
       }

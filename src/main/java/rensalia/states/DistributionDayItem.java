@@ -1,20 +1,20 @@
 package rensalia.states;
 
-import S7.Unit;
+import kotlin.Unit;
 
 import android.content.Context;
 
-import e8.s_2;
+import kotlin.jvm.functions.Function5;
 
 import f8.Intrinsics;
-import f8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.time.ZonedDateTime;
 
 import o0.Composer;
 import o0.ComposerKt;
 
-final class DistributionDayItem extends Lambda implements s_2 {
+final class DistributionDayItem extends Lambda implements Function5 {
    final Context context;
 
    DistributionDayItem(Context context) {
@@ -42,6 +42,6 @@ final class DistributionDayItem extends Lambda implements s_2 {
    @Override
    public Object n(Object p1, Object p2, Object p3, Object p4, Object p5) {
       drawDay((ZonedDateTime) p1, ((Boolean) p2).booleanValue(), ((Boolean) p3).booleanValue(), (Composer) p4, ((Number) p5).intValue());
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

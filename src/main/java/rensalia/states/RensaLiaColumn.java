@@ -1,15 +1,15 @@
 package rensalia.states;
 
-import S7.Unit;
+import kotlin.Unit;
 
 import android.content.Context;
 
 import Ca.ShowRensaLiaKt;
 
-import e8.Function3;
+import kotlin.jvm.functions.Function3;
 
 import f8.Intrinsics;
-import f8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
@@ -49,6 +49,6 @@ final class RensaLiaColumn extends Lambda implements Function3 {
    @Override
    public Object invoke(Object p1, Object p2, Object p3) {
       drawColumn((f2.d_2) p1, (Composer) p2, ((Number) p3).intValue());
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

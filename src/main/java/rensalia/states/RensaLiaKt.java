@@ -1,6 +1,6 @@
 package rensalia.states;
 
-import S7.Unit;
+import kotlin.Unit;
 
 import V1.GlanceModifier;
 
@@ -8,15 +8,15 @@ import X9.DateTimeExtensionsKt;
 
 import android.content.Context;
 
-import e8.Function0;
-import e8.Function2;
-import e8.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import f2.s_2;
 import f2.t_2;
 
 import f8.Intrinsics;
-import f8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.time.ZonedDateTime;
 import java.util.List;
@@ -64,7 +64,7 @@ public abstract class RensaLiaKt {
 
          public Object invoke() {
             invokeOnClick();
-            return Unit.a;
+            return Unit.INSTANCE;
          }
       }
 
@@ -110,7 +110,7 @@ public abstract class RensaLiaKt {
          @Override
          public Object invoke(Object p1, Object p2, Object p3) {
             drawContent((f2.d_2) p1, (Composer) p2, ((Number) p3).intValue());
-            return Unit.a;
+            return Unit.INSTANCE;
          }
       }
 
@@ -132,7 +132,7 @@ public abstract class RensaLiaKt {
             @Override
             public Object invoke(Object p1, Object p2) {
                invoke((Composer) p1, ((Number) p2).intValue());
-               return Unit.a;
+               return Unit.INSTANCE;
             }
 
             public final void invoke(Composer composer2, int changed) {
@@ -177,7 +177,7 @@ public abstract class RensaLiaKt {
             @Override
             public Object invoke(Object p1, Object p2) {
                invoke((Composer) p1, ((Number) p2).intValue());
-               return Unit.a;
+               return Unit.INSTANCE;
             }
 
             public final void invoke(Composer composer2, int changed) {
@@ -245,7 +245,7 @@ public abstract class RensaLiaKt {
          @Override
          public Object invoke(Object p1, Object p2, Object p3) {
             drawContent((f2.q_2) p1, (Composer) p2, ((Number) p3).intValue());
-            return Unit.a;
+            return Unit.INSTANCE;
          }
       }
 
@@ -263,7 +263,7 @@ public abstract class RensaLiaKt {
             @Override
             public Object invoke(Object p1, Object p2) {
                invoke((Composer) p1, ((Number) p2).intValue());
-               return Unit.a;
+               return Unit.INSTANCE;
             }
 
             public final void invoke(Composer composer2, int changed) {
@@ -348,7 +348,7 @@ public abstract class RensaLiaKt {
          @Override
          public Object invoke(Object p1, Object p2, Object p3) {
             drawContent((f2.q_2) p1, (Composer) p2, ((Number) p3).intValue());
-            return Unit.a;
+            return Unit.INSTANCE;
          }
       }
 
@@ -366,7 +366,7 @@ public abstract class RensaLiaKt {
             @Override
             public Object invoke(Object p1, Object p2) {
                invoke((Composer) p1, ((Number) p2).intValue());
-               return Unit.a;
+               return Unit.INSTANCE;
             }
 
             public final void invoke(Composer composer2, int changed) {

@@ -1,11 +1,11 @@
 package scope.lazy;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import descriptors.ClassifierDescriptor;
 import descriptors.FunctionDescriptor;
 import filters.NameFilters;
-import functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import lookup.LookupLocation;
 import names.Name;
 import java.util.Collection;

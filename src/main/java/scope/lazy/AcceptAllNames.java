@@ -1,6 +1,6 @@
 package scope.lazy;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import names.Name;
 
 /**

@@ -1,7 +1,7 @@
 package scope.lazy;
 
 import descriptors.ClassDescriptor;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Stateless adapter. An argument that is not a ClassDescriptor throws ClassCastException.

@@ -1,7 +1,7 @@
 package scope.lazy;
 
 import descriptors.NamedDescriptor;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Stateless adapter. An argument that is not a NamedDescriptor throws ClassCastException.

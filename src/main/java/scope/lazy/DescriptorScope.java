@@ -1,7 +1,7 @@
 package scope.lazy;
 
 import descriptors.ClassifierDescriptor;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import lookup.LookupLocation;
 import names.Name;
 import java.util.Collection;

@@ -3,8 +3,8 @@ package scope.lazy;
 import app.sync.LockFactory;
 import app.sync.LockFactoryDefaults;
 import app.sync.TryLockAction;
-import functions.Function0;
-import intrinsics.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Holds one lazily computed scope. computeScope returns that value cast to MemberScope.

@@ -1,8 +1,8 @@
 package scope.lazy;
 
-import collections.SetsKt;
-import functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import lookup.LookupLocation;
 import names.Name;
 import java.util.Collection;

@@ -1,6 +1,6 @@
 package scope.lazy;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Defers to OwnerScope.ownerPackageOf on every invoke and caches nothing.

@@ -5,13 +5,13 @@ import A0.Modifier;
 
 import J0.Painter;
 
-import S7.Unit;
+import kotlin.Unit;
 
 import T0.ContentScale;
 import T0.LayoutKt;
 import T0.MeasurePolicy;
 
-import T7.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import U.ImageKt;
 
@@ -48,12 +48,12 @@ import app.ui.texts.TextModifier;
 import b1.AnnotatedString;
 import b1.SpanStyle;
 
-import e8.Function0;
-import e8.Function2;
-import e8.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import f8.Intrinsics;
-import f8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import pipeline.FontWeight;
 
@@ -112,7 +112,7 @@ public abstract class ProductPriceCardKt {
                 @Override
                 public Object invoke() {
                     click();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             onClick = new OnCardClick();
@@ -225,11 +225,11 @@ public abstract class ProductPriceCardKt {
         restartComposer.e(-1468415152);
         // Each string becomes one bullet line, and an empty infoList draws none.
         Iterable<String> infoItems = infoList;
-        Collection results = new ArrayList(CollectionsKt.v(infoItems, 10));
+        Collection results = new ArrayList(CollectionsKt.collectionSizeOrDefault(infoItems, 10));
         for (String info : infoItems) {
             // Mask 7 (binary 0111) leaves only the fourth padding value, 4 dp, in effect.
             BodyTexts.BodyDisabledBulletPointText(info, TextModifier.padding$default(new TextModifier(), 0.0F, 0.0F, 0.0F, Dp.p(4), 7, null), null, restartComposer, 64, 4);
-            results.add(Unit.a);
+            results.add(Unit.INSTANCE);
         }
         // The first call closes the loop group. The next four close the text column in reverse
         // order of the calls that opened it, and a mismatched count here breaks the group nesting.
@@ -344,7 +344,7 @@ public abstract class ProductPriceCardKt {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     invoke((Composer) composerArg, ((Number) changedArg).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer recomposer, int ignored) {
@@ -375,7 +375,7 @@ public abstract class ProductPriceCardKt {
                 // Mask 12 (binary 1100) marks the third and fourth arguments as defaults, so only
                 // context and price are used.
                 builder.h(PriceFormatter.PriceFormatterCompanion.formatPrice(PriceFormatter.PriceFormatterCompanion, context, price, false, null, 12, null));
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
             } finally {
                 // Each finally hands back the index from its own k call, inner span first, so both
                 // spans are closed even if formatting throws.

@@ -1,6 +1,6 @@
 package tls.platform;
 
-import T7.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import android.os.Build;
 import android.security.NetworkSecurityPolicy;
@@ -9,7 +9,7 @@ import ed.k_2;
 import ed.l_2;
 import ed.m_2;
 
-import f8.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import f8.Intrinsics;
 
 import app.tls.CertificateChainCleaner;
@@ -34,7 +34,7 @@ public final class Android10Platform extends Platform {
         Iterable candidates;
         // Candidates are kept in this order, and only those whose b() holds survive. Order matters
         // because the first kept adapter that accepts a socket handles it.
-        candidates = CollectionsKt.p(new m_2[]{ed.c_2.a.a(), new l_2(ed.h_2.f.d()), new l_2(k_2.a.a()), new l_2(ed.i_2.a.a())});
+        candidates = CollectionsKt.listOfNotNull(new m_2[]{ed.c_2.a.a(), new l_2(ed.h_2.f.d()), new l_2(k_2.a.a()), new l_2(ed.i_2.a.a())});
         ArrayList arrayList = new ArrayList();
         Iterator it = candidates.iterator();
         while (true) {

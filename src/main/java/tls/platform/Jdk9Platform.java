@@ -1,6 +1,6 @@
 package tls.platform;
 
-import f8.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import f8.Intrinsics;
 
 import kotlin.text.StringsKt;

@@ -30,7 +30,7 @@ public abstract class EditHomeDeliveryAddressKt {
      * button is pressed. Field edits go only to addressAndPostalCodeEventHandler, so this code
      * never changes the address itself.
      */
-    public static final void EditHomeDeliveryAddress(final HomeDeliveryAddress homeDeliveryAddress, final AddressAndPostalCodeEventHandler addressAndPostalCodeEventHandler, final e8.a_2 onBackPressed, final e8.l_2 onSave, o0.l_2 composer, final int changed) {
+    public static final void EditHomeDeliveryAddress(final HomeDeliveryAddress homeDeliveryAddress, final AddressAndPostalCodeEventHandler addressAndPostalCodeEventHandler, final kotlin.jvm.functions.Function0 onBackPressed, final kotlin.jvm.functions.Function1 onSave, o0.l_2 composer, final int changed) {
         f8.p_2.f(homeDeliveryAddress, "homeDeliveryAddress");
         f8.p_2.f(addressAndPostalCodeEventHandler, "addressAndPostalCodeEventHandler");
         f8.p_2.f(onBackPressed, "onBackPressed");
@@ -39,7 +39,7 @@ public abstract class EditHomeDeliveryAddressKt {
         if (o0.o_2.I()) {
             o0.o_2.U(172784123, changed, -1, "no.brarafen.sporing.controller.ui.homeDelivery.editHomeDeliveryAddress.EditHomeDeliveryAddress (EditHomeDeliveryAddress.kt:40)");
         }
-        final class Content extends f8.r implements e8.p_2 {
+        final class Content extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
             Content() {
                 super(2);
             }
@@ -47,7 +47,7 @@ public abstract class EditHomeDeliveryAddressKt {
             @Override
             public Object invoke(Object composerArg, Object changedArg) {
                 invoke((o0.l_2) composerArg, ((Number) changedArg).intValue());
-                return S7.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             public final void invoke(o0.l_2 contentComposer, int changedInner) {
@@ -67,8 +67,8 @@ public abstract class EditHomeDeliveryAddressKt {
                     int compositeKeyHash = o0.i_2.a(contentComposer, 0);
                     o0.w_2 compositionContext = contentComposer.F();
                     ComposeUiNode.Companion composeNodeCompanion = ComposeUiNode.a0;
-                    e8.a_2 createNode = composeNodeCompanion.a();
-                    e8.q_2 materializer = T0.x_2.b(modifier);
+                    kotlin.jvm.functions.Function0 createNode = composeNodeCompanion.a();
+                    kotlin.jvm.functions.Function3 materializer = T0.x_2.b(modifier);
                     if (!(contentComposer.v() instanceof o0.e_2)) {
                         o0.i_2.c();
                     }
@@ -81,7 +81,7 @@ public abstract class EditHomeDeliveryAddressKt {
                     o0.l_2 updater = o0.v1_2.a(contentComposer);
                     o0.v1_2.b(updater, measurePolicy, composeNodeCompanion.c());
                     o0.v1_2.b(updater, compositionContext, composeNodeCompanion.e());
-                    e8.p_2 block = composeNodeCompanion.b();
+                    kotlin.jvm.functions.Function2 block = composeNodeCompanion.b();
                     // The hash is rewritten only when n() is true or g() holds a different value,
                     // so an unchanged hash does no extra work.
                     if (updater.n() || !f8.p_2.b(updater.g(), Integer.valueOf(compositeKeyHash))) {
@@ -104,7 +104,7 @@ public abstract class EditHomeDeliveryAddressKt {
                     // stored when either reports a change, or when g() returns o0.l_2.a.a().
                     // Without the rebuild, a click could pass an older address.
                     if (inputsChanged || it == o0.l_2.a.a()) {
-                        final class SaveAction extends f8.r implements e8.a_2 {
+                        final class SaveAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                             SaveAction() {
                                 super(0);
                             }
@@ -116,7 +116,7 @@ public abstract class EditHomeDeliveryAddressKt {
                             @Override
                             public Object invoke() {
                                 callOnSave();
-                                return S7.A_2.a;
+                                return kotlin.Unit.INSTANCE;
                             }
                         }
                         it = new SaveAction();
@@ -125,7 +125,7 @@ public abstract class EditHomeDeliveryAddressKt {
                     contentComposer.N();
                     // The button receives whatever action is held in it, which may be the instance
                     // kept from an earlier pass.
-                    PrimaryButtonsKt.PrimaryButton(buttonText, false, null, null, (e8.a_2) it, contentComposer, 0, 14);
+                    PrimaryButtonsKt.PrimaryButton(buttonText, false, null, null, (kotlin.jvm.functions.Function0) it, contentComposer, 0, 14);
                     contentComposer.N();
                     contentComposer.O();
                     contentComposer.N();
@@ -148,7 +148,7 @@ public abstract class EditHomeDeliveryAddressKt {
         // the same arguments and changed | 1.
         o0.P0_2 scope = restartComposer.x();
         if (scope != null) {
-            final class Restart extends f8.r implements e8.p_2 {
+            final class Restart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 Restart() {
                     super(2);
                 }
@@ -156,7 +156,7 @@ public abstract class EditHomeDeliveryAddressKt {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     invoke((o0.l_2) composerArg, ((Number) changedArg).intValue());
-                    return S7.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public final void invoke(o0.l_2 restartedComposer, int flags) {

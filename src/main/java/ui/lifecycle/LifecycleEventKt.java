@@ -5,11 +5,11 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import e8.Function1;
-import e8.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import f8.Intrinsics;
-import f8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import o0.Composer;
 import o0.ComposerKt;
@@ -21,7 +21,7 @@ import o0.ScopeUpdateScope;
 import o0.SnapshotStateKt;
 import o0.State;
 
-import S7.Unit;
+import kotlin.Unit;
 
 /**
  * Holds the composable that forwards lifecycle events to a callback while it stays in the

@@ -1,12 +1,12 @@
 package ui.seldaVexParcelsQrPager;
 
-import e8.l_2;
+import kotlin.jvm.functions.Function1;
 
-import f8.r;
+import kotlin.jvm.internal.Lambda;
 
 import o0.j0_2;
 
-final class PageIndexCallback extends r implements l_2 {
+final class PageIndexCallback extends Lambda implements Function1 {
     final j0_2 $currentPageState;
 
     PageIndexCallback(j0_2 mutableIntState) {
@@ -17,7 +17,7 @@ final class PageIndexCallback extends r implements l_2 {
     @Override
     public Object invoke(Object obj) {
         invoke(((Number) obj).intValue());
-        return S7.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void invoke(int i) {

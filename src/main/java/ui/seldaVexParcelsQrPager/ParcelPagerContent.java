@@ -3,7 +3,7 @@ package ui.seldaVexParcelsQrPager;
 import b0.u_2;
 
 import f8.p_2;
-import f8.r;
+import kotlin.jvm.internal.Lambda;
 
 import no.brarafen.sporing.controller.model.seldaVexParcelsQrPager.SeldaVexParcels;
 import no.brarafen.sporing.controller.model.parcel.ParcelData;
@@ -16,7 +16,7 @@ import controller.extensions.NumberExtensionsKt;
 
 import seldavex.PickUpParcelItems;
 
-final class ParcelPagerContent extends r implements e8.r {
+final class ParcelPagerContent extends Lambda implements kotlin.jvm.functions.Function4 {
     public final SeldaVexParcels $seldaVexParcels;
     public final j0_2 $currentPageState;
 
@@ -29,7 +29,7 @@ final class ParcelPagerContent extends r implements e8.r {
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         invoke((u_2) obj, ((Number) obj2).intValue(), (l_2) obj3, ((Number) obj4).intValue());
-        return S7.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void invoke(u_2 pagerScope, int i, l_2 composer, int i2) {
@@ -52,7 +52,7 @@ final class ParcelPagerContent extends r implements e8.r {
             remembered = new PageIndexCallback(mutableIntState);
             composer.I(remembered);
         }
-        e8.l_2 onItemSize = (e8.l_2) remembered;
+        kotlin.jvm.functions.Function1 onItemSize = (kotlin.jvm.functions.Function1) remembered;
         composer.N();
         PickUpParcelItems.drawPickUpParcel(parcelData, itemSize, onItemSize, composer, 392);
         if (o_2.I()) {

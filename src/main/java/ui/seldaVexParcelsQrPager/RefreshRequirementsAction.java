@@ -1,10 +1,10 @@
 package ui.seldaVexParcelsQrPager;
 
-import f8.r;
+import kotlin.jvm.internal.Lambda;
 
 import app.bottomsheet.BottomSheetState;
 
-final class RefreshRequirementsAction extends r implements e8.a_2 {
+final class RefreshRequirementsAction extends Lambda implements kotlin.jvm.functions.Function0 {
     final BottomSheetState sheetState;
 
     RefreshRequirementsAction(BottomSheetState bottomSheetState) {
@@ -23,6 +23,6 @@ final class RefreshRequirementsAction extends r implements e8.a_2 {
     @Override
     public Object invoke() {
         showRequirements();
-        return S7.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -40,7 +40,7 @@ import b0.A_2;
 import b0.D_2;
 
 import f8.p_2;
-import f8.r;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
@@ -87,7 +87,7 @@ public abstract class SeldaVexParcelsQrPagerKt {
      * All three object arguments must be non-null, or the checks below throw. The int carries the
      * caller's change flags for these arguments.
      */
-    public static final void SeldaVexParcelsQrPager(final SeldaVexParcels seldaVexParcels, final e8.a_2 onBackPressed, final e8.a_2 onShowPickUpPointInfo, l_2 composer, final int i) {
+    public static final void SeldaVexParcelsQrPager(final SeldaVexParcels seldaVexParcels, final kotlin.jvm.functions.Function0 onBackPressed, final kotlin.jvm.functions.Function0 onShowPickUpPointInfo, l_2 composer, final int i) {
         p_2.f(seldaVexParcels, "seldaVexParcels");
         p_2.f(onBackPressed, "onBackPressed");
         p_2.f(onShowPickUpPointInfo, "onShowPickUpPointInfo");
@@ -134,7 +134,7 @@ public abstract class SeldaVexParcelsQrPagerKt {
      * Supplies the pager's page count. An empty parcel list gives zero pages, so no page content
      * is ever composed.
      */
-    static final class PagerPageCountProvider extends r implements e8.a_2 {
+    static final class PagerPageCountProvider extends Lambda implements kotlin.jvm.functions.Function0 {
         final SeldaVexParcels $seldaVexParcels;
 
         PagerPageCountProvider(SeldaVexParcels seldaVexParcels) {
@@ -148,13 +148,13 @@ public abstract class SeldaVexParcelsQrPagerKt {
         }
     }
 
-    static final class PagerContentLambda extends r implements e8.p_2 {
+    static final class PagerContentLambda extends Lambda implements kotlin.jvm.functions.Function2 {
         final SeldaVexParcels $seldaVexParcels;
-        final e8.a_2 $onShowPickUpPointInfo;
+        final kotlin.jvm.functions.Function0 $onShowPickUpPointInfo;
         final A_2 $pagerState;
         final j0_2 $currentPageState;
 
-        PagerContentLambda(SeldaVexParcels seldaVexParcels, e8.a_2 onShowPickUpPointInfo, A_2 pagerState, j0_2 currentPageState) {
+        PagerContentLambda(SeldaVexParcels seldaVexParcels, kotlin.jvm.functions.Function0 onShowPickUpPointInfo, A_2 pagerState, j0_2 currentPageState) {
             super(2);
             this.$seldaVexParcels = seldaVexParcels;
             this.$onShowPickUpPointInfo = onShowPickUpPointInfo;
@@ -165,7 +165,7 @@ public abstract class SeldaVexParcelsQrPagerKt {
         @Override
         public Object invoke(Object composer, Object changed) {
             invoke((l_2) composer, ((Number) changed).intValue());
-            return S7.A_2.a;
+            return kotlin.Unit.INSTANCE;
         }
 
         /**
@@ -192,8 +192,8 @@ public abstract class SeldaVexParcelsQrPagerKt {
                 int keyHash = o0.i_2.a(composer, 0);
                 w_2 localMap = composer.F();
                 ComposeUiNode.Companion nodeCompanion = ComposeUiNode.a0;
-                e8.a_2 factory = nodeCompanion.a();
-                e8.q_2 skippableContent = x_2.b(columnModifier);
+                kotlin.jvm.functions.Function0 factory = nodeCompanion.a();
+                kotlin.jvm.functions.Function3 skippableContent = x_2.b(columnModifier);
                 if (!(composer.v() instanceof e_2)) {
                     o0.i_2.c();
                 }
@@ -206,7 +206,7 @@ public abstract class SeldaVexParcelsQrPagerKt {
                 l_2 updater = v1_2.a(composer);
                 v1_2.b(updater, columnPolicy, nodeCompanion.c());
                 v1_2.b(updater, localMap, nodeCompanion.e());
-                e8.p_2 setKeyHash = nodeCompanion.b();
+                kotlin.jvm.functions.Function2 setKeyHash = nodeCompanion.b();
                 if (updater.n() || !p_2.b(updater.g(), keyHash)) {
                     updater.I(keyHash);
                     updater.z(keyHash, setKeyHash);
@@ -230,7 +230,7 @@ public abstract class SeldaVexParcelsQrPagerKt {
                 int stable = f0_2.b;
                 // Indicator colours come from two theme colours, packed in a pair and unpacked
                 // right below.
-                S7.p_2 indicatorColors = new S7.p_2(u0_2.g(theme.a(composer, stable).F()), u0_2.g(theme.a(composer, stable).E()));
+                kotlin.Pair indicatorColors = new kotlin.Pair(u0_2.g(theme.a(composer, stable).F()), u0_2.g(theme.a(composer, stable).E()));
                 long activeColor = ((u0_2) indicatorColors.a()).y();
                 long inactiveColor = ((u0_2) indicatorColors.b()).y();
                 // The indicator uses the same pager state, so it tracks swipes. It has 16dp
@@ -250,13 +250,13 @@ public abstract class SeldaVexParcelsQrPagerKt {
         }
     }
 
-    static final class PagerCompositionLambda extends r implements e8.p_2 {
+    static final class PagerCompositionLambda extends Lambda implements kotlin.jvm.functions.Function2 {
         final SeldaVexParcels $seldaVexParcels;
-        final e8.a_2 $onBackPressed;
-        final e8.a_2 $onShowPickUpPointInfo;
+        final kotlin.jvm.functions.Function0 $onBackPressed;
+        final kotlin.jvm.functions.Function0 $onShowPickUpPointInfo;
         final int $$changed;
 
-        PagerCompositionLambda(SeldaVexParcels seldaVexParcels, e8.a_2 onBackPressed, e8.a_2 onShowPickUpPointInfo, int i) {
+        PagerCompositionLambda(SeldaVexParcels seldaVexParcels, kotlin.jvm.functions.Function0 onBackPressed, kotlin.jvm.functions.Function0 onShowPickUpPointInfo, int i) {
             super(2);
             this.$seldaVexParcels = seldaVexParcels;
             this.$onBackPressed = onBackPressed;
@@ -267,7 +267,7 @@ public abstract class SeldaVexParcelsQrPagerKt {
         @Override
         public Object invoke(Object composer, Object changed) {
             invoke((l_2) composer, ((Number) changed).intValue());
-            return S7.A_2.a;
+            return kotlin.Unit.INSTANCE;
         }
 
         /**
@@ -282,10 +282,10 @@ public abstract class SeldaVexParcelsQrPagerKt {
      * Wraps the caller's callback in one object. Remembering that object keeps the clickable
      * modifier stable across recompositions.
      */
-    static final class PickUpPointRowClickAction extends r implements e8.a_2 {
-        final e8.a_2 $onClick;
+    static final class PickUpPointRowClickAction extends Lambda implements kotlin.jvm.functions.Function0 {
+        final kotlin.jvm.functions.Function0 $onClick;
 
-        PickUpPointRowClickAction(e8.a_2 onClick) {
+        PickUpPointRowClickAction(kotlin.jvm.functions.Function0 onClick) {
             super(0);
             this.$onClick = onClick;
         }
@@ -297,16 +297,16 @@ public abstract class SeldaVexParcelsQrPagerKt {
         @Override
         public Object invoke() {
             click();
-            return S7.A_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 
-    static final class PickUpPointRowCompositionLambda extends r implements e8.p_2 {
-        public final e8.a_2 $onClick;
+    static final class PickUpPointRowCompositionLambda extends Lambda implements kotlin.jvm.functions.Function2 {
+        public final kotlin.jvm.functions.Function0 $onClick;
         public final PickUpPoint $pickUpPoint;
         public final int $$changed;
 
-        PickUpPointRowCompositionLambda(PickUpPoint pickUpPoint, e8.a_2 function0, int i) {
+        PickUpPointRowCompositionLambda(PickUpPoint pickUpPoint, kotlin.jvm.functions.Function0 function0, int i) {
             super(2);
             this.$pickUpPoint = pickUpPoint;
             this.$onClick = function0;
@@ -316,7 +316,7 @@ public abstract class SeldaVexParcelsQrPagerKt {
         @Override
         public Object invoke(Object composer, Object changed) {
             invoke((l_2) composer, ((Number) changed).intValue());
-            return S7.A_2.a;
+            return kotlin.Unit.INSTANCE;
         }
 
         public final void invoke(l_2 composer, int i) {
@@ -328,7 +328,7 @@ public abstract class SeldaVexParcelsQrPagerKt {
      * Full-width clickable row. It holds a 40dp themed box with a centred 24dp icon for the
      * point's type, then the point name over a fixed subheader.
      */
-    private static final void drawPickUpPointRow(final PickUpPoint pickUpPoint, final e8.a_2 function0, l_2 composer, final int i) {
+    private static final void drawPickUpPointRow(final PickUpPoint pickUpPoint, final kotlin.jvm.functions.Function0 function0, l_2 composer, final int i) {
         l_2 restartComposer = composer.r(1662374942);
         if (o_2.I()) {
             o_2.U(1662374942, i, -1, "no.brarafen.sporing.controller.ui.seldaVexParcelsQrPager.PickUpPointRow (SeldaVexParcelsQrPager.kt:173)");
@@ -346,7 +346,7 @@ public abstract class SeldaVexParcelsQrPagerKt {
             remembered = new PickUpPointRowClickAction(function0);
             restartComposer.I(remembered);
         }
-        e8.a_2 onRowClick = (e8.a_2) remembered;
+        kotlin.jvm.functions.Function0 onRowClick = (kotlin.jvm.functions.Function0) remembered;
         restartComposer.N();
         i_2 clickableModifier = ClickableKt.e(rowModifier, false, null, null, onRowClick, 7, null);
         float horizontalPadding = h_2.p(16);
@@ -364,8 +364,8 @@ public abstract class SeldaVexParcelsQrPagerKt {
         int rowKeyHash = o0.i_2.a(restartComposer, 0);
         w_2 rowLocalMap = restartComposer.F();
         ComposeUiNode.Companion nodeCompanion = ComposeUiNode.a0;
-        e8.a_2 rowFactory = nodeCompanion.a();
-        e8.q_2 rowContent = x_2.b(paddedModifier);
+        kotlin.jvm.functions.Function0 rowFactory = nodeCompanion.a();
+        kotlin.jvm.functions.Function3 rowContent = x_2.b(paddedModifier);
         if (!(restartComposer.v() instanceof e_2)) {
             o0.i_2.c();
         }
@@ -378,7 +378,7 @@ public abstract class SeldaVexParcelsQrPagerKt {
         l_2 rowUpdater = v1_2.a(restartComposer);
         v1_2.b(rowUpdater, rowPolicy, nodeCompanion.c());
         v1_2.b(rowUpdater, rowLocalMap, nodeCompanion.e());
-        e8.p_2 rowSetKeyHash = nodeCompanion.b();
+        kotlin.jvm.functions.Function2 rowSetKeyHash = nodeCompanion.b();
         if (rowUpdater.n() || !p_2.b(rowUpdater.g(), rowKeyHash)) {
             rowUpdater.I(rowKeyHash);
             rowUpdater.z(rowKeyHash, rowSetKeyHash);
@@ -397,8 +397,8 @@ public abstract class SeldaVexParcelsQrPagerKt {
         restartComposer.e(-1323940314);
         int boxKeyHash = o0.i_2.a(restartComposer, 0);
         w_2 boxLocalMap = restartComposer.F();
-        e8.a_2 boxFactory = nodeCompanion.a();
-        e8.q_2 boxContent = x_2.b(iconBoxModifier);
+        kotlin.jvm.functions.Function0 boxFactory = nodeCompanion.a();
+        kotlin.jvm.functions.Function3 boxContent = x_2.b(iconBoxModifier);
         if (!(restartComposer.v() instanceof e_2)) {
             o0.i_2.c();
         }
@@ -411,7 +411,7 @@ public abstract class SeldaVexParcelsQrPagerKt {
         l_2 boxUpdater = v1_2.a(restartComposer);
         v1_2.b(boxUpdater, boxPolicy, nodeCompanion.c());
         v1_2.b(boxUpdater, boxLocalMap, nodeCompanion.e());
-        e8.p_2 boxSetKeyHash = nodeCompanion.b();
+        kotlin.jvm.functions.Function2 boxSetKeyHash = nodeCompanion.b();
         if (boxUpdater.n() || !p_2.b(boxUpdater.g(), boxKeyHash)) {
             boxUpdater.I(boxKeyHash);
             boxUpdater.z(boxKeyHash, boxSetKeyHash);
@@ -433,8 +433,8 @@ public abstract class SeldaVexParcelsQrPagerKt {
         restartComposer.e(-1323940314);
         int columnKeyHash = o0.i_2.a(restartComposer, 0);
         w_2 columnLocalMap = restartComposer.F();
-        e8.a_2 columnFactory = nodeCompanion.a();
-        e8.q_2 columnContent = x_2.b(textColumnModifier);
+        kotlin.jvm.functions.Function0 columnFactory = nodeCompanion.a();
+        kotlin.jvm.functions.Function3 columnContent = x_2.b(textColumnModifier);
         if (!(restartComposer.v() instanceof e_2)) {
             o0.i_2.c();
         }
@@ -447,7 +447,7 @@ public abstract class SeldaVexParcelsQrPagerKt {
         l_2 columnUpdater = v1_2.a(restartComposer);
         v1_2.b(columnUpdater, columnPolicy, nodeCompanion.c());
         v1_2.b(columnUpdater, columnLocalMap, nodeCompanion.e());
-        e8.p_2 columnSetKeyHash = nodeCompanion.b();
+        kotlin.jvm.functions.Function2 columnSetKeyHash = nodeCompanion.b();
         if (columnUpdater.n() || !p_2.b(columnUpdater.g(), columnKeyHash)) {
             columnUpdater.I(columnKeyHash);
             columnUpdater.z(columnKeyHash, columnSetKeyHash);
@@ -476,7 +476,7 @@ public abstract class SeldaVexParcelsQrPagerKt {
         }
     }
 
-    static final class RequirementsCardCompositionLambda extends r implements e8.p_2 {
+    static final class RequirementsCardCompositionLambda extends Lambda implements kotlin.jvm.functions.Function2 {
         public final SeldaVexParcels $parcels;
         public final int $$changed;
 
@@ -489,7 +489,7 @@ public abstract class SeldaVexParcelsQrPagerKt {
         @Override
         public Object invoke(Object composer, Object changed) {
             invoke((l_2) composer, ((Number) changed).intValue());
-            return S7.A_2.a;
+            return kotlin.Unit.INSTANCE;
         }
 
         public final void invoke(l_2 composer, int i) {
@@ -536,7 +536,7 @@ public abstract class SeldaVexParcelsQrPagerKt {
         // The sheet host is composed ahead of the card. The button only calls show on the shared
         // state.
         SeldaVexRequirementsSheet.showRequirementsSheet(bottomSheetState, list, restartComposer, 72);
-        final class RequirementsCardContentLambda extends r implements e8.q_2 {
+        final class RequirementsCardContentLambda extends Lambda implements kotlin.jvm.functions.Function3 {
             public final BottomSheetState $sheetState;
 
             RequirementsCardContentLambda(BottomSheetState bottomSheetState) {
@@ -567,8 +567,8 @@ public abstract class SeldaVexParcelsQrPagerKt {
                     int rowKeyHash = o0.i_2.a(composer, 0);
                     w_2 rowLocalMap = composer.F();
                     ComposeUiNode.Companion nodeCompanion = ComposeUiNode.a0;
-                    e8.a_2 rowFactory = nodeCompanion.a();
-                    e8.q_2 rowContent = x_2.b(rowModifier);
+                    kotlin.jvm.functions.Function0 rowFactory = nodeCompanion.a();
+                    kotlin.jvm.functions.Function3 rowContent = x_2.b(rowModifier);
                     if (!(composer.v() instanceof e_2)) {
                         o0.i_2.c();
                     }
@@ -581,7 +581,7 @@ public abstract class SeldaVexParcelsQrPagerKt {
                     l_2 rowUpdater = v1_2.a(composer);
                     v1_2.b(rowUpdater, rowPolicy, nodeCompanion.c());
                     v1_2.b(rowUpdater, rowLocalMap, nodeCompanion.e());
-                    e8.p_2 rowSetKeyHash = nodeCompanion.b();
+                    kotlin.jvm.functions.Function2 rowSetKeyHash = nodeCompanion.b();
                     if (rowUpdater.n() || !p_2.b(rowUpdater.g(), rowKeyHash)) {
                         rowUpdater.I(rowKeyHash);
                         rowUpdater.z(rowKeyHash, rowSetKeyHash);
@@ -598,8 +598,8 @@ public abstract class SeldaVexParcelsQrPagerKt {
                     composer.e(-1323940314);
                     int boxKeyHash = o0.i_2.a(composer, 0);
                     w_2 boxLocalMap = composer.F();
-                    e8.a_2 boxFactory = nodeCompanion.a();
-                    e8.q_2 boxContent = x_2.b(titleModifier);
+                    kotlin.jvm.functions.Function0 boxFactory = nodeCompanion.a();
+                    kotlin.jvm.functions.Function3 boxContent = x_2.b(titleModifier);
                     if (!(composer.v() instanceof e_2)) {
                         o0.i_2.c();
                     }
@@ -612,7 +612,7 @@ public abstract class SeldaVexParcelsQrPagerKt {
                     l_2 boxUpdater = v1_2.a(composer);
                     v1_2.b(boxUpdater, boxPolicy, nodeCompanion.c());
                     v1_2.b(boxUpdater, boxLocalMap, nodeCompanion.e());
-                    e8.p_2 boxSetKeyHash = nodeCompanion.b();
+                    kotlin.jvm.functions.Function2 boxSetKeyHash = nodeCompanion.b();
                     if (boxUpdater.n() || !p_2.b(boxUpdater.g(), boxKeyHash)) {
                         boxUpdater.I(boxKeyHash);
                         boxUpdater.z(boxKeyHash, boxSetKeyHash);
@@ -641,7 +641,7 @@ public abstract class SeldaVexParcelsQrPagerKt {
             @Override
             public Object invoke(Object cardScope, Object composer, Object changed) {
                 invoke((Y.h_2) cardScope, (l_2) composer, ((Number) changed).intValue());
-                return S7.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
 
@@ -668,7 +668,7 @@ public abstract class SeldaVexParcelsQrPagerKt {
         writePageIndex(mutableIntState, i);
     }
 
-    public static final void PickUpPointRow(PickUpPoint pickUpPoint, e8.a_2 function0, l_2 composer, int i) {
+    public static final void PickUpPointRow(PickUpPoint pickUpPoint, kotlin.jvm.functions.Function0 function0, l_2 composer, int i) {
         drawPickUpPointRow(pickUpPoint, function0, composer, i);
     }
 

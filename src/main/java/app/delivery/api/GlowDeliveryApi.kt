@@ -3,7 +3,7 @@ package app.delivery.api
 import android.content.Context
 import app.format.AppLogger
 import controller.extensions.toResult
-import md.r
+import retrofit2.HttpException
 import no.brarafen.sporing.controller.model.glow.CreateUpdateFlexDeliveryPayload
 import no.brarafen.sporing.controller.model.glow.EstimatedDeliveryTimeWindow
 import no.brarafen.sporing.controller.model.glow.GlowDeliveryInfo
@@ -19,7 +19,7 @@ class GlowDeliveryApi {
         suspend fun getGlowDeliveryInfo(context: Context, consignmentNumber: String): GlowDeliveryInfo? {
             return try {
                 api.GlowDeliveryApi.factory.create(context).getDeliveryInfo(consignmentNumber)
-            } catch (e: r) {
+            } catch (e: HttpException) {
                 if (e.a() == 404) {
                     // A missing delivery info is only logged as info, not as an error.
                     AppLogger.logInfo("getGlowDeliveryInfo HTTP 404")

@@ -2,7 +2,7 @@ package app.delivery.api
 
 import android.content.Context
 import controller.extensions.toResult
-import md.F_2
+import retrofit2.Response
 import no.brarafen.sporing.controller.model.pickUpPoints.PickUpPoint
 import no.brarafen.sporing.controller.model.pickUpPoints.PickUpPointOwner
 import no.brarafen.sporing.controller.model.pickUpPoints.PickUpPointsResponse
@@ -36,7 +36,7 @@ class PickUpPointApi {
                 // A failed response is never replaced, even if a body was parsed.
                 if (filteredPickUpPoints != null) {
                     // The size passed is the filtered count, 3 in the example above.
-                    apiResponse = F_2.h(
+                    apiResponse = Response.h(
                         PickUpPointsResponse(
                             filteredPickUpPoints.size,
                             filteredPickUpPoints

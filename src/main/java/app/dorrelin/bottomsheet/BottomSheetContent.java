@@ -1,15 +1,15 @@
 package app.dorrelin.bottomsheet;
 
-import S7.A_2;
+import kotlin.Unit;
 
 import Y.h_2;
 
 import app.bottomsheet.BottomSheetState;
 
-import e8.q_2;
+import kotlin.jvm.functions.Function3;
 
 import f8.p_2;
-import f8.r;
+import kotlin.jvm.internal.Lambda;
 
 import o0.l0_2;
 import o0.l_2;
@@ -17,20 +17,20 @@ import o0.o_2;
 
 import errorhandling.K_2;
 
-import x9.i_2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Sheet body for DorreLinSize. It keeps the states it needs, so a picked parcel can update the
  * page and close the sheet.
  */
-final class BottomSheetContent extends r implements q_2 {
-   final i_2 receivedParcels;
+final class BottomSheetContent extends Lambda implements Function3 {
+   final Flow receivedParcels;
    final BottomSheetState sheetState;
    final K_2 coroutineScope;
    final l0_2 parcelNumberState;
    final l0_2 reservationSizeState;
 
-   BottomSheetContent(i_2 receivedParcels, BottomSheetState sheetState, K_2 coroutineScope, l0_2 parcelNumberState, l0_2 reservationSizeState) {
+   BottomSheetContent(Flow receivedParcels, BottomSheetState sheetState, K_2 coroutineScope, l0_2 parcelNumberState, l0_2 reservationSizeState) {
       super(3);
       this.receivedParcels = receivedParcels;
       this.sheetState = sheetState;
@@ -63,6 +63,6 @@ final class BottomSheetContent extends r implements q_2 {
    @Override
    public Object invoke(Object scope, Object composer, Object changed) {
       this.renderBottomSheet((h_2)scope, (l_2)composer, ((Number)changed).intValue());
-      return A_2.a;
+      return Unit.INSTANCE;
    }
 }

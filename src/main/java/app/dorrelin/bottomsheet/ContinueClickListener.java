@@ -2,16 +2,16 @@ package app.dorrelin.bottomsheet;
 
 import E0.e_2;
 
-import S7.A_2;
+import kotlin.Unit;
 
 import app.bottomsheet.BottomSheetState;
 
-import f8.r;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Drops input focus before showing the sheet, so no form field keeps focus behind it.
  */
-final class ContinueClickListener extends r implements e8.a_2 {
+final class ContinueClickListener extends Lambda implements kotlin.jvm.functions.Function0 {
    final e_2 focusManager;
    final BottomSheetState sheetState;
 
@@ -29,6 +29,6 @@ final class ContinueClickListener extends r implements e8.a_2 {
    @Override
    public Object invoke() {
       this.onContinueClicked();
-      return A_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,6 +1,6 @@
 package app.dorrelin.bottomsheet;
 
-import e8.q_2;
+import kotlin.jvm.functions.Function3;
 
 import w0.c_2;
 
@@ -8,8 +8,8 @@ import w0.c_2;
 public final class DorreLinComposables {
     public static final DorreLinComposables Instance = new DorreLinComposables();
 
-    public static q_2 sheetItemLambda;
-    public static q_2 titleLambda;
+    public static Function3 sheetItemLambda;
+    public static Function3 titleLambda;
 
     static {
         // Both lambdas are built once, in the static initializer. Each numeric key must match the
@@ -18,11 +18,11 @@ public final class DorreLinComposables {
         titleLambda = c_2.c(32600775, false, SelectReceivedParcelLambda2.instance);
     }
 
-    public final q_2 getSheetItemLambda() {
+    public final Function3 getSheetItemLambda() {
         return sheetItemLambda;
     }
 
-    public final q_2 getTitleLambda() {
+    public final Function3 getTitleLambda() {
         return titleLambda;
     }
 }

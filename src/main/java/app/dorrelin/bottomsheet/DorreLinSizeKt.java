@@ -2,12 +2,12 @@ package app.dorrelin.bottomsheet;
 
 import E0.e_2;
 
-import S7.A_2;
+import kotlin.Unit;
 
 import T0.H_2;
 import T0.x_2;
 
-import W7.h_2;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import Y.g_2;
 
@@ -25,9 +25,9 @@ import app.bottomsheet.BottomSheetState;
 import buttons.PrimaryButtonsKt;
 import buttons.SecondaryButtons;
 
-import e8.p_2;
+import kotlin.jvm.functions.Function2;
 
-import f8.r;
+import kotlin.jvm.internal.Lambda;
 
 import controller.extensions.ScrollbarModifierExtensionsKt;
 
@@ -55,7 +55,7 @@ import theme.Spacing;
 
 import errorhandling.K_2;
 
-import x9.i_2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Holds the return-parcel size screen and the typed accessors for its two state holders: parcel
@@ -66,7 +66,7 @@ public abstract class DorreLinSizeKt {
     * Size screen for a return parcel. The size can come from the form or from a received parcel
     * picked in the bottom sheet. onContinue fires only with dimensions the locker can take.
     */
-   public static final void DorreLinSize(final i_2 receivedParcels, final Dimensions dimensions, final ParcelLockerGeneralData parcelLockerData, final e8.a_2 onBackPressed, final p_2 onContinue, l_2 composer, final int changed) {
+   public static final void DorreLinSize(final Flow receivedParcels, final Dimensions dimensions, final ParcelLockerGeneralData parcelLockerData, final kotlin.jvm.functions.Function0 onBackPressed, final Function2 onContinue, l_2 composer, final int changed) {
       f8.p_2.f(receivedParcels, "receivedParcels");
       f8.p_2.f(onBackPressed, "onBackPressed");
       f8.p_2.f(onContinue, "onContinue");
@@ -82,7 +82,7 @@ public abstract class DorreLinSizeKt {
       // The scope holder is built only when the slot still holds l_2.a.a(). Later passes reuse the
       // stored holder, so sheet animations always run in the same scope.
       if (scopeHolder == l_2.a.a()) {
-         K_2 createdScope = o0.K_2.j(h_2.a, composer);
+         K_2 createdScope = o0.K_2.j(EmptyCoroutineContext.INSTANCE, composer);
          z_2 scopeCanceller = new z_2(createdScope);
          composer.I(scopeCanceller);
          scopeHolder = scopeCanceller;
@@ -104,7 +104,7 @@ public abstract class DorreLinSizeKt {
       Object sizeFactory = composer.g();
       if (sizeChanged || sizeFactory == l_2.a.a()) {
          // Starts the size state from the dimensions handed in
-         final class ReservationSizeFactory extends r implements e8.a_2 {
+         final class ReservationSizeFactory extends Lambda implements kotlin.jvm.functions.Function0 {
             ReservationSizeFactory() {
                super(0);
             }
@@ -118,12 +118,12 @@ public abstract class DorreLinSizeKt {
          composer.I(sizeFactory);
       }
 
-      e8.a_2 sizeInitializer = (e8.a_2)sizeFactory;
+      kotlin.jvm.functions.Function0 sizeInitializer = (kotlin.jvm.functions.Function0)sizeFactory;
       composer.N();
       final l0_2 reservationSizeState = (l0_2)x0.b_2.c(sizeInputs, null, null, sizeInitializer, composer, 8, 6);
       // Validates first and stores the validated size back, so the form can show its result. It
       // continues only if toDimensions is non-null and the size fits parcelLockerData.
-      final class ContinueAction extends r implements e8.a_2 {
+      final class ContinueAction extends Lambda implements kotlin.jvm.functions.Function0 {
          ContinueAction() {
             super(0);
          }
@@ -143,11 +143,11 @@ public abstract class DorreLinSizeKt {
          @Override
          public Object invoke() {
             this.runContinue();
-            return A_2.a;
+            return Unit.INSTANCE;
          }
       }
-      final e8.a_2 continueAction = new ContinueAction();
-      final class PageContent extends r implements p_2 {
+      final kotlin.jvm.functions.Function0 continueAction = new ContinueAction();
+      final class PageContent extends Lambda implements Function2 {
          PageContent() {
             super(2);
          }
@@ -155,7 +155,7 @@ public abstract class DorreLinSizeKt {
          @Override
          public Object invoke(Object content, Object contentChanged) {
             this.invoke((l_2)content, ((Number)contentChanged).intValue());
-            return A_2.a;
+            return Unit.INSTANCE;
          }
 
          public final void invoke(l_2 content, int contentChanged) {
@@ -182,8 +182,8 @@ public abstract class DorreLinSizeKt {
                int keyHash = o0.i_2.a(content, 0);
                w_2 localMap = content.F();
                androidx.compose.ui.node.c_2.a_2 node = androidx.compose.ui.node.c_2.a0;
-               e8.a_2 nodeFactory = node.a();
-               e8.q_2 modifierContent = x_2.b(pageModifier);
+               kotlin.jvm.functions.Function0 nodeFactory = node.a();
+               kotlin.jvm.functions.Function3 modifierContent = x_2.b(pageModifier);
                if (!(content.v() instanceof o0.e_2)) {
                   o0.i_2.c();
                }
@@ -198,7 +198,7 @@ public abstract class DorreLinSizeKt {
                l_2 updater = v1_2.a(content);
                v1_2.b(updater, measurePolicy, node.c());
                v1_2.b(updater, localMap, node.e());
-               p_2 setKeyHash = node.b();
+               Function2 setKeyHash = node.b();
                // The key hash is written only for a new node or when the stored value differs.
                if (updater.n() || !f8.p_2.b(updater.g(), keyHash)) {
                   updater.I(keyHash);
@@ -248,7 +248,7 @@ public abstract class DorreLinSizeKt {
                   content.I(sizeListener);
                }
 
-               e8.l_2 onSizeSelected = (e8.l_2)sizeListener;
+               kotlin.jvm.functions.Function1 onSizeSelected = (kotlin.jvm.functions.Function1)sizeListener;
                content.N();
                ParcelLockerReservationSizeFormKt.ParcelLockerReservationSizeForm(size, parcelLockerData, onSizeSelected, content, 64);
                // Clears focus and then shows the parcel-picking sheet.
@@ -317,7 +317,7 @@ public abstract class DorreLinSizeKt {
       // the same arguments and changed with bit 1 set.
       P0_2 restartScope = composer.x();
       if (restartScope != null) {
-         final class Restart extends r implements p_2 {
+         final class Restart extends Lambda implements Function2 {
             Restart() {
                super(2);
             }
@@ -325,7 +325,7 @@ public abstract class DorreLinSizeKt {
             @Override
             public Object invoke(Object restartComposer, Object restartChanged) {
                this.invoke((l_2)restartComposer, ((Number)restartChanged).intValue());
-               return A_2.a;
+               return Unit.INSTANCE;
             }
 
             public final void invoke(l_2 restartComposer, int restartChanged) {

@@ -1,6 +1,6 @@
 package app.dorrelin.bottomsheet;
 
-import f8.r;
+import kotlin.jvm.internal.Lambda;
 
 import o0.g1_2;
 import o0.l0_2;
@@ -8,7 +8,7 @@ import o0.l0_2;
 /**
  * Seeds the parcel-number state with null; no number exists until one is picked.
  */
-final class InitialSizeProvider extends r implements e8.a_2 {
+final class InitialSizeProvider extends Lambda implements kotlin.jvm.functions.Function0 {
    public static final InitialSizeProvider INSTANCE = new InitialSizeProvider();
 
    InitialSizeProvider() {

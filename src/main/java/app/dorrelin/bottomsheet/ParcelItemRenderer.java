@@ -1,12 +1,12 @@
 package app.dorrelin.bottomsheet;
 
-import S7.A_2;
+import kotlin.Unit;
 
-import e8.l_2;
-import e8.s_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function5;
 
 import f8.p_2;
-import f8.r;
+import kotlin.jvm.internal.Lambda;
 
 import no.brarafen.sporing.controller.model.parcel.ParcelData;
 
@@ -16,10 +16,10 @@ import o0.o_2;
  * Renders one paged item as a parcel card. Items whose parcel has no dimensions produce no visible
  * card.
  */
-final class ParcelItemRenderer extends r implements s_2 {
-    final l_2 onClickParcel;
+final class ParcelItemRenderer extends Lambda implements Function5 {
+    final Function1 onClickParcel;
 
-    ParcelItemRenderer(l_2 onClickParcel) {
+    ParcelItemRenderer(Function1 onClickParcel) {
         super(5);
         this.onClickParcel = onClickParcel;
     }
@@ -41,6 +41,6 @@ final class ParcelItemRenderer extends r implements s_2 {
     @Override
     public Object n(Object lazyItemScope, Object parcelData, Object index, Object composer, Object changed) {
         invoke((Z.b_2) lazyItemScope, (ParcelData) parcelData, ((Number) index).intValue(), (o0.l_2) composer, ((Number) changed).intValue());
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

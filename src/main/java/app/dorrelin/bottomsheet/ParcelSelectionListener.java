@@ -1,13 +1,13 @@
 package app.dorrelin.bottomsheet;
 
-import S7.A_2;
+import kotlin.Unit;
 
 import app.bottomsheet.BottomSheetState;
 
-import e8.l_2;
+import kotlin.jvm.functions.Function1;
 
 import f8.p_2;
-import f8.r;
+import kotlin.jvm.internal.Lambda;
 
 import no.brarafen.sporing.controller.model.parcel.Parcel;
 import no.brarafen.sporing.controller.model.sendFromParcelLocker.ParcelLockerReservationSize;
@@ -19,7 +19,7 @@ import errorhandling.K_2;
 /**
  * Handles a parcel picked from the sheet list.
  */
-final class ParcelSelectionListener extends r implements l_2 {
+final class ParcelSelectionListener extends Lambda implements Function1 {
    final BottomSheetState sheetState;
    final K_2 coroutineScope;
    final l0_2 parcelNumberState;
@@ -48,6 +48,6 @@ final class ParcelSelectionListener extends r implements l_2 {
    @Override
    public Object invoke(Object parcel) {
       this.onParcelSelected((Parcel)parcel);
-      return A_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -7,7 +7,7 @@ import app.ui.texts.BodyTexts;
 import app.ui.texts.HeadlineTextsKt;
 import app.ui.texts.TitleTexts;
 
-import S7.A_2;
+import kotlin.Unit;
 
 import T0.H_2;
 import T0.x_2;
@@ -28,10 +28,10 @@ import androidx.compose.foundation.layout.q_2;
 import androidx.compose.foundation.layout.t_2;
 import androidx.compose.ui.platform.c0_2;
 
-import e8.l_2;
-import e8.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import f8.r;
+import kotlin.jvm.internal.Lambda;
 
 import l0.f0_2;
 import l0.u_2;
@@ -60,7 +60,7 @@ import o1.h_2;
  * between recompositions.
  */
 public abstract class SelectReceivedParcelBottomSheet {
-    public static final void selectDorreLinSizeBottomSheetContent(final x9.i_2 receivedParcels, final l_2 onClickParcel, o0.l_2 $composer, final int $changed) {
+    public static final void selectDorreLinSizeBottomSheetContent(final kotlinx.coroutines.flow.Flow receivedParcels, final Function1 onClickParcel, o0.l_2 $composer, final int $changed) {
         f8.p_2.f(receivedParcels, "receivedParcels");
         f8.p_2.f(onClickParcel, "onClickParcel");
         // The key passed here is repeated in the trace call below. Together with the restart
@@ -85,8 +85,8 @@ public abstract class SelectReceivedParcelBottomSheet {
         int compositeKeyHash = o0.i_2.a($composer2, 0);
         w_2 localMap = $composer2.F();
         androidx.compose.ui.node.c_2.a_2 companion3 = androidx.compose.ui.node.c_2.a0;
-        e8.a_2 factory = companion3.a();
-        e8.q_2 materializerOf = x_2.b(modifierPadding);
+        kotlin.jvm.functions.Function0 factory = companion3.a();
+        kotlin.jvm.functions.Function3 materializerOf = x_2.b(modifierPadding);
         if (!($composer2.v() instanceof o0.e_2)) {
             o0.i_2.c();
         }
@@ -99,7 +99,7 @@ public abstract class SelectReceivedParcelBottomSheet {
         o0.l_2 updater = v1_2.a($composer2);
         v1_2.b(updater, columnMeasurePolicy, companion3.c());
         v1_2.b(updater, localMap, companion3.e());
-        p_2 setCompositeKeyHash = companion3.b();
+        Function2 setCompositeKeyHash = companion3.b();
         // The hash is rewritten only when the node is new or the stored value differs, so an
         // unchanged hash causes no write.
         if (updater.n() || !f8.p_2.b(updater.g(), compositeKeyHash)) {
@@ -128,8 +128,8 @@ public abstract class SelectReceivedParcelBottomSheet {
             $composer2.e(-1323940314);
             int compositeKeyHash2 = o0.i_2.a($composer2, 0);
             w_2 localMap2 = $composer2.F();
-            e8.a_2 factory2 = companion3.a();
-            e8.q_2 materializerOf2 = x_2.b(emptyModifier);
+            kotlin.jvm.functions.Function0 factory2 = companion3.a();
+            kotlin.jvm.functions.Function3 materializerOf2 = x_2.b(emptyModifier);
             if (!($composer2.v() instanceof o0.e_2)) {
                 o0.i_2.c();
             }
@@ -142,7 +142,7 @@ public abstract class SelectReceivedParcelBottomSheet {
             o0.l_2 updater2 = v1_2.a($composer2);
             v1_2.b(updater2, columnMeasurePolicy2, companion3.c());
             v1_2.b(updater2, localMap2, companion3.e());
-            p_2 setCompositeKeyHash2 = companion3.b();
+            Function2 setCompositeKeyHash2 = companion3.b();
             if (updater2.n() || !f8.p_2.b(updater2.g(), compositeKeyHash2)) {
                 updater2.I(compositeKeyHash2);
                 updater2.z(compositeKeyHash2, setCompositeKeyHash2);
@@ -164,7 +164,7 @@ public abstract class SelectReceivedParcelBottomSheet {
             $composer2.e(-2127790460);
             // Builds the list content: one card per paged item, then a single footer after all
             // items.
-            final class ParcelListContent extends r implements l_2 {
+            final class ParcelListContent extends Lambda implements Function1 {
                 ParcelListContent() {
                     super(1);
                 }
@@ -178,7 +178,7 @@ public abstract class SelectReceivedParcelBottomSheet {
                 @Override
                 public Object invoke(Object lazyListScope) {
                     invoke((Z.w_2) lazyListScope);
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             Z.a_2.a(null, null, null, false, null, null, null, false, new ParcelListContent(), $composer2, 0, 255);
@@ -199,7 +199,7 @@ public abstract class SelectReceivedParcelBottomSheet {
         if (endRestartGroup == null) {
             return;
         }
-        final class ListRestart extends r implements p_2 {
+        final class ListRestart extends Lambda implements Function2 {
             ListRestart() {
                 super(2);
             }
@@ -207,7 +207,7 @@ public abstract class SelectReceivedParcelBottomSheet {
             @Override
             public Object invoke(Object composer, Object num) {
                 invoke((o0.l_2) composer, ((Number) num).intValue());
-                return A_2.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(o0.l_2 composer, int i) {
@@ -223,11 +223,11 @@ public abstract class SelectReceivedParcelBottomSheet {
      * Public entry used by item rendering and by the restart lambdas. It forwards its arguments
      * unchanged.
      */
-    public static final void showParcelSizeCard(ParcelData parcelData, l_2 onClickParcel, o0.l_2 $composer, int $changed) {
+    public static final void showParcelSizeCard(ParcelData parcelData, Function1 onClickParcel, o0.l_2 $composer, int $changed) {
         parcelSizeCard(parcelData, onClickParcel, $composer, $changed);
     }
 
-    private static final void parcelSizeCard(final ParcelData parcelData, final l_2 onClickParcel, o0.l_2 $composer, final int $changed) {
+    private static final void parcelSizeCard(final ParcelData parcelData, final Function1 onClickParcel, o0.l_2 $composer, final int $changed) {
         o0.l_2 $composer2 = $composer.r(525787565);
         if (o_2.I()) {
             o_2.U(525787565, $changed, -1, "no.brarafen.sporing.controller.ui.dorreLin.parcelLocker.dorreLinLockerParcelSize.ParcelSizeCard (SelectReceivedParcelBottomSheet.kt:100)");
@@ -244,7 +244,7 @@ public abstract class SelectReceivedParcelBottomSheet {
             if (endRestartGroup == null) {
                 return;
             }
-            final class EmptyCardRestart extends r implements p_2 {
+            final class EmptyCardRestart extends Lambda implements Function2 {
                 EmptyCardRestart() {
                     super(2);
                 }
@@ -252,7 +252,7 @@ public abstract class SelectReceivedParcelBottomSheet {
                 @Override
                 public Object invoke(Object composer, Object num) {
                     invoke((o0.l_2) composer, ((Number) num).intValue());
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(o0.l_2 composer, int i) {
@@ -262,7 +262,7 @@ public abstract class SelectReceivedParcelBottomSheet {
             endRestartGroup.a(new EmptyCardRestart());
             return;
         }
-        final class CardClick extends r implements e8.a_2 {
+        final class CardClick extends Lambda implements kotlin.jvm.functions.Function0 {
             CardClick() {
                 super(0);
             }
@@ -275,7 +275,7 @@ public abstract class SelectReceivedParcelBottomSheet {
             @Override
             public Object invoke() {
                 onClick();
-                return A_2.a;
+                return Unit.INSTANCE;
             }
         }
         final i_2 modifier = e_2.e(q_2.m(t_2.h(i_2.a_5, 0.0F, 1, null), 0.0F, 0.0F, 0.0F, h_2.p(8), 7, null), false, null, null, new CardClick(), 7, null);
@@ -283,7 +283,7 @@ public abstract class SelectReceivedParcelBottomSheet {
         f0_2 materialTheme = f0_2.a;
         int stable = f0_2.b;
         l0.t_2 cardColors = cardDefaults.b(materialTheme.a($composer2, stable).G(), 0L, 0L, 0L, $composer2, u_2.b << 12, 14);
-        final class CardContent extends r implements e8.q_2 {
+        final class CardContent extends Lambda implements kotlin.jvm.functions.Function3 {
             CardContent() {
                 super(3);
             }
@@ -291,7 +291,7 @@ public abstract class SelectReceivedParcelBottomSheet {
             @Override
             public Object invoke(Object whiteCardScope, Object composer, Object num) {
                 invoke((Y.h_2) whiteCardScope, (o0.l_2) composer, ((Number) num).intValue());
-                return A_2.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(Y.h_2 $this$Card, o0.l_2 $composer3, int $changed2) {
@@ -322,8 +322,8 @@ public abstract class SelectReceivedParcelBottomSheet {
                 int compositeKeyHash = o0.i_2.a($composer3, 0);
                 w_2 localMap = $composer3.F();
                 androidx.compose.ui.node.c_2.a_2 nodeCompanion = androidx.compose.ui.node.c_2.a0;
-                e8.a_2 factory = nodeCompanion.a();
-                e8.q_2 materializerOf = x_2.b(cardPadding);
+                kotlin.jvm.functions.Function0 factory = nodeCompanion.a();
+                kotlin.jvm.functions.Function3 materializerOf = x_2.b(cardPadding);
                 if (!($composer3.v() instanceof o0.e_2)) {
                     o0.i_2.c();
                 }
@@ -336,7 +336,7 @@ public abstract class SelectReceivedParcelBottomSheet {
                 o0.l_2 updater = v1_2.a($composer3);
                 v1_2.b(updater, rowMeasurePolicy, nodeCompanion.c());
                 v1_2.b(updater, localMap, nodeCompanion.e());
-                p_2 setCompositeKeyHash = nodeCompanion.b();
+                Function2 setCompositeKeyHash = nodeCompanion.b();
                 if (updater.n() || !f8.p_2.b(updater.g(), compositeKeyHash)) {
                     updater.I(compositeKeyHash);
                     updater.z(compositeKeyHash, setCompositeKeyHash);
@@ -350,8 +350,8 @@ public abstract class SelectReceivedParcelBottomSheet {
                 $composer3.e(-1323940314);
                 int compositeKeyHash2 = o0.i_2.a($composer3, 0);
                 w_2 localMap2 = $composer3.F();
-                e8.a_2 factory2 = nodeCompanion.a();
-                e8.q_2 materializerOf2 = x_2.b(companion);
+                kotlin.jvm.functions.Function0 factory2 = nodeCompanion.a();
+                kotlin.jvm.functions.Function3 materializerOf2 = x_2.b(companion);
                 if (!($composer3.v() instanceof o0.e_2)) {
                     o0.i_2.c();
                 }
@@ -364,7 +364,7 @@ public abstract class SelectReceivedParcelBottomSheet {
                 o0.l_2 updater2 = v1_2.a($composer3);
                 v1_2.b(updater2, columnMeasurePolicy, nodeCompanion.c());
                 v1_2.b(updater2, localMap2, nodeCompanion.e());
-                p_2 setCompositeKeyHash2 = nodeCompanion.b();
+                Function2 setCompositeKeyHash2 = nodeCompanion.b();
                 if (updater2.n() || !f8.p_2.b(updater2.g(), compositeKeyHash2)) {
                     updater2.I(compositeKeyHash2);
                     updater2.z(compositeKeyHash2, setCompositeKeyHash2);
@@ -414,7 +414,7 @@ public abstract class SelectReceivedParcelBottomSheet {
         if (endRestartGroup2 == null) {
             return;
         }
-        final class CardRestart extends r implements p_2 {
+        final class CardRestart extends Lambda implements Function2 {
             CardRestart() {
                 super(2);
             }
@@ -422,7 +422,7 @@ public abstract class SelectReceivedParcelBottomSheet {
             @Override
             public Object invoke(Object composer, Object num) {
                 invoke((o0.l_2) composer, ((Number) num).intValue());
-                return A_2.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(o0.l_2 composer, int i) {

@@ -2,16 +2,16 @@ package app.dorrelin.bottomsheet;
 
 import A0.i_2;
 
-import S7.A_2;
+import kotlin.Unit;
 
 import Y.Q_2;
 
 import androidx.compose.foundation.layout.t_2;
 
-import e8.q_2;
+import kotlin.jvm.functions.Function3;
 
 import f8.p_2;
-import f8.r;
+import kotlin.jvm.internal.Lambda;
 
 import o0.l_2;
 import o0.o_2;
@@ -20,7 +20,7 @@ import o1.h_2;
 
 import Z.b_2;
 
-final class SelectReceivedParcelLambda1 extends r implements q_2 {
+final class SelectReceivedParcelLambda1 extends Lambda implements Function3 {
     public static final SelectReceivedParcelLambda1 instance = new SelectReceivedParcelLambda1();
 
     SelectReceivedParcelLambda1() {
@@ -49,6 +49,6 @@ final class SelectReceivedParcelLambda1 extends r implements q_2 {
     @Override
     public Object invoke(Object item, Object composer, Object changed) {
         renderSheetItem((b_2) item, (l_2) composer, ((Number) changed).intValue());
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

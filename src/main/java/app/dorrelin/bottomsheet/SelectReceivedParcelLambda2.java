@@ -1,18 +1,18 @@
 package app.dorrelin.bottomsheet;
 
-import S7.A_2;
+import kotlin.Unit;
 
-import e8.q_2;
+import kotlin.jvm.functions.Function3;
 
 import f8.p_2;
-import f8.r;
+import kotlin.jvm.internal.Lambda;
 
 import o0.l_2;
 import o0.o_2;
 
 import app.ui.texts.TitleSmallTextsKt;
 
-final class SelectReceivedParcelLambda2 extends r implements q_2 {
+final class SelectReceivedParcelLambda2 extends Lambda implements Function3 {
     public static final SelectReceivedParcelLambda2 instance = new SelectReceivedParcelLambda2();
 
     SelectReceivedParcelLambda2() {
@@ -22,7 +22,7 @@ final class SelectReceivedParcelLambda2 extends r implements q_2 {
     @Override
     public Object invoke(Object it, Object composer, Object changed) {
         invoke((String) it, (l_2) composer, ((Number) changed).intValue());
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(String it, l_2 composer, int changed) {

@@ -1,11 +1,11 @@
 package app.dorrelin.bottomsheet;
 
-import S7.A_2;
+import kotlin.Unit;
 
-import e8.l_2;
+import kotlin.jvm.functions.Function1;
 
 import f8.p_2;
-import f8.r;
+import kotlin.jvm.internal.Lambda;
 
 import no.brarafen.sporing.controller.model.sendFromParcelLocker.ParcelLockerReservationSize;
 
@@ -15,7 +15,7 @@ import o0.l0_2;
  * Stores each size the form reports as the whole reservation-size state. DorreLinSize rebuilds
  * it when reservationSizeState changes.
  */
-final class SizeSelectionListener extends r implements l_2 {
+final class SizeSelectionListener extends Lambda implements Function1 {
    final l0_2 reservationSizeState;
 
    SizeSelectionListener(l0_2 reservationSizeState) {
@@ -31,6 +31,6 @@ final class SizeSelectionListener extends r implements l_2 {
    @Override
    public Object invoke(Object size) {
       this.onSizeSelected((ParcelLockerReservationSize)size);
-      return A_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -2,14 +2,14 @@ package app.dorrelin.mailbox;
 
 import S.d_2;
 
-import S7.A_2;
+import kotlin.Unit;
 
 import Y0.f_2;
 
-import e8.q_2;
+import kotlin.jvm.functions.Function3;
 
 import f8.p_2;
-import f8.r;
+import kotlin.jvm.internal.Lambda;
 
 import lorlevel.InfoMessageCardTitle;
 
@@ -20,7 +20,7 @@ import o0.o_2;
  * Holds no state, so one shared INSTANCE serves every use; super(3) matches the three-argument
  * invoke.
  */
-final class ReturnMailboxLambda extends r implements q_2 {
+final class ReturnMailboxLambda extends Lambda implements Function3 {
     public static final ReturnMailboxLambda INSTANCE = new ReturnMailboxLambda();
 
     ReturnMailboxLambda() {
@@ -43,6 +43,6 @@ final class ReturnMailboxLambda extends r implements q_2 {
         // The third argument arrives boxed; a non-Number throws ClassCastException, and null
         // throws NullPointerException at intValue().
         showContent((d_2) obj, (l_2) obj1, ((Number) obj2).intValue());
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

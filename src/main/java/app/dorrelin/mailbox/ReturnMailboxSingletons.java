@@ -1,6 +1,6 @@
 package app.dorrelin.mailbox;
 
-import e8.q_2;
+import kotlin.jvm.functions.Function3;
 
 import w0.c_2;
 
@@ -10,9 +10,9 @@ public final class ReturnMailboxSingletons {
      * Built once at class load and shared by every call; the key -200923925 is the same one
      * ReturnMailboxLambda.showContent reports.
      */
-    public static q_2 composableLambda = c_2.c(-200923925, false, ReturnMailboxLambda.INSTANCE);
+    public static Function3 composableLambda = c_2.c(-200923925, false, ReturnMailboxLambda.INSTANCE);
 
-    public final q_2 getComposableLambda() {
+    public final Function3 getComposableLambda() {
         return composableLambda;
     }
 }

@@ -2,7 +2,7 @@ package app.dorrelin.mailbox;
 
 import A0.c_2;
 
-import S7.A_2;
+import kotlin.Unit;
 
 import T0.H_2;
 import T0.x_2;
@@ -24,7 +24,7 @@ import buttons.PrimaryButton;
 import dimensions.Dimensions;
 
 import f8.p_2;
-import f8.r;
+import kotlin.jvm.internal.Lambda;
 
 import lorlevel.InfoMessageCardSimple;
 
@@ -54,7 +54,7 @@ public abstract class ReturnMailboxWhereToPickupKt {
      * Pickup address screen: a themed scaffold whose content has the form in an inner column and
      * the continue button below it in an outer column.
      */
-    public static final void ReturnMailBoxWhereToPickup(ErrorState failedTask, boolean loading, FormErrorMessages formErrorMessages, boolean showPickupInfo, e8.a_2 onBackPressed, PickUpPointAddress pickUpPointAddress, e8.a_2 onContinueClicked, UserAddressFormEventHandler userAddressFormEventHandler, l_2 composer, int changed) {
+    public static final void ReturnMailBoxWhereToPickup(ErrorState failedTask, boolean loading, FormErrorMessages formErrorMessages, boolean showPickupInfo, kotlin.jvm.functions.Function0 onBackPressed, PickUpPointAddress pickUpPointAddress, kotlin.jvm.functions.Function0 onContinueClicked, UserAddressFormEventHandler userAddressFormEventHandler, l_2 composer, int changed) {
         p_2.f(failedTask, "failedTask");
         p_2.f(formErrorMessages, "formErrorMessages");
         p_2.f(onBackPressed, "onBackPressed");
@@ -66,7 +66,7 @@ public abstract class ReturnMailboxWhereToPickupKt {
             o_2.U(549260754, changed, -1, "no.brarafen.sporing.controller.ui.dorreLin.mailbox.returnMailboxWhereToPickupActivty.ReturnMailBoxWhereToPickup (ReturnMailboxWhereToPickup.kt:57)");
         }
         CollapsingOrnament collapsingOrnament = new CollapsingOrnament(f_2.b(2131821902, startedComposer, 6), onBackPressed, null, null, 12, null);
-        final class ContentLambda extends r implements e8.p_2 {
+        final class ContentLambda extends Lambda implements kotlin.jvm.functions.Function2 {
             ContentLambda() {
                 super(2);
             }
@@ -74,7 +74,7 @@ public abstract class ReturnMailboxWhereToPickupKt {
             @Override
             public Object invoke(Object obj, Object obj1) {
                 invoke((l_2) obj, ((Number) obj1).intValue());
-                return A_2.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(l_2 contentComposer, int contentChanged) {
@@ -90,7 +90,7 @@ public abstract class ReturnMailboxWhereToPickupKt {
                     A0.i_2 columnModifier = androidx.compose.foundation.layout.q_2.h(ScrollbarModifierExtensionsKt.scrollbar(t_2.f(modifierCompanion, 0.0f, 1, null), 0L, 1, null), Dimensions.INSTANCE.getContentPadding());
                     Y.b_2 arrangement = Y.b_2.a;
                     Y.b_2.f_2 verticalArrangement = arrangement.d();
-                    e8.a_2 onContinue = onContinueClicked;
+                    kotlin.jvm.functions.Function0 onContinue = onContinueClicked;
                     PickUpPointAddress address = pickUpPointAddress;
                     FormErrorMessages errorMessages = formErrorMessages;
                     UserAddressFormEventHandler eventHandler = userAddressFormEventHandler;
@@ -103,8 +103,8 @@ public abstract class ReturnMailboxWhereToPickupKt {
                     int outerKeyHash = o0.i_2.a(contentComposer, 0);
                     w_2 outerLocals = contentComposer.F();
                     androidx.compose.ui.node.c_2.a_2 nodeCompanion = androidx.compose.ui.node.c_2.a0;
-                    e8.a_2 outerFactory = nodeCompanion.a();
-                    e8.q_2 outerSkippableUpdate = x_2.b(columnModifier);
+                    kotlin.jvm.functions.Function0 outerFactory = nodeCompanion.a();
+                    kotlin.jvm.functions.Function3 outerSkippableUpdate = x_2.b(columnModifier);
                     if (!(contentComposer.v() instanceof o0.e_2)) {
                         o0.i_2.c();
                     }
@@ -117,7 +117,7 @@ public abstract class ReturnMailboxWhereToPickupKt {
                     l_2 outerUpdater = v1_2.a(contentComposer);
                     v1_2.b(outerUpdater, outerMeasurePolicy, nodeCompanion.c());
                     v1_2.b(outerUpdater, outerLocals, nodeCompanion.e());
-                    e8.p_2 outerSetKeyHash = nodeCompanion.b();
+                    kotlin.jvm.functions.Function2 outerSetKeyHash = nodeCompanion.b();
                     // The key hash is written only when outerUpdater.n() is true or the stored
                     // value differs, so an unchanged key skips the write.
                     if (outerUpdater.n() || !p_2.b(outerUpdater.g(), outerKeyHash)) {
@@ -133,8 +133,8 @@ public abstract class ReturnMailboxWhereToPickupKt {
                     contentComposer.e(-1323940314);
                     int innerKeyHash = o0.i_2.a(contentComposer, 0);
                     w_2 innerLocals = contentComposer.F();
-                    e8.a_2 innerFactory = nodeCompanion.a();
-                    e8.q_2 innerSkippableUpdate = x_2.b(modifierCompanion);
+                    kotlin.jvm.functions.Function0 innerFactory = nodeCompanion.a();
+                    kotlin.jvm.functions.Function3 innerSkippableUpdate = x_2.b(modifierCompanion);
                     if (!(contentComposer.v() instanceof o0.e_2)) {
                         o0.i_2.c();
                     }
@@ -147,7 +147,7 @@ public abstract class ReturnMailboxWhereToPickupKt {
                     l_2 innerUpdater = v1_2.a(contentComposer);
                     v1_2.b(innerUpdater, innerMeasurePolicy, nodeCompanion.c());
                     v1_2.b(innerUpdater, innerLocals, nodeCompanion.e());
-                    e8.p_2 innerSetKeyHash = nodeCompanion.b();
+                    kotlin.jvm.functions.Function2 innerSetKeyHash = nodeCompanion.b();
                     // Same conditional write as the outer column, using the inner key hash.
                     if (innerUpdater.n() || !p_2.b(innerUpdater.g(), innerKeyHash)) {
                         innerUpdater.I(innerKeyHash);
@@ -201,7 +201,7 @@ public abstract class ReturnMailboxWhereToPickupKt {
         P0_2 scopeUpdateScope = startedComposer.x();
         if (scopeUpdateScope != null) {
             // Re-invokes this composable when its scope is recomposed
-            final class RestartLambda extends r implements e8.p_2 {
+            final class RestartLambda extends Lambda implements kotlin.jvm.functions.Function2 {
                 RestartLambda() {
                     super(2);
                 }
@@ -209,7 +209,7 @@ public abstract class ReturnMailboxWhereToPickupKt {
                 @Override
                 public Object invoke(Object obj, Object obj1) {
                     invoke((l_2) obj, ((Number) obj1).intValue());
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(l_2 restartComposer, int restartChanged) {

@@ -1,8 +1,8 @@
 package app.parcel.controller;
 
-import core.Lazy;
-import core.Result;
-import core.Unit;
+import kotlin.Lazy;
+import kotlin.Result;
+import kotlin.Unit;
 
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
@@ -14,12 +14,12 @@ import app.send.elements.AddressAndPostalCodeEventHandler;
 
 import activity.ComponentActivity;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import jvm.Intrinsics;
-import jvm.Lambda;
-import jvm.ReflectionFactory;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.ReflectionFactory;
 
 import java.util.List;
 
@@ -34,7 +34,7 @@ import runtime.SnapshotStateKt;
 
 import extras.CreationExtras;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import saveable.RememberSaveable;
 

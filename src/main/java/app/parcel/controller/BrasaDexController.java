@@ -1,8 +1,8 @@
 package app.parcel.controller;
 
-import core.Lazy;
-import core.Result;
-import core.Unit;
+import kotlin.Lazy;
+import kotlin.Result;
+import kotlin.Unit;
 
 import android.app.TaskStackBuilder;
 
@@ -20,14 +20,14 @@ import activity.ComponentActivity;
 
 import controller.extensions.ContextUtils;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import jvm.DefaultConstructorMarker;
-import jvm.Intrinsics;
-import jvm.Lambda;
-import jvm.ReflectionFactory;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.ReflectionFactory;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -48,7 +48,7 @@ import no.brarafen.sporing.controller.ui.prireTo.PrireToActivity;
 import runtime.MutableState;
 import extras.CreationExtras;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Controller for parcel search and tracking operations. Manages the logic for searching for a

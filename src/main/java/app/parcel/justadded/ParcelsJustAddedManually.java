@@ -1,12 +1,12 @@
 package app.parcel.justadded;
 
-import T7.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import Y0.StringResources_androidKt;
 
 import android.os.Parcelable;
 
-import f8.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import f8.Intrinsics;
 
 import java.util.ArrayList;
@@ -198,7 +198,7 @@ public final class ParcelsJustAddedManually implements Parcelable {
 
     // Direction of the first parcel, or RECEIVE when there is none.
     private static ParcelDirection firstParcelDirection(List list) {
-        Parcel parcel = (Parcel) CollectionsKt.k0(list);
+        Parcel parcel = (Parcel) CollectionsKt.firstOrNull(list);
         if (parcel != null) {
             ParcelDirection direction = parcel.getDirection();
             if (direction != null) {

@@ -2,16 +2,16 @@ package app.parcel.justadded;
 
 import Y0.StringResources_androidKt;
 
-import S7.Unit;
+import kotlin.Unit;
 
 import app.analytics.AnalyticsTracker;
 
 import app.snackbar.SnackbarAction;
 import app.snackbar.SnackbarMessage;
 
-import e8.Function0;
+import kotlin.jvm.functions.Function0;
 
-import f8.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import f8.Intrinsics;
 
 import o0.Composer;
@@ -60,7 +60,7 @@ public final class ParcelsJustAddedManuallyHandler {
                     // The direction change runs first; if it throws, the change is not logged.
                     onChangeDirection.invoke();
                     AnalyticsTracker.INSTANCE.logChangeDirection(parcelsJustAddedManually.isTrackingNumberEnteredManually());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }), false, 4, null));
             ParcelsJustAddedManuallyHandler parcelsJustAddedManuallyHandler = new ParcelsJustAddedManuallyHandler();

@@ -3,11 +3,11 @@ package app.parcel.options;
 import app.ui.texts.TextModifier;
 import app.ui.texts.TitleSmallTextsKt;
 
-import S7.A_2;
+import kotlin.Unit;
 
-import e8.p_2;
+import kotlin.jvm.functions.Function2;
 
-import f8.r;
+import kotlin.jvm.internal.Lambda;
 
 import no.brarafen.sporing.controller.model.parcel.Parcel;
 import no.brarafen.sporing.controller.model.parcel.elements.MailboxDelivery;
@@ -21,7 +21,7 @@ import o1.h_2;
  * Label text for collectable parcels. MailboxDelivery selects one string resource, and every other
  * delivery type selects the other.
  */
-final class CollectableLabelBody extends r implements p_2 {
+final class CollectableLabelBody extends Lambda implements Function2 {
    final Parcel parcel;
 
    CollectableLabelBody(Parcel parcel) {
@@ -49,6 +49,6 @@ final class CollectableLabelBody extends r implements p_2 {
    @Override
    public Object invoke(Object o, Object o2) {
       this.invoke((l_2)o, ((Number)o2).intValue());
-      return A_2.a;
+      return Unit.INSTANCE;
    }
 }

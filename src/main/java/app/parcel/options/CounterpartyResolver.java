@@ -1,8 +1,8 @@
 package app.parcel.options;
 
-import kotlincore.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import no.brarafen.sporing.controller.model.parcel.Parcel;
 import no.brarafen.sporing.controller.model.parcel.ParcelDirection;
@@ -24,7 +24,7 @@ public final class CounterpartyResolver {
      * null. Any other direction throws NoWhenBranchMatchedException.
      */
     public final String resolveCounterparty(Parcel parcel) {
-        Intrinsics.f(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         String str;
         ParcelDirection direction = parcel.getDirection();
         switch (direction) {
@@ -36,7 +36,7 @@ public final class CounterpartyResolver {
                 Recipient recipient = parcel.getRecipient();
                 str = recipient != null ? recipient.getName() : null;
                 // A blank recipient name falls back to the recipient's city.
-                if (str != null && kotlin.text.o_2.a0(str)) {
+                if (str != null && kotlin.text.StringsKt.isBlank(str)) {
                     str = null;
                 }
                 if (str == null) {

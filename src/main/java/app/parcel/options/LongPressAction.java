@@ -1,10 +1,10 @@
 package app.parcel.options;
 
-import S7.A_2;
+import kotlin.Unit;
 
-import e8.l_2;
+import kotlin.jvm.functions.Function1;
 
-import f8.r;
+import kotlin.jvm.internal.Lambda;
 
 import no.brarafen.sporing.controller.model.homePage.SelectedParcel;
 import no.brarafen.sporing.controller.model.homePage.SelectedParcelType;
@@ -13,11 +13,11 @@ import no.brarafen.sporing.controller.model.parcel.ParcelData;
 /**
  * Long press handler that reports the current parcel as selected with type LONGPRESS.
  */
-final class LongPressAction extends r implements e8.a_2 {
-   final l_2 onSelectItem;
+final class LongPressAction extends Lambda implements kotlin.jvm.functions.Function0 {
+   final Function1 onSelectItem;
    final ParcelData parcelData;
 
-   LongPressAction(l_2 onSelectItem, ParcelData parcelData) {
+   LongPressAction(Function1 onSelectItem, ParcelData parcelData) {
       super(0);
       this.onSelectItem = onSelectItem;
       this.parcelData = parcelData;
@@ -31,6 +31,6 @@ final class LongPressAction extends r implements e8.a_2 {
    @Override
    public Object invoke() {
       this.notifyLongPress();
-      return A_2.a;
+      return Unit.INSTANCE;
    }
 }

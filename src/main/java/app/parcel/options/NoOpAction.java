@@ -1,13 +1,13 @@
 package app.parcel.options;
 
-import S7.A_2;
+import kotlin.Unit;
 
-import f8.r;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Default swipe action, used when bit 512 of defaultFlags is set.
  */
-final class NoOpAction extends r implements e8.a_2 {
+final class NoOpAction extends Lambda implements kotlin.jvm.functions.Function0 {
    public static final NoOpAction INSTANCE = new NoOpAction();
 
    NoOpAction() {
@@ -20,6 +20,6 @@ final class NoOpAction extends r implements e8.a_2 {
    @Override
    public Object invoke() {
       this.doNothing();
-      return A_2.a;
+      return Unit.INSTANCE;
    }
 }

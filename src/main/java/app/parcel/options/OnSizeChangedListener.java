@@ -1,13 +1,13 @@
 package app.parcel.options;
 
-import S7.Unit;
+import kotlin.Unit;
 
 import T0.LayoutCoordinates;
 
-import e8.Function1;
+import kotlin.jvm.functions.Function1;
 
 import f8.Intrinsics;
-import f8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import o1.IntSize;
 

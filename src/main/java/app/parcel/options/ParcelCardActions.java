@@ -1,10 +1,10 @@
 package app.parcel.options;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import no.brarafen.sporing.controller.model.homePage.SelectedParcel;
 
@@ -24,11 +24,11 @@ public final class ParcelCardActions {
     private final Function0 onCollapse;
 
     public ParcelCardActions(Function1 onParcelClicked, Function1 onSelectItem, SelectedParcel selectedParcel, Function2 onUserCustomizableParcelOptionClicked, Function1 onShowUserCustomizableDalraBexBottomSheet, Function0 onCollapse) {
-        Intrinsics.f(onParcelClicked, "onParcelClicked");
-        Intrinsics.f(onSelectItem, "onSelectItem");
-        Intrinsics.f(onUserCustomizableParcelOptionClicked, "onUserCustomizableParcelOptionClicked");
-        Intrinsics.f(onShowUserCustomizableDalraBexBottomSheet, "onShowUserCustomizableDalraBexBottomSheet");
-        Intrinsics.f(onCollapse, "onCollapse");
+        Intrinsics.checkNotNullParameter(onParcelClicked, "onParcelClicked");
+        Intrinsics.checkNotNullParameter(onSelectItem, "onSelectItem");
+        Intrinsics.checkNotNullParameter(onUserCustomizableParcelOptionClicked, "onUserCustomizableParcelOptionClicked");
+        Intrinsics.checkNotNullParameter(onShowUserCustomizableDalraBexBottomSheet, "onShowUserCustomizableDalraBexBottomSheet");
+        Intrinsics.checkNotNullParameter(onCollapse, "onCollapse");
         this.onParcelClicked = onParcelClicked;
         this.onSelectItem = onSelectItem;
         this.selectedParcel = selectedParcel;

@@ -3,7 +3,7 @@ package app.parcel.options;
 import composeui.Alignment;
 import composeui.Modifier;
 
-import kotlincore.Unit;
+import kotlin.Unit;
 
 import layout.LayoutModifierHelper;
 import layout.MeasurePolicy;
@@ -24,12 +24,12 @@ import androidx.compose.ui.platform.c0_2;
 
 import app.ui.texts.BodyTexts;
 
-import functions.ComposableFunction3;
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import kotlinjvm.Intrinsics;
-import kotlinjvm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
@@ -62,7 +62,7 @@ public abstract class ParcelPropertiesScreen {
      * profile, one ParcelPropertyRow each, stacked in a column.
      */
     public static final void ParcelProperties(Profile profile, ParcelData parcelData, Composer $composer, int $changed) {
-        Intrinsics.f(parcelData, "parcelData");
+        Intrinsics.checkNotNullParameter(parcelData, "parcelData");
         Composer groupComposer = $composer.r(-1055528620);
         if (ComposerKt.I()) {
             ComposerKt.U(-1055528620, $changed, -1, "no.brarafen.sporing.controller.ui.parcelList.elements.card.ParcelProperties (ParcelProperty.kt:39)");
@@ -92,7 +92,7 @@ public abstract class ParcelPropertiesScreen {
         CompositionContext localCtx = groupComposer.F();
         c_2.a_2 companion2 = c_2.a0;
         Function0 localFactory = companion2.a();
-        ComposableFunction3 localMaterialized = LayoutModifierHelper.b(modifierComposed);
+        Function3 localMaterialized = LayoutModifierHelper.b(modifierComposed);
         if (!(groupComposer.v() instanceof Applier)) {
             ComposablesKt.c();
         }
@@ -106,7 +106,7 @@ public abstract class ParcelPropertiesScreen {
         ComposerSetter.b(set, columnMeasurePolicy, companion2.c());
         ComposerSetter.b(set, localCtx, companion2.e());
         Function2 setCompositeKeyHash = companion2.b();
-        if (set.n() || !Intrinsics.b(set.g(), Integer.valueOf(compositeKeyHash))) {
+        if (set.n() || !Intrinsics.areEqual(set.g(), Integer.valueOf(compositeKeyHash))) {
             set.I(Integer.valueOf(compositeKeyHash));
             set.z(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
         }
@@ -139,7 +139,7 @@ public abstract class ParcelPropertiesScreen {
                 @Override
                 public final Object invoke(Object composer, Object composerChanged) {
                     invoke((Composer) composer, ((Number) composerChanged).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer it2, int chg) {
@@ -180,7 +180,7 @@ public abstract class ParcelPropertiesScreen {
             CompositionContext localCtx = groupComposer.F();
             c_2.a_2 companion2 = c_2.a0;
             Function0 localFactory = companion2.a();
-            ComposableFunction3 localMaterialized = LayoutModifierHelper.b(companion);
+            Function3 localMaterialized = LayoutModifierHelper.b(companion);
             if (!(groupComposer.v() instanceof Applier)) {
                 ComposablesKt.c();
             }
@@ -194,7 +194,7 @@ public abstract class ParcelPropertiesScreen {
             ComposerSetter.b(set, rowMeasurePolicy, companion2.c());
             ComposerSetter.b(set, localCtx, companion2.e());
             Function2 setCompositeKeyHash = companion2.b();
-            if (set.n() || !Intrinsics.b(set.g(), Integer.valueOf(compositeKeyHash))) {
+            if (set.n() || !Intrinsics.areEqual(set.g(), Integer.valueOf(compositeKeyHash))) {
                 set.I(Integer.valueOf(compositeKeyHash));
                 set.z(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }
@@ -223,7 +223,7 @@ public abstract class ParcelPropertiesScreen {
                 @Override
                 public final Object invoke(Object composer, Object composerChanged) {
                     invoke((Composer) composer, ((Number) composerChanged).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer it, int chg) {

@@ -12,7 +12,7 @@ import app.ui.texts.TextModifier;
 import app.ui.texts.TitleSmallTextsKt;
 import app.ui.texts.TitleTexts;
 
-import S7.A_2;
+import kotlin.Unit;
 
 import T0.H_2;
 import T0.x_2;
@@ -35,10 +35,10 @@ import androidx.compose.ui.platform.c0_2;
 import controller.extensions.ContextUtils;
 import controller.extensions.ModifierExtensionsKt;
 
-import e8.q_2;
+import kotlin.jvm.functions.Function3;
 
 import f8.p_2;
-import f8.r;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Locale;
 
@@ -83,7 +83,7 @@ public abstract class ParcelSummaryCardKt {
          o_2.U(-857497330, changed, -1, "no.brarafen.sporing.controller.ui.parcelList.elements.card.CollectableLabel (ParcelSummaryCard.kt:360)");
       }
 
-      final class CollectableLabelContent extends r implements q_2 {
+      final class CollectableLabelContent extends Lambda implements Function3 {
          CollectableLabelContent() {
             super(3);
          }
@@ -107,7 +107,7 @@ public abstract class ParcelSummaryCardKt {
          @Override
          public Object invoke(Object o, Object o2, Object o3) {
             this.invoke((S.d_2)o, (l_2)o2, ((Number)o3).intValue());
-            return A_2.a;
+            return Unit.INSTANCE;
          }
       }
 
@@ -122,7 +122,7 @@ public abstract class ParcelSummaryCardKt {
       // through showCollectableLabel with the lowest flag bit set.
       P0_2 updateScope = restartGroup.x();
       if(updateScope != null) {
-         final class CollectableLabelRestart extends r implements e8.p_2 {
+         final class CollectableLabelRestart extends Lambda implements kotlin.jvm.functions.Function2 {
             CollectableLabelRestart() {
                super(2);
             }
@@ -130,7 +130,7 @@ public abstract class ParcelSummaryCardKt {
             @Override
             public Object invoke(Object o, Object o2) {
                this.invoke((l_2)o, ((Number)o2).intValue());
-               return A_2.a;
+               return Unit.INSTANCE;
             }
 
             public final void invoke(l_2 restartComposer, int restartChanged) {
@@ -148,7 +148,7 @@ public abstract class ParcelSummaryCardKt {
     * default to NoOpAction. Each argument is read only when its bit is clear. The other callbacks
     * are checked for null before any composition work starts.
     */
-   public static final void parcelSummaryCard(final ParcelData parcelData, final Profile profile, final e8.l_2 onClick, final boolean swipeEnabled, final e8.l_2 onSelectItem, final e8.a_2 onCollapse, final e8.l_2 onUserCustomizableParcelOptionClicked, final e8.a_2 onShowCustomizableParcelOptionBottomSheet, boolean startSwiped, e8.a_2 onSwipeAction, l_2 composer, final int changed, final int defaultFlags) {
+   public static final void parcelSummaryCard(final ParcelData parcelData, final Profile profile, final kotlin.jvm.functions.Function1 onClick, final boolean swipeEnabled, final kotlin.jvm.functions.Function1 onSelectItem, final kotlin.jvm.functions.Function0 onCollapse, final kotlin.jvm.functions.Function1 onUserCustomizableParcelOptionClicked, final kotlin.jvm.functions.Function0 onShowCustomizableParcelOptionBottomSheet, boolean startSwiped, kotlin.jvm.functions.Function0 onSwipeAction, l_2 composer, final int changed, final int defaultFlags) {
       p_2.f(parcelData, "parcelData");
       p_2.f(onClick, "onClick");
       p_2.f(onSelectItem, "onSelectItem");
@@ -163,7 +163,7 @@ public abstract class ParcelSummaryCardKt {
          swiped = startSwiped;
       }
 
-      e8.a_2 swipeAction;
+      kotlin.jvm.functions.Function0 swipeAction;
       if((defaultFlags & 512) != 0) {
          swipeAction = NoOpAction.INSTANCE;
       } else {
@@ -195,7 +195,7 @@ public abstract class ParcelSummaryCardKt {
 
       // Turns drag end states into callbacks. SWIPED reports a selection of type SWIPE, COLLAPSED
       // calls onCollapse, and every other state is ignored.
-      final class SwipeStateHandler extends r implements e8.l_2 {
+      final class SwipeStateHandler extends Lambda implements kotlin.jvm.functions.Function1 {
          SwipeStateHandler() {
             super(1);
          }
@@ -217,11 +217,11 @@ public abstract class ParcelSummaryCardKt {
          @Override
          public Object invoke(Object o) {
             this.invoke((SwipeDragState.DragValue)o);
-            return A_2.a;
+            return Unit.INSTANCE;
          }
       }
 
-      e8.l_2 swipeHandler = new SwipeStateHandler();
+      kotlin.jvm.functions.Function1 swipeHandler = new SwipeStateHandler();
       // The masks move bits of changed for the forwarded arguments. They depend on the parameter
       // order of both this function and rememberSwipeDragState, so reordering either one means
       // redoing them.
@@ -240,8 +240,8 @@ public abstract class ParcelSummaryCardKt {
       int compositeKeyHash = o0.i_2.a(restartGroup, 0);
       w_2 localMap = restartGroup.F();
       androidx.compose.ui.node.c_2.a_2 nodeCompanion = androidx.compose.ui.node.c_2.a0;
-      e8.a_2 nodeFactory = nodeCompanion.a();
-      q_2 skippableContent = x_2.b(cardModifier);
+      kotlin.jvm.functions.Function0 nodeFactory = nodeCompanion.a();
+      Function3 skippableContent = x_2.b(cardModifier);
       if(!(restartGroup.v() instanceof o0.e_2)) {
          o0.i_2.c();
       }
@@ -256,7 +256,7 @@ public abstract class ParcelSummaryCardKt {
       l_2 updater = v1_2.a(restartGroup);
       v1_2.b(updater, measurePolicy, nodeCompanion.c());
       v1_2.b(updater, localMap, nodeCompanion.e());
-      e8.p_2 setCompositeKeyHash = nodeCompanion.b();
+      kotlin.jvm.functions.Function2 setCompositeKeyHash = nodeCompanion.b();
       if(updater.n() || !p_2.b(updater.g(), Integer.valueOf(compositeKeyHash))) {
          updater.I(Integer.valueOf(compositeKeyHash));
          updater.z(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
@@ -276,7 +276,7 @@ public abstract class ParcelSummaryCardKt {
       // maxOffset on the next composition.
       if(sizeHandler == composerCompanion.a()) {
          // Stores the measured width of the option buttons as the maximum swipe offset.
-         final class OptionsSizeHandler extends r implements e8.l_2 {
+         final class OptionsSizeHandler extends Lambda implements kotlin.jvm.functions.Function1 {
             OptionsSizeHandler() {
                super(1);
             }
@@ -284,7 +284,7 @@ public abstract class ParcelSummaryCardKt {
             @Override
             public Object invoke(Object o) {
                this.invoke_ozmzZPI(((o1.r)o).j());
-               return A_2.a;
+               return Unit.INSTANCE;
             }
 
             public final void invoke_ozmzZPI(long size) {
@@ -296,7 +296,7 @@ public abstract class ParcelSummaryCardKt {
          restartGroup.I(sizeHandler);
       }
 
-      e8.l_2 onOptionsSized = (e8.l_2)sizeHandler;
+      kotlin.jvm.functions.Function1 onOptionsSized = (kotlin.jvm.functions.Function1)sizeHandler;
       restartGroup.N();
       UserCustomizableParcelOptionButtons.drawOptions(boxScope, optionsParcel, swipeOffset, maxOffset, onOptionsSized, onUserCustomizableParcelOptionClicked, onShowCustomizableParcelOptionBottomSheet, restartGroup, 24646 | shiftedChanged & 458752 | shiftedChanged & 3670016);
       restartGroup.e(662575542);
@@ -305,7 +305,7 @@ public abstract class ParcelSummaryCardKt {
       boolean stateChanged = restartGroup.Q(swipeDragState);
       Object offsetProvider = restartGroup.g();
       if(stateChanged || offsetProvider == composerCompanion.a()) {
-         final class CardOffset extends r implements e8.l_2 {
+         final class CardOffset extends Lambda implements kotlin.jvm.functions.Function1 {
             CardOffset() {
                super(1);
             }
@@ -318,7 +318,7 @@ public abstract class ParcelSummaryCardKt {
             public final long invoke_Bjo55l4(o1.d_2 density) {
                p_2.f(density, "$this$offset");
                // Only the x position follows the swipe; y stays 0.
-               return o1.o_2.a(h8.b_2.e(swipeDragState.getOffset()), 0);
+               return o1.o_2.a(kotlin.math.MathKt.roundToInt(swipeDragState.getOffset()), 0);
             }
          }
 
@@ -326,7 +326,7 @@ public abstract class ParcelSummaryCardKt {
          restartGroup.I(offsetProvider);
       }
 
-      e8.l_2 offsetLambda = (e8.l_2)offsetProvider;
+      kotlin.jvm.functions.Function1 offsetLambda = (kotlin.jvm.functions.Function1)offsetProvider;
       restartGroup.N();
       i_2 offsetModifier = androidx.compose.foundation.layout.n_2.a(modifierCompanion, offsetLambda);
       restartGroup.e(733328855);
@@ -368,7 +368,7 @@ public abstract class ParcelSummaryCardKt {
       int themeChanged = f0_2.b;
       long contentColor = theme.a(restartGroup, themeChanged).s();
 
-      final class CardContent extends r implements e8.p_2 {
+      final class CardContent extends Lambda implements kotlin.jvm.functions.Function2 {
          CardContent() {
             super(2);
          }
@@ -376,7 +376,7 @@ public abstract class ParcelSummaryCardKt {
          @Override
          public Object invoke(Object o, Object o2) {
             this.invoke((l_2)o, ((Number)o2).intValue());
-            return A_2.a;
+            return Unit.INSTANCE;
          }
 
          public final void invoke(l_2 contentComposer, int contentChanged) {
@@ -398,8 +398,8 @@ public abstract class ParcelSummaryCardKt {
                int columnKeyHash = o0.i_2.a(contentComposer, 0);
                w_2 columnLocalMap = contentComposer.F();
                androidx.compose.ui.node.c_2.a_2 columnNodeCompanion = androidx.compose.ui.node.c_2.a0;
-               e8.a_2 columnNodeFactory = columnNodeCompanion.a();
-               q_2 columnContent = x_2.b(clickableModifier);
+               kotlin.jvm.functions.Function0 columnNodeFactory = columnNodeCompanion.a();
+               Function3 columnContent = x_2.b(clickableModifier);
                if(!(contentComposer.v() instanceof o0.e_2)) {
                   o0.i_2.c();
                }
@@ -414,7 +414,7 @@ public abstract class ParcelSummaryCardKt {
                l_2 columnUpdater = v1_2.a(contentComposer);
                v1_2.b(columnUpdater, columnPolicy, columnNodeCompanion.c());
                v1_2.b(columnUpdater, columnLocalMap, columnNodeCompanion.e());
-               e8.p_2 setColumnKeyHash = columnNodeCompanion.b();
+               kotlin.jvm.functions.Function2 setColumnKeyHash = columnNodeCompanion.b();
                if(columnUpdater.n() || !p_2.b(columnUpdater.g(), Integer.valueOf(columnKeyHash))) {
                   columnUpdater.I(Integer.valueOf(columnKeyHash));
                   columnUpdater.z(Integer.valueOf(columnKeyHash), setColumnKeyHash);
@@ -531,9 +531,9 @@ public abstract class ParcelSummaryCardKt {
       P0_2 updateScope = restartGroup.x();
       if(updateScope != null) {
          final boolean restartSwiped = swiped;
-         final e8.a_2 restartSwipeAction = swipeAction;
+         final kotlin.jvm.functions.Function0 restartSwipeAction = swipeAction;
 
-         final class ParcelSummaryCardRestart extends r implements e8.p_2 {
+         final class ParcelSummaryCardRestart extends Lambda implements kotlin.jvm.functions.Function2 {
             ParcelSummaryCardRestart() {
                super(2);
             }
@@ -541,7 +541,7 @@ public abstract class ParcelSummaryCardKt {
             @Override
             public Object invoke(Object o, Object o2) {
                this.invoke((l_2)o, ((Number)o2).intValue());
-               return A_2.a;
+               return Unit.INSTANCE;
             }
 
             public final void invoke(l_2 restartComposer, int restartChanged) {
@@ -602,8 +602,8 @@ public abstract class ParcelSummaryCardKt {
       int compositeKeyHash = o0.i_2.a(restartGroup, 0);
       w_2 localMap = restartGroup.F();
       androidx.compose.ui.node.c_2.a_2 nodeCompanion = androidx.compose.ui.node.c_2.a0;
-      e8.a_2 nodeFactory = nodeCompanion.a();
-      q_2 skippableContent = x_2.b(modifierCompanion);
+      kotlin.jvm.functions.Function0 nodeFactory = nodeCompanion.a();
+      Function3 skippableContent = x_2.b(modifierCompanion);
       if(!(restartGroup.v() instanceof o0.e_2)) {
          o0.i_2.c();
       }
@@ -618,7 +618,7 @@ public abstract class ParcelSummaryCardKt {
       l_2 updater = v1_2.a(restartGroup);
       v1_2.b(updater, measurePolicy, nodeCompanion.c());
       v1_2.b(updater, localMap, nodeCompanion.e());
-      e8.p_2 setCompositeKeyHash = nodeCompanion.b();
+      kotlin.jvm.functions.Function2 setCompositeKeyHash = nodeCompanion.b();
       if(updater.n() || !p_2.b(updater.g(), Integer.valueOf(compositeKeyHash))) {
          updater.I(Integer.valueOf(compositeKeyHash));
          updater.z(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
@@ -628,7 +628,7 @@ public abstract class ParcelSummaryCardKt {
       restartGroup.e(2058660585);
       O_2 rowScope = O_2.a;
 
-      final class LogoTypeHandler extends r implements e8.l_2 {
+      final class LogoTypeHandler extends Lambda implements kotlin.jvm.functions.Function1 {
          LogoTypeHandler() {
             super(1);
          }
@@ -648,7 +648,7 @@ public abstract class ParcelSummaryCardKt {
          @Override
          public Object invoke(Object o) {
             this.invoke((LogoSource)o);
-            return A_2.a;
+            return Unit.INSTANCE;
          }
       }
 
@@ -688,7 +688,7 @@ public abstract class ParcelSummaryCardKt {
       // string resource. When the resolver returns null or the name fails the text check, the
       // parcel number is shown instead.
       String title = CounterpartyResolver.instance.resolveCounterparty(parcel);
-      if(title != null && !kotlin.text.o_2.a0(title)) {
+      if(title != null && !kotlin.text.StringsKt.isBlank(title)) {
          if(parcel.getDirection() == ParcelDirection.SENT) {
             title = Y0.f_2.c(2131820564, new Object[]{title}, restartGroup, 70);
          }
@@ -732,7 +732,7 @@ public abstract class ParcelSummaryCardKt {
 
       P0_2 updateScope = restartGroup.x();
       if(updateScope != null) {
-         final class TitleColumnRestart extends r implements e8.p_2 {
+         final class TitleColumnRestart extends Lambda implements kotlin.jvm.functions.Function2 {
             TitleColumnRestart() {
                super(2);
             }
@@ -740,7 +740,7 @@ public abstract class ParcelSummaryCardKt {
             @Override
             public Object invoke(Object o, Object o2) {
                this.invoke((l_2)o, ((Number)o2).intValue());
-               return A_2.a;
+               return Unit.INSTANCE;
             }
 
             public final void invoke(l_2 restartComposer, int restartChanged) {

@@ -2,10 +2,10 @@ package app.parcel.options;
 
 import A0.i_2;
 
-import e8.q_2;
+import kotlin.jvm.functions.Function3;
 
 import f8.p_2;
-import f8.r;
+import kotlin.jvm.internal.Lambda;
 
 import o0.l_2;
 import o0.o_2;
@@ -15,7 +15,7 @@ import o1.h_2;
 /**
  * Applied through conditional only when card decoration is enabled. It adds 8 of top padding.
  */
-final class ParcelSummaryPadding extends r implements q_2 {
+final class ParcelSummaryPadding extends Lambda implements Function3 {
    public static final ParcelSummaryPadding INSTANCE = new ParcelSummaryPadding();
 
    ParcelSummaryPadding() {

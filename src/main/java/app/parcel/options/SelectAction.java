@@ -1,21 +1,21 @@
 package app.parcel.options;
 
-import S7.A_2;
+import kotlin.Unit;
 
-import e8.l_2;
+import kotlin.jvm.functions.Function1;
 
-import f8.r;
+import kotlin.jvm.internal.Lambda;
 
 import no.brarafen.sporing.controller.model.parcel.ParcelData;
 
 /**
  * Click handler that passes the whole parcelData to onClick.
  */
-final class SelectAction extends r implements e8.a_2 {
-   final l_2 onClick;
+final class SelectAction extends Lambda implements kotlin.jvm.functions.Function0 {
+   final Function1 onClick;
    final ParcelData parcelData;
 
-   SelectAction(l_2 onClick, ParcelData parcelData) {
+   SelectAction(Function1 onClick, ParcelData parcelData) {
       super(0);
       this.onClick = onClick;
       this.parcelData = parcelData;
@@ -28,6 +28,6 @@ final class SelectAction extends r implements e8.a_2 {
    @Override
    public Object invoke() {
       this.notifySelect();
-      return A_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -2,12 +2,12 @@ package app.parcel.options;
 
 import draggable.AnchoredDraggableState;
 
-import enums.EnumEntries;
-import enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
-import kotlinjvm.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps an AnchoredDraggableState with the swipe thresholds. The full constructor is private, so
@@ -49,7 +49,7 @@ public final class SwipeDragState {
     }
 
     private SwipeDragState(AnchoredDraggableState anchoredDraggableState, float positionalThreshold, long velocityThreshold) {
-        Intrinsics.f(anchoredDraggableState, "anchoredDraggableState");
+        Intrinsics.checkNotNullParameter(anchoredDraggableState, "anchoredDraggableState");
         this.anchoredDraggableState = anchoredDraggableState;
         this.positionalThreshold = positionalThreshold;
         this.velocityThreshold = velocityThreshold;
@@ -63,7 +63,7 @@ public final class SwipeDragState {
         SWIPED,
         COLLAPSED;
 
-        private static final EnumEntries $ENTRIES = EnumEntriesKt.a(values());
+        private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
         public static EnumEntries getEntries() {
             return $ENTRIES;

@@ -9,7 +9,7 @@ import F0.Offset;
 
 import G0.Color;
 
-import S7.Unit;
+import kotlin.Unit;
 
 import T0.LayoutCoordinates;
 import T0.LayoutCoordinatesKt;
@@ -33,13 +33,13 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import e8.Function0;
-import e8.Function1;
-import e8.Function2;
-import e8.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import f8.Intrinsics;
-import f8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.math.MathKt;
 

@@ -1,13 +1,13 @@
 package app.parcel.ui;
 
-import S7.A_2;
+import kotlin.Unit;
 
 import app.ui.texts.HeadlineSmallTextsKt;
 
 import dialog.DialogButtonKt;
 
 import f8.p_2;
-import f8.r;
+import kotlin.jvm.internal.Lambda;
 
 import l0.f0_2;
 import l0.j_2;
@@ -24,7 +24,7 @@ public abstract class ErrorDialogKt {
      * Shows message as the dialog title with a single confirm button; both DismissAction and the
      * button call onDismissRequest. Nothing is drawn while visible is false or message is null.
      */
-    public static final void showErrorDialog(final boolean visible, final String message, final e8.a_2 onDismissRequest, l_2 composer, final int changed) {
+    public static final void showErrorDialog(final boolean visible, final String message, final kotlin.jvm.functions.Function0 onDismissRequest, l_2 composer, final int changed) {
         int dirty;
         int visibleFlag;
         p_2.f(onDismissRequest, "onDismissRequest");
@@ -66,7 +66,7 @@ public abstract class ErrorDialogKt {
                 boolean dismissChanged = (dirty & 896) == 256;
                 Object remembered = restartComposer.g();
                 if (dismissChanged || remembered == l_2.a.a()) {
-                    final class DismissAction extends r implements e8.a_2 {
+                    final class DismissAction extends Lambda implements kotlin.jvm.functions.Function0 {
                         DismissAction() {
                             super(0);
                         }
@@ -78,15 +78,15 @@ public abstract class ErrorDialogKt {
                         @Override
                         public Object invoke() {
                             invokeOnClick();
-                            return A_2.a;
+                            return Unit.INSTANCE;
                         }
                     }
                     remembered = new DismissAction();
                     restartComposer.I(remembered);
                 }
-                e8.a_2 dismissAction = (e8.a_2) remembered;
+                kotlin.jvm.functions.Function0 dismissAction = (kotlin.jvm.functions.Function0) remembered;
                 restartComposer.N();
-                final class ConfirmButton extends r implements e8.p_2 {
+                final class ConfirmButton extends Lambda implements kotlin.jvm.functions.Function2 {
                     ConfirmButton() {
                         super(2);
                     }
@@ -94,7 +94,7 @@ public abstract class ErrorDialogKt {
                     @Override
                     public Object invoke(Object innerComposer, Object innerChanged) {
                         invoke((l_2) innerComposer, ((Number) innerChanged).intValue());
-                        return A_2.a;
+                        return Unit.INSTANCE;
                     }
 
                     public final void invoke(l_2 innerComposer, int innerChanged) {
@@ -114,7 +114,7 @@ public abstract class ErrorDialogKt {
                             rememberedClick = new ErrorDialogLambda(onDismissRequest);
                             innerComposer.I(rememberedClick);
                         }
-                        e8.a_2 onClick = (e8.a_2) rememberedClick;
+                        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) rememberedClick;
                         innerComposer.N();
                         DialogButtonKt.dialogButtonRes(2131820881, onClick, innerComposer, 6);
                         if (o_2.I()) {
@@ -122,7 +122,7 @@ public abstract class ErrorDialogKt {
                         }
                     }
                 }
-                final class TitleText extends r implements e8.p_2 {
+                final class TitleText extends Lambda implements kotlin.jvm.functions.Function2 {
                     TitleText() {
                         super(2);
                     }
@@ -130,7 +130,7 @@ public abstract class ErrorDialogKt {
                     @Override
                     public Object invoke(Object innerComposer, Object innerChanged) {
                         invoke((l_2) innerComposer, ((Number) innerChanged).intValue());
-                        return A_2.a;
+                        return Unit.INSTANCE;
                     }
 
                     public final void invoke(l_2 innerComposer, int innerChanged) {
@@ -151,8 +151,8 @@ public abstract class ErrorDialogKt {
                 }
                 // The keys 364838623 and 1041413723 match the ones traced inside ConfirmButton and
                 // TitleText.
-                e8.p_2 confirmButton = c_2.b(restartComposer, 364838623, true, new ConfirmButton());
-                e8.p_2 title = c_2.b(restartComposer, 1041413723, true, new TitleText());
+                kotlin.jvm.functions.Function2 confirmButton = c_2.b(restartComposer, 364838623, true, new ConfirmButton());
+                kotlin.jvm.functions.Function2 title = c_2.b(restartComposer, 1041413723, true, new TitleText());
                 j_2.a(dismissAction, confirmButton, null, null, null, title, null, shape, 0L, 0L, 0L, 0L, elevation, null, restartComposer, 196656, 384, 12124);
             }
             if (o_2.I()) {
@@ -165,7 +165,7 @@ public abstract class ErrorDialogKt {
         // passes the original changed with bit 0 set, not dirty.
         P0_2 scope = restartComposer.x();
         if (scope != null) {
-            final class Restart extends r implements e8.p_2 {
+            final class Restart extends Lambda implements kotlin.jvm.functions.Function2 {
                 Restart() {
                     super(2);
                 }
@@ -173,7 +173,7 @@ public abstract class ErrorDialogKt {
                 @Override
                 public Object invoke(Object innerComposer, Object innerChanged) {
                     invoke((l_2) innerComposer, ((Number) innerChanged).intValue());
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(l_2 innerComposer, int innerChanged) {

@@ -1,18 +1,18 @@
 package app.parcel.ui;
 
-import S7.A_2;
+import kotlin.Unit;
 
-import e8.a_2;
+import kotlin.jvm.functions.Function0;
 
-import f8.r;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click handler for the error dialog's confirm button; every click forwards to onDismissRequest.
  */
-final class ErrorDialogLambda extends r implements a_2 {
-    final a_2 onDismissRequest;
+final class ErrorDialogLambda extends Lambda implements Function0 {
+    final Function0 onDismissRequest;
 
-    ErrorDialogLambda(a_2 onDismissRequest) {
+    ErrorDialogLambda(Function0 onDismissRequest) {
         super(0);
         this.onDismissRequest = onDismissRequest;
     }
@@ -24,6 +24,6 @@ final class ErrorDialogLambda extends r implements a_2 {
     @Override
     public Object invoke() {
         invokeOnClick();
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -97,7 +97,7 @@ public abstract class LoadingKt {
         @Override
         public Object invoke(Object composer, Object changed) {
             invoke((Composer) composer, ((Number) changed).intValue());
-            return Unit.a;
+            return Unit.INSTANCE;
         }
 
         public final void invoke(Composer composer, int changed) {
@@ -136,7 +136,7 @@ public abstract class LoadingKt {
         @Override
         public Object invoke(Object composer, Object changed) {
             invoke((Composer) composer, ((Number) changed).intValue());
-            return Unit.a;
+            return Unit.INSTANCE;
         }
 
         public final void invoke(Composer composer, int changed) {
@@ -159,12 +159,12 @@ public abstract class LoadingKt {
         @Override
         public Object invoke(Object option, Object source) {
             invoke((UserCustomizableParcelOption) option, (AnalyticsTracker.ParcelActionSource) source);
-            return Unit.a;
+            return Unit.INSTANCE;
         }
 
         public final void invoke(UserCustomizableParcelOption userCustomizableParcelOption, AnalyticsTracker.ParcelActionSource parcelActionSource) {
-            Intrinsics.f(userCustomizableParcelOption, "<anonymous parameter 0>");
-            Intrinsics.f(parcelActionSource, "<anonymous parameter 1>");
+            Intrinsics.checkNotNullParameter(userCustomizableParcelOption, "<anonymous parameter 0>");
+            Intrinsics.checkNotNullParameter(parcelActionSource, "<anonymous parameter 1>");
         }
     }
 }

@@ -17,7 +17,7 @@ public final class ParcelableDateTime implements Parcelable {
     public static final class ParcelableDateTimeCreator implements Parcelable.Creator<ParcelableDateTime> {
         @Override
         public final ParcelableDateTime createFromParcel(Parcel parcel) {
-            Intrinsics.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new ParcelableDateTime((ZonedDateTime) parcel.readSerializable());
         }
 
@@ -43,7 +43,7 @@ public final class ParcelableDateTime implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        Intrinsics.f(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // flags is unused. createFromParcel must read the value back with readSerializable at the
         // same position.
         parcel.writeSerializable(this.dateTime);

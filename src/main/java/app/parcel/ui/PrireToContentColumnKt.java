@@ -1,6 +1,6 @@
 package app.parcel.ui;
 
-import S7.A_2;
+import kotlin.Unit;
 
 import T0.H_2;
 import T0.x_2;
@@ -11,9 +11,9 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import e8.p_2;
+import kotlin.jvm.functions.Function2;
 
-import f8.r;
+import kotlin.jvm.internal.Lambda;
 
 import l0.f0_2;
 
@@ -30,7 +30,7 @@ public abstract class PrireToContentColumnKt {
      * Places content in a column with the theme background, 16 units of horizontal padding, 16
      * units between children, and an upward offset of 32.
      */
-    public static final void prireToContentColumn(final p_2 content, l_2 composer, final int changed) {
+    public static final void prireToContentColumn(final Function2 content, l_2 composer, final int changed) {
         int dirty;
         f8.p_2.f(content, "content");
         l_2 restartComposer = composer.r(117277769);
@@ -67,8 +67,8 @@ public abstract class PrireToContentColumnKt {
             int compositeKeyHash = o0.i_2.a(restartComposer, 0);
             w_2 localMap = restartComposer.F();
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
-            e8.a_2 factory = nodeCompanion.a();
-            e8.q_2 materializer = x_2.b(columnModifier);
+            kotlin.jvm.functions.Function0 factory = nodeCompanion.a();
+            kotlin.jvm.functions.Function3 materializer = x_2.b(columnModifier);
             if (!(restartComposer.v() instanceof o0.e_2)) {
                 o0.i_2.c();
             }
@@ -81,7 +81,7 @@ public abstract class PrireToContentColumnKt {
             l_2 updater = v1_2.a(restartComposer);
             v1_2.b(updater, measurePolicy, nodeCompanion.c());
             v1_2.b(updater, localMap, nodeCompanion.e());
-            p_2 setKeyHash = nodeCompanion.b();
+            Function2 setKeyHash = nodeCompanion.b();
             // The key hash is written only when updater.n() is true or the stored value differs
             // from compositeKeyHash.
             if (updater.n() || !f8.p_2.b(updater.g(), Integer.valueOf(compositeKeyHash))) {
@@ -103,7 +103,7 @@ public abstract class PrireToContentColumnKt {
         }
         P0_2 scope = restartComposer.x();
         if (scope != null) {
-            final class Restart extends r implements p_2 {
+            final class Restart extends Lambda implements Function2 {
                 Restart() {
                     super(2);
                 }
@@ -111,7 +111,7 @@ public abstract class PrireToContentColumnKt {
                 @Override
                 public Object invoke(Object innerComposer, Object innerChanged) {
                     invoke((l_2) innerComposer, ((Number) innerChanged).intValue());
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(l_2 innerComposer, int innerChanged) {

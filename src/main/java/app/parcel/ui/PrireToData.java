@@ -3,7 +3,7 @@ package app.parcel.ui;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import f8.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import f8.p_2;
 
 import no.brarafen.sporing.controller.model.parcel.ParcelData;
@@ -33,7 +33,7 @@ public final class PrireToData implements Parcelable {
             return PrireToData.TAG;
         }
 
-        public Companion(h_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -80,26 +80,26 @@ public abstract class PrireToKt {
     public static final void PrireTo(PrireToData prireToData, boolean showProgress, SnackbarArranger snackbarArranger, BottomSheetState paymentCompletedBottomSheetState, HomeDeliveryOrderedData homeDeliveryOrderedData, BottomSheetState deliveryInstructionsProvidedBottomSheetState, PaymentCompletedEventHandler paymentCompletedEventHandler, Function0 onConfirmRemovePickUpAccessFromSharedParcel, BottomSheetState glowChangeDeliveryDateBottomSheetState, Function2 onDeliveryDateChange, Function1 saveDoorBellClicked, Function0 onShowInArClick, PrimaryInfoCardEventHandler primaryInfoCardEventHandler, Function0 onBackPressed, ErrorState failedTask, DalraBexUi userCustomizableDalraBexUI, Function1 onStatusCardClicked, ParcelJustPurchased parcelJustPurchased, CardCallbacks discountCodeCardHandler, BottomSheetState shipmentCancelledMessageBottomSheetState, Function1 onParcelOptionClicked, Function1 onCriticalInfoClicked, Function1 onOpenBrandLink, Composer composer, int $changed, int $changed1, int $changed2) {
         // homeDeliveryOrderedData and parcelJustPurchased are the only object parameters missing
         // from these checks. They reach the payment-completed sheet exactly as received.
-        Intrinsics.f(prireToData, "prireToData");
-        Intrinsics.f(snackbarArranger, "snackbarArranger");
-        Intrinsics.f(paymentCompletedBottomSheetState, "paymentCompletedBottomSheetState");
-        Intrinsics.f(deliveryInstructionsProvidedBottomSheetState, "deliveryInstructionsProvidedBottomSheetState");
-        Intrinsics.f(paymentCompletedEventHandler, "paymentCompletedEventHandler");
-        Intrinsics.f(onConfirmRemovePickUpAccessFromSharedParcel, "onConfirmRemovePickUpAccessFromSharedParcel");
-        Intrinsics.f(glowChangeDeliveryDateBottomSheetState, "glowChangeDeliveryDateBottomSheetState");
-        Intrinsics.f(onDeliveryDateChange, "onDeliveryDateChange");
-        Intrinsics.f(saveDoorBellClicked, "saveDoorBellClicked");
-        Intrinsics.f(onShowInArClick, "onShowInArClick");
-        Intrinsics.f(primaryInfoCardEventHandler, "primaryInfoCardEventHandler");
-        Intrinsics.f(onBackPressed, "onBackPressed");
-        Intrinsics.f(failedTask, "failedTask");
-        Intrinsics.f(userCustomizableDalraBexUI, "userCustomizableDalraBexUI");
-        Intrinsics.f(onStatusCardClicked, "onStatusCardClicked");
-        Intrinsics.f(discountCodeCardHandler, "discountCodeCardHandler");
-        Intrinsics.f(shipmentCancelledMessageBottomSheetState, "shipmentCancelledMessageBottomSheetState");
-        Intrinsics.f(onParcelOptionClicked, "onParcelOptionClicked");
-        Intrinsics.f(onCriticalInfoClicked, "onCriticalInfoClicked");
-        Intrinsics.f(onOpenBrandLink, "onOpenBrandLink");
+        Intrinsics.checkNotNullParameter(prireToData, "prireToData");
+        Intrinsics.checkNotNullParameter(snackbarArranger, "snackbarArranger");
+        Intrinsics.checkNotNullParameter(paymentCompletedBottomSheetState, "paymentCompletedBottomSheetState");
+        Intrinsics.checkNotNullParameter(deliveryInstructionsProvidedBottomSheetState, "deliveryInstructionsProvidedBottomSheetState");
+        Intrinsics.checkNotNullParameter(paymentCompletedEventHandler, "paymentCompletedEventHandler");
+        Intrinsics.checkNotNullParameter(onConfirmRemovePickUpAccessFromSharedParcel, "onConfirmRemovePickUpAccessFromSharedParcel");
+        Intrinsics.checkNotNullParameter(glowChangeDeliveryDateBottomSheetState, "glowChangeDeliveryDateBottomSheetState");
+        Intrinsics.checkNotNullParameter(onDeliveryDateChange, "onDeliveryDateChange");
+        Intrinsics.checkNotNullParameter(saveDoorBellClicked, "saveDoorBellClicked");
+        Intrinsics.checkNotNullParameter(onShowInArClick, "onShowInArClick");
+        Intrinsics.checkNotNullParameter(primaryInfoCardEventHandler, "primaryInfoCardEventHandler");
+        Intrinsics.checkNotNullParameter(onBackPressed, "onBackPressed");
+        Intrinsics.checkNotNullParameter(failedTask, "failedTask");
+        Intrinsics.checkNotNullParameter(userCustomizableDalraBexUI, "userCustomizableDalraBexUI");
+        Intrinsics.checkNotNullParameter(onStatusCardClicked, "onStatusCardClicked");
+        Intrinsics.checkNotNullParameter(discountCodeCardHandler, "discountCodeCardHandler");
+        Intrinsics.checkNotNullParameter(shipmentCancelledMessageBottomSheetState, "shipmentCancelledMessageBottomSheetState");
+        Intrinsics.checkNotNullParameter(onParcelOptionClicked, "onParcelOptionClicked");
+        Intrinsics.checkNotNullParameter(onCriticalInfoClicked, "onCriticalInfoClicked");
+        Intrinsics.checkNotNullParameter(onOpenBrandLink, "onOpenBrandLink");
         // Flags for the scaffold call below. Bits 4-6 of $changed (showProgress, the second
         // argument) shift left by 6 into 0x1c00, bits 10-12, which is the scaffold's fourth slot.
         // Bits 7-9 (snackbarArranger, the third argument) shift left by 12 into 0x380000, bits
@@ -178,7 +178,7 @@ public abstract class PrireToKt {
         public Object invoke(Object composer, Object changed) {
             // Unboxes the flag word; the boxed result is always Unit.
             invoke((Composer) composer, ((Number) changed).intValue());
-            return Unit.a;
+            return Unit.INSTANCE;
         }
 
         /**
@@ -246,7 +246,7 @@ public abstract class PrireToKt {
             Updater.b(nodeComposer, measurePolicy, nodeCompanion.c());
             Updater.b(nodeComposer, localMap, nodeCompanion.e());
             Function2 setCompositeKeyHash = nodeCompanion.b();
-            if (nodeComposer.n() || !Intrinsics.b(nodeComposer.g(), Integer.valueOf(compositeKeyHash))) {
+            if (nodeComposer.n() || !Intrinsics.areEqual(nodeComposer.g(), Integer.valueOf(compositeKeyHash))) {
                 nodeComposer.I(Integer.valueOf(compositeKeyHash));
                 nodeComposer.z(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }
@@ -278,7 +278,7 @@ public abstract class PrireToKt {
             @Override
             public Object invoke(Object scope, Object composer, Object changed) {
                 invoke((ColumnScope) scope, (Composer) composer, ((Number) changed).intValue());
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             ParcelBottomSheetContent(HomeDeliveryOrderedData homeDeliveryOrderedData, ParcelJustPurchased parcelJustPurchased, PaymentCompletedEventHandler paymentCompletedEventHandler) {
@@ -289,7 +289,7 @@ public abstract class PrireToKt {
             }
 
             public final void invoke(ColumnScope bottomSheetScope, Composer composer, int changed) {
-                Intrinsics.f(bottomSheetScope, "$this$BottomSheet");
+                Intrinsics.checkNotNullParameter(bottomSheetScope, "$this$BottomSheet");
                 // Mask 81 keeps bits 0, 4 and 6. The early return needs exactly bit 4 among them,
                 // so bit 0 or bit 6 set always forces a full run.
                 if ((changed & 81) == 16 && composer.u()) {
@@ -322,15 +322,15 @@ public abstract class PrireToKt {
              * The source is forwarded unchanged alongside the option.
              */
             public final void invoke(UserCustomizableParcelOption option, AnalyticsTracker.ParcelActionSource source) {
-                Intrinsics.f(option, "option");
-                Intrinsics.f(source, "source");
+                Intrinsics.checkNotNullParameter(option, "option");
+                Intrinsics.checkNotNullParameter(source, "source");
                 this.userCustomizableDalraBexUI.selectOption(option, source);
             }
 
             @Override
             public Object invoke(Object option, Object source) {
                 invoke((UserCustomizableParcelOption) option, (AnalyticsTracker.ParcelActionSource) source);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
 
@@ -348,7 +348,7 @@ public abstract class PrireToKt {
             }
 
             public final void invoke(LogoSource type) {
-                Intrinsics.f(type, "type");
+                Intrinsics.checkNotNullParameter(type, "type");
                 if (type == LogoSource.CUSTOM_FROM_URL) {
                     BrandingTracker.instance.trackBrandingEvent(BrandingTracker.BrandingEvent.PARCEL_DETAILS_LOGO, this.prireToData.getParcelData().getParcel());
                 }
@@ -357,7 +357,7 @@ public abstract class PrireToKt {
             @Override
             public Object invoke(Object type) {
                 invoke((LogoSource) type);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
 
@@ -395,7 +395,7 @@ public abstract class PrireToKt {
             @Override
             public Object invoke(Object composer, Object changed) {
                 invoke((Composer) composer, ((Number) changed).intValue());
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(Composer composer, int changed) {
@@ -492,7 +492,7 @@ public abstract class PrireToKt {
         @Override
         public Object invoke(Object composer, Object changed) {
             invoke((Composer) composer, ((Number) changed).intValue());
-            return Unit.a;
+            return Unit.INSTANCE;
         }
 
         public final void invoke(Composer composer, int changed) {

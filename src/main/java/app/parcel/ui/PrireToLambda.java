@@ -1,10 +1,10 @@
 package app.parcel.ui;
 
-import S7.A_2;
+import kotlin.Unit;
 
-import e8.p_2;
+import kotlin.jvm.functions.Function2;
 
-import f8.r;
+import kotlin.jvm.internal.Lambda;
 
 import o0.l_2;
 import o0.o_2;
@@ -12,7 +12,7 @@ import o0.o_2;
 /**
  * Stateless content lambda shared through PrireToSingletons.
  */
-final class PrireToLambda extends r implements p_2 {
+final class PrireToLambda extends Lambda implements Function2 {
     public static final PrireToLambda INSTANCE = new PrireToLambda();
 
     PrireToLambda() {
@@ -22,7 +22,7 @@ final class PrireToLambda extends r implements p_2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         invoke((l_2) composer, ((Number) changed).intValue());
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 
     // Empty content; it only emits trace events while tracing is on.

@@ -5,8 +5,8 @@ import app.bottomsheet.ButtonData;
 
 import elvitix.DrawableRequest;
 
-import e8.Function0;
-import e8.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import f8.Intrinsics;
 
@@ -15,7 +15,7 @@ import o0.ComposerKt;
 import o0.RecomposeScopeImplKt;
 import o0.ScopeUpdateScope;
 
-import S7.Unit;
+import kotlin.Unit;
 
 public abstract class AttachAddressLabelKt {
     public static final void attachAddressLabel(final Function0 onClose, final Function0 onContinue, Composer composer, final int i) {

@@ -4,8 +4,8 @@ import app.ui.parcellocker.TextAndButtonsKt;
 
 import buttons.SecondaryButtons;
 
-import e8.Function0;
-import e8.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import f8.Intrinsics;
 
@@ -16,7 +16,7 @@ import o0.ComposerKt;
 import o0.RecomposeScopeImplKt;
 import o0.ScopeUpdateScope;
 
-import S7.Unit;
+import kotlin.Unit;
 
 import w0.ComposableLambdaKt;
 

@@ -4,8 +4,8 @@ import app.mock.MockReaderKt;
 import app.mock.ParcelMocks;
 import app.ui.parcellocker.OpenParcelLocker;
 
-import e8.Function0;
-import e8.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import f8.Intrinsics;
 
@@ -14,7 +14,7 @@ import no.brarafen.sporing.controller.model.parcel.Parcel;
 import o0.Composer;
 import o0.ComposerKt;
 
-import S7.Unit;
+import kotlin.Unit;
 
 import w0.ComposableLambdaKt;
 

@@ -1,6 +1,6 @@
 package app.parcel.ui3;
 
-import S7.Unit;
+import kotlin.Unit;
 
 import T0.LayoutKt;
 import T0.MeasurePolicy;
@@ -24,10 +24,10 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import d.BackHandlerKt;
 
-import e8.Function0;
-import e8.Function1;
-import e8.Function2;
-import e8.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import f8.Intrinsics;
 
@@ -116,7 +116,7 @@ public abstract class HelpContent {
                 @Override
                 public final Object invoke() {
                     showHelpContent$lambda$3$lambda$2$lambda$0(showInfoSheet, onFinishHelp, problemState);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             };
             composer.I(backAction);
@@ -169,7 +169,7 @@ public abstract class HelpContent {
                     @Override
                     public final Object invoke() {
                         showHelpContent$lambda$3$lambda$2$lambda$0(showInfoSheet, onFinishHelp, problemState);
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                 };
                 composer.I(okAction);
@@ -195,7 +195,7 @@ public abstract class HelpContent {
                     @Override
                     public final Object invoke() {
                         showHelpContent$lambda$3$lambda$2$lambda$0(showInfoSheet, onFinishHelp, problemState);
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                 };
                 composer.I(backButtonAction);
@@ -217,7 +217,7 @@ public abstract class HelpContent {
                         LockerProblem selected = (LockerProblem) value;
                         Intrinsics.f(selected, "it");
                         showHelpContent$lambda$14$lambda$13(problemState, selected);
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                 };
                 composer.I(selectAction);
@@ -255,7 +255,7 @@ public abstract class HelpContent {
      */
     private static Unit showHelpContent$lambda$15(Function1 onFinishHelp, Function1 onNotifyCustomerServicePressed, OpenParcelLocker openParcelLocker, boolean notifyButtonState, boolean showInfoSheet, int changed, Composer composer, int force) {
         showHelpContent(onFinishHelp, onNotifyCustomerServicePressed, openParcelLocker, notifyButtonState, showInfoSheet, composer, RecomposeScopeImplKt.a(changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     // Back finishes the help when the info sheet is shown, otherwise it first closes the opened problem.
@@ -414,12 +414,12 @@ public abstract class HelpContent {
 
     private static Unit showHelpDetails$lambda$21$lambda$20$lambda$19(Function1 onNotifyCustomerServicePressed, LockerProblem problem) {
         onNotifyCustomerServicePressed.invoke(problem);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static Unit showHelpDetails$lambda$22(Function1 onNotifyCustomerServicePressed, LockerProblem problem, boolean notifyButtonState, int changed, Composer composer, int force) {
         showHelpDetails(onNotifyCustomerServicePressed, problem, notifyButtonState, composer, RecomposeScopeImplKt.a(changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -579,17 +579,17 @@ public abstract class HelpContent {
 
     private static Unit showHelpList$lambda$30$lambda$26$lambda$25$lambda$24(Function1 onProblemSelected, LockerProblem problem) {
         onProblemSelected.invoke(problem);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static Unit showHelpList$lambda$30$lambda$28$lambda$27(Context context, String phoneNumber) {
         ContextUtils.callCustomerService(context, phoneNumber);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static Unit showHelpList$lambda$31(LockerProblem problem, OpenParcelLocker openParcelLocker, Function1 onNotifyCustomerServicePressed, Function1 onProblemSelected, boolean notifyButtonState, int changed, Composer composer, int force) {
         access$showHelpList(problem, openParcelLocker, onNotifyCustomerServicePressed, onProblemSelected, notifyButtonState, composer, RecomposeScopeImplKt.a(changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -693,12 +693,12 @@ public abstract class HelpContent {
 
     private static Unit showTroubleShootItem$lambda$36$lambda$35(Function0 onItemClicked) {
         onItemClicked.invoke();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static Unit showTroubleShootItem$lambda$37(String text, Function0 onItemClicked, int changed, Composer composer, int force) {
         showTroubleShootItem(text, onItemClicked, composer, RecomposeScopeImplKt.a(changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -741,7 +741,7 @@ public abstract class HelpContent {
 
     private static Unit showBulletList$lambda$38(int textRes, int changed, Composer composer, int force) {
         showBulletList(textRes, composer, RecomposeScopeImplKt.a(changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**

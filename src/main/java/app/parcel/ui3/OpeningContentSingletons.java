@@ -4,15 +4,15 @@ import app.mock.MockReaderKt;
 import app.mock.ParcelMocks;
 import app.ui.parcel.CircularProgressIndicatorKt;
 
-import e8.Function0;
-import e8.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import no.brarafen.sporing.controller.model.parcel.elements.ParcelLockerInfo;
 
 import o0.Composer;
 import o0.ComposerKt;
 
-import S7.Unit;
+import kotlin.Unit;
 
 import w0.ComposableLambdaKt;
 

@@ -1,11 +1,11 @@
 package app.parcel.ui3;
 
-import f8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import o0.SnapshotStateKt;
 import o0.MutableState;
 
-import e8.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Creates the starting problem state as null, so help opens on the problem list.

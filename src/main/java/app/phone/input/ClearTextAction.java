@@ -1,18 +1,18 @@
 package app.phone.input;
 
-import S7.Unit;
+import kotlin.Unit;
 
-import f8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The clear button action. It reports an empty string through onValueChange and leaves the stored
  * field value untouched.
  */
-final class ClearTextAction extends Lambda implements e8.Function0 {
+final class ClearTextAction extends Lambda implements kotlin.jvm.functions.Function0 {
 
-    final e8.Function1 onValueChange;
+    final kotlin.jvm.functions.Function1 onValueChange;
 
-    ClearTextAction(e8.Function1 onValueChange) {
+    ClearTextAction(kotlin.jvm.functions.Function1 onValueChange) {
         super(0);
         this.onValueChange = onValueChange;
     }

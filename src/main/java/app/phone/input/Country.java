@@ -1,6 +1,6 @@
 package app.phone.input;
 
-import f8.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import f8.Intrinsics;
 
 import java.util.Iterator;
@@ -18,7 +18,7 @@ public enum Country {
     DENMARK("DK", 45, R.drawable.flag_dk, R.string.denmark);
     
     public static final CountryCompanion Companion = new CountryCompanion((DefaultConstructorMarker) null);
-    private static final Y7.EnumEntries $ENTRIES = Y7.EnumEntriesKt.a(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
     private final int countryCode;
     private final int countryNameResId;
     private final int flagIconResId;
@@ -64,7 +64,7 @@ public enum Country {
         this.countryNameResId = i12;
     }
 
-    public static Y7.EnumEntries getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return $ENTRIES;
     }
 

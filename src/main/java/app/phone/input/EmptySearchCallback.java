@@ -4,7 +4,7 @@ package app.phone.input;
  * Accepts a string and discards it. invoke casts its argument, so a non-String value throws
  * ClassCastException.
  */
-final class EmptySearchCallback extends f8.r implements e8.l_2 {
+final class EmptySearchCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final EmptySearchCallback instance = new EmptySearchCallback();
 
     EmptySearchCallback() {
@@ -18,6 +18,6 @@ final class EmptySearchCallback extends f8.r implements e8.l_2 {
     @Override
     public Object invoke(Object value) {
         ignoreValue((String) value);
-        return S7.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,15 +1,15 @@
 package app.phone.input;
 
-import S7.Unit;
+import kotlin.Unit;
 
 import f8.Intrinsics;
-import f8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The default onValueChange for InputFieldBody. Filtered edits are stored in the field state but
  * not reported.
  */
-final class EmptyStringConsumer extends Lambda implements e8.Function1 {
+final class EmptyStringConsumer extends Lambda implements kotlin.jvm.functions.Function1 {
 
     public static final EmptyStringConsumer INSTANCE = new EmptyStringConsumer();
 

@@ -1,6 +1,6 @@
 package app.phone.input;
 
-import f8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import o0.MutableState;
 import o0.g1_2;
@@ -9,7 +9,7 @@ import o0.g1_2;
  * The initial focus state for InputFieldBody. It starts unfocused, so a first unfocused report is
  * not forwarded.
  */
-final class FalseStateFactory extends Lambda implements e8.Function0 {
+final class FalseStateFactory extends Lambda implements kotlin.jvm.functions.Function0 {
 
     public static final FalseStateFactory INSTANCE = new FalseStateFactory();
 

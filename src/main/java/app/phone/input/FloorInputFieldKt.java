@@ -5,7 +5,7 @@ package app.phone.input;
  * Incrementer bound to the same floor and onValueChanged.
  */
 public abstract class FloorInputFieldKt {
-    public static final void FloorInputField(final String floor, final e8.l_2 onValueChanged, final String errorMessage, final int imeAction, final Y.F_2 paddingValues, o0.l_2 composer, final int changed) {
+    public static final void FloorInputField(final String floor, final kotlin.jvm.functions.Function1 onValueChanged, final String errorMessage, final int imeAction, final Y.F_2 paddingValues, o0.l_2 composer, final int changed) {
         int floorChanged;
         int dirty;
         f8.p_2.f(floor, "floor");
@@ -59,7 +59,7 @@ public abstract class FloorInputFieldKt {
             if (o0.o_2.I()) {
                 o0.o_2.U(1648016900, dirty, -1, "no.brarafen.sporing.controller.ui.shared.input.FloorInputField (FloorInputField.kt:31)");
             }
-            final class Content extends f8.r implements e8.q_2 {
+            final class Content extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
                 Content() {
                     super(3);
                 }
@@ -85,14 +85,14 @@ public abstract class FloorInputFieldKt {
                 @Override
                 public Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
                     renderContent((Y.N_2) scopeArg, (o0.l_2) composerArg, ((Number) changedArg).intValue());
-                    return S7.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             String label = Y0.f_2.b(2131821368, restartComposer, 6);
             // imeAction reaches InputFieldBody only inside keyboardOptions, so its dirty bits are
             // not forwarded.
             f0.z_2 keyboardOptions = new f0.z_2(0, false, h1.F_2.a.d(), imeAction, null, 19, null);
-            e8.q_2 composableLambda = w0.c_2.b(restartComposer, -1425594821, true, new Content());
+            kotlin.jvm.functions.Function3 composableLambda = w0.c_2.b(restartComposer, -1425594821, true, new Content());
             // Moves each argument's bits to its slot in InputFieldBody. floor stays at 14, and
             // errorMessage, the fourth argument, moves from 896 to 7168. In flags1, paddingValues,
             // the eleventh argument, moves from 57344 to 14, and onValueChanged, the seventeenth,
@@ -111,7 +111,7 @@ public abstract class FloorInputFieldKt {
         // with the captured arguments and changed | 1.
         o0.P0_2 scope = restartComposer.x();
         if (scope != null) {
-            final class Restart extends f8.r implements e8.p_2 {
+            final class Restart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 Restart() {
                     super(2);
                 }
@@ -119,7 +119,7 @@ public abstract class FloorInputFieldKt {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     invoke((o0.l_2) composerArg, ((Number) changedArg).intValue());
-                    return S7.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public final void invoke(o0.l_2 restartedComposer, int flags) {

@@ -1,6 +1,6 @@
 package app.phone.input;
 
-final class FloorInputFilter extends f8.r implements e8.l_2 {
+final class FloorInputFilter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final FloorInputFilter instance = new FloorInputFilter();
 
     FloorInputFilter() {

@@ -1,11 +1,11 @@
 package app.phone.input;
 
-import f8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import o0.SnapshotStateKt;
 import o0.MutableState;
 
-import e8.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds the initial focus flag. false means the border starts in its unfocused colour.

@@ -1,13 +1,13 @@
 package app.phone.input;
 
 import f8.Intrinsics;
-import f8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The default filter for InputField. It returns the text unchanged, so only maxLength can shorten
  * the input.
  */
-final class IdentityStringMapper extends Lambda implements e8.Function1 {
+final class IdentityStringMapper extends Lambda implements kotlin.jvm.functions.Function1 {
 
     public static final IdentityStringMapper INSTANCE = new IdentityStringMapper();
 

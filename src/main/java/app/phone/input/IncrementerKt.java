@@ -7,7 +7,7 @@ import D0.ClipKt;
 
 import J0.Painter;
 
-import S7.Unit;
+import kotlin.Unit;
 
 import T0.LayoutKt;
 import T0.MeasurePolicy;
@@ -29,13 +29,13 @@ import androidx.compose.ui.node.ComposeUiNode;
 import controller.extensions.DoubleExtensionsKt;
 import controller.extensions.NumberExtensionsKt;
 
-import e8.Function0;
-import e8.Function1;
-import e8.Function2;
-import e8.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import f8.Intrinsics;
-import f8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import l0.DividerKt;
 import l0.IconKt;

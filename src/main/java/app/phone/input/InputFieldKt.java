@@ -4,7 +4,7 @@ import B0.B_2;
 
 import G0.u0_2;
 
-import S7.Unit;
+import kotlin.Unit;
 
 import T0.H_2;
 import T0.x_2;
@@ -32,7 +32,7 @@ import f0.y_2;
 import f0.z_2;
 
 import f8.Intrinsics;
-import f8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import h1.S_2;
 import h1.d0_2;
@@ -71,10 +71,10 @@ public abstract class InputFieldKt {
     /**
      * An open-field input. May display an error message and a clear button.
      */
-    public static final void InputField(String text, final String label, boolean enabled, e8.Function1 validator,
+    public static final void InputField(String text, final String label, boolean enabled, kotlin.jvm.functions.Function1 validator,
             B_2 autofillType, d0_2 visualTransformation, z_2 keyboardOptions, y_2 keyboardActions, int maxLength,
-            e8.Function1 filter, F_2 paddingValues, boolean singleLine, FocusRequester focusRequester,
-            e8.Function1 onValueChange, Composer composer, final int changed, final int changed1, final int defaults) {
+            kotlin.jvm.functions.Function1 filter, F_2 paddingValues, boolean singleLine, FocusRequester focusRequester,
+            kotlin.jvm.functions.Function1 onValueChange, Composer composer, final int changed, final int changed1, final int defaults) {
         // Each parameter owns a 3-bit slot in dirty, or in dirty1 from paddingValues on. The first
         // slot is mask 14, then 112, 896, 7168 and so on. Within a slot, 4 means changed, 2
         // unchanged and 6 defaulted. These bits decide whether the call can skip and which
@@ -157,15 +157,15 @@ public abstract class InputFieldKt {
             dirty1 |= composerStartRestartGroup.changedInstance(onValueChange) ? 2048 : 1024;
         }
         String resolvedText;
-        e8.Function1 resolvedValidator;
+        kotlin.jvm.functions.Function1 resolvedValidator;
         B_2 resolvedAutofill;
         d0_2 resolvedVisual;
         z_2 resolvedOptions;
         y_2 resolvedActions;
-        e8.Function1 resolvedFilter;
+        kotlin.jvm.functions.Function1 resolvedFilter;
         F_2 resolvedPadding;
         FocusRequester resolvedFocusRequester;
-        e8.Function1 resolvedOnValueChange;
+        kotlin.jvm.functions.Function1 resolvedOnValueChange;
         // The whole call is skipped only when every slot reads unchanged or defaulted and the
         // composer allows skipping. The arguments are then kept as they are, so the restart lambda
         // receives the same values.
@@ -280,9 +280,9 @@ public abstract class InputFieldKt {
             Object objRememberedValue = composerStartRestartGroup.rememberedValue();
             if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
                 final String initialText = resolvedText;
-                final e8.Function1 initialValidator = resolvedValidator;
+                final kotlin.jvm.functions.Function1 initialValidator = resolvedValidator;
                 // The error state starts out validated unless the field is empty.
-                final class ErrorStateFactory extends Lambda implements e8.Function0 {
+                final class ErrorStateFactory extends Lambda implements kotlin.jvm.functions.Function0 {
                     ErrorStateFactory() {
                         super(0);
                     }
@@ -296,7 +296,7 @@ public abstract class InputFieldKt {
                 objRememberedValue = new ErrorStateFactory();
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue);
             }
-            e8.Function0 errorStateFactory = (e8.Function0) objRememberedValue;
+            kotlin.jvm.functions.Function0 errorStateFactory = (kotlin.jvm.functions.Function0) objRememberedValue;
             composerStartRestartGroup.endReplaceableGroup();
             final MutableState errorState = (MutableState) x0.b_2.c(objArr, null, null, errorStateFactory,
                     composerStartRestartGroup, 8, 6);
@@ -309,10 +309,10 @@ public abstract class InputFieldKt {
             boolean zChanged2 = validatorBits == 2048 | composerStartRestartGroup.changed(errorState) | textBits == 4;
             Object objRememberedValue2 = composerStartRestartGroup.rememberedValue();
             if (zChanged2 || objRememberedValue2 == Composer.Companion.getEmpty()) {
-                final e8.Function1 focusValidator = resolvedValidator;
+                final kotlin.jvm.functions.Function1 focusValidator = resolvedValidator;
                 final String focusText = resolvedText;
                 // Validates the text once the field loses focus.
-                final class ValidateOnFocusLost extends Lambda implements e8.Function1 {
+                final class ValidateOnFocusLost extends Lambda implements kotlin.jvm.functions.Function1 {
                     ValidateOnFocusLost() {
                         super(1);
                     }
@@ -337,7 +337,7 @@ public abstract class InputFieldKt {
                 objRememberedValue2 = new ValidateOnFocusLost();
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue2);
             }
-            e8.Function1 onFocusChanged = (e8.Function1) objRememberedValue2;
+            kotlin.jvm.functions.Function1 onFocusChanged = (kotlin.jvm.functions.Function1) objRememberedValue2;
             composerStartRestartGroup.endReplaceableGroup();
             composerStartRestartGroup.startReplaceableGroup(1827678714);
             // ClearErrorOnChange captures no text, so it is keyed only on errorState and on the
@@ -345,9 +345,9 @@ public abstract class InputFieldKt {
             boolean zChanged3 = composerStartRestartGroup.changed(errorState) | (dirty1 & 7168) == 2048;
             Object objRememberedValue3 = composerStartRestartGroup.rememberedValue();
             if (zChanged3 || objRememberedValue3 == Composer.Companion.getEmpty()) {
-                final e8.Function1 forwardChange = resolvedOnValueChange;
+                final kotlin.jvm.functions.Function1 forwardChange = resolvedOnValueChange;
                 // Clears the error while the user is typing.
-                final class ClearErrorOnChange extends Lambda implements e8.Function1 {
+                final class ClearErrorOnChange extends Lambda implements kotlin.jvm.functions.Function1 {
                     ClearErrorOnChange() {
                         super(1);
                     }
@@ -371,7 +371,7 @@ public abstract class InputFieldKt {
                 objRememberedValue3 = new ClearErrorOnChange();
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue3);
             }
-            e8.Function1 onTextChange = (e8.Function1) objRememberedValue3;
+            kotlin.jvm.functions.Function1 onTextChange = (kotlin.jvm.functions.Function1) objRememberedValue3;
             composerStartRestartGroup.endReplaceableGroup();
             // Slots 0 to 9 line up between InputField and InputFieldBody except slot 3 (validator
             // versus errorMessage). That slot is left out, so InputFieldBody compares errorMessage
@@ -396,18 +396,18 @@ public abstract class InputFieldKt {
             // or key action set survives the re-run unchanged.
             final String restartText = resolvedText;
             final boolean restartEnabled = enabled;
-            final e8.Function1 restartValidator = resolvedValidator;
+            final kotlin.jvm.functions.Function1 restartValidator = resolvedValidator;
             final B_2 restartAutofill = resolvedAutofill;
             final d0_2 restartVisual = resolvedVisual;
             final z_2 restartOptions = resolvedOptions;
             final y_2 restartActions = resolvedActions;
             final int restartMaxLength = maxLength;
-            final e8.Function1 restartFilter = resolvedFilter;
+            final kotlin.jvm.functions.Function1 restartFilter = resolvedFilter;
             final F_2 restartPadding = resolvedPadding;
             final boolean restartSingleLine = singleLine;
             final FocusRequester restartFocusRequester = resolvedFocusRequester;
-            final e8.Function1 restartOnValueChange = resolvedOnValueChange;
-            final class RestartInputField extends Lambda implements e8.Function2 {
+            final kotlin.jvm.functions.Function1 restartOnValueChange = resolvedOnValueChange;
+            final class RestartInputField extends Lambda implements kotlin.jvm.functions.Function2 {
                 RestartInputField() {
                     super(2);
                 }
@@ -436,9 +436,9 @@ public abstract class InputFieldKt {
      */
     public static final void InputFieldBody(String text, final String label, boolean enabled, String errorMessage,
             B_2 autofillType, d0_2 visualTransformation, z_2 keyboardOptions, y_2 keyboardActions, int maxLength,
-            e8.Function1 filter, F_2 paddingValues, e8.Function2 leadingIcon, e8.Function3 trailingContent,
-            FocusRequester focusRequester, boolean singleLine, e8.Function1 onFocusChanged,
-            e8.Function1 onValueChange, Composer composer, final int changed, final int changed1, final int defaults) {
+            kotlin.jvm.functions.Function1 filter, F_2 paddingValues, kotlin.jvm.functions.Function2 leadingIcon, kotlin.jvm.functions.Function3 trailingContent,
+            FocusRequester focusRequester, boolean singleLine, kotlin.jvm.functions.Function1 onFocusChanged,
+            kotlin.jvm.functions.Function1 onValueChange, Composer composer, final int changed, final int changed1, final int defaults) {
         int dirty = changed;
         int dirty1 = changed1;
         Intrinsics.checkNotNullParameter(label, "label");
@@ -535,13 +535,13 @@ public abstract class InputFieldKt {
         d0_2 resolvedVisual;
         z_2 resolvedOptions;
         y_2 resolvedActions;
-        e8.Function1 resolvedFilter;
+        kotlin.jvm.functions.Function1 resolvedFilter;
         F_2 resolvedPadding;
-        e8.Function2 resolvedLeading;
-        e8.Function3 resolvedTrailing;
+        kotlin.jvm.functions.Function2 resolvedLeading;
+        kotlin.jvm.functions.Function3 resolvedTrailing;
         FocusRequester resolvedFocusRequester;
-        e8.Function1 resolvedOnFocusChanged;
-        e8.Function1 resolvedOnValueChange;
+        kotlin.jvm.functions.Function1 resolvedOnFocusChanged;
+        kotlin.jvm.functions.Function1 resolvedOnValueChange;
         // dirty1 has seven slots here (mask 2995931), and all of them must read unchanged or
         // defaulted for the call to skip.
         if ((dirty & 1533916891) == 306783378 && (2995931 & dirty1) == 599186 && composerStartRestartGroup.getSkipping()) {
@@ -563,7 +563,7 @@ public abstract class InputFieldKt {
             composerStartRestartGroup.startDefaults();
             String textValue;
             B_2 autofill;
-            e8.Function3 trailing;
+            kotlin.jvm.functions.Function3 trailing;
             // This reuse branch works as in InputField; -7169 clears focusRequester's 7168 slot in
             // dirty1.
             if ((changed & 1) != 0 && !composerStartRestartGroup.getDefaultsInvalid()) {
@@ -641,14 +641,14 @@ public abstract class InputFieldKt {
             composerStartRestartGroup.startReplaceableGroup(-483455358);
             Y.b_2.m_2 verticalArrangement = Y.b_2.a.f();
             A0.c_2.a_2 alignment = A0.c_2.a;
-            final e8.Function3 trailingCopy = trailing;
+            final kotlin.jvm.functions.Function3 trailingCopy = trailing;
             H_2 columnMeasurePolicy = Y.g_2.a(verticalArrangement, alignment.k(), composerStartRestartGroup, 0);
             composerStartRestartGroup.startReplaceableGroup(-1323940314);
             int compositeKeyHash = o0.i_2.a(composerStartRestartGroup, 0);
             w_2 localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.node.c_2.a_2 nodeCompanion = androidx.compose.ui.node.c_2.a0;
-            e8.Function0 constructor = nodeCompanion.a();
-            e8.Function3 materializer = x_2.b(columnModifier);
+            kotlin.jvm.functions.Function0 constructor = nodeCompanion.a();
+            kotlin.jvm.functions.Function3 materializer = x_2.b(columnModifier);
             final int maxLengthCopy = maxLength;
             if (!(composerStartRestartGroup.getApplier() instanceof o0.e_2)) {
                 o0.i_2.c();
@@ -663,7 +663,7 @@ public abstract class InputFieldKt {
             Composer updater = v1_2.a(composerStartRestartGroup);
             v1_2.b(updater, columnMeasurePolicy, nodeCompanion.c());
             v1_2.b(updater, localMap, nodeCompanion.e());
-            e8.Function2 setCompositeKeyHash = nodeCompanion.b();
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = nodeCompanion.b();
             // The key hash is written only when inserting or when it differs from the remembered
             // value, which avoids a redundant update on each run.
             if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
@@ -688,7 +688,7 @@ public abstract class InputFieldKt {
             if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
                 final String initialText = textValue;
                 // The stored field value starts with the cursor after the text.
-                final class FieldValueStateFactory extends Lambda implements e8.Function0 {
+                final class FieldValueStateFactory extends Lambda implements kotlin.jvm.functions.Function0 {
                     FieldValueStateFactory() {
                         super(0);
                     }
@@ -702,7 +702,7 @@ public abstract class InputFieldKt {
                 objRememberedValue = new FieldValueStateFactory();
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue);
             }
-            e8.Function0 fieldValueFactory = (e8.Function0) objRememberedValue;
+            kotlin.jvm.functions.Function0 fieldValueFactory = (kotlin.jvm.functions.Function0) objRememberedValue;
             composerStartRestartGroup.endReplaceableGroup();
             final MutableState fieldValueState = x0.b_2.d(objArr, saver, null, fieldValueFactory,
                     composerStartRestartGroup, 72, 4);
@@ -718,7 +718,7 @@ public abstract class InputFieldKt {
             if (zChanged2 || objRememberedValue2 == Composer.Companion.getEmpty()) {
                 final String syncText = textValue;
                 // Keeps the stored field value in line with the text passed in.
-                final class SyncFieldValue extends Lambda implements e8.Function0 {
+                final class SyncFieldValue extends Lambda implements kotlin.jvm.functions.Function0 {
                     SyncFieldValue() {
                         super(0);
                     }
@@ -750,7 +750,7 @@ public abstract class InputFieldKt {
                 objRememberedValue2 = new SyncFieldValue();
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue2);
             }
-            e8.Function0 syncEffect = (e8.Function0) objRememberedValue2;
+            kotlin.jvm.functions.Function0 syncEffect = (kotlin.jvm.functions.Function0) objRememberedValue2;
             composerStartRestartGroup.endReplaceableGroup();
             K_2.h(syncEffect, composerStartRestartGroup, 0);
             S_2 fieldValue = InputFieldBody$readSelection(fieldValueState);
@@ -778,8 +778,8 @@ public abstract class InputFieldKt {
             boolean zChanged3 = composerStartRestartGroup.changed(focusedState) | (dirty1 & 458752) == 131072;
             Object objRememberedValue3 = composerStartRestartGroup.rememberedValue();
             if (zChanged3 || objRememberedValue3 == Composer.Companion.getEmpty()) {
-                final e8.Function1 onFocusChangedCopy = resolvedOnFocusChanged;
-                final class FocusChangeHandler extends Lambda implements e8.Function1 {
+                final kotlin.jvm.functions.Function1 onFocusChangedCopy = resolvedOnFocusChanged;
+                final class FocusChangeHandler extends Lambda implements kotlin.jvm.functions.Function1 {
                     FocusChangeHandler() {
                         super(1);
                     }
@@ -804,7 +804,7 @@ public abstract class InputFieldKt {
                 objRememberedValue3 = new FocusChangeHandler();
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue3);
             }
-            e8.Function1 focusChangeHandler = (e8.Function1) objRememberedValue3;
+            kotlin.jvm.functions.Function1 focusChangeHandler = (kotlin.jvm.functions.Function1) objRememberedValue3;
             composerStartRestartGroup.endReplaceableGroup();
             A0.i_2 focusChangedModifier = FocusChangedModifierKt.onFocusChanged(focusModifier, focusChangeHandler);
             composerStartRestartGroup.startReplaceableGroup(-1701911824);
@@ -814,7 +814,7 @@ public abstract class InputFieldKt {
             Object objRememberedValue4 = composerStartRestartGroup.rememberedValue();
             if (zChanged4 || objRememberedValue4 == Composer.Companion.getEmpty()) {
                 final String semanticsError = resolvedError;
-                final class ErrorSemantics extends Lambda implements e8.Function1 {
+                final class ErrorSemantics extends Lambda implements kotlin.jvm.functions.Function1 {
                     ErrorSemantics() {
                         super(1);
                     }
@@ -837,15 +837,15 @@ public abstract class InputFieldKt {
                 objRememberedValue4 = new ErrorSemantics();
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue4);
             }
-            e8.Function1 errorSemantics = (e8.Function1) objRememberedValue4;
+            kotlin.jvm.functions.Function1 errorSemantics = (kotlin.jvm.functions.Function1) objRememberedValue4;
             composerStartRestartGroup.endReplaceableGroup();
             A0.i_2 semanticsModifier = Z0.o_2.d(focusChangedModifier, false, errorSemantics, 1, null);
             // The autofill modifier is added only when an autofill type is given. autofillTypes
             // then holds just that type; the empty-list fallback covers the null case.
             boolean hasAutofill = autofillCopy != null;
-            final e8.Function1 filterCopy = resolvedFilter;
-            final e8.Function1 onValueChangeCopy = resolvedOnValueChange;
-            final class AutofillModifier extends Lambda implements e8.Function3 {
+            final kotlin.jvm.functions.Function1 filterCopy = resolvedFilter;
+            final kotlin.jvm.functions.Function1 onValueChangeCopy = resolvedOnValueChange;
+            final class AutofillModifier extends Lambda implements kotlin.jvm.functions.Function3 {
                 AutofillModifier() {
                     super(3);
                 }
@@ -864,17 +864,17 @@ public abstract class InputFieldKt {
                     }
                     B_2 autofillValue = autofillCopy;
                     List autofillTypes;
-                    if (autofillValue == null || (autofillTypes = T7.r.e(autofillValue)) == null) {
-                        autofillTypes = T7.r.k();
+                    if (autofillValue == null || (autofillTypes = kotlin.collections.CollectionsKt.listOf(autofillValue)) == null) {
+                        autofillTypes = kotlin.collections.CollectionsKt.emptyList();
                     }
                     composer2.startReplaceableGroup(-1990466662);
                     boolean zChanged5 = composer2.changedInstance(filterCopy) | composer2.changed(maxLengthCopy)
                             | composer2.changed(valueStateCopy) | composer2.changed(textCopy)
                             | composer2.changedInstance(onValueChangeCopy);
-                    e8.Function1 handlerFilter = filterCopy;
+                    kotlin.jvm.functions.Function1 handlerFilter = filterCopy;
                     int handlerMaxLength = maxLengthCopy;
                     String handlerText = textCopy;
-                    e8.Function1 handlerOnValueChange = onValueChangeCopy;
+                    kotlin.jvm.functions.Function1 handlerOnValueChange = onValueChangeCopy;
                     MutableState handlerState = valueStateCopy;
                     Object objRememberedValue5 = composer2.rememberedValue();
                     // Autofilled values go through the same filter, maxLength and change reporting
@@ -885,7 +885,7 @@ public abstract class InputFieldKt {
                                 handlerOnValueChange, handlerState);
                         composer2.updateRememberedValue(objRememberedValue5);
                     }
-                    e8.Function1 onAutofill = (e8.Function1) objRememberedValue5;
+                    kotlin.jvm.functions.Function1 onAutofill = (kotlin.jvm.functions.Function1) objRememberedValue5;
                     composer2.endReplaceableGroup();
                     A0.i_2 modifierAutofill = ModifierExtensionsKt.autofillModifier(modifier, autofillTypes, onAutofill);
                     if (ComposerKt.isTraceInProgress()) {
@@ -909,7 +909,7 @@ public abstract class InputFieldKt {
                     | (dirty1 & 3670016) == 1048576;
             Object objRememberedValue6 = composerStartRestartGroup.rememberedValue();
             if (zChanged6 || objRememberedValue6 == Composer.Companion.getEmpty()) {
-                final class FieldValueChange extends Lambda implements e8.Function1 {
+                final class FieldValueChange extends Lambda implements kotlin.jvm.functions.Function1 {
                     FieldValueChange() {
                         super(1);
                     }
@@ -929,10 +929,10 @@ public abstract class InputFieldKt {
                 objRememberedValue6 = new FieldValueChange();
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue6);
             }
-            e8.Function1 onFieldValueChange = (e8.Function1) objRememberedValue6;
+            kotlin.jvm.functions.Function1 onFieldValueChange = (kotlin.jvm.functions.Function1) objRememberedValue6;
             composerStartRestartGroup.endReplaceableGroup();
             // Shows the label as placeholder while empty and unfocused, otherwise as a small caption.
-            final class LabelContent extends Lambda implements e8.Function2 {
+            final class LabelContent extends Lambda implements kotlin.jvm.functions.Function2 {
                 LabelContent() {
                     super(2);
                 }
@@ -972,7 +972,7 @@ public abstract class InputFieldKt {
             }
             w0.a_2 labelLambda = w0.c_2.b(composerStartRestartGroup, 1313095536, true, new LabelContent());
             final String errorCopy = resolvedError;
-            final class TrailingContent extends Lambda implements e8.Function2 {
+            final class TrailingContent extends Lambda implements kotlin.jvm.functions.Function2 {
                 TrailingContent() {
                     super(2);
                 }
@@ -994,8 +994,8 @@ public abstract class InputFieldKt {
                         A0.c_2.c_3 centerVertically = A0.c_2.a.i();
                         String error = errorCopy;
                         CharSequence currentText = textCopy;
-                        e8.Function1 clearHandler = onValueChangeCopy;
-                        e8.Function3 extraContent = trailingCopy;
+                        kotlin.jvm.functions.Function1 clearHandler = onValueChangeCopy;
+                        kotlin.jvm.functions.Function3 extraContent = trailingCopy;
                         MutableState focusState = focusedState;
                         composer2.startReplaceableGroup(693286680);
                         A0.i_2.a_2 rowCompanion = A0.i_2.a_5;
@@ -1004,8 +1004,8 @@ public abstract class InputFieldKt {
                         int rowKeyHash = o0.i_2.a(composer2, 0);
                         w_2 rowLocalMap = composer2.getCurrentCompositionLocalMap();
                         androidx.compose.ui.node.c_2.a_2 rowNodeCompanion = androidx.compose.ui.node.c_2.a0;
-                        e8.Function0 rowConstructor = rowNodeCompanion.a();
-                        e8.Function3 rowMaterializer = x_2.b(rowCompanion);
+                        kotlin.jvm.functions.Function0 rowConstructor = rowNodeCompanion.a();
+                        kotlin.jvm.functions.Function3 rowMaterializer = x_2.b(rowCompanion);
                         if (!(composer2.getApplier() instanceof o0.e_2)) {
                             o0.i_2.c();
                         }
@@ -1018,7 +1018,7 @@ public abstract class InputFieldKt {
                         Composer rowUpdater = v1_2.a(composer2);
                         v1_2.b(rowUpdater, rowMeasurePolicy, rowNodeCompanion.c());
                         v1_2.b(rowUpdater, rowLocalMap, rowNodeCompanion.e());
-                        e8.Function2 rowSetKeyHash = rowNodeCompanion.b();
+                        kotlin.jvm.functions.Function2 rowSetKeyHash = rowNodeCompanion.b();
                         if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
                             rowUpdater.updateRememberedValue(rowKeyHash);
                             rowUpdater.apply(rowKeyHash, rowSetKeyHash);
@@ -1052,7 +1052,7 @@ public abstract class InputFieldKt {
                     dirty << 3 & 7168 | 806879232 | dirty1 << 21 & 234881024,
                     shiftedDirty & 3670016 | (shiftedDirty & 57344 | shiftedDirty & 458752) | dirty1 << 9 & 29360128,
                     0, 1842320);
-            final class ErrorMessageContent extends Lambda implements e8.Function3 {
+            final class ErrorMessageContent extends Lambda implements kotlin.jvm.functions.Function3 {
                 ErrorMessageContent() {
                     super(3);
                 }
@@ -1113,15 +1113,15 @@ public abstract class InputFieldKt {
             final z_2 restartOptions = resolvedOptions;
             final y_2 restartActions = resolvedActions;
             final int restartMaxLength = maxLength;
-            final e8.Function1 restartFilter = resolvedFilter;
+            final kotlin.jvm.functions.Function1 restartFilter = resolvedFilter;
             final F_2 restartPadding = resolvedPadding;
-            final e8.Function2 restartLeading = resolvedLeading;
-            final e8.Function3 restartTrailing = resolvedTrailing;
+            final kotlin.jvm.functions.Function2 restartLeading = resolvedLeading;
+            final kotlin.jvm.functions.Function3 restartTrailing = resolvedTrailing;
             final FocusRequester restartFocusRequester = resolvedFocusRequester;
             final boolean restartSingleLine = singleLine;
-            final e8.Function1 restartOnFocusChanged = resolvedOnFocusChanged;
-            final e8.Function1 restartOnValueChange = resolvedOnValueChange;
-            final class RestartInputFieldBody extends Lambda implements e8.Function2 {
+            final kotlin.jvm.functions.Function1 restartOnFocusChanged = resolvedOnFocusChanged;
+            final kotlin.jvm.functions.Function1 restartOnValueChange = resolvedOnValueChange;
+            final class RestartInputFieldBody extends Lambda implements kotlin.jvm.functions.Function2 {
                 RestartInputFieldBody() {
                     super(2);
                 }
@@ -1167,11 +1167,11 @@ public abstract class InputFieldKt {
     }
 
     // Filters and truncates the new text, stores it and reports it when it differs from the current text.
-    private static final void InputFieldBody$applyFilter(e8.Function1 filter, int maxLength, String currentText,
-            e8.Function1 onValueChange, MutableState mutableState, S_2 textFieldValue) {
+    private static final void InputFieldBody$applyFilter(kotlin.jvm.functions.Function1 filter, int maxLength, String currentText,
+            kotlin.jvm.functions.Function1 onValueChange, MutableState mutableState, S_2 textFieldValue) {
         // strTake holds the filtered text cut to maxLength. With the default Integer.MAX_VALUE,
         // only the filter changes the text.
-        String strTake = kotlin.text.o_2.b1((String) filter.invoke(textFieldValue.i()), maxLength);
+        String strTake = kotlin.text.StringsKt.take((String) filter.invoke(textFieldValue.i()), maxLength);
         // The state is always written with the incoming selection kept. Cursor moves and edits
         // undone by the filter therefore still update the field, even when nothing is reported.
         InputFieldBody$writeSelection(mutableState, S_2.e(textFieldValue, strTake, 0L, null, 6, null));
@@ -1191,7 +1191,7 @@ public abstract class InputFieldKt {
      * branch still opens and closes one group.
      */
     private static final void InputField$TrailingIcon(final boolean hasError, final boolean textEmpty,
-            final boolean focused, final e8.Function1 onValueChange, Composer composer, final int changed) {
+            final boolean focused, final kotlin.jvm.functions.Function1 onValueChange, Composer composer, final int changed) {
         Composer composerStartRestartGroup = composer.startRestartGroup(-434882972);
         int dirty;
         if ((changed & 14) == 0) {
@@ -1220,7 +1220,7 @@ public abstract class InputFieldKt {
             // therefore shows the clear button even while in error.
             if (!textEmpty && focused) {
                 composerStartRestartGroup.startReplaceableGroup(1763297116);
-                final class ClearButtonContent extends Lambda implements e8.Function2 {
+                final class ClearButtonContent extends Lambda implements kotlin.jvm.functions.Function2 {
                     ClearButtonContent() {
                         super(2);
                     }
@@ -1243,13 +1243,13 @@ public abstract class InputFieldKt {
                             // ClearTextAction is rebuilt only when the onValueChange instance
                             // changes.
                             boolean zChanged = composer2.changedInstance(onValueChange);
-                            e8.Function1 clearHandler = onValueChange;
+                            kotlin.jvm.functions.Function1 clearHandler = onValueChange;
                             Object objRememberedValue = composer2.rememberedValue();
                             if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
                                 objRememberedValue = new ClearTextAction(clearHandler);
                                 composer2.updateRememberedValue(objRememberedValue);
                             }
-                            e8.Function0 onClick = (e8.Function0) objRememberedValue;
+                            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) objRememberedValue;
                             composer2.endReplaceableGroup();
                             X_2.a(onClick, null, false, null, null, InputFieldComposables.INSTANCE.getClearButtonIcon(),
                                     composer2, 196608, 30);
@@ -1276,7 +1276,7 @@ public abstract class InputFieldKt {
         }
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            final class RestartTrailingIcon extends Lambda implements e8.Function2 {
+            final class RestartTrailingIcon extends Lambda implements kotlin.jvm.functions.Function2 {
                 RestartTrailingIcon() {
                     super(2);
                 }
@@ -1300,7 +1300,7 @@ public abstract class InputFieldKt {
      * Puts content in a box nested in a vertically centred row. The box modifier is built from 24,
      * so the clear and error icons take the same space.
      */
-    private static final void InputField$IconContainer(e8.Function2 content, Composer composer, int changed) {
+    private static final void InputField$IconContainer(kotlin.jvm.functions.Function2 content, Composer composer, int changed) {
         composer.startReplaceableGroup(715756344);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(715756344, changed, -1,
@@ -1315,8 +1315,8 @@ public abstract class InputFieldKt {
         int rowKeyHash = o0.i_2.a(composer, 0);
         w_2 rowLocalMap = composer.getCurrentCompositionLocalMap();
         androidx.compose.ui.node.c_2.a_2 nodeCompanion = androidx.compose.ui.node.c_2.a0;
-        e8.Function0 rowConstructor = nodeCompanion.a();
-        e8.Function3 rowMaterializer = x_2.b(companion);
+        kotlin.jvm.functions.Function0 rowConstructor = nodeCompanion.a();
+        kotlin.jvm.functions.Function3 rowMaterializer = x_2.b(companion);
         if (!(composer.getApplier() instanceof o0.e_2)) {
             o0.i_2.c();
         }
@@ -1329,7 +1329,7 @@ public abstract class InputFieldKt {
         Composer rowUpdater = v1_2.a(composer);
         v1_2.b(rowUpdater, rowMeasurePolicy, nodeCompanion.c());
         v1_2.b(rowUpdater, rowLocalMap, nodeCompanion.e());
-        e8.Function2 rowSetKeyHash = nodeCompanion.b();
+        kotlin.jvm.functions.Function2 rowSetKeyHash = nodeCompanion.b();
         if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
             rowUpdater.updateRememberedValue(rowKeyHash);
             rowUpdater.apply(rowKeyHash, rowSetKeyHash);
@@ -1344,8 +1344,8 @@ public abstract class InputFieldKt {
         composer.startReplaceableGroup(-1323940314);
         int boxKeyHash = o0.i_2.a(composer, 0);
         w_2 boxLocalMap = composer.getCurrentCompositionLocalMap();
-        e8.Function0 boxConstructor = nodeCompanion.a();
-        e8.Function3 boxMaterializer = x_2.b(boxModifier);
+        kotlin.jvm.functions.Function0 boxConstructor = nodeCompanion.a();
+        kotlin.jvm.functions.Function3 boxMaterializer = x_2.b(boxModifier);
         if (!(composer.getApplier() instanceof o0.e_2)) {
             o0.i_2.c();
         }
@@ -1358,7 +1358,7 @@ public abstract class InputFieldKt {
         Composer boxUpdater = v1_2.a(composer);
         v1_2.b(boxUpdater, boxMeasurePolicy, nodeCompanion.c());
         v1_2.b(boxUpdater, boxLocalMap, nodeCompanion.e());
-        e8.Function2 boxSetKeyHash = nodeCompanion.b();
+        kotlin.jvm.functions.Function2 boxSetKeyHash = nodeCompanion.b();
         if (boxUpdater.getInserting() || !Intrinsics.areEqual(boxUpdater.rememberedValue(), boxKeyHash)) {
             boxUpdater.updateRememberedValue(boxKeyHash);
             boxUpdater.apply(boxKeyHash, boxSetKeyHash);
@@ -1402,8 +1402,8 @@ public abstract class InputFieldKt {
         InputFieldBody$writeSelection(mutableState, textFieldValue);
     }
 
-    public static final void applyFilter(e8.Function1 filter, int maxLength, String currentText,
-            e8.Function1 onValueChange, MutableState mutableState, S_2 textFieldValue) {
+    public static final void applyFilter(kotlin.jvm.functions.Function1 filter, int maxLength, String currentText,
+            kotlin.jvm.functions.Function1 onValueChange, MutableState mutableState, S_2 textFieldValue) {
         InputFieldBody$applyFilter(filter, maxLength, currentText, onValueChange, mutableState, textFieldValue);
     }
 
@@ -1412,7 +1412,7 @@ public abstract class InputFieldKt {
     }
 
     public static final void TrailingIcon(boolean hasError, boolean textEmpty, boolean focused,
-            e8.Function1 onValueChange, Composer composer, int changed) {
+            kotlin.jvm.functions.Function1 onValueChange, Composer composer, int changed) {
         InputField$TrailingIcon(hasError, textEmpty, focused, onValueChange, composer, changed);
     }
 

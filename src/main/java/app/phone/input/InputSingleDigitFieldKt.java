@@ -1,6 +1,6 @@
 package app.phone.input;
 
-import S7.Unit;
+import kotlin.Unit;
 
 import android.text.TextUtils;
 
@@ -19,13 +19,13 @@ import e0.a_2;
 
 import E0.FocusState;
 
-import e8.Function1;
-import e8.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import f0.KeyboardActions;
 import f0.KeyboardOptions;
 
-import f8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import h1.KeyboardType;
 import h1.TextFieldValue;
@@ -191,7 +191,7 @@ public abstract class InputSingleDigitFieldKt {
                     @Override
                     public Object invoke(Object o) {
                         onFocusChanged((FocusState) o);
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 focusListener = new FocusChangeListener();
@@ -233,7 +233,7 @@ public abstract class InputSingleDigitFieldKt {
                     @Override
                     public Object invoke(Object o) {
                         onValueChanged((TextFieldValue) o);
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 valueListener = new ValueChangeListener();
@@ -264,7 +264,7 @@ public abstract class InputSingleDigitFieldKt {
                 @Override
                 public Object invoke(Object o, Object o2) {
                     invoke((Composer) o, ((Number) o2).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer nextComposer, int force) {

@@ -1,14 +1,14 @@
 package app.phone.input;
 
-import S7.Unit;
+import kotlin.Unit;
 
-import f8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The default onFocusChanged for InputFieldBody. Focus is still tracked inside the field but
  * reported nowhere.
  */
-final class NoOpBooleanConsumer extends Lambda implements e8.Function1 {
+final class NoOpBooleanConsumer extends Lambda implements kotlin.jvm.functions.Function1 {
 
     public static final NoOpBooleanConsumer INSTANCE = new NoOpBooleanConsumer();
 

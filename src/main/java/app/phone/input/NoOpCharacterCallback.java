@@ -1,10 +1,10 @@
 package app.phone.input;
 
-import S7.Unit;
+import kotlin.Unit;
 
-import f8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import e8.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Default for onValueChange: the digit is dropped, so a cell without a real callback never changes
@@ -24,6 +24,6 @@ final class NoOpCharacterCallback extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         consume((Character) o);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

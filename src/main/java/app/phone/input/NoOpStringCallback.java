@@ -1,11 +1,11 @@
 package app.phone.input;
 
-import S7.Unit;
+import kotlin.Unit;
 
 import f8.Intrinsics;
-import f8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import e8.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Default for onPaste: the pasted text is accepted and ignored.
@@ -25,6 +25,6 @@ final class NoOpStringCallback extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         consume((String) o);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

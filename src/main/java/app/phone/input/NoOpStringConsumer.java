@@ -1,15 +1,15 @@
 package app.phone.input;
 
-import S7.Unit;
+import kotlin.Unit;
 
 import f8.Intrinsics;
-import f8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The default onValueChange for InputField. Edits are dropped here, so the text passed in stays as
  * given.
  */
-final class NoOpStringConsumer extends Lambda implements e8.Function1 {
+final class NoOpStringConsumer extends Lambda implements kotlin.jvm.functions.Function1 {
 
     public static final NoOpStringConsumer INSTANCE = new NoOpStringConsumer();
 

@@ -1,12 +1,12 @@
 package app.phone.input;
 
 import f8.Intrinsics;
-import f8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The default validator for InputField. It returns null for every text, so no error is ever shown.
  */
-final class NullStringMapper extends Lambda implements e8.Function1 {
+final class NullStringMapper extends Lambda implements kotlin.jvm.functions.Function1 {
 
     public static final NullStringMapper INSTANCE = new NullStringMapper();
 

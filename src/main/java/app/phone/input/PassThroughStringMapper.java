@@ -1,13 +1,13 @@
 package app.phone.input;
 
 import f8.Intrinsics;
-import f8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The default filter for InputFieldBody. It behaves like IdentityStringMapper and returns every
  * text unchanged.
  */
-final class PassThroughStringMapper extends Lambda implements e8.Function1 {
+final class PassThroughStringMapper extends Lambda implements kotlin.jvm.functions.Function1 {
 
     public static final PassThroughStringMapper INSTANCE = new PassThroughStringMapper();
 

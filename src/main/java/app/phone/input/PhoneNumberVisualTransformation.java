@@ -21,7 +21,7 @@ public final class PhoneNumberVisualTransformation implements d0_2 {
         private PhoneNumberFormatter() {
         }
 
-        public PhoneNumberFormatter(f8.h_2 defaultConstructorMarker) {
+        public PhoneNumberFormatter(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 

@@ -1,9 +1,9 @@
 package app.phone.input;
 
-import N6.AsYouTypeFormatter;
-import N6.PhoneNumberUtil;
+import com.google.i18n.phonenumbers.AsYouTypeFormatter;
+import com.google.i18n.phonenumbers.PhoneNumberUtil;
 
-import T7.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import android.telephony.PhoneNumberUtils;
 import android.text.Selection;

@@ -6,7 +6,7 @@ import androidx.compose.ui.platform.TestTagKt;
  * Draws the clear icon with a resource painter, a resource content description and a tint taken
  * from l0.f0_2.
  */
-final class PostenInputClearIconComposable extends f8.r implements e8.p_2 {
+final class PostenInputClearIconComposable extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final PostenInputClearIconComposable instance = new PostenInputClearIconComposable();
 
     PostenInputClearIconComposable() {
@@ -16,7 +16,7 @@ final class PostenInputClearIconComposable extends f8.r implements e8.p_2 {
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
         invoke((o0.l_2) composerArg, ((Number) changedArg).intValue());
-        return S7.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void invoke(o0.l_2 composer, int changed) {

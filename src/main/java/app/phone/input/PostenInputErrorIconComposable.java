@@ -7,7 +7,7 @@ import androidx.compose.ui.platform.TestTagKt;
  * Draws the error icon at a fixed size of 24 with the tint from t(). Unlike the clear icon, it
  * passes null where the clear icon passes a description string.
  */
-final class PostenInputErrorIconComposable extends f8.r implements e8.p_2 {
+final class PostenInputErrorIconComposable extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final PostenInputErrorIconComposable instance = new PostenInputErrorIconComposable();
 
     PostenInputErrorIconComposable() {
@@ -17,7 +17,7 @@ final class PostenInputErrorIconComposable extends f8.r implements e8.p_2 {
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
         invoke((o0.l_2) composerArg, ((Number) changedArg).intValue());
-        return S7.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void invoke(o0.l_2 composer, int changed) {

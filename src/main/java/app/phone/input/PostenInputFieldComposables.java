@@ -1,7 +1,7 @@
 package app.phone.input;
 
-import e8.p_2;
-import e8.q_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Each lambda is built once at class load around its singleton body, and the key passed to
@@ -10,20 +10,20 @@ import e8.q_2;
  */
 public final class PostenInputFieldComposables {
     public static final PostenInputFieldComposables instance = new PostenInputFieldComposables();
-    public static p_2 labelInputLambda = w0.c_2.c(1764743323, false, PostenInputLabelComposable.instance);
-    public static q_2 placeholderLambda = w0.c_2.c(466111373, false, PostenInputPlaceholderComposable.instance);
-    public static p_2 clearIconLambda = w0.c_2.c(-966103428, false, PostenInputClearIconComposable.instance);
-    public static p_2 errorIconLambda = w0.c_2.c(1643527970, false, PostenInputErrorIconComposable.instance);
+    public static Function2 labelInputLambda = w0.c_2.c(1764743323, false, PostenInputLabelComposable.instance);
+    public static Function3 placeholderLambda = w0.c_2.c(466111373, false, PostenInputPlaceholderComposable.instance);
+    public static Function2 clearIconLambda = w0.c_2.c(-966103428, false, PostenInputClearIconComposable.instance);
+    public static Function2 errorIconLambda = w0.c_2.c(1643527970, false, PostenInputErrorIconComposable.instance);
 
-    public final q_2 getPlaceholderLambda() {
+    public final Function3 getPlaceholderLambda() {
         return placeholderLambda;
     }
 
-    public final p_2 getClearIconLambda() {
+    public final Function2 getClearIconLambda() {
         return clearIconLambda;
     }
 
-    public final p_2 getErrorIconLambda() {
+    public final Function2 getErrorIconLambda() {
         return errorIconLambda;
     }
 }

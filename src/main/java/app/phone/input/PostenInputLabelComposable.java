@@ -6,7 +6,7 @@ import androidx.compose.ui.node.ComposeUiNode;
  * Draws sample content inside a single layout node: an InputField without text, one with "text",
  * and an InputFieldBody carrying "errormessage", all labelled "label".
  */
-final class PostenInputLabelComposable extends f8.r implements e8.p_2 {
+final class PostenInputLabelComposable extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final PostenInputLabelComposable instance = new PostenInputLabelComposable();
 
     PostenInputLabelComposable() {
@@ -16,7 +16,7 @@ final class PostenInputLabelComposable extends f8.r implements e8.p_2 {
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
         invoke((o0.l_2) composerArg, ((Number) changedArg).intValue());
-        return S7.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void invoke(o0.l_2 composer, int changed) {
@@ -37,8 +37,8 @@ final class PostenInputLabelComposable extends f8.r implements e8.p_2 {
             int compositeKeyHash = o0.i_2.a(composer, 0);
             o0.w_2 compositionContext = composer.F();
             ComposeUiNode.Companion composeNodeCompanion = ComposeUiNode.a0;
-            e8.a_2 createNode = composeNodeCompanion.a();
-            e8.q_2 materializer = T0.x_2.b(companion);
+            kotlin.jvm.functions.Function0 createNode = composeNodeCompanion.a();
+            kotlin.jvm.functions.Function3 materializer = T0.x_2.b(companion);
             if (!(composer.v() instanceof o0.e_2)) {
                 o0.i_2.c();
             }
@@ -51,7 +51,7 @@ final class PostenInputLabelComposable extends f8.r implements e8.p_2 {
             o0.l_2 updater = o0.v1_2.a(composer);
             o0.v1_2.b(updater, measurePolicy, composeNodeCompanion.c());
             o0.v1_2.b(updater, compositionContext, composeNodeCompanion.e());
-            e8.p_2 block = composeNodeCompanion.b();
+            kotlin.jvm.functions.Function2 block = composeNodeCompanion.b();
             // The hash is written only when n() is true or the stored value differs from
             // compositeKeyHash.
             if (updater.n() || !f8.p_2.b(updater.g(), Integer.valueOf(compositeKeyHash))) {

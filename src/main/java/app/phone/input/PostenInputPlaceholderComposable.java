@@ -4,7 +4,7 @@ package app.phone.input;
  * Draws nothing in either branch: the active branch only makes the I()-guarded U() and T() calls,
  * and the other branch calls A().
  */
-final class PostenInputPlaceholderComposable extends f8.r implements e8.q_2 {
+final class PostenInputPlaceholderComposable extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public static final PostenInputPlaceholderComposable instance = new PostenInputPlaceholderComposable();
 
     PostenInputPlaceholderComposable() {
@@ -31,6 +31,6 @@ final class PostenInputPlaceholderComposable extends f8.r implements e8.q_2 {
     @Override
     public Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         renderPlaceholder((Y.N_2) scopeArg, (o0.l_2) composerArg, ((Number) changedArg).intValue());
-        return S7.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

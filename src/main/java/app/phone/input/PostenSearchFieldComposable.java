@@ -4,7 +4,7 @@ package app.phone.input;
  * Draws a PostenSearchView with the fixed strings "search" and "Search text" and with
  * EmptySearchCallback, so any string passed to that callback is dropped.
  */
-final class PostenSearchFieldComposable extends f8.r implements e8.p_2 {
+final class PostenSearchFieldComposable extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final PostenSearchFieldComposable instance = new PostenSearchFieldComposable();
 
     PostenSearchFieldComposable() {
@@ -14,7 +14,7 @@ final class PostenSearchFieldComposable extends f8.r implements e8.p_2 {
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
         invoke((o0.l_2) composerArg, ((Number) changedArg).intValue());
-        return S7.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void invoke(o0.l_2 composer, int changed) {

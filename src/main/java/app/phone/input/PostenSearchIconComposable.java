@@ -4,7 +4,7 @@ package app.phone.input;
  * Draws the search icon from a resource painter and a resource description, tinted with s() from
  * l0.f0_2.
  */
-final class PostenSearchIconComposable extends f8.r implements e8.p_2 {
+final class PostenSearchIconComposable extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final PostenSearchIconComposable instance = new PostenSearchIconComposable();
 
     PostenSearchIconComposable() {
@@ -14,7 +14,7 @@ final class PostenSearchIconComposable extends f8.r implements e8.p_2 {
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
         invoke((o0.l_2) composerArg, ((Number) changedArg).intValue());
-        return S7.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void invoke(o0.l_2 composer, int changed) {

@@ -1,6 +1,6 @@
 package app.phone.input;
 
-import e8.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Both lambdas are built once at class load, and their keys match the U() keys in
@@ -8,10 +8,10 @@ import e8.p_2;
  */
 public final class PostenSearchViewComposables {
     public static final PostenSearchViewComposables instance = new PostenSearchViewComposables();
-    public static p_2 searchFieldLambda = w0.c_2.c(1858215287, false, PostenSearchFieldComposable.instance);
-    public static p_2 iconLambda = w0.c_2.c(-1426520265, false, PostenSearchIconComposable.instance);
+    public static Function2 searchFieldLambda = w0.c_2.c(1858215287, false, PostenSearchFieldComposable.instance);
+    public static Function2 iconLambda = w0.c_2.c(-1426520265, false, PostenSearchIconComposable.instance);
 
-    public final p_2 getIconLambda() {
+    public final Function2 getIconLambda() {
         return iconLambda;
     }
 }

@@ -1,6 +1,6 @@
 package app.phone.input;
 
-import S7.Unit;
+import kotlin.Unit;
 
 import Y.PaddingValues;
 
@@ -15,13 +15,13 @@ import f0.KeyboardActions;
 import f0.KeyboardOptions;
 
 import f8.Intrinsics;
-import f8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import h1.ImeAction;
 
-import e8.Function0;
-import e8.Function1;
-import e8.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import o0.Composer;
 import o0.ComposerKt;
@@ -141,7 +141,7 @@ public abstract class SearchViewKt {
                 @Override
                 public Object invoke(Object o) {
                     clearFocus((KeyboardActionScope) o);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             // Mask 62 leaves five actions at their defaults and sets only the first to
@@ -174,7 +174,7 @@ public abstract class SearchViewKt {
                     @Override
                     public Object invoke(Object o) {
                         onFocusGained((Boolean) o);
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 focusListener = new FocusGainedListener();
@@ -205,7 +205,7 @@ public abstract class SearchViewKt {
                     @Override
                     public Object invoke(Object o) {
                         onValueChanged((String) o);
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 valueListener = new ValueChangeListener();
@@ -237,7 +237,7 @@ public abstract class SearchViewKt {
                 @Override
                 public Object invoke(Object o, Object o1) {
                     invoke((Composer) o, ((Number) o1).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer nextComposer, int force) {

@@ -3,7 +3,7 @@ package app.phone.input;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import f8.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import f8.Intrinsics;
 
 import no.brarafen.sporing.controller.model.phoneNumber.PhoneNumber;

@@ -1,11 +1,11 @@
 package app.phone.input;
 
-import S7.Unit;
+import kotlin.Unit;
 
 import b1.N_2;
 
 import f8.Intrinsics;
-import f8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import h1.S_2;
 
@@ -16,19 +16,19 @@ import o0.MutableState;
  * text, change callback and field state from the run that created it. InputFieldBody rebuilds it
  * when any of these change.
  */
-final class ValueChangeHandler extends Lambda implements e8.Function1 {
+final class ValueChangeHandler extends Lambda implements kotlin.jvm.functions.Function1 {
 
-    final e8.Function1 filter;
+    final kotlin.jvm.functions.Function1 filter;
 
     final int maxLength;
 
     final String text;
 
-    final e8.Function1 onValueChange;
+    final kotlin.jvm.functions.Function1 onValueChange;
 
     final MutableState fieldValueState;
 
-    ValueChangeHandler(e8.Function1 filter, int maxLength, String text, e8.Function1 onValueChange,
+    ValueChangeHandler(kotlin.jvm.functions.Function1 filter, int maxLength, String text, kotlin.jvm.functions.Function1 onValueChange,
             MutableState fieldValueState) {
         super(1);
         this.filter = filter;

@@ -1,6 +1,6 @@
 package app.prireto.elements;
 
-import S7.Unit;
+import kotlin.Unit;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -8,9 +8,9 @@ import android.content.Context;
 
 import androidx.core.content.ContextCompat;
 
-import e8.Function0;
+import kotlin.jvm.functions.Function0;
 
-import f8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Copy action that puts value on the clipboard as plain text, labelled with label.

@@ -1,6 +1,6 @@
 package app.prireto.elements;
 
-import S7.A_2;
+import kotlin.Unit;
 
 import T0.H_2;
 import T0.x_2;
@@ -14,10 +14,10 @@ import app.parcel.ui.PrireToData;
 
 import controller.extensions.ModifierExtensionsKt;
 
-import e8.q_2;
+import kotlin.jvm.functions.Function3;
 
 import f8.p_2;
-import f8.r;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Iterator;
 import java.util.List;
@@ -41,7 +41,7 @@ public abstract class CriticalInfoCardKt {
      * Shows one card per valid critical info entry, in list order, inside a column. Entries at
      * INFO level get an info card, WARNING a warning card, and any other level no card.
      */
-    public static final void showCriticalInfoCard(PrireToData prireToData, e8.l_2 onClick, o0.l_2 composer, int changed) {
+    public static final void showCriticalInfoCard(PrireToData prireToData, kotlin.jvm.functions.Function1 onClick, o0.l_2 composer, int changed) {
         Intrinsics_f(prireToData, onClick);
         o0.l_2 current = composer.r(-1632010198);
         if (o_2.I()) {
@@ -68,7 +68,7 @@ public abstract class CriticalInfoCardKt {
             P0_2 scope = current.x();
             if (scope != null) {
                 // lets Compose restart this function with the same arguments
-                final class RestartWhenEmpty extends r implements e8.p_2 {
+                final class RestartWhenEmpty extends Lambda implements kotlin.jvm.functions.Function2 {
                     RestartWhenEmpty() {
                         super(2);
                     }
@@ -76,7 +76,7 @@ public abstract class CriticalInfoCardKt {
                     @Override
                     public Object invoke(Object composerArg, Object changedArg) {
                         invoke((o0.l_2) composerArg, ((Number) changedArg).intValue());
-                        return A_2.a;
+                        return Unit.INSTANCE;
                     }
 
                     public final void invoke(o0.l_2 restartComposer, int force) {
@@ -99,8 +99,8 @@ public abstract class CriticalInfoCardKt {
         int compositeKeyHash = o0.i_2.a(current, 0);
         w_2 localMap = current.F();
         androidx.compose.ui.node.c_2.a_2 node = androidx.compose.ui.node.c_2.a0;
-        e8.a_2 factory = node.a();
-        q_2 skippableUpdate = x_2.b(onFirstTimeVisibleOnScreen);
+        kotlin.jvm.functions.Function0 factory = node.a();
+        Function3 skippableUpdate = x_2.b(onFirstTimeVisibleOnScreen);
         if (!(current.v() instanceof o0.e_2)) {
             o0.i_2.c();
         }
@@ -113,7 +113,7 @@ public abstract class CriticalInfoCardKt {
         o0.l_2 updater = v1_2.a(current);
         v1_2.b(updater, measurePolicy, node.c());
         v1_2.b(updater, localMap, node.e());
-        e8.p_2 setCompositeKeyHash = node.b();
+        kotlin.jvm.functions.Function2 setCompositeKeyHash = node.b();
         if (updater.n() || !p_2.b(updater.g(), Integer.valueOf(compositeKeyHash))) {
             updater.I(Integer.valueOf(compositeKeyHash));
             updater.z(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
@@ -146,7 +146,7 @@ public abstract class CriticalInfoCardKt {
                 // A new click action is built only when invalid or nothing is stored. It captures
                 // this entry and onClick, so keeping an old one would report the wrong entry.
                 if (invalid || cachedClick == o0.l_2.a.a()) {
-                    final class ButtonClick extends r implements e8.a_2 {
+                    final class ButtonClick extends Lambda implements kotlin.jvm.functions.Function0 {
                         ButtonClick() {
                             super(0);
                         }
@@ -160,13 +160,13 @@ public abstract class CriticalInfoCardKt {
                         @Override
                         public Object invoke() {
                             handleClick();
-                            return A_2.a;
+                            return Unit.INSTANCE;
                         }
                     }
                     cachedClick = new ButtonClick();
                     current.I(cachedClick);
                 }
-                e8.a_2 clickAction = (e8.a_2) cachedClick;
+                kotlin.jvm.functions.Function0 clickAction = (kotlin.jvm.functions.Function0) cachedClick;
                 current.N();
                 button = new MessageCardButton(intValue, false, clickAction, 2, null);
             }
@@ -205,7 +205,7 @@ public abstract class CriticalInfoCardKt {
         P0_2 scope = current.x();
         if (scope != null) {
             // lets Compose restart this function with the same arguments
-            final class Restart extends r implements e8.p_2 {
+            final class Restart extends Lambda implements kotlin.jvm.functions.Function2 {
                 Restart() {
                     super(2);
                 }
@@ -213,7 +213,7 @@ public abstract class CriticalInfoCardKt {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     invoke((o0.l_2) composerArg, ((Number) changedArg).intValue());
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(o0.l_2 restartComposer, int force) {
@@ -229,7 +229,7 @@ public abstract class CriticalInfoCardKt {
     /**
      * Runs before composer.r(...), so both arguments are checked before any composer call.
      */
-    private static void Intrinsics_f(PrireToData prireToData, e8.l_2 onClick) {
+    private static void Intrinsics_f(PrireToData prireToData, kotlin.jvm.functions.Function1 onClick) {
         p_2.f(prireToData, "prireToData");
         p_2.f(onClick, "onClick");
     }

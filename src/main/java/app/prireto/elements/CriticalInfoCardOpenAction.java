@@ -1,16 +1,16 @@
 package app.prireto.elements;
 
-import S7.A_2;
+import kotlin.Unit;
 
 import app.analytics.AnalyticsTracker;
 
-import f8.r;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds no state, so one INSTANCE serves every card. invoke records CRITICAL_INFO_CARD in
  * analytics and returns A_2.a.
  */
-final class CriticalInfoCardOpenAction extends r implements e8.a_2 {
+final class CriticalInfoCardOpenAction extends Lambda implements kotlin.jvm.functions.Function0 {
     public static final CriticalInfoCardOpenAction INSTANCE = new CriticalInfoCardOpenAction();
 
     CriticalInfoCardOpenAction() {
@@ -24,6 +24,6 @@ final class CriticalInfoCardOpenAction extends r implements e8.a_2 {
     @Override
     public Object invoke() {
         trackClick();
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.prireto.elements;
 
-import S7.A_2;
+import kotlin.Unit;
 
 import android.content.Context;
 
@@ -13,7 +13,7 @@ import app.discountcard.DiscountCodeCard;
 import app.parcel.ui.PrireToData;
 
 import f8.p_2;
-import f8.r;
+import kotlin.jvm.internal.Lambda;
 
 import o0.F0_2;
 import o0.P0_2;
@@ -40,7 +40,7 @@ public abstract class DiscountCodeCardKt {
             P0_2 scope = current.x();
             if (scope != null) {
                 // lets Compose restart this function with the same arguments
-                final class RestartWhenHidden extends r implements e8.p_2 {
+                final class RestartWhenHidden extends Lambda implements kotlin.jvm.functions.Function2 {
                     RestartWhenHidden() {
                         super(2);
                     }
@@ -48,7 +48,7 @@ public abstract class DiscountCodeCardKt {
                     @Override
                     public Object invoke(Object composerArg, Object changedArg) {
                         invoke((o0.l_2) composerArg, ((Number) changedArg).intValue());
-                        return A_2.a;
+                        return Unit.INSTANCE;
                     }
 
                     public final void invoke(o0.l_2 restartComposer, int force) {
@@ -71,7 +71,7 @@ public abstract class DiscountCodeCardKt {
         P0_2 scope = current.x();
         if (scope != null) {
             // lets Compose restart this function with the same arguments
-            final class Restart extends r implements e8.p_2 {
+            final class Restart extends Lambda implements kotlin.jvm.functions.Function2 {
                 Restart() {
                     super(2);
                 }
@@ -79,7 +79,7 @@ public abstract class DiscountCodeCardKt {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     invoke((o0.l_2) composerArg, ((Number) changedArg).intValue());
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(o0.l_2 restartComposer, int force) {

@@ -2,11 +2,11 @@ package app.prireto.elements;
 
 import app.analytics.AnalyticsTracker;
 
-import e8.Function0;
+import kotlin.jvm.functions.Function0;
 
-import f8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import S7.Unit;
+import kotlin.Unit;
 
 /**
  * This single shared instance captures nothing, so every composition passes the same object.
@@ -27,6 +27,6 @@ final class FossilFreeTransportTrackingLambda extends Lambda implements Function
     @Override
     public Object invoke() {
         invoke$lambda$0();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

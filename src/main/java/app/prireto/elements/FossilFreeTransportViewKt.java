@@ -3,7 +3,7 @@ package app.prireto.elements;
 import A0.Alignment;
 import A0.Modifier;
 
-import S7.Unit;
+import kotlin.Unit;
 
 import T0.LayoutKt;
 import T0.MeasurePolicy;
@@ -28,12 +28,12 @@ import app.ui.texts.BodyTexts;
 
 import controller.extensions.ModifierExtensionsKt;
 
-import e8.Function0;
-import e8.Function2;
-import e8.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import f8.Intrinsics;
-import f8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import no.brarafen.sporing.controller.model.parcel.ParcelData;
 
@@ -195,7 +195,7 @@ public abstract class FossilFreeTransportViewKt {
                     @Override
                     public Object invoke(Object obj, Object obj2) {
                         invoke((Composer) obj, ((Number) obj2).intValue());
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
 
                     public final void invoke(Composer restartComposer, int changedFlags) {
@@ -225,7 +225,7 @@ public abstract class FossilFreeTransportViewKt {
                 @Override
                 public Object invoke(Object obj, Object obj2) {
                     invoke((Composer) obj, ((Number) obj2).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer restartComposer, int changedFlags) {

@@ -3,12 +3,12 @@ package app.prireto.elements;
 import A0.Alignment;
 import A0.Modifier;
 
-import S7.Unit;
+import kotlin.Unit;
 
 import T0.LayoutKt;
 import T0.MeasurePolicy;
 
-import T7.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import Y.Arrangement;
 import Y.ColumnKt;
@@ -41,10 +41,10 @@ import controller.extensions.CapitalizeKt;
 
 import elvitix.DrawableRequest;
 
-import e8.Function0;
-import e8.Function1;
-import e8.Function2;
-import e8.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import f8.Intrinsics;
 
@@ -376,7 +376,7 @@ public abstract class PrireToCardKt {
                 $composer3.startReplaceableGroup(2058660585);
                 ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
                 HeadlineSmallTextsKt.HeadlineSmallBlackText(StringResources_androidKt.stringResource(2131821428, $composer3, 6), null, null, $composer3, 0, 6);
-                List $this$indexOf$iv = CollectionsKt.O0(parcel2.getParcelNumbersInConsignment());
+                List $this$indexOf$iv = CollectionsKt.sorted(parcel2.getParcelNumbersInConsignment());
                 // 1-based position of this parcel within its consignment, 0 if not found
                 int indexOf = $this$indexOf$iv.indexOf(parcel2.getParcelNumber()) + 1;
                 $composer3.startReplaceableGroup(1457803411);

@@ -1,14 +1,14 @@
 package app.prireto.elements;
 
-import S7.Unit;
+import kotlin.Unit;
 
 import Z0.SemanticsPropertiesKt;
 import Z0.SemanticsPropertyReceiver;
 
-import e8.Function1;
+import kotlin.jvm.functions.Function1;
 
 import f8.Intrinsics;
-import f8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Semantics lambda that writes the given text as a semantics property. Detail remembers one

@@ -2,7 +2,7 @@ package app.prireto.elements;
 
 import A0.Alignment;
 import A0.Modifier;
-import S7.Unit;
+import kotlin.Unit;
 import T0.LayoutKt;
 import T0.MeasurePolicy;
 import Y.Arrangement;
@@ -20,11 +20,11 @@ import app.ui.texts.HeadlineSmallTexts;
 import app.ui.texts.TitleTexts;
 import buttons.SecondaryButtons;
 import dialog.ConfirmDialogKt;
-import e8.Function0;
-import e8.Function2;
-import e8.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import f8.Intrinsics;
-import f8.Lambda;
+import kotlin.jvm.internal.Lambda;
 import no.brarafen.sporing.controller.model.parcel.Parcel;
 import no.brarafen.sporing.controller.model.parcel.elements.FeatureId;
 import no.brarafen.sporing.controller.model.parcel.elements.Recipient;
@@ -80,7 +80,7 @@ public abstract class SharedParcelCardKt {
                 @Override
                 public Object invoke(Object obj, Object obj2, Object obj3) {
                     drawContent((ColumnScope) obj, (Composer) obj2, ((Number) obj3).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void drawContent(ColumnScope WhiteCard, Composer composer2, int i2) {
@@ -153,7 +153,7 @@ public abstract class SharedParcelCardKt {
                             @Override
                             public Object invoke() {
                                 open();
-                                return Unit.a;
+                                return Unit.INSTANCE;
                             }
                         }
                         objG3 = new OpenRemoveAccessDialog();
@@ -193,7 +193,7 @@ public abstract class SharedParcelCardKt {
                 @Override
                 public Object invoke(Object obj, Object obj2) {
                     invoke((Composer) obj, ((Number) obj2).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer composer2, int i2) {
@@ -256,7 +256,7 @@ public abstract class SharedParcelCardKt {
                         @Override
                         public Object invoke() {
                             confirm();
-                            return Unit.a;
+                            return Unit.INSTANCE;
                         }
                     }
                     Object obj = new ConfirmRemoveAccess();
@@ -282,7 +282,7 @@ public abstract class SharedParcelCardKt {
                         @Override
                         public Object invoke() {
                             dismiss();
-                            return Unit.a;
+                            return Unit.INSTANCE;
                         }
                     }
                     objG2 = new DismissDialog();
@@ -306,7 +306,7 @@ public abstract class SharedParcelCardKt {
                 @Override
                 public Object invoke(Object obj2, Object obj3) {
                     invoke((Composer) obj2, ((Number) obj3).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer composer2, int i4) {

@@ -1,12 +1,12 @@
 package app.prireto.elements;
 
-import S7.Unit;
+import kotlin.Unit;
 
 import app.analytics.AnalyticsTracker;
 
-import e8.Function0;
+import kotlin.jvm.functions.Function0;
 
-import f8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One shared instance is handed to WhiteCard. Each invoke reports the status card as shown. It
@@ -27,6 +27,6 @@ final class StatusCardAnalytics extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         trackCardShown();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

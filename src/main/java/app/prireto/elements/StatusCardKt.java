@@ -2,10 +2,10 @@ package app.prireto.elements;
 
 import A0.Alignment;
 import A0.Modifier;
-import S7.Unit;
+import kotlin.Unit;
 import T0.LayoutKt;
 import T0.MeasurePolicy;
-import T7.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import Y.Arrangement;
 import Y.ColumnKt;
 import Y.ColumnScope;
@@ -27,12 +27,12 @@ import buttons.SecondaryButtons;
 import elvitix.DrawKt;
 import elvitix.DrawableRequest;
 import elvitix.DrawableSpec;
-import e8.Function0;
-import e8.Function1;
-import e8.Function2;
-import e8.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import f8.Intrinsics;
-import f8.Lambda;
+import kotlin.jvm.internal.Lambda;
 import java.util.List;
 import no.brarafen.sporing.controller.model.prireTo.StatusCardData;
 import o0.Applier;
@@ -80,7 +80,7 @@ public abstract class StatusCardKt {
         }
         composerR.N();
         // Only the first valid status card is shown
-        final StatusCardData statusCardData = (StatusCardData) CollectionsKt.k0((List) objG2);
+        final StatusCardData statusCardData = (StatusCardData) CollectionsKt.firstOrNull((List) objG2);
         // With no valid card, WhiteCard is never called, so the status-card analytics callback is
         // not handed over either.
         if (statusCardData != null) {
@@ -93,7 +93,7 @@ public abstract class StatusCardKt {
                 public Object invoke(
                         Object obj, Object obj2, Object obj3) {
                     drawContent((ColumnScope) obj, (Composer) obj2, ((Number) obj3).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void drawContent(
@@ -281,7 +281,7 @@ public abstract class StatusCardKt {
                                 @Override
                                 public Object invoke() {
                                     click();
-                                    return Unit.a;
+                                    return Unit.INSTANCE;
                                 }
                             }
                             objG5 = new StatusButtonClick();
@@ -346,7 +346,7 @@ public abstract class StatusCardKt {
                 @Override
                 public Object invoke(Object obj, Object obj2) {
                     invoke((Composer) obj, ((Number) obj2).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer composer2, int i2) {

@@ -2,9 +2,9 @@ package app.prireto.elements;
 
 import G0.Color;
 
-import e8.Function2;
+import kotlin.jvm.functions.Function2;
 
-import f8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import l0.MaterialTheme;
 

@@ -1,12 +1,12 @@
 package app.prireto.elements;
 
-import S7.Unit;
+import kotlin.Unit;
 
 import app.analytics.AnalyticsTracker;
 
-import e8.Function0;
+import kotlin.jvm.functions.Function0;
 
-import f8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless action that reports the parcel-details card to the analytics tracker each time it is

@@ -1,6 +1,6 @@
 package app.prireto.elements;
 
-import S7.Unit;
+import kotlin.Unit;
 
 import A0.Modifier;
 
@@ -8,9 +8,9 @@ import Y0.PainterResources_androidKt;
 
 import androidx.compose.foundation.layout.SizeKt;
 
-import e8.Function2;
+import kotlin.jvm.functions.Function2;
 
-import f8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import l0.IconKt;
 import l0.MaterialTheme;

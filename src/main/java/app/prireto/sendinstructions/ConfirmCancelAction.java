@@ -1,10 +1,10 @@
 package app.prireto.sendinstructions;
 
-import S7.Unit;
+import kotlin.Unit;
 
-import e8.Function0;
+import kotlin.jvm.functions.Function0;
 
-import f8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import fb.EventHandler;
 
@@ -39,6 +39,6 @@ final class ConfirmCancelAction extends Lambda implements Function0 {
   @Override
   public Object invoke() {
     confirmCancel();
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 }

@@ -1,10 +1,10 @@
 package app.prireto.sendinstructions;
 
-import S7.Unit;
+import kotlin.Unit;
 
-import e8.Function0;
+import kotlin.jvm.functions.Function0;
 
-import f8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.bottomsheet.BottomSheetState;
 
@@ -30,6 +30,6 @@ final class DismissSheetAction extends Lambda implements Function0 {
   @Override
   public Object invoke() {
     dismiss();
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 }

@@ -3,7 +3,7 @@ package app.prireto.sendinstructions;
 import A0.Alignment;
 import A0.Modifier;
 
-import S7.Unit;
+import kotlin.Unit;
 
 import T0.LayoutKt;
 import T0.MeasurePolicy;
@@ -25,14 +25,14 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import e8.Function0;
-import e8.Function2;
-import e8.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import sendqrcode.SendeQrCodeViewKt;
 
 import f8.Intrinsics;
-import f8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.ui.pickuppoint.HowToReturnBottomSheetKt;
 
@@ -261,7 +261,7 @@ public abstract class PrimaryInfoReturnLabelCards {
         @Override
         public Object invoke(Object arg1, Object arg2) {
           invoke((Composer) arg1, ((Number) arg2).intValue());
-          return Unit.a;
+          return Unit.INSTANCE;
         }
 
         public final void invoke(Composer composer, int changed) {
@@ -321,7 +321,7 @@ public abstract class PrimaryInfoReturnLabelCards {
           @Override
           public Object invoke(Object arg1, Object arg2) {
             invoke((Composer) arg1, ((Number) arg2).intValue());
-            return Unit.a;
+            return Unit.INSTANCE;
           }
 
           public final void invoke(Composer composer, int changed) {
@@ -379,7 +379,7 @@ public abstract class PrimaryInfoReturnLabelCards {
       @Override
       public Object invoke(Object arg1, Object arg2, Object arg3) {
         renderSheet((ColumnScope) arg1, (Composer) arg2, ((Number) arg3).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
       }
     }
 
@@ -475,7 +475,7 @@ public abstract class PrimaryInfoReturnLabelCards {
       @Override
       public Object invoke() {
         openSheet();
-        return Unit.a;
+        return Unit.INSTANCE;
       }
     }
 
@@ -516,7 +516,7 @@ public abstract class PrimaryInfoReturnLabelCards {
         @Override
         public Object invoke(Object arg1, Object arg2) {
           invoke((Composer) arg1, ((Number) arg2).intValue());
-          return Unit.a;
+          return Unit.INSTANCE;
         }
 
         public final void invoke(Composer composer, int changed) {

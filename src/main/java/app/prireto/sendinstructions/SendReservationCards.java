@@ -3,12 +3,12 @@ package app.prireto.sendinstructions;
 import A0.Alignment;
 import A0.Modifier;
 
-import S7.Unit;
+import kotlin.Unit;
 
 import T0.LayoutKt;
 import T0.MeasurePolicy;
 
-import W7.EmptyCoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import Y.Arrangement;
 import Y.ColumnKt;
@@ -20,12 +20,12 @@ import Y0.StringResources_androidKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import e8.Function0;
-import e8.Function2;
-import e8.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import f8.Intrinsics;
-import f8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import fb.EventHandler;
 
@@ -99,7 +99,7 @@ public abstract class SendReservationCards {
           @Override
           public Object invoke(Object arg1, Object arg2) {
             invoke((Composer) arg1, ((Number) arg2).intValue());
-            return Unit.a;
+            return Unit.INSTANCE;
           }
 
           public final void invoke(Composer composer, int changed) {
@@ -124,7 +124,7 @@ public abstract class SendReservationCards {
     // The scope is created only when the slot is empty, on first composition. Later passes read
     // back the stored canceller, so the sheet actions keep one scope.
     if ($tmp1 == Composer.a.a()) {
-      CoroutineScope compositionScope = EffectsKt.j(EmptyCoroutineContext.a, $composer2);
+      CoroutineScope compositionScope = EffectsKt.j(EmptyCoroutineContext.INSTANCE, $composer2);
       CompositionScopedCoroutineScopeCanceller canceller =
           new CompositionScopedCoroutineScopeCanceller(compositionScope);
       // Storing the canceller in the slot ties the scope to this composition and cancels it when
@@ -181,7 +181,7 @@ public abstract class SendReservationCards {
       @Override
       public Object invoke(Object arg1, Object arg2, Object arg3) {
         renderSheet((ColumnScope) arg1, (Composer) arg2, ((Number) arg3).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
       }
     }
 
@@ -286,7 +286,7 @@ public abstract class SendReservationCards {
       @Override
       public Object invoke() {
         openSheet();
-        return Unit.a;
+        return Unit.INSTANCE;
       }
     }
 
@@ -325,7 +325,7 @@ public abstract class SendReservationCards {
         @Override
         public Object invoke(Object arg1, Object arg2) {
           invoke((Composer) arg1, ((Number) arg2).intValue());
-          return Unit.a;
+          return Unit.INSTANCE;
         }
 
         public final void invoke(Composer composer, int changed) {
@@ -413,7 +413,7 @@ public abstract class SendReservationCards {
         @Override
         public Object invoke(Object arg1, Object arg2) {
           invoke((Composer) arg1, ((Number) arg2).intValue());
-          return Unit.a;
+          return Unit.INSTANCE;
         }
 
         public final void invoke(Composer composer, int changed) {

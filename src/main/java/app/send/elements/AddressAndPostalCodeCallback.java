@@ -1,13 +1,13 @@
 package app.send.elements;
 
-import S7.Unit;
+import kotlin.Unit;
 
 import controller.extensions.CapitalizeKt;
 
-import e8.Function1;
+import kotlin.jvm.functions.Function1;
 
 import f8.Intrinsics;
-import f8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 final class AddressAndPostalCodeCallback extends Lambda implements Function1 {
     final AddressAndPostalCodeEventHandler addressAndPostalCodeEventHandler;
@@ -30,6 +30,6 @@ final class AddressAndPostalCodeCallback extends Lambda implements Function1 {
     public Object invoke(Object id) {
         String p0 = (String) id;
         onValueChanged(p0);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

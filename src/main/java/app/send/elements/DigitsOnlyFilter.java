@@ -1,9 +1,9 @@
 package app.send.elements;
 
-import e8.Function1;
+import kotlin.jvm.functions.Function1;
 
 import f8.Intrinsics;
-import f8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 // Input filter that keeps only the digit characters of the typed text
 final class DigitsOnlyFilter extends Lambda implements Function1 {

@@ -103,7 +103,7 @@ public final class FormErrorMessages {
 
     // True when no field carries an error message.
     public final boolean isEmpty() {
-        Iterable list = (Iterable) T7.r.n(new Integer[]{this.phoneNumber, this.name, this.streetAddress, this.postalCode, this.email});
+        Iterable list = (Iterable) kotlin.collections.CollectionsKt.listOf(new Integer[]{this.phoneNumber, this.name, this.streetAddress, this.postalCode, this.email});
         if ((list instanceof Collection) && ((Collection) list).isEmpty()) {
             return true;
         }

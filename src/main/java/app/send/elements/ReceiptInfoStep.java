@@ -1,6 +1,6 @@
 package app.send.elements;
 
-import S7.A_2;
+import kotlin.Unit;
 
 import T0.H_2;
 import T0.x_2;
@@ -17,7 +17,7 @@ import app.ui.texts.TitleTexts;
 
 import controller.extensions.ModifierExtensionsKt;
 
-import f8.r;
+import kotlin.jvm.internal.Lambda;
 
 import l0.f0_2;
 
@@ -78,8 +78,8 @@ public abstract class ReceiptInfoStep {
             int columnKeyHash = o0.i_2.a(restarted, 0);
             w_2 compositionContext = restarted.F();
             androidx.compose.ui.node.c_2.a_2 composeNode = androidx.compose.ui.node.c_2.a0;
-            e8.a_2 constructor = composeNode.a();
-            e8.q_2 columnContent = x_2.b(columnModifier);
+            kotlin.jvm.functions.Function0 constructor = composeNode.a();
+            kotlin.jvm.functions.Function3 columnContent = x_2.b(columnModifier);
             if (!(restarted.v() instanceof o0.e_2)) {
                 o0.i_2.c();
             }
@@ -93,7 +93,7 @@ public abstract class ReceiptInfoStep {
             v1_2.b(columnUpdater, columnPolicy, composeNode.c());
             v1_2.b(columnUpdater, compositionContext, composeNode.e());
 
-            e8.p_2 setColumnKeyHash = composeNode.b();
+            kotlin.jvm.functions.Function2 setColumnKeyHash = composeNode.b();
             if (columnUpdater.n() || !f8.p_2.b(columnUpdater.g(), Integer.valueOf(columnKeyHash))) {
                 columnUpdater.I(Integer.valueOf(columnKeyHash));
                 columnUpdater.z(Integer.valueOf(columnKeyHash), setColumnKeyHash);
@@ -110,8 +110,8 @@ public abstract class ReceiptInfoStep {
             restarted.e(-1323940314);
             int rowKeyHash = o0.i_2.a(restarted, 0);
             w_2 rowCompositionContext = restarted.F();
-            e8.a_2 rowConstructor = composeNode.a();
-            e8.q_2 rowContent = x_2.b(rowModifier);
+            kotlin.jvm.functions.Function0 rowConstructor = composeNode.a();
+            kotlin.jvm.functions.Function3 rowContent = x_2.b(rowModifier);
             if (!(restarted.v() instanceof o0.e_2)) {
                 o0.i_2.c();
             }
@@ -125,7 +125,7 @@ public abstract class ReceiptInfoStep {
             v1_2.b(rowUpdater, rowPolicy, composeNode.c());
             v1_2.b(rowUpdater, rowCompositionContext, composeNode.e());
 
-            e8.p_2 setRowKeyHash = composeNode.b();
+            kotlin.jvm.functions.Function2 setRowKeyHash = composeNode.b();
             if (rowUpdater.n() || !f8.p_2.b(rowUpdater.g(), Integer.valueOf(rowKeyHash))) {
                 rowUpdater.I(Integer.valueOf(rowKeyHash));
                 rowUpdater.z(Integer.valueOf(rowKeyHash), setRowKeyHash);
@@ -142,8 +142,8 @@ public abstract class ReceiptInfoStep {
             restarted.e(-1323940314);
             int boxKeyHash = o0.i_2.a(restarted, 0);
             w_2 boxCompositionContext = restarted.F();
-            e8.a_2 boxConstructor = composeNode.a();
-            e8.q_2 boxContent = x_2.b(badgeModifier);
+            kotlin.jvm.functions.Function0 boxConstructor = composeNode.a();
+            kotlin.jvm.functions.Function3 boxContent = x_2.b(badgeModifier);
             if (!(restarted.v() instanceof o0.e_2)) {
                 o0.i_2.c();
             }
@@ -157,7 +157,7 @@ public abstract class ReceiptInfoStep {
             v1_2.b(boxUpdater, boxPolicy, composeNode.c());
             v1_2.b(boxUpdater, boxCompositionContext, composeNode.e());
 
-            e8.p_2 setBoxKeyHash = composeNode.b();
+            kotlin.jvm.functions.Function2 setBoxKeyHash = composeNode.b();
             if (boxUpdater.n() || !f8.p_2.b(boxUpdater.g(), Integer.valueOf(boxKeyHash))) {
                 boxUpdater.I(Integer.valueOf(boxKeyHash));
                 boxUpdater.z(Integer.valueOf(boxKeyHash), setBoxKeyHash);
@@ -196,7 +196,7 @@ public abstract class ReceiptInfoStep {
         P0_2 scope = restarted.x();
         if (scope != null) {
             // Re-runs this composable with the same arguments when the scope is invalidated
-            final class ReceiptInfoStepUpdate extends r implements e8.p_2 {
+            final class ReceiptInfoStepUpdate extends Lambda implements kotlin.jvm.functions.Function2 {
                 ReceiptInfoStepUpdate() {
                     super(2);
                 }
@@ -204,7 +204,7 @@ public abstract class ReceiptInfoStep {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     invoke((o0.l_2) composerArg, ((Number) changedArg).intValue());
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(o0.l_2 updatedComposer, int ignoredChanged) {
@@ -254,7 +254,7 @@ public abstract class ReceiptInfoStep {
         P0_2 scope = restarted.x();
         if (scope != null) {
             // Re-runs this composable with the same arguments when the scope is invalidated
-            final class ReceiptInfoStepTextUpdate extends r implements e8.p_2 {
+            final class ReceiptInfoStepTextUpdate extends Lambda implements kotlin.jvm.functions.Function2 {
                 ReceiptInfoStepTextUpdate() {
                     super(2);
                 }
@@ -262,7 +262,7 @@ public abstract class ReceiptInfoStep {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     invoke((o0.l_2) composerArg, ((Number) changedArg).intValue());
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(o0.l_2 updatedComposer, int ignoredChanged) {

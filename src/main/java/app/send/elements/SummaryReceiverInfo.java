@@ -1,6 +1,6 @@
 package app.send.elements;
 
-import S7.A_2;
+import kotlin.Unit;
 
 import T0.H_2;
 import T0.x_2;
@@ -10,7 +10,7 @@ import androidx.compose.foundation.layout.q_2;
 import app.ui.texts.BodyTexts;
 import app.ui.texts.TitleSmallTextsKt;
 
-import f8.r;
+import kotlin.jvm.internal.Lambda;
 
 import no.brarafen.sporing.controller.model.send.SendUser;
 
@@ -51,8 +51,8 @@ public abstract class SummaryReceiverInfo {
             int columnKeyHash = o0.i_2.a(restarted, 0);
             w_2 compositionContext = restarted.F();
             androidx.compose.ui.node.c_2.a_2 composeNode = androidx.compose.ui.node.c_2.a0;
-            e8.a_2 constructor = composeNode.a();
-            e8.q_2 columnContent = x_2.b(columnModifier);
+            kotlin.jvm.functions.Function0 constructor = composeNode.a();
+            kotlin.jvm.functions.Function3 columnContent = x_2.b(columnModifier);
             if (!(restarted.v() instanceof o0.e_2)) {
                 o0.i_2.c();
             }
@@ -66,7 +66,7 @@ public abstract class SummaryReceiverInfo {
             v1_2.b(columnUpdater, columnPolicy, composeNode.c());
             v1_2.b(columnUpdater, compositionContext, composeNode.e());
 
-            e8.p_2 setColumnKeyHash = composeNode.b();
+            kotlin.jvm.functions.Function2 setColumnKeyHash = composeNode.b();
             if (columnUpdater.n() || !f8.p_2.b(columnUpdater.g(), Integer.valueOf(columnKeyHash))) {
                 columnUpdater.I(Integer.valueOf(columnKeyHash));
                 columnUpdater.z(Integer.valueOf(columnKeyHash), setColumnKeyHash);
@@ -102,7 +102,7 @@ public abstract class SummaryReceiverInfo {
         P0_2 scope = restarted.x();
         if (scope != null) {
             // Re-runs this composable with the same arguments when the scope is invalidated
-            final class SummaryReceiverInfoUpdate extends r implements e8.p_2 {
+            final class SummaryReceiverInfoUpdate extends Lambda implements kotlin.jvm.functions.Function2 {
                 SummaryReceiverInfoUpdate() {
                     super(2);
                 }
@@ -110,7 +110,7 @@ public abstract class SummaryReceiverInfo {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     invoke((o0.l_2) composerArg, ((Number) changedArg).intValue());
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(o0.l_2 updatedComposer, int ignoredChanged) {

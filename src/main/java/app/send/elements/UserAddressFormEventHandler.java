@@ -1,23 +1,23 @@
 package app.send.elements;
 
-import f8.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import f8.p_2;
 
-import e8.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds the callbacks for the user address form. Equality and hashing cover all three fields.
  */
 public final class UserAddressFormEventHandler {
     private final AddressAndPostalCodeEventHandler addressAndPostalCodeEventHandler;
-    private final l_2 onEmailChanged;
-    private final l_2 onNameChanged;
+    private final Function1 onEmailChanged;
+    private final Function1 onNameChanged;
 
     /**
      * onNameChanged and the address handler are checked. onEmailChanged is not checked and may be
      * null.
      */
-    public UserAddressFormEventHandler(l_2 onNameChanged, AddressAndPostalCodeEventHandler addressAndPostalCodeEventHandler, l_2 onEmailChanged) {
+    public UserAddressFormEventHandler(Function1 onNameChanged, AddressAndPostalCodeEventHandler addressAndPostalCodeEventHandler, Function1 onEmailChanged) {
         p_2.f(onNameChanged, "onNameChanged");
         p_2.f(addressAndPostalCodeEventHandler, "addressAndPostalCodeEventHandler");
         this.onNameChanged = onNameChanged;
@@ -29,11 +29,11 @@ public final class UserAddressFormEventHandler {
         return this.addressAndPostalCodeEventHandler;
     }
 
-    public final l_2 getOnEmailChanged() {
+    public final Function1 getOnEmailChanged() {
         return this.onEmailChanged;
     }
 
-    public final l_2 getOnNameChanged() {
+    public final Function1 getOnNameChanged() {
         return this.onNameChanged;
     }
 
@@ -54,20 +54,20 @@ public final class UserAddressFormEventHandler {
         // Uses the usual 31-multiplier hash. A null onEmailChanged contributes 0, so hash(a, b,
         // null) = (a·31 + b)·31.
         int hashCode = ((this.onNameChanged.hashCode() * 31) + this.addressAndPostalCodeEventHandler.hashCode()) * 31;
-        l_2 onEmailChanged = this.onEmailChanged;
+        Function1 onEmailChanged = this.onEmailChanged;
         return hashCode + (onEmailChanged == null ? 0 : onEmailChanged.hashCode());
     }
 
     @Override
     public String toString() {
-        l_2 onNameChanged = this.onNameChanged;
+        Function1 onNameChanged = this.onNameChanged;
         AddressAndPostalCodeEventHandler addressAndPostalCodeEventHandler = this.addressAndPostalCodeEventHandler;
-        l_2 onEmailChanged = this.onEmailChanged;
+        Function1 onEmailChanged = this.onEmailChanged;
         return "UserAddressFormEventHandler(onNameChanged=" + onNameChanged + ", addressAndPostalCodeEventHandler=" + addressAndPostalCodeEventHandler + ", onEmailChanged=" + onEmailChanged + ")";
     }
 
     // Default-arguments constructor: bit 4 of the mask leaves onEmailChanged null
-    public UserAddressFormEventHandler(l_2 onNameChanged, AddressAndPostalCodeEventHandler addressAndPostalCodeEventHandler, l_2 onEmailChanged, int mask, h_2 marker) {
+    public UserAddressFormEventHandler(Function1 onNameChanged, AddressAndPostalCodeEventHandler addressAndPostalCodeEventHandler, Function1 onEmailChanged, int mask, DefaultConstructorMarker marker) {
         // Only the bit with value 4 matters. Mask 4 or 7 drops the passed onEmailChanged, while
         // mask 0 or 3 keeps it.
         this(onNameChanged, addressAndPostalCodeEventHandler, (mask & 4) != 0 ? null : onEmailChanged);

@@ -5,7 +5,7 @@ import A0.Modifier;
 
 import B0.AutofillType;
 
-import S7.Unit;
+import kotlin.Unit;
 
 import T0.LayoutKt;
 import T0.MeasurePolicy;
@@ -29,15 +29,15 @@ import app.ui.texts.BodyTexts;
 
 import controller.extensions.CapitalizeKt;
 
-import e8.Function0;
-import e8.Function1;
-import e8.Function2;
-import e8.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import f0.KeyboardOptions;
 
 import f8.Intrinsics;
-import f8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import h1.ImeAction;
 import h1.KeyboardType;
@@ -120,7 +120,7 @@ public abstract class UserAddressFormKt {
             @Override
             public Object invoke(Object obj, Object obj2) {
                 invoke((Composer) obj, ((Number) obj2).intValue());
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(Composer composer2, int i2) {
@@ -231,7 +231,7 @@ public abstract class UserAddressFormKt {
             @Override
             public Object invoke(Object obj) {
                 invoke((String) obj);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             /**
@@ -307,7 +307,7 @@ public abstract class UserAddressFormKt {
                 @Override
                 public Object invoke(Object obj, Object obj2) {
                     invoke((Composer) obj, ((Number) obj2).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer composer2, int i2) {
@@ -362,7 +362,7 @@ public abstract class UserAddressFormKt {
             @Override
             public Object invoke(Object obj) {
                 invoke((String) obj);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(String it) {
@@ -400,7 +400,7 @@ public abstract class UserAddressFormKt {
                 @Override
                 public Object invoke(Object obj) {
                     invoke((String) obj);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(String it) {
@@ -427,7 +427,7 @@ public abstract class UserAddressFormKt {
                 @Override
                 public Object invoke(Object obj, Object obj2) {
                     invoke((Composer) obj, ((Number) obj2).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer composer2, int i4) {

@@ -1,7 +1,7 @@
 package app.send.elements;
 
-import Y7.EnumEntries;
-import Y7.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Each constant carries the string resource that UserAddressForm uses as the name field's label.

@@ -2,7 +2,7 @@ package app.ui.dorrelin;
 
 import A0.c_2;
 
-import S7.A_2;
+import kotlin.Unit;
 
 import T0.H_2;
 import T0.x_2;
@@ -33,7 +33,7 @@ import controller.extensions.ScrollbarModifierExtensionsKt;
 import elvitix.DrawableRequest;
 
 import f8.p_2;
-import f8.r;
+import kotlin.jvm.internal.Lambda;
 
 import no.brarafen.sporing.controller.model.parcel.Parcel;
 import no.brarafen.sporing.controller.model.parcel.elements.FeatureId;
@@ -64,7 +64,7 @@ public abstract class DorreLinInfoKt {
     * the detail view. Any other parcel, or a missing parcel with isKnown true, gets the error
     * view. A missing parcel with isKnown false leaves the content empty.
     */
-   public static final void dorreLinInfo(final Parcel parcel, final ErrorState failedTask, final boolean loading, final boolean isKnown, final e8.a_2 onBackPressed, final e8.a_2 onContinue, final e8.a_2 onScanNewParcel, l_2 $composer, final int $changed) {
+   public static final void dorreLinInfo(final Parcel parcel, final ErrorState failedTask, final boolean loading, final boolean isKnown, final kotlin.jvm.functions.Function0 onBackPressed, final kotlin.jvm.functions.Function0 onContinue, final kotlin.jvm.functions.Function0 onScanNewParcel, l_2 $composer, final int $changed) {
       p_2.f(failedTask, "failedTask");
       p_2.f(onBackPressed, "onBackPressed");
       p_2.f(onContinue, "onContinue");
@@ -84,7 +84,7 @@ public abstract class DorreLinInfoKt {
 
       String title = f_2.c(2131821958, new Object[]{recipientName}, composer, 70);
 
-      final class InfoContent extends r implements e8.p_2 {
+      final class InfoContent extends Lambda implements kotlin.jvm.functions.Function2 {
          InfoContent() {
             super(2);
          }
@@ -92,7 +92,7 @@ public abstract class DorreLinInfoKt {
          @Override
          public Object invoke(Object composerArg, Object changedArg) {
             invoke((l_2) composerArg, ((Number) changedArg).intValue());
-            return A_2.a;
+            return Unit.INSTANCE;
          }
 
          public final void invoke(l_2 contentComposer, int changed) {
@@ -106,8 +106,8 @@ public abstract class DorreLinInfoKt {
                A0.i_2 containerPadding = androidx.compose.foundation.layout.q_2.h(ScrollbarModifierExtensionsKt.scrollbar$default(t_2.f(A0.i_2.a_5, 0.0F, 1, null), 0L, 1, null), Spacing.INSTANCE.defaultPadding());
                b_2.f_2 verticalArrangement = b_2.a.d();
                Parcel shownParcel = parcel;
-               final e8.a_2 scanNewParcel = onScanNewParcel;
-               final e8.a_2 continueAction = onContinue;
+               final kotlin.jvm.functions.Function0 scanNewParcel = onScanNewParcel;
+               final kotlin.jvm.functions.Function0 continueAction = onContinue;
                final boolean known = isKnown;
                contentComposer.e(-483455358);
                H_2 measurePolicy = g_2.a(verticalArrangement, c_2.a.k(), contentComposer, 6);
@@ -115,8 +115,8 @@ public abstract class DorreLinInfoKt {
                int compositeKeyHash = o0.i_2.a(contentComposer, 0);
                w_2 localMap = contentComposer.F();
                androidx.compose.ui.node.c_2.a_2 nodeCompanion = androidx.compose.ui.node.c_2.a0;
-               e8.a_2 nodeFactory = nodeCompanion.a();
-               e8.q_2 materializer = x_2.b(containerPadding);
+               kotlin.jvm.functions.Function0 nodeFactory = nodeCompanion.a();
+               kotlin.jvm.functions.Function3 materializer = x_2.b(containerPadding);
                if (!(contentComposer.v() instanceof e_2)) {
                   o0.i_2.c();
                }
@@ -131,7 +131,7 @@ public abstract class DorreLinInfoKt {
                l_2 updater = v1_2.a(contentComposer);
                v1_2.b(updater, measurePolicy, nodeCompanion.c());
                v1_2.b(updater, localMap, nodeCompanion.e());
-               e8.p_2 setKeyHash = nodeCompanion.b();
+               kotlin.jvm.functions.Function2 setKeyHash = nodeCompanion.b();
                if (updater.n() || !p_2.b(updater.g(), compositeKeyHash)) {
                   updater.I(compositeKeyHash);
                   updater.z(compositeKeyHash, setKeyHash);
@@ -192,7 +192,7 @@ public abstract class DorreLinInfoKt {
       // A null scope means no restart is registered, so the restart lambda is never built.
       P0_2 restartScope = composer.x();
       if (restartScope != null) {
-         final class InfoRestart extends r implements e8.p_2 {
+         final class InfoRestart extends Lambda implements kotlin.jvm.functions.Function2 {
             InfoRestart() {
                super(2);
             }
@@ -200,7 +200,7 @@ public abstract class DorreLinInfoKt {
             @Override
             public Object invoke(Object composerArg, Object forceArg) {
                invoke((l_2) composerArg, ((Number) forceArg).intValue());
-               return A_2.a;
+               return Unit.INSTANCE;
             }
 
             public final void invoke(l_2 restartComposer, int force) {
@@ -218,7 +218,7 @@ public abstract class DorreLinInfoKt {
    /**
     * Centered title, message and image, followed by a primary button that calls actionClicked.
     */
-   private static final void dorreLinInfoErrorView(final int titleResId, final int body, final e8.a_2 actionClicked, l_2 $composer, final int $changed) {
+   private static final void dorreLinInfoErrorView(final int titleResId, final int body, final kotlin.jvm.functions.Function0 actionClicked, l_2 $composer, final int $changed) {
       l_2 composer = $composer.r(-300907569);
       int changedFlags = $changed;
       // Each parameter owns three bits of the flags: titleResId bits 1-3 (mask 14), body bits 4-6
@@ -252,8 +252,8 @@ public abstract class DorreLinInfoKt {
          int compositeKeyHash = o0.i_2.a(composer, 0);
          w_2 localMap = composer.F();
          androidx.compose.ui.node.c_2.a_2 nodeCompanion = androidx.compose.ui.node.c_2.a0;
-         e8.a_2 nodeFactory = nodeCompanion.a();
-         e8.q_2 materializer = x_2.b(containerModifier);
+         kotlin.jvm.functions.Function0 nodeFactory = nodeCompanion.a();
+         kotlin.jvm.functions.Function3 materializer = x_2.b(containerModifier);
          if (!(composer.v() instanceof e_2)) {
             o0.i_2.c();
          }
@@ -268,7 +268,7 @@ public abstract class DorreLinInfoKt {
          l_2 updater = v1_2.a(composer);
          v1_2.b(updater, measurePolicy, nodeCompanion.c());
          v1_2.b(updater, localMap, nodeCompanion.e());
-         e8.p_2 setKeyHash = nodeCompanion.b();
+         kotlin.jvm.functions.Function2 setKeyHash = nodeCompanion.b();
          if (updater.n() || !p_2.b(updater.g(), compositeKeyHash)) {
             updater.I(compositeKeyHash);
             updater.z(compositeKeyHash, setKeyHash);
@@ -298,7 +298,7 @@ public abstract class DorreLinInfoKt {
 
       P0_2 restartScope = composer.x();
       if (restartScope != null) {
-         final class ErrorViewRestart extends r implements e8.p_2 {
+         final class ErrorViewRestart extends Lambda implements kotlin.jvm.functions.Function2 {
             ErrorViewRestart() {
                super(2);
             }
@@ -306,7 +306,7 @@ public abstract class DorreLinInfoKt {
             @Override
             public Object invoke(Object composerArg, Object forceArg) {
                invoke((l_2) composerArg, ((Number) forceArg).intValue());
-               return A_2.a;
+               return Unit.INSTANCE;
             }
 
             public final void invoke(l_2 restartComposer, int force) {
@@ -355,7 +355,7 @@ public abstract class DorreLinInfoKt {
 
       P0_2 restartScope = composer.x();
       if (restartScope != null) {
-         final class RowRestart extends r implements e8.p_2 {
+         final class RowRestart extends Lambda implements kotlin.jvm.functions.Function2 {
             RowRestart() {
                super(2);
             }
@@ -363,7 +363,7 @@ public abstract class DorreLinInfoKt {
             @Override
             public Object invoke(Object composerArg, Object forceArg) {
                invoke((l_2) composerArg, ((Number) forceArg).intValue());
-               return A_2.a;
+               return Unit.INSTANCE;
             }
 
             public final void invoke(l_2 restartComposer, int force) {
@@ -380,7 +380,7 @@ public abstract class DorreLinInfoKt {
     * Detail view for a valid return. It shows an intro text, rows for name, address, parcel number
     * and consignment number, and then continue and scan-new buttons.
     */
-   private static final void validReturnFromParcelLockerParcel(final Parcel parcel, final e8.a_2 onContinue, final e8.a_2 onScanNewParcel, l_2 $composer, final int $changed) {
+   private static final void validReturnFromParcelLockerParcel(final Parcel parcel, final kotlin.jvm.functions.Function0 onContinue, final kotlin.jvm.functions.Function0 onScanNewParcel, l_2 $composer, final int $changed) {
       l_2 composer = $composer.r(-367723144);
       if (o_2.I()) {
          o_2.U(-367723144, $changed, -1, "no.brarafen.sporing.controller.ui.dorreLin.dorreLinInfo.ValidReturnFromParcelLockerParcel (DorreLinInfo.kt:126)");
@@ -396,8 +396,8 @@ public abstract class DorreLinInfoKt {
       int compositeKeyHash = o0.i_2.a(composer, 0);
       w_2 localMap = composer.F();
       androidx.compose.ui.node.c_2.a_2 nodeCompanion = androidx.compose.ui.node.c_2.a0;
-      e8.a_2 nodeFactory = nodeCompanion.a();
-      e8.q_2 materializer = x_2.b(modifier);
+      kotlin.jvm.functions.Function0 nodeFactory = nodeCompanion.a();
+      kotlin.jvm.functions.Function3 materializer = x_2.b(modifier);
       if (!(composer.v() instanceof e_2)) {
          o0.i_2.c();
       }
@@ -412,7 +412,7 @@ public abstract class DorreLinInfoKt {
       l_2 updater = v1_2.a(composer);
       v1_2.b(updater, measurePolicy, nodeCompanion.c());
       v1_2.b(updater, localMap, nodeCompanion.e());
-      e8.p_2 setKeyHash = nodeCompanion.b();
+      kotlin.jvm.functions.Function2 setKeyHash = nodeCompanion.b();
       if (updater.n() || !p_2.b(updater.g(), compositeKeyHash)) {
          updater.I(compositeKeyHash);
          updater.z(compositeKeyHash, setKeyHash);
@@ -443,7 +443,7 @@ public abstract class DorreLinInfoKt {
       composer.e(867391378);
       if (addressRecipient != null) {
          // Street, postal code and city are combined with the separator ", ".
-         String address = T7.r.r0(addressRecipient.getAddressLabel(Recipient.AddressElements.STREET_ADDRESS, Recipient.AddressElements.POSTAL_CODE, Recipient.AddressElements.CITY), ", ", null, null, 0, null, null, 62, null);
+         String address = kotlin.collections.CollectionsKt.r0(addressRecipient.getAddressLabel(Recipient.AddressElements.STREET_ADDRESS, Recipient.AddressElements.POSTAL_CODE, Recipient.AddressElements.CITY), ", ", null, null, 0, null, null, 62, null);
          dorreLinInfoRow(2131821952, address, composer, 6);
       }
 
@@ -503,7 +503,7 @@ public abstract class DorreLinInfoKt {
 
       P0_2 restartScope = composer.x();
       if (restartScope != null) {
-         final class ValidParcelRestart extends r implements e8.p_2 {
+         final class ValidParcelRestart extends Lambda implements kotlin.jvm.functions.Function2 {
             ValidParcelRestart() {
                super(2);
             }
@@ -511,7 +511,7 @@ public abstract class DorreLinInfoKt {
             @Override
             public Object invoke(Object composerArg, Object forceArg) {
                invoke((l_2) composerArg, ((Number) forceArg).intValue());
-               return A_2.a;
+               return Unit.INSTANCE;
             }
 
             public final void invoke(l_2 restartComposer, int force) {
@@ -525,7 +525,7 @@ public abstract class DorreLinInfoKt {
    }
 
    // Accessors used by the content and restart lambdas
-   public static final void showDorreLinInfoErrorView(int titleResId, int body, e8.a_2 actionClicked, l_2 $composer, int $changed) {
+   public static final void showDorreLinInfoErrorView(int titleResId, int body, kotlin.jvm.functions.Function0 actionClicked, l_2 $composer, int $changed) {
       dorreLinInfoErrorView(titleResId, body, actionClicked, $composer, $changed);
    }
 
@@ -533,7 +533,7 @@ public abstract class DorreLinInfoKt {
       dorreLinInfoRow(descriptionResId, value, $composer, $changed);
    }
 
-   public static final void showValidReturnFromParcelLockerParcel(Parcel parcel, e8.a_2 onContinue, e8.a_2 onScanNewParcel, l_2 $composer, int $changed) {
+   public static final void showValidReturnFromParcelLockerParcel(Parcel parcel, kotlin.jvm.functions.Function0 onContinue, kotlin.jvm.functions.Function0 onScanNewParcel, l_2 $composer, int $changed) {
       validReturnFromParcelLockerParcel(parcel, onContinue, onScanNewParcel, $composer, $changed);
    }
 }

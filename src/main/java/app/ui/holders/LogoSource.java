@@ -1,7 +1,7 @@
 package app.ui.holders;
 
-import Y7.EnumEntries;
-import Y7.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * CUSTOM_FROM_URL comes from a logo click, FALLBACK from a fallback-icon click.

@@ -1,11 +1,11 @@
 package app.ui.holders;
 
-import S7.Unit;
+import kotlin.Unit;
 
-import e8.Function1;
+import kotlin.jvm.functions.Function1;
 
 import f8.Intrinsics;
-import f8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The default listener; it accepts the selected source and ignores it.

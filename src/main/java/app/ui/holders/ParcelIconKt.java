@@ -10,8 +10,8 @@ import D0.ShadowKt;
 
 import J0.Painter;
 
-import S7.NoWhenBranchMatchedException;
-import S7.Unit;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 
 import T0.LayoutKt;
 import T0.MeasurePolicy;
@@ -36,16 +36,16 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import e0.RoundedCornerShapeKt;
 
-import e8.Function0;
-import e8.Function1;
-import e8.Function2;
-import e8.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import controller.extensions.ContextUtils;
 import controller.extensions.ModifierExtensionsKt;
 
 import f8.Intrinsics;
-import f8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.format.AppLogger;
 

@@ -2,12 +2,12 @@ package app.ui.label;
 
 import A0.c_2;
 
-import S7.A_2;
+import kotlin.Unit;
 
 import T0.H_2;
 import T0.x_2;
 
-import T7.r;
+import kotlin.collections.CollectionsKt;
 
 import U.v_2;
 
@@ -24,8 +24,8 @@ import androidx.compose.foundation.layout.SizeKt;
 
 import androidx.compose.ui.node.ComposeUiNode;
 
-import e8.a_2;
-import e8.q_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import f8.p_2;
 
@@ -70,8 +70,8 @@ public abstract class AttachAddressLabelKt {
 	 */
 	public static final void AttachLabel(final ParcelLockerGeneralData compartmentGeneralData,
                                     final ErrorState failedTask,
-                                    final a_2 onBackPressed,
-                                    final a_2 onContinue,
+                                    final Function0 onBackPressed,
+                                    final Function0 onContinue,
                                     l_2 composer,
                                     final int changed) {
 
@@ -86,7 +86,7 @@ public abstract class AttachAddressLabelKt {
 		// Dimensions of the smallest compartment category, if there is one
 		final List<CompartmentCategory> sortedValuesForShipping = compartmentGeneralData != null ? compartmentGeneralData.getCompartmentCategoriesSortedSmallestFirst() : null;
 		// Stays null when compartmentGeneralData is null, and so does dimensions below.
-		CompartmentCategory lockerCategory = sortedValuesForShipping != null ? (CompartmentCategory) r.t0(sortedValuesForShipping) : null;
+		CompartmentCategory lockerCategory = sortedValuesForShipping != null ? (CompartmentCategory) CollectionsKt.last(sortedValuesForShipping) : null;
 		final Dimensions dimensions = lockerCategory != null ? lockerCategory.getDimensions() : null;
 
 		// The ornament's back action is onBackPressed, the same callback the secondary button at
@@ -95,7 +95,7 @@ public abstract class AttachAddressLabelKt {
 
 		// failedTask goes straight to the scaffold; this page does nothing else with it.
 		ThemedPageScaffold.PageScaffold(collapsingOrnament, failedTask, false, false, null, false, null, null, w0.c_2.b(composer2, -839526522, true,
-				new e8.p_2() {
+				new kotlin.jvm.functions.Function2() {
 					public final void invoke(l_2 composer3, int flags) {
 						if ((flags & 11) == 2 && composer3.u()) {
 							composer3.A();
@@ -119,8 +119,8 @@ public abstract class AttachAddressLabelKt {
 						int keyHash = o0.i_2.a(composer3, 0);
 						w_2 compositionContext = composer3.F();
 						ComposeUiNode.Companion companion2 = ComposeUiNode.a0;
-						a_2 nodeFactory = companion2.a();
-						q_2 content = x_2.b(screenModifier);
+						Function0 nodeFactory = companion2.a();
+						Function3 content = x_2.b(screenModifier);
 						if (!(composer3.v() instanceof e_2)) {
 							o0.i_2.c();
 						}
@@ -133,7 +133,7 @@ public abstract class AttachAddressLabelKt {
 						l_2 updater = v1_2.a(composer3);
 						v1_2.b(updater, measurePolicy, companion2.c());
 						v1_2.b(updater, compositionContext, companion2.e());
-						e8.p_2 setKeyHash = companion2.b();
+						kotlin.jvm.functions.Function2 setKeyHash = companion2.b();
 						if (updater.n() || !p_2.b(updater.g(), keyHash)) {
 							updater.I(keyHash);
 							updater.z(keyHash, setKeyHash);
@@ -149,8 +149,8 @@ public abstract class AttachAddressLabelKt {
 						composer3.e(-1323940314);
 						int keyHash2 = o0.i_2.a(composer3, 0);
 						w_2 compositionContext2 = composer3.F();
-						a_2 nodeFactory2 = companion2.a();
-						q_2 content2 = x_2.b(modifier);
+						Function0 nodeFactory2 = companion2.a();
+						Function3 content2 = x_2.b(modifier);
 						if (!(composer3.v() instanceof e_2)) {
 							o0.i_2.c();
 						}
@@ -163,7 +163,7 @@ public abstract class AttachAddressLabelKt {
 						l_2 updater2 = v1_2.a(composer3);
 						v1_2.b(updater2, measurePolicy2, companion2.c());
 						v1_2.b(updater2, compositionContext2, companion2.e());
-						e8.p_2 setKeyHash2 = companion2.b();
+						kotlin.jvm.functions.Function2 setKeyHash2 = companion2.b();
 						if (updater2.n() || !p_2.b(updater2.g(), keyHash2)) {
 							updater2.I(keyHash2);
 							updater2.z(keyHash2, setKeyHash2);
@@ -178,8 +178,8 @@ public abstract class AttachAddressLabelKt {
 						composer3.e(-1323940314);
 						int keyHash3 = o0.i_2.a(composer3, 0);
 						w_2 compositionContext3 = composer3.F();
-						a_2 nodeFactory3 = companion2.a();
-						q_2 content3 = x_2.b(imageBoxModifier);
+						Function0 nodeFactory3 = companion2.a();
+						Function3 content3 = x_2.b(imageBoxModifier);
 						if (!(composer3.v() instanceof e_2)) {
 							o0.i_2.c();
 						}
@@ -192,7 +192,7 @@ public abstract class AttachAddressLabelKt {
 						l_2 updater3 = v1_2.a(composer3);
 						v1_2.b(updater3, boxMeasurePolicy, companion2.c());
 						v1_2.b(updater3, compositionContext3, companion2.e());
-						e8.p_2 setKeyHash3 = companion2.b();
+						kotlin.jvm.functions.Function2 setKeyHash3 = companion2.b();
 						if (updater3.n() || !p_2.b(updater3.g(), keyHash3)) {
 							updater3.I(keyHash3);
 							updater3.z(keyHash3, setKeyHash3);
@@ -223,8 +223,8 @@ public abstract class AttachAddressLabelKt {
 						composer3.e(-1323940314);
 						int keyHash4 = o0.i_2.a(composer3, 0);
 						w_2 compositionContext4 = composer3.F();
-						a_2 nodeFactory4 = companion2.a();
-						q_2 content4 = x_2.b(modifier);
+						Function0 nodeFactory4 = companion2.a();
+						Function3 content4 = x_2.b(modifier);
 						if (!(composer3.v() instanceof e_2)) {
 							o0.i_2.c();
 						}
@@ -237,7 +237,7 @@ public abstract class AttachAddressLabelKt {
 						l_2 updater4 = v1_2.a(composer3);
 						v1_2.b(updater4, measurePolicy3, companion2.c());
 						v1_2.b(updater4, compositionContext4, companion2.e());
-						e8.p_2 setKeyHash4 = companion2.b();
+						kotlin.jvm.functions.Function2 setKeyHash4 = companion2.b();
 						if (updater4.n() || !p_2.b(updater4.g(), keyHash4)) {
 							updater4.I(keyHash4);
 							updater4.z(keyHash4, setKeyHash4);
@@ -270,7 +270,7 @@ public abstract class AttachAddressLabelKt {
 					@Override
 					public Object invoke(Object composerArg, Object flagsArg) {
 						invoke((l_2) composerArg, ((Number) flagsArg).intValue());
-						return A_2.a;
+						return Unit.INSTANCE;
 					}
 				}), composer2, 100663360, 252);
 
@@ -280,7 +280,7 @@ public abstract class AttachAddressLabelKt {
 		// Lets the runtime restart this composable with the same arguments
 		P0_2 scope = composer2.x();
 		if (scope != null) {
-			scope.a(new e8.p_2() {
+			scope.a(new kotlin.jvm.functions.Function2() {
 				public final void invoke(l_2 composer3, int flags) {
 					// All four arguments are final captures, so the restarted call sees exactly
 					// the values of this call.
@@ -290,7 +290,7 @@ public abstract class AttachAddressLabelKt {
 				@Override
 				public Object invoke(Object composerArg, Object flagsArg) {
 					invoke((l_2) composerArg, ((Number) flagsArg).intValue());
-					return A_2.a;
+					return Unit.INSTANCE;
 				}
 			});
 		}

@@ -1,6 +1,6 @@
 package app.ui.parcel;
 
-import S7.A_2;
+import kotlin.Unit;
 
 import Y.F_2;
 
@@ -101,7 +101,7 @@ public abstract class AcceptTermsViewKt {
         P0_2 scope = restartComposer.x();
         if (scope != null) {
             F_2 restartPadding = padding;
-            final class Restart extends f8.r implements e8.p_2 {
+            final class Restart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 Restart() {
                     super(2);
                 }
@@ -109,7 +109,7 @@ public abstract class AcceptTermsViewKt {
                 @Override
                 public Object invoke(Object o, Object o2) {
                     invoke((l_2) o, ((Number) o2).intValue());
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(l_2 nextComposer, int force) {

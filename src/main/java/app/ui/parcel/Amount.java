@@ -12,7 +12,7 @@ public final class Amount {
     private final int priceInCent;
 
     public static final class Companion {
-        public Companion(f8.h_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 

@@ -10,7 +10,7 @@ public abstract class AnimationsKt {
      * Defaults bits 4, 8 and 16 give 300 ms, no delay and no listener. initialValue and
      * targetValue have no defaults.
      */
-    public static final q1_2 animateFloat(float initialValue, float targetValue, int durationMillis, int delayMillis, e8.l_2 finishedListener, o0.l_2 composer, int changed, int defaults) {
+    public static final q1_2 animateFloat(float initialValue, float targetValue, int durationMillis, int delayMillis, kotlin.jvm.functions.Function1 finishedListener, o0.l_2 composer, int changed, int defaults) {
         composer.e(825656941);
         if ((defaults & 4) != 0) {
             durationMillis = 300;

@@ -1,6 +1,6 @@
 package app.ui.parcel;
 
-import S7.A_2;
+import kotlin.Unit;
 
 import Y.F_2;
 
@@ -72,7 +72,7 @@ public abstract class CircularProgressIndicatorKt {
             float restartSize = size;
             F_2 restartPadding = padding;
             boolean restartWhite = white;
-            final class Restart extends f8.r implements e8.p_2 {
+            final class Restart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 Restart() {
                     super(2);
                 }
@@ -80,7 +80,7 @@ public abstract class CircularProgressIndicatorKt {
                 @Override
                 public Object invoke(Object o, Object o2) {
                     invoke((l_2) o, ((Number) o2).intValue());
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(l_2 nextComposer, int force) {

@@ -14,7 +14,7 @@ public final class ErrorState {
     /**
      * Bit 1 of defaults drops the error and keeps only the task.
      */
-    public static void showError$default(ErrorState errorState, Throwable error, e8.a_2 newTask, int defaults, Object marker) {
+    public static void showError$default(ErrorState errorState, Throwable error, kotlin.jvm.functions.Function0 newTask, int defaults, Object marker) {
         if ((defaults & 1) != 0) {
             error = null;
         }
@@ -37,7 +37,7 @@ public final class ErrorState {
     }
 
     public final void runTask() {
-        e8.a_2 task = (e8.a_2) this.pendingTask.getValue();
+        kotlin.jvm.functions.Function0 task = (kotlin.jvm.functions.Function0) this.pendingTask.getValue();
         if (task != null) {
             task.invoke();
         }
@@ -45,7 +45,7 @@ public final class ErrorState {
         this.pendingTask.setValue(null);
     }
 
-    public final void showError(Throwable error, e8.a_2 newTask) {
+    public final void showError(Throwable error, kotlin.jvm.functions.Function0 newTask) {
         f8.p_2.f(newTask, "newTask");
         this.error = error;
         this.pendingTask.setValue(newTask);

@@ -6,7 +6,7 @@ import o0.l0_2;
 /**
  * Supplies the starting position before anything is saved: item 0, offset 0.
  */
-final class InitialStateFactory extends f8.r implements e8.a_2 {
+final class InitialStateFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final InitialStateFactory INSTANCE = new InitialStateFactory();
 
     InitialStateFactory() {

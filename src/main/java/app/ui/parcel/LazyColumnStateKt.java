@@ -39,7 +39,7 @@ public abstract class LazyColumnStateKt {
         // Rebuilt only when savedPosition changes or nothing is stored yet. The restored state
         // opens at the saved index and offset.
         if (positionChanged || restoreFactory == o0.l_2.a.a()) {
-            final class RestoreListState extends f8.r implements e8.a_2 {
+            final class RestoreListState extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                 RestoreListState() {
                     super(0);
                 }
@@ -52,7 +52,7 @@ public abstract class LazyColumnStateKt {
             restoreFactory = new RestoreListState();
             composer.I(restoreFactory);
         }
-        e8.a_2 listStateFactory = (e8.a_2) restoreFactory;
+        kotlin.jvm.functions.Function0 listStateFactory = (kotlin.jvm.functions.Function0) restoreFactory;
         composer.N();
         z_2 listState = (z_2) x0.b_2.c(inputs, saver, null, listStateFactory, composer, 72, 4);
         composer.e(-826036856);
@@ -62,7 +62,7 @@ public abstract class LazyColumnStateKt {
         Object disposeEffect = composer.g();
         if (effectChanged || disposeEffect == o0.l_2.a.a()) {
             z_2 effectListState = listState;
-            final class SaveOnDispose extends f8.r implements e8.l_2 {
+            final class SaveOnDispose extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
                 SaveOnDispose() {
                     super(1);
                 }
@@ -80,7 +80,7 @@ public abstract class LazyColumnStateKt {
             disposeEffect = new SaveOnDispose();
             composer.I(disposeEffect);
         }
-        e8.l_2 effect = (e8.l_2) disposeEffect;
+        kotlin.jvm.functions.Function1 effect = (kotlin.jvm.functions.Function1) disposeEffect;
         composer.N();
         K_2.a(listState, effect, composer, 0);
         // A second state that always starts at index 0, offset 0.
@@ -91,7 +91,7 @@ public abstract class LazyColumnStateKt {
         // Rebuilt when either state changes, so the check always reads the current pair.
         if (listsChanged || emptyCheck == o0.l_2.a.a()) {
             z_2 restoredState = listState;
-            final class BothListsEmpty extends f8.r implements e8.a_2 {
+            final class BothListsEmpty extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                 BothListsEmpty() {
                     super(0);
                 }
@@ -104,7 +104,7 @@ public abstract class LazyColumnStateKt {
             emptyCheck = new BothListsEmpty();
             composer.I(emptyCheck);
         }
-        e8.a_2 emptyCheckFactory = (e8.a_2) emptyCheck;
+        kotlin.jvm.functions.Function0 emptyCheckFactory = (kotlin.jvm.functions.Function0) emptyCheck;
         composer.N();
         // While both lists have no items, the fresh state is used instead of the restored one
         if (readBoolean(g1_2.c(emptyCheckFactory))) {

@@ -5,7 +5,7 @@ package app.ui.parcel;
  */
 public abstract class LoadState {
 
-    public LoadState(f8.h_2 marker) {
+    public LoadState(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this();
     }
 

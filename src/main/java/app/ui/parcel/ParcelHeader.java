@@ -1,6 +1,6 @@
 package app.ui.parcel;
 
-import S7.Unit;
+import kotlin.Unit;
 
 import T0.LayoutKt;
 import T0.MeasurePolicy;
@@ -25,13 +25,13 @@ import app.ui.texts.HeadlineSmallTextsKt;
 import app.ui.texts.TextModifier;
 import app.ui.texts.TitleTexts;
 
-import e8.Function0;
-import e8.Function1;
-import e8.Function2;
-import e8.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import f8.Intrinsics;
-import f8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import l0.MaterialTheme;
 

@@ -1,6 +1,6 @@
 package app.ui.parcel;
 
-import S7.A_2;
+import kotlin.Unit;
 
 import T0.H_2;
 import T0.x_2;
@@ -118,7 +118,7 @@ public abstract class PriceTagKt {
             try {
                 // The prefix and a trailing space are appended only when StringsKt.a0(prefix) is
                 // false.
-                if (!StringsKt.a0(prefix)) {
+                if (!StringsKt.isBlank(prefix)) {
                     builder.h(prefix + " ");
                 }
                 compositionContext.e(1445020639);
@@ -128,7 +128,7 @@ public abstract class PriceTagKt {
                     // to 4-6. 3072 sets 6 in the fourth slot, and defaults 4 marks the third
                     // argument (null) as defaulted.
                     builder.h(PriceFormatter.Companion.getPriceInCentFormatted(priceInCents, showDecimals, null, compositionContext, dirty4 & 14 | 3072 | dirty4 >> 3 & 112, 4));
-                    A_2 unit = A_2.a;
+                    Unit unit = Unit.INSTANCE;
                 } catch (Throwable th) {
                     builder.j(k2);
                     throw th;
@@ -156,8 +156,8 @@ public abstract class PriceTagKt {
             int compositeKeyHash = o0.i_2.a(compositionContext, 0);
             o0.w_2 localMap = compositionContext.F();
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
-            e8.a_2 constructor = nodeCompanion.a();
-            e8.q_2 skippableUpdate = x_2.b(modifier);
+            kotlin.jvm.functions.Function0 constructor = nodeCompanion.a();
+            kotlin.jvm.functions.Function3 skippableUpdate = x_2.b(modifier);
             if (!(compositionContext.v() instanceof o0.e_2)) {
                 o0.i_2.c();
             }
@@ -170,7 +170,7 @@ public abstract class PriceTagKt {
             o0.l_2 updater = v1_2.a(compositionContext);
             v1_2.b(updater, measurePolicy, nodeCompanion.c());
             v1_2.b(updater, localMap, nodeCompanion.e());
-            e8.p_2 setCompositeKeyHash = nodeCompanion.b();
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = nodeCompanion.b();
             if (updater.n() || !f8.p_2.b(updater.g(), compositeKeyHash)) {
                 updater.I(compositeKeyHash);
                 updater.z(compositeKeyHash, setCompositeKeyHash);
@@ -182,7 +182,7 @@ public abstract class PriceTagKt {
             // Captures prefix after the default was filled in.
             final String str = prefix;
             // Reads the prefix and the spoken price to accessibility services
-            final class PriceSemantics extends f8.r implements e8.l_2 {
+            final class PriceSemantics extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
                 PriceSemantics() {
                     super(1);
                 }
@@ -190,7 +190,7 @@ public abstract class PriceTagKt {
                 @Override
                 public Object invoke(Object obj) {
                     invoke((Z0.x_2) obj);
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Z0.x_2 $this$semantics) {
@@ -219,7 +219,7 @@ public abstract class PriceTagKt {
             final boolean restartShowDecimals = showDecimals;
             final F_2 restartPadding = paddingValues2;
             final boolean restartAnimating = animating;
-            final class Restart extends f8.r implements e8.p_2 {
+            final class Restart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 Restart() {
                     super(2);
                 }
@@ -227,7 +227,7 @@ public abstract class PriceTagKt {
                 @Override
                 public Object invoke(Object obj, Object obj2) {
                     invoke((o0.l_2) obj, ((Number) obj2).intValue());
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(o0.l_2 composer2, int ignored) {

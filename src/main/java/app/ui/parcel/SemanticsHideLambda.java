@@ -1,6 +1,6 @@
 package app.ui.parcel;
 
-import S7.A_2;
+import kotlin.Unit;
 
 import Z0.x_2;
 
@@ -8,7 +8,7 @@ import Z0.x_2;
  * One shared instance is passed to the title's applyPropertiesInspectable. It calls Z0.v_2.r on
  * the receiver and holds no state.
  */
-final class SemanticsHideLambda extends f8.r implements e8.l_2 {
+final class SemanticsHideLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final SemanticsHideLambda INSTANCE = new SemanticsHideLambda();
 
     SemanticsHideLambda() {
@@ -18,7 +18,7 @@ final class SemanticsHideLambda extends f8.r implements e8.l_2 {
     @Override
     public Object invoke(Object obj) {
         invoke((x_2) obj);
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(x_2 $this$semantics) {

@@ -1,6 +1,6 @@
 package app.ui.parcel;
 
-import S7.A_2;
+import kotlin.Unit;
 
 import T0.G_2;
 import T0.I_2;
@@ -22,7 +22,7 @@ public abstract class StackRowKt {
      * C0(). With 0 they sit side by side, and with 1 they all start at x 0. content must produce
      * at least one child, or measuring throws NoSuchElementException.
      */
-    public static final void StackRow(final float overlap, final e8.p_2 content, o0.l_2 composer, final int changed) {
+    public static final void StackRow(final float overlap, final kotlin.jvm.functions.Function2 content, o0.l_2 composer, final int changed) {
         f8.p_2.f(content, "content");
         o0.l_2 compositionContext = composer.r(249739311);
         int dirty = changed;
@@ -43,7 +43,7 @@ public abstract class StackRowKt {
             // The stored policy is rebuilt when content reads 32 or overlap reads 4 in dirty, or
             // when nothing is stored yet. Otherwise the old instance is reused.
             if ((((dirty & 112) == 32) | ((dirty & 14) == 4)) || g == o0.l_2.a.a()) {
-                final class StackMeasurePolicy extends f8.r implements e8.p_2 {
+                final class StackMeasurePolicy extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                     StackMeasurePolicy() {
                         super(2);
                     }
@@ -51,7 +51,7 @@ public abstract class StackRowKt {
                     public final I_2 measure(i0_2 $this$SubcomposeLayout, long constraints) {
                         f8.p_2.f($this$SubcomposeLayout, "$this$SubcomposeLayout");
                         Iterable<G_2> iterable = (Iterable) $this$SubcomposeLayout.H0("content", content);
-                        ArrayList arrayList = new ArrayList(T7.r.v(iterable, 10));
+                        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                         for (G_2 measurable : iterable) {
                             // Every child gets the row's full constraints, not what its siblings
                             // leave over.
@@ -68,7 +68,7 @@ public abstract class StackRowKt {
                                 }
                             }
                             float fraction = overlap;
-                            ArrayList arrayList2 = new ArrayList(T7.r.v(arrayList, 10));
+                            ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayList, 10));
                             Iterator it2 = arrayList.iterator();
                             float offsetX = 0.0f;
                             // Each item starts after the previous one, shifted by its width scaled by (1 - overlap)
@@ -80,7 +80,7 @@ public abstract class StackRowKt {
                             // 30 and 60, and offsetX ends at 90. A 40 from T7.r.t0 adds 10, giving
                             // a width of 100, the third child's right edge. The width is truncated
                             // to int.
-                            return J_2.r1($this$SubcomposeLayout, (int) (offsetX + (((Z_2) T7.r.t0(arrayList)).C0() * overlap)), maxHeight, null, new StackRowLayoutLambda(arrayList, arrayList2), 4, null);
+                            return J_2.r1($this$SubcomposeLayout, (int) (offsetX + (((Z_2) kotlin.collections.CollectionsKt.last(arrayList)).C0() * overlap)), maxHeight, null, new StackRowLayoutLambda(arrayList, arrayList2), 4, null);
                         }
                         throw new NoSuchElementException();
                     }
@@ -94,7 +94,7 @@ public abstract class StackRowKt {
                 compositionContext.I(g);
             }
             compositionContext.N();
-            g0_2.a(null, (e8.p_2) g, compositionContext, 0, 1);
+            g0_2.a(null, (kotlin.jvm.functions.Function2) g, compositionContext, 0, 1);
             if (o0.o_2.I()) {
                 o0.o_2.T();
             }
@@ -103,7 +103,7 @@ public abstract class StackRowKt {
         if (scopeUpdateScope == null) {
             return;
         }
-        final class Restart extends f8.r implements e8.p_2 {
+        final class Restart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
             Restart() {
                 super(2);
             }
@@ -111,7 +111,7 @@ public abstract class StackRowKt {
             @Override
             public Object invoke(Object obj, Object obj2) {
                 invoke((o0.l_2) obj, ((Number) obj2).intValue());
-                return A_2.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(o0.l_2 composer2, int ignored) {

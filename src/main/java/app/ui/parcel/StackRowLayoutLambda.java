@@ -1,6 +1,6 @@
 package app.ui.parcel;
 
-import S7.A_2;
+import kotlin.Unit;
 
 import T0.Z_2;
 
@@ -10,7 +10,7 @@ import java.util.List;
  * Places placeables[i] at x = offsets[i], truncated toward zero, and y 0. offsets needs an entry
  * for every placeable, or get(i) throws.
  */
-final class StackRowLayoutLambda extends f8.r implements e8.l_2 {
+final class StackRowLayoutLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     final List placeables;
     final List offsets;
 
@@ -28,7 +28,7 @@ final class StackRowLayoutLambda extends f8.r implements e8.l_2 {
         for (Object obj : iterable) {
             int next = i + 1;
             if (i < 0) {
-                T7.r.u();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
             }
             Z_2.a_2.j($this$layout, (Z_2) obj, (int) ((Number) list.get(i)).floatValue(), 0, 0.0f, 4, null);
             i = next;
@@ -38,6 +38,6 @@ final class StackRowLayoutLambda extends f8.r implements e8.l_2 {
     @Override
     public Object invoke(Object obj) {
         placeAll((Z_2.a_2) obj);
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.parcel;
 
-import S7.A_2;
+import kotlin.Unit;
 
 import T0.H_2;
 import T0.x_2;
@@ -83,8 +83,8 @@ public abstract class TitleAndMessageViewKt {
             int compositeKeyHash = o0.i_2.a(compositionContext, 0);
             o0.w_2 localMap = compositionContext.F();
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
-            e8.a_2 constructor = nodeCompanion.a();
-            e8.q_2 skippableUpdate = x_2.b(modifier);
+            kotlin.jvm.functions.Function0 constructor = nodeCompanion.a();
+            kotlin.jvm.functions.Function3 skippableUpdate = x_2.b(modifier);
             if (!(compositionContext.v() instanceof o0.e_2)) {
                 o0.i_2.c();
             }
@@ -97,7 +97,7 @@ public abstract class TitleAndMessageViewKt {
             o0.l_2 updater = v1_2.a(compositionContext);
             v1_2.b(updater, measurePolicy, nodeCompanion.c());
             v1_2.b(updater, localMap, nodeCompanion.e());
-            e8.p_2 setCompositeKeyHash = nodeCompanion.b();
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = nodeCompanion.b();
             if (updater.n() || !f8.p_2.b(updater.g(), compositeKeyHash)) {
                 updater.I(compositeKeyHash);
                 updater.z(compositeKeyHash, setCompositeKeyHash);
@@ -132,7 +132,7 @@ public abstract class TitleAndMessageViewKt {
         P0_2 scopeUpdateScope = compositionContext.x();
         if (scopeUpdateScope != null) {
             final F_2 restartPadding = paddingValues2;
-            final class Restart extends f8.r implements e8.p_2 {
+            final class Restart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 Restart() {
                     super(2);
                 }
@@ -140,7 +140,7 @@ public abstract class TitleAndMessageViewKt {
                 @Override
                 public Object invoke(Object obj, Object obj2) {
                     invoke((o0.l_2) obj, ((Number) obj2).intValue());
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(o0.l_2 composer2, int ignored) {
@@ -211,7 +211,7 @@ public abstract class TitleAndMessageViewKt {
             return;
         }
         final F_2 restartPadding = paddingValues2;
-        final class Restart extends f8.r implements e8.p_2 {
+        final class Restart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
             Restart() {
                 super(2);
             }
@@ -219,7 +219,7 @@ public abstract class TitleAndMessageViewKt {
             @Override
             public Object invoke(Object obj, Object obj2) {
                 invoke((o0.l_2) obj, ((Number) obj2).intValue());
-                return A_2.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(o0.l_2 composer2, int ignored) {

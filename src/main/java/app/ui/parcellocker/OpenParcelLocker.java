@@ -23,7 +23,7 @@ public final class OpenParcelLocker implements Parcelable {
     public static final Parcelable.Creator<OpenParcelLocker> CREATOR = new ParcelCreator();
 
     public static final class Factory {
-        public Factory(f8.h_2 marker) {
+        public Factory(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 
@@ -93,7 +93,7 @@ public final class OpenParcelLocker implements Parcelable {
         this.type = openParcelLockerType;
     }
 
-    public OpenParcelLocker(Parcel parcel, ParcelLockerInfo parcelLockerInfo, OpenParcelLockerType openParcelLockerType, f8.h_2 marker) {
+    public OpenParcelLocker(Parcel parcel, ParcelLockerInfo parcelLockerInfo, OpenParcelLockerType openParcelLockerType, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this(parcel, parcelLockerInfo, openParcelLockerType);
     }
 

@@ -1,13 +1,13 @@
 package app.ui.parcellocker;
 
-import e8.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Ten UI callbacks for the locker flow. Each one is passed through f8.p_2.f with its name at
  * construction, and getters return them unchanged.
  */
 public final class OpenParcelLockerCallbacks {
-    public OpenParcelLockerCallbacks(p_2 onRequestClose, p_2 onPostFeedback, e8.l_2 onStart, e8.l_2 onResume, e8.l_2 onShowHelp, e8.a_2 onProgress, e8.a_2 onReopenDoor, p_2 onNotifyCustomerService, e8.a_2 onResetError, e8.a_2 onUserCollectedParcel) {
+    public OpenParcelLockerCallbacks(Function2 onRequestClose, Function2 onPostFeedback, kotlin.jvm.functions.Function1 onStart, kotlin.jvm.functions.Function1 onResume, kotlin.jvm.functions.Function1 onShowHelp, kotlin.jvm.functions.Function0 onProgress, kotlin.jvm.functions.Function0 onReopenDoor, Function2 onNotifyCustomerService, kotlin.jvm.functions.Function0 onResetError, kotlin.jvm.functions.Function0 onUserCollectedParcel) {
         f8.p_2.f(onRequestClose, "onRequestClose");
         f8.p_2.f(onPostFeedback, "onPostFeedback");
         f8.p_2.f(onStart, "onStart");
@@ -30,58 +30,58 @@ public final class OpenParcelLockerCallbacks {
         this.userCollectedParcel = onUserCollectedParcel;
     }
 
-    public final p_2 getNotifyCustomerService() {
+    public final Function2 getNotifyCustomerService() {
         return this.notifyCustomerService;
     }
 
-    public final p_2 getPostFeedback() {
+    public final Function2 getPostFeedback() {
         return this.postFeedback;
     }
 
-    public final e8.a_2 getProgress() {
+    public final kotlin.jvm.functions.Function0 getProgress() {
         return this.progress;
     }
 
-    public final e8.a_2 getReopenDoor() {
+    public final kotlin.jvm.functions.Function0 getReopenDoor() {
         return this.reopenDoor;
     }
 
-    public final p_2 getRequestClose() {
+    public final Function2 getRequestClose() {
         return this.requestClose;
     }
 
-    public final e8.a_2 getResetError() {
+    public final kotlin.jvm.functions.Function0 getResetError() {
         return this.resetError;
     }
 
-    public final e8.l_2 getResume() {
+    public final kotlin.jvm.functions.Function1 getResume() {
         return this.resume;
     }
 
-    public final e8.l_2 getShowHelp() {
+    public final kotlin.jvm.functions.Function1 getShowHelp() {
         return this.showHelp;
     }
 
-    public final e8.l_2 getStart() {
+    public final kotlin.jvm.functions.Function1 getStart() {
         return this.start;
     }
 
-    public final e8.a_2 getUserCollectedParcel() {
+    public final kotlin.jvm.functions.Function0 getUserCollectedParcel() {
         return this.userCollectedParcel;
     }
 
-    private final p_2 notifyCustomerService;
-    private final p_2 postFeedback;
-    private final e8.a_2 progress;
-    private final e8.a_2 reopenDoor;
+    private final Function2 notifyCustomerService;
+    private final Function2 postFeedback;
+    private final kotlin.jvm.functions.Function0 progress;
+    private final kotlin.jvm.functions.Function0 reopenDoor;
     /**
      * Unlike the other fields this one is not final, yet nothing in this class assigns it after
      * the constructor.
      */
-    private p_2 requestClose;
-    private final e8.a_2 resetError;
-    private final e8.l_2 resume;
-    private final e8.l_2 showHelp;
-    private final e8.l_2 start;
-    private final e8.a_2 userCollectedParcel;
+    private Function2 requestClose;
+    private final kotlin.jvm.functions.Function0 resetError;
+    private final kotlin.jvm.functions.Function1 resume;
+    private final kotlin.jvm.functions.Function1 showHelp;
+    private final kotlin.jvm.functions.Function1 start;
+    private final kotlin.jvm.functions.Function0 userCollectedParcel;
 }

@@ -1,6 +1,6 @@
 package app.ui.parcellocker;
 
-import S7.A_2;
+import kotlin.Unit;
 
 import app.bottomsheet.BottomSheet;
 import app.bottomsheet.BottomSheetState;
@@ -20,23 +20,23 @@ public abstract class OpenParcelLockerStates {
      * sheet. Defaults start at OPEN_PARCEL_BOX_FLOW, no dialog and force false. Only the
      * remembered state created here holds the close check.
      */
-    public static final OpenParcelLockerState rememberOpenParcelLockerState(final q1_2 isCriticalSection, l0_2 parcelLockerScreen, l0_2 dialogState, l0_2 force, final e8.a_2 onBottomSheetClosed, BottomSheetState bottomSheetState, o0.l_2 composer, int changed, int defaults) {
+    public static final OpenParcelLockerState rememberOpenParcelLockerState(final q1_2 isCriticalSection, l0_2 parcelLockerScreen, l0_2 dialogState, l0_2 force, final kotlin.jvm.functions.Function0 onBottomSheetClosed, BottomSheetState bottomSheetState, o0.l_2 composer, int changed, int defaults) {
         p_2.f(isCriticalSection, "isCriticalSection");
         p_2.f(onBottomSheetClosed, "onBottomSheetClosed");
         composer.e(-1325329902);
-        final l0_2 screenState = (defaults & 2) != 0 ? (l0_2) x0.b_2.c(new Object[0], null, null, new e8.a_2() {
+        final l0_2 screenState = (defaults & 2) != 0 ? (l0_2) x0.b_2.c(new Object[0], null, null, new kotlin.jvm.functions.Function0() {
             @Override
             public final Object invoke() {
                 return OpenParcelLockerStates.rememberOpenParcelLockerState$lambda$0();
             }
         }, composer, 3080, 6) : parcelLockerScreen;
-        final l0_2 shownDialog = (defaults & 4) != 0 ? (l0_2) x0.b_2.c(new Object[0], null, null, new e8.a_2() {
+        final l0_2 shownDialog = (defaults & 4) != 0 ? (l0_2) x0.b_2.c(new Object[0], null, null, new kotlin.jvm.functions.Function0() {
             @Override
             public final Object invoke() {
                 return OpenParcelLockerStates.rememberOpenParcelLockerState$lambda$1();
             }
         }, composer, 3080, 6) : dialogState;
-        final l0_2 forceState = (defaults & 8) != 0 ? (l0_2) x0.b_2.c(new Object[0], null, null, new e8.a_2() {
+        final l0_2 forceState = (defaults & 8) != 0 ? (l0_2) x0.b_2.c(new Object[0], null, null, new kotlin.jvm.functions.Function0() {
             @Override
             public final Object invoke() {
                 return OpenParcelLockerStates.rememberOpenParcelLockerState$lambda$2();
@@ -51,7 +51,7 @@ public abstract class OpenParcelLockerStates {
             boolean invalid = ((((changed & 7168) ^ 3072) > 2048 && composer.Q(forceState)) || (changed & 3072) == 2048) | ((((changed & 14) ^ 6) > 4 && composer.Q(isCriticalSection)) || (changed & 6) == 4) | ((((changed & 896) ^ 384) > 256 && composer.Q(shownDialog)) || (changed & 384) == 256);
             Object confirmClose = composer.g();
             if (invalid || confirmClose == o0.l_2.a.a()) {
-                confirmClose = new e8.a_2() {
+                confirmClose = new kotlin.jvm.functions.Function0() {
                     @Override
                     public final Object invoke() {
                         return OpenParcelLockerStates.rememberOpenParcelLockerState$lambda$4$lambda$3(forceState, isCriticalSection, shownDialog);
@@ -59,7 +59,7 @@ public abstract class OpenParcelLockerStates {
                 };
                 composer.I(confirmClose);
             }
-            e8.a_2 confirmStateChange = (e8.a_2) confirmClose;
+            kotlin.jvm.functions.Function0 confirmStateChange = (kotlin.jvm.functions.Function0) confirmClose;
             composer.N();
             composer.e(-344950037);
             // Each argument has a 3-bit slot in changed: isCriticalSection 14, screen 112, dialog
@@ -68,7 +68,7 @@ public abstract class OpenParcelLockerStates {
             boolean invalid2 = ((((changed & 112) ^ 48) > 32 && composer.Q(screenState)) || (changed & 48) == 32) | ((((changed & 57344) ^ 24576) > 16384 && composer.l(onBottomSheetClosed)) || (changed & 24576) == 16384);
             Object onClosed = composer.g();
             if (invalid2 || onClosed == o0.l_2.a.a()) {
-                onClosed = new e8.a_2() {
+                onClosed = new kotlin.jvm.functions.Function0() {
                     @Override
                     public final Object invoke() {
                         return OpenParcelLockerStates.rememberOpenParcelLockerState$lambda$6$lambda$5(screenState, onBottomSheetClosed);
@@ -76,7 +76,7 @@ public abstract class OpenParcelLockerStates {
                 };
                 composer.I(onClosed);
             }
-            e8.a_2 onSheetClosed = (e8.a_2) onClosed;
+            kotlin.jvm.functions.Function0 onSheetClosed = (kotlin.jvm.functions.Function0) onClosed;
             composer.N();
             sheetState = BottomSheet.rememberBottomSheetState(true, confirmStateChange, onSheetClosed, composer, 6, 0);
         } else {
@@ -118,9 +118,9 @@ public abstract class OpenParcelLockerStates {
      * The screen is reset to null before the caller's callback runs, so the callback already sees
      * no active screen.
      */
-    private static final A_2 rememberOpenParcelLockerState$lambda$6$lambda$5(l0_2 screenState, e8.a_2 onBottomSheetClosed) {
+    private static final Unit rememberOpenParcelLockerState$lambda$6$lambda$5(l0_2 screenState, kotlin.jvm.functions.Function0 onBottomSheetClosed) {
         screenState.setValue(null);
         onBottomSheetClosed.invoke();
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

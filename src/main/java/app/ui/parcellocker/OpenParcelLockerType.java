@@ -1,6 +1,6 @@
 package app.ui.parcellocker;
 
-import S7.v_2;
+import kotlin.TuplesKt;
 
 import f8.p_2;
 
@@ -20,7 +20,7 @@ import app.ui.texts.StringWithStyledParameterKt;
  * stores instead.
  */
 public enum OpenParcelLockerType {
-    @F6.c_2("send") SEND(2131820611, 2131820602, 2131820601, 2131820624) {
+    @com.google.gson.annotations.SerializedName("send") SEND(2131820611, 2131820602, 2131820601, 2131820624) {
         @Override
         public b1.d_2 getDoorOpenDescription(Parcel parcel, o0.l_2 composer, int changed) {
             String digits;
@@ -30,24 +30,24 @@ public enum OpenParcelLockerType {
             if (o_2.I()) {
                 o_2.U(547530694, changed, -1, "no.brarafen.sporing.controller.ui.prireTo.parcelLocker.OpenParcelLockerType.SEND.getDoorOpenDescription (OpenParcelLocker.kt:34)");
             }
-            S7.p_2 pair;
+            kotlin.Pair pair;
             // NORWAY_PARCEL_SMALL shows the last 3 characters left after q0 with "NO", and uses
             // its own description text. Others show the last 4, e.g. "70712345678" gives "5678".
             if (parcel.getProductName() == ProductName.NORWAY_PARCEL_SMALL) {
-                String withoutPrefix = kotlin.text.o_2.q0(parcel.getParcelNumber(), "NO");
+                String withoutPrefix = kotlin.text.StringsKt.removePrefix(parcel.getParcelNumber(), "NO");
                 // substring throws when fewer characters remain than requested, 3 here and 4
                 // below.
                 String strSubstring = withoutPrefix.substring(withoutPrefix.length() - 3);
                 p_2.e(strSubstring, "substring(...)");
-                pair = v_2.a(strSubstring, 2131820608);
+                pair = TuplesKt.to(strSubstring, 2131820608);
             } else {
                 String strSubstring2 = parcel.getParcelNumber().substring(parcel.getParcelNumber().length() - 4);
                 p_2.e(strSubstring2, "substring(...)");
-                pair = v_2.a(strSubstring2, 2131820607);
+                pair = TuplesKt.to(strSubstring2, 2131820607);
             }
             digits = (String) pair.a();
             descriptionRes = ((Number) pair.b()).intValue();
-            b1.d_2 styledText = StringWithStyledParameterKt.buildStyledText(descriptionRes, new S7.p_2[]{v_2.a(digits, new b1.C_2(0L, 0L, C_2.b.a(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65531, null))}, composer, 0);
+            b1.d_2 styledText = StringWithStyledParameterKt.buildStyledText(descriptionRes, new kotlin.Pair[]{TuplesKt.to(digits, new b1.C_2(0L, 0L, C_2.b.a(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65531, null))}, composer, 0);
             if (o_2.I()) {
                 o_2.T();
             }
@@ -55,7 +55,7 @@ public enum OpenParcelLockerType {
             return styledText;
         }
     },
-    @F6.c_2("pickup") PICK_UP(2131820611, 2131820605, 2131820603, 2131820628) {
+    @com.google.gson.annotations.SerializedName("pickup") PICK_UP(2131820611, 2131820605, 2131820603, 2131820628) {
         @Override
         public b1.d_2 getDoorOpenDescription(Parcel parcel, o0.l_2 composer, int changed) {
             p_2.f(parcel, "parcel");
@@ -72,7 +72,7 @@ public enum OpenParcelLockerType {
             return description;
         }
     },
-    @F6.c_2("return") RETURN(2131820611, 2131820602, 2131820601, 2131820624) {
+    @com.google.gson.annotations.SerializedName("return") RETURN(2131820611, 2131820602, 2131820601, 2131820624) {
         @Override
         public b1.d_2 getDoorOpenDescription(Parcel parcel, o0.l_2 composer, int changed) {
             p_2.f(parcel, "parcel");
@@ -84,10 +84,10 @@ public enum OpenParcelLockerType {
             // SEND.
             String strSubstring = parcel.getParcelNumber().substring(parcel.getParcelNumber().length() - 4);
             p_2.e(strSubstring, "substring(...)");
-            S7.p_2 pair = v_2.a(strSubstring, 2131820607);
+            kotlin.Pair pair = TuplesKt.to(strSubstring, 2131820607);
             String digits = (String) pair.a();
             int descriptionRes = ((Number) pair.b()).intValue();
-            b1.d_2 styledText = StringWithStyledParameterKt.buildStyledText(descriptionRes, new S7.p_2[]{v_2.a(digits, new b1.C_2(0L, 0L, C_2.b.a(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65531, null))}, composer, 0);
+            b1.d_2 styledText = StringWithStyledParameterKt.buildStyledText(descriptionRes, new kotlin.Pair[]{TuplesKt.to(digits, new b1.C_2(0L, 0L, C_2.b.a(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65531, null))}, composer, 0);
             if (o_2.I()) {
                 o_2.T();
             }
@@ -96,7 +96,7 @@ public enum OpenParcelLockerType {
         }
     };
 
-    private static final Y7.a_2 $ENTRIES = Y7.b_2.a(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     OpenParcelLockerType(int doorOpenTitleRes, int doorClosedTitleRes, int doorClosedDescriptionRes, int feedbackTitleRes) {
         this.doorOpenTitleRes = doorOpenTitleRes;
@@ -105,7 +105,7 @@ public enum OpenParcelLockerType {
         this.feedbackTitleRes = feedbackTitleRes;
     }
 
-    public static Y7.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return $ENTRIES;
     }
 

@@ -1,6 +1,6 @@
 package app.ui.parcellocker;
 
-import S7.A_2;
+import kotlin.Unit;
 
 import T0.G_2;
 import T0.I_2;
@@ -9,9 +9,9 @@ import T0.Z_2;
 import T0.g0_2;
 import T0.i0_2;
 
-import e8.p_2;
+import kotlin.jvm.functions.Function2;
 
-import f8.r;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -30,7 +30,7 @@ public abstract class ParcelLockerCustomLayoutKt {
     * supplies the sizes for the other two. lottieAnimation goes on top and textAndButtons goes
     * below it.
     */
-   public static final void ParcelLockerCustomLayout(final p_2 measureContent, final p_2 lottieAnimation, final p_2 textAndButtons, l_2 composer, final int changed) {
+   public static final void ParcelLockerCustomLayout(final Function2 measureContent, final Function2 lottieAnimation, final Function2 textAndButtons, l_2 composer, final int changed) {
       f8.p_2.f(measureContent, "measureContent");
       f8.p_2.f(lottieAnimation, "lottieAnimation");
       f8.p_2.f(textAndButtons, "textAndButtons");
@@ -62,7 +62,7 @@ public abstract class ParcelLockerCustomLayoutKt {
          Object measurePolicy = composerStartRestartGroup.g();
          if (invalid || measurePolicy == l_2.a.a()) {
 
-            final class ParcelLockerMeasure extends r implements p_2 {
+            final class ParcelLockerMeasure extends Lambda implements Function2 {
                ParcelLockerMeasure() {
                   super(2);
                }
@@ -74,7 +74,7 @@ public abstract class ParcelLockerCustomLayoutKt {
                   // Each slot has its own key. measureContent goes first because its widest
                   // placeable sizes both other slots.
                   Iterable contentMeasurables = (Iterable) $this$SubcomposeLayout.H0("key1", measureContent);
-                  ArrayList contentPlaceables = new ArrayList<>(T7.r.v(contentMeasurables, 10));
+                  ArrayList contentPlaceables = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(contentMeasurables, 10));
                   for (G_2 measurable : (Iterable<G_2>) contentMeasurables) {
                      contentPlaceables.add(measurable.G(constraints));
                   }
@@ -104,7 +104,7 @@ public abstract class ParcelLockerCustomLayoutKt {
                      throw new IllegalStateException("No elements to measure.".toString());
                   }
                   Iterable textAndButtonMeasurables = (Iterable) $this$SubcomposeLayout.H0("key2", textAndButtons);
-                  ArrayList textAndButtonPlaceables = new ArrayList<>(T7.r.v(textAndButtonMeasurables, 10));
+                  ArrayList textAndButtonPlaceables = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(textAndButtonMeasurables, 10));
                   for (G_2 measurable : (Iterable<G_2>) textAndButtonMeasurables) {
                      int height = widest.q0();
                      // Mask 3 keeps the first two bounds from constraints. The last two both
@@ -115,7 +115,7 @@ public abstract class ParcelLockerCustomLayoutKt {
                   // measured. get(0) throws IndexOutOfBoundsException when the slot emits nothing.
                   Z_2 textAndButtonsPlaceable = (Z_2) textAndButtonPlaceables.get(0);
                   Iterable lottieMeasurables = (Iterable) $this$SubcomposeLayout.H0("key3", lottieAnimation);
-                  ArrayList lottiePlaceables = new ArrayList<>(T7.r.v(lottieMeasurables, 10));
+                  ArrayList lottiePlaceables = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(lottieMeasurables, 10));
                   for (G_2 measurable : (Iterable<G_2>) lottieMeasurables) {
                      // Example: b_2.m(constraints) of 1000 and widest.q0() of 400 leave 600 for
                      // the animation, the same offset the placer gives the text.
@@ -138,7 +138,7 @@ public abstract class ParcelLockerCustomLayoutKt {
             measurePolicy = new ParcelLockerMeasure();
             composerStartRestartGroup.I(measurePolicy);
          }
-         p_2 function2 = (p_2) measurePolicy;
+         Function2 function2 = (Function2) measurePolicy;
          composerStartRestartGroup.N();
          g0_2.a(null, function2, composerStartRestartGroup, 0, 1);
          if (o_2.I()) {
@@ -150,7 +150,7 @@ public abstract class ParcelLockerCustomLayoutKt {
       P0_2 updateScope = composerStartRestartGroup.x();
       if (updateScope != null) {
 
-         final class ParcelLockerRecompose extends r implements p_2 {
+         final class ParcelLockerRecompose extends Lambda implements Function2 {
             ParcelLockerRecompose() {
                super(2);
             }
@@ -158,7 +158,7 @@ public abstract class ParcelLockerCustomLayoutKt {
             @Override
             public Object invoke(Object o, Object o2) {
                invoke((l_2) o, ((Number) o2).intValue());
-               return A_2.a;
+               return Unit.INSTANCE;
             }
 
             public final void invoke(l_2 scopeComposer, int force) {

@@ -7,9 +7,9 @@ public enum ParcelLockerFlow {
     OPEN_PARCEL_BOX_FLOW,
     HELP;
 
-    private static final Y7.a_2 $ENTRIES = Y7.b_2.a(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
-    public static Y7.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

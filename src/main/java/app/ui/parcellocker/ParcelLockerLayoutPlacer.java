@@ -1,17 +1,17 @@
 package app.ui.parcellocker;
 
-import S7.A_2;
+import kotlin.Unit;
 
 import T0.Z_2;
 
-import e8.l_2;
+import kotlin.jvm.functions.Function1;
 
 import f8.p_2;
-import f8.r;
+import kotlin.jvm.internal.Lambda;
 
 import o1.b_2;
 
-final class ParcelLockerLayoutPlacer extends r implements l_2 {
+final class ParcelLockerLayoutPlacer extends Lambda implements Function1 {
     final Z_2 lottiePlaceable;
     final Z_2 textAndButtonsPlaceable;
     final long constraints;
@@ -37,6 +37,6 @@ final class ParcelLockerLayoutPlacer extends r implements l_2 {
     @Override
     public Object invoke(Object o) {
         placeChildren((Z_2.a_2) o);
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.parcellocker;
 
-import S7.A_2;
+import kotlin.Unit;
 
 import T0.H_2;
 import T0.x_2;
@@ -13,9 +13,9 @@ import androidx.compose.foundation.layout.t_2;
 import app.ui.texts.BodyTexts;
 import app.ui.texts.HeadlineSmallTextsKt;
 
-import e8.p_2;
+import kotlin.jvm.functions.Function2;
 
-import f8.r;
+import kotlin.jvm.internal.Lambda;
 
 import o0.F0_2;
 import o0.P0_2;
@@ -31,7 +31,7 @@ public abstract class TextAndButtonsKt {
      * Builds an outer column holding a centered title/description column, an optional spacer and a
      * buttons column. The top edge is not padded.
      */
-    public static final void TextAndButtonsLayout(final boolean showSpacer, final String title, final b1.d_2 description, final p_2 primaryElement, final p_2 secondaryElement, l_2 composer, final int changed) {
+    public static final void TextAndButtonsLayout(final boolean showSpacer, final String title, final b1.d_2 description, final Function2 primaryElement, final Function2 secondaryElement, l_2 composer, final int changed) {
         f8.p_2.f(title, "title");
         f8.p_2.f(description, "description");
         f8.p_2.f(primaryElement, "primaryElement");
@@ -83,8 +83,8 @@ public abstract class TextAndButtonsKt {
             int compositeKeyHash = o0.i_2.a(composerStartRestartGroup, 0);
             w_2 localMap = composerStartRestartGroup.F();
             androidx.compose.ui.node.c_2.a_2 composeNodeCompanion = androidx.compose.ui.node.c_2.a0;
-            e8.a_2 factory = composeNodeCompanion.a();
-            e8.q_2 materializerOf = x_2.b(parcelPadding);
+            kotlin.jvm.functions.Function0 factory = composeNodeCompanion.a();
+            kotlin.jvm.functions.Function3 materializerOf = x_2.b(parcelPadding);
             if (!(composerStartRestartGroup.v() instanceof o0.e_2)) {
                 o0.i_2.c();
             }
@@ -97,7 +97,7 @@ public abstract class TextAndButtonsKt {
             l_2 updater = v1_2.a(composerStartRestartGroup);
             v1_2.b(updater, columnMeasurePolicy, composeNodeCompanion.c());
             v1_2.b(updater, localMap, composeNodeCompanion.e());
-            p_2 setCompositeKeyHash = composeNodeCompanion.b();
+            Function2 setCompositeKeyHash = composeNodeCompanion.b();
             // The key hash is written only on n() or when g() differs from it, so an unchanged
             // recomposition skips the write.
             if (updater.n() || !f8.p_2.b(updater.g(), compositeKeyHash)) {
@@ -115,8 +115,8 @@ public abstract class TextAndButtonsKt {
             composerStartRestartGroup.e(-1323940314);
             int compositeKeyHash2 = o0.i_2.a(composerStartRestartGroup, 0);
             w_2 localMap2 = composerStartRestartGroup.F();
-            e8.a_2 factory2 = composeNodeCompanion.a();
-            e8.q_2 materializerOf2 = x_2.b(modifier);
+            kotlin.jvm.functions.Function0 factory2 = composeNodeCompanion.a();
+            kotlin.jvm.functions.Function3 materializerOf2 = x_2.b(modifier);
             if (!(composerStartRestartGroup.v() instanceof o0.e_2)) {
                 o0.i_2.c();
             }
@@ -129,7 +129,7 @@ public abstract class TextAndButtonsKt {
             l_2 updater2 = v1_2.a(composerStartRestartGroup);
             v1_2.b(updater2, columnMeasurePolicy2, composeNodeCompanion.c());
             v1_2.b(updater2, localMap2, composeNodeCompanion.e());
-            p_2 setCompositeKeyHash2 = composeNodeCompanion.b();
+            Function2 setCompositeKeyHash2 = composeNodeCompanion.b();
             if (updater2.n() || !f8.p_2.b(updater2.g(), compositeKeyHash2)) {
                 updater2.I(compositeKeyHash2);
                 updater2.z(compositeKeyHash2, setCompositeKeyHash2);
@@ -145,8 +145,8 @@ public abstract class TextAndButtonsKt {
             composerStartRestartGroup.e(-1323940314);
             int compositeKeyHash3 = o0.i_2.a(composerStartRestartGroup, 0);
             w_2 localMap3 = composerStartRestartGroup.F();
-            e8.a_2 factory3 = composeNodeCompanion.a();
-            e8.q_2 materializerOf3 = x_2.b(titleModifier);
+            kotlin.jvm.functions.Function0 factory3 = composeNodeCompanion.a();
+            kotlin.jvm.functions.Function3 materializerOf3 = x_2.b(titleModifier);
             if (!(composerStartRestartGroup.v() instanceof o0.e_2)) {
                 o0.i_2.c();
             }
@@ -159,7 +159,7 @@ public abstract class TextAndButtonsKt {
             l_2 updater3 = v1_2.a(composerStartRestartGroup);
             v1_2.b(updater3, measurePolicy, composeNodeCompanion.c());
             v1_2.b(updater3, localMap3, composeNodeCompanion.e());
-            p_2 setCompositeKeyHash3 = composeNodeCompanion.b();
+            Function2 setCompositeKeyHash3 = composeNodeCompanion.b();
             if (updater3.n() || !f8.p_2.b(updater3.g(), compositeKeyHash3)) {
                 updater3.I(compositeKeyHash3);
                 updater3.z(compositeKeyHash3, setCompositeKeyHash3);
@@ -187,8 +187,8 @@ public abstract class TextAndButtonsKt {
             composerStartRestartGroup.e(-1323940314);
             int compositeKeyHash4 = o0.i_2.a(composerStartRestartGroup, 0);
             w_2 localMap4 = composerStartRestartGroup.F();
-            e8.a_2 factory4 = composeNodeCompanion.a();
-            e8.q_2 materializerOf4 = x_2.b(descriptionModifier);
+            kotlin.jvm.functions.Function0 factory4 = composeNodeCompanion.a();
+            kotlin.jvm.functions.Function3 materializerOf4 = x_2.b(descriptionModifier);
             if (!(composerStartRestartGroup.v() instanceof o0.e_2)) {
                 o0.i_2.c();
             }
@@ -201,7 +201,7 @@ public abstract class TextAndButtonsKt {
             l_2 updater4 = v1_2.a(composerStartRestartGroup);
             v1_2.b(updater4, measurePolicy2, composeNodeCompanion.c());
             v1_2.b(updater4, localMap4, composeNodeCompanion.e());
-            p_2 setCompositeKeyHash4 = composeNodeCompanion.b();
+            Function2 setCompositeKeyHash4 = composeNodeCompanion.b();
             if (updater4.n() || !f8.p_2.b(updater4.g(), compositeKeyHash4)) {
                 updater4.I(compositeKeyHash4);
                 updater4.z(compositeKeyHash4, setCompositeKeyHash4);
@@ -239,8 +239,8 @@ public abstract class TextAndButtonsKt {
             composerStartRestartGroup.e(-1323940314);
             int compositeKeyHash5 = o0.i_2.a(composerStartRestartGroup, 0);
             w_2 localMap5 = composerStartRestartGroup.F();
-            e8.a_2 factory5 = composeNodeCompanion.a();
-            e8.q_2 materializerOf5 = x_2.b(modifier);
+            kotlin.jvm.functions.Function0 factory5 = composeNodeCompanion.a();
+            kotlin.jvm.functions.Function3 materializerOf5 = x_2.b(modifier);
             if (!(composerStartRestartGroup.v() instanceof o0.e_2)) {
                 o0.i_2.c();
             }
@@ -253,7 +253,7 @@ public abstract class TextAndButtonsKt {
             l_2 updater5 = v1_2.a(composerStartRestartGroup);
             v1_2.b(updater5, columnMeasurePolicy3, composeNodeCompanion.c());
             v1_2.b(updater5, localMap5, composeNodeCompanion.e());
-            p_2 setCompositeKeyHash5 = composeNodeCompanion.b();
+            Function2 setCompositeKeyHash5 = composeNodeCompanion.b();
             if (updater5.n() || !f8.p_2.b(updater5.g(), compositeKeyHash5)) {
                 updater5.I(compositeKeyHash5);
                 updater5.z(compositeKeyHash5, setCompositeKeyHash5);
@@ -286,7 +286,7 @@ public abstract class TextAndButtonsKt {
         P0_2 updateScope = composerStartRestartGroup.x();
         if (updateScope != null) {
 
-            final class TextAndButtonsDescriptionRecompose extends r implements p_2 {
+            final class TextAndButtonsDescriptionRecompose extends Lambda implements Function2 {
                 TextAndButtonsDescriptionRecompose() {
                     super(2);
                 }
@@ -294,7 +294,7 @@ public abstract class TextAndButtonsKt {
                 @Override
                 public Object invoke(Object o, Object o2) {
                     invoke((l_2) o, ((Number) o2).intValue());
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(l_2 scopeComposer, int force) {
@@ -313,7 +313,7 @@ public abstract class TextAndButtonsKt {
      * Takes a plain String description and forwards every other argument unchanged to
      * TextAndButtonsLayout.
      */
-    public static final void TextAndButtonsWithDescription(final boolean showSpacer, final String title, final String description, final p_2 primaryElement, final p_2 secondaryElement, l_2 composer, final int changed) {
+    public static final void TextAndButtonsWithDescription(final boolean showSpacer, final String title, final String description, final Function2 primaryElement, final Function2 secondaryElement, l_2 composer, final int changed) {
         f8.p_2.f(title, "title");
         f8.p_2.f(description, "description");
         f8.p_2.f(primaryElement, "primaryElement");
@@ -353,7 +353,7 @@ public abstract class TextAndButtonsKt {
         P0_2 updateScope = composerStartRestartGroup.x();
         if (updateScope != null) {
 
-            final class TextAndButtonsRecompose extends r implements p_2 {
+            final class TextAndButtonsRecompose extends Lambda implements Function2 {
                 TextAndButtonsRecompose() {
                     super(2);
                 }
@@ -361,7 +361,7 @@ public abstract class TextAndButtonsKt {
                 @Override
                 public Object invoke(Object o, Object o2) {
                     invoke((l_2) o, ((Number) o2).intValue());
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(l_2 scopeComposer, int force) {

@@ -3,7 +3,7 @@ package app.ui.pickuppoint;
 import A0.Alignment;
 import A0.Modifier;
 
-import S7.Unit;
+import kotlin.Unit;
 
 import T0.LayoutKt;
 import T0.MeasurePolicy;
@@ -27,12 +27,12 @@ import app.send.elements.ReceiptInfoStep;
 import app.ui.texts.HeadlineTextsKt;
 import app.ui.texts.TextModifier;
 
-import e8.Function0;
-import e8.Function2;
-import e8.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import f8.Intrinsics;
-import f8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import no.brarafen.sporing.controller.model.parcellocker.ParcelLockerGeneralData;
 
@@ -128,7 +128,7 @@ public abstract class HowToReturnBottomSheetKt {
                 @Override
                 public Object invoke(Object p1, Object p2) {
                     invoke((Composer) p1, ((Number) p2).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer restartComposer, int restartChanged) {

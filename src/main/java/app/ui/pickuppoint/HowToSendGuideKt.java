@@ -3,7 +3,7 @@ package app.ui.pickuppoint;
 import A0.Alignment;
 import A0.Modifier;
 
-import S7.Unit;
+import kotlin.Unit;
 
 import T0.LayoutKt;
 import T0.MeasurePolicy;
@@ -35,12 +35,12 @@ import app.ui.texts.TitleTexts;
 import b1.AnnotatedString;
 import b1.SpanStyle;
 
-import e8.Function0;
-import e8.Function2;
-import e8.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import f8.Intrinsics;
-import f8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import pipeline.FontWeight;
 
@@ -141,7 +141,7 @@ public abstract class HowToSendGuideKt {
                 @Override
                 public Object invoke(Object p1, Object p2) {
                     invoke((Composer) p1, ((Number) p2).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer restartComposer, int restartChanged) {
@@ -210,7 +210,7 @@ public abstract class HowToSendGuideKt {
                 @Override
                 public Object invoke(Object p1, Object p2) {
                     invoke((Composer) p1, ((Number) p2).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer restartComposer, int restartChanged) {
@@ -286,7 +286,7 @@ public abstract class HowToSendGuideKt {
                 @Override
                 public Object invoke(Object p1, Object p2) {
                     invoke((Composer) p1, ((Number) p2).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer restartComposer, int restartChanged) {
@@ -329,7 +329,7 @@ public abstract class HowToSendGuideKt {
                 @Override
                 public Object invoke(Object p1, Object p2) {
                     invoke((Composer) p1, ((Number) p2).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer restartComposer, int restartChanged) {
@@ -366,7 +366,7 @@ public abstract class HowToSendGuideKt {
         int styleIndex = builder.k(new SpanStyle(0L, 0L, FontWeight.b.a(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65531, null));
         try {
             builder.h(dateAndTimeText);
-            Unit unit = Unit.a;
+            Unit unit = Unit.INSTANCE;
         } finally {
             builder.j(styleIndex);
         }

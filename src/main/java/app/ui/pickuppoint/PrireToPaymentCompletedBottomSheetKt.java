@@ -8,7 +8,7 @@ import app.payment.ui.PaymentCompletedBottomSheetKt;
 import app.payment.ui.PaymentCompletedEventHandler;
 import app.payment.ui.SelectedPayment;
 
-import S7.Unit;
+import kotlin.Unit;
 
 import Y.SpacerKt;
 
@@ -18,10 +18,10 @@ import androidx.compose.foundation.layout.SizeKt;
 
 import elvitix.DrawableRequest;
 
-import e8.Function2;
+import kotlin.jvm.functions.Function2;
 
 import f8.Intrinsics;
-import f8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import no.brarafen.sporing.controller.model.homeDelivery.HomeDeliveryOrderedData;
 import no.brarafen.sporing.controller.model.send.ParcelJustPurchased;
@@ -75,7 +75,7 @@ public abstract class PrireToPaymentCompletedBottomSheetKt {
                 @Override
                 public Object invoke(Object p1, Object p2) {
                     invoke((Composer) p1, ((Number) p2).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer restartComposer, int restartChanged) {
@@ -110,7 +110,7 @@ public abstract class PrireToPaymentCompletedBottomSheetKt {
                 @Override
                 public Object invoke(Object p1, Object p2) {
                     invoke((Composer) p1, ((Number) p2).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer restartComposer, int restartChanged) {
@@ -164,7 +164,7 @@ public abstract class PrireToPaymentCompletedBottomSheetKt {
                 @Override
                 public Object invoke(Object p1, Object p2) {
                     invoke((Composer) p1, ((Number) p2).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer restartComposer, int restartChanged) {

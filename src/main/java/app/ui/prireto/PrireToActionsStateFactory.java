@@ -1,6 +1,6 @@
 package app.ui.prireto;
 
-import f8.r;
+import kotlin.jvm.internal.Lambda;
 
 import o0.g1_2;
 import o0.l0_2;
@@ -8,7 +8,7 @@ import o0.l0_2;
 /**
  * Supplies the initial menu state. The shared INSTANCE avoids creating a new factory on each call.
  */
-final class PrireToActionsStateFactory extends r implements e8.a_2 {
+final class PrireToActionsStateFactory extends Lambda implements kotlin.jvm.functions.Function0 {
     public static final PrireToActionsStateFactory INSTANCE = new PrireToActionsStateFactory();
 
     PrireToActionsStateFactory() {

@@ -2,7 +2,7 @@ package app.ui.prireto;
 
 import A0.i_2;
 
-import S7.A_2;
+import kotlin.Unit;
 
 import T0.H_2;
 import T0.x_2;
@@ -17,9 +17,9 @@ import androidx.compose.foundation.layout.t_2;
 import app.analytics.AnalyticsTracker;
 import app.theme.AppThemeKt;
 
-import e8.p_2;
+import kotlin.jvm.functions.Function2;
 
-import f8.r;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Iterator;
 import java.util.List;
@@ -54,7 +54,7 @@ public abstract class PrireToHeader {
      * parameter order, so parcel uses mask 14, onBackPressed uses 112 and onParcelOptionClicked
      * uses 896.
      */
-    public static final void PrireToHeader(final Parcel parcel, final e8.a_2 onBackPressed, final p_2 onParcelOptionClicked, l_2 parentComposer, final int changed) {
+    public static final void PrireToHeader(final Parcel parcel, final kotlin.jvm.functions.Function0 onBackPressed, final Function2 onParcelOptionClicked, l_2 parentComposer, final int changed) {
         f8.p_2.f(onBackPressed, "onBackPressed");
         f8.p_2.f(onParcelOptionClicked, "onParcelOptionClicked");
         l_2 composer = parentComposer.r(-1493963936);
@@ -70,8 +70,8 @@ public abstract class PrireToHeader {
         int compositeKeyHash = o0.i_2.a(composer, 0);
         w_2 localMap = composer.F();
         androidx.compose.ui.node.c_2.a_2 nodeCompanion = androidx.compose.ui.node.c_2.a0;
-        e8.a_2 factory = nodeCompanion.a();
-        e8.q_2 materializer = x_2.b(modifier);
+        kotlin.jvm.functions.Function0 factory = nodeCompanion.a();
+        kotlin.jvm.functions.Function3 materializer = x_2.b(modifier);
         if (!(composer.v() instanceof e_2)) {
             o0.i_2.c();
         }
@@ -84,7 +84,7 @@ public abstract class PrireToHeader {
         l_2 updater = v1_2.a(composer);
         v1_2.b(updater, measurePolicy, nodeCompanion.c());
         v1_2.b(updater, localMap, nodeCompanion.e());
-        p_2 setCompositeKeyHash = nodeCompanion.b();
+        Function2 setCompositeKeyHash = nodeCompanion.b();
         // The hash is written only when updater.n() is true or the stored value differs, so an
         // unchanged hash is not applied again.
         if (updater.n() || !f8.p_2.b(updater.g(), compositeKeyHash)) {
@@ -111,7 +111,7 @@ public abstract class PrireToHeader {
                 // Forwards option and source to onParcelOptionClicked without changing them. It is
                 // cached so the actions row gets the same instance while the callback is
                 // unchanged.
-                final class OptionClicked extends r implements p_2 {
+                final class OptionClicked extends Lambda implements Function2 {
                     OptionClicked() {
                         super(2);
                     }
@@ -125,13 +125,13 @@ public abstract class PrireToHeader {
                     @Override
                     public Object invoke(Object first, Object second) {
                         invoke((UserCustomizableParcelOption) first, (AnalyticsTracker.ParcelActionSource) second);
-                        return A_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 cached = new OptionClicked();
                 composer.I(cached);
             }
-            p_2 optionClicked = (p_2) cached;
+            Function2 optionClicked = (Function2) cached;
             composer.N();
             PrireToTopAppBarActions(parcel, optionClicked, composer, 8);
         }
@@ -147,7 +147,7 @@ public abstract class PrireToHeader {
         }
         P0_2 scope = composer.x();
         if (scope != null) {
-            final class RestartHeader extends r implements p_2 {
+            final class RestartHeader extends Lambda implements Function2 {
                 RestartHeader() {
                     super(2);
                 }
@@ -155,7 +155,7 @@ public abstract class PrireToHeader {
                 @Override
                 public Object invoke(Object first, Object second) {
                     invoke((l_2) first, ((Number) second).intValue());
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(l_2 restartComposer, int restartChanged) {
@@ -168,7 +168,7 @@ public abstract class PrireToHeader {
         }
     }
 
-    private static final void PrireToHeaderIcon(final int iconRes, final int titleRes, final e8.a_2 onClick, l_2 parentComposer, final int changed) {
+    private static final void PrireToHeaderIcon(final int iconRes, final int titleRes, final kotlin.jvm.functions.Function0 onClick, l_2 parentComposer, final int changed) {
         l_2 composer = parentComposer.r(-1915871444);
         // The caller's bits for a slot are used as they are. When they are zero, composer.i/l
         // fills the slot. For iconRes that gives 4 or 2, for titleRes 32 or 16, and for onClick
@@ -188,7 +188,7 @@ public abstract class PrireToHeader {
             if (o_2.I()) {
                 o_2.U(-1915871444, dirty, -1, "no.brarafen.sporing.controller.ui.prireTo.elements.header.PrireToHeaderIcon (PrireToHeader.kt:114)");
             }
-            final class IconButtonContent extends r implements p_2 {
+            final class IconButtonContent extends Lambda implements Function2 {
                 IconButtonContent() {
                     super(2);
                 }
@@ -196,7 +196,7 @@ public abstract class PrireToHeader {
                 @Override
                 public Object invoke(Object first, Object second) {
                     invoke((l_2) first, ((Number) second).intValue());
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(l_2 innerComposer, int innerChanged) {
@@ -223,7 +223,7 @@ public abstract class PrireToHeader {
         }
         P0_2 scope = composer.x();
         if (scope != null) {
-            final class RestartIcon extends r implements p_2 {
+            final class RestartIcon extends Lambda implements Function2 {
                 RestartIcon() {
                     super(2);
                 }
@@ -231,7 +231,7 @@ public abstract class PrireToHeader {
                 @Override
                 public Object invoke(Object first, Object second) {
                     invoke((l_2) first, ((Number) second).intValue());
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(l_2 restartComposer, int restartChanged) {
@@ -242,7 +242,7 @@ public abstract class PrireToHeader {
         }
     }
 
-    private static final void PrireToTopAppBarActions(final Parcel parcel, final p_2 onParcelOptionClicked, l_2 parentComposer, final int changed) {
+    private static final void PrireToTopAppBarActions(final Parcel parcel, final Function2 onParcelOptionClicked, l_2 parentComposer, final int changed) {
         l_2 composer = parentComposer.r(-1567579787);
         if (o_2.I()) {
             o_2.U(-1567579787, changed, -1, "no.brarafen.sporing.controller.ui.prireTo.elements.header.PrireToTopAppBarActions (PrireToHeader.kt:82)");
@@ -286,8 +286,8 @@ public abstract class PrireToHeader {
         int compositeKeyHash = o0.i_2.a(composer, 0);
         w_2 localMap = composer.F();
         androidx.compose.ui.node.c_2.a_2 nodeCompanion = androidx.compose.ui.node.c_2.a0;
-        e8.a_2 factory = nodeCompanion.a();
-        e8.q_2 materializer = x_2.b(modifier);
+        kotlin.jvm.functions.Function0 factory = nodeCompanion.a();
+        kotlin.jvm.functions.Function3 materializer = x_2.b(modifier);
         if (!(composer.v() instanceof e_2)) {
             o0.i_2.c();
         }
@@ -300,7 +300,7 @@ public abstract class PrireToHeader {
         l_2 updater = v1_2.a(composer);
         v1_2.b(updater, measurePolicy, nodeCompanion.c());
         v1_2.b(updater, localMap, nodeCompanion.e());
-        p_2 setCompositeKeyHash = nodeCompanion.b();
+        Function2 setCompositeKeyHash = nodeCompanion.b();
         if (updater.n() || !f8.p_2.b(updater.g(), compositeKeyHash)) {
             updater.I(compositeKeyHash);
             updater.z(compositeKeyHash, setCompositeKeyHash);
@@ -325,7 +325,7 @@ public abstract class PrireToHeader {
             boolean invalid = ((((changed & 112) ^ 48) > 32 && composer.l(onParcelOptionClicked)) || (changed & 48) == 32) | composer.Q(option);
             Object clickCached = composer.g();
             if (invalid || clickCached == l_2.a.a()) {
-                final class PrimaryOptionClick extends r implements e8.a_2 {
+                final class PrimaryOptionClick extends Lambda implements kotlin.jvm.functions.Function0 {
                     PrimaryOptionClick() {
                         super(0);
                     }
@@ -338,13 +338,13 @@ public abstract class PrireToHeader {
                     @Override
                     public Object invoke() {
                         run();
-                        return A_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 clickCached = new PrimaryOptionClick();
                 composer.I(clickCached);
             }
-            e8.a_2 onClick = (e8.a_2) clickCached;
+            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) clickCached;
             composer.N();
             // Passing 0 makes PrireToHeaderIcon check all three arguments itself.
             PrireToHeaderIcon(iconRes, titleRes, onClick, composer, 0);
@@ -357,8 +357,8 @@ public abstract class PrireToHeader {
         int boxKeyHash = o0.i_2.a(composer, 0);
         w_2 boxLocalMap = composer.F();
         androidx.compose.ui.node.c_2.a_2 boxNodeCompanion = androidx.compose.ui.node.c_2.a0;
-        e8.a_2 boxFactory = boxNodeCompanion.a();
-        e8.q_2 boxMaterializer = x_2.b(boxModifier);
+        kotlin.jvm.functions.Function0 boxFactory = boxNodeCompanion.a();
+        kotlin.jvm.functions.Function3 boxMaterializer = x_2.b(boxModifier);
         if (!(composer.v() instanceof e_2)) {
             o0.i_2.c();
         }
@@ -371,7 +371,7 @@ public abstract class PrireToHeader {
         l_2 boxUpdater = v1_2.a(composer);
         v1_2.b(boxUpdater, boxMeasurePolicy, boxNodeCompanion.c());
         v1_2.b(boxUpdater, boxLocalMap, boxNodeCompanion.e());
-        p_2 boxSetCompositeKeyHash = boxNodeCompanion.b();
+        Function2 boxSetCompositeKeyHash = boxNodeCompanion.b();
         if (boxUpdater.n() || !f8.p_2.b(boxUpdater.g(), boxKeyHash)) {
             boxUpdater.I(boxKeyHash);
             boxUpdater.z(boxKeyHash, boxSetCompositeKeyHash);
@@ -385,7 +385,7 @@ public abstract class PrireToHeader {
         boolean openChanged = composer.Q(menuExpanded);
         Object openCached = composer.g();
         if (openChanged || openCached == l_2.a.a()) {
-            final class OpenMenu extends r implements e8.a_2 {
+            final class OpenMenu extends Lambda implements kotlin.jvm.functions.Function0 {
                 OpenMenu() {
                     super(0);
                 }
@@ -397,13 +397,13 @@ public abstract class PrireToHeader {
                 @Override
                 public Object invoke() {
                     run();
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             openCached = new OpenMenu();
             composer.I(openCached);
         }
-        e8.a_2 openMenu = (e8.a_2) openCached;
+        kotlin.jvm.functions.Function0 openMenu = (kotlin.jvm.functions.Function0) openCached;
         composer.N();
         // overflow menu button
         PrireToHeaderIcon(2131165466, 2131820562, openMenu, composer, 54);
@@ -413,7 +413,7 @@ public abstract class PrireToHeader {
         boolean closeChanged = composer.Q(menuExpanded);
         Object closeCached = composer.g();
         if (closeChanged || closeCached == l_2.a.a()) {
-            final class CloseMenu extends r implements e8.a_2 {
+            final class CloseMenu extends Lambda implements kotlin.jvm.functions.Function0 {
                 CloseMenu() {
                     super(0);
                 }
@@ -425,13 +425,13 @@ public abstract class PrireToHeader {
                 @Override
                 public Object invoke() {
                     run();
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             closeCached = new CloseMenu();
             composer.I(closeCached);
         }
-        e8.a_2 closeMenu = (e8.a_2) closeCached;
+        kotlin.jvm.functions.Function0 closeMenu = (kotlin.jvm.functions.Function0) closeCached;
         composer.N();
         // The callback bits move from mask 112 into the fifth slot: 112 << 9 = 57344.
         PrireToDropDownMenuKt.PrireToDropDownMenu(overflowTopOptions, overflowBottomOptions, expanded, closeMenu, onParcelOptionClicked, composer, ((changed << 9) & 57344) | 72);
@@ -450,7 +450,7 @@ public abstract class PrireToHeader {
         }
         P0_2 scope = composer.x();
         if (scope != null) {
-            final class RestartActions extends r implements p_2 {
+            final class RestartActions extends Lambda implements Function2 {
                 RestartActions() {
                     super(2);
                 }
@@ -458,7 +458,7 @@ public abstract class PrireToHeader {
                 @Override
                 public Object invoke(Object first, Object second) {
                     invoke((l_2) first, ((Number) second).intValue());
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(l_2 restartComposer, int restartChanged) {

@@ -2,15 +2,15 @@ package app.ui.prireto;
 
 import A0.i_2;
 
-import S7.A_2;
+import kotlin.Unit;
 
 import Y0.f_2;
 
 import androidx.compose.foundation.layout.t_2;
 
-import e8.p_2;
+import kotlin.jvm.functions.Function2;
 
-import f8.r;
+import kotlin.jvm.internal.Lambda;
 
 import l0.Y_2;
 
@@ -23,7 +23,7 @@ import o1.h_2;
  * Draws the icon from iconRes and passes the string resolved from titleRes along with it, at size
  * 24.
  */
-final class PrireToHeaderIconContent extends r implements p_2 {
+final class PrireToHeaderIconContent extends Lambda implements Function2 {
     final int iconRes;
     final int titleRes;
 
@@ -36,7 +36,7 @@ final class PrireToHeaderIconContent extends r implements p_2 {
     @Override
     public Object invoke(Object first, Object second) {
         invoke((l_2) first, ((Number) second).intValue());
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(l_2 composer, int flags) {

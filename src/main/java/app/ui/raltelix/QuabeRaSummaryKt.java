@@ -15,7 +15,7 @@ import app.ui.quabera.QuabeRaSummaryPriceKt;
 import app.ui.theme.Dimens;
 import controller.extensions.ScrollbarModifierExtensionsKt;
 
-import S7.Unit;
+import kotlin.Unit;
 
 import T0.LayoutKt;
 import T0.MeasurePolicy;
@@ -29,12 +29,12 @@ import Y0.StringResources_androidKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import e8.Function0;
-import e8.Function2;
-import e8.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import f8.Intrinsics;
-import f8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import no.brarafen.sporing.controller.model.send.QuabeRaOrder;
 

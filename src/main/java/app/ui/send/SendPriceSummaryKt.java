@@ -5,7 +5,7 @@ import A0.Modifier;
 
 import app.ui.texts.TitleTexts;
 
-import S7.Unit;
+import kotlin.Unit;
 
 import T0.LayoutKt;
 import T0.MeasurePolicy;
@@ -22,12 +22,12 @@ import app.ui.parcel.PriceRowKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import e8.Function0;
-import e8.Function2;
-import e8.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import f8.Intrinsics;
-import f8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Iterator;
 
@@ -163,7 +163,7 @@ public abstract class SendPriceSummaryKt {
          @Override
          public Object invoke(Object scope, Object composer, Object changed) {
             this.invoke((ColumnScope)scope, (Composer)composer, ((Number)changed).intValue());
-            return Unit.a;
+            return Unit.INSTANCE;
          }
       }
 
@@ -183,7 +183,7 @@ public abstract class SendPriceSummaryKt {
             @Override
             public Object invoke(Object composer, Object force) {
                this.invoke((Composer)composer, ((Number)force).intValue());
-               return Unit.a;
+               return Unit.INSTANCE;
             }
 
             public final void invoke(Composer composer, int force) {

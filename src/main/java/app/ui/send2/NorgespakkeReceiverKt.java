@@ -1,6 +1,6 @@
 package app.ui.send2;
 
-import S7.A_2;
+import kotlin.Unit;
 
 import T0.H_2;
 import T0.x_2;
@@ -16,8 +16,8 @@ import androidx.compose.foundation.layout.q_2;
 
 import buttons.PrimaryButtonsKt;
 
-import e8.a_2;
-import e8.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import f8.p_2;
 
@@ -53,7 +53,7 @@ public abstract class NorgespakkeReceiverKt {
      * summary and a continue button inside a themed scaffold. The restart block at the end calls
      * this function again with the same arguments.
      */
-    public static final void NorgespakkeReceiver(a_2 onBackPressed, boolean isLoading, SendOrder sendOrder, SendPrice sendPrice, ErrorState failedTask, FormErrorMessages formErrorMessages, UserAddressFormEventHandler userAddressFormEventHandler, boolean phoneNumberEnabled, l_2 onPhoneNumberChanged, a_2 onChooseContactClicked, a_2 onContinueClicked, o0.l_2 composer, int changed, int changed1) {
+    public static final void NorgespakkeReceiver(Function0 onBackPressed, boolean isLoading, SendOrder sendOrder, SendPrice sendPrice, ErrorState failedTask, FormErrorMessages formErrorMessages, UserAddressFormEventHandler userAddressFormEventHandler, boolean phoneNumberEnabled, Function1 onPhoneNumberChanged, Function0 onChooseContactClicked, Function0 onContinueClicked, o0.l_2 composer, int changed, int changed1) {
         // sendPrice is the only object parameter not passed to p_2.f, so it may be null. It is
         // handed to the price summary as it is.
         p_2.f(onBackPressed, "onBackPressed");
@@ -71,12 +71,12 @@ public abstract class NorgespakkeReceiverKt {
         }
         // The scaffold gets a collapsing header, with its title read from a string resource and
         // its back action set to onBackPressed. The page body is the lambda that follows.
-        ThemedPageScaffold.themedPageScaffold(new CollapsingOrnament(f_2.b(2131822025, restartComposer, 6), onBackPressed, null, null, 12, null), failedTask, false, isLoading, null, false, null, null, w0.c_2.b(restartComposer, -709044989, true, new e8.p_2() {
+        ThemedPageScaffold.themedPageScaffold(new CollapsingOrnament(f_2.b(2131822025, restartComposer, 6), onBackPressed, null, null, 12, null), failedTask, false, isLoading, null, false, null, null, w0.c_2.b(restartComposer, -709044989, true, new kotlin.jvm.functions.Function2() {
 
             @Override
             public Object invoke(Object p1, Object p2) {
                 invoke((o0.l_2) p1, ((Number) p2).intValue());
-                return A_2.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(o0.l_2 innerComposer, int innerChanged) {
@@ -92,12 +92,12 @@ public abstract class NorgespakkeReceiverKt {
                     // emitted. Each one is used only inside this body.
                     SendOrder order = sendOrder;
                     boolean phoneEnabled = phoneNumberEnabled;
-                    l_2 phoneNumberChanged = onPhoneNumberChanged;
+                    Function1 phoneNumberChanged = onPhoneNumberChanged;
                     FormErrorMessages errorMessages = formErrorMessages;
-                    a_2 chooseContactClicked = onChooseContactClicked;
+                    Function0 chooseContactClicked = onChooseContactClicked;
                     UserAddressFormEventHandler addressFormEventHandler = userAddressFormEventHandler;
                     SendPrice price = sendPrice;
-                    a_2 continueClicked = onContinueClicked;
+                    Function0 continueClicked = onContinueClicked;
                     // Column layout emitted inline
                     innerComposer.e(-483455358);
                     H_2 measurePolicy = g_2.a(b_2.a.f(), A0.c_2.a.k(), innerComposer, 0);
@@ -105,8 +105,8 @@ public abstract class NorgespakkeReceiverKt {
                     int compositeKeyHash = o0.i_2.a(innerComposer, 0);
                     w_2 localMap = innerComposer.F();
                     androidx.compose.ui.node.c_2.a_2 nodeFactory = androidx.compose.ui.node.c_2.a0;
-                    a_2 constructor = nodeFactory.a();
-                    e8.q_2 materializer = x_2.b(modifier);
+                    Function0 constructor = nodeFactory.a();
+                    kotlin.jvm.functions.Function3 materializer = x_2.b(modifier);
                     if (!(innerComposer.v() instanceof o0.e_2)) {
                         o0.i_2.c();
                     }
@@ -119,7 +119,7 @@ public abstract class NorgespakkeReceiverKt {
                     o0.l_2 updater = v1_2.a(innerComposer);
                     v1_2.b(updater, measurePolicy, nodeFactory.c());
                     v1_2.b(updater, localMap, nodeFactory.e());
-                    e8.p_2 setCompositeKeyHash = nodeFactory.b();
+                    kotlin.jvm.functions.Function2 setCompositeKeyHash = nodeFactory.b();
                     // The hash is stored and applied only when n() is true or the stored slot
                     // differs from it. An unchanged hash therefore causes no update.
                     if (updater.n() || !p_2.b(updater.g(), Integer.valueOf(compositeKeyHash))) {
@@ -148,7 +148,7 @@ public abstract class NorgespakkeReceiverKt {
                         cached = new OnContinueClickWrapper(continueClicked);
                         innerComposer.I(cached);
                     }
-                    a_2 onClick = (a_2) cached;
+                    Function0 onClick = (Function0) cached;
                     innerComposer.N();
                     // The button gets the cached wrapper, so it receives the same instance for as
                     // long as continueClicked is unchanged.
@@ -173,11 +173,11 @@ public abstract class NorgespakkeReceiverKt {
         // x() may return null. In that case no restart lambda is registered.
         P0_2 scope = restartComposer.x();
         if (scope != null) {
-            scope.a(new e8.p_2() {
+            scope.a(new kotlin.jvm.functions.Function2() {
                 @Override
                 public Object invoke(Object p1, Object p2) {
                     invoke((o0.l_2) p1, ((Number) p2).intValue());
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(o0.l_2 innerComposer, int innerChanged) {

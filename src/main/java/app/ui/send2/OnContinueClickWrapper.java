@@ -1,19 +1,19 @@
 package app.ui.send2;
 
-import S7.A_2;
+import kotlin.Unit;
 
-import e8.a_2;
+import kotlin.jvm.functions.Function0;
 
-import f8.r;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * This class forwards each invocation to the wrapped callback. Its only state is that callback,
  * and the receiver screen caches one instance per callback.
  */
-final class OnContinueClickWrapper extends r implements a_2 {
-    final a_2 $onClick;
+final class OnContinueClickWrapper extends Lambda implements Function0 {
+    final Function0 $onClick;
 
-    OnContinueClickWrapper(a_2 onClick) {
+    OnContinueClickWrapper(Function0 onClick) {
         super(0);
         this.$onClick = onClick;
     }
@@ -21,7 +21,7 @@ final class OnContinueClickWrapper extends r implements a_2 {
     @Override
     public Object invoke() {
         dispatchClick();
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void dispatchClick() {

@@ -3,7 +3,7 @@ package app.ui.sendfrom;
 import A0.Alignment;
 import A0.Modifier;
 
-import S7.Unit;
+import kotlin.Unit;
 
 import T0.LayoutKt;
 import T0.MeasurePolicy;
@@ -28,10 +28,10 @@ import app.ui.theme.Spacing;
 
 import buttons.PrimaryButtonsKt;
 
-import e8.Function0;
-import e8.Function1;
-import e8.Function2;
-import e8.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import f8.Intrinsics;
 
@@ -132,7 +132,7 @@ public abstract class SendFromParcelBoxSizeKt {
                 if (z) {
                     onContinue.invoke(dimensions2);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         };
 
@@ -141,7 +141,7 @@ public abstract class SendFromParcelBoxSizeKt {
             @Override
             public Object invoke(Object o, Object o2) {
                 invoke((Composer) o, ((Number) o2).intValue());
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(Composer composer3, int i2) {
@@ -207,7 +207,7 @@ public abstract class SendFromParcelBoxSizeKt {
                             @Override
                             public Object invoke(Object o) {
                                 invoke((ParcelLockerReservationSize) o);
-                                return Unit.a;
+                                return Unit.INSTANCE;
                             }
                         };
                         composer5 = composer3;
@@ -277,7 +277,7 @@ public abstract class SendFromParcelBoxSizeKt {
                 @Override
                 public Object invoke(Object o, Object o2) {
                     invoke((Composer) o, ((Number) o2).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer composer3, int i2) {

@@ -2,13 +2,13 @@ package app.ui.texts;
 
 import graphics.ColorUtils;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import resources.StringResources;
 
 import text.AnnotatedString;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import material.MaterialTheme;
 import material.TextKt;

@@ -1,6 +1,6 @@
 package app.ui.texts;
 
-import S7.A_2;
+import kotlin.Unit;
 
 import T0.H_2;
 import T0.x_2;
@@ -10,10 +10,10 @@ import Y.O_2;
 
 import app.theme.AppThemeKt;
 
-import e8.q_2;
+import kotlin.jvm.functions.Function3;
 
 import f8.p_2;
-import f8.r;
+import kotlin.jvm.internal.Lambda;
 
 import l0.f0_2;
 import l0.j1_2;
@@ -104,7 +104,7 @@ public abstract class BodyTextsKt {
             // local class can capture only effectively final variables.
             TextModifier capturedModifier = modifier;
             m1.j_2 capturedTextAlign = textAlign;
-            final class AlwaysBlackContent extends r implements e8.p_2 {
+            final class AlwaysBlackContent extends Lambda implements kotlin.jvm.functions.Function2 {
                 AlwaysBlackContent() {
                     super(2);
                 }
@@ -112,7 +112,7 @@ public abstract class BodyTextsKt {
                 @Override
                 public Object invoke(Object o, Object o2) {
                     invoke((o0.l_2) o, ((Number) o2).intValue());
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(o0.l_2 contentComposer, int contentChanged) {
@@ -147,7 +147,7 @@ public abstract class BodyTextsKt {
         m1.j_2 capturedTextAlign = textAlign;
         P0_2 scope = composer.x();
         if (scope != null) {
-            final class AlwaysBlackRestart extends r implements e8.p_2 {
+            final class AlwaysBlackRestart extends Lambda implements kotlin.jvm.functions.Function2 {
                 AlwaysBlackRestart() {
                     super(2);
                 }
@@ -155,7 +155,7 @@ public abstract class BodyTextsKt {
                 @Override
                 public Object invoke(Object o, Object o2) {
                     invoke((o0.l_2) o, ((Number) o2).intValue());
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(o0.l_2 restartComposer, int restartChanged) {
@@ -217,7 +217,7 @@ public abstract class BodyTextsKt {
             }
             TextModifier capturedModifier = modifier;
             m1.j_2 capturedTextAlign = textAlign;
-            final class AlwaysWhiteContent extends r implements e8.p_2 {
+            final class AlwaysWhiteContent extends Lambda implements kotlin.jvm.functions.Function2 {
                 AlwaysWhiteContent() {
                     super(2);
                 }
@@ -225,7 +225,7 @@ public abstract class BodyTextsKt {
                 @Override
                 public Object invoke(Object o, Object o2) {
                     invoke((o0.l_2) o, ((Number) o2).intValue());
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(o0.l_2 contentComposer, int contentChanged) {
@@ -255,7 +255,7 @@ public abstract class BodyTextsKt {
         m1.j_2 capturedTextAlign = textAlign;
         P0_2 scope = composer.x();
         if (scope != null) {
-            final class AlwaysWhiteRestart extends r implements e8.p_2 {
+            final class AlwaysWhiteRestart extends Lambda implements kotlin.jvm.functions.Function2 {
                 AlwaysWhiteRestart() {
                     super(2);
                 }
@@ -263,7 +263,7 @@ public abstract class BodyTextsKt {
                 @Override
                 public Object invoke(Object o, Object o2) {
                     invoke((o0.l_2) o, ((Number) o2).intValue());
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(o0.l_2 restartComposer, int restartChanged) {
@@ -331,8 +331,8 @@ public abstract class BodyTextsKt {
             int compositeKeyHash = o0.i_2.a(composer, 0);
             w_2 localMap = composer.F();
             androidx.compose.ui.node.c_2.a_2 nodeCompanion = androidx.compose.ui.node.c_2.a0;
-            e8.a_2 factory = nodeCompanion.a();
-            q_2 materialized = x_2.b(modifierCompanion);
+            kotlin.jvm.functions.Function0 factory = nodeCompanion.a();
+            Function3 materialized = x_2.b(modifierCompanion);
             if (!(composer.v() instanceof o0.e_2)) {
                 o0.i_2.c();
             }
@@ -345,7 +345,7 @@ public abstract class BodyTextsKt {
             o0.l_2 updater = v1_2.a(composer);
             v1_2.b(updater, measurePolicy, nodeCompanion.c());
             v1_2.b(updater, localMap, nodeCompanion.e());
-            e8.p_2 setKeyHash = nodeCompanion.b();
+            kotlin.jvm.functions.Function2 setKeyHash = nodeCompanion.b();
             if (updater.n() || !p_2.b(updater.g(), compositeKeyHash)) {
                 updater.I(compositeKeyHash);
                 updater.z(compositeKeyHash, setKeyHash);
@@ -371,7 +371,7 @@ public abstract class BodyTextsKt {
         m1.j_2 capturedTextAlign = textAlign;
         P0_2 scope = composer.x();
         if (scope != null) {
-            final class BlackBulletPointRestart extends r implements e8.p_2 {
+            final class BlackBulletPointRestart extends Lambda implements kotlin.jvm.functions.Function2 {
                 BlackBulletPointRestart() {
                     super(2);
                 }
@@ -379,7 +379,7 @@ public abstract class BodyTextsKt {
                 @Override
                 public Object invoke(Object o, Object o2) {
                     invoke((o0.l_2) o, ((Number) o2).intValue());
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(o0.l_2 restartComposer, int restartChanged) {
@@ -448,7 +448,7 @@ public abstract class BodyTextsKt {
         m1.j_2 capturedTextAlign = textAlign;
         P0_2 scope = composer.x();
         if (scope != null) {
-            final class BlackTextResRestart extends r implements e8.p_2 {
+            final class BlackTextResRestart extends Lambda implements kotlin.jvm.functions.Function2 {
                 BlackTextResRestart() {
                     super(2);
                 }
@@ -456,7 +456,7 @@ public abstract class BodyTextsKt {
                 @Override
                 public Object invoke(Object o, Object o2) {
                     invoke((o0.l_2) o, ((Number) o2).intValue());
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(o0.l_2 restartComposer, int restartChanged) {
@@ -525,7 +525,7 @@ public abstract class BodyTextsKt {
         m1.j_2 capturedTextAlign = textAlign;
         P0_2 scope = composer.x();
         if (scope != null) {
-            final class BlackTextStyledRestart extends r implements e8.p_2 {
+            final class BlackTextStyledRestart extends Lambda implements kotlin.jvm.functions.Function2 {
                 BlackTextStyledRestart() {
                     super(2);
                 }
@@ -533,7 +533,7 @@ public abstract class BodyTextsKt {
                 @Override
                 public Object invoke(Object o, Object o2) {
                     invoke((o0.l_2) o, ((Number) o2).intValue());
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(o0.l_2 restartComposer, int restartChanged) {
@@ -601,7 +601,7 @@ public abstract class BodyTextsKt {
         m1.j_2 capturedTextAlign = textAlign;
         P0_2 scope = composer.x();
         if (scope != null) {
-            final class BlackTextRestart extends r implements e8.p_2 {
+            final class BlackTextRestart extends Lambda implements kotlin.jvm.functions.Function2 {
                 BlackTextRestart() {
                     super(2);
                 }
@@ -609,7 +609,7 @@ public abstract class BodyTextsKt {
                 @Override
                 public Object invoke(Object o, Object o2) {
                     invoke((o0.l_2) o, ((Number) o2).intValue());
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(o0.l_2 restartComposer, int restartChanged) {
@@ -677,8 +677,8 @@ public abstract class BodyTextsKt {
             int compositeKeyHash = o0.i_2.a(composer, 0);
             w_2 localMap = composer.F();
             androidx.compose.ui.node.c_2.a_2 nodeCompanion = androidx.compose.ui.node.c_2.a0;
-            e8.a_2 factory = nodeCompanion.a();
-            q_2 materialized = x_2.b(modifierCompanion);
+            kotlin.jvm.functions.Function0 factory = nodeCompanion.a();
+            Function3 materialized = x_2.b(modifierCompanion);
             if (!(composer.v() instanceof o0.e_2)) {
                 o0.i_2.c();
             }
@@ -691,7 +691,7 @@ public abstract class BodyTextsKt {
             o0.l_2 updater = v1_2.a(composer);
             v1_2.b(updater, measurePolicy, nodeCompanion.c());
             v1_2.b(updater, localMap, nodeCompanion.e());
-            e8.p_2 setKeyHash = nodeCompanion.b();
+            kotlin.jvm.functions.Function2 setKeyHash = nodeCompanion.b();
             if (updater.n() || !p_2.b(updater.g(), compositeKeyHash)) {
                 updater.I(compositeKeyHash);
                 updater.z(compositeKeyHash, setKeyHash);
@@ -713,7 +713,7 @@ public abstract class BodyTextsKt {
         m1.j_2 capturedTextAlign = textAlign;
         P0_2 scope = composer.x();
         if (scope != null) {
-            final class DisabledBulletPointRestart extends r implements e8.p_2 {
+            final class DisabledBulletPointRestart extends Lambda implements kotlin.jvm.functions.Function2 {
                 DisabledBulletPointRestart() {
                     super(2);
                 }
@@ -721,7 +721,7 @@ public abstract class BodyTextsKt {
                 @Override
                 public Object invoke(Object o, Object o2) {
                     invoke((o0.l_2) o, ((Number) o2).intValue());
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(o0.l_2 restartComposer, int restartChanged) {
@@ -790,7 +790,7 @@ public abstract class BodyTextsKt {
         m1.j_2 capturedTextAlign = textAlign;
         P0_2 scope = composer.x();
         if (scope != null) {
-            final class DisabledTextResRestart extends r implements e8.p_2 {
+            final class DisabledTextResRestart extends Lambda implements kotlin.jvm.functions.Function2 {
                 DisabledTextResRestart() {
                     super(2);
                 }
@@ -798,7 +798,7 @@ public abstract class BodyTextsKt {
                 @Override
                 public Object invoke(Object o, Object o2) {
                     invoke((o0.l_2) o, ((Number) o2).intValue());
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(o0.l_2 restartComposer, int restartChanged) {
@@ -868,7 +868,7 @@ public abstract class BodyTextsKt {
         m1.j_2 capturedTextAlign = textAlign;
         P0_2 scope = composer.x();
         if (scope != null) {
-            final class DisabledTextRestart extends r implements e8.p_2 {
+            final class DisabledTextRestart extends Lambda implements kotlin.jvm.functions.Function2 {
                 DisabledTextRestart() {
                     super(2);
                 }
@@ -876,7 +876,7 @@ public abstract class BodyTextsKt {
                 @Override
                 public Object invoke(Object o, Object o2) {
                     invoke((o0.l_2) o, ((Number) o2).intValue());
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(o0.l_2 restartComposer, int restartChanged) {
@@ -944,7 +944,7 @@ public abstract class BodyTextsKt {
         m1.j_2 capturedTextAlign = textAlign;
         P0_2 scope = composer.x();
         if (scope != null) {
-            final class OnPrimaryColorTextRestart extends r implements e8.p_2 {
+            final class OnPrimaryColorTextRestart extends Lambda implements kotlin.jvm.functions.Function2 {
                 OnPrimaryColorTextRestart() {
                     super(2);
                 }
@@ -952,7 +952,7 @@ public abstract class BodyTextsKt {
                 @Override
                 public Object invoke(Object o, Object o2) {
                     invoke((o0.l_2) o, ((Number) o2).intValue());
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(o0.l_2 restartComposer, int restartChanged) {
@@ -997,7 +997,7 @@ public abstract class BodyTextsKt {
         P0_2 scope = composer.x();
         if (scope != null) {
             long capturedColor = color;
-            final class BodyTextRestart extends r implements e8.p_2 {
+            final class BodyTextRestart extends Lambda implements kotlin.jvm.functions.Function2 {
                 BodyTextRestart() {
                     super(2);
                 }
@@ -1005,7 +1005,7 @@ public abstract class BodyTextsKt {
                 @Override
                 public Object invoke(Object o, Object o2) {
                     invoke((o0.l_2) o, ((Number) o2).intValue());
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(o0.l_2 restartComposer, int restartChanged) {

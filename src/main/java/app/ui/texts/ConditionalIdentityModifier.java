@@ -1,9 +1,9 @@
 package app.ui.texts;
 
-import e8.q_2;
+import kotlin.jvm.functions.Function3;
 
 import f8.p_2;
-import f8.r;
+import kotlin.jvm.internal.Lambda;
 
 import o0.o_2;
 
@@ -11,7 +11,7 @@ import o0.o_2;
  * TextModifier.conditional passes this to ModifierExtensionsKt.conditional as the other branch. It
  * returns the modifier it receives unchanged, so that branch adds nothing.
  */
-final class ConditionalIdentityModifier extends r implements q_2 {
+final class ConditionalIdentityModifier extends Lambda implements Function3 {
     public static final ConditionalIdentityModifier INSTANCE = new ConditionalIdentityModifier();
 
     ConditionalIdentityModifier() {

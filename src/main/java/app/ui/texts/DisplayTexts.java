@@ -1,11 +1,11 @@
 package app.ui.texts;
 
-import S7.A_2;
+import kotlin.Unit;
 
 import b1.O_2;
 
 import f8.p_2;
-import f8.r;
+import kotlin.jvm.internal.Lambda;
 
 import l0.f0_2;
 import l0.j1_2;
@@ -115,7 +115,7 @@ public abstract class DisplayTexts {
             TextModifier restartModifier = modifierValue;
             m1.j_2 restartTextAlign = textAlignValue;
             // Re-invokes this function with the same arguments on recomposition
-            final class Restart extends r implements e8.p_2 {
+            final class Restart extends Lambda implements kotlin.jvm.functions.Function2 {
                 Restart() {
                     super(2);
                 }
@@ -123,7 +123,7 @@ public abstract class DisplayTexts {
                 @Override
                 public Object invoke(Object composerArg, Object forceArg) {
                     invoke((o0.l_2) composerArg, ((Number) forceArg).intValue());
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(o0.l_2 recomposer, int force) {
@@ -214,7 +214,7 @@ public abstract class DisplayTexts {
             TextModifier restartModifier = modifierValue;
             m1.j_2 restartTextAlign = textAlignValue;
             // Re-invokes this function with the same arguments on recomposition
-            final class Restart extends r implements e8.p_2 {
+            final class Restart extends Lambda implements kotlin.jvm.functions.Function2 {
                 Restart() {
                     super(2);
                 }
@@ -222,7 +222,7 @@ public abstract class DisplayTexts {
                 @Override
                 public Object invoke(Object composerArg, Object forceArg) {
                     invoke((o0.l_2) composerArg, ((Number) forceArg).intValue());
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(o0.l_2 recomposer, int force) {
@@ -275,7 +275,7 @@ public abstract class DisplayTexts {
             // restart replaces it again.
             long restartTextColor = textColor;
             // Re-invokes this function with the same arguments on recomposition
-            final class Restart extends r implements e8.p_2 {
+            final class Restart extends Lambda implements kotlin.jvm.functions.Function2 {
                 Restart() {
                     super(2);
                 }
@@ -283,7 +283,7 @@ public abstract class DisplayTexts {
                 @Override
                 public Object invoke(Object composerArg, Object forceArg) {
                     invoke((o0.l_2) composerArg, ((Number) forceArg).intValue());
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(o0.l_2 recomposer, int force) {

@@ -1,11 +1,11 @@
 package app.ui.texts;
 
-import S7.A_2;
+import kotlin.Unit;
 
 import b1.O_2;
 
 import f8.p_2;
-import f8.r;
+import kotlin.jvm.internal.Lambda;
 
 import l0.f0_2;
 import l0.j1_2;
@@ -91,7 +91,7 @@ public abstract class HeadlineLargeTexts {
         P0_2 scope = restartComposer.x();
         if (scope != null) {
             // Re-invokes this function with the same arguments on recomposition
-            final class Restart extends r implements e8.p_2 {
+            final class Restart extends Lambda implements kotlin.jvm.functions.Function2 {
                 Restart() {
                     super(2);
                 }
@@ -99,7 +99,7 @@ public abstract class HeadlineLargeTexts {
                 @Override
                 public Object invoke(Object composerArg, Object forceArg) {
                     invoke((o0.l_2) composerArg, ((Number) forceArg).intValue());
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(o0.l_2 recomposer, int force) {
@@ -179,7 +179,7 @@ public abstract class HeadlineLargeTexts {
         P0_2 scope = restartComposer.x();
         if (scope != null) {
             // Re-invokes this function with the same arguments on recomposition
-            final class Restart extends r implements e8.p_2 {
+            final class Restart extends Lambda implements kotlin.jvm.functions.Function2 {
                 Restart() {
                     super(2);
                 }
@@ -187,7 +187,7 @@ public abstract class HeadlineLargeTexts {
                 @Override
                 public Object invoke(Object composerArg, Object forceArg) {
                     invoke((o0.l_2) composerArg, ((Number) forceArg).intValue());
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(o0.l_2 recomposer, int force) {
@@ -259,7 +259,7 @@ public abstract class HeadlineLargeTexts {
             TextModifier contentModifier = modifier;
             m1.j_2 contentTextAlign = textAlign;
             // Headline content drawn inside the forced dark theme
-            final class Content extends r implements e8.p_2 {
+            final class Content extends Lambda implements kotlin.jvm.functions.Function2 {
                 Content() {
                     super(2);
                 }
@@ -267,7 +267,7 @@ public abstract class HeadlineLargeTexts {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     invoke((o0.l_2) composerArg, ((Number) changedArg).intValue());
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(o0.l_2 contentComposer, int contentChanged) {
@@ -302,7 +302,7 @@ public abstract class HeadlineLargeTexts {
         P0_2 scope = restartComposer.x();
         if (scope != null) {
             // Re-invokes this function with the same arguments on recomposition
-            final class Restart extends r implements e8.p_2 {
+            final class Restart extends Lambda implements kotlin.jvm.functions.Function2 {
                 Restart() {
                     super(2);
                 }
@@ -310,7 +310,7 @@ public abstract class HeadlineLargeTexts {
                 @Override
                 public Object invoke(Object composerArg, Object forceArg) {
                     invoke((o0.l_2) composerArg, ((Number) forceArg).intValue());
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(o0.l_2 recomposer, int force) {
@@ -376,7 +376,7 @@ public abstract class HeadlineLargeTexts {
             // triggers the theme lookup again.
             long restartColor = color;
             // Re-invokes this function with the same arguments on recomposition
-            final class Restart extends r implements e8.p_2 {
+            final class Restart extends Lambda implements kotlin.jvm.functions.Function2 {
                 Restart() {
                     super(2);
                 }
@@ -384,7 +384,7 @@ public abstract class HeadlineLargeTexts {
                 @Override
                 public Object invoke(Object composerArg, Object forceArg) {
                     invoke((o0.l_2) composerArg, ((Number) forceArg).intValue());
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(o0.l_2 recomposer, int force) {

@@ -1,12 +1,12 @@
 package app.ui.texts;
 
-import S7.A_2;
+import kotlin.Unit;
 
 import b1.O_2;
 
-import e8.p_2;
+import kotlin.jvm.functions.Function2;
 
-import f8.r;
+import kotlin.jvm.internal.Lambda;
 
 import l0.f0_2;
 import l0.j1_2;
@@ -100,7 +100,7 @@ public abstract class HeadlineSmallTextsKt {
         if (scope != null) {
             final TextModifier capturedTextModifier = resultTextModifier;
             final m1.j_2 capturedModifier = resultModifier;
-            final class RestartLambda extends r implements p_2 {
+            final class RestartLambda extends Lambda implements Function2 {
                 RestartLambda() {
                     super(2);
                 }
@@ -108,7 +108,7 @@ public abstract class HeadlineSmallTextsKt {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     invoke((o0.l_2) composerArg, ((Number) changedArg).intValue());
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(o0.l_2 innerComposer, int changedFlags) {
@@ -185,7 +185,7 @@ public abstract class HeadlineSmallTextsKt {
             final TextModifier capturedTextModifier = resultTextModifier;
             final m1.j_2 capturedModifier = resultModifier;
             final String capturedText = textValue;
-            final class RestartLambda extends r implements p_2 {
+            final class RestartLambda extends Lambda implements Function2 {
                 RestartLambda() {
                     super(2);
                 }
@@ -193,7 +193,7 @@ public abstract class HeadlineSmallTextsKt {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     invoke((o0.l_2) composerArg, ((Number) changedArg).intValue());
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(o0.l_2 innerComposer, int changedFlags) {
@@ -267,7 +267,7 @@ public abstract class HeadlineSmallTextsKt {
             final TextModifier capturedTextModifier = resultTextModifier;
             final m1.j_2 capturedModifier = resultModifier;
             final String capturedText = textValue;
-            final class RestartLambda extends r implements p_2 {
+            final class RestartLambda extends Lambda implements Function2 {
                 RestartLambda() {
                     super(2);
                 }
@@ -275,7 +275,7 @@ public abstract class HeadlineSmallTextsKt {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     invoke((o0.l_2) composerArg, ((Number) changedArg).intValue());
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(o0.l_2 innerComposer, int changedFlags) {
@@ -345,7 +345,7 @@ public abstract class HeadlineSmallTextsKt {
             // The resolved color is captured. A restart keeps defaults, so with bit 8 set the
             // color is read again anyway.
             final long usedColor = color;
-            final class RestartLambda extends r implements p_2 {
+            final class RestartLambda extends Lambda implements Function2 {
                 RestartLambda() {
                     super(2);
                 }
@@ -353,7 +353,7 @@ public abstract class HeadlineSmallTextsKt {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     invoke((o0.l_2) composerArg, ((Number) changedArg).intValue());
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(o0.l_2 innerComposer, int changedFlags) {

@@ -1,13 +1,13 @@
 package app.ui.texts;
 
-import S7.A_2;
+import kotlin.Unit;
 
 import b1.O_2;
 
 import app.theme.AppThemeKt;
 
 import f8.p_2;
-import f8.r;
+import kotlin.jvm.internal.Lambda;
 
 import l0.f0_2;
 import l0.j1_2;
@@ -89,7 +89,7 @@ public abstract class HeadlineTextsKt {
             final m1.j_2 contentModifier = actualModifier;
             final String contentText = textValue;
             // Draws the black headline inside the forced dark theme
-            final class ContentLambda extends r implements e8.p_2 {
+            final class ContentLambda extends Lambda implements kotlin.jvm.functions.Function2 {
                 ContentLambda() {
                     super(2);
                 }
@@ -97,7 +97,7 @@ public abstract class HeadlineTextsKt {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     invoke((o0.l_2) composerArg, ((Number) changedArg).intValue());
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(o0.l_2 innerComposer, int innerChanged) {
@@ -133,7 +133,7 @@ public abstract class HeadlineTextsKt {
             final TextModifier capturedTextModifier = resultTextModifier;
             final m1.j_2 capturedModifier = resultModifier;
             final String capturedText = textValue;
-            final class RestartLambda extends r implements e8.p_2 {
+            final class RestartLambda extends Lambda implements kotlin.jvm.functions.Function2 {
                 RestartLambda() {
                     super(2);
                 }
@@ -141,7 +141,7 @@ public abstract class HeadlineTextsKt {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     invoke((o0.l_2) composerArg, ((Number) changedArg).intValue());
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(o0.l_2 innerComposer, int changedFlags) {
@@ -221,7 +221,7 @@ public abstract class HeadlineTextsKt {
         if (scope != null) {
             final TextModifier capturedTextModifier = resultTextModifier;
             final m1.j_2 capturedModifier = resultModifier;
-            final class RestartLambda extends r implements e8.p_2 {
+            final class RestartLambda extends Lambda implements kotlin.jvm.functions.Function2 {
                 RestartLambda() {
                     super(2);
                 }
@@ -229,7 +229,7 @@ public abstract class HeadlineTextsKt {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     invoke((o0.l_2) composerArg, ((Number) changedArg).intValue());
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(o0.l_2 innerComposer, int changedFlags) {
@@ -304,7 +304,7 @@ public abstract class HeadlineTextsKt {
             final TextModifier capturedTextModifier = resultTextModifier;
             final m1.j_2 capturedModifier = resultModifier;
             final String capturedText = textValue;
-            final class RestartLambda extends r implements e8.p_2 {
+            final class RestartLambda extends Lambda implements kotlin.jvm.functions.Function2 {
                 RestartLambda() {
                     super(2);
                 }
@@ -312,7 +312,7 @@ public abstract class HeadlineTextsKt {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     invoke((o0.l_2) composerArg, ((Number) changedArg).intValue());
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(o0.l_2 innerComposer, int changedFlags) {
@@ -387,7 +387,7 @@ public abstract class HeadlineTextsKt {
             final TextModifier capturedTextModifier = resultTextModifier;
             final m1.j_2 capturedModifier = resultModifier;
             final String capturedText = textValue;
-            final class RestartLambda extends r implements e8.p_2 {
+            final class RestartLambda extends Lambda implements kotlin.jvm.functions.Function2 {
                 RestartLambda() {
                     super(2);
                 }
@@ -395,7 +395,7 @@ public abstract class HeadlineTextsKt {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     invoke((o0.l_2) composerArg, ((Number) changedArg).intValue());
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(o0.l_2 innerComposer, int changedFlags) {
@@ -469,7 +469,7 @@ public abstract class HeadlineTextsKt {
             final TextModifier capturedTextModifier = resultTextModifier;
             final m1.j_2 capturedModifier = resultModifier;
             final String capturedText = textValue;
-            final class RestartLambda extends r implements e8.p_2 {
+            final class RestartLambda extends Lambda implements kotlin.jvm.functions.Function2 {
                 RestartLambda() {
                     super(2);
                 }
@@ -477,7 +477,7 @@ public abstract class HeadlineTextsKt {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     invoke((o0.l_2) composerArg, ((Number) changedArg).intValue());
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(o0.l_2 innerComposer, int changedFlags) {
@@ -548,7 +548,7 @@ public abstract class HeadlineTextsKt {
             // The captured color is used on restart only when defaults lacks bit 8; otherwise it
             // is read again.
             final long usedColor = color;
-            final class RestartLambda extends r implements e8.p_2 {
+            final class RestartLambda extends Lambda implements kotlin.jvm.functions.Function2 {
                 RestartLambda() {
                     super(2);
                 }
@@ -556,7 +556,7 @@ public abstract class HeadlineTextsKt {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     invoke((o0.l_2) composerArg, ((Number) changedArg).intValue());
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(o0.l_2 innerComposer, int changedFlags) {

@@ -1,12 +1,12 @@
 package app.ui.texts;
 
-import S7.A_2;
+import kotlin.Unit;
 
 import b1.O_2;
 
-import e8.p_2;
+import kotlin.jvm.functions.Function2;
 
-import f8.r;
+import kotlin.jvm.internal.Lambda;
 
 import l0.f0_2;
 import l0.j1_2;
@@ -81,7 +81,7 @@ public abstract class LeadTextsKt {
         if (x != null) {
             final TextModifier textModifier3 = textModifier;
             final m1.j_2 textAlign2 = textAlign;
-            final class LeadBlackTextResRestart extends r implements p_2 {
+            final class LeadBlackTextResRestart extends Lambda implements Function2 {
                 LeadBlackTextResRestart() {
                     super(2);
                 }
@@ -89,7 +89,7 @@ public abstract class LeadTextsKt {
                 @Override
                 public Object invoke(Object o, Object o1) {
                     invoke((o0.l_2) o, ((Number) o1).intValue());
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(o0.l_2 composer2, int i8) {
@@ -159,7 +159,7 @@ public abstract class LeadTextsKt {
         if (x != null) {
             final TextModifier textModifier2 = textModifier;
             final m1.j_2 textAlign2 = textAlign;
-            final class LeadBlackTextRestart extends r implements p_2 {
+            final class LeadBlackTextRestart extends Lambda implements Function2 {
                 LeadBlackTextRestart() {
                     super(2);
                 }
@@ -167,7 +167,7 @@ public abstract class LeadTextsKt {
                 @Override
                 public Object invoke(Object o, Object o1) {
                     invoke((o0.l_2) o, ((Number) o1).intValue());
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(o0.l_2 composer2, int i7) {
@@ -207,7 +207,7 @@ public abstract class LeadTextsKt {
         P0_2 x = restartComposer.x();
         if (x != null) {
             final long j2 = w;
-            final class LeadTextRestart extends r implements p_2 {
+            final class LeadTextRestart extends Lambda implements Function2 {
                 LeadTextRestart() {
                     super(2);
                 }
@@ -215,7 +215,7 @@ public abstract class LeadTextsKt {
                 @Override
                 public Object invoke(Object o, Object o1) {
                     invoke((o0.l_2) o, ((Number) o1).intValue());
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(o0.l_2 composer2, int i5) {

@@ -1,13 +1,13 @@
 package app.ui.texts;
 
-import S7.A_2;
+import kotlin.Unit;
 
-import f8.r;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared default click action for UrlClickableText; invoking it does nothing.
  */
-final class NoOpClickAction extends r implements e8.a_2 {
+final class NoOpClickAction extends Lambda implements kotlin.jvm.functions.Function0 {
     public static final NoOpClickAction INSTANCE = new NoOpClickAction();
 
     NoOpClickAction() {
@@ -17,7 +17,7 @@ final class NoOpClickAction extends r implements e8.a_2 {
     @Override
     public Object invoke() {
         doNothing();
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void doNothing() {

@@ -1,6 +1,6 @@
 package app.ui.texts;
 
-import S7.p_2;
+import kotlin.Pair;
 
 import b1.C_2;
 
@@ -21,20 +21,20 @@ public abstract class StringWithStyledParameterKt {
      * gives a range of 3 to 6. A negative index is logged and that parameter stays plain. An empty
      * array gives unstyled text.
      */
-    public static final b1.d_2 buildStyledText(int i, p_2[] parametersWithStyle, o0.l_2 composer, int i9) {
+    public static final b1.d_2 buildStyledText(int i, Pair[] parametersWithStyle, o0.l_2 composer, int i9) {
         f8.p_2.f(parametersWithStyle, "parametersWithStyle");
         composer.e(-1806554802);
         if (o_2.I()) {
             o_2.U(-1806554802, i9, -1, "no.brarafen.sporing.controller.ui.shared.texts.StringWithStyledParameter (StringWithStyledParameter.kt:38)");
         }
         Collection arrayList = new ArrayList(parametersWithStyle.length);
-        for (p_2 parameter : parametersWithStyle) {
+        for (Pair parameter : parametersWithStyle) {
             arrayList.add((String) parameter.c());
         }
         String[] formatArgs = (String[]) arrayList.toArray(new String[0]);
         String str = Y0.f_2.c(i, Arrays.copyOf(formatArgs, formatArgs.length), composer, (i9 & 14) | 64);
         ArrayList arrayList2 = new ArrayList();
-        for (p_2 parameter2 : parametersWithStyle) {
+        for (Pair parameter2 : parametersWithStyle) {
             String str2 = (String) parameter2.a();
             C_2 spanStyle = (C_2) parameter2.b();
             int index = StringsKt.Y(str, str2, 0, false, 6, null);

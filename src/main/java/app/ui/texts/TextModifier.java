@@ -5,7 +5,7 @@ import Z0.o_2;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.platform.TestTagKt;
 
-import e8.q_2;
+import kotlin.jvm.functions.Function3;
 
 import f8.p_2;
 
@@ -49,13 +49,13 @@ public final class TextModifier {
         return textModifier.paddingOf(f, f10, f11, f12);
     }
 
-    public final TextModifier applyProperties(e8.l_2 function1) {
+    public final TextModifier applyProperties(kotlin.jvm.functions.Function1 function1) {
         p_2.f(function1, "properties");
         this.modifier = o_2.a(this.modifier, function1);
         return this;
     }
 
-    public final TextModifier applyPropertiesInspectable(e8.l_2 function1) {
+    public final TextModifier applyPropertiesInspectable(kotlin.jvm.functions.Function1 function1) {
         p_2.f(function1, "properties");
         this.modifier = o_2.d(this.modifier, false, function1, 1, null);
         return this;
@@ -65,7 +65,7 @@ public final class TextModifier {
      * Shifting i by 3 moves the caller's slots for z and composableFunction3 one slot up, behind
      * the modifier argument. The other branch is ConditionalIdentityModifier.
      */
-    public final TextModifier conditional(boolean z, q_2 composableFunction3, o0.l_2 composer, int i) {
+    public final TextModifier conditional(boolean z, Function3 composableFunction3, o0.l_2 composer, int i) {
         p_2.f(composableFunction3, "ifTrue");
         composer.e(843231480);
         if (o0.o_2.I()) {

@@ -4,7 +4,7 @@ import A0.i_2;
 
 import G0.u0_2;
 
-import S7.A_2;
+import kotlin.Unit;
 
 import Y0.f_2;
 
@@ -14,7 +14,7 @@ import b1.O_2;
 import b1.d_2;
 
 import f8.p_2;
-import f8.r;
+import kotlin.jvm.internal.Lambda;
 
 import l0.f0_2;
 import l0.j1_2;
@@ -96,7 +96,7 @@ public abstract class TitleSmallTextsKt {
             // the reassigned parameters.
             final TextModifier appTextModifier = textModifier;
             final j_2 modifier2 = modifier;
-            final class AlwaysBlackContent extends r implements e8.p_2 {
+            final class AlwaysBlackContent extends Lambda implements kotlin.jvm.functions.Function2 {
                 AlwaysBlackContent() {
                     super(2);
                 }
@@ -104,7 +104,7 @@ public abstract class TitleSmallTextsKt {
                 @Override
                 public Object invoke(Object obj, Object obj2) {
                     invoke((l_2) obj, ((Number) obj2).intValue());
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(l_2 composer2, int $changed) {
@@ -140,7 +140,7 @@ public abstract class TitleSmallTextsKt {
         P0_2 updateScope = restartComposer.x();
         if (updateScope != null) {
             // Recomposes this text with the same arguments when its scope is invalidated.
-            final class AlwaysBlackRestart extends r implements e8.p_2 {
+            final class AlwaysBlackRestart extends Lambda implements kotlin.jvm.functions.Function2 {
                 AlwaysBlackRestart() {
                     super(2);
                 }
@@ -148,7 +148,7 @@ public abstract class TitleSmallTextsKt {
                 @Override
                 public Object invoke(Object obj, Object obj2) {
                     invoke((l_2) obj, ((Number) obj2).intValue());
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(l_2 composer2, int $changed) {
@@ -202,7 +202,7 @@ public abstract class TitleSmallTextsKt {
             }
             final TextModifier appTextModifier = textModifier;
             final j_2 modifier2 = modifier;
-            final class AlwaysWhiteContent extends r implements e8.p_2 {
+            final class AlwaysWhiteContent extends Lambda implements kotlin.jvm.functions.Function2 {
                 AlwaysWhiteContent() {
                     super(2);
                 }
@@ -210,7 +210,7 @@ public abstract class TitleSmallTextsKt {
                 @Override
                 public Object invoke(Object obj, Object obj2) {
                     invoke((l_2) obj, ((Number) obj2).intValue());
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(l_2 composer2, int $changed) {
@@ -237,7 +237,7 @@ public abstract class TitleSmallTextsKt {
         final j_2 modifier2 = modifier;
         P0_2 updateScope = restartComposer.x();
         if (updateScope != null) {
-            final class AlwaysWhiteRestart extends r implements e8.p_2 {
+            final class AlwaysWhiteRestart extends Lambda implements kotlin.jvm.functions.Function2 {
                 AlwaysWhiteRestart() {
                     super(2);
                 }
@@ -245,7 +245,7 @@ public abstract class TitleSmallTextsKt {
                 @Override
                 public Object invoke(Object obj, Object obj2) {
                     invoke((l_2) obj, ((Number) obj2).intValue());
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(l_2 composer2, int $changed) {
@@ -310,7 +310,7 @@ public abstract class TitleSmallTextsKt {
         final j_2 modifier2 = modifier;
         P0_2 updateScope = restartComposer.x();
         if (updateScope != null) {
-            final class BlackResourceRestart extends r implements e8.p_2 {
+            final class BlackResourceRestart extends Lambda implements kotlin.jvm.functions.Function2 {
                 BlackResourceRestart() {
                     super(2);
                 }
@@ -318,7 +318,7 @@ public abstract class TitleSmallTextsKt {
                 @Override
                 public Object invoke(Object obj, Object obj2) {
                     invoke((l_2) obj, ((Number) obj2).intValue());
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(l_2 composer2, int $changed) {
@@ -377,7 +377,7 @@ public abstract class TitleSmallTextsKt {
         final j_2 modifier2 = modifier;
         P0_2 updateScope = restartComposer.x();
         if (updateScope != null) {
-            final class BlackTextRestart extends r implements e8.p_2 {
+            final class BlackTextRestart extends Lambda implements kotlin.jvm.functions.Function2 {
                 BlackTextRestart() {
                     super(2);
                 }
@@ -385,7 +385,7 @@ public abstract class TitleSmallTextsKt {
                 @Override
                 public Object invoke(Object obj, Object obj2) {
                     invoke((l_2) obj, ((Number) obj2).intValue());
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(l_2 composer2, int $changed) {
@@ -446,7 +446,7 @@ public abstract class TitleSmallTextsKt {
         final j_2 modifier2 = modifier;
         P0_2 updateScope = restartComposer.x();
         if (updateScope != null) {
-            final class InversePrimaryRestart extends r implements e8.p_2 {
+            final class InversePrimaryRestart extends Lambda implements kotlin.jvm.functions.Function2 {
                 InversePrimaryRestart() {
                     super(2);
                 }
@@ -454,7 +454,7 @@ public abstract class TitleSmallTextsKt {
                 @Override
                 public Object invoke(Object obj, Object obj2) {
                     invoke((l_2) obj, ((Number) obj2).intValue());
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(l_2 composer3, int $changed) {
@@ -514,7 +514,7 @@ public abstract class TitleSmallTextsKt {
         final j_2 modifier2 = modifier;
         P0_2 updateScope = restartComposer.x();
         if (updateScope != null) {
-            final class SecondaryRestart extends r implements e8.p_2 {
+            final class SecondaryRestart extends Lambda implements kotlin.jvm.functions.Function2 {
                 SecondaryRestart() {
                     super(2);
                 }
@@ -522,7 +522,7 @@ public abstract class TitleSmallTextsKt {
                 @Override
                 public Object invoke(Object obj, Object obj2) {
                     invoke((l_2) obj, ((Number) obj2).intValue());
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(l_2 composer3, int $changed) {
@@ -559,7 +559,7 @@ public abstract class TitleSmallTextsKt {
             // The restart replays the same defaults, so with bit 8 set the color is read from the
             // theme again rather than reusing restartColor.
             final long restartColor = color;
-            final class TitleSmallRestart extends r implements e8.p_2 {
+            final class TitleSmallRestart extends Lambda implements kotlin.jvm.functions.Function2 {
                 TitleSmallRestart() {
                     super(2);
                 }
@@ -567,7 +567,7 @@ public abstract class TitleSmallTextsKt {
                 @Override
                 public Object invoke(Object obj, Object obj2) {
                     invoke((l_2) obj, ((Number) obj2).intValue());
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(l_2 composer2, int $changed) {
@@ -636,7 +636,7 @@ public abstract class TitleSmallTextsKt {
         P0_2 updateScope = restartComposer.x();
         if (updateScope != null) {
             final TextModifier appTextModifier = textModifier;
-            final class UnspecifiedColorRestart extends r implements e8.p_2 {
+            final class UnspecifiedColorRestart extends Lambda implements kotlin.jvm.functions.Function2 {
                 UnspecifiedColorRestart() {
                     super(2);
                 }
@@ -644,7 +644,7 @@ public abstract class TitleSmallTextsKt {
                 @Override
                 public Object invoke(Object obj, Object obj2) {
                     invoke((l_2) obj, ((Number) obj2).intValue());
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(l_2 composer3, int $changed) {

@@ -1,6 +1,6 @@
 package app.ui.texts;
 
-import S7.A_2;
+import kotlin.Unit;
 
 import Y.F_2;
 
@@ -12,7 +12,7 @@ import b1.O_2;
 import b1.S_2;
 
 import f8.p_2;
-import f8.r;
+import kotlin.jvm.internal.Lambda;
 
 import l0.f0_2;
 
@@ -26,7 +26,7 @@ public abstract class UrlClickableTextKt {
      * click action to NoOpClickAction. Defaults are filled in only when not skipping, and the
      * re-call passes i9 again.
      */
-    public static final void UrlClickableText(final b1.d_2 annotatedString, F_2 paddingValues, e8.a_2 function0, o0.l_2 composer, final int i, final int i9) {
+    public static final void UrlClickableText(final b1.d_2 annotatedString, F_2 paddingValues, kotlin.jvm.functions.Function0 function0, o0.l_2 composer, final int i, final int i9) {
         int i13 = i;
         p_2.f(annotatedString, "urlAnnotatedString");
         o0.l_2 restartComposer = composer.r(627981099);
@@ -61,9 +61,9 @@ public abstract class UrlClickableTextKt {
                 o_2.U(627981099, i13, -1, "no.brarafen.sporing.controller.ui.shared.texts.PostenClickableText (PostenClickableText.kt:30)");
             }
             final UriHandler uriHandler = (UriHandler) restartComposer.o(CompositionLocalsKt.q());
-            final e8.a_2 onClick = function0;
+            final kotlin.jvm.functions.Function0 onClick = function0;
             // Runs the click action, then opens the URL annotated at the clicked offset.
-            final class OnTextClick extends r implements e8.l_2 {
+            final class OnTextClick extends Lambda implements kotlin.jvm.functions.Function1 {
                 OnTextClick() {
                     super(1);
                 }
@@ -75,7 +75,7 @@ public abstract class UrlClickableTextKt {
                  */
                 public final void onTextClick(int offset) {
                     onClick.invoke();
-                    b1.d_2.b_2 range = (b1.d_2.b_2) T7.r.k0(annotatedString.k(offset, offset));
+                    b1.d_2.b_2 range = (b1.d_2.b_2) kotlin.collections.CollectionsKt.firstOrNull(annotatedString.k(offset, offset));
                     if (range != null) {
                         uriHandler.a(((S_2) range.e()).a());
                     }
@@ -84,7 +84,7 @@ public abstract class UrlClickableTextKt {
                 @Override
                 public Object invoke(Object o) {
                     onTextClick(((Number) o).intValue());
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             // Body text style with its color swapped for a theme color. Only the annotated-string
@@ -100,8 +100,8 @@ public abstract class UrlClickableTextKt {
         P0_2 x = restartComposer.x();
         if (x != null) {
             final F_2 paddingValues2 = paddingValues;
-            final e8.a_2 function03 = function0;
-            final class UrlClickableTextRestart extends r implements e8.p_2 {
+            final kotlin.jvm.functions.Function0 function03 = function0;
+            final class UrlClickableTextRestart extends Lambda implements kotlin.jvm.functions.Function2 {
                 UrlClickableTextRestart() {
                     super(2);
                 }
@@ -109,7 +109,7 @@ public abstract class UrlClickableTextKt {
                 @Override
                 public Object invoke(Object o, Object o1) {
                     invoke((o0.l_2) o, ((Number) o1).intValue());
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(o0.l_2 composer2, int i18) {

@@ -9,7 +9,7 @@ import app.ui.texts.TitleTexts;
 
 import app.phone.input.InputFieldKt;
 
-import S7.A_2;
+import kotlin.Unit;
 
 import T0.H_2;
 import T0.x_2;
@@ -30,14 +30,14 @@ import buttons.PrimaryButtonsKt;
 
 import controller.extensions.ErrorMessageKt;
 
-import e8.l_2;
-import e8.q_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import f0.y_2;
 import f0.z_2;
 
 import f8.p_2;
-import f8.r;
+import kotlin.jvm.internal.Lambda;
 
 import h1.F_2;
 
@@ -62,7 +62,7 @@ public abstract class AskPostalCodeKt {
      * Builds no dirty mask and has no skip branch, unlike RensaLiaError, so every call
      * runs the whole body.
      */
-    public static final void AskPostalCode(String postalCode, boolean isLoadingPostalCode, Throwable postalCodeError, e8.a_2 onShowDeliveryDatesClicked, l_2 onPostalCodeChanged, o0.l_2 composer, int changed) {
+    public static final void AskPostalCode(String postalCode, boolean isLoadingPostalCode, Throwable postalCodeError, kotlin.jvm.functions.Function0 onShowDeliveryDatesClicked, Function1 onPostalCodeChanged, o0.l_2 composer, int changed) {
         p_2.f(postalCode, "postalCode");
         p_2.f(onShowDeliveryDatesClicked, "onShowDeliveryDatesClicked");
         p_2.f(onPostalCodeChanged, "onPostalCodeChanged");
@@ -80,8 +80,8 @@ public abstract class AskPostalCodeKt {
         int currentCompositeKeyHash = o0.i_2.a(startRestartGroup, 0);
         w_2 compositionContext = startRestartGroup.F();
         androidx.compose.ui.node.c_2.a_2 companion2 = androidx.compose.ui.node.c_2.a0;
-        e8.a_2 constructor = companion2.a();
-        q_2 materializerOf = x_2.b(companion);
+        kotlin.jvm.functions.Function0 constructor = companion2.a();
+        Function3 materializerOf = x_2.b(companion);
         if (!(startRestartGroup.v() instanceof e_2)) {
             o0.i_2.c();
         }
@@ -94,7 +94,7 @@ public abstract class AskPostalCodeKt {
         o0.l_2 updater = v1_2.a(startRestartGroup);
         v1_2.b(updater, measurePolicy, companion2.c());
         v1_2.b(updater, compositionContext, companion2.e());
-        e8.p_2 setCompositeKeyHash = companion2.b();
+        kotlin.jvm.functions.Function2 setCompositeKeyHash = companion2.b();
         if (updater.n() || !p_2.b(updater.g(), currentCompositeKeyHash)) {
             updater.I(currentCompositeKeyHash);
             updater.z(currentCompositeKeyHash, setCompositeKeyHash);
@@ -123,7 +123,7 @@ public abstract class AskPostalCodeKt {
         // Both cached wrappers call onShowDeliveryDatesClicked, so the keyboard Done action and
         // the button always reach the same handler.
         if (invalid || rememberedValue == o0.l_2.a.a()) {
-            final class KeyboardDoneAction extends r implements l_2 {
+            final class KeyboardDoneAction extends Lambda implements Function1 {
                 KeyboardDoneAction() {
                     super(1);
                 }
@@ -136,13 +136,13 @@ public abstract class AskPostalCodeKt {
                 @Override
                 public Object invoke(Object o) {
                     onDone((f0.x_2) o);
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             rememberedValue = new KeyboardDoneAction();
             startRestartGroup.I(rememberedValue);
         }
-        l_2 onDone = (l_2) rememberedValue;
+        Function1 onDone = (Function1) rememberedValue;
         startRestartGroup.N();
         y_2 keyboardActions = new y_2(onDone, null, null, null, null, null, 62, null);
         // When there is no error, the field gets a null message.
@@ -160,7 +160,7 @@ public abstract class AskPostalCodeKt {
         boolean invalid2 = callbackBits > 2048 && startRestartGroup.l(onShowDeliveryDatesClicked) || (changed & 0xc00) == 2048;
         Object rememberedValue2 = startRestartGroup.g();
         if (invalid2 || rememberedValue2 == o0.l_2.a.a()) {
-            final class ShowDeliveryDatesClick extends r implements e8.a_2 {
+            final class ShowDeliveryDatesClick extends Lambda implements kotlin.jvm.functions.Function0 {
                 ShowDeliveryDatesClick() {
                     super(0);
                 }
@@ -172,13 +172,13 @@ public abstract class AskPostalCodeKt {
                 @Override
                 public Object invoke() {
                     onClick();
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             rememberedValue2 = new ShowDeliveryDatesClick();
             startRestartGroup.I(rememberedValue2);
         }
-        e8.a_2 onClick = (e8.a_2) rememberedValue2;
+        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) rememberedValue2;
         startRestartGroup.N();
         // Only bits 0x70 of changed are passed on to the button.
         PrimaryButtonsKt.PrimaryButton(stringResource2, isLoadingPostalCode, false, null, onClick, startRestartGroup, changed & 0x70, 12);
@@ -193,7 +193,7 @@ public abstract class AskPostalCodeKt {
         }
         P0_2 endRestartGroup = startRestartGroup.x();
         if (endRestartGroup != null) {
-            final class RestartAskPostalCode extends r implements e8.p_2 {
+            final class RestartAskPostalCode extends Lambda implements kotlin.jvm.functions.Function2 {
                 RestartAskPostalCode() {
                     super(2);
                 }
@@ -201,7 +201,7 @@ public abstract class AskPostalCodeKt {
                 @Override
                 public Object invoke(Object o, Object o2) {
                     invoke((o0.l_2) o, ((Number) o2).intValue());
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(o0.l_2 restartComposer, int force) {

@@ -1,12 +1,12 @@
 package delivery.dates.ui;
 
-import e8.l_2;
+import kotlin.jvm.functions.Function1;
 
 import f8.p_2;
-import f8.r;
+import kotlin.jvm.internal.Lambda;
 
 // Keeps only the digits of the typed postal code
-final class PostalCodeDigitFilter extends r implements l_2 {
+final class PostalCodeDigitFilter extends Lambda implements Function1 {
     public static final PostalCodeDigitFilter INSTANCE = new PostalCodeDigitFilter();
 
     PostalCodeDigitFilter() {

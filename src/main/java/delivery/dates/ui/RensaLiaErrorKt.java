@@ -4,7 +4,7 @@ import A0.i_2;
 
 import app.ui.texts.TitleTexts;
 
-import S7.A_2;
+import kotlin.Unit;
 
 import T0.H_2;
 import T0.x_2;
@@ -18,10 +18,10 @@ import androidx.compose.foundation.layout.t_2;
 
 import buttons.SecondaryButtons;
 
-import e8.q_2;
+import kotlin.jvm.functions.Function3;
 
 import f8.p_2;
-import f8.r;
+import kotlin.jvm.internal.Lambda;
 
 import m1.j_2;
 
@@ -41,7 +41,7 @@ public abstract class RensaLiaErrorKt {
      * Shows the error text centered in an inner column, followed by a button that calls
      * onChangePostalCode.
      */
-    public static final void RensaLiaError(String errorMessage, e8.a_2 onChangePostalCode, l_2 composer, int changed) {
+    public static final void RensaLiaError(String errorMessage, kotlin.jvm.functions.Function0 onChangePostalCode, l_2 composer, int changed) {
         int dirty;
         p_2.f(errorMessage, "errorMessage");
         p_2.f(onChangePostalCode, "onChangePostalCode");
@@ -76,8 +76,8 @@ public abstract class RensaLiaErrorKt {
             int currentCompositeKeyHash = o0.i_2.a(startRestartGroup, 0);
             w_2 compositionContext = startRestartGroup.F();
             androidx.compose.ui.node.c_2.a_2 companion2 = androidx.compose.ui.node.c_2.a0;
-            e8.a_2 constructor = companion2.a();
-            q_2 materializerOf = x_2.b(companion);
+            kotlin.jvm.functions.Function0 constructor = companion2.a();
+            Function3 materializerOf = x_2.b(companion);
             if (!(startRestartGroup.v() instanceof e_2)) {
                 o0.i_2.c();
             }
@@ -90,7 +90,7 @@ public abstract class RensaLiaErrorKt {
             l_2 updater = v1_2.a(startRestartGroup);
             v1_2.b(updater, measurePolicy, companion2.c());
             v1_2.b(updater, compositionContext, companion2.e());
-            e8.p_2 setCompositeKeyHash = companion2.b();
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = companion2.b();
             if (updater.n() || !p_2.b(updater.g(), currentCompositeKeyHash)) {
                 updater.I(currentCompositeKeyHash);
                 updater.z(currentCompositeKeyHash, setCompositeKeyHash);
@@ -110,8 +110,8 @@ public abstract class RensaLiaErrorKt {
             startRestartGroup.e(-1323940314);
             int currentCompositeKeyHash2 = o0.i_2.a(startRestartGroup, 0);
             w_2 compositionContext2 = startRestartGroup.F();
-            e8.a_2 constructor2 = companion2.a();
-            q_2 materializerOf2 = x_2.b(contentModifier);
+            kotlin.jvm.functions.Function0 constructor2 = companion2.a();
+            Function3 materializerOf2 = x_2.b(contentModifier);
             if (!(startRestartGroup.v() instanceof e_2)) {
                 o0.i_2.c();
             }
@@ -124,7 +124,7 @@ public abstract class RensaLiaErrorKt {
             l_2 updater2 = v1_2.a(startRestartGroup);
             v1_2.b(updater2, measurePolicy2, companion2.c());
             v1_2.b(updater2, compositionContext2, companion2.e());
-            e8.p_2 setCompositeKeyHash2 = companion2.b();
+            kotlin.jvm.functions.Function2 setCompositeKeyHash2 = companion2.b();
             if (updater2.n() || !p_2.b(updater2.g(), currentCompositeKeyHash2)) {
                 updater2.I(currentCompositeKeyHash2);
                 updater2.z(currentCompositeKeyHash2, setCompositeKeyHash2);
@@ -146,7 +146,7 @@ public abstract class RensaLiaErrorKt {
             boolean invalid = (dirty & 112) == 32;
             Object rememberedValue = startRestartGroup.g();
             if (invalid || rememberedValue == l_2.a.a()) {
-                final class ChangePostalCodeClick extends r implements e8.a_2 {
+                final class ChangePostalCodeClick extends Lambda implements kotlin.jvm.functions.Function0 {
                     ChangePostalCodeClick() {
                         super(0);
                     }
@@ -158,13 +158,13 @@ public abstract class RensaLiaErrorKt {
                     @Override
                     public Object invoke() {
                         onClick();
-                        return A_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 rememberedValue = new ChangePostalCodeClick();
                 startRestartGroup.I(rememberedValue);
             }
-            e8.a_2 onClick = (e8.a_2) rememberedValue;
+            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) rememberedValue;
             startRestartGroup.N();
             SecondaryButtons.SecondaryButton(stringResource, null, null, onClick, startRestartGroup, 0, 6);
             startRestartGroup.N();
@@ -178,7 +178,7 @@ public abstract class RensaLiaErrorKt {
         // Registered even when the body was skipped.
         P0_2 endRestartGroup = startRestartGroup.x();
         if (endRestartGroup != null) {
-            final class RestartRensaLiaError extends r implements e8.p_2 {
+            final class RestartRensaLiaError extends Lambda implements kotlin.jvm.functions.Function2 {
                 RestartRensaLiaError() {
                     super(2);
                 }
@@ -186,7 +186,7 @@ public abstract class RensaLiaErrorKt {
                 @Override
                 public Object invoke(Object o, Object o2) {
                     invoke((l_2) o, ((Number) o2).intValue());
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(l_2 restartComposer, int force) {

@@ -1,18 +1,18 @@
 package delivery.dates.ui;
 
-import S7.A_2;
+import kotlin.Unit;
 
-import e8.s_2;
+import kotlin.jvm.functions.Function5;
 
 import f8.p_2;
-import f8.r;
+import kotlin.jvm.internal.Lambda;
 
 import java.time.ZonedDateTime;
 
 import o0.l_2;
 import o0.o_2;
 
-final class ShowRensaLiaContent extends r implements s_2 {
+final class ShowRensaLiaContent extends Lambda implements Function5 {
     public static final ShowRensaLiaContent INSTANCE = new ShowRensaLiaContent();
 
     ShowRensaLiaContent() {
@@ -36,6 +36,6 @@ final class ShowRensaLiaContent extends r implements s_2 {
     public Object n(Object o, Object o1, Object o2, Object o3, Object o4) {
         // A null Boolean throws when it is unboxed, and o4 must be a Number.
         showRensaLia((ZonedDateTime) o, (Boolean) o1, (Boolean) o2, (l_2) o3, ((Number) o4).intValue());
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

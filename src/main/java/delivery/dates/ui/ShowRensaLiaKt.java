@@ -38,7 +38,7 @@ import buttons.SecondaryButtons;
 
 import controller.extensions.DateTimeExtensionsKt;
 
-import e8.s_2;
+import kotlin.jvm.functions.Function5;
 
 import java.time.DayOfWeek;
 import java.time.LocalDate;
@@ -70,9 +70,9 @@ public abstract class ShowRensaLiaKt {
      * empty list is only shown as the error once loading is false.
      */
     public static final void showRensaLia(final String postalCode, final boolean isLoading, final List rensaLia, final Function0 onChangePostalCode, Composer composer, final int changed) {
-        Intrinsics.f(postalCode, "postalCode");
-        Intrinsics.f(rensaLia, "rensaLia");
-        Intrinsics.f(onChangePostalCode, "onChangePostalCode");
+        Intrinsics.checkNotNullParameter(postalCode, "postalCode");
+        Intrinsics.checkNotNullParameter(rensaLia, "rensaLia");
+        Intrinsics.checkNotNullParameter(onChangePostalCode, "onChangePostalCode");
         Composer restartComposer = composer.r(-440501276);
         // Trace markers run only while composition tracing is enabled; they don't change what is
         // drawn.
@@ -108,7 +108,7 @@ public abstract class ShowRensaLiaKt {
         Function2 blockOfKey = composeNodeCompanion.b();
         // The key hash is written only when the node is new or the stored hash differs, which
         // avoids a write on every recomposition.
-        if (setterComposer.n() || !Intrinsics.b(setterComposer.g(), compositeKeyHash)) {
+        if (setterComposer.n() || !Intrinsics.areEqual(setterComposer.g(), compositeKeyHash)) {
             setterComposer.I(compositeKeyHash);
             setterComposer.z(compositeKeyHash, blockOfKey);
         }
@@ -194,7 +194,7 @@ public abstract class ShowRensaLiaKt {
             Updater.b(setterComposer, measurePolicy, composeNodeCompanion.c());
             Updater.b(setterComposer, compositionLocalMap, composeNodeCompanion.e());
             Function2 blockOfKey = composeNodeCompanion.b();
-            if (setterComposer.n() || !Intrinsics.b(setterComposer.g(), compositeKeyHash)) {
+            if (setterComposer.n() || !Intrinsics.areEqual(setterComposer.g(), compositeKeyHash)) {
                 setterComposer.I(compositeKeyHash);
                 setterComposer.z(compositeKeyHash, blockOfKey);
             }
@@ -268,9 +268,9 @@ public abstract class ShowRensaLiaKt {
      * counts as having distribution when any entry in rensaLia has the same day of the
      * year; the first match ends the search.
      */
-    public static final void showRensaLiaLogic(int days, List rensaLia, s_2 content, Composer composer, int changed) {
-        Intrinsics.f(rensaLia, "rensaLia");
-        Intrinsics.f(content, "content");
+    public static final void showRensaLiaLogic(int days, List rensaLia, Function5 content, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(rensaLia, "rensaLia");
+        Intrinsics.checkNotNullParameter(content, "content");
         Composer restartComposer = composer.r(-193011020);
         if (ComposerKt.I()) {
             ComposerKt.U(-193011020, changed, -1, "no.brarafen.sporing.controller.ui.homePage.elements.homePageRensaLia.elements.RensaLiaLogic (ShowRensaLia.kt:85)");
@@ -298,7 +298,7 @@ public abstract class ShowRensaLiaKt {
             if (found != null) {
                 hasDistribution = true;
             }
-            Intrinsics.c(date);
+            Intrinsics.checkNotNull(date);
             // The shift by 3 and mask 7168 carry the change bits of the third argument, content,
             // into the fourth slot of the call; ORing with 8 sets the first argument's bits.
             content.n(date, Boolean.valueOf(hasDistribution), Boolean.valueOf(isWeekend), restartComposer, ((changed << 3) & 7168) | 8);
@@ -355,7 +355,7 @@ public abstract class ShowRensaLiaKt {
         Updater.b(setterComposer, measurePolicy, composeNodeCompanion.c());
         Updater.b(setterComposer, compositionLocalMap, composeNodeCompanion.e());
         Function2 blockOfKey = composeNodeCompanion.b();
-        if (setterComposer.n() || !Intrinsics.b(setterComposer.g(), compositeKeyHash)) {
+        if (setterComposer.n() || !Intrinsics.areEqual(setterComposer.g(), compositeKeyHash)) {
             setterComposer.I(compositeKeyHash);
             setterComposer.z(compositeKeyHash, blockOfKey);
         }
@@ -392,7 +392,7 @@ public abstract class ShowRensaLiaKt {
             Updater.b(setterComposer2, boxMeasurePolicy, composeNodeCompanion.c());
             Updater.b(setterComposer2, compositionLocalMap2, composeNodeCompanion.e());
             Function2 blockOfKey2 = composeNodeCompanion.b();
-            if (setterComposer2.n() || !Intrinsics.b(setterComposer2.g(), compositeKeyHash2)) {
+            if (setterComposer2.n() || !Intrinsics.areEqual(setterComposer2.g(), compositeKeyHash2)) {
                 setterComposer2.I(compositeKeyHash2);
                 setterComposer2.z(compositeKeyHash2, blockOfKey2);
             }
@@ -432,7 +432,7 @@ public abstract class ShowRensaLiaKt {
             Updater.b(setterComposer3, boxMeasurePolicy2, composeNodeCompanion.c());
             Updater.b(setterComposer3, compositionLocalMap3, composeNodeCompanion.e());
             Function2 blockOfKey3 = composeNodeCompanion.b();
-            if (setterComposer3.n() || !Intrinsics.b(setterComposer3.g(), compositeKeyHash3)) {
+            if (setterComposer3.n() || !Intrinsics.areEqual(setterComposer3.g(), compositeKeyHash3)) {
                 setterComposer3.I(compositeKeyHash3);
                 setterComposer3.z(compositeKeyHash3, blockOfKey3);
             }
@@ -507,7 +507,7 @@ public abstract class ShowRensaLiaKt {
         Updater.b(setterComposer, measurePolicy, composeNodeCompanion.c());
         Updater.b(setterComposer, compositionLocalMap, composeNodeCompanion.e());
         Function2 blockOfKey = composeNodeCompanion.b();
-        if (setterComposer.n() || !Intrinsics.b(setterComposer.g(), compositeKeyHash)) {
+        if (setterComposer.n() || !Intrinsics.areEqual(setterComposer.g(), compositeKeyHash)) {
             setterComposer.I(compositeKeyHash);
             setterComposer.z(compositeKeyHash, blockOfKey);
         }
@@ -540,7 +540,7 @@ public abstract class ShowRensaLiaKt {
             Updater.b(setterComposer2, boxMeasurePolicy, composeNodeCompanion.c());
             Updater.b(setterComposer2, compositionLocalMap2, composeNodeCompanion.e());
             Function2 blockOfKey2 = composeNodeCompanion.b();
-            if (setterComposer2.n() || !Intrinsics.b(setterComposer2.g(), compositeKeyHash2)) {
+            if (setterComposer2.n() || !Intrinsics.areEqual(setterComposer2.g(), compositeKeyHash2)) {
                 setterComposer2.I(compositeKeyHash2);
                 setterComposer2.z(compositeKeyHash2, blockOfKey2);
             }
@@ -576,7 +576,7 @@ public abstract class ShowRensaLiaKt {
             Updater.b(setterComposer3, boxMeasurePolicy2, composeNodeCompanion.c());
             Updater.b(setterComposer3, compositionLocalMap3, composeNodeCompanion.e());
             Function2 blockOfKey3 = composeNodeCompanion.b();
-            if (setterComposer3.n() || !Intrinsics.b(setterComposer3.g(), compositeKeyHash3)) {
+            if (setterComposer3.n() || !Intrinsics.areEqual(setterComposer3.g(), compositeKeyHash3)) {
                 setterComposer3.I(compositeKeyHash3);
                 setterComposer3.z(compositeKeyHash3, blockOfKey3);
             }

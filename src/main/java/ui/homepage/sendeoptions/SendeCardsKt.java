@@ -12,16 +12,16 @@ import containers.SpacerKt;
 
 import app.format.PriceFormatter;
 
-import functions.Function0;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import holders.IllustrationHolders;
 
 import internal.ComposableLambdaKt;
 
-import jvm.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import layout.LayoutKt;
 import layout.MeasurePolicy;
@@ -47,7 +47,7 @@ import scope.AlignModifierScope;
 
 import shape.CornerBasedShape;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import textstyle.TextAlign;
 

@@ -3,7 +3,7 @@ package ui.homepage.sendeoptions;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import containers.Arrangement;
 import containers.ColumnScope;
@@ -13,9 +13,9 @@ import containers.RowScopeInstance;
 
 import elvitix.DrawableRequest;
 
-import functions.Function0;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import homepage2.HomePageSection;
 
@@ -23,8 +23,8 @@ import internal.ComposableLambdaKt;
 
 import java.util.List;
 
-import jvm.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import layout.LayoutKt;
 import layout.MeasurePolicy;
@@ -51,8 +51,8 @@ import runtime.ScopeUpdateScope;
 import runtime.SkippableUpdater;
 import runtime.Updater;
 
-import stdlib.Result;
-import stdlib.Unit;
+import kotlin.Result;
+import kotlin.Unit;
 
 import uicore.Alignment;
 import uicore.Modifier;

@@ -6,10 +6,10 @@ import draw.ClipKt;
 
 import foundation.ImageKt;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import jvm.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import material3.MaterialTheme;
 
@@ -24,7 +24,7 @@ import runtime.ComposerKt;
 
 import shape.RoundedCornerShapeKt;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import uicore.Modifier;
 

@@ -218,7 +218,7 @@ class AddParcelActivity : BaseActivity(), ConfirmDialog.Listener {
                         // error_message_http_500 is chosen only for a bj.j_2 whose a() is 500.
                         // Every other failure, and an empty list, shows the invalid-number text.
                         setText(
-                            if (e is bj.j_2 && e.a() == 500)
+                            if (e is retrofit2.HttpException && e.a() == 500)
                                 R.string.error_message_http_500
                             else
                                 R.string.add_parcel_invalid_tracking_number
@@ -423,7 +423,7 @@ class AddParcelActivity : BaseActivity(), ConfirmDialog.Listener {
                     }
                 }.onFailure { e ->
                     val message = activity.getString(
-                        if (e is bj.j_2 && e.a() == 500)
+                        if (e is retrofit2.HttpException && e.a() == 500)
                             R.string.error_message_http_500
                         else
                             R.string.add_parcel_invalid_tracking_number

@@ -7,11 +7,11 @@ import app.parcel.GlowDao
 import app.parcel.ParcelEventHandler
 import app.parcel.PickUpPointDao
 import app.prefs.ParcelPreferences
-import F2.g_2
-import z2.q_2
-import z2.r
+import androidx.sqlite.db.SupportSQLiteDatabase
+import androidx.room.Room
+import androidx.room.RoomDatabase
 
-abstract class AppDatabase : r() {
+abstract class AppDatabase : RoomDatabase() {
 
     abstract val trafficDao: CacheDao
 
@@ -26,7 +26,7 @@ abstract class AppDatabase : r() {
         private var instance: AppDatabase? = null
 
         private fun buildDatabase(context: Context): AppDatabase {
-            return q_2.a(
+            return Room.a(
                 context,
                 AppDatabase::class.java, "posten_db"
             )
@@ -45,12 +45,12 @@ abstract class AppDatabase : r() {
     }
 
 
-    class Callback(private val context: Context) : r.b_2() {
+    class Callback(private val context: Context) : RoomDatabase.b_2() {
 
         /**
          * After a destructive migration has occurred.
          */
-        override fun b(db: g_2) {
+        override fun b(db: SupportSQLiteDatabase) {
             super.b(db)
             AppLogger.logInfo("Database is destructed")
             // The stored data was dropped with the tables, so the last-updated marker is cleared

@@ -2,8 +2,8 @@ package no.brarafen.sporing.controller.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import ca.NumberParseException
-import ca.PhoneNumberUtil
+import com.google.i18n.phonenumbers.NumberParseException
+import com.google.i18n.phonenumbers.PhoneNumberUtil
 import fi.Logger
 
 /**

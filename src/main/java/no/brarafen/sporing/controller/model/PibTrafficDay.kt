@@ -1,12 +1,12 @@
 package no.brarafen.sporing.controller.model
 
-import F6.c_2
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 import java.time.DayOfWeek
 
 data class PibTrafficDay(
-        @c_2("weekday") val weekdayOrdinal: Int,
+        @SerializedName("weekday") val weekdayOrdinal: Int,
         val activityByTheHour: List<Double>
 ) : Parcelable {
 

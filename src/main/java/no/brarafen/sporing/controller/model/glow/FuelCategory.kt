@@ -1,18 +1,18 @@
 package no.brarafen.sporing.controller.model.glow
 
-import F6.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Declaration order fixes each ordinal; reordering constants changes ordinal and compareTo
  * results.
  */
 enum class FuelCategory {
-    @c_2("fossil")
+    @SerializedName("fossil")
     FOSSIL,
 
-    @c_2("fossil_free")
+    @SerializedName("fossil_free")
     FOSSIL_FREE,
 
-    @c_2("zero_emissions")
+    @SerializedName("zero_emissions")
     ZERO_EMISSIONS;
 }

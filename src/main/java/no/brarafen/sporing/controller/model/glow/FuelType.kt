@@ -1,17 +1,17 @@
 package no.brarafen.sporing.controller.model.glow
 
-import F6.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Reordering these constants changes each one's ordinal and how they compare.
  */
 enum class FuelType {
-    @c_2("electric")
+    @SerializedName("electric")
     ELECTRIC,
 
-    @c_2("bicycle")
+    @SerializedName("bicycle")
     BICYCLE,
 
-    @c_2("hydrogen")
+    @SerializedName("hydrogen")
     HYDROGEN;
 }

@@ -1,6 +1,6 @@
 package no.brarafen.sporing.controller.model.glow
 
-import F6.c_2
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcel
 import android.os.Parcelable
@@ -25,7 +25,7 @@ data class GlowDeliveryInfo(
     val fuelType: FuelType? = null,
     val numberOfStopsLeft: Int? = null,
     val state: GlowState,
-    @field:c_2("parcelBox") val isParcelLocker: Boolean,
+    @field:SerializedName("parcelBox") val isParcelLocker: Boolean,
     val trackingUrl: String,
     val lockCode: String? = null
 ) : Parcelable {

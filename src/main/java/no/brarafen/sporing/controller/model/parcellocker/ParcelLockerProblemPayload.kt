@@ -1,13 +1,13 @@
 package no.brarafen.sporing.controller.model.parcellocker
 
-import F6.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The annotation strings differ from the property names and stay fixed when a property is renamed.
  */
 data class ParcelLockerProblemPayload(
-    @c_2("doorNumber") val compartmentId: String,
-    @c_2("lockerId") val pickUpPointId: String,
-    @c_2("lockerName") val lockerName: String,
-    @c_2("pakkeboksProblem") val parcelBoxProblem: String
+    @SerializedName("doorNumber") val compartmentId: String,
+    @SerializedName("lockerId") val pickUpPointId: String,
+    @SerializedName("lockerName") val lockerName: String,
+    @SerializedName("pakkeboksProblem") val parcelBoxProblem: String
 )

@@ -1,6 +1,6 @@
 package no.brarafen.sporing.controller.model.payment
 
-import F6.c_2
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcel
 import android.os.Parcelable
@@ -16,10 +16,10 @@ import java.time.format.DateTimeFormatter
 
 data class PaymentCard(
     val cardKey: String,
-    @c_2("cardType")
+    @SerializedName("cardType")
     override val type: PaymentType,
     val maskedCardNumber: String,
-    @c_2("expiryDate")
+    @SerializedName("expiryDate")
     val expiryDateString: String,
     val createdDate: ZonedDateTime,
     private val lastUsedDate: ZonedDateTime?,

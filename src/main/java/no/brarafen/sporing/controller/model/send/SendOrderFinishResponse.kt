@@ -2,9 +2,9 @@ package no.brarafen.sporing.controller.model.send
 
 import android.os.Parcel
 import android.os.Parcelable
-import F6.c_2
+import com.google.gson.annotations.SerializedName
 
-data class SendOrderFinishResponse(@field:c_2("shipmentNumber") val consignmentNumber: String, val labelUri: String?, val labelCode: String?, val uriKey: String?) : Parcelable {
+data class SendOrderFinishResponse(@field:SerializedName("shipmentNumber") val consignmentNumber: String, val labelUri: String?, val labelCode: String?, val uriKey: String?) : Parcelable {
     override fun describeContents() = 0
 
     /**

@@ -2,12 +2,12 @@ package no.brarafen.sporing.controller.model.send
 
 import android.os.Parcel
 import android.os.Parcelable
-import F6.c_2
+import com.google.gson.annotations.SerializedName
 
 data class SendOrderInitiate(
         val sender: User,
         val receiver: User,
-        @field:c_2("codInfo")
+        @field:SerializedName("codInfo")
         val cashOnDeliveryInfo: CashOnDeliveryInfo,
         val size: SendSize,
         val price: Int = 0,

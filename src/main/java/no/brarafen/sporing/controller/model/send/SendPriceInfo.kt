@@ -1,12 +1,12 @@
 package no.brarafen.sporing.controller.model.send
 
-import F6.c_2
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcel
 import android.os.Parcelable
 
 data class SendPriceInfo(
-        @field:c_2("sendeWeightPrices")
+        @field:SerializedName("sendeWeightPrices")
         val sendWeightPrices: MutableList<SendWeightRange>
 ) : Parcelable {
     override fun describeContents(): Int {

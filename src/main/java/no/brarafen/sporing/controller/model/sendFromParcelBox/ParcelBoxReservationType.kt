@@ -3,13 +3,13 @@ package no.brarafen.sporing.controller.model.sendFromParcelBox
 import no.brarafen.sporing.controller.model.parcel.Parcel
 import no.brarafen.sporing.controller.model.parcel.elements.FeatureId
 
-import wd.c_2
+import com.google.gson.annotations.SerializedName
 
 enum class ParcelBoxReservationType {
-    @c_2(value = "send")
+    @SerializedName(value = "send")
     SEND,
 
-    @c_2(value = "return")
+    @SerializedName(value = "return")
     RETURN;
 
 

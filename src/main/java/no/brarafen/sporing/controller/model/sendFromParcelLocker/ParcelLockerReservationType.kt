@@ -1,13 +1,13 @@
 package no.brarafen.sporing.controller.model.sendFromParcelLocker
 
-import F6.c_2
+import com.google.gson.annotations.SerializedName
 
 import no.brarafen.sporing.controller.model.parcel.Parcel
 import no.brarafen.sporing.controller.model.parcel.elements.FeatureId
 
 enum class ParcelLockerReservationType {
-    @c_2("send") SEND,
-    @c_2("return") RETURN;
+    @SerializedName("send") SEND,
+    @SerializedName("return") RETURN;
 
     companion object {
         val TAG = ParcelLockerReservationType::class.java.name

@@ -1,14 +1,14 @@
 package no.brarafen.sporing.controller.model.sende
 
-import wd.JsonName
+import com.google.gson.annotations.SerializedName
 
 enum class PostalCodeStatus {
-    @JsonName("validForHomeDelivery")
+    @SerializedName("validForHomeDelivery")
     VALID_FOR_HOME_DELIVERY,
 
-    @JsonName("validPostalCodeButNotValidForHomeDelivery")
+    @SerializedName("validPostalCodeButNotValidForHomeDelivery")
     VALID_POSTAL_CODE_BUT_NOT_VALID_FOR_HOME_DELIVERY,
 
-    @JsonName("invalidPostalCode")
+    @SerializedName("invalidPostalCode")
     INVALID_POSTAL_CODE
 }

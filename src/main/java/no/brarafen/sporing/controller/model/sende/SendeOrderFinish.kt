@@ -2,7 +2,7 @@ package no.brarafen.sporing.controller.model.sende
 
 import android.os.Parcel
 import android.os.Parcelable
-import wd.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The request object for finishing a [SendeOrder].
@@ -10,7 +10,7 @@ import wd.c_2
 data class SendeOrderFinish(
     val sender: User,
     val receiver: User,
-    @c_2("codInfo")
+    @SerializedName("codInfo")
     val cashOnDeliveryInfo: CashOnDeliveryInfo,
     val size: SendeSize,
     val price: Int = 0,

@@ -1,6 +1,6 @@
 package no.brarafen.sporing.controller.ui.parcelList.elements.tabs;
 
-import T7.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import f8.Intrinsics;
 

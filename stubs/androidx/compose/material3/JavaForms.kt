@@ -1,0 +1,93 @@
+// Stand-in for androidx.compose.material3: the forms in which the project's Java files call the
+// components (compiled names with all parameters, composer and change/default bits at the end).
+// Each takes its arguments positionally and records the same node as the Kotlin form.
+package androidx.compose.material3
+
+import androidx.compose.foundation.layout.ColumnScopeInstance
+import androidx.compose.foundation.layout.RowScopeInstance
+import androidx.compose.runtime.Composer
+
+/** Argument list of a Java call: positional reads. */
+internal class Args(private val a: Array<out Any?>) {
+    operator fun get(i: Int): Any? = a[i]
+    fun bool(i: Int, default: Boolean = true): Boolean = a[i] as? Boolean ?: default
+    fun composer(i: Int): Composer = a[i] as Composer
+    fun str(i: Int): String? = a[i]?.toString()
+}
+
+internal object Forms {
+    // (text, modifier, ..., composer at c)
+    fun text(a: Array<out Any?>, c: Int) { val x = Args(a); StandInNodes.text(x.composer(c), x[0], x[1]) }
+    // (painter, description, modifier, tint, composer, changed, defaults)
+    fun icon(a: Array<out Any?>) { val x = Args(a); StandInNodes.image(x.composer(4), "Icon", x[0], x.str(1), x[2]) }
+    // (onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content, composer, ...)
+    fun button(kind: String, a: Array<out Any?>) { val x = Args(a); StandInNodes.emit(x.composer(10), kind, x[1], x[0], x.bool(2), x[9], RowScopeInstance) }
+    // (onClick, modifier, enabled, colors, interactionSource, content, composer, ...)
+    fun iconButton(a: Array<out Any?>) { val x = Args(a); StandInNodes.emit(x.composer(6), "IconButton", x[1], x[0], x.bool(2), x[5], null) }
+    // (modifier, shape, colors, elevation, border, content, composer, ...)
+    fun card(a: Array<out Any?>) { val x = Args(a); StandInNodes.emit(x.composer(6), "Card", x[0], null, true, x[5], ColumnScopeInstance) }
+    // (modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content, composer, ...)
+    fun surface(a: Array<out Any?>) { val x = Args(a); StandInNodes.emit(x.composer(8), "Surface", x[0], null, true, x[7], null) }
+    // (checked, onChange, modifier, [thumbContent,] enabled, ...)
+    fun toggle(kind: String, a: Array<out Any?>, enabledAt: Int, c: Int) {
+        val x = Args(a); StandInNodes.toggle(x.composer(c), kind, x.bool(0, false), x[1], x[2], x.bool(enabledAt))
+    }
+}
+
+object ButtonKt {
+    @JvmStatic fun a(vararg a: Any?) = Forms.button("Button", a)
+    @JvmStatic fun Button(vararg a: Any?) = Forms.button("Button", a)
+    @JvmStatic fun c(vararg a: Any?) = Forms.button("TextButton", a)
+    @JvmStatic fun TextButton(vararg a: Any?) = Forms.button("TextButton", a)
+    @JvmStatic fun OutlinedButton(vararg a: Any?) = Forms.button("OutlinedButton", a)
+}
+object IconKt {
+    @JvmStatic fun a(vararg a: Any?) = Forms.icon(a)
+    @JvmStatic fun Icon(vararg a: Any?) = Forms.icon(a)
+    @JvmStatic fun m4Iconww6aTOc(vararg a: Any?) = Forms.icon(a)
+}
+object IconButtonKt {
+    @JvmStatic fun a(vararg a: Any?) = Forms.iconButton(a)
+    @JvmStatic fun IconButton(vararg a: Any?) = Forms.iconButton(a)
+}
+object CardKt {
+    @JvmStatic fun a(vararg a: Any?) = Forms.card(a)
+    @JvmStatic fun Card(vararg a: Any?) = Forms.card(a)
+}
+object SurfaceKt {
+    @JvmStatic fun a(vararg a: Any?) = Forms.surface(a)
+    @JvmStatic fun Surface(vararg a: Any?) = Forms.surface(a)
+}
+object CheckboxKt {
+    // (checked, onCheckedChange, modifier, enabled, colors, interactionSource, composer, changed, defaults)
+    @JvmStatic fun a(vararg a: Any?) = Forms.toggle("Checkbox", a, 3, 6)
+}
+object SwitchKt {
+    // (checked, onCheckedChange, modifier, thumbContent, enabled, colors, interactionSource, composer, changed, defaults)
+    @JvmStatic fun Switch(vararg a: Any?) = Forms.toggle("Switch", a, 4, 7)
+    @JvmStatic fun a(vararg a: Any?) = Forms.toggle("Switch", a, 4, 7)
+}
+object RadioButtonKt {
+    // (selected, onClick, modifier, enabled, colors, interactionSource, composer, changed, defaults)
+    @JvmStatic fun a(vararg a: Any?) = Forms.toggle("RadioButton", a, 3, 6)
+}
+object DividerKt {
+    // (modifier, thickness, color, composer, changed, defaults): draws only
+    @JvmStatic fun a(vararg a: Any?) {}
+    @JvmStatic fun b(vararg a: Any?) {}
+}
+object ProgressIndicatorKt {
+    // (progress, modifier, color, trackColor, strokeCap, composer, changed, defaults)
+    @JvmStatic fun b(vararg a: Any?) {
+        val x = Args(a)
+        val n = StandInNodes.open(x.composer(5), "LinearProgressIndicator", x[1])
+        @Suppress("UNCHECKED_CAST")
+        n.value = (x[0] as? Function0<Any?>)?.invoke()
+        StandInNodes.close(x.composer(5))
+    }
+}
+/** Text as the Java files call it: b(String, ..., composer at 17), c(AnnotatedString, ..., composer at 18). */
+object TextKt {
+    @JvmStatic fun b(vararg a: Any?) = Forms.text(a, 17)
+    @JvmStatic fun c(vararg a: Any?) = Forms.text(a, 18)
+}

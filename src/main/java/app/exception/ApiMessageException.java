@@ -138,6 +138,10 @@ public final class ApiMessageException extends Exception {
         }
     }
 
+    public ApiMessageException(String message) {
+        this(message, null);
+    }
+
     public ApiMessageException(String message, ErrorCode errorCode) {
         super(message);
         this.errorCode = errorCode;
@@ -203,6 +207,21 @@ public final class ApiMessageException extends Exception {
      */
     public ApiMessageException(String message, ErrorCode errorCode, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         this(message, (mask & 2) != 0 ? null : errorCode);
+    }
+
+    /**
+     * Builds the exception from an error body: a JSON message when the body holds one, else the
+     * body text itself.
+     */
+    public static ApiMessageException newInstance(ResponseBody errorBody) throws java.io.IOException {
+        String body = errorBody.string();
+        ApiMessageException parsed = null;
+        try {
+            parsed = new GsonBuilder().registerTypeAdapter(ApiMessageException.class, getDeserializer()).create().fromJson(body, ApiMessageException.class);
+        } catch (RuntimeException e) {
+            AppLogger.companion.logDebug("Error body is not an API message", e);
+        }
+        return parsed != null ? parsed : new ApiMessageException(body, null);
     }
 
     public static final JsonDeserializer getDeserializer() {

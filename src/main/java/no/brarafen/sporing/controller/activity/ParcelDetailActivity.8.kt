@@ -14,7 +14,7 @@ import no.brarafen.sporing.controller.dialog.MessageDialog
 import no.brarafen.sporing.controller.dialog.bottomDialogFragment.AskCancelShipmentBottomSheet
 import no.brarafen.sporing.controller.dialog.bottomDialogFragment.GlowOrderFlexBottomSheet
 import no.brarafen.sporing.controller.dialog.bottomDialogFragment.DalraBexBottomSheet
-import no.brarafen.sporing.controller.exception.ApiMessageException
+import app.exception.ApiMessageException
 import no.brarafen.sporing.controller.model.DataWrapper
 import no.brarafen.sporing.controller.model.ParcelDirection
 import no.brarafen.sporing.controller.model.ParcelStatus

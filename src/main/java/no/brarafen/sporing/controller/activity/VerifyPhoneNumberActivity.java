@@ -24,7 +24,7 @@ import kotlin.Unit;
 
 import no.brarafen.sporing.controller.App;
 import no.brarafen.sporing.controller.R;
-import no.brarafen.sporing.controller.exception.ApiMessageException;
+import app.exception.ApiMessageException;
 import no.brarafen.sporing.controller.utils.Utils;
 import no.brarafen.sporing.controller.viewModel.ProfileViewModel;
 

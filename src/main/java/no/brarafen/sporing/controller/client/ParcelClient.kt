@@ -1,7 +1,7 @@
 package no.brarafen.sporing.controller.client
 
 import android.content.Context
-import no.brarafen.sporing.controller.exception.ApiMessageException
+import app.exception.ApiMessageException
 import no.brarafen.sporing.controller.model.ParcelDirection
 import no.brarafen.sporing.controller.model.ParcelListFromServer
 import no.brarafen.sporing.controller.model.parcel.ParcelListItem

@@ -1,7 +1,7 @@
 package no.brarafen.sporing.controller.client
 
 import android.content.Context
-import no.brarafen.sporing.controller.exception.ApiMessageException
+import app.exception.ApiMessageException
 import no.brarafen.sporing.controller.model.PopularTimes
 import no.brarafen.sporing.controller.network.PostenAPIService
 import no.brarafen.sporing.controller.network.RetrofitClient

@@ -3,7 +3,7 @@ package no.brarafen.sporing.controller.client
 import android.content.Context
 import android.util.Size
 
-import no.brarafen.sporing.controller.exception.ApiMessageException
+import app.exception.ApiMessageException
 import no.brarafen.sporing.controller.model.InitiateOrderRB
 import no.brarafen.sporing.controller.model.PostalCodeInfo
 import no.brarafen.sporing.controller.model.SendeOrderFinish

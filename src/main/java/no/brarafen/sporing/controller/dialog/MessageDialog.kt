@@ -10,7 +10,7 @@ import io.sentry.Sentry
 import no.brarafen.sporing.controller.App
 import no.brarafen.sporing.controller.R
 import no.brarafen.sporing.controller.activity.KotlinBaseActivity
-import no.brarafen.sporing.controller.exception.ApiMessageException
+import app.exception.ApiMessageException
 import no.brarafen.sporing.controller.utils.Utils
 import retrofit2.HttpException
 import java.net.HttpURLConnection

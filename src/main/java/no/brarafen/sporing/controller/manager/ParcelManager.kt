@@ -6,7 +6,7 @@ import com.google.gson.reflect.TypeToken
 import no.brarafen.sporing.controller.App
 import no.brarafen.sporing.controller.client.ParcelClient
 import no.brarafen.sporing.controller.dao.ParcelDao
-import no.brarafen.sporing.controller.exception.ApiMessageException
+import app.exception.ApiMessageException
 import no.brarafen.sporing.controller.model.DataWrapper
 import no.brarafen.sporing.controller.model.ParcelDirection
 import no.brarafen.sporing.controller.model.ParcelItemDateComparator

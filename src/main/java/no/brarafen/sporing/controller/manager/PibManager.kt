@@ -7,7 +7,7 @@ import com.google.gson.reflect.TypeToken
 import kotlin.text.Charsets
 
 import no.brarafen.sporing.controller.client.PibClient
-import no.brarafen.sporing.controller.exception.ApiMessageException
+import app.exception.ApiMessageException
 import no.brarafen.sporing.controller.model.DataWrapper
 import no.brarafen.sporing.controller.model.PopularTimes
 import no.brarafen.sporing.controller.network.GSON

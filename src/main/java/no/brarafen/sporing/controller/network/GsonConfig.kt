@@ -62,7 +62,7 @@ import no.brarafen.sporing.controller.model.dorreLin.PickUpStatus
 private val gsonLazy = lazy {
     // serializeNulls writes null properties as JSON null rather than leaving them out.
     GsonBuilder()
-        .e()
+        .setLenient()
         .serializeNulls()
         .registerAdapters()
         .registerTypeAdapter(object : TypeToken<PhoneNumber?>() {}.type, PhoneNumberAdapter(null))
@@ -760,3 +760,16 @@ private class PickUpStatusAdapter(val fallback: PickUpStatus) : JsonDeserializer
  * the first call has finished building it.
  */
 fun getGson(): Gson = gsonLazy.value
+
+/** The app's one Gson, for Kotlin callers that import it by name. */
+val GSON: Gson
+    get() = getGson()
+
+/** The app's one Gson: `GsonConfig.gson` from Kotlin, `GsonConfig.getGson()` from Java. */
+object GsonConfig {
+    @JvmField
+    val gson: Gson = no.brarafen.sporing.controller.network.getGson()
+
+    @JvmStatic
+    fun getGson(): Gson = gson
+}

@@ -4,7 +4,7 @@ import io.sentry.Sentry
 import java.io.IOException
 import java.util.Locale
 import no.brarafen.sporing.controller.App
-import no.brarafen.sporing.controller.exception.ApiMessageException
+import app.exception.ApiMessageException
 import no.brarafen.sporing.controller.extensions.is200WithData
 import no.brarafen.sporing.controller.network.PostenAPIService
 import retrofit2.Response

@@ -38,7 +38,7 @@ import no.brarafen.sporing.controller.activity.KotlinBaseActivity
 import no.brarafen.sporing.controller.controllers.BottomSheetDialogFragmentBaseController
 import no.brarafen.sporing.controller.controllers.fragmentController.SydaTixBluetoothPermissionController
 import no.brarafen.sporing.controller.databinding.SydatixBottomSheetFragmentBinding
-import no.brarafen.sporing.controller.exception.ApiMessageException
+import app.exception.ApiMessageException
 import no.brarafen.sporing.controller.extensions.isNotNullOrBlank
 import no.brarafen.sporing.controller.model.SydaTixParcelInfo
 import no.brarafen.sporing.controller.receiver.SydaTixCallBackBroadcastReceiverLiveData

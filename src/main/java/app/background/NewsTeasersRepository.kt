@@ -1,7 +1,8 @@
 package app.background
 
 import android.content.Context
-import app.delivery.api.AppConfigApi
+import api.NewsApi
+import controller.extensions.toResult
 import app.format.AppLogger
 import app.prefs.CacheType
 import no.brarafen.sporing.controller.model.cache.CacheMode
@@ -22,8 +23,8 @@ class NewsTeasersRepository {
                     context = context,
                     mode = mode,
                     cacheType = CacheType.NEWS_TEASERS,
-                    fetcher = {
-                        AppConfigApi.fetchAppConfig(context)
+                    fetch = {
+                        NewsApi.create(context).getArticles().toResult()
                     }
                 ).items
             }.onFailure {

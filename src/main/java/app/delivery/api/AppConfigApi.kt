@@ -1,15 +1,15 @@
 package app.delivery.api
 
 import android.content.Context
-import controller.extensions.toBody
+import no.brarafen.sporing.controller.model.configuration.AppConfig
 
 class AppConfigApi {
     companion object {
         /**
-         * Returns the raw body of getArticles as a String, and the caller does the parsing.
+         * Fetches the app status from the config service; a non-2xx reply throws HttpException.
          */
-        suspend fun fetchAppConfig(context: Context): String {
-            return api.NewsApi.factory.create(context).getArticles().toBody()
+        suspend fun fetchAppConfig(context: Context): AppConfig {
+            return api.AppConfigApi.create(context).getAppConfig()
         }
     }
 }

@@ -6,7 +6,7 @@ import controller.extensions.unwrapApiResponse
 import no.brarafen.sporing.controller.model.beldaTix.BeldaTixFinishPaymentRequest
 import no.brarafen.sporing.controller.model.beldaTix.BeldaTixInitiatePaymentRequest
 import no.brarafen.sporing.controller.model.payment.IFormOfPayment
-import services.CustomsPaymentService
+import api.CustomsPaymentApi
 
 class BeldaTixPaymentApi {
 
@@ -20,7 +20,7 @@ class BeldaTixPaymentApi {
             orderNumber: String,
             beldaTixFinishPaymentRequest: BeldaTixFinishPaymentRequest,
         ) {
-            CustomsPaymentService.create(context)
+            CustomsPaymentApi.create(context)
                 .finishCustomsPayment(
                     orderNumber,
                     beldaTixFinishPaymentRequest
@@ -37,7 +37,7 @@ class BeldaTixPaymentApi {
             orderNumber: String,
             formOfPayment: IFormOfPayment
         ) = BeldaTixInitiatePaymentRequest.newInstance(formOfPayment).let { request ->
-            CustomsPaymentService.create(context)
+            CustomsPaymentApi.create(context)
                 .initiateCustomsPayment(
                     orderNumber,
                     request

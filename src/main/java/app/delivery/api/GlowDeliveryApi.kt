@@ -18,7 +18,7 @@ class GlowDeliveryApi {
          */
         suspend fun getGlowDeliveryInfo(context: Context, consignmentNumber: String): GlowDeliveryInfo? {
             return try {
-                api.GlowDeliveryApi.factory.create(context).getDeliveryInfo(consignmentNumber)
+                api.GlowDeliveryApi.create(context).getDeliveryInfo(consignmentNumber)
             } catch (e: r) {
                 if (e.a() == 404) {
                     // A missing delivery info is only logged as info, not as an error.
@@ -35,21 +35,21 @@ class GlowDeliveryApi {
         suspend fun selectDeliveryDate(context: Context, consignmentNumber: String, selectedDate: EstimatedDeliveryTimeWindow): Result<Unit> {
             // The window is wrapped in SelectedDeliveryDate before sending. toResult reduces the
             // response to Result<Unit>, so no body comes back.
-            return api.GlowDeliveryApi.factory.create(context).updateDeliveryTime(consignmentNumber, SelectedDeliveryDate(selectedDate)).toResult()
+            return api.GlowDeliveryApi.create(context).updateDeliveryTime(consignmentNumber, SelectedDeliveryDate(selectedDate)).toResult()
         }
 
         suspend fun getDeliveryOptions(context: Context, consignmentNumber: String): Result<Unit> {
-            return api.GlowDeliveryApi.factory.create(context).deleteFlexDelivery(consignmentNumber).toResult()
+            return api.GlowDeliveryApi.create(context).deleteFlexDelivery(consignmentNumber).toResult()
         }
 
         suspend fun updateFlexDelivery(context: Context,
                                        consignmentNumber: String,
                                        payload: CreateUpdateFlexDeliveryPayload): Result<Unit> {
-            return api.GlowDeliveryApi.factory.create(context).updateFlexDelivery(consignmentNumber, payload).toResult()
+            return api.GlowDeliveryApi.create(context).updateFlexDelivery(consignmentNumber, payload).toResult()
         }
 
         suspend fun updateLockNumberName(context: Context, consignmentNumber: String, payload: LockNumberNamePayload): Result<Unit> {
-            return api.GlowDeliveryApi.factory.create(context).updateLockNumber(consignmentNumber, payload).toResult()
+            return api.GlowDeliveryApi.create(context).updateLockNumber(consignmentNumber, payload).toResult()
         }
     }
 }

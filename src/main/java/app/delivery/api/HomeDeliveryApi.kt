@@ -14,19 +14,19 @@ class HomeDeliveryApi {
          * getDeliveryInfo throws reaches the caller.
          */
         suspend fun getHomeDeliveryOrder(context: Context, consignmentNumber: String): HomeDeliveryOrder {
-            return api.HomeDeliveryApi.factory.create(context).getDeliveryInfo(consignmentNumber)
+            return api.HomeDeliveryApi.create(context).getDeliveryInfo(consignmentNumber)
         }
 
         suspend fun createHomeDeliveryOrder(context: Context, homeDeliveryOrder: HomeDeliveryOrder): Result<Unit> {
-            return api.HomeDeliveryApi.factory.create(context).confirmOrder(homeDeliveryOrder).toResult()
+            return api.HomeDeliveryApi.create(context).confirmOrder(homeDeliveryOrder).toResult()
         }
 
         suspend fun updateHomeDeliveryOrder(context: Context, homeDeliveryOrder: HomeDeliveryOrder): Result<Unit> {
-            return api.HomeDeliveryApi.factory.create(context).initiateOrder(homeDeliveryOrder).toResult()
+            return api.HomeDeliveryApi.create(context).initiateOrder(homeDeliveryOrder).toResult()
         }
 
         suspend fun setDeliveryInstructions(context: Context, consignmentNumber: String, deliveryInstructions: DeliveryInstructions): Result<Unit> {
-            return api.HomeDeliveryApi.factory.create(context).provideDeliveryInstructions(consignmentNumber, deliveryInstructions).toResult()
+            return api.HomeDeliveryApi.create(context).provideDeliveryInstructions(consignmentNumber, deliveryInstructions).toResult()
         }
 
         /**
@@ -34,7 +34,7 @@ class HomeDeliveryApi {
          * number is read from the order and sent both as its own argument and inside the order.
          */
         suspend fun submitAbandonmentConsent(context: Context, order: AbandonmentConsentOrder) {
-            api.PostalCodeApi.factory.create(context).submitAbandonmentConsent(order.consignmentNumber, order).checkResponse()
+            api.PostalCodeApi.create(context).submitAbandonmentConsent(order.consignmentNumber, order).checkResponse()
         }
     }
 }

@@ -17,7 +17,7 @@ import no.brarafen.sporing.controller.model.parcel.api.ParcelsRequest
 class ParcelActions {
 
     /**
-     * Every call gets its API through ParcelApi.factory(context) and this object keeps no fields,
+     * Every call gets its API through ParcelApi.create(context) and this object keeps no fields,
      * so calls share no state here.
      */
     companion object {
@@ -26,22 +26,22 @@ class ParcelActions {
         suspend fun setParcelDirection(context: Context, parcel: Parcel, direction: ParcelDirection) {
             // Keyed by consignment number, not parcel number; the direction is sent as its
             // serializedName.
-            ParcelApi.factory(context).setDirection(parcel.consignmentNumber, direction.serializedName).requireSuccessful()
+            ParcelApi.create(context).setDirection(parcel.consignmentNumber, direction.serializedName).requireSuccessful()
         }
 
         // Unarchive parcel.
         suspend fun subscribeToParcel(context: Context, parcel: Parcel) {
-            ParcelApi.factory(context).unarchiveParcel(parcel.parcelNumber).requireSuccessful()
+            ParcelApi.create(context).unarchiveParcel(parcel.parcelNumber).requireSuccessful()
         }
 
         // Hide parcel; the response is not checked.
         suspend fun archiveParcel(context: Context, parcel: Parcel) {
-            ParcelApi.factory(context).hideParcel(parcel.parcelNumber)
+            ParcelApi.create(context).hideParcel(parcel.parcelNumber)
         }
 
         // Delete the parcel's alias.
         suspend fun hideParcel(context: Context, parcel: Parcel) {
-            ParcelApi.factory(context).deleteAlias(parcel.parcelNumber).requireSuccessful()
+            ParcelApi.create(context).deleteAlias(parcel.parcelNumber).requireSuccessful()
         }
 
         // Rename parcel.
@@ -49,63 +49,63 @@ class ParcelActions {
             // Blank or whitespace-only names throw IllegalStateException here, so no request is
             // sent for them.
             if (newName.isBlank()) error("Custom parcel name cannot be empty")
-            ParcelApi.factory(context).setAlias(parcel.parcelNumber, CustomNameRequest(newName)).requireSuccessful()
+            ParcelApi.create(context).setAlias(parcel.parcelNumber, CustomNameRequest(newName)).requireSuccessful()
         }
 
         // Share parcel.
         suspend fun fetchParcelEvents(context: Context, parcel: Parcel): Parcel {
-            return ParcelApi.factory(context).shareParcel(parcel.parcelNumber).bodyOrThrow()
+            return ParcelApi.create(context).shareParcel(parcel.parcelNumber).bodyOrThrow()
         }
 
         // Unshare parcel.
         suspend fun removeSavedParcel(context: Context, parcelNumber: String) {
             // Takes a bare parcel number, so it can be called without a Parcel object.
-            ParcelApi.factory(context).unshareParcel(parcelNumber).requireSuccessful()
+            ParcelApi.create(context).unshareParcel(parcelNumber).requireSuccessful()
         }
 
         // Search parcels; an empty list when there is no body.
         suspend fun fetchParcelList(context: Context, parcelNumber: String): List<Parcel> {
             // The result is never null, but callers cannot tell a missing body from a search with
             // no matches.
-            return ParcelApi.factory(context).searchParcels(parcelNumber).body().orEmpty()
+            return ParcelApi.create(context).searchParcels(parcelNumber).body().orEmpty()
         }
 
         // Return parcel early.
         suspend fun removeParcel(context: Context, parcel: Parcel) {
-            ParcelApi.factory(context).dorreLinEarly(parcel.parcelNumber).requireSuccessful()
+            ParcelApi.create(context).dorreLinEarly(parcel.parcelNumber).requireSuccessful()
         }
 
         // Archive parcel.
         suspend fun refreshParcel(context: Context, parcel: Parcel) {
-            ParcelApi.factory(context).archiveParcel(parcel.parcelNumber).requireSuccessful()
+            ParcelApi.create(context).archiveParcel(parcel.parcelNumber).requireSuccessful()
         }
 
         // Subscribe to a parcel with its direction and source.
         suspend fun updateDirection(context: Context, parcelNumber: String, direction: ParcelDirection, source: AddParcelSource) {
             // The server receives direction.serializedName and source.rawSourceName as the values
             // for this subscription.
-            ParcelApi.factory(context).subscribeParcel(parcelNumber, direction.serializedName, source.rawSourceName).requireSuccessful()
+            ParcelApi.create(context).subscribeParcel(parcelNumber, direction.serializedName, source.rawSourceName).requireSuccessful()
         }
 
         // Claim pick-up access with the given code.
         suspend fun claimPickUpAccess(context: Context, parcelNumber: String, accessCode: String) {
-            ParcelApi.factory(context).claimParcel(parcelNumber, ClaimPickUpAccessRequest(accessCode)).requireSuccessful()
+            ParcelApi.create(context).claimParcel(parcelNumber, ClaimPickUpAccessRequest(accessCode)).requireSuccessful()
         }
 
         // Order fallback delivery for the parcel.
         suspend fun cydeRex(context: Context, parcelNumber: String, request: CydeRexRequest) {
             // The request object is passed to setBagOnDoor as given; nothing here checks its
             // contents.
-            ParcelApi.factory(context).setBagOnDoor(parcelNumber, request).requireSuccessful()
+            ParcelApi.create(context).setBagOnDoor(parcelNumber, request).requireSuccessful()
         }
 
         // Fetch parcels for the request.
         suspend fun fetchParcels(context: Context, request: ParcelsRequest): List<Parcel> {
-            return ParcelApi.factory(context).getParcels(request).awaitBody()
+            return ParcelApi.create(context).getParcels(request).awaitBody()
         }
 
         // Extend the deadline of the consignment's parcel.
         suspend fun loadPrireTo(context: Context, parcel: Parcel) =
-            ParcelApi.factory(context).extendDeadline(parcel.consignmentNumber, parcel.parcelNumber).requireSuccessful()
+            ParcelApi.create(context).extendDeadline(parcel.consignmentNumber, parcel.parcelNumber).requireSuccessful()
     }
 }

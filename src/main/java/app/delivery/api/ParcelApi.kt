@@ -3,7 +3,7 @@ package app.delivery.api
 import android.content.Context
 import controller.extensions.toResult
 import controller.extensions.unwrapApiResponse
-import services.StatusService
+import api.BankIdApi
 
 class ParcelApi {
 
@@ -14,7 +14,7 @@ class ParcelApi {
          * result.
          */
         suspend fun fetchStatuses(context: Context) =
-            StatusService.create(context)
+            BankIdApi.create(context)
                 .getUsers()
                 .unwrapApiResponse()
                 .toResult()
@@ -23,15 +23,15 @@ class ParcelApi {
          * Same chain as fetchStatuses, but polls a single status by id.
          */
         suspend fun fetchStatus(context: Context, id: String) =
-            StatusService.create(context)
+            BankIdApi.create(context)
                 .pollStatus(id)
                 .unwrapApiResponse()
                 .toResult()
 
-        // Relies on the service's default id
+        // Starts a session with the service's default redirect
         suspend fun fetchDefault(context: Context) =
-            StatusService.create(context)
-                .pollStatus()
+            BankIdApi.create(context)
+                .initiateBankId()
                 .unwrapApiResponse()
                 .toResult()
     }

@@ -25,23 +25,21 @@ class ParcelLockerRepository {
             id: String,
             type: ParcelLockerReservationType
         ) {
-            ParcelLockerApi.factory.create(context).cancelReservation(id, type).requireSuccessful()
+            ParcelLockerApi.create(context).cancelReservation(id, type).requireSuccessful()
         }
 
         /**
          * Unlike checkCapacity and createReservation, this hands bodyOrThrow a specific
          * LockerFault (UNABLE_FETCH_TOKEN), so callers can tell a token failure from other errors.
          */
-        suspend fun fetchToken(context: Context, id: String) = ParcelLockerApi.factory
-            .create(context)
+        suspend fun fetchToken(context: Context, id: String) = ParcelLockerApi.create(context)
             .getToken(id)
             .bodyOrThrow(LockerFault(LockerError.UNABLE_FETCH_TOKEN))
 
         suspend fun checkCapacity(
             context: Context,
             request: ParcelLockerCapacityRequest
-        ) = ParcelLockerApi.factory
-            .create(context)
+        ) = ParcelLockerApi.create(context)
             .getCapacity(request)
             .bodyOrThrow()
 
@@ -49,17 +47,16 @@ class ParcelLockerRepository {
          * The only call here that goes through toResult instead of bodyOrThrow or
          * requireSuccessful, so callers handle the outcome from the returned value.
          */
-        suspend fun fetchLockers(context: Context, country: String) = ParcelLockerApi.factory
-            .create(context)
+        suspend fun fetchLockers(context: Context, country: String) = ParcelLockerApi.create(context)
             .getGeneralData(country).toResult()
 
         suspend fun createReservation(
             context: Context,
             request: ParcelLockerReservationRequest
-        ) = ParcelLockerApi.factory.create(context).createReservation(request).bodyOrThrow()
+        ) = ParcelLockerApi.create(context).createReservation(request).bodyOrThrow()
 
         suspend fun cancelReservation(context: Context, id: String) {
-            ParcelLockerApi.factory.create(context).reportCompartmentOpened(id).requireSuccessful()
+            ParcelLockerApi.create(context).reportCompartmentOpened(id).requireSuccessful()
         }
 
         /**
@@ -71,7 +68,7 @@ class ParcelLockerRepository {
             id: String,
             payload: ParcelLockerProblemPayload
         ) {
-            ParcelLockerApi.factory.create(context).reportProblem(id, payload).requireSuccessful()
+            ParcelLockerApi.create(context).reportProblem(id, payload).requireSuccessful()
         }
 
         suspend fun sendFeedback(
@@ -79,13 +76,13 @@ class ParcelLockerRepository {
             id: String,
             payload: ParcelLockerFeedbackPayload
         ) {
-            ParcelLockerApi.factory.create(context).rateParcelLocker(id, payload)
+            ParcelLockerApi.create(context).rateParcelLocker(id, payload)
                 .requireSuccessful()
         }
 
         suspend fun sendPayload(context: Context, id: String, code: String) {
             val payload = ParcelLockerPayload(code)
-            ParcelLockerApi.factory.create(context).confirmCollected(id, payload)
+            ParcelLockerApi.create(context).confirmCollected(id, payload)
                 .requireSuccessful()
         }
     }

@@ -2,7 +2,7 @@ package app.delivery.api
 
 import android.content.Context
 import controller.extensions.awaitResult
-import services.DistributionService
+import api.RensaLiaApi
 
 class ParcelReceiptApi {
 
@@ -12,7 +12,7 @@ class ParcelReceiptApi {
          * Ends with awaitResult, not toResult as the other APIs here do.
          */
         suspend fun fetchParcelStatus(context: Context, orderNumber: String, postalCode: String) =
-            DistributionService.create(context)
+            RensaLiaApi.create(context)
                 .getRensaLia(
                     orderNumber,
                     postalCode

@@ -15,38 +15,38 @@ class PaymentCardApi {
          * Despite the method name, this calls registerCard() and returns its body.
          */
         suspend fun fetchPaymentCards(context: Context): RespondWithPBError<Any> {
-            return api.PaymentCardApi.factory(context)
+            return api.PaymentCardApi.create(context)
                 .registerCard()
                 .bodyOrThrow()
         }
 
         suspend fun confirmNewPaymentCard(context: Context, paymentCardInfo: InitNewPaymentCardResponse) {
             // Only the transactionId from the init response is sent.
-            api.PaymentCardApi.factory(context).verifyAndSaveCard(paymentCardInfo.transactionId).requireSuccessful()
+            api.PaymentCardApi.create(context).verifyAndSaveCard(paymentCardInfo.transactionId).requireSuccessful()
         }
 
         suspend fun cancelTransaction(context: Context, transactionId: String) {
-            api.PaymentCardApi.factory(context).saveCard(TransactionIdRB(transactionId)).requireSuccessful()
+            api.PaymentCardApi.create(context).saveCard(TransactionIdRB(transactionId)).requireSuccessful()
         }
 
         suspend fun getPaymentCards2(context: Context): MutableList<PaymentCard> {
             // Throws NullPointerException when the body carries no paymentCards list.
-            return api.PaymentCardApi.factory(context).getCards().bodyOrThrow().paymentCards!!
+            return api.PaymentCardApi.create(context).getCards().bodyOrThrow().paymentCards!!
         }
 
         suspend fun deletePaymentCard(context: Context, card: PaymentCard) {
             // A null cardKey throws before the delete request is sent.
-            api.PaymentCardApi.factory(context).deleteCard(card.cardKey!!).requireSuccessful()
+            api.PaymentCardApi.create(context).deleteCard(card.cardKey!!).requireSuccessful()
         }
 
         suspend fun renameCard(context: Context, cardKey: String): RespondWithPBError<Any> {
             // Sends a null alias; renameCardWithAlias sends the given name instead.
-            return api.PaymentCardApi.factory(context)
+            return api.PaymentCardApi.create(context)
                 .updateCardName(UpdateCardNameRequest(cardKey, null)).bodyOrThrow()
         }
 
         suspend fun renameCardWithAlias(context: Context, cardKey: String, aliasName: String): RespondWithPBError<Any> {
-            return api.PaymentCardApi.factory(context)
+            return api.PaymentCardApi.create(context)
                 .updateCardName(UpdateCardNameRequest(cardKey, aliasName)).bodyOrThrow()
         }
     }

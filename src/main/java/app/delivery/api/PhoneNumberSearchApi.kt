@@ -1,7 +1,7 @@
 package app.delivery.api
 
 import android.content.Context
-import api.PhoneNumberApi
+import api.PhoneNumberSearchApi as PhoneNumberApi
 import app.exception.ApiMessageException
 import controller.extensions.bodyOrThrow
 import no.brarafen.sporing.R
@@ -15,7 +15,7 @@ class PhoneNumberSearchApi {
         @Throws(ApiMessageException::class)
         suspend fun searchPhoneNumberInfo(context: Context, mobileNumber: String): PhoneNumberPersonInformation {
             val searchPhoneNumberPayload = SearchPhoneNumberPayload(mobileNumber)
-            val response = PhoneNumberApi.factory(context).searchPhoneNumber(searchPhoneNumberPayload)
+            val response = PhoneNumberApi.create(context).searchPhoneNumber(searchPhoneNumberPayload)
             // No person found for the number: report it with a readable message
             if (response.statusCode() == 404) {
                 throw ApiMessageException(context.getString(R.string.find_device_phone_number_error_501))

@@ -24,7 +24,7 @@ class PhoneVerificationApi {
          * format it themselves.
          */
         suspend fun requestPhoneVerification(context: Context, number: PhoneNumber, password: String) {
-            ProfileApi.factory(context).addSecondaryNumber(
+            ProfileApi.create(context).addSecondaryNumber(
                 PhoneVerificationRB(
                     number.phoneNumberE164,
                     password
@@ -34,7 +34,7 @@ class PhoneVerificationApi {
         }
 
         suspend fun sendPhoneVerification(context: Context, phoneNumber: String) {
-            ProfileApi.factory(context).sendPhoneVerification(PhoneNumberRB(phoneNumber, true))
+            ProfileApi.create(context).sendPhoneVerification(PhoneNumberRB(phoneNumber, true))
                 .requireSuccessful()
         }
 
@@ -43,29 +43,29 @@ class PhoneVerificationApi {
          * it to updateMobileNumber.
          */
         suspend fun setPrimaryPhoneNumber(context: Context, number: PhoneNumber, password: String) {
-            ProfileApi.factory(context).updateMobileNumber(
+            ProfileApi.create(context).updateMobileNumber(
                 PrimaryPhoneVerificationRB(number.phoneNumberE164, password)
             )
                 .requireSuccessful()
         }
 
         suspend fun getPhoneNumbers(context: Context) {
-            ProfileApi.factory(context).getProfile().requireSuccessful()
+            ProfileApi.create(context).getProfile().requireSuccessful()
         }
 
         suspend fun resendPhoneVerification(context: Context, number: PhoneNumber) {
-            ProfileApi.factory(context).deleteSecondaryNumber(number.phoneNumberE164)
+            ProfileApi.create(context).deleteSecondaryNumber(number.phoneNumberE164)
                 .requireSuccessful()
         }
 
         suspend fun removePhoneNumber(context: Context, number: PhoneNumber) {
 
-            ProfileApi.factory(context).removeSecondaryNumberAddedByAnotherUser(number.phoneNumberE164)
+            ProfileApi.create(context).removeSecondaryNumberAddedByAnotherUser(number.phoneNumberE164)
                 .requireSuccessful()
         }
 
         suspend fun requestEmailChange(context: Context, email: String) {
-            ProfileApi.factory(context).changeEmail(EmailAddressRequestBody(email)).requireSuccessful()
+            ProfileApi.create(context).changeEmail(EmailAddressRequestBody(email)).requireSuccessful()
         }
 
         /**
@@ -73,7 +73,7 @@ class PhoneVerificationApi {
          * E.164 conversion.
          */
         suspend fun lookupPhoneNumber(context: Context, phoneNumber: String) {
-            ProfileApi.factory(context).requestSecondaryNumberVerification(phoneNumber).requireSuccessful()
+            ProfileApi.create(context).requestSecondaryNumberVerification(phoneNumber).requireSuccessful()
         }
 
         /**
@@ -81,18 +81,18 @@ class PhoneVerificationApi {
          * return Unit after requireSuccessful.
          */
         suspend fun lookupEmailAddress(context: Context, email: String) =
-            ProfileApi.factory(context).getCachedProfile(email).toResult()
+            ProfileApi.create(context).getCachedProfile(email).toResult()
 
         suspend fun updateProfile(context: Context, body: UpdateProfileRequestBody) {
-            ProfileApi.factory(context).updateProfile(body)
+            ProfileApi.create(context).updateProfile(body)
         }
 
         suspend fun requestEmailVerification(context: Context, email: String) {
-            ProfileApi.factory(context).resendVerificationEmail(EmailAddressRequestBody(email)).requireSuccessful()
+            ProfileApi.create(context).resendVerificationEmail(EmailAddressRequestBody(email)).requireSuccessful()
         }
 
         suspend fun confirmEmailAddress(context: Context, email: String) {
-            ProfileApi.factory(context).deleteSecondaryEmail(EmailAddressRequestBody(email)).requireSuccessful()
+            ProfileApi.create(context).deleteSecondaryEmail(EmailAddressRequestBody(email)).requireSuccessful()
         }
     }
 }

@@ -12,7 +12,7 @@ class PibTrafficWeekApi {
         suspend fun getPibTrafficWeek(context: Context, id: String): PibTrafficWeek? {
             // A 404 gives null instead of an exception; every other status goes through
             // bodyOrThrow.
-            return PopularTimesApi.factory(context).fetchPopularTimes(id).let {
+            return PopularTimesApi.create(context).fetchPopularTimes(id).let {
                 // b() is the HTTP status code
                 if (it.b() != 404) {
                     it.bodyOrThrow()

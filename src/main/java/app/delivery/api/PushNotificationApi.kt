@@ -11,11 +11,11 @@ class PushNotificationApi {
          * There is no error handling here, so exceptions from getPreferences reach the caller.
          */
         suspend fun fetchPushIds(context: Context): List<PushNotificationPreferencesResponse> {
-            return api.NotificationApi.factory.create(context).getPreferences()
+            return api.NotificationApi.create(context).getPreferences()
         }
 
         suspend fun updatePushIds(context: Context, request: UpdatePushIdsRequest) {
-            api.NotificationApi.factory.create(context).updatePushIds(request).checkResponse()
+            api.NotificationApi.create(context).updatePushIds(request).checkResponse()
         }
 
         /**
@@ -23,7 +23,7 @@ class PushNotificationApi {
          * checkResponse.
          */
         suspend fun unregisterPushIds(context: Context, deletePushId: List<DeletePushId>) : Result<Unit> {
-            return api.NotificationApi.factory.create(context).updatePreferences(deletePushId)
+            return api.NotificationApi.create(context).updatePreferences(deletePushId)
         }
     }
 }

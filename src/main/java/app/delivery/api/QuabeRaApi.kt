@@ -3,7 +3,7 @@ package app.delivery.api
 import android.content.Context
 import controller.extensions.toResult
 import no.brarafen.sporing.controller.model.send.QuabeRaApiPayload
-import services.DigitalStampService
+import api.QuabeRaApi as DigitalStampApi
 
 class QuabeRaApi {
 
@@ -14,11 +14,11 @@ class QuabeRaApi {
          * here.
          */
         suspend fun fetchConfig(context: Context) =
-            DigitalStampService.create(context)
+            DigitalStampApi.create(context)
                 .getPrices()
 
         suspend fun fetchReceipt(context: Context, receiverId: String, orderId: String) =
-            DigitalStampService.create(context)
+            DigitalStampApi.create(context)
                 .getPickupDetails(receiverId, orderId)
                 .toResult()
 
@@ -27,14 +27,14 @@ class QuabeRaApi {
          * finishOrder.
          */
         suspend fun requestQuabeRa(context: Context, payload: QuabeRaApiPayload) =
-            DigitalStampService.create(context)
+            DigitalStampApi.create(context)
                 .initiateOrder(
                     payload
                 )
                 .toResult()
 
         suspend fun sendQuabeRa(context: Context, payload: QuabeRaApiPayload) =
-            DigitalStampService.create(context)
+            DigitalStampApi.create(context)
                 .finishOrder(
                     payload
                 )

@@ -14,12 +14,12 @@ class ReturnMailboxApi {
     companion object {
 
         suspend fun reserveMailbox(context: Context, token: String, mailboxID: String) =
-            DorreLinApi.factory(context)
+            DorreLinApi.create(context)
                 .getPickupDetails(token, mailboxID)
                 .bodyOrThrow()
 
         suspend fun submitReservation(context: Context, request: ReturnMailboxReservation) =
-            DorreLinApi.factory(context)
+            DorreLinApi.create(context)
                 .createMailboxReservation(request)
                 .bodyOrThrow()
     }

@@ -15,12 +15,12 @@ class SendOrderApi {
          * return the API result without it.
          */
         suspend fun finishOrder(context: Context, finish: SendOrderFinish) =
-            unwrapResult(BriviRioApi.factory(context).finishOrder(finish))
+            unwrapResult(BriviRioApi.create(context).finishOrder(finish))
 
         /**
          * Slå opp sted med postnummer.
          */
-        suspend fun lookupOrder(context: Context, postalCode: String) = PostalCodeApi.factory(context).getPostalCodeInfo(postalCode)
+        suspend fun lookupOrder(context: Context, postalCode: String) = PostalCodeApi.create(context).getPostalCodeInfo(postalCode)
 
         /**
          * Missing postal codes are sent as empty strings, not null; the remaining payload fields
@@ -47,7 +47,7 @@ class SendOrderApi {
         suspend fun initiateOrder(
             context: Context,
             initiate: SendOrderInitiate
-        ) = unwrapResult(BriviRioApi.factory(context).initiateOrder(initiate))
+        ) = unwrapResult(BriviRioApi.create(context).initiateOrder(initiate))
 
     }
 }

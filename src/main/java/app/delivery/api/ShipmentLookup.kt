@@ -2,7 +2,7 @@ package app.delivery.api
 
 import android.content.Context
 import controller.extensions.toResult
-import services.AddressService
+import api.AddressSuggestionApi
 
 class ShipmentLookup {
 
@@ -17,7 +17,7 @@ class ShipmentLookup {
             postalCode: String,
             countryCode: String
         ) =
-            AddressService.create(context)
+            AddressSuggestionApi.create(context)
                 .suggestAddresses(
                     countryCode.lowercase(),
                     searchString,

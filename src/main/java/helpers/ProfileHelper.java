@@ -3,6 +3,7 @@ package helpers;
 import kotlin.Unit;
 import kotlin.Lazy;
 import kotlin.Result;
+import S7.q_2;
 
 import androidx.lifecycle.ViewModelLazy;
 
@@ -62,7 +63,7 @@ public final class ProfileHelper extends ActivityHelper {
             // Progress is cleared before the result is inspected, so it resets on success and
             // failure alike, including when a retry is only queued.
             inProgressState.setValue(Boolean.FALSE);
-            Throwable error = Result.d(((Result) result).i());
+            Throwable error = q_2.d(q_2.i(result));
             if (error != null) {
                 if (NetworkExtensionsKt.isOnline(getActivity())) {
                     // A failed refresh, unlike the other calls, passes ErrorAction.Finish to the
@@ -97,13 +98,13 @@ public final class ProfileHelper extends ActivityHelper {
         inProgressState.setValue(Boolean.TRUE);
         getViewModel().addEmail(emailAddress, result -> {
             inProgressState.setValue(Boolean.FALSE);
-            Object value = ((Result) result).i();
+            Object value = q_2.i(result);
             // onSuccess gets the returned Profile only on success. The error branch below runs
             // only when there is no success value.
-            if (Result.g(value)) {
+            if (q_2.g(value)) {
                 onSuccess.invoke((Profile) value);
             }
-            Throwable error = Result.d(value);
+            Throwable error = q_2.d(value);
             if (error != null) {
                 if (NetworkExtensionsKt.isOnline(getActivity())) {
                     ErrorDialog.Companion.newInstance$default(ErrorDialog.Companion, getActivity(), error, 0, 0, null, null, null, 124, null).show(getActivity());
@@ -128,7 +129,7 @@ public final class ProfileHelper extends ActivityHelper {
         inProgressState.setValue(Boolean.TRUE);
         getViewModel().deleteEmail(email, result -> {
             inProgressState.setValue(Boolean.FALSE);
-            Throwable error = Result.d(((Result) result).i());
+            Throwable error = q_2.d(q_2.i(result));
             if (error != null) {
                 if (NetworkExtensionsKt.isOnline(getActivity())) {
                     ErrorDialog.Companion.newInstance$default(ErrorDialog.Companion, getActivity(), error, 0, 0, null, null, null, 124, null).show(getActivity());
@@ -147,7 +148,7 @@ public final class ProfileHelper extends ActivityHelper {
         inProgressState.setValue(Boolean.TRUE);
         getViewModel().resendVerification(emailAddress, result -> {
             inProgressState.setValue(Boolean.FALSE);
-            Throwable error = Result.d(((Result) result).i());
+            Throwable error = q_2.d(q_2.i(result));
             if (error != null) {
                 if (NetworkExtensionsKt.isOnline(getActivity())) {
                     ErrorDialog.Companion.newInstance$default(ErrorDialog.Companion, getActivity(), error, 0, 0, null, null, null, 124, null).show(getActivity());
@@ -166,11 +167,11 @@ public final class ProfileHelper extends ActivityHelper {
         inProgressState.setValue(Boolean.TRUE);
         getViewModel().updateProfile(updateProfile, result -> {
             inProgressState.setValue(Boolean.FALSE);
-            Object value = ((Result) result).i();
-            if (Result.g(value)) {
+            Object value = q_2.i(result);
+            if (q_2.g(value)) {
                 onSuccess.invoke((Profile) value);
             }
-            Throwable error = Result.d(value);
+            Throwable error = q_2.d(value);
             if (error != null) {
                 if (NetworkExtensionsKt.isOnline(getActivity())) {
                     ErrorDialog.Companion.newInstance$default(ErrorDialog.Companion, getActivity(), error, 0, 0, null, null, null, 124, null).show(getActivity());

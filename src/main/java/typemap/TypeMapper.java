@@ -174,10 +174,10 @@ public abstract class TypeMapper {
             Class kClass = (Class) type;
             if (kClass.isArray()) {
                 // Innermost component type followed by one "[]" per dimension.
-                Sequence componentTypes = SequencesKt.i(type, ComponentTypeGetter.INSTANCE);
+                Sequence componentTypes = SequencesKt.generateSequence(type, ComponentTypeGetter.INSTANCE);
                 // For int[][] this yields "int[][]" rather than the "[[I" that Class.getName
                 // returns for the array class.
-                str = ((Class) SequencesKt.w(componentTypes)).getName() + kotlin.text.StringsKt.repeat("[]", SequencesKt.l(componentTypes));
+                str = ((Class) SequencesKt.last(componentTypes)).getName() + kotlin.text.StringsKt.repeat("[]", SequencesKt.count(componentTypes));
             } else {
                 str = kClass.getName();
             }

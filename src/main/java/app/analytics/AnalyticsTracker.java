@@ -141,7 +141,7 @@ public final class AnalyticsTracker {
         Bundle bundle = new Bundle();
         // Joined with "," and no space. Mask 30 leaves prefix, postfix, limit and truncation at
         // their defaults, so there are no brackets or cut-off. Two types give "X,Y".
-        String type = CollectionsKt.joinToString$default((Iterable) autofillTypes, ",", null, null, 0, null, AutofillTypeName.INSTANCE, 30, null);
+        String type = CollectionsKt.joinToString((Iterable) autofillTypes, ",", "", "", -1, "...", AutofillTypeName.INSTANCE);
         bundle.putString("type", type);
         Unit unit = Unit.INSTANCE;
         logEvent("autofill_clicked", bundle);
@@ -248,7 +248,7 @@ public final class AnalyticsTracker {
         Intrinsics.checkNotNullParameter(pickUpPoints, "pickUpPoints");
         Bundle bundle = new Bundle();
         // Separator is ", " with a space, unlike the "," used by trackAutofillClicked.
-        String points = CollectionsKt.joinToString$default((Iterable) pickUpPoints, ", ", null, null, 0, null, PickUpPointName.INSTANCE, 30, null);
+        String points = CollectionsKt.joinToString((Iterable) pickUpPoints, ", ", "", "", -1, "...", PickUpPointName.INSTANCE);
         bundle.putString("pickUpPoints", points);
         Unit unit = Unit.INSTANCE;
         logEvent("multi_pick_up_card_pick_up_points", bundle);

@@ -29,7 +29,7 @@ public final class BrandingTracker {
         Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         // Order matters. Spaces and hyphens become "_" and "&" becomes "and" before the character
         // filter runs, so none of them are simply dropped.
-        String replace$default = StringsKt.replace$default(StringsKt.replace$default(StringsKt.replace$default(lowerCase, " ", "_", false, 4, null), "-", "_", false, 4, null), "&", "and", false, 4, null);
+        String replace$default = StringsKt.replace(StringsKt.replace(StringsKt.replace(lowerCase, " ", "_", false), "-", "_", false), "&", "and", false);
         StringBuilder filtered = new StringBuilder();
         int length = replace$default.length();
         for (int i = 0; i < length; i++) {

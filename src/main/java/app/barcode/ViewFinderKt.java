@@ -50,8 +50,8 @@ public abstract class ViewFinderKt {
         final float strokeWidthPx = DpExtensionsKt.dpToPx(Dp.p(4), $composer, 6);
         // First is the border alpha, second the border scale
         Pair animations = borderAnimations($composer, 0);
-        final q1_2 alpha = (q1_2) animations.a();
-        final q1_2 scale = (q1_2) animations.b();
+        final q1_2 alpha = (q1_2) animations.getFirst();
+        final q1_2 scale = (q1_2) animations.getSecond();
         final class ViewFinderCacheDrawer extends Lambda implements Function1 {
 
             ViewFinderCacheDrawer() {

@@ -17,6 +17,7 @@ import controller.extensions.ContextUtils;
 import com.google.android.gms.common.GoogleApiAvailability;
 
 import kotlin.Result;
+import S7.q_2;
 
 import kotlin.Unit;
 
@@ -84,7 +85,7 @@ public final class AppEntryPresenter extends ActivityController {
 
          public final void handleConfig(Object result) {
             // When q_2.f(result) holds, the result is treated like a missing config.
-            Object value = Result.f(result) ? null : result;
+            Object value = q_2.f(result) ? null : result;
             AppConfig config = (AppConfig)value;
             if (config == null) {
                // Without a config, an error dialog is shown and the chain stops with true.
@@ -107,7 +108,7 @@ public final class AppEntryPresenter extends ActivityController {
          @Override
          public Object invoke(Object result) {
             // Unwraps the q_2 with i() before handling.
-            this.handleConfig(((Result)result).i());
+            this.handleConfig(q_2.i(result));
             return Unit.INSTANCE;
          }
       }

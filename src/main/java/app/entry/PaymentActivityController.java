@@ -2,6 +2,7 @@ package app.entry;
 
 import kotlin.Lazy;
 import kotlin.Result;
+import S7.q_2;
 import kotlin.Unit;
 
 import android.content.ActivityNotFoundException;
@@ -478,14 +479,14 @@ public final class PaymentActivityController extends SavedStateArgsHolder implem
                 PaymentActivityController controller = PaymentActivityController.this;
                 // Only failures while offline are surfaced here. Online failures and successes are
                 // ignored by this observer.
-                if (Result.d(result) != null && ContextUtils.isOffline(controller.getActivity())) {
+                if (q_2.d(result) != null && ContextUtils.isOffline(controller.getActivity())) {
                     ErrorState.showFailure$default(PaymentActivityController.getFailedTask(controller), null, new OrderReloadCallback(controller), 1, null);
                 }
             }
 
             @Override
             public Object invoke(Object value) {
-                onOrders(((Result) value).i());
+                onOrders(q_2.i(value));
                 return Unit.INSTANCE;
             }
         }
@@ -522,7 +523,7 @@ public final class PaymentActivityController extends SavedStateArgsHolder implem
 
                 @Override
                 public Object invoke(Object value) {
-                    onInitiate(((Result) value).i());
+                    onInitiate(q_2.i(value));
                     return Unit.INSTANCE;
                 }
             }
@@ -540,7 +541,7 @@ public final class PaymentActivityController extends SavedStateArgsHolder implem
     }
 
     private final void handleInitiateResponse(IFormOfPayment paymentMethod, Object initiateOrderResult) {
-        if (Result.g(initiateOrderResult)) {
+        if (q_2.g(initiateOrderResult)) {
             InitiateOrderRB initiateOrder = (InitiateOrderRB) initiateOrderResult;
             // The TransactionData must be stored before anything is launched, because the result
             // handlers read it back and throw if it is missing.
@@ -574,7 +575,7 @@ public final class PaymentActivityController extends SavedStateArgsHolder implem
         // Failure path: when offline, the failure state is shown with a no-op action. Otherwise a
         // dialog is built from the throwable. Both cases clear the transaction and vibrate an
         // error.
-        Throwable throwable = Result.d(initiateOrderResult);
+        Throwable throwable = q_2.d(initiateOrderResult);
         if (throwable != null) {
             if (ContextUtils.isOffline(getActivity())) {
                 ErrorState.showFailure$default(this.failedTask, null, EmptyCardFailedAction.INSTANCE, 1, null);
@@ -591,11 +592,11 @@ public final class PaymentActivityController extends SavedStateArgsHolder implem
 
     private final void handleFinalizeResponse(IFormOfPayment paymentMethod, FinalizeOrderResponse requestResult) {
         // On success, the used form of payment is recorded before the success vibration.
-        if (Result.g(requestResult.getResponse_d1pmJ48())) {
+        if (q_2.g(requestResult.getResponse_d1pmJ48())) {
             PaymentUsageStore.INSTANCE.recordPaymentUsage(getActivity(), paymentMethod);
             VibrationHelper.companion.vibrateSuccess(getActivity());
         }
-        Throwable throwable = Result.d(requestResult.getResponse_d1pmJ48());
+        Throwable throwable = q_2.d(requestResult.getResponse_d1pmJ48());
         if (throwable != null) {
             // When offline, only the failure state is shown, with a no-op action. Online failures
             // get an error vibration and a dialog built from the throwable.

@@ -148,9 +148,9 @@ public abstract class ParcelBoxStepByStepInfoKt {
                 default:
                     throw new NoWhenBranchMatchedException();
             }
-            // pair.c() holds the title id and pair.d() the description id. These ids are only
+            // pair.getFirst() holds the title id and pair.getSecond() the description id. These ids are only
             // known at run time, so 0 is passed instead of the 6 used with the literal ids above.
-            showStep(3, StringResources_androidKt.stringResource(((Number) pair.c()).intValue(), $composer2, 0), StringResources_androidKt.stringResource(((Number) pair.d()).intValue(), $composer2, 0), $composer2, 6);
+            showStep(3, StringResources_androidKt.stringResource(((Number) pair.getFirst()).intValue(), $composer2, 0), StringResources_androidKt.stringResource(((Number) pair.getSecond()).intValue(), $composer2, 0), $composer2, 6);
             Modifier modifierC = columnScope.align(Modifier.Companion, Alignment.Companion.g());
             FlatButtonKt.flatButton(StringResources_androidKt.stringResource(R.string.learn_more_in_our_faq, $composer2, 6), new ButtonIcon(ButtonSide.RIGHT, PainterResources_androidKt.painterResource(R.drawable.ic_chevron_go, $composer2, 6)), modifierC, parcelLockerStepByStepInfo.getOnClickOpenFAQInBrowser(), $composer2, 64, 0);
             // Closes the content group, the column node, and then the -1323940314 and -483455358

@@ -17,6 +17,7 @@ import java.util.Collection;
 import java.util.Iterator;
 
 import kotlin.Result;
+import S7.q_2;
 import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.enums.EnumEntries;
@@ -78,16 +79,16 @@ public final class ApiMessageException extends Exception {
                         AppLogger.LoggerCompanion.logInfo$default(AppLogger.companion, "Got ApiMessageException " + apiMessageException.getErrorCode() + ": " + apiMessageException.getMessage(), null, 2, null);
                     }
                 }
-                result = Result.b(apiMessageException);
+                result = q_2.b(apiMessageException);
             } catch (Throwable throwable) {
                 Result.Companion companion2 = Result.Companion;
-                result = Result.b(ResultKt.createFailure(throwable));
+                result = q_2.b(ResultKt.createFailure(throwable));
             }
-            Throwable error = Result.d(result);
+            Throwable error = q_2.d(result);
             if (error != null) {
                 AppLogger.companion.logDebug("Failed to check for ApiMessageException", error);
             }
-            if (Result.f(result)) {
+            if (q_2.f(result)) {
                 return null;
             }
             return (ApiMessageException) result;
@@ -177,7 +178,7 @@ public final class ApiMessageException extends Exception {
         // An array counts as a message when at least one of its entries is not blank.
         JsonArray jsonArray = json.getAsJsonArray();
         Iterator<JsonElement> iterator = jsonArray.iterator();
-        Iterable elements = (Iterable) SequencesKt.F(SequencesKt.asSequence(iterator));
+        Iterable elements = (Iterable) SequencesKt.toList(SequencesKt.asSequence(iterator));
         ArrayList strings = new ArrayList(CollectionsKt.collectionSizeOrDefault(elements, 10));
         for (JsonElement element : (Iterable<JsonElement>) elements) {
             strings.add(element.getAsString());
@@ -195,7 +196,7 @@ public final class ApiMessageException extends Exception {
             return null;
         }
         // Exceptions built from an array never carry an error code.
-        return new ApiMessageException(CollectionsKt.joinToString$default(jsonArray, "\n", null, null, 0, null, null, 62, null), null, 2, null);
+        return new ApiMessageException(CollectionsKt.joinToString(jsonArray, "\n", "", "", -1, "...", null), null, 2, null);
     }
 
     /**

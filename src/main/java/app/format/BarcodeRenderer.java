@@ -47,13 +47,13 @@ public final class BarcodeRenderer {
      * unset cells opaque white (-1). RGB_565 has no alpha.
      */
     private final Bitmap matrixToBitmap(BitMatrix matrix) {
-        int width = matrix.h();
-        int height = matrix.g();
+        int width = matrix.getWidth();
+        int height = matrix.getHeight();
         int[] pixels = new int[width * height];
         for (int y = 0; y < height; y++) {
             int rowOffset = y * width;
             for (int x = 0; x < width; x++) {
-                pixels[rowOffset + x] = matrix.f(x, y) ? -16777216 : -1;
+                pixels[rowOffset + x] = matrix.get(x, y) ? -16777216 : -1;
             }
         }
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.RGB_565);
@@ -76,7 +76,7 @@ public final class BarcodeRenderer {
         Intrinsics.f(parcelNumber, "parcelNumber");
         MultiFormatWriter barcodeWriter = new MultiFormatWriter();
         BarcodeFormat code128 = BarcodeFormat.CODE_128;
-        BitMatrix bitMatrix = barcodeWriter.b(parcelNumber, code128, width, height);
+        BitMatrix bitMatrix = barcodeWriter.encode(parcelNumber, code128, width, height);
         Intrinsics.c(bitMatrix);
         return matrixToBitmap(bitMatrix);
     }

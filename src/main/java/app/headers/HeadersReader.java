@@ -19,21 +19,21 @@ public final class HeadersReader {
    }
 
    public final Headers readHeaders() {
-      Headers.a_2 result = new Headers.a_2();
+      Headers.Builder result = new Headers.Builder();
 
       while(true) {
          String line = this.readUtf8Line();
          // An empty line ends the header block. Lines before it are added in the order read.
          if (line.length() == 0) {
-            return result.f();
+            return result.build();
          }
 
-         result.c(line);
+         result.add(line);
       }
    }
 
    public final String readUtf8Line() {
-      String result = this.source.g0(this.headerLimit);
+      String result = this.source.readUtf8LineStrict(this.headerLimit);
       // The length of each returned line is deducted, so the limit bounds all header lines
       // together rather than each line separately.
       this.headerLimit -= (long)result.length();

@@ -92,8 +92,8 @@ public abstract class EnterProfilePhoneNumberVerificationCodeKt {
          texts = new Pair(2131821851, 2131821849);
       }
 
-      int titlePair = ((Number)texts.a()).intValue();
-      int bodyPair = ((Number)texts.b()).intValue();
+      int titlePair = ((Number)texts.getFirst()).intValue();
+      int bodyPair = ((Number)texts.getSecond()).intValue();
       CollapsingOrnament ornament = new CollapsingOrnament(StringResources_androidKt.b(titlePair, composer, 0), onBackPressed, null, null, 12, null);
       boolean isLoading = !isSending && failedTask.getHasTask();
 

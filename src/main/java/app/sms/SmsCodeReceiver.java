@@ -1,6 +1,7 @@
 package app.sms;
 
 import kotlin.Result;
+import S7.q_2;
 import kotlin.ResultKt;
 
 import android.content.BroadcastReceiver;
@@ -88,14 +89,14 @@ public final class SmsCodeReceiver extends BroadcastReceiver {
         try {
             // Example: with prefix "Code: " found at index 0 of "Code: 123456", substring(0 + 6)
             // yields "123456". Everything after the prefix is kept, including any trailing text.
-            String str = smsText != null ? smsText.substring(StringsKt.indexOf$default(smsText, prefix, 0, false, 6, null) + prefix.length()) : null;
+            String str = smsText != null ? smsText.substring(StringsKt.indexOf(smsText, prefix, 0, false) + prefix.length()) : null;
 
-            result = Result.b(str);
+            result = q_2.b(str);
         } catch (Throwable e) {
-            result = Result.b(ResultKt.createFailure(e));
+            result = q_2.b(ResultKt.createFailure(e));
         }
 
-        if (!Result.f(result)) {
+        if (!q_2.f(result)) {
             verificationCode = result;
         }
 

@@ -212,7 +212,7 @@ public final class PickUpPointRenderer extends DefaultClusterRenderer {
         }
         Pair pair = found;
         if (pair != null) {
-            Drawable drawable = (Drawable) pair.d();
+            Drawable drawable = (Drawable) pair.getSecond();
             if (drawable != null) {
                 drawable.setTint(ColorKt.j(pickUpPointIconColors.getForeground_0d7_KjU()));
                 Bitmap createBitmap = Bitmap.createBitmap(side, side, Bitmap.Config.ARGB_8888);
@@ -259,7 +259,7 @@ public final class PickUpPointRenderer extends DefaultClusterRenderer {
         }
         Pair pair = found;
         if (pair != null) {
-            Drawable drawable = (Drawable) pair.d();
+            Drawable drawable = (Drawable) pair.getSecond();
             if (drawable != null) {
                 drawable.setTint(ColorKt.j(pickUpPointIconColors.getForeground_0d7_KjU()));
                 Bitmap createBitmap = Bitmap.createBitmap(max, height, Bitmap.Config.ARGB_8888);

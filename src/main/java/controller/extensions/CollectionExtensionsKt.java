@@ -38,8 +38,8 @@ public abstract class CollectionExtensionsKt {
         // (x='a' OR x='b').
         if (iterable != null) {
             // Single quotes inside values are doubled so they stay inside the SQL string literal
-            return CollectionsKt.joinToString$default(iterable, "' OR " + fieldName + "='", "(" + fieldName + "='", "')", 0, null,
-                    (Function1) value -> String.valueOf(value).replace("'", "''"), 24, null);
+            return CollectionsKt.joinToString(iterable, "' OR " + fieldName + "='", "(" + fieldName + "='", "')", -1, "...",
+                    (Function1) value -> String.valueOf(value).replace("'", "''"));
         }
         return null;
     }

@@ -41,12 +41,12 @@ public abstract class ErrorMessageKt {
          // Codes of 500 and up get one text. Codes 400 to 499 share the text used for timeouts.
          // Below 400, only a message containing "timeout" gets that text; anything else gets the
          // fallback.
-         if (isHttpError && ((retrofit2.HttpException)error).a() >= 500) {
+         if (isHttpError && ((retrofit2.HttpException)error).code() >= 500) {
             message = context.getString(2131820932);
          } else if (isHttpError) {
-            if (((retrofit2.HttpException)error).a() < 400) {
+            if (((retrofit2.HttpException)error).code() < 400) {
                String errorText = error.getMessage();
-               if (errorText != null && StringsKt.L(errorText, "timeout", false, 2, null)) {
+               if (errorText != null && StringsKt.contains(errorText, "timeout", false)) {
                   message = context.getString(2131820929);
                } else {
                   message = context.getString(fallbackMessageId);

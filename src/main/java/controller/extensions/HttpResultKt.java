@@ -14,7 +14,7 @@ public abstract class HttpResultKt {
     */
    public static Object toResult$default(Response response, Throwable error, kotlin.coroutines.Continuation continuation, int mask, Object unused) {
       if ((mask & 1) != 0) {
-         error = new IllegalStateException("Request failed with http code " + response.b());
+         error = new IllegalStateException("Request failed with http code " + response.code());
       }
 
       return toResult(response, error, continuation);
@@ -28,10 +28,10 @@ public abstract class HttpResultKt {
    public static final Object toResult(Response response, Throwable error, kotlin.coroutines.Continuation continuation) {
       long contentLength;
       // This is tested first, so a 304 never reaches the body or error branches.
-      if (response.b() == 304) {
+      if (response.code() == 304) {
          contentLength = contentLengthOf(response);
          return new CacheResponse(null, contentLength, parseETag(response), false);
-      } else if (response.f() && response.a() != null) {
+      } else if (response.isSuccessful() && response.body() != null) {
          contentLength = contentLengthOf(response);
          String eTag = parseETag(response);
          return new CacheResponse(bodyOrThrow$default(response, null, 1, null), contentLength, eTag, true);
@@ -50,17 +50,17 @@ public abstract class HttpResultKt {
     * A missing header becomes "". Unquoted values are returned unchanged.
     */
    public static final String parseETag(Response response) {
-      String header = response.e().c("ETag");
+      String header = response.headers().get("ETag");
       String eTag = header;
       if (header == null) {
          eTag = "";
       }
 
       // Strips the weak prefix and surrounding quotes from the entity tag
-      if (StringsKt.G(eTag, "W/\"", false, 2, null) && StringsKt.t(eTag, "\"", false, 2, null)) {
+      if (StringsKt.startsWith(eTag, "W/\"", false) && StringsKt.endsWith(eTag, "\"", false)) {
          // Example: W/"abc" has 7 chars, and substring(3, 6) gives abc.
          eTag = eTag.substring(3, eTag.length() - 1);
-      } else if (StringsKt.G(eTag, "\"", false, 2, null) && StringsKt.t(eTag, "\"", false, 2, null)) {
+      } else if (StringsKt.startsWith(eTag, "\"", false) && StringsKt.endsWith(eTag, "\"", false)) {
          eTag = eTag.substring(1, eTag.length() - 1);
       }
 
@@ -68,9 +68,9 @@ public abstract class HttpResultKt {
    }
 
    public static final long contentLengthOf(Response response) {
-      okhttp3.CacheControl.b_2 parser = okhttp3.CacheControl.n;
-      okhttp3.Headers headers = response.e();
-      return parser.b(headers).c();
+      okhttp3.CacheControl.Companion parser = okhttp3.CacheControl.Companion;
+      okhttp3.Headers headers = response.headers();
+      return parser.parse(headers).maxAgeSeconds();
    }
 
    public static Object bodyOrThrow$default(Response response, Throwable fallbackException, int mask, Object unused) {
@@ -89,7 +89,7 @@ public abstract class HttpResultKt {
       if (apiError != null) {
          throw sneakyThrow(apiError);
       } else {
-         Object body = response.a();
+         Object body = response.body();
          if (body != null) {
             return body;
          } else {
@@ -110,7 +110,7 @@ public abstract class HttpResultKt {
     * Returns the same response on success so calls can be chained.
     */
    public static final Response requireSuccessful(Response response, Exception fallbackException) {
-      if (!response.f()) {
+      if (!response.isSuccessful()) {
          ApiMessageException apiError = ApiMessageException.Companion.fromResponse(response);
          if (apiError != null) {
             throw sneakyThrow(apiError);

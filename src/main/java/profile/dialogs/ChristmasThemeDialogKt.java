@@ -66,7 +66,7 @@ public abstract class ChristmasThemeDialogKt {
             }
             if (showDialog) {
                 boolean isChristmasTheme = ChristmasThemeStore.INSTANCE.isChristmasTheme((Context) restartComposer.o(AndroidCompositionLocals_androidKt.g()));
-                Map options = MapsKt.l(TuplesKt.to(StringResources_androidKt.b(2131821248, restartComposer, 6), Boolean.TRUE), TuplesKt.to(StringResources_androidKt.b(2131821247, restartComposer, 6), Boolean.FALSE));
+                Map options = MapsKt.mapOf(TuplesKt.to(StringResources_androidKt.b(2131821248, restartComposer, 6), Boolean.TRUE), TuplesKt.to(StringResources_androidKt.b(2131821247, restartComposer, 6), Boolean.FALSE));
                 String title = StringResources_androidKt.b(2131820733, restartComposer, 6);
                 Boolean selected = Boolean.valueOf(isChristmasTheme);
                 restartComposer.e(-1047773108);

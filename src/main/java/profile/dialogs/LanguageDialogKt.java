@@ -84,7 +84,7 @@ public abstract class LanguageDialogKt {
                 Intrinsics.e(displayLanguage, "getDisplayLanguage(...)");
                 localesByName.put(x_2.a(displayLanguage), locale);
             }
-            Map options = MapsKt.plus(followSystem, MapsKt.g(localesByName));
+            Map options = MapsKt.plus(followSystem, MapsKt.toSortedMap(localesByName));
             String title = StringResources_androidKt.b(2131820748, restartComposer, 6);
             restartComposer.e(1038627205);
             // Only a slot value of 4 rebuilds the handler. An unflagged or unchanged handler

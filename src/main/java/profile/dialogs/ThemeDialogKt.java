@@ -51,7 +51,7 @@ public abstract class ThemeDialogKt {
             } else {
                 selectedTheme = -1;
             }
-            Map options = MapsKt.l(TuplesKt.to(StringResources_androidKt.b(2131820746, restartComposer, 6), -1), TuplesKt.to(StringResources_androidKt.b(2131820744, restartComposer, 6), 1), TuplesKt.to(StringResources_androidKt.b(2131820743, restartComposer, 6), 2));
+            Map options = MapsKt.mapOf(TuplesKt.to(StringResources_androidKt.b(2131820746, restartComposer, 6), -1), TuplesKt.to(StringResources_androidKt.b(2131820744, restartComposer, 6), 1), TuplesKt.to(StringResources_androidKt.b(2131820743, restartComposer, 6), 2));
             String title = StringResources_androidKt.b(2131820745, restartComposer, 6);
             Integer selected = Integer.valueOf(selectedTheme);
             restartComposer.e(-1248383258);

@@ -127,8 +127,8 @@ public abstract class ProfileEmails {
                   }
 
                   Pair partition = new Pair(verified, unverified);
-                  List verifiedSecondaryEmails = (List)partition.a();
-                  List unverifiedSecondaryEmails = (List)partition.b();
+                  List verifiedSecondaryEmails = (List)partition.getFirst();
+                  List unverifiedSecondaryEmails = (List)partition.getSecond();
                   // Email pending removal; null means no dialog. rememberSaveable with no inputs
                   // keeps it across recomposition and activity recreation, and only the callbacks
                   // below change it.

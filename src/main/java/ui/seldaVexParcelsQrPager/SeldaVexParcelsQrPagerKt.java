@@ -231,8 +231,8 @@ public abstract class SeldaVexParcelsQrPagerKt {
                 // Indicator colours come from two theme colours, packed in a pair and unpacked
                 // right below.
                 kotlin.Pair indicatorColors = new kotlin.Pair(u0_2.g(theme.a(composer, stable).F()), u0_2.g(theme.a(composer, stable).E()));
-                long activeColor = ((u0_2) indicatorColors.a()).y();
-                long inactiveColor = ((u0_2) indicatorColors.b()).y();
+                long activeColor = ((u0_2) indicatorColors.getFirst()).y();
+                long inactiveColor = ((u0_2) indicatorColors.getSecond()).y();
                 // The indicator uses the same pager state, so it tracks swipes. It has 16dp
                 // padding on every side.
                 HorizontalPagerIndicatorKt.HorizontalPagerIndicator(this.$pagerState, PaddingKt.i(modifierCompanion, h_2.p(spacing)), null, activeColor, inactiveColor, 0.0F, 0.0F,

@@ -2,6 +2,7 @@ package app.parcel.controller;
 
 import kotlin.Lazy;
 import kotlin.Result;
+import S7.q_2;
 import kotlin.Unit;
 
 import androidx.lifecycle.ViewModelLazy;
@@ -281,14 +282,14 @@ public final class AddressSuggestionController {
       MutableState mutableState = this.$suggestions$delegate;
       // Only a successful result replaces the list. On failure the list stays empty, because the
       // search was started right after clearing it.
-      if (Result.isSuccess(result)) {
+      if (q_2.g(result)) {
         AddressSuggestionController.updateSuggestions(mutableState, (List) result);
       }
     }
 
     @Override
     public Object invoke(Object obj) {
-      onSuggestionsResult(((Result) obj).unbox());
+      onSuggestionsResult(q_2.i(obj));
       return Unit.INSTANCE;
     }
   }
@@ -376,14 +377,14 @@ public final class AddressSuggestionController {
 
     public final void onSuggestionsResult(Object result) {
       MutableState mutableState = this.$suggestions$delegate;
-      if (Result.isSuccess(result)) {
+      if (q_2.g(result)) {
         AddressSuggestionController.updateSuggestions(mutableState, (List) result);
       }
     }
 
     @Override
     public Object invoke(Object obj) {
-      onSuggestionsResult(((Result) obj).unbox());
+      onSuggestionsResult(q_2.i(obj));
       return Unit.INSTANCE;
     }
   }

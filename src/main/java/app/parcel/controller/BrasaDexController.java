@@ -2,6 +2,7 @@ package app.parcel.controller;
 
 import kotlin.Lazy;
 import kotlin.Result;
+import S7.q_2;
 import kotlin.Unit;
 
 import android.app.TaskStackBuilder;
@@ -148,11 +149,11 @@ public final class BrasaDexController {
     public final void onLookupResult(Object result) {
       BrasaDexController.this.getInProgressState().setValue(false);
       Function1 callback = onParcelsFound;
-      if (Result.isSuccess(result)) {
+      if (q_2.g(result)) {
         callback.invoke((ParcelDataAndProfile) result);
       }
       BrasaDexController controller = BrasaDexController.this;
-      Throwable throwable = Result.exceptionOrNull(result);
+      Throwable throwable = q_2.d(result);
       if (throwable != null) {
         MessageDialog.Companion.createFromThrowable$default(
                 MessageDialog.Companion, controller.getActivity(), throwable,
@@ -163,7 +164,7 @@ public final class BrasaDexController {
 
     @Override
     public Object invoke(Object obj) {
-      onLookupResult(((Result) obj).unbox());
+      onLookupResult(q_2.i(obj));
       return Unit.INSTANCE;
     }
   }
@@ -231,7 +232,7 @@ public final class BrasaDexController {
           manuallyEntered;
       // Analytics is recorded only for successful adds and before the caller's callback runs. It
       // uses the source that was computed when the add was started.
-      if (Result.isSuccess(result)) {
+      if (q_2.g(result)) {
         ParcelDataListAndProfile parcelDataListAndProfile =
             (ParcelDataListAndProfile) result;
         AnalyticsTracker.INSTANCE.trackAddParcel(source);
@@ -242,7 +243,7 @@ public final class BrasaDexController {
       boolean noHits = withoutHits;
       boolean enteredManually = manuallyEntered;
       Function2 retryCallback = onParcelsAdded;
-      Throwable throwable = Result.exceptionOrNull(result);
+      Throwable throwable = q_2.d(result);
       // Offline failures show the inline error with a retry action and return early. The dialog
       // below therefore appears only for failures that happen while online.
       if (throwable != null) {
@@ -261,7 +262,7 @@ public final class BrasaDexController {
 
     @Override
     public Object invoke(Object obj) {
-      onAddParcelResult(((Result) obj).unbox());
+      onAddParcelResult(q_2.i(obj));
       return Unit.INSTANCE;
     }
   }
@@ -330,13 +331,13 @@ public final class BrasaDexController {
     public final void onFindParcelsResult(Object result) {
       BrasaDexController.this.getInProgressState().setValue(false);
       Function1 callback = onParcelsFound;
-      if (Result.isSuccess(result)) {
+      if (q_2.g(result)) {
         callback.invoke((java.util.List) result);
       }
       BrasaDexController controller = BrasaDexController.this;
       String number = trackingNumber;
       Function1 retryCallback = onParcelsFound;
-      Throwable throwable = Result.exceptionOrNull(result);
+      Throwable throwable = q_2.d(result);
       if (throwable != null) {
         // Same offline handling as for adding: an inline error with a retry that reruns
         // findParcels with the same number and callback. Only online failures get the dialog.
@@ -354,7 +355,7 @@ public final class BrasaDexController {
 
     @Override
     public Object invoke(Object obj) {
-      onFindParcelsResult(((Result) obj).unbox());
+      onFindParcelsResult(q_2.i(obj));
       return Unit.INSTANCE;
     }
   }

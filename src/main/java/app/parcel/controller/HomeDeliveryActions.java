@@ -2,6 +2,7 @@ package app.parcel.controller;
 
 import kotlin.Lazy;
 import kotlin.Result;
+import S7.q_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -199,7 +200,7 @@ public final class HomeDeliveryActions {
         getViewModel().fetchHomeDelivery(parcel.getParcelNumber(), new Function1() {
             @Override
             public Object invoke(Object obj) {
-                onResult(((Result) obj).m13unboximpl());
+                onResult(q_2.i(obj));
                 return Unit.INSTANCE;
             }
 
@@ -209,12 +210,12 @@ public final class HomeDeliveryActions {
                 // On success the unboxed value is the DeliveryInfo itself. The summary screen is
                 // launched for result so that onHomeDeliveryOrderResult receives the order
                 // outcome.
-                if (Result.m11isSuccessimpl(obj)) {
+                if (q_2.g(obj)) {
                     DeliveryInfo deliveryInfo = (DeliveryInfo) obj;
                     HomeDeliveryActions.this.homeDeliveryOrderLauncher.launch(HomeDeliveryOrderSummaryActivity.companion.newIntent(HomeDeliveryActions.this.activity, parcel, deliveryInfo, profile));
                 }
                 // A failure shows an error dialog, and the summary screen is not opened.
-                Throwable error = Result.m7exceptionOrNullimpl(obj);
+                Throwable error = q_2.d(obj);
                 if (error != null) {
                     MessageDialog.Companion.createFromThrowableDefaults$default(MessageDialog.Companion, HomeDeliveryActions.this.activity, error, 0, 2131821260, null, null, null, 116, null).showDialog(HomeDeliveryActions.this.activity);
                 }

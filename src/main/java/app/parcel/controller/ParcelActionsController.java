@@ -2,6 +2,7 @@ package app.parcel.controller;
 
 import kotlin.Lazy;
 import kotlin.Result;
+import S7.q_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -63,7 +64,7 @@ public final class ParcelActionsController {
             public Object invoke(Object obj) {
                 // Unboxing yields the raw value: the success value itself, or a failure wrapper
                 // holding the exception.
-                onResult(((Result) obj).m13unboximpl());
+                onResult(q_2.i(obj));
                 return Unit.INSTANCE;
             }
 
@@ -72,10 +73,10 @@ public final class ParcelActionsController {
                 Function0 function0 = onSuccess;
                 // onSuccess runs only on success. On failure the caller hears nothing and the user
                 // gets an error dialog instead.
-                if (Result.m11isSuccessimpl(obj)) {
+                if (q_2.g(obj)) {
                     function0.invoke();
                 }
-                Throwable error = Result.m7exceptionOrNullimpl(obj);
+                Throwable error = q_2.d(obj);
                 if (error != null) {
                     MessageDialog.Companion.createFromThrowableDefaults$default(MessageDialog.Companion, ParcelActionsController.this.activity, error, 0, 0, null, null, null, 124, null).showDialog(ParcelActionsController.this.activity);
                 }
@@ -96,13 +97,13 @@ public final class ParcelActionsController {
         getViewModel().renameLock(parcel.getConsignmentNumber(), new LockNumberNamePayload(doorbellName), new Function1() {
             @Override
             public Object invoke(Object obj) {
-                onResult(((Result) obj).m13unboximpl());
+                onResult(q_2.i(obj));
                 return Unit.INSTANCE;
             }
 
             public final void onResult(Object obj) {
                 ParcelActionsController.this.blockingProgressState.invoke(false);
-                Throwable error = Result.m7exceptionOrNullimpl(obj);
+                Throwable error = q_2.d(obj);
                 if (error != null) {
                     MessageDialog.Companion.createFromThrowableDefaults$default(MessageDialog.Companion, ParcelActionsController.this.activity, error, 0, 0, null, null, null, 124, null).showDialog(ParcelActionsController.this.activity);
                 }

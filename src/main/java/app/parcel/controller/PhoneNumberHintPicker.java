@@ -1,6 +1,7 @@
 package app.parcel.controller;
 
 import kotlin.Result;
+import S7.q_2;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -80,9 +81,9 @@ public final class PhoneNumberHintPicker {
                 phoneNumber = null;
             }
             function1.invoke(phoneNumber);
-            Result.m5constructorimpl(Unit.INSTANCE);
+            q_2.b(Unit.INSTANCE);
         } catch (Throwable throwable) {
-            Result.m5constructorimpl(ResultKt.createFailure(throwable));
+            q_2.b(ResultKt.createFailure(throwable));
         }
     }
 

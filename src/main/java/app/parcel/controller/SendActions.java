@@ -1,6 +1,7 @@
 package app.parcel.controller;
 
 import kotlin.Result;
+import S7.q_2;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.activity.result.ActivityResult;
@@ -52,18 +53,18 @@ public final class SendActions {
         // its exception in a dialog. A success launches the flow. The tracking event above is sent
         // in every case.
         Result lazyState = this.sendViewModel.getLazyState();
-        if (lazyState != null && Result.m10isFailureimpl(lazyState.m13unboximpl())) {
+        if (lazyState != null && q_2.f(q_2.i(lazyState))) {
             MessageDialog.Companion companion = MessageDialog.Companion;
             BaseActivity baseActivity = this.activity;
             Result lazyState2 = this.sendViewModel.getLazyState();
-            MessageDialog.Companion.createFromThrowableDefaults$default(companion, baseActivity, lazyState2 == null ? null : Result.m7exceptionOrNullimpl(lazyState2.m13unboximpl()), 0, 0, null, null, null, 124, null).showDialog(this.activity);
+            MessageDialog.Companion.createFromThrowableDefaults$default(companion, baseActivity, lazyState2 == null ? null : q_2.d(q_2.i(lazyState2)), 0, 0, null, null, null, 124, null).showDialog(this.activity);
             return;
         }
         Result lazyState3 = this.sendViewModel.getLazyState();
-        Object value = lazyState3 == null ? null : lazyState3.m13unboximpl();
+        Object value = lazyState3 == null ? null : q_2.i(lazyState3);
         // A failure is turned into null here, so the cast below only ever sees the success value
         // or null.
-        if (value == null || Result.m10isFailureimpl(value)) {
+        if (value == null || q_2.f(value)) {
             value = null;
         }
         SendData sendData = (SendData) value;
@@ -83,17 +84,17 @@ public final class SendActions {
         // The states are the same as in openSendLetterPage, but only the send price info is passed
         // on.
         Result lazyState = this.sendViewModel.getLazyState();
-        if (lazyState != null && Result.m10isFailureimpl(lazyState.m13unboximpl())) {
+        if (lazyState != null && q_2.f(q_2.i(lazyState))) {
             MessageDialog.Companion companion = MessageDialog.Companion;
             BaseActivity baseActivity = this.activity;
             Result lazyState2 = this.sendViewModel.getLazyState();
-            MessageDialog.Companion.createFromThrowableDefaults$default(companion, baseActivity, lazyState2 == null ? null : Result.m7exceptionOrNullimpl(lazyState2.m13unboximpl()), 0, 0, null, null, null, 124, null).showDialog(this.activity);
+            MessageDialog.Companion.createFromThrowableDefaults$default(companion, baseActivity, lazyState2 == null ? null : q_2.d(q_2.i(lazyState2)), 0, 0, null, null, null, 124, null).showDialog(this.activity);
             return;
         }
         Result lazyState3 = this.sendViewModel.getLazyState();
-        Object value = lazyState3 == null ? null : lazyState3.m13unboximpl();
+        Object value = lazyState3 == null ? null : q_2.i(lazyState3);
         Object obj = null;
-        if (value == null || Result.m10isFailureimpl(value)) {
+        if (value == null || q_2.f(value)) {
             value = obj;
         }
         SendData sendData = (SendData) value;

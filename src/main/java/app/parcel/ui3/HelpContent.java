@@ -719,7 +719,7 @@ public abstract class HelpContent {
                 ComposerKt.U(-181449708, dirty, -1, "no.brarafen.sporing.controller.ui.prireTo.parcelLocker.steps.BulletList (HelpContent.kt:213)");
             }
             // One bullet point per line of the string resource
-            for (String line : (List<String>) StringsKt.x0(StringResources_androidKt.stringResource(textRes, composer, dirty & 14), new String[]{"\n"}, false, 0, 6, null)) {
+            for (String line : (List<String>) StringsKt.split(StringResources_androidKt.stringResource(textRes, composer, dirty & 14), new String[]{"\n"}, false, 0)) {
                 BodyTexts.BodyBlackBulletPointText(line, null, null, composer, 0, 6);
             }
             if (ComposerKt.I()) {

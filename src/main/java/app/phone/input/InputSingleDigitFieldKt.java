@@ -226,7 +226,7 @@ public abstract class InputSingleDigitFieldKt {
                             if (character == null && newValue.i().length() > 1) {
                                 pasteCallback.invoke(newValue.i());
                             }
-                            valueCallback.invoke(StringsKt.X0(newValue.i()));
+                            valueCallback.invoke(StringsKt.singleOrNull(newValue.i()));
                         }
                     }
 

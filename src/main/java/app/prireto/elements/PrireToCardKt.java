@@ -478,7 +478,7 @@ public abstract class PrireToCardKt {
                     Recipient.AddressElements[] elements = Recipient.AddressElements.getEntries().toArray(new Recipient.AddressElements[0]);
                     List<String> addressLabel = recipient.getAddressLabel(Arrays.copyOf(elements, elements.length));
                     if (addressLabel != null) {
-                        address = CollectionsKt.joinToString$default(addressLabel, "\n", null, null, 0, null, null, 62, null);
+                        address = CollectionsKt.joinToString(addressLabel, "\n", "", "", -1, "...", null);
                         if (address == null) {
                             address = "";
                         }

@@ -338,6 +338,6 @@ public abstract class PrimaryInfoSendeLabelKt {
         // "NO" is removed first and the rest is cut into chunks of four joined by newlines, so
         // "NO123456789" becomes "1234\n5678\n9". The last line may be shorter than four, and an
         // empty string gives "".
-        return CollectionsKt.joinToString$default(StringsKt.chunked(removeNoPrefix(str), 4), "\n", null, null, 0, null, null, 62, null);
+        return CollectionsKt.joinToString(StringsKt.chunked(removeNoPrefix(str), 4), "\n", "", "", -1, "...", null);
     }
 }

@@ -25,7 +25,7 @@ public class PageWebViewClient extends WebViewClient {
         super.doUpdateVisitedHistory(webView, url, isReload);
         // Ignores null URLs, data:text/html URLs and the URL already held, so content changes only
         // for a new URL.
-        if (url == null || StringsKt.G(url, "data:text/html", false, 2, null) || f8.p_2.b(this.state.getContent().getUrl(), url)) {
+        if (url == null || StringsKt.startsWith(url, "data:text/html", false) || f8.p_2.b(this.state.getContent().getUrl(), url)) {
             return;
         }
         ProfileService profileService = this.state;

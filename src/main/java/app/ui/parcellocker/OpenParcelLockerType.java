@@ -45,8 +45,8 @@ public enum OpenParcelLockerType {
                 p_2.e(strSubstring2, "substring(...)");
                 pair = TuplesKt.to(strSubstring2, 2131820607);
             }
-            digits = (String) pair.a();
-            descriptionRes = ((Number) pair.b()).intValue();
+            digits = (String) pair.getFirst();
+            descriptionRes = ((Number) pair.getSecond()).intValue();
             b1.d_2 styledText = StringWithStyledParameterKt.buildStyledText(descriptionRes, new kotlin.Pair[]{TuplesKt.to(digits, new b1.C_2(0L, 0L, C_2.b.a(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65531, null))}, composer, 0);
             if (o_2.I()) {
                 o_2.T();
@@ -85,8 +85,8 @@ public enum OpenParcelLockerType {
             String strSubstring = parcel.getParcelNumber().substring(parcel.getParcelNumber().length() - 4);
             p_2.e(strSubstring, "substring(...)");
             kotlin.Pair pair = TuplesKt.to(strSubstring, 2131820607);
-            String digits = (String) pair.a();
-            int descriptionRes = ((Number) pair.b()).intValue();
+            String digits = (String) pair.getFirst();
+            int descriptionRes = ((Number) pair.getSecond()).intValue();
             b1.d_2 styledText = StringWithStyledParameterKt.buildStyledText(descriptionRes, new kotlin.Pair[]{TuplesKt.to(digits, new b1.C_2(0L, 0L, C_2.b.a(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65531, null))}, composer, 0);
             if (o_2.I()) {
                 o_2.T();

@@ -29,15 +29,15 @@ public abstract class StringWithStyledParameterKt {
         }
         Collection arrayList = new ArrayList(parametersWithStyle.length);
         for (Pair parameter : parametersWithStyle) {
-            arrayList.add((String) parameter.c());
+            arrayList.add((String) parameter.getFirst());
         }
         String[] formatArgs = (String[]) arrayList.toArray(new String[0]);
         String str = Y0.f_2.c(i, Arrays.copyOf(formatArgs, formatArgs.length), composer, (i9 & 14) | 64);
         ArrayList arrayList2 = new ArrayList();
         for (Pair parameter2 : parametersWithStyle) {
-            String str2 = (String) parameter2.a();
-            C_2 spanStyle = (C_2) parameter2.b();
-            int index = StringsKt.Y(str, str2, 0, false, 6, null);
+            String str2 = (String) parameter2.getFirst();
+            C_2 spanStyle = (C_2) parameter2.getSecond();
+            int index = StringsKt.indexOf(str, str2, 0, false);
             b1.d_2.b_2 range = index >= 0 ? new b1.d_2.b_2(spanStyle, index, str2.length() + index) : null;
             if (range == null) {
                 AppLogger.LoggerCompanion.i(AppLogger.companion, "Not able to add style for parameter " + str2 + " in string " + str, null, 2, null);

@@ -52,6 +52,7 @@ import runtime.SkippableUpdater;
 import runtime.Updater;
 
 import kotlin.Result;
+import S7.q_2;
 import kotlin.Unit;
 
 import uicore.Alignment;
@@ -132,8 +133,8 @@ public abstract class SendeOptionsKt {
                     // Any missing link, failed result or empty list yields null, which the card
                     // shows as "no price".
                     if (result != null) {
-                        Object value = result.unboxImpl();
-                        SendData data = (SendData) (Result.isFailureImpl(value) ? null : value);
+                        Object value = q_2.i(result);
+                        SendData data = (SendData) (q_2.f(value) ? null : value);
                         QuabeRaPriceInfo quabeRaPriceInfo;
                         List<StampPrice> stampPrices;
                         StampPrice stampPrice;
@@ -159,8 +160,8 @@ public abstract class SendeOptionsKt {
                     // Parcel price: amount of the first send weight range
                     Integer parcelPrice;
                     if (result != null) {
-                        Object value = result.unboxImpl();
-                        SendData data = (SendData) (Result.isFailureImpl(value) ? null : value);
+                        Object value = q_2.i(result);
+                        SendData data = (SendData) (q_2.f(value) ? null : value);
                         SendPriceInfo sendPriceInfo;
                         List<SendWeightRange> sendWeightPrices;
                         SendWeightRange sendWeightRange;

@@ -84,7 +84,7 @@ public final class BarcodeRenderer {
     public final Bitmap qrCode(String qrCodeString, float size) {
         Intrinsics.f(qrCodeString, "qrCodeString");
         // A margin of 0 lets the modules reach the bitmap edges, with no quiet zone.
-        HashMap map = MapsKt.hashMapOf(TuplesKt.to(EncodeHintType.MARGIN, 0), TuplesKt.to(EncodeHintType.CHARACTER_SET, Charsets.b));
+        HashMap map = MapsKt.hashMapOf(TuplesKt.to(EncodeHintType.MARGIN, 0), TuplesKt.to(EncodeHintType.CHARACTER_SET, Charsets.UTF_8));
         MultiFormatWriter barcodeWriter = new MultiFormatWriter();
         // The size is truncated, so 199.9 becomes 199 pixels per side.
         BitMatrix bitMatrix = barcodeWriter.a(qrCodeString, BarcodeFormat.QR_CODE, (int) size, (int) size, map);

@@ -26,30 +26,30 @@ public final class CacheDaoImpl implements CacheDao {
 		this.__db = __db;
 		this.__insertionAdapterOfRoomCache = new EntityInsertionAdapter(__db) {
 			@Override
-			protected String e() {
+			protected String createQuery() {
 				// OR REPLACE lets a new row that conflicts on a unique constraint overwrite the
 				// stored one. Binds go in the order cacheType, maxAge, version, language.
 				return "INSERT OR REPLACE INTO `cache` (`cacheType`,`maxAge`,`version`,`language`) VALUES (?,?,?,?)";
 			}
 
 			@Override
-			protected void i(SupportSQLiteStatement statement, Object value) {
+			protected void bind(SupportSQLiteStatement statement, Object value) {
 				bind(statement, (RoomCache) value);
 			}
 
 			protected void bind(SupportSQLiteStatement statement, RoomCache value) {
 				String cacheType = CacheDaoImpl.this.typeToString(value.getCacheType());
 
-				statement.J(1, cacheType);
-				statement.h0(2, value.getMaxAge());
-				statement.J(3, value.getVersion());
-				statement.J(4, value.getLanguage());
+				statement.bindString(1, cacheType);
+				statement.bindLong(2, value.getMaxAge());
+				statement.bindString(3, value.getVersion());
+				statement.bindString(4, value.getLanguage());
 			}
 		};
 
 		this.__preparedStmtOfDeleteByType = new SharedSQLiteStatement(__db) {
 			@Override
-			public String e() {
+			public String createQuery() {
 				return "DELETE FROM cache WHERE cacheType = ?";
 			}
 		};
@@ -57,53 +57,53 @@ public final class CacheDaoImpl implements CacheDao {
 
 	@Override
 	public void insert(RoomCache cache) {
-		__db.d();
-		__db.e();
+		__db.assertNotSuspendingTransaction();
+		__db.beginTransaction();
 
 		try {
-			__insertionAdapterOfRoomCache.k(cache);
-			__db.F();
+			__insertionAdapterOfRoomCache.insert(cache);
+			__db.setTransactionSuccessful();
 		} finally {
-			__db.j();
+			__db.endTransaction();
 		}
 	}
 
 	@Override
 	public void deleteByType(RoomCacheType cacheType) {
-		__db.d();
-		SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByType.b();
+		__db.assertNotSuspendingTransaction();
+		SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByType.acquire();
 		// A null cacheType throws NullPointerException from the switch before the delete runs.
 		String typeValue = typeToString(cacheType);
-		_stmt.J(1, typeValue);
+		_stmt.bindString(1, typeValue);
 
 		try {
-			__db.e();
+			__db.beginTransaction();
 
 			try {
-				_stmt.P();
-				__db.F();
+				_stmt.executeUpdateDelete();
+				__db.setTransactionSuccessful();
 			} finally {
-				__db.j();
+				__db.endTransaction();
 			}
 		} finally {
-			__preparedStmtOfDeleteByType.h(_stmt);
+			__preparedStmtOfDeleteByType.release(_stmt);
 		}
 	}
 
 	@Override
 	public RoomCache getByType(RoomCacheType cacheType) {
-		RoomSQLiteQuery _statement = RoomSQLiteQuery.o("SELECT * FROM cache WHERE cacheType = ?", 1);
+		RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM cache WHERE cacheType = ?", 1);
 		String typeValue = typeToString(cacheType);
-		_statement.J(1, typeValue);
-		__db.d();
+		_statement.bindString(1, typeValue);
+		__db.assertNotSuspendingTransaction();
 		RoomCache _result = null;
-		Cursor _cursor = androidx.room.util.DBUtil.b(__db, _statement, false, null);
+		Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
 
 		try {
-			int _cursorIndexOfCacheType = androidx.room.util.CursorUtil.e(_cursor, "cacheType");
-			int _cursorIndexOfMaxAge = androidx.room.util.CursorUtil.e(_cursor, "maxAge");
-			int _cursorIndexOfVersion = androidx.room.util.CursorUtil.e(_cursor, "version");
-			int _cursorIndexOfLanguage = androidx.room.util.CursorUtil.e(_cursor, "language");
+			int _cursorIndexOfCacheType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "cacheType");
+			int _cursorIndexOfMaxAge = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "maxAge");
+			int _cursorIndexOfVersion = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "version");
+			int _cursorIndexOfLanguage = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "language");
 			// Only the first matching row is read. With no match, the method returns null.
 			if (_cursor.moveToFirst()) {
 				RoomCacheType _tmpCacheType = null;
@@ -122,7 +122,7 @@ public final class CacheDaoImpl implements CacheDao {
 			}
 		} finally {
 			_cursor.close();
-			_statement.r();
+			_statement.release();
 		}
 
 		return _result;

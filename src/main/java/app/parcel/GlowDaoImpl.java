@@ -34,14 +34,14 @@ public final class GlowDaoImpl implements GlowDao {
 		this.__db = __db;
 		this.__insertionAdapterOfGlowDeliveryDetails = new EntityInsertionAdapter(__db) {
 			@Override
-			protected String e() {
+			protected String createQuery() {
 				// There are eighteen placeholders. The bind indexes below follow this column
 				// order, so a column added or moved here must be matched in bind.
 				return "INSERT OR REPLACE INTO `glow_delivery_info` (`available_delivery_time_windows`,`allow_flex_delivery`,`consignment_number`,`courier_location`,`delivery_location`,`deviation`,`estimated_delivery_time`,`estimated_delivery_time_window`,`flex`,`flex_delivery_ordered`,`flex_delivery_locations`,`fuel_category`,`fuel_type`,`number_of_stops_left`,`state`,`parcel_box`,`tracking_url`,`lock_code`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
 			}
 
 			@Override
-			protected void i(SupportSQLiteStatement statement, Object value) {
+			protected void bind(SupportSQLiteStatement statement, Object value) {
 				bind(statement, (GlowDeliveryDetails) value);
 			}
 
@@ -51,118 +51,118 @@ public final class GlowDaoImpl implements GlowDao {
 				String _tmpValue = GlowDaoImpl.this.__typeConverters.timeWindowsToString(value.getAvailableDeliveryTimeWindows());
 
 				if (_tmpValue == null) {
-					statement.S0(1);
+					statement.bindNull(1);
 				} else {
-					statement.J(1, _tmpValue);
+					statement.bindString(1, _tmpValue);
 				}
 
 				// Booleans are stored as 1 or 0.
 				long _tmp = value.getAllowFlexDelivery() ? 1L : 0L;
 
-				statement.h0(2, _tmp);
-				statement.J(3, value.getConsignmentNumber());
+				statement.bindLong(2, _tmp);
+				statement.bindString(3, value.getConsignmentNumber());
 				String _tmpValue_1 = GlowDaoImpl.this.__typeConverters.locationToString(value.getCourierLocation());
 
 				if (_tmpValue_1 == null) {
-					statement.S0(4);
+					statement.bindNull(4);
 				} else {
-					statement.J(4, _tmpValue_1);
+					statement.bindString(4, _tmpValue_1);
 				}
 
 				String _tmpValue_2 = GlowDaoImpl.this.__typeConverters.locationToString(value.getDeliveryLocation());
 
 				if (_tmpValue_2 == null) {
-					statement.S0(5);
+					statement.bindNull(5);
 				} else {
-					statement.J(5, _tmpValue_2);
+					statement.bindString(5, _tmpValue_2);
 				}
 
 				String _tmpValue_3 = GlowDaoImpl.this.__typeConverters.deviationToString(value.getDeviation());
 
 				if (_tmpValue_3 == null) {
-					statement.S0(6);
+					statement.bindNull(6);
 				} else {
-					statement.J(6, _tmpValue_3);
+					statement.bindString(6, _tmpValue_3);
 				}
 
 				String _tmpValue_4 = GlowDaoImpl.this.__typeConverters.deliveryTimeToString(value.getEstimatedDeliveryTime());
 
 				if (_tmpValue_4 == null) {
-					statement.S0(7);
+					statement.bindNull(7);
 				} else {
-					statement.J(7, _tmpValue_4);
+					statement.bindString(7, _tmpValue_4);
 				}
 
 				String _tmpValue_5 = GlowDaoImpl.this.__typeConverters.timeWindowToString(value.getEstimatedDeliveryTimeWindow());
 
 				if (_tmpValue_5 == null) {
-					statement.S0(8);
+					statement.bindNull(8);
 				} else {
-					statement.J(8, _tmpValue_5);
+					statement.bindString(8, _tmpValue_5);
 				}
 
 				String _tmpValue_6 = GlowDaoImpl.this.__typeConverters.flexToString(value.getFlex());
 
 				if (_tmpValue_6 == null) {
-					statement.S0(9);
+					statement.bindNull(9);
 				} else {
-					statement.J(9, _tmpValue_6);
+					statement.bindString(9, _tmpValue_6);
 				}
 
 				long _tmp_1 = value.getFlexDeliveryOrdered() ? 1L : 0L;
 
-				statement.h0(10, _tmp_1);
+				statement.bindLong(10, _tmp_1);
 				String _tmpValue_7 = GlowDaoImpl.this.__typeConverters.flexDeliveryLocationsToString(value.getFlexDeliveryLocations());
 
 				if (_tmpValue_7 == null) {
-					statement.S0(11);
+					statement.bindNull(11);
 				} else {
-					statement.J(11, _tmpValue_7);
+					statement.bindString(11, _tmpValue_7);
 				}
 
 				// Null is checked before converting, because a switch on a null enum throws
 				// NullPointerException.
 				if (value.getFuelCategory() == null) {
-					statement.S0(12);
+					statement.bindNull(12);
 				} else {
 					String _tmpValue_8 = GlowDaoImpl.this.fuelCategoryToString(value.getFuelCategory());
-					statement.J(12, _tmpValue_8);
+					statement.bindString(12, _tmpValue_8);
 				}
 
 				if (value.getFuelType() == null) {
-					statement.S0(13);
+					statement.bindNull(13);
 				} else {
 					String _tmpValue_9 = GlowDaoImpl.this.fuelTypeToString(value.getFuelType());
-					statement.J(13, _tmpValue_9);
+					statement.bindString(13, _tmpValue_9);
 				}
 
 				// A null stop count is stored as NULL, not as 0.
 				if (value.getNumberOfStopsLeft() == null) {
-					statement.S0(14);
+					statement.bindNull(14);
 
 				} else {
-					statement.h0(14, value.getNumberOfStopsLeft());
+					statement.bindLong(14, value.getNumberOfStopsLeft());
 				}
 
 				// state must be non-null, because glowStateToString switches on it with no null
 				// check.
 				String _tmpValue_10 = GlowDaoImpl.this.glowStateToString(value.getState());
-				statement.J(15, _tmpValue_10);
+				statement.bindString(15, _tmpValue_10);
 
 				long _tmp_2 = value.getParcelBox() ? 1L : 0L;
 
-				statement.h0(16, _tmp_2);
-				statement.J(17, value.getTrackingUrl());
+				statement.bindLong(16, _tmp_2);
+				statement.bindString(17, value.getTrackingUrl());
 				if (value.getLockCode() == null) {
-					statement.S0(18);
+					statement.bindNull(18);
 				} else {
-					statement.J(18, value.getLockCode());
+					statement.bindString(18, value.getLockCode());
 				}
 			}
 		};
 		this.__preparedStmtOfDeleteByConsignmentNumber = new SharedSQLiteStatement(__db) {
 			@Override
-			public String e() {
+			public String createQuery() {
 				return "DELETE FROM glow_delivery_info WHERE consignment_number = ?";
 			}
 		};
@@ -171,37 +171,37 @@ public final class GlowDaoImpl implements GlowDao {
 
 	@Override
 	public void insert(GlowDeliveryDetails details) {
-		__db.d();
-		__db.e();
+		__db.assertNotSuspendingTransaction();
+		__db.beginTransaction();
 
 		try {
 			// OR REPLACE means details that conflict with a stored row on a unique constraint
 			// replace that row.
-			__insertionAdapterOfGlowDeliveryDetails.k(details);
-			__db.F();
+			__insertionAdapterOfGlowDeliveryDetails.insert(details);
+			__db.setTransactionSuccessful();
 		} finally {
-			__db.j();
+			__db.endTransaction();
 		}
 	}
 
 	@Override
 	public void deleteByConsignmentNumber(String consignmentNumber) {
-		__db.d();
-		SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByConsignmentNumber.b();
+		__db.assertNotSuspendingTransaction();
+		SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByConsignmentNumber.acquire();
 
-		_stmt.J(1, consignmentNumber);
+		_stmt.bindString(1, consignmentNumber);
 
 		try {
-			__db.e();
+			__db.beginTransaction();
 
 			try {
-				_stmt.P();
-				__db.F();
+				_stmt.executeUpdateDelete();
+				__db.setTransactionSuccessful();
 			} finally {
-				__db.j();
+				__db.endTransaction();
 			}
 		} finally {
-			__preparedStmtOfDeleteByConsignmentNumber.h(_stmt);
+			__preparedStmtOfDeleteByConsignmentNumber.release(_stmt);
 		}
 	}
 
@@ -211,9 +211,9 @@ public final class GlowDaoImpl implements GlowDao {
 		// GLOW transport rows appears once per matching row.
 		String _sql = "SELECT consignment_number FROM parcel as p JOIN parcel_transport as t WHERE p.parcel_number = t._parcel_number AND t.type = 'GLOW'";
 		// The SQL has no placeholders, so the argument count is zero.
-		RoomSQLiteQuery _statement = RoomSQLiteQuery.o(_sql, 0);
-		__db.d();
-		Cursor _cursor = androidx.room.util.DBUtil.b(__db, _statement, false, null);
+		RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+		__db.assertNotSuspendingTransaction();
+		Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
 
 		List<String> resultList;
 		try {
@@ -229,7 +229,7 @@ public final class GlowDaoImpl implements GlowDao {
 			resultList = _result;
 		} finally {
 			_cursor.close();
-			_statement.r();
+			_statement.release();
 		}
 
 		return resultList;

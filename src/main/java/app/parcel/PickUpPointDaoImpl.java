@@ -52,86 +52,86 @@ public final class PickUpPointDaoImpl implements PickUpPointDao {
 		this.__db = __db;
 		this.__insertionAdapterOfPickUpPointFeatureItem = new EntityInsertionAdapter(__db) {
 			@Override
-			protected String e() {
+			protected String createQuery() {
 				// OR REPLACE makes a feature row that conflicts on a unique constraint overwrite
 				// the stored row instead of failing.
 				return "INSERT OR REPLACE INTO `pick_up_point_feature` (`pick_up_point_id`,`feature`) VALUES (?,?)";
 			}
 
 			@Override
-			protected void i(SupportSQLiteStatement statement, Object value) {
+			protected void bind(SupportSQLiteStatement statement, Object value) {
 				bind(statement, (PickUpPointFeatureItem) value);
 			}
 
 			// The bind order follows the column list: index 1 is the point id and index 2 is the
 			// feature name.
 			protected void bind(SupportSQLiteStatement statement, PickUpPointFeatureItem value) {
-				statement.J(1, value.getPickUpPointId());
+				statement.bindString(1, value.getPickUpPointId());
 				String feature = PickUpPointDaoImpl.this.featureToString(value.getFeature());
-				statement.J(2, feature);
+				statement.bindString(2, feature);
 			}
 		};
 		this.__insertionAdapterOfPickUpPointModel = new EntityInsertionAdapter(__db) {
 			@Override
-			protected String e() {
+			protected String createQuery() {
 				return "INSERT OR REPLACE INTO `pick_up_point` (`id`,`name`,`address`,`postal_code`,`city`,`country_code`,`description`,`photos`,`open_time`,`type`,`visible_on_map`,`owner`,`location_latitude`,`location_longitude`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
 			}
 
 			@Override
-			protected void i(SupportSQLiteStatement statement, Object value) {
+			protected void bind(SupportSQLiteStatement statement, Object value) {
 				bind(statement, (PickUpPointModel) value);
 			}
 
 			// Each index is the position of its column in the INSERT list. Reordering either side
 			// swaps column values without any error.
 			protected void bind(SupportSQLiteStatement statement, PickUpPointModel value) {
-				statement.J(1, value.getId());
-				statement.J(2, value.getName());
-				statement.J(3, value.getAddress());
-				statement.J(4, value.getPostalCode());
-				statement.J(5, value.getCity());
-				statement.J(6, value.getCountryCode());
+				statement.bindString(1, value.getId());
+				statement.bindString(2, value.getName());
+				statement.bindString(3, value.getAddress());
+				statement.bindString(4, value.getPostalCode());
+				statement.bindString(5, value.getCity());
+				statement.bindString(6, value.getCountryCode());
 				// Only description may be stored as SQL NULL. The other text columns are bound
 				// without a null check.
 				if (value.getDescription() == null) {
-					statement.S0(7);
+					statement.bindNull(7);
 				} else {
-					statement.J(7, value.getDescription());
+					statement.bindString(7, value.getDescription());
 				}
 
 				String photos = PickUpPointDaoImpl.this.__typeConverters.photosToString(value.getPhotos());
-				statement.J(8, photos);
+				statement.bindString(8, photos);
 				String openTime = PickUpPointDaoImpl.this.__typeConverters.openTimeToString(value.getOpenTime());
-				statement.J(9, openTime);
+				statement.bindString(9, openTime);
 				String type = PickUpPointDaoImpl.this.typeToString(value.getType());
 
-				statement.J(10, type);
+				statement.bindString(10, type);
 
 				// Booleans are stored as 1 or 0. queryPoints reads any non-zero value back as
 				// true.
 				long _tmp = value.getVisibleOnMap() ? 1L : 0L;
 
-				statement.h0(11, _tmp);
+				statement.bindLong(11, _tmp);
 				String owner = PickUpPointDaoImpl.this.ownerToString(value.getOwner());
 
-				statement.J(12, owner);
+				statement.bindString(12, owner);
 				// location must be non-null here. Its two coordinates are spread over columns 13
 				// and 14, and queryPoints rebuilds a Location from them.
 				Location location = value.getLocation();
-				statement.S(13, location.getLatitude());
-				statement.S(14, location.getLongitude());
+				statement.bindDouble(13, location.getLatitude());
+				statement.bindDouble(14, location.getLongitude());
 			}
 		};
 		this.__preparedStmtOfDeletePoints = new SharedSQLiteStatement(__db) {
 			@Override
-			public String e() {
+			public String createQuery() {
 				return "DELETE FROM pick_up_point";
 			}
 		};
 
 		this.__preparedStmtOfDeleteFeatures = new SharedSQLiteStatement(__db) {
 			@Override
-			public String e() {
+			public String createQuery() {
 				return "DELETE FROM pick_up_point_feature";
 			}
 		};
@@ -139,89 +139,89 @@ public final class PickUpPointDaoImpl implements PickUpPointDao {
 
 	@Override
 	public void insertFeatures(List<pickuppoints.PickUpPointFeatureItem> entries) {
-		__db.d();
-		__db.e();
+		__db.assertNotSuspendingTransaction();
+		__db.beginTransaction();
 
 		try {
-			__insertionAdapterOfPickUpPointFeatureItem.j(entries);
-			__db.F();
+			__insertionAdapterOfPickUpPointFeatureItem.insert(entries);
+			__db.setTransactionSuccessful();
 		} finally {
-			__db.j();
+			__db.endTransaction();
 		}
 	}
 
 	@Override
 	public void insertPoints(List<pickuppoints.PickUpPointModel> data) {
-		__db.d();
-		__db.e();
+		__db.assertNotSuspendingTransaction();
+		__db.beginTransaction();
 
 		try {
-			__insertionAdapterOfPickUpPointModel.j(data);
-			__db.F();
+			__insertionAdapterOfPickUpPointModel.insert(data);
+			__db.setTransactionSuccessful();
 		} finally {
-			__db.j();
+			__db.endTransaction();
 		}
 	}
 
 	@Override
 	public void deleteFeatures() {
-		__db.d();
-		SupportSQLiteStatement _stmt = __preparedStmtOfDeleteFeatures.b();
+		__db.assertNotSuspendingTransaction();
+		SupportSQLiteStatement _stmt = __preparedStmtOfDeleteFeatures.acquire();
 
 		try {
-			__db.e();
+			__db.beginTransaction();
 
 			try {
-				_stmt.P();
-				__db.F();
+				_stmt.executeUpdateDelete();
+				__db.setTransactionSuccessful();
 			} finally {
-				__db.j();
+				__db.endTransaction();
 			}
 		} finally {
-			__preparedStmtOfDeleteFeatures.h(_stmt);
+			__preparedStmtOfDeleteFeatures.release(_stmt);
 		}
 	}
 
 	@Override
 	public void deletePoints() {
-		__db.d();
-		SupportSQLiteStatement _stmt = __preparedStmtOfDeletePoints.b();
+		__db.assertNotSuspendingTransaction();
+		SupportSQLiteStatement _stmt = __preparedStmtOfDeletePoints.acquire();
 
 		try {
-			__db.e();
+			__db.beginTransaction();
 
 			try {
-				_stmt.P();
-				__db.F();
+				_stmt.executeUpdateDelete();
+				__db.setTransactionSuccessful();
 			} finally {
-				__db.j();
+				__db.endTransaction();
 			}
 		} finally {
-			__preparedStmtOfDeletePoints.h(_stmt);
+			__preparedStmtOfDeletePoints.release(_stmt);
 		}
 	}
 
 	@Override
 	public List<PickUpPointAssembler> queryPoints(androidx.sqlite.db.SupportSQLiteQuery _statement) {
-		__db.d();
-		Cursor _cursor = androidx.room.util.DBUtil.b(__db, _statement, true, null);
+		__db.assertNotSuspendingTransaction();
+		Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, true, null);
 
 		List<PickUpPointAssembler> resultList;
 		try {
-			int _cursorIndexOfId = androidx.room.util.CursorUtil.d(_cursor, "id");
-			int _cursorIndexOfName = androidx.room.util.CursorUtil.d(_cursor, "name");
-			int _cursorIndexOfAddress = androidx.room.util.CursorUtil.d(_cursor, "address");
-			int _cursorIndexOfPostalCode = androidx.room.util.CursorUtil.d(_cursor, "postal_code");
-			int _cursorIndexOfCity = androidx.room.util.CursorUtil.d(_cursor, "city");
-			int _cursorIndexOfCountryCode = androidx.room.util.CursorUtil.d(_cursor, "country_code");
-			int _cursorIndexOfDescription = androidx.room.util.CursorUtil.d(_cursor, "description");
-			int _cursorIndexOfPhotos = androidx.room.util.CursorUtil.d(_cursor, "photos");
-			int _cursorIndexOfOpenTime = androidx.room.util.CursorUtil.d(_cursor, "open_time");
-			int _cursorIndexOfType = androidx.room.util.CursorUtil.d(_cursor, "type");
-			int _cursorIndexOfVisibleOnMap = androidx.room.util.CursorUtil.d(_cursor, "visible_on_map");
-			int _cursorIndexOfOwner = androidx.room.util.CursorUtil.d(_cursor, "owner");
-			int _cursorIndexOfLocationLatitude = androidx.room.util.CursorUtil.d(_cursor, "location_latitude");
-			int _cursorIndexOfLocationLongitude = androidx.room.util.CursorUtil.d(_cursor, "location_longitude");
+			int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "id");
+			int _cursorIndexOfName = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "name");
+			int _cursorIndexOfAddress = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "address");
+			int _cursorIndexOfPostalCode = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "postal_code");
+			int _cursorIndexOfCity = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "city");
+			int _cursorIndexOfCountryCode = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "country_code");
+			int _cursorIndexOfDescription = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "description");
+			int _cursorIndexOfPhotos = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "photos");
+			int _cursorIndexOfOpenTime = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "open_time");
+			int _cursorIndexOfType = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "type");
+			int _cursorIndexOfVisibleOnMap = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "visible_on_map");
+			int _cursorIndexOfOwner = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "owner");
+			int _cursorIndexOfLocationLatitude = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "location_latitude");
+			int _cursorIndexOfLocationLongitude = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "location_longitude");
 			// The same cursor is read twice. The first pass collects the ids, the features for all
 			// ids are then loaded in one batch, and the second pass builds the results.
 			androidx.collection.ArrayMap _collectionentries = new androidx.collection.ArrayMap();
@@ -403,30 +403,30 @@ public final class PickUpPointDaoImpl implements PickUpPointDao {
 			return;
 		}
 
-		StringBuilder _stringBuilder = androidx.room.util.StringUtil.b();
+		StringBuilder _stringBuilder = androidx.room.util.StringUtil.newStringBuilder();
 		_stringBuilder.append("SELECT `pick_up_point_id`,`feature` FROM `pick_up_point_feature` WHERE `pick_up_point_id` IN (");
 		int _inputSize = _keySet.size();
-		androidx.room.util.StringUtil.a(_stringBuilder, _inputSize);
+		androidx.room.util.StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
 		_stringBuilder.append(")");
 		String _sql = _stringBuilder.toString();
 		// There is one argument per key. With 3 keys the statement takes 3 arguments, bound at
 		// indexes 1 to 3 in key-set iteration order.
 		int _argCount = 0 + _inputSize;
-		RoomSQLiteQuery _stmt = RoomSQLiteQuery.o(_sql, _argCount);
+		RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
 		int _argIndex = 1;
 		Iterator _keyIterator = _keySet.iterator();
 
 		while (_keyIterator.hasNext()) {
 			String _item = (String) _keyIterator.next();
 
-			_stmt.J(_argIndex, _item);
+			_stmt.bindString(_argIndex, _item);
 			++_argIndex;
 		}
 
-		Cursor _cursor = androidx.room.util.DBUtil.b(__db, _stmt, false, null);
+		Cursor _cursor = androidx.room.util.DBUtil.query(__db, _stmt, false, null);
 
 		try {
-			int _itemKeyIndex = androidx.room.util.CursorUtil.d(_cursor, "pick_up_point_id");
+			int _itemKeyIndex = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "pick_up_point_id");
 
 			// Without the key column no features are attached, and the finally block still closes
 			// the cursor.
@@ -459,25 +459,25 @@ public final class PickUpPointDaoImpl implements PickUpPointDao {
 	@Override
 	public void savePoints(List<PickUpPoint> points) {
 		// If saveWithFeatures throws, F is skipped but j still runs from the finally block.
-		__db.e();
+		__db.beginTransaction();
 
 		try {
 			PickUpPointDao.DefaultImpls.saveWithFeatures(this, (List) points);
-			__db.F();
+			__db.setTransactionSuccessful();
 		} finally {
-			__db.j();
+			__db.endTransaction();
 		}
 	}
 
 	@Override
 	public void deleteAll() {
-		__db.e();
+		__db.beginTransaction();
 
 		try {
 			PickUpPointDao.DefaultImpls.deleteAll(this);
-			__db.F();
+			__db.setTransactionSuccessful();
 		} finally {
-			__db.j();
+			__db.endTransaction();
 		}
 	}
 

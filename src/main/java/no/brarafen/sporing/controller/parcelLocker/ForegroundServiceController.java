@@ -47,7 +47,7 @@ public class ForegroundServiceController {
         startForeground();
         // If the continuation was already cancelled when resumed, the handler runs instead of
         // delivering the value. It calls startForeground and then stopForeground.
-        continuation.resume(kotlin.Result.a(obj), new Function1<Throwable, Unit>() {
+        continuation.resume(S7.q_2.a(obj), new Function1<Throwable, Unit>() {
             @Override
             public Unit invoke(@NonNull Throwable it) {
                 Intrinsics.checkNotNullParameter(it, "it");

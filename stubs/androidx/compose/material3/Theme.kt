@@ -30,15 +30,15 @@ class ColorScheme(internal val colors: LongArray) {
     val surfaceContainer get() = at(30); val surfaceContainerHigh get() = at(31); val surfaceContainerHighest get() = at(32)
     val surfaceContainerLow get() = at(33); val surfaceContainerLowest get() = at(34); val surfaceDim get() = at(35)
 
-    // short names read by the Java files: one role each, by position
+    // short names read by the Java files (a long) and Kotlin files (a Color): one role each, by position
     private fun s(i: Int): Long = colors[i % colors.size]
-    fun a() = s(0); fun b() = s(1); fun c() = s(2); fun d() = s(3); fun e() = s(4); fun f() = s(5); fun g() = s(6)
-    fun h() = s(7); fun i() = s(8); fun j() = s(9); fun k() = s(10); fun l() = s(11); fun m() = s(12); fun n() = s(13)
-    fun o() = s(14); fun p() = s(15); fun q() = s(16); fun r() = s(17); fun s() = s(18); fun t() = s(19); fun u() = s(20)
-    fun v() = s(21); fun w() = s(22); fun x() = s(23); fun y() = s(24); fun z() = s(25); fun A() = s(26); fun B() = s(27)
-    fun C() = s(28); fun D() = s(29); fun E() = s(30); fun F() = s(31); fun G() = s(32); fun H() = s(33); fun I() = s(34)
-    fun J() = s(35); fun K() = s(36); fun L() = s(37); fun M() = s(38); fun N() = s(39); fun O() = s(40); fun P() = s(41)
-    fun Q() = s(42); fun R() = s(43); fun S() = s(44); fun T() = s(45); fun U() = s(46); fun V() = s(47)
+    @JvmName("a") fun a(): Color = Color(s(0)); @JvmName("b") fun b(): Color = Color(s(1)); @JvmName("c") fun c(): Color = Color(s(2)); @JvmName("d") fun d(): Color = Color(s(3)); @JvmName("e") fun e(): Color = Color(s(4)); @JvmName("f") fun f(): Color = Color(s(5)); @JvmName("g") fun g(): Color = Color(s(6))
+    @JvmName("h") fun h(): Color = Color(s(7)); @JvmName("i") fun i(): Color = Color(s(8)); @JvmName("j") fun j(): Color = Color(s(9)); @JvmName("k") fun k(): Color = Color(s(10)); @JvmName("l") fun l(): Color = Color(s(11)); @JvmName("m") fun m(): Color = Color(s(12)); @JvmName("n") fun n(): Color = Color(s(13))
+    @JvmName("o") fun o(): Color = Color(s(14)); @JvmName("p") fun p(): Color = Color(s(15)); @JvmName("q") fun q(): Color = Color(s(16)); @JvmName("r") fun r(): Color = Color(s(17)); @JvmName("s") fun s(): Color = Color(s(18)); @JvmName("t") fun t(): Color = Color(s(19)); @JvmName("u") fun u(): Color = Color(s(20))
+    @JvmName("v") fun v(): Color = Color(s(21)); @JvmName("w") fun w(): Color = Color(s(22)); @JvmName("x") fun x(): Color = Color(s(23)); @JvmName("y") fun y(): Color = Color(s(24)); @JvmName("z") fun z(): Color = Color(s(25)); @JvmName("A") fun A(): Color = Color(s(26)); @JvmName("B") fun B(): Color = Color(s(27))
+    @JvmName("C") fun C(): Color = Color(s(28)); @JvmName("D") fun D(): Color = Color(s(29)); @JvmName("E") fun E(): Color = Color(s(30)); @JvmName("F") fun F(): Color = Color(s(31)); @JvmName("G") fun G(): Color = Color(s(32)); @JvmName("H") fun H(): Color = Color(s(33)); @JvmName("I") fun I(): Color = Color(s(34))
+    @JvmName("J") fun J(): Color = Color(s(35)); @JvmName("K") fun K(): Color = Color(s(36)); @JvmName("L") fun L(): Color = Color(s(37)); @JvmName("M") fun M(): Color = Color(s(38)); @JvmName("N") fun N(): Color = Color(s(39)); @JvmName("O") fun O(): Color = Color(s(40)); @JvmName("P") fun P(): Color = Color(s(41))
+    @JvmName("Q") fun Q(): Color = Color(s(42)); @JvmName("R") fun R(): Color = Color(s(43)); @JvmName("S") fun S(): Color = Color(s(44)); @JvmName("T") fun T(): Color = Color(s(45)); @JvmName("U") fun U(): Color = Color(s(46)); @JvmName("V") fun V(): Color = Color(s(47))
     fun getInverseOnSurface(): Long = colors[21]
 }
 

@@ -18,12 +18,18 @@ import androidx.compose.ui.unit.TextUnit
 
 @Composable
 fun Text(text: String, modifier: Modifier = Modifier, color: Color = Color.Unspecified, fontSize: TextUnit = TextUnit.Unspecified,
-         fontWeight: FontWeight? = null, maxLines: Int = Int.MAX_VALUE, style: TextStyle = TextStyle.Default) =
+         fontStyle: Any? = null, fontWeight: FontWeight? = null, fontFamily: Any? = null, letterSpacing: TextUnit = TextUnit.Unspecified,
+         textDecoration: Any? = null, textAlign: Any? = null, lineHeight: TextUnit = TextUnit.Unspecified, overflow: Any? = null,
+         softWrap: Boolean = true, maxLines: Int = Int.MAX_VALUE, style: TextStyle = TextStyle.Default) =
     EmitNode("Text", { this.text = text; this.modifier = modifier })
 
 @Composable
 fun Icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier = Modifier, tint: Color = Color.Unspecified) =
     EmitNode("Icon", { this.contentDescription = contentDescription ?: imageVector.name; this.modifier = modifier })
+
+@Composable
+fun Icon(painter: Any?, contentDescription: String?, modifier: Modifier = Modifier, tint: Color = Color.Unspecified) =
+    androidx.compose.material3.StandInNodes.image(androidx.compose.runtime.currentComposer, "Icon", painter, contentDescription, modifier)
 
 @Composable
 fun IconButton(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, content: @Composable () -> Unit) =
@@ -49,3 +55,18 @@ fun TopAppBar(title: @Composable () -> Unit, modifier: Modifier = Modifier, navi
         title()
         RowScopeInstance.actions()
     }
+
+@Composable
+fun RadioButton(selected: Boolean, onClick: (() -> Unit)?, modifier: Modifier = Modifier, enabled: Boolean = true, colors: RadioButtonColors? = null) =
+    androidx.compose.material3.StandInNodes.toggle(androidx.compose.runtime.currentComposer, "RadioButton", selected, onClick, modifier, enabled)
+
+class RadioButtonColors(val selectedColor: Color, val unselectedColor: Color)
+object RadioButtonDefaults {
+    @Composable fun colors(selectedColor: Color = Color.Unspecified, unselectedColor: Color = Color.Unspecified, disabledColor: Color = Color.Unspecified) =
+        RadioButtonColors(selectedColor, unselectedColor)
+}
+
+/** TextKt as the Java files call it: Text(AnnotatedString, modifier, ..., composer at 18, changed, changed, defaults). */
+object TextKt {
+    @JvmStatic fun Text(vararg a: Any?) = androidx.compose.material3.StandInNodes.text(a[18] as androidx.compose.runtime.Composer, a[0], a[1])
+}

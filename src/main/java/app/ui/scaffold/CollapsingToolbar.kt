@@ -37,8 +37,8 @@ import texts.DisplayTextStyle
 import texts.HeadlineTextStyle
 import texts.NoPropsModifier
 import texts.displayScaffoldBlackText
-import toolbar.ToolbarScope
-import toolbar.ToolbarState
+import me.onebone.toolbar.CollapsingToolbarScope as ToolbarScope
+import me.onebone.toolbar.CollapsingToolbarScaffoldState as ToolbarState
 
 private fun getAppBarHeight(state: MutableState<Dp>): Dp {
   return state.value

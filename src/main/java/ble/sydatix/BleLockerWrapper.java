@@ -1,16 +1,16 @@
 package ble.sydatix;
 
-import N7.AuthService;
-import N7.LockerConfig;
-import N7.LogConfig;
-import N7.LogEntry;
-import N7.LogStore;
+import com.sydatix.infinity.ble.sdk.datamodels.Auth;
+import com.sydatix.infinity.ble.sdk.datamodels.DataModelShipment;
+import com.sydatix.infinity.ble.sdk.datamodels.LogConfig;
+import com.sydatix.infinity.ble.sdk.datamodels.DataModelBasic;
+import com.sydatix.infinity.ble.sdk.datamodels.DataModelHardware;
 
-import O7.BleLockerManager;
-import O7.LockerCallback;
-import P7.ConfigParser;
-import P7.HexUtils;
-import P7.Logger;
+import com.sydatix.infinity.ble.sdk.locker.SydaTixLockerManager;
+import com.sydatix.infinity.ble.sdk.locker.LockerCallback;
+import com.sydatix.infinity.ble.sdk.utils.JsonConverter;
+import com.sydatix.infinity.ble.sdk.utils.BleUtils;
+import com.sydatix.infinity.ble.sdk.utils.Logger;
 
 import android.Manifest;
 import android.bluetooth.BluetoothAdapter;
@@ -44,7 +44,7 @@ public class BleLockerWrapper implements LockerCallback
     private boolean authenticated;
     private boolean connected;
     private boolean awaitingAuthResponse;
-    private LockerConfig parsedConfig;
+    private DataModelShipment parsedConfig;
     // Sends the open token once it fires
     private final CountDownTimer openTimer;
     // Open timer duration
@@ -57,7 +57,7 @@ public class BleLockerWrapper implements LockerCallback
     private String lastServicePoint;
     private String openToken ="";
 
-    private LogStore logStore = new LogStore();
+    private DataModelHardware logStore = new DataModelHardware();
 
     private int connectRetries = 0;
 
@@ -69,9 +69,9 @@ public class BleLockerWrapper implements LockerCallback
 
     private int retryCount = 0;
 
-    private static HashMap<String, BleLockerWrapperCallback> callbacks = new HashMap<>();
-    private BleLockerManager bleLocker;
-    private BleLockerWrapperCallback callback;
+    private static HashMap<String, SwipCallback> callbacks = new HashMap<>();
+    private SydaTixLockerManager bleLocker;
+    private SwipCallback callback;
     private String deviceAddress;
 
     private boolean awaitingOpen = false;
@@ -82,7 +82,7 @@ public class BleLockerWrapper implements LockerCallback
 
     private boolean active = true;
 
-    private BleLockerWrapper(final Context context, BleLockerWrapperCallback callback, boolean autoConnect, String authKey) {
+    private BleLockerWrapper(final Context context, SwipCallback callback, boolean autoConnect, String authKey) {
 
         lastServicePoint = "";
 
@@ -97,11 +97,10 @@ public class BleLockerWrapper implements LockerCallback
             public void onFinish() {
                 // The token comes from whatever config was parsed last when the timer fires, not
                 // when it was started.
-                openToken = parsedConfig.getDevice().getOpenToken();
-                logStore.getCommandLogs().add(new LogEntry(openToken,
-                        String.valueOf(System.currentTimeMillis()), deviceAddress));
-                Logger.d("Open Token",openToken);
-                bleLocker.open(deviceAddress,openToken);
+                openToken = parsedConfig.getLocker().getParcelToken();
+                logStore.getDataSent().add(new DataModelBasic(openToken, String.valueOf(System.currentTimeMillis())));
+                Logger.logEvent("Open Token",openToken);
+                bleLocker.openCompartment(deviceAddress,openToken);
                 // awaitingOpen lets a status 0 reply trigger resends in
                 // onCompartmentStatusChanged.
                 awaitingOpen = true;
@@ -110,7 +109,7 @@ public class BleLockerWrapper implements LockerCallback
 
         // Only the context, autoConnect and authKey of the first getInstance call reach the
         // manager.
-        bleLocker = BleLockerManager.getInstance(context, this, autoConnect, authKey);
+        bleLocker = SydaTixLockerManager.getInstance(context, this, autoConnect, authKey);
         this.callback = callback;
         authResults = new HashMap();
         // Later getInstance calls add entries to this static map but never replace this.callback.
@@ -121,7 +120,7 @@ public class BleLockerWrapper implements LockerCallback
 
     private void disconnectDevice() {
         if (!TextUtils.isEmpty(deviceAddress)) {
-            Logger.d("LockerSdk", "SDK disconnecting device " + deviceAddress);
+            Logger.logEvent("LockerSdk", "SDK disconnecting device " + deviceAddress);
             bleLocker.disconnect(deviceAddress);
             // Going through the -7 path runs the same reset as a manager-reported disconnect and
             // tells the app.
@@ -129,7 +128,7 @@ public class BleLockerWrapper implements LockerCallback
         }
     }
 
-    public static BleLockerWrapper getInstance(Context context, BleLockerWrapperCallback callback, String authKey) {
+    public static BleLockerWrapper getInstance(Context context, SwipCallback callback, String authKey) {
         if (instance == null) {
             instance = new BleLockerWrapper(context, callback, true, authKey);
         } else {
@@ -203,10 +202,10 @@ public class BleLockerWrapper implements LockerCallback
      * A usable config needs a non-empty address, at least one service and a non-empty open token.
      * Auth data is not checked here.
      */
-    private boolean isValidConfig(LockerConfig sdkConfig) {
-        return sdkConfig != null && sdkConfig.getDevice() != null && !TextUtils.isEmpty(sdkConfig.getDevice().getAddress())
-                && sdkConfig.getDevice().getServices() != null && sdkConfig.getDevice().getServices().size() > 0 &&
-                !TextUtils.isEmpty(sdkConfig.getDevice().getOpenToken());
+    private boolean isValidConfig(DataModelShipment sdkConfig) {
+        return sdkConfig != null && sdkConfig.getLocker() != null && !TextUtils.isEmpty(sdkConfig.getLocker().getLockerUid())
+                && sdkConfig.getLocker().getAuth() != null && sdkConfig.getLocker().getAuth().size() > 0 &&
+                !TextUtils.isEmpty(sdkConfig.getLocker().getParcelToken());
     }
 
     private void registerStateReceiver() {
@@ -220,21 +219,21 @@ public class BleLockerWrapper implements LockerCallback
                             if (BluetoothAdapter.ACTION_STATE_CHANGED.equals(action)) {
                                 if (intent.getIntExtra(BluetoothAdapter.EXTRA_STATE, -1)
                                         == BluetoothAdapter.STATE_OFF) {
-                                    Logger.d("bluetoothStateReceiver", "STATE_OFF");
+                                    Logger.logEvent("bluetoothStateReceiver", "STATE_OFF");
                                     // Must run before deviceAddress is cleared, since it does
                                     // nothing for an empty address.
                                     disconnectDevice();
                                     deviceAddress = "";
                                     connected = false;
                                     authenticated = false;
-                                    bleLocker.stopConnecting();
+                                    bleLocker.stopScan();
                                     awaitingAuthResponse = false;
                                     openInProgress = false;
                                     pendingOpen = false;
                                 } else {
                                     if (intent.getIntExtra(BluetoothAdapter.EXTRA_STATE, -1)
                                             == BluetoothAdapter.STATE_ON) {
-                                        Logger.d("bluetoothStateReceiver", "STATE_ON");
+                                        Logger.logEvent("bluetoothStateReceiver", "STATE_ON");
                                     }
                                 }
                             }
@@ -256,11 +255,11 @@ public class BleLockerWrapper implements LockerCallback
         authSent = false;
         if (!TextUtils.isEmpty(config)) {
             try {
-                parsedConfig = ConfigParser.parse(config);
+                parsedConfig = JsonConverter.convertFromJson(config);
             } catch (Exception e) {
                 // Data is not json string message
                 callback.onError(false, -1);
-                Logger.d("Json Exception", e.getMessage());
+                Logger.logEvent("Json Exception", e.getMessage());
                 return;
             }
             // Retry counters restart with every new config.
@@ -275,18 +274,18 @@ public class BleLockerWrapper implements LockerCallback
                 }
                 // Shadows the field, which still holds the currently connected address for the
                 // comparisons below.
-                String deviceAddress = parsedConfig.getDevice().getAddress();
-                logStore.setDeviceAddress(deviceAddress);
+                String deviceAddress = parsedConfig.getLocker().getLockerUid();
+                logStore.setLockerUID(deviceAddress);
                 if (connected) {
                     // connected becomes true only in the status 2 handler, right after the field
                     // address is assigned.
                     if (!this.deviceAddress.equalsIgnoreCase(deviceAddress)) {
-                        Logger.d("LockerSdk", "SDK disconnecting device " + this.deviceAddress);
+                        Logger.logEvent("LockerSdk", "SDK disconnecting device " + this.deviceAddress);
                         bleLocker.disconnect(this.deviceAddress);
                         // Keeps the tried flags of known services, so the next authentication
                         // moves on to an untried one.
                         resetAuthResults();
-                        bleLocker.resetConnection();
+                        bleLocker.startScan();
                         authenticated = false;
                         bleLocker.connect(deviceAddress);
                     } else {
@@ -301,17 +300,17 @@ public class BleLockerWrapper implements LockerCallback
                         }
                     }
                 } else {
-                    bleLocker.resetConnection();
+                    bleLocker.startScan();
                     resetAuthResults();
                     authenticated = false;
                     bleLocker.connect(deviceAddress);
                 }
             } else {
-                Logger.d("error code", "ERROR_INVALID_OBJECT: " + -1);
+                Logger.logEvent("error code", "ERROR_INVALID_OBJECT: " + -1);
                 callback.onError(false, -1);
             }
         } else {
-            Logger.d("error code", "ERROR_INVALID_OBJECT: " + -1);
+            Logger.logEvent("error code", "ERROR_INVALID_OBJECT: " + -1);
             callback.onError(false, -1);
         }
     }
@@ -319,7 +318,7 @@ public class BleLockerWrapper implements LockerCallback
     private void sendNextAuth(boolean openCompartment) {
         // authIndex is post-incremented, so each call sends the next entry; callers check the
         // bounds first.
-        bleLocker.sendData(deviceAddress, (String) parsedConfig.getDevice().getAuthData().get(authIndex++), openCompartment);
+        bleLocker.writeFirmwareToken(deviceAddress, (String) parsedConfig.getLocker().getFirmware().get(authIndex++), openCompartment);
     }
 
     /**
@@ -331,10 +330,10 @@ public class BleLockerWrapper implements LockerCallback
     private void resetAuthResults() {
         HashMap resultsTemp = new HashMap();
         if (authResults.size() > 0) {
-            for (AuthService service : (List<AuthService>) parsedConfig.getDevice().getServices()) {
+            for (Auth service : (List<Auth>) parsedConfig.getLocker().getAuth()) {
                 boolean isAuthed = false;
                 // For id 5 and key "ab" the entry is "5 : ab".
-                String authInfo = service.getId() + authSeparator + service.getKey();
+                String authInfo = service.getChallenge() + authSeparator + service.getResponse();
                 for (Object key : authResults.keySet()) {
                     if (TextUtils.equals((String) key, authInfo)) {
                         if ((boolean) authResults.get(key)) {
@@ -351,8 +350,8 @@ public class BleLockerWrapper implements LockerCallback
             authResults = resultsTemp;
         } else {
             authResults.clear();
-            for (AuthService service : (List<AuthService>) parsedConfig.getDevice().getServices()) {
-                String authInfo = service.getId() + authSeparator + service.getKey();
+            for (Auth service : (List<Auth>) parsedConfig.getLocker().getAuth()) {
+                String authInfo = service.getChallenge() + authSeparator + service.getResponse();
                 resultsTemp.put(authInfo, false);
             }
             authResults = resultsTemp;
@@ -371,15 +370,15 @@ public class BleLockerWrapper implements LockerCallback
                     // and the second as key.
                     String[] authInfo = ((String) key).split(authSeparator);
                     authResults.put(key, true);
-                    logStore.getCommandLogs().add(new LogEntry(authInfo[0], String.valueOf(System.currentTimeMillis()), this.deviceAddress));
+                    logStore.getDataSent().add(new DataModelBasic(authInfo[0], String.valueOf(System.currentTimeMillis())));
                     authSent = true;
-                    Logger.d("LockerSdk", "Auth Info: " + authInfo[0] + ", " + authInfo[1]);
+                    Logger.logEvent("LockerSdk", "Auth Info: " + authInfo[0] + ", " + authInfo[1]);
                     bleLocker.authenticate(this.deviceAddress, authInfo[0], authInfo[1]);
                     break;
                 }
             }
         } else {
-            Logger.d("error code", "STATUS_FAILED_AUTH_RESPONSE: " + -11);
+            Logger.logEvent("error code", "STATUS_FAILED_AUTH_RESPONSE: " + -11);
             callback.onError(false, -11);
             openInProgress = false;
             disconnectDevice();
@@ -392,23 +391,23 @@ public class BleLockerWrapper implements LockerCallback
      * Must run before the field address changes, since "2" compares against it.
      */
     private void clearLogsByType(String deviceAddress, String servicePoint) {
-        Logger.d("LockerSdk", "sdkConfig.clearLogType: " + logConfig.getClearLogType());
+        Logger.logEvent("LockerSdk", "sdkConfig.clearLogType: " + logConfig.getClearLogType());
         if (logConfig != null && TextUtils.isEmpty(logConfig.getClearLogType())) {
             logConfig.setClearLogType("1");
         }
         if (logConfig != null && TextUtils.equals(logConfig.getClearLogType(), "1")) {
             if (TextUtils.isEmpty(lastServicePoint) || !lastServicePoint.equalsIgnoreCase(servicePoint)) {
-                logStore.clear(true);
-                Logger.d("LockerSdk", "clearLogType: SERVICE_POINT: previous logs removed");
+                logStore.clearData();
+                Logger.logEvent("LockerSdk", "clearLogType: SERVICE_POINT: previous logs removed");
             }
         } else if (logConfig != null && TextUtils.equals(logConfig.getClearLogType(), "2")) {
             if (TextUtils.isEmpty(this.deviceAddress) || !this.deviceAddress.equalsIgnoreCase(deviceAddress)) {
-                logStore.clear(true);
-                Logger.d("LockerSdk", "clearLogType: HARDWARE: previous logs removed");
+                logStore.clearData();
+                Logger.logEvent("LockerSdk", "clearLogType: HARDWARE: previous logs removed");
             }
         } else if (logConfig != null && TextUtils.equals(logConfig.getClearLogType(), "3")) {
-            logStore.clear(true);
-            Logger.d("LockerSdk", "clearLogType: EVERY_CONNECT: previous logs removed");
+            logStore.clearData();
+            Logger.logEvent("LockerSdk", "clearLogType: EVERY_CONNECT: previous logs removed");
         }
     }
 
@@ -418,26 +417,26 @@ public class BleLockerWrapper implements LockerCallback
      * openCompartment.
      */
     public void connect(String deviceAddress, String servicePoint) {
-        Logger.d("LockerSdk",  "Wrapper connect executed");
+        Logger.logEvent("LockerSdk",  "Wrapper connect executed");
         // Identify BT state
         registerStateReceiver();
         if (hasLocationPermission(context)) {
-            Logger.d("error code", "ERROR_LOCATION_PERMISSION_NOT_GRANTED: " + -13);
+            Logger.logEvent("error code", "ERROR_LOCATION_PERMISSION_NOT_GRANTED: " + -13);
             callback.onError(false, -13);
             return;
         }
         if (!isLocationServiceEnabled(context)) {
-            Logger.d("error code", "ERROR_LOCATION_SERVICES_DISABLE: " + -12);
+            Logger.logEvent("error code", "ERROR_LOCATION_SERVICES_DISABLE: " + -12);
             callback.onError(false, -12);
             return;
         }
         if (hasBluetoothPermission(context)) {
-            Logger.d("error code", "ERROR_BLUETOOTH_PERMISSION_NOT_GRANTED: " + -14);
+            Logger.logEvent("error code", "ERROR_BLUETOOTH_PERMISSION_NOT_GRANTED: " + -14);
             callback.onError(false, -14);
             return;
         }
         if (!isBluetoothEnabled()) {
-            Logger.d("error code", "ERROR_BLUETOOTH_DISABLE: " + -4);
+            Logger.logEvent("error code", "ERROR_BLUETOOTH_DISABLE: " + -4);
             callback.onError(false, -4);
             return;
         }
@@ -447,17 +446,17 @@ public class BleLockerWrapper implements LockerCallback
 
         // Switch to another device, report an existing connection, or start a new connection
         if ((connected && !this.deviceAddress.equalsIgnoreCase(deviceAddress))) {
-            Logger.d("LockerSdk", "SDK disconnecting device " + this.deviceAddress);
+            Logger.logEvent("LockerSdk", "SDK disconnecting device " + this.deviceAddress);
             bleLocker.disconnect(this.deviceAddress);
-            bleLocker.resetConnection();
+            bleLocker.startScan();
             authenticated = false;
             bleLocker.connect(deviceAddress);
         } else if (connected && this.deviceAddress.equalsIgnoreCase(deviceAddress)) {
             // Same address already connected: report status 2 again without reconnecting.
             callback.onConnectionStatusChanged(deviceAddress, 2);
-            Logger.d("hardware already connected", deviceAddress);
+            Logger.logEvent("hardware already connected", deviceAddress);
         } else if (!connected) {
-            bleLocker.resetConnection();
+            bleLocker.startScan();
             authenticated = false;
             bleLocker.connect(deviceAddress);
         }
@@ -466,20 +465,20 @@ public class BleLockerWrapper implements LockerCallback
     }
 
     public void disconnect() {
-        Logger.d("LockerSdk",  "Wrapper disconnect executed");
+        Logger.logEvent("LockerSdk",  "Wrapper disconnect executed");
 
         // With no known address the app gets -8. Otherwise the reset runs through the -7 path.
         if (!TextUtils.isEmpty(deviceAddress)) {
             bleLocker.disconnect(deviceAddress);
             onConnectionStatusChanged(deviceAddress, -7);
         } else {
-            Logger.d("error code", "STATUS_DEVICE_NOT_CONNECTED_YET: " + -8);
+            Logger.logEvent("error code", "STATUS_DEVICE_NOT_CONNECTED_YET: " + -8);
             callback.onError(false, -8);
         }
     }
 
     public JSONObject getLogs() {
-        return logStore.toJson("");
+        return logStore.getJson("");
     }
 
     /**
@@ -489,9 +488,9 @@ public class BleLockerWrapper implements LockerCallback
      * status 2.
      */
     public void openCompartment(String config) {
-        Logger.d("LockerSdk",  "Wrapper openCompartment executed");
+        Logger.logEvent("LockerSdk",  "Wrapper openCompartment executed");
         if (!connected) {
-            Logger.d("error code", "STATUS_DEVICE_NOT_CONNECTED_YET: " + -8);
+            Logger.logEvent("error code", "STATUS_DEVICE_NOT_CONNECTED_YET: " + -8);
             callback.onError(false, -8);
             return;
         }
@@ -501,45 +500,45 @@ public class BleLockerWrapper implements LockerCallback
             try {
                 // parsedConfig and logConfig are replaced before the -6 and -5 checks. So even a
                 // refused call changes the config that a running open timer reads.
-                parsedConfig = ConfigParser.parse(config);
+                parsedConfig = JsonConverter.convertFromJson(config);
                 logConfig = parsedConfig.getLogConfig();
-                Logger.d("LockerSdk", "set sdkConfig.clearLogType: " + logConfig.getClearLogType());
+                Logger.logEvent("LockerSdk", "set sdkConfig.clearLogType: " + logConfig.getClearLogType());
             } catch (Exception e) {
                 // Data is not json string message
-                Logger.d("error code", "ERROR_INVALID_OBJECT: " + -1);
+                Logger.logEvent("error code", "ERROR_INVALID_OBJECT: " + -1);
                 callback.onError(false, -1);
-                Logger.d("Json Exception", e.getMessage());
+                Logger.logEvent("Json Exception", e.getMessage());
                 return;
             }
             // Identify BT state
             if (hasLocationPermission(context)) {
-                Logger.d("error code", "ERROR_LOCATION_PERMISSION_NOT_GRANTED: " + -13);
+                Logger.logEvent("error code", "ERROR_LOCATION_PERMISSION_NOT_GRANTED: " + -13);
                 callback.onError(false, -13);
                 return;
             }
             if (!isLocationServiceEnabled(context)) {
-                Logger.d("error code", "ERROR_LOCATION_SERVICES_DISABLE: " + -12);
+                Logger.logEvent("error code", "ERROR_LOCATION_SERVICES_DISABLE: " + -12);
                 callback.onError(false, -12);
                 return;
             }
             if (hasBluetoothPermission(context)) {
-                Logger.d("error code", "ERROR_BLUETOOTH_PERMISSION_NOT_GRANTED: " + -14);
+                Logger.logEvent("error code", "ERROR_BLUETOOTH_PERMISSION_NOT_GRANTED: " + -14);
                 callback.onError(false, -14);
                 return;
             }
             if (!isBluetoothEnabled()) {
-                Logger.d("error code", "ERROR_BLUETOOTH_DISABLE: " + -4);
+                Logger.logEvent("error code", "ERROR_BLUETOOTH_DISABLE: " + -4);
                 callback.onError(false, -4);
                 return;
             }
             if (openInProgress) {
                 callback.onError(false, -6);
-                Logger.d("openCompartment failed", "open compartment in progress error code " + -6);
+                Logger.logEvent("openCompartment failed", "open compartment in progress error code " + -6);
                 return;
             }
-            if (bleLocker.isConnecting()) {
+            if (bleLocker.isConnectionInProgress()) {
                 callback.onError(false, -5);
-                Logger.d("openCompartment failed", "connection in progress error code " + -5);
+                Logger.logEvent("openCompartment failed", "connection in progress error code " + -5);
                 return;
             }
             retryCount = 0;
@@ -547,21 +546,21 @@ public class BleLockerWrapper implements LockerCallback
             lastJson = config;
 
             if (isValidConfig(parsedConfig)) {
-                String deviceAddress = parsedConfig.getDevice().getAddress();
-                logStore.setDeviceAddress(deviceAddress);
+                String deviceAddress = parsedConfig.getLocker().getLockerUid();
+                logStore.setLockerUID(deviceAddress);
                 // While active, delayed errors from onError reach the app. A compartment status
                 // clears it.
                 active = true;
                 if (connected) {
                     if (!this.deviceAddress.equalsIgnoreCase(deviceAddress)) {
                         if (logConfig != null) {
-                            clearLogsByType(deviceAddress, parsedConfig.servicePoint);
+                            clearLogsByType(deviceAddress, parsedConfig.servicePointID);
                         }
-                        logStore.setDeviceAddress(deviceAddress);
-                        Logger.d("LockerSdk", "SDK disconnecting device " + this.deviceAddress);
+                        logStore.setLockerUID(deviceAddress);
+                        Logger.logEvent("LockerSdk", "SDK disconnecting device " + this.deviceAddress);
                         bleLocker.disconnect(this.deviceAddress);
                         resetAuthResults();
-                        bleLocker.resetConnection();
+                        bleLocker.startScan();
                         authenticated = false;
                         bleLocker.connect(deviceAddress);
                     } else {
@@ -577,11 +576,11 @@ public class BleLockerWrapper implements LockerCallback
                     }
                 }
             } else {
-                Logger.d("error code", "ERROR_INVALID_OBJECT: " + -1);
+                Logger.logEvent("error code", "ERROR_INVALID_OBJECT: " + -1);
                 callback.onError(false, -1);
             }
         } else {
-            Logger.d("error code", "ERROR_INVALID_OBJECT: " + -1);
+            Logger.logEvent("error code", "ERROR_INVALID_OBJECT: " + -1);
             callback.onError(false, -1);
         }
     }
@@ -591,16 +590,16 @@ public class BleLockerWrapper implements LockerCallback
     @Override
     public void onCompartmentStatusChanged(String address, int compartment, int status) {
         if (callback == null) {
-            Logger.e("LockerSdk", "BLELockerWrapper - onCompartmentStatusChanged",
+            Logger.logEvent("LockerSdk", "BLELockerWrapper - onCompartmentStatusChanged",
                     "bleLockerCallback == NULL, uid: " + address + ", compartmentId: " + compartment + ", state: " + status);
         }
-        Logger.e("LockerSdk", "BLELockerWrapper - onCompartmentStatusChanged",
+        Logger.logEvent("LockerSdk", "BLELockerWrapper - onCompartmentStatusChanged",
                 "uid: " + address + ", compartmentId: " + compartment + ", state: " + status);
 
         // Events before any authentication was sent or completed are dropped; the token and
         // open-detection handlers apply the same rule.
         if (!authSent && !authenticated) {
-            Logger.d("onCompartmentStatusChanged - data received on hardware channel without authentication", address);
+            Logger.logEvent("onCompartmentStatusChanged - data received on hardware channel without authentication", address);
             return;
         }
 
@@ -609,8 +608,8 @@ public class BleLockerWrapper implements LockerCallback
         // While awaitingOpen, status 0 resends the open token at retryCount 1 and 2. The third
         // status 0 goes to the app. retryCount resets only with a new connect or config.
         if (awaitingOpen && status == 0 && ++retryCount < 3) {
-            Logger.d("onCompartmentStatusChanged", "retry: " + retryCount);
-            bleLocker.open(address,parsedConfig.getDevice().getOpenToken());
+            Logger.logEvent("onCompartmentStatusChanged", "retry: " + retryCount);
+            bleLocker.openCompartment(address,parsedConfig.getLocker().getParcelToken());
         }else {
             awaitingOpen = false;
             callback.onCompartmentStatusChanged(address, compartment, status);
@@ -620,10 +619,10 @@ public class BleLockerWrapper implements LockerCallback
     @Override
     public void onError(String address, int errorCode) {
         if (callback == null) {
-            Logger.e("LockerSdk", "BLELockerWrapper - onError",
+            Logger.logEvent("LockerSdk", "BLELockerWrapper - onError",
                     "bleLockerCallback == NULL, uid: " + address + ", errorCode: " + errorCode);
         }
-        Logger.e("LockerSdk", "BLELockerWrapper - onError", "uid: " + address + ", errorCode: " + errorCode);
+        Logger.logEvent("LockerSdk", "BLELockerWrapper - onError", "uid: " + address + ", errorCode: " + errorCode);
 
         // Positive codes are failures. They reach the app after 2000 ms, and only if no
         // compartment status arrived meanwhile. Zero or negative codes go out at once.
@@ -644,9 +643,9 @@ public class BleLockerWrapper implements LockerCallback
         // reconnects with the next service.
         if (authSent && failed && errorCode == 2 && authResults.containsValue(false)) {
             bleLocker.cancelAuth();
-            LockerCallback callback = BleLockerManager.lockerCallback;
+            LockerCallback callback = SydaTixLockerManager.lockerCallback;
             if (callback != null) {
-                callback.onOpenResult(address, false);
+                callback.onAuthenticationStatusChanged(address, false);
             }
             return;
         }
@@ -657,13 +656,13 @@ public class BleLockerWrapper implements LockerCallback
                 @Override
                 public void run() {
                     if (active) {
-                        Logger.d("error code", String.valueOf(finalErrorCode));
+                        Logger.logEvent("error code", String.valueOf(finalErrorCode));
                         callback.onError(failed, finalErrorCode);
                     }
                 }
             }, 2000);
         } else {
-            Logger.d("error code", String.valueOf(errorCode));
+            Logger.logEvent("error code", String.valueOf(errorCode));
             callback.onError(failed, errorCode);
         }
     }
@@ -671,19 +670,19 @@ public class BleLockerWrapper implements LockerCallback
     @Override
     public void onConnectionStatusChanged(String address, int status) {
         if (callback == null) {
-            Logger.e("LockerSdk", "BLELockerWrapper - onConnectionStatusChanged",
+            Logger.logEvent("LockerSdk", "BLELockerWrapper - onConnectionStatusChanged",
                     "bleLockerCallback == NULL, uid: " + address + ", status: " + status);
         }
-        Logger.d("BLELockerWrapper - onConnectionStatusChanged", "uid: " + address + ",  status: " + status);
+        Logger.logEvent("BLELockerWrapper - onConnectionStatusChanged", "uid: " + address + ",  status: " + status);
 
         if (status == 2) { // On Connected
             // A new address drops the logs with clear(false) before the field is overwritten.
             if (deviceAddress != null && !deviceAddress.contentEquals(address)) {
-                logStore.clear(false);
+                logStore.clearData();
             }
             deviceAddress = address;
             connected = true;
-            bleLocker.stopConnecting();
+            bleLocker.stopScan();
             if (pendingOpen) {
                 // Cleared before re-entering connectWithConfig, which sets it again only when
                 // forced. Passing false keeps this from looping.
@@ -692,16 +691,16 @@ public class BleLockerWrapper implements LockerCallback
             }
             callback.onConnectionStatusChanged(address, status);
         } else if (status == 133 && connectRetries++ < 3) {
-            Logger.d("connection status update", "connection retry: " + connectRetries);
+            Logger.logEvent("connection status update", "connection retry: " + connectRetries);
             bleLocker.connect(address);
         } else if (status == 133) { // Retry failed
             deviceAddress = "";
             connected = false;
             authenticated = false;
-            bleLocker.stopConnecting();
+            bleLocker.stopScan();
             awaitingAuthResponse = false;
             openInProgress = false;
-            Logger.d("connection status update", "error code: " + status);
+            Logger.logEvent("connection status update", "error code: " + status);
             callback.onError(false, status);
         } else if (status == -5) { // connection in progress
             callback.onError(false, status);
@@ -713,7 +712,7 @@ public class BleLockerWrapper implements LockerCallback
             }
             connected = false;
             authenticated = false;
-            bleLocker.stopConnecting();
+            bleLocker.stopScan();
             awaitingAuthResponse = false;
             openInProgress = false;
             if (status == -7) {
@@ -727,15 +726,15 @@ public class BleLockerWrapper implements LockerCallback
     @Override
     public void onTokenAvailable(String address, String token) {
         if (callback == null) {
-            Logger.e("LockerSdk", "BLELockerWrapper - onTokenAvailable", "bleLockerCallback == NULL, uid: " + address);
+            Logger.logEvent("LockerSdk", "BLELockerWrapper - onTokenAvailable", "bleLockerCallback == NULL, uid: " + address);
         }
-        Logger.e("LockerSdk", "BLELockerWrapper - onTokenAvailable", "uid: " + address);
+        Logger.logEvent("LockerSdk", "BLELockerWrapper - onTokenAvailable", "uid: " + address);
 
         if (!authSent && !authenticated) {
-            Logger.d("onTokenAvailable - data received on hardware channel without authentication", address);
+            Logger.logEvent("onTokenAvailable - data received on hardware channel without authentication", address);
             return;
         }
-        logStore.getTokenLogs().add(new LogEntry(token, String.valueOf(System.currentTimeMillis()), address));
+        logStore.getDataReceived().add(new DataModelBasic(token, String.valueOf(System.currentTimeMillis())));
         // The app receives the whole log set, not only this token.
         callback.onTokenAvailable(getLogs());
     }
@@ -743,12 +742,12 @@ public class BleLockerWrapper implements LockerCallback
     @Override
     public void onOpenCompartmentDetected(byte[] key) {
         if (!authSent && !authenticated) {
-            Logger.d("onOpenCompartmentDetected - data received on hardware channel without authentication", "");
+            Logger.logEvent("onOpenCompartmentDetected - data received on hardware channel without authentication", "");
             return;
         }
-        String uid = HexUtils.toHexString(key);
-        logStore.getDataLogs().add(new LogEntry(uid, String.valueOf(System.currentTimeMillis()), deviceAddress));
-        callback.onOpenCompartmentDetected(HexUtils.toIntArray(key));
+        String uid = BleUtils.convertToHexString(key);
+        logStore.getPlainDataReceived().add(new DataModelBasic(uid, String.valueOf(System.currentTimeMillis())));
+        callback.onOpenCompartmentDetected(BleUtils.extractIds(key));
     }
 
     /**
@@ -758,40 +757,40 @@ public class BleLockerWrapper implements LockerCallback
      * tried.
      */
     @Override
-    public void onOpenResult(String address, boolean result) {
+    public void onAuthenticationStatusChanged(String address, boolean result) {
         if (result) {
             deviceAddress = address;
             authSent = false;
             authenticated = true;
             // authIndex is reset only below, so once every entry has been sent, later successful
             // auths go straight to the timer.
-            if (parsedConfig.getDevice().getAuthData() == null || parsedConfig.getDevice().getAuthData().size() <= 0 || authIndex >= parsedConfig.getDevice().getAuthData().size()) {
+            if (parsedConfig.getLocker().getFirmware() == null || parsedConfig.getLocker().getFirmware().size() <= 0 || authIndex >= parsedConfig.getLocker().getFirmware().size()) {
                 openTimer.start();
             } else {
                 authIndex = 0;
                 awaitingAuthResponse = true;
                 // Progress is authIndex*100/size before each send. With 4 entries it reports 0,
                 // 25, 50 and 75, then 100 on the final reply.
-                callback.onProgress(authIndex * 100 / parsedConfig.getDevice().getAuthData().size());
+                callback.onProgress(authIndex * 100 / parsedConfig.getLocker().getFirmware().size());
                 sendNextAuth(true);
             }
         } else if (authResults.containsValue(false)) {
-            Logger.d("Services", "Failed to get auth response, connection attempt executing using next auth " + address);
+            Logger.logEvent("Services", "Failed to get auth response, connection attempt executing using next auth " + address);
             connectWithConfig(lastJson, true);
         } else if (!authResults.containsValue(false)) {
-            Logger.d("Services", "Failed to get auth response, " + address + ", errorCode: " + -11);
+            Logger.logEvent("Services", "Failed to get auth response, " + address + ", errorCode: " + -11);
             callback.onError(false, -11);
             disconnectDevice();
         }
     }
 
     @Override
-    public void onDataReceived(String eeprom, byte[] data) {
+    public void onStatusAvailable(String eeprom, byte[] data) {
         // Byte patterns must match exactly. The first is ignored once authIndex reaches the end of
         // the auth data.
-        if (data.length == 2 && data[0] == 7 && data[1] == 0 && authIndex < parsedConfig.getDevice().getAuthData().size()) {
-            boolean isSigOffIdx = authIndex == parsedConfig.getDevice().getAuthData().size() - 1;
-            callback.onProgress(authIndex * 100 / parsedConfig.getDevice().getAuthData().size());
+        if (data.length == 2 && data[0] == 7 && data[1] == 0 && authIndex < parsedConfig.getLocker().getFirmware().size()) {
+            boolean isSigOffIdx = authIndex == parsedConfig.getLocker().getFirmware().size() - 1;
+            callback.onProgress(authIndex * 100 / parsedConfig.getLocker().getFirmware().size());
             // Only the last entry is sent with true here; onOpenResult sends the first entry with
             // true.
             sendNextAuth(isSigOffIdx ? true : false);
@@ -800,7 +799,6 @@ public class BleLockerWrapper implements LockerCallback
             openTimer.start();
         }
         // Logged whether or not a pattern matched.
-        logStore.getDataLogs().add(new LogEntry(HexUtils.toHexString(data),
-                String.valueOf(System.currentTimeMillis()), eeprom));
+        logStore.getPlainDataReceived().add(new DataModelBasic(BleUtils.convertToHexString(data), String.valueOf(System.currentTimeMillis())));
     }
 }

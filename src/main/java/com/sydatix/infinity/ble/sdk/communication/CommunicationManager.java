@@ -273,6 +273,10 @@ public class CommunicationManager implements DeviceScanListener, BleListener, Re
         }
     }
 
+    public void cancelAuth() {
+        authResponseCountDownTimer.cancel();
+    }
+
     public void writeToken(String deviceUID, String token) {
         BluetoothGatt bluetoothGatt = bluetoothGattHashMap.get(deviceUID);
         if (bluetoothGatt != null && openDoorCharacteristic != null) {

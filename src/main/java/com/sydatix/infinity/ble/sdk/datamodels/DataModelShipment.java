@@ -20,6 +20,12 @@ public class DataModelShipment {
 
     private Locker locker;
 
+    private final LogConfig logConfig = new LogConfig();
+
+    public LogConfig getLogConfig() {
+        return logConfig;
+    }
+
     public Locker getLocker() {
         return locker;
     }

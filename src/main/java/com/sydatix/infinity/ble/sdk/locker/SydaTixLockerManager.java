@@ -167,6 +167,13 @@ public class SydaTixLockerManager {
     }
 
     /**
+     * Stops waiting for the answer to an authentication that is given up.
+     */
+    public void cancelAuth() {
+        communicationManager.cancelAuth();
+    }
+
+    /**
      * Method for get the status program in progress or not
      *
      * @return true if program in progress otherwise false

@@ -6,7 +6,7 @@ import org.json.JSONObject;
  * Events from BleLockerWrapper; only the callback given at the first getInstance call receives
  * them.
  */
-public interface BleLockerWrapperCallback {
+public interface SwipCallback {
     void onCompartmentStatusChanged(String deviceAddress, int compartmentID, int status);
 
     void onConnectionStatusChanged(String deviceAddress, int status);

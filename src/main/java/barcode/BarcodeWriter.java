@@ -2,50 +2,53 @@ package barcode;
 
 import java.util.Map;
 
-import aztec.AztecWriter;
-import datamatrix.DataMatrixWriter;
-import linear.CodabarWriter;
-import linear.Code128Writer;
-import linear.Code39Writer;
-import linear.Code93Writer;
-import linear.Ean13Writer;
-import linear.Ean8Writer;
-import linear.ItfWriter;
-import linear.UpcAWriter;
-import linear.UpcEWriter;
-import matrix.BarcodeMatrix;
-import pdf417.Pdf417Writer;
-import qrcode.QrCodeWriter;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Writer;
+import com.google.zxing.WriterException;
+import com.google.zxing.aztec.AztecWriter;
+import com.google.zxing.datamatrix.DataMatrixWriter;
+import com.google.zxing.oned.CodaBarWriter;
+import com.google.zxing.oned.Code128Writer;
+import com.google.zxing.oned.Code39Writer;
+import com.google.zxing.oned.Code93Writer;
+import com.google.zxing.oned.EAN13Writer;
+import com.google.zxing.oned.EAN8Writer;
+import com.google.zxing.oned.ITFWriter;
+import com.google.zxing.oned.UPCAWriter;
+import com.google.zxing.oned.UPCEWriter;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.pdf417.PDF417Writer;
+import com.google.zxing.qrcode.QRCodeWriter;
 
 /**
- * This object renders a barcode as a {@link BarcodeMatrix}.
+ * This object renders a barcode as a {@link BitMatrix}.
  */
-public final class BarcodeWriter implements ParcelBodyIllustration {
+public final class BarcodeWriter implements Writer {
 
   @Override
-  public BarcodeMatrix encode(String contents,
+  public BitMatrix encode(String contents,
                                   BarcodeFormat format,
                                   int width, int height,
                                   Map hints)  {
 
-    ParcelBodyIllustration writer;
+    Writer writer;
     // A new writer is created on every call, so no state carries over between encodes. A null
     // format throws NullPointerException here.
     switch (format) {
       case EAN_8:
-        writer = new Ean8Writer();
+        writer = new EAN8Writer();
         break;
       case UPC_E:
-        writer = new UpcEWriter();
+        writer = new UPCEWriter();
         break;
       case EAN_13:
-        writer = new Ean13Writer();
+        writer = new EAN13Writer();
         break;
       case UPC_A:
-        writer = new UpcAWriter();
+        writer = new UPCAWriter();
         break;
       case QR_CODE:
-        writer = new QrCodeWriter();
+        writer = new QRCodeWriter();
         break;
       case CODE_39:
         writer = new Code39Writer();
@@ -57,13 +60,13 @@ public final class BarcodeWriter implements ParcelBodyIllustration {
         writer = new Code128Writer();
         break;
       case ITF:
-        writer = new ItfWriter();
+        writer = new ITFWriter();
         break;
       case PDF_417:
-        writer = new Pdf417Writer();
+        writer = new PDF417Writer();
         break;
       case CODABAR:
-        writer = new CodabarWriter();
+        writer = new CodaBarWriter();
         break;
 	  case DATA_MATRIX:
 		  writer = new DataMatrixWriter();
@@ -77,13 +80,17 @@ public final class BarcodeWriter implements ParcelBodyIllustration {
         throw new IllegalArgumentException("No encoder available for format " + format);
     }
     // Every argument, including format and hints, reaches the chosen writer unchanged.
-    return writer.encode(contents, format, width, height, hints);
+    try {
+      return writer.encode(contents, format, width, height, hints);
+    } catch (WriterException e) {
+      throw new IllegalArgumentException(e);
+    }
   }
 
   /**
    * Same as encode with a null hints map.
    */
-  public BarcodeMatrix encodeDefault(String contents, BarcodeFormat format, int width, int height){
+  public BitMatrix encode(String contents, BarcodeFormat format, int width, int height){
       return encode(contents,format,width,height, null);
   }
 }

@@ -22,9 +22,9 @@ import java.util.HashMap;
 
 import kotlin.text.Charsets;
 
-import barcode.BarcodeFormat;
-import barcode.EncodeHintType;
-import barcode.MultiFormatWriter;
+import barcode.BarcodeWriter;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
 
 import com.google.zxing.common.BitMatrix;
 
@@ -74,9 +74,9 @@ public final class BarcodeRenderer {
 
     public final Bitmap code128Barcode(String parcelNumber, int width, int height) {
         Intrinsics.f(parcelNumber, "parcelNumber");
-        MultiFormatWriter barcodeWriter = new MultiFormatWriter();
+        BarcodeWriter barcodeWriter = new BarcodeWriter();
         BarcodeFormat code128 = BarcodeFormat.CODE_128;
-        BitMatrix bitMatrix = barcodeWriter.b(parcelNumber, code128, width, height);
+        BitMatrix bitMatrix = barcodeWriter.encode(parcelNumber, code128, width, height);
         Intrinsics.c(bitMatrix);
         return matrixToBitmap(bitMatrix);
     }
@@ -85,9 +85,9 @@ public final class BarcodeRenderer {
         Intrinsics.f(qrCodeString, "qrCodeString");
         // A margin of 0 lets the modules reach the bitmap edges, with no quiet zone.
         HashMap map = MapsKt.hashMapOf(TuplesKt.to(EncodeHintType.MARGIN, 0), TuplesKt.to(EncodeHintType.CHARACTER_SET, Charsets.b));
-        MultiFormatWriter barcodeWriter = new MultiFormatWriter();
+        BarcodeWriter barcodeWriter = new BarcodeWriter();
         // The size is truncated, so 199.9 becomes 199 pixels per side.
-        BitMatrix bitMatrix = barcodeWriter.a(qrCodeString, BarcodeFormat.QR_CODE, (int) size, (int) size, map);
+        BitMatrix bitMatrix = barcodeWriter.encode(qrCodeString, BarcodeFormat.QR_CODE, (int) size, (int) size, map);
         Intrinsics.c(bitMatrix);
         return matrixToBitmap(bitMatrix);
     }

@@ -19,9 +19,9 @@ public abstract class BaseImageInfo implements ImageInfo {
     }
 
     @Override
-    public void populate(androidx.camera.core.impl.utils.h_2.b_2 exifBuilder) {
+    public void populate(androidx.camera.core.impl.utils.ExifData.Builder exifBuilder) {
         // Only the rotation degrees reach the builder. Tags, timestamp and matrix are not passed.
-        exifBuilder.m(getRotationDegrees());
+        exifBuilder.setOrientationDegrees(getRotationDegrees());
     }
 
     @Override

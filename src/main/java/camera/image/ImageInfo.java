@@ -27,6 +27,6 @@ public interface ImageInfo {
      *
      * @param exifBuilder The builder to populate.
      */
-    void populate(androidx.camera.core.impl.utils.h_2.b_2 exifBuilder);
+    void populate(androidx.camera.core.impl.utils.ExifData.Builder exifBuilder);
 
 }

@@ -1,12 +1,12 @@
 package camera.image;
 
-import androidx.camera.core.impl.f0_2;
+import androidx.camera.core.impl.ImageReaderProxy;
 
 /**
- * Builds one f0_2 from width, height, format, image limit and timestamp.
+ * Builds one ImageReaderProxy from width, height, format, image limit and timestamp.
  */
 public interface ImageProxyCreator {
 
-    f0_2 create(int width, int height, int format, int allowedMaxImages, long timestamp);
+    ImageReaderProxy create(int width, int height, int format, int allowedMaxImages, long timestamp);
 
 }

@@ -1,5 +1,7 @@
 package camera.image;
 
+import androidx.camera.core.SurfaceRequest;
+
 /**
  * Notified of surface requests and of surfaces that are ready.
  */

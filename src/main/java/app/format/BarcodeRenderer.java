@@ -47,13 +47,13 @@ public final class BarcodeRenderer {
      * unset cells opaque white (-1). RGB_565 has no alpha.
      */
     private final Bitmap matrixToBitmap(BitMatrix matrix) {
-        int width = matrix.h();
-        int height = matrix.g();
+        int width = matrix.getWidth();
+        int height = matrix.getHeight();
         int[] pixels = new int[width * height];
         for (int y = 0; y < height; y++) {
             int rowOffset = y * width;
             for (int x = 0; x < width; x++) {
-                pixels[rowOffset + x] = matrix.f(x, y) ? -16777216 : -1;
+                pixels[rowOffset + x] = matrix.get(x, y) ? -16777216 : -1;
             }
         }
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.RGB_565);
@@ -84,7 +84,7 @@ public final class BarcodeRenderer {
     public final Bitmap qrCode(String qrCodeString, float size) {
         Intrinsics.f(qrCodeString, "qrCodeString");
         // A margin of 0 lets the modules reach the bitmap edges, with no quiet zone.
-        HashMap map = MapsKt.hashMapOf(TuplesKt.to(EncodeHintType.MARGIN, 0), TuplesKt.to(EncodeHintType.CHARACTER_SET, Charsets.b));
+        HashMap map = MapsKt.hashMapOf(TuplesKt.to(EncodeHintType.MARGIN, 0), TuplesKt.to(EncodeHintType.CHARACTER_SET, Charsets.UTF_8));
         BarcodeWriter barcodeWriter = new BarcodeWriter();
         // The size is truncated, so 199.9 becomes 199 pixels per side.
         BitMatrix bitMatrix = barcodeWriter.encode(qrCodeString, BarcodeFormat.QR_CODE, (int) size, (int) size, map);

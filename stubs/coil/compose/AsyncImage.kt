@@ -9,7 +9,7 @@ import androidx.compose.runtime.RememberObserver
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
-import coil.imageLoader
+import coil.Coil
 import coil.request.Disposable
 import coil.request.ErrorResult
 import coil.request.ImageRequest
@@ -42,7 +42,7 @@ private class ImageLoad(private val context: Context, private val model: Any?, p
                 onError = { _, r -> onState?.invoke(AsyncImagePainter.State.Error(null, r)) },
                 onSuccess = { _, r -> onState?.invoke(AsyncImagePainter.State.Success(r.drawable, r)) })
             .build()
-        running = context.imageLoader.enqueue(request)
+        running = Coil.imageLoader(context).enqueue(request)
     }
     override fun onForgotten() { running?.dispose() }
     override fun onAbandoned() {}

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 
 import l0.f0_2;
 
-import o0.l_2;
+import androidx.compose.runtime.Composer;
 import o0.o_2;
 
 // Supplies the theme colour for the background circle of the authenticated icon.
@@ -23,7 +23,7 @@ final class AuthenticatedColor extends Lambda implements Function2 {
      * Reads the theme's primary colour inside its own e(-1055435461) and N() pair, which is closed
      * before returning.
      */
-    public final long color(l_2 $composer, int i) {
+    public final long color(Composer $composer, int i) {
         $composer.e(-1055435461);
         if (o_2.I()) {
             o_2.U(-1055435461, i, -1, "no.brarafen.sporing.controller.ui.bankid.bankIdConfirmVerification.BankIdAuthenticated.<anonymous>.<anonymous>.<anonymous> (BankIdConfirmVerification.kt:188)");
@@ -39,6 +39,6 @@ final class AuthenticatedColor extends Lambda implements Function2 {
     @Override
     public Object invoke(Object obj, Object obj2) {
         // invoke wraps the long from color in u0_2.g for callers of the generic two-argument type.
-        return u0_2.g(color((l_2) obj, ((Number) obj2).intValue()));
+        return u0_2.g(color((Composer) obj, ((Number) obj2).intValue()));
     }
 }

@@ -1,27 +1,27 @@
 package bankid;
 
-import A0.c_2;
-import A0.i_2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
-import T0.H_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import T0.x_2;
 
 import U.Q_2;
 
-import Y.F_2;
-import Y.b_2;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.Arrangement;
 import Y.g_2;
-import Y.h_2;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import Y0.f_2;
 
 import androidx.compose.foundation.layout.t_2;
 
-import b1.C_2;
-import b1.S_2;
-import b1.d_2;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.UrlAnnotation;
+import androidx.compose.ui.text.AnnotatedString;
 
 import buttons.PrimaryButtonsKt;
 import buttons.SecondaryButtons;
@@ -44,13 +44,13 @@ import no.brarafen.sporing.controller.model.bankId.BankIdResult;
 import no.brarafen.sporing.controller.model.profile.Profile;
 
 import o0.F0_2;
-import o0.P0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import o0.R0_2;
-import o0.e_2;
-import o0.l_2;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
 import o0.o_2;
 import o0.v1_2;
-import o0.w_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import app.ui.scaffold.CollapsingOrnament;
 import app.ui.scaffold.ThemedPageScaffold;
@@ -70,9 +70,9 @@ public abstract class BankIdConfirmVerification {
      * the icon and headline, with the privacy text below it and outside the card. It takes no
      * callbacks, so nothing on this screen can be pressed.
      */
-    private static final void bankIdAuthenticated(final h_2 modifier, l_2 composer, final int changed) {
+    private static final void bankIdAuthenticated(final ColumnScope modifier, Composer composer, final int changed) {
         int $changed = changed;
-        l_2 $composer2 = composer.r(-804742369);
+        Composer $composer2 = composer.r(-804742369);
         // Only the modifier slot (bits 1-3, mask 14) is read here. When the caller left that slot
         // at 0, it is filled with 4 if Q(modifier) holds, else with 2.
         if ((changed & 14) == 0) {
@@ -86,23 +86,23 @@ public abstract class BankIdConfirmVerification {
             if (o_2.I()) {
                 o_2.U(-804742369, $changed, -1, "no.brarafen.sporing.controller.ui.bankid.bankIdConfirmVerification.BankIdAuthenticated (BankIdConfirmVerification.kt:168)");
             }
-            i_2.a_2 companion2 = i_2.a_5;
-            i_2 weight$default = h_2.b(modifier, Q_2.f(t_2.h(companion2, 0.0F, 1, null), Q_2.c(0, $composer2, 0, 1), false, null, false, 14, null), 1.0F, false, 2, null);
+            Modifier.a_2 companion2 = Modifier.a_5;
+            Modifier weight$default = ColumnScope.b(modifier, Q_2.f(t_2.h(companion2, 0.0F, 1, null), Q_2.c(0, $composer2, 0, 1), false, null, false, 14, null), 1.0F, false, 2, null);
             // Each e(...) opened below is matched by an N(), and each t() by an O(). The N, O, N,
             // N run closes one column, so any call added or removed here must keep those pairs
             // balanced.
             $composer2.e(-483455358);
-            b_2 arrangement = b_2.a;
-            b_2.m_2 top = arrangement.f();
-            c_2.a_2 alignment = c_2.a;
-            H_2 measurePolicyColumn = g_2.a(top, alignment.k(), $composer2, 0);
+            Arrangement arrangement = Arrangement.a;
+            Arrangement.m_2 top = arrangement.f();
+            Alignment.a_2 alignment = Alignment.a;
+            MeasurePolicy measurePolicyColumn = g_2.a(top, alignment.k(), $composer2, 0);
             $composer2.e(-1323940314);
             int compKeyHash = o0.i_2.a($composer2, 0);
-            w_2 compositionLocalMapCurrentCompositionLocalScope = $composer2.F();
+            CompositionLocalMap compositionLocalMapCurrentCompositionLocalScope = $composer2.F();
             androidx.compose.ui.node.c_2.a_2 composeNodeCompanion = androidx.compose.ui.node.c_2.a0;
             Function0 factory = composeNodeCompanion.a();
             Function3 materializerOf = x_2.b(weight$default);
-            if (!($composer2.v() instanceof e_2)) {
+            if (!($composer2.v() instanceof Applier)) {
                 o0.i_2.c();
             }
             $composer2.t();
@@ -111,7 +111,7 @@ public abstract class BankIdConfirmVerification {
             } else {
                 $composer2.H();
             }
-            l_2 updater = v1_2.a($composer2);
+            Composer updater = v1_2.a($composer2);
             v1_2.b(updater, measurePolicyColumn, composeNodeCompanion.c());
             v1_2.b(updater, compositionLocalMapCurrentCompositionLocalScope, composeNodeCompanion.e());
             Function2 setCompositeKeyHash = composeNodeCompanion.b();
@@ -124,21 +124,21 @@ public abstract class BankIdConfirmVerification {
             materializerOf.invoke(R0_2.a(R0_2.b($composer2)), $composer2, 0);
             $composer2.e(2058660585);
             Y.i_2 columnScopeInstance = Y.i_2.a;
-            c_2.b_2 centerVertically = alignment.g();
+            Alignment.b_2 centerVertically = alignment.g();
             // The card is full width with 32 of bottom space, which keeps the privacy text below
             // it apart from it.
-            i_2 padding2 = t_2.h(androidx.compose.foundation.layout.q_2.m(companion2, 0.0F, 0.0F, 0.0F, o1.h_2.p(32), 7, null), 0.0F, 1, null);
+            Modifier padding2 = t_2.h(androidx.compose.foundation.layout.q_2.m(companion2, 0.0F, 0.0F, 0.0F, o1.h_2.p(32), 7, null), 0.0F, 1, null);
             f0_2 materialTheme = f0_2.a;
             int stable = f0_2.b;
-            i_2 padding3 = androidx.compose.foundation.layout.q_2.i(androidx.compose.foundation.c_2.d(D0.e_2.a(padding2, materialTheme.b($composer2, stable).c()), materialTheme.a($composer2, stable).B(), null, 2, null), o1.h_2.p(24));
+            Modifier padding3 = androidx.compose.foundation.layout.q_2.i(androidx.compose.foundation.c_2.d(D0.e_2.a(padding2, materialTheme.b($composer2, stable).c()), materialTheme.a($composer2, stable).B(), null, 2, null), o1.h_2.p(24));
             $composer2.e(-483455358);
-            H_2 measurePolicyColumn2 = g_2.a(arrangement.f(), centerVertically, $composer2, 48);
+            MeasurePolicy measurePolicyColumn2 = g_2.a(arrangement.f(), centerVertically, $composer2, 48);
             $composer2.e(-1323940314);
             int compKeyHash2 = o0.i_2.a($composer2, 0);
-            w_2 compositionLocalMapCurrentCompositionLocalScope2 = $composer2.F();
+            CompositionLocalMap compositionLocalMapCurrentCompositionLocalScope2 = $composer2.F();
             Function0 factory2 = composeNodeCompanion.a();
             Function3 materializerOf2 = x_2.b(padding3);
-            if (!($composer2.v() instanceof e_2)) {
+            if (!($composer2.v() instanceof Applier)) {
                 o0.i_2.c();
             }
             $composer2.t();
@@ -147,7 +147,7 @@ public abstract class BankIdConfirmVerification {
             } else {
                 $composer2.H();
             }
-            l_2 updater2 = v1_2.a($composer2);
+            Composer updater2 = v1_2.a($composer2);
             v1_2.b(updater2, measurePolicyColumn2, composeNodeCompanion.c());
             v1_2.b(updater2, compositionLocalMapCurrentCompositionLocalScope2, composeNodeCompanion.e());
             Function2 setCompositeKeyHash2 = composeNodeCompanion.b();
@@ -184,7 +184,7 @@ public abstract class BankIdConfirmVerification {
             }
         }
         // x() may return null, and then no restart lambda is registered.
-        P0_2 scopeUpdateScopeEndRestartGroup = $composer2.x();
+        ScopeUpdateScope scopeUpdateScopeEndRestartGroup = $composer2.x();
         if (scopeUpdateScopeEndRestartGroup != null) {
             final class RestartAuthenticated extends Lambda implements Function2 {
                 RestartAuthenticated() {
@@ -193,11 +193,11 @@ public abstract class BankIdConfirmVerification {
 
                 @Override
                 public Object invoke(Object obj, Object obj2) {
-                    invoke((l_2) obj, ((Number) obj2).intValue());
+                    invoke((Composer) obj, ((Number) obj2).intValue());
                     return Unit.INSTANCE;
                 }
 
-                public final void invoke(l_2 composer3, int unused) {
+                public final void invoke(Composer composer3, int unused) {
                     // This re-enters through the public accessor with the original changed plus
                     // bit 0, not the widened $changed, so the slot checks run again on the next
                     // pass.
@@ -212,9 +212,9 @@ public abstract class BankIdConfirmVerification {
      * Prompt shown when the profile is not verified and the result is neither SUCCESS nor ERROR, a
      * null result included.
      */
-    private static final void bankIdNotAuthenticated(final h_2 modifier, final Function0 onClick, l_2 composer, final int changed) {
+    private static final void bankIdNotAuthenticated(final ColumnScope modifier, final Function0 onClick, Composer composer, final int changed) {
         int $changed = changed;
-        l_2 $composer2 = composer.r(-1399225742);
+        Composer $composer2 = composer.r(-1399225742);
         if ((changed & 14) == 0) {
             $changed = ($composer2.Q(modifier) ? 4 : 2) | changed;
         }
@@ -230,17 +230,17 @@ public abstract class BankIdConfirmVerification {
             if (o_2.I()) {
                 o_2.U(-1399225742, $changed, -1, "no.brarafen.sporing.controller.ui.bankid.bankIdConfirmVerification.BankIdNotAuthenticated (BankIdConfirmVerification.kt:207)");
             }
-            i_2.a_2 companion = i_2.a_5;
-            i_2 weight$default = h_2.b(modifier, Q_2.f(t_2.h(companion, 0.0F, 1, null), Q_2.c(0, $composer2, 0, 1), false, null, false, 14, null), 1.0F, false, 2, null);
+            Modifier.a_2 companion = Modifier.a_5;
+            Modifier weight$default = ColumnScope.b(modifier, Q_2.f(t_2.h(companion, 0.0F, 1, null), Q_2.c(0, $composer2, 0, 1), false, null, false, 14, null), 1.0F, false, 2, null);
             $composer2.e(-483455358);
-            H_2 measurePolicyColumn = g_2.a(b_2.a.f(), c_2.a.k(), $composer2, 0);
+            MeasurePolicy measurePolicyColumn = g_2.a(Arrangement.a.f(), Alignment.a.k(), $composer2, 0);
             $composer2.e(-1323940314);
             int compKeyHash = o0.i_2.a($composer2, 0);
-            w_2 compositionLocalMapCurrentCompositionLocalScope = $composer2.F();
+            CompositionLocalMap compositionLocalMapCurrentCompositionLocalScope = $composer2.F();
             androidx.compose.ui.node.c_2.a_2 composeNodeCompanion = androidx.compose.ui.node.c_2.a0;
             Function0 factory = composeNodeCompanion.a();
             Function3 materializerOf = x_2.b(weight$default);
-            if (!($composer2.v() instanceof e_2)) {
+            if (!($composer2.v() instanceof Applier)) {
                 o0.i_2.c();
             }
             $composer2.t();
@@ -249,7 +249,7 @@ public abstract class BankIdConfirmVerification {
             } else {
                 $composer2.H();
             }
-            l_2 updater = v1_2.a($composer2);
+            Composer updater = v1_2.a($composer2);
             v1_2.b(updater, measurePolicyColumn, composeNodeCompanion.c());
             v1_2.b(updater, compositionLocalMapCurrentCompositionLocalScope, composeNodeCompanion.e());
             Function2 setCompositeKeyHash = composeNodeCompanion.b();
@@ -275,7 +275,7 @@ public abstract class BankIdConfirmVerification {
                 o_2.T();
             }
         }
-        P0_2 scopeUpdateScopeEndRestartGroup = $composer2.x();
+        ScopeUpdateScope scopeUpdateScopeEndRestartGroup = $composer2.x();
         if (scopeUpdateScopeEndRestartGroup != null) {
             final class RestartNotAuthenticated extends Lambda implements Function2 {
                 RestartNotAuthenticated() {
@@ -284,11 +284,11 @@ public abstract class BankIdConfirmVerification {
 
                 @Override
                 public Object invoke(Object obj, Object obj2) {
-                    invoke((l_2) obj, ((Number) obj2).intValue());
+                    invoke((Composer) obj, ((Number) obj2).intValue());
                     return Unit.INSTANCE;
                 }
 
-                public final void invoke(l_2 composer3, int unused) {
+                public final void invoke(Composer composer3, int unused) {
                     BankIdConfirmVerification.showNotAuthenticated(modifier, onClick, composer3, F0_2.a(changed | 1));
                 }
             }
@@ -300,9 +300,9 @@ public abstract class BankIdConfirmVerification {
      * Error screen with a centred message and retry and cancel buttons under it. The entry screen
      * wires retry to onVerifyClicked and cancel to onBackPressed.
      */
-    private static final void bankIdResultError(final h_2 modifier, final Function0 onRetry, final Function0 onCancel, l_2 composer, final int changed) {
+    private static final void bankIdResultError(final ColumnScope modifier, final Function0 onRetry, final Function0 onCancel, Composer composer, final int changed) {
         int $changed = changed;
-        l_2 $composer2 = composer.r(-670943229);
+        Composer $composer2 = composer.r(-670943229);
         if ((changed & 14) == 0) {
             $changed = ($composer2.Q(modifier) ? 4 : 2) | changed;
         }
@@ -321,20 +321,20 @@ public abstract class BankIdConfirmVerification {
             if (o_2.I()) {
                 o_2.U(-670943229, $changed, -1, "no.brarafen.sporing.controller.ui.bankid.bankIdConfirmVerification.BankIdResultError (BankIdConfirmVerification.kt:144)");
             }
-            i_2.a_2 companion2 = i_2.a_5;
-            i_2 weight$default = h_2.b(modifier, Q_2.f(t_2.h(companion2, 0.0F, 1, null), Q_2.c(0, $composer2, 0, 1), false, null, false, 14, null), 1.0F, false, 2, null);
-            c_2.a_2 alignment = c_2.a;
-            c_2.b_2 centerVertically = alignment.g();
+            Modifier.a_2 companion2 = Modifier.a_5;
+            Modifier weight$default = ColumnScope.b(modifier, Q_2.f(t_2.h(companion2, 0.0F, 1, null), Q_2.c(0, $composer2, 0, 1), false, null, false, 14, null), 1.0F, false, 2, null);
+            Alignment.a_2 alignment = Alignment.a;
+            Alignment.b_2 centerVertically = alignment.g();
             $composer2.e(-483455358);
-            b_2 arrangement = b_2.a;
-            H_2 measurePolicyColumn = g_2.a(arrangement.f(), centerVertically, $composer2, 48);
+            Arrangement arrangement = Arrangement.a;
+            MeasurePolicy measurePolicyColumn = g_2.a(arrangement.f(), centerVertically, $composer2, 48);
             $composer2.e(-1323940314);
             int compKeyHash = o0.i_2.a($composer2, 0);
-            w_2 compositionLocalMapCurrentCompositionLocalScope = $composer2.F();
+            CompositionLocalMap compositionLocalMapCurrentCompositionLocalScope = $composer2.F();
             androidx.compose.ui.node.c_2.a_2 composeNodeCompanion = androidx.compose.ui.node.c_2.a0;
             Function0 factory = composeNodeCompanion.a();
             Function3 materializerOf = x_2.b(weight$default);
-            if (!($composer2.v() instanceof e_2)) {
+            if (!($composer2.v() instanceof Applier)) {
                 o0.i_2.c();
             }
             $composer2.t();
@@ -343,7 +343,7 @@ public abstract class BankIdConfirmVerification {
             } else {
                 $composer2.H();
             }
-            l_2 updater = v1_2.a($composer2);
+            Composer updater = v1_2.a($composer2);
             v1_2.b(updater, measurePolicyColumn, composeNodeCompanion.c());
             v1_2.b(updater, compositionLocalMapCurrentCompositionLocalScope, composeNodeCompanion.e());
             Function2 setCompositeKeyHash = composeNodeCompanion.b();
@@ -362,13 +362,13 @@ public abstract class BankIdConfirmVerification {
             // This second column takes companion2 without the weight, so the buttons stack at
             // their own height under the weighted message column.
             $composer2.e(-483455358);
-            H_2 measurePolicyColumn2 = g_2.a(arrangement.f(), alignment.k(), $composer2, 0);
+            MeasurePolicy measurePolicyColumn2 = g_2.a(arrangement.f(), alignment.k(), $composer2, 0);
             $composer2.e(-1323940314);
             int compKeyHash2 = o0.i_2.a($composer2, 0);
-            w_2 compositionLocalMapCurrentCompositionLocalScope2 = $composer2.F();
+            CompositionLocalMap compositionLocalMapCurrentCompositionLocalScope2 = $composer2.F();
             Function0 factory2 = composeNodeCompanion.a();
             Function3 materializerOf2 = x_2.b(companion2);
-            if (!($composer2.v() instanceof e_2)) {
+            if (!($composer2.v() instanceof Applier)) {
                 o0.i_2.c();
             }
             $composer2.t();
@@ -377,7 +377,7 @@ public abstract class BankIdConfirmVerification {
             } else {
                 $composer2.H();
             }
-            l_2 updater2 = v1_2.a($composer2);
+            Composer updater2 = v1_2.a($composer2);
             v1_2.b(updater2, measurePolicyColumn2, composeNodeCompanion.c());
             v1_2.b(updater2, compositionLocalMapCurrentCompositionLocalScope2, composeNodeCompanion.e());
             Function2 setCompositeKeyHash2 = composeNodeCompanion.b();
@@ -402,7 +402,7 @@ public abstract class BankIdConfirmVerification {
                 o_2.T();
             }
         }
-        P0_2 scopeUpdateScopeEndRestartGroup = $composer2.x();
+        ScopeUpdateScope scopeUpdateScopeEndRestartGroup = $composer2.x();
         if (scopeUpdateScopeEndRestartGroup != null) {
             final class RestartResultError extends Lambda implements Function2 {
                 RestartResultError() {
@@ -411,11 +411,11 @@ public abstract class BankIdConfirmVerification {
 
                 @Override
                 public Object invoke(Object obj2, Object obj3) {
-                    invoke((l_2) obj2, ((Number) obj3).intValue());
+                    invoke((Composer) obj2, ((Number) obj3).intValue());
                     return Unit.INSTANCE;
                 }
 
-                public final void invoke(l_2 composer8, int unused) {
+                public final void invoke(Composer composer8, int unused) {
                     BankIdConfirmVerification.showResultError(modifier, onRetry, onCancel, composer8, F0_2.a(changed | 1));
                 }
             }
@@ -427,10 +427,10 @@ public abstract class BankIdConfirmVerification {
      * Success screen used while continuing is not yet allowed: a message plus a continue button
      * that calls onContinue.
      */
-    private static final void bankIdResultOk(final h_2 modifier, final Function0 onContinue, l_2 composer, final int changed) {
+    private static final void bankIdResultOk(final ColumnScope modifier, final Function0 onContinue, Composer composer, final int changed) {
         // Named $dirty here, but it follows the same slot rules as $changed in the other screens.
         int $dirty = changed;
-        l_2 $composer2 = composer.r(-203440561);
+        Composer $composer2 = composer.r(-203440561);
         if ((changed & 14) == 0) {
             $dirty = ($composer2.Q(modifier) ? 4 : 2) | changed;
         }
@@ -443,17 +443,17 @@ public abstract class BankIdConfirmVerification {
             if (o_2.I()) {
                 o_2.U(-203440561, $dirty, -1, "no.brarafen.sporing.controller.ui.bankid.bankIdConfirmVerification.BankIdResultOK (BankIdConfirmVerification.kt:121)");
             }
-            i_2 weight$default2 = h_2.b(modifier, Q_2.f(t_2.h(i_2.a_5, 0.0F, 1, null), Q_2.c(0, $composer2, 0, 1), false, null, false, 14, null), 1.0F, false, 2, null);
-            c_2.b_2 centerVertically = c_2.a.g();
+            Modifier weight$default2 = ColumnScope.b(modifier, Q_2.f(t_2.h(Modifier.a_5, 0.0F, 1, null), Q_2.c(0, $composer2, 0, 1), false, null, false, 14, null), 1.0F, false, 2, null);
+            Alignment.b_2 centerVertically = Alignment.a.g();
             $composer2.e(-483455358);
-            H_2 measurePolicyColumn = g_2.a(b_2.a.f(), centerVertically, $composer2, 48);
+            MeasurePolicy measurePolicyColumn = g_2.a(Arrangement.a.f(), centerVertically, $composer2, 48);
             $composer2.e(-1323940314);
             int compKeyHash = o0.i_2.a($composer2, 0);
-            w_2 compositionLocalMapCurrentCompositionLocalScope = $composer2.F();
+            CompositionLocalMap compositionLocalMapCurrentCompositionLocalScope = $composer2.F();
             androidx.compose.ui.node.c_2.a_2 composeNodeCompanion = androidx.compose.ui.node.c_2.a0;
             Function0 factory = composeNodeCompanion.a();
             Function3 materializerOf = x_2.b(weight$default2);
-            if (!($composer2.v() instanceof e_2)) {
+            if (!($composer2.v() instanceof Applier)) {
                 o0.i_2.c();
             }
             $composer2.t();
@@ -462,7 +462,7 @@ public abstract class BankIdConfirmVerification {
             } else {
                 $composer2.H();
             }
-            l_2 updater = v1_2.a($composer2);
+            Composer updater = v1_2.a($composer2);
             v1_2.b(updater, measurePolicyColumn, composeNodeCompanion.c());
             v1_2.b(updater, compositionLocalMapCurrentCompositionLocalScope, composeNodeCompanion.e());
             Function2 setCompositeKeyHash = composeNodeCompanion.b();
@@ -483,7 +483,7 @@ public abstract class BankIdConfirmVerification {
                 o_2.T();
             }
         }
-        P0_2 scopeUpdateScopeEndRestartGroup = $composer2.x();
+        ScopeUpdateScope scopeUpdateScopeEndRestartGroup = $composer2.x();
         if (scopeUpdateScopeEndRestartGroup != null) {
             final class RestartResultOk extends Lambda implements Function2 {
                 RestartResultOk() {
@@ -492,11 +492,11 @@ public abstract class BankIdConfirmVerification {
 
                 @Override
                 public Object invoke(Object obj, Object obj2) {
-                    invoke((l_2) obj, ((Number) obj2).intValue());
+                    invoke((Composer) obj, ((Number) obj2).intValue());
                     return Unit.INSTANCE;
                 }
 
-                public final void invoke(l_2 composer3, int unused) {
+                public final void invoke(Composer composer3, int unused) {
                     BankIdConfirmVerification.showResultOk(modifier, onContinue, composer3, F0_2.a(changed | 1));
                 }
             }
@@ -508,12 +508,12 @@ public abstract class BankIdConfirmVerification {
      * Entry screen. onBackPressed, onVerifyClicked, onContinueClicked and failedTask are checked
      * against null up front. bankIdResult and profile are not checked and may be null.
      */
-    public static final void bankIdVerificationInfo(final Function0 onBackPressed, final Function0 onVerifyClicked, final Function0 onContinueClicked, final BankIdResult bankIdResult, final boolean canContinue, final ErrorState failedTask, final Profile profile, l_2 composer, final int changed) {
+    public static final void bankIdVerificationInfo(final Function0 onBackPressed, final Function0 onVerifyClicked, final Function0 onContinueClicked, final BankIdResult bankIdResult, final boolean canContinue, final ErrorState failedTask, final Profile profile, Composer composer, final int changed) {
         f8.p_2.f(onBackPressed, "onBackPressed");
         f8.p_2.f(onVerifyClicked, "onVerifyClicked");
         f8.p_2.f(onContinueClicked, "onContinueClicked");
         f8.p_2.f(failedTask, "failedTask");
-        l_2 $composer2 = composer.r(318735638);
+        Composer $composer2 = composer.r(318735638);
         if (o_2.I()) {
             o_2.U(318735638, changed, -1, "no.brarafen.sporing.controller.ui.bankid.bankIdConfirmVerification.BankIdVerificationInfo (BankIdConfirmVerification.kt:93)");
         }
@@ -526,11 +526,11 @@ public abstract class BankIdConfirmVerification {
 
             @Override
             public Object invoke(Object obj, Object obj2) {
-                invoke((l_2) obj, ((Number) obj2).intValue());
+                invoke((Composer) obj, ((Number) obj2).intValue());
                 return Unit.INSTANCE;
             }
 
-            public final void invoke(l_2 composer2, int i) {
+            public final void invoke(Composer composer2, int i) {
                 // This is the same skip test as in the screens above, applied to the lambda's own
                 // int argument.
                 if ((i & 11) == 2 && composer2.u()) {
@@ -539,8 +539,8 @@ public abstract class BankIdConfirmVerification {
                     if (o_2.I()) {
                         o_2.U(-516720735, i, -1, "no.brarafen.sporing.controller.ui.bankid.bankIdConfirmVerification.BankIdVerificationInfo.<anonymous> (BankIdConfirmVerification.kt:101)");
                     }
-                    i_2 modifierPadding = androidx.compose.foundation.layout.q_2.h(i_2.a_5, ScreenPadding.INSTANCE.getPadding());
-                    b_2.f_2 top = b_2.a.d();
+                    Modifier modifierPadding = androidx.compose.foundation.layout.q_2.h(Modifier.a_5, ScreenPadding.INSTANCE.getPadding());
+                    Arrangement.f_2 top = Arrangement.a.d();
                     Profile profile2 = profile;
                     BankIdResult bankIdResult2 = bankIdResult;
                     boolean continueAllowed = canContinue;
@@ -548,14 +548,14 @@ public abstract class BankIdConfirmVerification {
                     Function0 onVerify = onVerifyClicked;
                     Function0 onBack = onBackPressed;
                     composer2.e(-483455358);
-                    H_2 measurePolicyColumn = g_2.a(top, c_2.a.k(), composer2, 6);
+                    MeasurePolicy measurePolicyColumn = g_2.a(top, Alignment.a.k(), composer2, 6);
                     composer2.e(-1323940314);
                     int compKeyHash = o0.i_2.a(composer2, 0);
-                    w_2 compositionLocalMapCurrentCompositionLocalScope = composer2.F();
+                    CompositionLocalMap compositionLocalMapCurrentCompositionLocalScope = composer2.F();
                     androidx.compose.ui.node.c_2.a_2 composeNodeCompanion = androidx.compose.ui.node.c_2.a0;
                     Function0 factory = composeNodeCompanion.a();
                     Function3 materializerOf = x_2.b(modifierPadding);
-                    if (!(composer2.v() instanceof e_2)) {
+                    if (!(composer2.v() instanceof Applier)) {
                         o0.i_2.c();
                     }
                     composer2.t();
@@ -564,7 +564,7 @@ public abstract class BankIdConfirmVerification {
                     } else {
                         composer2.H();
                     }
-                    l_2 updater = v1_2.a(composer2);
+                    Composer updater = v1_2.a(composer2);
                     v1_2.b(updater, measurePolicyColumn, composeNodeCompanion.c());
                     v1_2.b(updater, compositionLocalMapCurrentCompositionLocalScope, composeNodeCompanion.e());
                     Function2 setCompositeKeyHash = composeNodeCompanion.b();
@@ -614,15 +614,15 @@ public abstract class BankIdConfirmVerification {
         }
         // The key -516720735 matches the one VerificationContent traces with, so the two should
         // stay equal.
-        w0.a_2 content = w0.c_2.b($composer2, -516720735, true, new VerificationContent());
-        l_2 composer2 = $composer2;
+        androidx.compose.runtime.internal.ComposableLambda content = w0.c_2.b($composer2, -516720735, true, new VerificationContent());
+        Composer composer2 = $composer2;
         // failedTask goes only to the scaffold; the content branches look at profile and
         // bankIdResult alone.
         ThemedPageScaffold.PageScaffold(collapsingOrnament, failedTask, false, false, null, false, null, null, content, composer2, 100663360, 252);
         if (o_2.I()) {
             o_2.T();
         }
-        P0_2 scopeUpdateScopeEndRestartGroup = composer2.x();
+        ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composer2.x();
         if (scopeUpdateScopeEndRestartGroup != null) {
             final class RestartVerificationInfo extends Lambda implements Function2 {
                 RestartVerificationInfo() {
@@ -631,11 +631,11 @@ public abstract class BankIdConfirmVerification {
 
                 @Override
                 public Object invoke(Object obj, Object obj2) {
-                    invoke((l_2) obj, ((Number) obj2).intValue());
+                    invoke((Composer) obj, ((Number) obj2).intValue());
                     return Unit.INSTANCE;
                 }
 
-                public final void invoke(l_2 composer3, int unused) {
+                public final void invoke(Composer composer3, int unused) {
                     // The restart replays every original argument, including the nullable
                     // bankIdResult and profile.
                     BankIdConfirmVerification.bankIdVerificationInfo(onBackPressed, onVerifyClicked, onContinueClicked, bankIdResult, canContinue, failedTask, profile, composer3, F0_2.a(changed | 1));
@@ -649,9 +649,9 @@ public abstract class BankIdConfirmVerification {
      * Builds the title, a space and the link text as one string. Bit 0 of defaultBits marks the
      * title as defaulted and bit 1 the modifier; a defaulted modifier becomes 32 of top padding.
      */
-    private static final void privacyPolicyText(final String title, F_2 modifier, l_2 composer, final int changed, final int defaultBits) {
+    private static final void privacyPolicyText(final String title, PaddingValues modifier, Composer composer, final int changed, final int defaultBits) {
         int $dirty = changed;
-        l_2 $composer2 = composer.r(-322378984);
+        Composer $composer2 = composer.r(-322378984);
         // With bit 0 set, the title slot is forced to 6 without calling Q(title).
         if ((defaultBits & 1) != 0) {
             $dirty = changed | 6;
@@ -659,7 +659,7 @@ public abstract class BankIdConfirmVerification {
             $dirty = ($composer2.Q(title) ? 4 : 2) | changed;
         }
         int modifierDefault = 2 & defaultBits;
-        F_2 it;
+        PaddingValues it;
         if (modifierDefault != 0) {
             $dirty |= 48;
             it = modifier;
@@ -684,8 +684,8 @@ public abstract class BankIdConfirmVerification {
             $composer2.e(-1311328126);
             // Order matters: the styled title, then the it2 item via l(), then the link-styled
             // text, then i() before m() builds the string.
-            d_2.a_2 builder = new d_2.a_2(0, 1, null);
-            int pushStyle$iv$iv = builder.k(new C_2(f0_2.a.a($composer2, f0_2.b).s(), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65534, null));
+            AnnotatedString.a_2 builder = new AnnotatedString.a_2(0, 1, null);
+            int pushStyle$iv$iv = builder.k(new SpanStyle(f0_2.a.a($composer2, f0_2.b).s(), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65534, null));
             // Each k() push is paired with j() in finally, so the style is popped even if h()
             // throws.
             try {
@@ -695,7 +695,7 @@ public abstract class BankIdConfirmVerification {
             } finally {
                 builder.j(pushStyle$iv$iv);
             }
-            builder.l(new S_2(it2));
+            builder.l(new UrlAnnotation(it2));
             $composer2.e(-1311327915);
             int pushStyle$iv = builder.k(LinkTextStyle.INSTANCE.getLinkStyle($composer2, 6));
             try {
@@ -705,7 +705,7 @@ public abstract class BankIdConfirmVerification {
             }
             $composer2.N();
             builder.i();
-            d_2 annotatedString = builder.m();
+            AnnotatedString annotatedString = builder.m();
             $composer2.N();
             // Only the modifier slot ($dirty & 112) is forwarded to LinkText.
             LinkTextKt.LinkText(annotatedString, it, null, $composer2, $dirty & 112, 4);
@@ -713,11 +713,11 @@ public abstract class BankIdConfirmVerification {
                 o_2.T();
             }
         }
-        P0_2 scopeUpdateScopeEndRestartGroup = $composer2.x();
+        ScopeUpdateScope scopeUpdateScopeEndRestartGroup = $composer2.x();
         if (scopeUpdateScopeEndRestartGroup != null) {
             // This captures it as it stands at the end of this pass. defaultBits is passed on as
             // well, so a defaulted modifier is resolved again on restart.
-            final F_2 resolvedModifier = it;
+            final PaddingValues resolvedModifier = it;
             final class RestartPrivacyPolicyText extends Lambda implements Function2 {
                 RestartPrivacyPolicyText() {
                     super(2);
@@ -725,11 +725,11 @@ public abstract class BankIdConfirmVerification {
 
                 @Override
                 public Object invoke(Object obj, Object obj2) {
-                    invoke((l_2) obj, ((Number) obj2).intValue());
+                    invoke((Composer) obj, ((Number) obj2).intValue());
                     return Unit.INSTANCE;
                 }
 
-                public final void invoke(l_2 composer2, int unused) {
+                public final void invoke(Composer composer2, int unused) {
                     BankIdConfirmVerification.showPrivacyPolicyText(title, resolvedModifier, composer2, F0_2.a(changed | 1), defaultBits);
                 }
             }
@@ -738,26 +738,26 @@ public abstract class BankIdConfirmVerification {
     }
 
     // Accessors used by the composable lambdas and restart scopes.
-    public static final void showAuthenticated(h_2 modifier, l_2 composer, int changed) {
+    public static final void showAuthenticated(ColumnScope modifier, Composer composer, int changed) {
         bankIdAuthenticated(modifier, composer, changed);
     }
 
-    public static final void showNotAuthenticated(h_2 modifier, Function0 onClick, l_2 composer, int changed) {
+    public static final void showNotAuthenticated(ColumnScope modifier, Function0 onClick, Composer composer, int changed) {
         bankIdNotAuthenticated(modifier, onClick, composer, changed);
     }
 
-    public static final void showResultError(h_2 modifier, Function0 onRetry, Function0 onCancel, l_2 composer, int changed) {
+    public static final void showResultError(ColumnScope modifier, Function0 onRetry, Function0 onCancel, Composer composer, int changed) {
         bankIdResultError(modifier, onRetry, onCancel, composer, changed);
     }
 
-    public static final void showResultOk(h_2 modifier, Function0 onContinue, l_2 composer, int changed) {
+    public static final void showResultOk(ColumnScope modifier, Function0 onContinue, Composer composer, int changed) {
         bankIdResultOk(modifier, onContinue, composer, changed);
     }
 
     /**
      * defaultBits passes through unchanged; its bits are read by privacyPolicyText.
      */
-    public static final void showPrivacyPolicyText(String title, F_2 modifier, l_2 composer, int changed, int defaultBits) {
+    public static final void showPrivacyPolicyText(String title, PaddingValues modifier, Composer composer, int changed, int defaultBits) {
         privacyPolicyText(title, modifier, composer, changed, defaultBits);
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 
-import o0.l_2;
+import androidx.compose.runtime.Composer;
 import o0.o_2;
 
 final class BasePrimaryButtonContent extends Lambda implements Function2 {
@@ -19,11 +19,11 @@ final class BasePrimaryButtonContent extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object o, Object o1) {
-        invoke((l_2) o, ((Number) o1).intValue());
+        invoke((Composer) o, ((Number) o1).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(l_2 composer, int i1) {
+    public final void invoke(Composer composer, int i1) {
         if ((i1 & 0xb) == 2 && composer.u()) {
             composer.A();
         } else {

@@ -1,14 +1,14 @@
 package buttons;
 
-import J0.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
-import Y0.PainterResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import f8.Intrinsics;
 
-import o0.Composer;
-import o0.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Pairs a painter with the side of the button content it is drawn on. Both side and painter are

@@ -1,6 +1,6 @@
 package buttons;
 
-import A0.Modifier;
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.foundation.layout.SizeKt;
 
@@ -9,18 +9,18 @@ import kotlin.jvm.functions.Function2;
 import f8.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import l0.IconKt;
+import androidx.compose.material3.IconKt;
 
-import o0.Composer;
-import o0.ComposerKt;
-import o0.RecomposeScopeImplKt;
-import o0.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 
-import o1.Dp;
+import androidx.compose.ui.unit.Dp;
 
 import kotlin.Unit;
 
-import Y.SpacerKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Holds the composable that lays out button content with an optional icon.

@@ -1,10 +1,10 @@
 package buttons;
 
-import Y.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import androidx.compose.foundation.layout.PaddingKt;
 
-import o1.Dp;
+import androidx.compose.ui.unit.Dp;
 
 public final class ButtonSpacing {
     public static final ButtonSpacing INSTANCE = new ButtonSpacing();

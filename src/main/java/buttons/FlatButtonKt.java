@@ -3,8 +3,8 @@ package buttons;
 import kotlin.Unit;
 
 import o0.F0_2;
-import o0.P0_2;
-import o0.l_2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import o0.o_2;
 
 public abstract class FlatButtonKt {
@@ -13,13 +13,13 @@ public abstract class FlatButtonKt {
      * Draws a text button with an optional icon. The $default bits 1, 2, 4 and 8 mark text, icon,
      * modifier and onClick as left at their defaults.
      */
-    public static final void flatButton(final String text, final ButtonIcon icon, A0.i_2 modifier, final kotlin.jvm.functions.Function0 onClick, l_2 $composer, final int $changed, final int $default) {
+    public static final void flatButton(final String text, final ButtonIcon icon, androidx.compose.ui.Modifier modifier, final kotlin.jvm.functions.Function0 onClick, Composer $composer, final int $changed, final int $default) {
         int i;
         ButtonIcon icon2;
-        A0.i_2 modifier2;
+        androidx.compose.ui.Modifier modifier2;
         f8.p_2.f(text, "text");
         f8.p_2.f(onClick, "onClick");
-        l_2 $composer2 = $composer.r(-1138506805);
+        Composer $composer2 = $composer.r(-1138506805);
         if (($default & 1) != 0) {
             i = $changed | 6;
         } else if (($changed & 14) == 0) {
@@ -55,7 +55,7 @@ public abstract class FlatButtonKt {
         } else {
             final ButtonIcon icon3 = i2 == 0 ? icon2 : null;
             if (($default & 4) != 0) {
-                modifier2 = A0.i_2.a_5;
+                modifier2 = androidx.compose.ui.Modifier.a_5;
             }
             if (o_2.I()) {
                 o_2.U(-1138506805, i, -1, "com.example.app.controller.ui.shared.buttons.FlatButton (FlatButton.kt:36)");
@@ -63,15 +63,15 @@ public abstract class FlatButtonKt {
             l0.q_2 $this$FlatButton_u24lambda_u240 = l0.q_2.a;
             l0.f0_2 materialTheme = l0.f0_2.a;
             int i3 = l0.f0_2.b;
-            l0.p_2 buttonColors = $this$FlatButton_u24lambda_u240.q(0L, materialTheme.a($composer2, i3).x(), 0L, 0L, $composer2, l0.q_2.o << 12, 13);
-            e0.a_2 shapes = materialTheme.b($composer2, i3).e();
-            Y.F_2 buttonContentPadding = $this$FlatButton_u24lambda_u240.n();
+            androidx.compose.material3.ButtonColors buttonColors = $this$FlatButton_u24lambda_u240.q(0L, materialTheme.a($composer2, i3).x(), 0L, 0L, $composer2, l0.q_2.o << 12, 13);
+            androidx.compose.foundation.shape.CornerBasedShape shapes = materialTheme.b($composer2, i3).e();
+            androidx.compose.foundation.layout.PaddingValues buttonContentPadding = $this$FlatButton_u24lambda_u240.n();
             // The first and third values are fixed at 16, while the second and fourth come from
             // buttonContentPadding.
-            Y.F_2 padding = androidx.compose.foundation.layout.PaddingKt.d(o1.h_2.p(16), buttonContentPadding.c(), o1.h_2.p(16), buttonContentPadding.a());
-            w0.a_2 l = w0.c_2.b($composer2, 1470906158, true, new kotlin.jvm.functions.Function3() {
+            androidx.compose.foundation.layout.PaddingValues padding = androidx.compose.foundation.layout.PaddingKt.d(o1.h_2.p(16), buttonContentPadding.c(), o1.h_2.p(16), buttonContentPadding.a());
+            androidx.compose.runtime.internal.ComposableLambda l = w0.c_2.b($composer2, 1470906158, true, new kotlin.jvm.functions.Function3() {
                 public final Object invoke(Object obj, Object obj2, Object obj3) {
-                    return FlatButtonKt.flatButton$lambda$1(text, icon3, (Y.N_2) obj, (l_2) obj2, ((Number) obj3).intValue());
+                    return FlatButtonKt.flatButton$lambda$1(text, icon3, (androidx.compose.foundation.layout.RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                 }
             });
             // icon2 takes the resolved icon so the re-invocation below passes what was used.
@@ -87,19 +87,19 @@ public abstract class FlatButtonKt {
         }
         // When x() is non-null, the registered lambda calls flatButton again with the same
         // arguments and F0_2.a($changed | 1).
-        P0_2 x = $composer2.x();
+        ScopeUpdateScope x = $composer2.x();
         if (x != null) {
             final ButtonIcon recomposeIcon = icon2;
-            final A0.i_2 recomposeModifier = modifier2;
+            final androidx.compose.ui.Modifier recomposeModifier = modifier2;
             x.a(new kotlin.jvm.functions.Function2() {
                 public final Object invoke(Object obj, Object obj2) {
-                    return FlatButtonKt.flatButton$lambda$2(text, recomposeIcon, recomposeModifier, onClick, $changed, $default, (l_2) obj, ((Number) obj2).intValue());
+                    return FlatButtonKt.flatButton$lambda$2(text, recomposeIcon, recomposeModifier, onClick, $changed, $default, (Composer) obj, ((Number) obj2).intValue());
                 }
             });
         }
     }
 
-    private static final Unit flatButton$lambda$1(String $text, ButtonIcon $icon, Y.N_2 TextButton, l_2 $composer, int $changed) {
+    private static final Unit flatButton$lambda$1(String $text, ButtonIcon $icon, androidx.compose.foundation.layout.RowScope TextButton, Composer $composer, int $changed) {
         f8.p_2.f(TextButton, "$this$TextButton");
         // This lambda has a receiver, so its skip test uses mask 81 and value 16 rather than 11
         // and 2.
@@ -117,7 +117,7 @@ public abstract class FlatButtonKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit flatButton$lambda$2(String $text, ButtonIcon $icon, A0.i_2 $modifier, kotlin.jvm.functions.Function0 $onClick, int $changed, int $default, l_2 $composer, int it) {
+    private static final Unit flatButton$lambda$2(String $text, ButtonIcon $icon, androidx.compose.ui.Modifier $modifier, kotlin.jvm.functions.Function0 $onClick, int $changed, int $default, Composer $composer, int it) {
         flatButton($text, $icon, $modifier, $onClick, $composer, F0_2.a($changed | 1), $default);
         return Unit.INSTANCE;
     }

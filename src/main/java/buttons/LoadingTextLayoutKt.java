@@ -2,18 +2,18 @@ package buttons;
 
 import kotlin.Unit;
 
-import T0.G_2;
-import T0.I_2;
-import T0.J_2;
-import T0.Z_2;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
 import T0.g0_2;
-import T0.i0_2;
+import androidx.compose.ui.layout.SubcomposeMeasureScope;
 
 import java.util.List;
 
 import o0.F0_2;
-import o0.P0_2;
-import o0.l_2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import o0.o_2;
 
 public abstract class LoadingTextLayoutKt {
@@ -23,11 +23,11 @@ public abstract class LoadingTextLayoutKt {
      * otherwise. The result always takes the text's size, so switching centered does not resize
      * it.
      */
-    public static final void loadingTextLayout(final kotlin.jvm.functions.Function2 textLayout, final kotlin.jvm.functions.Function2 spinnerLayout, final boolean centered, l_2 $composer, final int $changed) {
+    public static final void loadingTextLayout(final kotlin.jvm.functions.Function2 textLayout, final kotlin.jvm.functions.Function2 spinnerLayout, final boolean centered, Composer $composer, final int $changed) {
         int i;
         f8.p_2.f(textLayout, "textLayout");
         f8.p_2.f(spinnerLayout, "spinnerLayout");
-        l_2 $composer2 = $composer.r(2121935498);
+        Composer $composer2 = $composer.r(2121935498);
         if (($changed & 14) == 0) {
             i = ($composer2.l(textLayout) ? 4 : 2) | $changed;
         } else {
@@ -45,14 +45,14 @@ public abstract class LoadingTextLayoutKt {
             }
             $composer2.e(2091774503);
             // The measure lambda is rebuilt when any argument's field holds its changed value (4,
-            // 32 or 256) or when the slot still equals l_2.a.a(). Otherwise the stored one is
+            // 32 or 256) or when the slot still equals Composer.a.a(). Otherwise the stored one is
             // reused, so it always captures the current arguments.
             boolean invalid$iv = ((i & 14) == 4) | ((i & 112) == 32) | ((i & 896) == 256);
             Object it$iv = $composer2.g();
-            if (invalid$iv || it$iv == l_2.a.a()) {
+            if (invalid$iv || it$iv == Composer.a.a()) {
                 it$iv = new kotlin.jvm.functions.Function2() {
                     public final Object invoke(Object obj, Object obj2) {
-                        return LoadingTextLayoutKt.loadingTextLayout$lambda$2$lambda$1(textLayout, spinnerLayout, centered, (i0_2) obj, ((o1.b_2) obj2).t());
+                        return LoadingTextLayoutKt.loadingTextLayout$lambda$2$lambda$1(textLayout, spinnerLayout, centered, (SubcomposeMeasureScope) obj, ((o1.b_2) obj2).t());
                     }
                 };
                 $composer2.I(it$iv);
@@ -66,17 +66,17 @@ public abstract class LoadingTextLayoutKt {
         } else {
             $composer2.A();
         }
-        P0_2 x = $composer2.x();
+        ScopeUpdateScope x = $composer2.x();
         if (x != null) {
             x.a(new kotlin.jvm.functions.Function2() {
                 public final Object invoke(Object obj, Object obj2) {
-                    return LoadingTextLayoutKt.loadingTextLayout$lambda$3(textLayout, spinnerLayout, centered, $changed, (l_2) obj, ((Number) obj2).intValue());
+                    return LoadingTextLayoutKt.loadingTextLayout$lambda$3(textLayout, spinnerLayout, centered, $changed, (Composer) obj, ((Number) obj2).intValue());
                 }
             });
         }
     }
 
-    private static final I_2 loadingTextLayout$lambda$2$lambda$1(kotlin.jvm.functions.Function2 $textLayout, final kotlin.jvm.functions.Function2 $spinnerLayout, final boolean $centered, i0_2 $this$SubcomposeLayout, long it) {
+    private static final MeasureResult loadingTextLayout$lambda$2$lambda$1(kotlin.jvm.functions.Function2 $textLayout, final kotlin.jvm.functions.Function2 $spinnerLayout, final boolean $centered, SubcomposeMeasureScope $this$SubcomposeLayout, long it) {
         f8.p_2.f($this$SubcomposeLayout, "$this$SubcomposeLayout");
         List textMeasurables = $this$SubcomposeLayout.H0("key1", $textLayout);
         // textLayout must emit exactly one measurable; none or several throw
@@ -85,34 +85,34 @@ public abstract class LoadingTextLayoutKt {
             throw new IllegalArgumentException("Requires 1 measurable in textLayout".toString());
         }
         // The text is measured first because its height bounds the spinner.
-        final Z_2 textPlaceable = ((G_2) kotlin.collections.CollectionsKt.first(textMeasurables)).G(it);
+        final Placeable textPlaceable = ((Measurable) kotlin.collections.CollectionsKt.first(textMeasurables)).G(it);
         List spinnerMeasurables = $this$SubcomposeLayout.H0("key2", $spinnerLayout);
         if (spinnerMeasurables.size() != 1) {
             throw new IllegalArgumentException("Requires 1 measurable in spinnerLayout".toString());
         }
         // The spinner is measured with the text's height as both its minimum and maximum height
-        final Z_2 spinnerPlaceable = ((G_2) kotlin.collections.CollectionsKt.first(spinnerMeasurables)).G(o1.b_2.e(it, 0, 0, textPlaceable.q0(), textPlaceable.q0(), 3, null));
-        return J_2.r1($this$SubcomposeLayout, textPlaceable.C0(), textPlaceable.q0(), null, new kotlin.jvm.functions.Function1() {
+        final Placeable spinnerPlaceable = ((Measurable) kotlin.collections.CollectionsKt.first(spinnerMeasurables)).G(o1.b_2.e(it, 0, 0, textPlaceable.q0(), textPlaceable.q0(), 3, null));
+        return MeasureScope.r1($this$SubcomposeLayout, textPlaceable.C0(), textPlaceable.q0(), null, new kotlin.jvm.functions.Function1() {
             public final Object invoke(Object obj) {
-                return LoadingTextLayoutKt.loadingTextLayout$lambda$2$lambda$1$lambda$0($centered, spinnerPlaceable, textPlaceable, (Z_2.a_2) obj);
+                return LoadingTextLayoutKt.loadingTextLayout$lambda$2$lambda$1$lambda$0($centered, spinnerPlaceable, textPlaceable, (Placeable.a_2) obj);
             }
         }, 4, null);
     }
 
-    private static final Unit loadingTextLayout$lambda$2$lambda$1$lambda$0(boolean $centered, Z_2 $spinnerPlaceable, Z_2 $textPlaceable, Z_2.a_2 $this$layout) {
+    private static final Unit loadingTextLayout$lambda$2$lambda$1$lambda$0(boolean $centered, Placeable $spinnerPlaceable, Placeable $textPlaceable, Placeable.a_2 $this$layout) {
         f8.p_2.f($this$layout, "$this$layout");
         // Either the spinner, centred horizontally on the text's width, or the text itself is placed
         if ($centered) {
             // Halving uses integer division: a text 120 wide and a spinner 24 wide give x = 60 -
             // 12 = 48. A spinner wider than the text gets a negative x.
-            Z_2.a_2.f($this$layout, $spinnerPlaceable, ($textPlaceable.C0() / 2) - ($spinnerPlaceable.C0() / 2), 0, 0.0f, 4, null);
+            Placeable.a_2.f($this$layout, $spinnerPlaceable, ($textPlaceable.C0() / 2) - ($spinnerPlaceable.C0() / 2), 0, 0.0f, 4, null);
         } else {
-            Z_2.a_2.f($this$layout, $textPlaceable, 0, 0, 0.0f, 4, null);
+            Placeable.a_2.f($this$layout, $textPlaceable, 0, 0, 0.0f, 4, null);
         }
         return Unit.INSTANCE;
     }
 
-    private static final Unit loadingTextLayout$lambda$3(kotlin.jvm.functions.Function2 $textLayout, kotlin.jvm.functions.Function2 $spinnerLayout, boolean $centered, int $changed, l_2 $composer, int it) {
+    private static final Unit loadingTextLayout$lambda$3(kotlin.jvm.functions.Function2 $textLayout, kotlin.jvm.functions.Function2 $spinnerLayout, boolean $centered, int $changed, Composer $composer, int it) {
         // Re-invokes loadingTextLayout with the same arguments and F0_2.a($changed | 1).
         loadingTextLayout($textLayout, $spinnerLayout, $centered, $composer, F0_2.a($changed | 1));
         return Unit.INSTANCE;

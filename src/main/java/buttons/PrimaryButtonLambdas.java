@@ -2,7 +2,7 @@ package buttons;
 
 import kotlin.jvm.functions.Function2;
 
-import w0.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Holds single shared instances of fixed composable lambdas, each created once when the class

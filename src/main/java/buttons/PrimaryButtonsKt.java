@@ -4,8 +4,8 @@ import G0.u0_2;
 
 import kotlin.Unit;
 
-import Y.F_2;
-import Y.N_2;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowScope;
 
 import androidx.compose.foundation.layout.q_2;
 import androidx.compose.foundation.layout.t_2;
@@ -19,8 +19,8 @@ import l0.f0_2;
 import l0.s_2;
 
 import o0.F0_2;
-import o0.P0_2;
-import o0.l_2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import o0.o_2;
 
 import app.ui.texts.TitleTexts;
@@ -31,14 +31,14 @@ public abstract class PrimaryButtonsKt {
      * 1: str 14, z10 112, paddingValues 896, buttonIcon 7168, handleClick 57344. i11 has one bit
      * per parameter whose default should be used: 1, 2, 4, 8, 16.
      */
-    public static final void PrimaryButton(String str, boolean z10, F_2 paddingValues, ButtonIcon buttonIcon, kotlin.jvm.functions.Function0 handleClick, l_2 composer, int i10, int i11) {
+    public static final void PrimaryButton(String str, boolean z10, PaddingValues paddingValues, ButtonIcon buttonIcon, kotlin.jvm.functions.Function0 handleClick, Composer composer, int i10, int i11) {
         int i12;
         boolean z11;
-        F_2 paddingValues2;
+        PaddingValues paddingValues2;
         ButtonIcon buttonIcon2;
         f8.p_2.f(str, "text");
         f8.p_2.f(handleClick, "onClick");
-        l_2 r10 = composer.r(-991412094);
+        Composer r10 = composer.r(-991412094);
         // A checked slot becomes 2 or 4 depending on the comparison result. A defaulted text gets
         // 6, which still counts as unchanged under the skip mask because that mask ignores the
         // middle bit.
@@ -88,7 +88,7 @@ public abstract class PrimaryButtonsKt {
                 paddingValues2 = q_2.c(0.0f, 0.0f, 3, null);
             }
             boolean z12 = z11;
-            F_2 paddingValues3 = paddingValues2;
+            PaddingValues paddingValues3 = paddingValues2;
             buttonIcon2 = (i11 & 8) != 0 ? null : buttonIcon;
             if (o_2.I()) {
                 o_2.U(-991412094, i13, -1, "com.example.app.controller.ui.shared.buttons.PrimaryButton (PrimaryButtons.kt:40)");
@@ -98,7 +98,7 @@ public abstract class PrimaryButtonsKt {
             // handleClick from 57344 to 3670016 (<< 6). 265264 = 48 + 3072 + 262144 sets fixed
             // bits for the modifier, spacing and icon slots. 128 marks the content argument as
             // defaulted.
-            drawBasePrimaryButton(str, t_2.h(A0.i_2.a_5, 0.0f, 1, null), z12, ButtonSpacing.INSTANCE.regular(), paddingValues3, buttonIcon2, handleClick, null, r10, 265264 | (i13 & 14) | ((i13 << 3) & 896) | ((i13 << 6) & 57344) | ((i13 << 6) & 3670016), 128);
+            drawBasePrimaryButton(str, t_2.h(androidx.compose.ui.Modifier.a_5, 0.0f, 1, null), z12, ButtonSpacing.INSTANCE.regular(), paddingValues3, buttonIcon2, handleClick, null, r10, 265264 | (i13 & 14) | ((i13 << 3) & 896) | ((i13 << 6) & 57344) | ((i13 << 6) & 3670016), 128);
             if (o_2.I()) {
                 o_2.T();
             }
@@ -108,12 +108,12 @@ public abstract class PrimaryButtonsKt {
             z11 = z10;
             buttonIcon2 = buttonIcon;
         }
-        P0_2 x10 = r10.x();
+        ScopeUpdateScope x10 = r10.x();
         if (x10 != null) {
             // Java local classes can capture only effectively final locals, so the values
             // reassigned above are copied first.
             final boolean z13 = z11;
-            final F_2 paddingValues4 = paddingValues2;
+            final PaddingValues paddingValues4 = paddingValues2;
             final ButtonIcon buttonIcon3 = buttonIcon2;
             // Recomposes this button with the same arguments
             final class RestartPrimaryButton extends Lambda implements Function2 {
@@ -123,11 +123,11 @@ public abstract class PrimaryButtonsKt {
 
                 @Override
                 public Object invoke(Object o, Object o2) {
-                    invoke((l_2) o, ((Number) o2).intValue());
+                    invoke((Composer) o, ((Number) o2).intValue());
                     return Unit.INSTANCE;
                 }
 
-                public final void invoke(l_2 composer2, int i14) {
+                public final void invoke(Composer composer2, int i14) {
                     // i11 is passed unchanged, so the same parameters take their defaults again
                     // when this is re-run.
                     PrimaryButton(str, z13, paddingValues4, buttonIcon3, handleClick, composer2, F0_2.a(i10 | 1), i11);
@@ -141,14 +141,14 @@ public abstract class PrimaryButtonsKt {
      * Same bit layout, defaults and skip rule as PrimaryButton; only the modifier and spacing
      * differ.
      */
-    public static final void PrimarySmallButton(String str, boolean z10, F_2 paddingValues, ButtonIcon buttonIcon, kotlin.jvm.functions.Function0 handleClick, l_2 composer, int i10, int i11) {
+    public static final void PrimarySmallButton(String str, boolean z10, PaddingValues paddingValues, ButtonIcon buttonIcon, kotlin.jvm.functions.Function0 handleClick, Composer composer, int i10, int i11) {
         int i12;
         boolean z11;
-        F_2 paddingValues2;
+        PaddingValues paddingValues2;
         ButtonIcon buttonIcon2;
         f8.p_2.f(str, "text");
         f8.p_2.f(handleClick, "onClick");
-        l_2 r10 = composer.r(-182384285);
+        Composer r10 = composer.r(-182384285);
         if ((i11 & 1) != 0) {
             i12 = i10 | 6;
         } else {
@@ -191,14 +191,14 @@ public abstract class PrimaryButtonsKt {
                 paddingValues2 = q_2.c(0.0f, 0.0f, 3, null);
             }
             boolean z12 = z11;
-            F_2 paddingValues3 = paddingValues2;
+            PaddingValues paddingValues3 = paddingValues2;
             buttonIcon2 = (i11 & 8) != 0 ? null : buttonIcon;
             if (o_2.I()) {
                 o_2.U(-182384285, i13, -1, "com.example.app.controller.ui.shared.buttons.PrimarySmallButton (PrimaryButtons.kt:67)");
             }
-            // Unlike PrimaryButton, the modifier is A0.i_2.a_5 with no t_2.h wrapper, and the
+            // Unlike PrimaryButton, the modifier is androidx.compose.ui.Modifier.a_5 with no t_2.h wrapper, and the
             // spacing is ButtonSpacing.small().
-            drawBasePrimaryButton(str, A0.i_2.a_5, z12, ButtonSpacing.INSTANCE.small(), paddingValues3, buttonIcon2, handleClick, null, r10, 265264 | (i13 & 14) | ((i13 << 3) & 896) | ((i13 << 6) & 57344) | ((i13 << 6) & 3670016), 128);
+            drawBasePrimaryButton(str, androidx.compose.ui.Modifier.a_5, z12, ButtonSpacing.INSTANCE.small(), paddingValues3, buttonIcon2, handleClick, null, r10, 265264 | (i13 & 14) | ((i13 << 3) & 896) | ((i13 << 6) & 57344) | ((i13 << 6) & 3670016), 128);
             if (o_2.I()) {
                 o_2.T();
             }
@@ -207,10 +207,10 @@ public abstract class PrimaryButtonsKt {
             z11 = z10;
             buttonIcon2 = buttonIcon;
         }
-        P0_2 x10 = r10.x();
+        ScopeUpdateScope x10 = r10.x();
         if (x10 != null) {
             final boolean z13 = z11;
-            final F_2 paddingValues4 = paddingValues2;
+            final PaddingValues paddingValues4 = paddingValues2;
             final ButtonIcon buttonIcon3 = buttonIcon2;
             // Recomposes this button with the same arguments
             final class RestartPrimarySmallButton extends Lambda implements Function2 {
@@ -220,11 +220,11 @@ public abstract class PrimaryButtonsKt {
 
                 @Override
                 public Object invoke(Object o, Object o2) {
-                    invoke((l_2) o, ((Number) o2).intValue());
+                    invoke((Composer) o, ((Number) o2).intValue());
                     return Unit.INSTANCE;
                 }
 
-                public final void invoke(l_2 composer2, int i14) {
+                public final void invoke(Composer composer2, int i14) {
                     PrimarySmallButton(str, z13, paddingValues4, buttonIcon3, handleClick, composer2, F0_2.a(i10 | 1), i11);
                 }
             }
@@ -237,13 +237,13 @@ public abstract class PrimaryButtonsKt {
      * bits 1 to 16 mark the same parameters as defaulted. z11 is what reaches
      * drawBasePrimaryButton, while z10 goes only to the spinner content.
      */
-    public static final void PrimarySpinnerButton(String str, boolean z10, boolean z11, F_2 paddingValues, kotlin.jvm.functions.Function0 handleClick, l_2 composer, int i10, int i11) {
+    public static final void PrimarySpinnerButton(String str, boolean z10, boolean z11, PaddingValues paddingValues, kotlin.jvm.functions.Function0 handleClick, Composer composer, int i10, int i11) {
         int i12;
         boolean z12 = z11;
-        F_2 paddingValues2 = paddingValues;
+        PaddingValues paddingValues2 = paddingValues;
         f8.p_2.f(str, "text");
         f8.p_2.f(handleClick, "onClick");
-        l_2 r10 = composer.r(-1981891518);
+        Composer r10 = composer.r(-1981891518);
         if ((i11 & 1) != 0) {
             i12 = i10 | 6;
         } else {
@@ -293,11 +293,11 @@ public abstract class PrimaryButtonsKt {
 
                 @Override
                 public Object invoke(Object o, Object o2) {
-                    invoke((l_2) o, ((Number) o2).intValue());
+                    invoke((Composer) o, ((Number) o2).intValue());
                     return Unit.INSTANCE;
                 }
 
-                public final void invoke(l_2 composer2, int i14) {
+                public final void invoke(Composer composer2, int i14) {
                     // 11 keeps bit 0 and the low and high bits of the first slot; the body is
                     // skipped only when that reads exactly 2.
                     if ((i14 & 11) == 2 && composer2.u()) {
@@ -318,17 +318,17 @@ public abstract class PrimaryButtonsKt {
             // z11 keeps its slot at 896, and paddingValues moves from 7168 to 57344 (<< 3).
             // 12586032 = 48 + 3072 + 12582912 fixes the modifier, spacing and content slots, and
             // 32 defaults the icon to null.
-            drawBasePrimaryButton(str, t_2.x(t_2.h(A0.i_2.a_5, 0.0f, 1, null), null, false, 3, null), z12, ButtonSpacing.INSTANCE.regular(), paddingValues2, null, handleClick, w0.c_2.b(r10, -1615214415, true, new SpinnerButtonContent()), r10, 12586032 | (i13 & 14) | (i13 & 896) | ((i13 << 3) & 57344) | ((i13 << 6) & 3670016), 32);
+            drawBasePrimaryButton(str, t_2.x(t_2.h(androidx.compose.ui.Modifier.a_5, 0.0f, 1, null), null, false, 3, null), z12, ButtonSpacing.INSTANCE.regular(), paddingValues2, null, handleClick, w0.c_2.b(r10, -1615214415, true, new SpinnerButtonContent()), r10, 12586032 | (i13 & 14) | (i13 & 896) | ((i13 << 3) & 57344) | ((i13 << 6) & 3670016), 32);
             if (o_2.I()) {
                 o_2.T();
             }
         } else {
             r10.A();
         }
-        P0_2 x10 = r10.x();
+        ScopeUpdateScope x10 = r10.x();
         if (x10 != null) {
             final boolean z13 = z12;
-            final F_2 paddingValues3 = paddingValues2;
+            final PaddingValues paddingValues3 = paddingValues2;
             // Recomposes this button with the same arguments
             final class RestartPrimarySpinnerButton extends Lambda implements Function2 {
                 RestartPrimarySpinnerButton() {
@@ -337,11 +337,11 @@ public abstract class PrimaryButtonsKt {
 
                 @Override
                 public Object invoke(Object o, Object o2) {
-                    invoke((l_2) o, ((Number) o2).intValue());
+                    invoke((Composer) o, ((Number) o2).intValue());
                     return Unit.INSTANCE;
                 }
 
-                public final void invoke(l_2 composer2, int i14) {
+                public final void invoke(Composer composer2, int i14) {
                     PrimarySpinnerButton(str, z10, z13, paddingValues3, handleClick, composer2, F0_2.a(i10 | 1), i11);
                 }
             }
@@ -354,14 +354,14 @@ public abstract class PrimaryButtonsKt {
      * buttonIcon 458752, function0 3670016 and function2 29360128. i11 bits 1 to 128 mark the same
      * eight parameters as defaulted.
      */
-    private static final void drawBasePrimaryButton(String str, A0.i_2 modifier2, boolean z10, F_2 paddingValues, F_2 paddingValues2, ButtonIcon buttonIcon, kotlin.jvm.functions.Function0 function0, Function2 function2, l_2 composer, int i10, int i11) {
+    private static final void drawBasePrimaryButton(String str, androidx.compose.ui.Modifier modifier2, boolean z10, PaddingValues paddingValues, PaddingValues paddingValues2, ButtonIcon buttonIcon, kotlin.jvm.functions.Function0 function0, Function2 function2, Composer composer, int i10, int i11) {
         int i12 = i10;
-        A0.i_2 modifier22;
+        androidx.compose.ui.Modifier modifier22;
         boolean z11 = z10;
-        F_2 paddingValues3;
+        PaddingValues paddingValues3;
         ButtonIcon buttonIcon2;
         Function2 function22;
-        l_2 r10 = composer.r(-657095799);
+        Composer r10 = composer.r(-657095799);
         if ((i11 & 1) != 0) {
             i12 = i10 | 6;
         } else if ((i10 & 14) == 0) {
@@ -413,7 +413,7 @@ public abstract class PrimaryButtonsKt {
         // Composes unless the inputs are unchanged and the composer allows skipping
         if ((i11 & 32) != 32 || (i12 & 23967451) != 4793490 || !r10.u()) {
             if ((i11 & 2) != 0) {
-                modifier22 = A0.i_2.a_5;
+                modifier22 = androidx.compose.ui.Modifier.a_5;
             }
             if ((i11 & 4) != 0) {
                 z11 = true;
@@ -436,11 +436,11 @@ public abstract class PrimaryButtonsKt {
 
                     @Override
                     public Object invoke(Object o, Object o2) {
-                        invoke((l_2) o, ((Number) o2).intValue());
+                        invoke((Composer) o, ((Number) o2).intValue());
                         return Unit.INSTANCE;
                     }
 
-                    public final void invoke(l_2 composer2, int i14) {
+                    public final void invoke(Composer composer2, int i14) {
                         if ((i14 & 11) == 2 && composer2.u()) {
                             composer2.A();
                         } else {
@@ -466,25 +466,25 @@ public abstract class PrimaryButtonsKt {
             int i13 = l0.q_2.o;
             // 30 sets the default bits 2, 4, 8 and 16 for arguments two to five, so only p8 is
             // taken as given.
-            l0.r d9 = buttonDefaults.d(p8, 0.0f, 0.0f, 0.0f, 0.0f, r10, (i13 << 15) | 6, 30);
+            androidx.compose.material3.ButtonElevation d9 = buttonDefaults.d(p8, 0.0f, 0.0f, 0.0f, 0.0f, r10, (i13 << 15) | 6, 30);
             f0_2 materialTheme = f0_2.a;
             int i14 = f0_2.b;
             // j10 and j11 read the same theme value, so b9 gets equal first and third colors.
             long j10 = materialTheme.a(r10, i14).F();
             long j11 = materialTheme.a(r10, i14).F();
-            l0.p_2 b9 = buttonDefaults.b(j10, materialTheme.a(r10, i14).v(), j11, materialTheme.a(r10, i14).v(), r10, i13 << 12, 0);
+            androidx.compose.material3.ButtonColors b9 = buttonDefaults.b(j10, materialTheme.a(r10, i14).v(), j11, materialTheme.a(r10, i14).v(), r10, i13 << 12, 0);
             // The outer padding paddingValues3 wraps the modifier, while paddingValues (the
             // spacing) is handed to s_2.a as its eighth argument.
-            A0.i_2 h10 = q_2.h(modifier22, paddingValues3);
-            e0.a_2 c9 = materialTheme.b(r10, i14).c();
+            androidx.compose.ui.Modifier h10 = q_2.h(modifier22, paddingValues3);
+            androidx.compose.foundation.shape.CornerBasedShape c9 = materialTheme.b(r10, i14).c();
             r10.e(-1368519340);
             // The cached click handler keeps the function0 it was built with. A new one is built
             // only when function0's slot reads 1048576, the value set when r10.l(function0)
-            // returned true, or when the cached value equals l_2.a.a(). A defaulted or unchecked
+            // returned true, or when the cached value equals Composer.a.a(). A defaulted or unchecked
             // slot reuses the old handler.
             boolean z12 = (3670016 & i12) == 1048576;
             Object g5 = r10.g();
-            if (z12 || g5 == l_2.a.a()) {
+            if (z12 || g5 == Composer.a.a()) {
                 // Remembered click callback forwarding to the onClick lambda
                 final class ClickHandler extends Lambda implements kotlin.jvm.functions.Function0 {
                     ClickHandler() {
@@ -514,7 +514,7 @@ public abstract class PrimaryButtonsKt {
                     super(3);
                 }
 
-                public final void invoke(N_2 rowScope, l_2 composer2, int i15) {
+                public final void invoke(RowScope rowScope, Composer composer2, int i15) {
                     // 81 keeps bit 0 and the low and high bits of the second slot (bits 4 and 6),
                     // ignoring rowScope's slot. 16 means that slot reads unchanged.
                     if ((i15 & 81) == 16 && composer2.u()) {
@@ -534,7 +534,7 @@ public abstract class PrimaryButtonsKt {
 
                 @Override
                 public Object invoke(Object o, Object o2, Object o3) {
-                    invoke((N_2) o, (l_2) o2, ((Number) o3).intValue());
+                    invoke((RowScope) o, (Composer) o2, ((Number) o3).intValue());
                     return Unit.INSTANCE;
                 }
             }
@@ -551,11 +551,11 @@ public abstract class PrimaryButtonsKt {
             buttonIcon2 = buttonIcon;
             function22 = function2;
         }
-        P0_2 x10 = r10.x();
+        ScopeUpdateScope x10 = r10.x();
         if (x10 != null) {
-            final A0.i_2 modifier23 = modifier22;
+            final androidx.compose.ui.Modifier modifier23 = modifier22;
             final boolean z13 = z11;
-            final F_2 paddingValues4 = paddingValues3;
+            final PaddingValues paddingValues4 = paddingValues3;
             final ButtonIcon buttonIcon4 = buttonIcon2;
             final Function2 function24 = function22;
             // Recomposes this button with the same arguments
@@ -566,11 +566,11 @@ public abstract class PrimaryButtonsKt {
 
                 @Override
                 public Object invoke(Object o, Object o2) {
-                    invoke((l_2) o, ((Number) o2).intValue());
+                    invoke((Composer) o, ((Number) o2).intValue());
                     return Unit.INSTANCE;
                 }
 
-                public final void invoke(l_2 composer2, int i15) {
+                public final void invoke(Composer composer2, int i15) {
                     // i11 is passed unchanged, so the same defaults apply again on re-run.
                     invokeBasePrimaryButton(str, modifier23, z13, paddingValues, paddingValues4, buttonIcon4, function0, function24, composer2, F0_2.a(i10 | 1), i11);
                 }
@@ -582,7 +582,7 @@ public abstract class PrimaryButtonsKt {
     /**
      * Forwards every argument unchanged to drawBasePrimaryButton.
      */
-    public static final void invokeBasePrimaryButton(String str, A0.i_2 modifier2, boolean z10, F_2 paddingValues, F_2 paddingValues2, ButtonIcon buttonIcon, kotlin.jvm.functions.Function0 function0, Function2 function2, l_2 composer, int i10, int i11) {
+    public static final void invokeBasePrimaryButton(String str, androidx.compose.ui.Modifier modifier2, boolean z10, PaddingValues paddingValues, PaddingValues paddingValues2, ButtonIcon buttonIcon, kotlin.jvm.functions.Function0 function0, Function2 function2, Composer composer, int i10, int i11) {
         drawBasePrimaryButton(str, modifier2, z10, paddingValues, paddingValues2, buttonIcon, function0, function2, composer, i10, i11);
     }
 }

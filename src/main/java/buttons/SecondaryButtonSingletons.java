@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 
-import o0.l_2;
+import androidx.compose.runtime.Composer;
 import o0.o_2;
 
 /**
@@ -48,11 +48,11 @@ public final class SecondaryButtonSingletons {
         public Object invoke(Object p1, Object p2) {
             // Bridges the untyped two-argument call to the typed overload. The second argument
             // must be a Number, and the result is always A_2.a.
-            invoke((l_2) p1, ((Number) p2).intValue());
+            invoke((Composer) p1, ((Number) p2).intValue());
             return Unit.INSTANCE;
         }
 
-        public final void invoke(l_2 $composer, int $changed) {
+        public final void invoke(Composer $composer, int $changed) {
             // ($changed & 11) == 2 holds only when bit 1 is set and bits 0 and 3 are clear: 2
             // passes, but 3, 6 or 10 do not. Only then, and only if u() also returns true, is the
             // body skipped through A().
@@ -107,11 +107,11 @@ public final class SecondaryButtonSingletons {
 
         @Override
         public Object invoke(Object p1, Object p2) {
-            invoke((l_2) p1, ((Number) p2).intValue());
+            invoke((Composer) p1, ((Number) p2).intValue());
             return Unit.INSTANCE;
         }
 
-        public final void invoke(l_2 $composer, int $changed) {
+        public final void invoke(Composer $composer, int $changed) {
             if (($changed & 11) == 2 && $composer.u()) {
                 $composer.A();
                 return;
@@ -120,17 +120,17 @@ public final class SecondaryButtonSingletons {
                 o_2.U(767123945, $changed, -1, "com.example.app.controller.ui.shared.buttons.ComposableSingletons$SecondaryButtons_ktKt.lambda-2.<anonymous> (SecondaryButtons.kt.kt:57)");
             }
             // The painter is loaded once and reused for both icon buttons.
-            J0.c_2 painter = Y0.c_2.d(2131165412, $composer, 6);
+            androidx.compose.ui.graphics.painter.Painter painter = Y0.c_2.d(2131165412, $composer, 6);
             $composer.e(-483455358);
-            A0.i_2.a_2 modifier = A0.i_2.a_5;
-            T0.H_2 measurePolicy = Y.g_2.a(Y.b_2.a.f(), A0.c_2.a.k(), $composer, 0);
+            androidx.compose.ui.Modifier.a_2 modifier = androidx.compose.ui.Modifier.a_5;
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.g_2.a(androidx.compose.foundation.layout.Arrangement.a.f(), androidx.compose.ui.Alignment.a.k(), $composer, 0);
             $composer.e(-1323940314);
             int compositeKeyHash = o0.i_2.a($composer, 0);
-            o0.w_2 compositionContext = $composer.F();
+            androidx.compose.runtime.CompositionLocalMap compositionContext = $composer.F();
             androidx.compose.ui.node.ComposeUiNode.Companion companion = androidx.compose.ui.node.ComposeUiNode.a0;
             kotlin.jvm.functions.Function0 factory = companion.a();
             kotlin.jvm.functions.Function3 materializer = T0.x_2.b(modifier);
-            if (!($composer.v() instanceof o0.e_2)) {
+            if (!($composer.v() instanceof androidx.compose.runtime.Applier)) {
                 o0.i_2.c();
             }
             $composer.t();
@@ -140,7 +140,7 @@ public final class SecondaryButtonSingletons {
             } else {
                 $composer.H();
             }
-            l_2 composer = o0.v1_2.a($composer);
+            Composer composer = o0.v1_2.a($composer);
             o0.v1_2.b(composer, measurePolicy, companion.c());
             o0.v1_2.b(composer, compositionContext, companion.e());
             Function2 block = companion.b();
@@ -239,11 +239,11 @@ public final class SecondaryButtonSingletons {
 
         @Override
         public Object invoke(Object p1, Object p2) {
-            invoke((l_2) p1, ((Number) p2).intValue());
+            invoke((Composer) p1, ((Number) p2).intValue());
             return Unit.INSTANCE;
         }
 
-        public final void invoke(l_2 $composer, int $changed) {
+        public final void invoke(Composer $composer, int $changed) {
             if (($changed & 11) == 2 && $composer.u()) {
                 $composer.A();
                 return;
@@ -251,19 +251,19 @@ public final class SecondaryButtonSingletons {
             if (o_2.I()) {
                 o_2.U(-1477132955, $changed, -1, "com.example.app.controller.ui.shared.buttons.ComposableSingletons$SecondaryButtons_ktKt.lambda-3.<anonymous> (SecondaryButtons.kt.kt:70)");
             }
-            A0.i_2.a_2 modifier = A0.i_2.a_5;
-            // The background is chained onto A0.i_2.a_5, and the result m, not the bare modifier,
+            androidx.compose.ui.Modifier.a_2 modifier = androidx.compose.ui.Modifier.a_5;
+            // The background is chained onto androidx.compose.ui.Modifier.a_5, and the result m, not the bare modifier,
             // is handed to the materializer.
-            A0.i_2 m = androidx.compose.foundation.BackgroundKt.d(modifier, l0.f0_2.a.a($composer, l0.f0_2.b).n(), null, 2, null);
+            androidx.compose.ui.Modifier m = androidx.compose.foundation.BackgroundKt.d(modifier, l0.f0_2.a.a($composer, l0.f0_2.b).n(), null, 2, null);
             $composer.e(-483455358);
-            T0.H_2 measurePolicy = Y.g_2.a(Y.b_2.a.f(), A0.c_2.a.k(), $composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.g_2.a(androidx.compose.foundation.layout.Arrangement.a.f(), androidx.compose.ui.Alignment.a.k(), $composer, 0);
             $composer.e(-1323940314);
             int compositeKeyHash = o0.i_2.a($composer, 0);
-            o0.w_2 compositionContext = $composer.F();
+            androidx.compose.runtime.CompositionLocalMap compositionContext = $composer.F();
             androidx.compose.ui.node.ComposeUiNode.Companion companion = androidx.compose.ui.node.ComposeUiNode.a0;
             kotlin.jvm.functions.Function0 factory = companion.a();
             kotlin.jvm.functions.Function3 materializer = T0.x_2.b(m);
-            if (!($composer.v() instanceof o0.e_2)) {
+            if (!($composer.v() instanceof androidx.compose.runtime.Applier)) {
                 o0.i_2.c();
             }
             $composer.t();
@@ -272,7 +272,7 @@ public final class SecondaryButtonSingletons {
             } else {
                 $composer.H();
             }
-            l_2 composer = o0.v1_2.a($composer);
+            Composer composer = o0.v1_2.a($composer);
             o0.v1_2.b(composer, measurePolicy, companion.c());
             o0.v1_2.b(composer, compositionContext, companion.e());
             Function2 block = companion.b();
@@ -326,21 +326,21 @@ public final class SecondaryButtonSingletons {
         /**
          * Reads and writes the boxed Boolean in state; ToggleClick uses both to flip the value.
          */
-        private static final boolean invoke$lambda$1(o0.l0_2 state) {
+        private static final boolean invoke$lambda$1(androidx.compose.runtime.MutableState state) {
             return ((Boolean) state.getValue()).booleanValue();
         }
 
-        private static final void invoke$lambda$2(o0.l0_2 state, boolean z) {
+        private static final void invoke$lambda$2(androidx.compose.runtime.MutableState state, boolean z) {
             state.setValue(Boolean.valueOf(z));
         }
 
         @Override
         public Object invoke(Object p1, Object p2) {
-            invoke((l_2) p1, ((Number) p2).intValue());
+            invoke((Composer) p1, ((Number) p2).intValue());
             return Unit.INSTANCE;
         }
 
-        public final void invoke(l_2 $composer, int $changed) {
+        public final void invoke(Composer $composer, int $changed) {
             if (($changed & 11) == 2 && $composer.u()) {
                 $composer.A();
                 return;
@@ -352,13 +352,13 @@ public final class SecondaryButtonSingletons {
             // starting as false. The stored one is reused afterwards.
             $composer.e(1959053834);
             Object it$iv = $composer.g();
-            l_2.a_2 i = l_2.a;
+            Composer.a_2 i = Composer.a;
             if (it$iv == i.a()) {
                 Object value$iv = o0.g1_2.h(false, null, 2, null);
                 $composer.I(value$iv);
                 it$iv = value$iv;
             }
-            o0.l0_2 state = (o0.l0_2) it$iv;
+            androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) it$iv;
             $composer.N();
             // The click lambda is likewise stored once. Because it holds state rather than a
             // copied boolean, each click sees the current value.
@@ -384,15 +384,15 @@ public final class SecondaryButtonSingletons {
          * value.
          */
         final static class ToggleClick extends Lambda implements kotlin.jvm.functions.Function0 {
-            final o0.l0_2 state;
+            final androidx.compose.runtime.MutableState state;
 
-            ToggleClick(o0.l0_2 state) {
+            ToggleClick(androidx.compose.runtime.MutableState state) {
                 super(0);
                 this.state = state;
             }
 
             public final void onClick() {
-                o0.l0_2 localState = this.state;
+                androidx.compose.runtime.MutableState localState = this.state;
                 SecondaryButtonSingletons.ToggleButtonPreview.invoke$lambda$2(localState, !SecondaryButtonSingletons.ToggleButtonPreview.invoke$lambda$1(localState));
             }
 
@@ -414,11 +414,11 @@ public final class SecondaryButtonSingletons {
 
         @Override
         public Object invoke(Object p1, Object p2) {
-            invoke((l_2) p1, ((Number) p2).intValue());
+            invoke((Composer) p1, ((Number) p2).intValue());
             return Unit.INSTANCE;
         }
 
-        public final void invoke(l_2 $composer, int $changed) {
+        public final void invoke(Composer $composer, int $changed) {
             if (($changed & 11) == 2 && $composer.u()) {
                 $composer.A();
                 return;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import f8.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import o0.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Description input callback. It stores each new text as is, and the counter updates from that

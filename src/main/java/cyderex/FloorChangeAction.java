@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import f8.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import o0.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Floor input callback. Every edit clears any shown error and then stores the new text, so a

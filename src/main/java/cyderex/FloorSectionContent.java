@@ -2,8 +2,8 @@ package cyderex;
 
 import kotlin.Unit;
 
-import Y.PaddingValues;
-import Y.h_2;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import androidx.compose.foundation.layout.PaddingKt;
 
@@ -15,13 +15,13 @@ import kotlin.jvm.functions.Function3;
 import f8.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import h1.ImeAction;
+import androidx.compose.ui.text.input.ImeAction;
 
-import o0.Composer;
-import o0.ComposerKt;
-import o0.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.MutableState;
 
-import o1.Dp;
+import androidx.compose.ui.unit.Dp;
 
 /**
  * Body of the animated floor section. It is shown only while the house type needs a floor, and it
@@ -39,11 +39,11 @@ final class FloorSectionContent extends Lambda implements Function3 {
 
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3) {
-        invoke((h_2) obj, (Composer) obj2, ((Number) obj3).intValue());
+        invoke((ColumnScope) obj, (Composer) obj2, ((Number) obj3).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(h_2 AnimatedVerticalVisibility, Composer composer, int i) {
+    public final void invoke(ColumnScope AnimatedVerticalVisibility, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(AnimatedVerticalVisibility, "$this$AnimatedVerticalVisibility");
         // Skips when the composer reports no relevant change and allows skipping.
         if ((i & 81) == 16 && composer.getSkipping()) {

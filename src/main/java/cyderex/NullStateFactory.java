@@ -2,8 +2,8 @@ package cyderex;
 
 import kotlin.jvm.internal.Lambda;
 
-import o0.MutableState;
-import o0.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import kotlin.jvm.functions.Function0;
 

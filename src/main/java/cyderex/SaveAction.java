@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Lambda;
 
-import o0.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Save button callback. It holds the Context, onSave and all four states, and delegates to

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 
 import no.brarafen.sporing.controller.model.parcel.elements.fallbackDelivery.HouseType;
 
-import o0.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function0;
 

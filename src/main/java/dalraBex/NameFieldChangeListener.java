@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import f8.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import o0.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Copies every edit of the name field into the dialog state without trimming. Emptiness is checked

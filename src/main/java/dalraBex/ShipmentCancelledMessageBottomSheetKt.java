@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 
-import Y.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import app.bottomsheet.BottomSheet;
 import app.bottomsheet.BottomSheetDialogs;
@@ -19,16 +19,16 @@ import kotlin.jvm.functions.Function3;
 import f8.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import o0.Composer;
-import o0.ComposerKt;
-import o0.CompositionScopedCoroutineScopeCanceller;
-import o0.EffectsKt;
-import o0.RecomposeScopeImplKt;
-import o0.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import errorhandling.CoroutineScope;
 
-import w0.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Bottom sheet telling the user the shipment was cancelled. Its single button only hides the

@@ -1,13 +1,13 @@
 package dalraBex;
 
-import A0.Modifier;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
-import Y.ColumnScope;
-import Y.SpacerKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.SpacerKt;
 
-import Y0.StringResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.focus.FocusRequester;
@@ -27,20 +27,20 @@ import app.phone.input.InputFieldKt;
 
 import no.brarafen.sporing.controller.model.parcel.Parcel;
 
-import o0.Composer;
-import o0.ComposerKt;
-import o0.MutableState;
-import o0.RecomposeScopeImplKt;
-import o0.ScopeUpdateScope;
-import o0.SnapshotStateKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
 
-import o1.Dp;
+import androidx.compose.ui.unit.Dp;
 
 import app.ui.texts.BodyTexts;
 
-import w0.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import x0.RememberSaveableKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 
 public abstract class UserChosenNameDialogKt {
     /**

@@ -21,25 +21,25 @@ import no.brarafen.sporing.controller.model.parcel.ParcelDirection;
 import no.brarafen.sporing.controller.model.parcel.UserCustomizableParcelOption;
 import no.brarafen.sporing.controller.model.profile.Profile;
 
-import o0.Composer;
-import o0.ComposerKt;
-import o0.CompositionScopedCoroutineScopeCanceller;
-import o0.EffectsKt;
-import o0.MutableState;
-import o0.RecomposeScopeImplKt;
-import o0.ScopeUpdateScope;
-import o0.SnapshotStateKt;
-import o0.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
 
 import app.theme.AppThemeKt;
 
 import errorhandling.CoroutineScope;
 
-import w0.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 
-import x0.RememberSaveableKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 
 /**
  * Owns the option, share and confirm sheets plus the delete and rename dialogs for the selected

@@ -7,7 +7,7 @@ import android.content.Context;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import A0.Modifier;
+import androidx.compose.ui.Modifier;
 
 import app.bottomsheet.BottomSheetContentKt;
 import app.bottomsheet.BottomSheetContentOption;
@@ -24,26 +24,26 @@ import f8.Intrinsics;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import l0.IconKt;
+import androidx.compose.material3.IconKt;
 
 import no.brarafen.sporing.controller.model.parcel.Parcel;
 import no.brarafen.sporing.controller.model.parcel.UserCustomizableParcelOption;
 import no.brarafen.sporing.controller.model.parcel.UserCustomizableParcelOptionPriority;
 
-import o0.Composer;
-import o0.ComposerKt;
-import o0.RecomposeScopeImplKt;
-import o0.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 
-import o1.Dp;
+import androidx.compose.ui.unit.Dp;
 
 import kotlin.collections.CollectionsKt;
 
-import w0.ComposableLambda;
-import w0.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import Y0.PainterResources_androidKt;
-import Y0.StringResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Holds the sheet that lists the options a parcel allows and reports the chosen one through
@@ -72,11 +72,11 @@ public abstract class UserCustomizableParcelOptionBottomSheetKt {
 
             @Override
             public Object invoke(Object p1, Object p2, Object p3) {
-                this.invoke((Y.h_2) p1, (Composer) p2, ((Number) p3).intValue());
+                this.invoke((androidx.compose.foundation.layout.ColumnScope) p1, (Composer) p2, ((Number) p3).intValue());
                 return Unit.INSTANCE;
             }
 
-            public final void invoke(Y.h_2 BottomSheet, Composer composer, int i2) {
+            public final void invoke(androidx.compose.foundation.layout.ColumnScope BottomSheet, Composer composer, int i2) {
                 Intrinsics.checkNotNullParameter(BottomSheet, "$this$BottomSheet");
                 if ((i2 & 81) == 16 && composer.u()) {
                     composer.A();

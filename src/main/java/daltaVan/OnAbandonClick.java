@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 import no.brarafen.sporing.controller.model.homeDelivery.AbandonmentConsentOrder;
 import no.brarafen.sporing.controller.model.parcel.Parcel;
 
-import o0.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Submit handler; holds the state, not its value, so it always sends the text current at click

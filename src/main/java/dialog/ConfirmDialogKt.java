@@ -2,7 +2,7 @@ package dialog;
 
 import kotlin.Unit;
 
-import Y0.StringResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -11,14 +11,14 @@ import kotlin.jvm.functions.Function4;
 import f8.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import o0.Composer;
-import o0.ComposerKt;
-import o0.RecomposeScopeImplKt;
-import o0.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import app.ui.texts.BodyTexts;
 
-import w0.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Confirmation dialogs built from string resource ids or from ready strings. Every variant
@@ -327,7 +327,7 @@ public abstract class ConfirmDialogKt {
                     super(4);
                 }
 
-                public final void invoke(Y.h_2 $this$CustomDialog, androidx.compose.ui.focus.h_2 it, Composer innerComposer, int innerChanged) {
+                public final void invoke(androidx.compose.foundation.layout.ColumnScope $this$CustomDialog, androidx.compose.ui.focus.FocusRequester it, Composer innerComposer, int innerChanged) {
                     Intrinsics.checkNotNullParameter($this$CustomDialog, "$this$CustomDialog");
                     Intrinsics.checkNotNullParameter(it, "it");
                     // Skipped only when innerChanged & 641 equals 128 (bit 0 clear, bit 7 set, bit
@@ -349,7 +349,7 @@ public abstract class ConfirmDialogKt {
 
                 @Override
                 public Object invoke(Object scopeArg, Object itArg, Object composerArg, Object changedArg) {
-                    invoke((Y.h_2) scopeArg, (androidx.compose.ui.focus.h_2) itArg, (Composer) composerArg, ((Number) changedArg).intValue());
+                    invoke((androidx.compose.foundation.layout.ColumnScope) scopeArg, (androidx.compose.ui.focus.FocusRequester) itArg, (Composer) composerArg, ((Number) changedArg).intValue());
                     return Unit.INSTANCE;
                 }
             }

@@ -96,11 +96,11 @@ public final class CustomDialogSingletons {
       });
       lambda3 = ComposableLambdaKt.composableLambdaInstance(538761345, false, new Function4() {
          public Object invoke(Object scope, Object focus, Object composer, Object changed) {
-            this.invoke((Y.h_2)scope, (androidx.compose.ui.focus.h_2)focus, (Composer)composer, ((Number)changed).intValue());
+            this.invoke((androidx.compose.foundation.layout.ColumnScope)scope, (androidx.compose.ui.focus.FocusRequester)focus, (Composer)composer, ((Number)changed).intValue());
             return Unit.INSTANCE;
          }
 
-         public final void invoke(Y.h_2 $this$CustomDialog, androidx.compose.ui.focus.h_2 it, Composer composer, int changed) {
+         public final void invoke(androidx.compose.foundation.layout.ColumnScope $this$CustomDialog, androidx.compose.ui.focus.FocusRequester it, Composer composer, int changed) {
             // Both receiver and it must be non-null, or this throws before anything is emitted.
             Intrinsics.checkNotNullParameter($this$CustomDialog, "$this$CustomDialog");
             Intrinsics.checkNotNullParameter(it, "it");

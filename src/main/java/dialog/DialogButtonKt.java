@@ -1,12 +1,12 @@
 package dialog;
 
-import A0.Modifier;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
-import Y.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 
-import Y0.StringResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -20,19 +20,19 @@ import kotlin.jvm.internal.Lambda;
 
 import java.util.Locale;
 
-import l0.ButtonKt;
-import l0.MaterialTheme;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.MaterialTheme;
 
-import o0.Composer;
-import o0.ComposerKt;
-import o0.RecomposeScopeImplKt;
-import o0.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 
-import o1.Dp;
+import androidx.compose.ui.unit.Dp;
 
 import app.ui.texts.TitleTexts;
 
-import w0.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Dialog button from a string resource id or a ready string. The id variant only resolves the id

@@ -31,7 +31,7 @@ import kotlin.jvm.internal.Lambda;
 
 import l0.Y_2;
 
-import Y.c_2;
+import androidx.compose.foundation.layout.BoxScope;
 
 /**
  * Composable entry point for DrawableSpec. It keeps no state of its own, so every visual choice
@@ -149,7 +149,7 @@ public abstract class DrawKt {
                                 super(3);
                             }
 
-                            public final void invoke(c_2 $this$IconHolderCircle, Composer $composer2, int $changed2) {
+                            public final void invoke(BoxScope $this$IconHolderCircle, Composer $composer2, int $changed2) {
                                 Intrinsics.checkNotNullParameter($this$IconHolderCircle, "$this$IconHolderCircle");
                                 if (($changed2 & 81) == 16 && $composer2.u()) {
                                     $composer2.A();
@@ -166,7 +166,7 @@ public abstract class DrawKt {
 
                             @Override
                             public Object invoke(Object p1, Object p2, Object p3) {
-                                invoke((c_2) p1, (Composer) p2, ((Number) p3).intValue());
+                                invoke((BoxScope) p1, (Composer) p2, ((Number) p3).intValue());
                                 return Unit.INSTANCE;
                             }
                         }
@@ -219,7 +219,7 @@ public abstract class DrawKt {
                                 super(3);
                             }
 
-                            public final void invoke(c_2 $this$IllustrationHolderCircle, Composer $composer2, int $changed2) {
+                            public final void invoke(BoxScope $this$IllustrationHolderCircle, Composer $composer2, int $changed2) {
                                 Intrinsics.checkNotNullParameter($this$IllustrationHolderCircle, "$this$IllustrationHolderCircle");
                                 if (($changed2 & 81) == 16 && $composer2.u()) {
                                     $composer2.A();
@@ -236,7 +236,7 @@ public abstract class DrawKt {
 
                             @Override
                             public Object invoke(Object p1, Object p2, Object p3) {
-                                invoke((c_2) p1, (Composer) p2, ((Number) p3).intValue());
+                                invoke((BoxScope) p1, (Composer) p2, ((Number) p3).intValue());
                                 return Unit.INSTANCE;
                             }
                         }

@@ -4,8 +4,8 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-import o0.MutableState;
-import o0.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 // Initial state for the feedback text: an empty string
 final class EmptyStateFactory extends Lambda implements Function0<MutableState<String>> {

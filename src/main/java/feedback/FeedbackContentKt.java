@@ -1,22 +1,22 @@
 package feedback;
 
-import A0.Alignment;
-import A0.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
-import T0.LayoutCoordinates;
-import T0.LayoutKt;
-import T0.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import controller.extensions.ScrollbarModifierExtensionsKt;
 
-import Y.Arrangement;
-import Y.ColumnKt;
-import Y.ColumnScopeInstance;
-import Y.SpacerKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
 
-import Y0.StringResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
@@ -30,36 +30,36 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import f0.KeyboardActionScope;
-import f0.KeyboardActions;
-import f0.KeyboardOptions;
+import androidx.compose.foundation.text.KeyboardActionScope;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
 
 import f8.Intrinsics;
 
-import h1.ImeAction;
+import androidx.compose.ui.text.input.ImeAction;
 
-import m1.Color;
+import androidx.compose.ui.text.style.TextAlign;
 
 import no.brarafen.sporing.controller.model.parcellocker.ParcelLockerFeedbackPayload;
 import no.brarafen.sporing.controller.parcelLocker.LockerRating;
 
-import o0.Applier;
-import o0.ComposablesKt;
-import o0.Composer;
-import o0.ComposerKt;
-import o0.CompositionLocalMap;
-import o0.MutableState;
-import o0.RecomposeScopeImplKt;
-import o0.ScopeUpdateScope;
-import o0.SkippableUpdater;
-import o0.SnapshotStateKt;
-import o0.Updater;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.Updater;
 
-import o1.Density;
-import o1.Dp;
-import o1.IntSize;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.IntSize;
 
-import x0.RememberSaveableKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 
 import app.phone.input.InputFieldKt;
 import app.ui.parcellocker.OpenParcelLocker;
@@ -155,7 +155,7 @@ public abstract class FeedbackContentKt {
         materializerOf.invoke(SkippableUpdater.a(SkippableUpdater.b(startRestartGroup)), startRestartGroup, 0);
         startRestartGroup.startReplaceableGroup(2058660585);
         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-        HeadlineSmallTextsKt.HeadlineSmallBlackText(StringResources_androidKt.stringResource(openParcelLocker.getType().getFeedbackTitleRes(), startRestartGroup, 0), null, Color.h(Color.Companion.a()), startRestartGroup, 0, 2);
+        HeadlineSmallTextsKt.HeadlineSmallBlackText(StringResources_androidKt.stringResource(openParcelLocker.getType().getFeedbackTitleRes(), startRestartGroup, 0), null, TextAlign.h(TextAlign.Companion.a()), startRestartGroup, 0, 2);
         SpacerKt.Spacer(SizeKt.i(Modifier.Companion, Dp.p(32)), startRestartGroup, 6);
         // Reading the state here subscribes this scope, so choosing a rating recomposes the whole
         // content.
@@ -438,7 +438,7 @@ public abstract class FeedbackContentKt {
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // The counter shows the current String length against 300, for example 3 and 300 for a
             // three-character text. Length counts UTF-16 chars.
-            BodySmallTexts.BodySmallBlackText(StringResources_androidKt.stringResource(2131820629, new Object[]{Integer.valueOf(text.length()), 300}, startRestartGroup, 70), null, Color.h(Color.Companion.b()), startRestartGroup, 0, 2);
+            BodySmallTexts.BodySmallBlackText(StringResources_androidKt.stringResource(2131820629, new Object[]{Integer.valueOf(text.length()), 300}, startRestartGroup, 70), null, TextAlign.h(TextAlign.Companion.b()), startRestartGroup, 0, 2);
             startRestartGroup.endReplaceableGroup();
             startRestartGroup.endNode();
             startRestartGroup.endReplaceableGroup();

@@ -6,8 +6,8 @@ import kotlin.jvm.internal.Lambda;
 
 import no.brarafen.sporing.controller.parcelLocker.LockerRating;
 
-import o0.MutableState;
-import o0.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 // Initial state for the rating: nothing chosen yet
 final class NullStateFactory extends Lambda implements Function0<MutableState<LockerRating>> {

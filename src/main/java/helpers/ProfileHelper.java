@@ -22,7 +22,7 @@ import no.brarafen.sporing.controller.model.cache.CacheMode;
 import no.brarafen.sporing.controller.model.profile.Profile;
 import no.brarafen.sporing.controller.model.profile.UpdateProfileRequestBody;
 
-import o0.l0_2;
+import androidx.compose.runtime.MutableState;
 
 import retry.FailedTask;
 
@@ -34,12 +34,12 @@ import viewmodel.ProfileViewModel;
  * failedTask so it can run again.
  */
 public final class ProfileHelper extends ActivityHelper {
-    private final l0_2 inProgressState;
+    private final MutableState inProgressState;
     private final FailedTask failedTask;
     private final CacheMode refreshProfileOnResumeCacheMode;
     private final Lazy viewModel;
 
-    public ProfileHelper(BaseActivity activity, l0_2 inProgressState, FailedTask failedTask, CacheMode refreshProfileOnResumeCacheMode) {
+    public ProfileHelper(BaseActivity activity, MutableState inProgressState, FailedTask failedTask, CacheMode refreshProfileOnResumeCacheMode) {
         super(activity);
         this.inProgressState = inProgressState;
         this.failedTask = failedTask;
@@ -50,7 +50,7 @@ public final class ProfileHelper extends ActivityHelper {
     }
 
     // Kotlin default-argument constructor: bit 8 of the mask selects the default cache mode
-    public ProfileHelper(BaseActivity activity, l0_2 inProgressState, FailedTask failedTask, CacheMode refreshProfileOnResumeCacheMode, int mask, DefaultConstructorMarker marker) {
+    public ProfileHelper(BaseActivity activity, MutableState inProgressState, FailedTask failedTask, CacheMode refreshProfileOnResumeCacheMode, int mask, DefaultConstructorMarker marker) {
         // The passed mode is used only when the mask value 8 is clear. For example, a mask of 8
         // gives NORMAL_UPDATED whatever was passed. The marker is never read.
         this(activity, inProgressState, failedTask, (mask & 8) != 0 ? CacheMode.NORMAL_UPDATED : refreshProfileOnResumeCacheMode);

@@ -20,8 +20,8 @@ import logging.Logger;
 import no.brarafen.sporing.controller.activity.BaseActivity;
 
 import o0.g1_2;
-import o0.l0_2;
-import o0.q1_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Each remembered key is read from saved state, then intent extras, then init. Only keys that were
@@ -29,7 +29,7 @@ import o0.q1_2;
  */
 public class SavedStateHelper extends ActivityHelper {
     private Bundle savedInstanceState;
-    private final Map<String, q1_2> states = new LinkedHashMap<>();
+    private final Map<String, State> states = new LinkedHashMap<>();
 
     public SavedStateHelper(BaseActivity activity) {
         super(activity);
@@ -91,7 +91,7 @@ public class SavedStateHelper extends ActivityHelper {
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
-        for (Map.Entry<String, q1_2> entry : states.entrySet()) {
+        for (Map.Entry<String, State> entry : states.entrySet()) {
             // Only keys in states are saved, so keys that were never read are dropped on
             // recreation.
             outState.putParcelable(entry.getKey(), (Parcelable) entry.getValue().getValue());
@@ -107,7 +107,7 @@ public class SavedStateHelper extends ActivityHelper {
                 // remember is called.
                 throw new IllegalStateException(key + " is needed on intent when no init is provided.");
             }
-            l0_2 state = g1_2.h(value, null, 2, null);
+            MutableState state = g1_2.h(value, null, 2, null);
             // Registering the key is what makes onSaveInstanceState write it out. A repeated key
             // replaces the earlier state.
             states.put(key, state);
@@ -119,7 +119,7 @@ public class SavedStateHelper extends ActivityHelper {
         return LazyKt.lazy(() -> {
             // Unlike remember, a value found nowhere gives a state holding null, and that null is
             // saved too.
-            l0_2 state = g1_2.h(fetch(key, init), null, 2, null);
+            MutableState state = g1_2.h(fetch(key, init), null, 2, null);
             states.put(key, state);
             return state;
         });

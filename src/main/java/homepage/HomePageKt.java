@@ -523,7 +523,7 @@ public abstract class HomePageKt {
                 }
                 composer.startReplaceableGroup(733328855);
                 Modifier.Companion modifier = Modifier.Companion;
-                A0.c_2.a_2 alignment = A0.c_2.a;
+                androidx.compose.ui.Alignment.a_2 alignment = androidx.compose.ui.Alignment.a;
                 MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(alignment.n(), false, composer, 0);
                 composer.startReplaceableGroup(-1323940314);
                 int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
@@ -562,7 +562,7 @@ public abstract class HomePageKt {
                                 androidx.compose.foundation.layout.t_2.h(modifier, 0.0F, 1, null), backgroundColor,
                                 null, 2, null),
                         o1.h_2.p(16));
-                Y.b_2.f_2 spacing = Y.b_2.a.m(o1.h_2.p(8));
+                androidx.compose.foundation.layout.Arrangement.f_2 spacing = androidx.compose.foundation.layout.Arrangement.a.m(o1.h_2.p(8));
                 composer.startReplaceableGroup(-483455358);
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, alignment.k(), composer, 6);
                 composer.startReplaceableGroup(-1323940314);
@@ -854,7 +854,7 @@ public abstract class HomePageKt {
             // Row moves are animated when entries change position in the list.
             Modifier modifier = LazyItemScope.animateItemPlacement$default($this$lazyItems, companion, null, 1, null);
             composer.startReplaceableGroup(733328855);
-            MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(A0.c_2.a.n(), false, composer, 0);
+            MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(androidx.compose.ui.Alignment.a.n(), false, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();

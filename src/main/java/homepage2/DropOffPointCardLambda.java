@@ -1,6 +1,6 @@
 package homepage2;
 
-import Y.h_2;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -42,7 +42,7 @@ final class DropOffPointCardLambda extends Lambda implements Function3 {
         this.$onFindServicePointClick = onFindServicePointClick;
     }
 
-    public final void DropOffPointCardContent(h_2 $this$PinkCard, Composer $composer, int $changed) {
+    public final void DropOffPointCardContent(ColumnScope $this$PinkCard, Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter($this$PinkCard, "$this$PinkCard");
         // Skip only when the bits under mask 81 are exactly 16 and the composer allows it. The
         // early return also skips the trace calls.
@@ -58,9 +58,9 @@ final class DropOffPointCardLambda extends Lambda implements Function3 {
         // reverse order, so keep them paired.
         $composer.startReplaceableGroup(-483455358);
         Modifier.Companion modifierCompanion = Modifier.Companion;
-        Y.b_2 arrangement = Y.b_2.a;
-        Y.b_2.m_2 verticalArrangement = arrangement.f();
-        A0.c_2.a_2 alignmentCompanion = A0.c_2.a;
+        androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.a;
+        androidx.compose.foundation.layout.Arrangement.m_2 verticalArrangement = arrangement.f();
+        androidx.compose.ui.Alignment.a_2 alignmentCompanion = androidx.compose.ui.Alignment.a;
         MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, alignmentCompanion.k(), $composer, 0);
         $composer.startReplaceableGroup(-1323940314);
         int $changed$iv = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
@@ -106,7 +106,7 @@ final class DropOffPointCardLambda extends Lambda implements Function3 {
         // Looked up inside the branch group, so each id keeps its own remembered painter.
         Painter painterPainterResource = PainterResources_androidKt.painterResource(drawableId, $composer, 6);
         $composer.endReplaceableGroup();
-        T0.f_2 fit = T0.f_2.a.d();
+        androidx.compose.ui.layout.ContentScale fit = androidx.compose.ui.layout.ContentScale.a.d();
         // $changed 25016 marks several arguments, including the fifth (fit), as static. Mask 104
         // is 8 + 32 + 64, which defaults the fourth, sixth and seventh arguments.
         ImageKt.Image(painterPainterResource, null, androidx.compose.foundation.layout.t_2.h(modifierCompanion, 0.0f, 1, null), null, fit, 0.0f, null, $composer, 25016, 104);
@@ -164,7 +164,7 @@ final class DropOffPointCardLambda extends Lambda implements Function3 {
 
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3) {
-        DropOffPointCardContent((h_2) obj, (Composer) obj2, ((Number) obj3).intValue());
+        DropOffPointCardContent((ColumnScope) obj, (Composer) obj2, ((Number) obj3).intValue());
         return Unit.INSTANCE;
     }
 }

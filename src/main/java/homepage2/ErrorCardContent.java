@@ -1,7 +1,7 @@
 package homepage2;
 
-import A0.Alignment;
-import A0.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 import app.ui.texts.BodyTexts;
 import app.ui.texts.TextModifier;
@@ -9,17 +9,17 @@ import app.ui.texts.TitleTexts;
 
 import kotlin.Unit;
 
-import T0.LayoutKt;
-import T0.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import controller.extensions.ErrorMessageKt;
 
-import Y.Arrangement;
-import Y.ColumnKt;
-import Y.ColumnScopeInstance;
-import Y.RowKt;
-import Y.RowScopeInstance;
-import Y.h_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import android.content.Context;
 
@@ -34,23 +34,23 @@ import kotlin.jvm.functions.Function3;
 import f8.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import l0.IconKt;
-import l0.MaterialTheme;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.MaterialTheme;
 
 import no.brarafen.sporing.R;
 
-import o0.Applier;
-import o0.Composer;
-import o0.ComposablesKt;
-import o0.ComposerKt;
-import o0.CompositionLocalMap;
-import o0.SkippableUpdater;
-import o0.Updater;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Updater;
 
-import o1.Dp;
+import androidx.compose.ui.unit.Dp;
 
-import Y0.PainterResources_androidKt;
-import Y0.StringResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import buttons.SecondaryButtons;
 
@@ -72,7 +72,7 @@ final class ErrorCardContent extends Lambda implements Function3 {
         this.onPageRefreshClicked = onPageRefreshClicked;
     }
 
-    public final void drawErrorCard(h_2 whiteCardScope, Composer composer, int changed) {
+    public final void drawErrorCard(ColumnScope whiteCardScope, Composer composer, int changed) {
         Intrinsics.f(whiteCardScope, "$this$WhiteCard");
         // When nothing changed and the composer can skip, the card's content is left as it was.
         if ((changed & 81) == 16 && composer.u()) {
@@ -199,7 +199,7 @@ final class ErrorCardContent extends Lambda implements Function3 {
 
     @Override // kotlin.jvm.functions.Function3
     public Object invoke(Object scope, Object composerObject, Object changedObject) {
-        drawErrorCard((h_2) scope, (Composer) composerObject, ((Number) changedObject).intValue());
+        drawErrorCard((ColumnScope) scope, (Composer) composerObject, ((Number) changedObject).intValue());
         return Unit.INSTANCE;
     }
 }

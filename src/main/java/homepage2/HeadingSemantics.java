@@ -1,7 +1,7 @@
 package homepage2;
 
 import Z0.v_2;
-import Z0.x_2;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import kotlin.Unit;
 
@@ -22,11 +22,11 @@ final class HeadingSemantics extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        invoke((x_2) obj);
+        invoke((SemanticsPropertyReceiver) obj);
         return Unit.INSTANCE;
     }
 
-    public final void invoke(x_2 semantics) {
+    public final void invoke(SemanticsPropertyReceiver semantics) {
         p_2.f(semantics, "$this$semantics");
         v_2.r(semantics);
     }

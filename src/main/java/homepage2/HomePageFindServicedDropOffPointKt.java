@@ -1,6 +1,6 @@
 package homepage2;
 
-import Y.h_2;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -43,7 +43,7 @@ public abstract class HomePageFindServicedDropOffPointKt {
                     super(3);
                 }
 
-                public final void DropOffPointSectionContent(h_2 $this$HomePageSectionItem, Composer $composer3, int $changed2) {
+                public final void DropOffPointSectionContent(ColumnScope $this$HomePageSectionItem, Composer $composer3, int $changed2) {
                     Intrinsics.checkNotNullParameter($this$HomePageSectionItem, "$this$HomePageSectionItem");
                     if (($changed2 & 81) == 16 && $composer3.getSkipping()) {
                         $composer3.skipToGroupEnd();
@@ -63,7 +63,7 @@ public abstract class HomePageFindServicedDropOffPointKt {
 
                 @Override
                 public Object invoke(Object obj, Object obj2, Object obj3) {
-                    DropOffPointSectionContent((h_2) obj, (Composer) obj2, ((Number) obj3).intValue());
+                    DropOffPointSectionContent((ColumnScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                     return Unit.INSTANCE;
                 }
             }

@@ -2,7 +2,7 @@ package homepage2;
 
 import kotlin.Unit;
 
-import Y.h_2;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import android.content.Context;
 
@@ -25,25 +25,25 @@ import f8.Intrinsics;
 import no.brarafen.sporing.R;
 import no.brarafen.sporing.controller.ui.parcelList.elements.tabs.ParcelListTab;
 
-import o0.Composer;
-import o0.ComposerKt;
-import o0.RecomposeScopeImplKt;
-import o0.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 
-import o1.Dp;
+import androidx.compose.ui.unit.Dp;
 
-import s2.b_2;
+import androidx.paging.compose.LazyPagingItems;
 
-import w0.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import Y0.StringResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public abstract class HomePageParcelListNotPresentKt {
     /**
      * Draws at most one of three animated cards: loading, error or empty list. The three
      * conditions never overlap. With isLoading true and a non-null error, none of them is visible.
      */
-    public static final void showNotPresentParcelList(final b_2 lazyPagingParcelData, final Throwable error, final boolean isLoading, final ParcelListTab selectedTab, final Function0 onPageRefreshClicked, final Function0 onAddParcelClicked, Composer composer, final int changed) {
+    public static final void showNotPresentParcelList(final LazyPagingItems lazyPagingParcelData, final Throwable error, final boolean isLoading, final ParcelListTab selectedTab, final Function0 onPageRefreshClicked, final Function0 onAddParcelClicked, Composer composer, final int changed) {
         Intrinsics.f(lazyPagingParcelData, "lazyPagingParcelData");
         Intrinsics.f(selectedTab, "selectedTab");
         Intrinsics.f(onPageRefreshClicked, "onPageRefreshClicked");
@@ -63,11 +63,11 @@ public abstract class HomePageParcelListNotPresentKt {
         AnimatedVerticalVisibilityKt.AnimatedVerticalVisibility(!isLoading && error != null, ComposableLambdaKt.composableLambda(restartComposer, 1064632875, true, new Function3() {
             @Override // kotlin.jvm.functions.Function3
             public Object invoke(Object scope, Object composerObject, Object changedObject) {
-                invoke((h_2) scope, (Composer) composerObject, ((Number) changedObject).intValue());
+                invoke((ColumnScope) scope, (Composer) composerObject, ((Number) changedObject).intValue());
                 return Unit.INSTANCE;
             }
 
-            public final void invoke(h_2 visibilityScope, Composer nestedComposer, int nestedChanged) {
+            public final void invoke(ColumnScope visibilityScope, Composer nestedComposer, int nestedChanged) {
                 Intrinsics.f(visibilityScope, "$this$AnimatedVerticalVisibility");
                 // Skips the body when the flags show nothing changed and the composer allows
                 // skipping. The card drawn before stays as it was.
@@ -91,11 +91,11 @@ public abstract class HomePageParcelListNotPresentKt {
         AnimatedVerticalVisibilityKt.AnimatedVerticalVisibility(LazyPagingExtensions.isEmptyWithoutError(lazyPagingParcelData) && !isLoading && error == null, ComposableLambdaKt.composableLambda(restartComposer, -1519056054, true, new Function3() {
             @Override // kotlin.jvm.functions.Function3
             public Object invoke(Object scope, Object composerObject, Object changedObject) {
-                invoke((h_2) scope, (Composer) composerObject, ((Number) changedObject).intValue());
+                invoke((ColumnScope) scope, (Composer) composerObject, ((Number) changedObject).intValue());
                 return Unit.INSTANCE;
             }
 
-            public final void invoke(h_2 visibilityScope, Composer nestedComposer, int nestedChanged) {
+            public final void invoke(ColumnScope visibilityScope, Composer nestedComposer, int nestedChanged) {
                 Intrinsics.f(visibilityScope, "$this$AnimatedVerticalVisibility");
                 if ((nestedChanged & 81) == 16 && nestedComposer.u()) {
                     nestedComposer.A();

@@ -1,6 +1,6 @@
 package homepage2;
 
-import Y.h_2;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
@@ -35,7 +35,7 @@ final class HomePageParcelListNotPresentLambda1 extends Lambda implements Functi
         super(3);
     }
 
-    public final void Content(h_2 $this$WhiteCard, Composer $composer, int $changed) {
+    public final void Content(ColumnScope $this$WhiteCard, Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter($this$WhiteCard, "$this$WhiteCard");
         // The body runs unless the bits under mask 81 are exactly 16 (not forced, inputs
         // unchanged) and the composer allows skipping.
@@ -46,11 +46,11 @@ final class HomePageParcelListNotPresentLambda1 extends Lambda implements Functi
                 ComposerKt.traceEventStart(-1118596058, $changed, -1, "no.brarafen.sporing.controller.ui.homePage.elements.ComposableSingletons$HomePageParcelListNotPresentKt.lambda-1.<anonymous> (HomePageParcelListNotPresent.kt:49)");
             }
             Modifier padding = androidx.compose.foundation.layout.q_2.i(Modifier.Companion, o1.h_2.p(16));
-            A0.c_2.c_3 verticalAlignment = A0.c_2.a.i();
+            androidx.compose.ui.Alignment.c_3 verticalAlignment = androidx.compose.ui.Alignment.a.i();
             // Every startReplaceableGroup and startReusableNode from here is closed in reverse
             // order at the end. Adding or dropping one unbalances the composer.
             $composer.startReplaceableGroup(693286680);
-            Y.b_2 arrangement = Y.b_2.a;
+            androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.a;
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement.e(), verticalAlignment, $composer, 48);
             $composer.startReplaceableGroup(-1323940314);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
@@ -89,7 +89,7 @@ final class HomePageParcelListNotPresentLambda1 extends Lambda implements Functi
             CircularProgressIndicatorKt.CircularProgressIndicator(0.0f, androidx.compose.foundation.layout.q_2.e(0.0f, 0.0f, o1.h_2.p(16), 0.0f, 11, null), false, $composer, 48, 5);
             // Nested column inside the row, built with the same group and node pattern.
             $composer.startReplaceableGroup(-483455358);
-            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.f(), A0.c_2.a.k(), $composer, 0);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.f(), androidx.compose.ui.Alignment.a.k(), $composer, 0);
             $composer.startReplaceableGroup(-1323940314);
             int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap currentCompositionLocalMap2 = $composer.getCurrentCompositionLocalMap();
@@ -139,7 +139,7 @@ final class HomePageParcelListNotPresentLambda1 extends Lambda implements Functi
 
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3) {
-        Content((h_2) obj, (Composer) obj2, ((Number) obj3).intValue());
+        Content((ColumnScope) obj, (Composer) obj2, ((Number) obj3).intValue());
         return Unit.INSTANCE;
     }
 }

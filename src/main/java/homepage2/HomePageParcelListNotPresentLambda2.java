@@ -1,6 +1,6 @@
 package homepage2;
 
-import Y.h_2;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -19,7 +19,7 @@ final class HomePageParcelListNotPresentLambda2 extends Lambda implements Functi
         super(3);
     }
 
-    public final void Action(h_2 $this$AnimatedVerticalVisibility, Composer $composer, int $changed) {
+    public final void Action(ColumnScope $this$AnimatedVerticalVisibility, Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter($this$AnimatedVerticalVisibility, "$this$AnimatedVerticalVisibility");
         // The body runs unless the bits under mask 81 are exactly 16 and the composer allows
         // skipping.
@@ -41,7 +41,7 @@ final class HomePageParcelListNotPresentLambda2 extends Lambda implements Functi
 
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3) {
-        Action((h_2) obj, (Composer) obj2, ((Number) obj3).intValue());
+        Action((ColumnScope) obj, (Composer) obj2, ((Number) obj3).intValue());
         return Unit.INSTANCE;
     }
 }

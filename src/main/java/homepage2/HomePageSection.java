@@ -1,13 +1,13 @@
 package homepage2;
 
-import A0.i_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
-import T0.H_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import T0.x_2;
 
-import Y.F_2;
+import androidx.compose.foundation.layout.PaddingValues;
 import Y.Q_2;
 
 import androidx.compose.foundation.BackgroundKt;
@@ -26,12 +26,12 @@ import kotlin.jvm.internal.Lambda;
 import l0.f0_2;
 
 import o0.F0_2;
-import o0.P0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import o0.R0_2;
-import o0.l_2;
+import androidx.compose.runtime.Composer;
 import o0.o_2;
 import o0.v1_2;
-import o0.w_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import o1.h_2;
 
@@ -47,7 +47,7 @@ public abstract class HomePageSection {
      * This is the public entry to the private header. SectionHeaderBlock re-runs through here, so
      * both paths share one body.
      */
-    public static final void sectionHeaderEntry(int titleRes, l_2 composer, int changed) {
+    public static final void sectionHeaderEntry(int titleRes, Composer composer, int changed) {
         SectionHeader(titleRes, composer, changed);
     }
 
@@ -57,14 +57,14 @@ public abstract class HomePageSection {
      * onClick and 8 is content. Only paddingValues and onClick are given a value here when
      * omitted.
      */
-    public static final void SectionItem(Integer num, F_2 paddingValues, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function3 content, l_2 composer, int changed, int defaults) {
-        i_2 modifierOnFirstTimeVisibleOnScreen;
+    public static final void SectionItem(Integer num, PaddingValues paddingValues, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function3 content, Composer composer, int changed, int defaults) {
+        Modifier modifierOnFirstTimeVisibleOnScreen;
         // dirty gives each parameter a three-bit slot: num 14, paddingValues 112, onClick 896 and
         // content 7168. A slot the caller already filled is kept. An empty slot is filled here
         // with 4 shifted into place for a changed value, 2 for an unchanged one, or the full 6 for
         // an omitted one.
         int dirty = changed;
-        l_2 composerStartRestartGroup = composer.r(1897259399);
+        Composer composerStartRestartGroup = composer.r(1897259399);
         if ((defaults & 1) != 0) {
             dirty |= 6;
         } else if ((changed & 14) == 0) {
@@ -101,8 +101,8 @@ public abstract class HomePageSection {
             if (o_2.I()) {
                 o_2.U(1897259399, dirty, -1, "com.example.app.controller.ui.homePage.elements.HomePageSectionItem (HomePageSection.kt:29)");
             }
-            i_2.a_2 modifierCompanion = i_2.a_5;
-            i_2 modifierBackground = BackgroundKt.d(SizeKt.h(modifierCompanion, 0.0f, 1, null), f0_2.a.a(composerStartRestartGroup, f0_2.b).a(), null, 2, null);
+            Modifier.a_2 modifierCompanion = Modifier.a_5;
+            Modifier modifierBackground = BackgroundKt.d(SizeKt.h(modifierCompanion, 0.0f, 1, null), f0_2.a.a(composerStartRestartGroup, f0_2.b).a(), null, 2, null);
             // Every e(...) in this branch is paired with one N(), and every t() with one O(). The
             // trailing runs of N() and O() close the two columns innermost first, so adding or
             // removing a child means keeping these counts equal.
@@ -110,7 +110,7 @@ public abstract class HomePageSection {
             // The remembered callback is recreated only when the click parameter changed
             boolean onClickChanged = (dirty & 896) == 256;
             Object rememberedValue = composerStartRestartGroup.g();
-            if (onClickChanged || rememberedValue == l_2.a.a()) {
+            if (onClickChanged || rememberedValue == Composer.a.a()) {
                 // Wrapping onClick keeps one OnClickBlock instance across runs while onClick is
                 // unchanged, so onFirstTimeVisibleOnScreen receives the same callback object each
                 // time.
@@ -122,15 +122,15 @@ public abstract class HomePageSection {
             // onClick goes only to onFirstTimeVisibleOnScreen; nothing else in this body calls it.
             modifierOnFirstTimeVisibleOnScreen = ModifierExtensionsKt.onFirstTimeVisibleOnScreen(modifierBackground, onClickAction, composerStartRestartGroup, 0);
             composerStartRestartGroup.e(-483455358);
-            Y.b_2 arrangement = Y.b_2.a;
-            H_2 columnMeasurePolicy = Y.g_2.a(arrangement.f(), A0.c_2.a.k(), composerStartRestartGroup, 0);
+            androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.a;
+            MeasurePolicy columnMeasurePolicy = Y.g_2.a(arrangement.f(), androidx.compose.ui.Alignment.a.k(), composerStartRestartGroup, 0);
             composerStartRestartGroup.e(-1323940314);
             int compositeKeyHash = o0.i_2.a(composerStartRestartGroup, 0);
-            w_2 localMap = composerStartRestartGroup.F();
+            CompositionLocalMap localMap = composerStartRestartGroup.F();
             ComposeUiNode.Companion composeNodeCompanion = ComposeUiNode.Companion;
             kotlin.jvm.functions.Function0 constructor = composeNodeCompanion.a();
             kotlin.jvm.functions.Function3 materializer = x_2.b(modifierOnFirstTimeVisibleOnScreen);
-            if (!(composerStartRestartGroup.v() instanceof o0.e_2)) {
+            if (!(composerStartRestartGroup.v() instanceof androidx.compose.runtime.Applier)) {
                 o0.i_2.c();
             }
             composerStartRestartGroup.t();
@@ -139,7 +139,7 @@ public abstract class HomePageSection {
             } else {
                 composerStartRestartGroup.H();
             }
-            l_2 updater = v1_2.a(composerStartRestartGroup);
+            Composer updater = v1_2.a(composerStartRestartGroup);
             v1_2.b(updater, columnMeasurePolicy, composeNodeCompanion.c());
             v1_2.b(updater, localMap, composeNodeCompanion.e());
             Function2 setCompositeKeyHash = composeNodeCompanion.b();
@@ -159,16 +159,16 @@ public abstract class HomePageSection {
             Q_2.a(SizeKt.i(modifierCompanion, h_2.p(16)), composerStartRestartGroup, 6);
             // paddingValues, whether defaulted or given, insets only the inner column. The header
             // above keeps its own padding.
-            i_2 modifierPadding = PaddingKt.h(modifierCompanion, paddingValues);
-            Y.b_2.f_2 vertical = arrangement.m(h_2.p(16));
+            Modifier modifierPadding = PaddingKt.h(modifierCompanion, paddingValues);
+            androidx.compose.foundation.layout.Arrangement.f_2 vertical = arrangement.m(h_2.p(16));
             composerStartRestartGroup.e(-483455358);
-            H_2 columnMeasurePolicy2 = Y.g_2.a(vertical, A0.c_2.a.k(), composerStartRestartGroup, 6);
+            MeasurePolicy columnMeasurePolicy2 = Y.g_2.a(vertical, androidx.compose.ui.Alignment.a.k(), composerStartRestartGroup, 6);
             composerStartRestartGroup.e(-1323940314);
             int compositeKeyHash2 = o0.i_2.a(composerStartRestartGroup, 0);
-            w_2 localMap2 = composerStartRestartGroup.F();
+            CompositionLocalMap localMap2 = composerStartRestartGroup.F();
             kotlin.jvm.functions.Function0 constructor2 = composeNodeCompanion.a();
             kotlin.jvm.functions.Function3 materializer2 = x_2.b(modifierPadding);
-            if (!(composerStartRestartGroup.v() instanceof o0.e_2)) {
+            if (!(composerStartRestartGroup.v() instanceof androidx.compose.runtime.Applier)) {
                 o0.i_2.c();
             }
             composerStartRestartGroup.t();
@@ -177,7 +177,7 @@ public abstract class HomePageSection {
             } else {
                 composerStartRestartGroup.H();
             }
-            l_2 updater2 = v1_2.a(composerStartRestartGroup);
+            Composer updater2 = v1_2.a(composerStartRestartGroup);
             v1_2.b(updater2, columnMeasurePolicy2, composeNodeCompanion.c());
             v1_2.b(updater2, localMap2, composeNodeCompanion.e());
             Function2 setCompositeKeyHash2 = composeNodeCompanion.b();
@@ -205,9 +205,9 @@ public abstract class HomePageSection {
         }
         // The re-run gets the original changed and defaults, not dirty, so the slots are worked
         // out again each time.
-        F_2 paddingValues2 = paddingValues;
+        PaddingValues paddingValues2 = paddingValues;
         kotlin.jvm.functions.Function0 onClick2 = onClick;
-        P0_2 scope = composerStartRestartGroup.x();
+        ScopeUpdateScope scope = composerStartRestartGroup.x();
         // With no scope there is nothing to register, and this item gets no re-run of its own.
         if (scope == null) {
             return;
@@ -219,9 +219,9 @@ public abstract class HomePageSection {
      * One title inside a full-width box. titleRes uses slot 14 of dirty. The body is skipped only
      * when that slot reads 2 with bit 0 clear ((dirty & 11) == 2) and the composer's check passes.
      */
-    private static final void SectionHeader(int titleRes, l_2 composer, int changed) {
+    private static final void SectionHeader(int titleRes, Composer composer, int changed) {
         int dirty;
-        l_2 composerStartRestartGroup = composer.r(1160900269);
+        Composer composerStartRestartGroup = composer.r(1160900269);
         if ((changed & 14) == 0) {
             dirty = (composerStartRestartGroup.i(titleRes) ? 4 : 2) | changed;
         } else {
@@ -231,17 +231,17 @@ public abstract class HomePageSection {
             if (o_2.I()) {
                 o_2.U(1160900269, dirty, -1, "com.example.app.controller.ui.homePage.elements.HomePageSectionHeader (HomePageSection.kt:49)");
             }
-            i_2 modifierBackground = BackgroundKt.d(SizeKt.h(i_2.a_5, 0.0f, 1, null), f0_2.a.a(composerStartRestartGroup, f0_2.b).a(), null, 2, null);
-            i_2 modifierPadding = PaddingKt.l(modifierBackground, h_2.p(16), h_2.p(32), h_2.p(16), h_2.p(0));
+            Modifier modifierBackground = BackgroundKt.d(SizeKt.h(Modifier.a_5, 0.0f, 1, null), f0_2.a.a(composerStartRestartGroup, f0_2.b).a(), null, 2, null);
+            Modifier modifierPadding = PaddingKt.l(modifierBackground, h_2.p(16), h_2.p(32), h_2.p(16), h_2.p(0));
             composerStartRestartGroup.e(733328855);
-            H_2 boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(A0.c_2.a.n(), false, composerStartRestartGroup, 0);
+            MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(androidx.compose.ui.Alignment.a.n(), false, composerStartRestartGroup, 0);
             composerStartRestartGroup.e(-1323940314);
             int compositeKeyHash = o0.i_2.a(composerStartRestartGroup, 0);
-            w_2 localMap = composerStartRestartGroup.F();
+            CompositionLocalMap localMap = composerStartRestartGroup.F();
             ComposeUiNode.Companion composeNodeCompanion = ComposeUiNode.Companion;
             kotlin.jvm.functions.Function0 constructor = composeNodeCompanion.a();
             kotlin.jvm.functions.Function3 materializer = x_2.b(modifierPadding);
-            if (!(composerStartRestartGroup.v() instanceof o0.e_2)) {
+            if (!(composerStartRestartGroup.v() instanceof androidx.compose.runtime.Applier)) {
                 o0.i_2.c();
             }
             composerStartRestartGroup.t();
@@ -250,7 +250,7 @@ public abstract class HomePageSection {
             } else {
                 composerStartRestartGroup.H();
             }
-            l_2 updater = v1_2.a(composerStartRestartGroup);
+            Composer updater = v1_2.a(composerStartRestartGroup);
             v1_2.b(updater, boxMeasurePolicy, composeNodeCompanion.c());
             v1_2.b(updater, localMap, composeNodeCompanion.e());
             Function2 setCompositeKeyHash = composeNodeCompanion.b();
@@ -274,7 +274,7 @@ public abstract class HomePageSection {
         } else {
             composerStartRestartGroup.A();
         }
-        P0_2 scope = composerStartRestartGroup.x();
+        ScopeUpdateScope scope = composerStartRestartGroup.x();
         if (scope == null) {
             return;
         }
@@ -305,13 +305,13 @@ public abstract class HomePageSection {
     // Recomposes the section item with the arguments of the previous call
     private static final class SectionItemBlock extends Lambda implements Function2 {
         private final Integer num;
-        private final F_2 paddingValues;
+        private final PaddingValues paddingValues;
         private final kotlin.jvm.functions.Function0 onClick;
         private final kotlin.jvm.functions.Function3 content;
         private final int changed;
         private final int defaults;
 
-        SectionItemBlock(Integer num, F_2 paddingValues, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function3 content, int changed, int defaults) {
+        SectionItemBlock(Integer num, PaddingValues paddingValues, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function3 content, int changed, int defaults) {
             super(2);
             this.num = num;
             this.paddingValues = paddingValues;
@@ -323,7 +323,7 @@ public abstract class HomePageSection {
 
         @Override
         public Object invoke(Object composer, Object force) {
-            invoke((l_2) composer, ((Number) force).intValue());
+            invoke((Composer) composer, ((Number) force).intValue());
             return Unit.INSTANCE;
         }
 
@@ -331,7 +331,7 @@ public abstract class HomePageSection {
          * force is not read. The stored changed gets bit 0 set before it is passed on, and
          * defaults goes through unchanged, so omitted arguments are filled in again.
          */
-        public final void invoke(l_2 composer, int force) {
+        public final void invoke(Composer composer, int force) {
             SectionItem(num, paddingValues, onClick, content, composer, F0_2.a(changed | 1), defaults);
         }
     }
@@ -349,11 +349,11 @@ public abstract class HomePageSection {
 
         @Override
         public Object invoke(Object composer, Object force) {
-            invoke((l_2) composer, ((Number) force).intValue());
+            invoke((Composer) composer, ((Number) force).intValue());
             return Unit.INSTANCE;
         }
 
-        public final void invoke(l_2 composer, int force) {
+        public final void invoke(Composer composer, int force) {
             sectionHeaderEntry(titleRes, composer, F0_2.a(changed | 1));
         }
     }

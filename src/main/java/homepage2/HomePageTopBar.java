@@ -1,15 +1,15 @@
 package homepage2;
 
-import A0.i_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
-import T0.H_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import T0.x_2;
 
-import Y.F_2;
+import androidx.compose.foundation.layout.PaddingValues;
 import Y.M_2;
-import Y.N_2;
+import androidx.compose.foundation.layout.RowScope;
 import Y.O_2;
 
 import androidx.compose.foundation.layout.BoxKt;
@@ -27,12 +27,12 @@ import l0.f0_2;
 import l0.s_2;
 
 import o0.F0_2;
-import o0.P0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import o0.R0_2;
-import o0.l_2;
+import androidx.compose.runtime.Composer;
 import o0.o_2;
 import o0.v1_2;
-import o0.w_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import o1.h_2;
 
@@ -47,10 +47,10 @@ public abstract class HomePageTopBar {
      * otherwise 4 marks the value changed and 2 unchanged. The body is skipped only when the slot
      * reads 2 with bit 0 clear ((dirty & 11) == 2) and the composer's check also passes.
      */
-    public static final void topBar(kotlin.jvm.functions.Function0 onAddParcelClicked, l_2 composer, int changed) {
+    public static final void topBar(kotlin.jvm.functions.Function0 onAddParcelClicked, Composer composer, int changed) {
         int dirty;
         p_2.f(onAddParcelClicked, "onAddParcelClicked");
-        l_2 composerStartRestartGroup = composer.r(561711211);
+        Composer composerStartRestartGroup = composer.r(561711211);
         if ((changed & 14) == 0) {
             dirty = (composerStartRestartGroup.l(onAddParcelClicked) ? 4 : 2) | changed;
         } else {
@@ -60,23 +60,23 @@ public abstract class HomePageTopBar {
             if (o_2.I()) {
                 o_2.U(561711211, dirty, -1, "com.example.app.controller.ui.homePage.elements.HomePageTopBar (HomePageTopBar.kt:26)");
             }
-            i_2.a_2 modifierCompanion = i_2.a_5;
-            i_2 modifierFillMaxWidth = SizeKt.h(modifierCompanion, 0.0f, 1, null);
-            Y.b_2.f_2 vertical = Y.b_2.a.d();
-            A0.c_2.a_2 alignmentCompanion = A0.c_2.a;
-            A0.c_2.c_3 centerVertically = alignmentCompanion.i();
+            Modifier.a_2 modifierCompanion = Modifier.a_5;
+            Modifier modifierFillMaxWidth = SizeKt.h(modifierCompanion, 0.0f, 1, null);
+            androidx.compose.foundation.layout.Arrangement.f_2 vertical = androidx.compose.foundation.layout.Arrangement.a.d();
+            androidx.compose.ui.Alignment.a_2 alignmentCompanion = androidx.compose.ui.Alignment.a;
+            androidx.compose.ui.Alignment.c_3 centerVertically = alignmentCompanion.i();
             // Every e(...) in this branch is matched by one N(), and every t() by one O(). The
             // closing runs after each box and after the row must keep those counts equal when
             // children are added or removed.
             composerStartRestartGroup.e(693286680);
-            H_2 rowMeasurePolicy = M_2.a(vertical, centerVertically, composerStartRestartGroup, 54);
+            MeasurePolicy rowMeasurePolicy = M_2.a(vertical, centerVertically, composerStartRestartGroup, 54);
             composerStartRestartGroup.e(-1323940314);
             int compositeKeyHash = o0.i_2.a(composerStartRestartGroup, 0);
-            w_2 localMap = composerStartRestartGroup.F();
+            CompositionLocalMap localMap = composerStartRestartGroup.F();
             ComposeUiNode.Companion composeNodeCompanion = ComposeUiNode.Companion;
             kotlin.jvm.functions.Function0 constructor = composeNodeCompanion.a();
             Function3 materializer = x_2.b(modifierFillMaxWidth);
-            if (!(composerStartRestartGroup.v() instanceof o0.e_2)) {
+            if (!(composerStartRestartGroup.v() instanceof androidx.compose.runtime.Applier)) {
                 o0.i_2.c();
             }
             composerStartRestartGroup.t();
@@ -85,7 +85,7 @@ public abstract class HomePageTopBar {
             } else {
                 composerStartRestartGroup.H();
             }
-            l_2 updater = v1_2.a(composerStartRestartGroup);
+            Composer updater = v1_2.a(composerStartRestartGroup);
             v1_2.b(updater, rowMeasurePolicy, composeNodeCompanion.c());
             v1_2.b(updater, localMap, composeNodeCompanion.e());
             kotlin.jvm.functions.Function2 setCompositeKeyHash = composeNodeCompanion.b();
@@ -96,15 +96,15 @@ public abstract class HomePageTopBar {
             materializer.invoke(R0_2.a(R0_2.b(composerStartRestartGroup)), composerStartRestartGroup, 0);
             composerStartRestartGroup.e(2058660585);
             O_2 rowScope = O_2.a;
-            i_2 modifierWeight = N_2.b(rowScope, modifierCompanion, 4.0f, false, 2, null);
+            Modifier modifierWeight = RowScope.b(rowScope, modifierCompanion, 4.0f, false, 2, null);
             composerStartRestartGroup.e(733328855);
-            H_2 boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(alignmentCompanion.n(), false, composerStartRestartGroup, 0);
+            MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(alignmentCompanion.n(), false, composerStartRestartGroup, 0);
             composerStartRestartGroup.e(-1323940314);
             int compositeKeyHash2 = o0.i_2.a(composerStartRestartGroup, 0);
-            w_2 localMap2 = composerStartRestartGroup.F();
+            CompositionLocalMap localMap2 = composerStartRestartGroup.F();
             kotlin.jvm.functions.Function0 constructor2 = composeNodeCompanion.a();
             Function3 materializer2 = x_2.b(modifierWeight);
-            if (!(composerStartRestartGroup.v() instanceof o0.e_2)) {
+            if (!(composerStartRestartGroup.v() instanceof androidx.compose.runtime.Applier)) {
                 o0.i_2.c();
             }
             composerStartRestartGroup.t();
@@ -113,7 +113,7 @@ public abstract class HomePageTopBar {
             } else {
                 composerStartRestartGroup.H();
             }
-            l_2 updater2 = v1_2.a(composerStartRestartGroup);
+            Composer updater2 = v1_2.a(composerStartRestartGroup);
             v1_2.b(updater2, boxMeasurePolicy, composeNodeCompanion.c());
             v1_2.b(updater2, localMap2, composeNodeCompanion.e());
             kotlin.jvm.functions.Function2 setCompositeKeyHash2 = composeNodeCompanion.b();
@@ -123,7 +123,7 @@ public abstract class HomePageTopBar {
             }
             materializer2.invoke(R0_2.a(R0_2.b(composerStartRestartGroup)), composerStartRestartGroup, 0);
             composerStartRestartGroup.e(2058660585);
-            Y.c_2 boxScope = BoxScopeInstance.INSTANCE;
+            androidx.compose.foundation.layout.BoxScope boxScope = BoxScopeInstance.INSTANCE;
             // The title text comes from a fixed resource id, so it does not depend on any argument
             // of topBar.
             HeadlineLargeTextsKt.headlineLargeAlwaysWhiteText(Y0.f_2.b(2131821019, composerStartRestartGroup, 6), null, null, composerStartRestartGroup, 0, 6);
@@ -131,15 +131,15 @@ public abstract class HomePageTopBar {
             composerStartRestartGroup.O();
             composerStartRestartGroup.N();
             composerStartRestartGroup.N();
-            i_2 modifierWeight2 = N_2.b(rowScope, modifierCompanion, 1.0f, false, 2, null);
+            Modifier modifierWeight2 = RowScope.b(rowScope, modifierCompanion, 1.0f, false, 2, null);
             composerStartRestartGroup.e(733328855);
-            H_2 boxMeasurePolicy2 = BoxKt.rememberBoxMeasurePolicy(alignmentCompanion.n(), false, composerStartRestartGroup, 0);
+            MeasurePolicy boxMeasurePolicy2 = BoxKt.rememberBoxMeasurePolicy(alignmentCompanion.n(), false, composerStartRestartGroup, 0);
             composerStartRestartGroup.e(-1323940314);
             int compositeKeyHash3 = o0.i_2.a(composerStartRestartGroup, 0);
-            w_2 localMap3 = composerStartRestartGroup.F();
+            CompositionLocalMap localMap3 = composerStartRestartGroup.F();
             kotlin.jvm.functions.Function0 constructor3 = composeNodeCompanion.a();
             Function3 materializer3 = x_2.b(modifierWeight2);
-            if (!(composerStartRestartGroup.v() instanceof o0.e_2)) {
+            if (!(composerStartRestartGroup.v() instanceof androidx.compose.runtime.Applier)) {
                 o0.i_2.c();
             }
             composerStartRestartGroup.t();
@@ -148,7 +148,7 @@ public abstract class HomePageTopBar {
             } else {
                 composerStartRestartGroup.H();
             }
-            l_2 updater3 = v1_2.a(composerStartRestartGroup);
+            Composer updater3 = v1_2.a(composerStartRestartGroup);
             v1_2.b(updater3, boxMeasurePolicy2, composeNodeCompanion.c());
             v1_2.b(updater3, localMap3, composeNodeCompanion.e());
             kotlin.jvm.functions.Function2 setCompositeKeyHash3 = composeNodeCompanion.b();
@@ -158,10 +158,10 @@ public abstract class HomePageTopBar {
             }
             materializer3.invoke(R0_2.a(R0_2.b(composerStartRestartGroup)), composerStartRestartGroup, 0);
             composerStartRestartGroup.e(2058660585);
-            i_2 modifierSize = SizeKt.p(modifierCompanion, h_2.p(48));
-            i_2 modifierAligned = boxScope.a(modifierSize, alignmentCompanion.f());
-            e0.f_2 shape = e0.g_2.a(100);
-            F_2 contentPadding = PaddingKt.a(h_2.p(8));
+            Modifier modifierSize = SizeKt.p(modifierCompanion, h_2.p(48));
+            Modifier modifierAligned = boxScope.a(modifierSize, alignmentCompanion.f());
+            androidx.compose.foundation.shape.RoundedCornerShape shape = e0.g_2.a(100);
+            PaddingValues contentPadding = PaddingKt.a(h_2.p(8));
             l0.q_2 iconButtonDefaults = l0.q_2.a;
             f0_2 materialTheme = f0_2.a;
             int themeFlags = f0_2.b;
@@ -186,7 +186,7 @@ public abstract class HomePageTopBar {
         }
         // Registered with changed rather than dirty, so the re-run works out the slot again from
         // the caller's value.
-        P0_2 scope = composerStartRestartGroup.x();
+        ScopeUpdateScope scope = composerStartRestartGroup.x();
         if (scope == null) {
             return;
         }
@@ -206,14 +206,14 @@ public abstract class HomePageTopBar {
 
         @Override
         public Object invoke(Object composer, Object force) {
-            invoke((l_2) composer, ((Number) force).intValue());
+            invoke((Composer) composer, ((Number) force).intValue());
             return Unit.INSTANCE;
         }
 
         /**
          * force is not read. The stored changed gets bit 0 set before topBar runs again.
          */
-        public final void invoke(l_2 composer, int force) {
+        public final void invoke(Composer composer, int force) {
             topBar(onAddParcelClicked, composer, F0_2.a(changed | 1));
         }
     }

@@ -1,7 +1,7 @@
 package homepage2;
 
-import A0.Alignment;
-import A0.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 import app.ui.texts.BodyTexts;
 import app.ui.texts.TextModifier;
@@ -9,13 +9,13 @@ import app.ui.texts.TitleTexts;
 
 import kotlin.Unit;
 
-import T0.LayoutKt;
-import T0.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import Y.Arrangement;
-import Y.ColumnKt;
-import Y.ColumnScopeInstance;
-import Y.h_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -27,27 +27,27 @@ import kotlin.jvm.functions.Function3;
 import f8.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import J0.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
-import l0.IconKt;
-import l0.MaterialTheme;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.MaterialTheme;
 
 import m1.j_2;
 
 import no.brarafen.sporing.R;
 
-import o0.Applier;
-import o0.Composer;
-import o0.ComposablesKt;
-import o0.ComposerKt;
-import o0.CompositionLocalMap;
-import o0.SkippableUpdater;
-import o0.Updater;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Updater;
 
-import o1.Dp;
+import androidx.compose.ui.unit.Dp;
 
-import Y0.PainterResources_androidKt;
-import Y0.StringResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import no.brarafen.sporing.controller.ui.parcelList.elements.tabs.ParcelListTab;
 
@@ -68,7 +68,7 @@ final class SelectedTabContent extends Lambda implements Function3 {
         this.onAddParcelClicked = onAddParcelClicked;
     }
 
-    public final void drawSelectedTab(h_2 whiteCardScope, Composer composer, int changed) {
+    public final void drawSelectedTab(ColumnScope whiteCardScope, Composer composer, int changed) {
         Intrinsics.f(whiteCardScope, "$this$WhiteCard");
         // When nothing changed and the composer can skip, the existing content stays.
         if ((changed & 81) == 16 && composer.u()) {
@@ -151,7 +151,7 @@ final class SelectedTabContent extends Lambda implements Function3 {
 
     @Override // kotlin.jvm.functions.Function3
     public Object invoke(Object scope, Object composerObject, Object changedObject) {
-        drawSelectedTab((h_2) scope, (Composer) composerObject, ((Number) changedObject).intValue());
+        drawSelectedTab((ColumnScope) scope, (Composer) composerObject, ((Number) changedObject).intValue());
         return Unit.INSTANCE;
     }
 }

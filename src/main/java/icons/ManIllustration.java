@@ -1,8 +1,8 @@
 package icons;
 
-import graphics.Path;
+import androidx.compose.ui.graphics.Path;
 import graphics.PathFactory;
-import drawing.DrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import app.theme.IconColors;
 import geometry.ColorUtils;
 

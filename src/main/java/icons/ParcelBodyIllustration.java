@@ -1,8 +1,8 @@
 package icons;
 
-import G0.I1_2;
+import androidx.compose.ui.graphics.Path;
 import G0.X_2;
-import I0.f_2;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import f8.p_2;
 import app.theme.IconColors;
 
@@ -28,11 +28,11 @@ public final class ParcelBodyIllustration {
      * height limit from path4's left edge (20.54 + 156.52). On a smaller frame some control points
      * swap sides and the outlines distort.
      */
-    public final void drawIcon(f_2 scope, RectF frame, IconColors colors) {
+    public final void drawIcon(DrawScope scope, RectF frame, IconColors colors) {
         p_2.f(scope, "scope");
         p_2.f(frame, "frame");
         p_2.f(colors, "colors");
-        I1_2 path = X_2.a();
+        Path path = X_2.a();
         path.a();
         // Each coordinate in paths 1 to 5 is a constant distance from one frame edge, not a
         // fraction of the frame. A point written against frame.right keeps its distance to the
@@ -54,8 +54,8 @@ public final class ParcelBodyIllustration {
         // shadeColor; paths 2, 8 and 9 use accentColor; path6 uses labelColor; path7 uses
         // labelEdgeColor; paths 11 and 12 use stripeColor. A change to one IconColors entry
         // recolors every shape that reads it.
-        f_2.X0(scope, path, colors.baseColor(), 0.0f, null, null, 0, 60, null);
-        I1_2 path2 = X_2.a();
+        DrawScope.X0(scope, path, colors.baseColor(), 0.0f, null, null, 0, 60, null);
+        Path path2 = X_2.a();
         path2.a();
         // Path2 starts and ends on the right-anchored point right - 84.93, top + 5.67. All its y
         // values are top-anchored, so its height never changes with the frame.
@@ -79,8 +79,8 @@ public final class ParcelBodyIllustration {
         path2.k(frame.left + 23.93f, frame.top + 19.36f, frame.left + 11.21f, frame.top + 17.08f, frame.left + 12.22f, frame.top + 10.93f);
         path2.k(frame.left + 13.09f, frame.top + 5.66f, frame.right - 101.79f, frame.top + 5.07f, frame.right - 84.93f, frame.top + 5.67f);
         path2.close();
-        f_2.X0(scope, path2, colors.accentColor(), 0.0f, null, null, 0, 60, null);
-        I1_2 path3 = X_2.a();
+        DrawScope.X0(scope, path2, colors.accentColor(), 0.0f, null, null, 0, 60, null);
+        Path path3 = X_2.a();
         path3.a();
         // Every x in path3 is left-anchored, between left + 2.2 and left + 35.69, so its width
         // stays about 33.5 on any frame. Its y values use both top and bottom, so only its height
@@ -94,8 +94,8 @@ public final class ParcelBodyIllustration {
         path3.k(frame.left + 33.42f, frame.top + 27.6f, frame.left + 15.42f, frame.top + 16.92f, frame.left + 7.22f, frame.top + 13.79f);
         path3.k(frame.left + 4.35f, frame.top + 17.47f, frame.left + 2.2f, frame.bottom - 75.37f, frame.left + 3.04f, frame.bottom - 48.68f);
         path3.close();
-        f_2.X0(scope, path3, colors.shadeColor(), 0.0f, null, null, 0, 60, null);
-        I1_2 path4 = X_2.a();
+        DrawScope.X0(scope, path3, colors.shadeColor(), 0.0f, null, null, 0, 60, null);
+        Path path4 = X_2.a();
         path4.a();
         // Path4's outer left edge lies between left + 1.31 and left + 4.67. The top edge starts
         // and ends on left + 31.46, top + 2.24.
@@ -127,8 +127,8 @@ public final class ParcelBodyIllustration {
         // is wider than 246.71.
         path4.k(frame.right - 149.25f, frame.top + 3.73f, frame.left + 97.46f, frame.top + 1.2f, frame.left + 31.46f, frame.top + 2.24f);
         path4.close();
-        f_2.X0(scope, path4, colors.baseColor(), 0.0f, null, null, 0, 60, null);
-        I1_2 path5 = X_2.a();
+        DrawScope.X0(scope, path4, colors.baseColor(), 0.0f, null, null, 0, 60, null);
+        Path path5 = X_2.a();
         path5.a();
         // The right side of path5 mixes top- and bottom-anchored y values, so that side lengthens
         // with frame height. The top run from right - 140.11 to right - 41.04 keeps a fixed length
@@ -156,7 +156,7 @@ public final class ParcelBodyIllustration {
         path5.k(frame.right - 107.09f, frame.top + 21.3f, frame.right - 74.06f, frame.top + 21.03f, frame.right - 41.04f, frame.top + 20.75f);
         path5.k(frame.right - 41.04f, frame.top + 20.75f, frame.right - 32.05f, frame.top + 20.88f, frame.right - 30.77f, frame.top + 21.45f);
         path5.close();
-        f_2.X0(scope, path5, colors.shadeColor(), 0.0f, null, null, 0, 60, null);
+        DrawScope.X0(scope, path5, colors.shadeColor(), 0.0f, null, null, 0, 60, null);
         // A new RectF is made on every call, so the label box is local to this call and never
         // reused across calls.
         RectF rect = new RectF();
@@ -165,7 +165,7 @@ public final class ParcelBodyIllustration {
         // Paths 6 to 9 are written as fractions of this box, so changing these four offsets moves
         // and resizes all four shapes together.
         rect.set(frame.right - 122.23f, frame.bottom - 94.26f, frame.right - 42.87f, frame.bottom - 41.18f);
-        I1_2 path6 = X_2.a();
+        Path path6 = X_2.a();
         path6.a();
         // Points here are rect.left + width * fx and rect.top + height * fy. In the 79.36 by 53.08
         // box this start lies about 11.21 right of and 3.41 below the box's top-left corner
@@ -188,8 +188,8 @@ public final class ParcelBodyIllustration {
         path6.k(rect.left + (rect.width() * 0.56352f), rect.top + (rect.height() * 0.07566f), rect.left + (rect.width() * 0.44294f), rect.top + (rect.height() * 0.07172f), rect.left + (rect.width() * 0.32237f), rect.top + (rect.height() * 0.06778f));
         path6.k(rect.left + (rect.width() * 0.27673f), rect.top + (rect.height() * 0.0663f), rect.left + (rect.width() * 0.20136f), rect.top + (rect.height() * 0.04693f), rect.left + (rect.width() * 0.14124f), rect.top + (rect.height() * 0.06421f));
         path6.close();
-        f_2.X0(scope, path6, colors.labelColor(), 0.0f, null, null, 0, 60, null);
-        I1_2 path7 = X_2.a();
+        DrawScope.X0(scope, path6, colors.labelColor(), 0.0f, null, null, 0, 60, null);
+        Path path7 = X_2.a();
         path7.a();
         path7.j(rect.left + (rect.width() * 0.11449f), rect.top + (rect.height() * 0.17302f));
         path7.k(rect.left + (rect.width() * 0.10714f), rect.top + (rect.height() * 0.17707f), rect.left + (rect.width() * 0.10055f), rect.top + (rect.height() * 0.183f), rect.left + (rect.width() * 0.09646f), rect.top + (rect.height() * 0.19278f));
@@ -209,8 +209,8 @@ public final class ParcelBodyIllustration {
         path7.k(rect.left + (rect.width() * 0.9885f), rect.top + (rect.height() * 0.12941f), rect.left + (rect.width() * 0.2568f), rect.top + (rect.height() * 0.12572f), rect.left + (rect.width() * 0.1303f), rect.top + (rect.height() * 0.16657f));
         path7.k(rect.left + (rect.width() * 0.12506f), rect.top + (rect.height() * 0.16827f), rect.left + (rect.width() * 0.11959f), rect.top + (rect.height() * 0.17019f), rect.left + (rect.width() * 0.11449f), rect.top + (rect.height() * 0.17302f));
         path7.close();
-        f_2.X0(scope, path7, colors.labelEdgeColor(), 0.0f, null, null, 0, 60, null);
-        I1_2 path8 = X_2.a();
+        DrawScope.X0(scope, path7, colors.labelEdgeColor(), 0.0f, null, null, 0, 60, null);
+        Path path8 = X_2.a();
         path8.a();
         // Path8 and path9 use the same box and color but sit in separate bands. Path8 spans about
         // 16.6 to 26.8 below rect.top (0.31299 and 0.50536 of 53.08). Path9 spans about 30.1 to
@@ -246,8 +246,8 @@ public final class ParcelBodyIllustration {
         path8.k(rect.left + (rect.width() * 0.14851f), rect.top + (rect.height() * 0.43266f), rect.left + (rect.width() * 0.16079f), rect.top + (rect.height() * 0.41995f), rect.left + (rect.width() * 0.17232f), rect.top + (rect.height() * 0.40863f));
         path8.k(rect.left + (rect.width() * 0.17899f), rect.top + (rect.height() * 0.40209f), rect.left + (rect.width() * 0.18562f), rect.top + (rect.height() * 0.3952f), rect.left + (rect.width() * 0.19228f), rect.top + (rect.height() * 0.38857f));
         path8.close();
-        f_2.X0(scope, path8, colors.accentColor(), 0.0f, null, null, 0, 60, null);
-        I1_2 path9 = X_2.a();
+        DrawScope.X0(scope, path8, colors.accentColor(), 0.0f, null, null, 0, 60, null);
+        Path path9 = X_2.a();
         path9.a();
         path9.j(rect.left + (rect.width() * 0.54457f), rect.top + (rect.height() * 0.65406f));
         path9.k(rect.left + (rect.width() * 0.55764f), rect.top + (rect.height() * 0.65898f), rect.left + (rect.width() * 0.57068f), rect.top + (rect.height() * 0.66088f), rect.left + (rect.width() * 0.58387f), rect.top + (rect.height() * 0.65578f));
@@ -277,13 +277,13 @@ public final class ParcelBodyIllustration {
         path9.k(rect.left + (rect.width() * 0.45371f), rect.top + (rect.height() * 0.61873f), rect.left + (rect.width() * 0.47426f), rect.top + (rect.height() * 0.61925f), rect.left + (rect.width() * 0.49368f), rect.top + (rect.height() * 0.62656f));
         path9.k(rect.left + (rect.width() * 0.51137f), rect.top + (rect.height() * 0.63319f), rect.left + (rect.width() * 0.52672f), rect.top + (rect.height() * 0.64736f), rect.left + (rect.width() * 0.54457f), rect.top + (rect.height() * 0.65406f));
         path9.close();
-        f_2.X0(scope, path9, colors.accentColor(), 0.0f, null, null, 0, 60, null);
+        DrawScope.X0(scope, path9, colors.accentColor(), 0.0f, null, null, 0, 60, null);
         RectF rect2 = new RectF();
         // This second box also has fixed offsets from the bottom-right corner. It is always 62.51
         // wide (64.63 - 2.12) and 80.06 tall (152.22 - 72.16). Paths 10 to 12 are fractions of it,
         // and editing these offsets reshapes all three at once.
         rect2.set(frame.right - 64.63f, frame.bottom - 152.22f, frame.right - 2.12f, frame.bottom - 72.16f);
-        I1_2 path10 = X_2.a();
+        Path path10 = X_2.a();
         path10.a();
         // Same fraction scheme on rect2. This start lies about 53.37 right of and 7.28 below
         // rect2's top-left corner (0.85376 * 62.51 and 0.09094 * 80.06).
@@ -320,8 +320,8 @@ public final class ParcelBodyIllustration {
         path10.k(rect2.left + (rect2.width() * 0.67804f), rect2.top + (rect2.height() * 0.00432f), rect2.left + (rect2.width() * 0.77769f), rect2.top + (rect2.height() * 0.03455f), rect2.left + (rect2.width() * 0.85075f), rect2.top + (rect2.height() * 0.08868f));
         path10.k(rect2.left + (rect2.width() * 0.85176f), rect2.top + (rect2.height() * 0.08942f), rect2.left + (rect2.width() * 0.85277f), rect2.top + (rect2.height() * 0.09018f), rect2.left + (rect2.width() * 0.85376f), rect2.top + (rect2.height() * 0.09094f));
         path10.close();
-        f_2.X0(scope, path10, colors.shadeColor(), 0.0f, null, null, 0, 60, null);
-        I1_2 path11 = X_2.a();
+        DrawScope.X0(scope, path10, colors.shadeColor(), 0.0f, null, null, 0, 60, null);
+        Path path11 = X_2.a();
         path11.a();
         path11.j(rect2.left + (rect2.width() * 0.39622f), rect2.top + (rect2.height() * 0.61923f));
         // Path11 and path12 are both drawn with stripeColor inside rect2, after path10's
@@ -333,8 +333,8 @@ public final class ParcelBodyIllustration {
         path11.k(rect2.left + (rect2.width() * 0.36424f), rect2.top + (rect2.height() * 0.58596f), rect2.left + (rect2.width() * 0.15389f), rect2.top + (rect2.height() * 0.66828f), rect2.left + (rect2.width() * 0.1588f), rect2.top + (rect2.height() * 0.68482f));
         path11.k(rect2.left + (rect2.width() * 0.16373f), rect2.top + (rect2.height() * 0.70135f), rect2.left + (rect2.width() * 0.32022f), rect2.top + (rect2.height() * 0.64746f), rect2.left + (rect2.width() * 0.39622f), rect2.top + (rect2.height() * 0.61923f));
         path11.close();
-        f_2.X0(scope, path11, colors.stripeColor(), 0.0f, null, null, 0, 60, null);
-        I1_2 path12 = X_2.a();
+        DrawScope.X0(scope, path11, colors.stripeColor(), 0.0f, null, null, 0, 60, null);
+        Path path12 = X_2.a();
         path12.a();
         path12.j(rect2.left + (rect2.width() * 0.7446f), rect2.top + (rect2.height() * 0.65609f));
         path12.k(rect2.left + (rect2.width() * 0.75547f), rect2.top + (rect2.height() * 0.64368f), rect2.left + (rect2.width() * 0.76276f), rect2.top + (rect2.height() * 0.62984f), rect2.left + (rect2.width() * 0.75679f), rect2.top + (rect2.height() * 0.61616f));
@@ -347,6 +347,6 @@ public final class ParcelBodyIllustration {
         path12.k(rect2.left + (rect2.width() * 0.68532f), rect2.top + (rect2.height() * 0.71086f), rect2.left + (rect2.width() * 0.70739f), rect2.top + (rect2.height() * 0.691f), rect2.left + (rect2.width() * 0.72945f), rect2.top + (rect2.height() * 0.67115f));
         path12.k(rect2.left + (rect2.width() * 0.73464f), rect2.top + (rect2.height() * 0.66647f), rect2.left + (rect2.width() * 0.73995f), rect2.top + (rect2.height() * 0.66141f), rect2.left + (rect2.width() * 0.7446f), rect2.top + (rect2.height() * 0.65609f));
         path12.close();
-        f_2.X0(scope, path12, colors.stripeColor(), 0.0f, null, null, 0, 60, null);
+        DrawScope.X0(scope, path12, colors.stripeColor(), 0.0f, null, null, 0, 60, null);
     }
 }

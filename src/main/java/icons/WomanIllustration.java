@@ -1,6 +1,6 @@
 package icons;
 
-import G0.I1_2;
+import androidx.compose.ui.graphics.Path;
 import G0.X_2;
 import app.theme.IconColors;
 
@@ -18,14 +18,14 @@ public final class WomanIllustration {
    }
    
    // Fills each shape of the illustration, shifted by the given offset.
-   public final void drawLogo(I0.f_2 scope, IconColors colors, long offset) {
+   public final void drawLogo(androidx.compose.ui.graphics.drawscope.DrawScope scope, IconColors colors, long offset) {
       // Every coordinate in this method is an absolute number plus a term from the offset.
       // F0.f_2.o(offset) goes onto the first value of each pair and F0.f_2.p(offset) onto the
       // second. Before that shift the figure spans x of about 651.46 to 872.18 and y of about
       // 109.66 to 327.86, roughly 221 by 218 units. Nothing subtracts that corner, so the shapes
       // keep those positions relative to whatever the offset adds. For example, if o(offset) gave
       // 10 and p(offset) gave -5, the first point 690.71,185.13 would land at 700.71,180.13.
-      I1_2 path0 = X_2.a();
+      Path path0 = X_2.a();
       path0.a();
       // The shape starts here. The last k call below ends on this same pair, 690.71,185.13. If you
       // move this start point, move that final endpoint with it, or the outline no longer comes
@@ -74,11 +74,11 @@ public final class WomanIllustration {
       // All seven fills pass the same trailing arguments after the colour: 0.0f, null, null, 0,
       // 60, null. Only scope, the path and the colour differ between them. Changing these values
       // on one call alone makes that shape behave differently from the other six.
-      I0.f_2.X0(scope, path0, colors.primary(), 0.0f, null, null, 0, 60, null);
-      I1_2 path1 = X_2.a();
+      androidx.compose.ui.graphics.drawscope.DrawScope.X0(scope, path0, colors.primary(), 0.0f, null, null, 0, 60, null);
+      Path path1 = X_2.a();
       path1.a();
       // Each shape gets its own path object from X_2.a(). No path is reused after it has been
-      // handed to I0.f_2.X0.
+      // handed to androidx.compose.ui.graphics.drawscope.DrawScope.X0.
       path1.j(F0.f_2.o(offset) + 747.98f, F0.f_2.p(offset) + 204.18f);
       path1.k(F0.f_2.o(offset) + 750.0f, F0.f_2.p(offset) + 201.94f, F0.f_2.o(offset) + 750.75f, F0.f_2.p(offset) + 198.42f, F0.f_2.o(offset) + 752.09f, F0.f_2.p(offset) + 195.54f);
       path1.k(F0.f_2.o(offset) + 754.91f, F0.f_2.p(offset) + 189.49f, F0.f_2.o(offset) + 760.91f, F0.f_2.p(offset) + 185.71f, F0.f_2.o(offset) + 765.86f, F0.f_2.p(offset) + 181.24f);
@@ -106,8 +106,8 @@ public final class WomanIllustration {
       path1.k(F0.f_2.o(offset) + 746.78f, F0.f_2.p(offset) + 205.31f, F0.f_2.o(offset) + 747.43f, F0.f_2.p(offset) + 204.79f, F0.f_2.o(offset) + 747.98f, F0.f_2.p(offset) + 204.18f);
       path1.close();
       // path1 is the only shape filled with the secondary colour.
-      I0.f_2.X0(scope, path1, colors.secondary(), 0.0f, null, null, 0, 60, null);
-      I1_2 path2 = X_2.a();
+      androidx.compose.ui.graphics.drawscope.DrawScope.X0(scope, path1, colors.secondary(), 0.0f, null, null, 0, 60, null);
+      Path path2 = X_2.a();
       path2.a();
       // path2 starts about 1.6 units from path1's start, 747.98,204.18, but not on it. Only its
       // point 740.23,241.05 is shared exactly.
@@ -131,8 +131,8 @@ public final class WomanIllustration {
       path2.close();
       // The tertiary colour is used by three shapes: path2, path3 and path4. Changing the colour
       // role here and not on the other two splits them visually.
-      I0.f_2.X0(scope, path2, colors.tertiary(), 0.0f, null, null, 0, 60, null);
-      I1_2 path3 = X_2.a();
+      androidx.compose.ui.graphics.drawscope.DrawScope.X0(scope, path2, colors.tertiary(), 0.0f, null, null, 0, 60, null);
+      Path path3 = X_2.a();
       path3.a();
       // path3 begins and ends at 847.85,185.57, and the last k call returns there before close().
       path3.j(F0.f_2.o(offset) + 847.85f, F0.f_2.p(offset) + 185.57f);
@@ -162,8 +162,8 @@ public final class WomanIllustration {
       path3.k(F0.f_2.o(offset) + 846.41f, F0.f_2.p(offset) + 212.45f, F0.f_2.o(offset) + 849.44f, F0.f_2.p(offset) + 184.46f, F0.f_2.o(offset) + 850.15f, F0.f_2.p(offset) + 184.46f);
       path3.k(F0.f_2.o(offset) + 849.46f, F0.f_2.p(offset) + 184.96f, F0.f_2.o(offset) + 848.67f, F0.f_2.p(offset) + 185.3f, F0.f_2.o(offset) + 847.85f, F0.f_2.p(offset) + 185.57f);
       path3.close();
-      I0.f_2.X0(scope, path3, colors.tertiary(), 0.0f, null, null, 0, 60, null);
-      I1_2 path4 = X_2.a();
+      androidx.compose.ui.graphics.drawscope.DrawScope.X0(scope, path3, colors.tertiary(), 0.0f, null, null, 0, 60, null);
+      Path path4 = X_2.a();
       path4.a();
       // path4 is the smallest outline, with five segments between x 733.52 and 748.15. It starts
       // and ends at 743.45,314.05.
@@ -174,8 +174,8 @@ public final class WomanIllustration {
       path4.k(F0.f_2.o(offset) + 746.76f, F0.f_2.p(offset) + 264.38f, F0.f_2.o(offset) + 748.09f, F0.f_2.p(offset) + 282.5f, F0.f_2.o(offset) + 748.13f, F0.f_2.p(offset) + 286.98f);
       path4.k(F0.f_2.o(offset) + 748.15f, F0.f_2.p(offset) + 289.57f, F0.f_2.o(offset) + 746.48f, F0.f_2.p(offset) + 314.23f, F0.f_2.o(offset) + 743.45f, F0.f_2.p(offset) + 314.05f);
       path4.close();
-      I0.f_2.X0(scope, path4, colors.tertiary(), 0.0f, null, null, 0, 60, null);
-      I1_2 path5 = X_2.a();
+      androidx.compose.ui.graphics.drawscope.DrawScope.X0(scope, path4, colors.tertiary(), 0.0f, null, null, 0, 60, null);
+      Path path5 = X_2.a();
       path5.a();
       // path5 is the only shape using the accent colour. Its start and end point is 662.68,307.46.
       path5.j(F0.f_2.o(offset) + 662.68f, F0.f_2.p(offset) + 307.46f);
@@ -213,8 +213,8 @@ public final class WomanIllustration {
       path5.k(F0.f_2.o(offset) + 669.63f, F0.f_2.p(offset) + 312.56f, F0.f_2.o(offset) + 665.84f, F0.f_2.p(offset) + 310.42f, F0.f_2.o(offset) + 662.68f, F0.f_2.p(offset) + 307.46f);
       path5.close();
       // Filled with colors.accent(). No other path in this method reads that colour.
-      I0.f_2.X0(scope, path5, colors.accent(), 0.0f, null, null, 0, 60, null);
-      I1_2 path6 = X_2.a();
+      androidx.compose.ui.graphics.drawscope.DrawScope.X0(scope, path5, colors.accent(), 0.0f, null, null, 0, 60, null);
+      Path path6 = X_2.a();
       path6.a();
       // path6 starts at 781.53,156.64, close to path1's endpoint 781.19,156.12 but not equal to
       // it. The two shapes are separate outlines, not joined ones.
@@ -233,7 +233,7 @@ public final class WomanIllustration {
       path6.close();
       // The primary colour is used twice, for path0 first and for path6 last. Every colour is read
       // from colors again at each fill call rather than held in a local.
-      I0.f_2.X0(scope, path6, colors.primary(), 0.0f, null, null, 0, 60, null);
+      androidx.compose.ui.graphics.drawscope.DrawScope.X0(scope, path6, colors.primary(), 0.0f, null, null, 0, 60, null);
    }
    
    /**

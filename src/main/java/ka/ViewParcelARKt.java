@@ -1,27 +1,27 @@
 package ka;
 
-import A0.Alignment;
-import A0.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
-import A3.g_2;
+import com.google.accompanist.permissions.PermissionState;
 
 import Gc.CollapseMode;
 
-import S.AnimatedVisibilityKt;
-import S.AnimatedVisibilityScope;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 import kotlin.Unit;
 
-import T0.LayoutKt;
-import T0.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import Y.Arrangement;
-import Y.BoxScope;
-import Y.ColumnKt;
-import Y.ColumnScopeInstance;
-import Y.PaddingValues;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.PaddingValues;
 
-import Y0.StringResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import android.content.Context;
 
@@ -42,33 +42,33 @@ import kotlin.jvm.functions.Function3;
 import f8.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import l0.MaterialTheme;
+import androidx.compose.material3.MaterialTheme;
 
 import no.brarafen.sporing.controller.model.parcel.Parcel;
 import no.brarafen.sporing.controller.model.parcel.elements.Dimensions;
 import no.brarafen.sporing.controller.model.parcel.elements.DimensionsKt;
 
-import o0.Applier;
-import o0.ComposablesKt;
-import o0.Composer;
-import o0.ComposerKt;
-import o0.CompositionLocalMap;
-import o0.MutableState;
-import o0.RecomposeScopeImplKt;
-import o0.ScopeUpdateScope;
-import o0.SkippableUpdater;
-import o0.SnapshotStateKt;
-import o0.Updater;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.Updater;
 
-import o1.Dp;
+import androidx.compose.ui.unit.Dp;
 
 import lorlevel.InfoMessageCardKt;
 
 import dialog.ConfirmDialogKt;
 
-import w0.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import x0.RememberSaveableKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 
 import app.ui.scaffold.CollapsingOrnament;
 import app.ui.scaffold.ThemedPageScaffold;
@@ -320,7 +320,7 @@ public abstract class ViewParcelARKt {
     * Shows the parcel's dimensions above an AR camera frame with the help card overlaid. A
     * permission dialog is added when the check on isMissingCameraPermission fails.
     */
-   public static final void ViewParcelAR(Parcel parcel, Function0 onBackPressed, g_2 isMissingCameraPermission, Function0 onDisplayPermissionSettings, Function0 onArFragmentContainerReady, Composer parentComposer, int changed) {
+   public static final void ViewParcelAR(Parcel parcel, Function0 onBackPressed, PermissionState isMissingCameraPermission, Function0 onDisplayPermissionSettings, Function0 onArFragmentContainerReady, Composer parentComposer, int changed) {
       Intrinsics.f(parcel, "parcel");
       Intrinsics.f(onBackPressed, "onBackPressed");
       Intrinsics.f(isMissingCameraPermission, "isMissingCameraPermission");

@@ -1,20 +1,20 @@
 package lorlevel;
 
-import A0.Modifier;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
-import Y0.PainterResources_androidKt;
-import Y0.StringResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 
-import l0.IconKt;
+import androidx.compose.material3.IconKt;
 
-import o0.Composer;
-import o0.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 /* compiled from: BaseMessageCard.kt */
 final class BaseMessageCardIconLambda extends Lambda implements Function2 {

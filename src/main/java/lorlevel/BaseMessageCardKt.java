@@ -1,26 +1,26 @@
 package lorlevel;
 
-import A0.Alignment;
-import A0.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
-import G0.ColorKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 
-import T0.LayoutKt;
-import T0.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import Y.Arrangement;
-import Y.ColumnKt;
-import Y.ColumnScope;
-import Y.PaddingValues;
-import Y.RowKt;
-import Y.RowScope;
-import Y.RowScopeInstance;
-import Y.SpacerKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
 
-import Y0.StringResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import android.content.Context;
 import android.text.method.LinkMovementMethod;
@@ -33,8 +33,8 @@ import androidx.compose.ui.viewinterop.AndroidView_androidKt;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.core.text.HtmlCompat;
 
-import b1.C_2;
-import b1.O_2;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import buttons.SecondaryButtons;
 
@@ -49,31 +49,31 @@ import kotlin.jvm.functions.Function3;
 import f8.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import l0.CardColors;
-import l0.CardDefaults;
-import l0.CardElevation;
-import l0.CardKt;
-import l0.IconButtonKt;
-import l0.MaterialTheme;
+import androidx.compose.material3.CardColors;
+import androidx.compose.material3.CardDefaults;
+import androidx.compose.material3.CardElevation;
+import androidx.compose.material3.CardKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.MaterialTheme;
 
-import o0.Applier;
-import o0.ComposablesKt;
-import o0.Composer;
-import o0.ComposerKt;
-import o0.CompositionLocalMap;
-import o0.RecomposeScopeImplKt;
-import o0.ScopeUpdateScope;
-import o0.SkippableUpdater;
-import o0.Updater;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Updater;
 
-import o1.Dp;
-import o1.DpKt;
-import o1.TextUnit;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.DpKt;
+import androidx.compose.ui.unit.TextUnit;
 
 import app.ui.texts.BodyTexts;
 import app.ui.texts.LinkTextStyle;
 
-import w0.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Card composables for message cards: a general card with drawable, title, message, optional
@@ -444,8 +444,8 @@ public abstract class BaseMessageCardKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1389768573, dirty, -1, "no.brarafen.sporing.controller.ui.shared.card.lorleVel.HtmlText (BaseMessageCard.kt:113)");
             }
-            O_2 bodyTextStyle = BodyTexts.bodyTextStyle(startedComposer, 0);
-            C_2 linkStyle = LinkTextStyle.INSTANCE.getLinkStyle(startedComposer, 6);
+            TextStyle bodyTextStyle = BodyTexts.bodyTextStyle(startedComposer, 0);
+            SpanStyle linkStyle = LinkTextStyle.INSTANCE.getLinkStyle(startedComposer, 6);
             startedComposer.startReplaceableGroup(-1236653056);
             // The remembered view factory is rebuilt when the message or color changed (slot
             // values 4 and 32) or when either text style differs from the last composition.

@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 
-import o0.Composer;
-import o0.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 /* compiled from: InfoMessageCard.kt */
 final class InfoMessageCardEmptyLambda extends Lambda implements Function2 {

@@ -7,7 +7,7 @@ import elvitix.DrawableRequest;
 
 import kotlin.Unit;
 
-import Y.F_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import androidx.compose.foundation.layout.PaddingKt;
 
@@ -19,8 +19,8 @@ import kotlin.jvm.internal.Lambda;
 import l0.f0_2;
 
 import o0.F0_2;
-import o0.P0_2;
-import o0.l_2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import o0.o_2;
 
 import o1.h_2;
@@ -35,10 +35,10 @@ public abstract class InfoMessageCardKt {
     * onDismiss. In changed and dirty each parameter owns a 3-bit group from bit 1 upward, and bit
     * 0 is kept apart.
     */
-   public static final void InfoMessageCardText(String title, b1.d_2 message, DrawableRequest icon, MessageCardButton button, F_2 contentPadding, Function0 onDismiss, l_2 parentComposer, int changed, int defaults) {
+   public static final void InfoMessageCardText(String title, androidx.compose.ui.text.AnnotatedString message, DrawableRequest icon, MessageCardButton button, PaddingValues contentPadding, Function0 onDismiss, Composer parentComposer, int changed, int defaults) {
       int dirty = changed;
       f8.p_2.f(message, "message");
-      l_2 composer = parentComposer.r(-1795278752);
+      Composer composer = parentComposer.r(-1795278752);
       int titleDefault = defaults & 1;
       String currentTitle = title;
       // Only a group the caller left at zero is filled here: 2 or 4 shifted into place, or 6 when
@@ -75,7 +75,7 @@ public abstract class InfoMessageCardKt {
       }
 
       int paddingDefault = defaults & 0x10;
-      F_2 currentPadding = contentPadding;
+      PaddingValues currentPadding = contentPadding;
       if(paddingDefault != 0) {
          dirty |= 0x6000;
       } else if((changed & 0xe000) == 0) {
@@ -146,11 +146,11 @@ public abstract class InfoMessageCardKt {
 
             @Override
             public Object invoke(Object composerArg, Object changedArg) {
-               invoke((l_2)composerArg, ((Number)changedArg).intValue());
+               invoke((Composer)composerArg, ((Number)changedArg).intValue());
                return Unit.INSTANCE;
             }
 
-            public final void invoke(l_2 slotComposer, int slotChanged) {
+            public final void invoke(Composer slotComposer, int slotChanged) {
                // Draws unless the slot's flags masked by 0xb equal 2 and u() is true. 0xb covers
                // bit 0 and the low and high bit of the first group.
                if((slotChanged & 0xb) == 2 && slotComposer.u()) {
@@ -179,11 +179,11 @@ public abstract class InfoMessageCardKt {
 
             @Override
             public Object invoke(Object composerArg, Object changedArg) {
-               invoke((l_2)composerArg, ((Number)changedArg).intValue());
+               invoke((Composer)composerArg, ((Number)changedArg).intValue());
                return Unit.INSTANCE;
             }
 
-            public final void invoke(l_2 slotComposer, int slotChanged) {
+            public final void invoke(Composer slotComposer, int slotChanged) {
                if((slotChanged & 0xb) == 2 && slotComposer.u()) {
                   slotComposer.A();
                } else {
@@ -210,12 +210,12 @@ public abstract class InfoMessageCardKt {
 
       // The restart lambda re-enters with the resolved values, bit 0 set in changed and the
       // original defaults. Message comes straight from the parameter.
-      P0_2 scope = composer.x();
+      ScopeUpdateScope scope = composer.x();
       if(scope != null) {
          final String restartTitle = currentTitle;
          final DrawableRequest restartIcon = currentIcon;
          final MessageCardButton restartButton = currentButton;
-         final F_2 restartPadding = currentPadding;
+         final PaddingValues restartPadding = currentPadding;
          final Function0 restartOnDismiss = currentOnDismiss;
          final class TextRecompose extends Lambda implements Function2 {
             TextRecompose() {
@@ -224,11 +224,11 @@ public abstract class InfoMessageCardKt {
 
             @Override
             public Object invoke(Object composerArg, Object changedArg) {
-               invoke((l_2)composerArg, ((Number)changedArg).intValue());
+               invoke((Composer)composerArg, ((Number)changedArg).intValue());
                return Unit.INSTANCE;
             }
 
-            public final void invoke(l_2 restartComposer, int restartChanged) {
+            public final void invoke(Composer restartComposer, int restartChanged) {
                InfoMessageCardKt.InfoMessageCardText(restartTitle, message, restartIcon, restartButton, restartPadding, restartOnDismiss, restartComposer, F0_2.a(changed | 1), defaults);
             }
          }
@@ -239,12 +239,12 @@ public abstract class InfoMessageCardKt {
 
    /**
     * Same parameter and bit layout as InfoMessageCardText. The string message is wrapped into
-    * b1.d_2 and drawn through it.
+    * androidx.compose.ui.text.AnnotatedString and drawn through it.
     */
-   public static final void InfoMessageCardSimple(String title, String message, DrawableRequest icon, MessageCardButton button, F_2 contentPadding, Function0 onDismiss, l_2 parentComposer, int changed, int defaults) {
+   public static final void InfoMessageCardSimple(String title, String message, DrawableRequest icon, MessageCardButton button, PaddingValues contentPadding, Function0 onDismiss, Composer parentComposer, int changed, int defaults) {
       int dirty = changed;
       f8.p_2.f(message, "message");
-      l_2 composer = parentComposer.r(-1651415420);
+      Composer composer = parentComposer.r(-1651415420);
       int titleDefault = defaults & 1;
       String currentTitle = title;
       if(titleDefault != 0) {
@@ -277,7 +277,7 @@ public abstract class InfoMessageCardKt {
       }
 
       int paddingDefault = defaults & 0x10;
-      F_2 currentPadding = contentPadding;
+      PaddingValues currentPadding = contentPadding;
       if(paddingDefault != 0) {
          dirty |= 0x6000;
       } else if((changed & 0xe000) == 0) {
@@ -330,18 +330,18 @@ public abstract class InfoMessageCardKt {
          }
 
          // The plain message is wrapped, so its changed flag is not passed on.
-         InfoMessageCardText(currentTitle, new b1.d_2(message, null, null, 6, null), currentIcon, currentButton, currentPadding, currentOnDismiss, composer, dirty & 0xe | dirty & 0x380 | dirty & 0x1c00 | 0xe000 & dirty | 0x70000 & dirty, 0);
+         InfoMessageCardText(currentTitle, new androidx.compose.ui.text.AnnotatedString(message, null, null, 6, null), currentIcon, currentButton, currentPadding, currentOnDismiss, composer, dirty & 0xe | dirty & 0x380 | dirty & 0x1c00 | 0xe000 & dirty | 0x70000 & dirty, 0);
          if(o_2.I()) {
             o_2.T();
          }
       }
 
-      P0_2 scope = composer.x();
+      ScopeUpdateScope scope = composer.x();
       if(scope != null) {
          final String restartTitle = currentTitle;
          final DrawableRequest restartIcon = currentIcon;
          final MessageCardButton restartButton = currentButton;
-         final F_2 restartPadding = currentPadding;
+         final PaddingValues restartPadding = currentPadding;
          final Function0 restartOnDismiss = currentOnDismiss;
          final class SimpleRecompose extends Lambda implements Function2 {
             SimpleRecompose() {
@@ -350,11 +350,11 @@ public abstract class InfoMessageCardKt {
 
             @Override
             public Object invoke(Object composerArg, Object changedArg) {
-               invoke((l_2)composerArg, ((Number)changedArg).intValue());
+               invoke((Composer)composerArg, ((Number)changedArg).intValue());
                return Unit.INSTANCE;
             }
 
-            public final void invoke(l_2 restartComposer, int restartChanged) {
+            public final void invoke(Composer restartComposer, int restartChanged) {
                InfoMessageCardKt.InfoMessageCardSimple(restartTitle, message, restartIcon, restartButton, restartPadding, restartOnDismiss, restartComposer, F0_2.a(changed | 1), defaults);
             }
          }
@@ -367,10 +367,10 @@ public abstract class InfoMessageCardKt {
     * Slot variant: title and message are composable lambdas, so they are compared with l() rather
     * than Q().
     */
-   public static final void InfoMessageCardSlots(Function2 title, Function2 message, DrawableRequest icon, MessageCardButton button, F_2 contentPadding, Function0 onDismiss, l_2 parentComposer, int changed, int defaults) {
+   public static final void InfoMessageCardSlots(Function2 title, Function2 message, DrawableRequest icon, MessageCardButton button, PaddingValues contentPadding, Function0 onDismiss, Composer parentComposer, int changed, int defaults) {
       int dirty = changed;
       f8.p_2.f(message, "message");
-      l_2 composer = parentComposer.r(1798521852);
+      Composer composer = parentComposer.r(1798521852);
       int titleDefault = defaults & 1;
       Function2 currentTitle = title;
       if(titleDefault != 0) {
@@ -403,7 +403,7 @@ public abstract class InfoMessageCardKt {
       }
 
       int paddingDefault = defaults & 0x10;
-      F_2 currentPadding = contentPadding;
+      PaddingValues currentPadding = contentPadding;
       if(paddingDefault != 0) {
          dirty |= 0x6000;
       } else if((changed & 0xe000) == 0) {
@@ -472,12 +472,12 @@ public abstract class InfoMessageCardKt {
          }
       }
 
-      P0_2 scope = composer.x();
+      ScopeUpdateScope scope = composer.x();
       if(scope != null) {
          final Function2 restartTitle = currentTitle;
          final DrawableRequest restartIcon = currentIcon;
          final MessageCardButton restartButton = currentButton;
-         final F_2 restartPadding = currentPadding;
+         final PaddingValues restartPadding = currentPadding;
          final Function0 restartOnDismiss = currentOnDismiss;
          final class SlotsRecompose extends Lambda implements Function2 {
             SlotsRecompose() {
@@ -486,11 +486,11 @@ public abstract class InfoMessageCardKt {
 
             @Override
             public Object invoke(Object composerArg, Object changedArg) {
-               invoke((l_2)composerArg, ((Number)changedArg).intValue());
+               invoke((Composer)composerArg, ((Number)changedArg).intValue());
                return Unit.INSTANCE;
             }
 
-            public final void invoke(l_2 restartComposer, int restartChanged) {
+            public final void invoke(Composer restartComposer, int restartChanged) {
                InfoMessageCardKt.InfoMessageCardSlots(restartTitle, message, restartIcon, restartButton, restartPadding, restartOnDismiss, restartComposer, F0_2.a(changed | 1), defaults);
             }
          }

@@ -2,7 +2,7 @@ package lorlevel;
 
 import kotlin.jvm.functions.Function2;
 
-import w0.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /* compiled from: InfoMessageCard.kt */
 public final class InfoMessageCardSingletons {

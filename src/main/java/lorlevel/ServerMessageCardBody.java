@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 
 import l0.f0_2;
 
-import o0.l_2;
+import androidx.compose.runtime.Composer;
 import o0.o_2;
 
 /**
@@ -25,11 +25,11 @@ final class ServerMessageCardBody extends Lambda implements Function2 {
 
    @Override
    public Object invoke(Object composerArg, Object changedArg) {
-      invoke((l_2)composerArg, ((Number)changedArg).intValue());
+      invoke((Composer)composerArg, ((Number)changedArg).intValue());
       return Unit.INSTANCE;
    }
 
-   public final void invoke(l_2 composer, int changed) {
+   public final void invoke(Composer composer, int changed) {
       // Draws unless the flags masked by 11 equal 2 and u() holds; in that case only A() runs.
       if((changed & 11) != 2 || !composer.u()) {
          if(o_2.I()) {

@@ -7,7 +7,7 @@ import elvitix.DrawableRequest;
 
 import kotlin.Unit;
 
-import Y.F_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import androidx.compose.foundation.layout.PaddingKt;
 
@@ -19,8 +19,8 @@ import kotlin.jvm.internal.Lambda;
 import l0.f0_2;
 
 import o0.F0_2;
-import o0.P0_2;
-import o0.l_2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import o0.o_2;
 
 /**
@@ -31,11 +31,11 @@ public abstract class ServerMessageCardKt {
     * Five parameters, so the defaults bits are 1 title, 2 message, 4 icon, 8 padding, 0x10
     * onDismiss, and the flag groups end at bit 15.
     */
-   public static final void ServerMessageCard(String title, String message, DrawableRequest icon, F_2 contentPadding, Function0 onDismiss, l_2 parentComposer, int changed, int defaults) {
+   public static final void ServerMessageCard(String title, String message, DrawableRequest icon, PaddingValues contentPadding, Function0 onDismiss, Composer parentComposer, int changed, int defaults) {
       int dirty = changed;
       p_2.f(message, "message");
       p_2.f(onDismiss, "onDismiss");
-      l_2 composer = parentComposer.r(-1867907481);
+      Composer composer = parentComposer.r(-1867907481);
       int titleDefault = defaults & 1;
       String currentTitle = title;
       if(titleDefault != 0) {
@@ -60,7 +60,7 @@ public abstract class ServerMessageCardKt {
       }
 
       int paddingDefault = defaults & 8;
-      F_2 currentPadding = contentPadding;
+      PaddingValues currentPadding = contentPadding;
       if(paddingDefault != 0) {
          dirty |= 0xc00;
       } else if((changed & 0x1c00) == 0) {
@@ -108,7 +108,7 @@ public abstract class ServerMessageCardKt {
          // The resolved values are captured, so the dark-theme content sees defaults rather than
          // the raw parameters.
          final DrawableRequest cardIcon = currentIcon;
-         final F_2 cardPadding = currentPadding;
+         final PaddingValues cardPadding = currentPadding;
          final String cardTitle = currentTitle;
          final class ServerContent extends Lambda implements kotlin.jvm.functions.Function2 {
             ServerContent() {
@@ -117,11 +117,11 @@ public abstract class ServerMessageCardKt {
 
             @Override
             public Object invoke(Object composerArg, Object changedArg) {
-               invoke((l_2)composerArg, ((Number)changedArg).intValue());
+               invoke((Composer)composerArg, ((Number)changedArg).intValue());
                return Unit.INSTANCE;
             }
 
-            public final void invoke(l_2 contentComposer, int contentChanged) {
+            public final void invoke(Composer contentComposer, int contentChanged) {
                if((contentChanged & 0xb) == 2 && contentComposer.u()) {
                   contentComposer.A();
                } else {
@@ -129,8 +129,8 @@ public abstract class ServerMessageCardKt {
                      o_2.U(1776961852, contentChanged, -1, "example.tracking.controller.ui.shared.card.lorleVel.ServerMessageCard.<anonymous> (ServerMessageCard.kt:42)");
                   }
 
-                  w0.a_2 titleSlot = w0.c_2.b(contentComposer, 1550151991, true, new ServerMessageCardTitle(cardTitle));
-                  w0.a_2 bodySlot = w0.c_2.b(contentComposer, 170366678, true, new ServerMessageCardBody(message));
+                  androidx.compose.runtime.internal.ComposableLambda titleSlot = w0.c_2.b(contentComposer, 1550151991, true, new ServerMessageCardTitle(cardTitle));
+                  androidx.compose.runtime.internal.ComposableLambda bodySlot = w0.c_2.b(contentComposer, 170366678, true, new ServerMessageCardBody(message));
                   f0_2 theme = f0_2.a;
                   int themeStable = f0_2.b;
                   // 54 (0x36) gives both new slot lambdas value 3. Defaults 64 sets bit 6, the
@@ -151,11 +151,11 @@ public abstract class ServerMessageCardKt {
          }
       }
 
-      P0_2 scope = composer.x();
+      ScopeUpdateScope scope = composer.x();
       if(scope != null) {
          final String restartTitle = currentTitle;
          final DrawableRequest restartIcon = currentIcon;
-         final F_2 restartPadding = currentPadding;
+         final PaddingValues restartPadding = currentPadding;
          final class ServerRecompose extends Lambda implements kotlin.jvm.functions.Function2 {
             ServerRecompose() {
                super(2);
@@ -163,11 +163,11 @@ public abstract class ServerMessageCardKt {
 
             @Override
             public Object invoke(Object composerArg, Object changedArg) {
-               invoke((l_2)composerArg, ((Number)changedArg).intValue());
+               invoke((Composer)composerArg, ((Number)changedArg).intValue());
                return Unit.INSTANCE;
             }
 
-            public final void invoke(l_2 restartComposer, int restartChanged) {
+            public final void invoke(Composer restartComposer, int restartChanged) {
                // Message and onDismiss are passed through as given; the other arguments are the
                // resolved values.
                ServerMessageCardKt.ServerMessageCard(restartTitle, message, restartIcon, restartPadding, onDismiss, restartComposer, F0_2.a(changed | 1), defaults);

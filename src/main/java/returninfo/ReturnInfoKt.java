@@ -6,11 +6,11 @@ import ui.Modifier2;
 import kotlin.Unit;
 
 import measure.LayoutModifierHelper;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import image.BooleanProvider;
 
-import layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import layout.ColumnMeasurePolicy;
 import layout.ColumnScope;
 import layout.Spacer;
@@ -44,17 +44,17 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import runtime.Applier;
-import runtime.ComposablesKt;
-import runtime.Composer;
-import runtime.ComposerKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 import runtime.ComposerSetter;
 import runtime.CompositionContext;
-import runtime.ScopeUpdateScope;
-import runtime.SkippableUpdater;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
 import runtime.UpdateChangedFlags;
 
-import unit.Dp;
+import androidx.compose.ui.unit.Dp;
 
 import lambdas.ComposableLambdaHelper;
 

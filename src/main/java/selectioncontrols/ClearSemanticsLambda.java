@@ -2,7 +2,7 @@ package selectioncontrols;
 
 import kotlin.Unit;
 
-import Z0.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import kotlin.jvm.functions.Function1;
 

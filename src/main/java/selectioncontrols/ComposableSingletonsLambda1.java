@@ -1,10 +1,10 @@
 package selectioncontrols;
 
-import A0.c_2;
+import androidx.compose.ui.Alignment;
 
 import T0.x_2;
 
-import Y.b_2;
+import androidx.compose.foundation.layout.Arrangement;
 
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
@@ -103,7 +103,7 @@ final class ComposableSingletonsLambda1 extends Lambda implements Function2<Comp
         // after the rows.
         composer.startReplaceableGroup(-483455358);
         Modifier.Companion companion = Modifier.Companion;
-        MeasurePolicy measurePolicyColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(b_2.a.f(), c_2.a.k(), composer, 0);
+        MeasurePolicy measurePolicyColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.a.f(), Alignment.a.k(), composer, 0);
         composer.startReplaceableGroup(-1323940314);
         final int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         final CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();

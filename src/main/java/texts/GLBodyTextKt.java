@@ -2,7 +2,7 @@ package texts;
 
 import kotlin.Unit;
 
-import V1.v_2;
+import androidx.glance.GlanceModifier;
 import V1.x_2;
 
 import f8.p_2;
@@ -11,11 +11,11 @@ import kotlin.jvm.internal.Lambda;
 import j2.d_2;
 import j2.e_2;
 import j2.h_2;
-import j2.i_2;
+import androidx.glance.text.TextStyle;
 
 import o0.F0_2;
-import o0.P0_2;
-import o0.l_2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import o0.o_2;
 
 public abstract class GLBodyTextKt {
@@ -23,10 +23,10 @@ public abstract class GLBodyTextKt {
      * defaults marks omitted arguments: 1 text, 2 modifier, 4 textAlign. changed holds 3 bits per
      * argument under masks 14, 112 and 896, plus bit 0 on its own.
      */
-    public static final void GLBodyBlackText(String text, v_2 modifier, int textAlign, l_2 composer, int changed, int defaults) {
+    public static final void GLBodyBlackText(String text, GlanceModifier modifier, int textAlign, Composer composer, int changed, int defaults) {
         int dirty = changed;
         p_2.f(text, "text");
-        l_2 startedComposer = composer.r(799058650);
+        Composer startedComposer = composer.r(799058650);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 14) == 0) {
@@ -34,7 +34,7 @@ public abstract class GLBodyTextKt {
             dirty = (startedComposer.Q(text) ? 4 : 2) | changed;
         }
         int modifierDefault = defaults & 2;
-        v_2 actualModifier;
+        GlanceModifier actualModifier;
         if (modifierDefault != 0) {
             dirty |= 48;
             actualModifier = modifier;
@@ -67,7 +67,7 @@ public abstract class GLBodyTextKt {
                 }
             } else {
                 if (modifierDefault != 0) {
-                    actualModifier = v_2.a_5;
+                    actualModifier = GlanceModifier.a_5;
                 }
                 if ((defaults & 4) != 0) {
                     textAlign = e_2.b.e();
@@ -79,19 +79,19 @@ public abstract class GLBodyTextKt {
                 o_2.U(799058650, dirty, -1, "no.brarafen.sporing.controller.ui.widget.theme.texts.GLBodyBlackText (GLBodyText.kt:11)");
             }
             int fontWeight = d_2.b.c();
-            k2.a_2 color = x_2.a.a(startedComposer, x_2.b).a();
+            androidx.glance.unit.ColorProvider color = x_2.a.a(startedComposer, x_2.b).a();
             // Only the text and modifier slot bits are passed on; textAlign reaches h_2.a through
-            // the i_2 style.
-            h_2.a(text, actualModifier, new i_2(color, null, d_2.d(fontWeight), null, e_2.f(textAlign), null, null, 106, null), 0, startedComposer, (dirty & 14) | (dirty & 112), 8);
+            // the TextStyle style.
+            h_2.a(text, actualModifier, new TextStyle(color, null, d_2.d(fontWeight), null, e_2.f(textAlign), null, null, 106, null), 0, startedComposer, (dirty & 14) | (dirty & 112), 8);
             if (o_2.I()) {
                 o_2.T();
             }
         }
-        P0_2 scopeUpdateScope = startedComposer.x();
+        ScopeUpdateScope scopeUpdateScope = startedComposer.x();
         if (scopeUpdateScope != null) {
             // Captures the modifier and alignment as resolved in this call; defaults is passed
             // unchanged.
-            v_2 restartModifier = actualModifier;
+            GlanceModifier restartModifier = actualModifier;
             int restartTextAlign = textAlign;
             // Re-invokes this composable when its scope is recomposed
             final class RestartLambda extends Lambda implements kotlin.jvm.functions.Function2 {
@@ -101,11 +101,11 @@ public abstract class GLBodyTextKt {
 
                 @Override
                 public Object invoke(Object obj, Object obj1) {
-                    invoke((l_2) obj, ((Number) obj1).intValue());
+                    invoke((Composer) obj, ((Number) obj1).intValue());
                     return Unit.INSTANCE;
                 }
 
-                public final void invoke(l_2 restartComposer, int restartChanged) {
+                public final void invoke(Composer restartComposer, int restartChanged) {
                     GLBodyTextKt.GLBodyBlackText(text, restartModifier, restartTextAlign, restartComposer, F0_2.a(changed | 1), defaults);
                 }
             }

@@ -10,11 +10,11 @@ import kotlin.jvm.internal.Lambda;
 import j2.d_2;
 import j2.e_2;
 import j2.h_2;
-import j2.i_2;
+import androidx.glance.text.TextStyle;
 
 import o0.F0_2;
-import o0.P0_2;
-import o0.l_2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import o0.o_2;
 
 import o1.v_2;
@@ -25,10 +25,10 @@ public abstract class GLHeadlineBlackTextKt {
      * defaults bit 1 means text was omitted and bit 2 means textAlign was. changed slots are 14
      * for text and 112 for textAlign.
      */
-    public static final void GLHeadlineBlackText(String text, int textAlign, l_2 composer, int changed, int defaults) {
+    public static final void GLHeadlineBlackText(String text, int textAlign, Composer composer, int changed, int defaults) {
         int dirty;
         p_2.f(text, "text");
-        l_2 startedComposer = composer.r(-1071838228);
+        Composer startedComposer = composer.r(-1071838228);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 14) == 0) {
@@ -67,7 +67,7 @@ public abstract class GLHeadlineBlackTextKt {
                 o_2.T();
             }
         }
-        P0_2 scopeUpdateScope = startedComposer.x();
+        ScopeUpdateScope scopeUpdateScope = startedComposer.x();
         if (scopeUpdateScope != null) {
             int restartTextAlign = textAlign;
             // Re-invokes this composable when its scope is recomposed
@@ -78,11 +78,11 @@ public abstract class GLHeadlineBlackTextKt {
 
                 @Override
                 public Object invoke(Object obj, Object obj1) {
-                    invoke((l_2) obj, ((Number) obj1).intValue());
+                    invoke((Composer) obj, ((Number) obj1).intValue());
                     return Unit.INSTANCE;
                 }
 
-                public final void invoke(l_2 restartComposer, int restartChanged) {
+                public final void invoke(Composer restartComposer, int restartChanged) {
                     GLHeadlineBlackTextKt.GLHeadlineBlackText(text, restartTextAlign, restartComposer, F0_2.a(changed | 1), defaults);
                 }
             }
@@ -94,8 +94,8 @@ public abstract class GLHeadlineBlackTextKt {
      * There is no skip check here, so this always emits text. Called from GLHeadlineBlackText with
      * defaults 0, so its bit-2 default applies only through headline.
      */
-    private static final void headlineText(String text, int textAlign, k2.a_2 color, l_2 composer, int changed, int defaults) {
-        l_2 startedComposer = composer.r(1730127525);
+    private static final void headlineText(String text, int textAlign, androidx.glance.unit.ColorProvider color, Composer composer, int changed, int defaults) {
+        Composer startedComposer = composer.r(1730127525);
         int dirty;
         if ((defaults & 2) != 0) {
             textAlign = e_2.b.e();
@@ -111,11 +111,11 @@ public abstract class GLHeadlineBlackTextKt {
         // The size is fixed at 30 for every caller; only the color and alignment vary.
         long fontSize = w_2.f(30);
         // Passes only the text slot bits, because the modifier argument is null.
-        h_2.a(text, null, new i_2(color, v_2.b(fontSize), d_2.d(fontWeight), null, e_2.f(textAlign), null, null, 104, null), 0, startedComposer, dirty & 14, 10);
+        h_2.a(text, null, new TextStyle(color, v_2.b(fontSize), d_2.d(fontWeight), null, e_2.f(textAlign), null, null, 104, null), 0, startedComposer, dirty & 14, 10);
         if (o_2.I()) {
             o_2.T();
         }
-        P0_2 scopeUpdateScope = startedComposer.x();
+        ScopeUpdateScope scopeUpdateScope = startedComposer.x();
         if (scopeUpdateScope != null) {
             int restartTextAlign = textAlign;
             // Re-invokes this composable when its scope is recomposed
@@ -126,11 +126,11 @@ public abstract class GLHeadlineBlackTextKt {
 
                 @Override
                 public Object invoke(Object obj, Object obj1) {
-                    invoke((l_2) obj, ((Number) obj1).intValue());
+                    invoke((Composer) obj, ((Number) obj1).intValue());
                     return Unit.INSTANCE;
                 }
 
-                public final void invoke(l_2 restartComposer, int restartChanged) {
+                public final void invoke(Composer restartComposer, int restartChanged) {
                     // Routed through headline with the same defaults. If bit 2 is set,
                     // restartTextAlign is replaced again, so the captured value matters only when
                     // that bit is clear.
@@ -141,7 +141,7 @@ public abstract class GLHeadlineBlackTextKt {
         }
     }
 
-    public static final void headline(String text, int textAlign, k2.a_2 color, l_2 composer, int changed, int defaults) {
+    public static final void headline(String text, int textAlign, androidx.glance.unit.ColorProvider color, Composer composer, int changed, int defaults) {
         headlineText(text, textAlign, color, composer, changed, defaults);
     }
 }

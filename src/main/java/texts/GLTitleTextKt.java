@@ -2,7 +2,7 @@ package texts;
 
 import kotlin.Unit;
 
-import V1.v_2;
+import androidx.glance.GlanceModifier;
 import V1.x_2;
 
 import f8.p_2;
@@ -11,11 +11,11 @@ import kotlin.jvm.internal.Lambda;
 import j2.d_2;
 import j2.e_2;
 import j2.h_2;
-import j2.i_2;
+import androidx.glance.text.TextStyle;
 
 import o0.F0_2;
-import o0.P0_2;
-import o0.l_2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import o0.o_2;
 
 public abstract class GLTitleTextKt {
@@ -23,17 +23,17 @@ public abstract class GLTitleTextKt {
      * Same flag layout as GLBodyBlackText: defaults 1 text, 2 modifier, 4 textAlign, with changed
      * slots under 14, 112 and 896.
      */
-    public static final void GLTitleBlackText(String text, v_2 modifier, int textAlign, l_2 composer, int changed, int defaults) {
+    public static final void GLTitleBlackText(String text, GlanceModifier modifier, int textAlign, Composer composer, int changed, int defaults) {
         int dirty = changed;
         p_2.f(text, "text");
-        l_2 startedComposer = composer.r(-360617584);
+        Composer startedComposer = composer.r(-360617584);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 14) == 0) {
             dirty = (startedComposer.Q(text) ? 4 : 2) | changed;
         }
         int modifierDefault = defaults & 2;
-        v_2 actualModifier;
+        GlanceModifier actualModifier;
         if (modifierDefault != 0) {
             dirty |= 48;
             actualModifier = modifier;
@@ -65,7 +65,7 @@ public abstract class GLTitleTextKt {
                 }
             } else {
                 if (modifierDefault != 0) {
-                    actualModifier = v_2.a_5;
+                    actualModifier = GlanceModifier.a_5;
                 }
                 if ((defaults & 4) != 0) {
                     textAlign = e_2.b.e();
@@ -79,16 +79,16 @@ public abstract class GLTitleTextKt {
             }
             // This weight getter is the only difference in drawing from GLBodyBlackText.
             int fontWeight = d_2.b.b();
-            k2.a_2 color = x_2.a.a(startedComposer, x_2.b).a();
+            androidx.glance.unit.ColorProvider color = x_2.a.a(startedComposer, x_2.b).a();
             // textAlign travels in the style, so only the text and modifier bits are forwarded.
-            h_2.a(text, actualModifier, new i_2(color, null, d_2.d(fontWeight), null, e_2.f(textAlign), null, null, 106, null), 0, startedComposer, (dirty & 14) | (dirty & 112), 8);
+            h_2.a(text, actualModifier, new TextStyle(color, null, d_2.d(fontWeight), null, e_2.f(textAlign), null, null, 106, null), 0, startedComposer, (dirty & 14) | (dirty & 112), 8);
             if (o_2.I()) {
                 o_2.T();
             }
         }
-        P0_2 scopeUpdateScope = startedComposer.x();
+        ScopeUpdateScope scopeUpdateScope = startedComposer.x();
         if (scopeUpdateScope != null) {
-            v_2 restartModifier = actualModifier;
+            GlanceModifier restartModifier = actualModifier;
             int restartTextAlign = textAlign;
             // Re-invokes this composable when its scope is recomposed
             final class RestartLambda extends Lambda implements kotlin.jvm.functions.Function2 {
@@ -98,11 +98,11 @@ public abstract class GLTitleTextKt {
 
                 @Override
                 public Object invoke(Object obj, Object obj1) {
-                    invoke((l_2) obj, ((Number) obj1).intValue());
+                    invoke((Composer) obj, ((Number) obj1).intValue());
                     return Unit.INSTANCE;
                 }
 
-                public final void invoke(l_2 restartComposer, int restartChanged) {
+                public final void invoke(Composer restartComposer, int restartChanged) {
                     GLTitleTextKt.GLTitleBlackText(text, restartModifier, restartTextAlign, restartComposer, F0_2.a(changed | 1), defaults);
                 }
             }

@@ -1,7 +1,7 @@
 package versionnotification;
 
-import A0.c_2;
-import A0.i_2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 import app.ui.texts.BodyTexts;
 import app.ui.texts.HeadlineLargeTexts;
@@ -10,7 +10,7 @@ import app.ui.texts.TextModifier;
 import kotlin.Unit;
 import kotlin.NoWhenBranchMatchedException;
 
-import T0.H_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import T0.x_2;
 
 import U.v_2;
@@ -19,11 +19,11 @@ import controller.extensions.ScrollbarModifierExtensionsKt;
 
 import dimens.Paddings;
 
-import Y.F_2;
+import androidx.compose.foundation.layout.PaddingValues;
 import Y.Q_2;
-import Y.b_2;
+import androidx.compose.foundation.layout.Arrangement;
 import Y.g_2;
-import Y.h_2;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
@@ -47,13 +47,13 @@ import no.brarafen.sporing.controller.model.configuration.RequiredVersion;
 import no.brarafen.sporing.controller.model.configuration.VersionLimitation;
 
 import o0.F0_2;
-import o0.P0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import o0.R0_2;
-import o0.e_2;
-import o0.l_2;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
 import o0.o_2;
 import o0.v1_2;
-import o0.w_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Holds the VersionNotification screen, which tells the user that an app update is required or
@@ -65,7 +65,7 @@ public abstract class VersionNotificationKt {
      * a RecommendedVersion also gets a decline button, and any other subtype throws when the title
      * is chosen. All three arguments must be non-null.
      */
-    public static final void VersionNotification(no.brarafen.sporing.controller.model.configuration.VersionLimitation versionLimitation, kotlin.jvm.functions.Function0 onUpdatePressed, kotlin.jvm.functions.Function0 onNoThanksPressed, l_2 composer, int changed) {
+    public static final void VersionNotification(no.brarafen.sporing.controller.model.configuration.VersionLimitation versionLimitation, kotlin.jvm.functions.Function0 onUpdatePressed, kotlin.jvm.functions.Function0 onNoThanksPressed, Composer composer, int changed) {
         int dirty;
         // The screen body passed to ThemedPageScaffold. Its key -633801777 appears both here at
         // the trace call and at the scaffold call, so the two must stay equal.
@@ -76,11 +76,11 @@ public abstract class VersionNotificationKt {
 
             @Override
             public Object invoke(Object o, Object o2) {
-                invoke((l_2) o, ((Number) o2).intValue());
+                invoke((Composer) o, ((Number) o2).intValue());
                 return Unit.INSTANCE;
             }
 
-            public final void invoke(l_2 composer2, int flags) {
+            public final void invoke(Composer composer2, int flags) {
                 // 11 covers bits 0, 1 and 3, so the test holds only when bit 1 is set and bits 0
                 // and 3 are clear. Together with u() it ends the body early and draws nothing new.
                 if ((flags & 11) == 2 && composer2.u()) {
@@ -90,22 +90,22 @@ public abstract class VersionNotificationKt {
                 if (o_2.I()) {
                     o_2.U(-633801777, flags, -1, "com.example.tracking.controller.ui.versionNotification.VersionNotification.<anonymous> (VersionNotificationActivity.kt:94)");
                 }
-                i_2 contentModifier = PaddingKt.h(ScrollbarModifierExtensionsKt.verticalScrollbar(SizeKt.f(i_2.a_5, 0.0f, 1, null), 0L, 1, null), Paddings.INSTANCE.getContentPadding());
-                b_2 arrangement = b_2.a;
-                b_2.f_2 verticalArrangement = arrangement.d();
+                Modifier contentModifier = PaddingKt.h(ScrollbarModifierExtensionsKt.verticalScrollbar(SizeKt.f(Modifier.a_5, 0.0f, 1, null), 0L, 1, null), Paddings.INSTANCE.getContentPadding());
+                Arrangement arrangement = Arrangement.a;
+                Arrangement.f_2 verticalArrangement = arrangement.d();
                 no.brarafen.sporing.controller.model.configuration.VersionLimitation limitation = versionLimitation;
                 kotlin.jvm.functions.Function0 onUpdate = onUpdatePressed;
                 kotlin.jvm.functions.Function0 onNoThanks = onNoThanksPressed;
                 composer2.e(-483455358);
-                c_2.a_2 alignmentCompanion = c_2.a;
-                H_2 measurePolicy = g_2.a(verticalArrangement, alignmentCompanion.k(), composer2, 6);
+                Alignment.a_2 alignmentCompanion = Alignment.a;
+                MeasurePolicy measurePolicy = g_2.a(verticalArrangement, alignmentCompanion.k(), composer2, 6);
                 composer2.e(-1323940314);
                 int keyHash = o0.i_2.a(composer2, 0);
-                w_2 localMap = composer2.F();
+                CompositionLocalMap localMap = composer2.F();
                 ComposeUiNode.Companion nodeCompanion = ComposeUiNode.a0;
                 kotlin.jvm.functions.Function0 constructor = nodeCompanion.a();
                 kotlin.jvm.functions.Function3 materializer = x_2.b(contentModifier);
-                if (!(composer2.v() instanceof e_2)) {
+                if (!(composer2.v() instanceof Applier)) {
                     o0.i_2.c();
                 }
                 composer2.t();
@@ -114,7 +114,7 @@ public abstract class VersionNotificationKt {
                 } else {
                     composer2.H();
                 }
-                l_2 updater = v1_2.a(composer2);
+                Composer updater = v1_2.a(composer2);
                 v1_2.b(updater, measurePolicy, nodeCompanion.c());
                 v1_2.b(updater, localMap, nodeCompanion.e());
                 kotlin.jvm.functions.Function2 setKeyHash = nodeCompanion.b();
@@ -124,25 +124,25 @@ public abstract class VersionNotificationKt {
                 }
                 materializer.invoke(R0_2.a(R0_2.b(composer2)), composer2, 0);
                 composer2.e(2058660585);
-                h_2 columnScope = Y.i_2.a;
-                J0.c_2 painter = Y0.c_2.d(2131165533, composer2, 6);
+                ColumnScope columnScope = Y.i_2.a;
+                androidx.compose.ui.graphics.painter.Painter painter = Y0.c_2.d(2131165533, composer2, 6);
                 // One value sets three gaps: the image's left and right padding, the text column's
                 // bottom padding and the title's top padding. Changing it moves all three.
                 float largePadding = 32;
                 // The trailing 10 is 1010 in binary, so the second and fourth padding arguments
                 // keep their defaults and only the two 32 values are applied.
-                v_2.a(painter, null, columnScope.c(columnScope.a(SizeKt.h(PaddingKt.m(i_2.a_5, o1.h_2.p(largePadding), 0.0f, o1.h_2.p(largePadding), 0.0f, 10, null), 0.0f, 1, null), 1.0f, true), alignmentCompanion.g()), null, null, 0.0f, null, composer2, 56, 120);
+                v_2.a(painter, null, columnScope.c(columnScope.a(SizeKt.h(PaddingKt.m(Modifier.a_5, o1.h_2.p(largePadding), 0.0f, o1.h_2.p(largePadding), 0.0f, 10, null), 0.0f, 1, null), 1.0f, true), alignmentCompanion.g()), null, null, 0.0f, null, composer2, 56, 120);
                 // The mask 7 leaves the first three padding arguments at their defaults, so only
                 // the last one (32) is applied.
-                i_2 textColumnModifier = PaddingKt.m(i_2.a_5, 0.0f, 0.0f, 0.0f, o1.h_2.p(largePadding), 7, null);
+                Modifier textColumnModifier = PaddingKt.m(Modifier.a_5, 0.0f, 0.0f, 0.0f, o1.h_2.p(largePadding), 7, null);
                 composer2.e(-483455358);
-                H_2 measurePolicy2 = g_2.a(arrangement.f(), alignmentCompanion.k(), composer2, 0);
+                MeasurePolicy measurePolicy2 = g_2.a(arrangement.f(), alignmentCompanion.k(), composer2, 0);
                 composer2.e(-1323940314);
                 int keyHash2 = o0.i_2.a(composer2, 0);
-                w_2 localMap2 = composer2.F();
+                CompositionLocalMap localMap2 = composer2.F();
                 kotlin.jvm.functions.Function0 constructor2 = nodeCompanion.a();
                 kotlin.jvm.functions.Function3 materializer2 = x_2.b(textColumnModifier);
-                if (!(composer2.v() instanceof e_2)) {
+                if (!(composer2.v() instanceof Applier)) {
                     o0.i_2.c();
                 }
                 composer2.t();
@@ -151,7 +151,7 @@ public abstract class VersionNotificationKt {
                 } else {
                     composer2.H();
                 }
-                l_2 updater2 = v1_2.a(composer2);
+                Composer updater2 = v1_2.a(composer2);
                 v1_2.b(updater2, measurePolicy2, nodeCompanion.c());
                 v1_2.b(updater2, localMap2, nodeCompanion.e());
                 kotlin.jvm.functions.Function2 setKeyHash2 = nodeCompanion.b();
@@ -161,15 +161,15 @@ public abstract class VersionNotificationKt {
                 }
                 materializer2.invoke(R0_2.a(R0_2.b(composer2)), composer2, 0);
                 composer2.e(2058660585);
-                i_2 boxModifier = SizeKt.h(i_2.a_5, 0.0f, 1, null);
+                Modifier boxModifier = SizeKt.h(Modifier.a_5, 0.0f, 1, null);
                 composer2.e(733328855);
-                H_2 boxMeasurePolicy = BoxKt.g(alignmentCompanion.n(), false, composer2, 0);
+                MeasurePolicy boxMeasurePolicy = BoxKt.g(alignmentCompanion.n(), false, composer2, 0);
                 composer2.e(-1323940314);
                 int boxKeyHash = o0.i_2.a(composer2, 0);
-                w_2 boxLocalMap = composer2.F();
+                CompositionLocalMap boxLocalMap = composer2.F();
                 kotlin.jvm.functions.Function0 boxConstructor = nodeCompanion.a();
                 kotlin.jvm.functions.Function3 boxMaterializer = x_2.b(boxModifier);
-                if (!(composer2.v() instanceof e_2)) {
+                if (!(composer2.v() instanceof Applier)) {
                     o0.i_2.c();
                 }
                 composer2.t();
@@ -178,7 +178,7 @@ public abstract class VersionNotificationKt {
                 } else {
                     composer2.H();
                 }
-                l_2 boxUpdater = v1_2.a(composer2);
+                Composer boxUpdater = v1_2.a(composer2);
                 v1_2.b(boxUpdater, boxMeasurePolicy, nodeCompanion.c());
                 v1_2.b(boxUpdater, boxLocalMap, nodeCompanion.e());
                 kotlin.jvm.functions.Function2 boxSetKeyHash = nodeCompanion.b();
@@ -209,7 +209,7 @@ public abstract class VersionNotificationKt {
                 composer2.O();
                 composer2.N();
                 composer2.N();
-                Q_2.a(SizeKt.i(i_2.a_5, o1.h_2.p(16)), composer2, 6);
+                Q_2.a(SizeKt.i(Modifier.a_5, o1.h_2.p(16)), composer2, 6);
                 // The message from the limitation is shown exactly as given.
                 BodyTexts.BodyBlackText(limitation.getMessage(), null, j_2.h(textAlignCompanion.f()), composer2, 0, 2);
                 composer2.N();
@@ -217,13 +217,13 @@ public abstract class VersionNotificationKt {
                 composer2.N();
                 composer2.N();
                 composer2.e(-483455358);
-                H_2 measurePolicy3 = g_2.a(arrangement.f(), alignmentCompanion.k(), composer2, 0);
+                MeasurePolicy measurePolicy3 = g_2.a(arrangement.f(), alignmentCompanion.k(), composer2, 0);
                 composer2.e(-1323940314);
                 int keyHash3 = o0.i_2.a(composer2, 0);
-                w_2 localMap3 = composer2.F();
+                CompositionLocalMap localMap3 = composer2.F();
                 kotlin.jvm.functions.Function0 constructor3 = nodeCompanion.a();
-                kotlin.jvm.functions.Function3 materializer3 = x_2.b(i_2.a_5);
-                if (!(composer2.v() instanceof e_2)) {
+                kotlin.jvm.functions.Function3 materializer3 = x_2.b(Modifier.a_5);
+                if (!(composer2.v() instanceof Applier)) {
                     o0.i_2.c();
                 }
                 composer2.t();
@@ -232,7 +232,7 @@ public abstract class VersionNotificationKt {
                 } else {
                     composer2.H();
                 }
-                l_2 updater3 = v1_2.a(composer2);
+                Composer updater3 = v1_2.a(composer2);
                 v1_2.b(updater3, measurePolicy3, nodeCompanion.c());
                 v1_2.b(updater3, localMap3, nodeCompanion.e());
                 kotlin.jvm.functions.Function2 setKeyHash3 = nodeCompanion.b();
@@ -245,11 +245,11 @@ public abstract class VersionNotificationKt {
                 String buttonLabel = Y0.f_2.b(2131820570, composer2, 6);
                 composer2.e(651491598);
                 // A new UpdateClickAction is built and stored only when changedAction is true or
-                // the slot holds l_2.a.a(). Otherwise the stored instance is reused, so the button
+                // the slot holds Composer.a.a(). Otherwise the stored instance is reused, so the button
                 // keeps the same callback object between calls.
                 boolean changedAction = composer2.l(onUpdate);
                 Object actionCallback = composer2.g();
-                if (changedAction || actionCallback == l_2.a.a()) {
+                if (changedAction || actionCallback == Composer.a.a()) {
                     final class UpdateClickAction extends Lambda implements kotlin.jvm.functions.Function0 {
                         final kotlin.jvm.functions.Function0 callback;
 
@@ -280,12 +280,12 @@ public abstract class VersionNotificationKt {
                     String noThanksLabel = Y0.f_2.b(2131820567, composer2, 6);
                     // The mask 13 leaves only the second argument (8) explicit, which puts a gap
                     // of 8 above the decline button.
-                    F_2 noThanksPadding = PaddingKt.e(0.0f, o1.h_2.p(8), 0.0f, 0.0f, 13, null);
+                    PaddingValues noThanksPadding = PaddingKt.e(0.0f, o1.h_2.p(8), 0.0f, 0.0f, 13, null);
                     composer2.e(651491854);
                     // Cached the same way as the update callback, keyed on onNoThanks.
                     boolean changedNoThanks = composer2.l(onNoThanks);
                     Object noThanksCallback = composer2.g();
-                    if (changedNoThanks || noThanksCallback == l_2.a.a()) {
+                    if (changedNoThanks || noThanksCallback == Composer.a.a()) {
                         final class NoThanksClickAction extends Lambda implements kotlin.jvm.functions.Function0 {
                             final kotlin.jvm.functions.Function0 callback;
 
@@ -334,7 +334,7 @@ public abstract class VersionNotificationKt {
         p_2.f(onUpdatePressed, "onUpdatePressed");
         p_2.f(onNoThanksPressed, "onNoThanksPressed");
         // The key -62482940 is repeated at the trace call below and must stay equal to it.
-        l_2 restartComposer = composer.r(-62482940);
+        Composer restartComposer = composer.r(-62482940);
         // Each parameter has a three-bit slot in changed: mask 14 for versionLimitation, 112 for
         // onUpdatePressed and 896 for onNoThanksPressed. A slot is filled in only when the caller
         // left it at zero. It gets the higher value (4, 32, 256) when the check reports a
@@ -367,7 +367,7 @@ public abstract class VersionNotificationKt {
             }
         }
         // A restart is registered only when x() returns non-null.
-        P0_2 scopeUpdateScope = restartComposer.x();
+        ScopeUpdateScope scopeUpdateScope = restartComposer.x();
         if (scopeUpdateScope != null) {
             final class VersionNotificationRestart extends Lambda implements kotlin.jvm.functions.Function2 {
                 VersionNotificationRestart() {
@@ -376,11 +376,11 @@ public abstract class VersionNotificationKt {
 
                 @Override
                 public Object invoke(Object o, Object o2) {
-                    invoke((l_2) o, ((Number) o2).intValue());
+                    invoke((Composer) o, ((Number) o2).intValue());
                     return Unit.INSTANCE;
                 }
 
-                public final void invoke(l_2 composer2, int flags) {
+                public final void invoke(Composer composer2, int flags) {
                     // Calls the screen again with the three arguments from this call and bit 0 of
                     // changed set.
                     VersionNotificationKt.VersionNotification(versionLimitation, onUpdatePressed, onNoThanksPressed, composer2, F0_2.a(changed | 1));

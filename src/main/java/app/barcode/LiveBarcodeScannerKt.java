@@ -225,7 +225,7 @@ public abstract class LiveBarcodeScannerKt {
                         Bitmap bitmap = detection != null ? detection.getBitmap() : null;
                         contentComposer.startReplaceableGroup(-99190501);
                         if (bitmap != null) {
-                            U.v_2.b(AndroidImageBitmap_androidKt.asImageBitmap(bitmap), null, t_2.f(Modifier.Companion, 0.0f, 1, null), null, T0.f_2.a.a(), 0.0f, null, 0, contentComposer, 25016, 232);
+                            U.v_2.b(AndroidImageBitmap_androidKt.asImageBitmap(bitmap), null, t_2.f(Modifier.Companion, 0.0f, 1, null), null, androidx.compose.ui.layout.ContentScale.a.a(), 0.0f, null, 0, contentComposer, 25016, 232);
                             Unit unit = Unit.INSTANCE;
                         }
                         contentComposer.endReplaceableGroup();
@@ -487,14 +487,14 @@ public abstract class LiveBarcodeScannerKt {
                         this.sizeState = sizeState;
                     }
 
-                    public final void invoke(T0.s_2 it) {
+                    public final void invoke(androidx.compose.ui.layout.LayoutCoordinates it) {
                         Intrinsics.checkNotNullParameter(it, "it");
                         storeSize(sizeState, it.b());
                     }
 
                     @Override
                     public Object invoke(Object obj) {
-                        invoke((T0.s_2) obj);
+                        invoke((androidx.compose.ui.layout.LayoutCoordinates) obj);
                         return Unit.INSTANCE;
                     }
                 }

@@ -1,11 +1,11 @@
 package app.barcode;
 
-import G0.Path;
+import androidx.compose.ui.graphics.Path;
 import G0.X_2;
 import G0.t0_2;
 
-import I0.DrawContext;
-import I0.DrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 import kotlin.Unit;
 
@@ -21,12 +21,12 @@ import kotlin.jvm.internal.Lambda;
 import F0.b_2;
 import F0.f_2;
 import F0.g_2;
-import F0.h_2;
+import androidx.compose.ui.geometry.Rect;
 import F0.k_2;
 import F0.l_2;
 import F0.m_2;
 
-import o0.q1_2;
+import androidx.compose.runtime.State;
 
 import o1.r;
 
@@ -43,10 +43,10 @@ final class ViewFinderDrawer extends Lambda implements Function1 {
     final float height;
     final float padding;
     final long size;
-    final q1_2 scale;
-    final q1_2 alpha;
+    final State scale;
+    final State alpha;
 
-    ViewFinderDrawer(RectF viewFinderPx, float strokeWidth, float glowAlpha, boolean showGlow, float width, float height, q1_2 scale, q1_2 alpha, float padding, long size) {
+    ViewFinderDrawer(RectF viewFinderPx, float strokeWidth, float glowAlpha, boolean showGlow, float width, float height, State scale, State alpha, float padding, long size) {
         super(1);
         this.viewFinderPx = viewFinderPx;
         this.strokeWidth = strokeWidth;
@@ -69,7 +69,7 @@ final class ViewFinderDrawer extends Lambda implements Function1 {
         final Path path = X_2.a();
 
         // Rounded view finder area, cut out of the scrim below
-        path.e(k_2.e(new h_2(viewFinderPx.left - padding / 2.0f, viewFinderPx.top - padding / 2.0f, viewFinderPx.right + padding / 2.0f, viewFinderPx.bottom + padding / 2.0f), b_2.b(strokeWidth * 1.5f, 0.0f, 2, null)));
+        path.e(k_2.e(new Rect(viewFinderPx.left - padding / 2.0f, viewFinderPx.top - padding / 2.0f, viewFinderPx.right + padding / 2.0f, viewFinderPx.bottom + padding / 2.0f), b_2.b(strokeWidth * 1.5f, 0.0f, 2, null)));
 
         int blendMode = t0_2.a.a();
         // One value sets two alphas: the full value for the scrim and half of it for the frame
@@ -86,7 +86,7 @@ final class ViewFinderDrawer extends Lambda implements Function1 {
         drawContext.c(previousSize);
 
         DrawScope.T0(drawScope, AppThemeColor.Instance.getScrimColor(), topLeft, size2,
-                b_2.b(strokeWidth, 0f, 2, null), new I0.k_2(strokeWidth, 0f, 0, 0, null, 30, null), glowSize / 2f, null, 0, 192, null);
+                b_2.b(strokeWidth, 0f, 2, null), new androidx.compose.ui.graphics.drawscope.Stroke(strokeWidth, 0f, 0, 0, null, 30, null), glowSize / 2f, null, 0, 192, null);
         if (showGlow) {
             // The glow's offset comes from the smaller of width and height, times the animated
             // scale. With width 300, height 200 and scale 0.5, the glow sits 100 px outside the
@@ -97,7 +97,7 @@ final class ViewFinderDrawer extends Lambda implements Function1 {
             // The glow fades with the alpha animation. Its corner radius stays at strokeWidth
             // whatever its size.
             DrawScope.T0(drawScope, AppThemeColor.Instance.getTertiaryColor(), topLeft2, size3,
-                    b_2.b(strokeWidth, 0f, 2, null), new I0.k_2(strokeWidth, 0f, 0, 0, null, 30, null), ((Number) alpha.getValue()).floatValue(), null, 0, 192, null);
+                    b_2.b(strokeWidth, 0f, 2, null), new androidx.compose.ui.graphics.drawscope.Stroke(strokeWidth, 0f, 0, 0, null, 30, null), ((Number) alpha.getValue()).floatValue(), null, 0, 192, null);
         }
     }
 

@@ -1,15 +1,15 @@
 package app.barcode;
 
-import D0.d_2;
+import androidx.compose.ui.draw.CacheDrawScope;
 
 import kotlin.Pair;
 
 import T.D_2;
-import T.K_2;
-import T.L_2;
+import androidx.compose.animation.core.InfiniteRepeatableSpec;
+import androidx.compose.animation.core.InfiniteTransition;
 import T.M_2;
-import T.W_2;
-import T.c0_2;
+import androidx.compose.animation.core.RepeatMode;
+import androidx.compose.animation.core.StartOffset;
 import T.j_2;
 
 import android.graphics.RectF;
@@ -21,11 +21,11 @@ import kotlin.jvm.functions.Function1;
 import f8.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import o0.Composer;
-import o0.ComposerKt;
-import o0.q1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.State;
 
-import o1.Dp;
+import androidx.compose.ui.unit.Dp;
 
 /**
  * Builds the animated barcode scanner frame: a dimmed scrim with a hole, a rounded frame and an
@@ -50,15 +50,15 @@ public abstract class ViewFinderKt {
         final float strokeWidthPx = DpExtensionsKt.dpToPx(Dp.p(4), $composer, 6);
         // First is the border alpha, second the border scale
         Pair animations = borderAnimations($composer, 0);
-        final q1_2 alpha = (q1_2) animations.a();
-        final q1_2 scale = (q1_2) animations.b();
+        final State alpha = (State) animations.a();
+        final State scale = (State) animations.b();
         final class ViewFinderCacheDrawer extends Lambda implements Function1 {
 
             ViewFinderCacheDrawer() {
                 super(1);
             }
 
-            public final D0.h_2 build(d_2 $this$null) {
+            public final androidx.compose.ui.draw.DrawResult build(CacheDrawScope $this$null) {
                 Intrinsics.f($this$null, "$this$null");
                 // 0.6F becomes glowAlpha: 0.6 for the scrim and half of it, 0.3, for the frame
                 // stroke.
@@ -67,7 +67,7 @@ public abstract class ViewFinderKt {
 
             @Override
             public Object invoke(Object p1) {
-                return this.build((d_2) p1);
+                return this.build((CacheDrawScope) p1);
             }
         }
         final ViewFinderCacheDrawer drawer = new ViewFinderCacheDrawer();
@@ -83,11 +83,11 @@ public abstract class ViewFinderKt {
         if (ComposerKt.I()) {
             ComposerKt.U(-1782222776, $changed, -1, "no.brarafen.sporing.controller.ui.liveBarcodeScanner.getBorderAlphaAndScaleAnimations (AnimatedViewFinder.kt:110)");
         }
-        L_2 infiniteTransition = M_2.c("infiniteTransition", $composer, 6, 0);
+        InfiniteTransition infiniteTransition = M_2.c("infiniteTransition", $composer, 6, 0);
         // Alpha runs back and forth (Reverse), while scale starts again from 0 each cycle
         // (Restart), so the glow keeps growing outward. Both share one infinite transition.
-        q1_2 borderAlpha = M_2.a(infiniteTransition, 0f, 1f, j_2.d(j_2.j(500, 700, D_2.d()), W_2.Reverse, 0L, 4, null), "borderAlpha", $composer, L_2.f | 0x61b0 | K_2.d << 9, 0);
-        q1_2 borderScale = M_2.a(infiniteTransition, 0f, 1f, j_2.c(j_2.j(500, 700, D_2.d()), W_2.Restart, c0_2.c(500, 0, 2, null)), "borderScale", $composer, L_2.f | 0x61b0 | K_2.d << 9, 0);
+        State borderAlpha = M_2.a(infiniteTransition, 0f, 1f, j_2.d(j_2.j(500, 700, D_2.d()), RepeatMode.Reverse, 0L, 4, null), "borderAlpha", $composer, InfiniteTransition.f | 0x61b0 | InfiniteRepeatableSpec.d << 9, 0);
+        State borderScale = M_2.a(infiniteTransition, 0f, 1f, j_2.c(j_2.j(500, 700, D_2.d()), RepeatMode.Restart, StartOffset.c(500, 0, 2, null)), "borderScale", $composer, InfiniteTransition.f | 0x61b0 | InfiniteRepeatableSpec.d << 9, 0);
         final Pair animations = new Pair(borderAlpha, borderScale);
         if (ComposerKt.I()) {
             ComposerKt.T();

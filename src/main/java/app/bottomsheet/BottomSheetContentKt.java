@@ -8,14 +8,14 @@ import controller.extensions.ScrollbarModifierExtensionsKt;
 
 import kotlin.Unit;
 
-import T0.H_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import T0.x_2;
 
 import kotlin.collections.CollectionsKt;
 
-import Y.F_2;
+import androidx.compose.foundation.layout.PaddingValues;
 import Y.M_2;
-import Y.N_2;
+import androidx.compose.foundation.layout.RowScope;
 import Y.O_2;
 import Y.Q_2;
 
@@ -36,11 +36,11 @@ import l0.s_2;
 import m1.j_2;
 
 import o0.F0_2;
-import o0.P0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import o0.R0_2;
 import o0.o_2;
 import o0.v1_2;
-import o0.w_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Bottom sheet content: a title above a list of clickable options.
@@ -49,11 +49,11 @@ public abstract class BottomSheetContentKt {
     /**
      * Shows plain text options; a click reports the index of the option.
      */
-    public static final void bottomSheetListContent(final String title, final List listOfOptions, final Function1 itemClicked, o0.l_2 composer, final int changed) {
+    public static final void bottomSheetListContent(final String title, final List listOfOptions, final Function1 itemClicked, androidx.compose.runtime.Composer composer, final int changed) {
         p_2.f(title, "title");
         p_2.f(listOfOptions, "listOfOptions");
         p_2.f(itemClicked, "itemClicked");
-        o0.l_2 startedComposer = composer.r(-1443508783);
+        androidx.compose.runtime.Composer startedComposer = composer.r(-1443508783);
         if (o_2.I()) {
             o_2.U(-1443508783, changed, -1, "no.brarafen.sporing.controller.ui.shared.bottomSheet.PostenBottomSheetListContent (PostenBottomSheetContent.kt:76)");
         }
@@ -72,7 +72,7 @@ public abstract class BottomSheetContentKt {
         if (o_2.I()) {
             o_2.T();
         }
-        P0_2 scope = startedComposer.x();
+        ScopeUpdateScope scope = startedComposer.x();
         if (scope != null) {
             // Lets the content run again with the same captured arguments and changed | 1. The int
             // given at call time is not used.
@@ -83,11 +83,11 @@ public abstract class BottomSheetContentKt {
 
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
-                    invoke((o0.l_2) composerArg, ((Number) changedArg).intValue());
+                    invoke((androidx.compose.runtime.Composer) composerArg, ((Number) changedArg).intValue());
                     return Unit.INSTANCE;
                 }
 
-                public final void invoke(o0.l_2 nextComposer, int ignored) {
+                public final void invoke(androidx.compose.runtime.Composer nextComposer, int ignored) {
                     bottomSheetListContent(title, listOfOptions, itemClicked, nextComposer, F0_2.a(changed | 1));
                 }
             }
@@ -100,28 +100,28 @@ public abstract class BottomSheetContentKt {
      * be a BottomSheetContentOption, or the cast in the loop throws ClassCastException. A click
      * calls itemClicked with that option's position in the list, starting at 0.
      */
-    public static final void listContent(final List listOfOptions, final String title, final Function1 itemClicked, o0.l_2 composer, final int changed) {
+    public static final void listContent(final List listOfOptions, final String title, final Function1 itemClicked, androidx.compose.runtime.Composer composer, final int changed) {
         p_2.f(listOfOptions, "listOfOptions");
         p_2.f(title, "title");
         p_2.f(itemClicked, "itemClicked");
-        o0.l_2 startedComposer = composer.r(1609852811);
+        androidx.compose.runtime.Composer startedComposer = composer.r(1609852811);
         if (o_2.I()) {
             o_2.U(1609852811, changed, -1, "no.brarafen.sporing.controller.ui.shared.bottomSheet.PostenBottomSheetListContent (PostenBottomSheetContent.kt:86)");
         }
-        A0.i_2.a_2 modifierCompanion = A0.i_2.a_5;
-        A0.i_2 modifier = t_2.k(t_2.h(modifierCompanion, 0.0f, 1, null), o1.h_2.p(200), 0.0f, 2, null);
+        androidx.compose.ui.Modifier.a_2 modifierCompanion = androidx.compose.ui.Modifier.a_5;
+        androidx.compose.ui.Modifier modifier = t_2.k(t_2.h(modifierCompanion, 0.0f, 1, null), o1.h_2.p(200), 0.0f, 2, null);
         startedComposer.e(-483455358);
-        Y.b_2 arrangement = Y.b_2.a;
-        Y.b_2.m_2 vertical = arrangement.f();
-        A0.c_2.a_2 alignment = A0.c_2.a;
-        H_2 measurePolicy = Y.g_2.a(vertical, alignment.k(), startedComposer, 0);
+        androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.a;
+        androidx.compose.foundation.layout.Arrangement.m_2 vertical = arrangement.f();
+        androidx.compose.ui.Alignment.a_2 alignment = androidx.compose.ui.Alignment.a;
+        MeasurePolicy measurePolicy = Y.g_2.a(vertical, alignment.k(), startedComposer, 0);
         startedComposer.e(-1323940314);
         int keyHash = o0.i_2.a(startedComposer, 0);
-        w_2 compositionContext = startedComposer.F();
+        CompositionLocalMap compositionContext = startedComposer.F();
         androidx.compose.ui.node.c_2.a_2 composeNodeCompanion = androidx.compose.ui.node.c_2.a0;
         kotlin.jvm.functions.Function0 constructor = composeNodeCompanion.a();
         Function3 materializer = x_2.b(modifier);
-        if (!(startedComposer.v() instanceof o0.e_2)) {
+        if (!(startedComposer.v() instanceof androidx.compose.runtime.Applier)) {
             o0.i_2.c();
         }
         startedComposer.t();
@@ -130,7 +130,7 @@ public abstract class BottomSheetContentKt {
         } else {
             startedComposer.H();
         }
-        o0.l_2 updater = v1_2.a(startedComposer);
+        androidx.compose.runtime.Composer updater = v1_2.a(startedComposer);
         v1_2.b(updater, measurePolicy, composeNodeCompanion.c());
         v1_2.b(updater, compositionContext, composeNodeCompanion.e());
         kotlin.jvm.functions.Function2 setKeyHash = composeNodeCompanion.b();
@@ -150,15 +150,15 @@ public abstract class BottomSheetContentKt {
         // Title bits shift back down by three (48 becomes 6) because title is the first argument
         // of TitleBlack. Padding mask 8 leaves the fourth padding value at its default.
         TitleTexts.TitleBlack(title, TextModifier.paddingAllDefault$default(textModifier, start, o1.h_2.p(spacing), end, 0.0f, 8, null), null, startedComposer, (changed >> 3) & 14 | 64, 4);
-        A0.i_2 listModifier = androidx.compose.foundation.layout.q_2.k(ScrollbarModifierExtensionsKt.scrollbar$default(modifierCompanion, 0L, 1, null), 0.0f, o1.h_2.p(spacing), 1, null);
+        androidx.compose.ui.Modifier listModifier = androidx.compose.foundation.layout.q_2.k(ScrollbarModifierExtensionsKt.scrollbar$default(modifierCompanion, 0L, 1, null), 0.0f, o1.h_2.p(spacing), 1, null);
         startedComposer.e(-483455358);
-        H_2 listMeasurePolicy = Y.g_2.a(arrangement.f(), alignment.k(), startedComposer, 0);
+        MeasurePolicy listMeasurePolicy = Y.g_2.a(arrangement.f(), alignment.k(), startedComposer, 0);
         startedComposer.e(-1323940314);
         int listKeyHash = o0.i_2.a(startedComposer, 0);
-        w_2 compositionContext2 = startedComposer.F();
+        CompositionLocalMap compositionContext2 = startedComposer.F();
         kotlin.jvm.functions.Function0 constructor2 = composeNodeCompanion.a();
         Function3 materializer2 = x_2.b(listModifier);
-        if (!(startedComposer.v() instanceof o0.e_2)) {
+        if (!(startedComposer.v() instanceof androidx.compose.runtime.Applier)) {
             o0.i_2.c();
         }
         startedComposer.t();
@@ -167,7 +167,7 @@ public abstract class BottomSheetContentKt {
         } else {
             startedComposer.H();
         }
-        o0.l_2 listUpdater = v1_2.a(startedComposer);
+        androidx.compose.runtime.Composer listUpdater = v1_2.a(startedComposer);
         v1_2.b(listUpdater, listMeasurePolicy, composeNodeCompanion.c());
         v1_2.b(listUpdater, compositionContext2, composeNodeCompanion.e());
         kotlin.jvm.functions.Function2 listSetKeyHash = composeNodeCompanion.b();
@@ -188,8 +188,8 @@ public abstract class BottomSheetContentKt {
             }
             // The list is raw, so any other element type throws ClassCastException here.
             final BottomSheetContentOption option = (BottomSheetContentOption) element;
-            e0.a_2 shape = f0_2.a.b(startedComposer, f0_2.b).e();
-            F_2 contentPadding = androidx.compose.foundation.layout.q_2.c(o1.h_2.p(spacing), 0.0f, 2, null);
+            androidx.compose.foundation.shape.CornerBasedShape shape = f0_2.a.b(startedComposer, f0_2.b).e();
+            PaddingValues contentPadding = androidx.compose.foundation.layout.q_2.c(o1.h_2.p(spacing), 0.0f, 2, null);
             // Remembered click handler, recreated when the callback or the index changes
             startedComposer.e(991884648);
             // The itemClicked bits of changed are 0x380. When they equal 0x100, XOR with 0x180
@@ -199,7 +199,7 @@ public abstract class BottomSheetContentKt {
             // is evaluated on every pass.
             boolean invalid = ((changed & 0x380 ^ 0x180) > 256 && startedComposer.l(itemClicked) || (changed & 0x180) == 256) | startedComposer.i(index);
             Object cached = startedComposer.g();
-            if (invalid || cached == o0.l_2.a.a()) {
+            if (invalid || cached == androidx.compose.runtime.Composer.a.a()) {
                 // Copied into a final local so the handler keeps this option's index while index
                 // keeps advancing.
                 final int clickedIndex = index;
@@ -230,11 +230,11 @@ public abstract class BottomSheetContentKt {
 
                 @Override
                 public Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
-                    invoke((N_2) scopeArg, (o0.l_2) composerArg, ((Number) flagsArg).intValue());
+                    invoke((RowScope) scopeArg, (androidx.compose.runtime.Composer) composerArg, ((Number) flagsArg).intValue());
                     return Unit.INSTANCE;
                 }
 
-                public final void invoke(N_2 scope, o0.l_2 itemComposer, int flags) {
+                public final void invoke(RowScope scope, androidx.compose.runtime.Composer itemComposer, int flags) {
                     p_2.f(scope, "$this$TextButton");
                     // 81 is 0x51 (bits 0, 4 and 6). When only bit 4 of these is set and u()
                     // returns true, nothing below runs for this item.
@@ -245,21 +245,21 @@ public abstract class BottomSheetContentKt {
                     if (o_2.I()) {
                         o_2.U(1030495304, flags, -1, "no.brarafen.sporing.controller.ui.shared.bottomSheet.PostenBottomSheetListContent.<anonymous>.<anonymous>.<anonymous>.<anonymous> (PostenBottomSheetContent.kt:104)");
                     }
-                    A0.i_2.a_2 companion = A0.i_2.a_5;
-                    A0.i_2 rowModifier = t_2.h(companion, 0.0f, 1, null);
-                    A0.c_2.a_2 rowAlignment = A0.c_2.a;
-                    A0.c_2.c_3 centerVertically = rowAlignment.i();
+                    androidx.compose.ui.Modifier.a_2 companion = androidx.compose.ui.Modifier.a_5;
+                    androidx.compose.ui.Modifier rowModifier = t_2.h(companion, 0.0f, 1, null);
+                    androidx.compose.ui.Alignment.a_2 rowAlignment = androidx.compose.ui.Alignment.a;
+                    androidx.compose.ui.Alignment.c_3 centerVertically = rowAlignment.i();
                     BottomSheetContentOption item = option;
                     itemComposer.e(693286680);
-                    Y.b_2 rowArrangement = Y.b_2.a;
-                    H_2 rowPolicy = M_2.a(rowArrangement.e(), centerVertically, itemComposer, 48);
+                    androidx.compose.foundation.layout.Arrangement rowArrangement = androidx.compose.foundation.layout.Arrangement.a;
+                    MeasurePolicy rowPolicy = M_2.a(rowArrangement.e(), centerVertically, itemComposer, 48);
                     itemComposer.e(-1323940314);
                     int rowKeyHash = o0.i_2.a(itemComposer, 0);
-                    w_2 rowContext = itemComposer.F();
+                    CompositionLocalMap rowContext = itemComposer.F();
                     androidx.compose.ui.node.c_2.a_2 nodeCompanion = androidx.compose.ui.node.c_2.a0;
                     kotlin.jvm.functions.Function0 rowConstructor = nodeCompanion.a();
                     Function3 rowMaterializer = x_2.b(rowModifier);
-                    if (!(itemComposer.v() instanceof o0.e_2)) {
+                    if (!(itemComposer.v() instanceof androidx.compose.runtime.Applier)) {
                         o0.i_2.c();
                     }
                     itemComposer.t();
@@ -268,7 +268,7 @@ public abstract class BottomSheetContentKt {
                     } else {
                         itemComposer.H();
                     }
-                    o0.l_2 rowUpdater = v1_2.a(itemComposer);
+                    androidx.compose.runtime.Composer rowUpdater = v1_2.a(itemComposer);
                     v1_2.b(rowUpdater, rowPolicy, nodeCompanion.c());
                     v1_2.b(rowUpdater, rowContext, nodeCompanion.e());
                     kotlin.jvm.functions.Function2 rowSetKeyHash = nodeCompanion.b();
@@ -288,15 +288,15 @@ public abstract class BottomSheetContentKt {
                     }
                     itemComposer.N();
                     float gap = 8;
-                    A0.i_2 textColumnModifier = androidx.compose.foundation.layout.q_2.m(N_2.b(rowScope, companion, 1.0f, false, 2, null), 0.0f, o1.h_2.p(gap), 0.0f, o1.h_2.p(gap), 5, null);
+                    androidx.compose.ui.Modifier textColumnModifier = androidx.compose.foundation.layout.q_2.m(RowScope.b(rowScope, companion, 1.0f, false, 2, null), 0.0f, o1.h_2.p(gap), 0.0f, o1.h_2.p(gap), 5, null);
                     itemComposer.e(-483455358);
-                    H_2 columnPolicy = Y.g_2.a(rowArrangement.f(), rowAlignment.k(), itemComposer, 0);
+                    MeasurePolicy columnPolicy = Y.g_2.a(rowArrangement.f(), rowAlignment.k(), itemComposer, 0);
                     itemComposer.e(-1323940314);
                     int columnKeyHash = o0.i_2.a(itemComposer, 0);
-                    w_2 columnContext = itemComposer.F();
+                    CompositionLocalMap columnContext = itemComposer.F();
                     kotlin.jvm.functions.Function0 columnConstructor = nodeCompanion.a();
                     Function3 columnMaterializer = x_2.b(textColumnModifier);
-                    if (!(itemComposer.v() instanceof o0.e_2)) {
+                    if (!(itemComposer.v() instanceof androidx.compose.runtime.Applier)) {
                         o0.i_2.c();
                     }
                     itemComposer.t();
@@ -305,7 +305,7 @@ public abstract class BottomSheetContentKt {
                     } else {
                         itemComposer.H();
                     }
-                    o0.l_2 columnUpdater = v1_2.a(itemComposer);
+                    androidx.compose.runtime.Composer columnUpdater = v1_2.a(itemComposer);
                     v1_2.b(columnUpdater, columnPolicy, nodeCompanion.c());
                     v1_2.b(columnUpdater, columnContext, nodeCompanion.e());
                     kotlin.jvm.functions.Function2 columnSetKeyHash = nodeCompanion.b();
@@ -351,7 +351,7 @@ public abstract class BottomSheetContentKt {
                     }
                 }
             }
-            w0.a_2 content = w0.c_2.b(startedComposer, 1030495304, true, new ItemContent());
+            androidx.compose.runtime.internal.ComposableLambda content = w0.c_2.b(startedComposer, 1030495304, true, new ItemContent());
             // Each option is one button, with the ItemContent row as its content and the
             // remembered handler as onClick.
             s_2.c(onClick, null, false, shape, null, null, null, contentPadding, null, content, startedComposer, 817889280, 374);
@@ -371,7 +371,7 @@ public abstract class BottomSheetContentKt {
         if (o_2.I()) {
             o_2.T();
         }
-        P0_2 scope = startedComposer.x();
+        ScopeUpdateScope scope = startedComposer.x();
         if (scope != null) {
             // Same re-run as in bottomSheetListContent: captured arguments, changed | 1, call-time
             // int ignored.
@@ -382,11 +382,11 @@ public abstract class BottomSheetContentKt {
 
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
-                    invoke((o0.l_2) composerArg, ((Number) changedArg).intValue());
+                    invoke((androidx.compose.runtime.Composer) composerArg, ((Number) changedArg).intValue());
                     return Unit.INSTANCE;
                 }
 
-                public final void invoke(o0.l_2 nextComposer, int ignored) {
+                public final void invoke(androidx.compose.runtime.Composer nextComposer, int ignored) {
                     listContent(listOfOptions, title, itemClicked, nextComposer, F0_2.a(changed | 1));
                 }
             }

@@ -2,7 +2,7 @@ package app.bottomsheet;
 
 import kotlin.Unit;
 
-import T0.H_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import T0.x_2;
 
 import X9.q_2;
@@ -15,12 +15,12 @@ import f8.p_2;
 import kotlin.jvm.internal.Lambda;
 
 import o0.F0_2;
-import o0.P0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import o0.R0_2;
-import o0.l_2;
+import androidx.compose.runtime.Composer;
 import o0.o_2;
 import o0.v1_2;
-import o0.w_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import buttons.SecondaryButtons;
 import buttons.PrimaryButtonsKt;
@@ -30,22 +30,22 @@ import app.ui.parcel.TitleAndMessageViewKt;
 import elvitix.DrawableRequest;
 
 /**
- * Composable entry points for a bottom-sheet body. The resource, String and b1.d_2 variants all
+ * Composable entry points for a bottom-sheet body. The resource, String and androidx.compose.ui.text.AnnotatedString variants all
  * end in showBottomSheetContent. Each takes `changed` with bit 0 as the force flag and one 3-bit
  * slot per argument above it, plus `defaults` where bit i marks argument i as omitted.
  */
 public abstract class BottomSheetDialogs {
 
    /**
-    * Resolves messageRes to a string, wraps it in b1.d_2 and hands the rest to
+    * Resolves messageRes to a string, wraps it in androidx.compose.ui.text.AnnotatedString and hands the rest to
     * showBottomSheetTitleResource. Omitted buttons are drawn as absent.
     */
-   public static final void showBottomSheetResources(int titleRes, int messageRes, DrawableRequest drawable, ButtonData primaryButton, ButtonData secondaryButton, l_2 composer, int changed, int defaults) {
+   public static final void showBottomSheetResources(int titleRes, int messageRes, DrawableRequest drawable, ButtonData primaryButton, ButtonData secondaryButton, Composer composer, int changed, int defaults) {
       int dirty = changed;
       p_2.f(drawable, "drawable");
       // Opens this function's restart group. The key must stay equal to the one passed to o_2.U
       // below and unique among these functions.
-      l_2 restartComposer = composer.r(-717177103);
+      Composer restartComposer = composer.r(-717177103);
       // Record for each argument whether it is defaulted or has changed since the last composition
       if ((defaults & 1) != 0) {
          // Slot value 6 (0b011 in the slot) marks an omitted argument as static, so it never
@@ -116,9 +116,9 @@ public abstract class BottomSheetDialogs {
          // Shifting moves messageRes's slot (bits 4-6) into slot 0 for the resolver's first
          // argument. For example, dirty 0x20 gives (0x20 >> 3) & 0xe = 4, "changed".
          String message = Y0.f_2.b(messageRes, restartComposer, dirty >> 3 & 0xe);
-         // Slot 1 is left out because the b1.d_2 is built fresh each time, so the callee compares
+         // Slot 1 is left out because the androidx.compose.ui.text.AnnotatedString is built fresh each time, so the callee compares
          // it itself. titleRes, drawable and both buttons keep their slot positions.
-         showBottomSheetTitleResource(titleRes, new b1.d_2(message, null, null, 6, null), drawable, primary, secondary, restartComposer, dirty & 0xe | dirty & 0x380 | dirty & 0x1c00 | dirty & 0xe000, 0);
+         showBottomSheetTitleResource(titleRes, new androidx.compose.ui.text.AnnotatedString(message, null, null, 6, null), drawable, primary, secondary, restartComposer, dirty & 0xe | dirty & 0x380 | dirty & 0x1c00 | dirty & 0xe000, 0);
          if (o_2.I()) {
             o_2.T();
          }
@@ -126,7 +126,7 @@ public abstract class BottomSheetDialogs {
 
       // Null when nothing in this group can trigger a recomposition of its own. Then no restart
       // lambda is registered.
-      P0_2 scope = restartComposer.x();
+      ScopeUpdateScope scope = restartComposer.x();
       if (scope != null) {
          ButtonData restartPrimary = primary;
          ButtonData restartSecondary = secondary;
@@ -137,11 +137,11 @@ public abstract class BottomSheetDialogs {
 
             @Override
             public Object invoke(Object first, Object second) {
-               invoke((l_2) first, ((Number) second).intValue());
+               invoke((Composer) first, ((Number) second).intValue());
                return Unit.INSTANCE;
             }
 
-            public final void invoke(l_2 nextComposer, int ignored) {
+            public final void invoke(Composer nextComposer, int ignored) {
                // The restart re-enters with the caller's original `changed`, with bit 0 set to
                // force re-execution, and the same `defaults`. Defaulted buttons are therefore
                // nulled again rather than reused.
@@ -156,11 +156,11 @@ public abstract class BottomSheetDialogs {
    /**
     * Resolves titleRes to a string and delegates to showBottomSheetContent with the given message.
     */
-   public static final void showBottomSheetTitleResource(int titleRes, b1.d_2 message, DrawableRequest drawable, ButtonData primaryButton, ButtonData secondaryButton, l_2 composer, int changed, int defaults) {
+   public static final void showBottomSheetTitleResource(int titleRes, androidx.compose.ui.text.AnnotatedString message, DrawableRequest drawable, ButtonData primaryButton, ButtonData secondaryButton, Composer composer, int changed, int defaults) {
       int dirty = changed;
       p_2.f(message, "message");
       p_2.f(drawable, "drawable");
-      l_2 restartComposer = composer.r(631150539);
+      Composer restartComposer = composer.r(631150539);
       if ((defaults & 1) != 0) {
          dirty = changed | 6;
       } else if ((changed & 0xe) == 0) {
@@ -228,7 +228,7 @@ public abstract class BottomSheetDialogs {
          }
       }
 
-      P0_2 scope = restartComposer.x();
+      ScopeUpdateScope scope = restartComposer.x();
       if (scope != null) {
          ButtonData restartPrimary = primary;
          ButtonData restartSecondary = secondary;
@@ -239,11 +239,11 @@ public abstract class BottomSheetDialogs {
 
             @Override
             public Object invoke(Object first, Object second) {
-               invoke((l_2) first, ((Number) second).intValue());
+               invoke((Composer) first, ((Number) second).intValue());
                return Unit.INSTANCE;
             }
 
-            public final void invoke(l_2 nextComposer, int ignored) {
+            public final void invoke(Composer nextComposer, int ignored) {
                showBottomSheetTitleResource(titleRes, message, drawable, restartPrimary, restartSecondary, nextComposer, F0_2.a(changed | 1), defaults);
             }
          }
@@ -253,14 +253,14 @@ public abstract class BottomSheetDialogs {
    }
 
    /**
-    * Plain-string message variant. It wraps the message in b1.d_2 and reuses
+    * Plain-string message variant. It wraps the message in androidx.compose.ui.text.AnnotatedString and reuses
     * showBottomSheetTitleResource.
     */
-   public static final void showBottomSheetMessage(int titleRes, String message, DrawableRequest drawable, ButtonData primaryButton, ButtonData secondaryButton, l_2 composer, int changed, int defaults) {
+   public static final void showBottomSheetMessage(int titleRes, String message, DrawableRequest drawable, ButtonData primaryButton, ButtonData secondaryButton, Composer composer, int changed, int defaults) {
       int dirty = changed;
       p_2.f(message, "message");
       p_2.f(drawable, "drawable");
-      l_2 restartComposer = composer.r(1675558727);
+      Composer restartComposer = composer.r(1675558727);
       if ((defaults & 1) != 0) {
          dirty = changed | 6;
       } else if ((changed & 0xe) == 0) {
@@ -319,13 +319,13 @@ public abstract class BottomSheetDialogs {
          }
 
          // The message slot is dropped because the wrapper is rebuilt on every pass.
-         showBottomSheetTitleResource(titleRes, new b1.d_2(message, null, null, 6, null), drawable, primary, secondary, restartComposer, dirty & 0xe | dirty & 0x380 | dirty & 0x1c00 | dirty & 0xe000, 0);
+         showBottomSheetTitleResource(titleRes, new androidx.compose.ui.text.AnnotatedString(message, null, null, 6, null), drawable, primary, secondary, restartComposer, dirty & 0xe | dirty & 0x380 | dirty & 0x1c00 | dirty & 0xe000, 0);
          if (o_2.I()) {
             o_2.T();
          }
       }
 
-      P0_2 scope = restartComposer.x();
+      ScopeUpdateScope scope = restartComposer.x();
       if (scope != null) {
          ButtonData restartPrimary = primary;
          ButtonData restartSecondary = secondary;
@@ -336,11 +336,11 @@ public abstract class BottomSheetDialogs {
 
             @Override
             public Object invoke(Object first, Object second) {
-               invoke((l_2) first, ((Number) second).intValue());
+               invoke((Composer) first, ((Number) second).intValue());
                return Unit.INSTANCE;
             }
 
-            public final void invoke(l_2 nextComposer, int ignored) {
+            public final void invoke(Composer nextComposer, int ignored) {
                showBottomSheetMessage(titleRes, message, drawable, restartPrimary, restartSecondary, nextComposer, F0_2.a(changed | 1), defaults);
             }
          }
@@ -353,12 +353,12 @@ public abstract class BottomSheetDialogs {
     * Lays out a column: title, message and drawable, then an optional primary button, an 8-unit
     * spacer only when both buttons exist, and an optional secondary button.
     */
-   public static final void showBottomSheetContent(String title, b1.d_2 message, DrawableRequest drawable, ButtonData primaryButton, ButtonData secondaryButton, l_2 composer, int changed, int defaults) {
+   public static final void showBottomSheetContent(String title, androidx.compose.ui.text.AnnotatedString message, DrawableRequest drawable, ButtonData primaryButton, ButtonData secondaryButton, Composer composer, int changed, int defaults) {
       int dirty = changed;
       p_2.f(title, "title");
       p_2.f(message, "message");
       p_2.f(drawable, "drawable");
-      l_2 restartComposer = composer.r(-1701392825);
+      Composer restartComposer = composer.r(-1701392825);
       if ((defaults & 1) != 0) {
          dirty = changed | 6;
       } else if ((changed & 0xe) == 0) {
@@ -418,22 +418,22 @@ public abstract class BottomSheetDialogs {
             o_2.U(-1701392825, dirty, -1, "com.example.app.controller.ui.shared.bottomSheet.BottomSheetDialogContent (BottomSheetDialog.kt:91)");
          }
 
-         A0.c_2.b_2 horizontalAlignment = A0.c_2.a.g();
-         A0.i_2.a_2 modifierCompanion = A0.i_2.a_5;
-         A0.i_2 modifier = androidx.compose.foundation.layout.q_2.k(q_2.k(modifierCompanion, 0L, 1, null), 0.0F, o1.h_2.p(32), 1, null);
+         androidx.compose.ui.Alignment.b_2 horizontalAlignment = androidx.compose.ui.Alignment.a.g();
+         androidx.compose.ui.Modifier.a_2 modifierCompanion = androidx.compose.ui.Modifier.a_5;
+         androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.q_2.k(q_2.k(modifierCompanion, 0L, 1, null), 0.0F, o1.h_2.p(32), 1, null);
          // Every e() and t() below must be closed by N() or O() in reverse order. An unbalanced
          // change corrupts the composer's slot table.
          restartComposer.e(-483455358);
-         H_2 measurePolicy = Y.g_2.a(Y.b_2.a.f(), horizontalAlignment, restartComposer, 48);
+         MeasurePolicy measurePolicy = Y.g_2.a(androidx.compose.foundation.layout.Arrangement.a.f(), horizontalAlignment, restartComposer, 48);
          restartComposer.e(-1323940314);
          int compositeKeyHash = o0.i_2.a(restartComposer, 0);
-         w_2 localMap = restartComposer.F();
+         CompositionLocalMap localMap = restartComposer.F();
          androidx.compose.ui.node.c_2.a_2 nodeCompanion = androidx.compose.ui.node.c_2.a0;
          kotlin.jvm.functions.Function0 factory = nodeCompanion.a();
          kotlin.jvm.functions.Function3 materializedModifier = x_2.b(modifier);
-         // Emitting a layout node needs the current applier to be an o0.e_2. Otherwise o0.i_2.c()
+         // Emitting a layout node needs the current applier to be an androidx.compose.runtime.Applier. Otherwise o0.i_2.c()
          // is reached first.
-         if (!(restartComposer.v() instanceof o0.e_2)) {
+         if (!(restartComposer.v() instanceof androidx.compose.runtime.Applier)) {
             o0.i_2.c();
          }
 
@@ -446,7 +446,7 @@ public abstract class BottomSheetDialogs {
             restartComposer.H();
          }
 
-         l_2 updater = v1_2.a(restartComposer);
+         Composer updater = v1_2.a(restartComposer);
          v1_2.b(updater, measurePolicy, nodeCompanion.c());
          v1_2.b(updater, localMap, nodeCompanion.e());
          kotlin.jvm.functions.Function2 setCompositeKeyHash = nodeCompanion.b();
@@ -499,7 +499,7 @@ public abstract class BottomSheetDialogs {
          }
       }
 
-      P0_2 scope = restartComposer.x();
+      ScopeUpdateScope scope = restartComposer.x();
       if (scope != null) {
          ButtonData restartPrimary = primary;
          ButtonData restartSecondary = secondary;
@@ -510,11 +510,11 @@ public abstract class BottomSheetDialogs {
 
             @Override
             public Object invoke(Object first, Object second) {
-               invoke((l_2) first, ((Number) second).intValue());
+               invoke((Composer) first, ((Number) second).intValue());
                return Unit.INSTANCE;
             }
 
-            public final void invoke(l_2 nextComposer, int ignored) {
+            public final void invoke(Composer nextComposer, int ignored) {
                showBottomSheetContent(title, message, drawable, restartPrimary, restartSecondary, nextComposer, F0_2.a(changed | 1), defaults);
             }
          }
@@ -527,12 +527,12 @@ public abstract class BottomSheetDialogs {
     * Plain-string title and message. The message is wrapped and everything is forwarded to
     * showBottomSheetContent.
     */
-   public static final void showBottomSheetTextContent(String title, String message, DrawableRequest drawable, ButtonData primaryButton, ButtonData secondaryButton, l_2 composer, int changed, int defaults) {
+   public static final void showBottomSheetTextContent(String title, String message, DrawableRequest drawable, ButtonData primaryButton, ButtonData secondaryButton, Composer composer, int changed, int defaults) {
       int dirty = changed;
       p_2.f(title, "title");
       p_2.f(message, "message");
       p_2.f(drawable, "drawable");
-      l_2 restartComposer = composer.r(-568046261);
+      Composer restartComposer = composer.r(-568046261);
       if ((defaults & 1) != 0) {
          dirty = changed | 6;
       } else if ((changed & 0xe) == 0) {
@@ -590,14 +590,14 @@ public abstract class BottomSheetDialogs {
             o_2.U(-568046261, dirty, -1, "com.example.app.controller.ui.shared.bottomSheet.BottomSheetDialogContent (BottomSheetDialog.kt:82)");
          }
 
-         // Slot 1 is omitted because the b1.d_2 wrapper is new on each pass.
-         showBottomSheetContent(title, new b1.d_2(message, null, null, 6, null), drawable, primary, secondary, restartComposer, dirty & 0xe | dirty & 0x380 | dirty & 0x1c00 | dirty & 0xe000, 0);
+         // Slot 1 is omitted because the androidx.compose.ui.text.AnnotatedString wrapper is new on each pass.
+         showBottomSheetContent(title, new androidx.compose.ui.text.AnnotatedString(message, null, null, 6, null), drawable, primary, secondary, restartComposer, dirty & 0xe | dirty & 0x380 | dirty & 0x1c00 | dirty & 0xe000, 0);
          if (o_2.I()) {
             o_2.T();
          }
       }
 
-      P0_2 scope = restartComposer.x();
+      ScopeUpdateScope scope = restartComposer.x();
       if (scope != null) {
          ButtonData restartPrimary = primary;
          ButtonData restartSecondary = secondary;
@@ -608,11 +608,11 @@ public abstract class BottomSheetDialogs {
 
             @Override
             public Object invoke(Object first, Object second) {
-               invoke((l_2) first, ((Number) second).intValue());
+               invoke((Composer) first, ((Number) second).intValue());
                return Unit.INSTANCE;
             }
 
-            public final void invoke(l_2 nextComposer, int ignored) {
+            public final void invoke(Composer nextComposer, int ignored) {
                showBottomSheetTextContent(title, message, drawable, restartPrimary, restartSecondary, nextComposer, F0_2.a(changed | 1), defaults);
             }
          }

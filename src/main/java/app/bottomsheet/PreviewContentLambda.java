@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 import l0.Y_2;
 import l0.f0_2;
 
-import o0.l_2;
+import androidx.compose.runtime.Composer;
 import o0.o_2;
 
 /**
@@ -29,11 +29,11 @@ final class PreviewContentLambda extends Lambda implements Function2 {
 
    @Override
    public Object invoke(Object composer, Object changed) {
-      this.invoke((l_2)composer, ((Number)changed).intValue());
+      this.invoke((Composer)composer, ((Number)changed).intValue());
       return Unit.INSTANCE;
    }
 
-   public final void invoke(l_2 composer, int changed) {
+   public final void invoke(Composer composer, int changed) {
       // Mask 11 keeps the force bit and the slot's state bits. The value 2 means not forced and
       // unchanged, so the previous output is reused when the composer allows it.
       if ((changed & 11) == 2 && composer.u()) {

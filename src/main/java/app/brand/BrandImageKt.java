@@ -1,11 +1,11 @@
 package app.brand;
 
-import A0.Modifier;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
-import T0.f_2;
-import T0.s_2;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 import android.content.Context;
 
@@ -28,12 +28,12 @@ import kotlin.jvm.internal.Lambda;
 
 import no.brarafen.sporing.controller.model.parcel.ServerImage;
 
-import o0.Composer;
-import o0.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 import o0.F0_2;
-import o0.MutableState;
-import o0.ScopeUpdateScope;
-import o0.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class BrandImageKt {
     /**
@@ -119,7 +119,7 @@ public abstract class BrandImageKt {
             startedComposer.N();
             g_2 request = new g_2.a_2((Context) startedComposer.o(c0_2.g())).d(image.getUrl()).c(true).a();
             String text = image.getText();
-            f_2 imageScale = f_2.a.a();
+            ContentScale imageScale = ContentScale.a.a();
             // Applied once both the layout size and the image size are known.
             final class HeightLimit extends Lambda implements Function3 {
                 HeightLimit() {
@@ -186,7 +186,7 @@ public abstract class BrandImageKt {
                         super(1);
                     }
 
-                    public final void invoke(s_2 coordinates) {
+                    public final void invoke(LayoutCoordinates coordinates) {
                         Intrinsics.f(coordinates, "coordinates");
                         // Every placement stores the new size, which can change the computed limit
                         // on the next composition.
@@ -195,7 +195,7 @@ public abstract class BrandImageKt {
 
                     @Override
                     public Object invoke(Object obj) {
-                        invoke((s_2) obj);
+                        invoke((LayoutCoordinates) obj);
                         return Unit.INSTANCE;
                     }
                 }
@@ -218,11 +218,11 @@ public abstract class BrandImageKt {
 
                     @Override
                     public Object invoke(Object obj) {
-                        invoke((V2.b_2.c_2) obj);
+                        invoke((coil.compose.AsyncImagePainter.c_2) obj);
                         return Unit.INSTANCE;
                     }
 
-                    public final void invoke(V2.b_2.c_2 stateUpdate) {
+                    public final void invoke(coil.compose.AsyncImagePainter.c_2 stateUpdate) {
                         Intrinsics.f(stateUpdate, "stateUpdate");
                         // The caller's callback sees every update before the bounds are recorded.
                         // A null callback is skipped.
@@ -232,8 +232,8 @@ public abstract class BrandImageKt {
                         }
                         // Only updates of type d_2 store bounds. Other updates leave the last
                         // stored bounds in place.
-                        if (stateUpdate instanceof V2.b_2.c_2.d_2) {
-                            BrandImageKt.access$setBoundsState(mutableState2, F0.l_2.c(((V2.b_2.c_2.d_2) stateUpdate).a().k()));
+                        if (stateUpdate instanceof coil.compose.AsyncImagePainter.c_2.d_2) {
+                            BrandImageKt.access$setBoundsState(mutableState2, F0.l_2.c(((coil.compose.AsyncImagePainter.c_2.d_2) stateUpdate).a().k()));
                         }
                     }
                 }

@@ -15,12 +15,12 @@ import no.brarafen.sporing.controller.model.parcel.ServerImage;
 import no.brarafen.sporing.controller.model.parcel.elements.Branding;
 import no.brarafen.sporing.controller.model.parcel.elements.Sender;
 
-import o0.Composer;
-import o0.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 import o0.F0_2;
-import o0.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 
-import o1.Dp;
+import androidx.compose.ui.unit.Dp;
 
 public abstract class BrandedBannerImageKt {
     /**

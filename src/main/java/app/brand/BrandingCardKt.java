@@ -11,9 +11,9 @@ import buttons.SecondaryButtons;
 
 import app.card.CardsKt;
 
-import foundation.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import foundation.ColumnKt;
-import foundation.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import foundation.WhiteCardScope;
 
 import kotlin.jvm.functions.Function0;
@@ -28,8 +28,8 @@ import lambdas.ComposableLambdas;
 
 import kotlin.Unit;
 
-import layout.LayoutKt;
-import layout.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import controller.extensions.ModifierExtensionsKt;
 
@@ -42,24 +42,24 @@ import app.parcel.ui.PrireToData;
 
 import res.PainterResources;
 
-import runtime.Applier;
+import androidx.compose.runtime.Applier;
 import runtime.Composables;
-import runtime.Composer;
-import runtime.ComposerKt;
-import runtime.CompositionLocalMap;
-import runtime.ScopeUpdateScope;
-import runtime.SkippableUpdater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
 import runtime.UpdateChangedFlags;
-import runtime.Updater;
+import androidx.compose.runtime.Updater;
 
 import app.ui.texts.BodyTexts;
 import app.ui.texts.TextModifier;
 import app.ui.texts.TitleTexts;
 
 import ui.Alignment;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
-import unit.Dp;
+import androidx.compose.ui.unit.Dp;
 
 public abstract class BrandingCardKt {
     /**

@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import foundation.Spacer;
 
-import lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import androidx.compose.foundation.layout.SizeKt;
 
@@ -15,10 +15,10 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import runtime.Composer;
-import runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import dimension.Dp;
+import androidx.compose.ui.unit.Dp;
 
 /**
  * Item content that only adds a fixed 32 dp gap. It never reads its scope.

@@ -4,7 +4,7 @@ import ui.Modifier2;
 
 import kotlin.Unit;
 
-import foundation.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import foundation.WhiteCardScope;
 
 import androidx.compose.foundation.layout.PaddingKt;
@@ -25,12 +25,12 @@ import material.CardDefaults;
 import material.CardKt;
 import material.MaterialTheme;
 
-import runtime.Composer;
-import runtime.ComposerKt;
-import runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 import runtime.UpdateChangedFlags;
 
-import dimension.Dp;
+import androidx.compose.ui.unit.Dp;
 
 import composable.ComposableLambdaHelper;
 

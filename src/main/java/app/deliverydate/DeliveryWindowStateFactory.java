@@ -3,7 +3,7 @@ package app.deliverydate;
 import kotlin.jvm.internal.Lambda;
 
 import o0.g1_2;
-import o0.l0_2;
+import androidx.compose.runtime.MutableState;
 
 /** Creates the initially empty state holding the selected delivery window. */
 final class DeliveryWindowStateFactory extends Lambda implements kotlin.jvm.functions.Function0 {
@@ -17,7 +17,7 @@ final class DeliveryWindowStateFactory extends Lambda implements kotlin.jvm.func
     }
 
     @Override
-    public final l0_2 invoke() {
+    public final MutableState invoke() {
         // Starts as null, meaning no window is selected.
         return g1_2.h(null, null, 2, null);
     }

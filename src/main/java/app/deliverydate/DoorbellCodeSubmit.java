@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import f8.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import o0.MutableState;
+import androidx.compose.runtime.MutableState;
 
 final class DoorbellCodeSubmit extends Lambda implements Function1 {
     final Function1 $onSave;

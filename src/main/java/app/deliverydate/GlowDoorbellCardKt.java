@@ -1,21 +1,21 @@
 package app.deliverydate;
 
-import A0.Alignment;
-import A0.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
-import T0.LayoutKt;
-import T0.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import Y.Arrangement;
-import Y.ColumnKt;
-import Y.ColumnScopeInstance;
-import Y.RowKt;
-import Y.RowScopeInstance;
-import Y.h_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.ColumnScope;
 
-import Y0.StringResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -40,25 +40,25 @@ import no.brarafen.sporing.controller.model.glow.GlowDeliveryInfo;
 import no.brarafen.sporing.controller.model.parcel.ParcelData;
 import no.brarafen.sporing.controller.model.parcel.ParcelDirection;
 
-import o0.Applier;
-import o0.ComposablesKt;
-import o0.Composer;
-import o0.ComposerKt;
-import o0.CompositionLocalMap;
-import o0.MutableState;
-import o0.RecomposeScopeImplKt;
-import o0.ScopeUpdateScope;
-import o0.SkippableUpdater;
-import o0.SnapshotStateKt;
-import o0.Updater;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.Updater;
 
-import o1.Dp;
+import androidx.compose.ui.unit.Dp;
 
 import app.ui.texts.BodyTexts;
 import app.ui.texts.TextModifier;
 import app.ui.texts.TitleTexts;
 
-import w0.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composable card that lets a receiver enter or view a doorbell code for a parcel. Every start and
@@ -377,7 +377,7 @@ public abstract class GlowDoorbellCardKt {
             this.info = info;
         }
 
-        public final void invoke(h_2 whiteCardScope, Composer composer, int changed) {
+        public final void invoke(ColumnScope whiteCardScope, Composer composer, int changed) {
             Intrinsics.checkNotNullParameter(whiteCardScope, "$this$WhiteCard");
             // Mask 81 checks this lambda's flag bits. A result of 16 means nothing relevant
             // changed, so skipping is allowed.
@@ -471,7 +471,7 @@ public abstract class GlowDoorbellCardKt {
 
         @Override
         public Object invoke(Object o, Object o2, Object o3) {
-            invoke((h_2) o, (Composer) o2, ((Number) o3).intValue());
+            invoke((ColumnScope) o, (Composer) o2, ((Number) o3).intValue());
             return Unit.INSTANCE;
         }
     }

@@ -1,10 +1,10 @@
 package app.deliverydate;
 
-import A0.i_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
-import T0.H_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import T0.x_2;
 
 import U.Q_2;
@@ -39,13 +39,13 @@ import m1.j_2;
 import no.brarafen.sporing.controller.model.glow.EstimatedDeliveryTimeWindow;
 
 import o0.F0_2;
-import o0.P0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import o0.R0_2;
-import o0.l_2;
+import androidx.compose.runtime.Composer;
 import o0.o_2;
 import o0.v1_2;
-import o0.w_2;
-import o0.z_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 
 import errorhandling.K_2;
 
@@ -63,13 +63,13 @@ public abstract class InformDeliveryDateChangedBottomSheetKt {
     public static final void InformDeliveryDateChangedBottomSheet(
             final BottomSheetState sheetState,
             final EstimatedDeliveryTimeWindow estimatedDeliveryTime,
-            l_2 $composer,
+            Composer $composer,
             final int $changed
     ) {
         // sheetState must be non-null. estimatedDeliveryTime may be null and only gates whether
         // the sheet is composed.
         p_2.f(sheetState, "sheetState");
-        l_2 $composer2 = $composer.r(-741712361);
+        Composer $composer2 = $composer.r(-741712361);
         if (o_2.I()) {
             o_2.U(-741712361, $changed, -1, "example.tracking.controller.ui.prireTo.elements.glow.InformDeliveryDateChangedBottomSheet (InformDeliveryDateChangedBottomSheet.kt:40)");
         }
@@ -77,24 +77,24 @@ public abstract class InformDeliveryDateChangedBottomSheetKt {
         $composer2.e(773894976);
         $composer2.e(-492369756);
         Object rememberedScope = $composer2.g();
-        // The scope is built only on the first pass, when the slot still holds the l_2.a.a()
+        // The scope is built only on the first pass, when the slot still holds the Composer.a.a()
         // marker. Later recompositions reuse the same scope, so a hide started from it keeps its
         // scope.
-        if (rememberedScope == l_2.a.a()) {
+        if (rememberedScope == Composer.a.a()) {
             K_2 compositionScope = o0.K_2.j(EmptyCoroutineContext.INSTANCE, $composer2);
-            z_2 scopeHolder = new z_2(compositionScope);
+            CompositionScopedCoroutineScopeCanceller scopeHolder = new CompositionScopedCoroutineScopeCanceller(compositionScope);
             $composer2.I(scopeHolder);
             rememberedScope = scopeHolder;
         }
         $composer2.N();
-        final K_2 scope = ((z_2) rememberedScope).a();
+        final K_2 scope = ((CompositionScopedCoroutineScopeCanceller) rememberedScope).a();
         $composer2.N();
         // Null window: the BottomSheet call is skipped entirely. The restart lambda below still
         // re-invokes this function with the same arguments.
         if (estimatedDeliveryTime != null) {
             BottomSheetKt.BottomSheet(sheetState, null, w0.c_2.b($composer2, -2034921418, true, new Function3() {
-                public final void content(Y.h_2 bottomSheet,
-                                          l_2 $composer3,
+                public final void content(androidx.compose.foundation.layout.ColumnScope bottomSheet,
+                                          Composer $composer3,
                                           int $changed2) {
                     p_2.f(bottomSheet, "$this$BottomSheet");
                     if (($changed2 & 81) != 16 || !$composer3.u()) {
@@ -114,7 +114,7 @@ public abstract class InformDeliveryDateChangedBottomSheetKt {
 
                 @Override
                 public Object invoke(Object p1, Object p2, Object p3) {
-                    content((Y.h_2) p1, (l_2) p2, ((Number) p3).intValue());
+                    content((androidx.compose.foundation.layout.ColumnScope) p1, (Composer) p2, ((Number) p3).intValue());
                     return Unit.INSTANCE;
                 }
             }), $composer2, 392, 2);
@@ -123,17 +123,17 @@ public abstract class InformDeliveryDateChangedBottomSheetKt {
         if (o_2.I()) {
             o_2.T();
         }
-        P0_2 endRestartGroup = $composer2.x();
+        ScopeUpdateScope endRestartGroup = $composer2.x();
         if (endRestartGroup != null) {
             endRestartGroup.a(new kotlin.jvm.functions.Function2() {
                 @Override
                 public Object invoke(Object p1, Object p2) {
-                    invoke((l_2) p1, ((Number) p2).intValue());
+                    invoke((Composer) p1, ((Number) p2).intValue());
                     return Unit.INSTANCE;
                 }
 
                 public final void invoke(
-                        l_2 $composer3,
+                        Composer $composer3,
                         int $force
                 ) {
                     // Recomposition replays the same sheetState and window. Only the flags are
@@ -153,25 +153,25 @@ public abstract class InformDeliveryDateChangedBottomSheetKt {
     private static final void bottomSheetBody(
             final EstimatedDeliveryTimeWindow estimatedDeliveryTime,
             final kotlin.jvm.functions.Function0 onConfirm,
-            l_2 $composer,
+            Composer $composer,
             final int $changed
     ) {
-        l_2 $composer2 = $composer.r(394573243);
+        Composer $composer2 = $composer.r(394573243);
         if (o_2.I()) {
             o_2.U(394573243, $changed, -1, "example.tracking.controller.ui.prireTo.elements.glow.InformDeliveryDateChangedBottomSheetContent (InformDeliveryDateChangedBottomSheet.kt:53)");
         }
-        i_2.a_2 modifier = i_2.a_5;
-        i_2 verticalScroll$default = Q_2.f(PaddingKt.i(modifier, o1.h_2.p(16)), Q_2.c(0, $composer2, 0, 1), false, null, false, 14, null);
-        A0.c_2.b_2 vertical = A0.c_2.a.g();
+        Modifier.a_2 modifier = Modifier.a_5;
+        Modifier verticalScroll$default = Q_2.f(PaddingKt.i(modifier, o1.h_2.p(16)), Q_2.c(0, $composer2, 0, 1), false, null, false, 14, null);
+        androidx.compose.ui.Alignment.b_2 vertical = androidx.compose.ui.Alignment.a.g();
         $composer2.e(-483455358);
-        H_2 columnMeasurePolicy = g_2.a(Y.b_2.a.f(), vertical, $composer2, 48);
+        MeasurePolicy columnMeasurePolicy = g_2.a(androidx.compose.foundation.layout.Arrangement.a.f(), vertical, $composer2, 48);
         $composer2.e(-1323940314);
         int currentCompositeKeyHash = o0.i_2.a($composer2, 0);
-        w_2 localMap = $composer2.F();
+        CompositionLocalMap localMap = $composer2.F();
         ComposeUiNode.Companion companion = ComposeUiNode.Companion;
         kotlin.jvm.functions.Function0 constructor = companion.a();
         Function3 materialized$iv = x_2.b(verticalScroll$default);
-        if (!($composer2.v() instanceof o0.e_2)) {
+        if (!($composer2.v() instanceof androidx.compose.runtime.Applier)) {
             o0.i_2.c();
         }
         $composer2.t();
@@ -180,7 +180,7 @@ public abstract class InformDeliveryDateChangedBottomSheetKt {
         } else {
             $composer2.H();
         }
-        l_2 composer = v1_2.a($composer2);
+        Composer composer = v1_2.a($composer2);
         v1_2.b(composer, columnMeasurePolicy, companion.c());
         v1_2.b(composer, localMap, companion.e());
         kotlin.jvm.functions.Function2 block$iv = companion.b();
@@ -193,9 +193,9 @@ public abstract class InformDeliveryDateChangedBottomSheetKt {
         materialized$iv.invoke(R0_2.a(R0_2.b($composer2)), $composer2, 0);
         $composer2.e(2058660585);
         Y.i_2 columnScope = Y.i_2.a;
-        J0.c_2 painter = Y0.c_2.d(2131165516, $composer2, 6);
-        i_2 m = PaddingKt.m(SizeKt.i(modifier, o1.h_2.p(200)), 0.0f, 0.0f, 0.0f, o1.h_2.p(40), 7, null);
-        T0.f_2 inside = T0.f_2.a.c();
+        androidx.compose.ui.graphics.painter.Painter painter = Y0.c_2.d(2131165516, $composer2, 6);
+        Modifier m = PaddingKt.m(SizeKt.i(modifier, o1.h_2.p(200)), 0.0f, 0.0f, 0.0f, o1.h_2.p(40), 7, null);
+        androidx.compose.ui.layout.ContentScale inside = androidx.compose.ui.layout.ContentScale.a.c();
         v_2.a(painter, null, m, null, inside, 0.0f, null, $composer2, 25016, 104);
         // Only the earliest date is formatted into the headline. A window ending on a later day
         // still shows just the first day.
@@ -212,7 +212,7 @@ public abstract class InformDeliveryDateChangedBottomSheetKt {
         Object it$iv = $composer2.g();
         // Otherwise the cached handler is reused, and it keeps calling the onConfirm it captured
         // when it was created.
-        if (invalid$iv || it$iv == l_2.a.a()) {
+        if (invalid$iv || it$iv == Composer.a.a()) {
             kotlin.jvm.functions.Function0 function0 = new kotlin.jvm.functions.Function0() {
                 public final void confirm() {
                     onConfirm.invoke();
@@ -237,16 +237,16 @@ public abstract class InformDeliveryDateChangedBottomSheetKt {
         if (o_2.I()) {
             o_2.T();
         }
-        P0_2 endRestartGroup = $composer2.x();
+        ScopeUpdateScope endRestartGroup = $composer2.x();
         if (endRestartGroup != null) {
             endRestartGroup.a(new kotlin.jvm.functions.Function2() {
                 @Override
                 public Object invoke(Object p1, Object p2) {
-                    invoke((l_2) p1, ((Number) p2).intValue());
+                    invoke((Composer) p1, ((Number) p2).intValue());
                     return Unit.INSTANCE;
                 }
 
-                public final void invoke(l_2 $composer3, int $force) {
+                public final void invoke(Composer $composer3, int $force) {
                     InformDeliveryDateChangedBottomSheetKt.InformDeliveryDateChangedContent(estimatedDeliveryTime, onConfirm, $composer3, F0_2.a($changed | 1));
                 }
             });
@@ -256,7 +256,7 @@ public abstract class InformDeliveryDateChangedBottomSheetKt {
     /**
      * Public entry point. Passes every argument to bottomSheetBody unchanged.
      */
-    public static final void InformDeliveryDateChangedContent(EstimatedDeliveryTimeWindow estimatedDeliveryTime, kotlin.jvm.functions.Function0 onConfirm, l_2 $composer, int $changed) {
+    public static final void InformDeliveryDateChangedContent(EstimatedDeliveryTimeWindow estimatedDeliveryTime, kotlin.jvm.functions.Function0 onConfirm, Composer $composer, int $changed) {
         bottomSheetBody(estimatedDeliveryTime, onConfirm, $composer, $changed);
     }
 }

@@ -7,8 +7,8 @@ import buttons.SecondaryButtons;
 import f8.p_2;
 
 import o0.F0_2;
-import o0.P0_2;
-import o0.l_2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import o0.o_2;
 
 import o1.h_2;
@@ -24,11 +24,11 @@ public abstract class NoDateSelectedAlertDialogKt {
      */
     public static final void NoDateSelectedAlertDialog(
             final kotlin.jvm.functions.Function0 onDismiss,
-            l_2 $composer,
+            Composer $composer,
             final int $changed
     ) {
         p_2.f(onDismiss, "onDismiss");
-        l_2 $composer2 = $composer.r(877984643);
+        Composer $composer2 = $composer.r(877984643);
         // Dirty flags: whether onDismiss changed since the last composition
         int $dirty = $changed;
         if (($changed & 14) == 0) {
@@ -42,14 +42,14 @@ public abstract class NoDateSelectedAlertDialogKt {
             }
             // Zero horizontal padding is passed through to the dialog call below.
             float horizontalPadding = h_2.p(0);
-            w0.a_2 text = w0.c_2.b($composer2, -777352757, true, new kotlin.jvm.functions.Function2() {
+            androidx.compose.runtime.internal.ComposableLambda text = w0.c_2.b($composer2, -777352757, true, new kotlin.jvm.functions.Function2() {
                 @Override
                 public Object invoke(Object p1, Object p2) {
-                    invoke((l_2) p1, ((Number) p2).intValue());
+                    invoke((Composer) p1, ((Number) p2).intValue());
                     return Unit.INSTANCE;
                 }
 
-                public final void invoke(l_2 $composer3, int $force) {
+                public final void invoke(Composer $composer3, int $force) {
                     if (($force & 11) == 2 && $composer3.u()) {
                         $composer3.A();
                     } else {
@@ -75,16 +75,16 @@ public abstract class NoDateSelectedAlertDialogKt {
         } else {
             $composer2.A();
         }
-        P0_2 endRestartGroup = $composer2.x();
+        ScopeUpdateScope endRestartGroup = $composer2.x();
         if (endRestartGroup != null) {
             endRestartGroup.a(new kotlin.jvm.functions.Function2() {
                 @Override
                 public Object invoke(Object p1, Object p2) {
-                    invoke((l_2) p1, ((Number) p2).intValue());
+                    invoke((Composer) p1, ((Number) p2).intValue());
                     return Unit.INSTANCE;
                 }
 
-                public final void invoke(l_2 $composer3, int $force) {
+                public final void invoke(Composer $composer3, int $force) {
                     NoDateSelectedAlertDialogKt.NoDateSelectedAlertDialog(onDismiss, $composer3, F0_2.a($changed | 1));
                 }
             });

@@ -1,13 +1,13 @@
 package app.deliverydate;
 
-import A0.i_2;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
-import T0.H_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import T0.x_2;
 import U.Q_2;
 import U.m_2;
 import Y.M_2;
-import Y.N_2;
+import androidx.compose.foundation.layout.RowScope;
 import Y.O_2;
 import Y.g_2;
 
@@ -45,13 +45,13 @@ import no.brarafen.sporing.controller.model.glow.EstimatedDeliveryTimeWindow;
 import no.brarafen.sporing.controller.model.glow.GlowDeliveryInfo;
 
 import o0.F0_2;
-import o0.P0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import o0.R0_2;
-import o0.l0_2;
-import o0.l_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 import o0.o_2;
 import o0.v1_2;
-import o0.w_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import o1.h_2;
 
@@ -62,10 +62,10 @@ import app.ui.texts.HeadlineTextsKt;
 import app.ui.texts.TitleTexts;
 
 public abstract class SelectNewDeliveryDateBottomSheetKt {
-    private static final void drawClickableCheckButton(final boolean selected, final kotlin.jvm.functions.Function0 onClick, l_2 composer, final int changed) {
+    private static final void drawClickableCheckButton(final boolean selected, final kotlin.jvm.functions.Function0 onClick, Composer composer, final int changed) {
         int i1 = changed;
-        l_2 composer1;
-        l_2 composer2 = composer.r(1700742041);
+        Composer composer1;
+        Composer composer2 = composer.r(1700742041);
         // If the caller left the first parameter's field (mask 14) at zero, it is filled here with
         // 4 or 2 from the check on selected.
         if ((changed & 14) == 0) {
@@ -85,16 +85,16 @@ public abstract class SelectNewDeliveryDateBottomSheetKt {
             if (o_2.I()) {
                 o_2.U(1700742041, i1, -1, "no.brarafen.sporing.controller.ui.prireTo.elements.glow.ClickableCheckButton (SelectNewDeliveryDateBottomSheet.kt:173)");
             }
-            i_2.a_2 modifier = i_2.a_5;
+            Modifier.a_2 modifier = Modifier.a_5;
             f0_2 materialTheme = f0_2.a;
             int stable = f0_2.b;
-            i_2 modifier2 = D0.e_2.a(modifier, materialTheme.b(composer2, stable).c());
+            Modifier modifier2 = D0.e_2.a(modifier, materialTheme.b(composer2, stable).c());
             composer2.e(-1357810389);
             // True when the onClick flag field reads 32. Then, or when nothing is stored yet, a
             // new ClickAction around the current onClick replaces the stored one.
             boolean selected1 = (i1 & 112) == 32;
             Object rememberedValue = composer2.g();
-            if (selected1 || rememberedValue == l_2.a.a()) {
+            if (selected1 || rememberedValue == Composer.a.a()) {
                 final class ClickAction extends Lambda implements kotlin.jvm.functions.Function0 {
                     ClickAction() {
                         super(0);
@@ -116,7 +116,7 @@ public abstract class SelectNewDeliveryDateBottomSheetKt {
             composer2.N();
             // Uses the same 48 times fontScale height as drawGridCell, so check buttons line up
             // with the label cells beside them.
-            i_2 sizedModifier = SizeKt.i(ClickableKt.e(modifier2, false, null, null, (kotlin.jvm.functions.Function0) rememberedValue, 7, null), h_2.p(h_2.p(48) * ((Configuration) composer2.o(AndroidCompositionLocals_androidKt.f())).fontScale));
+            Modifier sizedModifier = SizeKt.i(ClickableKt.e(modifier2, false, null, null, (kotlin.jvm.functions.Function0) rememberedValue, 7, null), h_2.p(h_2.p(48) * ((Configuration) composer2.o(AndroidCompositionLocals_androidKt.f())).fontScale));
             long clickableColor;
             if (selected) {
                 composer2.e(-1357810243);
@@ -126,17 +126,17 @@ public abstract class SelectNewDeliveryDateBottomSheetKt {
                 clickableColor = materialTheme.a(composer2, stable).V();
             }
             composer2.N();
-            i_2 modifierW = PaddingKt.k(BackgroundKt.d(sizedModifier, clickableColor, null, 2, null), h_2.p(8), 0.0f, 2, null);
-            A0.c_2 alignmentCenter = A0.c_2.a.e();
+            Modifier modifierW = PaddingKt.k(BackgroundKt.d(sizedModifier, clickableColor, null, 2, null), h_2.p(8), 0.0f, 2, null);
+            androidx.compose.ui.Alignment alignmentCenter = androidx.compose.ui.Alignment.a.e();
             composer2.e(733328855);
-            H_2 measurePolicyRememberBoxMeasurePolicy = BoxKt.g(alignmentCenter, false, composer2, 6);
+            MeasurePolicy measurePolicyRememberBoxMeasurePolicy = BoxKt.g(alignmentCenter, false, composer2, 6);
             composer2.e(-1323940314);
             int iCurrentCompositeKeyHash = o0.i_2.a(composer2, 0);
-            w_2 compositionContext = composer2.F();
+            CompositionLocalMap compositionContext = composer2.F();
             ComposeUiNode.Companion composeNodeCompanion = ComposeUiNode.a0;
             kotlin.jvm.functions.Function0 constructor = composeNodeCompanion.a();
             kotlin.jvm.functions.Function3 materializerOf = x_2.b(modifierW);
-            if (!(composer2.v() instanceof o0.e_2)) {
+            if (!(composer2.v() instanceof androidx.compose.runtime.Applier)) {
                 o0.i_2.c();
             }
             composer2.t();
@@ -145,7 +145,7 @@ public abstract class SelectNewDeliveryDateBottomSheetKt {
             } else {
                 composer2.H();
             }
-            l_2 composerConstructor = v1_2.a(composer2);
+            Composer composerConstructor = v1_2.a(composer2);
             v1_2.b(composerConstructor, measurePolicyRememberBoxMeasurePolicy, composeNodeCompanion.c());
             v1_2.b(composerConstructor, compositionContext, composeNodeCompanion.e());
             Function2 setCompositeKeyHash = composeNodeCompanion.b();
@@ -193,7 +193,7 @@ public abstract class SelectNewDeliveryDateBottomSheetKt {
                 composer1 = composer2;
             }
         }
-        P0_2 scopeUpdateScopeEndRestartGroup = composer1.x();
+        ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composer1.x();
         if (scopeUpdateScopeEndRestartGroup != null) {
             final class ClickableCheckButtonRestart extends Lambda implements Function2 {
                 ClickableCheckButtonRestart() {
@@ -202,11 +202,11 @@ public abstract class SelectNewDeliveryDateBottomSheetKt {
 
                 @Override
                 public Object invoke(Object obj, Object obj2) {
-                    invoke((l_2) obj, ((Number) obj2).intValue());
+                    invoke((Composer) obj, ((Number) obj2).intValue());
                     return Unit.INSTANCE;
                 }
 
-                public final void invoke(l_2 composer3, int i3) {
+                public final void invoke(Composer composer3, int i3) {
                     // Runs again through the public wrapper with the original arguments, and with
                     // bit 1 set in changed.
                     SelectNewDeliveryDateBottomSheetKt.clickableCheckButton(selected, onClick, composer3, F0_2.a(changed | 1));
@@ -216,8 +216,8 @@ public abstract class SelectNewDeliveryDateBottomSheetKt {
         }
     }
 
-    private static final void drawDeliveryTimesOfDay(final boolean selected, final List distinctSecond, final EstimatedDeliveryTimeWindow selected2, final l0_2 selectedWindowState, final List deliveryWindows, l_2 composer, final int changed) {
-        l_2 composer1 = composer.r(2120629028);
+    private static final void drawDeliveryTimesOfDay(final boolean selected, final List distinctSecond, final EstimatedDeliveryTimeWindow selected2, final MutableState selectedWindowState, final List deliveryWindows, Composer composer, final int changed) {
+        Composer composer1 = composer.r(2120629028);
         if (o_2.I()) {
             o_2.U(2120629028, changed, -1, "no.brarafen.sporing.controller.ui.prireTo.elements.glow.DeliveryTimesOfDay (SelectNewDeliveryDateBottomSheet.kt:198)");
         }
@@ -297,7 +297,7 @@ public abstract class SelectNewDeliveryDateBottomSheetKt {
         if (o_2.I()) {
             o_2.T();
         }
-        P0_2 scopeUpdateScopeEndRestartGroup = composer1.x();
+        ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composer1.x();
         if (scopeUpdateScopeEndRestartGroup != null) {
             final class DeliveryTimesOfDayRestart extends Lambda implements Function2 {
                 DeliveryTimesOfDayRestart() {
@@ -306,11 +306,11 @@ public abstract class SelectNewDeliveryDateBottomSheetKt {
 
                 @Override
                 public Object invoke(Object obj, Object obj2) {
-                    invoke((l_2) obj, ((Number) obj2).intValue());
+                    invoke((Composer) obj, ((Number) obj2).intValue());
                     return Unit.INSTANCE;
                 }
 
-                public final void invoke(l_2 composer2, int i2) {
+                public final void invoke(Composer composer2, int i2) {
                     // Runs again with the same layout flag, lists, column entry and selection
                     // state.
                     SelectNewDeliveryDateBottomSheetKt.deliveryTimesOfDay(selected, distinctSecond, selected2, selectedWindowState, deliveryWindows, composer2, F0_2.a(changed | 1));
@@ -320,8 +320,8 @@ public abstract class SelectNewDeliveryDateBottomSheetKt {
         }
     }
 
-    private static final void drawGridCell(String str, Function2 content, l_2 composer, final int changed, final int defaultFlags) {
-        l_2 composer2 = composer.r(536094998);
+    private static final void drawGridCell(String str, Function2 content, Composer composer, final int changed, final int defaultFlags) {
+        Composer composer2 = composer.r(536094998);
         // Bit 1 of defaultFlags means str was not supplied and becomes "". Bit 2 means content was
         // not supplied and becomes a text cell showing str.
         int i2 = defaultFlags & 1;
@@ -357,11 +357,11 @@ public abstract class SelectNewDeliveryDateBottomSheetKt {
 
                     @Override
                     public Object invoke(Object obj, Object obj2) {
-                        invoke((l_2) obj, ((Number) obj2).intValue());
+                        invoke((Composer) obj, ((Number) obj2).intValue());
                         return Unit.INSTANCE;
                     }
 
-                    public final void invoke(l_2 composer3, int i4) {
+                    public final void invoke(Composer composer3, int i4) {
                         if ((i4 & 11) == 2 && composer3.u()) {
                             composer3.A();
                         } else {
@@ -380,20 +380,20 @@ public abstract class SelectNewDeliveryDateBottomSheetKt {
             if (o_2.I()) {
                 o_2.U(536094998, i1, -1, "no.brarafen.sporing.controller.ui.prireTo.elements.glow.GridCell (SelectNewDeliveryDateBottomSheet.kt:160)");
             }
-            i_2.a_2 modifier = i_2.a_5;
+            Modifier.a_2 modifier = Modifier.a_5;
             // Height grows with the font. It is 48 times fontScale, so fontScale 1.3 gives 62.4.
-            i_2 modifierH = SizeKt.h(SizeKt.i(modifier, h_2.p(h_2.p(48) * ((Configuration) composer2.o(AndroidCompositionLocals_androidKt.f())).fontScale)), 0.0f, 1, null);
-            A0.c_2.b_2 vertical = A0.c_2.a.g();
-            Y.b_2.f_2 vertical2 = Y.b_2.a.b();
+            Modifier modifierH = SizeKt.h(SizeKt.i(modifier, h_2.p(h_2.p(48) * ((Configuration) composer2.o(AndroidCompositionLocals_androidKt.f())).fontScale)), 0.0f, 1, null);
+            androidx.compose.ui.Alignment.b_2 vertical = androidx.compose.ui.Alignment.a.g();
+            androidx.compose.foundation.layout.Arrangement.f_2 vertical2 = androidx.compose.foundation.layout.Arrangement.a.b();
             composer2.e(-483455358);
-            H_2 measurePolicy = g_2.a(vertical2, vertical, composer2, 54);
+            MeasurePolicy measurePolicy = g_2.a(vertical2, vertical, composer2, 54);
             composer2.e(-1323940314);
             int iCurrentCompositeKeyHash = o0.i_2.a(composer2, 0);
-            w_2 compositionContext = composer2.F();
+            CompositionLocalMap compositionContext = composer2.F();
             ComposeUiNode.Companion composeNodeCompanion = ComposeUiNode.a0;
             kotlin.jvm.functions.Function0 constructor = composeNodeCompanion.a();
             kotlin.jvm.functions.Function3 materializerOf = x_2.b(modifierH);
-            if (!(composer2.v() instanceof o0.e_2)) {
+            if (!(composer2.v() instanceof androidx.compose.runtime.Applier)) {
                 o0.i_2.c();
             }
             composer2.t();
@@ -402,7 +402,7 @@ public abstract class SelectNewDeliveryDateBottomSheetKt {
             } else {
                 composer2.H();
             }
-            l_2 composerConstructor = v1_2.a(composer2);
+            Composer composerConstructor = v1_2.a(composer2);
             v1_2.b(composerConstructor, measurePolicy, composeNodeCompanion.c());
             v1_2.b(composerConstructor, compositionContext, composeNodeCompanion.e());
             Function2 setCompositeKeyHash = composeNodeCompanion.b();
@@ -424,7 +424,7 @@ public abstract class SelectNewDeliveryDateBottomSheetKt {
                 o_2.T();
             }
         }
-        P0_2 scopeUpdateScopeEndRestartGroup = composer2.x();
+        ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composer2.x();
         if (scopeUpdateScopeEndRestartGroup != null) {
             // Captures the values after defaulting, but defaultFlags is passed on unchanged, so a
             // restart applies the same defaults again.
@@ -437,11 +437,11 @@ public abstract class SelectNewDeliveryDateBottomSheetKt {
 
                 @Override
                 public Object invoke(Object obj, Object obj2) {
-                    invoke((l_2) obj, ((Number) obj2).intValue());
+                    invoke((Composer) obj, ((Number) obj2).intValue());
                     return Unit.INSTANCE;
                 }
 
-                public final void invoke(l_2 composer3, int i4) {
+                public final void invoke(Composer composer3, int i4) {
                     // Runs again with the captured label, content and the original defaultFlags,
                     // and with bit 1 set in changed.
                     SelectNewDeliveryDateBottomSheetKt.gridCell(str3, function2, composer3, F0_2.a(changed | 1), defaultFlags);
@@ -451,12 +451,12 @@ public abstract class SelectNewDeliveryDateBottomSheetKt {
         }
     }
 
-    public static final void selectNewDeliveryDateBottomSheet(final BottomSheetState sheetState, final GlowDeliveryInfo glowInfo, final kotlin.jvm.functions.Function1 onChangeDeliveryDate, l_2 composer, final int i1) {
+    public static final void selectNewDeliveryDateBottomSheet(final BottomSheetState sheetState, final GlowDeliveryInfo glowInfo, final kotlin.jvm.functions.Function1 onChangeDeliveryDate, Composer composer, final int i1) {
         // Each argument is checked for null before anything is composed.
         f8.p_2.f(sheetState, "sheetState");
         f8.p_2.f(glowInfo, "glowInfo");
         f8.p_2.f(onChangeDeliveryDate, "onChangeDeliveryDate");
-        l_2 composer2 = composer.r(-767508826);
+        Composer composer2 = composer.r(-767508826);
         if (o_2.I()) {
             o_2.U(-767508826, i1, -1, "no.brarafen.sporing.controller.ui.prireTo.elements.glow.SelectNewDeliveryDateBottomSheet (SelectNewDeliveryDateBottomSheet.kt:71)");
         }
@@ -467,11 +467,11 @@ public abstract class SelectNewDeliveryDateBottomSheetKt {
 
             @Override
             public Object invoke(Object obj, Object obj2, Object obj3) {
-                invokeContent((Y.h_2) obj, (l_2) obj2, ((Number) obj3).intValue());
+                invokeContent((androidx.compose.foundation.layout.ColumnScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                 return Unit.INSTANCE;
             }
 
-            public final void invokeContent(Y.h_2 BottomSheet, l_2 composer3, int i3) {
+            public final void invokeContent(androidx.compose.foundation.layout.ColumnScope BottomSheet, Composer composer3, int i3) {
                 f8.p_2.f(BottomSheet, "$this$BottomSheet");
                 if ((i3 & 81) == 16 && composer3.u()) {
                     composer3.A();
@@ -491,7 +491,7 @@ public abstract class SelectNewDeliveryDateBottomSheetKt {
         if (o_2.I()) {
             o_2.T();
         }
-        P0_2 scopeUpdateScopeEndRestartGroup = composer2.x();
+        ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composer2.x();
         if (scopeUpdateScopeEndRestartGroup != null) {
             final class BottomSheetRestart extends Lambda implements Function2 {
                 BottomSheetRestart() {
@@ -500,11 +500,11 @@ public abstract class SelectNewDeliveryDateBottomSheetKt {
 
                 @Override
                 public Object invoke(Object obj, Object obj2) {
-                    invoke((l_2) obj, ((Number) obj2).intValue());
+                    invoke((Composer) obj, ((Number) obj2).intValue());
                     return Unit.INSTANCE;
                 }
 
-                public final void invoke(l_2 composer3, int i3) {
+                public final void invoke(Composer composer3, int i3) {
                     SelectNewDeliveryDateBottomSheetKt.selectNewDeliveryDateBottomSheet(sheetState, glowInfo, onChangeDeliveryDate, composer3, F0_2.a(i1 | 1));
                 }
             }
@@ -512,8 +512,8 @@ public abstract class SelectNewDeliveryDateBottomSheetKt {
         }
     }
 
-    private static final void drawSelectNewDeliveryDateBottomSheetContent(final GlowDeliveryInfo glowDeliveryInfo, final kotlin.jvm.functions.Function1 onChangeDeliveryDate, l_2 composer, final int changed) {
-        l_2 composer4 = composer.r(-1096205554);
+    private static final void drawSelectNewDeliveryDateBottomSheetContent(final GlowDeliveryInfo glowDeliveryInfo, final kotlin.jvm.functions.Function1 onChangeDeliveryDate, Composer composer, final int changed) {
+        Composer composer4 = composer.r(-1096205554);
         if (o_2.I()) {
             o_2.U(-1096205554, changed, -1, "no.brarafen.sporing.controller.ui.prireTo.elements.glow.SelectNewDeliveryDateBottomSheetContent (SelectNewDeliveryDateBottomSheet.kt:81)");
         }
@@ -525,7 +525,7 @@ public abstract class SelectNewDeliveryDateBottomSheetKt {
             if (o_2.I()) {
                 o_2.T();
             }
-            P0_2 scopeUpdateScopeEndRestartGroup = composer4.x();
+            ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composer4.x();
             if (scopeUpdateScopeEndRestartGroup != null) {
                 final class EmptyContentRestart extends Lambda implements Function2 {
                     EmptyContentRestart() {
@@ -534,11 +534,11 @@ public abstract class SelectNewDeliveryDateBottomSheetKt {
 
                     @Override
                     public Object invoke(Object obj, Object obj2) {
-                        invoke((l_2) obj, ((Number) obj2).intValue());
+                        invoke((Composer) obj, ((Number) obj2).intValue());
                         return Unit.INSTANCE;
                     }
 
-                    public final void invoke(l_2 composer5, int i2) {
+                    public final void invoke(Composer composer5, int i2) {
                         // Running again re-reads the window list from the same glowDeliveryInfo,
                         // so a list supplied later is picked up on that run.
                         SelectNewDeliveryDateBottomSheetKt.selectNewDeliveryDateBottomSheetContent(glowDeliveryInfo, onChangeDeliveryDate, composer5, F0_2.a(changed | 1));
@@ -549,7 +549,7 @@ public abstract class SelectNewDeliveryDateBottomSheetKt {
             return;
         }
         // Holds the chosen window or null. It starts empty through DeliveryWindowStateFactory.
-        final l0_2 mutableState2 = (l0_2) x0.b_2.c(new Object[0], null, null, DeliveryWindowStateFactory.instance, composer4, 3080, 6);
+        final MutableState mutableState2 = (MutableState) x0.b_2.c(new Object[0], null, null, DeliveryWindowStateFactory.instance, composer4, 3080, 6);
         // Days become columns unless the font is scaled up; then time slots become columns
         final boolean z2 = ((Configuration) composer4.o(AndroidCompositionLocals_androidKt.f())).fontScale <= 1.4f;
         // Rows come from the second list and columns from the first. Example: windows on 3 days
@@ -557,20 +557,20 @@ public abstract class SelectNewDeliveryDateBottomSheetKt {
         // rows and 2 slot columns at fontScale 1.5.
         final List distinctSecond2 = z2 ? distinctTimeSlots(availableDeliveryWindows) : distinctDays(availableDeliveryWindows);
         List distinctFirst2 = z2 ? distinctDays(availableDeliveryWindows) : distinctTimeSlots(availableDeliveryWindows);
-        i_2.a_2 modifier = i_2.a_5;
-        i_2 modifierF = Q_2.f(PaddingKt.i(modifier, h_2.p(16)), Q_2.c(0, composer4, 0, 1), false, null, false, 14, null);
+        Modifier.a_2 modifier = Modifier.a_5;
+        Modifier modifierF = Q_2.f(PaddingKt.i(modifier, h_2.p(16)), Q_2.c(0, composer4, 0, 1), false, null, false, 14, null);
         composer4.e(-483455358);
-        Y.b_2 arrangement = Y.b_2.a;
-        Y.b_2.m_2 vertical = arrangement.f();
-        A0.c_2.a_2 alignmentCompanion = A0.c_2.a;
-        H_2 measurePolicyA = g_2.a(vertical, alignmentCompanion.k(), composer4, 0);
+        androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.a;
+        androidx.compose.foundation.layout.Arrangement.m_2 vertical = arrangement.f();
+        androidx.compose.ui.Alignment.a_2 alignmentCompanion = androidx.compose.ui.Alignment.a;
+        MeasurePolicy measurePolicyA = g_2.a(vertical, alignmentCompanion.k(), composer4, 0);
         composer4.e(-1323940314);
         int iCurrentCompositeKeyHash = o0.i_2.a(composer4, 0);
-        w_2 compositionContext = composer4.F();
+        CompositionLocalMap compositionContext = composer4.F();
         ComposeUiNode.Companion composeNodeCompanion = ComposeUiNode.a0;
         kotlin.jvm.functions.Function0 constructor = composeNodeCompanion.a();
         kotlin.jvm.functions.Function3 materializerOf = x_2.b(modifierF);
-        if (!(composer4.v() instanceof o0.e_2)) {
+        if (!(composer4.v() instanceof androidx.compose.runtime.Applier)) {
             o0.i_2.c();
         }
         composer4.t();
@@ -579,7 +579,7 @@ public abstract class SelectNewDeliveryDateBottomSheetKt {
         } else {
             composer4.H();
         }
-        l_2 composerConstructor = v1_2.a(composer4);
+        Composer composerConstructor = v1_2.a(composer4);
         v1_2.b(composerConstructor, measurePolicyA, composeNodeCompanion.c());
         v1_2.b(composerConstructor, compositionContext, composeNodeCompanion.e());
         Function2 setCompositeKeyHash = composeNodeCompanion.b();
@@ -591,16 +591,16 @@ public abstract class SelectNewDeliveryDateBottomSheetKt {
         composer4.e(2058660585);
         Y.i_2 columnScope = Y.i_2.a;
         HeadlineTextsKt.HeadlineBlackRes(2131821272, null, null, composer4, 6, 6);
-        i_2 modifierG = PaddingKt.k(SizeKt.h(modifier, 0.0f, 1, null), 0.0f, h_2.p(16), 1, null);
-        Y.b_2.f_2 horizontalTop = arrangement.d();
+        Modifier modifierG = PaddingKt.k(SizeKt.h(modifier, 0.0f, 1, null), 0.0f, h_2.p(16), 1, null);
+        androidx.compose.foundation.layout.Arrangement.f_2 horizontalTop = arrangement.d();
         composer4.e(693286680);
-        H_2 measurePolicyA2 = M_2.a(horizontalTop, alignmentCompanion.l(), composer4, 6);
+        MeasurePolicy measurePolicyA2 = M_2.a(horizontalTop, alignmentCompanion.l(), composer4, 6);
         composer4.e(-1323940314);
         int iCurrentCompositeKeyHash2 = o0.i_2.a(composer4, 0);
-        w_2 compositionContext2 = composer4.F();
+        CompositionLocalMap compositionContext2 = composer4.F();
         kotlin.jvm.functions.Function0 constructor2 = composeNodeCompanion.a();
         kotlin.jvm.functions.Function3 materializerOf2 = x_2.b(modifierG);
-        if (!(composer4.v() instanceof o0.e_2)) {
+        if (!(composer4.v() instanceof androidx.compose.runtime.Applier)) {
             o0.i_2.c();
         }
         composer4.t();
@@ -609,7 +609,7 @@ public abstract class SelectNewDeliveryDateBottomSheetKt {
         } else {
             composer4.H();
         }
-        l_2 composerConstructor2 = v1_2.a(composer4);
+        Composer composerConstructor2 = v1_2.a(composer4);
         v1_2.b(composerConstructor2, measurePolicyA2, composeNodeCompanion.c());
         v1_2.b(composerConstructor2, compositionContext2, composeNodeCompanion.e());
         Function2 setCompositeKeyHash2 = composeNodeCompanion.b();
@@ -620,15 +620,15 @@ public abstract class SelectNewDeliveryDateBottomSheetKt {
         materializerOf2.invoke(R0_2.a(R0_2.b(composer4)), composer4, 0);
         composer4.e(2058660585);
         O_2 rowScope = O_2.a;
-        i_2 modifierWeight = N_2.b(rowScope, modifier, 1.0f, false, 2, null);
+        Modifier modifierWeight = RowScope.b(rowScope, modifier, 1.0f, false, 2, null);
         composer4.e(-483455358);
-        H_2 measurePolicyA3 = g_2.a(arrangement.f(), alignmentCompanion.k(), composer4, 0);
+        MeasurePolicy measurePolicyA3 = g_2.a(arrangement.f(), alignmentCompanion.k(), composer4, 0);
         composer4.e(-1323940314);
         int iCurrentCompositeKeyHash3 = o0.i_2.a(composer4, 0);
-        w_2 compositionContext3 = composer4.F();
+        CompositionLocalMap compositionContext3 = composer4.F();
         kotlin.jvm.functions.Function0 constructor3 = composeNodeCompanion.a();
         kotlin.jvm.functions.Function3 materializerOf3 = x_2.b(modifierWeight);
-        if (!(composer4.v() instanceof o0.e_2)) {
+        if (!(composer4.v() instanceof androidx.compose.runtime.Applier)) {
             o0.i_2.c();
         }
         composer4.t();
@@ -637,7 +637,7 @@ public abstract class SelectNewDeliveryDateBottomSheetKt {
         } else {
             composer4.H();
         }
-        l_2 composerConstructor3 = v1_2.a(composer4);
+        Composer composerConstructor3 = v1_2.a(composer4);
         v1_2.b(composerConstructor3, measurePolicyA3, composeNodeCompanion.c());
         v1_2.b(composerConstructor3, compositionContext3, composeNodeCompanion.e());
         Function2 setCompositeKeyHash3 = composeNodeCompanion.b();
@@ -671,11 +671,11 @@ public abstract class SelectNewDeliveryDateBottomSheetKt {
 
                     @Override
                     public Object invoke(Object obj, Object obj2) {
-                        invoke((l_2) obj, ((Number) obj2).intValue());
+                        invoke((Composer) obj, ((Number) obj2).intValue());
                         return Unit.INSTANCE;
                     }
 
-                    public final void invoke(l_2 composer5, int i2) {
+                    public final void invoke(Composer composer5, int i2) {
                         if ((i2 & 11) == 2 && composer5.u()) {
                             composer5.A();
                         } else {
@@ -707,17 +707,17 @@ public abstract class SelectNewDeliveryDateBottomSheetKt {
         Iterator it2 = ((Iterable) distinctFirst2).iterator();
         while (it2.hasNext()) {
             final EstimatedDeliveryTimeWindow estimatedDeliveryTimeWindow = (EstimatedDeliveryTimeWindow) it2.next();
-            A0.c_2.b_2 verticalCenterVertically2 = A0.c_2.a.g();
-            i_2 modifierWeight2 = N_2.b(rowScope, i_2.a_5, 1.0f, false, 2, null);
+            androidx.compose.ui.Alignment.b_2 verticalCenterVertically2 = androidx.compose.ui.Alignment.a.g();
+            Modifier modifierWeight2 = RowScope.b(rowScope, Modifier.a_5, 1.0f, false, 2, null);
             composer4.e(-483455358);
-            H_2 measurePolicyA4 = g_2.a(Y.b_2.a.f(), verticalCenterVertically2, composer4, 48);
+            MeasurePolicy measurePolicyA4 = g_2.a(androidx.compose.foundation.layout.Arrangement.a.f(), verticalCenterVertically2, composer4, 48);
             composer4.e(-1323940314);
             int iCurrentCompositeKeyHash4 = o0.i_2.a(composer4, 0);
-            w_2 compositionContext4 = composer4.F();
+            CompositionLocalMap compositionContext4 = composer4.F();
             ComposeUiNode.Companion composeNodeCompanion2 = ComposeUiNode.a0;
             kotlin.jvm.functions.Function0 constructor4 = composeNodeCompanion2.a();
             kotlin.jvm.functions.Function3 materializerOf4 = x_2.b(modifierWeight2);
-            if (!(composer4.v() instanceof o0.e_2)) {
+            if (!(composer4.v() instanceof androidx.compose.runtime.Applier)) {
                 o0.i_2.c();
             }
             composer4.t();
@@ -726,7 +726,7 @@ public abstract class SelectNewDeliveryDateBottomSheetKt {
             } else {
                 composer4.H();
             }
-            l_2 composerConstructor4 = v1_2.a(composer4);
+            Composer composerConstructor4 = v1_2.a(composer4);
             v1_2.b(composerConstructor4, measurePolicyA4, composeNodeCompanion2.c());
             v1_2.b(composerConstructor4, compositionContext4, composeNodeCompanion2.e());
             Function2 setCompositeKeyHash4 = composeNodeCompanion2.b();
@@ -746,11 +746,11 @@ public abstract class SelectNewDeliveryDateBottomSheetKt {
 
                     @Override
                     public Object invoke(Object obj, Object obj2) {
-                        invoke((l_2) obj, ((Number) obj2).intValue());
+                        invoke((Composer) obj, ((Number) obj2).intValue());
                         return Unit.INSTANCE;
                     }
 
-                    public final void invoke(l_2 composer5, int i2) {
+                    public final void invoke(Composer composer5, int i2) {
                         if ((i2 & 11) == 2 && composer5.u()) {
                             composer5.A();
                         } else {
@@ -793,7 +793,7 @@ public abstract class SelectNewDeliveryDateBottomSheetKt {
         boolean z7 = ((changed & 112) ^ 48) > 32 && composer4.l(onChangeDeliveryDate) || (changed & 48) == 32;
         boolean z8 = composer4.Q(mutableState2) | z7;
         Object rememberedValue = composer4.g();
-        if (z8 || rememberedValue == l_2.a.a()) {
+        if (z8 || rememberedValue == Composer.a.a()) {
             final class ConfirmAction extends Lambda implements kotlin.jvm.functions.Function0 {
                 ConfirmAction() {
                     super(0);
@@ -823,7 +823,7 @@ public abstract class SelectNewDeliveryDateBottomSheetKt {
         if (o_2.I()) {
             o_2.T();
         }
-        P0_2 scopeUpdateScopeEndRestartGroup2 = composer4.x();
+        ScopeUpdateScope scopeUpdateScopeEndRestartGroup2 = composer4.x();
         if (scopeUpdateScopeEndRestartGroup2 != null) {
             final class ContentRestart extends Lambda implements Function2 {
                 ContentRestart() {
@@ -832,11 +832,11 @@ public abstract class SelectNewDeliveryDateBottomSheetKt {
 
                 @Override
                 public Object invoke(Object obj, Object obj2) {
-                    invoke((l_2) obj, ((Number) obj2).intValue());
+                    invoke((Composer) obj, ((Number) obj2).intValue());
                     return Unit.INSTANCE;
                 }
 
-                public final void invoke(l_2 composer5, int i2) {
+                public final void invoke(Composer composer5, int i2) {
                     SelectNewDeliveryDateBottomSheetKt.selectNewDeliveryDateBottomSheetContent(glowDeliveryInfo, onChangeDeliveryDate, composer5, F0_2.a(changed | 1));
                 }
             }
@@ -844,21 +844,21 @@ public abstract class SelectNewDeliveryDateBottomSheetKt {
         }
     }
 
-    public static final void clickableCheckButton(boolean selected, kotlin.jvm.functions.Function0 onClick, l_2 composer, int changed) {
+    public static final void clickableCheckButton(boolean selected, kotlin.jvm.functions.Function0 onClick, Composer composer, int changed) {
         // Public entry used by the restart callback; it only forwards.
         drawClickableCheckButton(selected, onClick, composer, changed);
     }
 
-    public static final void deliveryTimesOfDay(boolean selected, List distinctSecond, EstimatedDeliveryTimeWindow selected2, l0_2 selectedWindowState, List deliveryWindows, l_2 composer, int changed) {
+    public static final void deliveryTimesOfDay(boolean selected, List distinctSecond, EstimatedDeliveryTimeWindow selected2, MutableState selectedWindowState, List deliveryWindows, Composer composer, int changed) {
         drawDeliveryTimesOfDay(selected, distinctSecond, selected2, selectedWindowState, deliveryWindows, composer, changed);
     }
 
-    public static final void gridCell(String str, Function2 content, l_2 composer, int i1, int i2) {
+    public static final void gridCell(String str, Function2 content, Composer composer, int i1, int i2) {
         // Public entry used by the restart callback; it only forwards, defaultFlags included.
         drawGridCell(str, content, composer, i1, i2);
     }
 
-    public static final void selectNewDeliveryDateBottomSheetContent(GlowDeliveryInfo glowInfo, kotlin.jvm.functions.Function1 onDateSelected, l_2 composer, int i1) {
+    public static final void selectNewDeliveryDateBottomSheetContent(GlowDeliveryInfo glowInfo, kotlin.jvm.functions.Function1 onDateSelected, Composer composer, int i1) {
         drawSelectNewDeliveryDateBottomSheetContent(glowInfo, onDateSelected, composer, i1);
     }
 

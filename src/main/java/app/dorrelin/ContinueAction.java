@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 
 import java.time.ZonedDateTime;
 
-import o0.MutableState;
+import androidx.compose.runtime.MutableState;
 
 final class ContinueAction extends Lambda implements Function0 {
     final Function1 onContinueClicked;

@@ -1,14 +1,14 @@
 package app.dorrelin;
 
-import A0.Alignment;
-import A0.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 import selectioncontrols.TextRadioButtonKt;
 
 import kotlin.Unit;
 
-import T0.LayoutKt;
-import T0.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import kotlin.collections.CollectionsKt;
 
@@ -16,11 +16,11 @@ import controller.extensions.CapitalizeKt;
 import controller.extensions.DateTimeExtensionsKt;
 import controller.extensions.ScrollbarModifierExtensionsKt;
 
-import Y.Arrangement;
-import Y.ColumnKt;
-import Y.ColumnScopeInstance;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
-import Y0.StringResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import android.content.Context;
 
@@ -41,27 +41,27 @@ import java.time.ZonedDateTime;
 
 import no.brarafen.sporing.controller.model.dorreLin.ReturnPickupDetails;
 
-import o0.Applier;
-import o0.Composer;
-import o0.ComposerKt;
-import o0.CompositionLocalMap;
-import o0.ComposablesKt;
-import o0.MutableState;
-import o0.RecomposeScopeImplKt;
-import o0.ScopeUpdateScope;
-import o0.SkippableUpdater;
-import o0.SnapshotStateKt;
-import o0.Updater;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.Updater;
 
-import o1.Dp;
+import androidx.compose.ui.unit.Dp;
 
 import app.dimens.Dimens;
 import app.ui.scaffold.CollapsingOrnament;
 import app.ui.scaffold.ThemedPageScaffold;
 import buttons.PrimaryButtonsKt;
 import lorlevel.InfoMessageCardKt;
-import w0.ComposableLambda;
-import w0.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /* compiled from: ReturnMailboxCollectTime.kt */
 public abstract class ReturnMailboxCollectTimeScreen {

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 
 import java.time.ZonedDateTime;
 
-import o0.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function0;
 

@@ -4,13 +4,13 @@ import G0.u0_2;
 
 import kotlin.Unit;
 
-import T0.H_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import T0.x_2;
 
 import X6.A0_2;
-import X6.C0_2;
-import X6.N_2;
-import X6.W_2;
+import com.google.maps.android.compose.MarkerState;
+import com.google.maps.android.compose.MapProperties;
+import com.google.maps.android.compose.MapUiSettings;
 import X6.m_2;
 
 import android.content.res.Configuration;
@@ -45,19 +45,19 @@ import no.brarafen.sporing.controller.model.pickUpPoints.PickUpPoint;
 import no.brarafen.sporing.controller.model.pickUpPoints.PickUpPointType;
 
 import o0.F0_2;
-import o0.P0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import o0.R0_2;
 import o0.o_2;
 import o0.v1_2;
-import o0.w_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class EvveToKt {
     /**
      * Draws a map centred on the pick-up point with a single marker and a small directions button;
      * onClickShowDirections is handed straight to that button.
      */
-    private static final void MapView(PickUpPoint pickUpPoint, kotlin.jvm.functions.Function0 onClickShowDirections, o0.l_2 composer, int changed) {
-        o0.l_2 startRestartGroup = composer.r(-16253921);
+    private static final void MapView(PickUpPoint pickUpPoint, kotlin.jvm.functions.Function0 onClickShowDirections, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.Composer startRestartGroup = composer.r(-16253921);
         if (o_2.I()) {
             o_2.U(-16253921, changed, -1, "no.brarafen.sporing.controller.ui.evveTo.MapView (EvveTo.kt:98)");
         }
@@ -67,17 +67,17 @@ public abstract class EvveToKt {
         // Computed in double, then narrowed to float, e.g. screenHeightDp 640 gives 512.0. This
         // value and the 300 base are the two values passed to l8.g_2.g.
         float screenFraction = (float) (((Configuration) startRestartGroup.o(c0_2.f())).screenHeightDp * 0.8);
-        A0.i_2 mapModifier = t_2.i(t_2.h(A0.i_2.a_5, 0.0F, 1, null), o1.h_2.p(kotlin.ranges.RangesKt.coerceAtMost(o1.h_2.p(baseHeight), o1.h_2.p(screenFraction))));
-        A0.c_2 contentAlignment = A0.c_2.a.c();
+        androidx.compose.ui.Modifier mapModifier = t_2.i(t_2.h(androidx.compose.ui.Modifier.a_5, 0.0F, 1, null), o1.h_2.p(kotlin.ranges.RangesKt.coerceAtMost(o1.h_2.p(baseHeight), o1.h_2.p(screenFraction))));
+        androidx.compose.ui.Alignment contentAlignment = androidx.compose.ui.Alignment.a.c();
         startRestartGroup.e(733328855);
-        H_2 boxMeasurePolicy = androidx.compose.foundation.layout.f_2.g(contentAlignment, false, startRestartGroup, 6);
+        MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.f_2.g(contentAlignment, false, startRestartGroup, 6);
         startRestartGroup.e(-1323940314);
         int currentCompositeKeyHash = o0.i_2.a(startRestartGroup, 0);
-        w_2 currentCompositionContext = startRestartGroup.F();
+        CompositionLocalMap currentCompositionContext = startRestartGroup.F();
         androidx.compose.ui.node.c_2.a_2 composeNodeCompanion = androidx.compose.ui.node.c_2.a0;
         kotlin.jvm.functions.Function0 constructor = composeNodeCompanion.a();
         Function3 materializerOf = x_2.b(mapModifier);
-        if (!(startRestartGroup.v() instanceof o0.e_2)) {
+        if (!(startRestartGroup.v() instanceof androidx.compose.runtime.Applier)) {
             o0.i_2.c();
         }
         startRestartGroup.t();
@@ -86,7 +86,7 @@ public abstract class EvveToKt {
         } else {
             startRestartGroup.H();
         }
-        o0.l_2 nodeUpdater = v1_2.a(startRestartGroup);
+        androidx.compose.runtime.Composer nodeUpdater = v1_2.a(startRestartGroup);
         v1_2.b(nodeUpdater, boxMeasurePolicy, composeNodeCompanion.c());
         v1_2.b(nodeUpdater, currentCompositionContext, composeNodeCompanion.e());
         Function2 setHash = composeNodeCompanion.b();
@@ -99,9 +99,9 @@ public abstract class EvveToKt {
         androidx.compose.foundation.layout.h_2 boxScope = androidx.compose.foundation.layout.h_2.a;
         E4.h_2 googleMapStyle = AppThemeKt.getGoogleMapStyle(startRestartGroup, 0);
         // The map style comes from the app theme on each pass; the other arguments are fixed.
-        N_2 mapProperties = new N_2(true, false, false, false, null, googleMapStyle, null, 0.0F, 0.0F, 478, null);
+        MapProperties mapProperties = new MapProperties(true, false, false, false, null, googleMapStyle, null, 0.0F, 0.0F, 478, null);
         startRestartGroup.e(-1911106014);
-        x0.j_2 cameraStateSaver = X6.b_2.h.a();
+        androidx.compose.runtime.saveable.Saver cameraStateSaver = com.google.maps.android.compose.CameraPositionState.h.a();
         // Builds the first camera state centred on the pick-up point's LatLng at zoom 16, the same
         // point the marker uses.
         final class CameraStateFactory extends Lambda implements kotlin.jvm.functions.Function0 {
@@ -110,15 +110,15 @@ public abstract class EvveToKt {
             }
 
             @Override
-            public final X6.b_2 invoke() {
-                X6.b_2 cameraState = new X6.b_2(null, 1, null);
+            public final com.google.maps.android.compose.CameraPositionState invoke() {
+                com.google.maps.android.compose.CameraPositionState cameraState = new com.google.maps.android.compose.CameraPositionState(null, 1, null);
                 CameraPosition fromLatLngZoom = CameraPosition.fromLatLngZoom(location.getAsLatLng(), 16.0F);
                 f8.p_2.e(fromLatLngZoom, "fromLatLngZoom(...)");
                 cameraState.y(fromLatLngZoom);
                 return cameraState;
             }
         }
-        X6.b_2 rememberedCameraState = (X6.b_2) x0.b_2.c(new Object[0], cameraStateSaver, null, new CameraStateFactory(), startRestartGroup, 72, 0);
+        com.google.maps.android.compose.CameraPositionState rememberedCameraState = (com.google.maps.android.compose.CameraPositionState) x0.b_2.c(new Object[0], cameraStateSaver, null, new CameraStateFactory(), startRestartGroup, 72, 0);
         startRestartGroup.N();
         final class MarkerContent extends Lambda implements Function2 {
             MarkerContent() {
@@ -127,11 +127,11 @@ public abstract class EvveToKt {
 
             @Override
             public Object invoke(Object obj, Object obj2) {
-                invoke((o0.l_2) obj, ((Number) obj2).intValue());
+                invoke((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                 return Unit.INSTANCE;
             }
 
-            public final void invoke(o0.l_2 markerComposer, int markerChanged) {
+            public final void invoke(androidx.compose.runtime.Composer markerComposer, int markerChanged) {
                 // 0xb keeps bits 0, 1 and 3. The marker is skipped only when the result is 2 and
                 // u() is true. For example, 6 masks to 2, but 3 stays 3 and the marker is drawn.
                 if ((markerChanged & 0xb) == 2 && markerComposer.u()) {
@@ -142,8 +142,8 @@ public abstract class EvveToKt {
                         // m_2.b call below.
                         o_2.U(1139215294, markerChanged, -1, "no.brarafen.sporing.controller.ui.evveTo.MapView.<anonymous>.<anonymous> (EvveTo.kt:123)");
                     }
-                    A0_2.a(new C0_2(location.getAsLatLng()), null, 0.0F, 0L, false, false, null, 0L, 0.0F, null, null, null,
-                            false, 0.0F, null, null, null, null, markerComposer, C0_2.f, 0, 262142);
+                    A0_2.a(new MarkerState(location.getAsLatLng()), null, 0.0F, 0L, false, false, null, 0L, 0.0F, null, null, null,
+                            false, 0.0F, null, null, null, null, markerComposer, MarkerState.f, 0, 262142);
                     if (o_2.I()) {
                         o_2.T();
                     }
@@ -151,9 +151,9 @@ public abstract class EvveToKt {
             }
         }
         m_2.b(false, null, rememberedCameraState, null, null, mapProperties, null,
-                new W_2(false, false, false, false, false, false, false, false, false, false, 65, null), null, null,
+                new MapUiSettings(false, false, false, false, false, false, false, false, false, false, 65, null), null, null,
                 null, null, null, null, null, null, w0.c_2.b(startRestartGroup, 1139215294, true, new MarkerContent()), startRestartGroup,
-                X6.b_2.i << 6 | N_2.j << 15 | W_2.k << 21, 1572864, 65371);
+                com.google.maps.android.compose.CameraPositionState.i << 6 | MapProperties.j << 15 | MapUiSettings.k << 21, 1572864, 65371);
         // Parcel boxes get one label resource and every other type gets the other. The flag term
         // moves bits 4–6 of changed to bits 13–15: changed 0x70 gives 0xE000, and OR 4144 gives
         // 61488.
@@ -167,7 +167,7 @@ public abstract class EvveToKt {
         if (o_2.I()) {
             o_2.T();
         }
-        P0_2 endRestartGroup = startRestartGroup.x();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.x();
         if (endRestartGroup != null) {
             final class RestartAction extends Lambda implements Function2 {
                 RestartAction() {
@@ -176,11 +176,11 @@ public abstract class EvveToKt {
 
                 @Override
                 public Object invoke(Object obj, Object obj2) {
-                    invoke((o0.l_2) obj, ((Number) obj2).intValue());
+                    invoke((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                     return Unit.INSTANCE;
                 }
 
-                public final void invoke(o0.l_2 restartComposer, int restartChanged) {
+                public final void invoke(androidx.compose.runtime.Composer restartComposer, int restartChanged) {
                     // Restarts go through showMapView, which forwards to MapView with the same
                     // arguments.
                     EvveToKt.showMapView(pickUpPoint, onClickShowDirections, restartComposer, F0_2.a(changed | 1));
@@ -197,13 +197,13 @@ public abstract class EvveToKt {
      * be null.
      */
     public static final void EvveTo(PickUpPoint pickUpPoint, ParcelLockerStepByStepInfo parcelLockerStepByStepInfo, PibTrafficWeek pibTrafficWeek, kotlin.jvm.functions.Function0 onBackPressed, kotlin.jvm.functions.Function0 onClickShowDirectionsInGoogleMaps, kotlin.jvm.functions.Function1 onClickPhoto,
-            o0.l_2 composer, int changed) {
+            androidx.compose.runtime.Composer composer, int changed) {
         f8.p_2.f(pickUpPoint, "pickUpPoint");
         f8.p_2.f(parcelLockerStepByStepInfo, "parcelLockerStepByStepInfo");
         f8.p_2.f(onBackPressed, "onBackPressed");
         f8.p_2.f(onClickShowDirectionsInGoogleMaps, "onClickShowDirectionsInGoogleMaps");
         f8.p_2.f(onClickPhoto, "onClickPhoto");
-        o0.l_2 startRestartGroup = composer.r(2069437139);
+        androidx.compose.runtime.Composer startRestartGroup = composer.r(2069437139);
         if (o_2.I()) {
             o_2.U(2069437139, changed, -1, "no.brarafen.sporing.controller.ui.evveTo.EvveTo (EvveTo.kt:61)");
         }
@@ -215,11 +215,11 @@ public abstract class EvveToKt {
 
             @Override
             public Object invoke(Object obj, Object obj2) {
-                invoke((o0.l_2) obj, ((Number) obj2).intValue());
+                invoke((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                 return Unit.INSTANCE;
             }
 
-            public final void invoke(o0.l_2 contentComposer, int contentChanged) {
+            public final void invoke(androidx.compose.runtime.Composer contentComposer, int contentChanged) {
                 // This is the same mask test as the map marker: the body is skipped only when
                 // (contentChanged & 0xb) is 2 and u() is true.
                 if ((contentChanged & 0xb) == 2 && contentComposer.u()) {
@@ -238,12 +238,12 @@ public abstract class EvveToKt {
             }
         }
         // Key -305966808 is the same one passed to o_2.U inside ContentAction.
-        w0.a_2 content = w0.c_2.b(startRestartGroup, -305966808, true, new ContentAction());
+        androidx.compose.runtime.internal.ComposableLambda content = w0.c_2.b(startRestartGroup, -305966808, true, new ContentAction());
         ThemedPageScaffold.PageScaffold(ornament, null, false, false, null, false, null, null, content, startRestartGroup, 100663296, 254);
         if (o_2.I()) {
             o_2.T();
         }
-        P0_2 endRestartGroup = startRestartGroup.x();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.x();
         if (endRestartGroup != null) {
             final class RestartAction extends Lambda implements Function2 {
                 RestartAction() {
@@ -252,11 +252,11 @@ public abstract class EvveToKt {
 
                 @Override
                 public Object invoke(Object obj, Object obj2) {
-                    invoke((o0.l_2) obj, ((Number) obj2).intValue());
+                    invoke((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                     return Unit.INSTANCE;
                 }
 
-                public final void invoke(o0.l_2 restartComposer, int restartChanged) {
+                public final void invoke(androidx.compose.runtime.Composer restartComposer, int restartChanged) {
                     // changed | 1 sets the lowest bit, and all other arguments are replayed
                     // unchanged.
                     EvveToKt.EvveTo(pickUpPoint, parcelLockerStepByStepInfo, pibTrafficWeek, onBackPressed, onClickShowDirectionsInGoogleMaps, onClickPhoto, restartComposer, F0_2.a(changed | 1));
@@ -270,25 +270,25 @@ public abstract class EvveToKt {
      * A scrollable column holding the map and, below it, an info column whose contents depend on
      * the pick-up point type.
      */
-    private static final void EvveToContent(PickUpPoint pickUpPoint, ParcelLockerStepByStepInfo parcelLockerStepByStepInfo, PibTrafficWeek pibTrafficWeek, kotlin.jvm.functions.Function0 onClickShowDirections, kotlin.jvm.functions.Function1 onClickPhoto, o0.l_2 composer, int changed) {
-        o0.l_2 startRestartGroup = composer.r(-1815385954);
+    private static final void EvveToContent(PickUpPoint pickUpPoint, ParcelLockerStepByStepInfo parcelLockerStepByStepInfo, PibTrafficWeek pibTrafficWeek, kotlin.jvm.functions.Function0 onClickShowDirections, kotlin.jvm.functions.Function1 onClickPhoto, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.Composer startRestartGroup = composer.r(-1815385954);
         if (o_2.I()) {
             o_2.U(-1815385954, changed, -1, "no.brarafen.sporing.controller.ui.evveTo.EvveToContent (EvveTo.kt:79)");
         }
-        A0.i_2.a_2 companion = A0.i_2.a_5;
-        A0.i_2 scrollModifier = ScrollbarModifierExtensionsKt.scrollbarDefault(companion, 0L, 1, null);
+        androidx.compose.ui.Modifier.a_2 companion = androidx.compose.ui.Modifier.a_5;
+        androidx.compose.ui.Modifier scrollModifier = ScrollbarModifierExtensionsKt.scrollbarDefault(companion, 0L, 1, null);
         startRestartGroup.e(-483455358);
-        Y.b_2 arrangement = Y.b_2.a;
-        Y.b_2.m_2 verticalArrangement = arrangement.f();
-        A0.c_2.a_2 alignment = A0.c_2.a;
-        H_2 measurePolicy = Y.g_2.a(verticalArrangement, alignment.k(), startRestartGroup, 0);
+        androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.a;
+        androidx.compose.foundation.layout.Arrangement.m_2 verticalArrangement = arrangement.f();
+        androidx.compose.ui.Alignment.a_2 alignment = androidx.compose.ui.Alignment.a;
+        MeasurePolicy measurePolicy = Y.g_2.a(verticalArrangement, alignment.k(), startRestartGroup, 0);
         startRestartGroup.e(-1323940314);
         int currentCompositeKeyHash = o0.i_2.a(startRestartGroup, 0);
-        w_2 currentCompositionContext = startRestartGroup.F();
+        CompositionLocalMap currentCompositionContext = startRestartGroup.F();
         androidx.compose.ui.node.c_2.a_2 composeNodeCompanion = androidx.compose.ui.node.c_2.a0;
         kotlin.jvm.functions.Function0 constructor = composeNodeCompanion.a();
         Function3 materializerOf = x_2.b(scrollModifier);
-        if (!(startRestartGroup.v() instanceof o0.e_2)) {
+        if (!(startRestartGroup.v() instanceof androidx.compose.runtime.Applier)) {
             o0.i_2.c();
         }
         startRestartGroup.t();
@@ -297,7 +297,7 @@ public abstract class EvveToKt {
         } else {
             startRestartGroup.H();
         }
-        o0.l_2 nodeUpdater = v1_2.a(startRestartGroup);
+        androidx.compose.runtime.Composer nodeUpdater = v1_2.a(startRestartGroup);
         v1_2.b(nodeUpdater, measurePolicy, composeNodeCompanion.c());
         v1_2.b(nodeUpdater, currentCompositionContext, composeNodeCompanion.e());
         Function2 setHash = composeNodeCompanion.b();
@@ -312,13 +312,13 @@ public abstract class EvveToKt {
         // changed 0x1C00 gives 0x70 | 8 = 0x78.
         MapView(pickUpPoint, onClickShowDirections, startRestartGroup, changed >> 6 & 0x70 | 8);
         startRestartGroup.e(-483455358);
-        H_2 measurePolicy2 = Y.g_2.a(arrangement.f(), alignment.k(), startRestartGroup, 0);
+        MeasurePolicy measurePolicy2 = Y.g_2.a(arrangement.f(), alignment.k(), startRestartGroup, 0);
         startRestartGroup.e(-1323940314);
         int currentCompositeKeyHash2 = o0.i_2.a(startRestartGroup, 0);
-        w_2 currentCompositionContext2 = startRestartGroup.F();
+        CompositionLocalMap currentCompositionContext2 = startRestartGroup.F();
         kotlin.jvm.functions.Function0 constructor2 = composeNodeCompanion.a();
         Function3 materializerOf2 = x_2.b(companion);
-        if (!(startRestartGroup.v() instanceof o0.e_2)) {
+        if (!(startRestartGroup.v() instanceof androidx.compose.runtime.Applier)) {
             o0.i_2.c();
         }
         startRestartGroup.t();
@@ -327,7 +327,7 @@ public abstract class EvveToKt {
         } else {
             startRestartGroup.H();
         }
-        o0.l_2 nodeUpdater2 = v1_2.a(startRestartGroup);
+        androidx.compose.runtime.Composer nodeUpdater2 = v1_2.a(startRestartGroup);
         v1_2.b(nodeUpdater2, measurePolicy2, composeNodeCompanion.c());
         v1_2.b(nodeUpdater2, currentCompositionContext2, composeNodeCompanion.e());
         Function2 setHash2 = composeNodeCompanion.b();
@@ -365,7 +365,7 @@ public abstract class EvveToKt {
         if (o_2.I()) {
             o_2.T();
         }
-        P0_2 endRestartGroup = startRestartGroup.x();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.x();
         if (endRestartGroup != null) {
             final class RestartAction extends Lambda implements Function2 {
                 RestartAction() {
@@ -374,11 +374,11 @@ public abstract class EvveToKt {
 
                 @Override
                 public Object invoke(Object obj, Object obj2) {
-                    invoke((o0.l_2) obj, ((Number) obj2).intValue());
+                    invoke((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                     return Unit.INSTANCE;
                 }
 
-                public final void invoke(o0.l_2 restartComposer, int restartChanged) {
+                public final void invoke(androidx.compose.runtime.Composer restartComposer, int restartChanged) {
                     EvveToKt.showEvveToContent(pickUpPoint, parcelLockerStepByStepInfo, pibTrafficWeek, onClickShowDirections, onClickPhoto, restartComposer, F0_2.a(changed | 1));
                 }
             }
@@ -387,12 +387,12 @@ public abstract class EvveToKt {
     }
 
     // Public entry point to the private map composable
-    public static final void showMapView(PickUpPoint pickUpPoint, kotlin.jvm.functions.Function0 onClickShowDirections, o0.l_2 composer, int changed) {
+    public static final void showMapView(PickUpPoint pickUpPoint, kotlin.jvm.functions.Function0 onClickShowDirections, androidx.compose.runtime.Composer composer, int changed) {
         MapView(pickUpPoint, onClickShowDirections, composer, changed);
     }
 
     // Public entry point to the private content composable
-    public static final void showEvveToContent(PickUpPoint pickUpPoint, ParcelLockerStepByStepInfo parcelLockerStepByStepInfo, PibTrafficWeek pibTrafficWeek, kotlin.jvm.functions.Function0 onClickShowDirections, kotlin.jvm.functions.Function1 onClickPhoto, o0.l_2 composer, int changed) {
+    public static final void showEvveToContent(PickUpPoint pickUpPoint, ParcelLockerStepByStepInfo parcelLockerStepByStepInfo, PibTrafficWeek pibTrafficWeek, kotlin.jvm.functions.Function0 onClickShowDirections, kotlin.jvm.functions.Function1 onClickPhoto, androidx.compose.runtime.Composer composer, int changed) {
         EvveToContent(pickUpPoint, parcelLockerStepByStepInfo, pibTrafficWeek, onClickShowDirections, onClickPhoto, composer, changed);
     }
 }

@@ -35,7 +35,7 @@ import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.unit.IntOffset;
 import androidx.compose.ui.unit.IntOffsetKt;
 
-import b0.A_2;
+import androidx.compose.foundation.pager.PagerState;
 
 import e0.g_2;
 
@@ -58,7 +58,7 @@ public abstract class HorizontalPagerIndicatorKt {
      * modifier is empty, the mapping is the identity, width is 8 dp, and the colours come from
      * f0_2.
      */
-    public static final void HorizontalPagerIndicator(final A_2 pagerState, Modifier modifier, Function1 pageIndexMapping,
+    public static final void HorizontalPagerIndicator(final PagerState pagerState, Modifier modifier, Function1 pageIndexMapping,
             long activeColor, long inactiveColor, float indicatorWidth, float indicatorHeight, float indicatorSpacing,
             Shape shape, Composer composer, final int changed, final int defaults) {
         // dirty packs three bits per parameter above bit 0: pagerState in 0xe, modifier in 0x70,

@@ -1,27 +1,27 @@
 package app.evveto;
 
-import A0.Alignment;
-import A0.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
-import I0.DrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import kotlin.TuplesKt;
 import kotlin.Unit;
 
-import T0.LayoutKt;
-import T0.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import Y.Arrangement;
-import Y.ColumnKt;
-import Y.ColumnScope;
-import Y.ColumnScopeInstance;
-import Y.RowKt;
-import Y.RowScopeInstance;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
-import Y0.PainterResources_androidKt;
-import Y0.StringResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
@@ -42,22 +42,22 @@ import kotlin.jvm.functions.Function3;
 import f8.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import l0.MaterialTheme;
+import androidx.compose.material3.MaterialTheme;
 
 import no.brarafen.sporing.controller.R;
 
-import o0.Applier;
-import o0.ComposablesKt;
-import o0.Composer;
-import o0.ComposerKt;
-import o0.CompositionLocalMap;
-import o0.RecomposeScopeImplKt;
-import o0.ScopeUpdateScope;
-import o0.SkippableUpdater;
-import o0.Updater;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Updater;
 
-import o1.Density;
-import o1.Dp;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.Dp;
 
 import app.ui.texts.BodySmallTexts;
 import app.ui.texts.BodyTexts;

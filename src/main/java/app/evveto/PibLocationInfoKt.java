@@ -15,7 +15,7 @@ import lorlevel.InfoMessageCardKt;
 
 import kotlin.Unit;
 
-import T0.H_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import T0.x_2;
 
 import Y.Q_2;
@@ -32,11 +32,11 @@ import no.brarafen.sporing.controller.model.PibTrafficWeek;
 import no.brarafen.sporing.controller.model.pickUpPoints.PickUpPoint;
 
 import o0.F0_2;
-import o0.P0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import o0.R0_2;
 import o0.o_2;
 import o0.v1_2;
-import o0.w_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class PibLocationInfoKt {
     /**
@@ -44,9 +44,9 @@ public abstract class PibLocationInfoKt {
      * optional directions button in two nested columns. pickUpPoint goes through p_2.f with its
      * name before anything else; pibTrafficSection may be null.
      */
-    public static final void PibLocationInfo(PickUpPoint pickUpPoint, PibTrafficWeek pibTrafficSection, boolean showDirectionsButton, o0.l_2 composer, int changed, int defaults) {
+    public static final void PibLocationInfo(PickUpPoint pickUpPoint, PibTrafficWeek pibTrafficSection, boolean showDirectionsButton, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         p_2.f(pickUpPoint, "pickUpPoint");
-        o0.l_2 startRestartGroup = composer.r(-608390800);
+        androidx.compose.runtime.Composer startRestartGroup = composer.r(-608390800);
         // The directions button is shown unless the caller passes the flag explicitly
         if ((defaults & 4) != 0) {
             showDirectionsButton = true;
@@ -55,23 +55,23 @@ public abstract class PibLocationInfoKt {
             o_2.U(-608390800, changed, -1, "no.brarafen.sporing.controller.ui.evveTo.PibLocationInfo (PibLocationInfo.kt:53)");
         }
         Context context = (Context) startRestartGroup.o(c0_2.g());
-        A0.i_2.a_2 companion = A0.i_2.a_5;
+        androidx.compose.ui.Modifier.a_2 companion = androidx.compose.ui.Modifier.a_5;
         // One value feeds the outer padding, the inner padding, the spacers and the button
         // padding, so changing it moves all of them together.
         float spacing = 16;
-        A0.i_2 paddingModifier = q_2.m(companion, 0.0F, o1.h_2.p(spacing), 0.0F, o1.h_2.p(spacing), 5, null);
+        androidx.compose.ui.Modifier paddingModifier = q_2.m(companion, 0.0F, o1.h_2.p(spacing), 0.0F, o1.h_2.p(spacing), 5, null);
         startRestartGroup.e(-483455358);
-        Y.b_2 arrangement = Y.b_2.a;
-        Y.b_2.m_2 verticalArrangement = arrangement.f();
-        A0.c_2.a_2 alignment = A0.c_2.a;
-        H_2 measurePolicy = Y.g_2.a(verticalArrangement, alignment.k(), startRestartGroup, 0);
+        androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.a;
+        androidx.compose.foundation.layout.Arrangement.m_2 verticalArrangement = arrangement.f();
+        androidx.compose.ui.Alignment.a_2 alignment = androidx.compose.ui.Alignment.a;
+        MeasurePolicy measurePolicy = Y.g_2.a(verticalArrangement, alignment.k(), startRestartGroup, 0);
         startRestartGroup.e(-1323940314);
         int currentCompositeKeyHash = o0.i_2.a(startRestartGroup, 0);
-        w_2 currentCompositionContext = startRestartGroup.F();
+        CompositionLocalMap currentCompositionContext = startRestartGroup.F();
         androidx.compose.ui.node.c_2.a_2 composeNodeCompanion = androidx.compose.ui.node.c_2.a0;
         kotlin.jvm.functions.Function0 constructor = composeNodeCompanion.a();
         kotlin.jvm.functions.Function3 materializerOf = x_2.b(paddingModifier);
-        if (!(startRestartGroup.v() instanceof o0.e_2)) {
+        if (!(startRestartGroup.v() instanceof androidx.compose.runtime.Applier)) {
             o0.i_2.c();
         }
         startRestartGroup.t();
@@ -80,7 +80,7 @@ public abstract class PibLocationInfoKt {
         } else {
             startRestartGroup.H();
         }
-        o0.l_2 nodeUpdater = v1_2.a(startRestartGroup);
+        androidx.compose.runtime.Composer nodeUpdater = v1_2.a(startRestartGroup);
         v1_2.b(nodeUpdater, measurePolicy, composeNodeCompanion.c());
         v1_2.b(nodeUpdater, currentCompositionContext, composeNodeCompanion.e());
         kotlin.jvm.functions.Function2 setHash = composeNodeCompanion.b();
@@ -93,15 +93,15 @@ public abstract class PibLocationInfoKt {
         materializerOf.invoke(R0_2.a(R0_2.b(startRestartGroup)), startRestartGroup, 0);
         startRestartGroup.e(2058660585);
         Y.i_2 columnScope = Y.i_2.a;
-        A0.i_2 innerPaddingModifier = q_2.i(companion, o1.h_2.p(spacing));
+        androidx.compose.ui.Modifier innerPaddingModifier = q_2.i(companion, o1.h_2.p(spacing));
         startRestartGroup.e(-483455358);
-        H_2 measurePolicy2 = Y.g_2.a(arrangement.f(), alignment.k(), startRestartGroup, 0);
+        MeasurePolicy measurePolicy2 = Y.g_2.a(arrangement.f(), alignment.k(), startRestartGroup, 0);
         startRestartGroup.e(-1323940314);
         int currentCompositeKeyHash2 = o0.i_2.a(startRestartGroup, 0);
-        w_2 currentCompositionContext2 = startRestartGroup.F();
+        CompositionLocalMap currentCompositionContext2 = startRestartGroup.F();
         kotlin.jvm.functions.Function0 constructor2 = composeNodeCompanion.a();
         kotlin.jvm.functions.Function3 materializerOf2 = x_2.b(innerPaddingModifier);
-        if (!(startRestartGroup.v() instanceof o0.e_2)) {
+        if (!(startRestartGroup.v() instanceof androidx.compose.runtime.Applier)) {
             o0.i_2.c();
         }
         startRestartGroup.t();
@@ -110,7 +110,7 @@ public abstract class PibLocationInfoKt {
         } else {
             startRestartGroup.H();
         }
-        o0.l_2 nodeUpdater2 = v1_2.a(startRestartGroup);
+        androidx.compose.runtime.Composer nodeUpdater2 = v1_2.a(startRestartGroup);
         v1_2.b(nodeUpdater2, measurePolicy2, composeNodeCompanion.c());
         v1_2.b(nodeUpdater2, currentCompositionContext2, composeNodeCompanion.e());
         kotlin.jvm.functions.Function2 setHash2 = composeNodeCompanion.b();
@@ -149,7 +149,7 @@ public abstract class PibLocationInfoKt {
         // With no traffic data both the spacer and the traffic section are skipped, so no extra
         // gap is left before the button.
         if (pibTrafficSection != null) {
-            Q_2.a(t_2.i(A0.i_2.a_5, o1.h_2.p(spacing)), startRestartGroup, 6);
+            Q_2.a(t_2.i(androidx.compose.ui.Modifier.a_5, o1.h_2.p(spacing)), startRestartGroup, 6);
             TrafficAtPickUpPointKt.showTrafficAtPickUpPoint(pickUpPoint, pibTrafficSection, startRestartGroup, 72);
         }
         startRestartGroup.N();
@@ -182,7 +182,7 @@ public abstract class PibLocationInfoKt {
         if (o_2.I()) {
             o_2.T();
         }
-        P0_2 endRestartGroup = startRestartGroup.x();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.x();
         if (endRestartGroup != null) {
             // The parameter is reassigned above, so Java cannot capture it in a local class; this
             // effectively final copy carries the resolved value into the restart.
@@ -194,11 +194,11 @@ public abstract class PibLocationInfoKt {
 
                 @Override
                 public Object invoke(Object obj, Object obj2) {
-                    invoke((o0.l_2) obj, ((Number) obj2).intValue());
+                    invoke((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                     return Unit.INSTANCE;
                 }
 
-                public final void invoke(o0.l_2 restartComposer, int restartChanged) {
+                public final void invoke(androidx.compose.runtime.Composer restartComposer, int restartChanged) {
                     // changed | 1 always sets the lowest bit, e.g. 6 becomes 7. defaults is passed
                     // through unchanged, so a defaulted flag is forced to true again.
                     PibLocationInfoKt.PibLocationInfo(pickUpPoint, pibTrafficSection, showButton, restartComposer, F0_2.a(changed | 1), defaults);

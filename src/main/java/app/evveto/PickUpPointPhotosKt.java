@@ -73,7 +73,7 @@ public abstract class PickUpPointPhotosKt {
          // The five calls after the loop close every group and node opened from here, in reverse
          // order. Adding or removing one on a single side leaves the composer unbalanced.
          composer.startReplaceableGroup(693286680);
-         MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Y.b_2.a.e(), A0.c_2.a.l(), composer, 0);
+         MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.a.e(), androidx.compose.ui.Alignment.a.l(), composer, 0);
          composer.startReplaceableGroup(-1323940314);
          int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -136,7 +136,7 @@ public abstract class PickUpPointPhotosKt {
                MutableState expanded = (MutableState) rememberedState;
                composer.endReplaceableGroup();
                String contentDescription = StringResources_androidKt.stringResource(2131821321, composer, 6);
-               T0.f_2 contentScale = T0.f_2.a.a();
+               androidx.compose.ui.layout.ContentScale contentScale = androidx.compose.ui.layout.ContentScale.a.a();
                Modifier.Companion modifierCompanion = Modifier.Companion;
                Modifier sizedModifier = androidx.compose.foundation.layout.t_2.i(modifierCompanion, PickUpPointDimens.INSTANCE.getPhotoSize());
                Function1 clickHandler = onPhotoClick;
@@ -193,13 +193,13 @@ public abstract class PickUpPointPhotosKt {
                   // back to false, so it stays set for the life of this slot.
                   rememberedOnState = new Function1() {
                      public Object invoke(Object state) {
-                        this.invoke((V2.b_2.c_2) state);
+                        this.invoke((coil.compose.AsyncImagePainter.c_2) state);
                         return Unit.INSTANCE;
                      }
 
-                     public final void invoke(V2.b_2.c_2 state) {
+                     public final void invoke(coil.compose.AsyncImagePainter.c_2 state) {
                         Intrinsics.checkNotNullParameter(state, "state");
-                        if (state instanceof V2.b_2.c_2.b_3) {
+                        if (state instanceof coil.compose.AsyncImagePainter.c_2.b_3) {
                            PickUpPointPhotosKt.updateExpanded(expanded, true);
                         }
 

@@ -11,8 +11,8 @@ import f8.p_2;
 import no.brarafen.sporing.controller.R;
 
 import o0.F0_2;
-import o0.P0_2;
-import o0.l_2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import o0.o_2;
 
 public abstract class AskDeletePaymentCardDialogKt {
@@ -20,11 +20,11 @@ public abstract class AskDeletePaymentCardDialogKt {
      * Confirmation dialog asked before a payment card is deleted. Nothing is drawn while
      * showDialog is false, but the restart block is still registered.
      */
-    public static final void AskDeletePaymentCardDialog(final boolean showDialog, final Function0 onDeleteCard, final Function0 onCloseDialog, l_2 composer, final int changed) {
+    public static final void AskDeletePaymentCardDialog(final boolean showDialog, final Function0 onDeleteCard, final Function0 onCloseDialog, Composer composer, final int changed) {
         int dirty;
         p_2.f(onDeleteCard, "onDeleteCard");
         p_2.f(onCloseDialog, "onCloseDialog");
-        l_2 restartComposer = composer.r(-1380063072);
+        Composer restartComposer = composer.r(-1380063072);
         // Each parameter has a 3-bit slot in changed: showDialog uses bits 1-3, onDeleteCard bits
         // 4-6 and onCloseDialog bits 7-9. A slot left at 0 is set here to 4, 32 or 256 if the
         // value differs, and to 2, 16 or 128 if it does not.
@@ -53,7 +53,7 @@ public abstract class AskDeletePaymentCardDialogKt {
                 // not keep calling an older lambda.
                 boolean invalid = (dirty & 896) == 256 | ((dirty & 112) == 32);
                 Object value = restartComposer.g();
-                if (invalid || value == l_2.a.a()) {
+                if (invalid || value == Composer.a.a()) {
                     // Closes the dialog first, then deletes the card
                     Function0 function0 = new Function0() {
                         public final void deleteAndClose() {
@@ -79,15 +79,15 @@ public abstract class AskDeletePaymentCardDialogKt {
                 o_2.T();
             }
         }
-        P0_2 endRestartGroup = restartComposer.x();
+        ScopeUpdateScope endRestartGroup = restartComposer.x();
         if (endRestartGroup != null) {
             kotlin.jvm.functions.Function2 block = new kotlin.jvm.functions.Function2() {
                 @Override
                 public Object invoke(Object oa, Object ob) {
-                    invoke((l_2) oa, ((Number) ob).intValue());
+                    invoke((Composer) oa, ((Number) ob).intValue());
                     return Unit.INSTANCE;
                 }
-                public final void invoke(l_2 nextComposer, int ignored) {
+                public final void invoke(Composer nextComposer, int ignored) {
                     AskDeletePaymentCardDialogKt.AskDeletePaymentCardDialog(showDialog, onDeleteCard, onCloseDialog, nextComposer, F0_2.a(changed | 1));
                 }
             };

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-import o0.l0_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Save button action. It hands the entered name to onSetCustomName, then closes the dialog.
@@ -17,9 +17,9 @@ final class CustomNameSaveAction extends Lambda implements Function0 {
 
     final Function0 onCloseDialog;
 
-    final l0_2 customNameState;
+    final MutableState customNameState;
 
-    CustomNameSaveAction(Function1 onSetName, Function0 onCloseDialog, l0_2 customNameState) {
+    CustomNameSaveAction(Function1 onSetName, Function0 onCloseDialog, MutableState customNameState) {
         super(0);
         this.onSetCustomName = onSetName;
         this.onCloseDialog = onCloseDialog;

@@ -7,15 +7,15 @@ import kotlin.jvm.functions.Function1;
 import f8.p_2;
 import kotlin.jvm.internal.Lambda;
 
-import o0.l0_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Text field callback. Every edit is written into the dialog state, so Save sees the latest text.
  */
 final class CustomNameTextListener extends Lambda implements Function1 {
-    final l0_2 customNameState;
+    final MutableState customNameState;
 
-    CustomNameTextListener(l0_2 customNameState) {
+    CustomNameTextListener(MutableState customNameState) {
         super(1);
         this.customNameState = customNameState;
     }

@@ -5,12 +5,12 @@ import buttons.SecondaryButtons;
 
 import controller.extensions.ScrollbarModifierExtensionsKt;
 
-import G0.k0_2;
+import androidx.compose.ui.graphics.Brush;
 import G0.u0_2;
 
 import kotlin.Unit;
 
-import T0.H_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import T0.x_2;
 
 import U.v_2;
@@ -33,15 +33,15 @@ import l0.f0_2;
 import no.brarafen.sporing.controller.model.payment.PaymentCard;
 
 import o0.F0_2;
-import o0.P0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import o0.R0_2;
-import o0.e_2;
-import o0.l0_2;
-import o0.l_2;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 import o0.o_2;
-import o0.q1_2;
+import androidx.compose.runtime.State;
 import o0.v1_2;
-import o0.w_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import o1.h_2;
 
@@ -63,9 +63,9 @@ public abstract class FenlaVanKt {
      * Draws three title/value pairs: expiry date, card type and custom name. Each value is read
      * from paymentCard.getValue() during this pass, so it reflects the state's current card.
      */
-    private static final void showCardDetailsContent(final q1_2 paymentCard, l_2 composer, final int changed) {
+    private static final void showCardDetailsContent(final State paymentCard, Composer composer, final int changed) {
         int dirty = changed;
-        l_2 startRestartGroup = composer.r(-48578879);
+        Composer startRestartGroup = composer.r(-48578879);
         // Bits 0xe carry paymentCard's flags. When the caller leaves them 0 they are filled here:
         // 4 if the check on paymentCard is true, else 2.
         if ((changed & 0xe) == 0) {
@@ -119,7 +119,7 @@ public abstract class FenlaVanKt {
                 o_2.T();
             }
         }
-        P0_2 endRestartGroup = startRestartGroup.x();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.x();
         if (endRestartGroup != null) {
             // Recomposes the card details with the same arguments
             final class CardDetailsRestart extends Lambda implements Function2 {
@@ -129,11 +129,11 @@ public abstract class FenlaVanKt {
 
                 @Override
                 public Object invoke(Object p1, Object p2) {
-                    invoke((l_2) p1, ((Number) p2).intValue());
+                    invoke((Composer) p1, ((Number) p2).intValue());
                     return Unit.INSTANCE;
                 }
 
-                public final void invoke(l_2 restartComposer, int restartChanged) {
+                public final void invoke(Composer restartComposer, int restartChanged) {
                     // Reruns this function with the captured paymentCard. The passed value has bit
                     // 0 set (changed | 1), so the skip test above does not match.
                     FenlaVanKt.showCardDetails(paymentCard, restartComposer, F0_2.a(changed | 1));
@@ -149,8 +149,8 @@ public abstract class FenlaVanKt {
      * slots, in that order.
      */
     private static final void showCardOptionButtons(final kotlin.jvm.functions.Function0 onCustomNameClick, final kotlin.jvm.functions.Function0 onDeleteClick,
-            l_2 composer, final int changed) {
-        l_2 startRestartGroup = composer.r(-885891772);
+            Composer composer, final int changed) {
+        Composer startRestartGroup = composer.r(-885891772);
         int dirty;
         // onCustomNameClick's flags sit in bits 0xe (4 changed, 2 same), and onDeleteClick's sit
         // in bits 0x70 (32 changed, 16 same).
@@ -184,7 +184,7 @@ public abstract class FenlaVanKt {
                 o_2.T();
             }
         }
-        P0_2 endRestartGroup = startRestartGroup.x();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.x();
         if (endRestartGroup != null) {
             // Recomposes the option buttons with the same arguments
             final class CardOptionButtonsRestart extends Lambda implements Function2 {
@@ -194,11 +194,11 @@ public abstract class FenlaVanKt {
 
                 @Override
                 public Object invoke(Object p1, Object p2) {
-                    invoke((l_2) p1, ((Number) p2).intValue());
+                    invoke((Composer) p1, ((Number) p2).intValue());
                     return Unit.INSTANCE;
                 }
 
-                public final void invoke(l_2 restartComposer, int restartChanged) {
+                public final void invoke(Composer restartComposer, int restartChanged) {
                     // Reruns with the same two callbacks. changed | 1 sets bit 0, so the 0x5b test
                     // cannot equal 18.
                     FenlaVanKt.showCardOptions(onCustomNameClick, onDeleteClick, restartComposer,
@@ -213,11 +213,11 @@ public abstract class FenlaVanKt {
      * Page entry point. The five parameters take three flag bits each: paymentCard 0xe, isLoading
      * 0x70, onBackPressed 0x380, onSetCustomName 0x1c00 and onDeleteCard 0xe000.
      */
-    public static final void FenlaVan(final q1_2 paymentCard, final boolean isLoading,
-            final kotlin.jvm.functions.Function0 onBackPressed, final kotlin.jvm.functions.Function1 onSetCustomName, final kotlin.jvm.functions.Function0 onDeleteCard, l_2 composer,
+    public static final void FenlaVan(final State paymentCard, final boolean isLoading,
+            final kotlin.jvm.functions.Function0 onBackPressed, final kotlin.jvm.functions.Function1 onSetCustomName, final kotlin.jvm.functions.Function0 onDeleteCard, Composer composer,
             final int changed) {
         int dirty = changed;
-        l_2 startRestartGroup = composer.r(-893874646);
+        Composer startRestartGroup = composer.r(-893874646);
         if ((changed & 0xe) == 0) {
             dirty = (startRestartGroup.Q(paymentCard) ? 4 : 2) | changed;
         }
@@ -233,7 +233,7 @@ public abstract class FenlaVanKt {
         if ((0xe000 & changed) == 0) {
             dirty |= startRestartGroup.l(onDeleteCard) ? 16384 : 8192;
         }
-        l_2 composer2;
+        Composer composer2;
         // 0xb6db keeps bit 0 and the low two bits of every group. 9362 = 2 + 16 + 128 + 1024 +
         // 8192 is the "same" value for all five, so any changed or forced input runs the body.
         if ((0xb6db & dirty) == 9362 && startRestartGroup.u()) {
@@ -246,9 +246,9 @@ public abstract class FenlaVanKt {
             }
             // Both flags come from their factories with an empty input array, so each starts as
             // false.
-            final l0_2 showOptionsState = (l0_2) x0.b_2.c(new Object[0], null, null, ShowOptionsStateFactory.INSTANCE,
+            final MutableState showOptionsState = (MutableState) x0.b_2.c(new Object[0], null, null, ShowOptionsStateFactory.INSTANCE,
                     startRestartGroup, 3080, 6);
-            final l0_2 showDeleteState = (l0_2) x0.b_2.c(new Object[0], null, null, ShowDeleteStateFactory.INSTANCE,
+            final MutableState showDeleteState = (MutableState) x0.b_2.c(new Object[0], null, null, ShowDeleteStateFactory.INSTANCE,
                     startRestartGroup, 3080, 6);
             // Page content: dialogs, the card with its details and the option buttons
             final class Content extends Lambda implements Function2 {
@@ -258,11 +258,11 @@ public abstract class FenlaVanKt {
 
                 @Override
                 public Object invoke(Object p1, Object p2) {
-                    invoke((l_2) p1, ((Number) p2).intValue());
+                    invoke((Composer) p1, ((Number) p2).intValue());
                     return Unit.INSTANCE;
                 }
 
-                public final void invoke(l_2 contentComposer, int contentChanged) {
+                public final void invoke(Composer contentComposer, int contentChanged) {
                     if ((contentChanged & 0xb) == 2 && contentComposer.u()) {
                         contentComposer.A();
                     } else {
@@ -276,12 +276,12 @@ public abstract class FenlaVanKt {
                         kotlin.jvm.functions.Function0 onDelete = onDeleteCard;
                         contentComposer.e(1364121430);
                         boolean optionsStateChanged = contentComposer.Q(showOptionsState);
-                        l0_2 optionsStateRef = showOptionsState;
+                        MutableState optionsStateRef = showOptionsState;
                         Object hideOptions = contentComposer.g();
                         // The hide action is rebuilt only when the check on the state object is
-                        // true or the stored slot equals l_2.a.a(). Otherwise the stored instance
+                        // true or the stored slot equals Composer.a.a(). Otherwise the stored instance
                         // is handed to the dialog again.
-                        if (optionsStateChanged || hideOptions == l_2.a.a()) {
+                        if (optionsStateChanged || hideOptions == Composer.a.a()) {
                             hideOptions = new HideOptionsAction(optionsStateRef);
                             contentComposer.I(hideOptions);
                         }
@@ -295,9 +295,9 @@ public abstract class FenlaVanKt {
                         kotlin.jvm.functions.Function1 onSetName = onSetCustomName;
                         contentComposer.e(1364121663);
                         boolean deleteStateChanged = contentComposer.Q(showDeleteState);
-                        l0_2 deleteStateRef = showDeleteState;
+                        MutableState deleteStateRef = showDeleteState;
                         Object hideDelete = contentComposer.g();
-                        if (deleteStateChanged || hideDelete == l_2.a.a()) {
+                        if (deleteStateChanged || hideDelete == Composer.a.a()) {
                             hideDelete = new HideDeleteAction(deleteStateRef);
                             contentComposer.I(hideDelete);
                         }
@@ -305,22 +305,22 @@ public abstract class FenlaVanKt {
                         contentComposer.N();
                         CustomNameDialogKt.CustomNameDialog(showDelete, card, onSetName, onDismissDelete,
                                 contentComposer, 64);
-                        A0.i_2.a_2 modifierCompanion = A0.i_2.a_5;
+                        androidx.compose.ui.Modifier.a_2 modifierCompanion = androidx.compose.ui.Modifier.a_5;
                         // The value 16 is reused for the outer, details and buttons column
                         // paddings.
                         float padding = 16;
-                        A0.i_2 outerModifier = q_2.k(modifierCompanion, 0.0F, h_2.p(padding), 1, null);
-                        Y.b_2 arrangement = Y.b_2.a;
-                        Y.b_2.f_2 outerArrangement = arrangement.d();
-                        q1_2 cardState = paymentCard;
-                        l0_2 deleteStateForButtons = showDeleteState;
-                        l0_2 optionsStateForButtons = showOptionsState;
+                        androidx.compose.ui.Modifier outerModifier = q_2.k(modifierCompanion, 0.0F, h_2.p(padding), 1, null);
+                        androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.a;
+                        androidx.compose.foundation.layout.Arrangement.f_2 outerArrangement = arrangement.d();
+                        State cardState = paymentCard;
+                        MutableState deleteStateForButtons = showDeleteState;
+                        MutableState optionsStateForButtons = showOptionsState;
                         contentComposer.e(-483455358);
-                        A0.c_2.a_2 alignment = A0.c_2.a;
-                        H_2 outerPolicy = g_2.a(outerArrangement, alignment.k(), contentComposer, 6);
+                        androidx.compose.ui.Alignment.a_2 alignment = androidx.compose.ui.Alignment.a;
+                        MeasurePolicy outerPolicy = g_2.a(outerArrangement, alignment.k(), contentComposer, 6);
                         contentComposer.e(-1323940314);
                         int outerHash = o0.i_2.a(contentComposer, 0);
-                        w_2 outerLocals = contentComposer.F();
+                        CompositionLocalMap outerLocals = contentComposer.F();
                         androidx.compose.ui.node.c_2.a_2 node = androidx.compose.ui.node.c_2.a0;
                         kotlin.jvm.functions.Function0 outerFactory = node.a();
                         kotlin.jvm.functions.Function3 outerContent = x_2.b(outerModifier);
@@ -328,7 +328,7 @@ public abstract class FenlaVanKt {
                         // create or reuse the node, set policy and locals, then write the hash.
                         // The hash is written only when inserting or when the stored value differs
                         // from it.
-                        if (!(contentComposer.v() instanceof e_2)) {
+                        if (!(contentComposer.v() instanceof Applier)) {
                             o0.i_2.c();
                         }
                         contentComposer.t();
@@ -337,7 +337,7 @@ public abstract class FenlaVanKt {
                         } else {
                             contentComposer.H();
                         }
-                        l_2 outerUpdater = v1_2.a(contentComposer);
+                        Composer outerUpdater = v1_2.a(contentComposer);
                         v1_2.b(outerUpdater, outerPolicy, node.c());
                         v1_2.b(outerUpdater, outerLocals, node.e());
                         Function2 outerSetHash = node.b();
@@ -349,18 +349,18 @@ public abstract class FenlaVanKt {
                         contentComposer.e(2058660585);
                         // Only the details column gets the scrollbar and the 1.0F/true arguments.
                         // The buttons column after it gets plain horizontal padding.
-                        A0.i_2 detailsModifier = q_2.k(
+                        androidx.compose.ui.Modifier detailsModifier = q_2.k(
                                 ScrollbarModifierExtensionsKt.withScrollbar(
                                         Y.i_2.a.a(modifierCompanion, 1.0F, true), 0L, 1, null),
                                 h_2.p(padding), 0.0F, 2, null);
                         contentComposer.e(-483455358);
-                        H_2 detailsPolicy = g_2.a(arrangement.f(), alignment.k(), contentComposer, 0);
+                        MeasurePolicy detailsPolicy = g_2.a(arrangement.f(), alignment.k(), contentComposer, 0);
                         contentComposer.e(-1323940314);
                         int detailsHash = o0.i_2.a(contentComposer, 0);
-                        w_2 detailsLocals = contentComposer.F();
+                        CompositionLocalMap detailsLocals = contentComposer.F();
                         kotlin.jvm.functions.Function0 detailsFactory = node.a();
                         kotlin.jvm.functions.Function3 detailsContent = x_2.b(detailsModifier);
-                        if (!(contentComposer.v() instanceof e_2)) {
+                        if (!(contentComposer.v() instanceof Applier)) {
                             o0.i_2.c();
                         }
                         contentComposer.t();
@@ -369,7 +369,7 @@ public abstract class FenlaVanKt {
                         } else {
                             contentComposer.H();
                         }
-                        l_2 detailsUpdater = v1_2.a(contentComposer);
+                        Composer detailsUpdater = v1_2.a(contentComposer);
                         v1_2.b(detailsUpdater, detailsPolicy, node.c());
                         v1_2.b(detailsUpdater, detailsLocals, node.e());
                         Function2 detailsSetHash = node.b();
@@ -389,15 +389,15 @@ public abstract class FenlaVanKt {
                         contentComposer.O();
                         contentComposer.N();
                         contentComposer.N();
-                        A0.i_2 buttonsModifier = q_2.k(modifierCompanion, h_2.p(padding), 0.0F, 2, null);
+                        androidx.compose.ui.Modifier buttonsModifier = q_2.k(modifierCompanion, h_2.p(padding), 0.0F, 2, null);
                         contentComposer.e(-483455358);
-                        H_2 buttonsPolicy = g_2.a(arrangement.f(), alignment.k(), contentComposer, 0);
+                        MeasurePolicy buttonsPolicy = g_2.a(arrangement.f(), alignment.k(), contentComposer, 0);
                         contentComposer.e(-1323940314);
                         int buttonsHash = o0.i_2.a(contentComposer, 0);
-                        w_2 buttonsLocals = contentComposer.F();
+                        CompositionLocalMap buttonsLocals = contentComposer.F();
                         kotlin.jvm.functions.Function0 buttonsFactory = node.a();
                         kotlin.jvm.functions.Function3 buttonsContent = x_2.b(buttonsModifier);
-                        if (!(contentComposer.v() instanceof e_2)) {
+                        if (!(contentComposer.v() instanceof Applier)) {
                             o0.i_2.c();
                         }
                         contentComposer.t();
@@ -406,7 +406,7 @@ public abstract class FenlaVanKt {
                         } else {
                             contentComposer.H();
                         }
-                        l_2 buttonsUpdater = v1_2.a(contentComposer);
+                        Composer buttonsUpdater = v1_2.a(contentComposer);
                         v1_2.b(buttonsUpdater, buttonsPolicy, node.c());
                         v1_2.b(buttonsUpdater, buttonsLocals, node.e());
                         Function2 buttonsSetHash = node.b();
@@ -422,7 +422,7 @@ public abstract class FenlaVanKt {
                         contentComposer.e(7940245);
                         boolean deleteButtonStateChanged = contentComposer.Q(deleteStateForButtons);
                         Object showDeleteAction = contentComposer.g();
-                        if (deleteButtonStateChanged || showDeleteAction == l_2.a.a()) {
+                        if (deleteButtonStateChanged || showDeleteAction == Composer.a.a()) {
                             showDeleteAction = new ShowDeleteAction(deleteStateForButtons);
                             contentComposer.I(showDeleteAction);
                         }
@@ -431,7 +431,7 @@ public abstract class FenlaVanKt {
                         contentComposer.e(7940322);
                         boolean optionsButtonStateChanged = contentComposer.Q(optionsStateForButtons);
                         Object showOptionsAction = contentComposer.g();
-                        if (optionsButtonStateChanged || showOptionsAction == l_2.a.a()) {
+                        if (optionsButtonStateChanged || showOptionsAction == Composer.a.a()) {
                             showOptionsAction = new ShowOptionsAction(optionsStateForButtons);
                             contentComposer.I(showOptionsAction);
                         }
@@ -467,7 +467,7 @@ public abstract class FenlaVanKt {
                 o_2.T();
             }
         }
-        P0_2 endRestartGroup = composer2.x();
+        ScopeUpdateScope endRestartGroup = composer2.x();
         if (endRestartGroup != null) {
             // Recomposes the page with the same arguments
             final class FenlaVanRestart extends Lambda implements Function2 {
@@ -477,11 +477,11 @@ public abstract class FenlaVanKt {
 
                 @Override
                 public Object invoke(Object p1, Object p2) {
-                    invoke((l_2) p1, ((Number) p2).intValue());
+                    invoke((Composer) p1, ((Number) p2).intValue());
                     return Unit.INSTANCE;
                 }
 
-                public final void invoke(l_2 restartComposer, int restartChanged) {
+                public final void invoke(Composer restartComposer, int restartChanged) {
                     // Reruns the page with all five captured arguments. changed | 1 sets bit 0, so
                     // the 0xb6db test cannot equal 9362.
                     FenlaVanKt.FenlaVan(paymentCard, isLoading, onBackPressed, onSetCustomName,
@@ -496,19 +496,19 @@ public abstract class FenlaVanKt {
      * Unboxes the state value. The factories store Boolean.FALSE and the setters in this file only
      * store boxed Booleans.
      */
-    private static final boolean getShowOptions(l0_2 mutableState) {
+    private static final boolean getShowOptions(MutableState mutableState) {
         return ((Boolean) mutableState.getValue()).booleanValue();
     }
 
-    private static final void setShowOptions(l0_2 mutableState, boolean z) {
+    private static final void setShowOptions(MutableState mutableState, boolean z) {
         mutableState.setValue(Boolean.valueOf(z));
     }
 
-    private static final boolean getShowDelete(l0_2 mutableState) {
+    private static final boolean getShowDelete(MutableState mutableState) {
         return ((Boolean) mutableState.getValue()).booleanValue();
     }
 
-    private static final void setShowDelete(l0_2 mutableState, boolean z) {
+    private static final void setShowDelete(MutableState mutableState, boolean z) {
         mutableState.setValue(Boolean.valueOf(z));
     }
 
@@ -516,8 +516,8 @@ public abstract class FenlaVanKt {
      * Card face: a gradient box holding a column with a title and the masked number, then the type
      * icon when one exists.
      */
-    private static final void showVisualizedCard(final q1_2 paymentCard, l_2 composer, final int changed) {
-        l_2 startRestartGroup = composer.r(-2057489801);
+    private static final void showVisualizedCard(final State paymentCard, Composer composer, final int changed) {
+        Composer startRestartGroup = composer.r(-2057489801);
         int dirty;
         // Same flag rule as showCardDetailsContent: 4 or 2 in bits 0xe, skipped only when x & 0xb
         // equals 2.
@@ -541,11 +541,11 @@ public abstract class FenlaVanKt {
 
                 @Override
                 public Object invoke(Object p1, Object p2) {
-                    invoke((l_2) p1, ((Number) p2).intValue());
+                    invoke((Composer) p1, ((Number) p2).intValue());
                     return Unit.INSTANCE;
                 }
 
-                public final void invoke(l_2 cardComposer, int cardChanged) {
+                public final void invoke(Composer cardComposer, int cardChanged) {
                     if ((cardChanged & 0xb) == 2 && cardComposer.u()) {
                         cardComposer.A();
                     } else {
@@ -553,35 +553,35 @@ public abstract class FenlaVanKt {
                             o_2.U(-1686205206, cardChanged, -1,
                                     "no.brarafen.sporing.controller.ui.fenlaVan.VisualizedCard.<anonymous> (FenlaVan.kt:153)");
                         }
-                        A0.c_2.a_2 alignment = A0.c_2.a;
-                        A0.c_2.c_3 rowAlignment = alignment.a();
-                        Y.b_2 arrangement = Y.b_2.a;
-                        Y.b_2.f_2 rowArrangement = arrangement.d();
-                        A0.i_2.a_2 modifierCompanion = A0.i_2.a_5;
-                        A0.i_2 cardSize = t_2.h(t_2.i(modifierCompanion, h_2.p(192)), 0.0F, 1, null);
+                        androidx.compose.ui.Alignment.a_2 alignment = androidx.compose.ui.Alignment.a;
+                        androidx.compose.ui.Alignment.c_3 rowAlignment = alignment.a();
+                        androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.a;
+                        androidx.compose.foundation.layout.Arrangement.f_2 rowArrangement = arrangement.d();
+                        androidx.compose.ui.Modifier.a_2 modifierCompanion = androidx.compose.ui.Modifier.a_5;
+                        androidx.compose.ui.Modifier cardSize = t_2.h(t_2.i(modifierCompanion, h_2.p(192)), 0.0F, 1, null);
                         u0_2[] gradientColors = new u0_2[2];
                         f0_2 materialTheme = f0_2.a;
                         int themeChanged = f0_2.b;
-                        e0.a_2 shape = materialTheme.b(cardComposer, themeChanged).c();
-                        k0_2.a_2 brushCompanion = k0_2.b;
+                        androidx.compose.foundation.shape.CornerBasedShape shape = materialTheme.b(cardComposer, themeChanged).c();
+                        Brush.a_2 brushCompanion = Brush.b;
                         // Gradient colours come from the theme in this order: J() first, r()
                         // second. The end point is at positive infinity on both axes.
                         gradientColors[0] = u0_2.g(materialTheme.a(cardComposer, themeChanged).J());
                         gradientColors[1] = u0_2.g(materialTheme.a(cardComposer, themeChanged).r());
-                        A0.i_2 cardModifier = q_2.i(androidx.compose.foundation.c_2.b(cardSize,
-                                k0_2.a_2.c(brushCompanion, kotlin.collections.CollectionsKt.listOf(gradientColors), F0.g_2.a(0.0F, 0.0F),
+                        androidx.compose.ui.Modifier cardModifier = q_2.i(androidx.compose.foundation.c_2.b(cardSize,
+                                Brush.a_2.c(brushCompanion, kotlin.collections.CollectionsKt.listOf(gradientColors), F0.g_2.a(0.0F, 0.0F),
                                 F0.g_2.a(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY), 0, 8, null), shape, 0.0F, 4,
                                 null), h_2.p(16));
-                        q1_2 cardState = paymentCard;
+                        State cardState = paymentCard;
                         cardComposer.e(693286680);
-                        H_2 rowPolicy = M_2.a(rowArrangement, rowAlignment, cardComposer, 54);
+                        MeasurePolicy rowPolicy = M_2.a(rowArrangement, rowAlignment, cardComposer, 54);
                         cardComposer.e(-1323940314);
                         int rowHash = o0.i_2.a(cardComposer, 0);
-                        w_2 rowLocals = cardComposer.F();
+                        CompositionLocalMap rowLocals = cardComposer.F();
                         androidx.compose.ui.node.c_2.a_2 node = androidx.compose.ui.node.c_2.a0;
                         kotlin.jvm.functions.Function0 rowFactory = node.a();
                         kotlin.jvm.functions.Function3 rowContent = x_2.b(cardModifier);
-                        if (!(cardComposer.v() instanceof e_2)) {
+                        if (!(cardComposer.v() instanceof Applier)) {
                             o0.i_2.c();
                         }
                         cardComposer.t();
@@ -590,7 +590,7 @@ public abstract class FenlaVanKt {
                         } else {
                             cardComposer.H();
                         }
-                        l_2 rowUpdater = v1_2.a(cardComposer);
+                        Composer rowUpdater = v1_2.a(cardComposer);
                         v1_2.b(rowUpdater, rowPolicy, node.c());
                         v1_2.b(rowUpdater, rowLocals, node.e());
                         Function2 rowSetHash = node.b();
@@ -602,13 +602,13 @@ public abstract class FenlaVanKt {
                         cardComposer.e(2058660585);
                         O_2 rowScope = O_2.a;
                         cardComposer.e(-483455358);
-                        H_2 columnPolicy = g_2.a(arrangement.f(), alignment.k(), cardComposer, 0);
+                        MeasurePolicy columnPolicy = g_2.a(arrangement.f(), alignment.k(), cardComposer, 0);
                         cardComposer.e(-1323940314);
                         int columnHash = o0.i_2.a(cardComposer, 0);
-                        w_2 columnLocals = cardComposer.F();
+                        CompositionLocalMap columnLocals = cardComposer.F();
                         kotlin.jvm.functions.Function0 columnFactory = node.a();
                         kotlin.jvm.functions.Function3 columnContent = x_2.b(modifierCompanion);
-                        if (!(cardComposer.v() instanceof e_2)) {
+                        if (!(cardComposer.v() instanceof Applier)) {
                             o0.i_2.c();
                         }
                         cardComposer.t();
@@ -617,7 +617,7 @@ public abstract class FenlaVanKt {
                         } else {
                             cardComposer.H();
                         }
-                        l_2 columnUpdater = v1_2.a(cardComposer);
+                        Composer columnUpdater = v1_2.a(cardComposer);
                         v1_2.b(columnUpdater, columnPolicy, node.c());
                         v1_2.b(columnUpdater, columnLocals, node.e());
                         Function2 columnSetHash = node.b();
@@ -672,7 +672,7 @@ public abstract class FenlaVanKt {
                 o_2.T();
             }
         }
-        P0_2 endRestartGroup = startRestartGroup.x();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.x();
         if (endRestartGroup != null) {
             // Recomposes the visualized card with the same arguments
             final class VisualizedCardRestart extends Lambda implements Function2 {
@@ -682,11 +682,11 @@ public abstract class FenlaVanKt {
 
                 @Override
                 public Object invoke(Object p1, Object p2) {
-                    invoke((l_2) p1, ((Number) p2).intValue());
+                    invoke((Composer) p1, ((Number) p2).intValue());
                     return Unit.INSTANCE;
                 }
 
-                public final void invoke(l_2 restartComposer, int restartChanged) {
+                public final void invoke(Composer restartComposer, int restartChanged) {
                     // Reruns with the captured paymentCard and bit 0 set, so the 0xb test cannot
                     // equal 2.
                     FenlaVanKt.showVisualizedCardContent(paymentCard, restartComposer, F0_2.a(changed | 1));
@@ -700,34 +700,34 @@ public abstract class FenlaVanKt {
      * Forwards unchanged. The page content and the restart callback reach the private body through
      * here.
      */
-    public static final void showCardDetails(q1_2 state, l_2 composer, int changed) {
+    public static final void showCardDetails(State state, Composer composer, int changed) {
         showCardDetailsContent(state, composer, changed);
     }
 
-    public static final void showCardOptions(kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function0 function02, l_2 composer, int changed) {
+    public static final void showCardOptions(kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function0 function02, Composer composer, int changed) {
         showCardOptionButtons(function0, function02, composer, changed);
     }
 
     /**
      * Public accessors used by the page content and by the four action classes.
      */
-    public static final boolean getShowOptionsState(l0_2 mutableState) {
+    public static final boolean getShowOptionsState(MutableState mutableState) {
         return getShowOptions(mutableState);
     }
 
-    public static final void setShowOptionsState(l0_2 mutableState, boolean z) {
+    public static final void setShowOptionsState(MutableState mutableState, boolean z) {
         setShowOptions(mutableState, z);
     }
 
-    public static final boolean getShowDeleteState(l0_2 mutableState) {
+    public static final boolean getShowDeleteState(MutableState mutableState) {
         return getShowDelete(mutableState);
     }
 
-    public static final void setShowDeleteState(l0_2 mutableState, boolean z) {
+    public static final void setShowDeleteState(MutableState mutableState, boolean z) {
         setShowDelete(mutableState, z);
     }
 
-    public static final void showVisualizedCardContent(q1_2 state, l_2 composer, int changed) {
+    public static final void showVisualizedCardContent(State state, Composer composer, int changed) {
         showVisualizedCard(state, composer, changed);
     }
 }

@@ -4,15 +4,15 @@ import kotlin.Unit;
 
 import kotlin.jvm.internal.Lambda;
 
-import o0.l0_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Dismiss action for CustomNameDialog: sets the held delete flag to false.
  */
 final class HideDeleteAction extends Lambda implements kotlin.jvm.functions.Function0 {
-    final l0_2 state;
+    final MutableState state;
 
-    HideDeleteAction(l0_2 state) {
+    HideDeleteAction(MutableState state) {
         super(0);
         this.state = state;
     }

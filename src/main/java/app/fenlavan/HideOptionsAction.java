@@ -4,15 +4,15 @@ import kotlin.Unit;
 
 import kotlin.jvm.internal.Lambda;
 
-import o0.l0_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Dismiss action for DeleteCardDialog: sets the held options flag to false.
  */
 final class HideOptionsAction extends Lambda implements kotlin.jvm.functions.Function0 {
-    final l0_2 state;
+    final MutableState state;
 
-    HideOptionsAction(l0_2 state) {
+    HideOptionsAction(MutableState state) {
         super(0);
         this.state = state;
     }

@@ -6,7 +6,7 @@ import cards.WhiteCardScope;
 
 import Y0.f_2;
 
-import androidx.compose.ui.focus.h_2;
+import androidx.compose.ui.focus.FocusRequester;
 
 import dialogs.CustomDialogKt;
 import dialog.DialogButtonKt;
@@ -24,9 +24,9 @@ import no.brarafen.sporing.controller.R;
 import no.brarafen.sporing.controller.model.payment.PaymentCard;
 
 import o0.F0_2;
-import o0.P0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import o0.g1_2;
-import o0.l0_2;
+import androidx.compose.runtime.MutableState;
 import o0.o_2;
 
 /**
@@ -34,11 +34,11 @@ import o0.o_2;
  * while showDialog is false.
  */
 public abstract class PaymentCardCustomNameDialogKt {
-    public static final void PaymentCardCustomNameDialog(final boolean showDialog, final PaymentCard paymentCard, final Function1 onSetCustomName, final Function0 onCloseDialog, o0.l_2 composer, final int changed) {
+    public static final void PaymentCardCustomNameDialog(final boolean showDialog, final PaymentCard paymentCard, final Function1 onSetCustomName, final Function0 onCloseDialog, androidx.compose.runtime.Composer composer, final int changed) {
         p_2.f(paymentCard, "paymentCard");
         p_2.f(onSetCustomName, "onSetCustomName");
         p_2.f(onCloseDialog, "onCloseDialog");
-        o0.l_2 restartComposer = composer.r(-1741559031);
+        androidx.compose.runtime.Composer restartComposer = composer.r(-1741559031);
         if (o_2.I()) {
             o_2.U(-1741559031, changed, -1, "no.brarafen.sporing.controller.ui.fenlaVan.PaymentCardCustomNameDialog (PaymentCardCustomNameDialog.kt:18)");
         }
@@ -47,20 +47,20 @@ public abstract class PaymentCardCustomNameDialogKt {
             // the card has none.
             Function0 init = new Function0() {
                 @Override
-                public final l0_2 invoke() {
+                public final MutableState invoke() {
                     String customName = paymentCard.getCustomName();
                     return g1_2.h(customName == null ? "" : customName, null, 2, null);
                 }
             };
             Object[] keys = new Object[0];
-            final l0_2 customNameState = (l0_2) x0.b_2.c(keys, null, null, init, restartComposer, 8, 6);
+            final MutableState customNameState = (MutableState) x0.b_2.c(keys, null, null, init, restartComposer, 8, 6);
             kotlin.jvm.functions.Function2 confirmButtonContent = w0.c_2.b(restartComposer, 621736396, true, new kotlin.jvm.functions.Function2() {
                 @Override
                 public Object invoke(Object oa, Object ob) {
-                    invoke((o0.l_2) oa, ((Number) ob).intValue());
+                    invoke((androidx.compose.runtime.Composer) oa, ((Number) ob).intValue());
                     return Unit.INSTANCE;
                 }
-                public final void invoke(o0.l_2 $composer, int $changed) {
+                public final void invoke(androidx.compose.runtime.Composer $composer, int $changed) {
                     if (($changed & 11) == 2 && $composer.u()) {
                         $composer.A();
                     } else {
@@ -73,9 +73,9 @@ public abstract class PaymentCardCustomNameDialogKt {
                         boolean invalid = $composer.Q(customNameState) | $composer.l(onSetCustomName) | $composer.l(onCloseDialog);
                         final Function1 function1 = onSetCustomName;
                         final Function0 function0 = onCloseDialog;
-                        final l0_2 mutableState = customNameState;
+                        final MutableState mutableState = customNameState;
                         Object value = $composer.g();
-                        if (invalid || value == o0.l_2.a.a()) {
+                        if (invalid || value == androidx.compose.runtime.Composer.a.a()) {
                             value = new CustomNameSaveAction(function1, function0, mutableState);
                             $composer.I(value);
                         }
@@ -90,10 +90,10 @@ public abstract class PaymentCardCustomNameDialogKt {
             kotlin.jvm.functions.Function2 cancelButtonContent = w0.c_2.b(restartComposer, 1906798925, true, new kotlin.jvm.functions.Function2() {
                 @Override
                 public Object invoke(Object oa, Object ob) {
-                    invoke((o0.l_2) oa, ((Number) ob).intValue());
+                    invoke((androidx.compose.runtime.Composer) oa, ((Number) ob).intValue());
                     return Unit.INSTANCE;
                 }
-                public final void invoke(o0.l_2 $composer, int $changed) {
+                public final void invoke(androidx.compose.runtime.Composer $composer, int $changed) {
                     if (($changed & 11) == 2 && $composer.u()) {
                         $composer.A();
                     } else {
@@ -110,10 +110,10 @@ public abstract class PaymentCardCustomNameDialogKt {
             kotlin.jvm.functions.Function2 clearButtonContent = w0.c_2.b(restartComposer, -1103105842, true, new kotlin.jvm.functions.Function2() {
                 @Override
                 public Object invoke(Object oa, Object ob) {
-                    invoke((o0.l_2) oa, ((Number) ob).intValue());
+                    invoke((androidx.compose.runtime.Composer) oa, ((Number) ob).intValue());
                     return Unit.INSTANCE;
                 }
-                public final void invoke(o0.l_2 $composer, int $changed) {
+                public final void invoke(androidx.compose.runtime.Composer $composer, int $changed) {
                     if (($changed & 11) == 2 && $composer.u()) {
                         $composer.A();
                     } else {
@@ -129,7 +129,7 @@ public abstract class PaymentCardCustomNameDialogKt {
                             final Function1 function1 = onSetCustomName;
                             final Function0 function0 = onCloseDialog;
                             Object value = $composer.g();
-                            if (invalid || value == o0.l_2.a.a()) {
+                            if (invalid || value == androidx.compose.runtime.Composer.a.a()) {
                                 value = new ClearCustomNameAction(function1, function0);
                                 $composer.I(value);
                             }
@@ -145,10 +145,10 @@ public abstract class PaymentCardCustomNameDialogKt {
             kotlin.jvm.functions.Function4 dialogBodyContent = w0.c_2.b(restartComposer, 1200152700, true, new kotlin.jvm.functions.Function4() {
                 @Override
                 public Object invoke(Object oa, Object ob, Object oc, Object od) {
-                    invoke((WhiteCardScope) oa, (h_2) ob, (o0.l_2) oc, ((Number) od).intValue());
+                    invoke((WhiteCardScope) oa, (FocusRequester) ob, (androidx.compose.runtime.Composer) oc, ((Number) od).intValue());
                     return Unit.INSTANCE;
                 }
-                public final void invoke(WhiteCardScope $this$CustomDialog, h_2 focusRequester, o0.l_2 $composer, int $changed) {
+                public final void invoke(WhiteCardScope $this$CustomDialog, FocusRequester focusRequester, androidx.compose.runtime.Composer $composer, int $changed) {
                     p_2.f($this$CustomDialog, "$this$CustomDialog");
                     p_2.f(focusRequester, "focusRequester");
                     // The focusRequester slot (bits 4-6) is filled when the caller left it at 0.
@@ -170,9 +170,9 @@ public abstract class PaymentCardCustomNameDialogKt {
                         String text = PaymentCardCustomNameDialogKt.getText(customNameState);
                         $composer.e(1807771813);
                         boolean invalid = $composer.Q(customNameState);
-                        final l0_2 mutableState = customNameState;
+                        final MutableState mutableState = customNameState;
                         Object value = $composer.g();
-                        if (invalid || value == o0.l_2.a.a()) {
+                        if (invalid || value == androidx.compose.runtime.Composer.a.a()) {
                             value = new CustomNameTextListener(mutableState);
                             $composer.I(value);
                         }
@@ -193,15 +193,15 @@ public abstract class PaymentCardCustomNameDialogKt {
         if (o_2.I()) {
             o_2.T();
         }
-        P0_2 endRestartGroup = restartComposer.x();
+        ScopeUpdateScope endRestartGroup = restartComposer.x();
         if (endRestartGroup != null) {
             kotlin.jvm.functions.Function2 block = new kotlin.jvm.functions.Function2() {
                 @Override
                 public Object invoke(Object oa, Object ob) {
-                    invoke((o0.l_2) oa, ((Number) ob).intValue());
+                    invoke((androidx.compose.runtime.Composer) oa, ((Number) ob).intValue());
                     return Unit.INSTANCE;
                 }
-                public final void invoke(o0.l_2 nextComposer, int ignored) {
+                public final void invoke(androidx.compose.runtime.Composer nextComposer, int ignored) {
                     // Re-runs with the same arguments, and with bit 0 of changed set.
                     PaymentCardCustomNameDialogKt.PaymentCardCustomNameDialog(showDialog, paymentCard, onSetCustomName, onCloseDialog, nextComposer, F0_2.a(changed | 1));
                 }
@@ -213,20 +213,20 @@ public abstract class PaymentCardCustomNameDialogKt {
     /**
      * The cast holds because the state is created from a String and written through setText.
      */
-    private static final String readText(l0_2 mutableState) {
+    private static final String readText(MutableState mutableState) {
         return (String) mutableState.getValue();
     }
 
-    private static final void writeText(l0_2 mutableState, String str) {
+    private static final void writeText(MutableState mutableState, String str) {
         mutableState.setValue(str);
     }
 
     // Accessors for the entered name, used by the dialog's callback classes
-    public static final String getText(l0_2 mutableState) {
+    public static final String getText(MutableState mutableState) {
         return readText(mutableState);
     }
 
-    public static final void setText(l0_2 mutableState, String str) {
+    public static final void setText(MutableState mutableState, String str) {
         writeText(mutableState, str);
     }
 }

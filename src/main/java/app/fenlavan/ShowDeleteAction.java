@@ -4,15 +4,15 @@ import kotlin.Unit;
 
 import kotlin.jvm.internal.Lambda;
 
-import o0.l0_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Sets the delete flag to true, which here opens CustomNameDialog.
  */
 final class ShowDeleteAction extends Lambda implements kotlin.jvm.functions.Function0 {
-    final l0_2 state;
+    final MutableState state;
 
-    ShowDeleteAction(l0_2 state) {
+    ShowDeleteAction(MutableState state) {
         super(0);
         this.state = state;
     }

@@ -3,7 +3,7 @@ package app.fenlavan;
 import kotlin.jvm.internal.Lambda;
 
 import o0.g1_2;
-import o0.l0_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Shared factory. Each call creates a new state starting at false.
@@ -16,7 +16,7 @@ final class ShowDeleteStateFactory extends Lambda implements kotlin.jvm.function
     }
 
     @Override
-    public final l0_2 invoke() {
+    public final MutableState invoke() {
         return g1_2.h(Boolean.FALSE, null, 2, null);
     }
 }

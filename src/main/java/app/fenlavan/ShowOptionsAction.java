@@ -4,15 +4,15 @@ import kotlin.Unit;
 
 import kotlin.jvm.internal.Lambda;
 
-import o0.l0_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Sets the options flag to true, which here opens DeleteCardDialog.
  */
 final class ShowOptionsAction extends Lambda implements kotlin.jvm.functions.Function0 {
-    final l0_2 state;
+    final MutableState state;
 
-    ShowOptionsAction(l0_2 state) {
+    ShowOptionsAction(MutableState state) {
         super(0);
         this.state = state;
     }

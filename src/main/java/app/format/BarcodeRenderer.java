@@ -1,7 +1,7 @@
 package app.format;
 
-import G0.Color;
-import G0.ColorKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
 
 import kotlin.TuplesKt;
 

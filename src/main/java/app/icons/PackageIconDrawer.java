@@ -1,8 +1,8 @@
 package app.icons;
 
-import G0.I1_2;
+import androidx.compose.ui.graphics.Path;
 import G0.X_2;
-import I0.f_2;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import app.theme.IconColors;
 
 import android.graphics.RectF;
@@ -32,11 +32,11 @@ public final class PackageIconDrawer {
      * bigPackageFrame is only read. colors gives four colours: body for path, path4 and path8;
      * shade for path2 and path6; accent for path3, path5, path9 and path10; label for path7 only.
      */
-    public final void drawPackageIcon(f_2 scope, RectF bigPackageFrame, IconColors colors) {
+    public final void drawPackageIcon(DrawScope scope, RectF bigPackageFrame, IconColors colors) {
         p_2.f(scope, "scope");
         p_2.f(bigPackageFrame, "bigPackageFrame");
         p_2.f(colors, "colors");
-        I1_2 path = X_2.a();
+        Path path = X_2.a();
         path.a();
         // This run starts and ends on left + 83.15, bottom - 11.64, and path2 passes through that
         // exact point too.
@@ -112,8 +112,8 @@ public final class PackageIconDrawer {
         path.k(bigPackageFrame.right - 12.26f, bigPackageFrame.top + 36.08f, bigPackageFrame.right - 11.53f, bigPackageFrame.top + 46.29f, bigPackageFrame.right - 11.53f, bigPackageFrame.top + 46.4f);
         // Every shape is passed with the same trailing arguments (0.0f, null, null, 0, 60, null);
         // only the path and colour change from call to call.
-        f_2.X0(scope, path, colors.getBodyColor(), 0.0f, null, null, 0, 60, null);
-        I1_2 path2 = X_2.a();
+        DrawScope.X0(scope, path, colors.getBodyColor(), 0.0f, null, null, 0, 60, null);
+        Path path2 = X_2.a();
         path2.a();
         // Most of path2's points copy points of path, path3 and path5, either exactly or in
         // reverse, so this shade shape lines up with their edges. Changing a shared point in only
@@ -164,8 +164,8 @@ public final class PackageIconDrawer {
         // ends where it began before close().
         path2.k(bigPackageFrame.right - 15.26f, bigPackageFrame.bottom - 83.36f, bigPackageFrame.right - 11.48f, bigPackageFrame.top + 48.52f, bigPackageFrame.right - 11.48f, bigPackageFrame.top + 48.39f);
         path2.close();
-        f_2.X0(scope, path2, colors.getShadeColor(), 0.0f, null, null, 0, 60, null);
-        I1_2 path3 = X_2.a();
+        DrawScope.X0(scope, path2, colors.getShadeColor(), 0.0f, null, null, 0, 60, null);
+        Path path3 = X_2.a();
         path3.a();
         // Many of path3's points reappear in path6 with x moved by 1 or 2 units, and its lower
         // edge is path2's upper edge moved 2 units right. Moving a point here changes the gap to
@@ -195,8 +195,8 @@ public final class PackageIconDrawer {
         path3.k(bigPackageFrame.right - 57.07f, bigPackageFrame.top + 32.78f, bigPackageFrame.right - 13.33f, bigPackageFrame.top + 32.46f, bigPackageFrame.right - 11.5f, bigPackageFrame.top + 32.46f);
         path3.k(bigPackageFrame.right - 12.68f, bigPackageFrame.top + 31.81f, bigPackageFrame.right - 80.12f, bigPackageFrame.top + 0.34f, bigPackageFrame.right - 80.49f, bigPackageFrame.top + 0.34f);
         path3.k(bigPackageFrame.right - 88.19f, bigPackageFrame.top + 0.44f, bigPackageFrame.right - 128.65f, bigPackageFrame.top + 0.56f, bigPackageFrame.right - 144.47f, bigPackageFrame.top + 0.83f);
-        f_2.X0(scope, path3, colors.getAccentColor(), 0.0f, null, null, 0, 60, null);
-        I1_2 path4 = X_2.a();
+        DrawScope.X0(scope, path3, colors.getAccentColor(), 0.0f, null, null, 0, 60, null);
+        Path path4 = X_2.a();
         path4.a();
         // path4 has two runs that split along y = top + 46.4. Both start at left + 68.88 and end
         // at left + 0.81 on that line, one above it and one below. path and path2 use the same
@@ -219,8 +219,8 @@ public final class PackageIconDrawer {
         path4.k(bigPackageFrame.left + 0.6f, bigPackageFrame.bottom - 29.52f, bigPackageFrame.left + 0.57f, bigPackageFrame.bottom - 30.56f, bigPackageFrame.left + 0.55f, bigPackageFrame.bottom - 31.9f);
         // left - 0.18 is the only x in path4 outside the frame's left edge.
         path4.k(bigPackageFrame.left - 0.18f, bigPackageFrame.bottom - 70.35f, bigPackageFrame.left + 0.54f, bigPackageFrame.top + 138.07f, bigPackageFrame.left + 0.81f, bigPackageFrame.top + 46.4f);
-        f_2.X0(scope, path4, colors.getBodyColor(), 0.0f, null, null, 0, 60, null);
-        I1_2 path5 = X_2.a();
+        DrawScope.X0(scope, path4, colors.getBodyColor(), 0.0f, null, null, 0, 60, null);
+        Path path5 = X_2.a();
         path5.a();
         // path5 begins where path2 leaves its left edge and reuses path2 and path points on the
         // way down, so it fits between path2, path and path4.
@@ -252,8 +252,8 @@ public final class PackageIconDrawer {
         path5.k(bigPackageFrame.left + 73.13f, bigPackageFrame.bottom - 12.04f, bigPackageFrame.left + 72.71f, bigPackageFrame.bottom - 12.04f, bigPackageFrame.left + 72.22f, bigPackageFrame.bottom - 12.06f);
         path5.k(bigPackageFrame.left + 71.84f, bigPackageFrame.bottom - 12.07f, bigPackageFrame.left + 71.42f, bigPackageFrame.bottom - 12.09f, bigPackageFrame.left + 70.97f, bigPackageFrame.bottom - 12.12f);
         path5.close();
-        f_2.X0(scope, path5, colors.getAccentColor(), 0.0f, null, null, 0, 60, null);
-        I1_2 path6 = X_2.a();
+        DrawScope.X0(scope, path5, colors.getAccentColor(), 0.0f, null, null, 0, 60, null);
+        Path path6 = X_2.a();
         path6.a();
         path6.j(bigPackageFrame.left + 4.83f, bigPackageFrame.top + 10.99f);
         path6.k(bigPackageFrame.left + 4.8f, bigPackageFrame.top + 11.04f, bigPackageFrame.left + 4.75f, bigPackageFrame.top + 11.09f, bigPackageFrame.left + 4.68f, bigPackageFrame.top + 11.15f);
@@ -310,7 +310,7 @@ public final class PackageIconDrawer {
         path6.k(bigPackageFrame.left + 30.9f, bigPackageFrame.top + 17.08f, bigPackageFrame.left + 38.95f, bigPackageFrame.top + 16.82f, bigPackageFrame.left + 45.26f, bigPackageFrame.top + 16.72f);
         // The run ends on left + 83.15, top + 16.23, where it began.
         path6.k(bigPackageFrame.left + 47.4f, bigPackageFrame.top + 16.68f, bigPackageFrame.left + 61.81f, bigPackageFrame.top + 16.51f, bigPackageFrame.left + 83.15f, bigPackageFrame.top + 16.23f);
-        f_2.X0(scope, path6, colors.getShadeColor(), 0.0f, null, null, 0, 60, null);
+        DrawScope.X0(scope, path6, colors.getShadeColor(), 0.0f, null, null, 0, 60, null);
         // Label area on the front face; the remaining shapes are placed relative to it.
         RectF iconRect = new RectF();
         // Both corners are offsets from the frame's bottom-right corner, so the rect is always
@@ -318,7 +318,7 @@ public final class PackageIconDrawer {
         // frame narrower than 162.65 or shorter than 121.9 it reaches past the frame's left or top
         // edge.
         iconRect.set(bigPackageFrame.right - 162.65f, bigPackageFrame.bottom - 121.9f, bigPackageFrame.right - 34.4f, bigPackageFrame.bottom - 32.5f);
-        I1_2 path7 = X_2.a();
+        Path path7 = X_2.a();
         path7.a();
         // Points from here on are fractions of iconRect. Because iconRect has a fixed size they
         // still work out to fixed offsets: 0.08205 × 128.25 ≈ 10.52 from iconRect.left and 0.06205
@@ -339,8 +339,8 @@ public final class PackageIconDrawer {
         // This returns to the start point, so the outline is already shut before close().
         path7.r(iconRect.left + (iconRect.width() * 0.08205f), iconRect.top + (iconRect.height() * 0.06205f));
         path7.close();
-        f_2.X0(scope, path7, colors.getLabelColor(), 0.0f, null, null, 0, 60, null);
-        I1_2 path8 = X_2.a();
+        DrawScope.X0(scope, path7, colors.getLabelColor(), 0.0f, null, null, 0, 60, null);
+        Path path8 = X_2.a();
         path8.a();
         // path8 uses the same fraction grid as path7 and meets it at (1.0, 0.05836).
         path8.j(iconRect.left + (iconRect.width() * 0.53625f), iconRect.top + (iconRect.height() * 0.10495f));
@@ -360,8 +360,8 @@ public final class PackageIconDrawer {
         path8.k(iconRect.left + (iconRect.width() * 0.18799f), iconRect.top + (iconRect.height() * 0.10617f), iconRect.left + (iconRect.width() * 0.23208f), iconRect.top + (iconRect.height() * 0.10598f), iconRect.left + (iconRect.width() * 0.27616f), iconRect.top + (iconRect.height() * 0.10582f));
         path8.k(iconRect.left + (iconRect.width() * 0.36285f), iconRect.top + (iconRect.height() * 0.10553f), iconRect.left + (iconRect.width() * 0.44955f), iconRect.top + (iconRect.height() * 0.10522f), iconRect.left + (iconRect.width() * 0.53625f), iconRect.top + (iconRect.height() * 0.10495f));
         path8.close();
-        f_2.X0(scope, path8, colors.getBodyColor(), 0.0f, null, null, 0, 60, null);
-        I1_2 path9 = X_2.a();
+        DrawScope.X0(scope, path8, colors.getBodyColor(), 0.0f, null, null, 0, 60, null);
+        Path path9 = X_2.a();
         path9.a();
         // path9 stays within about 0.16–0.91 of iconRect's width and 0.25–0.53 of its height. Its
         // start works out to about 42.08 by 22.87 from iconRect's top-left corner (0.32812 ×
@@ -411,8 +411,8 @@ public final class PackageIconDrawer {
         // This ends back on the start point, 0.32812 by 0.25577.
         path9.k(iconRect.left + (iconRect.width() * 0.32252f), iconRect.top + (iconRect.height() * 0.25548f), iconRect.left + (iconRect.width() * 0.32539f), iconRect.top + (iconRect.height() * 0.25548f), iconRect.left + (iconRect.width() * 0.32812f), iconRect.top + (iconRect.height() * 0.25577f));
         path9.close();
-        f_2.X0(scope, path9, colors.getAccentColor(), 0.0f, null, null, 0, 60, null);
-        I1_2 path10 = X_2.a();
+        DrawScope.X0(scope, path9, colors.getAccentColor(), 0.0f, null, null, 0, 60, null);
+        Path path10 = X_2.a();
         path10.a();
         // path10 stays within about 0.16–0.87 of iconRect's width and 0.58–0.76 of its height,
         // below path9's range, so the two accent shapes do not overlap.
@@ -442,6 +442,6 @@ public final class PackageIconDrawer {
         // This ends back on the start point, 0.25935 by 0.74579.
         path10.k(iconRect.left + (iconRect.width() * 0.20002f), iconRect.top + (iconRect.height() * 0.71903f), iconRect.left + (iconRect.width() * 0.23198f), iconRect.top + (iconRect.height() * 0.75002f), iconRect.left + (iconRect.width() * 0.25935f), iconRect.top + (iconRect.height() * 0.74579f));
         path10.close();
-        f_2.X0(scope, path10, colors.getAccentColor(), 0.0f, null, null, 0, 60, null);
+        DrawScope.X0(scope, path10, colors.getAccentColor(), 0.0f, null, null, 0, 60, null);
     }
 }

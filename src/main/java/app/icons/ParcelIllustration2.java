@@ -2,15 +2,15 @@ package app.icons;
 
 import geometry.SizeUtils;
 
-import graphics.Path;
+import androidx.compose.ui.graphics.Path;
 import graphics.PathFactory;
 
 import android.graphics.RectF;
 
 import app.theme.IconColors;
 
-import drawscope.DrawContext;
-import drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 import model.Gender;
 

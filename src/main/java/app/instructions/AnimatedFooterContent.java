@@ -1,6 +1,6 @@
 package app.instructions;
 
-import Y.h_2;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 import lorlevel.InfoMessageCardKt;
 
 /**
- * Content of lambda3, the footer: a single info message card inside the same h_2 receiver scope,
+ * Content of lambda3, the footer: a single info message card inside the same ColumnScope receiver scope,
  * using the same early-return mask as lambda2.
  */
 final class AnimatedFooterContent extends Lambda implements Function3 {
@@ -26,11 +26,11 @@ final class AnimatedFooterContent extends Lambda implements Function3 {
 
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3) {
-        renderFooter((h_2) obj, (Composer) obj2, ((Number) obj3).intValue());
+        renderFooter((ColumnScope) obj, (Composer) obj2, ((Number) obj3).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void renderFooter(h_2 scope, Composer composer, int changed) {
+    public final void renderFooter(ColumnScope scope, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVerticalVisibility");
         if ((changed & 81) == 16 && composer.u()) {
             composer.A();

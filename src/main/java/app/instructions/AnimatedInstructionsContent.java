@@ -1,6 +1,6 @@
 package app.instructions;
 
-import Y.h_2;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.runtime.Composer;
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
 import lorlevel.MessageCardKt;
 
 /**
- * Content of lambda2. Its first argument is an h_2 receiver scope, and it shows one message card
+ * Content of lambda2. Its first argument is an ColumnScope receiver scope, and it shows one message card
  * with a string resource and 16 vertical padding.
  */
 final class AnimatedInstructionsContent extends Lambda implements Function3 {
@@ -28,11 +28,11 @@ final class AnimatedInstructionsContent extends Lambda implements Function3 {
 
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3) {
-        renderContent((h_2) obj, (Composer) obj2, ((Number) obj3).intValue());
+        renderContent((ColumnScope) obj, (Composer) obj2, ((Number) obj3).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void renderContent(h_2 scope, Composer composer, int changed) {
+    public final void renderContent(ColumnScope scope, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVerticalVisibility");
         // Mask 81 is 0b1010001, so the early return needs bit 4 set and bits 0 and 6 clear. For
         // example, 16 or 48 qualify, but 17 does not.

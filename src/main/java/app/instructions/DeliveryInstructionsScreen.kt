@@ -21,7 +21,7 @@ import app.phone.input.InputFieldBody
 import app.ui.animation.AnimatedVerticalVisibility
 import app.ui.texts.ErrorText
 import app.ui.texts.TitleBlackRes
-import f0.z_2
+import androidx.compose.foundation.text.KeyboardOptions
 import h1.y_2
 import no.brarafen.sporing.controller.model.homeDelivery.DeliveryInstructionsForm
 import no.brarafen.sporing.controller.model.homeDelivery.PortType
@@ -163,7 +163,7 @@ fun ProvideApartmentInstructions(
             inputValue = deliveryInstructionsForm.portDetails,
             label = portTypeString,
             error = codeOrPhoneError?.let { stringResource(id = it) },
-            keyboardOptions = z_2(imeAction = y_2.b.b()),
+            keyboardOptions = KeyboardOptions(imeAction = y_2.b.b()),
             paddingValues = PaddingValues(top = 16.dp, bottom = 32.dp),
             maxCharacter = 100,
             onValueChanged = {

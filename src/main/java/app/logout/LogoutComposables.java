@@ -2,7 +2,7 @@ package app.logout;
 
 import kotlin.jvm.functions.Function2;
 
-import w0.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class LogoutComposables {
     public static final LogoutComposables instance = new LogoutComposables();

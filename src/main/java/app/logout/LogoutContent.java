@@ -6,12 +6,12 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-import Y0.StringResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import kotlin.jvm.internal.Lambda;
 
-import o0.Composer;
-import o0.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 /* compiled from: Logout.kt */
 final class LogoutContent extends Lambda implements Function2<Composer, Integer, Unit> {

@@ -23,7 +23,7 @@ import no.brarafen.sporing.controller.model.pickUpPoints.Location;
 import no.brarafen.sporing.controller.model.pickUpPoints.PickUpPoint;
 import no.brarafen.sporing.controller.model.sendFromParcelLocker.ReservationState;
 
-import o1.Dp;
+import androidx.compose.ui.unit.Dp;
 
 public final class ParcelMapUtils {
    public static final ParcelMapUtils instance = new ParcelMapUtils();

@@ -2,7 +2,7 @@ package app.navigation;
 
 import kotlin.Unit;
 
-import Y0.StringResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import elvitix.DrawableRequest;
 
@@ -15,10 +15,10 @@ import kotlin.jvm.internal.Lambda;
 import lorlevel.InfoMessageCardKt;
 import lorlevel.MessageCardButton;
 
-import o0.Composer;
-import o0.ComposerKt;
-import o0.RecomposeScopeImplKt;
-import o0.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Composable card for one ActionCardName. Its title, body, picture and button text all come from

@@ -1,7 +1,7 @@
 package app.navigation;
 
-import S.AnimatedVisibilityKt;
-import S.AnimatedVisibilityScope;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 import kotlin.Unit;
 
@@ -30,16 +30,16 @@ import java.util.List;
 import no.brarafen.sporing.controller.R;
 import no.brarafen.sporing.controller.model.profile.Profile;
 
-import o0.Composer;
-import o0.ComposerKt;
-import o0.MutableState;
-import o0.RecomposeScopeImplKt;
-import o0.ScopeUpdateScope;
-import o0.SnapshotStateKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import kotlin.collections.CollectionsKt;
 
-import w0.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class HomePageActionCardsKt {
 

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 import java.time.ZonedDateTime;
 import java.util.List;
 
-import o0.MutableState;
+import androidx.compose.runtime.MutableState;
 
 final class OnCardDismissedAction
         extends Lambda

@@ -1,10 +1,10 @@
 package app.navigation;
 
-import S.AnimatedVisibilityKt;
+import androidx.compose.animation.AnimatedVisibilityKt;
 
 import kotlin.Unit;
 
-import Y.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import android.content.Context;
 
@@ -23,13 +23,13 @@ import java.util.List;
 
 import no.brarafen.sporing.controller.model.profile.Profile;
 
-import o0.Composer;
-import o0.ComposerKt;
-import o0.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.collections.CollectionsKt;
 
-import w0.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Item content for the card section. It renders every card it is given, each inside its own

@@ -1,15 +1,15 @@
 package app.onboarding;
 
-import G0.Color;
+import androidx.compose.ui.graphics.Color;
 
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 
-import l0.MaterialTheme;
+import androidx.compose.material3.MaterialTheme;
 
-import o0.Composer;
-import o0.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Singleton handed to SolidColorOrnament. It yields the theme's background colour as a packed

@@ -1,27 +1,27 @@
 package app.onboarding;
 
-import A0.Alignment;
-import A0.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
-import J0.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import kotlin.Unit;
 
-import T0.ContentScale;
-import T0.LayoutKt;
-import T0.MeasurePolicy;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import U.ImageKt;
+import androidx.compose.foundation.ImageKt;
 
-import Y.Arrangement;
-import Y.BoxScope;
-import Y.ColumnKt;
-import Y.ColumnScope;
-import Y.ColumnScopeInstance;
-import Y.SpacerKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
 
-import Y0.PainterResources_androidKt;
-import Y0.StringResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
@@ -38,10 +38,10 @@ import app.ui.scaffold.ThemedPageScaffold;
 import app.ui.texts.BodyTexts;
 import app.ui.texts.HeadlineTextsKt;
 
-import b0.PagerKt;
-import b0.PagerScope;
-import b0.PagerState;
-import b0.PagerStateKt;
+import androidx.compose.foundation.pager.PagerKt;
+import androidx.compose.foundation.pager.PagerScope;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.foundation.pager.PagerStateKt;
 
 import buttons.PrimaryButtonsKt;
 
@@ -55,23 +55,23 @@ import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
-import l0.MaterialTheme;
+import androidx.compose.material3.MaterialTheme;
 
-import m1.TextAlign;
+import androidx.compose.ui.text.style.TextAlign;
 
-import o0.Applier;
-import o0.ComposablesKt;
-import o0.Composer;
-import o0.ComposerKt;
-import o0.CompositionLocalMap;
-import o0.RecomposeScopeImplKt;
-import o0.ScopeUpdateScope;
-import o0.SkippableUpdater;
-import o0.Updater;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Updater;
 
-import o1.Dp;
+import androidx.compose.ui.unit.Dp;
 
-import w0.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Onboarding screen: a themed scaffold holding a paged carousel of OnboardingPage entries and a

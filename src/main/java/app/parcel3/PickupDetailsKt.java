@@ -14,19 +14,19 @@ import no.brarafen.sporing.controller.model.parcel.Parcel;
 import no.brarafen.sporing.controller.model.profile.Profile;
 
 import o0.F0_2;
-import o0.P0_2;
-import o0.l_2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import o0.o_2;
 
 import kotlin.Unit;
 
 public abstract class PickupDetailsKt {
-   public static final void PickupDetails(PrireToData prireToData, PrireToEventHandler eventHandler, l_2 parentComposer, int $changed) {
+   public static final void PickupDetails(PrireToData prireToData, PrireToEventHandler eventHandler, Composer parentComposer, int $changed) {
       p_2.f(prireToData, "prireToData");
       p_2.f(eventHandler, "eventHandler");
       // The same key is passed to the trace start below, so the trace section lines up with this
       // restart group.
-      l_2 $composer = parentComposer.r(-784586094);
+      Composer $composer = parentComposer.r(-784586094);
       if (o_2.I()) {
          o_2.U(-784586094, $changed, -1, "no.brarafen.sporing.controller.ui.prireTo.elements.primaryInfoCard.elements.pickupDetails.PrimaryInfoPickupDetails (PrimaryInfoPickupDetails.kt:47)");
       }
@@ -39,15 +39,15 @@ public abstract class PickupDetailsKt {
          }
 
          // x() may return null; then no recompose callback is set.
-         P0_2 scope = $composer.x();
+         ScopeUpdateScope scope = $composer.x();
          if (scope != null) {
             scope.a(new kotlin.jvm.functions.Function2() {
                public Object invoke(Object composer, Object force) {
-                  invoke((l_2)composer, ((Number)force).intValue());
+                  invoke((Composer)composer, ((Number)force).intValue());
                   return Unit.INSTANCE;
                }
 
-               public final void invoke(l_2 $composer, int $force) {
+               public final void invoke(Composer $composer, int $force) {
                   // Re-runs this function with the captured arguments, passing $changed with its
                   // lowest bit set.
                   PickupDetailsKt.PickupDetails(prireToData, eventHandler, $composer, F0_2.a($changed | 1));
@@ -70,15 +70,15 @@ public abstract class PickupDetailsKt {
             o_2.T();
          }
 
-         P0_2 scope = $composer.x();
+         ScopeUpdateScope scope = $composer.x();
          if (scope != null) {
             scope.a(new kotlin.jvm.functions.Function2() {
                public Object invoke(Object composer, Object force) {
-                  invoke((l_2)composer, ((Number)force).intValue());
+                  invoke((Composer)composer, ((Number)force).intValue());
                   return Unit.INSTANCE;
                }
 
-               public final void invoke(l_2 $composer, int $force) {
+               public final void invoke(Composer $composer, int $force) {
                   PickupDetailsKt.PickupDetails(prireToData, eventHandler, $composer, F0_2.a($changed | 1));
                }
             });

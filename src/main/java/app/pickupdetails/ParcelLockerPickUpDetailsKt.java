@@ -1,10 +1,10 @@
 package app.pickupdetails;
 
-import A0.i_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
-import T0.H_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import T0.x_2;
 
 import app.ui.texts.BodyTexts;
@@ -28,12 +28,12 @@ import no.brarafen.sporing.controller.model.parcel.elements.ParcelLockerPermissi
 import no.brarafen.sporing.controller.model.profile.Profile;
 
 import o0.F0_2;
-import o0.P0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import o0.R0_2;
-import o0.l_2;
+import androidx.compose.runtime.Composer;
 import o0.o_2;
 import o0.v1_2;
-import o0.w_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable views for parcel locker pickup. Every function, on every exit path, passes the scope
@@ -45,22 +45,22 @@ public abstract class ParcelLockerPickUpDetailsKt {
      * spaced 16 apart. ParcelLockerPickUpDetails uses it for BankID-gated lockers when the profile
      * is BankID authenticated.
      */
-    private static final void BankIdAuthenticatedView(final Parcel parcel, final kotlin.jvm.functions.Function0 onOpenHatchClicked, l_2 composer, final int changed) {
-        l_2 restartComposer = composer.r(155257911);
+    private static final void BankIdAuthenticatedView(final Parcel parcel, final kotlin.jvm.functions.Function0 onOpenHatchClicked, Composer composer, final int changed) {
+        Composer restartComposer = composer.r(155257911);
         if (o_2.I()) {
             o_2.U(155257911, changed, -1, "no.brarafen.sporing.controller.ui.prireTo.elements.primaryInfoCard.elements.pickupDetails.elements.BankIdAuthenticatedView (ParcelLockerPickUpDetails.kt:102)");
         }
-        Y.b_2.f_2 spacing = Y.b_2.a.m(o1.h_2.p(16));
+        androidx.compose.foundation.layout.Arrangement.f_2 spacing = androidx.compose.foundation.layout.Arrangement.a.m(o1.h_2.p(16));
         restartComposer.e(-483455358);
-        i_2.a_2 modifierCompanion = i_2.a_5;
-        H_2 measurePolicy = Y.g_2.a(spacing, A0.c_2.a.k(), restartComposer, 6);
+        Modifier.a_2 modifierCompanion = Modifier.a_5;
+        MeasurePolicy measurePolicy = Y.g_2.a(spacing, androidx.compose.ui.Alignment.a.k(), restartComposer, 6);
         restartComposer.e(-1323940314);
         int compositeKeyHash = o0.i_2.a(restartComposer, 0);
-        w_2 localMap = restartComposer.F();
+        CompositionLocalMap localMap = restartComposer.F();
         androidx.compose.ui.node.c_2.a_2 nodeCompanion = androidx.compose.ui.node.c_2.a0;
         kotlin.jvm.functions.Function0 nodeFactory = nodeCompanion.a();
         Function3 skippableContent = x_2.b(modifierCompanion);
-        if (!(restartComposer.v() instanceof o0.e_2)) {
+        if (!(restartComposer.v() instanceof androidx.compose.runtime.Applier)) {
             o0.i_2.c();
         }
         restartComposer.t();
@@ -69,7 +69,7 @@ public abstract class ParcelLockerPickUpDetailsKt {
         } else {
             restartComposer.H();
         }
-        l_2 updater = v1_2.a(restartComposer);
+        Composer updater = v1_2.a(restartComposer);
         v1_2.b(updater, measurePolicy, nodeCompanion.c());
         v1_2.b(updater, localMap, nodeCompanion.e());
         Function2 setCompositeKeyHash = nodeCompanion.b();
@@ -94,12 +94,12 @@ public abstract class ParcelLockerPickUpDetailsKt {
         if (o_2.I()) {
             o_2.T();
         }
-        P0_2 scope = restartComposer.x();
+        ScopeUpdateScope scope = restartComposer.x();
         if (scope != null) {
             scope.a(new Function2() {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
-                    ParcelLockerPickUpDetailsKt.showBankIdAuthenticatedView(parcel, onOpenHatchClicked, (l_2) obj, F0_2.a(changed | 1));
+                    ParcelLockerPickUpDetailsKt.showBankIdAuthenticatedView(parcel, onOpenHatchClicked, (Composer) obj, F0_2.a(changed | 1));
                     return Unit.INSTANCE;
                 }
             });
@@ -111,8 +111,8 @@ public abstract class ParcelLockerPickUpDetailsKt {
      * ParcelLockerPickUpDetails uses it for BankID-gated lockers when the profile is not yet
      * authenticated.
      */
-    private static final void BankIdNotAuthenticatedView(final kotlin.jvm.functions.Function0 onVerifyBankIDClicked, l_2 composer, final int changed) {
-        l_2 restartComposer = composer.r(1917952959);
+    private static final void BankIdNotAuthenticatedView(final kotlin.jvm.functions.Function0 onVerifyBankIDClicked, Composer composer, final int changed) {
+        Composer restartComposer = composer.r(1917952959);
         // When the caller left bits 1–3 at zero, they are filled with 4 or 2, depending on
         // l(onVerifyBankIDClicked). A non-zero field from the caller is kept as is.
         int dirty = (changed & 14) == 0 ? (restartComposer.l(onVerifyBankIDClicked) ? 4 : 2) | changed : changed;
@@ -123,17 +123,17 @@ public abstract class ParcelLockerPickUpDetailsKt {
             if (o_2.I()) {
                 o_2.U(1917952959, dirty, -1, "no.brarafen.sporing.controller.ui.prireTo.elements.primaryInfoCard.elements.pickupDetails.elements.BankIdNotAuthenticatedView (ParcelLockerPickUpDetails.kt:113)");
             }
-            Y.b_2.f_2 spacing = Y.b_2.a.m(o1.h_2.p(8));
+            androidx.compose.foundation.layout.Arrangement.f_2 spacing = androidx.compose.foundation.layout.Arrangement.a.m(o1.h_2.p(8));
             restartComposer.e(-483455358);
-            i_2.a_2 modifierCompanion = i_2.a_5;
-            H_2 measurePolicy = Y.g_2.a(spacing, A0.c_2.a.k(), restartComposer, 6);
+            Modifier.a_2 modifierCompanion = Modifier.a_5;
+            MeasurePolicy measurePolicy = Y.g_2.a(spacing, androidx.compose.ui.Alignment.a.k(), restartComposer, 6);
             restartComposer.e(-1323940314);
             int compositeKeyHash = o0.i_2.a(restartComposer, 0);
-            w_2 localMap = restartComposer.F();
+            CompositionLocalMap localMap = restartComposer.F();
             androidx.compose.ui.node.c_2.a_2 nodeCompanion = androidx.compose.ui.node.c_2.a0;
             kotlin.jvm.functions.Function0 nodeFactory = nodeCompanion.a();
             Function3 skippableContent = x_2.b(modifierCompanion);
-            if (!(restartComposer.v() instanceof o0.e_2)) {
+            if (!(restartComposer.v() instanceof androidx.compose.runtime.Applier)) {
                 o0.i_2.c();
             }
             restartComposer.t();
@@ -142,7 +142,7 @@ public abstract class ParcelLockerPickUpDetailsKt {
             } else {
                 restartComposer.H();
             }
-            l_2 updater = v1_2.a(restartComposer);
+            Composer updater = v1_2.a(restartComposer);
             v1_2.b(updater, measurePolicy, nodeCompanion.c());
             v1_2.b(updater, localMap, nodeCompanion.e());
             Function2 setCompositeKeyHash = nodeCompanion.b();
@@ -168,12 +168,12 @@ public abstract class ParcelLockerPickUpDetailsKt {
             // Inputs are unchanged, so the previous content is kept.
             restartComposer.A();
         }
-        P0_2 scope = restartComposer.x();
+        ScopeUpdateScope scope = restartComposer.x();
         if (scope != null) {
             scope.a(new Function2() {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
-                    ParcelLockerPickUpDetailsKt.showBankIdNotAuthenticatedView(onVerifyBankIDClicked, (l_2) obj, F0_2.a(changed | 1));
+                    ParcelLockerPickUpDetailsKt.showBankIdNotAuthenticatedView(onVerifyBankIDClicked, (Composer) obj, F0_2.a(changed | 1));
                     return Unit.INSTANCE;
                 }
             });
@@ -185,8 +185,8 @@ public abstract class ParcelLockerPickUpDetailsKt {
      * and the parcel is collectable in the user direction. Otherwise it draws nothing but still
      * registers the rerun lambda.
      */
-    private static final void OpenHatchButton(final Parcel parcel, final kotlin.jvm.functions.Function0 onOpenHatchClicked, l_2 composer, final int changed) {
-        l_2 restartComposer = composer.r(1926081324);
+    private static final void OpenHatchButton(final Parcel parcel, final kotlin.jvm.functions.Function0 onOpenHatchClicked, Composer composer, final int changed) {
+        Composer restartComposer = composer.r(1926081324);
         if (o_2.I()) {
             o_2.U(1926081324, changed, -1, "no.brarafen.sporing.controller.ui.prireTo.elements.primaryInfoCard.elements.pickupDetails.elements.OpenHatchButton (ParcelLockerPickUpDetails.kt:92)");
         }
@@ -200,12 +200,12 @@ public abstract class ParcelLockerPickUpDetailsKt {
         if (o_2.I()) {
             o_2.T();
         }
-        P0_2 scope = restartComposer.x();
+        ScopeUpdateScope scope = restartComposer.x();
         if (scope != null) {
             scope.a(new Function2() {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
-                    ParcelLockerPickUpDetailsKt.showOpenHatchButton(parcel, onOpenHatchClicked, (l_2) obj, F0_2.a(changed | 1));
+                    ParcelLockerPickUpDetailsKt.showOpenHatchButton(parcel, onOpenHatchClicked, (Composer) obj, F0_2.a(changed | 1));
                     return Unit.INSTANCE;
                 }
             });
@@ -217,12 +217,12 @@ public abstract class ParcelLockerPickUpDetailsKt {
      * ParcelLockerDelivery. After that, what appears inside the padded column depends on the
      * locker permission and the profile's BankID state.
      */
-    public static final void ParcelLockerPickUpDetails(final ParcelData parcelData, final Profile profile, final kotlin.jvm.functions.Function0 onOpenHatchClicked, final kotlin.jvm.functions.Function0 onVerifyBankIDClicked, l_2 composer, final int changed) {
+    public static final void ParcelLockerPickUpDetails(final ParcelData parcelData, final Profile profile, final kotlin.jvm.functions.Function0 onOpenHatchClicked, final kotlin.jvm.functions.Function0 onVerifyBankIDClicked, Composer composer, final int changed) {
         f8.p_2.f(parcelData, "parcelData");
         f8.p_2.f(profile, "profile");
         f8.p_2.f(onOpenHatchClicked, "onOpenHatchClicked");
         f8.p_2.f(onVerifyBankIDClicked, "onVerifyBankIDClicked");
-        l_2 restartComposer = composer.r(636780002);
+        Composer restartComposer = composer.r(636780002);
         if (o_2.I()) {
             o_2.U(636780002, changed, -1, "no.brarafen.sporing.controller.ui.prireTo.elements.primaryInfoCard.elements.pickupDetails.elements.ParcelLockerPickUpDetails (ParcelLockerPickUpDetails.kt:68)");
         }
@@ -232,12 +232,12 @@ public abstract class ParcelLockerPickUpDetailsKt {
             if (o_2.I()) {
                 o_2.T();
             }
-            P0_2 scope = restartComposer.x();
+            ScopeUpdateScope scope = restartComposer.x();
             if (scope != null) {
                 scope.a(new Function2() {
                     @Override
                     public final Object invoke(Object obj, Object obj2) {
-                        ParcelLockerPickUpDetailsKt.ParcelLockerPickUpDetails(parcelData, profile, onOpenHatchClicked, onVerifyBankIDClicked, (l_2) obj, F0_2.a(changed | 1));
+                        ParcelLockerPickUpDetailsKt.ParcelLockerPickUpDetails(parcelData, profile, onOpenHatchClicked, onVerifyBankIDClicked, (Composer) obj, F0_2.a(changed | 1));
                         return Unit.INSTANCE;
                     }
                 });
@@ -250,29 +250,29 @@ public abstract class ParcelLockerPickUpDetailsKt {
             if (o_2.I()) {
                 o_2.T();
             }
-            P0_2 scope = restartComposer.x();
+            ScopeUpdateScope scope = restartComposer.x();
             if (scope != null) {
                 scope.a(new Function2() {
                     @Override
                     public final Object invoke(Object obj, Object obj2) {
-                        ParcelLockerPickUpDetailsKt.ParcelLockerPickUpDetails(parcelData, profile, onOpenHatchClicked, onVerifyBankIDClicked, (l_2) obj, F0_2.a(changed | 1));
+                        ParcelLockerPickUpDetailsKt.ParcelLockerPickUpDetails(parcelData, profile, onOpenHatchClicked, onVerifyBankIDClicked, (Composer) obj, F0_2.a(changed | 1));
                         return Unit.INSTANCE;
                     }
                 });
             }
             return;
         }
-        i_2 paddedModifier = androidx.compose.foundation.layout.q_2.i(i_2.a_5, o1.h_2.p(16));
-        A0.c_2.b_2 horizontalAlignment = A0.c_2.a.g();
+        Modifier paddedModifier = androidx.compose.foundation.layout.q_2.i(Modifier.a_5, o1.h_2.p(16));
+        androidx.compose.ui.Alignment.b_2 horizontalAlignment = androidx.compose.ui.Alignment.a.g();
         restartComposer.e(-483455358);
-        H_2 measurePolicy = Y.g_2.a(Y.b_2.a.f(), horizontalAlignment, restartComposer, 48);
+        MeasurePolicy measurePolicy = Y.g_2.a(androidx.compose.foundation.layout.Arrangement.a.f(), horizontalAlignment, restartComposer, 48);
         restartComposer.e(-1323940314);
         int compositeKeyHash = o0.i_2.a(restartComposer, 0);
-        w_2 localMap = restartComposer.F();
+        CompositionLocalMap localMap = restartComposer.F();
         androidx.compose.ui.node.c_2.a_2 nodeCompanion = androidx.compose.ui.node.c_2.a0;
         kotlin.jvm.functions.Function0 nodeFactory = nodeCompanion.a();
         Function3 skippableContent = x_2.b(paddedModifier);
-        if (!(restartComposer.v() instanceof o0.e_2)) {
+        if (!(restartComposer.v() instanceof androidx.compose.runtime.Applier)) {
             o0.i_2.c();
         }
         restartComposer.t();
@@ -281,7 +281,7 @@ public abstract class ParcelLockerPickUpDetailsKt {
         } else {
             restartComposer.H();
         }
-        l_2 updater = v1_2.a(restartComposer);
+        Composer updater = v1_2.a(restartComposer);
         v1_2.b(updater, measurePolicy, nodeCompanion.c());
         v1_2.b(updater, localMap, nodeCompanion.e());
         Function2 setCompositeKeyHash = nodeCompanion.b();
@@ -338,12 +338,12 @@ public abstract class ParcelLockerPickUpDetailsKt {
         if (o_2.I()) {
             o_2.T();
         }
-        P0_2 scope = restartComposer.x();
+        ScopeUpdateScope scope = restartComposer.x();
         if (scope != null) {
             scope.a(new Function2() {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
-                    ParcelLockerPickUpDetailsKt.ParcelLockerPickUpDetails(parcelData, profile, onOpenHatchClicked, onVerifyBankIDClicked, (l_2) obj, F0_2.a(changed | 1));
+                    ParcelLockerPickUpDetailsKt.ParcelLockerPickUpDetails(parcelData, profile, onOpenHatchClicked, onVerifyBankIDClicked, (Composer) obj, F0_2.a(changed | 1));
                     return Unit.INSTANCE;
                 }
             });
@@ -353,15 +353,15 @@ public abstract class ParcelLockerPickUpDetailsKt {
     /**
      * Public forwarders called by the rerun lambdas; each passes its arguments straight through.
      */
-    public static final void showBankIdAuthenticatedView(Parcel parcel, kotlin.jvm.functions.Function0 onOpenHatchClicked, l_2 composer, int changed) {
+    public static final void showBankIdAuthenticatedView(Parcel parcel, kotlin.jvm.functions.Function0 onOpenHatchClicked, Composer composer, int changed) {
         BankIdAuthenticatedView(parcel, onOpenHatchClicked, composer, changed);
     }
 
-    public static final void showBankIdNotAuthenticatedView(kotlin.jvm.functions.Function0 onVerifyBankIDClicked, l_2 composer, int changed) {
+    public static final void showBankIdNotAuthenticatedView(kotlin.jvm.functions.Function0 onVerifyBankIDClicked, Composer composer, int changed) {
         BankIdNotAuthenticatedView(onVerifyBankIDClicked, composer, changed);
     }
 
-    public static final void showOpenHatchButton(Parcel parcel, kotlin.jvm.functions.Function0 onOpenHatchClicked, l_2 composer, int changed) {
+    public static final void showOpenHatchButton(Parcel parcel, kotlin.jvm.functions.Function0 onOpenHatchClicked, Composer composer, int changed) {
         OpenHatchButton(parcel, onOpenHatchClicked, composer, changed);
     }
 }

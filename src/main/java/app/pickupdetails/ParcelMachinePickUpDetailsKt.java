@@ -1,10 +1,10 @@
 package app.pickupdetails;
 
-import A0.i_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
-import T0.H_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import T0.x_2;
 
 import app.ui.texts.BodyTexts;
@@ -22,21 +22,21 @@ import no.brarafen.sporing.controller.model.parcel.elements.Delivery;
 import no.brarafen.sporing.controller.model.parcel.elements.ParcelMachineDelivery;
 
 import o0.F0_2;
-import o0.P0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import o0.R0_2;
-import o0.l_2;
+import androidx.compose.runtime.Composer;
 import o0.o_2;
 import o0.v1_2;
-import o0.w_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class ParcelMachinePickUpDetailsKt {
     /**
      * Draws nothing unless isPinCodeAvailable holds. Every exit, including the three early
      * returns, registers the rerun lambda before leaving.
      */
-    public static final void ParcelMachinePickUpDetails(final Parcel parcel, l_2 composer, final int changed) {
+    public static final void ParcelMachinePickUpDetails(final Parcel parcel, Composer composer, final int changed) {
         p_2.f(parcel, "parcel");
-        l_2 restartComposer = composer.r(-1619966179);
+        Composer restartComposer = composer.r(-1619966179);
         if (o_2.I()) {
             o_2.U(-1619966179, changed, -1, "no.brarafen.sporing.controller.ui.prireTo.elements.primaryInfoCard.elements.pickupDetails.elements.ParcelMachinePickUpDetails (ParcelMachinePickUpDetails.kt:22)");
         }
@@ -44,12 +44,12 @@ public abstract class ParcelMachinePickUpDetailsKt {
             if (o_2.I()) {
                 o_2.T();
             }
-            P0_2 scope = restartComposer.x();
+            ScopeUpdateScope scope = restartComposer.x();
             if (scope != null) {
                 scope.a(new kotlin.jvm.functions.Function2() {
                     @Override
                     public final Object invoke(Object obj, Object obj2) {
-                        ParcelMachinePickUpDetailsKt.ParcelMachinePickUpDetails(parcel, (l_2) obj, F0_2.a(changed | 1));
+                        ParcelMachinePickUpDetailsKt.ParcelMachinePickUpDetails(parcel, (Composer) obj, F0_2.a(changed | 1));
                         return Unit.INSTANCE;
                     }
                 });
@@ -65,12 +65,12 @@ public abstract class ParcelMachinePickUpDetailsKt {
             if (o_2.I()) {
                 o_2.T();
             }
-            P0_2 scope = restartComposer.x();
+            ScopeUpdateScope scope = restartComposer.x();
             if (scope != null) {
                 scope.a(new kotlin.jvm.functions.Function2() {
                     @Override
                     public final Object invoke(Object obj, Object obj2) {
-                        ParcelMachinePickUpDetailsKt.ParcelMachinePickUpDetails(parcel, (l_2) obj, F0_2.a(changed | 1));
+                        ParcelMachinePickUpDetailsKt.ParcelMachinePickUpDetails(parcel, (Composer) obj, F0_2.a(changed | 1));
                         return Unit.INSTANCE;
                     }
                 });
@@ -83,28 +83,28 @@ public abstract class ParcelMachinePickUpDetailsKt {
             if (o_2.I()) {
                 o_2.T();
             }
-            P0_2 scope = restartComposer.x();
+            ScopeUpdateScope scope = restartComposer.x();
             if (scope != null) {
                 scope.a(new kotlin.jvm.functions.Function2() {
                     @Override
                     public final Object invoke(Object obj, Object obj2) {
-                        ParcelMachinePickUpDetailsKt.ParcelMachinePickUpDetails(parcel, (l_2) obj, F0_2.a(changed | 1));
+                        ParcelMachinePickUpDetailsKt.ParcelMachinePickUpDetails(parcel, (Composer) obj, F0_2.a(changed | 1));
                         return Unit.INSTANCE;
                     }
                 });
             }
             return;
         }
-        i_2 paddedModifier = q_2.i(i_2.a_5, o1.h_2.p(16));
+        Modifier paddedModifier = q_2.i(Modifier.a_5, o1.h_2.p(16));
         restartComposer.e(-483455358);
-        H_2 measurePolicy = Y.g_2.a(Y.b_2.a.f(), A0.c_2.a.k(), restartComposer, 0);
+        MeasurePolicy measurePolicy = Y.g_2.a(androidx.compose.foundation.layout.Arrangement.a.f(), androidx.compose.ui.Alignment.a.k(), restartComposer, 0);
         restartComposer.e(-1323940314);
         int compositeKeyHash = o0.i_2.a(restartComposer, 0);
-        w_2 localMap = restartComposer.F();
+        CompositionLocalMap localMap = restartComposer.F();
         androidx.compose.ui.node.c_2.a_2 nodeCompanion = androidx.compose.ui.node.c_2.a0;
         kotlin.jvm.functions.Function0 nodeFactory = nodeCompanion.a();
         kotlin.jvm.functions.Function3 skippableContent = x_2.b(paddedModifier);
-        if (!(restartComposer.v() instanceof o0.e_2)) {
+        if (!(restartComposer.v() instanceof androidx.compose.runtime.Applier)) {
             o0.i_2.c();
         }
         restartComposer.t();
@@ -113,7 +113,7 @@ public abstract class ParcelMachinePickUpDetailsKt {
         } else {
             restartComposer.H();
         }
-        l_2 updater = v1_2.a(restartComposer);
+        Composer updater = v1_2.a(restartComposer);
         v1_2.b(updater, measurePolicy, nodeCompanion.c());
         v1_2.b(updater, localMap, nodeCompanion.e());
         kotlin.jvm.functions.Function2 setCompositeKeyHash = nodeCompanion.b();
@@ -131,12 +131,12 @@ public abstract class ParcelMachinePickUpDetailsKt {
         boolean pinCodeChanged = restartComposer.Q(pinCode);
         Object cached = restartComposer.g();
         // The stored lambda from g() is reused unless Q(pinCode) returns true or the slot holds
-        // the value of l_2.a.a(). In either of those cases, a new lambda is built and stored.
-        if (pinCodeChanged || cached == l_2.a.a()) {
+        // the value of Composer.a.a(). In either of those cases, a new lambda is built and stored.
+        if (pinCodeChanged || cached == Composer.a.a()) {
             cached = new kotlin.jvm.functions.Function1() {
                 @Override
                 public final Object invoke(Object obj) {
-                    Z0.x_2 semantics = (Z0.x_2) obj;
+                    androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                     p_2.f(semantics, "$this$semantics");
                     CapitalizeKt.toAccessibilityText(pinCode);
                     return Unit.INSTANCE;
@@ -156,12 +156,12 @@ public abstract class ParcelMachinePickUpDetailsKt {
         if (o_2.I()) {
             o_2.T();
         }
-        P0_2 scope = restartComposer.x();
+        ScopeUpdateScope scope = restartComposer.x();
         if (scope != null) {
             scope.a(new kotlin.jvm.functions.Function2() {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
-                    ParcelMachinePickUpDetailsKt.ParcelMachinePickUpDetails(parcel, (l_2) obj, F0_2.a(changed | 1));
+                    ParcelMachinePickUpDetailsKt.ParcelMachinePickUpDetails(parcel, (Composer) obj, F0_2.a(changed | 1));
                     return Unit.INSTANCE;
                 }
             });

@@ -1,7 +1,7 @@
 package app.pickupdetails;
 
-import A0.Alignment;
-import A0.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 import app.format.BarcodeRenderer;
 
@@ -20,20 +20,20 @@ import elvitix.DrawableRequest;
 
 import kotlin.Unit;
 
-import T0.LayoutKt;
-import T0.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import Y.Arrangement;
-import Y.ColumnKt;
-import Y.ColumnScopeInstance;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
-import Y0.StringResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import G0.AndroidImageBitmap_androidKt;
+import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
 
-import U.ImageKt;
+import androidx.compose.foundation.ImageKt;
 
-import Z0.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import android.graphics.Bitmap;
 
@@ -52,8 +52,8 @@ import kotlin.jvm.functions.Function3;
 import f8.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import l0.MaterialTheme;
-import l0.SurfaceKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.SurfaceKt;
 
 import no.brarafen.sporing.controller.R;
 import no.brarafen.sporing.controller.model.parcel.Parcel;
@@ -62,19 +62,19 @@ import no.brarafen.sporing.controller.model.parcel.elements.Delivery;
 import no.brarafen.sporing.controller.model.parcel.elements.PibDelivery;
 import no.brarafen.sporing.controller.model.profile.Profile;
 
-import o0.Applier;
-import o0.Composer;
-import o0.ComposablesKt;
-import o0.ComposerKt;
-import o0.CompositionLocalMap;
-import o0.RecomposeScopeImplKt;
-import o0.ScopeUpdateScope;
-import o0.SkippableUpdater;
-import o0.Updater;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Updater;
 
-import o1.Dp;
+import androidx.compose.ui.unit.Dp;
 
-import w0.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Pick-up details shown for a parcel with a PibDelivery: the pick-up code, as a QR image or as

@@ -1,14 +1,14 @@
 package app.pickuppoints;
 
-import A0.i_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
-import T0.H_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import T0.x_2;
 
 import Y.M_2;
-import Y.N_2;
+import androidx.compose.foundation.layout.RowScope;
 import Y.O_2;
 import Y.g_2;
 
@@ -41,11 +41,11 @@ import no.brarafen.sporing.controller.R;
 import no.brarafen.sporing.controller.model.pickUpPoints.PickUpPoint;
 
 import o0.F0_2;
-import o0.P0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import o0.R0_2;
 import o0.o_2;
 import o0.v1_2;
-import o0.w_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import o1.h_2;
 
@@ -55,33 +55,33 @@ public abstract class PickUpPointBottomSheetKt {
      * lazily built list with one row per entry of pickUpPoints. location may be null. The list,
      * the search text and the three callbacks are checked for null on entry.
      */
-    public static final void PickUpPointListBottomSheet(final LatLng location, final List pickUpPoints, final String pickUpPointSearch, final Function1 pickUpPointSelected, final Function1 onPickUpPointSearchChanged, final kotlin.jvm.functions.Function0 onPickUpPointSearchFocus, o0.l_2 composer, final int changed) {
+    public static final void PickUpPointListBottomSheet(final LatLng location, final List pickUpPoints, final String pickUpPointSearch, final Function1 pickUpPointSelected, final Function1 onPickUpPointSearchChanged, final kotlin.jvm.functions.Function0 onPickUpPointSearchFocus, androidx.compose.runtime.Composer composer, final int changed) {
         p_2.f(pickUpPoints, "pickUpPoints");
         p_2.f(pickUpPointSearch, "pickUpPointSearch");
         p_2.f(pickUpPointSelected, "pickUpPointSelected");
         p_2.f(onPickUpPointSearchChanged, "onPickUpPointSearchChanged");
         p_2.f(onPickUpPointSearchFocus, "onPickUpPointSearchFocus");
-        o0.l_2 sheetComposer = composer.r(-327070578);
+        androidx.compose.runtime.Composer sheetComposer = composer.r(-327070578);
         if (o_2.I()) {
             o_2.U(-327070578, changed, -1, "no.brarafen.sporing.controller.ui.pickUpPoints.PickUpPointListBottomSheet (PickUpPointListBottomSheet.kt:58)");
         }
-        i_2.a_2 modifier = i_2.a_5;
+        Modifier.a_2 modifier = Modifier.a_5;
         // One spacing value of 16 serves the start, top and end insets and the vertical
         // arrangement between the column's children. The bottom inset is 0.
         float spacing = 16;
         float startPadding = h_2.p(spacing);
         float endPadding = h_2.p(spacing);
-        i_2 columnModifier = SizeKt.f(PaddingKt.m(modifier, startPadding, h_2.p(spacing), endPadding, 0.0F, 8, null), 0.0F, 1, null);
-        Y.b_2.f_2 verticalArrangement = Y.b_2.a.m(h_2.p(spacing));
+        Modifier columnModifier = SizeKt.f(PaddingKt.m(modifier, startPadding, h_2.p(spacing), endPadding, 0.0F, 8, null), 0.0F, 1, null);
+        androidx.compose.foundation.layout.Arrangement.f_2 verticalArrangement = androidx.compose.foundation.layout.Arrangement.a.m(h_2.p(spacing));
         sheetComposer.e(-483455358);
-        H_2 columnPolicy = g_2.a(verticalArrangement, A0.c_2.a.k(), sheetComposer, 6);
+        MeasurePolicy columnPolicy = g_2.a(verticalArrangement, androidx.compose.ui.Alignment.a.k(), sheetComposer, 6);
         sheetComposer.e(-1323940314);
         int columnHash = o0.i_2.a(sheetComposer, 0);
-        w_2 columnLocals = sheetComposer.F();
+        CompositionLocalMap columnLocals = sheetComposer.F();
         ComposeUiNode.Companion node = ComposeUiNode.Companion;
         kotlin.jvm.functions.Function0 columnConstructor = node.a();
         kotlin.jvm.functions.Function3 columnContent = x_2.b(columnModifier);
-        if (!(sheetComposer.v() instanceof o0.e_2)) {
+        if (!(sheetComposer.v() instanceof androidx.compose.runtime.Applier)) {
             o0.i_2.c();
         }
         sheetComposer.t();
@@ -90,7 +90,7 @@ public abstract class PickUpPointBottomSheetKt {
         } else {
             sheetComposer.H();
         }
-        o0.l_2 columnUpdater = v1_2.a(sheetComposer);
+        androidx.compose.runtime.Composer columnUpdater = v1_2.a(sheetComposer);
         v1_2.b(columnUpdater, columnPolicy, node.c());
         v1_2.b(columnUpdater, columnLocals, node.e());
         kotlin.jvm.functions.Function2 setColumnHash = node.b();
@@ -116,7 +116,7 @@ public abstract class PickUpPointBottomSheetKt {
                 super(1);
             }
 
-            public final void buildItems(Z.w_2 LazyColumn) {
+            public final void buildItems(androidx.compose.foundation.lazy.LazyListScope LazyColumn) {
                 p_2.f(LazyColumn, "$this$LazyColumn");
                 List list = pickUpPoints;
                 PickUpPointIdMapper pickUpPointIdMapper = PickUpPointIdMapper.INSTANCE;
@@ -129,7 +129,7 @@ public abstract class PickUpPointBottomSheetKt {
 
             @Override
             public Object invoke(Object obj) {
-                buildItems((Z.w_2) obj);
+                buildItems((androidx.compose.foundation.lazy.LazyListScope) obj);
                 return Unit.INSTANCE;
             }
         }
@@ -146,7 +146,7 @@ public abstract class PickUpPointBottomSheetKt {
         }
         // When the composer returns a scope, it is given a lambda that calls this function again
         // with the same captured arguments.
-        P0_2 scope = sheetComposer.x();
+        ScopeUpdateScope scope = sheetComposer.x();
         if (scope != null) {
             final class SheetBodyLambda extends Lambda implements kotlin.jvm.functions.Function2 {
                 SheetBodyLambda() {
@@ -155,11 +155,11 @@ public abstract class PickUpPointBottomSheetKt {
 
                 @Override
                 public Object invoke(Object obj, Object obj2) {
-                    invoke((o0.l_2) obj, ((Number) obj2).intValue());
+                    invoke((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                     return Unit.INSTANCE;
                 }
 
-                public final void invoke(o0.l_2 composer3, int changed3) {
+                public final void invoke(androidx.compose.runtime.Composer composer3, int changed3) {
                     // changed gets bit 0 set before it passes through F0_2.a. Every other argument
                     // is passed back as captured.
                     PickUpPointBottomSheetKt.PickUpPointListBottomSheet(location, pickUpPoints, pickUpPointSearch, pickUpPointSelected, onPickUpPointSearchChanged, onPickUpPointSearchFocus, composer3, F0_2.a(changed | 1));
@@ -175,24 +175,24 @@ public abstract class PickUpPointBottomSheetKt {
      * distance and a trailing divider. A null location leaves out the distance. Other classes
      * reach this private function through PickUpPointRowAccess.
      */
-    private static final void PickupPointRow(final LatLng location, final PickUpPoint pickUpPoint, final Function1 onSelected, o0.l_2 composer, final int changed) {
-        o0.l_2 rowComposer = composer.r(1265213462);
+    private static final void PickupPointRow(final LatLng location, final PickUpPoint pickUpPoint, final Function1 onSelected, androidx.compose.runtime.Composer composer, final int changed) {
+        androidx.compose.runtime.Composer rowComposer = composer.r(1265213462);
         if (o_2.I()) {
             o_2.U(1265213462, changed, -1, "no.brarafen.sporing.controller.ui.pickUpPoints.PickupPointRow (PickUpPointListBottomSheet.kt:86)");
         }
         rowComposer.e(-483455358);
-        i_2.a_2 modifier = i_2.a_5;
-        Y.b_2 arrangement = Y.b_2.a;
-        Y.b_2.m_2 top = arrangement.f();
-        A0.c_2.a_2 alignment = A0.c_2.a;
-        H_2 columnPolicy = g_2.a(top, alignment.k(), rowComposer, 0);
+        Modifier.a_2 modifier = Modifier.a_5;
+        androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.a;
+        androidx.compose.foundation.layout.Arrangement.m_2 top = arrangement.f();
+        androidx.compose.ui.Alignment.a_2 alignment = androidx.compose.ui.Alignment.a;
+        MeasurePolicy columnPolicy = g_2.a(top, alignment.k(), rowComposer, 0);
         rowComposer.e(-1323940314);
         int columnHash = o0.i_2.a(rowComposer, 0);
-        w_2 columnLocals = rowComposer.F();
+        CompositionLocalMap columnLocals = rowComposer.F();
         ComposeUiNode.Companion node = ComposeUiNode.Companion;
         kotlin.jvm.functions.Function0 columnConstructor = node.a();
         kotlin.jvm.functions.Function3 columnContent = x_2.b(modifier);
-        if (!(rowComposer.v() instanceof o0.e_2)) {
+        if (!(rowComposer.v() instanceof androidx.compose.runtime.Applier)) {
             o0.i_2.c();
         }
         rowComposer.t();
@@ -201,7 +201,7 @@ public abstract class PickUpPointBottomSheetKt {
         } else {
             rowComposer.H();
         }
-        o0.l_2 columnUpdater = v1_2.a(rowComposer);
+        androidx.compose.runtime.Composer columnUpdater = v1_2.a(rowComposer);
         v1_2.b(columnUpdater, columnPolicy, node.c());
         v1_2.b(columnUpdater, columnLocals, node.e());
         kotlin.jvm.functions.Function2 setColumnHash = node.b();
@@ -230,21 +230,21 @@ public abstract class PickUpPointBottomSheetKt {
             }
         }
 
-        i_2 clickableModifier = ClickableKt.e(SizeKt.x(SizeKt.h(modifier, 0.0F, 1, null), null, false, 3, null), false, null, null, new RowClickAction(), 7, null);
+        Modifier clickableModifier = ClickableKt.e(SizeKt.x(SizeKt.h(modifier, 0.0F, 1, null), null, false, 3, null), false, null, null, new RowClickAction(), 7, null);
         // The same 16 sets the vertical inset of the clickable row and the end inset and gap of
         // the details row below.
         float spacing = 16;
-        i_2 rowModifier = PaddingKt.k(clickableModifier, 0.0F, h_2.p(spacing), 1, null);
-        A0.c_2.c_3 rowAlignment = alignment.i();
-        Y.b_2.f_2 rowArrangement = arrangement.d();
+        Modifier rowModifier = PaddingKt.k(clickableModifier, 0.0F, h_2.p(spacing), 1, null);
+        androidx.compose.ui.Alignment.c_3 rowAlignment = alignment.i();
+        androidx.compose.foundation.layout.Arrangement.f_2 rowArrangement = arrangement.d();
         rowComposer.e(693286680);
-        H_2 rowPolicy = M_2.a(rowArrangement, rowAlignment, rowComposer, 54);
+        MeasurePolicy rowPolicy = M_2.a(rowArrangement, rowAlignment, rowComposer, 54);
         rowComposer.e(-1323940314);
         int rowHash = o0.i_2.a(rowComposer, 0);
-        w_2 rowLocals = rowComposer.F();
+        CompositionLocalMap rowLocals = rowComposer.F();
         kotlin.jvm.functions.Function0 rowConstructor = node.a();
         kotlin.jvm.functions.Function3 rowContent = x_2.b(rowModifier);
-        if (!(rowComposer.v() instanceof o0.e_2)) {
+        if (!(rowComposer.v() instanceof androidx.compose.runtime.Applier)) {
             o0.i_2.c();
         }
         rowComposer.t();
@@ -253,7 +253,7 @@ public abstract class PickUpPointBottomSheetKt {
         } else {
             rowComposer.H();
         }
-        o0.l_2 rowUpdater = v1_2.a(rowComposer);
+        androidx.compose.runtime.Composer rowUpdater = v1_2.a(rowComposer);
         v1_2.b(rowUpdater, rowPolicy, node.c());
         v1_2.b(rowUpdater, rowLocals, node.e());
         kotlin.jvm.functions.Function2 setRowHash = node.b();
@@ -263,17 +263,17 @@ public abstract class PickUpPointBottomSheetKt {
         }
         rowContent.invoke(R0_2.a(R0_2.b(rowComposer)), rowComposer, 0);
         rowComposer.e(2058660585);
-        i_2 detailsModifier = N_2.b(O_2.a, PaddingKt.m(modifier, 0.0F, 0.0F, h_2.p(spacing), 0.0F, 11, null), 1.0F, false, 2, null);
-        Y.b_2.f_2 detailsArrangement = arrangement.m(h_2.p(spacing));
-        A0.c_2.c_3 detailsAlignment = alignment.i();
+        Modifier detailsModifier = RowScope.b(O_2.a, PaddingKt.m(modifier, 0.0F, 0.0F, h_2.p(spacing), 0.0F, 11, null), 1.0F, false, 2, null);
+        androidx.compose.foundation.layout.Arrangement.f_2 detailsArrangement = arrangement.m(h_2.p(spacing));
+        androidx.compose.ui.Alignment.c_3 detailsAlignment = alignment.i();
         rowComposer.e(693286680);
-        H_2 detailsPolicy = M_2.a(detailsArrangement, detailsAlignment, rowComposer, 54);
+        MeasurePolicy detailsPolicy = M_2.a(detailsArrangement, detailsAlignment, rowComposer, 54);
         rowComposer.e(-1323940314);
         int detailsHash = o0.i_2.a(rowComposer, 0);
-        w_2 detailsLocals = rowComposer.F();
+        CompositionLocalMap detailsLocals = rowComposer.F();
         kotlin.jvm.functions.Function0 detailsConstructor = node.a();
         kotlin.jvm.functions.Function3 detailsContent = x_2.b(detailsModifier);
-        if (!(rowComposer.v() instanceof o0.e_2)) {
+        if (!(rowComposer.v() instanceof androidx.compose.runtime.Applier)) {
             o0.i_2.c();
         }
         rowComposer.t();
@@ -282,7 +282,7 @@ public abstract class PickUpPointBottomSheetKt {
         } else {
             rowComposer.H();
         }
-        o0.l_2 detailsUpdater = v1_2.a(rowComposer);
+        androidx.compose.runtime.Composer detailsUpdater = v1_2.a(rowComposer);
         v1_2.b(detailsUpdater, detailsPolicy, node.c());
         v1_2.b(detailsUpdater, detailsLocals, node.e());
         kotlin.jvm.functions.Function2 setDetailsHash = node.b();
@@ -295,13 +295,13 @@ public abstract class PickUpPointBottomSheetKt {
         // The icon resource comes from the point's type and is drawn at size 24.
         Y_2.a(Y0.c_2.d(pickUpPoint.getType().getIconRes(), rowComposer, 0), null, SizeKt.p(modifier, h_2.p(24)), f0_2.a.a(rowComposer, f0_2.b).F(), rowComposer, 440, 0);
         rowComposer.e(-483455358);
-        H_2 textPolicy = g_2.a(arrangement.f(), alignment.k(), rowComposer, 0);
+        MeasurePolicy textPolicy = g_2.a(arrangement.f(), alignment.k(), rowComposer, 0);
         rowComposer.e(-1323940314);
         int textHash = o0.i_2.a(rowComposer, 0);
-        w_2 textLocals = rowComposer.F();
+        CompositionLocalMap textLocals = rowComposer.F();
         kotlin.jvm.functions.Function0 textConstructor = node.a();
         kotlin.jvm.functions.Function3 textContent = x_2.b(modifier);
-        if (!(rowComposer.v() instanceof o0.e_2)) {
+        if (!(rowComposer.v() instanceof androidx.compose.runtime.Applier)) {
             o0.i_2.c();
         }
         rowComposer.t();
@@ -310,7 +310,7 @@ public abstract class PickUpPointBottomSheetKt {
         } else {
             rowComposer.H();
         }
-        o0.l_2 textUpdater = v1_2.a(rowComposer);
+        androidx.compose.runtime.Composer textUpdater = v1_2.a(rowComposer);
         v1_2.b(textUpdater, textPolicy, node.c());
         v1_2.b(textUpdater, textLocals, node.e());
         kotlin.jvm.functions.Function2 setTextHash = node.b();
@@ -359,7 +359,7 @@ public abstract class PickUpPointBottomSheetKt {
         if (o_2.I()) {
             o_2.T();
         }
-        P0_2 scope = rowComposer.x();
+        ScopeUpdateScope scope = rowComposer.x();
         if (scope != null) {
             final class RowBodyLambda extends Lambda implements kotlin.jvm.functions.Function2 {
                 RowBodyLambda() {
@@ -368,11 +368,11 @@ public abstract class PickUpPointBottomSheetKt {
 
                 @Override
                 public Object invoke(Object obj, Object obj2) {
-                    invoke((o0.l_2) obj, ((Number) obj2).intValue());
+                    invoke((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                     return Unit.INSTANCE;
                 }
 
-                public final void invoke(o0.l_2 composer2, int changed2) {
+                public final void invoke(androidx.compose.runtime.Composer composer2, int changed2) {
                     PickUpPointBottomSheetKt.PickUpPointRowAccess(location, pickUpPoint, onSelected, composer2, F0_2.a(changed | 1));
                 }
             }
@@ -385,7 +385,7 @@ public abstract class PickUpPointBottomSheetKt {
      * Public entry point to the private PickupPointRow. PickUpPointItemContent and the row's
      * restart lambda both call it. It adds no other behaviour.
      */
-    public static final void PickUpPointRowAccess(LatLng latLng, PickUpPoint pickUpPoint, Function1 onSelected, o0.l_2 composer, int changed) {
+    public static final void PickUpPointRowAccess(LatLng latLng, PickUpPoint pickUpPoint, Function1 onSelected, androidx.compose.runtime.Composer composer, int changed) {
         PickupPointRow(latLng, pickUpPoint, onSelected, composer, changed);
     }
 }

@@ -30,7 +30,7 @@ public final class PickUpPointItemContent extends Lambda implements kotlin.jvm.f
         this.pickUpPointSelected = onSelected;
     }
 
-    public final void invoke(Z.b_2 items, int index, o0.l_2 composer, int changed) {
+    public final void invoke(androidx.compose.foundation.lazy.LazyItemScope items, int index, androidx.compose.runtime.Composer composer, int changed) {
         int dirty;
         // For each argument whose bit group the caller left empty, dirty gains 4 or 2 for items
         // and 32 or 16 for index.
@@ -62,7 +62,7 @@ public final class PickUpPointItemContent extends Lambda implements kotlin.jvm.f
 
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        invoke((Z.b_2) obj, ((Number) obj2).intValue(), (o0.l_2) obj3, ((Number) obj4).intValue());
+        invoke((androidx.compose.foundation.lazy.LazyItemScope) obj, ((Number) obj2).intValue(), (androidx.compose.runtime.Composer) obj3, ((Number) obj4).intValue());
         return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import java.util.List;
 
 import no.brarafen.sporing.controller.model.pickUpPoints.PickUpPoint;
 
-import o0.q1_2;
+import androidx.compose.runtime.State;
 
 /**
  * Holds the pick-up point screen's data in final fields: separate lists for the map and the list,
@@ -25,11 +25,11 @@ public final class PickUpPointsState {
 
     private final List<PickUpPoint> pickUpPointsForMap;
 
-    private final q1_2 selectedPickUpPoint;
+    private final State selectedPickUpPoint;
     private final LatLng userLocation;
     private final boolean isLocationEnabled;
 
-    public PickUpPointsState(List<PickUpPoint> pickUpPointsForMap, List<PickUpPoint> pickUpPointsForList, q1_2 selectedPickUpPoint, boolean inProgressState, LatLng userLocation, String pickUpPointSearch, boolean isLocationEnabled) {
+    public PickUpPointsState(List<PickUpPoint> pickUpPointsForMap, List<PickUpPoint> pickUpPointsForList, State selectedPickUpPoint, boolean inProgressState, LatLng userLocation, String pickUpPointSearch, boolean isLocationEnabled) {
         p_2.f(pickUpPointsForMap, "pickUpPointsForMap");
         p_2.f(pickUpPointsForList, "pickUpPointsForList");
         p_2.f(selectedPickUpPoint, "selectedPickUpPoint");
@@ -59,7 +59,7 @@ public final class PickUpPointsState {
         return this.pickUpPointsForMap;
     }
 
-    public final q1_2 getSelectedPickUpPoint() {
+    public final State getSelectedPickUpPoint() {
         return this.selectedPickUpPoint;
     }
 
@@ -98,7 +98,7 @@ public final class PickUpPointsState {
     public String toString() {
         List<PickUpPoint> list = this.pickUpPointsForMap;
         List<PickUpPoint> list2 = this.pickUpPointsForList;
-        q1_2 selected = this.selectedPickUpPoint;
+        State selected = this.selectedPickUpPoint;
         boolean inProgress = this.inProgressState;
         LatLng latLng = this.userLocation;
         String search = this.pickUpPointSearch;

@@ -1,10 +1,10 @@
 package app.raltelix;
 
-import A0.c_2;
+import androidx.compose.ui.Alignment;
 
 import kotlin.Unit;
 
-import T0.H_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import T0.x_2;
 
 import Y.g_2;
@@ -39,11 +39,11 @@ import f8.p_2;
 import no.brarafen.sporing.controller.model.send.QuabeRaOrder;
 
 import o0.F0_2;
-import o0.P0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import o0.R0_2;
 import o0.o_2;
 import o0.v1_2;
-import o0.w_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import theme.Spacing;
 
@@ -68,7 +68,7 @@ public abstract class QuabeRaSenderKt {
             final FormErrorMessages formErrorMessages,
             final Function1 onDeliveryTypeClicked,
             final Function0 onContinueClicked,
-            o0.l_2 $composer,
+            androidx.compose.runtime.Composer $composer,
             final int $changed
     ) {
         p_2.f(onBackPressed, "onBackPressed");
@@ -79,7 +79,7 @@ public abstract class QuabeRaSenderKt {
         p_2.f(formErrorMessages, "formErrorMessages");
         p_2.f(onDeliveryTypeClicked, "onDeliveryTypeClicked");
         p_2.f(onContinueClicked, "onContinueClicked");
-        o0.l_2 $composer2 = $composer.r(2032698893);
+        androidx.compose.runtime.Composer $composer2 = $composer.r(2032698893);
         if (o_2.I()) {
             o_2.U(2032698893, $changed, -1, "example.tracking.controller.ui.send.quabeRa.quabeRaSender.QuabeRaSender (QuabeRaSender.kt:63)");
         }
@@ -90,23 +90,23 @@ public abstract class QuabeRaSenderKt {
         ThemedPageScaffold.PageScaffold(new CollapsingOrnament(f_2.b(2131821976, $composer2, 6), onBackPressed, null, null, 12, null), failedTask, false, showProgress, null, false, null, null, w0.c_2.b($composer2, -327335336, true, new kotlin.jvm.functions.Function2() {
             @Override
             public Object invoke(Object p1, Object p2) {
-                invoke((o0.l_2) p1, ((Number) p2).intValue());
+                invoke((androidx.compose.runtime.Composer) p1, ((Number) p2).intValue());
                 return Unit.INSTANCE;
             }
 
-            public final void invoke(o0.l_2 $composer3, int $changed2) {
+            public final void invoke(androidx.compose.runtime.Composer $composer3, int $changed2) {
                 if (($changed2 & 11) == 2 && $composer3.u()) {
                     $composer3.A();
                 } else {
                     if (o_2.I()) {
                         o_2.U(-327335336, $changed2, -1, "example.tracking.controller.ui.send.quabeRa.quabeRaSender.QuabeRaSender.<anonymous> (QuabeRaSender.kt:72)");
                     }
-                    A0.i_2.a_2 modifier3 = A0.i_2.a_5;
+                    androidx.compose.ui.Modifier.a_2 modifier3 = androidx.compose.ui.Modifier.a_5;
                     // A scrollbar is added first, then the screen padding from Spacing, in that
                     // order.
-                    A0.i_2 modifier4 = ScrollbarModifierExtensionsKt.scrollbar(modifier3, 0L, 1, null);
+                    androidx.compose.ui.Modifier modifier4 = ScrollbarModifierExtensionsKt.scrollbar(modifier3, 0L, 1, null);
                     Spacing spacing = Spacing.INSTANCE;
-                    A0.i_2 verticalScroll$default = PaddingKt.h(modifier4, spacing.getScreenPadding());
+                    androidx.compose.ui.Modifier verticalScroll$default = PaddingKt.h(modifier4, spacing.getScreenPadding());
                     QuabeRaOrder order = quabeRaOrder;
                     boolean phoneEnabled1 = phoneEnabled;
                     Function1 phoneChanged = onPhoneNumberChanged;
@@ -115,14 +115,14 @@ public abstract class QuabeRaSenderKt {
                     Function1 deliveryTypeClicked = onDeliveryTypeClicked;
                     Function0 continueClicked = onContinueClicked;
                     $composer3.e(-483455358);
-                    H_2 columnMeasurePolicy = g_2.a(Y.b_2.a.f(), c_2.a.k(), $composer3, 0);
+                    MeasurePolicy columnMeasurePolicy = g_2.a(androidx.compose.foundation.layout.Arrangement.a.f(), Alignment.a.k(), $composer3, 0);
                     $composer3.e(-1323940314);
                     int currentCompositeKeyHash = o0.i_2.a($composer3, 0);
-                    w_2 localMap = $composer3.F();
+                    CompositionLocalMap localMap = $composer3.F();
                     ComposeUiNode.Companion companion = ComposeUiNode.Companion;
                     Function0 constructor = companion.a();
                     kotlin.jvm.functions.Function3 materialized$iv = x_2.b(verticalScroll$default);
-                    if (!($composer3.v() instanceof o0.e_2)) {
+                    if (!($composer3.v() instanceof androidx.compose.runtime.Applier)) {
                         o0.i_2.c();
                     }
                     $composer3.t();
@@ -131,7 +131,7 @@ public abstract class QuabeRaSenderKt {
                     } else {
                         $composer3.H();
                     }
-                    o0.l_2 composer = v1_2.a($composer3);
+                    androidx.compose.runtime.Composer composer = v1_2.a($composer3);
                     v1_2.b(composer, columnMeasurePolicy, companion.c());
                     v1_2.b(composer, localMap, companion.e());
                     kotlin.jvm.functions.Function2 block$iv = companion.b();
@@ -170,7 +170,7 @@ public abstract class QuabeRaSenderKt {
                     // l(continueClicked), without checking the flag bits first.
                     boolean invalid$iv = $composer3.l(continueClicked);
                     Object it$iv = $composer3.g();
-                    if (invalid$iv || it$iv == o0.l_2.a.a()) {
+                    if (invalid$iv || it$iv == androidx.compose.runtime.Composer.a.a()) {
                         Function0 function0 = new ContinueClickAction(continueClicked);
                         it$iv = function0;
                         $composer3.I(function0);
@@ -191,16 +191,16 @@ public abstract class QuabeRaSenderKt {
         if (o_2.I()) {
             o_2.T();
         }
-        P0_2 endRestartGroup = $composer2.x();
+        ScopeUpdateScope endRestartGroup = $composer2.x();
         if (endRestartGroup != null) {
             endRestartGroup.a(new kotlin.jvm.functions.Function2() {
                 @Override
                 public Object invoke(Object p1, Object p2) {
-                    invoke((o0.l_2) p1, ((Number) p2).intValue());
+                    invoke((androidx.compose.runtime.Composer) p1, ((Number) p2).intValue());
                     return Unit.INSTANCE;
                 }
 
-                public final void invoke(o0.l_2 $composer3, int $force) {
+                public final void invoke(androidx.compose.runtime.Composer $composer3, int $force) {
                     // Recomposition replays all ten arguments unchanged. Only the flags are
                     // recomputed.
                     QuabeRaSenderKt.QuabeRaSender(onBackPressed, showProgress, quabeRaOrder, phoneEnabled, failedTask, onPhoneNumberChanged, userAddressFormEventHandler, formErrorMessages, onDeliveryTypeClicked, onContinueClicked, $composer3, F0_2.a($changed | 1));

@@ -1,23 +1,23 @@
 package app.sellatro;
 
-import A0.Alignment;
-import A0.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
-import T0.LayoutKt;
-import T0.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import Y.Arrangement;
-import Y.ColumnKt;
-import Y.ColumnScopeInstance;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
-import Y0.StringResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import Z.LazyDslKt;
-import Z.LazyItemScope;
-import Z.LazyListScope;
-import Z.LazyListState;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.BoxKt;
@@ -51,9 +51,9 @@ import kotlin.jvm.functions.Function5;
 import f8.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import l0.MaterialTheme;
+import androidx.compose.material3.MaterialTheme;
 
-import m1.TextAlign;
+import androidx.compose.ui.text.style.TextAlign;
 
 import no.brarafen.sporing.controller.model.homePage.SelectedParcel;
 import no.brarafen.sporing.controller.model.homePage.SelectedParcelType;
@@ -66,24 +66,24 @@ import no.brarafen.sporing.controller.model.profile.Profile;
 import no.brarafen.sporing.controller.ui.parcelList.elements.tabs.ParcelListTab;
 import no.brarafen.sporing.controller.ui.parcelList.elements.tabs.ParcelTabListKt;
 
-import o0.Applier;
-import o0.ComposablesKt;
-import o0.Composer;
-import o0.ComposerKt;
-import o0.CompositionLocalMap;
-import o0.MutableState;
-import o0.RecomposeScopeImplKt;
-import o0.ScopeUpdateScope;
-import o0.SkippableUpdater;
-import o0.SnapshotStateKt;
-import o0.Updater;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.Updater;
 
-import o1.Dp;
+import androidx.compose.ui.unit.Dp;
 
-import s2.LazyPagingItems;
+import androidx.paging.compose.LazyPagingItems;
 
-import w0.ComposableLambda;
-import w0.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class SellaTroKt {
 

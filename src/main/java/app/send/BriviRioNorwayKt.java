@@ -1,7 +1,7 @@
 package app.send;
 
-import A0.c_2;
-import A0.i_2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 import controller.extensions.ScrollbarModifierExtensionsKt;
 
@@ -27,16 +27,16 @@ import no.brarafen.sporing.controller.model.send.SendPriceInfo;
 import no.brarafen.sporing.controller.model.send.SendWeightRange;
 
 import o0.F0_2;
-import o0.P0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import o0.R0_2;
-import o0.e_2;
+import androidx.compose.runtime.Applier;
 import o0.o_2;
 import o0.v1_2;
-import o0.w_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import o1.h_2;
 
-import T0.H_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import T0.x_2;
 
 import Y.g_2;
@@ -46,11 +46,11 @@ import Y0.f_2;
 import kotlin.Unit;
 
 public abstract class BriviRioNorwayKt {
-   public static final void BriviRioNorway(Function0 onBackPressed, boolean isMicroParcelEnabled, SendPriceInfo sendPriceInfo, Function1 onCardClicked, o0.l_2 parentComposer, int $changed) {
+   public static final void BriviRioNorway(Function0 onBackPressed, boolean isMicroParcelEnabled, SendPriceInfo sendPriceInfo, Function1 onCardClicked, androidx.compose.runtime.Composer parentComposer, int $changed) {
       p_2.f(onBackPressed, "onBackPressed");
       p_2.f(sendPriceInfo, "sendPriceInfo");
       p_2.f(onCardClicked, "onCardClicked");
-      o0.l_2 $composer = parentComposer.r(-520497480);
+      androidx.compose.runtime.Composer $composer = parentComposer.r(-520497480);
       if (o_2.I()) {
          o_2.U(-520497480, $changed, -1, "no.brarafen.sporing.controller.ui.send.briviRio.briviRioNorway.BriviRioNorway (BriviRioNorway.kt:23)");
       }
@@ -59,11 +59,11 @@ public abstract class BriviRioNorwayKt {
       // 11110110), bits 1, 2 and 4 to 7 are set, matching the arguments passed as null or false.
       ThemedPageScaffold.Scaffold(new CollapsingOrnament(f_2.b(2131822071, $composer, 6), onBackPressed, null, null, 12, null), null, false, isMicroParcelEnabled, null, false, null, null, w0.c_2.b($composer, 275423501, true, new kotlin.jvm.functions.Function2() {
          public Object invoke(Object composer, Object changed) {
-            invoke((o0.l_2)composer, ((Number)changed).intValue());
+            invoke((androidx.compose.runtime.Composer)composer, ((Number)changed).intValue());
             return Unit.INSTANCE;
          }
 
-         public final void invoke(o0.l_2 $composer, int $changed) {
+         public final void invoke(androidx.compose.runtime.Composer $composer, int $changed) {
             // 11 is binary 1011. The body is skipped through A() only when ($changed & 11) == 2
             // and the composer allows skipping; otherwise it always runs.
             if (($changed & 11) != 2 || !$composer.u()) {
@@ -71,20 +71,20 @@ public abstract class BriviRioNorwayKt {
                   o_2.U(275423501, $changed, -1, "no.brarafen.sporing.controller.ui.send.briviRio.briviRioNorway.BriviRioNorway.<anonymous> (BriviRioNorway.kt:31)");
                }
 
-               i_2 modifier = ScrollbarModifierExtensionsKt.scrollModifier$default(i_2.a_5, 0L, 1, null);
+               Modifier modifier = ScrollbarModifierExtensionsKt.scrollModifier$default(Modifier.a_5, 0L, 1, null);
                SendPriceInfo priceInfo = sendPriceInfo;
                final Function1 cardClickHandler = onCardClicked;
                $composer.e(-483455358);
-               H_2 columnMeasurePolicy = g_2.a(Y.b_2.a.f(), c_2.a.k(), $composer, 0);
+               MeasurePolicy columnMeasurePolicy = g_2.a(androidx.compose.foundation.layout.Arrangement.a.f(), Alignment.a.k(), $composer, 0);
                $composer.e(-1323940314);
                int compositeKeyHash = o0.i_2.a($composer, 0);
-               w_2 currentCompositionLocalMap = $composer.F();
+               CompositionLocalMap currentCompositionLocalMap = $composer.F();
                androidx.compose.ui.node.c_2.a_2 nodeCompanion = androidx.compose.ui.node.c_2.a0;
                final Function0 factory$iv$iv = nodeCompanion.a();
                final kotlin.jvm.functions.Function3 materializerOf = x_2.b(modifier);
                // The applier check has to come before the node is started, or the column would
                // attach to the wrong kind of tree.
-               if (!($composer.v() instanceof e_2)) {
+               if (!($composer.v() instanceof Applier)) {
                   o0.i_2.c();
                }
 
@@ -97,7 +97,7 @@ public abstract class BriviRioNorwayKt {
                   $composer.H();
                }
 
-               o0.l_2 updater = v1_2.a($composer);
+               androidx.compose.runtime.Composer updater = v1_2.a($composer);
                v1_2.b(updater, columnMeasurePolicy, nodeCompanion.c());
                v1_2.b(updater, currentCompositionLocalMap, nodeCompanion.e());
                kotlin.jvm.functions.Function2 setCompositeKeyHash$iv$iv = nodeCompanion.b();
@@ -152,15 +152,15 @@ public abstract class BriviRioNorwayKt {
       }
 
       // Registers a restart so this screen can be recomposed alone with the same arguments.
-      P0_2 scope = $composer.x();
+      ScopeUpdateScope scope = $composer.x();
       if (scope != null) {
          scope.a(new kotlin.jvm.functions.Function2() {
             public Object invoke(Object composer, Object force) {
-               invoke((o0.l_2)composer, ((Number)force).intValue());
+               invoke((androidx.compose.runtime.Composer)composer, ((Number)force).intValue());
                return Unit.INSTANCE;
             }
 
-            public final void invoke(o0.l_2 $composer, int $force) {
+            public final void invoke(androidx.compose.runtime.Composer $composer, int $force) {
                BriviRioNorwayKt.BriviRioNorway(onBackPressed, isMicroParcelEnabled, sendPriceInfo, onCardClicked, $composer, F0_2.a($changed | 1));
             }
          });

@@ -8,7 +8,7 @@ import f8.p_2;
 import kotlin.jvm.internal.Lambda;
 
 import o0.F0_2;
-import o0.P0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import o0.o_2;
 
 import app.phone.input.TypedPhoneNumber;
@@ -23,14 +23,14 @@ public abstract class EnterProfilePhoneNumberKt {
      * restart with the same five arguments. Each parameter goes through p_2.f under its own name
      * before any composition work.
      */
-    public static final void EnterProfilePhoneNumber(final no.brarafen.sporing.controller.ui.profile.edit.phone.PhoneNumberEditMode type, final TypedPhoneNumber typedPhoneNumber, final Function1 onValueChange, final kotlin.jvm.functions.Function0 onBackPressed, final Function1 onSubmit, o0.l_2 composer, final int changed) {
+    public static final void EnterProfilePhoneNumber(final no.brarafen.sporing.controller.ui.profile.edit.phone.PhoneNumberEditMode type, final TypedPhoneNumber typedPhoneNumber, final Function1 onValueChange, final kotlin.jvm.functions.Function0 onBackPressed, final Function1 onSubmit, androidx.compose.runtime.Composer composer, final int changed) {
         int dirty = changed;
         p_2.f(type, "type");
         p_2.f(typedPhoneNumber, "typedPhoneNumber");
         p_2.f(onValueChange, "onValueChange");
         p_2.f(onBackPressed, "onBackPressed");
         p_2.f(onSubmit, "onSubmit");
-        o0.l_2 $composer = composer.r(-946748913);
+        androidx.compose.runtime.Composer $composer = composer.r(-946748913);
         // Record which parameters changed since the last composition
         if ((changed & 0xe) == 0) {
             // Each parameter owns a three-bit slot of dirty: type 0xe, typedPhoneNumber 0x70,
@@ -64,7 +64,7 @@ public abstract class EnterProfilePhoneNumberKt {
                 o_2.T();
             }
         }
-        P0_2 end_restart = $composer.x();
+        ScopeUpdateScope end_restart = $composer.x();
         if (end_restart != null) {
             // Recomposes this screen with the same arguments
             final class RestartLambda extends Lambda implements kotlin.jvm.functions.Function2 {
@@ -74,11 +74,11 @@ public abstract class EnterProfilePhoneNumberKt {
 
                 @Override
                 public Object invoke(Object o, Object o1) {
-                    invoke((o0.l_2) o, ((Number) o1).intValue());
+                    invoke((androidx.compose.runtime.Composer) o, ((Number) o1).intValue());
                     return Unit.INSTANCE;
                 }
 
-                public final void invoke(o0.l_2 restartComposer, int restartChanged) {
+                public final void invoke(androidx.compose.runtime.Composer restartComposer, int restartChanged) {
                     // The restart passes the caller's original changed with bit 0 set, not the
                     // locally built dirty.
                     EnterProfilePhoneNumberKt.EnterProfilePhoneNumber(type, typedPhoneNumber, onValueChange, onBackPressed, onSubmit, restartComposer, F0_2.a(changed | 1));

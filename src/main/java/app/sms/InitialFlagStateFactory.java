@@ -3,7 +3,7 @@ package app.sms;
 import kotlin.jvm.internal.Lambda;
 
 import o0.g1_2;
-import o0.l0_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Stateless shared singleton that supplies the initial flag state.
@@ -20,7 +20,7 @@ final class InitialFlagStateFactory extends Lambda implements kotlin.jvm.functio
     }
 
     @Override
-    public final l0_2 invoke() {
+    public final MutableState invoke() {
         // Starts false, so the input's flag stays off until the button is pressed.
         return g1_2.h(Boolean.FALSE, null, 2, null);
     }

@@ -51,11 +51,11 @@ final class PhoneNumberContentLambda extends Lambda implements kotlin.jvm.functi
 
     @Override
     public Object invoke(Object o, Object o1) {
-        invoke((o0.l_2) o, ((Number) o1).intValue());
+        invoke((androidx.compose.runtime.Composer) o, ((Number) o1).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(o0.l_2 $composer, int $changed) {
+    public final void invoke(androidx.compose.runtime.Composer $composer, int $changed) {
         // Only bits 0, 1 and 3 of $changed are tested. The body is skipped when they equal 2 and
         // u() holds.
         if (($changed & 0xb) == 2 && $composer.u()) {
@@ -64,9 +64,9 @@ final class PhoneNumberContentLambda extends Lambda implements kotlin.jvm.functi
             if (o_2.I()) {
                 o_2.U(1309769861, $changed, -1, "no.brarafen.sporing.controller.ui.profile.edit.phone.EnterProfilePhoneNumber.<anonymous> (EnterProfilePhoneNumber.kt:40)");
             }
-            // Read once here and handed down to both submit paths, which call E0.e_2.i on it
+            // Read once here and handed down to both submit paths, which call androidx.compose.ui.focus.FocusManager.i on it
             // before submitting.
-            E0.e_2 backCallback = (E0.e_2) $composer.o(v0_2.h());
+            androidx.compose.ui.focus.FocusManager backCallback = (androidx.compose.ui.focus.FocusManager) $composer.o(v0_2.h());
             // Key -2073697894 must stay equal to the one traced inside PhoneNumberFieldsContent.
             PageScaffoldKt.PageScaffold(new TopBarConfig(Y0.f_2.b(this.type.getTitleResId(), $composer, 0), this.onBackPressed, null, null, 12, null), null, false,
                     false, null, false, null, null,

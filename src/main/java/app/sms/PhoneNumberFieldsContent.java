@@ -1,11 +1,11 @@
 package app.sms;
 
-import A0.c_2;
-import A0.i_2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
-import T0.H_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import T0.x_2;
 
 import androidx.compose.foundation.layout.PaddingKt;
@@ -18,17 +18,17 @@ import kotlin.jvm.functions.Function2;
 
 import controller.extensions.ScrollbarModifierExtensionsKt;
 
-import f0.z_2;
+import androidx.compose.foundation.text.KeyboardOptions;
 
 import kotlin.jvm.internal.Lambda;
 
 import h1.y_2;
 
 import o0.R0_2;
-import o0.l0_2;
+import androidx.compose.runtime.MutableState;
 import o0.o_2;
 import o0.v1_2;
-import o0.w_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import app.phone.input.PhoneNumberInputKt;
 import app.phone.input.TypedPhoneNumber;
@@ -44,10 +44,10 @@ final class PhoneNumberFieldsContent extends Lambda implements Function2 {
     final no.brarafen.sporing.controller.ui.profile.edit.phone.PhoneNumberEditMode type;
     final TypedPhoneNumber typedPhoneNumber;
     final Function1 onValueChange;
-    final E0.e_2 backCallback;
+    final androidx.compose.ui.focus.FocusManager backCallback;
     final Function1 onSubmit;
 
-    PhoneNumberFieldsContent(no.brarafen.sporing.controller.ui.profile.edit.phone.PhoneNumberEditMode type, TypedPhoneNumber typedPhoneNumber, Function1 onValueChange, E0.e_2 backCallback, Function1 onSubmit) {
+    PhoneNumberFieldsContent(no.brarafen.sporing.controller.ui.profile.edit.phone.PhoneNumberEditMode type, TypedPhoneNumber typedPhoneNumber, Function1 onValueChange, androidx.compose.ui.focus.FocusManager backCallback, Function1 onSubmit) {
         super(2);
         this.type = type;
         this.typedPhoneNumber = typedPhoneNumber;
@@ -56,28 +56,28 @@ final class PhoneNumberFieldsContent extends Lambda implements Function2 {
         this.onSubmit = onSubmit;
     }
 
-    private static final boolean readFlag(l0_2 flagState) {
+    private static final boolean readFlag(MutableState flagState) {
         return ((Boolean)flagState.getValue()).booleanValue();
     }
 
     /**
      * Public so SubmitButtonClickLambda can write the flag.
      */
-    public static final void updateFlag(l0_2 flagState, boolean value) {
+    public static final void updateFlag(MutableState flagState, boolean value) {
         writeFlag(flagState, value);
     }
 
-    private static final void writeFlag(l0_2 flagState, boolean value) {
+    private static final void writeFlag(MutableState flagState, boolean value) {
         flagState.setValue(Boolean.valueOf(value));
     }
 
     @Override
     public Object invoke(Object p1, Object p2) {
-        this.invoke((o0.l_2)p1, ((Number)p2).intValue());
+        this.invoke((androidx.compose.runtime.Composer)p1, ((Number)p2).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(o0.l_2 $composer, int $changed) {
+    public final void invoke(androidx.compose.runtime.Composer $composer, int $changed) {
         if(($changed & 0xB) == 2 && $composer.u()) {
             $composer.A();
         }
@@ -85,29 +85,29 @@ final class PhoneNumberFieldsContent extends Lambda implements Function2 {
             if(o_2.I()) {
                 o_2.U(-2073697894, $changed, -1, "no.brarafen.sporing.controller.ui.profile.edit.phone.EnterProfilePhoneNumber.<anonymous>.<anonymous> (EnterProfilePhoneNumber.kt:49)");
             }
-            i_2.a_2 modifierCompanion = i_2.a_5;
+            Modifier.a_2 modifierCompanion = Modifier.a_5;
             // Only the outer column fills the size and gets a scrollbar. The inner column uses the
             // bare modifier companion.
-            i_2 modifier = ScrollbarModifierExtensionsKt.scrollbar(SizeKt.f(modifierCompanion, 0f, 1, null), 0L, 1, null);
-            Y.b_2 arrangement = Y.b_2.a;
+            Modifier modifier = ScrollbarModifierExtensionsKt.scrollbar(SizeKt.f(modifierCompanion, 0f, 1, null), 0L, 1, null);
+            androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.a;
             // The outer column uses arrangement d(), the inner one f().
-            Y.b_2.f_2 verticalArrangement = arrangement.d();
+            androidx.compose.foundation.layout.Arrangement.f_2 verticalArrangement = arrangement.d();
             no.brarafen.sporing.controller.ui.profile.edit.phone.PhoneNumberEditMode editMode = this.type;
             TypedPhoneNumber phoneNumber = this.typedPhoneNumber;
             Function1 onValueChange = this.onValueChange;
-            E0.e_2 backCallback = this.backCallback;
+            androidx.compose.ui.focus.FocusManager backCallback = this.backCallback;
             Function1 onSubmit = this.onSubmit;
             // Outer column filling the screen
             $composer.e(-483455358);
-            c_2.a_2 alignment = c_2.a;
-            H_2 columnMeasurePolicy = Y.g_2.a(verticalArrangement, alignment.k(), $composer, 6);
+            Alignment.a_2 alignment = Alignment.a;
+            MeasurePolicy columnMeasurePolicy = Y.g_2.a(verticalArrangement, alignment.k(), $composer, 6);
             $composer.e(-1323940314);
             int compositeKeyHash = o0.i_2.a($composer, 0);
-            w_2 compositionLocalMap = $composer.F();
+            CompositionLocalMap compositionLocalMap = $composer.F();
             androidx.compose.ui.node.c_2.a_2 uiNodeCompanion = androidx.compose.ui.node.c_2.a0;
             kotlin.jvm.functions.Function0 factory = uiNodeCompanion.a();
             kotlin.jvm.functions.Function3 updateModifier = x_2.b(modifier);
-            if(!($composer.v() instanceof o0.e_2)) {
+            if(!($composer.v() instanceof androidx.compose.runtime.Applier)) {
                 o0.i_2.c();
             }
             $composer.t();
@@ -118,7 +118,7 @@ final class PhoneNumberFieldsContent extends Lambda implements Function2 {
             else {
                 $composer.H();
             }
-            o0.l_2 composer = v1_2.a($composer);
+            androidx.compose.runtime.Composer composer = v1_2.a($composer);
             v1_2.b(composer, columnMeasurePolicy, uiNodeCompanion.c());
             v1_2.b(composer, compositionLocalMap, uiNodeCompanion.e());
             Function2 setCompositeKeyHash = uiNodeCompanion.b();
@@ -133,16 +133,16 @@ final class PhoneNumberFieldsContent extends Lambda implements Function2 {
             Y.i_2 columnScope = Y.i_2.a;
             // Created inside the outer column but before the inner one opens, so the input and the
             // button share one state object.
-            l0_2 flagState = (l0_2)x0.b_2.c(new Object[0], null, null, InitialFlagStateFactory.INSTANCE, $composer, 0xC08, 6);
+            MutableState flagState = (MutableState)x0.b_2.c(new Object[0], null, null, InitialFlagStateFactory.INSTANCE, $composer, 0xC08, 6);
             // Inner column with the text and the phone number input
             $composer.e(-483455358);
-            H_2 columnMeasurePolicy2 = Y.g_2.a(arrangement.f(), alignment.k(), $composer, 0);
+            MeasurePolicy columnMeasurePolicy2 = Y.g_2.a(arrangement.f(), alignment.k(), $composer, 0);
             $composer.e(-1323940314);
             int compositeKeyHash2 = o0.i_2.a($composer, 0);
-            w_2 compositionLocalMap2 = $composer.F();
+            CompositionLocalMap compositionLocalMap2 = $composer.F();
             kotlin.jvm.functions.Function0 factory2 = uiNodeCompanion.a();
             kotlin.jvm.functions.Function3 updateModifier2 = x_2.b(modifierCompanion);
-            if(!($composer.v() instanceof o0.e_2)) {
+            if(!($composer.v() instanceof androidx.compose.runtime.Applier)) {
                 o0.i_2.c();
             }
             $composer.t();
@@ -152,7 +152,7 @@ final class PhoneNumberFieldsContent extends Lambda implements Function2 {
             else {
                 $composer.H();
             }
-            o0.l_2 composer2 = v1_2.a($composer);
+            androidx.compose.runtime.Composer composer2 = v1_2.a($composer);
             v1_2.b(composer2, columnMeasurePolicy2, uiNodeCompanion.c());
             v1_2.b(composer2, compositionLocalMap2, uiNodeCompanion.e());
             Function2 setCompositeKeyHash2 = uiNodeCompanion.b();
@@ -167,7 +167,7 @@ final class PhoneNumberFieldsContent extends Lambda implements Function2 {
             BodyTexts.BodyText(2131821825, TextModifier.withPadding(new TextModifier(), 0f, o1.h_2.p(16), 1, null), null, $composer, 70, 4);
             // The fourth argument is the current flag. The keyboard action submits through
             // PhoneNumberChangeLambda, and edits go to onValueChange as the tenth argument.
-            PhoneNumberInputKt.PhoneNumberInput(phoneNumber, PaddingKt.i(modifierCompanion, o1.h_2.p(16)), false, PhoneNumberFieldsContent.readFlag(flagState), null, new z_2(0, false, 0, y_2.b.b(), null, 23, null), new f0.y_2(new PhoneNumberChangeLambda(backCallback, onSubmit, phoneNumber), null, null, null, null, null, 62, null), false, null, onValueChange, $composer, 196656, 404);
+            PhoneNumberInputKt.PhoneNumberInput(phoneNumber, PaddingKt.i(modifierCompanion, o1.h_2.p(16)), false, PhoneNumberFieldsContent.readFlag(flagState), null, new KeyboardOptions(0, false, 0, y_2.b.b(), null, 23, null), new androidx.compose.foundation.text.KeyboardActions(new PhoneNumberChangeLambda(backCallback, onSubmit, phoneNumber), null, null, null, null, null, 62, null), false, null, onValueChange, $composer, 196656, 404);
             // Closes the inner column. The button must stay after this run so it sits in the outer
             // column, under the input.
             $composer.N();

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-import o0.l0_2;
+import androidx.compose.runtime.MutableState;
 
 import app.phone.input.TypedPhoneNumber;
 
@@ -14,12 +14,12 @@ import app.phone.input.TypedPhoneNumber;
  * Click handler of the PrimaryButton below the phone input.
  */
 final class SubmitButtonClickLambda extends Lambda implements kotlin.jvm.functions.Function0 {
-    final E0.e_2 backCallback;
-    final l0_2 flagState;
+    final androidx.compose.ui.focus.FocusManager backCallback;
+    final MutableState flagState;
     final Function1 onSubmit;
     final TypedPhoneNumber typedPhoneNumber;
 
-    SubmitButtonClickLambda(E0.e_2 backCallback, l0_2 flagState, Function1 onSubmit, TypedPhoneNumber typedPhoneNumber) {
+    SubmitButtonClickLambda(androidx.compose.ui.focus.FocusManager backCallback, MutableState flagState, Function1 onSubmit, TypedPhoneNumber typedPhoneNumber) {
         super(0);
         this.backCallback = backCallback;
         this.flagState = flagState;
@@ -31,7 +31,7 @@ final class SubmitButtonClickLambda extends Lambda implements kotlin.jvm.functio
         // The flag goes true first, so the input's fourth argument reads true from the next
         // composition on. Nothing here sets it back to false.
         PhoneNumberFieldsContent.updateFlag(this.flagState, true);
-        E0.e_2.i(this.backCallback, false, 1, null);
+        androidx.compose.ui.focus.FocusManager.i(this.backCallback, false, 1, null);
         PhoneNumberContentLambda.submitPhone(this.onSubmit, this.typedPhoneNumber);
     }
 

@@ -2,7 +2,7 @@ package app.snackbar;
 
 import kotlin.Unit;
 
-import Y.N_2;
+import androidx.compose.foundation.layout.RowScope;
 
 import app.ui.texts.TitleSmallTextsKt;
 
@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function3;
 import f8.p_2;
 import kotlin.jvm.internal.Lambda;
 
-import o0.l_2;
+import androidx.compose.runtime.Composer;
 import o0.o_2;
 
 final class ActionLabelContent extends Lambda implements Function3 {
@@ -21,7 +21,7 @@ final class ActionLabelContent extends Lambda implements Function3 {
         this.action = snackbarAction;
     }
 
-    public final void drawLabel(N_2 $this$TextButton, l_2 composer, int $changed) {
+    public final void drawLabel(RowScope $this$TextButton, Composer composer, int $changed) {
         p_2.f($this$TextButton, "$this$TextButton");
         // Mask 81 = 1 + 16 + 64 leaves out the TextButton scope's slot. The body is skipped only
         // when the masked value is 16 and composer.u() is true.
@@ -40,7 +40,7 @@ final class ActionLabelContent extends Lambda implements Function3 {
 
     @Override
     public Object invoke(Object p1, Object p2, Object p3) {
-        drawLabel((N_2) p1, (l_2) p2, ((Number) p3).intValue());
+        drawLabel((RowScope) p1, (Composer) p2, ((Number) p3).intValue());
         return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package app.snackbar;
 
-import A0.i_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
-import T.S_2;
+import androidx.compose.animation.core.MutableTransitionState;
 
-import T0.H_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import T0.x_2;
 
 import Y.M_2;
@@ -25,14 +25,14 @@ import l0.X_2;
 import l0.s_2;
 
 import o0.F0_2;
-import o0.P0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import o0.R0_2;
 import o0.g1_2;
-import o0.l0_2;
-import o0.l_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 import o0.o_2;
 import o0.v1_2;
-import o0.w_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import o1.h_2;
 
@@ -41,8 +41,8 @@ public abstract class AppSnackbarKt {
      * Draws one snackbar from snackbarData, handing the two states on to the dismiss control so a
      * click can hide it.
      */
-    private static final void SnackbarContent(final SnackbarData snackbarData, final S_2 visibilityState, final l0_2 mutableState, l_2 composer, int $changed) {
-        l_2 $composer = composer.r(1796112480);
+    private static final void SnackbarContent(final SnackbarData snackbarData, final MutableTransitionState visibilityState, final MutableState mutableState, Composer composer, int $changed) {
+        Composer $composer = composer.r(1796112480);
         int $dirty = $changed;
         // Each parameter owns a three-bit slot of $changed (14, 112, 896). A slot the caller left
         // empty is filled here: 4 if composer.Q returns true for that argument, 2 otherwise.
@@ -63,14 +63,14 @@ public abstract class AppSnackbarKt {
             }
             // The top padding is passed as 0 and left to its default by mask 2, so only start, end
             // and bottom get 16.
-            S0_2.c(PaddingKt.m(i_2.a_5, h_2.p(16), 0.0f, h_2.p(16), h_2.p(16), 2, null), w0.c_2.b($composer, 563368621, true, new ScaffoldContent(snackbarData, mutableState, visibilityState)), null, false, null, 0L, 0L, 0L, 0L, w0.c_2.b($composer, -1450511451, true, new MessageContent(snackbarData)), $composer, 805306422, 508);
+            S0_2.c(PaddingKt.m(Modifier.a_5, h_2.p(16), 0.0f, h_2.p(16), h_2.p(16), 2, null), w0.c_2.b($composer, 563368621, true, new ScaffoldContent(snackbarData, mutableState, visibilityState)), null, false, null, 0L, 0L, 0L, 0L, w0.c_2.b($composer, -1450511451, true, new MessageContent(snackbarData)), $composer, 805306422, 508);
             if (o_2.I()) {
                 o_2.T();
             }
         } else {
             $composer.A();
         }
-        P0_2 endRestartGroup = $composer.x();
+        ScopeUpdateScope endRestartGroup = $composer.x();
         if (endRestartGroup != null) {
             // The restart block re-enters through AppSnackbarBody with the original $changed plus
             // its lowest bit, not with $dirty.
@@ -82,9 +82,9 @@ public abstract class AppSnackbarKt {
      * Shows the arranger's current snackbar with an animated entry and exit. Once it has fully
      * hidden, the snackbar is cleared and the dismissal is reported.
      */
-    public static final void AppSnackbar(final BaseViewModel snackbarArranger, l_2 composer, final int $changed) {
+    public static final void AppSnackbar(final BaseViewModel snackbarArranger, Composer composer, final int $changed) {
         f8.p_2.f(snackbarArranger, "snackbarArranger");
-        l_2 $composer = composer.r(1641712241);
+        Composer $composer = composer.r(1641712241);
         int $dirty = $changed;
         if (($changed & 14) == 0) {
             $dirty |= $composer.Q(snackbarArranger) ? 4 : 2;
@@ -101,13 +101,13 @@ public abstract class AppSnackbarKt {
             // FALSE. A snackbar present on first composition therefore still animates in.
             $composer.e(-472101144);
             Object it$iv = $composer.g();
-            l_2.a_2 composerCompanion = l_2.a;
+            Composer.a_2 composerCompanion = Composer.a;
             if (it$iv == composerCompanion.a()) {
-                S_2 it = new S_2(Boolean.FALSE);
+                MutableTransitionState it = new MutableTransitionState(Boolean.FALSE);
                 $composer.I(it);
                 it$iv = it;
             }
-            final S_2 visibilityState = (S_2) it$iv;
+            final MutableTransitionState visibilityState = (MutableTransitionState) it$iv;
             $composer.N();
             $composer.e(-472101068);
             Object it$iv2 = $composer.g();
@@ -116,13 +116,13 @@ public abstract class AppSnackbarKt {
                 $composer.I(it2);
                 it$iv2 = it2;
             }
-            final l0_2 mutableState = (l0_2) it$iv2;
+            final MutableState mutableState = (MutableState) it$iv2;
             $composer.N();
             // show the snackbar unless the user has dismissed it
             if (!((Boolean) mutableState.getValue()).booleanValue() && snackbarData != null) {
                 visibilityState.h(Boolean.TRUE);
             }
-            S.c_2.d(visibilityState, null, null, null, null, w0.c_2.b($composer, 757333145, true, new AnimatedContent(snackbarData, visibilityState, mutableState)), $composer, S_2.d | 196608, 30);
+            S.c_2.d(visibilityState, null, null, null, null, w0.c_2.b($composer, 757333145, true, new AnimatedContent(snackbarData, visibilityState, mutableState)), $composer, MutableTransitionState.d | 196608, 30);
             // once the hide animation has finished, clear the data and report the dismissal
             if (visibilityState.f() && !((Boolean) visibilityState.a()).booleanValue()) {
                 // The data is cleared before the dismissed flag is reset, so the next pass cannot
@@ -138,13 +138,13 @@ public abstract class AppSnackbarKt {
         } else {
             $composer.A();
         }
-        P0_2 endRestartGroup = $composer.x();
+        ScopeUpdateScope endRestartGroup = $composer.x();
         if (endRestartGroup != null) {
             endRestartGroup.a(new ArrangerUpdate(snackbarArranger, $changed));
         }
     }
 
-    public static final void AppSnackbarBody(SnackbarData snackbarData, S_2 visibilityState, l0_2 mutableState, l_2 composer, int $changed) {
+    public static final void AppSnackbarBody(SnackbarData snackbarData, MutableTransitionState visibilityState, MutableState mutableState, Composer composer, int $changed) {
         // This is the entry point used by the animated content and by the preview; it only
         // forwards.
         SnackbarContent(snackbarData, visibilityState, mutableState, composer, $changed);
@@ -153,10 +153,10 @@ public abstract class AppSnackbarKt {
     /** The action slot: an optional action button and an optional dismiss icon in a row. */
     private static final class ScaffoldContent extends Lambda implements Function2 {
         private final SnackbarData snackbarData;
-        private final l0_2 dismissed;
-        private final S_2 visibility;
+        private final MutableState dismissed;
+        private final MutableTransitionState visibility;
 
-        ScaffoldContent(SnackbarData snackbarData, l0_2 dismissed, S_2 visibility) {
+        ScaffoldContent(SnackbarData snackbarData, MutableState dismissed, MutableTransitionState visibility) {
             super(2);
             this.snackbarData = snackbarData;
             this.dismissed = dismissed;
@@ -165,25 +165,25 @@ public abstract class AppSnackbarKt {
 
         @Override
         public Object invoke(Object p1, Object p2) {
-            invoke((l_2) p1, ((Number) p2).intValue());
+            invoke((Composer) p1, ((Number) p2).intValue());
             return Unit.INSTANCE;
         }
 
-        public final void invoke(l_2 composer, int $changed) {
+        public final void invoke(Composer composer, int $changed) {
             if (($changed & 11) != 2 || !composer.u()) {
                 if (o_2.I()) {
                     o_2.U(563368621, $changed, -1, "com.example.app.controller.ui.shared.scaffold.snackbar.AppSnackbar.<anonymous> (AppSnackbar.kt:115)");
                 }
                 composer.e(693286680);
-                i_2.a_2 modifier = i_2.a_5;
-                H_2 measurePolicy = M_2.a(Y.b_2.a.e(), A0.c_2.a.l(), composer, 0);
+                Modifier.a_2 modifier = Modifier.a_5;
+                MeasurePolicy measurePolicy = M_2.a(androidx.compose.foundation.layout.Arrangement.a.e(), androidx.compose.ui.Alignment.a.l(), composer, 0);
                 composer.e(-1323940314);
                 int compositeKeyHash = o0.i_2.a(composer, 0);
-                w_2 localMap = composer.F();
+                CompositionLocalMap localMap = composer.F();
                 ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
                 kotlin.jvm.functions.Function0 constructor = nodeCompanion.a();
                 kotlin.jvm.functions.Function3 materializer = x_2.b(modifier);
-                if (!(composer.v() instanceof o0.e_2)) {
+                if (!(composer.v() instanceof androidx.compose.runtime.Applier)) {
                     o0.i_2.c();
                 }
                 composer.t();
@@ -192,7 +192,7 @@ public abstract class AppSnackbarKt {
                 } else {
                     composer.H();
                 }
-                l_2 updater = v1_2.a(composer);
+                Composer updater = v1_2.a(composer);
                 v1_2.b(updater, measurePolicy, nodeCompanion.c());
                 v1_2.b(updater, localMap, nodeCompanion.e());
                 Function2 setCompositeKeyHash = nodeCompanion.b();
@@ -244,11 +244,11 @@ public abstract class AppSnackbarKt {
 
         @Override
         public Object invoke(Object p1, Object p2) {
-            invoke((l_2) p1, ((Number) p2).intValue());
+            invoke((Composer) p1, ((Number) p2).intValue());
             return Unit.INSTANCE;
         }
 
-        public final void invoke(l_2 composer, int $changed) {
+        public final void invoke(Composer composer, int $changed) {
             if (($changed & 11) != 2 || !composer.u()) {
                 if (o_2.I()) {
                     o_2.U(-1450511451, $changed, -1, "com.example.app.controller.ui.shared.scaffold.snackbar.AppSnackbar.<anonymous> (AppSnackbar.kt:140)");
@@ -269,11 +269,11 @@ public abstract class AppSnackbarKt {
      */
     private static final class BodyUpdate extends Lambda implements Function2 {
         private final SnackbarData snackbarData;
-        private final S_2 visibilityState;
-        private final l0_2 mutableState;
+        private final MutableTransitionState visibilityState;
+        private final MutableState mutableState;
         private final int $changed;
 
-        BodyUpdate(SnackbarData snackbarData, S_2 visibilityState, l0_2 mutableState, int $changed) {
+        BodyUpdate(SnackbarData snackbarData, MutableTransitionState visibilityState, MutableState mutableState, int $changed) {
             super(2);
             this.snackbarData = snackbarData;
             this.visibilityState = visibilityState;
@@ -283,11 +283,11 @@ public abstract class AppSnackbarKt {
 
         @Override
         public Object invoke(Object p1, Object p2) {
-            invoke((l_2) p1, ((Number) p2).intValue());
+            invoke((Composer) p1, ((Number) p2).intValue());
             return Unit.INSTANCE;
         }
 
-        public final void invoke(l_2 composer, int changed) {
+        public final void invoke(Composer composer, int changed) {
             AppSnackbarKt.AppSnackbarBody(snackbarData, visibilityState, mutableState, composer, F0_2.a($changed | 1));
         }
     }
@@ -298,26 +298,26 @@ public abstract class AppSnackbarKt {
      */
     private static final class AnimatedContent extends Lambda implements kotlin.jvm.functions.Function3 {
         private final SnackbarData snackbarData;
-        private final S_2 visibilityState;
-        private final l0_2 mutableState;
+        private final MutableTransitionState visibilityState;
+        private final MutableState mutableState;
 
-        AnimatedContent(SnackbarData snackbarData, S_2 visibilityState, l0_2 mutableState) {
+        AnimatedContent(SnackbarData snackbarData, MutableTransitionState visibilityState, MutableState mutableState) {
             super(3);
             this.snackbarData = snackbarData;
             this.visibilityState = visibilityState;
             this.mutableState = mutableState;
         }
 
-        public final void invoke(S.d_2 $this$AnimatedVisibility, l_2 composer, int $changed) {
+        public final void invoke(androidx.compose.animation.AnimatedVisibilityScope $this$AnimatedVisibility, Composer composer, int $changed) {
             f8.p_2.f($this$AnimatedVisibility, "$this$AnimatedVisibility");
             if (o_2.I()) {
                 o_2.U(757333145, $changed, -1, "com.example.app.controller.ui.shared.scaffold.snackbar.AppSnackbar.<anonymous> (AppSnackbar.kt:94)");
             }
             SnackbarData data = snackbarData;
             if (data != null) {
-                // S_2.d << 3 moves the state's bits into the second parameter slot; 0x180 = 256 +
+                // MutableTransitionState.d << 3 moves the state's bits into the second parameter slot; 0x180 = 256 +
                 // 128 marks the third slot.
-                AppSnackbarKt.AppSnackbarBody(data, visibilityState, mutableState, composer, S_2.d << 3 | 0x180);
+                AppSnackbarKt.AppSnackbarBody(data, visibilityState, mutableState, composer, MutableTransitionState.d << 3 | 0x180);
             }
             if (o_2.I()) {
                 o_2.T();
@@ -326,7 +326,7 @@ public abstract class AppSnackbarKt {
 
         @Override
         public Object invoke(Object p1, Object p2, Object p3) {
-            invoke((S.d_2) p1, (l_2) p2, ((Number) p3).intValue());
+            invoke((androidx.compose.animation.AnimatedVisibilityScope) p1, (Composer) p2, ((Number) p3).intValue());
             return Unit.INSTANCE;
         }
     }
@@ -346,11 +346,11 @@ public abstract class AppSnackbarKt {
 
         @Override
         public Object invoke(Object p1, Object p2) {
-            invoke((l_2) p1, ((Number) p2).intValue());
+            invoke((Composer) p1, ((Number) p2).intValue());
             return Unit.INSTANCE;
         }
 
-        public final void invoke(l_2 composer, int changed) {
+        public final void invoke(Composer composer, int changed) {
             AppSnackbarKt.AppSnackbar(snackbarArranger, composer, F0_2.a($changed | 1));
         }
     }

@@ -2,19 +2,19 @@ package app.snackbar;
 
 import kotlin.Unit;
 
-import T.S_2;
+import androidx.compose.animation.core.MutableTransitionState;
 
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-import o0.l0_2;
+import androidx.compose.runtime.MutableState;
 
 /* compiled from: AppSnackbar.kt */
 final class DismissClickHandler extends Lambda implements Function0 {
-    final l0_2 dismissed;
-    final S_2 visibility;
-    DismissClickHandler(l0_2 mutableState, S_2 visibilityState) {
+    final MutableState dismissed;
+    final MutableTransitionState visibility;
+    DismissClickHandler(MutableState mutableState, MutableTransitionState visibilityState) {
         super(0);
         this.dismissed = mutableState;
         this.visibility = visibilityState;

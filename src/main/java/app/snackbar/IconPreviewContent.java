@@ -1,6 +1,6 @@
 package app.snackbar;
 
-import A0.i_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 import l0.Y_2;
 import l0.f0_2;
 
-import o0.l_2;
+import androidx.compose.runtime.Composer;
 import o0.o_2;
 
 import o1.h_2;
@@ -28,11 +28,11 @@ final class IconPreviewContent extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object p1, Object p2) {
-        invoke((l_2) p1, ((Number) p2).intValue());
+        invoke((Composer) p1, ((Number) p2).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(l_2 composer, int $changed) {
+    public final void invoke(Composer composer, int $changed) {
         // Skipped only when ($changed & 11) is 2 and composer.u() is true.
         if (($changed & 11) != 2 || !composer.u()) {
             if (o_2.I()) {
@@ -40,7 +40,7 @@ final class IconPreviewContent extends Lambda implements Function2 {
             }
             // Close icon sized 24 in both directions and labelled by R.string.dismiss_icon for
             // accessibility; it is the dismiss button's content.
-            Y_2.a(Y0.c_2.d(R.drawable.ic_snack_bar_close, composer, 6), Y0.f_2.b(R.string.dismiss_icon, composer, 6), SizeKt.p(i_2.a_5, h_2.p(24)), f0_2.a.a(composer, f0_2.b).q(), composer, 392, 0);
+            Y_2.a(Y0.c_2.d(R.drawable.ic_snack_bar_close, composer, 6), Y0.f_2.b(R.string.dismiss_icon, composer, 6), SizeKt.p(Modifier.a_5, h_2.p(24)), f0_2.a.a(composer, f0_2.b).q(), composer, 392, 0);
             if (o_2.I()) {
                 o_2.T();
             }

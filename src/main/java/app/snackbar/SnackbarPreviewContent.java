@@ -1,12 +1,12 @@
 package app.snackbar;
 
-import A0.i_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
-import T.S_2;
+import androidx.compose.animation.core.MutableTransitionState;
 
-import T0.H_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import T0.x_2;
 
 import Y.g_2;
@@ -25,10 +25,10 @@ import kotlin.jvm.internal.Lambda;
 
 import o0.R0_2;
 import o0.g1_2;
-import o0.l_2;
+import androidx.compose.runtime.Composer;
 import o0.o_2;
 import o0.v1_2;
-import o0.w_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import o1.h_2;
 
@@ -42,7 +42,7 @@ final class SnackbarPreviewContent extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object p1, Object p2) {
-        invoke((l_2) p1, ((Number) p2).intValue());
+        invoke((Composer) p1, ((Number) p2).intValue());
         return Unit.INSTANCE;
     }
 
@@ -50,25 +50,25 @@ final class SnackbarPreviewContent extends Lambda implements Function2 {
      * Preview of a snackbar over page content. A Box holds a padded text column and, drawn after
      * it and so on top, an aligned column with the snackbar.
      */
-    public final void invoke(l_2 composer, int $changed) {
+    public final void invoke(Composer composer, int $changed) {
         if (($changed & 11) != 2 || !composer.u()) {
             if (o_2.I()) {
                 o_2.U(1829450235, $changed, -1, "com.example.app.controller.ui.shared.scaffold.snackbar.ComposableSingletons$AppSnackbarKt.lambda-1.<anonymous> (AppSnackbar.kt:53)");
             }
             // outer box
             composer.e(733328855);
-            i_2.a_2 modifier = i_2.a_5;
-            A0.c_2.a_2 alignment = A0.c_2.a;
+            Modifier.a_2 modifier = Modifier.a_5;
+            androidx.compose.ui.Alignment.a_2 alignment = androidx.compose.ui.Alignment.a;
             // propagateMinConstraints is false, so the box's children are not forced to its
             // minimum size.
-            H_2 boxPolicy = BoxKt.rememberBoxMeasurePolicy(alignment.n(), false, composer, 0);
+            MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(alignment.n(), false, composer, 0);
             composer.e(-1323940314);
             int boxKeyHash = o0.i_2.a(composer, 0);
-            w_2 boxLocals = composer.F();
+            CompositionLocalMap boxLocals = composer.F();
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             kotlin.jvm.functions.Function0 boxConstructor = nodeCompanion.a();
             Function3 boxMaterializer = x_2.b(modifier);
-            if (!(composer.v() instanceof o0.e_2)) {
+            if (!(composer.v() instanceof androidx.compose.runtime.Applier)) {
                 o0.i_2.c();
             }
             composer.t();
@@ -77,7 +77,7 @@ final class SnackbarPreviewContent extends Lambda implements Function2 {
             } else {
                 composer.H();
             }
-            l_2 boxUpdater = v1_2.a(composer);
+            Composer boxUpdater = v1_2.a(composer);
             v1_2.b(boxUpdater, boxPolicy, nodeCompanion.c());
             v1_2.b(boxUpdater, boxLocals, nodeCompanion.e());
             Function2 boxSetKeyHash = nodeCompanion.b();
@@ -87,19 +87,19 @@ final class SnackbarPreviewContent extends Lambda implements Function2 {
             }
             boxMaterializer.invoke(R0_2.a(R0_2.b(composer)), composer, 0);
             composer.e(2058660585);
-            Y.c_2 boxScope = BoxScopeInstance.INSTANCE;
+            androidx.compose.foundation.layout.BoxScope boxScope = BoxScopeInstance.INSTANCE;
 
             // padded column with the sample body text
-            i_2 textModifier = PaddingKt.i(modifier, h_2.p(16));
+            Modifier textModifier = PaddingKt.i(modifier, h_2.p(16));
             composer.e(-483455358);
-            Y.b_2 arrangement = Y.b_2.a;
-            H_2 textPolicy = g_2.a(arrangement.f(), alignment.k(), composer, 0);
+            androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.a;
+            MeasurePolicy textPolicy = g_2.a(arrangement.f(), alignment.k(), composer, 0);
             composer.e(-1323940314);
             int textKeyHash = o0.i_2.a(composer, 0);
-            w_2 textLocals = composer.F();
+            CompositionLocalMap textLocals = composer.F();
             kotlin.jvm.functions.Function0 textConstructor = nodeCompanion.a();
             Function3 textMaterializer = x_2.b(textModifier);
-            if (!(composer.v() instanceof o0.e_2)) {
+            if (!(composer.v() instanceof androidx.compose.runtime.Applier)) {
                 o0.i_2.c();
             }
             composer.t();
@@ -108,7 +108,7 @@ final class SnackbarPreviewContent extends Lambda implements Function2 {
             } else {
                 composer.H();
             }
-            l_2 textUpdater = v1_2.a(composer);
+            Composer textUpdater = v1_2.a(composer);
             v1_2.b(textUpdater, textPolicy, nodeCompanion.c());
             v1_2.b(textUpdater, textLocals, nodeCompanion.e());
             Function2 textSetKeyHash = nodeCompanion.b();
@@ -128,15 +128,15 @@ final class SnackbarPreviewContent extends Lambda implements Function2 {
             composer.N();
 
             // column aligned inside the box, holding the sample snackbar
-            i_2 snackbarModifier = boxScope.a(modifier, alignment.b());
+            Modifier snackbarModifier = boxScope.a(modifier, alignment.b());
             composer.e(-483455358);
-            H_2 snackbarPolicy = g_2.a(arrangement.f(), alignment.k(), composer, 0);
+            MeasurePolicy snackbarPolicy = g_2.a(arrangement.f(), alignment.k(), composer, 0);
             composer.e(-1323940314);
             int snackbarKeyHash = o0.i_2.a(composer, 0);
-            w_2 snackbarLocals = composer.F();
+            CompositionLocalMap snackbarLocals = composer.F();
             kotlin.jvm.functions.Function0 snackbarConstructor = nodeCompanion.a();
             Function3 snackbarMaterializer = x_2.b(snackbarModifier);
-            if (!(composer.v() instanceof o0.e_2)) {
+            if (!(composer.v() instanceof androidx.compose.runtime.Applier)) {
                 o0.i_2.c();
             }
             composer.t();
@@ -145,7 +145,7 @@ final class SnackbarPreviewContent extends Lambda implements Function2 {
             } else {
                 composer.H();
             }
-            l_2 snackbarUpdater = v1_2.a(composer);
+            Composer snackbarUpdater = v1_2.a(composer);
             v1_2.b(snackbarUpdater, snackbarPolicy, nodeCompanion.c());
             v1_2.b(snackbarUpdater, snackbarLocals, nodeCompanion.e());
             Function2 snackbarSetKeyHash = nodeCompanion.b();
@@ -161,7 +161,7 @@ final class SnackbarPreviewContent extends Lambda implements Function2 {
             // The sample action uses EmptyClickAction, so tapping its button in the preview does
             // nothing.
             AppSnackbarKt.AppSnackbarBody(new SnackbarData("Lorem ipsum dolor sit amet", new SnackbarAction("Button", EmptyClickAction.instance), false, 4, null),
-                    new S_2(hidden), g1_2.h(hidden, null, 2, null), composer, S_2.d << 3);
+                    new MutableTransitionState(hidden), g1_2.h(hidden, null, 2, null), composer, MutableTransitionState.d << 3);
             composer.N();
             composer.O();
             composer.N();

@@ -1,7 +1,7 @@
 package app.taltatro;
 
-import A0.Alignment;
-import A0.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 import app.ui.parcel.ErrorState;
 import app.ui.scaffold.CollapsingOrnament;
@@ -26,18 +26,18 @@ import kotlin.jvm.internal.Lambda;
 import no.brarafen.sporing.controller.R;
 import no.brarafen.sporing.controller.model.dorreLin.ReturnMethod;
 
-import o0.Applier;
-import o0.ComposablesKt;
-import o0.Composer;
-import o0.ComposerKt;
-import o0.CompositionLocalMap;
-import o0.RecomposeScopeImplKt;
-import o0.ScopeUpdateScope;
-import o0.SkippableUpdater;
-import o0.Updater;
-import o0.l0_2;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.MutableState;
 
-import o1.Dp;
+import androidx.compose.ui.unit.Dp;
 
 import buttons.SecondaryButtons;
 
@@ -45,18 +45,18 @@ import shared.productCard.ProductPriceCardKt;
 
 import kotlin.Unit;
 
-import T0.LayoutKt;
-import T0.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import kotlin.collections.CollectionsKt;
 
-import Y.Arrangement;
-import Y.ColumnKt;
-import Y.ColumnScopeInstance;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
-import Y0.StringResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import w0.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -73,7 +73,7 @@ public abstract class ReturnFromKt {
      */
     public static final void ReturnFromScreen(
             final ErrorState failedTask,
-            final l0_2 inProgressState,
+            final MutableState inProgressState,
             final List features,
             final Function0 onBackPressed,
             final Function1 onReturnMethodClicked,

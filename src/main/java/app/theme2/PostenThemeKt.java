@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function2;
 import f8.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import o0.RecomposeScopeImplKt;
-import o0.ScopeUpdateScope;
-import o0.Composer;
-import o0.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 /* compiled from: GLPostenTheme.kt */
 public abstract class PostenThemeKt {

@@ -1,6 +1,6 @@
 package app.zalmero;
 
-import A0.Modifier;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
@@ -15,18 +15,18 @@ import kotlin.jvm.functions.Function2;
 
 import f8.Intrinsics;
 
-import l0.MaterialTheme;
+import androidx.compose.material3.MaterialTheme;
 import l0.W0_2;
 import l0.Y_2;
 
-import o0.Composer;
-import o0.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 import o0.F0_2;
-import o0.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 
-import o1.Dp;
+import androidx.compose.ui.unit.Dp;
 
-import w0.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class MapButton {
     /**

@@ -14,14 +14,14 @@ import f8.Intrinsics;
 
 import no.brarafen.sporing.controller.model.pickUpPoints.PickUpPoint;
 
-import o0.q1_2;
+import androidx.compose.runtime.State;
 
 /**
  * Extends ClusterManager, despite the name. Its rendering is handed to the PickUpPointRenderer set
  * up below.
  */
 public final class PickUpPointClusterRenderer extends ClusterManager {
-    public PickUpPointClusterRenderer(Context context, GoogleMap map, float textSize, PickUpPointsInfoViewAdapter infoViewAdapter, q1_2 selectedPickUpPoint, Function1 onPickUpPointClicked, Function1 onClusterClicked, Function1 pickUpPointValidator) {
+    public PickUpPointClusterRenderer(Context context, GoogleMap map, float textSize, PickUpPointsInfoViewAdapter infoViewAdapter, State selectedPickUpPoint, Function1 onPickUpPointClicked, Function1 onClusterClicked, Function1 pickUpPointValidator) {
         super(context, map);
         Intrinsics.f(context, "context");
         Intrinsics.f(map, "map");

@@ -7,7 +7,7 @@ import E4.BitmapDescriptorFactory;
 import E4.Marker;
 import E4.MarkerOptions;
 
-import G0.ColorKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 import kotlin.Pair;
 import kotlin.TuplesKt;
@@ -56,7 +56,7 @@ import no.brarafen.sporing.controller.model.pickUpPoints.PickUpPoint;
 import no.brarafen.sporing.controller.model.pickUpPoints.PickUpPointIconColors;
 import no.brarafen.sporing.controller.model.pickUpPoints.PickUpPointType;
 
-import o0.q1_2;
+import androidx.compose.runtime.State;
 
 /**
  * Builds marker icons for pick-up points in three forms: selected, detailed when zoomed in, and
@@ -83,9 +83,9 @@ public final class PickUpPointRenderer extends DefaultClusterRenderer {
     private final double boundsPadding = 0.1d;
     private final Map<PickUpPointType, BitmapDescriptor> validIcons;
     private final Map<PickUpPointType, BitmapDescriptor> invalidIcons;
-    private final q1_2 selectedPickUpPoint;
+    private final State selectedPickUpPoint;
 
-    public PickUpPointRenderer(Context context, GoogleMap map, ClusterManager clusterManager, float textSize, q1_2 selectedPickUpPoint, Function1 onClickPickUpPoint, Function1 onClickCluster, Function1 pickUpPointValidator) {
+    public PickUpPointRenderer(Context context, GoogleMap map, ClusterManager clusterManager, float textSize, State selectedPickUpPoint, Function1 onClickPickUpPoint, Function1 onClickCluster, Function1 pickUpPointValidator) {
         super(context, map, clusterManager);
         Intrinsics.f(context, "context");
         Intrinsics.f(map, "map");

@@ -1,16 +1,16 @@
 package app.zalmero;
 
-import F0.Size;
+import androidx.compose.ui.geometry.Size;
 
-import G0.Outline;
-import G0.Path;
-import G0.Shape;
+import androidx.compose.ui.graphics.Outline;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.Shape;
 import G0.X_2;
 
 import f8.Intrinsics;
 
-import o1.Density;
-import o1.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public final class PinShape implements Shape {
     /**

@@ -1,14 +1,14 @@
 package brivirio.ui;
 
-import A0.Alignment;
-import A0.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
-import T0.LayoutKt;
-import T0.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import U.ScrollKt;
+import androidx.compose.foundation.ScrollKt;
 
 import app.send.elements.BreadcrumbsKt;
 import app.send.elements.FormErrorMessages;
@@ -18,11 +18,11 @@ import app.send.elements.UserAddressFormEventHandler;
 import app.send.elements.UserAddressFormKt;
 import app.send.elements.UserType;
 
-import Y.Arrangement;
-import Y.ColumnKt;
-import Y.ColumnScopeInstance;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
-import Y0.StringResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -41,15 +41,15 @@ import no.brarafen.sporing.controller.model.send.SendDimension;
 import no.brarafen.sporing.controller.model.send.SendOrder;
 import no.brarafen.sporing.controller.model.send.SendPrice;
 
-import o0.Applier;
-import o0.ComposablesKt;
-import o0.Composer;
-import o0.ComposerKt;
-import o0.CompositionLocalMap;
-import o0.RecomposeScopeImplKt;
-import o0.ScopeUpdateScope;
-import o0.SkippableUpdater;
-import o0.Updater;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Updater;
 
 import app.ui.scaffold.CollapsingOrnament;
 import app.ui.scaffold.ThemedPageScaffold;
@@ -62,11 +62,11 @@ import buttons.PrimaryButtonsKt;
 
 import app.ui.send.SendPriceSummaryKt;
 
-import o1.Dp;
+import androidx.compose.ui.unit.Dp;
 
 import theme.Dimensions;
 
-import w0.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class NorgespakkeSenderKt {
     public static final void NorgespakkeSender(

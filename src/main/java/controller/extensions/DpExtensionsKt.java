@@ -2,11 +2,11 @@ package controller.extensions;
 
 import androidx.compose.ui.platform.v0_2;
 import ranges.DimensionLimits;
-import runtime.Composer;
-import runtime.ComposerKt;
-import unit.Density;
-import unit.Dp;
-import unit.DpSize;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.DpSize;
 
 public abstract class DpExtensionsKt {
 

@@ -38,7 +38,7 @@ public abstract class NumberExtensionsKt {
     * Converts millimetres of physical size to pixels using the display metrics of the
     * composition's context.
     */
-   public static final float mmToPx(int value, o0.l_2 composer, int changed) {
+   public static final float mmToPx(int value, androidx.compose.runtime.Composer composer, int changed) {
       composer.e(538557883);
       if (o0.o_2.I()) {
          o0.o_2.U(538557883, changed, -1, "no.brarafen.sporing.controller.extensions.mmToPx (NumberExtensions.kt:16)");
@@ -54,13 +54,13 @@ public abstract class NumberExtensionsKt {
       return px;
    }
 
-   public static final float pxToDp(Number number, o0.l_2 composer, int changed) {
+   public static final float pxToDp(Number number, androidx.compose.runtime.Composer composer, int changed) {
       composer.e(1563630483);
       if (o0.o_2.I()) {
          o0.o_2.U(1563630483, changed, -1, "no.brarafen.sporing.controller.extensions.pxToDp (NumberExtensions.kt:11)");
       }
 
-      float dp = ((o1.d_2)composer.o(CompositionLocalsKt.g())).w0(number.floatValue());
+      float dp = ((androidx.compose.ui.unit.Density)composer.o(CompositionLocalsKt.g())).w0(number.floatValue());
       if (o0.o_2.I()) {
          o0.o_2.T();
       }

@@ -5,9 +5,9 @@ import G0.u0_2;
 import kotlin.Unit;
 
 import U.Q_2;
-import U.S_2;
+import androidx.compose.foundation.ScrollState;
 
-import Z.z_2;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -15,26 +15,26 @@ import androidx.compose.ui.draw.DrawModifierKt;
 
 import l0.f0_2;
 
-import o0.q1_2;
+import androidx.compose.runtime.State;
 
 /**
  * Modifiers that draw scrollbar thumbs and a strip tied to a scroll flag. Every thumb is
  * largeSpacing thick and sits on the bottom or right edge of the drawn area.
  */
 public abstract class ScrollbarModifierExtensionsKt {
-   public static final float scrollbarAlpha(S_2 scrollState, o0.l_2 composer, int changed) {
+   public static final float scrollbarAlpha(ScrollState scrollState, androidx.compose.runtime.Composer composer, int changed) {
       return animateAlpha(scrollState, composer, changed);
    }
 
-   public static final A0.i_2 overScrollColor(A0.i_2 modifier, S_2 scrollState, long color, o0.l_2 composer, int changed) {
+   public static final androidx.compose.ui.Modifier overScrollColor(androidx.compose.ui.Modifier modifier, ScrollState scrollState, long color, androidx.compose.runtime.Composer composer, int changed) {
       return overScrollColorOfScroll(modifier, scrollState, color, composer, changed);
    }
 
-   public static final float alphaValue(q1_2 state) {
+   public static final float alphaValue(State state) {
       return readFloat(state);
    }
 
-   private static final float animateAlpha(S_2 scrollState, o0.l_2 composer, int changed) {
+   private static final float animateAlpha(ScrollState scrollState, androidx.compose.runtime.Composer composer, int changed) {
       composer.e(-1967205835);
       if (o0.o_2.I()) {
          o0.o_2.U(-1967205835, changed, -1, "no.brarafen.sporing.controller.extensions.getAlpha (ModifierExtensionsScrollbar.kt:111)");
@@ -55,7 +55,7 @@ public abstract class ScrollbarModifierExtensionsKt {
     * Bit 0 of mask marks the state as omitted. Null makes the composed modifier create its own
     * state at that call site.
     */
-   public static A0.i_2 horizontalScrollBar$default(A0.i_2 modifier, S_2 scrollState, int mask, Object unused) {
+   public static androidx.compose.ui.Modifier horizontalScrollBar$default(androidx.compose.ui.Modifier modifier, ScrollState scrollState, int mask, Object unused) {
       if ((mask & 1) != 0) {
          scrollState = null;
       }
@@ -67,13 +67,13 @@ public abstract class ScrollbarModifierExtensionsKt {
     * The state, the colour read and the draw lambda are all resolved inside the composed block, so
     * each use of the modifier gets its own.
     */
-   public static final A0.i_2 horizontalScrollBar(A0.i_2 modifier, final S_2 scrollState) {
+   public static final androidx.compose.ui.Modifier horizontalScrollBar(androidx.compose.ui.Modifier modifier, final ScrollState scrollState) {
       final class HorizontalScrollBar extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
          HorizontalScrollBar() {
             super(3);
          }
 
-         private static A0.i_2 drawScrollbar(A0.i_2 target, S_2 state, o0.l_2 composer, int changed) {
+         private static androidx.compose.ui.Modifier drawScrollbar(androidx.compose.ui.Modifier target, ScrollState state, androidx.compose.runtime.Composer composer, int changed) {
             composer.e(-1387413743);
             if (o0.o_2.I()) {
                o0.o_2.U(-1387413743, changed, -1, "no.brarafen.sporing.controller.extensions.horizontalScrollBar.<anonymous>.horizontalScrollbar (ModifierExtensionsScrollbar.kt:43)");
@@ -86,13 +86,13 @@ public abstract class ScrollbarModifierExtensionsKt {
             Object cached = composer.g();
             // The draw lambda is rebuilt only when the state, thumb colour or alpha changed, or
             // when nothing is cached yet. Otherwise the cached one is reused.
-            if (invalid || cached == o0.l_2.a.a()) {
+            if (invalid || cached == androidx.compose.runtime.Composer.a.a()) {
                final class HorizontalThumb extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
                   HorizontalThumb() {
                      super(1);
                   }
 
-                  public final void draw(I0.c_2 scope) {
+                  public final void draw(androidx.compose.ui.graphics.drawscope.ContentDrawScope scope) {
                      scope.x1();
                      // When m() and l() are both 0 this is 0/0, which gives NaN. The thumb then
                      // sits at offset 0.
@@ -110,12 +110,12 @@ public abstract class ScrollbarModifierExtensionsKt {
                      float thumbX = kotlin.ranges.RangesKt.coerceAtMost(F0.l_2.i(scope.a()), F0.l_2.i(scope.a()) - thumbWidth) * fraction;
                      float height = F0.l_2.g(scope.a());
                      ScrollbarSpacing spacing = ScrollbarSpacing.INSTANCE;
-                     I0.f_2.T0(scope, thumbColor, F0.g_2.a(thumbX, height - scope.N0(spacing.getLargeSpacing())), F0.m_2.a(thumbWidth, scope.N0(spacing.getLargeSpacing())), F0.b_2.b(scope.N0(spacing.getSmallSpacing()), 0.0F, 2, null), null, thumbAlpha, null, 0, 208, null);
+                     androidx.compose.ui.graphics.drawscope.DrawScope.T0(scope, thumbColor, F0.g_2.a(thumbX, height - scope.N0(spacing.getLargeSpacing())), F0.m_2.a(thumbWidth, scope.N0(spacing.getLargeSpacing())), F0.b_2.b(scope.N0(spacing.getSmallSpacing()), 0.0F, 2, null), null, thumbAlpha, null, 0, 208, null);
                   }
 
                   @Override
                   public Object invoke(Object scope) {
-                     draw((I0.c_2)scope);
+                     draw((androidx.compose.ui.graphics.drawscope.ContentDrawScope)scope);
                      return Unit.INSTANCE;
                   }
                }
@@ -125,7 +125,7 @@ public abstract class ScrollbarModifierExtensionsKt {
 
             kotlin.jvm.functions.Function1 onDraw = (kotlin.jvm.functions.Function1)cached;
             composer.N();
-            A0.i_2 result = DrawModifierKt.d(target, onDraw);
+            androidx.compose.ui.Modifier result = DrawModifierKt.d(target, onDraw);
             if (o0.o_2.I()) {
                o0.o_2.T();
             }
@@ -136,16 +136,16 @@ public abstract class ScrollbarModifierExtensionsKt {
 
          @Override
          public Object invoke(Object receiver, Object composer, Object changed) {
-            return invoke((A0.i_2)receiver, (o0.l_2)composer, ((Number)changed).intValue());
+            return invoke((androidx.compose.ui.Modifier)receiver, (androidx.compose.runtime.Composer)composer, ((Number)changed).intValue());
          }
 
-         public final A0.i_2 invoke(A0.i_2 receiver, o0.l_2 composer, int changed) {
+         public final androidx.compose.ui.Modifier invoke(androidx.compose.ui.Modifier receiver, androidx.compose.runtime.Composer composer, int changed) {
             composer.e(2059964403);
             if (o0.o_2.I()) {
                o0.o_2.U(2059964403, changed, -1, "no.brarafen.sporing.controller.extensions.horizontalScrollBar.<anonymous> (ModifierExtensionsScrollbar.kt:40)");
             }
 
-            S_2 state = scrollState;
+            ScrollState state = scrollState;
             composer.e(-1521676960);
             if (state == null) {
                state = Q_2.c(0, composer, 0, 1);
@@ -154,7 +154,7 @@ public abstract class ScrollbarModifierExtensionsKt {
             composer.N();
             // The bottom padding comes after the draw modifier, so content is inset by the thumb's
             // thickness and the thumb is drawn into that strip.
-            A0.i_2 result = PaddingKt.m(drawScrollbar(Q_2.b(SizeKt.h(receiver, 0.0F, 1, null), state, false, null, false, 14, null), state, composer, 0), 0.0F, 0.0F, 0.0F, ScrollbarSpacing.INSTANCE.getLargeSpacing(), 7, null);
+            androidx.compose.ui.Modifier result = PaddingKt.m(drawScrollbar(Q_2.b(SizeKt.h(receiver, 0.0F, 1, null), state, false, null, false, 14, null), state, composer, 0), 0.0F, 0.0F, 0.0F, ScrollbarSpacing.INSTANCE.getLargeSpacing(), 7, null);
             if (o0.o_2.I()) {
                o0.o_2.T();
             }
@@ -166,13 +166,13 @@ public abstract class ScrollbarModifierExtensionsKt {
       return A0.h_2.b(modifier, null, new HorizontalScrollBar(), 1, null);
    }
 
-   private static final A0.i_2 overScrollColorOfScroll(A0.i_2 modifier, S_2 scrollState, long color, o0.l_2 composer, int changed) {
+   private static final androidx.compose.ui.Modifier overScrollColorOfScroll(androidx.compose.ui.Modifier modifier, ScrollState scrollState, long color, androidx.compose.runtime.Composer composer, int changed) {
       composer.e(1269927268);
       if (o0.o_2.I()) {
          o0.o_2.U(1269927268, changed, -1, "no.brarafen.sporing.controller.extensions.overScrollColor (ModifierExtensionsScrollbar.kt:180)");
       }
 
-      A0.i_2 result = drawOverScrollIndicator(modifier, scrollState.c(), color);
+      androidx.compose.ui.Modifier result = drawOverScrollIndicator(modifier, scrollState.c(), color);
       if (o0.o_2.I()) {
          o0.o_2.T();
       }
@@ -181,13 +181,13 @@ public abstract class ScrollbarModifierExtensionsKt {
       return result;
    }
 
-   private static final A0.i_2 overScrollColorOfState(A0.i_2 modifier, z_2 state, long color, o0.l_2 composer, int changed) {
+   private static final androidx.compose.ui.Modifier overScrollColorOfState(androidx.compose.ui.Modifier modifier, LazyListState state, long color, androidx.compose.runtime.Composer composer, int changed) {
       composer.e(-106819959);
       if (o0.o_2.I()) {
          o0.o_2.U(-106819959, changed, -1, "no.brarafen.sporing.controller.extensions.overScrollColor (ModifierExtensionsScrollbar.kt:172)");
       }
 
-      A0.i_2 result = drawOverScrollIndicator(modifier, state.c(), color);
+      androidx.compose.ui.Modifier result = drawOverScrollIndicator(modifier, state.c(), color);
       if (o0.o_2.I()) {
          o0.o_2.T();
       }
@@ -200,21 +200,21 @@ public abstract class ScrollbarModifierExtensionsKt {
     * Draws a full-width strip from the top-left corner. It is 0 tall while the flag is true and 4
     * tall, the same as largeSpacing, while it is false.
     */
-   private static final A0.i_2 drawOverScrollIndicator(A0.i_2 modifier, final boolean isOverScrolling, final long overScrollColor) {
+   private static final androidx.compose.ui.Modifier drawOverScrollIndicator(androidx.compose.ui.Modifier modifier, final boolean isOverScrolling, final long overScrollColor) {
       final class OverScrollIndicator extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
          OverScrollIndicator() {
             super(1);
          }
 
-         public final void draw(I0.c_2 scope) {
+         public final void draw(androidx.compose.ui.graphics.drawscope.ContentDrawScope scope) {
             scope.x1();
             float indicatorHeight = o1.h_2.p(isOverScrolling ? 0 : 4);
-            I0.f_2.T0(scope, overScrollColor, 0L, F0.m_2.a(F0.l_2.i(scope.a()), scope.N0(indicatorHeight)), 0L, null, 0.0F, null, 0, 250, null);
+            androidx.compose.ui.graphics.drawscope.DrawScope.T0(scope, overScrollColor, 0L, F0.m_2.a(F0.l_2.i(scope.a()), scope.N0(indicatorHeight)), 0L, null, 0.0F, null, 0, 250, null);
          }
 
          @Override
          public Object invoke(Object scope) {
-            draw((I0.c_2)scope);
+            draw((androidx.compose.ui.graphics.drawscope.ContentDrawScope)scope);
             return Unit.INSTANCE;
          }
       }
@@ -224,7 +224,7 @@ public abstract class ScrollbarModifierExtensionsKt {
    /**
     * Bit 0 of mask marks the colour as omitted and substitutes u0_2.b.d().
     */
-   public static A0.i_2 verticalScrollBarWithColor$default(A0.i_2 modifier, long color, int mask, Object unused) {
+   public static androidx.compose.ui.Modifier verticalScrollBarWithColor$default(androidx.compose.ui.Modifier modifier, long color, int mask, Object unused) {
       if ((mask & 1) != 0) {
          color = u0_2.b.d();
       }
@@ -236,13 +236,13 @@ public abstract class ScrollbarModifierExtensionsKt {
     * A fresh scroll state is always created inside, so callers cannot read or drive this
     * scrollbar's position.
     */
-   public static final A0.i_2 verticalScrollBarWithColor(A0.i_2 modifier, final long color) {
+   public static final androidx.compose.ui.Modifier verticalScrollBarWithColor(androidx.compose.ui.Modifier modifier, final long color) {
       final class VerticalScrollBar extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
          VerticalScrollBar() {
             super(3);
          }
 
-         private static A0.i_2 drawScrollbar(A0.i_2 target, S_2 state, o0.l_2 composer, int changed) {
+         private static androidx.compose.ui.Modifier drawScrollbar(androidx.compose.ui.Modifier target, ScrollState state, androidx.compose.runtime.Composer composer, int changed) {
             composer.e(-387652938);
             if (o0.o_2.I()) {
                o0.o_2.U(-387652938, changed, -1, "no.brarafen.sporing.controller.extensions.verticalScrollBar.<anonymous>.verticalScrollbar (ModifierExtensionsScrollbar.kt:79)");
@@ -253,13 +253,13 @@ public abstract class ScrollbarModifierExtensionsKt {
             composer.e(656288589);
             boolean invalid = composer.Q(state) | composer.j(thumbColor) | composer.h(thumbAlpha);
             Object cached = composer.g();
-            if (invalid || cached == o0.l_2.a.a()) {
+            if (invalid || cached == androidx.compose.runtime.Composer.a.a()) {
                final class VerticalThumb extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
                   VerticalThumb() {
                      super(1);
                   }
 
-                  public final void draw(I0.c_2 scope) {
+                  public final void draw(androidx.compose.ui.graphics.drawscope.ContentDrawScope scope) {
                      scope.x1();
                      float fraction = (float)state.m() / state.l();
                      if (Float.isNaN(fraction)) {
@@ -272,12 +272,12 @@ public abstract class ScrollbarModifierExtensionsKt {
                      float thumbHeight = track / (F0.l_2.g(scope.a()) / track);
                      float width = F0.l_2.i(scope.a());
                      ScrollbarSpacing spacing = ScrollbarSpacing.INSTANCE;
-                     I0.f_2.T0(scope, thumbColor, F0.g_2.a(width - scope.N0(spacing.getLargeSpacing()), kotlin.ranges.RangesKt.coerceAtMost(F0.l_2.g(scope.a()), F0.l_2.g(scope.a()) - thumbHeight) * fraction), F0.m_2.a(scope.N0(spacing.getLargeSpacing()), thumbHeight), F0.b_2.b(scope.N0(spacing.getSmallSpacing()), 0.0F, 2, null), null, thumbAlpha, null, 0, 208, null);
+                     androidx.compose.ui.graphics.drawscope.DrawScope.T0(scope, thumbColor, F0.g_2.a(width - scope.N0(spacing.getLargeSpacing()), kotlin.ranges.RangesKt.coerceAtMost(F0.l_2.g(scope.a()), F0.l_2.g(scope.a()) - thumbHeight) * fraction), F0.m_2.a(scope.N0(spacing.getLargeSpacing()), thumbHeight), F0.b_2.b(scope.N0(spacing.getSmallSpacing()), 0.0F, 2, null), null, thumbAlpha, null, 0, 208, null);
                   }
 
                   @Override
                   public Object invoke(Object scope) {
-                     draw((I0.c_2)scope);
+                     draw((androidx.compose.ui.graphics.drawscope.ContentDrawScope)scope);
                      return Unit.INSTANCE;
                   }
                }
@@ -287,7 +287,7 @@ public abstract class ScrollbarModifierExtensionsKt {
 
             kotlin.jvm.functions.Function1 onDraw = (kotlin.jvm.functions.Function1)cached;
             composer.N();
-            A0.i_2 result = DrawModifierKt.d(target, onDraw);
+            androidx.compose.ui.Modifier result = DrawModifierKt.d(target, onDraw);
             if (o0.o_2.I()) {
                o0.o_2.T();
             }
@@ -298,19 +298,19 @@ public abstract class ScrollbarModifierExtensionsKt {
 
          @Override
          public Object invoke(Object receiver, Object composer, Object changed) {
-            return invoke((A0.i_2)receiver, (o0.l_2)composer, ((Number)changed).intValue());
+            return invoke((androidx.compose.ui.Modifier)receiver, (androidx.compose.runtime.Composer)composer, ((Number)changed).intValue());
          }
 
-         public final A0.i_2 invoke(A0.i_2 receiver, o0.l_2 composer, int changed) {
+         public final androidx.compose.ui.Modifier invoke(androidx.compose.ui.Modifier receiver, androidx.compose.runtime.Composer composer, int changed) {
             composer.e(-130724346);
             if (o0.o_2.I()) {
                o0.o_2.U(-130724346, changed, -1, "no.brarafen.sporing.controller.extensions.verticalScrollBar.<anonymous> (ModifierExtensionsScrollbar.kt:76)");
             }
 
-            S_2 state = Q_2.c(0, composer, 0, 1);
+            ScrollState state = Q_2.c(0, composer, 0, 1);
             // The strip modifier is applied before the scroll modifier and the thumb after it.
             // Only the first parameter's change bits (mask 14) are forwarded.
-            A0.i_2 result = drawScrollbar(Q_2.f(overScrollColor(receiver, state, color, composer, changed & 14), state, false, null, false, 14, null), state, composer, 0);
+            androidx.compose.ui.Modifier result = drawScrollbar(Q_2.f(overScrollColor(receiver, state, color, composer, changed & 14), state, false, null, false, 14, null), state, composer, 0);
             if (o0.o_2.I()) {
                o0.o_2.T();
             }
@@ -326,7 +326,7 @@ public abstract class ScrollbarModifierExtensionsKt {
     * Bit 1 of defaults marks the colour as omitted. The alpha's timing value is 150 or 500, and
     * the second timing value is left at its default.
     */
-   public static final A0.i_2 verticalScrollBarForList(A0.i_2 modifier, z_2 state, long color, o0.l_2 composer, int changed, int defaults) {
+   public static final androidx.compose.ui.Modifier verticalScrollBarForList(androidx.compose.ui.Modifier modifier, LazyListState state, long color, androidx.compose.runtime.Composer composer, int changed, int defaults) {
       composer.e(605000443);
       if ((defaults & 2) != 0) {
          color = u0_2.b.d();
@@ -345,7 +345,7 @@ public abstract class ScrollbarModifierExtensionsKt {
       }
 
       long thumbColor = f0_2.a.a(composer, f0_2.b).E();
-      q1_2 alpha = T.c_2.d(targetAlpha, T.j_2.k(duration, 0, null, 6, null), 0.0F, "alpha", null, composer, 3072, 20);
+      State alpha = T.c_2.d(targetAlpha, T.j_2.k(duration, 0, null, 6, null), 0.0F, "alpha", null, composer, 3072, 20);
       // Bits 4 to 6 (mask 112) hold the list state's change flags. They are forwarded as the
       // thumb's own flags for that state.
       int stateChanged = changed & 112;
@@ -358,11 +358,11 @@ public abstract class ScrollbarModifierExtensionsKt {
       return modifier;
    }
 
-   private static final float readFloat(q1_2 state) {
+   private static final float readFloat(State state) {
       return ((Number)state.getValue()).floatValue();
    }
 
-   private static final A0.i_2 drawVerticalScrollThumb(A0.i_2 modifier, final q1_2 alpha, final long color, final z_2 state, o0.l_2 composer, int changed) {
+   private static final androidx.compose.ui.Modifier drawVerticalScrollThumb(androidx.compose.ui.Modifier modifier, final State alpha, final long color, final LazyListState state, androidx.compose.runtime.Composer composer, int changed) {
       composer.e(-917784242);
       if (o0.o_2.I()) {
          o0.o_2.U(-917784242, changed, -1, "no.brarafen.sporing.controller.extensions.verticalScrollBar.verticalScrollBar (ModifierExtensionsScrollbar.kt:140)");
@@ -372,17 +372,17 @@ public abstract class ScrollbarModifierExtensionsKt {
       // The list state is only compared when the caller's change flags do not already decide it
       boolean invalid = ((changed & 112 ^ 48) > 32 && composer.Q(state) || (changed & 48) == 32) | composer.Q(alpha) | composer.j(color);
       Object cached = composer.g();
-      if (invalid || cached == o0.l_2.a.a()) {
+      if (invalid || cached == androidx.compose.runtime.Composer.a.a()) {
          final class ListThumb extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
             ListThumb() {
                super(1);
             }
 
-            public final void draw(I0.c_2 scope) {
+            public final void draw(androidx.compose.ui.graphics.drawscope.ContentDrawScope scope) {
                scope.x1();
                // Drawing is skipped once b() is false and the alpha has faded to 0.
                if (state.b() || alphaValue(alpha) > 0.0F) {
-                  float itemSize = ((Z.m_2)kotlin.collections.CollectionsKt.first(state.u().e())).a();
+                  float itemSize = ((androidx.compose.foundation.lazy.LazyListItemInfo)kotlin.collections.CollectionsKt.first(state.u().e())).a();
                   // Each entry counted by u().b() gets an equal slot of the height. For example,
                   // height 1000 px over 20 gives 50 px.
                   float slotHeight = F0.l_2.g(scope.a()) / state.u().b();
@@ -393,13 +393,13 @@ public abstract class ScrollbarModifierExtensionsKt {
                   float thumbY = state.p() * slotHeight + slotHeight * (state.q() / itemSize);
                   float width = F0.l_2.i(scope.a());
                   ScrollbarSpacing spacing = ScrollbarSpacing.INSTANCE;
-                  I0.f_2.T0(scope, color, F0.g_2.a(width - scope.N0(spacing.getLargeSpacing()), thumbY), F0.m_2.a(scope.N0(spacing.getLargeSpacing()), thumbHeight), F0.b_2.b(scope.N0(spacing.getSmallSpacing()), 0.0F, 2, null), null, alphaValue(alpha), null, 0, 208, null);
+                  androidx.compose.ui.graphics.drawscope.DrawScope.T0(scope, color, F0.g_2.a(width - scope.N0(spacing.getLargeSpacing()), thumbY), F0.m_2.a(scope.N0(spacing.getLargeSpacing()), thumbHeight), F0.b_2.b(scope.N0(spacing.getSmallSpacing()), 0.0F, 2, null), null, alphaValue(alpha), null, 0, 208, null);
                }
             }
 
             @Override
             public Object invoke(Object scope) {
-               draw((I0.c_2)scope);
+               draw((androidx.compose.ui.graphics.drawscope.ContentDrawScope)scope);
                return Unit.INSTANCE;
             }
          }

@@ -8,17 +8,17 @@ import app.ui.texts.ClickableLinkTextKt;
 
 import kotlin.Unit;
 
-import layout.ContentScale;
-import layout.MeasurePolicy;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.LayoutModifierHelper;
 
-import foundation.ImageKt;
+import androidx.compose.foundation.ImageKt;
 
 import foundationlayout.Spacer;
-import foundationlayout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import foundationlayout.ColumnMeasurePolicy;
 import foundationlayout.ColumnScope;
-import foundationlayout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 import resources.PainterResources;
 import resources.StringResources;
@@ -27,9 +27,9 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import text.AnnotatedString;
-import text.SpanStyle;
-import text.UrlAnnotation;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.UrlAnnotation;
 
 import controller.extensions.ScrollbarModifierExtensionsKt;
 
@@ -50,16 +50,16 @@ import lambdas.ComposableLambdaHelper;
 import material.MaterialTheme;
 
 import runtime.UpdateChangedFlags;
-import runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import runtime.ComposerHelper;
-import runtime.Applier;
-import runtime.ComposablesKt;
-import runtime.Composer;
-import runtime.ComposerKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 import runtime.ComposerSetter;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 
-import unit.Dp;
+import androidx.compose.ui.unit.Dp;
 
 import spacing.ScreenPadding;
 

@@ -1,16 +1,16 @@
 package homepage.discountcodes;
 
-import A0.i_2;
+import androidx.compose.ui.Modifier;
 
-import T0.H_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import T0.x_2;
 
 import Y.M_2;
-import Y.N_2;
+import androidx.compose.foundation.layout.RowScope;
 import Y.O_2;
 import Y.Q_2;
 import Y.g_2;
-import Y.h_2;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import Y0.f_2;
 
@@ -37,7 +37,7 @@ import l0.X_2;
 import o0.R0_2;
 import o0.o_2;
 import o0.v1_2;
-import o0.w_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Body of the consent card: an outer row with the image and text on the left and the dismiss
@@ -53,7 +53,7 @@ final class ConsentCardContent extends Lambda implements Function3 {
         this.onClick = function1;
     }
 
-    public final void Content(h_2 $this$Card, o0.l_2 $composer, int $changed) {
+    public final void Content(ColumnScope $this$Card, androidx.compose.runtime.Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter($this$Card, "$this$Card");
         // This is the same 0x51/16 test as the section item: bit 4 set with bits 0 and 6 clear,
         // together with u(), passes over the body.
@@ -64,25 +64,25 @@ final class ConsentCardContent extends Lambda implements Function3 {
                 o_2.U(713292529, $changed, -1,
                         "no.brarafen.sporing.controller.ui.homePage.elements.discountCodes.HomePageDiscountCodeViewConsentCard.<anonymous>.<anonymous> (HomePageDiscountCodeViewConsentCard.kt:65)");
             }
-            A0.c_2.a_2 alignment = A0.c_2.a;
-            A0.c_2.c_3 outerRowAlignment = alignment.l();
+            androidx.compose.ui.Alignment.a_2 alignment = androidx.compose.ui.Alignment.a;
+            androidx.compose.ui.Alignment.c_3 outerRowAlignment = alignment.l();
             Function0 dismiss = onDismiss;
             Function1 click = onClick;
 
             // Outer row: content on the left, dismiss button on the right
             $composer.e(693286680);
-            i_2.a_2 modifier = i_2.a_5;
-            Y.b_2 arrangement = Y.b_2.a;
+            Modifier.a_2 modifier = Modifier.a_5;
+            androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.a;
             // Each of the four layouts below runs the same call sequence with its own policy,
             // locals and key hash. Keep the four copies in step.
-            H_2 outerRowPolicy = M_2.a(arrangement.e(), outerRowAlignment, $composer, 48);
+            MeasurePolicy outerRowPolicy = M_2.a(arrangement.e(), outerRowAlignment, $composer, 48);
             $composer.e(-1323940314);
             int outerRowKeyHash = o0.i_2.a($composer, 0);
-            w_2 outerRowLocals = $composer.F();
+            CompositionLocalMap outerRowLocals = $composer.F();
             androidx.compose.ui.node.c_2.a_2 node = androidx.compose.ui.node.c_2.a0;
             Function0 outerRowFactory = node.a();
             Function3 outerRowContent = x_2.b(modifier);
-            if (!($composer.v() instanceof o0.e_2)) {
+            if (!($composer.v() instanceof androidx.compose.runtime.Applier)) {
                 o0.i_2.c();
             }
             $composer.t();
@@ -91,7 +91,7 @@ final class ConsentCardContent extends Lambda implements Function3 {
             } else {
                 $composer.H();
             }
-            o0.l_2 outerRowUpdater = v1_2.a($composer);
+            androidx.compose.runtime.Composer outerRowUpdater = v1_2.a($composer);
             v1_2.b(outerRowUpdater, outerRowPolicy, node.c());
             v1_2.b(outerRowUpdater, outerRowLocals, node.e());
             Function2 outerRowSetKeyHash = node.b();
@@ -104,23 +104,23 @@ final class ConsentCardContent extends Lambda implements Function3 {
             outerRowContent.invoke(R0_2.a(R0_2.b($composer)), $composer, 0);
             $composer.e(2058660585);
             O_2 rowScope = O_2.a;
-            i_2 fillWidth = t_2.h(modifier, 0.0F, 1, null);
+            Modifier fillWidth = t_2.h(modifier, 0.0F, 1, null);
             // 16 serves both as the inner row's padding and as the gap between the image and the
             // text column.
             float padding = 16;
 
             // Inner row: image next to the text column
-            i_2 innerRowModifier = N_2.b(rowScope, androidx.compose.foundation.layout.q_2.i(fillWidth, o1.h_2.p(padding)), 1.0F, false, 2, null);
-            Y.b_2.f_2 innerRowArrangement = arrangement.m(o1.h_2.p(padding));
-            A0.c_2.c_3 innerRowAlignment = alignment.i();
+            Modifier innerRowModifier = RowScope.b(rowScope, androidx.compose.foundation.layout.q_2.i(fillWidth, o1.h_2.p(padding)), 1.0F, false, 2, null);
+            androidx.compose.foundation.layout.Arrangement.f_2 innerRowArrangement = arrangement.m(o1.h_2.p(padding));
+            androidx.compose.ui.Alignment.c_3 innerRowAlignment = alignment.i();
             $composer.e(693286680);
-            H_2 innerRowPolicy = M_2.a(innerRowArrangement, innerRowAlignment, $composer, 54);
+            MeasurePolicy innerRowPolicy = M_2.a(innerRowArrangement, innerRowAlignment, $composer, 54);
             $composer.e(-1323940314);
             int innerRowKeyHash = o0.i_2.a($composer, 0);
-            w_2 innerRowLocals = $composer.F();
+            CompositionLocalMap innerRowLocals = $composer.F();
             Function0 innerRowFactory = node.a();
             Function3 innerRowContent = x_2.b(innerRowModifier);
-            if (!($composer.v() instanceof o0.e_2)) {
+            if (!($composer.v() instanceof androidx.compose.runtime.Applier)) {
                 o0.i_2.c();
             }
             $composer.t();
@@ -129,7 +129,7 @@ final class ConsentCardContent extends Lambda implements Function3 {
             } else {
                 $composer.H();
             }
-            o0.l_2 innerRowUpdater = v1_2.a($composer);
+            androidx.compose.runtime.Composer innerRowUpdater = v1_2.a($composer);
             v1_2.b(innerRowUpdater, innerRowPolicy, node.c());
             v1_2.b(innerRowUpdater, innerRowLocals, node.e());
             Function2 innerRowSetKeyHash = node.b();
@@ -146,13 +146,13 @@ final class ConsentCardContent extends Lambda implements Function3 {
 
             // Text column with title, body and the two buttons
             $composer.e(-483455358);
-            H_2 columnPolicy = g_2.a(arrangement.f(), alignment.k(), $composer, 0);
+            MeasurePolicy columnPolicy = g_2.a(arrangement.f(), alignment.k(), $composer, 0);
             $composer.e(-1323940314);
             int columnKeyHash = o0.i_2.a($composer, 0);
-            w_2 columnLocals = $composer.F();
+            CompositionLocalMap columnLocals = $composer.F();
             Function0 columnFactory = node.a();
             Function3 columnContent = x_2.b(modifier);
-            if (!($composer.v() instanceof o0.e_2)) {
+            if (!($composer.v() instanceof androidx.compose.runtime.Applier)) {
                 o0.i_2.c();
             }
             $composer.t();
@@ -161,7 +161,7 @@ final class ConsentCardContent extends Lambda implements Function3 {
             } else {
                 $composer.H();
             }
-            o0.l_2 columnUpdater = v1_2.a($composer);
+            androidx.compose.runtime.Composer columnUpdater = v1_2.a($composer);
             v1_2.b(columnUpdater, columnPolicy, node.c());
             v1_2.b(columnUpdater, columnLocals, node.e());
             Function2 columnSetKeyHash = node.b();
@@ -180,16 +180,16 @@ final class ConsentCardContent extends Lambda implements Function3 {
             Q_2.a(t_2.i(modifier, o1.h_2.p(gap)), $composer, 6);
 
             // Flow row holding the buttons
-            Y.b_2.f_2 verticalSpacing = arrangement.m(o1.h_2.p(gap));
-            Y.b_2.f_2 horizontalSpacing = arrangement.m(o1.h_2.p(gap));
+            androidx.compose.foundation.layout.Arrangement.f_2 verticalSpacing = arrangement.m(o1.h_2.p(gap));
+            androidx.compose.foundation.layout.Arrangement.f_2 horizontalSpacing = arrangement.m(o1.h_2.p(gap));
             $composer.e(1098475987);
-            H_2 flowPolicy = Y.q_2.o(horizontalSpacing, verticalSpacing, Integer.MAX_VALUE, $composer, 54);
+            MeasurePolicy flowPolicy = Y.q_2.o(horizontalSpacing, verticalSpacing, Integer.MAX_VALUE, $composer, 54);
             $composer.e(-1323940314);
             int flowKeyHash = o0.i_2.a($composer, 0);
-            w_2 flowLocals = $composer.F();
+            CompositionLocalMap flowLocals = $composer.F();
             Function0 flowFactory = node.a();
             Function3 flowContent = x_2.b(modifier);
-            if (!($composer.v() instanceof o0.e_2)) {
+            if (!($composer.v() instanceof androidx.compose.runtime.Applier)) {
                 o0.i_2.c();
             }
             $composer.t();
@@ -198,7 +198,7 @@ final class ConsentCardContent extends Lambda implements Function3 {
             } else {
                 $composer.H();
             }
-            o0.l_2 flowUpdater = v1_2.a($composer);
+            androidx.compose.runtime.Composer flowUpdater = v1_2.a($composer);
             v1_2.b(flowUpdater, flowPolicy, node.c());
             v1_2.b(flowUpdater, flowLocals, node.e());
             Function2 flowSetKeyHash = node.b();
@@ -211,12 +211,12 @@ final class ConsentCardContent extends Lambda implements Function3 {
             Y.t_2 flowScope = Y.t_2.b;
             String yesText = f_2.b(2131821007, $composer, 6);
             // A new action is built only when l(click) returns true or the slot holds
-            // o0.l_2.a.a(). Otherwise the stored instance is reused, so the button keeps the same
+            // androidx.compose.runtime.Composer.a.a(). Otherwise the stored instance is reused, so the button keeps the same
             // action object across runs.
             $composer.e(2073798867);
             boolean yesChanged = $composer.l(click);
             Object yesAction = $composer.g();
-            if (yesChanged || yesAction == o0.l_2.a.a()) {
+            if (yesChanged || yesAction == androidx.compose.runtime.Composer.a.a()) {
                 yesAction = new YesClickAction(click);
                 $composer.I(yesAction);
             }
@@ -229,7 +229,7 @@ final class ConsentCardContent extends Lambda implements Function3 {
             $composer.e(2073799109);
             boolean readMoreChanged = $composer.l(click);
             Object readMoreAction = $composer.g();
-            if (readMoreChanged || readMoreAction == o0.l_2.a.a()) {
+            if (readMoreChanged || readMoreAction == androidx.compose.runtime.Composer.a.a()) {
                 readMoreAction = new ReadMoreClickAction(click);
                 $composer.I(readMoreAction);
             }
@@ -265,7 +265,7 @@ final class ConsentCardContent extends Lambda implements Function3 {
 
     @Override
     public Object invoke(Object p1, Object p2, Object p3) {
-        Content((h_2) p1, (o0.l_2) p2, ((Number) p3).intValue());
+        Content((ColumnScope) p1, (androidx.compose.runtime.Composer) p2, ((Number) p3).intValue());
         return Unit.INSTANCE;
     }
 }

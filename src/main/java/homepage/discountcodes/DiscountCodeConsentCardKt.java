@@ -1,8 +1,8 @@
 package homepage.discountcodes;
 
-import A0.i_2;
+import androidx.compose.ui.Modifier;
 
-import Y.h_2;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import androidx.compose.foundation.layout.t_2;
 
@@ -21,7 +21,7 @@ import l0.u_2;
 import l0.w_2;
 
 import o0.F0_2;
-import o0.P0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import o0.o_2;
 
 public abstract class DiscountCodeConsentCardKt {
@@ -29,12 +29,12 @@ public abstract class DiscountCodeConsentCardKt {
      * Shows the consent card as a home page section item. onClick is told which button was
      * pressed, onDismiss goes to the dismiss button, and onCardClick is optional.
      */
-    public static final void ConsentCard(Function0 onCardClick, Function1 onClick, Function0 onDismiss, o0.l_2 $composer, int $changed, int $default) {
+    public static final void ConsentCard(Function0 onCardClick, Function1 onClick, Function0 onDismiss, androidx.compose.runtime.Composer $composer, int $changed, int $default) {
         // onCardClick is not null-checked because, when bit 0 of $default is set, it is replaced
         // before use.
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
-        o0.l_2 composer = $composer.r(545581259);
+        androidx.compose.runtime.Composer composer = $composer.r(545581259);
         // Bit 0 of $default is set when onCardClick was left out by the caller
         int onCardClickDefaulted = $default & 1;
         // $dirty keeps three bits per parameter: bits 0-2 for onCardClick, 3-5 for onClick and 6-8
@@ -75,7 +75,7 @@ public abstract class DiscountCodeConsentCardKt {
                     super(3);
                 }
 
-                public final void Content(h_2 $this$HomePageSectionItem, o0.l_2 $composer2, int $changed2) {
+                public final void Content(ColumnScope $this$HomePageSectionItem, androidx.compose.runtime.Composer $composer2, int $changed2) {
                     Intrinsics.checkNotNullParameter($this$HomePageSectionItem, "$this$HomePageSectionItem");
                     // With mask 0x51, 16 means bit 4 is set while bits 0 and 6 are clear.
                     if (($changed2 & 0x51) == 16 && $composer2.u()) {
@@ -85,7 +85,7 @@ public abstract class DiscountCodeConsentCardKt {
                             o_2.U(1656759295, $changed2, -1,
                                     "no.brarafen.sporing.controller.ui.homePage.elements.discountCodes.HomePageDiscountCodeViewConsentCard.<anonymous> (HomePageDiscountCodeViewConsentCard.kt:55)");
                         }
-                        i_2 cardModifier = t_2.x(t_2.h(i_2.a_5, 0.0F, 1, null), null, false, 3, null);
+                        Modifier cardModifier = t_2.x(t_2.h(Modifier.a_5, 0.0F, 1, null), null, false, 3, null);
                         f0_2 theme = f0_2.a;
                         int themeStable = f0_2.b;
                         w_2.a(cardModifier, theme.b($composer2, themeStable).c(),
@@ -99,7 +99,7 @@ public abstract class DiscountCodeConsentCardKt {
 
                 @Override
                 public Object invoke(Object p1, Object p2, Object p3) {
-                    Content((h_2) p1, (o0.l_2) p2, ((Number) p3).intValue());
+                    Content((ColumnScope) p1, (androidx.compose.runtime.Composer) p2, ((Number) p3).intValue());
                     return Unit.INSTANCE;
                 }
             }
@@ -113,7 +113,7 @@ public abstract class DiscountCodeConsentCardKt {
         // This copy is needed because onCardClick may be reassigned above, and a local class can
         // capture only effectively final locals.
         Function0 resolvedOnCardClick = onCardClick;
-        P0_2 endRestartGroup = composer.x();
+        ScopeUpdateScope endRestartGroup = composer.x();
         if (endRestartGroup != null) {
             final class ConsentCardRestart extends Lambda implements Function2 {
                 ConsentCardRestart() {
@@ -122,11 +122,11 @@ public abstract class DiscountCodeConsentCardKt {
 
                 @Override
                 public Object invoke(Object p1, Object p2) {
-                    invoke((o0.l_2) p1, ((Number) p2).intValue());
+                    invoke((androidx.compose.runtime.Composer) p1, ((Number) p2).intValue());
                     return Unit.INSTANCE;
                 }
 
-                public final void invoke(o0.l_2 $composer2, int $force) {
+                public final void invoke(androidx.compose.runtime.Composer $composer2, int $force) {
                     // This passes the original $changed with bit 0 set, not $dirty, plus the same
                     // $default, so the repeated call works out its slots again.
                     DiscountCodeConsentCardKt.ConsentCard(resolvedOnCardClick, onClick, onDismiss, $composer2, F0_2.a($changed | 1), $default);

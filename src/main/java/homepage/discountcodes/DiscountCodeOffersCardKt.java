@@ -1,6 +1,6 @@
 package homepage.discountcodes;
 
-import Y.h_2;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import Y0.f_2;
 
@@ -18,8 +18,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import o0.F0_2;
-import o0.P0_2;
-import o0.l_2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import o0.o_2;
 
 public abstract class DiscountCodeOffersCardKt {
@@ -27,9 +27,9 @@ public abstract class DiscountCodeOffersCardKt {
      * Shows the offers card as a section item with the same resource id 2131821012 and image
      * 2131165542 as the consent card. onClick goes to the inner card, and onCardClick is optional.
      */
-    public static final void OffersCard(Function0 onCardClick, Function0 onClick, l_2 $composer, int $changed, int $default) {
+    public static final void OffersCard(Function0 onCardClick, Function0 onClick, Composer $composer, int $changed, int $default) {
         Intrinsics.checkNotNullParameter(onClick, "onClick");
-        l_2 composer = $composer.r(661370912);
+        Composer composer = $composer.r(661370912);
         // Bit 0 of $default is set when onCardClick was left out by the caller
         int onCardClickDefaulted = $default & 1;
         // There are two parameter slots here: bits 0-2 for onCardClick and bits 3-5 for onClick.
@@ -64,7 +64,7 @@ public abstract class DiscountCodeOffersCardKt {
                     super(3);
                 }
 
-                public final void Content(h_2 $this$HomePageSectionItem, l_2 $composer2, int $changed2) {
+                public final void Content(ColumnScope $this$HomePageSectionItem, Composer $composer2, int $changed2) {
                     Intrinsics.checkNotNullParameter($this$HomePageSectionItem, "$this$HomePageSectionItem");
                     // With mask 0x51, 16 means bit 4 is set while bits 0 and 6 are clear.
                     if (($changed2 & 0x51) == 16 && $composer2.u()) {
@@ -84,7 +84,7 @@ public abstract class DiscountCodeOffersCardKt {
 
                 @Override
                 public Object invoke(Object p1, Object p2, Object p3) {
-                    Content((h_2) p1, (l_2) p2, ((Number) p3).intValue());
+                    Content((ColumnScope) p1, (Composer) p2, ((Number) p3).intValue());
                     return Unit.INSTANCE;
                 }
             }
@@ -95,7 +95,7 @@ public abstract class DiscountCodeOffersCardKt {
                 o_2.T();
             }
         }
-        P0_2 endRestartGroup = composer.x();
+        ScopeUpdateScope endRestartGroup = composer.x();
         if (endRestartGroup != null) {
             // This copy is taken after the default is applied, because onCardClick may have been
             // reassigned and a local class captures only effectively final locals.
@@ -107,11 +107,11 @@ public abstract class DiscountCodeOffersCardKt {
 
                 @Override
                 public Object invoke(Object p1, Object p2) {
-                    invoke((l_2) p1, ((Number) p2).intValue());
+                    invoke((Composer) p1, ((Number) p2).intValue());
                     return Unit.INSTANCE;
                 }
 
-                public final void invoke(l_2 $composer2, int $force) {
+                public final void invoke(Composer $composer2, int $force) {
                     // This passes the original $changed with bit 0 set, not $dirty, so the
                     // repeated call works out its slots again.
                     DiscountCodeOffersCardKt.OffersCard(resolvedOnCardClick, onClick, $composer2, F0_2.a($changed | 1), $default);

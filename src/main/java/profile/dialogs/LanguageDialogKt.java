@@ -8,7 +8,7 @@ import kotlin.collections.MapsKt;
 
 import X9.x_2;
 
-import Y0.StringResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import android.content.Context;
 
@@ -35,10 +35,10 @@ import java.util.Map;
 
 import kotlin.ranges.RangesKt;
 
-import o0.Composer;
-import o0.ComposerKt;
-import o0.RecomposeScopeImplKt;
-import o0.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class LanguageDialogKt {
     /**

@@ -11,8 +11,8 @@ import kotlin.jvm.internal.Lambda;
 
 import java.time.ZonedDateTime;
 
-import o0.Composer;
-import o0.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 final class DistributionDayItem extends Lambda implements Function5 {
    final Context context;

@@ -13,10 +13,10 @@ import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
-import o0.Composer;
-import o0.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import w0.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Builds each date item through rensaLiaLogic. The key -1636894325 matches the one passed
@@ -33,7 +33,7 @@ final class RensaLiaColumn extends Lambda implements Function3 {
       this.context = context;
    }
 
-   public final void drawColumn(f2.d_2 column, Composer composer, int i) {
+   public final void drawColumn(androidx.glance.layout.ColumnScope column, Composer composer, int i) {
       Intrinsics.f(column, "$this$Column");
       if (ComposerKt.I()) {
          ComposerKt.U(-1636894325, i, -1, "com.example.parcels.controller.ui.widget.widgetRensaLia.states.ShowRensaLia.<anonymous>.<anonymous> (GLShowRensaLia.kt:46)");
@@ -48,7 +48,7 @@ final class RensaLiaColumn extends Lambda implements Function3 {
 
    @Override
    public Object invoke(Object p1, Object p2, Object p3) {
-      drawColumn((f2.d_2) p1, (Composer) p2, ((Number) p3).intValue());
+      drawColumn((androidx.glance.layout.ColumnScope) p1, (Composer) p2, ((Number) p3).intValue());
       return Unit.INSTANCE;
    }
 }

@@ -2,7 +2,7 @@ package rensalia.states;
 
 import kotlin.Unit;
 
-import V1.GlanceModifier;
+import androidx.glance.GlanceModifier;
 
 import X9.DateTimeExtensionsKt;
 
@@ -21,12 +21,12 @@ import kotlin.jvm.internal.Lambda;
 import java.time.ZonedDateTime;
 import java.util.List;
 
-import o0.Composer;
-import o0.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 import o0.F0_2;
-import o0.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 
-import o1.Dp;
+import androidx.compose.ui.unit.Dp;
 
 import Kc.GLDividerKt;
 
@@ -34,7 +34,7 @@ import Lc.GLBodyTextKt;
 import Lc.GLHeadlineBlackTextKt;
 import Lc.GLTitleTextKt;
 
-import w0.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class RensaLiaKt {
    /**
@@ -93,7 +93,7 @@ public abstract class RensaLiaKt {
             super(3);
          }
 
-         public final void drawContent(f2.d_2 column, Composer composer2, int changed) {
+         public final void drawContent(androidx.glance.layout.ColumnScope column, Composer composer2, int changed) {
             Intrinsics.f(column, "$this$Column");
             if (ComposerKt.I()) {
                ComposerKt.U(1472439573, changed, -1, "com.example.parcels.controller.ui.widget.widgetRensaLia.states.ShowRensaLia.<anonymous> (GLShowRensaLia.kt:42)");
@@ -109,14 +109,14 @@ public abstract class RensaLiaKt {
 
          @Override
          public Object invoke(Object p1, Object p2, Object p3) {
-            drawContent((f2.d_2) p1, (Composer) p2, ((Number) p3).intValue());
+            drawContent((androidx.glance.layout.ColumnScope) p1, (Composer) p2, ((Number) p3).intValue());
             return Unit.INSTANCE;
          }
       }
 
       // 3072 is 3 << 10, the fourth three-bit slot, which is where the content lambda sits. Its
       // key 1472439573 must stay equal to the one traced inside drawContent.
-      f2.c_2.a(f2.n_2.b(W1.b_2.b(GlanceModifier.a_5, clickAction, restartComposer, 6), width), f2.a_2.c_2.b.b(), f2.a_2.b_2.b.a(), ComposableLambdaKt.b(restartComposer, 1472439573, true, new ColumnContent()), restartComposer, 3072, 0);
+      f2.c_2.a(f2.n_2.b(W1.b_2.b(GlanceModifier.a_5, clickAction, restartComposer, 6), width), androidx.glance.layout.Alignment.c_2.b.b(), androidx.glance.layout.Alignment.b_2.b.a(), ComposableLambdaKt.b(restartComposer, 1472439573, true, new ColumnContent()), restartComposer, 3072, 0);
       if (ComposerKt.I()) {
          ComposerKt.T();
       }
@@ -202,7 +202,7 @@ public abstract class RensaLiaKt {
             super(3);
          }
 
-         public final void drawContent(f2.q_2 row, Composer composer2, int index) {
+         public final void drawContent(androidx.glance.layout.RowScope row, Composer composer2, int index) {
             Intrinsics.f(row, "$this$Row");
             if (ComposerKt.I()) {
                ComposerKt.U(1992112150, index, -1, "com.example.parcels.controller.ui.widget.widgetRensaLia.states.DayRow.<anonymous> (GLShowRensaLia.kt:106)");
@@ -244,12 +244,12 @@ public abstract class RensaLiaKt {
 
          @Override
          public Object invoke(Object p1, Object p2, Object p3) {
-            drawContent((f2.q_2) p1, (Composer) p2, ((Number) p3).intValue());
+            drawContent((androidx.glance.layout.RowScope) p1, (Composer) p2, ((Number) p3).intValue());
             return Unit.INSTANCE;
          }
       }
 
-      f2.p_2.a(s_2.c(GlanceModifier.a_5), 0, f2.a_2.c_2.b.b(), ComposableLambdaKt.b(restartComposer, 1992112150, true, new DayRowContent()), restartComposer, 3072, 2);
+      f2.p_2.a(s_2.c(GlanceModifier.a_5), 0, androidx.glance.layout.Alignment.c_2.b.b(), ComposableLambdaKt.b(restartComposer, 1992112150, true, new DayRowContent()), restartComposer, 3072, 2);
       if (ComposerKt.I()) {
          ComposerKt.T();
       }
@@ -304,7 +304,7 @@ public abstract class RensaLiaKt {
             super(3);
          }
 
-         public final void drawContent(f2.q_2 row, Composer composer2, int i) {
+         public final void drawContent(androidx.glance.layout.RowScope row, Composer composer2, int i) {
             Intrinsics.f(row, "$this$Row");
             if (ComposerKt.I()) {
                ComposerKt.U(2096797665, i, -1, "com.example.parcels.controller.ui.widget.widgetRensaLia.states.WeekendRow.<anonymous> (GLShowRensaLia.kt:70)");
@@ -347,12 +347,12 @@ public abstract class RensaLiaKt {
 
          @Override
          public Object invoke(Object p1, Object p2, Object p3) {
-            drawContent((f2.q_2) p1, (Composer) p2, ((Number) p3).intValue());
+            drawContent((androidx.glance.layout.RowScope) p1, (Composer) p2, ((Number) p3).intValue());
             return Unit.INSTANCE;
          }
       }
 
-      f2.p_2.a(s_2.c(GlanceModifier.a_5), 0, f2.a_2.c_2.b.b(), ComposableLambdaKt.b(restartComposer, 2096797665, true, new WeekendRowContent()), restartComposer, 3072, 2);
+      f2.p_2.a(s_2.c(GlanceModifier.a_5), 0, androidx.glance.layout.Alignment.c_2.b.b(), ComposableLambdaKt.b(restartComposer, 2096797665, true, new WeekendRowContent()), restartComposer, 3072, 2);
       if (ComposerKt.I()) {
          ComposerKt.T();
       }

@@ -30,12 +30,12 @@ public abstract class EditHomeDeliveryAddressKt {
      * button is pressed. Field edits go only to addressAndPostalCodeEventHandler, so this code
      * never changes the address itself.
      */
-    public static final void EditHomeDeliveryAddress(final HomeDeliveryAddress homeDeliveryAddress, final AddressAndPostalCodeEventHandler addressAndPostalCodeEventHandler, final kotlin.jvm.functions.Function0 onBackPressed, final kotlin.jvm.functions.Function1 onSave, o0.l_2 composer, final int changed) {
+    public static final void EditHomeDeliveryAddress(final HomeDeliveryAddress homeDeliveryAddress, final AddressAndPostalCodeEventHandler addressAndPostalCodeEventHandler, final kotlin.jvm.functions.Function0 onBackPressed, final kotlin.jvm.functions.Function1 onSave, androidx.compose.runtime.Composer composer, final int changed) {
         f8.p_2.f(homeDeliveryAddress, "homeDeliveryAddress");
         f8.p_2.f(addressAndPostalCodeEventHandler, "addressAndPostalCodeEventHandler");
         f8.p_2.f(onBackPressed, "onBackPressed");
         f8.p_2.f(onSave, "onSave");
-        o0.l_2 restartComposer = composer.r(172784123);
+        androidx.compose.runtime.Composer restartComposer = composer.r(172784123);
         if (o0.o_2.I()) {
             o0.o_2.U(172784123, changed, -1, "no.brarafen.sporing.controller.ui.homeDelivery.editHomeDeliveryAddress.EditHomeDeliveryAddress (EditHomeDeliveryAddress.kt:40)");
         }
@@ -46,11 +46,11 @@ public abstract class EditHomeDeliveryAddressKt {
 
             @Override
             public Object invoke(Object composerArg, Object changedArg) {
-                invoke((o0.l_2) composerArg, ((Number) changedArg).intValue());
+                invoke((androidx.compose.runtime.Composer) composerArg, ((Number) changedArg).intValue());
                 return kotlin.Unit.INSTANCE;
             }
 
-            public final void invoke(o0.l_2 contentComposer, int changedInner) {
+            public final void invoke(androidx.compose.runtime.Composer contentComposer, int changedInner) {
                 // The body is skipped, with A() called instead, only when changedInner & 11 equals
                 // 2 and u() is true. For example, changedInner 2 or 6 may skip, while 3 or 4
                 // always runs.
@@ -58,18 +58,18 @@ public abstract class EditHomeDeliveryAddressKt {
                     if (o0.o_2.I()) {
                         o0.o_2.U(-2092623802, changedInner, -1, "no.brarafen.sporing.controller.ui.homeDelivery.editHomeDeliveryAddress.EditHomeDeliveryAddress.<anonymous> (EditHomeDeliveryAddress.kt:47)");
                     }
-                    A0.i_2 modifier = PaddingKt.h(ScrollbarModifierExtensionsKt.verticalScrollbar(SizeKt.h(A0.i_2.a_5, 0.0f, 1, null), 0L, 1, null), Spacing.INSTANCE.getContentPadding());
+                    androidx.compose.ui.Modifier modifier = PaddingKt.h(ScrollbarModifierExtensionsKt.verticalScrollbar(SizeKt.h(androidx.compose.ui.Modifier.a_5, 0.0f, 1, null), 0L, 1, null), Spacing.INSTANCE.getContentPadding());
                     // The e(...) and t() calls opened here are closed below by N() and O() in
                     // reverse order, so keep them paired when adding or removing a step.
                     contentComposer.e(-483455358);
-                    T0.H_2 measurePolicy = Y.g_2.a(Y.b_2.a.d(), A0.c_2.a.k(), contentComposer, 6);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.g_2.a(androidx.compose.foundation.layout.Arrangement.a.d(), androidx.compose.ui.Alignment.a.k(), contentComposer, 6);
                     contentComposer.e(-1323940314);
                     int compositeKeyHash = o0.i_2.a(contentComposer, 0);
-                    o0.w_2 compositionContext = contentComposer.F();
+                    androidx.compose.runtime.CompositionLocalMap compositionContext = contentComposer.F();
                     ComposeUiNode.Companion composeNodeCompanion = ComposeUiNode.a0;
                     kotlin.jvm.functions.Function0 createNode = composeNodeCompanion.a();
                     kotlin.jvm.functions.Function3 materializer = T0.x_2.b(modifier);
-                    if (!(contentComposer.v() instanceof o0.e_2)) {
+                    if (!(contentComposer.v() instanceof androidx.compose.runtime.Applier)) {
                         o0.i_2.c();
                     }
                     contentComposer.t();
@@ -78,7 +78,7 @@ public abstract class EditHomeDeliveryAddressKt {
                     } else {
                         contentComposer.H();
                     }
-                    o0.l_2 updater = o0.v1_2.a(contentComposer);
+                    androidx.compose.runtime.Composer updater = o0.v1_2.a(contentComposer);
                     o0.v1_2.b(updater, measurePolicy, composeNodeCompanion.c());
                     o0.v1_2.b(updater, compositionContext, composeNodeCompanion.e());
                     kotlin.jvm.functions.Function2 block = composeNodeCompanion.b();
@@ -101,9 +101,9 @@ public abstract class EditHomeDeliveryAddressKt {
                     boolean inputsChanged = contentComposer.l(onSave) | contentComposer.Q(homeDeliveryAddress);
                     Object it = contentComposer.g();
                     // SaveAction captures both onSave and homeDeliveryAddress. It is rebuilt and
-                    // stored when either reports a change, or when g() returns o0.l_2.a.a().
+                    // stored when either reports a change, or when g() returns androidx.compose.runtime.Composer.a.a().
                     // Without the rebuild, a click could pass an older address.
-                    if (inputsChanged || it == o0.l_2.a.a()) {
+                    if (inputsChanged || it == androidx.compose.runtime.Composer.a.a()) {
                         final class SaveAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                             SaveAction() {
                                 super(0);
@@ -146,7 +146,7 @@ public abstract class EditHomeDeliveryAddressKt {
         }
         // When x() returns a scope, a Restart is handed to it that calls this function again with
         // the same arguments and changed | 1.
-        o0.P0_2 scope = restartComposer.x();
+        androidx.compose.runtime.ScopeUpdateScope scope = restartComposer.x();
         if (scope != null) {
             final class Restart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 Restart() {
@@ -155,11 +155,11 @@ public abstract class EditHomeDeliveryAddressKt {
 
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
-                    invoke((o0.l_2) composerArg, ((Number) changedArg).intValue());
+                    invoke((androidx.compose.runtime.Composer) composerArg, ((Number) changedArg).intValue());
                     return kotlin.Unit.INSTANCE;
                 }
 
-                public final void invoke(o0.l_2 restartedComposer, int flags) {
+                public final void invoke(androidx.compose.runtime.Composer restartedComposer, int flags) {
                     EditHomeDeliveryAddressKt.EditHomeDeliveryAddress(homeDeliveryAddress, addressAndPostalCodeEventHandler, onBackPressed, onSave, restartedComposer, o0.F0_2.a(changed | 1));
                 }
             }

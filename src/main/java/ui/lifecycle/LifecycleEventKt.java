@@ -11,15 +11,15 @@ import kotlin.jvm.functions.Function2;
 import f8.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import o0.Composer;
-import o0.ComposerKt;
-import o0.DisposableEffectResult;
-import o0.DisposableEffectScope;
-import o0.EffectsKt;
-import o0.RecomposeScopeImplKt;
-import o0.ScopeUpdateScope;
-import o0.SnapshotStateKt;
-import o0.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
 
 import kotlin.Unit;
 

@@ -4,12 +4,12 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-import o0.j0_2;
+import androidx.compose.runtime.MutableIntState;
 
 final class PageIndexCallback extends Lambda implements Function1 {
-    final j0_2 $currentPageState;
+    final MutableIntState $currentPageState;
 
-    PageIndexCallback(j0_2 mutableIntState) {
+    PageIndexCallback(MutableIntState mutableIntState) {
         super(1);
         this.$currentPageState = mutableIntState;
     }

@@ -1,6 +1,6 @@
 package ui.seldaVexParcelsQrPager;
 
-import b0.u_2;
+import androidx.compose.foundation.pager.PagerScope;
 
 import f8.p_2;
 import kotlin.jvm.internal.Lambda;
@@ -8,8 +8,8 @@ import kotlin.jvm.internal.Lambda;
 import no.brarafen.sporing.controller.model.seldaVexParcelsQrPager.SeldaVexParcels;
 import no.brarafen.sporing.controller.model.parcel.ParcelData;
 
-import o0.j0_2;
-import o0.l_2;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.Composer;
 import o0.o_2;
 
 import controller.extensions.NumberExtensionsKt;
@@ -18,9 +18,9 @@ import seldavex.PickUpParcelItems;
 
 final class ParcelPagerContent extends Lambda implements kotlin.jvm.functions.Function4 {
     public final SeldaVexParcels $seldaVexParcels;
-    public final j0_2 $currentPageState;
+    public final MutableIntState $currentPageState;
 
-    ParcelPagerContent(SeldaVexParcels seldaVexParcels, j0_2 mutableIntState) {
+    ParcelPagerContent(SeldaVexParcels seldaVexParcels, MutableIntState mutableIntState) {
         super(4);
         this.$seldaVexParcels = seldaVexParcels;
         this.$currentPageState = mutableIntState;
@@ -28,11 +28,11 @@ final class ParcelPagerContent extends Lambda implements kotlin.jvm.functions.Fu
 
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        invoke((u_2) obj, ((Number) obj2).intValue(), (l_2) obj3, ((Number) obj4).intValue());
+        invoke((PagerScope) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
         return kotlin.Unit.INSTANCE;
     }
 
-    public final void invoke(u_2 pagerScope, int i, l_2 composer, int i2) {
+    public final void invoke(PagerScope pagerScope, int i, Composer composer, int i2) {
         p_2.f(pagerScope, "$this$HorizontalPager");
         if (o_2.I()) {
             o_2.U(286210530, i2, -1, "no.brarafen.sporing.controller.ui.seldaVexParcelsQrPager.SeldaVexParcelsQrPager.<anonymous>.<anonymous>.<anonymous> (SeldaVexParcelsQrPager.kt:121)");
@@ -44,11 +44,11 @@ final class ParcelPagerContent extends Lambda implements kotlin.jvm.functions.Fu
         // reported so far. It is 0 until the first report.
         float itemSize = NumberExtensionsKt.pxToDp(SeldaVexParcelsQrPagerKt.getCurrentPage(this.$currentPageState), composer, 0);
         composer.e(219374149);
-        final j0_2 mutableIntState = this.$currentPageState;
+        final MutableIntState mutableIntState = this.$currentPageState;
         Object remembered = composer.g();
         // The callback is remembered once per page slot with no key, since it only captures the
         // shared state.
-        if (remembered == l_2.a.a()) {
+        if (remembered == Composer.a.a()) {
             remembered = new PageIndexCallback(mutableIntState);
             composer.I(remembered);
         }

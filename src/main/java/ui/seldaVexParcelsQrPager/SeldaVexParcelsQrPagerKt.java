@@ -1,21 +1,21 @@
 package ui.seldaVexParcelsQrPager;
 
-import A0.c_2;
-import A0.i_2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 import G0.u0_2;
 
-import T0.H_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import T0.x_2;
 
 import controller.extensions.ScrollbarModifierExtensionsKt;
 
-import Y.F_2;
+import androidx.compose.foundation.layout.PaddingValues;
 import Y.M_2;
-import Y.N_2;
+import androidx.compose.foundation.layout.RowScope;
 import Y.O_2;
 import Y.Q_2;
-import Y.b_2;
+import androidx.compose.foundation.layout.Arrangement;
 import Y.g_2;
 
 import Y0.f_2;
@@ -36,7 +36,7 @@ import app.ui.texts.BodySmallTexts;
 import app.ui.texts.BodyTexts;
 import app.ui.texts.TitleTexts;
 
-import b0.A_2;
+import androidx.compose.foundation.pager.PagerState;
 import b0.D_2;
 
 import f8.p_2;
@@ -64,15 +64,15 @@ import no.brarafen.sporing.controller.model.seldaVexParcelsQrPager.SeldaVexRequi
 import no.brarafen.sporing.controller.model.pickUpPoints.PickUpPoint;
 
 import o0.F0_2;
-import o0.P0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import o0.R0_2;
 import o0.X0_2;
-import o0.e_2;
-import o0.j0_2;
-import o0.l_2;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.Composer;
 import o0.o_2;
 import o0.v1_2;
-import o0.w_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import o1.h_2;
 
@@ -87,26 +87,26 @@ public abstract class SeldaVexParcelsQrPagerKt {
      * All three object arguments must be non-null, or the checks below throw. The int carries the
      * caller's change flags for these arguments.
      */
-    public static final void SeldaVexParcelsQrPager(final SeldaVexParcels seldaVexParcels, final kotlin.jvm.functions.Function0 onBackPressed, final kotlin.jvm.functions.Function0 onShowPickUpPointInfo, l_2 composer, final int i) {
+    public static final void SeldaVexParcelsQrPager(final SeldaVexParcels seldaVexParcels, final kotlin.jvm.functions.Function0 onBackPressed, final kotlin.jvm.functions.Function0 onShowPickUpPointInfo, Composer composer, final int i) {
         p_2.f(seldaVexParcels, "seldaVexParcels");
         p_2.f(onBackPressed, "onBackPressed");
         p_2.f(onShowPickUpPointInfo, "onShowPickUpPointInfo");
-        l_2 restartComposer = composer.r(914187348);
+        Composer restartComposer = composer.r(914187348);
         if (o_2.I()) {
             o_2.U(914187348, i, -1, "no.brarafen.sporing.controller.ui.seldaVexParcelsQrPager.SeldaVexParcelsQrPager (SeldaVexParcelsQrPager.kt:95)");
         }
         // The page count is read lazily through the provider, so it follows the current size of
         // getParcelDataList. The pager starts on page 0 with no offset.
-        A_2 pagerState = D_2.j(0, 0.0F, new PagerPageCountProvider(seldaVexParcels), restartComposer, 0, 3);
+        PagerState pagerState = D_2.j(0, 0.0F, new PagerPageCountProvider(seldaVexParcels), restartComposer, 0, 3);
         // This int state starts at 0 and is remembered once for this call site. It is not keyed on
         // seldaVexParcels, so a new parcel set keeps the old value.
         restartComposer.e(646480844);
         Object remembered = restartComposer.g();
-        if (remembered == l_2.a.a()) {
+        if (remembered == Composer.a.a()) {
             remembered = X0_2.a(0);
             restartComposer.I(remembered);
         }
-        j0_2 mutableIntState = (j0_2) remembered;
+        MutableIntState mutableIntState = (MutableIntState) remembered;
         restartComposer.N();
         // The content lambda captures the pager state and the shared int state, so every page
         // reads and writes the same value.
@@ -116,17 +116,17 @@ public abstract class SeldaVexParcelsQrPagerKt {
         }
         // Every exit registers a restart lambda with the same arguments, so this scope can be
         // re-run on invalidation. The scope is null when there is nothing to restart.
-        P0_2 scopeUpdateScope = restartComposer.x();
+        ScopeUpdateScope scopeUpdateScope = restartComposer.x();
         if (scopeUpdateScope != null) {
             scopeUpdateScope.a(new PagerCompositionLambda(seldaVexParcels, onBackPressed, onShowPickUpPointInfo, i));
         }
     }
 
-    private static final int readPageIndex(j0_2 mutableIntState) {
+    private static final int readPageIndex(MutableIntState mutableIntState) {
         return mutableIntState.e();
     }
 
-    private static final void writePageIndex(j0_2 mutableIntState, int i) {
+    private static final void writePageIndex(MutableIntState mutableIntState, int i) {
         mutableIntState.p(i);
     }
 
@@ -151,10 +151,10 @@ public abstract class SeldaVexParcelsQrPagerKt {
     static final class PagerContentLambda extends Lambda implements kotlin.jvm.functions.Function2 {
         final SeldaVexParcels $seldaVexParcels;
         final kotlin.jvm.functions.Function0 $onShowPickUpPointInfo;
-        final A_2 $pagerState;
-        final j0_2 $currentPageState;
+        final PagerState $pagerState;
+        final MutableIntState $currentPageState;
 
-        PagerContentLambda(SeldaVexParcels seldaVexParcels, kotlin.jvm.functions.Function0 onShowPickUpPointInfo, A_2 pagerState, j0_2 currentPageState) {
+        PagerContentLambda(SeldaVexParcels seldaVexParcels, kotlin.jvm.functions.Function0 onShowPickUpPointInfo, PagerState pagerState, MutableIntState currentPageState) {
             super(2);
             this.$seldaVexParcels = seldaVexParcels;
             this.$onShowPickUpPointInfo = onShowPickUpPointInfo;
@@ -164,7 +164,7 @@ public abstract class SeldaVexParcelsQrPagerKt {
 
         @Override
         public Object invoke(Object composer, Object changed) {
-            invoke((l_2) composer, ((Number) changed).intValue());
+            invoke((Composer) composer, ((Number) changed).intValue());
             return kotlin.Unit.INSTANCE;
         }
 
@@ -172,29 +172,29 @@ public abstract class SeldaVexParcelsQrPagerKt {
          * Skips the whole body only when the change bits report nothing changed and the composer
          * allows skipping.
          */
-        public final void invoke(l_2 composer, int changed) {
+        public final void invoke(Composer composer, int changed) {
             if ((changed & 0xb) == 2 && composer.u()) {
                 composer.A();
             } else {
                 if (o_2.I()) {
                     o_2.U(809306537, changed, -1, "no.brarafen.sporing.controller.ui.seldaVexParcelsQrPager.SeldaVexParcelsQrPager.<anonymous> (SeldaVexParcelsQrPager.kt:105)");
                 }
-                i_2.a_2 modifierCompanion = i_2.a_5;
+                Modifier.a_2 modifierCompanion = Modifier.a_5;
                 // The column fills the screen and gets a scrollbar.
-                i_2 columnModifier = ScrollbarModifierExtensionsKt.withScrollbar(SizeKt.f(modifierCompanion, 0.0F, 1, null), 0L, 1, null);
-                c_2.b_2 horizontalAlignment = c_2.a.g();
+                Modifier columnModifier = ScrollbarModifierExtensionsKt.withScrollbar(SizeKt.f(modifierCompanion, 0.0F, 1, null), 0L, 1, null);
+                Alignment.b_2 horizontalAlignment = Alignment.a.g();
                 composer.e(-483455358);
                 // Column layout. The node is created on first composition and reused afterwards.
                 // The measure policy and locals are set on every pass; the key hash is set only
                 // when new or different.
-                H_2 columnPolicy = g_2.a(b_2.a.f(), horizontalAlignment, composer, 48);
+                MeasurePolicy columnPolicy = g_2.a(Arrangement.a.f(), horizontalAlignment, composer, 48);
                 composer.e(-1323940314);
                 int keyHash = o0.i_2.a(composer, 0);
-                w_2 localMap = composer.F();
+                CompositionLocalMap localMap = composer.F();
                 ComposeUiNode.Companion nodeCompanion = ComposeUiNode.a0;
                 kotlin.jvm.functions.Function0 factory = nodeCompanion.a();
                 kotlin.jvm.functions.Function3 skippableContent = x_2.b(columnModifier);
-                if (!(composer.v() instanceof e_2)) {
+                if (!(composer.v() instanceof Applier)) {
                     o0.i_2.c();
                 }
                 composer.t();
@@ -203,7 +203,7 @@ public abstract class SeldaVexParcelsQrPagerKt {
                 } else {
                     composer.H();
                 }
-                l_2 updater = v1_2.a(composer);
+                Composer updater = v1_2.a(composer);
                 v1_2.b(updater, columnPolicy, nodeCompanion.c());
                 v1_2.b(updater, localMap, nodeCompanion.e());
                 kotlin.jvm.functions.Function2 setKeyHash = nodeCompanion.b();
@@ -222,7 +222,7 @@ public abstract class SeldaVexParcelsQrPagerKt {
                 Q_2.a(SizeKt.i(modifierCompanion, h_2.p(32)), composer, 6);
                 // 64dp horizontal padding on both sides leaves part of the neighbouring pages
                 // visible at the edges. Pages are also separated by 16dp.
-                F_2 contentPadding = PaddingKt.c(h_2.p(64), 0.0F, 2, null);
+                PaddingValues contentPadding = PaddingKt.c(h_2.p(64), 0.0F, 2, null);
                 float spacing = 16;
                 b0.l_2.a(this.$pagerState, null, contentPadding, null, 0, h_2.p(spacing), null, null, true, false, null, null,
                         w0.c_2.b(composer, 286210530, true, new ParcelPagerContent(this.$seldaVexParcels, this.$currentPageState)), composer, 100860288, 384, 3802);
@@ -266,14 +266,14 @@ public abstract class SeldaVexParcelsQrPagerKt {
 
         @Override
         public Object invoke(Object composer, Object changed) {
-            invoke((l_2) composer, ((Number) changed).intValue());
+            invoke((Composer) composer, ((Number) changed).intValue());
             return kotlin.Unit.INSTANCE;
         }
 
         /**
          * Re-runs the pager with the saved arguments, with bit 1 ORed into the saved change flags.
          */
-        public final void invoke(l_2 composer, int i) {
+        public final void invoke(Composer composer, int i) {
             SeldaVexParcelsQrPager(this.$seldaVexParcels, this.$onBackPressed, this.$onShowPickUpPointInfo, composer, F0_2.a(this.$$changed | 1));
         }
     }
@@ -315,11 +315,11 @@ public abstract class SeldaVexParcelsQrPagerKt {
 
         @Override
         public Object invoke(Object composer, Object changed) {
-            invoke((l_2) composer, ((Number) changed).intValue());
+            invoke((Composer) composer, ((Number) changed).intValue());
             return kotlin.Unit.INSTANCE;
         }
 
-        public final void invoke(l_2 composer, int i) {
+        public final void invoke(Composer composer, int i) {
             SeldaVexParcelsQrPagerKt.PickUpPointRow(this.$pickUpPoint, this.$onClick, composer, F0_2.a(this.$$changed | 1));
         }
     }
@@ -328,45 +328,45 @@ public abstract class SeldaVexParcelsQrPagerKt {
      * Full-width clickable row. It holds a 40dp themed box with a centred 24dp icon for the
      * point's type, then the point name over a fixed subheader.
      */
-    private static final void drawPickUpPointRow(final PickUpPoint pickUpPoint, final kotlin.jvm.functions.Function0 function0, l_2 composer, final int i) {
-        l_2 restartComposer = composer.r(1662374942);
+    private static final void drawPickUpPointRow(final PickUpPoint pickUpPoint, final kotlin.jvm.functions.Function0 function0, Composer composer, final int i) {
+        Composer restartComposer = composer.r(1662374942);
         if (o_2.I()) {
             o_2.U(1662374942, i, -1, "no.brarafen.sporing.controller.ui.seldaVexParcelsQrPager.PickUpPointRow (SeldaVexParcelsQrPager.kt:173)");
         }
-        i_2.a_2 modifierCompanion = i_2.a_5;
+        Modifier.a_2 modifierCompanion = Modifier.a_5;
         // Fills the width and wraps its content height.
-        i_2 rowModifier = SizeKt.x(SizeKt.h(modifierCompanion, 0.0F, 1, null), null, false, 3, null);
+        Modifier rowModifier = SizeKt.x(SizeKt.h(modifierCompanion, 0.0F, 1, null), null, false, 3, null);
         restartComposer.e(-1617997649);
         // Bits 0x70 of i hold the change state of function0. The wrapper is rebuilt when those
         // bits say it changed, or when they are undecided and the composer sees a different
         // instance. Otherwise the remembered wrapper is reused.
         boolean invalid = (((i & 0x70) ^ 0x30) > 32 && restartComposer.l(function0)) || (i & 0x30) == 32;
         Object remembered = restartComposer.g();
-        if (invalid || remembered == l_2.a.a()) {
+        if (invalid || remembered == Composer.a.a()) {
             remembered = new PickUpPointRowClickAction(function0);
             restartComposer.I(remembered);
         }
         kotlin.jvm.functions.Function0 onRowClick = (kotlin.jvm.functions.Function0) remembered;
         restartComposer.N();
-        i_2 clickableModifier = ClickableKt.e(rowModifier, false, null, null, onRowClick, 7, null);
+        Modifier clickableModifier = ClickableKt.e(rowModifier, false, null, null, onRowClick, 7, null);
         float horizontalPadding = h_2.p(16);
         float spacing = 8;
         // Padding is 16dp horizontal and 8dp vertical. The same 8dp separates the icon box from
         // the text column.
-        i_2 paddedModifier = PaddingKt.j(clickableModifier, horizontalPadding, h_2.p(spacing));
-        b_2 arrangement = b_2.a;
-        b_2.f_2 horizontalArrangement = arrangement.m(h_2.p(spacing));
-        c_2.a_2 alignment = c_2.a;
-        c_2.c_3 centerVertically = alignment.i();
+        Modifier paddedModifier = PaddingKt.j(clickableModifier, horizontalPadding, h_2.p(spacing));
+        Arrangement arrangement = Arrangement.a;
+        Arrangement.f_2 horizontalArrangement = arrangement.m(h_2.p(spacing));
+        Alignment.a_2 alignment = Alignment.a;
+        Alignment.c_3 centerVertically = alignment.i();
         restartComposer.e(693286680);
-        H_2 rowPolicy = M_2.a(horizontalArrangement, centerVertically, restartComposer, 54);
+        MeasurePolicy rowPolicy = M_2.a(horizontalArrangement, centerVertically, restartComposer, 54);
         restartComposer.e(-1323940314);
         int rowKeyHash = o0.i_2.a(restartComposer, 0);
-        w_2 rowLocalMap = restartComposer.F();
+        CompositionLocalMap rowLocalMap = restartComposer.F();
         ComposeUiNode.Companion nodeCompanion = ComposeUiNode.a0;
         kotlin.jvm.functions.Function0 rowFactory = nodeCompanion.a();
         kotlin.jvm.functions.Function3 rowContent = x_2.b(paddedModifier);
-        if (!(restartComposer.v() instanceof e_2)) {
+        if (!(restartComposer.v() instanceof Applier)) {
             o0.i_2.c();
         }
         restartComposer.t();
@@ -375,7 +375,7 @@ public abstract class SeldaVexParcelsQrPagerKt {
         } else {
             restartComposer.H();
         }
-        l_2 rowUpdater = v1_2.a(restartComposer);
+        Composer rowUpdater = v1_2.a(restartComposer);
         v1_2.b(rowUpdater, rowPolicy, nodeCompanion.c());
         v1_2.b(rowUpdater, rowLocalMap, nodeCompanion.e());
         kotlin.jvm.functions.Function2 rowSetKeyHash = nodeCompanion.b();
@@ -386,20 +386,20 @@ public abstract class SeldaVexParcelsQrPagerKt {
         rowContent.invoke(R0_2.a(R0_2.b(restartComposer)), restartComposer, 0);
         restartComposer.e(2058660585);
         O_2 rowScope = O_2.a;
-        i_2 iconBoxSize = SizeKt.p(modifierCompanion, h_2.p(40));
+        Modifier iconBoxSize = SizeKt.p(modifierCompanion, h_2.p(40));
         f0_2 theme = f0_2.a;
         int stable = f0_2.b;
-        i_2 iconBoxModifier = BackgroundKt.c(iconBoxSize, theme.a(restartComposer, stable).B(), theme.b(restartComposer, stable).e());
+        Modifier iconBoxModifier = BackgroundKt.c(iconBoxSize, theme.a(restartComposer, stable).B(), theme.b(restartComposer, stable).e());
         restartComposer.e(733328855);
         // The box aligns its content to one corner by default, so the icon is centred explicitly
         // below.
-        H_2 boxPolicy = BoxKt.g(alignment.n(), false, restartComposer, 0);
+        MeasurePolicy boxPolicy = BoxKt.g(alignment.n(), false, restartComposer, 0);
         restartComposer.e(-1323940314);
         int boxKeyHash = o0.i_2.a(restartComposer, 0);
-        w_2 boxLocalMap = restartComposer.F();
+        CompositionLocalMap boxLocalMap = restartComposer.F();
         kotlin.jvm.functions.Function0 boxFactory = nodeCompanion.a();
         kotlin.jvm.functions.Function3 boxContent = x_2.b(iconBoxModifier);
-        if (!(restartComposer.v() instanceof e_2)) {
+        if (!(restartComposer.v() instanceof Applier)) {
             o0.i_2.c();
         }
         restartComposer.t();
@@ -408,7 +408,7 @@ public abstract class SeldaVexParcelsQrPagerKt {
         } else {
             restartComposer.H();
         }
-        l_2 boxUpdater = v1_2.a(restartComposer);
+        Composer boxUpdater = v1_2.a(restartComposer);
         v1_2.b(boxUpdater, boxPolicy, nodeCompanion.c());
         v1_2.b(boxUpdater, boxLocalMap, nodeCompanion.e());
         kotlin.jvm.functions.Function2 boxSetKeyHash = nodeCompanion.b();
@@ -418,8 +418,8 @@ public abstract class SeldaVexParcelsQrPagerKt {
         }
         boxContent.invoke(R0_2.a(R0_2.b(restartComposer)), restartComposer, 0);
         restartComposer.e(2058660585);
-        Y.c_2 boxScope = BoxScopeInstance.a;
-        J0.c_2 painterResource = Y0.c_2.d(pickUpPoint.getType().getIconRes(), restartComposer, 0);
+        androidx.compose.foundation.layout.BoxScope boxScope = BoxScopeInstance.a;
+        androidx.compose.ui.graphics.painter.Painter painterResource = Y0.c_2.d(pickUpPoint.getType().getIconRes(), restartComposer, 0);
         long iconTint = theme.a(restartComposer, stable).I();
         Y_2.a(painterResource, null, boxScope.a(SizeKt.p(modifierCompanion, h_2.p(24)), alignment.e()), iconTint, restartComposer, 56, 0);
         restartComposer.N();
@@ -427,15 +427,15 @@ public abstract class SeldaVexParcelsQrPagerKt {
         restartComposer.N();
         restartComposer.N();
         // Weight 1 with fill false gives the text column the width left after the icon box.
-        i_2 textColumnModifier = SizeKt.x(N_2.b(rowScope, modifierCompanion, 1.0F, false, 2, null), null, false, 3, null);
+        Modifier textColumnModifier = SizeKt.x(RowScope.b(rowScope, modifierCompanion, 1.0F, false, 2, null), null, false, 3, null);
         restartComposer.e(-483455358);
-        H_2 columnPolicy = g_2.a(arrangement.f(), alignment.k(), restartComposer, 0);
+        MeasurePolicy columnPolicy = g_2.a(arrangement.f(), alignment.k(), restartComposer, 0);
         restartComposer.e(-1323940314);
         int columnKeyHash = o0.i_2.a(restartComposer, 0);
-        w_2 columnLocalMap = restartComposer.F();
+        CompositionLocalMap columnLocalMap = restartComposer.F();
         kotlin.jvm.functions.Function0 columnFactory = nodeCompanion.a();
         kotlin.jvm.functions.Function3 columnContent = x_2.b(textColumnModifier);
-        if (!(restartComposer.v() instanceof e_2)) {
+        if (!(restartComposer.v() instanceof Applier)) {
             o0.i_2.c();
         }
         restartComposer.t();
@@ -444,7 +444,7 @@ public abstract class SeldaVexParcelsQrPagerKt {
         } else {
             restartComposer.H();
         }
-        l_2 columnUpdater = v1_2.a(restartComposer);
+        Composer columnUpdater = v1_2.a(restartComposer);
         v1_2.b(columnUpdater, columnPolicy, nodeCompanion.c());
         v1_2.b(columnUpdater, columnLocalMap, nodeCompanion.e());
         kotlin.jvm.functions.Function2 columnSetKeyHash = nodeCompanion.b();
@@ -470,7 +470,7 @@ public abstract class SeldaVexParcelsQrPagerKt {
         if (o_2.I()) {
             o_2.T();
         }
-        P0_2 scopeUpdateScope = restartComposer.x();
+        ScopeUpdateScope scopeUpdateScope = restartComposer.x();
         if (scopeUpdateScope != null) {
             scopeUpdateScope.a(new PickUpPointRowCompositionLambda(pickUpPoint, function0, i));
         }
@@ -488,11 +488,11 @@ public abstract class SeldaVexParcelsQrPagerKt {
 
         @Override
         public Object invoke(Object composer, Object changed) {
-            invoke((l_2) composer, ((Number) changed).intValue());
+            invoke((Composer) composer, ((Number) changed).intValue());
             return kotlin.Unit.INSTANCE;
         }
 
-        public final void invoke(l_2 composer, int i) {
+        public final void invoke(Composer composer, int i) {
             SeldaVexParcelsQrPagerKt.PickUpRequirementsCard(this.$parcels, composer, F0_2.a(this.$$changed | 1));
         }
     }
@@ -501,8 +501,8 @@ public abstract class SeldaVexParcelsQrPagerKt {
      * Draws the yellow requirements card, but only when getAllVisible returns a non-empty list for
      * these parcels.
      */
-    private static final void drawRequirementsCard(final SeldaVexParcels seldaVexParcels, l_2 composer, final int i) {
-        l_2 restartComposer = composer.r(-783258825);
+    private static final void drawRequirementsCard(final SeldaVexParcels seldaVexParcels, Composer composer, final int i) {
+        Composer restartComposer = composer.r(-783258825);
         if (o_2.I()) {
             o_2.U(-783258825, i, -1, "no.brarafen.sporing.controller.ui.seldaVexParcelsQrPager.PickUpRequirementsCard (SeldaVexParcelsQrPager.kt:140)");
         }
@@ -512,7 +512,7 @@ public abstract class SeldaVexParcelsQrPagerKt {
         // one. A change of context alone does not rebuild it.
         boolean parcelsChanged = restartComposer.Q(seldaVexParcels);
         Object remembered = restartComposer.g();
-        if (parcelsChanged || remembered == l_2.a.a()) {
+        if (parcelsChanged || remembered == Composer.a.a()) {
             remembered = SeldaVexRequirementData.Companion.getAllVisible(context, seldaVexParcels);
             restartComposer.I(remembered);
         }
@@ -524,7 +524,7 @@ public abstract class SeldaVexParcelsQrPagerKt {
             if (o_2.I()) {
                 o_2.T();
             }
-            P0_2 scopeUpdateScope = restartComposer.x();
+            ScopeUpdateScope scopeUpdateScope = restartComposer.x();
             if (scopeUpdateScope != null) {
                 scopeUpdateScope.a(new RequirementsCardCompositionLambda(seldaVexParcels, i));
             }
@@ -544,7 +544,7 @@ public abstract class SeldaVexParcelsQrPagerKt {
                 this.$sheetState = bottomSheetState;
             }
 
-            public final void invoke(Y.h_2 cardScope, l_2 composer, int i) {
+            public final void invoke(androidx.compose.foundation.layout.ColumnScope cardScope, Composer composer, int i) {
                 p_2.f(cardScope, "$this$AlwaysYellowCard");
                 // Skips the card body only when the change bits report nothing changed and
                 // skipping is allowed.
@@ -554,22 +554,22 @@ public abstract class SeldaVexParcelsQrPagerKt {
                     if (o_2.I()) {
                         o_2.U(225381926, i, -1, "no.brarafen.sporing.controller.ui.seldaVexParcelsQrPager.PickUpRequirementsCard.<anonymous> (SeldaVexParcelsQrPager.kt:149)");
                     }
-                    i_2.a_2 modifierCompanion = i_2.a_5;
+                    Modifier.a_2 modifierCompanion = Modifier.a_5;
                     // Full width with 16dp padding and 8dp between the caution icon, the title and
                     // the button.
-                    i_2 rowModifier = PaddingKt.i(SizeKt.h(modifierCompanion, 0.0F, 1, null), h_2.p(16));
-                    b_2.f_2 horizontalArrangement = b_2.a.m(h_2.p(8));
-                    c_2.a_2 alignment = c_2.a;
-                    c_2.c_3 centerVertically = alignment.i();
+                    Modifier rowModifier = PaddingKt.i(SizeKt.h(modifierCompanion, 0.0F, 1, null), h_2.p(16));
+                    Arrangement.f_2 horizontalArrangement = Arrangement.a.m(h_2.p(8));
+                    Alignment.a_2 alignment = Alignment.a;
+                    Alignment.c_3 centerVertically = alignment.i();
                     composer.e(693286680);
-                    H_2 rowPolicy = M_2.a(horizontalArrangement, centerVertically, composer, 54);
+                    MeasurePolicy rowPolicy = M_2.a(horizontalArrangement, centerVertically, composer, 54);
                     composer.e(-1323940314);
                     int rowKeyHash = o0.i_2.a(composer, 0);
-                    w_2 rowLocalMap = composer.F();
+                    CompositionLocalMap rowLocalMap = composer.F();
                     ComposeUiNode.Companion nodeCompanion = ComposeUiNode.a0;
                     kotlin.jvm.functions.Function0 rowFactory = nodeCompanion.a();
                     kotlin.jvm.functions.Function3 rowContent = x_2.b(rowModifier);
-                    if (!(composer.v() instanceof e_2)) {
+                    if (!(composer.v() instanceof Applier)) {
                         o0.i_2.c();
                     }
                     composer.t();
@@ -578,7 +578,7 @@ public abstract class SeldaVexParcelsQrPagerKt {
                     } else {
                         composer.H();
                     }
-                    l_2 rowUpdater = v1_2.a(composer);
+                    Composer rowUpdater = v1_2.a(composer);
                     v1_2.b(rowUpdater, rowPolicy, nodeCompanion.c());
                     v1_2.b(rowUpdater, rowLocalMap, nodeCompanion.e());
                     kotlin.jvm.functions.Function2 rowSetKeyHash = nodeCompanion.b();
@@ -592,15 +592,15 @@ public abstract class SeldaVexParcelsQrPagerKt {
                     Y_2.a(Y0.c_2.d(R.drawable.ic_caution, composer, 6), null, null, f0_2.a.a(composer, f0_2.b).s(), composer, 56, 4);
                     // Weight 1 lets the title box take the free width, pushing the button to the
                     // end of the row.
-                    i_2 titleModifier = N_2.b(rowScope, modifierCompanion, 1.0F, false, 2, null);
+                    Modifier titleModifier = RowScope.b(rowScope, modifierCompanion, 1.0F, false, 2, null);
                     composer.e(733328855);
-                    H_2 boxPolicy = BoxKt.g(alignment.n(), false, composer, 0);
+                    MeasurePolicy boxPolicy = BoxKt.g(alignment.n(), false, composer, 0);
                     composer.e(-1323940314);
                     int boxKeyHash = o0.i_2.a(composer, 0);
-                    w_2 boxLocalMap = composer.F();
+                    CompositionLocalMap boxLocalMap = composer.F();
                     kotlin.jvm.functions.Function0 boxFactory = nodeCompanion.a();
                     kotlin.jvm.functions.Function3 boxContent = x_2.b(titleModifier);
-                    if (!(composer.v() instanceof e_2)) {
+                    if (!(composer.v() instanceof Applier)) {
                         o0.i_2.c();
                     }
                     composer.t();
@@ -609,7 +609,7 @@ public abstract class SeldaVexParcelsQrPagerKt {
                     } else {
                         composer.H();
                     }
-                    l_2 boxUpdater = v1_2.a(composer);
+                    Composer boxUpdater = v1_2.a(composer);
                     v1_2.b(boxUpdater, boxPolicy, nodeCompanion.c());
                     v1_2.b(boxUpdater, boxLocalMap, nodeCompanion.e());
                     kotlin.jvm.functions.Function2 boxSetKeyHash = nodeCompanion.b();
@@ -640,7 +640,7 @@ public abstract class SeldaVexParcelsQrPagerKt {
 
             @Override
             public Object invoke(Object cardScope, Object composer, Object changed) {
-                invoke((Y.h_2) cardScope, (l_2) composer, ((Number) changed).intValue());
+                invoke((androidx.compose.foundation.layout.ColumnScope) cardScope, (Composer) composer, ((Number) changed).intValue());
                 return kotlin.Unit.INSTANCE;
             }
         }
@@ -650,7 +650,7 @@ public abstract class SeldaVexParcelsQrPagerKt {
         if (o_2.I()) {
             o_2.T();
         }
-        P0_2 scopeUpdateScope = restartComposer.x();
+        ScopeUpdateScope scopeUpdateScope = restartComposer.x();
         if (scopeUpdateScope != null) {
             scopeUpdateScope.a(new RequirementsCardCompositionLambda(seldaVexParcels, i));
         }
@@ -660,19 +660,19 @@ public abstract class SeldaVexParcelsQrPagerKt {
      * Though named as a page, this state holds the largest value reported through
      * PageIndexCallback. ParcelPagerContent converts it with pxToDp.
      */
-    public static final int getCurrentPage(j0_2 mutableIntState) {
+    public static final int getCurrentPage(MutableIntState mutableIntState) {
         return readPageIndex(mutableIntState);
     }
 
-    public static final void setCurrentPage(j0_2 mutableIntState, int i) {
+    public static final void setCurrentPage(MutableIntState mutableIntState, int i) {
         writePageIndex(mutableIntState, i);
     }
 
-    public static final void PickUpPointRow(PickUpPoint pickUpPoint, kotlin.jvm.functions.Function0 function0, l_2 composer, int i) {
+    public static final void PickUpPointRow(PickUpPoint pickUpPoint, kotlin.jvm.functions.Function0 function0, Composer composer, int i) {
         drawPickUpPointRow(pickUpPoint, function0, composer, i);
     }
 
-    public static final void PickUpRequirementsCard(SeldaVexParcels seldaVexParcels, l_2 composer, int i) {
+    public static final void PickUpRequirementsCard(SeldaVexParcels seldaVexParcels, Composer composer, int i) {
         drawRequirementsCard(seldaVexParcels, composer, i);
     }
 }

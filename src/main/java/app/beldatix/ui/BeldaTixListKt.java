@@ -1,6 +1,6 @@
 package app.beldatix.ui;
 
-import T0.H_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import T0.x_2;
 
 import Y.M_2;
@@ -9,7 +9,7 @@ import Y.g_2;
 
 import Y0.f_2;
 
-import Z.z_2;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.BoxKt;
@@ -45,21 +45,21 @@ import no.brarafen.sporing.controller.model.parcel.list.ParcelListData;
 import no.brarafen.sporing.controller.model.parcel.list.ParcelListDataKt;
 
 import o0.F0_2;
-import o0.P0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import o0.R0_2;
-import o0.l_2;
+import androidx.compose.runtime.Composer;
 import o0.o_2;
 import o0.v1_2;
-import o0.w_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import o1.h_2;
 
 public abstract class BeldaTixListKt {
-    public static final void BeldaTixList(final ParcelListData customTaxes, final Function0 onBackPressed, final Function1 onClickBeldaTix, final ErrorState failedTask, final boolean isLoading, l_2 composer, final int changed) {
+    public static final void BeldaTixList(final ParcelListData customTaxes, final Function0 onBackPressed, final Function1 onClickBeldaTix, final ErrorState failedTask, final boolean isLoading, Composer composer, final int changed) {
         Intrinsics.checkNotNullParameter(onBackPressed, "onBackPressed");
         Intrinsics.checkNotNullParameter(onClickBeldaTix, "onClickBeldaTix");
         Intrinsics.checkNotNullParameter(failedTask, "failedTask");
-        l_2 startRestartGroupResult = composer.r(-45382134);
+        Composer startRestartGroupResult = composer.r(-45382134);
         if (o_2.I()) {
             o_2.U(-45382134, changed, -1, "no.brarafen.sporing.controller.ui.beldaTix.BeldaTixList (BeldaTixList.kt:69)");
         }
@@ -70,11 +70,11 @@ public abstract class BeldaTixListKt {
 
             @Override
             public Object invoke(Object o, Object o2) {
-                invoke((l_2) o, ((Number) o2).intValue());
+                invoke((Composer) o, ((Number) o2).intValue());
                 return Unit.INSTANCE;
             }
 
-            public final void invoke(l_2 contentComposer, int contentChanged) {
+            public final void invoke(Composer contentComposer, int contentChanged) {
                 // When the masked bits equal 2 and u() is true, A() runs instead of the body, so
                 // the list state and paging data are not read on that pass.
                 if ((contentChanged & 0xb) == 2 && contentComposer.u()) {
@@ -86,9 +86,9 @@ public abstract class BeldaTixListKt {
                     }
                     // The same state object is handed to both the list modifier and the list
                     // itself.
-                    z_2 listState = LazyColumnStateKt.rememberListState(contentComposer, 0);
-                    s2.b_2 lazyPagingParcelData = ParcelListDataKt.getLazyPagingParcelData(customTaxes, contentComposer, 8);
-                    Z.a_2.a(LazyListModifierKt.lazyListModifier(SizeKt.f(A0.i_2.a_5, 0.0F, 1, null), listState, 0L, contentComposer, 6, 2), listState, null, false, null, null,
+                    LazyListState listState = LazyColumnStateKt.rememberListState(contentComposer, 0);
+                    androidx.paging.compose.LazyPagingItems lazyPagingParcelData = ParcelListDataKt.getLazyPagingParcelData(customTaxes, contentComposer, 8);
+                    Z.a_2.a(LazyListModifierKt.lazyListModifier(SizeKt.f(androidx.compose.ui.Modifier.a_5, 0.0F, 1, null), listState, 0L, contentComposer, 6, 2), listState, null, false, null, null,
                             null, false, new LazyListContent(lazyPagingParcelData, onClickBeldaTix), contentComposer, 0, 252);
                     if (o_2.I()) {
                         o_2.T();
@@ -105,7 +105,7 @@ public abstract class BeldaTixListKt {
             o_2.T();
         }
         // x() may return null, and then no restart lambda is registered.
-        P0_2 endRestartGroupResult = startRestartGroupResult.x();
+        ScopeUpdateScope endRestartGroupResult = startRestartGroupResult.x();
         if (endRestartGroupResult != null) {
             // Re-invokes this composable with the same arguments on recomposition.
             final class ListRestart extends Lambda implements Function2 {
@@ -115,11 +115,11 @@ public abstract class BeldaTixListKt {
 
                 @Override
                 public Object invoke(Object o, Object o2) {
-                    invoke((l_2) o, ((Number) o2).intValue());
+                    invoke((Composer) o, ((Number) o2).intValue());
                     return Unit.INSTANCE;
                 }
 
-                public final void invoke(l_2 restartComposer, int restartChanged) {
+                public final void invoke(Composer restartComposer, int restartChanged) {
                     // Passes the original changed with bit 0 forced on; restartChanged is ignored.
                     BeldaTixList(customTaxes, onBackPressed, onClickBeldaTix, failedTask, isLoading, restartComposer, F0_2.a(changed | 1));
                 }
@@ -128,10 +128,10 @@ public abstract class BeldaTixListKt {
         }
     }
 
-    public static final void BeldaTixListItem(final Parcel parcel, final Function0 onClick, l_2 composer, final int changed) {
+    public static final void BeldaTixListItem(final Parcel parcel, final Function0 onClick, Composer composer, final int changed) {
         Intrinsics.checkNotNullParameter(parcel, "parcel");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
-        l_2 startRestartGroupResult = composer.r(-1793617620);
+        Composer startRestartGroupResult = composer.r(-1793617620);
         if (o_2.I()) {
             o_2.U(-1793617620, changed, -1,
                     "no.brarafen.sporing.controller.ui.beldaTix.BeldaTixListItem (BeldaTixList.kt:96)");
@@ -144,7 +144,7 @@ public abstract class BeldaTixListKt {
             if (o_2.I()) {
                 o_2.T();
             }
-            P0_2 restartScope = startRestartGroupResult.x();
+            ScopeUpdateScope restartScope = startRestartGroupResult.x();
             if (restartScope != null) {
                 final class ItemRestartWithoutTax extends Lambda implements Function2 {
                     ItemRestartWithoutTax() {
@@ -153,11 +153,11 @@ public abstract class BeldaTixListKt {
 
                     @Override
                     public Object invoke(Object o, Object o2) {
-                        invoke((l_2) o, ((Number) o2).intValue());
+                        invoke((Composer) o, ((Number) o2).intValue());
                         return Unit.INSTANCE;
                     }
 
-                    public final void invoke(l_2 restartComposer, int restartChanged) {
+                    public final void invoke(Composer restartComposer, int restartChanged) {
                         BeldaTixListItem(parcel, onClick, restartComposer, F0_2.a(changed | 1));
                     }
                 }
@@ -165,28 +165,28 @@ public abstract class BeldaTixListKt {
             }
             return;
         }
-        A0.i_2.a_2 modifierCompanion = A0.i_2.a_5;
+        androidx.compose.ui.Modifier.a_2 modifierCompanion = androidx.compose.ui.Modifier.a_5;
         // Clicks anywhere in the row go to onClick, and the row height is bounded by the Min
-        // intrinsic (Y.A_2.Min).
-        A0.i_2 modifierSemantics = ClickableKt.e(IntrinsicKt.a(SizeKt.h(modifierCompanion, 0.0F, 1, null), Y.A_2.Min), false, null, null, onClick, 7, null);
+        // intrinsic (androidx.compose.foundation.layout.IntrinsicSize.Min).
+        androidx.compose.ui.Modifier modifierSemantics = ClickableKt.e(IntrinsicKt.a(SizeKt.h(modifierCompanion, 0.0F, 1, null), androidx.compose.foundation.layout.IntrinsicSize.Min), false, null, null, onClick, 7, null);
         // The same 16 is used for both horizontal and vertical padding.
         float paddingSize = 16;
         float verticalPadding = h_2.p(paddingSize);
-        A0.i_2 modifierPadding = PaddingKt.j(modifierSemantics, h_2.p(paddingSize), verticalPadding);
-        Y.b_2 arrangementVar = Y.b_2.a;
-        Y.b_2.f_2 rowArrangement = arrangementVar.d();
+        androidx.compose.ui.Modifier modifierPadding = PaddingKt.j(modifierSemantics, h_2.p(paddingSize), verticalPadding);
+        androidx.compose.foundation.layout.Arrangement arrangementVar = androidx.compose.foundation.layout.Arrangement.a;
+        androidx.compose.foundation.layout.Arrangement.f_2 rowArrangement = arrangementVar.d();
         // Each e(...) below is closed by exactly one N(), and each t() by one O(), innermost
         // first. The row, column and box blocks must stay nested in this order.
         startRestartGroupResult.e(693286680);
-        A0.c_2.a_2 alignmentCompanion = A0.c_2.a;
-        H_2 measurePolicyRowMeasurePolicy = M_2.a(rowArrangement, alignmentCompanion.l(), startRestartGroupResult, 6);
+        androidx.compose.ui.Alignment.a_2 alignmentCompanion = androidx.compose.ui.Alignment.a;
+        MeasurePolicy measurePolicyRowMeasurePolicy = M_2.a(rowArrangement, alignmentCompanion.l(), startRestartGroupResult, 6);
         startRestartGroupResult.e(-1323940314);
         int currentCompositeKeyHash2 = o0.i_2.a(startRestartGroupResult, 0);
-        w_2 currentCompositionLocalMap2 = startRestartGroupResult.F();
+        CompositionLocalMap currentCompositionLocalMap2 = startRestartGroupResult.F();
         ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
         Function0 factory = nodeCompanion.getConstructor();
         Function3 materializerOf3 = x_2.b(modifierPadding);
-        if (!(startRestartGroupResult.v() instanceof o0.e_2)) {
+        if (!(startRestartGroupResult.v() instanceof androidx.compose.runtime.Applier)) {
             o0.i_2.c();
         }
         startRestartGroupResult.t();
@@ -195,7 +195,7 @@ public abstract class BeldaTixListKt {
         } else {
             startRestartGroupResult.H();
         }
-        l_2 composer1 = v1_2.a(startRestartGroupResult);
+        Composer composer1 = v1_2.a(startRestartGroupResult);
         v1_2.b(composer1, measurePolicyRowMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
         v1_2.b(composer1, currentCompositionLocalMap2, nodeCompanion.getSetCompositionLocalMap());
         Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
@@ -207,15 +207,15 @@ public abstract class BeldaTixListKt {
         }
         materializerOf3.invoke(R0_2.a(R0_2.b(startRestartGroupResult)), startRestartGroupResult, 0);
         startRestartGroupResult.e(2058660585);
-        A0.i_2 weightModifier = O_2.a.a(modifierCompanion, 0.1F, true);
+        androidx.compose.ui.Modifier weightModifier = O_2.a.a(modifierCompanion, 0.1F, true);
         startRestartGroupResult.e(-483455358);
-        H_2 columnMeasurePolicy = g_2.a(arrangementVar.f(), alignmentCompanion.k(), startRestartGroupResult, 0);
+        MeasurePolicy columnMeasurePolicy = g_2.a(arrangementVar.f(), alignmentCompanion.k(), startRestartGroupResult, 0);
         startRestartGroupResult.e(-1323940314);
         int currentCompositeKeyHash = o0.i_2.a(startRestartGroupResult, 0);
-        w_2 currentCompositionLocalMap = startRestartGroupResult.F();
+        CompositionLocalMap currentCompositionLocalMap = startRestartGroupResult.F();
         Function0 factory2 = nodeCompanion.getConstructor();
         Function3 materializerOf2 = x_2.b(weightModifier);
-        if (!(startRestartGroupResult.v() instanceof o0.e_2)) {
+        if (!(startRestartGroupResult.v() instanceof androidx.compose.runtime.Applier)) {
             o0.i_2.c();
         }
         startRestartGroupResult.t();
@@ -224,7 +224,7 @@ public abstract class BeldaTixListKt {
         } else {
             startRestartGroupResult.H();
         }
-        l_2 composer2 = v1_2.a(startRestartGroupResult);
+        Composer composer2 = v1_2.a(startRestartGroupResult);
         v1_2.b(composer2, columnMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
         v1_2.b(composer2, currentCompositionLocalMap, nodeCompanion.getSetCompositionLocalMap());
         Function2 setCompositeKeyHash2 = nodeCompanion.getSetCompositeKeyHash();
@@ -245,16 +245,16 @@ public abstract class BeldaTixListKt {
         startRestartGroupResult.N();
         startRestartGroupResult.N();
         // The tag box gets 96 as its width bound.
-        A0.i_2 modifierD = SizeKt.d(SizeKt.v(modifierCompanion, h_2.p(96), 0.0F, 2, null), 0.0F, 1, null);
-        A0.c_2 center = alignmentCompanion.f();
+        androidx.compose.ui.Modifier modifierD = SizeKt.d(SizeKt.v(modifierCompanion, h_2.p(96), 0.0F, 2, null), 0.0F, 1, null);
+        androidx.compose.ui.Alignment center = alignmentCompanion.f();
         startRestartGroupResult.e(733328855);
-        H_2 measurePolicyG2 = BoxKt.g(center, false, startRestartGroupResult, 6);
+        MeasurePolicy measurePolicyG2 = BoxKt.g(center, false, startRestartGroupResult, 6);
         startRestartGroupResult.e(-1323940314);
         int currentCompositeKeyHash3 = o0.i_2.a(startRestartGroupResult, 0);
-        w_2 currentCompositionLocalMap3 = startRestartGroupResult.F();
+        CompositionLocalMap currentCompositionLocalMap3 = startRestartGroupResult.F();
         Function0 factory3 = nodeCompanion.getConstructor();
         Function3 materializerOf = x_2.b(modifierD);
-        if (!(startRestartGroupResult.v() instanceof o0.e_2)) {
+        if (!(startRestartGroupResult.v() instanceof androidx.compose.runtime.Applier)) {
             o0.i_2.c();
         }
         startRestartGroupResult.t();
@@ -263,7 +263,7 @@ public abstract class BeldaTixListKt {
         } else {
             startRestartGroupResult.H();
         }
-        l_2 composer3 = v1_2.a(startRestartGroupResult);
+        Composer composer3 = v1_2.a(startRestartGroupResult);
         v1_2.b(composer3, measurePolicyG2, nodeCompanion.getSetMeasurePolicy());
         v1_2.b(composer3, currentCompositionLocalMap3, nodeCompanion.getSetCompositionLocalMap());
         Function2 setCompositeKeyHash3 = nodeCompanion.getSetCompositeKeyHash();
@@ -299,7 +299,7 @@ public abstract class BeldaTixListKt {
         if (o_2.I()) {
             o_2.T();
         }
-        P0_2 endRestartGroupResult = startRestartGroupResult.x();
+        ScopeUpdateScope endRestartGroupResult = startRestartGroupResult.x();
         if (endRestartGroupResult != null) {
             final class ItemRestart extends Lambda implements Function2 {
                 ItemRestart() {
@@ -308,11 +308,11 @@ public abstract class BeldaTixListKt {
 
                 @Override
                 public Object invoke(Object o, Object o2) {
-                    invoke((l_2) o, ((Number) o2).intValue());
+                    invoke((Composer) o, ((Number) o2).intValue());
                     return Unit.INSTANCE;
                 }
 
-                public final void invoke(l_2 restartComposer, int restartChanged) {
+                public final void invoke(Composer restartComposer, int restartChanged) {
                     BeldaTixListItem(parcel, onClick, restartComposer, F0_2.a(changed | 1));
                 }
             }
@@ -324,23 +324,23 @@ public abstract class BeldaTixListKt {
      * LazyColumn content: hands every paging item to lazyItems, with one shared per-item lambda.
      */
     private static final class LazyListContent extends Lambda implements Function1 {
-        final s2.b_2 pagingItems;
+        final androidx.paging.compose.LazyPagingItems pagingItems;
         final Function1 onClickBeldaTix;
 
-        LazyListContent(s2.b_2 pagingItems, Function1 onClickBeldaTix) {
+        LazyListContent(androidx.paging.compose.LazyPagingItems pagingItems, Function1 onClickBeldaTix) {
             super(1);
             this.pagingItems = pagingItems;
             this.onClickBeldaTix = onClickBeldaTix;
         }
 
-        public final void content(Z.w_2 lazyListScope) {
+        public final void content(androidx.compose.foundation.lazy.LazyListScope lazyListScope) {
             Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
             ParcelListDataKt.lazyItems(lazyListScope, pagingItems, w0.c_2.c(-1894264053, true, new BeldaTixItemContent(onClickBeldaTix)));
         }
 
         @Override
         public Object invoke(Object o) {
-            content((Z.w_2) o);
+            content((androidx.compose.foundation.lazy.LazyListScope) o);
             return Unit.INSTANCE;
         }
     }
@@ -356,7 +356,7 @@ public abstract class BeldaTixListKt {
             this.onClickBeldaTix = onClickBeldaTix;
         }
 
-        public final void itemContent(Z.b_2 lazyItemScope, ParcelData parcelData, int index, l_2 composer, int changed) {
+        public final void itemContent(androidx.compose.foundation.lazy.LazyItemScope lazyItemScope, ParcelData parcelData, int index, Composer composer, int changed) {
             Intrinsics.checkNotNullParameter(lazyItemScope, "$this$lazyItems");
             Intrinsics.checkNotNullParameter(parcelData, "parcelData");
             if (o_2.I()) {
@@ -372,7 +372,7 @@ public abstract class BeldaTixListKt {
 
         @Override
         public Object invoke(Object o, Object o1, Object o2, Object o3, Object o4) {
-            itemContent((Z.b_2) o, (ParcelData) o1, ((Number) o2).intValue(), (l_2) o3, ((Number) o4).intValue());
+            itemContent((androidx.compose.foundation.lazy.LazyItemScope) o, (ParcelData) o1, ((Number) o2).intValue(), (Composer) o3, ((Number) o4).intValue());
             return Unit.INSTANCE;
         }
     }

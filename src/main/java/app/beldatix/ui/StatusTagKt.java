@@ -1,10 +1,10 @@
 package app.beldatix.ui;
 
-import A0.i_2;
+import androidx.compose.ui.Modifier;
 
 import D0.e_2;
 
-import T0.H_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import T0.x_2;
 
 import androidx.compose.foundation.BackgroundKt;
@@ -27,17 +27,17 @@ import l0.f0_2;
 import no.brarafen.sporing.controller.model.beldaTix.BeldaTixStatus;
 
 import o0.F0_2;
-import o0.P0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import o0.R0_2;
-import o0.l_2;
+import androidx.compose.runtime.Composer;
 import o0.o_2;
 import o0.v1_2;
-import o0.w_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class StatusTagKt {
-    public static final void StatusTag(final BeldaTixStatus status, l_2 composer, final int changed) {
+    public static final void StatusTag(final BeldaTixStatus status, Composer composer, final int changed) {
         Intrinsics.checkNotNullParameter(status, "status");
-        l_2 startRestartGroupResult = composer.r(-113324546);
+        Composer startRestartGroupResult = composer.r(-113324546);
         int dirty;
         // When the caller leaves the status bits (mask 0xe) unset, they are filled from Q(status):
         // 4 when it is true, 2 otherwise.
@@ -54,19 +54,19 @@ public abstract class StatusTagKt {
             if (o_2.I()) {
                 o_2.U(-113324546, dirty, -1, "no.brarafen.sporing.controller.ui.beldaTix.StatusTag (StatusTag.kt:25)");
             }
-            i_2.a_2 modifierCompanion = i_2.a_5;
+            Modifier.a_2 modifierCompanion = Modifier.a_5;
             f0_2 theme = f0_2.a;
             int themeStable = f0_2.b;
-            i_2 modifierD = BackgroundKt.d(e_2.a(modifierCompanion, theme.b(startRestartGroupResult, themeStable).e()), theme.a(startRestartGroupResult, themeStable).V(), null, 2, null);
+            Modifier modifierD = BackgroundKt.d(e_2.a(modifierCompanion, theme.b(startRestartGroupResult, themeStable).e()), theme.a(startRestartGroupResult, themeStable).V(), null, 2, null);
             startRestartGroupResult.e(733328855);
-            H_2 measurePolicyG = BoxKt.g(A0.c_2.a.n(), false, startRestartGroupResult, 0);
+            MeasurePolicy measurePolicyG = BoxKt.g(androidx.compose.ui.Alignment.a.n(), false, startRestartGroupResult, 0);
             startRestartGroupResult.e(-1323940314);
             int currentCompositeKeyHash = o0.i_2.a(startRestartGroupResult, 0);
-            w_2 currentCompositionLocalMap = startRestartGroupResult.F();
+            CompositionLocalMap currentCompositionLocalMap = startRestartGroupResult.F();
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0 factory = nodeCompanion.getConstructor();
             Function3 materializerOf = x_2.b(modifierD);
-            if (!(startRestartGroupResult.v() instanceof o0.e_2)) {
+            if (!(startRestartGroupResult.v() instanceof androidx.compose.runtime.Applier)) {
                 o0.i_2.c();
             }
             startRestartGroupResult.t();
@@ -75,7 +75,7 @@ public abstract class StatusTagKt {
             } else {
                 startRestartGroupResult.H();
             }
-            l_2 composer2 = v1_2.a(startRestartGroupResult);
+            Composer composer2 = v1_2.a(startRestartGroupResult);
             v1_2.b(composer2, measurePolicyG, nodeCompanion.getSetMeasurePolicy());
             v1_2.b(composer2, currentCompositionLocalMap, nodeCompanion.getSetCompositionLocalMap());
             Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
@@ -100,7 +100,7 @@ public abstract class StatusTagKt {
             }
         }
         // Reached on both the skip and full paths, so the group opened by r() is always closed.
-        P0_2 endRestartGroupResult = startRestartGroupResult.x();
+        ScopeUpdateScope endRestartGroupResult = startRestartGroupResult.x();
         if (endRestartGroupResult != null) {
             // Re-invokes this composable with the same arguments on recomposition.
             final class StatusTagRestart extends Lambda implements Function2 {
@@ -110,11 +110,11 @@ public abstract class StatusTagKt {
 
                 @Override
                 public Object invoke(Object o, Object o2) {
-                    invoke((l_2) o, ((Number) o2).intValue());
+                    invoke((Composer) o, ((Number) o2).intValue());
                     return Unit.INSTANCE;
                 }
 
-                public final void invoke(l_2 restartComposer, int restartChanged) {
+                public final void invoke(Composer restartComposer, int restartChanged) {
                     // Uses the caller's changed with bit 0 set, not dirty, so the Q check runs
                     // again on restart.
                     StatusTag(status, restartComposer, F0_2.a(changed | 1));

@@ -2,7 +2,7 @@ package app.dorrelin.bottomsheet;
 
 import kotlin.Unit;
 
-import Y.h_2;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import app.bottomsheet.BottomSheetState;
 
@@ -11,8 +11,8 @@ import kotlin.jvm.functions.Function3;
 import f8.p_2;
 import kotlin.jvm.internal.Lambda;
 
-import o0.l0_2;
-import o0.l_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 import o0.o_2;
 
 import errorhandling.K_2;
@@ -27,10 +27,10 @@ final class BottomSheetContent extends Lambda implements Function3 {
    final Flow receivedParcels;
    final BottomSheetState sheetState;
    final K_2 coroutineScope;
-   final l0_2 parcelNumberState;
-   final l0_2 reservationSizeState;
+   final MutableState parcelNumberState;
+   final MutableState reservationSizeState;
 
-   BottomSheetContent(Flow receivedParcels, BottomSheetState sheetState, K_2 coroutineScope, l0_2 parcelNumberState, l0_2 reservationSizeState) {
+   BottomSheetContent(Flow receivedParcels, BottomSheetState sheetState, K_2 coroutineScope, MutableState parcelNumberState, MutableState reservationSizeState) {
       super(3);
       this.receivedParcels = receivedParcels;
       this.sheetState = sheetState;
@@ -43,7 +43,7 @@ final class BottomSheetContent extends Lambda implements Function3 {
     * Skips only when changed reports no change (value 16 under mask 81) and composer.u() allows
     * it. A new ParcelSelectionListener is built on each pass that draws.
     */
-   public final void renderBottomSheet(h_2 scope, l_2 composer, int changed) {
+   public final void renderBottomSheet(ColumnScope scope, Composer composer, int changed) {
       p_2.f(scope, "$this$BottomSheet");
       if ((changed & 81) != 16 || !composer.u()) {
          if (o_2.I()) {
@@ -62,7 +62,7 @@ final class BottomSheetContent extends Lambda implements Function3 {
 
    @Override
    public Object invoke(Object scope, Object composer, Object changed) {
-      this.renderBottomSheet((h_2)scope, (l_2)composer, ((Number)changed).intValue());
+      this.renderBottomSheet((ColumnScope)scope, (Composer)composer, ((Number)changed).intValue());
       return Unit.INSTANCE;
    }
 }

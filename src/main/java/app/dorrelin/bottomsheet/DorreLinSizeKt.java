@@ -1,10 +1,10 @@
 package app.dorrelin.bottomsheet;
 
-import E0.e_2;
+import androidx.compose.ui.focus.FocusManager;
 
 import kotlin.Unit;
 
-import T0.H_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import T0.x_2;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -36,15 +36,15 @@ import no.brarafen.sporing.controller.model.parcellocker.ParcelLockerGeneralData
 import no.brarafen.sporing.controller.model.sendFromParcelLocker.ParcelLockerReservationSize;
 
 import o0.F0_2;
-import o0.P0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import o0.R0_2;
 import o0.g1_2;
-import o0.l0_2;
-import o0.l_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 import o0.o_2;
 import o0.v1_2;
-import o0.w_2;
-import o0.z_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 
 import ui.parcellocker.ParcelLockerReservationSizeFormKt;
 
@@ -66,7 +66,7 @@ public abstract class DorreLinSizeKt {
     * Size screen for a return parcel. The size can come from the form or from a received parcel
     * picked in the bottom sheet. onContinue fires only with dimensions the locker can take.
     */
-   public static final void DorreLinSize(final Flow receivedParcels, final Dimensions dimensions, final ParcelLockerGeneralData parcelLockerData, final kotlin.jvm.functions.Function0 onBackPressed, final Function2 onContinue, l_2 composer, final int changed) {
+   public static final void DorreLinSize(final Flow receivedParcels, final Dimensions dimensions, final ParcelLockerGeneralData parcelLockerData, final kotlin.jvm.functions.Function0 onBackPressed, final Function2 onContinue, Composer composer, final int changed) {
       f8.p_2.f(receivedParcels, "receivedParcels");
       f8.p_2.f(onBackPressed, "onBackPressed");
       f8.p_2.f(onContinue, "onContinue");
@@ -79,30 +79,30 @@ public abstract class DorreLinSizeKt {
       composer.e(773894976);
       composer.e(-492369756);
       Object scopeHolder = composer.g();
-      // The scope holder is built only when the slot still holds l_2.a.a(). Later passes reuse the
+      // The scope holder is built only when the slot still holds Composer.a.a(). Later passes reuse the
       // stored holder, so sheet animations always run in the same scope.
-      if (scopeHolder == l_2.a.a()) {
+      if (scopeHolder == Composer.a.a()) {
          K_2 createdScope = o0.K_2.j(EmptyCoroutineContext.INSTANCE, composer);
-         z_2 scopeCanceller = new z_2(createdScope);
+         CompositionScopedCoroutineScopeCanceller scopeCanceller = new CompositionScopedCoroutineScopeCanceller(createdScope);
          composer.I(scopeCanceller);
          scopeHolder = scopeCanceller;
       }
 
       composer.N();
-      final K_2 coroutineScope = ((z_2)scopeHolder).a();
+      final K_2 coroutineScope = ((CompositionScopedCoroutineScopeCanceller)scopeHolder).a();
       composer.N();
-      final e_2 focusManager = (e_2)composer.o(v0_2.h());
+      final FocusManager focusManager = (FocusManager)composer.o(v0_2.h());
       final BottomSheetState sheetState = BottomSheetKt.rememberBottomSheetState(false, null, null, composer, 6, 6);
       // Starts as null via InitialSizeProvider, so getParcelNumber returns null until a parcel is
       // picked in the sheet.
-      final l0_2 parcelNumberState = (l0_2)x0.b_2.c(new Object[0], null, null, InitialSizeProvider.INSTANCE, composer, 3080, 6);
+      final MutableState parcelNumberState = (MutableState)x0.b_2.c(new Object[0], null, null, InitialSizeProvider.INSTANCE, composer, 3080, 6);
       Object[] sizeInputs = new Object[0];
       composer.e(-1766873363);
       // Rebuild the factory if changed marks dimensions as changed (mask 48 equals 32). When those
       // bits leave it undecided, rebuild if composer.Q reports a difference.
       boolean sizeChanged = (changed & 112 ^ 48) > 32 && composer.Q(dimensions) || (changed & 48) == 32;
       Object sizeFactory = composer.g();
-      if (sizeChanged || sizeFactory == l_2.a.a()) {
+      if (sizeChanged || sizeFactory == Composer.a.a()) {
          // Starts the size state from the dimensions handed in
          final class ReservationSizeFactory extends Lambda implements kotlin.jvm.functions.Function0 {
             ReservationSizeFactory() {
@@ -110,7 +110,7 @@ public abstract class DorreLinSizeKt {
             }
 
             @Override
-            public final l0_2 invoke() {
+            public final MutableState invoke() {
                return g1_2.h(new ParcelLockerReservationSize(dimensions), null, 2, null);
             }
          }
@@ -120,7 +120,7 @@ public abstract class DorreLinSizeKt {
 
       kotlin.jvm.functions.Function0 sizeInitializer = (kotlin.jvm.functions.Function0)sizeFactory;
       composer.N();
-      final l0_2 reservationSizeState = (l0_2)x0.b_2.c(sizeInputs, null, null, sizeInitializer, composer, 8, 6);
+      final MutableState reservationSizeState = (MutableState)x0.b_2.c(sizeInputs, null, null, sizeInitializer, composer, 8, 6);
       // Validates first and stores the validated size back, so the form can show its result. It
       // continues only if toDimensions is non-null and the size fits parcelLockerData.
       final class ContinueAction extends Lambda implements kotlin.jvm.functions.Function0 {
@@ -154,11 +154,11 @@ public abstract class DorreLinSizeKt {
 
          @Override
          public Object invoke(Object content, Object contentChanged) {
-            this.invoke((l_2)content, ((Number)contentChanged).intValue());
+            this.invoke((Composer)content, ((Number)contentChanged).intValue());
             return Unit.INSTANCE;
          }
 
-         public final void invoke(l_2 content, int contentChanged) {
+         public final void invoke(Composer content, int contentChanged) {
             // Drawing is skipped only when contentChanged reports no change (value 2 under mask
             // 11) and content.u() allows it.
             if ((contentChanged & 11) != 2 || !content.u()) {
@@ -169,22 +169,22 @@ public abstract class DorreLinSizeKt {
                // The sheet lists the received parcels. Picking one sets both the number and the
                // size, then hides the sheet.
                BottomSheetKt.BottomSheet(sheetState, null, w0.c_2.b(content, 2110036189, true, new BottomSheetContent(receivedParcels, sheetState, coroutineScope, parcelNumberState, reservationSizeState)), content, 392, 2);
-               A0.i_2.a_2 modifier = A0.i_2.a_5;
-               A0.i_2 pageModifier = androidx.compose.foundation.layout.q_2.h(ScrollbarModifierExtensionsKt.withScrollbar(t_2.f(modifier, 0.0F, 1, null), 0L, 1, null), Spacing.INSTANCE.contentPadding());
-               Y.b_2 arrangement = Y.b_2.a;
-               Y.b_2.f_2 pageArrangement = arrangement.d();
-               A0.c_2.a_2 alignment = A0.c_2.a;
+               androidx.compose.ui.Modifier.a_2 modifier = androidx.compose.ui.Modifier.a_5;
+               androidx.compose.ui.Modifier pageModifier = androidx.compose.foundation.layout.q_2.h(ScrollbarModifierExtensionsKt.withScrollbar(t_2.f(modifier, 0.0F, 1, null), 0L, 1, null), Spacing.INSTANCE.contentPadding());
+               androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.a;
+               androidx.compose.foundation.layout.Arrangement.f_2 pageArrangement = arrangement.d();
+               androidx.compose.ui.Alignment.a_2 alignment = androidx.compose.ui.Alignment.a;
 
                // Page column
                content.e(-483455358);
-               H_2 measurePolicy = g_2.a(pageArrangement, alignment.k(), content, 6);
+               MeasurePolicy measurePolicy = g_2.a(pageArrangement, alignment.k(), content, 6);
                content.e(-1323940314);
                int keyHash = o0.i_2.a(content, 0);
-               w_2 localMap = content.F();
+               CompositionLocalMap localMap = content.F();
                androidx.compose.ui.node.c_2.a_2 node = androidx.compose.ui.node.c_2.a0;
                kotlin.jvm.functions.Function0 nodeFactory = node.a();
                kotlin.jvm.functions.Function3 modifierContent = x_2.b(pageModifier);
-               if (!(content.v() instanceof o0.e_2)) {
+               if (!(content.v() instanceof androidx.compose.runtime.Applier)) {
                   o0.i_2.c();
                }
 
@@ -195,7 +195,7 @@ public abstract class DorreLinSizeKt {
                   content.H();
                }
 
-               l_2 updater = v1_2.a(content);
+               Composer updater = v1_2.a(content);
                v1_2.b(updater, measurePolicy, node.c());
                v1_2.b(updater, localMap, node.e());
                Function2 setKeyHash = node.b();
@@ -217,7 +217,7 @@ public abstract class DorreLinSizeKt {
                localMap = content.F();
                nodeFactory = node.a();
                modifierContent = x_2.b(modifier);
-               if (!(content.v() instanceof o0.e_2)) {
+               if (!(content.v() instanceof androidx.compose.runtime.Applier)) {
                   o0.i_2.c();
                }
 
@@ -243,7 +243,7 @@ public abstract class DorreLinSizeKt {
                content.e(-697612507);
                boolean stateChanged = content.Q(reservationSizeState);
                Object sizeListener = content.g();
-               if (stateChanged || sizeListener == l_2.a.a()) {
+               if (stateChanged || sizeListener == Composer.a.a()) {
                   sizeListener = new SizeSelectionListener(reservationSizeState);
                   content.I(sizeListener);
                }
@@ -259,7 +259,7 @@ public abstract class DorreLinSizeKt {
                content.N();
 
                // Continue button column
-               A0.i_2 buttonModifier = androidx.compose.foundation.layout.q_2.m(modifier, 0.0F, o1.h_2.p((float)16), 0.0F, o1.h_2.p((float)24), 5, null);
+               androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.q_2.m(modifier, 0.0F, o1.h_2.p((float)16), 0.0F, o1.h_2.p((float)24), 5, null);
                content.e(-483455358);
                measurePolicy = g_2.a(arrangement.f(), alignment.k(), content, 0);
                content.e(-1323940314);
@@ -267,7 +267,7 @@ public abstract class DorreLinSizeKt {
                localMap = content.F();
                nodeFactory = node.a();
                modifierContent = x_2.b(buttonModifier);
-               if (!(content.v() instanceof o0.e_2)) {
+               if (!(content.v() instanceof androidx.compose.runtime.Applier)) {
                   o0.i_2.c();
                }
 
@@ -315,7 +315,7 @@ public abstract class DorreLinSizeKt {
 
       // Registers Restart only when composer.x() returns a scope. Restart re-runs the screen with
       // the same arguments and changed with bit 1 set.
-      P0_2 restartScope = composer.x();
+      ScopeUpdateScope restartScope = composer.x();
       if (restartScope != null) {
          final class Restart extends Lambda implements Function2 {
             Restart() {
@@ -324,11 +324,11 @@ public abstract class DorreLinSizeKt {
 
             @Override
             public Object invoke(Object restartComposer, Object restartChanged) {
-               this.invoke((l_2)restartComposer, ((Number)restartChanged).intValue());
+               this.invoke((Composer)restartComposer, ((Number)restartChanged).intValue());
                return Unit.INSTANCE;
             }
 
-            public final void invoke(l_2 restartComposer, int restartChanged) {
+            public final void invoke(Composer restartComposer, int restartChanged) {
                DorreLinSizeKt.DorreLinSize(receivedParcels, dimensions, parcelLockerData, onBackPressed, onContinue, restartComposer, F0_2.a(changed | 1));
             }
          }
@@ -340,11 +340,11 @@ public abstract class DorreLinSizeKt {
    /**
     * The cast assumes the state holds a String or null; any other value fails at read time.
     */
-   private static final String readParcelNumber(l0_2 state) {
+   private static final String readParcelNumber(MutableState state) {
       return (String)state.getValue();
    }
 
-   private static final void writeParcelNumber(l0_2 state, String parcelNumber) {
+   private static final void writeParcelNumber(MutableState state, String parcelNumber) {
       state.setValue(parcelNumber);
    }
 
@@ -352,33 +352,33 @@ public abstract class DorreLinSizeKt {
     * The cast assumes the state holds a ParcelLockerReservationSize; ContinueAction relies on that
     * when it calls validate.
     */
-   private static final ParcelLockerReservationSize readReservationSize(l0_2 state) {
+   private static final ParcelLockerReservationSize readReservationSize(MutableState state) {
       return (ParcelLockerReservationSize)state.getValue();
    }
 
-   private static final void writeReservationSize(l0_2 state, ParcelLockerReservationSize size) {
+   private static final void writeReservationSize(MutableState state, ParcelLockerReservationSize size) {
       state.setValue(size);
    }
 
    /**
     * Can return null until a parcel is picked in the sheet.
     */
-   public static final String getParcelNumber(l0_2 state) {
+   public static final String getParcelNumber(MutableState state) {
       return readParcelNumber(state);
    }
 
-   public static final void setParcelNumber(l0_2 state, String parcelNumber) {
+   public static final void setParcelNumber(MutableState state, String parcelNumber) {
       writeParcelNumber(state, parcelNumber);
    }
 
-   public static final ParcelLockerReservationSize getReservationSize(l0_2 state) {
+   public static final ParcelLockerReservationSize getReservationSize(MutableState state) {
       return readReservationSize(state);
    }
 
    /**
     * Replaces the whole size object; the form reads the new one on its next pass.
     */
-   public static final void setReservationSize(l0_2 state, ParcelLockerReservationSize size) {
+   public static final void setReservationSize(MutableState state, ParcelLockerReservationSize size) {
       writeReservationSize(state, size);
    }
 }

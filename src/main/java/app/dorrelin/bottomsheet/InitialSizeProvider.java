@@ -3,7 +3,7 @@ package app.dorrelin.bottomsheet;
 import kotlin.jvm.internal.Lambda;
 
 import o0.g1_2;
-import o0.l0_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Seeds the parcel-number state with null; no number exists until one is picked.
@@ -16,7 +16,7 @@ final class InitialSizeProvider extends Lambda implements kotlin.jvm.functions.F
    }
 
    @Override
-   public final l0_2 invoke() {
+   public final MutableState invoke() {
       return g1_2.h(null, null, 2, null);
    }
 }

@@ -24,7 +24,7 @@ final class ParcelItemRenderer extends Lambda implements Function5 {
         this.onClickParcel = onClickParcel;
     }
 
-    public final void invoke(Z.b_2 $this$lazyItems, ParcelData parcelData, int index, o0.l_2 composer, int changed) {
+    public final void invoke(androidx.compose.foundation.lazy.LazyItemScope $this$lazyItems, ParcelData parcelData, int index, androidx.compose.runtime.Composer composer, int changed) {
         p_2.f($this$lazyItems, "$this$lazyItems");
         p_2.f(parcelData, "parcelData");
         if (o_2.I()) {
@@ -40,7 +40,7 @@ final class ParcelItemRenderer extends Lambda implements Function5 {
 
     @Override
     public Object n(Object lazyItemScope, Object parcelData, Object index, Object composer, Object changed) {
-        invoke((Z.b_2) lazyItemScope, (ParcelData) parcelData, ((Number) index).intValue(), (o0.l_2) composer, ((Number) changed).intValue());
+        invoke((androidx.compose.foundation.lazy.LazyItemScope) lazyItemScope, (ParcelData) parcelData, ((Number) index).intValue(), (androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 }

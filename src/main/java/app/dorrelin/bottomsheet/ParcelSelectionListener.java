@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 import no.brarafen.sporing.controller.model.parcel.Parcel;
 import no.brarafen.sporing.controller.model.sendFromParcelLocker.ParcelLockerReservationSize;
 
-import o0.l0_2;
+import androidx.compose.runtime.MutableState;
 
 import errorhandling.K_2;
 
@@ -22,10 +22,10 @@ import errorhandling.K_2;
 final class ParcelSelectionListener extends Lambda implements Function1 {
    final BottomSheetState sheetState;
    final K_2 coroutineScope;
-   final l0_2 parcelNumberState;
-   final l0_2 reservationSizeState;
+   final MutableState parcelNumberState;
+   final MutableState reservationSizeState;
 
-   ParcelSelectionListener(BottomSheetState sheetState, K_2 coroutineScope, l0_2 parcelNumberState, l0_2 reservationSizeState) {
+   ParcelSelectionListener(BottomSheetState sheetState, K_2 coroutineScope, MutableState parcelNumberState, MutableState reservationSizeState) {
       super(1);
       this.sheetState = sheetState;
       this.coroutineScope = coroutineScope;

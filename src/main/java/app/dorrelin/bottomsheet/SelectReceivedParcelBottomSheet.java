@@ -1,6 +1,6 @@
 package app.dorrelin.bottomsheet;
 
-import A0.i_2;
+import androidx.compose.ui.Modifier;
 
 import app.ui.holders.ParcelIconKt;
 import app.ui.texts.BodyTexts;
@@ -9,7 +9,7 @@ import app.ui.texts.TitleTexts;
 
 import kotlin.Unit;
 
-import T0.H_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import T0.x_2;
 
 import controller.extensions.LazyPagingExtensions;
@@ -46,11 +46,11 @@ import no.brarafen.sporing.controller.model.parcel.list.ParcelListDataKt;
 import no.brarafen.sporing.controller.model.parcel.statusText.ParcelStatusText;
 
 import o0.F0_2;
-import o0.P0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import o0.R0_2;
 import o0.o_2;
 import o0.v1_2;
-import o0.w_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import o1.h_2;
 
@@ -60,34 +60,34 @@ import o1.h_2;
  * between recompositions.
  */
 public abstract class SelectReceivedParcelBottomSheet {
-    public static final void selectDorreLinSizeBottomSheetContent(final kotlinx.coroutines.flow.Flow receivedParcels, final Function1 onClickParcel, o0.l_2 $composer, final int $changed) {
+    public static final void selectDorreLinSizeBottomSheetContent(final kotlinx.coroutines.flow.Flow receivedParcels, final Function1 onClickParcel, androidx.compose.runtime.Composer $composer, final int $changed) {
         f8.p_2.f(receivedParcels, "receivedParcels");
         f8.p_2.f(onClickParcel, "onClickParcel");
         // The key passed here is repeated in the trace call below. Together with the restart
         // registered at the end, it lets this function be re-run on its own with the same
         // arguments.
-        o0.l_2 $composer2 = $composer.r(1163005031);
+        androidx.compose.runtime.Composer $composer2 = $composer.r(1163005031);
         // Trace start and end calls are made only when o_2.I() is true. Each U has a matching T
         // before every return.
         if (o_2.I()) {
             o_2.U(1163005031, $changed, -1, "no.brarafen.sporing.controller.ui.dorreLin.parcelLocker.dorreLinLockerParcelSize.SelectDorreLinSizeBottomSheetContent (SelectReceivedParcelBottomSheet.kt:66)");
         }
-        i_2.a_2 companion = i_2.a_5;
+        Modifier.a_2 companion = Modifier.a_5;
         // This 16 is used both for the side padding and for the gap under the title.
         float spacing = 16;
-        i_2 modifierPadding = q_2.k(companion, h_2.p(spacing), 0.0F, 2, null);
+        Modifier modifierPadding = q_2.k(companion, h_2.p(spacing), 0.0F, 2, null);
         $composer2.e(-483455358);
-        Y.b_2 arrangement = Y.b_2.a;
-        Y.b_2.m_2 top = arrangement.f();
-        A0.c_2.a_2 companion2 = A0.c_2.a;
-        H_2 columnMeasurePolicy = g_2.a(top, companion2.k(), $composer2, 0);
+        androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.a;
+        androidx.compose.foundation.layout.Arrangement.m_2 top = arrangement.f();
+        androidx.compose.ui.Alignment.a_2 companion2 = androidx.compose.ui.Alignment.a;
+        MeasurePolicy columnMeasurePolicy = g_2.a(top, companion2.k(), $composer2, 0);
         $composer2.e(-1323940314);
         int compositeKeyHash = o0.i_2.a($composer2, 0);
-        w_2 localMap = $composer2.F();
+        CompositionLocalMap localMap = $composer2.F();
         androidx.compose.ui.node.c_2.a_2 companion3 = androidx.compose.ui.node.c_2.a0;
         kotlin.jvm.functions.Function0 factory = companion3.a();
         kotlin.jvm.functions.Function3 materializerOf = x_2.b(modifierPadding);
-        if (!($composer2.v() instanceof o0.e_2)) {
+        if (!($composer2.v() instanceof androidx.compose.runtime.Applier)) {
             o0.i_2.c();
         }
         $composer2.t();
@@ -96,7 +96,7 @@ public abstract class SelectReceivedParcelBottomSheet {
         } else {
             $composer2.H();
         }
-        o0.l_2 updater = v1_2.a($composer2);
+        androidx.compose.runtime.Composer updater = v1_2.a($composer2);
         v1_2.b(updater, columnMeasurePolicy, companion3.c());
         v1_2.b(updater, localMap, companion3.e());
         Function2 setCompositeKeyHash = companion3.b();
@@ -113,7 +113,7 @@ public abstract class SelectReceivedParcelBottomSheet {
         Q_2.a(t_2.i(companion, h_2.p(spacing)), $composer2, 6);
         // The state is read once here and shared by the emptiness check and the list below. It is
         // captured by ParcelListContent, so it must stay final.
-        final s2.b_2 receivedParcelsState = s2.c_2.b(receivedParcels, null, $composer2, 8, 1);
+        final androidx.paging.compose.LazyPagingItems receivedParcelsState = s2.c_2.b(receivedParcels, null, $composer2, 8, 1);
         // Empty state with an animation when there are no parcels to choose from
         if (LazyPagingExtensions.isEmptyWithoutError(receivedParcelsState)) {
             // Each branch opens its own group with a distinct key, -2127791039 here and
@@ -121,16 +121,16 @@ public abstract class SelectReceivedParcelBottomSheet {
             // it.
             $composer2.e(-2127791039);
             // 32 is the padding around the empty state, and 108 below sizes the animation.
-            i_2 emptyModifier = q_2.i(t_2.x(t_2.h(companion, 0.0F, 1, null), null, false, 3, null), h_2.p(32));
-            A0.c_2.b_2 centerHorizontally = companion2.g();
+            Modifier emptyModifier = q_2.i(t_2.x(t_2.h(companion, 0.0F, 1, null), null, false, 3, null), h_2.p(32));
+            androidx.compose.ui.Alignment.b_2 centerHorizontally = companion2.g();
             $composer2.e(-483455358);
-            H_2 columnMeasurePolicy2 = g_2.a(arrangement.f(), centerHorizontally, $composer2, 48);
+            MeasurePolicy columnMeasurePolicy2 = g_2.a(arrangement.f(), centerHorizontally, $composer2, 48);
             $composer2.e(-1323940314);
             int compositeKeyHash2 = o0.i_2.a($composer2, 0);
-            w_2 localMap2 = $composer2.F();
+            CompositionLocalMap localMap2 = $composer2.F();
             kotlin.jvm.functions.Function0 factory2 = companion3.a();
             kotlin.jvm.functions.Function3 materializerOf2 = x_2.b(emptyModifier);
-            if (!($composer2.v() instanceof o0.e_2)) {
+            if (!($composer2.v() instanceof androidx.compose.runtime.Applier)) {
                 o0.i_2.c();
             }
             $composer2.t();
@@ -139,7 +139,7 @@ public abstract class SelectReceivedParcelBottomSheet {
             } else {
                 $composer2.H();
             }
-            o0.l_2 updater2 = v1_2.a($composer2);
+            androidx.compose.runtime.Composer updater2 = v1_2.a($composer2);
             v1_2.b(updater2, columnMeasurePolicy2, companion3.c());
             v1_2.b(updater2, localMap2, companion3.e());
             Function2 setCompositeKeyHash2 = companion3.b();
@@ -169,15 +169,15 @@ public abstract class SelectReceivedParcelBottomSheet {
                     super(1);
                 }
 
-                public final void invoke(Z.w_2 LazyColumn) {
+                public final void invoke(androidx.compose.foundation.lazy.LazyListScope LazyColumn) {
                     f8.p_2.f(LazyColumn, "$this$LazyColumn");
                     ParcelListDataKt.lazyItems(LazyColumn, receivedParcelsState, w0.c_2.c(-227861429, true, new ParcelItemRenderer(onClickParcel)));
-                    Z.w_2.a(LazyColumn, null, null, DorreLinComposables.INSTANCE.getListFooter(), 3, null);
+                    androidx.compose.foundation.lazy.LazyListScope.a(LazyColumn, null, null, DorreLinComposables.INSTANCE.getListFooter(), 3, null);
                 }
 
                 @Override
                 public Object invoke(Object lazyListScope) {
-                    invoke((Z.w_2) lazyListScope);
+                    invoke((androidx.compose.foundation.lazy.LazyListScope) lazyListScope);
                     return Unit.INSTANCE;
                 }
             }
@@ -195,7 +195,7 @@ public abstract class SelectReceivedParcelBottomSheet {
             o_2.T();
         }
         // A null result means nothing can re-run this scope, so no restart is registered.
-        P0_2 endRestartGroup = $composer2.x();
+        ScopeUpdateScope endRestartGroup = $composer2.x();
         if (endRestartGroup == null) {
             return;
         }
@@ -206,11 +206,11 @@ public abstract class SelectReceivedParcelBottomSheet {
 
             @Override
             public Object invoke(Object composer, Object num) {
-                invoke((o0.l_2) composer, ((Number) num).intValue());
+                invoke((androidx.compose.runtime.Composer) composer, ((Number) num).intValue());
                 return Unit.INSTANCE;
             }
 
-            public final void invoke(o0.l_2 composer, int i) {
+            public final void invoke(androidx.compose.runtime.Composer composer, int i) {
                 // The restart calls this function again with the same captured arguments and with
                 // the lowest bit of $changed set.
                 SelectReceivedParcelBottomSheet.selectDorreLinSizeBottomSheetContent(receivedParcels, onClickParcel, composer, F0_2.a($changed | 1));
@@ -223,12 +223,12 @@ public abstract class SelectReceivedParcelBottomSheet {
      * Public entry used by item rendering and by the restart lambdas. It forwards its arguments
      * unchanged.
      */
-    public static final void showParcelSizeCard(ParcelData parcelData, Function1 onClickParcel, o0.l_2 $composer, int $changed) {
+    public static final void showParcelSizeCard(ParcelData parcelData, Function1 onClickParcel, androidx.compose.runtime.Composer $composer, int $changed) {
         parcelSizeCard(parcelData, onClickParcel, $composer, $changed);
     }
 
-    private static final void parcelSizeCard(final ParcelData parcelData, final Function1 onClickParcel, o0.l_2 $composer, final int $changed) {
-        o0.l_2 $composer2 = $composer.r(525787565);
+    private static final void parcelSizeCard(final ParcelData parcelData, final Function1 onClickParcel, androidx.compose.runtime.Composer $composer, final int $changed) {
+        androidx.compose.runtime.Composer $composer2 = $composer.r(525787565);
         if (o_2.I()) {
             o_2.U(525787565, $changed, -1, "no.brarafen.sporing.controller.ui.dorreLin.parcelLocker.dorreLinLockerParcelSize.ParcelSizeCard (SelectReceivedParcelBottomSheet.kt:100)");
         }
@@ -240,7 +240,7 @@ public abstract class SelectReceivedParcelBottomSheet {
             if (o_2.I()) {
                 o_2.T();
             }
-            P0_2 endRestartGroup = $composer2.x();
+            ScopeUpdateScope endRestartGroup = $composer2.x();
             if (endRestartGroup == null) {
                 return;
             }
@@ -251,11 +251,11 @@ public abstract class SelectReceivedParcelBottomSheet {
 
                 @Override
                 public Object invoke(Object composer, Object num) {
-                    invoke((o0.l_2) composer, ((Number) num).intValue());
+                    invoke((androidx.compose.runtime.Composer) composer, ((Number) num).intValue());
                     return Unit.INSTANCE;
                 }
 
-                public final void invoke(o0.l_2 composer, int i) {
+                public final void invoke(androidx.compose.runtime.Composer composer, int i) {
                     SelectReceivedParcelBottomSheet.showParcelSizeCard(parcelData, onClickParcel, composer, F0_2.a($changed | 1));
                 }
             }
@@ -278,11 +278,11 @@ public abstract class SelectReceivedParcelBottomSheet {
                 return Unit.INSTANCE;
             }
         }
-        final i_2 modifier = e_2.e(q_2.m(t_2.h(i_2.a_5, 0.0F, 1, null), 0.0F, 0.0F, 0.0F, h_2.p(8), 7, null), false, null, null, new CardClick(), 7, null);
+        final Modifier modifier = e_2.e(q_2.m(t_2.h(Modifier.a_5, 0.0F, 1, null), 0.0F, 0.0F, 0.0F, h_2.p(8), 7, null), false, null, null, new CardClick(), 7, null);
         u_2 cardDefaults = u_2.a;
         f0_2 materialTheme = f0_2.a;
         int stable = f0_2.b;
-        l0.t_2 cardColors = cardDefaults.b(materialTheme.a($composer2, stable).G(), 0L, 0L, 0L, $composer2, u_2.b << 12, 14);
+        androidx.compose.material3.CardColors cardColors = cardDefaults.b(materialTheme.a($composer2, stable).G(), 0L, 0L, 0L, $composer2, u_2.b << 12, 14);
         final class CardContent extends Lambda implements kotlin.jvm.functions.Function3 {
             CardContent() {
                 super(3);
@@ -290,11 +290,11 @@ public abstract class SelectReceivedParcelBottomSheet {
 
             @Override
             public Object invoke(Object whiteCardScope, Object composer, Object num) {
-                invoke((Y.h_2) whiteCardScope, (o0.l_2) composer, ((Number) num).intValue());
+                invoke((androidx.compose.foundation.layout.ColumnScope) whiteCardScope, (androidx.compose.runtime.Composer) composer, ((Number) num).intValue());
                 return Unit.INSTANCE;
             }
 
-            public final void invoke(Y.h_2 $this$Card, o0.l_2 $composer3, int $changed2) {
+            public final void invoke(androidx.compose.foundation.layout.ColumnScope $this$Card, androidx.compose.runtime.Composer $composer3, int $changed2) {
                 f8.p_2.f($this$Card, "$this$Card");
                 // 81 masks bits 0, 4 and 6. When only bit 4 is set (value 16) and u() is true, the
                 // body is skipped and A() is called instead of emitting content.
@@ -305,26 +305,26 @@ public abstract class SelectReceivedParcelBottomSheet {
                 if (o_2.I()) {
                     o_2.U(566175, $changed2, -1, "no.brarafen.sporing.controller.ui.dorreLin.parcelLocker.dorreLinLockerParcelSize.ParcelSizeCard.<anonymous> (SelectReceivedParcelBottomSheet.kt:114)");
                 }
-                i_2.a_2 companion = i_2.a_5;
+                Modifier.a_2 companion = Modifier.a_5;
                 float spacing = 16;
-                i_2 cardPadding = q_2.i(companion, h_2.p(spacing));
-                Y.b_2 arrangement = Y.b_2.a;
-                Y.b_2.f_2 spacedBy = arrangement.m(h_2.p(spacing));
-                A0.c_2.a_2 alignment = A0.c_2.a;
-                A0.c_2.c_3 centerVertically = alignment.i();
+                Modifier cardPadding = q_2.i(companion, h_2.p(spacing));
+                androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.a;
+                androidx.compose.foundation.layout.Arrangement.f_2 spacedBy = arrangement.m(h_2.p(spacing));
+                androidx.compose.ui.Alignment.a_2 alignment = androidx.compose.ui.Alignment.a;
+                androidx.compose.ui.Alignment.c_3 centerVertically = alignment.i();
                 // Copied into locals for use within this invocation. The card reads the values
                 // captured when the outer call ran.
                 ParcelData parcelData2 = parcelData;
                 Dimensions dimensions2 = dimensions;
                 $composer3.e(693286680);
-                H_2 rowMeasurePolicy = M_2.a(spacedBy, centerVertically, $composer3, 54);
+                MeasurePolicy rowMeasurePolicy = M_2.a(spacedBy, centerVertically, $composer3, 54);
                 $composer3.e(-1323940314);
                 int compositeKeyHash = o0.i_2.a($composer3, 0);
-                w_2 localMap = $composer3.F();
+                CompositionLocalMap localMap = $composer3.F();
                 androidx.compose.ui.node.c_2.a_2 nodeCompanion = androidx.compose.ui.node.c_2.a0;
                 kotlin.jvm.functions.Function0 factory = nodeCompanion.a();
                 kotlin.jvm.functions.Function3 materializerOf = x_2.b(cardPadding);
-                if (!($composer3.v() instanceof o0.e_2)) {
+                if (!($composer3.v() instanceof androidx.compose.runtime.Applier)) {
                     o0.i_2.c();
                 }
                 $composer3.t();
@@ -333,7 +333,7 @@ public abstract class SelectReceivedParcelBottomSheet {
                 } else {
                     $composer3.H();
                 }
-                o0.l_2 updater = v1_2.a($composer3);
+                androidx.compose.runtime.Composer updater = v1_2.a($composer3);
                 v1_2.b(updater, rowMeasurePolicy, nodeCompanion.c());
                 v1_2.b(updater, localMap, nodeCompanion.e());
                 Function2 setCompositeKeyHash = nodeCompanion.b();
@@ -346,13 +346,13 @@ public abstract class SelectReceivedParcelBottomSheet {
                 O_2 rowScope = O_2.a;
                 ParcelIconKt.parcelIcon(parcelData2.getParcel(), 0.0F, 0.0F, false, null, $composer3, 8, 30);
                 $composer3.e(-483455358);
-                H_2 columnMeasurePolicy = g_2.a(arrangement.f(), alignment.k(), $composer3, 0);
+                MeasurePolicy columnMeasurePolicy = g_2.a(arrangement.f(), alignment.k(), $composer3, 0);
                 $composer3.e(-1323940314);
                 int compositeKeyHash2 = o0.i_2.a($composer3, 0);
-                w_2 localMap2 = $composer3.F();
+                CompositionLocalMap localMap2 = $composer3.F();
                 kotlin.jvm.functions.Function0 factory2 = nodeCompanion.a();
                 kotlin.jvm.functions.Function3 materializerOf2 = x_2.b(companion);
-                if (!($composer3.v() instanceof o0.e_2)) {
+                if (!($composer3.v() instanceof androidx.compose.runtime.Applier)) {
                     o0.i_2.c();
                 }
                 $composer3.t();
@@ -361,7 +361,7 @@ public abstract class SelectReceivedParcelBottomSheet {
                 } else {
                     $composer3.H();
                 }
-                o0.l_2 updater2 = v1_2.a($composer3);
+                androidx.compose.runtime.Composer updater2 = v1_2.a($composer3);
                 v1_2.b(updater2, columnMeasurePolicy, nodeCompanion.c());
                 v1_2.b(updater2, localMap2, nodeCompanion.e());
                 Function2 setCompositeKeyHash2 = nodeCompanion.b();
@@ -410,7 +410,7 @@ public abstract class SelectReceivedParcelBottomSheet {
         if (o_2.I()) {
             o_2.T();
         }
-        P0_2 endRestartGroup2 = $composer2.x();
+        ScopeUpdateScope endRestartGroup2 = $composer2.x();
         if (endRestartGroup2 == null) {
             return;
         }
@@ -421,11 +421,11 @@ public abstract class SelectReceivedParcelBottomSheet {
 
             @Override
             public Object invoke(Object composer, Object num) {
-                invoke((o0.l_2) composer, ((Number) num).intValue());
+                invoke((androidx.compose.runtime.Composer) composer, ((Number) num).intValue());
                 return Unit.INSTANCE;
             }
 
-            public final void invoke(o0.l_2 composer, int i) {
+            public final void invoke(androidx.compose.runtime.Composer composer, int i) {
                 // The restart goes through the public wrapper with the captured ParcelData and
                 // callback, and with the lowest bit of $changed set.
                 SelectReceivedParcelBottomSheet.showParcelSizeCard(parcelData, onClickParcel, composer, F0_2.a($changed | 1));

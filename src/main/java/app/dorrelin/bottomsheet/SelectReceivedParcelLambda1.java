@@ -1,6 +1,6 @@
 package app.dorrelin.bottomsheet;
 
-import A0.i_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
@@ -13,12 +13,12 @@ import kotlin.jvm.functions.Function3;
 import f8.p_2;
 import kotlin.jvm.internal.Lambda;
 
-import o0.l_2;
+import androidx.compose.runtime.Composer;
 import o0.o_2;
 
 import o1.h_2;
 
-import Z.b_2;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 final class SelectReceivedParcelLambda1 extends Lambda implements Function3 {
     public static final SelectReceivedParcelLambda1 instance = new SelectReceivedParcelLambda1();
@@ -27,7 +27,7 @@ final class SelectReceivedParcelLambda1 extends Lambda implements Function3 {
         super(3);
     }
 
-    public final void renderSheetItem(b_2 item, l_2 composer, int changed) {
+    public final void renderSheetItem(LazyItemScope item, Composer composer, int changed) {
         p_2.f(item, "$this$item");
         // Drawing is skipped only when the mask test passes and composer.u() is true. Otherwise
         // the item is rendered.
@@ -39,7 +39,7 @@ final class SelectReceivedParcelLambda1 extends Lambda implements Function3 {
             if (o_2.I()) {
                 o_2.U(871565205, changed, -1, "no.brarafen.sporing.controller.ui.dorreLin.parcelLocker.dorreLinLockerParcelSize.ComposableSingletons$SelectReceivedParcelBottomSheetKt.lambda-1.<anonymous> (SelectReceivedParcelBottomSheet.kt:92)");
             }
-            Q_2.a(t_2.i(i_2.a_5, h_2.p(32)), composer, 6);
+            Q_2.a(t_2.i(Modifier.a_5, h_2.p(32)), composer, 6);
             if (o_2.I()) {
                 o_2.T();
             }
@@ -48,7 +48,7 @@ final class SelectReceivedParcelLambda1 extends Lambda implements Function3 {
 
     @Override
     public Object invoke(Object item, Object composer, Object changed) {
-        renderSheetItem((b_2) item, (l_2) composer, ((Number) changed).intValue());
+        renderSheetItem((LazyItemScope) item, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function3;
 import f8.p_2;
 import kotlin.jvm.internal.Lambda;
 
-import o0.l_2;
+import androidx.compose.runtime.Composer;
 import o0.o_2;
 
 import app.ui.texts.TitleSmallTextsKt;
@@ -21,11 +21,11 @@ final class SelectReceivedParcelLambda2 extends Lambda implements Function3 {
 
     @Override
     public Object invoke(Object it, Object composer, Object changed) {
-        invoke((String) it, (l_2) composer, ((Number) changed).intValue());
+        invoke((String) it, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(String it, l_2 composer, int changed) {
+    public final void invoke(String it, Composer composer, int changed) {
         p_2.f(it, "it");
         // The bits for it are filled in only when the caller left them unset. They are later
         // passed on as changed & 14, so this must run before the mask test below.

@@ -9,16 +9,16 @@ import kotlin.jvm.internal.Lambda;
 
 import no.brarafen.sporing.controller.model.sendFromParcelLocker.ParcelLockerReservationSize;
 
-import o0.l0_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Stores each size the form reports as the whole reservation-size state. DorreLinSize rebuilds
  * it when reservationSizeState changes.
  */
 final class SizeSelectionListener extends Lambda implements Function1 {
-   final l0_2 reservationSizeState;
+   final MutableState reservationSizeState;
 
-   SizeSelectionListener(l0_2 reservationSizeState) {
+   SizeSelectionListener(MutableState reservationSizeState) {
       super(1);
       this.reservationSizeState = reservationSizeState;
    }

@@ -1,6 +1,6 @@
 package app.dorrelin.mailbox;
 
-import S.d_2;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 import kotlin.Unit;
 
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 
 import lorlevel.InfoMessageCardTitle;
 
-import o0.l_2;
+import androidx.compose.runtime.Composer;
 import o0.o_2;
 
 /**
@@ -27,7 +27,7 @@ final class ReturnMailboxLambda extends Lambda implements Function3 {
         super(3);
     }
 
-    public final void showContent(d_2 animatedVisibilityScope, l_2 composer, int changed) {
+    public final void showContent(AnimatedVisibilityScope animatedVisibilityScope, Composer composer, int changed) {
         p_2.f(animatedVisibilityScope, "$this$AnimatedVisibility");
         if (o_2.I()) {
             o_2.U(-200923925, changed, -1, "no.brarafen.sporing.controller.ui.dorreLin.mailbox.returnMailboxWhereToPickupActivty.ComposableSingletons$ReturnMailboxWhereToPickupKt.lambda-1.<anonymous> (ReturnMailboxWhereToPickup.kt:86)");
@@ -42,7 +42,7 @@ final class ReturnMailboxLambda extends Lambda implements Function3 {
     public Object invoke(Object obj, Object obj1, Object obj2) {
         // The third argument arrives boxed; a non-Number throws ClassCastException, and null
         // throws NullPointerException at intValue().
-        showContent((d_2) obj, (l_2) obj1, ((Number) obj2).intValue());
+        showContent((AnimatedVisibilityScope) obj, (Composer) obj1, ((Number) obj2).intValue());
         return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package app.dorrelin.mailbox;
 
-import A0.c_2;
+import androidx.compose.ui.Alignment;
 
 import kotlin.Unit;
 
-import T0.H_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import T0.x_2;
 
 import Y.Q_2;
@@ -31,12 +31,12 @@ import lorlevel.InfoMessageCardSimple;
 import no.brarafen.sporing.controller.model.dorreLin.PickUpPointAddress;
 
 import o0.F0_2;
-import o0.P0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import o0.R0_2;
-import o0.l_2;
+import androidx.compose.runtime.Composer;
 import o0.o_2;
 import o0.v1_2;
-import o0.w_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import o1.h_2;
 
@@ -54,14 +54,14 @@ public abstract class ReturnMailboxWhereToPickupKt {
      * Pickup address screen: a themed scaffold whose content has the form in an inner column and
      * the continue button below it in an outer column.
      */
-    public static final void ReturnMailBoxWhereToPickup(ErrorState failedTask, boolean loading, FormErrorMessages formErrorMessages, boolean showPickupInfo, kotlin.jvm.functions.Function0 onBackPressed, PickUpPointAddress pickUpPointAddress, kotlin.jvm.functions.Function0 onContinueClicked, UserAddressFormEventHandler userAddressFormEventHandler, l_2 composer, int changed) {
+    public static final void ReturnMailBoxWhereToPickup(ErrorState failedTask, boolean loading, FormErrorMessages formErrorMessages, boolean showPickupInfo, kotlin.jvm.functions.Function0 onBackPressed, PickUpPointAddress pickUpPointAddress, kotlin.jvm.functions.Function0 onContinueClicked, UserAddressFormEventHandler userAddressFormEventHandler, Composer composer, int changed) {
         p_2.f(failedTask, "failedTask");
         p_2.f(formErrorMessages, "formErrorMessages");
         p_2.f(onBackPressed, "onBackPressed");
         p_2.f(pickUpPointAddress, "pickUpPointAddress");
         p_2.f(onContinueClicked, "onContinueClicked");
         p_2.f(userAddressFormEventHandler, "userAddressFormEventHandler");
-        l_2 startedComposer = composer.r(549260754);
+        Composer startedComposer = composer.r(549260754);
         if (o_2.I()) {
             o_2.U(549260754, changed, -1, "no.brarafen.sporing.controller.ui.dorreLin.mailbox.returnMailboxWhereToPickupActivty.ReturnMailBoxWhereToPickup (ReturnMailboxWhereToPickup.kt:57)");
         }
@@ -73,11 +73,11 @@ public abstract class ReturnMailboxWhereToPickupKt {
 
             @Override
             public Object invoke(Object obj, Object obj1) {
-                invoke((l_2) obj, ((Number) obj1).intValue());
+                invoke((Composer) obj, ((Number) obj1).intValue());
                 return Unit.INSTANCE;
             }
 
-            public final void invoke(l_2 contentComposer, int contentChanged) {
+            public final void invoke(Composer contentComposer, int contentChanged) {
                 // Only bits 0, 1 and 3 are tested. For example, contentChanged 2 may skip, while 3
                 // (bit 0 set, as a restart passes) always takes the compose path.
                 if ((contentChanged & 11) == 2 && contentComposer.u()) {
@@ -86,10 +86,10 @@ public abstract class ReturnMailboxWhereToPickupKt {
                     if (o_2.I()) {
                         o_2.U(1335153191, contentChanged, -1, "no.brarafen.sporing.controller.ui.dorreLin.mailbox.returnMailboxWhereToPickupActivty.ReturnMailBoxWhereToPickup.<anonymous> (ReturnMailboxWhereToPickup.kt:66)");
                     }
-                    A0.i_2.a_2 modifierCompanion = A0.i_2.a_5;
-                    A0.i_2 columnModifier = androidx.compose.foundation.layout.q_2.h(ScrollbarModifierExtensionsKt.scrollbar(t_2.f(modifierCompanion, 0.0f, 1, null), 0L, 1, null), Dimensions.INSTANCE.getContentPadding());
-                    Y.b_2 arrangement = Y.b_2.a;
-                    Y.b_2.f_2 verticalArrangement = arrangement.d();
+                    androidx.compose.ui.Modifier.a_2 modifierCompanion = androidx.compose.ui.Modifier.a_5;
+                    androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.q_2.h(ScrollbarModifierExtensionsKt.scrollbar(t_2.f(modifierCompanion, 0.0f, 1, null), 0L, 1, null), Dimensions.INSTANCE.getContentPadding());
+                    androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.a;
+                    androidx.compose.foundation.layout.Arrangement.f_2 verticalArrangement = arrangement.d();
                     kotlin.jvm.functions.Function0 onContinue = onContinueClicked;
                     PickUpPointAddress address = pickUpPointAddress;
                     FormErrorMessages errorMessages = formErrorMessages;
@@ -97,15 +97,15 @@ public abstract class ReturnMailboxWhereToPickupKt {
                     boolean pickupInfoVisible = showPickupInfo;
                     // Outer column: fills the screen and holds the form part and the continue button
                     contentComposer.e(-483455358);
-                    c_2.a_2 alignmentCompanion = c_2.a;
-                    H_2 outerMeasurePolicy = g_2.a(verticalArrangement, alignmentCompanion.k(), contentComposer, 6);
+                    Alignment.a_2 alignmentCompanion = Alignment.a;
+                    MeasurePolicy outerMeasurePolicy = g_2.a(verticalArrangement, alignmentCompanion.k(), contentComposer, 6);
                     contentComposer.e(-1323940314);
                     int outerKeyHash = o0.i_2.a(contentComposer, 0);
-                    w_2 outerLocals = contentComposer.F();
+                    CompositionLocalMap outerLocals = contentComposer.F();
                     androidx.compose.ui.node.c_2.a_2 nodeCompanion = androidx.compose.ui.node.c_2.a0;
                     kotlin.jvm.functions.Function0 outerFactory = nodeCompanion.a();
                     kotlin.jvm.functions.Function3 outerSkippableUpdate = x_2.b(columnModifier);
-                    if (!(contentComposer.v() instanceof o0.e_2)) {
+                    if (!(contentComposer.v() instanceof androidx.compose.runtime.Applier)) {
                         o0.i_2.c();
                     }
                     contentComposer.t();
@@ -114,7 +114,7 @@ public abstract class ReturnMailboxWhereToPickupKt {
                     } else {
                         contentComposer.H();
                     }
-                    l_2 outerUpdater = v1_2.a(contentComposer);
+                    Composer outerUpdater = v1_2.a(contentComposer);
                     v1_2.b(outerUpdater, outerMeasurePolicy, nodeCompanion.c());
                     v1_2.b(outerUpdater, outerLocals, nodeCompanion.e());
                     kotlin.jvm.functions.Function2 outerSetKeyHash = nodeCompanion.b();
@@ -129,13 +129,13 @@ public abstract class ReturnMailboxWhereToPickupKt {
                     Y.i_2 columnScope = Y.i_2.a;
                     // Inner column: title, address form, pickup info and agreement card
                     contentComposer.e(-483455358);
-                    H_2 innerMeasurePolicy = g_2.a(arrangement.f(), alignmentCompanion.k(), contentComposer, 0);
+                    MeasurePolicy innerMeasurePolicy = g_2.a(arrangement.f(), alignmentCompanion.k(), contentComposer, 0);
                     contentComposer.e(-1323940314);
                     int innerKeyHash = o0.i_2.a(contentComposer, 0);
-                    w_2 innerLocals = contentComposer.F();
+                    CompositionLocalMap innerLocals = contentComposer.F();
                     kotlin.jvm.functions.Function0 innerFactory = nodeCompanion.a();
                     kotlin.jvm.functions.Function3 innerSkippableUpdate = x_2.b(modifierCompanion);
-                    if (!(contentComposer.v() instanceof o0.e_2)) {
+                    if (!(contentComposer.v() instanceof androidx.compose.runtime.Applier)) {
                         o0.i_2.c();
                     }
                     contentComposer.t();
@@ -144,7 +144,7 @@ public abstract class ReturnMailboxWhereToPickupKt {
                     } else {
                         contentComposer.H();
                     }
-                    l_2 innerUpdater = v1_2.a(contentComposer);
+                    Composer innerUpdater = v1_2.a(contentComposer);
                     v1_2.b(innerUpdater, innerMeasurePolicy, nodeCompanion.c());
                     v1_2.b(innerUpdater, innerLocals, nodeCompanion.e());
                     kotlin.jvm.functions.Function2 innerSetKeyHash = nodeCompanion.b();
@@ -190,7 +190,7 @@ public abstract class ReturnMailboxWhereToPickupKt {
             }
         }
         // 1335153191 must match the key ContentLambda reports.
-        w0.a_2 content = w0.c_2.b(startedComposer, 1335153191, true, new ContentLambda());
+        androidx.compose.runtime.internal.ComposableLambda content = w0.c_2.b(startedComposer, 1335153191, true, new ContentLambda());
         // loading's flags sit under mask 112 in changed (bits 4–6). Shifting left by 6 moves them
         // to mask 7168 (bits 10–12), the slot of Scaffold's fourth argument, where loading is
         // passed. The other bits in 0x6000040 are fixed.
@@ -198,7 +198,7 @@ public abstract class ReturnMailboxWhereToPickupKt {
         if (o_2.I()) {
             o_2.T();
         }
-        P0_2 scopeUpdateScope = startedComposer.x();
+        ScopeUpdateScope scopeUpdateScope = startedComposer.x();
         if (scopeUpdateScope != null) {
             // Re-invokes this composable when its scope is recomposed
             final class RestartLambda extends Lambda implements kotlin.jvm.functions.Function2 {
@@ -208,11 +208,11 @@ public abstract class ReturnMailboxWhereToPickupKt {
 
                 @Override
                 public Object invoke(Object obj, Object obj1) {
-                    invoke((l_2) obj, ((Number) obj1).intValue());
+                    invoke((Composer) obj, ((Number) obj1).intValue());
                     return Unit.INSTANCE;
                 }
 
-                public final void invoke(l_2 restartComposer, int restartChanged) {
+                public final void invoke(Composer restartComposer, int restartChanged) {
                     // The re-run reuses this call's captured arguments, and changed | 1 always
                     // sets bit 0.
                     ReturnMailboxWhereToPickupKt.ReturnMailBoxWhereToPickup(failedTask, loading, formErrorMessages, showPickupInfo, onBackPressed, pickUpPointAddress, onContinueClicked, userAddressFormEventHandler, restartComposer, F0_2.a(changed | 1));

@@ -27,10 +27,10 @@ import no.brarafen.sporing.controller.activity.BaseActivity;
 import no.brarafen.sporing.controller.model.send.addressSuggestion.AddressUpdate;
 import no.brarafen.sporing.controller.model.send.addressSuggestion.SuggestedAddress;
 
-import runtime.Composer;
-import runtime.ComposerKt;
-import runtime.MutableState;
-import runtime.SnapshotStateKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import extras.CreationExtras;
 

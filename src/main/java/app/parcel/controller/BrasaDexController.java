@@ -45,7 +45,7 @@ import no.brarafen.sporing.controller.ui.navigation.BottomNavItem;
 import no.brarafen.sporing.controller.ui.navigation.NavigationActivity;
 import no.brarafen.sporing.controller.ui.prireTo.PrireToActivity;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import extras.CreationExtras;
 
 import kotlin.collections.CollectionsKt;

@@ -2,7 +2,7 @@ package app.parcel.justadded;
 
 import kotlin.collections.CollectionsKt;
 
-import Y0.StringResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import android.os.Parcelable;
 
@@ -16,8 +16,8 @@ import java.util.List;
 import no.brarafen.sporing.controller.model.parcel.Parcel;
 import no.brarafen.sporing.controller.model.parcel.ParcelDirection;
 
-import o0.Composer;
-import o0.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Parcelable value for parcels just added by hand: the parcels, whether the tracking number was

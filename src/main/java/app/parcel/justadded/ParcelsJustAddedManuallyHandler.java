@@ -1,6 +1,6 @@
 package app.parcel.justadded;
 
-import Y0.StringResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import kotlin.Unit;
 
@@ -14,12 +14,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import f8.Intrinsics;
 
-import o0.Composer;
-import o0.ComposerKt;
-import o0.MutableState;
-import o0.SnapshotStateKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
-import x0.RememberSaveableKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 
 public final class ParcelsJustAddedManuallyHandler {
     public static final Companion Companion = new Companion(null);

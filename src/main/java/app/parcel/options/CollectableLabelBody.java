@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 import no.brarafen.sporing.controller.model.parcel.Parcel;
 import no.brarafen.sporing.controller.model.parcel.elements.MailboxDelivery;
 
-import o0.l_2;
+import androidx.compose.runtime.Composer;
 import o0.o_2;
 
 import o1.h_2;
@@ -29,7 +29,7 @@ final class CollectableLabelBody extends Lambda implements Function2 {
       this.parcel = parcel;
    }
 
-   public final void invoke(l_2 composer, int changed) {
+   public final void invoke(Composer composer, int changed) {
       if((changed & 11) != 2 || !composer.u()) {
          if(o_2.I()) {
             o_2.U(-1798089919, changed, -1, "no.brarafen.sporing.controller.ui.parcelList.elements.card.CollectableLabel.<anonymous>.<anonymous> (ParcelSummaryCard.kt:367)");
@@ -48,7 +48,7 @@ final class CollectableLabelBody extends Lambda implements Function2 {
 
    @Override
    public Object invoke(Object o, Object o2) {
-      this.invoke((l_2)o, ((Number)o2).intValue());
+      this.invoke((Composer)o, ((Number)o2).intValue());
       return Unit.INSTANCE;
    }
 }

@@ -2,14 +2,14 @@ package app.parcel.options;
 
 import kotlin.Unit;
 
-import T0.LayoutCoordinates;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 import kotlin.jvm.functions.Function1;
 
 import f8.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import o1.IntSize;
+import androidx.compose.ui.unit.IntSize;
 
 /**
  * Forwards each measured size of the row to the callback, as the packed IntSize value.

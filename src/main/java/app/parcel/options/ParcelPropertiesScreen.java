@@ -1,14 +1,14 @@
 package app.parcel.options;
 
 import composeui.Alignment;
-import composeui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
 import layout.LayoutModifierHelper;
-import layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import foundationlayout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import foundationlayout.ColumnMeasurePolicy;
 import foundationlayout.ColumnScope;
 import foundationlayout.RowMeasurePolicy;
@@ -40,17 +40,17 @@ import no.brarafen.sporing.controller.model.parcel.ParcelData;
 import no.brarafen.sporing.controller.model.parcel.ParcelPropertyTypeData;
 import no.brarafen.sporing.controller.model.profile.Profile;
 
-import runtime.Applier;
-import runtime.ComposablesKt;
-import runtime.Composer;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerHelper;
-import runtime.ComposerKt;
+import androidx.compose.runtime.ComposerKt;
 import runtime.ComposerSetter;
 import runtime.CompositionContext;
-import runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import runtime.UpdateChangedFlags;
 
-import unit.Dp;
+import androidx.compose.ui.unit.Dp;
 
 /**
  * Composable functions that list a parcel's properties as icon-and-title rows.

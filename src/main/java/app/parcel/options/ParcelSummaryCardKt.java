@@ -1,6 +1,6 @@
 package app.parcel.options;
 
-import A0.i_2;
+import androidx.compose.ui.Modifier;
 
 import app.analytics.BrandingTracker;
 
@@ -14,15 +14,15 @@ import app.ui.texts.TitleTexts;
 
 import kotlin.Unit;
 
-import T0.H_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import T0.x_2;
 
 import U.v_2;
 
-import V.y_2;
+import androidx.compose.foundation.gestures.Orientation;
 
 import Y.M_2;
-import Y.N_2;
+import androidx.compose.foundation.layout.RowScope;
 import Y.O_2;
 import Y.Q_2;
 
@@ -46,14 +46,14 @@ import l0.W0_2;
 import l0.f0_2;
 
 import o0.F0_2;
-import o0.P0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import o0.R0_2;
-import o0.i0_2;
-import o0.l_2;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.Composer;
 import o0.o_2;
 import o0.v1_2;
 import o0.w0_2;
-import o0.w_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import o1.n_2;
 
@@ -77,8 +77,8 @@ public abstract class ParcelSummaryCardKt {
     * Shows the label only while the parcel status is COLLECTABLE. A status change animates it in
     * or out instead of swapping it abruptly.
     */
-   private static final void drawCollectableLabel(final Parcel parcel, l_2 composer, final int changed) {
-      l_2 restartGroup = composer.r(-857497330);
+   private static final void drawCollectableLabel(final Parcel parcel, Composer composer, final int changed) {
+      Composer restartGroup = composer.r(-857497330);
       if(o_2.I()) {
          o_2.U(-857497330, changed, -1, "no.brarafen.sporing.controller.ui.parcelList.elements.card.CollectableLabel (ParcelSummaryCard.kt:360)");
       }
@@ -88,13 +88,13 @@ public abstract class ParcelSummaryCardKt {
             super(3);
          }
 
-         public final void invoke(S.d_2 scope, l_2 contentComposer, int contentChanged) {
+         public final void invoke(androidx.compose.animation.AnimatedVisibilityScope scope, Composer contentComposer, int contentChanged) {
             p_2.f(scope, "$this$AnimatedVisibility");
             if(o_2.I()) {
                o_2.U(1791521766, contentChanged, -1, "no.brarafen.sporing.controller.ui.parcelList.elements.card.CollectableLabel.<anonymous> (ParcelSummaryCard.kt:362)");
             }
 
-            i_2 modifier = t_2.z(i_2.a_5, null, false, 3, null);
+            Modifier modifier = t_2.z(Modifier.a_5, null, false, 3, null);
             f0_2 theme = f0_2.a;
             int themeChanged = f0_2.b;
             W0_2.a(modifier, theme.b(contentComposer, themeChanged).d(), theme.a(contentComposer, themeChanged).V(), 0L, 0.0F, 0.0F, null, w0.c_2.b(contentComposer, -1798089919, true, new CollectableLabelBody(parcel)), contentComposer, 12582918, 120);
@@ -106,7 +106,7 @@ public abstract class ParcelSummaryCardKt {
 
          @Override
          public Object invoke(Object o, Object o2, Object o3) {
-            this.invoke((S.d_2)o, (l_2)o2, ((Number)o3).intValue());
+            this.invoke((androidx.compose.animation.AnimatedVisibilityScope)o, (Composer)o2, ((Number)o3).intValue());
             return Unit.INSTANCE;
          }
       }
@@ -120,7 +120,7 @@ public abstract class ParcelSummaryCardKt {
 
       // The restart lambda captures the same parcel and the original changed flags, and re-enters
       // through showCollectableLabel with the lowest flag bit set.
-      P0_2 updateScope = restartGroup.x();
+      ScopeUpdateScope updateScope = restartGroup.x();
       if(updateScope != null) {
          final class CollectableLabelRestart extends Lambda implements kotlin.jvm.functions.Function2 {
             CollectableLabelRestart() {
@@ -129,11 +129,11 @@ public abstract class ParcelSummaryCardKt {
 
             @Override
             public Object invoke(Object o, Object o2) {
-               this.invoke((l_2)o, ((Number)o2).intValue());
+               this.invoke((Composer)o, ((Number)o2).intValue());
                return Unit.INSTANCE;
             }
 
-            public final void invoke(l_2 restartComposer, int restartChanged) {
+            public final void invoke(Composer restartComposer, int restartChanged) {
                showCollectableLabel(parcel, restartComposer, F0_2.a(changed | 1));
             }
          }
@@ -148,14 +148,14 @@ public abstract class ParcelSummaryCardKt {
     * default to NoOpAction. Each argument is read only when its bit is clear. The other callbacks
     * are checked for null before any composition work starts.
     */
-   public static final void parcelSummaryCard(final ParcelData parcelData, final Profile profile, final kotlin.jvm.functions.Function1 onClick, final boolean swipeEnabled, final kotlin.jvm.functions.Function1 onSelectItem, final kotlin.jvm.functions.Function0 onCollapse, final kotlin.jvm.functions.Function1 onUserCustomizableParcelOptionClicked, final kotlin.jvm.functions.Function0 onShowCustomizableParcelOptionBottomSheet, boolean startSwiped, kotlin.jvm.functions.Function0 onSwipeAction, l_2 composer, final int changed, final int defaultFlags) {
+   public static final void parcelSummaryCard(final ParcelData parcelData, final Profile profile, final kotlin.jvm.functions.Function1 onClick, final boolean swipeEnabled, final kotlin.jvm.functions.Function1 onSelectItem, final kotlin.jvm.functions.Function0 onCollapse, final kotlin.jvm.functions.Function1 onUserCustomizableParcelOptionClicked, final kotlin.jvm.functions.Function0 onShowCustomizableParcelOptionBottomSheet, boolean startSwiped, kotlin.jvm.functions.Function0 onSwipeAction, Composer composer, final int changed, final int defaultFlags) {
       p_2.f(parcelData, "parcelData");
       p_2.f(onClick, "onClick");
       p_2.f(onSelectItem, "onSelectItem");
       p_2.f(onCollapse, "onCollapse");
       p_2.f(onUserCustomizableParcelOptionClicked, "onUserCustomizableParcelOptionClicked");
       p_2.f(onShowCustomizableParcelOptionBottomSheet, "onShowCustomizableParcelOptionBottomSheet");
-      l_2 restartGroup = composer.r(-628475337);
+      Composer restartGroup = composer.r(-628475337);
       boolean swiped;
       if((defaultFlags & 256) != 0) {
          swiped = false;
@@ -180,13 +180,13 @@ public abstract class ParcelSummaryCardKt {
       // OptionsSizeHandler.
       restartGroup.e(628300006);
       Object remembered = restartGroup.g();
-      l_2.a_2 composerCompanion = l_2.a;
+      Composer.a_2 composerCompanion = Composer.a;
       if(remembered == composerCompanion.a()) {
          remembered = w0_2.a(100.0F);
          restartGroup.I(remembered);
       }
 
-      final i0_2 offsetState = (i0_2)remembered;
+      final MutableFloatState offsetState = (MutableFloatState)remembered;
       restartGroup.N();
       Parcel parcel = parcelData.getParcel();
       // Read at this composition, so the first frame uses 100. Later frames use the width stored
@@ -227,22 +227,22 @@ public abstract class ParcelSummaryCardKt {
       // redoing them.
       int shiftedChanged = changed >> 3;
       final SwipeDragState swipeDragState = SwipeDragStateKt.rememberSwipeDragState(parcel, initialOffset, swipeEnabled, swiped, swipeHandler, swipeAction, restartGroup, shiftedChanged & 896 | 8 | changed >> 15 & 7168 | changed >> 12 & 458752);
-      i_2.a_2 modifierCompanion = i_2.a_5;
+      Modifier.a_2 modifierCompanion = Modifier.a_5;
       // The top padding from ParcelSummaryPadding applies only when card decoration is enabled.
       // The horizontal drag is bound to the draggable state of swipeDragState.
-      i_2 cardModifier = V.e_2.e(t_2.h(t_2.x(ModifierExtensionsKt.conditional(modifierCompanion, ContextUtils.isCardDecorationEnabled((Context)restartGroup.o(c0_2.g())), ParcelSummaryPadding.INSTANCE, restartGroup, 6), null, false, 3, null), 0.0F, 1, null), swipeDragState.getDraggableState(), y_2.Horizontal, false, false, null, false, 60, null);
+      Modifier cardModifier = V.e_2.e(t_2.h(t_2.x(ModifierExtensionsKt.conditional(modifierCompanion, ContextUtils.isCardDecorationEnabled((Context)restartGroup.o(c0_2.g())), ParcelSummaryPadding.INSTANCE, restartGroup, 6), null, false, 3, null), 0.0F, 1, null), swipeDragState.getDraggableState(), Orientation.Horizontal, false, false, null, false, 60, null);
       restartGroup.e(733328855);
-      A0.c_2.a_2 alignment = A0.c_2.a;
+      androidx.compose.ui.Alignment.a_2 alignment = androidx.compose.ui.Alignment.a;
       // The outer box holds the option buttons first and the sliding card layer after them, so the
       // card moves over the buttons by the swipe offset.
-      H_2 measurePolicy = androidx.compose.foundation.layout.f_2.g(alignment.n(), false, restartGroup, 0);
+      MeasurePolicy measurePolicy = androidx.compose.foundation.layout.f_2.g(alignment.n(), false, restartGroup, 0);
       restartGroup.e(-1323940314);
       int compositeKeyHash = o0.i_2.a(restartGroup, 0);
-      w_2 localMap = restartGroup.F();
+      CompositionLocalMap localMap = restartGroup.F();
       androidx.compose.ui.node.c_2.a_2 nodeCompanion = androidx.compose.ui.node.c_2.a0;
       kotlin.jvm.functions.Function0 nodeFactory = nodeCompanion.a();
       Function3 skippableContent = x_2.b(cardModifier);
-      if(!(restartGroup.v() instanceof o0.e_2)) {
+      if(!(restartGroup.v() instanceof androidx.compose.runtime.Applier)) {
          o0.i_2.c();
       }
 
@@ -253,7 +253,7 @@ public abstract class ParcelSummaryCardKt {
          restartGroup.H();
       }
 
-      l_2 updater = v1_2.a(restartGroup);
+      Composer updater = v1_2.a(restartGroup);
       v1_2.b(updater, measurePolicy, nodeCompanion.c());
       v1_2.b(updater, localMap, nodeCompanion.e());
       kotlin.jvm.functions.Function2 setCompositeKeyHash = nodeCompanion.b();
@@ -312,10 +312,10 @@ public abstract class ParcelSummaryCardKt {
 
             @Override
             public Object invoke(Object o) {
-               return n_2.b(this.invoke_Bjo55l4((o1.d_2)o));
+               return n_2.b(this.invoke_Bjo55l4((androidx.compose.ui.unit.Density)o));
             }
 
-            public final long invoke_Bjo55l4(o1.d_2 density) {
+            public final long invoke_Bjo55l4(androidx.compose.ui.unit.Density density) {
                p_2.f(density, "$this$offset");
                // Only the x position follows the swipe; y stays 0.
                return o1.o_2.a(kotlin.math.MathKt.roundToInt(swipeDragState.getOffset()), 0);
@@ -328,7 +328,7 @@ public abstract class ParcelSummaryCardKt {
 
       kotlin.jvm.functions.Function1 offsetLambda = (kotlin.jvm.functions.Function1)offsetProvider;
       restartGroup.N();
-      i_2 offsetModifier = androidx.compose.foundation.layout.n_2.a(modifierCompanion, offsetLambda);
+      Modifier offsetModifier = androidx.compose.foundation.layout.n_2.a(modifierCompanion, offsetLambda);
       restartGroup.e(733328855);
       measurePolicy = androidx.compose.foundation.layout.f_2.g(alignment.n(), false, restartGroup, 0);
       restartGroup.e(-1323940314);
@@ -336,7 +336,7 @@ public abstract class ParcelSummaryCardKt {
       localMap = restartGroup.F();
       nodeFactory = nodeCompanion.a();
       skippableContent = x_2.b(offsetModifier);
-      if(!(restartGroup.v() instanceof o0.e_2)) {
+      if(!(restartGroup.v() instanceof androidx.compose.runtime.Applier)) {
          o0.i_2.c();
       }
 
@@ -360,7 +360,7 @@ public abstract class ParcelSummaryCardKt {
       restartGroup.e(2058660585);
       float horizontalPadding = o1.h_2.p(16);
       float verticalPadding = 4;
-      i_2 surfaceModifier = t_2.x(t_2.h(androidx.compose.foundation.layout.q_2.j(modifierCompanion, horizontalPadding, o1.h_2.p(verticalPadding)), 0.0F, 1, null), null, false, 3, null);
+      Modifier surfaceModifier = t_2.x(t_2.h(androidx.compose.foundation.layout.q_2.j(modifierCompanion, horizontalPadding, o1.h_2.p(verticalPadding)), 0.0F, 1, null), null, false, 3, null);
       // Container color and shadow elevation come from the swipe state, so the card's look changes
       // with the drag.
       long containerColor = swipeDragState.getContainerColor();
@@ -375,32 +375,32 @@ public abstract class ParcelSummaryCardKt {
 
          @Override
          public Object invoke(Object o, Object o2) {
-            this.invoke((l_2)o, ((Number)o2).intValue());
+            this.invoke((Composer)o, ((Number)o2).intValue());
             return Unit.INSTANCE;
          }
 
-         public final void invoke(l_2 contentComposer, int contentChanged) {
+         public final void invoke(Composer contentComposer, int contentChanged) {
             if((contentChanged & 11) != 2 || !contentComposer.u()) {
                if(o_2.I()) {
                   o_2.U(-1658116048, contentChanged, -1, "no.brarafen.sporing.controller.ui.parcelList.elements.card.ParcelSummaryCard.<anonymous>.<anonymous>.<anonymous> (ParcelSummaryCard.kt:273)");
                }
 
-               i_2.a_2 companion = i_2.a_5;
+               Modifier.a_2 companion = Modifier.a_5;
                // A long press reports a selection of type LONGPRESS through onSelectItem. A plain
                // click forwards the whole parcelData to onClick.
-               i_2 clickableModifier = androidx.compose.foundation.e_2.h(companion, false, null, null, null, new LongPressAction(onSelectItem, parcelData), null, new SelectAction(onClick, parcelData), 47, null);
+               Modifier clickableModifier = androidx.compose.foundation.e_2.h(companion, false, null, null, null, new LongPressAction(onSelectItem, parcelData), null, new SelectAction(onClick, parcelData), 47, null);
                contentComposer.e(-483455358);
-               Y.b_2 arrangement = Y.b_2.a;
-               Y.b_2.m_2 verticalArrangement = arrangement.f();
-               A0.c_2.a_2 columnAlignment = A0.c_2.a;
-               H_2 columnPolicy = Y.g_2.a(verticalArrangement, columnAlignment.k(), contentComposer, 0);
+               androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.a;
+               androidx.compose.foundation.layout.Arrangement.m_2 verticalArrangement = arrangement.f();
+               androidx.compose.ui.Alignment.a_2 columnAlignment = androidx.compose.ui.Alignment.a;
+               MeasurePolicy columnPolicy = Y.g_2.a(verticalArrangement, columnAlignment.k(), contentComposer, 0);
                contentComposer.e(-1323940314);
                int columnKeyHash = o0.i_2.a(contentComposer, 0);
-               w_2 columnLocalMap = contentComposer.F();
+               CompositionLocalMap columnLocalMap = contentComposer.F();
                androidx.compose.ui.node.c_2.a_2 columnNodeCompanion = androidx.compose.ui.node.c_2.a0;
                kotlin.jvm.functions.Function0 columnNodeFactory = columnNodeCompanion.a();
                Function3 columnContent = x_2.b(clickableModifier);
-               if(!(contentComposer.v() instanceof o0.e_2)) {
+               if(!(contentComposer.v() instanceof androidx.compose.runtime.Applier)) {
                   o0.i_2.c();
                }
 
@@ -411,7 +411,7 @@ public abstract class ParcelSummaryCardKt {
                   contentComposer.H();
                }
 
-               l_2 columnUpdater = v1_2.a(contentComposer);
+               Composer columnUpdater = v1_2.a(contentComposer);
                v1_2.b(columnUpdater, columnPolicy, columnNodeCompanion.c());
                v1_2.b(columnUpdater, columnLocalMap, columnNodeCompanion.e());
                kotlin.jvm.functions.Function2 setColumnKeyHash = columnNodeCompanion.b();
@@ -423,7 +423,7 @@ public abstract class ParcelSummaryCardKt {
                columnContent.invoke(R0_2.a(R0_2.b(contentComposer)), contentComposer, Integer.valueOf(0));
                contentComposer.e(2058660585);
                Y.i_2 columnScope = Y.i_2.a;
-               i_2 innerModifier = androidx.compose.foundation.layout.q_2.i(companion, o1.h_2.p(16));
+               Modifier innerModifier = androidx.compose.foundation.layout.q_2.i(companion, o1.h_2.p(16));
                contentComposer.e(-483455358);
                columnPolicy = Y.g_2.a(arrangement.f(), columnAlignment.k(), contentComposer, 0);
                contentComposer.e(-1323940314);
@@ -431,7 +431,7 @@ public abstract class ParcelSummaryCardKt {
                columnLocalMap = contentComposer.F();
                columnNodeFactory = columnNodeCompanion.a();
                columnContent = x_2.b(innerModifier);
-               if(!(contentComposer.v() instanceof o0.e_2)) {
+               if(!(contentComposer.v() instanceof androidx.compose.runtime.Applier)) {
                   o0.i_2.c();
                }
 
@@ -442,7 +442,7 @@ public abstract class ParcelSummaryCardKt {
                   contentComposer.H();
                }
 
-               l_2 innerUpdater = v1_2.a(contentComposer);
+               Composer innerUpdater = v1_2.a(contentComposer);
                v1_2.b(innerUpdater, columnPolicy, columnNodeCompanion.c());
                v1_2.b(innerUpdater, columnLocalMap, columnNodeCompanion.e());
                setColumnKeyHash = columnNodeCompanion.b();
@@ -465,7 +465,7 @@ public abstract class ParcelSummaryCardKt {
                contentComposer.e(1392601780);
                boolean dataChanged = contentComposer.Q(parcelData);
                Object rememberedStatus = contentComposer.g();
-               if(dataChanged || rememberedStatus == l_2.a.a()) {
+               if(dataChanged || rememberedStatus == Composer.a.a()) {
                   rememberedStatus = ParcelStatusText.Companion.getStatus(context, parcelData).getStatusInList();
                   contentComposer.I(rememberedStatus);
                }
@@ -505,9 +505,9 @@ public abstract class ParcelSummaryCardKt {
       W0_2.a(surfaceModifier, theme.b(restartGroup, themeChanged).c(), containerColor, contentColor, 0.0F, swipeDragState.getShadowElevation(), null, w0.c_2.b(restartGroup, -1658116048, true, new CardContent()), restartGroup, 12582918, 80);
       restartGroup.e(662577455);
       if(ContextUtils.isCardDecorationEnabled((Context)restartGroup.o(c0_2.g()))) {
-         J0.c_2 decoration = Y0.c_2.d(2131165540, restartGroup, 6);
-         T0.f_2 contentScale = T0.f_2.a.b();
-         i_2 decorationModifier = androidx.compose.foundation.layout.n_2.c(t_2.i(t_2.h(androidx.compose.foundation.layout.q_2.j(modifierCompanion, o1.h_2.p(12), o1.h_2.p(verticalPadding)), 0.0F, 1, null), o1.h_2.p(32)), 0.0F, o1.h_2.p(-12), 1, null);
+         androidx.compose.ui.graphics.painter.Painter decoration = Y0.c_2.d(2131165540, restartGroup, 6);
+         androidx.compose.ui.layout.ContentScale contentScale = androidx.compose.ui.layout.ContentScale.a.b();
+         Modifier decorationModifier = androidx.compose.foundation.layout.n_2.c(t_2.i(t_2.h(androidx.compose.foundation.layout.q_2.j(modifierCompanion, o1.h_2.p(12), o1.h_2.p(verticalPadding)), 0.0F, 1, null), o1.h_2.p(32)), 0.0F, o1.h_2.p(-12), 1, null);
          v_2.a(decoration, null, decorationModifier, null, contentScale, 0.0F, null, restartGroup, 25016, 104);
       }
 
@@ -528,7 +528,7 @@ public abstract class ParcelSummaryCardKt {
 
       // The restart reuses the resolved swiped value and swipe action but passes defaultFlags
       // unchanged. Set default bits therefore still replace those values on re-entry.
-      P0_2 updateScope = restartGroup.x();
+      ScopeUpdateScope updateScope = restartGroup.x();
       if(updateScope != null) {
          final boolean restartSwiped = swiped;
          final kotlin.jvm.functions.Function0 restartSwipeAction = swipeAction;
@@ -540,11 +540,11 @@ public abstract class ParcelSummaryCardKt {
 
             @Override
             public Object invoke(Object o, Object o2) {
-               this.invoke((l_2)o, ((Number)o2).intValue());
+               this.invoke((Composer)o, ((Number)o2).intValue());
                return Unit.INSTANCE;
             }
 
-            public final void invoke(l_2 restartComposer, int restartChanged) {
+            public final void invoke(Composer restartComposer, int restartChanged) {
                ParcelSummaryCardKt.parcelSummaryCard(parcelData, profile, onClick, swipeEnabled, onSelectItem, onCollapse, onUserCustomizableParcelOptionClicked, onShowCustomizableParcelOptionBottomSheet, restartSwiped, restartSwipeAction, restartComposer, F0_2.a(changed | 1), defaultFlags);
             }
          }
@@ -558,26 +558,26 @@ public abstract class ParcelSummaryCardKt {
     * The offset state holds the maximum swipe distance: 100 until measured, then the options'
     * width.
     */
-   private static final float currentOffset(i0_2 state) {
+   private static final float currentOffset(MutableFloatState state) {
       return state.c();
    }
 
-   private static final void setOffset(i0_2 state, float offset) {
+   private static final void setOffset(MutableFloatState state, float offset) {
       state.k(offset);
    }
 
-   public static final void showCollectableLabel(Parcel parcel, l_2 composer, int changed) {
+   public static final void showCollectableLabel(Parcel parcel, Composer composer, int changed) {
       drawCollectableLabel(parcel, composer, changed);
    }
 
    /**
     * Public entry used by OptionsSizeHandler to store the measured options width.
     */
-   public static final void updateOffset(i0_2 state, float offset) {
+   public static final void updateOffset(MutableFloatState state, float offset) {
       setOffset(state, offset);
    }
 
-   public static final void showTitleColumn(Parcel parcel, l_2 composer, int changed) {
+   public static final void showTitleColumn(Parcel parcel, Composer composer, int changed) {
       titleColumn(parcel, composer, changed);
    }
 
@@ -585,26 +585,26 @@ public abstract class ParcelSummaryCardKt {
     * A horizontal row spaced by 8: parcel icon, a column with the title texts, and the collectable
     * label last.
     */
-   private static final void titleColumn(final Parcel parcel, l_2 composer, final int changed) {
-      l_2 restartGroup = composer.r(-788353044);
+   private static final void titleColumn(final Parcel parcel, Composer composer, final int changed) {
+      Composer restartGroup = composer.r(-788353044);
       if(o_2.I()) {
          o_2.U(-788353044, changed, -1, "no.brarafen.sporing.controller.ui.parcelList.elements.card.TitleColumn (ParcelSummaryCard.kt:323)");
       }
 
-      A0.c_2.a_2 alignment = A0.c_2.a;
-      A0.c_2.c_3 verticalAlignment = alignment.i();
-      Y.b_2 arrangement = Y.b_2.a;
-      Y.b_2.f_2 horizontalArrangement = arrangement.m(o1.h_2.p(8));
+      androidx.compose.ui.Alignment.a_2 alignment = androidx.compose.ui.Alignment.a;
+      androidx.compose.ui.Alignment.c_3 verticalAlignment = alignment.i();
+      androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.a;
+      androidx.compose.foundation.layout.Arrangement.f_2 horizontalArrangement = arrangement.m(o1.h_2.p(8));
       restartGroup.e(693286680);
-      i_2.a_2 modifierCompanion = i_2.a_5;
-      H_2 measurePolicy = M_2.a(horizontalArrangement, verticalAlignment, restartGroup, 54);
+      Modifier.a_2 modifierCompanion = Modifier.a_5;
+      MeasurePolicy measurePolicy = M_2.a(horizontalArrangement, verticalAlignment, restartGroup, 54);
       restartGroup.e(-1323940314);
       int compositeKeyHash = o0.i_2.a(restartGroup, 0);
-      w_2 localMap = restartGroup.F();
+      CompositionLocalMap localMap = restartGroup.F();
       androidx.compose.ui.node.c_2.a_2 nodeCompanion = androidx.compose.ui.node.c_2.a0;
       kotlin.jvm.functions.Function0 nodeFactory = nodeCompanion.a();
       Function3 skippableContent = x_2.b(modifierCompanion);
-      if(!(restartGroup.v() instanceof o0.e_2)) {
+      if(!(restartGroup.v() instanceof androidx.compose.runtime.Applier)) {
          o0.i_2.c();
       }
 
@@ -615,7 +615,7 @@ public abstract class ParcelSummaryCardKt {
          restartGroup.H();
       }
 
-      l_2 updater = v1_2.a(restartGroup);
+      Composer updater = v1_2.a(restartGroup);
       v1_2.b(updater, measurePolicy, nodeCompanion.c());
       v1_2.b(updater, localMap, nodeCompanion.e());
       kotlin.jvm.functions.Function2 setCompositeKeyHash = nodeCompanion.b();
@@ -653,7 +653,7 @@ public abstract class ParcelSummaryCardKt {
       }
 
       ParcelIconKt.ParcelIcon(parcel, 0.0F, 0.0F, false, new LogoTypeHandler(), restartGroup, 8, 14);
-      i_2 columnModifier = N_2.b(rowScope, modifierCompanion, 1.0F, false, 2, null);
+      Modifier columnModifier = RowScope.b(rowScope, modifierCompanion, 1.0F, false, 2, null);
       restartGroup.e(-483455358);
       measurePolicy = Y.g_2.a(arrangement.f(), alignment.k(), restartGroup, 0);
       restartGroup.e(-1323940314);
@@ -661,7 +661,7 @@ public abstract class ParcelSummaryCardKt {
       localMap = restartGroup.F();
       nodeFactory = nodeCompanion.a();
       skippableContent = x_2.b(columnModifier);
-      if(!(restartGroup.v() instanceof o0.e_2)) {
+      if(!(restartGroup.v() instanceof androidx.compose.runtime.Applier)) {
          o0.i_2.c();
       }
 
@@ -730,7 +730,7 @@ public abstract class ParcelSummaryCardKt {
          o_2.T();
       }
 
-      P0_2 updateScope = restartGroup.x();
+      ScopeUpdateScope updateScope = restartGroup.x();
       if(updateScope != null) {
          final class TitleColumnRestart extends Lambda implements kotlin.jvm.functions.Function2 {
             TitleColumnRestart() {
@@ -739,11 +739,11 @@ public abstract class ParcelSummaryCardKt {
 
             @Override
             public Object invoke(Object o, Object o2) {
-               this.invoke((l_2)o, ((Number)o2).intValue());
+               this.invoke((Composer)o, ((Number)o2).intValue());
                return Unit.INSTANCE;
             }
 
-            public final void invoke(l_2 restartComposer, int restartChanged) {
+            public final void invoke(Composer restartComposer, int restartChanged) {
                ParcelSummaryCardKt.showTitleColumn(parcel, restartComposer, F0_2.a(changed | 1));
             }
          }

@@ -1,13 +1,13 @@
 package app.parcel.options;
 
-import A0.i_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function3;
 
 import f8.p_2;
 import kotlin.jvm.internal.Lambda;
 
-import o0.l_2;
+import androidx.compose.runtime.Composer;
 import o0.o_2;
 
 import o1.h_2;
@@ -22,7 +22,7 @@ final class ParcelSummaryPadding extends Lambda implements Function3 {
       super(3);
    }
 
-   public final i_2 invoke(i_2 modifier, l_2 composer, int changed) {
+   public final Modifier invoke(Modifier modifier, Composer composer, int changed) {
       p_2.f(modifier, "$this$conditional");
       // The group opened here is closed before returning, so every call leaves the composer
       // balanced.
@@ -31,7 +31,7 @@ final class ParcelSummaryPadding extends Lambda implements Function3 {
          o_2.U(1299046601, changed, -1, "no.brarafen.sporing.controller.ui.parcelList.elements.card.ParcelSummaryCard.<anonymous> (ParcelSummaryCard.kt:247)");
       }
 
-      i_2 padded = androidx.compose.foundation.layout.q_2.m(modifier, 0.0F, h_2.p(8), 0.0F, 0.0F, 13, null);
+      Modifier padded = androidx.compose.foundation.layout.q_2.m(modifier, 0.0F, h_2.p(8), 0.0F, 0.0F, 13, null);
       if(o_2.I()) {
          o_2.T();
       }
@@ -42,6 +42,6 @@ final class ParcelSummaryPadding extends Lambda implements Function3 {
 
    @Override
    public Object invoke(Object o, Object o2, Object o3) {
-      return this.invoke((i_2)o, (l_2)o2, ((Number)o3).intValue());
+      return this.invoke((Modifier)o, (Composer)o2, ((Number)o3).intValue());
    }
 }

@@ -1,30 +1,30 @@
 package app.parcel.options;
 
-import A0.Alignment;
-import A0.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
-import D0.ClipKt;
+import androidx.compose.ui.draw.ClipKt;
 
-import F0.Offset;
+import androidx.compose.ui.geometry.Offset;
 
-import G0.Color;
+import androidx.compose.ui.graphics.Color;
 
 import kotlin.Unit;
 
-import T0.LayoutCoordinates;
-import T0.LayoutCoordinatesKt;
-import T0.LayoutKt;
-import T0.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.layout.LayoutCoordinatesKt;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import Y.Arrangement;
-import Y.BoxScope;
-import Y.ColumnKt;
-import Y.ColumnScopeInstance;
-import Y.RowKt;
-import Y.RowScopeInstance;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
-import Y0.PainterResources_androidKt;
-import Y0.StringResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.ClickableKt;
@@ -45,41 +45,41 @@ import app.math.MathKt;
 
 import java.util.List;
 
-import l0.IconKt;
-import l0.MaterialTheme;
-import l0.SurfaceKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.SurfaceKt;
 
 import no.brarafen.sporing.controller.R;
 import no.brarafen.sporing.controller.model.parcel.Parcel;
 import no.brarafen.sporing.controller.model.parcel.UserCustomizableParcelOption;
 import no.brarafen.sporing.controller.model.parcel.UserCustomizableParcelOptionPriority;
 
-import o0.Applier;
-import o0.ComposablesKt;
-import o0.Composer;
-import o0.ComposerKt;
-import o0.CompositionLocalMap;
-import o0.MutableFloatState;
-import o0.PrimitiveSnapshotStateKt;
-import o0.RecomposeScopeImplKt;
-import o0.ScopeUpdateScope;
-import o0.SkippableUpdater;
-import o0.SnapshotStateKt;
-import o0.State;
-import o0.Updater;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Updater;
 
-import o1.Density;
-import o1.Dp;
-import o1.IntOffset;
-import o1.IntOffsetKt;
-import o1.IntSize;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.IntOffset;
+import androidx.compose.ui.unit.IntOffsetKt;
+import androidx.compose.ui.unit.IntSize;
 
 import app.ui.texts.BodyTexts;
 import app.ui.texts.TextModifier;
 
 import app.theme.AppThemeColor;
 
-import w0.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composables for the row of parcel option cards. Each drawing function keeps the restart-group

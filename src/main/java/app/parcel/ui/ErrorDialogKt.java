@@ -13,8 +13,8 @@ import l0.f0_2;
 import l0.j_2;
 
 import o0.F0_2;
-import o0.P0_2;
-import o0.l_2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import o0.o_2;
 
 import w0.c_2;
@@ -24,11 +24,11 @@ public abstract class ErrorDialogKt {
      * Shows message as the dialog title with a single confirm button; both DismissAction and the
      * button call onDismissRequest. Nothing is drawn while visible is false or message is null.
      */
-    public static final void showErrorDialog(final boolean visible, final String message, final kotlin.jvm.functions.Function0 onDismissRequest, l_2 composer, final int changed) {
+    public static final void showErrorDialog(final boolean visible, final String message, final kotlin.jvm.functions.Function0 onDismissRequest, Composer composer, final int changed) {
         int dirty;
         int visibleFlag;
         p_2.f(onDismissRequest, "onDismissRequest");
-        l_2 restartComposer = composer.r(536611596);
+        Composer restartComposer = composer.r(536611596);
         // changed holds three bits per parameter: mask 14 for visible, 112 for message, 896 for
         // onDismissRequest. An empty field is filled here with the upper flag (4, 32, 256) or the
         // lower one (2, 16, 128), depending on the result of the check.
@@ -58,14 +58,14 @@ public abstract class ErrorDialogKt {
             // The dialog is only shown while visible and a message is present.
             if (visible && message != null) {
                 float elevation = o1.h_2.p(0);
-                e0.a_2 shape = f0_2.a.b(restartComposer, f0_2.b).e();
+                androidx.compose.foundation.shape.CornerBasedShape shape = f0_2.a.b(restartComposer, f0_2.b).e();
                 restartComposer.e(315325818);
                 // True only when the onDismissRequest field is exactly 256. A new DismissAction is
-                // built then, or when the slot holds l_2.a.a(); otherwise the remembered instance
+                // built then, or when the slot holds Composer.a.a(); otherwise the remembered instance
                 // is reused.
                 boolean dismissChanged = (dirty & 896) == 256;
                 Object remembered = restartComposer.g();
-                if (dismissChanged || remembered == l_2.a.a()) {
+                if (dismissChanged || remembered == Composer.a.a()) {
                     final class DismissAction extends Lambda implements kotlin.jvm.functions.Function0 {
                         DismissAction() {
                             super(0);
@@ -93,11 +93,11 @@ public abstract class ErrorDialogKt {
 
                     @Override
                     public Object invoke(Object innerComposer, Object innerChanged) {
-                        invoke((l_2) innerComposer, ((Number) innerChanged).intValue());
+                        invoke((Composer) innerComposer, ((Number) innerChanged).intValue());
                         return Unit.INSTANCE;
                     }
 
-                    public final void invoke(l_2 innerComposer, int innerChanged) {
+                    public final void invoke(Composer innerComposer, int innerChanged) {
                         if ((innerChanged & 11) == 2 && innerComposer.u()) {
                             innerComposer.A();
                             return;
@@ -109,8 +109,8 @@ public abstract class ErrorDialogKt {
                         boolean callbackChanged = innerComposer.l(onDismissRequest);
                         Object rememberedClick = innerComposer.g();
                         // Same rule as DismissAction: the click handler is rebuilt only when
-                        // callbackChanged is true or the slot holds l_2.a.a().
-                        if (callbackChanged || rememberedClick == l_2.a.a()) {
+                        // callbackChanged is true or the slot holds Composer.a.a().
+                        if (callbackChanged || rememberedClick == Composer.a.a()) {
                             rememberedClick = new ErrorDialogLambda(onDismissRequest);
                             innerComposer.I(rememberedClick);
                         }
@@ -129,11 +129,11 @@ public abstract class ErrorDialogKt {
 
                     @Override
                     public Object invoke(Object innerComposer, Object innerChanged) {
-                        invoke((l_2) innerComposer, ((Number) innerChanged).intValue());
+                        invoke((Composer) innerComposer, ((Number) innerChanged).intValue());
                         return Unit.INSTANCE;
                     }
 
-                    public final void invoke(l_2 innerComposer, int innerChanged) {
+                    public final void invoke(Composer innerComposer, int innerChanged) {
                         if ((innerChanged & 11) == 2 && innerComposer.u()) {
                             innerComposer.A();
                             return;
@@ -163,7 +163,7 @@ public abstract class ErrorDialogKt {
         }
         // When a scope is present, Restart calls showErrorDialog again with the same arguments. It
         // passes the original changed with bit 0 set, not dirty.
-        P0_2 scope = restartComposer.x();
+        ScopeUpdateScope scope = restartComposer.x();
         if (scope != null) {
             final class Restart extends Lambda implements kotlin.jvm.functions.Function2 {
                 Restart() {
@@ -172,11 +172,11 @@ public abstract class ErrorDialogKt {
 
                 @Override
                 public Object invoke(Object innerComposer, Object innerChanged) {
-                    invoke((l_2) innerComposer, ((Number) innerChanged).intValue());
+                    invoke((Composer) innerComposer, ((Number) innerChanged).intValue());
                     return Unit.INSTANCE;
                 }
 
-                public final void invoke(l_2 innerComposer, int innerChanged) {
+                public final void invoke(Composer innerComposer, int innerChanged) {
                     ErrorDialogKt.showErrorDialog(visible, message, onDismissRequest, innerComposer, F0_2.a(changed | 1));
                 }
             }

@@ -2,7 +2,7 @@ package app.parcel.ui;
 
 import kotlin.Unit;
 
-import T0.H_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import T0.x_2;
 
 import androidx.compose.foundation.BackgroundKt;
@@ -18,22 +18,22 @@ import kotlin.jvm.internal.Lambda;
 import l0.f0_2;
 
 import o0.F0_2;
-import o0.P0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import o0.R0_2;
-import o0.l_2;
+import androidx.compose.runtime.Composer;
 import o0.o_2;
 import o0.v1_2;
-import o0.w_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class PrireToContentColumnKt {
     /**
      * Places content in a column with the theme background, 16 units of horizontal padding, 16
      * units between children, and an upward offset of 32.
      */
-    public static final void prireToContentColumn(final Function2 content, l_2 composer, final int changed) {
+    public static final void prireToContentColumn(final Function2 content, Composer composer, final int changed) {
         int dirty;
         f8.p_2.f(content, "content");
-        l_2 restartComposer = composer.r(117277769);
+        Composer restartComposer = composer.r(117277769);
         // Only the content parameter is tracked: mask 14 is filled with 4 or 2, depending on
         // restartComposer.l(content).
         if ((changed & 14) == 0) {
@@ -54,22 +54,22 @@ public abstract class PrireToContentColumnKt {
             if (o_2.I()) {
                 o_2.U(117277769, dirty, -1, "no.brarafen.sporing.controller.ui.prireTo.PrireToContentColumn (PrireToContentColumn.kt:14)");
             }
-            A0.i_2 backgroundModifier = BackgroundKt.d(SizeKt.f(A0.i_2.a_5, 0.0F, 1, null), f0_2.a.a(restartComposer, f0_2.b).T(), null, 2, null);
+            androidx.compose.ui.Modifier backgroundModifier = BackgroundKt.d(SizeKt.f(androidx.compose.ui.Modifier.a_5, 0.0F, 1, null), f0_2.a.a(restartComposer, f0_2.b).T(), null, 2, null);
             // Used for the left and right padding and for the gap between children, so changing it
             // changes both.
             float spacing = 16;
             // Horizontal padding, shifted up so the column overlaps the content above it.
-            A0.i_2 columnModifier = OffsetKt.c(PaddingKt.m(backgroundModifier, o1.h_2.p(spacing), 0.0F, o1.h_2.p(spacing), 0.0F, 10, null), 0.0F, o1.h_2.p(-o1.h_2.p(32)), 1, null);
-            Y.b_2.f_2 arrangement = Y.b_2.a.m(o1.h_2.p(spacing));
+            androidx.compose.ui.Modifier columnModifier = OffsetKt.c(PaddingKt.m(backgroundModifier, o1.h_2.p(spacing), 0.0F, o1.h_2.p(spacing), 0.0F, 10, null), 0.0F, o1.h_2.p(-o1.h_2.p(32)), 1, null);
+            androidx.compose.foundation.layout.Arrangement.f_2 arrangement = androidx.compose.foundation.layout.Arrangement.a.m(o1.h_2.p(spacing));
             restartComposer.e(-483455358);
-            H_2 measurePolicy = Y.g_2.a(arrangement, A0.c_2.a.k(), restartComposer, 6);
+            MeasurePolicy measurePolicy = Y.g_2.a(arrangement, androidx.compose.ui.Alignment.a.k(), restartComposer, 6);
             restartComposer.e(-1323940314);
             int compositeKeyHash = o0.i_2.a(restartComposer, 0);
-            w_2 localMap = restartComposer.F();
+            CompositionLocalMap localMap = restartComposer.F();
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             kotlin.jvm.functions.Function0 factory = nodeCompanion.a();
             kotlin.jvm.functions.Function3 materializer = x_2.b(columnModifier);
-            if (!(restartComposer.v() instanceof o0.e_2)) {
+            if (!(restartComposer.v() instanceof androidx.compose.runtime.Applier)) {
                 o0.i_2.c();
             }
             restartComposer.t();
@@ -78,7 +78,7 @@ public abstract class PrireToContentColumnKt {
             } else {
                 restartComposer.H();
             }
-            l_2 updater = v1_2.a(restartComposer);
+            Composer updater = v1_2.a(restartComposer);
             v1_2.b(updater, measurePolicy, nodeCompanion.c());
             v1_2.b(updater, localMap, nodeCompanion.e());
             Function2 setKeyHash = nodeCompanion.b();
@@ -101,7 +101,7 @@ public abstract class PrireToContentColumnKt {
                 o_2.T();
             }
         }
-        P0_2 scope = restartComposer.x();
+        ScopeUpdateScope scope = restartComposer.x();
         if (scope != null) {
             final class Restart extends Lambda implements Function2 {
                 Restart() {
@@ -110,11 +110,11 @@ public abstract class PrireToContentColumnKt {
 
                 @Override
                 public Object invoke(Object innerComposer, Object innerChanged) {
-                    invoke((l_2) innerComposer, ((Number) innerChanged).intValue());
+                    invoke((Composer) innerComposer, ((Number) innerChanged).intValue());
                     return Unit.INSTANCE;
                 }
 
-                public final void invoke(l_2 innerComposer, int innerChanged) {
+                public final void invoke(Composer innerComposer, int innerChanged) {
                     // Reruns with the original changed plus bit 0, not with dirty.
                     PrireToContentColumnKt.prireToContentColumn(content, innerComposer, F0_2.a(changed | 1));
                 }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 
-import o0.l_2;
+import androidx.compose.runtime.Composer;
 import o0.o_2;
 
 /**
@@ -21,12 +21,12 @@ final class PrireToLambda extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        invoke((l_2) composer, ((Number) changed).intValue());
+        invoke((Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
     // Empty content; it only emits trace events while tracing is on.
-    public final void invoke(l_2 composer, int changed) {
+    public final void invoke(Composer composer, int changed) {
         // 11 is 8 + 2 + 1, so this matches only when bit 1 of changed is set and bits 0 and 3 are
         // clear.
         if ((changed & 11) == 2 && composer.u()) {

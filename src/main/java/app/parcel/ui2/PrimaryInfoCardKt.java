@@ -1,6 +1,6 @@
 package app.parcel.ui2;
 
-import Y.h_2;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import android.content.Context;
 
@@ -58,11 +58,11 @@ public abstract class PrimaryInfoCardKt {
         CardsKt.WhiteCard(null, PrimaryInfoCardClickAction.INSTANCE, ComposableLambdaKt.composableLambda(restartComposer, -1776790061, true, new Function3() {
             @Override
             public Object invoke(Object scope, Object innerComposer, Object innerChanged) {
-                invoke((h_2) scope, (Composer) innerComposer, ((Number) innerChanged).intValue());
+                invoke((ColumnScope) scope, (Composer) innerComposer, ((Number) innerChanged).intValue());
                 return Unit.INSTANCE;
             }
 
-            public final void invoke(h_2 whiteCardScope, Composer innerComposer, int innerChanged) {
+            public final void invoke(ColumnScope whiteCardScope, Composer innerComposer, int innerChanged) {
                 // 81 masks the changed bits of the scope parameter and the force bit. 16 means
                 // unchanged, so the card content is skipped while the composer allows skipping.
                 if ((innerChanged & 81) == 16 && innerComposer.getSkipping()) {

@@ -11,16 +11,16 @@ import f8.Intrinsics;
 
 import no.brarafen.sporing.controller.model.parcel.elements.ParcelLockerInfo;
 
-import o0.Composer;
-import o0.ComposerKt;
-import o0.RecomposeScopeImplKt;
-import o0.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import kotlin.Unit;
 
-import w0.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import Y0.StringResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public abstract class ConnectingContentKt {
     /**

@@ -11,12 +11,12 @@ import f8.Intrinsics;
 
 import no.brarafen.sporing.controller.model.parcel.Parcel;
 
-import o0.Composer;
-import o0.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 import kotlin.Unit;
 
-import w0.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class DoorOpenContentSingletons {
     public static final DoorOpenContentSingletons instance = new DoorOpenContentSingletons();

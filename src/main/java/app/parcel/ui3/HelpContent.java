@@ -2,19 +2,19 @@ package app.parcel.ui3;
 
 import kotlin.Unit;
 
-import T0.LayoutKt;
-import T0.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import Y.Arrangement;
-import Y.ColumnKt;
-import Y.ColumnScopeInstance;
-import Y.SpacerKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
 
-import A0.Alignment;
-import A0.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
-import Y0.PainterResources_androidKt;
-import Y0.StringResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.PaddingKt;
@@ -22,7 +22,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import d.BackHandlerKt;
+import androidx.activity.compose.BackHandlerKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -52,20 +52,20 @@ import elvitix.DrawableRequest;
 import lorlevel.InfoMessageCardKt;
 import lorlevel.MessageCardButton;
 
-import o0.Applier;
-import o0.Composer;
-import o0.ComposerKt;
-import o0.ComposablesKt;
-import o0.CompositionLocalMap;
-import o0.MutableState;
-import o0.RecomposeScopeImplKt;
-import o0.ScopeUpdateScope;
-import o0.SkippableUpdater;
-import o0.Updater;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Updater;
 
-import o1.Dp;
+import androidx.compose.ui.unit.Dp;
 
-import x0.RememberSaveableKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 
 import android.content.Context;
 

@@ -9,12 +9,12 @@ import kotlin.jvm.functions.Function2;
 
 import no.brarafen.sporing.controller.model.parcel.elements.ParcelLockerInfo;
 
-import o0.Composer;
-import o0.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 import kotlin.Unit;
 
-import w0.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class OpeningContentSingletons {
 

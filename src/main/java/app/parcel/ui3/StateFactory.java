@@ -2,8 +2,8 @@ package app.parcel.ui3;
 
 import kotlin.jvm.internal.Lambda;
 
-import o0.SnapshotStateKt;
-import o0.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function0;
 

@@ -60,7 +60,7 @@ public abstract class PickFormOfPaymentBottomSheet {
                 super(3);
             }
 
-            public final void invoke(Y.h_2 $this$BottomSheet, Composer composer2, int changed) {
+            public final void invoke(androidx.compose.foundation.layout.ColumnScope $this$BottomSheet, Composer composer2, int changed) {
                 Intrinsics.checkNotNullParameter($this$BottomSheet, "$this$BottomSheet");
                 // When the masked change bits equal 16 and the composer allows skipping, the body
                 // is not run and the previous content is kept.
@@ -76,7 +76,7 @@ public abstract class PickFormOfPaymentBottomSheet {
                     composer2.startReplaceableGroup(-483455358);
                     // The measure policy is built before the node so that it can be set on the
                     // node right after creation.
-                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Y.b_2.a.f(), A0.c_2.a.k(), composer2, 0);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.a.f(), androidx.compose.ui.Alignment.a.k(), composer2, 0);
                     composer2.startReplaceableGroup(-1323940314);
                     int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
                     CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
@@ -137,7 +137,7 @@ public abstract class PickFormOfPaymentBottomSheet {
 
             @Override
             public Object invoke(Object o, Object o2, Object o3) {
-                invoke((Y.h_2) o, (Composer) o2, ((Number) o3).intValue());
+                invoke((androidx.compose.foundation.layout.ColumnScope) o, (Composer) o2, ((Number) o3).intValue());
                 return Unit.INSTANCE;
             }
         }

@@ -2,7 +2,7 @@ package app.phone.input;
 
 import kotlin.jvm.internal.Lambda;
 
-import o0.MutableState;
+import androidx.compose.runtime.MutableState;
 import o0.g1_2;
 
 /**

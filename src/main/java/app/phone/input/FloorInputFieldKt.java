@@ -5,13 +5,13 @@ package app.phone.input;
  * Incrementer bound to the same floor and onValueChanged.
  */
 public abstract class FloorInputFieldKt {
-    public static final void FloorInputField(final String floor, final kotlin.jvm.functions.Function1 onValueChanged, final String errorMessage, final int imeAction, final Y.F_2 paddingValues, o0.l_2 composer, final int changed) {
+    public static final void FloorInputField(final String floor, final kotlin.jvm.functions.Function1 onValueChanged, final String errorMessage, final int imeAction, final androidx.compose.foundation.layout.PaddingValues paddingValues, androidx.compose.runtime.Composer composer, final int changed) {
         int floorChanged;
         int dirty;
         f8.p_2.f(floor, "floor");
         f8.p_2.f(onValueChanged, "onValueChanged");
         f8.p_2.f(paddingValues, "paddingValues");
-        o0.l_2 restartComposer = composer.r(1648016900);
+        androidx.compose.runtime.Composer restartComposer = composer.r(1648016900);
         // Each argument owns three bits of dirty: floor 14, onValueChanged 112, errorMessage 896,
         // imeAction 7168 and paddingValues 57344. When the caller left a slot at 0, it is filled
         // with the higher bit if the check reports a change, and with the lower bit otherwise.
@@ -64,7 +64,7 @@ public abstract class FloorInputFieldKt {
                     super(3);
                 }
 
-                public final void renderContent(Y.N_2 weightModifier, o0.l_2 contentComposer, int changedInner) {
+                public final void renderContent(androidx.compose.foundation.layout.RowScope weightModifier, androidx.compose.runtime.Composer contentComposer, int changedInner) {
                     f8.p_2.f(weightModifier, "$this$PostenInputField");
                     // A() is called instead of drawing the Incrementer only when changedInner & 81
                     // is 16 and u() is true.
@@ -84,14 +84,14 @@ public abstract class FloorInputFieldKt {
 
                 @Override
                 public Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-                    renderContent((Y.N_2) scopeArg, (o0.l_2) composerArg, ((Number) changedArg).intValue());
+                    renderContent((androidx.compose.foundation.layout.RowScope) scopeArg, (androidx.compose.runtime.Composer) composerArg, ((Number) changedArg).intValue());
                     return kotlin.Unit.INSTANCE;
                 }
             }
             String label = Y0.f_2.b(2131821368, restartComposer, 6);
             // imeAction reaches InputFieldBody only inside keyboardOptions, so its dirty bits are
             // not forwarded.
-            f0.z_2 keyboardOptions = new f0.z_2(0, false, h1.F_2.a.d(), imeAction, null, 19, null);
+            androidx.compose.foundation.text.KeyboardOptions keyboardOptions = new androidx.compose.foundation.text.KeyboardOptions(0, false, h1.F_2.a.d(), imeAction, null, 19, null);
             kotlin.jvm.functions.Function3 composableLambda = w0.c_2.b(restartComposer, -1425594821, true, new Content());
             // Moves each argument's bits to its slot in InputFieldBody. floor stays at 14, and
             // errorMessage, the fourth argument, moves from 896 to 7168. In flags1, paddingValues,
@@ -109,7 +109,7 @@ public abstract class FloorInputFieldKt {
         }
         // When x() returns a scope, a Restart is handed to it that calls FloorInputField again
         // with the captured arguments and changed | 1.
-        o0.P0_2 scope = restartComposer.x();
+        androidx.compose.runtime.ScopeUpdateScope scope = restartComposer.x();
         if (scope != null) {
             final class Restart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 Restart() {
@@ -118,11 +118,11 @@ public abstract class FloorInputFieldKt {
 
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
-                    invoke((o0.l_2) composerArg, ((Number) changedArg).intValue());
+                    invoke((androidx.compose.runtime.Composer) composerArg, ((Number) changedArg).intValue());
                     return kotlin.Unit.INSTANCE;
                 }
 
-                public final void invoke(o0.l_2 restartedComposer, int flags) {
+                public final void invoke(androidx.compose.runtime.Composer restartedComposer, int flags) {
                     FloorInputFieldKt.FloorInputField(floor, onValueChanged, errorMessage, imeAction, paddingValues, restartedComposer, o0.F0_2.a(changed | 1));
                 }
             }

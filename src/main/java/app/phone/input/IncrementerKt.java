@@ -1,22 +1,22 @@
 package app.phone.input;
 
-import A0.Alignment;
-import A0.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
-import D0.ClipKt;
+import androidx.compose.ui.draw.ClipKt;
 
-import J0.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import kotlin.Unit;
 
-import T0.LayoutKt;
-import T0.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import Y.Arrangement;
-import Y.RowKt;
-import Y.RowScopeInstance;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
-import Y0.PainterResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.ClickableKt;
@@ -37,21 +37,21 @@ import kotlin.jvm.functions.Function3;
 import f8.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import l0.DividerKt;
-import l0.IconKt;
-import l0.MaterialTheme;
+import androidx.compose.material3.DividerKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.MaterialTheme;
 
-import o0.Applier;
-import o0.ComposablesKt;
-import o0.Composer;
-import o0.ComposerKt;
-import o0.CompositionLocalMap;
-import o0.RecomposeScopeImplKt;
-import o0.ScopeUpdateScope;
-import o0.SkippableUpdater;
-import o0.Updater;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Updater;
 
-import o1.Dp;
+import androidx.compose.ui.unit.Dp;
 
 public abstract class IncrementerKt {
   public static final void Incrementer(final String text, final Function1 onValueChange, Composer $composer, final int $changed) {

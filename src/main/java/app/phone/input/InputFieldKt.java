@@ -1,15 +1,15 @@
 package app.phone.input;
 
-import B0.B_2;
+import androidx.compose.ui.autofill.AutofillType;
 
 import G0.u0_2;
 
 import kotlin.Unit;
 
-import T0.H_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import T0.x_2;
 
-import Y.F_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import Z0.v_2;
 
@@ -22,39 +22,39 @@ import androidx.compose.ui.platform.TestTagKt;
 
 import b1.M_2;
 import b1.N_2;
-import b1.O_2;
+import androidx.compose.ui.text.TextStyle;
 
 import app.ui.texts.BodySmallTexts;
 import app.ui.texts.BodyTexts;
 import app.ui.texts.TextModifier;
 
-import f0.y_2;
-import f0.z_2;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
 
 import f8.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import h1.S_2;
-import h1.d0_2;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.text.input.VisualTransformation;
 
 import java.util.List;
 
 import l0.X_2;
-import l0.b1_2;
+import androidx.compose.material3.TextFieldColors;
 import l0.c1_2;
 import l0.f0_2;
 import l0.f1_2;
 
-import o0.Composer;
-import o0.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 import o0.F0_2;
 import o0.K_2;
-import o0.MutableState;
+import androidx.compose.runtime.MutableState;
 import o0.R0_2;
-import o0.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import o0.g1_2;
 import o0.v1_2;
-import o0.w_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import controller.extensions.ModifierExtensionsKt;
 import util.ValueChecksKt;
@@ -72,8 +72,8 @@ public abstract class InputFieldKt {
      * An open-field input. May display an error message and a clear button.
      */
     public static final void InputField(String text, final String label, boolean enabled, kotlin.jvm.functions.Function1 validator,
-            B_2 autofillType, d0_2 visualTransformation, z_2 keyboardOptions, y_2 keyboardActions, int maxLength,
-            kotlin.jvm.functions.Function1 filter, F_2 paddingValues, boolean singleLine, FocusRequester focusRequester,
+            AutofillType autofillType, VisualTransformation visualTransformation, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, int maxLength,
+            kotlin.jvm.functions.Function1 filter, PaddingValues paddingValues, boolean singleLine, FocusRequester focusRequester,
             kotlin.jvm.functions.Function1 onValueChange, Composer composer, final int changed, final int changed1, final int defaults) {
         // Each parameter owns a 3-bit slot in dirty, or in dirty1 from paddingValues on. The first
         // slot is mask 14, then 112, 896, 7168 and so on. Within a slot, 4 means changed, 2
@@ -120,7 +120,7 @@ public abstract class InputFieldKt {
         } else if ((changed & 3670016) == 0) {
             dirty |= composerStartRestartGroup.changed(keyboardOptions) ? 1048576 : 524288;
         }
-        // keyboardActions has no defaulted value of 6, because its default is a new y_2 built on
+        // keyboardActions has no defaulted value of 6, because its default is a new KeyboardActions built on
         // each call. When defaulted it is first marked 4194304 (unchanged). Further down, dirty &=
         // -29360129 clears its whole 29360128 slot.
         if ((changed & 29360128) == 0) {
@@ -158,12 +158,12 @@ public abstract class InputFieldKt {
         }
         String resolvedText;
         kotlin.jvm.functions.Function1 resolvedValidator;
-        B_2 resolvedAutofill;
-        d0_2 resolvedVisual;
-        z_2 resolvedOptions;
-        y_2 resolvedActions;
+        AutofillType resolvedAutofill;
+        VisualTransformation resolvedVisual;
+        KeyboardOptions resolvedOptions;
+        KeyboardActions resolvedActions;
         kotlin.jvm.functions.Function1 resolvedFilter;
-        F_2 resolvedPadding;
+        PaddingValues resolvedPadding;
         FocusRequester resolvedFocusRequester;
         kotlin.jvm.functions.Function1 resolvedOnValueChange;
         // The whole call is skipped only when every slot reads unchanged or defaulted and the
@@ -225,17 +225,17 @@ public abstract class InputFieldKt {
                     resolvedAutofill = autofillType;
                 }
                 if ((defaults & 32) != 0) {
-                    resolvedVisual = d0_2.a.c();
+                    resolvedVisual = VisualTransformation.a.c();
                 } else {
                     resolvedVisual = visualTransformation;
                 }
                 if ((defaults & 64) != 0) {
-                    resolvedOptions = z_2.f.a();
+                    resolvedOptions = KeyboardOptions.f.a();
                 } else {
                     resolvedOptions = keyboardOptions;
                 }
                 if ((defaults & 128) != 0) {
-                    resolvedActions = new y_2(null, null, null, null, null, null, 63, null);
+                    resolvedActions = new KeyboardActions(null, null, null, null, null, null, 63, null);
                     dirty &= -29360129;
                 } else {
                     resolvedActions = keyboardActions;
@@ -397,13 +397,13 @@ public abstract class InputFieldKt {
             final String restartText = resolvedText;
             final boolean restartEnabled = enabled;
             final kotlin.jvm.functions.Function1 restartValidator = resolvedValidator;
-            final B_2 restartAutofill = resolvedAutofill;
-            final d0_2 restartVisual = resolvedVisual;
-            final z_2 restartOptions = resolvedOptions;
-            final y_2 restartActions = resolvedActions;
+            final AutofillType restartAutofill = resolvedAutofill;
+            final VisualTransformation restartVisual = resolvedVisual;
+            final KeyboardOptions restartOptions = resolvedOptions;
+            final KeyboardActions restartActions = resolvedActions;
             final int restartMaxLength = maxLength;
             final kotlin.jvm.functions.Function1 restartFilter = resolvedFilter;
-            final F_2 restartPadding = resolvedPadding;
+            final PaddingValues restartPadding = resolvedPadding;
             final boolean restartSingleLine = singleLine;
             final FocusRequester restartFocusRequester = resolvedFocusRequester;
             final kotlin.jvm.functions.Function1 restartOnValueChange = resolvedOnValueChange;
@@ -435,8 +435,8 @@ public abstract class InputFieldKt {
      * depend on it. label must not be null; text may be null only when defaulted.
      */
     public static final void InputFieldBody(String text, final String label, boolean enabled, String errorMessage,
-            B_2 autofillType, d0_2 visualTransformation, z_2 keyboardOptions, y_2 keyboardActions, int maxLength,
-            kotlin.jvm.functions.Function1 filter, F_2 paddingValues, kotlin.jvm.functions.Function2 leadingIcon, kotlin.jvm.functions.Function3 trailingContent,
+            AutofillType autofillType, VisualTransformation visualTransformation, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, int maxLength,
+            kotlin.jvm.functions.Function1 filter, PaddingValues paddingValues, kotlin.jvm.functions.Function2 leadingIcon, kotlin.jvm.functions.Function3 trailingContent,
             FocusRequester focusRequester, boolean singleLine, kotlin.jvm.functions.Function1 onFocusChanged,
             kotlin.jvm.functions.Function1 onValueChange, Composer composer, final int changed, final int changed1, final int defaults) {
         int dirty = changed;
@@ -531,12 +531,12 @@ public abstract class InputFieldKt {
         }
         String resolvedText;
         String resolvedError;
-        B_2 resolvedAutofill;
-        d0_2 resolvedVisual;
-        z_2 resolvedOptions;
-        y_2 resolvedActions;
+        AutofillType resolvedAutofill;
+        VisualTransformation resolvedVisual;
+        KeyboardOptions resolvedOptions;
+        KeyboardActions resolvedActions;
         kotlin.jvm.functions.Function1 resolvedFilter;
-        F_2 resolvedPadding;
+        PaddingValues resolvedPadding;
         kotlin.jvm.functions.Function2 resolvedLeading;
         kotlin.jvm.functions.Function3 resolvedTrailing;
         FocusRequester resolvedFocusRequester;
@@ -562,7 +562,7 @@ public abstract class InputFieldKt {
         } else {
             composerStartRestartGroup.startDefaults();
             String textValue;
-            B_2 autofill;
+            AutofillType autofill;
             kotlin.jvm.functions.Function3 trailing;
             // This reuse branch works as in InputField; -7169 clears focusRequester's 7168 slot in
             // dirty1.
@@ -594,10 +594,10 @@ public abstract class InputFieldKt {
                     resolvedError = errorMessage;
                 }
                 autofill = (defaults & 16) != 0 ? null : autofillType;
-                resolvedVisual = (defaults & 32) != 0 ? d0_2.a.c() : visualTransformation;
-                resolvedOptions = (defaults & 64) != 0 ? z_2.f.a() : keyboardOptions;
+                resolvedVisual = (defaults & 32) != 0 ? VisualTransformation.a.c() : visualTransformation;
+                resolvedOptions = (defaults & 64) != 0 ? KeyboardOptions.f.a() : keyboardOptions;
                 if ((defaults & 128) != 0) {
-                    resolvedActions = new y_2(null, null, null, null, null, null, 63, null);
+                    resolvedActions = new KeyboardActions(null, null, null, null, null, null, 63, null);
                     dirty &= -29360129;
                 } else {
                     resolvedActions = keyboardActions;
@@ -632,25 +632,25 @@ public abstract class InputFieldKt {
                 ComposerKt.traceEventStart(-65582818, dirty, dirty1,
                         "no.brarafen.sporing.controller.ui.shared.input.PostenInputField (PostenInputField.kt:149)");
             }
-            A0.i_2.a_2 companion = A0.i_2.a_5;
+            androidx.compose.ui.Modifier.a_2 companion = androidx.compose.ui.Modifier.a_5;
             // resolvedPadding goes on the column's modifier, so it also surrounds the error text
             // below the field. The second argument turns on bringIntoViewOnError only while an
             // error is set.
-            A0.i_2 columnModifier = ModifierExtensionsKt.bringIntoViewOnError(q_2.h(companion, resolvedPadding),
+            androidx.compose.ui.Modifier columnModifier = ModifierExtensionsKt.bringIntoViewOnError(q_2.h(companion, resolvedPadding),
                     resolvedError != null, composerStartRestartGroup, 0);
             composerStartRestartGroup.startReplaceableGroup(-483455358);
-            Y.b_2.m_2 verticalArrangement = Y.b_2.a.f();
-            A0.c_2.a_2 alignment = A0.c_2.a;
+            androidx.compose.foundation.layout.Arrangement.m_2 verticalArrangement = androidx.compose.foundation.layout.Arrangement.a.f();
+            androidx.compose.ui.Alignment.a_2 alignment = androidx.compose.ui.Alignment.a;
             final kotlin.jvm.functions.Function3 trailingCopy = trailing;
-            H_2 columnMeasurePolicy = Y.g_2.a(verticalArrangement, alignment.k(), composerStartRestartGroup, 0);
+            MeasurePolicy columnMeasurePolicy = Y.g_2.a(verticalArrangement, alignment.k(), composerStartRestartGroup, 0);
             composerStartRestartGroup.startReplaceableGroup(-1323940314);
             int compositeKeyHash = o0.i_2.a(composerStartRestartGroup, 0);
-            w_2 localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.node.c_2.a_2 nodeCompanion = androidx.compose.ui.node.c_2.a0;
             kotlin.jvm.functions.Function0 constructor = nodeCompanion.a();
             kotlin.jvm.functions.Function3 materializer = x_2.b(columnModifier);
             final int maxLengthCopy = maxLength;
-            if (!(composerStartRestartGroup.getApplier() instanceof o0.e_2)) {
+            if (!(composerStartRestartGroup.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 o0.i_2.c();
             }
             composerStartRestartGroup.startNode();
@@ -678,7 +678,7 @@ public abstract class InputFieldKt {
             final MutableState focusedState = (MutableState) x0.b_2.c(new Object[0], null, null,
                     FalseStateFactory.INSTANCE, composerStartRestartGroup, 3080, 6);
             Object[] objArr = new Object[0];
-            x0.j_2 saver = S_2.d.a();
+            androidx.compose.runtime.saveable.Saver saver = TextFieldValue.d.a();
             composerStartRestartGroup.startReplaceableGroup(-1701914396);
             int textBits = dirty & 14;
             // The factory is rebuilt only when the text slot reads 4. Later text changes reach the
@@ -696,7 +696,7 @@ public abstract class InputFieldKt {
                     @Override
                     public final MutableState invoke() {
                         String value;
-                        return g1_2.h(new S_2(value = initialText, N_2.a(value.length()), null, 4, null), null, 2, null);
+                        return g1_2.h(new TextFieldValue(value = initialText, N_2.a(value.length()), null, 4, null), null, 2, null);
                     }
                 }
                 objRememberedValue = new FieldValueStateFactory();
@@ -706,9 +706,9 @@ public abstract class InputFieldKt {
             composerStartRestartGroup.endReplaceableGroup();
             final MutableState fieldValueState = x0.b_2.d(objArr, saver, null, fieldValueFactory,
                     composerStartRestartGroup, 72, 4);
-            // currentValue is built by S_2.e from the stored value and textValue, the caller's
+            // currentValue is built by TextFieldValue.e from the stored value and textValue, the caller's
             // text. SyncFieldValue compares it with the stored value part by part.
-            final S_2 currentValue = S_2.e(InputFieldBody$readSelection(fieldValueState), textValue, 0L, null, 6, null);
+            final TextFieldValue currentValue = TextFieldValue.e(InputFieldBody$readSelection(fieldValueState), textValue, 0L, null, 6, null);
             composerStartRestartGroup.startReplaceableGroup(-1701914212);
             // The lambda is rebuilt whenever currentValue, the state or the text changed, so the
             // sync always sees this run's values.
@@ -733,7 +733,7 @@ public abstract class InputFieldKt {
                             if (!Intrinsics.areEqual(currentValue.i(), InputFieldKt.getSelection(fieldValueState).i())) {
                                 InputFieldKt.setSelection(fieldValueState, currentValue);
                                 MutableState state = fieldValueState;
-                                InputFieldKt.setSelection(state, S_2.d(InputFieldKt.getSelection(state), null,
+                                InputFieldKt.setSelection(state, TextFieldValue.d(InputFieldKt.getSelection(state), null,
                                         N_2.b(syncText.length(), syncText.length()), null, 5, null));
                             }
                         } else {
@@ -753,23 +753,23 @@ public abstract class InputFieldKt {
             kotlin.jvm.functions.Function0 syncEffect = (kotlin.jvm.functions.Function0) objRememberedValue2;
             composerStartRestartGroup.endReplaceableGroup();
             K_2.h(syncEffect, composerStartRestartGroup, 0);
-            S_2 fieldValue = InputFieldBody$readSelection(fieldValueState);
-            O_2 textStyle = BodyTexts.bodyTextStyle(composerStartRestartGroup, 0);
+            TextFieldValue fieldValue = InputFieldBody$readSelection(fieldValueState);
+            TextStyle textStyle = BodyTexts.bodyTextStyle(composerStartRestartGroup, 0);
             f0_2 theme = f0_2.a;
             int themeStable = f0_2.b;
-            e0.a_2 shape = theme.b(composerStartRestartGroup, themeStable).c();
+            androidx.compose.foundation.shape.CornerBasedShape shape = theme.b(composerStartRestartGroup, themeStable).c();
             final String textCopy = textValue;
-            A0.i_2 fillWidth = t_2.h(companion, 0.0F, 1, null);
+            androidx.compose.ui.Modifier fillWidth = t_2.h(companion, 0.0F, 1, null);
             // The minimum height is 4 more than c1_2.a.j().
             float minHeight = o1.h_2.p(c1_2.a.j() + o1.h_2.p(4));
             final MutableState valueStateCopy = fieldValueState;
-            A0.i_2 sized = t_2.k(fillWidth, minHeight, 0.0F, 2, null);
+            androidx.compose.ui.Modifier sized = t_2.k(fillWidth, minHeight, 0.0F, 2, null);
             float borderWidth = o1.h_2.p(1);
             boolean focused = InputFieldBody$readFocused(focusedState);
-            final B_2 autofillCopy = autofill;
+            final AutofillType autofillCopy = autofill;
             // The outline uses borderWidth 1, and its colour comes from getTextFieldOutlineColor,
             // so the error state takes priority over focus.
-            A0.i_2 focusModifier = FocusRequesterModifierKt.focusRequester(U.e_2.f(sized, borderWidth,
+            androidx.compose.ui.Modifier focusModifier = FocusRequesterModifierKt.focusRequester(U.e_2.f(sized, borderWidth,
                     getTextFieldOutlineColor(focused, resolvedError != null, composerStartRestartGroup, 0),
                     theme.b(composerStartRestartGroup, themeStable).c()), resolvedFocusRequester);
             composerStartRestartGroup.startReplaceableGroup(-1701912123);
@@ -784,7 +784,7 @@ public abstract class InputFieldKt {
                         super(1);
                     }
 
-                    public final void handle(E0.j_2 focusState) {
+                    public final void handle(androidx.compose.ui.focus.FocusState focusState) {
                         Intrinsics.checkNotNullParameter(focusState, "it");
                         // Only real transitions are forwarded. Because focusedState starts false,
                         // an initial unfocused report changes nothing and triggers no validation;
@@ -797,7 +797,7 @@ public abstract class InputFieldKt {
 
                     @Override
                     public Object invoke(Object arg) {
-                        handle((E0.j_2) arg);
+                        handle((androidx.compose.ui.focus.FocusState) arg);
                         return Unit.INSTANCE;
                     }
                 }
@@ -806,7 +806,7 @@ public abstract class InputFieldKt {
             }
             kotlin.jvm.functions.Function1 focusChangeHandler = (kotlin.jvm.functions.Function1) objRememberedValue3;
             composerStartRestartGroup.endReplaceableGroup();
-            A0.i_2 focusChangedModifier = FocusChangedModifierKt.onFocusChanged(focusModifier, focusChangeHandler);
+            androidx.compose.ui.Modifier focusChangedModifier = FocusChangedModifierKt.onFocusChanged(focusModifier, focusChangeHandler);
             composerStartRestartGroup.startReplaceableGroup(-1701911824);
             // The handler is keyed on the error slot alone (2048 means errorMessage changed),
             // since that error is the only value it captures.
@@ -821,11 +821,11 @@ public abstract class InputFieldKt {
 
                     @Override
                     public Object invoke(Object arg) {
-                        invoke((Z0.x_2) arg);
+                        invoke((androidx.compose.ui.semantics.SemanticsPropertyReceiver) arg);
                         return Unit.INSTANCE;
                     }
 
-                    public final void invoke(Z0.x_2 semanticsReceiver) {
+                    public final void invoke(androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsReceiver) {
                         Intrinsics.checkNotNullParameter(semanticsReceiver, "$this$semantics");
                         String error = semanticsError;
                         // With no error, no semantics are added.
@@ -839,7 +839,7 @@ public abstract class InputFieldKt {
             }
             kotlin.jvm.functions.Function1 errorSemantics = (kotlin.jvm.functions.Function1) objRememberedValue4;
             composerStartRestartGroup.endReplaceableGroup();
-            A0.i_2 semanticsModifier = Z0.o_2.d(focusChangedModifier, false, errorSemantics, 1, null);
+            androidx.compose.ui.Modifier semanticsModifier = Z0.o_2.d(focusChangedModifier, false, errorSemantics, 1, null);
             // The autofill modifier is added only when an autofill type is given. autofillTypes
             // then holds just that type; the empty-list fallback covers the null case.
             boolean hasAutofill = autofillCopy != null;
@@ -852,17 +852,17 @@ public abstract class InputFieldKt {
 
                 @Override
                 public Object invoke(Object arg1, Object arg2, Object arg3) {
-                    return invoke((A0.i_2) arg1, (Composer) arg2, ((Number) arg3).intValue());
+                    return invoke((androidx.compose.ui.Modifier) arg1, (Composer) arg2, ((Number) arg3).intValue());
                 }
 
-                public final A0.i_2 invoke(A0.i_2 modifier, Composer composer2, int changed2) {
+                public final androidx.compose.ui.Modifier invoke(androidx.compose.ui.Modifier modifier, Composer composer2, int changed2) {
                     Intrinsics.checkNotNullParameter(modifier, "$this$conditional");
                     composer2.startReplaceableGroup(-444611344);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-444611344, changed2, -1,
                                 "no.brarafen.sporing.controller.ui.shared.input.PostenInputField.<anonymous>.<anonymous> (PostenInputField.kt:217)");
                     }
-                    B_2 autofillValue = autofillCopy;
+                    AutofillType autofillValue = autofillCopy;
                     List autofillTypes;
                     if (autofillValue == null || (autofillTypes = kotlin.collections.CollectionsKt.listOf(autofillValue)) == null) {
                         autofillTypes = kotlin.collections.CollectionsKt.emptyList();
@@ -887,7 +887,7 @@ public abstract class InputFieldKt {
                     }
                     kotlin.jvm.functions.Function1 onAutofill = (kotlin.jvm.functions.Function1) objRememberedValue5;
                     composer2.endReplaceableGroup();
-                    A0.i_2 modifierAutofill = ModifierExtensionsKt.autofillModifier(modifier, autofillTypes, onAutofill);
+                    androidx.compose.ui.Modifier modifierAutofill = ModifierExtensionsKt.autofillModifier(modifier, autofillTypes, onAutofill);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -895,9 +895,9 @@ public abstract class InputFieldKt {
                     return modifierAutofill;
                 }
             }
-            A0.i_2 modifierTestTag = TestTagKt.testTag(ModifierExtensionsKt.conditionalIfTrue(semanticsModifier,
+            androidx.compose.ui.Modifier modifierTestTag = TestTagKt.testTag(ModifierExtensionsKt.conditionalIfTrue(semanticsModifier,
                     hasAutofill, new AutofillModifier(), composerStartRestartGroup, 0), "TestTag.PostenInputField");
-            b1_2 textFieldColors = getTextFieldColors(composerStartRestartGroup, 0);
+            TextFieldColors textFieldColors = getTextFieldColors(composerStartRestartGroup, 0);
             boolean isError = resolvedError != null;
             composerStartRestartGroup.startReplaceableGroup(-1701912783);
             final MutableState valueStateForChange = valueStateCopy;
@@ -914,7 +914,7 @@ public abstract class InputFieldKt {
                         super(1);
                     }
 
-                    public final void handle(S_2 newValue) {
+                    public final void handle(TextFieldValue newValue) {
                         Intrinsics.checkNotNullParameter(newValue, "it");
                         InputFieldKt.applyFilter(filterCopy, maxLengthCopy, textCopy, onValueChangeCopy,
                                 valueStateForChange, newValue);
@@ -922,7 +922,7 @@ public abstract class InputFieldKt {
 
                     @Override
                     public Object invoke(Object arg) {
-                        handle((S_2) arg);
+                        handle((TextFieldValue) arg);
                         return Unit.INSTANCE;
                     }
                 }
@@ -970,7 +970,7 @@ public abstract class InputFieldKt {
                     }
                 }
             }
-            w0.a_2 labelLambda = w0.c_2.b(composerStartRestartGroup, 1313095536, true, new LabelContent());
+            androidx.compose.runtime.internal.ComposableLambda labelLambda = w0.c_2.b(composerStartRestartGroup, 1313095536, true, new LabelContent());
             final String errorCopy = resolvedError;
             final class TrailingContent extends Lambda implements kotlin.jvm.functions.Function2 {
                 TrailingContent() {
@@ -991,22 +991,22 @@ public abstract class InputFieldKt {
                             ComposerKt.traceEventStart(-1794341939, changed2, -1,
                                     "no.brarafen.sporing.controller.ui.shared.input.PostenInputField.<anonymous>.<anonymous> (PostenInputField.kt:227)");
                         }
-                        A0.c_2.c_3 centerVertically = A0.c_2.a.i();
+                        androidx.compose.ui.Alignment.c_3 centerVertically = androidx.compose.ui.Alignment.a.i();
                         String error = errorCopy;
                         CharSequence currentText = textCopy;
                         kotlin.jvm.functions.Function1 clearHandler = onValueChangeCopy;
                         kotlin.jvm.functions.Function3 extraContent = trailingCopy;
                         MutableState focusState = focusedState;
                         composer2.startReplaceableGroup(693286680);
-                        A0.i_2.a_2 rowCompanion = A0.i_2.a_5;
-                        H_2 rowMeasurePolicy = Y.M_2.a(Y.b_2.a.e(), centerVertically, composer2, 48);
+                        androidx.compose.ui.Modifier.a_2 rowCompanion = androidx.compose.ui.Modifier.a_5;
+                        MeasurePolicy rowMeasurePolicy = Y.M_2.a(androidx.compose.foundation.layout.Arrangement.a.e(), centerVertically, composer2, 48);
                         composer2.startReplaceableGroup(-1323940314);
                         int rowKeyHash = o0.i_2.a(composer2, 0);
-                        w_2 rowLocalMap = composer2.getCurrentCompositionLocalMap();
+                        CompositionLocalMap rowLocalMap = composer2.getCurrentCompositionLocalMap();
                         androidx.compose.ui.node.c_2.a_2 rowNodeCompanion = androidx.compose.ui.node.c_2.a0;
                         kotlin.jvm.functions.Function0 rowConstructor = rowNodeCompanion.a();
                         kotlin.jvm.functions.Function3 rowMaterializer = x_2.b(rowCompanion);
-                        if (!(composer2.getApplier() instanceof o0.e_2)) {
+                        if (!(composer2.getApplier() instanceof androidx.compose.runtime.Applier)) {
                             o0.i_2.c();
                         }
                         composer2.startNode();
@@ -1044,7 +1044,7 @@ public abstract class InputFieldKt {
                     }
                 }
             }
-            w0.a_2 trailingLambda = w0.c_2.b(composerStartRestartGroup, -1794341939, true, new TrailingContent());
+            androidx.compose.runtime.internal.ComposableLambda trailingLambda = w0.c_2.b(composerStartRestartGroup, -1794341939, true, new TrailingContent());
             int shiftedDirty = dirty >> 3;
             f1_2.a(fieldValue, onFieldValueChange, modifierTestTag, enabled, false, textStyle, labelLambda, null,
                     resolvedLeading, trailingLambda, null, null, null, isError, resolvedVisual, resolvedOptions,
@@ -1057,7 +1057,7 @@ public abstract class InputFieldKt {
                     super(3);
                 }
 
-                public final void content(S.d_2 visibilityScope, Composer composer2, int changed2) {
+                public final void content(androidx.compose.animation.AnimatedVisibilityScope visibilityScope, Composer composer2, int changed2) {
                     Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1847899028, changed2, -1,
@@ -1082,7 +1082,7 @@ public abstract class InputFieldKt {
 
                 @Override
                 public Object invoke(Object arg1, Object arg2, Object arg3) {
-                    content((S.d_2) arg1, (Composer) arg2, ((Number) arg3).intValue());
+                    content((androidx.compose.animation.AnimatedVisibilityScope) arg1, (Composer) arg2, ((Number) arg3).intValue());
                     return Unit.INSTANCE;
                 }
             }
@@ -1108,13 +1108,13 @@ public abstract class InputFieldKt {
             final String restartText = resolvedText;
             final boolean restartEnabled = enabled;
             final String restartError = resolvedError;
-            final B_2 restartAutofill = resolvedAutofill;
-            final d0_2 restartVisual = resolvedVisual;
-            final z_2 restartOptions = resolvedOptions;
-            final y_2 restartActions = resolvedActions;
+            final AutofillType restartAutofill = resolvedAutofill;
+            final VisualTransformation restartVisual = resolvedVisual;
+            final KeyboardOptions restartOptions = resolvedOptions;
+            final KeyboardActions restartActions = resolvedActions;
             final int restartMaxLength = maxLength;
             final kotlin.jvm.functions.Function1 restartFilter = resolvedFilter;
-            final F_2 restartPadding = resolvedPadding;
+            final PaddingValues restartPadding = resolvedPadding;
             final kotlin.jvm.functions.Function2 restartLeading = resolvedLeading;
             final kotlin.jvm.functions.Function3 restartTrailing = resolvedTrailing;
             final FocusRequester restartFocusRequester = resolvedFocusRequester;
@@ -1158,23 +1158,23 @@ public abstract class InputFieldKt {
         mutableState.setValue(focused);
     }
 
-    private static final S_2 InputFieldBody$readSelection(MutableState mutableState) {
-        return (S_2) mutableState.getValue();
+    private static final TextFieldValue InputFieldBody$readSelection(MutableState mutableState) {
+        return (TextFieldValue) mutableState.getValue();
     }
 
-    private static final void InputFieldBody$writeSelection(MutableState mutableState, S_2 textFieldValue) {
+    private static final void InputFieldBody$writeSelection(MutableState mutableState, TextFieldValue textFieldValue) {
         mutableState.setValue(textFieldValue);
     }
 
     // Filters and truncates the new text, stores it and reports it when it differs from the current text.
     private static final void InputFieldBody$applyFilter(kotlin.jvm.functions.Function1 filter, int maxLength, String currentText,
-            kotlin.jvm.functions.Function1 onValueChange, MutableState mutableState, S_2 textFieldValue) {
+            kotlin.jvm.functions.Function1 onValueChange, MutableState mutableState, TextFieldValue textFieldValue) {
         // strTake holds the filtered text cut to maxLength. With the default Integer.MAX_VALUE,
         // only the filter changes the text.
         String strTake = kotlin.text.StringsKt.take((String) filter.invoke(textFieldValue.i()), maxLength);
         // The state is always written with the incoming selection kept. Cursor moves and edits
         // undone by the filter therefore still update the field, even when nothing is reported.
-        InputFieldBody$writeSelection(mutableState, S_2.e(textFieldValue, strTake, 0L, null, 6, null));
+        InputFieldBody$writeSelection(mutableState, TextFieldValue.e(textFieldValue, strTake, 0L, null, 6, null));
         // The result is compared with the caller's text. For example, with maxLength 3 and text
         // "abc", typing "d" gives "abcd", which is cut back to "abc" and so nothing is reported.
         if (!Intrinsics.areEqual(strTake, currentText)) {
@@ -1306,18 +1306,18 @@ public abstract class InputFieldKt {
             ComposerKt.traceEventStart(715756344, changed, -1,
                     "no.brarafen.sporing.controller.ui.shared.input.TrailingIcon.IconContainer (PostenInputField.kt:257)");
         }
-        A0.c_2.a_2 alignment = A0.c_2.a;
-        A0.c_2.c_3 centerVertically = alignment.i();
+        androidx.compose.ui.Alignment.a_2 alignment = androidx.compose.ui.Alignment.a;
+        androidx.compose.ui.Alignment.c_3 centerVertically = alignment.i();
         composer.startReplaceableGroup(693286680);
-        A0.i_2.a_2 companion = A0.i_2.a_5;
-        H_2 rowMeasurePolicy = Y.M_2.a(Y.b_2.a.e(), centerVertically, composer, 48);
+        androidx.compose.ui.Modifier.a_2 companion = androidx.compose.ui.Modifier.a_5;
+        MeasurePolicy rowMeasurePolicy = Y.M_2.a(androidx.compose.foundation.layout.Arrangement.a.e(), centerVertically, composer, 48);
         composer.startReplaceableGroup(-1323940314);
         int rowKeyHash = o0.i_2.a(composer, 0);
-        w_2 rowLocalMap = composer.getCurrentCompositionLocalMap();
+        CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
         androidx.compose.ui.node.c_2.a_2 nodeCompanion = androidx.compose.ui.node.c_2.a0;
         kotlin.jvm.functions.Function0 rowConstructor = nodeCompanion.a();
         kotlin.jvm.functions.Function3 rowMaterializer = x_2.b(companion);
-        if (!(composer.getApplier() instanceof o0.e_2)) {
+        if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
             o0.i_2.c();
         }
         composer.startNode();
@@ -1337,16 +1337,16 @@ public abstract class InputFieldKt {
         rowMaterializer.invoke(R0_2.a(R0_2.b(composer)), composer, 0);
         composer.startReplaceableGroup(2058660585);
         Y.O_2 rowScope = Y.O_2.a;
-        A0.i_2 boxModifier = t_2.t(companion, o1.h_2.p(24));
-        A0.c_2 center = alignment.e();
+        androidx.compose.ui.Modifier boxModifier = t_2.t(companion, o1.h_2.p(24));
+        androidx.compose.ui.Alignment center = alignment.e();
         composer.startReplaceableGroup(733328855);
-        H_2 boxMeasurePolicy = androidx.compose.foundation.layout.f_2.g(center, false, composer, 6);
+        MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.f_2.g(center, false, composer, 6);
         composer.startReplaceableGroup(-1323940314);
         int boxKeyHash = o0.i_2.a(composer, 0);
-        w_2 boxLocalMap = composer.getCurrentCompositionLocalMap();
+        CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
         kotlin.jvm.functions.Function0 boxConstructor = nodeCompanion.a();
         kotlin.jvm.functions.Function3 boxMaterializer = x_2.b(boxModifier);
-        if (!(composer.getApplier() instanceof o0.e_2)) {
+        if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
             o0.i_2.c();
         }
         composer.startNode();
@@ -1394,16 +1394,16 @@ public abstract class InputFieldKt {
         InputFieldBody$writeFocused(mutableState, focused);
     }
 
-    public static final S_2 getSelection(MutableState mutableState) {
+    public static final TextFieldValue getSelection(MutableState mutableState) {
         return InputFieldBody$readSelection(mutableState);
     }
 
-    public static final void setSelection(MutableState mutableState, S_2 textFieldValue) {
+    public static final void setSelection(MutableState mutableState, TextFieldValue textFieldValue) {
         InputFieldBody$writeSelection(mutableState, textFieldValue);
     }
 
     public static final void applyFilter(kotlin.jvm.functions.Function1 filter, int maxLength, String currentText,
-            kotlin.jvm.functions.Function1 onValueChange, MutableState mutableState, S_2 textFieldValue) {
+            kotlin.jvm.functions.Function1 onValueChange, MutableState mutableState, TextFieldValue textFieldValue) {
         InputFieldBody$applyFilter(filter, maxLength, currentText, onValueChange, mutableState, textFieldValue);
     }
 
@@ -1421,7 +1421,7 @@ public abstract class InputFieldKt {
      * state. Text uses s() in every state. All four border colours are the single constant
      * u0_2.b.d(), so the state-dependent outline comes from the border drawn in InputFieldBody.
      */
-    public static final b1_2 getTextFieldColors(Composer composer, int changed) {
+    public static final TextFieldColors getTextFieldColors(Composer composer, int changed) {
         composer.startReplaceableGroup(1339092966);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1339092966, changed, -1,
@@ -1443,7 +1443,7 @@ public abstract class InputFieldKt {
         long unfocusedBorderColor = colorCompanion.d();
         long disabledBorderColor = colorCompanion.d();
         long errorBorderColor = colorCompanion.d();
-        b1_2 textFieldColors = textFieldDefaults.d(focusedTextColor, unfocusedTextColor, disabledTextColor,
+        TextFieldColors textFieldColors = textFieldDefaults.d(focusedTextColor, unfocusedTextColor, disabledTextColor,
                 errorTextColor, focusedContainerColor, unfocusedContainerColor, disabledContainerColor,
                 errorContainerColor, theme.a(composer, themeStable).D(), 0L, null, focusedBorderColor,
                 unfocusedBorderColor, disabledBorderColor, errorBorderColor, 0L, 0L, 0L, 0L, 0L,

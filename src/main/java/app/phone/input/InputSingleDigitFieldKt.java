@@ -6,45 +6,45 @@ import android.text.TextUtils;
 
 import app.ui.texts.HeadlineTextsKt;
 
-import A0.Modifier;
+import androidx.compose.ui.Modifier;
 
-import U.BorderKt;
+import androidx.compose.foundation.BorderKt;
 
 import androidx.compose.ui.focus.FocusChangedModifierKt;
 
 import b1.N_2;
-import b1.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
-import e0.a_2;
+import androidx.compose.foundation.shape.CornerBasedShape;
 
-import E0.FocusState;
+import androidx.compose.ui.focus.FocusState;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import f0.KeyboardActions;
-import f0.KeyboardOptions;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
 
 import kotlin.jvm.internal.Lambda;
 
-import h1.KeyboardType;
-import h1.TextFieldValue;
+import androidx.compose.ui.text.input.KeyboardType;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 import kotlin.text.StringsKt;
 
-import l0.MaterialTheme;
-import l0.TextFieldColors;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.TextFieldColors;
 import l0.f1_2;
 
-import o0.Composer;
-import o0.ComposerKt;
-import o0.MutableState;
-import o0.RecomposeScopeImplKt;
-import o0.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 
-import o1.Dp;
+import androidx.compose.ui.unit.Dp;
 
-import x0.RememberSaveableKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 
 /**
  * Composable for one digit cell. The shown text is rebuilt from character on every pass, so the
@@ -170,7 +170,7 @@ public abstract class InputSingleDigitFieldKt {
             TextStyle headlineTextStyle = HeadlineTextsKt.HeadlineTextStyle(group, 0);
             MaterialTheme materialTheme = MaterialTheme.a;
             int themeStable = MaterialTheme.b;
-            a_2 shape = materialTheme.b(group, themeStable).e();
+            CornerBasedShape shape = materialTheme.b(group, themeStable).e();
             // The 1 dp border takes its colour from the focus flag.
             Modifier borderModifier = BorderKt.f(currentModifier, Dp.p(1), InputFieldKt.getTextFieldOutlineColor(readFocusState(focusState), false, group, 48), materialTheme.b(group, themeStable).c());
             group.e(231091027);

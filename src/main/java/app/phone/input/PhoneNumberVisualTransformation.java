@@ -1,20 +1,20 @@
 package app.phone.input;
 
-import h1.b0_2;
-import h1.d0_2;
+import androidx.compose.ui.text.input.TransformedText;
+import androidx.compose.ui.text.input.VisualTransformation;
 
 /**
  * Formats the text with formatDigits and pairs it with PhoneOffsetMapping, whose offsets count the
  * two separators formatDigits inserts.
  */
-public final class PhoneNumberVisualTransformation implements d0_2 {
+public final class PhoneNumberVisualTransformation implements VisualTransformation {
     public static final PhoneNumberFormatter formatter = new PhoneNumberFormatter(null);
 
     @Override
-    public b0_2 a(b1.d_2 text) {
+    public TransformedText a(androidx.compose.ui.text.AnnotatedString text) {
         f8.p_2.f(text, "text");
         String formatted = formatter.formatDigits(text);
-        return new b0_2(new b1.d_2(formatted, null, null, 6, null), new PhoneOffsetMapping());
+        return new TransformedText(new androidx.compose.ui.text.AnnotatedString(formatted, null, null, 6, null), new PhoneOffsetMapping());
     }
 
     public static final class PhoneNumberFormatter {
@@ -30,7 +30,7 @@ public final class PhoneNumberVisualTransformation implements d0_2 {
          */
         public final String formatPhoneNumberText(String text) {
             f8.p_2.f(text, "text");
-            return formatDigits(new b1.d_2(text, null, null, 6, null));
+            return formatDigits(new androidx.compose.ui.text.AnnotatedString(text, null, null, 6, null));
         }
 
         /**
@@ -38,7 +38,7 @@ public final class PhoneNumberVisualTransformation implements d0_2 {
          * else. For example, "12345678901" becomes "1234 56 78901", and empty or digit-free input
          * gives "". Character.isDigit also accepts digits from other scripts.
          */
-        public final String formatDigits(b1.d_2 text) {
+        public final String formatDigits(androidx.compose.ui.text.AnnotatedString text) {
             f8.p_2.f(text, "text");
             StringBuilder result = new StringBuilder();
             StringBuilder digits = new StringBuilder();

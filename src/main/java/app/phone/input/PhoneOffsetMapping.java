@@ -1,12 +1,12 @@
 package app.phone.input;
 
-import h1.I_2;
+import androidx.compose.ui.text.input.OffsetMapping;
 
 /**
  * a() removes and b() adds the two separators. For "1234567" shown as "1234 56 7", b(7) is 9 and
  * a(9) is 7.
  */
-public final class PhoneOffsetMapping implements I_2 {
+public final class PhoneOffsetMapping implements OffsetMapping {
     PhoneOffsetMapping() {
     }
 

@@ -8,13 +8,13 @@ import kotlin.collections.CollectionsKt;
 import android.telephony.PhoneNumberUtils;
 import android.text.Selection;
 
-import b1.AnnotatedString;
+import androidx.compose.ui.text.AnnotatedString;
 
 import f8.Intrinsics;
 
-import h1.OffsetMapping;
-import h1.TransformedText;
-import h1.VisualTransformation;
+import androidx.compose.ui.text.input.OffsetMapping;
+import androidx.compose.ui.text.input.TransformedText;
+import androidx.compose.ui.text.input.VisualTransformation;
 
 import java.util.ArrayList;
 import java.util.List;

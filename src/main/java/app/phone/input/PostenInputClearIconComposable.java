@@ -15,23 +15,23 @@ final class PostenInputClearIconComposable extends kotlin.jvm.internal.Lambda im
 
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
-        invoke((o0.l_2) composerArg, ((Number) changedArg).intValue());
+        invoke((androidx.compose.runtime.Composer) composerArg, ((Number) changedArg).intValue());
         return kotlin.Unit.INSTANCE;
     }
 
-    public final void invoke(o0.l_2 composer, int changed) {
+    public final void invoke(androidx.compose.runtime.Composer composer, int changed) {
         if (((changed & 11) ^ 2) == 0 && composer.u()) {
             composer.A();
         } else {
             if (o0.o_2.I()) {
                 o0.o_2.U(-966103428, changed, -1, "no.brarafen.sporing.controller.ui.shared.input.ComposableSingletons$PostenInputFieldKt.lambda-3.<anonymous> (PostenInputField.kt:274)");
             }
-            J0.c_2 painter = Y0.c_2.d(2131165422, composer, 6);
+            androidx.compose.ui.graphics.painter.Painter painter = Y0.c_2.d(2131165422, composer, 6);
             String contentDescription = Y0.f_2.b(2131821082, composer, 6);
             long tint = l0.f0_2.a.a(composer, l0.f0_2.b).D();
             // This is a testTag string, so anything that finds the icon by tag must use this exact
             // value.
-            A0.i_2 modifier = TestTagKt.a(A0.i_2.a_5, "TestTag.PostenInputField.ClearIconButton");
+            androidx.compose.ui.Modifier modifier = TestTagKt.a(androidx.compose.ui.Modifier.a_5, "TestTag.PostenInputField.ClearIconButton");
             l0.Y_2.a(painter, contentDescription, modifier, tint, composer, 392, 0);
             if (o0.o_2.I()) {
                 o0.o_2.T();

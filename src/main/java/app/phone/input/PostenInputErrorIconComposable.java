@@ -16,20 +16,20 @@ final class PostenInputErrorIconComposable extends kotlin.jvm.internal.Lambda im
 
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
-        invoke((o0.l_2) composerArg, ((Number) changedArg).intValue());
+        invoke((androidx.compose.runtime.Composer) composerArg, ((Number) changedArg).intValue());
         return kotlin.Unit.INSTANCE;
     }
 
-    public final void invoke(o0.l_2 composer, int changed) {
+    public final void invoke(androidx.compose.runtime.Composer composer, int changed) {
         if (((changed & 11) ^ 2) == 0 && composer.u()) {
             composer.A();
         } else {
             if (o0.o_2.I()) {
                 o0.o_2.U(1643527970, changed, -1, "no.brarafen.sporing.controller.ui.shared.input.ComposableSingletons$PostenInputFieldKt.lambda-4.<anonymous> (PostenInputField.kt:287)");
             }
-            J0.c_2 painter = Y0.c_2.d(2131165512, composer, 6);
+            androidx.compose.ui.graphics.painter.Painter painter = Y0.c_2.d(2131165512, composer, 6);
             long tint = l0.f0_2.a.a(composer, l0.f0_2.b).t();
-            A0.i_2 sizeModifier = SizeKt.p(A0.i_2.a_5, o1.h_2.p(24));
+            androidx.compose.ui.Modifier sizeModifier = SizeKt.p(androidx.compose.ui.Modifier.a_5, o1.h_2.p(24));
             // The size is applied before the testTag, and anything that finds the icon by
             // "TestTag.PostenInputField.ErrorIcon" must use this exact value.
             l0.Y_2.a(painter, null, TestTagKt.a(sizeModifier, "TestTag.PostenInputField.ErrorIcon"), tint, composer, 440, 0);

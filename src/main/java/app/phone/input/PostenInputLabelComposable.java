@@ -15,11 +15,11 @@ final class PostenInputLabelComposable extends kotlin.jvm.internal.Lambda implem
 
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
-        invoke((o0.l_2) composerArg, ((Number) changedArg).intValue());
+        invoke((androidx.compose.runtime.Composer) composerArg, ((Number) changedArg).intValue());
         return kotlin.Unit.INSTANCE;
     }
 
-    public final void invoke(o0.l_2 composer, int changed) {
+    public final void invoke(androidx.compose.runtime.Composer composer, int changed) {
         // The content is skipped via A() only when changed & 11 equals 2 and u() is true;
         // otherwise it is emitted in full.
         if (((changed & 11) ^ 2) == 0 && composer.u()) {
@@ -31,15 +31,15 @@ final class PostenInputLabelComposable extends kotlin.jvm.internal.Lambda implem
             // The e(...) and t() calls opened here are closed by the N() and O() calls after the
             // fields, in reverse order, so keep them paired.
             composer.e(-483455358);
-            A0.i_2.a_2 companion = A0.i_2.a_5;
-            T0.H_2 measurePolicy = Y.g_2.a(Y.b_2.a.f(), A0.c_2.a.k(), composer, 0);
+            androidx.compose.ui.Modifier.a_2 companion = androidx.compose.ui.Modifier.a_5;
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.g_2.a(androidx.compose.foundation.layout.Arrangement.a.f(), androidx.compose.ui.Alignment.a.k(), composer, 0);
             composer.e(-1323940314);
             int compositeKeyHash = o0.i_2.a(composer, 0);
-            o0.w_2 compositionContext = composer.F();
+            androidx.compose.runtime.CompositionLocalMap compositionContext = composer.F();
             ComposeUiNode.Companion composeNodeCompanion = ComposeUiNode.a0;
             kotlin.jvm.functions.Function0 createNode = composeNodeCompanion.a();
             kotlin.jvm.functions.Function3 materializer = T0.x_2.b(companion);
-            if (!(composer.v() instanceof o0.e_2)) {
+            if (!(composer.v() instanceof androidx.compose.runtime.Applier)) {
                 o0.i_2.c();
             }
             composer.t();
@@ -48,7 +48,7 @@ final class PostenInputLabelComposable extends kotlin.jvm.internal.Lambda implem
             } else {
                 composer.H();
             }
-            o0.l_2 updater = o0.v1_2.a(composer);
+            androidx.compose.runtime.Composer updater = o0.v1_2.a(composer);
             o0.v1_2.b(updater, measurePolicy, composeNodeCompanion.c());
             o0.v1_2.b(updater, compositionContext, composeNodeCompanion.e());
             kotlin.jvm.functions.Function2 block = composeNodeCompanion.b();

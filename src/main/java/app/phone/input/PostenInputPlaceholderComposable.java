@@ -11,7 +11,7 @@ final class PostenInputPlaceholderComposable extends kotlin.jvm.internal.Lambda 
         super(3);
     }
 
-    public final void renderPlaceholder(Y.N_2 weightModifier, o0.l_2 composer, int changed) {
+    public final void renderPlaceholder(androidx.compose.foundation.layout.RowScope weightModifier, androidx.compose.runtime.Composer composer, int changed) {
         f8.p_2.f(weightModifier, "$this$null");
         // Three-argument lambdas test changed & 81 against 16, not changed & 11 against 2. For
         // example, changed 16 with u() true takes the A() path.
@@ -30,7 +30,7 @@ final class PostenInputPlaceholderComposable extends kotlin.jvm.internal.Lambda 
 
     @Override
     public Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        renderPlaceholder((Y.N_2) scopeArg, (o0.l_2) composerArg, ((Number) changedArg).intValue());
+        renderPlaceholder((androidx.compose.foundation.layout.RowScope) scopeArg, (androidx.compose.runtime.Composer) composerArg, ((Number) changedArg).intValue());
         return kotlin.Unit.INSTANCE;
     }
 }

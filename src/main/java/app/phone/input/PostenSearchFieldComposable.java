@@ -13,11 +13,11 @@ final class PostenSearchFieldComposable extends kotlin.jvm.internal.Lambda imple
 
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
-        invoke((o0.l_2) composerArg, ((Number) changedArg).intValue());
+        invoke((androidx.compose.runtime.Composer) composerArg, ((Number) changedArg).intValue());
         return kotlin.Unit.INSTANCE;
     }
 
-    public final void invoke(o0.l_2 composer, int changed) {
+    public final void invoke(androidx.compose.runtime.Composer composer, int changed) {
         // Runs the body unless changed & 11 equals 2 and u() is true, in which case only A() is
         // called.
         if (((changed & 11) ^ 2) != 0 || !composer.u()) {

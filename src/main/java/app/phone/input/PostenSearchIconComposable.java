@@ -13,11 +13,11 @@ final class PostenSearchIconComposable extends kotlin.jvm.internal.Lambda implem
 
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
-        invoke((o0.l_2) composerArg, ((Number) changedArg).intValue());
+        invoke((androidx.compose.runtime.Composer) composerArg, ((Number) changedArg).intValue());
         return kotlin.Unit.INSTANCE;
     }
 
-    public final void invoke(o0.l_2 composer, int changed) {
+    public final void invoke(androidx.compose.runtime.Composer composer, int changed) {
         if (((changed & 11) ^ 2) == 0 && composer.u()) {
             composer.A();
         } else {

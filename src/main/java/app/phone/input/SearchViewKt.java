@@ -2,31 +2,31 @@ package app.phone.input;
 
 import kotlin.Unit;
 
-import Y.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 
-import E0.FocusManager;
+import androidx.compose.ui.focus.FocusManager;
 
-import f0.KeyboardActionScope;
-import f0.KeyboardActions;
-import f0.KeyboardOptions;
+import androidx.compose.foundation.text.KeyboardActionScope;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
 
 import f8.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import h1.ImeAction;
+import androidx.compose.ui.text.input.ImeAction;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import o0.Composer;
-import o0.ComposerKt;
-import o0.RecomposeScopeImplKt;
-import o0.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Search field that forwards only text differing from searchText. It reports focus gains but not

@@ -7,9 +7,9 @@ import b1.N_2;
 import f8.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import h1.S_2;
+import androidx.compose.ui.text.input.TextFieldValue;
 
-import o0.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * The remembered autofill callback for InputFieldBody. It holds the filter, maxLength, caller's
@@ -42,7 +42,7 @@ final class ValueChangeHandler extends Lambda implements kotlin.jvm.functions.Fu
     public final void onAutofilled(String value) {
         Intrinsics.checkNotNullParameter(value, "it");
         InputFieldKt.applyFilter(this.filter, this.maxLength, this.text, this.onValueChange, this.fieldValueState,
-                S_2.d(new S_2(value, 0L, null, 6, null), null, N_2.b(value.length(), value.length()), null, 5, null));
+                TextFieldValue.d(new TextFieldValue(value, 0L, null, 6, null), null, N_2.b(value.length(), value.length()), null, 5, null));
     }
 
     @Override

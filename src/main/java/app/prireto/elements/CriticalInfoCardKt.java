@@ -2,7 +2,7 @@ package app.prireto.elements;
 
 import kotlin.Unit;
 
-import T0.H_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import T0.x_2;
 
 import android.content.Context;
@@ -30,30 +30,30 @@ import no.brarafen.sporing.controller.model.prireTo.CriticalInfoData;
 import no.brarafen.sporing.controller.model.prireTo.CriticalInfoLevel;
 
 import o0.F0_2;
-import o0.P0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import o0.R0_2;
 import o0.o_2;
 import o0.v1_2;
-import o0.w_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class CriticalInfoCardKt {
     /**
      * Shows one card per valid critical info entry, in list order, inside a column. Entries at
      * INFO level get an info card, WARNING a warning card, and any other level no card.
      */
-    public static final void showCriticalInfoCard(PrireToData prireToData, kotlin.jvm.functions.Function1 onClick, o0.l_2 composer, int changed) {
+    public static final void showCriticalInfoCard(PrireToData prireToData, kotlin.jvm.functions.Function1 onClick, androidx.compose.runtime.Composer composer, int changed) {
         Intrinsics_f(prireToData, onClick);
-        o0.l_2 current = composer.r(-1632010198);
+        androidx.compose.runtime.Composer current = composer.r(-1632010198);
         if (o_2.I()) {
             o_2.U(-1632010198, changed, -1, "no.brarafen.sporing.controller.ui.prireTo.elements.CriticalInfoCard (CriticalInfoCard.kt:40)");
         }
         Context context = (Context) current.o(c0_2.g());
         current.e(-2082583542);
-        // getAllValid runs only when dataChanged is true or current.g() holds the o0.l_2.a.a()
+        // getAllValid runs only when dataChanged is true or current.g() holds the androidx.compose.runtime.Composer.a.a()
         // value. Otherwise the stored list is reused.
         boolean dataChanged = current.Q(prireToData);
         Object cached = current.g();
-        if (dataChanged || cached == o0.l_2.a.a()) {
+        if (dataChanged || cached == androidx.compose.runtime.Composer.a.a()) {
             cached = CriticalInfoData.Companion.getAllValid(context, prireToData);
             current.I(cached);
         }
@@ -65,7 +65,7 @@ public abstract class CriticalInfoCardKt {
             if (o_2.I()) {
                 o_2.T();
             }
-            P0_2 scope = current.x();
+            ScopeUpdateScope scope = current.x();
             if (scope != null) {
                 // lets Compose restart this function with the same arguments
                 final class RestartWhenEmpty extends Lambda implements kotlin.jvm.functions.Function2 {
@@ -75,11 +75,11 @@ public abstract class CriticalInfoCardKt {
 
                     @Override
                     public Object invoke(Object composerArg, Object changedArg) {
-                        invoke((o0.l_2) composerArg, ((Number) changedArg).intValue());
+                        invoke((androidx.compose.runtime.Composer) composerArg, ((Number) changedArg).intValue());
                         return Unit.INSTANCE;
                     }
 
-                    public final void invoke(o0.l_2 restartComposer, int force) {
+                    public final void invoke(androidx.compose.runtime.Composer restartComposer, int force) {
                         // changed | 1 sets the lowest bit of the original flags, for example 0x30
                         // becomes 0x31.
                         CriticalInfoCardKt.showCriticalInfoCard(prireToData, onClick, restartComposer, F0_2.a(changed | 1));
@@ -91,17 +91,17 @@ public abstract class CriticalInfoCardKt {
         }
         // CriticalInfoCardOpenAction is handed to onFirstTimeVisibleOnScreen. Its invoke tracks
         // CRITICAL_INFO_CARD in analytics.
-        A0.i_2 onFirstTimeVisibleOnScreen = ModifierExtensionsKt.onFirstTimeVisibleOnScreen(t_2.h(A0.i_2.a_5, 0.0F, 1, null), CriticalInfoCardOpenAction.INSTANCE, current, 54);
-        Y.b_2.f_2 arrangement = Y.b_2.a.m(o1.h_2.p(16));
+        androidx.compose.ui.Modifier onFirstTimeVisibleOnScreen = ModifierExtensionsKt.onFirstTimeVisibleOnScreen(t_2.h(androidx.compose.ui.Modifier.a_5, 0.0F, 1, null), CriticalInfoCardOpenAction.INSTANCE, current, 54);
+        androidx.compose.foundation.layout.Arrangement.f_2 arrangement = androidx.compose.foundation.layout.Arrangement.a.m(o1.h_2.p(16));
         current.e(-483455358);
-        H_2 measurePolicy = Y.g_2.a(arrangement, A0.c_2.a.k(), current, 6);
+        MeasurePolicy measurePolicy = Y.g_2.a(arrangement, androidx.compose.ui.Alignment.a.k(), current, 6);
         current.e(-1323940314);
         int compositeKeyHash = o0.i_2.a(current, 0);
-        w_2 localMap = current.F();
+        CompositionLocalMap localMap = current.F();
         androidx.compose.ui.node.c_2.a_2 node = androidx.compose.ui.node.c_2.a0;
         kotlin.jvm.functions.Function0 factory = node.a();
         Function3 skippableUpdate = x_2.b(onFirstTimeVisibleOnScreen);
-        if (!(current.v() instanceof o0.e_2)) {
+        if (!(current.v() instanceof androidx.compose.runtime.Applier)) {
             o0.i_2.c();
         }
         current.t();
@@ -110,7 +110,7 @@ public abstract class CriticalInfoCardKt {
         } else {
             current.H();
         }
-        o0.l_2 updater = v1_2.a(current);
+        androidx.compose.runtime.Composer updater = v1_2.a(current);
         v1_2.b(updater, measurePolicy, node.c());
         v1_2.b(updater, localMap, node.e());
         kotlin.jvm.functions.Function2 setCompositeKeyHash = node.b();
@@ -145,7 +145,7 @@ public abstract class CriticalInfoCardKt {
                 Object cachedClick = current.g();
                 // A new click action is built only when invalid or nothing is stored. It captures
                 // this entry and onClick, so keeping an old one would report the wrong entry.
-                if (invalid || cachedClick == o0.l_2.a.a()) {
+                if (invalid || cachedClick == androidx.compose.runtime.Composer.a.a()) {
                     final class ButtonClick extends Lambda implements kotlin.jvm.functions.Function0 {
                         ButtonClick() {
                             super(0);
@@ -202,7 +202,7 @@ public abstract class CriticalInfoCardKt {
         if (o_2.I()) {
             o_2.T();
         }
-        P0_2 scope = current.x();
+        ScopeUpdateScope scope = current.x();
         if (scope != null) {
             // lets Compose restart this function with the same arguments
             final class Restart extends Lambda implements kotlin.jvm.functions.Function2 {
@@ -212,11 +212,11 @@ public abstract class CriticalInfoCardKt {
 
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
-                    invoke((o0.l_2) composerArg, ((Number) changedArg).intValue());
+                    invoke((androidx.compose.runtime.Composer) composerArg, ((Number) changedArg).intValue());
                     return Unit.INSTANCE;
                 }
 
-                public final void invoke(o0.l_2 restartComposer, int force) {
+                public final void invoke(androidx.compose.runtime.Composer restartComposer, int force) {
                     // changed | 1 sets the lowest bit of the original flags before they are passed
                     // back.
                     CriticalInfoCardKt.showCriticalInfoCard(prireToData, onClick, restartComposer, F0_2.a(changed | 1));

@@ -16,7 +16,7 @@ import f8.p_2;
 import kotlin.jvm.internal.Lambda;
 
 import o0.F0_2;
-import o0.P0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import o0.o_2;
 
 public abstract class DiscountCodeCardKt {
@@ -24,10 +24,10 @@ public abstract class DiscountCodeCardKt {
      * Shows the discount code card only when DiscountEligibility accepts the parcel in the current
      * Context. Otherwise it returns early.
      */
-    public static final void showDiscountCodeCard(PrireToData prireToData, CardCallbacks handler, o0.l_2 composer, int changed) {
+    public static final void showDiscountCodeCard(PrireToData prireToData, CardCallbacks handler, androidx.compose.runtime.Composer composer, int changed) {
         p_2.f(prireToData, "prireToData");
         p_2.f(handler, "handler");
-        o0.l_2 current = composer.r(411199191);
+        androidx.compose.runtime.Composer current = composer.r(411199191);
         if (o_2.I()) {
             o_2.U(411199191, changed, -1, "no.brarafen.sporing.controller.ui.prireTo.elements.DiscountCodeCard (DiscountCodeCard.kt:20)");
         }
@@ -37,7 +37,7 @@ public abstract class DiscountCodeCardKt {
             if (o_2.I()) {
                 o_2.T();
             }
-            P0_2 scope = current.x();
+            ScopeUpdateScope scope = current.x();
             if (scope != null) {
                 // lets Compose restart this function with the same arguments
                 final class RestartWhenHidden extends Lambda implements kotlin.jvm.functions.Function2 {
@@ -47,11 +47,11 @@ public abstract class DiscountCodeCardKt {
 
                     @Override
                     public Object invoke(Object composerArg, Object changedArg) {
-                        invoke((o0.l_2) composerArg, ((Number) changedArg).intValue());
+                        invoke((androidx.compose.runtime.Composer) composerArg, ((Number) changedArg).intValue());
                         return Unit.INSTANCE;
                     }
 
-                    public final void invoke(o0.l_2 restartComposer, int force) {
+                    public final void invoke(androidx.compose.runtime.Composer restartComposer, int force) {
                         // changed | 1 sets the lowest bit of the original flags, for example 0x20
                         // becomes 0x21.
                         DiscountCodeCardKt.showDiscountCodeCard(prireToData, handler, restartComposer, F0_2.a(changed | 1));
@@ -68,7 +68,7 @@ public abstract class DiscountCodeCardKt {
         if (o_2.I()) {
             o_2.T();
         }
-        P0_2 scope = current.x();
+        ScopeUpdateScope scope = current.x();
         if (scope != null) {
             // lets Compose restart this function with the same arguments
             final class Restart extends Lambda implements kotlin.jvm.functions.Function2 {
@@ -78,11 +78,11 @@ public abstract class DiscountCodeCardKt {
 
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
-                    invoke((o0.l_2) composerArg, ((Number) changedArg).intValue());
+                    invoke((androidx.compose.runtime.Composer) composerArg, ((Number) changedArg).intValue());
                     return Unit.INSTANCE;
                 }
 
-                public final void invoke(o0.l_2 restartComposer, int force) {
+                public final void invoke(androidx.compose.runtime.Composer restartComposer, int force) {
                     DiscountCodeCardKt.showDiscountCodeCard(prireToData, handler, restartComposer, F0_2.a(changed | 1));
                 }
             }

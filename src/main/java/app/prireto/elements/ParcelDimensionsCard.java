@@ -195,9 +195,9 @@ public abstract class ParcelDimensionsCard {
 
                         // Outer column
                         $composer.startReplaceableGroup(-483455358);
-                        Y.b_2 arrangement = Y.b_2.a;
-                        Y.b_2.m_2 verticalArrangement = arrangement.f();
-                        A0.c_2.a_2 alignmentCompanion = A0.c_2.a;
+                        androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.a;
+                        androidx.compose.foundation.layout.Arrangement.m_2 verticalArrangement = arrangement.f();
+                        androidx.compose.ui.Alignment.a_2 alignmentCompanion = androidx.compose.ui.Alignment.a;
                         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, alignmentCompanion.k(), $composer, 0);
                         $composer.startReplaceableGroup(-1323940314);
                         int compoundKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
@@ -235,7 +235,7 @@ public abstract class ParcelDimensionsCard {
                         ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
 
                         // Title row with the AR button
-                        Y.b_2.f_2 horizontalArrangement = arrangement.d();
+                        androidx.compose.foundation.layout.Arrangement.f_2 horizontalArrangement = arrangement.d();
                         Modifier modifierFillMaxWidth = t_2.h(modifierCompanion, 0.0F, 1, null);
                         $composer.startReplaceableGroup(693286680);
                         MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(horizontalArrangement, alignmentCompanion.l(), $composer, 6);
@@ -277,7 +277,7 @@ public abstract class ParcelDimensionsCard {
                         SpacerKt.Spacer(t_2.i(modifierCompanion, o1.h_2.p(padding)), $composer, 6);
 
                         // Row with the dimensions and the weight
-                        Y.b_2.f_2 horizontalArrangement2 = arrangement.d();
+                        androidx.compose.foundation.layout.Arrangement.f_2 horizontalArrangement2 = arrangement.d();
                         Modifier modifierFillMaxWidth2 = t_2.h(modifierCompanion, 0.0F, 1, null);
                         $composer.startReplaceableGroup(693286680);
                         MeasurePolicy rowMeasurePolicy2 = RowKt.rowMeasurePolicy(horizontalArrangement2, alignmentCompanion.l(), $composer, 6);
@@ -343,7 +343,7 @@ public abstract class ParcelDimensionsCard {
                         $composer.endReplaceableGroup();
 
                         // Weight column
-                        A0.c_2.b_2 horizontalAlignment = alignmentCompanion.j();
+                        androidx.compose.ui.Alignment.b_2 horizontalAlignment = alignmentCompanion.j();
                         // Uses a separate semantics lambda instance whose body is the same as the
                         // one on the dimensions column.
                         Modifier modifierWeight = Z0.o_2.d(modifierCompanion, false, ParcelCardSemanticsHideSecond.INSTANCE, 1, null);
@@ -406,7 +406,7 @@ public abstract class ParcelDimensionsCard {
                         // A new IconStyle is built on every pass. Whether the drawer below is
                         // reused depends on how IconStyle compares across passes.
                         IconStyle iconStyle = new IconStyle(b1.I_2.a(0, $composer, 0, 1),
-                                b1.O_2.c(materialTheme.c($composer, themeStable).o(), materialTheme.a($composer, themeStable).s(), 0L, null, null,
+                                androidx.compose.ui.text.TextStyle.c(materialTheme.c($composer, themeStable).o(), materialTheme.a($composer, themeStable).s(), 0L, null, null,
                                         null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null,
                                         null, 0, 0, null, 16777214, null));
                         $composer.startReplaceableGroup(996810022);

@@ -2,8 +2,8 @@ package app.prireto.elements;
 
 import kotlin.Unit;
 
-import Z0.SemanticsPropertiesKt;
-import Z0.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import kotlin.jvm.functions.Function1;
 

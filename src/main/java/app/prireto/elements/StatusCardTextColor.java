@@ -1,15 +1,15 @@
 package app.prireto.elements;
 
-import G0.Color;
+import androidx.compose.ui.graphics.Color;
 
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 
-import l0.MaterialTheme;
+import androidx.compose.material3.MaterialTheme;
 
-import o0.ComposerKt;
-import o0.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Colour callback used for the illustration's circular background. It reads the colour from

@@ -2,9 +2,9 @@ package app.prireto.elements;
 
 import kotlin.Unit;
 
-import A0.Modifier;
+import androidx.compose.ui.Modifier;
 
-import Y0.PainterResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import androidx.compose.foundation.layout.SizeKt;
 
@@ -12,13 +12,13 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 
-import l0.IconKt;
-import l0.MaterialTheme;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.MaterialTheme;
 
-import o0.Composer;
-import o0.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import o1.Dp;
+import androidx.compose.ui.unit.Dp;
 
 /**
  * Icon content for the copy button. It draws a 24dp drawable, tinted from the theme, and gives it

@@ -32,9 +32,9 @@ import androidx.compose.ui.text.input.ImeAction;
 import androidx.compose.ui.text.input.KeyboardType;
 import androidx.compose.ui.unit.Dp;
 
-import B0.B_2;
+import androidx.compose.ui.autofill.AutofillType;
 
-import E0.e_2;
+import androidx.compose.ui.focus.FocusManager;
 
 import X9.q_2;
 
@@ -86,8 +86,8 @@ public abstract class EditProfileEmailKt {
          }
 
          // Clears focus, validates the entered email and submits it when no error was found.
-         private static final void invoke$submitEmail(e_2 focusManager, Profile profile, Function2 onChangeOrAddEmailClicked, MutableState emailState, Context context, MutableState errorMessage) {
-            e_2.i(focusManager, false, 1, null);
+         private static final void invoke$submitEmail(FocusManager focusManager, Profile profile, Function2 onChangeOrAddEmailClicked, MutableState emailState, Context context, MutableState errorMessage) {
+            FocusManager.i(focusManager, false, 1, null);
             // A null result means the address passed validation. Otherwise it is a string resource
             // id, resolved with the current context so the stored error is ready-to-show text.
             Number errorRes = EmailValidator.INSTANCE.validate(invoke$readEmail(emailState), profile);
@@ -192,7 +192,7 @@ public abstract class EditProfileEmailKt {
                   // The context is captured here so error strings are resolved at the moment the
                   // user submits.
                   Context context = (Context)composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-                  e_2 focusManager = (e_2)composer.consume(v0_2.h());
+                  FocusManager focusManager = (FocusManager)composer.consume(v0_2.h());
 
                   // Builds the email state from the edit mode's prefilled value for this profile.
                   // It runs only when rememberSaveable has nothing to restore.
@@ -270,20 +270,20 @@ public abstract class EditProfileEmailKt {
                   String label = StringResources_androidKt.stringResource(type.getInputFieldLabelRes(), composer, 0);
                   String email = invoke$readEmail(emailState);
                   String error = invoke$readError(errorMessage);
-                  B_2 emailAddressType = B_2.EmailAddress;
+                  AutofillType emailAddressType = AutofillType.EmailAddress;
                   int imeAction = ImeAction.Companion.b();
                   int keyboardType = KeyboardType.Companion.c();
                   KeyboardOptions keyboardOptions = new KeyboardOptions(0, false, keyboardType, imeAction, null, 19, null);
 
                   final class SubmitOnDone extends Lambda implements Function1 {
-                     final e_2 $focusManager;
+                     final FocusManager $focusManager;
                      final Profile $profile;
                      final Function2 $onChangeOrAddEmailClicked;
                      final MutableState $emailState;
                      final Context $context;
                      final MutableState $errorMessage;
 
-                     SubmitOnDone(e_2 focusManager, Profile profile, Function2 onChangeOrAddEmailClicked, MutableState emailState, Context context, MutableState errorMessage) {
+                     SubmitOnDone(FocusManager focusManager, Profile profile, Function2 onChangeOrAddEmailClicked, MutableState emailState, Context context, MutableState errorMessage) {
                         super(1);
                         this.$focusManager = focusManager;
                         this.$profile = profile;
@@ -386,14 +386,14 @@ public abstract class EditProfileEmailKt {
                   String buttonText = StringResources_androidKt.stringResource(type.getButtonRes(), composer, 0);
 
                   final class SubmitOnClick extends Lambda implements Function0 {
-                     final e_2 $focusManager;
+                     final FocusManager $focusManager;
                      final Profile $profile;
                      final Function2 $onChangeOrAddEmailClicked;
                      final MutableState $emailState;
                      final Context $context;
                      final MutableState $errorMessage;
 
-                     SubmitOnClick(e_2 focusManager, Profile profile, Function2 onChangeOrAddEmailClicked, MutableState emailState, Context context, MutableState errorMessage) {
+                     SubmitOnClick(FocusManager focusManager, Profile profile, Function2 onChangeOrAddEmailClicked, MutableState emailState, Context context, MutableState errorMessage) {
                         super(0);
                         this.$focusManager = focusManager;
                         this.$profile = profile;

@@ -2,7 +2,7 @@ package app.send.elements;
 
 import kotlin.Unit;
 
-import T0.H_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import T0.x_2;
 
 import Y.M_2;
@@ -22,10 +22,10 @@ import kotlin.jvm.internal.Lambda;
 import l0.f0_2;
 
 import o0.F0_2;
-import o0.P0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import o0.R0_2;
 import o0.v1_2;
-import o0.w_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Numbered step layout: a badge holding the step number, the title beside it, and the description
@@ -37,11 +37,11 @@ public abstract class ReceiptInfoStep {
      * below. title and desc are checked under the names "title" and "desc" before anything is
      * drawn.
      */
-    public static final void receiptInfoStep(int step, String title, b1.d_2 desc, o0.l_2 composer, int changed) {
+    public static final void receiptInfoStep(int step, String title, androidx.compose.ui.text.AnnotatedString desc, androidx.compose.runtime.Composer composer, int changed) {
         int dirty;
         f8.p_2.f(title, "title");
         f8.p_2.f(desc, "desc");
-        o0.l_2 restarted = composer.r(2031771353);
+        androidx.compose.runtime.Composer restarted = composer.r(2031771353);
         // changed packs a three-bit state for each argument: step in mask 14, title in 112 and
         // desc in 896. A zero slot means the caller gave no state, so the argument is compared
         // here and marked 4 (changed) or 2 (same).
@@ -65,22 +65,22 @@ public abstract class ReceiptInfoStep {
             if (o0.o_2.I()) {
                 o0.o_2.U(2031771353, dirty, -1, "no.brarafen.sporing.controller.ui.send.sendElements.ReceiptInfoStep (SendeReceiptInfoStep.kt:34)");
             }
-            A0.i_2.a_2 modifierCompanion = A0.i_2.a_5;
+            androidx.compose.ui.Modifier.a_2 modifierCompanion = androidx.compose.ui.Modifier.a_5;
             // The 7 flags the first three spacing values as unset, so only the fourth value, 24,
             // applies to the whole column.
-            A0.i_2 columnModifier = q_2.m(modifierCompanion, 0.0f, 0.0f, 0.0f, o1.h_2.p(24), 7, (Object) null);
+            androidx.compose.ui.Modifier columnModifier = q_2.m(modifierCompanion, 0.0f, 0.0f, 0.0f, o1.h_2.p(24), 7, (Object) null);
             restarted.e(-483455358);
-            Y.b_2 arrangement = Y.b_2.a;
-            Y.b_2.m_2 verticalArrangement = arrangement.f();
-            A0.c_2.a_2 alignment = A0.c_2.a;
-            H_2 columnPolicy = Y.g_2.a(verticalArrangement, alignment.k(), restarted, 0);
+            androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.a;
+            androidx.compose.foundation.layout.Arrangement.m_2 verticalArrangement = arrangement.f();
+            androidx.compose.ui.Alignment.a_2 alignment = androidx.compose.ui.Alignment.a;
+            MeasurePolicy columnPolicy = Y.g_2.a(verticalArrangement, alignment.k(), restarted, 0);
             restarted.e(-1323940314);
             int columnKeyHash = o0.i_2.a(restarted, 0);
-            w_2 compositionContext = restarted.F();
+            CompositionLocalMap compositionContext = restarted.F();
             androidx.compose.ui.node.c_2.a_2 composeNode = androidx.compose.ui.node.c_2.a0;
             kotlin.jvm.functions.Function0 constructor = composeNode.a();
             kotlin.jvm.functions.Function3 columnContent = x_2.b(columnModifier);
-            if (!(restarted.v() instanceof o0.e_2)) {
+            if (!(restarted.v() instanceof androidx.compose.runtime.Applier)) {
                 o0.i_2.c();
             }
             restarted.t();
@@ -89,7 +89,7 @@ public abstract class ReceiptInfoStep {
             } else {
                 restarted.H();
             }
-            o0.l_2 columnUpdater = v1_2.a(restarted);
+            androidx.compose.runtime.Composer columnUpdater = v1_2.a(restarted);
             v1_2.b(columnUpdater, columnPolicy, composeNode.c());
             v1_2.b(columnUpdater, compositionContext, composeNode.e());
 
@@ -103,16 +103,16 @@ public abstract class ReceiptInfoStep {
             Y.i_2 columnScope = Y.i_2.a;
             // The 13 (1 + 4 + 8) flags the first, third and fourth values as unset, so only the
             // second value, 8, applies to the row.
-            A0.i_2 rowModifier = q_2.m(modifierCompanion, 0.0f, o1.h_2.p(8), 0.0f, 0.0f, 13, (Object) null);
-            A0.c_2.c_3 centerVertically = alignment.i();
+            androidx.compose.ui.Modifier rowModifier = q_2.m(modifierCompanion, 0.0f, o1.h_2.p(8), 0.0f, 0.0f, 13, (Object) null);
+            androidx.compose.ui.Alignment.c_3 centerVertically = alignment.i();
             restarted.e(693286680);
-            H_2 rowPolicy = M_2.a(arrangement.e(), centerVertically, restarted, 48);
+            MeasurePolicy rowPolicy = M_2.a(arrangement.e(), centerVertically, restarted, 48);
             restarted.e(-1323940314);
             int rowKeyHash = o0.i_2.a(restarted, 0);
-            w_2 rowCompositionContext = restarted.F();
+            CompositionLocalMap rowCompositionContext = restarted.F();
             kotlin.jvm.functions.Function0 rowConstructor = composeNode.a();
             kotlin.jvm.functions.Function3 rowContent = x_2.b(rowModifier);
-            if (!(restarted.v() instanceof o0.e_2)) {
+            if (!(restarted.v() instanceof androidx.compose.runtime.Applier)) {
                 o0.i_2.c();
             }
             restarted.t();
@@ -121,7 +121,7 @@ public abstract class ReceiptInfoStep {
             } else {
                 restarted.H();
             }
-            o0.l_2 rowUpdater = v1_2.a(restarted);
+            androidx.compose.runtime.Composer rowUpdater = v1_2.a(restarted);
             v1_2.b(rowUpdater, rowPolicy, composeNode.c());
             v1_2.b(rowUpdater, rowCompositionContext, composeNode.e());
 
@@ -135,16 +135,16 @@ public abstract class ReceiptInfoStep {
             O_2 rowScope = O_2.a;
             f0_2 materialTheme = f0_2.a;
             int themeFlags = f0_2.b;
-            A0.i_2 badgeModifier = ModifierExtensionsKt.decorate(q_2.i(androidx.compose.foundation.c_2.c(modifierCompanion, materialTheme.a(restarted, themeFlags).F(), materialTheme.b(restarted, themeFlags).e()), o1.h_2.p(4)));
-            A0.c_2 boxAlignment = alignment.e();
+            androidx.compose.ui.Modifier badgeModifier = ModifierExtensionsKt.decorate(q_2.i(androidx.compose.foundation.c_2.c(modifierCompanion, materialTheme.a(restarted, themeFlags).F(), materialTheme.b(restarted, themeFlags).e()), o1.h_2.p(4)));
+            androidx.compose.ui.Alignment boxAlignment = alignment.e();
             restarted.e(733328855);
-            H_2 boxPolicy = androidx.compose.foundation.layout.f_2.g(boxAlignment, false, restarted, 6);
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.f_2.g(boxAlignment, false, restarted, 6);
             restarted.e(-1323940314);
             int boxKeyHash = o0.i_2.a(restarted, 0);
-            w_2 boxCompositionContext = restarted.F();
+            CompositionLocalMap boxCompositionContext = restarted.F();
             kotlin.jvm.functions.Function0 boxConstructor = composeNode.a();
             kotlin.jvm.functions.Function3 boxContent = x_2.b(badgeModifier);
-            if (!(restarted.v() instanceof o0.e_2)) {
+            if (!(restarted.v() instanceof androidx.compose.runtime.Applier)) {
                 o0.i_2.c();
             }
             restarted.t();
@@ -153,7 +153,7 @@ public abstract class ReceiptInfoStep {
             } else {
                 restarted.H();
             }
-            o0.l_2 boxUpdater = v1_2.a(restarted);
+            androidx.compose.runtime.Composer boxUpdater = v1_2.a(restarted);
             v1_2.b(boxUpdater, boxPolicy, composeNode.c());
             v1_2.b(boxUpdater, boxCompositionContext, composeNode.e());
 
@@ -193,7 +193,7 @@ public abstract class ReceiptInfoStep {
         } else {
             restarted.A();
         }
-        P0_2 scope = restarted.x();
+        ScopeUpdateScope scope = restarted.x();
         if (scope != null) {
             // Re-runs this composable with the same arguments when the scope is invalidated
             final class ReceiptInfoStepUpdate extends Lambda implements kotlin.jvm.functions.Function2 {
@@ -203,11 +203,11 @@ public abstract class ReceiptInfoStep {
 
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
-                    invoke((o0.l_2) composerArg, ((Number) changedArg).intValue());
+                    invoke((androidx.compose.runtime.Composer) composerArg, ((Number) changedArg).intValue());
                     return Unit.INSTANCE;
                 }
 
-                public final void invoke(o0.l_2 updatedComposer, int ignoredChanged) {
+                public final void invoke(androidx.compose.runtime.Composer updatedComposer, int ignoredChanged) {
                     // The rerun reuses the changed value this call received, not dirty, with bit 0
                     // set.
                     ReceiptInfoStep.receiptInfoStep(step, title, desc, updatedComposer, F0_2.a(changed | 1));
@@ -218,14 +218,14 @@ public abstract class ReceiptInfoStep {
     }
 
     /**
-     * Plain-string form of receiptInfoStep. desc is wrapped in b1.d_2 and the other arguments pass
+     * Plain-string form of receiptInfoStep. desc is wrapped in androidx.compose.ui.text.AnnotatedString and the other arguments pass
      * through unchanged.
      */
-    public static final void receiptInfoStepText(int step, String title, String desc, o0.l_2 composer, int changed) {
+    public static final void receiptInfoStepText(int step, String title, String desc, androidx.compose.runtime.Composer composer, int changed) {
         int dirty;
         f8.p_2.f(title, "title");
         f8.p_2.f(desc, "desc");
-        o0.l_2 restarted = composer.r(-715810475);
+        androidx.compose.runtime.Composer restarted = composer.r(-715810475);
         if ((changed & 14) == 0) {
             dirty = changed | (restarted.i(step) ? 4 : 2);
         } else {
@@ -244,14 +244,14 @@ public abstract class ReceiptInfoStep {
             }
             // Only the step and title states are forwarded. The desc slot is left 0 because a new
             // wrapper is built on every run, so receiptInfoStep has to compare desc itself.
-            receiptInfoStep(step, title, new b1.d_2(desc, null, null, 6, null), restarted, (dirty & 112) | (dirty & 14));
+            receiptInfoStep(step, title, new androidx.compose.ui.text.AnnotatedString(desc, null, null, 6, null), restarted, (dirty & 112) | (dirty & 14));
             if (o0.o_2.I()) {
                 o0.o_2.T();
             }
         } else {
             restarted.A();
         }
-        P0_2 scope = restarted.x();
+        ScopeUpdateScope scope = restarted.x();
         if (scope != null) {
             // Re-runs this composable with the same arguments when the scope is invalidated
             final class ReceiptInfoStepTextUpdate extends Lambda implements kotlin.jvm.functions.Function2 {
@@ -261,11 +261,11 @@ public abstract class ReceiptInfoStep {
 
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
-                    invoke((o0.l_2) composerArg, ((Number) changedArg).intValue());
+                    invoke((androidx.compose.runtime.Composer) composerArg, ((Number) changedArg).intValue());
                     return Unit.INSTANCE;
                 }
 
-                public final void invoke(o0.l_2 updatedComposer, int ignoredChanged) {
+                public final void invoke(androidx.compose.runtime.Composer updatedComposer, int ignoredChanged) {
                     ReceiptInfoStep.receiptInfoStepText(step, title, desc, updatedComposer, F0_2.a(changed | 1));
                 }
             }

@@ -52,7 +52,7 @@ public final class SendReceiptHeaderSingletons {
         }
     }
 
-    static final class SendReceiptHeaderLambda2 extends Lambda implements Function3<Y.c_2, Composer, Integer, Unit> {
+    static final class SendReceiptHeaderLambda2 extends Lambda implements Function3<androidx.compose.foundation.layout.BoxScope, Composer, Integer, Unit> {
         public static final SendReceiptHeaderLambda2 INSTANCE = new SendReceiptHeaderLambda2();
 
         SendReceiptHeaderLambda2() {
@@ -60,12 +60,12 @@ public final class SendReceiptHeaderSingletons {
         }
 
         @Override
-        public Unit invoke(Y.c_2 holderScope, Composer composer, Integer num) {
+        public Unit invoke(androidx.compose.foundation.layout.BoxScope holderScope, Composer composer, Integer num) {
             invoke(holderScope, composer, num.intValue());
             return Unit.INSTANCE;
         }
 
-        public final void invoke(Y.c_2 holderScope, Composer composer, int i) {
+        public final void invoke(androidx.compose.foundation.layout.BoxScope holderScope, Composer composer, int i) {
             Intrinsics.checkNotNullParameter(holderScope, "$this$IllustrationHolderCircle");
             if ((i & 81) == 16 && composer.getSkipping()) {
                 composer.skipToGroupEnd();

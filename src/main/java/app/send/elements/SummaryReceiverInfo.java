@@ -2,7 +2,7 @@ package app.send.elements;
 
 import kotlin.Unit;
 
-import T0.H_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import T0.x_2;
 
 import androidx.compose.foundation.layout.q_2;
@@ -15,10 +15,10 @@ import kotlin.jvm.internal.Lambda;
 import no.brarafen.sporing.controller.model.send.SendUser;
 
 import o0.F0_2;
-import o0.P0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import o0.R0_2;
 import o0.v1_2;
-import o0.w_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Summary section listing the receiver, with a fallback text when there is no receiver.
@@ -27,8 +27,8 @@ public abstract class SummaryReceiverInfo {
     /**
      * sendUser may be null here. Unlike the sender section, it is not checked on entry.
      */
-    public static final void summaryReceiverInfo(SendUser sendUser, o0.l_2 composer, int changed) {
-        o0.l_2 restarted = composer.r(2018533446);
+    public static final void summaryReceiverInfo(SendUser sendUser, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.Composer restarted = composer.r(2018533446);
         int dirty;
         // The only argument uses mask 14: 4 when sendUser differs from the last call, 2 when it is
         // the same. dirty & 11 equals 2 only for "same" with bit 0 clear, so a set bit 0 always
@@ -43,17 +43,17 @@ public abstract class SummaryReceiverInfo {
             if (o0.o_2.I()) {
                 o0.o_2.U(2018533446, dirty, -1, "no.brarafen.sporing.controller.ui.send.sendElements.SummaryReceiverInfo (SummaryReceiverInfo.kt:13)");
             }
-            A0.i_2 columnModifier = q_2.k(A0.i_2.a_5, 0.0f, o1.h_2.p(8), 1, (Object) null);
+            androidx.compose.ui.Modifier columnModifier = q_2.k(androidx.compose.ui.Modifier.a_5, 0.0f, o1.h_2.p(8), 1, (Object) null);
             restarted.e(-483455358);
-            Y.b_2 arrangement = Y.b_2.a;
-            H_2 columnPolicy = Y.g_2.a(arrangement.f(), A0.c_2.a.k(), restarted, 0);
+            androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.a;
+            MeasurePolicy columnPolicy = Y.g_2.a(arrangement.f(), androidx.compose.ui.Alignment.a.k(), restarted, 0);
             restarted.e(-1323940314);
             int columnKeyHash = o0.i_2.a(restarted, 0);
-            w_2 compositionContext = restarted.F();
+            CompositionLocalMap compositionContext = restarted.F();
             androidx.compose.ui.node.c_2.a_2 composeNode = androidx.compose.ui.node.c_2.a0;
             kotlin.jvm.functions.Function0 constructor = composeNode.a();
             kotlin.jvm.functions.Function3 columnContent = x_2.b(columnModifier);
-            if (!(restarted.v() instanceof o0.e_2)) {
+            if (!(restarted.v() instanceof androidx.compose.runtime.Applier)) {
                 o0.i_2.c();
             }
             restarted.t();
@@ -62,7 +62,7 @@ public abstract class SummaryReceiverInfo {
             } else {
                 restarted.H();
             }
-            o0.l_2 columnUpdater = v1_2.a(restarted);
+            androidx.compose.runtime.Composer columnUpdater = v1_2.a(restarted);
             v1_2.b(columnUpdater, columnPolicy, composeNode.c());
             v1_2.b(columnUpdater, compositionContext, composeNode.e());
 
@@ -99,7 +99,7 @@ public abstract class SummaryReceiverInfo {
         } else {
             restarted.A();
         }
-        P0_2 scope = restarted.x();
+        ScopeUpdateScope scope = restarted.x();
         if (scope != null) {
             // Re-runs this composable with the same arguments when the scope is invalidated
             final class SummaryReceiverInfoUpdate extends Lambda implements kotlin.jvm.functions.Function2 {
@@ -109,11 +109,11 @@ public abstract class SummaryReceiverInfo {
 
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
-                    invoke((o0.l_2) composerArg, ((Number) changedArg).intValue());
+                    invoke((androidx.compose.runtime.Composer) composerArg, ((Number) changedArg).intValue());
                     return Unit.INSTANCE;
                 }
 
-                public final void invoke(o0.l_2 updatedComposer, int ignoredChanged) {
+                public final void invoke(androidx.compose.runtime.Composer updatedComposer, int ignoredChanged) {
                     SummaryReceiverInfo.summaryReceiverInfo(sendUser, updatedComposer, F0_2.a(changed | 1));
                 }
             }

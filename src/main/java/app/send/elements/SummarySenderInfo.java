@@ -2,7 +2,7 @@ package app.send.elements;
 
 import kotlin.Unit;
 
-import T0.H_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import T0.x_2;
 
 import androidx.compose.foundation.layout.q_2;
@@ -15,10 +15,10 @@ import kotlin.jvm.internal.Lambda;
 import no.brarafen.sporing.controller.model.send.SendUser;
 
 import o0.F0_2;
-import o0.P0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import o0.R0_2;
 import o0.v1_2;
-import o0.w_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Summary section listing the sender's name, phone, address, and postal code with city.
@@ -28,9 +28,9 @@ public abstract class SummarySenderInfo {
      * sendUser is required and is checked under the name "sender". Unlike the receiver section,
      * there is no fallback for null.
      */
-    public static final void summarySenderInfo(SendUser sendUser, o0.l_2 composer, int changed) {
+    public static final void summarySenderInfo(SendUser sendUser, androidx.compose.runtime.Composer composer, int changed) {
         f8.p_2.f(sendUser, "sender");
-        o0.l_2 restarted = composer.r(-1135604474);
+        androidx.compose.runtime.Composer restarted = composer.r(-1135604474);
         int dirty;
         // Mask 14 holds the sendUser state: 4 means changed, 2 means same. dirty & 11 equals 2
         // only when it is the same and bit 0 is clear.
@@ -44,17 +44,17 @@ public abstract class SummarySenderInfo {
             if (o0.o_2.I()) {
                 o0.o_2.U(-1135604474, dirty, -1, "no.brarafen.sporing.controller.ui.send.sendElements.SummarySenderInfo (SummarySenderInfo.kt:13)");
             }
-            A0.i_2 columnModifier = q_2.k(A0.i_2.a_5, 0.0f, o1.h_2.p(8), 1, (Object) null);
+            androidx.compose.ui.Modifier columnModifier = q_2.k(androidx.compose.ui.Modifier.a_5, 0.0f, o1.h_2.p(8), 1, (Object) null);
             restarted.e(-483455358);
-            Y.b_2 arrangement = Y.b_2.a;
-            H_2 columnPolicy = Y.g_2.a(arrangement.f(), A0.c_2.a.k(), restarted, 0);
+            androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.a;
+            MeasurePolicy columnPolicy = Y.g_2.a(arrangement.f(), androidx.compose.ui.Alignment.a.k(), restarted, 0);
             restarted.e(-1323940314);
             int columnKeyHash = o0.i_2.a(restarted, 0);
-            w_2 compositionContext = restarted.F();
+            CompositionLocalMap compositionContext = restarted.F();
             androidx.compose.ui.node.c_2.a_2 composeNode = androidx.compose.ui.node.c_2.a0;
             kotlin.jvm.functions.Function0 constructor = composeNode.a();
             kotlin.jvm.functions.Function3 columnContent = x_2.b(columnModifier);
-            if (!(restarted.v() instanceof o0.e_2)) {
+            if (!(restarted.v() instanceof androidx.compose.runtime.Applier)) {
                 o0.i_2.c();
             }
             restarted.t();
@@ -63,7 +63,7 @@ public abstract class SummarySenderInfo {
             } else {
                 restarted.H();
             }
-            o0.l_2 columnUpdater = v1_2.a(restarted);
+            androidx.compose.runtime.Composer columnUpdater = v1_2.a(restarted);
             v1_2.b(columnUpdater, columnPolicy, composeNode.c());
             v1_2.b(columnUpdater, compositionContext, composeNode.e());
 
@@ -92,7 +92,7 @@ public abstract class SummarySenderInfo {
         } else {
             restarted.A();
         }
-        P0_2 scope = restarted.x();
+        ScopeUpdateScope scope = restarted.x();
         if (scope != null) {
             // Re-runs this composable with the same arguments when the scope is invalidated
             final class SummarySenderInfoUpdate extends Lambda implements kotlin.jvm.functions.Function2 {
@@ -102,11 +102,11 @@ public abstract class SummarySenderInfo {
 
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
-                    invoke((o0.l_2) composerArg, ((Number) changedArg).intValue());
+                    invoke((androidx.compose.runtime.Composer) composerArg, ((Number) changedArg).intValue());
                     return Unit.INSTANCE;
                 }
 
-                public final void invoke(o0.l_2 updatedComposer, int ignoredChanged) {
+                public final void invoke(androidx.compose.runtime.Composer updatedComposer, int ignoredChanged) {
                     SummarySenderInfo.summarySenderInfo(sendUser, updatedComposer, F0_2.a(changed | 1));
                 }
             }

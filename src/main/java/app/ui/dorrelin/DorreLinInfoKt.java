@@ -1,14 +1,14 @@
 package app.ui.dorrelin;
 
-import A0.c_2;
+import androidx.compose.ui.Alignment;
 
 import kotlin.Unit;
 
-import T0.H_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import T0.x_2;
 
 import Y.Q_2;
-import Y.b_2;
+import androidx.compose.foundation.layout.Arrangement;
 import Y.g_2;
 
 import Y0.f_2;
@@ -41,13 +41,13 @@ import no.brarafen.sporing.controller.model.parcel.elements.ProductGroup;
 import no.brarafen.sporing.controller.model.parcel.elements.Recipient;
 
 import o0.F0_2;
-import o0.P0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import o0.R0_2;
-import o0.e_2;
-import o0.l_2;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
 import o0.o_2;
 import o0.v1_2;
-import o0.w_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import o1.h_2;
 
@@ -64,12 +64,12 @@ public abstract class DorreLinInfoKt {
     * the detail view. Any other parcel, or a missing parcel with isKnown true, gets the error
     * view. A missing parcel with isKnown false leaves the content empty.
     */
-   public static final void dorreLinInfo(final Parcel parcel, final ErrorState failedTask, final boolean loading, final boolean isKnown, final kotlin.jvm.functions.Function0 onBackPressed, final kotlin.jvm.functions.Function0 onContinue, final kotlin.jvm.functions.Function0 onScanNewParcel, l_2 $composer, final int $changed) {
+   public static final void dorreLinInfo(final Parcel parcel, final ErrorState failedTask, final boolean loading, final boolean isKnown, final kotlin.jvm.functions.Function0 onBackPressed, final kotlin.jvm.functions.Function0 onContinue, final kotlin.jvm.functions.Function0 onScanNewParcel, Composer $composer, final int $changed) {
       p_2.f(failedTask, "failedTask");
       p_2.f(onBackPressed, "onBackPressed");
       p_2.f(onContinue, "onContinue");
       p_2.f(onScanNewParcel, "onScanNewParcel");
-      l_2 composer = $composer.r(-151338705);
+      Composer composer = $composer.r(-151338705);
       if (o_2.I()) {
          o_2.U(-151338705, $changed, -1, "no.brarafen.sporing.controller.ui.dorreLin.dorreLinInfo.DorreLinInfo (DorreLinInfo.kt:86)");
       }
@@ -91,11 +91,11 @@ public abstract class DorreLinInfoKt {
 
          @Override
          public Object invoke(Object composerArg, Object changedArg) {
-            invoke((l_2) composerArg, ((Number) changedArg).intValue());
+            invoke((Composer) composerArg, ((Number) changedArg).intValue());
             return Unit.INSTANCE;
          }
 
-         public final void invoke(l_2 contentComposer, int changed) {
+         public final void invoke(Composer contentComposer, int changed) {
             // Bits read through mask 11 equal 2 only in the state where the body may be skipped,
             // and then only if contentComposer.u() is false.
             if ((changed & 11) != 2 || !contentComposer.u()) {
@@ -103,21 +103,21 @@ public abstract class DorreLinInfoKt {
                   o_2.U(-848436038, changed, -1, "no.brarafen.sporing.controller.ui.dorreLin.dorreLinInfo.DorreLinInfo.<anonymous> (DorreLinInfo.kt:96)");
                }
 
-               A0.i_2 containerPadding = androidx.compose.foundation.layout.q_2.h(ScrollbarModifierExtensionsKt.scrollbar$default(t_2.f(A0.i_2.a_5, 0.0F, 1, null), 0L, 1, null), Spacing.INSTANCE.defaultPadding());
-               b_2.f_2 verticalArrangement = b_2.a.d();
+               androidx.compose.ui.Modifier containerPadding = androidx.compose.foundation.layout.q_2.h(ScrollbarModifierExtensionsKt.scrollbar$default(t_2.f(androidx.compose.ui.Modifier.a_5, 0.0F, 1, null), 0L, 1, null), Spacing.INSTANCE.defaultPadding());
+               Arrangement.f_2 verticalArrangement = Arrangement.a.d();
                Parcel shownParcel = parcel;
                final kotlin.jvm.functions.Function0 scanNewParcel = onScanNewParcel;
                final kotlin.jvm.functions.Function0 continueAction = onContinue;
                final boolean known = isKnown;
                contentComposer.e(-483455358);
-               H_2 measurePolicy = g_2.a(verticalArrangement, c_2.a.k(), contentComposer, 6);
+               MeasurePolicy measurePolicy = g_2.a(verticalArrangement, Alignment.a.k(), contentComposer, 6);
                contentComposer.e(-1323940314);
                int compositeKeyHash = o0.i_2.a(contentComposer, 0);
-               w_2 localMap = contentComposer.F();
+               CompositionLocalMap localMap = contentComposer.F();
                androidx.compose.ui.node.c_2.a_2 nodeCompanion = androidx.compose.ui.node.c_2.a0;
                kotlin.jvm.functions.Function0 nodeFactory = nodeCompanion.a();
                kotlin.jvm.functions.Function3 materializer = x_2.b(containerPadding);
-               if (!(contentComposer.v() instanceof e_2)) {
+               if (!(contentComposer.v() instanceof Applier)) {
                   o0.i_2.c();
                }
 
@@ -128,7 +128,7 @@ public abstract class DorreLinInfoKt {
                   contentComposer.H();
                }
 
-               l_2 updater = v1_2.a(contentComposer);
+               Composer updater = v1_2.a(contentComposer);
                v1_2.b(updater, measurePolicy, nodeCompanion.c());
                v1_2.b(updater, localMap, nodeCompanion.e());
                kotlin.jvm.functions.Function2 setKeyHash = nodeCompanion.b();
@@ -190,7 +190,7 @@ public abstract class DorreLinInfoKt {
       }
 
       // A null scope means no restart is registered, so the restart lambda is never built.
-      P0_2 restartScope = composer.x();
+      ScopeUpdateScope restartScope = composer.x();
       if (restartScope != null) {
          final class InfoRestart extends Lambda implements kotlin.jvm.functions.Function2 {
             InfoRestart() {
@@ -199,11 +199,11 @@ public abstract class DorreLinInfoKt {
 
             @Override
             public Object invoke(Object composerArg, Object forceArg) {
-               invoke((l_2) composerArg, ((Number) forceArg).intValue());
+               invoke((Composer) composerArg, ((Number) forceArg).intValue());
                return Unit.INSTANCE;
             }
 
-            public final void invoke(l_2 restartComposer, int force) {
+            public final void invoke(Composer restartComposer, int force) {
                // A restart re-runs the whole screen with the captured arguments. `$changed | 1`
                // sets the lowest bit before it goes through F0_2.a.
                DorreLinInfoKt.dorreLinInfo(parcel, failedTask, loading, isKnown, onBackPressed, onContinue, onScanNewParcel, restartComposer, F0_2.a($changed | 1));
@@ -218,8 +218,8 @@ public abstract class DorreLinInfoKt {
    /**
     * Centered title, message and image, followed by a primary button that calls actionClicked.
     */
-   private static final void dorreLinInfoErrorView(final int titleResId, final int body, final kotlin.jvm.functions.Function0 actionClicked, l_2 $composer, final int $changed) {
-      l_2 composer = $composer.r(-300907569);
+   private static final void dorreLinInfoErrorView(final int titleResId, final int body, final kotlin.jvm.functions.Function0 actionClicked, Composer $composer, final int $changed) {
+      Composer composer = $composer.r(-300907569);
       int changedFlags = $changed;
       // Each parameter owns three bits of the flags: titleResId bits 1-3 (mask 14), body bits 4-6
       // (mask 112), actionClicked bits 7-9 (mask 896). A field left zero by the caller is filled
@@ -244,17 +244,17 @@ public abstract class DorreLinInfoKt {
             o_2.U(-300907569, dirty, -1, "no.brarafen.sporing.controller.ui.dorreLin.dorreLinInfo.DorreLinInfoErrorView (DorreLinInfo.kt:156)");
          }
 
-         A0.i_2 containerModifier = androidx.compose.foundation.layout.q_2.k(t_2.x(t_2.h(A0.i_2.a_5, 0.0F, 1, null), null, false, 3, null), 0.0F, h_2.p(16), 1, null);
-         c_2 contentAlignment = c_2.a.e();
+         androidx.compose.ui.Modifier containerModifier = androidx.compose.foundation.layout.q_2.k(t_2.x(t_2.h(androidx.compose.ui.Modifier.a_5, 0.0F, 1, null), null, false, 3, null), 0.0F, h_2.p(16), 1, null);
+         Alignment contentAlignment = Alignment.a.e();
          composer.e(733328855);
-         H_2 measurePolicy = androidx.compose.foundation.layout.f_2.g(contentAlignment, false, composer, 6);
+         MeasurePolicy measurePolicy = androidx.compose.foundation.layout.f_2.g(contentAlignment, false, composer, 6);
          composer.e(-1323940314);
          int compositeKeyHash = o0.i_2.a(composer, 0);
-         w_2 localMap = composer.F();
+         CompositionLocalMap localMap = composer.F();
          androidx.compose.ui.node.c_2.a_2 nodeCompanion = androidx.compose.ui.node.c_2.a0;
          kotlin.jvm.functions.Function0 nodeFactory = nodeCompanion.a();
          kotlin.jvm.functions.Function3 materializer = x_2.b(containerModifier);
-         if (!(composer.v() instanceof e_2)) {
+         if (!(composer.v() instanceof Applier)) {
             o0.i_2.c();
          }
 
@@ -265,7 +265,7 @@ public abstract class DorreLinInfoKt {
             composer.H();
          }
 
-         l_2 updater = v1_2.a(composer);
+         Composer updater = v1_2.a(composer);
          v1_2.b(updater, measurePolicy, nodeCompanion.c());
          v1_2.b(updater, localMap, nodeCompanion.e());
          kotlin.jvm.functions.Function2 setKeyHash = nodeCompanion.b();
@@ -296,7 +296,7 @@ public abstract class DorreLinInfoKt {
          composer.A();
       }
 
-      P0_2 restartScope = composer.x();
+      ScopeUpdateScope restartScope = composer.x();
       if (restartScope != null) {
          final class ErrorViewRestart extends Lambda implements kotlin.jvm.functions.Function2 {
             ErrorViewRestart() {
@@ -305,11 +305,11 @@ public abstract class DorreLinInfoKt {
 
             @Override
             public Object invoke(Object composerArg, Object forceArg) {
-               invoke((l_2) composerArg, ((Number) forceArg).intValue());
+               invoke((Composer) composerArg, ((Number) forceArg).intValue());
                return Unit.INSTANCE;
             }
 
-            public final void invoke(l_2 restartComposer, int force) {
+            public final void invoke(Composer restartComposer, int force) {
                DorreLinInfoKt.showDorreLinInfoErrorView(titleResId, body, actionClicked, restartComposer, F0_2.a($changed | 1));
             }
          }
@@ -322,8 +322,8 @@ public abstract class DorreLinInfoKt {
    /**
     * One labelled row: a title from descriptionResId above the plain value text.
     */
-   private static final void dorreLinInfoRow(final int descriptionResId, final String value, l_2 $composer, final int $changed) {
-      l_2 composer = $composer.r(1490576114);
+   private static final void dorreLinInfoRow(final int descriptionResId, final String value, Composer $composer, final int $changed) {
+      Composer composer = $composer.r(1490576114);
       int changedFlags = $changed;
       if (($changed & 14) == 0) {
          changedFlags = $changed | (composer.i(descriptionResId) ? 4 : 2);
@@ -353,7 +353,7 @@ public abstract class DorreLinInfoKt {
          composer.A();
       }
 
-      P0_2 restartScope = composer.x();
+      ScopeUpdateScope restartScope = composer.x();
       if (restartScope != null) {
          final class RowRestart extends Lambda implements kotlin.jvm.functions.Function2 {
             RowRestart() {
@@ -362,11 +362,11 @@ public abstract class DorreLinInfoKt {
 
             @Override
             public Object invoke(Object composerArg, Object forceArg) {
-               invoke((l_2) composerArg, ((Number) forceArg).intValue());
+               invoke((Composer) composerArg, ((Number) forceArg).intValue());
                return Unit.INSTANCE;
             }
 
-            public final void invoke(l_2 restartComposer, int force) {
+            public final void invoke(Composer restartComposer, int force) {
                DorreLinInfoKt.showDorreLinInfoRow(descriptionResId, value, restartComposer, F0_2.a($changed | 1));
             }
          }
@@ -380,25 +380,25 @@ public abstract class DorreLinInfoKt {
     * Detail view for a valid return. It shows an intro text, rows for name, address, parcel number
     * and consignment number, and then continue and scan-new buttons.
     */
-   private static final void validReturnFromParcelLockerParcel(final Parcel parcel, final kotlin.jvm.functions.Function0 onContinue, final kotlin.jvm.functions.Function0 onScanNewParcel, l_2 $composer, final int $changed) {
-      l_2 composer = $composer.r(-367723144);
+   private static final void validReturnFromParcelLockerParcel(final Parcel parcel, final kotlin.jvm.functions.Function0 onContinue, final kotlin.jvm.functions.Function0 onScanNewParcel, Composer $composer, final int $changed) {
+      Composer composer = $composer.r(-367723144);
       if (o_2.I()) {
          o_2.U(-367723144, $changed, -1, "no.brarafen.sporing.controller.ui.dorreLin.dorreLinInfo.ValidReturnFromParcelLockerParcel (DorreLinInfo.kt:126)");
       }
 
       composer.e(-483455358);
-      A0.i_2.a_2 modifier = A0.i_2.a_5;
-      b_2 arrangement = b_2.a;
-      b_2.m_2 verticalArrangement = arrangement.f();
-      c_2.a_2 alignment = c_2.a;
-      H_2 measurePolicy = g_2.a(verticalArrangement, alignment.k(), composer, 0);
+      androidx.compose.ui.Modifier.a_2 modifier = androidx.compose.ui.Modifier.a_5;
+      Arrangement arrangement = Arrangement.a;
+      Arrangement.m_2 verticalArrangement = arrangement.f();
+      Alignment.a_2 alignment = Alignment.a;
+      MeasurePolicy measurePolicy = g_2.a(verticalArrangement, alignment.k(), composer, 0);
       composer.e(-1323940314);
       int compositeKeyHash = o0.i_2.a(composer, 0);
-      w_2 localMap = composer.F();
+      CompositionLocalMap localMap = composer.F();
       androidx.compose.ui.node.c_2.a_2 nodeCompanion = androidx.compose.ui.node.c_2.a0;
       kotlin.jvm.functions.Function0 nodeFactory = nodeCompanion.a();
       kotlin.jvm.functions.Function3 materializer = x_2.b(modifier);
-      if (!(composer.v() instanceof e_2)) {
+      if (!(composer.v() instanceof Applier)) {
          o0.i_2.c();
       }
 
@@ -409,7 +409,7 @@ public abstract class DorreLinInfoKt {
          composer.H();
       }
 
-      l_2 updater = v1_2.a(composer);
+      Composer updater = v1_2.a(composer);
       v1_2.b(updater, measurePolicy, nodeCompanion.c());
       v1_2.b(updater, localMap, nodeCompanion.e());
       kotlin.jvm.functions.Function2 setKeyHash = nodeCompanion.b();
@@ -456,15 +456,15 @@ public abstract class DorreLinInfoKt {
       composer.N();
       composer.N();
       // The buttons get their own column, so their spacing is kept apart from the rows above.
-      A0.i_2 buttonsModifier = androidx.compose.foundation.layout.q_2.m(modifier, 0.0F, h_2.p(16), 0.0F, 0.0F, 13, null);
+      androidx.compose.ui.Modifier buttonsModifier = androidx.compose.foundation.layout.q_2.m(modifier, 0.0F, h_2.p(16), 0.0F, 0.0F, 13, null);
       composer.e(-483455358);
-      H_2 buttonsMeasurePolicy = g_2.a(arrangement.f(), alignment.k(), composer, 0);
+      MeasurePolicy buttonsMeasurePolicy = g_2.a(arrangement.f(), alignment.k(), composer, 0);
       composer.e(-1323940314);
       compositeKeyHash = o0.i_2.a(composer, 0);
       localMap = composer.F();
       nodeFactory = nodeCompanion.a();
       materializer = x_2.b(buttonsModifier);
-      if (!(composer.v() instanceof e_2)) {
+      if (!(composer.v() instanceof Applier)) {
          o0.i_2.c();
       }
 
@@ -501,7 +501,7 @@ public abstract class DorreLinInfoKt {
          o_2.T();
       }
 
-      P0_2 restartScope = composer.x();
+      ScopeUpdateScope restartScope = composer.x();
       if (restartScope != null) {
          final class ValidParcelRestart extends Lambda implements kotlin.jvm.functions.Function2 {
             ValidParcelRestart() {
@@ -510,11 +510,11 @@ public abstract class DorreLinInfoKt {
 
             @Override
             public Object invoke(Object composerArg, Object forceArg) {
-               invoke((l_2) composerArg, ((Number) forceArg).intValue());
+               invoke((Composer) composerArg, ((Number) forceArg).intValue());
                return Unit.INSTANCE;
             }
 
-            public final void invoke(l_2 restartComposer, int force) {
+            public final void invoke(Composer restartComposer, int force) {
                DorreLinInfoKt.showValidReturnFromParcelLockerParcel(parcel, onContinue, onScanNewParcel, restartComposer, F0_2.a($changed | 1));
             }
          }
@@ -525,15 +525,15 @@ public abstract class DorreLinInfoKt {
    }
 
    // Accessors used by the content and restart lambdas
-   public static final void showDorreLinInfoErrorView(int titleResId, int body, kotlin.jvm.functions.Function0 actionClicked, l_2 $composer, int $changed) {
+   public static final void showDorreLinInfoErrorView(int titleResId, int body, kotlin.jvm.functions.Function0 actionClicked, Composer $composer, int $changed) {
       dorreLinInfoErrorView(titleResId, body, actionClicked, $composer, $changed);
    }
 
-   public static final void showDorreLinInfoRow(int descriptionResId, String value, l_2 $composer, int $changed) {
+   public static final void showDorreLinInfoRow(int descriptionResId, String value, Composer $composer, int $changed) {
       dorreLinInfoRow(descriptionResId, value, $composer, $changed);
    }
 
-   public static final void showValidReturnFromParcelLockerParcel(Parcel parcel, kotlin.jvm.functions.Function0 onContinue, kotlin.jvm.functions.Function0 onScanNewParcel, l_2 $composer, int $changed) {
+   public static final void showValidReturnFromParcelLockerParcel(Parcel parcel, kotlin.jvm.functions.Function0 onContinue, kotlin.jvm.functions.Function0 onScanNewParcel, Composer $composer, int $changed) {
       validReturnFromParcelLockerParcel(parcel, onContinue, onScanNewParcel, $composer, $changed);
    }
 }

@@ -4,8 +4,8 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-import o0.MutableState;
-import o0.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 final class ParcelIconKt$LogoLoadedStateFactory extends Lambda implements Function0 {
     public static final ParcelIconKt$LogoLoadedStateFactory instance = new ParcelIconKt$LogoLoadedStateFactory();

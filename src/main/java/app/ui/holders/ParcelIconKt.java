@@ -2,28 +2,28 @@ package app.ui.holders;
 
 import android.content.Context;
 
-import A0.Alignment;
-import A0.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
-import D0.ClipKt;
-import D0.ShadowKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.draw.ShadowKt;
 
-import J0.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 
-import T0.LayoutKt;
-import T0.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import U.DarkThemeKt;
+import androidx.compose.foundation.DarkThemeKt;
 
-import V2.AsyncImagePainter;
-import V2.SingletonAsyncImageKt;
+import coil.compose.AsyncImagePainter;
+import coil.compose.SingletonAsyncImageKt;
 
-import Y.c_2;
+import androidx.compose.foundation.layout.BoxScope;
 
-import Y0.PainterResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
@@ -34,7 +34,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import e0.RoundedCornerShapeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -51,8 +51,8 @@ import app.format.AppLogger;
 
 import k3.LottieComposition;
 
-import l0.IconKt;
-import l0.MaterialTheme;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.MaterialTheme;
 
 import no.brarafen.sporing.controller.model.LottieAnimation;
 import no.brarafen.sporing.controller.model.parcel.Parcel;
@@ -61,24 +61,24 @@ import no.brarafen.sporing.controller.model.parcel.ParcelStatus;
 import no.brarafen.sporing.controller.model.parcel.elements.ProductGroup;
 import no.brarafen.sporing.controller.model.parcel.elements.Sender;
 
-import o0.Applier;
-import o0.ComposablesKt;
-import o0.Composer;
-import o0.ComposerKt;
-import o0.CompositionLocalMap;
-import o0.MutableState;
-import o0.RecomposeScopeImplKt;
-import o0.ScopeUpdateScope;
-import o0.SkippableUpdater;
-import o0.Updater;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Updater;
 
-import o1.Dp;
+import androidx.compose.ui.unit.Dp;
 
-import o3.LottieAnimationKt;
+import com.airbnb.lottie.compose.LottieAnimationKt;
 
-import w0.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import x0.RememberSaveableKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 
 public abstract class ParcelIconKt {
 
@@ -283,7 +283,7 @@ public abstract class ParcelIconKt {
             this.$onSourceSelected = function1;
         }
 
-        public final void content(c_2 iconHolderScope, Composer composer, int i) {
+        public final void content(BoxScope iconHolderScope, Composer composer, int i) {
             Intrinsics.f(iconHolderScope, "$this$IconHolderCircle");
             if ((i & 81) == 16 && composer.u()) {
                 composer.A();
@@ -316,7 +316,7 @@ public abstract class ParcelIconKt {
 
         @Override
         public Object invoke(Object obj, Object obj2, Object obj3) {
-            content((c_2) obj, (Composer) obj2, ((Number) obj3).intValue());
+            content((BoxScope) obj, (Composer) obj2, ((Number) obj3).intValue());
             return Unit.INSTANCE;
         }
     }

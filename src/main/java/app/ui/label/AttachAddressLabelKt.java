@@ -1,10 +1,10 @@
 package app.ui.label;
 
-import A0.c_2;
+import androidx.compose.ui.Alignment;
 
 import kotlin.Unit;
 
-import T0.H_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import T0.x_2;
 
 import kotlin.collections.CollectionsKt;
@@ -12,7 +12,7 @@ import kotlin.collections.CollectionsKt;
 import U.v_2;
 
 import Y.Q_2;
-import Y.b_2;
+import androidx.compose.foundation.layout.Arrangement;
 import Y.g_2;
 
 import Y0.f_2;
@@ -51,13 +51,13 @@ import no.brarafen.sporing.controller.model.parcellocker.CompartmentCategory;
 import no.brarafen.sporing.controller.model.parcellocker.ParcelLockerGeneralData;
 
 import o0.F0_2;
-import o0.P0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import o0.R0_2;
-import o0.e_2;
-import o0.l_2;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
 import o0.o_2;
 import o0.v1_2;
-import o0.w_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import o1.h_2;
 
@@ -72,13 +72,13 @@ public abstract class AttachAddressLabelKt {
                                     final ErrorState failedTask,
                                     final Function0 onBackPressed,
                                     final Function0 onContinue,
-                                    l_2 composer,
+                                    Composer composer,
                                     final int changed) {
 
 		p_2.f(failedTask, "failedTask");
 		p_2.f(onBackPressed, "onBackPressed");
 		p_2.f(onContinue, "onContinue");
-		l_2 composer2 = composer.r(-829862597);
+		Composer composer2 = composer.r(-829862597);
 		if (o_2.I()) {
 			o_2.U(-829862597, changed, -1, "no.brarafen.sporing.controller.ui.sendFromParcelLocker.attachAddressLabel.AttachLabel (AttachAddressLabel.kt:35)");
 		}
@@ -96,7 +96,7 @@ public abstract class AttachAddressLabelKt {
 		// failedTask goes straight to the scaffold; this page does nothing else with it.
 		ThemedPageScaffold.PageScaffold(collapsingOrnament, failedTask, false, false, null, false, null, null, w0.c_2.b(composer2, -839526522, true,
 				new kotlin.jvm.functions.Function2() {
-					public final void invoke(l_2 composer3, int flags) {
+					public final void invoke(Composer composer3, int flags) {
 						if ((flags & 11) == 2 && composer3.u()) {
 							composer3.A();
 							return;
@@ -106,22 +106,22 @@ public abstract class AttachAddressLabelKt {
 						}
 						// This base modifier is shared by the inner columns and the layout calls
 						// below, so anything added to it applies to every one of them.
-						A0.i_2.a_2 modifier = A0.i_2.a_5;
+						androidx.compose.ui.Modifier.a_2 modifier = androidx.compose.ui.Modifier.a_5;
 						// Only the outermost column gets the scrollbar and Dimens screenPadding;
 						// the nested columns use the bare modifier and sit inside that padding.
-						A0.i_2 screenModifier = PaddingKt.h(ScrollbarModifierExtensionsKt.scrollbar(SizeKt.f(modifier, 0.0f, 1, null), 0L, 1, null), Dimens.INSTANCE.screenPadding());
-						b_2 arrangement = b_2.a;
-						b_2.f_2 outerArrangement = arrangement.d();
+						androidx.compose.ui.Modifier screenModifier = PaddingKt.h(ScrollbarModifierExtensionsKt.scrollbar(SizeKt.f(modifier, 0.0f, 1, null), 0L, 1, null), Dimens.INSTANCE.screenPadding());
+						Arrangement arrangement = Arrangement.a;
+						Arrangement.f_2 outerArrangement = arrangement.d();
 						composer3.e(-483455358);
-						c_2.a_2 companion = c_2.a;
-						H_2 measurePolicy = g_2.a(outerArrangement, companion.k(), composer3, 6);
+						Alignment.a_2 companion = Alignment.a;
+						MeasurePolicy measurePolicy = g_2.a(outerArrangement, companion.k(), composer3, 6);
 						composer3.e(-1323940314);
 						int keyHash = o0.i_2.a(composer3, 0);
-						w_2 compositionContext = composer3.F();
+						CompositionLocalMap compositionContext = composer3.F();
 						ComposeUiNode.Companion companion2 = ComposeUiNode.a0;
 						Function0 nodeFactory = companion2.a();
 						Function3 content = x_2.b(screenModifier);
-						if (!(composer3.v() instanceof e_2)) {
+						if (!(composer3.v() instanceof Applier)) {
 							o0.i_2.c();
 						}
 						composer3.t();
@@ -130,7 +130,7 @@ public abstract class AttachAddressLabelKt {
 						} else {
 							composer3.H();
 						}
-						l_2 updater = v1_2.a(composer3);
+						Composer updater = v1_2.a(composer3);
 						v1_2.b(updater, measurePolicy, companion2.c());
 						v1_2.b(updater, compositionContext, companion2.e());
 						kotlin.jvm.functions.Function2 setKeyHash = companion2.b();
@@ -143,15 +143,15 @@ public abstract class AttachAddressLabelKt {
 						Y.i_2 columnScope = Y.i_2.a;
 						// The upper column holds the text, the image box and the dimensions; a
 						// separate column after it holds the buttons.
-						b_2.f_2 innerArrangement = arrangement.f();
+						Arrangement.f_2 innerArrangement = arrangement.f();
 						composer3.e(-483455358);
-						H_2 measurePolicy2 = g_2.a(innerArrangement, companion.k(), composer3, 0);
+						MeasurePolicy measurePolicy2 = g_2.a(innerArrangement, companion.k(), composer3, 0);
 						composer3.e(-1323940314);
 						int keyHash2 = o0.i_2.a(composer3, 0);
-						w_2 compositionContext2 = composer3.F();
+						CompositionLocalMap compositionContext2 = composer3.F();
 						Function0 nodeFactory2 = companion2.a();
 						Function3 content2 = x_2.b(modifier);
-						if (!(composer3.v() instanceof e_2)) {
+						if (!(composer3.v() instanceof Applier)) {
 							o0.i_2.c();
 						}
 						composer3.t();
@@ -160,7 +160,7 @@ public abstract class AttachAddressLabelKt {
 						} else {
 							composer3.H();
 						}
-						l_2 updater2 = v1_2.a(composer3);
+						Composer updater2 = v1_2.a(composer3);
 						v1_2.b(updater2, measurePolicy2, companion2.c());
 						v1_2.b(updater2, compositionContext2, companion2.e());
 						kotlin.jvm.functions.Function2 setKeyHash2 = companion2.b();
@@ -171,16 +171,16 @@ public abstract class AttachAddressLabelKt {
 						content2.invoke(R0_2.a(R0_2.b(composer3)), composer3, 0);
 						composer3.e(2058660585);
 						BodyTexts.BodyBlackTextRes(2131822084, null, null, composer3, 6, 6);
-						A0.i_2 imageBoxModifier = PaddingKt.i(SizeKt.h(modifier, 0.0f, 1, null), h_2.p(40));
-						c_2 alignment = companion.e();
+						androidx.compose.ui.Modifier imageBoxModifier = PaddingKt.i(SizeKt.h(modifier, 0.0f, 1, null), h_2.p(40));
+						Alignment alignment = companion.e();
 						composer3.e(733328855);
-						H_2 boxMeasurePolicy = BoxKt.g(alignment, false, composer3, 6);
+						MeasurePolicy boxMeasurePolicy = BoxKt.g(alignment, false, composer3, 6);
 						composer3.e(-1323940314);
 						int keyHash3 = o0.i_2.a(composer3, 0);
-						w_2 compositionContext3 = composer3.F();
+						CompositionLocalMap compositionContext3 = composer3.F();
 						Function0 nodeFactory3 = companion2.a();
 						Function3 content3 = x_2.b(imageBoxModifier);
-						if (!(composer3.v() instanceof e_2)) {
+						if (!(composer3.v() instanceof Applier)) {
 							o0.i_2.c();
 						}
 						composer3.t();
@@ -189,7 +189,7 @@ public abstract class AttachAddressLabelKt {
 						} else {
 							composer3.H();
 						}
-						l_2 updater3 = v1_2.a(composer3);
+						Composer updater3 = v1_2.a(composer3);
 						v1_2.b(updater3, boxMeasurePolicy, companion2.c());
 						v1_2.b(updater3, compositionContext3, companion2.e());
 						kotlin.jvm.functions.Function2 setKeyHash3 = companion2.b();
@@ -219,13 +219,13 @@ public abstract class AttachAddressLabelKt {
 						composer3.N();
 						composer3.N();
 						composer3.e(-483455358);
-						H_2 measurePolicy3 = g_2.a(arrangement.f(), companion.k(), composer3, 0);
+						MeasurePolicy measurePolicy3 = g_2.a(arrangement.f(), companion.k(), composer3, 0);
 						composer3.e(-1323940314);
 						int keyHash4 = o0.i_2.a(composer3, 0);
-						w_2 compositionContext4 = composer3.F();
+						CompositionLocalMap compositionContext4 = composer3.F();
 						Function0 nodeFactory4 = companion2.a();
 						Function3 content4 = x_2.b(modifier);
-						if (!(composer3.v() instanceof e_2)) {
+						if (!(composer3.v() instanceof Applier)) {
 							o0.i_2.c();
 						}
 						composer3.t();
@@ -234,7 +234,7 @@ public abstract class AttachAddressLabelKt {
 						} else {
 							composer3.H();
 						}
-						l_2 updater4 = v1_2.a(composer3);
+						Composer updater4 = v1_2.a(composer3);
 						v1_2.b(updater4, measurePolicy3, companion2.c());
 						v1_2.b(updater4, compositionContext4, companion2.e());
 						kotlin.jvm.functions.Function2 setKeyHash4 = companion2.b();
@@ -269,7 +269,7 @@ public abstract class AttachAddressLabelKt {
 					// must be a Number.
 					@Override
 					public Object invoke(Object composerArg, Object flagsArg) {
-						invoke((l_2) composerArg, ((Number) flagsArg).intValue());
+						invoke((Composer) composerArg, ((Number) flagsArg).intValue());
 						return Unit.INSTANCE;
 					}
 				}), composer2, 100663360, 252);
@@ -278,10 +278,10 @@ public abstract class AttachAddressLabelKt {
 			o_2.T();
 		}
 		// Lets the runtime restart this composable with the same arguments
-		P0_2 scope = composer2.x();
+		ScopeUpdateScope scope = composer2.x();
 		if (scope != null) {
 			scope.a(new kotlin.jvm.functions.Function2() {
-				public final void invoke(l_2 composer3, int flags) {
+				public final void invoke(Composer composer3, int flags) {
 					// All four arguments are final captures, so the restarted call sees exactly
 					// the values of this call.
 					AttachAddressLabelKt.AttachLabel(compartmentGeneralData, failedTask, onBackPressed, onContinue, composer3, F0_2.a(changed | 1));
@@ -289,7 +289,7 @@ public abstract class AttachAddressLabelKt {
 
 				@Override
 				public Object invoke(Object composerArg, Object flagsArg) {
-					invoke((l_2) composerArg, ((Number) flagsArg).intValue());
+					invoke((Composer) composerArg, ((Number) flagsArg).intValue());
 					return Unit.INSTANCE;
 				}
 			});

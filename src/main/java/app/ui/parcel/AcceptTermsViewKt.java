@@ -2,10 +2,10 @@ package app.ui.parcel;
 
 import kotlin.Unit;
 
-import Y.F_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
-import b1.C_2;
-import b1.S_2;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.UrlAnnotation;
 
 import components.LinkTextKt;
 import app.ui.texts.LinkTextStyle;
@@ -13,8 +13,8 @@ import app.ui.texts.LinkTextStyle;
 import l0.f0_2;
 
 import o0.F0_2;
-import o0.P0_2;
-import o0.l_2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 
 import androidx.compose.foundation.layout.PaddingKt;
 
@@ -25,10 +25,10 @@ public abstract class AcceptTermsViewKt {
      * Defaults bits 1, 2, 4 and 8 mark textRes, linkTextRes, url and padding; only padding gets a
      * value.
      */
-    public static final void AcceptTermsView(int textRes, int linkTextRes, String url, F_2 padding, l_2 composer, int changed, int defaults) {
+    public static final void AcceptTermsView(int textRes, int linkTextRes, String url, PaddingValues padding, Composer composer, int changed, int defaults) {
         int dirty;
         f8.p_2.f(url, "url");
-        l_2 restartComposer = composer.r(1310495629);
+        Composer restartComposer = composer.r(1310495629);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else {
@@ -64,9 +64,9 @@ public abstract class AcceptTermsViewKt {
                 o0.o_2.U(1310495629, dirty, -1, "no.brarafen.sporing.controller.ui.shared.AcceptTermsView (AcceptTermsView.kt:37)");
             }
             restartComposer.e(-935573462);
-            b1.d_2.a_2 builder = new b1.d_2.a_2(0, 1, null);
+            androidx.compose.ui.text.AnnotatedString.a_2 builder = new androidx.compose.ui.text.AnnotatedString.a_2(0, 1, null);
             restartComposer.e(-935573431);
-            int textStyleIndex = builder.k(new C_2(f0_2.a.a(restartComposer, f0_2.b).s(), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65534, null));
+            int textStyleIndex = builder.k(new SpanStyle(f0_2.a.a(restartComposer, f0_2.b).s(), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65534, null));
             try {
                 Object[] formatArgs = {Y0.f_2.b(2131820829, restartComposer, 6)};
                 builder.h(Y0.f_2.c(textRes, formatArgs, restartComposer, (dirty & 14) | 64) + " ");
@@ -76,7 +76,7 @@ public abstract class AcceptTermsViewKt {
                 builder.j(textStyleIndex);
             }
             restartComposer.N();
-            builder.l(new S_2(url));
+            builder.l(new UrlAnnotation(url));
             restartComposer.e(-935573193);
             int linkStyleIndex = builder.k(LinkTextStyle.INSTANCE.getLinkStyle(restartComposer, 6));
             // Moves linkTextRes's slot down to the first slot, e.g. 32 >> 3 = 4.
@@ -89,7 +89,7 @@ public abstract class AcceptTermsViewKt {
             restartComposer.N();
             builder.h(".");
             builder.i();
-            b1.d_2 text = builder.m();
+            androidx.compose.ui.text.AnnotatedString text = builder.m();
             restartComposer.N();
             // Moves padding's slot (1024 to 4096) to the second slot, where padding sits in
             // LinkText, e.g. 2048 >> 6 = 32.
@@ -98,9 +98,9 @@ public abstract class AcceptTermsViewKt {
                 o0.o_2.T();
             }
         }
-        P0_2 scope = restartComposer.x();
+        ScopeUpdateScope scope = restartComposer.x();
         if (scope != null) {
-            F_2 restartPadding = padding;
+            PaddingValues restartPadding = padding;
             final class Restart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 Restart() {
                     super(2);
@@ -108,11 +108,11 @@ public abstract class AcceptTermsViewKt {
 
                 @Override
                 public Object invoke(Object o, Object o2) {
-                    invoke((l_2) o, ((Number) o2).intValue());
+                    invoke((Composer) o, ((Number) o2).intValue());
                     return Unit.INSTANCE;
                 }
 
-                public final void invoke(l_2 nextComposer, int force) {
+                public final void invoke(Composer nextComposer, int force) {
                     // Re-invokes with the same arguments and with bit 0 of changed set.
                     AcceptTermsViewKt.AcceptTermsView(textRes, linkTextRes, url, restartPadding, nextComposer, F0_2.a(changed | 1), defaults);
                 }

@@ -1,6 +1,6 @@
 package app.ui.parcel;
 
-import o0.l_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Price is a whole number of cents plus a currency code. Two amounts are equal only when both
@@ -16,7 +16,7 @@ public final class Amount {
             this();
         }
 
-        public final Amount newInstance(int priceInCent, l_2 composer, int changed) {
+        public final Amount newInstance(int priceInCent, Composer composer, int changed) {
             composer.e(-1207655004);
             if (o0.o_2.I()) {
                 o0.o_2.U(-1207655004, changed, -1, "no.brarafen.sporing.controller.ui.shared.Amount.Companion.newInstance (PriceRow.kt:30)");

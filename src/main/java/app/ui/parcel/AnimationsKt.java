@@ -1,7 +1,7 @@
 package app.ui.parcel;
 
-import o0.i0_2;
-import o0.q1_2;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.State;
 import o0.w0_2;
 
 public abstract class AnimationsKt {
@@ -10,7 +10,7 @@ public abstract class AnimationsKt {
      * Defaults bits 4, 8 and 16 give 300 ms, no delay and no listener. initialValue and
      * targetValue have no defaults.
      */
-    public static final q1_2 animateFloat(float initialValue, float targetValue, int durationMillis, int delayMillis, kotlin.jvm.functions.Function1 finishedListener, o0.l_2 composer, int changed, int defaults) {
+    public static final State animateFloat(float initialValue, float targetValue, int durationMillis, int delayMillis, kotlin.jvm.functions.Function1 finishedListener, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         composer.e(825656941);
         if ((defaults & 4) != 0) {
             durationMillis = 300;
@@ -26,15 +26,15 @@ public abstract class AnimationsKt {
         }
         composer.e(1056228636);
         Object remembered = composer.g();
-        if (remembered == o0.l_2.a.a()) {
+        if (remembered == androidx.compose.runtime.Composer.a.a()) {
             remembered = w0_2.a(initialValue);
             composer.I(remembered);
         }
-        i0_2 floatState = (i0_2) remembered;
+        MutableFloatState floatState = (MutableFloatState) remembered;
         composer.N();
         // The value is read before targetValue is stored, so each call passes on the previous
         // call's target. On the first call that is initialValue.
-        q1_2 animated = T.c_2.d(getFloatValue(floatState), T.j_2.k(durationMillis, delayMillis, null, 4, null), 0.0f, "animateFloat", finishedListener, composer, (changed & 57344) | 3072, 4);
+        State animated = T.c_2.d(getFloatValue(floatState), T.j_2.k(durationMillis, delayMillis, null, 4, null), 0.0f, "animateFloat", finishedListener, composer, (changed & 57344) | 3072, 4);
         setFloatValue(floatState, targetValue);
         if (o0.o_2.I()) {
             o0.o_2.T();
@@ -43,11 +43,11 @@ public abstract class AnimationsKt {
         return animated;
     }
 
-    private static final float getFloatValue(i0_2 floatState) {
+    private static final float getFloatValue(MutableFloatState floatState) {
         return floatState.c();
     }
 
-    private static final void setFloatValue(i0_2 floatState, float value) {
+    private static final void setFloatValue(MutableFloatState floatState, float value) {
         floatState.k(value);
     }
 }

@@ -2,22 +2,22 @@ package app.ui.parcel;
 
 import kotlin.Unit;
 
-import Y.F_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import l0.K_2;
 import l0.f0_2;
 
 import o0.F0_2;
-import o0.P0_2;
-import o0.l_2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 
 import androidx.compose.foundation.layout.PaddingKt;
 
 public abstract class AppDividerKt {
 
-    public static final void AppDivider(F_2 padding, long color, l_2 composer, int changed, int defaults) {
+    public static final void AppDivider(PaddingValues padding, long color, Composer composer, int changed, int defaults) {
         int dirty;
-        l_2 restartComposer = composer.r(-473801375);
+        Composer restartComposer = composer.r(-473801375);
         int paddingDefault = defaults & 1;
         if (paddingDefault != 0) {
             dirty = changed | 6;
@@ -58,16 +58,16 @@ public abstract class AppDividerKt {
             }
             // Shifts color's slot to the third slot, where color sits in K_2.a, e.g. 32 << 3 =
             // 256.
-            K_2.a(PaddingKt.h(A0.i_2.a_5, padding), 0.0f, color, restartComposer, (dirty << 3) & 896, 2);
+            K_2.a(PaddingKt.h(androidx.compose.ui.Modifier.a_5, padding), 0.0f, color, restartComposer, (dirty << 3) & 896, 2);
             if (o0.o_2.I()) {
                 o0.o_2.T();
             }
         } else {
             restartComposer.A();
         }
-        F_2 restartPadding = padding;
+        PaddingValues restartPadding = padding;
         long restartColor = color;
-        P0_2 scope = restartComposer.x();
+        ScopeUpdateScope scope = restartComposer.x();
         if (scope != null) {
             final class Restart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 Restart() {
@@ -76,11 +76,11 @@ public abstract class AppDividerKt {
 
                 @Override
                 public Object invoke(Object o, Object o2) {
-                    invoke((l_2) o, ((Number) o2).intValue());
+                    invoke((Composer) o, ((Number) o2).intValue());
                     return Unit.INSTANCE;
                 }
 
-                public final void invoke(l_2 nextComposer, int force) {
+                public final void invoke(Composer nextComposer, int force) {
                     AppDividerKt.AppDivider(restartPadding, restartColor, nextComposer, F0_2.a(changed | 1), defaults);
                 }
             }

@@ -2,7 +2,7 @@ package app.ui.parcel;
 
 import kotlin.Unit;
 
-import Y.F_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -10,8 +10,8 @@ import androidx.compose.foundation.layout.SizeKt;
 import no.brarafen.sporing.controller.model.LottieAnimation;
 
 import o0.F0_2;
-import o0.P0_2;
-import o0.l_2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 
 public abstract class CircularProgressIndicatorKt {
 
@@ -19,9 +19,9 @@ public abstract class CircularProgressIndicatorKt {
      * Defaults bits 1, 2 and 4 give size 48, zero padding and white false. white picks
      * SPINNER_WHITE over SPINNER.
      */
-    public static final void CircularProgressIndicator(float size, F_2 padding, boolean white, l_2 composer, int changed, int defaults) {
+    public static final void CircularProgressIndicator(float size, PaddingValues padding, boolean white, Composer composer, int changed, int defaults) {
         int dirty = changed;
-        l_2 restartComposer = composer.r(563556716);
+        Composer restartComposer = composer.r(563556716);
         int sizeDefault = defaults & 1;
         if (sizeDefault != 0) {
             dirty = changed | 6;
@@ -60,17 +60,17 @@ public abstract class CircularProgressIndicatorKt {
                 o0.o_2.U(563556716, dirty, -1, "no.brarafen.sporing.controller.ui.shared.CircularProgressIndicator (CircularProgressIndicator.kt:29)");
             }
             LottieAnimation lottieAnimation = white ? LottieAnimation.SPINNER_WHITE : LottieAnimation.SPINNER;
-            o3.e_2.a(lottieAnimation.getComposition(restartComposer, 0), SizeKt.z(PaddingKt.h(SizeKt.p(A0.i_2.a_5, size), padding), null, false, 3, null), false, false, null, 0.0f, Integer.MAX_VALUE, false, false, false, null, false, false, null, null, null, false, false, null, false, null, restartComposer, 1572872, 0, 0, 2097084);
+            o3.e_2.a(lottieAnimation.getComposition(restartComposer, 0), SizeKt.z(PaddingKt.h(SizeKt.p(androidx.compose.ui.Modifier.a_5, size), padding), null, false, 3, null), false, false, null, 0.0f, Integer.MAX_VALUE, false, false, false, null, false, false, null, null, null, false, false, null, false, null, restartComposer, 1572872, 0, 0, 2097084);
             if (o0.o_2.I()) {
                 o0.o_2.T();
             }
         }
-        P0_2 scope = restartComposer.x();
+        ScopeUpdateScope scope = restartComposer.x();
         if (scope != null) {
             // Restart passes these values together with the original defaults, so any defaulted
             // argument is set again to the same value.
             float restartSize = size;
-            F_2 restartPadding = padding;
+            PaddingValues restartPadding = padding;
             boolean restartWhite = white;
             final class Restart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 Restart() {
@@ -79,11 +79,11 @@ public abstract class CircularProgressIndicatorKt {
 
                 @Override
                 public Object invoke(Object o, Object o2) {
-                    invoke((l_2) o, ((Number) o2).intValue());
+                    invoke((Composer) o, ((Number) o2).intValue());
                     return Unit.INSTANCE;
                 }
 
-                public final void invoke(l_2 nextComposer, int force) {
+                public final void invoke(Composer nextComposer, int force) {
                     CircularProgressIndicatorKt.CircularProgressIndicator(restartSize, restartPadding, restartWhite, nextComposer, F0_2.a(changed | 1), defaults);
                 }
             }

@@ -5,11 +5,11 @@ import android.content.Context;
 import controller.extensions.ErrorMessageKt;
 
 import o0.g1_2;
-import o0.l0_2;
+import androidx.compose.runtime.MutableState;
 
 public final class ErrorState {
     private Throwable error;
-    private l0_2 pendingTask = g1_2.h(null, null, 2, null);
+    private MutableState pendingTask = g1_2.h(null, null, 2, null);
 
     /**
      * Bit 1 of defaults drops the error and keeps only the task.

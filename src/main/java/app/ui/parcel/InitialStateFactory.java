@@ -1,7 +1,7 @@
 package app.ui.parcel;
 
 import o0.g1_2;
-import o0.l0_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Supplies the starting position before anything is saved: item 0, offset 0.
@@ -14,7 +14,7 @@ final class InitialStateFactory extends kotlin.jvm.internal.Lambda implements ko
     }
 
     @Override
-    public final l0_2 invoke() {
+    public final MutableState invoke() {
         return g1_2.h(new ScrollState(0, 0), null, 2, null);
     }
 }

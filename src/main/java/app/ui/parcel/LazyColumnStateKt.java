@@ -1,52 +1,52 @@
 package app.ui.parcel;
 
 import Z.A_2;
-import Z.z_2;
+import androidx.compose.foundation.lazy.LazyListState;
 
-import o0.H_2;
-import o0.I_2;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectScope;
 import o0.K_2;
 import o0.g1_2;
-import o0.l0_2;
-import o0.q1_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 public abstract class LazyColumnStateKt {
 
     /**
      * Public bridges so the local classes below can reach the private readState and writeState.
      */
-    public static final ScrollState access$readState(l0_2 savedPosition) {
+    public static final ScrollState access$readState(MutableState savedPosition) {
         return readState(savedPosition);
     }
 
-    public static final void access$writeState(l0_2 savedPosition, ScrollState scrollState) {
+    public static final void access$writeState(MutableState savedPosition, ScrollState scrollState) {
         writeState(savedPosition, scrollState);
     }
 
-    public static final z_2 rememberSaveableLazyListState(o0.l_2 composer, int changed) {
+    public static final LazyListState rememberSaveableLazyListState(androidx.compose.runtime.Composer composer, int changed) {
         composer.e(1370230306);
         if (o0.o_2.I()) {
             o0.o_2.U(1370230306, changed, -1, "no.brarafen.sporing.controller.ui.shared.rememberSaveableLazyListState (LazyColumnState.kt:21)");
         }
         // Stored position, starting at item 0, offset 0, and written back by
         // SavePositionOnDispose.
-        l0_2 savedPosition = (l0_2) x0.b_2.c(new Object[0], null, null, InitialStateFactory.INSTANCE, composer, 3080, 6);
+        MutableState savedPosition = (MutableState) x0.b_2.c(new Object[0], null, null, InitialStateFactory.INSTANCE, composer, 3080, 6);
         Object[] inputs = new Object[0];
-        x0.j_2 saver = z_2.B.a();
+        androidx.compose.runtime.saveable.Saver saver = LazyListState.B.a();
         composer.e(-826037010);
         boolean positionChanged = composer.Q(savedPosition);
         Object restoreFactory = composer.g();
         // Rebuilt only when savedPosition changes or nothing is stored yet. The restored state
         // opens at the saved index and offset.
-        if (positionChanged || restoreFactory == o0.l_2.a.a()) {
+        if (positionChanged || restoreFactory == androidx.compose.runtime.Composer.a.a()) {
             final class RestoreListState extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                 RestoreListState() {
                     super(0);
                 }
 
                 @Override
-                public final z_2 invoke() {
-                    return new z_2(access$readState(savedPosition).getFirstVisibleItemIndex(), access$readState(savedPosition).getFirstVisibleItemScrollOffset());
+                public final LazyListState invoke() {
+                    return new LazyListState(access$readState(savedPosition).getFirstVisibleItemIndex(), access$readState(savedPosition).getFirstVisibleItemScrollOffset());
                 }
             }
             restoreFactory = new RestoreListState();
@@ -54,27 +54,27 @@ public abstract class LazyColumnStateKt {
         }
         kotlin.jvm.functions.Function0 listStateFactory = (kotlin.jvm.functions.Function0) restoreFactory;
         composer.N();
-        z_2 listState = (z_2) x0.b_2.c(inputs, saver, null, listStateFactory, composer, 72, 4);
+        LazyListState listState = (LazyListState) x0.b_2.c(inputs, saver, null, listStateFactory, composer, 72, 4);
         composer.e(-826036856);
         // Rebuilt when either the list state or savedPosition changes, so disposal always writes
         // to the current pair.
         boolean effectChanged = composer.Q(listState) | composer.Q(savedPosition);
         Object disposeEffect = composer.g();
-        if (effectChanged || disposeEffect == o0.l_2.a.a()) {
-            z_2 effectListState = listState;
+        if (effectChanged || disposeEffect == androidx.compose.runtime.Composer.a.a()) {
+            LazyListState effectListState = listState;
             final class SaveOnDispose extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
                 SaveOnDispose() {
                     super(1);
                 }
 
-                public final H_2 invoke(I_2 $this$DisposableEffect) {
+                public final DisposableEffectResult invoke(DisposableEffectScope $this$DisposableEffect) {
                     f8.p_2.f($this$DisposableEffect, "$this$DisposableEffect");
                     return new SavePositionOnDispose(effectListState, savedPosition);
                 }
 
                 @Override
                 public Object invoke(Object o) {
-                    return invoke((I_2) o);
+                    return invoke((DisposableEffectScope) o);
                 }
             }
             disposeEffect = new SaveOnDispose();
@@ -84,13 +84,13 @@ public abstract class LazyColumnStateKt {
         composer.N();
         K_2.a(listState, effect, composer, 0);
         // A second state that always starts at index 0, offset 0.
-        z_2 freshState = A_2.c(0, 0, composer, 0, 3);
+        LazyListState freshState = A_2.c(0, 0, composer, 0, 3);
         composer.e(-826036285);
         boolean listsChanged = composer.Q(freshState) | composer.Q(listState);
         Object emptyCheck = composer.g();
         // Rebuilt when either state changes, so the check always reads the current pair.
-        if (listsChanged || emptyCheck == o0.l_2.a.a()) {
-            z_2 restoredState = listState;
+        if (listsChanged || emptyCheck == androidx.compose.runtime.Composer.a.a()) {
+            LazyListState restoredState = listState;
             final class BothListsEmpty extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                 BothListsEmpty() {
                     super(0);
@@ -117,15 +117,15 @@ public abstract class LazyColumnStateKt {
         return listState;
     }
 
-    private static final ScrollState readState(l0_2 savedPosition) {
+    private static final ScrollState readState(MutableState savedPosition) {
         return (ScrollState) savedPosition.getValue();
     }
 
-    private static final void writeState(l0_2 savedPosition, ScrollState scrollState) {
+    private static final void writeState(MutableState savedPosition, ScrollState scrollState) {
         savedPosition.setValue(scrollState);
     }
 
-    private static final boolean readBoolean(q1_2 state) {
+    private static final boolean readBoolean(State state) {
         // A null value would throw on unboxing.
         return (Boolean) state.getValue();
     }

@@ -2,15 +2,15 @@ package app.ui.parcel;
 
 import kotlin.Unit;
 
-import T0.LayoutKt;
-import T0.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import Y.Arrangement;
-import Y.ColumnKt;
-import Y.ColumnScopeInstance;
-import Y.RowKt;
-import Y.RowScope;
-import Y.RowScopeInstance;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 import android.content.Context;
 
@@ -33,28 +33,28 @@ import kotlin.jvm.functions.Function3;
 import f8.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import l0.MaterialTheme;
+import androidx.compose.material3.MaterialTheme;
 
 import no.brarafen.sporing.controller.model.parcel.Parcel;
 import no.brarafen.sporing.controller.model.parcel.statusText.ParcelHeaderTextBuilder;
 
-import o0.Applier;
-import o0.ComposablesKt;
-import o0.Composer;
-import o0.ComposerKt;
-import o0.CompositionLocalMap;
-import o0.RecomposeScopeImplKt;
-import o0.ScopeUpdateScope;
-import o0.SkippableUpdater;
-import o0.Updater;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Updater;
 
-import o1.Dp;
+import androidx.compose.ui.unit.Dp;
 
-import Z0.SemanticsPropertiesKt;
-import Z0.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
-import A0.Alignment;
-import A0.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 public abstract class ParcelHeader {
     public static final void showHeader(final Parcel parcel, Composer composer, final int changed) {

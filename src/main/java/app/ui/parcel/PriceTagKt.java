@@ -2,10 +2,10 @@ package app.ui.parcel;
 
 import kotlin.Unit;
 
-import T0.H_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import T0.x_2;
 
-import Y.F_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import android.content.Context;
 
@@ -16,7 +16,7 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import b1.C_2;
+import androidx.compose.ui.text.SpanStyle;
 
 import app.format.PriceFormatter;
 
@@ -25,7 +25,7 @@ import kotlin.text.StringsKt;
 import l0.f0_2;
 
 import o0.F0_2;
-import o0.P0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import o0.R0_2;
 import o0.v1_2;
 
@@ -39,10 +39,10 @@ public abstract class PriceTagKt {
      * defaults stand for priceInCents, prefix, showDecimals, paddingValues and isAnimating, in
      * that order.
      */
-    public static final void PriceTag(final int priceInCents, String prefix, boolean showDecimals, F_2 paddingValues, boolean isAnimating, o0.l_2 composer, final int changed, final int defaults) {
-        F_2 paddingValues2;
+    public static final void PriceTag(final int priceInCents, String prefix, boolean showDecimals, PaddingValues paddingValues, boolean isAnimating, androidx.compose.runtime.Composer composer, final int changed, final int defaults) {
+        PaddingValues paddingValues2;
         boolean animating;
-        o0.l_2 compositionContext = composer.r(-181182662);
+        androidx.compose.runtime.Composer compositionContext = composer.r(-181182662);
         int dirty = changed;
         // changed holds three bits per parameter, starting at bit 1 (14, 112, 896, 7168, 57344). A
         // defaulted slot gets 6. Otherwise the slot is probed only if the caller left it zero, and
@@ -106,12 +106,12 @@ public abstract class PriceTagKt {
                 o0.o_2.U(-181182662, dirty4, -1, "com.example.tracking.controller.ui.shared.PriceTag (PriceTag.kt:47)");
             }
             compositionContext.e(1445020440);
-            b1.d_2.a_2 builder = new b1.d_2.a_2(0, 1, null);
+            androidx.compose.ui.text.AnnotatedString.a_2 builder = new androidx.compose.ui.text.AnnotatedString.a_2(0, 1, null);
             compositionContext.e(1445020471);
             f0_2 theme = f0_2.a;
             int themeFlags = f0_2.b;
             // Optional prefix followed by the formatted price in its own style
-            int k = builder.k(new C_2(theme.a(compositionContext, themeFlags).I(), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65534, null));
+            int k = builder.k(new SpanStyle(theme.a(compositionContext, themeFlags).I(), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65534, null));
             // Each k(...) is undone by j(...) on both the normal and the throwing path. The inner
             // k2 is closed before the outer k, so an exception from the formatter leaves no style
             // open.
@@ -122,7 +122,7 @@ public abstract class PriceTagKt {
                     builder.h(prefix + " ");
                 }
                 compositionContext.e(1445020639);
-                int k2 = builder.k(new C_2(0L, 0L, g1.C_2.b.a(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65531, null));
+                int k2 = builder.k(new SpanStyle(0L, 0L, g1.C_2.b.a(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65531, null));
                 try {
                     // The price slot stays in bits 1-3, and showDecimals moves from bits 7-9 down
                     // to 4-6. 3072 sets 6 in the fourth slot, and defaults 4 marks the third
@@ -143,22 +143,22 @@ public abstract class PriceTagKt {
             }
             builder.j(k);
             compositionContext.N();
-            b1.d_2 m = builder.m();
+            androidx.compose.ui.text.AnnotatedString m = builder.m();
             compositionContext.N();
             // Read once here and captured by PriceSemantics below.
             final Context context = (Context) compositionContext.o(AndroidCompositionLocals_androidKt.g());
             // Wrappers run in this order: D0.e_2.a, then paddingValues2, then the background.
             // Reordering them changes which area the padding encloses.
-            A0.i_2 modifier = BackgroundKt.d(PaddingKt.h(D0.e_2.a(A0.i_2.a_5, theme.b(compositionContext, themeFlags).e()), paddingValues2), theme.a(compositionContext, themeFlags).V(), null, 2, null);
+            androidx.compose.ui.Modifier modifier = BackgroundKt.d(PaddingKt.h(D0.e_2.a(androidx.compose.ui.Modifier.a_5, theme.b(compositionContext, themeFlags).e()), paddingValues2), theme.a(compositionContext, themeFlags).V(), null, 2, null);
             compositionContext.e(733328855);
-            H_2 measurePolicy = BoxKt.g(A0.c_2.a.n(), false, compositionContext, 0);
+            MeasurePolicy measurePolicy = BoxKt.g(androidx.compose.ui.Alignment.a.n(), false, compositionContext, 0);
             compositionContext.e(-1323940314);
             int compositeKeyHash = o0.i_2.a(compositionContext, 0);
-            o0.w_2 localMap = compositionContext.F();
+            androidx.compose.runtime.CompositionLocalMap localMap = compositionContext.F();
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             kotlin.jvm.functions.Function0 constructor = nodeCompanion.a();
             kotlin.jvm.functions.Function3 skippableUpdate = x_2.b(modifier);
-            if (!(compositionContext.v() instanceof o0.e_2)) {
+            if (!(compositionContext.v() instanceof androidx.compose.runtime.Applier)) {
                 o0.i_2.c();
             }
             compositionContext.t();
@@ -167,7 +167,7 @@ public abstract class PriceTagKt {
             } else {
                 compositionContext.H();
             }
-            o0.l_2 updater = v1_2.a(compositionContext);
+            androidx.compose.runtime.Composer updater = v1_2.a(compositionContext);
             v1_2.b(updater, measurePolicy, nodeCompanion.c());
             v1_2.b(updater, localMap, nodeCompanion.e());
             kotlin.jvm.functions.Function2 setCompositeKeyHash = nodeCompanion.b();
@@ -189,11 +189,11 @@ public abstract class PriceTagKt {
 
                 @Override
                 public Object invoke(Object obj) {
-                    invoke((Z0.x_2) obj);
+                    invoke((androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj);
                     return Unit.INSTANCE;
                 }
 
-                public final void invoke(Z0.x_2 $this$semantics) {
+                public final void invoke(androidx.compose.ui.semantics.SemanticsPropertyReceiver $this$semantics) {
                     f8.p_2.f($this$semantics, "$this$semantics");
                     Z0.v_2.P($this$semantics, str + " " + PriceFormatter.Companion.formatPrice$default(PriceFormatter.Companion, context, priceInCents, null, 4, null));
                 }
@@ -212,12 +212,12 @@ public abstract class PriceTagKt {
         } else {
             compositionContext.A();
         }
-        P0_2 scopeUpdateScope = compositionContext.x();
+        ScopeUpdateScope scopeUpdateScope = compositionContext.x();
         if (scopeUpdateScope != null) {
             // The restart reruns with these captured values and the original changed and defaults.
             final String restartPrefix = prefix;
             final boolean restartShowDecimals = showDecimals;
-            final F_2 restartPadding = paddingValues2;
+            final PaddingValues restartPadding = paddingValues2;
             final boolean restartAnimating = animating;
             final class Restart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 Restart() {
@@ -226,11 +226,11 @@ public abstract class PriceTagKt {
 
                 @Override
                 public Object invoke(Object obj, Object obj2) {
-                    invoke((o0.l_2) obj, ((Number) obj2).intValue());
+                    invoke((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                     return Unit.INSTANCE;
                 }
 
-                public final void invoke(o0.l_2 composer2, int ignored) {
+                public final void invoke(androidx.compose.runtime.Composer composer2, int ignored) {
                     // Passes changed with bit 0 set, and with bit 0 set the else branch can't be
                     // taken.
                     PriceTagKt.PriceTag(priceInCents, restartPrefix, restartShowDecimals, restartPadding, restartAnimating, composer2, F0_2.a(changed | 1), defaults);

@@ -1,15 +1,15 @@
 package app.ui.parcel;
 
-import Z.z_2;
+import androidx.compose.foundation.lazy.LazyListState;
 
-import o0.H_2;
-import o0.l0_2;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.MutableState;
 
-public final class SavePositionOnDispose implements H_2 {
-    final z_2 listState;
-    final l0_2 savedPosition;
+public final class SavePositionOnDispose implements DisposableEffectResult {
+    final LazyListState listState;
+    final MutableState savedPosition;
 
-    public SavePositionOnDispose(z_2 listState, l0_2 savedPosition) {
+    public SavePositionOnDispose(LazyListState listState, MutableState savedPosition) {
         this.listState = listState;
         this.savedPosition = savedPosition;
     }

@@ -1,6 +1,6 @@
 package app.ui.parcel;
 
-import Y.F_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import androidx.compose.foundation.layout.PaddingKt;
 
@@ -9,12 +9,12 @@ public final class ScreenPadding {
     /**
      * 48 goes in the fourth argument. Mask 7 leaves the first three at their defaults.
      */
-    private static final F_2 bottomPadding = PaddingKt.e(0.0f, 0.0f, 0.0f, o1.h_2.p(48), 7, null);
+    private static final PaddingValues bottomPadding = PaddingKt.e(0.0f, 0.0f, 0.0f, o1.h_2.p(48), 7, null);
 
     private ScreenPadding() {
     }
 
-    public final F_2 getBottomPadding() {
+    public final PaddingValues getBottomPadding() {
         return bottomPadding;
     }
 }

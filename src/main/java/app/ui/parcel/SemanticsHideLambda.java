@@ -2,7 +2,7 @@ package app.ui.parcel;
 
 import kotlin.Unit;
 
-import Z0.x_2;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * One shared instance is passed to the title's applyPropertiesInspectable. It calls Z0.v_2.r on
@@ -17,11 +17,11 @@ final class SemanticsHideLambda extends kotlin.jvm.internal.Lambda implements ko
 
     @Override
     public Object invoke(Object obj) {
-        invoke((x_2) obj);
+        invoke((SemanticsPropertyReceiver) obj);
         return Unit.INSTANCE;
     }
 
-    public final void invoke(x_2 $this$semantics) {
+    public final void invoke(SemanticsPropertyReceiver $this$semantics) {
         f8.p_2.f($this$semantics, "$this$semantics");
         Z0.v_2.r($this$semantics);
     }

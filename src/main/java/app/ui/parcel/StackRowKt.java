@@ -2,19 +2,19 @@ package app.ui.parcel;
 
 import kotlin.Unit;
 
-import T0.G_2;
-import T0.I_2;
-import T0.J_2;
-import T0.Z_2;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
 import T0.g0_2;
-import T0.i0_2;
+import androidx.compose.ui.layout.SubcomposeMeasureScope;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
 import o0.F0_2;
-import o0.P0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class StackRowKt {
     /**
@@ -22,9 +22,9 @@ public abstract class StackRowKt {
      * C0(). With 0 they sit side by side, and with 1 they all start at x 0. content must produce
      * at least one child, or measuring throws NoSuchElementException.
      */
-    public static final void StackRow(final float overlap, final kotlin.jvm.functions.Function2 content, o0.l_2 composer, final int changed) {
+    public static final void StackRow(final float overlap, final kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer, final int changed) {
         f8.p_2.f(content, "content");
-        o0.l_2 compositionContext = composer.r(249739311);
+        androidx.compose.runtime.Composer compositionContext = composer.r(249739311);
         int dirty = changed;
         if ((changed & 14) == 0) {
             dirty |= compositionContext.h(overlap) ? 4 : 2;
@@ -42,17 +42,17 @@ public abstract class StackRowKt {
             Object g = compositionContext.g();
             // The stored policy is rebuilt when content reads 32 or overlap reads 4 in dirty, or
             // when nothing is stored yet. Otherwise the old instance is reused.
-            if ((((dirty & 112) == 32) | ((dirty & 14) == 4)) || g == o0.l_2.a.a()) {
+            if ((((dirty & 112) == 32) | ((dirty & 14) == 4)) || g == androidx.compose.runtime.Composer.a.a()) {
                 final class StackMeasurePolicy extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                     StackMeasurePolicy() {
                         super(2);
                     }
 
-                    public final I_2 measure(i0_2 $this$SubcomposeLayout, long constraints) {
+                    public final MeasureResult measure(SubcomposeMeasureScope $this$SubcomposeLayout, long constraints) {
                         f8.p_2.f($this$SubcomposeLayout, "$this$SubcomposeLayout");
-                        Iterable<G_2> iterable = (Iterable) $this$SubcomposeLayout.H0("content", content);
+                        Iterable<Measurable> iterable = (Iterable) $this$SubcomposeLayout.H0("content", content);
                         ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
-                        for (G_2 measurable : iterable) {
+                        for (Measurable measurable : iterable) {
                             // Every child gets the row's full constraints, not what its siblings
                             // leave over.
                             arrayList.add(measurable.G(constraints));
@@ -60,9 +60,9 @@ public abstract class StackRowKt {
                         Iterator it = arrayList.iterator();
                         if (it.hasNext()) {
                             // The row's height is the largest q0() among the children.
-                            int maxHeight = ((Z_2) it.next()).q0();
+                            int maxHeight = ((Placeable) it.next()).q0();
                             while (it.hasNext()) {
-                                int height = ((Z_2) it.next()).q0();
+                                int height = ((Placeable) it.next()).q0();
                                 if (maxHeight < height) {
                                     maxHeight = height;
                                 }
@@ -74,20 +74,20 @@ public abstract class StackRowKt {
                             // Each item starts after the previous one, shifted by its width scaled by (1 - overlap)
                             while (it2.hasNext()) {
                                 arrayList2.add(Float.valueOf(offsetX));
-                                offsetX += ((Z_2) it2.next()).C0() * (1 - fraction);
+                                offsetX += ((Placeable) it2.next()).C0() * (1 - fraction);
                             }
                             // Take overlap 0.25 and three children with C0() of 40: offsets are 0,
                             // 30 and 60, and offsetX ends at 90. A 40 from T7.r.t0 adds 10, giving
                             // a width of 100, the third child's right edge. The width is truncated
                             // to int.
-                            return J_2.r1($this$SubcomposeLayout, (int) (offsetX + (((Z_2) kotlin.collections.CollectionsKt.last(arrayList)).C0() * overlap)), maxHeight, null, new StackRowLayoutLambda(arrayList, arrayList2), 4, null);
+                            return MeasureScope.r1($this$SubcomposeLayout, (int) (offsetX + (((Placeable) kotlin.collections.CollectionsKt.last(arrayList)).C0() * overlap)), maxHeight, null, new StackRowLayoutLambda(arrayList, arrayList2), 4, null);
                         }
                         throw new NoSuchElementException();
                     }
 
                     @Override
                     public Object invoke(Object obj, Object obj2) {
-                        return measure((i0_2) obj, ((o1.b_2) obj2).t());
+                        return measure((SubcomposeMeasureScope) obj, ((o1.b_2) obj2).t());
                     }
                 }
                 g = new StackMeasurePolicy();
@@ -99,7 +99,7 @@ public abstract class StackRowKt {
                 o0.o_2.T();
             }
         }
-        P0_2 scopeUpdateScope = compositionContext.x();
+        ScopeUpdateScope scopeUpdateScope = compositionContext.x();
         if (scopeUpdateScope == null) {
             return;
         }
@@ -110,11 +110,11 @@ public abstract class StackRowKt {
 
             @Override
             public Object invoke(Object obj, Object obj2) {
-                invoke((o0.l_2) obj, ((Number) obj2).intValue());
+                invoke((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                 return Unit.INSTANCE;
             }
 
-            public final void invoke(o0.l_2 composer2, int ignored) {
+            public final void invoke(androidx.compose.runtime.Composer composer2, int ignored) {
                 StackRowKt.StackRow(overlap, content, composer2, F0_2.a(changed | 1));
             }
         }

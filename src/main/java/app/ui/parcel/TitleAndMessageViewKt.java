@@ -2,10 +2,10 @@ package app.ui.parcel;
 
 import kotlin.Unit;
 
-import T0.H_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import T0.x_2;
 
-import Y.F_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -14,7 +14,7 @@ import elvitix.DrawKt;
 import elvitix.DrawableRequest;
 
 import o0.F0_2;
-import o0.P0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import o0.R0_2;
 import o0.v1_2;
 
@@ -27,12 +27,12 @@ public abstract class TitleAndMessageViewKt {
      * Emits the drawable, then title, then message, with both texts center-aligned. When bit 8 of
      * defaults is set, paddingValues becomes ScreenPadding's bottom padding.
      */
-    public static final void TitleAndMessageView(final String title, final b1.d_2 message, final DrawableRequest drawable, F_2 paddingValues, o0.l_2 composer, final int changed, final int defaults) {
-        F_2 paddingValues2;
+    public static final void TitleAndMessageView(final String title, final androidx.compose.ui.text.AnnotatedString message, final DrawableRequest drawable, PaddingValues paddingValues, androidx.compose.runtime.Composer composer, final int changed, final int defaults) {
+        PaddingValues paddingValues2;
         f8.p_2.f(title, "title");
         f8.p_2.f(message, "message");
         f8.p_2.f(drawable, "drawable");
-        o0.l_2 compositionContext = composer.r(2095194435);
+        androidx.compose.runtime.Composer compositionContext = composer.r(2095194435);
         int dirty = changed;
         // changed holds three bits per parameter from bit 1. 6 marks a defaulted slot, and 4 or 2
         // records whether Q(...) returned true or false. The probe runs only when the caller left
@@ -75,17 +75,17 @@ public abstract class TitleAndMessageViewKt {
             if (o0.o_2.I()) {
                 o0.o_2.U(2095194435, dirty, -1, "com.example.tracking.controller.ui.shared.TitleAndMessageView (TitleAndMessageView.kt:64)");
             }
-            A0.c_2.b_2 horizontalAlignment = A0.c_2.a.g();
-            A0.i_2 modifier = PaddingKt.h(A0.i_2.a_5, paddingValues2);
+            androidx.compose.ui.Alignment.b_2 horizontalAlignment = androidx.compose.ui.Alignment.a.g();
+            androidx.compose.ui.Modifier modifier = PaddingKt.h(androidx.compose.ui.Modifier.a_5, paddingValues2);
             compositionContext.e(-483455358);
-            H_2 measurePolicy = Y.g_2.a(Y.b_2.a.f(), horizontalAlignment, compositionContext, 48);
+            MeasurePolicy measurePolicy = Y.g_2.a(androidx.compose.foundation.layout.Arrangement.a.f(), horizontalAlignment, compositionContext, 48);
             compositionContext.e(-1323940314);
             int compositeKeyHash = o0.i_2.a(compositionContext, 0);
-            o0.w_2 localMap = compositionContext.F();
+            androidx.compose.runtime.CompositionLocalMap localMap = compositionContext.F();
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             kotlin.jvm.functions.Function0 constructor = nodeCompanion.a();
             kotlin.jvm.functions.Function3 skippableUpdate = x_2.b(modifier);
-            if (!(compositionContext.v() instanceof o0.e_2)) {
+            if (!(compositionContext.v() instanceof androidx.compose.runtime.Applier)) {
                 o0.i_2.c();
             }
             compositionContext.t();
@@ -94,7 +94,7 @@ public abstract class TitleAndMessageViewKt {
             } else {
                 compositionContext.H();
             }
-            o0.l_2 updater = v1_2.a(compositionContext);
+            androidx.compose.runtime.Composer updater = v1_2.a(compositionContext);
             v1_2.b(updater, measurePolicy, nodeCompanion.c());
             v1_2.b(updater, localMap, nodeCompanion.e());
             kotlin.jvm.functions.Function2 setCompositeKeyHash = nodeCompanion.b();
@@ -129,9 +129,9 @@ public abstract class TitleAndMessageViewKt {
                 o0.o_2.T();
             }
         }
-        P0_2 scopeUpdateScope = compositionContext.x();
+        ScopeUpdateScope scopeUpdateScope = compositionContext.x();
         if (scopeUpdateScope != null) {
-            final F_2 restartPadding = paddingValues2;
+            final PaddingValues restartPadding = paddingValues2;
             final class Restart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 Restart() {
                     super(2);
@@ -139,11 +139,11 @@ public abstract class TitleAndMessageViewKt {
 
                 @Override
                 public Object invoke(Object obj, Object obj2) {
-                    invoke((o0.l_2) obj, ((Number) obj2).intValue());
+                    invoke((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                     return Unit.INSTANCE;
                 }
 
-                public final void invoke(o0.l_2 composer2, int ignored) {
+                public final void invoke(androidx.compose.runtime.Composer composer2, int ignored) {
                     // Reruns with the captured padding, the original defaults and changed with bit
                     // 0 set.
                     TitleAndMessageViewKt.TitleAndMessageView(title, message, drawable, restartPadding, composer2, F0_2.a(changed | 1), defaults);
@@ -154,15 +154,15 @@ public abstract class TitleAndMessageViewKt {
     }
 
     /**
-     * Wraps the String message in a new b1.d_2 and delegates to TitleAndMessageView, with the same
+     * Wraps the String message in a new androidx.compose.ui.text.AnnotatedString and delegates to TitleAndMessageView, with the same
      * defaults and padding rule.
      */
-    public static final void TitleAndTextView(final String title, final String message, final DrawableRequest drawable, F_2 paddingValues, o0.l_2 composer, final int changed, final int defaults) {
-        F_2 paddingValues2;
+    public static final void TitleAndTextView(final String title, final String message, final DrawableRequest drawable, PaddingValues paddingValues, androidx.compose.runtime.Composer composer, final int changed, final int defaults) {
+        PaddingValues paddingValues2;
         f8.p_2.f(title, "title");
         f8.p_2.f(message, "message");
         f8.p_2.f(drawable, "drawable");
-        o0.l_2 compositionContext = composer.r(-48956305);
+        androidx.compose.runtime.Composer compositionContext = composer.r(-48956305);
         int dirty = changed;
         if ((defaults & 1) != 0) {
             dirty |= 6;
@@ -199,18 +199,18 @@ public abstract class TitleAndMessageViewKt {
                 o0.o_2.U(-48956305, dirty, -1, "com.example.tracking.controller.ui.shared.TitleAndMessageView (TitleAndMessageView.kt:56)");
             }
             // The title, drawable and padding slots are forwarded. The message slot is dropped
-            // because a fresh b1.d_2 is built on every run, and defaults is 0 because the padding
+            // because a fresh androidx.compose.ui.text.AnnotatedString is built on every run, and defaults is 0 because the padding
             // is already filled in.
-            TitleAndMessageView(title, new b1.d_2(message, null, null, 6, null), drawable, paddingValues2, compositionContext, (dirty & 14) | (dirty & 896) | (dirty & 7168), 0);
+            TitleAndMessageView(title, new androidx.compose.ui.text.AnnotatedString(message, null, null, 6, null), drawable, paddingValues2, compositionContext, (dirty & 14) | (dirty & 896) | (dirty & 7168), 0);
             if (o0.o_2.I()) {
                 o0.o_2.T();
             }
         }
-        P0_2 scopeUpdateScope = compositionContext.x();
+        ScopeUpdateScope scopeUpdateScope = compositionContext.x();
         if (scopeUpdateScope == null) {
             return;
         }
-        final F_2 restartPadding = paddingValues2;
+        final PaddingValues restartPadding = paddingValues2;
         final class Restart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
             Restart() {
                 super(2);
@@ -218,11 +218,11 @@ public abstract class TitleAndMessageViewKt {
 
             @Override
             public Object invoke(Object obj, Object obj2) {
-                invoke((o0.l_2) obj, ((Number) obj2).intValue());
+                invoke((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                 return Unit.INSTANCE;
             }
 
-            public final void invoke(o0.l_2 composer2, int ignored) {
+            public final void invoke(androidx.compose.runtime.Composer composer2, int ignored) {
                 TitleAndMessageViewKt.TitleAndTextView(title, message, drawable, restartPadding, composer2, F0_2.a(changed | 1), defaults);
             }
         }

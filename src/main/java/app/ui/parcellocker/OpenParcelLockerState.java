@@ -8,7 +8,7 @@ import dialog.ParcelLockerDialog;
 
 import f8.p_2;
 
-import o0.l0_2;
+import androidx.compose.runtime.MutableState;
 
 import errorhandling.K_2;
 
@@ -18,11 +18,11 @@ import errorhandling.K_2;
  */
 public final class OpenParcelLockerState {
     private final BottomSheetState bottomSheetState;
-    private final l0_2 dialogState;
-    private final l0_2 force;
-    private final l0_2 parcelLockerScreen;
+    private final MutableState dialogState;
+    private final MutableState force;
+    private final MutableState parcelLockerScreen;
 
-    public OpenParcelLockerState(BottomSheetState bottomSheetState, l0_2 dialogState, l0_2 parcelLockerScreen, l0_2 force) {
+    public OpenParcelLockerState(BottomSheetState bottomSheetState, MutableState dialogState, MutableState parcelLockerScreen, MutableState force) {
         p_2.f(bottomSheetState, "bottomSheetState");
         p_2.f(dialogState, "dialogState");
         p_2.f(parcelLockerScreen, "parcelLockerScreen");
@@ -44,11 +44,11 @@ public final class OpenParcelLockerState {
         return this.bottomSheetState;
     }
 
-    public final l0_2 getDialogState() {
+    public final MutableState getDialogState() {
         return this.dialogState;
     }
 
-    public final l0_2 getParcelLockerScreen() {
+    public final MutableState getParcelLockerScreen() {
         return this.parcelLockerScreen;
     }
 

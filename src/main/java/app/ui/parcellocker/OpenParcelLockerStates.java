@@ -10,9 +10,9 @@ import dialog.ParcelLockerDialog;
 import f8.p_2;
 
 import o0.g1_2;
-import o0.l0_2;
+import androidx.compose.runtime.MutableState;
 import o0.o_2;
-import o0.q1_2;
+import androidx.compose.runtime.State;
 
 public abstract class OpenParcelLockerStates {
     /**
@@ -20,23 +20,23 @@ public abstract class OpenParcelLockerStates {
      * sheet. Defaults start at OPEN_PARCEL_BOX_FLOW, no dialog and force false. Only the
      * remembered state created here holds the close check.
      */
-    public static final OpenParcelLockerState rememberOpenParcelLockerState(final q1_2 isCriticalSection, l0_2 parcelLockerScreen, l0_2 dialogState, l0_2 force, final kotlin.jvm.functions.Function0 onBottomSheetClosed, BottomSheetState bottomSheetState, o0.l_2 composer, int changed, int defaults) {
+    public static final OpenParcelLockerState rememberOpenParcelLockerState(final State isCriticalSection, MutableState parcelLockerScreen, MutableState dialogState, MutableState force, final kotlin.jvm.functions.Function0 onBottomSheetClosed, BottomSheetState bottomSheetState, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         p_2.f(isCriticalSection, "isCriticalSection");
         p_2.f(onBottomSheetClosed, "onBottomSheetClosed");
         composer.e(-1325329902);
-        final l0_2 screenState = (defaults & 2) != 0 ? (l0_2) x0.b_2.c(new Object[0], null, null, new kotlin.jvm.functions.Function0() {
+        final MutableState screenState = (defaults & 2) != 0 ? (MutableState) x0.b_2.c(new Object[0], null, null, new kotlin.jvm.functions.Function0() {
             @Override
             public final Object invoke() {
                 return OpenParcelLockerStates.rememberOpenParcelLockerState$lambda$0();
             }
         }, composer, 3080, 6) : parcelLockerScreen;
-        final l0_2 shownDialog = (defaults & 4) != 0 ? (l0_2) x0.b_2.c(new Object[0], null, null, new kotlin.jvm.functions.Function0() {
+        final MutableState shownDialog = (defaults & 4) != 0 ? (MutableState) x0.b_2.c(new Object[0], null, null, new kotlin.jvm.functions.Function0() {
             @Override
             public final Object invoke() {
                 return OpenParcelLockerStates.rememberOpenParcelLockerState$lambda$1();
             }
         }, composer, 3080, 6) : dialogState;
-        final l0_2 forceState = (defaults & 8) != 0 ? (l0_2) x0.b_2.c(new Object[0], null, null, new kotlin.jvm.functions.Function0() {
+        final MutableState forceState = (defaults & 8) != 0 ? (MutableState) x0.b_2.c(new Object[0], null, null, new kotlin.jvm.functions.Function0() {
             @Override
             public final Object invoke() {
                 return OpenParcelLockerStates.rememberOpenParcelLockerState$lambda$2();
@@ -50,7 +50,7 @@ public abstract class OpenParcelLockerStates {
             // the remembered callbacks are rebuilt only when a captured argument changed
             boolean invalid = ((((changed & 7168) ^ 3072) > 2048 && composer.Q(forceState)) || (changed & 3072) == 2048) | ((((changed & 14) ^ 6) > 4 && composer.Q(isCriticalSection)) || (changed & 6) == 4) | ((((changed & 896) ^ 384) > 256 && composer.Q(shownDialog)) || (changed & 384) == 256);
             Object confirmClose = composer.g();
-            if (invalid || confirmClose == o0.l_2.a.a()) {
+            if (invalid || confirmClose == androidx.compose.runtime.Composer.a.a()) {
                 confirmClose = new kotlin.jvm.functions.Function0() {
                     @Override
                     public final Object invoke() {
@@ -67,7 +67,7 @@ public abstract class OpenParcelLockerStates {
             // == 2048 forces a rebuild without comparing.
             boolean invalid2 = ((((changed & 112) ^ 48) > 32 && composer.Q(screenState)) || (changed & 48) == 32) | ((((changed & 57344) ^ 24576) > 16384 && composer.l(onBottomSheetClosed)) || (changed & 24576) == 16384);
             Object onClosed = composer.g();
-            if (invalid2 || onClosed == o0.l_2.a.a()) {
+            if (invalid2 || onClosed == androidx.compose.runtime.Composer.a.a()) {
                 onClosed = new kotlin.jvm.functions.Function0() {
                     @Override
                     public final Object invoke() {
@@ -93,20 +93,20 @@ public abstract class OpenParcelLockerStates {
         return openParcelLockerState;
     }
 
-    private static final l0_2 rememberOpenParcelLockerState$lambda$0() {
+    private static final MutableState rememberOpenParcelLockerState$lambda$0() {
         return g1_2.h(ParcelLockerFlow.OPEN_PARCEL_BOX_FLOW, null, 2, null);
     }
 
-    private static final l0_2 rememberOpenParcelLockerState$lambda$1() {
+    private static final MutableState rememberOpenParcelLockerState$lambda$1() {
         return g1_2.h(null, null, 2, null);
     }
 
-    private static final l0_2 rememberOpenParcelLockerState$lambda$2() {
+    private static final MutableState rememberOpenParcelLockerState$lambda$2() {
         return g1_2.h(Boolean.FALSE, null, 2, null);
     }
 
     // Closing is refused while a critical section runs, unless forced; the cancel dialog is shown instead.
-    private static final boolean rememberOpenParcelLockerState$lambda$4$lambda$3(l0_2 forceState, q1_2 isCriticalSection, l0_2 dialogState) {
+    private static final boolean rememberOpenParcelLockerState$lambda$4$lambda$3(MutableState forceState, State isCriticalSection, MutableState dialogState) {
         if (!((Boolean) forceState.getValue()).booleanValue() && ((Boolean) isCriticalSection.getValue()).booleanValue()) {
             dialogState.setValue(ParcelLockerDialog.CANCEL);
             return false;
@@ -118,7 +118,7 @@ public abstract class OpenParcelLockerStates {
      * The screen is reset to null before the caller's callback runs, so the callback already sees
      * no active screen.
      */
-    private static final Unit rememberOpenParcelLockerState$lambda$6$lambda$5(l0_2 screenState, kotlin.jvm.functions.Function0 onBottomSheetClosed) {
+    private static final Unit rememberOpenParcelLockerState$lambda$6$lambda$5(MutableState screenState, kotlin.jvm.functions.Function0 onBottomSheetClosed) {
         screenState.setValue(null);
         onBottomSheetClosed.invoke();
         return Unit.INSTANCE;

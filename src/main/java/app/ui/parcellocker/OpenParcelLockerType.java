@@ -22,7 +22,7 @@ import app.ui.texts.StringWithStyledParameterKt;
 public enum OpenParcelLockerType {
     @com.google.gson.annotations.SerializedName("send") SEND(2131820611, 2131820602, 2131820601, 2131820624) {
         @Override
-        public b1.d_2 getDoorOpenDescription(Parcel parcel, o0.l_2 composer, int changed) {
+        public androidx.compose.ui.text.AnnotatedString getDoorOpenDescription(Parcel parcel, androidx.compose.runtime.Composer composer, int changed) {
             String digits;
             int descriptionRes;
             p_2.f(parcel, "parcel");
@@ -47,7 +47,7 @@ public enum OpenParcelLockerType {
             }
             digits = (String) pair.a();
             descriptionRes = ((Number) pair.b()).intValue();
-            b1.d_2 styledText = StringWithStyledParameterKt.buildStyledText(descriptionRes, new kotlin.Pair[]{TuplesKt.to(digits, new b1.C_2(0L, 0L, C_2.b.a(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65531, null))}, composer, 0);
+            androidx.compose.ui.text.AnnotatedString styledText = StringWithStyledParameterKt.buildStyledText(descriptionRes, new kotlin.Pair[]{TuplesKt.to(digits, new androidx.compose.ui.text.SpanStyle(0L, 0L, C_2.b.a(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65531, null))}, composer, 0);
             if (o_2.I()) {
                 o_2.T();
             }
@@ -57,14 +57,14 @@ public enum OpenParcelLockerType {
     },
     @com.google.gson.annotations.SerializedName("pickup") PICK_UP(2131820611, 2131820605, 2131820603, 2131820628) {
         @Override
-        public b1.d_2 getDoorOpenDescription(Parcel parcel, o0.l_2 composer, int changed) {
+        public androidx.compose.ui.text.AnnotatedString getDoorOpenDescription(Parcel parcel, androidx.compose.runtime.Composer composer, int changed) {
             p_2.f(parcel, "parcel");
             composer.e(-582973528);
             if (o_2.I()) {
                 o_2.U(-582973528, changed, -1, "no.brarafen.sporing.controller.ui.prireTo.parcelLocker.OpenParcelLockerType.PICK_UP.getDoorOpenDescription (OpenParcelLocker.kt:54)");
             }
             // PICK_UP ignores the parcel number and always shows the same fixed text.
-            b1.d_2 description = new b1.d_2(Y0.f_2.b(2131820610, composer, 6), null, null, 6, null);
+            androidx.compose.ui.text.AnnotatedString description = new androidx.compose.ui.text.AnnotatedString(Y0.f_2.b(2131820610, composer, 6), null, null, 6, null);
             if (o_2.I()) {
                 o_2.T();
             }
@@ -74,7 +74,7 @@ public enum OpenParcelLockerType {
     },
     @com.google.gson.annotations.SerializedName("return") RETURN(2131820611, 2131820602, 2131820601, 2131820624) {
         @Override
-        public b1.d_2 getDoorOpenDescription(Parcel parcel, o0.l_2 composer, int changed) {
+        public androidx.compose.ui.text.AnnotatedString getDoorOpenDescription(Parcel parcel, androidx.compose.runtime.Composer composer, int changed) {
             p_2.f(parcel, "parcel");
             composer.e(1574782918);
             if (o_2.I()) {
@@ -87,7 +87,7 @@ public enum OpenParcelLockerType {
             kotlin.Pair pair = TuplesKt.to(strSubstring, 2131820607);
             String digits = (String) pair.a();
             int descriptionRes = ((Number) pair.b()).intValue();
-            b1.d_2 styledText = StringWithStyledParameterKt.buildStyledText(descriptionRes, new kotlin.Pair[]{TuplesKt.to(digits, new b1.C_2(0L, 0L, C_2.b.a(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65531, null))}, composer, 0);
+            androidx.compose.ui.text.AnnotatedString styledText = StringWithStyledParameterKt.buildStyledText(descriptionRes, new kotlin.Pair[]{TuplesKt.to(digits, new androidx.compose.ui.text.SpanStyle(0L, 0L, C_2.b.a(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65531, null))}, composer, 0);
             if (o_2.I()) {
                 o_2.T();
             }
@@ -109,7 +109,7 @@ public enum OpenParcelLockerType {
         return $ENTRIES;
     }
 
-    public abstract b1.d_2 getDoorOpenDescription(Parcel parcel, o0.l_2 composer, int changed);
+    public abstract androidx.compose.ui.text.AnnotatedString getDoorOpenDescription(Parcel parcel, androidx.compose.runtime.Composer composer, int changed);
 
     public final int getDoorClosedDescriptionRes() {
         return this.doorClosedDescriptionRes;

@@ -2,12 +2,12 @@ package app.ui.parcellocker;
 
 import kotlin.Unit;
 
-import T0.G_2;
-import T0.I_2;
-import T0.J_2;
-import T0.Z_2;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
 import T0.g0_2;
-import T0.i0_2;
+import androidx.compose.ui.layout.SubcomposeMeasureScope;
 
 import kotlin.jvm.functions.Function2;
 
@@ -17,8 +17,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import o0.F0_2;
-import o0.P0_2;
-import o0.l_2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import o0.o_2;
 
 import o1.b_2;
@@ -30,11 +30,11 @@ public abstract class ParcelLockerCustomLayoutKt {
     * supplies the sizes for the other two. lottieAnimation goes on top and textAndButtons goes
     * below it.
     */
-   public static final void ParcelLockerCustomLayout(final Function2 measureContent, final Function2 lottieAnimation, final Function2 textAndButtons, l_2 composer, final int changed) {
+   public static final void ParcelLockerCustomLayout(final Function2 measureContent, final Function2 lottieAnimation, final Function2 textAndButtons, Composer composer, final int changed) {
       f8.p_2.f(measureContent, "measureContent");
       f8.p_2.f(lottieAnimation, "lottieAnimation");
       f8.p_2.f(textAndButtons, "textAndButtons");
-      l_2 composerStartRestartGroup = composer.r(494110978);
+      Composer composerStartRestartGroup = composer.r(494110978);
       int $dirty = changed;
       // Each parameter owns three bits of changed: measureContent bits 1-3, lottieAnimation 4-6,
       // textAndButtons 7-9. When the caller leaves a slot 0, l() fills it with 4/32/256 on true
@@ -56,11 +56,11 @@ public abstract class ParcelLockerCustomLayoutKt {
          }
          composerStartRestartGroup.e(1541099424);
          // The policy is rebuilt when any lambda is in its 4/32/256 state or g() returns
-         // l_2.a.a(). Otherwise the instance stored by I() is reused, so its captured lambdas must
+         // Composer.a.a(). Otherwise the instance stored by I() is reused, so its captured lambdas must
          // match the current parameters.
          boolean invalid = (($dirty & 14) == 4) | (($dirty & 896) == 256) | (($dirty & 112) == 32);
          Object measurePolicy = composerStartRestartGroup.g();
-         if (invalid || measurePolicy == l_2.a.a()) {
+         if (invalid || measurePolicy == Composer.a.a()) {
 
             final class ParcelLockerMeasure extends Lambda implements Function2 {
                ParcelLockerMeasure() {
@@ -69,13 +69,13 @@ public abstract class ParcelLockerCustomLayoutKt {
 
                // The widest measured content sets the height of the text and buttons;
                // the animation gets the remaining height.
-               public final I_2 measureAndLayout(i0_2 $this$SubcomposeLayout, long constraints) {
+               public final MeasureResult measureAndLayout(SubcomposeMeasureScope $this$SubcomposeLayout, long constraints) {
                   f8.p_2.f($this$SubcomposeLayout, "$this$SubcomposeLayout");
                   // Each slot has its own key. measureContent goes first because its widest
                   // placeable sizes both other slots.
                   Iterable contentMeasurables = (Iterable) $this$SubcomposeLayout.H0("key1", measureContent);
                   ArrayList contentPlaceables = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(contentMeasurables, 10));
-                  for (G_2 measurable : (Iterable<G_2>) contentMeasurables) {
+                  for (Measurable measurable : (Iterable<Measurable>) contentMeasurables) {
                      contentPlaceables.add(measurable.G(constraints));
                   }
                   Iterator it = contentPlaceables.iterator();
@@ -87,10 +87,10 @@ public abstract class ParcelLockerCustomLayoutKt {
                      // Keeps the first placeable with the largest r0(). A later placeable with an
                      // equal value does not replace it.
                      if (it.hasNext()) {
-                        int maxWidth = ((Z_2) widestObject).r0();
+                        int maxWidth = ((Placeable) widestObject).r0();
                         do {
                            Object next = it.next();
-                           int nextWidth = ((Z_2) next).r0();
+                           int nextWidth = ((Placeable) next).r0();
                            if (maxWidth < nextWidth) {
                               widestObject = next;
                               maxWidth = nextWidth;
@@ -98,14 +98,14 @@ public abstract class ParcelLockerCustomLayoutKt {
                         } while (it.hasNext());
                      }
                   }
-                  Z_2 widest = (Z_2) widestObject;
+                  Placeable widest = (Placeable) widestObject;
                   // An empty measureContent stops measurement here.
                   if (widest == null) {
                      throw new IllegalStateException("No elements to measure.".toString());
                   }
                   Iterable textAndButtonMeasurables = (Iterable) $this$SubcomposeLayout.H0("key2", textAndButtons);
                   ArrayList textAndButtonPlaceables = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(textAndButtonMeasurables, 10));
-                  for (G_2 measurable : (Iterable<G_2>) textAndButtonMeasurables) {
+                  for (Measurable measurable : (Iterable<Measurable>) textAndButtonMeasurables) {
                      int height = widest.q0();
                      // Mask 3 keeps the first two bounds from constraints. The last two both
                      // become widest.q0().
@@ -113,25 +113,25 @@ public abstract class ParcelLockerCustomLayoutKt {
                   }
                   // Only the first placeable of each slot is placed, although all of them are
                   // measured. get(0) throws IndexOutOfBoundsException when the slot emits nothing.
-                  Z_2 textAndButtonsPlaceable = (Z_2) textAndButtonPlaceables.get(0);
+                  Placeable textAndButtonsPlaceable = (Placeable) textAndButtonPlaceables.get(0);
                   Iterable lottieMeasurables = (Iterable) $this$SubcomposeLayout.H0("key3", lottieAnimation);
                   ArrayList lottiePlaceables = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(lottieMeasurables, 10));
-                  for (G_2 measurable : (Iterable<G_2>) lottieMeasurables) {
+                  for (Measurable measurable : (Iterable<Measurable>) lottieMeasurables) {
                      // Example: b_2.m(constraints) of 1000 and widest.q0() of 400 leave 600 for
                      // the animation, the same offset the placer gives the text.
                      int remainingHeight = b_2.m(constraints) - widest.q0();
                      lottiePlaceables.add(measurable.G(b_2.e(constraints, 0, 0, b_2.m(constraints) - widest.q0(), remainingHeight, 3, null)));
                   }
-                  Z_2 lottiePlaceable = (Z_2) lottiePlaceables.get(0);
+                  Placeable lottiePlaceable = (Placeable) lottiePlaceables.get(0);
                   // The layout takes b_2.n and b_2.m of the incoming constraints, whatever the
                   // children measured.
-                  return J_2.r1($this$SubcomposeLayout, b_2.n(constraints), b_2.m(constraints), null,
+                  return MeasureScope.r1($this$SubcomposeLayout, b_2.n(constraints), b_2.m(constraints), null,
                           new ParcelLockerLayoutPlacer(lottiePlaceable, textAndButtonsPlaceable, constraints, widest), 4, null);
                }
 
                @Override
                public Object invoke(Object o, Object o2) {
-                  return measureAndLayout((i0_2) o, ((b_2) o2).t());
+                  return measureAndLayout((SubcomposeMeasureScope) o, ((b_2) o2).t());
                }
             }
 
@@ -147,7 +147,7 @@ public abstract class ParcelLockerCustomLayoutKt {
       } else {
          composerStartRestartGroup.A();
       }
-      P0_2 updateScope = composerStartRestartGroup.x();
+      ScopeUpdateScope updateScope = composerStartRestartGroup.x();
       if (updateScope != null) {
 
          final class ParcelLockerRecompose extends Lambda implements Function2 {
@@ -157,11 +157,11 @@ public abstract class ParcelLockerCustomLayoutKt {
 
             @Override
             public Object invoke(Object o, Object o2) {
-               invoke((l_2) o, ((Number) o2).intValue());
+               invoke((Composer) o, ((Number) o2).intValue());
                return Unit.INSTANCE;
             }
 
-            public final void invoke(l_2 scopeComposer, int force) {
+            public final void invoke(Composer scopeComposer, int force) {
                // changed | 1 sets bit 0, which no parameter slot uses but the 731 mask does, so
                // the re-run always executes the body.
                ParcelLockerCustomLayoutKt.ParcelLockerCustomLayout(measureContent, lottieAnimation, textAndButtons, scopeComposer, F0_2.a(changed | 1));

@@ -2,7 +2,7 @@ package app.ui.parcellocker;
 
 import kotlin.Unit;
 
-import T0.H_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import T0.x_2;
 
 import Y.Q_2;
@@ -18,12 +18,12 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 import o0.F0_2;
-import o0.P0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import o0.R0_2;
-import o0.l_2;
+import androidx.compose.runtime.Composer;
 import o0.o_2;
 import o0.v1_2;
-import o0.w_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class TextAndButtonsKt {
 
@@ -31,12 +31,12 @@ public abstract class TextAndButtonsKt {
      * Builds an outer column holding a centered title/description column, an optional spacer and a
      * buttons column. The top edge is not padded.
      */
-    public static final void TextAndButtonsLayout(final boolean showSpacer, final String title, final b1.d_2 description, final Function2 primaryElement, final Function2 secondaryElement, l_2 composer, final int changed) {
+    public static final void TextAndButtonsLayout(final boolean showSpacer, final String title, final androidx.compose.ui.text.AnnotatedString description, final Function2 primaryElement, final Function2 secondaryElement, Composer composer, final int changed) {
         f8.p_2.f(title, "title");
         f8.p_2.f(description, "description");
         f8.p_2.f(primaryElement, "primaryElement");
         f8.p_2.f(secondaryElement, "secondaryElement");
-        l_2 composerStartRestartGroup = composer.r(1764156492);
+        Composer composerStartRestartGroup = composer.r(1764156492);
         int $dirty = changed;
         // Five parameters, three bits each: showSpacer 1-3, title 4-6, description 7-9,
         // primaryElement 10-12, secondaryElement 13-15.
@@ -61,31 +61,31 @@ public abstract class TextAndButtonsKt {
             if (o_2.I()) {
                 o_2.U(1764156492, $dirty, -1, "no.brarafen.sporing.controller.ui.prireTo.parcelLocker.TextAndButtons (TextAndButtons.kt:59)");
             }
-            A0.i_2.a_2 modifier = A0.i_2.a_5;
-            A0.i_2 fillWidth = t_2.x(t_2.h(modifier, 0.0F, 1, null), null, false, 3, null);
+            androidx.compose.ui.Modifier.a_2 modifier = androidx.compose.ui.Modifier.a_5;
+            androidx.compose.ui.Modifier fillWidth = t_2.x(t_2.h(modifier, 0.0F, 1, null), null, false, 3, null);
             // 16 is used for start, end and bottom padding and for the gap between title and
             // description. Mask 2 leaves the top argument at its default.
             float verticalSpace = 16;
             float bottom = o1.h_2.p(verticalSpace);
-            A0.i_2 parcelPadding = q_2.m(fillWidth, o1.h_2.p(verticalSpace), 0.0F, o1.h_2.p(verticalSpace), bottom, 2, null);
-            A0.c_2.a_2 alignment = A0.c_2.a;
-            A0.c_2.b_2 horizontalAlignment = alignment.g();
-            Y.b_2 arrangement = Y.b_2.a;
-            Y.b_2.f_2 verticalArrangement = arrangement.d();
+            androidx.compose.ui.Modifier parcelPadding = q_2.m(fillWidth, o1.h_2.p(verticalSpace), 0.0F, o1.h_2.p(verticalSpace), bottom, 2, null);
+            androidx.compose.ui.Alignment.a_2 alignment = androidx.compose.ui.Alignment.a;
+            androidx.compose.ui.Alignment.b_2 horizontalAlignment = alignment.g();
+            androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.a;
+            androidx.compose.foundation.layout.Arrangement.f_2 verticalArrangement = arrangement.d();
 
             // Outer column
             composerStartRestartGroup.e(-483455358);
             // Every node below opens with e(-483455358) or e(733328855), then e(-1323940314), t()
             // and e(2058660585). It closes with N(), O(), N(), N(). The closes must mirror the
             // opens in reverse order, or later children land in the wrong parent.
-            H_2 columnMeasurePolicy = Y.g_2.a(verticalArrangement, horizontalAlignment, composerStartRestartGroup, 54);
+            MeasurePolicy columnMeasurePolicy = Y.g_2.a(verticalArrangement, horizontalAlignment, composerStartRestartGroup, 54);
             composerStartRestartGroup.e(-1323940314);
             int compositeKeyHash = o0.i_2.a(composerStartRestartGroup, 0);
-            w_2 localMap = composerStartRestartGroup.F();
+            CompositionLocalMap localMap = composerStartRestartGroup.F();
             androidx.compose.ui.node.c_2.a_2 composeNodeCompanion = androidx.compose.ui.node.c_2.a0;
             kotlin.jvm.functions.Function0 factory = composeNodeCompanion.a();
             kotlin.jvm.functions.Function3 materializerOf = x_2.b(parcelPadding);
-            if (!(composerStartRestartGroup.v() instanceof o0.e_2)) {
+            if (!(composerStartRestartGroup.v() instanceof androidx.compose.runtime.Applier)) {
                 o0.i_2.c();
             }
             composerStartRestartGroup.t();
@@ -94,7 +94,7 @@ public abstract class TextAndButtonsKt {
             } else {
                 composerStartRestartGroup.H();
             }
-            l_2 updater = v1_2.a(composerStartRestartGroup);
+            Composer updater = v1_2.a(composerStartRestartGroup);
             v1_2.b(updater, columnMeasurePolicy, composeNodeCompanion.c());
             v1_2.b(updater, localMap, composeNodeCompanion.e());
             Function2 setCompositeKeyHash = composeNodeCompanion.b();
@@ -109,15 +109,15 @@ public abstract class TextAndButtonsKt {
             Y.i_2 columnScope = Y.i_2.a;
 
             // Title and description column
-            A0.c_2.b_2 centerHorizontally = alignment.g();
+            androidx.compose.ui.Alignment.b_2 centerHorizontally = alignment.g();
             composerStartRestartGroup.e(-483455358);
-            H_2 columnMeasurePolicy2 = Y.g_2.a(arrangement.f(), centerHorizontally, composerStartRestartGroup, 48);
+            MeasurePolicy columnMeasurePolicy2 = Y.g_2.a(arrangement.f(), centerHorizontally, composerStartRestartGroup, 48);
             composerStartRestartGroup.e(-1323940314);
             int compositeKeyHash2 = o0.i_2.a(composerStartRestartGroup, 0);
-            w_2 localMap2 = composerStartRestartGroup.F();
+            CompositionLocalMap localMap2 = composerStartRestartGroup.F();
             kotlin.jvm.functions.Function0 factory2 = composeNodeCompanion.a();
             kotlin.jvm.functions.Function3 materializerOf2 = x_2.b(modifier);
-            if (!(composerStartRestartGroup.v() instanceof o0.e_2)) {
+            if (!(composerStartRestartGroup.v() instanceof androidx.compose.runtime.Applier)) {
                 o0.i_2.c();
             }
             composerStartRestartGroup.t();
@@ -126,7 +126,7 @@ public abstract class TextAndButtonsKt {
             } else {
                 composerStartRestartGroup.H();
             }
-            l_2 updater2 = v1_2.a(composerStartRestartGroup);
+            Composer updater2 = v1_2.a(composerStartRestartGroup);
             v1_2.b(updater2, columnMeasurePolicy2, composeNodeCompanion.c());
             v1_2.b(updater2, localMap2, composeNodeCompanion.e());
             Function2 setCompositeKeyHash2 = composeNodeCompanion.b();
@@ -138,16 +138,16 @@ public abstract class TextAndButtonsKt {
             composerStartRestartGroup.e(2058660585);
 
             // Title box
-            A0.i_2 titleModifier = t_2.h(modifier, 0.0F, 1, null);
-            A0.c_2 center = alignment.e();
+            androidx.compose.ui.Modifier titleModifier = t_2.h(modifier, 0.0F, 1, null);
+            androidx.compose.ui.Alignment center = alignment.e();
             composerStartRestartGroup.e(733328855);
-            H_2 measurePolicy = androidx.compose.foundation.layout.f_2.g(center, false, composerStartRestartGroup, 6);
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.f_2.g(center, false, composerStartRestartGroup, 6);
             composerStartRestartGroup.e(-1323940314);
             int compositeKeyHash3 = o0.i_2.a(composerStartRestartGroup, 0);
-            w_2 localMap3 = composerStartRestartGroup.F();
+            CompositionLocalMap localMap3 = composerStartRestartGroup.F();
             kotlin.jvm.functions.Function0 factory3 = composeNodeCompanion.a();
             kotlin.jvm.functions.Function3 materializerOf3 = x_2.b(titleModifier);
-            if (!(composerStartRestartGroup.v() instanceof o0.e_2)) {
+            if (!(composerStartRestartGroup.v() instanceof androidx.compose.runtime.Applier)) {
                 o0.i_2.c();
             }
             composerStartRestartGroup.t();
@@ -156,7 +156,7 @@ public abstract class TextAndButtonsKt {
             } else {
                 composerStartRestartGroup.H();
             }
-            l_2 updater3 = v1_2.a(composerStartRestartGroup);
+            Composer updater3 = v1_2.a(composerStartRestartGroup);
             v1_2.b(updater3, measurePolicy, composeNodeCompanion.c());
             v1_2.b(updater3, localMap3, composeNodeCompanion.e());
             Function2 setCompositeKeyHash3 = composeNodeCompanion.b();
@@ -180,16 +180,16 @@ public abstract class TextAndButtonsKt {
             Q_2.a(t_2.i(modifier, o1.h_2.p(verticalSpace)), composerStartRestartGroup, 6);
 
             // Description box
-            A0.i_2 descriptionModifier = t_2.h(modifier, 0.0F, 1, null);
-            A0.c_2 center2 = alignment.e();
+            androidx.compose.ui.Modifier descriptionModifier = t_2.h(modifier, 0.0F, 1, null);
+            androidx.compose.ui.Alignment center2 = alignment.e();
             composerStartRestartGroup.e(733328855);
-            H_2 measurePolicy2 = androidx.compose.foundation.layout.f_2.g(center2, false, composerStartRestartGroup, 6);
+            MeasurePolicy measurePolicy2 = androidx.compose.foundation.layout.f_2.g(center2, false, composerStartRestartGroup, 6);
             composerStartRestartGroup.e(-1323940314);
             int compositeKeyHash4 = o0.i_2.a(composerStartRestartGroup, 0);
-            w_2 localMap4 = composerStartRestartGroup.F();
+            CompositionLocalMap localMap4 = composerStartRestartGroup.F();
             kotlin.jvm.functions.Function0 factory4 = composeNodeCompanion.a();
             kotlin.jvm.functions.Function3 materializerOf4 = x_2.b(descriptionModifier);
-            if (!(composerStartRestartGroup.v() instanceof o0.e_2)) {
+            if (!(composerStartRestartGroup.v() instanceof androidx.compose.runtime.Applier)) {
                 o0.i_2.c();
             }
             composerStartRestartGroup.t();
@@ -198,7 +198,7 @@ public abstract class TextAndButtonsKt {
             } else {
                 composerStartRestartGroup.H();
             }
-            l_2 updater4 = v1_2.a(composerStartRestartGroup);
+            Composer updater4 = v1_2.a(composerStartRestartGroup);
             v1_2.b(updater4, measurePolicy2, composeNodeCompanion.c());
             v1_2.b(updater4, localMap4, composeNodeCompanion.e());
             Function2 setCompositeKeyHash4 = composeNodeCompanion.b();
@@ -228,20 +228,20 @@ public abstract class TextAndButtonsKt {
                 // Built in the outer columnScope with 1.0F and sits between the text column and
                 // the buttons column. With showSpacer false the two columns follow each other
                 // directly.
-                Q_2.a(Y.h_2.b(columnScope, modifier, 1.0F, false, 2, null), composerStartRestartGroup, 0);
+                Q_2.a(androidx.compose.foundation.layout.ColumnScope.b(columnScope, modifier, 1.0F, false, 2, null), composerStartRestartGroup, 0);
             }
             composerStartRestartGroup.N();
 
             // Buttons column
-            A0.c_2.b_2 centerHorizontally2 = alignment.g();
+            androidx.compose.ui.Alignment.b_2 centerHorizontally2 = alignment.g();
             composerStartRestartGroup.e(-483455358);
-            H_2 columnMeasurePolicy3 = Y.g_2.a(arrangement.f(), centerHorizontally2, composerStartRestartGroup, 48);
+            MeasurePolicy columnMeasurePolicy3 = Y.g_2.a(arrangement.f(), centerHorizontally2, composerStartRestartGroup, 48);
             composerStartRestartGroup.e(-1323940314);
             int compositeKeyHash5 = o0.i_2.a(composerStartRestartGroup, 0);
-            w_2 localMap5 = composerStartRestartGroup.F();
+            CompositionLocalMap localMap5 = composerStartRestartGroup.F();
             kotlin.jvm.functions.Function0 factory5 = composeNodeCompanion.a();
             kotlin.jvm.functions.Function3 materializerOf5 = x_2.b(modifier);
-            if (!(composerStartRestartGroup.v() instanceof o0.e_2)) {
+            if (!(composerStartRestartGroup.v() instanceof androidx.compose.runtime.Applier)) {
                 o0.i_2.c();
             }
             composerStartRestartGroup.t();
@@ -250,7 +250,7 @@ public abstract class TextAndButtonsKt {
             } else {
                 composerStartRestartGroup.H();
             }
-            l_2 updater5 = v1_2.a(composerStartRestartGroup);
+            Composer updater5 = v1_2.a(composerStartRestartGroup);
             v1_2.b(updater5, columnMeasurePolicy3, composeNodeCompanion.c());
             v1_2.b(updater5, localMap5, composeNodeCompanion.e());
             Function2 setCompositeKeyHash5 = composeNodeCompanion.b();
@@ -283,7 +283,7 @@ public abstract class TextAndButtonsKt {
         } else {
             composerStartRestartGroup.A();
         }
-        P0_2 updateScope = composerStartRestartGroup.x();
+        ScopeUpdateScope updateScope = composerStartRestartGroup.x();
         if (updateScope != null) {
 
             final class TextAndButtonsDescriptionRecompose extends Lambda implements Function2 {
@@ -293,11 +293,11 @@ public abstract class TextAndButtonsKt {
 
                 @Override
                 public Object invoke(Object o, Object o2) {
-                    invoke((l_2) o, ((Number) o2).intValue());
+                    invoke((Composer) o, ((Number) o2).intValue());
                     return Unit.INSTANCE;
                 }
 
-                public final void invoke(l_2 scopeComposer, int force) {
+                public final void invoke(Composer scopeComposer, int force) {
                     // Re-runs with the captured arguments and changed | 1, never $dirty.
                     // Parameters whose slots were 0 are therefore checked again through c(), Q()
                     // and l().
@@ -313,12 +313,12 @@ public abstract class TextAndButtonsKt {
      * Takes a plain String description and forwards every other argument unchanged to
      * TextAndButtonsLayout.
      */
-    public static final void TextAndButtonsWithDescription(final boolean showSpacer, final String title, final String description, final Function2 primaryElement, final Function2 secondaryElement, l_2 composer, final int changed) {
+    public static final void TextAndButtonsWithDescription(final boolean showSpacer, final String title, final String description, final Function2 primaryElement, final Function2 secondaryElement, Composer composer, final int changed) {
         f8.p_2.f(title, "title");
         f8.p_2.f(description, "description");
         f8.p_2.f(primaryElement, "primaryElement");
         f8.p_2.f(secondaryElement, "secondaryElement");
-        l_2 composerStartRestartGroup = composer.r(-1278676772);
+        Composer composerStartRestartGroup = composer.r(-1278676772);
         int $dirty = changed;
         if ((changed & 14) == 0) {
             $dirty = (composerStartRestartGroup.c(showSpacer) ? 4 : 2) | changed;
@@ -343,14 +343,14 @@ public abstract class TextAndButtonsKt {
             int layoutChanged = ($dirty & 14) | ($dirty & 112) | ($dirty & 7168) | ($dirty & 57344);
             // With description's slot left 0, TextAndButtonsLayout runs Q() on the new object
             // itself.
-            TextAndButtonsKt.TextAndButtonsLayout(showSpacer, title, new b1.d_2(description, null, null, 6, null), primaryElement, secondaryElement, composerStartRestartGroup, layoutChanged);
+            TextAndButtonsKt.TextAndButtonsLayout(showSpacer, title, new androidx.compose.ui.text.AnnotatedString(description, null, null, 6, null), primaryElement, secondaryElement, composerStartRestartGroup, layoutChanged);
             if (o_2.I()) {
                 o_2.T();
             }
         } else {
             composerStartRestartGroup.A();
         }
-        P0_2 updateScope = composerStartRestartGroup.x();
+        ScopeUpdateScope updateScope = composerStartRestartGroup.x();
         if (updateScope != null) {
 
             final class TextAndButtonsRecompose extends Lambda implements Function2 {
@@ -360,11 +360,11 @@ public abstract class TextAndButtonsKt {
 
                 @Override
                 public Object invoke(Object o, Object o2) {
-                    invoke((l_2) o, ((Number) o2).intValue());
+                    invoke((Composer) o, ((Number) o2).intValue());
                     return Unit.INSTANCE;
                 }
 
-                public final void invoke(l_2 scopeComposer, int force) {
+                public final void invoke(Composer scopeComposer, int force) {
                     TextAndButtonsKt.TextAndButtonsWithDescription(showSpacer, title, description, primaryElement, secondaryElement, scopeComposer, F0_2.a(changed | 1));
                 }
             }

@@ -1,6 +1,6 @@
 package app.ui.pickuppoint;
 
-import A0.Modifier;
+import androidx.compose.ui.Modifier;
 
 import app.format.PriceFormatter;
 
@@ -10,9 +10,9 @@ import app.payment.ui.SelectedPayment;
 
 import kotlin.Unit;
 
-import Y.SpacerKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
-import Y0.StringResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.foundation.layout.SizeKt;
 
@@ -26,12 +26,12 @@ import kotlin.jvm.internal.Lambda;
 import no.brarafen.sporing.controller.model.homeDelivery.HomeDeliveryOrderedData;
 import no.brarafen.sporing.controller.model.send.ParcelJustPurchased;
 
-import o0.Composer;
-import o0.ComposerKt;
-import o0.RecomposeScopeImplKt;
-import o0.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 
-import o1.Dp;
+import androidx.compose.ui.unit.Dp;
 
 public abstract class PrireToPaymentCompletedBottomSheetKt {
     /**

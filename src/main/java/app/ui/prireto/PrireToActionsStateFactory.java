@@ -3,7 +3,7 @@ package app.ui.prireto;
 import kotlin.jvm.internal.Lambda;
 
 import o0.g1_2;
-import o0.l0_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Supplies the initial menu state. The shared INSTANCE avoids creating a new factory on each call.
@@ -16,7 +16,7 @@ final class PrireToActionsStateFactory extends Lambda implements kotlin.jvm.func
     }
 
     @Override
-    public final l0_2 invoke() {
+    public final MutableState invoke() {
         // FALSE means the overflow menu starts closed.
         return g1_2.h(Boolean.FALSE, null, 2, null);
     }

@@ -1,6 +1,6 @@
 package app.ui.prireto;
 
-import Y.h_2;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import androidx.compose.foundation.layout.t_2;
 import androidx.compose.runtime.Composer;
@@ -56,7 +56,7 @@ public abstract class PrireToDropDownMenuKt {
                 super(3);
             }
 
-            public final void invoke(h_2 $this$DropdownMenu, Composer contentComposer, int changed) {
+            public final void invoke(ColumnScope $this$DropdownMenu, Composer contentComposer, int changed) {
                 Intrinsics.checkNotNullParameter($this$DropdownMenu, "$this$DropdownMenu");
                 // The body is skipped only when the flags report nothing changed and the composer
                 // allows skipping.
@@ -94,7 +94,7 @@ public abstract class PrireToDropDownMenuKt {
 
             @Override
             public Object invoke(Object o, Object o2, Object o3) {
-                invoke((h_2) o, (Composer) o2, ((Number) o3).intValue());
+                invoke((ColumnScope) o, (Composer) o2, ((Number) o3).intValue());
                 return Unit.INSTANCE;
             }
         }

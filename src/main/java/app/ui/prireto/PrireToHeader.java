@@ -1,10 +1,10 @@
 package app.ui.prireto;
 
-import A0.i_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
-import T0.H_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import T0.x_2;
 
 import Y.M_2;
@@ -33,14 +33,14 @@ import no.brarafen.sporing.controller.model.parcel.UserCustomizableParcelOption;
 import no.brarafen.sporing.controller.model.parcel.UserCustomizableParcelOptionPriority;
 
 import o0.F0_2;
-import o0.P0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import o0.R0_2;
-import o0.e_2;
-import o0.l0_2;
-import o0.l_2;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 import o0.o_2;
 import o0.v1_2;
-import o0.w_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import o1.h_2;
 
@@ -54,25 +54,25 @@ public abstract class PrireToHeader {
      * parameter order, so parcel uses mask 14, onBackPressed uses 112 and onParcelOptionClicked
      * uses 896.
      */
-    public static final void PrireToHeader(final Parcel parcel, final kotlin.jvm.functions.Function0 onBackPressed, final Function2 onParcelOptionClicked, l_2 parentComposer, final int changed) {
+    public static final void PrireToHeader(final Parcel parcel, final kotlin.jvm.functions.Function0 onBackPressed, final Function2 onParcelOptionClicked, Composer parentComposer, final int changed) {
         f8.p_2.f(onBackPressed, "onBackPressed");
         f8.p_2.f(onParcelOptionClicked, "onParcelOptionClicked");
-        l_2 composer = parentComposer.r(-1493963936);
+        Composer composer = parentComposer.r(-1493963936);
         if (o_2.I()) {
             o_2.U(-1493963936, changed, -1, "no.brarafen.sporing.controller.ui.prireTo.elements.header.PrireToHeader (PrireToHeader.kt:54)");
         }
-        i_2.a_2 companion = i_2.a_5;
-        i_2 modifier = q_2.i(androidx.compose.foundation.c_2.d(t_2.x(t_2.h(companion, 0.0f, 1, null), null, false, 3, null), f0_2.a.a(composer, f0_2.b).U(), null, 2, null), h_2.p(8));
-        Y.b_2.f_2 horizontalArrangement = Y.b_2.a.d();
+        Modifier.a_2 companion = Modifier.a_5;
+        Modifier modifier = q_2.i(androidx.compose.foundation.c_2.d(t_2.x(t_2.h(companion, 0.0f, 1, null), null, false, 3, null), f0_2.a.a(composer, f0_2.b).U(), null, 2, null), h_2.p(8));
+        androidx.compose.foundation.layout.Arrangement.f_2 horizontalArrangement = androidx.compose.foundation.layout.Arrangement.a.d();
         composer.e(693286680);
-        H_2 measurePolicy = M_2.a(horizontalArrangement, A0.c_2.a.l(), composer, 6);
+        MeasurePolicy measurePolicy = M_2.a(horizontalArrangement, androidx.compose.ui.Alignment.a.l(), composer, 6);
         composer.e(-1323940314);
         int compositeKeyHash = o0.i_2.a(composer, 0);
-        w_2 localMap = composer.F();
+        CompositionLocalMap localMap = composer.F();
         androidx.compose.ui.node.c_2.a_2 nodeCompanion = androidx.compose.ui.node.c_2.a0;
         kotlin.jvm.functions.Function0 factory = nodeCompanion.a();
         kotlin.jvm.functions.Function3 materializer = x_2.b(modifier);
-        if (!(composer.v() instanceof e_2)) {
+        if (!(composer.v() instanceof Applier)) {
             o0.i_2.c();
         }
         composer.t();
@@ -81,7 +81,7 @@ public abstract class PrireToHeader {
         } else {
             composer.H();
         }
-        l_2 updater = v1_2.a(composer);
+        Composer updater = v1_2.a(composer);
         v1_2.b(updater, measurePolicy, nodeCompanion.c());
         v1_2.b(updater, localMap, nodeCompanion.e());
         Function2 setCompositeKeyHash = nodeCompanion.b();
@@ -107,7 +107,7 @@ public abstract class PrireToHeader {
                 invalid = false;
             }
             Object cached = composer.g();
-            if (invalid || cached == l_2.a.a()) {
+            if (invalid || cached == Composer.a.a()) {
                 // Forwards option and source to onParcelOptionClicked without changing them. It is
                 // cached so the actions row gets the same instance while the callback is
                 // unchanged.
@@ -145,7 +145,7 @@ public abstract class PrireToHeader {
         if (o_2.I()) {
             o_2.T();
         }
-        P0_2 scope = composer.x();
+        ScopeUpdateScope scope = composer.x();
         if (scope != null) {
             final class RestartHeader extends Lambda implements Function2 {
                 RestartHeader() {
@@ -154,11 +154,11 @@ public abstract class PrireToHeader {
 
                 @Override
                 public Object invoke(Object first, Object second) {
-                    invoke((l_2) first, ((Number) second).intValue());
+                    invoke((Composer) first, ((Number) second).intValue());
                     return Unit.INSTANCE;
                 }
 
-                public final void invoke(l_2 restartComposer, int restartChanged) {
+                public final void invoke(Composer restartComposer, int restartChanged) {
                     // Runs again with the same captured arguments and the original changed with
                     // bit 1 set.
                     PrireToHeader.PrireToHeader(parcel, onBackPressed, onParcelOptionClicked, restartComposer, F0_2.a(changed | 1));
@@ -168,8 +168,8 @@ public abstract class PrireToHeader {
         }
     }
 
-    private static final void PrireToHeaderIcon(final int iconRes, final int titleRes, final kotlin.jvm.functions.Function0 onClick, l_2 parentComposer, final int changed) {
-        l_2 composer = parentComposer.r(-1915871444);
+    private static final void PrireToHeaderIcon(final int iconRes, final int titleRes, final kotlin.jvm.functions.Function0 onClick, Composer parentComposer, final int changed) {
+        Composer composer = parentComposer.r(-1915871444);
         // The caller's bits for a slot are used as they are. When they are zero, composer.i/l
         // fills the slot. For iconRes that gives 4 or 2, for titleRes 32 or 16, and for onClick
         // 256 or 128.
@@ -195,11 +195,11 @@ public abstract class PrireToHeader {
 
                 @Override
                 public Object invoke(Object first, Object second) {
-                    invoke((l_2) first, ((Number) second).intValue());
+                    invoke((Composer) first, ((Number) second).intValue());
                     return Unit.INSTANCE;
                 }
 
-                public final void invoke(l_2 innerComposer, int innerChanged) {
+                public final void invoke(Composer innerComposer, int innerChanged) {
                     // With mask 11, the value 2 means nothing this lambda reads has changed, so
                     // drawing can be skipped.
                     if ((innerChanged & 11) == 2 && innerComposer.u()) {
@@ -221,7 +221,7 @@ public abstract class PrireToHeader {
                 o_2.T();
             }
         }
-        P0_2 scope = composer.x();
+        ScopeUpdateScope scope = composer.x();
         if (scope != null) {
             final class RestartIcon extends Lambda implements Function2 {
                 RestartIcon() {
@@ -230,11 +230,11 @@ public abstract class PrireToHeader {
 
                 @Override
                 public Object invoke(Object first, Object second) {
-                    invoke((l_2) first, ((Number) second).intValue());
+                    invoke((Composer) first, ((Number) second).intValue());
                     return Unit.INSTANCE;
                 }
 
-                public final void invoke(l_2 restartComposer, int restartChanged) {
+                public final void invoke(Composer restartComposer, int restartChanged) {
                     PrireToHeader.PrireToHeaderIcon(iconRes, titleRes, onClick, restartComposer, F0_2.a(changed | 1));
                 }
             }
@@ -242,20 +242,20 @@ public abstract class PrireToHeader {
         }
     }
 
-    private static final void PrireToTopAppBarActions(final Parcel parcel, final Function2 onParcelOptionClicked, l_2 parentComposer, final int changed) {
-        l_2 composer = parentComposer.r(-1567579787);
+    private static final void PrireToTopAppBarActions(final Parcel parcel, final Function2 onParcelOptionClicked, Composer parentComposer, final int changed) {
+        Composer composer = parentComposer.r(-1567579787);
         if (o_2.I()) {
             o_2.U(-1567579787, changed, -1, "no.brarafen.sporing.controller.ui.prireTo.elements.header.PrireToTopAppBarActions (PrireToHeader.kt:82)");
         }
         // Menu open state, which starts false (closed) as set by PrireToActionsStateFactory.
-        final l0_2 menuExpanded = (l0_2) x0.b_2.c(new Object[0], null, null, PrireToActionsStateFactory.INSTANCE, composer, 3080, 6);
+        final MutableState menuExpanded = (MutableState) x0.b_2.c(new Object[0], null, null, PrireToActionsStateFactory.INSTANCE, composer, 3080, 6);
         composer.e(-1989600183);
         // Each priority list is rebuilt only when composer.Q(parcel) reports a change or the slot
-        // holds l_2.a.a(). Each list has its own group key, so a new priority needs its own group
+        // holds Composer.a.a(). Each list has its own group key, so a new priority needs its own group
         // with a distinct key.
         boolean primaryChanged = composer.Q(parcel);
         Object primaryCached = composer.g();
-        if (primaryChanged || primaryCached == l_2.a.a()) {
+        if (primaryChanged || primaryCached == Composer.a.a()) {
             primaryCached = UserCustomizableParcelOption.Companion.getOptions(parcel, UserCustomizableParcelOptionPriority.PRIMARY);
             composer.I(primaryCached);
         }
@@ -264,7 +264,7 @@ public abstract class PrireToHeader {
         composer.e(-1989600039);
         boolean overflowTopChanged = composer.Q(parcel);
         Object overflowTopCached = composer.g();
-        if (overflowTopChanged || overflowTopCached == l_2.a.a()) {
+        if (overflowTopChanged || overflowTopCached == Composer.a.a()) {
             overflowTopCached = UserCustomizableParcelOption.Companion.getOptions(parcel, UserCustomizableParcelOptionPriority.OVERFLOW_TOP);
             composer.I(overflowTopCached);
         }
@@ -273,22 +273,22 @@ public abstract class PrireToHeader {
         composer.e(-1989599887);
         boolean overflowBottomChanged = composer.Q(parcel);
         Object overflowBottomCached = composer.g();
-        if (overflowBottomChanged || overflowBottomCached == l_2.a.a()) {
+        if (overflowBottomChanged || overflowBottomCached == Composer.a.a()) {
             overflowBottomCached = UserCustomizableParcelOption.Companion.getOptions(parcel, UserCustomizableParcelOptionPriority.OVERFLOW_BOTTOM);
             composer.I(overflowBottomCached);
         }
         List overflowBottomOptions = (List) overflowBottomCached;
         composer.N();
-        i_2 modifier = t_2.z(i_2.a_5, null, false, 3, null);
+        Modifier modifier = t_2.z(Modifier.a_5, null, false, 3, null);
         composer.e(693286680);
-        H_2 measurePolicy = M_2.a(Y.b_2.a.e(), A0.c_2.a.l(), composer, 0);
+        MeasurePolicy measurePolicy = M_2.a(androidx.compose.foundation.layout.Arrangement.a.e(), androidx.compose.ui.Alignment.a.l(), composer, 0);
         composer.e(-1323940314);
         int compositeKeyHash = o0.i_2.a(composer, 0);
-        w_2 localMap = composer.F();
+        CompositionLocalMap localMap = composer.F();
         androidx.compose.ui.node.c_2.a_2 nodeCompanion = androidx.compose.ui.node.c_2.a0;
         kotlin.jvm.functions.Function0 factory = nodeCompanion.a();
         kotlin.jvm.functions.Function3 materializer = x_2.b(modifier);
-        if (!(composer.v() instanceof e_2)) {
+        if (!(composer.v() instanceof Applier)) {
             o0.i_2.c();
         }
         composer.t();
@@ -297,7 +297,7 @@ public abstract class PrireToHeader {
         } else {
             composer.H();
         }
-        l_2 updater = v1_2.a(composer);
+        Composer updater = v1_2.a(composer);
         v1_2.b(updater, measurePolicy, nodeCompanion.c());
         v1_2.b(updater, localMap, nodeCompanion.e());
         Function2 setCompositeKeyHash = nodeCompanion.b();
@@ -324,7 +324,7 @@ public abstract class PrireToHeader {
             // the cache. composer.Q(option) is added so each option gets its own click lambda.
             boolean invalid = ((((changed & 112) ^ 48) > 32 && composer.l(onParcelOptionClicked)) || (changed & 48) == 32) | composer.Q(option);
             Object clickCached = composer.g();
-            if (invalid || clickCached == l_2.a.a()) {
+            if (invalid || clickCached == Composer.a.a()) {
                 final class PrimaryOptionClick extends Lambda implements kotlin.jvm.functions.Function0 {
                     PrimaryOptionClick() {
                         super(0);
@@ -351,15 +351,15 @@ public abstract class PrireToHeader {
         }
         composer.N();
         composer.e(733328855);
-        i_2.a_2 boxModifier = i_2.a_5;
-        H_2 boxMeasurePolicy = f_2.g(A0.c_2.a.n(), false, composer, 0);
+        Modifier.a_2 boxModifier = Modifier.a_5;
+        MeasurePolicy boxMeasurePolicy = f_2.g(androidx.compose.ui.Alignment.a.n(), false, composer, 0);
         composer.e(-1323940314);
         int boxKeyHash = o0.i_2.a(composer, 0);
-        w_2 boxLocalMap = composer.F();
+        CompositionLocalMap boxLocalMap = composer.F();
         androidx.compose.ui.node.c_2.a_2 boxNodeCompanion = androidx.compose.ui.node.c_2.a0;
         kotlin.jvm.functions.Function0 boxFactory = boxNodeCompanion.a();
         kotlin.jvm.functions.Function3 boxMaterializer = x_2.b(boxModifier);
-        if (!(composer.v() instanceof e_2)) {
+        if (!(composer.v() instanceof Applier)) {
             o0.i_2.c();
         }
         composer.t();
@@ -368,7 +368,7 @@ public abstract class PrireToHeader {
         } else {
             composer.H();
         }
-        l_2 boxUpdater = v1_2.a(composer);
+        Composer boxUpdater = v1_2.a(composer);
         v1_2.b(boxUpdater, boxMeasurePolicy, boxNodeCompanion.c());
         v1_2.b(boxUpdater, boxLocalMap, boxNodeCompanion.e());
         Function2 boxSetCompositeKeyHash = boxNodeCompanion.b();
@@ -384,7 +384,7 @@ public abstract class PrireToHeader {
         // its value changes.
         boolean openChanged = composer.Q(menuExpanded);
         Object openCached = composer.g();
-        if (openChanged || openCached == l_2.a.a()) {
+        if (openChanged || openCached == Composer.a.a()) {
             final class OpenMenu extends Lambda implements kotlin.jvm.functions.Function0 {
                 OpenMenu() {
                     super(0);
@@ -412,7 +412,7 @@ public abstract class PrireToHeader {
         composer.e(-257513456);
         boolean closeChanged = composer.Q(menuExpanded);
         Object closeCached = composer.g();
-        if (closeChanged || closeCached == l_2.a.a()) {
+        if (closeChanged || closeCached == Composer.a.a()) {
             final class CloseMenu extends Lambda implements kotlin.jvm.functions.Function0 {
                 CloseMenu() {
                     super(0);
@@ -448,7 +448,7 @@ public abstract class PrireToHeader {
         if (o_2.I()) {
             o_2.T();
         }
-        P0_2 scope = composer.x();
+        ScopeUpdateScope scope = composer.x();
         if (scope != null) {
             final class RestartActions extends Lambda implements Function2 {
                 RestartActions() {
@@ -457,11 +457,11 @@ public abstract class PrireToHeader {
 
                 @Override
                 public Object invoke(Object first, Object second) {
-                    invoke((l_2) first, ((Number) second).intValue());
+                    invoke((Composer) first, ((Number) second).intValue());
                     return Unit.INSTANCE;
                 }
 
-                public final void invoke(l_2 restartComposer, int restartChanged) {
+                public final void invoke(Composer restartComposer, int restartChanged) {
                     PrireToHeader.PrireToTopAppBarActions(parcel, onParcelOptionClicked, restartComposer, F0_2.a(changed | 1));
                 }
             }
@@ -473,11 +473,11 @@ public abstract class PrireToHeader {
      * The cast assumes the state holds a Boolean. Only the factory (FALSE) and setMenuExpanded
      * ever write to it.
      */
-    private static final boolean isMenuExpanded(l0_2 state) {
+    private static final boolean isMenuExpanded(MutableState state) {
         return (Boolean) state.getValue();
     }
 
-    private static final void setMenuExpanded(l0_2 state, boolean expanded) {
+    private static final void setMenuExpanded(MutableState state, boolean expanded) {
         state.setValue(expanded);
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.prireto;
 
-import A0.i_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 
 import l0.Y_2;
 
-import o0.l_2;
+import androidx.compose.runtime.Composer;
 import o0.o_2;
 
 import o1.h_2;
@@ -35,11 +35,11 @@ final class PrireToHeaderIconContent extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object first, Object second) {
-        invoke((l_2) first, ((Number) second).intValue());
+        invoke((Composer) first, ((Number) second).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(l_2 composer, int flags) {
+    public final void invoke(Composer composer, int flags) {
         // Mask 0xb equal to 2 means neither iconRes nor titleRes can have changed, so drawing is
         // skipped.
         if ((flags & 0xb) == 2 && composer.u()) {
@@ -49,7 +49,7 @@ final class PrireToHeaderIconContent extends Lambda implements Function2 {
                 o_2.U(-1973674122, flags, -1,
                         "no.brarafen.sporing.controller.ui.prireTo.elements.header.PrireToHeaderIcon.<anonymous>.<anonymous> (PrireToHeader.kt:121)");
             }
-            Y_2.a(Y0.c_2.d(iconRes, composer, 0), f_2.b(titleRes, composer, 0), t_2.p(i_2.a_5, h_2.p(24)), 0L, composer, 392, 8);
+            Y_2.a(Y0.c_2.d(iconRes, composer, 0), f_2.b(titleRes, composer, 0), t_2.p(Modifier.a_5, h_2.p(24)), 0L, composer, 392, 8);
             if (o_2.I()) {
                 o_2.T();
             }

@@ -1,19 +1,19 @@
 package app.ui.prireto;
 
-import A0.Alignment;
-import A0.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
-import T0.LayoutKt;
-import T0.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import Y.Arrangement;
-import Y.ColumnKt;
-import Y.ColumnScopeInstance;
-import Y.RowKt;
-import Y.RowScopeInstance;
-import Y.SpacerKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.PaddingKt;
@@ -33,23 +33,23 @@ import kotlin.jvm.functions.Function3;
 import f8.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import l0.MaterialTheme;
+import androidx.compose.material3.MaterialTheme;
 
 import no.brarafen.sporing.controller.model.parcel.Parcel;
 
-import o0.Applier;
-import o0.ComposablesKt;
-import o0.Composer;
-import o0.ComposerKt;
-import o0.CompositionLocalMap;
-import o0.MutableState;
-import o0.RecomposeScopeImplKt;
-import o0.ScopeUpdateScope;
-import o0.SkippableUpdater;
-import o0.SnapshotStateKt;
-import o0.Updater;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.Updater;
 
-import o1.Dp;
+import androidx.compose.ui.unit.Dp;
 
 import parcel.progressbar.ParcelProgressBarKt;
 
@@ -119,14 +119,14 @@ public abstract class PrireToParcelHeaderKt {
         // The slot holds the empty marker only on first composition. The state is created then and
         // reused afterwards.
         if (rememberedState == composerCompanion.getEmpty()) {
-            rememberedState = SnapshotStateKt.mutableStateOf$default(V2.b_2.c_2.a_2.a, null, 2, null);
+            rememberedState = SnapshotStateKt.mutableStateOf$default(coil.compose.AsyncImagePainter.c_2.a_2.a, null, 2, null);
             restartComposer.updateRememberedValue(rememberedState);
         }
         MutableState imageState = (MutableState) rememberedState;
         restartComposer.endReplaceableGroup();
         // This is 1 only when the parcel has a banner image and the latest reported state is a
-        // V2.b_2.c_2.d_2. If either condition fails it is 0.
-        int bannerShown = BannerImageCheck.INSTANCE.hasBannerImage(parcel) && imageState.getValue() instanceof V2.b_2.c_2.d_2 ? 1 : 0;
+        // coil.compose.AsyncImagePainter.c_2.d_2. If either condition fails it is 0.
+        int bannerShown = BannerImageCheck.INSTANCE.hasBannerImage(parcel) && imageState.getValue() instanceof coil.compose.AsyncImagePainter.c_2.d_2 ? 1 : 0;
         Modifier background = BackgroundKt.d(modifierCompanion, MaterialTheme.INSTANCE.a(restartComposer, MaterialTheme.b).U(), null, 2, null);
         // This single value of 16 feeds every Dp.p call below, except the 48 fallback in the
         // spacer.
@@ -227,7 +227,7 @@ public abstract class PrireToParcelHeaderKt {
                     super(1);
                 }
 
-                public final void invoke(V2.b_2.c_2 onStateChange) {
+                public final void invoke(coil.compose.AsyncImagePainter.c_2 onStateChange) {
                     Intrinsics.checkNotNullParameter(onStateChange, "onStateChange");
                     // Writing this state recomposes the header, which recomputes bannerShown and
                     // the spacer height.
@@ -236,7 +236,7 @@ public abstract class PrireToParcelHeaderKt {
 
                 @Override
                 public Object invoke(Object o) {
-                    invoke((V2.b_2.c_2) o);
+                    invoke((coil.compose.AsyncImagePainter.c_2) o);
                     return Unit.INSTANCE;
                 }
             }

@@ -180,8 +180,8 @@ public abstract class LoadingFailedPageKt {
                         ComposerKt.traceEventStart(406827926, contentChanged, -1, "com.example.parcels.controller.ui.shared.scaffold.LoadingFailedPage.<anonymous> (LoadingFailedPage.kt:75)");
                     }
                     Modifier modifier = ScrollbarModifierExtensionsKt.scrollbar$default(t_2.f(Modifier.Companion, 0.0F, 1, null), 0L, 1, null);
-                    Y.b_2.f_2 verticalArrangement = Y.b_2.a.b();
-                    A0.c_2.b_2 horizontalAlignment = A0.c_2.a.g();
+                    androidx.compose.foundation.layout.Arrangement.f_2 verticalArrangement = androidx.compose.foundation.layout.Arrangement.a.b();
+                    androidx.compose.ui.Alignment.b_2 horizontalAlignment = androidx.compose.ui.Alignment.a.g();
                     NetworkErrorType errorType = fromContext;
                     ErrorState failedTask = errorState;
                     Context pageContext = context;

@@ -13,7 +13,7 @@ class PullRefreshState(
   val threshold: Float,
   private val enabled: Boolean,
   private val onRefresh: () -> Unit
-) : m0.e_2 {
+) : androidx.compose.material3.pulltorefresh.PullToRefreshState {
   private val offset = mutableFloatStateOf(0f)
   /**
    * The offset is capped at this distance, so a threshold of 100 lets the indicator travel to 150.

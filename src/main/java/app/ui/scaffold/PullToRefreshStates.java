@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-import o1.d_2;
+import androidx.compose.ui.unit.Density;
 
 public abstract class PullToRefreshStates {
 
@@ -21,7 +21,7 @@ public abstract class PullToRefreshStates {
      * calls return the same instance and new refreshing, haptic or onRefresh arguments are not
      * passed into it here.
      */
-    public static final m0.e_2 rememberAppPullToRefreshState(
+    public static final androidx.compose.material3.pulltorefresh.PullToRefreshState rememberAppPullToRefreshState(
             boolean refreshing,
             boolean hapticFeedbackOnRefresh,
             Function0<Unit> onRefresh,
@@ -34,7 +34,7 @@ public abstract class PullToRefreshStates {
             ComposerKt.traceEventStart(1571282240, changed, -1, "com.example.parcels.controller.ui.shared.scaffold.rememberAppPullToRefreshState (AppPullToRefreshState.kt:106)");
         }
         Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
-        d_2 density = (d_2) composer.consume(CompositionLocalsKt.getLocalDensity());
+        Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
         composer.startReplaceableGroup(-214147511);
         Object inserting = composer.rememberedValue();
         Composer.Companion companion = Composer.Companion;

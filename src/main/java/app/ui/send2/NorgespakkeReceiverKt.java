@@ -2,12 +2,12 @@ package app.ui.send2;
 
 import kotlin.Unit;
 
-import T0.H_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import T0.x_2;
 
 import U.Q_2;
 
-import Y.b_2;
+import androidx.compose.foundation.layout.Arrangement;
 import Y.g_2;
 
 import Y0.f_2;
@@ -32,11 +32,11 @@ import no.brarafen.sporing.controller.model.send.SendOrder;
 import no.brarafen.sporing.controller.model.send.SendPrice;
 
 import o0.F0_2;
-import o0.P0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import o0.R0_2;
 import o0.o_2;
 import o0.v1_2;
-import o0.w_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import app.ui.send.SendPriceSummaryKt;
 
@@ -53,7 +53,7 @@ public abstract class NorgespakkeReceiverKt {
      * summary and a continue button inside a themed scaffold. The restart block at the end calls
      * this function again with the same arguments.
      */
-    public static final void NorgespakkeReceiver(Function0 onBackPressed, boolean isLoading, SendOrder sendOrder, SendPrice sendPrice, ErrorState failedTask, FormErrorMessages formErrorMessages, UserAddressFormEventHandler userAddressFormEventHandler, boolean phoneNumberEnabled, Function1 onPhoneNumberChanged, Function0 onChooseContactClicked, Function0 onContinueClicked, o0.l_2 composer, int changed, int changed1) {
+    public static final void NorgespakkeReceiver(Function0 onBackPressed, boolean isLoading, SendOrder sendOrder, SendPrice sendPrice, ErrorState failedTask, FormErrorMessages formErrorMessages, UserAddressFormEventHandler userAddressFormEventHandler, boolean phoneNumberEnabled, Function1 onPhoneNumberChanged, Function0 onChooseContactClicked, Function0 onContinueClicked, androidx.compose.runtime.Composer composer, int changed, int changed1) {
         // sendPrice is the only object parameter not passed to p_2.f, so it may be null. It is
         // handed to the price summary as it is.
         p_2.f(onBackPressed, "onBackPressed");
@@ -65,7 +65,7 @@ public abstract class NorgespakkeReceiverKt {
         p_2.f(onChooseContactClicked, "onChooseContactClicked");
         p_2.f(onContinueClicked, "onContinueClicked");
         // The key here must match the one in the trace call below. Change both together.
-        o0.l_2 restartComposer = composer.r(-458883208);
+        androidx.compose.runtime.Composer restartComposer = composer.r(-458883208);
         if (o_2.I()) {
             o_2.U(-458883208, changed, changed1, "no.brarafen.sporing.controller.ui.send.briviRio.briviRioReceiver.NorgespakkeReceiver (NorgespakkeReceiver.kt:39)");
         }
@@ -75,11 +75,11 @@ public abstract class NorgespakkeReceiverKt {
 
             @Override
             public Object invoke(Object p1, Object p2) {
-                invoke((o0.l_2) p1, ((Number) p2).intValue());
+                invoke((androidx.compose.runtime.Composer) p1, ((Number) p2).intValue());
                 return Unit.INSTANCE;
             }
 
-            public final void invoke(o0.l_2 innerComposer, int innerChanged) {
+            public final void invoke(androidx.compose.runtime.Composer innerComposer, int innerChanged) {
                 // When the flags mark nothing as changed and u() allows skipping, the else branch
                 // runs and no child is emitted.
                 if ((innerChanged & 11) != 2 || !innerComposer.u()) {
@@ -87,7 +87,7 @@ public abstract class NorgespakkeReceiverKt {
                         // This key must stay equal to the one passed to w0.c_2.b for this lambda.
                         o_2.U(-709044989, innerChanged, -1, "no.brarafen.sporing.controller.ui.send.briviRio.briviRioReceiver.NorgespakkeReceiver.<anonymous> (NorgespakkeReceiver.kt:48)");
                     }
-                    A0.i_2 modifier = q_2.h(Q_2.f(A0.i_2.a_5, Q_2.c(0, innerComposer, 0, 1), false, null, false, 14, null), Spacing.INSTANCE.getScreenPadding());
+                    androidx.compose.ui.Modifier modifier = q_2.h(Q_2.f(androidx.compose.ui.Modifier.a_5, Q_2.c(0, innerComposer, 0, 1), false, null, false, 14, null), Spacing.INSTANCE.getScreenPadding());
                     // The captured parameters are read into locals once, before the children are
                     // emitted. Each one is used only inside this body.
                     SendOrder order = sendOrder;
@@ -100,14 +100,14 @@ public abstract class NorgespakkeReceiverKt {
                     Function0 continueClicked = onContinueClicked;
                     // Column layout emitted inline
                     innerComposer.e(-483455358);
-                    H_2 measurePolicy = g_2.a(b_2.a.f(), A0.c_2.a.k(), innerComposer, 0);
+                    MeasurePolicy measurePolicy = g_2.a(Arrangement.a.f(), androidx.compose.ui.Alignment.a.k(), innerComposer, 0);
                     innerComposer.e(-1323940314);
                     int compositeKeyHash = o0.i_2.a(innerComposer, 0);
-                    w_2 localMap = innerComposer.F();
+                    CompositionLocalMap localMap = innerComposer.F();
                     androidx.compose.ui.node.c_2.a_2 nodeFactory = androidx.compose.ui.node.c_2.a0;
                     Function0 constructor = nodeFactory.a();
                     kotlin.jvm.functions.Function3 materializer = x_2.b(modifier);
-                    if (!(innerComposer.v() instanceof o0.e_2)) {
+                    if (!(innerComposer.v() instanceof androidx.compose.runtime.Applier)) {
                         o0.i_2.c();
                     }
                     innerComposer.t();
@@ -116,7 +116,7 @@ public abstract class NorgespakkeReceiverKt {
                     } else {
                         innerComposer.H();
                     }
-                    o0.l_2 updater = v1_2.a(innerComposer);
+                    androidx.compose.runtime.Composer updater = v1_2.a(innerComposer);
                     v1_2.b(updater, measurePolicy, nodeFactory.c());
                     v1_2.b(updater, localMap, nodeFactory.e());
                     kotlin.jvm.functions.Function2 setCompositeKeyHash = nodeFactory.b();
@@ -144,7 +144,7 @@ public abstract class NorgespakkeReceiverKt {
                     Object cached = innerComposer.g();
                     // The empty-marker check covers the first composition, when nothing has been
                     // cached yet for this slot.
-                    if (callbackChanged || cached == o0.l_2.a.a()) {
+                    if (callbackChanged || cached == androidx.compose.runtime.Composer.a.a()) {
                         cached = new OnContinueClickWrapper(continueClicked);
                         innerComposer.I(cached);
                     }
@@ -171,16 +171,16 @@ public abstract class NorgespakkeReceiverKt {
             o_2.T();
         }
         // x() may return null. In that case no restart lambda is registered.
-        P0_2 scope = restartComposer.x();
+        ScopeUpdateScope scope = restartComposer.x();
         if (scope != null) {
             scope.a(new kotlin.jvm.functions.Function2() {
                 @Override
                 public Object invoke(Object p1, Object p2) {
-                    invoke((o0.l_2) p1, ((Number) p2).intValue());
+                    invoke((androidx.compose.runtime.Composer) p1, ((Number) p2).intValue());
                     return Unit.INSTANCE;
                 }
 
-                public final void invoke(o0.l_2 innerComposer, int innerChanged) {
+                public final void invoke(androidx.compose.runtime.Composer innerComposer, int innerChanged) {
                     // The restart passes changed with its lowest bit set and changed1 unchanged.
                     // Every other argument is the captured original.
                     NorgespakkeReceiverKt.NorgespakkeReceiver(onBackPressed, isLoading, sendOrder, sendPrice, failedTask, formErrorMessages, userAddressFormEventHandler, phoneNumberEnabled, onPhoneNumberChanged, onChooseContactClicked, onContinueClicked, innerComposer, F0_2.a(changed | 1), F0_2.a(changed1));

@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import resources.StringResources;
 
-import text.AnnotatedString;
+import androidx.compose.ui.text.AnnotatedString;
 
 import kotlin.jvm.functions.Function2;
 
@@ -15,9 +15,9 @@ import material.TextKt;
 
 import style.TextAlign;
 
-import runtime.Composer;
-import runtime.ComposerKt;
-import runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 import runtime.UpdateChangedFlags;
 
 /**

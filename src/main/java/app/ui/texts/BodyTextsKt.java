@@ -2,7 +2,7 @@ package app.ui.texts;
 
 import kotlin.Unit;
 
-import T0.H_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import T0.x_2;
 
 import Y.M_2;
@@ -19,11 +19,11 @@ import l0.f0_2;
 import l0.j1_2;
 
 import o0.F0_2;
-import o0.P0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import o0.R0_2;
 import o0.o_2;
 import o0.v1_2;
-import o0.w_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Body text composables. Every variant ends in drawBodyText with the shared body style and differs
@@ -38,9 +38,9 @@ public abstract class BodyTextsKt {
      * Draws body text inside ForceLightTheme, so the color is read from the light theme whatever
      * theme the caller is in.
      */
-    public static final void BodyAlwaysBlackText(b1.d_2 text, TextModifier modifier, m1.j_2 textAlign, o0.l_2 parentComposer, int changed, int defaults) {
+    public static final void BodyAlwaysBlackText(androidx.compose.ui.text.AnnotatedString text, TextModifier modifier, m1.j_2 textAlign, androidx.compose.runtime.Composer parentComposer, int changed, int defaults) {
         p_2.f(text, "text");
-        o0.l_2 composer = parentComposer.r(2095263759);
+        androidx.compose.runtime.Composer composer = parentComposer.r(2095263759);
         int dirty;
         // The text slot is checked here only when the caller left it at zero. A result of 2 is the
         // value that lets the skip test below pass, and 4 blocks it. A defaulted text sets 6
@@ -111,11 +111,11 @@ public abstract class BodyTextsKt {
 
                 @Override
                 public Object invoke(Object o, Object o2) {
-                    invoke((o0.l_2) o, ((Number) o2).intValue());
+                    invoke((androidx.compose.runtime.Composer) o, ((Number) o2).intValue());
                     return Unit.INSTANCE;
                 }
 
-                public final void invoke(o0.l_2 contentComposer, int contentChanged) {
+                public final void invoke(androidx.compose.runtime.Composer contentComposer, int contentChanged) {
                     // Mask 0xb keeps bits 0, 1 and 3. The content is skipped only when those bits
                     // equal 2 and the composer check passes.
                     if ((contentChanged & 0xb) == 2 && contentComposer.u()) {
@@ -145,7 +145,7 @@ public abstract class BodyTextsKt {
         // used. The original `defaults` mask is passed along with it.
         TextModifier capturedModifier = modifier;
         m1.j_2 capturedTextAlign = textAlign;
-        P0_2 scope = composer.x();
+        ScopeUpdateScope scope = composer.x();
         if (scope != null) {
             final class AlwaysBlackRestart extends Lambda implements kotlin.jvm.functions.Function2 {
                 AlwaysBlackRestart() {
@@ -154,11 +154,11 @@ public abstract class BodyTextsKt {
 
                 @Override
                 public Object invoke(Object o, Object o2) {
-                    invoke((o0.l_2) o, ((Number) o2).intValue());
+                    invoke((androidx.compose.runtime.Composer) o, ((Number) o2).intValue());
                     return Unit.INSTANCE;
                 }
 
-                public final void invoke(o0.l_2 restartComposer, int restartChanged) {
+                public final void invoke(androidx.compose.runtime.Composer restartComposer, int restartChanged) {
                     // The restart re-enters with bit 0 of the original changed value set and the
                     // same defaults mask.
                     BodyTextsKt.BodyAlwaysBlackText(text, capturedModifier, capturedTextAlign, restartComposer, F0_2.a(changed | 1), defaults);
@@ -171,9 +171,9 @@ public abstract class BodyTextsKt {
     /**
      * Same as BodyAlwaysBlackText but inside ForceDarkTheme, and it takes a plain String.
      */
-    public static final void BodyAlwaysWhiteText(String text, TextModifier modifier, m1.j_2 textAlign, o0.l_2 parentComposer, int changed, int defaults) {
+    public static final void BodyAlwaysWhiteText(String text, TextModifier modifier, m1.j_2 textAlign, androidx.compose.runtime.Composer parentComposer, int changed, int defaults) {
         p_2.f(text, "text");
-        o0.l_2 composer = parentComposer.r(-898481189);
+        androidx.compose.runtime.Composer composer = parentComposer.r(-898481189);
         int dirty;
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
@@ -224,11 +224,11 @@ public abstract class BodyTextsKt {
 
                 @Override
                 public Object invoke(Object o, Object o2) {
-                    invoke((o0.l_2) o, ((Number) o2).intValue());
+                    invoke((androidx.compose.runtime.Composer) o, ((Number) o2).intValue());
                     return Unit.INSTANCE;
                 }
 
-                public final void invoke(o0.l_2 contentComposer, int contentChanged) {
+                public final void invoke(androidx.compose.runtime.Composer contentComposer, int contentChanged) {
                     if ((contentChanged & 0xb) == 2 && contentComposer.u()) {
                         contentComposer.A();
                     } else {
@@ -236,9 +236,9 @@ public abstract class BodyTextsKt {
                             o_2.U(-2101954320, contentChanged, -1,
                                     "com.example.app.controller.ui.shared.texts.BodyAlwaysWhiteText.<anonymous> (BodyTexts.kt:68)");
                         }
-                        // A new b1.d_2 wrapper is built on every run of the content, so no text
+                        // A new androidx.compose.ui.text.AnnotatedString wrapper is built on every run of the content, so no text
                         // change bits are passed on.
-                        BodyTextsKt.BodyText(new b1.d_2(text, null, null, 6, null), capturedModifier, capturedTextAlign, 0L, contentComposer, 64, 8);
+                        BodyTextsKt.BodyText(new androidx.compose.ui.text.AnnotatedString(text, null, null, 6, null), capturedModifier, capturedTextAlign, 0L, contentComposer, 64, 8);
                         if (o_2.I()) {
                             o_2.T();
                         }
@@ -253,7 +253,7 @@ public abstract class BodyTextsKt {
         }
         TextModifier capturedModifier = modifier;
         m1.j_2 capturedTextAlign = textAlign;
-        P0_2 scope = composer.x();
+        ScopeUpdateScope scope = composer.x();
         if (scope != null) {
             final class AlwaysWhiteRestart extends Lambda implements kotlin.jvm.functions.Function2 {
                 AlwaysWhiteRestart() {
@@ -262,11 +262,11 @@ public abstract class BodyTextsKt {
 
                 @Override
                 public Object invoke(Object o, Object o2) {
-                    invoke((o0.l_2) o, ((Number) o2).intValue());
+                    invoke((androidx.compose.runtime.Composer) o, ((Number) o2).intValue());
                     return Unit.INSTANCE;
                 }
 
-                public final void invoke(o0.l_2 restartComposer, int restartChanged) {
+                public final void invoke(androidx.compose.runtime.Composer restartComposer, int restartChanged) {
                     BodyTextsKt.BodyAlwaysWhiteText(text, capturedModifier, capturedTextAlign, restartComposer, F0_2.a(changed | 1), defaults);
                 }
             }
@@ -278,9 +278,9 @@ public abstract class BodyTextsKt {
      * Lays out a bullet and the text in a row. Only the text receives the caller's modifier and
      * textAlign.
      */
-    public static final void BodyBlackBulletPointText(String text, TextModifier modifier, m1.j_2 textAlign, o0.l_2 parentComposer, int changed, int defaults) {
+    public static final void BodyBlackBulletPointText(String text, TextModifier modifier, m1.j_2 textAlign, androidx.compose.runtime.Composer parentComposer, int changed, int defaults) {
         p_2.f(text, "text");
-        o0.l_2 composer = parentComposer.r(-230894768);
+        androidx.compose.runtime.Composer composer = parentComposer.r(-230894768);
         int dirty;
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
@@ -323,17 +323,17 @@ public abstract class BodyTextsKt {
                         "com.example.app.controller.ui.shared.texts.BodyBlackBulletPointText (BodyTexts.kt:42)");
             }
             // Row holding the bullet and the text, 4 units apart
-            Y.b_2.f_2 arrangement = Y.b_2.a.m(o1.h_2.p(4));
+            androidx.compose.foundation.layout.Arrangement.f_2 arrangement = androidx.compose.foundation.layout.Arrangement.a.m(o1.h_2.p(4));
             composer.e(693286680);
-            A0.i_2.a_2 modifierCompanion = A0.i_2.a_5;
-            H_2 measurePolicy = M_2.a(arrangement, A0.c_2.a.l(), composer, 6);
+            androidx.compose.ui.Modifier.a_2 modifierCompanion = androidx.compose.ui.Modifier.a_5;
+            MeasurePolicy measurePolicy = M_2.a(arrangement, androidx.compose.ui.Alignment.a.l(), composer, 6);
             composer.e(-1323940314);
             int compositeKeyHash = o0.i_2.a(composer, 0);
-            w_2 localMap = composer.F();
+            CompositionLocalMap localMap = composer.F();
             androidx.compose.ui.node.c_2.a_2 nodeCompanion = androidx.compose.ui.node.c_2.a0;
             kotlin.jvm.functions.Function0 factory = nodeCompanion.a();
             Function3 materialized = x_2.b(modifierCompanion);
-            if (!(composer.v() instanceof o0.e_2)) {
+            if (!(composer.v() instanceof androidx.compose.runtime.Applier)) {
                 o0.i_2.c();
             }
             composer.t();
@@ -342,7 +342,7 @@ public abstract class BodyTextsKt {
             } else {
                 composer.H();
             }
-            o0.l_2 updater = v1_2.a(composer);
+            androidx.compose.runtime.Composer updater = v1_2.a(composer);
             v1_2.b(updater, measurePolicy, nodeCompanion.c());
             v1_2.b(updater, localMap, nodeCompanion.e());
             kotlin.jvm.functions.Function2 setKeyHash = nodeCompanion.b();
@@ -369,7 +369,7 @@ public abstract class BodyTextsKt {
         }
         TextModifier capturedModifier = modifier;
         m1.j_2 capturedTextAlign = textAlign;
-        P0_2 scope = composer.x();
+        ScopeUpdateScope scope = composer.x();
         if (scope != null) {
             final class BlackBulletPointRestart extends Lambda implements kotlin.jvm.functions.Function2 {
                 BlackBulletPointRestart() {
@@ -378,11 +378,11 @@ public abstract class BodyTextsKt {
 
                 @Override
                 public Object invoke(Object o, Object o2) {
-                    invoke((o0.l_2) o, ((Number) o2).intValue());
+                    invoke((androidx.compose.runtime.Composer) o, ((Number) o2).intValue());
                     return Unit.INSTANCE;
                 }
 
-                public final void invoke(o0.l_2 restartComposer, int restartChanged) {
+                public final void invoke(androidx.compose.runtime.Composer restartComposer, int restartChanged) {
                     BodyTextsKt.BodyBlackBulletPointText(text, capturedModifier, capturedTextAlign, restartComposer, F0_2.a(changed | 1), defaults);
                 }
             }
@@ -394,8 +394,8 @@ public abstract class BodyTextsKt {
      * Takes a resource id in place of a string. The text slot bits go along with textRes to the
      * call that produces the string.
      */
-    public static final void BodyBlackTextRes(int textRes, TextModifier modifier, m1.j_2 textAlign, o0.l_2 parentComposer, int changed, int defaults) {
-        o0.l_2 composer = parentComposer.r(-1972852998);
+    public static final void BodyBlackTextRes(int textRes, TextModifier modifier, m1.j_2 textAlign, androidx.compose.runtime.Composer parentComposer, int changed, int defaults) {
+        androidx.compose.runtime.Composer composer = parentComposer.r(-1972852998);
         int dirty;
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
@@ -439,14 +439,14 @@ public abstract class BodyTextsKt {
             }
             // The resolved string is wrapped anew on each run, so only the textAlign slot and 0x40
             // are forwarded. Defaults 8 picks the theme text color.
-            drawBodyText(new b1.d_2(Y0.f_2.b(textRes, composer, dirty & 0xe), null, null, 6, null), modifier, textAlign, 0L, composer, dirty & 0x380 | 0x40, 8);
+            drawBodyText(new androidx.compose.ui.text.AnnotatedString(Y0.f_2.b(textRes, composer, dirty & 0xe), null, null, 6, null), modifier, textAlign, 0L, composer, dirty & 0x380 | 0x40, 8);
             if (o_2.I()) {
                 o_2.T();
             }
         }
         TextModifier capturedModifier = modifier;
         m1.j_2 capturedTextAlign = textAlign;
-        P0_2 scope = composer.x();
+        ScopeUpdateScope scope = composer.x();
         if (scope != null) {
             final class BlackTextResRestart extends Lambda implements kotlin.jvm.functions.Function2 {
                 BlackTextResRestart() {
@@ -455,11 +455,11 @@ public abstract class BodyTextsKt {
 
                 @Override
                 public Object invoke(Object o, Object o2) {
-                    invoke((o0.l_2) o, ((Number) o2).intValue());
+                    invoke((androidx.compose.runtime.Composer) o, ((Number) o2).intValue());
                     return Unit.INSTANCE;
                 }
 
-                public final void invoke(o0.l_2 restartComposer, int restartChanged) {
+                public final void invoke(androidx.compose.runtime.Composer restartComposer, int restartChanged) {
                     BodyTextsKt.BodyBlackTextRes(textRes, capturedModifier, capturedTextAlign, restartComposer, F0_2.a(changed | 1), defaults);
                 }
             }
@@ -468,11 +468,11 @@ public abstract class BodyTextsKt {
     }
 
     /**
-     * Takes an already built b1.d_2 and passes it through unchanged.
+     * Takes an already built androidx.compose.ui.text.AnnotatedString and passes it through unchanged.
      */
-    public static final void BodyBlackTextStyled(b1.d_2 text, TextModifier modifier, m1.j_2 textAlign, o0.l_2 parentComposer, int changed, int defaults) {
+    public static final void BodyBlackTextStyled(androidx.compose.ui.text.AnnotatedString text, TextModifier modifier, m1.j_2 textAlign, androidx.compose.runtime.Composer parentComposer, int changed, int defaults) {
         p_2.f(text, "text");
-        o0.l_2 composer = parentComposer.r(-536592672);
+        androidx.compose.runtime.Composer composer = parentComposer.r(-536592672);
         int dirty;
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
@@ -523,7 +523,7 @@ public abstract class BodyTextsKt {
         }
         TextModifier capturedModifier = modifier;
         m1.j_2 capturedTextAlign = textAlign;
-        P0_2 scope = composer.x();
+        ScopeUpdateScope scope = composer.x();
         if (scope != null) {
             final class BlackTextStyledRestart extends Lambda implements kotlin.jvm.functions.Function2 {
                 BlackTextStyledRestart() {
@@ -532,11 +532,11 @@ public abstract class BodyTextsKt {
 
                 @Override
                 public Object invoke(Object o, Object o2) {
-                    invoke((o0.l_2) o, ((Number) o2).intValue());
+                    invoke((androidx.compose.runtime.Composer) o, ((Number) o2).intValue());
                     return Unit.INSTANCE;
                 }
 
-                public final void invoke(o0.l_2 restartComposer, int restartChanged) {
+                public final void invoke(androidx.compose.runtime.Composer restartComposer, int restartChanged) {
                     BodyTextsKt.BodyBlackTextStyled(text, capturedModifier, capturedTextAlign, restartComposer, F0_2.a(changed | 1), defaults);
                 }
             }
@@ -547,9 +547,9 @@ public abstract class BodyTextsKt {
     /**
      * Plain black body text from a String, in whatever theme is current.
      */
-    public static final void BodyBlackText(String text, TextModifier modifier, m1.j_2 textAlign, o0.l_2 parentComposer, int changed, int defaults) {
+    public static final void BodyBlackText(String text, TextModifier modifier, m1.j_2 textAlign, androidx.compose.runtime.Composer parentComposer, int changed, int defaults) {
         p_2.f(text, "text");
-        o0.l_2 composer = parentComposer.r(916848192);
+        androidx.compose.runtime.Composer composer = parentComposer.r(916848192);
         int dirty;
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
@@ -590,16 +590,16 @@ public abstract class BodyTextsKt {
             if (o_2.I()) {
                 o_2.U(916848192, dirty, -1, "com.example.app.controller.ui.shared.texts.BodyBlackText (BodyTexts.kt:35)");
             }
-            // Text is wrapped in a new b1.d_2, so its slot is dropped. Defaults 8 leaves the color
+            // Text is wrapped in a new androidx.compose.ui.text.AnnotatedString, so its slot is dropped. Defaults 8 leaves the color
             // to drawBodyText, which uses the theme default.
-            drawBodyText(new b1.d_2(text, null, null, 6, null), modifier, textAlign, 0L, composer, dirty & 0x380 | 0x40, 8);
+            drawBodyText(new androidx.compose.ui.text.AnnotatedString(text, null, null, 6, null), modifier, textAlign, 0L, composer, dirty & 0x380 | 0x40, 8);
             if (o_2.I()) {
                 o_2.T();
             }
         }
         TextModifier capturedModifier = modifier;
         m1.j_2 capturedTextAlign = textAlign;
-        P0_2 scope = composer.x();
+        ScopeUpdateScope scope = composer.x();
         if (scope != null) {
             final class BlackTextRestart extends Lambda implements kotlin.jvm.functions.Function2 {
                 BlackTextRestart() {
@@ -608,11 +608,11 @@ public abstract class BodyTextsKt {
 
                 @Override
                 public Object invoke(Object o, Object o2) {
-                    invoke((o0.l_2) o, ((Number) o2).intValue());
+                    invoke((androidx.compose.runtime.Composer) o, ((Number) o2).intValue());
                     return Unit.INSTANCE;
                 }
 
-                public final void invoke(o0.l_2 restartComposer, int restartChanged) {
+                public final void invoke(androidx.compose.runtime.Composer restartComposer, int restartChanged) {
                     BodyTextsKt.BodyBlackText(text, capturedModifier, capturedTextAlign, restartComposer, F0_2.a(changed | 1), defaults);
                 }
             }
@@ -624,9 +624,9 @@ public abstract class BodyTextsKt {
      * Bullet row like BodyBlackBulletPointText, but both the bullet and the text go through
      * BodyDisabledText.
      */
-    public static final void BodyDisabledBulletPointText(String text, TextModifier modifier, m1.j_2 textAlign, o0.l_2 parentComposer, int changed, int defaults) {
+    public static final void BodyDisabledBulletPointText(String text, TextModifier modifier, m1.j_2 textAlign, androidx.compose.runtime.Composer parentComposer, int changed, int defaults) {
         p_2.f(text, "text");
-        o0.l_2 composer = parentComposer.r(379292691);
+        androidx.compose.runtime.Composer composer = parentComposer.r(379292691);
         int dirty;
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
@@ -669,17 +669,17 @@ public abstract class BodyTextsKt {
                         "com.example.app.controller.ui.shared.texts.BodyDisabledBulletPointText (BodyTexts.kt:58)");
             }
             // Row holding the bullet and the text, 4 units apart
-            Y.b_2.f_2 arrangement = Y.b_2.a.m(o1.h_2.p(4));
+            androidx.compose.foundation.layout.Arrangement.f_2 arrangement = androidx.compose.foundation.layout.Arrangement.a.m(o1.h_2.p(4));
             composer.e(693286680);
-            A0.i_2.a_2 modifierCompanion = A0.i_2.a_5;
-            H_2 measurePolicy = M_2.a(arrangement, A0.c_2.a.l(), composer, 6);
+            androidx.compose.ui.Modifier.a_2 modifierCompanion = androidx.compose.ui.Modifier.a_5;
+            MeasurePolicy measurePolicy = M_2.a(arrangement, androidx.compose.ui.Alignment.a.l(), composer, 6);
             composer.e(-1323940314);
             int compositeKeyHash = o0.i_2.a(composer, 0);
-            w_2 localMap = composer.F();
+            CompositionLocalMap localMap = composer.F();
             androidx.compose.ui.node.c_2.a_2 nodeCompanion = androidx.compose.ui.node.c_2.a0;
             kotlin.jvm.functions.Function0 factory = nodeCompanion.a();
             Function3 materialized = x_2.b(modifierCompanion);
-            if (!(composer.v() instanceof o0.e_2)) {
+            if (!(composer.v() instanceof androidx.compose.runtime.Applier)) {
                 o0.i_2.c();
             }
             composer.t();
@@ -688,7 +688,7 @@ public abstract class BodyTextsKt {
             } else {
                 composer.H();
             }
-            o0.l_2 updater = v1_2.a(composer);
+            androidx.compose.runtime.Composer updater = v1_2.a(composer);
             v1_2.b(updater, measurePolicy, nodeCompanion.c());
             v1_2.b(updater, localMap, nodeCompanion.e());
             kotlin.jvm.functions.Function2 setKeyHash = nodeCompanion.b();
@@ -711,7 +711,7 @@ public abstract class BodyTextsKt {
         }
         TextModifier capturedModifier = modifier;
         m1.j_2 capturedTextAlign = textAlign;
-        P0_2 scope = composer.x();
+        ScopeUpdateScope scope = composer.x();
         if (scope != null) {
             final class DisabledBulletPointRestart extends Lambda implements kotlin.jvm.functions.Function2 {
                 DisabledBulletPointRestart() {
@@ -720,11 +720,11 @@ public abstract class BodyTextsKt {
 
                 @Override
                 public Object invoke(Object o, Object o2) {
-                    invoke((o0.l_2) o, ((Number) o2).intValue());
+                    invoke((androidx.compose.runtime.Composer) o, ((Number) o2).intValue());
                     return Unit.INSTANCE;
                 }
 
-                public final void invoke(o0.l_2 restartComposer, int restartChanged) {
+                public final void invoke(androidx.compose.runtime.Composer restartComposer, int restartChanged) {
                     BodyTextsKt.BodyDisabledBulletPointText(text, capturedModifier, capturedTextAlign, restartComposer, F0_2.a(changed | 1), defaults);
                 }
             }
@@ -735,8 +735,8 @@ public abstract class BodyTextsKt {
     /**
      * Resource id variant of BodyDisabledText.
      */
-    public static final void BodyDisabledTextRes(int textRes, TextModifier modifier, m1.j_2 textAlign, o0.l_2 parentComposer, int changed, int defaults) {
-        o0.l_2 composer = parentComposer.r(-281894659);
+    public static final void BodyDisabledTextRes(int textRes, TextModifier modifier, m1.j_2 textAlign, androidx.compose.runtime.Composer parentComposer, int changed, int defaults) {
+        androidx.compose.runtime.Composer composer = parentComposer.r(-281894659);
         int dirty;
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
@@ -780,7 +780,7 @@ public abstract class BodyTextsKt {
             }
             // Defaults 0 here, so the theme color passed in is used as is instead of the default
             // text color.
-            drawBodyText(new b1.d_2(Y0.f_2.b(textRes, composer, dirty & 0xe), null, null, 6, null), modifier, textAlign, f0_2.a.a(composer, f0_2.b).E(), composer,
+            drawBodyText(new androidx.compose.ui.text.AnnotatedString(Y0.f_2.b(textRes, composer, dirty & 0xe), null, null, 6, null), modifier, textAlign, f0_2.a.a(composer, f0_2.b).E(), composer,
                     dirty & 0x380 | 0x40, 0);
             if (o_2.I()) {
                 o_2.T();
@@ -788,7 +788,7 @@ public abstract class BodyTextsKt {
         }
         TextModifier capturedModifier = modifier;
         m1.j_2 capturedTextAlign = textAlign;
-        P0_2 scope = composer.x();
+        ScopeUpdateScope scope = composer.x();
         if (scope != null) {
             final class DisabledTextResRestart extends Lambda implements kotlin.jvm.functions.Function2 {
                 DisabledTextResRestart() {
@@ -797,11 +797,11 @@ public abstract class BodyTextsKt {
 
                 @Override
                 public Object invoke(Object o, Object o2) {
-                    invoke((o0.l_2) o, ((Number) o2).intValue());
+                    invoke((androidx.compose.runtime.Composer) o, ((Number) o2).intValue());
                     return Unit.INSTANCE;
                 }
 
-                public final void invoke(o0.l_2 restartComposer, int restartChanged) {
+                public final void invoke(androidx.compose.runtime.Composer restartComposer, int restartChanged) {
                     BodyTextsKt.BodyDisabledTextRes(textRes, capturedModifier, capturedTextAlign, restartComposer, F0_2.a(changed | 1), defaults);
                 }
             }
@@ -813,9 +813,9 @@ public abstract class BodyTextsKt {
      * Disabled-style body text. Same as BodyBlackText except that an explicit theme color is
      * passed.
      */
-    public static final void BodyDisabledText(String text, TextModifier modifier, m1.j_2 textAlign, o0.l_2 parentComposer, int changed, int defaults) {
+    public static final void BodyDisabledText(String text, TextModifier modifier, m1.j_2 textAlign, androidx.compose.runtime.Composer parentComposer, int changed, int defaults) {
         p_2.f(text, "text");
-        o0.l_2 composer = parentComposer.r(585310557);
+        androidx.compose.runtime.Composer composer = parentComposer.r(585310557);
         int dirty;
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
@@ -859,14 +859,14 @@ public abstract class BodyTextsKt {
             }
             // The color is given explicitly and defaults is 0, so the default color branch in
             // drawBodyText is skipped.
-            drawBodyText(new b1.d_2(text, null, null, 6, null), modifier, textAlign, f0_2.a.a(composer, f0_2.b).E(), composer, dirty & 0x380 | 0x40, 0);
+            drawBodyText(new androidx.compose.ui.text.AnnotatedString(text, null, null, 6, null), modifier, textAlign, f0_2.a.a(composer, f0_2.b).E(), composer, dirty & 0x380 | 0x40, 0);
             if (o_2.I()) {
                 o_2.T();
             }
         }
         TextModifier capturedModifier = modifier;
         m1.j_2 capturedTextAlign = textAlign;
-        P0_2 scope = composer.x();
+        ScopeUpdateScope scope = composer.x();
         if (scope != null) {
             final class DisabledTextRestart extends Lambda implements kotlin.jvm.functions.Function2 {
                 DisabledTextRestart() {
@@ -875,11 +875,11 @@ public abstract class BodyTextsKt {
 
                 @Override
                 public Object invoke(Object o, Object o2) {
-                    invoke((o0.l_2) o, ((Number) o2).intValue());
+                    invoke((androidx.compose.runtime.Composer) o, ((Number) o2).intValue());
                     return Unit.INSTANCE;
                 }
 
-                public final void invoke(o0.l_2 restartComposer, int restartChanged) {
+                public final void invoke(androidx.compose.runtime.Composer restartComposer, int restartChanged) {
                     BodyTextsKt.BodyDisabledText(text, capturedModifier, capturedTextAlign, restartComposer, F0_2.a(changed | 1), defaults);
                 }
             }
@@ -891,9 +891,9 @@ public abstract class BodyTextsKt {
      * Body text colored with a theme color passed explicitly, with defaults 0 so it is not
      * overridden.
      */
-    public static final void BodyOnPrimaryColorText(String text, TextModifier modifier, m1.j_2 textAlign, o0.l_2 parentComposer, int changed, int defaults) {
+    public static final void BodyOnPrimaryColorText(String text, TextModifier modifier, m1.j_2 textAlign, androidx.compose.runtime.Composer parentComposer, int changed, int defaults) {
         p_2.f(text, "text");
-        o0.l_2 composer = parentComposer.r(-1829930015);
+        androidx.compose.runtime.Composer composer = parentComposer.r(-1829930015);
         int dirty;
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
@@ -935,14 +935,14 @@ public abstract class BodyTextsKt {
                 o_2.U(-1829930015, dirty, -1,
                         "com.example.app.controller.ui.shared.texts.BodyOnPrimaryColorText (BodyTexts.kt:80)");
             }
-            drawBodyText(new b1.d_2(text, null, null, 6, null), modifier, textAlign, f0_2.a.a(composer, f0_2.b).v(), composer, dirty & 0x380 | 0x40, 0);
+            drawBodyText(new androidx.compose.ui.text.AnnotatedString(text, null, null, 6, null), modifier, textAlign, f0_2.a.a(composer, f0_2.b).v(), composer, dirty & 0x380 | 0x40, 0);
             if (o_2.I()) {
                 o_2.T();
             }
         }
         TextModifier capturedModifier = modifier;
         m1.j_2 capturedTextAlign = textAlign;
-        P0_2 scope = composer.x();
+        ScopeUpdateScope scope = composer.x();
         if (scope != null) {
             final class OnPrimaryColorTextRestart extends Lambda implements kotlin.jvm.functions.Function2 {
                 OnPrimaryColorTextRestart() {
@@ -951,11 +951,11 @@ public abstract class BodyTextsKt {
 
                 @Override
                 public Object invoke(Object o, Object o2) {
-                    invoke((o0.l_2) o, ((Number) o2).intValue());
+                    invoke((androidx.compose.runtime.Composer) o, ((Number) o2).intValue());
                     return Unit.INSTANCE;
                 }
 
-                public final void invoke(o0.l_2 restartComposer, int restartChanged) {
+                public final void invoke(androidx.compose.runtime.Composer restartComposer, int restartChanged) {
                     BodyTextsKt.BodyOnPrimaryColorText(text, capturedModifier, capturedTextAlign, restartComposer, F0_2.a(changed | 1), defaults);
                 }
             }
@@ -967,8 +967,8 @@ public abstract class BodyTextsKt {
      * Shared drawing step for every body text. It has no skip test of its own and runs whenever it
      * is called.
      */
-    private static final void drawBodyText(b1.d_2 text, TextModifier modifier, m1.j_2 textAlign, long color, o0.l_2 parentComposer, int changed, int defaults) {
-        o0.l_2 composer = parentComposer.r(-963824234);
+    private static final void drawBodyText(androidx.compose.ui.text.AnnotatedString text, TextModifier modifier, m1.j_2 textAlign, long color, androidx.compose.runtime.Composer parentComposer, int changed, int defaults) {
+        androidx.compose.runtime.Composer composer = parentComposer.r(-963824234);
         int dirty;
         // Without an explicit color the theme's default text color is used
         if ((defaults & 8) != 0) {
@@ -984,8 +984,8 @@ public abstract class BodyTextsKt {
         }
         // Only the wrapped modifier reaches the text call, and the modifier slot bits are not
         // forwarded for it.
-        A0.i_2 layoutModifier = modifier.getModifier();
-        b1.O_2 style = getBodyTextStyle(composer, 0);
+        androidx.compose.ui.Modifier layoutModifier = modifier.getModifier();
+        androidx.compose.ui.text.TextStyle style = getBodyTextStyle(composer, 0);
         // The slots are moved to the callee's parameter positions. The color slot 0x1c00 >> 3
         // becomes 0x380 (position 2), and the textAlign slot 0x380 << 21 becomes 0x70000000
         // (position 9). Text stays at 0xe.
@@ -994,7 +994,7 @@ public abstract class BodyTextsKt {
         if (o_2.I()) {
             o_2.T();
         }
-        P0_2 scope = composer.x();
+        ScopeUpdateScope scope = composer.x();
         if (scope != null) {
             long capturedColor = color;
             final class BodyTextRestart extends Lambda implements kotlin.jvm.functions.Function2 {
@@ -1004,11 +1004,11 @@ public abstract class BodyTextsKt {
 
                 @Override
                 public Object invoke(Object o, Object o2) {
-                    invoke((o0.l_2) o, ((Number) o2).intValue());
+                    invoke((androidx.compose.runtime.Composer) o, ((Number) o2).intValue());
                     return Unit.INSTANCE;
                 }
 
-                public final void invoke(o0.l_2 restartComposer, int restartChanged) {
+                public final void invoke(androidx.compose.runtime.Composer restartComposer, int restartChanged) {
                     // The restart goes through BodyText, which calls back into drawBodyText. When
                     // defaults has bit 8 set, the captured color is replaced by the theme color
                     // again.
@@ -1022,12 +1022,12 @@ public abstract class BodyTextsKt {
     /**
      * Every text in this file uses this style, so changing it changes all of them.
      */
-    public static final b1.O_2 getBodyTextStyle(o0.l_2 composer, int changed) {
+    public static final androidx.compose.ui.text.TextStyle getBodyTextStyle(androidx.compose.runtime.Composer composer, int changed) {
         composer.e(-1532153601);
         if (o_2.I()) {
             o_2.U(-1532153601, changed, -1, "com.example.app.controller.ui.shared.texts.BodyTextStyle (BodyTexts.kt:17)");
         }
-        b1.O_2 style = f0_2.a.c(composer, f0_2.b).a();
+        androidx.compose.ui.text.TextStyle style = f0_2.a.c(composer, f0_2.b).a();
         if (o_2.I()) {
             o_2.T();
         }
@@ -1038,7 +1038,7 @@ public abstract class BodyTextsKt {
     /**
      * Public entry point. It only forwards to drawBodyText with the same flags.
      */
-    public static final void BodyText(b1.d_2 text, TextModifier modifier, m1.j_2 textAlign, long color, o0.l_2 composer, int changed, int defaults) {
+    public static final void BodyText(androidx.compose.ui.text.AnnotatedString text, TextModifier modifier, m1.j_2 textAlign, long color, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         drawBodyText(text, modifier, textAlign, color, composer, changed, defaults);
     }
 }

@@ -18,7 +18,7 @@ final class ConditionalIdentityModifier extends Lambda implements Function3 {
         super(3);
     }
 
-    public final A0.i_2 invoke(A0.i_2 modifier2, o0.l_2 composer, int i) {
+    public final androidx.compose.ui.Modifier invoke(androidx.compose.ui.Modifier modifier2, androidx.compose.runtime.Composer composer, int i) {
         p_2.f(modifier2, "$this$conditional");
         composer.e(-1823521663);
         if (o_2.I()) {
@@ -33,6 +33,6 @@ final class ConditionalIdentityModifier extends Lambda implements Function3 {
 
     @Override
     public Object invoke(Object o, Object o1, Object o2) {
-        return invoke((A0.i_2) o, (o0.l_2) o1, ((Number) o2).intValue());
+        return invoke((androidx.compose.ui.Modifier) o, (androidx.compose.runtime.Composer) o1, ((Number) o2).intValue());
     }
 }

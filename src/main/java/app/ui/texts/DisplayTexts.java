@@ -2,7 +2,7 @@ package app.ui.texts;
 
 import kotlin.Unit;
 
-import b1.O_2;
+import androidx.compose.ui.text.TextStyle;
 
 import f8.p_2;
 import kotlin.jvm.internal.Lambda;
@@ -11,7 +11,7 @@ import l0.f0_2;
 import l0.j1_2;
 
 import o0.F0_2;
-import o0.P0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import o0.o_2;
 
 import o1.v_2;
@@ -28,12 +28,12 @@ public abstract class DisplayTexts {
         TextModifier modifier,
         m1.j_2 textAlign,
         long color,
-        o0.l_2 composer,
+        androidx.compose.runtime.Composer composer,
         int changed,
         int defaults) {
         int dirty = changed;
         p_2.f(text, "text");
-        o0.l_2 restartComposer = composer.r(695290029);
+        androidx.compose.runtime.Composer restartComposer = composer.r(695290029);
         // Change-tracking flags for each parameter
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
@@ -108,7 +108,7 @@ public abstract class DisplayTexts {
                 o_2.T();
             }
         }
-        P0_2 scope = restartComposer.x();
+        ScopeUpdateScope scope = restartComposer.x();
         if (scope != null) {
             // Captures the resolved modifier and alignment, so a restart that takes the branch at
             // 65 reuses this TextModifier.
@@ -122,11 +122,11 @@ public abstract class DisplayTexts {
 
                 @Override
                 public Object invoke(Object composerArg, Object forceArg) {
-                    invoke((o0.l_2) composerArg, ((Number) forceArg).intValue());
+                    invoke((androidx.compose.runtime.Composer) composerArg, ((Number) forceArg).intValue());
                     return Unit.INSTANCE;
                 }
 
-                public final void invoke(o0.l_2 recomposer, int force) {
+                public final void invoke(androidx.compose.runtime.Composer recomposer, int force) {
                     // Passes the caller's changed with bit 0 ORed in, not dirty, together with the
                     // unchanged defaults mask.
                     DisplayTexts.displayScaffoldBlackText(text, restartModifier, restartTextAlign, color, recomposer,
@@ -146,12 +146,12 @@ public abstract class DisplayTexts {
         String text,
         TextModifier modifier,
         m1.j_2 textAlign,
-        o0.l_2 composer,
+        androidx.compose.runtime.Composer composer,
         int changed,
         int defaults) {
         int dirty = changed;
         p_2.f(text, "text");
-        o0.l_2 restartComposer = composer.r(-670729358);
+        androidx.compose.runtime.Composer restartComposer = composer.r(-670729358);
         // Change-tracking flags for each parameter
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
@@ -209,7 +209,7 @@ public abstract class DisplayTexts {
                 o_2.T();
             }
         }
-        P0_2 scope = restartComposer.x();
+        ScopeUpdateScope scope = restartComposer.x();
         if (scope != null) {
             TextModifier restartModifier = modifierValue;
             m1.j_2 restartTextAlign = textAlignValue;
@@ -221,11 +221,11 @@ public abstract class DisplayTexts {
 
                 @Override
                 public Object invoke(Object composerArg, Object forceArg) {
-                    invoke((o0.l_2) composerArg, ((Number) forceArg).intValue());
+                    invoke((androidx.compose.runtime.Composer) composerArg, ((Number) forceArg).intValue());
                     return Unit.INSTANCE;
                 }
 
-                public final void invoke(o0.l_2 recomposer, int force) {
+                public final void invoke(androidx.compose.runtime.Composer recomposer, int force) {
                     DisplayTexts.displaySecondaryColorText(text, restartModifier, restartTextAlign, recomposer,
                             F0_2.a(changed | 1), defaults);
                 }
@@ -244,10 +244,10 @@ public abstract class DisplayTexts {
         m1.j_2 textAlign,
         long color,
         long textColor,
-        o0.l_2 composer,
+        androidx.compose.runtime.Composer composer,
         int changed,
         int defaults) {
-        o0.l_2 restartComposer = composer.r(-681407453);
+        androidx.compose.runtime.Composer restartComposer = composer.r(-681407453);
         if ((defaults & 0x10) != 0) {
             // Only bit 4 of defaults is read here. The public callers resolve the other omitted
             // parameters before calling.
@@ -256,8 +256,8 @@ public abstract class DisplayTexts {
         if (o_2.I()) {
             o_2.U(-681407453, changed, -1, "com.example.app.controller.ui.shared.texts.DisplayText (DisplayTexts.kt:14)");
         }
-        A0.i_2 innerModifier = modifier.getModifier();
-        O_2 style = getDisplayTextStyle(restartComposer, 0);
+        androidx.compose.ui.Modifier innerModifier = modifier.getModifier();
+        TextStyle style = getDisplayTextStyle(restartComposer, 0);
         // Shifting right 3 moves color 0x1c00 to 0x380 and textColor 0xe000 to 0x1c00. textAlign's
         // 0x380 << 21 = 0x70000000 lands on argument 9, where textAlign sits. The modifier slot is
         // dropped because innerModifier is derived.
@@ -269,7 +269,7 @@ public abstract class DisplayTexts {
         if (o_2.I()) {
             o_2.T();
         }
-        P0_2 scope = restartComposer.x();
+        ScopeUpdateScope scope = restartComposer.x();
         if (scope != null) {
             // Captures textColor after bit 4 may have replaced it. With defaults unchanged, a
             // restart replaces it again.
@@ -282,11 +282,11 @@ public abstract class DisplayTexts {
 
                 @Override
                 public Object invoke(Object composerArg, Object forceArg) {
-                    invoke((o0.l_2) composerArg, ((Number) forceArg).intValue());
+                    invoke((androidx.compose.runtime.Composer) composerArg, ((Number) forceArg).intValue());
                     return Unit.INSTANCE;
                 }
 
-                public final void invoke(o0.l_2 recomposer, int force) {
+                public final void invoke(androidx.compose.runtime.Composer recomposer, int force) {
                     // Re-enters through showDisplayText, which forwards every argument unchanged
                     // to displayText.
                     DisplayTexts.showDisplayText(text, modifier, textAlign, color, restartTextColor, recomposer,
@@ -300,7 +300,7 @@ public abstract class DisplayTexts {
     /**
      * Public pass-through to displayText with identical arguments.
      */
-    public static final void showDisplayText(String str, TextModifier textModifier, m1.j_2 textAlign, long j, long j2, o0.l_2 composer, int i, int i2) {
+    public static final void showDisplayText(String str, TextModifier textModifier, m1.j_2 textAlign, long j, long j2, androidx.compose.runtime.Composer composer, int i, int i2) {
         displayText(str, textModifier, textAlign, j, j2, composer, i, i2);
     }
 
@@ -308,13 +308,13 @@ public abstract class DisplayTexts {
      * composer.e(2145221841) and composer.N() bracket the style read and stay paired. changed is
      * only used for tracing.
      */
-    public static final O_2 getDisplayTextStyle(o0.l_2 composer, int changed) {
+    public static final TextStyle getDisplayTextStyle(androidx.compose.runtime.Composer composer, int changed) {
         composer.e(2145221841);
         if (o_2.I()) {
             o_2.U(2145221841, changed, -1,
                     "com.example.app.controller.ui.shared.texts.getDisplayTextStyle (DisplayTexts.kt:10)");
         }
-        O_2 style = f0_2.a.c(composer, f0_2.b).e();
+        TextStyle style = f0_2.a.c(composer, f0_2.b).e();
         if (o_2.I()) {
             o_2.T();
         }

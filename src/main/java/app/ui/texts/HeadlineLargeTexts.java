@@ -2,7 +2,7 @@ package app.ui.texts;
 
 import kotlin.Unit;
 
-import b1.O_2;
+import androidx.compose.ui.text.TextStyle;
 
 import f8.p_2;
 import kotlin.jvm.internal.Lambda;
@@ -11,7 +11,7 @@ import l0.f0_2;
 import l0.j1_2;
 
 import o0.F0_2;
-import o0.P0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import o0.o_2;
 
 import app.theme.AppThemeKt;
@@ -27,11 +27,11 @@ public abstract class HeadlineLargeTexts {
         String text,
         TextModifier modifier,
         m1.j_2 textAlign,
-        o0.l_2 composer,
+        androidx.compose.runtime.Composer composer,
         int changed,
         int defaults) {
         p_2.f(text, "text");
-        o0.l_2 restartComposer = composer.r(818171764);
+        androidx.compose.runtime.Composer restartComposer = composer.r(818171764);
         // Change-tracking flags for each parameter
         int dirty;
         if ((defaults & 1) != 0) {
@@ -88,7 +88,7 @@ public abstract class HeadlineLargeTexts {
         // Captured on every path, including the skip at 325, after any defaults were applied.
         TextModifier restartModifier = modifier;
         m1.j_2 restartTextAlign = textAlign;
-        P0_2 scope = restartComposer.x();
+        ScopeUpdateScope scope = restartComposer.x();
         if (scope != null) {
             // Re-invokes this function with the same arguments on recomposition
             final class Restart extends Lambda implements kotlin.jvm.functions.Function2 {
@@ -98,11 +98,11 @@ public abstract class HeadlineLargeTexts {
 
                 @Override
                 public Object invoke(Object composerArg, Object forceArg) {
-                    invoke((o0.l_2) composerArg, ((Number) forceArg).intValue());
+                    invoke((androidx.compose.runtime.Composer) composerArg, ((Number) forceArg).intValue());
                     return Unit.INSTANCE;
                 }
 
-                public final void invoke(o0.l_2 recomposer, int force) {
+                public final void invoke(androidx.compose.runtime.Composer recomposer, int force) {
                     HeadlineLargeTexts.headlineLargeBlackText(text, restartModifier, restartTextAlign, recomposer,
                             F0_2.a(changed | 1), defaults);
                 }
@@ -120,10 +120,10 @@ public abstract class HeadlineLargeTexts {
             int text,
             TextModifier modifier,
             m1.j_2 textAlign,
-            o0.l_2 composer,
+            androidx.compose.runtime.Composer composer,
             int changed,
             int defaults) {
-        o0.l_2 restartComposer = composer.r(-73219704);
+        androidx.compose.runtime.Composer restartComposer = composer.r(-73219704);
         // Change-tracking flags for each parameter
         int dirty;
         if ((defaults & 1) != 0) {
@@ -176,7 +176,7 @@ public abstract class HeadlineLargeTexts {
         }
         TextModifier restartModifier = modifier;
         m1.j_2 restartTextAlign = textAlign;
-        P0_2 scope = restartComposer.x();
+        ScopeUpdateScope scope = restartComposer.x();
         if (scope != null) {
             // Re-invokes this function with the same arguments on recomposition
             final class Restart extends Lambda implements kotlin.jvm.functions.Function2 {
@@ -186,11 +186,11 @@ public abstract class HeadlineLargeTexts {
 
                 @Override
                 public Object invoke(Object composerArg, Object forceArg) {
-                    invoke((o0.l_2) composerArg, ((Number) forceArg).intValue());
+                    invoke((androidx.compose.runtime.Composer) composerArg, ((Number) forceArg).intValue());
                     return Unit.INSTANCE;
                 }
 
-                public final void invoke(o0.l_2 recomposer, int force) {
+                public final void invoke(androidx.compose.runtime.Composer recomposer, int force) {
                     HeadlineLargeTexts.headlineLargeBlackResText(text, restartModifier, restartTextAlign, recomposer,
                             F0_2.a(changed | 1), defaults);
                 }
@@ -207,11 +207,11 @@ public abstract class HeadlineLargeTexts {
         String text,
         TextModifier modifier,
         m1.j_2 textAlign,
-        o0.l_2 composer,
+        androidx.compose.runtime.Composer composer,
         int changed,
         int defaults) {
         p_2.f(text, "text");
-        o0.l_2 restartComposer = composer.r(-2093015687);
+        androidx.compose.runtime.Composer restartComposer = composer.r(-2093015687);
         // Change-tracking flags for each parameter
         int dirty;
         if ((defaults & 1) != 0) {
@@ -266,11 +266,11 @@ public abstract class HeadlineLargeTexts {
 
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
-                    invoke((o0.l_2) composerArg, ((Number) changedArg).intValue());
+                    invoke((androidx.compose.runtime.Composer) composerArg, ((Number) changedArg).intValue());
                     return Unit.INSTANCE;
                 }
 
-                public final void invoke(o0.l_2 contentComposer, int contentChanged) {
+                public final void invoke(androidx.compose.runtime.Composer contentComposer, int contentChanged) {
                     // 0xb keeps bits 0, 1 and 3. The body is skipped only when they read exactly
                     // 2, so a set bit 0 always redraws.
                     if ((contentChanged & 0xb) == 2 && contentComposer.u()) {
@@ -299,7 +299,7 @@ public abstract class HeadlineLargeTexts {
         }
         TextModifier restartModifier = modifier;
         m1.j_2 restartTextAlign = textAlign;
-        P0_2 scope = restartComposer.x();
+        ScopeUpdateScope scope = restartComposer.x();
         if (scope != null) {
             // Re-invokes this function with the same arguments on recomposition
             final class Restart extends Lambda implements kotlin.jvm.functions.Function2 {
@@ -309,11 +309,11 @@ public abstract class HeadlineLargeTexts {
 
                 @Override
                 public Object invoke(Object composerArg, Object forceArg) {
-                    invoke((o0.l_2) composerArg, ((Number) forceArg).intValue());
+                    invoke((androidx.compose.runtime.Composer) composerArg, ((Number) forceArg).intValue());
                     return Unit.INSTANCE;
                 }
 
-                public final void invoke(o0.l_2 recomposer, int force) {
+                public final void invoke(androidx.compose.runtime.Composer recomposer, int force) {
                     HeadlineLargeTexts.headlineLargeAlwaysWhiteText(text, restartModifier, restartTextAlign, recomposer,
                             F0_2.a(changed | 1), defaults);
                 }
@@ -331,7 +331,7 @@ public abstract class HeadlineLargeTexts {
         TextModifier modifier, 
         m1.j_2 textAlign, 
         long color, 
-        o0.l_2 composer, 
+        androidx.compose.runtime.Composer composer, 
         int changed, 
         int defaults) {
         headlineLargeText(text, modifier, textAlign, color, composer, changed, defaults);
@@ -343,10 +343,10 @@ public abstract class HeadlineLargeTexts {
         TextModifier modifier,
         m1.j_2 textAlign,
         long color,
-        o0.l_2 composer,
+        androidx.compose.runtime.Composer composer,
         int changed,
         int defaults) {
-        o0.l_2 restartComposer = composer.r(-169753238);
+        androidx.compose.runtime.Composer restartComposer = composer.r(-169753238);
         int dirty;
         // With bit 3 of defaults set, the color argument is replaced by the theme's s() color. Its
         // slot 0x1c00 is cleared because the value no longer comes from the caller.
@@ -360,8 +360,8 @@ public abstract class HeadlineLargeTexts {
             o_2.U(-169753238, dirty, -1,
                     "com.example.app.controller.ui.shared.texts.HeadlineLargeText (HeadlineLargeTexts.kt:13)");
         }
-        A0.i_2 innerModifier = modifier.getModifier();
-        O_2 style = f0_2.a.c(restartComposer, f0_2.b).g();
+        androidx.compose.ui.Modifier innerModifier = modifier.getModifier();
+        TextStyle style = f0_2.a.c(restartComposer, f0_2.b).g();
         // Shifting right 3 moves the color slot 0x1c00 to 0x380 for argument 2. 0x380 << 21 =
         // 0x70000000 puts textAlign on argument 9. 65016 (0xFDF8) differs from displayText's 65008
         // only by bit 3, matching the literal 0L in the fourth argument.
@@ -370,7 +370,7 @@ public abstract class HeadlineLargeTexts {
         if (o_2.I()) {
             o_2.T();
         }
-        P0_2 scope = restartComposer.x();
+        ScopeUpdateScope scope = restartComposer.x();
         if (scope != null) {
             // Captures the resolved color. The restart passes defaults unchanged, so bit 3 still
             // triggers the theme lookup again.
@@ -383,11 +383,11 @@ public abstract class HeadlineLargeTexts {
 
                 @Override
                 public Object invoke(Object composerArg, Object forceArg) {
-                    invoke((o0.l_2) composerArg, ((Number) forceArg).intValue());
+                    invoke((androidx.compose.runtime.Composer) composerArg, ((Number) forceArg).intValue());
                     return Unit.INSTANCE;
                 }
 
-                public final void invoke(o0.l_2 recomposer, int force) {
+                public final void invoke(androidx.compose.runtime.Composer recomposer, int force) {
                     HeadlineLargeTexts.showHeadlineLargeText(text, modifier, textAlign, restartColor, recomposer,
                             F0_2.a(changed | 1), defaults);
                 }

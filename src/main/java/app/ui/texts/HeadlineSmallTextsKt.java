@@ -2,7 +2,7 @@ package app.ui.texts;
 
 import kotlin.Unit;
 
-import b1.O_2;
+import androidx.compose.ui.text.TextStyle;
 
 import kotlin.jvm.functions.Function2;
 
@@ -12,7 +12,7 @@ import l0.f0_2;
 import l0.j1_2;
 
 import o0.F0_2;
-import o0.P0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import o0.o_2;
 
 /**
@@ -25,11 +25,11 @@ public abstract class HeadlineSmallTextsKt {
      * textModifier and bit 4 modifier. changed holds three bits per argument (bits 1-3, 4-6 and
      * 7-9), and the restart lambda sets bit 0.
      */
-    public static final void HeadlineSmallBlackRes(final int textRes, TextModifier textModifier, m1.j_2 modifier, o0.l_2 composer, final int changed, final int defaults) {
+    public static final void HeadlineSmallBlackRes(final int textRes, TextModifier textModifier, m1.j_2 modifier, androidx.compose.runtime.Composer composer, final int changed, final int defaults) {
         TextModifier actualTextModifier;
         int dirty;
         m1.j_2 actualModifier = modifier;
-        o0.l_2 restartComposer = composer.r(983112968);
+        androidx.compose.runtime.Composer restartComposer = composer.r(983112968);
         // An omitted resource gets slot value 6. Otherwise, unless the caller already filled bits
         // 1-3, the id is compared: 4 if it changed, 2 if not.
         if ((defaults & 1) != 0) {
@@ -88,7 +88,7 @@ public abstract class HeadlineSmallTextsKt {
             // The 0L color is never drawn: defaults 8 makes drawHeadlineSmall read its own color
             // instead. The flags keep only the modifier slot (bits 7-9) and add 64, which lands in
             // the textModifier slot.
-            drawHeadlineSmall(new b1.d_2(Y0.f_2.b(textRes, restartComposer, dirty & 14), null, null, 6, null), actualTextModifier, actualModifier, 0L, restartComposer, (dirty & 896) | 64, 8);
+            drawHeadlineSmall(new androidx.compose.ui.text.AnnotatedString(Y0.f_2.b(textRes, restartComposer, dirty & 14), null, null, 6, null), actualTextModifier, actualModifier, 0L, restartComposer, (dirty & 896) | 64, 8);
             if (o_2.I()) {
                 o_2.T();
             }
@@ -96,7 +96,7 @@ public abstract class HeadlineSmallTextsKt {
         TextModifier resultTextModifier = actualTextModifier;
         m1.j_2 resultModifier = actualModifier;
         // The restart lambda is registered only when x() returns a scope.
-        P0_2 scope = restartComposer.x();
+        ScopeUpdateScope scope = restartComposer.x();
         if (scope != null) {
             final TextModifier capturedTextModifier = resultTextModifier;
             final m1.j_2 capturedModifier = resultModifier;
@@ -107,11 +107,11 @@ public abstract class HeadlineSmallTextsKt {
 
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
-                    invoke((o0.l_2) composerArg, ((Number) changedArg).intValue());
+                    invoke((androidx.compose.runtime.Composer) composerArg, ((Number) changedArg).intValue());
                     return Unit.INSTANCE;
                 }
 
-                public final void invoke(o0.l_2 innerComposer, int changedFlags) {
+                public final void invoke(androidx.compose.runtime.Composer innerComposer, int changedFlags) {
                     // Re-runs with the same resource id and the values resolved in this pass.
                     // changed | 1 marks the call as a restart, and the original defaults mask is
                     // kept.
@@ -126,13 +126,13 @@ public abstract class HeadlineSmallTextsKt {
      * Same flow as HeadlineSmallBlackRes, except the string is compared with Q instead of the int
      * with i.
      */
-    public static final void HeadlineSmallBlackText(String text, TextModifier textModifier, m1.j_2 modifier, o0.l_2 composer, final int changed, final int defaults) {
+    public static final void HeadlineSmallBlackText(String text, TextModifier textModifier, m1.j_2 modifier, androidx.compose.runtime.Composer composer, final int changed, final int defaults) {
         TextModifier actualTextModifier;
         int dirty;
         String textValue = text;
         m1.j_2 actualModifier = modifier;
         f8.p_2.f(textValue, "text");
-        o0.l_2 restartComposer = composer.r(-1044954356);
+        androidx.compose.runtime.Composer restartComposer = composer.r(-1044954356);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 14) == 0) {
@@ -173,14 +173,14 @@ public abstract class HeadlineSmallTextsKt {
             if (o_2.I()) {
                 o_2.U(-1044954356, dirty, -1, "com.example.tracker.controller.ui.shared.texts.HeadlineSmallBlackText (HeadlineSmallTexts.kt:30)");
             }
-            drawHeadlineSmall(new b1.d_2(textValue, null, null, 6, null), actualTextModifier, actualModifier, 0L, restartComposer, (dirty & 896) | 64, 8);
+            drawHeadlineSmall(new androidx.compose.ui.text.AnnotatedString(textValue, null, null, 6, null), actualTextModifier, actualModifier, 0L, restartComposer, (dirty & 896) | 64, 8);
             if (o_2.I()) {
                 o_2.T();
             }
         }
         TextModifier resultTextModifier = actualTextModifier;
         m1.j_2 resultModifier = actualModifier;
-        P0_2 scope = restartComposer.x();
+        ScopeUpdateScope scope = restartComposer.x();
         if (scope != null) {
             final TextModifier capturedTextModifier = resultTextModifier;
             final m1.j_2 capturedModifier = resultModifier;
@@ -192,11 +192,11 @@ public abstract class HeadlineSmallTextsKt {
 
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
-                    invoke((o0.l_2) composerArg, ((Number) changedArg).intValue());
+                    invoke((androidx.compose.runtime.Composer) composerArg, ((Number) changedArg).intValue());
                     return Unit.INSTANCE;
                 }
 
-                public final void invoke(o0.l_2 innerComposer, int changedFlags) {
+                public final void invoke(androidx.compose.runtime.Composer innerComposer, int changedFlags) {
                     HeadlineSmallTextsKt.HeadlineSmallBlackText(capturedText, capturedTextModifier, capturedModifier, innerComposer, F0_2.a(changed | 1), defaults);
                 }
             }
@@ -207,13 +207,13 @@ public abstract class HeadlineSmallTextsKt {
     /**
      * Same as HeadlineSmallBlackText, but the color is read with f0_2.a.a(...).I().
      */
-    public static final void HeadlineSmallSecondaryText(String text, TextModifier textModifier, m1.j_2 modifier, o0.l_2 composer, final int changed, final int defaults) {
+    public static final void HeadlineSmallSecondaryText(String text, TextModifier textModifier, m1.j_2 modifier, androidx.compose.runtime.Composer composer, final int changed, final int defaults) {
         TextModifier actualTextModifier;
         int dirty;
         String textValue = text;
         m1.j_2 actualModifier = modifier;
         f8.p_2.f(textValue, "text");
-        o0.l_2 restartComposer = composer.r(2016578807);
+        androidx.compose.runtime.Composer restartComposer = composer.r(2016578807);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 14) == 0) {
@@ -255,14 +255,14 @@ public abstract class HeadlineSmallTextsKt {
                 o_2.U(2016578807, dirty, -1, "com.example.tracker.controller.ui.shared.texts.HeadlineSmallSecondaryText (HeadlineSmallTexts.kt:38)");
             }
             // defaults 0 keeps the color read here. With 8 it would be replaced.
-            drawHeadlineSmall(new b1.d_2(textValue, null, null, 6, null), actualTextModifier, actualModifier, f0_2.a.a(restartComposer, f0_2.b).I(), restartComposer, (dirty & 896) | 64, 0);
+            drawHeadlineSmall(new androidx.compose.ui.text.AnnotatedString(textValue, null, null, 6, null), actualTextModifier, actualModifier, f0_2.a.a(restartComposer, f0_2.b).I(), restartComposer, (dirty & 896) | 64, 0);
             if (o_2.I()) {
                 o_2.T();
             }
         }
         TextModifier resultTextModifier = actualTextModifier;
         m1.j_2 resultModifier = actualModifier;
-        P0_2 scope = restartComposer.x();
+        ScopeUpdateScope scope = restartComposer.x();
         if (scope != null) {
             final TextModifier capturedTextModifier = resultTextModifier;
             final m1.j_2 capturedModifier = resultModifier;
@@ -274,11 +274,11 @@ public abstract class HeadlineSmallTextsKt {
 
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
-                    invoke((o0.l_2) composerArg, ((Number) changedArg).intValue());
+                    invoke((androidx.compose.runtime.Composer) composerArg, ((Number) changedArg).intValue());
                     return Unit.INSTANCE;
                 }
 
-                public final void invoke(o0.l_2 innerComposer, int changedFlags) {
+                public final void invoke(androidx.compose.runtime.Composer innerComposer, int changedFlags) {
                     HeadlineSmallTextsKt.HeadlineSmallSecondaryText(capturedText, capturedTextModifier, capturedModifier, innerComposer, F0_2.a(changed | 1), defaults);
                 }
             }
@@ -290,19 +290,19 @@ public abstract class HeadlineSmallTextsKt {
      * Public form of drawHeadlineSmall. Callers supply their own changed and defaults, and
      * defaults bit 8 discards the color argument.
      */
-    public static final void HeadlineSmallText(b1.d_2 annotatedString, TextModifier textModifier, m1.j_2 modifier, long color, o0.l_2 composer, int changed, int defaults) {
+    public static final void HeadlineSmallText(androidx.compose.ui.text.AnnotatedString annotatedString, TextModifier textModifier, m1.j_2 modifier, long color, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         drawHeadlineSmall(annotatedString, textModifier, modifier, color, composer, changed, defaults);
     }
 
     /**
      * changed only reaches tracing. The style read sits between e and N, which must stay paired.
      */
-    public static final O_2 HeadlineSmallTextStyle(o0.l_2 composer, int changed) {
+    public static final TextStyle HeadlineSmallTextStyle(androidx.compose.runtime.Composer composer, int changed) {
         composer.e(717760045);
         if (o_2.I()) {
             o_2.U(717760045, changed, -1, "com.example.tracker.controller.ui.shared.texts.HeadlineSmallTextStyle (HeadlineSmallTexts.kt:12)");
         }
-        O_2 textStyle = f0_2.a.c(composer, f0_2.b).i();
+        TextStyle textStyle = f0_2.a.c(composer, f0_2.b).i();
         if (o_2.I()) {
             o_2.T();
         }
@@ -314,8 +314,8 @@ public abstract class HeadlineSmallTextsKt {
      * Draws annotatedString with HeadlineSmallTextStyle through j1_2.c. Slots: annotatedString at
      * bits 1-3, textModifier at 4-6, modifier at 7-9, color at 10-12.
      */
-    private static final void drawHeadlineSmall(final b1.d_2 annotatedString, final TextModifier textModifier, final m1.j_2 modifier, long color, o0.l_2 composer, final int changed, final int defaults) {
-        o0.l_2 restartComposer = composer.r(-1179941322);
+    private static final void drawHeadlineSmall(final androidx.compose.ui.text.AnnotatedString annotatedString, final TextModifier textModifier, final m1.j_2 modifier, long color, androidx.compose.runtime.Composer composer, final int changed, final int defaults) {
+        androidx.compose.runtime.Composer restartComposer = composer.r(-1179941322);
         int dirty;
         // Bit 8 of the defaults mask: no color given, use the theme's default
         if ((defaults & 8) != 0) {
@@ -331,8 +331,8 @@ public abstract class HeadlineSmallTextsKt {
         }
         // Only textModifier.getModifier() goes in as the second argument; modifier is passed
         // separately as the tenth.
-        A0.i_2 innerModifier = textModifier.getModifier();
-        O_2 textStyle = HeadlineSmallTextStyle(restartComposer, 0);
+        androidx.compose.ui.Modifier innerModifier = textModifier.getModifier();
+        TextStyle textStyle = HeadlineSmallTextStyle(restartComposer, 0);
         // Flags are remapped for j1_2.c. Bits 1-3 stay, color bits 10-12 move to 7-9 by >> 3, and
         // modifier bits 7-9 move to 28-30 by << 21. Example: 0x180 (omitted modifier) becomes
         // 0x30000000, and the callers' bit 6 is dropped.
@@ -340,7 +340,7 @@ public abstract class HeadlineSmallTextsKt {
         if (o_2.I()) {
             o_2.T();
         }
-        P0_2 scope = restartComposer.x();
+        ScopeUpdateScope scope = restartComposer.x();
         if (scope != null) {
             // The resolved color is captured. A restart keeps defaults, so with bit 8 set the
             // color is read again anyway.
@@ -352,11 +352,11 @@ public abstract class HeadlineSmallTextsKt {
 
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
-                    invoke((o0.l_2) composerArg, ((Number) changedArg).intValue());
+                    invoke((androidx.compose.runtime.Composer) composerArg, ((Number) changedArg).intValue());
                     return Unit.INSTANCE;
                 }
 
-                public final void invoke(o0.l_2 innerComposer, int changedFlags) {
+                public final void invoke(androidx.compose.runtime.Composer innerComposer, int changedFlags) {
                     HeadlineSmallTextsKt.drawHeadlineSmall(annotatedString, textModifier, modifier, usedColor, innerComposer, F0_2.a(changed | 1), defaults);
                 }
             }

@@ -2,7 +2,7 @@ package app.ui.texts;
 
 import kotlin.Unit;
 
-import b1.O_2;
+import androidx.compose.ui.text.TextStyle;
 
 import app.theme.AppThemeKt;
 
@@ -13,7 +13,7 @@ import l0.f0_2;
 import l0.j1_2;
 
 import o0.F0_2;
-import o0.P0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import o0.o_2;
 
 /**
@@ -26,13 +26,13 @@ public abstract class HeadlineTextsKt {
      * 1, 2 and 4 mark an omitted text, textModifier and modifier. changed holds three bits per
      * argument starting at bit 1, and bit 0 is set on restart.
      */
-    public static final void HeadlineAlwaysWhiteText(String text, TextModifier textModifier, m1.j_2 modifier, o0.l_2 composer, final int changed, final int defaults) {
+    public static final void HeadlineAlwaysWhiteText(String text, TextModifier textModifier, m1.j_2 modifier, androidx.compose.runtime.Composer composer, final int changed, final int defaults) {
         TextModifier actualTextModifier;
         int dirty;
         String textValue = text;
         m1.j_2 actualModifier = modifier;
         p_2.f(textValue, "text");
-        o0.l_2 restartComposer = composer.r(100833563);
+        androidx.compose.runtime.Composer restartComposer = composer.r(100833563);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 14) == 0) {
@@ -96,11 +96,11 @@ public abstract class HeadlineTextsKt {
 
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
-                    invoke((o0.l_2) composerArg, ((Number) changedArg).intValue());
+                    invoke((androidx.compose.runtime.Composer) composerArg, ((Number) changedArg).intValue());
                     return Unit.INSTANCE;
                 }
 
-                public final void invoke(o0.l_2 innerComposer, int innerChanged) {
+                public final void invoke(androidx.compose.runtime.Composer innerComposer, int innerChanged) {
                     // 11 covers bits 0, 1 and 3. The body is skipped only when bit 1 alone of
                     // those is set and u() is true.
                     if ((innerChanged & 11) == 2 && innerComposer.u()) {
@@ -128,7 +128,7 @@ public abstract class HeadlineTextsKt {
         }
         TextModifier resultTextModifier = actualTextModifier;
         m1.j_2 resultModifier = actualModifier;
-        P0_2 scope = restartComposer.x();
+        ScopeUpdateScope scope = restartComposer.x();
         if (scope != null) {
             final TextModifier capturedTextModifier = resultTextModifier;
             final m1.j_2 capturedModifier = resultModifier;
@@ -140,11 +140,11 @@ public abstract class HeadlineTextsKt {
 
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
-                    invoke((o0.l_2) composerArg, ((Number) changedArg).intValue());
+                    invoke((androidx.compose.runtime.Composer) composerArg, ((Number) changedArg).intValue());
                     return Unit.INSTANCE;
                 }
 
-                public final void invoke(o0.l_2 innerComposer, int changedFlags) {
+                public final void invoke(androidx.compose.runtime.Composer innerComposer, int changedFlags) {
                     // The restart reuses the resolved values. changed | 1 flags the restart, and
                     // the original defaults mask goes along unchanged.
                     HeadlineTextsKt.HeadlineAlwaysWhiteText(capturedText, capturedTextModifier, capturedModifier, innerComposer, F0_2.a(changed | 1), defaults);
@@ -158,11 +158,11 @@ public abstract class HeadlineTextsKt {
      * Draws a string resource in the color drawHeadline picks by default. Argument bits are the
      * same as in HeadlineAlwaysWhiteText, but the id is compared as an int.
      */
-    public static final void HeadlineBlackRes(final int textRes, TextModifier textModifier, m1.j_2 modifier, o0.l_2 composer, final int changed, final int defaults) {
+    public static final void HeadlineBlackRes(final int textRes, TextModifier textModifier, m1.j_2 modifier, androidx.compose.runtime.Composer composer, final int changed, final int defaults) {
         TextModifier actualTextModifier;
         int dirty;
         m1.j_2 actualModifier = modifier;
-        o0.l_2 restartComposer = composer.r(-1628455202);
+        androidx.compose.runtime.Composer restartComposer = composer.r(-1628455202);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 14) == 0) {
@@ -210,14 +210,14 @@ public abstract class HeadlineTextsKt {
             }
             // The 0L color is replaced because defaults 8 is passed. The flags keep only modifier
             // bits 7-9 and add 64.
-            drawHeadline(new b1.d_2(Y0.f_2.b(textRes, restartComposer, dirty & 14), null, null, 6, null), actualTextModifier, actualModifier, 0L, restartComposer, (dirty & 896) | 64, 8);
+            drawHeadline(new androidx.compose.ui.text.AnnotatedString(Y0.f_2.b(textRes, restartComposer, dirty & 14), null, null, 6, null), actualTextModifier, actualModifier, 0L, restartComposer, (dirty & 896) | 64, 8);
             if (o_2.I()) {
                 o_2.T();
             }
         }
         TextModifier resultTextModifier = actualTextModifier;
         m1.j_2 resultModifier = actualModifier;
-        P0_2 scope = restartComposer.x();
+        ScopeUpdateScope scope = restartComposer.x();
         if (scope != null) {
             final TextModifier capturedTextModifier = resultTextModifier;
             final m1.j_2 capturedModifier = resultModifier;
@@ -228,11 +228,11 @@ public abstract class HeadlineTextsKt {
 
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
-                    invoke((o0.l_2) composerArg, ((Number) changedArg).intValue());
+                    invoke((androidx.compose.runtime.Composer) composerArg, ((Number) changedArg).intValue());
                     return Unit.INSTANCE;
                 }
 
-                public final void invoke(o0.l_2 innerComposer, int changedFlags) {
+                public final void invoke(androidx.compose.runtime.Composer innerComposer, int changedFlags) {
                     HeadlineTextsKt.HeadlineBlackRes(textRes, capturedTextModifier, capturedModifier, innerComposer, F0_2.a(changed | 1), defaults);
                 }
             }
@@ -244,13 +244,13 @@ public abstract class HeadlineTextsKt {
      * Draws a plain string in the color drawHeadline picks by default, with the same argument bits
      * and skip rules as HeadlineBlackRes.
      */
-    public static final void HeadlineBlackText(String text, TextModifier textModifier, m1.j_2 modifier, o0.l_2 composer, final int changed, final int defaults) {
+    public static final void HeadlineBlackText(String text, TextModifier textModifier, m1.j_2 modifier, androidx.compose.runtime.Composer composer, final int changed, final int defaults) {
         TextModifier actualTextModifier;
         int dirty;
         String textValue = text;
         m1.j_2 actualModifier = modifier;
         p_2.f(textValue, "text");
-        o0.l_2 restartComposer = composer.r(1608416128);
+        androidx.compose.runtime.Composer restartComposer = composer.r(1608416128);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 14) == 0) {
@@ -292,14 +292,14 @@ public abstract class HeadlineTextsKt {
                 o_2.U(1608416128, dirty, -1, "com.example.tracker.controller.ui.shared.texts.HeadlineBlackText (HeadlineTexts.kt:31)");
             }
             // As in the resource form, the 0L color is replaced through defaults 8.
-            drawHeadline(new b1.d_2(textValue, null, null, 6, null), actualTextModifier, actualModifier, 0L, restartComposer, (dirty & 896) | 64, 8);
+            drawHeadline(new androidx.compose.ui.text.AnnotatedString(textValue, null, null, 6, null), actualTextModifier, actualModifier, 0L, restartComposer, (dirty & 896) | 64, 8);
             if (o_2.I()) {
                 o_2.T();
             }
         }
         TextModifier resultTextModifier = actualTextModifier;
         m1.j_2 resultModifier = actualModifier;
-        P0_2 scope = restartComposer.x();
+        ScopeUpdateScope scope = restartComposer.x();
         if (scope != null) {
             final TextModifier capturedTextModifier = resultTextModifier;
             final m1.j_2 capturedModifier = resultModifier;
@@ -311,11 +311,11 @@ public abstract class HeadlineTextsKt {
 
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
-                    invoke((o0.l_2) composerArg, ((Number) changedArg).intValue());
+                    invoke((androidx.compose.runtime.Composer) composerArg, ((Number) changedArg).intValue());
                     return Unit.INSTANCE;
                 }
 
-                public final void invoke(o0.l_2 innerComposer, int changedFlags) {
+                public final void invoke(androidx.compose.runtime.Composer innerComposer, int changedFlags) {
                     HeadlineTextsKt.HeadlineBlackText(capturedText, capturedTextModifier, capturedModifier, innerComposer, F0_2.a(changed | 1), defaults);
                 }
             }
@@ -326,13 +326,13 @@ public abstract class HeadlineTextsKt {
     /**
      * Draws the string in the color read with f0_2.a.a(...).r().
      */
-    public static final void HeadlineInverseSurfaceText(String text, TextModifier textModifier, m1.j_2 modifier, o0.l_2 composer, final int changed, final int defaults) {
+    public static final void HeadlineInverseSurfaceText(String text, TextModifier textModifier, m1.j_2 modifier, androidx.compose.runtime.Composer composer, final int changed, final int defaults) {
         TextModifier actualTextModifier;
         int dirty;
         String textValue = text;
         m1.j_2 actualModifier = modifier;
         p_2.f(textValue, "text");
-        o0.l_2 restartComposer = composer.r(843304930);
+        androidx.compose.runtime.Composer restartComposer = composer.r(843304930);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 14) == 0) {
@@ -375,14 +375,14 @@ public abstract class HeadlineTextsKt {
             }
             // defaults 0 here, unlike the black variants, so drawHeadline uses this color as
             // given.
-            drawHeadline(new b1.d_2(textValue, null, null, 6, null), actualTextModifier, actualModifier, f0_2.a.a(restartComposer, f0_2.b).r(), restartComposer, (dirty & 896) | 64, 0);
+            drawHeadline(new androidx.compose.ui.text.AnnotatedString(textValue, null, null, 6, null), actualTextModifier, actualModifier, f0_2.a.a(restartComposer, f0_2.b).r(), restartComposer, (dirty & 896) | 64, 0);
             if (o_2.I()) {
                 o_2.T();
             }
         }
         TextModifier resultTextModifier = actualTextModifier;
         m1.j_2 resultModifier = actualModifier;
-        P0_2 scope = restartComposer.x();
+        ScopeUpdateScope scope = restartComposer.x();
         if (scope != null) {
             final TextModifier capturedTextModifier = resultTextModifier;
             final m1.j_2 capturedModifier = resultModifier;
@@ -394,11 +394,11 @@ public abstract class HeadlineTextsKt {
 
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
-                    invoke((o0.l_2) composerArg, ((Number) changedArg).intValue());
+                    invoke((androidx.compose.runtime.Composer) composerArg, ((Number) changedArg).intValue());
                     return Unit.INSTANCE;
                 }
 
-                public final void invoke(o0.l_2 innerComposer, int changedFlags) {
+                public final void invoke(androidx.compose.runtime.Composer innerComposer, int changedFlags) {
                     HeadlineTextsKt.HeadlineInverseSurfaceText(capturedText, capturedTextModifier, capturedModifier, innerComposer, F0_2.a(changed | 1), defaults);
                 }
             }
@@ -409,13 +409,13 @@ public abstract class HeadlineTextsKt {
     /**
      * Same flow as HeadlineInverseSurfaceText, but the color is read with f0_2.a.a(...).I().
      */
-    public static final void HeadlineSecondaryText(String text, TextModifier textModifier, m1.j_2 modifier, o0.l_2 composer, final int changed, final int defaults) {
+    public static final void HeadlineSecondaryText(String text, TextModifier textModifier, m1.j_2 modifier, androidx.compose.runtime.Composer composer, final int changed, final int defaults) {
         TextModifier actualTextModifier;
         int dirty;
         String textValue = text;
         m1.j_2 actualModifier = modifier;
         p_2.f(textValue, "text");
-        o0.l_2 restartComposer = composer.r(-1383550667);
+        androidx.compose.runtime.Composer restartComposer = composer.r(-1383550667);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 14) == 0) {
@@ -457,14 +457,14 @@ public abstract class HeadlineTextsKt {
                 o_2.U(-1383550667, dirty, -1, "com.example.tracker.controller.ui.shared.texts.HeadlineSecondaryText (HeadlineTexts.kt:43)");
             }
             // defaults 0 keeps the color read here.
-            drawHeadline(new b1.d_2(textValue, null, null, 6, null), actualTextModifier, actualModifier, f0_2.a.a(restartComposer, f0_2.b).I(), restartComposer, (dirty & 896) | 64, 0);
+            drawHeadline(new androidx.compose.ui.text.AnnotatedString(textValue, null, null, 6, null), actualTextModifier, actualModifier, f0_2.a.a(restartComposer, f0_2.b).I(), restartComposer, (dirty & 896) | 64, 0);
             if (o_2.I()) {
                 o_2.T();
             }
         }
         TextModifier resultTextModifier = actualTextModifier;
         m1.j_2 resultModifier = actualModifier;
-        P0_2 scope = restartComposer.x();
+        ScopeUpdateScope scope = restartComposer.x();
         if (scope != null) {
             final TextModifier capturedTextModifier = resultTextModifier;
             final m1.j_2 capturedModifier = resultModifier;
@@ -476,11 +476,11 @@ public abstract class HeadlineTextsKt {
 
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
-                    invoke((o0.l_2) composerArg, ((Number) changedArg).intValue());
+                    invoke((androidx.compose.runtime.Composer) composerArg, ((Number) changedArg).intValue());
                     return Unit.INSTANCE;
                 }
 
-                public final void invoke(o0.l_2 innerComposer, int changedFlags) {
+                public final void invoke(androidx.compose.runtime.Composer innerComposer, int changedFlags) {
                     HeadlineTextsKt.HeadlineSecondaryText(capturedText, capturedTextModifier, capturedModifier, innerComposer, F0_2.a(changed | 1), defaults);
                 }
             }
@@ -492,7 +492,7 @@ public abstract class HeadlineTextsKt {
      * Public form of drawHeadline. Callers pass their own changed and defaults, and defaults bit 8
      * discards the color argument.
      */
-    public static final void HeadlineText(b1.d_2 annotatedString, TextModifier textModifier, m1.j_2 modifier, long color, o0.l_2 composer, int changed, int defaults) {
+    public static final void HeadlineText(androidx.compose.ui.text.AnnotatedString annotatedString, TextModifier textModifier, m1.j_2 modifier, long color, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         drawHeadline(annotatedString, textModifier, modifier, color, composer, changed, defaults);
     }
 
@@ -500,12 +500,12 @@ public abstract class HeadlineTextsKt {
      * Returns the style drawHeadline uses. changed only reaches tracing, and e and N must stay
      * paired around the read.
      */
-    public static final O_2 HeadlineTextStyle(o0.l_2 composer, int changed) {
+    public static final TextStyle HeadlineTextStyle(androidx.compose.runtime.Composer composer, int changed) {
         composer.e(620658879);
         if (o_2.I()) {
             o_2.U(620658879, changed, -1, "com.example.tracker.controller.ui.shared.texts.HeadlineTextStyle (HeadlineTexts.kt:13)");
         }
-        O_2 textStyle = f0_2.a.c(composer, f0_2.b).h();
+        TextStyle textStyle = f0_2.a.c(composer, f0_2.b).h();
         if (o_2.I()) {
             o_2.T();
         }
@@ -517,8 +517,8 @@ public abstract class HeadlineTextsKt {
      * Draws annotatedString with HeadlineTextStyle through j1_2.c. Slots: annotatedString at bits
      * 1-3, textModifier at 4-6, modifier at 7-9, color at 10-12.
      */
-    private static final void drawHeadline(final b1.d_2 annotatedString, final TextModifier textModifier, final m1.j_2 modifier, long color, o0.l_2 composer, final int changed, final int defaults) {
-        o0.l_2 restartComposer = composer.r(-33423786);
+    private static final void drawHeadline(final androidx.compose.ui.text.AnnotatedString annotatedString, final TextModifier textModifier, final m1.j_2 modifier, long color, androidx.compose.runtime.Composer composer, final int changed, final int defaults) {
+        androidx.compose.runtime.Composer restartComposer = composer.r(-33423786);
         int dirty;
         // Bit 8 of the defaults mask: no color given, use the theme's default
         if ((defaults & 8) != 0) {
@@ -534,8 +534,8 @@ public abstract class HeadlineTextsKt {
         }
         // Only getModifier() of textModifier is drawn with; modifier goes in as the tenth j1_2.c
         // argument.
-        A0.i_2 innerModifier = textModifier.getModifier();
-        O_2 textStyle = HeadlineTextStyle(restartComposer, 0);
+        androidx.compose.ui.Modifier innerModifier = textModifier.getModifier();
+        TextStyle textStyle = HeadlineTextStyle(restartComposer, 0);
         // Remap: bits 1-3 kept, color bits 10-12 moved to 7-9 by >> 3, modifier bits 7-9 moved to
         // 28-30 by << 21. Example: 0x180 becomes 0x30000000, and the callers' bit 6 is dropped.
         j1_2.c(annotatedString, innerModifier, color, 0L, null, null, null, 0L, null, modifier, 0L, 0, false, 0, 0, null, null, textStyle, restartComposer, (dirty & 14) | ((dirty >> 3) & 896) | ((dirty << 21) & 1879048192), 0, 130552);
@@ -543,7 +543,7 @@ public abstract class HeadlineTextsKt {
             o_2.T();
         }
         // Nothing is registered for a restart when x() returns null.
-        P0_2 scope = restartComposer.x();
+        ScopeUpdateScope scope = restartComposer.x();
         if (scope != null) {
             // The captured color is used on restart only when defaults lacks bit 8; otherwise it
             // is read again.
@@ -555,11 +555,11 @@ public abstract class HeadlineTextsKt {
 
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
-                    invoke((o0.l_2) composerArg, ((Number) changedArg).intValue());
+                    invoke((androidx.compose.runtime.Composer) composerArg, ((Number) changedArg).intValue());
                     return Unit.INSTANCE;
                 }
 
-                public final void invoke(o0.l_2 innerComposer, int changedFlags) {
+                public final void invoke(androidx.compose.runtime.Composer innerComposer, int changedFlags) {
                     // changed | 1 marks the re-run as a restart, and defaults is passed unchanged.
                     HeadlineTextsKt.drawHeadline(annotatedString, textModifier, modifier, usedColor, innerComposer, F0_2.a(changed | 1), defaults);
                 }

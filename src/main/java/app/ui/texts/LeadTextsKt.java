@@ -2,7 +2,7 @@ package app.ui.texts;
 
 import kotlin.Unit;
 
-import b1.O_2;
+import androidx.compose.ui.text.TextStyle;
 
 import kotlin.jvm.functions.Function2;
 
@@ -12,7 +12,7 @@ import l0.f0_2;
 import l0.j1_2;
 
 import o0.F0_2;
-import o0.P0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import o0.o_2;
 
 public abstract class LeadTextsKt {
@@ -21,9 +21,9 @@ public abstract class LeadTextsKt {
      * textModifier, 4 textAlign). i2 holds a 3-bit change slot per parameter, at masks 14, 112 and
      * 896.
      */
-    public static final void LeadBlackTextRes(final int i, TextModifier textModifier, m1.j_2 textAlign, o0.l_2 composer, final int i2, final int i3) {
+    public static final void LeadBlackTextRes(final int i, TextModifier textModifier, m1.j_2 textAlign, androidx.compose.runtime.Composer composer, final int i2, final int i3) {
         int i4;
-        o0.l_2 restartComposer = composer.r(1072437614);
+        androidx.compose.runtime.Composer restartComposer = composer.r(1072437614);
         int i5 = i2;
         if ((i3 & 1) != 0) {
             i5 |= 6;
@@ -77,7 +77,7 @@ public abstract class LeadTextsKt {
         } else {
             restartComposer.A();
         }
-        P0_2 x = restartComposer.x();
+        ScopeUpdateScope x = restartComposer.x();
         if (x != null) {
             final TextModifier textModifier3 = textModifier;
             final m1.j_2 textAlign2 = textAlign;
@@ -88,11 +88,11 @@ public abstract class LeadTextsKt {
 
                 @Override
                 public Object invoke(Object o, Object o1) {
-                    invoke((o0.l_2) o, ((Number) o1).intValue());
+                    invoke((androidx.compose.runtime.Composer) o, ((Number) o1).intValue());
                     return Unit.INSTANCE;
                 }
 
-                public final void invoke(o0.l_2 composer2, int i8) {
+                public final void invoke(androidx.compose.runtime.Composer composer2, int i8) {
                     // Passes i3 unchanged, so defaulted parameters are filled in again on every
                     // re-call. Bit 0 is set on i2.
                     LeadTextsKt.LeadBlackTextRes(i, textModifier3, textAlign2, composer2, F0_2.a(i2 | 1), i3);
@@ -106,10 +106,10 @@ public abstract class LeadTextsKt {
      * Same as LeadBlackTextRes, but for an already resolved string. The text slot is compared here
      * and forwarded to LeadText.
      */
-    public static final void LeadBlackText(final String str, TextModifier textModifier, m1.j_2 textAlign, o0.l_2 composer, final int i, final int i2) {
+    public static final void LeadBlackText(final String str, TextModifier textModifier, m1.j_2 textAlign, androidx.compose.runtime.Composer composer, final int i, final int i2) {
         int i3;
         f8.p_2.f(str, "text");
-        o0.l_2 restartComposer = composer.r(1426419968);
+        androidx.compose.runtime.Composer restartComposer = composer.r(1426419968);
         int i4 = i;
         if ((i2 & 1) != 0) {
             i4 |= 6;
@@ -155,7 +155,7 @@ public abstract class LeadTextsKt {
         } else {
             restartComposer.A();
         }
-        P0_2 x = restartComposer.x();
+        ScopeUpdateScope x = restartComposer.x();
         if (x != null) {
             final TextModifier textModifier2 = textModifier;
             final m1.j_2 textAlign2 = textAlign;
@@ -166,11 +166,11 @@ public abstract class LeadTextsKt {
 
                 @Override
                 public Object invoke(Object o, Object o1) {
-                    invoke((o0.l_2) o, ((Number) o1).intValue());
+                    invoke((androidx.compose.runtime.Composer) o, ((Number) o1).intValue());
                     return Unit.INSTANCE;
                 }
 
-                public final void invoke(o0.l_2 composer2, int i7) {
+                public final void invoke(androidx.compose.runtime.Composer composer2, int i7) {
                     LeadTextsKt.LeadBlackText(str, textModifier2, textAlign2, composer2, F0_2.a(i | 1), i2);
                 }
             }
@@ -181,10 +181,10 @@ public abstract class LeadTextsKt {
     /**
      * Bit 8 of i2 replaces color j with a theme color and clears its slot (-7169 is ~7168).
      */
-    private static final void LeadText(final String str, final TextModifier textModifier, final m1.j_2 textAlign, long j, o0.l_2 composer, final int i, final int i2) {
+    private static final void LeadText(final String str, final TextModifier textModifier, final m1.j_2 textAlign, long j, androidx.compose.runtime.Composer composer, final int i, final int i2) {
         long w;
         int i3;
-        o0.l_2 restartComposer = composer.r(1763282636);
+        androidx.compose.runtime.Composer restartComposer = composer.r(1763282636);
         int i4 = i;
         if ((i2 & 8) != 0) {
             w = f0_2.a.a(restartComposer, f0_2.b).s();
@@ -196,15 +196,15 @@ public abstract class LeadTextsKt {
         if (o_2.I()) {
             o_2.U(1763282636, i3, -1, "no.brarafen.sporing.controller.ui.shared.texts.LeadText (LeadTexts.kt:12)");
         }
-        A0.i_2 modifier = textModifier.getModifier();
-        O_2 style = f0_2.a.c(restartComposer, f0_2.b).m();
+        androidx.compose.ui.Modifier modifier = textModifier.getModifier();
+        TextStyle style = f0_2.a.c(restartComposer, f0_2.b).m();
         // Moves slots into this call's argument order: color from bits 10-12 to 7-9, and textAlign
         // from bits 7-9 to 28-30 (shift of 21). The modifier slot is not forwarded.
         j1_2.b(str, modifier, w, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, style, restartComposer, (i3 & 14) | ((i3 >> 3) & 896) | ((i3 << 21) & 1879048192), 0, 65016);
         if (o_2.I()) {
             o_2.T();
         }
-        P0_2 x = restartComposer.x();
+        ScopeUpdateScope x = restartComposer.x();
         if (x != null) {
             final long j2 = w;
             final class LeadTextRestart extends Lambda implements Function2 {
@@ -214,11 +214,11 @@ public abstract class LeadTextsKt {
 
                 @Override
                 public Object invoke(Object o, Object o1) {
-                    invoke((o0.l_2) o, ((Number) o1).intValue());
+                    invoke((androidx.compose.runtime.Composer) o, ((Number) o1).intValue());
                     return Unit.INSTANCE;
                 }
 
-                public final void invoke(o0.l_2 composer2, int i5) {
+                public final void invoke(androidx.compose.runtime.Composer composer2, int i5) {
                     // Re-calls with the resolved color but the original i2, so bit 8 still makes
                     // the color come from the theme again.
                     LeadTextsKt.LeadTextWithColor(str, textModifier, textAlign, j2, composer2, F0_2.a(i | 1), i2);
@@ -229,7 +229,7 @@ public abstract class LeadTextsKt {
     }
 
     // Public entry to the private LeadText, used by its restart scope.
-    public static final void LeadTextWithColor(String str, TextModifier textModifier, m1.j_2 textAlign, long j, o0.l_2 composer, int i, int i2) {
+    public static final void LeadTextWithColor(String str, TextModifier textModifier, m1.j_2 textAlign, long j, androidx.compose.runtime.Composer composer, int i, int i2) {
         LeadText(str, textModifier, textAlign, j, composer, i, i2);
     }
 }

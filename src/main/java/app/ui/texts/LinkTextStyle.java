@@ -1,6 +1,6 @@
 package app.ui.texts;
 
-import b1.C_2;
+import androidx.compose.ui.text.SpanStyle;
 
 import l0.f0_2;
 
@@ -16,12 +16,12 @@ public final class LinkTextStyle {
      * Builds a new span style on every call from the current theme color plus fixed constants.
      * Nothing is cached between calls.
      */
-    public final C_2 getLinkStyle(o0.l_2 composer, int i) {
+    public final SpanStyle getLinkStyle(androidx.compose.runtime.Composer composer, int i) {
         composer.e(-2125671149);
         if (o_2.I()) {
             o_2.U(-2125671149, i, -1, "no.brarafen.sporing.controller.ui.shared.texts.PostenClickableText.getLinkStyle (PostenClickableText.kt:18)");
         }
-        C_2 spanStyle = new C_2(f0_2.a.a(composer, f0_2.b).w(), 0L, g1.C_2.b.c(), null, null, null, null, 0L, null, null, null, 0L, m1.k_2.b.d(), null, null, null, 61434, null);
+        SpanStyle spanStyle = new SpanStyle(f0_2.a.a(composer, f0_2.b).w(), 0L, g1.C_2.b.c(), null, null, null, null, 0L, null, null, null, 0L, m1.k_2.b.d(), null, null, null, 61434, null);
         if (o_2.I()) {
             o_2.T();
         }

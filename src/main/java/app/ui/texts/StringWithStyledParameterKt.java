@@ -2,7 +2,7 @@ package app.ui.texts;
 
 import kotlin.Pair;
 
-import b1.C_2;
+import androidx.compose.ui.text.SpanStyle;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -21,7 +21,7 @@ public abstract class StringWithStyledParameterKt {
      * gives a range of 3 to 6. A negative index is logged and that parameter stays plain. An empty
      * array gives unstyled text.
      */
-    public static final b1.d_2 buildStyledText(int i, Pair[] parametersWithStyle, o0.l_2 composer, int i9) {
+    public static final androidx.compose.ui.text.AnnotatedString buildStyledText(int i, Pair[] parametersWithStyle, androidx.compose.runtime.Composer composer, int i9) {
         f8.p_2.f(parametersWithStyle, "parametersWithStyle");
         composer.e(-1806554802);
         if (o_2.I()) {
@@ -36,9 +36,9 @@ public abstract class StringWithStyledParameterKt {
         ArrayList arrayList2 = new ArrayList();
         for (Pair parameter2 : parametersWithStyle) {
             String str2 = (String) parameter2.a();
-            C_2 spanStyle = (C_2) parameter2.b();
+            SpanStyle spanStyle = (SpanStyle) parameter2.b();
             int index = StringsKt.Y(str, str2, 0, false, 6, null);
-            b1.d_2.b_2 range = index >= 0 ? new b1.d_2.b_2(spanStyle, index, str2.length() + index) : null;
+            androidx.compose.ui.text.AnnotatedString.b_2 range = index >= 0 ? new androidx.compose.ui.text.AnnotatedString.b_2(spanStyle, index, str2.length() + index) : null;
             if (range == null) {
                 AppLogger.LoggerCompanion.i(AppLogger.companion, "Not able to add style for parameter " + str2 + " in string " + str, null, 2, null);
             }
@@ -46,7 +46,7 @@ public abstract class StringWithStyledParameterKt {
                 arrayList2.add(range);
             }
         }
-        b1.d_2 annotatedString = new b1.d_2(str, arrayList2, null, 4, null);
+        androidx.compose.ui.text.AnnotatedString annotatedString = new androidx.compose.ui.text.AnnotatedString(str, arrayList2, null, 4, null);
         if (o_2.I()) {
             o_2.T();
         }

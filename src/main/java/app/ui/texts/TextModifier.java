@@ -18,7 +18,7 @@ import controller.extensions.ModifierExtensionsKt;
  * texts therefore carries all their additions.
  */
 public final class TextModifier {
-    private A0.i_2 modifier = A0.i_2.a_5;
+    private androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.a_5;
 
     /**
      * Bits 1 and 2 of i default each value to zero before paddingSymmetric.
@@ -65,13 +65,13 @@ public final class TextModifier {
      * Shifting i by 3 moves the caller's slots for z and composableFunction3 one slot up, behind
      * the modifier argument. The other branch is ConditionalIdentityModifier.
      */
-    public final TextModifier conditional(boolean z, Function3 composableFunction3, o0.l_2 composer, int i) {
+    public final TextModifier conditional(boolean z, Function3 composableFunction3, androidx.compose.runtime.Composer composer, int i) {
         p_2.f(composableFunction3, "ifTrue");
         composer.e(843231480);
         if (o0.o_2.I()) {
             o0.o_2.U(843231480, i, -1, "no.brarafen.sporing.controller.ui.shared.texts.TextModifier.conditional (TextModifier.kt:71)");
         }
-        A0.i_2 modifier2 = this.modifier;
+        androidx.compose.ui.Modifier modifier2 = this.modifier;
         int i2 = i << 3;
         this.modifier = ModifierExtensionsKt.conditional(modifier2, z, composableFunction3, ConditionalIdentityModifier.INSTANCE, composer, (i2 & 112) | (i2 & 896), 0);
         if (o0.o_2.I()) {
@@ -81,7 +81,7 @@ public final class TextModifier {
         return this;
     }
 
-    public final A0.i_2 getModifier() {
+    public final androidx.compose.ui.Modifier getModifier() {
         return this.modifier;
     }
 
@@ -90,7 +90,7 @@ public final class TextModifier {
     }
 
     public final TextModifier paddingOf(float f, float f10, float f11, float f12) {
-        this.modifier = this.modifier.h(PaddingKt.l(A0.i_2.a_5, f, f10, f11, f12));
+        this.modifier = this.modifier.h(PaddingKt.l(androidx.compose.ui.Modifier.a_5, f, f10, f11, f12));
         return this;
     }
 
@@ -106,7 +106,7 @@ public final class TextModifier {
      * Bits 1, 2, 4 and 8 of i2 default z and z2 to false and j and j2 to theme values. The
      * caller's four slots shift one slot up, as in conditional.
      */
-    public final TextModifier pulsateAnimation(boolean z, long j, long j2, boolean z2, o0.l_2 composer, int i, int i2) {
+    public final TextModifier pulsateAnimation(boolean z, long j, long j2, boolean z2, androidx.compose.runtime.Composer composer, int i, int i2) {
         composer.e(-1546754903);
         if ((i2 & 1) != 0) {
             z = false;
@@ -123,7 +123,7 @@ public final class TextModifier {
         if (o0.o_2.I()) {
             o0.o_2.U(-1546754903, i, -1, "no.brarafen.sporing.controller.ui.shared.texts.TextModifier.pulsateAnimation (TextModifier.kt:30)");
         }
-        A0.i_2 modifier2 = this.modifier;
+        androidx.compose.ui.Modifier modifier2 = this.modifier;
         int i10 = i << 3;
         this.modifier = ModifierExtensionsKt.pulsateAnimation(modifier2, z, j, j2, z2, composer, (i10 & 112) | (i10 & 896) | (i10 & 7168) | (i10 & 57344), 0);
         if (o0.o_2.I()) {
@@ -135,7 +135,7 @@ public final class TextModifier {
 
     public final TextModifier testTag(String str) {
         p_2.f(str, "tag");
-        this.modifier = this.modifier.h(TestTagKt.a(A0.i_2.a_5, str));
+        this.modifier = this.modifier.h(TestTagKt.a(androidx.compose.ui.Modifier.a_5, str));
         return this;
     }
 }

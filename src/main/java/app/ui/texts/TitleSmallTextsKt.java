@@ -1,6 +1,6 @@
 package app.ui.texts;
 
-import A0.i_2;
+import androidx.compose.ui.Modifier;
 
 import G0.u0_2;
 
@@ -10,8 +10,8 @@ import Y0.f_2;
 
 import app.theme.AppThemeKt;
 
-import b1.O_2;
-import b1.d_2;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.AnnotatedString;
 
 import f8.p_2;
 import kotlin.jvm.internal.Lambda;
@@ -22,8 +22,8 @@ import l0.j1_2;
 import m1.j_2;
 
 import o0.F0_2;
-import o0.P0_2;
-import o0.l_2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import o0.o_2;
 
 /**
@@ -37,9 +37,9 @@ public abstract class TitleSmallTextsKt {
      * textModifier in bits 4-6 (112), modifier in bits 7-9 (896). In defaults, bits 1, 2 and 4
      * mark text, textModifier and modifier as omitted.
      */
-    public static final void titleSmallAlwaysBlackText(final String text, TextModifier textModifier, j_2 modifier, l_2 composer, final int changed, final int defaults) {
+    public static final void titleSmallAlwaysBlackText(final String text, TextModifier textModifier, j_2 modifier, Composer composer, final int changed, final int defaults) {
         p_2.f(text, "text");
-        l_2 restartComposer = composer.r(-373681391);
+        Composer restartComposer = composer.r(-373681391);
         int $dirty = changed;
         // An omitted text gets slot value 3 (3 << 1 = 6), the same tag used below for an omitted
         // modifier (3 << 7 = 384).
@@ -103,11 +103,11 @@ public abstract class TitleSmallTextsKt {
 
                 @Override
                 public Object invoke(Object obj, Object obj2) {
-                    invoke((l_2) obj, ((Number) obj2).intValue());
+                    invoke((Composer) obj, ((Number) obj2).intValue());
                     return Unit.INSTANCE;
                 }
 
-                public final void invoke(l_2 composer2, int $changed) {
+                public final void invoke(Composer composer2, int $changed) {
                     // 11 keeps bits 0, 1 and 3. The lambda's own body is skipped only when the
                     // value is exactly 2 and composer2.u() agrees.
                     if (($changed & 11) == 2 && composer2.u()) {
@@ -119,7 +119,7 @@ public abstract class TitleSmallTextsKt {
                         // Color is left to titleSmallText's default (defaults 8). It is therefore
                         // read from the theme that ForceLightTheme installs, not the caller's
                         // theme. 64 sets textModifier's slot to 4.
-                        TitleSmallTextsKt.titleSmallText(new d_2(text, null, null, 6, null), appTextModifier, modifier2, 0L, composer2, 64, 8);
+                        TitleSmallTextsKt.titleSmallText(new AnnotatedString(text, null, null, 6, null), appTextModifier, modifier2, 0L, composer2, 64, 8);
                         if (o_2.I()) {
                             o_2.T();
                         }
@@ -137,7 +137,7 @@ public abstract class TitleSmallTextsKt {
         final j_2 modifier2 = modifier;
         // This block runs on the skip path too. When x() returns null, no restart lambda is
         // registered.
-        P0_2 updateScope = restartComposer.x();
+        ScopeUpdateScope updateScope = restartComposer.x();
         if (updateScope != null) {
             // Recomposes this text with the same arguments when its scope is invalidated.
             final class AlwaysBlackRestart extends Lambda implements kotlin.jvm.functions.Function2 {
@@ -147,11 +147,11 @@ public abstract class TitleSmallTextsKt {
 
                 @Override
                 public Object invoke(Object obj, Object obj2) {
-                    invoke((l_2) obj, ((Number) obj2).intValue());
+                    invoke((Composer) obj, ((Number) obj2).intValue());
                     return Unit.INSTANCE;
                 }
 
-                public final void invoke(l_2 composer2, int $changed) {
+                public final void invoke(Composer composer2, int $changed) {
                     // The original changed and defaults are replayed with bit 0 forced on, so the
                     // restart takes the branch that skips rebuilding defaults.
                     TitleSmallTextsKt.titleSmallAlwaysBlackText(text, appTextModifier, modifier2, composer2, F0_2.a(changed | 1), defaults);
@@ -161,9 +161,9 @@ public abstract class TitleSmallTextsKt {
         }
     }
 
-    public static final void titleSmallAlwaysWhiteText(final String text, TextModifier textModifier, j_2 modifier, l_2 composer, final int changed, final int defaults) {
+    public static final void titleSmallAlwaysWhiteText(final String text, TextModifier textModifier, j_2 modifier, Composer composer, final int changed, final int defaults) {
         p_2.f(text, "text");
-        l_2 restartComposer = composer.r(1760903995);
+        Composer restartComposer = composer.r(1760903995);
         int $dirty = changed;
         if ((defaults & 1) != 0) {
             $dirty |= 6;
@@ -209,18 +209,18 @@ public abstract class TitleSmallTextsKt {
 
                 @Override
                 public Object invoke(Object obj, Object obj2) {
-                    invoke((l_2) obj, ((Number) obj2).intValue());
+                    invoke((Composer) obj, ((Number) obj2).intValue());
                     return Unit.INSTANCE;
                 }
 
-                public final void invoke(l_2 composer2, int $changed) {
+                public final void invoke(Composer composer2, int $changed) {
                     if (($changed & 11) == 2 && composer2.u()) {
                         composer2.A();
                     } else {
                         if (o_2.I()) {
                             o_2.U(1307689168, $changed, -1, "no.brarafen.sporing.controller.ui.shared.texts.TitleSmallAlwaysWhiteText.<anonymous> (TitleSmallTexts.kt:37)");
                         }
-                        TitleSmallTextsKt.titleSmallText(new d_2(text, null, null, 6, null), appTextModifier, modifier2, 0L, composer2, 64, 8);
+                        TitleSmallTextsKt.titleSmallText(new AnnotatedString(text, null, null, 6, null), appTextModifier, modifier2, 0L, composer2, 64, 8);
                         if (o_2.I()) {
                             o_2.T();
                         }
@@ -235,7 +235,7 @@ public abstract class TitleSmallTextsKt {
         }
         final TextModifier appTextModifier = textModifier;
         final j_2 modifier2 = modifier;
-        P0_2 updateScope = restartComposer.x();
+        ScopeUpdateScope updateScope = restartComposer.x();
         if (updateScope != null) {
             final class AlwaysWhiteRestart extends Lambda implements kotlin.jvm.functions.Function2 {
                 AlwaysWhiteRestart() {
@@ -244,11 +244,11 @@ public abstract class TitleSmallTextsKt {
 
                 @Override
                 public Object invoke(Object obj, Object obj2) {
-                    invoke((l_2) obj, ((Number) obj2).intValue());
+                    invoke((Composer) obj, ((Number) obj2).intValue());
                     return Unit.INSTANCE;
                 }
 
-                public final void invoke(l_2 composer2, int $changed) {
+                public final void invoke(Composer composer2, int $changed) {
                     TitleSmallTextsKt.titleSmallAlwaysWhiteText(text, appTextModifier, modifier2, composer2, F0_2.a(changed | 1), defaults);
                 }
             }
@@ -256,8 +256,8 @@ public abstract class TitleSmallTextsKt {
         }
     }
 
-    public static final void titleSmallBlackText(final int value, TextModifier textModifier, j_2 modifier, l_2 composer, final int changed, final int defaults) {
-        l_2 restartComposer = composer.r(-1287929644);
+    public static final void titleSmallBlackText(final int value, TextModifier textModifier, j_2 modifier, Composer composer, final int changed, final int defaults) {
+        Composer restartComposer = composer.r(-1287929644);
         int $dirty = changed;
         if ((defaults & 1) != 0) {
             $dirty |= 6;
@@ -301,14 +301,14 @@ public abstract class TitleSmallTextsKt {
             String text = f_2.b(value, restartComposer, $dirty & 14);
             // The modifier slot keeps its bits 7-9 position because modifier is also the third
             // argument of titleSmallText. defaults 8 leaves the color to the theme.
-            titleSmallText(new d_2(text, null, null, 6, null), textModifier, modifier, 0L, restartComposer, ($dirty & 896) | 64, 8);
+            titleSmallText(new AnnotatedString(text, null, null, 6, null), textModifier, modifier, 0L, restartComposer, ($dirty & 896) | 64, 8);
             if (o_2.I()) {
                 o_2.T();
             }
         }
         final TextModifier appTextModifier = textModifier;
         final j_2 modifier2 = modifier;
-        P0_2 updateScope = restartComposer.x();
+        ScopeUpdateScope updateScope = restartComposer.x();
         if (updateScope != null) {
             final class BlackResourceRestart extends Lambda implements kotlin.jvm.functions.Function2 {
                 BlackResourceRestart() {
@@ -317,11 +317,11 @@ public abstract class TitleSmallTextsKt {
 
                 @Override
                 public Object invoke(Object obj, Object obj2) {
-                    invoke((l_2) obj, ((Number) obj2).intValue());
+                    invoke((Composer) obj, ((Number) obj2).intValue());
                     return Unit.INSTANCE;
                 }
 
-                public final void invoke(l_2 composer2, int $changed) {
+                public final void invoke(Composer composer2, int $changed) {
                     TitleSmallTextsKt.titleSmallBlackText(value, appTextModifier, modifier2, composer2, F0_2.a(changed | 1), defaults);
                 }
             }
@@ -329,9 +329,9 @@ public abstract class TitleSmallTextsKt {
         }
     }
 
-    public static final void titleSmallBlackText(final String text, TextModifier textModifier, j_2 modifier, l_2 composer, final int changed, final int defaults) {
+    public static final void titleSmallBlackText(final String text, TextModifier textModifier, j_2 modifier, Composer composer, final int changed, final int defaults) {
         p_2.f(text, "text");
-        l_2 restartComposer = composer.r(-1217368032);
+        Composer restartComposer = composer.r(-1217368032);
         int $dirty = changed;
         if ((defaults & 1) != 0) {
             $dirty |= 6;
@@ -368,14 +368,14 @@ public abstract class TitleSmallTextsKt {
             if (o_2.I()) {
                 o_2.U(-1217368032, $dirty, -1, "no.brarafen.sporing.controller.ui.shared.texts.TitleSmallBlackText (TitleSmallTexts.kt:32)");
             }
-            titleSmallText(new d_2(text, null, null, 6, null), textModifier, modifier, 0L, restartComposer, ($dirty & 896) | 64, 8);
+            titleSmallText(new AnnotatedString(text, null, null, 6, null), textModifier, modifier, 0L, restartComposer, ($dirty & 896) | 64, 8);
             if (o_2.I()) {
                 o_2.T();
             }
         }
         final TextModifier appTextModifier = textModifier;
         final j_2 modifier2 = modifier;
-        P0_2 updateScope = restartComposer.x();
+        ScopeUpdateScope updateScope = restartComposer.x();
         if (updateScope != null) {
             final class BlackTextRestart extends Lambda implements kotlin.jvm.functions.Function2 {
                 BlackTextRestart() {
@@ -384,11 +384,11 @@ public abstract class TitleSmallTextsKt {
 
                 @Override
                 public Object invoke(Object obj, Object obj2) {
-                    invoke((l_2) obj, ((Number) obj2).intValue());
+                    invoke((Composer) obj, ((Number) obj2).intValue());
                     return Unit.INSTANCE;
                 }
 
-                public final void invoke(l_2 composer2, int $changed) {
+                public final void invoke(Composer composer2, int $changed) {
                     TitleSmallTextsKt.titleSmallBlackText(text, appTextModifier, modifier2, composer2, F0_2.a(changed | 1), defaults);
                 }
             }
@@ -396,9 +396,9 @@ public abstract class TitleSmallTextsKt {
         }
     }
 
-    public static final void titleSmallInversePrimaryText(final String text, TextModifier textModifier, j_2 modifier, l_2 composer, final int changed, final int defaults) {
+    public static final void titleSmallInversePrimaryText(final String text, TextModifier textModifier, j_2 modifier, Composer composer, final int changed, final int defaults) {
         p_2.f(text, "text");
-        l_2 restartComposer = composer.r(-1942266963);
+        Composer restartComposer = composer.r(-1942266963);
         int $dirty = changed;
         if ((defaults & 1) != 0) {
             $dirty |= 6;
@@ -437,14 +437,14 @@ public abstract class TitleSmallTextsKt {
             }
             // An explicit theme color is passed with defaults 0, so titleSmallText does not
             // overwrite it.
-            titleSmallText(new d_2(text, null, null, 6, null), textModifier, modifier, f0_2.a.a(restartComposer, f0_2.b).q(), restartComposer, ($dirty & 896) | 64, 0);
+            titleSmallText(new AnnotatedString(text, null, null, 6, null), textModifier, modifier, f0_2.a.a(restartComposer, f0_2.b).q(), restartComposer, ($dirty & 896) | 64, 0);
             if (o_2.I()) {
                 o_2.T();
             }
         }
         final TextModifier appTextModifier = textModifier;
         final j_2 modifier2 = modifier;
-        P0_2 updateScope = restartComposer.x();
+        ScopeUpdateScope updateScope = restartComposer.x();
         if (updateScope != null) {
             final class InversePrimaryRestart extends Lambda implements kotlin.jvm.functions.Function2 {
                 InversePrimaryRestart() {
@@ -453,11 +453,11 @@ public abstract class TitleSmallTextsKt {
 
                 @Override
                 public Object invoke(Object obj, Object obj2) {
-                    invoke((l_2) obj, ((Number) obj2).intValue());
+                    invoke((Composer) obj, ((Number) obj2).intValue());
                     return Unit.INSTANCE;
                 }
 
-                public final void invoke(l_2 composer3, int $changed) {
+                public final void invoke(Composer composer3, int $changed) {
                     TitleSmallTextsKt.titleSmallInversePrimaryText(text, appTextModifier, modifier2, composer3, F0_2.a(changed | 1), defaults);
                 }
             }
@@ -465,9 +465,9 @@ public abstract class TitleSmallTextsKt {
         }
     }
 
-    public static final void titleSmallSecondaryText(final String text, TextModifier textModifier, j_2 modifier, l_2 composer, final int changed, final int defaults) {
+    public static final void titleSmallSecondaryText(final String text, TextModifier textModifier, j_2 modifier, Composer composer, final int changed, final int defaults) {
         p_2.f(text, "text");
-        l_2 restartComposer = composer.r(-1868418539);
+        Composer restartComposer = composer.r(-1868418539);
         int $dirty = changed;
         if ((defaults & 1) != 0) {
             $dirty |= 6;
@@ -505,14 +505,14 @@ public abstract class TitleSmallTextsKt {
                 o_2.U(-1868418539, $dirty, -1, "no.brarafen.sporing.controller.ui.shared.texts.TitleSmallSecondaryText (TitleSmallTexts.kt:56)");
             }
             // Same as the inverse-primary variant, with the color read through I() instead of q().
-            titleSmallText(new d_2(text, null, null, 6, null), textModifier, modifier, f0_2.a.a(restartComposer, f0_2.b).I(), restartComposer, ($dirty & 896) | 64, 0);
+            titleSmallText(new AnnotatedString(text, null, null, 6, null), textModifier, modifier, f0_2.a.a(restartComposer, f0_2.b).I(), restartComposer, ($dirty & 896) | 64, 0);
             if (o_2.I()) {
                 o_2.T();
             }
         }
         final TextModifier appTextModifier = textModifier;
         final j_2 modifier2 = modifier;
-        P0_2 updateScope = restartComposer.x();
+        ScopeUpdateScope updateScope = restartComposer.x();
         if (updateScope != null) {
             final class SecondaryRestart extends Lambda implements kotlin.jvm.functions.Function2 {
                 SecondaryRestart() {
@@ -521,11 +521,11 @@ public abstract class TitleSmallTextsKt {
 
                 @Override
                 public Object invoke(Object obj, Object obj2) {
-                    invoke((l_2) obj, ((Number) obj2).intValue());
+                    invoke((Composer) obj, ((Number) obj2).intValue());
                     return Unit.INSTANCE;
                 }
 
-                public final void invoke(l_2 composer3, int $changed) {
+                public final void invoke(Composer composer3, int $changed) {
                     TitleSmallTextsKt.titleSmallSecondaryText(text, appTextModifier, modifier2, composer3, F0_2.a(changed | 1), defaults);
                 }
             }
@@ -533,8 +533,8 @@ public abstract class TitleSmallTextsKt {
         }
     }
 
-    private static final void titleSmallText(final d_2 text, final TextModifier textModifier, final j_2 modifier, long color, l_2 composer, final int changed, final int defaults) {
-        l_2 restartComposer = composer.r(-14922954);
+    private static final void titleSmallText(final AnnotatedString text, final TextModifier textModifier, final j_2 modifier, long color, Composer composer, final int changed, final int defaults) {
+        Composer restartComposer = composer.r(-14922954);
         int $dirty = changed;
         // Default color comes from the current theme.
         if ((defaults & 8) != 0) {
@@ -545,8 +545,8 @@ public abstract class TitleSmallTextsKt {
         if (o_2.I()) {
             o_2.U(-14922954, $dirty, -1, "no.brarafen.sporing.controller.ui.shared.texts.TitleSmallText (TitleSmallTexts.kt:18)");
         }
-        i_2 textModifierValue = textModifier.toModifier();
-        O_2 textStyle = titleSmallTextStyle(restartComposer, 0);
+        Modifier textModifierValue = textModifier.toModifier();
+        TextStyle textStyle = titleSmallTextStyle(restartComposer, 0);
         // Slots are remapped to j1_2.c's parameter order. Text stays in bits 1-3. Color moves from
         // bits 10-12 to 7-9 (>> 3, & 896). Modifier moves from bits 7-9 to bits 28-30 (<< 21, &
         // 0x70000000 = 1879048192), its 10th-argument slot.
@@ -554,7 +554,7 @@ public abstract class TitleSmallTextsKt {
         if (o_2.I()) {
             o_2.T();
         }
-        P0_2 updateScope = restartComposer.x();
+        ScopeUpdateScope updateScope = restartComposer.x();
         if (updateScope != null) {
             // The restart replays the same defaults, so with bit 8 set the color is read from the
             // theme again rather than reusing restartColor.
@@ -566,11 +566,11 @@ public abstract class TitleSmallTextsKt {
 
                 @Override
                 public Object invoke(Object obj, Object obj2) {
-                    invoke((l_2) obj, ((Number) obj2).intValue());
+                    invoke((Composer) obj, ((Number) obj2).intValue());
                     return Unit.INSTANCE;
                 }
 
-                public final void invoke(l_2 composer2, int $changed) {
+                public final void invoke(Composer composer2, int $changed) {
                     TitleSmallTextsKt.titleSmallText(text, textModifier, modifier, restartColor, composer2, F0_2.a(changed | 1), defaults);
                 }
             }
@@ -582,13 +582,13 @@ public abstract class TitleSmallTextsKt {
      * Returns the typography style read through f0_2.a.c(...).b(). The e() call and the N() call
      * must stay paired around the lookup, including the traced branch.
      */
-    public static final O_2 titleSmallTextStyle(l_2 $composer, int $changed) {
+    public static final TextStyle titleSmallTextStyle(Composer $composer, int $changed) {
         $composer.e(1987674271);
         if (o_2.I()) {
             o_2.U(1987674271, $changed, -1, "no.brarafen.sporing.controller.ui.shared.texts.TitleSmallTextStyle (TitleSmallTexts.kt:14)");
         }
         // Reads the style each call, so it follows whatever theme is current at the call site.
-        O_2 textStyle = f0_2.a.c($composer, f0_2.b).b();
+        TextStyle textStyle = f0_2.a.c($composer, f0_2.b).b();
         if (o_2.I()) {
             o_2.T();
         }
@@ -596,9 +596,9 @@ public abstract class TitleSmallTextsKt {
         return textStyle;
     }
 
-    public static final void titleSmallUnspecifiedColorText(final String text, TextModifier textModifier, l_2 composer, final int changed, final int defaults) {
+    public static final void titleSmallUnspecifiedColorText(final String text, TextModifier textModifier, Composer composer, final int changed, final int defaults) {
         p_2.f(text, "text");
-        l_2 restartComposer = composer.r(650088539);
+        Composer restartComposer = composer.r(650088539);
         int $dirty = changed;
         if ((defaults & 1) != 0) {
             $dirty |= 6;
@@ -628,12 +628,12 @@ public abstract class TitleSmallTextsKt {
             }
             // 3520 = 64 | 384 | 3072: textModifier gets value 4, while modifier (null) and color
             // (u0_2.b.e()) get value 3, the tag used for fixed arguments.
-            titleSmallText(new d_2(text, null, null, 6, null), textModifier, null, u0_2.b.e(), restartComposer, 3520, 0);
+            titleSmallText(new AnnotatedString(text, null, null, 6, null), textModifier, null, u0_2.b.e(), restartComposer, 3520, 0);
             if (o_2.I()) {
                 o_2.T();
             }
         }
-        P0_2 updateScope = restartComposer.x();
+        ScopeUpdateScope updateScope = restartComposer.x();
         if (updateScope != null) {
             final TextModifier appTextModifier = textModifier;
             final class UnspecifiedColorRestart extends Lambda implements kotlin.jvm.functions.Function2 {
@@ -643,11 +643,11 @@ public abstract class TitleSmallTextsKt {
 
                 @Override
                 public Object invoke(Object obj, Object obj2) {
-                    invoke((l_2) obj, ((Number) obj2).intValue());
+                    invoke((Composer) obj, ((Number) obj2).intValue());
                     return Unit.INSTANCE;
                 }
 
-                public final void invoke(l_2 composer3, int $changed) {
+                public final void invoke(Composer composer3, int $changed) {
                     TitleSmallTextsKt.titleSmallUnspecifiedColorText(text, appTextModifier, composer3, F0_2.a(changed | 1), defaults);
                 }
             }
@@ -659,7 +659,7 @@ public abstract class TitleSmallTextsKt {
      * Passes changed and defaults through untouched. Callers must use titleSmallText's encoding,
      * where defaults bit 8 replaces color with the theme default.
      */
-    public static final void titleSmallTextPublic(d_2 text, TextModifier textModifier, j_2 modifier, long color, l_2 composer, int changed, int defaults) {
+    public static final void titleSmallTextPublic(AnnotatedString text, TextModifier textModifier, j_2 modifier, long color, Composer composer, int changed, int defaults) {
         titleSmallText(text, textModifier, modifier, color, composer, changed, defaults);
     }
 }

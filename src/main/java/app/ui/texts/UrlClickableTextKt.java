@@ -2,14 +2,14 @@ package app.ui.texts;
 
 import kotlin.Unit;
 
-import Y.F_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.UriHandler;
 
-import b1.O_2;
-import b1.S_2;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.UrlAnnotation;
 
 import f8.p_2;
 import kotlin.jvm.internal.Lambda;
@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
 import l0.f0_2;
 
 import o0.F0_2;
-import o0.P0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import o0.o_2;
 
 public abstract class UrlClickableTextKt {
@@ -26,10 +26,10 @@ public abstract class UrlClickableTextKt {
      * click action to NoOpClickAction. Defaults are filled in only when not skipping, and the
      * re-call passes i9 again.
      */
-    public static final void UrlClickableText(final b1.d_2 annotatedString, F_2 paddingValues, kotlin.jvm.functions.Function0 function0, o0.l_2 composer, final int i, final int i9) {
+    public static final void UrlClickableText(final androidx.compose.ui.text.AnnotatedString annotatedString, PaddingValues paddingValues, kotlin.jvm.functions.Function0 function0, androidx.compose.runtime.Composer composer, final int i, final int i9) {
         int i13 = i;
         p_2.f(annotatedString, "urlAnnotatedString");
-        o0.l_2 restartComposer = composer.r(627981099);
+        androidx.compose.runtime.Composer restartComposer = composer.r(627981099);
         if ((i9 & 1) != 0) {
             i13 = i | 6;
         } else if ((i & 14) == 0) {
@@ -70,14 +70,14 @@ public abstract class UrlClickableTextKt {
 
                 /**
                  * onClick runs first on every click, even where no URL is annotated. The URL is
-                 * opened only when a range is found, and that range must hold an S_2 item or the
+                 * opened only when a range is found, and that range must hold an UrlAnnotation item or the
                  * cast throws.
                  */
                 public final void onTextClick(int offset) {
                     onClick.invoke();
-                    b1.d_2.b_2 range = (b1.d_2.b_2) kotlin.collections.CollectionsKt.firstOrNull(annotatedString.k(offset, offset));
+                    androidx.compose.ui.text.AnnotatedString.b_2 range = (androidx.compose.ui.text.AnnotatedString.b_2) kotlin.collections.CollectionsKt.firstOrNull(annotatedString.k(offset, offset));
                     if (range != null) {
-                        uriHandler.a(((S_2) range.e()).a());
+                        uriHandler.a(((UrlAnnotation) range.e()).a());
                     }
                 }
 
@@ -89,17 +89,17 @@ public abstract class UrlClickableTextKt {
             }
             // Body text style with its color swapped for a theme color. Only the annotated-string
             // slot is forwarded.
-            f0.f_2.a(annotatedString, PaddingKt.h(A0.i_2.a_5, paddingValues),
-                    O_2.c(BodyTexts.bodyTextStyle(restartComposer, 0), f0_2.a.a(restartComposer, f0_2.b).s(), 0L, null, null, null, null, null, 0L, null, null,
+            f0.f_2.a(annotatedString, PaddingKt.h(androidx.compose.ui.Modifier.a_5, paddingValues),
+                    TextStyle.c(BodyTexts.bodyTextStyle(restartComposer, 0), f0_2.a.a(restartComposer, f0_2.b).s(), 0L, null, null, null, null, null, 0L, null, null,
                     null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null), false, 0, 0,
                     null, new OnTextClick(), restartComposer, i13 & 14, 120);
             if (o_2.I()) {
                 o_2.T();
             }
         }
-        P0_2 x = restartComposer.x();
+        ScopeUpdateScope x = restartComposer.x();
         if (x != null) {
-            final F_2 paddingValues2 = paddingValues;
+            final PaddingValues paddingValues2 = paddingValues;
             final kotlin.jvm.functions.Function0 function03 = function0;
             final class UrlClickableTextRestart extends Lambda implements kotlin.jvm.functions.Function2 {
                 UrlClickableTextRestart() {
@@ -108,11 +108,11 @@ public abstract class UrlClickableTextKt {
 
                 @Override
                 public Object invoke(Object o, Object o1) {
-                    invoke((o0.l_2) o, ((Number) o1).intValue());
+                    invoke((androidx.compose.runtime.Composer) o, ((Number) o1).intValue());
                     return Unit.INSTANCE;
                 }
 
-                public final void invoke(o0.l_2 composer2, int i18) {
+                public final void invoke(androidx.compose.runtime.Composer composer2, int i18) {
                     UrlClickableTextKt.UrlClickableText(annotatedString, paddingValues2, function03, composer2, F0_2.a(i | 1), i9);
                 }
             }

@@ -1,8 +1,8 @@
 package delivery.dates.ui;
 
-import A0.i_2;
+import androidx.compose.ui.Modifier;
 
-import B0.B_2;
+import androidx.compose.ui.autofill.AutofillType;
 
 import app.ui.texts.BodyTexts;
 import app.ui.texts.TitleTexts;
@@ -11,7 +11,7 @@ import app.phone.input.InputFieldKt;
 
 import kotlin.Unit;
 
-import T0.H_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import T0.x_2;
 
 import U.v_2;
@@ -33,8 +33,8 @@ import controller.extensions.ErrorMessageKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-import f0.y_2;
-import f0.z_2;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
 
 import f8.p_2;
 import kotlin.jvm.internal.Lambda;
@@ -44,12 +44,12 @@ import h1.F_2;
 import m1.j_2;
 
 import o0.F0_2;
-import o0.P0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import o0.R0_2;
-import o0.e_2;
+import androidx.compose.runtime.Applier;
 import o0.o_2;
 import o0.v1_2;
-import o0.w_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import o1.h_2;
 
@@ -62,27 +62,27 @@ public abstract class AskPostalCodeKt {
      * Builds no dirty mask and has no skip branch, unlike RensaLiaError, so every call
      * runs the whole body.
      */
-    public static final void AskPostalCode(String postalCode, boolean isLoadingPostalCode, Throwable postalCodeError, kotlin.jvm.functions.Function0 onShowDeliveryDatesClicked, Function1 onPostalCodeChanged, o0.l_2 composer, int changed) {
+    public static final void AskPostalCode(String postalCode, boolean isLoadingPostalCode, Throwable postalCodeError, kotlin.jvm.functions.Function0 onShowDeliveryDatesClicked, Function1 onPostalCodeChanged, androidx.compose.runtime.Composer composer, int changed) {
         p_2.f(postalCode, "postalCode");
         p_2.f(onShowDeliveryDatesClicked, "onShowDeliveryDatesClicked");
         p_2.f(onPostalCodeChanged, "onPostalCodeChanged");
-        o0.l_2 startRestartGroup = composer.r(-743189889);
+        androidx.compose.runtime.Composer startRestartGroup = composer.r(-743189889);
         // Uses the same check as the trace call after the body, so both run or neither does.
         if (o_2.I()) {
             o_2.U(-743189889, changed, -1, "no.parcelhub.tracking.controller.ui.homePage.elements.homePageRensaLia.elements.AskPostalCode (AskPostalCode.kt:44)");
         }
         Context context = (Context) startRestartGroup.o(c0_2.g());
-        A0.c_2.b_2 centerHorizontally = A0.c_2.a.g();
+        androidx.compose.ui.Alignment.b_2 centerHorizontally = androidx.compose.ui.Alignment.a.g();
         startRestartGroup.e(-483455358);
-        i_2.a_2 companion = i_2.a_5;
-        H_2 measurePolicy = g_2.a(Y.b_2.a.f(), centerHorizontally, startRestartGroup, 48);
+        Modifier.a_2 companion = Modifier.a_5;
+        MeasurePolicy measurePolicy = g_2.a(androidx.compose.foundation.layout.Arrangement.a.f(), centerHorizontally, startRestartGroup, 48);
         startRestartGroup.e(-1323940314);
         int currentCompositeKeyHash = o0.i_2.a(startRestartGroup, 0);
-        w_2 compositionContext = startRestartGroup.F();
+        CompositionLocalMap compositionContext = startRestartGroup.F();
         androidx.compose.ui.node.c_2.a_2 companion2 = androidx.compose.ui.node.c_2.a0;
         kotlin.jvm.functions.Function0 constructor = companion2.a();
         Function3 materializerOf = x_2.b(companion);
-        if (!(startRestartGroup.v() instanceof e_2)) {
+        if (!(startRestartGroup.v() instanceof Applier)) {
             o0.i_2.c();
         }
         startRestartGroup.t();
@@ -91,7 +91,7 @@ public abstract class AskPostalCodeKt {
         } else {
             startRestartGroup.H();
         }
-        o0.l_2 updater = v1_2.a(startRestartGroup);
+        androidx.compose.runtime.Composer updater = v1_2.a(startRestartGroup);
         v1_2.b(updater, measurePolicy, companion2.c());
         v1_2.b(updater, compositionContext, companion2.e());
         kotlin.jvm.functions.Function2 setCompositeKeyHash = companion2.b();
@@ -112,8 +112,8 @@ public abstract class AskPostalCodeKt {
         BodyTexts.BodyBlackTextRes(2131821002, null, j_2.h(j_2.b.a()), startRestartGroup, 6, 2);
         Q_2.a(t_2.i(companion, h_2.p(32)), startRestartGroup, 6);
         String stringResource = f_2.b(2131821004, startRestartGroup, 6);
-        B_2 fieldType = B_2.PostalCode;
-        z_2 keyboardOptions = new z_2(0, false, F_2.a.d(), 0, null, 27, null);
+        AutofillType fieldType = AutofillType.PostalCode;
+        KeyboardOptions keyboardOptions = new KeyboardOptions(0, false, F_2.a.d(), 0, null, 27, null);
         startRestartGroup.e(2016506548);
         // Change bits of the click callback parameter
         int callbackBits = changed & 0x1c00 ^ 0xc00;
@@ -122,20 +122,20 @@ public abstract class AskPostalCodeKt {
         Object rememberedValue = startRestartGroup.g();
         // Both cached wrappers call onShowDeliveryDatesClicked, so the keyboard Done action and
         // the button always reach the same handler.
-        if (invalid || rememberedValue == o0.l_2.a.a()) {
+        if (invalid || rememberedValue == androidx.compose.runtime.Composer.a.a()) {
             final class KeyboardDoneAction extends Lambda implements Function1 {
                 KeyboardDoneAction() {
                     super(1);
                 }
 
-                public final void onDone(f0.x_2 receiver) {
+                public final void onDone(androidx.compose.foundation.text.KeyboardActionScope receiver) {
                     p_2.f(receiver, "$this$$receiver");
                     onShowDeliveryDatesClicked.invoke();
                 }
 
                 @Override
                 public Object invoke(Object o) {
-                    onDone((f0.x_2) o);
+                    onDone((androidx.compose.foundation.text.KeyboardActionScope) o);
                     return Unit.INSTANCE;
                 }
             }
@@ -144,7 +144,7 @@ public abstract class AskPostalCodeKt {
         }
         Function1 onDone = (Function1) rememberedValue;
         startRestartGroup.N();
-        y_2 keyboardActions = new y_2(onDone, null, null, null, null, null, 62, null);
+        KeyboardActions keyboardActions = new KeyboardActions(onDone, null, null, null, null, null, 62, null);
         // When there is no error, the field gets a null message.
         String errorMessage = postalCodeError != null ? ErrorMessageKt.getErrorMessage(postalCodeError, context, 0, 2, null) : null;
         // The filter is one shared stateless instance, so recomposing allocates no new filter.
@@ -159,7 +159,7 @@ public abstract class AskPostalCodeKt {
         // kept together.
         boolean invalid2 = callbackBits > 2048 && startRestartGroup.l(onShowDeliveryDatesClicked) || (changed & 0xc00) == 2048;
         Object rememberedValue2 = startRestartGroup.g();
-        if (invalid2 || rememberedValue2 == o0.l_2.a.a()) {
+        if (invalid2 || rememberedValue2 == androidx.compose.runtime.Composer.a.a()) {
             final class ShowDeliveryDatesClick extends Lambda implements kotlin.jvm.functions.Function0 {
                 ShowDeliveryDatesClick() {
                     super(0);
@@ -191,7 +191,7 @@ public abstract class AskPostalCodeKt {
         if (o_2.I()) {
             o_2.T();
         }
-        P0_2 endRestartGroup = startRestartGroup.x();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.x();
         if (endRestartGroup != null) {
             final class RestartAskPostalCode extends Lambda implements kotlin.jvm.functions.Function2 {
                 RestartAskPostalCode() {
@@ -200,11 +200,11 @@ public abstract class AskPostalCodeKt {
 
                 @Override
                 public Object invoke(Object o, Object o2) {
-                    invoke((o0.l_2) o, ((Number) o2).intValue());
+                    invoke((androidx.compose.runtime.Composer) o, ((Number) o2).intValue());
                     return Unit.INSTANCE;
                 }
 
-                public final void invoke(o0.l_2 restartComposer, int force) {
+                public final void invoke(androidx.compose.runtime.Composer restartComposer, int force) {
                     // Reruns with the captured arguments and the original changed with bit 1 set.
                     AskPostalCodeKt.AskPostalCode(postalCode, isLoadingPostalCode, postalCodeError, onShowDeliveryDatesClicked, onPostalCodeChanged, restartComposer, F0_2.a(changed | 1));
                 }

@@ -1,12 +1,12 @@
 package delivery.dates.ui;
 
-import A0.i_2;
+import androidx.compose.ui.Modifier;
 
 import app.ui.texts.TitleTexts;
 
 import kotlin.Unit;
 
-import T0.H_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import T0.x_2;
 
 import Y.Q_2;
@@ -26,13 +26,13 @@ import kotlin.jvm.internal.Lambda;
 import m1.j_2;
 
 import o0.F0_2;
-import o0.P0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import o0.R0_2;
-import o0.e_2;
-import o0.l_2;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
 import o0.o_2;
 import o0.v1_2;
-import o0.w_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import o1.h_2;
 
@@ -41,11 +41,11 @@ public abstract class RensaLiaErrorKt {
      * Shows the error text centered in an inner column, followed by a button that calls
      * onChangePostalCode.
      */
-    public static final void RensaLiaError(String errorMessage, kotlin.jvm.functions.Function0 onChangePostalCode, l_2 composer, int changed) {
+    public static final void RensaLiaError(String errorMessage, kotlin.jvm.functions.Function0 onChangePostalCode, Composer composer, int changed) {
         int dirty;
         p_2.f(errorMessage, "errorMessage");
         p_2.f(onChangePostalCode, "onChangePostalCode");
-        l_2 startRestartGroup = composer.r(511508294);
+        Composer startRestartGroup = composer.r(511508294);
         // When the caller leaves bits 14 clear, errorMessage is checked here and gives 4 if Q
         // holds, otherwise 2. With changed 0 and a true check, dirty is 4.
         if ((changed & 14) == 0) {
@@ -66,19 +66,19 @@ public abstract class RensaLiaErrorKt {
                 o_2.U(511508294, dirty, -1, "no.parcelhub.tracking.controller.ui.homePage.elements.homePageRensaLia.elements.RensaLiaError (RensaLiaError.kt:19)");
             }
             startRestartGroup.e(-483455358);
-            i_2.a_2 companion = i_2.a_5;
-            Y.b_2 arrangement = Y.b_2.a;
-            Y.b_2.m_2 top = arrangement.f();
-            A0.c_2.a_2 alignment = A0.c_2.a;
-            A0.c_2.b_2 start = alignment.k();
-            H_2 measurePolicy = g_2.a(top, start, startRestartGroup, 0);
+            Modifier.a_2 companion = Modifier.a_5;
+            androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.a;
+            androidx.compose.foundation.layout.Arrangement.m_2 top = arrangement.f();
+            androidx.compose.ui.Alignment.a_2 alignment = androidx.compose.ui.Alignment.a;
+            androidx.compose.ui.Alignment.b_2 start = alignment.k();
+            MeasurePolicy measurePolicy = g_2.a(top, start, startRestartGroup, 0);
             startRestartGroup.e(-1323940314);
             int currentCompositeKeyHash = o0.i_2.a(startRestartGroup, 0);
-            w_2 compositionContext = startRestartGroup.F();
+            CompositionLocalMap compositionContext = startRestartGroup.F();
             androidx.compose.ui.node.c_2.a_2 companion2 = androidx.compose.ui.node.c_2.a0;
             kotlin.jvm.functions.Function0 constructor = companion2.a();
             Function3 materializerOf = x_2.b(companion);
-            if (!(startRestartGroup.v() instanceof e_2)) {
+            if (!(startRestartGroup.v() instanceof Applier)) {
                 o0.i_2.c();
             }
             startRestartGroup.t();
@@ -87,7 +87,7 @@ public abstract class RensaLiaErrorKt {
             } else {
                 startRestartGroup.H();
             }
-            l_2 updater = v1_2.a(startRestartGroup);
+            Composer updater = v1_2.a(startRestartGroup);
             v1_2.b(updater, measurePolicy, companion2.c());
             v1_2.b(updater, compositionContext, companion2.e());
             kotlin.jvm.functions.Function2 setCompositeKeyHash = companion2.b();
@@ -100,19 +100,19 @@ public abstract class RensaLiaErrorKt {
             Y.i_2 columnScope = Y.i_2.a;
             // This modifier applies only to the inner column, while the outer column gets the bare
             // companion.
-            i_2 contentModifier = t_2.k(t_2.h(companion, 0.0F, 1, null), h_2.p(200), 0.0F, 2, null);
-            A0.c_2.b_2 centerHorizontally = alignment.g();
-            Y.b_2.f_2 center = arrangement.b();
+            Modifier contentModifier = t_2.k(t_2.h(companion, 0.0F, 1, null), h_2.p(200), 0.0F, 2, null);
+            androidx.compose.ui.Alignment.b_2 centerHorizontally = alignment.g();
+            androidx.compose.foundation.layout.Arrangement.f_2 center = arrangement.b();
             // The inner column centers its content both ways and repeats the outer column's setup
             // with its own key hash and updater.
             startRestartGroup.e(-483455358);
-            H_2 measurePolicy2 = g_2.a(center, centerHorizontally, startRestartGroup, 54);
+            MeasurePolicy measurePolicy2 = g_2.a(center, centerHorizontally, startRestartGroup, 54);
             startRestartGroup.e(-1323940314);
             int currentCompositeKeyHash2 = o0.i_2.a(startRestartGroup, 0);
-            w_2 compositionContext2 = startRestartGroup.F();
+            CompositionLocalMap compositionContext2 = startRestartGroup.F();
             kotlin.jvm.functions.Function0 constructor2 = companion2.a();
             Function3 materializerOf2 = x_2.b(contentModifier);
-            if (!(startRestartGroup.v() instanceof e_2)) {
+            if (!(startRestartGroup.v() instanceof Applier)) {
                 o0.i_2.c();
             }
             startRestartGroup.t();
@@ -121,7 +121,7 @@ public abstract class RensaLiaErrorKt {
             } else {
                 startRestartGroup.H();
             }
-            l_2 updater2 = v1_2.a(startRestartGroup);
+            Composer updater2 = v1_2.a(startRestartGroup);
             v1_2.b(updater2, measurePolicy2, companion2.c());
             v1_2.b(updater2, compositionContext2, companion2.e());
             kotlin.jvm.functions.Function2 setCompositeKeyHash2 = companion2.b();
@@ -145,7 +145,7 @@ public abstract class RensaLiaErrorKt {
             // keeps the cached wrapper.
             boolean invalid = (dirty & 112) == 32;
             Object rememberedValue = startRestartGroup.g();
-            if (invalid || rememberedValue == l_2.a.a()) {
+            if (invalid || rememberedValue == Composer.a.a()) {
                 final class ChangePostalCodeClick extends Lambda implements kotlin.jvm.functions.Function0 {
                     ChangePostalCodeClick() {
                         super(0);
@@ -176,7 +176,7 @@ public abstract class RensaLiaErrorKt {
             }
         }
         // Registered even when the body was skipped.
-        P0_2 endRestartGroup = startRestartGroup.x();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.x();
         if (endRestartGroup != null) {
             final class RestartRensaLiaError extends Lambda implements kotlin.jvm.functions.Function2 {
                 RestartRensaLiaError() {
@@ -185,11 +185,11 @@ public abstract class RensaLiaErrorKt {
 
                 @Override
                 public Object invoke(Object o, Object o2) {
-                    invoke((l_2) o, ((Number) o2).intValue());
+                    invoke((Composer) o, ((Number) o2).intValue());
                     return Unit.INSTANCE;
                 }
 
-                public final void invoke(l_2 restartComposer, int force) {
+                public final void invoke(Composer restartComposer, int force) {
                     // Passes changed rather than dirty, with bit 1 set, so the next run works out
                     // the dirty bits again.
                     RensaLiaErrorKt.RensaLiaError(errorMessage, onChangePostalCode, restartComposer, F0_2.a(changed | 1));

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 
 import java.time.ZonedDateTime;
 
-import o0.l_2;
+import androidx.compose.runtime.Composer;
 import o0.o_2;
 
 final class ShowRensaLiaContent extends Lambda implements Function5 {
@@ -19,7 +19,7 @@ final class ShowRensaLiaContent extends Lambda implements Function5 {
         super(5);
     }
 
-    public final void showRensaLia(ZonedDateTime currentDate, boolean isOddRow, boolean isSelected, l_2 composer, int i) {
+    public final void showRensaLia(ZonedDateTime currentDate, boolean isOddRow, boolean isSelected, Composer composer, int i) {
         p_2.f(currentDate, "currentDate");
         if (o_2.I()) {
             o_2.U(-1041468011, i, -1, "no.parcelhub.tracking.controller.ui.homePage.elements.homePageRensaLia.elements.ComposableSingletons$ShowRensaLiaKt.lambda-1.<anonymous> (ShowRensaLia.kt:65)");
@@ -35,7 +35,7 @@ final class ShowRensaLiaContent extends Lambda implements Function5 {
     @Override
     public Object n(Object o, Object o1, Object o2, Object o3, Object o4) {
         // A null Boolean throws when it is unboxed, and o4 must be a Number.
-        showRensaLia((ZonedDateTime) o, (Boolean) o1, (Boolean) o2, (l_2) o3, ((Number) o4).intValue());
+        showRensaLia((ZonedDateTime) o, (Boolean) o1, (Boolean) o2, (Composer) o3, ((Number) o4).intValue());
         return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package profile.edit.requireMiddleCompartment;
 
-import A0.c_2;
+import androidx.compose.ui.Alignment;
 
 import T0.x_2;
 
-import Y.b_2;
+import androidx.compose.foundation.layout.Arrangement;
 
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
@@ -91,13 +91,13 @@ public abstract class RequireMiddleCompartmentReceiptKt {
                 Modifier.Companion companion = Modifier.Companion;
                 Modifier modifierFillMaxHeight$default = t_2.f(companion, 0.0f, 1, null);
                 Modifier modifierPadding = q_2.l(ModifierExtensionsKt.background$default(modifierFillMaxHeight$default, 0L, 1, null), h_2.p(16), h_2.p(80), h_2.p(16), h_2.p(24));
-                b_2 arrangement = b_2.a;
-                b_2.f_2 vertical = arrangement.d();
+                Arrangement arrangement = Arrangement.a;
+                Arrangement.f_2 vertical = arrangement.d();
                 // Outer column. Each group and node opened from here must be closed, innermost
                 // first, by the end calls at the bottom of this block. A missing or extra end
                 // misaligns the composition.
                 composer2.startReplaceableGroup(-483455358);
-                c_2.a_2 companion2 = c_2.a;
+                Alignment.a_2 companion2 = Alignment.a;
                 MeasurePolicy measurePolicyColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(vertical, companion2.k(), composer2, 6);
                 composer2.startReplaceableGroup(-1323940314);
                 final int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
@@ -164,7 +164,7 @@ public abstract class RequireMiddleCompartmentReceiptKt {
                 ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.illu_new_functionality_staircase, composer2, 6), null, t_2.i(t_2.h(companion, 0.0f, 1, null), h_2.p(160)), null, null, 0.0f, null, composer2, 440, 120);
                 SpacerKt.Spacer(t_2.i(companion, h_2.p(32)), composer2, 6);
                 Modifier modifierFillMaxWidth$default = t_2.h(companion, 0.0f, 1, null);
-                c_2 center = companion2.e();
+                Alignment center = companion2.e();
                 // Centring box for the headline. It is closed by the four end calls after the
                 // headline, in reverse order of opening.
                 composer2.startReplaceableGroup(733328855);
@@ -202,7 +202,7 @@ public abstract class RequireMiddleCompartmentReceiptKt {
                 composer2.endReplaceableGroup();
                 SpacerKt.Spacer(t_2.i(companion, h_2.p(16)), composer2, 6);
                 Modifier modifierFillMaxWidth$default2 = t_2.h(companion, 0.0f, 1, null);
-                c_2 center2 = companion2.e();
+                Alignment center2 = companion2.e();
                 // Centring box for the message, paired the same way as the headline box.
                 composer2.startReplaceableGroup(733328855);
                 MeasurePolicy measurePolicyBoxMeasurePolicy2 = f_2.g(center2, false, composer2, 6);

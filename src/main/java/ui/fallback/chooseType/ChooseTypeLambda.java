@@ -1,6 +1,6 @@
 package ui.fallback.chooseType;
 
-import Y.h_2;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import androidx.compose.foundation.layout.q_2;
 import androidx.compose.runtime.Composer;
@@ -34,11 +34,11 @@ final class ChooseTypeLambda extends Lambda implements Function3 {
      */
     @Override
     public Object invoke(Object whiteCardScope, Object composer, Object num) {
-        invoke((h_2) whiteCardScope, (Composer) composer, ((Number) num).intValue());
+        invoke((ColumnScope) whiteCardScope, (Composer) composer, ((Number) num).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(h_2 AnimatedVerticalVisibility, Composer composer, int i) {
+    public final void invoke(ColumnScope AnimatedVerticalVisibility, Composer composer, int i) {
         // The receiver must be non-null, otherwise this throws.
         Intrinsics.checkNotNullParameter(AnimatedVerticalVisibility, "$this$AnimatedVerticalVisibility");
         // Nothing to recompose when the inputs are unchanged and skipping is allowed

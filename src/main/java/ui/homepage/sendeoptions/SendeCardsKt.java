@@ -4,10 +4,10 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import containers.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import containers.ColumnKt;
 import containers.ColumnScope;
-import containers.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import containers.SpacerKt;
 
 import app.format.PriceFormatter;
@@ -18,13 +18,13 @@ import kotlin.jvm.functions.Function3;
 
 import holders.IllustrationHolders;
 
-import internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import layout.LayoutKt;
-import layout.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import material3.CardColors;
 import material3.CardDefaults;
@@ -33,19 +33,19 @@ import material3.MaterialTheme;
 
 import res.StringResourcesKt;
 
-import runtime.Applier;
-import runtime.ComposablesKt;
-import runtime.Composer;
-import runtime.ComposerKt;
-import runtime.CompositionLocalMap;
-import runtime.RecomposeScopeImplKt;
-import runtime.ScopeUpdateScope;
-import runtime.SkippableUpdater;
-import runtime.Updater;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Updater;
 
 import scope.AlignModifierScope;
 
-import shape.CornerBasedShape;
+import androidx.compose.foundation.shape.CornerBasedShape;
 
 import kotlin.Unit;
 
@@ -56,9 +56,9 @@ import app.ui.texts.TextModifier;
 import app.ui.texts.TitleTexts;
 
 import uicore.Alignment;
-import uicore.Modifier;
+import androidx.compose.ui.Modifier;
 
-import unit.Dp;
+import androidx.compose.ui.unit.Dp;
 
 /**
  * Letter and parcel cards share one product card and differ only in their resource ids and the

@@ -5,11 +5,11 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 import kotlin.collections.CollectionsKt;
 
-import containers.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import containers.ColumnScope;
 import containers.RowKt;
 import containers.RowScope;
-import containers.RowScopeInstance;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 import elvitix.DrawableRequest;
 
@@ -19,15 +19,15 @@ import kotlin.jvm.functions.Function3;
 
 import homepage2.HomePageSection;
 
-import internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import layout.LayoutKt;
-import layout.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import no.brarafen.sporing.controller.model.send.QuabeRaPriceInfo;
 import no.brarafen.sporing.controller.model.send.SendData;
@@ -41,23 +41,23 @@ import res.StringResourcesKt;
 
 import returns.ReturnParcelOptionKt;
 
-import runtime.Applier;
-import runtime.ComposablesKt;
-import runtime.Composer;
-import runtime.ComposerKt;
-import runtime.CompositionLocalMap;
-import runtime.RecomposeScopeImplKt;
-import runtime.ScopeUpdateScope;
-import runtime.SkippableUpdater;
-import runtime.Updater;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Updater;
 
 import kotlin.Result;
 import kotlin.Unit;
 
 import uicore.Alignment;
-import uicore.Modifier;
+import androidx.compose.ui.Modifier;
 
-import unit.Dp;
+import androidx.compose.ui.unit.Dp;
 
 /**
  * Home page send section: a row with the letter and parcel cards, followed by the return parcel

@@ -1,10 +1,10 @@
 package ui.homepage.sendeoptions;
 
-import containers.BoxScope;
+import androidx.compose.foundation.layout.BoxScope;
 
-import draw.ClipKt;
+import androidx.compose.ui.draw.ClipKt;
 
-import foundation.ImageKt;
+import androidx.compose.foundation.ImageKt;
 
 import kotlin.jvm.functions.Function3;
 
@@ -15,18 +15,18 @@ import material3.MaterialTheme;
 
 import controller.extensions.ModifierExtensionsKt;
 
-import painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import res.PainterResourcesKt;
 
-import runtime.Composer;
-import runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 import kotlin.Unit;
 
-import uicore.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Icon content for the illustration circle. It carries iconRes and shouldPulsate into the

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.LocalContext
 import k3.k_2
-import o3.m_2
+import com.airbnb.lottie.compose.LottieCompositionSpec
 import o3.q_2
 
 enum class LottieAnimation(private val fileName: String) {
@@ -27,7 +27,7 @@ enum class LottieAnimation(private val fileName: String) {
         val context = LocalContext.current
         // open() throws if the asset is missing, and nothing here catches it.
         val composition by q_2.r(
-            m_2.a_2(
+            LottieCompositionSpec.a_2(
                 context.assets.open("lottie/${fileName}.json")
                     .bufferedReader()
                     .use { it.readText() })

@@ -1,7 +1,7 @@
 package no.brarafen.sporing.controller.ui.navigation;
 
-import Y.N_2;
-import Y.W_2;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.WindowInsets;
 import Y.Y_2;
 
 import android.content.Context;
@@ -17,13 +17,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 import l0.f0_2;
 import l0.s0_2;
-import l0.t0_2;
+import androidx.compose.material3.NavigationBarItemColors;
 import l0.u0_2;
 import l0.v0_2;
 
 import o0.F0_2;
-import o0.P0_2;
-import o0.l_2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import o0.o_2;
 
 import w0.c_2;
@@ -34,11 +34,11 @@ public abstract class BottomNavBarKt {
      * Draws one item per BottomNavItem, and a null selected leaves every item disabled. A redraw
      * is rebuilt from selected and onSelectPage alone, which the restart lambda below captures.
      */
-    public static final void BottomNavBar(BottomNavItem selected, final Function1 onSelectPage, l_2 composer, final int changed) {
+    public static final void BottomNavBar(BottomNavItem selected, final Function1 onSelectPage, Composer composer, final int changed) {
         int dirty;
         int selectedChange;
         Intrinsics.checkNotNullParameter(onSelectPage, "onSelectPage");
-        l_2 restartComposer = composer.r(320717309);
+        Composer restartComposer = composer.r(320717309);
         // If the caller left bits 14 of changed empty, they are filled from
         // restartComposer.Q(selected): 4 on true, 2 on false.
         if ((changed & 14) == 0) {
@@ -72,14 +72,14 @@ public abstract class BottomNavBarKt {
             final long backgroundColor = materialTheme.a(restartComposer, stable).z();
             final long selectedColor = materialTheme.a(restartComposer, stable).w();
             final long unselectedColor = materialTheme.a(restartComposer, stable).E();
-            v0_2.a(null, backgroundColor, selectedColor, 0.0f, Y_2.g(s0_2.a.c(restartComposer, s0_2.c), Y.c0_2.b(W_2.a, restartComposer, 8)), c_2.b(restartComposer, -2134263644, true, new Function3() {
+            v0_2.a(null, backgroundColor, selectedColor, 0.0f, Y_2.g(s0_2.a.c(restartComposer, s0_2.c), Y.c0_2.b(WindowInsets.a, restartComposer, 8)), c_2.b(restartComposer, -2134263644, true, new Function3() {
                 @Override
                 public Object invoke(Object rowScope, Object composerArg, Object changedArg) {
-                    renderItems((N_2) rowScope, (l_2) composerArg, ((Number) changedArg).intValue());
+                    renderItems((RowScope) rowScope, (Composer) composerArg, ((Number) changedArg).intValue());
                     return Unit.INSTANCE;
                 }
 
-                public final void renderItems(N_2 NavigationBar, l_2 rowComposer, int rowChanged) {
+                public final void renderItems(RowScope NavigationBar, Composer rowComposer, int rowChanged) {
                     Intrinsics.checkNotNullParameter(NavigationBar, "$this$NavigationBar");
                     if ((rowChanged & 14) == 0) {
                         rowChanged |= rowComposer.Q(NavigationBar) ? 4 : 2;
@@ -94,7 +94,7 @@ public abstract class BottomNavBarKt {
                     // Items are drawn in enum order: HOME, SEND, PROFILE.
                     for (final BottomNavItem bottomNavItem : (Iterable<BottomNavItem>) BottomNavItem.Companion.getItems()) {
                         boolean isSelected = selected == bottomNavItem;
-                        t0_2 itemColors = u0_2.a.b(selectedColor, selectedColor, backgroundColor, unselectedColor, unselectedColor, 0L, 0L, rowComposer, u0_2.b << 21, 96);
+                        NavigationBarItemColors itemColors = u0_2.a.b(selectedColor, selectedColor, backgroundColor, unselectedColor, unselectedColor, 0L, 0L, rowComposer, u0_2.b << 21, 96);
                         final BottomNavItem selectedItem = selected;
                         final BottomNavIcon bottomNavIcon = new BottomNavIcon(selected, bottomNavItem, context);
                         // No item is enabled until some item is selected.
@@ -106,9 +106,9 @@ public abstract class BottomNavBarKt {
                         Function1 selectPage = onSelectPage;
                         Object remembered = rowComposer.g();
                         // A new handler is built and stored only when onSelectPage or this item
-                        // changed, or when the slot holds l_2.a.a(). Otherwise the stored
+                        // changed, or when the slot holds Composer.a.a(). Otherwise the stored
                         // Function0 is reused across redraws.
-                        if (invalid || remembered == l_2.a.a()) {
+                        if (invalid || remembered == Composer.a.a()) {
                             remembered = new BottomNavItemClick(selectPage, bottomNavItem);
                             rowComposer.I(remembered);
                         }
@@ -126,16 +126,16 @@ public abstract class BottomNavBarKt {
         }
         // With a non-null scope, a redraw calls BottomNavBar again with the same arguments. It
         // passes changed with bit 1 set through F0_2.a.
-        P0_2 scope = restartComposer.x();
+        ScopeUpdateScope scope = restartComposer.x();
         if (scope != null) {
             scope.a(new Function2() {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
-                    invoke((l_2) composerArg, ((Number) changedArg).intValue());
+                    invoke((Composer) composerArg, ((Number) changedArg).intValue());
                     return Unit.INSTANCE;
                 }
 
-                public final void invoke(l_2 scopeComposer, int ignoredChanged) {
+                public final void invoke(Composer scopeComposer, int ignoredChanged) {
                     BottomNavBarKt.BottomNavBar(selected, onSelectPage, scopeComposer, F0_2.a(changed | 1));
                 }
             });

@@ -1,6 +1,6 @@
 package no.brarafen.sporing.controller.ui.navigation;
 
-import A0.i_2;
+import androidx.compose.ui.Modifier;
 
 import Y0.c_2;
 
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 
 import l0.Y_2;
 
-import o0.l_2;
+import androidx.compose.runtime.Composer;
 import o0.o_2;
 
 import o1.h_2;
@@ -31,11 +31,11 @@ final class BottomNavIcon extends Lambda implements Function2 {
 
         @Override
         public Object invoke(Object composerArg, Object changedArg) {
-            invoke((l_2) composerArg, ((Number) changedArg).intValue());
+            invoke((Composer) composerArg, ((Number) changedArg).intValue());
             return Unit.INSTANCE;
         }
 
-        public final void invoke(l_2 composer, int changed) {
+        public final void invoke(Composer composer, int changed) {
             // Mask 11 keeps bits 1, 2 and 8. The body is skipped only when they equal 2 and
             // composer.u() is true.
             if ((changed & 11) == 2 && composer.u()) {
@@ -47,7 +47,7 @@ final class BottomNavIcon extends Lambda implements Function2 {
             }
             // The choice between filled and outlined drawable uses the same selected == item test
             // the bar uses for isSelected.
-            Y_2.a(c_2.d(selected == item ? item.getSelectedIcon(context) : item.getUnselectedIcon(context), composer, 0), (String) null, t_2.p(i_2.a_5, h_2.p(24)), 0L, composer, 440, 8);
+            Y_2.a(c_2.d(selected == item ? item.getSelectedIcon(context) : item.getUnselectedIcon(context), composer, 0), (String) null, t_2.p(Modifier.a_5, h_2.p(24)), 0L, composer, 440, 8);
             if (o_2.I()) {
                 o_2.T();
             }

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import o0.l_2;
+import androidx.compose.runtime.Composer;
 import o0.o_2;
 
 import app.ui.texts.BodySmallTexts;
@@ -20,11 +20,11 @@ final class BottomNavLabel extends Lambda implements Function2 {
 
         @Override
         public Object invoke(Object composerArg, Object changedArg) {
-            invoke((l_2) composerArg, ((Number) changedArg).intValue());
+            invoke((Composer) composerArg, ((Number) changedArg).intValue());
             return Unit.INSTANCE;
         }
 
-        public final void invoke(l_2 composer, int changed) {
+        public final void invoke(Composer composer, int changed) {
             // Same skip rule as BottomNavIcon: (changed & 11) must be 2 and composer.u() must be
             // true.
             if ((changed & 11) == 2 && composer.u()) {

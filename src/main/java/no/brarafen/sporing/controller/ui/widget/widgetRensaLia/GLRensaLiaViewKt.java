@@ -27,7 +27,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import V1.c_2;
-import V1.v_2;
+import androidx.glance.GlanceModifier;
 import V1.x_2;
 
 import f2.s_2;
@@ -80,7 +80,7 @@ public abstract class GLRensaLiaViewKt {
                 // arrived. RensaLiaBody checks this first, so for these inputs it wins
                 // over the loading state.
                 boolean showAskPostalCode = !StringsKt.isBlank(postalCode) && ContextUtils.isLocationReady(context) && dates == null;
-                f2.b_2.a(c_2.a(s_2.c(v_2.a_5), x_2.a.a(innerComposer, x_2.b).c()), null, ComposableLambdaKt.composableLambda(innerComposer, 420051311, true, new RensaLiaBody(showAskPostalCode, context, padding, onClick, postalCode, dates)), innerComposer, 384, 2);
+                f2.b_2.a(c_2.a(s_2.c(GlanceModifier.a_5), x_2.a.a(innerComposer, x_2.b).c()), null, ComposableLambdaKt.composableLambda(innerComposer, 420051311, true, new RensaLiaBody(showAskPostalCode, context, padding, onClick, postalCode, dates)), innerComposer, 384, 2);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }

@@ -1,10 +1,10 @@
 package no.brarafen.sporing.controller.ui.parcelList.elements.tabs;
 
-import T0.ParentDataModifier;
+import androidx.compose.ui.layout.ParentDataModifier;
 
 import f8.Intrinsics;
 
-import o1.Density;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Carries an integer weight to a parent layout as parent data. The weight is read back only

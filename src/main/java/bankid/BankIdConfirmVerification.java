@@ -86,15 +86,15 @@ public abstract class BankIdConfirmVerification {
             if (o_2.I()) {
                 o_2.U(-804742369, $changed, -1, "no.brarafen.sporing.controller.ui.bankid.bankIdConfirmVerification.BankIdAuthenticated (BankIdConfirmVerification.kt:168)");
             }
-            Modifier.a_2 companion2 = Modifier.a_5;
+            Modifier.Companion companion2 = Modifier.a_5;
             Modifier weight$default = ColumnScope.b(modifier, Q_2.f(t_2.h(companion2, 0.0F, 1, null), Q_2.c(0, $composer2, 0, 1), false, null, false, 14, null), 1.0F, false, 2, null);
             // Each e(...) opened below is matched by an N(), and each t() by an O(). The N, O, N,
             // N run closes one column, so any call added or removed here must keep those pairs
             // balanced.
             $composer2.e(-483455358);
             Arrangement arrangement = Arrangement.a;
-            Arrangement.m_2 top = arrangement.f();
-            Alignment.a_2 alignment = Alignment.a;
+            Arrangement.Vertical top = arrangement.f();
+            Alignment.Companion alignment = Alignment.a;
             MeasurePolicy measurePolicyColumn = g_2.a(top, alignment.k(), $composer2, 0);
             $composer2.e(-1323940314);
             int compKeyHash = o0.i_2.a($composer2, 0);
@@ -124,7 +124,7 @@ public abstract class BankIdConfirmVerification {
             materializerOf.invoke(R0_2.a(R0_2.b($composer2)), $composer2, 0);
             $composer2.e(2058660585);
             Y.i_2 columnScopeInstance = Y.i_2.a;
-            Alignment.b_2 centerVertically = alignment.g();
+            Alignment.Horizontal centerVertically = alignment.g();
             // The card is full width with 32 of bottom space, which keeps the privacy text below
             // it apart from it.
             Modifier padding2 = t_2.h(androidx.compose.foundation.layout.q_2.m(companion2, 0.0F, 0.0F, 0.0F, o1.h_2.p(32), 7, null), 0.0F, 1, null);
@@ -230,7 +230,7 @@ public abstract class BankIdConfirmVerification {
             if (o_2.I()) {
                 o_2.U(-1399225742, $changed, -1, "no.brarafen.sporing.controller.ui.bankid.bankIdConfirmVerification.BankIdNotAuthenticated (BankIdConfirmVerification.kt:207)");
             }
-            Modifier.a_2 companion = Modifier.a_5;
+            Modifier.Companion companion = Modifier.a_5;
             Modifier weight$default = ColumnScope.b(modifier, Q_2.f(t_2.h(companion, 0.0F, 1, null), Q_2.c(0, $composer2, 0, 1), false, null, false, 14, null), 1.0F, false, 2, null);
             $composer2.e(-483455358);
             MeasurePolicy measurePolicyColumn = g_2.a(Arrangement.a.f(), Alignment.a.k(), $composer2, 0);
@@ -321,10 +321,10 @@ public abstract class BankIdConfirmVerification {
             if (o_2.I()) {
                 o_2.U(-670943229, $changed, -1, "no.brarafen.sporing.controller.ui.bankid.bankIdConfirmVerification.BankIdResultError (BankIdConfirmVerification.kt:144)");
             }
-            Modifier.a_2 companion2 = Modifier.a_5;
+            Modifier.Companion companion2 = Modifier.a_5;
             Modifier weight$default = ColumnScope.b(modifier, Q_2.f(t_2.h(companion2, 0.0F, 1, null), Q_2.c(0, $composer2, 0, 1), false, null, false, 14, null), 1.0F, false, 2, null);
-            Alignment.a_2 alignment = Alignment.a;
-            Alignment.b_2 centerVertically = alignment.g();
+            Alignment.Companion alignment = Alignment.a;
+            Alignment.Horizontal centerVertically = alignment.g();
             $composer2.e(-483455358);
             Arrangement arrangement = Arrangement.a;
             MeasurePolicy measurePolicyColumn = g_2.a(arrangement.f(), centerVertically, $composer2, 48);
@@ -444,7 +444,7 @@ public abstract class BankIdConfirmVerification {
                 o_2.U(-203440561, $dirty, -1, "no.brarafen.sporing.controller.ui.bankid.bankIdConfirmVerification.BankIdResultOK (BankIdConfirmVerification.kt:121)");
             }
             Modifier weight$default2 = ColumnScope.b(modifier, Q_2.f(t_2.h(Modifier.a_5, 0.0F, 1, null), Q_2.c(0, $composer2, 0, 1), false, null, false, 14, null), 1.0F, false, 2, null);
-            Alignment.b_2 centerVertically = Alignment.a.g();
+            Alignment.Horizontal centerVertically = Alignment.a.g();
             $composer2.e(-483455358);
             MeasurePolicy measurePolicyColumn = g_2.a(Arrangement.a.f(), centerVertically, $composer2, 48);
             $composer2.e(-1323940314);
@@ -540,7 +540,7 @@ public abstract class BankIdConfirmVerification {
                         o_2.U(-516720735, i, -1, "no.brarafen.sporing.controller.ui.bankid.bankIdConfirmVerification.BankIdVerificationInfo.<anonymous> (BankIdConfirmVerification.kt:101)");
                     }
                     Modifier modifierPadding = androidx.compose.foundation.layout.q_2.h(Modifier.a_5, ScreenPadding.INSTANCE.getPadding());
-                    Arrangement.f_2 top = Arrangement.a.d();
+                    Arrangement.HorizontalOrVertical top = Arrangement.a.d();
                     Profile profile2 = profile;
                     BankIdResult bankIdResult2 = bankIdResult;
                     boolean continueAllowed = canContinue;
@@ -684,7 +684,7 @@ public abstract class BankIdConfirmVerification {
             $composer2.e(-1311328126);
             // Order matters: the styled title, then the it2 item via l(), then the link-styled
             // text, then i() before m() builds the string.
-            AnnotatedString.a_2 builder = new AnnotatedString.a_2(0, 1, null);
+            AnnotatedString.Builder builder = new AnnotatedString.Builder(0, 1, null);
             int pushStyle$iv$iv = builder.k(new SpanStyle(f0_2.a.a($composer2, f0_2.b).s(), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65534, null));
             // Each k() push is paired with j() in finally, so the style is popped even if h()
             // throws.

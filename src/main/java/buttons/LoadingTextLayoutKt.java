@@ -94,20 +94,20 @@ public abstract class LoadingTextLayoutKt {
         final Placeable spinnerPlaceable = ((Measurable) kotlin.collections.CollectionsKt.first(spinnerMeasurables)).G(o1.b_2.e(it, 0, 0, textPlaceable.q0(), textPlaceable.q0(), 3, null));
         return MeasureScope.r1($this$SubcomposeLayout, textPlaceable.C0(), textPlaceable.q0(), null, new kotlin.jvm.functions.Function1() {
             public final Object invoke(Object obj) {
-                return LoadingTextLayoutKt.loadingTextLayout$lambda$2$lambda$1$lambda$0($centered, spinnerPlaceable, textPlaceable, (Placeable.a_2) obj);
+                return LoadingTextLayoutKt.loadingTextLayout$lambda$2$lambda$1$lambda$0($centered, spinnerPlaceable, textPlaceable, (Placeable.PlacementScope) obj);
             }
         }, 4, null);
     }
 
-    private static final Unit loadingTextLayout$lambda$2$lambda$1$lambda$0(boolean $centered, Placeable $spinnerPlaceable, Placeable $textPlaceable, Placeable.a_2 $this$layout) {
+    private static final Unit loadingTextLayout$lambda$2$lambda$1$lambda$0(boolean $centered, Placeable $spinnerPlaceable, Placeable $textPlaceable, Placeable.PlacementScope $this$layout) {
         f8.p_2.f($this$layout, "$this$layout");
         // Either the spinner, centred horizontally on the text's width, or the text itself is placed
         if ($centered) {
             // Halving uses integer division: a text 120 wide and a spinner 24 wide give x = 60 -
             // 12 = 48. A spinner wider than the text gets a negative x.
-            Placeable.a_2.f($this$layout, $spinnerPlaceable, ($textPlaceable.C0() / 2) - ($spinnerPlaceable.C0() / 2), 0, 0.0f, 4, null);
+            Placeable.PlacementScope.f($this$layout, $spinnerPlaceable, ($textPlaceable.C0() / 2) - ($spinnerPlaceable.C0() / 2), 0, 0.0f, 4, null);
         } else {
-            Placeable.a_2.f($this$layout, $textPlaceable, 0, 0, 0.0f, 4, null);
+            Placeable.PlacementScope.f($this$layout, $textPlaceable, 0, 0, 0.0f, 4, null);
         }
         return Unit.INSTANCE;
     }

@@ -122,7 +122,7 @@ public final class SecondaryButtonSingletons {
             // The painter is loaded once and reused for both icon buttons.
             androidx.compose.ui.graphics.painter.Painter painter = Y0.c_2.d(2131165412, $composer, 6);
             $composer.e(-483455358);
-            androidx.compose.ui.Modifier.a_2 modifier = androidx.compose.ui.Modifier.a_5;
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.a_5;
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.g_2.a(androidx.compose.foundation.layout.Arrangement.a.f(), androidx.compose.ui.Alignment.a.k(), $composer, 0);
             $composer.e(-1323940314);
             int compositeKeyHash = o0.i_2.a($composer, 0);
@@ -251,7 +251,7 @@ public final class SecondaryButtonSingletons {
             if (o_2.I()) {
                 o_2.U(-1477132955, $changed, -1, "com.example.app.controller.ui.shared.buttons.ComposableSingletons$SecondaryButtons_ktKt.lambda-3.<anonymous> (SecondaryButtons.kt.kt:70)");
             }
-            androidx.compose.ui.Modifier.a_2 modifier = androidx.compose.ui.Modifier.a_5;
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.a_5;
             // The background is chained onto androidx.compose.ui.Modifier.a_5, and the result m, not the bare modifier,
             // is handed to the materializer.
             androidx.compose.ui.Modifier m = androidx.compose.foundation.BackgroundKt.d(modifier, l0.f0_2.a.a($composer, l0.f0_2.b).n(), null, 2, null);
@@ -352,7 +352,7 @@ public final class SecondaryButtonSingletons {
             // starting as false. The stored one is reused afterwards.
             $composer.e(1959053834);
             Object it$iv = $composer.g();
-            Composer.a_2 i = Composer.a;
+            Composer.Companion i = Composer.a;
             if (it$iv == i.a()) {
                 Object value$iv = o0.g1_2.h(false, null, 2, null);
                 $composer.I(value$iv);

@@ -260,7 +260,7 @@ public abstract class BagOnDoorDeliveryKt {
                     float spacing = 16;
                     Modifier pageModifier = PaddingKt.i(scrollModifier, Dp.p(spacing));
                     Arrangement arrangement = Arrangement.INSTANCE;
-                    Arrangement.f_2 pageArrangement = arrangement.d();
+                    Arrangement.HorizontalOrVertical pageArrangement = arrangement.d();
 
                     // Outer column: form content and save button.
                     composer2.startReplaceableGroup(-483455358);

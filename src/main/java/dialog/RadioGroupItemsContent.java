@@ -126,7 +126,7 @@ final class RadioGroupItemsContent extends Lambda implements Function2 {
                 TextRadioButtonKt.TextRadioButton(Intrinsics.areEqual(value, RadioGroupDialogKt.getState(state)), label, null, null, new RadioItemSelectAction(value, state), composer, 0, 12);
             }
             composer.N();
-            Arrangement.e_2 rowArrangement = Arrangement.INSTANCE.c();
+            Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.c();
             // Mask 13 defaults the first, third and fourth padding values, so only the second,
             // spacing, applies above the row.
             Modifier rowModifier = PaddingKt.m(SizeKt.h(Modifier.Companion, 0.0F, 1, null), 0.0F, Dp.p(spacing), 0.0F, 0.0F, 13, null);

@@ -523,7 +523,7 @@ public abstract class HomePageKt {
                 }
                 composer.startReplaceableGroup(733328855);
                 Modifier.Companion modifier = Modifier.Companion;
-                androidx.compose.ui.Alignment.a_2 alignment = androidx.compose.ui.Alignment.a;
+                androidx.compose.ui.Alignment.Companion alignment = androidx.compose.ui.Alignment.a;
                 MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(alignment.n(), false, composer, 0);
                 composer.startReplaceableGroup(-1323940314);
                 int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
@@ -562,7 +562,7 @@ public abstract class HomePageKt {
                                 androidx.compose.foundation.layout.t_2.h(modifier, 0.0F, 1, null), backgroundColor,
                                 null, 2, null),
                         o1.h_2.p(16));
-                androidx.compose.foundation.layout.Arrangement.f_2 spacing = androidx.compose.foundation.layout.Arrangement.a.m(o1.h_2.p(8));
+                androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = androidx.compose.foundation.layout.Arrangement.a.m(o1.h_2.p(8));
                 composer.startReplaceableGroup(-483455358);
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, alignment.k(), composer, 6);
                 composer.startReplaceableGroup(-1323940314);

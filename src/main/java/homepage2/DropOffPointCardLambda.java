@@ -59,8 +59,8 @@ final class DropOffPointCardLambda extends Lambda implements Function3 {
         $composer.startReplaceableGroup(-483455358);
         Modifier.Companion modifierCompanion = Modifier.Companion;
         androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.a;
-        androidx.compose.foundation.layout.Arrangement.m_2 verticalArrangement = arrangement.f();
-        androidx.compose.ui.Alignment.a_2 alignmentCompanion = androidx.compose.ui.Alignment.a;
+        androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = arrangement.f();
+        androidx.compose.ui.Alignment.Companion alignmentCompanion = androidx.compose.ui.Alignment.a;
         MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, alignmentCompanion.k(), $composer, 0);
         $composer.startReplaceableGroup(-1323940314);
         int $changed$iv = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);

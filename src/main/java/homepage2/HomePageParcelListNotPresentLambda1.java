@@ -46,7 +46,7 @@ final class HomePageParcelListNotPresentLambda1 extends Lambda implements Functi
                 ComposerKt.traceEventStart(-1118596058, $changed, -1, "no.brarafen.sporing.controller.ui.homePage.elements.ComposableSingletons$HomePageParcelListNotPresentKt.lambda-1.<anonymous> (HomePageParcelListNotPresent.kt:49)");
             }
             Modifier padding = androidx.compose.foundation.layout.q_2.i(Modifier.Companion, o1.h_2.p(16));
-            androidx.compose.ui.Alignment.c_3 verticalAlignment = androidx.compose.ui.Alignment.a.i();
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.a.i();
             // Every startReplaceableGroup and startReusableNode from here is closed in reverse
             // order at the end. Adding or dropping one unbalances the composer.
             $composer.startReplaceableGroup(693286680);

@@ -101,7 +101,7 @@ public abstract class HomePageSection {
             if (o_2.I()) {
                 o_2.U(1897259399, dirty, -1, "com.example.app.controller.ui.homePage.elements.HomePageSectionItem (HomePageSection.kt:29)");
             }
-            Modifier.a_2 modifierCompanion = Modifier.a_5;
+            Modifier.Companion modifierCompanion = Modifier.a_5;
             Modifier modifierBackground = BackgroundKt.d(SizeKt.h(modifierCompanion, 0.0f, 1, null), f0_2.a.a(composerStartRestartGroup, f0_2.b).a(), null, 2, null);
             // Every e(...) in this branch is paired with one N(), and every t() with one O(). The
             // trailing runs of N() and O() close the two columns innermost first, so adding or
@@ -160,7 +160,7 @@ public abstract class HomePageSection {
             // paddingValues, whether defaulted or given, insets only the inner column. The header
             // above keeps its own padding.
             Modifier modifierPadding = PaddingKt.h(modifierCompanion, paddingValues);
-            androidx.compose.foundation.layout.Arrangement.f_2 vertical = arrangement.m(h_2.p(16));
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical vertical = arrangement.m(h_2.p(16));
             composerStartRestartGroup.e(-483455358);
             MeasurePolicy columnMeasurePolicy2 = Y.g_2.a(vertical, androidx.compose.ui.Alignment.a.k(), composerStartRestartGroup, 6);
             composerStartRestartGroup.e(-1323940314);

@@ -60,11 +60,11 @@ public abstract class HomePageTopBar {
             if (o_2.I()) {
                 o_2.U(561711211, dirty, -1, "com.example.app.controller.ui.homePage.elements.HomePageTopBar (HomePageTopBar.kt:26)");
             }
-            Modifier.a_2 modifierCompanion = Modifier.a_5;
+            Modifier.Companion modifierCompanion = Modifier.a_5;
             Modifier modifierFillMaxWidth = SizeKt.h(modifierCompanion, 0.0f, 1, null);
-            androidx.compose.foundation.layout.Arrangement.f_2 vertical = androidx.compose.foundation.layout.Arrangement.a.d();
-            androidx.compose.ui.Alignment.a_2 alignmentCompanion = androidx.compose.ui.Alignment.a;
-            androidx.compose.ui.Alignment.c_3 centerVertically = alignmentCompanion.i();
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical vertical = androidx.compose.foundation.layout.Arrangement.a.d();
+            androidx.compose.ui.Alignment.Companion alignmentCompanion = androidx.compose.ui.Alignment.a;
+            androidx.compose.ui.Alignment.Vertical centerVertically = alignmentCompanion.i();
             // Every e(...) in this branch is matched by one N(), and every t() by one O(). The
             // closing runs after each box and after the row must keep those counts equal when
             // children are added or removed.

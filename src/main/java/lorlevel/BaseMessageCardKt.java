@@ -319,7 +319,7 @@ public abstract class BaseMessageCardKt {
                         // The text column has weight 1 inside the inner row, so it takes the width
                         // left after the image and spacer.
                         Modifier columnModifier = rowScope.align(RowScope.weight$default(rowScope, modifier, 1.0F, false, 2, null), alignment.i());
-                        Arrangement.f_2 columnArrangement = Arrangement.INSTANCE.b();
+                        Arrangement.HorizontalOrVertical columnArrangement = Arrangement.INSTANCE.b();
                         contentComposer.startReplaceableGroup(-483455358);
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, alignment.k(), contentComposer, 6);
                         contentComposer.startReplaceableGroup(-1323940314);

@@ -92,12 +92,12 @@ public abstract class VersionNotificationKt {
                 }
                 Modifier contentModifier = PaddingKt.h(ScrollbarModifierExtensionsKt.verticalScrollbar(SizeKt.f(Modifier.a_5, 0.0f, 1, null), 0L, 1, null), Paddings.INSTANCE.getContentPadding());
                 Arrangement arrangement = Arrangement.a;
-                Arrangement.f_2 verticalArrangement = arrangement.d();
+                Arrangement.HorizontalOrVertical verticalArrangement = arrangement.d();
                 no.brarafen.sporing.controller.model.configuration.VersionLimitation limitation = versionLimitation;
                 kotlin.jvm.functions.Function0 onUpdate = onUpdatePressed;
                 kotlin.jvm.functions.Function0 onNoThanks = onNoThanksPressed;
                 composer2.e(-483455358);
-                Alignment.a_2 alignmentCompanion = Alignment.a;
+                Alignment.Companion alignmentCompanion = Alignment.a;
                 MeasurePolicy measurePolicy = g_2.a(verticalArrangement, alignmentCompanion.k(), composer2, 6);
                 composer2.e(-1323940314);
                 int keyHash = o0.i_2.a(composer2, 0);

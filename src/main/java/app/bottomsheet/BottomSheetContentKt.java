@@ -108,12 +108,12 @@ public abstract class BottomSheetContentKt {
         if (o_2.I()) {
             o_2.U(1609852811, changed, -1, "no.brarafen.sporing.controller.ui.shared.bottomSheet.PostenBottomSheetListContent (PostenBottomSheetContent.kt:86)");
         }
-        androidx.compose.ui.Modifier.a_2 modifierCompanion = androidx.compose.ui.Modifier.a_5;
+        androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.a_5;
         androidx.compose.ui.Modifier modifier = t_2.k(t_2.h(modifierCompanion, 0.0f, 1, null), o1.h_2.p(200), 0.0f, 2, null);
         startedComposer.e(-483455358);
         androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.a;
-        androidx.compose.foundation.layout.Arrangement.m_2 vertical = arrangement.f();
-        androidx.compose.ui.Alignment.a_2 alignment = androidx.compose.ui.Alignment.a;
+        androidx.compose.foundation.layout.Arrangement.Vertical vertical = arrangement.f();
+        androidx.compose.ui.Alignment.Companion alignment = androidx.compose.ui.Alignment.a;
         MeasurePolicy measurePolicy = Y.g_2.a(vertical, alignment.k(), startedComposer, 0);
         startedComposer.e(-1323940314);
         int keyHash = o0.i_2.a(startedComposer, 0);
@@ -245,10 +245,10 @@ public abstract class BottomSheetContentKt {
                     if (o_2.I()) {
                         o_2.U(1030495304, flags, -1, "no.brarafen.sporing.controller.ui.shared.bottomSheet.PostenBottomSheetListContent.<anonymous>.<anonymous>.<anonymous>.<anonymous> (PostenBottomSheetContent.kt:104)");
                     }
-                    androidx.compose.ui.Modifier.a_2 companion = androidx.compose.ui.Modifier.a_5;
+                    androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.a_5;
                     androidx.compose.ui.Modifier rowModifier = t_2.h(companion, 0.0f, 1, null);
-                    androidx.compose.ui.Alignment.a_2 rowAlignment = androidx.compose.ui.Alignment.a;
-                    androidx.compose.ui.Alignment.c_3 centerVertically = rowAlignment.i();
+                    androidx.compose.ui.Alignment.Companion rowAlignment = androidx.compose.ui.Alignment.a;
+                    androidx.compose.ui.Alignment.Vertical centerVertically = rowAlignment.i();
                     BottomSheetContentOption item = option;
                     itemComposer.e(693286680);
                     androidx.compose.foundation.layout.Arrangement rowArrangement = androidx.compose.foundation.layout.Arrangement.a;

@@ -418,8 +418,8 @@ public abstract class BottomSheetDialogs {
             o_2.U(-1701392825, dirty, -1, "com.example.app.controller.ui.shared.bottomSheet.BottomSheetDialogContent (BottomSheetDialog.kt:91)");
          }
 
-         androidx.compose.ui.Alignment.b_2 horizontalAlignment = androidx.compose.ui.Alignment.a.g();
-         androidx.compose.ui.Modifier.a_2 modifierCompanion = androidx.compose.ui.Modifier.a_5;
+         androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.a.g();
+         androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.a_5;
          androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.q_2.k(q_2.k(modifierCompanion, 0L, 1, null), 0.0F, o1.h_2.p(32), 1, null);
          // Every e() and t() below must be closed by N() or O() in reverse order. An unbalanced
          // change corrupts the composer's slot table.

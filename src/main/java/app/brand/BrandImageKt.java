@@ -218,11 +218,11 @@ public abstract class BrandImageKt {
 
                     @Override
                     public Object invoke(Object obj) {
-                        invoke((coil.compose.AsyncImagePainter.c_2) obj);
+                        invoke((coil.compose.AsyncImagePainter.State) obj);
                         return Unit.INSTANCE;
                     }
 
-                    public final void invoke(coil.compose.AsyncImagePainter.c_2 stateUpdate) {
+                    public final void invoke(coil.compose.AsyncImagePainter.State stateUpdate) {
                         Intrinsics.f(stateUpdate, "stateUpdate");
                         // The caller's callback sees every update before the bounds are recorded.
                         // A null callback is skipped.
@@ -232,8 +232,8 @@ public abstract class BrandImageKt {
                         }
                         // Only updates of type d_2 store bounds. Other updates leave the last
                         // stored bounds in place.
-                        if (stateUpdate instanceof coil.compose.AsyncImagePainter.c_2.d_2) {
-                            BrandImageKt.access$setBoundsState(mutableState2, F0.l_2.c(((coil.compose.AsyncImagePainter.c_2.d_2) stateUpdate).a().k()));
+                        if (stateUpdate instanceof coil.compose.AsyncImagePainter.State.Success) {
+                            BrandImageKt.access$setBoundsState(mutableState2, F0.l_2.c(((coil.compose.AsyncImagePainter.State.Success) stateUpdate).a().k()));
                         }
                     }
                 }

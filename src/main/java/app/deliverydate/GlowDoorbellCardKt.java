@@ -210,7 +210,7 @@ public abstract class GlowDoorbellCardKt {
         Modifier.Companion modifierCompanion = Modifier.Companion;
         Modifier fillModifier = SizeKt.h(modifierCompanion, 0.0f, 1, null);
         Arrangement arrangement = Arrangement.INSTANCE;
-        Arrangement.f_2 rowArrangement = arrangement.d();
+        Arrangement.HorizontalOrVertical rowArrangement = arrangement.d();
         startRestartGroup.startReplaceableGroup(693286680);
         Alignment.Companion alignmentCompanion = Alignment.Companion;
         // Outer row; the column below and the button become its two children.

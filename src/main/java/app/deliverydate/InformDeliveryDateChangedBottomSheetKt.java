@@ -160,9 +160,9 @@ public abstract class InformDeliveryDateChangedBottomSheetKt {
         if (o_2.I()) {
             o_2.U(394573243, $changed, -1, "example.tracking.controller.ui.prireTo.elements.glow.InformDeliveryDateChangedBottomSheetContent (InformDeliveryDateChangedBottomSheet.kt:53)");
         }
-        Modifier.a_2 modifier = Modifier.a_5;
+        Modifier.Companion modifier = Modifier.a_5;
         Modifier verticalScroll$default = Q_2.f(PaddingKt.i(modifier, o1.h_2.p(16)), Q_2.c(0, $composer2, 0, 1), false, null, false, 14, null);
-        androidx.compose.ui.Alignment.b_2 vertical = androidx.compose.ui.Alignment.a.g();
+        androidx.compose.ui.Alignment.Horizontal vertical = androidx.compose.ui.Alignment.a.g();
         $composer2.e(-483455358);
         MeasurePolicy columnMeasurePolicy = g_2.a(androidx.compose.foundation.layout.Arrangement.a.f(), vertical, $composer2, 48);
         $composer2.e(-1323940314);

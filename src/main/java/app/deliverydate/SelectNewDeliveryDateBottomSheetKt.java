@@ -85,7 +85,7 @@ public abstract class SelectNewDeliveryDateBottomSheetKt {
             if (o_2.I()) {
                 o_2.U(1700742041, i1, -1, "no.brarafen.sporing.controller.ui.prireTo.elements.glow.ClickableCheckButton (SelectNewDeliveryDateBottomSheet.kt:173)");
             }
-            Modifier.a_2 modifier = Modifier.a_5;
+            Modifier.Companion modifier = Modifier.a_5;
             f0_2 materialTheme = f0_2.a;
             int stable = f0_2.b;
             Modifier modifier2 = D0.e_2.a(modifier, materialTheme.b(composer2, stable).c());
@@ -380,11 +380,11 @@ public abstract class SelectNewDeliveryDateBottomSheetKt {
             if (o_2.I()) {
                 o_2.U(536094998, i1, -1, "no.brarafen.sporing.controller.ui.prireTo.elements.glow.GridCell (SelectNewDeliveryDateBottomSheet.kt:160)");
             }
-            Modifier.a_2 modifier = Modifier.a_5;
+            Modifier.Companion modifier = Modifier.a_5;
             // Height grows with the font. It is 48 times fontScale, so fontScale 1.3 gives 62.4.
             Modifier modifierH = SizeKt.h(SizeKt.i(modifier, h_2.p(h_2.p(48) * ((Configuration) composer2.o(AndroidCompositionLocals_androidKt.f())).fontScale)), 0.0f, 1, null);
-            androidx.compose.ui.Alignment.b_2 vertical = androidx.compose.ui.Alignment.a.g();
-            androidx.compose.foundation.layout.Arrangement.f_2 vertical2 = androidx.compose.foundation.layout.Arrangement.a.b();
+            androidx.compose.ui.Alignment.Horizontal vertical = androidx.compose.ui.Alignment.a.g();
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical vertical2 = androidx.compose.foundation.layout.Arrangement.a.b();
             composer2.e(-483455358);
             MeasurePolicy measurePolicy = g_2.a(vertical2, vertical, composer2, 54);
             composer2.e(-1323940314);
@@ -557,12 +557,12 @@ public abstract class SelectNewDeliveryDateBottomSheetKt {
         // rows and 2 slot columns at fontScale 1.5.
         final List distinctSecond2 = z2 ? distinctTimeSlots(availableDeliveryWindows) : distinctDays(availableDeliveryWindows);
         List distinctFirst2 = z2 ? distinctDays(availableDeliveryWindows) : distinctTimeSlots(availableDeliveryWindows);
-        Modifier.a_2 modifier = Modifier.a_5;
+        Modifier.Companion modifier = Modifier.a_5;
         Modifier modifierF = Q_2.f(PaddingKt.i(modifier, h_2.p(16)), Q_2.c(0, composer4, 0, 1), false, null, false, 14, null);
         composer4.e(-483455358);
         androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.a;
-        androidx.compose.foundation.layout.Arrangement.m_2 vertical = arrangement.f();
-        androidx.compose.ui.Alignment.a_2 alignmentCompanion = androidx.compose.ui.Alignment.a;
+        androidx.compose.foundation.layout.Arrangement.Vertical vertical = arrangement.f();
+        androidx.compose.ui.Alignment.Companion alignmentCompanion = androidx.compose.ui.Alignment.a;
         MeasurePolicy measurePolicyA = g_2.a(vertical, alignmentCompanion.k(), composer4, 0);
         composer4.e(-1323940314);
         int iCurrentCompositeKeyHash = o0.i_2.a(composer4, 0);
@@ -592,7 +592,7 @@ public abstract class SelectNewDeliveryDateBottomSheetKt {
         Y.i_2 columnScope = Y.i_2.a;
         HeadlineTextsKt.HeadlineBlackRes(2131821272, null, null, composer4, 6, 6);
         Modifier modifierG = PaddingKt.k(SizeKt.h(modifier, 0.0f, 1, null), 0.0f, h_2.p(16), 1, null);
-        androidx.compose.foundation.layout.Arrangement.f_2 horizontalTop = arrangement.d();
+        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical horizontalTop = arrangement.d();
         composer4.e(693286680);
         MeasurePolicy measurePolicyA2 = M_2.a(horizontalTop, alignmentCompanion.l(), composer4, 6);
         composer4.e(-1323940314);
@@ -707,7 +707,7 @@ public abstract class SelectNewDeliveryDateBottomSheetKt {
         Iterator it2 = ((Iterable) distinctFirst2).iterator();
         while (it2.hasNext()) {
             final EstimatedDeliveryTimeWindow estimatedDeliveryTimeWindow = (EstimatedDeliveryTimeWindow) it2.next();
-            androidx.compose.ui.Alignment.b_2 verticalCenterVertically2 = androidx.compose.ui.Alignment.a.g();
+            androidx.compose.ui.Alignment.Horizontal verticalCenterVertically2 = androidx.compose.ui.Alignment.a.g();
             Modifier modifierWeight2 = RowScope.b(rowScope, Modifier.a_5, 1.0f, false, 2, null);
             composer4.e(-483455358);
             MeasurePolicy measurePolicyA4 = g_2.a(androidx.compose.foundation.layout.Arrangement.a.f(), verticalCenterVertically2, composer4, 48);

@@ -122,7 +122,7 @@ public abstract class ReturnMailboxCollectTimeScreen {
                     contentComposer.N();
                     Modifier columnModifier = PaddingKt.h(ScrollbarModifierExtensionsKt.scrollbar(SizeKt.f(Modifier.a_5, 0.0f, 1, null), 0L, 1, null), Dimens.INSTANCE.getContentPadding());
                     Arrangement arrangement = Arrangement.a;
-                    Arrangement.f_2 verticalArrangement = arrangement.d();
+                    Arrangement.HorizontalOrVertical verticalArrangement = arrangement.d();
                     contentComposer.e(-483455358);
                     Alignment.Companion alignmentCompanion = Alignment.a;
                     MeasurePolicy measurePolicy = ColumnKt.a(verticalArrangement, alignmentCompanion.k(), contentComposer, 6);

@@ -275,12 +275,12 @@ public abstract class EvveToKt {
         if (o_2.I()) {
             o_2.U(-1815385954, changed, -1, "no.brarafen.sporing.controller.ui.evveTo.EvveToContent (EvveTo.kt:79)");
         }
-        androidx.compose.ui.Modifier.a_2 companion = androidx.compose.ui.Modifier.a_5;
+        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.a_5;
         androidx.compose.ui.Modifier scrollModifier = ScrollbarModifierExtensionsKt.scrollbarDefault(companion, 0L, 1, null);
         startRestartGroup.e(-483455358);
         androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.a;
-        androidx.compose.foundation.layout.Arrangement.m_2 verticalArrangement = arrangement.f();
-        androidx.compose.ui.Alignment.a_2 alignment = androidx.compose.ui.Alignment.a;
+        androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = arrangement.f();
+        androidx.compose.ui.Alignment.Companion alignment = androidx.compose.ui.Alignment.a;
         MeasurePolicy measurePolicy = Y.g_2.a(verticalArrangement, alignment.k(), startRestartGroup, 0);
         startRestartGroup.e(-1323940314);
         int currentCompositeKeyHash = o0.i_2.a(startRestartGroup, 0);

@@ -55,15 +55,15 @@ public abstract class PibLocationInfoKt {
             o_2.U(-608390800, changed, -1, "no.brarafen.sporing.controller.ui.evveTo.PibLocationInfo (PibLocationInfo.kt:53)");
         }
         Context context = (Context) startRestartGroup.o(c0_2.g());
-        androidx.compose.ui.Modifier.a_2 companion = androidx.compose.ui.Modifier.a_5;
+        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.a_5;
         // One value feeds the outer padding, the inner padding, the spacers and the button
         // padding, so changing it moves all of them together.
         float spacing = 16;
         androidx.compose.ui.Modifier paddingModifier = q_2.m(companion, 0.0F, o1.h_2.p(spacing), 0.0F, o1.h_2.p(spacing), 5, null);
         startRestartGroup.e(-483455358);
         androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.a;
-        androidx.compose.foundation.layout.Arrangement.m_2 verticalArrangement = arrangement.f();
-        androidx.compose.ui.Alignment.a_2 alignment = androidx.compose.ui.Alignment.a;
+        androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = arrangement.f();
+        androidx.compose.ui.Alignment.Companion alignment = androidx.compose.ui.Alignment.a;
         MeasurePolicy measurePolicy = Y.g_2.a(verticalArrangement, alignment.k(), startRestartGroup, 0);
         startRestartGroup.e(-1323940314);
         int currentCompositeKeyHash = o0.i_2.a(startRestartGroup, 0);

@@ -193,13 +193,13 @@ public abstract class PickUpPointPhotosKt {
                   // back to false, so it stays set for the life of this slot.
                   rememberedOnState = new Function1() {
                      public Object invoke(Object state) {
-                        this.invoke((coil.compose.AsyncImagePainter.c_2) state);
+                        this.invoke((coil.compose.AsyncImagePainter.State) state);
                         return Unit.INSTANCE;
                      }
 
-                     public final void invoke(coil.compose.AsyncImagePainter.c_2 state) {
+                     public final void invoke(coil.compose.AsyncImagePainter.State state) {
                         Intrinsics.checkNotNullParameter(state, "state");
-                        if (state instanceof coil.compose.AsyncImagePainter.c_2.b_3) {
+                        if (state instanceof coil.compose.AsyncImagePainter.State.Error) {
                            PickUpPointPhotosKt.updateExpanded(expanded, true);
                         }
 

@@ -305,18 +305,18 @@ public abstract class FenlaVanKt {
                         contentComposer.N();
                         CustomNameDialogKt.CustomNameDialog(showDelete, card, onSetName, onDismissDelete,
                                 contentComposer, 64);
-                        androidx.compose.ui.Modifier.a_2 modifierCompanion = androidx.compose.ui.Modifier.a_5;
+                        androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.a_5;
                         // The value 16 is reused for the outer, details and buttons column
                         // paddings.
                         float padding = 16;
                         androidx.compose.ui.Modifier outerModifier = q_2.k(modifierCompanion, 0.0F, h_2.p(padding), 1, null);
                         androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.a;
-                        androidx.compose.foundation.layout.Arrangement.f_2 outerArrangement = arrangement.d();
+                        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical outerArrangement = arrangement.d();
                         State cardState = paymentCard;
                         MutableState deleteStateForButtons = showDeleteState;
                         MutableState optionsStateForButtons = showOptionsState;
                         contentComposer.e(-483455358);
-                        androidx.compose.ui.Alignment.a_2 alignment = androidx.compose.ui.Alignment.a;
+                        androidx.compose.ui.Alignment.Companion alignment = androidx.compose.ui.Alignment.a;
                         MeasurePolicy outerPolicy = g_2.a(outerArrangement, alignment.k(), contentComposer, 6);
                         contentComposer.e(-1323940314);
                         int outerHash = o0.i_2.a(contentComposer, 0);
@@ -553,23 +553,23 @@ public abstract class FenlaVanKt {
                             o_2.U(-1686205206, cardChanged, -1,
                                     "no.brarafen.sporing.controller.ui.fenlaVan.VisualizedCard.<anonymous> (FenlaVan.kt:153)");
                         }
-                        androidx.compose.ui.Alignment.a_2 alignment = androidx.compose.ui.Alignment.a;
-                        androidx.compose.ui.Alignment.c_3 rowAlignment = alignment.a();
+                        androidx.compose.ui.Alignment.Companion alignment = androidx.compose.ui.Alignment.a;
+                        androidx.compose.ui.Alignment.Vertical rowAlignment = alignment.a();
                         androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.a;
-                        androidx.compose.foundation.layout.Arrangement.f_2 rowArrangement = arrangement.d();
-                        androidx.compose.ui.Modifier.a_2 modifierCompanion = androidx.compose.ui.Modifier.a_5;
+                        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowArrangement = arrangement.d();
+                        androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.a_5;
                         androidx.compose.ui.Modifier cardSize = t_2.h(t_2.i(modifierCompanion, h_2.p(192)), 0.0F, 1, null);
                         u0_2[] gradientColors = new u0_2[2];
                         f0_2 materialTheme = f0_2.a;
                         int themeChanged = f0_2.b;
                         androidx.compose.foundation.shape.CornerBasedShape shape = materialTheme.b(cardComposer, themeChanged).c();
-                        Brush.a_2 brushCompanion = Brush.b;
+                        Brush.Companion brushCompanion = Brush.b;
                         // Gradient colours come from the theme in this order: J() first, r()
                         // second. The end point is at positive infinity on both axes.
                         gradientColors[0] = u0_2.g(materialTheme.a(cardComposer, themeChanged).J());
                         gradientColors[1] = u0_2.g(materialTheme.a(cardComposer, themeChanged).r());
                         androidx.compose.ui.Modifier cardModifier = q_2.i(androidx.compose.foundation.c_2.b(cardSize,
-                                Brush.a_2.c(brushCompanion, kotlin.collections.CollectionsKt.listOf(gradientColors), F0.g_2.a(0.0F, 0.0F),
+                                Brush.Companion.c(brushCompanion, kotlin.collections.CollectionsKt.listOf(gradientColors), F0.g_2.a(0.0F, 0.0F),
                                 F0.g_2.a(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY), 0, 8, null), shape, 0.0F, 4,
                                 null), h_2.p(16));
                         State cardState = paymentCard;

@@ -50,9 +50,9 @@ public abstract class ParcelLockerPickUpDetailsKt {
         if (o_2.I()) {
             o_2.U(155257911, changed, -1, "no.brarafen.sporing.controller.ui.prireTo.elements.primaryInfoCard.elements.pickupDetails.elements.BankIdAuthenticatedView (ParcelLockerPickUpDetails.kt:102)");
         }
-        androidx.compose.foundation.layout.Arrangement.f_2 spacing = androidx.compose.foundation.layout.Arrangement.a.m(o1.h_2.p(16));
+        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = androidx.compose.foundation.layout.Arrangement.a.m(o1.h_2.p(16));
         restartComposer.e(-483455358);
-        Modifier.a_2 modifierCompanion = Modifier.a_5;
+        Modifier.Companion modifierCompanion = Modifier.a_5;
         MeasurePolicy measurePolicy = Y.g_2.a(spacing, androidx.compose.ui.Alignment.a.k(), restartComposer, 6);
         restartComposer.e(-1323940314);
         int compositeKeyHash = o0.i_2.a(restartComposer, 0);
@@ -123,9 +123,9 @@ public abstract class ParcelLockerPickUpDetailsKt {
             if (o_2.I()) {
                 o_2.U(1917952959, dirty, -1, "no.brarafen.sporing.controller.ui.prireTo.elements.primaryInfoCard.elements.pickupDetails.elements.BankIdNotAuthenticatedView (ParcelLockerPickUpDetails.kt:113)");
             }
-            androidx.compose.foundation.layout.Arrangement.f_2 spacing = androidx.compose.foundation.layout.Arrangement.a.m(o1.h_2.p(8));
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = androidx.compose.foundation.layout.Arrangement.a.m(o1.h_2.p(8));
             restartComposer.e(-483455358);
-            Modifier.a_2 modifierCompanion = Modifier.a_5;
+            Modifier.Companion modifierCompanion = Modifier.a_5;
             MeasurePolicy measurePolicy = Y.g_2.a(spacing, androidx.compose.ui.Alignment.a.k(), restartComposer, 6);
             restartComposer.e(-1323940314);
             int compositeKeyHash = o0.i_2.a(restartComposer, 0);
@@ -263,7 +263,7 @@ public abstract class ParcelLockerPickUpDetailsKt {
             return;
         }
         Modifier paddedModifier = androidx.compose.foundation.layout.q_2.i(Modifier.a_5, o1.h_2.p(16));
-        androidx.compose.ui.Alignment.b_2 horizontalAlignment = androidx.compose.ui.Alignment.a.g();
+        androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.a.g();
         restartComposer.e(-483455358);
         MeasurePolicy measurePolicy = Y.g_2.a(androidx.compose.foundation.layout.Arrangement.a.f(), horizontalAlignment, restartComposer, 48);
         restartComposer.e(-1323940314);

@@ -65,14 +65,14 @@ public abstract class PickUpPointBottomSheetKt {
         if (o_2.I()) {
             o_2.U(-327070578, changed, -1, "no.brarafen.sporing.controller.ui.pickUpPoints.PickUpPointListBottomSheet (PickUpPointListBottomSheet.kt:58)");
         }
-        Modifier.a_2 modifier = Modifier.a_5;
+        Modifier.Companion modifier = Modifier.a_5;
         // One spacing value of 16 serves the start, top and end insets and the vertical
         // arrangement between the column's children. The bottom inset is 0.
         float spacing = 16;
         float startPadding = h_2.p(spacing);
         float endPadding = h_2.p(spacing);
         Modifier columnModifier = SizeKt.f(PaddingKt.m(modifier, startPadding, h_2.p(spacing), endPadding, 0.0F, 8, null), 0.0F, 1, null);
-        androidx.compose.foundation.layout.Arrangement.f_2 verticalArrangement = androidx.compose.foundation.layout.Arrangement.a.m(h_2.p(spacing));
+        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical verticalArrangement = androidx.compose.foundation.layout.Arrangement.a.m(h_2.p(spacing));
         sheetComposer.e(-483455358);
         MeasurePolicy columnPolicy = g_2.a(verticalArrangement, androidx.compose.ui.Alignment.a.k(), sheetComposer, 6);
         sheetComposer.e(-1323940314);
@@ -181,10 +181,10 @@ public abstract class PickUpPointBottomSheetKt {
             o_2.U(1265213462, changed, -1, "no.brarafen.sporing.controller.ui.pickUpPoints.PickupPointRow (PickUpPointListBottomSheet.kt:86)");
         }
         rowComposer.e(-483455358);
-        Modifier.a_2 modifier = Modifier.a_5;
+        Modifier.Companion modifier = Modifier.a_5;
         androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.a;
-        androidx.compose.foundation.layout.Arrangement.m_2 top = arrangement.f();
-        androidx.compose.ui.Alignment.a_2 alignment = androidx.compose.ui.Alignment.a;
+        androidx.compose.foundation.layout.Arrangement.Vertical top = arrangement.f();
+        androidx.compose.ui.Alignment.Companion alignment = androidx.compose.ui.Alignment.a;
         MeasurePolicy columnPolicy = g_2.a(top, alignment.k(), rowComposer, 0);
         rowComposer.e(-1323940314);
         int columnHash = o0.i_2.a(rowComposer, 0);
@@ -235,8 +235,8 @@ public abstract class PickUpPointBottomSheetKt {
         // the details row below.
         float spacing = 16;
         Modifier rowModifier = PaddingKt.k(clickableModifier, 0.0F, h_2.p(spacing), 1, null);
-        androidx.compose.ui.Alignment.c_3 rowAlignment = alignment.i();
-        androidx.compose.foundation.layout.Arrangement.f_2 rowArrangement = arrangement.d();
+        androidx.compose.ui.Alignment.Vertical rowAlignment = alignment.i();
+        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowArrangement = arrangement.d();
         rowComposer.e(693286680);
         MeasurePolicy rowPolicy = M_2.a(rowArrangement, rowAlignment, rowComposer, 54);
         rowComposer.e(-1323940314);
@@ -264,8 +264,8 @@ public abstract class PickUpPointBottomSheetKt {
         rowContent.invoke(R0_2.a(R0_2.b(rowComposer)), rowComposer, 0);
         rowComposer.e(2058660585);
         Modifier detailsModifier = RowScope.b(O_2.a, PaddingKt.m(modifier, 0.0F, 0.0F, h_2.p(spacing), 0.0F, 11, null), 1.0F, false, 2, null);
-        androidx.compose.foundation.layout.Arrangement.f_2 detailsArrangement = arrangement.m(h_2.p(spacing));
-        androidx.compose.ui.Alignment.c_3 detailsAlignment = alignment.i();
+        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical detailsArrangement = arrangement.m(h_2.p(spacing));
+        androidx.compose.ui.Alignment.Vertical detailsAlignment = alignment.i();
         rowComposer.e(693286680);
         MeasurePolicy detailsPolicy = M_2.a(detailsArrangement, detailsAlignment, rowComposer, 54);
         rowComposer.e(-1323940314);

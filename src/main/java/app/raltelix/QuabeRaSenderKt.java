@@ -101,7 +101,7 @@ public abstract class QuabeRaSenderKt {
                     if (o_2.I()) {
                         o_2.U(-327335336, $changed2, -1, "example.tracking.controller.ui.send.quabeRa.quabeRaSender.QuabeRaSender.<anonymous> (QuabeRaSender.kt:72)");
                     }
-                    androidx.compose.ui.Modifier.a_2 modifier3 = androidx.compose.ui.Modifier.a_5;
+                    androidx.compose.ui.Modifier.Companion modifier3 = androidx.compose.ui.Modifier.a_5;
                     // A scrollbar is added first, then the screen padding from Spacing, in that
                     // order.
                     androidx.compose.ui.Modifier modifier4 = ScrollbarModifierExtensionsKt.scrollbar(modifier3, 0L, 1, null);

@@ -85,13 +85,13 @@ final class PhoneNumberFieldsContent extends Lambda implements Function2 {
             if(o_2.I()) {
                 o_2.U(-2073697894, $changed, -1, "no.brarafen.sporing.controller.ui.profile.edit.phone.EnterProfilePhoneNumber.<anonymous>.<anonymous> (EnterProfilePhoneNumber.kt:49)");
             }
-            Modifier.a_2 modifierCompanion = Modifier.a_5;
+            Modifier.Companion modifierCompanion = Modifier.a_5;
             // Only the outer column fills the size and gets a scrollbar. The inner column uses the
             // bare modifier companion.
             Modifier modifier = ScrollbarModifierExtensionsKt.scrollbar(SizeKt.f(modifierCompanion, 0f, 1, null), 0L, 1, null);
             androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.a;
             // The outer column uses arrangement d(), the inner one f().
-            androidx.compose.foundation.layout.Arrangement.f_2 verticalArrangement = arrangement.d();
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical verticalArrangement = arrangement.d();
             no.brarafen.sporing.controller.ui.profile.edit.phone.PhoneNumberEditMode editMode = this.type;
             TypedPhoneNumber phoneNumber = this.typedPhoneNumber;
             Function1 onValueChange = this.onValueChange;
@@ -99,7 +99,7 @@ final class PhoneNumberFieldsContent extends Lambda implements Function2 {
             Function1 onSubmit = this.onSubmit;
             // Outer column filling the screen
             $composer.e(-483455358);
-            Alignment.a_2 alignment = Alignment.a;
+            Alignment.Companion alignment = Alignment.a;
             MeasurePolicy columnMeasurePolicy = Y.g_2.a(verticalArrangement, alignment.k(), $composer, 6);
             $composer.e(-1323940314);
             int compositeKeyHash = o0.i_2.a($composer, 0);

@@ -101,7 +101,7 @@ public abstract class AppSnackbarKt {
             // FALSE. A snackbar present on first composition therefore still animates in.
             $composer.e(-472101144);
             Object it$iv = $composer.g();
-            Composer.a_2 composerCompanion = Composer.a;
+            Composer.Companion composerCompanion = Composer.a;
             if (it$iv == composerCompanion.a()) {
                 MutableTransitionState it = new MutableTransitionState(Boolean.FALSE);
                 $composer.I(it);
@@ -175,7 +175,7 @@ public abstract class AppSnackbarKt {
                     o_2.U(563368621, $changed, -1, "com.example.app.controller.ui.shared.scaffold.snackbar.AppSnackbar.<anonymous> (AppSnackbar.kt:115)");
                 }
                 composer.e(693286680);
-                Modifier.a_2 modifier = Modifier.a_5;
+                Modifier.Companion modifier = Modifier.a_5;
                 MeasurePolicy measurePolicy = M_2.a(androidx.compose.foundation.layout.Arrangement.a.e(), androidx.compose.ui.Alignment.a.l(), composer, 0);
                 composer.e(-1323940314);
                 int compositeKeyHash = o0.i_2.a(composer, 0);

@@ -57,8 +57,8 @@ final class SnackbarPreviewContent extends Lambda implements Function2 {
             }
             // outer box
             composer.e(733328855);
-            Modifier.a_2 modifier = Modifier.a_5;
-            androidx.compose.ui.Alignment.a_2 alignment = androidx.compose.ui.Alignment.a;
+            Modifier.Companion modifier = Modifier.a_5;
+            androidx.compose.ui.Alignment.Companion alignment = androidx.compose.ui.Alignment.a;
             // propagateMinConstraints is false, so the box's children are not forced to its
             // minimum size.
             MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(alignment.n(), false, composer, 0);

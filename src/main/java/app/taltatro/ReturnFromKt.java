@@ -119,7 +119,7 @@ public abstract class ReturnFromKt {
                 // to it. The inner column uses the bare companion.
                 Modifier scrollModifier = ScrollbarModifierExtensionsKt.scrollbarDefault(SizeKt.f(modifierCompanion, 0.0f, 1, null), 0L, 1, null);
                 Arrangement arrangement = Arrangement.INSTANCE;
-                Arrangement.f_2 outerArrangement = arrangement.d();
+                Arrangement.HorizontalOrVertical outerArrangement = arrangement.d();
                 // Local copies of the outer parameters that the loop and the button below read.
                 final Function1 methodClicked = onReturnMethodClicked;
                 final List featureList = features;

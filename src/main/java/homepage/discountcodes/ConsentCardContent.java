@@ -64,14 +64,14 @@ final class ConsentCardContent extends Lambda implements Function3 {
                 o_2.U(713292529, $changed, -1,
                         "no.brarafen.sporing.controller.ui.homePage.elements.discountCodes.HomePageDiscountCodeViewConsentCard.<anonymous>.<anonymous> (HomePageDiscountCodeViewConsentCard.kt:65)");
             }
-            androidx.compose.ui.Alignment.a_2 alignment = androidx.compose.ui.Alignment.a;
-            androidx.compose.ui.Alignment.c_3 outerRowAlignment = alignment.l();
+            androidx.compose.ui.Alignment.Companion alignment = androidx.compose.ui.Alignment.a;
+            androidx.compose.ui.Alignment.Vertical outerRowAlignment = alignment.l();
             Function0 dismiss = onDismiss;
             Function1 click = onClick;
 
             // Outer row: content on the left, dismiss button on the right
             $composer.e(693286680);
-            Modifier.a_2 modifier = Modifier.a_5;
+            Modifier.Companion modifier = Modifier.a_5;
             androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.a;
             // Each of the four layouts below runs the same call sequence with its own policy,
             // locals and key hash. Keep the four copies in step.
@@ -111,8 +111,8 @@ final class ConsentCardContent extends Lambda implements Function3 {
 
             // Inner row: image next to the text column
             Modifier innerRowModifier = RowScope.b(rowScope, androidx.compose.foundation.layout.q_2.i(fillWidth, o1.h_2.p(padding)), 1.0F, false, 2, null);
-            androidx.compose.foundation.layout.Arrangement.f_2 innerRowArrangement = arrangement.m(o1.h_2.p(padding));
-            androidx.compose.ui.Alignment.c_3 innerRowAlignment = alignment.i();
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical innerRowArrangement = arrangement.m(o1.h_2.p(padding));
+            androidx.compose.ui.Alignment.Vertical innerRowAlignment = alignment.i();
             $composer.e(693286680);
             MeasurePolicy innerRowPolicy = M_2.a(innerRowArrangement, innerRowAlignment, $composer, 54);
             $composer.e(-1323940314);
@@ -180,8 +180,8 @@ final class ConsentCardContent extends Lambda implements Function3 {
             Q_2.a(t_2.i(modifier, o1.h_2.p(gap)), $composer, 6);
 
             // Flow row holding the buttons
-            androidx.compose.foundation.layout.Arrangement.f_2 verticalSpacing = arrangement.m(o1.h_2.p(gap));
-            androidx.compose.foundation.layout.Arrangement.f_2 horizontalSpacing = arrangement.m(o1.h_2.p(gap));
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical verticalSpacing = arrangement.m(o1.h_2.p(gap));
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical horizontalSpacing = arrangement.m(o1.h_2.p(gap));
             $composer.e(1098475987);
             MeasurePolicy flowPolicy = Y.q_2.o(horizontalSpacing, verticalSpacing, Integer.MAX_VALUE, $composer, 54);
             $composer.e(-1323940314);

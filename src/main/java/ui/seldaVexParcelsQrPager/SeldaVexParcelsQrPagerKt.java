@@ -179,10 +179,10 @@ public abstract class SeldaVexParcelsQrPagerKt {
                 if (o_2.I()) {
                     o_2.U(809306537, changed, -1, "no.brarafen.sporing.controller.ui.seldaVexParcelsQrPager.SeldaVexParcelsQrPager.<anonymous> (SeldaVexParcelsQrPager.kt:105)");
                 }
-                Modifier.a_2 modifierCompanion = Modifier.a_5;
+                Modifier.Companion modifierCompanion = Modifier.a_5;
                 // The column fills the screen and gets a scrollbar.
                 Modifier columnModifier = ScrollbarModifierExtensionsKt.withScrollbar(SizeKt.f(modifierCompanion, 0.0F, 1, null), 0L, 1, null);
-                Alignment.b_2 horizontalAlignment = Alignment.a.g();
+                Alignment.Horizontal horizontalAlignment = Alignment.a.g();
                 composer.e(-483455358);
                 // Column layout. The node is created on first composition and reused afterwards.
                 // The measure policy and locals are set on every pass; the key hash is set only
@@ -333,7 +333,7 @@ public abstract class SeldaVexParcelsQrPagerKt {
         if (o_2.I()) {
             o_2.U(1662374942, i, -1, "no.brarafen.sporing.controller.ui.seldaVexParcelsQrPager.PickUpPointRow (SeldaVexParcelsQrPager.kt:173)");
         }
-        Modifier.a_2 modifierCompanion = Modifier.a_5;
+        Modifier.Companion modifierCompanion = Modifier.a_5;
         // Fills the width and wraps its content height.
         Modifier rowModifier = SizeKt.x(SizeKt.h(modifierCompanion, 0.0F, 1, null), null, false, 3, null);
         restartComposer.e(-1617997649);
@@ -355,9 +355,9 @@ public abstract class SeldaVexParcelsQrPagerKt {
         // the text column.
         Modifier paddedModifier = PaddingKt.j(clickableModifier, horizontalPadding, h_2.p(spacing));
         Arrangement arrangement = Arrangement.a;
-        Arrangement.f_2 horizontalArrangement = arrangement.m(h_2.p(spacing));
-        Alignment.a_2 alignment = Alignment.a;
-        Alignment.c_3 centerVertically = alignment.i();
+        Arrangement.HorizontalOrVertical horizontalArrangement = arrangement.m(h_2.p(spacing));
+        Alignment.Companion alignment = Alignment.a;
+        Alignment.Vertical centerVertically = alignment.i();
         restartComposer.e(693286680);
         MeasurePolicy rowPolicy = M_2.a(horizontalArrangement, centerVertically, restartComposer, 54);
         restartComposer.e(-1323940314);
@@ -554,13 +554,13 @@ public abstract class SeldaVexParcelsQrPagerKt {
                     if (o_2.I()) {
                         o_2.U(225381926, i, -1, "no.brarafen.sporing.controller.ui.seldaVexParcelsQrPager.PickUpRequirementsCard.<anonymous> (SeldaVexParcelsQrPager.kt:149)");
                     }
-                    Modifier.a_2 modifierCompanion = Modifier.a_5;
+                    Modifier.Companion modifierCompanion = Modifier.a_5;
                     // Full width with 16dp padding and 8dp between the caution icon, the title and
                     // the button.
                     Modifier rowModifier = PaddingKt.i(SizeKt.h(modifierCompanion, 0.0F, 1, null), h_2.p(16));
-                    Arrangement.f_2 horizontalArrangement = Arrangement.a.m(h_2.p(8));
-                    Alignment.a_2 alignment = Alignment.a;
-                    Alignment.c_3 centerVertically = alignment.i();
+                    Arrangement.HorizontalOrVertical horizontalArrangement = Arrangement.a.m(h_2.p(8));
+                    Alignment.Companion alignment = Alignment.a;
+                    Alignment.Vertical centerVertically = alignment.i();
                     composer.e(693286680);
                     MeasurePolicy rowPolicy = M_2.a(horizontalArrangement, centerVertically, composer, 54);
                     composer.e(-1323940314);

@@ -165,7 +165,7 @@ public abstract class BeldaTixListKt {
             }
             return;
         }
-        androidx.compose.ui.Modifier.a_2 modifierCompanion = androidx.compose.ui.Modifier.a_5;
+        androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.a_5;
         // Clicks anywhere in the row go to onClick, and the row height is bounded by the Min
         // intrinsic (androidx.compose.foundation.layout.IntrinsicSize.Min).
         androidx.compose.ui.Modifier modifierSemantics = ClickableKt.e(IntrinsicKt.a(SizeKt.h(modifierCompanion, 0.0F, 1, null), androidx.compose.foundation.layout.IntrinsicSize.Min), false, null, null, onClick, 7, null);
@@ -174,11 +174,11 @@ public abstract class BeldaTixListKt {
         float verticalPadding = h_2.p(paddingSize);
         androidx.compose.ui.Modifier modifierPadding = PaddingKt.j(modifierSemantics, h_2.p(paddingSize), verticalPadding);
         androidx.compose.foundation.layout.Arrangement arrangementVar = androidx.compose.foundation.layout.Arrangement.a;
-        androidx.compose.foundation.layout.Arrangement.f_2 rowArrangement = arrangementVar.d();
+        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowArrangement = arrangementVar.d();
         // Each e(...) below is closed by exactly one N(), and each t() by one O(), innermost
         // first. The row, column and box blocks must stay nested in this order.
         startRestartGroupResult.e(693286680);
-        androidx.compose.ui.Alignment.a_2 alignmentCompanion = androidx.compose.ui.Alignment.a;
+        androidx.compose.ui.Alignment.Companion alignmentCompanion = androidx.compose.ui.Alignment.a;
         MeasurePolicy measurePolicyRowMeasurePolicy = M_2.a(rowArrangement, alignmentCompanion.l(), startRestartGroupResult, 6);
         startRestartGroupResult.e(-1323940314);
         int currentCompositeKeyHash2 = o0.i_2.a(startRestartGroupResult, 0);

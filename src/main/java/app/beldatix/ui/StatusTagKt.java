@@ -54,7 +54,7 @@ public abstract class StatusTagKt {
             if (o_2.I()) {
                 o_2.U(-113324546, dirty, -1, "no.brarafen.sporing.controller.ui.beldaTix.StatusTag (StatusTag.kt:25)");
             }
-            Modifier.a_2 modifierCompanion = Modifier.a_5;
+            Modifier.Companion modifierCompanion = Modifier.a_5;
             f0_2 theme = f0_2.a;
             int themeStable = f0_2.b;
             Modifier modifierD = BackgroundKt.d(e_2.a(modifierCompanion, theme.b(startRestartGroupResult, themeStable).e()), theme.a(startRestartGroupResult, themeStable).V(), null, 2, null);

@@ -169,11 +169,11 @@ public abstract class DorreLinSizeKt {
                // The sheet lists the received parcels. Picking one sets both the number and the
                // size, then hides the sheet.
                BottomSheetKt.BottomSheet(sheetState, null, w0.c_2.b(content, 2110036189, true, new BottomSheetContent(receivedParcels, sheetState, coroutineScope, parcelNumberState, reservationSizeState)), content, 392, 2);
-               androidx.compose.ui.Modifier.a_2 modifier = androidx.compose.ui.Modifier.a_5;
+               androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.a_5;
                androidx.compose.ui.Modifier pageModifier = androidx.compose.foundation.layout.q_2.h(ScrollbarModifierExtensionsKt.withScrollbar(t_2.f(modifier, 0.0F, 1, null), 0L, 1, null), Spacing.INSTANCE.contentPadding());
                androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.a;
-               androidx.compose.foundation.layout.Arrangement.f_2 pageArrangement = arrangement.d();
-               androidx.compose.ui.Alignment.a_2 alignment = androidx.compose.ui.Alignment.a;
+               androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical pageArrangement = arrangement.d();
+               androidx.compose.ui.Alignment.Companion alignment = androidx.compose.ui.Alignment.a;
 
                // Page column
                content.e(-483455358);

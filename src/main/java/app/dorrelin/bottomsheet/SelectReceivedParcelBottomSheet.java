@@ -72,14 +72,14 @@ public abstract class SelectReceivedParcelBottomSheet {
         if (o_2.I()) {
             o_2.U(1163005031, $changed, -1, "no.brarafen.sporing.controller.ui.dorreLin.parcelLocker.dorreLinLockerParcelSize.SelectDorreLinSizeBottomSheetContent (SelectReceivedParcelBottomSheet.kt:66)");
         }
-        Modifier.a_2 companion = Modifier.a_5;
+        Modifier.Companion companion = Modifier.a_5;
         // This 16 is used both for the side padding and for the gap under the title.
         float spacing = 16;
         Modifier modifierPadding = q_2.k(companion, h_2.p(spacing), 0.0F, 2, null);
         $composer2.e(-483455358);
         androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.a;
-        androidx.compose.foundation.layout.Arrangement.m_2 top = arrangement.f();
-        androidx.compose.ui.Alignment.a_2 companion2 = androidx.compose.ui.Alignment.a;
+        androidx.compose.foundation.layout.Arrangement.Vertical top = arrangement.f();
+        androidx.compose.ui.Alignment.Companion companion2 = androidx.compose.ui.Alignment.a;
         MeasurePolicy columnMeasurePolicy = g_2.a(top, companion2.k(), $composer2, 0);
         $composer2.e(-1323940314);
         int compositeKeyHash = o0.i_2.a($composer2, 0);
@@ -122,7 +122,7 @@ public abstract class SelectReceivedParcelBottomSheet {
             $composer2.e(-2127791039);
             // 32 is the padding around the empty state, and 108 below sizes the animation.
             Modifier emptyModifier = q_2.i(t_2.x(t_2.h(companion, 0.0F, 1, null), null, false, 3, null), h_2.p(32));
-            androidx.compose.ui.Alignment.b_2 centerHorizontally = companion2.g();
+            androidx.compose.ui.Alignment.Horizontal centerHorizontally = companion2.g();
             $composer2.e(-483455358);
             MeasurePolicy columnMeasurePolicy2 = g_2.a(arrangement.f(), centerHorizontally, $composer2, 48);
             $composer2.e(-1323940314);
@@ -305,13 +305,13 @@ public abstract class SelectReceivedParcelBottomSheet {
                 if (o_2.I()) {
                     o_2.U(566175, $changed2, -1, "no.brarafen.sporing.controller.ui.dorreLin.parcelLocker.dorreLinLockerParcelSize.ParcelSizeCard.<anonymous> (SelectReceivedParcelBottomSheet.kt:114)");
                 }
-                Modifier.a_2 companion = Modifier.a_5;
+                Modifier.Companion companion = Modifier.a_5;
                 float spacing = 16;
                 Modifier cardPadding = q_2.i(companion, h_2.p(spacing));
                 androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.a;
-                androidx.compose.foundation.layout.Arrangement.f_2 spacedBy = arrangement.m(h_2.p(spacing));
-                androidx.compose.ui.Alignment.a_2 alignment = androidx.compose.ui.Alignment.a;
-                androidx.compose.ui.Alignment.c_3 centerVertically = alignment.i();
+                androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacedBy = arrangement.m(h_2.p(spacing));
+                androidx.compose.ui.Alignment.Companion alignment = androidx.compose.ui.Alignment.a;
+                androidx.compose.ui.Alignment.Vertical centerVertically = alignment.i();
                 // Copied into locals for use within this invocation. The card reads the values
                 // captured when the outer call ran.
                 ParcelData parcelData2 = parcelData;

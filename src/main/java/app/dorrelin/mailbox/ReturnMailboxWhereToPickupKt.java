@@ -86,10 +86,10 @@ public abstract class ReturnMailboxWhereToPickupKt {
                     if (o_2.I()) {
                         o_2.U(1335153191, contentChanged, -1, "no.brarafen.sporing.controller.ui.dorreLin.mailbox.returnMailboxWhereToPickupActivty.ReturnMailBoxWhereToPickup.<anonymous> (ReturnMailboxWhereToPickup.kt:66)");
                     }
-                    androidx.compose.ui.Modifier.a_2 modifierCompanion = androidx.compose.ui.Modifier.a_5;
+                    androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.a_5;
                     androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.q_2.h(ScrollbarModifierExtensionsKt.scrollbar(t_2.f(modifierCompanion, 0.0f, 1, null), 0L, 1, null), Dimensions.INSTANCE.getContentPadding());
                     androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.a;
-                    androidx.compose.foundation.layout.Arrangement.f_2 verticalArrangement = arrangement.d();
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical verticalArrangement = arrangement.d();
                     kotlin.jvm.functions.Function0 onContinue = onContinueClicked;
                     PickUpPointAddress address = pickUpPointAddress;
                     FormErrorMessages errorMessages = formErrorMessages;
@@ -97,7 +97,7 @@ public abstract class ReturnMailboxWhereToPickupKt {
                     boolean pickupInfoVisible = showPickupInfo;
                     // Outer column: fills the screen and holds the form part and the continue button
                     contentComposer.e(-483455358);
-                    Alignment.a_2 alignmentCompanion = Alignment.a;
+                    Alignment.Companion alignmentCompanion = Alignment.a;
                     MeasurePolicy outerMeasurePolicy = g_2.a(verticalArrangement, alignmentCompanion.k(), contentComposer, 6);
                     contentComposer.e(-1323940314);
                     int outerKeyHash = o0.i_2.a(contentComposer, 0);

@@ -180,7 +180,7 @@ public abstract class ParcelSummaryCardKt {
       // OptionsSizeHandler.
       restartGroup.e(628300006);
       Object remembered = restartGroup.g();
-      Composer.a_2 composerCompanion = Composer.a;
+      Composer.Companion composerCompanion = Composer.a;
       if(remembered == composerCompanion.a()) {
          remembered = w0_2.a(100.0F);
          restartGroup.I(remembered);
@@ -227,12 +227,12 @@ public abstract class ParcelSummaryCardKt {
       // redoing them.
       int shiftedChanged = changed >> 3;
       final SwipeDragState swipeDragState = SwipeDragStateKt.rememberSwipeDragState(parcel, initialOffset, swipeEnabled, swiped, swipeHandler, swipeAction, restartGroup, shiftedChanged & 896 | 8 | changed >> 15 & 7168 | changed >> 12 & 458752);
-      Modifier.a_2 modifierCompanion = Modifier.a_5;
+      Modifier.Companion modifierCompanion = Modifier.a_5;
       // The top padding from ParcelSummaryPadding applies only when card decoration is enabled.
       // The horizontal drag is bound to the draggable state of swipeDragState.
       Modifier cardModifier = V.e_2.e(t_2.h(t_2.x(ModifierExtensionsKt.conditional(modifierCompanion, ContextUtils.isCardDecorationEnabled((Context)restartGroup.o(c0_2.g())), ParcelSummaryPadding.INSTANCE, restartGroup, 6), null, false, 3, null), 0.0F, 1, null), swipeDragState.getDraggableState(), Orientation.Horizontal, false, false, null, false, 60, null);
       restartGroup.e(733328855);
-      androidx.compose.ui.Alignment.a_2 alignment = androidx.compose.ui.Alignment.a;
+      androidx.compose.ui.Alignment.Companion alignment = androidx.compose.ui.Alignment.a;
       // The outer box holds the option buttons first and the sliding card layer after them, so the
       // card moves over the buttons by the swipe offset.
       MeasurePolicy measurePolicy = androidx.compose.foundation.layout.f_2.g(alignment.n(), false, restartGroup, 0);
@@ -385,14 +385,14 @@ public abstract class ParcelSummaryCardKt {
                   o_2.U(-1658116048, contentChanged, -1, "no.brarafen.sporing.controller.ui.parcelList.elements.card.ParcelSummaryCard.<anonymous>.<anonymous>.<anonymous> (ParcelSummaryCard.kt:273)");
                }
 
-               Modifier.a_2 companion = Modifier.a_5;
+               Modifier.Companion companion = Modifier.a_5;
                // A long press reports a selection of type LONGPRESS through onSelectItem. A plain
                // click forwards the whole parcelData to onClick.
                Modifier clickableModifier = androidx.compose.foundation.e_2.h(companion, false, null, null, null, new LongPressAction(onSelectItem, parcelData), null, new SelectAction(onClick, parcelData), 47, null);
                contentComposer.e(-483455358);
                androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.a;
-               androidx.compose.foundation.layout.Arrangement.m_2 verticalArrangement = arrangement.f();
-               androidx.compose.ui.Alignment.a_2 columnAlignment = androidx.compose.ui.Alignment.a;
+               androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = arrangement.f();
+               androidx.compose.ui.Alignment.Companion columnAlignment = androidx.compose.ui.Alignment.a;
                MeasurePolicy columnPolicy = Y.g_2.a(verticalArrangement, columnAlignment.k(), contentComposer, 0);
                contentComposer.e(-1323940314);
                int columnKeyHash = o0.i_2.a(contentComposer, 0);
@@ -591,12 +591,12 @@ public abstract class ParcelSummaryCardKt {
          o_2.U(-788353044, changed, -1, "no.brarafen.sporing.controller.ui.parcelList.elements.card.TitleColumn (ParcelSummaryCard.kt:323)");
       }
 
-      androidx.compose.ui.Alignment.a_2 alignment = androidx.compose.ui.Alignment.a;
-      androidx.compose.ui.Alignment.c_3 verticalAlignment = alignment.i();
+      androidx.compose.ui.Alignment.Companion alignment = androidx.compose.ui.Alignment.a;
+      androidx.compose.ui.Alignment.Vertical verticalAlignment = alignment.i();
       androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.a;
-      androidx.compose.foundation.layout.Arrangement.f_2 horizontalArrangement = arrangement.m(o1.h_2.p(8));
+      androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical horizontalArrangement = arrangement.m(o1.h_2.p(8));
       restartGroup.e(693286680);
-      Modifier.a_2 modifierCompanion = Modifier.a_5;
+      Modifier.Companion modifierCompanion = Modifier.a_5;
       MeasurePolicy measurePolicy = M_2.a(horizontalArrangement, verticalAlignment, restartGroup, 54);
       restartGroup.e(-1323940314);
       int compositeKeyHash = o0.i_2.a(restartGroup, 0);

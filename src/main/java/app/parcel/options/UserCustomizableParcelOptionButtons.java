@@ -198,7 +198,7 @@ public abstract class UserCustomizableParcelOptionButtons {
             restartComposer.startReplaceableGroup(-1054013781);
             long onPrimary = primary ? MaterialTheme.INSTANCE.a(restartComposer, MaterialTheme.$stable).v() : AppThemeColor.Instance.getIconTint();
             restartComposer.endReplaceableGroup();
-            Arrangement.f_2 verticalArrangement = Arrangement.INSTANCE.b();
+            Arrangement.HorizontalOrVertical verticalArrangement = Arrangement.INSTANCE.b();
             Alignment.Horizontal horizontalCenterHorizontally = Alignment.Companion.g();
             Modifier.Companion modifierCompanion = Modifier.Companion;
             restartComposer.startReplaceableGroup(-1054013487);

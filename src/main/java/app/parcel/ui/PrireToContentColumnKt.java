@@ -60,7 +60,7 @@ public abstract class PrireToContentColumnKt {
             float spacing = 16;
             // Horizontal padding, shifted up so the column overlaps the content above it.
             androidx.compose.ui.Modifier columnModifier = OffsetKt.c(PaddingKt.m(backgroundModifier, o1.h_2.p(spacing), 0.0F, o1.h_2.p(spacing), 0.0F, 10, null), 0.0F, o1.h_2.p(-o1.h_2.p(32)), 1, null);
-            androidx.compose.foundation.layout.Arrangement.f_2 arrangement = androidx.compose.foundation.layout.Arrangement.a.m(o1.h_2.p(spacing));
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = androidx.compose.foundation.layout.Arrangement.a.m(o1.h_2.p(spacing));
             restartComposer.e(-483455358);
             MeasurePolicy measurePolicy = Y.g_2.a(arrangement, androidx.compose.ui.Alignment.a.k(), restartComposer, 6);
             restartComposer.e(-1323940314);

@@ -632,15 +632,15 @@ public abstract class InputFieldKt {
                 ComposerKt.traceEventStart(-65582818, dirty, dirty1,
                         "no.brarafen.sporing.controller.ui.shared.input.PostenInputField (PostenInputField.kt:149)");
             }
-            androidx.compose.ui.Modifier.a_2 companion = androidx.compose.ui.Modifier.a_5;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.a_5;
             // resolvedPadding goes on the column's modifier, so it also surrounds the error text
             // below the field. The second argument turns on bringIntoViewOnError only while an
             // error is set.
             androidx.compose.ui.Modifier columnModifier = ModifierExtensionsKt.bringIntoViewOnError(q_2.h(companion, resolvedPadding),
                     resolvedError != null, composerStartRestartGroup, 0);
             composerStartRestartGroup.startReplaceableGroup(-483455358);
-            androidx.compose.foundation.layout.Arrangement.m_2 verticalArrangement = androidx.compose.foundation.layout.Arrangement.a.f();
-            androidx.compose.ui.Alignment.a_2 alignment = androidx.compose.ui.Alignment.a;
+            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = androidx.compose.foundation.layout.Arrangement.a.f();
+            androidx.compose.ui.Alignment.Companion alignment = androidx.compose.ui.Alignment.a;
             final kotlin.jvm.functions.Function3 trailingCopy = trailing;
             MeasurePolicy columnMeasurePolicy = Y.g_2.a(verticalArrangement, alignment.k(), composerStartRestartGroup, 0);
             composerStartRestartGroup.startReplaceableGroup(-1323940314);
@@ -991,14 +991,14 @@ public abstract class InputFieldKt {
                             ComposerKt.traceEventStart(-1794341939, changed2, -1,
                                     "no.brarafen.sporing.controller.ui.shared.input.PostenInputField.<anonymous>.<anonymous> (PostenInputField.kt:227)");
                         }
-                        androidx.compose.ui.Alignment.c_3 centerVertically = androidx.compose.ui.Alignment.a.i();
+                        androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.a.i();
                         String error = errorCopy;
                         CharSequence currentText = textCopy;
                         kotlin.jvm.functions.Function1 clearHandler = onValueChangeCopy;
                         kotlin.jvm.functions.Function3 extraContent = trailingCopy;
                         MutableState focusState = focusedState;
                         composer2.startReplaceableGroup(693286680);
-                        androidx.compose.ui.Modifier.a_2 rowCompanion = androidx.compose.ui.Modifier.a_5;
+                        androidx.compose.ui.Modifier.Companion rowCompanion = androidx.compose.ui.Modifier.a_5;
                         MeasurePolicy rowMeasurePolicy = Y.M_2.a(androidx.compose.foundation.layout.Arrangement.a.e(), centerVertically, composer2, 48);
                         composer2.startReplaceableGroup(-1323940314);
                         int rowKeyHash = o0.i_2.a(composer2, 0);
@@ -1306,10 +1306,10 @@ public abstract class InputFieldKt {
             ComposerKt.traceEventStart(715756344, changed, -1,
                     "no.brarafen.sporing.controller.ui.shared.input.TrailingIcon.IconContainer (PostenInputField.kt:257)");
         }
-        androidx.compose.ui.Alignment.a_2 alignment = androidx.compose.ui.Alignment.a;
-        androidx.compose.ui.Alignment.c_3 centerVertically = alignment.i();
+        androidx.compose.ui.Alignment.Companion alignment = androidx.compose.ui.Alignment.a;
+        androidx.compose.ui.Alignment.Vertical centerVertically = alignment.i();
         composer.startReplaceableGroup(693286680);
-        androidx.compose.ui.Modifier.a_2 companion = androidx.compose.ui.Modifier.a_5;
+        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.a_5;
         MeasurePolicy rowMeasurePolicy = Y.M_2.a(androidx.compose.foundation.layout.Arrangement.a.e(), centerVertically, composer, 48);
         composer.startReplaceableGroup(-1323940314);
         int rowKeyHash = o0.i_2.a(composer, 0);

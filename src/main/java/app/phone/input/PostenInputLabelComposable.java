@@ -31,7 +31,7 @@ final class PostenInputLabelComposable extends kotlin.jvm.internal.Lambda implem
             // The e(...) and t() calls opened here are closed by the N() and O() calls after the
             // fields, in reverse order, so keep them paired.
             composer.e(-483455358);
-            androidx.compose.ui.Modifier.a_2 companion = androidx.compose.ui.Modifier.a_5;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.a_5;
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.g_2.a(androidx.compose.foundation.layout.Arrangement.a.f(), androidx.compose.ui.Alignment.a.k(), composer, 0);
             composer.e(-1323940314);
             int compositeKeyHash = o0.i_2.a(composer, 0);

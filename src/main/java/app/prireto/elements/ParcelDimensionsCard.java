@@ -196,8 +196,8 @@ public abstract class ParcelDimensionsCard {
                         // Outer column
                         $composer.startReplaceableGroup(-483455358);
                         androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.a;
-                        androidx.compose.foundation.layout.Arrangement.m_2 verticalArrangement = arrangement.f();
-                        androidx.compose.ui.Alignment.a_2 alignmentCompanion = androidx.compose.ui.Alignment.a;
+                        androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = arrangement.f();
+                        androidx.compose.ui.Alignment.Companion alignmentCompanion = androidx.compose.ui.Alignment.a;
                         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, alignmentCompanion.k(), $composer, 0);
                         $composer.startReplaceableGroup(-1323940314);
                         int compoundKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
@@ -235,7 +235,7 @@ public abstract class ParcelDimensionsCard {
                         ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
 
                         // Title row with the AR button
-                        androidx.compose.foundation.layout.Arrangement.f_2 horizontalArrangement = arrangement.d();
+                        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical horizontalArrangement = arrangement.d();
                         Modifier modifierFillMaxWidth = t_2.h(modifierCompanion, 0.0F, 1, null);
                         $composer.startReplaceableGroup(693286680);
                         MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(horizontalArrangement, alignmentCompanion.l(), $composer, 6);
@@ -277,7 +277,7 @@ public abstract class ParcelDimensionsCard {
                         SpacerKt.Spacer(t_2.i(modifierCompanion, o1.h_2.p(padding)), $composer, 6);
 
                         // Row with the dimensions and the weight
-                        androidx.compose.foundation.layout.Arrangement.f_2 horizontalArrangement2 = arrangement.d();
+                        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical horizontalArrangement2 = arrangement.d();
                         Modifier modifierFillMaxWidth2 = t_2.h(modifierCompanion, 0.0F, 1, null);
                         $composer.startReplaceableGroup(693286680);
                         MeasurePolicy rowMeasurePolicy2 = RowKt.rowMeasurePolicy(horizontalArrangement2, alignmentCompanion.l(), $composer, 6);
@@ -343,7 +343,7 @@ public abstract class ParcelDimensionsCard {
                         $composer.endReplaceableGroup();
 
                         // Weight column
-                        androidx.compose.ui.Alignment.b_2 horizontalAlignment = alignmentCompanion.j();
+                        androidx.compose.ui.Alignment.Horizontal horizontalAlignment = alignmentCompanion.j();
                         // Uses a separate semantics lambda instance whose body is the same as the
                         // one on the dimensions column.
                         Modifier modifierWeight = Z0.o_2.d(modifierCompanion, false, ParcelCardSemanticsHideSecond.INSTANCE, 1, null);

@@ -148,7 +148,7 @@ public abstract class EditProfileEmailKt {
                   Modifier.Companion modifierCompanion = Modifier.Companion;
                   Modifier contentModifier = androidx.compose.foundation.layout.q_2.h(q_2.k(SizeKt.f(modifierCompanion, 0.0F, 1, null), 0L, 1, null), Dimens.INSTANCE.getContentPadding());
                   Arrangement arrangement = Arrangement.INSTANCE;
-                  Arrangement.f_2 outerArrangement = arrangement.d();
+                  Arrangement.HorizontalOrVertical outerArrangement = arrangement.d();
                   EmailEditMode type = emailEditMode;
                   Profile shownProfile = profile;
                   Function2 onSubmit = onChangeOrAddEmailClicked;
@@ -234,7 +234,7 @@ public abstract class EditProfileEmailKt {
                   MutableState errorMessage = (MutableState)RememberSaveableKt.rememberSaveable(new Object[0], null, null, new EmptyErrorState(), composer, 3080, 6);
                   // Items in the field column are 32 dp apart. The button sits in its own column,
                   // so this spacing does not apply to it.
-                  Arrangement.f_2 fieldArrangement = arrangement.m(Dp.p(32));
+                  Arrangement.HorizontalOrVertical fieldArrangement = arrangement.m(Dp.p(32));
                   composer.startReplaceableGroup(-483455358);
                   MeasurePolicy fieldPolicy = ColumnKt.columnMeasurePolicy(fieldArrangement, alignment.getStart(), composer, 6);
                   composer.startReplaceableGroup(-1323940314);

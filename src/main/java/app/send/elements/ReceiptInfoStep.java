@@ -65,14 +65,14 @@ public abstract class ReceiptInfoStep {
             if (o0.o_2.I()) {
                 o0.o_2.U(2031771353, dirty, -1, "no.brarafen.sporing.controller.ui.send.sendElements.ReceiptInfoStep (SendeReceiptInfoStep.kt:34)");
             }
-            androidx.compose.ui.Modifier.a_2 modifierCompanion = androidx.compose.ui.Modifier.a_5;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.a_5;
             // The 7 flags the first three spacing values as unset, so only the fourth value, 24,
             // applies to the whole column.
             androidx.compose.ui.Modifier columnModifier = q_2.m(modifierCompanion, 0.0f, 0.0f, 0.0f, o1.h_2.p(24), 7, (Object) null);
             restarted.e(-483455358);
             androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.a;
-            androidx.compose.foundation.layout.Arrangement.m_2 verticalArrangement = arrangement.f();
-            androidx.compose.ui.Alignment.a_2 alignment = androidx.compose.ui.Alignment.a;
+            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = arrangement.f();
+            androidx.compose.ui.Alignment.Companion alignment = androidx.compose.ui.Alignment.a;
             MeasurePolicy columnPolicy = Y.g_2.a(verticalArrangement, alignment.k(), restarted, 0);
             restarted.e(-1323940314);
             int columnKeyHash = o0.i_2.a(restarted, 0);
@@ -104,7 +104,7 @@ public abstract class ReceiptInfoStep {
             // The 13 (1 + 4 + 8) flags the first, third and fourth values as unset, so only the
             // second value, 8, applies to the row.
             androidx.compose.ui.Modifier rowModifier = q_2.m(modifierCompanion, 0.0f, o1.h_2.p(8), 0.0f, 0.0f, 13, (Object) null);
-            androidx.compose.ui.Alignment.c_3 centerVertically = alignment.i();
+            androidx.compose.ui.Alignment.Vertical centerVertically = alignment.i();
             restarted.e(693286680);
             MeasurePolicy rowPolicy = M_2.a(arrangement.e(), centerVertically, restarted, 48);
             restarted.e(-1323940314);

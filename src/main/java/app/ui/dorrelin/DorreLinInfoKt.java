@@ -104,7 +104,7 @@ public abstract class DorreLinInfoKt {
                }
 
                androidx.compose.ui.Modifier containerPadding = androidx.compose.foundation.layout.q_2.h(ScrollbarModifierExtensionsKt.scrollbar$default(t_2.f(androidx.compose.ui.Modifier.a_5, 0.0F, 1, null), 0L, 1, null), Spacing.INSTANCE.defaultPadding());
-               Arrangement.f_2 verticalArrangement = Arrangement.a.d();
+               Arrangement.HorizontalOrVertical verticalArrangement = Arrangement.a.d();
                Parcel shownParcel = parcel;
                final kotlin.jvm.functions.Function0 scanNewParcel = onScanNewParcel;
                final kotlin.jvm.functions.Function0 continueAction = onContinue;
@@ -387,10 +387,10 @@ public abstract class DorreLinInfoKt {
       }
 
       composer.e(-483455358);
-      androidx.compose.ui.Modifier.a_2 modifier = androidx.compose.ui.Modifier.a_5;
+      androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.a_5;
       Arrangement arrangement = Arrangement.a;
-      Arrangement.m_2 verticalArrangement = arrangement.f();
-      Alignment.a_2 alignment = Alignment.a;
+      Arrangement.Vertical verticalArrangement = arrangement.f();
+      Alignment.Companion alignment = Alignment.a;
       MeasurePolicy measurePolicy = g_2.a(verticalArrangement, alignment.k(), composer, 0);
       composer.e(-1323940314);
       int compositeKeyHash = o0.i_2.a(composer, 0);

@@ -106,14 +106,14 @@ public abstract class AttachAddressLabelKt {
 						}
 						// This base modifier is shared by the inner columns and the layout calls
 						// below, so anything added to it applies to every one of them.
-						androidx.compose.ui.Modifier.a_2 modifier = androidx.compose.ui.Modifier.a_5;
+						androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.a_5;
 						// Only the outermost column gets the scrollbar and Dimens screenPadding;
 						// the nested columns use the bare modifier and sit inside that padding.
 						androidx.compose.ui.Modifier screenModifier = PaddingKt.h(ScrollbarModifierExtensionsKt.scrollbar(SizeKt.f(modifier, 0.0f, 1, null), 0L, 1, null), Dimens.INSTANCE.screenPadding());
 						Arrangement arrangement = Arrangement.a;
-						Arrangement.f_2 outerArrangement = arrangement.d();
+						Arrangement.HorizontalOrVertical outerArrangement = arrangement.d();
 						composer3.e(-483455358);
-						Alignment.a_2 companion = Alignment.a;
+						Alignment.Companion companion = Alignment.a;
 						MeasurePolicy measurePolicy = g_2.a(outerArrangement, companion.k(), composer3, 6);
 						composer3.e(-1323940314);
 						int keyHash = o0.i_2.a(composer3, 0);
@@ -143,7 +143,7 @@ public abstract class AttachAddressLabelKt {
 						Y.i_2 columnScope = Y.i_2.a;
 						// The upper column holds the text, the image box and the dimensions; a
 						// separate column after it holds the buttons.
-						Arrangement.f_2 innerArrangement = arrangement.f();
+						Arrangement.HorizontalOrVertical innerArrangement = arrangement.f();
 						composer3.e(-483455358);
 						MeasurePolicy measurePolicy2 = g_2.a(innerArrangement, companion.k(), composer3, 0);
 						composer3.e(-1323940314);

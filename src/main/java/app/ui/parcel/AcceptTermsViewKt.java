@@ -64,7 +64,7 @@ public abstract class AcceptTermsViewKt {
                 o0.o_2.U(1310495629, dirty, -1, "no.brarafen.sporing.controller.ui.shared.AcceptTermsView (AcceptTermsView.kt:37)");
             }
             restartComposer.e(-935573462);
-            androidx.compose.ui.text.AnnotatedString.a_2 builder = new androidx.compose.ui.text.AnnotatedString.a_2(0, 1, null);
+            androidx.compose.ui.text.AnnotatedString.Builder builder = new androidx.compose.ui.text.AnnotatedString.Builder(0, 1, null);
             restartComposer.e(-935573431);
             int textStyleIndex = builder.k(new SpanStyle(f0_2.a.a(restartComposer, f0_2.b).s(), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65534, null));
             try {

@@ -106,7 +106,7 @@ public abstract class PriceTagKt {
                 o0.o_2.U(-181182662, dirty4, -1, "com.example.tracking.controller.ui.shared.PriceTag (PriceTag.kt:47)");
             }
             compositionContext.e(1445020440);
-            androidx.compose.ui.text.AnnotatedString.a_2 builder = new androidx.compose.ui.text.AnnotatedString.a_2(0, 1, null);
+            androidx.compose.ui.text.AnnotatedString.Builder builder = new androidx.compose.ui.text.AnnotatedString.Builder(0, 1, null);
             compositionContext.e(1445020471);
             f0_2 theme = f0_2.a;
             int themeFlags = f0_2.b;

@@ -20,7 +20,7 @@ final class StackRowLayoutLambda extends kotlin.jvm.internal.Lambda implements k
         this.offsets = offsets;
     }
 
-    public final void placeAll(Placeable.a_2 $this$layout) {
+    public final void placeAll(Placeable.PlacementScope $this$layout) {
         f8.p_2.f($this$layout, "$this$layout");
         Iterable iterable = (Iterable) placeables;
         List list = offsets;
@@ -30,14 +30,14 @@ final class StackRowLayoutLambda extends kotlin.jvm.internal.Lambda implements k
             if (i < 0) {
                 kotlin.collections.CollectionsKt.throwIndexOverflow();
             }
-            Placeable.a_2.j($this$layout, (Placeable) obj, (int) ((Number) list.get(i)).floatValue(), 0, 0.0f, 4, null);
+            Placeable.PlacementScope.j($this$layout, (Placeable) obj, (int) ((Number) list.get(i)).floatValue(), 0, 0.0f, 4, null);
             i = next;
         }
     }
 
     @Override
     public Object invoke(Object obj) {
-        placeAll((Placeable.a_2) obj);
+        placeAll((Placeable.PlacementScope) obj);
         return Unit.INSTANCE;
     }
 }

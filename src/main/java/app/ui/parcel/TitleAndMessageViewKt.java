@@ -75,7 +75,7 @@ public abstract class TitleAndMessageViewKt {
             if (o0.o_2.I()) {
                 o0.o_2.U(2095194435, dirty, -1, "com.example.tracking.controller.ui.shared.TitleAndMessageView (TitleAndMessageView.kt:64)");
             }
-            androidx.compose.ui.Alignment.b_2 horizontalAlignment = androidx.compose.ui.Alignment.a.g();
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.a.g();
             androidx.compose.ui.Modifier modifier = PaddingKt.h(androidx.compose.ui.Modifier.a_5, paddingValues2);
             compositionContext.e(-483455358);
             MeasurePolicy measurePolicy = Y.g_2.a(androidx.compose.foundation.layout.Arrangement.a.f(), horizontalAlignment, compositionContext, 48);

@@ -26,17 +26,17 @@ final class ParcelLockerLayoutPlacer extends Lambda implements Function1 {
     }
 
     // Animation at the top, text and buttons at the bottom edge.
-    public final void placeChildren(Placeable.a_2 $this$layout) {
+    public final void placeChildren(Placeable.PlacementScope $this$layout) {
         p_2.f($this$layout, "$this$layout");
-        Placeable.a_2.f($this$layout, lottiePlaceable, 0, 0, 0.0F, 4, null);
+        Placeable.PlacementScope.f($this$layout, lottiePlaceable, 0, 0, 0.0F, 4, null);
         // This y equals the animation's height budget. With 1000 and 400 the text starts at 600,
         // directly under the animation slot.
-        Placeable.a_2.f($this$layout, textAndButtonsPlaceable, 0, b_2.m(constraints) - widest.q0(), 0.0F, 4, null);
+        Placeable.PlacementScope.f($this$layout, textAndButtonsPlaceable, 0, b_2.m(constraints) - widest.q0(), 0.0F, 4, null);
     }
 
     @Override
     public Object invoke(Object o) {
-        placeChildren((Placeable.a_2) o);
+        placeChildren((Placeable.PlacementScope) o);
         return Unit.INSTANCE;
     }
 }

@@ -61,17 +61,17 @@ public abstract class TextAndButtonsKt {
             if (o_2.I()) {
                 o_2.U(1764156492, $dirty, -1, "no.brarafen.sporing.controller.ui.prireTo.parcelLocker.TextAndButtons (TextAndButtons.kt:59)");
             }
-            androidx.compose.ui.Modifier.a_2 modifier = androidx.compose.ui.Modifier.a_5;
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.a_5;
             androidx.compose.ui.Modifier fillWidth = t_2.x(t_2.h(modifier, 0.0F, 1, null), null, false, 3, null);
             // 16 is used for start, end and bottom padding and for the gap between title and
             // description. Mask 2 leaves the top argument at its default.
             float verticalSpace = 16;
             float bottom = o1.h_2.p(verticalSpace);
             androidx.compose.ui.Modifier parcelPadding = q_2.m(fillWidth, o1.h_2.p(verticalSpace), 0.0F, o1.h_2.p(verticalSpace), bottom, 2, null);
-            androidx.compose.ui.Alignment.a_2 alignment = androidx.compose.ui.Alignment.a;
-            androidx.compose.ui.Alignment.b_2 horizontalAlignment = alignment.g();
+            androidx.compose.ui.Alignment.Companion alignment = androidx.compose.ui.Alignment.a;
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = alignment.g();
             androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.a;
-            androidx.compose.foundation.layout.Arrangement.f_2 verticalArrangement = arrangement.d();
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical verticalArrangement = arrangement.d();
 
             // Outer column
             composerStartRestartGroup.e(-483455358);
@@ -109,7 +109,7 @@ public abstract class TextAndButtonsKt {
             Y.i_2 columnScope = Y.i_2.a;
 
             // Title and description column
-            androidx.compose.ui.Alignment.b_2 centerHorizontally = alignment.g();
+            androidx.compose.ui.Alignment.Horizontal centerHorizontally = alignment.g();
             composerStartRestartGroup.e(-483455358);
             MeasurePolicy columnMeasurePolicy2 = Y.g_2.a(arrangement.f(), centerHorizontally, composerStartRestartGroup, 48);
             composerStartRestartGroup.e(-1323940314);
@@ -233,7 +233,7 @@ public abstract class TextAndButtonsKt {
             composerStartRestartGroup.N();
 
             // Buttons column
-            androidx.compose.ui.Alignment.b_2 centerHorizontally2 = alignment.g();
+            androidx.compose.ui.Alignment.Horizontal centerHorizontally2 = alignment.g();
             composerStartRestartGroup.e(-483455358);
             MeasurePolicy columnMeasurePolicy3 = Y.g_2.a(arrangement.f(), centerHorizontally2, composerStartRestartGroup, 48);
             composerStartRestartGroup.e(-1323940314);

@@ -61,9 +61,9 @@ public abstract class PrireToHeader {
         if (o_2.I()) {
             o_2.U(-1493963936, changed, -1, "no.brarafen.sporing.controller.ui.prireTo.elements.header.PrireToHeader (PrireToHeader.kt:54)");
         }
-        Modifier.a_2 companion = Modifier.a_5;
+        Modifier.Companion companion = Modifier.a_5;
         Modifier modifier = q_2.i(androidx.compose.foundation.c_2.d(t_2.x(t_2.h(companion, 0.0f, 1, null), null, false, 3, null), f0_2.a.a(composer, f0_2.b).U(), null, 2, null), h_2.p(8));
-        androidx.compose.foundation.layout.Arrangement.f_2 horizontalArrangement = androidx.compose.foundation.layout.Arrangement.a.d();
+        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical horizontalArrangement = androidx.compose.foundation.layout.Arrangement.a.d();
         composer.e(693286680);
         MeasurePolicy measurePolicy = M_2.a(horizontalArrangement, androidx.compose.ui.Alignment.a.l(), composer, 6);
         composer.e(-1323940314);
@@ -351,7 +351,7 @@ public abstract class PrireToHeader {
         }
         composer.N();
         composer.e(733328855);
-        Modifier.a_2 boxModifier = Modifier.a_5;
+        Modifier.Companion boxModifier = Modifier.a_5;
         MeasurePolicy boxMeasurePolicy = f_2.g(androidx.compose.ui.Alignment.a.n(), false, composer, 0);
         composer.e(-1323940314);
         int boxKeyHash = o0.i_2.a(composer, 0);

@@ -119,14 +119,14 @@ public abstract class PrireToParcelHeaderKt {
         // The slot holds the empty marker only on first composition. The state is created then and
         // reused afterwards.
         if (rememberedState == composerCompanion.getEmpty()) {
-            rememberedState = SnapshotStateKt.mutableStateOf$default(coil.compose.AsyncImagePainter.c_2.a_2.a, null, 2, null);
+            rememberedState = SnapshotStateKt.mutableStateOf$default(coil.compose.AsyncImagePainter.State.Empty.a, null, 2, null);
             restartComposer.updateRememberedValue(rememberedState);
         }
         MutableState imageState = (MutableState) rememberedState;
         restartComposer.endReplaceableGroup();
         // This is 1 only when the parcel has a banner image and the latest reported state is a
-        // coil.compose.AsyncImagePainter.c_2.d_2. If either condition fails it is 0.
-        int bannerShown = BannerImageCheck.INSTANCE.hasBannerImage(parcel) && imageState.getValue() instanceof coil.compose.AsyncImagePainter.c_2.d_2 ? 1 : 0;
+        // coil.compose.AsyncImagePainter.State.Success. If either condition fails it is 0.
+        int bannerShown = BannerImageCheck.INSTANCE.hasBannerImage(parcel) && imageState.getValue() instanceof coil.compose.AsyncImagePainter.State.Success ? 1 : 0;
         Modifier background = BackgroundKt.d(modifierCompanion, MaterialTheme.INSTANCE.a(restartComposer, MaterialTheme.b).U(), null, 2, null);
         // This single value of 16 feeds every Dp.p call below, except the 48 fallback in the
         // spacer.
@@ -227,7 +227,7 @@ public abstract class PrireToParcelHeaderKt {
                     super(1);
                 }
 
-                public final void invoke(coil.compose.AsyncImagePainter.c_2 onStateChange) {
+                public final void invoke(coil.compose.AsyncImagePainter.State onStateChange) {
                     Intrinsics.checkNotNullParameter(onStateChange, "onStateChange");
                     // Writing this state recomposes the header, which recomputes bannerShown and
                     // the spacer height.
@@ -236,7 +236,7 @@ public abstract class PrireToParcelHeaderKt {
 
                 @Override
                 public Object invoke(Object o) {
-                    invoke((coil.compose.AsyncImagePainter.c_2) o);
+                    invoke((coil.compose.AsyncImagePainter.State) o);
                     return Unit.INSTANCE;
                 }
             }

@@ -180,8 +180,8 @@ public abstract class LoadingFailedPageKt {
                         ComposerKt.traceEventStart(406827926, contentChanged, -1, "com.example.parcels.controller.ui.shared.scaffold.LoadingFailedPage.<anonymous> (LoadingFailedPage.kt:75)");
                     }
                     Modifier modifier = ScrollbarModifierExtensionsKt.scrollbar$default(t_2.f(Modifier.Companion, 0.0F, 1, null), 0L, 1, null);
-                    androidx.compose.foundation.layout.Arrangement.f_2 verticalArrangement = androidx.compose.foundation.layout.Arrangement.a.b();
-                    androidx.compose.ui.Alignment.b_2 horizontalAlignment = androidx.compose.ui.Alignment.a.g();
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical verticalArrangement = androidx.compose.foundation.layout.Arrangement.a.b();
+                    androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.a.g();
                     NetworkErrorType errorType = fromContext;
                     ErrorState failedTask = errorState;
                     Context pageContext = context;

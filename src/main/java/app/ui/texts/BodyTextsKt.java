@@ -323,9 +323,9 @@ public abstract class BodyTextsKt {
                         "com.example.app.controller.ui.shared.texts.BodyBlackBulletPointText (BodyTexts.kt:42)");
             }
             // Row holding the bullet and the text, 4 units apart
-            androidx.compose.foundation.layout.Arrangement.f_2 arrangement = androidx.compose.foundation.layout.Arrangement.a.m(o1.h_2.p(4));
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = androidx.compose.foundation.layout.Arrangement.a.m(o1.h_2.p(4));
             composer.e(693286680);
-            androidx.compose.ui.Modifier.a_2 modifierCompanion = androidx.compose.ui.Modifier.a_5;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.a_5;
             MeasurePolicy measurePolicy = M_2.a(arrangement, androidx.compose.ui.Alignment.a.l(), composer, 6);
             composer.e(-1323940314);
             int compositeKeyHash = o0.i_2.a(composer, 0);
@@ -669,9 +669,9 @@ public abstract class BodyTextsKt {
                         "com.example.app.controller.ui.shared.texts.BodyDisabledBulletPointText (BodyTexts.kt:58)");
             }
             // Row holding the bullet and the text, 4 units apart
-            androidx.compose.foundation.layout.Arrangement.f_2 arrangement = androidx.compose.foundation.layout.Arrangement.a.m(o1.h_2.p(4));
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = androidx.compose.foundation.layout.Arrangement.a.m(o1.h_2.p(4));
             composer.e(693286680);
-            androidx.compose.ui.Modifier.a_2 modifierCompanion = androidx.compose.ui.Modifier.a_5;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.a_5;
             MeasurePolicy measurePolicy = M_2.a(arrangement, androidx.compose.ui.Alignment.a.l(), composer, 6);
             composer.e(-1323940314);
             int compositeKeyHash = o0.i_2.a(composer, 0);

@@ -38,7 +38,7 @@ public abstract class StringWithStyledParameterKt {
             String str2 = (String) parameter2.a();
             SpanStyle spanStyle = (SpanStyle) parameter2.b();
             int index = StringsKt.Y(str, str2, 0, false, 6, null);
-            androidx.compose.ui.text.AnnotatedString.b_2 range = index >= 0 ? new androidx.compose.ui.text.AnnotatedString.b_2(spanStyle, index, str2.length() + index) : null;
+            androidx.compose.ui.text.AnnotatedString.Range range = index >= 0 ? new androidx.compose.ui.text.AnnotatedString.Range(spanStyle, index, str2.length() + index) : null;
             if (range == null) {
                 AppLogger.LoggerCompanion.i(AppLogger.companion, "Not able to add style for parameter " + str2 + " in string " + str, null, 2, null);
             }

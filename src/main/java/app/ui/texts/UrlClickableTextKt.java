@@ -75,7 +75,7 @@ public abstract class UrlClickableTextKt {
                  */
                 public final void onTextClick(int offset) {
                     onClick.invoke();
-                    androidx.compose.ui.text.AnnotatedString.b_2 range = (androidx.compose.ui.text.AnnotatedString.b_2) kotlin.collections.CollectionsKt.firstOrNull(annotatedString.k(offset, offset));
+                    androidx.compose.ui.text.AnnotatedString.Range range = (androidx.compose.ui.text.AnnotatedString.Range) kotlin.collections.CollectionsKt.firstOrNull(annotatedString.k(offset, offset));
                     if (range != null) {
                         uriHandler.a(((UrlAnnotation) range.e()).a());
                     }

@@ -72,9 +72,9 @@ public abstract class AskPostalCodeKt {
             o_2.U(-743189889, changed, -1, "no.parcelhub.tracking.controller.ui.homePage.elements.homePageRensaLia.elements.AskPostalCode (AskPostalCode.kt:44)");
         }
         Context context = (Context) startRestartGroup.o(c0_2.g());
-        androidx.compose.ui.Alignment.b_2 centerHorizontally = androidx.compose.ui.Alignment.a.g();
+        androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.a.g();
         startRestartGroup.e(-483455358);
-        Modifier.a_2 companion = Modifier.a_5;
+        Modifier.Companion companion = Modifier.a_5;
         MeasurePolicy measurePolicy = g_2.a(androidx.compose.foundation.layout.Arrangement.a.f(), centerHorizontally, startRestartGroup, 48);
         startRestartGroup.e(-1323940314);
         int currentCompositeKeyHash = o0.i_2.a(startRestartGroup, 0);

@@ -66,11 +66,11 @@ public abstract class RensaLiaErrorKt {
                 o_2.U(511508294, dirty, -1, "no.parcelhub.tracking.controller.ui.homePage.elements.homePageRensaLia.elements.RensaLiaError (RensaLiaError.kt:19)");
             }
             startRestartGroup.e(-483455358);
-            Modifier.a_2 companion = Modifier.a_5;
+            Modifier.Companion companion = Modifier.a_5;
             androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.a;
-            androidx.compose.foundation.layout.Arrangement.m_2 top = arrangement.f();
-            androidx.compose.ui.Alignment.a_2 alignment = androidx.compose.ui.Alignment.a;
-            androidx.compose.ui.Alignment.b_2 start = alignment.k();
+            androidx.compose.foundation.layout.Arrangement.Vertical top = arrangement.f();
+            androidx.compose.ui.Alignment.Companion alignment = androidx.compose.ui.Alignment.a;
+            androidx.compose.ui.Alignment.Horizontal start = alignment.k();
             MeasurePolicy measurePolicy = g_2.a(top, start, startRestartGroup, 0);
             startRestartGroup.e(-1323940314);
             int currentCompositeKeyHash = o0.i_2.a(startRestartGroup, 0);
@@ -101,8 +101,8 @@ public abstract class RensaLiaErrorKt {
             // This modifier applies only to the inner column, while the outer column gets the bare
             // companion.
             Modifier contentModifier = t_2.k(t_2.h(companion, 0.0F, 1, null), h_2.p(200), 0.0F, 2, null);
-            androidx.compose.ui.Alignment.b_2 centerHorizontally = alignment.g();
-            androidx.compose.foundation.layout.Arrangement.f_2 center = arrangement.b();
+            androidx.compose.ui.Alignment.Horizontal centerHorizontally = alignment.g();
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical center = arrangement.b();
             // The inner column centers its content both ways and repeats the outer column's setup
             // with its own key hash and updater.
             startRestartGroup.e(-483455358);

@@ -92,12 +92,12 @@ public abstract class RequireMiddleCompartmentReceiptKt {
                 Modifier modifierFillMaxHeight$default = t_2.f(companion, 0.0f, 1, null);
                 Modifier modifierPadding = q_2.l(ModifierExtensionsKt.background$default(modifierFillMaxHeight$default, 0L, 1, null), h_2.p(16), h_2.p(80), h_2.p(16), h_2.p(24));
                 Arrangement arrangement = Arrangement.a;
-                Arrangement.f_2 vertical = arrangement.d();
+                Arrangement.HorizontalOrVertical vertical = arrangement.d();
                 // Outer column. Each group and node opened from here must be closed, innermost
                 // first, by the end calls at the bottom of this block. A missing or extra end
                 // misaligns the composition.
                 composer2.startReplaceableGroup(-483455358);
-                Alignment.a_2 companion2 = Alignment.a;
+                Alignment.Companion companion2 = Alignment.a;
                 MeasurePolicy measurePolicyColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(vertical, companion2.k(), composer2, 6);
                 composer2.startReplaceableGroup(-1323940314);
                 final int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);

@@ -27,7 +27,7 @@ enum class LottieAnimation(private val fileName: String) {
         val context = LocalContext.current
         // open() throws if the asset is missing, and nothing here catches it.
         val composition by q_2.r(
-            LottieCompositionSpec.a_2(
+            LottieCompositionSpec.JsonString(
                 context.assets.open("lottie/${fileName}.json")
                     .bufferedReader()
                     .use { it.readText() })

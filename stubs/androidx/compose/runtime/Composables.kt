@@ -60,4 +60,5 @@ fun EmitNode(kind: String, update: LayoutNode.() -> Unit, content: @Composable (
 
 // ---- ComposablesKt short names
 fun a(composer: Composer, changed: Int): Int = composer.compositeKeyHash
+fun currentCompositeKeyHash(composer: Composer, changed: Int): Int = composer.compositeKeyHash
 fun c() { invalidApplier() }

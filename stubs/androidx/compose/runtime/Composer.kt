@@ -28,7 +28,7 @@ private class Frame(val group: Group, val inserting: Boolean, val restart: Boole
 @Suppress("UNCHECKED_CAST")
 open class Composer internal constructor(val composition: Composition) {
     companion object {
-        @JvmField val Empty: Any = object : Any() { override fun toString() = "Empty" }
+        val Empty: Any = object : Any() { override fun toString() = "Empty" }
         @JvmField val a: Companion = this
         fun a(): Any = Empty
     }

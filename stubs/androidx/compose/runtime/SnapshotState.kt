@@ -44,7 +44,10 @@ class LongStateImpl(v: Long) : SnapshotMutableStateImpl<Long>(v, structuralEqual
     override var value: Long get() = longValue; set(v) { longValue = v }
 }
 
-fun <T> mutableStateOf(value: T, policy: SnapshotMutationPolicy<T> = structuralEqualityPolicy()): MutableState<T> = SnapshotMutableStateImpl(value, policy)
+fun <T> mutableStateOf(value: T, policy: SnapshotMutationPolicy<T>): MutableState<T> = SnapshotMutableStateImpl(value, policy)
+fun <T> mutableStateOf(value: T): MutableState<T> = SnapshotMutableStateImpl(value, structuralEqualityPolicy())
+@JvmName("mutableStateOf\$default")
+fun <T> mutableStateOfDefault(value: T, policy: SnapshotMutationPolicy<T>?, mask: Int, marker: Any?): MutableState<T> = h(value, policy, mask, marker)
 fun mutableIntStateOf(value: Int): MutableIntState = IntStateImpl(value)
 fun mutableFloatStateOf(value: Float): MutableFloatState = FloatStateImpl(value)
 fun mutableLongStateOf(value: Long): MutableLongState = LongStateImpl(value)

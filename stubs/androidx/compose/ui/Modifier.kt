@@ -23,8 +23,8 @@ interface Modifier {
     class SemanticsElement(val description: String?) : Element
 
     companion object : Modifier {
-        @JvmField val a_5: Modifier = this
-        @JvmField val a: Modifier = this
+        @JvmField val a_5: Companion = this
+        @JvmField val a: Companion = this
         override fun <R> foldIn(initial: R, operation: (R, Element) -> R): R = initial
         override fun any(predicate: (Element) -> Boolean) = false
         override fun all(predicate: (Element) -> Boolean) = true

@@ -55,6 +55,12 @@ interface ComposeUiNode {
         @JvmField val SetResolvedCompositionLocals: (LayoutNode, Any?) -> Unit = { _, _ -> }
         @JvmField val SetCompositeKeyHash: (LayoutNode, Int) -> Unit = { _, _ -> }
         // short names: a = Constructor, b = SetCompositeKeyHash, c = SetMeasurePolicy, d = SetModifier, e = SetResolvedCompositionLocals
+        fun getConstructor() = Constructor
+        fun getSetMeasurePolicy() = SetMeasurePolicy
+        fun getSetModifier() = SetModifier
+        fun getSetCompositionLocalMap() = SetCompositionLocalMap
+        fun getSetResolvedCompositionLocals() = SetResolvedCompositionLocals
+        fun getSetCompositeKeyHash() = SetCompositeKeyHash
         fun a() = Constructor
         fun b() = SetCompositeKeyHash
         fun c() = SetMeasurePolicy

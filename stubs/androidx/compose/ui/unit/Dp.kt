@@ -8,7 +8,24 @@ package androidx.compose.ui.unit
     operator fun times(other: Float) = Dp(value * other)
     operator fun div(other: Float) = Dp(value / other)
     override fun toString() = "$value.dp"
-    companion object { val Hairline = Dp(0f); val Unspecified = Dp(Float.NaN); val Infinity = Dp(Float.POSITIVE_INFINITY) }
+    companion object {
+        val Hairline = Dp(0f); val Unspecified = Dp(Float.NaN); val Infinity = Dp(Float.POSITIVE_INFINITY)
+        @JvmField val b = this
+        // Java callers see a Dp as its float: constructor-impl under its jadx and short names, box, equals, hashCode
+        @JvmStatic fun p(value: Float): Float = value
+        @JvmStatic fun constructorImpl(value: Float): Float = value
+        @JvmStatic fun m20constructorimpl(value: Float): Float = value
+        @JvmStatic fun of(value: Float): Float = value
+        @JvmStatic fun dp(value: Float): Float = value
+        @JvmStatic fun j(value: Float): Dp = Dp(value)
+        @JvmStatic fun r(a: Float, b: Float): Boolean = a == b
+        @JvmStatic fun isEqual(a: Float, b: Float): Boolean = a == b
+        @JvmStatic fun s(value: Float): Int = value.hashCode()
+        @JvmStatic fun t(value: Float): String = "$value.dp"
+        @JvmStatic fun o(a: Float, b: Float): Int = a.compareTo(b)
+        fun a(): Float = Hairline.value
+        fun b(): Float = Unspecified.value
+    }
 }
 val Int.dp: Dp get() = Dp(toFloat())
 val Float.dp: Dp get() = Dp(this)
@@ -21,3 +38,26 @@ val Double.dp: Dp get() = Dp(toFloat())
 val Int.sp: TextUnit get() = TextUnit(java.lang.Float.floatToIntBits(toFloat()).toLong() and 0xffffffffL)
 val Float.sp: TextUnit get() = TextUnit(java.lang.Float.floatToIntBits(this).toLong() and 0xffffffffL)
 val Double.sp: TextUnit get() = toFloat().sp
+
+/** A width and height in dp, packed as two floats (as Java callers see it). */
+@JvmInline value class DpSize(val packed: Long) {
+    val width: Dp get() = Dp(java.lang.Float.intBitsToFloat((packed shr 32).toInt()))
+    val height: Dp get() = Dp(java.lang.Float.intBitsToFloat(packed.toInt()))
+    companion object { val Unspecified = DpSize(DpKtPack(Float.NaN, Float.NaN)) }
+}
+private fun DpKtPack(w: Float, h: Float): Long =
+    (java.lang.Float.floatToIntBits(w).toLong() shl 32) or (java.lang.Float.floatToIntBits(h).toLong() and 0xffffffffL)
+fun DpSize(width: Dp, height: Dp): DpSize = DpSize(DpKtPack(width.value, height.value))
+// short name of DpSize(width, height) as Java callers see it (floats in, packed long out)
+fun b(width: Float, height: Float): Long = DpKtPack(width, height)
+
+/** Pixels per dp and the font scale: the stand-in's screens use density 1. */
+interface Density {
+    val density: Float
+    val fontScale: Float
+    fun Dp.toPx(): Float = value * density
+    fun toPx(dp: Float): Float = dp * density
+}
+fun Density(density: Float, fontScale: Float = 1f): Density = object : Density {
+    override val density = density; override val fontScale = fontScale
+}

@@ -1,0 +1,14 @@
+// Stand-in for Jetpack Compose UI graphics (androidx.compose.ui.graphics.painter.Painter): nothing is
+// drawn; a painter keeps the resource it stands for, which images and icons record in the tree.
+package androidx.compose.ui.graphics.painter
+
+abstract class Painter {
+    /** The drawable resource id this painter shows, 0 when it has none. */
+    open val resourceId: Int get() = 0
+    open val intrinsicSize: Long get() = 0L
+    fun k() = intrinsicSize
+}
+
+class ResourcePainter(override val resourceId: Int) : Painter() {
+    override fun toString() = "Painter(res=0x" + Integer.toHexString(resourceId) + ")"
+}

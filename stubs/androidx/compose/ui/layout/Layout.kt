@@ -1,0 +1,57 @@
+// Stand-in for Jetpack Compose UI layout (androidx.compose.ui.layout): nothing is measured or placed.
+// The materializer that emitting code calls hands the modifier to the node just emitted, so that
+// what a modifier records (clicks, semantics) is found in the tree.
+package androidx.compose.ui.layout
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.SkippableUpdater
+import androidx.compose.ui.Modifier
+
+fun modifierMaterializerOf(modifier: Modifier): Function3<SkippableUpdater, Composer, Int, Unit> = { _, composer, _ ->
+    val node = composer.currentNode
+    node.modifier = node.modifier.then(modifier)
+}
+fun materializerOf(modifier: Modifier) = modifierMaterializerOf(modifier)
+fun b(modifier: Modifier) = modifierMaterializerOf(modifier)
+
+/** Measures the children of a layout (never called: the stand-in does no layout). */
+fun interface MeasurePolicy {
+    fun measure(scope: MeasureScope, measurables: List<Measurable>, constraints: Long): MeasureResult
+}
+interface Measurable { fun measure(constraints: Long): Placeable }
+interface MeasureResult { val width: Int; val height: Int; fun placeChildren() {} }
+abstract class Placeable {
+    open val width: Int get() = 0
+    open val height: Int get() = 0
+    fun C0() = width
+    fun q0() = height
+    open class PlacementScope
+}
+interface MeasureScope : androidx.compose.ui.unit.Density {
+    fun layout(width: Int, height: Int, alignmentLines: Map<Any, Int>, placementBlock: Placeable.PlacementScope.() -> Unit): MeasureResult =
+        object : MeasureResult { override val width = width; override val height = height }
+    companion object {
+        @JvmStatic fun r1(scope: MeasureScope, width: Int, height: Int, lines: Map<Any, Int>?, block: Function1<Placeable.PlacementScope, Unit>, mask: Int, marker: Any?) =
+            scope.layout(width, height, lines ?: emptyMap(), block)
+        @JvmStatic @JvmName("layout\$default")
+        fun layoutDefault(scope: MeasureScope, width: Int, height: Int, lines: Map<Any, Int>?, block: Function1<Placeable.PlacementScope, Unit>, mask: Int, marker: Any?) =
+            scope.layout(width, height, lines ?: emptyMap(), block)
+    }
+}
+interface LayoutCoordinates { val size: Long get() = 0L; val isAttached: Boolean get() = true }
+
+/** How an image is scaled: named values only. */
+class ContentScale private constructor(private val name: String) {
+    override fun toString() = name
+    companion object {
+        @JvmField val a = this
+        val Crop = ContentScale("Crop"); val Fit = ContentScale("Fit"); val FillHeight = ContentScale("FillHeight")
+        val FillWidth = ContentScale("FillWidth"); val Inside = ContentScale("Inside"); val None = ContentScale("None"); val FillBounds = ContentScale("FillBounds")
+        // short names: the getters in alphabetical order
+        fun a() = Crop; fun b() = FillBounds; fun c() = FillHeight; fun d() = FillWidth; fun e() = Fit; fun f() = Inside; fun g() = None
+    }
+}
+
+fun Modifier.onGloballyPositioned(onGloballyPositioned: (LayoutCoordinates) -> Unit): Modifier = this
+fun Modifier.onSizeChanged(onSizeChanged: (Long) -> Unit): Modifier = this
+fun Modifier.layout(measure: Any?): Modifier = this

@@ -50,8 +50,8 @@ public abstract class ViewFinderKt {
         final float strokeWidthPx = DpExtensionsKt.dpToPx(Dp.p(4), $composer, 6);
         // First is the border alpha, second the border scale
         Pair animations = borderAnimations($composer, 0);
-        final State alpha = (State) animations.a();
-        final State scale = (State) animations.b();
+        final State alpha = (State) animations.getFirst();
+        final State scale = (State) animations.getSecond();
         final class ViewFinderCacheDrawer extends Lambda implements Function1 {
 
             ViewFinderCacheDrawer() {

@@ -53,9 +53,7 @@ object StandInNodes {
         close(c)
     }
 
-    @JvmStatic fun resourceIdOf(painter: Any?): Int = painter?.let { p ->
-        runCatching { p.javaClass.getMethod("getResId").invoke(p) as Int }.getOrNull()
-    } ?: 0
+    @JvmStatic fun resourceIdOf(painter: Any?): Int = (painter as? androidx.compose.ui.graphics.painter.Painter)?.resourceId ?: 0
 
     /** A toggle (checkbox, switch, radio button): its state and the action a tap runs. */
     @JvmStatic fun toggle(c: Composer, kind: String, checked: Boolean, onChange: Any?, modifier: Any?, enabled: Boolean) {

@@ -129,7 +129,7 @@ fun AlertDialog(onDismissRequest: () -> Unit, confirmButton: @Composable () -> U
     }
 
 @Composable
-fun DropdownMenu(expanded: Boolean, onDismissRequest: () -> Unit, modifier: Modifier = Modifier, offset: Any? = null,
+fun DropdownMenu(expanded: Boolean, onDismissRequest: () -> Unit, modifier: Modifier = Modifier, offset: Any? = null, scrollState: Any? = null, properties: Any? = null,
                  content: @Composable ColumnScope.() -> Unit) {
     if (expanded) EmitNode("DropdownMenu", { this.modifier = modifier }) { ColumnScopeInstance.content() }
 }

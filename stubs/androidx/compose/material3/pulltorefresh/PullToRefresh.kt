@@ -7,7 +7,7 @@ import androidx.compose.runtime.EmitNode
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 
-/** Short names as the app's state implements them: b = progress, c = isRefreshing, d = verticalOffset, e = nestedScrollConnection. */
+/** Short names as the app's state implements them: b = progress, c = nested scroll enabled, d = vertical offset, e = nested scroll connection. */
 interface PullToRefreshState {
     fun b(): Float
     fun c(): Boolean

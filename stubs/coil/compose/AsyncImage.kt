@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.RememberObserver
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.platform.LocalContext
 import coil.Coil
 import coil.request.Disposable
@@ -17,17 +18,23 @@ import coil.request.SuccessResult
 
 class AsyncImagePainter private constructor() {
     sealed class State {
-        abstract val painter: Any?
-        object Empty : State() { override val painter: Any? get() = null }
-        data class Loading(override val painter: Any?) : State()
-        data class Success(override val painter: Any?, val result: SuccessResult) : State() {
-            fun a(): Any? = painter
+        abstract val painter: Painter?
+        object Empty : State() { override val painter: Painter? get() = null }
+        data class Loading(override val painter: Painter?) : State()
+        data class Success(override val painter: Painter?, val result: SuccessResult) : State() {
+            fun a(): Painter? = painter
             fun d(): SuccessResult = result
         }
-        data class Error(override val painter: Any?, val result: ErrorResult) : State() {
+        data class Error(override val painter: Painter?, val result: ErrorResult) : State() {
             fun d(): ErrorResult = result
         }
     }
+}
+
+/** The loaded drawable as a painter: its intrinsic size (width and height packed as in Size). */
+private class DrawablePainter(drawable: android.graphics.drawable.Drawable) : Painter() {
+    override val intrinsicSize: Long = (java.lang.Float.floatToRawIntBits(drawable.intrinsicWidth.toFloat()).toLong() shl 32) or
+        (java.lang.Float.floatToRawIntBits(drawable.intrinsicHeight.toFloat()).toLong() and 0xffffffffL)
 }
 
 /** One running request, started when remembered and disposed when forgotten. */
@@ -40,7 +47,7 @@ private class ImageLoad(private val context: Context, private val model: Any?, p
             .listener(
                 onStart = { onState?.invoke(AsyncImagePainter.State.Loading(null)) },
                 onError = { _, r -> onState?.invoke(AsyncImagePainter.State.Error(null, r)) },
-                onSuccess = { _, r -> onState?.invoke(AsyncImagePainter.State.Success(r.drawable, r)) })
+                onSuccess = { _, r -> onState?.invoke(AsyncImagePainter.State.Success(DrawablePainter(r.drawable), r)) })
             .build()
         running = Coil.imageLoader(context).enqueue(request)
     }
@@ -62,8 +69,19 @@ internal fun asyncImage(c: Composer, model: Any?, contentDescription: String?, m
 
 @Composable
 fun AsyncImage(model: Any?, contentDescription: String?, modifier: Modifier = Modifier, onState: ((AsyncImagePainter.State) -> Unit)? = null,
-               alignment: Any? = null, contentScale: Any? = null, alpha: Float = 1f, colorFilter: Any? = null) =
-    asyncImage(currentComposer, model, contentDescription, modifier, onState)
+               placeholder: Painter? = null, error: Painter? = null, fallback: Painter? = null,
+               onLoading: ((AsyncImagePainter.State.Loading) -> Unit)? = null, onSuccess: ((AsyncImagePainter.State.Success) -> Unit)? = null,
+               onError: ((AsyncImagePainter.State.Error) -> Unit)? = null, alignment: Any? = null, contentScale: Any? = null,
+               alpha: Float = 1f, colorFilter: Any? = null) =
+    asyncImage(currentComposer, model, contentDescription, modifier) { state ->
+        onState?.invoke(state)
+        when (state) {
+            is AsyncImagePainter.State.Loading -> onLoading?.invoke(state)
+            is AsyncImagePainter.State.Success -> onSuccess?.invoke(state)
+            is AsyncImagePainter.State.Error -> onError?.invoke(state.copy(painter = error ?: fallback))
+            else -> {}
+        }
+    }
 
 /** SingletonAsyncImageKt as the Java files call it: b(model, description, modifier, transform, onState, ..., composer at 12, ...). */
 object SingletonAsyncImageKt {

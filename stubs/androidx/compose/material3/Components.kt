@@ -34,6 +34,10 @@ fun Icon(painter: Any?, contentDescription: String?, modifier: Modifier = Modifi
     StandInNodes.image(currentComposer, "Icon", painter, contentDescription, modifier)
 
 @Composable
+fun Icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier = Modifier, tint: Color = Color.Unspecified) =
+    StandInNodes.image(currentComposer, "Icon", imageVector, contentDescription, modifier)
+
+@Composable
 fun IconButton(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, colors: Any? = null,
                interactionSource: Any? = null, content: @Composable () -> Unit) =
     EmitNode("IconButton", { this.onClick = onClick; this.enabled = enabled; this.modifier = modifier }, content)

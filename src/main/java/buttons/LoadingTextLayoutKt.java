@@ -52,7 +52,7 @@ public abstract class LoadingTextLayoutKt {
             if (invalid$iv || it$iv == Composer.a.a()) {
                 it$iv = new kotlin.jvm.functions.Function2() {
                     public final Object invoke(Object obj, Object obj2) {
-                        return LoadingTextLayoutKt.loadingTextLayout$lambda$2$lambda$1(textLayout, spinnerLayout, centered, (SubcomposeMeasureScope) obj, ((o1.b_2) obj2).t());
+                        return LoadingTextLayoutKt.loadingTextLayout$lambda$2$lambda$1(textLayout, spinnerLayout, centered, (SubcomposeMeasureScope) obj, ((androidx.compose.ui.unit.Constraints) obj2).t());
                     }
                 };
                 $composer2.I(it$iv);

@@ -30,3 +30,7 @@ fun BackHandler(enabled: Boolean = true, onBack: () -> Unit) {
         onDispose { callback.remove() }
     }
 }
+
+/** Java short name: a = BackHandler */
+@Composable @JvmName("a")
+fun BackHandlerA(enabled: Boolean = true, onBack: () -> Unit) = BackHandler(enabled, onBack)

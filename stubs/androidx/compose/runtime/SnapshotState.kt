@@ -3,6 +3,8 @@
 package androidx.compose.runtime
 
 import kotlin.reflect.KProperty
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.runtime.snapshots.SnapshotStateMap
 
 @Stable interface State<out T> { val value: T }
 @Stable interface MutableState<T> : State<T> {
@@ -11,9 +13,11 @@ import kotlin.reflect.KProperty
     operator fun component2(): (T) -> Unit = { value = it }
 }
 interface IntState : State<Int> { val intValue: Int; override val value: Int get() = intValue }
-interface MutableIntState : IntState, MutableState<Int> { override var intValue: Int; override var value: Int get() = intValue; set(v) { intValue = v } }
+interface MutableIntState : IntState, MutableState<Int> { override var intValue: Int; override var value: Int get() = intValue; set(v) { intValue = v }
+    fun e(): Int = intValue; fun p(v: Int) { intValue = v } }
 interface FloatState : State<Float> { val floatValue: Float; override val value: Float get() = floatValue }
-interface MutableFloatState : FloatState, MutableState<Float> { override var floatValue: Float; override var value: Float get() = floatValue; set(v) { floatValue = v } }
+interface MutableFloatState : FloatState, MutableState<Float> { override var floatValue: Float; override var value: Float get() = floatValue; set(v) { floatValue = v }
+    fun c(): Float = floatValue; fun k(v: Float) { floatValue = v } }
 interface LongState : State<Long> { val longValue: Long; override val value: Long get() = longValue }
 interface MutableLongState : LongState, MutableState<Long> { override var longValue: Long; override var value: Long get() = longValue; set(v) { longValue = v } }
 
@@ -63,39 +67,12 @@ fun <T> derivedStateOf(policy: SnapshotMutationPolicy<T>, calculation: () -> T):
 @Suppress("NOTHING_TO_INLINE") inline operator fun LongState.getValue(thisObj: Any?, property: KProperty<*>): Long = longValue
 @Suppress("NOTHING_TO_INLINE") inline operator fun MutableLongState.setValue(thisObj: Any?, property: KProperty<*>, value: Long) { longValue = value }
 
-/** A list whose changes recompose the compositions that read it. */
-class SnapshotStateList<T> private constructor(private val list: MutableList<T>) : MutableList<T> by list {
-    constructor() : this(ArrayList())
-    private val version = mutableIntStateOf(0)
-    private fun <R> read(r: R): R { version.intValue; return r }
-    private fun <R> write(r: R): R { version.intValue++; return r }
-    override val size: Int get() = read(list.size)
-    override fun get(index: Int): T = read(list[index])
-    override fun iterator(): MutableIterator<T> = read(list.toMutableList().iterator())
-    override fun contains(element: T) = read(list.contains(element))
-    override fun isEmpty() = read(list.isEmpty())
-    override fun add(element: T) = write(list.add(element))
-    override fun add(index: Int, element: T) = write(list.add(index, element))
-    override fun addAll(elements: Collection<T>) = write(list.addAll(elements))
-    override fun remove(element: T) = write(list.remove(element))
-    override fun removeAt(index: Int) = write(list.removeAt(index))
-    override fun removeAll(elements: Collection<T>) = write(list.removeAll(elements))
-    override fun set(index: Int, element: T) = write(list.set(index, element))
-    override fun clear() = write(list.clear())
-    fun toList(): List<T> = read(list.toList())
-}
-class SnapshotStateMap<K, V> private constructor(private val map: MutableMap<K, V>) : MutableMap<K, V> by map {
-    constructor() : this(LinkedHashMap())
-    private val version = mutableIntStateOf(0)
-    override fun get(key: K): V? { version.intValue; return map[key] }
-    override val size: Int get() { version.intValue; return map.size }
-    override fun put(key: K, value: V): V? { version.intValue++; return map.put(key, value) }
-    override fun remove(key: K): V? { version.intValue++; return map.remove(key) }
-    override fun clear() { version.intValue++; map.clear() }
-}
 fun <T> mutableStateListOf(vararg elements: T): SnapshotStateList<T> = SnapshotStateList<T>().also { it.addAll(elements) }
 fun <T> Collection<T>.toMutableStateList(): SnapshotStateList<T> = SnapshotStateList<T>().also { it.addAll(this) }
 fun <K, V> mutableStateMapOf(vararg pairs: Pair<K, V>): SnapshotStateMap<K, V> = SnapshotStateMap<K, V>().also { it.putAll(pairs) }
 
 // ---- short names (SnapshotStateKt g1_2, PrimitiveSnapshotStateKt w0_2, SnapshotIntStateKt X0_2)
 fun <T> h(value: T, policy: SnapshotMutationPolicy<T>?, mask: Int, marker: Any?): MutableState<T> = mutableStateOf(value, policy ?: structuralEqualityPolicy())
+
+/** Java form of PrimitiveSnapshotStateKt (the real file that holds mutableFloatStateOf). */
+object PrimitiveSnapshotStateKt { @JvmStatic fun mutableFloatStateOf(value: Float): MutableFloatState = FloatStateImpl(value) }

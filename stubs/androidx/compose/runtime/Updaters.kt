@@ -13,7 +13,7 @@ class Updater private constructor(val composer: Composer) {
         @JvmStatic fun m6constructorimpl(composer: Composer): Composer = composer
         @Suppress("UNCHECKED_CAST")
         @JvmStatic fun set(composer: Composer, value: Any?, block: Function2<*, *, *>) {
-            (block as (LayoutNode, Any?) -> Unit)(composer.currentNode, value)
+            (block as (Any?, Any?) -> Unit)(composer.currentNode, value)
         }
         @JvmStatic fun b(composer: Composer, value: Any?, block: Function2<*, *, *>) = set(composer, value, block)
         @JvmStatic fun setImpl(composer: Composer, value: Any?, block: Function2<*, *, *>) = set(composer, value, block)
@@ -21,11 +21,11 @@ class Updater private constructor(val composer: Composer) {
     }
 }
 
-class SkippableUpdater(val composer: Composer) {
+class SkippableUpdater<T>(val composer: Composer) {
     companion object {
-        @JvmStatic fun box(composer: Composer) = SkippableUpdater(composer)
-        @JvmStatic fun a(composer: Composer) = SkippableUpdater(composer)
-        @JvmStatic fun m5boximpl(composer: Composer) = SkippableUpdater(composer)
+        @JvmStatic fun box(composer: Composer) = SkippableUpdater<Any?>(composer)
+        @JvmStatic fun a(composer: Composer) = SkippableUpdater<Any?>(composer)
+        @JvmStatic fun m5boximpl(composer: Composer) = SkippableUpdater<Any?>(composer)
         @JvmStatic fun b(composer: Composer): Composer = composer
         @JvmStatic fun create(composer: Composer): Composer = composer
         @JvmStatic fun constructorImpl(composer: Composer): Composer = composer

@@ -20,19 +20,18 @@ annotation class LiveLiteralInfo(val key: String, val offset: Int)
 annotation class LiveLiteralFileInfo(val file: String)
 
 /** A composable lambda: the block plus a group key; invoking it opens a restart group. */
-interface ComposableLambda : Function2<Composer, Int, Any?>, Function3<Any?, Composer, Int, Any?>,
-    Function4<Any?, Any?, Composer, Int, Any?>, Function5<Any?, Any?, Any?, Composer, Int, Any?>,
-    Function6<Any?, Any?, Any?, Any?, Composer, Int, Any?>, Function7<Any?, Any?, Any?, Any?, Any?, Composer, Int, Any?>
+interface ComposableLambda : Function2<Composer, Int, Unit>, Function3<Any?, Composer, Int, Unit>,
+    Function4<Any?, Any?, Composer, Int, Unit>, Function5<Any?, Any?, Any?, Composer, Int, Unit>,
+    Function6<Any?, Any?, Any?, Any?, Composer, Int, Unit>, Function7<Any?, Any?, Any?, Any?, Any?, Composer, Int, Unit>
 
 @Suppress("UNCHECKED_CAST")
 class ComposableLambdaImpl(val key: Int, private val tracked: Boolean, private var block: Any?) : ComposableLambda {
     fun update(block: Any) { this.block = block }
 
-    private inline fun call(c: Composer, body: (Composer) -> Any?): Any? {
+    private inline fun call(c: Composer, body: (Composer) -> Any?) {
         val composer = c.startRestartGroup(key)
-        val result = body(composer)
+        body(composer)
         composer.endRestartGroup()
-        return result
     }
     override fun invoke(c: Composer, changed: Int) = call(c) { (block as Function2<Composer, Int, Any?>)(it, changed) }
     override fun invoke(p1: Any?, c: Composer, changed: Int) = call(c) { (block as Function3<Any?, Composer, Int, Any?>)(p1, it, changed) }

@@ -43,3 +43,9 @@ private fun <T> remembered(inputs: Array<out Any?>, init: () -> T, composer: Com
 // ---- RememberSaveableKt short name: rememberSaveable(inputs, saver, key, init, composer, changed, default)
 fun c(inputs: Array<Any?>, saver: Saver<*, *>?, key: String?, init: () -> Any?, composer: Composer, changed: Int, default: Int): Any? =
     remembered(inputs, init, composer)
+
+/** Java form: SaverKt.Saver(save, restore) */
+object SaverKt {
+    @JvmStatic fun <Original, Saveable : Any> Saver(save: Function2<SaverScope, Original, Saveable?>, restore: Function1<Saveable, Original?>): Saver<Original, Saveable> =
+        androidx.compose.runtime.saveable.Saver(save, restore)
+}

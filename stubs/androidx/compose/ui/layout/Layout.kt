@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.ui.Modifier
 
-fun modifierMaterializerOf(modifier: Modifier): Function3<SkippableUpdater, Composer, Int, Unit> = { _, composer, _ ->
+fun modifierMaterializerOf(modifier: Modifier): Function3<SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>, Composer, Int, Unit> = { _, composer, _ ->
     val node = composer.currentNode
     node.modifier = node.modifier.then(modifier)
 }
@@ -18,14 +18,23 @@ fun b(modifier: Modifier) = modifierMaterializerOf(modifier)
 fun interface MeasurePolicy {
     fun measure(scope: MeasureScope, measurables: List<Measurable>, constraints: Long): MeasureResult
 }
-interface Measurable { fun measure(constraints: Long): Placeable }
+interface Measurable { fun measure(constraints: Long): Placeable; fun G(constraints: Long): Placeable = measure(constraints) }
 interface MeasureResult { val width: Int; val height: Int; fun placeChildren() {} }
 abstract class Placeable {
     open val width: Int get() = 0
     open val height: Int get() = 0
     fun C0() = width
     fun q0() = height
-    open class PlacementScope
+    fun r0() = width
+    open class PlacementScope {
+        fun Placeable.place(x: Int, y: Int, zIndex: Float = 0f) {}
+        fun Placeable.placeRelative(x: Int, y: Int, zIndex: Float = 0f) {}
+        companion object {
+            // Java forms: j = place$default, f = placeRelative$default (nothing is placed)
+            @JvmStatic fun j(scope: PlacementScope, placeable: Placeable, x: Int, y: Int, zIndex: Float, mask: Int, marker: Any?) {}
+            @JvmStatic fun f(scope: PlacementScope, placeable: Placeable, x: Int, y: Int, zIndex: Float, mask: Int, marker: Any?) {}
+        }
+    }
 }
 interface MeasureScope : androidx.compose.ui.unit.Density {
     fun layout(width: Int, height: Int, alignmentLines: Map<Any, Int>, placementBlock: Placeable.PlacementScope.() -> Unit): MeasureResult =
@@ -38,7 +47,11 @@ interface MeasureScope : androidx.compose.ui.unit.Density {
             scope.layout(width, height, lines ?: emptyMap(), block)
     }
 }
-interface LayoutCoordinates { val size: Long get() = 0L; val isAttached: Boolean get() = true }
+interface LayoutCoordinates { val size: Long get() = 0L; val isAttached: Boolean get() = true; fun b(): Long = size }
+object LayoutCoordinatesKt { @JvmStatic fun e(coordinates: LayoutCoordinates): Long = 0L; @JvmStatic fun positionInRoot(coordinates: LayoutCoordinates): Long = 0L }
+object OnGloballyPositionedModifierKt { @JvmStatic fun onGloballyPositioned(modifier: Modifier, block: Function1<LayoutCoordinates, Unit>) = modifier }
+object LayoutModifierKt { @JvmStatic fun layout(modifier: Modifier, measure: Function3<*, *, *, *>) = modifier }
+interface ParentDataModifier : Modifier.Element { fun modifyParentData(density: androidx.compose.ui.unit.Density, parentData: Any?): Any? }
 
 /** How an image is scaled: named values only. */
 class ContentScale private constructor(private val name: String) {

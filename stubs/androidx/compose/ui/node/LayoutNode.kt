@@ -5,7 +5,7 @@ package androidx.compose.ui.node
 
 import androidx.compose.ui.Modifier
 
-class LayoutNode(var kind: String) {
+class LayoutNode(var kind: String) : ComposeUiNode {
     val children = ArrayList<LayoutNode>()
     var parent: LayoutNode? = null; private set
     var modifier: Modifier = Modifier
@@ -48,12 +48,12 @@ class LayoutNode(var kind: String) {
 interface ComposeUiNode {
     companion object Companion {
         @JvmField val a0: Companion = this
-        @JvmField val Constructor: () -> LayoutNode = { LayoutNode("Layout") }
-        @JvmField val SetMeasurePolicy: (LayoutNode, Any?) -> Unit = { _, _ -> }
-        @JvmField val SetModifier: (LayoutNode, androidx.compose.ui.Modifier) -> Unit = { n, m -> n.modifier = n.modifier.then(m) }
-        @JvmField val SetCompositionLocalMap: (LayoutNode, Any?) -> Unit = { _, _ -> }
-        @JvmField val SetResolvedCompositionLocals: (LayoutNode, Any?) -> Unit = { _, _ -> }
-        @JvmField val SetCompositeKeyHash: (LayoutNode, Int) -> Unit = { _, _ -> }
+        @JvmField val Constructor: () -> ComposeUiNode = { LayoutNode("Layout") }
+        @JvmField val SetMeasurePolicy: (ComposeUiNode, Any?) -> Unit = { _, _ -> }
+        @JvmField val SetModifier: (ComposeUiNode, androidx.compose.ui.Modifier) -> Unit = { n, m -> (n as LayoutNode).modifier = n.modifier.then(m) }
+        @JvmField val SetCompositionLocalMap: (ComposeUiNode, Any?) -> Unit = { _, _ -> }
+        @JvmField val SetResolvedCompositionLocals: (ComposeUiNode, Any?) -> Unit = { _, _ -> }
+        @JvmField val SetCompositeKeyHash: (ComposeUiNode, Int) -> Unit = { _, _ -> }
         // short names: a = Constructor, b = SetCompositeKeyHash, c = SetMeasurePolicy, d = SetModifier, e = SetResolvedCompositionLocals
         fun getConstructor() = Constructor
         fun getSetMeasurePolicy() = SetMeasurePolicy

@@ -1,9 +1,15 @@
-// Stand-in for Jetpack Compose UI text (androidx.compose.ui.text.TextRange).
+// Stand-in for Jetpack Compose UI text (androidx.compose.ui.text.TextRange): start and end packed in a
+// long, as Java callers see it.
 package androidx.compose.ui.text
 
-data class TextRange(val start: Int, val end: Int = start) {
+@JvmInline value class TextRange(val packed: Long) {
+    val start: Int get() = (packed shr 32).toInt()
+    val end: Int get() = packed.toInt()
     val min get() = minOf(start, end)
     val max get() = maxOf(start, end)
     val collapsed get() = start == end
-    companion object { val Zero = TextRange(0) }
+    override fun toString() = "TextRange($start, $end)"
+    companion object { val Zero = TextRange(0, 0) }
 }
+fun TextRange(start: Int, end: Int): TextRange = TextRange((start.toLong() shl 32) or (end.toLong() and 0xffffffffL))
+fun TextRange(index: Int): TextRange = TextRange(index, index)

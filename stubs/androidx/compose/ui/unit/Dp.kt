@@ -33,7 +33,15 @@ val Double.dp: Dp get() = Dp(toFloat())
 
 @JvmInline value class TextUnit(val packed: Long) {
     val value: Float get() = java.lang.Float.intBitsToFloat(packed.toInt())
-    companion object { val Unspecified = TextUnit(0L) }
+    companion object {
+        val Unspecified = TextUnit(0L)
+        @JvmField val b = this
+        fun a() = 0L
+        // Java forms on the packed value: b = box, h = value, j = isSpecified
+        @JvmStatic @JvmName("b") fun b(packed: Long): TextUnit? = TextUnit(packed)
+        @JvmStatic fun h(packed: Long) = java.lang.Float.intBitsToFloat(packed.toInt())
+        @JvmStatic fun j(packed: Long) = packed != 0L
+    }
 }
 val Int.sp: TextUnit get() = TextUnit(java.lang.Float.floatToIntBits(toFloat()).toLong() and 0xffffffffL)
 val Float.sp: TextUnit get() = TextUnit(java.lang.Float.floatToIntBits(this).toLong() and 0xffffffffL)
@@ -57,6 +65,10 @@ interface Density {
     val fontScale: Float
     fun Dp.toPx(): Float = value * density
     fun toPx(dp: Float): Float = dp * density
+    // short names on Dp values as floats: N0 = toPx, c1 = roundToPx, w0 = toDp(px)
+    fun N0(dp: Float): Float = dp * density
+    fun c1(dp: Float): Int = Math.round(dp * density)
+    fun w0(px: Float): Float = px / density
 }
 fun Density(density: Float, fontScale: Float = 1f): Density = object : Density {
     override val density = density; override val fontScale = fontScale

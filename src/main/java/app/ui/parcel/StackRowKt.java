@@ -87,7 +87,7 @@ public abstract class StackRowKt {
 
                     @Override
                     public Object invoke(Object obj, Object obj2) {
-                        return measure((SubcomposeMeasureScope) obj, ((o1.b_2) obj2).t());
+                        return measure((SubcomposeMeasureScope) obj, ((androidx.compose.ui.unit.Constraints) obj2).t());
                     }
                 }
                 g = new StackMeasurePolicy();

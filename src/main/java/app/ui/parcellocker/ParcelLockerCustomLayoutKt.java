@@ -131,7 +131,7 @@ public abstract class ParcelLockerCustomLayoutKt {
 
                @Override
                public Object invoke(Object o, Object o2) {
-                  return measureAndLayout((SubcomposeMeasureScope) o, ((b_2) o2).t());
+                  return measureAndLayout((SubcomposeMeasureScope) o, ((androidx.compose.ui.unit.Constraints) o2).t());
                }
             }
 

@@ -1,0 +1,23 @@
+@file:JvmName("AndroidView_androidKt")
+// Stand-in for Jetpack Compose UI view interop (androidx.compose.ui.viewinterop.AndroidView): records a node
+// that holds the Android view made by the factory (made once, kept across recompositions), and runs update.
+package androidx.compose.ui.viewinterop
+
+import android.content.Context
+import android.view.View
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.LayoutNode
+import androidx.compose.ui.platform.LocalContext
+
+@Composable
+fun <T : View> AndroidView(factory: (Context) -> T, modifier: Modifier = Modifier, update: (T) -> Unit = {}) {
+    val context = LocalContext.current
+    val view = remember { factory(context) }
+    val node = LayoutNode("AndroidView").also { it.modifier = modifier; it.value = view.javaClass.simpleName }
+    currentComposer.createNode { node }
+    currentComposer.endNode()
+    update(view)
+}

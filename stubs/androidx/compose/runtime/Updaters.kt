@@ -23,12 +23,15 @@ class Updater private constructor(val composer: Composer) {
 
 class SkippableUpdater<T>(val composer: Composer) {
     companion object {
-        @JvmStatic fun box(composer: Composer) = SkippableUpdater<Any?>(composer)
-        @JvmStatic fun a(composer: Composer) = SkippableUpdater<Any?>(composer)
-        @JvmStatic fun m5boximpl(composer: Composer) = SkippableUpdater<Any?>(composer)
+        @JvmStatic fun <T> box(composer: Composer) = SkippableUpdater<T>(composer)
+        @JvmStatic fun <T> a(composer: Composer) = SkippableUpdater<T>(composer)
+        @JvmStatic fun <T> m5boximpl(composer: Composer) = SkippableUpdater<T>(composer)
         @JvmStatic fun b(composer: Composer): Composer = composer
         @JvmStatic fun create(composer: Composer): Composer = composer
         @JvmStatic fun constructorImpl(composer: Composer): Composer = composer
         @JvmStatic fun m6constructorimpl(composer: Composer): Composer = composer
     }
 }
+
+/** Java form: UpdateChangedFlags.updateChangedFlags(flags) */
+object UpdateChangedFlags { @JvmStatic fun updateChangedFlags(flags: Int): Int = flags }

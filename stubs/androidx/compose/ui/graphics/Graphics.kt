@@ -12,6 +12,8 @@ class Path {
     fun cubicTo(x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float) { commands.add("C $x1 $y1 $x2 $y2 $x3 $y3") }
     fun quadraticBezierTo(x1: Float, y1: Float, x2: Float, y2: Float) { commands.add("Q $x1 $y1 $x2 $y2") }
     fun close() { commands.add("Z") }
+    fun addRoundRect(roundRect: androidx.compose.ui.geometry.RoundRect) { val r = roundRect.rect; commands.add("RR ${r.left} ${r.top} ${r.right} ${r.bottom}") }
+    fun e(roundRect: androidx.compose.ui.geometry.RoundRect) = addRoundRect(roundRect)
     // short names: a = reset, j = moveTo, k = cubicTo, r = lineTo
     fun a() = reset()
     fun j(x: Float, y: Float) = moveTo(x, y)

@@ -17,7 +17,11 @@ class Stroke(val width: Float = 0f, val miter: Float = 4f, val cap: Int = 0, val
 
 /** The canvas calls that drawing code makes around a clip: save (o) and restore (x). */
 class Canvas { fun save() {}; fun restore() {}; fun o() = save(); fun x() = restore() }
-class DrawTransform { fun clipPath(path: Path, clipOp: Int) {}; fun c(path: Path, clipOp: Int) = clipPath(path, clipOp) }
+class DrawTransform {
+    fun clipPath(path: Path, clipOp: Int) {}; fun c(path: Path, clipOp: Int) = clipPath(path, clipOp)
+    fun clipRect(left: Float, top: Float, right: Float, bottom: Float, clipOp: Int) {}; fun d(left: Float, top: Float, right: Float, bottom: Float, clipOp: Int) = clipRect(left, top, right, bottom, clipOp)
+    fun translate(left: Float, top: Float) {}
+}
 
 class DrawContext(var size: Long) {
     val canvas = Canvas()

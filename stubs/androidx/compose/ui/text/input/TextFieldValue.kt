@@ -28,10 +28,10 @@ class TextFieldValue(val text: String = "", val selection: TextRange = TextRange
         @JvmField val d = this
         fun a() = Saver
         /** d = copy$default(AnnotatedString, ..), e = copy$default(String, ..): arguments whose mask bit is clear replace. */
-        @JvmStatic fun d(v: TextFieldValue, text: AnnotatedString?, selection: Long, composition: TextRange?, mask: Int, marker: Any?) =
+        @JvmStatic @JvmName("d") fun d(v: TextFieldValue, text: AnnotatedString?, selection: Long, composition: TextRange?, mask: Int, marker: Any?) =
             TextFieldValue(if (mask and 1 != 0) v.text else text!!.text, if (mask and 2 != 0) v.selection else TextRange(selection),
                 if (mask and 4 != 0) v.composition else composition)
-        @JvmStatic fun e(v: TextFieldValue, text: String?, selection: Long, composition: TextRange?, mask: Int, marker: Any?) =
+        @JvmStatic @JvmName("e") fun e(v: TextFieldValue, text: String?, selection: Long, composition: TextRange?, mask: Int, marker: Any?) =
             TextFieldValue(if (mask and 1 != 0) v.text else text!!, if (mask and 2 != 0) v.selection else TextRange(selection),
                 if (mask and 4 != 0) v.composition else composition)
     }

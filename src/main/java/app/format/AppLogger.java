@@ -37,6 +37,14 @@ public final class AppLogger {
 
     public static final LoggerCompanion companion = new LoggerCompanion(null);
 
+    public static void logError(String message, Throwable throwable) {
+        companion.logErrorWithData(message, throwable, null);
+    }
+
+    public static void d(String message, Throwable throwable) {
+        companion.logDebug(message, throwable);
+    }
+
     public static final class LoggerCompanion {
         private LoggerCompanion() {
         }

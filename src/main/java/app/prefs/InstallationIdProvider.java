@@ -14,7 +14,7 @@ public final class InstallationIdProvider {
 
     private final String createInstallationId(Context context) {
         String injectedId = UUID.randomUUID().toString();
-        String instId = kotlin.text.o_2.Q0(injectedId, "-", null, 2, null);
+        String instId = kotlin.text.StringsKt.substringBefore(injectedId, "-", injectedId);
         // apply() persists in the background, but the in-memory preferences already hold the value
         // for immediate re-reads.
         ContextUtils.getDefaultPreferences(context).edit().putString("ai", instId).apply();

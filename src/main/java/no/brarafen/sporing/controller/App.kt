@@ -7,10 +7,11 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ProcessLifecycleOwner
 import app.analytics.Analytics
 import app.format.AppLogger
-import app.format.AppSetup
-import app.security.EncryptionServices
-import app.settings.DeviceIdentity
-import app.settings.ThemeSettings
+import app.crypto.MasterKeyCipher
+import app.format.RemoteConfigManager
+import app.prefs.ChristmasThemeStore
+import app.prefs.InstallationIdProvider
+import io.sentry.Breadcrumb
 import io.sentry.Sentry
 import io.sentry.android.core.SentryAndroid
 import io.sentry.android.core.SentryAndroidOptions
@@ -19,7 +20,7 @@ import io.sentry.protocol.User
 class App : Application(), DefaultLifecycleObserver {
 
     override fun onCreate() {
-        super.onCreate()
+        super<Application>.onCreate()
         Analytics.initialize(this)
         // Runs before encrypt() and decrypt() can be used. Both read encryptionServices, which
         // stays unset if both attempts fail.
@@ -32,12 +33,12 @@ class App : Application(), DefaultLifecycleObserver {
         // The process-wide lifecycle makes onStart and onStop fire once per whole-app foreground
         // or background, not once per activity.
         ProcessLifecycleOwner.get().lifecycle.addObserver(this)
-        val themeSetting = ThemeSettings.getNightMode(this)
+        val themeSetting = ChristmasThemeStore.INSTANCE.getSelectedTheme(this)
         // Null means no stored preference, so the system default night mode is kept.
         if (themeSetting != null) {
             AppCompatDelegate.setDefaultNightMode(themeSetting.toInt())
         }
-        AppSetup.initialize()
+        RemoteConfigManager.INSTANCE.fetchRemoteConfig()
     }
 
     override fun onStart(owner: LifecycleOwner) {
@@ -53,14 +54,14 @@ class App : Application(), DefaultLifecycleObserver {
     // Tries a second time before giving up on encryption.
     private fun createEncryptionServices() {
         try {
-            val createEncryptionServices = EncryptionServices()
-            createEncryptionServices.initialize()
+            val createEncryptionServices = MasterKeyCipher()
+            createEncryptionServices.createMasterKey()
             encryptionServices = createEncryptionServices
         } catch (e: Exception) {
             // The retry builds a fresh instance rather than reusing the one that threw.
             try {
-                val createEncryptionServices2 = EncryptionServices()
-                createEncryptionServices2.initialize()
+                val createEncryptionServices2 = MasterKeyCipher()
+                createEncryptionServices2.createMasterKey()
                 encryptionServices = createEncryptionServices2
             } catch (e2: Exception) {
                 AppLogger.logError("createEncryptionServices failed error:" + e.message, e)
@@ -73,12 +74,12 @@ class App : Application(), DefaultLifecycleObserver {
 
     private fun configureSentryUser() {
         val user = User()
-        user.setId(DeviceIdentity.get(baseContext))
+        user.setId(InstallationIdProvider.INSTANCE.getInstallationId(baseContext))
         Sentry.setUser(user)
     }
 
     companion object {
-        private lateinit var encryptionServices: EncryptionServices
+        private lateinit var encryptionServices: MasterKeyCipher
 
         private var encryptionAvailable: Boolean = true
 
@@ -108,6 +109,27 @@ class App : Application(), DefaultLifecycleObserver {
 
         fun isEncryptionAvailable(): Boolean {
             return encryptionAvailable
+        }
+
+        @JvmStatic
+        fun logToSentryBreadcrumbs(message: String) {
+            val breadcrumb = Breadcrumb()
+            breadcrumb.setMessage(message)
+            Sentry.addBreadcrumb(breadcrumb)
+        }
+
+        @JvmStatic
+        fun logToFirebaseAndSentryBreadcrumbs(message: String) {
+            Analytics.logEvent(message)
+            logToSentryBreadcrumbs(message)
+        }
+
+        @JvmStatic
+        fun addExceptionToBreadcrumbs(e: Exception, tag: String, item: Any?, name: String) {
+            val breadcrumb = Breadcrumb()
+            breadcrumb.setMessage(tag + " " + name + " error:" + e.message)
+            breadcrumb.setData(name, item.toString())
+            Sentry.addBreadcrumb(breadcrumb)
         }
     }
 }

@@ -1,6 +1,6 @@
 package no.brarafen.sporing.controller.activity
 
-import analytics.Analytics
+import app.analytics.Analytics
 import android.content.Context
 import android.content.Intent
 import android.content.pm.ApplicationInfo
@@ -9,14 +9,14 @@ import android.os.SystemClock
 import android.webkit.WebView
 import android.widget.Toast
 import androidx.lifecycle.ViewModelProvider
-import databinding.ActivitySplashBinding
+import no.brarafen.sporing.controller.databinding.ActivitySplashBinding
 import no.brarafen.sporing.controller.App
 import no.brarafen.sporing.controller.R
 import no.brarafen.sporing.controller.model.configuration.AppConfig
 import no.brarafen.sporing.controller.ui.onboarding.OnboardingActivity
 import util.isOnboardingCompleted
-import viewmodel.AppConfigViewModel
-import store.InfoMessageStore
+import no.brarafen.sporing.controller.viewModel.AppConfigViewModel
+import no.brarafen.sporing.controller.preference.AppConfigPrefs
 
 class SplashActivity : BaseActivity() {
 
@@ -74,7 +74,7 @@ class SplashActivity : BaseActivity() {
     private fun navigateNext(appConfig: AppConfig?) {
         // This check runs before any config-based routing, so a device without cryptography
         // support never leaves the splash.
-        if (!App.isCryptographySupported()) {
+        if (!App.isEncryptionAvailable()) {
             Toast.makeText(this, getString(R.string.error_cryptography), Toast.LENGTH_LONG).show()
             finishAndRemoveTask()
             return
@@ -86,7 +86,7 @@ class SplashActivity : BaseActivity() {
             appConfig?.isUpgradeRequired(applicationContext) == true -> {
                 VersionNotificationActivity.createIntent(this, appConfig.requiredVersion)
             }
-            appConfig?.isUpgradeRecommended(applicationContext) == true && !InfoMessageStore.hasBeenAcknowledged(
+            appConfig?.isUpgradeRecommended(applicationContext) == true && !AppConfigPrefs.isRecommendedUpgradeDisplayed(
                 this
             ) -> {
                 VersionNotificationActivity.createIntent(this, appConfig.recommendedVersion)

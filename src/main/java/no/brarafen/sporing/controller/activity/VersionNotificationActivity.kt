@@ -12,7 +12,7 @@ import no.brarafen.sporing.controller.ui.onboarding.OnboardingActivity
 import util.finishApp
 import util.isOnboardingCompleted
 import util.navigateTo
-import store.InfoMessageStore
+import no.brarafen.sporing.controller.preference.AppConfigPrefs
 
 class VersionNotificationActivity : BaseActivity() {
 
@@ -27,7 +27,7 @@ class VersionNotificationActivity : BaseActivity() {
         if (versionLimitation !is RequiredVersion && versionLimitation is RecommendedVersion) {
             // we persist that the user has seen this message in order to not show it again
             // (only applies to recommended version).
-            InfoMessageStore.setAcknowledged(this)
+            AppConfigPrefs.writeRecommendedUpgradeDisplayed(this)
         }
 
         setContent {

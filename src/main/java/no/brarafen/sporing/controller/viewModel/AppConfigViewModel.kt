@@ -10,7 +10,6 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import no.brarafen.sporing.controller.App
 import no.brarafen.sporing.controller.manager.ConfigManager
-import no.brarafen.sporing.controller.model.DataWrapper
 import no.brarafen.sporing.controller.model.configuration.AppConfig
 
 class AppConfigViewModel(application: Application) : AndroidViewModel(application) {
@@ -21,11 +20,11 @@ class AppConfigViewModel(application: Application) : AndroidViewModel(applicatio
      * The callback runs on the main thread of viewModelScope and is never invoked if the ViewModel
      * is cleared before the config load finishes.
      */
-    fun getAppConfig(callback: (DataWrapper<AppConfig>)->Unit) =
+    fun fetchAppConfig(callback: (AppConfig?)->Unit) =
             viewModelScope.launch {
                 val appConfig = withContext(Dispatchers.IO) {
                     ConfigManager.getAppConfig(getContext())
                 }
-                callback(appConfig)
+                callback(appConfig.data)
             }
 }

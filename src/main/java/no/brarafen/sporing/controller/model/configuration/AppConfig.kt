@@ -1,5 +1,6 @@
 package no.brarafen.sporing.controller.model.configuration
 
+import android.content.Context
 import app.format.AppLogger
 import app.format.VersionUtils
 
@@ -16,9 +17,10 @@ class AppConfig(
      * Any exception while parsing or comparing versions is logged and treated as no upgrade, so a
      * malformed config never prompts.
      */
-    fun isUpgradeRecommended() = try {
-        VersionUtils.isUpdateAvailable(
-            VersionUtils.extractNumericVersion("7.3.4"),
+    @JvmOverloads
+    fun isUpgradeRecommended(context: Context? = null) = try {
+        VersionUtils.INSTANCE.isUpdateAvailable(
+            VersionUtils.INSTANCE.extractNumericVersion("7.3.4"),
             recommendedVersion.number
         )
     } catch (e: Exception) {
@@ -30,9 +32,10 @@ class AppConfig(
      * Same fallback as above: a failed comparison means no forced upgrade rather than blocking the
      * app.
      */
-    fun isUpgradeRequired() = try {
-        VersionUtils.isUpdateAvailable(
-            VersionUtils.extractNumericVersion("7.3.4"),
+    @JvmOverloads
+    fun isUpgradeRequired(context: Context? = null) = try {
+        VersionUtils.INSTANCE.isUpdateAvailable(
+            VersionUtils.INSTANCE.extractNumericVersion("7.3.4"),
             requiredVersion.number
         )
     } catch (e: Exception) {

@@ -9,7 +9,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
-import analytics.Analytics
+import app.analytics.Analytics
 import dialogs.ErrorDialog
 import helpers.DimensionsHelper
 import network.isConnected

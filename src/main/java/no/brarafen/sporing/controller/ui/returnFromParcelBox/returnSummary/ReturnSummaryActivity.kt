@@ -14,7 +14,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
 
 import addparcel.AddParcelController
-import analytics.Analytics
+import app.analytics.Analytics
 import base.BaseActivity
 import core.NavigationTab
 import core.ParcelDimensionsStore

@@ -13,7 +13,7 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 
-import analytics.Analytics
+import app.analytics.Analytics
 
 import dialogs.DialogState
 

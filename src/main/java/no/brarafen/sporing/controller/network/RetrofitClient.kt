@@ -13,6 +13,7 @@ import no.brarafen.sporing.controller.preference.AuthTokenPrefs
 import no.brarafen.sporing.controller.utils.Utils
 import okhttp3.Authenticator
 import okhttp3.Dispatcher
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -125,7 +126,8 @@ class RetrofitClient {
 
             val retrofit = Retrofit.Builder()
                     .client(client)
-                    .baseUrl(type.apiBaseUrl)
+                    // NetworkClients.baseUrl is the server; each client type keeps its own path on it.
+                    .baseUrl(NetworkClients.baseUrl.toHttpUrl().resolve(type.apiBaseUrl.toHttpUrl().encodedPath)!!)
                     .addCallAdapterFactory(RxJava2CallAdapterFactory.createAsync())
                     .addConverterFactory(GsonConverterFactory.create(GSON))
                     .build()
@@ -164,7 +166,7 @@ class RetrofitClient {
             // a 401 from the token endpoint cannot start another refresh inside this one.
             val call: Call<AuthTokens> = getNonAuthClient(context).create(
                     PostenAPIService::class.java).refreshAccessToken(
-                    "https://auth.parcelservice.example/api/oauth/accesstoken/",
+                    "api/oauth/accesstoken/",
                     authHeader,
                     refreshToken,
                     "refresh_token")

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.compose.setContent
-import screens.VersionNotificationScreen
+import versionnotification.VersionNotification
 import no.brarafen.sporing.controller.model.configuration.RecommendedVersion
 import no.brarafen.sporing.controller.model.configuration.RequiredVersion
 import no.brarafen.sporing.controller.model.configuration.VersionLimitation
@@ -31,7 +31,7 @@ class VersionNotificationActivity : BaseActivity() {
         }
 
         setContent {
-            VersionNotificationScreen(versionLimitation, { closeApp() },
+            VersionNotification(versionLimitation, { closeApp() },
                     { continueToApp() })
         }
     }

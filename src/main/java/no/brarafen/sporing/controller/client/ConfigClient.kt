@@ -16,7 +16,7 @@ class ConfigClient {
          * Sends "no" for a Norwegian device language and "en" for any other, so other locales get
          * the English configuration.
          */
-        suspend fun getConfiguration(context: Context): AppConfig? {
+        suspend fun getConfiguration(context: Context): AppConfig {
             return ApiUtils.connectAndHandleError("getConfiguration", { RetrofitClient.getMbhAuthClient(context) })
             { service: PostenAPIService ->
                 val language = if(Utils.isLanguageNorwegian()) "no" else  "en"

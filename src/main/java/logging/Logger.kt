@@ -10,14 +10,17 @@ class Logger {
         val instance: Companion
             get() = this
 
+        @JvmOverloads
         fun i(message: String, throwable: Throwable? = null) {
             AppLogger.companion.logMessage(message, throwable)
         }
 
+        @JvmOverloads
         fun e(message: String, throwable: Throwable? = null) {
             AppLogger.companion.logException(message, throwable)
         }
 
+        @JvmOverloads
         fun debug(message: String, throwable: Throwable? = null) {
             AppLogger.companion.logDebug(message, throwable)
         }

@@ -213,7 +213,7 @@ public final class AppLogger {
         public final void logIgnorable(Throwable error, String exceptionName, KClass<?>... ignoreExceptions) {
             // Listed types, and classes with these simple names in any package, fall through to
             // the breadcrumb-only path at the end.
-            if (!(error instanceof ApiMessageException) && !(error instanceof SocketTimeoutException) && !(error instanceof retrofit2.HttpException) && !(error instanceof SocketException) && !(error instanceof UnknownHostException) && !Intrinsics.areEqual(error.getClass().getSimpleName(), "UnknownHostException") && !(error instanceof bd.n_2) && !(error instanceof SSLException) && !Intrinsics.areEqual(error.getClass().getSimpleName(), "GaiException") && !Intrinsics.areEqual(error.getClass().getSimpleName(), "JobCancellationException")) {
+            if (!(error instanceof ApiMessageException) && !(error instanceof SocketTimeoutException) && !(error instanceof retrofit2.HttpException) && !(error instanceof SocketException) && !(error instanceof UnknownHostException) && !Intrinsics.areEqual(error.getClass().getSimpleName(), "UnknownHostException") && !(error instanceof okhttp3.internal.http2.StreamResetException) && !(error instanceof SSLException) && !Intrinsics.areEqual(error.getClass().getSimpleName(), "GaiException") && !Intrinsics.areEqual(error.getClass().getSimpleName(), "JobCancellationException")) {
                 String message3 = error.getMessage();
                 // Message checks are case-sensitive, except the timeout check below.
                 if (message3 == null || !StringsKt.endsWith(message3, "was cancelled", false)) {

@@ -12,6 +12,8 @@ import kotlin.enums.EnumEntriesKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 
+import no.brarafen.sporing.controller.R;
+
 public final class RemoteConfigManager {
     public static final RemoteConfigManager INSTANCE = new RemoteConfigManager();
 

@@ -1,6 +1,6 @@
 /*
  * Stands in for the device's "AndroidKeyStore" security provider, which a phone registers at start
- * and the JVM under Robolectric lacks. Keys live in this process only: the RSA key pairs are made
+ * and the JVM under Robolectric lacks (the tests' JVM lists it in src/test/resources/android-keystore.security). Keys live in this process only: the RSA key pairs are made
  * by the JDK and kept by alias, as KeyStoreWrapper stores and reads them.
  */
 package keystore;
@@ -16,7 +16,6 @@ import java.security.PrivateKey;
 import java.security.Provider;
 import java.security.PublicKey;
 import java.security.SecureRandom;
-import java.security.Security;
 import java.security.cert.Certificate;
 import java.security.spec.AlgorithmParameterSpec;
 import java.util.Collections;
@@ -32,13 +31,6 @@ public final class AndroidKeyStoreProvider extends Provider {
         super("AndroidKeyStore", "1.0", "Stand-in for the Android key store");
         put("KeyStore.AndroidKeyStore", Store.class.getName());
         put("KeyPairGenerator.RSA", Generator.class.getName());
-    }
-
-    /** Registers the provider once, as the platform does at start. */
-    public static void install() {
-        if (Security.getProvider("AndroidKeyStore") == null) {
-            Security.addProvider(new AndroidKeyStoreProvider());
-        }
     }
 
     /** The certificate stored with a key pair: only its public key is read. */

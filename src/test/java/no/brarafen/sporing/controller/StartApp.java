@@ -11,7 +11,6 @@ import android.widget.TextView;
 
 import java.time.Duration;
 
-import keystore.AndroidKeyStoreProvider;
 import no.brarafen.sporing.controller.activity.SplashActivity;
 import no.brarafen.sporing.controller.network.NetworkClients;
 
@@ -30,11 +29,6 @@ import server.Server;
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
-
-    static {
-        // The key store a phone has; it must be there before App.onCreate runs.
-        AndroidKeyStoreProvider.install();
-    }
 
     @Test
     public void start() throws Exception {

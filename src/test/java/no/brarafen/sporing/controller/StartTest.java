@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
-import keystore.AndroidKeyStoreProvider;
 import no.brarafen.sporing.controller.activity.SplashActivity;
 
 import org.junit.Test;
@@ -16,10 +15,6 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
-
-    static {
-        AndroidKeyStoreProvider.install();
-    }
 
     @Test
     public void appStartsAndShowsTheSplashScreen() {

@@ -107,7 +107,7 @@ interface PostenAPIService {
     fun refreshAccessToken(
             @Url url : String,
             @Header("Authorization") base64StringBasic: String,
-            @Query("refresh_token") refreshToken: String,
+            @Query("refresh_token") refreshToken: String?,
             @Query("grant_type") grantType: String
     ): Call<AuthTokens>
     //endregion

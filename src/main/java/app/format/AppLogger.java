@@ -36,6 +36,7 @@ import kotlin.text.StringsKt;
 public final class AppLogger {
 
     public static final LoggerCompanion companion = new LoggerCompanion(null);
+    public static final LoggerCompanion Companion = companion;
 
     public static void logError(String message, Throwable throwable) {
         companion.logErrorWithData(message, throwable, null);
@@ -65,6 +66,20 @@ public final class AppLogger {
                 th = null;
             }
             loggerCompanion.logMessage(str, th);
+        }
+
+        public final void logInfo(String message, Throwable throwable) {
+            sendEvent(callerClassName() + ": " + message, null);
+        }
+
+        /**
+         * Bit 2 of the mask means the throwable argument was omitted, so it becomes null.
+         */
+        public static void logInfo$default(LoggerCompanion loggerCompanion, String str, Throwable th, int i, Object obj) {
+            if ((i & 2) != 0) {
+                th = null;
+            }
+            loggerCompanion.logInfo(str, th);
         }
 
         public final void logWarning(String message, Throwable throwable) {

@@ -2,6 +2,8 @@ package controller.extensions
 
 import android.content.Context
 import android.content.SharedPreferences
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.preference.PreferenceManager
 
 object ContextUtils {
@@ -12,4 +14,14 @@ object ContextUtils {
     @JvmStatic
     fun getDefaultPreferences(context: Context): SharedPreferences =
         PreferenceManager.getDefaultSharedPreferences(context)
+
+    /**
+     * True when no active network offers internet access.
+     */
+    @JvmStatic
+    fun isOffline(context: Context): Boolean {
+        val manager = context.getSystemService(ConnectivityManager::class.java)
+        val capabilities = manager?.getNetworkCapabilities(manager.activeNetwork)
+        return capabilities?.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) != true
+    }
 }

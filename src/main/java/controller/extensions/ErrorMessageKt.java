@@ -23,7 +23,7 @@ public abstract class ErrorMessageKt {
    public static final String getErrorMessage(Throwable error, Context context, int fallbackMessageId) {
       String message;
       // This is checked first, so the offline text wins even over a server message.
-      if (ContextUtilsKt.isOffline(context)) {
+      if (ContextUtils.isOffline(context)) {
          message = context.getString(2131820930);
       } else {
          if (error instanceof ApiMessageException) {

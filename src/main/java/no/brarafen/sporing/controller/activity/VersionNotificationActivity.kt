@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.compose.setContent
-import screens.VersionNotificationScreen
+import versionnotification.VersionNotification
 import no.brarafen.sporing.controller.model.configuration.RecommendedVersion
 import no.brarafen.sporing.controller.model.configuration.RequiredVersion
 import no.brarafen.sporing.controller.model.configuration.VersionLimitation
@@ -12,7 +12,7 @@ import no.brarafen.sporing.controller.ui.onboarding.OnboardingActivity
 import util.finishApp
 import util.isOnboardingCompleted
 import util.navigateTo
-import store.InfoMessageStore
+import no.brarafen.sporing.controller.preference.AppConfigPrefs
 
 class VersionNotificationActivity : BaseActivity() {
 
@@ -27,11 +27,11 @@ class VersionNotificationActivity : BaseActivity() {
         if (versionLimitation !is RequiredVersion && versionLimitation is RecommendedVersion) {
             // we persist that the user has seen this message in order to not show it again
             // (only applies to recommended version).
-            InfoMessageStore.setAcknowledged(this)
+            AppConfigPrefs.writeRecommendedUpgradeDisplayed(this)
         }
 
         setContent {
-            VersionNotificationScreen(versionLimitation, { closeApp() },
+            VersionNotification(versionLimitation, { closeApp() },
                     { continueToApp() })
         }
     }

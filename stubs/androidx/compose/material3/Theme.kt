@@ -40,6 +40,9 @@ class ColorScheme(internal val colors: LongArray) {
     @JvmName("J") fun J(): Color = Color(s(35)); @JvmName("K") fun K(): Color = Color(s(36)); @JvmName("L") fun L(): Color = Color(s(37)); @JvmName("M") fun M(): Color = Color(s(38)); @JvmName("N") fun N(): Color = Color(s(39)); @JvmName("O") fun O(): Color = Color(s(40)); @JvmName("P") fun P(): Color = Color(s(41))
     @JvmName("Q") fun Q(): Color = Color(s(42)); @JvmName("R") fun R(): Color = Color(s(43)); @JvmName("S") fun S(): Color = Color(s(44)); @JvmName("T") fun T(): Color = Color(s(45)); @JvmName("U") fun U(): Color = Color(s(46)); @JvmName("V") fun V(): Color = Color(s(47))
     fun getInverseOnSurface(): Long = colors[21]
+    /** The text colours the app's text styles read: black text on the surface, disabled text in the outline colour. */
+    fun getBlack(): Long = colors[16]
+    fun getDisabled(): Long = colors[26]
 }
 
 private val lightDefaults = longArrayOf(0xFF6750A4, 0xFFFFFFFF, 0xFFEADDFF, 0xFF21005D, 0xFFD0BCFF, 0xFF625B71, 0xFFFFFFFF,

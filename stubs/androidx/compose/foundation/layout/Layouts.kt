@@ -8,9 +8,41 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 
-interface BoxScope { fun Modifier.align(alignment: Alignment): Modifier = this; fun Modifier.matchParentSize(): Modifier = this }
-interface ColumnScope { fun Modifier.weight(weight: Float, fill: Boolean = true): Modifier = this; fun Modifier.align(alignment: Alignment.Horizontal): Modifier = this }
-interface RowScope { fun Modifier.weight(weight: Float, fill: Boolean = true): Modifier = this; fun Modifier.align(alignment: Alignment.Vertical): Modifier = this }
+// Scopes: the Java files call weight/align by their short names (a = weight, b/c = align, ...)
+// and the static `$default` forms on the interface.
+interface BoxScope {
+    fun Modifier.align(alignment: Alignment): Modifier = this
+    fun Modifier.matchParentSize(): Modifier = this
+    fun a(modifier: Modifier, alignment: Any?): Modifier = modifier
+    fun b(modifier: Modifier, alignment: Any?): Modifier = modifier
+    fun c(modifier: Modifier): Modifier = modifier
+}
+interface ColumnScope {
+    fun Modifier.weight(weight: Float, fill: Boolean = true): Modifier = this
+    fun Modifier.align(alignment: Alignment.Horizontal): Modifier = this
+    fun a(modifier: Modifier, weight: Float, fill: Boolean): Modifier = modifier
+    fun b(modifier: Modifier, alignment: Any?): Modifier = modifier
+    fun c(modifier: Modifier, alignment: Any?): Modifier = modifier
+    // The `$default` statics that Kotlin itself emits are synthetic (javac can't see them); these
+    // take the mask boxed so that their JVM signature differs.
+    companion object {
+        @JvmStatic fun b(scope: ColumnScope, modifier: Modifier, weight: Float, fill: Boolean, mask: Int, marker: Any?): Modifier = modifier
+        @JvmStatic @JvmName("weight\$default")
+        fun weightDefault(scope: ColumnScope, modifier: Modifier, weight: Float, fill: Boolean, mask: Int?, marker: Any?): Modifier = modifier
+    }
+}
+interface RowScope {
+    fun Modifier.weight(weight: Float, fill: Boolean = true): Modifier = this
+    fun Modifier.align(alignment: Alignment.Vertical): Modifier = this
+    fun a(modifier: Modifier, weight: Float, fill: Boolean): Modifier = modifier
+    fun b(modifier: Modifier, alignment: Any?): Modifier = modifier
+    fun c(modifier: Modifier, alignment: Any?): Modifier = modifier
+    companion object {
+        @JvmStatic fun b(scope: RowScope, modifier: Modifier, weight: Float, fill: Boolean, mask: Int, marker: Any?): Modifier = modifier
+        @JvmStatic @JvmName("weight\$default")
+        fun weightDefault(scope: RowScope, modifier: Modifier, weight: Float, fill: Boolean, mask: Int?, marker: Any?): Modifier = modifier
+    }
+}
 object BoxScopeInstance : BoxScope { @JvmField val a = this }
 object ColumnScopeInstance : ColumnScope { @JvmField val a = this }
 object RowScopeInstance : RowScope { @JvmField val a = this }
@@ -24,6 +56,21 @@ object Arrangement {
     fun spacedBy(space: Dp): HorizontalOrVertical = Named("spacedBy")
     fun spacedBy(space: Dp, alignment: Alignment.Horizontal): Horizontal = Named("spacedBy")
     fun spacedBy(space: Dp, alignment: Alignment.Vertical): Vertical = Named("spacedBy")
+    // Short names the Java files call: the getters (a..o) and spacedBy (m). No layout is
+    // measured, so each answers an arrangement usable in either direction.
+    @JvmField val a = this
+    fun a(): HorizontalOrVertical = SpaceBetween
+    fun b(): HorizontalOrVertical = Center
+    fun c(): HorizontalOrVertical = Center
+    fun d(): HorizontalOrVertical = SpaceAround
+    fun e(): HorizontalOrVertical = Start as HorizontalOrVertical
+    fun f(): HorizontalOrVertical = Top as HorizontalOrVertical
+    fun g(): HorizontalOrVertical = End as HorizontalOrVertical
+    fun h(): HorizontalOrVertical = Bottom as HorizontalOrVertical
+    fun i(): HorizontalOrVertical = SpaceEvenly
+    fun m(space: Float): HorizontalOrVertical = Named("spacedBy")
+    fun n(space: Float, alignment: Any?): HorizontalOrVertical = Named("spacedBy")
+    fun o(space: Float, alignment: Any?): HorizontalOrVertical = Named("spacedBy")
 }
 
 @Composable
@@ -43,4 +90,53 @@ fun Spacer(modifier: Modifier) {}
 data class PaddingValues(val start: Dp = Dp(0f), val top: Dp = Dp(0f), val end: Dp = Dp(0f), val bottom: Dp = Dp(0f)) {
     constructor(all: Dp) : this(all, all, all, all)
     constructor(horizontal: Dp, vertical: Dp) : this(horizontal, vertical, horizontal, vertical)
+    fun calculateTopPadding(): Dp = top
+    fun calculateBottomPadding(): Dp = bottom
+    fun calculateStartPadding(layoutDirection: Any?): Dp = start
+    fun calculateEndPadding(layoutDirection: Any?): Dp = end
+    companion object {
+        /** For the Java files, which pass the Dp values as floats. */
+        @JvmStatic fun of(start: Float, top: Float, end: Float, bottom: Float) = PaddingValues(Dp(start), Dp(top), Dp(end), Dp(bottom))
+    }
+}
+
+enum class IntrinsicSize { Min, Max }
+
+@RequiresOptIn @Retention(AnnotationRetention.BINARY) annotation class ExperimentalLayoutApi
+
+interface FlowRowScope : RowScope
+interface FlowColumnScope : ColumnScope
+object FlowRowScopeInstance : FlowRowScope { @JvmField val b = this }
+object FlowColumnScopeInstance : FlowColumnScope
+
+@Composable
+fun FlowRow(modifier: Modifier = Modifier, horizontalArrangement: Arrangement.Horizontal = Arrangement.Start, verticalArrangement: Arrangement.Vertical = Arrangement.Top,
+            maxItemsInEachRow: Int = Int.MAX_VALUE, content: @Composable FlowRowScope.() -> Unit) =
+    EmitNode("Row", { this.modifier = modifier }) { FlowRowScopeInstance.content() }
+@Composable
+fun FlowColumn(modifier: Modifier = Modifier, verticalArrangement: Arrangement.Vertical = Arrangement.Top, horizontalArrangement: Arrangement.Horizontal = Arrangement.Start,
+               maxItemsInEachColumn: Int = Int.MAX_VALUE, content: @Composable FlowColumnScope.() -> Unit) =
+    EmitNode("Column", { this.modifier = modifier }) { FlowColumnScopeInstance.content() }
+
+/** Window insets: no window decorations are measured, so every side is zero. */
+interface WindowInsets {
+    companion object { @JvmField val a: Companion = this }
+}
+private object NoInsets : WindowInsets
+val WindowInsets.Companion.statusBars: WindowInsets @Composable get() = NoInsets
+val WindowInsets.Companion.navigationBars: WindowInsets @Composable get() = NoInsets
+val WindowInsets.Companion.systemBars: WindowInsets @Composable get() = NoInsets
+fun WindowInsets.exclude(insets: WindowInsets): WindowInsets = this
+fun WindowInsets.union(insets: WindowInsets): WindowInsets = this
+fun WindowInsets.only(sides: Any?): WindowInsets = this
+fun WindowInsets.asPaddingValues(): PaddingValues = PaddingValues()
+
+/** The measure policies that lowered Row/Column/Box set on their nodes: each names its kind. */
+class KindPolicy private constructor(val kind: String) : androidx.compose.ui.layout.MeasurePolicy {
+    override fun toString() = kind
+    companion object {
+        @JvmField val Column = KindPolicy("Column")
+        @JvmField val Row = KindPolicy("Row")
+        @JvmField val Box = KindPolicy("Box")
+    }
 }

@@ -89,7 +89,7 @@ fun Spacer(modifier: Modifier) {}
 
 data class PaddingValues(val start: Dp = Dp(0f), val top: Dp = Dp(0f), val end: Dp = Dp(0f), val bottom: Dp = Dp(0f)) {
     constructor(all: Dp) : this(all, all, all, all)
-    constructor(horizontal: Dp, vertical: Dp) : this(horizontal, vertical, horizontal, vertical)
+    constructor(horizontal: Dp = Dp(0f), vertical: Dp = Dp(0f)) : this(horizontal, vertical, horizontal, vertical)
     fun calculateTopPadding(): Dp = top
     fun calculateBottomPadding(): Dp = bottom
     fun calculateStartPadding(layoutDirection: Any?): Dp = start
@@ -129,7 +129,7 @@ val WindowInsets.Companion.systemBars: WindowInsets @Composable get() = NoInsets
 fun WindowInsets.exclude(insets: WindowInsets): WindowInsets = this
 fun WindowInsets.union(insets: WindowInsets): WindowInsets = this
 fun WindowInsets.only(sides: Any?): WindowInsets = this
-fun WindowInsets.asPaddingValues(): PaddingValues = PaddingValues()
+fun WindowInsets.asPaddingValues(): PaddingValues = PaddingValues(Dp(0f))
 
 /** The measure policies that lowered Row/Column/Box set on their nodes: each names its kind. */
 class KindPolicy private constructor(val kind: String) : androidx.compose.ui.layout.MeasurePolicy {

@@ -14,7 +14,7 @@ interface PagerScope
 private object PagerScopeImpl : PagerScope
 
 @Composable
-fun HorizontalPager(state: PagerState, modifier: Modifier = Modifier, contentPadding: PaddingValues = PaddingValues(), pageSize: Any? = null,
+fun HorizontalPager(state: PagerState, modifier: Modifier = Modifier, contentPadding: PaddingValues = PaddingValues(Dp(0f)), pageSize: Any? = null,
                     beyondBoundsPageCount: Int = 0, pageSpacing: Dp = Dp(0f), verticalAlignment: Alignment.Vertical = Alignment.CenterVertically,
                     flingBehavior: Any? = null, userScrollEnabled: Boolean = true, reverseLayout: Boolean = false, key: ((index: Int) -> Any)? = null,
                     pageNestedScrollConnection: Any? = null, pageContent: @Composable PagerScope.(page: Int) -> Unit) =
@@ -24,7 +24,7 @@ fun HorizontalPager(state: PagerState, modifier: Modifier = Modifier, contentPad
 
 /** The short name the Java files call for HorizontalPager. */
 @Composable @JvmName("a")
-fun HorizontalPagerShort(state: PagerState, modifier: Modifier = Modifier, contentPadding: PaddingValues = PaddingValues(), pageSize: Any? = null,
+fun HorizontalPagerShort(state: PagerState, modifier: Modifier = Modifier, contentPadding: PaddingValues = PaddingValues(Dp(0f)), pageSize: Any? = null,
                          beyondBoundsPageCount: Int = 0, pageSpacing: Dp = Dp(0f), verticalAlignment: Alignment.Vertical = Alignment.CenterVertically,
                          flingBehavior: Any? = null, userScrollEnabled: Boolean = true, reverseLayout: Boolean = false, key: ((index: Int) -> Any)? = null,
                          pageNestedScrollConnection: Any? = null, pageContent: @Composable PagerScope.(page: Int) -> Unit) =

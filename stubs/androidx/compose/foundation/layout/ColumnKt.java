@@ -1,11 +1,10 @@
 // Stand-in for Jetpack Compose foundation (androidx.compose.foundation.layout.ColumnKt): the measure policy a lowered Column sets on
-// its node; it measures nothing and names the kind of node.
+// its node. Nothing is measured, so there is no policy (the type is the caller's MeasurePolicy).
 package androidx.compose.foundation.layout;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.layout.MeasurePolicy;
 
 public class ColumnKt {
-    public static MeasurePolicy columnMeasurePolicy(Object arrangement, Object alignment, Composer composer, int changed) { return KindPolicy.Column; }
-    public static MeasurePolicy a(Object arrangement, Object alignment, Composer composer, int changed) { return KindPolicy.Column; }
+    public static <T> T columnMeasurePolicy(Object arrangement, Object alignment, Composer composer, int changed) { return null; }
+    public static <T> T a(Object arrangement, Object alignment, Composer composer, int changed) { return null; }
 }

@@ -131,12 +131,3 @@ fun WindowInsets.union(insets: WindowInsets): WindowInsets = this
 fun WindowInsets.only(sides: Any?): WindowInsets = this
 fun WindowInsets.asPaddingValues(): PaddingValues = PaddingValues(Dp(0f))
 
-/** The measure policies that lowered Row/Column/Box set on their nodes: each names its kind. */
-class KindPolicy private constructor(val kind: String) : androidx.compose.ui.layout.MeasurePolicy {
-    override fun toString() = kind
-    companion object {
-        @JvmField val Column = KindPolicy("Column")
-        @JvmField val Row = KindPolicy("Row")
-        @JvmField val Box = KindPolicy("Box")
-    }
-}

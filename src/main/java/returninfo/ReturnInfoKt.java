@@ -12,7 +12,7 @@ import image.BooleanProvider;
 
 import androidx.compose.foundation.layout.Arrangement;
 import layout.ColumnMeasurePolicy;
-import layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import layout.Spacer;
 
 import resources.PainterResources;

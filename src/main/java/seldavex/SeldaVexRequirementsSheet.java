@@ -10,10 +10,10 @@ import app.bottomsheet.BottomSheetState;
 import controller.extensions.ScrollbarModifierExtensionsKt;
 
 import androidx.compose.foundation.layout.Arrangement;
-import foundation.ColumnKt;
-import foundation.ColumnScope;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
-import foundation.SpacerKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;

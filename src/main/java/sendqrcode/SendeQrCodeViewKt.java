@@ -13,7 +13,7 @@ import controller.extensions.DateTimeExtensionsKt;
 import controller.extensions.DpExtensionsKt;
 
 import androidx.compose.foundation.layout.Arrangement;
-import foundationlayout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 import androidx.compose.ui.res.StringResources_androidKt;

@@ -18,7 +18,7 @@ import summary.SummaryReceiverInfoKt;
 import summary.SummarySenderInfoKt;
 
 import androidx.compose.foundation.layout.Arrangement;
-import foundationlayout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 import androidx.compose.ui.res.StringResources_androidKt;

@@ -35,6 +35,12 @@ class ScrollState(initial: Int) {
     var value: Int = initial
     var maxValue: Int = Int.MAX_VALUE
     val isScrollInProgress: Boolean get() = false
+    val canScrollForward: Boolean get() = value < maxValue
+    // short names the Java files call
+    fun b() = isScrollInProgress
+    fun c() = canScrollForward
+    fun l() = maxValue
+    fun m() = value
     suspend fun animateScrollTo(value: Int, animationSpec: Any? = null) { this.value = value }
     suspend fun scrollTo(value: Int): Float { val d = value - this.value; this.value = value; return d.toFloat() }
 }

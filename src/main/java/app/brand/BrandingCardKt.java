@@ -12,7 +12,7 @@ import buttons.SecondaryButtons;
 import app.card.CardsKt;
 
 import androidx.compose.foundation.layout.Arrangement;
-import foundation.ColumnKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import foundation.WhiteCardScope;
 

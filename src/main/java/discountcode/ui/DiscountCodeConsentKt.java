@@ -17,7 +17,7 @@ import androidx.compose.foundation.ImageKt;
 import foundationlayout.Spacer;
 import androidx.compose.foundation.layout.Arrangement;
 import foundationlayout.ColumnMeasurePolicy;
-import foundationlayout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 import resources.PainterResources;

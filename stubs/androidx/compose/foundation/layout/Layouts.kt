@@ -46,6 +46,8 @@ interface RowScope {
 object BoxScopeInstance : BoxScope { @JvmField val a = this }
 object ColumnScopeInstance : ColumnScope { @JvmField val a = this }
 object RowScopeInstance : RowScope { @JvmField val a = this }
+/** Renamed name of BoxScopeInstance that the Java files use. */
+object h_2 : BoxScope { @JvmField val a = this }
 
 object Arrangement {
     interface Horizontal; interface Vertical; interface HorizontalOrVertical : Horizontal, Vertical
@@ -69,6 +71,8 @@ object Arrangement {
     fun h(): HorizontalOrVertical = Bottom as HorizontalOrVertical
     fun i(): HorizontalOrVertical = SpaceEvenly
     fun m(space: Float): HorizontalOrVertical = Named("spacedBy")
+    fun spacedBy(space: Float): HorizontalOrVertical = Named("spacedBy")
+    fun m32spacedBy0680j_4(space: Float): HorizontalOrVertical = Named("spacedBy")
     fun n(space: Float, alignment: Any?): HorizontalOrVertical = Named("spacedBy")
     fun o(space: Float, alignment: Any?): HorizontalOrVertical = Named("spacedBy")
 }
@@ -94,6 +98,9 @@ data class PaddingValues(val start: Dp = Dp(0f), val top: Dp = Dp(0f), val end: 
     fun calculateBottomPadding(): Dp = bottom
     fun calculateStartPadding(layoutDirection: Any?): Dp = start
     fun calculateEndPadding(layoutDirection: Any?): Dp = end
+    // short names the Java files call (Dp values as floats): a = bottom, c = top
+    fun a(): Float = bottom.value
+    fun c(): Float = top.value
     companion object {
         /** For the Java files, which pass the Dp values as floats. */
         @JvmStatic fun of(start: Float, top: Float, end: Float, bottom: Float) = PaddingValues(Dp(start), Dp(top), Dp(end), Dp(bottom))
@@ -123,6 +130,8 @@ interface WindowInsets {
     companion object { @JvmField val a: Companion = this }
 }
 private object NoInsets : WindowInsets
+/** Zero insets, for the renamed facades. */
+object NoInsetsHolder { @JvmField val none: WindowInsets = NoInsets }
 val WindowInsets.Companion.statusBars: WindowInsets @Composable get() = NoInsets
 val WindowInsets.Companion.navigationBars: WindowInsets @Composable get() = NoInsets
 val WindowInsets.Companion.systemBars: WindowInsets @Composable get() = NoInsets

@@ -34,6 +34,9 @@ interface LazyListScope {
     fun item(key: Any? = null, contentType: Any? = null, content: @Composable LazyItemScope.() -> Unit)
     fun items(count: Int, key: ((index: Int) -> Any)? = null, contentType: (index: Int) -> Any? = { null },
               itemContent: @Composable LazyItemScope.(index: Int) -> Unit)
+    /** items under the short name the Java files call. */
+    fun b(count: Int, key: ((index: Int) -> Any)?, contentType: (index: Int) -> Any?, itemContent: @Composable LazyItemScope.(index: Int) -> Unit) =
+        items(count, key, contentType, itemContent)
     fun stickyHeader(key: Any? = null, contentType: Any? = null, content: @Composable LazyItemScope.() -> Unit) = item(key, contentType, content)
     companion object {
         @JvmStatic fun a(scope: LazyListScope, key: Any?, contentType: Any?, content: @Composable LazyItemScope.() -> Unit, mask: Int, marker: Any?) =
@@ -64,6 +67,13 @@ inline fun <T> LazyListScope.itemsIndexed(items: List<T>, noinline key: ((index:
                                           crossinline itemContent: @Composable LazyItemScope.(index: Int, item: T) -> Unit) =
     items(items.size, if (key != null) { i: Int -> key(i, items[i]) } else null, { i: Int -> contentType(i, items[i]) }) { itemContent(it, items[it]) }
 
+/** An item the list shows: its index and key (sizes are 0: nothing is measured). */
+class LazyListItemInfo(val index: Int, val key: Any, val size: Int = 0, val offset: Int = 0) { fun a() = size }
+class LazyListLayoutInfo(val visibleItemsInfo: List<LazyListItemInfo>, val totalItemsCount: Int) {
+    fun e() = visibleItemsInfo
+    fun b() = totalItemsCount
+}
+
 /** The position of a list; no scrolling is measured, so it moves only when told to. */
 class LazyListState(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollOffset: Int = 0) {
     var firstVisibleItemIndex: Int = firstVisibleItemIndex; private set
@@ -71,9 +81,19 @@ class LazyListState(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollOffset
     val isScrollInProgress: Boolean get() = false
     val canScrollForward: Boolean get() = false
     val canScrollBackward: Boolean get() = firstVisibleItemIndex > 0
+    /** What the last pass composed: every item counts as visible (nothing is measured). */
+    var layoutInfo: LazyListLayoutInfo = LazyListLayoutInfo(emptyList(), 0); internal set
+    // short names the Java files call
+    fun b() = isScrollInProgress
+    fun c() = canScrollForward
+    fun p() = firstVisibleItemIndex
+    fun q() = firstVisibleItemScrollOffset
+    fun u() = layoutInfo
     suspend fun scrollToItem(index: Int, scrollOffset: Int = 0) { firstVisibleItemIndex = index; firstVisibleItemScrollOffset = scrollOffset }
     suspend fun animateScrollToItem(index: Int, scrollOffset: Int = 0) = scrollToItem(index, scrollOffset)
     companion object {
+        @JvmField val B: Companion = this
+        fun a() = Saver
         val Saver: androidx.compose.runtime.saveable.Saver<LazyListState, *> = androidx.compose.runtime.saveable.listSaver(
             save = { listOf(it.firstVisibleItemIndex, it.firstVisibleItemScrollOffset) },
             restore = { LazyListState(it[0], it[1]) })
@@ -88,24 +108,25 @@ fun rememberLazyListState(initialFirstVisibleItemIndex: Int = 0, initialFirstVis
 fun LazyColumn(modifier: Modifier = Modifier, state: LazyListState = rememberLazyListState(), contentPadding: PaddingValues = PaddingValues(Dp(0f)),
                reverseLayout: Boolean = false, verticalArrangement: Arrangement.Vertical = Arrangement.Top,
                horizontalAlignment: Alignment.Horizontal = Alignment.Start, flingBehavior: Any? = null, userScrollEnabled: Boolean = true,
-               content: LazyListScope.() -> Unit) = LazyList("LazyColumn", modifier, content)
+               content: LazyListScope.() -> Unit) = LazyList("LazyColumn", modifier, state, content)
 
 @Composable
 fun LazyRow(modifier: Modifier = Modifier, state: LazyListState = rememberLazyListState(), contentPadding: PaddingValues = PaddingValues(Dp(0f)),
             reverseLayout: Boolean = false, horizontalArrangement: Arrangement.Horizontal = Arrangement.Start,
             verticalAlignment: Alignment.Vertical = Alignment.Top, flingBehavior: Any? = null, userScrollEnabled: Boolean = true,
-            content: LazyListScope.() -> Unit) = LazyList("LazyRow", modifier, content)
+            content: LazyListScope.() -> Unit) = LazyList("LazyRow", modifier, state, content)
 
 /** The short name the Java files call for LazyColumn. */
 @Composable @JvmName("a")
 fun LazyColumnShort(modifier: Modifier = Modifier, state: LazyListState = rememberLazyListState(), contentPadding: PaddingValues = PaddingValues(Dp(0f)),
                     reverseLayout: Boolean = false, verticalArrangement: Arrangement.Vertical = Arrangement.Top,
                     horizontalAlignment: Alignment.Horizontal = Alignment.Start, flingBehavior: Any? = null, userScrollEnabled: Boolean = true,
-                    content: LazyListScope.() -> Unit) = LazyList("LazyColumn", modifier, content)
+                    content: LazyListScope.() -> Unit) = LazyList("LazyColumn", modifier, state, content)
 
 @Composable
-private fun LazyList(kind: String, modifier: Modifier, content: LazyListScope.() -> Unit) {
+private fun LazyList(kind: String, modifier: Modifier, state: LazyListState, content: LazyListScope.() -> Unit) {
     val list = LazyListContent().apply(content)
+    state.layoutInfo = LazyListLayoutInfo(list.items.mapIndexed { i, item -> LazyListItemInfo(i, item.key ?: i) }, list.items.size)
     EmitNode(kind, { this.modifier = modifier }) {
         list.items.forEachIndexed { index, item ->
             val c = currentComposer

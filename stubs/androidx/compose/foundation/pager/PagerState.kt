@@ -17,6 +17,10 @@ class PagerState(currentPage: Int = 0, val currentPageOffsetFraction: Float = 0f
     val settledPage: Int get() = currentPage
     val targetPage: Int get() = currentPage
     val isScrollInProgress: Boolean get() = false
+    // short names the Java files call
+    fun u() = currentPage
+    fun v() = currentPageOffsetFraction
+    fun C() = pageCount
     val canScrollForward: Boolean get() = currentPage < pageCount - 1
     val canScrollBackward: Boolean get() = currentPage > 0
     suspend fun scrollToPage(page: Int, pageOffsetFraction: Float = 0f) { currentPage = page.coerceIn(0, maxOf(0, pageCount - 1)) }

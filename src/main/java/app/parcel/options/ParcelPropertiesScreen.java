@@ -10,9 +10,9 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.foundation.layout.Arrangement;
 import foundationlayout.ColumnMeasurePolicy;
-import foundationlayout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import foundationlayout.RowMeasurePolicy;
-import foundationlayout.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 
 import resources.PainterResources;
 

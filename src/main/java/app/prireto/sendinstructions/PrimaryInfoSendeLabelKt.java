@@ -20,7 +20,7 @@ import controller.extensions.CapitalizeKt;
 import controller.extensions.DateTimeExtensionsKt;
 import androidx.compose.foundation.layout.Arrangement;
 import foundation.ColumnMeasurePolicy;
-import foundation.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

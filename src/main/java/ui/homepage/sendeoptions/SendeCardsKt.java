@@ -5,10 +5,10 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.foundation.layout.Arrangement;
-import containers.ColumnKt;
-import containers.ColumnScope;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
-import containers.SpacerKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import app.format.PriceFormatter;
 

@@ -6,9 +6,9 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.collections.CollectionsKt;
 
 import androidx.compose.foundation.layout.Arrangement;
-import containers.ColumnScope;
-import containers.RowKt;
-import containers.RowScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
 
 import elvitix.DrawableRequest;

@@ -12,6 +12,7 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.platform.LocalConfiguration
 import android.content.res.Configuration
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.graphics.painter.Painter
 
 fun Modifier.clickable(enabled: Boolean = true, onClickLabel: String? = null, role: Any? = null, onClick: () -> Unit): Modifier =
     if (enabled) then(Modifier.ActionElement(onClick)) else this
@@ -54,20 +55,22 @@ fun isSystemInDarkTheme(): Boolean =
 
 @RequiresOptIn @Retention(AnnotationRetention.BINARY) annotation class ExperimentalFoundationApi
 
-/** An image: records its content description and, where the painter names one, its resource id. */
+/** An image: records its content description and the resource id its painter names. */
 @Composable
-fun Image(painter: Any, contentDescription: String?, modifier: Modifier = Modifier, alignment: Alignment = Alignment.Center,
+fun Image(painter: Painter, contentDescription: String?, modifier: Modifier = Modifier, alignment: Alignment = Alignment.Center,
           contentScale: Any? = null, alpha: Float = 1f, colorFilter: Any? = null) =
-    EmitNode("Image", { this.contentDescription = contentDescription; this.resourceId = resourceIdOf(painter); this.modifier = modifier })
+    EmitNode("Image", { this.contentDescription = contentDescription; this.resourceId = painter.resourceId; this.modifier = modifier })
 
 @Composable
 fun Image(imageVector: androidx.compose.ui.graphics.vector.ImageVector, contentDescription: String?, modifier: Modifier = Modifier,
           alignment: Alignment = Alignment.Center, contentScale: Any? = null, alpha: Float = 1f, colorFilter: Any? = null) =
     EmitNode("Image", { this.contentDescription = contentDescription ?: imageVector.name; this.modifier = modifier })
 
-/** A painter that names its drawable answers it through a `getResourceId()` member. */
-internal fun resourceIdOf(painter: Any?): Int =
-    runCatching { painter?.javaClass?.getMethod("getResourceId")?.invoke(painter) as? Int }.getOrNull() ?: 0
+/** An image of a bitmap (ImageBitmap): its description is recorded. */
+@Composable
+fun Image(bitmap: Any, contentDescription: String?, modifier: Modifier = Modifier, alignment: Alignment = Alignment.Center,
+          contentScale: Any? = null, alpha: Float = 1f, colorFilter: Any? = null, filterQuality: Int = 0) =
+    EmitNode("Image", { this.contentDescription = contentDescription; this.modifier = modifier })
 
 /** Nothing is drawn: the canvas is a node without content. */
 @Composable

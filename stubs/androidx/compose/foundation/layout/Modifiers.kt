@@ -36,3 +36,5 @@ fun Modifier.windowInsetsPadding(insets: WindowInsets): Modifier = this
 fun Modifier.statusBarsPadding(): Modifier = this
 fun Modifier.navigationBarsPadding(): Modifier = this
 fun Modifier.imePadding(): Modifier = this
+/** The offset is computed only when placed; nothing is placed, so the block is kept unused. */
+fun Modifier.offset(offset: androidx.compose.ui.unit.Density.() -> Any?): Modifier = this

@@ -22,7 +22,7 @@ fun Modifier.combinedClickable(enabled: Boolean = true, onClickLabel: String? = 
                                onLongClick: (() -> Unit)? = null, onDoubleClick: (() -> Unit)? = null, onClick: () -> Unit): Modifier =
     clickable(enabled, onClickLabel, role, onClick)
 fun Modifier.background(color: Color, shape: Shape? = null): Modifier = this
-fun Modifier.background(brush: Any?, shape: Shape? = null, alpha: Float = 1f): Modifier = this
+fun Modifier.background(brush: androidx.compose.ui.graphics.Brush, shape: Shape? = null, alpha: Float = 1f): Modifier = this
 fun Modifier.border(width: Dp, color: Color, shape: Shape? = null): Modifier = this
 fun Modifier.border(border: BorderStroke, shape: Shape? = null): Modifier = this
 fun Modifier.border(width: Dp, brush: Any?, shape: Shape?): Modifier = this
@@ -68,10 +68,10 @@ fun Image(imageVector: androidx.compose.ui.graphics.vector.ImageVector, contentD
 
 /** An image of a bitmap (ImageBitmap): its description is recorded. */
 @Composable
-fun Image(bitmap: Any, contentDescription: String?, modifier: Modifier = Modifier, alignment: Alignment = Alignment.Center,
+fun Image(bitmap: androidx.compose.ui.graphics.ImageBitmap, contentDescription: String?, modifier: Modifier = Modifier, alignment: Alignment = Alignment.Center,
           contentScale: Any? = null, alpha: Float = 1f, colorFilter: Any? = null, filterQuality: Int = 0) =
     EmitNode("Image", { this.contentDescription = contentDescription; this.modifier = modifier })
 
 /** Nothing is drawn: the canvas is a node without content. */
 @Composable
-fun Canvas(modifier: Modifier, onDraw: Any.() -> Unit) = EmitNode("Canvas", { this.modifier = modifier })
+fun Canvas(modifier: Modifier, onDraw: androidx.compose.ui.graphics.drawscope.DrawScope.() -> Unit) = EmitNode("Canvas", { this.modifier = modifier })

@@ -18,6 +18,6 @@ public class ImageKt {
     }
     public static void b(Object bitmap, String contentDescription, Modifier modifier, Alignment alignment, Object contentScale,
                          float alpha, Object colorFilter, int filterQuality, Composer composer, int changed, int mask) {
-        FoundationKt.Image(bitmap, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, filterQuality, composer, changed, mask);
+        FoundationKt.Image((androidx.compose.ui.graphics.ImageBitmap) bitmap, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, filterQuality, composer, changed, mask);
     }
 }

@@ -37,4 +37,4 @@ fun Modifier.statusBarsPadding(): Modifier = this
 fun Modifier.navigationBarsPadding(): Modifier = this
 fun Modifier.imePadding(): Modifier = this
 /** The offset is computed only when placed; nothing is placed, so the block is kept unused. */
-fun Modifier.offset(offset: androidx.compose.ui.unit.Density.() -> Any?): Modifier = this
+fun Modifier.offset(offset: androidx.compose.ui.unit.Density.() -> androidx.compose.ui.unit.IntOffset): Modifier = this

@@ -9,6 +9,6 @@ import kotlin.jvm.functions.Function1;
 public class ClickableTextKt {
     public static void a(Object text, Modifier modifier, Object style, boolean softWrap, int overflow, int maxLines,
                          Function1 onTextLayout, Function1 onClick, Composer composer, int changed, int mask) {
-        KeyboardOptionsKt.ClickableText(text, modifier, style, softWrap, overflow, maxLines, onTextLayout, onClick, composer, changed, mask);
+        KeyboardOptionsKt.ClickableText((androidx.compose.ui.text.AnnotatedString) text, modifier, style, softWrap, overflow, maxLines, onTextLayout, onClick, composer, changed, mask);
     }
 }

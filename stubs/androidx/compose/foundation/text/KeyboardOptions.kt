@@ -47,9 +47,9 @@ fun KeyboardActions(onAny: KeyboardActionScope.() -> Unit) = KeyboardActions(onA
 
 /** A text whose click is recorded (at offset 0: no layout places the characters). */
 @Composable
-fun ClickableText(text: Any, modifier: Modifier = Modifier, style: Any? = null, softWrap: Boolean = true, overflow: Int = 0,
+fun ClickableText(text: androidx.compose.ui.text.AnnotatedString, modifier: Modifier = Modifier, style: Any? = null, softWrap: Boolean = true, overflow: Int = 0,
                   maxLines: Int = Int.MAX_VALUE, onTextLayout: (Any?) -> Unit = {}, onClick: (Int) -> Unit) =
-    EmitNode("Text", { this.text = text.toString(); this.modifier = modifier; this.onClick = { onClick(0) } })
+    EmitNode("Text", { this.text = text.text; this.modifier = modifier; this.onClick = { onClick(0) } })
 
 @Composable
 fun BasicText(text: String, modifier: Modifier = Modifier, style: Any? = null) =

@@ -27,7 +27,7 @@ public final class LocaleUtils {
         if (Build.VERSION.SDK_INT >= 33) {
             locale = Locale.getDefault();
         } else {
-            locale = AppCompatDelegate.q().c(0);
+            locale = AppCompatDelegate.getApplicationLocales().get(0);
             if (locale == null) {
                 locale = Locale.getDefault();
             }
@@ -66,7 +66,7 @@ public final class LocaleUtils {
         if (Build.VERSION.SDK_INT >= 33) {
             locale = context.getSystemService(LocaleManager.class).getApplicationLocales().get(0);
         } else {
-            locale = AppCompatDelegate.q().c(0);
+            locale = AppCompatDelegate.getApplicationLocales().get(0);
         }
         // Returns null when no per-app locale resolves. Otherwise only the language is kept.
         if (locale != null) {

@@ -16,17 +16,17 @@ class GlowDeliveryStore {
          * form.
          */
         suspend fun saveGlowDeliveryInfo(context: Context, info: GlowDeliveryInfo){
-            AppDatabase.getDatabase(context).pibDao().insert(GlowDeliveryDetails(info))
+            AppDatabase.getDatabase(context).pibDao.insert(GlowDeliveryDetails(info))
         }
 
         suspend fun getAllGlowDeliveryInfo(context: Context) =
-            AppDatabase.getDatabase(context).pibDao().getAll()
+            AppDatabase.getDatabase(context).pibDao.getConsignmentNumbers()
 
         /**
          * Removes the stored entries matching this number.
          */
         suspend fun deleteGlowDeliveryInfo(context: Context, number: String){
-            AppDatabase.getDatabase(context).pibDao().deleteByNumber(number)
+            AppDatabase.getDatabase(context).pibDao.deleteByConsignmentNumber(number)
         }
 
     }

@@ -393,10 +393,10 @@ public final class PickUpPointDaoImpl implements PickUpPointDao {
 			return;
 		}
 
-		// A map with more than 999 keys is passed to D2.d_2.a, whose callback calls back into this
+		// A map with more than 999 keys is passed to RelationUtil.recursiveFetchArrayMap, whose callback calls back into this
 		// method. 999 is SQLite's long-standing default limit on bound parameters per statement.
 		if (_map.size() > 999) {
-			androidx.room.util.RelationUtil.a(_map, true, (map) -> {
+			androidx.room.util.RelationUtil.recursiveFetchArrayMap(_map, true, (map) -> {
 				fetchPickUpPointFeatures((androidx.collection.ArrayMap) map);
 				return Unit.INSTANCE;
 			});
@@ -458,7 +458,7 @@ public final class PickUpPointDaoImpl implements PickUpPointDao {
 
 	@Override
 	public void savePoints(List<PickUpPoint> points) {
-		// If saveWithFeatures throws, F is skipped but j still runs from the finally block.
+		// If saveWithFeatures throws, setTransactionSuccessful is skipped but endTransaction still runs from the finally block.
 		__db.beginTransaction();
 
 		try {

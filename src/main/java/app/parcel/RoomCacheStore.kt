@@ -13,12 +13,12 @@ class RoomCacheStore {
 
         // A cached entry is only returned if it was stored for the current locale's language
         suspend fun loadValidCache(context: Context, cacheType: RoomCacheType): RoomCache? {
-            val dao = AppDatabase.getDatabase(context).trafficDao()
+            val dao = AppDatabase.getDatabase(context).trafficDao
 
             // A row stored under another language is treated as a miss but stays in the database
             // until invalidateCache removes it.
             return dao.getByType(cacheType)?.takeIf {
-                it.language == LocaleUtils.getCurrentLocale().language
+                it.language == LocaleUtils.INSTANCE.currentLocale.language
             }
         }
 
@@ -27,8 +27,8 @@ class RoomCacheStore {
          * Deletes the entry for this type whatever language it was stored under.
          */
         suspend fun invalidateCache(context: Context, cacheType: RoomCacheType) {
-            AppLogger.logDebug("Invalidating ${cacheType.name} cache in database")
-            val dao = AppDatabase.getDatabase(context).trafficDao()
+            AppLogger.companion.logDebug("Invalidating ${cacheType.name} cache in database", null)
+            val dao = AppDatabase.getDatabase(context).trafficDao
             dao.deleteByType(cacheType)
         }
 
@@ -38,7 +38,7 @@ class RoomCacheStore {
          * it.
          */
         suspend fun storeCache(context: Context, cache: RoomCache) {
-            AppDatabase.getDatabase(context).trafficDao().insert(cache)
+            AppDatabase.getDatabase(context).trafficDao.insert(cache)
         }
 
     }

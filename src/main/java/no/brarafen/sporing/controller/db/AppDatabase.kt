@@ -26,13 +26,13 @@ abstract class AppDatabase : RoomDatabase() {
         private var instance: AppDatabase? = null
 
         private fun buildDatabase(context: Context): AppDatabase {
-            return Room.a(
+            return Room.databaseBuilder(
                 context,
                 AppDatabase::class.java, "posten_db"
             )
-                .e()
-                .a(Callback(context))
-                .d()
+                .fallbackToDestructiveMigration()
+                .addCallback(Callback(context))
+                .build()
         }
 
         suspend fun getDatabase(context: Context): AppDatabase {
@@ -45,17 +45,17 @@ abstract class AppDatabase : RoomDatabase() {
     }
 
 
-    class Callback(private val context: Context) : RoomDatabase.b_2() {
+    class Callback(private val context: Context) : RoomDatabase.Callback() {
 
         /**
          * After a destructive migration has occurred.
          */
-        override fun b(db: SupportSQLiteDatabase) {
-            super.b(db)
-            AppLogger.logInfo("Database is destructed")
+        override fun onDestructiveMigration(db: SupportSQLiteDatabase) {
+            super.onDestructiveMigration(db)
+            AppLogger.companion.logInfo("Database is destructed", null)
             // The stored data was dropped with the tables, so the last-updated marker is cleared
             // to match the now-empty database.
-            ParcelPreferences.instance.clearLastUpdated(context)
+            ParcelPreferences.clearLastUpdated(context)
         }
     }
 

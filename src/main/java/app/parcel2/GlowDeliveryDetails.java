@@ -136,8 +136,6 @@ public final class GlowDeliveryDetails {
 
     public GlowDeliveryDetails(GlowDeliveryInfo glowDeliveryInfo)
     {
-        p_2.f(glowDeliveryInfo, "glowDeliveryInfo");
-
         // Copies every field as is. Null values in consignment number, state or tracking URL go
         // through the same checks as in the main constructor.
         this(glowDeliveryInfo.getAvailableDeliveryWindows(),

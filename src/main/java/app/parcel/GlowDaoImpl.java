@@ -48,7 +48,7 @@ public final class GlowDaoImpl implements GlowDao {
 			protected void bind(SupportSQLiteStatement statement, GlowDeliveryDetails value) {
 				// When a converter returns null, the column is stored as SQL NULL instead of being
 				// bound as text.
-				String _tmpValue = GlowDaoImpl.this.__typeConverters.timeWindowsToString(value.getAvailableDeliveryTimeWindows());
+				String _tmpValue = GlowDaoImpl.this.__typeConverters.timeWindowsToString(value.getAvailableDeliveryWindows());
 
 				if (_tmpValue == null) {
 					statement.bindNull(1);
@@ -149,7 +149,7 @@ public final class GlowDaoImpl implements GlowDao {
 				String _tmpValue_10 = GlowDaoImpl.this.glowStateToString(value.getState());
 				statement.bindString(15, _tmpValue_10);
 
-				long _tmp_2 = value.getParcelBox() ? 1L : 0L;
+				long _tmp_2 = value.isParcelLocker() ? 1L : 0L;
 
 				statement.bindLong(16, _tmp_2);
 				statement.bindString(17, value.getTrackingUrl());

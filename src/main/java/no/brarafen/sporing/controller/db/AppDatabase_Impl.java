@@ -759,10 +759,10 @@ public final class AppDatabase_Impl extends AppDatabase {
     // Keyed by DAO interface. ParcelEventHandler is paired with the list from ParcelDao, matching
     // the type getStationDao builds.
     final HashMap _result = new HashMap();
-    _result.put(PickUpPointDao.class, PickUpPointDaoImpl.emptyList());
-    _result.put(CacheDao.class, CacheDaoImpl.emptyList());
-    _result.put(ParcelEventHandler.class, ParcelDao.emptyList());
-    _result.put(GlowDao.class, GlowDaoImpl.emptyList());
+    _result.put(PickUpPointDao.class, PickUpPointDaoImpl.getRequiredConverters());
+    _result.put(CacheDao.class, CacheDaoImpl.getRequiredConverters());
+    _result.put(ParcelEventHandler.class, ParcelDao.getRequiredConverters());
+    _result.put(GlowDao.class, GlowDaoImpl.getRequiredConverters());
     return _result;
   }
 

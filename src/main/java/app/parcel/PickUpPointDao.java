@@ -56,7 +56,7 @@ public interface PickUpPointDao {
 			dao.insertPoints((List) models);
 
 			for (PickUpPoint point : list) {
-				dao.insertFeatures(PickUpPointFeatureItem.Companion.fromPickUpPoint(point));
+				dao.insertFeatures(PickUpPointFeatureItem.Companion.toFeatureItems(point));
 			}
 		}
 	}

@@ -25,7 +25,7 @@ import app.parcel2.RecipientData;
 import app.parcel2.SenderData;
 import app.parcel2.TransportData;
 
-import pickuppoints.ParcelDeliveryFeatureItem;
+import pickuppoints.PickUpPointFeatureItem;
 import pickuppoints.PickUpPointModel;
 
 import app.parcel.delivery.MailboxSenderDeliveryInfo;
@@ -91,10 +91,10 @@ public class ParcelDataAssembler {
     private PibSenderDeliveryInfo senderDeliverySource;
 
     private PickUpPointModel pickUpPointDb;
-    private List<ParcelDeliveryFeatureItem> pickUpPointEntries = CollectionsKt.emptyList();
+    private List<PickUpPointFeatureItem> pickUpPointEntries = CollectionsKt.emptyList();
     private ParcelDeliveryWindow deliveryTimeSource;
     private PickUpPointModel senderPickUpPointDb;
-    private List<ParcelDeliveryFeatureItem> senderPickUpEntries = CollectionsKt.emptyList();
+    private List<PickUpPointFeatureItem> senderPickUpEntries = CollectionsKt.emptyList();
 
     private CustomsTaxRecord customsSource;
     private List<CustomsParcelContentItem> customsItems = CollectionsKt.emptyList();
@@ -185,7 +185,7 @@ public class ParcelDataAssembler {
         // point.
         if (pickUpPointModel != null) {
             List entries = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pickUpPointEntries, 10));
-            for (ParcelDeliveryFeatureItem item : pickUpPointEntries) {
+            for (PickUpPointFeatureItem item : pickUpPointEntries) {
                 entries.add(item.getFeatureItem());
             }
             pickUpPoint = pickUpPointModel.toPickUpPoint(entries);
@@ -273,7 +273,7 @@ public class ParcelDataAssembler {
         PickUpPointModel pickUpPointModel = senderPickUpPointDb;
         if (pickUpPointModel != null) {
             List entries = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(senderPickUpEntries, 10));
-            for (ParcelDeliveryFeatureItem item : senderPickUpEntries) {
+            for (PickUpPointFeatureItem item : senderPickUpEntries) {
                 entries.add(item.getFeatureItem());
             }
             pickUpPoint = pickUpPointModel.toPickUpPoint(entries);
@@ -336,7 +336,7 @@ public class ParcelDataAssembler {
         pickUpPointDb = pickUpPointModel;
     }
 
-    public final void setPickUpPointEntries(List<ParcelDeliveryFeatureItem> list) {
+    public final void setPickUpPointEntries(List<PickUpPointFeatureItem> list) {
         Intrinsics.checkNotNullParameter(list, "<set-?>");
         pickUpPointEntries = list;
     }
@@ -371,7 +371,7 @@ public class ParcelDataAssembler {
         senderPickUpPointDb = pickUpPointModel;
     }
 
-    public final void setSenderPickUpEntries(List<ParcelDeliveryFeatureItem> list) {
+    public final void setSenderPickUpEntries(List<PickUpPointFeatureItem> list) {
         Intrinsics.checkNotNullParameter(list, "<set-?>");
         senderPickUpEntries = list;
     }

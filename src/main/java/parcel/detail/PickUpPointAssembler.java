@@ -9,7 +9,7 @@ import java.util.List;
 
 import no.brarafen.sporing.controller.model.pickUpPoints.PickUpPoint;
 
-import pickuppoints.ParcelDeliveryFeatureItem;
+import pickuppoints.PickUpPointFeatureItem;
 import pickuppoints.PickUpPointModel;
 
 /**
@@ -19,7 +19,7 @@ import pickuppoints.PickUpPointModel;
 public class PickUpPointAssembler {
 
     public PickUpPointModel pickUpPointDb;
-    private List<ParcelDeliveryFeatureItem> pickUpPointEntries = CollectionsKt.emptyList();
+    private List<PickUpPointFeatureItem> pickUpPointEntries = CollectionsKt.emptyList();
 
     /**
      * Throws when the model was never assigned, so buildPickUpPoint fails the same way.
@@ -33,7 +33,7 @@ public class PickUpPointAssembler {
         return null;
     }
 
-    public final void setPickUpPointEntries(List<ParcelDeliveryFeatureItem> list) {
+    public final void setPickUpPointEntries(List<PickUpPointFeatureItem> list) {
         Intrinsics.checkNotNullParameter(list, "<set-?>");
         pickUpPointEntries = list;
     }
@@ -41,7 +41,7 @@ public class PickUpPointAssembler {
     public final PickUpPoint buildPickUpPoint() {
         // Entries are mapped in their given order.
         List list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pickUpPointEntries, 10));
-        for (ParcelDeliveryFeatureItem item : pickUpPointEntries) {
+        for (PickUpPointFeatureItem item : pickUpPointEntries) {
             list.add(item.getFeatureItem());
         }
         return getPickUpPointDb().toPickUpPoint(list);

@@ -29,8 +29,6 @@ public final class FallbackBagOnDoorParcel {
     }
 
     public FallbackBagOnDoorParcel(String parcelNumber, FallbackBagOnDoorDelivery fallbackBagOnDoorDelivery) {
-        Intrinsics.f(parcelNumber, "parcelNumber");
-        Intrinsics.f(fallbackBagOnDoorDelivery, "fallbackBagOnDoorDelivery");
         // The delivery's four fields are read once here, and the delivery object itself is not
         // kept.
         this(parcelNumber, fallbackBagOnDoorDelivery.getType(), fallbackBagOnDoorDelivery.getHouseType(), fallbackBagOnDoorDelivery.getFloor(), fallbackBagOnDoorDelivery.getDescription());

@@ -20,8 +20,6 @@ public final class FallbackPibParcel {
     }
 
     public FallbackPibParcel(String parcelNumber, FallbackPibDelivery fallbackPibDelivery) {
-        Intrinsics.f(parcelNumber, "parcelNumber");
-        Intrinsics.f(fallbackPibDelivery, "fallbackPibDelivery");
         // Only the delivery's type is kept.
         this(parcelNumber, fallbackPibDelivery.getType());
     }

@@ -82,9 +82,6 @@ public final class ParcelBranding {
 
     public ParcelBranding(String parcelNumber, Branding branding)
     {
-        p_2.f(parcelNumber, "parcelNumber");
-        p_2.f(branding, "branding");
-
         this(parcelNumber, branding.getBannerImage(), branding.getContentImage(), branding.getTitle(), branding.getDescription(), branding.getStoreLink());
     }
 

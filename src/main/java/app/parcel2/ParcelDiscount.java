@@ -111,9 +111,6 @@ public final class ParcelDiscount {
 
     public ParcelDiscount(String parcelNumber, DiscountCode discountCode)
     {
-        p_2.f(parcelNumber, "parcelNumber");
-        p_2.f(discountCode, "discountCode");
-
         // Discounts built from a DiscountCode always start with sequence 0.
         this(0, parcelNumber, discountCode.getCode(), discountCode.getDescription(), discountCode.getPercent(), discountCode.getUrl(), discountCode.getExpiryDate());
     }

@@ -6,21 +6,21 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
-import databinding.NavigationActivityBinding
+import no.brarafen.sporing.controller.databinding.NavigationActivityBinding
 import no.brarafen.sporing.controller.R
+import no.brarafen.sporing.controller.fragments.ParcelListFragment
+import no.brarafen.sporing.controller.fragments.ProfileFragment
+import no.brarafen.sporing.controller.fragments.SendeFragment
 import no.brarafen.sporing.controller.model.configuration.AppConfig
 import no.brarafen.sporing.controller.model.configuration.InfoMessage
+import no.brarafen.sporing.controller.preference.AppConfigPrefs
 import no.brarafen.sporing.controller.ui.profileNotifications.NotificationInfoActivity
-import parcellist.ParcelListFragmentHolder
-import profile.ProfileFragmentHolder
-import send.SendeFragmentHolder
-import storage.InfoMessageStore
-import storage.NotificationPermissions
+import no.brarafen.sporing.controller.utils.PreferenceHelper
+import no.brarafen.sporing.controller.view.InfoMessageView
+import app.prefs.PushPreferences
 import ui.StatusBarHelper
 import util.Logger
-import util.NavigationStateStore
 import viewmodel.AppConfigViewModel
-import widget.InfoMessageView
 
 class NavigationActivity : BaseActivity() {
 
@@ -38,14 +38,14 @@ class NavigationActivity : BaseActivity() {
 
     override fun onResume() {
         super.onResume()
-        val selectedNavigationTab = NavigationStateStore.getSelectedTab(this)
+        val selectedNavigationTab = PreferenceHelper.getSelectedNavigationTab(this)
         showFragment(selectedNavigationTab)
         // Selecting the item also runs the navigation listener, which stores the same tab again.
         binding.bottomNavigation.setSelectedItemId(tabIdForFragment(selectedNavigationTab))
         checkAppVersion()
 
         // The info screen opens on every resume until the stored flag says it was shown.
-        if (!NotificationPermissions.isNotificationInfoShown(this)) {
+        if (!PushPreferences.instance.isPushInfoShown(this)) {
             startActivity(NotificationInfoActivity.createIntent(this))
         }
     }
@@ -54,7 +54,7 @@ class NavigationActivity : BaseActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         // The result is forwarded only to the fragment whose tag matches the stored tab. If no
         // fragment has that tag, the result is not passed on.
-        C().j0(NavigationStateStore.getSelectedTab(this))?.onActivityResult(requestCode, resultCode, data)
+        supportFragmentManager.findFragmentByTag(PreferenceHelper.getSelectedNavigationTab(this))?.onActivityResult(requestCode, resultCode, data)
     }
 
     private fun setupNavigationListener() {
@@ -70,7 +70,7 @@ class NavigationActivity : BaseActivity() {
 
             fragmentTag?.let {
                 showFragment(it)
-                NavigationStateStore.setSelectedTab(baseContext, it)
+                PreferenceHelper.saveSelectedNavigationTab(baseContext, it)
                 true // Menu item handled successfully
             } ?: false                 // Menu item not found, don't handle
         }
@@ -87,8 +87,8 @@ class NavigationActivity : BaseActivity() {
     }
 
     fun showFragment(tag: String) {
-        C().f0()
-        val currentFragment = C().i0(R.id.fragment_container)
+        supportFragmentManager.executePendingTransactions()
+        val currentFragment = supportFragmentManager.findFragmentById(R.id.fragment_container)
 
         // Requesting the fragment that is already shown does nothing.
         if (currentFragment?.getTag() == tag) {
@@ -98,20 +98,20 @@ class NavigationActivity : BaseActivity() {
 
         // An existing fragment with this tag is reused before a new one is created. An unknown tag
         // shows nothing.
-        var targetFragment = C().j0(tag)
+        var targetFragment = supportFragmentManager.findFragmentByTag(tag)
         if (targetFragment == null) {
             targetFragment = when (tag) {
-                "ParcelListFragment" -> ParcelListFragmentHolder.Factory.newInstance()
-                "sende_fragment" -> SendeFragmentHolder.Factory.newInstance()
-                "ProfileFragment" -> ProfileFragmentHolder.Factory.newInstance()
+                "ParcelListFragment" -> ParcelListFragment.newInstance()
+                "sende_fragment" -> SendeFragment.newInstance()
+                "ProfileFragment" -> ProfileFragment.newInstance()
                 else -> null
             }
         }
         targetFragment?.let {
-            C().m()
-                .o(R.id.fragment_container, it, tag)
-                .p(R.anim.enter_left_to_right, R.anim.exit_right_to_left)
-                .g()
+            supportFragmentManager.beginTransaction()
+                .replace(R.id.fragment_container, it, tag)
+                .setCustomAnimations(R.anim.enter_left_to_right, R.anim.exit_right_to_left)
+                .commit()
         }
     }
 
@@ -126,7 +126,7 @@ class NavigationActivity : BaseActivity() {
 
                 appConfig?.isUpgradeRecommended(applicationContext) == true -> {
                     val recommendedUpgradeDismissed =
-                        InfoMessageStore.isUpgradeRecommendationDismissed(this)
+                        AppConfigPrefs.isRecommendedUpgradeDisplayed(this)
                     if (recommendedUpgradeDismissed) null else {
                         VersionNotificationActivity.createIntent(this@NavigationActivity, appConfig.recommendedVersion)
                     }
@@ -150,7 +150,7 @@ class NavigationActivity : BaseActivity() {
     }
 
     private fun showInfoMessages(appConfig: AppConfig) {
-        val readMessages = InfoMessageStore.getReadMessageIds(this)
+        val readMessages = AppConfigPrefs.readClosedOrCollapsedMessageIds(this)
 
         // Only messages within their time frame are shown. IMPORTANT messages show even when read,
         // NORMAL messages show only while unread, and any other level is never shown.
@@ -180,9 +180,9 @@ class NavigationActivity : BaseActivity() {
                 isMessageRead(readMessages, infoMessage)
             ) { toggleTo ->
                 if (toggleTo) {
-                    InfoMessageStore.markAsRead(this, infoMessage)
+                    AppConfigPrefs.writeClosedOrCollapsed(this, infoMessage)
                 } else {
-                    InfoMessageStore.markAsUnread(this, infoMessage)
+                    AppConfigPrefs.removeClosedOrCollapsed(this, infoMessage)
                 }
             }.apply {
                 topBorderLine.isVisible = topBorderLineVisibility(index)

@@ -26,6 +26,9 @@ import no.brarafen.sporing.controller.model.configuration.InfoMessage.InfoMessag
 class InfoMessageView(context: Context, message: InfoMessage, isCollapsed: Boolean, onIconPressed: (Boolean) -> Unit)
 	: ConstraintLayout(context) {
 
+    /** The line above the banner; hidden on the first banner of a list. */
+    val topBorderLine: View get() = top_border_line
+
     init {
         inflate(context, R.layout.info_message_view, this)
         elevation = context.dipToPx(8).toFloat()

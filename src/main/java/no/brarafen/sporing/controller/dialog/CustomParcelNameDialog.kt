@@ -54,11 +54,11 @@ class CustomParcelNameDialog : DialogFragment() {
                     // it. A saved name is trimmed first.
                     if (newName.isNotBlank()) {
                         App.logToFirebaseAndSentryBreadcrumbs("on_parcel_detail_edit_saved")
-                        (lifecycleActivity as? ParcelDetailActivity)
+                        (activity as? ParcelDetailActivity)
                                 ?.saveNewCustomParcelName(newName.trim())
                     } else {
                         App.logToFirebaseAndSentryBreadcrumbs("on_parcel_detail_remove_custom_name")
-                        (lifecycleActivity as? ParcelDetailActivity)
+                        (activity as? ParcelDetailActivity)
                                 ?.removeCustomParcelName()
                     }
                 }
@@ -68,7 +68,7 @@ class CustomParcelNameDialog : DialogFragment() {
         // Remove is offered only when the parcel already has a readable display name to remove.
         if (parcel.isDisplayNameReadable) {
             dialogBuilder.setNeutralButton(R.string.remove) { _: DialogInterface, _: Int ->
-                (lifecycleActivity as? ParcelDetailActivity)
+                (activity as? ParcelDetailActivity)
                         ?.removeCustomParcelName()
             }
         }

@@ -38,10 +38,10 @@ class MessageDialog : DialogFragment() {
                     // throws. A missing entry falls back to DoNothing.
                     this?.let { KotlinBaseActivity.DialogAction.valueOf(this) }
                 } ?: KotlinBaseActivity.DialogAction.DoNothing) {
-                    // lifecycleActivity is null once the fragment is detached, so a late click
+                    // activity is null once the fragment is detached, so a late click
                     // then does nothing.
-                    KotlinBaseActivity.DialogAction.Finish -> lifecycleActivity?.finish()
-                    KotlinBaseActivity.DialogAction.GoBack -> lifecycleActivity?.onBackPressed()
+                    KotlinBaseActivity.DialogAction.Finish -> activity?.finish()
+                    KotlinBaseActivity.DialogAction.GoBack -> activity?.onBackPressed()
                     else -> { }
                 }
             }

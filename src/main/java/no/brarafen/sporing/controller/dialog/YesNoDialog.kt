@@ -27,13 +27,13 @@ class YesNoDialog : DialogFragment() {
             .setTitle(args.getString(TITLE))
             .setMessage(args.getString(MESSAGE))
             .setPositiveButton(args.getString(POSITIVE_BUTTON_TEXT)) { _, _ ->
-                (lifecycleActivity as? Callback)?.dialogOnPos(
+                (activity as? Callback)?.dialogOnPos(
                     tag = args.getString(CALLBACK_TAG, ""),
                     data = args.getBundle(CALLBACK_DATA) ?: Bundle()
                 )
             }
             .setNegativeButton(args.getString(NEGATIVE_BUTTON_TEXT)) { _, _ ->
-                (lifecycleActivity as? Callback)?.dialogOnNeg(
+                (activity as? Callback)?.dialogOnNeg(
                     tag = args.getString(CALLBACK_TAG, ""),
                     data = args.getBundle(CALLBACK_DATA) ?: Bundle()
                 )

@@ -87,7 +87,7 @@ class ParcelListFragment : Fragment(),
             setOnRefreshListener(this@ParcelListFragment)
         }
 
-        (lifecycleActivity as AppCompatActivity).setSupportActionBar(view.findViewById(R.id.tool_bar))
+        (activity as AppCompatActivity).setSupportActionBar(view.findViewById(R.id.tool_bar))
         // Without this, onCreateOptionsMenu is never called and the add action does not appear.
         setHasOptionsMenu(true)
 
@@ -254,11 +254,11 @@ class ParcelListFragment : Fragment(),
                     Timber.d("Repository NavigationActivity loadParcels done")
                 }
                 exception != null ->{
-                    (lifecycleActivity as? KotlinBaseActivity)?.showErrorDialog(exception, R.string.parcel_list_load_error)
+                    (activity as? KotlinBaseActivity)?.showErrorDialog(exception, R.string.parcel_list_load_error)
                 }
 
                 else ->{
-                    lifecycleActivity?.finish()
+                    activity?.finish()
                     Timber.e("Fetching parcels failed without exception")
                 }
             }
@@ -291,7 +291,7 @@ class ParcelListFragment : Fragment(),
     override fun onParcelListActionSwipeChanged(t : Throwable?, pos: Int) {
         if(t!=null){
             view?.findViewById<SwipeRefreshLayout>(R.id.swipe_refresh_layout)?.setRefreshing(false)
-            (lifecycleActivity as NavigationActivity).showErrorDialog(t, R.string.parcel_list_load_error)
+            (activity as NavigationActivity).showErrorDialog(t, R.string.parcel_list_load_error)
             val pageId = if (view!!.findViewById<ViewPagerCustom>(R.id.viewpager).currentItem == 0) R.id.receive_page else R.id.send_page
             (view!!.findViewById<ParcelListPage>(pageId)).adapter.notifyItemChanged(pos)
         } else {

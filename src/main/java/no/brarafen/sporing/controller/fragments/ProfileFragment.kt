@@ -79,7 +79,7 @@ class ProfileFragment : Fragment() {
     }
 
     private fun setUpActionBar() {
-        (lifecycleActivity as AppCompatActivity).setSupportActionBar(view?.findViewById(R.id.toolbar))
+        (activity as AppCompatActivity).setSupportActionBar(view?.findViewById(R.id.toolbar))
         // This is needed for onCreateOptionsMenu and onOptionsItemSelected to be called.
         setHasOptionsMenu(true)
     }
@@ -96,7 +96,7 @@ class ProfileFragment : Fragment() {
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
             // The toolbar's home button acts as back.
-            android.R.id.home -> lifecycleActivity?.onBackPressed()
+            android.R.id.home -> activity?.onBackPressed()
             R.id.action_edit -> {
                 editProfile()
             }
@@ -119,7 +119,7 @@ class ProfileFragment : Fragment() {
         // isChecked is read inside the handler, so it gives the switch state after the click.
         requireView().findViewById<SettingsListItem>(R.id.notification_settings_btn).setOnSwitchClickListener { onNotificationSwitchClicked(requireView().findViewById<SettingsListItem>(R.id.notification_settings_btn).isChecked) }
         requireView().findViewById<SettingsListItem>(R.id.darkmode_settings_btn).setOnClickListener {
-            val supportFragmentManager = lifecycleActivity?.supportFragmentManager ?: return@setOnClickListener
+            val supportFragmentManager = activity?.supportFragmentManager ?: return@setOnClickListener
             // API 29 and above use DarkmodeDialog; older versions use DarkmodeDialogV9.
             if (Build.VERSION.SDK_INT >= 29) {
                 DarkmodeDialog.newInstance().show(supportFragmentManager)
@@ -154,7 +154,7 @@ class ProfileFragment : Fragment() {
                 // The system blocks notifications, so the switch goes back off and the user is
                 // sent to the system settings; onResume re-syncs the switch on return.
                 requireView().findViewById<SettingsListItem>(R.id.notification_settings_btn).isChecked = false
-                Utils.openNotificationSettings(lifecycleActivity)
+                Utils.openNotificationSettings(activity)
             } else {
                 // Enabling is requested only when the stored state is off, so re-checking an
                 // already enabled switch sends no request.
@@ -212,7 +212,7 @@ class ProfileFragment : Fragment() {
             result.first.data?.let { p: Profile ->
                 renderProfile(fragment = this, profile = p)
             } ?: run {
-                (lifecycleActivity as KotlinBaseActivity).showGenericErrorDialog(
+                (activity as KotlinBaseActivity).showGenericErrorDialog(
                         getString(R.string.error),
                         getString(R.string.error_profile_data_missing),
                         KotlinBaseActivity.DialogAction.DoNothing)
@@ -245,7 +245,7 @@ class ProfileFragment : Fragment() {
             // back on to match the still-enabled state.
             if (result.data != true) {
                 requireView().findViewById<SettingsListItem>(R.id.notification_settings_btn).isChecked = true
-                (lifecycleActivity as NavigationActivity).showGenericErrorDialog(
+                (activity as NavigationActivity).showGenericErrorDialog(
                         getString(R.string.error),
                         getString(R.string.error_notifications),
                         KotlinBaseActivity.DialogAction.DoNothing)
@@ -262,7 +262,7 @@ class ProfileFragment : Fragment() {
             // reverted to off.
             if (result.data != true) {
                 requireView().findViewById<SettingsListItem>(R.id.notification_settings_btn).isChecked = false
-                (lifecycleActivity as NavigationActivity).showGenericErrorDialog(
+                (activity as NavigationActivity).showGenericErrorDialog(
                         getString(R.string.error),
                         getString(R.string.error_notifications),
                         KotlinBaseActivity.DialogAction.DoNothing)
@@ -292,7 +292,7 @@ class ProfileFragment : Fragment() {
                 }
 
             } else {
-                (lifecycleActivity as NavigationActivity).showGenericErrorDialog(
+                (activity as NavigationActivity).showGenericErrorDialog(
                     getString(R.string.error),
                     getString(R.string.error_please_try_again),
                     KotlinBaseActivity.DialogAction.DoNothing
@@ -304,7 +304,7 @@ class ProfileFragment : Fragment() {
 
     private fun editProfile() {
         App.logToFirebaseAndSentryBreadcrumbs("on_profile_edit_clicked")
-        lifecycleActivity?.let { activity ->
+        activity?.let { activity ->
             val intent = Intent(activity, EditProfileActivity::class.java)
             activity.startActivity(intent)
         }
@@ -332,7 +332,7 @@ class ProfileFragment : Fragment() {
                     startActivity(intent)
                     // The current activity is finished as well, so it does not stay behind the
                     // login screen.
-                    lifecycleActivity?.finish()
+                    activity?.finish()
                 }
                 .setNegativeButton(R.string.action_cancel) { dialog: DialogInterface, _: Int ->
                     App.logToFirebaseAndSentryBreadcrumbs("on_profile_logout_dialog_no")

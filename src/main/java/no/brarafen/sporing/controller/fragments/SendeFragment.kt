@@ -42,7 +42,7 @@ class SendeFragment : BaseFragment() {
             ActivityResultContracts.StartActivityForResult()
         ) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
-                context?.let { Utils.showAppRatingDialog(it, WeakReference(lifecycleActivity)) }
+                context?.let { Utils.showAppRatingDialog(it, WeakReference(activity)) }
             }
         }
 
@@ -55,7 +55,7 @@ class SendeFragment : BaseFragment() {
         quabeRaViewModel = ViewModelProvider(
             this,
             ViewModelFactory(
-                lifecycleActivity?.application ?: throw IllegalArgumentException(),
+                activity?.application ?: throw IllegalArgumentException(),
                 QuabeRaViewModel::class.java
             )
         ).get(QuabeRaViewModel::class.java)

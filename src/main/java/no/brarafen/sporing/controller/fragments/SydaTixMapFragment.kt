@@ -70,7 +70,7 @@ class SydaTixMapFragment : FragmentBaseController(), OnMapReadyCallback {
      * attached.
      */
     private val fusedLocationProviderClient: FusedLocationProviderClient by lazy {
-        FusedLocationProviderClient(lifecycleActivity as KotlinBaseActivity)
+        FusedLocationProviderClient(activity as KotlinBaseActivity)
     }
 
     companion object {
@@ -315,7 +315,7 @@ class SydaTixMapFragment : FragmentBaseController(), OnMapReadyCallback {
         )
         // The marker is added only while an activity is attached and the bitmap is produced. The
         // camera still moves to the pickup point either way.
-        lifecycleActivity?.let {
+        activity?.let {
             BitmapUtils.getBitmapFromVectorDrawable(
                     it,
                     R.drawable.ic_swip_box_location_map_marker
@@ -335,7 +335,7 @@ class SydaTixMapFragment : FragmentBaseController(), OnMapReadyCallback {
     private fun setUpSydaTixUserMapMarker(userCurrentLocation: Location) {
         val userCurrentLocationCoordinates =
             LatLng(userCurrentLocation.latitude, userCurrentLocation.longitude)
-        lifecycleActivity?.let {
+        activity?.let {
             BitmapUtils.getBitmapFromVectorDrawable(
                     it,
                     R.drawable.ic_swip_box_user_map_marker
@@ -442,7 +442,7 @@ class SydaTixMapFragment : FragmentBaseController(), OnMapReadyCallback {
             mapIntent.setPackage("com.google.android.apps.maps")
             startActivity(mapIntent)
         } catch (e: ActivityNotFoundException) {
-            (lifecycleActivity as KotlinBaseActivity).showGenericErrorDialog(
+            (activity as KotlinBaseActivity).showGenericErrorDialog(
                     getString(R.string.error),
                     getString(R.string.error_google_maps_failed),
                     KotlinBaseActivity.DialogAction.DoNothing

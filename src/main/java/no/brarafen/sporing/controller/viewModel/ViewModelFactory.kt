@@ -22,7 +22,7 @@ class ViewModelFactory(
     companion object {
         inline fun <reified T : AndroidViewModel> newInstance(owner: Fragment): T {
             // Throws when the fragment has no activity to supply the Application.
-            val app = owner.lifecycleActivity?.application ?: throw IllegalArgumentException()
+            val app = owner.activity?.application ?: throw IllegalArgumentException()
             // The provider keeps one instance per owner, so the factory only runs on the first
             // request for T.
             return ViewModelProvider(owner, ViewModelFactory(app, T::class.java)).get(T::class.java)

@@ -71,7 +71,7 @@ class SydaTixBluetoothPermissionController (fragment: Fragment): FragmentControl
     private fun moveToSettingScreen() {
         sydaTixPermissionSettingsResultContract.launch(Intent().apply {
             action = Settings.ACTION_APPLICATION_DETAILS_SETTINGS
-            data = Uri.fromParts("package", fragment.lifecycleActivity?.packageName, null)
+            data = Uri.fromParts("package", fragment.activity?.packageName, null)
         })
     }
 
@@ -175,7 +175,7 @@ class SydaTixBluetoothPermissionController (fragment: Fragment): FragmentControl
 
         val builder = LocationSettingsRequest.Builder().addLocationRequest(locationRequest)
         // With no activity there is no task, so no listener runs.
-        val client = fragment.lifecycleActivity?.let { LocationServices.getSettingsClient(it) }
+        val client = fragment.activity?.let { LocationServices.getSettingsClient(it) }
         val task: Task<LocationSettingsResponse>? = client?.checkLocationSettings(builder.build())
 
         task?.addOnSuccessListener {
@@ -196,7 +196,7 @@ class SydaTixBluetoothPermissionController (fragment: Fragment): FragmentControl
                 // by showing the user a dialog.
                 try {
                     // Show the dialog by calling startResolutionForResult().
-                    fragment.lifecycleActivity?.let { it1 -> it.startResolutionForResult(it1, SydaTixLocationPermissionController.SYDATIX_LOCATION_SETTING_REQUEST) }
+                    fragment.activity?.let { it1 -> it.startResolutionForResult(it1, SydaTixLocationPermissionController.SYDATIX_LOCATION_SETTING_REQUEST) }
                 } catch (sendEx: IntentSender.SendIntentException) {
                     // A failed launch is only logged.
                     sendEx.printStackTrace()
@@ -217,7 +217,7 @@ class SydaTixBluetoothPermissionController (fragment: Fragment): FragmentControl
 
     fun isPermissionGranted(): Boolean {
         // With no activity, the comparison is null against PERMISSION_GRANTED, which gives false.
-        return (fragment.lifecycleActivity?.let {
+        return (fragment.activity?.let {
             ContextCompat.checkSelfPermission(
                 it, SYDATIX_BLUETOOTH_PERMISSION
             )
@@ -225,7 +225,7 @@ class SydaTixBluetoothPermissionController (fragment: Fragment): FragmentControl
     }
 
     private fun shouldShowRequestPermissionRationale(): Boolean {
-        return fragment.lifecycleActivity?.let {
+        return fragment.activity?.let {
             ActivityCompat.shouldShowRequestPermissionRationale(
                 it, SYDATIX_BLUETOOTH_PERMISSION
             )

@@ -66,7 +66,7 @@ class SydaTixLocationPermissionController (fragment: Fragment): FragmentControll
         sydaTixPermissionSettingsResultContract.launch(Intent().apply {
             action = Settings.ACTION_APPLICATION_DETAILS_SETTINGS
             // A null activity gives a null package name in the URI.
-            data = Uri.fromParts("package", fragment.lifecycleActivity?.packageName, null)
+            data = Uri.fromParts("package", fragment.activity?.packageName, null)
         })
     }
 
@@ -171,7 +171,7 @@ class SydaTixLocationPermissionController (fragment: Fragment): FragmentControll
 
         val builder = LocationSettingsRequest.Builder().addLocationRequest(locationRequest)
         // A null activity leaves task null, so neither listener is added.
-        val client = fragment.lifecycleActivity?.let { LocationServices.getSettingsClient(it) }
+        val client = fragment.activity?.let { LocationServices.getSettingsClient(it) }
         val task: Task<LocationSettingsResponse>? = client?.checkLocationSettings(builder.build())
 
         task?.addOnSuccessListener {
@@ -193,7 +193,7 @@ class SydaTixLocationPermissionController (fragment: Fragment): FragmentControll
                     // Show the dialog by calling startResolutionForResult(),
                     // and check the result in onActivityResult().
                     it.startResolutionForResult(
-                        fragment.lifecycleActivity as Activity,
+                        fragment.activity as Activity,
                         SYDATIX_LOCATION_SETTING_REQUEST
                     )
                 } catch (sendEx: IntentSender.SendIntentException) {
@@ -219,7 +219,7 @@ class SydaTixLocationPermissionController (fragment: Fragment): FragmentControll
      * A missing activity yields false.
      */
     fun isPermissionGranted(): Boolean {
-        return (fragment.lifecycleActivity?.let {
+        return (fragment.activity?.let {
             ContextCompat.checkSelfPermission(
                 it, SYDATIX_LOCATION_PERMISSION
             )
@@ -230,7 +230,7 @@ class SydaTixLocationPermissionController (fragment: Fragment): FragmentControll
      * A missing activity yields false, so a denial then leads to the settings screen.
      */
     private fun shouldShowRequestPermissionRationale(): Boolean {
-        return fragment.lifecycleActivity?.let {
+        return fragment.activity?.let {
             ActivityCompat.shouldShowRequestPermissionRationale(
                 it, SYDATIX_LOCATION_PERMISSION
             )

@@ -156,16 +156,16 @@ class SydaTixBottomSheet : BottomSheetDialogFragmentBaseController(), BLELockerC
             addController(SydaTixBluetoothPermissionController(this))
 
         swipLockerWrapper = BLELockerWrapper.getInstance(
-            lifecycleActivity,
+            activity,
             this, SydaTixBottomSheet::class.java.name
         )
 
-        lifecycleActivity?.let {
+        activity?.let {
             sydaTixCallBackBroadcastReceiverLiveData = SydaTixCallBackBroadcastReceiverLiveData(it)
         }
         // Throws if the fragment is not attached to an activity.
         val application =
-            lifecycleActivity?.application ?: throw IllegalArgumentException()
+            activity?.application ?: throw IllegalArgumentException()
         sydaTixParcelViewModel = ViewModelProvider(
             this,
             ViewModelFactory(application, SydaTixParcelViewModel::class.java)
@@ -194,7 +194,7 @@ class SydaTixBottomSheet : BottomSheetDialogFragmentBaseController(), BLELockerC
 
         sydaTixBottomSheetDialog.show()
         // If the host activity is destroyed, the same door-open rule as for Back applies.
-        lifecycleActivity?.lifecycle?.addObserver(ActivityLifecycleObserver(sydaTixBottomSheetDialog))
+        activity?.lifecycle?.addObserver(ActivityLifecycleObserver(sydaTixBottomSheetDialog))
         handleBackKeyPressDismissalOfBottomSheet()
     }
 
@@ -218,12 +218,12 @@ class SydaTixBottomSheet : BottomSheetDialogFragmentBaseController(), BLELockerC
     private fun dismissBottomSheet() {
         if (sydaTixHandleLockerStateView?.layoutChange == LayoutChange.DOORISOPEN) {
             App.logToFirebaseAndSentryBreadcrumbs("on_swip_locker_need_to_be_closed_dialog_displayed")
-            (lifecycleActivity as? KotlinBaseActivity)?.showGenericErrorDialog(lifecycleActivity?.getString(R.string.hatch_needs_to_be_closed),
-                lifecycleActivity?.getString(R.string.hatch_needs_to_be_closed_desc),
+            (activity as? KotlinBaseActivity)?.showGenericErrorDialog(activity?.getString(R.string.hatch_needs_to_be_closed),
+                activity?.getString(R.string.hatch_needs_to_be_closed_desc),
                 KotlinBaseActivity.DialogAction.DoNothing)
         } else {
             swipLockerWrapper.disconnect()
-            lifecycleActivity?.let { sydaTixCallBackBroadcastReceiverLiveData?.removeObservers(it) }
+            activity?.let { sydaTixCallBackBroadcastReceiverLiveData?.removeObservers(it) }
             sydaTixBottomSheetDialog.dismiss()
         }
     }
@@ -281,7 +281,7 @@ class SydaTixBottomSheet : BottomSheetDialogFragmentBaseController(), BLELockerC
 
     private fun setUpSydaTixBottomSheet() {
         val application =
-            lifecycleActivity?.application ?: throw IllegalArgumentException()
+            activity?.application ?: throw IllegalArgumentException()
         // ViewModelProvider returns the instance already created in onViewCreated for this owner,
         // so this reassignment keeps the same view model.
         sydaTixParcelViewModel = ViewModelProvider(
@@ -296,10 +296,10 @@ class SydaTixBottomSheet : BottomSheetDialogFragmentBaseController(), BLELockerC
     }
 
     private fun displayLockerInitializationLottieAnimation() {
-        sydaTixHandleLockerStateView?.setSydaTixStateText(lifecycleActivity?.getString(R.string.connecting_to_swip,
+        sydaTixHandleLockerStateView?.setSydaTixStateText(activity?.getString(R.string.connecting_to_swip,
                                                                                       sydaTixParcelInfo?.locker?.lockerName
                                                                                           ?: sydaTixParcelInfo?.locker?.parcelInCompartmentId),
-                                                          lifecycleActivity?.getString(R.string.connecting_to_swip_desc)
+                                                          activity?.getString(R.string.connecting_to_swip_desc)
                                                               ?: " ")
 
         sydaTixHandleLockerStateView?.showSydaTixConnectingScreen()
@@ -318,8 +318,8 @@ class SydaTixBottomSheet : BottomSheetDialogFragmentBaseController(), BLELockerC
             sydaTixHandleLockerStateView?.connectToSydaTix()
 
         } catch (e: Exception) {
-            Timber.d(lifecycleActivity?.getString(R.string.no_bluetooth))
-            sydaTixHandleLockerStateView?.setUpConnectionFailedState(lifecycleActivity?.getString(R.string.no_bluetooth)
+            Timber.d(activity?.getString(R.string.no_bluetooth))
+            sydaTixHandleLockerStateView?.setUpConnectionFailedState(activity?.getString(R.string.no_bluetooth)
                                                                          ?: " ")
         }
     }
@@ -467,7 +467,7 @@ class SydaTixBottomSheet : BottomSheetDialogFragmentBaseController(), BLELockerC
             this.setOnCloseClickListener {
                 swipLockerWrapper.disconnect()
                 sydaTixBottomSheetDialog.dismiss()
-                lifecycleActivity?.finish()
+                activity?.finish()
             }
             this.setOnFeedBackSumbitClickListener {
                 this.postSydaTixFeedback(
@@ -508,7 +508,7 @@ class SydaTixBottomSheet : BottomSheetDialogFragmentBaseController(), BLELockerC
                     else -> {
                         App.logToFirebaseAndSentryBreadcrumbs("on_swip_api_failed_mark_parcel_collected:${it.error}")
                         val errorMessage = (it.error as? ApiMessageException)?.message
-                            ?: lifecycleActivity?.getString(R.string.error_please_try_again)
+                            ?: activity?.getString(R.string.error_please_try_again)
                         Timber.d("Swip boks API failed to mark parcel as collected==${errorMessage} ")
                     }
                 }

@@ -79,7 +79,7 @@ class SydaTixHelpBottomSheet : BottomSheetDialogFragment() {
         // Without a package number nothing can have been flagged, so the activity is left open.
         val packageNumber = sydaTixParcelInfo?.packageNumber ?: return
         if (SydaTixPrefs.isParcelMarkedAsCSContacted(requireContext(), packageNumber)) {
-            lifecycleActivity?.finish()
+            activity?.finish()
         }
     }
 
@@ -94,7 +94,7 @@ class SydaTixHelpBottomSheet : BottomSheetDialogFragment() {
     private fun setupViewModel() {
         // The factory needs the Application; this throws if the fragment is not attached to an
         // activity.
-        val app = lifecycleActivity?.application ?: throw IllegalArgumentException()
+        val app = activity?.application ?: throw IllegalArgumentException()
         // Scoped to this fragment, so the view model is cleared when the sheet is destroyed.
         sydaTixParcelViewModel = ViewModelProvider(this, ViewModelFactory(app, SydaTixParcelViewModel::class.java))[SydaTixParcelViewModel::class.java]
     }
@@ -182,7 +182,7 @@ class SydaTixHelpBottomSheet : BottomSheetDialogFragment() {
     private fun sendMessageToCSOkButtonClickListener(){
         sydaTixHelpBottomSheetLayoutBinding.sendMessageCustomerToServiceOkButton.setOnClickListener {
             // Confirming the sent message closes the whole host activity, not only the sheet.
-            lifecycleActivity?.finish()
+            activity?.finish()
         }
     }
 
@@ -237,8 +237,8 @@ class SydaTixHelpBottomSheet : BottomSheetDialogFragment() {
             // no call permission is needed.
             telIntent.data = Uri.parse("tel:+4700000000")
 
-            // When the fragment is detached lifecycleActivity is null and the tap does nothing.
-            lifecycleActivity?.startActivity(telIntent)
+            // When the fragment is detached activity is null and the tap does nothing.
+            activity?.startActivity(telIntent)
         }
     }
 

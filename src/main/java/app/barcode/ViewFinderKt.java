@@ -2,7 +2,7 @@ package app.barcode;
 
 import D0.d_2;
 
-import S7.Pair;
+import kotlin.Pair;
 
 import T.D_2;
 import T.K_2;
@@ -16,10 +16,10 @@ import android.graphics.RectF;
 
 import controller.extensions.DpExtensionsKt;
 
-import e8.Function1;
+import kotlin.jvm.functions.Function1;
 
 import f8.Intrinsics;
-import f8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import o0.Composer;
 import o0.ComposerKt;
@@ -50,8 +50,8 @@ public abstract class ViewFinderKt {
         final float strokeWidthPx = DpExtensionsKt.dpToPx(Dp.p(4), $composer, 6);
         // First is the border alpha, second the border scale
         Pair animations = borderAnimations($composer, 0);
-        final q1_2 alpha = (q1_2) animations.a();
-        final q1_2 scale = (q1_2) animations.b();
+        final q1_2 alpha = (q1_2) animations.getFirst();
+        final q1_2 scale = (q1_2) animations.getSecond();
         final class ViewFinderCacheDrawer extends Lambda implements Function1 {
 
             ViewFinderCacheDrawer() {

@@ -16,6 +16,7 @@ import controller.extensions.ContextUtils;
 
 import com.google.android.gms.common.GoogleApiAvailability;
 
+import kotlin.Result;
 import S7.q_2;
 
 import kotlin.Unit;
@@ -107,7 +108,7 @@ public final class AppEntryPresenter extends ActivityController {
          @Override
          public Object invoke(Object result) {
             // Unwraps the q_2 with i() before handling.
-            this.handleConfig(((q_2)result).i());
+            this.handleConfig(q_2.i(result));
             return Unit.INSTANCE;
          }
       }

@@ -2,6 +2,7 @@ package app.entry;
 
 import kotlin.Lazy;
 import kotlin.Result;
+import S7.q_2;
 import kotlin.Unit;
 
 import android.content.ActivityNotFoundException;
@@ -98,12 +99,12 @@ public final class PaymentActivityController extends SavedStateArgsHolder implem
     }
 
     public PaymentActivityController(ControllerActivity activity, Function1 updateSpinnerAndInput, Function0 validateInputDisplayMessageIfInvalid, ErrorState failedTask, Function2 onInitPayment, Function3 onFinalizePayment) {
-        Intrinsics.f(activity, "activity");
-        Intrinsics.f(updateSpinnerAndInput, "onUpdateSpinnerAndInput");
-        Intrinsics.f(validateInputDisplayMessageIfInvalid, "validateInputDisplayMessageIfInvalid");
-        Intrinsics.f(failedTask, "failedTask");
-        Intrinsics.f(onInitPayment, "onInitPayment");
-        Intrinsics.f(onFinalizePayment, "onFinalizePayment");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(updateSpinnerAndInput, "onUpdateSpinnerAndInput");
+        Intrinsics.checkNotNullParameter(validateInputDisplayMessageIfInvalid, "validateInputDisplayMessageIfInvalid");
+        Intrinsics.checkNotNullParameter(failedTask, "failedTask");
+        Intrinsics.checkNotNullParameter(onInitPayment, "onInitPayment");
+        Intrinsics.checkNotNullParameter(onFinalizePayment, "onFinalizePayment");
         super(activity);
         this.updateSpinnerAndInput = updateSpinnerAndInput;
         this.validateInputAction = validateInputDisplayMessageIfInvalid;
@@ -116,7 +117,7 @@ public final class PaymentActivityController extends SavedStateArgsHolder implem
         Function0 factoryProducer = new ViewModelFactoryProvider(activity);
         // The PaymentViewModel is created lazily on first getViewModel(), with its store and
         // factory taken from the activity.
-        this.viewModel = new ViewModelLazy(Reflection.b(PaymentViewModel.class), new ViewModelStoreProvider(activity), factoryProducer, new CreationExtrasProvider(null, activity));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(PaymentViewModel.class), new ViewModelStoreProvider(activity), factoryProducer, new CreationExtrasProvider(null, activity));
         this.paymentState = SnapshotStateKt.h(null, null, 2, null);
         // TransactionData is kept in the saved-state holder under TransactionData's tag, not in a
         // plain field, so the result handlers can still read it after the external screen returns.
@@ -142,7 +143,7 @@ public final class PaymentActivityController extends SavedStateArgsHolder implem
         }
 
         public final void onFinalize(FinalizeOrderResponse it) {
-            Intrinsics.f(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             PaymentActivityController.handleFinalizeResponseStatic(this.controller, this.$transactionData.getFormOfPayment(), it);
         }
 
@@ -167,7 +168,7 @@ public final class PaymentActivityController extends SavedStateArgsHolder implem
         }
 
         public final void onFinalize(FinalizeOrderResponse it) {
-            Intrinsics.f(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             PaymentActivityController.handleFinalizeResponseStatic(this.controller, this.$transactionData.getFormOfPayment(), it);
         }
 
@@ -332,8 +333,8 @@ public final class PaymentActivityController extends SavedStateArgsHolder implem
 
     // Result of the Vipps app; -1 is Activity.RESULT_OK
     private static final void onVippsResult(PaymentActivityController this$0, ActivityResult result) {
-        Intrinsics.f(this$0, "this$0");
-        Intrinsics.f(result, "result");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(result, "result");
         if (result.b() == -1) {
             // A RESULT_OK with no stored TransactionData cannot be finalized, so this fails hard
             // instead of silently dropping a payment.
@@ -349,8 +350,8 @@ public final class PaymentActivityController extends SavedStateArgsHolder implem
 
     // Result of the card payment web view; -1 is Activity.RESULT_OK
     private static final void onCardPaymentResult(PaymentActivityController this$0, ActivityResult result) {
-        Intrinsics.f(this$0, "this$0");
-        Intrinsics.f(result, "result");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(result, "result");
         // Mirrors onVippsResult(): a RESULT_OK without stored TransactionData throws, and any
         // other result code clears the transaction.
         if (result.b() == -1) {
@@ -416,7 +417,7 @@ public final class PaymentActivityController extends SavedStateArgsHolder implem
         }
 
         public final void select(IFormOfPayment it) {
-            Intrinsics.f(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             PaymentActivityController.getViewModelOf(PaymentActivityController.this).setSelectedFormOfPayment(it);
         }
 
@@ -478,14 +479,14 @@ public final class PaymentActivityController extends SavedStateArgsHolder implem
                 PaymentActivityController controller = PaymentActivityController.this;
                 // Only failures while offline are surfaced here. Online failures and successes are
                 // ignored by this observer.
-                if (Result.d(result) != null && ContextUtils.isOffline(controller.getActivity())) {
+                if (q_2.d(result) != null && ContextUtils.isOffline(controller.getActivity())) {
                     ErrorState.showFailure$default(PaymentActivityController.getFailedTask(controller), null, new OrderReloadCallback(controller), 1, null);
                 }
             }
 
             @Override
             public Object invoke(Object value) {
-                onOrders(((Result) value).i());
+                onOrders(q_2.i(value));
                 return Unit.INSTANCE;
             }
         }
@@ -522,7 +523,7 @@ public final class PaymentActivityController extends SavedStateArgsHolder implem
 
                 @Override
                 public Object invoke(Object value) {
-                    onInitiate(((Result) value).i());
+                    onInitiate(q_2.i(value));
                     return Unit.INSTANCE;
                 }
             }
@@ -540,7 +541,7 @@ public final class PaymentActivityController extends SavedStateArgsHolder implem
     }
 
     private final void handleInitiateResponse(IFormOfPayment paymentMethod, Object initiateOrderResult) {
-        if (Result.g(initiateOrderResult)) {
+        if (q_2.g(initiateOrderResult)) {
             InitiateOrderRB initiateOrder = (InitiateOrderRB) initiateOrderResult;
             // The TransactionData must be stored before anything is launched, because the result
             // handlers read it back and throw if it is missing.
@@ -566,7 +567,7 @@ public final class PaymentActivityController extends SavedStateArgsHolder implem
                     ActivityResultLauncher cardPaymentLauncher = this.cardPaymentLauncher;
                     PaymentCardWebViewActivity.Companion companion = PaymentCardWebViewActivity.companion;
                     Context context = this.context;
-                    Intrinsics.e(context, "context");
+                    Intrinsics.checkNotNullExpressionValue(context, "context");
                     cardPaymentLauncher.a(companion.createIntent(context, ((InitiateOrderRB) initiateOrderResult).getRedirectUrl(), isNewCard));
                 }
             }
@@ -574,14 +575,14 @@ public final class PaymentActivityController extends SavedStateArgsHolder implem
         // Failure path: when offline, the failure state is shown with a no-op action. Otherwise a
         // dialog is built from the throwable. Both cases clear the transaction and vibrate an
         // error.
-        Throwable throwable = Result.d(initiateOrderResult);
+        Throwable throwable = q_2.d(initiateOrderResult);
         if (throwable != null) {
             if (ContextUtils.isOffline(getActivity())) {
                 ErrorState.showFailure$default(this.failedTask, null, EmptyCardFailedAction.INSTANCE, 1, null);
             } else {
                 MessageDialog.Companion companion2 = MessageDialog.companion;
                 Context applicationContext = this.context;
-                Intrinsics.e(applicationContext, "context");
+                Intrinsics.checkNotNullExpressionValue(applicationContext, "context");
                 MessageDialog.Companion.createFromThrowable$default(companion2, applicationContext, throwable, 0, 0, null, null, null, 124, null).showDialog(getActivity());
             }
             clearTransaction();
@@ -591,11 +592,11 @@ public final class PaymentActivityController extends SavedStateArgsHolder implem
 
     private final void handleFinalizeResponse(IFormOfPayment paymentMethod, FinalizeOrderResponse requestResult) {
         // On success, the used form of payment is recorded before the success vibration.
-        if (Result.g(requestResult.getResponse_d1pmJ48())) {
+        if (q_2.g(requestResult.getResponse_d1pmJ48())) {
             PaymentUsageStore.INSTANCE.recordPaymentUsage(getActivity(), paymentMethod);
             VibrationHelper.companion.vibrateSuccess(getActivity());
         }
-        Throwable throwable = Result.d(requestResult.getResponse_d1pmJ48());
+        Throwable throwable = q_2.d(requestResult.getResponse_d1pmJ48());
         if (throwable != null) {
             // When offline, only the failure state is shown, with a no-op action. Online failures
             // get an error vibration and a dialog built from the throwable.
@@ -605,7 +606,7 @@ public final class PaymentActivityController extends SavedStateArgsHolder implem
                 VibrationHelper.companion.vibrateError(getActivity());
                 MessageDialog.Companion companion2 = MessageDialog.companion;
                 Context context = this.context;
-                Intrinsics.e(context, "context");
+                Intrinsics.checkNotNullExpressionValue(context, "context");
                 MessageDialog.Companion.createFromThrowable$default(companion2, context, throwable, 0, 0, null, null, null, 124, null).showDialog(getActivity());
             }
         }

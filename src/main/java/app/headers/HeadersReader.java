@@ -1,39 +1,39 @@
 package app.headers;
 
-import Tc.u_2;
+import okhttp3.Headers;
 
-import f8.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import f8.p_2;
 
-import hd.g_2;
+import okio.BufferedSource;
 
 public final class HeadersReader {
    public static final Companion Companion = new Companion(null);
-   private final g_2 source;
+   private final BufferedSource source;
    // Bytes still allowed for header lines.
    private long headerLimit = 262144L;
 
-   public HeadersReader(g_2 source) {
+   public HeadersReader(BufferedSource source) {
       p_2.f(source, "source");
       this.source = source;
    }
 
-   public final u_2 readHeaders() {
-      u_2.a_2 result = new u_2.a_2();
+   public final Headers readHeaders() {
+      Headers.Builder result = new Headers.Builder();
 
       while(true) {
          String line = this.readUtf8Line();
          // An empty line ends the header block. Lines before it are added in the order read.
          if (line.length() == 0) {
-            return result.f();
+            return result.build();
          }
 
-         result.c(line);
+         result.add(line);
       }
    }
 
    public final String readUtf8Line() {
-      String result = this.source.g0(this.headerLimit);
+      String result = this.source.readUtf8LineStrict(this.headerLimit);
       // The length of each returned line is deducted, so the limit bounds all header lines
       // together rather than each line separately.
       this.headerLimit -= (long)result.length();
@@ -44,7 +44,7 @@ public final class HeadersReader {
       private Companion() {
       }
 
-      public Companion(h_2 $constructor_marker) {
+      public Companion(DefaultConstructorMarker $constructor_marker) {
          this();
       }
    }

@@ -1,8 +1,8 @@
 package app.parcel;
 
-import F2.k_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import S7.A_2;
+import kotlin.Unit;
 
 import android.database.Cursor;
 
@@ -26,112 +26,112 @@ import pickuppoints.PickUpPointModel;
 
 import parcel.detail.PickUpPointAssembler;
 
-import z2.j_2;
-import z2.r;
-import z2.u_2;
-import z2.x_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Stores pick-up points and their feature rows in two tables. Enums are stored as their constant
  * names and must round-trip through the matching string switch below.
  */
 public final class PickUpPointDaoImpl implements PickUpPointDao {
-	private final r __db;
+	private final RoomDatabase __db;
 
-	private final j_2 __insertionAdapterOfPickUpPointFeatureItem;
+	private final EntityInsertionAdapter __insertionAdapterOfPickUpPointFeatureItem;
 
-	private final j_2 __insertionAdapterOfPickUpPointModel;
+	private final EntityInsertionAdapter __insertionAdapterOfPickUpPointModel;
 
 	private final TypeConverters __typeConverters = new TypeConverters();
 
-	private final x_2 __preparedStmtOfDeletePoints;
+	private final SharedSQLiteStatement __preparedStmtOfDeletePoints;
 
-	private final x_2 __preparedStmtOfDeleteFeatures;
+	private final SharedSQLiteStatement __preparedStmtOfDeleteFeatures;
 
-	public PickUpPointDaoImpl(r __db) {
+	public PickUpPointDaoImpl(RoomDatabase __db) {
 		this.__db = __db;
-		this.__insertionAdapterOfPickUpPointFeatureItem = new j_2(__db) {
+		this.__insertionAdapterOfPickUpPointFeatureItem = new EntityInsertionAdapter(__db) {
 			@Override
-			protected String e() {
+			protected String createQuery() {
 				// OR REPLACE makes a feature row that conflicts on a unique constraint overwrite
 				// the stored row instead of failing.
 				return "INSERT OR REPLACE INTO `pick_up_point_feature` (`pick_up_point_id`,`feature`) VALUES (?,?)";
 			}
 
 			@Override
-			protected void i(k_2 statement, Object value) {
+			protected void bind(SupportSQLiteStatement statement, Object value) {
 				bind(statement, (PickUpPointFeatureItem) value);
 			}
 
 			// The bind order follows the column list: index 1 is the point id and index 2 is the
 			// feature name.
-			protected void bind(k_2 statement, PickUpPointFeatureItem value) {
-				statement.J(1, value.getPickUpPointId());
+			protected void bind(SupportSQLiteStatement statement, PickUpPointFeatureItem value) {
+				statement.bindString(1, value.getPickUpPointId());
 				String feature = PickUpPointDaoImpl.this.featureToString(value.getFeature());
-				statement.J(2, feature);
+				statement.bindString(2, feature);
 			}
 		};
-		this.__insertionAdapterOfPickUpPointModel = new j_2(__db) {
+		this.__insertionAdapterOfPickUpPointModel = new EntityInsertionAdapter(__db) {
 			@Override
-			protected String e() {
+			protected String createQuery() {
 				return "INSERT OR REPLACE INTO `pick_up_point` (`id`,`name`,`address`,`postal_code`,`city`,`country_code`,`description`,`photos`,`open_time`,`type`,`visible_on_map`,`owner`,`location_latitude`,`location_longitude`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
 			}
 
 			@Override
-			protected void i(k_2 statement, Object value) {
+			protected void bind(SupportSQLiteStatement statement, Object value) {
 				bind(statement, (PickUpPointModel) value);
 			}
 
 			// Each index is the position of its column in the INSERT list. Reordering either side
 			// swaps column values without any error.
-			protected void bind(k_2 statement, PickUpPointModel value) {
-				statement.J(1, value.getId());
-				statement.J(2, value.getName());
-				statement.J(3, value.getAddress());
-				statement.J(4, value.getPostalCode());
-				statement.J(5, value.getCity());
-				statement.J(6, value.getCountryCode());
+			protected void bind(SupportSQLiteStatement statement, PickUpPointModel value) {
+				statement.bindString(1, value.getId());
+				statement.bindString(2, value.getName());
+				statement.bindString(3, value.getAddress());
+				statement.bindString(4, value.getPostalCode());
+				statement.bindString(5, value.getCity());
+				statement.bindString(6, value.getCountryCode());
 				// Only description may be stored as SQL NULL. The other text columns are bound
 				// without a null check.
 				if (value.getDescription() == null) {
-					statement.S0(7);
+					statement.bindNull(7);
 				} else {
-					statement.J(7, value.getDescription());
+					statement.bindString(7, value.getDescription());
 				}
 
 				String photos = PickUpPointDaoImpl.this.__typeConverters.photosToString(value.getPhotos());
-				statement.J(8, photos);
+				statement.bindString(8, photos);
 				String openTime = PickUpPointDaoImpl.this.__typeConverters.openTimeToString(value.getOpenTime());
-				statement.J(9, openTime);
+				statement.bindString(9, openTime);
 				String type = PickUpPointDaoImpl.this.typeToString(value.getType());
 
-				statement.J(10, type);
+				statement.bindString(10, type);
 
 				// Booleans are stored as 1 or 0. queryPoints reads any non-zero value back as
 				// true.
 				long _tmp = value.getVisibleOnMap() ? 1L : 0L;
 
-				statement.h0(11, _tmp);
+				statement.bindLong(11, _tmp);
 				String owner = PickUpPointDaoImpl.this.ownerToString(value.getOwner());
 
-				statement.J(12, owner);
+				statement.bindString(12, owner);
 				// location must be non-null here. Its two coordinates are spread over columns 13
 				// and 14, and queryPoints rebuilds a Location from them.
 				Location location = value.getLocation();
-				statement.S(13, location.getLatitude());
-				statement.S(14, location.getLongitude());
+				statement.bindDouble(13, location.getLatitude());
+				statement.bindDouble(14, location.getLongitude());
 			}
 		};
-		this.__preparedStmtOfDeletePoints = new x_2(__db) {
+		this.__preparedStmtOfDeletePoints = new SharedSQLiteStatement(__db) {
 			@Override
-			public String e() {
+			public String createQuery() {
 				return "DELETE FROM pick_up_point";
 			}
 		};
 
-		this.__preparedStmtOfDeleteFeatures = new x_2(__db) {
+		this.__preparedStmtOfDeleteFeatures = new SharedSQLiteStatement(__db) {
 			@Override
-			public String e() {
+			public String createQuery() {
 				return "DELETE FROM pick_up_point_feature";
 			}
 		};
@@ -139,92 +139,92 @@ public final class PickUpPointDaoImpl implements PickUpPointDao {
 
 	@Override
 	public void insertFeatures(List<pickuppoints.PickUpPointFeatureItem> entries) {
-		__db.d();
-		__db.e();
+		__db.assertNotSuspendingTransaction();
+		__db.beginTransaction();
 
 		try {
-			__insertionAdapterOfPickUpPointFeatureItem.j(entries);
-			__db.F();
+			__insertionAdapterOfPickUpPointFeatureItem.insert(entries);
+			__db.setTransactionSuccessful();
 		} finally {
-			__db.j();
+			__db.endTransaction();
 		}
 	}
 
 	@Override
 	public void insertPoints(List<pickuppoints.PickUpPointModel> data) {
-		__db.d();
-		__db.e();
+		__db.assertNotSuspendingTransaction();
+		__db.beginTransaction();
 
 		try {
-			__insertionAdapterOfPickUpPointModel.j(data);
-			__db.F();
+			__insertionAdapterOfPickUpPointModel.insert(data);
+			__db.setTransactionSuccessful();
 		} finally {
-			__db.j();
+			__db.endTransaction();
 		}
 	}
 
 	@Override
 	public void deleteFeatures() {
-		__db.d();
-		k_2 _stmt = __preparedStmtOfDeleteFeatures.b();
+		__db.assertNotSuspendingTransaction();
+		SupportSQLiteStatement _stmt = __preparedStmtOfDeleteFeatures.acquire();
 
 		try {
-			__db.e();
+			__db.beginTransaction();
 
 			try {
-				_stmt.P();
-				__db.F();
+				_stmt.executeUpdateDelete();
+				__db.setTransactionSuccessful();
 			} finally {
-				__db.j();
+				__db.endTransaction();
 			}
 		} finally {
-			__preparedStmtOfDeleteFeatures.h(_stmt);
+			__preparedStmtOfDeleteFeatures.release(_stmt);
 		}
 	}
 
 	@Override
 	public void deletePoints() {
-		__db.d();
-		k_2 _stmt = __preparedStmtOfDeletePoints.b();
+		__db.assertNotSuspendingTransaction();
+		SupportSQLiteStatement _stmt = __preparedStmtOfDeletePoints.acquire();
 
 		try {
-			__db.e();
+			__db.beginTransaction();
 
 			try {
-				_stmt.P();
-				__db.F();
+				_stmt.executeUpdateDelete();
+				__db.setTransactionSuccessful();
 			} finally {
-				__db.j();
+				__db.endTransaction();
 			}
 		} finally {
-			__preparedStmtOfDeletePoints.h(_stmt);
+			__preparedStmtOfDeletePoints.release(_stmt);
 		}
 	}
 
 	@Override
-	public List<PickUpPointAssembler> queryPoints(F2.j_2 _statement) {
-		__db.d();
-		Cursor _cursor = D2.b_2.b(__db, _statement, true, null);
+	public List<PickUpPointAssembler> queryPoints(androidx.sqlite.db.SupportSQLiteQuery _statement) {
+		__db.assertNotSuspendingTransaction();
+		Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, true, null);
 
 		List<PickUpPointAssembler> resultList;
 		try {
-			int _cursorIndexOfId = D2.a_2.d(_cursor, "id");
-			int _cursorIndexOfName = D2.a_2.d(_cursor, "name");
-			int _cursorIndexOfAddress = D2.a_2.d(_cursor, "address");
-			int _cursorIndexOfPostalCode = D2.a_2.d(_cursor, "postal_code");
-			int _cursorIndexOfCity = D2.a_2.d(_cursor, "city");
-			int _cursorIndexOfCountryCode = D2.a_2.d(_cursor, "country_code");
-			int _cursorIndexOfDescription = D2.a_2.d(_cursor, "description");
-			int _cursorIndexOfPhotos = D2.a_2.d(_cursor, "photos");
-			int _cursorIndexOfOpenTime = D2.a_2.d(_cursor, "open_time");
-			int _cursorIndexOfType = D2.a_2.d(_cursor, "type");
-			int _cursorIndexOfVisibleOnMap = D2.a_2.d(_cursor, "visible_on_map");
-			int _cursorIndexOfOwner = D2.a_2.d(_cursor, "owner");
-			int _cursorIndexOfLocationLatitude = D2.a_2.d(_cursor, "location_latitude");
-			int _cursorIndexOfLocationLongitude = D2.a_2.d(_cursor, "location_longitude");
+			int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "id");
+			int _cursorIndexOfName = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "name");
+			int _cursorIndexOfAddress = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "address");
+			int _cursorIndexOfPostalCode = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "postal_code");
+			int _cursorIndexOfCity = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "city");
+			int _cursorIndexOfCountryCode = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "country_code");
+			int _cursorIndexOfDescription = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "description");
+			int _cursorIndexOfPhotos = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "photos");
+			int _cursorIndexOfOpenTime = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "open_time");
+			int _cursorIndexOfType = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "type");
+			int _cursorIndexOfVisibleOnMap = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "visible_on_map");
+			int _cursorIndexOfOwner = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "owner");
+			int _cursorIndexOfLocationLatitude = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "location_latitude");
+			int _cursorIndexOfLocationLongitude = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "location_longitude");
 			// The same cursor is read twice. The first pass collects the ids, the features for all
 			// ids are then loaded in one batch, and the second pass builds the results.
-			Q.a_2 _collectionentries = new Q.a_2();
+			androidx.collection.ArrayMap _collectionentries = new androidx.collection.ArrayMap();
 
 			while (_cursor.moveToNext()) {
 				String _tmpKey;
@@ -385,7 +385,7 @@ public final class PickUpPointDaoImpl implements PickUpPointDao {
 	 * Appends to each list in the map the feature rows whose pick_up_point_id equals its key. Keys
 	 * with no rows keep their empty list.
 	 */
-	private void fetchPickUpPointFeatures(Q.a_2 _map) {
+	private void fetchPickUpPointFeatures(androidx.collection.ArrayMap _map) {
 		Set _keySet = _map.keySet();
 
 		// An empty key set returns before any query is built, so an empty IN () is never sent.
@@ -396,37 +396,37 @@ public final class PickUpPointDaoImpl implements PickUpPointDao {
 		// A map with more than 999 keys is passed to D2.d_2.a, whose callback calls back into this
 		// method. 999 is SQLite's long-standing default limit on bound parameters per statement.
 		if (_map.size() > 999) {
-			D2.d_2.a(_map, true, (map) -> {
-				fetchPickUpPointFeatures((Q.a_2) map);
-				return A_2.a;
+			androidx.room.util.RelationUtil.a(_map, true, (map) -> {
+				fetchPickUpPointFeatures((androidx.collection.ArrayMap) map);
+				return Unit.INSTANCE;
 			});
 			return;
 		}
 
-		StringBuilder _stringBuilder = D2.e_2.b();
+		StringBuilder _stringBuilder = androidx.room.util.StringUtil.newStringBuilder();
 		_stringBuilder.append("SELECT `pick_up_point_id`,`feature` FROM `pick_up_point_feature` WHERE `pick_up_point_id` IN (");
 		int _inputSize = _keySet.size();
-		D2.e_2.a(_stringBuilder, _inputSize);
+		androidx.room.util.StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
 		_stringBuilder.append(")");
 		String _sql = _stringBuilder.toString();
 		// There is one argument per key. With 3 keys the statement takes 3 arguments, bound at
 		// indexes 1 to 3 in key-set iteration order.
 		int _argCount = 0 + _inputSize;
-		u_2 _stmt = u_2.o(_sql, _argCount);
+		RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
 		int _argIndex = 1;
 		Iterator _keyIterator = _keySet.iterator();
 
 		while (_keyIterator.hasNext()) {
 			String _item = (String) _keyIterator.next();
 
-			_stmt.J(_argIndex, _item);
+			_stmt.bindString(_argIndex, _item);
 			++_argIndex;
 		}
 
-		Cursor _cursor = D2.b_2.b(__db, _stmt, false, null);
+		Cursor _cursor = androidx.room.util.DBUtil.query(__db, _stmt, false, null);
 
 		try {
-			int _itemKeyIndex = D2.a_2.d(_cursor, "pick_up_point_id");
+			int _itemKeyIndex = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "pick_up_point_id");
 
 			// Without the key column no features are attached, and the finally block still closes
 			// the cursor.
@@ -459,25 +459,25 @@ public final class PickUpPointDaoImpl implements PickUpPointDao {
 	@Override
 	public void savePoints(List<PickUpPoint> points) {
 		// If saveWithFeatures throws, F is skipped but j still runs from the finally block.
-		__db.e();
+		__db.beginTransaction();
 
 		try {
 			PickUpPointDao.DefaultImpls.saveWithFeatures(this, (List) points);
-			__db.F();
+			__db.setTransactionSuccessful();
 		} finally {
-			__db.j();
+			__db.endTransaction();
 		}
 	}
 
 	@Override
 	public void deleteAll() {
-		__db.e();
+		__db.beginTransaction();
 
 		try {
 			PickUpPointDao.DefaultImpls.deleteAll(this);
-			__db.F();
+			__db.setTransactionSuccessful();
 		} finally {
-			__db.j();
+			__db.endTransaction();
 		}
 	}
 

@@ -1,8 +1,8 @@
 package controller.extensions;
 
-import collections.CollectionsKt;
-import functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashMap;
@@ -38,8 +38,8 @@ public abstract class CollectionExtensionsKt {
         // (x='a' OR x='b').
         if (iterable != null) {
             // Single quotes inside values are doubled so they stay inside the SQL string literal
-            return CollectionsKt.joinToString$default(iterable, "' OR " + fieldName + "='", "(" + fieldName + "='", "')", 0, null,
-                    (Function1) value -> String.valueOf(value).replace("'", "''"), 24, null);
+            return CollectionsKt.joinToString(iterable, "' OR " + fieldName + "='", "(" + fieldName + "='", "')", -1, "...",
+                    (Function1) value -> String.valueOf(value).replace("'", "''"));
         }
         return null;
     }

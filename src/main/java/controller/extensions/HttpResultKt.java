@@ -5,16 +5,16 @@ import app.prefs.CacheResponse;
 
 import kotlin.text.StringsKt;
 
-import md.F_2;
+import retrofit2.Response;
 
 public abstract class HttpResultKt {
    /**
     * Bit 0 of mask marks the error as omitted. The default message includes the response's b()
     * code.
     */
-   public static Object toResult$default(F_2 response, Throwable error, W7.d_2 continuation, int mask, Object unused) {
+   public static Object toResult$default(Response response, Throwable error, kotlin.coroutines.Continuation continuation, int mask, Object unused) {
       if ((mask & 1) != 0) {
-         error = new IllegalStateException("Request failed with http code " + response.b());
+         error = new IllegalStateException("Request failed with http code " + response.code());
       }
 
       return toResult(response, error, continuation);
@@ -25,13 +25,13 @@ public abstract class HttpResultKt {
     * the body and true. Anything else throws, including success with a null body: the parsed API
     * error if there is one, otherwise the given error.
     */
-   public static final Object toResult(F_2 response, Throwable error, W7.d_2 continuation) {
+   public static final Object toResult(Response response, Throwable error, kotlin.coroutines.Continuation continuation) {
       long contentLength;
       // This is tested first, so a 304 never reaches the body or error branches.
-      if (response.b() == 304) {
+      if (response.code() == 304) {
          contentLength = contentLengthOf(response);
          return new CacheResponse(null, contentLength, parseETag(response), false);
-      } else if (response.f() && response.a() != null) {
+      } else if (response.isSuccessful() && response.body() != null) {
          contentLength = contentLengthOf(response);
          String eTag = parseETag(response);
          return new CacheResponse(bodyOrThrow$default(response, null, 1, null), contentLength, eTag, true);
@@ -49,31 +49,31 @@ public abstract class HttpResultKt {
    /**
     * A missing header becomes "". Unquoted values are returned unchanged.
     */
-   public static final String parseETag(F_2 response) {
-      String header = response.e().c("ETag");
+   public static final String parseETag(Response response) {
+      String header = response.headers().get("ETag");
       String eTag = header;
       if (header == null) {
          eTag = "";
       }
 
       // Strips the weak prefix and surrounding quotes from the entity tag
-      if (StringsKt.G(eTag, "W/\"", false, 2, null) && StringsKt.t(eTag, "\"", false, 2, null)) {
+      if (StringsKt.startsWith(eTag, "W/\"", false) && StringsKt.endsWith(eTag, "\"", false)) {
          // Example: W/"abc" has 7 chars, and substring(3, 6) gives abc.
          eTag = eTag.substring(3, eTag.length() - 1);
-      } else if (StringsKt.G(eTag, "\"", false, 2, null) && StringsKt.t(eTag, "\"", false, 2, null)) {
+      } else if (StringsKt.startsWith(eTag, "\"", false) && StringsKt.endsWith(eTag, "\"", false)) {
          eTag = eTag.substring(1, eTag.length() - 1);
       }
 
       return eTag;
    }
 
-   public static final long contentLengthOf(F_2 response) {
-      Tc.d_2.b_2 parser = Tc.d_2.n;
-      Tc.u_2 headers = response.e();
-      return parser.b(headers).c();
+   public static final long contentLengthOf(Response response) {
+      okhttp3.CacheControl.Companion parser = okhttp3.CacheControl.Companion;
+      okhttp3.Headers headers = response.headers();
+      return parser.parse(headers).maxAgeSeconds();
    }
 
-   public static Object bodyOrThrow$default(F_2 response, Throwable fallbackException, int mask, Object unused) {
+   public static Object bodyOrThrow$default(Response response, Throwable fallbackException, int mask, Object unused) {
       if ((mask & 1) != 0) {
          fallbackException = new IllegalStateException("Unsuccessful or missing body in response");
       }
@@ -84,12 +84,12 @@ public abstract class HttpResultKt {
    /**
     * A parsed API error takes precedence even when a body is present.
     */
-   public static final Object bodyOrThrow(F_2 response, Throwable fallbackException) {
+   public static final Object bodyOrThrow(Response response, Throwable fallbackException) {
       ApiMessageException apiError = ApiMessageException.Companion.fromResponse(response);
       if (apiError != null) {
          throw sneakyThrow(apiError);
       } else {
-         Object body = response.a();
+         Object body = response.body();
          if (body != null) {
             return body;
          } else {
@@ -98,9 +98,9 @@ public abstract class HttpResultKt {
       }
    }
 
-   public static F_2 requireSuccessful$default(F_2 response, Exception fallbackException, int mask, Object unused) {
+   public static Response requireSuccessful$default(Response response, Exception fallbackException, int mask, Object unused) {
       if ((mask & 1) != 0) {
-         fallbackException = new md.r(response);
+         fallbackException = new retrofit2.HttpException(response);
       }
 
       return requireSuccessful(response, fallbackException);
@@ -109,8 +109,8 @@ public abstract class HttpResultKt {
    /**
     * Returns the same response on success so calls can be chained.
     */
-   public static final F_2 requireSuccessful(F_2 response, Exception fallbackException) {
-      if (!response.f()) {
+   public static final Response requireSuccessful(Response response, Exception fallbackException) {
+      if (!response.isSuccessful()) {
          ApiMessageException apiError = ApiMessageException.Companion.fromResponse(response);
          if (apiError != null) {
             throw sneakyThrow(apiError);

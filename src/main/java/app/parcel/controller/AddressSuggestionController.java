@@ -1,8 +1,9 @@
 package app.parcel.controller;
 
-import core.Lazy;
-import core.Result;
-import core.Unit;
+import kotlin.Lazy;
+import kotlin.Result;
+import S7.q_2;
+import kotlin.Unit;
 
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
@@ -14,12 +15,12 @@ import app.send.elements.AddressAndPostalCodeEventHandler;
 
 import activity.ComponentActivity;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import jvm.Intrinsics;
-import jvm.Lambda;
-import jvm.ReflectionFactory;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.ReflectionFactory;
 
 import java.util.List;
 
@@ -34,7 +35,7 @@ import runtime.SnapshotStateKt;
 
 import extras.CreationExtras;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import saveable.RememberSaveable;
 
@@ -281,14 +282,14 @@ public final class AddressSuggestionController {
       MutableState mutableState = this.$suggestions$delegate;
       // Only a successful result replaces the list. On failure the list stays empty, because the
       // search was started right after clearing it.
-      if (Result.isSuccess(result)) {
+      if (q_2.g(result)) {
         AddressSuggestionController.updateSuggestions(mutableState, (List) result);
       }
     }
 
     @Override
     public Object invoke(Object obj) {
-      onSuggestionsResult(((Result) obj).unbox());
+      onSuggestionsResult(q_2.i(obj));
       return Unit.INSTANCE;
     }
   }
@@ -376,14 +377,14 @@ public final class AddressSuggestionController {
 
     public final void onSuggestionsResult(Object result) {
       MutableState mutableState = this.$suggestions$delegate;
-      if (Result.isSuccess(result)) {
+      if (q_2.g(result)) {
         AddressSuggestionController.updateSuggestions(mutableState, (List) result);
       }
     }
 
     @Override
     public Object invoke(Object obj) {
-      onSuggestionsResult(((Result) obj).unbox());
+      onSuggestionsResult(q_2.i(obj));
       return Unit.INSTANCE;
     }
   }

@@ -13,21 +13,21 @@ import app.bottomsheet.BottomSheetState;
 import buttons.ButtonIcon;
 import buttons.ButtonSide;
 import buttons.FlatButtonKt;
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import composable.ComposableLambdaKt;
-import core.Unit;
+import kotlin.Unit;
 import controller.extensions.CapitalizeKt;
 import controller.extensions.DateTimeExtensionsKt;
 import foundation.Arrangement;
 import foundation.ColumnMeasurePolicy;
 import foundation.ColumnScope;
 import foundation.ColumnScopeInstance;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
-import intrinsics.Intrinsics;
-import intrinsics.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import java.time.ZonedDateTime;
 import kotlin.text.StringsKt;
 import layout.LayoutModifierHelper;
@@ -338,6 +338,6 @@ public abstract class PrimaryInfoSendeLabelKt {
         // "NO" is removed first and the rest is cut into chunks of four joined by newlines, so
         // "NO123456789" becomes "1234\n5678\n9". The last line may be shorter than four, and an
         // empty string gives "".
-        return CollectionsKt.joinToString$default(StringsKt.chunked(removeNoPrefix(str), 4), "\n", null, null, 0, null, null, 62, null);
+        return CollectionsKt.joinToString(StringsKt.chunked(removeNoPrefix(str), 4), "\n", "", "", -1, "...", null);
     }
 }

@@ -90,7 +90,7 @@ import android.content.DialogInterface
 import android.widget.Toast
 import no.brarafen.sporing.controller.dialog.CustomParcelNameDialog
 import no.brarafen.sporing.controller.dialog.MessageDialog
-import no.brarafen.sporing.controller.exception.ApiMessageException
+import app.exception.ApiMessageException
 import android.widget.ProgressBar
 import java.lang.ref.WeakReference
 import no.brarafen.sporing.controller.dialog.bottomDialogFragment.ShipmentCancelledMessageBottomSheet

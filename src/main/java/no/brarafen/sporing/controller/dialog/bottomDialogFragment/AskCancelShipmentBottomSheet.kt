@@ -41,7 +41,7 @@ class AskCancelShipmentBottomSheet : BottomSheetDialogFragment() {
             // Allowing state loss keeps a click that arrives after the host has saved its state
             // from throwing IllegalStateException.
             dismissAllowingStateLoss()
-            (this.getLifecycleActivity() as? Callback)?.onConfirmCancelShipment()
+            (this.activity as? Callback)?.onConfirmCancelShipment()
         }
         view.findViewById<Button?>(R.id.close_button)?.setOnClickListener {
             dismissAllowingStateLoss()

@@ -45,7 +45,7 @@ class DalraBexBottomSheet : BottomSheetDialogFragment() {
      */
     private val onClickParcelOption: (ParcelOption) -> Unit = {
         dismissAllowingStateLoss()
-        (getLifecycleActivity() as? Callback)?.onSelected(it)
+        (activity as? Callback)?.onSelected(it)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -124,7 +124,7 @@ class GlowOrderFlexBottomSheet : BottomSheetDialogFragment() {
     }
 
     private fun openTerms() {
-        getLifecycleActivity()?.supportFragmentManager?.let {
+        activity?.supportFragmentManager?.let {
             GlowOrderFlexTermsBottomSheet.newInstance().show(
                 it, GlowOrderFlexTermsBottomSheet.TAG
             )
@@ -187,7 +187,7 @@ class GlowOrderFlexBottomSheet : BottomSheetDialogFragment() {
         if (glowOrderPayLoad.textId == null) {
 
             Toast.makeText(
-                getLifecycleActivity(),
+                activity,
                 R.string.no_delivery_method_selected,
                 Toast.LENGTH_SHORT
             ).show()
@@ -196,7 +196,7 @@ class GlowOrderFlexBottomSheet : BottomSheetDialogFragment() {
         if (glowOrderPayLoad.acceptTerms == false) {
 
             Toast.makeText(
-                getLifecycleActivity(),
+                activity,
                 R.string.not_accepted_flex_terms,
                 Toast.LENGTH_SHORT
             ).show()
@@ -222,7 +222,7 @@ class GlowOrderFlexBottomSheet : BottomSheetDialogFragment() {
         // No second observer is attached to a LiveData that already has one, so one result fires
         // the listener and dismiss once. The observer is tied to the activity, not this sheet.
         if (!data.hasObservers()) {
-            getLifecycleActivity()?.let { it1 ->
+            activity?.let { it1 ->
                 data.observe(it1) { res ->
                     val listener: EditNameDialogListener? =
                         context as EditNameDialogListener?

@@ -86,7 +86,7 @@ class PickFormOfPaymentBottomSheet : BottomSheetDialogFragment() {
      */
     private fun onFormOfPaymentClicked(formOfPayment: IFormOfPayment) {
         arguments?.let {
-            getLifecycleActivity()?.
+            activity?.
             findViewById<View>(it.getInt(CALLBACK_TO_VIEW_ID))?.
             let { it2 ->
                 (it2 as? Callback)?.onPickFormOfPayment(formOfPayment)

@@ -61,14 +61,14 @@ class PickerBottomSheet : BottomSheetDialogFragment() {
             // Works only because keys and values iterate in the same order, matching the adapter
             // built from values.
             val selectedValue = options.keys.elementAt(position)
-            (getLifecycleActivity() as? Callback)?.onSelected(callbackTag, selectedValue)
+            (activity as? Callback)?.onSelected(callbackTag, selectedValue)
             dismissAllowingStateLoss()
         }
         // Peek height is capped at two thirds of the screen height
         view.post {
             // With a 2000 px screen the cap is 1320. A 1500 px list peeks at 1320 and a 900 px
             // list at 900. With no activity the cap is Int.MAX_VALUE, so the view height is used.
-            getBottomSheetBehavior()?.peekHeight = minOf(view.height, getLifecycleActivity()?.let { (it.screenHeight * 0.66).toInt() }
+            getBottomSheetBehavior()?.peekHeight = minOf(view.height, activity?.let { (it.screenHeight * 0.66).toInt() }
                     ?: Int.MAX_VALUE)
         }
     }

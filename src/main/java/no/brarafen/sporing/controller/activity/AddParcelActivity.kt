@@ -19,7 +19,7 @@ import androidx.lifecycle.ViewModelProvider
 import common.Analytics
 import common.LocaleProvider
 import common.Logger
-import no.brarafen.sporing.controller.utils.SimpleTextWatcher
+import common.SimpleTextWatcher
 import databinding.AddParcelBinding
 import databinding.AddParcelContentBinding
 import dialog.ConfirmDialog

@@ -36,6 +36,15 @@ import kotlin.text.StringsKt;
 public final class AppLogger {
 
     public static final LoggerCompanion companion = new LoggerCompanion(null);
+    public static final LoggerCompanion Companion = companion;
+
+    public static void logError(String message, Throwable throwable) {
+        companion.logErrorWithData(message, throwable, null);
+    }
+
+    public static void d(String message, Throwable throwable) {
+        companion.logDebug(message, throwable);
+    }
 
     public static final class LoggerCompanion {
         private LoggerCompanion() {
@@ -57,6 +66,20 @@ public final class AppLogger {
                 th = null;
             }
             loggerCompanion.logMessage(str, th);
+        }
+
+        public final void logInfo(String message, Throwable throwable) {
+            sendEvent(callerClassName() + ": " + message, null);
+        }
+
+        /**
+         * Bit 2 of the mask means the throwable argument was omitted, so it becomes null.
+         */
+        public static void logInfo$default(LoggerCompanion loggerCompanion, String str, Throwable th, int i, Object obj) {
+            if ((i & 2) != 0) {
+                th = null;
+            }
+            loggerCompanion.logInfo(str, th);
         }
 
         public final void logWarning(String message, Throwable throwable) {
@@ -205,7 +228,7 @@ public final class AppLogger {
         public final void logIgnorable(Throwable error, String exceptionName, KClass<?>... ignoreExceptions) {
             // Listed types, and classes with these simple names in any package, fall through to
             // the breadcrumb-only path at the end.
-            if (!(error instanceof ApiMessageException) && !(error instanceof SocketTimeoutException) && !(error instanceof retrofit2.HttpException) && !(error instanceof SocketException) && !(error instanceof UnknownHostException) && !Intrinsics.areEqual(error.getClass().getSimpleName(), "UnknownHostException") && !(error instanceof bd.n_2) && !(error instanceof SSLException) && !Intrinsics.areEqual(error.getClass().getSimpleName(), "GaiException") && !Intrinsics.areEqual(error.getClass().getSimpleName(), "JobCancellationException")) {
+            if (!(error instanceof ApiMessageException) && !(error instanceof SocketTimeoutException) && !(error instanceof retrofit2.HttpException) && !(error instanceof SocketException) && !(error instanceof UnknownHostException) && !Intrinsics.areEqual(error.getClass().getSimpleName(), "UnknownHostException") && !(error instanceof okhttp3.internal.http2.StreamResetException) && !(error instanceof SSLException) && !Intrinsics.areEqual(error.getClass().getSimpleName(), "GaiException") && !Intrinsics.areEqual(error.getClass().getSimpleName(), "JobCancellationException")) {
                 String message3 = error.getMessage();
                 // Message checks are case-sensitive, except the timeout check below.
                 if (message3 == null || !StringsKt.endsWith(message3, "was cancelled", false)) {

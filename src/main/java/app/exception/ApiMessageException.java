@@ -225,6 +225,11 @@ public final class ApiMessageException extends Exception {
         return parsed != null ? parsed : new ApiMessageException(body, null);
     }
 
+    /** The companion's fromResponse, reachable from Kotlin as ApiMessageException.fromResponse. */
+    public static ApiMessageException fromResponse(Response response) {
+        return Companion.fromResponse(response);
+    }
+
     public static final JsonDeserializer getDeserializer() {
         return deserializer;
     }

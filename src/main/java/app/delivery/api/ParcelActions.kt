@@ -2,9 +2,10 @@ package app.delivery.api
 
 import android.content.Context
 import api.ParcelApi
-import extensions.awaitBody
-import extensions.bodyOrThrow
-import extensions.requireSuccessful
+import app.prefs.CacheResponse
+import controller.extensions.bodyOrThrow
+import controller.extensions.requireSuccessful
+import controller.extensions.toResult
 import no.brarafen.sporing.controller.model.fallbackDelivery.CydeRexRequest
 import no.brarafen.sporing.controller.model.parcel.AddParcelSource
 import no.brarafen.sporing.controller.model.parcel.Parcel
@@ -12,6 +13,7 @@ import no.brarafen.sporing.controller.model.parcel.ParcelDirection
 import no.brarafen.sporing.controller.model.parcel.api.ClaimPickUpAccessRequest
 import no.brarafen.sporing.controller.model.parcel.api.CustomNameRequest
 import no.brarafen.sporing.controller.model.parcel.api.ParcelsRequest
+import no.brarafen.sporing.controller.model.parcellocker.ClaimPickUpAccessLink
 
 // Consignment action APIs.
 class ParcelActions {
@@ -53,7 +55,7 @@ class ParcelActions {
         }
 
         // Share parcel.
-        suspend fun fetchParcelEvents(context: Context, parcel: Parcel): Parcel {
+        suspend fun fetchParcelEvents(context: Context, parcel: Parcel): ClaimPickUpAccessLink {
             return ParcelApi.create(context).shareParcel(parcel.parcelNumber).bodyOrThrow()
         }
 
@@ -99,9 +101,9 @@ class ParcelActions {
             ParcelApi.create(context).setBagOnDoor(parcelNumber, request).requireSuccessful()
         }
 
-        // Fetch parcels for the request.
-        suspend fun fetchParcels(context: Context, request: ParcelsRequest): List<Parcel> {
-            return ParcelApi.create(context).getParcels(request).awaitBody()
+        // Fetch parcels for the request, with the cache data of the response.
+        suspend fun fetchParcels(context: Context, request: ParcelsRequest): CacheResponse {
+            return ParcelApi.create(context).getParcels(request).toResult()
         }
 
         // Extend the deadline of the consignment's parcel.

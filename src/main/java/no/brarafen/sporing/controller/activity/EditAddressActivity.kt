@@ -12,7 +12,7 @@ import io.sentry.Sentry
 import kotlinx.android.synthetic.main.edit_address_activity.*
 import no.brarafen.sporing.controller.R
 import no.brarafen.sporing.controller.model.HomeDeliveryAddress
-import no.brarafen.sporing.controller.model.PostalCodeInfo
+import no.brarafen.sporing.controller.model.send.PostalCodeInfo
 import no.brarafen.sporing.controller.utils.Validator
 import no.brarafen.sporing.controller.viewModel.SendeViewModel
 import timber.log.Timber

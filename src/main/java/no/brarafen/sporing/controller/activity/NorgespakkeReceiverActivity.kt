@@ -27,7 +27,7 @@ import no.brarafen.sporing.controller.model.ErrorResponse
 import no.brarafen.sporing.controller.model.NorgesPakkePriceInfo
 import no.brarafen.sporing.controller.model.PhoneNumber
 import no.brarafen.sporing.controller.model.PhoneNumberPersonInformation
-import no.brarafen.sporing.controller.model.PostalCodeInfo
+import no.brarafen.sporing.controller.model.send.PostalCodeInfo
 import no.brarafen.sporing.controller.model.SendeOrder
 import no.brarafen.sporing.controller.model.SendePrice
 import no.brarafen.sporing.controller.model.User

@@ -2,7 +2,7 @@ package no.brarafen.sporing.controller.client
 
 import android.content.Context
 import app.exception.ApiMessageException
-import no.brarafen.sporing.controller.model.TransactionIdRB
+import no.brarafen.sporing.controller.model.payment.TransactionIdRB
 import no.brarafen.sporing.controller.model.payment.PaymentCard
 import no.brarafen.sporing.controller.network.RetrofitClient
 import no.brarafen.sporing.controller.utils.ApiUtils

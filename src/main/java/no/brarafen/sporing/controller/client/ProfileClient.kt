@@ -7,7 +7,7 @@ import no.brarafen.sporing.controller.model.PhoneVerificationRB
 import no.brarafen.sporing.controller.model.PrimaryPhoneVerificationRB
 import no.brarafen.sporing.controller.model.Profile
 import no.brarafen.sporing.controller.model.ResendVerificationEmailRequestBody
-import no.brarafen.sporing.controller.model.UpdateProfileRequestBody
+import no.brarafen.sporing.controller.model.profile.UpdateProfileRequestBody
 import no.brarafen.sporing.controller.network.RetrofitClient
 import no.brarafen.sporing.controller.utils.ApiUtils
 

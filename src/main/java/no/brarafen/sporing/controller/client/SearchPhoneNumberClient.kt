@@ -2,7 +2,7 @@ package no.brarafen.sporing.controller.client
 
 import android.content.Context
 import no.brarafen.sporing.controller.model.PhoneNumberPersonInformation
-import no.brarafen.sporing.controller.model.SearchPhoneNumberPayload
+import no.brarafen.sporing.controller.model.send.SearchPhoneNumberPayload
 import no.brarafen.sporing.controller.network.PostenAPIService
 import no.brarafen.sporing.controller.network.RetrofitClient
 import no.brarafen.sporing.controller.utils.ApiUtils

@@ -5,7 +5,7 @@ import android.util.Size
 
 import app.exception.ApiMessageException
 import no.brarafen.sporing.controller.model.InitiateOrderRB
-import no.brarafen.sporing.controller.model.PostalCodeInfo
+import no.brarafen.sporing.controller.model.send.PostalCodeInfo
 import no.brarafen.sporing.controller.model.SendeOrderFinish
 import no.brarafen.sporing.controller.model.SendeOrderFinishResponse
 import no.brarafen.sporing.controller.model.SendeOrderInitiate

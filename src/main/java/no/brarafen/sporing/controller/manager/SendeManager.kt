@@ -12,7 +12,7 @@ import no.brarafen.sporing.controller.client.QuabeRaClient
 import no.brarafen.sporing.controller.client.SendeClient
 import no.brarafen.sporing.controller.model.DataWrapper
 import no.brarafen.sporing.controller.model.InitiateOrderRB
-import no.brarafen.sporing.controller.model.PostalCodeInfo
+import no.brarafen.sporing.controller.model.send.PostalCodeInfo
 import no.brarafen.sporing.controller.model.SendeData
 import no.brarafen.sporing.controller.model.SendeOrderFinish
 import no.brarafen.sporing.controller.model.SendeOrderFinishResponse

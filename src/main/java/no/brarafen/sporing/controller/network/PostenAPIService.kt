@@ -28,14 +28,14 @@ import no.brarafen.sporing.controller.model.PhoneNumberRB
 import no.brarafen.sporing.controller.model.PhoneVerificationRB
 import no.brarafen.sporing.controller.model.PopularTimes
 import no.brarafen.sporing.controller.model.PostDoorCodeRequest
-import no.brarafen.sporing.controller.model.PostalCodeInfo
+import no.brarafen.sporing.controller.model.send.PostalCodeInfo
 import no.brarafen.sporing.controller.model.PrimaryPhoneVerificationRB
 import no.brarafen.sporing.controller.model.Profile
 import no.brarafen.sporing.controller.model.PublicKeyModel
 import no.brarafen.sporing.controller.model.PushRegisterResult
 import no.brarafen.sporing.controller.model.PushUnregisterResult
 import no.brarafen.sporing.controller.model.ResendVerificationEmailRequestBody
-import no.brarafen.sporing.controller.model.SearchPhoneNumberPayload
+import no.brarafen.sporing.controller.model.send.SearchPhoneNumberPayload
 import no.brarafen.sporing.controller.model.SendeOrderFinish
 import no.brarafen.sporing.controller.model.SendeOrderFinishResponse
 import no.brarafen.sporing.controller.model.SendeOrderInitiate
@@ -47,8 +47,8 @@ import no.brarafen.sporing.controller.model.SydaTixParcelInfo
 import no.brarafen.sporing.controller.model.SydaTixPayload
 import no.brarafen.sporing.controller.model.SydaTixProblemPayload
 import no.brarafen.sporing.controller.model.SydaTixShareLink
-import no.brarafen.sporing.controller.model.TransactionIdRB
-import no.brarafen.sporing.controller.model.UpdateProfileRequestBody
+import no.brarafen.sporing.controller.model.payment.TransactionIdRB
+import no.brarafen.sporing.controller.model.profile.UpdateProfileRequestBody
 import no.brarafen.sporing.controller.model.UserShipmentResponse
 import no.brarafen.sporing.controller.model.configuration.AppConfig
 import okhttp3.ResponseBody

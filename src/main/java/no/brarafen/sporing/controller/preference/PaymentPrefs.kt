@@ -28,9 +28,9 @@ object PaymentPrefs {
      */
     fun saveLastUsedFormOfPayment(context: Context, formOfPayment: IFormOfPayment) {
         if (formOfPayment is PaymentVipps) {
-            formOfPayment.lastUsed?.let { saveLastUsed(context, PREFS_VIPPS_LAST_USED, it) }
+            formOfPayment.lastUsed?.let { saveLastUsed(context, PREFS_VIPPS_LAST_USED, it.toInstant()) }
         } else if (formOfPayment is NewPaymentCard) {
-            formOfPayment.lastUsed?.let { saveLastUsed(context, PREFS_NEW_PAYMENT_CARD_LAST_USED, it) }
+            formOfPayment.lastUsed?.let { saveLastUsed(context, PREFS_NEW_PAYMENT_CARD_LAST_USED, it.toInstant()) }
         }
     }
 

@@ -50,7 +50,7 @@ object ApiUtils {
         // token, timeout (any case) and cancel texts. A null message passes every check.
         if (error.message == null || !error.message!!.contains("Invalid access token used")) {
           if (error.message == null ||
-            !error.message!!.toLowerCase(Locale.getDefault()).contains("timeout")) {
+            !error.message!!.lowercase(Locale.getDefault()).contains("timeout")) {
             if (error.message == null || !error.message!!.contains("was cancelled")) {
               Sentry.capture(error)
             }

@@ -9,7 +9,7 @@ import androidx.compose.ui.platform.LocalContext
 import app.ui.parcel.Amount
 import app.ui.parcel.PriceRow
 
-import extensions.formatRelativeDate
+import controller.extensions.formatRelativeDate
 
 import androidx.compose.ui.res.stringResource
 

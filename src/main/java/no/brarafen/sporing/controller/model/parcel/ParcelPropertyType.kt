@@ -2,7 +2,7 @@ package no.brarafen.sporing.controller.model.parcel
 
 import android.content.Context
 import app.format.PriceFormatter
-import extensions.formatRelativeDate
+import controller.extensions.formatRelativeDate
 import no.brarafen.sporing.R
 import no.brarafen.sporing.controller.model.beldaTix.BeldaTixStatus
 import no.brarafen.sporing.controller.model.parcel.elements.EventType

@@ -3,7 +3,7 @@ package no.brarafen.sporing.controller.model.prireTo
 import android.content.Context
 import app.format.DateFormatter
 import app.parcel.ui.PrireToData
-import extensions.formatRelativeDate
+import controller.extensions.formatRelativeDate
 import java.time.ZonedDateTime
 import no.brarafen.sporing.R
 import no.brarafen.sporing.controller.model.parcel.ParcelDirection

@@ -3,7 +3,7 @@
 package no.brarafen.sporing.controller.model.parcel.elements
 
 import android.content.Context
-import extensions.formatRelativeDate
+import controller.extensions.formatRelativeDate
 import extensions.isToday
 import java.time.ZonedDateTime
 import kotlin.reflect.KClass

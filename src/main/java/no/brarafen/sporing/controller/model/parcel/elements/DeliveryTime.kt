@@ -2,9 +2,9 @@ package no.brarafen.sporing.controller.model.parcel.elements
 
 import android.content.Context
 import android.os.Parcelable
-import extensions.daysBetween
-import extensions.formatRelativeDate
-import extensions.formatRelativeTime
+import controller.extensions.daysBetween
+import controller.extensions.formatRelativeDate
+import controller.extensions.formatRelativeTime
 import app.format.DateFormatter
 import java.time.ZonedDateTime
 import kotlinx.parcelize.Parcelize

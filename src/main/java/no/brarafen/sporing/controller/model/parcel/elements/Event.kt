@@ -3,7 +3,7 @@ package no.brarafen.sporing.controller.model.parcel.elements
 import android.content.Context
 import android.os.Parcel
 import android.os.Parcelable
-import extensions.formatRelativeDate
+import controller.extensions.formatRelativeDate
 import java.time.ZonedDateTime
 
 data class Event(

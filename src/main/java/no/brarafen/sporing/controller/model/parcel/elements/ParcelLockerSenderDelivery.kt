@@ -13,9 +13,9 @@ data class ParcelLockerSenderDelivery(
     override val qrCode: String?,
     override val labelUri: String?,
     val parcelLockerInfo: ParcelLockerInfo?,
-    override val pickUpPointId: String?,
+    override val pickUpPointId: String,
     val reservationExpirationDate: ZonedDateTime?,
-    override val pickUpPoint: PickUpPoint?,
+    override val pickUpPoint: PickUpPoint,
 ) : PickUpPointSenderDelivery {
 
     companion object {

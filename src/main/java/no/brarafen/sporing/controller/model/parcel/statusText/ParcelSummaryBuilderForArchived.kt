@@ -1,7 +1,7 @@
 package no.brarafen.sporing.controller.model.parcel.statusText
 
 import android.content.Context
-import extensions.formatRelativeDate
+import controller.extensions.formatRelativeDate
 import no.brarafen.sporing.R
 import no.brarafen.sporing.controller.model.parcel.ParcelData
 import no.brarafen.sporing.controller.model.parcel.ParcelDirection

@@ -1,0 +1,45 @@
+package no.brarafen.sporing.controller.activity
+
+import android.os.Bundle
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
+import android.webkit.WebViewClient
+import androidx.appcompat.app.AppCompatActivity
+import no.brarafen.sporing.controller.databinding.LoginWebviewActivityBinding
+import no.brarafen.sporing.controller.model.login.LoginAuthArgs
+import no.brarafen.sporing.controller.network.NetworkClients
+import no.brarafen.sporing.controller.preference.AuthTokenPrefs
+
+/**
+ * The Views sign-in screen: a WebView on the sign-in page. Opened with [KEY_LOGOUT] it signs the
+ * user out first. Kept small; the sign-in flow itself belongs to the Views screens.
+ */
+class LoginWebViewActivity : AppCompatActivity() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (intent.getBooleanExtra(KEY_LOGOUT, false)) {
+            AuthTokenPrefs.deleteTokens(this)
+        }
+        val binding = LoginWebviewActivityBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        binding.webview.settings.javaScriptEnabled = true
+        binding.webview.webViewClient = object : WebViewClient() {
+            override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {
+                // The sign-in page ends on the app's redirect URI; the screen is then done.
+                if (request.url.toString().startsWith(REDIRECT_URI)) {
+                    finish()
+                    return true
+                }
+                return false
+            }
+        }
+        binding.webview.loadUrl(NetworkClients.baseUrl + "api/oauth/authorize?response_type=" +
+                LoginAuthArgs.RESPONSE_TYPE + "&redirect_uri=" + REDIRECT_URI)
+    }
+
+    companion object {
+        const val KEY_LOGOUT = "logout"
+        private const val REDIRECT_URI = "tracking-app://login"
+    }
+}

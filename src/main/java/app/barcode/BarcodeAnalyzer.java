@@ -4,7 +4,8 @@ import kotlin.Unit;
 
 import android.media.Image;
 
-import androidx.camera.core.o_2;
+import androidx.camera.core.ImageAnalysis;
+import androidx.camera.core.ImageProxy;
 
 import app.format.AppLogger;
 
@@ -13,7 +14,12 @@ import kotlin.jvm.functions.Function1;
 import f8.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import i7.c_2;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.Task;
+import com.google.mlkit.vision.barcode.BarcodeScanner;
+import com.google.mlkit.vision.barcode.BarcodeScannerOptions;
+import com.google.mlkit.vision.barcode.BarcodeScanning;
+import com.google.mlkit.vision.common.InputImage;
 
 import java.util.Collection;
 import java.util.List;
@@ -21,18 +27,18 @@ import java.util.List;
 /**
  * Scans each camera frame for barcodes and reports only frames where at least one was found.
  */
-public final class BarcodeAnalyzer implements androidx.camera.core.f_2.a_2 {
+public final class BarcodeAnalyzer implements ImageAnalysis.Analyzer {
 
     private final Function1 listener;
 
-    private final i7.a_2 scanner;
+    private final BarcodeScanner scanner;
 
-    private final J4.g_2 failureListener;
+    private final OnFailureListener failureListener;
 
     public BarcodeAnalyzer(Function1 listener) {
         Intrinsics.f(listener, "listener");
         this.listener = listener;
-        i7.a_2 client = c_2.a(new i7.b_2.a_2().b(1, 2).a());
+        BarcodeScanner client = BarcodeScanning.getClient(new BarcodeScannerOptions.Builder().setBarcodeFormats(1, 2).build());
         Intrinsics.e(client, "getClient(...)");
         scanner = client;
         // A failure is only logged. The frame is still closed by the completion handler.
@@ -48,7 +54,7 @@ public final class BarcodeAnalyzer implements androidx.camera.core.f_2.a_2 {
         callback.invoke(result);
     }
 
-    private static final void closeImage(o_2 imageProxy, J4.l_2 task) {
+    private static final void closeImage(ImageProxy imageProxy, Task task) {
         Intrinsics.f(imageProxy, "$imageProxy");
         Intrinsics.f(task, "it");
         imageProxy.close();
@@ -56,18 +62,18 @@ public final class BarcodeAnalyzer implements androidx.camera.core.f_2.a_2 {
 
     private static final void logFailure(Exception exception) {
         Intrinsics.f(exception, "exception");
-        AppLogger.INSTANCE.error("Analysing frame failed", exception);
+        AppLogger.logError("Analysing frame failed", exception);
     }
 
     @Override
-    public void b(o_2 imageProxy) {
+    public void analyze(ImageProxy imageProxy) {
         Intrinsics.f(imageProxy, "imageProxy");
-        Image mediaImage = imageProxy.c1();
+        Image mediaImage = imageProxy.getImage();
         // Frames with no media image are not scanned, and no listener is called for them.
         if (mediaImage != null) {
-            n7.a_2 image = n7.a_2.a(mediaImage, imageProxy.M0().d());
+            InputImage image = InputImage.fromMediaImage(mediaImage, imageProxy.getImageInfo().getRotationDegrees());
             Intrinsics.e(image, "fromMediaImage(...)");
-            J4.l_2 task = scanner.C(image);
+            Task task = scanner.process(image);
             final class BarcodesCallback extends Lambda implements Function1 {
 
                 BarcodesCallback() {
@@ -93,9 +99,9 @@ public final class BarcodeAnalyzer implements androidx.camera.core.f_2.a_2 {
             }
             Function1 onBarcodes = new BarcodesCallback();
             // The frame is closed once scanning completes, whether it succeeded or failed
-            task.f(result -> invokeCallback(onBarcodes, result))
-                    .d(failureListener)
-                    .b(completed -> closeImage(imageProxy, completed));
+            task.addOnSuccessListener(result -> invokeCallback(onBarcodes, result))
+                    .addOnFailureListener(failureListener)
+                    .addOnCompleteListener(completed -> closeImage(imageProxy, completed));
         }
     }
 }

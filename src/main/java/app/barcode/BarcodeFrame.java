@@ -1,6 +1,8 @@
 package app.barcode;
 
-import androidx.camera.core.o_2;
+import androidx.camera.core.ImageProxy;
+
+import com.google.mlkit.vision.barcode.common.Barcode;
 
 import f8.Intrinsics;
 
@@ -11,22 +13,22 @@ import java.util.List;
  * non-empty list.
  */
 public final class BarcodeFrame {
-    private final List barcodes;
-    private final o_2 image;
+    private final List<Barcode> barcodes;
+    private final ImageProxy image;
 
-    public BarcodeFrame(o_2 image, List<? extends k7.a_2> barcodes) {
+    public BarcodeFrame(ImageProxy image, List<? extends Barcode> barcodes) {
         super();
         Intrinsics.f(image, "image");
         Intrinsics.f(barcodes, "barcodes");
-        this.barcodes = barcodes;
+        this.barcodes = (List<Barcode>) barcodes;
         this.image = image;
     }
 
-    public final List getBarcodes() {
+    public final List<Barcode> getBarcodes() {
         return this.barcodes;
     }
 
-    public final o_2 getImage() {
+    public final ImageProxy getImage() {
         return this.image;
     }
 }

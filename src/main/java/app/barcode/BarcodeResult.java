@@ -3,12 +3,14 @@ package app.barcode;
 import android.graphics.Bitmap;
 import android.graphics.PointF;
 
+import com.google.mlkit.vision.barcode.common.Barcode;
+
 import f8.Intrinsics;
 
 import java.util.List;
 
 public final class BarcodeResult {
-    private final k7.a_2 barcode;
+    private final Barcode barcode;
     private final List corners;
     private final Bitmap bitmap;
 
@@ -16,7 +18,7 @@ public final class BarcodeResult {
      * The corner list is stored as passed, not copied, so later changes to the caller's list show
      * through getCorners().
      */
-    public BarcodeResult(k7.a_2 barcode, List<? extends PointF> barcodeCornerPointsOnScreen, Bitmap bitmap) {
+    public BarcodeResult(Barcode barcode, List<? extends PointF> barcodeCornerPointsOnScreen, Bitmap bitmap) {
         super();
         Intrinsics.f(barcode, "barcode");
         Intrinsics.f(barcodeCornerPointsOnScreen, "barcodeCornerPointsOnScreen");
@@ -35,7 +37,7 @@ public final class BarcodeResult {
         return this.bitmap;
     }
 
-    public final k7.a_2 getBarcode() {
+    public final Barcode getBarcode() {
         return this.barcode;
     }
 

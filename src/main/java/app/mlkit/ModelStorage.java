@@ -1,11 +1,11 @@
 package app.mlkit;
 
-import b4.j_2;
+import com.google.android.gms.common.internal.GmsLogger;
 
-import g7.i_2;
+import com.google.mlkit.common.sdkinternal.MlKitContext;
 
 public class ModelStorage {
-    private static final j_2 logger = new j_2("ModelFileHelper", "");
+    private static final GmsLogger logger = new GmsLogger("ModelFileHelper", "");
     /**
      * All three directory names share one pattern, e.g. "translate" gives
      * com.google.mlkit.translate.models.
@@ -13,9 +13,9 @@ public class ModelStorage {
     public static final String translateModelDir = String.format("com.google.mlkit.%s.models", "translate");
     public static final String customModelDir = String.format("com.google.mlkit.%s.models", "custom");
     static final String baseModelDir = String.format("com.google.mlkit.%s.models", "base");
-    private final i_2 store;
+    private final MlKitContext store;
 
-    public ModelStorage(i_2 store) {
+    public ModelStorage(MlKitContext store) {
         this.store = store;
     }
 }

@@ -8,4 +8,8 @@ public final class Tasks {
     public static <T> Task<T> forResult(T result) {
         return new Task<>(result, null);
     }
+
+    public static <T> Task<T> forException(Exception exception) {
+        return new Task<>(null, exception);
+    }
 }

@@ -3,6 +3,7 @@ package no.brarafen.sporing.controller.parcelLocker;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import no.brarafen.sporing.controller.model.parcel.elements.ParcelLockerInfo;
+import kotlin.Result;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
@@ -19,6 +20,6 @@ public interface LockerAccess extends LockerStep {
         @NonNull
         String token,
         @NonNull
-        Continuation<? super Unit> continuation
+        Continuation<? super Result<Unit>> continuation
     );
 }

@@ -1,0 +1,5 @@
+/* Stand-in for CameraX (androidx.camera), which is not served and needs a camera: only the types and members the app calls. */
+package androidx.camera.core;
+
+public abstract class UseCase {
+}

@@ -561,4 +561,34 @@ public abstract class BodySmallTexts {
     public static final void BodySmallTextColored(AnnotatedString annotatedString, TextModifier textModifier, TextAlign textAlign, long color, Composer composer, int changed) {
         BodySmallText(annotatedString, textModifier, textAlign, color, composer, changed);
     }
+
+    /**
+     * Same as BodySmallBlackText.
+     */
+    public static final void BodySmallText(String text, TextModifier textModifier, TextAlign textAlign, Composer composer, int changed, int defaults) {
+        BodySmallBlackText(text, textModifier, textAlign, composer, changed, defaults);
+    }
+
+    /**
+     * Same as BodySmallBlackText.
+     */
+    public static final void bodySmallText(String text, TextModifier textModifier, TextAlign textAlign, Composer composer, int changed, int defaults) {
+        BodySmallBlackText(text, textModifier, textAlign, composer, changed, defaults);
+    }
+
+    /**
+     * Same as BodySmallBlackText.
+     */
+    public static final void BodySmall(String text, TextModifier textModifier, TextAlign textAlign, Composer composer, int changed, int defaults) {
+        BodySmallBlackText(text, textModifier, textAlign, composer, changed, defaults);
+    }
+
+    /**
+     * Small body text in the theme's error colour (the scheme's short name w is the error role).
+     */
+    public static final void BodySmallErrorText(String text, TextModifier textModifier, TextAlign textAlign, Composer composer, int changed, int defaults) {
+        composer.startReplaceableGroup(-1191336120);
+        BodySmallText(new AnnotatedString(text, null, null, 6, null), (defaults & 2) != 0 ? new TextModifier() : textModifier, (defaults & 4) != 0 ? null : textAlign, MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).w(), composer, (changed & 896) | 64);
+        composer.endReplaceableGroup();
+    }
 }

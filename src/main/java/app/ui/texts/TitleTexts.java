@@ -884,4 +884,67 @@ public abstract class TitleTexts {
     public static final void showTitleText(AnnotatedString annotatedString, TextModifier textModifier, TextAlign textAlign, long color, Composer composer, int changed, int defaults) {
         TitleText(annotatedString, textModifier, textAlign, color, composer, changed, defaults);
     }
+
+    /**
+     * Title text from a String in the theme color; forwards to TitleBlack.
+     */
+    public static final void TitleText(String text, TextModifier modifier, TextAlign textAlign, Composer composer, int changed, int defaults) {
+        TitleBlack(text, modifier, textAlign, composer, changed, defaults);
+    }
+
+    /**
+     * Title text from a resource; forwards to TitleBlackRes.
+     */
+    public static final void TitleText(int resId, TextModifier modifier, TextAlign textAlign, Composer composer, int changed, int defaults) {
+        TitleBlackRes(resId, modifier, textAlign, composer, changed, defaults);
+    }
+
+    /**
+     * Title text without a modifier, as the buttons draw their label; forwards to TitleButtonText.
+     */
+    public static final void TitleText(String text, TextAlign textAlign, Composer composer, int changed, int defaults) {
+        TitleButtonText(text, textAlign, composer, changed, defaults);
+    }
+
+    /**
+     * Same as TitleBlack.
+     */
+    public static final void Title(String text, TextModifier modifier, TextAlign textAlign, Composer composer, int changed, int defaults) {
+        TitleBlack(text, modifier, textAlign, composer, changed, defaults);
+    }
+
+    /**
+     * Same as TitleBlack.
+     */
+    public static final void titleText(String text, TextModifier modifier, TextAlign textAlign, Composer composer, int changed, int defaults) {
+        TitleBlack(text, modifier, textAlign, composer, changed, defaults);
+    }
+
+    /**
+     * Same as TitleBlackRes.
+     */
+    public static final void title(int resId, TextModifier modifier, TextAlign textAlign, Composer composer, int changed, int defaults) {
+        TitleBlackRes(resId, modifier, textAlign, composer, changed, defaults);
+    }
+
+    /**
+     * Same as TitleBlackRes.
+     */
+    public static final void titleTextResource(int resId, TextModifier modifier, TextAlign textAlign, Composer composer, int changed, int defaults) {
+        TitleBlackRes(resId, modifier, textAlign, composer, changed, defaults);
+    }
+
+    /**
+     * Same as TitleBlackRes.
+     */
+    public static final void TitleFromResource(int resId, TextModifier modifier, TextAlign textAlign, Composer composer, int changed, int defaults) {
+        TitleBlackRes(resId, modifier, textAlign, composer, changed, defaults);
+    }
+
+    /**
+     * Same as TitleBlackRes.
+     */
+    public static final void SectionTitle(int resId, TextModifier modifier, TextAlign textAlign, Composer composer, int changed, int defaults) {
+        TitleBlackRes(resId, modifier, textAlign, composer, changed, defaults);
+    }
 }

@@ -28,7 +28,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
-import app.ui.texts.BodyTextsKt;
+import app.ui.texts.BodyTexts;
 import app.ui.texts.HeadlineTextsKt;
 
 import buttons.PrimaryButtonsKt;
@@ -232,7 +232,7 @@ public abstract class RequireMiddleCompartmentReceiptKt {
                 composer2.startReplaceableGroup(2058660585);
                 // Reads the same flag as the title, so a parcel-box title never appears with the
                 // plain message.
-                BodyTextsKt.BodyBlackTextRes(profile.getRequireMiddleCompartmentParcelBox() ? R.string.prof_edit_driver_mid_compartment_require_message_parcel_box : R.string.prof_edit_driver_mid_compartment_require_message, null, j_2.h(j_2.b.a()), composer2, 0, 2);
+                BodyTexts.BodyBlackTextRes(profile.getRequireMiddleCompartmentParcelBox() ? R.string.prof_edit_driver_mid_compartment_require_message_parcel_box : R.string.prof_edit_driver_mid_compartment_require_message, null, j_2.h(j_2.b.a()), composer2, 0, 2);
                 composer2.endReplaceableGroup();
                 composer2.endNode();
                 composer2.endReplaceableGroup();

@@ -32,7 +32,7 @@ import androidx.compose.runtime.CompositionLocalMap;
  * apart and gives each parameter a 3-bit slot from bit 1 on: 0xe for text, 0x70 for modifier,
  * 0x380 for textAlign, and 0x1c00 for color.
  */
-public abstract class BodyTextsKt {
+public abstract class BodyTexts {
 
     /**
      * Draws body text inside ForceLightTheme, so the color is read from the light theme whatever
@@ -128,7 +128,7 @@ public abstract class BodyTextsKt {
                         // Here changed is 64 and defaults is 8, so the 0L color is replaced by the
                         // theme's text color. That color is read inside ForceLightTheme, and this
                         // is what keeps the text black.
-                        BodyTextsKt.BodyText(text, capturedModifier, capturedTextAlign, 0L, contentComposer, 64, 8);
+                        BodyTexts.BodyText(text, capturedModifier, capturedTextAlign, 0L, contentComposer, 64, 8);
                         if (o_2.I()) {
                             o_2.T();
                         }
@@ -161,7 +161,7 @@ public abstract class BodyTextsKt {
                 public final void invoke(androidx.compose.runtime.Composer restartComposer, int restartChanged) {
                     // The restart re-enters with bit 0 of the original changed value set and the
                     // same defaults mask.
-                    BodyTextsKt.BodyAlwaysBlackText(text, capturedModifier, capturedTextAlign, restartComposer, F0_2.a(changed | 1), defaults);
+                    BodyTexts.BodyAlwaysBlackText(text, capturedModifier, capturedTextAlign, restartComposer, F0_2.a(changed | 1), defaults);
                 }
             }
             scope.a(new AlwaysBlackRestart());
@@ -238,7 +238,7 @@ public abstract class BodyTextsKt {
                         }
                         // A new androidx.compose.ui.text.AnnotatedString wrapper is built on every run of the content, so no text
                         // change bits are passed on.
-                        BodyTextsKt.BodyText(new androidx.compose.ui.text.AnnotatedString(text, null, null, 6, null), capturedModifier, capturedTextAlign, 0L, contentComposer, 64, 8);
+                        BodyTexts.BodyText(new androidx.compose.ui.text.AnnotatedString(text, null, null, 6, null), capturedModifier, capturedTextAlign, 0L, contentComposer, 64, 8);
                         if (o_2.I()) {
                             o_2.T();
                         }
@@ -267,7 +267,7 @@ public abstract class BodyTextsKt {
                 }
 
                 public final void invoke(androidx.compose.runtime.Composer restartComposer, int restartChanged) {
-                    BodyTextsKt.BodyAlwaysWhiteText(text, capturedModifier, capturedTextAlign, restartComposer, F0_2.a(changed | 1), defaults);
+                    BodyTexts.BodyAlwaysWhiteText(text, capturedModifier, capturedTextAlign, restartComposer, F0_2.a(changed | 1), defaults);
                 }
             }
             scope.a(new AlwaysWhiteRestart());
@@ -383,7 +383,7 @@ public abstract class BodyTextsKt {
                 }
 
                 public final void invoke(androidx.compose.runtime.Composer restartComposer, int restartChanged) {
-                    BodyTextsKt.BodyBlackBulletPointText(text, capturedModifier, capturedTextAlign, restartComposer, F0_2.a(changed | 1), defaults);
+                    BodyTexts.BodyBlackBulletPointText(text, capturedModifier, capturedTextAlign, restartComposer, F0_2.a(changed | 1), defaults);
                 }
             }
             scope.a(new BlackBulletPointRestart());
@@ -460,7 +460,7 @@ public abstract class BodyTextsKt {
                 }
 
                 public final void invoke(androidx.compose.runtime.Composer restartComposer, int restartChanged) {
-                    BodyTextsKt.BodyBlackTextRes(textRes, capturedModifier, capturedTextAlign, restartComposer, F0_2.a(changed | 1), defaults);
+                    BodyTexts.BodyBlackTextRes(textRes, capturedModifier, capturedTextAlign, restartComposer, F0_2.a(changed | 1), defaults);
                 }
             }
             scope.a(new BlackTextResRestart());
@@ -537,7 +537,7 @@ public abstract class BodyTextsKt {
                 }
 
                 public final void invoke(androidx.compose.runtime.Composer restartComposer, int restartChanged) {
-                    BodyTextsKt.BodyBlackTextStyled(text, capturedModifier, capturedTextAlign, restartComposer, F0_2.a(changed | 1), defaults);
+                    BodyTexts.BodyBlackTextStyled(text, capturedModifier, capturedTextAlign, restartComposer, F0_2.a(changed | 1), defaults);
                 }
             }
             scope.a(new BlackTextStyledRestart());
@@ -613,7 +613,7 @@ public abstract class BodyTextsKt {
                 }
 
                 public final void invoke(androidx.compose.runtime.Composer restartComposer, int restartChanged) {
-                    BodyTextsKt.BodyBlackText(text, capturedModifier, capturedTextAlign, restartComposer, F0_2.a(changed | 1), defaults);
+                    BodyTexts.BodyBlackText(text, capturedModifier, capturedTextAlign, restartComposer, F0_2.a(changed | 1), defaults);
                 }
             }
             scope.a(new BlackTextRestart());
@@ -725,7 +725,7 @@ public abstract class BodyTextsKt {
                 }
 
                 public final void invoke(androidx.compose.runtime.Composer restartComposer, int restartChanged) {
-                    BodyTextsKt.BodyDisabledBulletPointText(text, capturedModifier, capturedTextAlign, restartComposer, F0_2.a(changed | 1), defaults);
+                    BodyTexts.BodyDisabledBulletPointText(text, capturedModifier, capturedTextAlign, restartComposer, F0_2.a(changed | 1), defaults);
                 }
             }
             scope.a(new DisabledBulletPointRestart());
@@ -802,7 +802,7 @@ public abstract class BodyTextsKt {
                 }
 
                 public final void invoke(androidx.compose.runtime.Composer restartComposer, int restartChanged) {
-                    BodyTextsKt.BodyDisabledTextRes(textRes, capturedModifier, capturedTextAlign, restartComposer, F0_2.a(changed | 1), defaults);
+                    BodyTexts.BodyDisabledTextRes(textRes, capturedModifier, capturedTextAlign, restartComposer, F0_2.a(changed | 1), defaults);
                 }
             }
             scope.a(new DisabledTextResRestart());
@@ -880,7 +880,7 @@ public abstract class BodyTextsKt {
                 }
 
                 public final void invoke(androidx.compose.runtime.Composer restartComposer, int restartChanged) {
-                    BodyTextsKt.BodyDisabledText(text, capturedModifier, capturedTextAlign, restartComposer, F0_2.a(changed | 1), defaults);
+                    BodyTexts.BodyDisabledText(text, capturedModifier, capturedTextAlign, restartComposer, F0_2.a(changed | 1), defaults);
                 }
             }
             scope.a(new DisabledTextRestart());
@@ -956,7 +956,7 @@ public abstract class BodyTextsKt {
                 }
 
                 public final void invoke(androidx.compose.runtime.Composer restartComposer, int restartChanged) {
-                    BodyTextsKt.BodyOnPrimaryColorText(text, capturedModifier, capturedTextAlign, restartComposer, F0_2.a(changed | 1), defaults);
+                    BodyTexts.BodyOnPrimaryColorText(text, capturedModifier, capturedTextAlign, restartComposer, F0_2.a(changed | 1), defaults);
                 }
             }
             scope.a(new OnPrimaryColorTextRestart());
@@ -1012,7 +1012,7 @@ public abstract class BodyTextsKt {
                     // The restart goes through BodyText, which calls back into drawBodyText. When
                     // defaults has bit 8 set, the captured color is replaced by the theme color
                     // again.
-                    BodyTextsKt.BodyText(text, modifier, textAlign, capturedColor, restartComposer, F0_2.a(changed | 1), defaults);
+                    BodyTexts.BodyText(text, modifier, textAlign, capturedColor, restartComposer, F0_2.a(changed | 1), defaults);
                 }
             }
             scope.a(new BodyTextRestart());
@@ -1040,5 +1040,103 @@ public abstract class BodyTextsKt {
      */
     public static final void BodyText(androidx.compose.ui.text.AnnotatedString text, TextModifier modifier, m1.j_2 textAlign, long color, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         drawBodyText(text, modifier, textAlign, color, composer, changed, defaults);
+    }
+
+    /**
+     * Body text from a String in the theme color; forwards to BodyBlackText.
+     */
+    public static final void BodyText(String text, TextModifier modifier, m1.j_2 textAlign, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        BodyBlackText(text, modifier, textAlign, composer, changed, defaults);
+    }
+
+    /**
+     * Body text from a resource in the theme color; forwards to BodyBlackTextRes.
+     */
+    public static final void BodyText(int textRes, TextModifier modifier, m1.j_2 textAlign, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        BodyBlackTextRes(textRes, modifier, textAlign, composer, changed, defaults);
+    }
+
+    /**
+     * Same as BodyBlackTextRes.
+     */
+    public static final void BodyTextRes(int textRes, TextModifier modifier, m1.j_2 textAlign, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        BodyBlackTextRes(textRes, modifier, textAlign, composer, changed, defaults);
+    }
+
+    /**
+     * Same as BodyBlackTextRes.
+     */
+    public static final void BodyBlackRes(int textRes, TextModifier modifier, m1.j_2 textAlign, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        BodyBlackTextRes(textRes, modifier, textAlign, composer, changed, defaults);
+    }
+
+    /**
+     * Same as BodyBlackText.
+     */
+    public static final void bodyText(String text, TextModifier modifier, m1.j_2 textAlign, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        BodyBlackText(text, modifier, textAlign, composer, changed, defaults);
+    }
+
+    /**
+     * Same as BodyBlackTextRes.
+     */
+    public static final void bodyText(int textRes, TextModifier modifier, m1.j_2 textAlign, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        BodyBlackTextRes(textRes, modifier, textAlign, composer, changed, defaults);
+    }
+
+    /**
+     * Same as BodyBlackText.
+     */
+    public static final void body(String text, TextModifier modifier, m1.j_2 textAlign, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        BodyBlackText(text, modifier, textAlign, composer, changed, defaults);
+    }
+
+    /**
+     * Same as BodyBlackTextRes.
+     */
+    public static final void body(int textRes, TextModifier modifier, m1.j_2 textAlign, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        BodyBlackTextRes(textRes, modifier, textAlign, composer, changed, defaults);
+    }
+
+    /**
+     * Same as BodyBlackText.
+     */
+    public static final void Body(String text, TextModifier modifier, m1.j_2 textAlign, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        BodyBlackText(text, modifier, textAlign, composer, changed, defaults);
+    }
+
+    /**
+     * Same as BodyBlackTextRes.
+     */
+    public static final void bodyResource(int textRes, TextModifier modifier, m1.j_2 textAlign, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        BodyBlackTextRes(textRes, modifier, textAlign, composer, changed, defaults);
+    }
+
+    /**
+     * Same as BodyBlackTextRes.
+     */
+    public static final void bodyTextResource(int textRes, TextModifier modifier, m1.j_2 textAlign, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        BodyBlackTextRes(textRes, modifier, textAlign, composer, changed, defaults);
+    }
+
+    /**
+     * A heading line inside body content, in the body style.
+     */
+    public static final void heading(int textRes, TextModifier modifier, m1.j_2 textAlign, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        BodyBlackTextRes(textRes, modifier, textAlign, composer, changed, defaults);
+    }
+
+    /**
+     * Same as BodyBlackTextStyled.
+     */
+    public static final void bodyAnnotatedText(androidx.compose.ui.text.AnnotatedString text, TextModifier modifier, m1.j_2 textAlign, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        BodyBlackTextStyled(text, modifier, textAlign, composer, changed, defaults);
+    }
+
+    /**
+     * The shared body style; same as getBodyTextStyle.
+     */
+    public static final androidx.compose.ui.text.TextStyle bodyTextStyle(androidx.compose.runtime.Composer composer, int changed) {
+        return getBodyTextStyle(composer, changed);
     }
 }

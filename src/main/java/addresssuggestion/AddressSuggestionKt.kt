@@ -26,8 +26,8 @@ import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.PopupProperties
-import app.ui.texts.BodyBlackText
-import app.ui.texts.BodySmallBlackText
+import app.ui.texts.BodyTexts.BodyBlackText
+import app.ui.texts.BodySmallTexts.BodySmallBlackText
 import app.ui.texts.TextModifier
 import controller.extensions.pxToDp
 import no.brarafen.sporing.controller.model.send.addressSuggestion.SuggestedAddress

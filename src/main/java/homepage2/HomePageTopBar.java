@@ -36,7 +36,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 
 import o1.h_2;
 
-import texts.HeadlineLargeTextsKt;
+import app.ui.texts.HeadlineLargeTexts;
 
 /**
  * Home page top bar: a row with a title box followed by a box holding the add button.
@@ -126,7 +126,7 @@ public abstract class HomePageTopBar {
             androidx.compose.foundation.layout.BoxScope boxScope = BoxScopeInstance.INSTANCE;
             // The title text comes from a fixed resource id, so it does not depend on any argument
             // of topBar.
-            HeadlineLargeTextsKt.headlineLargeAlwaysWhiteText(Y0.f_2.b(2131821019, composerStartRestartGroup, 6), null, null, composerStartRestartGroup, 0, 6);
+            HeadlineLargeTexts.headlineLargeAlwaysWhiteText(Y0.f_2.b(2131821019, composerStartRestartGroup, 6), null, null, composerStartRestartGroup, 0, 6);
             composerStartRestartGroup.N();
             composerStartRestartGroup.O();
             composerStartRestartGroup.N();

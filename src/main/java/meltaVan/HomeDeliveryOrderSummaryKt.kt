@@ -35,9 +35,9 @@ import app.ui.parcel.ErrorState
 import app.ui.parcel.PriceRow
 import app.ui.scaffold.CollapsingOrnament
 import app.ui.scaffold.NestedPageScaffold
-import app.ui.texts.BodyBlackText
+import app.ui.texts.BodyTexts.BodyBlackText
 import app.ui.texts.TextModifier
-import app.ui.texts.TitleBlackRes
+import app.ui.texts.TitleTexts.TitleBlackRes
 import app.ui.texts.TitleBlackText
 import buttons.ButtonIcon
 import buttons.ButtonSide

@@ -44,8 +44,8 @@ import app.send.elements.SendReceiptHeader
 import receipt.receiptInfoStep
 import receipt.receiptInfoStepText
 import scaffold.themedPageScaffold
-import texts.HeadlineBlackRes
-import texts.HeadlineInverseSurfaceText
+import app.ui.texts.HeadlineTextsKt.HeadlineBlackRes
+import app.ui.texts.HeadlineTextsKt.HeadlineInverseSurfaceText
 import texts.TextPadding
 
 @Composable

@@ -36,10 +36,10 @@ import no.brarafen.sporing.controller.model.send.SizeGroup
 import app.ui.send.SendPriceSummary
 import app.ui.scaffold.CollapsingOrnament
 import app.ui.scaffold.ThemedPageScaffold
-import texts.BodyText
+import app.ui.texts.BodyTexts.BodyText
 import texts.PageTitle
 import app.ui.texts.TextModifier
-import texts.TitleBlack
+import app.ui.texts.TitleTexts.TitleBlack
 import theme.Paddings
 import app.mapper.contact.DimensionsValidator
 

@@ -6,8 +6,8 @@ import app.format.BarcodeRenderer
 import app.theme.AppColors
 import app.ui.parcel.animateFloat
 import app.ui.texts.TextModifier
-import app.ui.texts.titleSmallBlackText
-import app.ui.texts.titleSmallTextStyle
+import app.ui.texts.TitleSmallTextsKt.titleSmallBlackText
+import app.ui.texts.TitleSmallTextsKt.titleSmallTextStyle
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border

@@ -36,11 +36,11 @@ import app.snackbar.BaseViewModel
 import app.ui.parcel.ErrorState
 import app.ui.scaffold.CollapsingOrnament
 import app.ui.scaffold.themedPageScaffold
-import app.ui.texts.BodyBlackTextStyled
-import app.ui.texts.BodySmallBlackText
+import app.ui.texts.BodyTexts.BodyBlackTextStyled
+import app.ui.texts.BodySmallTexts.BodySmallBlackText
 import app.ui.texts.TextModifier
-import app.ui.texts.buildStyledText
-import app.ui.texts.titleSmallBlackText
+import app.ui.texts.StringWithStyledParameterKt.buildStyledText
+import app.ui.texts.TitleSmallTextsKt.titleSmallBlackText
 import no.brarafen.sporing.controller.model.LottieAnimation as LottieAnimationView
 import no.brarafen.sporing.controller.model.LottieAnimation
 import no.brarafen.sporing.controller.model.homePage.SelectedParcelType

@@ -9,7 +9,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import app.theme.AppTheme
-import app.ui.texts.BodyBlackText
+import app.ui.texts.BodyTexts.BodyBlackText
 import controller.extensions.addFragmentIfAbsent
 import controller.extensions.getErrorMessage
 import dialog.CustomDialog

@@ -33,9 +33,9 @@ import androidx.compose.ui.unit.dp
 import app.daypicker.DayPickerCallbacks
 import app.format.DateFormatter
 import app.ui.pickuppoint.TrafficAtPickupPointPickDayBottomSheet
-import app.ui.texts.BodyBlackText
+import app.ui.texts.BodyTexts.BodyBlackText
 import app.ui.texts.TextModifier
-import app.ui.texts.TitleBlack
+import app.ui.texts.TitleTexts.TitleBlack
 import app.bottomsheet.BottomSheet
 import app.bottomsheet.rememberBottomSheetState
 import buttons.ButtonIcon

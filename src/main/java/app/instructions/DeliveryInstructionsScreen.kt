@@ -20,7 +20,7 @@ import app.phone.input.FloorInputField
 import app.phone.input.InputFieldBody
 import app.ui.animation.AnimatedVerticalVisibility
 import app.ui.texts.ErrorText
-import app.ui.texts.TitleBlackRes
+import app.ui.texts.TitleTexts.TitleBlackRes
 import androidx.compose.foundation.text.KeyboardOptions
 import h1.y_2
 import no.brarafen.sporing.controller.model.homeDelivery.DeliveryInstructionsForm

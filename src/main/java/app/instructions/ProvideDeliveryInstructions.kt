@@ -21,9 +21,9 @@ import app.ui.parcel.AnimatedVerticalVisibility
 import app.ui.parcel.ErrorState
 import app.ui.scaffold.CollapsingOrnament
 import app.ui.scaffold.themedPageScaffold
-import app.ui.texts.BodyBlackTextRes
-import app.ui.texts.TitleBlack
-import app.ui.texts.TitleBlackRes
+import app.ui.texts.BodyTexts.BodyBlackTextRes
+import app.ui.texts.TitleTexts.TitleBlack
+import app.ui.texts.TitleTexts.TitleBlackRes
 import buttons.PrimaryButton
 import selectioncontrols.TextRadioButton
 import no.brarafen.sporing.controller.R

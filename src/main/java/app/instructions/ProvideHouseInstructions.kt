@@ -12,7 +12,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.dp
 import app.phone.input.InputField
-import app.ui.texts.BodySmallDisabledText
+import app.ui.texts.BodySmallTexts.BodySmallDisabledText
 
 @Composable
 fun ProvideHouseInstructions(

@@ -49,8 +49,8 @@ import no.brarafen.sporing.controller.model.parcel.elements.HomeDelivery
 import no.brarafen.sporing.controller.model.parcel.elements.MailboxDelivery
 import no.brarafen.sporing.controller.model.pickUpPoints.PickUpPoint
 import app.parcel.ui.PrireToData
-import app.texts.BodyText
-import app.texts.TitleText
+import app.ui.texts.BodyTexts.BodyText
+import app.ui.texts.TitleTexts.TitleText
 import app.theme.getGoogleMapStyle
 import app.zalmero.UnselectedMapMarker
 import controller.extensions.dpToPx

@@ -25,8 +25,8 @@ import app.theme.ForceLightTheme
 import app.ui.parcel.ParcelHeader
 import app.ui.scaffold.CollapsingOrnament
 import app.ui.scaffold.ThemedPageScaffold
-import app.ui.texts.BodyBlackText
-import app.ui.texts.HeadlineSmallBlackRes
+import app.ui.texts.BodyTexts.BodyBlackText
+import app.ui.texts.HeadlineSmallTextsKt.HeadlineSmallBlackRes
 import app.ui.texts.TextModifier
 import controller.extensions.mmToPx
 import kotlinx.coroutines.launch

@@ -20,9 +20,9 @@ import app.send.elements.Breadcrumbs
 import app.ui.quabera.QuabeRaSummaryPrice
 import app.ui.scaffold.CollapsingOrnament
 import app.ui.scaffold.themedPageScaffold
-import app.ui.texts.BodySmallBlackTextRes
+import app.ui.texts.BodySmallTexts.BodySmallBlackTextRes
 import app.ui.texts.TextPadding
-import app.ui.texts.TitleBlackRes
+import app.ui.texts.TitleTexts.TitleBlackRes
 import buttons.PrimaryButton
 import controller.extensions.verticalScrollBarWithColor
 import kotlinx.coroutines.CoroutineScope

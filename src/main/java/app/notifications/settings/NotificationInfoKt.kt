@@ -28,8 +28,8 @@ import androidx.compose.ui.unit.dp
 import app.analytics.AnalyticsTracker
 import app.analytics.AnalyticsTracker.NotificationSettingsAction
 import app.ui.scaffold.themedPageScaffold
-import app.ui.texts.BodyBlackTextRes
-import app.ui.texts.HeadlineBlackRes
+import app.ui.texts.BodyTexts.BodyBlackTextRes
+import app.ui.texts.HeadlineTextsKt.HeadlineBlackRes
 import app.ui.texts.TextPadding
 import buttons.primaryButton
 import buttons.secondaryButton

@@ -19,9 +19,9 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.bottomsheet.rememberBottomSheetState
 import app.ui.parcel.CircularProgressIndicator
-import app.ui.texts.BodyBlackText
-import app.ui.texts.BodySmallDisabledText
-import app.ui.texts.TitleBlackRes
+import app.ui.texts.BodyTexts.BodyBlackText
+import app.ui.texts.BodySmallTexts.BodySmallDisabledText
+import app.ui.texts.TitleTexts.TitleBlackRes
 import buttons.PrimaryButton
 import buttons.secondarySmallButton
 import controller.extensions.getErrorMessage

@@ -18,8 +18,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import app.ui.texts.BodyBlackText
-import app.ui.texts.HeadlineBlackText
+import app.ui.texts.BodyTexts.BodyBlackText
+import app.ui.texts.HeadlineTextsKt.HeadlineBlackText
 import app.ui.texts.TextModifier
 import controller.extensions.scrollbar
 import elvitix.DrawableRequest

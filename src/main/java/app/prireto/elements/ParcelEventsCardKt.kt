@@ -33,9 +33,9 @@ import androidx.compose.ui.unit.dp
 import app.R
 import app.analytics.AnalyticsTracker
 import app.card.WhiteCard
-import app.texts.BodyBlackText
-import app.texts.BodySmallDisabledText
-import app.texts.HeadlineSmallBlackRes
+import app.ui.texts.BodyTexts.BodyBlackText
+import app.ui.texts.BodySmallTexts.BodySmallDisabledText
+import app.ui.texts.HeadlineSmallTextsKt.HeadlineSmallBlackRes
 import controller.extensions.capitalize
 import controller.extensions.conditionalIfTrue
 import controller.extensions.formatRelativeDate

@@ -34,7 +34,7 @@ import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import texts.DisplayTextStyle
-import texts.HeadlineTextStyle
+import app.ui.texts.HeadlineTextsKt.HeadlineTextStyle
 import texts.NoPropsModifier
 import texts.displayScaffoldBlackText
 import me.onebone.toolbar.CollapsingToolbarScope as ToolbarScope

@@ -44,8 +44,8 @@ import paymentcompleted.showPaymentCompleted
 import app.ui.pickuppoint.HowToSendGuide
 import scaffold.themedPageScaffold
 import app.send.elements.SendReceiptHeader
-import texts.BodyBlackTextRes
-import texts.HeadlineText
+import app.ui.texts.BodyTexts.BodyBlackTextRes
+import app.ui.texts.HeadlineTextsKt.HeadlineText
 import app.ui.texts.TextModifier
 
 @Composable

@@ -29,9 +29,9 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.min
-import app.ui.texts.BodySmallBlackText
+import app.ui.texts.BodySmallTexts.BodySmallBlackText
 import app.ui.texts.TextModifier
-import app.ui.texts.TitleBlack
+import app.ui.texts.TitleTexts.TitleBlack
 import coil.compose.AsyncImage
 import controller.extensions.conditional
 import controller.extensions.horizontalScrollBar

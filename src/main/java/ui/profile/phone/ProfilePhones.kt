@@ -112,11 +112,11 @@ private fun SecondaryPhoneNumbers(
         }
     )
 
-    app.ui.texts.TitleBlackRes(
+    app.ui.texts.TitleTexts.TitleBlackRes(
         R.string.title_user_profile_secondary_phonenumbers,
         TextModifier().paddingOf(16.dp, 16.dp, 16.dp, 4.dp).withSemantics { heading() }
     )
-    app.ui.texts.BodyBlackTextRes(
+    app.ui.texts.BodyTexts.BodyBlackTextRes(
         R.string.body_user_profile_secondary_phonenumbers,
         TextModifier().paddingOf(start = 16.dp, end = 16.dp, bottom = 8.dp)
     )
@@ -180,11 +180,11 @@ private fun OtherUsersHavingThisUsersPrimaryPhoneNumberAsTheirSecondary(
     // With no other users, the heading, text and rows are all hidden, but both sheets stay
     // composed.
     if (profile.otherUsersWithYourPhoneNumber.isNotEmpty()) {
-        app.ui.texts.TitleBlackRes(
+        app.ui.texts.TitleTexts.TitleBlackRes(
             R.string.title_user_profile_with_other_users,
             TextModifier().paddingOf(16.dp, 32.dp, 16.dp, 4.dp).withSemantics { heading() }
         )
-        app.ui.texts.BodyBlackTextRes(
+        app.ui.texts.BodyTexts.BodyBlackTextRes(
             R.string.body_user_profile_with_other_users,
             TextModifier().paddingOf(start = 16.dp, end = 16.dp, bottom = 8.dp)
         )
@@ -237,8 +237,8 @@ private fun PhoneNumber(number: PhoneNumber, @StringRes labelRes: Int, onClick: 
             verticalAlignment = Alignment.CenterVertically
         ) {
             // The country code is shown in the disabled style, separate from the national part.
-            app.ui.texts.BodyDisabledText(number.countryCode, TextModifier().paddingOf(end = 4.dp))
-            app.ui.texts.BodyBlackText(number.asNational())
+            app.ui.texts.BodyTexts.BodyDisabledText(number.countryCode, TextModifier().paddingOf(end = 4.dp))
+            app.ui.texts.BodyTexts.BodyBlackText(number.asNational())
         }
         flatButton(
             label = stringResource(labelRes),
@@ -268,7 +268,7 @@ private fun getTextWithPhoneNumberBolded(@StringRes phoneTextRes: Int, number: P
 
 @Composable
 private fun PrimaryPhoneNumber(profile: Profile, onChange: () -> Unit) {
-    app.ui.texts.TitleBlackRes(
+    app.ui.texts.TitleTexts.TitleBlackRes(
         R.string.title_user_profile_primary_phonenumber,
         TextModifier().paddingOf(16.dp, 8.dp, 16.dp, 4.dp).withSemantics { heading() }
     )

@@ -19,7 +19,7 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import app.phone.input.InputField
-import app.ui.texts.BodyBlackTextRes
+import app.ui.texts.BodyTexts.BodyBlackTextRes
 import no.brarafen.sporing.controller.model.parcel.elements.DimensionsValues
 import no.brarafen.sporing.controller.model.parcellocker.ParcelLockerGeneralData
 import no.brarafen.sporing.controller.model.sendFromParcelLocker.ParcelLockerReservationSize

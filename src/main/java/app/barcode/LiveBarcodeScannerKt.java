@@ -55,7 +55,7 @@ import app.ui.scaffold.ThemedPageScaffold;
 
 import app.theme.AppThemeColor;
 
-import toolbar.CollapseMode;
+import app.ui.collapsing.CollapsingMode;
 
 public abstract class LiveBarcodeScannerKt {
     /**
@@ -562,7 +562,7 @@ public abstract class LiveBarcodeScannerKt {
                 }
             }
             // The title comes from source, and the bar stays collapsed whatever the scroll.
-            CollapsingOrnament collapsingOrnament = new CollapsingOrnament(StringResources_androidKt.stringResource(source.getTitle(), restartComposer, 0), onBackPressed, CollapseMode.ALWAYS_COLLAPSED, null, 8, null);
+            CollapsingOrnament collapsingOrnament = new CollapsingOrnament(StringResources_androidKt.stringResource(source.getTitle(), restartComposer, 0), onBackPressed, CollapsingMode.ALWAYS_COLLAPSED, null, 8, null);
             composer2 = restartComposer;
             ThemedPageScaffold.PageScaffold(collapsingOrnament, null, false, false, null, false, null, null, ComposableLambdaKt.composableLambda(restartComposer, -710257382, true, new ScanStateHolder()), composer2, 100663296, 254);
             if (ComposerKt.isTraceInProgress()) {

@@ -15,7 +15,7 @@ import androidx.compose.ui.res.stringResource
 
 import app.dialog.MessageDialog
 import app.format.AppLogger
-import app.ui.collapse.CollapseMode
+import app.ui.collapsing.CollapsingMode as CollapseMode
 import app.ui.parcel.PageWebView
 import app.ui.parcel.PageWebViewClient
 import app.ui.parcel.WebViewState

@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelProvider
 import bi.TopBarScaffold
 import bi.TopBarState
 
-import ei.CollapseMode
+import app.ui.collapsing.CollapsingMode as CollapseMode
 
 import lf.ErrorDialogs
 

@@ -41,15 +41,15 @@ import app.ui.texts.TitleTexts.TitleBlackRes
 import app.ui.texts.TitleBlackText
 import buttons.ButtonIcon
 import buttons.ButtonSide
-import buttons.flatButton
+import buttons.FlatButtonKt.flatButton
 import java.util.Locale
 import kotlinx.coroutines.launch
-import lorlevel.InfoMessageCardSimple
+import lorlevel.InfoMessageCardKt.InfoMessageCardSimple
 import no.brarafen.sporing.controller.model.homeDelivery.DeliveryDay
 import no.brarafen.sporing.controller.model.homeDelivery.DeliveryInfo
 import no.brarafen.sporing.controller.model.homeDelivery.HomeDeliveryAddress
 import no.brarafen.sporing.controller.model.homeDelivery.MbhOrderType
-import selectioncontrols.TextSwitch
+import selectioncontrols.TextSwitchKt.TextSwitch
 
 /**
  * Free-text description for the abandonment consent, limited to 40 characters. Done on the

@@ -26,10 +26,10 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.bottomsheet.BottomSheet
-import buttons.PrimaryButton
-import buttons.secondarySmallButton
+import buttons.PrimaryButtonsKt.PrimaryButton
+import buttons.SecondaryButtons.secondarySmallButton
 import icons.IconSource
-import lorlevel.InfoMessageCardSimple
+import lorlevel.InfoMessageCardKt.InfoMessageCardSimple
 import modifiers.scrollWithScrollbar
 import no.brarafen.sporing.controller.R
 import no.brarafen.sporing.controller.model.payment.IFormOfPayment

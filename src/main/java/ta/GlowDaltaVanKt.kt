@@ -27,10 +27,10 @@ import app.bottomsheet.bottomSheetListContent
 import app.bottomsheet.rememberBottomSheetState
 import app.phone.input.InputField
 import app.ui.parcel.AcceptTermsView
-import buttons.PrimaryButton
+import buttons.PrimaryButtonsKt.PrimaryButton
 import buttons.SecondaryButton
 import dialog.showConfirmDialog
-import lorlevel.InfoMessageCardSimple
+import lorlevel.InfoMessageCardKt.InfoMessageCardSimple
 import modifiers.themedBackground
 import theme.Dimensions
 import app.ui.scaffold.ThemedPageScaffold

@@ -13,11 +13,11 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import app.send.elements.Breadcrumbs
-import buttons.PrimaryButton
-import cards.InfoMessageCardSimple
+import buttons.PrimaryButtonsKt.PrimaryButton
+import lorlevel.InfoMessageCardKt.InfoMessageCardSimple
 import cards.WarningMessageCard
-import checks.TextCheckbox
-import selectioncontrols.TextRadioButton
+import selectioncontrols.TextCheckboxesKt.TextCheckbox
+import selectioncontrols.TextRadioButtonKt.TextRadioButton
 import common.AnimatedVerticalVisibility
 import app.ui.parcel.ErrorState
 import extensions.highlighted

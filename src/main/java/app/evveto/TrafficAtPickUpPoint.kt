@@ -40,7 +40,7 @@ import app.bottomsheet.BottomSheet
 import app.bottomsheet.rememberBottomSheetState
 import buttons.ButtonIcon
 import buttons.ButtonSide
-import buttons.flatButton
+import buttons.FlatButtonKt.flatButton
 import controller.extensions.capitalize
 import kotlinx.coroutines.launch
 import no.brarafen.sporing.controller.R

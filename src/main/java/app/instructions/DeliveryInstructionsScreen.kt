@@ -25,8 +25,8 @@ import androidx.compose.foundation.text.KeyboardOptions
 import h1.y_2
 import no.brarafen.sporing.controller.model.homeDelivery.DeliveryInstructionsForm
 import no.brarafen.sporing.controller.model.homeDelivery.PortType
-import selectioncontrols.TextCheckbox
-import selectioncontrols.TextRadioButton
+import selectioncontrols.TextCheckboxesKt.TextCheckbox
+import selectioncontrols.TextRadioButtonKt.TextRadioButton
 
 @Composable
 fun ProvideApartmentInstructions(

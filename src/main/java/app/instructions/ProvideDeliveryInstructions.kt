@@ -24,8 +24,8 @@ import app.ui.scaffold.themedPageScaffold
 import app.ui.texts.BodyTexts.BodyBlackTextRes
 import app.ui.texts.TitleTexts.TitleBlack
 import app.ui.texts.TitleTexts.TitleBlackRes
-import buttons.PrimaryButton
-import selectioncontrols.TextRadioButton
+import buttons.PrimaryButtonsKt.PrimaryButton
+import selectioncontrols.TextRadioButtonKt.TextRadioButton
 import no.brarafen.sporing.controller.R
 import no.brarafen.sporing.controller.model.homeDelivery.DeliveryInstructionsForm
 import no.brarafen.sporing.controller.model.parcel.elements.fallbackDelivery.HouseType

@@ -23,13 +23,13 @@ import app.ui.scaffold.themedPageScaffold
 import app.ui.texts.BodySmallTexts.BodySmallBlackTextRes
 import app.ui.texts.TextPadding
 import app.ui.texts.TitleTexts.TitleBlackRes
-import buttons.PrimaryButton
+import buttons.PrimaryButtonsKt.PrimaryButton
 import controller.extensions.verticalScrollBarWithColor
 import kotlinx.coroutines.CoroutineScope
-import lorlevel.InfoMessageCardSimple
+import lorlevel.InfoMessageCardKt.InfoMessageCardSimple
 import no.brarafen.sporing.controller.model.send.QuabeRaOrder
 import no.brarafen.sporing.controller.model.send.QuabeRaPriceInfo
-import selectioncontrols.TextRadioButton
+import selectioncontrols.TextRadioButtonKt.TextRadioButton
 import theme.Spacing
 
 /**

@@ -32,7 +32,7 @@ import app.ui.texts.BodyTexts.BodyBlackTextRes
 import app.ui.texts.HeadlineTextsKt.HeadlineBlackRes
 import app.ui.texts.TextPadding
 import buttons.primaryButton
-import buttons.secondaryButton
+import buttons.SecondaryButtons.secondaryButton
 import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import com.google.accompanist.permissions.isGranted
 import com.google.accompanist.permissions.rememberPermissionState

@@ -8,8 +8,8 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.res.stringResource
-import buttons.PrimaryButton
-import buttons.secondaryButton
+import buttons.PrimaryButtonsKt.PrimaryButton
+import buttons.SecondaryButtons.secondaryButton
 import java.time.ZonedDateTime
 import no.brarafen.sporing.controller.R
 import no.brarafen.sporing.controller.model.parcel.elements.Event

@@ -22,8 +22,8 @@ import app.ui.parcel.CircularProgressIndicator
 import app.ui.texts.BodyTexts.BodyBlackText
 import app.ui.texts.BodySmallTexts.BodySmallDisabledText
 import app.ui.texts.TitleTexts.TitleBlackRes
-import buttons.PrimaryButton
-import buttons.secondarySmallButton
+import buttons.PrimaryButtonsKt.PrimaryButton
+import buttons.SecondaryButtons.secondarySmallButton
 import controller.extensions.getErrorMessage
 import kotlinx.coroutines.launch
 import lorlevel.MessageCard

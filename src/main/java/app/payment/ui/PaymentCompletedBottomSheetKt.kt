@@ -25,8 +25,8 @@ import controller.extensions.scrollbar
 import elvitix.DrawableRequest
 import elvitix.draw
 import kotlinx.coroutines.launch
-import selectioncontrols.TextCheckbox
-import buttons.PrimarySpinnerButton
+import selectioncontrols.TextCheckboxesKt.TextCheckbox
+import buttons.PrimaryButtonsKt.PrimarySpinnerButton
 
 @Composable
 public fun showPaymentCompleted(

@@ -25,7 +25,7 @@ import app.ui.scaffold.OrnamentHeaderInformation
 import app.ui.scaffold.ThemedPageScaffold
 import app.ui.theme.Spacing
 import app.validation.InputValidator
-import buttons.PrimaryButton
+import buttons.PrimaryButtonsKt.PrimaryButton
 import controller.extensions.scrollbar
 import no.brarafen.sporing.R
 import no.brarafen.sporing.controller.model.profile.Profile

@@ -29,7 +29,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.bottomsheet.BottomSheet
-import buttons.PrimaryButton
+import buttons.PrimaryButtonsKt.PrimaryButton
 import buttons.SecondaryButton
 import dimens.Paddings
 import elvitix.DrawableRequest

@@ -16,7 +16,7 @@ import controller.extensions.openAppDetailsSettings
 import dialog.confirmDialogWithTextRes
 import no.brarafen.sporing.controller.R
 import no.brarafen.sporing.controller.model.notification.NotificationType
-import selectioncontrols.TextSwitchNoTitle
+import selectioncontrols.TextSwitchKt.TextSwitchNoTitle
 
 @SuppressLint("InlinedApi")
 @OptIn(ExperimentalPermissionsApi::class)

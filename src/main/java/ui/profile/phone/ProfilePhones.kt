@@ -33,8 +33,8 @@ import app.ui.scaffold.CollapsingOrnament
 import app.ui.scaffold.ThemedPageScaffold
 import app.ui.texts.TextModifier
 import app.ui.texts.fontWeights
-import buttons.flatButton
-import buttons.secondarySmallButton
+import buttons.FlatButtonKt.flatButton
+import buttons.SecondaryButtons.secondarySmallButton
 import kotlinx.coroutines.launch
 import no.brarafen.sporing.controller.R
 import no.brarafen.sporing.controller.model.phoneNumber.PhoneNumber

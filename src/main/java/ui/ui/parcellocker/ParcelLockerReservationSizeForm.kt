@@ -23,8 +23,8 @@ import app.ui.texts.BodyTexts.BodyBlackTextRes
 import no.brarafen.sporing.controller.model.parcel.elements.DimensionsValues
 import no.brarafen.sporing.controller.model.parcellocker.ParcelLockerGeneralData
 import no.brarafen.sporing.controller.model.sendFromParcelLocker.ParcelLockerReservationSize
-import lorlevel.InfoMessageCardSlots
-import lorlevel.InfoMessageCardText
+import lorlevel.InfoMessageCardKt.InfoMessageCardSlots
+import lorlevel.InfoMessageCardKt.InfoMessageCardText
 
 @Composable
 fun ParcelLockerReservationSizeForm(

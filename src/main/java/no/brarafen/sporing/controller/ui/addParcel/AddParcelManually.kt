@@ -22,8 +22,8 @@ import app.phone.input.InputFieldBody
 import app.ui.parcel.ErrorState
 import app.ui.scaffold.CollapsingOrnament
 import app.ui.scaffold.ThemedPageScaffold
-import buttons.PrimaryButton
-import buttons.secondaryButton
+import buttons.PrimaryButtonsKt.PrimaryButton
+import buttons.SecondaryButtons.secondaryButton
 import controller.extensions.isNotNullOrBlank
 import controller.extensions.screenBackground
 import dialog.confirmDialogWithButtonRes

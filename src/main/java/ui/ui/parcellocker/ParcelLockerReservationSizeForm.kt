@@ -19,12 +19,12 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import app.phone.input.InputField
-import app.ui.texts.BodyBlackTextRes
+import app.ui.texts.BodyTexts.BodyBlackTextRes
 import no.brarafen.sporing.controller.model.parcel.elements.DimensionsValues
 import no.brarafen.sporing.controller.model.parcellocker.ParcelLockerGeneralData
 import no.brarafen.sporing.controller.model.sendFromParcelLocker.ParcelLockerReservationSize
-import lorlevel.InfoMessageCardSlots
-import lorlevel.InfoMessageCardText
+import lorlevel.InfoMessageCardKt.InfoMessageCardSlots
+import lorlevel.InfoMessageCardKt.InfoMessageCardText
 
 @Composable
 fun ParcelLockerReservationSizeForm(

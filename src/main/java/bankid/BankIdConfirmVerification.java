@@ -53,7 +53,7 @@ import o0.v1_2;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import app.ui.scaffold.CollapsingOrnament;
-import app.ui.scaffold.ThemedPageScaffold;
+import app.ui.scaffold.ThemedPageScaffoldKt;
 
 import app.ui.texts.HeadlineSmallTextsKt;
 import texts.LinkTextKt;
@@ -618,7 +618,7 @@ public abstract class BankIdConfirmVerification {
         Composer composer2 = $composer2;
         // failedTask goes only to the scaffold; the content branches look at profile and
         // bankIdResult alone.
-        ThemedPageScaffold.PageScaffold(collapsingOrnament, failedTask, false, false, null, false, null, null, content, composer2, 100663360, 252);
+        ThemedPageScaffoldKt.ThemedPageScaffold(collapsingOrnament, failedTask, false, false, null, false, null, null, content, composer2, 100663360, 252);
         if (o_2.I()) {
             o_2.T();
         }

@@ -20,7 +20,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import app.phone.input.InputFieldKt;
 import app.ui.parcel.AcceptTermsViewKt;
 import app.ui.scaffold.CollapsingOrnament;
-import app.ui.scaffold.ThemedPageScaffold;
+import app.ui.scaffold.ThemedPageScaffoldKt;
 
 import buttons.PrimaryButtonsKt;
 
@@ -98,7 +98,7 @@ public abstract class MbhDaltaVan {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(434060188, flags, -1, "no.brarafen.sporing.controller.ui.daltaVan.MbhDaltaVan.<anonymous> (MbhDaltaVan.kt:63)");
                 }
-                Modifier modifier = PaddingKt.h(ScrollbarModifierExtensionsKt.scrollbar(SizeKt.f(Modifier.Companion, 0.0f, 1, null), 0L, 1, null), Paddings.INSTANCE.getContentPadding());
+                Modifier modifier = PaddingKt.h(ScrollbarModifierExtensionsKt.verticalScrollBarWithColor$default(SizeKt.f(Modifier.Companion, 0.0f, 1, null), 0L, 1, null), Paddings.INSTANCE.getContentPadding());
                 Function1 onOrderPressed = onOrderACPressed;
                 Parcel parcel2 = parcel;
                 // Each start here is closed in reverse order at the end of the body: node after
@@ -171,7 +171,7 @@ public abstract class MbhDaltaVan {
         }
         // Shifting by 6 moves isLoading's change bits from 0x70 to 0x1C00 (7168), the slot of the
         // scaffold's fourth argument, where isLoading is passed.
-        ThemedPageScaffold.themedPageScaffold(new CollapsingOrnament(StringResources_androidKt.stringResource(2131821474, restartComposer, 6), onBackPressed, null, null, 12, null), null, false, isLoading, null, false, null, null, ComposableLambdaKt.composableLambda(restartComposer, 434060188, true, new Content()), restartComposer, (changedFlags << 6) & 7168 | 100663296, 246);
+        ThemedPageScaffoldKt.ThemedPageScaffold(new CollapsingOrnament(StringResources_androidKt.stringResource(2131821474, restartComposer, 6), onBackPressed, null, null, 12, null), null, false, isLoading, null, false, null, null, ComposableLambdaKt.composableLambda(restartComposer, 434060188, true, new Content()), restartComposer, (changedFlags << 6) & 7168 | 100663296, 246);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -28,7 +28,7 @@ import androidx.compose.ui.unit.Dp;
 import app.ui.parcel.ErrorState;
 
 import app.ui.scaffold.CollapsingOrnament;
-import app.ui.scaffold.ThemedPageScaffold;
+import app.ui.scaffold.ThemedPageScaffoldKt;
 
 import app.ui.texts.BodyTexts;
 import app.ui.texts.HeadlineSmallTextsKt;
@@ -242,7 +242,7 @@ public abstract class PaymentListSettingsKt {
 
          boxContent.invoke(SkippableUpdater.a(SkippableUpdater.b(restartComposer)), restartComposer, 0);
          restartComposer.e(2058660585);
-         ButtonIcon buttonIcon = ButtonIcon.Companion.fromResource(2131165405, restartComposer, 54);
+         ButtonIcon buttonIcon = ButtonIcon.Companion.left(2131165405, restartComposer, 54);
          final class NewCardLambda extends Lambda implements Function0 {
             NewCardLambda() {
                super(0);
@@ -391,7 +391,7 @@ public abstract class PaymentListSettingsKt {
       // list that already loaded stays visible after a later failure. changed << 3 & 7168 moves
       // isLoading's bits 7–9 to bits 10–12, the slot of the scaffold's fourth parameter, where
       // isLoading is passed. The mask drops all other caller bits.
-      ThemedPageScaffold.themedPageScaffold(new CollapsingOrnament(StringResources_androidKt.b(2131820692, restartComposer, 6), onBackPressed, null, null, 12, null), failedTask, formsOfPayment == null && failedTask.hasTask(), isLoading, null, false, null, null, ComposableLambdaKt.composableLambda(restartComposer, 1850946281, true, new ContentLambda()), restartComposer, changed << 3 & 7168 | 100859968, 208);
+      ThemedPageScaffoldKt.ThemedPageScaffold(new CollapsingOrnament(StringResources_androidKt.b(2131820692, restartComposer, 6), onBackPressed, null, null, 12, null), failedTask, formsOfPayment == null && failedTask.hasTask(), isLoading, null, false, null, null, ComposableLambdaKt.composableLambda(restartComposer, 1850946281, true, new ContentLambda()), restartComposer, changed << 3 & 7168 | 100859968, 208);
       if (ComposerKt.I()) {
          ComposerKt.T();
       }

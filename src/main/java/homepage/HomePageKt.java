@@ -38,7 +38,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.paging.compose.LazyPagingItems;
 
-import buttons.SecondaryButtonsKt;
+import buttons.SecondaryButtons;
 
 import controller.extensions.LazyPagingExtensions;
 import controller.extensions.ScrollbarModifierExtensionsKt;
@@ -213,7 +213,7 @@ public abstract class HomePageKt {
                     // as defaulted, so the null and false literals there are placeholders and the
                     // library defaults apply. The scrollbar gets the same scrollState as the list.
                     // A separate state would track a position the list never has.
-                    LazyDslKt.LazyColumn(ScrollbarModifierExtensionsKt.scrollbar(
+                    LazyDslKt.LazyColumn(ScrollbarModifierExtensionsKt.verticalScrollBarForList(
                             androidx.compose.foundation.c_2.d(Modifier.Companion,
                                     l0.f0_2.a.a(contentComposer, l0.f0_2.b).T(), null, 2, null),
                             scrollState, backgroundColor, contentComposer, 0, 0), scrollState, null, false, null, null,
@@ -936,7 +936,7 @@ public abstract class HomePageKt {
                             "no.brarafen.sporing.controller.ui.homePage.HomePage.<anonymous>.<anonymous>.<anonymous> (HomePage.kt:196)");
                 }
                 // The trailing 4 marks the null third argument as defaulted.
-                SecondaryButtonsKt.SecondaryButton(StringResources_androidKt.stringResource(2131821025, composer, 6),
+                SecondaryButtons.secondaryButton(StringResources_androidKt.stringResource(2131821025, composer, 6),
                         androidx.compose.foundation.layout.q_2.a(o1.h_2.p(16)), null, onArchiveClicked, composer, 48,
                         4);
                 if (ComposerKt.isTraceInProgress()) {

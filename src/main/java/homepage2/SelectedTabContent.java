@@ -133,7 +133,7 @@ final class SelectedTabContent extends Lambda implements Function3 {
             TitleTexts.TitleBlack(heading, TextModifier.paddingAllDefault$default(new TextModifier(), 0.0f, 0.0f, 0.0f, Dp.p(smallPadding), 7, null), j_2.h(headingAlign), composer, 64, 0);
             int textAlign = alignCompanion.a();
             BodyTexts.BodyBlackTextRes(R.string.feature_home_notPresent_text, TextModifier.paddingAllDefault$default(new TextModifier(), 0.0f, 0.0f, 0.0f, Dp.p(padding), 7, null), j_2.h(textAlign), composer, 70, 0);
-            ButtonIcon plusIcon = ButtonIcon.Companion.fromResource(R.drawable.shape_drawable_plus_icon, composer, 54);
+            ButtonIcon plusIcon = ButtonIcon.Companion.left(R.drawable.shape_drawable_plus_icon, composer, 54);
             // The mask 4 leaves only the third parameter at its default. A tap invokes
             // onAddParcelClicked.
             FlatButtonKt.flatButton(StringResources_androidKt.b(R.string.feature_home_notPresent_addParcelButton, composer, 6), plusIcon, null, onAddParcelClicked, composer, 64, 4);

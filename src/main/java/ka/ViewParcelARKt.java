@@ -71,7 +71,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
 
 import app.ui.scaffold.CollapsingOrnament;
-import app.ui.scaffold.ThemedPageScaffold;
+import app.ui.scaffold.ThemedPageScaffoldKt;
 
 public abstract class ViewParcelARKt {
    /**
@@ -525,7 +525,7 @@ public abstract class ViewParcelARKt {
       // The title comes from the parcel's resolved name, and the top bar is kept collapsed. The
       // content lambda is cached under a fixed key so the scaffold can recompose it without
       // recreating it.
-      ThemedPageScaffold.themedPageScaffold(new CollapsingOrnament(parcel.getResolvedName(), onBackPressed, CollapsingMode.ALWAYS_COLLAPSED, null, 8, null), null, false, false, null, false, null, null, ComposableLambdaKt.composableLambda(composer, -1096737373, true, new ViewParcelARContent()), composer, 100663296, 254);
+      ThemedPageScaffoldKt.ThemedPageScaffold(new CollapsingOrnament(parcel.getResolvedName(), onBackPressed, CollapsingMode.ALWAYS_COLLAPSED, null, 8, null), null, false, false, null, false, null, null, ComposableLambdaKt.composableLambda(composer, -1096737373, true, new ViewParcelARContent()), composer, 100663296, 254);
       if (ComposerKt.I()) {
          ComposerKt.T();
       }

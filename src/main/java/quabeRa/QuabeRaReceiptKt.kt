@@ -43,7 +43,7 @@ import app.format.PriceFormatter
 import app.send.elements.SendReceiptHeader
 import receipt.receiptInfoStep
 import receipt.receiptInfoStepText
-import scaffold.themedPageScaffold
+import app.ui.scaffold.themedPageScaffold
 import app.ui.texts.HeadlineTextsKt.HeadlineBlackRes
 import app.ui.texts.HeadlineTextsKt.HeadlineInverseSurfaceText
 import texts.TextPadding

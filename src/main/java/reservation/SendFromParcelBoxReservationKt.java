@@ -34,7 +34,7 @@ import app.ui.parcel.ErrorState;
 import app.ui.parcel.TitleAndMessageViewKt;
 
 import app.ui.scaffold.CollapsingOrnament;
-import app.ui.scaffold.ThemedPageScaffold;
+import app.ui.scaffold.ThemedPageScaffoldKt;
 
 import buttons.PrimaryButtonsKt;
 
@@ -99,7 +99,7 @@ public abstract class SendFromParcelBoxReservationKt {
                     ComposerKt.traceEventStart(-1129745540, contentChanged, -1, "no.brarafen.sporing.controller.ui.sendFromParcelLocker.reservation.SendFromParcelBoxReservation.<anonymous> (SendFromParcelBoxReservation.kt:74)");
                 }
                 Modifier.Companion companion = Modifier.Companion;
-                Modifier screenModifier = PaddingKt.padding(ScrollbarModifierExtensionsKt.scrollbar(SizeKt.f(companion, 0.0f, 1, null), 0L, 1, null), Dimensions.INSTANCE.getContentPadding());
+                Modifier screenModifier = PaddingKt.padding(ScrollbarModifierExtensionsKt.verticalScrollBarWithColor$default(SizeKt.f(companion, 0.0f, 1, null), 0L, 1, null), Dimensions.INSTANCE.getContentPadding());
                 Arrangement arrangement = Arrangement.INSTANCE;
                 Arrangement.HorizontalOrVertical screenArrangement = arrangement.d();
                 // These are copied into locals so the nested lambdas and handlers below capture
@@ -241,7 +241,7 @@ public abstract class SendFromParcelBoxReservationKt {
         }
         // Page scaffold with a collapsing title and back action. errorState is passed through, and
         // Content draws the page body.
-        ThemedPageScaffold.themedPageScaffold(new CollapsingOrnament(StringResources_androidKt.stringResource(2131821595, restartComposer, 6), onBackPressed, null, null, 12, null), errorState, false, false, null, false, null, null, ComposableLambdaKt.composableLambda(restartComposer, -1129745540, true, new Content()), restartComposer, 100663360, 252);
+        ThemedPageScaffoldKt.ThemedPageScaffold(new CollapsingOrnament(StringResources_androidKt.stringResource(2131821595, restartComposer, 6), onBackPressed, null, null, 12, null), errorState, false, false, null, false, null, null, ComposableLambdaKt.composableLambda(restartComposer, -1129745540, true, new Content()), restartComposer, 100663360, 252);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -26,7 +26,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import app.ui.parcel.ErrorState;
 
 import app.ui.scaffold.CollapsingOrnament;
-import app.ui.scaffold.ThemedPageScaffold;
+import app.ui.scaffold.ThemedPageScaffoldKt;
 
 import app.ui.spacing.PaddingValuesHolder;
 
@@ -95,7 +95,7 @@ public abstract class ReturnInfoKt {
                Modifier2.Companion companion = Modifier2.INSTANCE;
                // Only the outer column gets the scrollbar and content padding; the two inner
                // columns use the bare companion modifier, so padding is applied once.
-               Modifier2 scrollModifier = PaddingKt.h(ScrollbarModifierExtensionsKt.scrollbar(SizeKt.f(companion, 0.0f, 1, null), 0L, 1, null),
+               Modifier2 scrollModifier = PaddingKt.h(ScrollbarModifierExtensionsKt.verticalScrollBarWithColor$default(SizeKt.f(companion, 0.0f, 1, null), 0L, 1, null),
                      PaddingValuesHolder.INSTANCE.getContentPadding());
                Arrangement arrangement = Arrangement.INSTANCE;
                // SpaceBetween on the outer column pushes the text column to the top and the button
@@ -233,7 +233,7 @@ public abstract class ReturnInfoKt {
       // failedTask goes to the scaffold alongside the title and back action, and the scaffold
       // decides how it is shown. The body is wrapped in a composable lambda, which keeps its
       // identity across recompositions.
-      ThemedPageScaffold.render(new CollapsingOrnament(StringResources.getString(2131821887, restartComposer, 6), onBackPressed, null, null, 12, null), failedTask, false, false, null, false,
+      ThemedPageScaffoldKt.ThemedPageScaffold(new CollapsingOrnament(StringResources.getString(2131821887, restartComposer, 6), onBackPressed, null, null, 12, null), failedTask, false, false, null, false,
             null, null, ComposableLambdaHelper.composableLambda(restartComposer, -451952962, true, new ContentLambda()), restartComposer, 100663360, 252);
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventEnd();

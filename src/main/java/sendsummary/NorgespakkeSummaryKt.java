@@ -33,7 +33,7 @@ import app.phone.input.PhoneNumberVisualTransformation;
 import app.entry.PaymentActivityController;
 import app.ui.parcel.ErrorState;
 import app.ui.scaffold.CollapsingOrnament;
-import scaffold.ThemedPageScaffoldKt;
+import app.ui.scaffold.ThemedPageScaffoldKt;
 import app.ui.send.SendPriceSummaryKt;
 import app.ui.texts.BodyTexts;
 import app.ui.texts.TitleSmallTextsKt;

@@ -47,7 +47,7 @@ import kotlin.jvm.internal.Lambda;
 import app.ui.parcel.TitleAndMessageViewKt;
 
 import app.ui.scaffold.CollapsingOrnament;
-import app.ui.scaffold.ThemedPageScaffold;
+import app.ui.scaffold.ThemedPageScaffoldKt;
 
 import theme.Dimens;
 
@@ -109,7 +109,7 @@ public abstract class SendFromParcelBoxSummaryKt {
         // The lambda key here must stay equal to the key traced inside ScaffoldContent, because
         // both identify the same composable lambda. The back arrow of the collapsing title calls
         // onBackPressed.
-        ThemedPageScaffold.themedPageScaffold(new CollapsingOrnament(StringResources_androidKt.stringResource(2131821595, composerStartRestartGroup, 6), onBackPressed, null, null, 12, null), null, false, false, null, false, null, null, ComposableLambdaKt.composableLambda(composerStartRestartGroup, -1689827215, true, new ScaffoldContent()), composerStartRestartGroup, 100663296, 254);
+        ThemedPageScaffoldKt.ThemedPageScaffold(new CollapsingOrnament(StringResources_androidKt.stringResource(2131821595, composerStartRestartGroup, 6), onBackPressed, null, null, 12, null), null, false, false, null, false, null, null, ComposableLambdaKt.composableLambda(composerStartRestartGroup, -1689827215, true, new ScaffoldContent()), composerStartRestartGroup, 100663296, 254);
         if (ComposerKt.I()) {
             ComposerKt.T();
         }
@@ -204,7 +204,7 @@ public abstract class SendFromParcelBoxSummaryKt {
             // The scroll modifier comes before the padding, so the screen padding lies inside the
             // scrolling area and scrolls with the content. Reversing the order would pin the
             // padding outside the scroll.
-            Modifier modifier = PaddingKt.padding(ScrollbarModifierExtensionsKt.verticalScroll(SizeKt.f(modifierCompanion, 0.0f, 1, null), 0L, 1, null), Dimens.INSTANCE.getScreenPadding());
+            Modifier modifier = PaddingKt.padding(ScrollbarModifierExtensionsKt.verticalScrollBarWithColor$default(SizeKt.f(modifierCompanion, 0.0f, 1, null), 0L, 1, null), Dimens.INSTANCE.getScreenPadding());
             Arrangement arrangement = Arrangement.INSTANCE;
             Arrangement.Vertical verticalArrangement = arrangement.d();
             composerStartRestartGroup.e(-483455358);
@@ -331,7 +331,7 @@ public abstract class SendFromParcelBoxSummaryKt {
         // any layout so the message below can use it as a format argument.
         String strFormatRelativeDateFull = DateTimeExtensionsKt.formatRelativeDateFull(zonedDateTime, (Context) composerStartRestartGroup.consume(AndroidCompositionLocals_androidKt.g()), false, false, false, false, 30, null);
         Modifier.Companion modifierCompanion = Modifier.Companion;
-        Modifier modifier = PaddingKt.padding(ScrollbarModifierExtensionsKt.verticalScroll(SizeKt.f(modifierCompanion, 0.0f, 1, null), 0L, 1, null), Dimens.INSTANCE.getScreenPadding());
+        Modifier modifier = PaddingKt.padding(ScrollbarModifierExtensionsKt.verticalScrollBarWithColor$default(SizeKt.f(modifierCompanion, 0.0f, 1, null), 0L, 1, null), Dimens.INSTANCE.getScreenPadding());
         Arrangement arrangement = Arrangement.INSTANCE;
         Arrangement.Vertical verticalArrangement = arrangement.d();
         composerStartRestartGroup.e(-483455358);

@@ -32,7 +32,7 @@ import androidx.compose.foundation.layout.SizeKt;
 
 import androidx.compose.ui.node.ComposeUiNode;
 
-import scaffold.ThemedPageScaffoldKt;
+import app.ui.scaffold.ThemedPageScaffoldKt;
 
 import buttons.PrimaryButtonsKt;
 import buttons.SecondaryButtons;
@@ -90,7 +90,7 @@ public abstract class VersionNotificationKt {
                 if (o_2.I()) {
                     o_2.U(-633801777, flags, -1, "com.example.tracking.controller.ui.versionNotification.VersionNotification.<anonymous> (VersionNotificationActivity.kt:94)");
                 }
-                Modifier contentModifier = PaddingKt.h(ScrollbarModifierExtensionsKt.verticalScrollbar(SizeKt.f(Modifier.a_5, 0.0f, 1, null), 0L, 1, null), Paddings.INSTANCE.getContentPadding());
+                Modifier contentModifier = PaddingKt.h(ScrollbarModifierExtensionsKt.verticalScrollBarWithColor$default(SizeKt.f(Modifier.a_5, 0.0f, 1, null), 0L, 1, null), Paddings.INSTANCE.getContentPadding());
                 Arrangement arrangement = Arrangement.a;
                 Arrangement.HorizontalOrVertical verticalArrangement = arrangement.d();
                 no.brarafen.sporing.controller.model.configuration.VersionLimitation limitation = versionLimitation;

@@ -51,7 +51,7 @@ import lorlevel.InfoMessageCardKt;
 import no.brarafen.sporing.controller.ui.liveBarcodeScanner.ScanMode;
 
 import app.ui.scaffold.CollapsingOrnament;
-import app.ui.scaffold.ThemedPageScaffold;
+import app.ui.scaffold.ThemedPageScaffoldKt;
 
 import app.theme.AppThemeColor;
 
@@ -311,7 +311,7 @@ public abstract class LiveBarcodeScannerKt {
                         // The card's modifier is built from scanArea.bottom, converted with toDp,
                         // plus a further 24 dp. It therefore changes whenever the stored size
                         // does.
-                        Modifier cardModifier = ScrollbarModifierExtensionsKt.applyBackground(t_2.d(q_2.m(t_2.h(q_2.m(modifierCompanion, 0.0f, NumberExtensionsKt.toDp(scanArea.bottom, contentComposer, 0), 0.0f, 0.0f, 13, null), 0.0f, 1, null), 0.0f, o1.h_2.p(24), 0.0f, 0.0f, 13, null), 0.0f, 1, null), 0L, 1, null);
+                        Modifier cardModifier = ScrollbarModifierExtensionsKt.verticalScrollBarWithColor$default(t_2.d(q_2.m(t_2.h(q_2.m(modifierCompanion, 0.0f, NumberExtensionsKt.toDp(scanArea.bottom, contentComposer, 0), 0.0f, 0.0f, 13, null), 0.0f, 1, null), 0.0f, o1.h_2.p(24), 0.0f, 0.0f, 13, null), 0.0f, 1, null), 0L, 1, null);
                         contentComposer.startReplaceableGroup(-483455358);
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignments.getStart(), contentComposer, 0);
                         contentComposer.startReplaceableGroup(-1323940314);
@@ -564,7 +564,7 @@ public abstract class LiveBarcodeScannerKt {
             // The title comes from source, and the bar stays collapsed whatever the scroll.
             CollapsingOrnament collapsingOrnament = new CollapsingOrnament(StringResources_androidKt.stringResource(source.getTitle(), restartComposer, 0), onBackPressed, CollapsingMode.ALWAYS_COLLAPSED, null, 8, null);
             composer2 = restartComposer;
-            ThemedPageScaffold.PageScaffold(collapsingOrnament, null, false, false, null, false, null, null, ComposableLambdaKt.composableLambda(restartComposer, -710257382, true, new ScanStateHolder()), composer2, 100663296, 254);
+            ThemedPageScaffoldKt.ThemedPageScaffold(collapsingOrnament, null, false, false, null, false, null, null, ComposableLambdaKt.composableLambda(restartComposer, -710257382, true, new ScanStateHolder()), composer2, 100663296, 254);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -484,7 +484,7 @@ public abstract class BottomSheetDialogs {
          if (secondary != null) {
             // 48 is 0x30, slot 1 static for the modifier. Defaults 4 (bit 2) leaves the third
             // argument at its default.
-            SecondaryButtons.SecondaryButton(Y0.f_2.b(secondary.getTextRes(), restartComposer, 0), androidx.compose.foundation.layout.q_2.c(o1.h_2.p(16), 0.0F, 2, null), null, secondary.getOnClick(), restartComposer, 48, 4);
+            SecondaryButtons.secondaryButton(Y0.f_2.b(secondary.getTextRes(), restartComposer, 0), androidx.compose.foundation.layout.q_2.c(o1.h_2.p(16), 0.0F, 2, null), null, secondary.getOnClick(), restartComposer, 48, 4);
          }
 
          restartComposer.N();

@@ -58,7 +58,7 @@ public abstract class NoDateSelectedAlertDialogKt {
                         }
                         // The label uses the same string resource, 2131820872, as the
                         // delivery-date sheet's confirm button.
-                        SecondaryButtons.SecondaryButton(Y0.f_2.b(2131820872, $composer3, 6), null, null, null, onDismiss, $composer3, 0, 14);
+                        SecondaryButtons.secondarySmallButton(Y0.f_2.b(2131820872, $composer3, 6), null, null, null, onDismiss, $composer3, 0, 14);
                         if (o_2.I()) {
                             o_2.T();
                         }

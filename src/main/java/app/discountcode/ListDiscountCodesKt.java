@@ -54,7 +54,7 @@ import o3.e_2;
 import paddings.Paddings;
 
 import app.ui.scaffold.CollapsingOrnament;
-import app.ui.scaffold.ThemedPageScaffold;
+import app.ui.scaffold.ThemedPageScaffoldKt;
 
 import app.ui.texts.TextModifier;
 import app.ui.texts.TitleSmallTextsKt;
@@ -240,7 +240,7 @@ public abstract class ListDiscountCodesKt {
         // The key matches the trace key inside ContentLambda. Tracking lets the scaffold content
         // recompose apart from this function.
         ComposableLambda composableLambda = ComposableLambdaKt.composableLambda(restartComposer, -1992913665, true, new ContentLambda());
-        ThemedPageScaffold.themedPageScaffold(collapsingOrnament, null, false, isEmpty, null, false, null, null, composableLambda, restartComposer, 100663296, 246);
+        ThemedPageScaffoldKt.ThemedPageScaffold(collapsingOrnament, null, false, isEmpty, null, false, null, null, composableLambda, restartComposer, 100663296, 246);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -57,7 +57,7 @@ import androidx.compose.ui.unit.Dp;
 
 import app.dimens.Dimens;
 import app.ui.scaffold.CollapsingOrnament;
-import app.ui.scaffold.ThemedPageScaffold;
+import app.ui.scaffold.ThemedPageScaffoldKt;
 import buttons.PrimaryButtonsKt;
 import lorlevel.InfoMessageCardKt;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -120,7 +120,7 @@ public abstract class ReturnMailboxCollectTimeScreen {
                     }
                     final MutableState selectedTime = (MutableState) it;
                     contentComposer.N();
-                    Modifier columnModifier = PaddingKt.h(ScrollbarModifierExtensionsKt.scrollbar(SizeKt.f(Modifier.a_5, 0.0f, 1, null), 0L, 1, null), Dimens.INSTANCE.getContentPadding());
+                    Modifier columnModifier = PaddingKt.h(ScrollbarModifierExtensionsKt.verticalScrollBarWithColor$default(SizeKt.f(Modifier.a_5, 0.0f, 1, null), 0L, 1, null), Dimens.INSTANCE.getContentPadding());
                     Arrangement arrangement = Arrangement.a;
                     Arrangement.HorizontalOrVertical verticalArrangement = arrangement.d();
                     contentComposer.e(-483455358);
@@ -224,7 +224,7 @@ public abstract class ReturnMailboxCollectTimeScreen {
         }
         // The body uses the same key as its trace call and fills the scaffold's content slot.
         ComposableLambda content = ComposableLambdaKt.b(restartedComposer, 916152418, true, new CollectTimeContent());
-        ThemedPageScaffold.themedPageScaffold(ornament, null, false, false, null, false, null, null, content, restartedComposer, 100663296, 254);
+        ThemedPageScaffoldKt.ThemedPageScaffold(ornament, null, false, false, null, false, null, null, content, restartedComposer, 100663296, 254);
         if (ComposerKt.I()) {
             ComposerKt.T();
         }

@@ -25,7 +25,7 @@ import controller.extensions.ScrollbarModifierExtensionsKt;
 import app.theme.AppThemeKt;
 
 import app.ui.scaffold.CollapsingOrnament;
-import app.ui.scaffold.ThemedPageScaffold;
+import app.ui.scaffold.ThemedPageScaffoldKt;
 
 import buttons.ButtonIcon;
 import buttons.ButtonSide;
@@ -239,7 +239,7 @@ public abstract class EvveToKt {
         }
         // Key -305966808 is the same one passed to o_2.U inside ContentAction.
         androidx.compose.runtime.internal.ComposableLambda content = w0.c_2.b(startRestartGroup, -305966808, true, new ContentAction());
-        ThemedPageScaffold.PageScaffold(ornament, null, false, false, null, false, null, null, content, startRestartGroup, 100663296, 254);
+        ThemedPageScaffoldKt.ThemedPageScaffold(ornament, null, false, false, null, false, null, null, content, startRestartGroup, 100663296, 254);
         if (o_2.I()) {
             o_2.T();
         }
@@ -276,7 +276,7 @@ public abstract class EvveToKt {
             o_2.U(-1815385954, changed, -1, "no.brarafen.sporing.controller.ui.evveTo.EvveToContent (EvveTo.kt:79)");
         }
         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.a_5;
-        androidx.compose.ui.Modifier scrollModifier = ScrollbarModifierExtensionsKt.scrollbarDefault(companion, 0L, 1, null);
+        androidx.compose.ui.Modifier scrollModifier = ScrollbarModifierExtensionsKt.verticalScrollBarWithColor$default(companion, 0L, 1, null);
         startRestartGroup.e(-483455358);
         androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.a;
         androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = arrangement.f();

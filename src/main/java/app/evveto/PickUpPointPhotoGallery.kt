@@ -54,7 +54,7 @@ import kotlin.math.min
 import kotlin.math.roundToInt
 import screen.AppScreen
 import screen.ScreenColor
-import screen.rememberSystemBarsController
+import app.ui.scaffold.rememberSystemBarsController
 import app.theme.AppThemeColor
 
 @OptIn(ExperimentalFoundationApi::class)

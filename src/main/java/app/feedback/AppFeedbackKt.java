@@ -25,7 +25,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.unit.Dp;
 
 import app.ui.scaffold.CollapsingOrnament;
-import app.ui.scaffold.ThemedPageScaffold;
+import app.ui.scaffold.ThemedPageScaffoldKt;
 
 import app.ui.texts.BodyTexts;
 import app.ui.texts.HeadlineSmallTextsKt;
@@ -109,7 +109,7 @@ public abstract class AppFeedbackKt {
                         Modifier.Companion companion = Modifier.Companion;
                         // Both default masks are 1, so SizeKt.f and scrollbar use the default for
                         // their first extra argument (the 0.0f and 0L are ignored).
-                        Modifier modifier = PaddingKt.h(ScrollbarModifierExtensionsKt.scrollbar(SizeKt.f(companion, 0.0f, 1, null), 0L, 1, null), Paddings.INSTANCE.contentPadding());
+                        Modifier modifier = PaddingKt.h(ScrollbarModifierExtensionsKt.verticalScrollBarWithColor$default(SizeKt.f(companion, 0.0f, 1, null), 0L, 1, null), Paddings.INSTANCE.contentPadding());
                         Function0 sendFeedbackAction = onSendFeedbackPressed;
                         contentComposer.e(-483455358);
                         MeasurePolicy measurePolicy = ColumnKt.a(Arrangement.INSTANCE.f(), Alignment.Companion.k(), contentComposer, 0);
@@ -149,7 +149,7 @@ public abstract class AppFeedbackKt {
                         SpacerKt.a(SizeKt.i(companion, Dp.p(16)), contentComposer, 6);
                         // Trailing mask 6 is 0b110, so the second and third arguments use their
                         // defaults. The button runs sendFeedbackAction.
-                        PrimaryButtonsKt.primaryButton(StringResources_androidKt.b(2131821718, contentComposer, 6), false, null, ButtonIcon.Companion.fromResource(2131165461, contentComposer, 54), sendFeedbackAction, contentComposer, 4096, 6);
+                        PrimaryButtonsKt.primaryButton(StringResources_androidKt.b(2131821718, contentComposer, 6), false, null, ButtonIcon.Companion.left(2131165461, contentComposer, 54), sendFeedbackAction, contentComposer, 4096, 6);
                         SpacerKt.a(SizeKt.i(companion, Dp.p(32)), contentComposer, 6);
                         contentComposer.N();
                         contentComposer.O();
@@ -164,7 +164,7 @@ public abstract class AppFeedbackKt {
             // 100663296 is 3<<25, the slot of the ninth argument (the content lambda). Mask 254
             // defaults arguments two through eight, and the header's mask 12 defaults its third
             // and fourth arguments. Key -47028426 matches the content lambda's trace call.
-            ThemedPageScaffold.themedPageScaffold(new CollapsingOrnament(StringResources_androidKt.b(2131821724, restartComposer, 6), onBackPressed, null, null, 12, null), null, false, false, null, false, null, null, ComposableLambdaKt.b(restartComposer, -47028426, true, new AppFeedbackContent()), restartComposer, 100663296, 254);
+            ThemedPageScaffoldKt.ThemedPageScaffold(new CollapsingOrnament(StringResources_androidKt.b(2131821724, restartComposer, 6), onBackPressed, null, null, 12, null), null, false, false, null, false, null, null, ComposableLambdaKt.b(restartComposer, -47028426, true, new AppFeedbackContent()), restartComposer, 100663296, 254);
             if (ComposerKt.I()) {
                 ComposerKt.T();
             }

@@ -46,7 +46,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import o1.h_2;
 
 import app.ui.scaffold.CollapsingOrnament;
-import app.ui.scaffold.ThemedPageScaffold;
+import app.ui.scaffold.ThemedPageScaffoldKt;
 
 import app.ui.texts.BodyTexts;
 import app.ui.texts.TextModifier;
@@ -350,7 +350,7 @@ public abstract class FenlaVanKt {
                         // Only the details column gets the scrollbar and the 1.0F/true arguments.
                         // The buttons column after it gets plain horizontal padding.
                         androidx.compose.ui.Modifier detailsModifier = q_2.k(
-                                ScrollbarModifierExtensionsKt.withScrollbar(
+                                ScrollbarModifierExtensionsKt.verticalScrollBarWithColor$default(
                                         Y.i_2.a.a(modifierCompanion, 1.0F, true), 0L, 1, null),
                                 h_2.p(padding), 0.0F, 2, null);
                         contentComposer.e(-483455358);
@@ -458,7 +458,7 @@ public abstract class FenlaVanKt {
             // isLoading is the fourth scaffold argument. dirty << 6 & 0x1c00 moves its bits from
             // 0x70 to 0x1c00, for example 32 becomes 0x800. The content key 1372552575 matches the
             // key used inside Content.
-            ThemedPageScaffold.themedPageScaffold(
+            ThemedPageScaffoldKt.ThemedPageScaffold(
                     new CollapsingOrnament(f_2.b(2131820714, startRestartGroup, 6), onBackPressed, null, null, 12, null),
                     null, false, isLoading, null, false, null, null,
                     w0.c_2.b(composer2, 1372552575, true, new Content()), composer2,

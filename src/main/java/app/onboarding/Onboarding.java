@@ -34,7 +34,7 @@ import app.analytics.AnalyticsTracker;
 import app.evveto.HorizontalPagerIndicatorKt;
 import app.ui.parcel.ErrorState;
 import app.ui.scaffold.SolidColorOrnament;
-import app.ui.scaffold.ThemedPageScaffold;
+import app.ui.scaffold.ThemedPageScaffoldKt;
 import app.ui.texts.BodyTexts;
 import app.ui.texts.HeadlineTextsKt;
 
@@ -154,7 +154,7 @@ public abstract class Onboarding {
         // mask 7168 (14 << 9 = 7168). That is the slot of the fourth scaffold argument, where
         // showProgress is passed. The constant 100663360 is OR-ed on top. If the scaffold's
         // argument order changes, this shift has to change with it.
-        ThemedPageScaffold.themedPageScaffold(new SolidColorOrnament(BackgroundColor.instance), failedTask, false, showProgress, null, false, null, null, ComposableLambdaKt.b($composer2, -475034710, true, new OnboardingContent()), $composer2, $changed << 9 & 7168 | 100663360, 244);
+        ThemedPageScaffoldKt.ThemedPageScaffold(new SolidColorOrnament(BackgroundColor.instance), failedTask, false, showProgress, null, false, null, null, ComposableLambdaKt.b($composer2, -475034710, true, new OnboardingContent()), $composer2, $changed << 9 & 7168 | 100663360, 244);
         if (ComposerKt.I()) {
             ComposerKt.T();
         }

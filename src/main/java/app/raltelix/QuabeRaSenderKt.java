@@ -23,7 +23,7 @@ import app.send.elements.UserAddressFormKt;
 import app.send.elements.UserType;
 import app.ui.quabera.QuabeRaSummaryPriceKt;
 import app.ui.scaffold.CollapsingOrnament;
-import app.ui.scaffold.ThemedPageScaffold;
+import app.ui.scaffold.ThemedPageScaffoldKt;
 
 import buttons.PrimaryButtonsKt;
 
@@ -87,7 +87,7 @@ public abstract class QuabeRaSenderKt {
         // showProgress's flag bits (0x70) onto 0x1c00, the position of the fourth PageScaffold
         // argument. Moving showProgress to another position would require changing this shift and
         // mask.
-        ThemedPageScaffold.PageScaffold(new CollapsingOrnament(f_2.b(2131821976, $composer2, 6), onBackPressed, null, null, 12, null), failedTask, false, showProgress, null, false, null, null, w0.c_2.b($composer2, -327335336, true, new kotlin.jvm.functions.Function2() {
+        ThemedPageScaffoldKt.ThemedPageScaffold(new CollapsingOrnament(f_2.b(2131821976, $composer2, 6), onBackPressed, null, null, 12, null), failedTask, false, showProgress, null, false, null, null, w0.c_2.b($composer2, -327335336, true, new kotlin.jvm.functions.Function2() {
             @Override
             public Object invoke(Object p1, Object p2) {
                 invoke((androidx.compose.runtime.Composer) p1, ((Number) p2).intValue());
@@ -104,7 +104,7 @@ public abstract class QuabeRaSenderKt {
                     androidx.compose.ui.Modifier.Companion modifier3 = androidx.compose.ui.Modifier.a_5;
                     // A scrollbar is added first, then the screen padding from Spacing, in that
                     // order.
-                    androidx.compose.ui.Modifier modifier4 = ScrollbarModifierExtensionsKt.scrollbar(modifier3, 0L, 1, null);
+                    androidx.compose.ui.Modifier modifier4 = ScrollbarModifierExtensionsKt.verticalScrollBarWithColor$default(modifier3, 0L, 1, null);
                     Spacing spacing = Spacing.INSTANCE;
                     androidx.compose.ui.Modifier verticalScroll$default = PaddingKt.h(modifier4, spacing.getScreenPadding());
                     QuabeRaOrder order = quabeRaOrder;

@@ -37,7 +37,7 @@ import controller.extensions.ScrollbarModifierExtensionsKt;
 import app.ui.parcel.ErrorState;
 import app.ui.parcel.LazyColumnStateKt;
 import app.ui.scaffold.CollapsingOrnament;
-import app.ui.scaffold.ThemedPageScaffold;
+import app.ui.scaffold.ThemedPageScaffoldKt;
 import app.ui.texts.BodyTexts;
 import app.ui.texts.HeadlineSmallTextsKt;
 import app.ui.texts.TextModifier;
@@ -126,7 +126,7 @@ public abstract class SellaTroKt {
         // The selection state is passed down through ScaffoldContent, ListContent and ParcelItem
         // rather than read here. Reads therefore happen inside the item that uses the value.
         ComposableLambda content = ComposableLambdaKt.b(startedComposer, 1657704415, true, new ScaffoldContent(userCustomizableDalraBexUI, listState, pagingItems, selectedTab, onSearchClicked, onTabSelected, data, actions, selectedIndex));
-        ThemedPageScaffold.themedPageScaffold(header, failedTask, false, isLoading, null, false, snackbarArranger, null, content, startedComposer, changed >> 15 & 0x1c00 | 0x6000040 | changed << 9 & 0x380000, 180);
+        ThemedPageScaffoldKt.ThemedPageScaffold(header, failedTask, false, isLoading, null, false, snackbarArranger, null, content, startedComposer, changed >> 15 & 0x1c00 | 0x6000040 | changed << 9 & 0x380000, 180);
         if (ComposerKt.I()) {
             ComposerKt.T();
         }
@@ -184,7 +184,7 @@ public abstract class SellaTroKt {
             // The option bottom sheets are composed on every pass before the list, whatever the
             // list holds, so they can still open when the list is empty or loading.
             this.$userCustomizableDalraBexUI.getBottomSheets(composer, 8);
-            LazyDslKt.a(ScrollbarModifierExtensionsKt.verticalScrollbar(SizeKt.f(BackgroundKt.d(Modifier.Companion, MaterialTheme.INSTANCE.a(composer, MaterialTheme.b).z(), null, 2, null), 0.0F, 1, null), this.$listState, 0L, composer, 0, 2), this.$listState, null, false, null, null, null, false, new ListContent(this.$pagingItems, this.$selectedTab, this.$onSearch, this.$onTabSelected, this.$data, this.$actions, this.$selectedIndex$delegate), composer, 0, 252);
+            LazyDslKt.a(ScrollbarModifierExtensionsKt.verticalScrollBarForList(SizeKt.f(BackgroundKt.d(Modifier.Companion, MaterialTheme.INSTANCE.a(composer, MaterialTheme.b).z(), null, 2, null), 0.0F, 1, null), this.$listState, 0L, composer, 0, 2), this.$listState, null, false, null, null, null, false, new ListContent(this.$pagingItems, this.$selectedTab, this.$onSearch, this.$onTabSelected, this.$data, this.$actions, this.$selectedIndex$delegate), composer, 0, 252);
             if (ComposerKt.I()) {
                 ComposerKt.T();
             }

@@ -43,7 +43,7 @@ import app.phone.input.InputSingleDigitFieldKt;
 import app.ui.parcel.ErrorState;
 
 import app.ui.scaffold.CollapsingOrnament;
-import app.ui.scaffold.ThemedPageScaffold;
+import app.ui.scaffold.ThemedPageScaffoldKt;
 
 import app.ui.texts.BodySmallTexts;
 import app.ui.texts.BodyTexts;
@@ -220,7 +220,7 @@ public abstract class EnterProfilePhoneNumberVerificationCodeKt {
 
       // Shifting $changed left by 6 moves isSending's bits from its slot here (bits 4-6) to its
       // slot in the scaffold, the fourth parameter (bits 10-12).
-      ThemedPageScaffold.themedPageScaffold(ornament, failedTask, isLoading, isSending, null, false, null, null, ComposableLambdaKt.composableLambda(composer, 1431079262, true, new Content()), composer, $changed << 6 & 7168 | 100663360, 240);
+      ThemedPageScaffoldKt.ThemedPageScaffold(ornament, failedTask, isLoading, isSending, null, false, null, null, ComposableLambdaKt.composableLambda(composer, 1431079262, true, new Content()), composer, $changed << 6 & 7168 | 100663360, 240);
       if (ComposerKt.I()) {
          ComposerKt.T();
       }

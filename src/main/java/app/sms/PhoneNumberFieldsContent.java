@@ -88,7 +88,7 @@ final class PhoneNumberFieldsContent extends Lambda implements Function2 {
             Modifier.Companion modifierCompanion = Modifier.a_5;
             // Only the outer column fills the size and gets a scrollbar. The inner column uses the
             // bare modifier companion.
-            Modifier modifier = ScrollbarModifierExtensionsKt.scrollbar(SizeKt.f(modifierCompanion, 0f, 1, null), 0L, 1, null);
+            Modifier modifier = ScrollbarModifierExtensionsKt.verticalScrollBarWithColor$default(SizeKt.f(modifierCompanion, 0f, 1, null), 0L, 1, null);
             androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.a;
             // The outer column uses arrangement d(), the inner one f().
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical verticalArrangement = arrangement.d();

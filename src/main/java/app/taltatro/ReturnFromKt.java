@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 
 import app.ui.parcel.ErrorState;
 import app.ui.scaffold.CollapsingOrnament;
-import app.ui.scaffold.ThemedPageScaffold;
+import app.ui.scaffold.ThemedPageScaffoldKt;
 import app.ui.texts.HeadlineSmallTextsKt;
 import app.ui.texts.TextModifier;
 
@@ -117,7 +117,7 @@ public abstract class ReturnFromKt {
                 Modifier.Companion modifierCompanion = Modifier.a_5;
                 // The outer column takes this modifier, so both the scrollbar and the size apply
                 // to it. The inner column uses the bare companion.
-                Modifier scrollModifier = ScrollbarModifierExtensionsKt.scrollbarDefault(SizeKt.f(modifierCompanion, 0.0f, 1, null), 0L, 1, null);
+                Modifier scrollModifier = ScrollbarModifierExtensionsKt.verticalScrollBarWithColor$default(SizeKt.f(modifierCompanion, 0.0f, 1, null), 0L, 1, null);
                 Arrangement arrangement = Arrangement.INSTANCE;
                 Arrangement.HorizontalOrVertical outerArrangement = arrangement.d();
                 // Local copies of the outer parameters that the loop and the button below read.
@@ -245,7 +245,7 @@ public abstract class ReturnFromKt {
         }
         // The page title is repeat_return, and back goes to onBackPressed. The progress value is
         // cast to Boolean, so any other type in inProgressState throws ClassCastException.
-        ThemedPageScaffold.themedPageScaffold(new CollapsingOrnament(StringResources_androidKt.b(R.string.repeat_return, startedComposer, 6), onBackPressed, null, null, 12, null), failedTask, false, (Boolean) inProgressState.getValue(), null, false, null, null, ComposableLambdaKt.b(startedComposer, -2105937718, true, new ReturnFromContent()), startedComposer, 0x6000040, 0xf4);
+        ThemedPageScaffoldKt.ThemedPageScaffold(new CollapsingOrnament(StringResources_androidKt.b(R.string.repeat_return, startedComposer, 6), onBackPressed, null, null, 12, null), failedTask, false, (Boolean) inProgressState.getValue(), null, false, null, null, ComposableLambdaKt.b(startedComposer, -2105937718, true, new ReturnFromContent()), startedComposer, 0x6000040, 0xf4);
 
         if (ComposerKt.I()) {
             ComposerKt.T();

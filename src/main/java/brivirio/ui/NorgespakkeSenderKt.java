@@ -52,7 +52,7 @@ import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.Updater;
 
 import app.ui.scaffold.CollapsingOrnament;
-import app.ui.scaffold.ThemedPageScaffold;
+import app.ui.scaffold.ThemedPageScaffoldKt;
 
 import lorlevel.InfoMessageCardKt;
 
@@ -225,7 +225,7 @@ public abstract class NorgespakkeSenderKt {
         // changed << 6 & 0x1c00 takes bits 4–6 of changed and moves them to bits 10–12. For
         // example, 0x30 becomes 0xc00. Those bits follow isLoading, the second argument here and
         // the fourth in the scaffold call.
-        ThemedPageScaffold.themedPageScaffold(
+        ThemedPageScaffoldKt.ThemedPageScaffold(
             new CollapsingOrnament(StringResources_androidKt.b(2131821976, restartComposer, 6), onBackPressed, null, null, 12, null),
             errorState,
             false,

@@ -37,7 +37,7 @@ import buttons.PrimaryButtonsKt;
 import buttons.SecondaryButtons;
 
 import app.ui.scaffold.CollapsingOrnament;
-import app.ui.scaffold.ThemedPageScaffold;
+import app.ui.scaffold.ThemedPageScaffoldKt;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
@@ -179,7 +179,7 @@ public abstract class DiscountCodeConsentKt {
 
 			// onBackPressed goes both to the ornament and to the secondary button below, so both
 			// trigger the same callback.
-			ThemedPageScaffold.themedPageScaffold(new CollapsingOrnament(StringResources.stringResource(2131820914, startComposer, 6), onBackPressed, null, null, 12, null), null, false, false, null, false, null, null, ComposableLambdaHelper.composableLambda(startComposer, 133838961, true, new Function2() {
+			ThemedPageScaffoldKt.ThemedPageScaffold(new CollapsingOrnament(StringResources.stringResource(2131820914, startComposer, 6), onBackPressed, null, null, 12, null), null, false, false, null, false, null, null, ComposableLambdaHelper.composableLambda(startComposer, 133838961, true, new Function2() {
 
 				@Override
 				public Object invoke(Object composerArg, Object changedArg) {
@@ -195,7 +195,7 @@ public abstract class DiscountCodeConsentKt {
 						}
 
 						Modifier2.ModifierCompanionDefault modifierDefault = Modifier2.DEFAULT;
-						Modifier2 contentModifier = PaddingKt.padding(ScrollbarModifierExtensionsKt.clipToHeight(SizeKt.f(modifierDefault, 0.0F, 1, null), 0L, 1, null), ScreenPadding.INSTANCE.getContentPadding());
+						Modifier2 contentModifier = PaddingKt.padding(ScrollbarModifierExtensionsKt.verticalScrollBarWithColor$default(SizeKt.f(modifierDefault, 0.0F, 1, null), 0L, 1, null), ScreenPadding.INSTANCE.getContentPadding());
 						Arrangement arrangement = Arrangement.INSTANCE;
 						Arrangement.Vertical verticalArrangement$iv = arrangement.d();
 						final Function0 $onClickReadConsentLink = onClickReadConsentLink;

@@ -222,7 +222,7 @@ final class ConsentCardContent extends Lambda implements Function3 {
             }
             Function0 onYes = (Function0) yesAction;
             $composer.N();
-            SecondaryButtons.SecondaryButton(yesText, null, null, null, onYes, $composer, 0, 14);
+            SecondaryButtons.secondarySmallButton(yesText, null, null, null, onYes, $composer, 0, 14);
             String readMoreText = f_2.b(2131821006, $composer, 6);
             // The same reuse rule applies here. Both actions wrap the same click and differ only
             // in the ConsentSource they send.
@@ -235,7 +235,7 @@ final class ConsentCardContent extends Lambda implements Function3 {
             }
             Function0 onReadMore = (Function0) readMoreAction;
             $composer.N();
-            SecondaryButtons.SecondaryButton(readMoreText, null, null, null, onReadMore, $composer, 0, 14);
+            SecondaryButtons.secondarySmallButton(readMoreText, null, null, null, onReadMore, $composer, 0, 14);
             // Each N, O, N, N group matches one e, e, t, e opening in reverse order: first the
             // flow row, then the column, then the inner row. The dismiss button below therefore
             // sits in the outer row after the inner row, and the last four calls match the outer

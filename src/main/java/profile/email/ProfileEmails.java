@@ -58,7 +58,7 @@ import dialog.ConfirmDialogKt;
 
 import app.ui.parcel.ErrorState;
 import app.ui.scaffold.PageTopBar;
-import app.ui.scaffold.ThemedPageScaffold;
+import app.ui.scaffold.ThemedPageScaffoldKt;
 import app.ui.texts.BodyTexts;
 import app.ui.texts.TitleTexts;
 
@@ -193,7 +193,7 @@ public abstract class ProfileEmails {
 
                   content.N();
                   // Fills the available space, gets a scrollbar and 16 dp padding on every side.
-                  Modifier columnModifier = ScrollbarModifierExtensionsKt.scrollbar(SizeKt.f(Modifier.a_5, 0.0F, 1, null), 0L, 1, null);
+                  Modifier columnModifier = ScrollbarModifierExtensionsKt.verticalScrollBarWithColor$default(SizeKt.f(Modifier.a_5, 0.0F, 1, null), 0L, 1, null);
                   float spacing = 16;
                   columnModifier = PaddingKt.i(columnModifier, Dp.p(spacing));
                   content.e(-483455358);
@@ -351,7 +351,7 @@ public abstract class ProfileEmails {
       });
       // changed & 7168 forwards isLoading's change bits untouched. It is the fourth parameter in
       // both lists, so its three bits (10 to 12) line up.
-      ThemedPageScaffold.themedPageScaffold(topBar, failedTask, showNoProfileState, isLoading, null, hasProfile, null, null, contentLambda, composer, changed & 7168 | 100663360, 208);
+      ThemedPageScaffoldKt.ThemedPageScaffold(topBar, failedTask, showNoProfileState, isLoading, null, hasProfile, null, null, contentLambda, composer, changed & 7168 | 100663360, 208);
       if (ComposerKt.I()) {
          ComposerKt.T();
       }

@@ -10,7 +10,7 @@ import app.send.elements.FormErrorMessages;
 import app.send.elements.UserAddressFormKt;
 
 import app.ui.scaffold.CollapsingOrnament;
-import app.ui.scaffold.ThemedPageScaffold;
+import app.ui.scaffold.ThemedPageScaffoldKt;
 
 import buttons.PrimaryButtonsKt;
 
@@ -58,7 +58,7 @@ public abstract class EditHomeDeliveryAddressKt {
                     if (o0.o_2.I()) {
                         o0.o_2.U(-2092623802, changedInner, -1, "no.brarafen.sporing.controller.ui.homeDelivery.editHomeDeliveryAddress.EditHomeDeliveryAddress.<anonymous> (EditHomeDeliveryAddress.kt:47)");
                     }
-                    androidx.compose.ui.Modifier modifier = PaddingKt.h(ScrollbarModifierExtensionsKt.verticalScrollbar(SizeKt.h(androidx.compose.ui.Modifier.a_5, 0.0f, 1, null), 0L, 1, null), Spacing.INSTANCE.getContentPadding());
+                    androidx.compose.ui.Modifier modifier = PaddingKt.h(ScrollbarModifierExtensionsKt.verticalScrollBarWithColor$default(SizeKt.h(androidx.compose.ui.Modifier.a_5, 0.0f, 1, null), 0L, 1, null), Spacing.INSTANCE.getContentPadding());
                     // The e(...) and t() calls opened here are closed below by N() and O() in
                     // reverse order, so keep them paired when adding or removing a step.
                     contentComposer.e(-483455358);
@@ -140,7 +140,7 @@ public abstract class EditHomeDeliveryAddressKt {
         }
         // The key -2092623802 used to wrap Content here is the same key passed to U() inside
         // Content.
-        ThemedPageScaffold.themedPageScaffold(new CollapsingOrnament(Y0.f_2.b(2131821470, restartComposer, 6), onBackPressed, null, null, 12, null), null, false, false, null, false, null, null, w0.c_2.b(restartComposer, -2092623802, true, new Content()), restartComposer, 100663296, 254);
+        ThemedPageScaffoldKt.ThemedPageScaffold(new CollapsingOrnament(Y0.f_2.b(2131821470, restartComposer, 6), onBackPressed, null, null, 12, null), null, false, false, null, false, null, null, w0.c_2.b(restartComposer, -2092623802, true, new Content()), restartComposer, 100663296, 254);
         if (o0.o_2.I()) {
             o0.o_2.T();
         }

@@ -30,7 +30,7 @@ import app.evveto.HorizontalPagerIndicatorKt;
 import buttons.SecondaryButtons;
 
 import app.ui.scaffold.CollapsingOrnament;
-import app.ui.scaffold.ThemedPageScaffold;
+import app.ui.scaffold.ThemedPageScaffoldKt;
 
 import app.ui.texts.BodySmallTexts;
 import app.ui.texts.BodyTexts;
@@ -110,7 +110,7 @@ public abstract class SeldaVexParcelsQrPagerKt {
         restartComposer.N();
         // The content lambda captures the pager state and the shared int state, so every page
         // reads and writes the same value.
-        ThemedPageScaffold.themedPageScaffold(new CollapsingOrnament(f_2.b(R.string.multi_pickup_parcels_pager_header, restartComposer, 6), onBackPressed, null, null, 12, null), null, false, false, null, false, null, null, w0.c_2.b(restartComposer, 809306537, true, new PagerContentLambda(seldaVexParcels, onShowPickUpPointInfo, pagerState, mutableIntState)), restartComposer, 100663296, 254);
+        ThemedPageScaffoldKt.ThemedPageScaffold(new CollapsingOrnament(f_2.b(R.string.multi_pickup_parcels_pager_header, restartComposer, 6), onBackPressed, null, null, 12, null), null, false, false, null, false, null, null, w0.c_2.b(restartComposer, 809306537, true, new PagerContentLambda(seldaVexParcels, onShowPickUpPointInfo, pagerState, mutableIntState)), restartComposer, 100663296, 254);
         if (o_2.I()) {
             o_2.T();
         }
@@ -181,7 +181,7 @@ public abstract class SeldaVexParcelsQrPagerKt {
                 }
                 Modifier.Companion modifierCompanion = Modifier.a_5;
                 // The column fills the screen and gets a scrollbar.
-                Modifier columnModifier = ScrollbarModifierExtensionsKt.withScrollbar(SizeKt.f(modifierCompanion, 0.0F, 1, null), 0L, 1, null);
+                Modifier columnModifier = ScrollbarModifierExtensionsKt.verticalScrollBarWithColor$default(SizeKt.f(modifierCompanion, 0.0F, 1, null), 0L, 1, null);
                 Alignment.Horizontal horizontalAlignment = Alignment.a.g();
                 composer.e(-483455358);
                 // Column layout. The node is created on first composition and reused afterwards.

@@ -65,7 +65,7 @@ import payment.PaymentController;
 import app.payment.ui.PaymentCompletedBottomSheetState;
 
 import app.ui.scaffold.CollapsingOrnament;
-import app.ui.scaffold.ThemedPageScaffold;
+import app.ui.scaffold.ThemedPageScaffoldKt;
 
 import app.ui.texts.BodyTexts;
 import app.ui.texts.HeadlineLargeTexts;
@@ -160,7 +160,7 @@ public abstract class BeldaTixDetailsKt {
         ComposableLambda content = ComposableLambdaKt.b(restarted, -378268320, true, new ScaffoldContent());
         // Moves the three flag bits of loading (bits 16-18, sixth parameter here) to bits 10-12,
         // its slot as Page's fourth parameter. For example 0x10000 >> 6 = 0x400.
-        ThemedPageScaffold.Page(topBar, failedTask, hasError, loading, null, loggedIn, null, null, content, restarted,
+        ThemedPageScaffoldKt.ThemedPageScaffold(topBar, failedTask, hasError, loading, null, loggedIn, null, null, content, restarted,
                 changed >> 6 & 0x1c00 | 0x6000040, 208);
         if (ComposerKt.I()) {
             ComposerKt.T();
@@ -373,7 +373,7 @@ public abstract class BeldaTixDetailsKt {
             Context context = (Context) restarted.o(AndroidCompositionLocals_androidKt.g());
             UriHandler uriHandler = (UriHandler) restarted.o(CompositionLocalsKt.q());
             String label = StringResources_androidKt.b(2131820890, restarted, 6);
-            ButtonIcon icon = ButtonIcon.Companion.fromResource(2131165476, restarted, 54);
+            ButtonIcon icon = ButtonIcon.Companion.left(2131165476, restarted, 54);
             float bottomPadding = Dp.p(padding);
             // Opens the link text resource in the browser.
             final class LinkClick extends Lambda implements Function0 {

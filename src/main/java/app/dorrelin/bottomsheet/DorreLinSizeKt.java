@@ -49,7 +49,7 @@ import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 import ui.parcellocker.ParcelLockerReservationSizeFormKt;
 
 import app.ui.scaffold.CollapsingOrnament;
-import app.ui.scaffold.ThemedPageScaffold;
+import app.ui.scaffold.ThemedPageScaffoldKt;
 
 import theme.Spacing;
 
@@ -170,7 +170,7 @@ public abstract class DorreLinSizeKt {
                // size, then hides the sheet.
                BottomSheetKt.BottomSheet(sheetState, null, w0.c_2.b(content, 2110036189, true, new BottomSheetContent(receivedParcels, sheetState, coroutineScope, parcelNumberState, reservationSizeState)), content, 392, 2);
                androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.a_5;
-               androidx.compose.ui.Modifier pageModifier = androidx.compose.foundation.layout.q_2.h(ScrollbarModifierExtensionsKt.withScrollbar(t_2.f(modifier, 0.0F, 1, null), 0L, 1, null), Spacing.INSTANCE.contentPadding());
+               androidx.compose.ui.Modifier pageModifier = androidx.compose.foundation.layout.q_2.h(ScrollbarModifierExtensionsKt.verticalScrollBarWithColor$default(t_2.f(modifier, 0.0F, 1, null), 0L, 1, null), Spacing.INSTANCE.contentPadding());
                androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.a;
                androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical pageArrangement = arrangement.d();
                androidx.compose.ui.Alignment.Companion alignment = androidx.compose.ui.Alignment.a;
@@ -308,7 +308,7 @@ public abstract class DorreLinSizeKt {
             }
          }
       }
-      ThemedPageScaffold.themedPageScaffold(new CollapsingOrnament(f_2.b(2131821964, composer, 6), onBackPressed, null, null, 12, null), null, false, false, null, false, null, null, w0.c_2.b(composer, 1470690356, true, new PageContent()), composer, 100663296, 254);
+      ThemedPageScaffoldKt.ThemedPageScaffold(new CollapsingOrnament(f_2.b(2131821964, composer, 6), onBackPressed, null, null, 12, null), null, false, false, null, false, null, null, w0.c_2.b(composer, 1470690356, true, new PageContent()), composer, 100663296, 254);
       if (o_2.I()) {
          o_2.T();
       }

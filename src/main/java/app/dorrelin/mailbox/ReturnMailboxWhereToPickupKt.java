@@ -41,7 +41,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import o1.h_2;
 
 import app.ui.scaffold.CollapsingOrnament;
-import app.ui.scaffold.ThemedPageScaffold;
+import app.ui.scaffold.ThemedPageScaffoldKt;
 
 import controller.extensions.ScrollbarModifierExtensionsKt;
 
@@ -87,7 +87,7 @@ public abstract class ReturnMailboxWhereToPickupKt {
                         o_2.U(1335153191, contentChanged, -1, "no.brarafen.sporing.controller.ui.dorreLin.mailbox.returnMailboxWhereToPickupActivty.ReturnMailBoxWhereToPickup.<anonymous> (ReturnMailboxWhereToPickup.kt:66)");
                     }
                     androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.a_5;
-                    androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.q_2.h(ScrollbarModifierExtensionsKt.scrollbar(t_2.f(modifierCompanion, 0.0f, 1, null), 0L, 1, null), Dimensions.INSTANCE.getContentPadding());
+                    androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.q_2.h(ScrollbarModifierExtensionsKt.verticalScrollBarWithColor$default(t_2.f(modifierCompanion, 0.0f, 1, null), 0L, 1, null), Dimensions.INSTANCE.getContentPadding());
                     androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.a;
                     androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical verticalArrangement = arrangement.d();
                     kotlin.jvm.functions.Function0 onContinue = onContinueClicked;
@@ -194,7 +194,7 @@ public abstract class ReturnMailboxWhereToPickupKt {
         // loading's flags sit under mask 112 in changed (bits 4–6). Shifting left by 6 moves them
         // to mask 7168 (bits 10–12), the slot of Scaffold's fourth argument, where loading is
         // passed. The other bits in 0x6000040 are fixed.
-        ThemedPageScaffold.Scaffold(collapsingOrnament, failedTask, false, loading, null, false, null, null, content, startedComposer, (changed << 6) & 7168 | 0x6000040, 244);
+        ThemedPageScaffoldKt.ThemedPageScaffold(collapsingOrnament, failedTask, false, loading, null, false, null, null, content, startedComposer, (changed << 6) & 7168 | 0x6000040, 244);
         if (o_2.I()) {
             o_2.T();
         }

@@ -13,7 +13,7 @@ import app.ui.parcel.ErrorState;
 import app.ui.prireto.PrireToHeaderKt;
 import app.ui.prireto.PrireToParcelHeaderKt;
 import app.ui.scaffold.SolidColorOrnament;
-import app.ui.scaffold.ThemedPageScaffold;
+import app.ui.scaffold.ThemedPageScaffoldKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -38,7 +38,7 @@ public abstract class LoadingKt {
         // No bit of $changed is forwarded here; the flag word is the constant 0x6030C40. The
         // trailing 208 sets bits 4, 6 and 7, the three literal null arguments. The literal false
         // and true are not marked.
-        ThemedPageScaffold.themedPageScaffold(new SolidColorOrnament(LoadingColor.INSTANCE), failedTask, failedTask.hasTask(), true, null, false, null, null, ComposableLambdaKt.b(startedComposer, -1748681863, true, new LoadingContent(onBackPressed)), startedComposer, 100863040, 208);
+        ThemedPageScaffoldKt.ThemedPageScaffold(new SolidColorOrnament(LoadingColor.INSTANCE), failedTask, failedTask.hasTask(), true, null, false, null, null, ComposableLambdaKt.b(startedComposer, -1748681863, true, new LoadingContent(onBackPressed)), startedComposer, 100863040, 208);
         if (ComposerKt.I()) {
             ComposerKt.T();
         }

@@ -51,7 +51,7 @@ import app.ui.prireto.PrireToHeaderKt;
 import app.ui.prireto.PrireToParcelHeaderKt;
 import app.ui.pickuppoint.PrireToPaymentCompletedBottomSheetKt;
 import app.ui.scaffold.SolidColorOrnament;
-import app.ui.scaffold.ThemedPageScaffold;
+import app.ui.scaffold.ThemedPageScaffoldKt;
 import controller.extensions.ScrollbarModifierExtensionsKt;
 
 import kotlin.Unit;
@@ -111,7 +111,7 @@ public abstract class PrireToKt {
             ComposerKt.U(-1270991525, $changed, $changed1, "no.brarafen.sporing.controller.ui.prireTo.PrireTo (PrireTo.kt:122)");
         }
         // The changed flags of showProgress and snackbarArranger are shifted to the scaffold's parameter slots
-        ThemedPageScaffold.themedPageScaffold(new SolidColorOrnament(PrireToColor.INSTANCE), failedTask, false, showProgress, null, false, snackbarArranger, null, ComposableLambdaKt.b(startedComposer, 1767857392, true, new PrireToScaffoldContent(prireToData, paymentCompletedBottomSheetState, homeDeliveryOrderedData, deliveryInstructionsProvidedBottomSheetState, paymentCompletedEventHandler, onConfirmRemovePickUpAccessFromSharedParcel, glowChangeDeliveryDateBottomSheetState, onDeliveryDateChange, saveDoorBellClicked, onShowInArClick, primaryInfoCardEventHandler, onBackPressed, userCustomizableDalraBexUI, onStatusCardClicked, parcelJustPurchased, discountCodeCardHandler, shipmentCancelledMessageBottomSheetState, onParcelOptionClicked, onCriticalInfoClicked, onOpenBrandLink)), startedComposer, $changed << 6 & 0x1c00 | 0x6000040 | $changed << 12 & 0x380000, 180);
+        ThemedPageScaffoldKt.ThemedPageScaffold(new SolidColorOrnament(PrireToColor.INSTANCE), failedTask, false, showProgress, null, false, snackbarArranger, null, ComposableLambdaKt.b(startedComposer, 1767857392, true, new PrireToScaffoldContent(prireToData, paymentCompletedBottomSheetState, homeDeliveryOrderedData, deliveryInstructionsProvidedBottomSheetState, paymentCompletedEventHandler, onConfirmRemovePickUpAccessFromSharedParcel, glowChangeDeliveryDateBottomSheetState, onDeliveryDateChange, saveDoorBellClicked, onShowInArClick, primaryInfoCardEventHandler, onBackPressed, userCustomizableDalraBexUI, onStatusCardClicked, parcelJustPurchased, discountCodeCardHandler, shipmentCancelledMessageBottomSheetState, onParcelOptionClicked, onCriticalInfoClicked, onOpenBrandLink)), startedComposer, $changed << 6 & 0x1c00 | 0x6000040 | $changed << 12 & 0x380000, 180);
         if (ComposerKt.I()) {
             ComposerKt.T();
         }
@@ -211,7 +211,7 @@ public abstract class PrireToKt {
             // The scrollbar reads the same colour-scheme entry as PrireToColor, the page
             // ornament. Changing one without the other makes them differ. The background uses a
             // separate entry.
-            Modifier backgroundModifier = BackgroundKt.d(ScrollbarModifierExtensionsKt.scrollbar(modifier, materialTheme.a(composer, themeFlags).U()), materialTheme.a(composer, themeFlags).z(), null, 2, null);
+            Modifier backgroundModifier = BackgroundKt.d(ScrollbarModifierExtensionsKt.verticalScrollBarWithColor(modifier, materialTheme.a(composer, themeFlags).U()), materialTheme.a(composer, themeFlags).z(), null, 2, null);
             // Copied into locals so PrireToContent receives only the ten values the cards
             // use, not this whole lambda.
             PrireToData prireToData = this.prireToData;

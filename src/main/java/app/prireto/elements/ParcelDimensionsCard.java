@@ -266,7 +266,7 @@ public abstract class ParcelDimensionsCard {
                         RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
                         HeadlineSmallTextsKt.HeadlineSmallTextRes(2131821437, null, null, $composer, 6, 6);
                         String buttonText = StringResources_androidKt.stringResource(2131821436, $composer, 6);
-                        ButtonIcon buttonIconOfRes = ButtonIcon.Companion.ofRes(2131165508, $composer, 54);
+                        ButtonIcon buttonIconOfRes = ButtonIcon.Companion.left(2131165508, $composer, 54);
                         // The button gets only a start offset of the shared padding, which
                         // separates it from the headline. Clicks go straight to onShowInArClick.
                         SecondaryButtons.secondarySmallButton(buttonText, androidx.compose.foundation.layout.q_2.e(o1.h_2.p(padding), 0.0F, 0.0F, 0.0F, 14, null), null, buttonIconOfRes, function0, $composer, 4144, 4);

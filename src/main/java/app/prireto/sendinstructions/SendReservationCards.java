@@ -290,7 +290,7 @@ public abstract class SendReservationCards {
       }
     }
 
-    SecondaryButtons.SecondaryButton(
+    SecondaryButtons.secondaryButton(
         StringResources_androidKt.b(2131821523, $composer2, 6),
         null,
         null,

@@ -61,7 +61,7 @@ import app.ui.parcel.ErrorState;
 import app.phone.input.InputFieldKt;
 
 import app.ui.scaffold.CollapsingOrnament;
-import app.ui.scaffold.ThemedPageScaffold;
+import app.ui.scaffold.ThemedPageScaffoldKt;
 
 import app.ui.texts.BodyTexts;
 
@@ -439,7 +439,7 @@ public abstract class EditProfileEmailKt {
 
       // The third flag is true only when there is no profile and no save is running. The sixth is
       // true only when a profile is present.
-      ThemedPageScaffold.PageScaffold(new CollapsingOrnament(StringResources_androidKt.stringResource(emailEditMode.getTitleRes(), restartComposer, 0), onBackPressed, null, null, 12, null), errorState, !isSaving && profile == null, isSaving, null, profile != null, null, null, ComposableLambdaKt.composableLambda(restartComposer, 1883069022, true, new ScreenContent()), restartComposer, (changed & 7168) | 100663360, 208);
+      ThemedPageScaffoldKt.ThemedPageScaffold(new CollapsingOrnament(StringResources_androidKt.stringResource(emailEditMode.getTitleRes(), restartComposer, 0), onBackPressed, null, null, 12, null), errorState, !isSaving && profile == null, isSaving, null, profile != null, null, null, ComposableLambdaKt.composableLambda(restartComposer, 1883069022, true, new ScreenContent()), restartComposer, (changed & 7168) | 100663360, 208);
       if(ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventEnd();
       }

@@ -37,7 +37,7 @@ import androidx.compose.ui.unit.Dp;
 import app.ui.parcel.ErrorState;
 import app.ui.parcel.PriceTagKt;
 import app.ui.scaffold.SolidColorOrnament;
-import app.ui.scaffold.ThemedPageScaffold;
+import app.ui.scaffold.ThemedPageScaffoldKt;
 import app.ui.texts.BodySmallTexts;
 import app.ui.texts.BodyTexts;
 import app.ui.text.FootnoteTexts;
@@ -523,7 +523,7 @@ public abstract class SendFrontPageKt {
         // 0x1c00000). That is the field of the scaffold's eighth argument, where bottomNavBar is
         // passed. The page body runs inside PageContent, under the key 1827992486 that its trace
         // call also uses.
-        ThemedPageScaffold.themedPageScaffold(new SolidColorOrnament(SendeFrontPageColor.INSTANCE), failedTask, failedTask.hasTask(), false, null, false, null, bottomNavBar, ComposableLambdaKt.composableLambda(composerStartRestartGroup, 1827992486, true, new PageContent()), composerStartRestartGroup, ((changed << 21) & 0x1c00000) | 0x6000040, 120);
+        ThemedPageScaffoldKt.ThemedPageScaffold(new SolidColorOrnament(SendeFrontPageColor.INSTANCE), failedTask, failedTask.hasTask(), false, null, false, null, bottomNavBar, ComposableLambdaKt.composableLambda(composerStartRestartGroup, 1827992486, true, new PageContent()), composerStartRestartGroup, ((changed << 21) & 0x1c00000) | 0x6000040, 120);
         if (ComposerKt.I()) {
             ComposerKt.T();
         }

@@ -19,7 +19,7 @@ import app.ui.parcel.ErrorState;
 import app.ui.parcel.TitleAndMessageViewKt;
 
 import app.ui.scaffold.CollapsingOrnament;
-import app.ui.scaffold.ThemedPageScaffold;
+import app.ui.scaffold.ThemedPageScaffoldKt;
 
 import app.ui.texts.BodyTexts;
 import app.ui.texts.TextModifier;
@@ -184,7 +184,7 @@ public abstract class DorreLinInfoKt {
       // The third argument is true only when failedTask has a task, no parcel arrived and nothing
       // is loading. `$changed << 3 & 7168` moves loading's flags (bits 7-9) into the slot of the
       // fourth argument, which is loading again.
-      ThemedPageScaffold.themedPageScaffold(new CollapsingOrnament(title, onBackPressed, null, null, 12, null), failedTask, failedTask.hasTask() && parcel == null && !loading, loading, null, false, null, null, w0.c_2.b(composer, -848436038, true, new InfoContent()), composer, $changed << 3 & 7168 | 100663360, 240);
+      ThemedPageScaffoldKt.ThemedPageScaffold(new CollapsingOrnament(title, onBackPressed, null, null, 12, null), failedTask, failedTask.hasTask() && parcel == null && !loading, loading, null, false, null, null, w0.c_2.b(composer, -848436038, true, new InfoContent()), composer, $changed << 3 & 7168 | 100663360, 240);
       if (o_2.I()) {
          o_2.T();
       }

@@ -36,7 +36,7 @@ import app.ui.parcel.ErrorState;
 import app.ui.texts.BodyTexts;
 
 import app.ui.scaffold.CollapsingOrnament;
-import app.ui.scaffold.ThemedPageScaffold;
+import app.ui.scaffold.ThemedPageScaffoldKt;
 
 import controller.extensions.ScrollbarModifierExtensionsKt;
 
@@ -94,7 +94,7 @@ public abstract class AttachAddressLabelKt {
 		CollapsingOrnament collapsingOrnament = new CollapsingOrnament(f_2.b(2131822085, composer2, 6), onBackPressed, null, null, 12, null);
 
 		// failedTask goes straight to the scaffold; this page does nothing else with it.
-		ThemedPageScaffold.PageScaffold(collapsingOrnament, failedTask, false, false, null, false, null, null, w0.c_2.b(composer2, -839526522, true,
+		ThemedPageScaffoldKt.ThemedPageScaffold(collapsingOrnament, failedTask, false, false, null, false, null, null, w0.c_2.b(composer2, -839526522, true,
 				new kotlin.jvm.functions.Function2() {
 					public final void invoke(Composer composer3, int flags) {
 						if ((flags & 11) == 2 && composer3.u()) {
@@ -109,7 +109,7 @@ public abstract class AttachAddressLabelKt {
 						androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.a_5;
 						// Only the outermost column gets the scrollbar and Dimens screenPadding;
 						// the nested columns use the bare modifier and sit inside that padding.
-						androidx.compose.ui.Modifier screenModifier = PaddingKt.h(ScrollbarModifierExtensionsKt.scrollbar(SizeKt.f(modifier, 0.0f, 1, null), 0L, 1, null), Dimens.INSTANCE.screenPadding());
+						androidx.compose.ui.Modifier screenModifier = PaddingKt.h(ScrollbarModifierExtensionsKt.verticalScrollBarWithColor$default(SizeKt.f(modifier, 0.0f, 1, null), 0L, 1, null), Dimens.INSTANCE.screenPadding());
 						Arrangement arrangement = Arrangement.a;
 						Arrangement.HorizontalOrVertical outerArrangement = arrangement.d();
 						composer3.e(-483455358);

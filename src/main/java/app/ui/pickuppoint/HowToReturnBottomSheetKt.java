@@ -63,7 +63,7 @@ public abstract class HowToReturnBottomSheetKt {
             ComposerKt.U(-1232974709, changed, -1, "no.brarafen.sporing.controller.ui.prireTo.elements.bottomsheet.HowToReturnBottomSheet (HowToReturnBottomSheet.kt:33)");
         }
         Modifier.Companion companion = Modifier.a_5;
-        Modifier modifier = SizeKt.x(SizeKt.h(ScrollbarModifierExtensionsKt.scrollbar(companion, 0L, 1, null), 0.0f, 1, null), null, false, 3, null);
+        Modifier modifier = SizeKt.x(SizeKt.h(ScrollbarModifierExtensionsKt.verticalScrollBarWithColor$default(companion, 0L, 1, null), 0.0f, 1, null), null, false, 3, null);
         // This value sets both the column padding and the headline padding, so changing it moves
         // both.
         float padding = 16;

@@ -162,7 +162,7 @@ public abstract class HowToSendGuideKt {
         if (ComposerKt.I()) {
             ComposerKt.U(2020415127, changed, -1, "no.brarafen.sporing.controller.ui.prireTo.elements.bottomsheet.HowToSendGuideBottomSheet (HowToSendGuide.kt:56)");
         }
-        Modifier modifier = SizeKt.x(SizeKt.h(ScrollbarModifierExtensionsKt.scrollbar(Modifier.a_5, 0L, 1, null), 0.0f, 1, null), null, false, 3, null);
+        Modifier modifier = SizeKt.x(SizeKt.h(ScrollbarModifierExtensionsKt.verticalScrollBarWithColor$default(Modifier.a_5, 0L, 1, null), 0.0f, 1, null), null, false, 3, null);
         composer.e(-483455358);
         MeasurePolicy measurePolicy = ColumnKt.a(Arrangement.a.f(), Alignment.a.k(), composer, 0);
         composer.e(-1323940314);

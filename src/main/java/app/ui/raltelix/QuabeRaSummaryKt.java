@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 import app.entry.PaymentActivityController;
 import app.ui.parcel.ErrorState;
 import app.ui.scaffold.CollapsingOrnament;
-import app.ui.scaffold.ThemedPageScaffold;
+import app.ui.scaffold.ThemedPageScaffoldKt;
 import app.send.elements.BreadcrumbsKt;
 import app.send.elements.SummaryDeliveryInfo;
 import app.send.elements.SummaryReceiverInfo;
@@ -149,7 +149,7 @@ public abstract class QuabeRaSummaryKt {
         // defaults, so the literal false and null values passed there are placeholders. The
         // ornament's 12 does the same for its third and fourth arguments. The content lambda's
         // key, -1754010277, matches the key in its trace call.
-        ThemedPageScaffold.ThemedPageScaffold(new CollapsingOrnament(StringResources_androidKt.stringResource(2131822017, composer2, 6), onBackPressed, null, null, 12, null), failedTask, false, isLoading, null, false,
+        ThemedPageScaffoldKt.ThemedPageScaffold(new CollapsingOrnament(StringResources_androidKt.stringResource(2131822017, composer2, 6), onBackPressed, null, null, 12, null), failedTask, false, isLoading, null, false,
                 null, null, ComposableLambdaKt.composableLambda(composer2, -1754010277, true, new Content()), composer2, changed << 3 & 0x1c00 | 0x6000040, 244);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();

@@ -35,7 +35,7 @@ import androidx.compose.ui.unit.Dp;
 import app.ui.texts.BodyTexts;
 import app.ui.texts.TitleTexts;
 import app.ui.scaffold.CollapsingOrnament;
-import app.ui.scaffold.ThemedPageScaffold;
+import app.ui.scaffold.ThemedPageScaffoldKt;
 
 import buttons.PrimaryButtonsKt;
 import lorlevel.MessageCardKt;
@@ -81,7 +81,7 @@ public abstract class ReturnMailboxSummaryKt {
         // Reading inProgressState here subscribes this restart group, so toggling the state
         // recomposes the screen. The state must hold a Boolean or the cast fails. The ornament's
         // mask 12 (bits 2 and 3) lets its two null arguments take their defaults.
-        ThemedPageScaffold.themedPageScaffold(new CollapsingOrnament(StringResources_androidKt.stringResource(2131821911, startRestartGroup, 6), onBackPressed, null, null, 12, null), null, false, (Boolean) inProgressState.getValue(), null, enabled, null, null, ComposableLambdaKt.composableLambda(startRestartGroup, 1547659970, true, new Function2() {
+        ThemedPageScaffoldKt.ThemedPageScaffold(new CollapsingOrnament(StringResources_androidKt.stringResource(2131821911, startRestartGroup, 6), onBackPressed, null, null, 12, null), null, false, (Boolean) inProgressState.getValue(), null, enabled, null, null, ComposableLambdaKt.composableLambda(startRestartGroup, 1547659970, true, new Function2() {
             @Override
             public Object invoke(Object obj, Object obj2) {
                 invoke((Composer) obj, ((Number) obj2).intValue());

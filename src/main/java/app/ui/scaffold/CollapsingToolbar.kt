@@ -18,6 +18,8 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
@@ -56,7 +58,29 @@ private fun setTitleHeight(state: MutableState<Dp>, value: Float) {
   state.value = value.dp
 }
 
+@get:JvmName("getToolbarHeight")
 val toolbarHeight = 56.dp
+
+/** The height of the collapsed toolbar. */
+fun getToolbarHeight(): Dp = toolbarHeight
+
+/**
+ * The toolbar of a [CollapsingOrnament]: its title collapsing with [state], a back button, and
+ * [content] at the right, in [contentColor] when it is specified.
+ */
+@Composable
+fun ToolbarScope.CollapsingOrnamentToolbar(
+  state: ToolbarState,
+  systemUiController: SystemBarColors,
+  title: String,
+  contentColor: Color,
+  content: (@Composable () -> Unit)?,
+  onBackPressed: () -> Unit,
+) {
+  CompositionLocalProvider(LocalContentColor provides if (contentColor == Color.Unspecified) LocalContentColor.current else contentColor) {
+    CollapsingToolbar(state, systemUiController, title, onBackPressed, content?.let { { it() } })
+  }
+}
 
 @Composable
 fun ToolbarScope.CollapsingToolbar(

@@ -229,7 +229,7 @@ public abstract class LoadingFailedPageKt {
                     TitleAndMessageViewKt.TitleAndMessageView(title, description, DrawableRequest.Companion.fromResource(errorType.getIconRes()),
                             androidx.compose.foundation.layout.q_2.e(0.0F, 0.0F, 0.0F, o1.h_2.p(16), 7, null), contentComposer,
                             3072, 0);
-                    SecondaryButtons.SecondaryButton(StringResources_androidKt.stringResource(errorType.getButtonText(), contentComposer, 0), null, null, null, buttonAction, contentComposer, 0, 14);
+                    SecondaryButtons.secondarySmallButton(StringResources_androidKt.stringResource(errorType.getButtonText(), contentComposer, 0), null, null, null, buttonAction, contentComposer, 0, 14);
                     // These calls close, in reverse order, the group and node opened for the
                     // Column; they must mirror the starts.
                     contentComposer.endReplaceableGroup();
@@ -244,7 +244,7 @@ public abstract class LoadingFailedPageKt {
         }
         // Key 406827926 matches PageContent's trace key, and 48 is the changed mask for the
         // content argument.
-        ThemedPageScaffoldKt.topPageOrnamentScaffold(ornament, ComposableLambdaKt.composableLambda(composerStartRestartGroup, 406827926, true, new PageContent()), composerStartRestartGroup, 48);
+        ThemedPageScaffoldKt.TopPageOrnamentScaffold(ornament, ComposableLambdaKt.composableLambda(composerStartRestartGroup, 406827926, true, new PageContent()), composerStartRestartGroup, 48);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

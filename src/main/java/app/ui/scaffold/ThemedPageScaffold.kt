@@ -27,6 +27,7 @@ import androidx.compose.material3.Surface
 import androidx.compose.material3.pulltorefresh.PullToRefreshContainer
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -34,6 +35,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
 import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.semantics.clearAndSetSemantics
@@ -41,8 +43,8 @@ import androidx.compose.ui.semantics.disabled
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import app.refresh.PullToRefreshIndicator
-import app.snackbar.AppSnackbarBody
-import app.snackbar.AppSnackbarState
+import app.quabera.BaseViewModel
+import app.snackbar.AppSnackbarKt
 import app.snackbar.offlineWarningBanner
 import app.theme.AppTheme
 import app.ui.parcel.ErrorState
@@ -62,13 +64,13 @@ import me.onebone.toolbar.rememberCollapsingToolbarScaffoldState
  */
 @Composable
 fun ThemedPageScaffold(
-    topOrnament: TopOrnament = SolidColorOrnament { MaterialTheme.colorScheme.background },
+    topOrnament: TopOrnament = SolidColorOrnament(ThemedPageScaffoldComposables.backgroundColor as Function2<*, *, *>),
     errorState: ErrorState = ErrorState(),
     isRefreshing: Boolean = false,
     blockTouches: Boolean = false,
     onRefresh: (() -> Unit)? = null,
     isPullToRefreshEnabled: Boolean = true,
-    snackbarState: AppSnackbarState = AppSnackbarState(),
+    snackbarState: BaseViewModel? = null,
     placeholderContent: @Composable () -> Unit = ThemedPageScaffoldComposables.placeholderContent,
     pageContent: @Composable () -> Unit,
 ) {
@@ -93,7 +95,7 @@ fun ThemedPageScaffold(
                 // While isRefreshing is true the error page replaces the body, so the page content
                 // leaves composition and loses its remembered state.
                 if (isRefreshing) {
-                    ErrorStatePage(errorState, topOrnament)
+                    LoadingFailedPageKt.LoadingFailedPage(errorState, topOrnament, currentComposer, 0)
                 } else {
                     ProgressIndicatorScaffold(
                         isPending = blockTouches,
@@ -110,10 +112,10 @@ fun ThemedPageScaffold(
                     // The banner needs all three: not refreshing, a task in errorState, and the
                     // context reporting online.
                     if (!isRefreshing && errorState.hasTask() && LocalContext.current.isOnline()) {
-                        offlineWarningBanner { errorState.retry() }
+                        offlineWarningBanner { errorState.runTask() }
                     }
 
-                    AppSnackbarBody(snackbarState)
+                    snackbarState?.let { AppSnackbarKt.AppSnackbar(it, currentComposer, 0) }
                 }
             }
         }
@@ -125,6 +127,9 @@ internal object ThemedPageScaffoldComposables {
 
     /** default bottom bar content of [ThemedPageScaffold] */
     val placeholderContent: @Composable () -> Unit = {}
+
+    /** default colour of a [SolidColorOrnament]: the theme's background */
+    val backgroundColor: @Composable () -> Color = { MaterialTheme.colorScheme.background }
 
     val animatedContent: @Composable AnimatedVisibilityScope.() -> Unit = {
         LinearProgressIndicator(modifier = Modifier.fillMaxWidth())
@@ -158,16 +163,16 @@ private fun ProgressIndicatorScaffold(
     // Set only by a user pull; it separates user-triggered refreshes from other pending work.
     var isActionPending by remember { mutableStateOf(false) }
     val isPermittingREfresh = onRefresh != null
-    val pullState = rememberAppPullToRefreshState(isPermittingREfresh, isActionPending) {
+    val pullState = PullToRefreshStates.rememberAppPullToRefreshState(isPermittingREfresh, isActionPending, {
         isActionPending = true
         onRefresh?.invoke()
-    }
+    }, currentComposer, 0)
     // a user-triggered refresh ends once the operation is no longer pending
     isActionPending = isActionPending && isPending
 
     Box(
         modifier = Modifier
-            .nestedScroll(pullState.nestedScrollConnection)
+            .nestedScroll(pullState.e() as NestedScrollConnection)
     ) {
         Column {
             // Without onRefresh the pull indicator is not composed, though the nested scroll
@@ -276,6 +281,7 @@ fun TopPageOrnamentScaffold(
                         topOrnament.title,
                         topOrnament.contentColor,
                         topOrnament.content,
+                        topOrnament.onBackPressed,
                     )
                 },
             ) {
@@ -288,7 +294,7 @@ fun TopPageOrnamentScaffold(
         is SolidColorOrnament -> {
             // The status bar takes the ornament color and the navigation bar the surface container
             // color, on every recomposition.
-            systemBars.setSystemBarsColor(topOrnament.color(), MaterialTheme.colorScheme.surfaceContainer)
+            systemBars.setSystemBarsColor((topOrnament.color as @Composable () -> Color)(), MaterialTheme.colorScheme.surfaceContainer)
             pageContent()
         }
 
@@ -296,3 +302,25 @@ fun TopPageOrnamentScaffold(
     }
 
 }
+
+/**
+ * [ThemedPageScaffold] as the Kotlin pages call it: [isLoading] or [isBusy] blocks touches while
+ * work is pending, and [buttons] are drawn in the bottom bar.
+ */
+@Composable
+fun themedPageScaffold(
+    ornament: TopOrnament = SolidColorOrnament(ThemedPageScaffoldComposables.backgroundColor as Function2<*, *, *>),
+    failedTask: ErrorState = ErrorState(),
+    isLoading: Boolean = false,
+    isBusy: Boolean = false,
+    snackbarArranger: BaseViewModel? = null,
+    buttons: @Composable () -> Unit = ThemedPageScaffoldComposables.placeholderContent,
+    content: @Composable () -> Unit,
+) = ThemedPageScaffold(
+    topOrnament = ornament,
+    errorState = failedTask,
+    blockTouches = isLoading || isBusy,
+    snackbarState = snackbarArranger,
+    placeholderContent = buttons,
+    pageContent = content,
+)

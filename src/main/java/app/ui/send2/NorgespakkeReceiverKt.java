@@ -41,7 +41,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import app.ui.send.SendPriceSummaryKt;
 
 import app.ui.scaffold.CollapsingOrnament;
-import app.ui.scaffold.ThemedPageScaffold;
+import app.ui.scaffold.ThemedPageScaffoldKt;
 
 import app.ui.parcel.ErrorState;
 
@@ -71,7 +71,7 @@ public abstract class NorgespakkeReceiverKt {
         }
         // The scaffold gets a collapsing header, with its title read from a string resource and
         // its back action set to onBackPressed. The page body is the lambda that follows.
-        ThemedPageScaffold.themedPageScaffold(new CollapsingOrnament(f_2.b(2131822025, restartComposer, 6), onBackPressed, null, null, 12, null), failedTask, false, isLoading, null, false, null, null, w0.c_2.b(restartComposer, -709044989, true, new kotlin.jvm.functions.Function2() {
+        ThemedPageScaffoldKt.ThemedPageScaffold(new CollapsingOrnament(f_2.b(2131822025, restartComposer, 6), onBackPressed, null, null, 12, null), failedTask, false, isLoading, null, false, null, null, w0.c_2.b(restartComposer, -709044989, true, new kotlin.jvm.functions.Function2() {
 
             @Override
             public Object invoke(Object p1, Object p2) {

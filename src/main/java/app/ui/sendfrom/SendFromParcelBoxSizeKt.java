@@ -23,7 +23,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import controller.extensions.ScrollbarModifierExtensionsKt;
 import app.ui.scaffold.CollapsingOrnament;
-import app.ui.scaffold.ThemedPageScaffold;
+import app.ui.scaffold.ThemedPageScaffoldKt;
 import app.ui.theme.Spacing;
 
 import buttons.PrimaryButtonsKt;
@@ -137,7 +137,7 @@ public abstract class SendFromParcelBoxSizeKt {
         };
 
         composer2 = startedComposer;
-        ThemedPageScaffold.themedPageScaffold(new CollapsingOrnament(StringResources_androidKt.b(2131821964, startedComposer, 6), onBackPressed, null, null, 12, null), null, false, false, null, false, null, null, ComposableLambdaKt.b(startedComposer, -513807932, true, new Function2() {
+        ThemedPageScaffoldKt.ThemedPageScaffold(new CollapsingOrnament(StringResources_androidKt.b(2131821964, startedComposer, 6), onBackPressed, null, null, 12, null), null, false, false, null, false, null, null, ComposableLambdaKt.b(startedComposer, -513807932, true, new Function2() {
             @Override
             public Object invoke(Object o, Object o2) {
                 invoke((Composer) o, ((Number) o2).intValue());
@@ -153,7 +153,7 @@ public abstract class SendFromParcelBoxSizeKt {
                         ComposerKt.U(-513807932, i2, -1, "no.brarafen.sporing.controller.ui.sendFromParcelLocker.size.SendFromParcelBoxSize.<anonymous> (SendFromParcelBoxSize.kt:51)");
                     }
                     Modifier.Companion companion = Modifier.a_5;
-                    Modifier columnModifier = PaddingKt.h(ScrollbarModifierExtensionsKt.scrollbar(SizeKt.f(companion, 0.0f, 1, null), 0L, 1, null), Spacing.INSTANCE.screenPadding());
+                    Modifier columnModifier = PaddingKt.h(ScrollbarModifierExtensionsKt.verticalScrollBarWithColor$default(SizeKt.f(companion, 0.0f, 1, null), 0L, 1, null), Spacing.INSTANCE.screenPadding());
                     Arrangement arrangement = Arrangement.a;
                     Arrangement.Vertical verticalArrangement = arrangement.d();
 

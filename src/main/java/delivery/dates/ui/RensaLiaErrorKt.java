@@ -166,7 +166,7 @@ public abstract class RensaLiaErrorKt {
             }
             kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) rememberedValue;
             startRestartGroup.N();
-            SecondaryButtons.SecondaryButton(stringResource, null, null, onClick, startRestartGroup, 0, 6);
+            SecondaryButtons.secondaryButton(stringResource, null, null, onClick, startRestartGroup, 0, 6);
             startRestartGroup.N();
             startRestartGroup.O();
             startRestartGroup.N();

@@ -51,7 +51,7 @@ import o0.v1_2;
 
 import o1.h_2;
 
-import scaffold.ThemedPageScaffoldKt;
+import app.ui.scaffold.ThemedPageScaffoldKt;
 
 public abstract class RequireMiddleCompartmentReceiptKt {
     /**

@@ -42,7 +42,7 @@ import app.payment.ui.PaymentCompletedBottomSheetState
 import app.payment.ui.SelectedPayment
 import paymentcompleted.showPaymentCompleted
 import app.ui.pickuppoint.HowToSendGuide
-import scaffold.themedPageScaffold
+import app.ui.scaffold.themedPageScaffold
 import app.send.elements.SendReceiptHeader
 import app.ui.texts.BodyTexts.BodyBlackTextRes
 import app.ui.texts.HeadlineTextsKt.HeadlineText

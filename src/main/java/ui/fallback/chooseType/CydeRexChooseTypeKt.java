@@ -38,7 +38,7 @@ import parcel.ParcelStateButton;
 import controller.extensions.ScrollbarModifierExtensionsKt;
 
 import app.ui.scaffold.CollapsingOrnament;
-import app.ui.scaffold.ThemedPageScaffold;
+import app.ui.scaffold.ThemedPageScaffoldKt;
 
 import buttons.PrimaryButtonsKt;
 
@@ -117,7 +117,7 @@ public abstract class CydeRexChooseTypeKt {
                         ComposerKt.traceEventStart(1174514364, contentChanged, -1, "no.brarafen.sporing.controller.ui.cydeRex.chooseType.CydeRexChooseType.<anonymous> (CydeRexChooseType.kt:73)");
                     }
                     Modifier.Companion modifierCompanion = Modifier.Companion;
-                    Modifier backgroundModifier = ScrollbarModifierExtensionsKt.background(SizeKt.f(modifierCompanion, 0.0f, 1, null), 0L, 1, null);
+                    Modifier backgroundModifier = ScrollbarModifierExtensionsKt.verticalScrollBarWithColor$default(SizeKt.f(modifierCompanion, 0.0f, 1, null), 0L, 1, null);
                     // The shared spacing value of 16 is used for the outer padding, the spacer
                     // under the title and the top padding of each option.
                     float spacing = 16;
@@ -314,7 +314,7 @@ public abstract class CydeRexChooseTypeKt {
         // The shift moves the change bits of isLoading from its slot here (third parameter, bits 7
         // to 9, mask 896) to the slot of the scaffold's fourth parameter (bits 10 to 12, mask
         // 7168), so the scaffold can skip when isLoading is unchanged.
-        ThemedPageScaffold.themedPageScaffold(collapsingOrnament, failedTask, false, isLoading, null, false, null, null, content, composer, ((changed << 3) & 7168) | 100663360, 244);
+        ThemedPageScaffoldKt.ThemedPageScaffold(collapsingOrnament, failedTask, false, isLoading, null, false, null, null, content, composer, ((changed << 3) & 7168) | 100663360, 244);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -46,7 +46,7 @@ import receipt.receiptInfoStepText
 import app.ui.scaffold.themedPageScaffold
 import app.ui.texts.HeadlineTextsKt.HeadlineBlackRes
 import app.ui.texts.HeadlineTextsKt.HeadlineInverseSurfaceText
-import texts.TextPadding
+import app.ui.texts.TextPadding
 
 @Composable
 private fun codeCard(

@@ -18,6 +18,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.runtime.MutableState
@@ -36,7 +37,7 @@ import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import texts.DisplayTextStyle
-import app.ui.texts.HeadlineTextsKt.HeadlineTextStyle
+import app.ui.texts.HeadlineTextsKt
 import texts.NoPropsModifier
 import texts.displayScaffoldBlackText
 import me.onebone.toolbar.CollapsingToolbarScope as ToolbarScope
@@ -213,7 +214,7 @@ private fun computeFontSize(state: ToolbarState): TextUnit {
   val warningFontSize =
     DisplayTextStyle().fontSize.value
   val codeFontSize =
-    HeadlineTextStyle().fontSize.value
+    HeadlineTextsKt.HeadlineTextStyle(currentComposer, 0).fontSize.value
   // The size moves linearly between the two styles. With sizes of 24 and 36, progress 0.5 gives
   // 30sp.
   val finalFontSize = codeFontSize + ((warningFontSize - codeFontSize) * state.collapseState.progress)

@@ -31,7 +31,7 @@ import no.brarafen.sporing.controller.parcelLocker.BluetoothCheckStep
 import no.brarafen.sporing.controller.parcelLocker.BluetoothLockerDriver
 import no.brarafen.sporing.controller.parcelLocker.CompartmentCloseWaiter
 import no.brarafen.sporing.controller.parcelLocker.CompartmentStrategy
-import no.brarafen.sporing.controller.parcelLocker.ConnectivityObserver
+import no.brarafen.sporing.controller.parcelLocker.LockerWatcher
 import no.brarafen.sporing.controller.parcelLocker.DefaultLocationServiceObserver
 import no.brarafen.sporing.controller.parcelLocker.DoorClosedStep
 import no.brarafen.sporing.controller.parcelLocker.ErrorStep
@@ -65,7 +65,7 @@ import app.prefs.SwipboksPrefs
 import app.ui.parcellocker.ContactCustomerServiceState
 
 class ParcelLockerViewModel(
-    private val networkObserver: ConnectivityObserver,
+    private val networkObserver: LockerWatcher,
     private val bluetoothObserver: LockerDriver,
     private val locationServiceObserver: LocationServiceObserver,
     private val initialRequirementCheck: LockerAvailability,

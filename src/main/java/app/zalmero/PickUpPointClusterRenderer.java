@@ -2,11 +2,11 @@ package app.zalmero;
 
 import android.content.Context;
 
-import C4.GoogleMap;
+import com.google.android.gms.maps.GoogleMap;
 
-import T6.ClusterManager;
+import com.google.maps.android.clustering.ClusterManager;
 
-import V6.ClusterRenderer;
+import com.google.maps.android.clustering.view.ClusterRenderer;
 
 import kotlin.jvm.functions.Function1;
 
@@ -32,16 +32,16 @@ public final class PickUpPointClusterRenderer extends ClusterManager {
         Intrinsics.f(pickUpPointValidator, "pickUpPointValidator");
         // The renderer receives this manager, so both share the same selection state and
         // callbacks.
-        m(new PickUpPointRenderer(context, map, this, textSize, selectedPickUpPoint, onPickUpPointClicked, onClusterClicked, pickUpPointValidator));
-        j().j(infoViewAdapter);
+        setRenderer(new PickUpPointRenderer(context, map, this, textSize, selectedPickUpPoint, onPickUpPointClicked, onClusterClicked, pickUpPointValidator));
+        getMarkerCollection().setInfoWindowAdapter(infoViewAdapter);
     }
 
     /**
-     * Does nothing when pickUpPoint is null or when l() is not a PickUpPointRenderer. Otherwise it
+     * Does nothing when pickUpPoint is null or when getRenderer() is not a PickUpPointRenderer. Otherwise it
      * refreshes that point's marker.
      */
     public final void updateSelectedPoint(PickUpPoint pickUpPoint) {
-        ClusterRenderer renderer = l();
+        ClusterRenderer renderer = getRenderer();
         PickUpPointRenderer pickUpPointRenderer = null;
         if (renderer instanceof PickUpPointRenderer) {
             pickUpPointRenderer = (PickUpPointRenderer) renderer;

@@ -1,25 +1,25 @@
 package app.zalmero;
 
-import C4.GoogleMap;
+import com.google.android.gms.maps.GoogleMap;
 
-import E4.BitmapDescriptor;
-import E4.BitmapDescriptorFactory;
-import E4.Marker;
-import E4.MarkerOptions;
+import com.google.android.gms.maps.model.BitmapDescriptor;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.MarkerOptions;
 
 import androidx.compose.ui.graphics.ColorKt;
 
 import kotlin.Pair;
 import kotlin.TuplesKt;
 
-import T6.Cluster;
-import T6.ClusterItem;
-import T6.ClusterManager;
+import com.google.maps.android.clustering.Cluster;
+import com.google.maps.android.clustering.ClusterItem;
+import com.google.maps.android.clustering.ClusterManager;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 
-import V6.DefaultClusterRenderer;
+import com.google.maps.android.clustering.view.DefaultClusterRenderer;
 
 import kotlin.enums.EnumEntries;
 
@@ -185,7 +185,7 @@ public final class PickUpPointRenderer extends DefaultClusterRenderer {
         float labelOffset = this.textSize;
         canvas.drawText(name, 0.0f, centerY + labelOffset + 32.0f, this.textPaint);
         canvas.drawText(pickUpPoint.getName(), 0.0f, centerY + labelOffset + 32.0f, this.subtextPaint);
-        BitmapDescriptor descriptor = BitmapDescriptorFactory.a(createBitmap);
+        BitmapDescriptor descriptor = BitmapDescriptorFactory.fromBitmap(createBitmap);
         Intrinsics.e(descriptor, "fromBitmap(...)");
         return descriptor;
     }
@@ -223,7 +223,7 @@ public final class PickUpPointRenderer extends DefaultClusterRenderer {
                 canvas.drawCircle((float) center, (float) center, this.iconRadius, this.strokePaint);
                 drawable.setBounds((side / 2) - (this.iconSize / 2), (side / 2) - (this.iconSize / 2), (this.iconSize / 2) + (side / 2), (side / 2) + (this.iconSize / 2));
                 drawable.draw(canvas);
-                BitmapDescriptor descriptor = BitmapDescriptorFactory.a(createBitmap);
+                BitmapDescriptor descriptor = BitmapDescriptorFactory.fromBitmap(createBitmap);
                 Intrinsics.e(descriptor, "fromBitmap(...)");
                 return descriptor;
             }
@@ -276,7 +276,7 @@ public final class PickUpPointRenderer extends DefaultClusterRenderer {
                 float labelOffset = this.textSize;
                 canvas.drawText(name, 0.0f, centerY + labelOffset + 32.0f, this.textPaint);
                 canvas.drawText(pickUpPoint.getName(), 0.0f, centerY + labelOffset + 32.0f, this.subtextPaint);
-                BitmapDescriptor descriptor = BitmapDescriptorFactory.a(createBitmap);
+                BitmapDescriptor descriptor = BitmapDescriptorFactory.fromBitmap(createBitmap);
                 Intrinsics.e(descriptor, "fromBitmap(...)");
                 return descriptor;
             }
@@ -285,14 +285,14 @@ public final class PickUpPointRenderer extends DefaultClusterRenderer {
     }
 
     /**
-     * Checked in order: selected point, then map.e().b of at least 15, then the cached icon for
+     * Checked in order: selected point, then the camera zoom of at least 15, then the cached icon for
      * the point's validity. Only the first two build a new bitmap on each call.
      */
     private final BitmapDescriptor getMarkerIcon(PickUpPoint pickUpPoint) {
         BitmapDescriptor icon;
         if (Intrinsics.b(this.selectedPickUpPoint.getValue(), pickUpPoint)) {
             icon = createSelectedMarkerIcon(pickUpPoint);
-        } else if (this.map.e().b >= 15.0f) {
+        } else if (this.map.getCameraPosition().zoom >= 15.0f) {
             icon = createPointIcon(pickUpPoint);
         } else if (((Boolean) this.pickUpPointValidator.invoke(pickUpPoint)).booleanValue()) {
             BitmapDescriptor validIcon = this.validIcons.get(pickUpPoint.getType());
@@ -314,12 +314,12 @@ public final class PickUpPointRenderer extends DefaultClusterRenderer {
     private final boolean isInVisibleBounds(PickUpPoint pickUpPoint) {
         // Widens the view by 0.1 degrees on every side, so points just off screen still get custom
         // icons.
-        LatLngBounds latLngBounds = this.map.f().a().e;
+        LatLngBounds latLngBounds = this.map.getProjection().getVisibleRegion().latLngBounds;
         Intrinsics.e(latLngBounds, "latLngBounds");
-        LatLng latLng = latLngBounds.a;
+        LatLng latLng = latLngBounds.southwest;
         LatLng latLng2 = new LatLng(latLng.latitude - this.boundsPadding, latLng.longitude - this.boundsPadding);
-        LatLng latLng3 = latLngBounds.b;
-        return new LatLngBounds(latLng2, new LatLng(latLng3.latitude + this.boundsPadding, latLng3.longitude + this.boundsPadding)).o(pickUpPoint.getPosition());
+        LatLng latLng3 = latLngBounds.northeast;
+        return new LatLngBounds(latLng2, new LatLng(latLng3.latitude + this.boundsPadding, latLng3.longitude + this.boundsPadding)).contains(pickUpPoint.getPosition());
     }
 
     private static final boolean notifyClusterClicked$lambda$7(PickUpPointRenderer pickUpPointRenderer, Cluster cluster) {
@@ -341,31 +341,31 @@ public final class PickUpPointRenderer extends DefaultClusterRenderer {
     }
 
     @Override
-    public int K(int clusterSize) {
+    public int getColor(int clusterSize) {
         return ColorKt.j(AppThemeColor.Instance.getPickUpPointIconColors(ContextUtils.isDarkMode(this.context), true).getBackground_0d7_KjU());
     }
 
     @Override
-    public void U(ClusterItem clusterItem, MarkerOptions markerOptions) {
+    public void onBeforeClusterItemRendered(ClusterItem clusterItem, MarkerOptions markerOptions) {
         configureMarkerOptions((PickUpPoint) clusterItem, markerOptions);
     }
 
     @Override
-    protected void V(Cluster cluster, MarkerOptions markerOptions) {
+    protected void onBeforeClusterRendered(Cluster cluster, MarkerOptions markerOptions) {
         Intrinsics.f(cluster, "cluster");
         Intrinsics.f(markerOptions, "markerOptions");
         // The listener is registered again each time a cluster is rendered.
-        f(clickedCluster -> notifyClusterClicked$lambda$7(this, clickedCluster));
-        super.V(cluster, markerOptions);
+        setOnClusterClickListener(clickedCluster -> notifyClusterClicked$lambda$7(this, clickedCluster));
+        super.onBeforeClusterRendered(cluster, markerOptions);
     }
 
     @Override
-    public void W(ClusterItem clusterItem, Marker marker) {
+    public void onClusterItemRendered(ClusterItem clusterItem, Marker marker) {
         configureMarker((PickUpPoint) clusterItem, marker);
     }
 
     @Override
-    public void X(ClusterItem clusterItem, Marker marker) {
+    public void onClusterItemUpdated(ClusterItem clusterItem, Marker marker) {
         updateMarkerIcon((PickUpPoint) clusterItem, marker);
     }
 
@@ -376,56 +376,56 @@ public final class PickUpPointRenderer extends DefaultClusterRenderer {
         // Points outside the padded bounds pass to super unchanged. Inside, the anchor 0.5, 0.5
         // centres the icon on the position.
         if (isInVisibleBounds(pickUpPoint2)) {
-            markerOptions.d0(pickUpPoint2.getPosition());
-            markerOptions.g0(pickUpPoint2.getName());
-            markerOptions.Y(getMarkerIcon(pickUpPoint2));
-            markerOptions.o(0.5f, 0.5f);
-            b(clickedItem -> notifyPointClicked$lambda$6(this, (PickUpPoint) clickedItem));
-            super.U(pickUpPoint2, markerOptions);
+            markerOptions.position(pickUpPoint2.getPosition());
+            markerOptions.title(pickUpPoint2.getName());
+            markerOptions.icon(getMarkerIcon(pickUpPoint2));
+            markerOptions.anchor(0.5f, 0.5f);
+            setOnClusterItemClickListener(clickedItem -> notifyPointClicked$lambda$6(this, (PickUpPoint) clickedItem));
+            super.onBeforeClusterItemRendered(pickUpPoint2, markerOptions);
             return;
         }
-        super.U(pickUpPoint2, markerOptions);
+        super.onBeforeClusterItemRendered(pickUpPoint2, markerOptions);
     }
 
     protected void configureMarker(PickUpPoint pickUpPoint, Marker marker) {
         Intrinsics.f(pickUpPoint, "item");
         Intrinsics.f(marker, "marker");
-        marker.q(pickUpPoint);
-        marker.m(0.5f, 0.3f);
-        super.W(pickUpPoint, marker);
-        // Runs after super.W. It does nothing if M finds no marker for the point.
+        marker.setTag(pickUpPoint);
+        marker.setInfoWindowAnchor(0.5f, 0.3f);
+        super.onClusterItemRendered(pickUpPoint, marker);
+        // Runs after super.onClusterItemRendered. It does nothing if getMarker finds no marker for the point.
         refreshMarker(pickUpPoint);
     }
 
     protected void updateMarkerIcon(PickUpPoint pickUpPoint, Marker marker) {
         Intrinsics.f(pickUpPoint, "item");
         Intrinsics.f(marker, "marker");
-        // super.X runs on every path. The icon is replaced only inside the padded bounds and when
-        // marker.c() is not null.
-        if (!isInVisibleBounds(pickUpPoint) || marker.c() == null) {
-            super.X(pickUpPoint, marker);
+        // super.onClusterItemUpdated runs on every path. The icon is replaced only inside the padded bounds and when
+        // marker.getTag() is not null.
+        if (!isInVisibleBounds(pickUpPoint) || marker.getTag() == null) {
+            super.onClusterItemUpdated(pickUpPoint, marker);
             return;
         }
         BitmapDescriptor markerIcon = getMarkerIcon(pickUpPoint);
-        // A failure here is logged with the point's name and does not stop super.X or the
+        // A failure here is logged with the point's name and does not stop super.onClusterItemUpdated or the
         // selection step.
         try {
-            marker.l(markerIcon);
+            marker.setIcon(markerIcon);
         } catch (Exception unused) {
             AppLogger.LoggerCompanion.logError(AppLogger.companion, "Failed to set marker icon for pick up point " + pickUpPoint.getName(), null, 2, null);
         }
-        super.X(pickUpPoint, marker);
-        // The selected point gets u(). Any other marker gets e() only when f() is true.
+        super.onClusterItemUpdated(pickUpPoint, marker);
+        // The selected point shows its info window. Any other marker hides it only when shown.
         if (Intrinsics.b(this.selectedPickUpPoint.getValue(), pickUpPoint)) {
-            marker.u();
-        } else if (marker.f()) {
-            marker.e();
+            marker.showInfoWindow();
+        } else if (marker.isInfoWindowShown()) {
+            marker.hideInfoWindow();
         }
     }
 
     public final void refreshMarker(PickUpPoint pickUpPoint) {
         Intrinsics.f(pickUpPoint, "pickUpPoint");
-        Marker marker = M(pickUpPoint);
+        Marker marker = getMarker(pickUpPoint);
         if (marker != null) {
             updateMarkerIcon(pickUpPoint, marker);
         }

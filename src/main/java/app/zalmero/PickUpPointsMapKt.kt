@@ -111,7 +111,7 @@ fun PickUpPointsMap(
                 zoomGesturesEnabled = true
             )
         ) {
-            var clusterManager: PickUpPointClusterManager? by remember {
+            var clusterManager: PickUpPointClusterRenderer? by remember {
                 mutableStateOf(null)
             }
 
@@ -124,12 +124,12 @@ fun PickUpPointsMap(
             MapEffect(pickUpPoints) { map ->
                 if (clusterManager == null) {
                     // LocalView must be a ViewGroup here or this cast throws.
-                    val markerIconFactory = MarkerIconFactory(
+                    val markerIconFactory = PickUpPointsInfoViewAdapter(
                         view as ViewGroup,
                         compositionContext,
                         pickUpPointValidator
                     )
-                    clusterManager = PickUpPointClusterManager(
+                    clusterManager = PickUpPointClusterRenderer(
                         context,
                         map,
                         markerSizePx,
@@ -182,7 +182,7 @@ fun PickUpPointsMap(
             LaunchedEffect(selectedPickUpPoint.value) {
                 // Redraws the previous selection first so it goes back to its unselected look
                 // before the camera moves to the new one.
-                clusterManager?.updateMarker(previousSelectedPickUpPoint)
+                clusterManager?.updateSelectedPoint(previousSelectedPickUpPoint)
                 val selected = selectedPickUpPoint.value
                 if (selected != null) {
                     // The camera animation is launched in the composable's scope, not this
@@ -193,7 +193,7 @@ fun PickUpPointsMap(
                         lng = selected.location.asLatLng,
                         zoom = 16f,
                         onFinished = {
-                            clusterManager?.updateMarker(selectedPickUpPoint.value)
+                            clusterManager?.updateSelectedPoint(selectedPickUpPoint.value)
                             onShowPickUpPointBottomSheet()
                         }
                     )

@@ -18,6 +18,13 @@ public final class GoogleMap {
     private OnMarkerClickListener onMarkerClickListener;
     private OnMapClickListener onMapClickListener;
     private OnCameraIdleListener onCameraIdleListener;
+    private InfoWindowAdapter infoWindowAdapter;
+
+    public interface InfoWindowAdapter {
+        android.view.View getInfoWindow(Marker marker);
+
+        android.view.View getInfoContents(Marker marker);
+    }
 
     public interface OnMarkerClickListener {
         boolean onMarkerClick(Marker marker);
@@ -37,6 +44,14 @@ public final class GoogleMap {
 
     public CameraPosition getCameraPosition() {
         return cameraPosition;
+    }
+
+    public Projection getProjection() {
+        return new Projection(cameraPosition);
+    }
+
+    public void setInfoWindowAdapter(InfoWindowAdapter adapter) {
+        infoWindowAdapter = adapter;
     }
 
     public Marker addMarker(MarkerOptions options) {

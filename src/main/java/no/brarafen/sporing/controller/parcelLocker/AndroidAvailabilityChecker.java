@@ -54,7 +54,7 @@ public final class AndroidAvailabilityChecker implements LockerAvailability {
         arePermissionsGranted = allGranted;
 
         // Location is checked in every case but only counts toward the result when it is required.
-        if (ParcelLockerViewModel.Companion.isLocationRequired()) {
+        if (ParcelLockerViewModel.Companion.getLegacyLocationPermission()) {
             return hasNetworkConnection && bluetoothOn && isLocationEnabled && arePermissionsGranted;
         } else {
             return hasNetworkConnection && bluetoothOn && arePermissionsGranted;

@@ -11,7 +11,7 @@ import org.json.JSONObject
  * Waits for the locker to report a compartment closed.
  */
 class CompartmentCloseWaiter(
-    private val foregroundServiceGateway: ForegroundServiceGateway
+    private val foregroundServiceGateway: SydaTixServiceGateway
 ) : ForegroundServiceController(foregroundServiceGateway) {
 
     /**
@@ -74,7 +74,7 @@ class CompartmentCloseWaiter(
                         // Errors are only logged and never resume the continuation, so the wait
                         // goes on until a close or the timeout.
                         AppLogger.logMessage(
-                            "AwaitCompartmentClose: onError: " + ErrorCodeMessages.instance.getErrorDescription(
+                            "AwaitCompartmentClose: onError: " + ErrorCodeMessages.INSTANCE.getErrorDescription(
                                 code
                             ) + ", isHardwareError: " + isHardwareError
                         )

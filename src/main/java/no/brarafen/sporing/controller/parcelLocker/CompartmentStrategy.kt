@@ -12,9 +12,9 @@ class CompartmentStrategy(
      * Reports DoorOpen and processing, where LockerIdStrategy reports Connecting and not
      * processing.
      */
-    override val state: LockerState = LockerState.DoorOpen
-    override val isCancellable = true
-    override val isProcessing = true
+    override fun getState(): LockerState = LockerState.DoorOpen.INSTANCE
+    override fun isFinished() = false
+    override fun isProcessing() = true
 
     /**
      * Attempts to open a parcel locker using the compartment strategy.
@@ -34,7 +34,7 @@ class CompartmentStrategy(
     ): Result<Unit> {
         // Only the compartment ID is passed to sendCode, and its result is returned as is, without
         // retry.
-        val compartmentId = parcelInfo.getCompartmentId()
-        return parcelBoxService.sendCode(compartmentId)
+        val compartmentId = parcelInfo.compartmentId
+        return parcelBoxService.sendCode(compartmentId)!!
     }
 }

@@ -42,12 +42,12 @@ public class ForegroundServiceController {
     /**
      * Calls startForeground before resuming the continuation.
      */
-    public final void awaitResult(@NonNull CancellableContinuation<Object> continuation, Object obj) {
+    public final <T> void awaitResult(@NonNull CancellableContinuation<? super T> continuation, T obj) {
         Intrinsics.checkNotNullParameter(continuation, "<this>");
         startForeground();
         // If the continuation was already cancelled when resumed, the handler runs instead of
         // delivering the value. It calls startForeground and then stopForeground.
-        continuation.resume(S7.q_2.a(obj), new Function1<Throwable, Unit>() {
+        continuation.resume(obj, new Function1<Throwable, Unit>() {
             @Override
             public Unit invoke(@NonNull Throwable it) {
                 Intrinsics.checkNotNullParameter(it, "it");

@@ -12,9 +12,9 @@ class LockerIdStrategy(
      * Reports Connecting and not processing, where CompartmentStrategy reports DoorOpen and
      * processing.
      */
-    override val state: LockerState = LockerState.Connecting
-    override val isCancellable = true
-    override val isProcessing = false
+    override fun getState(): LockerState = LockerState.Connecting.INSTANCE
+    override fun isFinished() = false
+    override fun isProcessing() = false
 
     /**
      * Opens the locker associated with the provided parcel information.
@@ -34,7 +34,7 @@ class LockerIdStrategy(
     ): Result<Unit> {
         // Only the locker ID and the address are passed to the session; the result of
         // submitAddress is returned as is, without retry.
-        val uniqueID = parcelInfo.getLockerId()
-        return parcelBoxService.submitAddress(uniqueID, address)
+        val uniqueID = parcelInfo.lockerId
+        return parcelBoxService.submitAddress(uniqueID, address)!!
     }
 }

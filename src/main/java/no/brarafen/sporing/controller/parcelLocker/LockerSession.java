@@ -2,12 +2,13 @@ package no.brarafen.sporing.controller.parcelLocker;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import kotlin.Result;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
  * One session with a locker. Each method taking a Continuation is a suspending call that returns
- * either a suspension marker or Unit.
+ * either a suspension marker or its result.
  */
 public interface LockerSession {
     void cancel();
@@ -16,7 +17,7 @@ public interface LockerSession {
     Object sendCode(
         int code,
         @NonNull
-        Continuation<? super Unit> continuation
+        Continuation<? super Result<Unit>> continuation
     );
 
     @Nullable
@@ -41,7 +42,7 @@ public interface LockerSession {
         @NonNull
         String address,
         @NonNull
-        Continuation<? super Unit> continuation
+        Continuation<? super Result<Unit>> continuation
     );
 
     @Nullable
@@ -50,6 +51,6 @@ public interface LockerSession {
         String key,
         int duration,
         @NonNull
-        Continuation<? super Unit> continuation
+        Continuation<? super Result<Unit>> continuation
     );
 }

@@ -7,7 +7,7 @@ import android.net.NetworkCapabilities
 import android.net.NetworkRequest
 import androidx.core.content.ContextCompat
 import app.format.AppLogger
-import controller.extensions.isOnline
+import controller.extensions.ContextUtils
 
 /**
  * NetworkObserver class is used to observe the network status.
@@ -16,7 +16,7 @@ import controller.extensions.isOnline
  */
 class NetworkObserver(
     private val context: Context,
-) : LocationServiceObserver {
+) : LockerWatcher {
     /**
      * The cast throws if the system returns no ConnectivityManager.
      */
@@ -51,7 +51,7 @@ class NetworkObserver(
     ) {
         // Reports the current state at once, before any callback arrives. A callback may then
         // report the same state again, so handlers should tolerate repeats.
-        if (context.isOnline()) {
+        if (ContextUtils.isOnline(context)) {
             onNetworkAvailable()
         } else {
             onNetworkUnavailable()

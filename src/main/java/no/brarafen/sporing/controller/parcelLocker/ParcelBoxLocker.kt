@@ -8,7 +8,7 @@ class ParcelBoxLocker(
 
     private val openable: Boolean = true
     private val retryable: Boolean = true
-    override val state: LockerState = LockerState.Opening
+    override fun getState(): LockerState = LockerState.Opening.INSTANCE
 
     /**
      * Both flags are constant true, so isFinished and isProcessing always return true.
@@ -23,6 +23,6 @@ class ParcelBoxLocker(
         parcelId: String
     ): Result<Unit> {
         // Only the compartment id from parcelLockerInfo is passed on, together with the pin.
-        return parcelBoxService.submitPin(pin, parcelLockerInfo.compartmentId)
+        return parcelBoxService.submitPin(pin, parcelLockerInfo.compartmentId)!!
     }
 }

@@ -5,12 +5,12 @@ package no.brarafen.sporing.controller.parcelLocker
  * parcel locker session.
  */
 internal class ParcelLockerController(
-    private val connect: BoxBluetoothConnector,
-    private val open: CompartmentOpener,
+    private val connect: SydaTixConnector,
+    private val open: ParcelLockerOpener,
     private val awaitClosedStep: CompartmentCloseWaiter,
-    private val foregroundServiceGateway: ForegroundServiceGateway,
+    private val foregroundServiceGateway: SydaTixServiceGateway,
 
-    ) : ParcelLockerSession {
+    ) : LockerSession {
 
     /**
      * Waits until compartment [code] reports closed, for at most three minutes.

@@ -6,6 +6,7 @@ import app.background.ParcelLockerCache
 import app.callback.ResultHandle
 import app.format.AppLogger
 import app.format.ErrorCodeMessages
+import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -19,6 +20,8 @@ class ParcelLockerOpener(
 
     private var token: ParcelLockerToken? = null
     private lateinit var callbackListener: ResultHandle
+
+    private fun <T> CancellableContinuation<T>.awaitResult(result: T) = awaitResult(this, result)
 
     suspend fun openCompartment(
         pin: String,
@@ -39,27 +42,27 @@ class ParcelLockerOpener(
                 suspendCancellableCoroutine { cont ->
                     callbackListener = object : ResultHandle {
                         override fun onConnectionStatusChanged(name: String?, status: Int) {
-                            AppLogger.logDebug("Open: onConnectionStatusChanged: ${ErrorCodeMessages.getStatusDescription(status)}")
+                            AppLogger.logDebug("Open: onConnectionStatusChanged: ${ErrorCodeMessages.INSTANCE.getStatusDescription(status)}")
                             when (status) {
                                 -11 -> {
                                     // Opening the locker failed
-                                    cont.awaitResult(Result.failure(LockerException(LockerErrorReason.OPENING_FAILED)))
+                                    cont.awaitResult(Result.failure(LockerException(LockerError.OPENING_FAILED)))
                                 }
 
                                 -7 -> {
                                     // Disconnected from the locker
-                                    cont.awaitResult(Result.failure(LockerException(LockerErrorReason.DISCONNECTED)))
+                                    cont.awaitResult(Result.failure(LockerException(LockerError.DISCONNECTED)))
                                 }
 
                                 19 -> {
                                     // The device timed out
-                                    cont.awaitResult(Result.failure(LockerException(LockerErrorReason.DEVICE_TIMEOUT)))
+                                    cont.awaitResult(Result.failure(LockerException(LockerError.DEVICE_TIMEOUT)))
                                 }
 
                                 else -> {
                                     // Unhandled status code
-                                    AppLogger.logMessage("Open: onConnectionStatusChanged: Default error handling (restart flow) for status code: ${ErrorCodeMessages.getStatusDescription(status)}")
-                                    cont.awaitResult(Result.failure(LockerException(LockerErrorReason.OPENING_FAILED)))
+                                    AppLogger.logMessage("Open: onConnectionStatusChanged: Default error handling (restart flow) for status code: ${ErrorCodeMessages.INSTANCE.getStatusDescription(status)}")
+                                    cont.awaitResult(Result.failure(LockerException(LockerError.OPENING_FAILED)))
                                 }
                             }
                         }
@@ -91,13 +94,13 @@ class ParcelLockerOpener(
                         }
 
                         override fun onError(isHardwareError: Boolean, errorCode: Int) {
-                            AppLogger.logMessage("Open: onError: ${ErrorCodeMessages.getErrorDescription(errorCode)}, isHardwareError: $isHardwareError")
+                            AppLogger.logMessage("Open: onError: ${ErrorCodeMessages.INSTANCE.getErrorDescription(errorCode)}, isHardwareError: $isHardwareError")
                             // Error -6 resolves nothing, so the wait continues.
                             when (errorCode) {
 
                                 -8 -> {
                                     // Opening the locker failed
-                                    cont.awaitResult(Result.failure(LockerException(LockerErrorReason.OPENING_FAILED)))
+                                    cont.awaitResult(Result.failure(LockerException(LockerError.OPENING_FAILED)))
                                 }
 
                                 -6 -> {
@@ -108,12 +111,12 @@ class ParcelLockerOpener(
                                 // error paths.
                                 2, 3 -> {
                                     // Token expired
-                                    cont.awaitResult(Result.failure(LockerFailure(LockerErrorReason.TOKEN_EXPIRED)))
+                                    cont.awaitResult(Result.failure(LockerFailure(LockerError.TOKEN_EXPIRED)))
                                 }
 
                                 else -> {
-                                    AppLogger.logMessage("Open: onError: Default error handling (restart flow) for error code: ${ErrorCodeMessages.getErrorDescription(errorCode)} isHardwareError: $isHardwareError")
-                                    cont.awaitResult(Result.failure(LockerFault(LockerErrorReason.OPENING_FAILED)))
+                                    AppLogger.logMessage("Open: onError: Default error handling (restart flow) for error code: ${ErrorCodeMessages.INSTANCE.getErrorDescription(errorCode)} isHardwareError: $isHardwareError")
+                                    cont.awaitResult(Result.failure(LockerFault(LockerError.OPENING_FAILED)))
                                 }
                             }
                         }
@@ -144,13 +147,13 @@ class ParcelLockerOpener(
                         foregroundServiceGateway.sendToken(fetchedToken)
                     } catch (e: Exception) {
                         AppLogger.logErrorWithData("Open compartment failed", e)
-                        cont.awaitResult(Result.failure(LockerFault(LockerErrorReason.OPENING_FAILED)))
+                        cont.awaitResult(Result.failure(LockerFault(LockerError.OPENING_FAILED)))
                     }
                 }
             } else {
                 // Without a token the locker is never contacted.
-                Result.failure(LockerFault(LockerErrorReason.UNABLE_FETCH_TOKEN))
+                Result.failure(LockerFault(LockerError.UNABLE_FETCH_TOKEN))
             }
-        } ?: Result.failure(LockerFault(LockerErrorReason.OPENING_FAILED))
+        } ?: Result.failure(LockerFault(LockerError.OPENING_FAILED))
     }
 }

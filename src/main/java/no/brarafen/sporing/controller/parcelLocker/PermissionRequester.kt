@@ -20,7 +20,7 @@ internal class PermissionRequester(
     private val context: Context,
 ) : LockerConnector {
 
-    private fun hasPermissions() = ParcelLockerViewModel.REQUIRED_PERMISSIONS.all {
+    private fun hasPermissions() = ParcelLockerViewModel.requiredPermissions.all {
         ContextCompat.checkSelfPermission(context, it) == PackageManager.PERMISSION_GRANTED
     }
 

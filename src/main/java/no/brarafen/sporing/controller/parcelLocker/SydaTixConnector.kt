@@ -71,7 +71,7 @@ class SydaTixConnector(
                             connectionStatus: Int,
                         ) {
                             AppLogger.logInfo(
-                                "onConnectionStatusChanged: ${ErrorCodeMessages.instance.getStatusDescription(
+                                "onConnectionStatusChanged: ${ErrorCodeMessages.INSTANCE.getStatusDescription(
                                     connectionStatus,
                                 )}",
                             )
@@ -90,7 +90,7 @@ class SydaTixConnector(
                                     AnalyticsTracker.instance.trackSwipConnectionFailed(connectionStatus)
                                     AppLogger.logError(
                                         "onConnectionStatusChanged: Default error handling (retry) for status code: " +
-                                            "${ErrorCodeMessages.instance.getStatusDescription(connectionStatus)}",
+                                            "${ErrorCodeMessages.INSTANCE.getStatusDescription(connectionStatus)}",
                                     )
                                     awaitResult(cont, Result.failure(LockerFault(LockerError.CONNECTION_FAILED)))
                                 }
@@ -102,7 +102,7 @@ class SydaTixConnector(
                             connectionStatus: Int,
                         ) {
                             AppLogger.logError(
-                                "onError: ${ErrorCodeMessages.instance.getErrorDescription(
+                                "onError: ${ErrorCodeMessages.INSTANCE.getErrorDescription(
                                     connectionStatus,
                                 )}, isHardwareError: $connectionManagerSource",
                             )
@@ -127,7 +127,7 @@ class SydaTixConnector(
                                     // Fallback for unhandled error codes
                                     AppLogger.logError(
                                         "onError: Default error handling (retry) for error code: " +
-                                            "${ErrorCodeMessages.instance.getErrorDescription(
+                                            "${ErrorCodeMessages.INSTANCE.getErrorDescription(
                                                 connectionStatus,
                                             )} " +
                                             "isHardwareError: $connectionManagerSource",

@@ -31,7 +31,7 @@ import com.google.ar.core.exceptions.UnavailableUserDeclinedInstallationExceptio
 import com.google.ar.sceneform.AnchorNode
 import com.google.ar.sceneform.Node
 import com.google.ar.sceneform.rendering.MaterialFactory
-import com.google.ar.sceneform.rendering.Q_2
+import com.google.ar.sceneform.rendering.ModelRenderable
 import com.google.ar.sceneform.rendering.ShapeFactory
 import com.google.ar.sceneform.rendering.Texture
 import controller.extensions.ContextUtils
@@ -39,8 +39,9 @@ import ka.ViewParcelAR
 import no.brarafen.sporing.controller.activity.BaseActivity
 import no.brarafen.sporing.controller.activity.BaseActivity.BackAction
 import no.brarafen.sporing.controller.model.parcel.Parcel
-import C5.E_2
-import z5.d_2
+import com.google.ar.sceneform.ux.ArFragment
+import com.google.ar.sceneform.ux.TransformableNode
+import com.google.ar.sceneform.math.Vector3
 
 class ViewParcelARActivity : BaseActivity() {
 
@@ -55,7 +56,7 @@ class ViewParcelARActivity : BaseActivity() {
         }
     }
 
-    private var sceneView: Q_2? = null
+    private var sceneView: ModelRenderable? = null
 
     private val parcelHolder: Parcel by lazy {
         // API 33 and later use the typed lookup; older versions use the untyped call with a safe
@@ -170,14 +171,14 @@ class ViewParcelARActivity : BaseActivity() {
             if (supportFragmentManager.findFragmentByTag(arFragmentTag) != null) {
                 AppLogger.logInfo("AR Fragment is recreated. Most likely due to regained permission.")
             }
-            val arFragment = C5.a_2.u2(false)
+            val arFragment = ArFragment.newInstance(false)
             supportFragmentManager.beginTransaction()
                 .add(R.id.fragmentContainer, arFragment, arFragmentTag)
                 .commit()
             try {
                 AppLogger.logDebug("ARActivity initAR")
                 createParcelModel()
-                arFragment.r2 { hitResult, plane, motionEvent ->
+                arFragment.setOnTapArPlaneListener { hitResult, plane, motionEvent ->
                     onTapPlaced(
                         arFragment,
                         hitResult,
@@ -194,8 +195,8 @@ class ViewParcelARActivity : BaseActivity() {
     }
 
     // Detaches the anchors of all existing anchor nodes in the scene
-    private fun clearExistingAnchorsAndNodes(arFragment: C5.a_2) {
-        val scene = arFragment.S1().scene
+    private fun clearExistingAnchorsAndNodes(arFragment: ArFragment) {
+        val scene = arFragment.arSceneView.scene
         val nodesToRemove = scene.children.filterIsInstance<AnchorNode>()
 
         for (node in nodesToRemove) {
@@ -230,12 +231,12 @@ class ViewParcelARActivity : BaseActivity() {
                 val materialFuture = MaterialFactory.makeOpaqueWithTexture(this, texture)
                 materialFuture.thenAccept { material ->
                     AppLogger.logDebug("AR makeOpaqueWithTexture")
-                    val size = d_2(l, h, w)
+                    val size = Vector3(l, h, w)
                     // The centre is raised by half the height so the box rests on the anchor
                     // instead of sinking into the plane, e.g. h = 0.2 gives a centre at 0.1.
                     val cube = ShapeFactory.makeCube(
                         size,
-                        d_2(0f, h / 2, 0f),
+                        Vector3(0f, h / 2, 0f),
                         material
                     )
                     // Built asynchronously; taps that arrive before this point are ignored by the
@@ -253,7 +254,7 @@ class ViewParcelARActivity : BaseActivity() {
             }.isDone
     }
 
-    private fun setSceneView(sceneView: Q_2?) {
+    private fun setSceneView(sceneView: ModelRenderable?) {
         this.sceneView = sceneView
     }
 
@@ -274,7 +275,7 @@ class ViewParcelARActivity : BaseActivity() {
     }
 
     private fun onTapPlaced(
-        arFragment: C5.a_2,
+        arFragment: ArFragment,
         hitResult: HitResult,
         plane: Plane?,
         motionEvent: MotionEvent?,
@@ -286,11 +287,11 @@ class ViewParcelARActivity : BaseActivity() {
         clearExistingAnchorsAndNodes(arFragment)
         val anchor = hitResult.createAnchor()
         val anchorNode: Node = AnchorNode(anchor)
-        anchorNode.setParent(arFragment.S1().scene)
+        anchorNode.setParent(arFragment.arSceneView.scene)
 
-        val transformableNode = E_2(arFragment.V1())
+        val transformableNode = TransformableNode(arFragment.transformationSystem)
         transformableNode.setParent(anchorNode)
         transformableNode.setRenderable(sceneView)
-        transformableNode.t0().p(false)
+        transformableNode.scaleController.isEnabled = false
     }
 }

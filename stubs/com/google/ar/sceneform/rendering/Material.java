@@ -1,0 +1,14 @@
+/* Stand-in for ARCore/Sceneform (not served for this build, needs a camera and OpenGL): AR is reported unsupported; the scene graph is kept in memory so the code runs. */
+package com.google.ar.sceneform.rendering;
+
+public class Material {
+    private final Texture texture;
+
+    Material(Texture texture) {
+        this.texture = texture;
+    }
+
+    public Texture getTexture() {
+        return texture;
+    }
+}

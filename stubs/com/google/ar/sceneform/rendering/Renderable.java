@@ -1,0 +1,14 @@
+/* Stand-in for ARCore/Sceneform (not served for this build, needs a camera and OpenGL): AR is reported unsupported; the scene graph is kept in memory so the code runs. */
+package com.google.ar.sceneform.rendering;
+
+public abstract class Renderable {
+    private final Material material;
+
+    protected Renderable(Material material) {
+        this.material = material;
+    }
+
+    public Material getMaterial() {
+        return material;
+    }
+}

@@ -193,8 +193,8 @@ class PushManager {
                     }
                     .addOnFailureListener {
                         AppLogger.logIgnorable(
-                            exception = it,
-                            message = "getFirebaseMessagingToken"
+                            it,
+                            "getFirebaseMessagingToken"
                         )
                     }
             } catch (throwable: Throwable) {

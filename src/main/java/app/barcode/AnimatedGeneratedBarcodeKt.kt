@@ -95,7 +95,7 @@ fun AnimatedGeneratedBarcode(
                 val end = System.currentTimeMillis()
                 val timeTaken = end - start
                 AppLogger.logEvent(
-                    message = "Created barcode $barcodeSize in $timeTaken ms"
+                    "Created barcode $barcodeSize in $timeTaken ms"
                 )
             }
         }

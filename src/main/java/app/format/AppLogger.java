@@ -42,8 +42,92 @@ public final class AppLogger {
         companion.logErrorWithData(message, throwable, null);
     }
 
+    public static void logError(String message) {
+        companion.logErrorWithData(message, null, null);
+    }
+
+    public static void logError(Throwable throwable) {
+        companion.logErrorWithData(String.valueOf(throwable.getMessage()), throwable, null);
+    }
+
+    public static void error(String message, Throwable throwable) {
+        companion.logErrorWithData(message, throwable, null);
+    }
+
+    public static void reportLogicError(String message, Throwable throwable) {
+        companion.logErrorWithData(message, throwable, null);
+    }
+
+    public static void logErrorWithData(String message, Throwable throwable) {
+        companion.logErrorWithData(message, throwable, null);
+    }
+
+    public static void logErrorWithData(String message, Throwable throwable, Object data) {
+        companion.logErrorWithData(message, throwable, data);
+    }
+
+    public static void logException(String message, Throwable throwable) {
+        companion.logException(message, throwable);
+    }
+
+    public static void logIgnorable(Throwable error, String exceptionName, KClass<?>... ignoreExceptions) {
+        companion.logIgnorable(error, exceptionName, ignoreExceptions);
+    }
+
+    public static void logEvent(String message) {
+        companion.logEvent(message, null);
+    }
+
+    public static void logEvent(String message, JsonObject data) {
+        companion.logEvent(message, data);
+    }
+
+    public static void logWarning(String message) {
+        companion.logWarning(message, null);
+    }
+
+    public static void logWarning(String message, Throwable throwable) {
+        companion.logWarning(message, throwable);
+    }
+
+    public static void logMessage(String message) {
+        companion.logMessage(message, null);
+    }
+
+    public static void logMessage(String message, Throwable throwable) {
+        companion.logMessage(message, throwable);
+    }
+
+    public static void i(String message) {
+        companion.logMessage(message, null);
+    }
+
+    public static void logInfo(String message) {
+        companion.logInfo(message, null);
+    }
+
+    public static void logInfo(String message, Throwable throwable) {
+        companion.logInfo(message, throwable);
+    }
+
     public static void d(String message, Throwable throwable) {
         companion.logDebug(message, throwable);
+    }
+
+    public static void logDebug(String message) {
+        companion.logDebug(message, null);
+    }
+
+    public static void debug(String message) {
+        companion.logDebug(message, null);
+    }
+
+    public static void logVerbose(String message) {
+        companion.logDebug(message, null);
+    }
+
+    public static void logTrace(String message) {
+        companion.logDebug(message, null);
     }
 
     public static final class LoggerCompanion {
@@ -83,6 +167,48 @@ public final class AppLogger {
         }
 
         public final void logWarning(String message, Throwable throwable) {
+        }
+
+        public final void logError(String message, Throwable throwable) {
+            logErrorWithData(message, throwable, null);
+        }
+
+        public final void error(String message, Throwable throwable) {
+            logErrorWithData(message, throwable, null);
+        }
+
+        /**
+         * Bit 2 of the mask means the throwable argument was omitted, so it becomes null.
+         */
+        public static void logError$default(LoggerCompanion loggerCompanion, String str, Throwable th, int i, Object obj) {
+            loggerCompanion.logError(str, (i & 2) != 0 ? null : th);
+        }
+
+        public static void logError(LoggerCompanion loggerCompanion, String str, Throwable th, int i, Object obj) {
+            logError$default(loggerCompanion, str, th, i, obj);
+        }
+
+        public static void i(LoggerCompanion loggerCompanion, String str, Throwable th, int i, Object obj) {
+            logMessage$default(loggerCompanion, str, th, i, obj);
+        }
+
+        public static void logMessageDefault$default(LoggerCompanion loggerCompanion, String str, Throwable th, int i, Object obj) {
+            logMessage$default(loggerCompanion, str, th, i, obj);
+        }
+
+        public static void logDebugDefault$default(LoggerCompanion loggerCompanion, String str, Throwable th, int i, Object obj) {
+            logDebug$default(loggerCompanion, str, th, i, obj);
+        }
+
+        public static void logErrorWithDataDefault$default(LoggerCompanion loggerCompanion, String str, Throwable th, Object obj, int i, Object obj2) {
+            logErrorWithData$default(loggerCompanion, str, th, obj, i, obj2);
+        }
+
+        /**
+         * Bit 2 of the mask means data was omitted, so no data is attached.
+         */
+        public static void sendEvent$default(LoggerCompanion loggerCompanion, String str, JsonElement data, int i, Object obj) {
+            loggerCompanion.sendEvent(str, (i & 2) != 0 ? null : data);
         }
 
         /**

@@ -43,7 +43,7 @@ public final class PrefCache {
         // True when the stored language equals the device language. A cache written under another
         // language counts as invalid.
         boolean languageChanged = currentLanguage == null ? languageCode == null : currentLanguage.equals(languageCode);
-        AppLogger.Companion appLogger = AppLogger.Companion;
+        AppLogger.LoggerCompanion appLogger = AppLogger.Companion;
         String validity = isValid && languageChanged ? "valid" : "invalid/expired";
         AppLogger.Companion.sendEvent$default(appLogger, this.cacheType.name() + " cache on device is " + validity + ". Expiration date: " + validUntil + "Cache language: " + languageCode + ". Device language: " + currentLanguage, null, 2, null);
         return isValid && languageChanged;
@@ -51,7 +51,7 @@ public final class PrefCache {
 
     public final void clear(Context context) {
         SharedPreferences.Editor editor = ContextUtils.getDefaultPreferences(context).edit();
-        AppLogger.Companion appLogger = AppLogger.Companion;
+        AppLogger.LoggerCompanion appLogger = AppLogger.Companion;
         String message = "PrefCache " + this.cacheType.name() + " delete";
         AppLogger.Companion.sendEvent$default(appLogger, message, null, 2, null);
         editor.remove(this.cacheType.getCacheKey());
@@ -106,7 +106,7 @@ public final class PrefCache {
      */
     public final void invalidate(Context context) {
         SharedPreferences.Editor editor = ContextUtils.getDefaultPreferences(context).edit();
-        AppLogger.Companion appLogger = AppLogger.Companion;
+        AppLogger.LoggerCompanion appLogger = AppLogger.Companion;
         String message = "PrefCache " + this.cacheType.name() + " invalidateCache";
         AppLogger.Companion.sendEvent$default(appLogger, message, null, 2, null);
         editor.putLong(this.maxAgeKey, 0L);
@@ -127,7 +127,7 @@ public final class PrefCache {
     }
 
     public final void updateValidity(Context context, long maxAge, String etag) {
-        AppLogger.Companion appLogger = AppLogger.Companion;
+        AppLogger.LoggerCompanion appLogger = AppLogger.Companion;
         String message = "PrefCache " + this.cacheType.name() + " updateCacheValidity: maxAge = " + maxAge + ", version = " + etag;
         AppLogger.Companion.sendEvent$default(appLogger, message, null, 2, null);
         SharedPreferences.Editor editor = ContextUtils.getDefaultPreferences(context).edit();

@@ -16,7 +16,7 @@ import app.format.AppLogger
 internal fun ((Result<*>) -> Unit).invokeLogged(resultHandler: Result<*>, vararg ignoreExceptions: KClass<*>){
     val exception = resultHandler.exceptionOrNull()
     if(exception != null){
-        AppLogger.Companion.logIgnorable(exception, ignoreExceptions = *ignoreExceptions)
+        AppLogger.Companion.logIgnorable(exception, null, *ignoreExceptions)
     }
     invoke(resultHandler)
 }

@@ -98,7 +98,7 @@ public abstract class LanguageDialogKt {
                     }
 
                     public final void select(Locale locale) {
-                        AppLogger.AppLoggerCompanion logger = AppLogger.AppLoggerCompanion;
+                        AppLogger.LoggerCompanion logger = AppLogger.companion;
                         String languageTag;
                         // A null locale is the follow-device option. It is logged as such instead
                         // of as a language tag.
@@ -107,7 +107,7 @@ public abstract class LanguageDialogKt {
                         } else {
                             languageTag = null;
                         }
-                        AppLogger.AppLoggerCompanion.i(logger, "Changing language to " + (languageTag == null ? "follow device default" : languageTag), null, 2, null);
+                        AppLogger.LoggerCompanion.i(logger, "Changing language to " + (languageTag == null ? "follow device default" : languageTag), null, 2, null);
                         // An empty locale list makes the app follow the device language.
                         LocaleListCompat locales;
                         if (locale == null || (locales = LocaleListCompat.a(locale)) == null) {

@@ -179,8 +179,8 @@ class PrireToActivity : ControllerActivity() {
             }
 
             else -> AppLogger.logError(
-                message = "CriticalInfo click action not implemented",
-                throwable = NotImplementedError("Click action for $info is not implemented")
+                "CriticalInfo click action not implemented",
+                NotImplementedError("Click action for $info is not implemented")
             )
         }
     }
@@ -202,8 +202,8 @@ class PrireToActivity : ControllerActivity() {
             }
 
             else -> AppLogger.logError(
-                message = "StatusCard click action not implemented",
-                throwable = NotImplementedError("Click action for $info is not implemented")
+                "StatusCard click action not implemented",
+                NotImplementedError("Click action for $info is not implemented")
             )
         }
     }
@@ -337,8 +337,8 @@ class PrireToActivity : ControllerActivity() {
             return
         }
         AppLogger.logWarning(
-            message = "Illegal parcel for makeNewMailboxReservation",
-            throwable = IllegalStateException("Can't create new reservation for parcel ${parcel.parcelNumber}"),
+            "Illegal parcel for makeNewMailboxReservation",
+            IllegalStateException("Can't create new reservation for parcel ${parcel.parcelNumber}"),
         )
     }
 
@@ -357,8 +357,8 @@ class PrireToActivity : ControllerActivity() {
             return
         }
         AppLogger.logWarning(
-            message = "Illegal parcel for makeNewParcelLockerReservation",
-            throwable = IllegalStateException("Can't create new reservation for parcel ${parcel.parcelNumber}"),
+            "Illegal parcel for makeNewParcelLockerReservation",
+            IllegalStateException("Can't create new reservation for parcel ${parcel.parcelNumber}"),
         )
     }
 
@@ -545,7 +545,7 @@ class PrireToActivity : ControllerActivity() {
             }
 
             result.exceptionOrNull()?.let { throwable ->
-                AppLogger.logError(message = "Removing parcel sharing failed", throwable = throwable)
+                AppLogger.logError("Removing parcel sharing failed", throwable)
                 ErrorDialog.showError(this, throwable).show(this)
             }
         }

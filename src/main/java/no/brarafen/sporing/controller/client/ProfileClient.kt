@@ -32,8 +32,8 @@ class ProfileClient {
             context: Context
         ): Profile = ApiUtils.connectAndHandleError(
                 methodName = "getProfile",
-                clientProvider = { RetrofitClient.getIdAuthClient(context) },
-                callBlock = { client ->
+                getClient = { RetrofitClient.getIdAuthClient(context) },
+                task = { client ->
                     val response = client.getProfile()
                     ApiUtils.validateResponse(response) {
                         // The body is passed through unchanged; a null result from
@@ -52,8 +52,8 @@ class ProfileClient {
             // success flag from this helper.
             ApiUtils.connectAndHandleError(
                 methodName = "updateProfile",
-                clientProvider = {RetrofitClient.getIdAuthClient(context)},
-                callBlock = { client ->
+                getClient = {RetrofitClient.getIdAuthClient(context)},
+                task = { client ->
                     client.updateProfile(profileUpdate)
                 }
 
@@ -74,8 +74,8 @@ class ProfileClient {
             verificationCode: String
         ): Boolean = ApiUtils.connectAndHandleError(
                 methodName = "updatePhoneNumber",
-                clientProvider = { RetrofitClient.getIdAuthClient(context) },
-                callBlock = { client ->
+                getClient = { RetrofitClient.getIdAuthClient(context) },
+                task = { client ->
                     val body = PrimaryPhoneVerificationRB(
                         phoneNumber = phoneNumber,
                         verificationCode = verificationCode
@@ -110,8 +110,8 @@ class ProfileClient {
             isPrimaryNumber: Boolean
         ): Boolean = ApiUtils.connectAndHandleError(
                 methodName = "verifyPhoneNumber",
-                clientProvider = { RetrofitClient.getIdAuthClient(context) },
-                callBlock = { client ->
+                getClient = { RetrofitClient.getIdAuthClient(context) },
+                task = { client ->
                     val body = PhoneNumberRB(
                         phoneNumber = phoneNumber,
                         isPrimary = isPrimaryNumber
@@ -141,8 +141,8 @@ class ProfileClient {
             phoneNumber: String
         ): Boolean = ApiUtils.connectAndHandleError(
             methodName = "verifySecondaryPhoneNumber",
-            clientProvider = {RetrofitClient.getIdAuthClient(context)},
-            callBlock = { client ->
+            getClient = {RetrofitClient.getIdAuthClient(context)},
+            task = { client ->
                 client.verifySecondaryPhoneNumber(phoneNumber).let { response ->
                     if (!response.isSuccessful){
                         // The phone number is passed to the client as is, with no request body
@@ -166,8 +166,8 @@ class ProfileClient {
         suspend fun resendVerificationEmail(context: Context, email: String): Boolean =
             ApiUtils.connectAndHandleError(
                     methodName = "resendVerificationEmail",
-                    clientProvider = {RetrofitClient.getIdAuthClient(context)},
-                    callBlock = { client ->
+                    getClient = {RetrofitClient.getIdAuthClient(context)},
+                    task = { client ->
                         val body = ResendVerificationEmailRequestBody(email = email)
                         client.resendVerificationEmail(body)?.let {
                             // The result is true for any non-null return value, whatever its HTTP
@@ -190,8 +190,8 @@ class ProfileClient {
             verificationCode: String
         ): Boolean = ApiUtils.connectAndHandleError(
                 methodName = "addSecondaryPhoneNumber",
-                clientProvider = { RetrofitClient.getIdAuthClient(context) },
-                callBlock = { client ->
+                getClient = { RetrofitClient.getIdAuthClient(context) },
+                task = { client ->
                     val body = PhoneVerificationRB(
                         phoneNumber = phoneNumber,
                         verificationCode = verificationCode
@@ -223,8 +223,8 @@ class ProfileClient {
             phoneNumber: String
         ): Boolean = ApiUtils.connectAndHandleError(
             methodName = "removeSecondaryPhoneNumber",
-            clientProvider = { RetrofitClient.getIdAuthClient(context) },
-            callBlock = { client ->
+            getClient = { RetrofitClient.getIdAuthClient(context) },
+            task = { client ->
                 client.removeSecondaryPhoneNumber(phoneNumber).let { response ->
                     if (!response.isSuccessful) {
                         // Same rule as for adding a number: a failure with an error body throws,

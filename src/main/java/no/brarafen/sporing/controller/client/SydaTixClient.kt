@@ -27,7 +27,7 @@ class SydaTixClient {
             // method name.
             return ApiUtils.connectAndHandleError(
                 "getSwipBoksParcelInfo",
-                clientProvider = { RetrofitClient.getMbhAuthClient(context) },
+                getClient = { RetrofitClient.getMbhAuthClient(context) },
                 block = { apiService ->
                     val response = apiService.getSydaTixParcelInfo(parcelNumber)
                     return@connectAndHandleError ApiUtils.validateResponse(response) { it }
@@ -43,7 +43,7 @@ class SydaTixClient {
         ): Boolean {
             return ApiUtils.connectAndHandleError(
                 "postSydaTixStatus",
-                clientProvider = { RetrofitClient.getMbhAuthClient(context) },
+                getClient = { RetrofitClient.getMbhAuthClient(context) },
                 block = { apiService ->
                     val sydaTixPayload = SydaTixPayload(token)
                     val response =
@@ -69,7 +69,7 @@ class SydaTixClient {
         ): Boolean {
             return ApiUtils.connectAndHandleError(
                 "postSydaTixProblem",
-                clientProvider = { RetrofitClient.getMbhAuthClient(context) },
+                getClient = { RetrofitClient.getMbhAuthClient(context) },
                 block = { apiService ->
                     val response = apiService.postSydaTixProblem(parcelNumber, sydaTixProblem)
                     return@connectAndHandleError if (response.isSuccessful) {
@@ -92,7 +92,7 @@ class SydaTixClient {
         ): Boolean {
             return ApiUtils.connectAndHandleError(
                 "postSydaTixRating",
-                clientProvider = { RetrofitClient.getMbhAuthClient(context) },
+                getClient = { RetrofitClient.getMbhAuthClient(context) },
                 block = { apiService ->
                     val response = apiService.postSydaTixRating(parcelNumber, sydaTixFeedbackPayload)
                     return@connectAndHandleError if (response.isSuccessful) {
@@ -115,7 +115,7 @@ class SydaTixClient {
         ): Boolean {
             return ApiUtils.connectAndHandleError(
                 "claimSharedSydaTixParcel",
-                clientProvider = { RetrofitClient.getMbhAuthClient(context) },
+                getClient = { RetrofitClient.getMbhAuthClient(context) },
                 block = { apiService ->
                     val response = apiService.claimSharedSydaTixParcel(parcelNumber, claimId)
                     return@connectAndHandleError if (response.isSuccessful) {
@@ -139,7 +139,7 @@ class SydaTixClient {
             // IllegalStateException. The label passed is "getSharedSydaTixParcelLink".
             return ApiUtils.connectAndHandleError(
                 "getSharedSydaTixParcelLink",
-                clientProvider = { RetrofitClient.getMbhAuthClient(context) },
+                getClient = { RetrofitClient.getMbhAuthClient(context) },
                 block = { apiService ->
                     val response = apiService.getSydaTixShareLink(parcelListItem.parcelNumber)
                     return@connectAndHandleError ApiUtils.validateResponse(response) { it }
@@ -155,7 +155,7 @@ class SydaTixClient {
             // The label passed is "deleteSydaTixParcelSharing", not the method name.
             return ApiUtils.connectAndHandleError(
                 "deleteSydaTixParcelSharing",
-                clientProvider = { RetrofitClient.getMbhAuthClient(context) },
+                getClient = { RetrofitClient.getMbhAuthClient(context) },
                 block = { apiService ->
                     val response = apiService.removeSydaTixParcelSharing(parcelNumber)
                     return@connectAndHandleError if (response.isSuccessful) {

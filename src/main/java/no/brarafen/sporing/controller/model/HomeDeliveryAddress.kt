@@ -28,7 +28,7 @@ data class HomeDeliveryAddress(val address: String, val postalCode: String, val 
          * Reads the strings in the same order writeToParcel writes them: address, postal code,
          * city.
          */
-        override fun createFromParcel(parcel: Parcel) = HomeDeliveryAddress(parcel.readString(), parcel.readString(), parcel.readString())
+        override fun createFromParcel(parcel: Parcel) = HomeDeliveryAddress(parcel.readString()!!, parcel.readString()!!, parcel.readString()!!)
         override fun newArray(size: Int): Array<HomeDeliveryAddress?> = arrayOfNulls(size)
     }
 }

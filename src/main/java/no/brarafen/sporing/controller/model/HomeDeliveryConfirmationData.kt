@@ -23,7 +23,7 @@ class HomeDeliveryConfirmationData(val title: String, val body: String, val tran
          * Must read in writeToParcel's order; swapping lines would mix up title, body and
          * transaction id.
          */
-        override fun createFromParcel(parcel: Parcel) = HomeDeliveryConfirmationData(parcel.readString(), parcel.readString(), parcel.readString())
+        override fun createFromParcel(parcel: Parcel) = HomeDeliveryConfirmationData(parcel.readString()!!, parcel.readString()!!, parcel.readString()!!)
         override fun newArray(size: Int): Array<HomeDeliveryConfirmationData?> = arrayOfNulls(size)
     }
 }

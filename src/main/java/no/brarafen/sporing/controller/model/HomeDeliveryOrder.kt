@@ -82,19 +82,19 @@ data class HomeDeliveryOrder(
          * written, as null markers, so later positions never shift.
          */
         override fun createFromParcel(parcel: Parcel) = HomeDeliveryOrder(
-                consignmentNumber = parcel.readString(),
-                priceInOere = parcel.readString(),
-                deliveryDate = parcel.readString(),
+                consignmentNumber = parcel.readString()!!,
+                priceInOere = parcel.readString()!!,
+                deliveryDate = parcel.readString()!!,
                 postalCode = parcel.readString(),
                 postalCity = parcel.readString(),
                 address = parcel.readString(),
-                phone = parcel.readString(),
-                email = parcel.readString(),
-                name = parcel.readString(),
+                phone = parcel.readString()!!,
+                email = parcel.readString()!!,
+                name = parcel.readString()!!,
                 cardKey = parcel.readString(),
                 abandonmentDescription = parcel.readString(),
-                mbhOrderType = MbhOrderType.valueOf(parcel.readString()),
-                paymentProvider = parcel.readString(),
+                mbhOrderType = MbhOrderType.valueOf(parcel.readString()!!),
+                paymentProvider = parcel.readString()!!,
                 transactionId = parcel.readString()
         )
         override fun newArray(size: Int): Array<HomeDeliveryOrder?> = arrayOfNulls(size)

@@ -28,7 +28,7 @@ data class SendeSize(
                 val sizeGroup = SizeGroup.valueOf(source.readString()!!)
                 val hasDimensions = source.readInt()
                 val dimensions =
-                    if (hasDimensions == 0) null else Dimensions.createFromParcel(source)
+                    if (hasDimensions == 0) null else Dimensions.CREATOR.createFromParcel(source)
                 return SendeSize(sizeGroup, dimensions)
             }
 

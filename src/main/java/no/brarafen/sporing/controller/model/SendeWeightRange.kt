@@ -40,7 +40,7 @@ data class SendeWeightRange(
                 // an empty list.
                 val dimensionsSize = source.readInt()
                 val dimensions = (0 until dimensionsSize).map {
-                    SendeDimension.createFromParcel(source)
+                    SendeDimension.CREATOR.createFromParcel(source)
                 }
                 return SendeWeightRange(
                     maxWeight,

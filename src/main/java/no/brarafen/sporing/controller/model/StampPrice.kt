@@ -28,7 +28,7 @@ data class StampPrice(
                 val size = source.readString()!!
                 val weightPrices = with(source) {
                     val weightPricesSize = readInt()
-                    (0 until weightPricesSize).map { WeightPrice.createFromParcel(source) }
+                    (0 until weightPricesSize).map { WeightPrice.CREATOR.createFromParcel(source) }
                 }
                 // text comes after the list, so every WeightPrice must be consumed before this
                 // read.

@@ -32,7 +32,7 @@ class SydaTixParcelInfo(
                 // packageNumber and payload are read with !!, so a parcel holding null for either
                 // throws here; only animationUrl and spId may be null.
                 return SydaTixParcelInfo(
-                        Locker.CREATOR.createFromParcel(source),
+                        parcelableCreator<Locker>().createFromParcel(source),
                         source.readString()!!,
                         source.readString()!!,
                         source.readString(),

@@ -28,15 +28,15 @@ object ApiUtils {
   }
 
   @Throws(ApiMessageException::class, IOException::class)
-  suspend fun <T, R> Response<T>.validateResponse(task: suspend (bodyOrNull: T?) -> R): R {
+  suspend fun <T, R> validateResponse(response: Response<T>, task: suspend (bodyOrNull: T?) -> R): R {
 
     // A 200 with data passes the body to task. Otherwise an error body becomes an
     // ApiMessageException, and with neither, task gets null.
-    if (is200WithData()) {
-      return task(body())
+    if (response.is200WithData()) {
+      return task(response.body())
     }
-    if (errorBody() != null) {
-      throw ApiMessageException.newInstance(errorBody()!!)
+    if (response.errorBody() != null) {
+      throw ApiMessageException.newInstance(response.errorBody()!!)
     }
     return task(null)
   }

@@ -31,10 +31,10 @@ data class CustomsParcelContent(
     val expense: PriceRow
         get() = amountInSubunit.let {
             PriceRow(
-                text = description,
-                amount = Amount(
-                    minorAmount = it,
-                    currency = currencyCode
+                description,
+                Amount(
+                    it,
+                    currencyCode
                 )
             )
         }

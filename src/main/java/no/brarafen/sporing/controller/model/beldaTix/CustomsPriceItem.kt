@@ -36,10 +36,10 @@ data class CustomsPriceItem(
          */
         @Composable get() = amountInOre.let {
             PriceRow(
-                text = description,
-                amount = Amount(
-                    minorAmount = it,
-                    currency = stringResource(R.string.generic_NOK)
+                description,
+                Amount(
+                    it,
+                    stringResource(R.string.generic_NOK)
                 )
             )
         }

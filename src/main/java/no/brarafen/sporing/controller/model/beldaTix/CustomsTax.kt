@@ -59,10 +59,10 @@ data class CustomsTax(
     @get:Composable
     val totalCustomsPriceListExpense: PriceRow
         get() = PriceRow(
-            text = stringResource(R.string.lifo_customs_tax_customs_price_list_total),
-            amount = Amount(
-                minorAmount = customsPriceList.sumOf { it.amountInOre },
-                currency = stringResource(R.string.generic_NOK)
+            stringResource(R.string.lifo_customs_tax_customs_price_list_total),
+            Amount(
+                customsPriceList.sumOf { it.amountInOre },
+                stringResource(R.string.generic_NOK)
             )
         )
 
@@ -73,10 +73,10 @@ data class CustomsTax(
     @get:Composable
     val totalParcelContentExpense: PriceRow
         get() = PriceRow(
-        text = stringResource(R.string.lifo_customs_tax_parcel_content_total),
-        amount = Amount(
-            minorAmount = parcelContent.sumOf { it.amountInSubunit },
-            currency = parcelContent.first().currencyCode
+        stringResource(R.string.lifo_customs_tax_parcel_content_total),
+        Amount(
+            parcelContent.sumOf { it.amountInSubunit },
+            parcelContent.first().currencyCode
         )
     )
 

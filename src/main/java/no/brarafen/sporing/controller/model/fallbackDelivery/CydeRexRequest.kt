@@ -19,7 +19,7 @@ data class CydeRexRequest(
         deliveryType = fallbackDelivery.type,
         houseType = (fallbackDelivery as? FallbackBagOnDoorDelivery)?.houseType,
         floor = (fallbackDelivery as? FallbackBagOnDoorDelivery)
-                ?.takeIf { it.houseType?.isFloorRequired() == true }
+                ?.takeIf { it.houseType?.isFloorRequired == true }
                 ?.floor,
         description = (fallbackDelivery as? FallbackBagOnDoorDelivery)
                 ?.description

@@ -64,9 +64,9 @@ data class NotificationGroup(
         val CREATOR = object : Parcelable.Creator<NotificationGroup> {
             // Id.valueOf throws if the stored name is not an Id constant.
             override fun createFromParcel(parcel: Parcel): NotificationGroup = NotificationGroup(
-                id = Id.valueOf(parcel.readString()),
-                title = parcel.readString(),
-                subTitle = parcel.readString(),
+                id = Id.valueOf(parcel.readString()!!),
+                title = parcel.readString()!!,
+                subTitle = parcel.readString()!!,
                 enabled = parcel.readInt() != 0,
                 notificationTypePreferences = List(parcel.readInt()) {
                     // Reads exactly as many types as the count written before them.

@@ -41,8 +41,8 @@ data class NotificationType(
         @JvmField
         val CREATOR = object : Parcelable.Creator<NotificationType> {
             override fun createFromParcel(parcel: Parcel): NotificationType = NotificationType(
-                id = parcel.readString(),
-                title = parcel.readString(),
+                id = parcel.readString()!!,
+                title = parcel.readString()!!,
                 enabled = parcel.readInt() != 0
             )
 

@@ -223,7 +223,7 @@ data class Parcel(
         }
 
     fun isCsContactedOnParcelInParcelLocker(context: Context): Boolean =
-        SwipboksPrefs.isCsContacted(context, parcelNumber)
+        SwipboksPrefs.isParcelSentToCustomerService(context, parcelNumber)
 
     val pickUpPoint: PickUpPoint?
         get() {

@@ -36,11 +36,11 @@ data class SendOrder(
             SendOrder(
                 SendUser.CREATOR.createFromParcel(parcel),
                 SendUser.CREATOR.createFromParcel(parcel),
-                CashOnDeliveryInfo.CREATOR.createFromParcel(parcel),
+                parcelableCreator<CashOnDeliveryInfo>().createFromParcel(parcel),
                 SendSize.CREATOR.createFromParcel(parcel),
                 parcel.readInt(),
                 if (parcel.readInt() == 0) null else SendWeightRange.CREATOR.createFromParcel(parcel),
-                if (parcel.readInt() == 0) null else SendDimension.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<SendDimension>().createFromParcel(parcel),
                 if (parcel.readInt() == 0) null else QuabeRaPickupDetails.CREATOR.createFromParcel(parcel),
                 ParcelDeliveryType.valueOf(parcel.readString()!!),
                 PaymentProvider.valueOf(parcel.readString()!!),

@@ -45,7 +45,7 @@ data class SendOrderFinish(
             override fun createFromParcel(source: Parcel): SendOrderFinish = SendOrderFinish(
                     User.CREATOR.createFromParcel(source),
                     User.CREATOR.createFromParcel(source),
-                    CashOnDeliveryInfo.CREATOR.createFromParcel(source),
+                    parcelableCreator<CashOnDeliveryInfo>().createFromParcel(source),
                     SendSize.CREATOR.createFromParcel(source),
                     source.readInt(),
                     source.readString()!!,

@@ -46,7 +46,7 @@ data class SendOrderInitiate(
             override fun createFromParcel(source: Parcel): SendOrderInitiate = SendOrderInitiate(
                     User.CREATOR.createFromParcel(source),
                     User.CREATOR.createFromParcel(source),
-                    CashOnDeliveryInfo.CREATOR.createFromParcel(source),
+                    parcelableCreator<CashOnDeliveryInfo>().createFromParcel(source),
                     SendSize.CREATOR.createFromParcel(source),
                     source.readInt(),
                     source.readString()!!,

@@ -2,6 +2,7 @@ package no.brarafen.sporing.controller.model.send
 
 import android.os.Parcel
 import android.os.Parcelable
+import android.os.Parcelable.Creator
 import app.phone.input.TypedPhoneNumber
 
 /**

@@ -2,6 +2,7 @@ package no.brarafen.sporing.controller.model.send
 
 import android.os.Parcel
 import android.os.Parcelable
+import android.os.Parcelable.Creator
 import java.util.ArrayList
 
 /**
@@ -30,7 +31,7 @@ data class SendWeightRange(
             val dimensionsSize = parcel.readInt()
             val dimensions = ArrayList<SendDimension>(dimensionsSize)
             repeat(dimensionsSize) {
-                dimensions.add(SendDimension.CREATOR.createFromParcel(parcel))
+                dimensions.add(parcelableCreator<SendDimension>().createFromParcel(parcel))
             }
             val text = parcel.readString()!!
             return SendWeightRange(maxWeight, amount, id, type, parcelTextAttributes, dimensions, text)

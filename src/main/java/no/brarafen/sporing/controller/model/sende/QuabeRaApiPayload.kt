@@ -83,7 +83,7 @@ data class QuabeRaApiPayload(
                         } else {
                             PickupOrderRequest.CREATOR.createFromParcel(source)
                         },
-                        UserRequest.CREATOR.createFromParcel(source),
+                        parcelableCreator<UserRequest>().createFromParcel(source),
                         PaymentProvider.valueOf(source.readString()!!),
                         source.readString(),
                         source.readString(),

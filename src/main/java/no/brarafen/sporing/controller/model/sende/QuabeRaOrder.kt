@@ -77,8 +77,8 @@ data class QuabeRaOrder(
         val CREATOR =  object : Parcelable.Creator<QuabeRaOrder> {
 
             override fun createFromParcel(parcel: Parcel) = QuabeRaOrder(
-                stampPrice = StampPrice.CREATOR.createFromParcel(parcel),
-                stampWeight = WeightPrice.CREATOR.createFromParcel(parcel),
+                stampPrice = parcelableCreator<StampPrice>().createFromParcel(parcel),
+                stampWeight = parcelableCreator<WeightPrice>().createFromParcel(parcel),
                 quantity = parcel.readInt(),
                 totalPriceInCent = parcel.readInt(),
                 parcelDeliveryType =ParcelDeliveryType.valueOf(parcel.readString()!!),

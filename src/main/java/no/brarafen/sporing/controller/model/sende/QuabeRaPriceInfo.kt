@@ -25,7 +25,7 @@ data class QuabeRaPriceInfo(
         val CREATOR = object : Parcelable.Creator<QuabeRaPriceInfo> {
 
             override fun createFromParcel(parcel: Parcel): QuabeRaPriceInfo {
-                val stampPrices = List(parcel.readInt()) { StampPrice.CREATOR.createFromParcel(parcel) }
+                val stampPrices = List(parcel.readInt()) { parcelableCreator<StampPrice>().createFromParcel(parcel) }
                 val pickupServicePrice = parcel.readInt()
 
                 return QuabeRaPriceInfo(

@@ -53,8 +53,8 @@ data class SendeOrderFinish(
                 // because the constructor demands them, so the !! reads fail only on a parcel that
                 // does not follow this layout.
                 override fun createFromParcel(parcel: Parcel) = SendeOrderFinish(
-                    User.CREATOR.createFromParcel(parcel),
-                    User.CREATOR.createFromParcel(parcel),
+                    parcelableCreator<User>().createFromParcel(parcel),
+                    parcelableCreator<User>().createFromParcel(parcel),
                     CashOnDeliveryInfo.CREATOR.createFromParcel(parcel),
                     SendeSize.CREATOR.createFromParcel(parcel),
                     parcel.readInt(),

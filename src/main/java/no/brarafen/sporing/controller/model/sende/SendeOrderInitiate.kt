@@ -22,8 +22,8 @@ data class SendeOrderInitiate(
      * marker, so none of them may be null.
      */
     constructor(parcel: Parcel) : this(
-        User.CREATOR.createFromParcel(parcel),
-        User.CREATOR.createFromParcel(parcel),
+        parcelableCreator<User>().createFromParcel(parcel),
+        parcelableCreator<User>().createFromParcel(parcel),
         CashOnDeliveryInfo.CREATOR.createFromParcel(parcel),
         SendeSize.CREATOR.createFromParcel(parcel),
         parcel.readInt(),

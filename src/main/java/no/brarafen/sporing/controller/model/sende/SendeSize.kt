@@ -9,7 +9,7 @@ data class SendeSize(
 ) : Parcelable {
     constructor(parcel: Parcel) : this(
         SizeGroup.valueOf(parcel.readString()!!),
-        if (parcel.readInt() == 0) null else Dimensions.CREATOR.createFromParcel(parcel)
+        if (parcel.readInt() == 0) null else parcelableCreator<Dimensions>().createFromParcel(parcel)
     )
 
     override fun writeToParcel(out: Parcel, flags: Int) {

@@ -62,7 +62,7 @@ data class HomeDelivery(
                     abandonmentConsent = readInt() != 0,
                     progressPercentageBasedOnEvents = readInt(),
                     options = List(readInt()) { HomeDeliveryOption.CREATOR.createFromParcel(parcel) },
-                    deliveryTime = if (readInt() != 0) DeliveryTime.CREATOR.createFromParcel(parcel) else null
+                    deliveryTime = if (readInt() != 0) parcelableCreator<DeliveryTime>().createFromParcel(parcel) else null
                 )
             }
 

@@ -106,7 +106,7 @@ data class MailboxDelivery(
                         progressPercentageBasedOnEvents = readInt(),
                         fallbackDelivery = readParcelable(MailboxDelivery::class.java.classLoader)!!,
                         fallbackDeliveryOptions = List(readInt()) { FallbackDeliveryType.valueOf(readString()!!) },
-                        deliveryTime = if (readInt() != 0) DeliveryTime.CREATOR.createFromParcel(parcel) else null
+                        deliveryTime = if (readInt() != 0) parcelableCreator<DeliveryTime>().createFromParcel(parcel) else null
                     )
                 }
             }

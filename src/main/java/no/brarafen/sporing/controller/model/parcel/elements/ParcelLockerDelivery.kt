@@ -74,7 +74,7 @@ data class ParcelLockerDelivery(
                         pickUpPoint = if (parcel.readInt() == 0) null else PickUpPoint.CREATOR.createFromParcel(
                             parcel
                         ),
-                        deliveryTime = if (parcel.readInt() == 0) null else DeliveryTime.CREATOR.createFromParcel(
+                        deliveryTime = if (parcel.readInt() == 0) null else parcelableCreator<DeliveryTime>().createFromParcel(
                             parcel
                         ),
                         parcelLockerInfo = if (parcel.readInt() == 0) null else ParcelLockerInfo.CREATOR.createFromParcel(

@@ -29,7 +29,7 @@ data class ParcelLockerSenderDelivery(
                 qrCode = parcel.readString(),
                 labelUri = parcel.readString(),
                 parcelLockerInfo = if (parcel.readInt() == 0) null else ParcelLockerInfo.CREATOR.createFromParcel(parcel),
-                pickUpPointId = parcel.readString(),
+                pickUpPointId = parcel.readString()!!,
                 reservationExpirationDate = parcel.readSerializable() as ZonedDateTime?,
                 pickUpPoint = if (parcel.readInt() == 0) null else PickUpPoint.CREATOR.createFromParcel(parcel)
             )

@@ -31,7 +31,7 @@ data class ParcelMachineDelivery(
                 extendDeadlineTo = parcel.readSerializable() as ZonedDateTime?,
                 pinCode = parcel.readString(),
                 pickUpPoint = if (parcel.readInt() == 0) null else PickUpPoint.CREATOR.createFromParcel(parcel),
-                deliveryTime = if (parcel.readInt() == 0) null else DeliveryTime.CREATOR.createFromParcel(parcel)
+                deliveryTime = if (parcel.readInt() == 0) null else parcelableCreator<DeliveryTime>().createFromParcel(parcel)
             )
 
             override fun newArray(size: Int) = arrayOfNulls<ParcelMachineDelivery?>(size)

@@ -91,7 +91,7 @@ data class PibDelivery(
                 PibPermission.valueOf(parcel.readString()!!),
                 parcel.readInt(),
                 if (parcel.readInt() == 0) null else PickUpPoint.CREATOR.createFromParcel(parcel),
-                if (parcel.readInt() != 0) DeliveryTime.CREATOR.createFromParcel(parcel) else null,
+                if (parcel.readInt() != 0) parcelableCreator<DeliveryTime>().createFromParcel(parcel) else null,
             )
 
         override fun newArray(size: Int): Array<PibDelivery?> = arrayOfNulls(size)

@@ -31,7 +31,7 @@ data class Sender(
         phoneNumber = parcel.readTypedObject(PhoneNumber.CREATOR),
         email = parcel.readString(),
         iconUrl = parcel.readString(),
-        branding = parcel.readTypedObject(Branding.CREATOR),
+        branding = parcel.readTypedObject(parcelableCreator<Branding>()),
     )
 
     companion object CREATOR : Parcelable.Creator<Sender> {

@@ -20,16 +20,16 @@ import app.send.elements.Breadcrumbs
 import app.ui.quabera.QuabeRaSummaryPrice
 import app.ui.scaffold.CollapsingOrnament
 import app.ui.scaffold.themedPageScaffold
-import app.ui.texts.BodySmallBlackTextRes
+import app.ui.texts.BodySmallTexts.BodySmallBlackTextRes
 import app.ui.texts.TextPadding
-import app.ui.texts.TitleBlackRes
-import buttons.PrimaryButton
+import app.ui.texts.TitleTexts.TitleBlackRes
+import buttons.PrimaryButtonsKt.PrimaryButton
 import controller.extensions.verticalScrollBarWithColor
 import kotlinx.coroutines.CoroutineScope
-import lorlevel.InfoMessageCardSimple
+import lorlevel.InfoMessageCardKt.InfoMessageCardSimple
 import no.brarafen.sporing.controller.model.send.QuabeRaOrder
 import no.brarafen.sporing.controller.model.send.QuabeRaPriceInfo
-import selectioncontrols.TextRadioButton
+import selectioncontrols.TextRadioButtonKt.TextRadioButton
 import theme.Spacing
 
 /**

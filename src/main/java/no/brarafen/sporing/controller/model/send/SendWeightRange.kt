@@ -1,5 +1,7 @@
 package no.brarafen.sporing.controller.model.send
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import android.os.Parcelable.Creator

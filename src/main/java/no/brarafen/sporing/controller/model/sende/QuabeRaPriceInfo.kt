@@ -1,5 +1,7 @@
 package no.brarafen.sporing.controller.model.sende
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 

@@ -1,5 +1,7 @@
 package no.brarafen.sporing.controller.model.parcel.elements
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import java.time.ZonedDateTime

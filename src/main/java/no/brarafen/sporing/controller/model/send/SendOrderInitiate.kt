@@ -1,5 +1,7 @@
 package no.brarafen.sporing.controller.model.send
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
@@ -46,7 +48,7 @@ data class SendOrderInitiate(
             override fun createFromParcel(source: Parcel): SendOrderInitiate = SendOrderInitiate(
                     User.CREATOR.createFromParcel(source),
                     User.CREATOR.createFromParcel(source),
-                    CashOnDeliveryInfo.CREATOR.createFromParcel(source),
+                    parcelableCreator<CashOnDeliveryInfo>().createFromParcel(source),
                     SendSize.CREATOR.createFromParcel(source),
                     source.readInt(),
                     source.readString()!!,

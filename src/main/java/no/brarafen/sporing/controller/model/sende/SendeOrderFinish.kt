@@ -1,5 +1,7 @@
 package no.brarafen.sporing.controller.model.sende
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
@@ -53,8 +55,8 @@ data class SendeOrderFinish(
                 // because the constructor demands them, so the !! reads fail only on a parcel that
                 // does not follow this layout.
                 override fun createFromParcel(parcel: Parcel) = SendeOrderFinish(
-                    User.CREATOR.createFromParcel(parcel),
-                    User.CREATOR.createFromParcel(parcel),
+                    parcelableCreator<User>().createFromParcel(parcel),
+                    parcelableCreator<User>().createFromParcel(parcel),
                     CashOnDeliveryInfo.CREATOR.createFromParcel(parcel),
                     SendeSize.CREATOR.createFromParcel(parcel),
                     parcel.readInt(),

@@ -1,5 +1,7 @@
 package no.brarafen.sporing.controller.model.sende
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -9,7 +11,7 @@ data class SendeSize(
 ) : Parcelable {
     constructor(parcel: Parcel) : this(
         SizeGroup.valueOf(parcel.readString()!!),
-        if (parcel.readInt() == 0) null else Dimensions.CREATOR.createFromParcel(parcel)
+        if (parcel.readInt() == 0) null else parcelableCreator<Dimensions>().createFromParcel(parcel)
     )
 
     override fun writeToParcel(out: Parcel, flags: Int) {

@@ -1,5 +1,7 @@
 package no.brarafen.sporing.controller.model.parcel.elements
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -31,7 +33,7 @@ data class ParcelMachineDelivery(
                 extendDeadlineTo = parcel.readSerializable() as ZonedDateTime?,
                 pinCode = parcel.readString(),
                 pickUpPoint = if (parcel.readInt() == 0) null else PickUpPoint.CREATOR.createFromParcel(parcel),
-                deliveryTime = if (parcel.readInt() == 0) null else DeliveryTime.CREATOR.createFromParcel(parcel)
+                deliveryTime = if (parcel.readInt() == 0) null else parcelableCreator<DeliveryTime>().createFromParcel(parcel)
             )
 
             override fun newArray(size: Int) = arrayOfNulls<ParcelMachineDelivery?>(size)

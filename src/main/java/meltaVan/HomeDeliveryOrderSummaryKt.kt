@@ -35,21 +35,21 @@ import app.ui.parcel.ErrorState
 import app.ui.parcel.PriceRow
 import app.ui.scaffold.CollapsingOrnament
 import app.ui.scaffold.NestedPageScaffold
-import app.ui.texts.BodyBlackText
+import app.ui.texts.BodyTexts.BodyBlackText
 import app.ui.texts.TextModifier
-import app.ui.texts.TitleBlackRes
+import app.ui.texts.TitleTexts.TitleBlackRes
 import app.ui.texts.TitleBlackText
 import buttons.ButtonIcon
 import buttons.ButtonSide
-import buttons.flatButton
+import buttons.FlatButtonKt.flatButton
 import java.util.Locale
 import kotlinx.coroutines.launch
-import lorlevel.InfoMessageCardSimple
+import lorlevel.InfoMessageCardKt.InfoMessageCardSimple
 import no.brarafen.sporing.controller.model.homeDelivery.DeliveryDay
 import no.brarafen.sporing.controller.model.homeDelivery.DeliveryInfo
 import no.brarafen.sporing.controller.model.homeDelivery.HomeDeliveryAddress
 import no.brarafen.sporing.controller.model.homeDelivery.MbhOrderType
-import selectioncontrols.TextSwitch
+import selectioncontrols.TextSwitchKt.TextSwitch
 
 /**
  * Free-text description for the abandonment consent, limited to 40 characters. Done on the

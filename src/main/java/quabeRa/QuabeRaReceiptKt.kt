@@ -26,10 +26,10 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.bottomsheet.BottomSheet
-import buttons.PrimaryButton
-import buttons.secondarySmallButton
+import buttons.PrimaryButtonsKt.PrimaryButton
+import buttons.SecondaryButtons.secondarySmallButton
 import icons.IconSource
-import lorlevel.InfoMessageCardSimple
+import lorlevel.InfoMessageCardKt.InfoMessageCardSimple
 import modifiers.scrollWithScrollbar
 import no.brarafen.sporing.controller.R
 import no.brarafen.sporing.controller.model.payment.IFormOfPayment
@@ -43,10 +43,10 @@ import app.format.PriceFormatter
 import app.send.elements.SendReceiptHeader
 import receipt.receiptInfoStep
 import receipt.receiptInfoStepText
-import scaffold.themedPageScaffold
-import texts.HeadlineBlackRes
-import texts.HeadlineInverseSurfaceText
-import texts.TextPadding
+import app.ui.scaffold.themedPageScaffold
+import app.ui.texts.HeadlineTextsKt.HeadlineBlackRes
+import app.ui.texts.HeadlineTextsKt.HeadlineInverseSurfaceText
+import app.ui.texts.TextPadding
 
 @Composable
 private fun codeCard(

@@ -33,14 +33,14 @@ import androidx.compose.ui.unit.dp
 import app.daypicker.DayPickerCallbacks
 import app.format.DateFormatter
 import app.ui.pickuppoint.TrafficAtPickupPointPickDayBottomSheet
-import app.ui.texts.BodyBlackText
+import app.ui.texts.BodyTexts.BodyBlackText
 import app.ui.texts.TextModifier
-import app.ui.texts.TitleBlack
+import app.ui.texts.TitleTexts.TitleBlack
 import app.bottomsheet.BottomSheet
 import app.bottomsheet.rememberBottomSheetState
 import buttons.ButtonIcon
 import buttons.ButtonSide
-import buttons.flatButton
+import buttons.FlatButtonKt.flatButton
 import controller.extensions.capitalize
 import kotlinx.coroutines.launch
 import no.brarafen.sporing.controller.R

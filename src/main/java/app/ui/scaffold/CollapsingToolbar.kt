@@ -18,6 +18,9 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
@@ -34,7 +37,7 @@ import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import texts.DisplayTextStyle
-import texts.HeadlineTextStyle
+import app.ui.texts.HeadlineTextsKt
 import texts.NoPropsModifier
 import texts.displayScaffoldBlackText
 import me.onebone.toolbar.CollapsingToolbarScope as ToolbarScope
@@ -56,7 +59,29 @@ private fun setTitleHeight(state: MutableState<Dp>, value: Float) {
   state.value = value.dp
 }
 
+@get:JvmName("getToolbarHeight")
 val toolbarHeight = 56.dp
+
+/** The height of the collapsed toolbar. */
+fun getToolbarHeight(): Dp = toolbarHeight
+
+/**
+ * The toolbar of a [CollapsingOrnament]: its title collapsing with [state], a back button, and
+ * [content] at the right, in [contentColor] when it is specified.
+ */
+@Composable
+fun ToolbarScope.CollapsingOrnamentToolbar(
+  state: ToolbarState,
+  systemUiController: SystemBarColors,
+  title: String,
+  contentColor: Color,
+  content: (@Composable () -> Unit)?,
+  onBackPressed: () -> Unit,
+) {
+  CompositionLocalProvider(LocalContentColor provides if (contentColor == Color.Unspecified) LocalContentColor.current else contentColor) {
+    CollapsingToolbar(state, systemUiController, title, onBackPressed, content?.let { { it() } })
+  }
+}
 
 @Composable
 fun ToolbarScope.CollapsingToolbar(
@@ -189,7 +214,7 @@ private fun computeFontSize(state: ToolbarState): TextUnit {
   val warningFontSize =
     DisplayTextStyle().fontSize.value
   val codeFontSize =
-    HeadlineTextStyle().fontSize.value
+    HeadlineTextsKt.HeadlineTextStyle(currentComposer, 0).fontSize.value
   // The size moves linearly between the two styles. With sizes of 24 and 36, progress 0.5 gives
   // 30sp.
   val finalFontSize = codeFontSize + ((warningFontSize - codeFontSize) * state.collapseState.progress)

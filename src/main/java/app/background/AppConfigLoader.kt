@@ -4,7 +4,7 @@ import android.content.Context
 import app.delivery.api.AppConfigApi
 import app.format.AppLogger
 import app.prefs.AppConfigStore
-import controller.extensions.isOffline
+import controller.extensions.ContextUtils.isOffline
 import no.brarafen.sporing.controller.model.configuration.AppConfig
 
 class AppConfigLoader {
@@ -14,7 +14,7 @@ class AppConfigLoader {
         ) = runCatching {
 
             // Offline or recently updated, the stored config is used without a network call.
-            val appConfig: AppConfig = if (context.isOffline() || AppConfigStore.wasUpdatedRecently(context)) {
+            val appConfig: AppConfig = if (isOffline(context) || AppConfigStore.wasUpdatedRecently(context)) {
                 AppConfigStore.getAppConfig(context)
             } else {
                 try {

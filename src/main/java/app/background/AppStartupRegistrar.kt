@@ -8,7 +8,7 @@ import app.exception.AppInfoException
 import app.format.AppLogger
 import app.prefs.PushPreferences
 import controller.extensions.clear2
-import controller.extensions.getDefaultPreferences
+import controller.extensions.ContextUtils.getDefaultPreferences
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import no.brarafen.sporing.controller.db.AppDatabase
@@ -22,7 +22,7 @@ class AppStartupRegistrar {
          * on the caller's dispatcher, then switch to Main.
          */
         suspend fun initialize(context: Context) {
-            context.getDefaultPreferences().clear2()
+            getDefaultPreferences(context).clear2()
             AppDatabase.getDatabase(context).ensureSeeded()
             DistributionDateReceiver.clearStoredDates(context)
 

@@ -4,7 +4,7 @@ import android.content.Context
 import app.format.AppLogger
 import com.google.gson.JsonParseException
 import com.google.gson.JsonSyntaxException
-import controller.extensions.getDefaultPreferences
+import controller.extensions.ContextUtils.getDefaultPreferences
 import controller.extensions.putValue
 import no.brarafen.sporing.controller.model.PibTrafficWeek
 import no.brarafen.sporing.controller.network.GsonConfig

@@ -2,7 +2,7 @@ package app.prefs
 
 import android.content.Context
 import app.format.AppLogger
-import controller.extensions.getDefaultPreferences
+import controller.extensions.ContextUtils.getDefaultPreferences
 import no.brarafen.sporing.controller.model.parcel.Parcel
 import no.brarafen.sporing.controller.model.parcel.elements.EventType
 import no.brarafen.sporing.controller.model.parcel.elements.ProductGroup

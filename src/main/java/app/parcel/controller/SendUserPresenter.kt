@@ -6,7 +6,7 @@ import app.quabera.PhoneNumberViewModel
 import app.quabera.SendOrderViewModel
 import app.dialog.MessageDialog
 import app.ui.parcel.ErrorState
-import controller.extensions.isOffline
+import controller.extensions.ContextUtils.isOffline
 import java.util.Date
 import no.brarafen.sporing.controller.activity.BaseActivity
 import no.brarafen.sporing.controller.model.send.ParcelDeliveryType
@@ -39,7 +39,7 @@ class SendUserPresenter(private val activity: BaseActivity,
                     ))
                 }
                 result.exceptionOrNull()?.also {
-                    if (activity.isOffline()) {
+                    if (isOffline(activity)) {
                         // The retry is offered only when offline, and the callback below still
                         // runs with the unchanged user. If the retry later succeeds, the callback
                         // runs a second time.
@@ -79,7 +79,7 @@ class SendUserPresenter(private val activity: BaseActivity,
             setInProgressState(true)
             postalCodeViewModel.lookupPostalCode(sender.postalCode) { result ->
                 result.exceptionOrNull()?.also {
-                    if (activity.isOffline()) {
+                    if (isOffline(activity)) {
                         failedTask.showRetry { lookupPostalCity(sender, callback) }
                     }
                 }
@@ -102,7 +102,7 @@ class SendUserPresenter(private val activity: BaseActivity,
             // On failure the callback is never invoked. Offline gets a retry prompt; any other
             // error is shown as a message dialog.
             result.exceptionOrNull()?.also { throwable ->
-                if (activity.isOffline()) {
+                if (isOffline(activity)) {
                     failedTask.showRetry { submitSendOrder(sendOrder, callback) }
                 } else {
                     MessageDialog.createFromThrowable(activity, throwable)

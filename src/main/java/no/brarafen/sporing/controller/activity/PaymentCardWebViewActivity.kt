@@ -22,7 +22,7 @@ import app.ui.parcel.WebViewState
 import app.ui.parcel.rememberWebViewState
 import app.ui.scaffold.Ornament
 import app.ui.scaffold.ThemedPageScaffold
-import controller.extensions.isNotNullOrBlank
+import no.brarafen.sporing.controller.extensions.isNotNullOrBlank
 
 import no.brarafen.sporing.controller.R
 

@@ -24,7 +24,7 @@ import app.ui.scaffold.CollapsingOrnament
 import app.ui.scaffold.ThemedPageScaffold
 import buttons.PrimaryButtonsKt.PrimaryButton
 import buttons.SecondaryButtons.secondaryButton
-import controller.extensions.isNotNullOrBlank
+import no.brarafen.sporing.controller.extensions.isNotNullOrBlank
 import controller.extensions.screenBackground
 import dialog.confirmDialogWithButtonRes
 import dialog.confirmDialogWithResIds

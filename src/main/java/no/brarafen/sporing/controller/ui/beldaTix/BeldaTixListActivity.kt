@@ -11,7 +11,7 @@ import app.beldatix.ui.BeldaTixList
 import app.dialog.MessageDialog
 import app.entry.AppEntryPresenter
 import app.ui.parcel.ErrorState
-import extensions.isOffline
+import controller.extensions.ContextUtils.isOffline
 import extensions.startActivityNewTask
 import no.brarafen.sporing.controller.model.cache.CacheMode
 import no.brarafen.sporing.controller.model.parcel.db.ParcelDbQuery

@@ -16,7 +16,7 @@ import com.google.android.gms.location.LocationServices
 import com.google.android.gms.maps.model.LatLng
 import app.dialog.MessageDialog
 import app.ui.parcel.ErrorState
-import extensions.isOffline
+import controller.extensions.ContextUtils.isOffline
 import kotlinx.coroutines.launch
 import no.brarafen.sporing.controller.R
 import no.brarafen.sporing.controller.activity.BaseActivity

@@ -19,7 +19,7 @@ import app.entry.SavedStateArgsHolder
 import app.prefs.DeliveryStore
 import app.dialog.MessageDialog
 import app.ui.parcel.ErrorState
-import extensions.isNotNullOrBlank
+import no.brarafen.sporing.controller.extensions.isNotNullOrBlank
 import meltaVan.homeDeliveryOrderSummary
 import no.brarafen.sporing.controller.R
 import no.brarafen.sporing.controller.model.homeDelivery.DeliveryDay

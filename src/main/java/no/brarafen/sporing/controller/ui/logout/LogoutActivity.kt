@@ -15,7 +15,7 @@ import app.dialog.MessageDialog
 import app.entry.CustomTabsLauncher
 import screens.LogoutScreen
 import app.ui.parcel.ErrorState
-import extensions.isOffline
+import controller.extensions.ContextUtils.isOffline
 import no.brarafen.sporing.controller.activity.BaseActivity
 import no.brarafen.sporing.controller.ui.navigation.NavigationActivity
 

@@ -17,7 +17,7 @@ import app.quabera.PaymentViewModel
 import app.dialog.MessageDialog
 import app.format.AppLogger
 import app.ui.parcel.ErrorState
-import extensions.isOffline
+import controller.extensions.ContextUtils.isOffline
 import no.brarafen.sporing.controller.activity.BaseActivity
 import no.brarafen.sporing.controller.activity.PaymentCardWebViewActivity
 import no.brarafen.sporing.controller.model.payment.FormOfPaymentQuery

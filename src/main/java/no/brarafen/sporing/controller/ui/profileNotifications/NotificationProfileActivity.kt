@@ -11,7 +11,7 @@ import app.dialog.MessageDialog
 import app.notifications.settings.NotificationProfileScreen
 import app.prefs.PushPreferences
 import app.ui.parcel.ErrorState
-import controller.extensions.isOffline
+import controller.extensions.ContextUtils.isOffline
 import no.brarafen.sporing.controller.activity.BaseActivity
 import no.brarafen.sporing.controller.model.notification.NotificationGroup
 import no.brarafen.sporing.controller.model.notification.NotificationType
@@ -34,7 +34,7 @@ class NotificationProfileActivity : BaseActivity() {
     private fun loadNotifications() {
         notificationViewModel.refreshGroups { result ->
             result.exceptionOrNull()?.also { error ->
-                if (this@NotificationProfileActivity.isOffline()) {
+                if (isOffline(this@NotificationProfileActivity)) {
                     // Offline failures show an inline error whose retry runs this load again; any
                     // other failure shows a dialog with a go-back action.
                     launcher.showError { loadNotifications() }
@@ -48,7 +48,7 @@ class NotificationProfileActivity : BaseActivity() {
     private fun updateNotificationType(group: NotificationGroup, type: NotificationType?) {
         notificationViewModel.updateNotificationType(group, type) { result ->
             result.exceptionOrNull()?.also { error ->
-                if (this@NotificationProfileActivity.isOffline()) {
+                if (isOffline(this@NotificationProfileActivity)) {
                     // Offline, the retry repeats this exact group and type change.
                     launcher.showError { updateNotificationType(group, type) }
                 } else {

@@ -14,7 +14,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import app.sellatro.SellaTro
 import app.ui.parcel.ErrorState
-import extensions.isOffline
+import controller.extensions.ContextUtils.isOffline
 import intentextra.IntentExtraRemover
 import app.parcel.justadded.ParcelsJustAddedManually
 import app.parcel.justadded.ParcelsJustAddedManuallyHandler

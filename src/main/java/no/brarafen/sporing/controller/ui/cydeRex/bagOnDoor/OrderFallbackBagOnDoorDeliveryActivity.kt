@@ -10,7 +10,7 @@ import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import app.controller.ControllerActivity
 import app.dialog.MessageDialog
-import extensions.isOffline
+import controller.extensions.ContextUtils.isOffline
 import app.fallback.FallbackDeliveryViewModel
 import app.ui.parcel.ErrorState
 import no.brarafen.sporing.controller.model.parcel.elements.fallbackDelivery.FallbackBagOnDoorDelivery
@@ -42,7 +42,7 @@ class OrderFallbackBagOnDoorDeliveryActivity : ControllerActivity() {
                 finish()
             }.onFailure { throwable ->
                 // Offline: show the inline error with a retry, otherwise a dialog
-                if (this@OrderFallbackBagOnDoorDeliveryActivity.isOffline()) {
+                if (isOffline(this@OrderFallbackBagOnDoorDeliveryActivity)) {
                     errorState.showError {
                         // Retry sends the same values again, so a failed attempt can be repeated
                         // any number of times.

@@ -10,7 +10,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import app.controller.ControllerActivity
 import app.dialog.MessageDialog
-import extensions.isOffline
+import controller.extensions.ContextUtils.isOffline
 import app.fallback.FallbackDeliveryViewModel
 import no.brarafen.sporing.controller.model.fallbackDelivery.FallbackDeliveryState
 import no.brarafen.sporing.controller.model.parcel.elements.MailboxDelivery

@@ -6,7 +6,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import customerservice.CustomerService
-import extensions.openUrl
+import no.brarafen.sporing.controller.extensions.openUrl
 import no.brarafen.sporing.controller.activity.BaseActivity
 
 class CustomerServiceActivity : BaseActivity() {

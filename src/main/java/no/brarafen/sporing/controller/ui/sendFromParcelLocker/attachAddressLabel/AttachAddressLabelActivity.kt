@@ -13,7 +13,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
 import app.dialog.MessageDialog
-import extensions.isOffline
+import controller.extensions.ContextUtils.isOffline
 import label.AttachLabel
 import no.brarafen.sporing.controller.activity.BaseActivity
 import no.brarafen.sporing.controller.model.parcel.Parcel

@@ -18,7 +18,7 @@ import app.parcel.viewmodel.ParcelViewModel
 import app.prefs.ParcelPreferences
 import app.dorrelin.bottomsheet.DorreLinSize
 import app.ui.parcel.ErrorState
-import controller.extensions.isOffline
+import controller.extensions.ContextUtils.isOffline
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
 import no.brarafen.sporing.controller.model.parcel.ParcelData

@@ -18,7 +18,7 @@ import com.google.android.gms.auth.api.phone.SmsRetriever
 import app.dialog.MessageDialog
 import app.exception.ApiMessageException
 import extensions.getParcelableValue
-import extensions.isOffline
+import controller.extensions.ContextUtils.isOffline
 import app.format.AppLogger
 import no.brarafen.sporing.controller.R
 import no.brarafen.sporing.controller.activity.BaseActivity

@@ -14,7 +14,7 @@ import app.entry.SavedStateArgsHolder
 import app.parcel.ui.PrireToData
 import app.ui.parcel.ErrorState
 import extensions.getParcelableValue
-import extensions.isNotNullOrBlank
+import no.brarafen.sporing.controller.extensions.isNotNullOrBlank
 import no.brarafen.sporing.controller.model.payment.FinalizeOrderResponse
 import no.brarafen.sporing.controller.model.payment.IFormOfPayment
 import no.brarafen.sporing.controller.model.payment.PaymentCard

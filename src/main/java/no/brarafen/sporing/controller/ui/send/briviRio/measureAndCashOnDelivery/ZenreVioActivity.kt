@@ -18,7 +18,7 @@ import app.mapper.contact.DimensionsValidator
 import app.mapper.contact.ValidationMessages
 import app.ui.parcel.ErrorState
 import extensions.getParcelableValue
-import extensions.isOffline
+import controller.extensions.ContextUtils.isOffline
 import screens.measureAndCashOnDelivery
 import no.brarafen.sporing.R
 import no.brarafen.sporing.controller.activity.BaseActivity

@@ -1,7 +1,10 @@
 package no.brarafen.sporing.controller.model.send
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
+import android.os.Parcelable.Creator
 import java.util.ArrayList
 
 /**
@@ -30,7 +33,7 @@ data class SendWeightRange(
             val dimensionsSize = parcel.readInt()
             val dimensions = ArrayList<SendDimension>(dimensionsSize)
             repeat(dimensionsSize) {
-                dimensions.add(SendDimension.CREATOR.createFromParcel(parcel))
+                dimensions.add(parcelableCreator<SendDimension>().createFromParcel(parcel))
             }
             val text = parcel.readString()!!
             return SendWeightRange(maxWeight, amount, id, type, parcelTextAttributes, dimensions, text)

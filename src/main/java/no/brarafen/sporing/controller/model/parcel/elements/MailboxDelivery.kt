@@ -1,5 +1,7 @@
 package no.brarafen.sporing.controller.model.parcel.elements
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import no.brarafen.sporing.controller.model.fallbackDelivery.FallbackDeliveryState
@@ -106,7 +108,7 @@ data class MailboxDelivery(
                         progressPercentageBasedOnEvents = readInt(),
                         fallbackDelivery = readParcelable(MailboxDelivery::class.java.classLoader)!!,
                         fallbackDeliveryOptions = List(readInt()) { FallbackDeliveryType.valueOf(readString()!!) },
-                        deliveryTime = if (readInt() != 0) DeliveryTime.CREATOR.createFromParcel(parcel) else null
+                        deliveryTime = if (readInt() != 0) parcelableCreator<DeliveryTime>().createFromParcel(parcel) else null
                     )
                 }
             }

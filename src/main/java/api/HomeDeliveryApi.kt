@@ -33,7 +33,7 @@ interface HomeDeliveryApi {
      */
     @GET("mobile-order/mbh/deliveryinfo/{packageNumber}")
     suspend fun getDeliveryInfo(@Path("packageNumber") packageNumber: String):
-            DeliveryInfo?
+            DeliveryInfo
 
     @POST("mobile-order/mbh/order")
     suspend fun confirmOrder(@Body homeDeliveryOrder: HomeDeliveryOrder):
@@ -45,7 +45,7 @@ interface HomeDeliveryApi {
      */
     @POST("mobile-order/mbh/initiate")
     suspend fun initiateOrder(@Body homeDeliveryOrder: HomeDeliveryOrder):
-            Response<InitiateOrderRB?>
+            Response<InitiateOrderRB>
 
     companion object {
         fun create(context: Context): HomeDeliveryApi {

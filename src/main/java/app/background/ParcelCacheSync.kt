@@ -39,7 +39,7 @@ class ParcelCacheSync {
             cacheMode: CacheMode,
             // Invoked after every fetched page with the progress so far.
             progressCallback: ((parcelStatus: ParcelUpdateStatus) -> Unit),
-        ): CacheResponse<ParcelsResponse> {
+        ): CacheResponse {
             val startTime = SystemClock.elapsedRealtime()
             // Starting at Int.MAX_VALUE makes the loop run at least once, and the first page never
             // counts as "no change" unless the server reports exactly that value.
@@ -48,7 +48,7 @@ class ParcelCacheSync {
             val lastUpdatedParam: ZonedDateTime? = ParcelPreferences.getLastUpdated(context)
             val successfullyFetchedParcels = ArrayList<String>()
             val failedFetchParcels = ArrayList<String>()
-            var result: Result<CacheResponse<ParcelsResponse>>
+            var result: Result<CacheResponse>
             var numberOfRequestsWithNoChange = 0
 
             while (remainingCount > 0) {
@@ -59,7 +59,7 @@ class ParcelCacheSync {
 
                 AppLogger.logDebug("PPA: Fetching with successful exclude ${successfullyFetchedParcels.size} & failed exclude ${failedFetchParcels.size}")
                 result.fold(onSuccess = {
-                    val updateStatus = it.payload ?: throw IllegalStateException("getParcels returned without any value")
+                    val updateStatus = it.payload as ParcelsResponse? ?: throw IllegalStateException("getParcels returned without any value")
 
                     if (remainingCount == updateStatus.remainingCount) {
                         numberOfRequestsWithNoChange++
@@ -113,10 +113,10 @@ class ParcelCacheSync {
          * Storage runs only when the payload is non-null. Any exception, from the network or from
          * storage, becomes a failed Result.
          */
-        private suspend fun fetchAndStoreParcels(context: Context, parcelsRequest: ParcelsRequest): Result<CacheResponse<ParcelsResponse>> {
+        private suspend fun fetchAndStoreParcels(context: Context, parcelsRequest: ParcelsRequest): Result<CacheResponse> {
             return runCatching {
                 val cacheResponse = ParcelActions.fetchParcels(context, parcelsRequest)
-                cacheResponse.payload?.let {
+                (cacheResponse.payload as ParcelsResponse?)?.let {
                     ParcelRepository.replaceParcels(context, it.parcels)
                     ParcelRepository.saveParcels(context, it.deleteParcelNumbers)
                     ParcelPreferences.removeDimensions(context, it.parcels)
@@ -125,7 +125,7 @@ class ParcelCacheSync {
                 cacheResponse
             }
         }
-        suspend fun fetchParcelsWithCallback(context: Context, cacheMode: CacheMode, deadlineRequest: (() -> Unit)? = null,progressCallback: (ParcelUpdateStatus) -> Unit): Result<CacheResponse<ParcelsResponse>> {
+        suspend fun fetchParcelsWithCallback(context: Context, cacheMode: CacheMode, deadlineRequest: (() -> Unit)? = null,progressCallback: (ParcelUpdateStatus) -> Unit): Result<CacheResponse> {
             return supervisorScope {
                 runCatching {
                     // deadlineRequest runs only after paging finishes without throwing.

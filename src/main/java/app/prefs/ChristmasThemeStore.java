@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import controller.extensions.ContextUtils;
-import controller.extensions.SharedPreferencesExtensionsKt;
 
 public final class ChristmasThemeStore {
     public static final ChristmasThemeStore INSTANCE = new ChristmasThemeStore();
@@ -35,7 +34,7 @@ public final class ChristmasThemeStore {
     public final void setSelectedTheme(Context context, Integer selectedTheme) {
         // Null removes the stored choice, so getSelectedTheme returns null again.
         if (selectedTheme == null) {
-            SharedPreferencesExtensionsKt.removeKey(ContextUtils.getDefaultPreferences(context), "selected_theme").apply();
+            ContextUtils.getDefaultPreferences(context).edit().remove("selected_theme").apply();
         } else {
             ContextUtils.getDefaultPreferences(context).edit().putInt("selected_theme", selectedTheme.intValue()).apply();
         }

@@ -52,7 +52,7 @@ fun Response<*>.contentLengthOf(): Long {
  */
 fun <T> Response<T>.bodyOrThrow(
     fallbackException: Throwable = IllegalStateException("Unsuccessful or missing body in response")
-): T {
+): T & Any {
     val apiError = ApiMessageException.fromResponse(this)
     if (apiError != null) {
         throw apiError
@@ -69,3 +69,33 @@ fun <T> Response<T>.requireSuccessful(fallbackException: Exception = HttpExcepti
     }
     return this
 }
+
+/**
+ * Throws for a failed response (the parsed API error if there is one); a 304 passes on, so the
+ * chained toResult still sees it.
+ */
+fun <T> Response<T>.unwrapApiResponse(): Response<T> {
+    if (!isSuccessful && code() != 304) {
+        throw ApiMessageException.fromResponse(this) ?: HttpException(this)
+    }
+    return this
+}
+
+/**
+ * For calls whose reply carries nothing the caller reads: returns on success, else throws.
+ */
+fun Response<*>.checkResponse() {
+    if (!isSuccessful) {
+        throw ApiMessageException.fromResponse(this) ?: HttpException(this)
+    }
+}
+
+/**
+ * The cached form of a versioned response, as toResult gives it.
+ */
+suspend fun Response<*>.awaitResult(): CacheResponse = toResult()
+
+/**
+ * The body of a successful response, else the API error.
+ */
+fun <T> unwrapResult(response: Response<T>): T = response.bodyOrThrow()

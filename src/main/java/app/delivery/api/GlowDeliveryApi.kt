@@ -2,7 +2,7 @@ package app.delivery.api
 
 import android.content.Context
 import app.format.AppLogger
-import controller.extensions.toResult
+import controller.extensions.bodyOrThrow
 import retrofit2.HttpException
 import no.brarafen.sporing.controller.model.glow.CreateUpdateFlexDeliveryPayload
 import no.brarafen.sporing.controller.model.glow.EstimatedDeliveryTimeWindow
@@ -20,11 +20,11 @@ class GlowDeliveryApi {
             return try {
                 api.GlowDeliveryApi.create(context).getDeliveryInfo(consignmentNumber)
             } catch (e: HttpException) {
-                if (e.a() == 404) {
+                if (e.code() == 404) {
                     // A missing delivery info is only logged as info, not as an error.
                     AppLogger.logInfo("getGlowDeliveryInfo HTTP 404")
                 } else {
-                    // Any other e.a() value counts as unexpected and is logged as an error before
+                    // Any other e.code() value counts as unexpected and is logged as an error before
                     // null is returned.
                     AppLogger.logError(e)
                 }
@@ -32,24 +32,24 @@ class GlowDeliveryApi {
             }
         }
 
-        suspend fun selectDeliveryDate(context: Context, consignmentNumber: String, selectedDate: EstimatedDeliveryTimeWindow): Result<Unit> {
-            // The window is wrapped in SelectedDeliveryDate before sending. toResult reduces the
-            // response to Result<Unit>, so no body comes back.
-            return api.GlowDeliveryApi.create(context).updateDeliveryTime(consignmentNumber, SelectedDeliveryDate(selectedDate)).toResult()
+        suspend fun selectDeliveryDate(context: Context, consignmentNumber: String, selectedDate: EstimatedDeliveryTimeWindow): GlowDeliveryInfo {
+            // The window is wrapped in SelectedDeliveryDate before sending. The updated delivery
+            // info comes back.
+            return api.GlowDeliveryApi.create(context).updateDeliveryTime(consignmentNumber, SelectedDeliveryDate(selectedDate)).bodyOrThrow()
         }
 
-        suspend fun getDeliveryOptions(context: Context, consignmentNumber: String): Result<Unit> {
-            return api.GlowDeliveryApi.create(context).deleteFlexDelivery(consignmentNumber).toResult()
+        suspend fun getDeliveryOptions(context: Context, consignmentNumber: String): GlowDeliveryInfo {
+            return api.GlowDeliveryApi.create(context).deleteFlexDelivery(consignmentNumber).bodyOrThrow()
         }
 
         suspend fun updateFlexDelivery(context: Context,
                                        consignmentNumber: String,
-                                       payload: CreateUpdateFlexDeliveryPayload): Result<Unit> {
-            return api.GlowDeliveryApi.create(context).updateFlexDelivery(consignmentNumber, payload).toResult()
+                                       payload: CreateUpdateFlexDeliveryPayload): GlowDeliveryInfo {
+            return api.GlowDeliveryApi.create(context).updateFlexDelivery(consignmentNumber, payload).bodyOrThrow()
         }
 
-        suspend fun updateLockNumberName(context: Context, consignmentNumber: String, payload: LockNumberNamePayload): Result<Unit> {
-            return api.GlowDeliveryApi.create(context).updateLockNumber(consignmentNumber, payload).toResult()
+        suspend fun updateLockNumberName(context: Context, consignmentNumber: String, payload: LockNumberNamePayload): GlowDeliveryInfo {
+            return api.GlowDeliveryApi.create(context).updateLockNumber(consignmentNumber, payload).bodyOrThrow()
         }
     }
 }

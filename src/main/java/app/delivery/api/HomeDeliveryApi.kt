@@ -2,31 +2,34 @@ package app.delivery.api
 
 import android.content.Context
 import controller.extensions.checkResponse
-import controller.extensions.toResult
+import controller.extensions.bodyOrThrow
 import no.brarafen.sporing.controller.model.homeDelivery.AbandonmentConsentOrder
+import no.brarafen.sporing.controller.model.homeDelivery.DeliveryInfo
 import no.brarafen.sporing.controller.model.homeDelivery.DeliveryInstructions
+import no.brarafen.sporing.controller.model.homeDelivery.HomeDeliveryConfirmationData
 import no.brarafen.sporing.controller.model.homeDelivery.HomeDeliveryOrder
+import no.brarafen.sporing.controller.model.payment.InitiateOrderRB
 
 class HomeDeliveryApi {
     companion object {
         /**
-         * Unlike the other calls here, this is neither caught nor wrapped in Result, so whatever
-         * getDeliveryInfo throws reaches the caller.
+         * Like the other calls here, nothing is caught, so whatever getDeliveryInfo throws reaches
+         * the caller.
          */
-        suspend fun getHomeDeliveryOrder(context: Context, consignmentNumber: String): HomeDeliveryOrder {
+        suspend fun getHomeDeliveryOrder(context: Context, consignmentNumber: String): DeliveryInfo {
             return api.HomeDeliveryApi.create(context).getDeliveryInfo(consignmentNumber)
         }
 
-        suspend fun createHomeDeliveryOrder(context: Context, homeDeliveryOrder: HomeDeliveryOrder): Result<Unit> {
-            return api.HomeDeliveryApi.create(context).confirmOrder(homeDeliveryOrder).toResult()
+        suspend fun createHomeDeliveryOrder(context: Context, homeDeliveryOrder: HomeDeliveryOrder): HomeDeliveryConfirmationData {
+            return api.HomeDeliveryApi.create(context).confirmOrder(homeDeliveryOrder).bodyOrThrow()
         }
 
-        suspend fun updateHomeDeliveryOrder(context: Context, homeDeliveryOrder: HomeDeliveryOrder): Result<Unit> {
-            return api.HomeDeliveryApi.create(context).initiateOrder(homeDeliveryOrder).toResult()
+        suspend fun updateHomeDeliveryOrder(context: Context, homeDeliveryOrder: HomeDeliveryOrder): InitiateOrderRB {
+            return api.HomeDeliveryApi.create(context).initiateOrder(homeDeliveryOrder).bodyOrThrow()
         }
 
-        suspend fun setDeliveryInstructions(context: Context, consignmentNumber: String, deliveryInstructions: DeliveryInstructions): Result<Unit> {
-            return api.HomeDeliveryApi.create(context).provideDeliveryInstructions(consignmentNumber, deliveryInstructions).toResult()
+        suspend fun setDeliveryInstructions(context: Context, consignmentNumber: String, deliveryInstructions: DeliveryInstructions) {
+            return api.HomeDeliveryApi.create(context).provideDeliveryInstructions(consignmentNumber, deliveryInstructions).bodyOrThrow()
         }
 
         /**

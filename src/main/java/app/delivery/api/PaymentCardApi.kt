@@ -12,9 +12,9 @@ import no.brarafen.sporing.controller.model.payment.UpdateCardNameRequest
 class PaymentCardApi {
     companion object {
         /**
-         * Despite the method name, this calls registerCard() and returns its body.
+         * Registers a new card: calls registerCard() and returns its body.
          */
-        suspend fun fetchPaymentCards(context: Context): RespondWithPBError<Any> {
+        suspend fun initNewPaymentCard(context: Context): InitNewPaymentCardResponse {
             return api.PaymentCardApi.create(context)
                 .registerCard()
                 .bodyOrThrow()
@@ -39,13 +39,13 @@ class PaymentCardApi {
             api.PaymentCardApi.create(context).deleteCard(card.cardKey!!).requireSuccessful()
         }
 
-        suspend fun renameCard(context: Context, cardKey: String): RespondWithPBError<Any> {
+        suspend fun renameCard(context: Context, cardKey: String): PaymentCard? {
             // Sends a null alias; renameCardWithAlias sends the given name instead.
             return api.PaymentCardApi.create(context)
                 .updateCardName(UpdateCardNameRequest(cardKey, null)).bodyOrThrow()
         }
 
-        suspend fun renameCardWithAlias(context: Context, cardKey: String, aliasName: String): RespondWithPBError<Any> {
+        suspend fun renameCardWithAlias(context: Context, cardKey: String, aliasName: String): PaymentCard? {
             return api.PaymentCardApi.create(context)
                 .updateCardName(UpdateCardNameRequest(cardKey, aliasName)).bodyOrThrow()
         }

@@ -1,6 +1,7 @@
 package app.delivery.api
 
 import android.content.Context
+import app.prefs.CacheResponse
 import controller.extensions.toResult
 import retrofit2.Response
 import no.brarafen.sporing.controller.model.pickUpPoints.PickUpPoint
@@ -9,12 +10,11 @@ import no.brarafen.sporing.controller.model.pickUpPoints.PickUpPointsResponse
 
 class PickUpPointApi {
     companion object {
-        suspend fun getPickUpPoints(context: Context, packageId: String): RespondWithPBError<Any?> {
+        suspend fun getPickUpPoints(context: Context, packageId: String): CacheResponse {
             var apiResponse = api.PickUpPointsApi
                 .factory(context)
                 .fetchPickUpPoints(packageId)
-            // a() is the response body
-            val pickUpPointsResponse = apiResponse.a() as PickUpPointsResponse?
+            val pickUpPointsResponse = apiResponse.body()
             val pickUpPoints =
                 pickUpPointsResponse?.pickUpPoints
 
@@ -31,12 +31,12 @@ class PickUpPointApi {
                 }
             }
 
-            // f() tells whether the call succeeded; h() wraps a body in a successful response
-            if (apiResponse.f()) {
+            // Only a successful response is rebuilt, around the filtered body.
+            if (apiResponse.isSuccessful) {
                 // A failed response is never replaced, even if a body was parsed.
                 if (filteredPickUpPoints != null) {
                     // The size passed is the filtered count, 3 in the example above.
-                    apiResponse = Response.h(
+                    apiResponse = Response.success(
                         PickUpPointsResponse(
                             filteredPickUpPoints.size,
                             filteredPickUpPoints

@@ -2,6 +2,7 @@ package app.delivery.api
 
 import android.content.Context
 import controller.extensions.checkResponse
+import no.brarafen.sporing.controller.model.notification.NotificationGroup
 import no.brarafen.sporing.controller.model.notification.UpdatePushIdsRequest
 
 class PushNotificationApi {
@@ -22,8 +23,8 @@ class PushNotificationApi {
          * Returns the updatePreferences result directly, while updatePushIds goes through
          * checkResponse.
          */
-        suspend fun unregisterPushIds(context: Context, deletePushId: List<DeletePushId>) : Result<Unit> {
-            return api.NotificationApi.create(context).updatePreferences(deletePushId)
+        suspend fun unregisterPushIds(context: Context, notificationGroups: List<NotificationGroup>): List<NotificationGroup> {
+            return api.NotificationApi.create(context).updatePreferences(notificationGroups)
         }
     }
 }

@@ -39,6 +39,9 @@ interface ProfileApi {
      * A null version leaves out the If-None-Match header, which asks for a full response. A 304
      * reply leaves body() null.
      */
+    @GET("api/profile")
+    suspend fun getProfile(): Response<Profile>
+
     @GET("api/cachedProfile")
     suspend fun getCachedProfile(@Header("If-None-Match") version: String?): Response<Profile>
 

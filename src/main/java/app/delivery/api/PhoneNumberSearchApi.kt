@@ -17,7 +17,7 @@ class PhoneNumberSearchApi {
             val searchPhoneNumberPayload = SearchPhoneNumberPayload(mobileNumber)
             val response = PhoneNumberApi.create(context).searchPhoneNumber(searchPhoneNumberPayload)
             // No person found for the number: report it with a readable message
-            if (response.statusCode() == 404) {
+            if (response.code() == 404) {
                 throw ApiMessageException(context.getString(R.string.find_device_phone_number_error_501))
             }
             // Any status other than 404 is left to bodyOrThrow, so only 404 gets the localized

@@ -13,8 +13,7 @@ class PibTrafficWeekApi {
             // A 404 gives null instead of an exception; every other status goes through
             // bodyOrThrow.
             return PopularTimesApi.create(context).fetchPopularTimes(id).let {
-                // b() is the HTTP status code
-                if (it.b() != 404) {
+                if (it.code() != 404) {
                     it.bodyOrThrow()
                 } else {
                     null

@@ -12,7 +12,7 @@ class PickUpPointApi {
     companion object {
         suspend fun getPickUpPoints(context: Context, packageId: String): CacheResponse {
             var apiResponse = api.PickUpPointsApi
-                .factory(context)
+                .create(context)
                 .fetchPickUpPoints(packageId)
             val pickUpPointsResponse = apiResponse.body()
             val pickUpPoints =

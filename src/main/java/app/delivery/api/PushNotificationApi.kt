@@ -11,7 +11,7 @@ class PushNotificationApi {
         /**
          * There is no error handling here, so exceptions from getPreferences reach the caller.
          */
-        suspend fun fetchPushIds(context: Context): List<PushNotificationPreferencesResponse> {
+        suspend fun fetchPushIds(context: Context): List<NotificationGroup> {
             return api.NotificationApi.create(context).getPreferences()
         }
 

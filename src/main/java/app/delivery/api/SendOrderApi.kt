@@ -27,7 +27,7 @@ class SendOrderApi {
          * pass through unchanged.
          */
         suspend fun fetchPrice(context: Context, payload: SendPricePayload) = BriviRioApi
-            .factory(context)
+            .create(context)
             .getPrice(
                 cashOnDelivery = payload.cashOnDelivery,
                 fromPostalCode = payload.fromPostalCode ?: "",
@@ -41,7 +41,7 @@ class SendOrderApi {
          * Order types are read from the weight-ranges call.
          */
         suspend fun fetchOrderTypes(context: Context) = BriviRioApi
-            .factory(context)
+            .create(context)
             .getWeightRanges()
 
         suspend fun initiateOrder(

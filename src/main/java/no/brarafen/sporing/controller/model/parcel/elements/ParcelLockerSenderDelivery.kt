@@ -31,7 +31,7 @@ data class ParcelLockerSenderDelivery(
                 parcelLockerInfo = if (parcel.readInt() == 0) null else ParcelLockerInfo.CREATOR.createFromParcel(parcel),
                 pickUpPointId = parcel.readString()!!,
                 reservationExpirationDate = parcel.readSerializable() as ZonedDateTime?,
-                pickUpPoint = if (parcel.readInt() == 0) null else PickUpPoint.CREATOR.createFromParcel(parcel)
+                pickUpPoint = (if (parcel.readInt() == 0) null else PickUpPoint.CREATOR.createFromParcel(parcel))!!
             )
 
             override fun newArray(size: Int) = arrayOfNulls<ParcelLockerSenderDelivery?>(size)

@@ -26,7 +26,7 @@ import buttons.PrimaryButtonsKt;
 
 import controller.extensions.ScrollbarModifierExtensionsKt;
 
-import dimens.Paddings;
+import theme.Paddings;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

@@ -10,7 +10,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.foundation.ScrollKt;
 
-import spacing.Spacing;
+import theme.Spacing;
 
 import app.send.elements.BreadcrumbsKt;
 import summary.SummaryDeliveryInfoKt;

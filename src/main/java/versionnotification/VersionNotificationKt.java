@@ -17,7 +17,7 @@ import U.v_2;
 
 import controller.extensions.ScrollbarModifierExtensionsKt;
 
-import dimens.Paddings;
+import theme.Paddings;
 
 import androidx.compose.foundation.layout.PaddingValues;
 import Y.Q_2;

@@ -24,7 +24,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.ui.scaffold.getToolbarHeight
-import app.ui.theme.Dimensions
+import theme.Dimensions
 import kotlin.math.abs
 
 /**

@@ -51,7 +51,7 @@ import no.brarafen.sporing.controller.model.parcel.elements.DiscountCode;
 
 import o3.e_2;
 
-import paddings.Paddings;
+import theme.Paddings;
 
 import app.ui.scaffold.CollapsingOrnament;
 import app.ui.scaffold.ThemedPageScaffoldKt;

@@ -55,7 +55,7 @@ import androidx.compose.runtime.Updater;
 
 import androidx.compose.ui.unit.Dp;
 
-import app.dimens.Dimens;
+import theme.Dimens;
 import app.ui.scaffold.CollapsingOrnament;
 import app.ui.scaffold.ThemedPageScaffoldKt;
 import buttons.PrimaryButtonsKt;

@@ -30,7 +30,7 @@ import app.ui.scaffold.ThemedPageScaffoldKt;
 import app.ui.texts.BodyTexts;
 import app.ui.texts.HeadlineSmallTextsKt;
 
-import app.ui.theme.Paddings;
+import theme.Paddings;
 
 import buttons.ButtonIcon;
 import buttons.PrimaryButtonsKt;

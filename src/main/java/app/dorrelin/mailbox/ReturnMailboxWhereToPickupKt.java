@@ -21,7 +21,7 @@ import androidx.compose.foundation.layout.t_2;
 
 import buttons.PrimaryButton;
 
-import dimensions.Dimensions;
+import theme.Dimensions;
 
 import f8.p_2;
 import kotlin.jvm.internal.Lambda;

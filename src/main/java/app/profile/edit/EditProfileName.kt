@@ -23,7 +23,7 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import app.ui.parcel.ErrorState
 import app.ui.scaffold.OrnamentHeaderInformation
 import app.ui.scaffold.ThemedPageScaffold
-import app.ui.theme.Spacing
+import theme.Spacing
 import app.validation.InputValidator
 import buttons.PrimaryButtonsKt.PrimaryButton
 import controller.extensions.scrollbar

@@ -54,7 +54,7 @@ import o0.g1_2;
 
 import buttons.PrimaryButtonsKt;
 
-import dimens.Dimens;
+import theme.Dimens;
 
 import app.ui.parcel.ErrorState;
 

@@ -12,7 +12,7 @@ import app.send.elements.SummaryDeliveryInfo;
 import app.send.elements.SummaryReceiverInfo;
 import app.send.elements.SummarySenderInfo;
 import app.ui.quabera.QuabeRaSummaryPriceKt;
-import app.ui.theme.Dimens;
+import theme.Dimens;
 import controller.extensions.ScrollbarModifierExtensionsKt;
 
 import kotlin.Unit;

@@ -24,7 +24,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import controller.extensions.ScrollbarModifierExtensionsKt;
 import app.ui.scaffold.CollapsingOrnament;
 import app.ui.scaffold.ThemedPageScaffoldKt;
-import app.ui.theme.Spacing;
+import theme.Spacing;
 
 import buttons.PrimaryButtonsKt;
 

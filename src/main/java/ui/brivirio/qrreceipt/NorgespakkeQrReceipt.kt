@@ -31,7 +31,7 @@ import androidx.compose.ui.unit.dp
 import app.bottomsheet.BottomSheet
 import buttons.PrimaryButtonsKt.PrimaryButton
 import buttons.SecondaryButton
-import dimens.Paddings
+import theme.Paddings
 import elvitix.DrawableRequest
 import app.format.PriceFormatter
 import lorlevel.InfoMessageCard

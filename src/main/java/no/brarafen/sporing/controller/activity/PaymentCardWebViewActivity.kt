@@ -20,7 +20,7 @@ import app.ui.parcel.PageWebView
 import app.ui.parcel.PageWebViewClient
 import app.ui.parcel.WebViewState
 import app.ui.parcel.rememberWebViewState
-import app.ui.scaffold.Ornament
+import app.ui.scaffold.CollapsingOrnament as Ornament
 import app.ui.scaffold.ThemedPageScaffold
 import no.brarafen.sporing.controller.extensions.isNotNullOrBlank
 

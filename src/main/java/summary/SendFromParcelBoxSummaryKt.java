@@ -329,7 +329,7 @@ public abstract class SendFromParcelBoxSummaryKt {
         }
         // The time is formatted relative to now using the current Context. It is computed before
         // any layout so the message below can use it as a format argument.
-        String strFormatRelativeDateFull = DateTimeExtensionsKt.formatRelativeDateFull(zonedDateTime, (Context) composerStartRestartGroup.consume(AndroidCompositionLocals_androidKt.g()), false, false, false, false, 30, null);
+        String strFormatRelativeDateFull = DateTimeExtensionsKt.formatRelativeDateFull(zonedDateTime, (Context) composerStartRestartGroup.consume(AndroidCompositionLocals_androidKt.g()));
         Modifier.Companion modifierCompanion = Modifier.Companion;
         Modifier modifier = PaddingKt.padding(ScrollbarModifierExtensionsKt.verticalScrollBarWithColor$default(SizeKt.f(modifierCompanion, 0.0f, 1, null), 0L, 1, null), Dimens.INSTANCE.getScreenPadding());
         Arrangement arrangement = Arrangement.INSTANCE;

@@ -454,7 +454,7 @@ public abstract class DiscountCodeCard {
             SpacerKt.Spacer(SizeKt.i(companion, Dp.p(8)), composerStartRestartGroup, 6);
             // The relative expiry text is built once and fed into either the expired or the valid
             // template. It needs the local Context for locale-aware formatting.
-            String strFormatRelativeDateDefault$default = DateTimeExtensionsKt.formatRelativeDateDefault$default(discountCode.getExpiryDate(), (Context) composerStartRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext()), true, false, false, 4, null);
+            String strFormatRelativeDateDefault$default = DateTimeExtensionsKt.formatRelativeDate(discountCode.getExpiryDate(), (Context) composerStartRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext()), true, false, false);
             if (zIsExpired) {
                 composerStartRestartGroup.startReplaceableGroup(-1152340122);
                 BodySmallTexts.BodySmallDisabledText(StringResources_androidKt.stringResource(2131820916, new Object[]{strFormatRelativeDateDefault$default}, composerStartRestartGroup, 70), null, null, composerStartRestartGroup, 0, 6);

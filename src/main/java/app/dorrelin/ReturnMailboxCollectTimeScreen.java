@@ -184,7 +184,7 @@ public abstract class ReturnMailboxCollectTimeScreen {
                     // checked as long as the dates are distinct.
                     for (ZonedDateTime time : returnPickupDetails.getRensaLia()) {
                         TextRadioButtonKt.TextRadioButton(Intrinsics.b(time, readTime(selectedTime)),
-                                CapitalizeKt.capitalize(DateTimeExtensionsKt.formatDate(time, context, false, true, false, false, 18, null)), null, null,
+                                CapitalizeKt.capitalize(DateTimeExtensionsKt.formatRelativeDateFull(time, context, false, true, false, true)), null, null,
                                 new SetCollectTimeAction(time, selectedTime), contentComposer, 0, 12);
                     }
                     Object[] formatArgs = new Object[1];

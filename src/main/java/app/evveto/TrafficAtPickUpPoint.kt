@@ -141,7 +141,7 @@ fun TrafficAtPickupPoint(pickUpPoint: PickUpPoint,
 {
     val coroutineScope = rememberCoroutineScope()
     val sheetState = rememberBottomSheetState(isModal = true)
-    var selectedTrafficPreviewDay by remember { mutableStateOf(DateFormatter.getTodayDayOfWeek()) }
+    var selectedTrafficPreviewDay by remember { mutableStateOf(DateFormatter.INSTANCE.todayDayOfWeek) }
 
     val chooseDayForPreviewData = DayPickerCallbacks(
         onOpen = {
@@ -183,7 +183,7 @@ fun TrafficAtPickupPoint(pickUpPoint: PickUpPoint,
                     if (trafficatHour != null) {
                         val time = LocalDateTime.now().withHour(currentHour)
                         BodyBlackText(
-                            DateFormatter.formatDateTime(
+                            DateFormatter.INSTANCE.formatDateTime(
                                 time,
                                 DateFormatter.DateFormatPattern.NORMAL_TIME
                             )
@@ -196,7 +196,7 @@ fun TrafficAtPickupPoint(pickUpPoint: PickUpPoint,
             // a date earlier than today.
             val correctDay = LocalDate.now().with(selectedTrafficPreviewDay)
             flatButton(
-                text = DateFormatter.formatDate(correctDay, DateFormatter.DateFormatPattern.DAY_OF_WEEK).capitalize(),
+                text = DateFormatter.INSTANCE.formatDate(correctDay, DateFormatter.DateFormatPattern.DAY_OF_WEEK).capitalize(),
                 icon = ButtonIcon(
                     buttonSide = ButtonSide.RIGHT,
                     icon = painterResource(id = R.drawable.ic_arrow_down_normal_size)),

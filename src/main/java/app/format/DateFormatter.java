@@ -24,7 +24,7 @@ import java.util.concurrent.TimeUnit;
 public final class DateFormatter {
 
     public static final DateFormatter INSTANCE = new DateFormatter();
-    private static final ZoneId zone;
+    public static final ZoneId zone;
     public static final int TIME_ZONE_HOURS;
 
     static {

@@ -31,7 +31,7 @@ class PaymentViewModel(application: Application) : BaseViewModel(application) {
             // selection is never replaced by a later load.
             selectedFormOfPayment.value = result.getOrNull()
                 ?.filter { it.lastUsed != null }
-                ?.maxByOrNull { it.lastUsed ?: DateFormatter.epochUtc }
+                ?.maxByOrNull { it.lastUsed ?: DateFormatter.INSTANCE.epochUtc }
         }
 
         return result

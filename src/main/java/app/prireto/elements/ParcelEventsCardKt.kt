@@ -165,15 +165,14 @@ private fun EventTimeline(
 @Composable
 private fun getEventDescription(event: Event): String {
 	val description = buildString {
-		append(formatRelativeDate(
-			date = event.date,
+		append(event.date.formatRelativeDate(
 			context = LocalContext.current,
+			abbreviate = true,
+			showWeekday = true,
 			capitalizeFirstLetter = false,
-			limitDaysBackInTime = true,
-			compareWithDate = true,
 		))
 		append(" ")
-		append(formatTime(date = event.date))
+		append(event.date.formatTime())
 
 		// The " - City" suffix is added only when the event has a city.
 		event.city?.let {

@@ -241,7 +241,7 @@ public abstract class ReturnMailboxSummaryKt {
                     // The formatted pick-up date is the format argument of the notice text. Mask
                     // 13 (bits 0, 2 and 3) lets the card's three null arguments take their
                     // defaults.
-                    MessageCardKt.MessageCard(null, StringResources_androidKt.stringResource(2131821908, new Object[]{DateTimeExtensionsKt.formatRelativeDateWithDefaults(returnMailboxReservation.getPickUpDate(), context, false, false, false, false, 30, null)}, composer2, 70), null, null, PaddingKt.c(0.0f, Dp.p(16), 1, null), composer2, 24576, 13);
+                    MessageCardKt.MessageCard(null, StringResources_androidKt.stringResource(2131821908, new Object[]{DateTimeExtensionsKt.formatRelativeDateFull(returnMailboxReservation.getPickUpDate(), context)}, composer2, 70), null, null, PaddingKt.c(0.0f, Dp.p(16), 1, null), composer2, 24576, 13);
                     composer2.endReplaceableGroup();
                     composer2.endNode();
                     composer2.endReplaceableGroup();

@@ -364,7 +364,7 @@ public abstract class ShowRensaLiaKt {
         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
         // The Context comes from the composition local, so formatting follows the locale in effect
         // for this composition.
-        String dateText = DateTimeExtensionsKt.formatDate(zonedDateTime, (Context) restartComposer.o(AndroidCompositionLocals_androidKt.g()), false, true, true);
+        String dateText = DateTimeExtensionsKt.formatRelativeDate(zonedDateTime, (Context) restartComposer.o(AndroidCompositionLocals_androidKt.g()), false, true, true);
         // Both branches build the same box and differ only in text style. They keep separate group
         // keys, so a change of hasDistribution replaces the text rather than updating it in place.
         if (hasDistribution) {

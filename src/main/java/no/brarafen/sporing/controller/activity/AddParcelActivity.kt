@@ -29,7 +29,7 @@ import no.brarafen.sporing.controller.R
 import no.brarafen.sporing.controller.model.parcel.AddParcelSource
 import no.brarafen.sporing.controller.model.parcel.ParcelItem
 import no.brarafen.sporing.controller.ui.prireTo.PrireToActivity
-import util.DateFormatter
+import java.text.SimpleDateFormat
 import util.NetworkUtils
 import validation.TrackingNumberValidator
 import viewmodel.ParcelViewModel
@@ -320,7 +320,7 @@ class AddParcelActivity : BaseActivity(), ConfirmDialog.Listener {
             val currentDate = Calendar.getInstance()
 
             updatedParcelListItem = updatedParcelListItem.copy(
-                sortableAddedDateTimeString = DateFormatter.format(currentDate)
+                sortableAddedDateTimeString = SimpleDateFormat("yyyyMMddHHmmss", java.util.Locale.ROOT).format(currentDate.time)
             )
 
             parcelViewModel.update(updatedParcelListItem)

@@ -7,10 +7,10 @@ import no.brarafen.sporing.controller.model.parcel.ParcelActionType
 import no.brarafen.sporing.controller.model.parcel.ParcelItem
 import no.brarafen.sporing.controller.model.parcel.SupportedByParcel
 import of.NameFormats
-import of.formatDate
+import controller.extensions.formatDate
 import of.formatRelative
 import of.hasText
-import of.isToday
+import controller.extensions.isToday
 
 enum class ParcelStatus {
     COLLECTABLE, UNDERWAY, UNKNOWN, RETURNED, ARCHIVED;

@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Parcel
 import android.os.Parcelable
 import `j$`.time.LocalDate
-import no.brarafen.sporing.controller.extensions.getRelativeDateString
+import controller.extensions.formatRelativeDate
 import no.brarafen.sporing.controller.utils.DateUtils
 
 data class QuabeRaOrder(
@@ -41,7 +41,7 @@ data class QuabeRaOrder(
         get() = QuabeRaApiPayload.instanceQuabeRaInitiatePayLoad(this)
 
     fun getFormatedPickUpdate(context: Context): String? {
-        return pickupDate?.atStartOfDay(DateUtils.NORWEGIAN_TIMEZONE)?.getRelativeDateString(context)
+        return pickupDate?.atStartOfDay(DateUtils.NORWEGIAN_TIMEZONE)?.formatRelativeDate(context, true)
     }
 
     override fun writeToParcel(parcel: Parcel, flag: Int) {

@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Parcel
 import android.os.Parcelable
 import java.time.LocalDate
-import no.brarafen.sporing.controller.extensions.getRelativeDateString
+import controller.extensions.formatRelativeDate
 import no.brarafen.sporing.controller.utils.DateUtils
 
 /**
@@ -38,7 +38,7 @@ data class SendeOrder(
      * before it is formatted.
      */
     fun getFormatedPickUpdate(context: Context) =
-        pickupDate?.atStartOfDay(DateUtils.NORWEGIAN_TIMEZONE)?.getRelativeDateString(context)
+        pickupDate?.atStartOfDay(DateUtils.NORWEGIAN_TIMEZONE)?.formatRelativeDate(context, true)
 
     companion object {
         val TAG = SendeOrder::class.java.simpleName

@@ -25,7 +25,7 @@ import no.brarafen.sporing.controller.databinding.ParcelDetailContentBinding
 import no.brarafen.sporing.controller.dialog.MessageDialog
 import no.brarafen.sporing.controller.dialog.bottomDialogFragment.SydaTixBottomSheet
 import no.brarafen.sporing.controller.dialog.bottomDialogFragment.SydaTixParcelSharingBottomSheet
-import no.brarafen.sporing.controller.extensions.getRelativeDateString
+import controller.extensions.formatRelativeDate
 import no.brarafen.sporing.controller.extensions.isNotNullOrBlank
 import no.brarafen.sporing.controller.model.DataWrapper
 import no.brarafen.sporing.controller.model.PhoneNumber
@@ -625,7 +625,7 @@ class SydaTixActivityController(
         val dateTime = parcelListItemDetail?.returnDate
         // Without a return date, the deadline is hidden and the status description is shown in its
         // place.
-        val returnDate: String? = dateTime?.let { getRelativeDateString(it, activity) }
+        val returnDate: String? = dateTime?.let { it.formatRelativeDate(activity, true) }
         if (returnDate.isNotNullOrBlank()) {
             bindingContent.sydaTixParcelPickUpDeadLine.visibility = View.VISIBLE
             bindingContent.sydaTixParcelPickUpDeadLine.gravity = Gravity.CENTER

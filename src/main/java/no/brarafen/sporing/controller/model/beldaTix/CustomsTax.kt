@@ -85,12 +85,11 @@ data class CustomsTax(
      */
     @get:Composable
     val relativeDueDateString
-        get() = formatRelativeDate(
-            dateTime = dueDate,
+        get() = dueDate.formatRelativeDate(
             context = LocalContext.current,
-            includeArticle = true,
-            shouldCapFirst = false,
-            shouldCapFirstOnNewline = false
+            abbreviate = true,
+            showWeekday = false,
+            capitalizeFirstLetter = false
         )
 
     companion object CREATOR : Parcelable.Creator<CustomsTax> {

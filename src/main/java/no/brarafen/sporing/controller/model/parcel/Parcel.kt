@@ -287,8 +287,8 @@ data class Parcel(
                 R.string.label_parcelListing_sourceForListing_addedByUser,
                 addedByUserEvent.date.formatRelativeDate(
                     context,
-                    uppercase = true,
-                    abbreviatedZoned = false
+                    capitalizeFirstLetter = true,
+                    abbreviate = false
                 )
             )
             phoneNumber != null -> context.getString(

@@ -207,7 +207,7 @@ enum class ParcelOption(
                 (prireToData.parcelData.parcel.delivery as? PickUpPointDelivery)
                     ?.extendDeadlineTo
                     ?.let {
-                        DateFormatter.formatZoned(
+                        DateFormatter.INSTANCE.formatZoned(
                             it,
                             DateFormatter.DateFormatPattern.NORMAL_DATE
                         )

@@ -1,7 +1,7 @@
 package no.brarafen.sporing.controller.model.parcel
 
 import android.content.Context
-import formatting.DateFormatter
+import controller.extensions.isToday
 import no.brarafen.sporing.controller.R
 import no.brarafen.sporing.controller.model.ParcelDirection
 import no.brarafen.sporing.controller.model.ParcelStatus
@@ -17,7 +17,7 @@ object ParcelStatusSummaryBuilder {
             parcel.status == ParcelStatus.ARCHIVED && parcel.direction == ParcelDirection.SENT -> context.getString(R.string.parcel_delivered)
             parcel.status == ParcelStatus.ARCHIVED && parcel.direction == ParcelDirection.RECEIVE -> context.getString(R.string.parcel_collected)
             parcel.status == ParcelStatus.COLLECTABLE -> context.getString(R.string.collectable)
-            parcel.status == ParcelStatus.UNDERWAY && parcel.sortableDeliveryDate?.let { DateFormatter.isToday(it) } == true -> context.getString(R.string.transport_to_recipient)
+            parcel.status == ParcelStatus.UNDERWAY && parcel.sortableDeliveryDate?.isToday() == true -> context.getString(R.string.transport_to_recipient)
             parcel.status == ParcelStatus.UNDERWAY -> context.getString(R.string.underway)
             parcel.status == ParcelStatus.RETURNED -> context.getString(R.string.parcel_return)
             else -> context.getString(R.string.parcel_unknown_status)

@@ -2,7 +2,9 @@ package no.brarafen.sporing.controller.model.parcel
 
 import android.content.Context
 import dates.DateDefaults
-import formatting.DateFormatter
+import controller.extensions.formatRelativeDate
+import controller.extensions.formatRelativeDateFull
+import controller.extensions.isToday
 import formatting.TextFormatter
 import java.time.ZonedDateTime
 import java.time.temporal.ChronoUnit
@@ -18,8 +20,7 @@ object ParcelStatusTextBuilder {
     fun getStatusText(parcel: ParcelItem, context: Context): String = when (parcel.status) {
         ParcelStatus.ARCHIVED -> {
             val _dateText = parcel.lastRecipientActionDate?.let {
-                DateFormatter.formatDate(
-                        it,
+                it.formatRelativeDate(
                         context
                 )
             }
@@ -89,12 +90,12 @@ object ParcelStatusTextBuilder {
         ParcelStatus.UNKNOWN ->
             context.getString(R.string.unknown__added_by_you_at,
                     (parcel.sortableAddedDateTime ?: parcel.sortableLatestEventDateTime ?: parcel.events?.firstOrNull()?.date)
-                            ?.let { DateFormatter.formatDate(it, context) }
+                            ?.formatRelativeDate(context)
             )
 
         ParcelStatus.UNDERWAY -> {
             // Home delivery due today takes precedence over every other UNDERWAY text.
-            if (parcel.homedeliveryOrdered && (parcel.sortableDeliveryDate?.let { DateFormatter.isToday(it) } == true)) {
+            if (parcel.homedeliveryOrdered && (parcel.sortableDeliveryDate?.isToday() == true)) {
                 context.getString(R.string.underway__home_delivered_today)
             } else if (parcel.pickupPointName.isNullOrBlank() && parcel.sortableDeliveryDate == null) {
                 // Variasjon 1, viser siste eventen
@@ -105,7 +106,7 @@ object ParcelStatusTextBuilder {
                 }
                 if (event != null) {
                     val place = event.place
-                    val time = event.date?.let { DateFormatter.formatTime(it, context, false, false) }
+                    val time = event.date?.formatRelativeDateFull(context, false, false)
 
                     // Example: place "Oslo" and time "14:05" give "Oslo 14:05: " followed by the
                     // description. Without either, only the description remains.
@@ -127,7 +128,7 @@ object ParcelStatusTextBuilder {
                     details.toString()
                 } else {
                     // Ingen eventer
-                    val time = parcel.sortableLatestEventDateTime?.let { DateFormatter.formatTime(it, context, false, false) }
+                    val time = parcel.sortableLatestEventDateTime?.formatRelativeDateFull(context, false, false)
                     if (time != null) {
                         "$time: ${parcel.frontpageStatus}"
                     } else {
@@ -138,7 +139,7 @@ object ParcelStatusTextBuilder {
                 // The date is shown only when its day is after today. Today or earlier gives "",
                 // and the trim below drops the leftover space.
                 val deliveryDateString = if ((parcel.sortableDeliveryDate?.truncatedTo(ChronoUnit.DAYS)?.isAfter(ZonedDateTime.now().truncatedTo(ChronoUnit.DAYS)) == true)) {
-                    parcel.sortableDeliveryDate?.let { DateFormatter.formatDate(it, context, true) }
+                    parcel.sortableDeliveryDate?.formatRelativeDate(context, true)
                 } else {
                     ""
                 }

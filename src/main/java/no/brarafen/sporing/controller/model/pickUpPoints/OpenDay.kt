@@ -3,6 +3,7 @@ package no.brarafen.sporing.controller.model.pickUpPoints
 import android.content.Context
 import android.os.Parcel
 import android.os.Parcelable
+import controller.extensions.getHourEndingWith24
 
 import no.brarafen.sporing.R
 

@@ -2,7 +2,7 @@ package no.brarafen.sporing.controller.model.pickUpPoints
 
 import app.format.DateFormatter
 
-import extensions.toLocalOffsetTime
+import controller.extensions.toLocalOffsetTime
 
 import android.os.Parcel
 import android.os.Parcelable
@@ -22,7 +22,7 @@ data class OpenHours(
     get() = to.toLocalOffsetTime()
 
   val openHoursString: String
-    get() = with(DateFormatter) { "${from.formatTime()} - ${to.formatTime()}" }
+    get() = with(DateFormatter.INSTANCE) { "${formatTime(from)} - ${formatTime(to)}" }
 
   override fun describeContents(): Int = 0
 

@@ -3,7 +3,7 @@ package no.brarafen.sporing.controller.model.pickUpPoints
 import com.google.gson.annotations.SerializedName
 
 import extensions.capitalize
-import extensions.localizedName
+import controller.extensions.localizedName
 
 import android.content.Context
 import android.os.Parcel

@@ -3,7 +3,7 @@ package no.brarafen.sporing.controller.model.prireTo
 import android.content.Context
 import app.format.PriceFormatter
 import app.parcel.ui.PrireToData
-import controller.extensions.formatDateTime
+import controller.extensions.formatRelativeDateFull
 import no.brarafen.sporing.R
 import no.brarafen.sporing.controller.model.beldaTix.BeldaTixStatus
 import no.brarafen.sporing.controller.model.parcel.PibPermissionState
@@ -300,7 +300,7 @@ enum class CriticalInfo {
                 CriticalInfoData(
                         criticalInfo = this,
                         title = context.getString(R.string.critical_info_last_update_failed_title),
-                        message = context.getString(R.string.critical_info_last_update_failed_message, prireToData.parcelUpdateHasFailed.dateTime?.formatDateTime(context)),
+                        message = context.getString(R.string.critical_info_last_update_failed_message, prireToData.parcelUpdateHasFailed.dateTime?.formatRelativeDateFull(context)),
                         buttonTextRes = null,
                         level = WARNING,
                 )

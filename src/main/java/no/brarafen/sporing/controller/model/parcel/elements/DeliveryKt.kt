@@ -4,7 +4,7 @@ package no.brarafen.sporing.controller.model.parcel.elements
 
 import android.content.Context
 import controller.extensions.formatRelativeDate
-import extensions.isToday
+import controller.extensions.isToday
 import java.time.ZonedDateTime
 import kotlin.reflect.KClass
 

@@ -4,7 +4,6 @@ import android.content.Context
 import android.os.Parcelable
 import controller.extensions.daysBetween
 import controller.extensions.formatRelativeDate
-import controller.extensions.formatRelativeTime
 import app.format.DateFormatter
 import java.time.ZonedDateTime
 import kotlinx.parcelize.Parcelize
@@ -26,15 +25,15 @@ data class DeliveryTime(
                 if (daysBetween(deliveryWindow.start, deliveryWindow.end) == 0) {
                     context.getString(
                         R.string.deliveryTime,
-                        deliveryWindow.start.formatRelativeTime(context, true, showWeekday = false),
-                        DateFormatter.formatZoned(deliveryWindow.start, DateFormatter.DateFormatPattern.NORMAL_TIME),
-                        DateFormatter.formatZoned(deliveryWindow.end, DateFormatter.DateFormatPattern.NORMAL_TIME),
+                        deliveryWindow.start.formatRelativeDate(context, true, showWeekday = false),
+                        DateFormatter.INSTANCE.formatZoned(deliveryWindow.start, DateFormatter.DateFormatPattern.NORMAL_TIME),
+                        DateFormatter.INSTANCE.formatZoned(deliveryWindow.end, DateFormatter.DateFormatPattern.NORMAL_TIME),
                     )
                 } else {
                     context.getString(
                         R.string.deliveryTimeSemanticWindowMulti,
-                        deliveryWindow.start.formatRelativeTime(context, true, showWeekday = true),
-                        deliveryWindow.end.formatRelativeTime(context, true, showWeekday = true),
+                        deliveryWindow.start.formatRelativeDate(context, true, showWeekday = true),
+                        deliveryWindow.end.formatRelativeDate(context, true, showWeekday = true),
                     )
                 }
             }

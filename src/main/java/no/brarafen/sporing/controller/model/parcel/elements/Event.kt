@@ -3,7 +3,7 @@ package no.brarafen.sporing.controller.model.parcel.elements
 import android.content.Context
 import android.os.Parcel
 import android.os.Parcelable
-import controller.extensions.formatRelativeDate
+import controller.extensions.formatRelativeDateFull
 import java.time.ZonedDateTime
 
 data class Event(
@@ -49,7 +49,7 @@ data class Event(
             s.append(it.trim())
             if (s.isNotEmpty()) s.append(", ")
         }
-        s.append(date.formatRelativeDate(context, withTime = true, withToday = true))
+        s.append(date.formatRelativeDateFull(context))
         return s
     }
 

@@ -30,7 +30,7 @@ object ParcelSummaryBuilderForArchived {
             // ARCHIVED_BY_USER with no archive event is not shown as archived. It falls through to
             // the branches below.
             parcel.status == ParcelStatus.ARCHIVED_BY_USER && archivedEvent != null -> {
-                val archivedRelativeDate = archivedEvent.date.formatRelativeDate(context, caseInsensitive = true, includeTime = false)
+                val archivedRelativeDate = archivedEvent.date.formatRelativeDate(context, capitalizeFirstLetter = false)
                 ParcelStatusText(context.getString(R.string.archived_by_user_on, archivedRelativeDate))
             }
             // Returned-to-sender comes before the direction and delivery checks, so it applies to
@@ -38,29 +38,29 @@ object ParcelSummaryBuilderForArchived {
             parcel.hasEvent(EventType.DELIVERED_SENDER) -> {
                 val returnedEvent = parcel.latestEventOf(EventType.DELIVERED_SENDER)
                 // With no date, the string is formatted with an empty date.
-                val deliveredSenderRelativeDate = returnedEvent?.date?.formatRelativeDate(context, caseInsensitive = true, includeTime = false)
+                val deliveredSenderRelativeDate = returnedEvent?.date?.formatRelativeDate(context, capitalizeFirstLetter = false)
                         ?: ""
                 ParcelStatusText(context.getString(R.string.returned_to_sender_on, deliveredSenderRelativeDate))
             }
             // All sent parcels get the generic delivered text, whatever their delivery type.
             parcel.direction == ParcelDirection.SENT -> {
-                val eventRelativeDate = deliveredEvent?.date?.formatRelativeDate(context, caseInsensitive = true, includeTime = false)
+                val eventRelativeDate = deliveredEvent?.date?.formatRelativeDate(context, capitalizeFirstLetter = false)
                         ?: ""
                 ParcelStatusText(context.getString(R.string.delivery_custom, eventRelativeDate))
             }
             // A null transport counts as not electric. This branch must stay above the plain
             // mailbox one, or it is never reached.
             parcel.delivery is MailboxDelivery && parcel.transport?.electric ?: false -> {
-                ParcelStatusText(context.getString(R.string.delivery_electric_on, deliveredEvent?.date?.formatRelativeDate(context, caseInsensitive = true, includeTime = false)))
+                ParcelStatusText(context.getString(R.string.delivery_electric_on, deliveredEvent?.date?.formatRelativeDate(context, capitalizeFirstLetter = false)))
             }
             parcel.delivery is MailboxDelivery -> {
-                ParcelStatusText(context.getString(R.string.delivery_mailbox_on, deliveredEvent?.date?.formatRelativeDate(context, caseInsensitive = true, includeTime = false)))
+                ParcelStatusText(context.getString(R.string.delivery_mailbox_on, deliveredEvent?.date?.formatRelativeDate(context, capitalizeFirstLetter = false)))
             }
             parcel.delivery is HomeDelivery -> {
-                ParcelStatusText(context.getString(R.string.delivery_home_on, deliveredEvent?.date?.formatRelativeDate(context, caseInsensitive = true, includeTime = false)))
+                ParcelStatusText(context.getString(R.string.delivery_home_on, deliveredEvent?.date?.formatRelativeDate(context, capitalizeFirstLetter = false)))
             }
             else -> {
-                ParcelStatusText(context.getString(R.string.delivery_unknown_on, deliveredEvent?.date?.formatRelativeDate(context, caseInsensitive = true, includeTime = false)))
+                ParcelStatusText(context.getString(R.string.delivery_unknown_on, deliveredEvent?.date?.formatRelativeDate(context, capitalizeFirstLetter = false)))
             }
         }
     }

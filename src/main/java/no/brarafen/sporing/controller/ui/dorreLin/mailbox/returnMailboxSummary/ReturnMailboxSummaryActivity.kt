@@ -21,7 +21,7 @@ import app.parcel.controller.BrasaDexController
 import app.ui.parcel.ErrorState
 import app.ui.returnmailbox.ReturnMailboxSummary
 
-import extensions.formatRelativeDateFull
+import controller.extensions.formatRelativeDateFull
 
 import no.brarafen.sporing.controller.model.parcel.Parcel
 import no.brarafen.sporing.controller.model.dorreLin.PickUpPointAddress
@@ -112,7 +112,7 @@ class ReturnMailboxSummaryActivity : ControllerActivity() {
                                 parcelNumber = reservation.parcelNumber,
                                 pickUpDateFormatted = reservation.pickUpDate.formatRelativeDateFull(
                                     this,
-                                    capitalized = true,
+                                    capitalizeFirstLetter = true,
                                 ),
                             )
                         )

@@ -58,7 +58,7 @@ class CacheLoader {
             val response = fetch(cache?.version)
             // Absolute expiry in epoch seconds, e.g. maxAge 3600 fetched at 1000 gives 4600.
             val expiresAt = Instant.now().plusSeconds(response.maxAge).epochSecond
-            val locale = LocaleUtils.getCurrentLocale().language
+            val locale = LocaleUtils.INSTANCE.currentLocale.language
 
             // Both branches store the new expiry and version; onValue runs only when a changed
             // payload arrived.

@@ -110,10 +110,10 @@ data class PickUpPoint (
         val metersDistance = SphericalUtil.computeDistanceBetween(position, location.asLatLng)
         return when {
             metersDistance >= 10000.0 ->
-                "${String.format(LocaleUtils.currentLocale, "%.0f", metersDistance / 1000)} km"
+                "${String.format(LocaleUtils.INSTANCE.currentLocale, "%.0f", metersDistance / 1000)} km"
             metersDistance >= 1000.0 ->
-                "${String.format(LocaleUtils.currentLocale, "%.1f", metersDistance / 1000)} km"
-            else -> "${String.format(LocaleUtils.currentLocale, "%.0f", metersDistance)} m"
+                "${String.format(LocaleUtils.INSTANCE.currentLocale, "%.1f", metersDistance / 1000)} km"
+            else -> "${String.format(LocaleUtils.INSTANCE.currentLocale, "%.0f", metersDistance)} m"
         }
     }
 

@@ -135,7 +135,7 @@ data class ParcelDbQuery(
             if (sortParcels) {
                 // Time difference from UTC, e.g. "+01:00:00"
                 val timeZoneDiff =
-                    DateFormatter.INSTANCE.utcOffsetHours.let { hours -> String.format(LocaleUtils.getCurrentLocale(), "+%02d:00:00", hours) }
+                    DateFormatter.INSTANCE.utcOffsetHours.let { hours -> String.format(LocaleUtils.INSTANCE.currentLocale, "+%02d:00:00", hours) }
                 append(selectStatusSortKey(timeZoneDiff))
                 append(selectProgressSortKey(timeZoneDiff))
                 append(selectPickUpDeadlineSortKey())

@@ -484,7 +484,7 @@ public abstract class DiscountCodeCard {
                         Intrinsics.checkNotNullParameter(clearAndSetSemantics, "$this$clearAndSetSemantics");
                         // Uses the same string resource as the visible label, but with formatCode
                         // applied to the code. The visible and spoken forms can therefore differ.
-                        String string2 = context.getString(2131820918, CapitalizeKt.formatCode(discountCode.getCode()));
+                        String string2 = context.getString(2131820918, CapitalizeKt.forScreenReader(discountCode.getCode()));
                         Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                         SemanticsPropertiesKt.P(clearAndSetSemantics, string2);
                     }

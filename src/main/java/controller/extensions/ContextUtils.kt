@@ -14,7 +14,6 @@ import android.preference.PreferenceManager
 import android.provider.Settings
 import android.view.accessibility.AccessibilityManager
 import java.util.Calendar
-import no.brarafen.sporing.controller.model.pickUpPoints.PickUpPoint
 
 object ContextUtils {
 
@@ -116,13 +115,6 @@ object ContextUtils {
     @JvmStatic
     fun showEnableLocationDialog(context: Context) {
         startIntentNewTask(context, Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS))
-    }
-
-    /** Opens a maps app with directions to the pick-up point's coordinates. */
-    @JvmStatic
-    fun openDirections(context: Context, pickUpPoint: PickUpPoint) {
-        val location = pickUpPoint.location
-        openUrl(context, "google.navigation:q=${location.latitude},${location.longitude}")
     }
 
     @JvmStatic

@@ -38,4 +38,12 @@ public class DateTimeExtensionsTest {
         assertTrue(DateTimeExtensionsKt.formatRelativeDateFull(farAway, context, false, false, false, false)
                 .contains(String.valueOf(farAway.getYear())));
     }
+
+    @Test
+    public void abbreviateNamesTheWeekdayForTheComingWeek() {
+        Context context = RuntimeEnvironment.getApplication();
+        ZonedDateTime inThreeDays = ZonedDateTime.now(DateFormatter.INSTANCE.getZone()).plusDays(3);
+        assertEquals(DateTimeExtensionsKt.getLocalizedName(inThreeDays.getDayOfWeek()),
+                DateTimeExtensionsKt.formatRelativeDate(inThreeDays, context, true, false, false));
+    }
 }

@@ -24,7 +24,7 @@ import ble.BleScanner;
 import ble.ServiceDiscoverer;
 import ble.GattWriter;
 import util.HexUtils;
-import util.Logger;
+import com.sydatix.infinity.ble.sdk.utils.Logger;
 
 /**
  * Manages one BLE locker connection at a time. A peripheral is identified by the second service

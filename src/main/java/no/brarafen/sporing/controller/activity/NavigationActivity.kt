@@ -20,7 +20,7 @@ import no.brarafen.sporing.controller.view.InfoMessageView
 import app.prefs.PushPreferences
 import ui.StatusBarHelper
 import util.Logger
-import viewmodel.AppConfigViewModel
+import no.brarafen.sporing.controller.viewModel.AppConfigViewModel
 
 class NavigationActivity : BaseActivity() {
 

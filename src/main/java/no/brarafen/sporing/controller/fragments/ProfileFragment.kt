@@ -22,7 +22,6 @@ import no.brarafen.sporing.controller.App
 import no.brarafen.sporing.controller.R
 import no.brarafen.sporing.controller.activity.ConsentActivity
 import no.brarafen.sporing.controller.activity.DeliveryLockConfigurationActivity
-import no.brarafen.sporing.controller.activity.EditProfileActivity
 import no.brarafen.sporing.controller.activity.HelpAndFeedbackActivity
 import no.brarafen.sporing.controller.activity.KotlinBaseActivity
 import no.brarafen.sporing.controller.activity.LoginWebViewActivity
@@ -34,6 +33,7 @@ import no.brarafen.sporing.controller.model.Profile
 import no.brarafen.sporing.controller.preference.AppConfigPrefs
 import no.brarafen.sporing.controller.preference.NotificationsPrefs
 import no.brarafen.sporing.controller.ui.listFormOfPayment.PaymentListSettingsActivity
+import no.brarafen.sporing.controller.ui.profile.edit.EditProfileNameActivity
 import no.brarafen.sporing.controller.utils.DateUtils
 import no.brarafen.sporing.controller.utils.PreferenceHelper
 import no.brarafen.sporing.controller.utils.Utils
@@ -305,7 +305,7 @@ class ProfileFragment : Fragment() {
     private fun editProfile() {
         App.logToFirebaseAndSentryBreadcrumbs("on_profile_edit_clicked")
         activity?.let { activity ->
-            val intent = Intent(activity, EditProfileActivity::class.java)
+            val intent = EditProfileNameActivity.createIntent(activity)
             activity.startActivity(intent)
         }
     }

@@ -16,7 +16,7 @@ import no.brarafen.sporing.controller.viewModel.InsidedoorViewModel
 
 /**
  * Sets the door code of an inside-door order's lock. ParcelDetailActivity opens it for result
- * (request 1800) with the order as a Gson string under [Constant.KEY_INNAFOR_LOCK]; the code is
+ * (request 1800) with the order as a Gson string under [Constant.Key.KEY_INNAFOR_LOCK]; the code is
  * sent encrypted with the lock's public key and RESULT_OK is returned once it is stored.
  */
 class DefineAccessMethodActivity : AppCompatActivity() {
@@ -34,7 +34,7 @@ class DefineAccessMethodActivity : AppCompatActivity() {
         binding = ActivityDefineAccessMethodContentBinding.inflate(layoutInflater)
         setContentView(binding.root)
         insidedoorViewModel = ViewModelProvider(this)[InsidedoorViewModel::class.java]
-        order = OrderInnaforResponse.gsonDeserialize(intent.getStringExtra(Constant.KEY_INNAFOR_LOCK))
+        order = OrderInnaforResponse.gsonDeserialize(intent.getStringExtra(Constant.Key.KEY_INNAFOR_LOCK))
 
         digits.forEachIndexed { index, field ->
             field.addTextChangedListener(SimpleTextWatcher {

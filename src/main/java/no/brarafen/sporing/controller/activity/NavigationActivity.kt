@@ -116,7 +116,7 @@ class NavigationActivity : BaseActivity() {
     }
 
     private fun checkAppVersion() {
-        appConfigViewModel.loadAppConfig { appConfig ->
+        appConfigViewModel.fetchAppConfig { appConfig ->
             val intent = when {
                 // A required upgrade takes precedence over a recommended one. A recommendation
                 // that was dismissed launches nothing.

@@ -6,7 +6,9 @@ package androidx.paging.compose
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.Stable
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import androidx.compose.runtime.remember
 import androidx.paging.CombinedLoadStates
 import androidx.paging.ItemSnapshotList
@@ -57,7 +59,6 @@ class LazyPagingItems<T : Any> internal constructor(private val flow: Flow<Pagin
 
     suspend fun collectPagingData() { flow.collectLatest { presenter.collectFrom(it) } }
 
-    companion object { @JvmField val `$stable` = 0 }
 }
 
 private val IncompleteLoadState = LoadState.NotLoading(false)
@@ -87,5 +88,3 @@ fun <T : Any> LazyPagingItems<T>.itemKey(key: ((item: T) -> Any)? = null): (inde
     }
 }
 
-/** The item kept at [index] of the snapshot, as ItemSnapshotList has no such member of its own. */
-private fun <T : Any> ItemSnapshotList<T>.getOrNull(index: Int): T? = if (index in indices) this[index] else null

@@ -367,7 +367,7 @@ public abstract class LiveBarcodeScannerKt {
                  * two must stay paired.
                  */
                 private static final long readSize(MutableState mutableState) {
-                    return ((o1.r) mutableState.getValue()).j();
+                    return ((androidx.compose.ui.unit.IntSize) mutableState.getValue()).j();
                 }
 
                 static final void storeSize(MutableState mutableState, long size) {

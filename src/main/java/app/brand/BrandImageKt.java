@@ -137,7 +137,7 @@ public abstract class BrandImageKt {
                     if (ComposerKt.I()) {
                         ComposerKt.U(794345707, changed2, -1, "no.brarafen.sporing.controller.ui.prireTo.elements.brand.BrandImage.<anonymous> (BrandImage.kt:49)");
                     }
-                    o1.r size = BrandImageKt.access$getSizeState(mutableState);
+                    androidx.compose.ui.unit.IntSize size = BrandImageKt.access$getSizeState(mutableState);
                     if (size != null) {
                         long packedSize = size.j();
                         F0.l_2 bounds = BrandImageKt.access$getBoundsState(mutableState2);
@@ -271,11 +271,11 @@ public abstract class BrandImageKt {
         }
     }
 
-    private static final o1.r getSizeState(MutableState mutableState) {
-        return (o1.r) mutableState.getValue();
+    private static final androidx.compose.ui.unit.IntSize getSizeState(MutableState mutableState) {
+        return (androidx.compose.ui.unit.IntSize) mutableState.getValue();
     }
 
-    private static final void setSizeState(MutableState mutableState, o1.r size) {
+    private static final void setSizeState(MutableState mutableState, androidx.compose.ui.unit.IntSize size) {
         mutableState.setValue(size);
     }
 
@@ -291,11 +291,11 @@ public abstract class BrandImageKt {
      * These static wrappers let the local classes read and write the two states. A getter returns
      * null until its state has been set.
      */
-    public static final o1.r access$getSizeState(MutableState mutableState) {
+    public static final androidx.compose.ui.unit.IntSize access$getSizeState(MutableState mutableState) {
         return getSizeState(mutableState);
     }
 
-    public static final void access$setSizeState(MutableState mutableState, o1.r size) {
+    public static final void access$setSizeState(MutableState mutableState, androidx.compose.ui.unit.IntSize size) {
         setSizeState(mutableState, size);
     }
 

@@ -30,7 +30,10 @@ interface PackedConstraints { fun t(): Long }
 fun Constraints(minWidth: Int = 0, maxWidth: Int = Constraints.Infinity, minHeight: Int = 0, maxHeight: Int = Constraints.Infinity) =
     Constraints(Constraints.pack(minWidth, maxWidth, minHeight, maxHeight))
 
-@JvmInline value class IntSize(val packed: Long) {
+/** Unboxing under the short name (j) that Java callers use on a boxed IntSize. */
+interface IntSizeBox { fun j(): Long }
+@JvmInline value class IntSize(val packed: Long) : IntSizeBox {
+    override fun j(): Long = packed
     val width: Int get() = (packed shr 32).toInt()
     val height: Int get() = packed.toInt()
     companion object {

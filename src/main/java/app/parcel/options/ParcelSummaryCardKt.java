@@ -283,7 +283,7 @@ public abstract class ParcelSummaryCardKt {
 
             @Override
             public Object invoke(Object o) {
-               this.invoke_ozmzZPI(((o1.r)o).j());
+               this.invoke_ozmzZPI(((androidx.compose.ui.unit.IntSize)o).j());
                return Unit.INSTANCE;
             }
 

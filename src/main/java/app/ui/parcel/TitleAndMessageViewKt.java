@@ -106,7 +106,7 @@ public abstract class TitleAndMessageViewKt {
             compositionContext.e(2058660585);
             Y.i_2 columnScope = Y.i_2.a;
             DrawKt.DrawableImage(DrawableRequest.copy$default(DrawableRequest.adjust$default(drawable, false, 1, null), null, 0L, null, null, 15, null), compositionContext, 0);
-            m1.j_2.a_2 textAlignCompanion = m1.j_2.b;
+            androidx.compose.ui.text.style.TextAlign.Companion textAlignCompanion = m1.j_2.b;
             int centerAlign = textAlignCompanion.a();
             TextModifier headlineModifier = new TextModifier();
             float horizontalPadding = 16;

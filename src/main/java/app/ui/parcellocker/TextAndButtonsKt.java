@@ -167,7 +167,7 @@ public abstract class TextAndButtonsKt {
             materializerOf3.invoke(R0_2.a(R0_2.b(composerStartRestartGroup)), composerStartRestartGroup, 0);
             composerStartRestartGroup.e(2058660585);
             androidx.compose.foundation.layout.h_2 boxScope = androidx.compose.foundation.layout.h_2.a;
-            m1.j_2.a_2 textAlign = m1.j_2.b;
+            androidx.compose.ui.text.style.TextAlign.Companion textAlign = m1.j_2.b;
             // $dirty >> 3 & 14 moves title's bits into the callee's first slot. A changed title
             // (32) becomes 4.
             HeadlineSmallTextsKt.HeadlineSmallBlackText(title, null, m1.j_2.h(textAlign.a()), composerStartRestartGroup, $dirty >> 3 & 14, 2);

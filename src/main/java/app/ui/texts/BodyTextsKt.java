@@ -38,7 +38,7 @@ public abstract class BodyTextsKt {
      * Draws body text inside ForceLightTheme, so the color is read from the light theme whatever
      * theme the caller is in.
      */
-    public static final void BodyAlwaysBlackText(androidx.compose.ui.text.AnnotatedString text, TextModifier modifier, m1.j_2 textAlign, androidx.compose.runtime.Composer parentComposer, int changed, int defaults) {
+    public static final void BodyAlwaysBlackText(androidx.compose.ui.text.AnnotatedString text, TextModifier modifier, androidx.compose.ui.text.style.TextAlign textAlign, androidx.compose.runtime.Composer parentComposer, int changed, int defaults) {
         p_2.f(text, "text");
         androidx.compose.runtime.Composer composer = parentComposer.r(2095263759);
         int dirty;
@@ -103,7 +103,7 @@ public abstract class BodyTextsKt {
             // Copies are needed because modifier and textAlign may be reassigned above, and a
             // local class can capture only effectively final variables.
             TextModifier capturedModifier = modifier;
-            m1.j_2 capturedTextAlign = textAlign;
+            androidx.compose.ui.text.style.TextAlign capturedTextAlign = textAlign;
             final class AlwaysBlackContent extends Lambda implements kotlin.jvm.functions.Function2 {
                 AlwaysBlackContent() {
                     super(2);
@@ -144,7 +144,7 @@ public abstract class BodyTextsKt {
         // These are taken after defaults are resolved, so a restart gets the modifier actually
         // used. The original `defaults` mask is passed along with it.
         TextModifier capturedModifier = modifier;
-        m1.j_2 capturedTextAlign = textAlign;
+        androidx.compose.ui.text.style.TextAlign capturedTextAlign = textAlign;
         ScopeUpdateScope scope = composer.x();
         if (scope != null) {
             final class AlwaysBlackRestart extends Lambda implements kotlin.jvm.functions.Function2 {
@@ -171,7 +171,7 @@ public abstract class BodyTextsKt {
     /**
      * Same as BodyAlwaysBlackText but inside ForceDarkTheme, and it takes a plain String.
      */
-    public static final void BodyAlwaysWhiteText(String text, TextModifier modifier, m1.j_2 textAlign, androidx.compose.runtime.Composer parentComposer, int changed, int defaults) {
+    public static final void BodyAlwaysWhiteText(String text, TextModifier modifier, androidx.compose.ui.text.style.TextAlign textAlign, androidx.compose.runtime.Composer parentComposer, int changed, int defaults) {
         p_2.f(text, "text");
         androidx.compose.runtime.Composer composer = parentComposer.r(-898481189);
         int dirty;
@@ -216,7 +216,7 @@ public abstract class BodyTextsKt {
                         "com.example.app.controller.ui.shared.texts.BodyAlwaysWhiteText (BodyTexts.kt:67)");
             }
             TextModifier capturedModifier = modifier;
-            m1.j_2 capturedTextAlign = textAlign;
+            androidx.compose.ui.text.style.TextAlign capturedTextAlign = textAlign;
             final class AlwaysWhiteContent extends Lambda implements kotlin.jvm.functions.Function2 {
                 AlwaysWhiteContent() {
                     super(2);
@@ -252,7 +252,7 @@ public abstract class BodyTextsKt {
             }
         }
         TextModifier capturedModifier = modifier;
-        m1.j_2 capturedTextAlign = textAlign;
+        androidx.compose.ui.text.style.TextAlign capturedTextAlign = textAlign;
         ScopeUpdateScope scope = composer.x();
         if (scope != null) {
             final class AlwaysWhiteRestart extends Lambda implements kotlin.jvm.functions.Function2 {
@@ -278,7 +278,7 @@ public abstract class BodyTextsKt {
      * Lays out a bullet and the text in a row. Only the text receives the caller's modifier and
      * textAlign.
      */
-    public static final void BodyBlackBulletPointText(String text, TextModifier modifier, m1.j_2 textAlign, androidx.compose.runtime.Composer parentComposer, int changed, int defaults) {
+    public static final void BodyBlackBulletPointText(String text, TextModifier modifier, androidx.compose.ui.text.style.TextAlign textAlign, androidx.compose.runtime.Composer parentComposer, int changed, int defaults) {
         p_2.f(text, "text");
         androidx.compose.runtime.Composer composer = parentComposer.r(-230894768);
         int dirty;
@@ -368,7 +368,7 @@ public abstract class BodyTextsKt {
             }
         }
         TextModifier capturedModifier = modifier;
-        m1.j_2 capturedTextAlign = textAlign;
+        androidx.compose.ui.text.style.TextAlign capturedTextAlign = textAlign;
         ScopeUpdateScope scope = composer.x();
         if (scope != null) {
             final class BlackBulletPointRestart extends Lambda implements kotlin.jvm.functions.Function2 {
@@ -394,7 +394,7 @@ public abstract class BodyTextsKt {
      * Takes a resource id in place of a string. The text slot bits go along with textRes to the
      * call that produces the string.
      */
-    public static final void BodyBlackTextRes(int textRes, TextModifier modifier, m1.j_2 textAlign, androidx.compose.runtime.Composer parentComposer, int changed, int defaults) {
+    public static final void BodyBlackTextRes(int textRes, TextModifier modifier, androidx.compose.ui.text.style.TextAlign textAlign, androidx.compose.runtime.Composer parentComposer, int changed, int defaults) {
         androidx.compose.runtime.Composer composer = parentComposer.r(-1972852998);
         int dirty;
         if ((defaults & 1) != 0) {
@@ -445,7 +445,7 @@ public abstract class BodyTextsKt {
             }
         }
         TextModifier capturedModifier = modifier;
-        m1.j_2 capturedTextAlign = textAlign;
+        androidx.compose.ui.text.style.TextAlign capturedTextAlign = textAlign;
         ScopeUpdateScope scope = composer.x();
         if (scope != null) {
             final class BlackTextResRestart extends Lambda implements kotlin.jvm.functions.Function2 {
@@ -470,7 +470,7 @@ public abstract class BodyTextsKt {
     /**
      * Takes an already built androidx.compose.ui.text.AnnotatedString and passes it through unchanged.
      */
-    public static final void BodyBlackTextStyled(androidx.compose.ui.text.AnnotatedString text, TextModifier modifier, m1.j_2 textAlign, androidx.compose.runtime.Composer parentComposer, int changed, int defaults) {
+    public static final void BodyBlackTextStyled(androidx.compose.ui.text.AnnotatedString text, TextModifier modifier, androidx.compose.ui.text.style.TextAlign textAlign, androidx.compose.runtime.Composer parentComposer, int changed, int defaults) {
         p_2.f(text, "text");
         androidx.compose.runtime.Composer composer = parentComposer.r(-536592672);
         int dirty;
@@ -522,7 +522,7 @@ public abstract class BodyTextsKt {
             }
         }
         TextModifier capturedModifier = modifier;
-        m1.j_2 capturedTextAlign = textAlign;
+        androidx.compose.ui.text.style.TextAlign capturedTextAlign = textAlign;
         ScopeUpdateScope scope = composer.x();
         if (scope != null) {
             final class BlackTextStyledRestart extends Lambda implements kotlin.jvm.functions.Function2 {
@@ -547,7 +547,7 @@ public abstract class BodyTextsKt {
     /**
      * Plain black body text from a String, in whatever theme is current.
      */
-    public static final void BodyBlackText(String text, TextModifier modifier, m1.j_2 textAlign, androidx.compose.runtime.Composer parentComposer, int changed, int defaults) {
+    public static final void BodyBlackText(String text, TextModifier modifier, androidx.compose.ui.text.style.TextAlign textAlign, androidx.compose.runtime.Composer parentComposer, int changed, int defaults) {
         p_2.f(text, "text");
         androidx.compose.runtime.Composer composer = parentComposer.r(916848192);
         int dirty;
@@ -598,7 +598,7 @@ public abstract class BodyTextsKt {
             }
         }
         TextModifier capturedModifier = modifier;
-        m1.j_2 capturedTextAlign = textAlign;
+        androidx.compose.ui.text.style.TextAlign capturedTextAlign = textAlign;
         ScopeUpdateScope scope = composer.x();
         if (scope != null) {
             final class BlackTextRestart extends Lambda implements kotlin.jvm.functions.Function2 {
@@ -624,7 +624,7 @@ public abstract class BodyTextsKt {
      * Bullet row like BodyBlackBulletPointText, but both the bullet and the text go through
      * BodyDisabledText.
      */
-    public static final void BodyDisabledBulletPointText(String text, TextModifier modifier, m1.j_2 textAlign, androidx.compose.runtime.Composer parentComposer, int changed, int defaults) {
+    public static final void BodyDisabledBulletPointText(String text, TextModifier modifier, androidx.compose.ui.text.style.TextAlign textAlign, androidx.compose.runtime.Composer parentComposer, int changed, int defaults) {
         p_2.f(text, "text");
         androidx.compose.runtime.Composer composer = parentComposer.r(379292691);
         int dirty;
@@ -710,7 +710,7 @@ public abstract class BodyTextsKt {
             }
         }
         TextModifier capturedModifier = modifier;
-        m1.j_2 capturedTextAlign = textAlign;
+        androidx.compose.ui.text.style.TextAlign capturedTextAlign = textAlign;
         ScopeUpdateScope scope = composer.x();
         if (scope != null) {
             final class DisabledBulletPointRestart extends Lambda implements kotlin.jvm.functions.Function2 {
@@ -735,7 +735,7 @@ public abstract class BodyTextsKt {
     /**
      * Resource id variant of BodyDisabledText.
      */
-    public static final void BodyDisabledTextRes(int textRes, TextModifier modifier, m1.j_2 textAlign, androidx.compose.runtime.Composer parentComposer, int changed, int defaults) {
+    public static final void BodyDisabledTextRes(int textRes, TextModifier modifier, androidx.compose.ui.text.style.TextAlign textAlign, androidx.compose.runtime.Composer parentComposer, int changed, int defaults) {
         androidx.compose.runtime.Composer composer = parentComposer.r(-281894659);
         int dirty;
         if ((defaults & 1) != 0) {
@@ -787,7 +787,7 @@ public abstract class BodyTextsKt {
             }
         }
         TextModifier capturedModifier = modifier;
-        m1.j_2 capturedTextAlign = textAlign;
+        androidx.compose.ui.text.style.TextAlign capturedTextAlign = textAlign;
         ScopeUpdateScope scope = composer.x();
         if (scope != null) {
             final class DisabledTextResRestart extends Lambda implements kotlin.jvm.functions.Function2 {
@@ -813,7 +813,7 @@ public abstract class BodyTextsKt {
      * Disabled-style body text. Same as BodyBlackText except that an explicit theme color is
      * passed.
      */
-    public static final void BodyDisabledText(String text, TextModifier modifier, m1.j_2 textAlign, androidx.compose.runtime.Composer parentComposer, int changed, int defaults) {
+    public static final void BodyDisabledText(String text, TextModifier modifier, androidx.compose.ui.text.style.TextAlign textAlign, androidx.compose.runtime.Composer parentComposer, int changed, int defaults) {
         p_2.f(text, "text");
         androidx.compose.runtime.Composer composer = parentComposer.r(585310557);
         int dirty;
@@ -865,7 +865,7 @@ public abstract class BodyTextsKt {
             }
         }
         TextModifier capturedModifier = modifier;
-        m1.j_2 capturedTextAlign = textAlign;
+        androidx.compose.ui.text.style.TextAlign capturedTextAlign = textAlign;
         ScopeUpdateScope scope = composer.x();
         if (scope != null) {
             final class DisabledTextRestart extends Lambda implements kotlin.jvm.functions.Function2 {
@@ -891,7 +891,7 @@ public abstract class BodyTextsKt {
      * Body text colored with a theme color passed explicitly, with defaults 0 so it is not
      * overridden.
      */
-    public static final void BodyOnPrimaryColorText(String text, TextModifier modifier, m1.j_2 textAlign, androidx.compose.runtime.Composer parentComposer, int changed, int defaults) {
+    public static final void BodyOnPrimaryColorText(String text, TextModifier modifier, androidx.compose.ui.text.style.TextAlign textAlign, androidx.compose.runtime.Composer parentComposer, int changed, int defaults) {
         p_2.f(text, "text");
         androidx.compose.runtime.Composer composer = parentComposer.r(-1829930015);
         int dirty;
@@ -941,7 +941,7 @@ public abstract class BodyTextsKt {
             }
         }
         TextModifier capturedModifier = modifier;
-        m1.j_2 capturedTextAlign = textAlign;
+        androidx.compose.ui.text.style.TextAlign capturedTextAlign = textAlign;
         ScopeUpdateScope scope = composer.x();
         if (scope != null) {
             final class OnPrimaryColorTextRestart extends Lambda implements kotlin.jvm.functions.Function2 {
@@ -967,7 +967,7 @@ public abstract class BodyTextsKt {
      * Shared drawing step for every body text. It has no skip test of its own and runs whenever it
      * is called.
      */
-    private static final void drawBodyText(androidx.compose.ui.text.AnnotatedString text, TextModifier modifier, m1.j_2 textAlign, long color, androidx.compose.runtime.Composer parentComposer, int changed, int defaults) {
+    private static final void drawBodyText(androidx.compose.ui.text.AnnotatedString text, TextModifier modifier, androidx.compose.ui.text.style.TextAlign textAlign, long color, androidx.compose.runtime.Composer parentComposer, int changed, int defaults) {
         androidx.compose.runtime.Composer composer = parentComposer.r(-963824234);
         int dirty;
         // Without an explicit color the theme's default text color is used
@@ -1038,7 +1038,7 @@ public abstract class BodyTextsKt {
     /**
      * Public entry point. It only forwards to drawBodyText with the same flags.
      */
-    public static final void BodyText(androidx.compose.ui.text.AnnotatedString text, TextModifier modifier, m1.j_2 textAlign, long color, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+    public static final void BodyText(androidx.compose.ui.text.AnnotatedString text, TextModifier modifier, androidx.compose.ui.text.style.TextAlign textAlign, long color, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         drawBodyText(text, modifier, textAlign, color, composer, changed, defaults);
     }
 }

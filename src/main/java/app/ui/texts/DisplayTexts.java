@@ -26,7 +26,7 @@ public abstract class DisplayTexts {
     public static final void displayScaffoldBlackText(
         String text,
         TextModifier modifier,
-        m1.j_2 textAlign,
+        androidx.compose.ui.text.style.TextAlign textAlign,
         long color,
         androidx.compose.runtime.Composer composer,
         int changed,
@@ -45,7 +45,7 @@ public abstract class DisplayTexts {
             dirty |= 0x10;
         }
         int textAlignDefault = defaults & 4;
-        m1.j_2 textAlignValue;
+        androidx.compose.ui.text.style.TextAlign textAlignValue;
         if (textAlignDefault != 0) {
             dirty |= 0x180;
             textAlignValue = textAlign;
@@ -113,7 +113,7 @@ public abstract class DisplayTexts {
             // Captures the resolved modifier and alignment, so a restart that takes the branch at
             // 65 reuses this TextModifier.
             TextModifier restartModifier = modifierValue;
-            m1.j_2 restartTextAlign = textAlignValue;
+            androidx.compose.ui.text.style.TextAlign restartTextAlign = textAlignValue;
             // Re-invokes this function with the same arguments on recomposition
             final class Restart extends Lambda implements kotlin.jvm.functions.Function2 {
                 Restart() {
@@ -145,7 +145,7 @@ public abstract class DisplayTexts {
     public static final void displaySecondaryColorText(
         String text,
         TextModifier modifier,
-        m1.j_2 textAlign,
+        androidx.compose.ui.text.style.TextAlign textAlign,
         androidx.compose.runtime.Composer composer,
         int changed,
         int defaults) {
@@ -163,7 +163,7 @@ public abstract class DisplayTexts {
             dirty |= 0x10;
         }
         int textAlignDefault = defaults & 4;
-        m1.j_2 textAlignValue;
+        androidx.compose.ui.text.style.TextAlign textAlignValue;
         if (textAlignDefault != 0) {
             dirty |= 0x180;
             textAlignValue = textAlign;
@@ -212,7 +212,7 @@ public abstract class DisplayTexts {
         ScopeUpdateScope scope = restartComposer.x();
         if (scope != null) {
             TextModifier restartModifier = modifierValue;
-            m1.j_2 restartTextAlign = textAlignValue;
+            androidx.compose.ui.text.style.TextAlign restartTextAlign = textAlignValue;
             // Re-invokes this function with the same arguments on recomposition
             final class Restart extends Lambda implements kotlin.jvm.functions.Function2 {
                 Restart() {
@@ -241,7 +241,7 @@ public abstract class DisplayTexts {
     private static final void displayText(
         String text,
         TextModifier modifier,
-        m1.j_2 textAlign,
+        androidx.compose.ui.text.style.TextAlign textAlign,
         long color,
         long textColor,
         androidx.compose.runtime.Composer composer,
@@ -300,7 +300,7 @@ public abstract class DisplayTexts {
     /**
      * Public pass-through to displayText with identical arguments.
      */
-    public static final void showDisplayText(String str, TextModifier textModifier, m1.j_2 textAlign, long j, long j2, androidx.compose.runtime.Composer composer, int i, int i2) {
+    public static final void showDisplayText(String str, TextModifier textModifier, androidx.compose.ui.text.style.TextAlign textAlign, long j, long j2, androidx.compose.runtime.Composer composer, int i, int i2) {
         displayText(str, textModifier, textAlign, j, j2, composer, i, i2);
     }
 

@@ -26,7 +26,7 @@ public abstract class HeadlineLargeTexts {
     public static final void headlineLargeBlackText(
         String text,
         TextModifier modifier,
-        m1.j_2 textAlign,
+        androidx.compose.ui.text.style.TextAlign textAlign,
         androidx.compose.runtime.Composer composer,
         int changed,
         int defaults) {
@@ -87,7 +87,7 @@ public abstract class HeadlineLargeTexts {
         }
         // Captured on every path, including the skip at 325, after any defaults were applied.
         TextModifier restartModifier = modifier;
-        m1.j_2 restartTextAlign = textAlign;
+        androidx.compose.ui.text.style.TextAlign restartTextAlign = textAlign;
         ScopeUpdateScope scope = restartComposer.x();
         if (scope != null) {
             // Re-invokes this function with the same arguments on recomposition
@@ -119,7 +119,7 @@ public abstract class HeadlineLargeTexts {
     public static final void headlineLargeBlackResText(
             int text,
             TextModifier modifier,
-            m1.j_2 textAlign,
+            androidx.compose.ui.text.style.TextAlign textAlign,
             androidx.compose.runtime.Composer composer,
             int changed,
             int defaults) {
@@ -175,7 +175,7 @@ public abstract class HeadlineLargeTexts {
             }
         }
         TextModifier restartModifier = modifier;
-        m1.j_2 restartTextAlign = textAlign;
+        androidx.compose.ui.text.style.TextAlign restartTextAlign = textAlign;
         ScopeUpdateScope scope = restartComposer.x();
         if (scope != null) {
             // Re-invokes this function with the same arguments on recomposition
@@ -206,7 +206,7 @@ public abstract class HeadlineLargeTexts {
     public static final void headlineLargeAlwaysWhiteText(
         String text,
         TextModifier modifier,
-        m1.j_2 textAlign,
+        androidx.compose.ui.text.style.TextAlign textAlign,
         androidx.compose.runtime.Composer composer,
         int changed,
         int defaults) {
@@ -257,7 +257,7 @@ public abstract class HeadlineLargeTexts {
             // Copies taken after defaults are resolved, so Content draws with the same modifier
             // and alignment the restart captures.
             TextModifier contentModifier = modifier;
-            m1.j_2 contentTextAlign = textAlign;
+            androidx.compose.ui.text.style.TextAlign contentTextAlign = textAlign;
             // Headline content drawn inside the forced dark theme
             final class Content extends Lambda implements kotlin.jvm.functions.Function2 {
                 Content() {
@@ -298,7 +298,7 @@ public abstract class HeadlineLargeTexts {
             }
         }
         TextModifier restartModifier = modifier;
-        m1.j_2 restartTextAlign = textAlign;
+        androidx.compose.ui.text.style.TextAlign restartTextAlign = textAlign;
         ScopeUpdateScope scope = restartComposer.x();
         if (scope != null) {
             // Re-invokes this function with the same arguments on recomposition
@@ -329,7 +329,7 @@ public abstract class HeadlineLargeTexts {
     public static final void showHeadlineLargeText(
         String text, 
         TextModifier modifier, 
-        m1.j_2 textAlign, 
+        androidx.compose.ui.text.style.TextAlign textAlign, 
         long color, 
         androidx.compose.runtime.Composer composer, 
         int changed, 
@@ -341,7 +341,7 @@ public abstract class HeadlineLargeTexts {
     private static final void headlineLargeText(
         String text,
         TextModifier modifier,
-        m1.j_2 textAlign,
+        androidx.compose.ui.text.style.TextAlign textAlign,
         long color,
         androidx.compose.runtime.Composer composer,
         int changed,

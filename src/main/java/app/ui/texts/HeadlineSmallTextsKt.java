@@ -25,10 +25,10 @@ public abstract class HeadlineSmallTextsKt {
      * textModifier and bit 4 modifier. changed holds three bits per argument (bits 1-3, 4-6 and
      * 7-9), and the restart lambda sets bit 0.
      */
-    public static final void HeadlineSmallBlackRes(final int textRes, TextModifier textModifier, m1.j_2 modifier, androidx.compose.runtime.Composer composer, final int changed, final int defaults) {
+    public static final void HeadlineSmallBlackRes(final int textRes, TextModifier textModifier, androidx.compose.ui.text.style.TextAlign modifier, androidx.compose.runtime.Composer composer, final int changed, final int defaults) {
         TextModifier actualTextModifier;
         int dirty;
-        m1.j_2 actualModifier = modifier;
+        androidx.compose.ui.text.style.TextAlign actualModifier = modifier;
         androidx.compose.runtime.Composer restartComposer = composer.r(983112968);
         // An omitted resource gets slot value 6. Otherwise, unless the caller already filled bits
         // 1-3, the id is compared: 4 if it changed, 2 if not.
@@ -94,12 +94,12 @@ public abstract class HeadlineSmallTextsKt {
             }
         }
         TextModifier resultTextModifier = actualTextModifier;
-        m1.j_2 resultModifier = actualModifier;
+        androidx.compose.ui.text.style.TextAlign resultModifier = actualModifier;
         // The restart lambda is registered only when x() returns a scope.
         ScopeUpdateScope scope = restartComposer.x();
         if (scope != null) {
             final TextModifier capturedTextModifier = resultTextModifier;
-            final m1.j_2 capturedModifier = resultModifier;
+            final androidx.compose.ui.text.style.TextAlign capturedModifier = resultModifier;
             final class RestartLambda extends Lambda implements Function2 {
                 RestartLambda() {
                     super(2);
@@ -126,11 +126,11 @@ public abstract class HeadlineSmallTextsKt {
      * Same flow as HeadlineSmallBlackRes, except the string is compared with Q instead of the int
      * with i.
      */
-    public static final void HeadlineSmallBlackText(String text, TextModifier textModifier, m1.j_2 modifier, androidx.compose.runtime.Composer composer, final int changed, final int defaults) {
+    public static final void HeadlineSmallBlackText(String text, TextModifier textModifier, androidx.compose.ui.text.style.TextAlign modifier, androidx.compose.runtime.Composer composer, final int changed, final int defaults) {
         TextModifier actualTextModifier;
         int dirty;
         String textValue = text;
-        m1.j_2 actualModifier = modifier;
+        androidx.compose.ui.text.style.TextAlign actualModifier = modifier;
         f8.p_2.f(textValue, "text");
         androidx.compose.runtime.Composer restartComposer = composer.r(-1044954356);
         if ((defaults & 1) != 0) {
@@ -179,11 +179,11 @@ public abstract class HeadlineSmallTextsKt {
             }
         }
         TextModifier resultTextModifier = actualTextModifier;
-        m1.j_2 resultModifier = actualModifier;
+        androidx.compose.ui.text.style.TextAlign resultModifier = actualModifier;
         ScopeUpdateScope scope = restartComposer.x();
         if (scope != null) {
             final TextModifier capturedTextModifier = resultTextModifier;
-            final m1.j_2 capturedModifier = resultModifier;
+            final androidx.compose.ui.text.style.TextAlign capturedModifier = resultModifier;
             final String capturedText = textValue;
             final class RestartLambda extends Lambda implements Function2 {
                 RestartLambda() {
@@ -207,11 +207,11 @@ public abstract class HeadlineSmallTextsKt {
     /**
      * Same as HeadlineSmallBlackText, but the color is read with f0_2.a.a(...).I().
      */
-    public static final void HeadlineSmallSecondaryText(String text, TextModifier textModifier, m1.j_2 modifier, androidx.compose.runtime.Composer composer, final int changed, final int defaults) {
+    public static final void HeadlineSmallSecondaryText(String text, TextModifier textModifier, androidx.compose.ui.text.style.TextAlign modifier, androidx.compose.runtime.Composer composer, final int changed, final int defaults) {
         TextModifier actualTextModifier;
         int dirty;
         String textValue = text;
-        m1.j_2 actualModifier = modifier;
+        androidx.compose.ui.text.style.TextAlign actualModifier = modifier;
         f8.p_2.f(textValue, "text");
         androidx.compose.runtime.Composer restartComposer = composer.r(2016578807);
         if ((defaults & 1) != 0) {
@@ -261,11 +261,11 @@ public abstract class HeadlineSmallTextsKt {
             }
         }
         TextModifier resultTextModifier = actualTextModifier;
-        m1.j_2 resultModifier = actualModifier;
+        androidx.compose.ui.text.style.TextAlign resultModifier = actualModifier;
         ScopeUpdateScope scope = restartComposer.x();
         if (scope != null) {
             final TextModifier capturedTextModifier = resultTextModifier;
-            final m1.j_2 capturedModifier = resultModifier;
+            final androidx.compose.ui.text.style.TextAlign capturedModifier = resultModifier;
             final String capturedText = textValue;
             final class RestartLambda extends Lambda implements Function2 {
                 RestartLambda() {
@@ -290,7 +290,7 @@ public abstract class HeadlineSmallTextsKt {
      * Public form of drawHeadlineSmall. Callers supply their own changed and defaults, and
      * defaults bit 8 discards the color argument.
      */
-    public static final void HeadlineSmallText(androidx.compose.ui.text.AnnotatedString annotatedString, TextModifier textModifier, m1.j_2 modifier, long color, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+    public static final void HeadlineSmallText(androidx.compose.ui.text.AnnotatedString annotatedString, TextModifier textModifier, androidx.compose.ui.text.style.TextAlign modifier, long color, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         drawHeadlineSmall(annotatedString, textModifier, modifier, color, composer, changed, defaults);
     }
 
@@ -314,7 +314,7 @@ public abstract class HeadlineSmallTextsKt {
      * Draws annotatedString with HeadlineSmallTextStyle through j1_2.c. Slots: annotatedString at
      * bits 1-3, textModifier at 4-6, modifier at 7-9, color at 10-12.
      */
-    private static final void drawHeadlineSmall(final androidx.compose.ui.text.AnnotatedString annotatedString, final TextModifier textModifier, final m1.j_2 modifier, long color, androidx.compose.runtime.Composer composer, final int changed, final int defaults) {
+    private static final void drawHeadlineSmall(final androidx.compose.ui.text.AnnotatedString annotatedString, final TextModifier textModifier, final androidx.compose.ui.text.style.TextAlign modifier, long color, androidx.compose.runtime.Composer composer, final int changed, final int defaults) {
         androidx.compose.runtime.Composer restartComposer = composer.r(-1179941322);
         int dirty;
         // Bit 8 of the defaults mask: no color given, use the theme's default

@@ -26,11 +26,11 @@ public abstract class HeadlineTextsKt {
      * 1, 2 and 4 mark an omitted text, textModifier and modifier. changed holds three bits per
      * argument starting at bit 1, and bit 0 is set on restart.
      */
-    public static final void HeadlineAlwaysWhiteText(String text, TextModifier textModifier, m1.j_2 modifier, androidx.compose.runtime.Composer composer, final int changed, final int defaults) {
+    public static final void HeadlineAlwaysWhiteText(String text, TextModifier textModifier, androidx.compose.ui.text.style.TextAlign modifier, androidx.compose.runtime.Composer composer, final int changed, final int defaults) {
         TextModifier actualTextModifier;
         int dirty;
         String textValue = text;
-        m1.j_2 actualModifier = modifier;
+        androidx.compose.ui.text.style.TextAlign actualModifier = modifier;
         p_2.f(textValue, "text");
         androidx.compose.runtime.Composer restartComposer = composer.r(100833563);
         if ((defaults & 1) != 0) {
@@ -86,7 +86,7 @@ public abstract class HeadlineTextsKt {
             }
             // The content lambda reads the values resolved above, not the raw parameters.
             final TextModifier contentTextModifier = actualTextModifier;
-            final m1.j_2 contentModifier = actualModifier;
+            final androidx.compose.ui.text.style.TextAlign contentModifier = actualModifier;
             final String contentText = textValue;
             // Draws the black headline inside the forced dark theme
             final class ContentLambda extends Lambda implements kotlin.jvm.functions.Function2 {
@@ -127,11 +127,11 @@ public abstract class HeadlineTextsKt {
             }
         }
         TextModifier resultTextModifier = actualTextModifier;
-        m1.j_2 resultModifier = actualModifier;
+        androidx.compose.ui.text.style.TextAlign resultModifier = actualModifier;
         ScopeUpdateScope scope = restartComposer.x();
         if (scope != null) {
             final TextModifier capturedTextModifier = resultTextModifier;
-            final m1.j_2 capturedModifier = resultModifier;
+            final androidx.compose.ui.text.style.TextAlign capturedModifier = resultModifier;
             final String capturedText = textValue;
             final class RestartLambda extends Lambda implements kotlin.jvm.functions.Function2 {
                 RestartLambda() {
@@ -158,10 +158,10 @@ public abstract class HeadlineTextsKt {
      * Draws a string resource in the color drawHeadline picks by default. Argument bits are the
      * same as in HeadlineAlwaysWhiteText, but the id is compared as an int.
      */
-    public static final void HeadlineBlackRes(final int textRes, TextModifier textModifier, m1.j_2 modifier, androidx.compose.runtime.Composer composer, final int changed, final int defaults) {
+    public static final void HeadlineBlackRes(final int textRes, TextModifier textModifier, androidx.compose.ui.text.style.TextAlign modifier, androidx.compose.runtime.Composer composer, final int changed, final int defaults) {
         TextModifier actualTextModifier;
         int dirty;
-        m1.j_2 actualModifier = modifier;
+        androidx.compose.ui.text.style.TextAlign actualModifier = modifier;
         androidx.compose.runtime.Composer restartComposer = composer.r(-1628455202);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
@@ -216,11 +216,11 @@ public abstract class HeadlineTextsKt {
             }
         }
         TextModifier resultTextModifier = actualTextModifier;
-        m1.j_2 resultModifier = actualModifier;
+        androidx.compose.ui.text.style.TextAlign resultModifier = actualModifier;
         ScopeUpdateScope scope = restartComposer.x();
         if (scope != null) {
             final TextModifier capturedTextModifier = resultTextModifier;
-            final m1.j_2 capturedModifier = resultModifier;
+            final androidx.compose.ui.text.style.TextAlign capturedModifier = resultModifier;
             final class RestartLambda extends Lambda implements kotlin.jvm.functions.Function2 {
                 RestartLambda() {
                     super(2);
@@ -244,11 +244,11 @@ public abstract class HeadlineTextsKt {
      * Draws a plain string in the color drawHeadline picks by default, with the same argument bits
      * and skip rules as HeadlineBlackRes.
      */
-    public static final void HeadlineBlackText(String text, TextModifier textModifier, m1.j_2 modifier, androidx.compose.runtime.Composer composer, final int changed, final int defaults) {
+    public static final void HeadlineBlackText(String text, TextModifier textModifier, androidx.compose.ui.text.style.TextAlign modifier, androidx.compose.runtime.Composer composer, final int changed, final int defaults) {
         TextModifier actualTextModifier;
         int dirty;
         String textValue = text;
-        m1.j_2 actualModifier = modifier;
+        androidx.compose.ui.text.style.TextAlign actualModifier = modifier;
         p_2.f(textValue, "text");
         androidx.compose.runtime.Composer restartComposer = composer.r(1608416128);
         if ((defaults & 1) != 0) {
@@ -298,11 +298,11 @@ public abstract class HeadlineTextsKt {
             }
         }
         TextModifier resultTextModifier = actualTextModifier;
-        m1.j_2 resultModifier = actualModifier;
+        androidx.compose.ui.text.style.TextAlign resultModifier = actualModifier;
         ScopeUpdateScope scope = restartComposer.x();
         if (scope != null) {
             final TextModifier capturedTextModifier = resultTextModifier;
-            final m1.j_2 capturedModifier = resultModifier;
+            final androidx.compose.ui.text.style.TextAlign capturedModifier = resultModifier;
             final String capturedText = textValue;
             final class RestartLambda extends Lambda implements kotlin.jvm.functions.Function2 {
                 RestartLambda() {
@@ -326,11 +326,11 @@ public abstract class HeadlineTextsKt {
     /**
      * Draws the string in the color read with f0_2.a.a(...).r().
      */
-    public static final void HeadlineInverseSurfaceText(String text, TextModifier textModifier, m1.j_2 modifier, androidx.compose.runtime.Composer composer, final int changed, final int defaults) {
+    public static final void HeadlineInverseSurfaceText(String text, TextModifier textModifier, androidx.compose.ui.text.style.TextAlign modifier, androidx.compose.runtime.Composer composer, final int changed, final int defaults) {
         TextModifier actualTextModifier;
         int dirty;
         String textValue = text;
-        m1.j_2 actualModifier = modifier;
+        androidx.compose.ui.text.style.TextAlign actualModifier = modifier;
         p_2.f(textValue, "text");
         androidx.compose.runtime.Composer restartComposer = composer.r(843304930);
         if ((defaults & 1) != 0) {
@@ -381,11 +381,11 @@ public abstract class HeadlineTextsKt {
             }
         }
         TextModifier resultTextModifier = actualTextModifier;
-        m1.j_2 resultModifier = actualModifier;
+        androidx.compose.ui.text.style.TextAlign resultModifier = actualModifier;
         ScopeUpdateScope scope = restartComposer.x();
         if (scope != null) {
             final TextModifier capturedTextModifier = resultTextModifier;
-            final m1.j_2 capturedModifier = resultModifier;
+            final androidx.compose.ui.text.style.TextAlign capturedModifier = resultModifier;
             final String capturedText = textValue;
             final class RestartLambda extends Lambda implements kotlin.jvm.functions.Function2 {
                 RestartLambda() {
@@ -409,11 +409,11 @@ public abstract class HeadlineTextsKt {
     /**
      * Same flow as HeadlineInverseSurfaceText, but the color is read with f0_2.a.a(...).I().
      */
-    public static final void HeadlineSecondaryText(String text, TextModifier textModifier, m1.j_2 modifier, androidx.compose.runtime.Composer composer, final int changed, final int defaults) {
+    public static final void HeadlineSecondaryText(String text, TextModifier textModifier, androidx.compose.ui.text.style.TextAlign modifier, androidx.compose.runtime.Composer composer, final int changed, final int defaults) {
         TextModifier actualTextModifier;
         int dirty;
         String textValue = text;
-        m1.j_2 actualModifier = modifier;
+        androidx.compose.ui.text.style.TextAlign actualModifier = modifier;
         p_2.f(textValue, "text");
         androidx.compose.runtime.Composer restartComposer = composer.r(-1383550667);
         if ((defaults & 1) != 0) {
@@ -463,11 +463,11 @@ public abstract class HeadlineTextsKt {
             }
         }
         TextModifier resultTextModifier = actualTextModifier;
-        m1.j_2 resultModifier = actualModifier;
+        androidx.compose.ui.text.style.TextAlign resultModifier = actualModifier;
         ScopeUpdateScope scope = restartComposer.x();
         if (scope != null) {
             final TextModifier capturedTextModifier = resultTextModifier;
-            final m1.j_2 capturedModifier = resultModifier;
+            final androidx.compose.ui.text.style.TextAlign capturedModifier = resultModifier;
             final String capturedText = textValue;
             final class RestartLambda extends Lambda implements kotlin.jvm.functions.Function2 {
                 RestartLambda() {
@@ -492,7 +492,7 @@ public abstract class HeadlineTextsKt {
      * Public form of drawHeadline. Callers pass their own changed and defaults, and defaults bit 8
      * discards the color argument.
      */
-    public static final void HeadlineText(androidx.compose.ui.text.AnnotatedString annotatedString, TextModifier textModifier, m1.j_2 modifier, long color, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+    public static final void HeadlineText(androidx.compose.ui.text.AnnotatedString annotatedString, TextModifier textModifier, androidx.compose.ui.text.style.TextAlign modifier, long color, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         drawHeadline(annotatedString, textModifier, modifier, color, composer, changed, defaults);
     }
 
@@ -517,7 +517,7 @@ public abstract class HeadlineTextsKt {
      * Draws annotatedString with HeadlineTextStyle through j1_2.c. Slots: annotatedString at bits
      * 1-3, textModifier at 4-6, modifier at 7-9, color at 10-12.
      */
-    private static final void drawHeadline(final androidx.compose.ui.text.AnnotatedString annotatedString, final TextModifier textModifier, final m1.j_2 modifier, long color, androidx.compose.runtime.Composer composer, final int changed, final int defaults) {
+    private static final void drawHeadline(final androidx.compose.ui.text.AnnotatedString annotatedString, final TextModifier textModifier, final androidx.compose.ui.text.style.TextAlign modifier, long color, androidx.compose.runtime.Composer composer, final int changed, final int defaults) {
         androidx.compose.runtime.Composer restartComposer = composer.r(-33423786);
         int dirty;
         // Bit 8 of the defaults mask: no color given, use the theme's default

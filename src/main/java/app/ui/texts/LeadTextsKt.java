@@ -21,7 +21,7 @@ public abstract class LeadTextsKt {
      * textModifier, 4 textAlign). i2 holds a 3-bit change slot per parameter, at masks 14, 112 and
      * 896.
      */
-    public static final void LeadBlackTextRes(final int i, TextModifier textModifier, m1.j_2 textAlign, androidx.compose.runtime.Composer composer, final int i2, final int i3) {
+    public static final void LeadBlackTextRes(final int i, TextModifier textModifier, androidx.compose.ui.text.style.TextAlign textAlign, androidx.compose.runtime.Composer composer, final int i2, final int i3) {
         int i4;
         androidx.compose.runtime.Composer restartComposer = composer.r(1072437614);
         int i5 = i2;
@@ -80,7 +80,7 @@ public abstract class LeadTextsKt {
         ScopeUpdateScope x = restartComposer.x();
         if (x != null) {
             final TextModifier textModifier3 = textModifier;
-            final m1.j_2 textAlign2 = textAlign;
+            final androidx.compose.ui.text.style.TextAlign textAlign2 = textAlign;
             final class LeadBlackTextResRestart extends Lambda implements Function2 {
                 LeadBlackTextResRestart() {
                     super(2);
@@ -106,7 +106,7 @@ public abstract class LeadTextsKt {
      * Same as LeadBlackTextRes, but for an already resolved string. The text slot is compared here
      * and forwarded to LeadText.
      */
-    public static final void LeadBlackText(final String str, TextModifier textModifier, m1.j_2 textAlign, androidx.compose.runtime.Composer composer, final int i, final int i2) {
+    public static final void LeadBlackText(final String str, TextModifier textModifier, androidx.compose.ui.text.style.TextAlign textAlign, androidx.compose.runtime.Composer composer, final int i, final int i2) {
         int i3;
         f8.p_2.f(str, "text");
         androidx.compose.runtime.Composer restartComposer = composer.r(1426419968);
@@ -158,7 +158,7 @@ public abstract class LeadTextsKt {
         ScopeUpdateScope x = restartComposer.x();
         if (x != null) {
             final TextModifier textModifier2 = textModifier;
-            final m1.j_2 textAlign2 = textAlign;
+            final androidx.compose.ui.text.style.TextAlign textAlign2 = textAlign;
             final class LeadBlackTextRestart extends Lambda implements Function2 {
                 LeadBlackTextRestart() {
                     super(2);
@@ -181,7 +181,7 @@ public abstract class LeadTextsKt {
     /**
      * Bit 8 of i2 replaces color j with a theme color and clears its slot (-7169 is ~7168).
      */
-    private static final void LeadText(final String str, final TextModifier textModifier, final m1.j_2 textAlign, long j, androidx.compose.runtime.Composer composer, final int i, final int i2) {
+    private static final void LeadText(final String str, final TextModifier textModifier, final androidx.compose.ui.text.style.TextAlign textAlign, long j, androidx.compose.runtime.Composer composer, final int i, final int i2) {
         long w;
         int i3;
         androidx.compose.runtime.Composer restartComposer = composer.r(1763282636);
@@ -229,7 +229,7 @@ public abstract class LeadTextsKt {
     }
 
     // Public entry to the private LeadText, used by its restart scope.
-    public static final void LeadTextWithColor(String str, TextModifier textModifier, m1.j_2 textAlign, long j, androidx.compose.runtime.Composer composer, int i, int i2) {
+    public static final void LeadTextWithColor(String str, TextModifier textModifier, androidx.compose.ui.text.style.TextAlign textAlign, long j, androidx.compose.runtime.Composer composer, int i, int i2) {
         LeadText(str, textModifier, textAlign, j, composer, i, i2);
     }
 }

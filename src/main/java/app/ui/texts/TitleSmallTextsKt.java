@@ -37,7 +37,7 @@ public abstract class TitleSmallTextsKt {
      * textModifier in bits 4-6 (112), modifier in bits 7-9 (896). In defaults, bits 1, 2 and 4
      * mark text, textModifier and modifier as omitted.
      */
-    public static final void titleSmallAlwaysBlackText(final String text, TextModifier textModifier, j_2 modifier, Composer composer, final int changed, final int defaults) {
+    public static final void titleSmallAlwaysBlackText(final String text, TextModifier textModifier, androidx.compose.ui.text.style.TextAlign modifier, Composer composer, final int changed, final int defaults) {
         p_2.f(text, "text");
         Composer restartComposer = composer.r(-373681391);
         int $dirty = changed;
@@ -95,7 +95,7 @@ public abstract class TitleSmallTextsKt {
             // Final copies are needed because the content lambda captures the resolved values, not
             // the reassigned parameters.
             final TextModifier appTextModifier = textModifier;
-            final j_2 modifier2 = modifier;
+            final androidx.compose.ui.text.style.TextAlign modifier2 = modifier;
             final class AlwaysBlackContent extends Lambda implements kotlin.jvm.functions.Function2 {
                 AlwaysBlackContent() {
                     super(2);
@@ -134,7 +134,7 @@ public abstract class TitleSmallTextsKt {
             }
         }
         final TextModifier appTextModifier = textModifier;
-        final j_2 modifier2 = modifier;
+        final androidx.compose.ui.text.style.TextAlign modifier2 = modifier;
         // This block runs on the skip path too. When x() returns null, no restart lambda is
         // registered.
         ScopeUpdateScope updateScope = restartComposer.x();
@@ -161,7 +161,7 @@ public abstract class TitleSmallTextsKt {
         }
     }
 
-    public static final void titleSmallAlwaysWhiteText(final String text, TextModifier textModifier, j_2 modifier, Composer composer, final int changed, final int defaults) {
+    public static final void titleSmallAlwaysWhiteText(final String text, TextModifier textModifier, androidx.compose.ui.text.style.TextAlign modifier, Composer composer, final int changed, final int defaults) {
         p_2.f(text, "text");
         Composer restartComposer = composer.r(1760903995);
         int $dirty = changed;
@@ -201,7 +201,7 @@ public abstract class TitleSmallTextsKt {
                 o_2.U(1760903995, $dirty, -1, "no.brarafen.sporing.controller.ui.shared.texts.TitleSmallAlwaysWhiteText (TitleSmallTexts.kt:36)");
             }
             final TextModifier appTextModifier = textModifier;
-            final j_2 modifier2 = modifier;
+            final androidx.compose.ui.text.style.TextAlign modifier2 = modifier;
             final class AlwaysWhiteContent extends Lambda implements kotlin.jvm.functions.Function2 {
                 AlwaysWhiteContent() {
                     super(2);
@@ -234,7 +234,7 @@ public abstract class TitleSmallTextsKt {
             }
         }
         final TextModifier appTextModifier = textModifier;
-        final j_2 modifier2 = modifier;
+        final androidx.compose.ui.text.style.TextAlign modifier2 = modifier;
         ScopeUpdateScope updateScope = restartComposer.x();
         if (updateScope != null) {
             final class AlwaysWhiteRestart extends Lambda implements kotlin.jvm.functions.Function2 {
@@ -256,7 +256,7 @@ public abstract class TitleSmallTextsKt {
         }
     }
 
-    public static final void titleSmallBlackText(final int value, TextModifier textModifier, j_2 modifier, Composer composer, final int changed, final int defaults) {
+    public static final void titleSmallBlackText(final int value, TextModifier textModifier, androidx.compose.ui.text.style.TextAlign modifier, Composer composer, final int changed, final int defaults) {
         Composer restartComposer = composer.r(-1287929644);
         int $dirty = changed;
         if ((defaults & 1) != 0) {
@@ -307,7 +307,7 @@ public abstract class TitleSmallTextsKt {
             }
         }
         final TextModifier appTextModifier = textModifier;
-        final j_2 modifier2 = modifier;
+        final androidx.compose.ui.text.style.TextAlign modifier2 = modifier;
         ScopeUpdateScope updateScope = restartComposer.x();
         if (updateScope != null) {
             final class BlackResourceRestart extends Lambda implements kotlin.jvm.functions.Function2 {
@@ -329,7 +329,7 @@ public abstract class TitleSmallTextsKt {
         }
     }
 
-    public static final void titleSmallBlackText(final String text, TextModifier textModifier, j_2 modifier, Composer composer, final int changed, final int defaults) {
+    public static final void titleSmallBlackText(final String text, TextModifier textModifier, androidx.compose.ui.text.style.TextAlign modifier, Composer composer, final int changed, final int defaults) {
         p_2.f(text, "text");
         Composer restartComposer = composer.r(-1217368032);
         int $dirty = changed;
@@ -374,7 +374,7 @@ public abstract class TitleSmallTextsKt {
             }
         }
         final TextModifier appTextModifier = textModifier;
-        final j_2 modifier2 = modifier;
+        final androidx.compose.ui.text.style.TextAlign modifier2 = modifier;
         ScopeUpdateScope updateScope = restartComposer.x();
         if (updateScope != null) {
             final class BlackTextRestart extends Lambda implements kotlin.jvm.functions.Function2 {
@@ -396,7 +396,7 @@ public abstract class TitleSmallTextsKt {
         }
     }
 
-    public static final void titleSmallInversePrimaryText(final String text, TextModifier textModifier, j_2 modifier, Composer composer, final int changed, final int defaults) {
+    public static final void titleSmallInversePrimaryText(final String text, TextModifier textModifier, androidx.compose.ui.text.style.TextAlign modifier, Composer composer, final int changed, final int defaults) {
         p_2.f(text, "text");
         Composer restartComposer = composer.r(-1942266963);
         int $dirty = changed;
@@ -443,7 +443,7 @@ public abstract class TitleSmallTextsKt {
             }
         }
         final TextModifier appTextModifier = textModifier;
-        final j_2 modifier2 = modifier;
+        final androidx.compose.ui.text.style.TextAlign modifier2 = modifier;
         ScopeUpdateScope updateScope = restartComposer.x();
         if (updateScope != null) {
             final class InversePrimaryRestart extends Lambda implements kotlin.jvm.functions.Function2 {
@@ -465,7 +465,7 @@ public abstract class TitleSmallTextsKt {
         }
     }
 
-    public static final void titleSmallSecondaryText(final String text, TextModifier textModifier, j_2 modifier, Composer composer, final int changed, final int defaults) {
+    public static final void titleSmallSecondaryText(final String text, TextModifier textModifier, androidx.compose.ui.text.style.TextAlign modifier, Composer composer, final int changed, final int defaults) {
         p_2.f(text, "text");
         Composer restartComposer = composer.r(-1868418539);
         int $dirty = changed;
@@ -511,7 +511,7 @@ public abstract class TitleSmallTextsKt {
             }
         }
         final TextModifier appTextModifier = textModifier;
-        final j_2 modifier2 = modifier;
+        final androidx.compose.ui.text.style.TextAlign modifier2 = modifier;
         ScopeUpdateScope updateScope = restartComposer.x();
         if (updateScope != null) {
             final class SecondaryRestart extends Lambda implements kotlin.jvm.functions.Function2 {
@@ -533,7 +533,7 @@ public abstract class TitleSmallTextsKt {
         }
     }
 
-    private static final void titleSmallText(final AnnotatedString text, final TextModifier textModifier, final j_2 modifier, long color, Composer composer, final int changed, final int defaults) {
+    private static final void titleSmallText(final AnnotatedString text, final TextModifier textModifier, final androidx.compose.ui.text.style.TextAlign modifier, long color, Composer composer, final int changed, final int defaults) {
         Composer restartComposer = composer.r(-14922954);
         int $dirty = changed;
         // Default color comes from the current theme.
@@ -659,7 +659,7 @@ public abstract class TitleSmallTextsKt {
      * Passes changed and defaults through untouched. Callers must use titleSmallText's encoding,
      * where defaults bit 8 replaces color with the theme default.
      */
-    public static final void titleSmallTextPublic(AnnotatedString text, TextModifier textModifier, j_2 modifier, long color, Composer composer, int changed, int defaults) {
+    public static final void titleSmallTextPublic(AnnotatedString text, TextModifier textModifier, androidx.compose.ui.text.style.TextAlign modifier, long color, Composer composer, int changed, int defaults) {
         titleSmallText(text, textModifier, modifier, color, composer, changed, defaults);
     }
 }

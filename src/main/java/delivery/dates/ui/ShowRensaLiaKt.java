@@ -23,7 +23,7 @@ import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.Updater;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -630,7 +630,7 @@ public abstract class ShowRensaLiaKt {
         }
         Modifier.Companion modifierCompanion = Modifier.Companion;
         SpacerKt.a(SizeKt.i(modifierCompanion, Dp.p(16)), restartComposer, 6);
-        TitleTexts.TitleBlackRes(2131820996, null, Color.h(Color.Companion.a()), restartComposer, 6, 2);
+        TitleTexts.TitleBlackRes(2131820996, null, TextAlign.h(TextAlign.Companion.a()), restartComposer, 6, 2);
         SpacerKt.a(SizeKt.i(modifierCompanion, Dp.p(32)), restartComposer, 6);
         // The literal 6 gives seven offsets (0–6). In 454 (binary 111000110), bits 1–3 and bits
         // 7–9 both hold 011, marking the literal days and the shared row lambda as static.

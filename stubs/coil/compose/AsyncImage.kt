@@ -33,8 +33,8 @@ class AsyncImagePainter private constructor() {
 
 /** The loaded drawable as a painter: its intrinsic size (width and height packed as in Size). */
 private class DrawablePainter(drawable: android.graphics.drawable.Drawable) : Painter() {
-    override val intrinsicSize: Long = (java.lang.Float.floatToRawIntBits(drawable.intrinsicWidth.toFloat()).toLong() shl 32) or
-        (java.lang.Float.floatToRawIntBits(drawable.intrinsicHeight.toFloat()).toLong() and 0xffffffffL)
+    override val intrinsicSize = androidx.compose.ui.geometry.Size((java.lang.Float.floatToRawIntBits(drawable.intrinsicWidth.toFloat()).toLong() shl 32) or
+        (java.lang.Float.floatToRawIntBits(drawable.intrinsicHeight.toFloat()).toLong() and 0xffffffffL))
 }
 
 /** One running request, started when remembered and disposed when forgotten. */

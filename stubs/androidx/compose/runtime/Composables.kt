@@ -42,9 +42,6 @@ inline fun <T> key(vararg keys: Any?, block: @Composable () -> T): T {
     return r
 }
 
-@Composable
-fun <T> rememberUpdatedState(newValue: T): State<T> = remember { mutableStateOf(newValue) }.apply { value = newValue }
-
 fun invalidApplier(): Nothing = throw IllegalStateException("Invalid applier")
 
 /** Emits a node of the tree; used by the stand-in's own composables. */

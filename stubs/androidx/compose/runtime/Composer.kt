@@ -118,6 +118,8 @@ open class Composer internal constructor(val composition: Composition) {
     fun sourceInformationMarkerStart(key: Int, info: String) {}
     fun sourceInformationMarkerEnd() {}
     fun buildContext(): CompositionContext = composition
+    /** The context that child compositions (views hosting Compose inside this one) take as parent. */
+    val localCompositionContext: CompositionContext get() = CompositionLocalsContext(currentCompositionLocalMap)
     val applier: Applier<*> get() = NodeApplier
     val applyCoroutineContext get() = kotlinx.coroutines.Dispatchers.Main
 

@@ -9,6 +9,9 @@ import androidx.compose.ui.node.LayoutNode
 
 abstract class CompositionContext
 
+/** A parent context for a composition hosted inside another: the CompositionLocals where it was taken. */
+class CompositionLocalsContext(val locals: CompositionLocalMap) : CompositionContext()
+
 class Composition(private val locals: CompositionLocalMap = CompositionLocalMap.Empty) : CompositionContext() {
     val composer = Composer(this)
     var root = LayoutNode("Root"); private set

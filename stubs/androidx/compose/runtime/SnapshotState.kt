@@ -71,6 +71,10 @@ fun <T> mutableStateListOf(vararg elements: T): SnapshotStateList<T> = SnapshotS
 fun <T> Collection<T>.toMutableStateList(): SnapshotStateList<T> = SnapshotStateList<T>().also { it.addAll(this) }
 fun <K, V> mutableStateMapOf(vararg pairs: Pair<K, V>): SnapshotStateMap<K, V> = SnapshotStateMap<K, V>().also { it.putAll(pairs) }
 
+/** Kept in SnapshotStateKt, where Java callers reach it. */
+@Composable
+fun <T> rememberUpdatedState(newValue: T): State<T> = remember { mutableStateOf(newValue) }.apply { value = newValue }
+
 // ---- short names (SnapshotStateKt g1_2, PrimitiveSnapshotStateKt w0_2, SnapshotIntStateKt X0_2)
 fun <T> h(value: T, policy: SnapshotMutationPolicy<T>?, mask: Int, marker: Any?): MutableState<T> = mutableStateOf(value, policy ?: structuralEqualityPolicy())
 

@@ -40,3 +40,5 @@ class CombinedModifier(private val outer: Modifier, private val inner: Modifier)
 }
 
 fun Modifier.composed(inspectorInfo: Any? = null, factory: @androidx.compose.runtime.Composable Modifier.() -> Modifier): Modifier = this
+
+@RequiresOptIn @Retention(AnnotationRetention.BINARY) annotation class ExperimentalComposeUiApi

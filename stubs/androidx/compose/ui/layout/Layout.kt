@@ -68,3 +68,7 @@ class ContentScale private constructor(private val name: String) {
 fun Modifier.onGloballyPositioned(onGloballyPositioned: (LayoutCoordinates) -> Unit): Modifier = this
 fun Modifier.onSizeChanged(onSizeChanged: (Long) -> Unit): Modifier = this
 fun Modifier.layout(measure: Any?): Modifier = this
+
+/** Bounds in the window: the stand-in lays nothing out, so a node's box is its size at the origin. */
+fun LayoutCoordinates.boundsInWindow(): androidx.compose.ui.geometry.Rect =
+    androidx.compose.ui.geometry.Rect(0f, 0f, (size shr 32).toFloat(), size.toInt().toFloat())

@@ -11,15 +11,24 @@ import androidx.activity.OnBackPressedDispatcherOwner
 import androidx.activity.compose.LocalOnBackPressedDispatcherOwner
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composition
+import androidx.compose.runtime.CompositionContext
 import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.runtime.CompositionLocalsContext
 import androidx.compose.runtime.ProvidedValue
 import androidx.compose.ui.node.LayoutNode
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 
-open class ComposeView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
+open class ComposeView(context: Context, attrs: AttributeSet?, defStyleAttr: Int) :
     FrameLayout(context, attrs, defStyleAttr) {
+
+    constructor(context: Context) : this(context, null, 0)
+    constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)
+
+    /** The constructor with defaults as Java callers reach it (mask of the defaulted arguments, marker). */
+    constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int, mask: Int, marker: kotlin.jvm.internal.DefaultConstructorMarker?) :
+        this(context, if (mask and 2 != 0) null else attrs, if (mask and 4 != 0) 0 else defStyleAttr)
 
     var composition: Composition? = null; private set
 
@@ -36,11 +45,16 @@ open class ComposeView @JvmOverloads constructor(context: Context, attrs: Attrib
             owner?.let { LocalLifecycleOwner provides it },
             findOwner<OnBackPressedDispatcherOwner>(context)?.let { LocalOnBackPressedDispatcherOwner provides it },
         )
-        val c = Composition(CompositionLocalMap.Empty.plus(values.toTypedArray()))
+        val base = parentLocals ?: CompositionLocalMap.Empty
+        val c = Composition(base.plus(values.toTypedArray()))
         composition = c
         owner?.lifecycle?.addObserver(LifecycleEventObserver { _, event -> if (event == Lifecycle.Event.ON_DESTROY) c.dispose() })
         c.setContent(content)
     }
+
+    /** The composition whose CompositionLocals this view's content sees (as when hosted inside it). */
+    fun setParentCompositionContext(parent: CompositionContext?) { parentLocals = (parent as? CompositionLocalsContext)?.locals }
+    private var parentLocals: CompositionLocalMap? = null
 
     fun disposeComposition() { composition?.dispose() }
     fun setViewCompositionStrategy(strategy: Any?) {}

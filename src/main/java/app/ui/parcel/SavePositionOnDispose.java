@@ -19,7 +19,7 @@ public final class SavePositionOnDispose implements DisposableEffectResult {
      * there.
      */
     @Override
-    public void g() {
+    public void dispose() {
         int index = listState.p();
         int offset = listState.q();
         LazyColumnStateKt.access$writeState(savedPosition, new ScrollState(index, offset));

@@ -5,8 +5,9 @@ package androidx.compose.ui.graphics.painter
 abstract class Painter {
     /** The drawable resource id this painter shows, 0 when it has none. */
     open val resourceId: Int get() = 0
-    open val intrinsicSize: Long get() = 0L
-    fun k() = intrinsicSize
+    /** The painter's own size; Java callers read it packed (k). */
+    open val intrinsicSize: androidx.compose.ui.geometry.Size get() = androidx.compose.ui.geometry.Size(0L)
+    fun k(): Long = intrinsicSize.packed
 }
 
 class ResourcePainter(override val resourceId: Int) : Painter() {

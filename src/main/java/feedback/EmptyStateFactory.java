@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 
 // Initial state for the feedback text: an empty string
-final class EmptyStateFactory extends Lambda implements Function0<MutableState<String>> {
+final class EmptyStateFactory extends Lambda implements Function0 {
     /**
      * Shared instance, since the factory holds no state.
      */

@@ -10,7 +10,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 
 // Initial state for the rating: nothing chosen yet
-final class NullStateFactory extends Lambda implements Function0<MutableState<LockerRating>> {
+final class NullStateFactory extends Lambda implements Function0 {
     /**
      * Shared instance, since the factory holds no state.
      */

@@ -602,7 +602,7 @@ public abstract class ViewParcelARKt {
     * Initial value factory for the saveable visibility flag. It captures nothing, so one shared
     * instance is enough.
     */
-   static final class HelpCardVisibilityState extends Lambda implements Function0<MutableState<Boolean>> {
+   static final class HelpCardVisibilityState extends Lambda implements Function0 {
       public static final HelpCardVisibilityState INSTANCE = new HelpCardVisibilityState();
 
       HelpCardVisibilityState() {

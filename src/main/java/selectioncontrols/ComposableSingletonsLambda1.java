@@ -32,7 +32,7 @@ import o0.v1_2;
  * Preview body: a column of four TextSwitchNoTitle rows, one for each checked/enabled combination.
  * Each row gets its own callback instance.
  */
-final class ComposableSingletonsLambda1 extends Lambda implements Function2<Composer, Integer, Unit> {
+final class ComposableSingletonsLambda1 extends Lambda implements Function2 {
     public static final ComposableSingletonsLambda1 INSTANCE = new ComposableSingletonsLambda1();
 
     // Shared no-op callbacks for the preview switches

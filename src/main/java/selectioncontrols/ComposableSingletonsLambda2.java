@@ -16,7 +16,7 @@ import no.brarafen.sporing.controller.R;
  * Captures nothing, so one shared instance serves every use through ComposableSingletons.lambda2.
  * It draws the ic_information drawable.
  */
-final class ComposableSingletonsLambda2 extends Lambda implements Function2<Composer, Integer, Unit> {
+final class ComposableSingletonsLambda2 extends Lambda implements Function2 {
     public static final ComposableSingletonsLambda2 INSTANCE = new ComposableSingletonsLambda2();
 
     ComposableSingletonsLambda2() {

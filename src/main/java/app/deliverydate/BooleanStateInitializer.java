@@ -6,7 +6,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-final class BooleanStateInitializer extends Lambda implements Function0<MutableState<Boolean>> {
+final class BooleanStateInitializer extends Lambda implements Function0 {
     public static final BooleanStateInitializer INSTANCE = new BooleanStateInitializer();
 
     BooleanStateInitializer() {

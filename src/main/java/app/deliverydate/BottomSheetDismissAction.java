@@ -9,7 +9,7 @@ import app.bottomsheet.BottomSheetState;
 /**
  * Callback handed to the date-change handler, holding the sheet it acts on.
  */
-final class BottomSheetDismissAction extends Lambda implements Function0<Unit> {
+final class BottomSheetDismissAction extends Lambda implements Function0 {
     final BottomSheetState bottomSheetState;
 
     BottomSheetDismissAction(BottomSheetState bottomSheetState) {

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 
 import no.brarafen.sporing.controller.model.glow.EstimatedDeliveryTimeWindow;
 
-final class NullStateInitializer extends Lambda implements Function0<MutableState<EstimatedDeliveryTimeWindow>> {
+final class NullStateInitializer extends Lambda implements Function0 {
     public static final NullStateInitializer INSTANCE = new NullStateInitializer();
 
     NullStateInitializer() {

@@ -80,7 +80,7 @@ public abstract class ReturnMailboxCollectTimeScreen {
         CollapsingOrnament ornament = new CollapsingOrnament(StringResources_androidKt.b(2131821894, restartedComposer, 6), onBackPressed, null, null, 12, null);
         // This is the page body. It reads the selection state, so it runs again whenever a radio
         // button changes the selected time.
-        final class CollectTimeContent extends Lambda implements Function2<Composer, Integer, Unit> {
+        final class CollectTimeContent extends Lambda implements Function2 {
             CollectTimeContent() {
                 super(2);
             }
@@ -234,7 +234,7 @@ public abstract class ReturnMailboxCollectTimeScreen {
         if (endRestartGroup == null) {
             return;
         }
-        final class ScreenUpdater extends Lambda implements Function2<Composer, Integer, Unit> {
+        final class ScreenUpdater extends Lambda implements Function2 {
             ScreenUpdater() {
                 super(2);
             }

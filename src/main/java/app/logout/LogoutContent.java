@@ -14,7 +14,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
 /* compiled from: Logout.kt */
-final class LogoutContent extends Lambda implements Function2<Composer, Integer, Unit> {
+final class LogoutContent extends Lambda implements Function2 {
     /**
      * This holds no state, so one shared instance serves every composition.
      */

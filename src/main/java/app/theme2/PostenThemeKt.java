@@ -50,7 +50,7 @@ public abstract class PostenThemeKt {
         if (endRestartGroup == null) {
             return;
         }
-        final class ThemeRecomposer extends Lambda implements Function2<Composer, Integer, Unit> {
+        final class ThemeRecomposer extends Lambda implements Function2 {
             ThemeRecomposer() {
                 super(2);
             }

@@ -26,6 +26,12 @@ fun Size(width: Float, height: Float) = Size(packFloats(width, height))
 @JvmInline value class Offset(val packed: Long) {
     val x: Float get() = first(packed)
     val y: Float get() = second(packed)
+    operator fun plus(other: Offset) = Offset(x + other.x, y + other.y)
+    operator fun minus(other: Offset) = Offset(x - other.x, y - other.y)
+    operator fun times(operand: Float) = Offset(x * operand, y * operand)
+    operator fun div(operand: Float) = Offset(x / operand, y / operand)
+    fun copy(x: Float = this.x, y: Float = this.y) = Offset(x, y)
+    fun getDistance(): Float = kotlin.math.sqrt(x * x + y * y)
     companion object {
         val Zero = Offset(0L); val Unspecified = Offset(packFloats(Float.NaN, Float.NaN)); val Infinite = Offset(packFloats(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY))
         @JvmField val b = this

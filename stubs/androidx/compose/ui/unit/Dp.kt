@@ -1,7 +1,11 @@
 // Stand-in for Jetpack Compose UI units (androidx.compose.ui.unit): plain values, no layout.
 package androidx.compose.ui.unit
 
-@JvmInline value class Dp(val value: Float) : Comparable<Dp> {
+/** Unboxing under the short name (u) that Java callers use on a boxed Dp. */
+interface DpBox { fun u(): Float }
+
+@JvmInline value class Dp(val value: Float) : Comparable<Dp>, DpBox {
+    override fun u(): Float = value
     override fun compareTo(other: Dp) = value.compareTo(other.value)
     operator fun plus(other: Dp) = Dp(value + other.value)
     operator fun minus(other: Dp) = Dp(value - other.value)
@@ -17,7 +21,8 @@ package androidx.compose.ui.unit
         @JvmStatic fun m20constructorimpl(value: Float): Float = value
         @JvmStatic fun of(value: Float): Float = value
         @JvmStatic fun dp(value: Float): Float = value
-        @JvmStatic fun j(value: Float): Dp = Dp(value)
+        @JvmStatic @JvmName("j") fun j(value: Float): Dp? = Dp(value)
+        fun getUnspecified(): Float = Float.NaN
         @JvmStatic fun r(a: Float, b: Float): Boolean = a == b
         @JvmStatic fun isEqual(a: Float, b: Float): Boolean = a == b
         @JvmStatic fun s(value: Float): Int = value.hashCode()
@@ -48,10 +53,30 @@ val Float.sp: TextUnit get() = TextUnit(java.lang.Float.floatToIntBits(this).toL
 val Double.sp: TextUnit get() = toFloat().sp
 
 /** A width and height in dp, packed as two floats (as Java callers see it). */
-@JvmInline value class DpSize(val packed: Long) {
+/** Unboxing under the short name (k) that Java callers use on a boxed DpSize. */
+interface DpSizeBox { fun k(): Long }
+
+@JvmInline value class DpSize(val packed: Long) : DpSizeBox {
     val width: Dp get() = Dp(java.lang.Float.intBitsToFloat((packed shr 32).toInt()))
     val height: Dp get() = Dp(java.lang.Float.intBitsToFloat(packed.toInt()))
-    companion object { val Unspecified = DpSize(DpKtPack(Float.NaN, Float.NaN)) }
+    override fun k(): Long = packed
+    companion object {
+        val Unspecified = DpSize(DpKtPack(Float.NaN, Float.NaN))
+        @JvmField val b = this
+        fun a(): Long = Unspecified.packed
+        fun getUnspecified(): Long = Unspecified.packed
+        // Java forms on the packed value: c = box, f/isEqual = equals, g/getHeight, h/getWidth, i = hashCode, j = toString
+        @JvmStatic @JvmName("c") fun c(packed: Long): DpSize? = DpSize(packed)
+        @JvmStatic fun f(a: Long, b: Long): Boolean = a == b
+        @JvmStatic fun isEqual(a: Long, b: Long): Boolean = a == b
+        @JvmStatic fun g(packed: Long): Float = DpSize(packed).height.value
+        @JvmStatic fun getHeight(packed: Long): Float = g(packed)
+        @JvmStatic fun h(packed: Long): Float = DpSize(packed).width.value
+        @JvmStatic fun getWidth(packed: Long): Float = h(packed)
+        @JvmStatic fun i(packed: Long): Int = packed.hashCode()
+        @JvmStatic fun j(packed: Long): String = DpSize(packed).toString()
+    }
+    override fun toString() = "DpSize(" + width + ", " + height + ")"
 }
 private fun DpKtPack(w: Float, h: Float): Long =
     (java.lang.Float.floatToIntBits(w).toLong() shl 32) or (java.lang.Float.floatToIntBits(h).toLong() and 0xffffffffL)
@@ -69,6 +94,7 @@ interface Density {
     fun N0(dp: Float): Float = dp * density
     fun c1(dp: Float): Int = Math.round(dp * density)
     fun w0(px: Float): Float = px / density
+    fun o(px: Int): Float = px / density
 }
 fun Density(density: Float, fontScale: Float = 1f): Density = object : Density {
     override val density = density; override val fontScale = fontScale

@@ -236,7 +236,7 @@ public final class HomeDeliveryActions {
         }
     }
 
-    static final class DefaultFactoryProvider extends Lambda implements Function0<ViewModelProvider.Factory> {
+    static final class DefaultFactoryProvider extends Lambda implements Function0 {
         final ComponentActivity $this_viewModels;
 
         DefaultFactoryProvider(ComponentActivity componentActivity) {
@@ -250,7 +250,7 @@ public final class HomeDeliveryActions {
         }
     }
 
-    static final class ViewModelStoreProvider extends Lambda implements Function0<ViewModelStore> {
+    static final class ViewModelStoreProvider extends Lambda implements Function0 {
         final ComponentActivity $this_viewModels;
 
         ViewModelStoreProvider(ComponentActivity componentActivity) {
@@ -264,7 +264,7 @@ public final class HomeDeliveryActions {
         }
     }
 
-    static final class CreationExtrasProvider extends Lambda implements Function0<CreationExtras> {
+    static final class CreationExtrasProvider extends Lambda implements Function0 {
         final Function0 $extrasProducer;
         final ComponentActivity $this_viewModels;
 

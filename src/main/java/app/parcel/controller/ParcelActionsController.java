@@ -111,7 +111,7 @@ public final class ParcelActionsController {
         });
     }
 
-    static final class DefaultFactoryProvider extends Lambda implements Function0<ViewModelProvider.Factory> {
+    static final class DefaultFactoryProvider extends Lambda implements Function0 {
         final ComponentActivity $this_viewModels;
 
         DefaultFactoryProvider(ComponentActivity componentActivity) {
@@ -125,7 +125,7 @@ public final class ParcelActionsController {
         }
     }
 
-    static final class ViewModelStoreProvider extends Lambda implements Function0<ViewModelStore> {
+    static final class ViewModelStoreProvider extends Lambda implements Function0 {
         final ComponentActivity $this_viewModels;
 
         ViewModelStoreProvider(ComponentActivity componentActivity) {
@@ -139,7 +139,7 @@ public final class ParcelActionsController {
         }
     }
 
-    static final class CreationExtrasProvider extends Lambda implements Function0<CreationExtras> {
+    static final class CreationExtrasProvider extends Lambda implements Function0 {
         final Function0 $extrasProducer;
         final ComponentActivity $this_viewModels;
 

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Copy action that puts value on the clipboard as plain text, labelled with label.
  */
-final class CopyToClipboardAction extends Lambda implements Function0<Unit> {
+final class CopyToClipboardAction extends Lambda implements Function0 {
     final Context context;
     final String label;
     final String value;

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Stateless action that reports the parcel-details card to the analytics tracker each time it is
  * invoked.
  */
-final class TrackPrireToScreen extends Lambda implements Function0<Unit> {
+final class TrackPrireToScreen extends Lambda implements Function0 {
     public static final TrackPrireToScreen INSTANCE = new TrackPrireToScreen();
 
     TrackPrireToScreen() {

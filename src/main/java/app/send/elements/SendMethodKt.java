@@ -91,7 +91,7 @@ public abstract class SendMethodKt {
         boolean changed = (changedFlags > 256 && startRestartGroup.changedInstance(onDeliveryTypeClicked)) || (i & 384) == 256;
         Object rememberedValue = startRestartGroup.rememberedValue();
         if (changed || rememberedValue == Composer.Companion.getEmpty()) {
-            final class SelectStorePickup extends Lambda implements Function0<Unit> {
+            final class SelectStorePickup extends Lambda implements Function0 {
                 SelectStorePickup() {
                     super(0);
                 }
@@ -117,7 +117,7 @@ public abstract class SendMethodKt {
         boolean changed2 = (changedFlags > 256 && startRestartGroup.changedInstance(onDeliveryTypeClicked)) || (i & 384) == 256;
         Object rememberedValue2 = startRestartGroup.rememberedValue();
         if (changed2 || rememberedValue2 == Composer.Companion.getEmpty()) {
-            final class SelectHomePickup extends Lambda implements Function0<Unit> {
+            final class SelectHomePickup extends Lambda implements Function0 {
                 SelectHomePickup() {
                     super(0);
                 }
@@ -148,7 +148,7 @@ public abstract class SendMethodKt {
         if (parcelDeliveryType == parcelDeliveryType3) {
             writeState(mutableState, quabeRaPickupDetails != null ? MethodStatus.INFO : MethodStatus.ERROR);
         }
-        final class PickupStatusContent extends Lambda implements Function3<AnimatedVisibilityScope, Composer, Integer, Unit> {
+        final class PickupStatusContent extends Lambda implements Function3 {
             PickupStatusContent() {
                 super(3);
             }
@@ -210,7 +210,7 @@ public abstract class SendMethodKt {
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            final class RestartSendMethod extends Lambda implements Function2<Composer, Integer, Unit> {
+            final class RestartSendMethod extends Lambda implements Function2 {
                 RestartSendMethod() {
                     super(2);
                 }

@@ -49,7 +49,7 @@ public abstract class GLRensaLiaViewKt {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1506943421, changed, -1, "no.brarafen.sporing.controller.ui.widget.widgetRensaLia.GLDistributionDateView (GLRensaLiaView.kt:22)");
         }
-        final class Content extends Lambda implements Function2<Composer, Integer, Unit> {
+        final class Content extends Lambda implements Function2 {
             Content() {
                 super(2);
             }
@@ -93,7 +93,7 @@ public abstract class GLRensaLiaViewKt {
         // The scope is null when nothing here can be invalidated, so no restart lambda is needed.
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            final class Restart extends Lambda implements Function2<Composer, Integer, Unit> {
+            final class Restart extends Lambda implements Function2 {
                 Restart() {
                     super(2);
                 }

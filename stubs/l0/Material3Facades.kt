@@ -126,3 +126,10 @@ object v0_2 {
         StandInNodes.close(c)
     }
 }
+
+/** NavigationBarDefaults: a = instance, c = $stable; c(..) windowInsets. */
+object s0_2 {
+    @JvmField val a: s0_2 = this
+    @JvmField val c: Int = 0
+    fun c(composer: Composer, changed: Int): androidx.compose.foundation.layout.WindowInsets = androidx.compose.foundation.layout.NoInsetsHolder.none
+}

@@ -57,9 +57,14 @@ fun rememberBottomSheetScaffoldState(bottomSheetState: SheetState = rememberStan
                                      snackbarHostState: SnackbarHostState = remember { SnackbarHostState() }): BottomSheetScaffoldState =
     remember { BottomSheetScaffoldState(bottomSheetState, snackbarHostState) }
 
+/** Scaffold defaults: the content's window insets (none are measured, as for every inset). */
+object ScaffoldDefaults {
+    val contentWindowInsets: androidx.compose.foundation.layout.WindowInsets @Composable get() = androidx.compose.foundation.layout.NoInsetsHolder.none
+}
+
 object BottomSheetDefaults {
     /** Window insets of a sheet: none are applied (no layout runs). */
-    val windowInsets: Any? @Composable get() = null
+    val windowInsets: androidx.compose.foundation.layout.WindowInsets @Composable get() = androidx.compose.foundation.layout.NoInsetsHolder.none
     @Composable
     fun DragHandle(modifier: Modifier = Modifier, width: Dp = Dp(32f), height: Dp = Dp(4f), shape: Shape? = null, color: Color = Color.Unspecified) {}
 }

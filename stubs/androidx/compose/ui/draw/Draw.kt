@@ -13,6 +13,7 @@ object ClipKt {
     @JvmStatic fun a(modifier: Modifier, shape: Shape): Modifier = modifier
 }
 fun Modifier.clip(shape: Shape): Modifier = this
+fun Modifier.clipToBounds(): Modifier = this
 fun Modifier.alpha(alpha: Float): Modifier = this
 fun Modifier.shadow(elevation: androidx.compose.ui.unit.Dp, shape: Shape = androidx.compose.ui.graphics.RectangleShape, clip: Boolean = false): Modifier = this
 fun Modifier.drawBehind(onDraw: DrawScope.() -> Unit): Modifier = this

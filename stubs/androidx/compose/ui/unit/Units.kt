@@ -61,3 +61,18 @@ fun IntOffset(x: Int, y: Int) = IntOffset((x.toLong() shl 32) or (y.toLong() and
 object IntOffsetKt { @JvmStatic fun IntOffset(x: Int, y: Int): Long = (x.toLong() shl 32) or (y.toLong() and 0xffffffffL) }
 
 enum class LayoutDirection { Ltr, Rtl }
+
+/** A velocity in pixels per second on each axis, packed as two floats. */
+@JvmInline value class Velocity(val packed: Long) {
+    val x: Float get() = java.lang.Float.intBitsToFloat((packed shr 32).toInt())
+    val y: Float get() = java.lang.Float.intBitsToFloat(packed.toInt())
+    operator fun minus(other: Velocity) = Velocity(x - other.x, y - other.y)
+    operator fun plus(other: Velocity) = Velocity(x + other.x, y + other.y)
+    fun copy(x: Float = this.x, y: Float = this.y) = Velocity(x, y)
+    companion object { val Zero = Velocity(0L) }
+}
+fun Velocity(x: Float, y: Float): Velocity =
+    Velocity((java.lang.Float.floatToRawIntBits(x).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(y).toLong() and 0xffffffffL))
+
+fun min(a: Dp, b: Dp): Dp = Dp(kotlin.math.min(a.value, b.value))
+fun max(a: Dp, b: Dp): Dp = Dp(kotlin.math.max(a.value, b.value))

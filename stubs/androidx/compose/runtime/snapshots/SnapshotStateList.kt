@@ -34,3 +34,6 @@ class SnapshotStateMap<K, V> private constructor(private val map: MutableMap<K, 
     override fun remove(key: K): V? { version.intValue++; return map.remove(key) }
     override fun clear() { version.intValue++; map.clear() }
 }
+
+/** A state list holding the elements of this collection (the name the project imports from this package). */
+fun <T> Collection<T>.toMutableStateList(): SnapshotStateList<T> = SnapshotStateList<T>().also { it.addAll(this) }

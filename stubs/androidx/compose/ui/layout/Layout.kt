@@ -18,11 +18,18 @@ fun b(modifier: Modifier) = modifierMaterializerOf(modifier)
 fun interface MeasurePolicy {
     fun measure(scope: MeasureScope, measurables: List<Measurable>, constraints: Long): MeasureResult
 }
-interface Measurable { fun measure(constraints: Long): Placeable; fun G(constraints: Long): Placeable = measure(constraints) }
+interface Measurable {
+    fun measure(constraints: Long): Placeable; fun G(constraints: Long): Placeable = measure(constraints)
+    fun measure(constraints: androidx.compose.ui.unit.Constraints): Placeable = measure(constraints.packed)
+    /** The data a child's modifiers leave for its parent's measure policy. */
+    val parentData: Any? get() = null
+}
 interface MeasureResult { val width: Int; val height: Int; fun placeChildren() {} }
 abstract class Placeable {
     open val width: Int get() = 0
     open val height: Int get() = 0
+    val measuredWidth: Int get() = width
+    val measuredHeight: Int get() = height
     fun C0() = width
     fun q0() = height
     fun r0() = width
@@ -39,6 +46,7 @@ abstract class Placeable {
 interface MeasureScope : androidx.compose.ui.unit.Density {
     fun layout(width: Int, height: Int, alignmentLines: Map<Any, Int>, placementBlock: Placeable.PlacementScope.() -> Unit): MeasureResult =
         object : MeasureResult { override val width = width; override val height = height }
+    fun layout(width: Int, height: Int, placementBlock: Placeable.PlacementScope.() -> Unit): MeasureResult = layout(width, height, emptyMap(), placementBlock)
     companion object {
         @JvmStatic fun r1(scope: MeasureScope, width: Int, height: Int, lines: Map<Any, Int>?, block: Function1<Placeable.PlacementScope, Unit>, mask: Int, marker: Any?) =
             scope.layout(width, height, lines ?: emptyMap(), block)
@@ -72,3 +80,27 @@ fun Modifier.layout(measure: Any?): Modifier = this
 /** Bounds in the window: the stand-in lays nothing out, so a node's box is its size at the origin. */
 fun LayoutCoordinates.boundsInWindow(): androidx.compose.ui.geometry.Rect =
     androidx.compose.ui.geometry.Rect(0f, 0f, (size shr 32).toFloat(), size.toInt().toFloat())
+
+/** A modifier that measures the element it is set on (never called: the stand-in does no layout). */
+interface LayoutModifier : Modifier.Element {
+    fun MeasureScope.measure(measurable: Measurable, constraints: androidx.compose.ui.unit.Constraints): MeasureResult
+}
+
+/** Measures the children of a layout with several content slots (never called: no layout runs). */
+fun interface MultiContentMeasurePolicy {
+    fun MeasureScope.measure(measurables: List<List<Measurable>>, constraints: androidx.compose.ui.unit.Constraints): MeasureResult
+}
+
+/** A layout of several content slots: each slot is composed into the layout's node, in order. */
+@androidx.compose.runtime.Composable
+fun Layout(contents: List<@androidx.compose.runtime.Composable () -> Unit>, modifier: Modifier = Modifier, measurePolicy: MultiContentMeasurePolicy) {
+    val composer = androidx.compose.runtime.currentComposer
+    val node = androidx.compose.ui.node.LayoutNode("Layout").also { it.modifier = modifier }
+    composer.createNode { node }
+    contents.forEachIndexed { index, content ->
+        composer.startReplaceableGroup(index)
+        @Suppress("UNCHECKED_CAST") (content as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, 0)
+        composer.endReplaceableGroup()
+    }
+    composer.endNode()
+}

@@ -42,6 +42,7 @@ open class ComposeView(context: Context, attrs: AttributeSet?, defStyleAttr: Int
             LocalContext provides context,
             LocalConfiguration provides context.resources.configuration,
             LocalView provides this,
+            LocalSoftwareKeyboardController provides ViewSoftwareKeyboardController(this),
             owner?.let { LocalLifecycleOwner provides it },
             findOwner<OnBackPressedDispatcherOwner>(context)?.let { LocalOnBackPressedDispatcherOwner provides it },
         )

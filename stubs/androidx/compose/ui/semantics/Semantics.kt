@@ -71,3 +71,6 @@ object SemanticsPropertiesKt {
     @JvmStatic fun r(r: SemanticsPropertyReceiver) = r.heading()
     @JvmStatic fun w(r: SemanticsPropertyReceiver, label: String?, action: Function0<Boolean>?) = r.onClick(label, action)
 }
+
+/** Marks the element disabled, as accessibility services see it. */
+fun SemanticsPropertyReceiver.disabled() { this["Disabled"] = true }

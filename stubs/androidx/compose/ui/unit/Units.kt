@@ -11,6 +11,8 @@ interface PackedConstraints { fun t(): Long }
     val minHeight: Int get() = field(16); val maxHeight: Int get() = field(0)
     private fun field(shift: Int): Int = ((packed shr shift) and 0xffff).toInt().let { if (it == 0xffff) Infinity else it }
     override fun t(): Long = packed
+    fun copy(minWidth: Int = this.minWidth, maxWidth: Int = this.maxWidth, minHeight: Int = this.minHeight, maxHeight: Int = this.maxHeight) =
+        Constraints(pack(minWidth, maxWidth, minHeight, maxHeight))
     companion object {
         const val Infinity = Int.MAX_VALUE
         private fun f(v: Int) = (if (v == Infinity || v > 0xfffe) 0xffff else v).toLong()

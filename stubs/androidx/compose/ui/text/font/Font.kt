@@ -18,3 +18,8 @@ data class FontWeight(val weight: Int) {
 
 /** Java form: FontFamilyKt.FontFamily(Font[]) */
 object FontFamilyKt { @JvmStatic fun FontFamily(vararg fonts: Font): FontFamily = FontFamily(fonts.toList()) }
+
+@JvmInline value class FontStyle(val value: Int) {
+    override fun toString() = if (value == 1) "Italic" else "Normal"
+    companion object { val Normal = FontStyle(0); val Italic = FontStyle(1) }
+}

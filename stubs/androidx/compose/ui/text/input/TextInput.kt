@@ -48,3 +48,10 @@ interface VisualTransformation {
 class PasswordVisualTransformation(val mask: Char = '\u2022') : VisualTransformation {
     override fun filter(text: AnnotatedString) = TransformedText(AnnotatedString(mask.toString().repeat(text.length)), OffsetMapping.Identity)
 }
+
+@JvmInline value class KeyboardCapitalization(val value: Int) {
+    companion object {
+        val None = KeyboardCapitalization(0); val Characters = KeyboardCapitalization(1)
+        val Words = KeyboardCapitalization(2); val Sentences = KeyboardCapitalization(3)
+    }
+}

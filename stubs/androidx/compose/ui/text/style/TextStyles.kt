@@ -29,3 +29,9 @@ class TextDecoration private constructor(val mask: Int) {
         fun a() = 2; fun b() = 1
     }
 }
+
+/** How text that does not fit is shown: plain values, nothing is laid out. */
+@JvmInline value class TextOverflow(val value: Int) {
+    override fun toString() = when (value) { 1 -> "Clip"; 2 -> "Ellipsis"; else -> "Visible" }
+    companion object { val Clip = TextOverflow(1); val Ellipsis = TextOverflow(2); val Visible = TextOverflow(3) }
+}

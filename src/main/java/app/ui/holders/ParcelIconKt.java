@@ -372,7 +372,7 @@ public abstract class ParcelIconKt {
             if (state instanceof AsyncImagePainter.State.Success) {
                 ParcelIconKt.access$setLogoLoadedState(this.$isLogoLoaded$delegate, true);
             } else if (state instanceof AsyncImagePainter.State.Error) {
-                AppLogger.Companion.error("Could not fetch logo. Url: '" + this.$parcel.getSender().getIconUrl() + "'", ((AsyncImagePainter.State.Error) state).d().c());
+                AppLogger.Companion.error("Could not fetch logo. Url: '" + this.$parcel.getSender().getIconUrl() + "'", ((AsyncImagePainter.State.Error) state).d().getThrowable());
                 ParcelIconKt.access$setLogoLoadedState(this.$isLogoLoaded$delegate, false);
             }
         }

@@ -39,6 +39,11 @@ public final class GoogleMap {
         return cameraPosition;
     }
 
+    /** The projection of the current camera; no map view is laid out, so the view has no size. */
+    public Projection getProjection() {
+        return new Projection(cameraPosition, 0, 0);
+    }
+
     public Marker addMarker(MarkerOptions options) {
         Marker marker = new Marker(options);
         marker.setOnRemove(() -> markers.remove(marker));

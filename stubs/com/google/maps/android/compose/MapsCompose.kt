@@ -37,6 +37,8 @@ class CameraPositionState(position: CameraPosition = CameraPosition(LatLng(0.0, 
         get() = current
         set(value) { map.moveCamera(CameraUpdateFactory.newCameraPosition(value)); current = map.cameraPosition }
     val isMoving: Boolean get() = false
+    /** The projection of the camera as it is now. */
+    val projection: com.google.android.gms.maps.Projection? get() = map.projection
 
     fun move(update: CameraUpdate) { map.moveCamera(update); current = map.cameraPosition }
     suspend fun animate(update: CameraUpdate, durationMs: Int = Int.MAX_VALUE) = move(update)

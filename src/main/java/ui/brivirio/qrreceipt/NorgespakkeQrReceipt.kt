@@ -29,7 +29,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.bottomsheet.BottomSheet
-import buttons.PrimaryButton
+import buttons.PrimaryButtonsKt.PrimaryButton
 import buttons.SecondaryButton
 import dimens.Paddings
 import elvitix.DrawableRequest
@@ -42,10 +42,10 @@ import app.payment.ui.PaymentCompletedBottomSheetState
 import app.payment.ui.SelectedPayment
 import paymentcompleted.showPaymentCompleted
 import app.ui.pickuppoint.HowToSendGuide
-import scaffold.themedPageScaffold
+import app.ui.scaffold.themedPageScaffold
 import app.send.elements.SendReceiptHeader
-import texts.BodyBlackTextRes
-import texts.HeadlineText
+import app.ui.texts.BodyTexts.BodyBlackTextRes
+import app.ui.texts.HeadlineTextsKt.HeadlineText
 import app.ui.texts.TextModifier
 
 @Composable

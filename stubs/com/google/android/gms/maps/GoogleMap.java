@@ -18,6 +18,13 @@ public final class GoogleMap {
     private OnMarkerClickListener onMarkerClickListener;
     private OnMapClickListener onMapClickListener;
     private OnCameraIdleListener onCameraIdleListener;
+    private InfoWindowAdapter infoWindowAdapter;
+
+    public interface InfoWindowAdapter {
+        android.view.View getInfoWindow(Marker marker);
+
+        android.view.View getInfoContents(Marker marker);
+    }
 
     public interface OnMarkerClickListener {
         boolean onMarkerClick(Marker marker);
@@ -39,9 +46,12 @@ public final class GoogleMap {
         return cameraPosition;
     }
 
-    /** The projection of the current camera; no map view is laid out, so the view has no size. */
     public Projection getProjection() {
-        return new Projection(cameraPosition, 0, 0);
+        return new Projection(cameraPosition);
+    }
+
+    public void setInfoWindowAdapter(InfoWindowAdapter adapter) {
+        infoWindowAdapter = adapter;
     }
 
     public Marker addMarker(MarkerOptions options) {

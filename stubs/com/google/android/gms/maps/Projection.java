@@ -1,25 +1,32 @@
-/* Stand-in for Google Maps (play-services-maps), which is not served and needs Play services: the projection between
-   geo positions and screen pixels of a map view, in Web Mercator as the real map uses (256 px tiles, doubled at each
-   zoom level), with the camera target at the centre of the view. No map view is drawn, so its size is what the map
-   was given (0 x 0 until then). */
+/* Stand-in for Google Maps (play-services-maps), which is not served and needs Play services: no map is drawn; the camera, markers and listeners are kept so the code runs. */
 package com.google.android.gms.maps;
 
 import android.graphics.Point;
 
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.LatLngBounds;
+import com.google.android.gms.maps.model.VisibleRegion;
 
 public final class Projection {
     private final CameraPosition camera;
-    private final int width;
-    private final int height;
 
-    Projection(CameraPosition camera, int width, int height) {
+    Projection(CameraPosition camera) {
         this.camera = camera;
-        this.width = width;
-        this.height = height;
     }
 
+    /** The area around the camera target that a 256-point-wide world tile shows at this zoom. */
+    public VisibleRegion getVisibleRegion() {
+        double halfWidth = 180.0 / Math.pow(2, camera.zoom);
+        double halfHeight = Math.min(90.0, halfWidth / 2);
+        LatLng t = camera.target;
+        return new VisibleRegion(new LatLngBounds(
+                new LatLng(t.latitude - halfHeight, t.longitude - halfWidth),
+                new LatLng(t.latitude + halfHeight, t.longitude + halfWidth)));
+    }
+
+    // Screen locations in Web Mercator, as the real map uses (256 px tiles, doubled at each zoom level). No map view
+    // is laid out, so the camera target is at the view's origin.
     private double worldSize() {
         return 256.0 * Math.pow(2.0, camera.zoom);
     }
@@ -37,15 +44,6 @@ public final class Projection {
         double size = worldSize();
         double dx = (mercatorX(location.longitude) - mercatorX(camera.target.longitude)) * size;
         double dy = (mercatorY(location.latitude) - mercatorY(camera.target.latitude)) * size;
-        return new Point((int) Math.round(width / 2.0 + dx), (int) Math.round(height / 2.0 + dy));
-    }
-
-    public LatLng fromScreenLocation(Point point) {
-        double size = worldSize();
-        double x = mercatorX(camera.target.longitude) + (point.x - width / 2.0) / size;
-        double y = mercatorY(camera.target.latitude) + (point.y - height / 2.0) / size;
-        double longitude = x * 360.0 - 180.0;
-        double latitude = Math.toDegrees(Math.atan(Math.sinh(Math.PI * (1 - 2 * y))));
-        return new LatLng(latitude, longitude);
+        return new Point((int) Math.round(dx), (int) Math.round(dy));
     }
 }

@@ -1,5 +1,7 @@
 package no.brarafen.sporing.controller.model.send
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
@@ -45,7 +47,7 @@ data class SendOrderFinish(
             override fun createFromParcel(source: Parcel): SendOrderFinish = SendOrderFinish(
                     User.CREATOR.createFromParcel(source),
                     User.CREATOR.createFromParcel(source),
-                    CashOnDeliveryInfo.CREATOR.createFromParcel(source),
+                    parcelableCreator<CashOnDeliveryInfo>().createFromParcel(source),
                     SendSize.CREATOR.createFromParcel(source),
                     source.readInt(),
                     source.readString()!!,

@@ -1,5 +1,7 @@
 package no.brarafen.sporing.controller.model.parcel.elements
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -31,7 +33,7 @@ data class Sender(
         phoneNumber = parcel.readTypedObject(PhoneNumber.CREATOR),
         email = parcel.readString(),
         iconUrl = parcel.readString(),
-        branding = parcel.readTypedObject(Branding.CREATOR),
+        branding = parcel.readTypedObject(parcelableCreator<Branding>()),
     )
 
     companion object CREATOR : Parcelable.Creator<Sender> {

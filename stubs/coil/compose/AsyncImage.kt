@@ -19,7 +19,7 @@ import coil.request.SuccessResult
 class AsyncImagePainter private constructor() {
     sealed class State {
         abstract val painter: Painter?
-        object Empty : State() { override val painter: Painter? get() = null }
+        object Empty : State() { override val painter: Painter? get() = null; @JvmField val a: Empty = this }
         data class Loading(override val painter: Painter?) : State()
         data class Success(override val painter: Painter?, val result: SuccessResult) : State() {
             fun a(): Painter? = painter

@@ -1,6 +1,6 @@
 package bankid;
 
-import G0.u0_2;
+import androidx.compose.ui.graphics.Color;
 
 import kotlin.jvm.functions.Function2;
 
@@ -38,7 +38,7 @@ final class AuthenticatedColor extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        // invoke wraps the long from color in u0_2.g for callers of the generic two-argument type.
-        return u0_2.g(color((Composer) obj, ((Number) obj2).intValue()));
+        // invoke wraps the long from color in Color.g for callers of the generic two-argument type.
+        return Color.g(color((Composer) obj, ((Number) obj2).intValue()));
     }
 }

@@ -1,6 +1,6 @@
 package buttons;
 
-import G0.u0_2;
+import androidx.compose.ui.graphics.Color;
 
 import kotlin.Unit;
 
@@ -525,7 +525,7 @@ public abstract class PrimaryButtonsKt {
                         }
                         // 392 = 8 + 384 sets fixed bits for the icon and content slots; the color
                         // slot (bits 4-6) is left at 0.
-                        ButtonIconContentKt.ButtonIconContent(buttonIcon3, ((u0_2) composer2.o(H_2.a())).y(), w0.c_2.b(composer2, -1148693153, true, new BasePrimaryButtonContent(function23)), composer2, 392);
+                        ButtonIconContentKt.ButtonIconContent(buttonIcon3, ((Color) composer2.o(H_2.a())).y(), w0.c_2.b(composer2, -1148693153, true, new BasePrimaryButtonContent(function23)), composer2, 392);
                         if (o_2.I()) {
                             o_2.T();
                         }

@@ -1,6 +1,6 @@
 package buttons;
 
-import G0.u0_2;
+import androidx.compose.ui.graphics.Color;
 
 import androidx.compose.foundation.BorderStroke;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -38,7 +38,7 @@ public abstract class SecondaryButtons {
      * Full-width secondary button with the large content padding. Defaults bits: 1 text, 2
      * padding, 4 color, 8 onClick.
      */
-    public static final void secondaryButton(final String text, PaddingValues padding, u0_2 color, final Function0 onClick, Composer composer, final int changed, final int defaults) {
+    public static final void secondaryButton(final String text, PaddingValues padding, Color color, final Function0 onClick, Composer composer, final int changed, final int defaults) {
         // Each parameter owns three bits of `dirty`, starting at bit 1 (text 14, padding 112,
         // color 896, onClick 7168). Within a slot, 2 means unchanged, 4 means changed and 6 is
         // written for a defaulted parameter.
@@ -61,7 +61,7 @@ public abstract class SecondaryButtons {
             paddingValue = padding;
         }
         int colorDefault = defaults & 4;
-        u0_2 colorValue;
+        Color colorValue;
         if (colorDefault != 0) {
             dirty |= 384;
             colorValue = color;
@@ -110,7 +110,7 @@ public abstract class SecondaryButtons {
         ScopeUpdateScope scope = currentComposer.endRestartGroup();
         if (scope != null) {
             final PaddingValues paddingArg = paddingValue;
-            final u0_2 colorArg = colorValue;
+            final Color colorArg = colorValue;
             final class SecondaryButtonScope extends Lambda implements Function2 {
                 SecondaryButtonScope() {
                     super(2);
@@ -134,7 +134,7 @@ public abstract class SecondaryButtons {
      * Wrap-width secondary button with the small content padding and an optional icon. Defaults
      * bits: 1 text, 2 padding, 4 color, 8 icon, 16 onClick.
      */
-    public static final void secondarySmallButton(final String text, PaddingValues padding, u0_2 color, ButtonIcon icon, final Function0 onClick, Composer composer, final int changed, final int defaults) {
+    public static final void secondarySmallButton(final String text, PaddingValues padding, Color color, ButtonIcon icon, final Function0 onClick, Composer composer, final int changed, final int defaults) {
         int dirty = changed;
         Composer currentComposer = composer.startRestartGroup(876156565);
         if ((defaults & 1) != 0) {
@@ -154,7 +154,7 @@ public abstract class SecondaryButtons {
             paddingValue = padding;
         }
         int colorDefault = defaults & 4;
-        u0_2 colorValue;
+        Color colorValue;
         if (colorDefault != 0) {
             dirty |= 384;
             colorValue = color;
@@ -210,7 +210,7 @@ public abstract class SecondaryButtons {
         ScopeUpdateScope scope = currentComposer.endRestartGroup();
         if (scope != null) {
             final PaddingValues paddingArg = paddingValue;
-            final u0_2 colorArg = colorValue;
+            final Color colorArg = colorValue;
             final ButtonIcon iconArg = iconValue;
             final class SecondarySmallButtonScope extends Lambda implements Function2 {
                 SecondarySmallButtonScope() {
@@ -236,7 +236,7 @@ public abstract class SecondaryButtons {
      * true. The parameter order differs from the other variants, so slot 0 here is padding, not
      * text.
      */
-    public static final void secondarySpinnerButtonSmall(PaddingValues padding, final String buttonText, final Function0 onClick, u0_2 color, final boolean showSpinner, Composer composer, final int changed, final int defaults) {
+    public static final void secondarySpinnerButtonSmall(PaddingValues padding, final String buttonText, final Function0 onClick, Color color, final boolean showSpinner, Composer composer, final int changed, final int defaults) {
         int dirty = changed;
         Composer currentComposer = composer.startRestartGroup(903630021);
         int paddingDefault = defaults & 1;
@@ -261,7 +261,7 @@ public abstract class SecondaryButtons {
             dirty |= currentComposer.changedInstance(onClick) ? 256 : 128;
         }
         int colorDefault = defaults & 8;
-        u0_2 colorValue;
+        Color colorValue;
         if (colorDefault != 0) {
             dirty |= 3072;
             colorValue = color;
@@ -332,7 +332,7 @@ public abstract class SecondaryButtons {
         ScopeUpdateScope scope = currentComposer.endRestartGroup();
         if (scope != null) {
             final PaddingValues paddingArg = paddingValue;
-            final u0_2 colorArg = colorValue;
+            final Color colorArg = colorValue;
             final class SecondarySpinnerButtonScope extends Lambda implements Function2 {
                 SecondarySpinnerButtonScope() {
                     super(2);
@@ -357,7 +357,7 @@ public abstract class SecondaryButtons {
      * optional icon. Defaults bits: 1 text, 2 modifier, 4 color, 8 padding, 16 contentPadding, 32
      * icon, 64 onClick, 128 content.
      */
-    private static final void baseSecondaryButton(final String text, Modifier modifier, final u0_2 color, PaddingValues padding, final PaddingValues contentPadding, ButtonIcon icon, final Function0 onClick, Function2 content, Composer composer, final int changed, final int defaults) {
+    private static final void baseSecondaryButton(final String text, Modifier modifier, final Color color, PaddingValues padding, final PaddingValues contentPadding, ButtonIcon icon, final Function0 onClick, Function2 content, Composer composer, final int changed, final int defaults) {
         int dirty = changed;
         Composer currentComposer = composer.startRestartGroup(782604335);
         if ((defaults & 1) != 0) {
@@ -465,8 +465,8 @@ public abstract class SecondaryButtons {
                 ComposerKt.traceEventStart(782604335, dirty, -1, "com.example.app.controller.ui.shared.buttons.BaseSecondaryButton (SecondaryButtons.kt.kt:142)");
             }
             l0.q_2 buttonDefaults = l0.q_2.a;
-            // A null color falls back to u0_2.b.d().
-            long containerColor = color != null ? color.y() : u0_2.b.d();
+            // A null color falls back to Color.b.d().
+            long containerColor = color != null ? color.y() : Color.b.d();
             f0_2 theme = f0_2.a;
             int themeStable = f0_2.b;
             long contentColor = theme.a(currentComposer, themeStable).r();
@@ -577,7 +577,7 @@ public abstract class SecondaryButtons {
     /**
      * Public entry that forwards every argument, flags included, to baseSecondaryButton.
      */
-    public static final void showBaseSecondaryButton(String text, Modifier modifier, u0_2 color, PaddingValues padding, PaddingValues contentPadding, ButtonIcon icon, Function0 onClick, Function2 content, Composer composer, int changed, int defaults) {
+    public static final void showBaseSecondaryButton(String text, Modifier modifier, Color color, PaddingValues padding, PaddingValues contentPadding, ButtonIcon icon, Function0 onClick, Function2 content, Composer composer, int changed, int defaults) {
         baseSecondaryButton(text, modifier, color, padding, contentPadding, icon, onClick, content, composer, changed, defaults);
     }
 }

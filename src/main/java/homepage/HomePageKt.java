@@ -180,7 +180,7 @@ public abstract class HomePageKt {
             public Object invoke(Object o, Object o1) {
                 // This is the generic entry point required by Function2. It unpacks the flag
                 // argument and delegates to the typed overload.
-                return G0.u0_2.g(invoke((Composer) o, ((Number) o1).intValue()));
+                return androidx.compose.ui.graphics.Color.g(invoke((Composer) o, ((Number) o1).intValue()));
             }
         }
         TopOrnament topOrnament = new TopOrnament(new TopBarColor());

@@ -11,6 +11,7 @@ interface Modifier {
     fun all(predicate: (Element) -> Boolean): Boolean
     infix fun then(other: Modifier): Modifier = if (other === Modifier) this else if (this === Modifier) other else CombinedModifier(this, other)
     fun g(other: Modifier) = then(other)
+    fun h(other: Modifier) = then(other)
 
     interface Element : Modifier {
         override fun <R> foldIn(initial: R, operation: (R, Element) -> R): R = operation(initial, this)

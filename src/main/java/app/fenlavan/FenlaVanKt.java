@@ -6,7 +6,7 @@ import buttons.SecondaryButtons;
 import controller.extensions.ScrollbarModifierExtensionsKt;
 
 import androidx.compose.ui.graphics.Brush;
-import G0.u0_2;
+import androidx.compose.ui.graphics.Color;
 
 import kotlin.Unit;
 
@@ -559,15 +559,15 @@ public abstract class FenlaVanKt {
                         androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowArrangement = arrangement.d();
                         androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.a_5;
                         androidx.compose.ui.Modifier cardSize = t_2.h(t_2.i(modifierCompanion, h_2.p(192)), 0.0F, 1, null);
-                        u0_2[] gradientColors = new u0_2[2];
+                        Color[] gradientColors = new Color[2];
                         f0_2 materialTheme = f0_2.a;
                         int themeChanged = f0_2.b;
                         androidx.compose.foundation.shape.CornerBasedShape shape = materialTheme.b(cardComposer, themeChanged).c();
                         Brush.Companion brushCompanion = Brush.b;
                         // Gradient colours come from the theme in this order: J() first, r()
                         // second. The end point is at positive infinity on both axes.
-                        gradientColors[0] = u0_2.g(materialTheme.a(cardComposer, themeChanged).J());
-                        gradientColors[1] = u0_2.g(materialTheme.a(cardComposer, themeChanged).r());
+                        gradientColors[0] = Color.g(materialTheme.a(cardComposer, themeChanged).J());
+                        gradientColors[1] = Color.g(materialTheme.a(cardComposer, themeChanged).r());
                         androidx.compose.ui.Modifier cardModifier = q_2.i(androidx.compose.foundation.c_2.b(cardSize,
                                 Brush.Companion.c(brushCompanion, kotlin.collections.CollectionsKt.listOf(gradientColors), F0.g_2.a(0.0F, 0.0F),
                                 F0.g_2.a(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY), 0, 8, null), shape, 0.0F, 4,

@@ -1,6 +1,6 @@
 package controller.extensions;
 
-import G0.u0_2;
+import androidx.compose.ui.graphics.Color;
 
 import kotlin.Unit;
 
@@ -222,11 +222,11 @@ public abstract class ScrollbarModifierExtensionsKt {
    }
 
    /**
-    * Bit 0 of mask marks the colour as omitted and substitutes u0_2.b.d().
+    * Bit 0 of mask marks the colour as omitted and substitutes Color.b.d().
     */
    public static androidx.compose.ui.Modifier verticalScrollBarWithColor$default(androidx.compose.ui.Modifier modifier, long color, int mask, Object unused) {
       if ((mask & 1) != 0) {
-         color = u0_2.b.d();
+         color = Color.b.d();
       }
 
       return verticalScrollBarWithColor(modifier, color);
@@ -329,7 +329,7 @@ public abstract class ScrollbarModifierExtensionsKt {
    public static final androidx.compose.ui.Modifier verticalScrollBarForList(androidx.compose.ui.Modifier modifier, LazyListState state, long color, androidx.compose.runtime.Composer composer, int changed, int defaults) {
       composer.e(605000443);
       if ((defaults & 2) != 0) {
-         color = u0_2.b.d();
+         color = Color.b.d();
       }
 
       if (o0.o_2.I()) {

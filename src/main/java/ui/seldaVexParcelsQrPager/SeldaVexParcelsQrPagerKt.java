@@ -3,7 +3,7 @@ package ui.seldaVexParcelsQrPager;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
-import G0.u0_2;
+import androidx.compose.ui.graphics.Color;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 import T0.x_2;
@@ -230,9 +230,9 @@ public abstract class SeldaVexParcelsQrPagerKt {
                 int stable = f0_2.b;
                 // Indicator colours come from two theme colours, packed in a pair and unpacked
                 // right below.
-                kotlin.Pair indicatorColors = new kotlin.Pair(u0_2.g(theme.a(composer, stable).F()), u0_2.g(theme.a(composer, stable).E()));
-                long activeColor = ((u0_2) indicatorColors.getFirst()).y();
-                long inactiveColor = ((u0_2) indicatorColors.getSecond()).y();
+                kotlin.Pair indicatorColors = new kotlin.Pair(Color.g(theme.a(composer, stable).F()), Color.g(theme.a(composer, stable).E()));
+                long activeColor = ((Color) indicatorColors.getFirst()).y();
+                long inactiveColor = ((Color) indicatorColors.getSecond()).y();
                 // The indicator uses the same pager state, so it tracks swipes. It has 16dp
                 // padding on every side.
                 HorizontalPagerIndicatorKt.HorizontalPagerIndicator(this.$pagerState, PaddingKt.i(modifierCompanion, h_2.p(spacing)), null, activeColor, inactiveColor, 0.0F, 0.0F,

@@ -26,6 +26,9 @@ interface ColumnScope {
     // The `$default` statics that Kotlin itself emits are synthetic (javac can't see them); these
     // take the mask boxed so that their JVM signature differs.
     companion object {
+        /** The scope as Java callers reach it on the interface (a, INSTANCE). */
+        @JvmField val a: ColumnScope = object : ColumnScope {}
+        @JvmField val INSTANCE: ColumnScope = a
         @JvmStatic fun b(scope: ColumnScope, modifier: Modifier, weight: Float, fill: Boolean, mask: Int, marker: Any?): Modifier = modifier
         @JvmStatic @JvmName("weight\$default")
         fun weightDefault(scope: ColumnScope, modifier: Modifier, weight: Float, fill: Boolean, mask: Int?, marker: Any?): Modifier = modifier
@@ -38,6 +41,9 @@ interface RowScope {
     fun b(modifier: Modifier, alignment: Any?): Modifier = modifier
     fun c(modifier: Modifier, alignment: Any?): Modifier = modifier
     companion object {
+        /** The scope as Java callers reach it on the interface (a, INSTANCE). */
+        @JvmField val a: RowScope = object : RowScope {}
+        @JvmField val INSTANCE: RowScope = a
         @JvmStatic fun b(scope: RowScope, modifier: Modifier, weight: Float, fill: Boolean, mask: Int, marker: Any?): Modifier = modifier
         @JvmStatic @JvmName("weight\$default")
         fun weightDefault(scope: RowScope, modifier: Modifier, weight: Float, fill: Boolean, mask: Int?, marker: Any?): Modifier = modifier

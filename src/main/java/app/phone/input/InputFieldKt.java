@@ -2,7 +2,7 @@ package app.phone.input;
 
 import androidx.compose.ui.autofill.AutofillType;
 
-import G0.u0_2;
+import androidx.compose.ui.graphics.Color;
 
 import kotlin.Unit;
 
@@ -1419,7 +1419,7 @@ public abstract class InputFieldKt {
     /**
      * The container colour is G() for focused, unfocused and disabled, and o() only for the error
      * state. Text uses s() in every state. All four border colours are the single constant
-     * u0_2.b.d(), so the state-dependent outline comes from the border drawn in InputFieldBody.
+     * Color.b.d(), so the state-dependent outline comes from the border drawn in InputFieldBody.
      */
     public static final TextFieldColors getTextFieldColors(Composer composer, int changed) {
         composer.startReplaceableGroup(1339092966);
@@ -1438,7 +1438,7 @@ public abstract class InputFieldKt {
         long focusedTextColor = theme.a(composer, themeStable).s();
         long unfocusedTextColor = theme.a(composer, themeStable).s();
         long disabledTextColor = theme.a(composer, themeStable).s();
-        u0_2.a_2 colorCompanion = u0_2.b;
+        Color.Companion colorCompanion = Color.b;
         long focusedBorderColor = colorCompanion.d();
         long unfocusedBorderColor = colorCompanion.d();
         long disabledBorderColor = colorCompanion.d();
@@ -1458,7 +1458,7 @@ public abstract class InputFieldKt {
 
     /**
      * The error state takes priority over focus. It returns u() with an error, and E() when
-     * focused or when U.m_2.a reports true. Otherwise it returns u0_2.b.d(), the same constant
+     * focused or when U.m_2.a reports true. Otherwise it returns Color.b.d(), the same constant
      * used for the border colours in getTextFieldColors.
      */
     public static final long getTextFieldOutlineColor(boolean focused, boolean hasError, Composer composer,
@@ -1490,7 +1490,7 @@ public abstract class InputFieldKt {
                 outlineColor = f0_2.a.a(composer, f0_2.b).E();
                 composer.endReplaceableGroup();
             } else {
-                outlineColor = u0_2.b.d();
+                outlineColor = Color.b.d();
             }
         }
         if (ComposerKt.isTraceInProgress()) {

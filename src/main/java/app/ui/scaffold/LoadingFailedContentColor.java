@@ -1,6 +1,6 @@
 package app.ui.scaffold;
 
-import G0.u0_2;
+import androidx.compose.ui.graphics.Color;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -37,8 +37,8 @@ final class LoadingFailedContentColor extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object o, Object o1) {
-        // Function2 must return an Object, so the long is passed through u0_2.g. resolveColor
+        // Function2 must return an Object, so the long is passed through Color.g. resolveColor
         // gives the raw value.
-        return u0_2.g(resolveColor((Composer) o, ((Number) o1).intValue()));
+        return Color.g(resolveColor((Composer) o, ((Number) o1).intValue()));
     }
 }

@@ -2,7 +2,7 @@ package app.ui.texts;
 
 import androidx.compose.ui.Modifier;
 
-import G0.u0_2;
+import androidx.compose.ui.graphics.Color;
 
 import kotlin.Unit;
 
@@ -627,8 +627,8 @@ public abstract class TitleSmallTextsKt {
                 o_2.U(650088539, $dirty, -1, "no.brarafen.sporing.controller.ui.shared.texts.TitleSmallUnspecifiedColorText (TitleSmallTexts.kt:52)");
             }
             // 3520 = 64 | 384 | 3072: textModifier gets value 4, while modifier (null) and color
-            // (u0_2.b.e()) get value 3, the tag used for fixed arguments.
-            titleSmallText(new AnnotatedString(text, null, null, 6, null), textModifier, null, u0_2.b.e(), restartComposer, 3520, 0);
+            // (Color.b.e()) get value 3, the tag used for fixed arguments.
+            titleSmallText(new AnnotatedString(text, null, null, 6, null), textModifier, null, Color.b.e(), restartComposer, 3520, 0);
             if (o_2.I()) {
                 o_2.T();
             }

@@ -21,6 +21,7 @@ class DrawTransform {
     fun clipPath(path: Path, clipOp: Int) {}; fun c(path: Path, clipOp: Int) = clipPath(path, clipOp)
     fun clipRect(left: Float, top: Float, right: Float, bottom: Float, clipOp: Int) {}; fun d(left: Float, top: Float, right: Float, bottom: Float, clipOp: Int) = clipRect(left, top, right, bottom, clipOp)
     fun translate(left: Float, top: Float) {}
+    fun scale(scaleX: Float, scaleY: Float, pivot: Long) {}
 }
 
 class DrawContext(var size: Long) {
@@ -31,6 +32,9 @@ class DrawContext(var size: Long) {
     fun b() = transform
     fun c(size: Long) { this.size = size }
     fun d() = canvas
+    /** Hands back the size, for restoreState to put back after a transform. */
+    fun saveState(): Long = size
+    fun restoreState(previousSize: Long) { size = previousSize }
 }
 
 interface DrawScope : Density {

@@ -3,6 +3,9 @@
 // the short names the project's Java files read (a colour, style or shape by position).
 package androidx.compose.material3
 
+import androidx.compose.ui.unit.Dp
+import androidx.compose.foundation.shape.CornerBasedShape
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalProvider
@@ -105,17 +108,18 @@ class Typography(
 }
 private fun st(s: Any?): TextStyle = s as? TextStyle ?: TextStyle.Default
 
-/** The five material3 corner roles. */
+/** The five material3 corner roles, rounded by default as material3 rounds them (4, 8, 12, 16 and 28 dp). */
 class Shapes(
-    val extraSmall: Shape = RectangleShape, val small: Shape = RectangleShape, val medium: Shape = RectangleShape,
-    val large: Shape = RectangleShape, val extraLarge: Shape = RectangleShape,
+    val extraSmall: CornerBasedShape = RoundedCornerShape(Dp(4f)), val small: CornerBasedShape = RoundedCornerShape(Dp(8f)),
+    val medium: CornerBasedShape = RoundedCornerShape(Dp(12f)), val large: CornerBasedShape = RoundedCornerShape(Dp(16f)),
+    val extraLarge: CornerBasedShape = RoundedCornerShape(Dp(28f)),
 ) {
     /** The Java form: five shapes (null for the default), the defaults mask and a marker. */
     constructor(s0: Any?, s1: Any?, s2: Any?, s3: Any?, s4: Any?, mask: Int, marker: Any?) :
-        this(sh(s0), sh(s1), sh(s2), sh(s3), sh(s4))
+        this(sh(s0, 4f), sh(s1, 8f), sh(s2, 12f), sh(s3, 16f), sh(s4, 28f))
     fun a() = extraSmall; fun b() = small; fun c() = medium; fun d() = large; fun e() = extraLarge
 }
-private fun sh(s: Any?): Shape = s as? Shape ?: RectangleShape
+private fun sh(s: Any?, defaultDp: Float): CornerBasedShape = s as? CornerBasedShape ?: RoundedCornerShape(Dp(defaultDp))
 
 internal val LocalColorScheme = staticCompositionLocalOf { ColorScheme(lightDefaults.copyOf()) }
 internal val LocalTypography = staticCompositionLocalOf { Typography() }

@@ -1045,91 +1045,91 @@ public abstract class BodyTexts {
     /**
      * Body text from a String in the theme color; forwards to BodyBlackText.
      */
-    public static final void BodyText(String text, TextModifier modifier, m1.j_2 textAlign, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+    public static final void BodyText(String text, TextModifier modifier, androidx.compose.ui.text.style.TextAlign textAlign, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         BodyBlackText(text, modifier, textAlign, composer, changed, defaults);
     }
 
     /**
      * Body text from a resource in the theme color; forwards to BodyBlackTextRes.
      */
-    public static final void BodyText(int textRes, TextModifier modifier, m1.j_2 textAlign, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+    public static final void BodyText(int textRes, TextModifier modifier, androidx.compose.ui.text.style.TextAlign textAlign, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         BodyBlackTextRes(textRes, modifier, textAlign, composer, changed, defaults);
     }
 
     /**
      * Same as BodyBlackTextRes.
      */
-    public static final void BodyTextRes(int textRes, TextModifier modifier, m1.j_2 textAlign, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+    public static final void BodyTextRes(int textRes, TextModifier modifier, androidx.compose.ui.text.style.TextAlign textAlign, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         BodyBlackTextRes(textRes, modifier, textAlign, composer, changed, defaults);
     }
 
     /**
      * Same as BodyBlackTextRes.
      */
-    public static final void BodyBlackRes(int textRes, TextModifier modifier, m1.j_2 textAlign, androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        BodyBlackTextRes(textRes, modifier, textAlign, composer, changed, defaults);
-    }
-
-    /**
-     * Same as BodyBlackText.
-     */
-    public static final void bodyText(String text, TextModifier modifier, m1.j_2 textAlign, androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        BodyBlackText(text, modifier, textAlign, composer, changed, defaults);
-    }
-
-    /**
-     * Same as BodyBlackTextRes.
-     */
-    public static final void bodyText(int textRes, TextModifier modifier, m1.j_2 textAlign, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+    public static final void BodyBlackRes(int textRes, TextModifier modifier, androidx.compose.ui.text.style.TextAlign textAlign, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         BodyBlackTextRes(textRes, modifier, textAlign, composer, changed, defaults);
     }
 
     /**
      * Same as BodyBlackText.
      */
-    public static final void body(String text, TextModifier modifier, m1.j_2 textAlign, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+    public static final void bodyText(String text, TextModifier modifier, androidx.compose.ui.text.style.TextAlign textAlign, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         BodyBlackText(text, modifier, textAlign, composer, changed, defaults);
     }
 
     /**
      * Same as BodyBlackTextRes.
      */
-    public static final void body(int textRes, TextModifier modifier, m1.j_2 textAlign, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+    public static final void bodyText(int textRes, TextModifier modifier, androidx.compose.ui.text.style.TextAlign textAlign, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         BodyBlackTextRes(textRes, modifier, textAlign, composer, changed, defaults);
     }
 
     /**
      * Same as BodyBlackText.
      */
-    public static final void Body(String text, TextModifier modifier, m1.j_2 textAlign, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+    public static final void body(String text, TextModifier modifier, androidx.compose.ui.text.style.TextAlign textAlign, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         BodyBlackText(text, modifier, textAlign, composer, changed, defaults);
     }
 
     /**
      * Same as BodyBlackTextRes.
      */
-    public static final void bodyResource(int textRes, TextModifier modifier, m1.j_2 textAlign, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+    public static final void body(int textRes, TextModifier modifier, androidx.compose.ui.text.style.TextAlign textAlign, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        BodyBlackTextRes(textRes, modifier, textAlign, composer, changed, defaults);
+    }
+
+    /**
+     * Same as BodyBlackText.
+     */
+    public static final void Body(String text, TextModifier modifier, androidx.compose.ui.text.style.TextAlign textAlign, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        BodyBlackText(text, modifier, textAlign, composer, changed, defaults);
+    }
+
+    /**
+     * Same as BodyBlackTextRes.
+     */
+    public static final void bodyResource(int textRes, TextModifier modifier, androidx.compose.ui.text.style.TextAlign textAlign, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         BodyBlackTextRes(textRes, modifier, textAlign, composer, changed, defaults);
     }
 
     /**
      * Same as BodyBlackTextRes.
      */
-    public static final void bodyTextResource(int textRes, TextModifier modifier, m1.j_2 textAlign, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+    public static final void bodyTextResource(int textRes, TextModifier modifier, androidx.compose.ui.text.style.TextAlign textAlign, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         BodyBlackTextRes(textRes, modifier, textAlign, composer, changed, defaults);
     }
 
     /**
      * A heading line inside body content, in the body style.
      */
-    public static final void heading(int textRes, TextModifier modifier, m1.j_2 textAlign, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+    public static final void heading(int textRes, TextModifier modifier, androidx.compose.ui.text.style.TextAlign textAlign, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         BodyBlackTextRes(textRes, modifier, textAlign, composer, changed, defaults);
     }
 
     /**
      * Same as BodyBlackTextStyled.
      */
-    public static final void bodyAnnotatedText(androidx.compose.ui.text.AnnotatedString text, TextModifier modifier, m1.j_2 textAlign, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+    public static final void bodyAnnotatedText(androidx.compose.ui.text.AnnotatedString text, TextModifier modifier, androidx.compose.ui.text.style.TextAlign textAlign, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         BodyBlackTextStyled(text, modifier, textAlign, composer, changed, defaults);
     }
 

@@ -222,9 +222,19 @@ object ButtonDefaults {
         ButtonColors(containerColor.value, contentColor.value)
 }
 
-object SwitchDefaults { @JvmField val c: Int = 0 }
+object SwitchDefaults { @JvmField val c: Int = 0
+    /** colors(..) as Java calls it: sixteen colors, composer, changed bits and defaults masks. */
+    fun b(checkedThumb: Long, checkedTrack: Long, checkedBorder: Long, checkedIcon: Long, uncheckedThumb: Long, uncheckedTrack: Long,
+          uncheckedBorder: Long, uncheckedIcon: Long, disabledCheckedThumb: Long, disabledCheckedTrack: Long, disabledCheckedBorder: Long,
+          disabledCheckedIcon: Long, disabledUncheckedThumb: Long, disabledUncheckedTrack: Long, disabledUncheckedBorder: Long,
+          disabledUncheckedIcon: Long, composer: Any?, changed: Int, changed1: Int, defaults: Int) = SwitchColors(checkedThumb, checkedTrack)
+}
 object CheckboxDefaults { @JvmField val a: CheckboxDefaults = this; @JvmField val b: Int = 0
     @JvmStatic fun b(checked: Long, unchecked: Long, checkmark: Long, disabledChecked: Long, disabledUnchecked: Long, disabledIndeterminate: Long,
                      composer: Any?, changed: Int, defaults: Int) = CheckboxColors(checked, unchecked)
 }
-object RadioButtonDefaults { @JvmField val a: RadioButtonDefaults = this; @JvmField val b: Int = 0 }
+object RadioButtonDefaults { @JvmField val a: RadioButtonDefaults = this; @JvmField val b: Int = 0
+    /** colors(selected, unselected, disabledSelected, disabledUnselected) as Java calls it. */
+    fun b(selected: Long, unselected: Long, disabledSelected: Long, disabledUnselected: Long, composer: Any?, changed: Int, defaults: Int) =
+        RadioButtonColors(selected, unselected)
+}

@@ -140,7 +140,7 @@ public abstract class BrandImageKt {
                     androidx.compose.ui.unit.IntSize size = BrandImageKt.access$getSizeState(mutableState);
                     if (size != null) {
                         long packedSize = size.j();
-                        F0.l_2 bounds = BrandImageKt.access$getBoundsState(mutableState2);
+                        androidx.compose.ui.geometry.Size bounds = BrandImageKt.access$getBoundsState(mutableState2);
                         if (bounds != null) {
                             long packedBounds = bounds.m();
                             // This divides a size value by a bounds value. Float division by zero
@@ -279,11 +279,11 @@ public abstract class BrandImageKt {
         mutableState.setValue(size);
     }
 
-    private static final F0.l_2 getBoundsState(MutableState mutableState) {
-        return (F0.l_2) mutableState.getValue();
+    private static final androidx.compose.ui.geometry.Size getBoundsState(MutableState mutableState) {
+        return (androidx.compose.ui.geometry.Size) mutableState.getValue();
     }
 
-    private static final void setBoundsState(MutableState mutableState, F0.l_2 bounds) {
+    private static final void setBoundsState(MutableState mutableState, androidx.compose.ui.geometry.Size bounds) {
         mutableState.setValue(bounds);
     }
 
@@ -299,11 +299,11 @@ public abstract class BrandImageKt {
         setSizeState(mutableState, size);
     }
 
-    public static final F0.l_2 access$getBoundsState(MutableState mutableState) {
+    public static final androidx.compose.ui.geometry.Size access$getBoundsState(MutableState mutableState) {
         return getBoundsState(mutableState);
     }
 
-    public static final void access$setBoundsState(MutableState mutableState, F0.l_2 bounds) {
+    public static final void access$setBoundsState(MutableState mutableState, androidx.compose.ui.geometry.Size bounds) {
         setBoundsState(mutableState, bounds);
     }
 }

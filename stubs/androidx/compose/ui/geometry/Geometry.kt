@@ -7,7 +7,11 @@ internal fun packFloats(a: Float, b: Float): Long =
 internal fun first(packed: Long) = java.lang.Float.intBitsToFloat((packed shr 32).toInt())
 internal fun second(packed: Long) = java.lang.Float.intBitsToFloat(packed.toInt())
 
-@JvmInline value class Size(val packed: Long) {
+/** Unboxing under the short name (m) that Java callers use on a boxed Size. */
+interface SizeBox { fun m(): Long }
+
+@JvmInline value class Size(val packed: Long) : SizeBox {
+    override fun m(): Long = packed
     val width: Float get() = first(packed)
     val height: Float get() = second(packed)
     companion object {

@@ -65,7 +65,7 @@ inline fun <R : Any> AnnotatedString.Builder.withStyle(style: SpanStyle, block: 
     return try { block(this) } finally { pop(index) }
 }
 
-data class UrlAnnotation(val url: String)
+data class UrlAnnotation(val url: String) { fun a(): String = url }
 
 /** A character style: the parts a reader of the tree may need (colour, size, weight, decoration). */
 class SpanStyle(val color: Long = 0x10L, val fontSize: Long = 0L, val fontWeight: androidx.compose.ui.text.font.FontWeight? = null,

@@ -55,7 +55,7 @@ interface MeasureScope : androidx.compose.ui.unit.Density {
             scope.layout(width, height, lines ?: emptyMap(), block)
     }
 }
-interface LayoutCoordinates { val size: Long get() = 0L; val isAttached: Boolean get() = true; fun b(): Long = size }
+interface LayoutCoordinates { val size: androidx.compose.ui.unit.IntSize get() = androidx.compose.ui.unit.IntSize(0L); val isAttached: Boolean get() = true; fun b(): Long = size.packed; fun getSize(): Long = size.packed }
 object LayoutCoordinatesKt { @JvmStatic fun e(coordinates: LayoutCoordinates): Long = 0L; @JvmStatic fun positionInRoot(coordinates: LayoutCoordinates): Long = 0L }
 object OnGloballyPositionedModifierKt { @JvmStatic fun onGloballyPositioned(modifier: Modifier, block: Function1<LayoutCoordinates, Unit>) = modifier }
 object LayoutModifierKt { @JvmStatic fun layout(modifier: Modifier, measure: Function3<*, *, *, *>) = modifier }
@@ -74,12 +74,12 @@ class ContentScale private constructor(private val name: String) {
 }
 
 fun Modifier.onGloballyPositioned(onGloballyPositioned: (LayoutCoordinates) -> Unit): Modifier = this
-fun Modifier.onSizeChanged(onSizeChanged: (Long) -> Unit): Modifier = this
+fun Modifier.onSizeChanged(onSizeChanged: (androidx.compose.ui.unit.IntSize) -> Unit): Modifier = this
 fun Modifier.layout(measure: Any?): Modifier = this
 
 /** Bounds in the window: the stand-in lays nothing out, so a node's box is its size at the origin. */
 fun LayoutCoordinates.boundsInWindow(): androidx.compose.ui.geometry.Rect =
-    androidx.compose.ui.geometry.Rect(0f, 0f, (size shr 32).toFloat(), size.toInt().toFloat())
+    androidx.compose.ui.geometry.Rect(0f, 0f, size.width.toFloat(), size.height.toFloat())
 
 /** A modifier that measures the element it is set on (never called: the stand-in does no layout). */
 interface LayoutModifier : Modifier.Element {

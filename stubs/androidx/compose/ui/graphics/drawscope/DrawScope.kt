@@ -51,6 +51,8 @@ interface DrawScope : Density {
     fun drawRoundRect(brush: Brush, topLeft: Long = 0L, size: Long = this.size, cornerRadius: Long = 0L, alpha: Float = 1f, style: DrawStyle = Fill) {}
     fun drawCircle(color: Long, radius: Float, center: Long = 0L, alpha: Float = 1f, style: DrawStyle = Fill) {}
     fun drawOval(color: Long, topLeft: Long = 0L, size: Long = this.size, alpha: Float = 1f, style: DrawStyle = Fill) {}
+    fun drawCircle(color: androidx.compose.ui.graphics.Color, radius: Float, center: Long = 0L, alpha: Float = 1f, style: DrawStyle = Fill) =
+        drawCircle(color.value, radius, center, alpha, style)
 
     companion object {
         // Java forms of the $default calls: X0 / drawPath / fillPath = drawPath(color), T0 = drawRoundRect(color),

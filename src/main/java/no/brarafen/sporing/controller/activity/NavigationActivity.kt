@@ -20,7 +20,7 @@ import no.brarafen.sporing.controller.view.InfoMessageView
 import app.prefs.PushPreferences
 import ui.StatusBarHelper
 import util.Logger
-import viewmodel.AppConfigViewModel
+import no.brarafen.sporing.controller.viewModel.AppConfigViewModel
 
 class NavigationActivity : BaseActivity() {
 
@@ -116,7 +116,7 @@ class NavigationActivity : BaseActivity() {
     }
 
     private fun checkAppVersion() {
-        appConfigViewModel.loadAppConfig { appConfig ->
+        appConfigViewModel.fetchAppConfig { appConfig ->
             val intent = when {
                 // A required upgrade takes precedence over a recommended one. A recommendation
                 // that was dismissed launches nothing.

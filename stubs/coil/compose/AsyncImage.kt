@@ -19,7 +19,7 @@ import coil.request.SuccessResult
 class AsyncImagePainter private constructor() {
     sealed class State {
         abstract val painter: Painter?
-        object Empty : State() { override val painter: Painter? get() = null }
+        object Empty : State() { override val painter: Painter? get() = null; @JvmField val a: Empty = this }
         data class Loading(override val painter: Painter?) : State()
         data class Success(override val painter: Painter?, val result: SuccessResult) : State() {
             fun a(): Painter? = painter
@@ -33,8 +33,8 @@ class AsyncImagePainter private constructor() {
 
 /** The loaded drawable as a painter: its intrinsic size (width and height packed as in Size). */
 private class DrawablePainter(drawable: android.graphics.drawable.Drawable) : Painter() {
-    override val intrinsicSize: Long = (java.lang.Float.floatToRawIntBits(drawable.intrinsicWidth.toFloat()).toLong() shl 32) or
-        (java.lang.Float.floatToRawIntBits(drawable.intrinsicHeight.toFloat()).toLong() and 0xffffffffL)
+    override val intrinsicSize = androidx.compose.ui.geometry.Size((java.lang.Float.floatToRawIntBits(drawable.intrinsicWidth.toFloat()).toLong() shl 32) or
+        (java.lang.Float.floatToRawIntBits(drawable.intrinsicHeight.toFloat()).toLong() and 0xffffffffL))
 }
 
 /** One running request, started when remembered and disposed when forgotten. */

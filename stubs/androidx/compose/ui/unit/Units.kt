@@ -11,6 +11,8 @@ interface PackedConstraints { fun t(): Long }
     val minHeight: Int get() = field(16); val maxHeight: Int get() = field(0)
     private fun field(shift: Int): Int = ((packed shr shift) and 0xffff).toInt().let { if (it == 0xffff) Infinity else it }
     override fun t(): Long = packed
+    fun copy(minWidth: Int = this.minWidth, maxWidth: Int = this.maxWidth, minHeight: Int = this.minHeight, maxHeight: Int = this.maxHeight) =
+        Constraints(pack(minWidth, maxWidth, minHeight, maxHeight))
     companion object {
         const val Infinity = Int.MAX_VALUE
         private fun f(v: Int) = (if (v == Infinity || v > 0xfffe) 0xffff else v).toLong()
@@ -30,7 +32,10 @@ interface PackedConstraints { fun t(): Long }
 fun Constraints(minWidth: Int = 0, maxWidth: Int = Constraints.Infinity, minHeight: Int = 0, maxHeight: Int = Constraints.Infinity) =
     Constraints(Constraints.pack(minWidth, maxWidth, minHeight, maxHeight))
 
-@JvmInline value class IntSize(val packed: Long) {
+/** Unboxing under the short name (j) that Java callers use on a boxed IntSize. */
+interface IntSizeBox { fun j(): Long }
+@JvmInline value class IntSize(val packed: Long) : IntSizeBox {
+    override fun j(): Long = packed
     val width: Int get() = (packed shr 32).toInt()
     val height: Int get() = packed.toInt()
     companion object {
@@ -58,3 +63,18 @@ fun IntOffset(x: Int, y: Int) = IntOffset((x.toLong() shl 32) or (y.toLong() and
 object IntOffsetKt { @JvmStatic fun IntOffset(x: Int, y: Int): Long = (x.toLong() shl 32) or (y.toLong() and 0xffffffffL) }
 
 enum class LayoutDirection { Ltr, Rtl }
+
+/** A velocity in pixels per second on each axis, packed as two floats. */
+@JvmInline value class Velocity(val packed: Long) {
+    val x: Float get() = java.lang.Float.intBitsToFloat((packed shr 32).toInt())
+    val y: Float get() = java.lang.Float.intBitsToFloat(packed.toInt())
+    operator fun minus(other: Velocity) = Velocity(x - other.x, y - other.y)
+    operator fun plus(other: Velocity) = Velocity(x + other.x, y + other.y)
+    fun copy(x: Float = this.x, y: Float = this.y) = Velocity(x, y)
+    companion object { val Zero = Velocity(0L) }
+}
+fun Velocity(x: Float, y: Float): Velocity =
+    Velocity((java.lang.Float.floatToRawIntBits(x).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(y).toLong() and 0xffffffffL))
+
+fun min(a: Dp, b: Dp): Dp = Dp(kotlin.math.min(a.value, b.value))
+fun max(a: Dp, b: Dp): Dp = Dp(kotlin.math.max(a.value, b.value))

@@ -2,6 +2,7 @@ package no.brarafen.sporing.controller.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.google.android.gms.maps.model.LatLng
 import java.time.Instant
 
 /**
@@ -115,16 +116,16 @@ data class GlowDeliveryInfo(
             val allowFlexDelivery = parcel.readInt() != 0
             val consignmentNumber = parcel.readString()!!
             val courierLocation: LatLng? = if (parcel.readInt() == 0) null
-            else LatLng.createFromParcel(parcel)
+            else LatLng.CREATOR.createFromParcel(parcel)
             val deliveryLocation: LatLng? = if (parcel.readInt() == 0) null
-            else LatLng.createFromParcel(parcel)
+            else LatLng.CREATOR.createFromParcel(parcel)
             val deviation: Deviation? = if (parcel.readInt() == 0) null
-            else Deviation.createFromParcel(parcel)
+            else Deviation.CREATOR.createFromParcel(parcel)
             val estimatedDeliveryTime = parcel.readSerializable() as Instant?
             val estimatedDeliveryTimeWindow: EstimatedDeliveryTimeWindow? = if (parcel.readInt() == 0) null
-            else EstimatedDeliveryTimeWindow.createFromParcel(parcel)
+            else EstimatedDeliveryTimeWindow.CREATOR.createFromParcel(parcel)
             val flex: Flex? = if (parcel.readInt() == 0) null
-            else Flex.createFromParcel(parcel)
+            else Flex.CREATOR.createFromParcel(parcel)
             var flexDeliveryOrdered = parcel.readInt() != 0
             var flexDeliveryLocations: ArrayList<FlexDeliveryLocations>? = null
             if (parcel.readInt() != 0) {
@@ -132,7 +133,7 @@ data class GlowDeliveryInfo(
                 val size = parcel.readInt()
                 for (i in 0 until size) {
                     flexDeliveryLocations.add(
-                        FlexDeliveryLocations.createFromParcel(parcel)
+                        FlexDeliveryLocations.CREATOR.createFromParcel(parcel)
                     )
                 }
             }

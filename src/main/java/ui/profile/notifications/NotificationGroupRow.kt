@@ -36,7 +36,7 @@ import lorlevel.MessageCardButton
 import ui.switches.TextSwitchNoTitle
 import ui.text.HeadlineSmallBlackText
 import app.ui.texts.TextModifier
-import util.getAppNotificationSettingsIntent
+import controller.extensions.getAppNotificationSettingsIntent
 
 @Composable
 internal fun NotificationGroupRow(
@@ -133,9 +133,7 @@ private fun NotificationPushGroupRow(
                     buttonTextRes = R.string.settings_notification_permission_button_label,
                     onClick = {
                         permissionLauncher.launch(
-                            getAppNotificationSettingsIntent(
-                                context
-                            )
+                            context.getAppNotificationSettingsIntent()
                         )
                     }
                 ),

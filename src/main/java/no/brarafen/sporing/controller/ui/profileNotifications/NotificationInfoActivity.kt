@@ -25,9 +25,9 @@ class NotificationInfoActivity : BaseActivity() {
             // Any close records the info as shown and finishes this screen, so neither choice
             // brings it back on return.
             NotificationInfo(
-                onGoToSettingsClicked = { openSettings() },
-                onClose = { openSelectProfile ->
-                    PushPreferences.instance.markInfoShown(this)
+                onShowAppNotificationSettings = { openSettings() },
+                onFinish = { openSelectProfile ->
+                    PushPreferences.instance.setPushInfoShown(this)
                     if (openSelectProfile) {
                         // Started before finish(), so the profile screen takes the place of this
                         // one.

@@ -1,0 +1,10 @@
+package controller.extensions
+
+import android.content.Context
+import android.content.Intent
+import android.provider.Settings
+
+/** Opens the system notification settings of this app. */
+fun Context.getAppNotificationSettingsIntent(): Intent =
+    Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS)
+        .putExtra(Settings.EXTRA_APP_PACKAGE, packageName)

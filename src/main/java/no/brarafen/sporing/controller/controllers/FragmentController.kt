@@ -69,7 +69,7 @@ open class FragmentController(val fragment: Fragment) {
         fragment.startActivity(intent)
     }
 
-    fun startActivityForResult(intent: Intent?, requestCode: Int) {
+    fun startActivityForResult(intent: Intent, requestCode: Int) {
         fragment.startActivityForResult(intent, requestCode)
     }
 }

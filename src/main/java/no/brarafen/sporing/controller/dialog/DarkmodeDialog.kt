@@ -11,7 +11,7 @@ import androidx.appcompat.app.AppCompatDelegate
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import no.brarafen.sporing.controller.R
-import no.brarafen.sporing.controller.preference.ThemePrefs
+import app.prefs.ChristmasThemeStore
 
 class DarkmodeDialog : DialogFragment() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -30,7 +30,7 @@ class DarkmodeDialog : DialogFragment() {
                             null
                     }
                     // A null mode is stored when following the device.
-                    ThemePrefs.writeSelectedTheme(requireContext(), themeMode)
+                    ChristmasThemeStore.INSTANCE.setSelectedTheme(requireContext(), themeMode)
                     // Posting runs the mode change after this click handler returns. Applying a
                     // night mode can recreate the activity.
                     Handler(Looper.getMainLooper()).post {

@@ -11,7 +11,7 @@ import androidx.appcompat.app.AppCompatDelegate
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import no.brarafen.sporing.controller.R
-import no.brarafen.sporing.controller.preference.ThemePrefs
+import app.prefs.ChristmasThemeStore
 
 class DarkmodeDialogV9 : DialogFragment() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -28,7 +28,7 @@ class DarkmodeDialogV9 : DialogFragment() {
                                 AppCompatDelegate.MODE_NIGHT_YES
                             else null
 
-                    ThemePrefs.writeSelectedTheme(requireContext(), themeMode)
+                    ChristmasThemeStore.INSTANCE.setSelectedTheme(requireContext(), themeMode)
                     Handler(Looper.getMainLooper()).post {
                         // Posting runs the mode change after this click handler returns. Applying
                         // a night mode can recreate the activity.

@@ -86,7 +86,7 @@ class SydaTixBluetoothPermissionController (fragment: Fragment): FragmentControl
     }
 
     override fun onRequestPermissionsResult(
-        requestCode: Int, permissions: Array<String?>, grantResults: IntArray
+        requestCode: Int, permissions: Array<out String>, grantResults: IntArray
     ) {
         if (requestCode == SYDATIX_BLUETOOTH_PERMISSION_REQUEST_CODE) {
             if (!isPermissionGranted()) {

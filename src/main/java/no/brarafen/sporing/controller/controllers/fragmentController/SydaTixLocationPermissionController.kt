@@ -83,7 +83,7 @@ class SydaTixLocationPermissionController (fragment: Fragment): FragmentControll
     }
 
     override fun onRequestPermissionsResult(
-        requestCode: Int, permissions: Array<String?>, grantResults: IntArray
+        requestCode: Int, permissions: Array<out String>, grantResults: IntArray
     ) {
         if (requestCode == SYDATIX_LOCATION_PERMISSION_REQUEST_CODE) {
             if (!isPermissionGranted()) {

@@ -2,8 +2,8 @@
 // decompiled files call (short member names and real ones): each call is handed on to the real class.
 package f8;
 
-public final class Intrinsics {
-    private Intrinsics() {
+public class Intrinsics {
+    protected Intrinsics() {
     }
 
     public static void f(Object value, String paramName) {

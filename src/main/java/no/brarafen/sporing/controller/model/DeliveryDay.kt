@@ -3,10 +3,10 @@ package no.brarafen.sporing.controller.model
 import android.content.Context
 import android.os.Parcel
 import android.os.Parcelable
-import utils.DateUtils
+import no.brarafen.sporing.controller.utils.DateUtils
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
-import dates.format
+import controller.extensions.formatRelativeDate
 
 /**
  * day holds a date as eight digits in yyyyMMdd form; priceInOere is an integer amount of øre.
@@ -43,7 +43,6 @@ data class DeliveryDay(
         val dateAtStartOfDay = LocalDate
             .parse(day, DateTimeFormatter.ofPattern("yyyyMMdd"))
             .atStartOfDay(DateUtils.NORWEGIAN_TIMEZONE)
-        // The second optional flag keeps its default, only the third is set
-        return dateAtStartOfDay.format(context, capitalize = true)
+        return dateAtStartOfDay.formatRelativeDate(context, capitalizeFirstLetter = true)
     }
 }

@@ -2,6 +2,7 @@ package no.brarafen.sporing.controller.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.google.android.gms.maps.model.LatLng
 import java.time.Instant
 
 /**
@@ -115,9 +116,9 @@ data class GlowDeliveryInfo(
             val allowFlexDelivery = parcel.readInt() != 0
             val consignmentNumber = parcel.readString()!!
             val courierLocation: LatLng? = if (parcel.readInt() == 0) null
-            else LatLng.createFromParcel(parcel)
+            else LatLng.CREATOR.createFromParcel(parcel)
             val deliveryLocation: LatLng? = if (parcel.readInt() == 0) null
-            else LatLng.createFromParcel(parcel)
+            else LatLng.CREATOR.createFromParcel(parcel)
             val deviation: Deviation? = if (parcel.readInt() == 0) null
             else Deviation.createFromParcel(parcel)
             val estimatedDeliveryTime = parcel.readSerializable() as Instant?

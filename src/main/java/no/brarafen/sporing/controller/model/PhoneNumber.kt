@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.google.i18n.phonenumbers.NumberParseException
 import com.google.i18n.phonenumbers.PhoneNumberUtil
-import fi.Logger
+import util.Logger
 
 /**
  * Equality and hash ignore the raw string and compare international formatting, so differently
@@ -19,7 +19,7 @@ data class PhoneNumber(val phoneNumberE164: String) : Parcelable {
         get() =
             try {
                 PhoneNumberUtil.getInstance()
-                    .let { it.D(it.V(phoneNumberE164, DEFAULT_REGION)) }
+                    .let { it.getRegionCodeForNumber(it.parse(phoneNumberE164, DEFAULT_REGION)) }
             } catch (e: Exception) {
                 null
             }
@@ -29,11 +29,11 @@ data class PhoneNumber(val phoneNumberE164: String) : Parcelable {
      * reaches the caller.
      */
     val countryCode: String
-        get() = "+" + PhoneNumberUtil.getInstance().V(phoneNumberE164, DEFAULT_REGION).c()
+        get() = "+" + PhoneNumberUtil.getInstance().parse(phoneNumberE164, DEFAULT_REGION).countryCode
 
     val rawNationalNumber: Long?
         get() = try {
-            PhoneNumberUtil.getInstance().V(phoneNumberE164, DEFAULT_REGION).nationalNumber
+            PhoneNumberUtil.getInstance().parse(phoneNumberE164, DEFAULT_REGION).nationalNumber
         } catch (e: Exception) {
             null
         }
@@ -45,7 +45,7 @@ data class PhoneNumber(val phoneNumberE164: String) : Parcelable {
         val phoneUtil =
             PhoneNumberUtil.getInstance()
         return try {
-            phoneUtil.isValidNumberForRegion(phoneUtil.V(phoneNumberE164, region), region)
+            phoneUtil.isValidNumberForRegion(phoneUtil.parse(phoneNumberE164, region), region)
         } catch (e: NumberParseException) {
             false
         }
@@ -59,7 +59,7 @@ data class PhoneNumber(val phoneNumberE164: String) : Parcelable {
         val phoneUtil =
             PhoneNumberUtil.getInstance()
         return try {
-            phoneUtil.format(phoneUtil.V(phoneNumberE164, DEFAULT_REGION), format)
+            phoneUtil.format(phoneUtil.parse(phoneNumberE164, DEFAULT_REGION), format)
         } catch (e: NumberParseException) {
             phoneNumberE164
         }
@@ -133,8 +133,8 @@ data class PhoneNumber(val phoneNumberE164: String) : Parcelable {
             } else {
                 val phoneUtil = PhoneNumberUtil.getInstance()
                 try {
-                    val parsedNumber = phoneUtil.V(numberToParse, region)
-                    if (phoneUtil.H(parsedNumber)) {
+                    val parsedNumber = phoneUtil.parse(numberToParse, region)
+                    if (phoneUtil.isValidNumber(parsedNumber)) {
                         val phoneNumberType = phoneUtil.getNumberType(parsedNumber)
                         // Number types that cannot receive an SMS are rejected
                         return when (phoneNumberType) {

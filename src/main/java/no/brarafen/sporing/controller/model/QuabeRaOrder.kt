@@ -3,7 +3,7 @@ package no.brarafen.sporing.controller.model
 import android.content.Context
 import android.os.Parcel
 import android.os.Parcelable
-import `j$`.time.LocalDate
+import java.time.LocalDate
 import controller.extensions.formatRelativeDate
 import no.brarafen.sporing.controller.utils.DateUtils
 

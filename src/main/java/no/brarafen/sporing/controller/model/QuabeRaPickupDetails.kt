@@ -1,6 +1,6 @@
 package no.brarafen.sporing.controller.model
 
-import `j$`.time.LocalDate
+import java.time.LocalDate
 
 class QuabeRaPickupDetails(
      val pickUpDate: LocalDate,

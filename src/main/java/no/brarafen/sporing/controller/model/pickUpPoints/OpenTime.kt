@@ -2,7 +2,7 @@ package no.brarafen.sporing.controller.model.pickUpPoints
 
 import com.google.gson.annotations.SerializedName
 
-import extensions.capitalize
+import controller.extensions.capitalize
 import controller.extensions.localizedName
 
 import android.content.Context

@@ -22,7 +22,7 @@ data class DeliveryTime(
             deliveryWindow != null -> {
                 // A window on one day shows that day once, with start and end clock times. Longer
                 // windows show each end as a relative date with its weekday.
-                if (daysBetween(deliveryWindow.start, deliveryWindow.end) == 0) {
+                if (deliveryWindow.end.daysBetween(deliveryWindow.start) == 0) {
                     context.getString(
                         R.string.deliveryTime,
                         deliveryWindow.start.formatRelativeDate(context, true, showWeekday = false),

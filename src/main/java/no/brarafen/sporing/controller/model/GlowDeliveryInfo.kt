@@ -120,12 +120,12 @@ data class GlowDeliveryInfo(
             val deliveryLocation: LatLng? = if (parcel.readInt() == 0) null
             else LatLng.CREATOR.createFromParcel(parcel)
             val deviation: Deviation? = if (parcel.readInt() == 0) null
-            else Deviation.createFromParcel(parcel)
+            else Deviation.CREATOR.createFromParcel(parcel)
             val estimatedDeliveryTime = parcel.readSerializable() as Instant?
             val estimatedDeliveryTimeWindow: EstimatedDeliveryTimeWindow? = if (parcel.readInt() == 0) null
-            else EstimatedDeliveryTimeWindow.createFromParcel(parcel)
+            else EstimatedDeliveryTimeWindow.CREATOR.createFromParcel(parcel)
             val flex: Flex? = if (parcel.readInt() == 0) null
-            else Flex.createFromParcel(parcel)
+            else Flex.CREATOR.createFromParcel(parcel)
             var flexDeliveryOrdered = parcel.readInt() != 0
             var flexDeliveryLocations: ArrayList<FlexDeliveryLocations>? = null
             if (parcel.readInt() != 0) {
@@ -133,7 +133,7 @@ data class GlowDeliveryInfo(
                 val size = parcel.readInt()
                 for (i in 0 until size) {
                     flexDeliveryLocations.add(
-                        FlexDeliveryLocations.createFromParcel(parcel)
+                        FlexDeliveryLocations.CREATOR.createFromParcel(parcel)
                     )
                 }
             }

@@ -2,6 +2,7 @@ package no.brarafen.sporing.controller.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.google.gson.Gson
 
 data class HomeDeliveryAddress(val address: String, val postalCode: String, val postalCity: String): Parcelable {
 
@@ -10,7 +11,12 @@ data class HomeDeliveryAddress(val address: String, val postalCode: String, val 
         @Suppress("UNUSED")
         val CREATOR = Creator()
         val TAG: String = HomeDeliveryAddress::class.java.simpleName
+
+        /** An empty string (nothing stored) gives null. */
+        fun fromJson(s: String): HomeDeliveryAddress? = Gson().fromJson(s, HomeDeliveryAddress::class.java)
     }
+
+    fun toJson(): String = Gson().toJson(this)
 
     /**
      * Whitespace-only parts count as missing, so all three must hold text.

@@ -8,9 +8,9 @@ import coil.request.ImageRequest
 import com.google.android.gms.maps.model.LatLng
 import com.google.gson.annotations.SerializedName
 import common.DateTimes
-import common.Logger
+import util.Logger
 import common.ZonedDateTimeParcel
-import i4.a_2
+import coil.transform.CircleCropTransformation
 import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.ZonedDateTime
@@ -347,7 +347,7 @@ data class ParcelItem(
             val request = ImageRequest.Builder(thumbnailLogo.context).data(url).apply {
                 target(thumbnailLogo)
                 placeholder(R.drawable.icon_red_parcel)
-                transformations(a_2())
+                transformations(CircleCropTransformation())
                 error(R.drawable.icon_red_parcel)
             }.build()
 

@@ -12,8 +12,8 @@ data class HomeDeliveryAddress(val address: String, val postalCode: String, val 
         val CREATOR = Creator()
         val TAG: String = HomeDeliveryAddress::class.java.simpleName
 
-        /** An empty string (nothing stored) gives null. */
-        fun fromJson(s: String): HomeDeliveryAddress? = Gson().fromJson(s, HomeDeliveryAddress::class.java)
+        /** Null for an empty or blank string, which is what the preferences hold before any save. */
+        fun fromJson(json: String): HomeDeliveryAddress? = Gson().fromJson(json, HomeDeliveryAddress::class.java)
     }
 
     fun toJson(): String = Gson().toJson(this)

@@ -1,15 +1,15 @@
 package no.brarafen.sporing.controller.model
 
 import android.content.Context
-import fi.DateFormatting.DateFormat
+import app.format.DateFormatter.DateFormatPattern as DateFormat
+import formatting.TextFormatter
 import no.brarafen.sporing.controller.R
 import no.brarafen.sporing.controller.model.parcel.ParcelActionType
 import no.brarafen.sporing.controller.model.parcel.ParcelItem
 import no.brarafen.sporing.controller.model.parcel.SupportedByParcel
-import of.NameFormats
 import controller.extensions.formatDate
-import of.formatRelative
-import of.hasText
+import controller.extensions.formatRelativeDate
+import util.hasText
 import controller.extensions.isToday
 
 enum class ParcelStatus {
@@ -20,8 +20,8 @@ enum class ParcelStatus {
      * cleaned.
      */
     private fun getDisplayName(parcelItem: ParcelItem, context: Context): String {
-        return if (parcelItem.isDisplayNameReadable) {
-            NameFormats.clean(parcelItem.displayName)
+        return if (parcelItem.isDisplayNameReadable()) {
+            TextFormatter.formatName(parcelItem.displayName)
         } else {
             context.getString(R.string.a_parcel)
         }
@@ -77,7 +77,7 @@ enum class ParcelStatus {
 
     private fun getUnderwayText(parcel: ParcelItem, context: Context) = buildString {
         // Pre-notified parcels never get the extra detail that is appended below.
-        if (parcel.isPreNotified) {
+        if (parcel.isPreNotified()) {
             append(
                 when {
                     // A null or blank pickup point selects the wording without a location.
@@ -127,9 +127,9 @@ enum class ParcelStatus {
                     parcel.sortableDeliveryDate != null ->
                         " " + context.getString(
                             R.string.expected_,
-                            parcel.sortableDeliveryDate?.formatRelative(
+                            parcel.sortableDeliveryDate?.formatRelativeDate(
                                 context,
-                                isFullMonth = true
+                                capitalizeFirstLetter = false
                             )
                         )
                     else -> ""

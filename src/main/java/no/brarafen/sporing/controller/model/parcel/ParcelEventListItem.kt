@@ -3,7 +3,7 @@ package no.brarafen.sporing.controller.model.parcel
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
-import parceler.DateTimeParcel
+import common.ZonedDateTimeParcel
 import java.time.ZonedDateTime
 
 data class ParcelEventListItem(
@@ -29,13 +29,13 @@ data class ParcelEventListItem(
     override fun describeContents() = 0
 
     /**
-     * Field order must match the reads in CREATOR. DateTimeParcel.read has to consume exactly what
-     * DateTimeParcel.write produced, or every later field is misread.
+     * Field order must match the reads in CREATOR. ZonedDateTimeParcel.create has to consume exactly what
+     * ZonedDateTimeParcel.write produced, or every later field is misread.
      */
     override fun writeToParcel(out: Parcel, flags: Int) {
         out.writeString(status)
         out.writeInt(if (mostSignificant) 1 else 0)
-        DateTimeParcel.write(date, out, flags)
+        with(ZonedDateTimeParcel) { date.write(out, flags) }
         out.writeString(place)
         out.writeString(description)
         out.writeString(eventCode)
@@ -62,7 +62,7 @@ data class ParcelEventListItem(
                 return ParcelEventListItem(
                     status = parcel.readString()!!,
                     mostSignificant = (parcel.readInt() != 0),
-                    date = DateTimeParcel.read(parcel),
+                    date = ZonedDateTimeParcel.create(parcel),
                     place = parcel.readString(),
                     description = parcel.readString()!!,
                     eventCode = parcel.readString(),

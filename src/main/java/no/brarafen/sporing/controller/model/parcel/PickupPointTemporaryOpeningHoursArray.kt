@@ -47,8 +47,8 @@ class PickupPointTemporaryOpeningHoursArray(
             // Reads fields in the order writeToParcel wrote them. A flag of 0 gives a null list;
             // otherwise the next int is the element count.
             val pickupPointTemporaryOpeningHours = PickupPointTemporaryOpeningHoursArray(
-                ValidFrom.CREATOR.createFromParcel(source),
-                ValidTo.CREATOR.createFromParcel(source),
+                ValidFrom.CREATOR.createFromParcel(source)!!,
+                ValidTo.CREATOR.createFromParcel(source)!!,
                 source.readString(),
                 if (source.readInt() == 0) null else ArrayList<OpeningHours>().apply {
                     (0 until source.readInt()).forEach { add(OpeningHours.CREATOR.createFromParcel(source)) }

@@ -1,5 +1,7 @@
 package no.brarafen.sporing.controller.model.sende
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -83,7 +85,7 @@ data class QuabeRaApiPayload(
                         } else {
                             PickupOrderRequest.CREATOR.createFromParcel(source)
                         },
-                        UserRequest.CREATOR.createFromParcel(source),
+                        parcelableCreator<UserRequest>().createFromParcel(source),
                         PaymentProvider.valueOf(source.readString()!!),
                         source.readString(),
                         source.readString(),

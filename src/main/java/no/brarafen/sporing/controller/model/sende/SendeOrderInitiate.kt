@@ -1,5 +1,7 @@
 package no.brarafen.sporing.controller.model.sende
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -22,8 +24,8 @@ data class SendeOrderInitiate(
      * marker, so none of them may be null.
      */
     constructor(parcel: Parcel) : this(
-        User.CREATOR.createFromParcel(parcel),
-        User.CREATOR.createFromParcel(parcel),
+        parcelableCreator<User>().createFromParcel(parcel),
+        parcelableCreator<User>().createFromParcel(parcel),
         CashOnDeliveryInfo.CREATOR.createFromParcel(parcel),
         SendeSize.CREATOR.createFromParcel(parcel),
         parcel.readInt(),

@@ -1,5 +1,7 @@
 package no.brarafen.sporing.controller.model.parcel.elements
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -62,7 +64,7 @@ data class HomeDelivery(
                     abandonmentConsent = readInt() != 0,
                     progressPercentageBasedOnEvents = readInt(),
                     options = List(readInt()) { HomeDeliveryOption.CREATOR.createFromParcel(parcel) },
-                    deliveryTime = if (readInt() != 0) DeliveryTime.CREATOR.createFromParcel(parcel) else null
+                    deliveryTime = if (readInt() != 0) parcelableCreator<DeliveryTime>().createFromParcel(parcel) else null
                 )
             }
 

@@ -1,5 +1,7 @@
 package no.brarafen.sporing.controller.model.parcel.elements
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import java.time.ZonedDateTime
@@ -74,7 +76,7 @@ data class ParcelLockerDelivery(
                         pickUpPoint = if (parcel.readInt() == 0) null else PickUpPoint.CREATOR.createFromParcel(
                             parcel
                         ),
-                        deliveryTime = if (parcel.readInt() == 0) null else DeliveryTime.CREATOR.createFromParcel(
+                        deliveryTime = if (parcel.readInt() == 0) null else parcelableCreator<DeliveryTime>().createFromParcel(
                             parcel
                         ),
                         parcelLockerInfo = if (parcel.readInt() == 0) null else ParcelLockerInfo.CREATOR.createFromParcel(

@@ -1,5 +1,7 @@
 package no.brarafen.sporing.controller.model.parcel.elements
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import java.time.ZonedDateTime
@@ -91,7 +93,7 @@ data class PibDelivery(
                 PibPermission.valueOf(parcel.readString()!!),
                 parcel.readInt(),
                 if (parcel.readInt() == 0) null else PickUpPoint.CREATOR.createFromParcel(parcel),
-                if (parcel.readInt() != 0) DeliveryTime.CREATOR.createFromParcel(parcel) else null,
+                if (parcel.readInt() != 0) parcelableCreator<DeliveryTime>().createFromParcel(parcel) else null,
             )
 
         override fun newArray(size: Int): Array<PibDelivery?> = arrayOfNulls(size)

@@ -7,7 +7,7 @@ import androidx.core.os.LocaleListCompat
 import app.exception.AppInfoException
 import app.format.AppLogger
 import app.prefs.PushPreferences
-import controller.extensions.clear2
+import controller.extensions.clear
 import controller.extensions.ContextUtils.getDefaultPreferences
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -18,12 +18,12 @@ import org.json.JSONObject
 class AppStartupRegistrar {
     companion object {
         /**
-         * Order: clear default preferences, seed the database, and clear stored distribution dates
+         * Order: clear default preferences, empty the database, and clear stored distribution dates
          * on the caller's dispatcher, then switch to Main.
          */
         suspend fun initialize(context: Context) {
-            getDefaultPreferences(context).clear2()
-            AppDatabase.getDatabase(context).ensureSeeded()
+            getDefaultPreferences(context).clear()
+            AppDatabase.getDatabase(context).clearAllTables()
             DistributionDateReceiver.clearStoredDates(context)
 
             // Reset theme and app language to the system defaults
@@ -35,7 +35,7 @@ class AppStartupRegistrar {
             }
         }
         suspend fun sendAppInfo(context: Context){
-            val pushId = PushPreferences.instance.getPushId(context)
+            val pushId = PushPreferences.instance.getActiveFirebaseToken(context)
             val notificationsEnabled = NotificationManagerCompat.from(context).areNotificationsEnabled()
 
             // The app info is sent through the error log path, with AppInfoException carrying the

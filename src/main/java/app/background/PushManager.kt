@@ -27,7 +27,7 @@ class PushManager {
         // True when syncing is skipped or channels already exist; otherwise whether a fresh sync succeeded.
         suspend fun shouldSyncPush(context: Context): Boolean =
             context.isLocationUnavailable() ||
-                    PushPreferences.hasCreatedNotificationChannels(context) ||
+                    PushPreferences.instance.hasCreatedNotificationChannels(context) ||
                     syncNotificationGroups(context).isSuccess
 
         /**
@@ -38,9 +38,9 @@ class PushManager {
         suspend fun updatePushDeviceId(context: Context): Result<Unit> = mutex.withLock {
             try {
                 if (!context.isLocationUnavailable()) {
-                    val firebaseToken = PushPreferences.getFirebaseToken(context)
+                    val firebaseToken = PushPreferences.instance.getFirebaseToken(context)
                     if (firebaseToken != null) {
-                        val activeTokenPost = PushPreferences.getActiveFirebaseToken(context)
+                        val activeTokenPost = PushPreferences.instance.getActiveFirebaseToken(context)
 
                         // Sends the new token together with the previously active one, which is
                         // null when no token has been registered yet.
@@ -49,8 +49,8 @@ class PushManager {
 
                         // The pending token becomes the active one and the pending slot is
                         // emptied, so later calls do nothing until a new token is saved.
-                        PushPreferences.setActiveFirebaseToken(context, firebaseToken)
-                        PushPreferences.clearFirebaseToken(context)
+                        PushPreferences.instance.setActiveFirebaseToken(context, firebaseToken)
+                        PushPreferences.instance.clearFirebaseToken(context)
                         AppLogger.logVerbose("Updated PushDeviceId")
                     }
                 }
@@ -68,7 +68,7 @@ class PushManager {
                     AppLogger.logInfo("Tokens already expired. This happens if user is automatically logged out because of invalid tokens.")
                     return Result.success(Unit)
                 }
-                PushPreferences.getActiveFirebaseToken(context)?.let { deviceId ->
+                PushPreferences.instance.getActiveFirebaseToken(context)?.let { deviceId ->
                     val updatePushIdsRequest = UpdatePushIdsRequest(null, deviceId)
                     PushNotificationApi.updatePushIds(context, updatePushIdsRequest)
                     AppLogger.logVerbose("Removed push device id from server")
@@ -100,7 +100,7 @@ class PushManager {
                     // The parcel update preference keeps its old value when the server list has no
                     // such type.
                     if (notificationTypePreference != null)
-                        PushPreferences.setPushParcelUpdates(context, notificationTypePreference.enabled)
+                        PushPreferences.instance.setPushParcelUpdates(context, notificationTypePreference.enabled)
                     createNotificationChannels(context, pushGroup)
                 }
                 return Result.success(notificationGroups)
@@ -132,7 +132,7 @@ class PushManager {
                 }
                 AppLogger.logInfo("${pushGroup.notificationTypePreferences.size} notification channels created")
             }
-            PushPreferences.setNotificationChannelsCreated(context)
+            PushPreferences.instance.setNotificationChannelsCreated(context)
         }
 
         suspend fun updateNotificationType(
@@ -183,10 +183,10 @@ class PushManager {
                         AppLogger.logInfo("Fetched current FCM instance token success")
                         // The token is saved as pending only when it differs from the active one.
                         // updatePushDeviceId then uploads it.
-                        val wasSaved = token != PushPreferences.getActiveFirebaseToken(context)
+                        val wasSaved = token != PushPreferences.instance.getActiveFirebaseToken(context)
 
                         if (wasSaved) {
-                            PushPreferences.setFirebaseToken(context, token)
+                            PushPreferences.instance.setFirebaseToken(context, token)
                         }
 
                         AppLogger.logInfo("New FCM instance token saved: $wasSaved")

@@ -6,6 +6,7 @@ import android.content.Context
 import android.os.Build
 import androidx.compose.ui.graphics.toArgb
 import app.theme.AppThemeColor
+import no.brarafen.sporing.controller.R
 
 /**
  * Enum that defines will be used to represents notifications channel types
@@ -25,6 +26,16 @@ enum class PushChannel(
         R.string.push_notification_channel_sydatix_name,
         R.string.push_notification_channel_sydatix_name,
         1001
+    ),
+
+    /**
+     * Used for the progress notification of the parcel refresh foreground service
+     */
+    UPDATE_PARCELS(
+        "push_update_parcels_foreground_service",
+        R.string.Homepage_ForegroundService_title,
+        R.string.Homepage_ForegroundService_title,
+        1002
     );
 
     /**

@@ -1,5 +1,7 @@
 package no.brarafen.sporing.controller.activity
 
+import no.brarafen.sporing.controller.notification.NotificationScheduler
+import no.brarafen.sporing.controller.receiver.AlarmReceiver
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
@@ -566,6 +568,7 @@ class ParcelDetailActivity : ActivityBaseController(), OnMapReadyCallback, GlowO
 
             if (parcelListItem.returnDateString.isNotNullOrBlank()) {
                 bindingContent!!.collectBeforeTextview.text = getString(R.string.collect_before, parcelListItem.returnDateString)
+                NotificationScheduler.setReminder(this, AlarmReceiver::class.java, parcelListItem.returnDateString, parcelListItem.parcelNumber, parcelListItem.sendersName)
             }
             loadMap()
             setGraph()

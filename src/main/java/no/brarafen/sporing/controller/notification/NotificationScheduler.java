@@ -115,7 +115,7 @@ public class NotificationScheduler {
         notifyIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
         notifyIntent.putExtra("notification-id", Utils.getPositiveHashCode(packageNumber.hashCode()));
-        notifyIntent.putExtra("notification-package-number", packageNumber);
+        notifyIntent.putExtra("parcelNumber", packageNumber);
         notifyIntent.putExtra("notification-return-date", returnDate);
 
         TaskStackBuilder stackBuilder = TaskStackBuilder.create(context);

@@ -14,7 +14,7 @@ import androidx.core.app.NotificationCompat
 
 import colors.AppColors
 
-import foreground.ForegroundChannel
+import app.callback.PushChannel
 import foreground.ParcelsUpdateListener
 
 import java.util.concurrent.CancellationException
@@ -36,7 +36,7 @@ class ParcelsForegroundService : Service() {
     private var listener: ParcelsUpdateListener? = null
     private var job: Job? = null
     private val binder: LocalBinder = LocalBinder()
-    private val channel = ForegroundChannel.UPDATE_PARCELS
+    private val channel = PushChannel.UPDATE_PARCELS
 
     inner class LocalBinder : Binder() {
         fun getService(): ParcelsForegroundService = this@ParcelsForegroundService

@@ -27,7 +27,7 @@ class PostenFirebaseMessagingService : FirebaseMessagingService() {
         super.onNewToken(token)
         AppLogger.logDebug("Firebase new push token received")
         // The token is stored synchronously, before the device ID update is launched.
-        PushPreferences.setFirebaseToken(applicationContext, token)
+        PushPreferences.instance.setFirebaseToken(applicationContext, token)
         // GlobalScope is not tied to this service, so the update can keep running after the
         // service is destroyed.
         GlobalScope.launch { PushManager.updatePushDeviceId(applicationContext) }

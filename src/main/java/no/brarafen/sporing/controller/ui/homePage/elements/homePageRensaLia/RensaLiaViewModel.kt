@@ -50,11 +50,12 @@ class RensaLiaViewModel(application: Application) : BaseViewModel(application) {
     private suspend fun loadRensaLia(postalCode: String) {
         postalCodeState.value = currentState.copy(postalCode = postalCode, loading = true)
 
-        // The code is saved before fetching, so the background worker uses the same code.
+        // The code is saved before fetching, so the daily background worker uses the same code.
         DistributionPostalCodeStore.setPostalCode(
             context = appContext,
             postalCode = postalCode
         )
+        RensaLiaService.schedulePeriodicWork(appContext)
 
         val result = RensaLiaService.fetchRensaLia(appContext, postalCode)
 

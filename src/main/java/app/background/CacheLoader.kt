@@ -21,7 +21,7 @@ class CacheLoader {
             cacheType: CacheType,
             prefCache: PrefCache,
             context: Context,
-            fetch: suspend (etag: String?) -> CacheResponse,
+            fetch: suspend (etag: String?) -> CacheResponse<*>,
             mode: CacheMode
         ): Result<Any?> = runCatching {
             AppLogger.logDebug("Fetching cache response for ${cacheType.name}")
@@ -49,7 +49,7 @@ class CacheLoader {
         private suspend fun updateCacheEntry(
             type: RoomCacheType,
             cache: RoomCache?,
-            fetch: suspend (etag: String?) -> CacheResponse,
+            fetch: suspend (etag: String?) -> CacheResponse<*>,
             context: Context,
             onValue: suspend (String?) -> Unit
         ) {
@@ -75,7 +75,7 @@ class CacheLoader {
         private suspend fun refreshIfExpired(
             cache: RoomCache?,
             type: RoomCacheType,
-            fetch: suspend (etag: String?) -> CacheResponse,
+            fetch: suspend (etag: String?) -> CacheResponse<*>,
             context: Context,
             onValue: suspend (String?) -> Unit
         ) {
@@ -130,7 +130,7 @@ class CacheLoader {
             context: Context,
             mode: CacheMode,
             type: RoomCacheType,
-            fetch: suspend (etag: String?) -> CacheResponse,
+            fetch: suspend (etag: String?) -> CacheResponse<*>,
             onValue: suspend (String?) -> Unit
         ) {
             val cache = RoomCacheStore.loadValidCache(context, type)

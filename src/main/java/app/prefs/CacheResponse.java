@@ -1,23 +1,23 @@
 package app.prefs;
 
-public final class CacheResponse {
+public final class CacheResponse<T> {
     public static final Companion Companion = new Companion(null);
     private final boolean mustRevalidate;
-    private final Object payload;
+    private final T payload;
     /**
      * maxAge is in seconds, and PrefCache adds it to the current time to get the expiry.
      */
     private final long maxAge;
     private final String version;
 
-    public CacheResponse(Object payload, long maxAge, String version, boolean mustRevalidate) {
+    public CacheResponse(T payload, long maxAge, String version, boolean mustRevalidate) {
         this.payload = payload;
         this.maxAge = maxAge;
         this.version = version;
         this.mustRevalidate = mustRevalidate;
     }
 
-    public final Object getPayload() {
+    public final T getPayload() {
         return this.payload;
     }
 
@@ -29,7 +29,7 @@ public final class CacheResponse {
         return this.version;
     }
 
-    public final boolean isMustRevalidate() {
+    public final boolean getMustRevalidate() {
         return this.mustRevalidate;
     }
 
@@ -45,8 +45,8 @@ public final class CacheResponse {
          * Holds no payload, maxAge -1 and an empty version. Through PrefCache this yields an
          * expiry one second in the past.
          */
-        public final CacheResponse empty() {
-            return new CacheResponse(null, -1L, "", false);
+        public final <T> CacheResponse<T> empty() {
+            return new CacheResponse<>(null, -1L, "", false);
         }
     }
 }

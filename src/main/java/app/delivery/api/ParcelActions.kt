@@ -3,6 +3,7 @@ package app.delivery.api
 import android.content.Context
 import api.ParcelApi
 import app.prefs.CacheResponse
+import no.brarafen.sporing.controller.model.parcel.api.ParcelsResponse
 import controller.extensions.bodyOrThrow
 import controller.extensions.requireSuccessful
 import controller.extensions.toResult
@@ -102,7 +103,7 @@ class ParcelActions {
         }
 
         // Fetch parcels for the request, with the cache data of the response.
-        suspend fun fetchParcels(context: Context, request: ParcelsRequest): CacheResponse {
+        suspend fun fetchParcels(context: Context, request: ParcelsRequest): CacheResponse<ParcelsResponse> {
             return ParcelApi.create(context).getParcels(request).toResult()
         }
 

@@ -14,6 +14,6 @@ object ParcelsUpdater {
         onProgress: (ParcelUpdateStatus) -> Unit,
     ): Result<Unit> {
         onStart()
-        return ParcelCacheSync.fetchParcelsWithCallback(context, cacheMode, null, onProgress).map { }
+        return ParcelCacheSync.updateParcels(context, cacheMode, onProgress)
     }
 }

@@ -125,6 +125,10 @@ class ParcelCacheSync {
                 cacheResponse
             }
         }
+        /** Refreshes the parcel cache in [mode]; [logStatus] hears the progress after each page. */
+        suspend fun updateParcels(context: Context, mode: CacheMode, logStatus: (ParcelUpdateStatus) -> Unit): Result<Unit> =
+            fetchParcelsWithCallback(context, mode, progressCallback = logStatus).map { }
+
         suspend fun fetchParcelsWithCallback(context: Context, cacheMode: CacheMode, deadlineRequest: (() -> Unit)? = null,progressCallback: (ParcelUpdateStatus) -> Unit): Result<CacheResponse<ParcelsResponse>> {
             return supervisorScope {
                 runCatching {

@@ -58,7 +58,7 @@ class ParcelLockerCache {
           ParcelCacheSync.updateParcels(
             context = context,
             mode = CacheMode.FORCE_UPDATE,
-            onStatus = { updateStatus: ParcelUpdateStatus -> updateStatus.logDebug("makeParcelBoxReservation") }
+            logStatus = { updateStatus: ParcelUpdateStatus -> updateStatus.logDebug("makeParcelBoxReservation") }
           ).getOrThrow()
         }
       }
@@ -81,7 +81,7 @@ class ParcelLockerCache {
         ParcelCacheSync.updateParcels(
           context = context,
           mode = CacheMode.FORCE_UPDATE,
-          onStatus = { updateStatus: ParcelUpdateStatus -> updateStatus.logDebug("cancelParcelBoxReservation") }
+          logStatus = { updateStatus: ParcelUpdateStatus -> updateStatus.logDebug("cancelParcelBoxReservation") }
         ).getOrThrow()
         // Keeps the lambda's value as Unit rather than the refresh result.
         Unit
@@ -120,7 +120,7 @@ class ParcelLockerCache {
       ParcelCacheSync.updateParcels(
         context = context,
         mode = CacheMode.FORCE_UPDATE,
-        onStatus = { updateStatus: ParcelUpdateStatus -> updateStatus.logDebug("postStatus") }
+        logStatus = { updateStatus: ParcelUpdateStatus -> updateStatus.logDebug("postStatus") }
       )
     }
 

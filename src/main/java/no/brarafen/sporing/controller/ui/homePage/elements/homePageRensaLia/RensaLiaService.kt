@@ -10,6 +10,7 @@ import app.delivery.api.ParcelReceiptApi
 import app.background.CacheLoader
 import java.util.concurrent.TimeUnit
 import no.brarafen.sporing.controller.model.cache.CacheMode
+import no.brarafen.sporing.controller.model.homePage.RensaLia
 import no.brarafen.sporing.controller.ui.widget.widgetRensaLia.DistributionDateReceiver
 import app.prefs.CacheType
 import app.prefs.DistributionPostalCodeStore
@@ -26,8 +27,8 @@ class RensaLiaService {
         suspend fun refreshWidget(context: Context): Result<Unit> = runCatching {
             // runCatching stops at the first exception, so any later clearing step is skipped and
             // the failure is returned rather than thrown.
-            PrefCache.forType(CacheType.DISTRIBUTION_DATES).clear(context)
-            DistributionPostalCodeStore.clearPostalCode(context)
+            PrefCache.Companion.forType(CacheType.DISTRIBUTION_DATES).clear(context)
+            DistributionPostalCodeStore.INSTANCE.clearPostalCode(context)
             DistributionDateReceiver.clearStoredDates(context)
         }
 
@@ -39,12 +40,12 @@ class RensaLiaService {
             runCatching {
                 val dates = CacheLoader.loadWithMode(
                     context = context,
-                    cacheMode = CacheMode.NORMAL_UPDATED_FALLBACK_CACHE,
+                    mode = CacheMode.NORMAL_UPDATED_FALLBACK_CACHE,
                     cacheType = CacheType.DISTRIBUTION_DATES,
-                    load = { key ->
-                        ParcelReceiptApi.fetchParcelStatus(context, postalCode, key)
+                    fetch = { key ->
+                        ParcelReceiptApi.fetchParcelStatus(context, postalCode, key ?: "")
                     }
-                )
+                ) as RensaLia
                 // Dates are stored together with the postal code they were fetched for, before the
                 // result is returned.
                 DistributionDateReceiver.storeDates(dates, postalCode, context)

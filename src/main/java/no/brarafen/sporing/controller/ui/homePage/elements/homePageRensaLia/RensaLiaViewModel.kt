@@ -35,7 +35,7 @@ class RensaLiaViewModel(application: Application) : BaseViewModel(application) {
     init {
         viewModelScope.launch(Dispatchers.IO) {
 
-            val storedPostalCode = DistributionPostalCodeStore.getPostalCode(appContext)
+            val storedPostalCode = DistributionPostalCodeStore.INSTANCE.getPostalCode(appContext)
 
             // If the stored code is missing or invalid, the initial empty state stays and nothing
             // is fetched.
@@ -51,10 +51,7 @@ class RensaLiaViewModel(application: Application) : BaseViewModel(application) {
         postalCodeState.value = currentState.copy(postalCode = postalCode, loading = true)
 
         // The code is saved before fetching, so the daily background worker uses the same code.
-        DistributionPostalCodeStore.setPostalCode(
-            context = appContext,
-            postalCode = postalCode
-        )
+        DistributionPostalCodeStore.INSTANCE.setPostalCode(appContext, postalCode)
         RensaLiaService.schedulePeriodicWork(appContext)
 
         val result = RensaLiaService.fetchRensaLia(appContext, postalCode)

@@ -16,7 +16,7 @@ class RensaLiaWorker(
 
     override suspend fun doWork(): Result =
         try {
-            val postalCode = DistributionPostalCodeStore.getPostalCode(appContext)
+            val postalCode = DistributionPostalCodeStore.INSTANCE.getPostalCode(appContext)
             // The fetch returns its failures as a Result instead of throwing, so the work still
             // reports success when the fetch fails. Only an exception from reading the postal code
             // reaches the catch.

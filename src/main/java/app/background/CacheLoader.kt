@@ -46,19 +46,19 @@ class CacheLoader {
             }
         }
 
-        private suspend fun updateCacheEntry(
+        private suspend fun <T> updateCacheEntry(
             type: RoomCacheType,
             cache: RoomCache?,
-            fetch: suspend (etag: String?) -> CacheResponse<*>,
+            fetch: suspend (etag: String?) -> CacheResponse<T>,
             context: Context,
-            onValue: suspend (String?) -> Unit
+            onValue: suspend (T) -> Unit
         ) {
             AppLogger.logDebug("Fetching cache response for ${type.name}")
             // The stored version doubles as the etag; null when nothing is stored.
             val response = fetch(cache?.version)
             // Absolute expiry in epoch seconds, e.g. maxAge 3600 fetched at 1000 gives 4600.
             val expiresAt = Instant.now().plusSeconds(response.maxAge).epochSecond
-            val locale = LocaleUtils.getCurrentLocale().language
+            val locale = LocaleUtils.INSTANCE.getCurrentLocale().language
 
             // Both branches store the new expiry and version; onValue runs only when a changed
             // payload arrived.
@@ -72,12 +72,12 @@ class CacheLoader {
             }
         }
 
-        private suspend fun refreshIfExpired(
+        private suspend fun <T> refreshIfExpired(
             cache: RoomCache?,
             type: RoomCacheType,
-            fetch: suspend (etag: String?) -> CacheResponse<*>,
+            fetch: suspend (etag: String?) -> CacheResponse<T>,
             context: Context,
-            onValue: suspend (String?) -> Unit
+            onValue: suspend (T) -> Unit
         ) {
             // A null cache counts as expired, so a missing entry is fetched just like a stale one.
             if (cache?.isExpired() != false) {
@@ -93,9 +93,9 @@ class CacheLoader {
             context: Context,
             mode: CacheMode,
             cacheType: CacheType,
-            fetch: suspend (String?) -> CacheResponse
+            fetch: suspend (String?) -> CacheResponse<*>
         ): Any? {
-            val prefCache = PrefCache.forType(cacheType)
+            val prefCache = PrefCache.Companion.forType(cacheType)
 
             return when (mode) {
                 CacheMode.FORCE_CACHE ->
@@ -126,12 +126,12 @@ class CacheLoader {
         }
 
 
-        suspend fun applyCachePolicy(
+        suspend fun <T> applyCachePolicy(
             context: Context,
             mode: CacheMode,
             type: RoomCacheType,
-            fetch: suspend (etag: String?) -> CacheResponse<*>,
-            onValue: suspend (String?) -> Unit
+            fetch: suspend (etag: String?) -> CacheResponse<T>,
+            onValue: suspend (T) -> Unit
         ) {
             val cache = RoomCacheStore.loadValidCache(context, type)
 

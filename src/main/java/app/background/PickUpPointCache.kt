@@ -80,17 +80,17 @@ class PickUpPointLoader {
         }
 
         suspend fun refreshPickUpPoints(context: Context, mode: CacheMode) {
-            RoomCacheLoader.refreshCache(
+            CacheLoader.applyCachePolicy(
                 context,
                 mode,
                 RoomCacheType.PICK_UP_POINTS,
-                fetcher = {
+                fetch = {
                     val start = SystemClock.elapsedRealtime()
                     val result = PickUpPointApi.getPickUpPoints(context, it)
                     AppLogger.debug("Fetched new pick up points in ${SystemClock.elapsedRealtime() - start}ms")
                     result
                 },
-                saver = {
+                onValue = {
                     PickUpPointRepository.replacePickUpPoints(context, it.pickUpPoints)
                 })
         }

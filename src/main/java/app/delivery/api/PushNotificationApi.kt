@@ -1,7 +1,8 @@
 package app.delivery.api
 
 import android.content.Context
-import controller.extensions.checkResponse
+import controller.extensions.requireSuccessful
+import no.brarafen.sporing.controller.model.notification.NotificationGroup
 import no.brarafen.sporing.controller.model.notification.UpdatePushIdsRequest
 
 class PushNotificationApi {
@@ -10,19 +11,19 @@ class PushNotificationApi {
         /**
          * There is no error handling here, so exceptions from getPreferences reach the caller.
          */
-        suspend fun fetchPushIds(context: Context): List<PushNotificationPreferencesResponse> {
+        suspend fun fetchPushIds(context: Context): List<NotificationGroup> {
             return api.NotificationApi.create(context).getPreferences()
         }
 
         suspend fun updatePushIds(context: Context, request: UpdatePushIdsRequest) {
-            api.NotificationApi.create(context).updatePushIds(request).checkResponse()
+            api.NotificationApi.create(context).updatePushIds(request).requireSuccessful()
         }
 
         /**
          * Returns the updatePreferences result directly, while updatePushIds goes through
-         * checkResponse.
+         * requireSuccessful.
          */
-        suspend fun unregisterPushIds(context: Context, deletePushId: List<DeletePushId>) : Result<Unit> {
+        suspend fun unregisterPushIds(context: Context, deletePushId: List<NotificationGroup>) : List<NotificationGroup> {
             return api.NotificationApi.create(context).updatePreferences(deletePushId)
         }
     }

@@ -52,6 +52,10 @@ class RensaLiaService {
                 dates.rensaLia
         }
 
+        /** Fetches the dates again for the stored postal code and stores them for the widget. */
+        suspend fun refreshDates(context: Context): Result<Any?> =
+            fetchRensaLia(context, DistributionPostalCodeStore.INSTANCE.getPostalCode(context))
+
         /**
          * Runs the worker about once a day, only while a network connection is available.
          */

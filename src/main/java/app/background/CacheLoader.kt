@@ -21,7 +21,7 @@ class CacheLoader {
             cacheType: CacheType,
             prefCache: PrefCache,
             context: Context,
-            fetch: suspend (etag: String?) -> CacheResponse<*>,
+            fetch: suspend (etag: String?) -> CacheResponse,
             mode: CacheMode
         ): Result<Any?> = runCatching {
             AppLogger.logDebug("Fetching cache response for ${cacheType.name}")
@@ -49,7 +49,7 @@ class CacheLoader {
         private suspend fun <T> updateCacheEntry(
             type: RoomCacheType,
             cache: RoomCache?,
-            fetch: suspend (etag: String?) -> CacheResponse<T>,
+            fetch: suspend (etag: String?) -> CacheResponse,
             context: Context,
             onValue: suspend (T) -> Unit
         ) {
@@ -65,7 +65,8 @@ class CacheLoader {
             if (response.mustRevalidate && response.payload != null) {
                 AppLogger.logDebug("${type.name} cache has changed. Updating cache validity and value in database. New cache validity $expiresAt")
                 RoomCacheStore.storeCache(context, RoomCache(type, expiresAt, response.version, locale))
-                onValue(response.payload)
+                @Suppress("UNCHECKED_CAST")
+                onValue(response.payload as T)
             } else {
                 AppLogger.logDebug("${type.name} cache has not changed. Updating cache validity. New cache validity $expiresAt")
                 RoomCacheStore.storeCache(context, RoomCache(type, expiresAt, response.version, locale))
@@ -75,7 +76,7 @@ class CacheLoader {
         private suspend fun <T> refreshIfExpired(
             cache: RoomCache?,
             type: RoomCacheType,
-            fetch: suspend (etag: String?) -> CacheResponse<T>,
+            fetch: suspend (etag: String?) -> CacheResponse,
             context: Context,
             onValue: suspend (T) -> Unit
         ) {
@@ -93,7 +94,7 @@ class CacheLoader {
             context: Context,
             mode: CacheMode,
             cacheType: CacheType,
-            fetch: suspend (String?) -> CacheResponse<*>
+            fetch: suspend (String?) -> CacheResponse
         ): Any? {
             val prefCache = PrefCache.Companion.forType(cacheType)
 
@@ -130,7 +131,7 @@ class CacheLoader {
             context: Context,
             mode: CacheMode,
             type: RoomCacheType,
-            fetch: suspend (etag: String?) -> CacheResponse<T>,
+            fetch: suspend (etag: String?) -> CacheResponse,
             onValue: suspend (T) -> Unit
         ) {
             val cache = RoomCacheStore.loadValidCache(context, type)

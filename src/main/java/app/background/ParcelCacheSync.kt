@@ -125,10 +125,6 @@ class ParcelCacheSync {
                 cacheResponse
             }
         }
-        /** Refreshes the parcel cache in [mode]; [logStatus] hears the progress after each page. */
-        suspend fun updateParcels(context: Context, mode: CacheMode, logStatus: (ParcelUpdateStatus) -> Unit): Result<Unit> =
-            fetchParcelsWithCallback(context, mode, progressCallback = logStatus).map { }
-
         suspend fun fetchParcelsWithCallback(context: Context, cacheMode: CacheMode, deadlineRequest: (() -> Unit)? = null,progressCallback: (ParcelUpdateStatus) -> Unit): Result<CacheResponse<ParcelsResponse>> {
             return supervisorScope {
                 runCatching {
@@ -137,6 +133,10 @@ class ParcelCacheSync {
                 }
             }
         }
+
+        /** Refreshes the parcel cache in [mode]; [logStatus] hears the progress after each page. */
+        suspend fun updateParcels(context: Context, mode: CacheMode, logStatus: (ParcelUpdateStatus) -> Unit): Result<Unit> =
+            fetchParcelsWithCallback(context, mode, progressCallback = logStatus).map { }
 
         suspend fun cancelSharedAccess(context: Context, parcel: Parcel): Result<ClaimPickUpAccessLink> {
             return runCatching {

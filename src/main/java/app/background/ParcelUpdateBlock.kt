@@ -23,7 +23,7 @@ class ParcelUpdateBlock(
     /**
      * The string argument is not read; the result is always the response from updateParcels.
      */
-    suspend operator fun invoke(s: String): CacheResponse<*> {
+    suspend operator fun invoke(s: String): CacheResponse {
         onStart?.invoke()
         val startTime = SystemClock.elapsedRealtime()
 

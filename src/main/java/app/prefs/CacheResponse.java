@@ -1,23 +1,23 @@
 package app.prefs;
 
-public final class CacheResponse<T> {
+public final class CacheResponse {
     public static final Companion Companion = new Companion(null);
     private final boolean mustRevalidate;
-    private final T payload;
+    private final Object payload;
     /**
      * maxAge is in seconds, and PrefCache adds it to the current time to get the expiry.
      */
     private final long maxAge;
     private final String version;
 
-    public CacheResponse(T payload, long maxAge, String version, boolean mustRevalidate) {
+    public CacheResponse(Object payload, long maxAge, String version, boolean mustRevalidate) {
         this.payload = payload;
         this.maxAge = maxAge;
         this.version = version;
         this.mustRevalidate = mustRevalidate;
     }
 
-    public final T getPayload() {
+    public final Object getPayload() {
         return this.payload;
     }
 
@@ -45,8 +45,8 @@ public final class CacheResponse<T> {
          * Holds no payload, maxAge -1 and an empty version. Through PrefCache this yields an
          * expiry one second in the past.
          */
-        public final <T> CacheResponse<T> empty() {
-            return new CacheResponse<>(null, -1L, "", false);
+        public final CacheResponse empty() {
+            return new CacheResponse(null, -1L, "", false);
         }
     }
 }

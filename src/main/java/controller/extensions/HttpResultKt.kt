@@ -11,9 +11,9 @@ import retrofit2.Response
  * the body and true. Anything else throws, including success with a null body: the parsed API
  * error if there is one, otherwise the given error.
  */
-suspend fun <T> Response<T>.toResult(
+suspend fun Response<*>.toResult(
     error: Throwable = IllegalStateException("Request failed with http code " + code())
-): CacheResponse<T> {
+): CacheResponse {
     // This is tested first, so a 304 never reaches the body or error branches.
     return if (code() == 304) {
         CacheResponse(null, contentLengthOf(), parseETag(), false)

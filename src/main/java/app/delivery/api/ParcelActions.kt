@@ -3,7 +3,6 @@ package app.delivery.api
 import android.content.Context
 import api.ParcelApi
 import app.prefs.CacheResponse
-import no.brarafen.sporing.controller.model.parcel.api.ParcelsResponse
 import controller.extensions.bodyOrThrow
 import controller.extensions.requireSuccessful
 import controller.extensions.toResult
@@ -103,7 +102,7 @@ class ParcelActions {
         }
 
         // Fetch parcels for the request, with the cache data of the response.
-        suspend fun fetchParcels(context: Context, request: ParcelsRequest): CacheResponse<ParcelsResponse> {
+        suspend fun fetchParcels(context: Context, request: ParcelsRequest): CacheResponse {
             return ParcelApi.create(context).getParcels(request).toResult()
         }
 

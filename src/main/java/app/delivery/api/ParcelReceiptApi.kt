@@ -1,19 +1,22 @@
 package app.delivery.api
 
 import android.content.Context
-import controller.extensions.toResult
+import controller.extensions.awaitResult
 import api.RensaLiaApi
 
 class ParcelReceiptApi {
 
     companion object {
 
+        /**
+         * Ends with awaitResult, not toResult as the other APIs here do.
+         */
         suspend fun fetchParcelStatus(context: Context, orderNumber: String, postalCode: String) =
             RensaLiaApi.create(context)
                 .getRensaLia(
                     orderNumber,
                     postalCode
                 )
-                .toResult()
+                .awaitResult()
     }
 }

@@ -1,8 +1,7 @@
 package app.delivery.api
 
 import android.content.Context
-import controller.extensions.requireSuccessful
-import no.brarafen.sporing.controller.model.notification.NotificationGroup
+import controller.extensions.checkResponse
 import no.brarafen.sporing.controller.model.notification.UpdatePushIdsRequest
 
 class PushNotificationApi {
@@ -11,19 +10,19 @@ class PushNotificationApi {
         /**
          * There is no error handling here, so exceptions from getPreferences reach the caller.
          */
-        suspend fun fetchPushIds(context: Context): List<NotificationGroup> {
+        suspend fun fetchPushIds(context: Context): List<PushNotificationPreferencesResponse> {
             return api.NotificationApi.create(context).getPreferences()
         }
 
         suspend fun updatePushIds(context: Context, request: UpdatePushIdsRequest) {
-            api.NotificationApi.create(context).updatePushIds(request).requireSuccessful()
+            api.NotificationApi.create(context).updatePushIds(request).checkResponse()
         }
 
         /**
          * Returns the updatePreferences result directly, while updatePushIds goes through
-         * requireSuccessful.
+         * checkResponse.
          */
-        suspend fun unregisterPushIds(context: Context, deletePushId: List<NotificationGroup>) : List<NotificationGroup> {
+        suspend fun unregisterPushIds(context: Context, deletePushId: List<DeletePushId>) : Result<Unit> {
             return api.NotificationApi.create(context).updatePreferences(deletePushId)
         }
     }

@@ -21,7 +21,7 @@ import no.brarafen.sporing.controller.model.notification.NotificationType
 import no.brarafen.sporing.controller.model.notification.UpdatePushIdsRequest
 
 class PushManager {
-    companion object {
+    companion object PushRegistrar {
         private val mutex = Mutex()
 
         // True when syncing is skipped or channels already exist; otherwise whether a fresh sync succeeded.

@@ -61,7 +61,7 @@ class ConfigViewModel(application: Application) : BaseViewModel(application) {
                 if (isLocationReady(getAppContext())) {
                     PushManager.PushRegistrar.fetchFcmToken(getAppContext())
                     PushManager.PushRegistrar.updatePushDeviceId(getAppContext())
-                    PushManager.PushRegistrar.registerPushDevice(getAppContext())
+                    PushManager.PushRegistrar.shouldSyncPush(getAppContext())
                 }
                 // Replaces the stored config on every call. A failure stores null, not the
                 // previous config.

@@ -21,6 +21,7 @@ class DrawTransform {
     fun clipPath(path: Path, clipOp: Int) {}; fun c(path: Path, clipOp: Int) = clipPath(path, clipOp)
     fun clipRect(left: Float, top: Float, right: Float, bottom: Float, clipOp: Int) {}; fun d(left: Float, top: Float, right: Float, bottom: Float, clipOp: Int) = clipRect(left, top, right, bottom, clipOp)
     fun translate(left: Float, top: Float) {}
+    fun scale(scaleX: Float, scaleY: Float, pivot: Long) {}
 }
 
 class DrawContext(var size: Long) {
@@ -31,6 +32,9 @@ class DrawContext(var size: Long) {
     fun b() = transform
     fun c(size: Long) { this.size = size }
     fun d() = canvas
+    /** Hands back the size, for restoreState to put back after a transform. */
+    fun saveState(): Long = size
+    fun restoreState(previousSize: Long) { size = previousSize }
 }
 
 interface DrawScope : Density {
@@ -47,6 +51,8 @@ interface DrawScope : Density {
     fun drawRoundRect(brush: Brush, topLeft: Long = 0L, size: Long = this.size, cornerRadius: Long = 0L, alpha: Float = 1f, style: DrawStyle = Fill) {}
     fun drawCircle(color: Long, radius: Float, center: Long = 0L, alpha: Float = 1f, style: DrawStyle = Fill) {}
     fun drawOval(color: Long, topLeft: Long = 0L, size: Long = this.size, alpha: Float = 1f, style: DrawStyle = Fill) {}
+    fun drawCircle(color: androidx.compose.ui.graphics.Color, radius: Float, center: Long = 0L, alpha: Float = 1f, style: DrawStyle = Fill) =
+        drawCircle(color.value, radius, center, alpha, style)
 
     companion object {
         // Java forms of the $default calls: X0 / drawPath / fillPath = drawPath(color), T0 = drawRoundRect(color),

@@ -29,7 +29,7 @@ public final class CacheResponse {
         return this.version;
     }
 
-    public final boolean isMustRevalidate() {
+    public final boolean getMustRevalidate() {
         return this.mustRevalidate;
     }
 

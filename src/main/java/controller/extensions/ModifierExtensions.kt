@@ -1,6 +1,8 @@
+@file:JvmMultifileClass
+@file:JvmName("ModifierExtensionsKt")
+
 package controller.extensions
 
-import app.analytics.AnalyticsTracker
 import androidx.compose.animation.animateColor
 import androidx.compose.animation.core.LinearEasing
 import androidx.compose.animation.core.RepeatMode
@@ -19,13 +21,9 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
-import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.autofill.AutofillNode
-import androidx.compose.ui.autofill.AutofillType
 import androidx.compose.ui.composed
 import androidx.compose.ui.draw.drawWithContent
-import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
@@ -33,8 +31,6 @@ import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.layout.boundsInWindow
 import androidx.compose.ui.layout.onGloballyPositioned
-import androidx.compose.ui.platform.LocalAutofill
-import androidx.compose.ui.platform.LocalAutofillTree
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
@@ -44,6 +40,7 @@ import kotlin.math.max
  * Fades between startColor and endColor over 1000 ms, then back, so one full cycle takes 2000 ms.
  */
 @Composable
+@JvmName("pulsateAnimation")
 internal fun Modifier.pulsateAnimation(
     enabled: Boolean = true,
     startColor : Color = MaterialTheme.colorScheme.V(),
@@ -84,42 +81,6 @@ internal fun Modifier.pulsateAnimation(
     }
 
     return drawWithContent(drawFunc)
-}
-
-/**
- * Registers the node with the autofill tree. On focus it asks for suggestions and on focus loss it
- * cancels them.
- */
-@OptIn(ExperimentalComposeUiApi::class)
-internal fun Modifier.autofill(
-    autofillTypes: List<AutofillType>,
-    onFill: (String) -> Unit
-) = composed {
-    val autofill = LocalAutofill.current
-    val autofillTree = LocalAutofillTree.current
-    val autofillNode = AutofillNode(
-        autofillTypes = autofillTypes, onFill = {
-            AnalyticsTracker.trackAutofillClicked(autofillTypes)
-            onFill.invoke(it)
-        })
-    autofillTree += autofillNode
-
-    this
-        .onGloballyPositioned {
-            // The box is kept in window coordinates, updated on every layout pass, so autofill UI
-            // anchors to the current position.
-            autofillNode.boundingBox = it.boundsInWindow()
-        }
-        .onFocusChanged {
-            // Without an Autofill service, focus changes are ignored.
-            autofill?.run {
-                if (it.isFocused) {
-                    requestAutofillForNode(autofillNode)
-                } else {
-                    cancelAutofillForNode(autofillNode)
-                }
-            }
-        }
 }
 
 @Composable

@@ -51,5 +51,6 @@ object OffsetKt { @JvmStatic fun Offset(x: Float, y: Float): Long = packFloats(x
 data class Rect(val left: Float, val top: Float, val right: Float, val bottom: Float) {
     val width get() = right - left
     val height get() = bottom - top
+    val center get() = Offset((left + right) / 2, (top + bottom) / 2)
 }
 data class RoundRect(val rect: Rect, val cornerRadius: Long)

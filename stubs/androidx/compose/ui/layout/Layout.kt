@@ -55,7 +55,9 @@ interface MeasureScope : androidx.compose.ui.unit.Density {
             scope.layout(width, height, lines ?: emptyMap(), block)
     }
 }
-interface LayoutCoordinates { val size: androidx.compose.ui.unit.IntSize get() = androidx.compose.ui.unit.IntSize(0L); val isAttached: Boolean get() = true; fun b(): Long = size.packed; fun getSize(): Long = size.packed }
+interface LayoutCoordinates { val size: androidx.compose.ui.unit.IntSize get() = androidx.compose.ui.unit.IntSize(0L); val isAttached: Boolean get() = true; fun b(): Long = size.packed; fun getSize(): Long = size.packed
+    /** Window and local coordinates are one: the stand-in places every node at the origin. */
+    fun windowToLocal(relativeToWindow: androidx.compose.ui.geometry.Offset) = relativeToWindow }
 object LayoutCoordinatesKt { @JvmStatic fun e(coordinates: LayoutCoordinates): Long = 0L; @JvmStatic fun positionInRoot(coordinates: LayoutCoordinates): Long = 0L }
 object OnGloballyPositionedModifierKt { @JvmStatic fun onGloballyPositioned(modifier: Modifier, block: Function1<LayoutCoordinates, Unit>) = modifier }
 object LayoutModifierKt { @JvmStatic fun layout(modifier: Modifier, measure: Function3<*, *, *, *>) = modifier }

@@ -89,6 +89,7 @@ interface Density {
     val density: Float
     val fontScale: Float
     fun Dp.toPx(): Float = value * density
+    fun Int.toDp(): Dp = Dp(this / density)
     fun toPx(dp: Float): Float = dp * density
     // short names on Dp values as floats: N0 = toPx, c1 = roundToPx, w0 = toDp(px)
     fun N0(dp: Float): Float = dp * density

@@ -39,18 +39,21 @@ class DrawContext(var size: Long) {
 
 interface DrawScope : Density {
     val drawContext: DrawContext
-    val size: Long get() = drawContext.size
-    fun a(): Long = size
+    val size: androidx.compose.ui.geometry.Size get() = androidx.compose.ui.geometry.Size(drawContext.size)
+    fun getSize(): Long = drawContext.size
+    fun a(): Long = drawContext.size
     fun R0(): DrawContext = drawContext
     override val density: Float get() = 1f
     override val fontScale: Float get() = 1f
     fun drawPath(path: Path, color: Long, alpha: Float = 1f, style: DrawStyle = Fill) {}
     fun drawPath(path: Path, brush: Brush, alpha: Float = 1f, style: DrawStyle = Fill) {}
-    fun drawRect(color: Long, topLeft: Long = 0L, size: Long = this.size, alpha: Float = 1f, style: DrawStyle = Fill) {}
-    fun drawRoundRect(color: Long, topLeft: Long = 0L, size: Long = this.size, cornerRadius: Long = 0L, style: DrawStyle = Fill, alpha: Float = 1f) {}
-    fun drawRoundRect(brush: Brush, topLeft: Long = 0L, size: Long = this.size, cornerRadius: Long = 0L, alpha: Float = 1f, style: DrawStyle = Fill) {}
+    fun drawRect(color: Long, topLeft: Long = 0L, size: Long = drawContext.size, alpha: Float = 1f, style: DrawStyle = Fill) {}
+    fun drawRoundRect(color: Long, topLeft: Long = 0L, size: Long = drawContext.size, cornerRadius: Long = 0L, style: DrawStyle = Fill, alpha: Float = 1f) {}
+    fun drawRoundRect(brush: Brush, topLeft: Long = 0L, size: Long = drawContext.size, cornerRadius: Long = 0L, alpha: Float = 1f, style: DrawStyle = Fill) {}
     fun drawCircle(color: Long, radius: Float, center: Long = 0L, alpha: Float = 1f, style: DrawStyle = Fill) {}
-    fun drawOval(color: Long, topLeft: Long = 0L, size: Long = this.size, alpha: Float = 1f, style: DrawStyle = Fill) {}
+    fun drawOval(color: Long, topLeft: Long = 0L, size: Long = drawContext.size, alpha: Float = 1f, style: DrawStyle = Fill) {}
+    fun drawRoundRect(color: androidx.compose.ui.graphics.Color, topLeft: androidx.compose.ui.geometry.Offset, size: androidx.compose.ui.geometry.Size) =
+        drawRoundRect(color.value, topLeft.packed, size.packed)
     fun drawCircle(color: androidx.compose.ui.graphics.Color, radius: Float, center: Long = 0L, alpha: Float = 1f, style: DrawStyle = Fill) =
         drawCircle(color.value, radius, center, alpha, style)
 

@@ -116,7 +116,7 @@ public final class AppThemeColor {
     }
 
     public final ShapeScheme getShapeScheme() {
-        return new ShapeScheme(palette9, palette1, palette3, palette4, palette5, palette6, null);
+        return new ShapeScheme(palette9, palette1, palette3, palette4, palette5, palette6);
     }
 
     public final ColorScheme getLightColorScheme(Composer composer, int changed) {
@@ -167,10 +167,10 @@ public final class AppThemeColor {
     public final PickUpPointIconColors getPickUpPointIconColors(boolean isSelected, boolean isEnabled) {
         // Enabled icons get the same pair whether selected or not. Selection only changes the
         // colors when the icon is disabled.
-        return !isSelected && isEnabled ? new PickUpPointIconColors(colorDark, palette4, null)
-                : isSelected && isEnabled ? new PickUpPointIconColors(colorDark, palette4, null)
-                : !isSelected && !isEnabled ? new PickUpPointIconColors(palette9, palette8, null)
-                : new PickUpPointIconColors(palette13, palette16, null);
+        return !isSelected && isEnabled ? PickUpPointIconColors.of(colorDark, palette4)
+                : isSelected && isEnabled ? PickUpPointIconColors.of(colorDark, palette4)
+                : !isSelected && !isEnabled ? PickUpPointIconColors.of(palette9, palette8)
+                : PickUpPointIconColors.of(palette13, palette16);
     }
 
     public final long getOutlineColor() {

@@ -9,4 +9,11 @@ public abstract class LongExtensionsKt {
     public static final boolean isBelowHalf(long j) {
         return Colors.luminance(j) < 0.5d;
     }
+
+    /**
+     * True for a light colour, one whose luminance is not below half: content on it is drawn dark.
+     */
+    public static final boolean isRegionLight(long j) {
+        return !isBelowHalf(j);
+    }
 }

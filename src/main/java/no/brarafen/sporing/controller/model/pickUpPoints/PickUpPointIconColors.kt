@@ -8,4 +8,9 @@ import androidx.compose.ui.graphics.Color
 data class PickUpPointIconColors(
     val foreground: Color,
     val background: Color
-)
+) {
+    companion object {
+        /** For Java callers, which hold colours as their packed values. */
+        @JvmStatic fun of(foreground: Long, background: Long) = PickUpPointIconColors(Color(foreground), Color(background))
+    }
+}

@@ -13,7 +13,7 @@ val LocalFocusManager: ProvidableCompositionLocal<FocusManager> = staticComposit
 val LocalUriHandler: ProvidableCompositionLocal<UriHandler> = staticCompositionLocalOf { UriHandler { } }
 
 /** Opens a URI (the stand-in keeps the last one asked for). */
-fun interface UriHandler { fun openUri(uri: String) }
+fun interface UriHandler { fun openUri(uri: String); fun a(uri: String) = openUri(uri) }
 
 // short names: g = LocalDensity, h = LocalFocusManager, q = LocalUriHandler
 @JvmName("g") fun localDensityShortName() = LocalDensity

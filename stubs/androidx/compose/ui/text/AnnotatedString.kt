@@ -13,10 +13,12 @@ class AnnotatedString(val text: String, val spanStyles: List<Range<SpanStyle>> =
     override fun equals(other: Any?) = other is AnnotatedString && other.text == text && other.spanStyles == spanStyles
     override fun hashCode() = text.hashCode()
 
+    // short name: k = getUrlAnnotations
+    fun k(start: Int, end: Int) = getUrlAnnotations(start, end)
     fun getUrlAnnotations(start: Int, end: Int): List<Range<UrlAnnotation>> =
         @Suppress("UNCHECKED_CAST") (annotations.filter { it.item is UrlAnnotation && it.start <= end && it.end >= start } as List<Range<UrlAnnotation>>)
 
-    data class Range<T>(val item: T, val start: Int, val end: Int)
+    data class Range<T>(val item: T, val start: Int, val end: Int) { fun e(): T = item }
 
     class Builder(capacity: Int = 16) {
         constructor(capacity: Int, mask: Int, marker: Any?) : this(16)

@@ -545,7 +545,7 @@ public abstract class TitleSmallTextsKt {
         if (o_2.I()) {
             o_2.U(-14922954, $dirty, -1, "no.brarafen.sporing.controller.ui.shared.texts.TitleSmallText (TitleSmallTexts.kt:18)");
         }
-        Modifier textModifierValue = textModifier.toModifier();
+        Modifier textModifierValue = textModifier.getModifier();
         TextStyle textStyle = titleSmallTextStyle(restartComposer, 0);
         // Slots are remapped to j1_2.c's parameter order. Text stays in bits 1-3. Color moves from
         // bits 10-12 to 7-9 (>> 3, & 896). Modifier moves from bits 7-9 to bits 28-30 (<< 21, &

@@ -46,12 +46,12 @@ class CacheLoader {
             }
         }
 
-        private suspend fun updateCacheEntry(
+        private suspend fun <T> updateCacheEntry(
             type: RoomCacheType,
             cache: RoomCache?,
             fetch: suspend (etag: String?) -> CacheResponse,
             context: Context,
-            onValue: suspend (String?) -> Unit
+            onValue: suspend (T) -> Unit
         ) {
             AppLogger.logDebug("Fetching cache response for ${type.name}")
             // The stored version doubles as the etag; null when nothing is stored.
@@ -65,19 +65,20 @@ class CacheLoader {
             if (response.mustRevalidate && response.payload != null) {
                 AppLogger.logDebug("${type.name} cache has changed. Updating cache validity and value in database. New cache validity $expiresAt")
                 RoomCacheStore.storeCache(context, RoomCache(type, expiresAt, response.version, locale))
-                onValue(response.payload)
+                @Suppress("UNCHECKED_CAST")
+                onValue(response.payload as T)
             } else {
                 AppLogger.logDebug("${type.name} cache has not changed. Updating cache validity. New cache validity $expiresAt")
                 RoomCacheStore.storeCache(context, RoomCache(type, expiresAt, response.version, locale))
             }
         }
 
-        private suspend fun refreshIfExpired(
+        private suspend fun <T> refreshIfExpired(
             cache: RoomCache?,
             type: RoomCacheType,
             fetch: suspend (etag: String?) -> CacheResponse,
             context: Context,
-            onValue: suspend (String?) -> Unit
+            onValue: suspend (T) -> Unit
         ) {
             // A null cache counts as expired, so a missing entry is fetched just like a stale one.
             if (cache?.isExpired() != false) {
@@ -95,7 +96,7 @@ class CacheLoader {
             cacheType: CacheType,
             fetch: suspend (String?) -> CacheResponse
         ): Any? {
-            val prefCache = PrefCache.forType(cacheType)
+            val prefCache = PrefCache.Companion.forType(cacheType)
 
             return when (mode) {
                 CacheMode.FORCE_CACHE ->
@@ -126,12 +127,12 @@ class CacheLoader {
         }
 
 
-        suspend fun applyCachePolicy(
+        suspend fun <T> applyCachePolicy(
             context: Context,
             mode: CacheMode,
             type: RoomCacheType,
             fetch: suspend (etag: String?) -> CacheResponse,
-            onValue: suspend (String?) -> Unit
+            onValue: suspend (T) -> Unit
         ) {
             val cache = RoomCacheStore.loadValidCache(context, type)
 

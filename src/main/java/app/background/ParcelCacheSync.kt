@@ -134,6 +134,10 @@ class ParcelCacheSync {
             }
         }
 
+        /** Refreshes the parcel cache in [mode]; [logStatus] hears the progress after each page. */
+        suspend fun updateParcels(context: Context, mode: CacheMode, logStatus: (ParcelUpdateStatus) -> Unit): Result<Unit> =
+            fetchParcelsWithCallback(context, mode, progressCallback = logStatus).map { }
+
         suspend fun cancelSharedAccess(context: Context, parcel: Parcel): Result<ClaimPickUpAccessLink> {
             return runCatching {
                 if (parcel.hasFeature(FeatureId.CANCEL_SHARED_PICK_UP_ACCESS) && parcel.recipient?.sharedAccessPhoneNumber != null) {

@@ -4,7 +4,8 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.compose.setContent
-import versionnotification.VersionNotification
+import androidx.compose.runtime.currentComposer
+import versionnotification.VersionNotificationKt
 import no.brarafen.sporing.controller.model.configuration.RecommendedVersion
 import no.brarafen.sporing.controller.model.configuration.RequiredVersion
 import no.brarafen.sporing.controller.model.configuration.VersionLimitation
@@ -31,8 +32,8 @@ class VersionNotificationActivity : BaseActivity() {
         }
 
         setContent {
-            VersionNotification(versionLimitation, { closeApp() },
-                    { continueToApp() })
+            VersionNotificationKt.VersionNotification(versionLimitation, { closeApp() },
+                    { continueToApp() }, currentComposer, 0)
         }
     }
 

@@ -16,6 +16,7 @@ import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -70,7 +71,7 @@ private fun DropDown(
                 // Without street numbers the whole suggestion is selected unchanged.
                 DropdownMenuItem(
                     text = {
-                        BodyBlackText(text = suggestion.suggestion)
+                        BodyBlackText(suggestion.suggestion, null, null, currentComposer, 0, 6)
                     },
                     onClick = { onSuggestionClicked(suggestion) }
                 )
@@ -110,7 +111,7 @@ private fun DropDown(
                                         },
                                 contentAlignment = Alignment.Center
                             ) {
-                                BodyBlackText(text = streetNumber)
+                                BodyBlackText(streetNumber, null, null, currentComposer, 0, 6)
                             }
                         }
                     }

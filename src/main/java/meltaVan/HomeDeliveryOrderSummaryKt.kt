@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -259,7 +260,7 @@ private fun mbhInfoCard(
         ) {
             // Weight takes all width the button leaves, which keeps the button at the row's end.
             Column(modifier = Modifier.weight(1f)) {
-                TitleBlackRes(title, modifier = TextModifier().padding(bottom = 4.dp))
+                TitleBlackRes(title, TextModifier().padding(bottom = 4.dp), null, currentComposer, 0, 4)
                 Box(modifier = Modifier.weight(1f)) {
                     BodyBlackText(
                         text = text,

@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -89,7 +90,7 @@ private fun codeCard(
             }
         }
 
-        HeadlineInverseSurfaceText(descriptionText)
+        HeadlineInverseSurfaceText(descriptionText, null, null, currentComposer, 0, 6)
     }
 }
 
@@ -159,7 +160,7 @@ fun quabeRaReceipt(
 
 @Composable
 private fun receiptGuide(order: QuabeRaOrder) {
-    HeadlineBlackRes(R.string.send_digital_stamp_receipt_guide, TextPadding().copy(bottom = 16.dp))
+    HeadlineBlackRes(R.string.send_digital_stamp_receipt_guide, TextPadding().copy(bottom = 16.dp).toTextModifier(), null, currentComposer, 0, 4)
     receiptInfoStepText(1, stringResource(R.string.send_digital_stamp_receipt_guide_step_black), stringResource(R.string.send_digital_stamp_receipt_guide_step_description_black))
     receiptInfoStepText(2, stringResource(R.string.send_digital_stamp_receipt_guide_step_send), stringResource(R.string.send_digital_stamp_receipt_guide_step_description_send))
 

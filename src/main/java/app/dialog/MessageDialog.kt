@@ -1,5 +1,7 @@
 package app.dialog
 
+import androidx.compose.runtime.currentComposer
+
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -69,7 +71,7 @@ class MessageDialog : DialogFragment() {
                     CustomDialog(title, action, {
                         dialogButton(buttonText, action)
                     }) {
-                        BodyBlackText(message)
+                        BodyBlackText(message, null, null, currentComposer, 0, 6)
                     }
                 }
             }

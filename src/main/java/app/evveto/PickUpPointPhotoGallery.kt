@@ -47,7 +47,7 @@ import androidx.compose.ui.util.lerp
 import coil.compose.AsyncImage
 import components.InfoText
 import components.TextProperties
-import extensions.conditional
+import controller.extensions.conditional
 import kotlin.math.abs
 import kotlin.math.max
 import kotlin.math.min

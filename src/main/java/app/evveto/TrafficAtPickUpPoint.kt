@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
@@ -86,7 +87,7 @@ private fun ChartBarHourAsLabel(idx:Int, isLowWidth: Boolean, hour: Int, onSized
         }) {
             // The hour number is hidden from accessibility because the enclosing column already
             // announces the hour range.
-            BodyBlackText("$hour", modifier = TextModifier().padding(top = 4.dp).clearAndSetSemantics { })
+            BodyBlackText("$hour", TextModifier().padding(top = 4.dp).clearAndSetSemantics { }, null, currentComposer, 0, 4)
         }
     }
 }
@@ -94,7 +95,7 @@ private fun ChartBarHourAsLabel(idx:Int, isLowWidth: Boolean, hour: Int, onSized
 @Composable
 fun ChartExceptionInformation(msgId: Int){
     Spacer(Modifier.height(16.dp))
-    BodyBlackText(msgId)
+    BodyBlackTextRes(msgId, null, null, currentComposer, 0, 6)
 }
 
 @Composable
@@ -174,7 +175,7 @@ fun TrafficAtPickupPoint(pickUpPoint: PickUpPoint,
         Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.CenterVertically) {
             Column(Modifier.weight(0.1f).padding(horizontal = 16.dp)) {
-                TitleBlack(stringResource(id = R.string.expand_traffic_at_pickup_point))
+                TitleBlack(stringResource(id = R.string.expand_traffic_at_pickup_point), null, null, currentComposer, 0, 6)
                 // The current hour is checked against the selected day's hours, so the status line
                 // can also appear when another day is previewed.
                 val isOpen = PickUpTrafficHelper.isOpen(currentHour, selectedTrafficPreviewDay, pickUpPoint.openTime)

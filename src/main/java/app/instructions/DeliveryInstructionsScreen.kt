@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
@@ -106,7 +107,7 @@ fun ProvideApartmentInstructions(
 
     Spacer(modifier = Modifier.height(32.dp))
 
-    TitleBlackRes(titleTextId = 0x7f110329)
+    TitleBlackRes(0x7f110329, null, null, currentComposer, 0, 6)
     TextRadioButton(
         isSelected = deliveryInstructionsForm.portType == PortType.CODE,
         text = stringResource(id = 0x7f110320),

@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
@@ -68,10 +69,10 @@ fun ProvideDeliveryInstructions(
                 horizontalAlignment = Alignment.Start
 
             ) {
-                BodyBlackTextRes(id = R.string.message_deliveryInformation_basedOnInformation)
+                BodyBlackTextRes(R.string.message_deliveryInformation_basedOnInformation, null, null, currentComposer, 0, 6)
                 Spacer(modifier = Modifier.height(32.dp))
                 TitleBlack(
-                    text = stringResource( R.string.intro_deliveryInstructions_houseTypeQuestion),
+                    stringResource( R.string.intro_deliveryInstructions_houseTypeQuestion), null, null, currentComposer, 0, 6
                 )
                 // copy keeps the description and other fields, so switching house type back and
                 // forth does not lose what was typed.
@@ -88,7 +89,7 @@ fun ProvideDeliveryInstructions(
                     onClick = { form = form.copy(houseType = HouseType.APARTMENT) }
                 )
                 Spacer(modifier = Modifier.height(32.dp))
-                TitleBlackRes(id = R.string.title_deliveryInstructions_details)
+                TitleBlackRes(R.string.title_deliveryInstructions_details, null, null, currentComposer, 0, 6)
                 // Both sections stay in the tree and only the one matching houseType is shown. If
                 // houseType is neither value, no details section appears.
                 AnimatedVerticalVisibility(

@@ -12,6 +12,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -103,17 +104,17 @@ private fun ParcelFullscreenQrCodeContent(parcel: Parcel) {
         ) {
             // Each field is optional. Its heading and value appear only when the value is present.
             delivery.pickUpPoint?.let { address ->
-                HeadlineSmallBlackRes(R.string.shipment_pickuppoint)
-                BodyBlackText(address.name, modifier = TextModifier().padding(bottom = 8.dp))
+                HeadlineSmallBlackRes(R.string.shipment_pickuppoint, null, null, currentComposer, 0, 6)
+                BodyBlackText(address.name, TextModifier().padding(bottom = 8.dp), null, currentComposer, 0, 4)
             }
             delivery.pickUpCode?.let { pickUpCode ->
-                HeadlineSmallBlackRes(R.string.shipment_pickupcode)
-                BodyBlackText(pickUpCode, modifier = TextModifier().padding(bottom = 8.dp))
+                HeadlineSmallBlackRes(R.string.shipment_pickupcode, null, null, currentComposer, 0, 6)
+                BodyBlackText(pickUpCode, TextModifier().padding(bottom = 8.dp), null, currentComposer, 0, 4)
             }
             delivery.shelfNumber?.let { shelfNumber ->
-                HeadlineSmallBlackRes(R.string.shipment_shelf)
+                HeadlineSmallBlackRes(R.string.shipment_shelf, null, null, currentComposer, 0, 6)
                 // As the last field, this one has no bottom padding.
-                BodyBlackText(shelfNumber)
+                BodyBlackText(shelfNumber, null, null, currentComposer, 0, 6)
             }
         }
     }

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -103,7 +104,7 @@ fun MeasureQuabeRa(
             // This screen is step 1 of 3.
             Breadcrumbs(currentStep = 1, totalStepsMax = 3)
 
-            TitleBlackRes(res = R.string.send_shop_label_header)
+            TitleBlackRes(R.string.send_shop_label_header, null, null, currentComposer, 0, 6)
             BodySmallBlackTextRes(
                 res = R.string.send_digital_stamp_label_info,
                 padding = TextPadding().copy(

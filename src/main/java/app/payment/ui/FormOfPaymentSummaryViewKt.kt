@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -36,7 +37,7 @@ fun FormOfPaymentSummaryView(
     result: Result<List<IFormOfPayment>>?,
 ) {
     Column(modifier = Modifier.fillMaxWidth(), verticalArrangement = Arrangement.Top) {
-        TitleBlackRes(R.string.payment_toolbar_title)
+        TitleBlackRes(R.string.payment_toolbar_title, null, null, currentComposer, 0, 6)
         Spacer(modifier = Modifier.height(16.dp))
         val paymentTypes = result?.getOrNull()
         Box(modifier = Modifier.fillMaxWidth(), contentAlignment = Alignment.Center) {
@@ -86,7 +87,7 @@ private fun FormOfPaymentSummaryViewContent(
                     // description.
                     Image(painter = painterResource(id = payment.type.icBoxedRes), contentDescription = null)
                     Column(modifier = Modifier.weight(1f).padding(horizontal = 16.dp), verticalArrangement = Arrangement.Center) {
-                        BodyBlackText(text = payment.title)
+                        BodyBlackText(payment.title, null, null, currentComposer, 0, 6)
                         payment.subTile?.also { BodySmallDisabledText(text = it) }
                     }
                     secondarySmallButton(

@@ -20,6 +20,7 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.VerticalDivider
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -209,7 +210,7 @@ private fun ParcelEvent(
 			horizontalAlignment = Alignment.Start
 		) {
 			// Turns "<br/>" markup into sentence breaks instead of showing it as text.
-			BodyBlackText(text = event.description.replace("<br/>", ". "))
+			BodyBlackText(event.description.replace("<br/>", ". "), null, null, currentComposer, 0, 6)
 			BodySmallDisabledText(text = getEventDescription(event))
 		}
 	}
@@ -227,10 +228,10 @@ fun ParcelTrackingCard(parcel: Parcel) {
 			verticalArrangement = Arrangement.Top,
 			horizontalAlignment = Alignment.Start
 		) {
-			HeadlineSmallBlackRes(textId = R.string.parcel_tracking_card_header)
+			HeadlineSmallBlackRes(R.string.parcel_tracking_card_header, null, null, currentComposer, 0, 6)
 
 			if (parcel.events.isEmpty()) {
-				BodyBlackText(textId = R.string.parcel_details_no_events_yet_info)
+				BodyBlackTextRes(R.string.parcel_details_no_events_yet_info, null, null, currentComposer, 0, 6)
 			} else {
 				// Newest events first
 				parcel.events

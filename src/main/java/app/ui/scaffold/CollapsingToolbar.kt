@@ -31,6 +31,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.layout.onGloballyPositioned
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
@@ -59,8 +60,7 @@ private fun setTitleHeight(state: MutableState<Dp>, value: Float) {
   state.value = value.dp
 }
 
-@get:JvmName("getToolbarHeight")
-val toolbarHeight = 56.dp
+private val toolbarHeight = 56.dp
 
 /** The height of the collapsed toolbar. */
 fun getToolbarHeight(): Dp = toolbarHeight

@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.rememberCoroutineScope
@@ -237,8 +238,8 @@ private fun PhoneNumber(number: PhoneNumber, @StringRes labelRes: Int, onClick: 
             verticalAlignment = Alignment.CenterVertically
         ) {
             // The country code is shown in the disabled style, separate from the national part.
-            app.ui.texts.BodyTexts.BodyDisabledText(number.countryCode, TextModifier().paddingOf(end = 4.dp))
-            app.ui.texts.BodyTexts.BodyBlackText(number.asNational())
+            app.ui.texts.BodyTexts.BodyDisabledText(number.countryCode, TextModifier().paddingOf(end = 4.dp), null, currentComposer, 0, 4)
+            app.ui.texts.BodyTexts.BodyBlackText(number.asNational(), null, null, currentComposer, 0, 6)
         }
         flatButton(
             label = stringResource(labelRes),

@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -33,7 +34,7 @@ fun ParcelLockerReservationSizeForm(
     onSizeChanged: (ParcelLockerReservationSize) -> Unit
 ) {
     Column(horizontalAlignment = Alignment.Start) {
-        BodyBlackTextRes(R.string.choose_parcel_locker_size_label)
+        BodyBlackTextRes(R.string.choose_parcel_locker_size_label, null, null, currentComposer, 0, 6)
         Spacer(Modifier.height(16.dp))
         Row(
             modifier = Modifier.fillMaxWidth(),

@@ -263,7 +263,7 @@ private fun mbhInfoCard(
                 TitleBlackRes(title, TextModifier().padding(bottom = 4.dp), null, currentComposer, 0, 4)
                 Box(modifier = Modifier.weight(1f)) {
                     BodyBlackText(
-                        text = text,
+                        text, null, null, currentComposer, 0, 6
                     )
                 }
             }

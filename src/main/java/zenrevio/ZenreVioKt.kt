@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalFocusManager
@@ -62,7 +63,7 @@ public fun CashOnDelivery(
         val context = LocalContext.current
         TitleBlack(
             stringResource(R.string.cashondelivery),
-            TextModifier().paddingAllDefault(top = 16.dp, bottom = 16.dp),
+            TextModifier().paddingAllDefault(top = 16.dp, bottom = 16.dp), null, currentComposer, 0, 4
         )
         TextCheckbox(
             stringResource(R.string.cashondelivery_freight),

@@ -188,7 +188,8 @@ fun TrafficAtPickupPoint(pickUpPoint: PickUpPoint,
                                 time,
                                 DateFormatter.DateFormatPattern.NORMAL_TIME
                             )
-                                    + " " + PickUpTrafficHelper.crowdLevelText(context, trafficatHour)
+                                    + " " + PickUpTrafficHelper.crowdLevelText(context, trafficatHour),
+                            null, null, currentComposer, 0, 6
                         )
                     }
                 }

@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
@@ -104,15 +105,15 @@ fun NotificationInfo(
                     contentAlignment = Alignment.TopCenter
                 ) {
                     HeadlineBlackRes(
-                        id = R.string.activate_notifications_headline,
-                        padding = TextPadding().copy(bottom = 16.dp),
-                        textAlign = TextAlign.Center
+                        R.string.activate_notifications_headline,
+                        TextPadding().copy(bottom = 16.dp).toTextModifier(),
+                        TextAlign.Center, currentComposer, 0, 0
                     )
                 }
                 BodyBlackTextRes(
-                    id = R.string.activate_notifications_body,
-                    padding = TextPadding().copy(bottom = 32.dp),
-                    textAlign = TextAlign.Center
+                    R.string.activate_notifications_body,
+                    TextPadding().copy(bottom = 32.dp).toTextModifier(),
+                    TextAlign.Center, currentComposer, 0, 0
                 )
             }
             Column {

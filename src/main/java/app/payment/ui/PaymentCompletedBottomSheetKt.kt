@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
@@ -61,13 +62,13 @@ public fun showPaymentCompleted(
     drawable.withBackgroundCircle().styled().draw()
     HeadlineBlackText(
       title,
-      modifier = TextModifier().paddingOf(start = 16.dp, top = 32.dp, end = 16.dp, bottom = 8.dp),
-      textAlign = TextAlign.Center
+      TextModifier().paddingOf(start = 16.dp, top = 32.dp, end = 16.dp, bottom = 8.dp),
+      TextAlign.Center, currentComposer, 0, 0
     )
     BodyBlackText(
       message,
-      modifier = TextModifier().paddingAllDefault(start = 16.dp, end = 16.dp, bottom =
-          48.dp),textAlign = TextAlign.Center
+      TextModifier().paddingAllDefault(start = 16.dp, end = 16.dp, bottom =
+          48.dp), TextAlign.Center, currentComposer, 0, 0
     )
     // The checkbox is offered only for a new card. In every other case its state stays false and
     // Done simply closes.

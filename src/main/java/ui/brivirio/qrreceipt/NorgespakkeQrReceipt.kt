@@ -18,6 +18,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -45,7 +46,7 @@ import app.ui.pickuppoint.HowToSendGuide
 import app.ui.scaffold.themedPageScaffold
 import app.send.elements.SendReceiptHeader
 import app.ui.texts.BodyTexts.BodyBlackTextRes
-import app.ui.texts.HeadlineTextsKt.HeadlineText
+import app.ui.texts.HeadlineTextsKt.HeadlineBlackRes
 import app.ui.texts.TextModifier
 
 @Composable
@@ -159,9 +160,9 @@ private fun drawQrCode(qrCode: Bitmap?) {
                             modifier = Modifier.padding(16.dp).size(64.dp),
                             tint = MaterialTheme.colorScheme.onSurfaceVariant)
                         BodyBlackTextRes(
-                            stringRes = R.string.text_not_able_to_generate_qr_code,
-                            modifier = TextModifier().paddingOf(vertical = 16.dp),
-                            textAlign = TextAlign.Center)
+                            R.string.text_not_able_to_generate_qr_code,
+                            TextModifier().paddingOf(vertical = 16.dp),
+                            TextAlign.Center, currentComposer, 0, 0)
                     }
                 }
             }
@@ -170,9 +171,9 @@ private fun drawQrCode(qrCode: Bitmap?) {
 
 @Composable
 private fun drawReceiptGuide() {
-    HeadlineText(R.string.how_to_send_norgespakke,
-        modifier = TextModifier()
-            .padding(bottom = 16.dp))
+    HeadlineBlackRes(R.string.how_to_send_norgespakke,
+        TextModifier()
+            .padding(bottom = 16.dp), null, currentComposer, 0, 4)
 
     HowToSendGuide()
 

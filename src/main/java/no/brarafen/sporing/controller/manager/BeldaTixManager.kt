@@ -24,7 +24,7 @@ class BeldaTixManager {
          * Never throws: any exception, including one from the preference write, comes back in the
          * wrapper with a null list.
          */
-        suspend fun getCustomTaxes(context: Context): DataWrapper<List<BeldaTix>?> {
+        suspend fun getCustomTaxes(context: Context): DataWrapper<List<BeldaTix>> {
             return try {
                 val result = if (AppConfigPrefs.getFeatureConfig(context).isCustoms) {
                     BeldaTixClient.getUnpaidCustomTaxes(context)
@@ -54,7 +54,7 @@ class BeldaTixManager {
         suspend fun getBeldaTix(
             context: Context,
             consignmentNumber: String
-        ): DataWrapper<BeldaTix?> {
+        ): DataWrapper<BeldaTix> {
             return try {
                 val beldaTix = BeldaTixClient.getBeldaTix(
                     context,

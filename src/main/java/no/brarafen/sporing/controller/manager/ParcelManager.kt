@@ -31,7 +31,7 @@ class ParcelManager {
                 ParcelClient.getParcels(context)
             } catch (exception: Exception) {
                 Timber.e(exception, "Fetching parcel failed")
-                return DataWrapper(exception = exception)
+                return DataWrapper(error = exception)
             }
             // The timestamp is saved before the parcels are written. If writing the parcels
             // throws, the timestamp has already moved forward.
@@ -109,7 +109,7 @@ class ParcelManager {
                 val fetchedParcels = ParcelClient.getParcels(context, trackingNumber)
                 DataWrapper(fetchedParcels)
             } catch (exception: Exception) {
-                DataWrapper(exception = exception)
+                DataWrapper(error = exception)
             }
 
         suspend fun fetchAndUpdateSavedParcels(context: Context, trackingNumber: String): DataWrapper<List<ParcelListItem>> =
@@ -121,10 +121,10 @@ class ParcelManager {
                     addOrUpdateStoredParcelsInPreferences(context, fetchedParcels)
                     DataWrapper(fetchedParcels)
                 } catch (e: Exception) {
-                    DataWrapper(exception = e)
+                    DataWrapper(error = e)
                 }
             } catch (exception: Exception) {
-                DataWrapper(exception = exception)
+                DataWrapper(error = exception)
             }
 
         suspend fun deleteParcel(context: Context, parcelNumber: String): DataWrapper<Boolean> =
@@ -151,11 +151,11 @@ class ParcelManager {
                         }
                         DataWrapper(deletedFromServer)
                     } catch (e: Exception) {
-                        DataWrapper(exception = e)
+                        DataWrapper(error = e)
                     }
                 }
             } catch (exception: Exception) {
-                DataWrapper(exception = exception)
+                DataWrapper(error = exception)
             }
 
         suspend fun addParcels(
@@ -180,7 +180,7 @@ class ParcelManager {
                         addOrUpdateStoredParcelsInPreferences(context, updatedParcel)
                         DataWrapper(updatedParcel)
                     } catch (e: Exception) {
-                        DataWrapper(exception = e)
+                        DataWrapper(error = e)
                     }
                 } else {
                     // A refusal from the server returns an empty list, not an exception, so
@@ -188,7 +188,7 @@ class ParcelManager {
                     DataWrapper(emptyList())
                 }
             } catch (exception: Exception) {
-                DataWrapper(exception = exception)
+                DataWrapper(error = exception)
             }
 
         suspend fun archiveParcel(context: Context, parcelNumber: String): DataWrapper<Boolean> =
@@ -208,11 +208,11 @@ class ParcelManager {
                             DataWrapper(false)
                         }
                     } catch (e: Exception) {
-                        DataWrapper(exception = e)
+                        DataWrapper(error = e)
                     }
                 }
             } catch (exception: Exception) {
-                DataWrapper(exception = exception)
+                DataWrapper(error = exception)
             }
 
         /**
@@ -231,7 +231,7 @@ class ParcelManager {
                     val restoredParcel = encodedParcels.firstOrNull { it.parcelNumber == parcelNumber }
                     DataWrapper(restoredParcel)
                 } catch (e: Exception) {
-                    DataWrapper(exception = e)
+                    DataWrapper(error = e)
                 }
             } else {
                 // failed to update so trigger error handling
@@ -239,7 +239,7 @@ class ParcelManager {
             }
         }
         catch (exception: Exception) {
-            DataWrapper(exception = exception)
+            DataWrapper(error = exception)
         }
 
         suspend fun cancelShipment(context: Context, parcel: ParcelListItem): DataWrapper<ParcelListItem?> =
@@ -253,14 +253,14 @@ class ParcelManager {
                         addOrUpdateStoredParcelsInPreferences(context, listOf(updatedParcel))
                         DataWrapper(updatedParcel)
                     } catch (e: Exception) {
-                        DataWrapper(exception = e)
+                        DataWrapper(error = e)
                     }
                 } else {
                     // failed to update so trigger error handling
                     throw IllegalArgumentException("Failed to update")
                 }
             } catch (exception: Exception) {
-                DataWrapper(exception = exception)
+                DataWrapper(error = exception)
             }
 
         @Throws(ApiMessageException::class)
@@ -280,7 +280,7 @@ class ParcelManager {
                             addOrUpdateStoredParcelsInPreferences(context, listOf(updatedParcel))
                             DataWrapper(updatedParcel)
                         } catch (e: Exception) {
-                            DataWrapper(exception = e)
+                            DataWrapper(error = e)
                         }
                     } else {
                         // failed to update
@@ -288,7 +288,7 @@ class ParcelManager {
                     }
                 }
             } catch (exception: Exception) {
-                DataWrapper(exception = exception)
+                DataWrapper(error = exception)
             }
 
         @Throws(ApiMessageException::class)
@@ -308,7 +308,7 @@ class ParcelManager {
                             addOrUpdateStoredParcelsInPreferences(context, listOf(updatedParcel))
                             DataWrapper(updatedParcel)
                         } catch (e: Exception) {
-                            DataWrapper(exception = e)
+                            DataWrapper(error = e)
                         }
                     } else {
                         // failed to update
@@ -316,7 +316,7 @@ class ParcelManager {
                     }
                 }
             } catch (exception: Exception) {
-                DataWrapper(exception = exception)
+                DataWrapper(error = exception)
             }
 
         /**
@@ -344,17 +344,17 @@ class ParcelManager {
                             DataWrapper()
                         }
                     } catch (e: Exception) {
-                        DataWrapper(exception = e)
+                        DataWrapper(error = e)
                     }
                 }
             } catch (exception: Exception) {
-                DataWrapper(exception = exception)
+                DataWrapper(error = exception)
             }
 
         suspend fun getParcelsFromPreferences(context: Context, trackingNumber: String): DataWrapper<List<ParcelListItem>> = try {
             DataWrapper(ParcelDao.getParcels(context, trackingNumber))
         } catch (exception: Exception) {
-            DataWrapper(exception = exception)
+            DataWrapper(error = exception)
         }
 
         suspend fun removeParcelsFromMemoryAndPreferences(context: Context) {

@@ -1,6 +1,7 @@
 package no.brarafen.sporing.controller.manager
 
 import android.content.Context
+import java.time.ZoneOffset
 
 import no.brarafen.sporing.controller.client.PaymentClient
 import no.brarafen.sporing.controller.model.DataWrapper
@@ -70,12 +71,12 @@ class PaymentManager {
             val list = data.toMutableList<IFormOfPayment>()
             // Vipps is listed only when the native feature flag is on, and, when uninstalled apps
             // are filtered out, only if the app is installed.
-            if (!query.filterOutUninstalledApps || PaymentVipps.isInstalled(context)) {
+            if (!query.filterOutUninstalledApps || PaymentVipps(null).isInstalled(context)) {
                 if (AppConfigPrefs.getFeatureConfig(context).isVippsNative) {
-                    list.add(PaymentVipps(PaymentPrefs.getVippsLastUsed(context)))
+                    list.add(PaymentVipps(PaymentPrefs.getVippsLastUsed(context)?.atZone(ZoneOffset.UTC)))
                 }
             }
-            list.add(NewPaymentCard(PaymentPrefs.getNewCardLastUsed(context)))
+            list.add(NewPaymentCard(PaymentPrefs.getNewCardLastUsed(context)?.atZone(ZoneOffset.UTC)))
 
             return DataWrapper(list, paymentCardsResponse.error)
         }

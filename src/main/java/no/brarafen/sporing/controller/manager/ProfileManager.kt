@@ -80,7 +80,7 @@ class ProfileManager {
             }
             catch (e: Exception) {
                 ApiUtils.logAndCaptureError(e, "verifySecondaryPhoneNumber")
-                DataWrapper(e = e)
+                DataWrapper(error = e)
             }
         }
 

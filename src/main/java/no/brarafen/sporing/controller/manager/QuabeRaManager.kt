@@ -22,7 +22,7 @@ class QuabeRaManager {
             context: Context,
             address: String,
             postalCode: String
-        ): DataWrapper<QuabeRaPickupDetails?> {
+        ): DataWrapper<QuabeRaPickupDetails> {
             return try {
                 val stampNumber = QuabeRaClient.getStampPickupDetails(
                     context,

@@ -13,7 +13,7 @@ class SearchPhoneNumberManager {
             // Any exception from the client is returned inside the wrapper, with a null response,
             // instead of being thrown to the caller.
             return try {
-                DataWrapper(response = SearchPhoneNumberClient.getInformationFromPhoneNumber(context, phoneNumber))
+                DataWrapper(data = SearchPhoneNumberClient.getInformationFromPhoneNumber(context, phoneNumber))
             } catch (e: Exception) {
                 DataWrapper(null, e)
             }

@@ -43,7 +43,7 @@ class SydaTixManager {
                 val sydaTixResponse = SydaTixClient.getSydaTixParcelInfo(context, parcelNumber)
                 DataWrapper(data = sydaTixResponse)
             } catch (exception: Exception) {
-                DataWrapper(exception = exception)
+                DataWrapper(error = exception)
             }
         }
 
@@ -58,7 +58,7 @@ class SydaTixManager {
                 val success = SydaTixClient.postSydaTixStatus(context, parcelNumber, token)
                 DataWrapper(data = success)
             } catch (exception: Exception) {
-                DataWrapper(exception = exception)
+                DataWrapper(error = exception)
             }
         }
 
@@ -72,7 +72,7 @@ class SydaTixManager {
                     SydaTixClient.postSydaTixProblem(context, parcelNumber, sydaTixProblemPayload)
                 DataWrapper(data = success)
             } catch (exception: Exception) {
-                DataWrapper(exception = exception)
+                DataWrapper(error = exception)
             }
         }
 
@@ -86,7 +86,7 @@ class SydaTixManager {
                     SydaTixClient.postSydaTixRating(context, parcelNumber, sydaTixFeedbackPayload)
                 DataWrapper(data = success)
             } catch (exception: Exception) {
-                DataWrapper(exception = exception)
+                DataWrapper(error = exception)
             }
         }
 
@@ -117,7 +117,7 @@ class SydaTixManager {
                 val shareLink = SydaTixClient.getSydaTixShareLink(context, parcelListItem)
                 DataWrapper(data = shareLink)
             } catch (exception: Exception) {
-                DataWrapper(exception = exception)
+                DataWrapper(error = exception)
             }
         }
 
@@ -132,7 +132,7 @@ class SydaTixManager {
                 val success = SydaTixClient.claimSharedSydaTixParcel(context, parcelNumber, claimId)
                 DataWrapper(data = success)
             } catch (exception: Exception) {
-                DataWrapper(exception = exception)
+                DataWrapper(error = exception)
             }
         }
 
@@ -145,7 +145,7 @@ class SydaTixManager {
                 val success = SydaTixClient.removeSydaTixParcelSharing(context, parcelNumber)
                 DataWrapper(data = success)
             } catch (exception: Exception) {
-                DataWrapper(exception = exception)
+                DataWrapper(error = exception)
             }
         }
 

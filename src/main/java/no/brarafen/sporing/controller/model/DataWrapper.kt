@@ -3,4 +3,4 @@ package no.brarafen.sporing.controller.model
 /**
  * Holds either the requested data or an error.
  */
-class DataWrapper<T>(val data: T? = null, val error: Throwable? = null)
+class DataWrapper<out T>(val data: T? = null, val error: Throwable? = null)

@@ -35,7 +35,7 @@ class ViewModelFactory(
     }
 
     // View models built here must have an (Application, CoroutineDispatcher) constructor.
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Accepts viewModelClass or any supertype of it; any other class reaches the exception
         // below.
         if (modelClass.isAssignableFrom(viewModelClass)) {

@@ -10,7 +10,12 @@ App configuration with the recommended and required versions for the app, and in
 class AppConfig(
     val recommendedVersion: RecommendedVersion,
     val requiredVersion: RequiredVersion,
-    val messages: List<InfoMessage> = emptyList()
+    val messages: List<InfoMessage> = emptyList(),
+    val isCustoms: Boolean = false,
+    val isGlow: Boolean = false,
+    val isInnafor: Boolean = false,
+    val isPopularTime: Boolean = false,
+    val isVippsNative: Boolean = false
 ) {
 
     /**

@@ -1,8 +1,8 @@
 package api
 
 import android.content.Context
-import no.brarafen.sporing.controller.model.beldaTix.BeldaTixFinishPaymentRequest
-import no.brarafen.sporing.controller.model.beldaTix.BeldaTixInitiatePaymentRequest
+import no.brarafen.sporing.controller.model.BeldaTixFinishPaymentRequest
+import no.brarafen.sporing.controller.model.BeldaTixInitiatePaymentRequest
 import no.brarafen.sporing.controller.model.payment.InitiateOrderRB
 import no.brarafen.sporing.controller.network.NetworkClients
 import retrofit2.Response

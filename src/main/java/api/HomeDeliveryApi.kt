@@ -4,7 +4,7 @@ import android.content.Context
 import no.brarafen.sporing.controller.model.homeDelivery.DeliveryInfo
 import no.brarafen.sporing.controller.model.homeDelivery.DeliveryInstructions
 import no.brarafen.sporing.controller.model.homeDelivery.HomeDeliveryConfirmationData
-import no.brarafen.sporing.controller.model.homeDelivery.HomeDeliveryOrder
+import no.brarafen.sporing.controller.model.HomeDeliveryOrder
 import no.brarafen.sporing.controller.model.payment.InitiateOrderRB
 import no.brarafen.sporing.controller.network.NetworkClients
 import retrofit2.Response

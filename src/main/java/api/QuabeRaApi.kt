@@ -2,7 +2,7 @@ package api
 
 import android.content.Context
 import no.brarafen.sporing.controller.model.payment.InitiateOrderRB
-import no.brarafen.sporing.controller.model.send.QuabeRaApiPayload
+import no.brarafen.sporing.controller.model.QuabeRaApiPayload
 import no.brarafen.sporing.controller.model.send.QuabeRaFinishResponse
 import no.brarafen.sporing.controller.model.send.QuabeRaPickupDetails
 import no.brarafen.sporing.controller.model.send.QuabeRaPriceInfo

@@ -1,6 +1,7 @@
 package app.format;
 
 import android.content.Context;
+import no.brarafen.sporing.R;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;

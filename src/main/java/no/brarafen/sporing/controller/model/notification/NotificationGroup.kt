@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Build
 import android.os.Parcel
 import android.os.Parcelable
+import no.brarafen.sporing.R
 import no.brarafen.sporing.controller.model.profile.Profile
 
 data class NotificationGroup(

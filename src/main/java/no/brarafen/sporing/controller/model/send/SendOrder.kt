@@ -74,7 +74,7 @@ data class SendOrder(
         // is added only when the receiver pays it. E.g. price 9900, amount 250: 34900 with
         // freight, else 25000.
         val amount = if (cashOnDeliveryInfo.receiverPayFreight) price + (cashOnDeliveryInfo.amount * 100) else cashOnDeliveryInfo.amount * 100
-        return PriceFormatter.formatPrice(context, amount, false)
+        return PriceFormatter.PriceFormatterCompanion.`formatPrice$default`(PriceFormatter.companion, context, amount, false, null, 8, null)
     }
 
     override fun describeContents(): Int = 0

@@ -20,7 +20,7 @@ class MbhClient {
         ): DeliveryInfo = ApiUtils.connectAndHandleError(
             "getMbhDeliveryInfo",
             { RetrofitClient.getMbhAuthClient(context) },
-            { service -> service.getMbhDeliveryInfo(packageNumber) })
+            { service -> service.getMbhDeliveryInfo(packageNumber)!! })
 
         suspend fun initiateHomeDelivery(
             context: Context,

@@ -26,9 +26,9 @@ class NotificationClient {
             // The result is cast without a check, so anything other than a PushRegisterResult,
             // including null, throws instead of returning false.
             val pushRegisterResult = ApiUtils.connectAndHandleError(
-                tag = "enableNotifications",
-                prepareService = { RetrofitClient.getPushAuthClient(context) },
-                runRequest = { postenAPIService: PostenAPIService ->
+                methodName = "enableNotifications",
+                getClient = { RetrofitClient.getPushAuthClient(context) },
+                task = { postenAPIService: PostenAPIService ->
                     postenAPIService.pushRegister(
                         "android",
                         token,
@@ -60,9 +60,9 @@ class NotificationClient {
             val token: String = NotificationsPrefs.getFirebaseToken(context)
             if (token.isBlank()) throw IllegalStateException("Missing Firebase token")
             val pushUnregisterResult = ApiUtils.connectAndHandleError(
-                tag = "disableNotifications",
-                prepareService = { RetrofitClient.getPushAuthClient(context) },
-                runRequest = { postenAPIService: PostenAPIService ->
+                methodName = "disableNotifications",
+                getClient = { RetrofitClient.getPushAuthClient(context) },
+                task = { postenAPIService: PostenAPIService ->
                     postenAPIService.pushUnregister("android", token)
                 }) as PushUnregisterResult
 

@@ -34,14 +34,14 @@ class PibClient {
         suspend fun getPibTraffic(context: Context, pibId: String): PopularTimes {
          // The client is supplied as a lambda, so the MBH-authenticated client is obtained inside
          // the shared error-handling path.
-         return ApiUtils.connectAndHandleError<PopularTimes, PostenAPIService>(
+         return ApiUtils.connectAndHandleError<PopularTimes>(
            "getPibTraffic",
            { RetrofitClient.getMbhAuthClient(context) },
            { apiService ->
              val response = apiService.getPopularTimes(pibId)
              // The identity lambda hands the validated result back unchanged as the returned
              // PopularTimes.
-             ApiUtils.validateResponse(response) { it }
+             ApiUtils.validateResponse(response) { it!! }
            }
          )
         }

@@ -18,9 +18,9 @@ class QuabeRaClient {
     companion object {
         suspend fun getQuabeRaPrices(context: Context): QuabeRaPriceInfo {
             return ApiUtils.connectAndHandleError(
-                functionName = "getQuabeRaPrices",
+                methodName = "getQuabeRaPrices",
                 getClient = { RetrofitClient.getMbhAuthClient(context) },
-                makeCall = { it.getQuabeRaPrices() }
+                task = { it.getQuabeRaPrices() }
             )
         }
 
@@ -30,9 +30,9 @@ class QuabeRaClient {
             postalCode: String
         ): QuabeRaPickupDetails {
             return ApiUtils.connectAndHandleError(
-                functionName = "getStampPickupDetails",
+                methodName = "getStampPickupDetails",
                 getClient = { RetrofitClient.getMbhAuthClient(context) },
-                makeCall = { postenAPIService ->
+                task = { postenAPIService ->
                     val response = postenAPIService.getStampPickupDetails(address, postalCode)
                     ApiUtils.validateResponse(response) {
                         // The body arrives nullable; an empty body becomes an exception, so
@@ -48,9 +48,9 @@ class QuabeRaClient {
             quabeRaApiPayload: QuabeRaApiPayload
         ): InitiateOrderRB {
             return ApiUtils.connectAndHandleError(
-                functionName = "initiateQuabeRaOrder",
+                methodName = "initiateQuabeRaOrder",
                 getClient = { RetrofitClient.getMbhAuthClient(context) },
-                makeCall = { postenAPIService ->
+                task = { postenAPIService ->
                     val response = postenAPIService.initiateQuabeRaOrder(quabeRaApiPayload)
                     val responseBody = response.body()
                     if (!response.isSuccessful || responseBody == null) {
@@ -80,9 +80,9 @@ class QuabeRaClient {
             quabeRaApiPayload: QuabeRaApiPayload
         ): QuabeRaFinishResponse {
             return ApiUtils.connectAndHandleError(
-                functionName = "finishQuabeRaPayment",
+                methodName = "finishQuabeRaPayment",
                 getClient = { RetrofitClient.getMbhAuthClient(context) },
-                makeCall = { client ->
+                task = { client ->
                     val response = client.finishQuabeRaPayment(quabeRaApiPayload)
                     ApiUtils.validateResponse(response) {
                         // As in getStampPickupDetails, a missing body is thrown rather than

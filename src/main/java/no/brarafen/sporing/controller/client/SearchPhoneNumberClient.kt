@@ -34,7 +34,7 @@ class SearchPhoneNumberClient {
             // The phone number goes into the payload exactly as given, with no trimming or
             // formatting. The service result is returned directly, with no validateResponse step,
             // so searchPhoneNumber must itself yield PhoneNumberPersonInformation.
-            return ApiUtils.connectAndHandleError<PhoneNumberPersonInformation, PostenAPIService>(
+            return ApiUtils.connectAndHandleError<PhoneNumberPersonInformation>(
                 "getInformationFromPhoneNumber",
                 { RetrofitClient.getMbhAuthClient(context) },
                 { apiService ->

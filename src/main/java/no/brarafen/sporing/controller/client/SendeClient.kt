@@ -22,9 +22,9 @@ class SendeClient {
         @Throws(ApiMessageException::class)
         suspend fun initiateSendeOrder(context: Context, sendeOrderInitiate: SendeOrderInitiate): InitiateOrderRB =
             ApiUtils.connectAndHandleError(
-                apiOperationName = "initiateSendeOrder",
-                getServiceFunction = { RetrofitClient.getMbhAuthClient(context) },
-                networkAction = { service ->
+                methodName = "initiateSendeOrder",
+                getClient = { RetrofitClient.getMbhAuthClient(context) },
+                task = { service ->
                     val response = service.initiateSendeOrder(sendeOrderInitiate)
                     val rb = response.body()
                     if (!response.isSuccessful || rb == null) {
@@ -43,24 +43,24 @@ class SendeClient {
          */
         suspend fun finishSendeOrder(context: Context, sendeOrderFinish: SendeOrderFinish): SendeOrderFinishResponse =
             ApiUtils.connectAndHandleError(
-                apiOperationName = "finishSendeOrder",
-                getServiceFunction = { RetrofitClient.getMbhAuthClient(context) },
-                networkAction = { service ->
+                methodName = "finishSendeOrder",
+                getClient = { RetrofitClient.getMbhAuthClient(context) },
+                task = { service ->
                     service.finishSendeOrder(sendeOrderFinish)
                 }
             )
 
         suspend fun getWeightRange(context: Context): List<SendeWeightRange> = ApiUtils.connectAndHandleError(
-            apiOperationName = "getWeightRange",
-            getServiceFunction = { RetrofitClient.getMbhAuthClient(context) },
-            networkAction = { service -> service.getWeightRange() }
+            methodName = "getWeightRange",
+            getClient = { RetrofitClient.getMbhAuthClient(context) },
+            task = { service -> service.getWeightRange() }
         )
 
         suspend fun getSendePrice(context: Context, sendePricePayload: SendePricePayload): SendePrice =
             ApiUtils.connectAndHandleError(
-                apiOperationName = "getSendePrice",
-                getServiceFunction = { RetrofitClient.getMbhAuthClient(context) },
-                networkAction = { service ->
+                methodName = "getSendePrice",
+                getClient = { RetrofitClient.getMbhAuthClient(context) },
+                task = { service ->
                     with(sendePricePayload) {
                         // Null postal codes are sent as empty strings, not left out, so the
                         // service always gets both values.
@@ -81,9 +81,9 @@ class SendeClient {
          */
         suspend fun getPostalInfo(context: Context, postalCode: String): PostalCodeInfo =
             ApiUtils.connectAndHandleError(
-                apiOperationName = "getPostalInfo",
-                getServiceFunction = { RetrofitClient.getSendingClient(context) },
-                networkAction = { service -> service.getPostalCodeInfo(postalCode) }
+                methodName = "getPostalInfo",
+                getClient = { RetrofitClient.getSendingClient(context) },
+                task = { service -> service.getPostalCodeInfo(postalCode)!! }
             )
 
         /**
@@ -92,9 +92,9 @@ class SendeClient {
          */
         suspend fun getQRCodeByteStream(context: Context, shipmentNumber: String, size: Size): ResponseBody =
             ApiUtils.connectAndHandleError(
-                apiOperationName = "getQRCode",
-                getServiceFunction = { RetrofitClient.getMbhAuthClient(context) },
-                networkAction = { service ->
+                methodName = "getQRCode",
+                getClient = { RetrofitClient.getMbhAuthClient(context) },
+                task = { service ->
                     val response = service.getQRCode(shipmentNumber, size.width.toString(), size.height.toString())
                     val body = response.body()
                     if (!response.isSuccessful || body == null) {

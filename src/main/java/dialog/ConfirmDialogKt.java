@@ -356,7 +356,7 @@ public abstract class ConfirmDialogKt {
             // title keeps its slot at bits 1-3. onNegativeClicked is customDialog's second
             // argument, so its slot moves from bits 16-18 to bits 4-6, e.g. 131072 >> 12 = 32. The
             // same callback also backs the negative button, so both paths run identical code.
-            CustomDialogKt.customDialog(title, onNegativeClicked, ComposableLambdaKt.composableLambda(restartComposer, -1681302347, true, new PositiveButton()), ComposableLambdaKt.composableLambda(restartComposer, -1396166444, true, new NegativeButton()), null, false, ComposableLambdaKt.composableLambda(restartComposer, 1549184005, true, new DialogText()), restartComposer, 1576320 | (dirty & 14) | ((dirty >> 12) & 112), 48);
+            CustomDialogKt.CustomDialog(title, onNegativeClicked, ComposableLambdaKt.composableLambda(restartComposer, -1681302347, true, new PositiveButton()), ComposableLambdaKt.composableLambda(restartComposer, -1396166444, true, new NegativeButton()), null, false, ComposableLambdaKt.composableLambda(restartComposer, 1549184005, true, new DialogText()), restartComposer, 1576320 | (dirty & 14) | ((dirty >> 12) & 112), 48);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -60,7 +60,7 @@ public final class CustomDialogSingletons {
                   ComposerKt.traceEventStart(1603242289, changed, -1, "no.brarafen.sporing.controller.ui.shared.dialog.ComposableSingletons$CustomDialogKt.lambda-1.<anonymous> (CustomDialog.kt:34)");
                }
 
-               ComposeLibraryKt.DialogButton("Positive", noOpPositiveClick, composer, 54);
+               DialogButtonKt.dialogButton("Positive", noOpPositiveClick, composer, 54);
                if (ComposerKt.isTraceInProgress()) {
                   ComposerKt.traceEventEnd();
                   return;
@@ -83,7 +83,7 @@ public final class CustomDialogSingletons {
                   ComposerKt.traceEventStart(1888378192, changed, -1, "no.brarafen.sporing.controller.ui.shared.dialog.ComposableSingletons$CustomDialogKt.lambda-2.<anonymous> (CustomDialog.kt:35)");
                }
 
-               ComposeLibraryKt.DialogButton("Negative", noOpNegativeClick, composer, 54);
+               DialogButtonKt.dialogButton("Negative", noOpNegativeClick, composer, 54);
                if (ComposerKt.isTraceInProgress()) {
                   ComposerKt.traceEventEnd();
                   return;

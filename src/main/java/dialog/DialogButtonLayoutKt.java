@@ -62,7 +62,7 @@ public abstract class DialogButtonLayoutKt {
                 // The default neutral button is resolved only on this branch. The skip path keeps
                 // the passed value, and recomposition passes defaults again, so it is resolved
                 // again.
-                neutral = DialogButtonLayoutSingletons.INSTANCE.getNeutralButton();
+                neutral = DialogButtonLayoutSingletons.INSTANCE.getLambda1();
             }
             if (ComposerKt.I()) {
                 ComposerKt.traceEventStart(-963493463, dirty, -1, "com.example.tracking.controller.ui.shared.dialog.DialogButtonLayout (DialogButtonLayout.kt:12)");

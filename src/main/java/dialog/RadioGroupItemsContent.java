@@ -113,7 +113,7 @@ final class RadioGroupItemsContent extends Lambda implements Function2 {
             float spacing = 16;
             // Mask 7 marks the first three padding values as defaulted, so only the fourth,
             // spacing, is applied to the title.
-            HeadlineSmallTextsKt.HeadlineSmallBlackText(titleText, TextModifier.padding$default(textModifier, 0.0F, 0.0F, 0.0F, Dp.p(spacing), 7, null).semantics(ClearSemanticsBlock.INSTANCE), null, composer, 64, 4);
+            HeadlineSmallTextsKt.HeadlineSmallBlackText(titleText, TextModifier.padding$default(textModifier, 0.0F, 0.0F, 0.0F, Dp.p(spacing), 7, null).applyPropertiesInspectable(ClearSemanticsBlock.INSTANCE), null, composer, 64, 4);
             // This group wraps the item loop and is closed by the N() right after it.
             composer.e(-123778301);
             // Rows follow the map's entry order. Each key is the label and must be a String, or
@@ -170,7 +170,7 @@ final class RadioGroupItemsContent extends Lambda implements Function2 {
             }
             Function0 onSaveClick = (Function0) saveClick;
             composer.N();
-            DialogButtonKt.DialogButton(R.string.save, onSaveClick, composer, 6);
+            DialogButtonKt.dialogButtonRes(R.string.save, onSaveClick, composer, 6);
             // The first four closings end the row's groups and the next four end the column's.
             // Each O() pairs with a t() above, so keep opens and closings balanced when adding
             // content.

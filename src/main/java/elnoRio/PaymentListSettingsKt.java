@@ -170,7 +170,7 @@ public abstract class PaymentListSettingsKt {
       // swaps one block for the other.
       if (sortedCards.isEmpty()) {
          restartComposer.e(-1699990657);
-         BodyTexts.BodyDisabledTextRes(2131820717, TextModifier.paddingAllDefault(new TextModifier(), Dp.p(padding), 0.0F, Dp.p(padding), Dp.p(padding), 2, null), null, restartComposer, 70, 4);
+         BodyTexts.BodyDisabledTextRes(2131820717, TextModifier.paddingOf$default(new TextModifier(), Dp.p(padding), 0.0F, Dp.p(padding), Dp.p(padding), 2, null), null, restartComposer, 70, 4);
          restartComposer.N();
       } else {
          restartComposer.e(-1699990446);

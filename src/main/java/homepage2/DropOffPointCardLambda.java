@@ -142,9 +142,9 @@ final class DropOffPointCardLambda extends Lambda implements Function3 {
         $composer.startReplaceableGroup(2058660585);
         // Mask 2 defaults the second value, so only 4 is used. $changed 64 and mask 4 go to the
         // title call.
-        TitleTexts.TitleBlack(StringResources_androidKt.stringResource(2131821053, $composer, 6), TextModifier.paddingDefault$default(new TextModifier(), o1.h_2.p(4), 0.0f, 2, null), null, $composer, 64, 4);
+        TitleTexts.TitleBlack(StringResources_androidKt.stringResource(2131821053, $composer, 6), TextModifier.padding$default(new TextModifier(), o1.h_2.p(4), 0.0f, 2, null), null, $composer, 64, 4);
         // Mask 7 defaults the first three values, so only the last one, f, is set.
-        BodyTexts.BodyBlackText(StringResources_androidKt.stringResource(2131821052, $composer, 6), TextModifier.paddingAllDefault$default(new TextModifier(), 0.0f, 0.0f, 0.0f, o1.h_2.p(f), 7, null), null, $composer, 64, 4);
+        BodyTexts.BodyBlackText(StringResources_androidKt.stringResource(2131821052, $composer, 6), TextModifier.paddingOf$default(new TextModifier(), 0.0f, 0.0f, 0.0f, o1.h_2.p(f), 7, null), null, $composer, 64, 4);
         // The captured callback is the button's fourth argument. Mask 6 defaults the two nulls.
         SecondaryButtons.secondaryButton(StringResources_androidKt.stringResource(2131821051, $composer, 6), null, null, function0, $composer, 0, 6);
         // Closing order: inner content group, inner node, its two groups, outer content group,

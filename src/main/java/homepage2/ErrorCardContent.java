@@ -176,8 +176,8 @@ final class ErrorCardContent extends Lambda implements Function3 {
             ColumnScopeInstance columnScope = ColumnScopeInstance.a;
             // Only the last padding value is passed (8dp). The mask 7 leaves the first three at
             // their defaults.
-            TitleTexts.TitleBlackRes(R.string.generic_objectNotFound_text, TextModifier.paddingAllDefault$default(new TextModifier(), 0.0f, 0.0f, 0.0f, Dp.p(8), 7, null), null, composer, 70, 4);
-            BodyTexts.BodyBlackText(errorMessage, TextModifier.paddingAllDefault$default(new TextModifier(), 0.0f, 0.0f, 0.0f, Dp.p(padding), 7, null), null, composer, 64, 4);
+            TitleTexts.TitleBlackRes(R.string.generic_objectNotFound_text, TextModifier.paddingOf$default(new TextModifier(), 0.0f, 0.0f, 0.0f, Dp.p(8), 7, null), null, composer, 70, 4);
+            BodyTexts.BodyBlackText(errorMessage, TextModifier.paddingOf$default(new TextModifier(), 0.0f, 0.0f, 0.0f, Dp.p(padding), 7, null), null, composer, 64, 4);
             // Retry invokes onPageRefreshClicked directly. The mask 14 leaves the second to fourth
             // parameters at their defaults.
             SecondaryButtons.secondarySmallButton(StringResources_androidKt.b(R.string.generic_retry_button_text, composer, 6), null, null, null, onPageRefreshClicked, composer, 0, 14);

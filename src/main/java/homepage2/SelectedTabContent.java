@@ -130,9 +130,9 @@ final class SelectedTabContent extends Lambda implements Function3 {
             j_2.a_2 alignCompanion = j_2.b;
             int headingAlign = alignCompanion.a();
             // The heading and the body take the same alignment value, so both lines line up alike.
-            TitleTexts.TitleBlack(heading, TextModifier.paddingAllDefault$default(new TextModifier(), 0.0f, 0.0f, 0.0f, Dp.p(smallPadding), 7, null), j_2.h(headingAlign), composer, 64, 0);
+            TitleTexts.TitleBlack(heading, TextModifier.paddingOf$default(new TextModifier(), 0.0f, 0.0f, 0.0f, Dp.p(smallPadding), 7, null), j_2.h(headingAlign), composer, 64, 0);
             int textAlign = alignCompanion.a();
-            BodyTexts.BodyBlackTextRes(R.string.feature_home_notPresent_text, TextModifier.paddingAllDefault$default(new TextModifier(), 0.0f, 0.0f, 0.0f, Dp.p(padding), 7, null), j_2.h(textAlign), composer, 70, 0);
+            BodyTexts.BodyBlackTextRes(R.string.feature_home_notPresent_text, TextModifier.paddingOf$default(new TextModifier(), 0.0f, 0.0f, 0.0f, Dp.p(padding), 7, null), j_2.h(textAlign), composer, 70, 0);
             ButtonIcon plusIcon = ButtonIcon.Companion.left(R.drawable.shape_drawable_plus_icon, composer, 54);
             // The mask 4 leaves only the third parameter at its default. A tap invokes
             // onAddParcelClicked.

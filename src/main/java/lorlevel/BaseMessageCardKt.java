@@ -296,7 +296,7 @@ public abstract class BaseMessageCardKt {
                         }
                         // Only the size and the theme color lambda are passed. Mask 9 (bits 0 and
                         // 3) leaves the first and fourth arguments at their defaults.
-                        DrawKt.DrawableImage(DrawableRequest.copyWithDefaults$default(drawable, null, imageSize, BaseMessageCardColorLambda.INSTANCE, null, 9, null), contentComposer, 0);
+                        DrawKt.draw(DrawableRequest.toDrawableSpec$default(drawable, null, imageSize, BaseMessageCardColorLambda.INSTANCE, null, 9, null), contentComposer, 0);
                         // The gap after the image is 8 dp for an icon and 16 dp for an
                         // illustration. Each branch opens its own keyed group, even the empty
                         // default, so the slot layout stays consistent when the type changes.
@@ -354,9 +354,9 @@ public abstract class BaseMessageCardKt {
                         if (button != null) {
                             // The button's text comes from its string resource. Its click handler
                             // and enabled state are passed through, with 12 dp above it.
-                            String buttonText = StringResources_androidKt.stringResource(button.getTextRes(), contentComposer, 0);
+                            String buttonText = StringResources_androidKt.stringResource(button.getButtonTextRes(), contentComposer, 0);
                             Function0 buttonClick = button.getOnClick();
-                            SecondaryButtons.SecondaryButton(PaddingKt.e(0.0F, Dp.p(12), 0.0F, 0.0F, 13, null), buttonText, buttonClick, null, button.isEnabled(), contentComposer, 6, 8);
+                            SecondaryButtons.secondarySpinnerButtonSmall(PaddingKt.e(0.0F, Dp.p(12), 0.0F, 0.0F, 13, null), buttonText, buttonClick, null, button.isLoading(), contentComposer, 6, 8);
                         }
                         contentComposer.endReplaceableGroup();
                         contentComposer.endReplaceableGroup();

@@ -113,7 +113,7 @@ public abstract class InfoMessageCardKt {
 
             if((defaults & 4) != 0) {
                // Fixed drawable resource used when no icon is given.
-               currentIcon = DrawableRequest.Companion.ofResource(2131165442);
+               currentIcon = DrawableRequest.Companion.icon(2131165442);
                dirty &= ~0x380;
             }
 
@@ -191,7 +191,7 @@ public abstract class InfoMessageCardKt {
                      o_2.U(551720739, slotChanged, -1, "example.tracking.controller.ui.shared.card.lorleVel.InfoMessageCard.<anonymous> (InfoMessageCard.kt:76)");
                   }
 
-                  BodyTexts.BodyText(message, null, null, slotComposer, 0, 6);
+                  BodyTexts.bodyAnnotatedText(message, null, null, slotComposer, 0, 6);
                   if(o_2.I()) {
                      o_2.T();
                   }
@@ -307,7 +307,7 @@ public abstract class InfoMessageCardKt {
             }
 
             if((defaults & 4) != 0) {
-               currentIcon = DrawableRequest.Companion.ofResource(2131165442);
+               currentIcon = DrawableRequest.Companion.icon(2131165442);
                dirty &= ~0x380;
             }
 
@@ -433,7 +433,7 @@ public abstract class InfoMessageCardKt {
             }
 
             if((defaults & 4) != 0) {
-               currentIcon = DrawableRequest.Companion.ofResource(2131165442);
+               currentIcon = DrawableRequest.Companion.icon(2131165442);
                dirty &= ~0x380;
             }
 

@@ -91,7 +91,7 @@ public abstract class ServerMessageCardKt {
 
             if((defaults & 4) != 0) {
                // A fixed icon resource of its own, separate from the info card's.
-               currentIcon = DrawableRequest.Companion.ofResource(2131165512);
+               currentIcon = DrawableRequest.Companion.icon(2131165512);
                dirty &= ~0x380;
             }
 
@@ -136,7 +136,7 @@ public abstract class ServerMessageCardKt {
                   // 54 (0x36) gives both new slot lambdas value 3. Defaults 64 sets bit 6, the
                   // button position, alongside the null passed there. Text colour comes from
                   // contentColorFor on the same J() colour used as background.
-                  BaseMessageCardKt.BaseMessageCard(titleSlot, bodySlot, cardIcon, cardPadding, theme.a(contentComposer, themeStable).J(), AppThemeColor.INSTANCE.contentColorFor(theme.a(contentComposer, themeStable).J()), null, onDismiss, contentComposer, 54, 64);
+                  BaseMessageCardKt.BaseMessageCard(titleSlot, bodySlot, cardIcon, cardPadding, theme.a(contentComposer, themeStable).J(), AppThemeColor.Instance.getContentColor(theme.a(contentComposer, themeStable).J()), null, onDismiss, contentComposer, 54, 64);
                   if(o_2.I()) {
                      o_2.T();
                   }

@@ -239,7 +239,7 @@ public abstract class TextCheckboxesKt {
                         composableFunction3B2.invoke(SkippableUpdater.a(SkippableUpdater.b(composer2)), composer2, 0);
                         composer2.e(2058660585);
                         BoxScopeInstance boxScopeInstance = BoxScopeInstance.a;
-                        BodyTexts.BodyBlackText(str, TextModifier.paddingDefault(new TextModifier(), Dp.p(8), 0.0f, 2, null), null, composer2, 64, 4);
+                        BodyTexts.BodyBlackText(str, TextModifier.padding$default(new TextModifier(), Dp.p(8), 0.0f, 2, null), null, composer2, 64, 4);
                         // These five closing calls pair, in reverse order, with the five opening
                         // calls at the top of this branch. Keep the counts matched if the Box
                         // content changes.
@@ -278,7 +278,7 @@ public abstract class TextCheckboxesKt {
                         composableFunction3B3.invoke(SkippableUpdater.a(SkippableUpdater.b(composer2)), composer2, 0);
                         composer2.e(2058660585);
                         BoxScopeInstance boxScopeInstance2 = BoxScopeInstance.a;
-                        BodyTexts.BodyDisabledText(str, TextModifier.paddingDefault(new TextModifier(), Dp.p(8), 0.0f, 2, null), null, composer2, 64, 4);
+                        BodyTexts.BodyDisabledText(str, TextModifier.padding$default(new TextModifier(), Dp.p(8), 0.0f, 2, null), null, composer2, 64, 4);
                         composer2.N();
                         composer2.O();
                         composer2.N();
@@ -298,7 +298,7 @@ public abstract class TextCheckboxesKt {
             // (i4 >> 9) & 14 moves modifier's group (bits 10 to 12) into the callee's first group.
             // A defaulted modifier gives 3072 >> 9 = 6. 48 fills the second group with the same
             // value a defaulted argument receives.
-            SelectionControlBackgroundKt.selectionControlBackground(modifierH, ComposableLambdaKt.b(composerR, 33828523, true, new Content()), composerR, ((i4 >> 9) & 14) | 48, 0);
+            SelectionControlBackgroundKt.SelectionControlBackground(modifierH, ComposableLambdaKt.b(composerR, 33828523, true, new Content()), composerR, ((i4 >> 9) & 14) | 48, 0);
             if (ComposerKt.I()) {
                 ComposerKt.T();
             }

@@ -232,7 +232,7 @@ public abstract class TextRadioButtonKt {
                     composableFunction3B2.invoke(SkippableUpdater.a(SkippableUpdater.b(composer2)), composer2, 0);
                     composer2.e(2058660585);
                     BoxScopeInstance boxScopeInstance = BoxScopeInstance.a;
-                    BodyTexts.BodyBlackText(str, TextModifier.paddingAllDefault(new TextModifier(), 0.0f, Dp.p(8), 0.0f, Dp.p(8), 5, null), null, composer2, 64, 4);
+                    BodyTexts.BodyBlackText(str, TextModifier.paddingOf$default(new TextModifier(), 0.0f, Dp.p(8), 0.0f, Dp.p(8), 5, null), null, composer2, 64, 4);
                     // These four calls close the label Box, innermost first.
                     composer2.N();
                     composer2.O();
@@ -290,7 +290,7 @@ public abstract class TextRadioButtonKt {
             // (i3 >> 6) & 14 moves modifier's group (bits 7 to 9) into the callee's first group. A
             // defaulted modifier gives 384 >> 6 = 6. 48 fills the content lambda's group the way a
             // defaulted argument would.
-            SelectionControlBackgroundKt.selectionControlBackground(modifier, ComposableLambdaKt.b(composerR, 1187126094, true, new Content()), composerR, ((i3 >> 6) & 14) | 48, 0);
+            SelectionControlBackgroundKt.SelectionControlBackground(modifier, ComposableLambdaKt.b(composerR, 1187126094, true, new Content()), composerR, ((i3 >> 6) & 14) | 48, 0);
             if (ComposerKt.I()) {
                 ComposerKt.T();
             }

@@ -274,7 +274,7 @@ public abstract class TextSwitchKt {
             // The title gets its own group so that adding or removing it keeps later slots stable.
             current.startReplaceableGroup(-1826899635);
             if (title != null) {
-                TextModifier textModifier = TextModifier.paddingAllDefault$default(new TextModifier(), 0.0f, 0.0f, 0.0f, Dp.p((float) 4), 7, null);
+                TextModifier textModifier = TextModifier.paddingOf$default(new TextModifier(), 0.0f, 0.0f, 0.0f, Dp.p((float) 4), 7, null);
                 TitleTexts.TitleBlack(title, textModifier, null, current, 64, 4);
             }
             current.endReplaceableGroup();
@@ -472,7 +472,7 @@ public abstract class TextSwitchKt {
             ComposerKt.traceEventStart(881940675, changed, -1, "com.example.app.controller.ui.shared.selectionControls.textSwitchColors (TextSwitch.kt:115)");
         }
         SwitchDefaults switchDefaults = SwitchDefaults.INSTANCE;
-        AppThemeColor themeColor = AppThemeColor.INSTANCE;
+        AppThemeColor themeColor = AppThemeColor.Instance;
         long checkedThumbColor = themeColor.getSurfaceColor();
         MaterialTheme theme = MaterialTheme.INSTANCE;
         int themeStability = MaterialTheme.b;

@@ -202,7 +202,7 @@ public abstract class VersionNotificationKt {
                 }
                 // The mask 13 (binary 1101) leaves every padding argument at its default except
                 // the second, which is 32.
-                TextModifier textModifierWithPadding = TextModifier.withPadding(new TextModifier(), 0.0f, o1.h_2.p(largePadding), 0.0f, 0.0f, 13, null);
+                TextModifier textModifierWithPadding = TextModifier.padding$default(new TextModifier(), 0.0f, o1.h_2.p(largePadding), 0.0f, 0.0f, 13, null);
                 j_2.a_2 textAlignCompanion = j_2.b;
                 HeadlineLargeTexts.headlineLargeBlackResText(titleRes, textModifierWithPadding, j_2.h(textAlignCompanion.f()), composer2, 64, 0);
                 composer2.N();

@@ -92,7 +92,7 @@ public abstract class ServerInfoMessageKt {
                         // Important messages use the simple card, which has no dismiss action.
                         // They can only disappear when their time frame ends or their id is
                         // already stored as closed.
-                        InfoMessageCardKt.InfoMessageCardSimple(infoMessage.getTitle(), infoMessage.getMessage(), null, null, innerComposer, 0, 12);
+                        InfoMessageCardKt.InfoMessageCardSimple(infoMessage.getTitle(), infoMessage.getMessage(), null, null, null, null, innerComposer, 0, 60);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }

@@ -219,7 +219,7 @@ public abstract class ListDiscountCodesKt {
                 composer.startReplaceableGroup(-1818471049);
                 if (!expiredParcels.isEmpty()) {
                     // The expired header appears only when at least one expired card follows it.
-                    TitleSmallTextsKt.titleSmallBlackText(2131820917, TextModifier.paddingDefault$default(new TextModifier(), Dp.p(16), 0.0f, 2, null), null, composer, 70, 4);
+                    TitleSmallTextsKt.titleSmallBlackText(2131820917, TextModifier.padding$default(new TextModifier(), Dp.p(16), 0.0f, 2, null), null, composer, 70, 4);
                     Iterator it2 = expiredParcels.iterator();
                     while (it2.hasNext()) {
                         DiscountCodeCard.discountCodeCard((Parcel) it2.next(), DiscountCardSource.DISCOUNT_CODE_LIST, cardCallbacks, composer, 56);

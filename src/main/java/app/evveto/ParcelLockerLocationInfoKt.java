@@ -117,7 +117,7 @@ public abstract class ParcelLockerLocationInfoKt {
             LeadTextsKt.LeadBlackText(pickUpPoint.getDescription(), null, null, $composer2, 0, 6);
         }
         $composer2.endReplaceableGroup();
-        TitleTexts.TitleBlackRes(R.string.openings_header, TextModifier.paddingAllDefault$default(new TextModifier(), 0.0f, Dp.p(8), 0.0f, 0.0f, 13, null), null, $composer2, 70, 4);
+        TitleTexts.TitleBlackRes(R.string.openings_header, TextModifier.paddingOf$default(new TextModifier(), 0.0f, Dp.p(8), 0.0f, 0.0f, 13, null), null, $composer2, 70, 4);
         $composer2.startReplaceableGroup(632782359);
         // One text line is shown per string from getOpenTimeStrings. A null entry fails the
         // checkNotNull below instead of being rendered.

@@ -122,7 +122,7 @@ public abstract class PibLocationInfoKt {
         startRestartGroup.e(2058660585);
         HeadlineTextsKt.HeadlineBlackText(pickUpPoint.getName(), null, null, startRestartGroup, 0, 6);
         BodyTexts.BodyBlackText(pickUpPoint.getFullAddress(), null, null, startRestartGroup, 0, 6);
-        HeadlineSmallTextsKt.HeadlineSmallBlackText(Y0.f_2.b(R.string.evveTo_openTimeHeading, startRestartGroup, 6), TextModifier.paddingAllDefault(new TextModifier(), 0.0F, o1.h_2.p(spacing), 0.0F, o1.h_2.p(8), 5, null), null, startRestartGroup, 64, 4);
+        HeadlineSmallTextsKt.HeadlineSmallBlackText(Y0.f_2.b(R.string.evveTo_openTimeHeading, startRestartGroup, 6), TextModifier.paddingOf$default(new TextModifier(), 0.0F, o1.h_2.p(spacing), 0.0F, o1.h_2.p(8), 5, null), null, startRestartGroup, 64, 4);
         startRestartGroup.e(-1354091225);
         // The closure card and the spacer after it appear only for temporary hours; regular hours
         // go straight to the list below the heading.

@@ -83,7 +83,7 @@ public abstract class FenlaVanKt {
             // The first title has 24 top padding and the two later titles have 16, so the block
             // starts further from the card face.
             TitleTexts.TitleBlack(f_2.b(2131820710, startRestartGroup, 6),
-                    TextModifier.paddingDefault(new TextModifier(), 0.0F, h_2.p(24), 0.0F, 0.0F, 13, null), null,
+                    TextModifier.padding$default(new TextModifier(), 0.0F, h_2.p(24), 0.0F, 0.0F, 13, null), null,
                     startRestartGroup, 64, 4);
             BodyTexts.BodyBlackText(((PaymentCard) paymentCard.getValue()).getExpiryDateString(), null, null,
                     startRestartGroup, 0, 6);
@@ -91,7 +91,7 @@ public abstract class FenlaVanKt {
             TextModifier typeTitleModifier = new TextModifier();
             float spacing = 16;
             TitleTexts.TitleBlack(typeTitle,
-                    TextModifier.paddingDefault(typeTitleModifier, 0.0F, h_2.p(spacing), 0.0F, 0.0F, 13, null), null,
+                    TextModifier.padding$default(typeTitleModifier, 0.0F, h_2.p(spacing), 0.0F, 0.0F, 13, null), null,
                     startRestartGroup, 64, 4);
             BodyTexts.BodyBlackText(
                     f_2.b(((PaymentCard) paymentCard.getValue()).getType().getPaymentNameRes(), startRestartGroup, 0),
@@ -99,7 +99,7 @@ public abstract class FenlaVanKt {
             // This title uses the same string resource, 2131820712, as the primary button in
             // showCardOptionButtons.
             TitleTexts.TitleBlack(f_2.b(2131820712, startRestartGroup, 6),
-                    TextModifier.paddingDefault(new TextModifier(), 0.0F, h_2.p(spacing), 0.0F, 0.0F, 13, null), null,
+                    TextModifier.padding$default(new TextModifier(), 0.0F, h_2.p(spacing), 0.0F, 0.0F, 13, null), null,
                     startRestartGroup, 64, 4);
             // Only null selects the disabled placeholder. An empty string is not null and shows as
             // a blank body text.

@@ -91,7 +91,7 @@ public abstract class ActionCardKt {
                             composer,
                             0
                     ),
-                    DrawableRequest.Companion.fromResource(actionCardName.getIllustration()),
+                    DrawableRequest.Companion.illustration(actionCardName.getIllustration()),
                     new MessageCardButton(
                             actionCardName.getActionButtonText(),
                             false,

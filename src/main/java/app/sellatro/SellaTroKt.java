@@ -591,7 +591,7 @@ public abstract class SellaTroKt {
             String str = HomePageParcelListNotPresentKt.applyToFromText(StringResources_androidKt.stringResource(2131820991, composer, 6), parcelListTab, composer, 0);
             TextAlign.Companion textAligns = TextAlign.Companion;
             int align = textAligns.a();
-            HeadlineSmallTextsKt.HeadlineSmallBlackText(str, TextModifier.paddingVertical(new TextModifier(), Dp.p(8), 0.0f, 2, null), TextAlign.h(align), composer, 64, 0);
+            HeadlineSmallTextsKt.HeadlineSmallBlackText(str, TextModifier.padding$default(new TextModifier(), Dp.p(8), 0.0f, 2, null), TextAlign.h(align), composer, 64, 0);
             BodyTexts.BodyBlackTextRes(2131820990, null, TextAlign.h(textAligns.a()), composer, 6, 2);
             composer.N();
             composer.O();

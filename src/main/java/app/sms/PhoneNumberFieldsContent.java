@@ -164,7 +164,7 @@ final class PhoneNumberFieldsContent extends Lambda implements Function2 {
             $composer.e(2058660585);
             // The body text uses a fixed resource id, while the title and button text come from
             // type.
-            BodyTexts.BodyText(2131821825, TextModifier.withPadding(new TextModifier(), 0f, o1.h_2.p(16), 1, null), null, $composer, 70, 4);
+            BodyTexts.BodyText(2131821825, TextModifier.padding$default(new TextModifier(), 0f, o1.h_2.p(16), 1, null), null, $composer, 70, 4);
             // The fourth argument is the current flag. The keyboard action submits through
             // PhoneNumberChangeLambda, and edits go to onValueChange as the tenth argument.
             PhoneNumberInputKt.PhoneNumberInput(phoneNumber, PaddingKt.i(modifierCompanion, o1.h_2.p(16)), false, PhoneNumberFieldsContent.readFlag(flagState), null, new KeyboardOptions(0, false, 0, y_2.b.b(), null, 23, null), new androidx.compose.foundation.text.KeyboardActions(new PhoneNumberChangeLambda(backCallback, onSubmit, phoneNumber), null, null, null, null, null, 62, null), false, null, onValueChange, $composer, 196656, 404);

@@ -111,7 +111,7 @@ internal fun Modifier.conditional(condition : Boolean, ifTrue: @Composable Modif
         then(conditionFalse())
 }
 @Composable
-internal fun Modifier.conditional(condition : Boolean, ifTrue: @Composable Modifier.() -> Modifier) : Modifier{
+internal fun Modifier.conditionalIfTrue(condition : Boolean, ifTrue: @Composable Modifier.() -> Modifier) : Modifier{
     return conditional(condition, ifTrue) { this }
 }
 

@@ -503,7 +503,7 @@ public abstract class BeldaTixDetailsKt {
         restarted.e(2058660585);
         // The name gets 8 dp bottom padding to separate it from the price tag or status label.
         HeadlineLargeTexts.HeadlineLarge(parcel.getResolvedName(),
-                TextModifier.paddingAllDefault(new TextModifier(), 0.0F, 0.0F, 0.0F, Dp.p(8), 7, null), null,
+                TextModifier.paddingOf$default(new TextModifier(), 0.0F, 0.0F, 0.0F, Dp.p(8), 7, null), null,
                 restarted, 64, 4);
         // An OPEN tax shows the amount from getTotalAmountInOre; any other status shows a label
         // instead.
@@ -519,7 +519,7 @@ public abstract class BeldaTixDetailsKt {
         // The relative due date is put into the string resource as its single format argument.
         BodyTexts.Body(StringResources_androidKt.c(2131820893,
                 new Object[]{customsTax.getRelativeDueDateString(restarted, 8)}, restarted, 70),
-                TextModifier.paddingAllDefault(new TextModifier(), 0.0F, Dp.p(padding), 0.0F, 0.0F, 13, null), null,
+                TextModifier.paddingOf$default(new TextModifier(), 0.0F, Dp.p(padding), 0.0F, 0.0F, 13, null), null,
                 restarted, 64, 4);
         final class ParcelNumberContent extends Lambda implements Function2 {
             ParcelNumberContent() {
@@ -638,7 +638,7 @@ public abstract class BeldaTixDetailsKt {
         TextModifier textModifier = new TextModifier();
         float bottomPadding = 8;
         HeadlineSmallTextsKt.HeadlineSmall(title,
-                TextModifier.paddingAllDefault(textModifier, 0.0F, 0.0F, 0.0F, Dp.p(bottomPadding), 7, null), null,
+                TextModifier.paddingOf$default(textModifier, 0.0F, 0.0F, 0.0F, Dp.p(bottomPadding), 7, null), null,
                 restarted, 64, 4);
         restarted.e(2036811921);
         // One row per parcel content entry, in list order.
@@ -651,7 +651,7 @@ public abstract class BeldaTixDetailsKt {
         // A 32 dp gap separates the two sections, the same as the column's vertical padding.
         SpacerKt.a(SizeKt.i(Modifier.Companion, Dp.p(spacing)), restarted, 6);
         HeadlineSmallTextsKt.HeadlineSmall(StringResources_androidKt.b(2131820897, restarted, 6),
-                TextModifier.paddingAllDefault(new TextModifier(), 0.0F, 0.0F, 0.0F, Dp.p(bottomPadding), 7, null),
+                TextModifier.paddingOf$default(new TextModifier(), 0.0F, 0.0F, 0.0F, Dp.p(bottomPadding), 7, null),
                 null, restarted, 64, 4);
         restarted.e(2036812365);
         // Price item expenses are resolved during composition, one row per entry.

@@ -327,11 +327,11 @@ public abstract class UserCustomizableParcelOptionButtons {
                 restartComposer.startReplaceableGroup(347537551);
                 // (dirty & 14) passes the title's changed state on, so the text call need not
                 // compare title again.
-                BodyTexts.BodyOnPrimaryColorText(title, TextModifier.paddingAllDefault(new TextModifier(), 0.0f, Dp.p(8), 0.0f, 0.0f, 13, null), null, restartComposer, (dirty & 14) | 64, 4);
+                BodyTexts.BodyOnPrimaryColorText(title, TextModifier.paddingOf$default(new TextModifier(), 0.0f, Dp.p(8), 0.0f, 0.0f, 13, null), null, restartComposer, (dirty & 14) | 64, 4);
                 restartComposer.endReplaceableGroup();
             } else {
                 restartComposer.startReplaceableGroup(347537709);
-                BodyTexts.BodyAlwaysWhiteText(title, TextModifier.paddingAllDefault(new TextModifier(), 0.0f, Dp.p(8), 0.0f, 0.0f, 13, null), null, restartComposer, (dirty & 14) | 64, 4);
+                BodyTexts.BodyAlwaysWhiteText(title, TextModifier.paddingOf$default(new TextModifier(), 0.0f, Dp.p(8), 0.0f, 0.0f, 13, null), null, restartComposer, (dirty & 14) | 64, 4);
                 restartComposer.endReplaceableGroup();
             }
             // These ends close, in reverse order, the groups and node opened for the column.

@@ -470,9 +470,9 @@ public abstract class HelpContent {
             SpacerKt.a(SizeKt.i(companion, Dp.p(32)), composer, 6);
             TextModifier textModifier = new TextModifier();
             float padding = 16;
-            HeadlineLargeTexts.headlineLargeBlackResText(R.string.locker_problem_title, TextModifier.paddingAllDefault$default(textModifier, Dp.p(padding), 0.0f, 0.0f, 0.0f, 14, null), null, composer, 70, 4);
+            HeadlineLargeTexts.headlineLargeBlackResText(R.string.locker_problem_title, TextModifier.paddingOf$default(textModifier, Dp.p(padding), 0.0f, 0.0f, 0.0f, 14, null), null, composer, 70, 4);
             SpacerKt.a(SizeKt.i(companion, Dp.p(32)), composer, 6);
-            TitleTexts.TitleBlackRes(R.string.locker_problem_subtitle, TextModifier.paddingAllDefault$default(new TextModifier(), Dp.p(padding), 0.0f, 0.0f, 0.0f, 14, null), null, composer, 70, 4);
+            TitleTexts.TitleBlackRes(R.string.locker_problem_subtitle, TextModifier.paddingOf$default(new TextModifier(), Dp.p(padding), 0.0f, 0.0f, 0.0f, 14, null), null, composer, 70, 4);
             SpacerKt.a(SizeKt.i(companion, Dp.p(padding)), composer, 6);
             composer.e(-1229064372);
             // Each row gets its own cached click action bound to that item.

@@ -242,7 +242,7 @@ public abstract class StatusCardKt {
                     composer2.N();
                     BodyTexts.BodyBlackText(
                             statusCardData2.getMessage(),
-                            TextModifier.paddingAllDefault(
+                            TextModifier.paddingOf$default(
                                     new TextModifier(), 0.0f, Dp.p(4), 0.0f, 0.0f, 13, null),
                             null,
                             composer2,

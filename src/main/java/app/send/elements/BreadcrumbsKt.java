@@ -183,7 +183,7 @@ public abstract class BreadcrumbsKt {
             restartComposer.endNode();
             restartComposer.endReplaceableGroup();
             restartComposer.endReplaceableGroup();
-            TextModifier textModifier = TextModifier.paddingAllDefault(new TextModifier(), Dp.p(16), 0.0f, 0.0f, 0.0f, 14, null).applyProperties(BreadcrumbsItemSemantics.INSTANCE);
+            TextModifier textModifier = TextModifier.paddingOf$default(new TextModifier(), Dp.p(16), 0.0f, 0.0f, 0.0f, 14, null).applyProperties(BreadcrumbsItemSemantics.INSTANCE);
             // The visible text uses the same resource and arguments as the row description, so the
             // two always match.
             BodySmallTexts.BodySmallDisabledText(StringResources_androidKt.stringResource(2131821986, new Object[]{Integer.valueOf(currentStep), Integer.valueOf(stepCount)}, restartComposer, 70), textModifier, j_2.h(j_2.b.b()), restartComposer, 64, 0);

@@ -175,14 +175,14 @@ public abstract class ReceiptInfoStep {
             // dirty >> 3 & 14 moves the title state into the first-argument slot of this call. For
             // example, 32 becomes 4 (changed) and 16 becomes 2 (same), so the callee does not need
             // to compare title again.
-            TitleTexts.titleText(title, TextModifier.padding(new TextModifier(), o1.h_2.p(8), 0.0f, 0.0f, 0.0f, 14, (Object) null), null, restarted, 64 | (dirty >> 3 & 14), 4);
+            TitleTexts.titleText(title, TextModifier.padding$default(new TextModifier(), o1.h_2.p(8), 0.0f, 0.0f, 0.0f, 14, (Object) null), null, restarted, 64 | (dirty >> 3 & 14), 4);
             restarted.N();
             restarted.O();
             restarted.N();
             restarted.N();
             // The desc state moves down the same way from six bits up: 256 becomes 4 and 128
             // becomes 2.
-            BodyTexts.bodyAnnotatedText(desc, TextModifier.padding(new TextModifier(), 0.0f, o1.h_2.p(8), 0.0f, 0.0f, 13, (Object) null), null, restarted, 64 | (dirty >> 6 & 14), 4);
+            BodyTexts.bodyAnnotatedText(desc, TextModifier.padding$default(new TextModifier(), 0.0f, o1.h_2.p(8), 0.0f, 0.0f, 13, (Object) null), null, restarted, 64 | (dirty >> 6 & 14), 4);
             restarted.N();
             restarted.O();
             restarted.N();

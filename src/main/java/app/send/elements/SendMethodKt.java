@@ -83,7 +83,7 @@ public abstract class SendMethodKt {
         materializerOf.invoke(SkippableUpdater.a(SkippableUpdater.b(startRestartGroup)), startRestartGroup, 0);
         startRestartGroup.startReplaceableGroup(2058660585);
         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-        TitleSmallTextsKt.titleSmallBlackText(2131822041, TextModifier.paddingAllDefault$default(new TextModifier(), 0.0f, 0.0f, 0.0f, Dp.p(16), 7, null), null, startRestartGroup, 70, 4);
+        TitleSmallTextsKt.titleSmallBlackText(2131822041, TextModifier.paddingOf$default(new TextModifier(), 0.0f, 0.0f, 0.0f, Dp.p(16), 7, null), null, startRestartGroup, 70, 4);
         final ParcelDeliveryType parcelDeliveryType2 = ParcelDeliveryType.STORE_PICKUP;
         String stringResource = StringResources_androidKt.stringResource(2131822037, new Object[]{StringResources_androidKt.stringResource(2131820829, startRestartGroup, 6)}, startRestartGroup, 70);
         startRestartGroup.startReplaceableGroup(2031710960);

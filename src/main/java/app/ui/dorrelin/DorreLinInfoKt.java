@@ -281,7 +281,7 @@ public abstract class DorreLinInfoKt {
          // into the first slot.
          String titleWithString = f_2.b(titleResId, composer, dirty & 14);
          String messageWithString = f_2.b(body, composer, dirty >> 3 & 14);
-         TitleAndMessageViewKt.TitleAndTextView(titleWithString, messageWithString, DrawableRequest.Companion.fromResId(2131165422), null, composer, 0, 8);
+         TitleAndMessageViewKt.TitleAndTextView(titleWithString, messageWithString, DrawableRequest.Companion.icon(2131165422), null, composer, 0, 8);
          composer.N();
          composer.O();
          composer.N();
@@ -343,9 +343,9 @@ public abstract class DorreLinInfoKt {
          TextModifier titleModifier = new TextModifier();
          // One spacing value is shared by both texts so every row is spaced alike.
          float spacing = 8;
-         TitleTexts.TitleBlackRes(descriptionResId, TextModifier.paddingAllDefault(titleModifier, 0.0F, h_2.p(spacing), 0.0F, 0.0F, 13, null), null, composer, dirty & 14 | 64, 4);
+         TitleTexts.TitleBlackRes(descriptionResId, TextModifier.paddingOf$default(titleModifier, 0.0F, h_2.p(spacing), 0.0F, 0.0F, 13, null), null, composer, dirty & 14 | 64, 4);
          // value's flags are shifted right by 3 into the first argument's slot of BodyBlackText.
-         BodyTexts.BodyBlackText(value, TextModifier.paddingAllDefault(new TextModifier(), 0.0F, 0.0F, 0.0F, h_2.p(spacing), 7, null), null, composer, dirty >> 3 & 14 | 64, 4);
+         BodyTexts.BodyBlackText(value, TextModifier.paddingOf$default(new TextModifier(), 0.0F, 0.0F, 0.0F, h_2.p(spacing), 7, null), null, composer, dirty >> 3 & 14 | 64, 4);
          if (o_2.I()) {
             o_2.T();
          }

@@ -49,7 +49,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.format.AppLogger;
 
-import k3.LottieComposition;
+import com.airbnb.lottie.LottieComposition;
 
 import androidx.compose.material3.IconKt;
 import androidx.compose.material3.MaterialTheme;

@@ -96,7 +96,7 @@ public abstract class HowToReturnBottomSheetKt {
         materializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
         composer.e(2058660585);
         ColumnScopeInstance columnScope = ColumnScopeInstance.a;
-        HeadlineTextsKt.HeadlineBlackRes(2131821618, TextModifier.paddingAllDefault(new TextModifier(), 0.0f, 0.0f, 0.0f, Dp.p(padding), 7, null), null, composer, 70, 4);
+        HeadlineTextsKt.HeadlineBlackRes(2131821618, TextModifier.paddingOf$default(new TextModifier(), 0.0f, 0.0f, 0.0f, Dp.p(padding), 7, null), null, composer, 70, 4);
         ReceiptInfoStep.receiptInfoStepText(1, StringResources_androidKt.b(2131821614, composer, 6), StringResources_androidKt.b(2131821615, composer, 6), composer, 6);
         String secondStepTitle = StringResources_androidKt.b(2131821616, composer, 6);
         composer.e(-657150448);

@@ -110,7 +110,7 @@ public abstract class HowToSendGuideKt {
         materializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
         composer.e(2058660585);
         ColumnScopeInstance columnScope = ColumnScopeInstance.a;
-        HeadlineTextsKt.HeadlineBlackRes(2131821598, TextModifier.paddingAllDefault(new TextModifier(), 0.0f, 0.0f, 0.0f, Dp.p(padding), 7, null), null, composer, 70, 4);
+        HeadlineTextsKt.HeadlineBlackRes(2131821598, TextModifier.paddingOf$default(new TextModifier(), 0.0f, 0.0f, 0.0f, Dp.p(padding), 7, null), null, composer, 70, 4);
         // Label-code parcels get the mailbox-aware steps, and every other parcel gets the two
         // fixed QR code steps. Both branches are followed by the same 32 dp spacer.
         if (ParcelTypeHelper.INSTANCE.hasLabelCode(parcel)) {

@@ -33,6 +33,11 @@ public final class TextModifier {
         return textModifier.paddingSymmetric(f, f10);
     }
 
+    /** The four-sided padding as callers name it with its defaults: same as paddingOf$default. */
+    public static TextModifier padding$default(TextModifier textModifier, float f, float f10, float f11, float f12, int i, Object obj) {
+        return paddingOf$default(textModifier, f, f10, f11, f12, i, obj);
+    }
+
     public static TextModifier paddingOf$default(TextModifier textModifier, float f, float f10, float f11, float f12, int i, Object obj) {
         if ((i & 1) != 0) {
             f = o1.h_2.p(0);

@@ -401,7 +401,7 @@ public abstract class ShowRensaLiaKt {
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // The default mask 11 (binary 1011) leaves only the third padding argument, 16 dp,
             // explicit; the other padding values take their defaults.
-            TitleSmallTextsKt.titleSmallBlackText(dateText, TextModifier.padding(new TextModifier(), 0.0f, 0.0f, Dp.p(16), 0.0f, 11, null), null, restartComposer, 64, 4);
+            TitleSmallTextsKt.titleSmallBlackText(dateText, TextModifier.padding$default(new TextModifier(), 0.0f, 0.0f, Dp.p(16), 0.0f, 11, null), null, restartComposer, 64, 4);
             restartComposer.N();
             restartComposer.O();
             restartComposer.N();
@@ -439,7 +439,7 @@ public abstract class ShowRensaLiaKt {
             materialized3.invoke(SkippableUpdater.a(SkippableUpdater.b(restartComposer)), restartComposer, 0);
             restartComposer.e(2058660585);
             BoxScopeInstance boxScope2 = BoxScopeInstance.INSTANCE;
-            BodySmallTexts.BodySmallBlackText(dateText, TextModifier.padding(new TextModifier(), 0.0f, 0.0f, Dp.p(16), 0.0f, 11, null), null, restartComposer, 64, 4);
+            BodySmallTexts.BodySmallBlackText(dateText, TextModifier.padding$default(new TextModifier(), 0.0f, 0.0f, Dp.p(16), 0.0f, 11, null), null, restartComposer, 64, 4);
             restartComposer.N();
             restartComposer.O();
             restartComposer.N();
@@ -547,7 +547,7 @@ public abstract class ShowRensaLiaKt {
             materialized2.invoke(SkippableUpdater.a(SkippableUpdater.b(restartComposer)), restartComposer, 0);
             restartComposer.e(2058660585);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-            TitleSmallTextsKt.titleSmallBlackText(rowText, TextModifier.padding(new TextModifier(), 0.0f, 0.0f, Dp.p(16), 0.0f, 11, null), null, restartComposer, 64, 4);
+            TitleSmallTextsKt.titleSmallBlackText(rowText, TextModifier.padding$default(new TextModifier(), 0.0f, 0.0f, Dp.p(16), 0.0f, 11, null), null, restartComposer, 64, 4);
             restartComposer.N();
             restartComposer.O();
             restartComposer.N();
@@ -583,7 +583,7 @@ public abstract class ShowRensaLiaKt {
             materialized3.invoke(SkippableUpdater.a(SkippableUpdater.b(restartComposer)), restartComposer, 0);
             restartComposer.e(2058660585);
             BoxScopeInstance boxScope2 = BoxScopeInstance.INSTANCE;
-            BodySmallTexts.BodySmallBlackText(rowText, TextModifier.padding(new TextModifier(), 0.0f, 0.0f, Dp.p(16), 0.0f, 11, null), null, restartComposer, 64, 4);
+            BodySmallTexts.BodySmallBlackText(rowText, TextModifier.padding$default(new TextModifier(), 0.0f, 0.0f, Dp.p(16), 0.0f, 11, null), null, restartComposer, 64, 4);
             restartComposer.N();
             restartComposer.O();
             restartComposer.N();

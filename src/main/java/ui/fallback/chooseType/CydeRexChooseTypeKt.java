@@ -254,7 +254,7 @@ public abstract class CydeRexChooseTypeKt {
                         TextRadioButtonKt.TextRadioButton(selected, text, contentPadding, null, (Function0) onClick, contentComposer, 384, 8);
                     }
                     contentComposer.endReplaceableGroup();
-                    BodyTexts.BodyBlackTextRes(R.string.choose_delivery_option_nearest_hub_details, TextModifier.paddingDefault$default(new TextModifier(), Dp.p(24), 0.0f, 2, null), null, contentComposer, 70, 4);
+                    BodyTexts.BodyBlackTextRes(R.string.choose_delivery_option_nearest_hub_details, TextModifier.padding$default(new TextModifier(), Dp.p(24), 0.0f, 2, null), null, contentComposer, 70, 4);
                     // Whatever ParcelStateButton.show renders is driven by the bag-on-door flag,
                     // not by the current selection.
                     ParcelStateButton.show(CydeRexChooseTypeKt.getFlag(bagOnDoorState), ChooseTypeComposables.INSTANCE.getChooseTypeContent(), contentComposer, 48);

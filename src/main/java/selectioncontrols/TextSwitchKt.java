@@ -5,11 +5,11 @@ import androidx.compose.ui.Modifier;
 
 import androidx.compose.ui.draw.AlphaKt;
 
-import Dc.BodyTexts;
-import Dc.TextModifier;
-import Dc.TitleTexts;
+import app.ui.texts.BodyTexts;
+import app.ui.texts.TextModifier;
+import app.ui.texts.TitleTexts;
 
-import Ec.AppThemeColor;
+import app.theme.AppThemeColor;
 
 import kotlin.Unit;
 
@@ -327,7 +327,7 @@ public abstract class TextSwitchKt {
             // The flags move the checked slot (dirty >> 6) and the enabled slot (dirty << 3, mask
             // 7168 to 57344) to their positions in Switch. 48 marks the null second argument as
             // fixed.
-            SwitchKt.Switch(checked, null, SemanticsModifierKt.semantics$default(switchModifier, false, stateSemanticsBlock, 1, null), checked ? ComposableSingletons$TextSwitchKt.INSTANCE.getCheckedThumbContent() : null, enabled, textSwitchColors, null, current, ((dirty >> 6) & 14) | 48 | ((dirty << 3) & 57344), 64);
+            SwitchKt.Switch(checked, null, SemanticsModifierKt.semantics$default(switchModifier, false, stateSemanticsBlock, 1, null), checked ? ComposableSingletons.INSTANCE.getLambda2() : null, enabled, textSwitchColors, null, current, ((dirty >> 6) & 14) | 48 | ((dirty << 3) & 57344), 64);
             current.endReplaceableGroup();
             current.endNode();
             current.endReplaceableGroup();

@@ -31,10 +31,10 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 
-import cards.ActionMessageCardKt;
+import lorlevel.InfoMessageCardKt;
 import lorlevel.MessageCardButton;
 
-import icons.DrawableResource;
+import elvitix.DrawableRequest;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
@@ -79,7 +79,7 @@ public abstract class AppInfoMessageKt {
                     }
                     String stringResource = StringResources_androidKt.stringResource(warning.getTitleRes(), innerComposer, 0);
                     String description = warning.getDescription(innerComposer, 0);
-                    DrawableResource icon = DrawableResource.Companion.fromResource(warning.getIcResId());
+                    DrawableRequest icon = DrawableRequest.Companion.icon(warning.getIcResId());
                     int btnRes = warning.getBtnRes();
                     // The click action is remembered and rebuilt only when the callback or the
                     // warning changes. This keeps the card from seeing a new onClick on every
@@ -95,7 +95,7 @@ public abstract class AppInfoMessageKt {
                     }
                     Function0 onClick = (Function0) rememberedValue;
                     innerComposer.endReplaceableGroup();
-                    ActionMessageCardKt.ActionMessageCard(stringResource, description, icon, new MessageCardButton(btnRes, false, onClick, 2, null), null, null, innerComposer, 0, 48);
+                    InfoMessageCardKt.InfoMessageCardSimple(stringResource, description, icon, new MessageCardButton(btnRes, false, onClick, 2, null), null, null, innerComposer, 0, 48);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -2,12 +2,14 @@ package app.quabera
 
 import android.app.Application
 import android.content.Context
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
-import extensions.launchTracked
+import app.snackbar.SnackbarData
+import controller.extensions.launchTracked
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import no.brarafen.sporing.controller.App
@@ -23,6 +25,9 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
     // Computed derived state - automatically updated
     private val loading by derivedStateOf { loadingState.value }
 
+    /** The message the page's snackbar shows; the snackbar sets it back to null once dismissed. */
+    val snackbarData: MutableState<SnackbarData?> = mutableStateOf(null)
+
     /**
      * The application context.
      */
@@ -35,7 +40,7 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
         // Every job started by a subclass goes through this helper, so all of them share the one
         // loadingState flag and are bound to viewModelScope, which cancels them when the ViewModel
         // is cleared.
-        return launchTracked(viewModelScope, loadingState) { task() }
+        return viewModelScope.launchTracked(loadingState) { task() }
     }
 
     /**

@@ -1,5 +1,6 @@
 package app.snackbar;
 
+import app.quabera.BaseViewModel;
 import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;

@@ -2,10 +2,12 @@ package controller.extensions
 
 import kotlin.reflect.KClass
 import kotlinx.coroutines.CompletableDeferred
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
-import kotlinx.coroutines.flow.e
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
 import app.format.AppLogger
 
@@ -16,7 +18,7 @@ import app.format.AppLogger
 internal fun ((Result<*>) -> Unit).invokeLogged(resultHandler: Result<*>, vararg ignoreExceptions: KClass<*>){
     val exception = resultHandler.exceptionOrNull()
     if(exception != null){
-        AppLogger.Companion.logIgnorable(exception, null, *ignoreExceptions)
+        AppLogger.logIgnorable(exception, null, *ignoreExceptions)
     }
     invoke(resultHandler)
 }
@@ -39,7 +41,7 @@ suspend fun <T> Result<Flow<T>>.collect(scope: CoroutineScope, callback: (Result
         // Collection continues in scope after this returns, and later values still reach the
         // callback.
         scope.launch {
-            flow.e().collectLatest {
+            flow.distinctUntilChanged().collectLatest {
                 resume(deferred, callback, Result.success(it))
             }
         }
@@ -48,4 +50,17 @@ suspend fun <T> Result<Flow<T>>.collect(scope: CoroutineScope, callback: (Result
         resume(deferred, callback, Result.failure<Unit>(exception))
     }
     deferred.await()
+}
+
+/**
+ * Launches block in this scope with loading set to true while it runs; it turns false again when
+ * the block ends, fails or is cancelled.
+ */
+fun CoroutineScope.launchTracked(loading: MutableState<Boolean>, block: suspend CoroutineScope.() -> Unit): Job = launch {
+    loading.value = true
+    try {
+        block()
+    } finally {
+        loading.value = false
+    }
 }

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import app.analytics.AnalyticsTracker;
 
 import app.snackbar.SnackbarAction;
-import app.snackbar.SnackbarMessage;
+import app.snackbar.SnackbarData;
 
 import kotlin.jvm.functions.Function0;
 
@@ -54,7 +54,7 @@ public final class ParcelsJustAddedManuallyHandler {
             }, composer, 8, 6);
             // The text is read from the held state, while the action's analytics flag reads the
             // parcelsJustAddedManually argument directly.
-            snackbar.setValue(new SnackbarMessage(((ParcelsJustAddedManually) manuallyAddedState.getValue()).getSnackbarText(composer, 8), new SnackbarAction(StringResources_androidKt.b(2131820879, composer, 6), new Function0() {
+            snackbar.setValue(new SnackbarData(((ParcelsJustAddedManually) manuallyAddedState.getValue()).getSnackbarText(composer, 8), new SnackbarAction(StringResources_androidKt.b(2131820879, composer, 6), new Function0() {
                 @Override
                 public Object invoke() {
                     // The direction change runs first; if it throws, the change is not logged.

@@ -21,7 +21,8 @@ internal object Forms {
     // (painter, description, modifier, tint, composer, changed, defaults)
     fun icon(a: Array<out Any?>) { val x = Args(a); StandInNodes.image(x.composer(4), "Icon", x[0], x.str(1), x[2]) }
     // (onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content, composer, ...)
-    fun button(kind: String, a: Array<out Any?>) { val x = Args(a); StandInNodes.emit(x.composer(10), kind, x[1], x[0], x.bool(2), x[9], RowScopeInstance) }
+    // enabled (at 2) is true where bit 4 of the defaults mask (at 12) leaves it to its default
+    fun button(kind: String, a: Array<out Any?>) { val x = Args(a); StandInNodes.emit(x.composer(10), kind, x[1], x[0], x.bool(2) || ((a.getOrNull(12) as? Int ?: 0) and 4) != 0, x[9], RowScopeInstance) }
     // (onClick, modifier, enabled, colors, interactionSource, content, composer, ...)
     fun iconButton(a: Array<out Any?>) { val x = Args(a); StandInNodes.emit(x.composer(6), "IconButton", x[1], x[0], x.bool(2), x[5], null) }
     // (modifier, shape, colors, elevation, border, content, composer, ...)

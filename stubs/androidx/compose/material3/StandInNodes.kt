@@ -24,6 +24,8 @@ object StandInNodes {
     @JvmStatic fun content(c: Composer, content: Any?, receiver: Any? = null) {
         when {
             content == null -> {}
+            // a composable lambda is a function of every arity, which Kotlin's cast check (by its first arity) refuses
+            content is androidx.compose.runtime.internal.ComposableLambda -> if (receiver == null) content.invoke(c, 0) else content.invoke(receiver, c, 0)
             receiver == null -> (content as Function2<Composer, Int, Any?>)(c, 0)
             else -> (content as Function3<Any?, Composer, Int, Any?>)(receiver, c, 0)
         }

@@ -126,12 +126,15 @@ open class Composer internal constructor(val composition: Composition) {
     // ---- remembered values
     fun rememberedValue(): Any? {
         val f = frame
+        // a new group has nothing to read yet: as in Compose, the read takes no slot and the update appends one
+        if (f.inserting) return Empty
         val v = if (f.slot < f.group.slots.size) f.group.slots[f.slot] else Empty
         f.slot++
         return v
     }
     fun updateRememberedValue(value: Any?) {
         val f = frame
+        if (f.inserting) f.slot++
         val i = f.slot - 1
         while (f.group.slots.size <= i) f.group.slots.add(Empty)
         val old = f.group.slots[i]

@@ -28,6 +28,9 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
     /** The message the page's snackbar shows; the snackbar sets it back to null once dismissed. */
     val snackbarData: MutableState<SnackbarData?> = mutableStateOf(null)
 
+    /** Runs once the snackbar has been dismissed and hidden. */
+    var onDismissed: () -> Unit = {}
+
     /**
      * The application context.
      */

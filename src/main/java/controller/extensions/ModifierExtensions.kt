@@ -10,6 +10,8 @@ import androidx.compose.animation.core.infiniteRepeatable
 import androidx.compose.animation.core.rememberInfiniteTransition
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.relocation.BringIntoViewRequester
 import androidx.compose.foundation.relocation.bringIntoViewRequester
@@ -114,6 +116,11 @@ internal fun Modifier.conditional(condition : Boolean, ifTrue: @Composable Modif
 internal fun Modifier.conditionalIfTrue(condition : Boolean, ifTrue: @Composable Modifier.() -> Modifier) : Modifier{
     return conditional(condition, ifTrue) { this }
 }
+
+/** Runs onClick on a tap, without the press ripple. */
+@Composable
+internal fun Modifier.clickable(onClick: () -> Unit): Modifier =
+    clickable(interactionSource = remember { MutableInteractionSource() }, indication = null, onClick = onClick)
 
 @OptIn(ExperimentalFoundationApi::class)
 @Composable

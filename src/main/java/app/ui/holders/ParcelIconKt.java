@@ -175,7 +175,7 @@ public abstract class ParcelIconKt {
             // Modifier order matters: the click and the shadow wrap the padded area, while the
             // clip applies to the 36 dp image inside the iconWidth padding. Load results reach the
             // state through logoStateCallback.
-            SingletonAsyncImageKt.b(iconUrl, null, ClipKt.a(SizeKt.p(PaddingKt.i(ModifierExtensionsKt.conditional(ModifierExtensionsKt.clickable(companion, function0, composerR, 6), isLogoLoaded(mutableStateC), conditionalModifier, composerR, 0), iconWidth), Dp.p(36)), RoundedCornerShapeKt.f()), null, logoStateCallback, null, null, 0.0f, null, 0, false, null, composerR, 48, 0, 4072);
+            SingletonAsyncImageKt.b(iconUrl, null, ClipKt.a(SizeKt.p(PaddingKt.i(ModifierExtensionsKt.conditionalIfTrue(ModifierExtensionsKt.clickable(companion, function0, composerR, 6), isLogoLoaded(mutableStateC), conditionalModifier, composerR, 0), iconWidth), Dp.p(36)), RoundedCornerShapeKt.f()), null, logoStateCallback, null, null, 0.0f, null, 0, false, null, composerR, 48, 0, 4072);
         } else {
             // Without a URL the flag is forced false, so the fallback stays visible even if an
             // earlier parcel had loaded a logo.
@@ -264,7 +264,7 @@ public abstract class ParcelIconKt {
                     ComposerKt.U(-683375498, i, -1, "no.brarafen.sporing.controller.ui.shared.icons.ParcelIcon.<anonymous>.<anonymous> (ParcelIcon.kt:71)");
                 }
                 // The holder circle is 36 dp, matching the logo image and the stars box.
-                IconHolderCircleKt.IconHolderCircle(MaterialTheme.INSTANCE.a(composer, MaterialTheme.$stable).B(), Dp.p(36), this.$iconWidth, null, this.$circleBorderWidth, ComposableLambdaKt.b(composer, 1465269272, true, new IconContent(this.$parcel, this.$onSourceSelected)), composer, 196656, 8);
+                IconHolderCircle.IconHolderCircle(MaterialTheme.INSTANCE.a(composer, MaterialTheme.$stable).B(), Dp.p(36), this.$iconWidth, null, this.$circleBorderWidth, ComposableLambdaKt.b(composer, 1465269272, true, new IconContent(this.$parcel, this.$onSourceSelected)), composer, 196656, 8);
                 if (ComposerKt.I()) {
                     ComposerKt.T();
                 }

@@ -13,9 +13,10 @@ import androidx.fragment.app.FragmentActivity
 import app.theme.AppTheme
 import app.ui.texts.BodyTexts.BodyBlackText
 import controller.extensions.addFragmentIfAbsent
-import controller.extensions.getErrorMessage
+import controller.extensions.ErrorMessageKt.getErrorMessage
 import dialog.CustomDialog
-import dialog.dialogButton
+import dialog.DialogButtonKt
+import no.brarafen.sporing.controller.R
 import no.brarafen.sporing.controller.activity.BaseActivity
 
 class MessageDialog : DialogFragment() {
@@ -69,7 +70,7 @@ class MessageDialog : DialogFragment() {
             setContent {
                 AppTheme {
                     CustomDialog(title, action, {
-                        dialogButton(buttonText, action)
+                        DialogButtonKt.dialogButton(buttonText, action, currentComposer, 0)
                     }) {
                         BodyBlackText(message, null, null, currentComposer, 0, 6)
                     }

@@ -1,5 +1,6 @@
 package app.snackbar;
 
+import no.brarafen.sporing.controller.R;
 import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;

@@ -216,4 +216,14 @@ public class BaseActivity extends AppCompatActivity {
         snackbar.show();
     }
 
+
+    /** What a message dialog's button does to the screen behind it; stored in the dialog's arguments by name. */
+    public enum BackAction {
+        Finish, GoBack, DoNothing, Custom;
+
+        /** The argument key the action is stored under. */
+        public static String getKey() {
+            return "backAction";
+        }
+    }
 }

@@ -1,3 +1,4 @@
+@file:JvmName("BottomSheet")
 package app.bottomsheet
 
 import androidx.compose.animation.Crossfade

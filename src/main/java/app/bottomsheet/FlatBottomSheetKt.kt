@@ -24,7 +24,7 @@ fun FlatBottomSheet(
     pageContent: @Composable (PaddingValues) -> Unit
 ) {
     // The sheet counts as expanded once its top edge has reached the toolbar.
-    val isExpanded: Boolean = getSheetHeight(state) <= getToolbarHeight()
+    val isExpanded: Boolean = getSheetHeight(state) <= getToolbarHeight().value
     // expand() suspends, so the handle click runs it in this composition's scope, which is
     // cancelled when FlatBottomSheet leaves composition.
     val coroutineScope = rememberCoroutineScope()
@@ -49,7 +49,7 @@ fun FlatBottomSheet(
         sheetContentColor = sheetContentColor,
         sheetTonalElevation = 0.dp,
         sheetDragHandle = {
-            FlatBottomSheetHandle(isExpanded, getSheetHeight(state)) {
+            BottomSheetDragHandle(isExpanded, getSheetHeight(state)) {
                 coroutineScope.launch {
                     state.bottomSheetState.expand()
                 }

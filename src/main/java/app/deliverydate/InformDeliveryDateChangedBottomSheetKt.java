@@ -21,7 +21,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.bottomsheet.BottomSheetKt;
+import app.bottomsheet.BottomSheet;
 import app.bottomsheet.BottomSheetState;
 import app.ui.texts.BodyTexts;
 import app.ui.texts.HeadlineTextsKt;
@@ -92,7 +92,7 @@ public abstract class InformDeliveryDateChangedBottomSheetKt {
         // Null window: the BottomSheet call is skipped entirely. The restart lambda below still
         // re-invokes this function with the same arguments.
         if (estimatedDeliveryTime != null) {
-            BottomSheetKt.BottomSheet(sheetState, null, w0.c_2.b($composer2, -2034921418, true, new Function3() {
+            BottomSheet.BottomSheet(sheetState, null, w0.c_2.b($composer2, -2034921418, true, new Function3() {
                 public final void content(androidx.compose.foundation.layout.ColumnScope bottomSheet,
                                           Composer $composer3,
                                           int $changed2) {

@@ -113,9 +113,13 @@ internal fun Modifier.conditional(condition : Boolean, ifTrue: @Composable Modif
         then(conditionFalse())
 }
 @Composable
-internal fun Modifier.conditionalIfTrue(condition : Boolean, ifTrue: @Composable Modifier.() -> Modifier) : Modifier{
+internal fun Modifier.conditional(condition : Boolean, ifTrue: @Composable Modifier.() -> Modifier) : Modifier{
     return conditional(condition, ifTrue) { this }
 }
+/** The same as conditional without an else branch, under the name its callers use. */
+@Composable
+internal fun Modifier.conditionalIfTrue(condition : Boolean, ifTrue: @Composable Modifier.() -> Modifier) : Modifier =
+    conditional(condition, ifTrue)
 
 /** Runs onClick on a tap, without the press ripple. */
 @Composable

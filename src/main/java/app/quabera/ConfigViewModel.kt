@@ -9,7 +9,7 @@ import app.background.AppConfigLoader
 import app.background.AppStartupRegistrar
 import app.background.PushManager
 import extensions.invokeLogged
-import extensions.isLocationReady
+import controller.extensions.isLocationReady
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.withContext

@@ -1,7 +1,10 @@
 package controller.extensions
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.os.Bundle
+import android.os.Parcelable
 import android.provider.Settings
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
@@ -18,3 +21,22 @@ fun addFragmentIfAbsent(fragment: DialogFragment, activity: FragmentActivity, ta
         fragment.show(fragmentManager, tag)
     }
 }
+
+/** Whether the device has a network connection now. */
+fun Context.isOnline(): Boolean = ContextUtils.isOnline(this)
+
+/** Whether the user is signed in, so that the location-based parts can start. */
+fun isLocationReady(context: Context): Boolean = ContextUtils.isLocationReady(context)
+
+/** Starts activityClass as the only task, clearing the back stack. */
+fun Context.startActivityNewTask(activityClass: Class<out Activity>) = ContextUtils.startActivityNewTask(this, activityClass)
+
+/** Starts intent as the only task, clearing the back stack. */
+fun Context.startActivityNewTask(intent: Intent) = ContextUtils.startIntentNewTask(this, intent)
+
+/** The SQL "(field = 'a' OR field = 'b' ...)" clause of these values. */
+fun Iterable<*>.toSqlOrClause(fieldName: String): String? = CollectionExtensionsKt.toSqlOrClause(this, fieldName)
+
+/** The Parcelable stored under key, as T. */
+@Suppress("UNCHECKED_CAST")
+fun <T : Parcelable> Bundle.getParcelableValue(key: String): T? = BundleExtensionsKt.getParcelableValue(this, key) as T?

@@ -15,7 +15,7 @@ import app.controller.ControllerActivity
 import app.beldatix.ui.BeldaTixDetails
 import app.dialog.MessageDialog
 import app.ui.parcel.ErrorState
-import extensions.isOnline
+import controller.extensions.isOnline
 import no.brarafen.sporing.controller.R
 import no.brarafen.sporing.controller.activity.BaseActivity
 import no.brarafen.sporing.controller.model.beldaTix.BeldaTixFinishPaymentRequest

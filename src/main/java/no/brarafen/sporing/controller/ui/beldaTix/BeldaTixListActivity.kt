@@ -12,7 +12,7 @@ import app.dialog.MessageDialog
 import app.entry.AppEntryPresenter
 import app.ui.parcel.ErrorState
 import controller.extensions.ContextUtils.isOffline
-import extensions.startActivityNewTask
+import controller.extensions.startActivityNewTask
 import no.brarafen.sporing.controller.model.cache.CacheMode
 import no.brarafen.sporing.controller.model.parcel.db.ParcelDbQuery
 import no.brarafen.sporing.controller.model.parcel.list.ParcelListQuery

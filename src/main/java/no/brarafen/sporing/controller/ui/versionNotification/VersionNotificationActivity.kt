@@ -6,9 +6,9 @@ import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.activity.compose.setContent
-import extensions.isLocationReady
+import controller.extensions.isLocationReady
 import extensions.openPlayStore
-import extensions.startActivityNewTask
+import controller.extensions.startActivityNewTask
 import extensions.startIntentNewTask
 import no.brarafen.sporing.controller.activity.BaseActivity
 import no.brarafen.sporing.controller.model.configuration.RecommendedVersion

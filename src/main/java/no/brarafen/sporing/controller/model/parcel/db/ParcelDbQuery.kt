@@ -1,6 +1,6 @@
 package no.brarafen.sporing.controller.model.parcel.db
 
-import extensions.toSqlOrClause
+import controller.extensions.toSqlOrClause
 import app.format.DateFormatter
 import app.format.LocaleUtils
 import no.brarafen.sporing.controller.model.parcel.ParcelDirection

@@ -15,7 +15,7 @@ import androidx.compose.runtime.mutableStateOf
 import app.dialog.MessageDialog
 import app.quabera.ParcelViewModel
 import app.quabera.ProfileViewModel
-import extensions.isOnline
+import controller.extensions.isOnline
 import app.ui.parcel.ErrorState
 import app.prefs.Country
 import app.prefs.SelectedCountryStore

@@ -17,7 +17,7 @@ import androidx.compose.runtime.snapshots.toMutableStateList
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import app.dialog.MessageDialog
 import app.exception.ApiMessageException
-import extensions.getParcelableValue
+import controller.extensions.getParcelableValue
 import controller.extensions.ContextUtils.isOffline
 import app.format.AppLogger
 import no.brarafen.sporing.controller.R

@@ -19,7 +19,7 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import app.controller.ControllerActivity
 import app.send.elements.FormErrorMessages
 import app.send.elements.UserAddressFormEventHandler
-import extensions.getParcelableValue
+import controller.extensions.getParcelableValue
 import app.mapper.contact.SendOrderContactMapper
 import no.brarafen.sporing.controller.model.send.ParcelDeliveryType
 import no.brarafen.sporing.controller.model.send.SendOrder

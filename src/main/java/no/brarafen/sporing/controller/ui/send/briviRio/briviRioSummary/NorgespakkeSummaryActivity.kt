@@ -13,7 +13,7 @@ import app.entry.PaymentActivityController
 import app.entry.SavedStateArgsHolder
 import app.parcel.ui.PrireToData
 import app.ui.parcel.ErrorState
-import extensions.getParcelableValue
+import controller.extensions.getParcelableValue
 import no.brarafen.sporing.controller.extensions.isNotNullOrBlank
 import no.brarafen.sporing.controller.model.payment.FinalizeOrderResponse
 import no.brarafen.sporing.controller.model.payment.IFormOfPayment

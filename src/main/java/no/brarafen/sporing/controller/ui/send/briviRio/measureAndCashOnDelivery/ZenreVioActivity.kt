@@ -17,7 +17,7 @@ import app.dialog.MessageDialog
 import app.mapper.contact.DimensionsValidator
 import app.mapper.contact.ValidationMessages
 import app.ui.parcel.ErrorState
-import extensions.getParcelableValue
+import controller.extensions.getParcelableValue
 import controller.extensions.ContextUtils.isOffline
 import screens.measureAndCashOnDelivery
 import no.brarafen.sporing.R

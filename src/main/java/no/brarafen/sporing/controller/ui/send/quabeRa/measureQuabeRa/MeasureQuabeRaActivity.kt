@@ -11,7 +11,7 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import app.quabera.SendOrderViewModel
 import app.dialog.MessageDialog
 import app.phone.input.TypedPhoneNumber
-import extensions.getParcelableValue
+import controller.extensions.getParcelableValue
 import measure.quabera.MeasureQuabeRa
 import no.brarafen.sporing.controller.activity.BaseActivity
 import no.brarafen.sporing.controller.model.phoneNumber.PhoneNumber

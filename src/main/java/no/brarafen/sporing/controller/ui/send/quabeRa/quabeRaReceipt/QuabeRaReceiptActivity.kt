@@ -15,7 +15,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
 import app.dialog.MessageDialog
 import quabeRa.quabeRaReceipt
-import extensions.getParcelableValue
+import controller.extensions.getParcelableValue
 import no.brarafen.sporing.R
 import no.brarafen.sporing.controller.activity.BaseActivity
 import no.brarafen.sporing.controller.model.payment.IFormOfPayment

@@ -20,7 +20,7 @@ import app.prefs.SenderInfoStore
 import app.send.elements.FormErrorMessages
 import app.send.elements.UserAddressFormEventHandler
 import app.ui.parcel.ErrorState
-import extensions.getParcelableValue
+import controller.extensions.getParcelableValue
 import no.brarafen.sporing.controller.model.send.QuabeRaOrder
 import no.brarafen.sporing.controller.model.send.ParcelDeliveryType
 import no.brarafen.sporing.controller.ui.send.quabeRa.quabeRaSummary.QuabeRaSummaryActivity

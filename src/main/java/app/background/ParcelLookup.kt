@@ -97,7 +97,7 @@ object ParcelLookup {
             resolveAndAddParcel(context, request.trackingNumber, ParcelDirection.RECEIVE, request.source).getOrThrow()
                 .firstOrNull()
                 .also {
-                    AnalyticsTracker.trackAddParcel(request.source)
+                    AnalyticsTracker.instance.trackAddParcel(request.source)
                 } ?: error("Parcel was added successfully, but no parcel found")
         } else {
             // Refreshes the existing parcel from the server before it is re-read.

@@ -19,7 +19,7 @@ final class BrandingCardViewTracker extends Lambda implements Function0 {
     }
 
     public final void trackView() {
-        AnalyticsTracker.INSTANCE.trackPrireToCard(AnalyticsTracker.ParcelCard.BRANDING_CARD);
+        AnalyticsTracker.instance.trackPrireToCard(AnalyticsTracker.ParcelCard.BRANDING_CARD);
     }
 
     @Override

@@ -73,7 +73,7 @@ class OpenParcelLockerActivityController(
     private fun rememberEventHandler(scope: CoroutineScope, state: OpenParcelLockerState): OpenParcelLockerEventHandler =
         OpenParcelLockerEventHandler(
             { _ ->
-                AnalyticsTracker.logEvent("on_swip_close")
+                AnalyticsTracker.instance.logEvent("on_swip_close")
                 state.close(scope)
             },
             { context: Context, feedback: ParcelLockerFeedbackPayload ->
@@ -103,7 +103,7 @@ class OpenParcelLockerActivityController(
                 state.navigateTo(ParcelLockerFlow.OPEN_PARCEL_BOX_FLOW)
             },
             { confirmed: Boolean ->
-                AnalyticsTracker.logEvent("on_swip_help_clicked")
+                AnalyticsTracker.instance.logEvent("on_swip_help_clicked")
                 // Ask first while the locker can still be opened, unless the user already confirmed
                 if (!confirmed && viewModel.getCanOpen().value) {
                     state.showDialog(DialogState.HELP)

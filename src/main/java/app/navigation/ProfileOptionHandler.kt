@@ -11,7 +11,7 @@ import no.brarafen.sporing.controller.ui.profileNotifications.NotificationProfil
 class ProfileOptionHandler(private val activity: BaseActivity) {
     fun handleOption(option: ActionCardName) {
         // Tracked before branching, so options that have no action here are still reported.
-        AnalyticsTracker.trackActionCard(option, false)
+        AnalyticsTracker.instance.trackActionCard(option, false)
         when (option) {
             ActionCardName.NOTIFICATION_SETTINGS -> {
                 activity.startActivity(NotificationProfileActivity.createIntent(activity))

@@ -303,7 +303,7 @@ class ParcelLockerViewModel(
             // While sending, the state is (true, null, false); on success it is (false, null,
             // true); on failure it is (false, error, false).
             customerServiceState.value = ContactCustomerServiceState(true, null, false)
-            AnalyticsTracker.trackSwipSendMessageToCs(problem)
+            AnalyticsTracker.instance.trackSwipSendMessageToCs(problem)
             // Precondition: a parcel with number, locker info and pickup point must have been set
             // through openParcel.
             val parcelNumber = parcel?.parcelNumber
@@ -325,7 +325,7 @@ class ParcelLockerViewModel(
             if (result.isSuccess) {
                 // The parcel number is saved only after the problem report succeeded.
                 SwipboksPrefs.saveParcelNumber(context, parcelNumber)
-                AnalyticsTracker.trackEvent("on_swip_send_message_to_cs_successful")
+                AnalyticsTracker.instance.trackEvent("on_swip_send_message_to_cs_successful")
                 customerServiceState.value = ContactCustomerServiceState(false, null, true)
             }
 
@@ -346,7 +346,7 @@ class ParcelLockerViewModel(
                 feedbackPayload
             )
             if (result.isSuccess) {
-                AnalyticsTracker.trackEvent("on_swip_success_feedback")
+                AnalyticsTracker.instance.trackEvent("on_swip_success_feedback")
             }
 
             result.exceptionOrNull()
@@ -407,7 +407,7 @@ class ParcelLockerViewModel(
     }
 
     fun reopen() = viewModelScope.launch(dispatcher) {
-        AnalyticsTracker.trackEvent("on_swip_reopen")
+        AnalyticsTracker.instance.trackEvent("on_swip_reopen")
         // progress() computes the step after this one, so reopening resumes at ParcelBoxLocker and
         // skips locker identification.
         setCurrentState(LockerIdStrategy(parcelLockerService))

@@ -3,6 +3,7 @@ package controller.extensions
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.os.Parcelable
 import android.provider.Settings
@@ -40,3 +41,8 @@ fun Iterable<*>.toSqlOrClause(fieldName: String): String? = CollectionExtensions
 /** The Parcelable stored under key, as T. */
 @Suppress("UNCHECKED_CAST")
 fun <T : Parcelable> Bundle.getParcelableValue(key: String): T? = BundleExtensionsKt.getParcelableValue(this, key) as T?
+
+/** Opens this app's listing in the store. */
+fun Context.openPlayStore() {
+    startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=$packageName")))
+}

@@ -121,7 +121,7 @@ fun NotificationInfo(
                     text = stringResource(id = R.string.notification_button_accept),
                     padding = PaddingValues(bottom = 8.dp),
                     onClick = {
-                        AnalyticsTracker.trackNotificationSettingsAction(NotificationSettingsAction.ACCEPTED)
+                        AnalyticsTracker.instance.trackNotificationSettingsAction(NotificationSettingsAction.ACCEPTED)
 
                         when {
                             // When a rationale is due, Accept finishes without asking; otherwise
@@ -135,7 +135,7 @@ fun NotificationInfo(
                 secondaryButton(
                     text = stringResource(R.string.notification_button_show_settings),
                     onClick = {
-                        AnalyticsTracker.trackNotificationSettingsAction(NotificationSettingsAction.SETTINGS)
+                        AnalyticsTracker.instance.trackNotificationSettingsAction(NotificationSettingsAction.SETTINGS)
                         onFinish(true)
                     },
                 )

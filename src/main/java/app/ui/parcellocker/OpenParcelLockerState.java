@@ -4,13 +4,13 @@ import app.analytics.AnalyticsTracker;
 
 import app.bottomsheet.BottomSheetState;
 
-import dialog.ParcelLockerDialog;
+import app.dialog.DialogState;
 
 import f8.p_2;
 
 import androidx.compose.runtime.MutableState;
 
-import errorhandling.K_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holds the bottom sheet and the observable screen, dialog and force values behind the locker
@@ -68,12 +68,12 @@ public final class OpenParcelLockerState {
         this.parcelLockerScreen.setValue(input);
     }
 
-    public final void hideBottomSheet(K_2 scope) {
+    public final void hideBottomSheet(CoroutineScope scope) {
         p_2.f(scope, "scope");
         this.bottomSheetState.animateHide(scope);
     }
 
-    public final void showForceCloseDialog(ParcelLockerDialog state) {
+    public final void showForceCloseDialog(DialogState state) {
         p_2.f(state, "state");
         // The event is tracked on every call, before the dialog value is set.
         AnalyticsTracker.instance.trackEvent("on_swip_force_close_dialog_displayed");

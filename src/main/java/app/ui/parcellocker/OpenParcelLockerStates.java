@@ -5,7 +5,7 @@ import kotlin.Unit;
 import app.bottomsheet.BottomSheet;
 import app.bottomsheet.BottomSheetState;
 
-import dialog.ParcelLockerDialog;
+import app.dialog.DialogState;
 
 import f8.p_2;
 
@@ -108,7 +108,7 @@ public abstract class OpenParcelLockerStates {
     // Closing is refused while a critical section runs, unless forced; the cancel dialog is shown instead.
     private static final boolean rememberOpenParcelLockerState$lambda$4$lambda$3(MutableState forceState, State isCriticalSection, MutableState dialogState) {
         if (!((Boolean) forceState.getValue()).booleanValue() && ((Boolean) isCriticalSection.getValue()).booleanValue()) {
-            dialogState.setValue(ParcelLockerDialog.CANCEL);
+            dialogState.setValue(DialogState.CANCEL);
             return false;
         }
         return true;

@@ -4,7 +4,7 @@ import kotlin.TuplesKt;
 
 import f8.p_2;
 
-import pipeline.C_2;
+import androidx.compose.ui.text.font.FontWeight;
 
 import no.brarafen.sporing.controller.model.parcel.Parcel;
 import no.brarafen.sporing.controller.model.parcel.elements.ProductName;
@@ -47,7 +47,7 @@ public enum OpenParcelLockerType {
             }
             digits = (String) pair.getFirst();
             descriptionRes = ((Number) pair.getSecond()).intValue();
-            androidx.compose.ui.text.AnnotatedString styledText = StringWithStyledParameterKt.buildStyledText(descriptionRes, new kotlin.Pair[]{TuplesKt.to(digits, new androidx.compose.ui.text.SpanStyle(0L, 0L, C_2.b.a(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65531, null))}, composer, 0);
+            androidx.compose.ui.text.AnnotatedString styledText = StringWithStyledParameterKt.buildStyledText(descriptionRes, new kotlin.Pair[]{TuplesKt.to(digits, new androidx.compose.ui.text.SpanStyle(0L, 0L, FontWeight.b.a(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65531, null))}, composer, 0);
             if (o_2.I()) {
                 o_2.T();
             }
@@ -87,7 +87,7 @@ public enum OpenParcelLockerType {
             kotlin.Pair pair = TuplesKt.to(strSubstring, 2131820607);
             String digits = (String) pair.getFirst();
             int descriptionRes = ((Number) pair.getSecond()).intValue();
-            androidx.compose.ui.text.AnnotatedString styledText = StringWithStyledParameterKt.buildStyledText(descriptionRes, new kotlin.Pair[]{TuplesKt.to(digits, new androidx.compose.ui.text.SpanStyle(0L, 0L, C_2.b.a(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65531, null))}, composer, 0);
+            androidx.compose.ui.text.AnnotatedString styledText = StringWithStyledParameterKt.buildStyledText(descriptionRes, new kotlin.Pair[]{TuplesKt.to(digits, new androidx.compose.ui.text.SpanStyle(0L, 0L, FontWeight.b.a(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65531, null))}, composer, 0);
             if (o_2.I()) {
                 o_2.T();
             }

@@ -343,7 +343,7 @@ private fun ColumnScope.HandleAnimationState(
                         {
                             // The error is tracked only when the user takes the close action. The
                             // cancel action closes nothing and tracks nothing.
-                            AnalyticsTracker.trackParcelLockerError(
+                            AnalyticsTracker.instance.trackParcelLockerError(
                                 lockerError
                             )
                             eventHandler.onClose()

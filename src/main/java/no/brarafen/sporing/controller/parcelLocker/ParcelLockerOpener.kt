@@ -76,7 +76,7 @@ class ParcelLockerOpener(
                         ) {
                             // Status 1 on the requested compartment completes the opening successfully
                             if (status == 1 && compartment == compartmentId) {
-                                AnalyticsTracker.trackEvent("on_swip_open")
+                                AnalyticsTracker.instance.trackEvent("on_swip_open")
                                 // Launched in the timeout block's scope, so the call returns only
                                 // after registration ends, and the 60-second limit also covers it.
                                 launch(Dispatchers.IO) {

@@ -39,7 +39,7 @@ class SydaTixForegroundService : Service() {
    * in onStartCommand, so calling this before the service is started throws.
    */
   fun connect(uid: String, key: String?) {
-    AnalyticsTracker.trackEvent("on_swip_connecting")
+    AnalyticsTracker.instance.trackEvent("on_swip_connecting")
     runBlocking(Dispatchers.IO) {
       swipLockerWrapper.connect(uid, key)
     }
@@ -47,14 +47,14 @@ class SydaTixForegroundService : Service() {
 
   fun disconnect() {
     AppLogger.logInfo("Disconnecting from parcel box")
-    AnalyticsTracker.trackEvent("on_swip_disconnecting")
+    AnalyticsTracker.instance.trackEvent("on_swip_disconnecting")
     runBlocking(Dispatchers.IO) {
       swipLockerWrapper.disconnect()
     }
   }
 
   fun openCompartment(token: ParcelLockerToken) {
-    AnalyticsTracker.trackEvent("on_swip_opening_compartment")
+    AnalyticsTracker.instance.trackEvent("on_swip_opening_compartment")
     runBlocking(Dispatchers.IO) {
       swipLockerWrapper.openCompartment(token.token)
     }
@@ -144,7 +144,7 @@ class SydaTixForegroundService : Service() {
   private fun markParcelCollected(token: String) {
     runBlocking(Dispatchers.IO) {
       ParcelLockerCache.refreshStatus(applicationContext, parcelNumber, token).onSuccess {
-        AnalyticsTracker.trackEvent("on_swip_api_marked_parcel_collected")
+        AnalyticsTracker.instance.trackEvent("on_swip_api_marked_parcel_collected")
       }.onFailure {
         // Only ApiMessageException messages are used. Other failures log placeholder text but
         // still pass the throwable.
@@ -181,7 +181,7 @@ class SydaTixForegroundService : Service() {
 
         override fun onError(fromReceipt: Boolean, errorCode: Int) {
             // Codes are tracked even when no listener is set.
-            AnalyticsTracker.trackSwipStatusCode(errorCode)
+            AnalyticsTracker.instance.trackSwipStatusCode(errorCode)
             listener?.onError(fromReceipt, errorCode)
         }
 
@@ -190,7 +190,7 @@ class SydaTixForegroundService : Service() {
         }
 
         override fun onConnectionStatusChanged(uid: String?, status: Int) {
-            AnalyticsTracker.trackSwipStatusCode(status)
+            AnalyticsTracker.instance.trackSwipStatusCode(status)
             listener?.onConnectionStatusChanged(uid, status)
         }
     }

@@ -134,11 +134,11 @@ class AddParcelManuallyActivity : ControllerActivity() {
                     ParcelConfirmState(
                         parcelDataAndProfile = parcelDataAndProfile,
                         onPositiveClicked = {
-                            AnalyticsTracker.trackAddParcelAlreadyInApp(true)
+                            AnalyticsTracker.instance.trackAddParcelAlreadyInApp(true)
                             parcelService.openPrireTo(parcelDataAndProfile, "add_parcel")
                         },
                         onNegativeClicked = {
-                            AnalyticsTracker.trackAddParcelAlreadyInApp(false)
+                            AnalyticsTracker.instance.trackAddParcelAlreadyInApp(false)
                             foundParcel.value = null
                         }
                     )

@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import androidx.activity.compose.setContent
 import controller.extensions.isLocationReady
-import extensions.openPlayStore
+import controller.extensions.openPlayStore
 import controller.extensions.startActivityNewTask
 import extensions.startIntentNewTask
 import no.brarafen.sporing.controller.activity.BaseActivity

@@ -38,7 +38,7 @@ class AppFeedbackActivity : BaseActivity() {
             appFeedback(
                 onBackClick = { onBackPressedDispatcher.onBackPressed() },
                 onSendFeedback = {
-                    AnalyticsTracker.trackEvent("feedback_option_clicked")
+                    AnalyticsTracker.instance.trackEvent("feedback_option_clicked")
                     sendFeedbackEmail()
                                  },
                 stateStatus = InAppUpdateState(

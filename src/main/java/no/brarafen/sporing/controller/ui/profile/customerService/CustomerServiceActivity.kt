@@ -20,7 +20,7 @@ class CustomerServiceActivity : BaseActivity() {
                 onBackClick = { onBackPressedDispatcher.onBackPressed() },
                 onHelpOptionClick = { helpOption ->
                     // Track
-                    AnalyticsTracker.trackHelpOptionClicked(helpOption)
+                    AnalyticsTracker.instance.trackHelpOptionClicked(helpOption)
 
                     // Open link
                     this@CustomerServiceActivity.openUrl(getString(helpOption.urlRes))

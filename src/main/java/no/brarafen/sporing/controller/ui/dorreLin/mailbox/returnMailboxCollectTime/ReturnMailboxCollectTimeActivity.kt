@@ -79,7 +79,7 @@ class ReturnMailboxCollectTimeActivity : ControllerActivity() {
     // indexOf uses ZonedDateTime equality, which also compares the zone, so a time not found in
     // rensaLia gives -1, and that value is tracked unchanged.
     val indexOf = pickupDetails.rensaLia.indexOf(time)
-    AnalyticsTracker.trackMailboxDifferentDayChecked(indexOf)
+    AnalyticsTracker.instance.trackMailboxDifferentDayChecked(indexOf)
   }
 
 

@@ -91,7 +91,7 @@ class NorgespakkeReceiverActivity : ControllerActivity() {
     }
 
     private fun launchContactPicker() {
-        AnalyticsTracker.trackEvent("sende_choose_contact")
+        AnalyticsTracker.instance.trackEvent("sende_choose_contact")
         pickContactLauncher.launch(
             Intent(Intent.ACTION_PICK, ContactsContract.CommonDataKinds.Phone.CONTENT_URI)
         )

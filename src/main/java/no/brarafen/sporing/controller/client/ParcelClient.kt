@@ -90,7 +90,7 @@ class ParcelClient {
                 // Sends the enum constant's name lowercased in the device locale. addParcel sends
                 // serializedName instead, so the two calls can send different strings for the same
                 // direction.
-                it.updateDirection(consignmentNumber, direction.name.toLowerCase(Locale.getDefault())).status == "ok"
+                it.updateDirection(consignmentNumber, direction.name.lowercase(Locale.getDefault())).status == "ok"
             }
         }
 

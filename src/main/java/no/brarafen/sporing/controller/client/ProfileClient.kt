@@ -114,7 +114,7 @@ class ProfileClient {
                 task = { client ->
                     val body = PhoneNumberRB(
                         phoneNumber = phoneNumber,
-                        isPrimary = isPrimaryNumber
+                        primaryNumber = isPrimaryNumber
                     )
                     client.verifyPhoneNumber(body).let { response ->
                         if (!response.isSuccessful){
@@ -193,7 +193,7 @@ class ProfileClient {
                 getClient = { RetrofitClient.getIdAuthClient(context) },
                 task = { client ->
                     val body = PhoneVerificationRB(
-                        phoneNumber = phoneNumber,
+                        secondaryMobileNumber = phoneNumber,
                         verificationCode = verificationCode
                     )
                     client.addSecondaryNumber(body).let { response ->

@@ -28,7 +28,7 @@ class SydaTixClient {
             return ApiUtils.connectAndHandleError(
                 "getSwipBoksParcelInfo",
                 getClient = { RetrofitClient.getMbhAuthClient(context) },
-                block = { apiService ->
+                task = { apiService ->
                     val response = apiService.getSydaTixParcelInfo(parcelNumber)
                     return@connectAndHandleError ApiUtils.validateResponse(response) { it }
                         ?: throw IllegalStateException("Unsuccessful or missing body in response")
@@ -44,7 +44,7 @@ class SydaTixClient {
             return ApiUtils.connectAndHandleError(
                 "postSydaTixStatus",
                 getClient = { RetrofitClient.getMbhAuthClient(context) },
-                block = { apiService ->
+                task = { apiService ->
                     val sydaTixPayload = SydaTixPayload(token)
                     val response =
                         apiService.postSydaTixStatus(parcelNumber, sydaTixPayload)
@@ -70,7 +70,7 @@ class SydaTixClient {
             return ApiUtils.connectAndHandleError(
                 "postSydaTixProblem",
                 getClient = { RetrofitClient.getMbhAuthClient(context) },
-                block = { apiService ->
+                task = { apiService ->
                     val response = apiService.postSydaTixProblem(parcelNumber, sydaTixProblem)
                     return@connectAndHandleError if (response.isSuccessful) {
                         true
@@ -93,7 +93,7 @@ class SydaTixClient {
             return ApiUtils.connectAndHandleError(
                 "postSydaTixRating",
                 getClient = { RetrofitClient.getMbhAuthClient(context) },
-                block = { apiService ->
+                task = { apiService ->
                     val response = apiService.postSydaTixRating(parcelNumber, sydaTixFeedbackPayload)
                     return@connectAndHandleError if (response.isSuccessful) {
                         true
@@ -116,7 +116,7 @@ class SydaTixClient {
             return ApiUtils.connectAndHandleError(
                 "claimSharedSydaTixParcel",
                 getClient = { RetrofitClient.getMbhAuthClient(context) },
-                block = { apiService ->
+                task = { apiService ->
                     val response = apiService.claimSharedSydaTixParcel(parcelNumber, claimId)
                     return@connectAndHandleError if (response.isSuccessful) {
                         true
@@ -140,7 +140,7 @@ class SydaTixClient {
             return ApiUtils.connectAndHandleError(
                 "getSharedSydaTixParcelLink",
                 getClient = { RetrofitClient.getMbhAuthClient(context) },
-                block = { apiService ->
+                task = { apiService ->
                     val response = apiService.getSydaTixShareLink(parcelListItem.parcelNumber)
                     return@connectAndHandleError ApiUtils.validateResponse(response) { it }
                         ?: throw IllegalStateException("Unsuccessful or missing body in response")
@@ -156,7 +156,7 @@ class SydaTixClient {
             return ApiUtils.connectAndHandleError(
                 "deleteSydaTixParcelSharing",
                 getClient = { RetrofitClient.getMbhAuthClient(context) },
-                block = { apiService ->
+                task = { apiService ->
                     val response = apiService.removeSydaTixParcelSharing(parcelNumber)
                     return@connectAndHandleError if (response.isSuccessful) {
                         true

@@ -33,7 +33,7 @@ class ParcelDao {
 
         fun getParcels(context: Context): List<ParcelListItem> = getCachedOrFetchParcels(context)
 
-        fun getParcels(context: Context, trackingNumber: String): List<ParcelListItem> =
+        fun getParcels(context: Context, trackingNumber: String?): List<ParcelListItem> =
                 getParcels(context).filter { it.consignmentNumber == trackingNumber || it.parcelNumber == trackingNumber }
 
         fun removeAll(context: Context) {

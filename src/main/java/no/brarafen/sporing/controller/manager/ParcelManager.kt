@@ -201,7 +201,7 @@ class ParcelManager {
                     try {
                         if (archivedFromServer) {
                             // Mark the stored parcel as archived
-                            val parcelToUpdate = storedParcel.copy(status = ParcelStatus.ARCHIVED, isArchived = true)
+                            val parcelToUpdate = storedParcel.copy(status = ParcelStatus.ARCHIVED, isArchivedByUser = true)
                             addOrUpdateStoredParcelsInPreferences(context, listOf(parcelToUpdate))
                             DataWrapper(true)
                         } else {
@@ -220,7 +220,7 @@ class ParcelManager {
          * After a successful undo the parcel is fetched again from the server, and every returned
          * item is stored.
          */
-        suspend fun undoArchiveParcel(context: Context, parcelNumber: String): DataWrapper<ParcelListItem?> = try {
+        suspend fun undoArchiveParcel(context: Context, parcelNumber: String): DataWrapper<ParcelListItem> = try {
             val undoArchiveFromServer = ParcelClient.undoArchiveParcel(context, parcelNumber)
             if (undoArchiveFromServer) {
                 val encodedParcels = ParcelClient.getParcels(context, parcelNumber)
@@ -242,7 +242,7 @@ class ParcelManager {
             DataWrapper(error = exception)
         }
 
-        suspend fun cancelShipment(context: Context, parcel: ParcelListItem): DataWrapper<ParcelListItem?> =
+        suspend fun cancelShipment(context: Context, parcel: ParcelListItem): DataWrapper<ParcelListItem> =
             try {
                 val cancelledFromServer = ParcelClient.cancelShipment(context, parcel.parcelNumber)
                 if (cancelledFromServer) {
@@ -264,7 +264,7 @@ class ParcelManager {
             }
 
         @Throws(ApiMessageException::class)
-        suspend fun setCustomParcelName(context: Context, parcelNumber: String, customName: String): DataWrapper<ParcelListItem?> =
+        suspend fun setCustomParcelName(context: Context, parcelNumber: String, customName: String): DataWrapper<ParcelListItem> =
             try {
                 val savedParcels = ParcelDao.getParcels(context)
                 val parcelToUpdate = savedParcels.firstOrNull { it.parcelNumber == parcelNumber }
@@ -275,7 +275,7 @@ class ParcelManager {
                 } else {
                     val isUpdated = ParcelClient.setCustomNameOnParcel(context, parcelToUpdate.parcelNumber, customName)
                     if (isUpdated) {
-                        val updatedParcel = parcelToUpdate.copy(customName = customName)
+                        val updatedParcel = parcelToUpdate.copy(displayName = customName)
                         try {
                             addOrUpdateStoredParcelsInPreferences(context, listOf(updatedParcel))
                             DataWrapper(updatedParcel)
@@ -292,7 +292,7 @@ class ParcelManager {
             }
 
         @Throws(ApiMessageException::class)
-        suspend fun removeCustomParcelName(context: Context, parcelNumber: String): DataWrapper<ParcelListItem?> =
+        suspend fun removeCustomParcelName(context: Context, parcelNumber: String): DataWrapper<ParcelListItem> =
             try {
                 val savedParcels = ParcelDao.getParcels(context)
                 val parcelToUpdate = savedParcels.firstOrNull { it.parcelNumber == parcelNumber }
@@ -303,7 +303,7 @@ class ParcelManager {
                     if (isUpdated) {
                         // Removing the custom name resets it to the parcel number instead of
                         // clearing it.
-                        val updatedParcel = parcelToUpdate.copy(customName = parcelToUpdate.parcelNumber)
+                        val updatedParcel = parcelToUpdate.copy(displayName = parcelToUpdate.parcelNumber)
                         try {
                             addOrUpdateStoredParcelsInPreferences(context, listOf(updatedParcel))
                             DataWrapper(updatedParcel)
@@ -351,7 +351,7 @@ class ParcelManager {
                 DataWrapper(error = exception)
             }
 
-        suspend fun getParcelsFromPreferences(context: Context, trackingNumber: String): DataWrapper<List<ParcelListItem>> = try {
+        suspend fun getParcelsFromPreferences(context: Context, trackingNumber: String?): DataWrapper<List<ParcelListItem>> = try {
             DataWrapper(ParcelDao.getParcels(context, trackingNumber))
         } catch (exception: Exception) {
             DataWrapper(error = exception)

@@ -28,15 +28,15 @@ class ParcelItemDateComparator : Comparator<ParcelListItem> {
                 }
             }
             // 3.Compare latest event date if both exist
-            if (item1.sortableLatestEventDateTime.isNotEmpty() && item2.sortableLatestEventDateTime.isNotEmpty()){
+            if (item1.sortableLatestEventDateTimeString.isNotEmpty() && item2.sortableLatestEventDateTimeString.isNotEmpty()){
                 // The arguments are swapped so the newest event comes first. This returns even on
                 // a tie, so step 4 only runs when an event date is missing.
-                return Utils.parseSortableDateStringToDateTime(item2.sortableLatestEventDateTime).compareTo(Utils.parseSortableDateStringToDateTime(item1.sortableLatestEventDateTime))
+                return Utils.parseSortableDateStringToDateTime(item2.sortableLatestEventDateTimeString).compareTo(Utils.parseSortableDateStringToDateTime(item1.sortableLatestEventDateTimeString))
             }
             // 4.Compare added date if both exist
-            if (item1.sortableAddedDateTime.isNotEmpty() && item2.sortableAddedDateTime.isNotEmpty()){
+            if (item1.sortableAddedDateTimeString.isNotEmpty() && item2.sortableAddedDateTimeString.isNotEmpty()){
                 // Newest added date comes first, as in step 3.
-                return Utils.parseSortableDateStringToDateTime(item2.sortableAddedDateTime).compareTo(Utils.parseSortableDateStringToDateTime(item1.sortableAddedDateTime))
+                return Utils.parseSortableDateStringToDateTime(item2.sortableAddedDateTimeString).compareTo(Utils.parseSortableDateStringToDateTime(item1.sortableAddedDateTimeString))
             }
         } catch (e: Exception) {
             App.logToSentryBreadcrumbs("DateComparator error:"+e.message)

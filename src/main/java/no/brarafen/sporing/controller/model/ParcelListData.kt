@@ -1,6 +1,5 @@
 package no.brarafen.sporing.controller.model
 
-import no.brarafen.sporing.controller.model.beldaTix.BeldaTix
 import no.brarafen.sporing.controller.model.parcel.ParcelListItem
 
 data class ParcelListData(
@@ -8,7 +7,7 @@ data class ParcelListData(
     val customTaxes: List<BeldaTix>,
     val isParcelCached: Boolean,
     val isCustomTaxesCached: Boolean,
-    val profile: Profile?,
+    val profile: Profile? = null,
     val searchQuery: SearchQuery? = null,
     val numberOfFilteredParcels: Int = 0,
 ) {

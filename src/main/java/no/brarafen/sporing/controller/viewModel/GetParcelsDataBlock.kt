@@ -16,6 +16,6 @@ internal class GetParcelsDataBlock(
      * their lifetime.
      */
     suspend fun run(scope: CoroutineScope): DataWrapper<ParcelListData> {
-        return ParcelListManager.getParcelListData(scope, model.context, query)
+        return with(ParcelListManager) { scope.getParcelListData(model.context, query) }
     }
 }

@@ -33,7 +33,7 @@ class ParcelViewModel(application: Application) : AndroidViewModel(application) 
      * ClassCastException. Only the application context is handed on, so no Activity is held by
      * work that outlives a screen.
      */
-    private val context
+    internal val context
         get() = getApplication<App>().applicationContext
 
     /**
@@ -41,12 +41,12 @@ class ParcelViewModel(application: Application) : AndroidViewModel(application) 
      */
     fun getParcelsData(query: ParcelListQuery, callback: (DataWrapper<ParcelListData>) -> Unit): Job =
         viewModelScope.launch {
-            runGetParcelsData(callback, context, query)
+            GetParcelsData(callback, this@ParcelViewModel, query).run()
         }
 
     fun fetchAndUpdateSavedParcels(trackingNumber: String, callback: (DataWrapper<List<ParcelListItem>>) -> Unit): Job =
         viewModelScope.launch {
-            runFetchAndUpdateSavedParcels(callback, context, trackingNumber)
+            FetchAndUpdateSavedParcels(callback, this@ParcelViewModel, trackingNumber).run()
         }
 
     /**
@@ -54,7 +54,7 @@ class ParcelViewModel(application: Application) : AndroidViewModel(application) 
      */
     fun getStoredParcels(trackingNumber: String, callback: (DataWrapper<List<ParcelListItem>>) -> Unit): Job =
         viewModelScope.launch {
-            runGetStoredParcels(callback, context, trackingNumber)
+            getStoredParcels(callback, trackingNumber)
         }
 
     @Deprecated(
@@ -75,7 +75,7 @@ class ParcelViewModel(application: Application) : AndroidViewModel(application) 
 
     fun deleteParcel(parcelNumber: String, callback: (DataWrapper<Boolean>) -> Unit): Job =
         viewModelScope.launch {
-            runDeleteParcel(callback, context, parcelNumber)
+            deleteParcelAndReport(parcelNumber, callback)
         }
 
     /**
@@ -83,7 +83,7 @@ class ParcelViewModel(application: Application) : AndroidViewModel(application) 
      */
     fun fetchParcelsDontStore(trackingNumber: String, callback: (DataWrapper<List<ParcelListItem>>) -> Unit): Job =
         viewModelScope.launch {
-            runFetchParcelsDontStore(callback, context, trackingNumber)
+            FetchParcelsDontStore(callback, this@ParcelViewModel, trackingNumber).run()
         }
 
     fun addParcels(trackingNumber: String, direction: ParcelDirection, callback: (DataWrapper<List<ParcelListItem>>) -> Unit): Job =
@@ -97,17 +97,17 @@ class ParcelViewModel(application: Application) : AndroidViewModel(application) 
 
     fun archiveParcel(parcelNumber: String, callback: (DataWrapper<Boolean>) -> Unit): Job =
         viewModelScope.launch {
-            runArchiveParcel(callback, context, parcelNumber)
+            archiveParcelAndReport(parcelNumber, callback)
         }
 
     fun undoArchiveParcel(parcelNumber: String, callback: (DataWrapper<ParcelListItem>) -> Unit): Job =
         viewModelScope.launch {
-            runUndoArchiveParcel(callback, context, parcelNumber)
+            undoArchiveParcelInBackground(callback, this@ParcelViewModel, parcelNumber)
         }
 
     fun cancelShipment(parcel: ParcelListItem, callback: (DataWrapper<ParcelListItem>) -> Unit): Job =
         viewModelScope.launch {
-            runCancelShipment(callback, context, parcel)
+            cancelShipmentAndReport(parcel, callback)
         }
 
     /**
@@ -118,19 +118,19 @@ class ParcelViewModel(application: Application) : AndroidViewModel(application) 
      */
     fun setCustomParcelName(parcelNumber: String, customName: String, callback: (DataWrapper<ParcelListItem>) -> Unit): Job =
         viewModelScope.launch {
-            runSetCustomParcelName(callback, context, parcelNumber, customName)
+            setCustomParcelName(callback, parcelNumber, customName)
         }
 
     fun removeCustomParcelName(parcelNumber: String, callback: (DataWrapper<ParcelListItem>) -> Unit): Job =
         viewModelScope.launch {
-            runRemoveCustomParcelName(callback, context, parcelNumber)
+            removeCustomParcelName(callback, parcelNumber)
         }
 
     fun setDirectionOnConsignment(
         consignmentNumber: String, direction: ParcelDirection, callback: (DataWrapper<List<ParcelListItem>>) -> Unit,
     ): Job =
         viewModelScope.launch {
-            runSetDirectionOnConsignment(callback, context, consignmentNumber, direction)
+            setDirectionOnConsignment(callback, consignmentNumber, direction)
         }
 
     fun addOrUpdateStoredParcelInPreferences(aParcelListItem: ParcelListItem): Job =
@@ -146,13 +146,13 @@ class ParcelViewModel(application: Application) : AndroidViewModel(application) 
         viewModelScope.launch {
             // Cancelling the returned Job can stop the clear partway through.
             withContext(Dispatchers.IO) {
-                runClearParcelsFromMemoryAndStorageWork(context)
+                clearParcelsInBackground()
             }
         }
 
     fun getParcelPibTraffic(pibId: String, callback: (DataWrapper<PopularTimes?>) -> Unit): Job =
         viewModelScope.launch {
-            runGetParcelPibTraffic(callback, context, pibId)
+            GetParcelPibTraffic(callback, this@ParcelViewModel, pibId).run()
         }
 
     // A parcel without any events counts as permanently archived.

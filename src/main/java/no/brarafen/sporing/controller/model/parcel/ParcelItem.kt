@@ -24,6 +24,7 @@ import util.isFuture
 import util.relative
 import no.brarafen.sporing.controller.R
 import no.brarafen.sporing.controller.model.ParcelDirection
+import no.brarafen.sporing.controller.model.ParcelListSectionHeader
 import no.brarafen.sporing.controller.model.ParcelStatus
 import no.brarafen.sporing.controller.model.PhoneNumber
 import no.brarafen.sporing.controller.model.Profile
@@ -31,7 +32,7 @@ import sorting.SortKey
 
 @Suppress("ConstructorParameterNaming")
 @Parcelize
-data class ParcelItem(
+data class ParcelListItem(
     val consignmentNumber: String,
 
     @SerializedName("packageNumber")
@@ -117,6 +118,10 @@ data class ParcelItem(
 
     val pickupPointTemporaryOpeningHours: PickupPointTemporaryOpeningHoursArray?
         get() = this.listOfPickupPointTemporaryOpeningHoursArray?.firstOrNull()
+
+    /** The list section the parcel is shown under: archived by the user, else by its status. */
+    val sectionHeader: ParcelListSectionHeader
+        get() = if (isArchivedByUser) ParcelListSectionHeader.ARCHIVED else ParcelListSectionHeader.valueOf(status.name)
 
     @Parcelize
     class Amount(val value: String = "") : Parcelable
@@ -380,3 +385,6 @@ data class ParcelItem(
     fun isValidForPibTraffic() =
         pickupPointOpeningHoursArray != null && !haveAdditionalService(AdditionalServiceType.PAKKEBOKS_ID)
 }
+
+/** The name some callers give this class. */
+typealias ParcelItem = ParcelListItem

@@ -47,7 +47,7 @@ object ParcelPreferences {
 				// JsonSyntaxException is a subclass of JsonParseException, so it must be caught
 				// first to get its own log line. On either error the map stays null, the same
 				// result as nothing stored.
-				map = GsonConfig.gson.fromJson(json, DimensionsMapType().d())
+				map = GsonConfig.gson.fromJson(json, DimensionsMapType().type)
 			}
 		} catch (e: JsonSyntaxException) {
 			AppLogger.logErrorWithData("Json syntax exception when getting object from prefs", e)
@@ -106,7 +106,7 @@ object ParcelPreferences {
 			val json = prefs.getString(KEY_FALLBACK_BAG_ON_DOOR_DELIVERY, null)
 			if (json != null) {
 				fallbackBagOnDoorDelivery =
-					GsonConfig.gson.fromJson(json, FallbackBagType().d())
+					GsonConfig.gson.fromJson(json, FallbackBagType().type)
 			}
 		} catch (e: JsonSyntaxException) {
 			AppLogger.logErrorWithData("Json syntax exception when getting object from prefs", e)
@@ -144,7 +144,7 @@ object ParcelPreferences {
 			if (json != null) {
 				// If the list cannot be read it stays empty, so no parcel matches and null is
 				// returned.
-				parcelNumbers = GsonConfig.gson.fromJson(json, ParcelNumberListType().d())
+				parcelNumbers = GsonConfig.gson.fromJson(json, ParcelNumberListType().type)
 			}
 		} catch (e: JsonSyntaxException) {
 			AppLogger.logErrorWithData("Json syntax exception when getting object from prefs", e)

@@ -64,7 +64,7 @@ internal object PibTrafficCache {
 		return try {
 			val json = prefs.getString(KEY_PIB_TRAFFIC_WEEK, null)
 			if (json != null) {
-				GsonConfig.gson.fromJson(json, PibTrafficWeekType().d())
+				GsonConfig.gson.fromJson(json, PibTrafficWeekType().type)
 			} else null
 		} catch (e: JsonSyntaxException) {
 			AppLogger.logErrorWithData("Json syntax exception when getting object from prefs", e)

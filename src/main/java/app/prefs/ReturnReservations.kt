@@ -32,7 +32,7 @@ object ReturnReservations {
 		 * Unlike the other readers here, Gson parse exceptions are not caught, so they propagate
 		 * to isReturnReserved and to both writers.
 		 */
-		return json?.let { GsonConfig.gson.fromJson(json, ReservationListType().d()) } ?: emptyList()
+		return json?.let { GsonConfig.gson.fromJson(json, ReservationListType().type) } ?: emptyList()
 	}
 
 	/**

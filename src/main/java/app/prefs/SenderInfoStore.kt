@@ -33,7 +33,7 @@ object SenderInfoStore {
 		val sendUser: SendUser? = try {
 			val json: String? = prefs.getString(KEY_SENDER_INFO, null)
 
-			json?.let { GsonConfig.gson.fromJson(json, SendUserType().d()) }
+			json?.let { GsonConfig.gson.fromJson(json, SendUserType().type) }
 
 
 		} catch (e: JsonSyntaxException) {

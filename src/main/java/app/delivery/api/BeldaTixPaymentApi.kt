@@ -3,8 +3,8 @@ package app.delivery.api
 import android.content.Context
 import controller.extensions.toResult
 import controller.extensions.unwrapApiResponse
-import no.brarafen.sporing.controller.model.beldaTix.BeldaTixFinishPaymentRequest
-import no.brarafen.sporing.controller.model.beldaTix.BeldaTixInitiatePaymentRequest
+import no.brarafen.sporing.controller.model.BeldaTixFinishPaymentRequest
+import no.brarafen.sporing.controller.model.BeldaTixInitiatePaymentRequest
 import no.brarafen.sporing.controller.model.payment.IFormOfPayment
 import api.CustomsPaymentApi
 

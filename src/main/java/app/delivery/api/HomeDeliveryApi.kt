@@ -7,7 +7,7 @@ import no.brarafen.sporing.controller.model.homeDelivery.AbandonmentConsentOrder
 import no.brarafen.sporing.controller.model.homeDelivery.DeliveryInfo
 import no.brarafen.sporing.controller.model.homeDelivery.DeliveryInstructions
 import no.brarafen.sporing.controller.model.homeDelivery.HomeDeliveryConfirmationData
-import no.brarafen.sporing.controller.model.homeDelivery.HomeDeliveryOrder
+import no.brarafen.sporing.controller.model.HomeDeliveryOrder
 import no.brarafen.sporing.controller.model.payment.InitiateOrderRB
 
 class HomeDeliveryApi {

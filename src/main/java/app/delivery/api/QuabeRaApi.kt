@@ -2,7 +2,7 @@ package app.delivery.api
 
 import android.content.Context
 import controller.extensions.toResult
-import no.brarafen.sporing.controller.model.send.QuabeRaApiPayload
+import no.brarafen.sporing.controller.model.QuabeRaApiPayload
 import api.QuabeRaApi as DigitalStampApi
 
 class QuabeRaApi {

@@ -27,7 +27,7 @@ data class PriceRange(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<PriceRange?> = object : Parcelable.Creator<PriceRange?> {
+        val CREATOR: Parcelable.Creator<PriceRange> = object : Parcelable.Creator<PriceRange> {
 
             override fun createFromParcel(`in`: Parcel): PriceRange {
                 // Throws if a null id was parcelled.

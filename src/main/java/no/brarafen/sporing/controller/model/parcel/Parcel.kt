@@ -355,7 +355,7 @@ data class Parcel(
         val TAG: String = Parcel::class.java.name
 
         @JvmField
-        val CREATOR: Parcelable.Creator<Parcel?> = object : Parcelable.Creator<Parcel?> {
+        val CREATOR: Parcelable.Creator<Parcel> = object : Parcelable.Creator<Parcel> {
             override fun createFromParcel(source: android.os.Parcel): Parcel {
                 return Parcel(
                     consignmentNumber = source.readString()!!,

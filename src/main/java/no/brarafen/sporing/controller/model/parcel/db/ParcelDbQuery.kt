@@ -10,7 +10,7 @@ import no.brarafen.sporing.controller.model.parcel.elements.EventType
 import no.brarafen.sporing.controller.model.parcel.elements.FeatureId
 import no.brarafen.sporing.controller.model.parcel.elements.ParcelLockerPermission
 import no.brarafen.sporing.controller.model.parcel.list.search.BrasaDexResults
-import sql.SqlQuery
+import androidx.sqlite.db.SimpleSQLiteQuery
 
 data class ParcelDbQuery(
     val statuses: List<ParcelStatus>? = null,
@@ -127,7 +127,7 @@ data class ParcelDbQuery(
   END AS $NEWEST_EVENT_SORT_KEY"""
 
 
-    fun createSql(): SqlQuery {
+    fun createSql(): SimpleSQLiteQuery {
         val bindArgs = mutableListOf<String>()
         val sqlQuery = buildString {
             append("SELECT parcel.*")
@@ -279,6 +279,6 @@ data class ParcelDbQuery(
                 }
             }
         }
-        return SqlQuery(sqlQuery, bindArgs.toTypedArray())
+        return SimpleSQLiteQuery(sqlQuery, bindArgs.toTypedArray())
     }
 }

@@ -29,7 +29,7 @@ object ParcelHeaderTextBuilder {
             // ready for pickup.
             parcel.status == ParcelStatus.COLLECTABLE && (parcel.delivery is HomeDelivery || parcel.delivery is MailboxDelivery) -> context.getString(R.string.ParcelStatus_Delivered)
             parcel.status == ParcelStatus.COLLECTABLE -> context.getString(R.string.ParcelStatus_Collectable)
-            parcel.status == ParcelStatus.UNDERWAY && parcel.direction == ParcelDirection.RECEIVE && parcel.delivery.isToday -> context.getString(R.string.ParcelStatus_ExpectedToday)
+            parcel.status == ParcelStatus.UNDERWAY && parcel.direction == ParcelDirection.RECEIVE && parcel.delivery.isToday() -> context.getString(R.string.ParcelStatus_ExpectedToday)
             parcel.status == ParcelStatus.UNDERWAY && parcel.direction == ParcelDirection.RECEIVE -> context.getString(R.string.ParcelStatus_InProgress)
             // If there are no events, latestEvent() gives null and the in-progress text is used.
             parcel.status == ParcelStatus.UNDERWAY && parcel.direction == ParcelDirection.SENT -> when(parcel.latestEvent()?.type) {

@@ -1,6 +1,7 @@
 package no.brarafen.sporing.controller.model.parcel.statusText
 
 import android.content.Context
+import no.brarafen.sporing.controller.R
 
 import no.brarafen.sporing.controller.model.parcel.ParcelData
 import no.brarafen.sporing.controller.model.parcel.ParcelStatus

@@ -22,7 +22,7 @@ import no.brarafen.sporing.controller.R
 import no.brarafen.sporing.controller.dialog.MessageDialog
 import no.brarafen.sporing.controller.extensions.hideKeyboard
 import no.brarafen.sporing.controller.model.ErrorResponse
-import no.brarafen.sporing.controller.model.PhoneNumber
+import no.brarafen.sporing.controller.model.phoneNumber.PhoneNumber
 import no.brarafen.sporing.controller.model.PhoneNumberPersonInformation
 import no.brarafen.sporing.controller.model.SendeOrder
 import no.brarafen.sporing.controller.model.User

@@ -3,7 +3,7 @@ package no.brarafen.sporing.controller.validator
 import android.content.Context
 import no.brarafen.sporing.controller.R
 import no.brarafen.sporing.controller.model.ErrorResponse
-import no.brarafen.sporing.controller.model.PhoneNumber
+import no.brarafen.sporing.controller.model.phoneNumber.PhoneNumber
 import no.brarafen.sporing.controller.model.PickupOrderRequest
 import no.brarafen.sporing.controller.model.User
 import no.brarafen.sporing.controller.model.UserRequest

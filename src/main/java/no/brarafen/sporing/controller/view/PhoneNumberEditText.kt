@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import com.google.android.material.textfield.TextInputEditText
 
 import no.brarafen.sporing.controller.R
-import no.brarafen.sporing.controller.model.PhoneNumber
+import no.brarafen.sporing.controller.model.phoneNumber.PhoneNumber
 import no.brarafen.sporing.controller.utils.SimpleTextWatcher
 
 /**

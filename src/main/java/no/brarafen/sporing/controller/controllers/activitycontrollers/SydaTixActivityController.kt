@@ -28,7 +28,7 @@ import no.brarafen.sporing.controller.dialog.bottomDialogFragment.SydaTixParcelS
 import controller.extensions.formatRelativeDate
 import no.brarafen.sporing.controller.extensions.isNotNullOrBlank
 import no.brarafen.sporing.controller.model.DataWrapper
-import no.brarafen.sporing.controller.model.PhoneNumber
+import no.brarafen.sporing.controller.model.phoneNumber.PhoneNumber
 import no.brarafen.sporing.controller.model.Profile
 import no.brarafen.sporing.controller.model.SydaTixParcelInfo
 import no.brarafen.sporing.controller.model.SydaTixShareLink

@@ -26,7 +26,7 @@ import no.brarafen.sporing.controller.R
 import no.brarafen.sporing.controller.model.ParcelDirection
 import no.brarafen.sporing.controller.model.ParcelListSectionHeader
 import no.brarafen.sporing.controller.model.ParcelStatus
-import no.brarafen.sporing.controller.model.PhoneNumber
+import no.brarafen.sporing.controller.model.phoneNumber.PhoneNumber
 import no.brarafen.sporing.controller.model.Profile
 import sorting.SortKey
 

@@ -16,7 +16,7 @@ import dialog.ErrorDialog
 import exceptions.VerificationException
 import no.brarafen.sporing.controller.R
 import no.brarafen.sporing.controller.activity.BaseActivity
-import no.brarafen.sporing.controller.model.PhoneNumber
+import no.brarafen.sporing.controller.model.phoneNumber.PhoneNumber
 import util.getParcelableCompat
 import util.isOffline
 import actions.PendingActions

@@ -1,0 +1,51 @@
+package no.brarafen.sporing.controller.viewModel
+
+import android.os.Looper
+import no.brarafen.sporing.controller.model.DataWrapper
+import no.brarafen.sporing.controller.model.Profile
+import no.brarafen.sporing.controller.network.AuthToken
+import no.brarafen.sporing.controller.network.NetworkClients
+import no.brarafen.sporing.controller.preference.AuthTokenPrefs
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import server.Server
+
+@RunWith(RobolectricTestRunner::class)
+class ProfileViewModelTest {
+
+    @After
+    fun stopServer() = Server.stop()
+
+    private fun <T> await(start: ((T) -> Unit) -> Unit): T {
+        var result: T? = null
+        start { result = it }
+        val deadline = System.currentTimeMillis() + 10_000
+        while (result == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        return result!!
+    }
+
+    @Test
+    fun secondaryNumberVerifiedBySmsIsAddedToTheProfile() {
+        NetworkClients.baseUrl = Server.start()
+        val context = RuntimeEnvironment.getApplication()
+        AuthTokenPrefs.saveTokens(context, AuthToken("access", "refresh"))
+        val viewModel = ProfileViewModel(context)
+
+        assertTrue(await<DataWrapper<Boolean>> { viewModel.verifySecondaryhoneNumber("+4741234567", it) }.data!!)
+        val profile = await<DataWrapper<Profile>> {
+            viewModel.addSecondaryPhoneNumber("+4741234567", Server.smsCode("+4741234567"), it)
+        }.data!!
+
+        assertEquals("+4791234567", profile.phone.phoneNumberE164)
+        assertEquals(listOf("+4741234567"), profile.secondaryNumbers.map { it.phoneNumberE164 })
+    }
+}

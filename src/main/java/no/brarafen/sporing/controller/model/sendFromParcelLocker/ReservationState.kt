@@ -51,7 +51,7 @@ sealed class ReservationState {
                 reservationState = FinishedReservation
             } else
                 if (
-                    (mailboxDelivery != null && !mailboxDelivery.isReservationExpired()) ||
+                    (mailboxDelivery != null && !mailboxDelivery.isReservationExpired) ||
                     (expirationDate != null && expirationDate.isAfter(ZonedDateTime.now()) && latestEventType == EventType.PRE_NOTIFIED)
                 ) {
                     // Reservation is still valid
@@ -59,7 +59,7 @@ sealed class ReservationState {
                         ValidReservation(parcelLockerSenderDelivery = parcel.senderDelivery as? ParcelLockerSenderDelivery)
                 } else
                     if (
-                        (mailboxDelivery != null && mailboxDelivery.isReservationExpired()) ||
+                        (mailboxDelivery != null && mailboxDelivery.isReservationExpired) ||
                         (expirationDate != null && expirationDate.isBefore(ZonedDateTime.now()) && latestEventType == EventType.PRE_NOTIFIED)
                     ) {
                         // Reservation has expired

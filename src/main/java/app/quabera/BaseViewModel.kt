@@ -7,7 +7,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
-import extensions.launchTracked
+import controller.extensions.launchTracked
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import no.brarafen.sporing.controller.App
@@ -26,7 +26,8 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
     /**
      * The application context.
      */
-    fun getAppContext(): Context = getApplication<App>().applicationContext
+    val appContext: Context
+        get() = getApplication<App>().applicationContext
 
     /**
      * Helper function to track task progress and automatically update loading state
@@ -35,7 +36,7 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
         // Every job started by a subclass goes through this helper, so all of them share the one
         // loadingState flag and are bound to viewModelScope, which cancels them when the ViewModel
         // is cleared.
-        return launchTracked(viewModelScope, loadingState) { task() }
+        return viewModelScope.launchTracked(loadingState) { task() }
     }
 
     /**

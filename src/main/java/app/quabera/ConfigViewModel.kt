@@ -42,7 +42,7 @@ class ConfigViewModel(application: Application) : BaseViewModel(application) {
         // Only sends app info. The config is not reloaded here, so getConfig returns the same
         // value as before.
         return launchTask {
-            AppStartupRegistrar.sendAppInfo(getAppContext())
+            AppStartupRegistrar.sendAppInfo(appContext)
         }
     }
 
@@ -58,14 +58,14 @@ class ConfigViewModel(application: Application) : BaseViewModel(application) {
                 // The push steps run in a fixed order (token, then device id, then registration)
                 // and only when isLocationReady holds. Their return values are ignored, so the
                 // config load runs either way.
-                if (isLocationReady(getAppContext())) {
-                    PushManager.PushRegistrar.fetchFcmToken(getAppContext())
-                    PushManager.PushRegistrar.updatePushDeviceId(getAppContext())
-                    PushManager.PushRegistrar.shouldSyncPush(getAppContext())
+                if (isLocationReady(appContext)) {
+                    PushManager.PushRegistrar.fetchFcmToken(appContext)
+                    PushManager.PushRegistrar.updatePushDeviceId(appContext)
+                    PushManager.PushRegistrar.shouldSyncPush(appContext)
                 }
                 // Replaces the stored config on every call. A failure stores null, not the
                 // previous config.
-                AppConfigLoader.loadAppConfig(getAppContext()).also { result ->
+                AppConfigLoader.loadAppConfig(appContext).also { result ->
                     configState = result.getOrNull()
                 }
             }

@@ -27,7 +27,7 @@ class ParcelTrackingViewModel(application: Application) : BaseViewModel(applicat
         // withContext throws and the callback is never invoked.
         val result = withContext(Dispatchers.IO) {
             ParcelLookup.resolveAndAddParcel(
-                context = getAppContext(),
+                context = appContext,
                 lookupId = trackingNumber,
                 direction = direction,
                 source = source,
@@ -43,7 +43,7 @@ class ParcelTrackingViewModel(application: Application) : BaseViewModel(applicat
     ) = launchTask {
 
         val result = withContext(Dispatchers.IO) {
-            ParcelLookup.findLocalParcel(getAppContext(), trackingNumber)
+            ParcelLookup.findLocalParcel(appContext, trackingNumber)
         }
 
         callback.invokeLogged(result)
@@ -55,7 +55,7 @@ class ParcelTrackingViewModel(application: Application) : BaseViewModel(applicat
     ) = launchTask {
 
         val result = withContext(Dispatchers.IO) {
-            ParcelLookup.loadParcelForUrl(getAppContext(), parcelUrlData)
+            ParcelLookup.loadParcelForUrl(appContext, parcelUrlData)
         }
 
         callback.invokeLogged(result)
@@ -71,7 +71,7 @@ class ParcelTrackingViewModel(application: Application) : BaseViewModel(applicat
     ): Job = launchTask {
 
         val result = withContext(Dispatchers.IO) {
-            ParcelLookup.fetchParcels(getAppContext(), trackingNumber)
+            ParcelLookup.fetchParcels(appContext, trackingNumber)
         }
 
         callback.invokeLogged(result)

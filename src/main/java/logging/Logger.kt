@@ -25,6 +25,19 @@ class Logger {
             AppLogger.companion.logDebug(message, throwable)
         }
 
+        fun info(message: String) {
+            AppLogger.companion.logInfo(message, null)
+        }
+
+        fun warn(message: String) {
+            AppLogger.companion.logWarning(message, null)
+        }
+
+        @JvmOverloads
+        fun error(message: String, throwable: Throwable? = null) {
+            AppLogger.companion.logError(message, throwable)
+        }
+
         fun log(message: String) {
             AppLogger.companion.logMessage(message, null)
         }

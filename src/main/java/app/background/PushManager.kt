@@ -12,7 +12,7 @@ import app.prefs.PushPreferences
 import com.google.firebase.messaging.FirebaseMessaging
 import controller.extensions.getResourceUri
 import controller.extensions.isLocationUnavailable
-import controller.extensions.replaceElement
+import controller.extensions.ListExtensionsKt
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import no.brarafen.sporing.R
@@ -64,7 +64,7 @@ class PushManager {
             try {
                 // With no access token the session is already gone, so this returns success
                 // without calling the server.
-                if (AuthTokenStore.getAccessToken(context) == null) {
+                if (AuthTokenStore.INSTANCE.getAccessToken(context) == null) {
                     AppLogger.logInfo("Tokens already expired. This happens if user is automatically logged out because of invalid tokens.")
                     return Result.success(Unit)
                 }
@@ -150,10 +150,11 @@ class PushManager {
                             val notificationType = notificationGroup.notificationTypePreferences.firstOrNull { it.id == pushNotificationType.id }
                             if (notificationType != null) {
                                 notificationGroup.copy(
-                                    notificationTypePreferences = notificationGroup.notificationTypePreferences.replaceElement(
+                                    notificationTypePreferences = ListExtensionsKt.replaceElement(
+                                        notificationGroup.notificationTypePreferences,
                                         notificationType,
                                         pushNotificationType
-                                    )
+                                    ) as List<NotificationType>
                                 )
                             } else {
                                 notificationGroup

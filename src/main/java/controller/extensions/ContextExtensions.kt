@@ -8,3 +8,9 @@ import android.provider.Settings
 fun Context.getAppNotificationSettingsIntent(): Intent =
     Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS)
         .putExtra(Settings.EXTRA_APP_PACKAGE, packageName)
+
+/** The android.resource:// address of one of this app's resources. */
+fun Context.getResourceUri(resId: Int): android.net.Uri =
+    android.net.Uri.parse("android.resource://$packageName/$resId")
+
+fun Context.isLocationUnavailable(): Boolean = ContextUtils.isLocationUnavailable(this)

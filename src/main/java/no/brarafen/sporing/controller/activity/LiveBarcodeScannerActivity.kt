@@ -27,7 +27,7 @@ import no.brarafen.sporing.controller.model.barcodeScanner.BarcodeProcessor
 import no.brarafen.sporing.controller.model.barcodeScanner.CameraSource
 import no.brarafen.sporing.controller.model.barcodeScanner.GraphicOverlay
 import no.brarafen.sporing.controller.model.barcodeScanner.WorkflowModel
-import util.Logger
+import logging.Logger
 
 class LiveBarcodeScannerActivity : BaseActivity() {
 

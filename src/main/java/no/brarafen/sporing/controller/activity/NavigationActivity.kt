@@ -19,7 +19,7 @@ import no.brarafen.sporing.controller.utils.PreferenceHelper
 import no.brarafen.sporing.controller.view.InfoMessageView
 import app.prefs.PushPreferences
 import ui.StatusBarHelper
-import util.Logger
+import logging.Logger
 import no.brarafen.sporing.controller.viewModel.AppConfigViewModel
 
 class NavigationActivity : BaseActivity() {

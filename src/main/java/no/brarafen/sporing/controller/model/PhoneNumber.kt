@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.google.i18n.phonenumbers.NumberParseException
 import com.google.i18n.phonenumbers.PhoneNumberUtil
-import util.Logger
+import logging.Logger
 
 /**
  * Equality and hash ignore the raw string and compare international formatting, so differently

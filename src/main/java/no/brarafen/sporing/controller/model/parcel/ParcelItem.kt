@@ -8,7 +8,7 @@ import coil.request.ImageRequest
 import com.google.android.gms.maps.model.LatLng
 import com.google.gson.annotations.SerializedName
 import common.DateTimes
-import util.Logger
+import logging.Logger
 import common.ZonedDateTimeParcel
 import coil.transform.CircleCropTransformation
 import java.time.LocalDate

@@ -4,8 +4,8 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.pluralStringResource
-import controller.extensions.getVolume
-import controller.extensions.toDimensionList
+import controller.extensions.DimensionsExtensionsKt.getVolume
+import controller.extensions.DimensionsExtensionsKt.toDimensionList
 import no.brarafen.sporing.R
 import no.brarafen.sporing.controller.model.parcel.elements.Dimensions
 
@@ -21,12 +21,12 @@ class ParcelLockerGeneralData(val reservationInHours: Int, private val compartme
         // Sorts ascending by volume into a new list. The sort is stable, so categories with equal
         // volume keep their input order.
         return compartmentCategories.sortedWith { a, b ->
-            a.dimensions.getVolume().compareTo(b.dimensions.getVolume())
+            getVolume(a.dimensions).compareTo(getVolume(b.dimensions))
         }
     }
 
     private fun canDimensionsFitInCompartmentCategory(dimensions: List<Int>, compartmentCategory: CompartmentCategory): Boolean{
-        val cDimensions = compartmentCategory.dimensions.toDimensionList()
+        val cDimensions = toDimensionList(compartmentCategory.dimensions) as List<Int>
         // Compares each index only with the same index, and both lists need at least three
         // entries. For example, [10,20,30] against [30,20,10] fails because 30 > 10.
         return dimensions[0] <= cDimensions[0] && dimensions[1] <= cDimensions[1] && dimensions[2] <= cDimensions[2]
@@ -37,7 +37,7 @@ class ParcelLockerGeneralData(val reservationInHours: Int, private val compartme
      * empty or nothing fits.
      */
     fun getSmallestPossibleCompartmentCategory(dimensions: Dimensions): CompartmentCategory?{
-        val parcelDimens = dimensions.toDimensionList()
+        val parcelDimens = toDimensionList(dimensions) as List<Int>
 
         val compartmentCategoriesSorted = getCompartmentCategoriesSortedSmallestFirst()
         compartmentCategoriesSorted.forEach {

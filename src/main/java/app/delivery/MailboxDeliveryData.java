@@ -12,6 +12,7 @@ import no.brarafen.sporing.controller.model.parcel.elements.DeliveryTime;
 import no.brarafen.sporing.controller.model.parcel.elements.DeliveryType;
 import no.brarafen.sporing.controller.model.parcel.elements.MailboxDelivery;
 import no.brarafen.sporing.controller.model.parcel.elements.fallbackDelivery.FallbackDelivery;
+import no.brarafen.sporing.controller.model.parcel.elements.fallbackDelivery.FallbackDeliveryType;
 import no.brarafen.sporing.controller.model.parcel.elements.fallbackDelivery.FallbackPibDelivery;
 
 /**
@@ -59,14 +60,14 @@ public final class MailboxDeliveryData {
      * Only fallbackDeliveryOptions goes through p_2.f. A null fallbackDelivery is replaced below,
      * not rejected, and time is passed on as given.
      */
-    public final MailboxDelivery toMailboxDelivery(FallbackDelivery fallbackDelivery, List<? extends FallbackDelivery> fallbackDeliveryOptions, DeliveryTime time) {
+    public final MailboxDelivery toMailboxDelivery(FallbackDelivery fallbackDelivery, List<? extends FallbackDeliveryType> fallbackDeliveryOptions, DeliveryTime time) {
         p_2.f(fallbackDeliveryOptions, "fallbackDeliveryOptions");
         DeliveryType deliveryType = this.type;
         int progress = this.progressPercentage;
         FallbackDelivery delivery = fallbackDelivery;
         if (delivery == null) {
             // Missing fallback: use a default pick-up delivery and report the inconsistency
-            delivery = new FallbackPibDelivery(null, 1, null);
+            delivery = new FallbackPibDelivery();
             // The log message includes the parcel number so the affected parcel can be found. The
             // exception is only logged and never thrown, so the method still returns a
             // MailboxDelivery.

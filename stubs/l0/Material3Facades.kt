@@ -47,6 +47,7 @@ object q_2 {
     fun b(vararg a: Any?) = colors(a)
     fun q(vararg a: Any?) = colors(a)
     fun s(vararg a: Any?) = colors(a)
+    fun n() = androidx.compose.foundation.layout.PaddingValues(androidx.compose.ui.unit.Dp(12f), androidx.compose.ui.unit.Dp(8f))
     fun d(vararg a: Any?) = ButtonElevation((a[0] as? Number)?.toFloat() ?: 0f)
     private fun colors(a: Array<out Any?>) = ButtonColors((a[0] as? Long) ?: 0L, (a[1] as? Long) ?: 0L, (a[2] as? Long) ?: 0L, (a[3] as? Long) ?: 0L)
 }

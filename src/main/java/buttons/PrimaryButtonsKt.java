@@ -98,7 +98,7 @@ public abstract class PrimaryButtonsKt {
             // handleClick from 57344 to 3670016 (<< 6). 265264 = 48 + 3072 + 262144 sets fixed
             // bits for the modifier, spacing and icon slots. 128 marks the content argument as
             // defaulted.
-            drawBasePrimaryButton(str, t_2.h(androidx.compose.ui.Modifier.a_5, 0.0f, 1, null), z12, ButtonSpacing.INSTANCE.regular(), paddingValues3, buttonIcon2, handleClick, null, r10, 265264 | (i13 & 14) | ((i13 << 3) & 896) | ((i13 << 6) & 57344) | ((i13 << 6) & 3670016), 128);
+            drawBasePrimaryButton(str, t_2.h(androidx.compose.ui.Modifier.a_5, 0.0f, 1, null), z12, ButtonSpacing.INSTANCE.getLargePadding(), paddingValues3, buttonIcon2, handleClick, null, r10, 265264 | (i13 & 14) | ((i13 << 3) & 896) | ((i13 << 6) & 57344) | ((i13 << 6) & 3670016), 128);
             if (o_2.I()) {
                 o_2.T();
             }
@@ -198,7 +198,7 @@ public abstract class PrimaryButtonsKt {
             }
             // Unlike PrimaryButton, the modifier is androidx.compose.ui.Modifier.a_5 with no t_2.h wrapper, and the
             // spacing is ButtonSpacing.small().
-            drawBasePrimaryButton(str, androidx.compose.ui.Modifier.a_5, z12, ButtonSpacing.INSTANCE.small(), paddingValues3, buttonIcon2, handleClick, null, r10, 265264 | (i13 & 14) | ((i13 << 3) & 896) | ((i13 << 6) & 57344) | ((i13 << 6) & 3670016), 128);
+            drawBasePrimaryButton(str, androidx.compose.ui.Modifier.a_5, z12, ButtonSpacing.INSTANCE.getSmallPadding(), paddingValues3, buttonIcon2, handleClick, null, r10, 265264 | (i13 & 14) | ((i13 << 3) & 896) | ((i13 << 6) & 57344) | ((i13 << 6) & 3670016), 128);
             if (o_2.I()) {
                 o_2.T();
             }
@@ -318,7 +318,7 @@ public abstract class PrimaryButtonsKt {
             // z11 keeps its slot at 896, and paddingValues moves from 7168 to 57344 (<< 3).
             // 12586032 = 48 + 3072 + 12582912 fixes the modifier, spacing and content slots, and
             // 32 defaults the icon to null.
-            drawBasePrimaryButton(str, t_2.x(t_2.h(androidx.compose.ui.Modifier.a_5, 0.0f, 1, null), null, false, 3, null), z12, ButtonSpacing.INSTANCE.regular(), paddingValues2, null, handleClick, w0.c_2.b(r10, -1615214415, true, new SpinnerButtonContent()), r10, 12586032 | (i13 & 14) | (i13 & 896) | ((i13 << 3) & 57344) | ((i13 << 6) & 3670016), 32);
+            drawBasePrimaryButton(str, t_2.x(t_2.h(androidx.compose.ui.Modifier.a_5, 0.0f, 1, null), null, false, 3, null), z12, ButtonSpacing.INSTANCE.getLargePadding(), paddingValues2, null, handleClick, w0.c_2.b(r10, -1615214415, true, new SpinnerButtonContent()), r10, 12586032 | (i13 & 14) | (i13 & 896) | ((i13 << 3) & 57344) | ((i13 << 6) & 3670016), 32);
             if (o_2.I()) {
                 o_2.T();
             }
@@ -525,7 +525,7 @@ public abstract class PrimaryButtonsKt {
                         }
                         // 392 = 8 + 384 sets fixed bits for the icon and content slots; the color
                         // slot (bits 4-6) is left at 0.
-                        ButtonIconContentKt.ButtonIconContent(buttonIcon3, ((Color) composer2.o(H_2.a())).y(), w0.c_2.b(composer2, -1148693153, true, new BasePrimaryButtonContent(function23)), composer2, 392);
+                        ButtonIconKt.ButtonIcon(buttonIcon3, ((Color) composer2.o(H_2.a())).y(), w0.c_2.b(composer2, -1148693153, true, new BasePrimaryButtonContent(function23)), composer2, 392);
                         if (o_2.I()) {
                             o_2.T();
                         }

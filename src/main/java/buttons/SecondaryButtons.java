@@ -311,7 +311,7 @@ public abstract class SecondaryButtons {
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventStart(-1367534142, flags, -1, "com.example.app.controller.ui.shared.buttons.SecondarySpinnerButtonSmall.<anonymous> (SecondaryButtons.kt.kt:124)");
                         }
-                        SpinnerContent.spinnerContent(ComposableLambdaKt.composableLambda(composer, -905346902, true, new SecondarySpinnerButtonSmallText(buttonText)), SpinnerDefaults.INSTANCE.getSize(), showSpinner, composer, 54);
+                        SpinnerContentKt.SpinnerContent(ComposableLambdaKt.composableLambda(composer, -905346902, true, new SecondarySpinnerButtonSmallText(buttonText)), SpinnerStyle.Companion.getSmall(), showSpinner, composer, 54);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
@@ -520,7 +520,7 @@ public abstract class SecondaryButtons {
                             ComposerKt.traceEventStart(1942244221, flags, -1, "com.example.app.controller.ui.shared.buttons.BaseSecondaryButton.<anonymous> (SecondaryButtons.kt.kt:154)");
                         }
                         // The icon tint uses the same `.r()` value as the button's content color.
-                        IconContent.iconContent(buttonIcon, f0_2.a.a(composer, f0_2.b).r(), ComposableLambdaKt.composableLambda(composer, -1224457385, true, new SecondaryButtonContent(buttonContent)), composer, 392);
+                        ButtonIconKt.ButtonIcon(buttonIcon, f0_2.a.a(composer, f0_2.b).r(), ComposableLambdaKt.composableLambda(composer, -1224457385, true, new SecondaryButtonContent(buttonContent)), composer, 392);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }

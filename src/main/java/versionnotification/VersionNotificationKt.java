@@ -202,8 +202,8 @@ public abstract class VersionNotificationKt {
                 }
                 // The mask 13 (binary 1101) leaves every padding argument at its default except
                 // the second, which is 32.
-                TextModifier textModifierWithPadding = TextModifier.withPadding(new TextModifier(), 0.0f, o1.h_2.p(largePadding), 0.0f, 0.0f, 13, null);
-                j_2.a_2 textAlignCompanion = j_2.b;
+                TextModifier textModifierWithPadding = TextModifier.paddingOf$default(new TextModifier(), 0.0f, o1.h_2.p(largePadding), 0.0f, 0.0f, 13, null);
+                androidx.compose.ui.text.style.TextAlign.Companion textAlignCompanion = j_2.b;
                 HeadlineLargeTexts.headlineLargeBlackResText(titleRes, textModifierWithPadding, j_2.h(textAlignCompanion.f()), composer2, 64, 0);
                 composer2.N();
                 composer2.O();

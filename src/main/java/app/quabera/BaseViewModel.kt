@@ -7,6 +7,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
+import app.snackbar.SnackbarData
 import extensions.launchTracked
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -22,6 +23,12 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
 
     // Computed derived state - automatically updated
     private val loading by derivedStateOf { loadingState.value }
+
+    /** The snackbar the page shows; AppSnackbar clears it once it is hidden. */
+    val snackbarData = mutableStateOf<SnackbarData?>(null)
+
+    /** Runs after a shown snackbar is dismissed. */
+    var onDismissed: () -> Unit = {}
 
     /**
      * The application context.

@@ -14,6 +14,7 @@ import Y.M_2;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
+import app.quabera.BaseViewModel;
 import app.ui.texts.BodySmallTexts;
 
 import kotlin.jvm.functions.Function2;

@@ -4,6 +4,8 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
+import no.brarafen.sporing.controller.R;
+
 import androidx.compose.foundation.layout.SizeKt;
 
 import kotlin.jvm.functions.Function2;

@@ -160,7 +160,7 @@ final class SnackbarPreviewContent extends Lambda implements Function2 {
             Boolean hidden = Boolean.FALSE;
             // The sample action uses EmptyClickAction, so tapping its button in the preview does
             // nothing.
-            AppSnackbarKt.AppSnackbarBody(new SnackbarData("Lorem ipsum dolor sit amet", new SnackbarAction("Button", EmptyClickAction.instance), false, 4, null),
+            AppSnackbarKt.AppSnackbarBody(new SnackbarData("Lorem ipsum dolor sit amet", new SnackbarAction("Button", EmptyClickAction.instance), false),
                     new MutableTransitionState(hidden), g1_2.h(hidden, null, 2, null), composer, MutableTransitionState.d << 3);
             composer.N();
             composer.O();

@@ -8,3 +8,6 @@ import android.provider.Settings
 fun Context.getAppNotificationSettingsIntent(): Intent =
     Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS)
         .putExtra(Settings.EXTRA_APP_PACKAGE, packageName)
+
+/** True while the active network reaches the internet. */
+fun Context.isOnline(): Boolean = ContextUtils.isOnline(this)

@@ -1,7 +1,7 @@
 package controller.extensions;
 
 import androidx.compose.ui.platform.v0_2;
-import ranges.DimensionLimits;
+import kotlin.ranges.RangesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.unit.Density;
@@ -36,6 +36,6 @@ public abstract class DpExtensionsKt {
         if (Dp.isEqual(DpSize.getWidth(j), Dp.Companion.getUnspecified()) || Dp.isEqual(DpSize.getHeight(j), Dp.Companion.getUnspecified())) {
             return !Dp.isEqual(DpSize.getWidth(j), Dp.Companion.getUnspecified()) ? DpSize.getWidth(j) : DpSize.getHeight(j);
         }
-        return Dp.of(DimensionLimits.coerceAtMost(DpSize.getWidth(j), DpSize.getHeight(j)));
+        return Dp.of(RangesKt.coerceAtMost(DpSize.getWidth(j), DpSize.getHeight(j)));
     }
 }

@@ -111,6 +111,7 @@ internal fun Modifier.conditional(condition : Boolean, ifTrue: @Composable Modif
         then(conditionFalse())
 }
 @Composable
+@JvmName("conditionalIfTrue")
 internal fun Modifier.conditional(condition : Boolean, ifTrue: @Composable Modifier.() -> Modifier) : Modifier{
     return conditional(condition, ifTrue) { this }
 }

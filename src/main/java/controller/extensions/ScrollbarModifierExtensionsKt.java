@@ -163,7 +163,7 @@ public abstract class ScrollbarModifierExtensionsKt {
             return result;
          }
       }
-      return A0.h_2.b(modifier, null, new HorizontalScrollBar(), 1, null);
+      return androidx.compose.ui.ModifierKt.composed(modifier, null, new HorizontalScrollBar());
    }
 
    private static final androidx.compose.ui.Modifier overScrollColorOfScroll(androidx.compose.ui.Modifier modifier, ScrollState scrollState, long color, androidx.compose.runtime.Composer composer, int changed) {
@@ -319,7 +319,7 @@ public abstract class ScrollbarModifierExtensionsKt {
             return result;
          }
       }
-      return A0.h_2.b(modifier, null, new VerticalScrollBar(), 1, null);
+      return androidx.compose.ui.ModifierKt.composed(modifier, null, new VerticalScrollBar());
    }
 
    /**

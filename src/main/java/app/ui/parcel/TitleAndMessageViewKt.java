@@ -105,7 +105,7 @@ public abstract class TitleAndMessageViewKt {
             skippableUpdate.invoke(R0_2.a(R0_2.b(compositionContext)), compositionContext, 0);
             compositionContext.e(2058660585);
             Y.i_2 columnScope = Y.i_2.a;
-            DrawKt.DrawableImage(DrawableRequest.copy$default(DrawableRequest.adjust$default(drawable, false, 1, null), null, 0L, null, null, 15, null), compositionContext, 0);
+            DrawKt.draw(DrawableRequest.toDrawableSpec$default(DrawableRequest.withBackgroundCircle$default(drawable, false, 1, null), null, 0L, null, null, 15, null), compositionContext, 0);
             androidx.compose.ui.text.style.TextAlign.Companion textAlignCompanion = m1.j_2.b;
             int centerAlign = textAlignCompanion.a();
             TextModifier headlineModifier = new TextModifier();
@@ -118,7 +118,7 @@ public abstract class TitleAndMessageViewKt {
             int centerAlign2 = textAlignCompanion.a();
             // The message slot is shifted from bits 4-6 down to 1-3 so it lines up with the first
             // argument.
-            BodyTexts.BodyBlackTextStyled(message, TextModifier.paddingDefault(new TextModifier(), 0.0f, o1.h_2.p(horizontalPadding), 1, null), m1.j_2.h(centerAlign2), compositionContext, dirty >> 3 & 14 | 64, 0);
+            BodyTexts.BodyBlackTextStyled(message, TextModifier.padding$default(new TextModifier(), 0.0f, o1.h_2.p(horizontalPadding), 1, null), m1.j_2.h(centerAlign2), compositionContext, dirty >> 3 & 14 | 64, 0);
             // Balances the e(...) and t() calls made for this layout, closing them in reverse
             // order.
             compositionContext.N();

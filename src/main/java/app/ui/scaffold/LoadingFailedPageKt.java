@@ -112,7 +112,7 @@ public abstract class LoadingFailedPageKt {
             }
             // Mask 11 (bits 0, 1 and 3) keeps those arguments from the original, so only the third
             // argument, the mode, is replaced.
-            ornament = CollapsingOrnament.copy$default(collapsingOrnament, null, null, collapsingMode, null, 11, null);
+            ornament = collapsingOrnament.copy(collapsingOrnament.getTitle(), collapsingOrnament.getOnBackPressed(), collapsingMode, collapsingOrnament.getContent());
         } else {
             ornament = topOrnament;
         }
@@ -179,7 +179,7 @@ public abstract class LoadingFailedPageKt {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(406827926, contentChanged, -1, "com.example.parcels.controller.ui.shared.scaffold.LoadingFailedPage.<anonymous> (LoadingFailedPage.kt:75)");
                     }
-                    Modifier modifier = ScrollbarModifierExtensionsKt.scrollbar$default(t_2.f(Modifier.Companion, 0.0F, 1, null), 0L, 1, null);
+                    Modifier modifier = ScrollbarModifierExtensionsKt.verticalScrollBarWithColor$default(t_2.f(Modifier.Companion, 0.0F, 1, null), 0L, 1, null);
                     androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical verticalArrangement = androidx.compose.foundation.layout.Arrangement.a.b();
                     androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.a.g();
                     NetworkErrorType errorType = fromContext;
@@ -226,7 +226,7 @@ public abstract class LoadingFailedPageKt {
                     String description = errorMessage == null ? StringResources_androidKt.stringResource(errorType.getDesc(), contentComposer, 0) : errorMessage;
                     contentComposer.endReplaceableGroup();
                     // 3072 is this call's changed mask and must stay in step with its arguments.
-                    TitleAndMessageViewKt.TitleAndMessageView(title, description, DrawableRequest.Companion.fromResource(errorType.getIconRes()),
+                    TitleAndMessageViewKt.TitleAndTextView(title, description, DrawableRequest.Companion.illustration(errorType.getIconRes()),
                             androidx.compose.foundation.layout.q_2.e(0.0F, 0.0F, 0.0F, o1.h_2.p(16), 7, null), contentComposer,
                             3072, 0);
                     SecondaryButtons.secondarySmallButton(StringResources_androidKt.stringResource(errorType.getButtonText(), contentComposer, 0), null, null, null, buttonAction, contentComposer, 0, 14);

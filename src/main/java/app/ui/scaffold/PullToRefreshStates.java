@@ -52,10 +52,10 @@ public abstract class PullToRefreshStates {
         composer.startReplaceableGroup(-214147424);
         Object inserting2 = composer.rememberedValue();
         if (inserting2 == companion.getEmpty()) {
-            inserting2 = new AppPullToRefreshState(hapticFeedbackOnRefresh, floatValue, refreshing, onRefresh);
+            inserting2 = new PullRefreshState(hapticFeedbackOnRefresh, floatValue, refreshing, onRefresh);
             composer.updateRememberedValue(inserting2);
         }
-        AppPullToRefreshState state = (AppPullToRefreshState) inserting2;
+        PullRefreshState state = (PullRefreshState) inserting2;
         composer.endReplaceableGroup();
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();

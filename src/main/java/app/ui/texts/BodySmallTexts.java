@@ -4,21 +4,21 @@ import graphics.ColorUtils;
 
 import kotlin.Unit;
 
-import resources.StringResources;
+import Y0.f_2;
 
 import androidx.compose.ui.text.AnnotatedString;
 
 import kotlin.jvm.functions.Function2;
 
-import material.MaterialTheme;
-import material.TextKt;
+import androidx.compose.material3.MaterialTheme;
+import l0.j1_2;
 
-import style.TextAlign;
+import androidx.compose.ui.text.style.TextAlign;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import runtime.UpdateChangedFlags;
+import androidx.compose.runtime.UpdateChangedFlags;
 
 /**
  * Body-small text helpers that share one scheme. In "changed", parameter n owns bits 1+3n to 3+3n
@@ -232,7 +232,7 @@ public abstract class BodySmallTexts {
             }
             // dirty & 14 forwards the id's change state to stringResource as its first parameter.
             // The resolved String is wrapped fresh, so BodySmallText sees its slot 0 as unknown.
-            BodySmallText(new AnnotatedString(StringResources.stringResource(stringRes, restartComposer, dirty & 14), null, null, 6, null), textModifier, textAlign, MaterialTheme.INSTANCE.getColorScheme(restartComposer, MaterialTheme.$stable).getBlack(), restartComposer, (dirty & 896) | 64);
+            BodySmallText(new AnnotatedString(f_2.b(stringRes, restartComposer, dirty & 14), null, null, 6, null), textModifier, textAlign, MaterialTheme.INSTANCE.getColorScheme(restartComposer, MaterialTheme.$stable).getBlack(), restartComposer, (dirty & 896) | 64);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -266,7 +266,7 @@ public abstract class BodySmallTexts {
         // color moves down 3 bits into slot 2 (896). textAlign moves up 21 bits into slot 9 (bits
         // 28-30, 1879048192). 130552 sets default bits 3-8 and 10-16, leaving text, modifier,
         // color, textAlign and style explicit.
-        TextKt.Text(annotatedString, textModifier.getModifier(), color, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, null, MaterialTheme.INSTANCE.getTypography(restartComposer, MaterialTheme.$stable).getBodySmall(), restartComposer, (changed & 14) | ((changed >> 3) & 896) | ((changed << 21) & 1879048192), 0, 130552);
+        j1_2.c(annotatedString, textModifier.getModifier(), color, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, null, MaterialTheme.INSTANCE.getTypography(restartComposer, MaterialTheme.$stable).getBodySmall(), restartComposer, (changed & 14) | ((changed >> 3) & 896) | ((changed << 21) & 1879048192), 0, 130552);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -400,7 +400,7 @@ public abstract class BodySmallTexts {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1309478483, dirty, -1, "com.example.tracking.controller.ui.shared.texts.BodySmallDisabledText (BodySmallTexts.kt:35)");
             }
-            BodySmallText(new AnnotatedString(StringResources.stringResource(stringRes, restartComposer, dirty & 14), null, null, 6, null), textModifier, textAlign, MaterialTheme.INSTANCE.getColorScheme(restartComposer, MaterialTheme.$stable).getDisabled(), restartComposer, (dirty & 896) | 64);
+            BodySmallText(new AnnotatedString(f_2.b(stringRes, restartComposer, dirty & 14), null, null, 6, null), textModifier, textAlign, MaterialTheme.INSTANCE.getColorScheme(restartComposer, MaterialTheme.$stable).getDisabled(), restartComposer, (dirty & 896) | 64);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

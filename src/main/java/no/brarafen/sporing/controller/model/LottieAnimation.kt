@@ -3,7 +3,7 @@ package no.brarafen.sporing.controller.model
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.LocalContext
-import k3.k_2
+import com.airbnb.lottie.LottieComposition
 import com.airbnb.lottie.compose.LottieCompositionSpec
 import o3.q_2
 
@@ -23,7 +23,7 @@ enum class LottieAnimation(private val fileName: String) {
     DOG_CHASING_VAN("dog_chasing_van");
 
     @Composable
-    fun getComposition(): k_2? {
+    fun getComposition(): LottieComposition? {
         val context = LocalContext.current
         // open() throws if the asset is missing, and nothing here catches it.
         val composition by q_2.r(

@@ -48,7 +48,7 @@ import app.snackbar.AppSnackbarKt
 import app.snackbar.offlineWarningBanner
 import app.theme.AppTheme
 import app.ui.parcel.ErrorState
-import controller.extensions.conditional
+import controller.extensions.conditionalIfTrue
 import controller.extensions.isOnline
 import kotlinx.coroutines.delay
 import me.onebone.toolbar.CollapsingToolbarScaffold
@@ -188,7 +188,7 @@ private fun ProgressIndicatorScaffold(
             state = pullState,
             modifier = Modifier
                 .align(Alignment.TopCenter)
-                .conditional(!isActionPending) {
+                .conditionalIfTrue(!isActionPending) {
                     clearAndSetSemantics { } // hidden from accessibility unless a user-triggered refresh is pending
                 },
             containerColor = MaterialTheme.colorScheme.surfaceVariant,

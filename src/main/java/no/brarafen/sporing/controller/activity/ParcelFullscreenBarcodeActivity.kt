@@ -67,7 +67,7 @@ class ParcelFullscreenBarcodeActivity : KotlinBaseActivity() {
 
     private fun renderParcel(parcelListItem: ParcelListItem) {
         contentBinding.parcelListItem = parcelListItem
-        findViewById<CircleImageView>(R.id.package_logo)?.let { parcelListItem.setPackageLogo(it) }
+        findViewById<CircleImageView>(R.id.package_logo)?.let { parcelListItem.setParcelLogo(it) }
 
         when {
             parcelListItem.collectCode.isNotBlank() -> {

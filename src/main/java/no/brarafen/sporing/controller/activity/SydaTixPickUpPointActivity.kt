@@ -73,10 +73,7 @@ class SydaTixPickUpPointActivity : KotlinBaseActivity(), OnMapReadyCallback {
         try {
             googleMap.moveCamera(
                 CameraUpdateFactory.newLatLngZoom(
-                    LatLng(
-                        parcelListItem.pickupPointLatitude.toDouble(),
-                        parcelListItem.pickupPointLongitude.toDouble()
-                    ),
+                    parcelListItem.getPickupPointLocation()!!,
                     18.0f
                 )
             )
@@ -120,7 +117,7 @@ class SydaTixPickUpPointActivity : KotlinBaseActivity(), OnMapReadyCallback {
                 Intent.ACTION_VIEW,
                 Uri.parse(
                     ("https://www.google.com/maps/dir/?api=1&destination="
-                            + parcelListItem.pickupPointLatitude + "," + parcelListItem.pickupPointLongitude
+                            + parcelListItem.getPickupPointLocation()?.latitude + "," + parcelListItem.getPickupPointLocation()?.longitude
                             + "&travelmode=walking")
                 )
             )

@@ -109,7 +109,7 @@ class ViewParcelARActivity : AppCompatActivity() {
         }
 
         supportActionBar?.apply {
-            title = parcelItem.resolvedName
+            title = parcelItem.getResolvedName()
             setDisplayHomeAsUpEnabled(true)
         }
 

@@ -66,7 +66,7 @@ class CustomParcelNameDialog : DialogFragment() {
                     App.logToFirebaseAndSentryBreadcrumbs("on_parcel_detail_edit_cancelled")
                 }
         // Remove is offered only when the parcel already has a readable display name to remove.
-        if (parcel.isDisplayNameReadable) {
+        if (parcel.isDisplayNameReadable()) {
             dialogBuilder.setNeutralButton(R.string.remove) { _: DialogInterface, _: Int ->
                 (activity as? ParcelDetailActivity)
                         ?.removeCustomParcelName()
@@ -90,12 +90,12 @@ class CustomParcelNameDialog : DialogFragment() {
     }
 
     private fun setTextOnLoad(parcel: ParcelListItem, editText: EditText) {
-        if (parcel.isDisplayNameReadable) {
-            editText.setText(parcel.getDisplayName())
+        if (parcel.isDisplayNameReadable()) {
+            editText.setText(parcel.displayName)
             try {
                 // Places the cursor after the existing name. A failure is reported to Sentry
                 // instead of crashing the dialog.
-                editText.setSelection(parcel.getDisplayName().length)
+                editText.setSelection(parcel.displayName.length)
             } catch (e: Exception) {
                 Sentry.capture(e)
             }

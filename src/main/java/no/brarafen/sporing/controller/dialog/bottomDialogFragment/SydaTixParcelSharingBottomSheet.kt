@@ -89,7 +89,7 @@ class SydaTixParcelSharingBottomSheet : BottomSheetDialogFragment() {
 
     private fun setUpShareBottomSheetView() {
         // When the parcel argument is missing, the logo is left as is and the name is set to null.
-        parcelListItem?.setPackageLogo(sydaTixShareParcelBottomSheetLayoutBinding.thumbnailLogo)
+        parcelListItem?.setParcelLogo(sydaTixShareParcelBottomSheetLayoutBinding.thumbnailLogo)
         sydaTixShareParcelBottomSheetLayoutBinding.sydaTixParcelName.text = parcelListItem?.getResolvedName()
         setUpShowMoreOptionsClickListener()
     }

@@ -65,12 +65,12 @@ class FormOfPaymentView : ConstraintLayout {
         }
 
     private fun redraw(formOfPayment: IFormOfPayment) {
-        findViewById<ImageView>(R.id.logo)?.setImageResource(formOfPayment.type.iconRes)
+        findViewById<ImageView>(R.id.logo)?.setImageResource(formOfPayment.type.icBoxedRes)
         findViewById<TextView>(R.id.name)?.setText(formOfPayment.type.paymentNameRes)
         findViewById<TextView>(R.id.desc)?.let {
             // Only PaymentCard has a masked number. Other types get an empty, hidden description.
             val desc = (formOfPayment as? PaymentCard)?.let {
-                it.formattedMaskedCardNumber
+                "•••• ${it.lastFourDigitInCardNumber}"
             } ?: ""
             it.text = desc
             it.isVisible = desc.isNotBlank()

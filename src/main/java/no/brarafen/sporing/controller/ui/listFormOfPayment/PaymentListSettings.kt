@@ -21,7 +21,7 @@ import androidx.core.content.ContextCompat
 import com.google.accompanist.swiperefresh.SwipeRefresh
 import com.google.accompanist.swiperefresh.SwipeRefreshIndicator
 import com.google.accompanist.swiperefresh.SwipeRefreshState
-import java.time.Instant
+import java.time.ZonedDateTime
 import no.brarafen.sporing.controller.R
 import no.brarafen.sporing.controller.model.payment.IFormOfPayment
 import no.brarafen.sporing.controller.model.payment.NewPaymentCard
@@ -42,7 +42,7 @@ fun PreviewPaymentListSettings() {
             mutableStateOf(
                 listOf<IFormOfPayment>(
                     PaymentVipps(null),
-                    PaymentCard("", PaymentType.MC, "0004", "07/25", Instant.now(), null),
+                    PaymentCard("", PaymentType.MC, "0004", "07/25", ZonedDateTime.now(), null, null),
                     NewPaymentCard(null),
                 )
             )
@@ -157,7 +157,7 @@ private fun FormOfPaymentAndroidView(
                 }
             }
         }, update = {
-            it.setFormOfPayment(formOfPayment)
+            it.formOfPayment = formOfPayment
         }
     )
 }

@@ -49,11 +49,11 @@ class PaymentListSettingsActivity : KotlinBaseActivity() {
                 )
                 no.brarafen.sporing.controller.ui.listFormOfPayment.PaymentListSettings(
                     paymentOptions = paymentOptions,
-                    swipeState = swipeRefreshState,
-                    onBack = {
+                    swipeRefreshState = swipeRefreshState,
+                    onBackPressed = {
                         onBackPressed()
                     },
-                    onClick = {
+                    onFormOfPaymentClicked = {
                         onFormOfPaymentClicked(it)
                     }
                 )
@@ -67,7 +67,7 @@ class PaymentListSettingsActivity : KotlinBaseActivity() {
                 startActivity(CardDetailActivity.newIntent(this, formOfPayment))
             }
             is PaymentVipps -> {
-                PaymentVipps.openAppOrDialog(this)
+                formOfPayment.openAppOrDialog(this) { it.openInPlayStore(this) }
             }
             else -> {
                 // Payment types other than card and Vipps have no screen, so a click on them is
@@ -90,7 +90,7 @@ class PaymentListSettingsActivity : KotlinBaseActivity() {
             // the screen after logging.
             if (formOfPaymentData.data == null) {
                 if (formOfPaymentData.error != null) {
-                    showErrorDialog(formOfPaymentData.error, actionButtonText = DialogAction.GoBack)
+                    showErrorDialog(formOfPaymentData.error, dialogAction = DialogAction.GoBack)
                 } else {
                     Timber.e("Fetching form of payment failed")
                     finish()

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.Group
 import com.google.android.material.textfield.TextInputEditText
 import no.brarafen.sporing.controller.App
 import no.brarafen.sporing.controller.R
-import no.brarafen.sporing.controller.utils.SimpleTextWatcher
+import common.SimpleTextWatcher
 
 class DeliveryMessageActivity : KotlinBaseActivity() {
 

@@ -12,7 +12,7 @@ import io.sentry.Sentry
 import kotlinx.android.synthetic.main.edit_address_activity.*
 import no.brarafen.sporing.controller.R
 import no.brarafen.sporing.controller.model.HomeDeliveryAddress
-import no.brarafen.sporing.controller.model.send.PostalCodeInfo
+import no.brarafen.sporing.controller.model.send.PostalCodeStatus
 import no.brarafen.sporing.controller.utils.Validator
 import no.brarafen.sporing.controller.viewModel.SendeViewModel
 import timber.log.Timber
@@ -110,12 +110,12 @@ class EditAddressActivity : KotlinBaseActivity() {
             // Statuses other than the two handled leave the screen open with no message.
             it.data?.also { postalCodeInfo ->
                 when (postalCodeInfo.status) {
-                    PostalCodeInfo.Status.validForHomeDelivery -> {
+                    PostalCodeStatus.VALID_FOR_HOME_DELIVERY -> {
                         // The city from the lookup overwrites the typed city before saving.
                         city_edittext.setText(postalCodeInfo.city)
                         saveAddressAndFinish()
                     }
-                    PostalCodeInfo.Status.validPostalCodeButNotValidForHomeDelivery -> {
+                    PostalCodeStatus.VALID_POSTAL_CODE_BUT_NOT_VALID_FOR_HOME_DELIVERY -> {
                         showGenericErrorDialog(
                             getString(R.string.error),
                             getString(R.string.error_not_valid_for_homedelivery), DialogAction.DoNothing

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Group
 import androidx.core.view.isVisible
 import androidx.fragment.app.FragmentManager
-import java.time.Instant
+import java.time.ZonedDateTime
 import no.brarafen.sporing.controller.R
 import no.brarafen.sporing.controller.dialog.bottomDialogFragment.PickFormOfPaymentBottomSheet
 import no.brarafen.sporing.controller.extensions.dipToPx
@@ -162,7 +162,7 @@ class FormOfPaymentSummaryView : ConstraintLayout, PickFormOfPaymentBottomSheet.
 
     private fun onPayBtnClicked() {
         // The timestamp is saved before the purchase callback. Only PaymentVipps and
-        // NewPaymentCard get a new Instant; other types are saved unchanged.
+        // NewPaymentCard get the current time; other types are saved unchanged.
         setSelectedFormOfPaymentAsLastUsed()
         selectedFormOfPayment?.let {
             // Both buttons stay disabled until onPurchaseRequestFinished, which blocks a second
@@ -175,8 +175,8 @@ class FormOfPaymentSummaryView : ConstraintLayout, PickFormOfPaymentBottomSheet.
     private fun setSelectedFormOfPaymentAsLastUsed() {
         selectedFormOfPayment?.let {
             val newSelectedFormOfPayment = when (it) {
-                is PaymentVipps -> it.copy(lastUsed = Instant.now())
-                is NewPaymentCard -> it.copy(lastUsed = Instant.now())
+                is PaymentVipps -> it.copy(lastUsed = ZonedDateTime.now())
+                is NewPaymentCard -> it.copy(lastUsed = ZonedDateTime.now())
                 else -> it
             }
             selectedFormOfPayment = newSelectedFormOfPayment

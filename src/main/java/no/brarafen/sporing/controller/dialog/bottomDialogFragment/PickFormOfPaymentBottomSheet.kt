@@ -55,7 +55,7 @@ class PickFormOfPaymentBottomSheet : BottomSheetDialogFragment() {
     private fun getBottomSheetBehavior(): BottomSheetBehavior<FrameLayout>? = dialog?.findViewById<FrameLayout>(R.id.design_bottom_sheet)?.let { BottomSheetBehavior.from(it) }
 
     private val onPaymentClickListener = View.OnClickListener {
-        (it as? FormOfPaymentView)?.getFormOfPayment()?.let { onFormOfPaymentClicked(it) }
+        (it as? FormOfPaymentView)?.formOfPayment?.let { onFormOfPaymentClicked(it) }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -76,7 +76,7 @@ class PickFormOfPaymentBottomSheet : BottomSheetDialogFragment() {
     }
 
     private fun getNewFormOfPayment(formOfPayment: IFormOfPayment): FormOfPaymentView = FormOfPaymentView(requireContext()).also {
-        it.setFormOfPayment(formOfPayment)
+        it.formOfPayment = formOfPayment
         it.setOnClickListener(onPaymentClickListener)
     }
 

@@ -17,3 +17,6 @@ val android.app.Activity.sender_postname get() = SyntheticViews.find<com.google.
 val android.app.Activity.sender_spinner get() = SyntheticViews.find<android.widget.ProgressBar>(this, "sender_spinner")
 val android.app.Activity.total_price_value get() = SyntheticViews.find<android.widget.TextView>(this, "total_price_value")
 val android.app.Activity.warning_box get() = SyntheticViews.find<androidx.constraintlayout.widget.ConstraintLayout>(this, "warning_box")
+val android.app.Activity.scrollView get() = SyntheticViews.find<android.widget.ScrollView>(this, "scrollView")
+val android.app.Activity.sender_phone_number get() = SyntheticViews.find<no.brarafen.sporing.controller.view.PhoneNumberEditText>(this, "sender_phone_number")
+val android.app.Activity.toolbar get() = SyntheticViews.find<androidx.appcompat.widget.Toolbar>(this, "toolbar")

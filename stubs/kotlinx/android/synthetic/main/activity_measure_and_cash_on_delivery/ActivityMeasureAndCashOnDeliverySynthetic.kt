@@ -20,3 +20,4 @@ val android.app.Activity.recipient_pay_for_package_checkbox get() = SyntheticVie
 val android.app.Activity.recipient_pay_for_package_value get() = SyntheticViews.find<android.widget.EditText>(this, "recipient_pay_for_package_value")
 val android.app.Activity.volum_layout get() = SyntheticViews.find<androidx.constraintlayout.widget.ConstraintLayout>(this, "volum_layout")
 val android.app.Activity.width_value get() = SyntheticViews.find<android.widget.EditText>(this, "width_value")
+val android.app.Activity.toolbar get() = SyntheticViews.find<androidx.appcompat.widget.Toolbar>(this, "toolbar")

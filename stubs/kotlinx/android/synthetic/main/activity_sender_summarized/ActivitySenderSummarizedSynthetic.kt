@@ -17,3 +17,5 @@ val android.app.Activity.sender_address_street get() = SyntheticViews.find<andro
 val android.app.Activity.sender_email_tv get() = SyntheticViews.find<com.google.android.material.textfield.TextInputEditText>(this, "sender_email_tv")
 val android.app.Activity.sender_name get() = SyntheticViews.find<android.widget.TextView>(this, "sender_name")
 val android.app.Activity.transfer_to_account get() = SyntheticViews.find<android.widget.TextView>(this, "transfer_to_account")
+val android.app.Activity.form_of_payment_summary get() = SyntheticViews.find<no.brarafen.sporing.controller.view.FormOfPaymentSummaryView>(this, "form_of_payment_summary")
+val android.app.Activity.toolbar get() = SyntheticViews.find<androidx.appcompat.widget.Toolbar>(this, "toolbar")

@@ -18,3 +18,4 @@ val android.app.Activity.floor_textview get() = SyntheticViews.find<android.widg
 val android.app.Activity.invalid_dwelling get() = SyntheticViews.find<androidx.constraintlayout.widget.ConstraintLayout>(this, "invalid_dwelling")
 val android.app.Activity.lock_name get() = SyntheticViews.find<android.widget.TextView>(this, "lock_name")
 val android.app.Activity.valid_dwelling get() = SyntheticViews.find<androidx.constraintlayout.widget.ConstraintLayout>(this, "valid_dwelling")
+val android.app.Activity.toolbar get() = SyntheticViews.find<androidx.appcompat.widget.Toolbar>(this, "toolbar")

@@ -113,7 +113,7 @@ class NorgespakkeLabelReceiptActivity : KotlinBaseActivity() {
             if (wrapper.data == true) {
                 Toast.makeText(this, getString(R.string.card_saved), Toast.LENGTH_LONG).show()
             } else {
-                showGenericErrorDialog(title = getString(R.string.error), text = getString(R.string.error_save_card), dialogAction = DialogAction.DoNothing)
+                showGenericErrorDialog(title = getString(R.string.error), message = getString(R.string.error_save_card), dialogAction = DialogAction.DoNothing)
             }
             findViewById<ProgressBar>(R.id.sende_spinner).visibility = View.GONE
             finishActivity()

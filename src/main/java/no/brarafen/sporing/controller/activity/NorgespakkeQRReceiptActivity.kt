@@ -80,7 +80,7 @@ class NorgespakkeQRReceiptActivity : KotlinBaseActivity() {
     private fun getSendePrice() {
         sendeViewModel.getSendePrice(sendeOrder.createSendePriceObject()) { wrapper ->
             wrapper.data?.let { sendePriceResponse ->
-                sendeOrder = sendeOrder.copy(totalPrice = sendePriceResponse.totalPrice)
+                sendeOrder = sendeOrder.copy(price = sendePriceResponse.totalPrice)
                 SendeBottomPaymentDetails(this, sendePriceResponse).setValues()
             }
         }
@@ -100,7 +100,7 @@ class NorgespakkeQRReceiptActivity : KotlinBaseActivity() {
                 // When no bitmap comes back, a breadcrumb is logged and an error dialog is shown,
                 // but the activity stays open.
                 App.logToFirebaseAndSentryBreadcrumbs("on_qr_code_fetch_failed")
-                showGenericErrorDialog(title = getString(R.string.error), text = getString(R.string.get_qr_code_failed), dialogAction = DialogAction.DoNothing)
+                showGenericErrorDialog(title = getString(R.string.error), message = getString(R.string.get_qr_code_failed), dialogAction = DialogAction.DoNothing)
             }
         }
     }
@@ -130,7 +130,7 @@ class NorgespakkeQRReceiptActivity : KotlinBaseActivity() {
             if (wrapper.data == true) {
                 Toast.makeText(this, getString(R.string.card_saved), Toast.LENGTH_LONG).show()
             } else {
-                showGenericErrorDialog(title = getString(R.string.error), text = getString(R.string.error_save_card), dialogAction = DialogAction.DoNothing)
+                showGenericErrorDialog(title = getString(R.string.error), message = getString(R.string.error_save_card), dialogAction = DialogAction.DoNothing)
             }
             finishActivity()
         }

@@ -154,11 +154,11 @@ class NorgespakkeReceiverActivity : KotlinBaseActivity() {
     }
 
     private fun getSendePrice() {
-        sendeViewModel.getSendePrice(sendeOrder.createSendePriceObject()) { response: DataWrapper<SendePrice> ->
+        sendeViewModel.getSendePrice(sendeOrder.createSendePriceObject()) { response: DataWrapper<SendePrice?> ->
             if(response.data != null) {
                 // The returned total is stored on the order so the summary screen receives it
                 // through the intent.
-                sendeOrder = sendeOrder.copy(totalPrice = response.data.totalPrice)
+                sendeOrder = sendeOrder.copy(price = response.data.totalPrice)
                 val sendeBottomPaymentDetails = SendeBottomPaymentDetails(this,response.data)
                 sendeBottomPaymentDetails.setValues()
             }
@@ -198,7 +198,7 @@ class NorgespakkeReceiverActivity : KotlinBaseActivity() {
 
     private fun getPostalName() {
         val postalCode = sendeOrder.receiver?.postalCode ?: return
-        sendeViewModel.getPostalInfo(postalCode) { response: DataWrapper<PostalCodeInfo> ->
+        sendeViewModel.getPostalInfo(postalCode) { response: DataWrapper<PostalCodeInfo?> ->
             if (response.data == null) {
                 val messageDialog = MessageDialog.newInstanceFromStrings(this, action = DialogAction.GoBack)
                 messageDialog.show(supportFragmentManager)

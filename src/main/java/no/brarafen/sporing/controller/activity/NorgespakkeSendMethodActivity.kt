@@ -129,7 +129,7 @@ class NorgespakkeSendMethodActivity : KotlinBaseActivity() {
             // A response without data leaves totalPrice and the payment details as they were.
             it.data?.let {
                 sendeOrder = sendeOrder.copy(
-                    totalPrice = it.totalPrice,
+                    price = it.totalPrice,
                 )
                 SendeBottomPaymentDetails(this, it).setValues()
             }
@@ -137,7 +137,7 @@ class NorgespakkeSendMethodActivity : KotlinBaseActivity() {
     }
 
     fun goToActivityEditAddress(view: View) {
-        senderActivityResultLauncher.launch(NorgespakkeSenderActivity.newIntent(this, sendeOrder, isInChangeAddressMode = true))
+        senderActivityResultLauncher.launch(NorgespakkeSenderActivity.newIntent(this, sendeOrder, isFromReciever = true))
     }
 
     private fun getPickUpDetails() {
@@ -150,7 +150,7 @@ class NorgespakkeSendMethodActivity : KotlinBaseActivity() {
                 if (data?.pickUpDate == null) setNoAddressDetails() else {
                     sendeOrder =
                         sendeOrder.copy(
-                            pickUpDate = data.pickUpDate,
+                            pickupDate = data.pickUpDate,
                         )
                     setPickupDetails()
                 }
@@ -191,7 +191,7 @@ class NorgespakkeSendMethodActivity : KotlinBaseActivity() {
         if (sendeOrder.orderType == OrderType.WITHPICKUP) {
             sendeFlowActivityResultLauncher.launch(NorgespakkeReceiverActivity.newIntent(this, sendeOrder))
         } else {
-            sendeFlowActivityResultLauncher.launch(NorgespakkeSenderActivity.newIntent(this, sendeOrder, isInChangeAddressMode = false))
+            sendeFlowActivityResultLauncher.launch(NorgespakkeSenderActivity.newIntent(this, sendeOrder, isFromReciever = false))
         }
     }
 

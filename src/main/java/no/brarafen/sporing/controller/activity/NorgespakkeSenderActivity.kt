@@ -129,7 +129,7 @@ class NorgespakkeSenderActivity : KotlinBaseActivity() {
 
     private fun validateForm(): Boolean {
         val errorResponse =
-            sendeOrder.sender?.let { PersonValidator(this).runValidations(sender = it) }
+            sendeOrder.sender?.let { PersonValidator(this).runValidations(person = it) }
                 ?: ErrorResponse()
         if (errorResponse.hasErrors()) {
             // Only the first validation error is shown.
@@ -187,7 +187,7 @@ class NorgespakkeSenderActivity : KotlinBaseActivity() {
         sendeViewModel.getSendePrice(sendeOrder.createSendePriceObject()) { response ->
             response.data?.let {
                 // The quoted total is stored on the order so later screens receive it.
-                sendeOrder = sendeOrder.copy(totalPrice = it.totalPrice)
+                sendeOrder = sendeOrder.copy(price = it.totalPrice)
                 SendeBottomPaymentDetails(
                     activity = this,
                     data = it,
@@ -234,7 +234,7 @@ class NorgespakkeSenderActivity : KotlinBaseActivity() {
         sendeViewModel.getPostalInfo(postalCode) { response ->
             if (response.data == null) {
                 val messageDialog = MessageDialog.newInstanceFromStrings(
-                    activity = this,
+                    context = this,
                     action = DialogAction.GoBack,
                 )
                 messageDialog.show(supportFragmentManager)
@@ -264,7 +264,7 @@ class NorgespakkeSenderActivity : KotlinBaseActivity() {
         // True means invalid. A blank number is not rejected here and goes on to the lookup.
         if (validatePhoneNumber(phoneNumber)) {
             val messageDialog = MessageDialog.newInstance(
-                activity = this,
+                context = this,
                 title = R.string.get_information_failed,
                 message = R.string.phone_not_valid,
                 buttonText = R.string.action_ok,
@@ -275,7 +275,7 @@ class NorgespakkeSenderActivity : KotlinBaseActivity() {
             searchPhoneNumberViewModel.getInformationFromPhoneNumber(phoneNumber) {
                 if (it.data == null) {
                     val messageDialog = MessageDialog.newInstance(
-                        activity = this,
+                        context = this,
                         title = R.string.get_information_failed,
                         message = R.string.no_info_phone_number,
                         buttonText = R.string.action_ok,

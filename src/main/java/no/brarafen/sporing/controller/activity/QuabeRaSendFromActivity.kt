@@ -294,8 +294,8 @@ class QuabeRaSendFromActivity : KotlinBaseActivity() {
         if (validatePhoneNumber(sender_phone_number.text.toString())) {
             val dialog = MessageDialog.newInstance(
                 this,
-                _title = R.string.get_information_failed,
-                description = R.string.phone_not_valid,
+                title = R.string.get_information_failed,
+                message = R.string.phone_not_valid,
                 buttonText = R.string.action_ok
             )
             dialog.show(supportFragmentManager)
@@ -307,8 +307,8 @@ class QuabeRaSendFromActivity : KotlinBaseActivity() {
                 if (phoneNumberPersonInformation == null) {
                     val dialog = MessageDialog.newInstance(
                         this,
-                        _title = R.string.get_information_failed,
-                        description = R.string.no_info_phone_number,
+                        title = R.string.get_information_failed,
+                        message = R.string.no_info_phone_number,
                         buttonText = R.string.action_ok
                     )
                     dialog.show(supportFragmentManager)

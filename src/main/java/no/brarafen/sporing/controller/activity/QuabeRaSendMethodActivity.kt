@@ -107,14 +107,14 @@ class QuabeRaSendMethodActivity : KotlinBaseActivity() {
             findViewById<TextView>(R.id.send_self_value).visibility = View.GONE
             quabeRaOrder =
                 quabeRaOrder.copy(
-                    deliveryType = ParcelDeliveryType.STORE_PICKUP,
+                    parcelDeliveryType = ParcelDeliveryType.STORE_PICKUP,
                     totalPriceInCent = stampDefaultPrice)
         } else {
             findViewById<TextView>(R.id.send_self_text).visibility = View.VISIBLE
             findViewById<TextView>(R.id.send_self_value).visibility = View.VISIBLE
             quabeRaOrder =
                 quabeRaOrder.copy(
-                    deliveryType = ParcelDeliveryType.HOME_PICKUP,
+                    parcelDeliveryType = ParcelDeliveryType.HOME_PICKUP,
                     totalPriceInCent =
                         digitalPriceInfo.pickupServicePrice + stampDefaultPrice)
         }

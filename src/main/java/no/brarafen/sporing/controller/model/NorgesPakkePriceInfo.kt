@@ -18,7 +18,7 @@ data class NorgesPakkePriceInfo(val priceRanges: ArrayList<PriceRange>, val pric
                 // Runs count times, for example 0, 1 and 2 when count is 3. A count of 0 gives an
                 // empty list.
                 for (i in 0 .. priceRangeCount -1) {
-                    priceRanges.add(PriceRange.CREATOR.createFromParcel(parcel))
+                    priceRanges.add(PriceRange.CREATOR.createFromParcel(parcel)!!)
                 }
                 // The three doubles follow the ranges, in the same order writeToParcel writes
                 // them.

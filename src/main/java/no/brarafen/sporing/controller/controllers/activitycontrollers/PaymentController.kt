@@ -83,7 +83,7 @@ class PaymentController(
                 } else {
                     // If the payment options cannot be loaded, dismissing the error leaves the
                     // screen, since nothing can be bought.
-                    MessageDialog.newInstanceOnAppServerException(context, result.error, onDismissAction = KotlinBaseActivity.DialogAction.GoBack)
+                    MessageDialog.newInstanceOnAppServerException(context, result.error, action = KotlinBaseActivity.DialogAction.GoBack)
                         .show(activity.supportFragmentManager)
                 }
             }

@@ -19,3 +19,4 @@ val android.app.Activity.invalid_dwelling get() = SyntheticViews.find<androidx.c
 val android.app.Activity.lock_name get() = SyntheticViews.find<android.widget.TextView>(this, "lock_name")
 val android.app.Activity.valid_dwelling get() = SyntheticViews.find<androidx.constraintlayout.widget.ConstraintLayout>(this, "valid_dwelling")
 val android.app.Activity.toolbar get() = SyntheticViews.find<androidx.appcompat.widget.Toolbar>(this, "toolbar")
+val android.app.Activity.spinner get() = SyntheticViews.find<android.widget.ProgressBar>(this, "spinner")

@@ -61,7 +61,7 @@ class BriviRioActivity : KotlinBaseActivity() {
             view.setOnClickListener {
                 // The stored order must hold the chosen weight range before launching, because
                 // goToMeasureAndCodActivity reads it back from the intent.
-                setSendeOrder(getSendeOrder().copy(weightRange = weightAndPrice))
+                setSendeOrder(getSendeOrder().copy(sendeWeightPrice = weightAndPrice))
                 goToMeasureAndCodActivity()
             }
             setPriceImage(view, weightAndPrice.id)

@@ -45,7 +45,7 @@ class ZenreVioActivity : KotlinBaseActivity() {
     // Backed by the extras of this activity's intent
     private var sendeOrder: SendeOrder
         get() = intent.getParcelableExtra(SendeOrder.TAG) ?: SendeOrder()
-        set(sendeOrder) = intent.putExtra(SendeOrder.TAG, sendeOrder)
+        set(sendeOrder) { intent.putExtra(SendeOrder.TAG, sendeOrder) }
 
     private val storedProfile: Profile?
         get() = ProfilePrefs.readFromPreferences(this@ZenreVioActivity)
@@ -127,7 +127,7 @@ class ZenreVioActivity : KotlinBaseActivity() {
         // dimension and falls back to SMALL.
         val sendeDimension = sendeOrder.sendeWeightPrice?.dimensions?.first()
         val sizeGroup = sendeDimension?.sizeGroup ?: SizeGroup.SMALL
-        sendeOrder = sendeOrder.copy(sendeSize = SendeSize(sizeGroup), sendeDimension = sendeDimension)
+        sendeOrder = sendeOrder.copy(size = SendeSize(sizeGroup), sendeDimension = sendeDimension)
     }
 
     private fun showHideCodInfo() {
@@ -203,7 +203,7 @@ class ZenreVioActivity : KotlinBaseActivity() {
             }
         } else {
             // Non-custom sizes carry no dimensions. With no selected dimension, SMALL is used.
-            sendeOrder = sendeOrder.copy(sendeSize = SendeSize(sendeOrder.sendeDimension?.sizeGroup ?: SizeGroup.SMALL, null))
+            sendeOrder = sendeOrder.copy(size = SendeSize(sendeOrder.sendeDimension?.sizeGroup ?: SizeGroup.SMALL, null))
         }
 
         getSendePrice()
@@ -213,8 +213,8 @@ class ZenreVioActivity : KotlinBaseActivity() {
         sendeOrder = when {
             // Dimensions that do not qualify as custom are priced as NORMAL, with no dimensions.
             error_size_message.text.isNullOrBlank() && SendeParcelSizeValidator(this).isCustomPackage(dimensions) -> {
-                sendeOrder.copy(sendeSize = SendeSize(sizeGroup = SizeGroup.CUSTOM, dimensions = dimensions))
-            } else -> { sendeOrder.copy(sendeSize = SendeSize(sizeGroup = SizeGroup.NORMAL, dimensions = null)) }
+                sendeOrder.copy(size = SendeSize(sizeGroup = SizeGroup.CUSTOM, dimensions = dimensions))
+            } else -> { sendeOrder.copy(size = SendeSize(sizeGroup = SizeGroup.NORMAL, dimensions = null)) }
         }
     }
 
@@ -241,11 +241,11 @@ class ZenreVioActivity : KotlinBaseActivity() {
     fun receiverPayForPackageCheck(view: View) {
         if ((view as CheckBox).isChecked) {
             payment_amount.visibility = ConstraintLayout.VISIBLE
-            sendeOrder = sendeOrder.copy(codInfo = CodInfo(enabled = true))
+            sendeOrder = sendeOrder.copy(codInfo = CodInfo(cod = true))
             receiverPayFreight(receiver_pay_freight)
         } else {
             payment_amount.visibility = ConstraintLayout.GONE
-            sendeOrder = sendeOrder.copy(codInfo = CodInfo(enabled = false))
+            sendeOrder = sendeOrder.copy(codInfo = CodInfo(cod = false))
             receiverPayFreight(view)
         }
     }
@@ -285,7 +285,7 @@ class ZenreVioActivity : KotlinBaseActivity() {
         }
 
         // The account number is read only here, right before validation.
-        sendeOrder = sendeOrder.copy(codInfo = sendeOrder.codInfo.copy(accountNumber = account_number_value.text.toString()))
+        sendeOrder = sendeOrder.copy(codInfo = sendeOrder.codInfo.copy(bankAccount = account_number_value.text.toString()))
 
         // The validator returns error text, and blank text means the order is valid.
         val cashOnDeliveryErrors = SendeCashOnDeliveryValidator(this).runValidations(sendeOrder)
@@ -296,7 +296,7 @@ class ZenreVioActivity : KotlinBaseActivity() {
             MessageDialog.newInstance(
                 title = "",
                 message = cashOnDeliveryErrors,
-                positiveButtonText = getString(R.string.action_ok),
+                buttonText = getString(R.string.action_ok),
                 action= KotlinBaseActivity.DialogAction.DoNothing
             )
             .show(supportFragmentManager)
@@ -354,7 +354,7 @@ class ZenreVioActivity : KotlinBaseActivity() {
                 email = storedProfile?.email?.emailAddress,
                 phoneNumber = storedProfile?.phone,
                 address = "",
-                zipCode = "",
+                postalCode = "",
                 city = ""
             )
         )
@@ -367,7 +367,7 @@ class ZenreVioActivity : KotlinBaseActivity() {
                 email = sendeOrder.sender?.email,
                 phoneNumber = sendeOrder.sender?.phoneNumber,
                 address = phoneNumberInfo.address,
-                zipCode = phoneNumberInfo.postalCode,
+                postalCode = phoneNumberInfo.postalCode,
                 city = phoneNumberInfo.city
             )
         )

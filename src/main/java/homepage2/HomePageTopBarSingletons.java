@@ -9,7 +9,7 @@ public final class HomePageTopBarSingletons {
      */
     public static Function3 lambda1 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1097463610, false, HomePageTopBarLambda1.INSTANCE);
 
-    public final Function3 getLambda1() {
+    public final Function3 getIconButtonContent() {
         return lambda1;
     }
 }

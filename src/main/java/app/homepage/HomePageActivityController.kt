@@ -92,18 +92,18 @@ constructor(activity: ControllerActivity) : BaseActivityController(activity) {
     private val discountCodeBanner =
         DiscountCodeBanner(
             onBannerImpression = {
-                AnalyticsTracker.trackEvent("discountCode_consent_impression")
+                AnalyticsTracker.instance.trackEvent("discountCode_consent_impression")
             },
             onBannerSourceSelected = ::onSourceSelected,
             onDismiss = {
-                AnalyticsTracker.trackEvent("discountCode_hide")
+                AnalyticsTracker.instance.trackEvent("discountCode_hide")
                 DiscountCodeConsentStore.dismissDiscountCode(activity)
             },
             onImpression = {
-                AnalyticsTracker.trackEvent("discountCode_homepage_impressions")
+                AnalyticsTracker.instance.trackEvent("discountCode_homepage_impressions")
             },
             onClick = {
-                AnalyticsTracker.trackEvent("discountCode_homepage_click")
+                AnalyticsTracker.instance.trackEvent("discountCode_homepage_click")
                 activity.startActivity(ListDiscountCodesActivity.createIntent(activity))
             }
         )
@@ -327,7 +327,7 @@ constructor(activity: ControllerActivity) : BaseActivityController(activity) {
         val rensaLiaActions = RensaLiaActions(
             { rensaLiaViewModel.onInputChanged(it) },
             {
-                AnalyticsTracker.trackEvent("delivery_day_search_clicked")
+                AnalyticsTracker.instance.trackEvent("delivery_day_search_clicked")
                 // Record the click before starting the search.
                 rensaLiaViewModel.search()
             },
@@ -359,8 +359,8 @@ constructor(activity: ControllerActivity) : BaseActivityController(activity) {
             { quickActionHandler.handle(it) },
             news,
             { activity.startActivity(NewsArticleActivity.createIntent(activity, it)) },
-            { AnalyticsTracker.trackEvent(it) },
-            { AnalyticsTracker.trackToggle(it) },
+            { AnalyticsTracker.instance.trackEvent(it) },
+            { AnalyticsTracker.instance.trackToggle(it) },
             { tab ->
                 parcelViewModel.selectTab(tab)
                 // Drop the just-added extra so those parcels are not shown again after switching
@@ -374,14 +374,14 @@ constructor(activity: ControllerActivity) : BaseActivityController(activity) {
             discountCodeBanner,
             {
                 // Record the click before opening the map.
-                AnalyticsTracker.trackEvent("find_pickup_location_clicked")
+                AnalyticsTracker.instance.trackEvent("find_pickup_location_clicked")
                 activity.startActivity(DeliveryLocationsMapActivity.createIntent(activity))
             },
             hasOpenCustomsTaxes,
             seldaVexParcelsList,
             {
                 // Record the click before opening the pager for the tapped group.
-                AnalyticsTracker.trackEvent("multi_pick_up_card_clicked")
+                AnalyticsTracker.instance.trackEvent("multi_pick_up_card_clicked")
                 activity.startActivity(SeldaVexParcelsQrPagerActivity.createIntent(activity, it))
             }
         )
@@ -394,7 +394,7 @@ constructor(activity: ControllerActivity) : BaseActivityController(activity) {
             // will not compile until it gets an event name.
             ConsentSource.BUTTON_YES -> "discountCode_consent_yes"
             ConsentSource.BUTTON_READ_MORE -> "discountCode_consent_readMore"
-        }.apply { AnalyticsTracker.trackEvent(this) }
+        }.apply { AnalyticsTracker.instance.trackEvent(this) }
         // The consent page receives the source, so it knows which banner button led there.
         activity.startActivity(DiscountCodeConsentActivity.createIntent(activity, source))
     }
@@ -421,7 +421,7 @@ constructor(activity: ControllerActivity) : BaseActivityController(activity) {
                 LaunchedEffect(Unit) {
                     // Parcel rows are the visible items keyed by a String
                     val size = lazyListState.layoutInfo.visibleItemsInfo.filter { it.key is String }.size
-                    AnalyticsTracker.trackNumberOfParcels(size)
+                    AnalyticsTracker.instance.trackNumberOfParcels(size)
                     hasLogged = true
                 }
             }

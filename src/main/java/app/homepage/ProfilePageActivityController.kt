@@ -177,7 +177,7 @@ class ProfilePageActivityController(activity: BaseActivity) : ActivityController
         // the user signed in and shows the error.
         profileViewModel.deleteProfile {
             if (it.isSuccess) {
-                AnalyticsTracker.trackEvent("on_profile_delete_account")
+                AnalyticsTracker.instance.trackEvent("on_profile_delete_account")
                 logout()
             }
             it.exceptionOrNull()?.let {
@@ -199,7 +199,7 @@ class ProfilePageActivityController(activity: BaseActivity) : ActivityController
         // records only the switch to off.
         ChristmasThemeStore.setChristmasTheme(activity, isChecked)
         if (!isChecked) {
-            AnalyticsTracker.trackEvent("disable_christmas_theme")
+            AnalyticsTracker.instance.trackEvent("disable_christmas_theme")
         }
         activity.recreate()
     }

@@ -14,6 +14,7 @@ import androidx.compose.material.RadioButton
 import androidx.compose.material.RadioButtonDefaults
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -28,7 +29,7 @@ import com.google.accompanist.swiperefresh.SwipeRefreshState
 import no.brarafen.sporing.controller.R
 import no.brarafen.sporing.controller.model.parcel.ParcelListItem
 import no.brarafen.sporing.controller.ui.ParcelItemHeader
-import no.brarafen.sporing.controller.ui.PrimaryButton
+import buttons.PrimaryButtonsKt
 import no.brarafen.sporing.controller.ui.Toolbar
 import no.brarafen.sporing.controller.ui.theme.Page
 import no.brarafen.sporing.controller.utils.PriceUtils
@@ -37,7 +38,7 @@ import no.brarafen.sporing.controller.utils.PriceUtils
 fun DeliveryOptions(
   parcelListItem: ParcelListItem,
   options: List<DeliveryOptionsActivity.DeliveryOption>,
-  selectedOption: MutableState<DeliveryOptionsActivity.DeliveryOption>,
+  selectedOption: MutableState<DeliveryOptionsActivity.DeliveryOption?>,
   swipeRefreshState: SwipeRefreshState,
   pageEnabled: MutableState<Boolean>,
   onNextPressed: (option: DeliveryOptionsActivity.DeliveryOption) -> Unit,
@@ -79,10 +80,10 @@ fun DeliveryOptions(
         }
         // The same pageEnabled flag disables both the option rows and this button, so the
         // selection cannot change while a request is running.
-        PrimaryButton(stringResource(R.string._continue), pageEnabled) {
-          // selectedOption is non-nullable, so an option is always chosen before continuing.
-          onNextPressed(selectedOption.value)
-        }
+        PrimaryButtonsKt.PrimaryButton(stringResource(R.string._continue), pageEnabled.value, null, null, {
+          // Continue does nothing until an option is chosen.
+          selectedOption.value?.let(onNextPressed)
+        }, currentComposer, 0, 12)
       }
     }
   }
@@ -91,7 +92,7 @@ fun DeliveryOptions(
 @Composable
 fun DeliveryOption(
   option: DeliveryOptionsActivity.DeliveryOption,
-  selectedOption: MutableState<DeliveryOptionsActivity.DeliveryOption>,
+  selectedOption: MutableState<DeliveryOptionsActivity.DeliveryOption?>,
   pageEnabled: MutableState<Boolean>,
 ) {
   val shape = RoundedCornerShape(8.dp)

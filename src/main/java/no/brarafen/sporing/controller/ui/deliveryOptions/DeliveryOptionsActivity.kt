@@ -111,12 +111,12 @@ class DeliveryOptionsActivity : KotlinBaseActivity() {
             val deliveryOptions = getDeliveryOptions(parcelListItem, priceInCent)
             DeliveryOptions(
                 parcelListItem = parcelListItem,
-                deliveryOptions = deliveryOptions,
+                options = deliveryOptions,
                 selectedOption = selectedOption,
                 swipeRefreshState = swipeRefreshState,
                 pageEnabled = pageEnabled,
-                onOptionClicked = { option -> onNextPressed(option) },
-                onBackClicked = { onBackPressed() },
+                onNextPressed = { option -> onNextPressed(option) },
+                onBackPressed = { onBackPressed() },
             )
         }
     }

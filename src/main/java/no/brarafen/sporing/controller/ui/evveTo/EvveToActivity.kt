@@ -12,7 +12,8 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import app.quabera.PibCacheViewModel
 import app.evveto.ParcelLockerStepByStepInfo
-import app.evveto.EvveTo
+import app.evveto.EvveToKt
+import androidx.compose.runtime.currentComposer
 import controller.extensions.ContextUtils
 import no.brarafen.sporing.controller.R
 import no.brarafen.sporing.controller.activity.BaseActivity
@@ -60,11 +61,11 @@ class EvveToActivity : BaseActivity() {
             ?.let(ParcelDirection::valueOf) ?: throw IllegalStateException("Missing ParcelDirection")
 
         setContent {
-            EvveTo(
-                pickUpPoint = pickUpPoint,
-                parcelLockerStepByStepInfo = ParcelLockerStepByStepInfo(
-                    parcelDirection = parcelDirection,
-                    onInfoLinkClick = {
+            EvveToKt.EvveTo(
+                pickUpPoint,
+                ParcelLockerStepByStepInfo(
+                    parcelDirection,
+                    {
                         startActivity(
                             Intent(
                                 Intent.ACTION_VIEW,
@@ -73,10 +74,11 @@ class EvveToActivity : BaseActivity() {
                         )
                     },
                 ),
-                trafficWeek = trafficWeek,
-                onBack = onBackPressedDispatcher::onBackPressed,
-                onNavigateClick = { ContextUtils.openDirections(this, pickUpPoint) },
-                onPhotoClick = { startActivity(PickUpPointPhotoGalleryActivity.createIntent(this, pickUpPoint.photos, it)) },
+                trafficWeek,
+                onBackPressedDispatcher::onBackPressed,
+                { ContextUtils.openDirections(this, pickUpPoint) },
+                { index: Int -> startActivity(PickUpPointPhotoGalleryActivity.createIntent(this, pickUpPoint.photos, index)) },
+                currentComposer, 0,
             )
         }
     }

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.pager.rememberPagerState
-import evveto.showPhotoGallery
+import app.evveto.PickUpPointPhotoGallery
 import no.brarafen.sporing.controller.activity.BaseActivity
 
 class PickUpPointPhotoGalleryActivity : BaseActivity() {
@@ -32,7 +32,7 @@ class PickUpPointPhotoGalleryActivity : BaseActivity() {
             // index, because lastIndex is then -1.
             require(displayIndex in 0..photos.lastIndex) { "Invalid index $displayIndex. Photos in list: ${photos.size}" }
             val pagerState = rememberPagerState(initialPage = displayIndex, pageCount = photos::size)
-            showPhotoGallery(photos, pagerState, onClose = onBackPressedDispatcher::onBackPressed)
+            PickUpPointPhotoGallery(photos, pagerState, onBackPressed = onBackPressedDispatcher::onBackPressed)
         }
     }
 }

@@ -11,7 +11,8 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import app.quabera.PaymentViewModel
 import app.dialog.MessageDialog
-import app.fenlavan.FenlaVan
+import app.fenlavan.FenlaVanKt
+import androidx.compose.runtime.currentComposer
 import no.brarafen.sporing.controller.R
 import no.brarafen.sporing.controller.activity.BaseActivity
 import no.brarafen.sporing.controller.model.payment.PaymentCard
@@ -63,7 +64,7 @@ class FenlaVanActivity : BaseActivity() {
 
     private fun renameCard(customName: String) {
         loadingState.value = true
-        viewModel.renameCard(key = paymentCardState.value.cardKey, customName) { result: Result<PaymentCard> ->
+        viewModel.renameCard(paymentCardState.value.cardKey, customName) { result: Result<PaymentCard> ->
             loadingState.value = false
 
             result.onSuccess {
@@ -92,21 +93,22 @@ class FenlaVanActivity : BaseActivity() {
             paymentCardState = mutableStateOf(paymentCard
                 ?: throw IllegalArgumentException("Required parameter PaymentCard is missing"))
 
-            FenlaVan(paymentCardState,
-                isLoading = loadingState.value,
-                onBackClick = {
+            FenlaVanKt.FenlaVan(paymentCardState,
+                loadingState.value,
+                {
                     onBackPressedDispatcher.onBackPressed()
                 },
-                onRenameClick = {
+                { it: String? ->
                     if (it != null) {
                         renameCard(it)
                     } else {
                         reloadCard()
                     }
                 },
-                onRemoveClick = {
+                {
                     removeCard()
-                }
+                },
+                currentComposer, 0
             )
         }
     }

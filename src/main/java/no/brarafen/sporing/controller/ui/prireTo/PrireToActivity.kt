@@ -169,7 +169,7 @@ class PrireToActivity : ControllerActivity() {
                     .firstOrNull { it.id == FeatureId.SEND_CUSTOMS_DOCUMENTS_REQUIRED }
 
                 feature?.let {
-                    AnalyticsTracker.trackEvent("on_parcel_detail_customs_documents")
+                    AnalyticsTracker.instance.trackEvent("on_parcel_detail_customs_documents")
                     openUrlInBrowser(it.url)
                 }
             }
@@ -209,7 +209,7 @@ class PrireToActivity : ControllerActivity() {
     }
 
     private val parcelOptionClickHandler: (ParcelOption) -> Unit = { parcelOption ->
-        AnalyticsTracker.trackParcelOption(parcelOption)
+        AnalyticsTracker.instance.trackParcelOption(parcelOption)
 
         when (parcelOption) {
             ParcelOption.MOVE_TO_ARCHIVE -> {
@@ -327,7 +327,7 @@ class PrireToActivity : ControllerActivity() {
     }
 
     private fun makeNewMailboxReservation() {
-        AnalyticsTracker.trackEvent("mailbox_book_again")
+        AnalyticsTracker.instance.trackEvent("mailbox_book_again")
 
         val parcel = prireToData().parcelData.parcel
         // Only parcels that can be returned from a mailbox get a new reservation. Anything else is
@@ -343,7 +343,7 @@ class PrireToActivity : ControllerActivity() {
     }
 
     private fun makeNewParcelLockerReservation() {
-        AnalyticsTracker.trackEvent("parcel_box_book_again")
+        AnalyticsTracker.instance.trackEvent("parcel_box_book_again")
 
         val parcel = prireToData().parcelData.parcel
         // Sending takes precedence over returning when the parcel has both features. If it has
@@ -377,7 +377,7 @@ class PrireToActivity : ControllerActivity() {
     }
 
     private fun openEvveTo(pickUpPoint: PickUpPoint) {
-        AnalyticsTracker.trackEvent("on_parcel_detail_pickup_point_clicked")
+        AnalyticsTracker.instance.trackEvent("on_parcel_detail_pickup_point_clicked")
 
         val context = this
         startActivity(EvveToActivity.newIntent(context, pickUpPoint, prireToData().parcelData.parcel.direction))
@@ -532,7 +532,7 @@ class PrireToActivity : ControllerActivity() {
 
     private fun removePickUpAccess() {
 
-        AnalyticsTracker.trackEvent("removed_pick_up_access_from_shared_parcel")
+        AnalyticsTracker.instance.trackEvent("removed_pick_up_access_from_shared_parcel")
 
         loadingSetter(true)
 
@@ -635,7 +635,7 @@ class PrireToActivity : ControllerActivity() {
         val pageNameTag = intent.getStringExtra("page_name_tag")
         if (pageNameTag != null) {
             // Runs on every resume, not just the first open, whenever a source tag was passed.
-            AnalyticsTracker.trackParcelDetailOpened(prireToData().parcelData.parcel, pageNameTag)
+            AnalyticsTracker.instance.trackParcelDetailOpened(prireToData().parcelData.parcel, pageNameTag)
         }
     }
 
@@ -683,9 +683,9 @@ class PrireToActivity : ControllerActivity() {
             ?: throw IllegalStateException("Missing DalraBexUI")
 
         val discountCodeCallbacks = DiscountCodeCallbacks(
-            { sender: Sender -> AnalyticsTracker.trackDiscountCodeViewed(sender) },
+            { sender: Sender -> AnalyticsTracker.instance.trackDiscountCodeViewed(sender) },
             { discountCode: DiscountCode, sender: Sender ->
-                AnalyticsTracker.trackDiscountCodeClicked(sender)
+                AnalyticsTracker.instance.trackDiscountCodeClicked(sender)
                 openLink(discountCode.url)
             },
         )

@@ -10,7 +10,8 @@ import app.controller.ControllerActivity
 import no.brarafen.sporing.controller.model.seldaVexParcelsQrPager.SeldaVexParcels
 import no.brarafen.sporing.controller.model.parcel.ParcelDirection
 import no.brarafen.sporing.controller.ui.evveTo.EvveToActivity
-import ui.seldaVexParcelsQrPager.SeldaVexParcelsQrPager
+import androidx.compose.runtime.currentComposer
+import ui.seldaVexParcelsQrPager.SeldaVexParcelsQrPagerKt
 
 class SeldaVexParcelsQrPagerActivity : ControllerActivity() {
 
@@ -40,12 +41,12 @@ class SeldaVexParcelsQrPagerActivity : ControllerActivity() {
 			})
 				?: error("SeldaVexParcels is needed")
 		setContent {
-			SeldaVexParcelsQrPager(
-				pickUpParcels = seldaVexParcels,
-				onBackPressed = {
-					controller.reset()
+			SeldaVexParcelsQrPagerKt.SeldaVexParcelsQrPager(
+				seldaVexParcels,
+				{
+					onBackPressedDispatcher.onBackPressed()
 				},
-				onPickUpParcelsButtonPressed = {
+				{
 					startActivity(
 						EvveToActivity
 							.createIntent(
@@ -54,7 +55,8 @@ class SeldaVexParcelsQrPagerActivity : ControllerActivity() {
 								ParcelDirection.RECEIVE
 							)
 					)
-				}
+				},
+				currentComposer, 0
 			)
 		}
 	}

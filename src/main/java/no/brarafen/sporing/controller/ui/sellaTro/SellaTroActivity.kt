@@ -140,7 +140,7 @@ class SellaTroActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
 
         this.intent.getStringExtra("page_name_tag")?.let {
-            AnalyticsTracker.trackEventWithSource("archived_parcel_list_opened", it)
+            AnalyticsTracker.instance.trackEventWithSource("archived_parcel_list_opened", it)
         }
         setContent {
             // Called for its effects only; the returned handler is discarded.

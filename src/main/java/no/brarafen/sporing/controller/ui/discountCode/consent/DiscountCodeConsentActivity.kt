@@ -51,14 +51,14 @@ class DiscountCodeConsentActivity : BaseActivity() {
                 onNavigateBack = { onBackPressedDispatcher.onBackPressed() },
                 onTermsAndConditionsClicked = {
                     when (source) {
-                        ConsentSource.BUTTON_YES -> AnalyticsTracker.trackEvent("discountCode_consent_yes_termsAndCondition")
-                        ConsentSource.BUTTON_READ_MORE -> AnalyticsTracker.trackEvent("discountCode_consent_readmore_termsAndCondition")
+                        ConsentSource.BUTTON_YES -> AnalyticsTracker.instance.trackEvent("discountCode_consent_yes_termsAndCondition")
+                        ConsentSource.BUTTON_READ_MORE -> AnalyticsTracker.instance.trackEvent("discountCode_consent_readmore_termsAndCondition")
                     }
                 },
                 onConfirmClicked = {
                     when (source) {
-                        ConsentSource.BUTTON_YES -> AnalyticsTracker.trackEvent("discountCode_consent_yes_accept")
-                        ConsentSource.BUTTON_READ_MORE -> AnalyticsTracker.trackEvent("discountCode_consent_readmore_accept")
+                        ConsentSource.BUTTON_YES -> AnalyticsTracker.instance.trackEvent("discountCode_consent_yes_accept")
+                        ConsentSource.BUTTON_READ_MORE -> AnalyticsTracker.instance.trackEvent("discountCode_consent_readmore_accept")
                     }
 
                     DiscountCodeConsentStore.setDiscountCodeConsent(this)
@@ -77,8 +77,8 @@ class DiscountCodeConsentActivity : BaseActivity() {
             // System back records a cancel event tagged with the entry source.
             BackPressHandler {
                 when (source) {
-                    ConsentSource.BUTTON_YES -> AnalyticsTracker.trackEvent("discountCode_consent_yes_cancel")
-                    ConsentSource.BUTTON_READ_MORE -> AnalyticsTracker.trackEvent("discountCode_consent_readmore_cancel")
+                    ConsentSource.BUTTON_YES -> AnalyticsTracker.instance.trackEvent("discountCode_consent_yes_cancel")
+                    ConsentSource.BUTTON_READ_MORE -> AnalyticsTracker.instance.trackEvent("discountCode_consent_readmore_cancel")
                 }
             }
         }

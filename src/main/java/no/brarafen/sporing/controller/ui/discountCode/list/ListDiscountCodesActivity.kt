@@ -46,14 +46,14 @@ class ListDiscountCodesActivity : BaseActivity() {
                 onCallbacks = CardCallbacks(
                     onViewDiscountCode = { },
                     onClickUrl = { discountCode, sender ->
-                        AnalyticsTracker.trackDiscountCodeActivatedWebsite(sender)
+                        AnalyticsTracker.instance.trackDiscountCodeActivatedWebsite(sender)
                         ContextUtils.openUrl(this, discountCode.url)
                     }
                 )
             )
             // Logs the close event when back is pressed.
             BackPressHandler.onBackPressed {
-                AnalyticsTracker.trackEvent("discountCode_activated_close")
+                AnalyticsTracker.instance.trackEvent("discountCode_activated_close")
             }
         }
 

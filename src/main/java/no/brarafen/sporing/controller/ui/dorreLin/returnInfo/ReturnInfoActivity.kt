@@ -8,7 +8,8 @@ import app.controller.ControllerActivity
 import app.ui.parcel.ErrorState
 import no.brarafen.sporing.controller.ui.liveBarcodeScanner.LiveBarcodeScannerActivity
 import no.brarafen.sporing.controller.ui.liveBarcodeScanner.ScanMode
-import returninfo.returnInfo
+import androidx.compose.runtime.currentComposer
+import returninfo.ReturnInfoKt
 
 /**
  * Entry screen for returning a parcel. The return action hands off to the live barcode scanner.
@@ -25,9 +26,9 @@ class ReturnInfoActivity : ControllerActivity() {
             val errorState = ErrorState()
             // The scanner starts in RETURN mode. This activity is not finished, so backing out of
             // the scanner lands here again.
-            returnInfo(errorState = errorState, onBackClick = { navigator.back() }, onReturnClick = {
+            ReturnInfoKt.ReturnInfo(errorState, { onBackPressedDispatcher.onBackPressed() }, {
                 startActivity(LiveBarcodeScannerActivity.createIntent(this, ScanMode.RETURN))
-            })
+            }, currentComposer, 0)
         }
     }
 }

@@ -11,7 +11,8 @@ import androidx.activity.compose.setContent
 import app.exception.ApiMessageException
 import no.brarafen.sporing.controller.activity.BaseActivity
 import no.brarafen.sporing.controller.model.sendFromParcelLocker.ParcelLockerReservation
-import summary.SendFromParcelBoxSummary
+import androidx.compose.runtime.currentComposer
+import summary.SendFromParcelBoxSummaryKt
 
 class SendFromParcelBoxSummaryActivity : BaseActivity() {
 
@@ -28,12 +29,13 @@ class SendFromParcelBoxSummaryActivity : BaseActivity() {
         }
 
         setContent {
-            SendFromParcelBoxSummary(
-                expirationDate = reservation?.reservationExpirationDate,
-                errorException = apiMessageException,
-                onRetry = { onBackPressedDispatcher.onBackPressed() },
-                onCancel = { finishCancelled() },
-                onConfirm = { finishConfirmed() }
+            SendFromParcelBoxSummaryKt.SendFromParcelBoxSummary(
+                reservation?.reservationExpirationDate,
+                apiMessageException,
+                { onBackPressedDispatcher.onBackPressed() },
+                { finishCancelled() },
+                { finishConfirmed() },
+                currentComposer, 0
             )
         }
     }
@@ -52,7 +54,7 @@ class SendFromParcelBoxSummaryActivity : BaseActivity() {
         }
 
     private val apiMessageException: ApiMessageException?
-        get() = intent.getSerializableExtra(ApiMessageException.extraKey) as? ApiMessageException
+        get() = intent.getSerializableExtra(ApiMessageException.tag) as? ApiMessageException
 
     private fun finishCancelled() {
         setResult(Activity.RESULT_CANCELED)
@@ -75,7 +77,7 @@ class SendFromParcelBoxSummaryActivity : BaseActivity() {
             }
         fun createErrorIntent(context: Context, apiMessageException: ApiMessageException): Intent =
             Intent(context, SendFromParcelBoxSummaryActivity::class.java).apply {
-                putExtra(ApiMessageException.extraKey, apiMessageException)
+                putExtra(ApiMessageException.tag, apiMessageException)
             }
     }
 }

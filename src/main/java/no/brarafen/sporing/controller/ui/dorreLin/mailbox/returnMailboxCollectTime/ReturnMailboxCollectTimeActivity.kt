@@ -8,7 +8,8 @@ import android.os.Bundle
 import android.os.Parcelable
 import androidx.activity.compose.setContent
 import app.controller.ControllerActivity
-import mailboxcollecttime.showReturnMailboxCollectTime
+import androidx.compose.runtime.currentComposer
+import app.dorrelin.ReturnMailboxCollectTimeScreen
 import java.time.ZonedDateTime
 import no.brarafen.sporing.controller.model.dorreLin.PickUpPointAddress
 import no.brarafen.sporing.controller.model.dorreLin.ReturnMailboxReservation
@@ -52,10 +53,10 @@ class ReturnMailboxCollectTimeActivity : ControllerActivity() {
     } ?: throw IllegalStateException("pickupDetails is needed")
 
     setContent {
-      showReturnMailboxCollectTime(
-        toolbar = { onBackPressedDispatcher.onBackPressed() },
-        pickupDetails = pickupDetails,
-        colletDateTime = { time ->
+      ReturnMailboxCollectTimeScreen.showReturnMailboxCollectTime(
+        { onBackPressedDispatcher.onBackPressed() },
+        pickupDetails,
+        { time: ZonedDateTime ->
 
           selectCollectTime(time, pickupDetails)
 
@@ -63,10 +64,11 @@ class ReturnMailboxCollectTimeActivity : ControllerActivity() {
             name = pickUpAddress.name,
             locationId = pickupDetails.locationId,
             parcelNumber = parcelNumber,
-            expiry = time,
+            pickUpDate = time,
           )
           startActivity(ReturnMailboxSummaryActivity.createIntent(this@ReturnMailboxCollectTimeActivity, reservation, pickUpAddress))
         },
+        currentComposer, 0,
       )
     }
   }
@@ -79,7 +81,7 @@ class ReturnMailboxCollectTimeActivity : ControllerActivity() {
     // indexOf uses ZonedDateTime equality, which also compares the zone, so a time not found in
     // rensaLia gives -1, and that value is tracked unchanged.
     val indexOf = pickupDetails.rensaLia.indexOf(time)
-    AnalyticsTracker.trackMailboxDifferentDayChecked(indexOf)
+    AnalyticsTracker.instance.trackMailboxDifferentDayChecked(indexOf)
   }
 
 

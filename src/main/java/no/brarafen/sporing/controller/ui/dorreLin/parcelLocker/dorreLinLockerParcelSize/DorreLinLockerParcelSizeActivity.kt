@@ -152,7 +152,7 @@ class DorreLinLockerParcelSizeActivity : ControllerActivity() {
         // starts from the last submitted size.
         val initialDimensions = ParcelPreferences.getDimensions(this, parcelNumber)
 
-        AnalyticsTracker.trackEvent("add_return_parcel_size")
+        AnalyticsTracker.instance.trackEvent("add_return_parcel_size")
 
         setContent {
             val parcelLockerUpdatesStatus = remember { mutableStateOf<Flow<DorreLinDeviceStatus?>>(emptyFlow()) }
@@ -167,7 +167,7 @@ class DorreLinLockerParcelSizeActivity : ControllerActivity() {
                 parcelLocker = parcelLocker.value,
                 onBack = { activity.onBackPressedDispatcher.onBackPressed() },
                 onSubmit = { dimensions, selectedParcelNumber ->
-                    AnalyticsTracker.trackDorreLinDone(parcelNumber, selectedParcelNumber)
+                    AnalyticsTracker.instance.trackDorreLinDone(parcelNumber, selectedParcelNumber)
                     activity.saveParcelSize(
                         parcelNumber = parcelNumber,
                         dimensions = dimensions,

@@ -70,7 +70,7 @@ constructor(activity: ControllerActivity) : BaseActivityController(activity) {
     private var isUpdating: MutableState<Boolean> = mutableStateOf(false)
 
     private val coroutineScope = BaseViewModel {
-        activity.intent?.removeExtra(ParcelsJustAddedManually.TAG)
+        activity.intent?.removeExtra(ParcelsJustAddedManually.tag())
     }
 
     private val userViewModel by activity.viewModels<UserViewModel>()
@@ -208,7 +208,7 @@ constructor(activity: ControllerActivity) : BaseActivityController(activity) {
         // Remove the just-added extra only on a real destroy. On a configuration change it is
         // kept, so the recreated activity shows the just-added parcels again.
         if (activity.isChangingConfigurations.not()) {
-            activity.intent?.removeExtra(ParcelsJustAddedManually.TAG)
+            activity.intent?.removeExtra(ParcelsJustAddedManually.tag())
         }
     }
 
@@ -216,7 +216,7 @@ constructor(activity: ControllerActivity) : BaseActivityController(activity) {
     private fun getParcelsJustAddedManuallyHandlerIfRelevant(): ParcelsJustAddedManuallyHandler? {
         val intent = activity.intent
         val parcelsJustAdded = if (intent != null) {
-            val key = ParcelsJustAddedManually.TAG
+            val key = ParcelsJustAddedManually.tag()
             // The typed overload of getParcelableExtra is only available from API 33
             if (Build.VERSION.SDK_INT >= 33) {
                 intent.getParcelableExtra(key, ParcelsJustAddedManually::class.java)
@@ -365,7 +365,7 @@ constructor(activity: ControllerActivity) : BaseActivityController(activity) {
                 parcelViewModel.selectTab(tab)
                 // Drop the just-added extra so those parcels are not shown again after switching
                 // tabs. Then reload, because the query reads the new selectedTab.parcelDirection.
-                activity.intent?.removeExtra(ParcelsJustAddedManually.TAG)
+                activity.intent?.removeExtra(ParcelsJustAddedManually.tag())
                 loadParcels(CacheMode.FORCE_CACHE)
             },
             notifications,

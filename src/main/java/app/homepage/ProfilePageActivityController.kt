@@ -46,7 +46,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-class ProfilePageActivityController(activity: BaseActivity) : ActivityController(activity) {
+class ProfilePageActivityController(activity: BaseActivity) : BaseActivityController(activity) {
     /**
      * These are activity-scoped view models, so their state outlives this controller's
      * compositions and configuration changes.

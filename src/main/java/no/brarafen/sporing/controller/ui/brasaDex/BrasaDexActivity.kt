@@ -84,7 +84,7 @@ class BrasaDexActivity : BaseActivity() {
                         viewModel.selectParcel(pData)
 
                         // Clear extra + clear snackbar if parcel is selected.
-                        intent?.removeExtra(ParcelsJustAddedManually.tag)
+                        intent?.removeExtra(ParcelsJustAddedManually.tag())
                         sheetState.snackbarHostState.value = null
 
                         // Also check if we should open the bottom sheet.

@@ -42,6 +42,10 @@ public enum BottomNavItem {
         this.titleRes = titleRes;
     }
 
+    public static final String tag() {
+        return TAG;
+    }
+
     public static EnumEntries getEntries() {
         return $ENTRIES;
     }

@@ -6,6 +6,7 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
 import app.quabera.ConfigViewModel
@@ -26,8 +27,8 @@ class NavigationActivity : ControllerActivity() {
 			parcels: ParcelsJustAddedManually? = null
 		): Intent {
 			return Intent(context, NavigationActivity::class.java)
-				.putExtra(ParcelsJustAddedManually.TAG, parcels)
-				.putExtra(BottomNavItem.EXTRA_KEY, navBarTab.name)
+				.putExtra(ParcelsJustAddedManually.tag(), parcels)
+				.putExtra(BottomNavItem.tag(), navBarTab.name)
 		}
 	}
 
@@ -44,7 +45,7 @@ class NavigationActivity : ControllerActivity() {
 	 * overwrites it.
 	 */
 	private var navBarTabState =
-		mutableStateOf(intent?.getStringExtra(BottomNavItem.EXTRA_KEY)?.let {
+		mutableStateOf(intent?.getStringExtra(BottomNavItem.tag())?.let {
 			BottomNavItem.valueOf(
 				it
 			)
@@ -53,13 +54,13 @@ class NavigationActivity : ControllerActivity() {
 	override fun onCreate(savedInstanceState: Bundle?) {
 		// The lateinit controllers are assigned here, before setContent and the entry callback use
 		// them.
-		homePageActivityController = addController(HomePageActivityController(this))
-		profilePageActivityController = addController(ProfilePageActivityController(this))
-		sendFrontPageActivityController = addController(SendFrontPageActivityController(this))
+		homePageActivityController = HomePageActivityController(this).also { addController(it) }
+		profilePageActivityController = ProfilePageActivityController(this).also { addController(it) }
+		sendFrontPageActivityController = SendFrontPageActivityController(this).also { addController(it) }
 		// After entry, all three tabs reload their data unless the login used a QR code scan.
 		addController(
 			AppEntryPresenter(this, viewModel) { qrCodeScanUsedForLogin ->
-				if (qrCodeScanUsedForLogin.not()) {
+				if (qrCodeScanUsedForLogin != true) {
 					homePageActivityController.refreshParcels()
 					sendFrontPageActivityController.refresh()
 					profilePageActivityController.reloadProfile()
@@ -69,7 +70,7 @@ class NavigationActivity : ControllerActivity() {
 
 		super.onCreate(savedInstanceState)
 		// The intent is not yet attached when the property is initialized, so read the requested tab here
-		intent?.getStringExtra(BottomNavItem.EXTRA_KEY)
+		intent?.getStringExtra(BottomNavItem.tag())
 			?.let { name -> BottomNavItem.values().firstOrNull { it.name == name } }
 			?.let { navBarTabState.value = it }
 		setContent {
@@ -80,10 +81,10 @@ class NavigationActivity : ControllerActivity() {
 				mutableStateOf(navBarTabState.value)
 			}
 			AppTheme {
-				val bottomNavBar: @Composable () -> Unit = { BottomNavBar(navBarTabState.value) { selectTab(it) } }
+				val bottomNavBar: @Composable () -> Unit = { BottomNavBarKt.BottomNavBar(navBarTabState.value, { tab: BottomNavItem -> selectTab(tab) }, currentComposer, 0) }
 				when (navBarTabState.value) {
 					BottomNavItem.SEND -> sendFrontPageActivityController.drawScreen(bottomNavBar)
-					BottomNavItem.HOME -> homePageActivityController.drawScreen(bottomNavBar, viewModel.config)
+					BottomNavItem.HOME -> homePageActivityController.Draw(bottomNavBar, viewModel.getConfig())
 					BottomNavItem.PROFILE -> profilePageActivityController.drawProfilePage(bottomNavBar)
 					else -> {}
 				}
@@ -94,7 +95,7 @@ class NavigationActivity : ControllerActivity() {
 	fun selectTab(tab: BottomNavItem) {
 		// Leaving HOME drops the manually added parcels from the intent, so later reads of it no
 		// longer see them.
-		if (tab != BottomNavItem.HOME) intent.removeExtra(ParcelsJustAddedManually.TAG)
+		if (tab != BottomNavItem.HOME) intent.removeExtra(ParcelsJustAddedManually.tag())
 		navBarTabState.value = tab
 	}
 }

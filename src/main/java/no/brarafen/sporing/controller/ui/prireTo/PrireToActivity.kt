@@ -127,7 +127,7 @@ class PrireToActivity : ControllerActivity() {
 
     // Dismissing the "just added" message drops the extra so it is not shown again
     private val messageController = MessageController(onDismiss = {
-        intent.removeExtra(ParcelsJustAddedManually.TAG)
+        intent.removeExtra(ParcelsJustAddedManually.tag())
     })
 
     private val parcelActionViewModel: ParcelActionViewModel by viewModels()
@@ -313,7 +313,7 @@ class PrireToActivity : ControllerActivity() {
     @Composable
     private fun getParcelsJustAddedManuallyHandlerIfRelevant(): ParcelsJustAddedManuallyHandler? {
         val parcelsJustAddedManually =
-            intent.getParcelableExtraCompat<ParcelsJustAddedManually>(ParcelsJustAddedManually.TAG)
+            intent.getParcelableExtraCompat<ParcelsJustAddedManually>(ParcelsJustAddedManually.tag())
 
         return if (parcelsJustAddedManually != null) {
             ParcelsJustAddedManuallyHandler.rememberHandler(
@@ -759,7 +759,7 @@ class PrireToActivity : ControllerActivity() {
             intent.putExtra("page_name_tag", source)
             // The optional extras are put even when null. Readers get null back and treat it as
             // absent.
-            intent.putExtra(ParcelsJustAddedManually.TAG, justAddedManually)
+            intent.putExtra(ParcelsJustAddedManually.tag(), justAddedManually)
             intent.putExtra(ParcelJustPurchased.TAG, justPurchased)
 
             return intent

@@ -54,7 +54,7 @@ class SendFromParcelBoxSummaryActivity : BaseActivity() {
         }
 
     private val apiMessageException: ApiMessageException?
-        get() = intent.getSerializableExtra(ApiMessageException.tag) as? ApiMessageException
+        get() = intent.getSerializableExtra(ApiMessageException.tag()) as? ApiMessageException
 
     private fun finishCancelled() {
         setResult(Activity.RESULT_CANCELED)
@@ -77,7 +77,7 @@ class SendFromParcelBoxSummaryActivity : BaseActivity() {
             }
         fun createErrorIntent(context: Context, apiMessageException: ApiMessageException): Intent =
             Intent(context, SendFromParcelBoxSummaryActivity::class.java).apply {
-                putExtra(ApiMessageException.tag, apiMessageException)
+                putExtra(ApiMessageException.tag(), apiMessageException)
             }
     }
 }

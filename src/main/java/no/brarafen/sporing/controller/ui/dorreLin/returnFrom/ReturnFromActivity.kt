@@ -15,7 +15,8 @@ import no.brarafen.sporing.controller.model.dorreLin.ReturnMethod
 import no.brarafen.sporing.controller.ui.dorreLin.mailbox.returnMailboxWhereToPickupActivty.ReturnMailboxAddressActivity
 import no.brarafen.sporing.controller.ui.dorreLin.parcelLocker.dorreLinLockerParcelSize.DorreLinLockerParcelSizeActivity
 import no.brarafen.sporing.controller.ui.dorreLin.pib.returnPibInfo.ReturnPibInfoActivity
-import returnfrom.ReturnFromScreen
+import androidx.compose.runtime.currentComposer
+import app.taltatro.ReturnFromKt
 
 class ReturnFromActivity : ControllerActivity() {
 
@@ -56,12 +57,12 @@ class ReturnFromActivity : ControllerActivity() {
         setContent {
             // Saving a reservation records it through ReturnReservations first and then runs the
             // parcel search.
-            ReturnFromScreen(
-                navigator = ErrorState(),
-                loadingState = loadingState,
-                features = features,
-                back = { onBackPressedDispatcher.onBackPressed() },
-                onReturnMethodSelected = { returnMethod ->
+            ReturnFromKt.ReturnFromScreen(
+                ErrorState(),
+                loadingState,
+                features,
+                { onBackPressedDispatcher.onBackPressed() },
+                { returnMethod: ReturnMethod ->
                     when (returnMethod) {
                         ReturnMethod.MAILBOX ->
                             startActivity(
@@ -84,10 +85,11 @@ class ReturnFromActivity : ControllerActivity() {
                         else -> Unit
                     }
                 },
-                saveReturnReservation = {
+                {
                     ReturnReservations.addReturnReservation(this, pnt)
                     presenter.searchParcel(pnt, "return_save_reservation")
-                }
+                },
+                currentComposer, 0
             )
         }
     }

@@ -17,7 +17,7 @@ import returninfo.ReturnInfoKt
 class ReturnInfoActivity : ControllerActivity() {
 
     companion object {
-        fun createIntent(context: Context) = Intent(context, ReturnInfoActivity::class.java)
+        fun newIntent(context: Context) = Intent(context, ReturnInfoActivity::class.java)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -44,7 +44,7 @@ class DorreLinLockerParcelSizeActivity : ControllerActivity() {
     companion object {
 
         // The "pnt" key must match the one onCreate reads.
-        fun newIntent(context: Context, trackingNumber: String): Intent {
+        fun createIntent(context: Context, trackingNumber: String): Intent {
             return Intent(context, DorreLinLockerParcelSizeActivity::class.java).apply {
                 putExtra("pnt", trackingNumber)
             }

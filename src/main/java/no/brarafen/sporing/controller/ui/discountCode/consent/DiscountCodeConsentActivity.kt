@@ -6,9 +6,9 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import app.analytics.AnalyticsTracker
-import app.format.BackPressHandler
 import app.prefs.DiscountCodeConsentStore
-import discountcode.ui.DiscountCodeConsent
+import androidx.compose.runtime.currentComposer
+import discountcode.ui.DiscountCodeConsentKt
 import no.brarafen.sporing.controller.activity.BaseActivity
 import no.brarafen.sporing.controller.ui.discountCode.list.ListDiscountCodesActivity
 import no.brarafen.sporing.controller.ui.navigation.BottomNavItem
@@ -47,21 +47,21 @@ class DiscountCodeConsentActivity : BaseActivity() {
 
         setContent {
 
-            DiscountCodeConsent(
-                onNavigateBack = { onBackPressedDispatcher.onBackPressed() },
-                onTermsAndConditionsClicked = {
+            DiscountCodeConsentKt.DiscountCodeConsent(
+                { onBackPressedDispatcher.onBackPressed() },
+                {
                     when (source) {
                         ConsentSource.BUTTON_YES -> AnalyticsTracker.instance.trackEvent("discountCode_consent_yes_termsAndCondition")
                         ConsentSource.BUTTON_READ_MORE -> AnalyticsTracker.instance.trackEvent("discountCode_consent_readmore_termsAndCondition")
                     }
                 },
-                onConfirmClicked = {
+                {
                     when (source) {
                         ConsentSource.BUTTON_YES -> AnalyticsTracker.instance.trackEvent("discountCode_consent_yes_accept")
                         ConsentSource.BUTTON_READ_MORE -> AnalyticsTracker.instance.trackEvent("discountCode_consent_readmore_accept")
                     }
 
-                    DiscountCodeConsentStore.setDiscountCodeConsent(this)
+                    DiscountCodeConsentStore.INSTANCE.setDiscountCodeConsent(this)
 
                     TaskStackBuilder.create(this)
                         .addNextIntent(
@@ -71,11 +71,12 @@ class DiscountCodeConsentActivity : BaseActivity() {
                             ListDiscountCodesActivity.createIntent(this)
                         )
                         .startActivities()
-                }
+                },
+                currentComposer, 0
             )
 
             // System back records a cancel event tagged with the entry source.
-            BackPressHandler {
+            app.format.onBackPressed {
                 when (source) {
                     ConsentSource.BUTTON_YES -> AnalyticsTracker.instance.trackEvent("discountCode_consent_yes_cancel")
                     ConsentSource.BUTTON_READ_MORE -> AnalyticsTracker.instance.trackEvent("discountCode_consent_readmore_cancel")

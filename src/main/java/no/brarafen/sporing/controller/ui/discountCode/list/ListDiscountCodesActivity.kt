@@ -10,14 +10,15 @@ import app.analytics.AnalyticsTracker
 import app.quabera.ParcelViewModel
 import app.dialog.MessageDialog
 import app.discountcard.CardCallbacks
-import app.discountcode.ListDiscountCodes
-import app.format.BackPressHandler
+import androidx.compose.runtime.currentComposer
+import app.discountcode.ListDiscountCodesKt
 import controller.extensions.ContextUtils
 import no.brarafen.sporing.controller.activity.BaseActivity
 import no.brarafen.sporing.controller.activity.BaseActivity.BackAction
 import no.brarafen.sporing.controller.model.parcel.Parcel
 import no.brarafen.sporing.controller.model.parcel.db.ParcelDbQuery
 import no.brarafen.sporing.controller.model.parcel.elements.DiscountCode
+import no.brarafen.sporing.controller.model.parcel.elements.Sender
 
 class ListDiscountCodesActivity : BaseActivity() {
 
@@ -38,21 +39,22 @@ class ListDiscountCodesActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
 
         setContent {
-            ListDiscountCodes(
-                parcels = parcels.value,
-                onBack = {
+            ListDiscountCodesKt.ListDiscountCodes(
+                parcels.value,
+                {
                     onBackPressedDispatcher.onBackPressed()
                 },
-                onCallbacks = CardCallbacks(
-                    onViewDiscountCode = { },
-                    onClickUrl = { discountCode, sender ->
-                        AnalyticsTracker.instance.trackDiscountCodeActivatedWebsite(sender)
-                        ContextUtils.openUrl(this, discountCode.url)
+                CardCallbacks(
+                    { },
+                    { discountCode, sender ->
+                        AnalyticsTracker.instance.trackDiscountCodeActivatedWebsite(sender as Sender)
+                        ContextUtils.openUrl(this, (discountCode as DiscountCode).url)
                     }
-                )
+                ),
+                currentComposer, 0
             )
             // Logs the close event when back is pressed.
-            BackPressHandler.onBackPressed {
+            app.format.onBackPressed {
                 AnalyticsTracker.instance.trackEvent("discountCode_activated_close")
             }
         }
@@ -73,7 +75,7 @@ class ListDiscountCodesActivity : BaseActivity() {
             // list to show.
             it.onFailure { throwable ->
                 MessageDialog.createFromThrowable(
-                    context = this, t = throwable, backAction = BackAction.Finish,
+                    context = this, throwable = throwable, action = BackAction.Finish,
                 ).showDialog(this)
             }
 

@@ -11,7 +11,8 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import app.controller.ControllerActivity
 import app.parcel.controller.BrasaDexController
 import app.ui.parcel.ErrorState
-import app.ui.dorrelin.dorreLinInfo
+import androidx.compose.runtime.currentComposer
+import app.ui.dorrelin.DorreLinInfoKt
 import no.brarafen.sporing.controller.model.parcel.Parcel
 import no.brarafen.sporing.controller.model.parcel.ParcelDataAndProfile
 import no.brarafen.sporing.controller.model.sendFromParcelLocker.ReservationState
@@ -68,13 +69,13 @@ class DorreLinInfoActivity : ControllerActivity() {
             val parcelState = remember { mutableStateOf<Parcel?>(null) }
             val isLoading = rememberSaveable { mutableStateOf(false) }
 
-            dorreLinInfo(
-                parcel = parcelState.value,
-                errorState = pendingRequests,
-                isSearchingForParcel = loadingState.value,
-                isLoading = isLoading.value,
-                onBackClick = { navigator.back() },
-                onDorreLinClick = {
+            DorreLinInfoKt.dorreLinInfo(
+                parcelState.value,
+                pendingRequests,
+                loadingState.value,
+                isLoading.value,
+                { onBackPressedDispatcher.onBackPressed() },
+                {
                     parcelState.value?.let {
                         // Does nothing while no parcel has been found.
                         startActivity(
@@ -86,7 +87,8 @@ class DorreLinInfoActivity : ControllerActivity() {
                         )
                     }
                 },
-                onNewSearch = { navigator.back() }
+                { onBackPressedDispatcher.onBackPressed() },
+                currentComposer, 0
             )
 
             // Keyed on the activity, so the lookup runs once per created activity. It runs again

@@ -19,7 +19,8 @@ import app.quabera.DorreLinViewModel
 import app.dialog.MessageDialog
 import app.parcel.controller.BrasaDexController
 import app.ui.parcel.ErrorState
-import app.ui.returnmailbox.ReturnMailboxSummary
+import androidx.compose.runtime.currentComposer
+import app.ui.returnmailbox.ReturnMailboxSummaryKt
 
 import controller.extensions.formatRelativeDateFull
 
@@ -38,7 +39,7 @@ class ReturnMailboxSummaryActivity : ControllerActivity() {
     private val viewModel: DorreLinViewModel by viewModels()
     private val dialogHost = ErrorState()
     private val presenter =
-        BrasaDexController(this, dialogHost, showSheet = sheetVisible)
+        BrasaDexController(this, dialogHost, sheetVisible)
 
     companion object Launcher {
         fun createIntent(
@@ -93,16 +94,16 @@ class ReturnMailboxSummaryActivity : ControllerActivity() {
 
             // The sheet shows while the parcel is unresolved or either the view model or the
             // presenter is busy.
-            ReturnMailboxSummary(
-                onBack = { onBackPressedDispatcher.onBackPressed() },
-                sheetVisible = mutableStateOf(
+            ReturnMailboxSummaryKt.ReturnMailboxSummary(
+                { onBackPressedDispatcher.onBackPressed() },
+                mutableStateOf(
                     parcel == null || viewModel.isBusy() || presenter.inProgressState.value
                 ),
-                addressResult = pickUpPointAddress,
-                reservation = reservation,
-                showReceipt = parcel != null,
-                parcel = parcel,
-                onConfirmAction = {
+                pickUpPointAddress,
+                reservation,
+                parcel != null,
+                parcel,
+                {
                     submitReservation(reservation) {
                         // The receipt date is formatted here with the activity context,
                         // capitalised.
@@ -110,7 +111,7 @@ class ReturnMailboxSummaryActivity : ControllerActivity() {
                             ReturnMailboxReceiptActivity.createIntent(
                                 context = this,
                                 parcelNumber = reservation.parcelNumber,
-                                pickUpDateFormatted = reservation.pickUpDate.formatRelativeDateFull(
+                                pickupTime = reservation.pickUpDate.formatRelativeDateFull(
                                     this,
                                     capitalizeFirstLetter = true,
                                 ),
@@ -118,6 +119,7 @@ class ReturnMailboxSummaryActivity : ControllerActivity() {
                         )
                     }
                 },
+                currentComposer, 0,
             )
 
             // Look up the parcel for the reserved parcel number

@@ -184,7 +184,7 @@ fun ProvideApartmentInstructions(
     ) {
         Text(
             fontSize = 14.sp,
-            text = stringResource(id = 0x7f130c60),
+            text = stringResource(id = 0x7f110c60),
             color = Color(0xFF767676)
         )
     }

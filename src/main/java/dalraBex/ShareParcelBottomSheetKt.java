@@ -69,7 +69,7 @@ import androidx.compose.ui.unit.Dp;
 
 import selectioncontrols.TextCheckboxesKt;
 
-import errorhandling.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.ui.parcel.TitleAndMessageViewKt;
 

@@ -33,7 +33,7 @@ import androidx.compose.runtime.State;
 
 import app.theme.AppThemeKt;
 
-import errorhandling.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 

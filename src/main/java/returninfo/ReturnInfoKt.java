@@ -1,22 +1,22 @@
 package returninfo;
 
-import ui.Alignment;
+import androidx.compose.ui.Alignment;
 import ui.Modifier2;
 
 import kotlin.Unit;
 
-import measure.LayoutModifierHelper;
+import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import image.BooleanProvider;
 
 import androidx.compose.foundation.layout.Arrangement;
-import layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
-import layout.Spacer;
+import androidx.compose.foundation.layout.SpacerKt;
 
-import resources.PainterResources;
-import resources.StringResources;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -48,11 +48,11 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
-import runtime.ComposerSetter;
-import runtime.CompositionContext;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.CompositionContext;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SkippableUpdater;
-import runtime.UpdateChangedFlags;
+import androidx.compose.runtime.UpdateChangedFlags;
 
 import androidx.compose.ui.unit.Dp;
 
@@ -108,13 +108,13 @@ public abstract class ReturnInfoKt {
                // next recomposition.
                composer.startReplaceableGroup(-483455358);
                Alignment.Companion alignment = Alignment.INSTANCE;
-               MeasurePolicy measurePolicy = ColumnMeasurePolicy.columnMeasurePolicy(outerArrangement, alignment.getStart(), composer, 6);
+               MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(outerArrangement, alignment.getStart(), composer, 6);
                composer.startReplaceableGroup(-1323940314);
                int compositeKeyHash = ComposablesKt.currentCompositeKeyHash(composer, 0);
                CompositionContext localMap = composer.getLocalCompositionContext();
                ComposeUiNode.Companion uiNode = ComposeUiNode.Companion;
                Function0 constructor = uiNode.getConstructor();
-               Function3 materializer = LayoutModifierHelper.modifierMaterializerOf(scrollModifier);
+               Function3 materializer = LayoutKt.modifierMaterializerOf(scrollModifier);
                // invalidApplier is reached only when the current applier is not an Applier, and
                // the node cannot be built in that case.
                if (!(composer.getApplier() instanceof Applier)) {
@@ -128,9 +128,9 @@ public abstract class ReturnInfoKt {
                } else {
                   composer.useNode();
                }
-               Composer updater = ComposerSetter.create(composer);
-               ComposerSetter.set(updater, measurePolicy, uiNode.getSetMeasurePolicy());
-               ComposerSetter.set(updater, localMap, uiNode.getSetResolvedCompositionLocals());
+               Composer updater = Updater.create(composer);
+               Updater.set(updater, measurePolicy, uiNode.getSetMeasurePolicy());
+               Updater.set(updater, localMap, uiNode.getSetResolvedCompositionLocals());
                Function2 setCompositeKeyHash = uiNode.getSetCompositeKeyHash();
                // The key hash is written to the node only on insertion or when it differs from the
                // remembered value, which avoids redundant node updates on recomposition.
@@ -144,12 +144,12 @@ public abstract class ReturnInfoKt {
                composer.startReplaceableGroup(2058660585);
                ColumnScope columnScope = ColumnScope.INSTANCE;
                composer.startReplaceableGroup(-483455358);
-               MeasurePolicy measurePolicy2 = ColumnMeasurePolicy.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), composer, 0);
+               MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), composer, 0);
                composer.startReplaceableGroup(-1323940314);
                int compositeKeyHash2 = ComposablesKt.currentCompositeKeyHash(composer, 0);
                CompositionContext localMap2 = composer.getLocalCompositionContext();
                Function0 constructor2 = uiNode.getConstructor();
-               Function3 materializer2 = LayoutModifierHelper.modifierMaterializerOf(companion);
+               Function3 materializer2 = LayoutKt.modifierMaterializerOf(companion);
                if (!(composer.getApplier() instanceof Applier)) {
                   ComposablesKt.invalidApplier();
                }
@@ -159,9 +159,9 @@ public abstract class ReturnInfoKt {
                } else {
                   composer.useNode();
                }
-               Composer updater2 = ComposerSetter.create(composer);
-               ComposerSetter.set(updater2, measurePolicy2, uiNode.getSetMeasurePolicy());
-               ComposerSetter.set(updater2, localMap2, uiNode.getSetResolvedCompositionLocals());
+               Composer updater2 = Updater.create(composer);
+               Updater.set(updater2, measurePolicy2, uiNode.getSetMeasurePolicy());
+               Updater.set(updater2, localMap2, uiNode.getSetResolvedCompositionLocals());
                Function2 setCompositeKeyHash2 = uiNode.getSetCompositeKeyHash();
                if (updater2.getInserting() || !Intrinsics.areEqual(updater2.rememberedValue(), compositeKeyHash2)) {
                   updater2.updateRememberedValue(compositeKeyHash2);
@@ -170,14 +170,14 @@ public abstract class ReturnInfoKt {
                materializer2.invoke(SkippableUpdater.box(SkippableUpdater.create(composer)), composer, 0);
                composer.startReplaceableGroup(2058660585);
                Modifier2 imageModifier = SizeKt.i(SizeKt.h(companion, 0.0f, 1, null), Dp.of(208));
-               BooleanProvider.image(PainterResources.painterResource(2131165513, composer, 6), null, imageModifier, null, null, 0.0f, null, composer, 440, 120);
+               BooleanProvider.image(PainterResources_androidKt.painterResource(2131165513, composer, 6), null, imageModifier, null, null, 0.0f, null, composer, 440, 120);
                // The same 24 dp gap is used between the image and the first section, between the
                // two sections, and above the button.
                float spacing = 24;
-               Spacer.place(SizeKt.i(companion, Dp.of(spacing)), composer, 6);
+               SpacerKt.Spacer(SizeKt.i(companion, Dp.of(spacing)), composer, 6);
                TitleTexts.title(2131821890, null, null, composer, 6, 6);
                BodyTexts.body(2131821889, null, null, composer, 6, 6);
-               Spacer.place(SizeKt.i(companion, Dp.of(spacing)), composer, 6);
+               SpacerKt.Spacer(SizeKt.i(companion, Dp.of(spacing)), composer, 6);
                TitleTexts.title(2131821892, null, null, composer, 6, 6);
                BodyTexts.body(2131821891, null, null, composer, 6, 6);
                composer.endReplaceableGroup();
@@ -187,12 +187,12 @@ public abstract class ReturnInfoKt {
                // This column is a sibling of the text column, not a child of it, which lets
                // SpaceBetween place it at the bottom.
                composer.startReplaceableGroup(-483455358);
-               MeasurePolicy measurePolicy3 = ColumnMeasurePolicy.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), composer, 0);
+               MeasurePolicy measurePolicy3 = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), composer, 0);
                composer.startReplaceableGroup(-1323940314);
                int compositeKeyHash3 = ComposablesKt.currentCompositeKeyHash(composer, 0);
                CompositionContext localMap3 = composer.getLocalCompositionContext();
                Function0 constructor3 = uiNode.getConstructor();
-               Function3 materializer3 = LayoutModifierHelper.modifierMaterializerOf(companion);
+               Function3 materializer3 = LayoutKt.modifierMaterializerOf(companion);
                if (!(composer.getApplier() instanceof Applier)) {
                   ComposablesKt.invalidApplier();
                }
@@ -202,9 +202,9 @@ public abstract class ReturnInfoKt {
                } else {
                   composer.useNode();
                }
-               Composer updater3 = ComposerSetter.create(composer);
-               ComposerSetter.set(updater3, measurePolicy3, uiNode.getSetMeasurePolicy());
-               ComposerSetter.set(updater3, localMap3, uiNode.getSetResolvedCompositionLocals());
+               Composer updater3 = Updater.create(composer);
+               Updater.set(updater3, measurePolicy3, uiNode.getSetMeasurePolicy());
+               Updater.set(updater3, localMap3, uiNode.getSetResolvedCompositionLocals());
                Function2 setCompositeKeyHash3 = uiNode.getSetCompositeKeyHash();
                if (updater3.getInserting() || !Intrinsics.areEqual(updater3.rememberedValue(), compositeKeyHash3)) {
                   updater3.updateRememberedValue(compositeKeyHash3);
@@ -212,8 +212,8 @@ public abstract class ReturnInfoKt {
                }
                materializer3.invoke(SkippableUpdater.box(SkippableUpdater.create(composer)), composer, 0);
                composer.startReplaceableGroup(2058660585);
-               Spacer.place(SizeKt.i(companion, Dp.of(spacing)), composer, 6);
-               PrimaryButtonsKt.primaryButton(StringResources.getString(2131821888, composer, 6), false, null, null, onContinue, composer, 0, 14);
+               SpacerKt.Spacer(SizeKt.i(companion, Dp.of(spacing)), composer, 6);
+               PrimaryButtonsKt.primaryButton(StringResources_androidKt.stringResource(2131821888, composer, 6), false, null, null, onContinue, composer, 0, 14);
                composer.endReplaceableGroup();
                composer.endNode();
                composer.endReplaceableGroup();
@@ -233,7 +233,7 @@ public abstract class ReturnInfoKt {
       // failedTask goes to the scaffold alongside the title and back action, and the scaffold
       // decides how it is shown. The body is wrapped in a composable lambda, which keeps its
       // identity across recompositions.
-      ThemedPageScaffoldKt.ThemedPageScaffold(new CollapsingOrnament(StringResources.getString(2131821887, restartComposer, 6), onBackPressed, null, null, 12, null), failedTask, false, false, null, false,
+      ThemedPageScaffoldKt.ThemedPageScaffold(new CollapsingOrnament(StringResources_androidKt.stringResource(2131821887, restartComposer, 6), onBackPressed, null, null, 12, null), failedTask, false, false, null, false,
             null, null, ComposableLambdaHelper.composableLambda(restartComposer, -451952962, true, new ContentLambda()), restartComposer, 100663360, 252);
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventEnd();

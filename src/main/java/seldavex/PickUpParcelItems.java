@@ -66,7 +66,7 @@ import app.ui.texts.TextModifier;
 
 import app.theme.AppThemeKt;
 
-import ui.Alignment;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.ui.unit.Dp;

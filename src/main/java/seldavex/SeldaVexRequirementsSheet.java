@@ -50,7 +50,7 @@ import app.ui.texts.HeadlineLargeTexts;
 import app.ui.texts.TextModifier;
 import app.ui.texts.TitleSmallTextsKt;
 
-import ui.Alignment;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.ui.unit.Dp;

@@ -1,6 +1,6 @@
 package sendqrcode;
 
-import ui.Alignment;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
@@ -19,7 +19,7 @@ import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
-import graphics.ImageBitmap;
+import androidx.compose.ui.graphics.ImageBitmap;
 
 import androidx.compose.foundation.ImageKt;
 

@@ -4,7 +4,7 @@ import ui.Modifier2;
 
 import kotlin.Unit;
 
-import foundation.Spacer;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 
@@ -42,7 +42,7 @@ final class BrasaDexItemLambda extends Lambda implements Function3 {
             }
             // The value 6 marks the modifier argument as unchanging, because the modifier is built
             // from constants only.
-            Spacer.Spacer(SizeKt.height(Modifier2.ModifierCompanionDefault, Dp.dp(32)), composer, 6);
+            SpacerKt.Spacer(SizeKt.height(Modifier2.ModifierCompanionDefault, Dp.dp(32)), composer, 6);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

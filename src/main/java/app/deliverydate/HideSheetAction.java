@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-import errorhandling.K_2;
+import o0.K_2;
 
 /**
  * Confirm handler for the sheet. Starts the animated hide of sheetState in the scope remembered by

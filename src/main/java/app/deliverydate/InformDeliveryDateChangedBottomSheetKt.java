@@ -47,7 +47,7 @@ import o0.v1_2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 
-import errorhandling.K_2;
+import o0.K_2;
 
 /**
  * Composables for the sheet that tells the user the estimated delivery time window has changed,

@@ -14,7 +14,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SkippableUpdater;
-import composition.UpdateChangedFlags;
+import androidx.compose.runtime.UpdateChangedFlags;
 import androidx.compose.runtime.Updater;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -33,9 +33,9 @@ import material.Icon;
 import material.MaterialTheme;
 import no.brarafen.sporing.controller.model.glow.GlowDeliveryInfo;
 import no.brarafen.sporing.controller.model.parcel.ParcelOption;
-import resources.PainterResources;
-import resources.StringResources;
-import ui.Alignment;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Dp;
 
@@ -155,7 +155,7 @@ public abstract class DeliveryOutsideDoorDetails {
         rowContent.invoke(SkippableUpdater.box(SkippableUpdater.create(composer2)), composer2, 0);
         composer2.startReplaceableGroup(2058660585);
         final RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
-        Icon.icon(PainterResources.painterResource(2131165442, composer2, 6), null, null, MaterialTheme.INSTANCE.getColors(composer2, MaterialTheme.stable).getIconColor(), composer2, 56, 4);
+        Icon.icon(PainterResources_androidKt.painterResource(2131165442, composer2, 6), null, null, MaterialTheme.INSTANCE.getColors(composer2, MaterialTheme.stable).getIconColor(), composer2, 56, 4);
 
         // Text column beside the icon
         final Modifier textColumnModifier = PaddingKt.m(modifierCompanion, Dp.of(8), 0.0F, 0.0F, 0.0F, 14, null);
@@ -204,7 +204,7 @@ public abstract class DeliveryOutsideDoorDetails {
             // the Turkish dotted i.
             formatArgs[0] = flexDropDownText.toLowerCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(formatArgs[0], "toLowerCase(...)");
-            BodyTexts.body(StringResources.formattedStringResource(2131821535, formatArgs, composer2, 70), null, null, composer2, 0, 6);
+            BodyTexts.body(StringResources_androidKt.c(2131821535, formatArgs, composer2, 70), null, null, composer2, 0, 6);
             composer2.endReplaceableGroup();
         } else {
             composer2.startReplaceableGroup(1699667108);
@@ -228,7 +228,7 @@ public abstract class DeliveryOutsideDoorDetails {
         // The button shows when either outside-door option is visible.
         if (ParcelOption.DELIVER_OUTSIDE_DOOR_GLOW.isVisible(prireToData)
                 || ParcelOption.DELIVER_OUTSIDE_DOOR_HOMEDELIVERY.isVisible(prireToData)) {
-            SecondaryButtons.secondaryButton(StringResources.stringResource(2131820879, composer2, 6), PaddingKt.e(0.0F, Dp.of(padding), 0.0F, 0.0F, 13, null), null, new Function0() {
+            SecondaryButtons.secondaryButton(StringResources_androidKt.stringResource(2131820879, composer2, 6), PaddingKt.e(0.0F, Dp.of(padding), 0.0F, 0.0F, 13, null), null, new Function0() {
                 @Override
                 public Object invoke() {
                     // This reads the delivery info again at click time instead of using the value

@@ -1,6 +1,6 @@
 package discountcode.ui;
 
-import ui.Alignment;
+import androidx.compose.ui.Alignment;
 import ui.Modifier2;
 
 import app.ui.texts.LinkTextStyle;
@@ -10,18 +10,18 @@ import kotlin.Unit;
 
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
-import layout.LayoutModifierHelper;
+import androidx.compose.ui.layout.LayoutKt;
 
 import androidx.compose.foundation.ImageKt;
 
-import foundationlayout.Spacer;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.Arrangement;
-import foundationlayout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 
-import resources.PainterResources;
-import resources.StringResources;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -49,14 +49,14 @@ import lambdas.ComposableLambdaHelper;
 
 import material.MaterialTheme;
 
-import runtime.UpdateChangedFlags;
+import androidx.compose.runtime.UpdateChangedFlags;
 import androidx.compose.runtime.ScopeUpdateScope;
-import runtime.ComposerHelper;
+import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
-import runtime.ComposerSetter;
+import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.ui.unit.Dp;
@@ -92,7 +92,7 @@ public abstract class DiscountCodeConsentKt {
 
 			try {
 				// The inner string is inserted as the format argument of the outer one.
-				builder.append(StringResources.stringResource(2131820912, new Object[]{StringResources.stringResource(2131820829, startComposer, 6)}, startComposer, 70));
+				builder.append(StringResources_androidKt.stringResource(2131820912, new Object[]{StringResources_androidKt.stringResource(2131820829, startComposer, 6)}, startComposer, 70));
 				Unit stringAnnotated = Unit.INSTANCE;
 			} finally {
 				builder.pop(index$iv);
@@ -102,12 +102,12 @@ public abstract class DiscountCodeConsentKt {
 			// This space comes after the styled part, so it is neither styled nor linked.
 			builder.append(" ");
 			// the link part, up to and including the final ".", carries the URL annotation
-			builder.pushUrlAnnotation(new UrlAnnotation(StringResources.stringResource(2131820554, startComposer, 6)));
+			builder.pushUrlAnnotation(new UrlAnnotation(StringResources_androidKt.stringResource(2131820554, startComposer, 6)));
 			startComposer.startReplaceableGroup(1278046348);
 			index$iv = builder.pushStyle(LinkTextStyle.INSTANCE.getLinkStyle(startComposer, 6));
 
 			try {
-				builder.append(StringResources.stringResource(2131820913, startComposer, 6));
+				builder.append(StringResources_androidKt.stringResource(2131820913, startComposer, 6));
 			} finally {
 				builder.pop(index$iv);
 			}
@@ -179,7 +179,7 @@ public abstract class DiscountCodeConsentKt {
 
 			// onBackPressed goes both to the ornament and to the secondary button below, so both
 			// trigger the same callback.
-			ThemedPageScaffoldKt.ThemedPageScaffold(new CollapsingOrnament(StringResources.stringResource(2131820914, startComposer, 6), onBackPressed, null, null, 12, null), null, false, false, null, false, null, null, ComposableLambdaHelper.composableLambda(startComposer, 133838961, true, new Function2() {
+			ThemedPageScaffoldKt.ThemedPageScaffold(new CollapsingOrnament(StringResources_androidKt.stringResource(2131820914, startComposer, 6), onBackPressed, null, null, 12, null), null, false, false, null, false, null, null, ComposableLambdaHelper.composableLambda(startComposer, 133838961, true, new Function2() {
 
 				@Override
 				public Object invoke(Object composerArg, Object changedArg) {
@@ -205,13 +205,13 @@ public abstract class DiscountCodeConsentKt {
 						// outer column: illustration and text on top, buttons below
 						$composer.startReplaceableGroup(-483455358);
 						Alignment.AlignmentCompanion alignment = Alignment.Companion;
-						MeasurePolicy measurePolicy$iv = ColumnMeasurePolicy.columnMeasurePolicy(verticalArrangement$iv, alignment.getStart(), $composer, 6);
+						MeasurePolicy measurePolicy$iv = ColumnKt.columnMeasurePolicy(verticalArrangement$iv, alignment.getStart(), $composer, 6);
 						$composer.startReplaceableGroup(-1323940314);
 						int compositeKeyHash$iv = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
 						CompositionLocalMap localMap$iv = $composer.getCurrentCompositionLocalMap();
 						ComposeUiNode.Companion node = ComposeUiNode.Companion;
 						Function0 factory$iv = node.getConstructor();
-						Function3 modifier$iv = LayoutModifierHelper.modifierMaterializerOf(contentModifier);
+						Function3 modifier$iv = LayoutKt.modifierMaterializerOf(contentModifier);
 						// Fails before any node is created when the applier has the wrong type.
 						if (!($composer.getApplier() instanceof Applier)) {
 							ComposablesKt.invalidApplier();
@@ -226,9 +226,9 @@ public abstract class DiscountCodeConsentKt {
 							$composer.useNode();
 						}
 
-						Composer update$iv = ComposerSetter.wrap($composer);
-						ComposerSetter.set(update$iv, measurePolicy$iv, node.getSetMeasurePolicy());
-						ComposerSetter.set(update$iv, localMap$iv, node.getSetResolvedCompositionLocals());
+						Composer update$iv = Updater.create($composer);
+						Updater.set(update$iv, measurePolicy$iv, node.getSetMeasurePolicy());
+						Updater.set(update$iv, localMap$iv, node.getSetResolvedCompositionLocals());
 						Function2 setKeyHash$iv = node.getSetCompositeKeyHash();
 						// The key hash is written only on insert or when it differs from the
 						// remembered one.
@@ -237,18 +237,18 @@ public abstract class DiscountCodeConsentKt {
 							update$iv.apply(compositeKeyHash$iv, setKeyHash$iv);
 						}
 
-						modifier$iv.invoke(ComposerHelper.box(ComposerHelper.create($composer)), $composer, 0);
+						modifier$iv.invoke(SkippableUpdater.box(SkippableUpdater.create($composer)), $composer, 0);
 						$composer.startReplaceableGroup(2058660585);
 						ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
 
 						// illustration and consent text
 						$composer.startReplaceableGroup(-483455358);
-						MeasurePolicy topMeasurePolicy = ColumnMeasurePolicy.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), $composer, 0);
+						MeasurePolicy topMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), $composer, 0);
 						$composer.startReplaceableGroup(-1323940314);
 						int topKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
 						CompositionLocalMap topLocalMap = $composer.getCurrentCompositionLocalMap();
 						Function0 topFactory = node.getConstructor();
-						Function3 topModifier = LayoutModifierHelper.modifierMaterializerOf(modifierDefault);
+						Function3 topModifier = LayoutKt.modifierMaterializerOf(modifierDefault);
 						if (!($composer.getApplier() instanceof Applier)) {
 							ComposablesKt.invalidApplier();
 						}
@@ -260,18 +260,18 @@ public abstract class DiscountCodeConsentKt {
 							$composer.useNode();
 						}
 
-						Composer topUpdate = ComposerSetter.wrap($composer);
-						ComposerSetter.set(topUpdate, topMeasurePolicy, node.getSetMeasurePolicy());
-						ComposerSetter.set(topUpdate, topLocalMap, node.getSetResolvedCompositionLocals());
+						Composer topUpdate = Updater.create($composer);
+						Updater.set(topUpdate, topMeasurePolicy, node.getSetMeasurePolicy());
+						Updater.set(topUpdate, topLocalMap, node.getSetResolvedCompositionLocals());
 						Function2 topSetKeyHash = node.getSetCompositeKeyHash();
 						if (topUpdate.getInserting() || !Intrinsics.areEqual(topUpdate.rememberedValue(), topKeyHash)) {
 							topUpdate.updateRememberedValue(topKeyHash);
 							topUpdate.apply(topKeyHash, topSetKeyHash);
 						}
 
-						topModifier.invoke(ComposerHelper.box(ComposerHelper.create($composer)), $composer, 0);
+						topModifier.invoke(SkippableUpdater.box(SkippableUpdater.create($composer)), $composer, 0);
 						$composer.startReplaceableGroup(2058660585);
-						ImageKt.Image(PainterResources.painterResource(2131165544, $composer, 6), null, columnScope.align(SizeKt.i(modifierDefault, Dp.p(200)), alignment.g()), null, ContentScale.Companion.c(), 0.0F, null, $composer, 24632, 104);
+						ImageKt.Image(PainterResources_androidKt.painterResource(2131165544, $composer, 6), null, columnScope.align(SizeKt.i(modifierDefault, Dp.p(200)), alignment.g()), null, ContentScale.Companion.c(), 0.0F, null, $composer, 24632, 104);
 						// Passing 0 leaves bits 1-3 clear, so ConsentTextWithLink asks the
 						// composer whether the lambda changed.
 						DiscountCodeConsentKt.ConsentTextWithLink($onClickReadConsentLink, $composer, 0);
@@ -284,12 +284,12 @@ public abstract class DiscountCodeConsentKt {
 
 						// consent and back buttons
 						$composer.startReplaceableGroup(-483455358);
-						MeasurePolicy buttonsMeasurePolicy = ColumnMeasurePolicy.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), $composer, 0);
+						MeasurePolicy buttonsMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), $composer, 0);
 						$composer.startReplaceableGroup(-1323940314);
 						int buttonsKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
 						CompositionLocalMap buttonsLocalMap = $composer.getCurrentCompositionLocalMap();
 						Function0 buttonsFactory = node.getConstructor();
-						Function3 buttonsModifier = LayoutModifierHelper.modifierMaterializerOf(modifierDefault);
+						Function3 buttonsModifier = LayoutKt.modifierMaterializerOf(modifierDefault);
 						if (!($composer.getApplier() instanceof Applier)) {
 							ComposablesKt.invalidApplier();
 						}
@@ -301,21 +301,21 @@ public abstract class DiscountCodeConsentKt {
 							$composer.useNode();
 						}
 
-						Composer buttonsUpdate = ComposerSetter.wrap($composer);
-						ComposerSetter.set(buttonsUpdate, buttonsMeasurePolicy, node.getSetMeasurePolicy());
-						ComposerSetter.set(buttonsUpdate, buttonsLocalMap, node.getSetResolvedCompositionLocals());
+						Composer buttonsUpdate = Updater.create($composer);
+						Updater.set(buttonsUpdate, buttonsMeasurePolicy, node.getSetMeasurePolicy());
+						Updater.set(buttonsUpdate, buttonsLocalMap, node.getSetResolvedCompositionLocals());
 						Function2 buttonsSetKeyHash = node.getSetCompositeKeyHash();
 						if (buttonsUpdate.getInserting() || !Intrinsics.areEqual(buttonsUpdate.rememberedValue(), buttonsKeyHash)) {
 							buttonsUpdate.updateRememberedValue(buttonsKeyHash);
 							buttonsUpdate.apply(buttonsKeyHash, buttonsSetKeyHash);
 						}
 
-						buttonsModifier.invoke(ComposerHelper.box(ComposerHelper.create($composer)), $composer, 0);
+						buttonsModifier.invoke(SkippableUpdater.box(SkippableUpdater.create($composer)), $composer, 0);
 						$composer.startReplaceableGroup(2058660585);
 						// Only this button calls onConsentGiven.
-						PrimaryButtonsKt.PrimaryButton(StringResources.stringResource(2131820915, $composer, 6), false, null, null, $onConsentGiven, $composer, 0, 14);
-						Spacer.Spacer(SizeKt.i(modifierDefault, Dp.p(4)), $composer, 6);
-						SecondaryButtons.secondaryButton(StringResources.stringResource(2131820878, $composer, 6), null, null, $onBackPressed, $composer, 0, 6);
+						PrimaryButtonsKt.PrimaryButton(StringResources_androidKt.stringResource(2131820915, $composer, 6), false, null, null, $onConsentGiven, $composer, 0, 14);
+						SpacerKt.Spacer(SizeKt.i(modifierDefault, Dp.p(4)), $composer, 6);
+						SecondaryButtons.secondaryButton(StringResources_androidKt.stringResource(2131820878, $composer, 6), null, null, $onBackPressed, $composer, 0, 6);
 						$composer.endReplaceableGroup();
 						$composer.endNode();
 						$composer.endReplaceableGroup();

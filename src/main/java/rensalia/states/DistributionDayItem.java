@@ -40,7 +40,7 @@ final class DistributionDayItem extends Lambda implements Function5 {
    }
 
    @Override
-   public Object n(Object p1, Object p2, Object p3, Object p4, Object p5) {
+   public Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5) {
       drawDay((ZonedDateTime) p1, ((Boolean) p2).booleanValue(), ((Boolean) p3).booleanValue(), (Composer) p4, ((Number) p5).intValue());
       return Unit.INSTANCE;
    }

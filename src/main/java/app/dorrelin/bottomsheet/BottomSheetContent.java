@@ -15,7 +15,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import o0.o_2;
 
-import errorhandling.K_2;
+import o0.K_2;
 
 import kotlinx.coroutines.flow.Flow;
 

@@ -53,7 +53,7 @@ import app.ui.scaffold.ThemedPageScaffoldKt;
 
 import theme.Spacing;
 
-import errorhandling.K_2;
+import o0.K_2;
 
 import kotlinx.coroutines.flow.Flow;
 

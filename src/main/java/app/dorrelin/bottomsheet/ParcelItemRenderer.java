@@ -17,6 +17,11 @@ import o0.o_2;
  * card.
  */
 final class ParcelItemRenderer extends Lambda implements Function5 {
+    @Override
+    public Object invoke(Object p0, Object p1, Object p2, Object p3, Object p4) {
+        invoke((androidx.compose.foundation.lazy.LazyItemScope) p0, (ParcelData) p1, ((Number) p2).intValue(), (androidx.compose.runtime.Composer) p3, ((Number) p4).intValue());
+        return kotlin.Unit.INSTANCE;
+    }
     final Function1 onClickParcel;
 
     ParcelItemRenderer(Function1 onClickParcel) {

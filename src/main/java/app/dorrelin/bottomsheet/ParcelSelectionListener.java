@@ -14,7 +14,7 @@ import no.brarafen.sporing.controller.model.sendFromParcelLocker.ParcelLockerRes
 
 import androidx.compose.runtime.MutableState;
 
-import errorhandling.K_2;
+import o0.K_2;
 
 /**
  * Handles a parcel picked from the sheet list.

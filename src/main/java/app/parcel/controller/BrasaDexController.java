@@ -17,7 +17,7 @@ import app.dialog.MessageDialog;
 import app.parcel.justadded.ParcelsJustAddedManually;
 import app.ui.parcel.ErrorState;
 
-import activity.ComponentActivity;
+import androidx.activity.ComponentActivity;
 
 import controller.extensions.ContextUtils;
 
@@ -47,7 +47,7 @@ import no.brarafen.sporing.controller.ui.navigation.NavigationActivity;
 import no.brarafen.sporing.controller.ui.prireTo.PrireToActivity;
 
 import androidx.compose.runtime.MutableState;
-import extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.collections.CollectionsKt;
 

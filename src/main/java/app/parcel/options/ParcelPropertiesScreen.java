@@ -1,20 +1,20 @@
 package app.parcel.options;
 
-import composeui.Alignment;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
-import layout.LayoutModifierHelper;
+import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.foundation.layout.Arrangement;
-import foundationlayout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
-import foundationlayout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
 
-import resources.PainterResources;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import android.content.Context;
 
@@ -43,12 +43,12 @@ import no.brarafen.sporing.controller.model.profile.Profile;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerHelper;
+import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.ComposerKt;
-import runtime.ComposerSetter;
-import runtime.CompositionContext;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.CompositionContext;
 import androidx.compose.runtime.ScopeUpdateScope;
-import runtime.UpdateChangedFlags;
+import androidx.compose.runtime.UpdateChangedFlags;
 
 import androidx.compose.ui.unit.Dp;
 
@@ -86,13 +86,13 @@ public abstract class ParcelPropertiesScreen {
         Modifier modifierComposed = SizeKt.x(SizeKt.h(companion, 0.0f, 1, null), null, false, 3, null);
         Arrangement.HorizontalOrVertical verticalArrangement = Arrangement.a.m(Dp.p(2));
         groupComposer.e(-483455358);
-        MeasurePolicy columnMeasurePolicy = ColumnMeasurePolicy.a(verticalArrangement, Alignment.a.k(), groupComposer, 6);
+        MeasurePolicy columnMeasurePolicy = ColumnKt.a(verticalArrangement, Alignment.a.k(), groupComposer, 6);
         groupComposer.e(-1323940314);
         int compositeKeyHash = ComposablesKt.a(groupComposer, 0);
         CompositionContext localCtx = groupComposer.F();
         c_2.a_2 companion2 = c_2.a0;
         Function0 localFactory = companion2.a();
-        Function3 localMaterialized = LayoutModifierHelper.b(modifierComposed);
+        Function3 localMaterialized = LayoutKt.b(modifierComposed);
         if (!(groupComposer.v() instanceof Applier)) {
             ComposablesKt.c();
         }
@@ -102,15 +102,15 @@ public abstract class ParcelPropertiesScreen {
         } else {
             groupComposer.H();
         }
-        Composer set = ComposerSetter.a(groupComposer);
-        ComposerSetter.b(set, columnMeasurePolicy, companion2.c());
-        ComposerSetter.b(set, localCtx, companion2.e());
+        Composer set = Updater.a(groupComposer);
+        Updater.b(set, columnMeasurePolicy, companion2.c());
+        Updater.b(set, localCtx, companion2.e());
         Function2 setCompositeKeyHash = companion2.b();
         if (set.n() || !Intrinsics.areEqual(set.g(), Integer.valueOf(compositeKeyHash))) {
             set.I(Integer.valueOf(compositeKeyHash));
             set.z(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
         }
-        localMaterialized.invoke(ComposerHelper.a(ComposerHelper.b(groupComposer)), groupComposer, 0);
+        localMaterialized.invoke(SkippableUpdater.a(SkippableUpdater.b(groupComposer)), groupComposer, 0);
         groupComposer.e(2058660585);
         ColumnScope localColumnScopeInstance = ColumnScope.a;
         groupComposer.e(215479813);
@@ -143,7 +143,7 @@ public abstract class ParcelPropertiesScreen {
                 }
 
                 public final void invoke(Composer it2, int chg) {
-                    ParcelPropertiesScreen.ParcelProperties(profile, parcelData, it2, UpdateChangedFlags.a($changed | 1));
+                    ParcelPropertiesScreen.ParcelProperties(profile, parcelData, it2, UpdateChangedFlags.updateChangedFlags($changed | 1));
                 }
             }
             endRestartGroup.a(new ParcelPropertiesUpdateBlock());
@@ -174,13 +174,13 @@ public abstract class ParcelPropertiesScreen {
             Arrangement.HorizontalOrVertical horizontalArrangement = Arrangement.a.m(Dp.p(8));
             groupComposer.e(693286680);
             Modifier.Companion companion = Modifier.a_5;
-            MeasurePolicy rowMeasurePolicy = RowMeasurePolicy.a(horizontalArrangement, verticalAlignment, groupComposer, 54);
+            MeasurePolicy rowMeasurePolicy = RowKt.a(horizontalArrangement, verticalAlignment, groupComposer, 54);
             groupComposer.e(-1323940314);
             int compositeKeyHash = ComposablesKt.a(groupComposer, 0);
             CompositionContext localCtx = groupComposer.F();
             c_2.a_2 companion2 = c_2.a0;
             Function0 localFactory = companion2.a();
-            Function3 localMaterialized = LayoutModifierHelper.b(companion);
+            Function3 localMaterialized = LayoutKt.b(companion);
             if (!(groupComposer.v() instanceof Applier)) {
                 ComposablesKt.c();
             }
@@ -190,18 +190,18 @@ public abstract class ParcelPropertiesScreen {
             } else {
                 groupComposer.H();
             }
-            Composer set = ComposerSetter.a(groupComposer);
-            ComposerSetter.b(set, rowMeasurePolicy, companion2.c());
-            ComposerSetter.b(set, localCtx, companion2.e());
+            Composer set = Updater.a(groupComposer);
+            Updater.b(set, rowMeasurePolicy, companion2.c());
+            Updater.b(set, localCtx, companion2.e());
             Function2 setCompositeKeyHash = companion2.b();
             if (set.n() || !Intrinsics.areEqual(set.g(), Integer.valueOf(compositeKeyHash))) {
                 set.I(Integer.valueOf(compositeKeyHash));
                 set.z(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }
-            localMaterialized.invoke(ComposerHelper.a(ComposerHelper.b(groupComposer)), groupComposer, 0);
+            localMaterialized.invoke(SkippableUpdater.a(SkippableUpdater.b(groupComposer)), groupComposer, 0);
             groupComposer.e(2058660585);
             RowScope localRowScopeInstance = RowScope.a;
-            Icon.a(PainterResources.d(property.getIconRes(), groupComposer, 0), null, SizeKt.p(companion, Dp.p(16)), MaterialTheme.a.a(groupComposer, MaterialTheme.b).E(), groupComposer, 440, 0);
+            Icon.a(PainterResources_androidKt.d(property.getIconRes(), groupComposer, 0), null, SizeKt.p(companion, Dp.p(16)), MaterialTheme.a.a(groupComposer, MaterialTheme.b).E(), groupComposer, 440, 0);
             BodyTexts.BodyBlackText(property.getTitle(), null, null, groupComposer, 0, 6);
             groupComposer.N();
             groupComposer.O();
@@ -229,7 +229,7 @@ public abstract class ParcelPropertiesScreen {
                 public final void invoke(Composer it, int chg) {
                     // The restart goes through ParcelProperty, which only forwards to
                     // ParcelPropertyRow with the same arguments.
-                    ParcelPropertiesScreen.ParcelProperty(property, it, UpdateChangedFlags.a($changed | 1));
+                    ParcelPropertiesScreen.ParcelProperty(property, it, UpdateChangedFlags.updateChangedFlags($changed | 1));
                 }
             }
             endRestartGroup.a(new ParcelPropertyRowUpdateBlock());

@@ -10,7 +10,7 @@ import fb.EventHandler;
 
 import app.bottomsheet.BottomSheetState;
 
-import errorhandling.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Confirm action for the cancel sheet. It holds the handler, sheet state and scope captured when

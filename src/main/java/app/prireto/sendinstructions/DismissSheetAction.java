@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.bottomsheet.BottomSheetState;
 
-import errorhandling.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Dismiss action for the cancel sheet. It closes the sheet and sends no event to the handler.

@@ -19,7 +19,7 @@ import kotlin.Unit;
 import controller.extensions.CapitalizeKt;
 import controller.extensions.DateTimeExtensionsKt;
 import androidx.compose.foundation.layout.Arrangement;
-import foundation.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import kotlin.jvm.functions.Function0;
@@ -30,31 +30,31 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import java.time.ZonedDateTime;
 import kotlin.text.StringsKt;
-import layout.LayoutModifierHelper;
+import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import material.MaterialTheme;
 import no.brarafen.sporing.controller.model.parcel.Parcel;
 import no.brarafen.sporing.controller.model.parcel.elements.SenderDelivery;
 import app.ui.pickuppoint.HowToSendGuideKt;
-import res.PainterResources;
-import res.StringResources;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerHelper;
+import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.ComposerKt;
-import runtime.ComposerSetter;
+import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
-import runtime.UpdateChangedFlags;
+import androidx.compose.runtime.UpdateChangedFlags;
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import app.ui.texts.BodyTexts;
 import app.ui.texts.DisplayTexts;
 import app.ui.texts.TextModifier;
-import ui.Alignment;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import unit.Dimensions;
+import androidx.compose.ui.unit.Dp;
 
 /**
  * Send-label section: the parcel number to write on the package, an optional expiry line, and a
@@ -110,7 +110,7 @@ public abstract class PrimaryInfoSendeLabelKt {
             // Outer column: label content followed by the button
             startRestartGroup.startReplaceableGroup(-483455358);
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            MeasurePolicy columnMeasurePolicy = ColumnMeasurePolicy.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), startRestartGroup, 0);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), startRestartGroup, 0);
             // Every start*Group and startNode from here on is closed by a matching end call, in
             // reverse order, further down. Adding or removing one without its partner breaks the
             // composer's group structure.
@@ -119,7 +119,7 @@ public abstract class PrimaryInfoSendeLabelKt {
             CompositionLocalMap compositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion composeNodeCompanion = ComposeUiNode.Companion;
             Function0 constructor = composeNodeCompanion.getConstructor();
-            Function3 materializerOf = LayoutModifierHelper.materializerOf(modifierCompanion);
+            Function3 materializerOf = LayoutKt.materializerOf(modifierCompanion);
             // A node can only be emitted into a composer whose applier is an Applier. Anything
             // else ends in invalidApplier.
             if (!(startRestartGroup.getApplier() instanceof Applier)) {
@@ -133,9 +133,9 @@ public abstract class PrimaryInfoSendeLabelKt {
             } else {
                 startRestartGroup.useNode();
             }
-            Composer updater = ComposerSetter.wrap(startRestartGroup);
-            ComposerSetter.set(updater, columnMeasurePolicy, composeNodeCompanion.getSetMeasurePolicy());
-            ComposerSetter.set(updater, compositionLocalMap, composeNodeCompanion.getSetResolvedCompositionLocals());
+            Composer updater = Updater.create(startRestartGroup);
+            Updater.set(updater, columnMeasurePolicy, composeNodeCompanion.getSetMeasurePolicy());
+            Updater.set(updater, compositionLocalMap, composeNodeCompanion.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = composeNodeCompanion.getSetCompositeKeyHash();
             // The key hash is pushed to the node only on insertion or when it has changed, which
             // avoids redundant node updates.
@@ -143,7 +143,7 @@ public abstract class PrimaryInfoSendeLabelKt {
                 updater.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash));
                 updater.apply(Integer.valueOf(currentCompositeKeyHash), setCompositeKeyHash);
             }
-            materializerOf.invoke(ComposerHelper.skippableUpdater(ComposerHelper.updater(startRestartGroup)), startRestartGroup, 0);
+            materializerOf.invoke(SkippableUpdater.box(SkippableUpdater.create(startRestartGroup)), startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(2058660585);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // The same 16 serves as horizontal padding for the inner column, the gap between its
@@ -151,17 +151,17 @@ public abstract class PrimaryInfoSendeLabelKt {
             float spacing = 16;
             // Mask 2 marks the 0f vertical argument as defaulted, so only the horizontal padding
             // is set explicitly to 16.
-            Modifier paddedModifier = PaddingKt.padding$default(modifierCompanion, Dimensions.of(spacing), 0.0f, 2, null);
-            Arrangement.HorizontalOrVertical spacedBy = Arrangement.INSTANCE.spacedBy(Dimensions.of(spacing));
+            Modifier paddedModifier = PaddingKt.padding$default(modifierCompanion, Dp.of(spacing), 0.0f, 2, null);
+            Arrangement.HorizontalOrVertical spacedBy = Arrangement.INSTANCE.spacedBy(Dp.of(spacing));
             // Inner column: description, parcel number box and expiry text
             startRestartGroup.startReplaceableGroup(-483455358);
             Alignment.Companion alignmentCompanion = Alignment.Companion;
-            MeasurePolicy columnMeasurePolicy2 = ColumnMeasurePolicy.measurePolicy(spacedBy, alignmentCompanion.getStart(), startRestartGroup, 6);
+            MeasurePolicy columnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(spacedBy, alignmentCompanion.getStart(), startRestartGroup, 6);
             startRestartGroup.startReplaceableGroup(-1323940314);
             int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
             CompositionLocalMap compositionLocalMap2 = startRestartGroup.getCurrentCompositionLocalMap();
             Function0 constructor2 = composeNodeCompanion.getConstructor();
-            Function3 materializerOf2 = LayoutModifierHelper.materializerOf(paddedModifier);
+            Function3 materializerOf2 = LayoutKt.materializerOf(paddedModifier);
             if (!(startRestartGroup.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
@@ -171,19 +171,19 @@ public abstract class PrimaryInfoSendeLabelKt {
             } else {
                 startRestartGroup.useNode();
             }
-            Composer updater2 = ComposerSetter.wrap(startRestartGroup);
-            ComposerSetter.set(updater2, columnMeasurePolicy2, composeNodeCompanion.getSetMeasurePolicy());
-            ComposerSetter.set(updater2, compositionLocalMap2, composeNodeCompanion.getSetResolvedCompositionLocals());
+            Composer updater2 = Updater.create(startRestartGroup);
+            Updater.set(updater2, columnMeasurePolicy2, composeNodeCompanion.getSetMeasurePolicy());
+            Updater.set(updater2, compositionLocalMap2, composeNodeCompanion.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash2 = composeNodeCompanion.getSetCompositeKeyHash();
             if (updater2.getInserting() || !Intrinsics.areEqual(updater2.rememberedValue(), Integer.valueOf(currentCompositeKeyHash2))) {
                 updater2.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash2));
                 updater2.apply(Integer.valueOf(currentCompositeKeyHash2), setCompositeKeyHash2);
             }
-            materializerOf2.invoke(ComposerHelper.skippableUpdater(ComposerHelper.updater(startRestartGroup)), startRestartGroup, 0);
+            materializerOf2.invoke(SkippableUpdater.box(SkippableUpdater.create(startRestartGroup)), startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(2058660585);
             BodyTexts.BodyDisabledTextRes(2131821524, null, null, startRestartGroup, 6, 6);
             // Full-width box filled with the theme background, padded 16 on every side.
-            Modifier padding = PaddingKt.padding(BackgroundKt.background$default(SizeKt.fillMaxWidth$default(modifierCompanion, 0.0f, 1, null), MaterialTheme.INSTANCE.getColors(startRestartGroup, MaterialTheme.$stable).getBackground(), null, 2, null), Dimensions.of(spacing));
+            Modifier padding = PaddingKt.padding(BackgroundKt.background$default(SizeKt.fillMaxWidth$default(modifierCompanion, 0.0f, 1, null), MaterialTheme.INSTANCE.getColors(startRestartGroup, MaterialTheme.$stable).getBackground(), null, 2, null), Dp.of(spacing));
             Alignment center = alignmentCompanion.getCenter();
             // Centered box holding the parcel number
             startRestartGroup.startReplaceableGroup(733328855);
@@ -192,7 +192,7 @@ public abstract class PrimaryInfoSendeLabelKt {
             int currentCompositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
             CompositionLocalMap compositionLocalMap3 = startRestartGroup.getCurrentCompositionLocalMap();
             Function0 constructor3 = composeNodeCompanion.getConstructor();
-            Function3 materializerOf3 = LayoutModifierHelper.materializerOf(padding);
+            Function3 materializerOf3 = LayoutKt.materializerOf(padding);
             if (!(startRestartGroup.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
@@ -202,15 +202,15 @@ public abstract class PrimaryInfoSendeLabelKt {
             } else {
                 startRestartGroup.useNode();
             }
-            Composer updater3 = ComposerSetter.wrap(startRestartGroup);
-            ComposerSetter.set(updater3, rememberBoxMeasurePolicy, composeNodeCompanion.getSetMeasurePolicy());
-            ComposerSetter.set(updater3, compositionLocalMap3, composeNodeCompanion.getSetResolvedCompositionLocals());
+            Composer updater3 = Updater.create(startRestartGroup);
+            Updater.set(updater3, rememberBoxMeasurePolicy, composeNodeCompanion.getSetMeasurePolicy());
+            Updater.set(updater3, compositionLocalMap3, composeNodeCompanion.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash3 = composeNodeCompanion.getSetCompositeKeyHash();
             if (updater3.getInserting() || !Intrinsics.areEqual(updater3.rememberedValue(), Integer.valueOf(currentCompositeKeyHash3))) {
                 updater3.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash3));
                 updater3.apply(Integer.valueOf(currentCompositeKeyHash3), setCompositeKeyHash3);
             }
-            materializerOf3.invoke(ComposerHelper.skippableUpdater(ComposerHelper.updater(startRestartGroup)), startRestartGroup, 0);
+            materializerOf3.invoke(SkippableUpdater.box(SkippableUpdater.create(startRestartGroup)), startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(2058660585);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // Reads the parcel number out as one capitalized string instead of the line-broken display text
@@ -259,7 +259,7 @@ public abstract class PrimaryInfoSendeLabelKt {
             startRestartGroup.startReplaceableGroup(-566786949);
             if (expirationDate != null) {
                 // The formatted date is the single argument of the string resource.
-                BodyTexts.BodyDisabledText(StringResources.stringResourceArgs(2131821541, new Object[]{expirationDate}, startRestartGroup, 70), null, null, startRestartGroup, 0, 6);
+                BodyTexts.BodyDisabledText(StringResources_androidKt.c(2131821541, new Object[]{expirationDate}, startRestartGroup, 70), null, null, startRestartGroup, 0, 6);
                 Unit unit = Unit.INSTANCE;
             }
             startRestartGroup.endReplaceableGroup();
@@ -286,7 +286,7 @@ public abstract class PrimaryInfoSendeLabelKt {
             }
             // The button sits in the outer column, outside the inner column's 16 horizontal
             // padding.
-            FlatButtonKt.flatButton(StringResources.stringResource(2131821598, startRestartGroup, 6), new ButtonIcon(ButtonSide.LEFT, PainterResources.painterResource(2131165442, startRestartGroup, 6)), null, new ShowGuide(), startRestartGroup, 64, 4);
+            FlatButtonKt.flatButton(StringResources_androidKt.stringResource(2131821598, startRestartGroup, 6), new ButtonIcon(ButtonSide.LEFT, PainterResources_androidKt.painterResource(2131165442, startRestartGroup, 6)), null, new ShowGuide(), startRestartGroup, 64, 4);
             // Closes the outer column.
             startRestartGroup.endReplaceableGroup();
             startRestartGroup.endNode();

@@ -9,7 +9,7 @@ import buttons.FlatButtonKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.Arrangement;
-import foundation.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import kotlin.jvm.functions.Function0;
@@ -17,24 +17,24 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import layout.LayoutModifierHelper;
+import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import no.brarafen.sporing.controller.model.parcel.Parcel;
 import no.brarafen.sporing.controller.model.parcel.elements.SenderDelivery;
 import app.ui.pickuppoint.HowToSendGuideKt;
-import res.PainterResources;
-import res.StringResources;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerHelper;
+import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.ComposerKt;
-import runtime.ComposerSetter;
+import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
-import runtime.UpdateChangedFlags;
+import androidx.compose.runtime.UpdateChangedFlags;
 import sendqrcode.SendeQrCodeViewKt;
-import ui.Alignment;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
 /**
@@ -91,7 +91,7 @@ public abstract class PrimaryInfoSendeQrCodeKt {
                 // Column with the QR code view and the button
                 startRestartGroup.startReplaceableGroup(-483455358);
                 Modifier.Companion modifierCompanion = Modifier.Companion;
-                MeasurePolicy columnMeasurePolicy = ColumnMeasurePolicy.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), startRestartGroup, 0);
+                MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), startRestartGroup, 0);
                 // Each start*Group and startNode below is closed in reverse order after the
                 // button. They must stay paired.
                 startRestartGroup.startReplaceableGroup(-1323940314);
@@ -99,7 +99,7 @@ public abstract class PrimaryInfoSendeQrCodeKt {
                 CompositionLocalMap compositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
                 ComposeUiNode.Companion composeNodeCompanion = ComposeUiNode.Companion;
                 Function0 constructor = composeNodeCompanion.getConstructor();
-                Function3 materializerOf = LayoutModifierHelper.materializerOf(modifierCompanion);
+                Function3 materializerOf = LayoutKt.materializerOf(modifierCompanion);
                 // A node can only be emitted through an Applier. Anything else ends in
                 // invalidApplier.
                 if (!(startRestartGroup.getApplier() instanceof Applier)) {
@@ -113,16 +113,16 @@ public abstract class PrimaryInfoSendeQrCodeKt {
                 } else {
                     startRestartGroup.useNode();
                 }
-                Composer updater = ComposerSetter.wrap(startRestartGroup);
-                ComposerSetter.set(updater, columnMeasurePolicy, composeNodeCompanion.getSetMeasurePolicy());
-                ComposerSetter.set(updater, compositionLocalMap, composeNodeCompanion.getSetResolvedCompositionLocals());
+                Composer updater = Updater.create(startRestartGroup);
+                Updater.set(updater, columnMeasurePolicy, composeNodeCompanion.getSetMeasurePolicy());
+                Updater.set(updater, compositionLocalMap, composeNodeCompanion.getSetResolvedCompositionLocals());
                 Function2 setCompositeKeyHash = composeNodeCompanion.getSetCompositeKeyHash();
                 // The key hash is pushed only on insertion or when it has changed.
                 if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                     updater.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash));
                     updater.apply(Integer.valueOf(currentCompositeKeyHash), setCompositeKeyHash);
                 }
-                materializerOf.invoke(ComposerHelper.skippableUpdater(ComposerHelper.updater(startRestartGroup)), startRestartGroup, 0);
+                materializerOf.invoke(SkippableUpdater.box(SkippableUpdater.create(startRestartGroup)), startRestartGroup, 0);
                 startRestartGroup.startReplaceableGroup(2058660585);
                 ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                 // The expiry date is passed on as read, without the relative formatting used by
@@ -143,7 +143,7 @@ public abstract class PrimaryInfoSendeQrCodeKt {
                         return Unit.INSTANCE;
                     }
                 }
-                FlatButtonKt.flatButton(StringResources.stringResource(2131821598, startRestartGroup, 6), new ButtonIcon(ButtonSide.LEFT, PainterResources.painterResource(2131165442, startRestartGroup, 6)), null, new ShowGuide(), startRestartGroup, 64, 4);
+                FlatButtonKt.flatButton(StringResources_androidKt.stringResource(2131821598, startRestartGroup, 6), new ButtonIcon(ButtonSide.LEFT, PainterResources_androidKt.painterResource(2131165442, startRestartGroup, 6)), null, new ShowGuide(), startRestartGroup, 64, 4);
                 startRestartGroup.endReplaceableGroup();
                 startRestartGroup.endNode();
                 startRestartGroup.endReplaceableGroup();

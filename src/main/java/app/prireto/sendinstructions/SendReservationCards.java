@@ -55,7 +55,7 @@ import buttons.SecondaryButtons;
 
 import elvitix.DrawableRequest;
 
-import errorhandling.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 

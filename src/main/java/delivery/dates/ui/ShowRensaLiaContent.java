@@ -33,7 +33,7 @@ final class ShowRensaLiaContent extends Lambda implements Function5 {
     }
 
     @Override
-    public Object n(Object o, Object o1, Object o2, Object o3, Object o4) {
+    public Object invoke(Object o, Object o1, Object o2, Object o3, Object o4) {
         // A null Boolean throws when it is unboxed, and o4 must be a Number.
         showRensaLia((ZonedDateTime) o, (Boolean) o1, (Boolean) o2, (Composer) o3, ((Number) o4).intValue());
         return Unit.INSTANCE;

@@ -185,7 +185,7 @@ public abstract class BagOnDoorDeliveryKt {
         startRestartGroup.endReplaceableGroup();
         // No inputs are given, so the stored state survives recomposition and restore. The factory
         // runs only when nothing is saved yet, and a later preselection does not reset the form.
-        final MutableState houseTypeState = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], null, null, houseTypeFactory, startRestartGroup, 8, 6);
+        final MutableState houseTypeState = (MutableState) RememberSaveableKt.c(new Object[0], null, null, houseTypeFactory, startRestartGroup, 8, 6);
         startRestartGroup.startReplaceableGroup(197301398);
         boolean floorChanged = deliveryChangedBits > 4 && startRestartGroup.changed(preSelectedFallbackBagOnDoorDelivery) || (i & 6) == 4;
         Object floorInit = startRestartGroup.rememberedValue();
@@ -208,9 +208,9 @@ public abstract class BagOnDoorDeliveryKt {
         }
         Function0 floorFactory = (Function0) floorInit;
         startRestartGroup.endReplaceableGroup();
-        final MutableState floorState = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], null, null, floorFactory, startRestartGroup, 8, 6);
+        final MutableState floorState = (MutableState) RememberSaveableKt.c(new Object[0], null, null, floorFactory, startRestartGroup, 8, 6);
         // The error starts as null, meaning no message until a failed save.
-        final MutableState errorState = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], null, null, NullStateFactory.INSTANCE, startRestartGroup, 3080, 6);
+        final MutableState errorState = (MutableState) RememberSaveableKt.c(new Object[0], null, null, NullStateFactory.INSTANCE, startRestartGroup, 3080, 6);
         startRestartGroup.startReplaceableGroup(197301588);
         boolean descriptionChanged = deliveryChangedBits > 4 && startRestartGroup.changed(preSelectedFallbackBagOnDoorDelivery) || (i & 6) == 4;
         Object descriptionInit = startRestartGroup.rememberedValue();
@@ -233,7 +233,7 @@ public abstract class BagOnDoorDeliveryKt {
         }
         Function0 descriptionFactory = (Function0) descriptionInit;
         startRestartGroup.endReplaceableGroup();
-        final MutableState descriptionState = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], null, null, descriptionFactory, startRestartGroup, 8, 6);
+        final MutableState descriptionState = (MutableState) RememberSaveableKt.c(new Object[0], null, null, descriptionFactory, startRestartGroup, 8, 6);
         // Page body handed to the scaffold. Every group and node it opens is closed in reverse
         // order before it returns.
         final class Content extends Lambda implements Function2 {
@@ -460,7 +460,7 @@ public abstract class BagOnDoorDeliveryKt {
         }
         // The value i << 6 & 0x1c00 moves isSubmittingData's change bits (0x70 in i) into the slot
         // of the scaffold's fourth argument (0x70 << 6 = 0x1c00).
-        ThemedPageScaffoldKt.ThemedPageScaffold(new CollapsingOrnament(StringResources_androidKt.stringResource(R.string.orderFallbackChoice_bagOnDoor, startRestartGroup, 6), onBackPressed, null, null, 12, null), failedTask, false, isSubmittingData, null,
+        ThemedPageScaffoldKt.ThemedPageScaffold(new CollapsingOrnament(StringResources_androidKt.stringResource(R.string.orderFallbackChoice_bagOnDoor, startRestartGroup, 6), onBackPressed, app.ui.collapsing.CollapsingMode.DYNAMIC, null), failedTask, false, isSubmittingData, null,
                 false, null, null, ComposableLambdaKt.composableLambda(startRestartGroup, 2080417372, true, new Content()), startRestartGroup, i << 6 & 0x1c00 | 0x6000040, 244);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();

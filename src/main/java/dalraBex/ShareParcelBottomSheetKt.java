@@ -278,7 +278,7 @@ public abstract class ShareParcelBottomSheetKt {
         Function0 initialShareChecked = (Function0) rememberedValue2;
         startRestartGroup.endReplaceableGroup();
         // Kept across recreation through saved state, so the user's last choice survives.
-        final MutableState mutableState = (MutableState) RememberSaveableKt.rememberSaveable(objArr2, null, null, initialShareChecked, startRestartGroup, 8, 6);
+        final MutableState mutableState = (MutableState) RememberSaveableKt.c(objArr2, null, null, initialShareChecked, startRestartGroup, 8, 6);
         startRestartGroup.startReplaceableGroup(-94673438);
         if (format != null) {
             InfoMessageCardKt.InfoMessageCardSimple(null, format, null, null, PaddingKt.e(0.0f, 0.0f, 0.0f, Dp.p(16), 7, null), null, startRestartGroup, 24576, 45);

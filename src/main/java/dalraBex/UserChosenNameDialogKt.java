@@ -69,7 +69,7 @@ public abstract class UserChosenNameDialogKt {
                 return SnapshotStateKt.mutableStateOf$default(userChosenName == null ? "" : userChosenName, null, 2, null);
             }
         }
-        final MutableState userChosenNameState = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], null, null, new InitialName(), startRestartGroup, 8, 6);
+        final MutableState userChosenNameState = (MutableState) RememberSaveableKt.c(new Object[0], null, null, new InitialName(), startRestartGroup, 8, 6);
         final class SaveButton extends Lambda implements Function2 {
             SaveButton() {
                 super(2);

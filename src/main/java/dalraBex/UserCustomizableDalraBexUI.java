@@ -198,13 +198,13 @@ public final class UserCustomizableDalraBexUI {
         this.coroutineScope = scope;
         // Saveable with no keys, so the open flag survives configuration changes and is never
         // reset by changed inputs.
-        this.deleteDialogState = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], null, null, (Function0) new Function0() {
+        this.deleteDialogState = (MutableState) RememberSaveableKt.c(new Object[0], null, null, (Function0) new Function0() {
             @Override
             public final MutableState invoke() {
                 return SnapshotStateKt.h(Boolean.FALSE, null, 2, null);
             }
         }, restartComposer, 3080, 6);
-        this.renameDialogState = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], null, null, (Function0) new Function0() {
+        this.renameDialogState = (MutableState) RememberSaveableKt.c(new Object[0], null, null, (Function0) new Function0() {
             @Override
             public final MutableState invoke() {
                 return SnapshotStateKt.h(Boolean.FALSE, null, 2, null);

@@ -141,7 +141,7 @@ public abstract class MbhDaltaVan {
                 InfoMessageCardKt.InfoMessageCardSimple(null, infoText, null, null, PaddingKt.e(0.0f, 0.0f, 0.0f, bottomPadding, 7, null), null, composer2, 24576, 45);
                 // No inputs are given, so the text is never reset by a key change and is restored
                 // after recreation. It starts empty.
-                MutableState textState = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], null, null, EmptyTextStateInit.INSTANCE, composer2, 3080, 6);
+                MutableState textState = (MutableState) RememberSaveableKt.c(new Object[0], null, null, EmptyTextStateInit.INSTANCE, composer2, 3080, 6);
                 String label = StringResources_androidKt.stringResource(2131821290, composer2, 6);
                 // Reading the value here makes this body recompose on every edit.
                 String text = (String) textState.getValue();
@@ -171,7 +171,7 @@ public abstract class MbhDaltaVan {
         }
         // Shifting by 6 moves isLoading's change bits from 0x70 to 0x1C00 (7168), the slot of the
         // scaffold's fourth argument, where isLoading is passed.
-        ThemedPageScaffoldKt.ThemedPageScaffold(new CollapsingOrnament(StringResources_androidKt.stringResource(2131821474, restartComposer, 6), onBackPressed, null, null, 12, null), null, false, isLoading, null, false, null, null, ComposableLambdaKt.composableLambda(restartComposer, 434060188, true, new Content()), restartComposer, (changedFlags << 6) & 7168 | 100663296, 246);
+        ThemedPageScaffoldKt.ThemedPageScaffold(new CollapsingOrnament(StringResources_androidKt.stringResource(2131821474, restartComposer, 6), onBackPressed, app.ui.collapsing.CollapsingMode.DYNAMIC, null), null, false, isLoading, null, false, null, null, ComposableLambdaKt.composableLambda(restartComposer, 434060188, true, new Content()), restartComposer, (changedFlags << 6) & 7168 | 100663296, 246);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -391,7 +391,7 @@ public abstract class PaymentListSettingsKt {
       // list that already loaded stays visible after a later failure. changed << 3 & 7168 moves
       // isLoading's bits 7–9 to bits 10–12, the slot of the scaffold's fourth parameter, where
       // isLoading is passed. The mask drops all other caller bits.
-      ThemedPageScaffoldKt.ThemedPageScaffold(new CollapsingOrnament(StringResources_androidKt.b(2131820692, restartComposer, 6), onBackPressed, null, null, 12, null), failedTask, formsOfPayment == null && failedTask.hasTask(), isLoading, null, false, null, null, ComposableLambdaKt.composableLambda(restartComposer, 1850946281, true, new ContentLambda()), restartComposer, changed << 3 & 7168 | 100859968, 208);
+      ThemedPageScaffoldKt.ThemedPageScaffold(new CollapsingOrnament(StringResources_androidKt.b(2131820692, restartComposer, 6), onBackPressed, app.ui.collapsing.CollapsingMode.DYNAMIC, null), failedTask, formsOfPayment == null && failedTask.hasTask(), isLoading, null, false, null, null, ComposableLambdaKt.composableLambda(restartComposer, 1850946281, true, new ContentLambda()), restartComposer, changed << 3 & 7168 | 100859968, 208);
       if (ComposerKt.I()) {
          ComposerKt.T();
       }

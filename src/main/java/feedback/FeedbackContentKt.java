@@ -111,9 +111,9 @@ public abstract class FeedbackContentKt {
         }
         // Rating state starts as null, meaning nothing has been chosen. rememberSaveable keeps it
         // across recreation of the screen, not just across recompositions.
-        MutableState rememberSaveable = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], null, null, NullStateFactory.INSTANCE, startRestartGroup, 3080, 6);
+        MutableState rememberSaveable = (MutableState) RememberSaveableKt.c(new Object[0], null, null, NullStateFactory.INSTANCE, startRestartGroup, 3080, 6);
         // Feedback text starts empty and is also restored on recreation.
-        MutableState rememberSaveable2 = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], null, null, EmptyStateFactory.INSTANCE, startRestartGroup, 3080, 6);
+        MutableState rememberSaveable2 = (MutableState) RememberSaveableKt.c(new Object[0], null, null, EmptyStateFactory.INSTANCE, startRestartGroup, 3080, 6);
         Modifier scrollableModifier = ScrollbarModifierExtensionsKt.verticalScrollBarWithColor$default(SizeKt.x(SizeKt.h(Modifier.Companion, 0.0f, 1, null), null, false, 3, null), 0L, 1, null);
         float contentPadding = 16;
         // The same 16 dp is used for start, end and bottom.

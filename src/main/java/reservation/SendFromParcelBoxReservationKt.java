@@ -76,7 +76,7 @@ public abstract class SendFromParcelBoxReservationKt {
         }
         // The switch value is kept with rememberSaveable and no keys. It starts false, survives
         // recreation and is never reset by parameter changes.
-        final MutableState mutableState = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], null, null, InitialCheckedState.instance, restartComposer, 3080, 6);
+        final MutableState mutableState = (MutableState) RememberSaveableKt.c(new Object[0], null, null, InitialCheckedState.instance, restartComposer, 3080, 6);
         final class Content extends Lambda implements Function2 {
             Content() {
                 super(2);
@@ -241,7 +241,7 @@ public abstract class SendFromParcelBoxReservationKt {
         }
         // Page scaffold with a collapsing title and back action. errorState is passed through, and
         // Content draws the page body.
-        ThemedPageScaffoldKt.ThemedPageScaffold(new CollapsingOrnament(StringResources_androidKt.stringResource(2131821595, restartComposer, 6), onBackPressed, null, null, 12, null), errorState, false, false, null, false, null, null, ComposableLambdaKt.composableLambda(restartComposer, -1129745540, true, new Content()), restartComposer, 100663360, 252);
+        ThemedPageScaffoldKt.ThemedPageScaffold(new CollapsingOrnament(StringResources_androidKt.stringResource(2131821595, restartComposer, 6), onBackPressed, app.ui.collapsing.CollapsingMode.DYNAMIC, null), errorState, false, false, null, false, null, null, ComposableLambdaKt.composableLambda(restartComposer, -1129745540, true, new Content()), restartComposer, 100663360, 252);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

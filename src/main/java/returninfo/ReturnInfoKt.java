@@ -233,7 +233,7 @@ public abstract class ReturnInfoKt {
       // failedTask goes to the scaffold alongside the title and back action, and the scaffold
       // decides how it is shown. The body is wrapped in a composable lambda, which keeps its
       // identity across recompositions.
-      ThemedPageScaffoldKt.ThemedPageScaffold(new CollapsingOrnament(StringResources_androidKt.stringResource(2131821887, restartComposer, 6), onBackPressed, null, null, 12, null), failedTask, false, false, null, false,
+      ThemedPageScaffoldKt.ThemedPageScaffold(new CollapsingOrnament(StringResources_androidKt.stringResource(2131821887, restartComposer, 6), onBackPressed, app.ui.collapsing.CollapsingMode.DYNAMIC, null), failedTask, false, false, null, false,
             null, null, ComposableLambdaHelper.composableLambda(restartComposer, -451952962, true, new ContentLambda()), restartComposer, 100663360, 252);
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventEnd();

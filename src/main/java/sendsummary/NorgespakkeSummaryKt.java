@@ -286,7 +286,7 @@ public abstract class NorgespakkeSummaryKt {
         // The shift moves isLoading's three change bits from its slot here (third parameter,
         // 0x380) to its slot in ThemedPageScaffold (fourth parameter): 0x380 << 3 = 0x1C00.
         // Reordering either parameter list without updating this shift breaks the mapping.
-        ThemedPageScaffoldKt.ThemedPageScaffold(new CollapsingOrnament(StringResources_androidKt.stringResource(2131820693, composerStartRestartGroup, 6), onBackPressed, null, null, 12, null), failedTask, false, isLoading, null, false,
+        ThemedPageScaffoldKt.ThemedPageScaffold(new CollapsingOrnament(StringResources_androidKt.stringResource(2131820693, composerStartRestartGroup, 6), onBackPressed, app.ui.collapsing.CollapsingMode.DYNAMIC, null), failedTask, false, isLoading, null, false,
                 null, null, ComposableLambdaKt.composableLambda(composerStartRestartGroup, -1961931923, true, new SummaryContent()), composerStartRestartGroup, changed << 3 & 0x1c00 | 0x6000040, 244);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();

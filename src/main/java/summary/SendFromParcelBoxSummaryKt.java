@@ -109,7 +109,7 @@ public abstract class SendFromParcelBoxSummaryKt {
         // The lambda key here must stay equal to the key traced inside ScaffoldContent, because
         // both identify the same composable lambda. The back arrow of the collapsing title calls
         // onBackPressed.
-        ThemedPageScaffoldKt.ThemedPageScaffold(new CollapsingOrnament(StringResources_androidKt.stringResource(2131821595, composerStartRestartGroup, 6), onBackPressed, null, null, 12, null), null, false, false, null, false, null, null, ComposableLambdaKt.composableLambda(composerStartRestartGroup, -1689827215, true, new ScaffoldContent()), composerStartRestartGroup, 100663296, 254);
+        ThemedPageScaffoldKt.ThemedPageScaffold(new CollapsingOrnament(StringResources_androidKt.stringResource(2131821595, composerStartRestartGroup, 6), onBackPressed, app.ui.collapsing.CollapsingMode.DYNAMIC, null), null, false, false, null, false, null, null, ComposableLambdaKt.composableLambda(composerStartRestartGroup, -1689827215, true, new ScaffoldContent()), composerStartRestartGroup, 100663296, 254);
         if (ComposerKt.I()) {
             ComposerKt.T();
         }

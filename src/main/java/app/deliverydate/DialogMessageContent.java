@@ -12,7 +12,7 @@ import app.ui.texts.BodyTexts;
 import no.brarafen.sporing.controller.R;
 
 /* compiled from: NoDateSelectedAlertDialog.kt */
-final class DialogMessageContent extends Lambda implements Function2<Composer, Integer, Unit> {
+final class DialogMessageContent extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public static final DialogMessageContent INSTANCE = new DialogMessageContent();
 
     DialogMessageContent() {

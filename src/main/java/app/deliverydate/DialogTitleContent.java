@@ -12,7 +12,7 @@ import app.ui.texts.TitleTexts;
 import no.brarafen.sporing.controller.R;
 
 /* compiled from: NoDateSelectedAlertDialog.kt */
-final class DialogTitleContent extends Lambda implements Function2<Composer, Integer, Unit> {
+final class DialogTitleContent extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public static final DialogTitleContent INSTANCE = new DialogTitleContent();
 
     DialogTitleContent() {

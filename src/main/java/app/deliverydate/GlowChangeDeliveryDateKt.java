@@ -113,8 +113,8 @@ public abstract class GlowChangeDeliveryDateKt {
         Object[] objArr = new Object[0];
         // Both values survive configuration changes. The empty key array means they are never
         // reset by input changes.
-        final MutableState mutableState = (MutableState) RememberSaveableKt.rememberSaveable(objArr, (Saver) null, (String) null, BooleanStateInitializer.INSTANCE, startRestartGroup, 3080, 6);
-        final MutableState mutableState2 = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (Saver) null, (String) null, NullStateInitializer.INSTANCE, startRestartGroup, 3080, 6);
+        final MutableState mutableState = (MutableState) RememberSaveableKt.c(objArr, (Saver) null, (String) null, BooleanStateInitializer.INSTANCE, startRestartGroup, 3080, 6);
+        final MutableState mutableState2 = (MutableState) RememberSaveableKt.c(new Object[0], (Saver) null, (String) null, NullStateInitializer.INSTANCE, startRestartGroup, 3080, 6);
         final BottomSheetState bottomSheetState2 = bottomSheetState;
         final Function2<? super EstimatedDeliveryTimeWindow, ? super Function0<Unit>, Unit> function22 = function2;
         SelectNewDeliveryDateBottomSheetKt.selectNewDeliveryDateBottomSheet(bottomSheetState, glowDeliveryInfo, new Function1<EstimatedDeliveryTimeWindow, Unit>() {

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-import o0.K_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Confirm handler for the sheet. Starts the animated hide of sheetState in the scope remembered by
@@ -16,9 +16,9 @@ import o0.K_2;
  */
 final class HideSheetAction extends Lambda implements Function0 {
     final BottomSheetState sheetState;
-    final K_2 scope;
+    final CoroutineScope scope;
 
-    HideSheetAction(BottomSheetState sheetState, K_2 scope) {
+    HideSheetAction(BottomSheetState sheetState, CoroutineScope scope) {
         super(0);
         this.sheetState = sheetState;
         this.scope = scope;

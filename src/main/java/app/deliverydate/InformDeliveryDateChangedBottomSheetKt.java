@@ -47,7 +47,7 @@ import o0.v1_2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 
-import o0.K_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composables for the sheet that tells the user the estimated delivery time window has changed,
@@ -81,13 +81,13 @@ public abstract class InformDeliveryDateChangedBottomSheetKt {
         // marker. Later recompositions reuse the same scope, so a hide started from it keeps its
         // scope.
         if (rememberedScope == Composer.a.a()) {
-            K_2 compositionScope = o0.K_2.j(EmptyCoroutineContext.INSTANCE, $composer2);
+            CoroutineScope compositionScope = o0.K_2.j(EmptyCoroutineContext.INSTANCE, $composer2);
             CompositionScopedCoroutineScopeCanceller scopeHolder = new CompositionScopedCoroutineScopeCanceller(compositionScope);
             $composer2.I(scopeHolder);
             rememberedScope = scopeHolder;
         }
         $composer2.N();
-        final K_2 scope = ((CompositionScopedCoroutineScopeCanceller) rememberedScope).a();
+        final CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller) rememberedScope).a();
         $composer2.N();
         // Null window: the BottomSheet call is skipped entirely. The restart lambda below still
         // re-invokes this function with the same arguments.

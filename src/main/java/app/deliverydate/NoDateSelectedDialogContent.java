@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /* compiled from: NoDateSelectedAlertDialog.kt */
-final class NoDateSelectedDialogContent extends Lambda implements Function2<Composer, Integer, Unit> {
+final class NoDateSelectedDialogContent extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public static final NoDateSelectedDialogContent INSTANCE = new NoDateSelectedDialogContent();
 
     NoDateSelectedDialogContent() {

@@ -79,7 +79,7 @@ public abstract class ListDiscountCodesKt {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(2104438442, i, -1, "no.brarafen.sporing.controller.ui.discountCode.list.ListDiscountCodes (ListDiscountCodes.kt:64)");
         }
-        CollapsingOrnament collapsingOrnament = new CollapsingOrnament(StringResources_androidKt.stringResource(2131820920, restartComposer, 6), onBackPressed, null, null, 12, null);
+        CollapsingOrnament collapsingOrnament = new CollapsingOrnament(StringResources_androidKt.stringResource(2131820920, restartComposer, 6), onBackPressed, app.ui.collapsing.CollapsingMode.DYNAMIC, null);
         // This is taken from the whole input, not the filtered lists. A list whose parcels all
         // have null discount codes gives false here, even though no card is drawn.
         boolean isEmpty = parcelsWithDiscountCode.isEmpty();

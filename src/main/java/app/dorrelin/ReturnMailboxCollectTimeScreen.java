@@ -77,7 +77,7 @@ public abstract class ReturnMailboxCollectTimeScreen {
         if (ComposerKt.I()) {
             ComposerKt.U(-1496123433, changed, -1, "no.brarafen.sporing.controller.ui.dorreLin.mailbox.returnMailboxCollectTime.ReturnMailboxCollectTime (ReturnMailboxCollectTime.kt:46)");
         }
-        CollapsingOrnament ornament = new CollapsingOrnament(StringResources_androidKt.b(2131821894, restartedComposer, 6), onBackPressed, null, null, 12, null);
+        CollapsingOrnament ornament = new CollapsingOrnament(StringResources_androidKt.b(2131821894, restartedComposer, 6), onBackPressed, app.ui.collapsing.CollapsingMode.DYNAMIC, null);
         // This is the page body. It reads the selection state, so it runs again whenever a radio
         // button changes the selected time.
         final class CollectTimeContent extends Lambda implements Function2 {

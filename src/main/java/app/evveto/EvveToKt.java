@@ -207,7 +207,7 @@ public abstract class EvveToKt {
         if (o_2.I()) {
             o_2.U(2069437139, changed, -1, "no.brarafen.sporing.controller.ui.evveTo.EvveTo (EvveTo.kt:61)");
         }
-        CollapsingOrnament ornament = new CollapsingOrnament(Y0.f_2.b(2131821319, startRestartGroup, 6), onBackPressed, null, null, 12, null);
+        CollapsingOrnament ornament = new CollapsingOrnament(Y0.f_2.b(2131821319, startRestartGroup, 6), onBackPressed, app.ui.collapsing.CollapsingMode.DYNAMIC, null);
         final class ContentAction extends Lambda implements Function2 {
             ContentAction() {
                 super(2);

@@ -164,7 +164,7 @@ public abstract class AppFeedbackKt {
             // 100663296 is 3<<25, the slot of the ninth argument (the content lambda). Mask 254
             // defaults arguments two through eight, and the header's mask 12 defaults its third
             // and fourth arguments. Key -47028426 matches the content lambda's trace call.
-            ThemedPageScaffoldKt.ThemedPageScaffold(new CollapsingOrnament(StringResources_androidKt.b(2131821724, restartComposer, 6), onBackPressed, null, null, 12, null), null, false, false, null, false, null, null, ComposableLambdaKt.b(restartComposer, -47028426, true, new AppFeedbackContent()), restartComposer, 100663296, 254);
+            ThemedPageScaffoldKt.ThemedPageScaffold(new CollapsingOrnament(StringResources_androidKt.b(2131821724, restartComposer, 6), onBackPressed, app.ui.collapsing.CollapsingMode.DYNAMIC, null), null, false, false, null, false, null, null, ComposableLambdaKt.b(restartComposer, -47028426, true, new AppFeedbackContent()), restartComposer, 100663296, 254);
             if (ComposerKt.I()) {
                 ComposerKt.T();
             }

@@ -459,7 +459,7 @@ public abstract class FenlaVanKt {
             // 0x70 to 0x1c00, for example 32 becomes 0x800. The content key 1372552575 matches the
             // key used inside Content.
             ThemedPageScaffoldKt.ThemedPageScaffold(
-                    new CollapsingOrnament(f_2.b(2131820714, startRestartGroup, 6), onBackPressed, null, null, 12, null),
+                    new CollapsingOrnament(f_2.b(2131820714, startRestartGroup, 6), onBackPressed, app.ui.collapsing.CollapsingMode.DYNAMIC, null),
                     null, false, isLoading, null, false, null, null,
                     w0.c_2.b(composer2, 1372552575, true, new Content()), composer2,
                     dirty << 6 & 0x1c00 | 0x6000000, 246);

@@ -122,7 +122,7 @@ public abstract class SellaTroKt {
         startedComposer.N();
         // The header takes its title from a string resource. This is the only place onBackPressed
         // is wired, so back navigation depends on this header.
-        CollapsingOrnament header = new CollapsingOrnament(StringResources_androidKt.stringResource(2131820992, startedComposer, 6), onBackPressed, null, null, 12, null);
+        CollapsingOrnament header = new CollapsingOrnament(StringResources_androidKt.stringResource(2131820992, startedComposer, 6), onBackPressed, app.ui.collapsing.CollapsingMode.DYNAMIC, null);
         // The selection state is passed down through ScaffoldContent, ListContent and ParcelItem
         // rather than read here. Reads therefore happen inside the item that uses the value.
         ComposableLambda content = ComposableLambdaKt.b(startedComposer, 1657704415, true, new ScaffoldContent(userCustomizableDalraBexUI, listState, pagingItems, selectedTab, onSearchClicked, onTabSelected, data, actions, selectedIndex));

@@ -57,7 +57,7 @@ public abstract class BriviRioNorwayKt {
 
       // The content lambda is remembered under key 275423501. In the final mask 246 (binary
       // 11110110), bits 1, 2 and 4 to 7 are set, matching the arguments passed as null or false.
-      ThemedPageScaffoldKt.ThemedPageScaffold(new CollapsingOrnament(f_2.b(2131822071, $composer, 6), onBackPressed, null, null, 12, null), null, false, isMicroParcelEnabled, null, false, null, null, w0.c_2.b($composer, 275423501, true, new kotlin.jvm.functions.Function2() {
+      ThemedPageScaffoldKt.ThemedPageScaffold(new CollapsingOrnament(f_2.b(2131822071, $composer, 6), onBackPressed, app.ui.collapsing.CollapsingMode.DYNAMIC, null), null, false, isMicroParcelEnabled, null, false, null, null, w0.c_2.b($composer, 275423501, true, new kotlin.jvm.functions.Function2() {
          public Object invoke(Object composer, Object changed) {
             invoke((androidx.compose.runtime.Composer)composer, ((Number)changed).intValue());
             return Unit.INSTANCE;

@@ -245,7 +245,7 @@ public abstract class ReturnFromKt {
         }
         // The page title is repeat_return, and back goes to onBackPressed. The progress value is
         // cast to Boolean, so any other type in inProgressState throws ClassCastException.
-        ThemedPageScaffoldKt.ThemedPageScaffold(new CollapsingOrnament(StringResources_androidKt.b(R.string.repeat_return, startedComposer, 6), onBackPressed, null, null, 12, null), failedTask, false, (Boolean) inProgressState.getValue(), null, false, null, null, ComposableLambdaKt.b(startedComposer, -2105937718, true, new ReturnFromContent()), startedComposer, 0x6000040, 0xf4);
+        ThemedPageScaffoldKt.ThemedPageScaffold(new CollapsingOrnament(StringResources_androidKt.b(R.string.repeat_return, startedComposer, 6), onBackPressed, app.ui.collapsing.CollapsingMode.DYNAMIC, null), failedTask, false, (Boolean) inProgressState.getValue(), null, false, null, null, ComposableLambdaKt.b(startedComposer, -2105937718, true, new ReturnFromContent()), startedComposer, 0x6000040, 0xf4);
 
         if (ComposerKt.I()) {
             ComposerKt.T();

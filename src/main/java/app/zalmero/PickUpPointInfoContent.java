@@ -37,7 +37,7 @@ import no.brarafen.sporing.controller.model.pickUpPoints.PickUpPointType;
  * Info-window content: a horizontally centered column with 16 dp spacing that holds one
  * selected-style marker. The marker's icon comes from the type and its color from validity.
  */
-final class PickUpPointInfoContent extends Lambda implements Function2<Composer, Integer, Unit> {
+final class PickUpPointInfoContent extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     final PickUpPointType $type;
     final boolean $valid;
 

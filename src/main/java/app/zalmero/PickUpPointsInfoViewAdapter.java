@@ -67,7 +67,7 @@ public final class PickUpPointsInfoViewAdapter implements GoogleMap.InfoWindowAd
         ComposeView composeView = addComposeView();
 
         // 2. define its content
-        final class InfoWindowComposable extends Lambda implements Function2<Composer, Integer, Unit> {
+        final class InfoWindowComposable extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
             InfoWindowComposable() {
                 super(2);
             }
@@ -121,7 +121,7 @@ public final class PickUpPointsInfoViewAdapter implements GoogleMap.InfoWindowAd
         // re-runs this method with the same marker.
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            final class InfoWindowContent extends Lambda implements Function2<Composer, Integer, Unit> {
+            final class InfoWindowContent extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
                 InfoWindowContent() {
                     super(2);
                 }

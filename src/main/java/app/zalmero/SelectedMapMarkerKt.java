@@ -81,7 +81,7 @@ public abstract class SelectedMapMarkerKt {
                 color = MaterialTheme.INSTANCE.getColorScheme(startRestartGroup, MaterialTheme.$stable).E();
             }
             startRestartGroup.endReplaceableGroup();
-            final class MarkerIcon extends Lambda implements Function2<Composer, Integer, Unit> {
+            final class MarkerIcon extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
                 MarkerIcon() {
                     super(2);
                 }
@@ -122,7 +122,7 @@ public abstract class SelectedMapMarkerKt {
             // re-run resolves defaults the same way.
             final boolean z13 = z9;
             // Runs the marker again when its scope is recomposed
-            final class Recompose extends Lambda implements Function2<Composer, Integer, Unit> {
+            final class Recompose extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
                 Recompose() {
                     super(2);
                 }

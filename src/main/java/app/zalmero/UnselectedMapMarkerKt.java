@@ -88,7 +88,7 @@ public abstract class UnselectedMapMarkerKt {
                 ComposerKt.traceEventStart(648581319, i12, -1, "no.brarafen.sporing.controller.ui.pickUpPoints.map.UnselectedMapMarker (UnselectedMapMarker.kt:31)");
             }
             final float f10 = f9;
-            final class MarkerIcon extends Lambda implements Function3<BoxScope, Composer, Integer, Unit> {
+            final class MarkerIcon extends Lambda<Unit> implements Function3<BoxScope, Composer, Integer, Unit> {
                 MarkerIcon() {
                     super(3);
                 }
@@ -130,7 +130,7 @@ public abstract class UnselectedMapMarkerKt {
             final float f11 = f9;
             final long j11 = j9;
             // Runs the marker again when its scope is recomposed
-            final class Recompose extends Lambda implements Function2<Composer, Integer, Unit> {
+            final class Recompose extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
                 Recompose() {
                     super(2);
                 }

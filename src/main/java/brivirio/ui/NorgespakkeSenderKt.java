@@ -226,7 +226,7 @@ public abstract class NorgespakkeSenderKt {
         // example, 0x30 becomes 0xc00. Those bits follow isLoading, the second argument here and
         // the fourth in the scaffold call.
         ThemedPageScaffoldKt.ThemedPageScaffold(
-            new CollapsingOrnament(StringResources_androidKt.b(2131821976, restartComposer, 6), onBackPressed, null, null, 12, null),
+            new CollapsingOrnament(StringResources_androidKt.b(2131821976, restartComposer, 6), onBackPressed, app.ui.collapsing.CollapsingMode.DYNAMIC, null),
             errorState,
             false,
             isLoading,

@@ -179,7 +179,7 @@ public abstract class DiscountCodeConsentKt {
 
 			// onBackPressed goes both to the ornament and to the secondary button below, so both
 			// trigger the same callback.
-			ThemedPageScaffoldKt.ThemedPageScaffold(new CollapsingOrnament(StringResources_androidKt.stringResource(2131820914, startComposer, 6), onBackPressed, null, null, 12, null), null, false, false, null, false, null, null, ComposableLambdaHelper.composableLambda(startComposer, 133838961, true, new Function2() {
+			ThemedPageScaffoldKt.ThemedPageScaffold(new CollapsingOrnament(StringResources_androidKt.stringResource(2131820914, startComposer, 6), onBackPressed, app.ui.collapsing.CollapsingMode.DYNAMIC, null), null, false, false, null, false, null, null, ComposableLambdaHelper.composableLambda(startComposer, 133838961, true, new Function2() {
 
 				@Override
 				public Object invoke(Object composerArg, Object changedArg) {

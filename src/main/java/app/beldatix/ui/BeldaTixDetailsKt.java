@@ -101,7 +101,7 @@ public abstract class BeldaTixDetailsKt {
                     "no.brarafen.sporing.controller.ui.beldaTix.BeldaTixDetails (BeldaTixDetails.kt:81)");
         }
         CollapsingOrnament topBar = new CollapsingOrnament(StringResources_androidKt.b(2131820896, restarted, 6),
-                onBackPressed, null, null, 12, null);
+                onBackPressed, app.ui.collapsing.CollapsingMode.DYNAMIC, null);
         // A null profile is passed to the scaffold as logged out; the content lambda then draws
         // nothing but the sheet.
         boolean loggedIn = profile != null;

@@ -99,7 +99,7 @@ public abstract class BeldaTixListKt {
         // Shifting changed right by 3 moves isLoading's bits 13–15 (mask 0xE000) down to bits
         // 10–12 (mask 0x1C00). That is the slot of PageScaffold's fourth argument, where isLoading
         // is passed. Adding or reordering parameters on either side changes this shift.
-        ThemedPageScaffoldKt.ThemedPageScaffold(new CollapsingOrnament(f_2.b(2131820903, startRestartGroupResult, 6), onBackPressed, null, null, 12, null), failedTask, false, isLoading, null, customTaxes != null,
+        ThemedPageScaffoldKt.ThemedPageScaffold(new CollapsingOrnament(f_2.b(2131820903, startRestartGroupResult, 6), onBackPressed, app.ui.collapsing.CollapsingMode.DYNAMIC, null), failedTask, false, isLoading, null, customTaxes != null,
                 null, null, w0.c_2.b(startRestartGroupResult, 2139820821, true, new ListContent()), startRestartGroupResult, changed >> 3 & 0x1c00 | 0x6000040, 212);
         if (o_2.I()) {
             o_2.T();

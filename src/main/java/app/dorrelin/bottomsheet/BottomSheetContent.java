@@ -15,7 +15,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import o0.o_2;
 
-import o0.K_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlinx.coroutines.flow.Flow;
 
@@ -26,11 +26,11 @@ import kotlinx.coroutines.flow.Flow;
 final class BottomSheetContent extends Lambda implements Function3 {
    final Flow receivedParcels;
    final BottomSheetState sheetState;
-   final K_2 coroutineScope;
+   final CoroutineScope coroutineScope;
    final MutableState parcelNumberState;
    final MutableState reservationSizeState;
 
-   BottomSheetContent(Flow receivedParcels, BottomSheetState sheetState, K_2 coroutineScope, MutableState parcelNumberState, MutableState reservationSizeState) {
+   BottomSheetContent(Flow receivedParcels, BottomSheetState sheetState, CoroutineScope coroutineScope, MutableState parcelNumberState, MutableState reservationSizeState) {
       super(3);
       this.receivedParcels = receivedParcels;
       this.sheetState = sheetState;

@@ -53,7 +53,7 @@ import app.ui.scaffold.ThemedPageScaffoldKt;
 
 import theme.Spacing;
 
-import o0.K_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlinx.coroutines.flow.Flow;
 
@@ -82,14 +82,14 @@ public abstract class DorreLinSizeKt {
       // The scope holder is built only when the slot still holds Composer.a.a(). Later passes reuse the
       // stored holder, so sheet animations always run in the same scope.
       if (scopeHolder == Composer.a.a()) {
-         K_2 createdScope = o0.K_2.j(EmptyCoroutineContext.INSTANCE, composer);
+         CoroutineScope createdScope = o0.K_2.j(EmptyCoroutineContext.INSTANCE, composer);
          CompositionScopedCoroutineScopeCanceller scopeCanceller = new CompositionScopedCoroutineScopeCanceller(createdScope);
          composer.I(scopeCanceller);
          scopeHolder = scopeCanceller;
       }
 
       composer.N();
-      final K_2 coroutineScope = ((CompositionScopedCoroutineScopeCanceller)scopeHolder).a();
+      final CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller)scopeHolder).a();
       composer.N();
       final FocusManager focusManager = (FocusManager)composer.o(v0_2.h());
       final BottomSheetState sheetState = BottomSheetKt.rememberBottomSheetState(false, null, null, composer, 6, 6);
@@ -308,7 +308,7 @@ public abstract class DorreLinSizeKt {
             }
          }
       }
-      ThemedPageScaffoldKt.ThemedPageScaffold(new CollapsingOrnament(f_2.b(2131821964, composer, 6), onBackPressed, null, null, 12, null), null, false, false, null, false, null, null, w0.c_2.b(composer, 1470690356, true, new PageContent()), composer, 100663296, 254);
+      ThemedPageScaffoldKt.ThemedPageScaffold(new CollapsingOrnament(f_2.b(2131821964, composer, 6), onBackPressed, app.ui.collapsing.CollapsingMode.DYNAMIC, null), null, false, false, null, false, null, null, w0.c_2.b(composer, 1470690356, true, new PageContent()), composer, 100663296, 254);
       if (o_2.I()) {
          o_2.T();
       }

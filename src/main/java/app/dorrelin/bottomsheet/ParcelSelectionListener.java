@@ -14,18 +14,18 @@ import no.brarafen.sporing.controller.model.sendFromParcelLocker.ParcelLockerRes
 
 import androidx.compose.runtime.MutableState;
 
-import o0.K_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Handles a parcel picked from the sheet list.
  */
 final class ParcelSelectionListener extends Lambda implements Function1 {
    final BottomSheetState sheetState;
-   final K_2 coroutineScope;
+   final CoroutineScope coroutineScope;
    final MutableState parcelNumberState;
    final MutableState reservationSizeState;
 
-   ParcelSelectionListener(BottomSheetState sheetState, K_2 coroutineScope, MutableState parcelNumberState, MutableState reservationSizeState) {
+   ParcelSelectionListener(BottomSheetState sheetState, CoroutineScope coroutineScope, MutableState parcelNumberState, MutableState reservationSizeState) {
       super(1);
       this.sheetState = sheetState;
       this.coroutineScope = coroutineScope;

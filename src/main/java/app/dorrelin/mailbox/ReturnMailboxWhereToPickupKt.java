@@ -65,7 +65,7 @@ public abstract class ReturnMailboxWhereToPickupKt {
         if (o_2.I()) {
             o_2.U(549260754, changed, -1, "no.brarafen.sporing.controller.ui.dorreLin.mailbox.returnMailboxWhereToPickupActivty.ReturnMailBoxWhereToPickup (ReturnMailboxWhereToPickup.kt:57)");
         }
-        CollapsingOrnament collapsingOrnament = new CollapsingOrnament(f_2.b(2131821902, startedComposer, 6), onBackPressed, null, null, 12, null);
+        CollapsingOrnament collapsingOrnament = new CollapsingOrnament(f_2.b(2131821902, startedComposer, 6), onBackPressed, app.ui.collapsing.CollapsingMode.DYNAMIC, null);
         final class ContentLambda extends Lambda implements kotlin.jvm.functions.Function2 {
             ContentLambda() {
                 super(2);

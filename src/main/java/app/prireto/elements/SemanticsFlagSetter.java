@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Stateless semantics lambda that sets one boolean semantics property to true. A single shared
  * instance is used for every detail row.
  */
-final class SemanticsFlagSetter extends Lambda implements Function1<SemanticsPropertyReceiver, Unit> {
+final class SemanticsFlagSetter extends Lambda<Unit> implements Function1<SemanticsPropertyReceiver, Unit> {
     public static final SemanticsFlagSetter INSTANCE = new SemanticsFlagSetter();
 
     SemanticsFlagSetter() {

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Semantics lambda that writes the given text as a semantics property. Detail remembers one
  * instance per description string.
  */
-final class SetTextSemantics extends Lambda implements Function1<SemanticsPropertyReceiver, Unit> {
+final class SetTextSemantics extends Lambda<Unit> implements Function1<SemanticsPropertyReceiver, Unit> {
     final String text;
 
     SetTextSemantics(String str) {

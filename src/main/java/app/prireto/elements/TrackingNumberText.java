@@ -24,7 +24,7 @@ import androidx.compose.ui.unit.Dp;
  * Icon content for the copy button. It draws a 24dp drawable, tinted from the theme, and gives it
  * the stored content description.
  */
-final class TrackingNumberText extends Lambda implements Function2<Composer, Integer, Unit> {
+final class TrackingNumberText extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     final String contentDescription;
 
     TrackingNumberText(String str) {

@@ -228,10 +228,10 @@ public abstract class EditProfileEmailKt {
                   // No inputs are passed, so the prefilled value is computed only when there is
                   // nothing saved to restore. A later change of profile or edit mode does not
                   // reset what the user typed.
-                  MutableState emailState = (MutableState)RememberSaveableKt.rememberSaveable(inputs, null, null, new PrefilledEmailState(type, shownProfile), composer, 8, 6);
+                  MutableState emailState = (MutableState)RememberSaveableKt.c(inputs, null, null, new PrefilledEmailState(type, shownProfile), composer, 8, 6);
                   // Starts with no error. A saved message is restored together with the typed
                   // email.
-                  MutableState errorMessage = (MutableState)RememberSaveableKt.rememberSaveable(new Object[0], null, null, new EmptyErrorState(), composer, 3080, 6);
+                  MutableState errorMessage = (MutableState)RememberSaveableKt.c(new Object[0], null, null, new EmptyErrorState(), composer, 3080, 6);
                   // Items in the field column are 32 dp apart. The button sits in its own column,
                   // so this spacing does not apply to it.
                   Arrangement.HorizontalOrVertical fieldArrangement = arrangement.m(Dp.p(32));
@@ -439,7 +439,7 @@ public abstract class EditProfileEmailKt {
 
       // The third flag is true only when there is no profile and no save is running. The sixth is
       // true only when a profile is present.
-      ThemedPageScaffoldKt.ThemedPageScaffold(new CollapsingOrnament(StringResources_androidKt.stringResource(emailEditMode.getTitleRes(), restartComposer, 0), onBackPressed, null, null, 12, null), errorState, !isSaving && profile == null, isSaving, null, profile != null, null, null, ComposableLambdaKt.composableLambda(restartComposer, 1883069022, true, new ScreenContent()), restartComposer, (changed & 7168) | 100663360, 208);
+      ThemedPageScaffoldKt.ThemedPageScaffold(new CollapsingOrnament(StringResources_androidKt.stringResource(emailEditMode.getTitleRes(), restartComposer, 0), onBackPressed, app.ui.collapsing.CollapsingMode.DYNAMIC, null), errorState, !isSaving && profile == null, isSaving, null, profile != null, null, null, ComposableLambdaKt.composableLambda(restartComposer, 1883069022, true, new ScreenContent()), restartComposer, (changed & 7168) | 100663360, 208);
       if(ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventEnd();
       }

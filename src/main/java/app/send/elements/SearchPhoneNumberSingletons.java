@@ -36,7 +36,7 @@ public final class SearchPhoneNumberSingletons {
         return lambda3;
     }
 
-    static final class FirstPreviewPhoneNumberChange extends Lambda implements Function1<TypedPhoneNumber, Unit> {
+    static final class FirstPreviewPhoneNumberChange extends Lambda<Unit> implements Function1<TypedPhoneNumber, Unit> {
         public static final FirstPreviewPhoneNumberChange INSTANCE = new FirstPreviewPhoneNumberChange();
 
         FirstPreviewPhoneNumberChange() {
@@ -71,7 +71,7 @@ public final class SearchPhoneNumberSingletons {
         }
     }
 
-    static final class SearchPhoneNumberLambda1 extends Lambda implements Function2<Composer, Integer, Unit> {
+    static final class SearchPhoneNumberLambda1 extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
         public static final SearchPhoneNumberLambda1 INSTANCE = new SearchPhoneNumberLambda1();
 
         SearchPhoneNumberLambda1() {
@@ -99,7 +99,7 @@ public final class SearchPhoneNumberSingletons {
         }
     }
 
-    static final class SearchPhoneNumberLambda2 extends Lambda implements Function2<Composer, Integer, Unit> {
+    static final class SearchPhoneNumberLambda2 extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
         public static final SearchPhoneNumberLambda2 INSTANCE = new SearchPhoneNumberLambda2();
 
         SearchPhoneNumberLambda2() {
@@ -126,7 +126,7 @@ public final class SearchPhoneNumberSingletons {
             }
         }
 
-        static final class SecondPreviewPhoneNumberChange extends Lambda implements Function1<TypedPhoneNumber, Unit> {
+        static final class SecondPreviewPhoneNumberChange extends Lambda<Unit> implements Function1<TypedPhoneNumber, Unit> {
             public static final SecondPreviewPhoneNumberChange INSTANCE = new SecondPreviewPhoneNumberChange();
 
             SecondPreviewPhoneNumberChange() {
@@ -145,7 +145,7 @@ public final class SearchPhoneNumberSingletons {
         }
     }
 
-    static final class SearchPhoneNumberLambda3 extends Lambda implements Function3<AnimatedVisibilityScope, Composer, Integer, Unit> {
+    static final class SearchPhoneNumberLambda3 extends Lambda<Unit> implements Function3<AnimatedVisibilityScope, Composer, Integer, Unit> {
         public static final SearchPhoneNumberLambda3 INSTANCE = new SearchPhoneNumberLambda3();
 
         SearchPhoneNumberLambda3() {

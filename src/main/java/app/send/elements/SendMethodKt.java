@@ -148,7 +148,7 @@ public abstract class SendMethodKt {
         if (parcelDeliveryType == parcelDeliveryType3) {
             writeState(mutableState, quabeRaPickupDetails != null ? MethodStatus.INFO : MethodStatus.ERROR);
         }
-        final class PickupStatusContent extends Lambda implements Function3<AnimatedVisibilityScope, Composer, Integer, Unit> {
+        final class PickupStatusContent extends Lambda<Unit> implements Function3<AnimatedVisibilityScope, Composer, Integer, Unit> {
             PickupStatusContent() {
                 super(3);
             }
@@ -210,7 +210,7 @@ public abstract class SendMethodKt {
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            final class RestartSendMethod extends Lambda implements Function2<Composer, Integer, Unit> {
+            final class RestartSendMethod extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
                 RestartSendMethod() {
                     super(2);
                 }

@@ -99,7 +99,7 @@ public abstract class SendReceiptHeaderKt {
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            final class RestartSendReceiptHeader extends Lambda implements Function2<Composer, Integer, Unit> {
+            final class RestartSendReceiptHeader extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
                 RestartSendReceiptHeader() {
                     super(2);
                 }

@@ -24,7 +24,7 @@ public final class SendReceiptHeaderSingletons {
         return lambda2;
     }
 
-    static final class SendReceiptHeaderLambda1 extends Lambda implements Function2<Composer, Integer, Unit> {
+    static final class SendReceiptHeaderLambda1 extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
         public static final SendReceiptHeaderLambda1 INSTANCE = new SendReceiptHeaderLambda1();
 
         SendReceiptHeaderLambda1() {
@@ -52,7 +52,7 @@ public final class SendReceiptHeaderSingletons {
         }
     }
 
-    static final class SendReceiptHeaderLambda2 extends Lambda implements Function3<androidx.compose.foundation.layout.BoxScope, Composer, Integer, Unit> {
+    static final class SendReceiptHeaderLambda2 extends Lambda<Unit> implements Function3<androidx.compose.foundation.layout.BoxScope, Composer, Integer, Unit> {
         public static final SendReceiptHeaderLambda2 INSTANCE = new SendReceiptHeaderLambda2();
 
         SendReceiptHeaderLambda2() {

@@ -17,7 +17,7 @@ import no.brarafen.sporing.controller.R;
  * Captures nothing, so one shared instance serves every use through ComposableSingletons.lambda1.
  * It draws the mailbox_open drawable.
  */
-final class ComposableSingletonsLambda1 extends Lambda implements Function2<Composer, Integer, Unit> {
+final class ComposableSingletonsLambda1 extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public static final ComposableSingletonsLambda1 INSTANCE = new ComposableSingletonsLambda1();
 
     ComposableSingletonsLambda1() {

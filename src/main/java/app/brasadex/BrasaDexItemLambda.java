@@ -1,6 +1,6 @@
 package app.brasadex;
 
-import ui.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
@@ -42,7 +42,7 @@ final class BrasaDexItemLambda extends Lambda implements Function3 {
             }
             // The value 6 marks the modifier argument as unchanging, because the modifier is built
             // from constants only.
-            SpacerKt.Spacer(SizeKt.height(Modifier2.ModifierCompanionDefault, Dp.dp(32)), composer, 6);
+            SpacerKt.Spacer(SizeKt.height(Modifier.Companion, Dp.dp(32)), composer, 6);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

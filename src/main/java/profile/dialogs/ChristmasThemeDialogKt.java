@@ -106,7 +106,7 @@ public abstract class ChristmasThemeDialogKt {
                 restartComposer.N();
                 // Shifting by 6 moves the onDismissDialog slot (896) to 57344, the fifth-argument
                 // slot of radioGroupDialog. No other flags are forwarded.
-                RadioGroupDialogKt.radioGroupDialog(title, options, selected, (Function1) onSelected, onDismissDialog, restartComposer, (dirty << 6) & 57344);
+                RadioGroupDialogKt.RadioGroupDialog(title, options, selected, (Function1) onSelected, onDismissDialog, restartComposer, (dirty << 6) & 57344);
             }
             if (ComposerKt.I()) {
                 ComposerKt.T();

@@ -127,7 +127,7 @@ public abstract class LanguageDialogKt {
                 restartComposer.I(onSelected);
             }
             restartComposer.N();
-            RadioGroupDialogKt.radioGroupDialog(title, options, applicationLocale, (Function1) onSelected, languageEventHandler.getOnDismissDialog(), restartComposer, 576);
+            RadioGroupDialogKt.RadioGroupDialog(title, options, applicationLocale, (Function1) onSelected, languageEventHandler.getOnDismissDialog(), restartComposer, 576);
             if (ComposerKt.I()) {
                 ComposerKt.T();
             }

@@ -82,7 +82,7 @@ public abstract class ThemeDialogKt {
             }
             restartComposer.N();
             // Passing 0 as flags gives radioGroupDialog no change information for any argument.
-            RadioGroupDialogKt.radioGroupDialog(title, options, selected, (Function1) onSelected, themeEventHandler.getOnDismissDialog(), restartComposer, 0);
+            RadioGroupDialogKt.RadioGroupDialog(title, options, selected, (Function1) onSelected, themeEventHandler.getOnDismissDialog(), restartComposer, 0);
             if (ComposerKt.I()) {
                 ComposerKt.T();
             }

@@ -56,7 +56,7 @@ public abstract class OpeningContentKt {
       // (i10 >> 6) & 14 moves z9 from bits 7-9 down to bits 1-3, the callee's first slot. 27648
       // marks the two lambda slots static. The locker name fills the description's placeholder,
       // and 70 adds 64 for the argument array to the static id's 6.
-      TextAndButtonsKt.TextAndButtonsWithDescription(z9, StringResources_androidKt.stringResource(R.string.pickup_loading_title, composerStartRestartGroup, 6), StringResources_androidKt.stringResource(R.string.pickup_loading_description, new Object[]{parcelLockerInfo.getLockerName()}, composerStartRestartGroup, 70), OpeningContentSingletons.INSTANCE.getLambda1(), ComposableLambdaKt.composableLambda(composerStartRestartGroup, -1720363210, true, new Function2() {
+      TextAndButtonsKt.TextAndButtonsWithDescription(z9, StringResources_androidKt.stringResource(R.string.pickup_loading_title, composerStartRestartGroup, 6), StringResources_androidKt.stringResource(R.string.pickup_loading_description, new Object[]{parcelLockerInfo.getLockerName()}, composerStartRestartGroup, 70), OpeningContentSingletons.instance.getOpeningIndicator(), ComposableLambdaKt.composableLambda(composerStartRestartGroup, -1720363210, true, new Function2() {
         @Override
         public Object invoke(Object obj, Object obj2) {
           invoke((Composer) obj, ((Number) obj2).intValue());

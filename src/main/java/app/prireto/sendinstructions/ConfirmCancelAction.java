@@ -33,7 +33,7 @@ final class ConfirmCancelAction extends Lambda implements Function0 {
     // The cancel callback is invoked before the close request, so cancellation is requested even
     // while the sheet is still animating shut.
     eventHandler.getOnCancelReservation().invoke();
-    sheetState.close(scope);
+    sheetState.animateHide(scope);
   }
 
   @Override

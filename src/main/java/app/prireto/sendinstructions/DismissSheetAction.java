@@ -24,7 +24,7 @@ final class DismissSheetAction extends Lambda implements Function0 {
   }
 
   public final void dismiss() {
-    sheetState.close(scope);
+    sheetState.animateHide(scope);
   }
 
   @Override

@@ -1,6 +1,7 @@
 package app.send.elements;
 
 import kotlin.enums.EnumEntries;
+import no.brarafen.sporing.controller.R;
 import kotlin.enums.EnumEntriesKt;
 
 /**

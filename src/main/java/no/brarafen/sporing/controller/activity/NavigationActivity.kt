@@ -22,7 +22,7 @@ import ui.StatusBarHelper
 import logging.Logger
 import no.brarafen.sporing.controller.viewModel.AppConfigViewModel
 
-class NavigationActivity : BaseActivity() {
+class NavigationActivity : KotlinBaseActivity() {
 
     private lateinit var binding: NavigationActivityBinding
     private lateinit var appConfigViewModel: AppConfigViewModel

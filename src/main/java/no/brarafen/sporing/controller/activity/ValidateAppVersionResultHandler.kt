@@ -16,7 +16,7 @@ internal class ValidateAppVersionResultHandler (
                     dialogAction = KotlinBaseActivity.DialogAction.Finish
             )
         } else if (wrappedAppConfig.data!!.isUpgradeRequired(activity)) {
-            activity.startActivity(VersionNotificationActivity.newIntent(activity, wrappedAppConfig.data!!.requiredVersion))
+            activity.startActivity(VersionNotificationActivity.createIntent(activity, wrappedAppConfig.data!!.requiredVersion))
             // Closes every activity in this task, so the user cannot go back past the upgrade
             // notice.
             activity.finishAffinity()

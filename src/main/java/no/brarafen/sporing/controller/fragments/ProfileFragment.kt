@@ -154,7 +154,7 @@ class ProfileFragment : Fragment() {
                 // The system blocks notifications, so the switch goes back off and the user is
                 // sent to the system settings; onResume re-syncs the switch on return.
                 requireView().findViewById<SettingsListItem>(R.id.notification_settings_btn).isChecked = false
-                Utils.openNotificationSettings(activity)
+                Utils.openNotificationSettings(requireActivity())
             } else {
                 // Enabling is requested only when the stored state is off, so re-checking an
                 // already enabled switch sends no request.

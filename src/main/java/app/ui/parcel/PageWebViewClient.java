@@ -9,14 +9,14 @@ import android.webkit.WebViewClient;
 import kotlin.text.StringsKt;
 
 public class PageWebViewClient extends WebViewClient {
-    private final ProfileService state;
+    private final WebViewState state;
 
-    public PageWebViewClient(ProfileService state) {
+    public PageWebViewClient(WebViewState state) {
         f8.p_2.f(state, "state");
         this.state = state;
     }
 
-    public final ProfileService getState() {
+    public final WebViewState getState() {
         return this.state;
     }
 
@@ -28,8 +28,8 @@ public class PageWebViewClient extends WebViewClient {
         if (url == null || StringsKt.startsWith(url, "data:text/html", false) || f8.p_2.b(this.state.getContent().getUrl(), url)) {
             return;
         }
-        ProfileService profileService = this.state;
-        profileService.setContent(BooleanProvider.withUrl(profileService.getContent(), url));
+        WebViewState webViewState = this.state;
+        webViewState.setContent(webViewState.getContent().withUrl(url));
     }
 
     @Override // android.webkit.WebViewClient
@@ -65,11 +65,11 @@ public class PageWebViewClient extends WebViewClient {
             return false;
         }
         if (webResourceRequest != null) {
-            ProfileService profileService = this.state;
-            WebContent content = profileService.getContent();
+            WebViewState webViewState = this.state;
+            WebContent content = webViewState.getContent();
             String string = webResourceRequest.getUrl().toString();
             f8.p_2.e(string, "toString(...)");
-            profileService.setContent(BooleanProvider.withUrl(content, string));
+            webViewState.setContent(content.withUrl(string));
         }
         // Every other request is cancelled and only the content URL is updated. A null request is
         // cancelled with no state change.

@@ -5,9 +5,9 @@ import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
 final class ProgressWebChromeClient extends WebChromeClient {
-    private final ProfileService state;
+    private final WebViewState state;
 
-    public ProgressWebChromeClient(ProfileService state) {
+    public ProgressWebChromeClient(WebViewState state) {
         f8.p_2.f(state, "state");
         this.state = state;
     }

@@ -13,7 +13,6 @@ import android.webkit.WebView
 import androidx.activity.compose.setContent
 import androidx.compose.ui.res.stringResource
 
-import app.dialog.MessageDialog
 import app.format.AppLogger
 import app.ui.collapsing.CollapsingMode as CollapseMode
 import app.ui.parcel.PageWebView
@@ -25,6 +24,7 @@ import app.ui.scaffold.ThemedPageScaffold
 import no.brarafen.sporing.controller.extensions.isNotNullOrBlank
 
 import no.brarafen.sporing.controller.R
+import no.brarafen.sporing.controller.dialog.MessageDialog
 
 class PaymentCardWebViewActivity : BaseActivity() {
 
@@ -42,7 +42,7 @@ class PaymentCardWebViewActivity : BaseActivity() {
             val title = stringResource(if (inPc) R.string.customer_service else R.string.demo_login_title)
             ThemedPageScaffold(
                 Ornament(title, { finish() }, CollapseMode.ALWAYS_COLLAPSED),
-                isLoading = webState.isLoading
+                isRefreshing = webState.isLoading
             ) {
                 PageWebView(
                     { webView: WebView ->
@@ -92,9 +92,9 @@ class PaymentCardWebViewActivity : BaseActivity() {
             val context: Context = view?.context ?: return
             MessageDialog.newInstance(
                 context,
-                messageRes = R.string.invalid_card_transaction_text,
-                backAction = BaseActivity.BackAction.GoBack
-            ).show(this@PaymentCardWebViewActivity)
+                message = R.string.invalid_card_transaction_text,
+                action = KotlinBaseActivity.DialogAction.GoBack
+            ).show(supportFragmentManager)
         }
 
         override fun onReceivedHttpError(view: WebView?, request: WebResourceRequest?, errorResponse: WebResourceResponse?) {

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.content.res.Configuration
 import android.net.Uri
 import android.os.Bundle
+import app.analytics.logToFirebaseAndSentryBreadcrumbs
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
@@ -18,7 +19,7 @@ import no.brarafen.sporing.controller.extensions.isDarkMode
 import no.brarafen.sporing.controller.extensions.isTextToSpeechActivated
 import no.brarafen.sporing.controller.model.DataWrapper
 import no.brarafen.sporing.controller.model.InitiateOrderRB
-import no.brarafen.sporing.controller.model.PaymentProvider
+import no.brarafen.sporing.controller.model.sende.PaymentProvider
 import no.brarafen.sporing.controller.model.payment.FinalizeOrderResponse
 import no.brarafen.sporing.controller.model.payment.IFormOfPayment
 import no.brarafen.sporing.controller.utils.HapticFeedback
@@ -113,7 +114,7 @@ class PaymentController(
                     (result.data.redirectUrl ?: throw IllegalStateException("Missing Vipps url")).apply { openVipps(this) }
                 }
                 PaymentProvider.NETS -> {
-                    cardPaymentWebViewResultLauncher.launch(PaymentCardWebViewActivity.newIntent(context, result.data.redirectUrl))
+                    cardPaymentWebViewResultLauncher.launch(PaymentCardWebViewActivity.createIntent(context, result.data.redirectUrl, true))
                 }
                 else -> {}
             }
@@ -139,10 +140,10 @@ class PaymentController(
     }
 
     fun onFinalizePaymentResult(formOfPayment: IFormOfPayment, result: FinalizeOrderResponse) {
-        if (result.response.error != null) {
+        if (result.response.exceptionOrNull() != null) {
             MessageDialog.newInstanceOnAppServerException(
                     context,
-                    result.response.error
+                    result.response.exceptionOrNull()
             ).show(activity.supportFragmentManager)
             HapticFeedback.performHFError(activity)
         }

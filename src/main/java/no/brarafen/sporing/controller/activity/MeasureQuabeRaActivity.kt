@@ -54,7 +54,7 @@ class MeasureQuabeRaActivity : KotlinBaseActivity(), PickerBottomSheet.Callback 
                 stampPrice = smallestPrice,
                 stampWeight = smallestWeight,
                 quantity = 1,
-                totalPriceInCent = smallestProduct * 1
+                totalPrice = smallestProduct * 1
             )
         }
         private set(value) {
@@ -151,7 +151,7 @@ class MeasureQuabeRaActivity : KotlinBaseActivity(), PickerBottomSheet.Callback 
         val firstWeightSize = intent.getParcelableExtra<SendePriceInfo>(SendePriceInfo.TAG)
                 ?.sendeWeightPrices?.first()
         sendMethodResultLauncher.launch(
-            firstWeightSize?.let { ZenreVioActivity.newIntent(this, SendeOrder(sendeWeightRange = it)) }
+            firstWeightSize?.let { ZenreVioActivity.newIntent(this, SendeOrder(sendeWeightPrice = it)) }
         )
     }
 
@@ -164,8 +164,8 @@ class MeasureQuabeRaActivity : KotlinBaseActivity(), PickerBottomSheet.Callback 
     private fun setValuesFromPhoneNumberInfo(phoneNumberPersonInformation: PhoneNumberPersonInformation) {
         quabeRaOrder = quabeRaOrder.copy(
             pickupOrderRequest = PickupOrderRequest(
-                streetName = phoneNumberPersonInformation.address,
-                postCode = phoneNumberPersonInformation.postalCode,
+                address = phoneNumberPersonInformation.address,
+                postalCode = phoneNumberPersonInformation.postalCode,
                 city = phoneNumberPersonInformation.city
             )
         )

@@ -15,8 +15,10 @@ import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.textfield.TextInputEditText
 import no.brarafen.sporing.controller.R
+import no.brarafen.sporing.controller.controllers.activitycontrollers.toFinalizeResult
 import no.brarafen.sporing.controller.controllers.activitycontrollers.PaymentController
 import no.brarafen.sporing.controller.dialog.MessageDialog
+import no.brarafen.sporing.controller.model.PaymentProvider
 import no.brarafen.sporing.controller.model.DataWrapper
 import no.brarafen.sporing.controller.model.QuabeRaFinishResponse
 import no.brarafen.sporing.controller.model.QuabeRaOrder
@@ -140,7 +142,7 @@ class QuabeRaSummaryActivity : KotlinBaseActivity() {
         // userRequest is null it stays null.
         val userRequest = getQuabeRaOrder().userRequest?.copy(email = findViewById<TextInputEditText>(R.id.sender_email_tv).text.toString())
         // cardKey is null for any form of payment that is not a PaymentCard.
-        setQuabeRaOrder(getQuabeRaOrder().copy(userRequest = userRequest, paymentProvider = provider, paymentMethod = cardKey))
+        setQuabeRaOrder(getQuabeRaOrder().copy(userRequest = userRequest, paymentProvider = PaymentProvider.valueOf(provider.name), cardKey = cardKey))
 
         // The payload is read only after setQuabeRaOrder, so it carries the new email,
         // provider and card key.
@@ -156,7 +158,7 @@ class QuabeRaSummaryActivity : KotlinBaseActivity() {
             }
             // finalizeCallback always runs, even when wrapper has no data. The receipt screen
             // opens only when data is present.
-            finalizeCallback(FinalizeOrderResponse(PurchaseType.DIGITAL_STAMP, getQuabeRaOrder().totalPriceInCent, wrapper))
+            finalizeCallback(FinalizeOrderResponse(PurchaseType.DIGITAL_STAMP, getQuabeRaOrder().totalPriceInCent, wrapper.toFinalizeResult()))
         }
     }
 

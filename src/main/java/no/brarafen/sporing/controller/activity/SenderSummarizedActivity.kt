@@ -11,9 +11,11 @@ import androidx.lifecycle.ViewModelProvider
 import kotlinx.android.synthetic.main.activity_sender_summarized.*
 import no.brarafen.sporing.controller.App
 import no.brarafen.sporing.controller.R
+import no.brarafen.sporing.controller.controllers.activitycontrollers.toFinalizeResult
 import no.brarafen.sporing.controller.controllers.activitycontrollers.PaymentController
 import no.brarafen.sporing.controller.dialog.MessageDialog
 import no.brarafen.sporing.controller.extensions.isNotNullOrBlank
+import no.brarafen.sporing.controller.model.PaymentProvider
 import no.brarafen.sporing.controller.model.DataWrapper
 import no.brarafen.sporing.controller.model.InitiateOrderRB
 import no.brarafen.sporing.controller.model.OrderType
@@ -79,10 +81,10 @@ class SenderSummarizedActivity : KotlinBaseActivity() {
         paymentController = PaymentController(
             activity = this,
             paymentView = form_of_payment_summary,
-            showLoading = {
+            onUpdateSpinnerAndInput = {
                 sende_summary_spinner_bottom.isVisible = !it
             },
-            validateInputBeforeProceedingToPayment = { validateEmailDisplayMessageIfInvalid() },
+            validateInputDisplayMessageIfInvalid = { validateEmailDisplayMessageIfInvalid() },
             onInitPayment = { formOfPayment, dataWrapperCallback ->
                 onInitPayment(formOfPayment, dataWrapperCallback)
             },
@@ -149,9 +151,9 @@ class SenderSummarizedActivity : KotlinBaseActivity() {
 
     private fun onInitPayment(
         formOfPayment: IFormOfPayment,
-        callback: (DataWrapper<InitiateOrderRB>) -> Unit
+        callback: (DataWrapper<InitiateOrderRB?>) -> Unit
     ) {
-        val paymentProvider = formOfPayment.getType().provider
+        val paymentProvider = PaymentProvider.valueOf(formOfPayment.type.provider.name)
         val cardKey = (formOfPayment as? PaymentCard)?.cardKey
 
         // The email is taken from the editable field when payment starts, replacing the one passed
@@ -215,9 +217,9 @@ class SenderSummarizedActivity : KotlinBaseActivity() {
             }
             callback.invoke(
                 FinalizeOrderResponse(
-                    PurchaseType.SENDE,
+                    PurchaseType.SEND,
                     sendeOrder.price,
-                    it
+                    it.toFinalizeResult()
                 )
             )
         }
@@ -242,8 +244,8 @@ class SenderSummarizedActivity : KotlinBaseActivity() {
                 MessageDialog
                     .newInstance(
                         context = this,
-                        titleRes = R.string.email_requred_title,
-                        messageRes = R.string.email_required_message
+                        title = R.string.email_requred_title,
+                        message = R.string.email_required_message
                     )
                     .show(supportFragmentManager)
                 false
@@ -252,8 +254,8 @@ class SenderSummarizedActivity : KotlinBaseActivity() {
                 MessageDialog
                     .newInstance(
                         context = this,
-                        titleRes = R.string.email_not_valid_title,
-                        messageRes = R.string.email_not_valid_message
+                        title = R.string.email_not_valid_title,
+                        message = R.string.email_not_valid_message
                     )
                     .show(supportFragmentManager)
                 false

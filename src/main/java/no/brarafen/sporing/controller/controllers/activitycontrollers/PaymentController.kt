@@ -26,12 +26,15 @@ import no.brarafen.sporing.controller.utils.HapticFeedback
 import no.brarafen.sporing.controller.view.FormOfPaymentSummaryView
 import no.brarafen.sporing.controller.viewModel.PaymentViewModel
 
+/** The outcome of a finished order for FinalizeOrderResponse: its error, or success. */
+fun DataWrapper<*>.toFinalizeResult(): Result<Any> = error?.let { Result.failure(it) } ?: Result.success(data ?: Unit)
+
 class PaymentController(
     activity: KotlinBaseActivity,
     private val paymentView: FormOfPaymentSummaryView,
     private val onUpdateSpinnerAndInput: (Boolean) -> Unit,
     private val validateInputDisplayMessageIfInvalid: () -> Boolean,
-    private val onInitPayment: (formOfPayment: IFormOfPayment, (DataWrapper<InitiateOrderRB>) -> Unit) -> Unit,
+    private val onInitPayment: (formOfPayment: IFormOfPayment, (DataWrapper<InitiateOrderRB?>) -> Unit) -> Unit,
     private val onFinalizePayment: (transactionId: String, formOfPayment: IFormOfPayment, (FinalizeOrderResponse) -> Unit) -> Unit
 ) : ActivityController(activity) {
     private val context = activity.applicationContext
@@ -104,7 +107,7 @@ class PaymentController(
         onInitPayment(formOfPayment) { onInitiatePaymentResult(formOfPayment, it) }
     }
 
-    private fun onInitiatePaymentResult(formOfPayment: IFormOfPayment, result: DataWrapper<InitiateOrderRB>) {
+    private fun onInitiatePaymentResult(formOfPayment: IFormOfPayment, result: DataWrapper<InitiateOrderRB?>) {
         if (result.data != null) {
             // Saved before launching the payment screen, because finalizing needs it when the
             // result comes back.

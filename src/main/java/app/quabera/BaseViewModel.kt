@@ -2,11 +2,13 @@ package app.quabera
 
 import android.app.Application
 import android.content.Context
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
+import app.snackbar.SnackbarData
 import controller.extensions.launchTracked
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -22,6 +24,12 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
 
     // Computed derived state - automatically updated
     private val loading by derivedStateOf { loadingState.value }
+
+    /** The message the page's snackbar shows; the snackbar sets it back to null once dismissed. */
+    val snackbarData: MutableState<SnackbarData?> = mutableStateOf(null)
+
+    /** Runs after a shown snackbar is dismissed. */
+    var onDismissed: () -> Unit = {}
 
     /**
      * The application context.

@@ -122,7 +122,7 @@ public abstract class SellaTroKt {
         startedComposer.N();
         // The header takes its title from a string resource. This is the only place onBackPressed
         // is wired, so back navigation depends on this header.
-        CollapsingOrnament header = new CollapsingOrnament(StringResources_androidKt.stringResource(2131820992, startedComposer, 6), onBackPressed, null, null, 12, null);
+        CollapsingOrnament header = new CollapsingOrnament(StringResources_androidKt.stringResource(2131820992, startedComposer, 6), onBackPressed, app.ui.collapsing.CollapsingMode.DYNAMIC, null);
         // The selection state is passed down through ScaffoldContent, ListContent and ParcelItem
         // rather than read here. Reads therefore happen inside the item that uses the value.
         ComposableLambda content = ComposableLambdaKt.b(startedComposer, 1657704415, true, new ScaffoldContent(userCustomizableDalraBexUI, listState, pagingItems, selectedTab, onSearchClicked, onTabSelected, data, actions, selectedIndex));
@@ -591,7 +591,7 @@ public abstract class SellaTroKt {
             String str = HomePageParcelListNotPresentKt.applyToFromText(StringResources_androidKt.stringResource(2131820991, composer, 6), parcelListTab, composer, 0);
             TextAlign.Companion textAligns = TextAlign.Companion;
             int align = textAligns.a();
-            HeadlineSmallTextsKt.HeadlineSmallBlackText(str, TextModifier.paddingVertical(new TextModifier(), Dp.p(8), 0.0f, 2, null), TextAlign.h(align), composer, 64, 0);
+            HeadlineSmallTextsKt.HeadlineSmallBlackText(str, TextModifier.padding$default(new TextModifier(), Dp.p(8), 0.0f, 2, null), TextAlign.h(align), composer, 64, 0);
             BodyTexts.BodyBlackTextRes(2131820990, null, TextAlign.h(textAligns.a()), composer, 6, 2);
             composer.N();
             composer.O();

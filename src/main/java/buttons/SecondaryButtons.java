@@ -311,7 +311,7 @@ public abstract class SecondaryButtons {
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventStart(-1367534142, flags, -1, "com.example.app.controller.ui.shared.buttons.SecondarySpinnerButtonSmall.<anonymous> (SecondaryButtons.kt.kt:124)");
                         }
-                        SpinnerContentKt.SpinnerContent(ComposableLambdaKt.composableLambda(composer, -905346902, true, new SecondarySpinnerButtonSmallText(buttonText)), SpinnerStyle.Companion.getSmall(), showSpinner, composer, 54);
+                        SpinnerContentKt.SpinnerContent(ComposableLambdaKt.composableLambda(composer, -905346902, true, new SecondarySpinnerButtonSmallText(buttonText)), SpinnerStyle.Companion.getSize(), showSpinner, composer, 54);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }

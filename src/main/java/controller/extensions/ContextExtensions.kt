@@ -11,3 +11,9 @@ fun Context.getAppNotificationSettingsIntent(): Intent =
 
 /** True while the active network reaches the internet. */
 fun Context.isOnline(): Boolean = ContextUtils.isOnline(this)
+
+/** The android.resource:// address of one of this app's resources. */
+fun Context.getResourceUri(resId: Int): android.net.Uri =
+    android.net.Uri.parse("android.resource://$packageName/$resId")
+
+fun Context.isLocationUnavailable(): Boolean = ContextUtils.isLocationUnavailable(this)

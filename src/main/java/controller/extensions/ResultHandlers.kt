@@ -2,10 +2,12 @@ package controller.extensions
 
 import kotlin.reflect.KClass
 import kotlinx.coroutines.CompletableDeferred
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
-import kotlinx.coroutines.flow.e
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
 import app.format.AppLogger
 
@@ -16,7 +18,7 @@ import app.format.AppLogger
 internal fun ((Result<*>) -> Unit).invokeLogged(resultHandler: Result<*>, vararg ignoreExceptions: KClass<*>){
     val exception = resultHandler.exceptionOrNull()
     if(exception != null){
-        AppLogger.Companion.logIgnorable(exception, null, *ignoreExceptions)
+        AppLogger.logIgnorable(exception, null, *ignoreExceptions)
     }
     invoke(resultHandler)
 }
@@ -39,7 +41,7 @@ suspend fun <T> Result<Flow<T>>.collect(scope: CoroutineScope, callback: (Result
         // Collection continues in scope after this returns, and later values still reach the
         // callback.
         scope.launch {
-            flow.e().collectLatest {
+            flow.distinctUntilChanged().collectLatest {
                 resume(deferred, callback, Result.success(it))
             }
         }

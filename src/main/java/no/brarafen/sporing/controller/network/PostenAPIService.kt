@@ -143,21 +143,21 @@ interface PostenAPIService {
         Advanced glow delivery endpoints
     *///region
     @GET("/glow-delivery/consignment/{consignmentNumber}")
-    fun getGlowDeliveryInformation(@Path("consignmentNumber") consignmentNumber: String): Observable<GlowDeliveryInfo>
+    fun getGlowDeliveryInformation(@Path("consignmentNumber") consignmentNumber: String?): Observable<GlowDeliveryInfo>
 
     /**
      * DELETE and POST share this /flex path. The HTTP method alone decides whether the flex
      * delivery is removed or written.
      */
     @DELETE("/glow-delivery/consignment/{consignmentNumber}/flex")
-    fun cancelFlexDelivery(@Path("consignmentNumber")consignmentNumber: String): Observable<Response<Void>>
+    fun cancelFlexDelivery(@Path("consignmentNumber")consignmentNumber: String?): Observable<Response<Void>>
 
     @POST("/glow-delivery/consignment/{consignmentNumber}/flex")
-    fun updateFlexDelivery(@Path("consignmentNumber")consignmentNumber: String,
+    fun updateFlexDelivery(@Path("consignmentNumber")consignmentNumber: String?,
                        @Body flexPayload : CreateUpdateFlexDeliveryPayload): Observable<Response<Void>>
 
     @POST("/glow-delivery/consignment/{consignmentNumber}/lockcode")
-    fun updateLockNumberName(@Path("consignmentNumber")consignmentNumber: String,
+    fun updateLockNumberName(@Path("consignmentNumber")consignmentNumber: String?,
                              @Body lockNumberNamePayload : LockNumberNamePayload): Observable<Response<Void>>
     //endregion
 

@@ -57,7 +57,7 @@ class GlowRepository {
         coroutineContext: CoroutineContext,
         consignmentNumber: String?,
         context: Context
-    ): ReceiveChannel<MutableLiveData<DataWrapper<GlowDeliveryInfo>>>? {
+    ): ReceiveChannel<MutableLiveData<DataWrapper<GlowDeliveryInfo>>> {
         // Capacity -1 is Channel.CONFLATED, so send never waits and a slow reader sees only the
         // newest item. this.context carries its own Job, so the producer is not a child of
         // coroutineScope. Cancelling that scope doesn't stop it; only the checks on the passed
@@ -106,13 +106,13 @@ class GlowRepository {
                 { glowDeliveryResponse ->
                     glowWrapper.postValue(
                         DataWrapper(
-                            response = glowDeliveryResponse,
-                            errorMsg = null
+                            data = glowDeliveryResponse,
+                            error = null
                         )
                     )
                 },
                 { errorMsg ->
-                    glowWrapper.postValue(DataWrapper(response = null, errorMsg = errorMsg))
+                    glowWrapper.postValue(DataWrapper(data = null, error = errorMsg))
                 }
             )
     }

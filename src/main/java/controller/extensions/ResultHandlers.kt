@@ -15,7 +15,7 @@ import app.format.AppLogger
  * The callback is always invoked. Failures are logged first, passing the given classes as
  * ignorable.
  */
-internal fun ((Result<*>) -> Unit).invokeLogged(resultHandler: Result<*>, vararg ignoreExceptions: KClass<*>){
+internal fun <T> ((Result<T>) -> Unit).invokeLogged(resultHandler: Result<T>, vararg ignoreExceptions: KClass<*>){
     val exception = resultHandler.exceptionOrNull()
     if(exception != null){
         AppLogger.logIgnorable(exception, null, *ignoreExceptions)

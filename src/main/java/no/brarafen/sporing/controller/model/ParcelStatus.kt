@@ -12,8 +12,9 @@ import controller.extensions.formatRelativeDate
 import util.hasText
 import controller.extensions.isToday
 
-enum class ParcelStatus {
-    COLLECTABLE, UNDERWAY, UNKNOWN, RETURNED, ARCHIVED;
+enum class ParcelStatus(val stringRes: Int) {
+    COLLECTABLE(R.string.collectable), UNDERWAY(R.string.underway), UNKNOWN(R.string.parcel_unknown_status),
+    RETURNED(R.string.parcel_return), ARCHIVED(R.string.archived);
 
     /**
      * Unreadable display names are replaced by the generic "a parcel" text instead of being

@@ -124,6 +124,13 @@ class App : Application(), DefaultLifecycleObserver {
             logToSentryBreadcrumbs(message)
         }
 
+        /** Logs the event with its parameters to analytics, and its name to the breadcrumbs. */
+        @JvmStatic
+        fun logToFirebaseAndSentryBreadcrumbs(message: String, bundle: android.os.Bundle) {
+            O5.a_2.a(h6.a_2.a).a(message, bundle)
+            logToSentryBreadcrumbs(message)
+        }
+
         @JvmStatic
         fun addExceptionToBreadcrumbs(e: Exception, tag: String, item: Any?, name: String) {
             val breadcrumb = Breadcrumb()

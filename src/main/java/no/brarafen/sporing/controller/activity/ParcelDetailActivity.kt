@@ -81,6 +81,8 @@ import androidx.core.content.ContextCompat
 import de.hdodenhof.circleimageview.CircleImageView
 import no.brarafen.sporing.controller.fragments.SydaTixMapFragment
 import no.brarafen.sporing.controller.model.parcel.AdditionalServices
+import no.brarafen.sporing.controller.model.parcel.AdditionalService
+import controller.extensions.isToday
 import android.app.Activity
 import android.view.Menu
 import androidx.core.app.NavUtils
@@ -115,6 +117,7 @@ import no.brarafen.sporing.controller.model.CreateUpdateFlexDeliveryPayload
 import no.brarafen.sporing.controller.model.PickupDay
 import no.brarafen.sporing.controller.model.parcel.ParcelOption
 import no.brarafen.sporing.controller.utils.PopularHoursBarChart
+import no.brarafen.sporing.controller.ui.onboarding.OnboardingActivity
 
 /**
  * This screen shows one parcel's details, built from parcelListItem into the views of
@@ -252,7 +255,7 @@ class ParcelDetailActivity : ActivityBaseController(), OnMapReadyCallback, GlowO
         }
         // The map is shown only for collectable parcels with both coordinates present; every other
         // case hides it.
-        if (ParcelStatus.COLLECTABLE == parcelListItem!!.status && !parcelListItem!!.pickupPointLatitude.isBlank() && !parcelListItem!!.pickupPointLongitude.isBlank()) {
+        if (ParcelStatus.COLLECTABLE == parcelListItem!!.status && parcelListItem!!.getPickupPointLocation() != null) {
             // Pakkeboks parcels return without touching the map's visibility.
             if (null != parcelListItem && parcelListItem!!.haveAdditionalService(AdditionalServiceType.PAKKEBOKS_ID)) {
                 return
@@ -333,9 +336,7 @@ class ParcelDetailActivity : ActivityBaseController(), OnMapReadyCallback, GlowO
             weekDay--
         }
         val icon = BitmapUtils.getBitmapFromVectorDrawable(this, R.drawable.ic_pickup_marker)
-        val latLngPickupPoint = LatLng(
-            parcelListItem!!.pickupPointLatitude.toDouble(), parcelListItem!!.pickupPointLongitude.toDouble()
-        )
+        val latLngPickupPoint = parcelListItem!!.getPickupPointLocation()!!
         var hoursText: String
         hoursText = getString(
             R.string.opens_time,
@@ -343,7 +344,7 @@ class ParcelDetailActivity : ActivityBaseController(), OnMapReadyCallback, GlowO
             parcelListItem!!.pickupPointOpeningHoursArray!![weekDay].closesAt
         )
         // Temporary hours, when present, replace the weekly hours in the marker text.
-        if (parcelListItem!!.temporaryOpeningHoursText.isNotEmpty()) {
+        if (parcelListItem!!.getTemporaryOpeningHoursText().isNotEmpty()) {
             hoursText = getString(R.string.parcel_see_temporary_details_hours_text)
         }
         mMap!!.addMarker(MarkerOptions().icon(BitmapDescriptorFactory.fromBitmap(icon)).position(latLngPickupPoint).title("Pickup Point"))
@@ -559,7 +560,7 @@ class ParcelDetailActivity : ActivityBaseController(), OnMapReadyCallback, GlowO
 
             try {
                 // A coordinate of exactly 0.0, or one that fails to parse, hides the map.
-                if (parcelListItem.pickupPointLatitude.toDouble() == 0.0 || parcelListItem.pickupPointLongitude.toDouble() == 0.0) {
+                if (parcelListItem.getPickupPointLocation() == null) {
                     setMapVisibility(false)
                 }
             } catch (e: Exception) {
@@ -620,10 +621,10 @@ class ParcelDetailActivity : ActivityBaseController(), OnMapReadyCallback, GlowO
         parcelListItem?.let {
             if (it.homedeliveryOrdered) {
                 when {
-                    it.homedeliveryToday -> bindingContent!!.expectedDeliveryTextview.text =
+                    (it.sortableDeliveryDate?.isToday() == true) -> bindingContent!!.expectedDeliveryTextview.text =
                         getString(R.string.today)
-                    it.sortableDeliveryDate.isNotNullOrBlank() -> {
-                        val sortableDateTime = Utils.parseSortableDeliveryDateStringToDatetime(it.sortableDeliveryDate)
+                    it.sortableDeliveryDateString.isNotNullOrBlank() -> {
+                        val sortableDateTime = Utils.parseSortableDeliveryDateStringToDatetime(it.sortableDeliveryDateString)
                         val relativeTimeString =
                             Utils.formatSortableDeliveryDateAsRelativeTimeString(sortableDateTime, this)
                         // If date is previous day(s) or relative time string is empty, hide view
@@ -632,7 +633,7 @@ class ParcelDetailActivity : ActivityBaseController(), OnMapReadyCallback, GlowO
                         } else {
                             // Capitalise the first letter
                             bindingContent!!.expectedDeliveryTextview.text =
-                                relativeTimeString.substring(0, 1).toUpperCase(Locale.getDefault()) +
+                                relativeTimeString.substring(0, 1).uppercase(Locale.getDefault()) +
                                     relativeTimeString.substring(1)
                         }
                     }
@@ -641,9 +642,9 @@ class ParcelDetailActivity : ActivityBaseController(), OnMapReadyCallback, GlowO
             }
 
             // Status card when neither pickup point nor delivery date is known
-            if (Utils.isNullOrBlank(it.pickupPointName) && it.sortableDeliveryDate.isBlank()) {
+            if (Utils.isNullOrBlank(it.pickupPointName) && it.sortableDeliveryDateString.isBlank()) {
                 bindingContent?.statusCardTitle?.text = getString(R.string.parcel_is,
-                    if (it.isPreNotified(this)){
+                    if (it.isPreNotified()){
                         getString(R.string.pre_notified)
                     } else {
                         getString(it.status.stringRes)
@@ -654,12 +655,12 @@ class ParcelDetailActivity : ActivityBaseController(), OnMapReadyCallback, GlowO
                 bindingContent!!.statusCard.visibility = View.VISIBLE
             } else {
                 bindingContent!!.deliveryLayout.visibility = View.VISIBLE // Vis parceldetaljer
-                if (it.sortableDeliveryDate.isNotNullOrBlank()) {
+                if (it.sortableDeliveryDateString.isNotNullOrBlank()) {
                     // This runs after the home-delivery block above. Whenever sortableDeliveryDate
                     // is non-blank, it overwrites the "today" or relative text with the localised
                     // date.
                     bindingContent!!.expectedDeliveryTextview.text =
-                        Utils.getDeliveryDateIntoLocalisedFormat(this, it.sortableDeliveryDate)
+                        Utils.getDeliveryDateIntoLocalisedFormat(this, it.sortableDeliveryDateString)
                 }
                 bindingContent!!.deliveryLocationPickupPoint.visibility = View.GONE
             }
@@ -734,10 +735,10 @@ class ParcelDetailActivity : ActivityBaseController(), OnMapReadyCallback, GlowO
 
         // substring(0, 1) needs a non-empty displayName whenever isDisplayNameReadable is true.
         // For example, "shoes" becomes "Shoes".
-        val displayName = if (parcelListItem!!.isDisplayNameReadable) {
+        val displayName = if (parcelListItem!!.isDisplayNameReadable()) {
             String.format(
                 "%s",
-                parcelListItem!!.displayName.substring(0, 1).toUpperCase(Locale.getDefault()) +
+                parcelListItem!!.displayName.substring(0, 1).uppercase(Locale.getDefault()) +
                     parcelListItem!!.displayName.substring(1)
             )
         } else {
@@ -768,7 +769,7 @@ class ParcelDetailActivity : ActivityBaseController(), OnMapReadyCallback, GlowO
             // state falls through to the per-status text below.
             parcelListItem!!.homedeliveryOrdered -> {
                 when {
-                    parcelListItem!!.homedeliveryToday -> {
+                    (parcelListItem!!.homedeliveryOrdered && parcelListItem!!.sortableDeliveryDate?.isToday() == true) -> {
                         return displayName + getString(R.string.home_delivery_today__, senderString)
                     }
                     // Archived home deliveries take their date from sortableDeliveryDate, not
@@ -777,12 +778,12 @@ class ParcelDetailActivity : ActivityBaseController(), OnMapReadyCallback, GlowO
                         return displayName + getString(
                             R.string.archived__parcel_was_delivered,
                             senderString,
-                            if (!Utils.isNullOrBlank(parcelListItem!!.sortableDeliveryDate))
+                            if (!Utils.isNullOrBlank(parcelListItem!!.sortableDeliveryDateString))
                                 "" + getString(
                                     R.string.on_the_,
                                     Utils.getDeliveryDateIntoLocalisedFormat(
                                         context,
-                                        parcelListItem!!.sortableDeliveryDate
+                                        parcelListItem!!.sortableDeliveryDateString
                                     )
                                 )
                             else ""
@@ -826,12 +827,12 @@ class ParcelDetailActivity : ActivityBaseController(), OnMapReadyCallback, GlowO
                             // direction.
                             message = getString(R.string.delivered_with_electric_car, fromSender)
                         }
-                        if (!Utils.isNullOrBlank(parcelListItem!!.sortableDeliveryDate)) {
+                        if (!Utils.isNullOrBlank(parcelListItem!!.sortableDeliveryDateString)) {
                             message += " " + getString(
                                 R.string.expected_,
                                 Utils.getDeliveryDateIntoLocalisedFormat(
                                     context,
-                                    parcelListItem!!.sortableDeliveryDate
+                                    parcelListItem!!.sortableDeliveryDateString
                                 )
                             )
                         }
@@ -897,9 +898,9 @@ class ParcelDetailActivity : ActivityBaseController(), OnMapReadyCallback, GlowO
         // even if the customs amount is also blank. The layout is then hidden below anyway. A
         // cash-on-delivery value always wins over the customs amount.
         if (cashOnDeliveryString.isEmpty()) {
-            if (parcelListItem!!.customsAmount != null) {
-                if (parcelListItem!!.customsAmount!!.value.isNotNullOrBlank()) {
-                    cashOnDeliveryString = parcelListItem!!.customsAmount!!.value
+            if (parcelListItem!!.getCustomsAmount() != null) {
+                if (parcelListItem!!.getCustomsAmount()!!.value.isNotNullOrBlank()) {
+                    cashOnDeliveryString = parcelListItem!!.getCustomsAmount()!!.value
                 }
             }
             bindingContent!!.cashOnDeliveryLabel.text = getString(R.string.customs_amount)
@@ -1366,7 +1367,7 @@ class ParcelDetailActivity : ActivityBaseController(), OnMapReadyCallback, GlowO
         }
 
         if (parcel.hasDimensions()) {
-            if (!parcel.isPreNotified(this)) {
+            if (!parcel.isPreNotified()) {
                 // The AR label appears only if the device-support check invokes this callback.
                 ViewParcelARActivity.onDeviceSupported(this) {
                     Timber.i("Setting arTextView to VISIBLE")
@@ -1384,7 +1385,7 @@ class ParcelDetailActivity : ActivityBaseController(), OnMapReadyCallback, GlowO
 
         val logo: CircleImageView? = findViewById(R.id.package_image)
         logo?.let {
-            parcel.setPackageLogo(it)
+            parcel.setParcelLogo(it)
         }
 
         bindingContent?.optionsCardBtn?.setOnClickListener { onClickShowDalraBex() }
@@ -1424,7 +1425,7 @@ class ParcelDetailActivity : ActivityBaseController(), OnMapReadyCallback, GlowO
         // Dimensions count as known only when their text differs from the "not available" string.
         // Pre-notified parcels hide the AR, weight and dimension rows even when dimensions are
         // known.
-        if (parcel.getDimensionsText(this) != getString(R.string.dimensions_na) && !parcel.isPreNotified(this)) {
+        if (parcel.getDimensionsText(this) != getString(R.string.dimensions_na) && !parcel.isPreNotified()) {
             bindingContent!!.extraDimensionsTextview.text = parcel.getDimensionsText(this)
         } else {
             bindingContent!!.arLinearlayout.visibility = View.GONE
@@ -1509,7 +1510,7 @@ class ParcelDetailActivity : ActivityBaseController(), OnMapReadyCallback, GlowO
     }
 
     private fun setAlcoholLayoutWarning() {
-        val additionalService: AdditionalServices? = parcelListItem?.getAdditionalService(AdditionalServiceType.CONTAINS_ALCOHOL)
+        val additionalService: AdditionalService? = parcelListItem?.getAdditionalService(AdditionalServiceType.CONTAINS_ALCOHOL)
 
         additionalService?.let { service ->
             findViewById<LinearLayout>(R.id.alcohol_warning_layout).visibility = View.VISIBLE
@@ -1918,7 +1919,7 @@ class ParcelDetailActivity : ActivityBaseController(), OnMapReadyCallback, GlowO
             renderParcel()
             return
         }
-        parcelViewModel?.addParcels(trackingNumber, ParcelDirection.RECEIVE) { response: DataWrapper<MutableList<ParcelListItem>> ->
+        parcelViewModel?.addParcels(trackingNumber, ParcelDirection.RECEIVE) { response: DataWrapper<List<ParcelListItem>> ->
             if (response.data != null && !response.data.isNullOrEmpty()) {
                 // Set only after the add request returns at least one parcel.
                 packageAdded = true
@@ -1971,7 +1972,7 @@ class ParcelDetailActivity : ActivityBaseController(), OnMapReadyCallback, GlowO
         val parcel = this.parcelListItem ?: return
 
         // Nothing to change.
-        if (customName == parcel.resolvedName) return
+        if (customName == parcel.getResolvedName()) return
 
         bindingContent?.progressBarDetailView?.visibility = View.VISIBLE
         parcelViewModel?.setCustomParcelName(parcel.parcelNumber, customName) { wrappedParcelListItem: DataWrapper<ParcelListItem> ->
@@ -2263,7 +2264,7 @@ class ParcelDetailActivity : ActivityBaseController(), OnMapReadyCallback, GlowO
     }
 
 
-    private fun openParcelPickupPointActivity(view: View) {
+    private fun openParcelPickupPointActivity(view: View?) {
         App.logToFirebaseAndSentryBreadcrumbs("on_parcel_detail_pickup_point_clicked")
         App.logToFirebaseAndSentryBreadcrumbs("Open ParcelDetailActivity parcel:${parcelListItem!!.parcelNumber}")
         val bundle = Bundle()

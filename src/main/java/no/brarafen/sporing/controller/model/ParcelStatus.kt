@@ -14,7 +14,7 @@ import controller.extensions.isToday
 
 enum class ParcelStatus(val stringRes: Int) {
     COLLECTABLE(R.string.collectable), UNDERWAY(R.string.underway), UNKNOWN(R.string.parcel_unknown_status),
-    RETURNED(R.string.parcel_return), ARCHIVED(R.string.archived);
+    RETURNED(R.string.parcel_return), ARCHIVED(R.string.archived), TRANSPORT_TO_RECIPIENT(R.string.transport_to_recipient);
 
     /**
      * Unreadable display names are replaced by the generic "a parcel" text instead of being

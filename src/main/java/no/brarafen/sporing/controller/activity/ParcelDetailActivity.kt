@@ -811,7 +811,7 @@ class ParcelDetailActivity : ActivityBaseController(), OnMapReadyCallback, GlowO
             }
             ParcelStatus.UNDERWAY -> {
                 when{
-                    parcelListItem!!.isPreNotified(context)->{
+                    parcelListItem!!.isPreNotified()->{
                         message += displayName + getString(R.string.underway__parcel_pre_notified, senderString)
                     }
                     else ->{
@@ -855,7 +855,7 @@ class ParcelDetailActivity : ActivityBaseController(), OnMapReadyCallback, GlowO
                 // The leading space is built into archivedDate, so the format arguments need no
                 // separator. When lastRecipientActionDate is blank, the generic "delivered" text
                 // is used without the display name.
-                if (!parcelListItem!!.lastRecipientActionDate.isBlank()) {
+                if (parcelListItem!!.lastRecipientActionDate != null) {
                     archivedDate += String.format(
                         " %s",
                         parcelListItem!!.lastRecipientActionDate
@@ -1167,11 +1167,11 @@ class ParcelDetailActivity : ActivityBaseController(), OnMapReadyCallback, GlowO
     private fun cancelInnaforOrder() {
         // With no stored response there is nothing to cancel, and no feedback is shown.
         if (innaforResponse != null) {
-            getInsidedoorViewModel().deleteInsideDoorOrder(innaforResponse!!.id.toString()) { result: DataWrapper<OrderInnaforResponse?> ->
+            insidedoorViewModel.deleteInsideDoorOrder(innaforResponse!!.id.toString()) { result: DataWrapper<OrderInnaforResponse?> ->
                 if (result.data != null) {
                     // Only non-null data counts as success; null data shows the retry dialog even
                     // without an error.
-                    setCanceledInnafor(true)
+                    canceledInnafor = true
                     removeInnaforOrderLocally()
                     loadParcel()
                 } else {
@@ -1195,7 +1195,7 @@ class ParcelDetailActivity : ActivityBaseController(), OnMapReadyCallback, GlowO
         PreferenceHelper.saveInsideDoorParcelsOrdered(context, list)
         if (order != null) {
             // The stored order is kept and marked closed rather than deleted.
-            order.setClosed(true)
+            order.closed = true
             PreferenceHelper.saveInnaforOrder(context, order)
         }
     }
@@ -1232,7 +1232,7 @@ class ParcelDetailActivity : ActivityBaseController(), OnMapReadyCallback, GlowO
         // The progress dialog must exist before the request, because both result handlers below
         // fill in this same dialog and dereference it with !!.
         setInnaforDialog()
-        getInsidedoorViewModel().orderInsideDoor(OrderInnaforRequest(shipmentNumber)) { result: DataWrapper<OrderInnaforResponse> ->
+        insidedoorViewModel.orderInsideDoor(OrderInnaforRequest(shipmentNumber)) { result: DataWrapper<OrderInnaforResponse> ->
             when {
                 result.error != null -> {
                     updateUIAfterInnaforOrderedFailed()
@@ -1247,7 +1247,7 @@ class ParcelDetailActivity : ActivityBaseController(), OnMapReadyCallback, GlowO
                     // Store the response before updating the UI, since setChangeCode reads
                     // innaforResponse to pick the link label.
                     innaforResponse = result.data
-                    setCanceledInnafor(false)
+                    canceledInnafor = false
                     updateUIAfterInnaforOrderedSuccess()
                 }
             }
@@ -1291,7 +1291,7 @@ class ParcelDetailActivity : ActivityBaseController(), OnMapReadyCallback, GlowO
         // When offline this returns without any dialog or message.
         if (!Utils.isNetworkAvailable(this))
             return
-        getInsidedoorViewModel().getLockProfile { result: DataWrapper<InnaforProfileModel> ->
+        insidedoorViewModel.getLockProfile { result: DataWrapper<InnaforProfileModel> ->
             val dialogTitle: String
             val dialogMessage: String
             // The dialog wording depends on whether the lookup failed, and the yes button acts on
@@ -1485,7 +1485,7 @@ class ParcelDetailActivity : ActivityBaseController(), OnMapReadyCallback, GlowO
             }
 
             /* Sets the background of the toolbar of the detail activity */
-            getPdaBinding()?.parcelDetailAppBar?.toolbar?.setBackgroundColor(theme.primaryColor)
+            pdaBinding?.parcelDetailAppBar?.toolbar?.setBackgroundColor(theme.primaryColor)
 
             bindingContent?.btnOpenSydaTix?.setBackgroundColor(theme.primaryColor)
 
@@ -1669,7 +1669,7 @@ class ParcelDetailActivity : ActivityBaseController(), OnMapReadyCallback, GlowO
 
         // The illustration needs dimensions, a non-empty weight, and a parcel that is not
         // pre-notified. Otherwise it is hidden.
-        if (parcel.hasDimensions() && parcel.weightInKg != "" && !parcel.isPreNotified( this)) {
+        if (parcel.hasDimensions() && parcel.weightInKg != "" && !parcel.isPreNotified()) {
             packageSizeIllustrationView.setPackageHeight(parcel.heightInCm.toFloat())
             packageSizeIllustrationView.setPackageWidth(parcel.widthInCm.toFloat())
             packageSizeIllustrationView.setPackageLength(parcel.lengthInCm.toFloat())
@@ -1895,7 +1895,7 @@ class ParcelDetailActivity : ActivityBaseController(), OnMapReadyCallback, GlowO
                     phoneNumber = phoneNumber?.filterNot { it.isWhitespace() }
                 }
             }
-            val parcelListItemPhone = parcelListItem?.recipientMobileNumber
+            val parcelListItemPhone = parcelListItem?.recipientMobileNumber?.asInternational()?.filterNot { it.isWhitespace() }
             // Both numbers must be non-blank, so two missing numbers never count as a match.
             return (parcelListItemPhone.isNotNullOrBlank()
                     && phoneNumber.isNotNullOrBlank()
@@ -2595,7 +2595,7 @@ class ParcelDetailActivity : ActivityBaseController(), OnMapReadyCallback, GlowO
     private fun setGraph() {
         // The graph needs opening hours and the popular-time feature flag. It also needs the
         // parcel to be known not to have the PAKKEBOKS_ID service; a null answer hides it too.
-        if (parcelListItem?.pickupPointOpeningHoursArray == null || !AppConfigPrefs.getFeatureConfig(this).isPopularTime() || parcelListItem?.haveAdditionalService(AdditionalServiceType.PAKKEBOKS_ID) != false) {
+        if (parcelListItem?.pickupPointOpeningHoursArray == null || !AppConfigPrefs.getFeatureConfig(this).isPopularTime || parcelListItem?.haveAdditionalService(AdditionalServiceType.PAKKEBOKS_ID) != false) {
             findViewById<ConstraintLayout>(R.id.graph_layout).visibility = View.GONE
             return
         }

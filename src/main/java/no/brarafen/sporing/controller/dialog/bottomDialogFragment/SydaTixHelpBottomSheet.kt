@@ -195,27 +195,27 @@ class SydaTixHelpBottomSheet : BottomSheetDialogFragment() {
         // lockerName falls back to the compartment id as text; a null id becomes the text "null",
         // because toString() is called on a nullable value.
         val sydaTixProblemPayload = SydaTixProblemPayload(
-            parcelInCompartmentId = sydaTixParcelInfo?.locker?.parcelInCompartmentId.toString(),
+            doorNumber = sydaTixParcelInfo?.locker?.parcelInCompartmentId.toString(),
             lockerId = sydaTixParcelInfo?.locker?.lockerId,
             lockerName = sydaTixParcelInfo?.locker?.lockerName ?: sydaTixParcelInfo?.locker?.parcelInCompartmentId.toString(),
-            problem = sydaTixProblem.toString())
+            pakkeboksProblem = sydaTixProblem.toString())
         // With no package number the request goes out with a single-space string as the number.
         sydaTixParcelViewModel.postSydaTixProblem(sydaTixParcelInfo?.packageNumber
             ?: ' '.toString(),
             sydaTixProblemPayload) {
             // Only data == true counts as success; false or null shows the server error dialog.
-            if (it.data == true) {
+            if (it?.data == true) {
                 sydaTixHelpBottomSheetLayoutBinding.problemsPage.visibility = View.INVISIBLE
                 sydaTixHelpBottomSheetLayoutBinding.messageSent.visibility = View.VISIBLE
                 App.logToFirebaseAndSentryBreadcrumbs("on_swip_send_message_to_customer_service_successful")
                 // This flag is what checkAndFinishIfContactedToCS() reads on dismiss.
                 saveCSContactedSydaTixParcels()
             } else {
-                App.logToFirebaseAndSentryBreadcrumbs("on_swip_send_message_to_customer_service_failed" + it.error)
+                App.logToFirebaseAndSentryBreadcrumbs("on_swip_send_message_to_customer_service_failed" + it?.error)
                 // The error dialog uses the sheet's context and child fragment manager, so it is
                 // shown above the sheet and belongs to it.
                 MessageDialog.newInstanceOnAppServerException(sydaTixHelpBottomSheetDialog.context,
-                    it.error).show(childFragmentManager)
+                    it?.error).show(childFragmentManager)
             }
             sydaTixHelpBottomSheetLayoutBinding.problemProgressBar.visibility = View.GONE
             sydaTixHelpBottomSheetLayoutBinding.sendMessageCustomerServiceButton.isEnabled = true
@@ -311,7 +311,7 @@ class SydaTixHelpBottomSheet : BottomSheetDialogFragment() {
          * The parcel info goes into the arguments so that it survives when the fragment is
          * recreated.
          */
-        fun newInstance(sydaTixParcelInfo: SydaTixParcelInfo): SydaTixHelpBottomSheet {
+        fun newInstance(sydaTixParcelInfo: SydaTixParcelInfo?): SydaTixHelpBottomSheet {
             val fragment = SydaTixHelpBottomSheet()
             val args = Bundle()
             args.putParcelable(KEY_SWIP_BOX_PARCEL_INFO, sydaTixParcelInfo)

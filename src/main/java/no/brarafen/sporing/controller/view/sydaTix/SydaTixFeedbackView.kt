@@ -90,7 +90,7 @@ class SydaTixFeedbackView : LinearLayout {
                 packageNumber,
                 SydaTixFeedbackPayload(rating, feedBackMessage)
             ) { result ->
-                if (result.data == true)
+                if (result?.data == true)
                     feedbackSentDismiss()
                 else {
                     Toast.makeText(

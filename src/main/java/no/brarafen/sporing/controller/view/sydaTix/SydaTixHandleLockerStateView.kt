@@ -273,7 +273,7 @@ class SydaTixHandleLockerStateView : LinearLayout {
 
     private fun setUpSydaTixConnectedState() {
         App.logToFirebaseAndSentryBreadcrumbs("on_swip_connected")
-        sydatixHandleLockerViewBinding.sydaTixBottomLayout.swipBoksModalspinner.visibility = View.GONE
+        sydatixHandleLockerViewBinding.sydaTixBottomLayout?.swipBoksModalspinner?.visibility = View.GONE
         startLottieAnimationFromTo(
             120,
             150,
@@ -295,7 +295,7 @@ class SydaTixHandleLockerStateView : LinearLayout {
             connectionStateDesc,
         )
 
-        sydatixHandleLockerViewBinding.sydaTixBottomLayout.btnOpenSydaTixAndSendFeedback.apply {
+        sydatixHandleLockerViewBinding.sydaTixBottomLayout?.btnOpenSydaTixAndSendFeedback?.apply {
             text = context?.getString(R.string.swip_box_open_hatch)
             visibility = View.VISIBLE
             // The opening UI is shown before the open command is sent, so the spinner is already
@@ -308,8 +308,8 @@ class SydaTixHandleLockerStateView : LinearLayout {
     }
 
     private fun setUpSydaTixOpenDoorState() {
-        sydatixHandleLockerViewBinding.sydaTixBottomLayout.swipBoksModalspinner.visibility = View.VISIBLE
-        sydatixHandleLockerViewBinding.sydaTixBottomLayout.btnOpenSydaTixAndSendFeedback.visibility = View.INVISIBLE
+        sydatixHandleLockerViewBinding.sydaTixBottomLayout?.swipBoksModalspinner?.visibility = View.VISIBLE
+        sydatixHandleLockerViewBinding.sydaTixBottomLayout?.btnOpenSydaTixAndSendFeedback?.visibility = View.INVISIBLE
         startLottieAnimationFromTo(
             220,
             238,
@@ -326,7 +326,7 @@ class SydaTixHandleLockerStateView : LinearLayout {
      */
     private fun setUpSydaTixDoorIsOpenState() {
         App.logToFirebaseAndSentryBreadcrumbs("on_swip_open")
-        sydatixHandleLockerViewBinding.sydaTixBottomLayout.btnOpenSydaTixAndSendFeedback.visibility = INVISIBLE
+        sydatixHandleLockerViewBinding.sydaTixBottomLayout?.btnOpenSydaTixAndSendFeedback?.visibility = INVISIBLE
         HapticFeedback.performHFOk(context)
         startLottieAnimationFromTo(
             238,
@@ -341,13 +341,13 @@ class SydaTixHandleLockerStateView : LinearLayout {
     }
 
     fun showSydaTixConnectingScreen() {
-        sydatixHandleLockerViewBinding.sydaTixBottomLayout.swipBoksModalspinner.visibility = View.VISIBLE
-        sydatixHandleLockerViewBinding.sydaTixBottomLayout.btnOpenSydaTixAndSendFeedback.visibility = INVISIBLE
+        sydatixHandleLockerViewBinding.sydaTixBottomLayout?.swipBoksModalspinner?.visibility = View.VISIBLE
+        sydatixHandleLockerViewBinding.sydaTixBottomLayout?.btnOpenSydaTixAndSendFeedback?.visibility = INVISIBLE
         setUpHelpButton()
     }
 
     private fun setUpHelpButton() {
-        sydatixHandleLockerViewBinding.sydaTixBottomLayout.btnHelpAndSkipFeedback.apply {
+        sydatixHandleLockerViewBinding.sydaTixBottomLayout?.btnHelpAndSkipFeedback?.apply {
             text = context?.getString(R.string.help_text)
             visibility = View.VISIBLE
             setOnClickListener {
@@ -361,7 +361,7 @@ class SydaTixHandleLockerStateView : LinearLayout {
     }
 
     private fun showSydaTixStatus() {
-        sydatixHandleLockerViewBinding.sydaTixBottomLayout.swipBoksModalspinner.visibility = View.GONE
+        sydatixHandleLockerViewBinding.sydaTixBottomLayout?.swipBoksModalspinner?.visibility = View.GONE
         setUpHelpButton()
     }
 
@@ -418,7 +418,7 @@ class SydaTixHandleLockerStateView : LinearLayout {
     }
 
     private fun setUpRetry() {
-        sydatixHandleLockerViewBinding.sydaTixBottomLayout.btnOpenSydaTixAndSendFeedback.apply {
+        sydatixHandleLockerViewBinding.sydaTixBottomLayout?.btnOpenSydaTixAndSendFeedback?.apply {
             text = context?.getString(R.string.retry)
             visibility = View.VISIBLE
             setOnClickListener {

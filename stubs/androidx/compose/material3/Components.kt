@@ -220,6 +220,9 @@ object ButtonDefaults {
         ButtonColors(containerColor.value, contentColor.value)
     @Composable fun outlinedButtonColors(containerColor: Color = Color.Unspecified, contentColor: Color = Color.Unspecified) =
         ButtonColors(containerColor.value, contentColor.value)
+    /** outlinedButtonColors(..) as Java calls it: four colors, composer, changed bits and defaults mask. */
+    fun s(containerColor: Long, contentColor: Long, disabledContainerColor: Long, disabledContentColor: Long, composer: Any?, changed: Int,
+          defaults: Int) = ButtonColors(containerColor, contentColor)
 }
 
 object SwitchDefaults { @JvmField val c: Int = 0

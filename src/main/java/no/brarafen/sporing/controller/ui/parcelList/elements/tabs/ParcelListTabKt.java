@@ -25,9 +25,9 @@ import androidx.compose.foundation.layout.SizeKt;
 
 import androidx.compose.ui.node.ComposeUiNode;
 
-import Ec.AppThemeColor;
+import app.theme.AppThemeColor;
 
-import Dc.TitleSmallTextsKt;
+import app.ui.texts.TitleSmallTextsKt;
 
 import androidx.compose.foundation.shape.CornerBasedShape;
 

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
@@ -17,7 +18,7 @@ import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.dp
 
 // Attaches the tab's width as parent data read by FlowRowTabLayout
-fun Modifier.weightedTab(weight: Int) = this.then(TabsListParentData(weight))
+fun Modifier.weightedTab(weight: Int) = this.then(TabWeight(weight))
 
 @Composable
 fun FlowRowTabLayout(tabsLayout: @Composable () -> Unit) {
@@ -73,14 +74,14 @@ fun ParcelTabList(
             // The tab's reported width becomes its weight. It is 0 until onWidthChanged first
             // fires, and the state change then remeasures the row.
             Box(modifier = Modifier.weightedTab(width), Alignment.TopStart) {
-            ParcelListTabItem(
-                selected = tab == selectedTab,
-                enabled = enabled,
-                tab = tab,
-                onWidthChanged = { w ->
+            ParcelListTabKt.ParcelListTabItem(
+                tab == selectedTab,
+                enabled,
+                tab,
+                { w: Int ->
                     width = w
                 },
-                onClick = {
+                {
                     if (tab == ParcelListTab.SEARCH) {
                         // SEARCH never becomes the selected tab; it only calls onSearchClicked.
                         onSearchClicked()
@@ -88,6 +89,8 @@ fun ParcelTabList(
                         onTabSelected(tab)
                     }
                 },
+                currentComposer,
+                0,
             )
             }
         }

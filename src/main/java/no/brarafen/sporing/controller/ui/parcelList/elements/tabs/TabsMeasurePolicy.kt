@@ -35,7 +35,7 @@ internal object TabsMeasurePolicy : MultiContentMeasurePolicy {
         // Greedy packing opens a new row when a tab's weight would push the current row past
         // maximumWidth. Each child must carry TabsListParentData or the cast fails.
         measurables.forEachIndexed { index, measurable ->
-            val weight = (measurable.parentData as TabsListParentData).weight
+            val weight = (measurable.parentData as TabWeight).weight
             if (maxRowWidth + weight > maximumWidth) {
                 rowWidths.add(maxRowWidth)
                 rowCellCounts.add(rowCellCount)
@@ -64,7 +64,7 @@ internal object TabsMeasurePolicy : MultiContentMeasurePolicy {
 
         // measure each item
         val placeables = measurables.mapIndexed { index, measurable ->
-            val weight = (measurable.parentData as TabsListParentData).weight
+            val weight = (measurable.parentData as TabWeight).weight
             val proportionalWidth = proportionalWidth(
                 weight,
                 maximumWidth,

@@ -89,7 +89,7 @@ public class ParcelListItemViewHolder extends BaseViewHolder<ParcelListItem> {
 
     private void updateFields(ParcelListItem item) {
 
-        item.setPackageLogo(thumbnailLogo);
+        item.setParcelLogo(thumbnailLogo);
 
         titleTextView.setText(item.getResolvedName());
 

@@ -82,6 +82,7 @@ import de.hdodenhof.circleimageview.CircleImageView
 import no.brarafen.sporing.controller.fragments.SydaTixMapFragment
 import no.brarafen.sporing.controller.model.parcel.AdditionalServices
 import no.brarafen.sporing.controller.model.parcel.AdditionalService
+import no.brarafen.sporing.controller.model.parcel.ProductCode
 import controller.extensions.isToday
 import android.app.Activity
 import android.view.Menu
@@ -409,11 +410,11 @@ class ParcelDetailActivity : ActivityBaseController(), OnMapReadyCallback, GlowO
         // The version check never blocks loading. The parcel loads whether the config is null, up
         // to date or newer.
         fun validateAppVersionAndLoadParcel(packageNumber: String) {
-            appConfigViewModel.getAppConfig { appConfigRemote ->
+            appConfigViewModel.fetchAppConfig { appConfigRemote ->
                 if (appConfigRemote != null) {
-                    Timber.d("AppConfigRemote.appVersion : %d", appConfigRemote.appVersion)
-                    if (appConfigRemote.appVersion > BuildConfig.VERSION_CODE) {
-                        showUpgradeAppDialog()
+                    Timber.d("AppConfigRemote.requiredVersion : %s", appConfigRemote.requiredVersion)
+                    if (appConfigRemote.isUpgradeRequired(this)) {
+                        startActivity(VersionNotificationActivity.newIntent(this, appConfigRemote.requiredVersion))
                     }
                 }
                 loadParcel(packageNumber)
@@ -1418,7 +1419,7 @@ class ParcelDetailActivity : ActivityBaseController(), OnMapReadyCallback, GlowO
             showQRCode()
         }
 
-        if (parcel.direction == ParcelDirection.SENT && parcel.hasProductCodeNorgespakkeLiten()) {
+        if (parcel.direction == ParcelDirection.SENT && parcel.productCode == ProductCode.NORGESPAKKE_SMALL) {
             showNorgespakkeLitenCode()
         }
 

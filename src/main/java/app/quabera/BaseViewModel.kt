@@ -2,12 +2,14 @@ package app.quabera
 
 import android.app.Application
 import android.content.Context
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
-import extensions.launchTracked
+import app.snackbar.SnackbarData
+import controller.extensions.launchTracked
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import no.brarafen.sporing.controller.App
@@ -23,10 +25,17 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
     // Computed derived state - automatically updated
     private val loading by derivedStateOf { loadingState.value }
 
+    /** The message the page's snackbar shows; the snackbar sets it back to null once dismissed. */
+    val snackbarData: MutableState<SnackbarData?> = mutableStateOf(null)
+
+    /** Runs after a shown snackbar is dismissed. */
+    var onDismissed: () -> Unit = {}
+
     /**
      * The application context.
      */
-    fun getAppContext(): Context = getApplication<App>().applicationContext
+    val appContext: Context
+        get() = getApplication<App>().applicationContext
 
     /**
      * Helper function to track task progress and automatically update loading state
@@ -35,7 +44,7 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
         // Every job started by a subclass goes through this helper, so all of them share the one
         // loadingState flag and are bound to viewModelScope, which cancels them when the ViewModel
         // is cleared.
-        return launchTracked(viewModelScope, loadingState) { task() }
+        return viewModelScope.launchTracked(loadingState) { task() }
     }
 
     /**

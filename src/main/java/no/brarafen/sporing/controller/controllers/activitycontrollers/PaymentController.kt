@@ -5,6 +5,7 @@ import android.content.Intent
 import android.content.res.Configuration
 import android.net.Uri
 import android.os.Bundle
+import app.analytics.logToFirebaseAndSentryBreadcrumbs
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
@@ -18,19 +19,22 @@ import no.brarafen.sporing.controller.extensions.isDarkMode
 import no.brarafen.sporing.controller.extensions.isTextToSpeechActivated
 import no.brarafen.sporing.controller.model.DataWrapper
 import no.brarafen.sporing.controller.model.InitiateOrderRB
-import no.brarafen.sporing.controller.model.PaymentProvider
+import no.brarafen.sporing.controller.model.sende.PaymentProvider
 import no.brarafen.sporing.controller.model.payment.FinalizeOrderResponse
 import no.brarafen.sporing.controller.model.payment.IFormOfPayment
 import no.brarafen.sporing.controller.utils.HapticFeedback
 import no.brarafen.sporing.controller.view.FormOfPaymentSummaryView
 import no.brarafen.sporing.controller.viewModel.PaymentViewModel
 
+/** The outcome of a finished order for FinalizeOrderResponse: its error, or success. */
+fun DataWrapper<*>.toFinalizeResult(): Result<Any> = error?.let { Result.failure(it) } ?: Result.success(data ?: Unit)
+
 class PaymentController(
     activity: KotlinBaseActivity,
     private val paymentView: FormOfPaymentSummaryView,
     private val onUpdateSpinnerAndInput: (Boolean) -> Unit,
     private val validateInputDisplayMessageIfInvalid: () -> Boolean,
-    private val onInitPayment: (formOfPayment: IFormOfPayment, (DataWrapper<InitiateOrderRB>) -> Unit) -> Unit,
+    private val onInitPayment: (formOfPayment: IFormOfPayment, (DataWrapper<InitiateOrderRB?>) -> Unit) -> Unit,
     private val onFinalizePayment: (transactionId: String, formOfPayment: IFormOfPayment, (FinalizeOrderResponse) -> Unit) -> Unit
 ) : ActivityController(activity) {
     private val context = activity.applicationContext
@@ -83,7 +87,7 @@ class PaymentController(
                 } else {
                     // If the payment options cannot be loaded, dismissing the error leaves the
                     // screen, since nothing can be bought.
-                    MessageDialog.newInstanceOnAppServerException(context, result.error, onDismissAction = KotlinBaseActivity.DialogAction.GoBack)
+                    MessageDialog.newInstanceOnAppServerException(context, result.error, action = KotlinBaseActivity.DialogAction.GoBack)
                         .show(activity.supportFragmentManager)
                 }
             }
@@ -103,7 +107,7 @@ class PaymentController(
         onInitPayment(formOfPayment) { onInitiatePaymentResult(formOfPayment, it) }
     }
 
-    private fun onInitiatePaymentResult(formOfPayment: IFormOfPayment, result: DataWrapper<InitiateOrderRB>) {
+    private fun onInitiatePaymentResult(formOfPayment: IFormOfPayment, result: DataWrapper<InitiateOrderRB?>) {
         if (result.data != null) {
             // Saved before launching the payment screen, because finalizing needs it when the
             // result comes back.
@@ -113,7 +117,7 @@ class PaymentController(
                     (result.data.redirectUrl ?: throw IllegalStateException("Missing Vipps url")).apply { openVipps(this) }
                 }
                 PaymentProvider.NETS -> {
-                    cardPaymentWebViewResultLauncher.launch(PaymentCardWebViewActivity.newIntent(context, result.data.redirectUrl))
+                    cardPaymentWebViewResultLauncher.launch(PaymentCardWebViewActivity.createIntent(context, result.data.redirectUrl, true))
                 }
                 else -> {}
             }
@@ -139,10 +143,10 @@ class PaymentController(
     }
 
     fun onFinalizePaymentResult(formOfPayment: IFormOfPayment, result: FinalizeOrderResponse) {
-        if (result.response.error != null) {
+        if (result.response.exceptionOrNull() != null) {
             MessageDialog.newInstanceOnAppServerException(
                     context,
-                    result.response.error
+                    result.response.exceptionOrNull()
             ).show(activity.supportFragmentManager)
             HapticFeedback.performHFError(activity)
         }

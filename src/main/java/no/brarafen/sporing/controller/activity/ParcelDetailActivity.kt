@@ -414,7 +414,7 @@ class ParcelDetailActivity : ActivityBaseController(), OnMapReadyCallback, GlowO
                 if (appConfigRemote != null) {
                     Timber.d("AppConfigRemote.requiredVersion : %s", appConfigRemote.requiredVersion)
                     if (appConfigRemote.isUpgradeRequired(this)) {
-                        startActivity(VersionNotificationActivity.newIntent(this, appConfigRemote.requiredVersion))
+                        startActivity(VersionNotificationActivity.createIntent(this, appConfigRemote.requiredVersion))
                     }
                 }
                 loadParcel(packageNumber)

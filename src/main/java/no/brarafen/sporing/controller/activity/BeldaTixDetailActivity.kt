@@ -16,6 +16,7 @@ import androidx.lifecycle.ViewModelProvider
 import no.brarafen.sporing.controller.App
 import no.brarafen.sporing.controller.R
 import no.brarafen.sporing.controller.controllers.activitycontrollers.PaymentController
+import no.brarafen.sporing.controller.controllers.activitycontrollers.toFinalizeResult
 import no.brarafen.sporing.controller.databinding.CustomsDetailActivityBinding
 import no.brarafen.sporing.controller.databinding.CustomsDetailsContentBinding
 import no.brarafen.sporing.controller.model.BeldaTix
@@ -57,12 +58,12 @@ class BeldaTixDetailActivity : KotlinBaseActivity() {
 
         paymentController = PaymentController(this,
             findViewById<FormOfPaymentSummaryView>(R.id.form_of_payment_summary),
-            showSpinner = { loading -> cdaBinding.spinner.visibility = if (loading) View.GONE else View.VISIBLE },
-            onBeforePayment = { true },
-            onInitiatePayment = { formOfPayment, callback ->
+            onUpdateSpinnerAndInput = { loading -> cdaBinding.spinner.visibility = if (loading) View.GONE else View.VISIBLE },
+            validateInputDisplayMessageIfInvalid = { true },
+            onInitPayment = { formOfPayment, callback ->
                 onInitPayment(formOfPayment, callback)
             },
-            onFinishingPayment = { transactionId, formOfPayment, callback ->
+            onFinalizePayment = { transactionId, formOfPayment, callback ->
                 onFinalizePayment(transactionId, formOfPayment, callback)
             }
         )
@@ -88,7 +89,7 @@ class BeldaTixDetailActivity : KotlinBaseActivity() {
                 showErrorDialog(it.error ?: Exception(), dialogAction = DialogAction.Finish)
             } else {
                 if (it.data.isUpgradeRequired(this)) {
-                    startActivity(VersionNotificationActivity.newIntent(this, it.data.requiredVersion))
+                    startActivity(VersionNotificationActivity.createIntent(this, it.data.requiredVersion))
                     // finishAffinity also closes the activities below this one in the task, so
                     // none of them can be reached again before the upgrade.
                     finishAffinity()
@@ -242,9 +243,9 @@ class BeldaTixDetailActivity : KotlinBaseActivity() {
             }
             // toInt truncates toward zero. Example: a totalAmount of 250.5 gives 25050.
             val paymentCallbackResult = FinalizeOrderResponse(
-                purchaseType = PurchaseType.CUSTOM_TAX,
-                orderPrice = (_beldaTix.totalAmount.times(100)).toInt(),
-                result = wrappedResult
+                type = PurchaseType.CUSTOM_TAX,
+                priceInCent = (_beldaTix.totalAmount.times(100)).toInt(),
+                response = wrappedResult.toFinalizeResult()
             )
             callback(paymentCallbackResult)
         }

@@ -10,6 +10,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import no.brarafen.sporing.controller.App
 import no.brarafen.sporing.controller.manager.ConfigManager
+import no.brarafen.sporing.controller.model.DataWrapper
 import no.brarafen.sporing.controller.model.configuration.AppConfig
 
 class AppConfigViewModel(application: Application) : AndroidViewModel(application) {
@@ -26,5 +27,11 @@ class AppConfigViewModel(application: Application) : AndroidViewModel(applicatio
                     ConfigManager.getAppConfig(getContext())
                 }
                 callback(appConfig.data)
+            }
+
+    /** Like fetchAppConfig, handing on the whole answer so a caller can show its error. */
+    fun getAppConfig(callback: (DataWrapper<AppConfig>) -> Unit) =
+            viewModelScope.launch {
+                callback(withContext(Dispatchers.IO) { ConfigManager.getAppConfig(getContext()) })
             }
 }

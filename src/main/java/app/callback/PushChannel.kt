@@ -4,6 +4,7 @@ import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.content.Context
 import android.os.Build
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
 import app.theme.AppThemeColor
 import no.brarafen.sporing.controller.R
@@ -51,7 +52,7 @@ enum class PushChannel(
                 description = context.getString(channelDescriptionRes)
                 enableLights(true)
                 // lightColor takes an ARGB int, so the Compose colour is converted first.
-                lightColor = AppThemeColor.whiteColor.toArgb()
+                lightColor = Color(AppThemeColor.Instance.whiteColor).toArgb()
                 enableVibration(true)
                 setShowBadge(false)
             }

@@ -1,5 +1,6 @@
 package no.brarafen.sporing.controller.services
 
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
 import android.app.Notification
 import android.app.PendingIntent
@@ -119,7 +120,7 @@ class SydaTixForegroundService : Service() {
             .setPriority(NotificationCompat.PRIORITY_HIGH)
             .setSmallIcon(R.drawable.sydatix)
             .setContentTitle(getString(R.string.background_services_swip_box_ble_notification_title))
-            .setColor(AppThemeColor.whiteColor.toArgb())
+            .setColor(Color(AppThemeColor.Instance.whiteColor).toArgb())
             .setOngoing(true)
             .setProgress(0, 0, true)
             .setShowWhen(true)

@@ -14,7 +14,7 @@ class AppConfigLoader {
         ) = runCatching {
 
             // Offline or recently updated, the stored config is used without a network call.
-            val appConfig: AppConfig = if (isOffline(context) || AppConfigStore.wasUpdatedRecently(context)) {
+            val appConfig: AppConfig? = if (isOffline(context) || AppConfigStore.wasUpdatedRecently(context)) {
                 AppConfigStore.getAppConfig(context)
             } else {
                 try {

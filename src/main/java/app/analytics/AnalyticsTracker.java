@@ -23,8 +23,8 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.PowerManager;
 
-import io.sentry.e_2;
-import io.sentry.j1_2;
+import io.sentry.Breadcrumb;
+import io.sentry.Sentry;
 
 import java.util.List;
 import java.util.Locale;
@@ -62,14 +62,14 @@ public final class AnalyticsTracker {
     private final void logEvent(final String eventName, final Bundle bundle) {
         O5.a_2.a(h6.a_2.a).a(eventName, bundle);
         AppLogger.LoggerCompanion.logInfo$default(AppLogger.Companion, "Logging event " + eventName, null, 2, null);
-        e_2 sentryEvent = new e_2();
-        sentryEvent.o(eventName);
+        Breadcrumb sentryEvent = new Breadcrumb();
+        sentryEvent.setMessage(eventName);
         // A null bundle is allowed, and trackEvent passes one. The "data" entry is attached only
         // when there are parameters.
         if (bundle != null) {
-            sentryEvent.m("data", bundle);
+            sentryEvent.setData("data", bundle);
         }
-        j1_2.d(sentryEvent);
+        Sentry.addBreadcrumb(sentryEvent);
     }
 
     public final void trackAddParcel(final AddParcelSource source) {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * joinToString transform for trackAutofillClicked. Each element is reported by its name().
  */
-final class AutofillTypeName extends Lambda implements Function1<AutofillType, CharSequence> {
+final class AutofillTypeName extends Lambda<CharSequence> implements Function1<AutofillType, CharSequence> {
     public static final AutofillTypeName INSTANCE = new AutofillTypeName();
 
     AutofillTypeName() {

@@ -10,7 +10,7 @@ import no.brarafen.sporing.controller.model.pickUpPoints.PickUpPoint;
  * joinToString transform for trackSeldaVexCardPickUpPoints. Each pick-up point is reported by
  * its display name.
  */
-final class PickUpPointName extends Lambda implements Function1<PickUpPoint, CharSequence> {
+final class PickUpPointName extends Lambda<CharSequence> implements Function1<PickUpPoint, CharSequence> {
     public static final PickUpPointName INSTANCE = new PickUpPointName();
 
     PickUpPointName() {

@@ -19,7 +19,7 @@ public enum ActionCardName {
             null,
             1),
     VERIFY_EMAIL(
-            elvitix.R.drawable._pic_actions_verify_email,
+            R.drawable._pic_actions_verify_email,
             R.string.action_card_option_verify_email_title,
             R.string.action_card_option_verify_email_body,
             R.string.action_card_option_verify_email_cta,

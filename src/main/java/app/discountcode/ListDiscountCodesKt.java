@@ -79,7 +79,7 @@ public abstract class ListDiscountCodesKt {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(2104438442, i, -1, "no.brarafen.sporing.controller.ui.discountCode.list.ListDiscountCodes (ListDiscountCodes.kt:64)");
         }
-        CollapsingOrnament collapsingOrnament = new CollapsingOrnament(StringResources_androidKt.stringResource(2131820920, restartComposer, 6), onBackPressed, null, null, 12, null);
+        CollapsingOrnament collapsingOrnament = new CollapsingOrnament(StringResources_androidKt.stringResource(2131820920, restartComposer, 6), onBackPressed, app.ui.collapsing.CollapsingMode.DYNAMIC, null);
         // This is taken from the whole input, not the filtered lists. A list whose parcels all
         // have null discount codes gives false here, even though no card is drawn.
         boolean isEmpty = parcelsWithDiscountCode.isEmpty();
@@ -219,7 +219,7 @@ public abstract class ListDiscountCodesKt {
                 composer.startReplaceableGroup(-1818471049);
                 if (!expiredParcels.isEmpty()) {
                     // The expired header appears only when at least one expired card follows it.
-                    TitleSmallTextsKt.titleSmallBlackText(2131820917, TextModifier.paddingDefault$default(new TextModifier(), Dp.p(16), 0.0f, 2, null), null, composer, 70, 4);
+                    TitleSmallTextsKt.titleSmallBlackText(2131820917, TextModifier.padding$default(new TextModifier(), Dp.p(16), 0.0f, 2, null), null, composer, 70, 4);
                     Iterator it2 = expiredParcels.iterator();
                     while (it2.hasNext()) {
                         DiscountCodeCard.discountCodeCard((Parcel) it2.next(), DiscountCardSource.DISCOUNT_CODE_LIST, cardCallbacks, composer, 56);

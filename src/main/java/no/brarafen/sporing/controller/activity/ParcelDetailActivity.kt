@@ -81,6 +81,9 @@ import androidx.core.content.ContextCompat
 import de.hdodenhof.circleimageview.CircleImageView
 import no.brarafen.sporing.controller.fragments.SydaTixMapFragment
 import no.brarafen.sporing.controller.model.parcel.AdditionalServices
+import no.brarafen.sporing.controller.model.parcel.AdditionalService
+import no.brarafen.sporing.controller.model.parcel.ProductCode
+import controller.extensions.isToday
 import android.app.Activity
 import android.view.Menu
 import androidx.core.app.NavUtils
@@ -115,6 +118,7 @@ import no.brarafen.sporing.controller.model.CreateUpdateFlexDeliveryPayload
 import no.brarafen.sporing.controller.model.PickupDay
 import no.brarafen.sporing.controller.model.parcel.ParcelOption
 import no.brarafen.sporing.controller.utils.PopularHoursBarChart
+import no.brarafen.sporing.controller.ui.onboarding.OnboardingActivity
 
 /**
  * This screen shows one parcel's details, built from parcelListItem into the views of
@@ -252,7 +256,7 @@ class ParcelDetailActivity : ActivityBaseController(), OnMapReadyCallback, GlowO
         }
         // The map is shown only for collectable parcels with both coordinates present; every other
         // case hides it.
-        if (ParcelStatus.COLLECTABLE == parcelListItem!!.status && !parcelListItem!!.pickupPointLatitude.isBlank() && !parcelListItem!!.pickupPointLongitude.isBlank()) {
+        if (ParcelStatus.COLLECTABLE == parcelListItem!!.status && parcelListItem!!.getPickupPointLocation() != null) {
             // Pakkeboks parcels return without touching the map's visibility.
             if (null != parcelListItem && parcelListItem!!.haveAdditionalService(AdditionalServiceType.PAKKEBOKS_ID)) {
                 return
@@ -333,9 +337,7 @@ class ParcelDetailActivity : ActivityBaseController(), OnMapReadyCallback, GlowO
             weekDay--
         }
         val icon = BitmapUtils.getBitmapFromVectorDrawable(this, R.drawable.ic_pickup_marker)
-        val latLngPickupPoint = LatLng(
-            parcelListItem!!.pickupPointLatitude.toDouble(), parcelListItem!!.pickupPointLongitude.toDouble()
-        )
+        val latLngPickupPoint = parcelListItem!!.getPickupPointLocation()!!
         var hoursText: String
         hoursText = getString(
             R.string.opens_time,
@@ -343,7 +345,7 @@ class ParcelDetailActivity : ActivityBaseController(), OnMapReadyCallback, GlowO
             parcelListItem!!.pickupPointOpeningHoursArray!![weekDay].closesAt
         )
         // Temporary hours, when present, replace the weekly hours in the marker text.
-        if (parcelListItem!!.temporaryOpeningHoursText.isNotEmpty()) {
+        if (parcelListItem!!.getTemporaryOpeningHoursText().isNotEmpty()) {
             hoursText = getString(R.string.parcel_see_temporary_details_hours_text)
         }
         mMap!!.addMarker(MarkerOptions().icon(BitmapDescriptorFactory.fromBitmap(icon)).position(latLngPickupPoint).title("Pickup Point"))
@@ -408,11 +410,11 @@ class ParcelDetailActivity : ActivityBaseController(), OnMapReadyCallback, GlowO
         // The version check never blocks loading. The parcel loads whether the config is null, up
         // to date or newer.
         fun validateAppVersionAndLoadParcel(packageNumber: String) {
-            appConfigViewModel.getAppConfig { appConfigRemote ->
+            appConfigViewModel.fetchAppConfig { appConfigRemote ->
                 if (appConfigRemote != null) {
-                    Timber.d("AppConfigRemote.appVersion : %d", appConfigRemote.appVersion)
-                    if (appConfigRemote.appVersion > BuildConfig.VERSION_CODE) {
-                        showUpgradeAppDialog()
+                    Timber.d("AppConfigRemote.requiredVersion : %s", appConfigRemote.requiredVersion)
+                    if (appConfigRemote.isUpgradeRequired(this)) {
+                        startActivity(VersionNotificationActivity.createIntent(this, appConfigRemote.requiredVersion))
                     }
                 }
                 loadParcel(packageNumber)
@@ -559,7 +561,7 @@ class ParcelDetailActivity : ActivityBaseController(), OnMapReadyCallback, GlowO
 
             try {
                 // A coordinate of exactly 0.0, or one that fails to parse, hides the map.
-                if (parcelListItem.pickupPointLatitude.toDouble() == 0.0 || parcelListItem.pickupPointLongitude.toDouble() == 0.0) {
+                if (parcelListItem.getPickupPointLocation() == null) {
                     setMapVisibility(false)
                 }
             } catch (e: Exception) {
@@ -620,10 +622,10 @@ class ParcelDetailActivity : ActivityBaseController(), OnMapReadyCallback, GlowO
         parcelListItem?.let {
             if (it.homedeliveryOrdered) {
                 when {
-                    it.homedeliveryToday -> bindingContent!!.expectedDeliveryTextview.text =
+                    (it.sortableDeliveryDate?.isToday() == true) -> bindingContent!!.expectedDeliveryTextview.text =
                         getString(R.string.today)
-                    it.sortableDeliveryDate.isNotNullOrBlank() -> {
-                        val sortableDateTime = Utils.parseSortableDeliveryDateStringToDatetime(it.sortableDeliveryDate)
+                    it.sortableDeliveryDateString.isNotNullOrBlank() -> {
+                        val sortableDateTime = Utils.parseSortableDeliveryDateStringToDatetime(it.sortableDeliveryDateString)
                         val relativeTimeString =
                             Utils.formatSortableDeliveryDateAsRelativeTimeString(sortableDateTime, this)
                         // If date is previous day(s) or relative time string is empty, hide view
@@ -632,7 +634,7 @@ class ParcelDetailActivity : ActivityBaseController(), OnMapReadyCallback, GlowO
                         } else {
                             // Capitalise the first letter
                             bindingContent!!.expectedDeliveryTextview.text =
-                                relativeTimeString.substring(0, 1).toUpperCase(Locale.getDefault()) +
+                                relativeTimeString.substring(0, 1).uppercase(Locale.getDefault()) +
                                     relativeTimeString.substring(1)
                         }
                     }
@@ -641,9 +643,9 @@ class ParcelDetailActivity : ActivityBaseController(), OnMapReadyCallback, GlowO
             }
 
             // Status card when neither pickup point nor delivery date is known
-            if (Utils.isNullOrBlank(it.pickupPointName) && it.sortableDeliveryDate.isBlank()) {
+            if (Utils.isNullOrBlank(it.pickupPointName) && it.sortableDeliveryDateString.isBlank()) {
                 bindingContent?.statusCardTitle?.text = getString(R.string.parcel_is,
-                    if (it.isPreNotified(this)){
+                    if (it.isPreNotified()){
                         getString(R.string.pre_notified)
                     } else {
                         getString(it.status.stringRes)
@@ -654,12 +656,12 @@ class ParcelDetailActivity : ActivityBaseController(), OnMapReadyCallback, GlowO
                 bindingContent!!.statusCard.visibility = View.VISIBLE
             } else {
                 bindingContent!!.deliveryLayout.visibility = View.VISIBLE // Vis parceldetaljer
-                if (it.sortableDeliveryDate.isNotNullOrBlank()) {
+                if (it.sortableDeliveryDateString.isNotNullOrBlank()) {
                     // This runs after the home-delivery block above. Whenever sortableDeliveryDate
                     // is non-blank, it overwrites the "today" or relative text with the localised
                     // date.
                     bindingContent!!.expectedDeliveryTextview.text =
-                        Utils.getDeliveryDateIntoLocalisedFormat(this, it.sortableDeliveryDate)
+                        Utils.getDeliveryDateIntoLocalisedFormat(this, it.sortableDeliveryDateString)
                 }
                 bindingContent!!.deliveryLocationPickupPoint.visibility = View.GONE
             }
@@ -734,10 +736,10 @@ class ParcelDetailActivity : ActivityBaseController(), OnMapReadyCallback, GlowO
 
         // substring(0, 1) needs a non-empty displayName whenever isDisplayNameReadable is true.
         // For example, "shoes" becomes "Shoes".
-        val displayName = if (parcelListItem!!.isDisplayNameReadable) {
+        val displayName = if (parcelListItem!!.isDisplayNameReadable()) {
             String.format(
                 "%s",
-                parcelListItem!!.displayName.substring(0, 1).toUpperCase(Locale.getDefault()) +
+                parcelListItem!!.displayName.substring(0, 1).uppercase(Locale.getDefault()) +
                     parcelListItem!!.displayName.substring(1)
             )
         } else {
@@ -768,7 +770,7 @@ class ParcelDetailActivity : ActivityBaseController(), OnMapReadyCallback, GlowO
             // state falls through to the per-status text below.
             parcelListItem!!.homedeliveryOrdered -> {
                 when {
-                    parcelListItem!!.homedeliveryToday -> {
+                    (parcelListItem!!.homedeliveryOrdered && parcelListItem!!.sortableDeliveryDate?.isToday() == true) -> {
                         return displayName + getString(R.string.home_delivery_today__, senderString)
                     }
                     // Archived home deliveries take their date from sortableDeliveryDate, not
@@ -777,12 +779,12 @@ class ParcelDetailActivity : ActivityBaseController(), OnMapReadyCallback, GlowO
                         return displayName + getString(
                             R.string.archived__parcel_was_delivered,
                             senderString,
-                            if (!Utils.isNullOrBlank(parcelListItem!!.sortableDeliveryDate))
+                            if (!Utils.isNullOrBlank(parcelListItem!!.sortableDeliveryDateString))
                                 "" + getString(
                                     R.string.on_the_,
                                     Utils.getDeliveryDateIntoLocalisedFormat(
                                         context,
-                                        parcelListItem!!.sortableDeliveryDate
+                                        parcelListItem!!.sortableDeliveryDateString
                                     )
                                 )
                             else ""
@@ -810,7 +812,7 @@ class ParcelDetailActivity : ActivityBaseController(), OnMapReadyCallback, GlowO
             }
             ParcelStatus.UNDERWAY -> {
                 when{
-                    parcelListItem!!.isPreNotified(context)->{
+                    parcelListItem!!.isPreNotified()->{
                         message += displayName + getString(R.string.underway__parcel_pre_notified, senderString)
                     }
                     else ->{
@@ -826,12 +828,12 @@ class ParcelDetailActivity : ActivityBaseController(), OnMapReadyCallback, GlowO
                             // direction.
                             message = getString(R.string.delivered_with_electric_car, fromSender)
                         }
-                        if (!Utils.isNullOrBlank(parcelListItem!!.sortableDeliveryDate)) {
+                        if (!Utils.isNullOrBlank(parcelListItem!!.sortableDeliveryDateString)) {
                             message += " " + getString(
                                 R.string.expected_,
                                 Utils.getDeliveryDateIntoLocalisedFormat(
                                     context,
-                                    parcelListItem!!.sortableDeliveryDate
+                                    parcelListItem!!.sortableDeliveryDateString
                                 )
                             )
                         }
@@ -854,7 +856,7 @@ class ParcelDetailActivity : ActivityBaseController(), OnMapReadyCallback, GlowO
                 // The leading space is built into archivedDate, so the format arguments need no
                 // separator. When lastRecipientActionDate is blank, the generic "delivered" text
                 // is used without the display name.
-                if (!parcelListItem!!.lastRecipientActionDate.isBlank()) {
+                if (parcelListItem!!.lastRecipientActionDate != null) {
                     archivedDate += String.format(
                         " %s",
                         parcelListItem!!.lastRecipientActionDate
@@ -897,9 +899,9 @@ class ParcelDetailActivity : ActivityBaseController(), OnMapReadyCallback, GlowO
         // even if the customs amount is also blank. The layout is then hidden below anyway. A
         // cash-on-delivery value always wins over the customs amount.
         if (cashOnDeliveryString.isEmpty()) {
-            if (parcelListItem!!.customsAmount != null) {
-                if (parcelListItem!!.customsAmount!!.value.isNotNullOrBlank()) {
-                    cashOnDeliveryString = parcelListItem!!.customsAmount!!.value
+            if (parcelListItem!!.getCustomsAmount() != null) {
+                if (parcelListItem!!.getCustomsAmount()!!.value.isNotNullOrBlank()) {
+                    cashOnDeliveryString = parcelListItem!!.getCustomsAmount()!!.value
                 }
             }
             bindingContent!!.cashOnDeliveryLabel.text = getString(R.string.customs_amount)
@@ -1166,11 +1168,11 @@ class ParcelDetailActivity : ActivityBaseController(), OnMapReadyCallback, GlowO
     private fun cancelInnaforOrder() {
         // With no stored response there is nothing to cancel, and no feedback is shown.
         if (innaforResponse != null) {
-            getInsidedoorViewModel().deleteInsideDoorOrder(innaforResponse!!.id.toString()) { result: DataWrapper<OrderInnaforResponse?> ->
+            insidedoorViewModel.deleteInsideDoorOrder(innaforResponse!!.id.toString()) { result: DataWrapper<OrderInnaforResponse?> ->
                 if (result.data != null) {
                     // Only non-null data counts as success; null data shows the retry dialog even
                     // without an error.
-                    setCanceledInnafor(true)
+                    canceledInnafor = true
                     removeInnaforOrderLocally()
                     loadParcel()
                 } else {
@@ -1194,7 +1196,7 @@ class ParcelDetailActivity : ActivityBaseController(), OnMapReadyCallback, GlowO
         PreferenceHelper.saveInsideDoorParcelsOrdered(context, list)
         if (order != null) {
             // The stored order is kept and marked closed rather than deleted.
-            order.setClosed(true)
+            order.closed = true
             PreferenceHelper.saveInnaforOrder(context, order)
         }
     }
@@ -1231,7 +1233,7 @@ class ParcelDetailActivity : ActivityBaseController(), OnMapReadyCallback, GlowO
         // The progress dialog must exist before the request, because both result handlers below
         // fill in this same dialog and dereference it with !!.
         setInnaforDialog()
-        getInsidedoorViewModel().orderInsideDoor(OrderInnaforRequest(shipmentNumber)) { result: DataWrapper<OrderInnaforResponse> ->
+        insidedoorViewModel.orderInsideDoor(OrderInnaforRequest(shipmentNumber)) { result: DataWrapper<OrderInnaforResponse> ->
             when {
                 result.error != null -> {
                     updateUIAfterInnaforOrderedFailed()
@@ -1246,7 +1248,7 @@ class ParcelDetailActivity : ActivityBaseController(), OnMapReadyCallback, GlowO
                     // Store the response before updating the UI, since setChangeCode reads
                     // innaforResponse to pick the link label.
                     innaforResponse = result.data
-                    setCanceledInnafor(false)
+                    canceledInnafor = false
                     updateUIAfterInnaforOrderedSuccess()
                 }
             }
@@ -1290,7 +1292,7 @@ class ParcelDetailActivity : ActivityBaseController(), OnMapReadyCallback, GlowO
         // When offline this returns without any dialog or message.
         if (!Utils.isNetworkAvailable(this))
             return
-        getInsidedoorViewModel().getLockProfile { result: DataWrapper<InnaforProfileModel> ->
+        insidedoorViewModel.getLockProfile { result: DataWrapper<InnaforProfileModel> ->
             val dialogTitle: String
             val dialogMessage: String
             // The dialog wording depends on whether the lookup failed, and the yes button acts on
@@ -1366,7 +1368,7 @@ class ParcelDetailActivity : ActivityBaseController(), OnMapReadyCallback, GlowO
         }
 
         if (parcel.hasDimensions()) {
-            if (!parcel.isPreNotified(this)) {
+            if (!parcel.isPreNotified()) {
                 // The AR label appears only if the device-support check invokes this callback.
                 ViewParcelARActivity.onDeviceSupported(this) {
                     Timber.i("Setting arTextView to VISIBLE")
@@ -1384,7 +1386,7 @@ class ParcelDetailActivity : ActivityBaseController(), OnMapReadyCallback, GlowO
 
         val logo: CircleImageView? = findViewById(R.id.package_image)
         logo?.let {
-            parcel.setPackageLogo(it)
+            parcel.setParcelLogo(it)
         }
 
         bindingContent?.optionsCardBtn?.setOnClickListener { onClickShowDalraBex() }
@@ -1417,14 +1419,14 @@ class ParcelDetailActivity : ActivityBaseController(), OnMapReadyCallback, GlowO
             showQRCode()
         }
 
-        if (parcel.direction == ParcelDirection.SENT && parcel.hasProductCodeNorgespakkeLiten()) {
+        if (parcel.direction == ParcelDirection.SENT && parcel.productCode == ProductCode.NORGESPAKKE_SMALL) {
             showNorgespakkeLitenCode()
         }
 
         // Dimensions count as known only when their text differs from the "not available" string.
         // Pre-notified parcels hide the AR, weight and dimension rows even when dimensions are
         // known.
-        if (parcel.getDimensionsText(this) != getString(R.string.dimensions_na) && !parcel.isPreNotified(this)) {
+        if (parcel.getDimensionsText(this) != getString(R.string.dimensions_na) && !parcel.isPreNotified()) {
             bindingContent!!.extraDimensionsTextview.text = parcel.getDimensionsText(this)
         } else {
             bindingContent!!.arLinearlayout.visibility = View.GONE
@@ -1484,7 +1486,7 @@ class ParcelDetailActivity : ActivityBaseController(), OnMapReadyCallback, GlowO
             }
 
             /* Sets the background of the toolbar of the detail activity */
-            getPdaBinding()?.parcelDetailAppBar?.toolbar?.setBackgroundColor(theme.primaryColor)
+            pdaBinding?.parcelDetailAppBar?.toolbar?.setBackgroundColor(theme.primaryColor)
 
             bindingContent?.btnOpenSydaTix?.setBackgroundColor(theme.primaryColor)
 
@@ -1509,7 +1511,7 @@ class ParcelDetailActivity : ActivityBaseController(), OnMapReadyCallback, GlowO
     }
 
     private fun setAlcoholLayoutWarning() {
-        val additionalService: AdditionalServices? = parcelListItem?.getAdditionalService(AdditionalServiceType.CONTAINS_ALCOHOL)
+        val additionalService: AdditionalService? = parcelListItem?.getAdditionalService(AdditionalServiceType.CONTAINS_ALCOHOL)
 
         additionalService?.let { service ->
             findViewById<LinearLayout>(R.id.alcohol_warning_layout).visibility = View.VISIBLE
@@ -1668,7 +1670,7 @@ class ParcelDetailActivity : ActivityBaseController(), OnMapReadyCallback, GlowO
 
         // The illustration needs dimensions, a non-empty weight, and a parcel that is not
         // pre-notified. Otherwise it is hidden.
-        if (parcel.hasDimensions() && parcel.weightInKg != "" && !parcel.isPreNotified( this)) {
+        if (parcel.hasDimensions() && parcel.weightInKg != "" && !parcel.isPreNotified()) {
             packageSizeIllustrationView.setPackageHeight(parcel.heightInCm.toFloat())
             packageSizeIllustrationView.setPackageWidth(parcel.widthInCm.toFloat())
             packageSizeIllustrationView.setPackageLength(parcel.lengthInCm.toFloat())
@@ -1894,7 +1896,7 @@ class ParcelDetailActivity : ActivityBaseController(), OnMapReadyCallback, GlowO
                     phoneNumber = phoneNumber?.filterNot { it.isWhitespace() }
                 }
             }
-            val parcelListItemPhone = parcelListItem?.recipientMobileNumber
+            val parcelListItemPhone = parcelListItem?.recipientMobileNumber?.asInternational()?.filterNot { it.isWhitespace() }
             // Both numbers must be non-blank, so two missing numbers never count as a match.
             return (parcelListItemPhone.isNotNullOrBlank()
                     && phoneNumber.isNotNullOrBlank()
@@ -1918,7 +1920,7 @@ class ParcelDetailActivity : ActivityBaseController(), OnMapReadyCallback, GlowO
             renderParcel()
             return
         }
-        parcelViewModel?.addParcels(trackingNumber, ParcelDirection.RECEIVE) { response: DataWrapper<MutableList<ParcelListItem>> ->
+        parcelViewModel?.addParcels(trackingNumber, ParcelDirection.RECEIVE) { response: DataWrapper<List<ParcelListItem>> ->
             if (response.data != null && !response.data.isNullOrEmpty()) {
                 // Set only after the add request returns at least one parcel.
                 packageAdded = true
@@ -1971,7 +1973,7 @@ class ParcelDetailActivity : ActivityBaseController(), OnMapReadyCallback, GlowO
         val parcel = this.parcelListItem ?: return
 
         // Nothing to change.
-        if (customName == parcel.resolvedName) return
+        if (customName == parcel.getResolvedName()) return
 
         bindingContent?.progressBarDetailView?.visibility = View.VISIBLE
         parcelViewModel?.setCustomParcelName(parcel.parcelNumber, customName) { wrappedParcelListItem: DataWrapper<ParcelListItem> ->
@@ -2263,7 +2265,7 @@ class ParcelDetailActivity : ActivityBaseController(), OnMapReadyCallback, GlowO
     }
 
 
-    private fun openParcelPickupPointActivity(view: View) {
+    private fun openParcelPickupPointActivity(view: View?) {
         App.logToFirebaseAndSentryBreadcrumbs("on_parcel_detail_pickup_point_clicked")
         App.logToFirebaseAndSentryBreadcrumbs("Open ParcelDetailActivity parcel:${parcelListItem!!.parcelNumber}")
         val bundle = Bundle()
@@ -2594,7 +2596,7 @@ class ParcelDetailActivity : ActivityBaseController(), OnMapReadyCallback, GlowO
     private fun setGraph() {
         // The graph needs opening hours and the popular-time feature flag. It also needs the
         // parcel to be known not to have the PAKKEBOKS_ID service; a null answer hides it too.
-        if (parcelListItem?.pickupPointOpeningHoursArray == null || !AppConfigPrefs.getFeatureConfig(this).isPopularTime() || parcelListItem?.haveAdditionalService(AdditionalServiceType.PAKKEBOKS_ID) != false) {
+        if (parcelListItem?.pickupPointOpeningHoursArray == null || !AppConfigPrefs.getFeatureConfig(this).isPopularTime || parcelListItem?.haveAdditionalService(AdditionalServiceType.PAKKEBOKS_ID) != false) {
             findViewById<ConstraintLayout>(R.id.graph_layout).visibility = View.GONE
             return
         }

@@ -28,13 +28,14 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
     /** The message the page's snackbar shows; the snackbar sets it back to null once dismissed. */
     val snackbarData: MutableState<SnackbarData?> = mutableStateOf(null)
 
-    /** Runs once the snackbar has been dismissed and hidden. */
+    /** Runs after a shown snackbar is dismissed. */
     var onDismissed: () -> Unit = {}
 
     /**
      * The application context.
      */
-    fun getAppContext(): Context = getApplication<App>().applicationContext
+    val appContext: Context
+        get() = getApplication<App>().applicationContext
 
     /**
      * Helper function to track task progress and automatically update loading state

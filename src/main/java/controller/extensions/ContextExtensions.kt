@@ -23,9 +23,6 @@ fun addFragmentIfAbsent(fragment: DialogFragment, activity: FragmentActivity, ta
     }
 }
 
-/** Whether the device has a network connection now. */
-fun Context.isOnline(): Boolean = ContextUtils.isOnline(this)
-
 /** Whether the user is signed in, so that the location-based parts can start. */
 fun isLocationReady(context: Context): Boolean = ContextUtils.isLocationReady(context)
 
@@ -35,9 +32,6 @@ fun Context.startActivityNewTask(activityClass: Class<out Activity>) = ContextUt
 /** Starts intent as the only task, clearing the back stack. */
 fun Context.startActivityNewTask(intent: Intent) = ContextUtils.startIntentNewTask(this, intent)
 
-/** The SQL "(field = 'a' OR field = 'b' ...)" clause of these values. */
-fun Iterable<*>.toSqlOrClause(fieldName: String): String? = CollectionExtensionsKt.toSqlOrClause(this, fieldName)
-
 /** The Parcelable stored under key, as T. */
 @Suppress("UNCHECKED_CAST")
 fun <T : Parcelable> Bundle.getParcelableValue(key: String): T? = BundleExtensionsKt.getParcelableValue(this, key) as T?
@@ -46,3 +40,12 @@ fun <T : Parcelable> Bundle.getParcelableValue(key: String): T? = BundleExtensio
 fun Context.openPlayStore() {
     startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=$packageName")))
 }
+
+/** True while the active network reaches the internet. */
+fun Context.isOnline(): Boolean = ContextUtils.isOnline(this)
+
+/** The android.resource:// address of one of this app's resources. */
+fun Context.getResourceUri(resId: Int): android.net.Uri =
+    android.net.Uri.parse("android.resource://$packageName/$resId")
+
+fun Context.isLocationUnavailable(): Boolean = ContextUtils.isLocationUnavailable(this)

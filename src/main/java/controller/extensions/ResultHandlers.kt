@@ -15,7 +15,7 @@ import app.format.AppLogger
  * The callback is always invoked. Failures are logged first, passing the given classes as
  * ignorable.
  */
-internal fun ((Result<*>) -> Unit).invokeLogged(resultHandler: Result<*>, vararg ignoreExceptions: KClass<*>){
+internal fun <T> ((Result<T>) -> Unit).invokeLogged(resultHandler: Result<T>, vararg ignoreExceptions: KClass<*>){
     val exception = resultHandler.exceptionOrNull()
     if(exception != null){
         AppLogger.logIgnorable(exception, null, *ignoreExceptions)
@@ -50,17 +50,4 @@ suspend fun <T> Result<Flow<T>>.collect(scope: CoroutineScope, callback: (Result
         resume(deferred, callback, Result.failure<Unit>(exception))
     }
     deferred.await()
-}
-
-/**
- * Launches block in this scope with loading set to true while it runs; it turns false again when
- * the block ends, fails or is cancelled.
- */
-fun CoroutineScope.launchTracked(loading: MutableState<Boolean>, block: suspend CoroutineScope.() -> Unit): Job = launch {
-    loading.value = true
-    try {
-        block()
-    } finally {
-        loading.value = false
-    }
 }

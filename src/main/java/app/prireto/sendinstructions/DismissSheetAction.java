@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.bottomsheet.BottomSheetState;
 
-import errorhandling.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Dismiss action for the cancel sheet. It closes the sheet and sends no event to the handler.
@@ -24,7 +24,7 @@ final class DismissSheetAction extends Lambda implements Function0 {
   }
 
   public final void dismiss() {
-    sheetState.close(scope);
+    sheetState.animateHide(scope);
   }
 
   @Override

@@ -25,7 +25,7 @@ public final class ErrorState {
         f8.p_2.f(context, "context");
         Throwable th = this.error;
         if (th != null) {
-            return ErrorMessageKt.toErrorMessage$default(th, context, 0, 2, null);
+            return ErrorMessageKt.getErrorMessage$default(th, context, 0, 2, null);
         }
         return null;
     }

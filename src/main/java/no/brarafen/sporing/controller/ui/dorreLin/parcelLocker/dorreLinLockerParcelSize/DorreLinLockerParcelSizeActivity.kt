@@ -68,7 +68,7 @@ class DorreLinLockerParcelSizeActivity : ControllerActivity() {
             // The back stack becomes home, then summary, then pick-up points, so pressing back
             // from the pick-up point screen lands on the summary and then on home.
             TaskStackBuilder.create(this)
-                .addNextIntent(NavigationActivity.newIntent(this, BottomNavItem.HOME))
+                .addNextIntent(NavigationActivity.createIntent(this, BottomNavItem.HOME))
                 .addNextIntent(summaryIntent)
                 .addNextIntent(dimensionsIntent)
                 .startActivities()

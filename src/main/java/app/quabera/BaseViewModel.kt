@@ -34,7 +34,8 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
     /**
      * The application context.
      */
-    fun getAppContext(): Context = getApplication<App>().applicationContext
+    val appContext: Context
+        get() = getApplication<App>().applicationContext
 
     /**
      * Helper function to track task progress and automatically update loading state

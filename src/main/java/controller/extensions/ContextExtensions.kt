@@ -18,3 +18,9 @@ fun addFragmentIfAbsent(fragment: DialogFragment, activity: FragmentActivity, ta
         fragment.show(fragmentManager, tag)
     }
 }
+
+/** The android.resource:// address of one of this app's resources. */
+fun Context.getResourceUri(resId: Int): android.net.Uri =
+    android.net.Uri.parse("android.resource://$packageName/$resId")
+
+fun Context.isLocationUnavailable(): Boolean = ContextUtils.isLocationUnavailable(this)

@@ -8,7 +8,7 @@ import coil.request.ImageRequest
 import com.google.android.gms.maps.model.LatLng
 import com.google.gson.annotations.SerializedName
 import common.DateTimes
-import util.Logger
+import logging.Logger
 import common.ZonedDateTimeParcel
 import coil.transform.CircleCropTransformation
 import java.time.LocalDate
@@ -26,7 +26,7 @@ import no.brarafen.sporing.controller.R
 import no.brarafen.sporing.controller.model.ParcelDirection
 import no.brarafen.sporing.controller.model.ParcelListSectionHeader
 import no.brarafen.sporing.controller.model.ParcelStatus
-import no.brarafen.sporing.controller.model.PhoneNumber
+import no.brarafen.sporing.controller.model.phoneNumber.PhoneNumber
 import no.brarafen.sporing.controller.model.Profile
 import sorting.SortKey
 

@@ -1,5 +1,6 @@
 package meltaVan
 
+import no.brarafen.sporing.controller.R
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column

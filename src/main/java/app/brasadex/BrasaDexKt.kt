@@ -1,5 +1,6 @@
 package app.brasadex
 
+import no.brarafen.sporing.controller.R
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement

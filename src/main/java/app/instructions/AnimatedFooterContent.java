@@ -41,7 +41,7 @@ final class AnimatedFooterContent extends Lambda implements Function3 {
         }
         // Default mask 61 is 0b111101, so every argument except the string uses its default. The
         // changed flags are 0.
-        InfoMessageCardKt.infoMessageCard(null, StringResources_androidKt.b(2131821351, composer, 6), null, null, null, null, composer, 0, 61);
+        InfoMessageCardKt.InfoMessageCardSimple(null, StringResources_androidKt.b(2131821351, composer, 6), null, null, null, null, composer, 0, 61);
         if (ComposerKt.I()) {
             ComposerKt.T();
         }

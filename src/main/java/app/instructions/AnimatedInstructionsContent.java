@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import lorlevel.MessageCardKt;
+import lorlevel.InfoMessageCardKt;
 
 /**
  * Content of lambda2. Its first argument is an ColumnScope receiver scope, and it shows one message card
@@ -45,7 +45,7 @@ final class AnimatedInstructionsContent extends Lambda implements Function3 {
         }
         // 24576 is 3<<13, the slot of the fifth argument (the padding). Default mask 13 is 0b1101,
         // so the first, third and fourth arguments use their defaults.
-        MessageCardKt.messageCard(null, StringResources_androidKt.b(2131821347, composer, 6), null, null, PaddingKt.c(0.0f, Dp.p(16), 1, null), composer, 24576, 13);
+        InfoMessageCardKt.InfoMessageCardSimple(null, StringResources_androidKt.b(2131821347, composer, 6), null, null, PaddingKt.c(0.0f, Dp.p(16), 1, null), null, composer, 24576, 45);
         if (ComposerKt.I()) {
             ComposerKt.T();
         }

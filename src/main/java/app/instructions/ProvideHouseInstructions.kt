@@ -1,5 +1,6 @@
 package app.instructions
 
+import no.brarafen.sporing.controller.R
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth

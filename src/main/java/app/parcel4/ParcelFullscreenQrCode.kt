@@ -1,5 +1,6 @@
 package app.parcel4
 
+import no.brarafen.sporing.controller.R
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement

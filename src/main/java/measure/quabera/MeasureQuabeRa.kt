@@ -1,5 +1,6 @@
 package measure.quabera
 
+import no.brarafen.sporing.controller.R
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues

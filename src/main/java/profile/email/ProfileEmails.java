@@ -567,7 +567,7 @@ public abstract class ProfileEmails {
             Function0 onButtonClick = (Function0)remembered;
             composer.N();
             // Only the top gets 8 dp of padding, separating the card from the row above.
-            InfoMessageCardKt.infoMessageCard(title, message, null, new MessageCardButton(2131821757, false, onButtonClick, 2, null), PaddingKt.e(0.0F, Dp.p((float)8), 0.0F, 0.0F, 13, null), null, composer, 24576, 36);
+            InfoMessageCardKt.InfoMessageCardSimple(title, message, null, new MessageCardButton(2131821757, false, onButtonClick, 2, null), PaddingKt.e(0.0F, Dp.p((float)8), 0.0F, 0.0F, 13, null), null, composer, 24576, 36);
             if (ComposerKt.I()) {
                ComposerKt.T();
             }

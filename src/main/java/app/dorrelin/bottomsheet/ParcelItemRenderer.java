@@ -17,11 +17,6 @@ import o0.o_2;
  * card.
  */
 final class ParcelItemRenderer extends Lambda implements Function5 {
-    @Override
-    public Object invoke(Object p0, Object p1, Object p2, Object p3, Object p4) {
-        invoke((androidx.compose.foundation.lazy.LazyItemScope) p0, (ParcelData) p1, ((Number) p2).intValue(), (androidx.compose.runtime.Composer) p3, ((Number) p4).intValue());
-        return kotlin.Unit.INSTANCE;
-    }
     final Function1 onClickParcel;
 
     ParcelItemRenderer(Function1 onClickParcel) {
@@ -44,7 +39,7 @@ final class ParcelItemRenderer extends Lambda implements Function5 {
     }
 
     @Override
-    public Object n(Object lazyItemScope, Object parcelData, Object index, Object composer, Object changed) {
+    public Object invoke(Object lazyItemScope, Object parcelData, Object index, Object composer, Object changed) {
         invoke((androidx.compose.foundation.lazy.LazyItemScope) lazyItemScope, (ParcelData) parcelData, ((Number) index).intValue(), (androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }

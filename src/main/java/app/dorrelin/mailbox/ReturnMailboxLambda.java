@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function3;
 import f8.p_2;
 import kotlin.jvm.internal.Lambda;
 
-import lorlevel.InfoMessageCardTitle;
+import lorlevel.InfoMessageCardKt;
 
 import androidx.compose.runtime.Composer;
 import o0.o_2;
@@ -32,7 +32,7 @@ final class ReturnMailboxLambda extends Lambda implements Function3 {
         if (o_2.I()) {
             o_2.U(-200923925, changed, -1, "no.brarafen.sporing.controller.ui.dorreLin.mailbox.returnMailboxWhereToPickupActivty.ComposableSingletons$ReturnMailboxWhereToPickupKt.lambda-1.<anonymous> (ReturnMailboxWhereToPickup.kt:86)");
         }
-        InfoMessageCardTitle.InfoMessageCard(null, f_2.b(2131821895, composer, 6), null, null, null, composer, 0, 29);
+        InfoMessageCardKt.InfoMessageCardSimple(null, f_2.b(2131821895, composer, 6), null, null, null, null, composer, 0, 61);
         if (o_2.I()) {
             o_2.T();
         }

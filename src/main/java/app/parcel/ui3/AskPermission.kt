@@ -1,5 +1,6 @@
 package app.parcel.ui3
 
+import no.brarafen.sporing.controller.R
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.res.stringResource

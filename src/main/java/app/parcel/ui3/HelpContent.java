@@ -390,7 +390,7 @@ public abstract class HelpContent {
             }
             Function0 onNotify = (Function0) notifyAction;
             composer.N();
-            InfoMessageCardKt.infoMessageCard(notifyTitle, notifyBody, null, new MessageCardButton(R.string.locker_problem_notify_customer_service_button, notifyButtonState, onNotify), null, null, composer, 0, 52);
+            InfoMessageCardKt.InfoMessageCardSimple(notifyTitle, notifyBody, null, new MessageCardButton(R.string.locker_problem_notify_customer_service_button, notifyButtonState, onNotify), null, null, composer, 0, 52);
             composer.N();
             composer.O();
             composer.N();

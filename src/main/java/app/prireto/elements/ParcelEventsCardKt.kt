@@ -31,7 +31,7 @@ import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import app.R
+import no.brarafen.sporing.controller.R
 import app.analytics.AnalyticsTracker
 import app.card.WhiteCard
 import app.ui.texts.BodyTexts.BodyBlackText

@@ -19,6 +19,9 @@ fun addFragmentIfAbsent(fragment: DialogFragment, activity: FragmentActivity, ta
     }
 }
 
+/** True while the active network reaches the internet. */
+fun Context.isOnline(): Boolean = ContextUtils.isOnline(this)
+
 /** The android.resource:// address of one of this app's resources. */
 fun Context.getResourceUri(resId: Int): android.net.Uri =
     android.net.Uri.parse("android.resource://$packageName/$resId")

@@ -51,16 +51,3 @@ suspend fun <T> Result<Flow<T>>.collect(scope: CoroutineScope, callback: (Result
     }
     deferred.await()
 }
-
-/**
- * Launches block in this scope with loading set to true while it runs; it turns false again when
- * the block ends, fails or is cancelled.
- */
-fun CoroutineScope.launchTracked(loading: MutableState<Boolean>, block: suspend CoroutineScope.() -> Unit): Job = launch {
-    loading.value = true
-    try {
-        block()
-    } finally {
-        loading.value = false
-    }
-}

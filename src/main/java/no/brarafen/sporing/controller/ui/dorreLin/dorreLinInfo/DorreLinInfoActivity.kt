@@ -46,11 +46,11 @@ class DorreLinInfoActivity : ControllerActivity() {
         // yields null.
         viewModel.lookupParcel(trackingNumber) { profile ->
             if (profile != null) {
-                onParcelFoundInApp(profile)
+                onParcelFoundInApp(profile as ParcelDataAndProfile)
             } else {
                 viewModel.findParcels(trackingNumber) {
                     // Only the first search hit is used. An empty result list becomes null.
-                    onParcelFoundInServer(it.firstOrNull())
+                    onParcelFoundInServer((it as List<*>).firstOrNull() as Parcel?)
                 }
             }
         }
@@ -101,7 +101,7 @@ class DorreLinInfoActivity : ControllerActivity() {
                             // parcelState stays null.
                             viewModel.openPrireTo(
                                 it,
-                                analyticsSource = "return_from_parcel_box_info"
+                                "return_from_parcel_box_info"
                             )
                         } else {
                             parcelState.value = it.parcelData.parcel

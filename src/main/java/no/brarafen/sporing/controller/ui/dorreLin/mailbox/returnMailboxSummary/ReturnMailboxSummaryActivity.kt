@@ -97,7 +97,7 @@ class ReturnMailboxSummaryActivity : ControllerActivity() {
             ReturnMailboxSummaryKt.ReturnMailboxSummary(
                 { onBackPressedDispatcher.onBackPressed() },
                 mutableStateOf(
-                    parcel == null || viewModel.isBusy() || presenter.inProgressState.value
+                    parcel == null || viewModel.isBusy() || presenter.inProgressState.value == true
                 ),
                 pickUpPointAddress,
                 reservation,
@@ -127,7 +127,7 @@ class ReturnMailboxSummaryActivity : ControllerActivity() {
                 // Keyed on the activity, so recomposition does not restart the lookup. With no
                 // results, parcel stays null and the sheet stays visible.
                 presenter.findParcels(reservation.parcelNumber) {
-                    parcel = it.firstOrNull()
+                    parcel = (it as List<*>).firstOrNull() as Parcel?
                 }
             }
         }

@@ -8,6 +8,7 @@ import androidx.compose.runtime.mutableStateOf
 import app.controller.ControllerActivity
 import app.parcel.controller.BrasaDexController
 import app.ui.parcel.ErrorState
+import no.brarafen.sporing.controller.model.parcel.Parcel
 import no.brarafen.sporing.controller.model.sendFromParcelLocker.SendMapType
 import no.brarafen.sporing.controller.ui.prireTo.sendMap.SendPickUpPointsActivity
 import dorrelin.pib.ReturnPibInfo
@@ -47,7 +48,7 @@ class ReturnPibInfoActivity : ControllerActivity() {
                     presenter.findParcels(pnt) {
                         // If the search finds no parcel, nothing opens and the user stays on this
                         // screen.
-                        it.firstOrNull()?.let { parcel ->
+                        ((it as List<*>).firstOrNull() as Parcel?)?.let { parcel ->
                             startActivity(
                                 SendPickUpPointsActivity.createIntent(
                                     this,

@@ -301,7 +301,7 @@ public abstract class ShowRensaLiaKt {
             Intrinsics.checkNotNull(date);
             // The shift by 3 and mask 7168 carry the change bits of the third argument, content,
             // into the fourth slot of the call; ORing with 8 sets the first argument's bits.
-            content.n(date, Boolean.valueOf(hasDistribution), Boolean.valueOf(isWeekend), restartComposer, ((changed << 3) & 7168) | 8);
+            content.invoke(date, Boolean.valueOf(hasDistribution), Boolean.valueOf(isWeekend), restartComposer, ((changed << 3) & 7168) | 8);
             // a Saturday row covers the whole weekend, so Sunday is skipped
             if (date.getDayOfWeek() == DayOfWeek.SATURDAY) {
                 dayOffset += 2;
@@ -634,7 +634,7 @@ public abstract class ShowRensaLiaKt {
         SpacerKt.a(SizeKt.i(modifierCompanion, Dp.p(32)), restartComposer, 6);
         // The literal 6 gives seven offsets (0–6). In 454 (binary 111000110), bits 1–3 and bits
         // 7–9 both hold 011, marking the literal days and the shared row lambda as static.
-        showRensaLiaLogic(6, rensaLia, ShowRensaLiaSingletons.INSTANCE.distributionRowContent(), restartComposer, 454);
+        showRensaLiaLogic(6, rensaLia, ShowRensaLiaSingletons.INSTANCE.getLambda1(), restartComposer, 454);
         SpacerKt.a(SizeKt.i(modifierCompanion, Dp.p(16)), restartComposer, 6);
         // onChangePostalCode is the second argument here (mask 112); shifting left by 6 puts its
         // change bits in the fourth slot (mask 7168), where the button takes it.

@@ -213,7 +213,7 @@ public abstract class ReturnInfoKt {
                materializer3.invoke(SkippableUpdater.box(SkippableUpdater.create(composer)), composer, 0);
                composer.startReplaceableGroup(2058660585);
                SpacerKt.Spacer(SizeKt.i(companion, Dp.of(spacing)), composer, 6);
-               PrimaryButtonsKt.primaryButton(StringResources_androidKt.stringResource(2131821888, composer, 6), false, null, null, onContinue, composer, 0, 14);
+               PrimaryButtonsKt.PrimaryButton(StringResources_androidKt.stringResource(2131821888, composer, 6), false, null, null, onContinue, composer, 0, 14);
                composer.endReplaceableGroup();
                composer.endNode();
                composer.endReplaceableGroup();

@@ -266,7 +266,7 @@ public abstract class PickUpParcelItems {
         restartComposer.startReplaceableGroup(2058660585);
         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
         ParcelIconKt.ParcelIcon(parcelData.getParcel(), 0.0F, 0.0F, false, null, restartComposer, 8, 30);
-        HeadlineSmallTextsKt.HeadlineSmallText(parcelData.getParcel().getResolvedName(), null, null, restartComposer, 0, 6);
+        HeadlineSmallTextsKt.HeadlineSmallBlackText(parcelData.getParcel().getResolvedName(), null, null, restartComposer, 0, 6);
         // Row groups close in reverse order of opening. Every start needs its matching end, or
         // later groups land in the wrong slots.
         restartComposer.endReplaceableGroup();

@@ -173,7 +173,7 @@ public abstract class GlowDoorbellCardKt {
                 startRestartGroup.updateRememberedValue(rememberedValue3);
             }
             startRestartGroup.endReplaceableGroup();
-            PrimaryButtonsKt.primaryButton(string2, false, null, null, (Function0) rememberedValue3, startRestartGroup, 0, 14);
+            PrimaryButtonsKt.PrimaryButton(string2, false, null, null, (Function0) rememberedValue3, startRestartGroup, 0, 14);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

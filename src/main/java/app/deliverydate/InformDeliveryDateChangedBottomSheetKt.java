@@ -199,7 +199,7 @@ public abstract class InformDeliveryDateChangedBottomSheetKt {
         v_2.a(painter, null, m, null, inside, 0.0f, null, $composer2, 25016, 104);
         // Only the earliest date is formatted into the headline. A window ending on a later day
         // still shows just the first day.
-        HeadlineTextsKt.HeadlineText(Y0.f_2.c(2131821274, new Object[]{DateTimeExtensionsKt.formatRelativeDate(estimatedDeliveryTime.getEarliest(), (Context) $composer2.o(AndroidCompositionLocals_androidKt.g()), false, false, false)}, $composer2, 70), null, j_2.h(j_2.b.a()), $composer2, 0, 2);
+        HeadlineTextsKt.HeadlineBlackText(Y0.f_2.c(2131821274, new Object[]{DateTimeExtensionsKt.formatRelativeDate(estimatedDeliveryTime.getEarliest(), (Context) $composer2.o(AndroidCompositionLocals_androidKt.g()), false, false, false)}, $composer2, 70), null, j_2.h(j_2.b.a()), $composer2, 0, 2);
         Y.Q_2.a(SizeKt.i(modifier, o1.h_2.p(16)), $composer2, 6);
         // Only whole hours are passed. A window of 09:30–14:45 is formatted with 9 and 14, and the
         // minutes are dropped.

@@ -149,7 +149,7 @@ public abstract class AppFeedbackKt {
                         SpacerKt.a(SizeKt.i(companion, Dp.p(16)), contentComposer, 6);
                         // Trailing mask 6 is 0b110, so the second and third arguments use their
                         // defaults. The button runs sendFeedbackAction.
-                        PrimaryButtonsKt.primaryButton(StringResources_androidKt.b(2131821718, contentComposer, 6), false, null, ButtonIcon.Companion.left(2131165461, contentComposer, 54), sendFeedbackAction, contentComposer, 4096, 6);
+                        PrimaryButtonsKt.PrimaryButton(StringResources_androidKt.b(2131821718, contentComposer, 6), false, null, ButtonIcon.Companion.left(2131165461, contentComposer, 54), sendFeedbackAction, contentComposer, 4096, 6);
                         SpacerKt.a(SizeKt.i(companion, Dp.p(32)), contentComposer, 6);
                         contentComposer.N();
                         contentComposer.O();

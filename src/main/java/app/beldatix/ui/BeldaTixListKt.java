@@ -235,7 +235,7 @@ public abstract class BeldaTixListKt {
         materializerOf2.invoke(R0_2.a(R0_2.b(startRestartGroupResult)), startRestartGroupResult, 0);
         startRestartGroupResult.e(2058660585);
         Y.i_2 columnScopeInstance = Y.i_2.a;
-        HeadlineSmallTextsKt.HeadlineSmallText(parcel.getResolvedName(), null, null, startRestartGroupResult, 0, 6);
+        HeadlineSmallTextsKt.HeadlineSmallBlackText(parcel.getResolvedName(), null, null, startRestartGroupResult, 0, 6);
         BodyTexts.BodyText(f_2.c(2131820893, new Object[]{beldaTix.getRelativeDueDateString(startRestartGroupResult, 8)}, startRestartGroupResult, 70), null, null, startRestartGroupResult,
                 0, 6);
         // Closes the column in reverse order of opening: N for 2058660585, O for its t(), N for

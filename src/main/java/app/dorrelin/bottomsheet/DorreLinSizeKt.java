@@ -290,7 +290,7 @@ public abstract class DorreLinSizeKt {
                modifierContent.invoke(R0_2.a(R0_2.b(content)), content, 0);
                content.e(2058660585);
                // Runs ContinueAction, the only path that reaches onContinue.
-               PrimaryButtonsKt.primaryButton(f_2.b(2131820880, content, 6), false, null, null, continueAction, content, 0, 14);
+               PrimaryButtonsKt.PrimaryButton(f_2.b(2131820880, content, 6), false, null, null, continueAction, content, 0, 14);
                content.N();
                content.O();
                content.N();

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.ReflectionFactory;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.List;
 
@@ -135,7 +135,7 @@ public final class AddressSuggestionController {
     // scoped to that activity. It is resolved on the first getViewModel call.
     this.viewModelLazy =
         new ViewModelLazy(
-            ReflectionFactory.getOrCreateKotlinClass(StreetSearchViewModel.class),
+            Reflection.getOrCreateKotlinClass(StreetSearchViewModel.class),
             new ActivityStoreProvider(baseActivity),
             factoryProducer,
             new ActivityCreationExtrasProvider(

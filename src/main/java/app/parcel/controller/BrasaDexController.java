@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.ReflectionFactory;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -81,7 +81,7 @@ public final class BrasaDexController {
     // activity shares one instance. It is resolved on the first getViewModel call, not here.
     this.viewModelLazy =
         new ViewModelLazy(
-            ReflectionFactory.getOrCreateKotlinClass(ParcelTrackingViewModel.class),
+            Reflection.getOrCreateKotlinClass(ParcelTrackingViewModel.class),
             new ActivityStoreProvider(baseActivity),
             factoryProducer,
             new ActivityCreationExtrasProvider(

@@ -469,7 +469,7 @@ public abstract class PrimaryInfoReturnLabelCards {
       }
 
       public final void openSheet() {
-        sheetState.open();
+        sheetState.show();
       }
 
       @Override

@@ -280,7 +280,7 @@ public abstract class SendReservationCards {
       }
 
       public final void openSheet() {
-        sheetState.open();
+        sheetState.show();
       }
 
       @Override

@@ -167,7 +167,7 @@ public abstract class ReceiptInfoStep {
             androidx.compose.foundation.layout.h_2 boxScope = androidx.compose.foundation.layout.h_2.a;
             // String.valueOf gives the plain decimal form: 3 becomes "3" and -1 becomes "-1". No
             // bounds are checked on step.
-            TitleSmallTextsKt.titleSmallText(String.valueOf(step), null, null, restarted, 0, 6);
+            TitleSmallTextsKt.titleSmallBlackText(String.valueOf(step), null, null, restarted, 0, 6);
             restarted.N();
             restarted.O();
             restarted.N();

@@ -72,7 +72,7 @@ public abstract class SummaryDeliveryInfo {
         columnContent.invoke(R0_2.a(R0_2.b(restarted)), restarted, 0);
         restarted.e(2058660585);
         Y.i_2 columnScope = Y.i_2.a;
-        TitleSmallTextsKt.titleSmallResource(2131822013, null, null, restarted, 6, 6);
+        TitleSmallTextsKt.titleSmallBlackText(2131822013, null, null, restarted, 6, 6);
         // The sender's address and the pickup box appear only for HOME_PICKUP with details
         // present. Any other type, or HOME_PICKUP without details, gets the general text. The
         // details are dereferenced only in the else branch.

@@ -74,7 +74,7 @@ public abstract class SummaryReceiverInfo {
             columnContent.invoke(R0_2.a(R0_2.b(restarted)), restarted, 0);
             restarted.e(2058660585);
             Y.i_2 columnScope = Y.i_2.a;
-            TitleSmallTextsKt.titleSmallResource(2131822073, null, null, restarted, 6, 6);
+            TitleSmallTextsKt.titleSmallBlackText(2131822073, null, null, restarted, 6, 6);
             // A null receiver shows one resource text instead of the four detail lines.
             if (sendUser != null) {
                 restarted.e(333987496);

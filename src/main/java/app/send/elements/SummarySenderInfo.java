@@ -75,7 +75,7 @@ public abstract class SummarySenderInfo {
             columnContent.invoke(R0_2.a(R0_2.b(restarted)), restarted, 0);
             restarted.e(2058660585);
             Y.i_2 columnScope = Y.i_2.a;
-            TitleSmallTextsKt.titleSmallResource(2131822016, null, null, restarted, 6, 6);
+            TitleSmallTextsKt.titleSmallBlackText(2131822016, null, null, restarted, 6, 6);
             // The lines come in a fixed order: name, phone via asNational, address, then postal
             // code and city joined by one space.
             BodyTexts.bodyText(sendUser.getName(), null, null, restarted, 0, 6);

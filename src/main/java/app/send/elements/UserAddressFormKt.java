@@ -1,5 +1,6 @@
 package app.send.elements;
 
+import no.brarafen.sporing.controller.R;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 

@@ -33,27 +33,27 @@ import no.brarafen.sporing.controller.model.parcel.elements.fallbackDelivery.Hou
 
 @Composable
 fun ProvideDeliveryInstructions(
-    savedDeliveryInstructionForm: DeliveryInstructionsForm,
-    onBackPressed: () -> Unit,
-    isBusy: Boolean,
-    failedTask: ErrorState,
-    onSave: (DeliveryInstructionsForm) -> Unit
+    deliveryInstructionsForm: DeliveryInstructionsForm,
+    onGoBack: () -> Unit,
+    isLoading: Boolean,
+    formState: ErrorState,
+    onDeliverForm: (DeliveryInstructionsForm) -> Unit
 
 ) {
-    // The form is seeded from savedDeliveryInstructionForm only on first composition. A later
+    // The form is seeded from deliveryInstructionsForm only on first composition. A later
     // change to that parameter does not reset it. DeliveryInstructionsForm must be storable in a
     // Bundle, or rememberSaveable throws when saving state.
-    var form by rememberSaveable { mutableStateOf(savedDeliveryInstructionForm) }
+    var form by rememberSaveable { mutableStateOf(deliveryInstructionsForm) }
     // Editing starts off on each new entry to the screen and survives recreation.
     var isEditing by rememberSaveable { mutableStateOf(false) }
 
     themedPageScaffold(
         ornament = CollapsingOrnament(
             title = stringResource(id = R.string.title_deliveryInstructions),
-            onBackPressed = onBackPressed
+            onBackPressed = onGoBack
         ),
-        failedTask = failedTask,
-        isBusy = isBusy,
+        failedTask = formState,
+        isBusy = isLoading,
     ) {
         Column(
             modifier = Modifier
@@ -97,14 +97,14 @@ fun ProvideDeliveryInstructions(
                 ) {
                     ProvideHouseInstructions(
                         form.description,
-                        onDescriptionChanged = {
+                        onDescriptionChange = {
                             form = form.copy(description = it)
-                        }, isEditing = isEditing, onIsEditingChanged = {
+                        }, isActive = isEditing, onFieldsValidated = {
                             if (it) {
-                                // When the section asks for editing to turn on, the current form
-                                // is handed to onSave and isEditing stays as it is. Only the Edit
+                                // When the section reports its fields valid, the current form
+                                // is handed to onDeliverForm and isEditing stays as it is. Only the Edit
                                 // button sets it to true.
-                                onSave(form)
+                                onDeliverForm(form)
                             } else {
                                 // Turning editing off is handled locally and nothing is saved.
                                 isEditing = false
@@ -116,13 +116,13 @@ fun ProvideDeliveryInstructions(
                     visible = form.houseType == HouseType.APARTMENT,
                 ) {
                     ProvideApartmentInstructions(
-                        instructionsForm = form,
-                        updateForm = { form = it },
-                        isEditing = isEditing, onIsEditingChanged = {
+                        deliveryInstructionsForm = form,
+                        onDeliveryInstructionsFormChanged = { form = it },
+                        validateInput = isEditing, onFieldsValidated = {
                             if (it) {
                                 // This mirrors the house branch: true saves the form, false ends
                                 // editing.
-                                onSave(form)
+                                onDeliverForm(form)
                             } else {
                                 isEditing = false
                             }

@@ -1,13 +1,9 @@
 package extensions
 
-import android.database.DatabaseUtils
+import controller.extensions.CollectionExtensionsKt
 
-/**
- * The values as one bracketed OR clause on [column], e.g. `(status = 'UNDERWAY' OR status = 'COLLECTABLE')`,
- * each value quoted and escaped as an SQL string literal; null for an empty list.
- */
-fun <T> List<T>.toSqlOrClause(column: String): String? =
-    if (isEmpty()) null else joinToString(" OR ", "(", ")") { "$column = ${DatabaseUtils.sqlEscapeString(it.toString())}" }
+/** The OR clause of controller.extensions.CollectionExtensionsKt.toSqlOrClause, in the forms the Kotlin callers use. */
+fun <T> List<T>.toSqlOrClause(column: String): String? = CollectionExtensionsKt.toSqlOrClause(this, column)
 
 @JvmName("toSqlOrClauseOf")
 fun <T> toSqlOrClause(values: List<T>, column: String): String? = values.toSqlOrClause(column)

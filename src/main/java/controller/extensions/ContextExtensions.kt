@@ -23,6 +23,15 @@ fun addFragmentIfAbsent(fragment: DialogFragment, activity: FragmentActivity, ta
     }
 }
 
+/** True while the active network reaches the internet. */
+fun Context.isOnline(): Boolean = ContextUtils.isOnline(this)
+
+/** The android.resource:// address of one of this app's resources. */
+fun Context.getResourceUri(resId: Int): android.net.Uri =
+    android.net.Uri.parse("android.resource://$packageName/$resId")
+
+fun Context.isLocationUnavailable(): Boolean = ContextUtils.isLocationUnavailable(this)
+
 /** Whether the user is signed in, so that the location-based parts can start. */
 fun isLocationReady(context: Context): Boolean = ContextUtils.isLocationReady(context)
 
@@ -31,6 +40,9 @@ fun Context.startActivityNewTask(activityClass: Class<out Activity>) = ContextUt
 
 /** Starts intent as the only task, clearing the back stack. */
 fun Context.startActivityNewTask(intent: Intent) = ContextUtils.startIntentNewTask(this, intent)
+
+/** The SQL "(field = 'a' OR field = 'b' ...)" clause of these values. */
+fun Iterable<*>.toSqlOrClause(fieldName: String): String? = CollectionExtensionsKt.toSqlOrClause(this, fieldName)
 
 /** The Parcelable stored under key, as T. */
 @Suppress("UNCHECKED_CAST")
@@ -41,11 +53,3 @@ fun Context.openPlayStore() {
     startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=$packageName")))
 }
 
-/** True while the active network reaches the internet. */
-fun Context.isOnline(): Boolean = ContextUtils.isOnline(this)
-
-/** The android.resource:// address of one of this app's resources. */
-fun Context.getResourceUri(resId: Int): android.net.Uri =
-    android.net.Uri.parse("android.resource://$packageName/$resId")
-
-fun Context.isLocationUnavailable(): Boolean = ContextUtils.isLocationUnavailable(this)

@@ -158,7 +158,7 @@ public abstract class BankIdConfirmVerification {
             materializerOf2.invoke(R0_2.a(R0_2.b($composer2)), $composer2, 0);
             $composer2.e(2058660585);
             // This is the same drawable resource the success screen shows.
-            DrawableRequest data = DrawableRequest.Companion.resId(2131165429);
+            DrawableRequest data = DrawableRequest.Companion.icon(2131165429);
             // One value serves as both width and height, giving a 72 by 72 icon.
             float iconSize = 72;
             long dpSize = o1.i_2.b(o1.h_2.p(iconSize), o1.h_2.p(iconSize));
@@ -354,7 +354,7 @@ public abstract class BankIdConfirmVerification {
             materializerOf.invoke(R0_2.a(R0_2.b($composer2)), $composer2, 0);
             $composer2.e(2058660585);
             Y.i_2 columnScopeInstance = Y.i_2.a;
-            TitleAndMessageViewKt.TitleAndTextView(f_2.b(2131821732, $composer2, 6), f_2.b(2131821731, $composer2, 6), DrawableRequest.Companion.resId(2131165422), null, $composer2, 0, 8);
+            TitleAndMessageViewKt.TitleAndTextView(f_2.b(2131821732, $composer2, 6), f_2.b(2131821731, $composer2, 6), DrawableRequest.Companion.icon(2131165422), null, $composer2, 0, 8);
             $composer2.N();
             $composer2.O();
             $composer2.N();
@@ -473,7 +473,7 @@ public abstract class BankIdConfirmVerification {
             materializerOf.invoke(R0_2.a(R0_2.b($composer2)), $composer2, 0);
             $composer2.e(2058660585);
             Y.i_2 columnScopeInstance = Y.i_2.a;
-            TitleAndMessageViewKt.TitleAndTextView(f_2.b(2131821734, $composer2, 6), f_2.b(2131821733, $composer2, 6), DrawableRequest.Companion.resId(2131165429), null, $composer2, 0, 8);
+            TitleAndMessageViewKt.TitleAndTextView(f_2.b(2131821734, $composer2, 6), f_2.b(2131821733, $composer2, 6), DrawableRequest.Companion.icon(2131165429), null, $composer2, 0, 8);
             $composer2.N();
             $composer2.O();
             $composer2.N();

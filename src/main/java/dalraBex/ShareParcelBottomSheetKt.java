@@ -243,11 +243,11 @@ public abstract class ShareParcelBottomSheetKt {
             if (objArr[0] == null) {
                 objArr[0] = "-";
             }
-            TitleAndMessageViewKt.TitleAndTextView(stringResource, StringResources_androidKt.stringResource(i2, objArr, startRestartGroup, 70), DrawableRequest.Companion.fromRes(2131165544), null, startRestartGroup, 0, 8);
+            TitleAndMessageViewKt.TitleAndTextView(stringResource, StringResources_androidKt.stringResource(i2, objArr, startRestartGroup, 70), DrawableRequest.Companion.icon(2131165544), null, startRestartGroup, 0, 8);
             startRestartGroup.endReplaceableGroup();
         } else {
             startRestartGroup.startReplaceableGroup(-94674006);
-            TitleAndMessageViewKt.TitleAndTextView(StringResources_androidKt.stringResource(2131821632, startRestartGroup, 6), StringResources_androidKt.stringResource(2131821626, startRestartGroup, 6), DrawableRequest.Companion.fromRes(2131165544), null, startRestartGroup, 0, 8);
+            TitleAndMessageViewKt.TitleAndTextView(StringResources_androidKt.stringResource(2131821632, startRestartGroup, 6), StringResources_androidKt.stringResource(2131821626, startRestartGroup, 6), DrawableRequest.Companion.icon(2131165544), null, startRestartGroup, 0, 8);
             startRestartGroup.endReplaceableGroup();
         }
         // Either feature is enough. The result sets the checkbox's starting value and is also

@@ -73,7 +73,7 @@ public abstract class ShipmentCancelledMessageBottomSheetKt {
                 composer3.endReplaceableGroup();
                 // The button action captures the sheet state and this scope and passes both to
                 // animateHide.
-                BottomSheetDialogs.showBottomSheetResources(2131821265, 2131821264, DrawableRequest.Companion.fromRes(2131165516), new ButtonData(2131820872, new CancelledMessageAction(state, scope)), null, composer3, 54, 16);
+                BottomSheetDialogs.showBottomSheetResources(2131821265, 2131821264, DrawableRequest.Companion.icon(2131165516), new ButtonData(2131820872, new CancelledMessageAction(state, scope)), null, composer3, 54, 16);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }

@@ -14,7 +14,7 @@ import app.card.CardsKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
-import foundation.WhiteCardScope;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -49,7 +49,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SkippableUpdater;
-import runtime.UpdateChangedFlags;
+import androidx.compose.runtime.UpdateChangedFlags;
 import androidx.compose.runtime.Updater;
 
 import app.ui.texts.BodyTexts;
@@ -119,11 +119,11 @@ public abstract class BrandingCardKt {
 
                     @Override
                     public Object invoke(Object scope, Object cardComposer, Object flags) {
-                        content((WhiteCardScope) scope, (Composer) cardComposer, ((Number) flags).intValue());
+                        content((ColumnScope) scope, (Composer) cardComposer, ((Number) flags).intValue());
                         return Unit.INSTANCE;
                     }
 
-                    public final void content(WhiteCardScope WhiteCard, Composer cardComposer, int flags) {
+                    public final void content(ColumnScope WhiteCard, Composer cardComposer, int flags) {
                         Intrinsics.checkNotNullParameter(WhiteCard, "$this$WhiteCard");
                         // The body is skipped only when the masked flags report nothing changed
                         // and the composer allows skipping. Any other flag pattern re-runs the

@@ -2,7 +2,7 @@ package app.card;
 
 import kotlin.Unit;
 
-import foundation.WhiteCardScope;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import kotlin.jvm.functions.Function3;
 
@@ -24,7 +24,7 @@ final class AlwaysYellowCardContent extends Lambda implements Function3 {
         this.content = content;
     }
 
-    public final void renderContent(WhiteCardScope $this$Card, Composer composer, int changed) {
+    public final void renderContent(ColumnScope $this$Card, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter($this$Card, "$this$Card");
         // Compare the scope only if the caller left its slot at 0.
         if ((changed & 14) == 0) {
@@ -46,7 +46,7 @@ final class AlwaysYellowCardContent extends Lambda implements Function3 {
 
     @Override
     public Object invoke(Object p1, Object p2, Object p3) {
-        renderContent((WhiteCardScope) p1, (Composer) p2, ((Number) p3).intValue());
+        renderContent((ColumnScope) p1, (Composer) p2, ((Number) p3).intValue());
         return Unit.INSTANCE;
     }
 }

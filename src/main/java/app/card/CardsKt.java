@@ -1,11 +1,11 @@
 package app.card;
 
-import ui.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
 import androidx.compose.foundation.layout.PaddingValues;
-import foundation.WhiteCardScope;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -21,18 +21,18 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import material.CardDefaults;
-import material.CardKt;
-import material.MaterialTheme;
+import androidx.compose.material3.CardDefaults;
+import androidx.compose.material3.CardKt;
+import androidx.compose.material3.MaterialTheme;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import runtime.UpdateChangedFlags;
+import androidx.compose.runtime.UpdateChangedFlags;
 
 import androidx.compose.ui.unit.Dp;
 
-import composable.ComposableLambdaHelper;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Card composables built on one shared layout, drawCard, that differ in background colour and
@@ -99,7 +99,7 @@ public abstract class CardsKt {
                         }
                         // This must stay inside the ForceLightTheme content, or primary would come
                         // from the outer theme.
-                        long primary = MaterialTheme.INSTANCE.getColors(innerComposer, MaterialTheme.stable).getPrimary();
+                        long primary = MaterialTheme.INSTANCE.getColorScheme(innerComposer, MaterialTheme.$stable).a();
                         // The modifier slot is left at 0, so drawCard compares localModifier
                         // itself. 3072 is the value 6 in the content slot, so content is not
                         // compared. defaultValue 4 makes onClick fall back to NoOpAction, so the
@@ -108,7 +108,7 @@ public abstract class CardsKt {
                                 localModifier,
                                 primary,
                                 null,
-                                ComposableLambdaHelper.composableLambda(innerComposer, 1439444586, true, new AlwaysYellowCardContent(content)),
+                                ComposableLambdaKt.composableLambda(innerComposer, 1439444586, true, new AlwaysYellowCardContent(content)),
                                 innerComposer,
                                 3072,
                                 4);
@@ -119,7 +119,7 @@ public abstract class CardsKt {
                 }
             }
             AppThemeKt.ForceLightTheme(
-                    ComposableLambdaHelper.composableLambda(composer, 1304840410, true, new AlwaysYellowCardBody()),
+                    ComposableLambdaKt.composableLambda(composer, 1304840410, true, new AlwaysYellowCardBody()),
                     composer,
                     6);
             if (ComposerKt.isTraceInProgress()) {
@@ -189,7 +189,7 @@ public abstract class CardsKt {
                     super(3);
                 }
 
-                public final void renderGreyLambda(WhiteCardScope $this$Card, Composer innerComposer, int innerChanged) {
+                public final void renderGreyLambda(ColumnScope $this$Card, Composer innerComposer, int innerChanged) {
                     Intrinsics.checkNotNullParameter($this$Card, "$this$Card");
                     // Compare the scope only when the caller did not already report its state.
                     if ((innerChanged & 14) == 0) {
@@ -214,7 +214,7 @@ public abstract class CardsKt {
 
                 @Override
                 public Object invoke(Object p1, Object p2, Object p3) {
-                    renderGreyLambda((WhiteCardScope) p1, (Composer) p2, ((Number) p3).intValue());
+                    renderGreyLambda((ColumnScope) p1, (Composer) p2, ((Number) p3).intValue());
                     return Unit.INSTANCE;
                 }
             }
@@ -222,9 +222,9 @@ public abstract class CardsKt {
             // with NoOpAction.
             drawCard(
                     modifier,
-                    MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.stable).getSurface(),
+                    MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).p(),
                     null,
-                    ComposableLambdaHelper.composableLambda(composer, 746723803, true, new GreyCardContent()),
+                    ComposableLambdaKt.composableLambda(composer, 746723803, true, new GreyCardContent()),
                     composer,
                     ($changed & 14) | 3072,
                     4);
@@ -288,7 +288,7 @@ public abstract class CardsKt {
                     super(3);
                 }
 
-                public final void renderPinkContent(WhiteCardScope $this$Card, Composer innerComposer, int innerChanged) {
+                public final void renderPinkContent(ColumnScope $this$Card, Composer innerComposer, int innerChanged) {
                     Intrinsics.checkNotNullParameter($this$Card, "$this$Card");
                     if ((innerChanged & 14) == 0) {
                         innerChanged |= innerComposer.changed($this$Card) ? 4 : 2;
@@ -309,15 +309,15 @@ public abstract class CardsKt {
 
                 @Override
                 public Object invoke(Object p1, Object p2, Object p3) {
-                    renderPinkContent((WhiteCardScope) p1, (Composer) p2, ((Number) p3).intValue());
+                    renderPinkContent((ColumnScope) p1, (Composer) p2, ((Number) p3).intValue());
                     return Unit.INSTANCE;
                 }
             }
             drawCard(
                     modifier,
-                    MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.stable).getSecondary(),
+                    MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).f(),
                     null,
-                    ComposableLambdaHelper.composableLambda(composer, -1497610140, true, new PinkCardContent()),
+                    ComposableLambdaKt.composableLambda(composer, -1497610140, true, new PinkCardContent()),
                     composer,
                     ($changed & 14) | 3072,
                     4);
@@ -401,7 +401,7 @@ public abstract class CardsKt {
                     super(3);
                 }
 
-                public final void renderGreyContent(WhiteCardScope $this$Card, Composer innerComposer, int innerChanged) {
+                public final void renderGreyContent(ColumnScope $this$Card, Composer innerComposer, int innerChanged) {
                     Intrinsics.checkNotNullParameter($this$Card, "$this$Card");
                     if ((innerChanged & 14) == 0) {
                         innerChanged |= innerComposer.changed($this$Card) ? 4 : 2;
@@ -421,7 +421,7 @@ public abstract class CardsKt {
 
                 @Override
                 public Object invoke(Object p1, Object p2, Object p3) {
-                    renderGreyContent((WhiteCardScope) p1, (Composer) p2, ((Number) p3).intValue());
+                    renderGreyContent((ColumnScope) p1, (Composer) p2, ((Number) p3).intValue());
                     return Unit.INSTANCE;
                 }
             }
@@ -429,7 +429,7 @@ public abstract class CardsKt {
             // & 112 moves onClick's bits from 128..512 into the second slot, so 128 becomes 16.
             // ($changed >> 3) & 14 moves backgroundColor's bits into cardColors' first slot, so 16
             // becomes 2.
-            CardKt.Card(ModifierExtensionsKt.onFirstTimeVisibleOnScreen(PaddingKt.padding(SizeKt.fillMaxWidth$default(Modifier2.ModifierCompanionDefault, 0.0f, 1, null), modifier), resolvedOnClick, composer, ($changed >> 3) & 112), MaterialTheme.INSTANCE.getShapes(composer, MaterialTheme.stable).getMedium(), CardDefaults.INSTANCE.cardColors(backgroundColor, 0L, 0L, 0L, composer, (CardDefaults.stable << 12) | (($changed >> 3) & 14), 14), null, null, ComposableLambdaHelper.composableLambda(composer, -1426883911, true, new CardContent()), composer, 196608, 24);
+            CardKt.Card(ModifierExtensionsKt.onFirstTimeVisibleOnScreen(PaddingKt.padding(SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0f, 1, null), modifier), resolvedOnClick, composer, ($changed >> 3) & 112), MaterialTheme.INSTANCE.getShapes(composer, MaterialTheme.$stable).getMedium(), CardDefaults.b(backgroundColor, 0L, 0L, 0L, composer, (CardDefaults.b << 12) | (($changed >> 3) & 14), 14), null, null, ComposableLambdaKt.composableLambda(composer, -1426883911, true, new CardContent()), composer, 196608, 24);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -505,7 +505,7 @@ public abstract class CardsKt {
                     super(3);
                 }
 
-                public final void renderWhiteContent(WhiteCardScope $this$Card, Composer innerComposer, int innerChanged) {
+                public final void renderWhiteContent(ColumnScope $this$Card, Composer innerComposer, int innerChanged) {
                     Intrinsics.checkNotNullParameter($this$Card, "$this$Card");
                     if ((innerChanged & 14) == 0) {
                         innerChanged |= innerComposer.changed($this$Card) ? 4 : 2;
@@ -525,14 +525,14 @@ public abstract class CardsKt {
 
                 @Override
                 public Object invoke(Object p1, Object p2, Object p3) {
-                    renderWhiteContent((WhiteCardScope) p1, (Composer) p2, ((Number) p3).intValue());
+                    renderWhiteContent((ColumnScope) p1, (Composer) p2, ((Number) p3).intValue());
                     return Unit.INSTANCE;
                 }
             }
             // The flags are remapped to drawCard's slots. onClick moves from the second slot to
             // the third by << 3, so 16 becomes 128. Content gets 3072 and is not compared, and the
             // modifier keeps mask 14. defaultValue is 0 because every argument is supplied.
-            drawCard(modifier, MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.stable).getBackground(), resolvedOnClick, ComposableLambdaHelper.composableLambda(composer, 1231805441, true, new WhiteCardContent()), composer, (($changed << 3) & 896) | 3072 | ($changed & 14), 0);
+            drawCard(modifier, MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).n(), resolvedOnClick, ComposableLambdaKt.composableLambda(composer, 1231805441, true, new WhiteCardContent()), composer, (($changed << 3) & 896) | 3072 | ($changed & 14), 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

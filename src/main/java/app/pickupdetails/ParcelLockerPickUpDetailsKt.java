@@ -84,7 +84,7 @@ public abstract class ParcelLockerPickUpDetailsKt {
         // parameter in both signatures, and sets bit 3 (value 8). For example, changed = 48 gives
         // 48 | 8 = 56.
         OpenHatchButton(parcel, onOpenHatchClicked, restartComposer, (changed & 112) | 8);
-        InfoMessageCardKt.InfoMessageCardSimple(null, Y0.f_2.b(2131821543, restartComposer, 6), DrawableRequest.Companion.fromResource(2131165419), null, null, null, restartComposer, 0, 57);
+        InfoMessageCardKt.InfoMessageCardSimple(null, Y0.f_2.b(2131821543, restartComposer, 6), DrawableRequest.Companion.icon(2131165419), null, null, null, restartComposer, 0, 57);
         // These closing calls mirror, in reverse order, the e(2058660585), t(), e(-1323940314) and
         // e(-483455358) calls that opened the column. Add or remove them only in matching pairs.
         restartComposer.N();

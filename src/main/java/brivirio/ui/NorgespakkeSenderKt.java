@@ -191,7 +191,7 @@ public abstract class NorgespakkeSenderKt {
                     if (sendDimension1 != null && sendDimension1.getParcelBox()) {
                         InfoMessageCardKt.InfoMessageCard(StringResources_androidKt.b(2131822038, contentComposer, 6),
                                 StringResources_androidKt.c(2131822040, new Object[]{StringResources_androidKt.b(2131820829, contentComposer, 6)}, contentComposer, 70),
-                                DrawableRequest.Companion.fromResource(2131165525), null, PaddingKt.e(0.0F, 0.0F, 0.0F, Dp.p(16), 7, null), null, contentComposer,
+                                DrawableRequest.Companion.icon(2131165525), null, PaddingKt.e(0.0F, 0.0F, 0.0F, Dp.p(16), 7, null), null, contentComposer,
                                 27648, 32);
                     }
                     contentComposer.N();

@@ -26,7 +26,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 import app.analytics.AnalyticsTracker;
 import app.analytics.BrandingTracker;
-import app.bottomsheet.BottomSheet;
+import app.bottomsheet.BottomSheetKt;
 import app.bottomsheet.BottomSheetState;
 import app.brand.BrandingCardKt;
 import app.deliverydate.GlowChangeDeliveryDateKt;
@@ -197,7 +197,7 @@ public abstract class PrireToKt {
             }
             // The trailing 2 marks the second argument, passed as null, as defaulted. The sheet
             // content is rebuilt from the three fields it needs.
-            BottomSheet.BottomSheet$default(this.paymentCompletedBottomSheetState, null, ComposableLambdaKt.b(composer, 275320551, true, new ParcelBottomSheetContent(this.homeDeliveryOrderedData, this.parcelJustPurchased, this.paymentCompletedEventHandler)), composer, 392, 2);
+            BottomSheetKt.BottomSheet(this.paymentCompletedBottomSheetState, null, ComposableLambdaKt.b(composer, 275320551, true, new ParcelBottomSheetContent(this.homeDeliveryOrderedData, this.parcelJustPurchased, this.paymentCompletedEventHandler)), composer, 392, 2);
             ShipmentCancelledMessageBottomSheetKt.ShipmentCancelledMessageBottomSheet(this.shipmentCancelledMessageBottomSheetState, composer, 8);
             DeliveryInstructionsProvidedBottomSheetKt.DeliveryInstructionsProvidedBottomSheet(this.deliveryInstructionsProvidedBottomSheetState, composer, 8);
             GlowChangeDeliveryDateKt.GlowChangeDeliveryDate(this.glowChangeDeliveryDateBottomSheetState, this.prireToData.getParcelData(), this.onDeliveryDateChange, composer, 72);

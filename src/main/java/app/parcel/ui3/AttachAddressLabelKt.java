@@ -50,7 +50,7 @@ public abstract class AttachAddressLabelKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(436552037, dirty, -1, "no.brarafen.sporing.controller.ui.prireTo.parcelLocker.steps.AttachAddressLabelContent (AttachAddressLabelContent.kt:19)");
             }
-            BottomSheetDialogs.showBottomSheetResources(2131822080, 2131822079, DrawableRequest.Companion.fromResId(2131165513), new ButtonData(2131822081, onContinue), new ButtonData(2131820877, onClose), restartComposer, 54, 0);
+            BottomSheetDialogs.showBottomSheetResources(2131822080, 2131822079, DrawableRequest.Companion.icon(2131165513), new ButtonData(2131822081, onContinue), new ButtonData(2131820877, onClose), restartComposer, 54, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -48,7 +48,7 @@ public abstract class EnableBluetoothContentKt {
       final Context context = (Context) composerStartRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
       // The value 54 is 3<<1 | 3<<4, which marks the title and description slots static because
       // both ids are constants.
-      BottomSheetDialogs.showBottomSheetResources(R.string.bluetooth_disabled_title, R.string.bluetooth_disabled_description, DrawableRequest.Companion.iconWithBackgroundCircleDefaults$default(DrawableRequest.INSTANCE, R.drawable.ic_baseline_bluetooth_disabled_24, false, 2, null), new ButtonData(R.string.bluetooth_disabled_open_settings, new Function0() {
+      BottomSheetDialogs.showBottomSheetResources(R.string.bluetooth_disabled_title, R.string.bluetooth_disabled_description, DrawableRequest.Companion.iconWithBackgroundCircle$default(DrawableRequest.Companion, R.drawable.ic_baseline_bluetooth_disabled_24, false, 2, null), new ButtonData(R.string.bluetooth_disabled_open_settings, new Function0() {
         public final void openSettings() {
           // This action asks the system to switch Bluetooth on directly rather than opening a
           // settings screen.

@@ -51,7 +51,7 @@ public abstract class EnableLocationContentKt {
       // Only the title slot is flagged static (6 = 3<<1), because the description is a formatted
       // string built here with the location title as its argument. The inner call passes 70, made
       // of 6 for its constant id plus 64 for the format-argument array.
-      BottomSheetDialogs.showBottomSheetMessage(R.string.location_disabled_title, StringResources_androidKt.stringResource(R.string.location_disabled_description, new Object[]{StringResources_androidKt.stringResource(R.string.title_location, composerStartRestartGroup, 6)}, composerStartRestartGroup, 70), DrawableRequest.Companion.iconWithBackgroundCircleDefaults$default(DrawableRequest.INSTANCE, R.drawable.ic_baseline_location_disabled_24, false, 2, null), new ButtonData(R.string.location_disabled_open_settings, new Function0() {
+      BottomSheetDialogs.showBottomSheetMessage(R.string.location_disabled_title, StringResources_androidKt.stringResource(R.string.location_disabled_description, new Object[]{StringResources_androidKt.stringResource(R.string.title_location, composerStartRestartGroup, 6)}, composerStartRestartGroup, 70), DrawableRequest.Companion.iconWithBackgroundCircle$default(DrawableRequest.Companion, R.drawable.ic_baseline_location_disabled_24, false, 2, null), new ButtonData(R.string.location_disabled_open_settings, new Function0() {
         public final void openSettings() {
           // Unlike the other sheets, this button goes through ContextUtils instead of starting an
           // intent here.

@@ -48,7 +48,7 @@ public abstract class EnableNetworkContentKt {
       final Context context = (Context) composerStartRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
       // The value 54 is 3<<1 | 3<<4, which marks the constant title and description slots as
       // static.
-      BottomSheetDialogs.showBottomSheetResources(R.string.network_disabled_title, R.string.network_disabled_description, DrawableRequest.Companion.iconWithBackgroundCircleDefaults$default(DrawableRequest.INSTANCE, R.drawable.ic_baseline_network_disabled_24, false, 2, null), new ButtonData(R.string.network_disabled_open_settings, new Function0() {
+      BottomSheetDialogs.showBottomSheetResources(R.string.network_disabled_title, R.string.network_disabled_description, DrawableRequest.Companion.iconWithBackgroundCircle$default(DrawableRequest.Companion, R.drawable.ic_baseline_network_disabled_24, false, 2, null), new ButtonData(R.string.network_disabled_open_settings, new Function0() {
         public final void openSettings() {
           Intent intent;
           // The connectivity settings panel exists from API 29 on

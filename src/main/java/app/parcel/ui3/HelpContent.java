@@ -157,7 +157,7 @@ public abstract class HelpContent {
         ColumnScopeInstance columnScope = ColumnScopeInstance.a;
         if (showInfoSheet) {
             composer.e(-879214910);
-            DrawableRequest icon = DrawableRequest.Companion.iconWithBackgroundCircleDefault$default(DrawableRequest.companion, R.drawable.tak_fg, false, 2, null);
+            DrawableRequest icon = DrawableRequest.Companion.iconWithBackgroundCircle$default(DrawableRequest.Companion, R.drawable.tak_fg, false, 2, null);
             composer.e(-879214534);
             // The keys are the same as the back action's, because this action captures the same
             // three values.

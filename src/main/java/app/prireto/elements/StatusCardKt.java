@@ -188,8 +188,8 @@ public abstract class StatusCardKt {
                     // colour comes from StatusCardTextColor.
                     float f1 = 64;
                     DrawKt.draw(
-                            DrawableRequest.copy$default(
-                                    DrawableRequest.Companion.fromIllustration$default(DrawableRequest.Companion, statusCardData2.getIllustration(), false, 2, null), null,
+                            DrawableRequest.toDrawableSpec$default(
+                                    DrawableRequest.Companion.illustration(statusCardData2.getIllustration()), null,
                                     DpKt.b(Dp.p(f1), Dp.p(f1)), null,
                                     new DrawableSpec.BackgroundCircle(StatusCardTextColor.INSTANCE, Dp.p(0), null),
                                     5, null),

@@ -386,7 +386,7 @@ public abstract class SendReservationCards {
       BottomSheetDialogs.showBottomSheetResources(
           2131821483,
           2131821481,
-          DrawableRequest.Companion.fromResource(
+          DrawableRequest.Companion.icon(
               DrawableRequest.Companion, 2131165422, false, 2, null),
           new ButtonData(2131821484, doCancelReservation),
           new ButtonData(2131821482, close),

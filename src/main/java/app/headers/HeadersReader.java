@@ -18,7 +18,7 @@ public final class HeadersReader {
       this.source = source;
    }
 
-   public final Headers readHeaders() {
+   public final Headers readHeaders() throws java.io.IOException {
       Headers.Builder result = new Headers.Builder();
 
       while(true) {
@@ -32,7 +32,7 @@ public final class HeadersReader {
       }
    }
 
-   public final String readUtf8Line() {
+   public final String readUtf8Line() throws java.io.IOException {
       String result = this.source.readUtf8LineStrict(this.headerLimit);
       // The length of each returned line is deducted, so the limit bounds all header lines
       // together rather than each line separately.

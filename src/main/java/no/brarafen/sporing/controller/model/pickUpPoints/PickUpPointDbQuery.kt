@@ -4,7 +4,7 @@ import androidx.sqlite.db.SimpleSQLiteQuery
 
 import com.google.android.gms.maps.model.LatLng
 
-import controller.extensions.toSqlOrClause
+import extensions.toSqlOrClause
 
 import kotlin.math.cos
 

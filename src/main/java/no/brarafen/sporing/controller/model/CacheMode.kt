@@ -1,12 +1,12 @@
 package no.brarafen.sporing.controller.model
 
 import android.content.Context
-import store.CacheStore
+import no.brarafen.sporing.controller.preference.ParcelPrefs
 
 enum class CacheMode {
     FORCE_UPDATE,
     /**
-     * Uses cached data only when [CacheStore.isCacheUsable] allows it.
+     * Uses cached data only when [ParcelPrefs.isParcelCacheValid] allows it.
      */
     NORMAL_UPDATED,
     FORCE_CACHE_FALLBACK_UPDATE,
@@ -20,6 +20,6 @@ enum class CacheMode {
      * here.
      */
     fun isUseCache(context: Context): Boolean {
-        return this == FORCE_CACHE || this == NORMAL_UPDATED && CacheStore.isCacheUsable(context)
+        return this == FORCE_CACHE || this == NORMAL_UPDATED && ParcelPrefs.isParcelCacheValid(context)
     }
 }

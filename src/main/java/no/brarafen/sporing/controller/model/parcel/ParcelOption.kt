@@ -4,7 +4,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import app.format.DateFormatter
 import app.parcel.ui.PrireToData
-import controller.extensions.isExpiredOrNull
+import controller.extensions.ReservationStateExtensionsKt.isExpiredOrNull
+import no.brarafen.sporing.controller.R
 import no.brarafen.sporing.controller.model.parcel.elements.FeatureId
 import no.brarafen.sporing.controller.model.parcel.elements.EventType
 import no.brarafen.sporing.controller.model.parcel.elements.HomeDelivery
@@ -65,7 +66,7 @@ enum class ParcelOption(
             val parcel = prireToData.parcelData.parcel
             // The option is listed only while isExpiredOrNull() holds for the parcel's reservation
             // state.
-            val reservationActive = ReservationState.getState(parcel).isExpiredOrNull()
+            val reservationActive = isExpiredOrNull(ReservationState.getState(parcel))
             return (parcel.direction == ParcelDirection.SENT
                     && parcel.status == ParcelStatus.UNDERWAY)
                     && parcel.latestEvent()?.type == EventType.PRE_NOTIFIED
@@ -95,7 +96,7 @@ enum class ParcelOption(
             val parcel = prireToData.parcelData.parcel
             // Uses the same reservation-state condition as RETURN_PARCEL and
             // FIND_SERVICED_SERVICE_POINT.
-            val reservationActive = ReservationState.getState(parcel).isExpiredOrNull()
+            val reservationActive = isExpiredOrNull(ReservationState.getState(parcel))
             return (parcel.direction == ParcelDirection.SENT
                     && parcel.status == ParcelStatus.UNDERWAY)
                     && parcel.hasFeature(FeatureId.SEND_FROM_PARCEL_BOX)
@@ -113,7 +114,7 @@ enum class ParcelOption(
             val parcel = prireToData.parcelData.parcel
             // The reservation condition is checked on its own and combined with the parcel checks
             // at the end.
-            val reservationActive = ReservationState.getState(parcel).isExpiredOrNull()
+            val reservationActive = isExpiredOrNull(ReservationState.getState(parcel))
             val state = parcel.direction == ParcelDirection.SENT &&
                     parcel.status == ParcelStatus.UNDERWAY &&
                     (parcel.productGroup == ProductGroup.RETURN ||
@@ -166,8 +167,8 @@ enum class ParcelOption(
         override fun isVisible(prireToData: PrireToData): Boolean {
             // Without this info the option is never shown, so the later calls cannot hit null.
             val glowDeliveryInfo = prireToData.parcelData.glowDeliveryInfo ?: return false
-            return glowDeliveryInfo.isUnderway() &&
-                    !glowDeliveryInfo.isParcelLocker() &&
+            return glowDeliveryInfo.isUnderway &&
+                    !glowDeliveryInfo.isParcelLocker &&
                     prireToData.parcelData.parcel.direction == ParcelDirection.RECEIVE &&
                     !glowDeliveryInfo.availableDeliveryWindows.isNullOrEmpty()
         }

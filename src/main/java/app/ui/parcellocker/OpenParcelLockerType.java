@@ -4,7 +4,7 @@ import kotlin.TuplesKt;
 
 import f8.p_2;
 
-import pipeline.C_2;
+import g1.C_2;
 
 import no.brarafen.sporing.controller.model.parcel.Parcel;
 import no.brarafen.sporing.controller.model.parcel.elements.ProductName;

@@ -22,6 +22,7 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
@@ -32,7 +33,7 @@ import app.ui.scaffold.themedPageScaffold
 import app.ui.texts.BodyTexts.BodyBlackTextRes
 import app.ui.texts.HeadlineTextsKt.HeadlineBlackRes
 import app.ui.texts.TextPadding
-import buttons.primaryButton
+import buttons.PrimaryButtonsKt.PrimaryButton as primaryButton
 import buttons.SecondaryButtons.secondaryButton
 import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import com.google.accompanist.permissions.isGranted
@@ -118,10 +119,10 @@ fun NotificationInfo(
             }
             Column {
                 primaryButton(
-                    text = stringResource(id = R.string.notification_button_accept),
-                    padding = PaddingValues(bottom = 8.dp),
-                    onClick = {
-                        AnalyticsTracker.trackNotificationSettingsAction(NotificationSettingsAction.ACCEPTED)
+                    stringResource(id = R.string.notification_button_accept), true,
+                    PaddingValues(bottom = 8.dp), null,
+                    {
+                        AnalyticsTracker.instance.trackNotificationSettingsAction(NotificationSettingsAction.ACCEPTED)
 
                         when {
                             // When a rationale is due, Accept finishes without asking; otherwise
@@ -129,15 +130,15 @@ fun NotificationInfo(
                             shouldShowRationale -> onFinish(false)
                             else -> isDialogShown = true
                         }
-                    },
+                    }, currentComposer, 0, 8
                 )
                 // Finishes with true so the caller shows the settings.
                 secondaryButton(
-                    text = stringResource(R.string.notification_button_show_settings),
-                    onClick = {
-                        AnalyticsTracker.trackNotificationSettingsAction(NotificationSettingsAction.SETTINGS)
+                    stringResource(R.string.notification_button_show_settings), PaddingValues(), Color.Unspecified,
+                    {
+                        AnalyticsTracker.instance.trackNotificationSettingsAction(NotificationSettingsAction.SETTINGS)
                         onFinish(true)
-                    },
+                    }, currentComposer, 0, 6
                 )
             }
         }

@@ -28,13 +28,15 @@ import no.brarafen.sporing.controller.R
 import no.brarafen.sporing.controller.model.notification.NotificationGroup
 import no.brarafen.sporing.controller.model.notification.NotificationType
 import no.brarafen.sporing.controller.model.profile.Profile
-import ui.components.AnimatedVerticalVisibility
-import app.ui.parcel.AppDivider
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import app.ui.parcel.AnimatedVerticalVisibility
+import app.ui.parcel.AppDividerKt.AppDivider
 import elvitix.DrawableRequest
-import ui.messages.InfoMessageCardSimple
+import lorlevel.InfoMessageCardKt.InfoMessageCardSimple
 import lorlevel.MessageCardButton
-import ui.switches.TextSwitchNoTitle
-import ui.text.HeadlineSmallBlackText
+import selectioncontrols.TextSwitchKt.TextSwitchNoTitle
+import app.ui.texts.HeadlineSmallTextsKt.HeadlineSmallBlackText
 import app.ui.texts.TextModifier
 import controller.extensions.getAppNotificationSettingsIntent
 
@@ -123,22 +125,22 @@ private fun NotificationPushGroupRow(
         // on the device.
         AnimatedVisibility(visible = !hasNotificationPermission || !notificationsChannelsEnabled.value) {
             InfoMessageCardSimple(
-                title = stringResource(R.string.settings_notification_permission_title),
-                text = stringResource(
+                stringResource(R.string.settings_notification_permission_title),
+                stringResource(
                     R.string.settings_notification_permission_message,
                     stringResource(R.string.common_project_name)
                 ),
-                icon = DrawableRequest.messageIcon(R.drawable.notifications_add),
-                button = MessageCardButton(
-                    buttonTextRes = R.string.settings_notification_permission_button_label,
-                    onClick = {
+                DrawableRequest(DrawableRequest.Type.ICON, R.drawable.notifications_add, null),
+                MessageCardButton(
+                    R.string.settings_notification_permission_button_label, false,
+                    {
                         permissionLauncher.launch(
                             context.getAppNotificationSettingsIntent()
                         )
                     }
                 ),
 
-                padding = PaddingValues(16.dp)
+                PaddingValues(16.dp), null, currentComposer, 0, 32
             )
         }
 
@@ -169,15 +171,14 @@ private fun SimpleNotificationGroupRow(
     Column(modifier = Modifier.fillMaxWidth()) {
         HeadlineSmallBlackText(
             group.title,
-            modifier = TextModifier().padding(vertical = 16.dp)
-                .semantics { heading() }
+            TextModifier().paddingOf(0f, 16f, 0f, 16f)
+                .applyPropertiesInspectable { (it as SemanticsPropertyReceiver).heading() },
+            null, currentComposer, 0, 4
         )
 
         TextSwitchNoTitle(
-            text = group.subTitle,
-            isChecked = group.enabled,
-            isEnabled = enableRows,
-            onCheckedChange = { onToggle(group.copy(enabled = it), null) }
+            group.subTitle, group.enabled, enableRows,
+            PaddingValues(), PaddingValues(), { onToggle(group.copy(enabled = it as Boolean), null) }, currentComposer, 0, 24
         )
         AnimatedVerticalVisibility(
             visible = profile != null && group.isInfoTextVisible(profile)
@@ -185,18 +186,18 @@ private fun SimpleNotificationGroupRow(
             group.id.infoRes?.let {
                 val titleRes = it
                 InfoMessageCardSimple(
-                    text = stringResource(titleRes, stringResource(R.string.common_project_name)),
-                    icon = DrawableRequest.infoIcon(R.drawable.info),
-                    padding = PaddingValues(start = 16.dp, end = 16.dp, bottom = 16.dp)
+                    null, stringResource(titleRes, stringResource(R.string.common_project_name)),
+                    DrawableRequest(DrawableRequest.Type.ICON, R.drawable.info, null), null,
+                    PaddingValues(start = 16.dp, end = 16.dp, bottom = 16.dp), null, currentComposer, 0, 41
                 )
             }
         }
-        AppDivider()
+        AppDivider(PaddingValues(), 0L, currentComposer, 0, 3)
 
         // Slide out types if group is off, Slide in if group is on.
         AnimatedVerticalVisibility(visible = group.enabled) {
             group.notificationTypePreferences.forEach {
-                notificationTypeRow(
+                NotificationTypeRow(
                     it,
                     enableRows && it.isNotificationChannelEnabled(LocalContext.current, group)
                 ) { checked -> onToggle(group, it.copy(enabled = checked)) }

@@ -12,8 +12,10 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import com.google.accompanist.permissions.rememberMultiplePermissionsState
-import controller.extensions.openAppDetailsSettings
-import dialog.confirmDialogWithTextRes
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.currentComposer
+import controller.extensions.ContextUtils.openAppDetailsSettings
+import dialog.ConfirmDialogKt.confirmDialogWithTextRes
 import no.brarafen.sporing.controller.R
 import no.brarafen.sporing.controller.model.notification.NotificationType
 import selectioncontrols.TextSwitchKt.TextSwitchNoTitle
@@ -23,22 +25,20 @@ import selectioncontrols.TextSwitchKt.TextSwitchNoTitle
 @Composable
 fun NotificationTypeRow(
     notificationType: NotificationType,
-    isChecked: Boolean,
+    isEnabled: Boolean,
     onToggle: (Boolean) -> Unit
 ) {
 
     if (notificationType.id == "CLOSE_TO_PARCEL_TO_BE_PICKED_UP") {
         GeofencingRow(
             notificationType,
-            isChecked,
+            isEnabled,
             { onToggle(it) },
         )
     } else {
         TextSwitchNoTitle(
-            text = notificationType.title,
-            enabled = notificationType.enabled,
-            checked = isChecked,
-            onCheckedChange = { onToggle(it) },
+            notificationType.title, notificationType.enabled, isEnabled,
+            PaddingValues(), PaddingValues(), { onToggle(it as Boolean) }, currentComposer, 0, 24
         )
     }
 }
@@ -47,7 +47,7 @@ fun NotificationTypeRow(
 @Composable
 private fun GeofencingRow(
     notificationType: NotificationType,
-    isChecked: Boolean,
+    isEnabled: Boolean,
     onCheckedChange: (Boolean) -> Unit,
 ) {
     val context = LocalContext.current
@@ -141,7 +141,7 @@ private fun GeofencingRow(
             // settings are opened instead of another request.
             isFineLocationDeniedAndShouldShowRequestPermissionRationale &&
                     isDisabledCoarseLocationPermission.value -> {
-                context.openAppDetailsSettings()
+                openAppDetailsSettings(context)
             }
             isDisabledFineLocationPermission.value &&
                     isDisabledCoarseLocationPermission.value -> {
@@ -149,7 +149,7 @@ private fun GeofencingRow(
             }
             isBackgroundLocationDeniedAndShouldShowRequestPermissionRationale &&
                     isDisabledCoarseLocationPermission.value -> {
-                context.openAppDetailsSettings()
+                openAppDetailsSettings(context)
             }
             isDisabledBackgroundLocationPermission.value &&
                     isDisabledCoarseLocationPermission.value -> {
@@ -167,18 +167,18 @@ private fun GeofencingRow(
         )
 
         confirmDialogWithTextRes(
-            titleRes = R.string.notification_settings_dialog_title,
-            message = message,
-            positiveRes = R.string.notification_settings_dialog_cta,
-            negativeRes = R.string.cancel,
-            onPositiveClick = {
+            R.string.notification_settings_dialog_title,
+            message,
+            R.string.notification_settings_dialog_cta,
+            R.string.cancel,
+            {
                 openDisclosureDialog.value = false
                 shouldEnableGeofencing.value = true
             },
-            onNegativeClick = {
+            {
                 openDisclosureDialog.value = false
                 shouldEnableGeofencing.value = false
-            }
+            }, currentComposer, 0
         )
     }
 
@@ -208,12 +208,10 @@ private fun GeofencingRow(
         }
     }
 
-    // The switch shows the caller's isChecked, not shouldEnableGeofencing. It only moves once the
-    // caller applies onCheckedChange.
+    // The switch shows the type's own enabled flag, not shouldEnableGeofencing. It only moves once
+    // the caller applies onCheckedChange.
     TextSwitchNoTitle(
-        text = notificationType.title,
-        enabled = notificationType.enabled,
-        checked = isChecked,
-        onCheckedChange = { onGeofencingSwitchChange(it) }
+        notificationType.title, notificationType.enabled, isEnabled,
+        PaddingValues(), PaddingValues(), { onGeofencingSwitchChange(it as Boolean) }, currentComposer, 0, 24
     )
 }

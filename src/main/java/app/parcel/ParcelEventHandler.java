@@ -26,6 +26,7 @@ import app.parcel2.TransportData;
 import parcel.customs.CustomsParcelContentItem;
 import parcel.customs.CustomsPriceEntry;
 import parcel.customs.CustomsTaxRecord;
+import parcel.detail.ParcelDataAssembler;
 
 import androidx.paging.PagingSource;
 
@@ -40,6 +41,7 @@ import java.util.List;
 
 import no.brarafen.sporing.controller.model.beldaTix.CustomsTax;
 import no.brarafen.sporing.controller.model.parcel.Parcel;
+import no.brarafen.sporing.controller.model.parcel.ParcelData;
 import no.brarafen.sporing.controller.model.parcel.elements.Branding;
 import no.brarafen.sporing.controller.model.parcel.elements.Delivery;
 import no.brarafen.sporing.controller.model.parcel.elements.DeliveryTime;
@@ -75,7 +77,7 @@ public interface ParcelEventHandler {
 
     void onTimestamps(List<CustomsParcelContentItem> timestamps);
 
-    PagingSource createTimeline(SupportSQLiteQuery statusQuery);
+    PagingSource<Integer, ParcelData> createTimeline(SupportSQLiteQuery statusQuery);
 
     void onTrackingStarted(String parcelNumber);
 
@@ -93,13 +95,13 @@ public interface ParcelEventHandler {
 
     void onRoutes(List routes);
 
-    Flow getStatusSource();
+    Flow<Integer> getStatusSource();
 
     void onPickupPoints(List<ParcelFeature> pickupPoints);
 
-    List listStatuses(SupportSQLiteQuery statusQuery);
+    List<ParcelDataAssembler> listStatuses(SupportSQLiteQuery statusQuery);
 
-    Flow createStatus(SupportSQLiteQuery statusQuery);
+    Flow<List<ParcelDataAssembler>> createStatus(SupportSQLiteQuery statusQuery);
 
     void onParcelDeselected(String parcelNumber);
 
@@ -275,7 +277,7 @@ public interface ParcelEventHandler {
 
                     // Runs for every mailbox delivery, even when the fallback matched neither
                     // typed branch above.
-                    handler.onFallbackDeliveries(MailboxFallbackOptions.Companion.create(parcel.getParcelNumber(), (MailboxDelivery) parcel.getDelivery()));
+                    handler.onFallbackDeliveries(MailboxFallbackOptions.factory.createOptions(parcel.getParcelNumber(), (MailboxDelivery) parcel.getDelivery()));
                 }
 
                 // Dispatching delivery time updates regardless of the delivery type
@@ -302,8 +304,8 @@ public interface ParcelEventHandler {
 
                 // These two are called once for every parcel, with no null check, so the handler
                 // gets one call per parcel rather than one batched list.
-                handler.onPickupPoints(ParcelFeature.Companion.toFeature(parcel));
-                handler.onEvents(ParcelEvent.Companion.toEvent(parcel));
+                handler.onPickupPoints(ParcelFeature.Companion.fromParcel(parcel));
+                handler.onEvents(ParcelEvent.Companion.fromParcel(parcel));
 
                 final DiscountCode discount = parcel.getDiscountCode();
                 if (discount != null) {
@@ -312,8 +314,8 @@ public interface ParcelEventHandler {
 
                 // The handler receives the customs content items through onTimestamps and the
                 // customs price entries through onOtherAggregates.
-                handler.onTimestamps(CustomsParcelContentItem.Companion.toCustomsParcelContent(parcel));
-                handler.onOtherAggregates(CustomsPriceEntry.Companion.toCustomsPriceItem(parcel));
+                handler.onTimestamps(CustomsParcelContentItem.Companion.fromParcel(parcel));
+                handler.onOtherAggregates(CustomsPriceEntry.Companion.fromParcel(parcel));
             }
         }
 

@@ -18,7 +18,7 @@ class ParcelRepository {
     companion object {
         // Removes the parcels with the given parcel numbers from the database
         suspend fun saveParcels (context: Context, parcelNumbers: List<String>) {
-            AppDatabase.getDatabase(context).getStationDao().insertParcels(parcelNumbers)
+            AppDatabase.getDatabase(context).stationDao.onParcelNumbers(parcelNumbers)
         }
 
         suspend fun deleteParcels (context: Context, query: ParcelDbQuery) {
@@ -30,17 +30,17 @@ class ParcelRepository {
             AppLogger.logTrace("${parcels.size} parcels deleted in ${SystemClock.elapsedRealtime() - start}ms")
         }
 
-        suspend fun countParcels(context: Context): Int {
-            return AppDatabase.getDatabase(context).getStationDao().getStatusSource()
+        suspend fun countParcels(context: Context): Flow<Int> {
+            return AppDatabase.getDatabase(context).stationDao.getStatusSource()
         }
 
         suspend fun pagedParcels(context: Context, query: ParcelDbQuery): Pager<Int, ParcelData> {
             val sqlQuery = query.createSql()
             AppLogger.logInfo(
-                "Fetching parcels flow with sql query: ${sqlQuery.i()}"
+                "Fetching parcels flow with sql query: ${sqlQuery.sql}"
             )
             return AppDatabase.getDatabase(context)
-                .getStationDao()
+                .stationDao
                 .let {
                     // The factory builds a new PagingSource each time the previous one is
                     // invalidated. With pageSize 8 and the default prefetch of one page, maxSize
@@ -59,10 +59,10 @@ class ParcelRepository {
         suspend fun parcelFlow(context: Context, query: ParcelDbQuery): Flow<List<ParcelData>> {
             val sqlQuery = query.createSql()
             AppLogger.logInfo(
-                "Fetching parcels flow with sql query: ${sqlQuery.i()}"
+                "Fetching parcels flow with sql query: ${sqlQuery.sql}"
             )
             return AppDatabase.getDatabase(context)
-                .getStationDao()
+                .stationDao
                 .createStatus(sqlQuery)
                 .let(::ParcelMappingFlow)
         }
@@ -70,12 +70,12 @@ class ParcelRepository {
         suspend fun fetchParcels(context: Context, query: ParcelDbQuery): List<ParcelData> {
             val sqlQuery = query.createSql()
                 AppLogger.logInfo(
-                    "Fetching parcels list with sql query: ${sqlQuery.i()}"
+                    "Fetching parcels list with sql query: ${sqlQuery.sql}"
                 )
             // More than 80 rows are logged as an error, but the exception is only passed to the
             // logger and never thrown, so the full list is still returned.
             return AppDatabase.getDatabase(context)
-                .getStationDao()
+                .stationDao
                 .listStatuses(sqlQuery)
                 .map { it.buildParcelData() }
                 .also { if (it.size > 80) AppLogger.logError("Loaded more than 80 parcels. Loaded ${it.size} parcels!", IllegalStateException("Loaded ${it.size} parcels!")) }
@@ -86,7 +86,8 @@ class ParcelRepository {
             // Every parcel number goes into one log line, so the line grows with the list.
             AppLogger
                 .logTrace("Inserting parcels in DB: ${parcels.joinToString(", ", transform = Parcel::parcelNumber)}")
-            AppDatabase.getDatabase(context).getStationDao().onPickupPoints(parcels)
+            val db = AppDatabase.getDatabase(context)
+            db.runInTransaction { ParcelEventHandler.ParcelEventDispatcher.dispatchParcels(db.stationDao, parcels) }
         }
     }
     class ParcelPagerFactory(private val parcelEventHandler: ParcelEventHandler, private val query: androidx.sqlite.db.SimpleSQLiteQuery) : () -> PagingSource<Int, ParcelData> {

@@ -106,7 +106,7 @@ class ParcelCacheSync {
             }
             // This is reached only if the server reports a negative remainingCount, because a
             // count of zero returns inside the loop.
-            return CacheResponse.empty()
+            return CacheResponse.Companion.empty()
         }
 
         /**
@@ -211,7 +211,7 @@ class ParcelCacheSync {
         suspend fun queryParcelList(context: Context, parcelListQuery: ParcelListManagerQuery): Result<Flow<*>> {
             return supervisorScope {
                 runCatching {
-                    ParcelRepository.parcelFlow(context, parcelListQuery.dbQuery)
+                    ParcelRepository.parcelFlow(context, parcelListQuery.params.dbQuery.copy(search = parcelListQuery.search))
                 }
             }
         }
@@ -235,12 +235,12 @@ class ParcelCacheSync {
             ParcelPreferences.resetLastUpdated(context)
         }
 
-        suspend fun updateFallbackDelivery(context: Context, parcelNumber: String, fallbackDelivery: FallbackDelivery?): Result<Unit> {
+        suspend fun updateFallbackDelivery(context: Context, parcelNumber: String, fallbackDelivery: FallbackDelivery): Result<Unit> {
             return runCatching {
                 val cydeRexRequest = CydeRexRequest(fallbackDelivery)
                 ParcelActions.cydeRex(context, parcelNumber, cydeRexRequest)
                 // The bag-on-door choice is stored locally only after the order call succeeds.
-                // Other fallback types, or null, are not stored.
+                // Other fallback types are not stored.
                 if (fallbackDelivery is FallbackBagOnDoorDelivery) {
                     ParcelPreferences.setFallbackBagOnDoorDelivery(context, fallbackDelivery)
                 }

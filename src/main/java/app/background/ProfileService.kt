@@ -22,7 +22,7 @@ class ProfileService {
             return runCatching {
                 CacheLoader.loadWithMode(context, cacheMode, CacheType.PROFILE) {
                     PhoneVerificationApi.lookupEmailAddress(context, it)
-                }
+                } as Profile
             }
         }
 
@@ -45,7 +45,7 @@ class ProfileService {
         }
 
         suspend fun evictProfile(context: Context) {
-            PrefCache.forType(CacheType.PROFILE).invalidate(context)
+            PrefCache.Companion.forType(CacheType.PROFILE).invalidate(context)
         }
 
         suspend fun syncPhoneNumber(context: Context, phoneNumber: PhoneNumber, editMode: PhoneNumberEditMode): Result<Unit> {
@@ -53,7 +53,7 @@ class ProfileService {
             // compile until it is handled here.
             return when (editMode) {
                 PhoneNumberEditMode.CHANGE_PRIMARY_PHONE_NUMBER -> runCatching {
-                    PhoneVerificationApi.registerPhoneNumber(context, phoneNumber.phoneNumberE164)
+                    PhoneVerificationApi.sendPhoneVerification(context, phoneNumber.phoneNumberE164)
                 }
                 PhoneNumberEditMode.ADD_SECONDARY_PHONE_NUMBER -> runCatching {
                     PhoneVerificationApi.lookupPhoneNumber(context, phoneNumber.phoneNumberE164)
@@ -63,7 +63,7 @@ class ProfileService {
 
         suspend fun changePrimaryPhoneNumber(context: Context, phoneNumber: PhoneNumber): Result<Profile> {
             return runCatching {
-                PhoneVerificationApi.changePrimaryPhoneNumber(context, phoneNumber)
+                PhoneVerificationApi.removePhoneNumber(context, phoneNumber)
                 // Only the profile cache is invalidated here; unlike clearAndRefresh, the parcel
                 // cache is kept.
                 evictProfile(context)

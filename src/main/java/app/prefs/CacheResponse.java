@@ -45,7 +45,7 @@ public final class CacheResponse {
          * Holds no payload, maxAge -1 and an empty version. Through PrefCache this yields an
          * expiry one second in the past.
          */
-        public final CacheResponse empty() {
+        public static CacheResponse empty() {
             return new CacheResponse(null, -1L, "", false);
         }
     }

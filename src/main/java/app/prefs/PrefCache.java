@@ -65,7 +65,7 @@ public final class PrefCache {
         Object cachedValue = null;
         try {
             String json = ContextUtils.getDefaultPreferences(context).getString(this.cacheType.getCacheKey(), null);
-            Object parsed = GsonConfig.getGson().m(json, this.cacheType.getModel());
+            Object parsed = GsonConfig.getGson().fromJson(json, this.cacheType.getModel());
             if (parsed != null) {
                 // an incomplete stored object fails here with a NullPointerException
                 parsed.hashCode();
@@ -117,7 +117,7 @@ public final class PrefCache {
         try {
             // The language stored here must match the device language at read time for the cache
             // to count as valid.
-            ContextUtils.getDefaultPreferences(context).edit().putString(this.cacheType.getCacheKey(), GsonConfig.getGson().u(cacheResponse.getPayload())).putString(this.languageKey, LocaleUtils.INSTANCE.getCurrentLocale().getLanguage()).apply();
+            ContextUtils.getDefaultPreferences(context).edit().putString(this.cacheType.getCacheKey(), GsonConfig.getGson().toJson(cacheResponse.getPayload())).putString(this.languageKey, LocaleUtils.INSTANCE.getCurrentLocale().getLanguage()).apply();
             // Expiry and version go in a separate apply after the payload and language are
             // written.
             updateValidity(context, cacheResponse.getMaxAge(), cacheResponse.getVersion());
@@ -150,7 +150,7 @@ public final class PrefCache {
          * Each call creates a new instance. State lives only in preferences, so instances for the
          * same type behave identically.
          */
-        public final PrefCache forType(CacheType cacheType) {
+        public static PrefCache forType(CacheType cacheType) {
             return new PrefCache(cacheType, null);
         }
     }

@@ -65,7 +65,7 @@ class PhoneVerificationApi {
         }
 
         suspend fun requestEmailChange(context: Context, email: String) {
-            ProfileApi.create(context).changeEmail(EmailAddressRequestBody(email)).requireSuccessful()
+            ProfileApi.create(context).deleteSecondaryEmail(EmailAddressRequestBody(email)).requireSuccessful()
         }
 
         /**
@@ -80,7 +80,7 @@ class PhoneVerificationApi {
          * This is the only call here that returns the response, wrapped by toResult. The others
          * return Unit after requireSuccessful.
          */
-        suspend fun lookupEmailAddress(context: Context, email: String) =
+        suspend fun lookupEmailAddress(context: Context, email: String?) =
             ProfileApi.create(context).getCachedProfile(email).toResult()
 
         suspend fun updateProfile(context: Context, body: UpdateProfileRequestBody) {
@@ -92,7 +92,7 @@ class PhoneVerificationApi {
         }
 
         suspend fun confirmEmailAddress(context: Context, email: String) {
-            ProfileApi.create(context).deleteSecondaryEmail(EmailAddressRequestBody(email)).requireSuccessful()
+            ProfileApi.create(context).addSecondaryEmail(EmailAddressRequestBody(email)).requireSuccessful()
         }
     }
 }

@@ -14,7 +14,9 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
@@ -34,9 +36,9 @@ import app.ui.texts.TextModifier
 import app.ui.texts.TitleTexts.TitleBlack
 import coil.compose.AsyncImage
 import controller.extensions.conditional
-import controller.extensions.horizontalScrollBar
+import controller.extensions.ScrollbarModifierExtensionsKt
 import controller.extensions.pulsateAnimation
-import homepage2.HomePageSectionItem
+import homepage2.HomePageSection
 import no.brarafen.sporing.controller.R
 import no.brarafen.sporing.controller.model.homePage.NewsTeaser
 
@@ -46,9 +48,9 @@ fun showHomePageNews(newsTeasers: Result<List<NewsTeaser>>?, onNewsTeaserClicked
     if (newsTeasers?.isSuccess == false) return
     if (newsTeasers?.getOrNull()?.isEmpty() == true) return
     val scrollState = rememberScrollState()
-    HomePageSectionItem(R.string.what_is_happening, PaddingValues(0.dp), content = {
+    val content: @Composable ColumnScope.() -> Unit = {
         Row(modifier = Modifier
-            .conditional(newsTeasers?.getOrNull() != null) { horizontalScrollBar(scrollState = scrollState) }
+            .conditional(newsTeasers?.getOrNull() != null) { ScrollbarModifierExtensionsKt.horizontalScrollBar(this, scrollState) }
             .padding(start = 8.dp, top = 0.dp, end = 8.dp, bottom = 8.dp),
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.Top) {
@@ -66,7 +68,8 @@ fun showHomePageNews(newsTeasers: Result<List<NewsTeaser>>?, onNewsTeaserClicked
             }
         }
         horizontalScrolling(scrollState, logEvent)
-    })
+    }
+    HomePageSection.SectionItem(R.string.what_is_happening, PaddingValues(0.dp), null, content as Function3<*, *, *, *>, currentComposer, 0, 4)
 }
 
 @Composable
@@ -114,28 +117,22 @@ private fun newsTeaserItem(newsTeaser: NewsTeaser?, onClick: (NewsTeaser) -> Uni
             }
         }
         Spacer(Modifier.height(16.dp))
+        // While loading, the empty title pulses across half the card width.
+        val pulsing: @Composable Modifier.() -> Modifier = { this.width(width * 0.5f).pulsateAnimation(true) }
         TitleBlack(
-            text = newsTeaser?.title ?: "",
-            textModifier = TextModifier().padding(end = 8.dp).conditional(newsTeaser == null) {
-                // While loading, the empty title pulses across half the card width.
-                this.width(width * 0.5f).pulsateAnimation(checkSelf = true)
-            }
+            newsTeaser?.title ?: "",
+            TextModifier().paddingOf(0f, 0f, 8f, 0f).conditional(newsTeaser == null, pulsing as Function3<*, *, *, *>, currentComposer, 0),
+            null, currentComposer, 0, 4
         )
         Spacer(Modifier.height(4.dp))
 
         if (newsTeaser != null) {
-            BodySmallBlackText(
-                text = newsTeaser.preamble,
-                textModifier = TextModifier().padding(end = 8.dp)
-            )
+            BodySmallBlackText(newsTeaser.preamble, TextModifier().paddingOf(0f, 0f, 8f, 0f), null, currentComposer, 0, 4)
         } else {
             // Three empty pulsing lines stand in for the preamble while loading.
             repeat(3) {
                 Box(modifier = Modifier.width(width)) {
-                    BodySmallBlackText(
-                        text = "",
-                        textModifier = TextModifier().padding(end = 8.dp).pulsateAnimation(checkSelf = true)
-                    )
+                    BodySmallBlackText("", TextModifier().paddingOf(0f, 0f, 8f, 0f).pulsateAnimation(true, 0L, 0L, false, currentComposer, 0, 14), null, currentComposer, 0, 4)
                 }
             }
         }

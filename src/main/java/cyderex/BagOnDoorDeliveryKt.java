@@ -256,7 +256,7 @@ public abstract class BagOnDoorDeliveryKt {
                         ComposerKt.traceEventStart(2080417372, changed, -1, "no.brarafen.sporing.controller.ui.cydeRex.bagOnDoor.OrderFallbackBagOnDoorDelivery.<anonymous> (OrderFallbackBagOnDoorDelivery.kt:95)");
                     }
                     Modifier.Companion modifierCompanion = Modifier.Companion;
-                    Modifier scrollModifier = ScrollbarModifierExtensionsKt.scrollbar$default(SizeKt.f(modifierCompanion, 0.0F, 1, null), 0L, 1, null);
+                    Modifier scrollModifier = ScrollbarModifierExtensionsKt.verticalScrollBarWithColor$default(SizeKt.f(modifierCompanion, 0.0F, 1, null), 0L, 1, null);
                     float spacing = 16;
                     Modifier pageModifier = PaddingKt.i(scrollModifier, Dp.p(spacing));
                     Arrangement arrangement = Arrangement.INSTANCE;

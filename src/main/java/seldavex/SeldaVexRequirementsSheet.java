@@ -93,7 +93,7 @@ public abstract class SeldaVexRequirementsSheet {
                     HeadlineLargeTexts.HeadlineLargeText(2131821057, TextModifier.padding$default(textModifier, start, Dp.p(padding), end, 0.0F, 8, null), null, sheetComposer, 70, 4);
                     // The scrollbar wraps the sized modifier, and 16 dp padding is applied outside
                     // both.
-                    Modifier listModifier = PaddingKt.i(ScrollbarModifierExtensionsKt.scrollbar$default(SizeKt.x(SizeKt.h(Modifier.Companion, 0.0F, 1, null),
+                    Modifier listModifier = PaddingKt.i(ScrollbarModifierExtensionsKt.verticalScrollBarWithColor$default(SizeKt.x(SizeKt.h(Modifier.Companion, 0.0F, 1, null),
                             null, false, 3, null), 0L, 1, null), Dp.p(padding));
                     // 24 dp separates the intro text, each requirement block and the trailing
                     // spacer.

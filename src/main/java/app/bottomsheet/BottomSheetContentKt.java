@@ -150,7 +150,7 @@ public abstract class BottomSheetContentKt {
         // Title bits shift back down by three (48 becomes 6) because title is the first argument
         // of TitleBlack. Padding mask 8 leaves the fourth padding value at its default.
         TitleTexts.TitleBlack(title, TextModifier.paddingOf$default(textModifier, start, o1.h_2.p(spacing), end, 0.0f, 8, null), null, startedComposer, (changed >> 3) & 14 | 64, 4);
-        androidx.compose.ui.Modifier listModifier = androidx.compose.foundation.layout.q_2.k(ScrollbarModifierExtensionsKt.scrollbar$default(modifierCompanion, 0L, 1, null), 0.0f, o1.h_2.p(spacing), 1, null);
+        androidx.compose.ui.Modifier listModifier = androidx.compose.foundation.layout.q_2.k(ScrollbarModifierExtensionsKt.verticalScrollBarWithColor$default(modifierCompanion, 0L, 1, null), 0.0f, o1.h_2.p(spacing), 1, null);
         startedComposer.e(-483455358);
         MeasurePolicy listMeasurePolicy = Y.g_2.a(arrangement.f(), alignment.k(), startedComposer, 0);
         startedComposer.e(-1323940314);

@@ -323,7 +323,7 @@ public abstract class HelpContent {
                 ComposerKt.U(449051601, dirty, -1, "no.brarafen.sporing.controller.ui.prireTo.parcelLocker.steps.HelpDetails (HelpContent.kt:184)");
             }
             Modifier.Companion companion = Modifier.a;
-            Modifier scrollModifier = ScrollbarModifierExtensionsKt.verticalScrollBarWithColorDefault$default(companion, 0L, 1, null);
+            Modifier scrollModifier = ScrollbarModifierExtensionsKt.verticalScrollBarWithColor$default(companion, 0L, 1, null);
             float padding = 16;
             // Start, end and bottom get 16 dp. Top padding is left out; the 32 dp spacer below
             // supplies the top gap.
@@ -438,7 +438,7 @@ public abstract class HelpContent {
             // the call button.
             final List<LockerProblem> problems = LockerProblem.Companion.getProblems(openParcelLocker.getType());
             Modifier.Companion companion = Modifier.a;
-            Modifier scrollModifier = ScrollbarModifierExtensionsKt.verticalScrollBarWithColorDefault$default(companion, 0L, 1, null);
+            Modifier scrollModifier = ScrollbarModifierExtensionsKt.verticalScrollBarWithColor$default(companion, 0L, 1, null);
             composer.e(-483455358);
             MeasurePolicy measurePolicy = ColumnKt.a(Arrangement.a.f(), Alignment.a.k(), composer, 0);
             composer.e(-1323940314);

@@ -70,7 +70,7 @@ public abstract class PickFormOfPaymentBottomSheet {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(152670892, changed, -1, "no.brarafen.sporing.controller.ui.shared.payment.PickFormOfPaymentBottomSheet.<anonymous> (PickFormOfPaymentBottomSheet.kt:26)");
                     }
-                    Modifier modifier = ScrollbarModifierExtensionsKt.scrollbar$default(t_2.x(t_2.h(Modifier.Companion, 0.0F, 1, null), null, false, 3, null), 0L, 1, null);
+                    Modifier modifier = ScrollbarModifierExtensionsKt.verticalScrollBarWithColor$default(t_2.x(t_2.h(Modifier.Companion, 0.0F, 1, null), null, false, 3, null), 0L, 1, null);
                     List<? extends IFormOfPayment> payments = list;
                     Function1<? super IFormOfPayment, Unit> onSelected = onFormOfPaymentSelected;
                     composer2.startReplaceableGroup(-483455358);

@@ -103,7 +103,7 @@ public abstract class DorreLinInfoKt {
                   o_2.U(-848436038, changed, -1, "no.brarafen.sporing.controller.ui.dorreLin.dorreLinInfo.DorreLinInfo.<anonymous> (DorreLinInfo.kt:96)");
                }
 
-               androidx.compose.ui.Modifier containerPadding = androidx.compose.foundation.layout.q_2.h(ScrollbarModifierExtensionsKt.scrollbar$default(t_2.f(androidx.compose.ui.Modifier.a_5, 0.0F, 1, null), 0L, 1, null), Spacing.INSTANCE.defaultPadding());
+               androidx.compose.ui.Modifier containerPadding = androidx.compose.foundation.layout.q_2.h(ScrollbarModifierExtensionsKt.verticalScrollBarWithColor$default(t_2.f(androidx.compose.ui.Modifier.a_5, 0.0F, 1, null), 0L, 1, null), Spacing.INSTANCE.defaultPadding());
                Arrangement.HorizontalOrVertical verticalArrangement = Arrangement.a.d();
                Parcel shownParcel = parcel;
                final kotlin.jvm.functions.Function0 scanNewParcel = onScanNewParcel;
@@ -443,7 +443,7 @@ public abstract class DorreLinInfoKt {
       composer.e(867391378);
       if (addressRecipient != null) {
          // Street, postal code and city are combined with the separator ", ".
-         String address = kotlin.collections.CollectionsKt.r0(addressRecipient.getAddressLabel(Recipient.AddressElements.STREET_ADDRESS, Recipient.AddressElements.POSTAL_CODE, Recipient.AddressElements.CITY), ", ", null, null, 0, null, null, 62, null);
+         String address = kotlin.collections.CollectionsKt.joinToString(addressRecipient.getAddressLabel(Recipient.AddressElements.STREET_ADDRESS, Recipient.AddressElements.POSTAL_CODE, Recipient.AddressElements.CITY), ", ", "", "", -1, "...", null);
          dorreLinInfoRow(2131821952, address, composer, 6);
       }
 

@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.text.SpanStyle;
 import androidx.compose.ui.text.UrlAnnotation;
 
-import components.LinkTextKt;
+import app.ui.texts.UrlClickableTextKt;
 import app.ui.texts.LinkTextStyle;
 
 import l0.f0_2;
@@ -93,7 +93,7 @@ public abstract class AcceptTermsViewKt {
             restartComposer.N();
             // Moves padding's slot (1024 to 4096) to the second slot, where padding sits in
             // LinkText, e.g. 2048 >> 6 = 32.
-            LinkTextKt.LinkText(text, padding, null, restartComposer, (dirty >> 6) & 112, 4);
+            UrlClickableTextKt.UrlClickableText(text, padding, null, restartComposer, (dirty >> 6) & 112, 4);
             if (o0.o_2.I()) {
                 o0.o_2.T();
             }

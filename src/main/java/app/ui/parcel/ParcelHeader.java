@@ -163,7 +163,7 @@ public abstract class ParcelHeader {
                 Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
                 // Reads the name from the parcel when semantics run, not from the local captured
                 // earlier.
-                SemanticsPropertiesKt.P(receiver, X9.x_2.i(parcel.getResolvedName()));
+                SemanticsPropertiesKt.P(receiver, controller.extensions.CapitalizeKt.forScreenReader(parcel.getResolvedName()));
             }
         }
         HeadlineSmallTextsKt.HeadlineSmallBlackText(

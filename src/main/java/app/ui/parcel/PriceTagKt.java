@@ -127,7 +127,7 @@ public abstract class PriceTagKt {
                     // The price slot stays in bits 1-3, and showDecimals moves from bits 7-9 down
                     // to 4-6. 3072 sets 6 in the fourth slot, and defaults 4 marks the third
                     // argument (null) as defaulted.
-                    builder.h(PriceFormatter.Companion.getPriceInCentFormatted(priceInCents, showDecimals, null, compositionContext, dirty4 & 14 | 3072 | dirty4 >> 3 & 112, 4));
+                    builder.h(PriceFormatter.companion.getPriceInCentFormatted(priceInCents, showDecimals, null, compositionContext, dirty4 & 14 | 3072 | dirty4 >> 3 & 112, 4));
                     Unit unit = Unit.INSTANCE;
                 } catch (Throwable th) {
                     builder.j(k2);
@@ -195,7 +195,7 @@ public abstract class PriceTagKt {
 
                 public final void invoke(androidx.compose.ui.semantics.SemanticsPropertyReceiver $this$semantics) {
                     f8.p_2.f($this$semantics, "$this$semantics");
-                    Z0.v_2.P($this$semantics, str + " " + PriceFormatter.Companion.formatPrice$default(PriceFormatter.Companion, context, priceInCents, null, 4, null));
+                    Z0.v_2.P($this$semantics, str + " " + PriceFormatter.companion.formatPrice$default(PriceFormatter.companion, context, priceInCents, false, null, 12, null));
                 }
             }
             // isAnimating's slot (bits 13-15) is shifted down to bits 1-3. Defaults 14 leaves the

@@ -90,7 +90,7 @@ public abstract class QuabeRaSummaryKt {
                         ComposerKt.traceEventStart(-1754010277, flags, -1,
                                 "com.example.app.controller.ui.send.quabeRa.quabeRaSummary.QuabeRaSummary.<anonymous> (QuabeRaSummary.kt:37)");
                     }
-                    Modifier contentModifier = PaddingKt.h(ScrollbarModifierExtensionsKt.scrollbar$default(Modifier.Companion, 0L, 1, null), Dimens.INSTANCE.getContentPadding());
+                    Modifier contentModifier = PaddingKt.h(ScrollbarModifierExtensionsKt.verticalScrollBarWithColor$default(Modifier.Companion, 0L, 1, null), Dimens.INSTANCE.getContentPadding());
                     QuabeRaOrder order = quabeRaOrder;
                     PaymentActivityController controllerCopy = paymentController;
                     comp.startReplaceableGroup(-483455358);

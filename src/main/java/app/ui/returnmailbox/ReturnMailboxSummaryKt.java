@@ -38,12 +38,12 @@ import app.ui.scaffold.CollapsingOrnament;
 import app.ui.scaffold.ThemedPageScaffoldKt;
 
 import buttons.PrimaryButtonsKt;
-import lorlevel.MessageCardKt;
+import lorlevel.InfoMessageCardKt;
 
 import controller.extensions.DateTimeExtensionsKt;
 import controller.extensions.ScrollbarModifierExtensionsKt;
 
-import tokens.PaddingTokens;
+import theme.Spacing;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -100,8 +100,8 @@ public abstract class ReturnMailboxSummaryKt {
                 }
                 Modifier.Companion companion = Modifier.Companion;
                 Modifier fillMaxWidth$default = SizeKt.fillMaxWidth$default(companion, 0.0f, 1, null);
-                PaddingTokens paddingTokens = PaddingTokens.INSTANCE;
-                Modifier modifierPadding = PaddingKt.h(ScrollbarModifierExtensionsKt.scrollbar$default(fillMaxWidth$default, 0L, 1, null), paddingTokens.getMedium());
+                Spacing paddingTokens = Spacing.INSTANCE;
+                Modifier modifierPadding = PaddingKt.h(ScrollbarModifierExtensionsKt.verticalScrollBarWithColor$default(fillMaxWidth$default, 0L, 1, null), paddingTokens.getContentPadding());
                 Arrangement arrangement = Arrangement.INSTANCE;
                 Arrangement.Vertical verticalArrangement = arrangement.d();
                 final Parcel parcel2 = parcel;
@@ -241,7 +241,7 @@ public abstract class ReturnMailboxSummaryKt {
                     // The formatted pick-up date is the format argument of the notice text. Mask
                     // 13 (bits 0, 2 and 3) lets the card's three null arguments take their
                     // defaults.
-                    MessageCardKt.MessageCard(null, StringResources_androidKt.stringResource(2131821908, new Object[]{DateTimeExtensionsKt.formatRelativeDateFull(returnMailboxReservation.getPickUpDate(), context)}, composer2, 70), null, null, PaddingKt.c(0.0f, Dp.p(16), 1, null), composer2, 24576, 13);
+                    InfoMessageCardKt.InfoMessageCardSimple(null, StringResources_androidKt.stringResource(2131821908, new Object[]{DateTimeExtensionsKt.formatRelativeDateFull(returnMailboxReservation.getPickUpDate(), context)}, composer2, 70), null, null, PaddingKt.c(0.0f, Dp.p(16), 1, null), null, composer2, 24576, 45);
                     composer2.endReplaceableGroup();
                     composer2.endNode();
                     composer2.endReplaceableGroup();

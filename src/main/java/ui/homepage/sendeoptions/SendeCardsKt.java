@@ -125,7 +125,7 @@ public abstract class SendeCardsKt {
             } else {
                 Object[] formatArgs = new Object[1];
                 int value = priceValue.intValue();
-                formatArgs[0] = PriceFormatter.Companion.format(value, false, null, startRestartGroup, 3072, 6);
+                formatArgs[0] = PriceFormatter.companion.format(value, false, null, startRestartGroup, 3072, 6);
                 stringResource = StringResourcesKt.stringResource(2131821068, formatArgs, startRestartGroup, 70);
             }
             startRestartGroup.endReplaceableGroup();
@@ -218,7 +218,7 @@ public abstract class SendeCardsKt {
             } else {
                 Object[] formatArgs = new Object[1];
                 int value = priceValue.intValue();
-                formatArgs[0] = PriceFormatter.Companion.format(value, false, null, startRestartGroup, 3072, 6);
+                formatArgs[0] = PriceFormatter.companion.format(value, false, null, startRestartGroup, 3072, 6);
                 stringResource = StringResourcesKt.stringResource(2131821071, formatArgs, startRestartGroup, 70);
             }
             startRestartGroup.endReplaceableGroup();

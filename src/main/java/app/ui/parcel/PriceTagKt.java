@@ -195,7 +195,7 @@ public abstract class PriceTagKt {
 
                 public final void invoke(androidx.compose.ui.semantics.SemanticsPropertyReceiver $this$semantics) {
                     f8.p_2.f($this$semantics, "$this$semantics");
-                    Z0.v_2.P($this$semantics, str + " " + PriceFormatter.companion.formatPrice$default(PriceFormatter.companion, context, priceInCents, false, null, 12, null));
+                    androidx.compose.ui.semantics.SemanticsPropertiesKt.P($this$semantics, str + " " + PriceFormatter.companion.formatPrice$default(PriceFormatter.companion, context, priceInCents, false, null, 12, null));
                 }
             }
             // isAnimating's slot (bits 13-15) is shifted down to bits 1-3. Defaults 14 leaves the

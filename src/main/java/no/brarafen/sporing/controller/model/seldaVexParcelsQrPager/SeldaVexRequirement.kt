@@ -134,10 +134,7 @@ enum class SeldaVexRequirement {
             // cashOnDeliveryInOre count.
             return seldaVexParcels.parcelDataList.mapNotNull { parcelData: ParcelData ->
                 (parcelData.parcel.delivery as? PibDelivery)?.cashOnDeliveryInOre?.let { cashOnDeliveryInOre ->
-                    val price = PriceFormatter.formatPrice(
-                        context = context,
-                        price = cashOnDeliveryInOre,
-                    )
+                    val price = PriceFormatter.PriceFormatterCompanion.`formatPrice$default`(PriceFormatter.companion, context, cashOnDeliveryInOre, false, null, 12, null)
                     SeldaVexRequirementData(
                         parcels = listOf(parcelData.parcel),
                         title = context.getString(R.string.cash_on_delivery_headline),

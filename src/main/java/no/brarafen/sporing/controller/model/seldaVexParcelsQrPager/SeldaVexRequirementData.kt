@@ -3,7 +3,7 @@ package no.brarafen.sporing.controller.model.seldaVexParcelsQrPager
 import android.content.Context
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
-import controller.extensions.joinToStringWithLast
+import controller.extensions.CollectionExtensionsKt
 import no.brarafen.sporing.R
 import no.brarafen.sporing.controller.model.parcel.Parcel
 
@@ -33,10 +33,8 @@ class SeldaVexRequirementData(
      */
     @Composable
     fun getParcelsHeader(): String {
-        return parcels.joinToStringWithLast(
-            separator = ", ",
-            lastSeparator = " ${stringResource(R.string.and)} ",
-            selector = { it.resolvedName },
-        )
+        return CollectionExtensionsKt.joinToStringWithLast(
+            parcels, ", ", " ${stringResource(R.string.and)} ",
+        ) { (it as Parcel).resolvedName }
     }
 }

@@ -1,6 +1,6 @@
 package no.brarafen.sporing.controller.model.sendFromParcelLocker
 
-import controller.extensions.isNullOrZero
+import controller.extensions.NumberExtensionsKt
 
 import android.content.Context
 import android.os.Parcel
@@ -78,9 +78,9 @@ data class ParcelLockerReservationSize(
      * width, length. Error messages already on other fields are kept.
      */
     fun validate(context: Context) = when {
-        height.isNullOrZero() -> copy(heightErrorMessage = context.getString(R.string.error_missing_size))
-        width.isNullOrZero() -> copy(widthErrorMessage = context.getString(R.string.error_missing_size))
-        length.isNullOrZero() -> copy(lengthErrorMessage = context.getString(R.string.error_missing_size))
+        NumberExtensionsKt.isNullOrZero(height) -> copy(heightErrorMessage = context.getString(R.string.error_missing_size))
+        NumberExtensionsKt.isNullOrZero(width) -> copy(widthErrorMessage = context.getString(R.string.error_missing_size))
+        NumberExtensionsKt.isNullOrZero(length) -> copy(lengthErrorMessage = context.getString(R.string.error_missing_size))
         else -> this
     }
 

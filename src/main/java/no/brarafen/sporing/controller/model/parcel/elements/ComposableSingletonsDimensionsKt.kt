@@ -1,8 +1,9 @@
 package no.brarafen.sporing.controller.model.parcel.elements
 
 import androidx.compose.runtime.Composable
-import ui.BodyBlackText
-import ui.titleSmallBlackText
+import androidx.compose.runtime.currentComposer
+import app.ui.texts.BodyTexts.BodyBlackText
+import app.ui.texts.TitleSmallTextsKt.titleSmallBlackText
 
 internal val lambda1: @Composable () -> Unit = {
   DimensionsValues(
@@ -12,9 +13,7 @@ internal val lambda1: @Composable () -> Unit = {
 }
 
 internal val lambda2: @Composable (String) -> Unit = { preText ->
-  titleSmallBlackText(
-    preText,
-  )
+  titleSmallBlackText(preText, null, null, currentComposer, 0, 6)
 }
 
 /**
@@ -31,7 +30,5 @@ internal val lambda3: @Composable () -> Unit = {
 }
 
 internal val lambda4: @Composable (String) -> Unit = { onPreText ->
-  BodyBlackText(
-    onPreText,
-  )
+  BodyBlackText(onPreText, null, null, currentComposer, 0, 6)
 }

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import f3.g_2;
+import coil.request.ImageRequest;
 
 import f8.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -117,7 +117,7 @@ public abstract class BrandImageKt {
             }
             final MutableState mutableState2 = (MutableState) cached2;
             startedComposer.N();
-            g_2 request = new g_2.a_2((Context) startedComposer.o(c0_2.g())).d(image.getUrl()).c(true).a();
+            ImageRequest request = new ImageRequest.Builder((Context) startedComposer.o(c0_2.g())).data(image.getUrl()).crossfade(true).build();
             String text = image.getText();
             ContentScale imageScale = ContentScale.a.a();
             // Applied once both the layout size and the image size are known.
@@ -148,7 +148,7 @@ public abstract class BrandImageKt {
                             // 540 gives 2.0, which then scales the other bounds value.
                             float ratio = o1.r.g(packedSize) / F0.l_2.i(packedBounds);
                             Modifier limited = SizeKt.i($this$conditional,
-                                    NumberExtensionsKt.toDp(kotlin.ranges.RangesKt.coerceAtMost(F0.l_2.g(packedBounds) * ratio, DpExtensionsKt.toPx(height, composer2, 0)), composer2, 0));
+                                    NumberExtensionsKt.pxToDp(kotlin.ranges.RangesKt.coerceAtMost(F0.l_2.g(packedBounds) * ratio, DpExtensionsKt.dpToPx(height, composer2, 0)), composer2, 0));
                             if (ComposerKt.I()) {
                                 ComposerKt.T();
                             }

@@ -94,7 +94,7 @@ public abstract class BrandedBannerImageKt {
                  * The whole parcel is passed with the event, and it can be null.
                  */
                 public final void track() {
-                    BrandingTracker.INSTANCE.trackBrandingEvent(BrandingTracker.BrandingEvent.PARCEL_DETAILS_BANNER, parcel);
+                    BrandingTracker.instance.trackBrandingEvent(BrandingTracker.BrandingEvent.PARCEL_DETAILS_BANNER, parcel);
                 }
             }
             // Shifting by 3 moves this call's stateChanged slot (112) into BrandImage's slot

@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import lambdas.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.Unit;
 
@@ -40,10 +40,10 @@ import no.brarafen.sporing.controller.model.parcel.elements.Sender;
 
 import app.parcel.ui.PrireToData;
 
-import res.PainterResources;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import androidx.compose.runtime.Applier;
-import runtime.Composables;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -56,7 +56,7 @@ import app.ui.texts.BodyTexts;
 import app.ui.texts.TextModifier;
 import app.ui.texts.TitleTexts;
 
-import ui.Alignment;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.ui.unit.Dp;
@@ -156,7 +156,7 @@ public abstract class BrandingCardKt {
                         Alignment.Companion alignment = Alignment.Companion;
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, alignment.getStart(), cardComposer, 0);
                         cardComposer.startReplaceableGroup(-1323940314);
-                        int columnKeyHash = Composables.getCurrentCompositeKeyHash(cardComposer, 0);
+                        int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(cardComposer, 0);
                         CompositionLocalMap columnLocals = cardComposer.getCurrentCompositionLocalMap();
                         ComposeUiNode.Companion uiNode = ComposeUiNode.Companion;
                         Function0 columnConstructor = uiNode.getConstructor();
@@ -164,7 +164,7 @@ public abstract class BrandingCardKt {
                         // Nodes are emitted only into an applier of the expected type. Otherwise
                         // invalidApplier is called before any node is created.
                         if (!(cardComposer.getApplier() instanceof Applier)) {
-                            Composables.invalidApplier();
+                            ComposablesKt.invalidApplier();
                         }
                         // On first composition a new layout node is created. On recomposition the
                         // existing node is reused.
@@ -194,12 +194,12 @@ public abstract class BrandingCardKt {
                         cardComposer.startReplaceableGroup(-483455358);
                         MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), cardComposer, 0);
                         cardComposer.startReplaceableGroup(-1323940314);
-                        int textColumnKeyHash = Composables.getCurrentCompositeKeyHash(cardComposer, 0);
+                        int textColumnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(cardComposer, 0);
                         CompositionLocalMap textColumnLocals = cardComposer.getCurrentCompositionLocalMap();
                         Function0 textColumnConstructor = uiNode.getConstructor();
                         Function3 textColumnMaterializer = LayoutKt.modifierMaterializerOf(textColumnModifier);
                         if (!(cardComposer.getApplier() instanceof Applier)) {
-                            Composables.invalidApplier();
+                            ComposablesKt.invalidApplier();
                         }
                         cardComposer.startReusableNode();
                         if (cardComposer.getInserting()) {
@@ -256,12 +256,12 @@ public abstract class BrandingCardKt {
                             Alignment.Companion boxAlignment = Alignment.Companion;
                             MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(boxAlignment.getTopStart(), false, cardComposer, 0);
                             cardComposer.startReplaceableGroup(-1323940314);
-                            int boxKeyHash = Composables.getCurrentCompositeKeyHash(cardComposer, 0);
+                            int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(cardComposer, 0);
                             CompositionLocalMap boxLocals = cardComposer.getCurrentCompositionLocalMap();
                             Function0 boxConstructor = uiNode.getConstructor();
                             Function3 boxMaterializer = LayoutKt.modifierMaterializerOf(onFirstTimeVisibleOnScreen);
                             if (!(cardComposer.getApplier() instanceof Applier)) {
-                                Composables.invalidApplier();
+                                ComposablesKt.invalidApplier();
                             }
                             cardComposer.startReusableNode();
                             if (cardComposer.getInserting()) {
@@ -283,7 +283,7 @@ public abstract class BrandingCardKt {
                             // The button label comes from the link text. A click goes through
                             // StoreLinkClickTracker, which records the click and then passes the
                             // same link to onOpenLink.
-                            SecondaryButtons.secondarySmallButton(storeLink.getText(), PaddingKt.c(0.0f, Dp.constructorImpl(16), 1, null), null, new ButtonIcon(ButtonSide.RIGHT, PainterResources.painterResource(2131165476, cardComposer, 6)), new StoreLinkClickTracker(prireToData2, function1, storeLink), cardComposer, 4144, 4);
+                            SecondaryButtons.secondarySmallButton(storeLink.getText(), PaddingKt.c(0.0f, Dp.constructorImpl(16), 1, null), null, new ButtonIcon(ButtonSide.RIGHT, PainterResources_androidKt.painterResource(2131165476, cardComposer, 6)), new StoreLinkClickTracker(prireToData2, function1, storeLink), cardComposer, 4144, 4);
                             // The box is closed in reverse order of its opens: content group,
                             // node, node group, box group.
                             cardComposer.endReplaceableGroup();
@@ -306,7 +306,7 @@ public abstract class BrandingCardKt {
                 }
                 // The card view tracker and the content lambda go to WhiteCard. The lambda key
                 // matches the trace key used inside the content.
-                CardsKt.WhiteCard(null, BrandingCardViewTracker.INSTANCE, ComposableLambdas.composableLambda(restartComposer, 1594109297, true, new WhiteCardContent()), restartComposer, 432, 1);
+                CardsKt.WhiteCard(null, BrandingCardViewTracker.INSTANCE, ComposableLambdaKt.composableLambda(restartComposer, 1594109297, true, new WhiteCardContent()), restartComposer, 432, 1);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }

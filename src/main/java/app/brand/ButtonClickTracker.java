@@ -23,7 +23,7 @@ final class ButtonClickTracker extends Lambda implements Function0 {
 
     public final void trackButtonClick() {
         // The parcel is read at invocation time, not when the tracker is built.
-        BrandingTracker.INSTANCE.trackBrandingEvent(BrandingTracker.BrandingEvent.PARCEL_DETAILS_BUTTON, prireToData.getParcelData().getParcel());
+        BrandingTracker.instance.trackBrandingEvent(BrandingTracker.BrandingEvent.PARCEL_DETAILS_BUTTON, prireToData.getParcelData().getParcel());
     }
 
     @Override

@@ -23,7 +23,7 @@ final class ContentTextClickTracker extends Lambda implements Function0 {
 
     public final void trackTextClick() {
         // The parcel is read at invocation time, not when the tracker is built.
-        BrandingTracker.INSTANCE.trackBrandingEvent(BrandingTracker.BrandingEvent.PARCEL_DETAILS_CONTENT_TEXT, prireToData.getParcelData().getParcel());
+        BrandingTracker.instance.trackBrandingEvent(BrandingTracker.BrandingEvent.PARCEL_DETAILS_CONTENT_TEXT, prireToData.getParcelData().getParcel());
     }
 
     @Override

@@ -31,7 +31,7 @@ final class StoreLinkClickTracker extends Lambda implements Function0 {
     public final void trackStoreLinkClick() {
         // The continue click is recorded before the link is opened. If opening fails, the event
         // has already been sent.
-        BrandingTracker.INSTANCE.trackBrandingContinueClick(this.prireToData.getParcelData().getParcel());
+        BrandingTracker.instance.trackBrandingContinueClick(this.prireToData.getParcelData().getParcel());
         this.openLink.invoke(this.storeLink);
     }
 

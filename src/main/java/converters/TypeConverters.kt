@@ -9,6 +9,7 @@ import com.google.android.gms.maps.model.LatLng
 import no.brarafen.sporing.controller.model.glow.Deviation
 import no.brarafen.sporing.controller.model.glow.EstimatedDeliveryTimeWindow
 import no.brarafen.sporing.controller.model.glow.Flex
+import no.brarafen.sporing.controller.model.glow.FlexDeliveryLocations
 import no.brarafen.sporing.controller.model.parcel.elements.Dimensions
 import no.brarafen.sporing.controller.model.parcel.elements.HomeDeliveryOption
 import no.brarafen.sporing.controller.model.phoneNumber.PhoneNumber
@@ -25,6 +26,7 @@ class TypeConverters {
 
     private val gson = GsonBuilder()
         .registerTypeAdapter(ZonedDateTime::class.java, JsonSerializer<ZonedDateTime> { time, _, _ -> JsonPrimitive(time.toString()) })
+        .registerTypeAdapter(ZonedDateTime::class.java, JsonDeserializer { json, _, _ -> ZonedDateTime.parse(json.asString) })
         .registerTypeAdapter(LocalTime::class.java, JsonSerializer<LocalTime> { time, _, _ -> JsonPrimitive(time.toString()) })
         .registerTypeAdapter(LocalTime::class.java, JsonDeserializer { json, _, _ -> LocalTime.parse(json.asString) })
         .create()
@@ -72,4 +74,20 @@ class TypeConverters {
     fun openTimeToString(openTime: OpenTime?): String? = openTime?.let(gson::toJson)
 
     fun stringToOpenTime(value: String?): OpenTime? = value?.let { gson.fromJson(it, OpenTime::class.java) }
+
+    fun stringToTimeWindows(value: String?): List<EstimatedDeliveryTimeWindow>? =
+        value?.let { gson.fromJson(it, object : TypeToken<List<EstimatedDeliveryTimeWindow>>() {}.type) }
+
+    fun stringToLocation(value: String?): LatLng? = value?.let { gson.fromJson(it, LatLng::class.java) }
+
+    fun stringToDeviation(value: String?): Deviation? = value?.let { gson.fromJson(it, Deviation::class.java) }
+
+    fun stringToDeliveryTime(value: String?): ZonedDateTime? = value?.let(ZonedDateTime::parse)
+
+    fun stringToTimeWindow(value: String?): EstimatedDeliveryTimeWindow? = value?.let { gson.fromJson(it, EstimatedDeliveryTimeWindow::class.java) }
+
+    fun stringToFlex(value: String?): Flex? = value?.let { gson.fromJson(it, Flex::class.java) }
+
+    fun stringToFlexDeliveryLocations(value: String?): List<FlexDeliveryLocations>? =
+        value?.let { gson.fromJson(it, object : TypeToken<List<FlexDeliveryLocations>>() {}.type) }
 }

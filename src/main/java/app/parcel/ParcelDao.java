@@ -31,6 +31,7 @@ import app.fallback2.MailboxFallbackOptions;
 import app.parcel.delivery.MailboxSenderDeliveryInfo;
 import app.parcel.delivery.ParcelLockerSenderDeliveryInfo;
 import app.parcel.delivery.PibSenderDeliveryInfo;
+import app.parcel2.GlowDeliveryDetails;
 import app.parcel2.ParcelBranding;
 import app.parcel2.ParcelDiscount;
 import app.parcel2.ParcelEvent;
@@ -51,6 +52,9 @@ import pickuppoints.PickUpPointFeatureItem;
 
 import no.brarafen.sporing.controller.model.beldaTix.BeldaTixStatus;
 import no.brarafen.sporing.controller.model.dorreLin.PickUpStatus;
+import no.brarafen.sporing.controller.model.glow.FuelCategory;
+import no.brarafen.sporing.controller.model.glow.FuelType;
+import no.brarafen.sporing.controller.model.glow.GlowState;
 import no.brarafen.sporing.controller.model.parcel.ParcelData;
 import no.brarafen.sporing.controller.model.parcel.ParcelDirection;
 import no.brarafen.sporing.controller.model.parcel.ParcelStatus;
@@ -1260,6 +1264,23 @@ public final class ParcelDao implements ParcelEventHandler {
 				ZonedDateTime start = __date(c, "delivery_window_start");
 				ZonedDateTime end = __date(c, "delivery_window_end");
 				_item.setDeliveryTimeSource(new ParcelDeliveryWindow(_number, __date(c, "date"), start == null || end == null ? null : new DeliveryWindow(start, end)));
+			}
+		} finally {
+			c.close();
+		}
+		c = __query("SELECT * FROM `glow_delivery_info` WHERE `consignment_number` = ?", _info.getConsignmentNumber());
+		try {
+			if (c.moveToFirst()) {
+				String fuelCategory = __string(c, "fuel_category");
+				String fuelType = __string(c, "fuel_type");
+				_item.setGlowInfo(new GlowDeliveryDetails(__typeConverters.stringToTimeWindows(__string(c, "available_delivery_time_windows")), __int(c, "allow_flex_delivery") != 0,
+						_info.getConsignmentNumber(), __typeConverters.stringToLocation(__string(c, "courier_location")), __typeConverters.stringToLocation(__string(c, "delivery_location")),
+						__typeConverters.stringToDeviation(__string(c, "deviation")), __typeConverters.stringToDeliveryTime(__string(c, "estimated_delivery_time")),
+						__typeConverters.stringToTimeWindow(__string(c, "estimated_delivery_time_window")), __typeConverters.stringToFlex(__string(c, "flex")),
+						__int(c, "flex_delivery_ordered") != 0, __typeConverters.stringToFlexDeliveryLocations(__string(c, "flex_delivery_locations")),
+						fuelCategory == null ? null : FuelCategory.valueOf(fuelCategory), fuelType == null ? null : FuelType.valueOf(fuelType),
+						__integer(c, "number_of_stops_left"), GlowState.valueOf(__string(c, "state")), __int(c, "parcel_box") != 0,
+						__string(c, "tracking_url"), __string(c, "lock_code")));
 			}
 		} finally {
 			c.close();

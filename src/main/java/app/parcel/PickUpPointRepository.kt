@@ -12,16 +12,16 @@ class PickUpPointRepository {
     companion object {
         suspend fun fetchPickUpPoints (context: Context, query: PickUpPointDbQuery) : List<PickUpPoint>{
             val sqlQuery = query.createSql()
-            AppLogger.logInfo("Fetching pick up points with sql query: ${sqlQuery.i()}")
-            return AppDatabase.getDatabase(context).getDayDao().queryPoints(sqlQuery).map(PickUpPointAssembler::buildPickUpPoint)
+            AppLogger.logInfo("Fetching pick up points with sql query: ${sqlQuery.sql}")
+            return AppDatabase.getDatabase(context).dayDao.queryPoints(sqlQuery).map(PickUpPointAssembler::buildPickUpPoint)
         }
 
         suspend fun replacePickUpPoints (context: Context, pickUpPoints: List<PickUpPoint>) {
-            val dao = AppDatabase.getDatabase(context).getDayDao()
+            val dao = AppDatabase.getDatabase(context).dayDao
             val start = SystemClock.elapsedRealtime()
             // Clearing runs before saving so the new points are not removed. An empty list leaves
             // the table empty, and the logged time covers both calls.
-            dao.clear()
+            dao.deleteAll()
             dao.savePoints(pickUpPoints)
             AppLogger.logInfo("Deleted and inserted new pick up points in ${SystemClock.elapsedRealtime() - start}ms")
         }

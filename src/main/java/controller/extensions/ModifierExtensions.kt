@@ -10,6 +10,8 @@ import androidx.compose.animation.core.infiniteRepeatable
 import androidx.compose.animation.core.rememberInfiniteTransition
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.relocation.BringIntoViewRequester
 import androidx.compose.foundation.relocation.bringIntoViewRequester
@@ -111,9 +113,18 @@ internal fun Modifier.conditional(condition : Boolean, ifTrue: @Composable Modif
         then(conditionFalse())
 }
 @Composable
-internal fun Modifier.conditionalIfTrue(condition : Boolean, ifTrue: @Composable Modifier.() -> Modifier) : Modifier{
+internal fun Modifier.conditional(condition : Boolean, ifTrue: @Composable Modifier.() -> Modifier) : Modifier{
     return conditional(condition, ifTrue) { this }
 }
+/** The same as conditional without an else branch, under the name its callers use. */
+@Composable
+internal fun Modifier.conditionalIfTrue(condition : Boolean, ifTrue: @Composable Modifier.() -> Modifier) : Modifier =
+    conditional(condition, ifTrue)
+
+/** Runs onClick on a tap, without the press ripple. */
+@Composable
+internal fun Modifier.clickable(onClick: () -> Unit): Modifier =
+    clickable(interactionSource = remember { MutableInteractionSource() }, indication = null, onClick = onClick)
 
 @OptIn(ExperimentalFoundationApi::class)
 @Composable

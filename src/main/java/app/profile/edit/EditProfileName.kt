@@ -21,7 +21,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.runtime.saveable.rememberSaveable
 import app.ui.parcel.ErrorState
-import app.ui.scaffold.OrnamentHeaderInformation
+import app.ui.scaffold.CollapsingOrnament
 import app.ui.scaffold.ThemedPageScaffold
 import theme.Spacing
 import app.validation.InputValidator
@@ -29,7 +29,9 @@ import buttons.PrimaryButtonsKt.PrimaryButton
 import controller.extensions.scrollbar
 import no.brarafen.sporing.R
 import no.brarafen.sporing.controller.model.profile.Profile
-import app.phone.input.InputField
+import no.brarafen.sporing.controller.model.profile.UpdateProfileRequestBody
+import app.phone.input.InputFieldKt
+import androidx.compose.runtime.currentComposer
 
 @Composable
 fun EditProfileName(
@@ -37,17 +39,16 @@ fun EditProfileName(
     onBackPressed: () -> Unit,
     isLoading: Boolean,
     failedTask: ErrorState,
-    onSaveUpdatedProfile: (editedProfile: Profile) -> Unit
+    onSaveUpdatedProfile: (editedProfile: UpdateProfileRequestBody) -> Unit
 ) {
     ThemedPageScaffold(
-        header = OrnamentHeaderInformation(
+        topOrnament = CollapsingOrnament(
             title = stringResource(R.string.profile),
-            onArrowBackClick = onBackPressed
+            onBackPressed = onBackPressed
         ),
-        failedTask = failedTask,
-        failed = !isLoading && profile == null,
-        isLoading = isLoading,
-        scrollable = false
+        errorState = failedTask,
+        isRefreshing = !isLoading && profile == null,
+        blockTouches = isLoading,
     ) {
         // When profile is null, nothing is drawn here; the scaffold itself shows the failure state
         // once loading has finished.
@@ -63,7 +64,7 @@ fun EditProfileName(
         val lastNameError = InputValidator.validateLength(lastName, 60, 2)?.let { context.getString(it, 2) }
         fun saveUpdatedProfile() {
             // Focus is cleared before the check, so it happens even when errors block the save.
-            focusManager.clearFocus()
+            focusManager.clearFocus(false)
             // Errors are checked on the untrimmed text; the trimmed values go only into the
             // request.
             if (firstNameError != null || lastNameError != null)
@@ -91,37 +92,51 @@ fun EditProfileName(
                 val isFirstNameErrorGetter: String.() -> String? = remember(firstNameError) { { firstNameError } }
                 // Disallowed characters are stripped on every change, e.g. "Anne2-Lise" becomes
                 // "Anne-Lise"; the 60-character limit matches the validator's maximum.
-                InputField(
-                    value = firstName,
-                    label = stringResource(R.string.first_name),
-                    isValidator = isFirstNameErrorGetter,
-                    autofillType = AutofillType.PersonFirstName,
-                    keyboardOptions = KeyboardOptions(
+                InputFieldKt.InputField(
+                    firstName,
+                    stringResource(R.string.first_name),
+                    true,
+                    isFirstNameErrorGetter,
+                    AutofillType.PersonFirstName,
+                    null,
+                    KeyboardOptions(
                         imeAction = ImeAction.Next
                     ),
-                    keyboardActions = KeyboardActions(onNext = { focusManager.moveFocus(FocusDirection.Next) }),
-                    maxLength = 60,
-                    onValueChange = {
+                    KeyboardActions(onNext = { focusManager.moveFocus(FocusDirection.Next) }),
+                    60,
+                    null,
+                    null,
+                    false,
+                    null,
+                    { it: String ->
                         firstName = it.replace(nationalCharactersRegEx, "")
-                    }
+                    },
+                    currentComposer, 0, 0, 7716
                 )
                 // Same getter pattern as for the first name.
                 val isLastNameErrorGetter: String.() -> String? = remember(lastNameError) { { lastNameError } }
                 // Done on the last field runs the same save as the button, including the error
                 // check.
-                InputField(
-                    value = lastName,
-                    label = stringResource(R.string.last_name),
-                    isValidator = isLastNameErrorGetter,
-                    autofillType = AutofillType.PersonLastName,
-                    keyboardOptions = KeyboardOptions(
+                InputFieldKt.InputField(
+                    lastName,
+                    stringResource(R.string.last_name),
+                    true,
+                    isLastNameErrorGetter,
+                    AutofillType.PersonLastName,
+                    null,
+                    KeyboardOptions(
                         imeAction = ImeAction.Done
                     ),
-                    keyboardActions = KeyboardActions(onDone = { saveUpdatedProfile() }),
-                    maxLength = 60,
-                    onValueChange = {
+                    KeyboardActions(onDone = { saveUpdatedProfile() }),
+                    60,
+                    null,
+                    null,
+                    false,
+                    null,
+                    { it: String ->
                         lastName = it.replace(nationalCharactersRegEx, "")
-                    }
+                    },
+                    currentComposer, 0, 0, 7716
                 )
             }
             Column(
@@ -129,8 +144,12 @@ fun EditProfileName(
                 horizontalAlignment = Alignment.Start
             ) {
                 PrimaryButton(
-                    text = stringResource(R.string.save),
-                    onClick = { saveUpdatedProfile() }
+                    stringResource(R.string.save),
+                    false,
+                    null,
+                    null,
+                    { saveUpdatedProfile() },
+                    currentComposer, 0, 14
                 )
             }
         }

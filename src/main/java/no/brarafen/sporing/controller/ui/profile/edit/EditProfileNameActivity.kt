@@ -19,17 +19,17 @@ class EditProfileNameActivity : ControllerActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Built before super.onCreate and given the same isSaving and stateHolder the UI reads, so
         // the controller's loading flag and errors show up in EditProfileName.
-        profileActivityController = registerController(ProfileViewModel(this, isSaving, stateHolder))
+        profileActivityController = addController(ProfileViewModel(this, isSaving, stateHolder)) as ProfileViewModel
         super.onCreate(savedInstanceState)
         setContent {
             // Reading isSaving.value here makes the screen recompose when saving starts or stops.
             // Saving closes the screen from updateProfile's callback.
             EditProfileName(
                 profile = profileActivityController.profile,
-                onBackClick = { onBackPressedDispatcher.onBackPressed() },
-                loading = isSaving.value,
-                stateHolder = stateHolder,
-                onSaveClick = { body ->
+                onBackPressed = { onBackPressedDispatcher.onBackPressed() },
+                isLoading = isSaving.value,
+                failedTask = stateHolder,
+                onSaveUpdatedProfile = { body ->
                     profileActivityController.updateProfile(body) { finish() }
                 }
             )

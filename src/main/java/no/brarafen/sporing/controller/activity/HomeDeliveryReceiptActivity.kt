@@ -130,12 +130,12 @@ class HomeDeliveryReceiptActivity : BaseActivity() {
 
     private fun renderParcel() {
         val titleTextView = findViewById<TextView>(R.id.title_textview)
-        titleTextView.text = parcelListItem?.resolvedName
+        titleTextView.text = parcelListItem?.getResolvedName()
 
         val subTitleTextView = findViewById<TextView>(R.id.subtitle_textview)
         subTitleTextView.text = getString(parcelListItem?.status!!.stringRes)
 
-        parcelListItem?.setPackageLogo(findViewById<CircleImageView>(R.id.thumbnail_logo))
+        parcelListItem?.setParcelLogo(findViewById<CircleImageView>(R.id.thumbnail_logo))
 
         findViewById<TextView>(R.id.receipt_title_tv).text = orderRB?.title
         findViewById<TextView>(R.id.receipt_info_tv).text = orderRB?.body

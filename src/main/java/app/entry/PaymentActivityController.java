@@ -121,7 +121,7 @@ public final class PaymentActivityController extends SavedStateArgsHolder implem
         this.paymentState = SnapshotStateKt.h(null, null, 2, null);
         // TransactionData is kept in the saved-state holder under TransactionData's tag, not in a
         // plain field, so the result handlers can still read it after the external screen returns.
-        this.transactionDataState = SavedStateArgsHolder.rememberNullableValue$default(this, TransactionData.Companion.getTAG(), null, 2, null);
+        this.transactionDataState = SavedStateArgsHolder.rememberNullable$default(this, TransactionData.Companion.getTAG(), null, 2, null);
         // The results of both launchers are routed back to the static handlers with this
         // controller, so the handlers run against current state.
         this.cardPaymentLauncher = activity.Z(new ActivityResultContracts.StartActivityForResult(), result -> onCardPaymentResult(this, (ActivityResult) result));

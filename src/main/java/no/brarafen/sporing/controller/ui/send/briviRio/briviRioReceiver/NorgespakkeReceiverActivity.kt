@@ -50,8 +50,8 @@ class NorgespakkeReceiverActivity : ControllerActivity() {
      * These keys match the extras written in createIntent, and every receiver edit goes through
      * orderState so it stays in sendStore.
      */
-    private val orderState: MutableState<SendOrder> by sendStore.rememberValue(SendOrder.TAG)
-    private val priceState: MutableState<SendPrice> by sendStore.rememberValue(SendPrice.TAG)
+    private val orderState: MutableState<SendOrder> by sendStore.remember(SendOrder.TAG)
+    private val priceState: MutableState<SendPrice> by sendStore.remember(SendPrice.TAG)
 
     private val addressLookupState = mutableStateOf(false)
     private val addressFormState = mutableStateOf<FormErrorMessages>(FormErrorMessages())

@@ -52,7 +52,7 @@ class NorgespakkeSummaryActivity : ControllerActivity() {
      * Keyed by the same tag that createIntent uses for the order extra, so later copies replace
      * the stored order.
      */
-    private val orderState: MutableState<SendOrder> by savedStateArgs.rememberValue<SendOrder>(SendOrder.TAG)
+    private val orderState: MutableState<SendOrder> by savedStateArgs.remember<SendOrder>(SendOrder.TAG)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         paymentController = addController(

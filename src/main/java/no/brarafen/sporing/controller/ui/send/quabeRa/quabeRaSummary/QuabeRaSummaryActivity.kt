@@ -48,7 +48,7 @@ class QuabeRaSummaryActivity : ControllerActivity() {
     /**
      * This reads the order under the same key createIntent writes it to.
      */
-    private val orderState by stateHolder.state<QuabeRaOrder>(QuabeRaOrder.TAG)
+    private val orderState by stateHolder.remember<QuabeRaOrder>(QuabeRaOrder.TAG)
     private val processingState = mutableStateOf(false)
     private val dialogState = ErrorState()
 

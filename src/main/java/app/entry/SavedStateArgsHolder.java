@@ -1,4 +1,4 @@
-package helpers;
+package app.entry;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -6,7 +6,7 @@ import kotlin.LazyKt;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import base.ActivityHelper;
+import app.controller.ActivityController;
 
 import kotlin.jvm.functions.Function0;
 
@@ -27,11 +27,11 @@ import androidx.compose.runtime.State;
  * Each remembered key is read from saved state, then intent extras, then init. Only keys that were
  * read are written back on save.
  */
-public class SavedStateHelper extends ActivityHelper {
+public class SavedStateArgsHolder extends ActivityController {
     private Bundle savedInstanceState;
     private final Map<String, State> states = new LinkedHashMap<>();
 
-    public SavedStateHelper(BaseActivity activity) {
+    public SavedStateArgsHolder(BaseActivity activity) {
         super(activity);
     }
 
@@ -40,19 +40,19 @@ public class SavedStateHelper extends ActivityHelper {
         Bundle saved = this.savedInstanceState;
         Parcelable fromSavedState;
         if (saved != null) {
-            fromSavedState = BundleExtensionsKt.getParcelableCompat(saved, key);
+            fromSavedState = BundleExtensionsKt.getParcelableValue(saved, key);
         } else {
             fromSavedState = null;
         }
         // This is logged for every lookup, whether or not a value was found.
-        Logger.Companion.debug$default(Logger.Companion, "'" + key + "' fetched from saved instance state", null, 2, null);
+        Logger.Companion.debug("'" + key + "' fetched from saved instance state");
         if (fromSavedState != null) {
             return fromSavedState;
         }
         Bundle extras = getActivity().getIntent().getExtras();
         Parcelable fromIntent;
         if (extras != null) {
-            fromIntent = BundleExtensionsKt.getParcelableCompat(extras, key);
+            fromIntent = BundleExtensionsKt.getParcelableValue(extras, key);
         } else {
             fromIntent = null;
         }
@@ -65,7 +65,7 @@ public class SavedStateHelper extends ActivityHelper {
         return null;
     }
 
-    public static Lazy remember$default(SavedStateHelper helper, String key, Function0 init, int mask, Object marker) {
+    public static Lazy remember$default(SavedStateArgsHolder helper, String key, Function0 init, int mask, Object marker) {
         if (marker != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: remember");
         }
@@ -74,7 +74,7 @@ public class SavedStateHelper extends ActivityHelper {
         return helper.remember(key, (mask & 2) != 0 ? null : init);
     }
 
-    public static Lazy rememberNullable$default(SavedStateHelper helper, String key, Function0 init, int mask, Object marker) {
+    public static Lazy rememberNullable$default(SavedStateArgsHolder helper, String key, Function0 init, int mask, Object marker) {
         if (marker != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: rememberNullable");
         }
@@ -82,24 +82,29 @@ public class SavedStateHelper extends ActivityHelper {
     }
 
     @Override
-    public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+    public void create(Bundle savedInstanceState) {
+        super.create(savedInstanceState);
         // fetch reads only the bundle stored here. A value read before onCreate sees no saved
         // state and falls back to extras or init.
         this.savedInstanceState = savedInstanceState;
     }
 
     @Override
-    public void onSaveInstanceState(Bundle outState) {
+    public void saveState(Bundle outState) {
         for (Map.Entry<String, State> entry : states.entrySet()) {
             // Only keys in states are saved, so keys that were never read are dropped on
             // recreation.
             outState.putParcelable(entry.getKey(), (Parcelable) entry.getValue().getValue());
         }
-        super.onSaveInstanceState(outState);
+        super.saveState(outState);
     }
 
-    public final Lazy remember(String key, Function0 init) {
+    // Kotlin callers leaving out init: the key must then be in saved state or extras
+    public final <T extends Parcelable> Lazy<MutableState<T>> remember(String key) {
+        return remember(key, null);
+    }
+
+    public final <T extends Parcelable> Lazy<MutableState<T>> remember(String key, Function0<? extends T> init) {
         return LazyKt.lazy(() -> {
             Parcelable value = fetch(key, init);
             if (value == null) {
@@ -107,7 +112,7 @@ public class SavedStateHelper extends ActivityHelper {
                 // remember is called.
                 throw new IllegalStateException(key + " is needed on intent when no init is provided.");
             }
-            MutableState state = g1_2.h(value, null, 2, null);
+            MutableState<T> state = g1_2.h(value, null, 2, null);
             // Registering the key is what makes onSaveInstanceState write it out. A repeated key
             // replaces the earlier state.
             states.put(key, state);
@@ -115,11 +120,11 @@ public class SavedStateHelper extends ActivityHelper {
         });
     }
 
-    public final Lazy rememberNullable(String key, Function0 init) {
+    public final <T extends Parcelable> Lazy<MutableState<T>> rememberNullable(String key, Function0<? extends T> init) {
         return LazyKt.lazy(() -> {
             // Unlike remember, a value found nowhere gives a state holding null, and that null is
             // saved too.
-            MutableState state = g1_2.h(fetch(key, init), null, 2, null);
+            MutableState<T> state = g1_2.h(fetch(key, init), null, 2, null);
             states.put(key, state);
             return state;
         });

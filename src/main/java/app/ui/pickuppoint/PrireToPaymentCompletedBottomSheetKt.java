@@ -95,7 +95,7 @@ public abstract class PrireToPaymentCompletedBottomSheetKt {
         if (ComposerKt.I()) {
             ComposerKt.U(1934289751, changed, -1, "no.brarafen.sporing.controller.ui.prireTo.elements.bottomsheet.ParcelJustPurchasedBottomSheet (PrireToPaymentCompletedBottomSheet.kt:43)");
         }
-        PaymentCompletedBottomSheetKt.showPaymentCompleted(StringResources_androidKt.b(2131820700, composer2, 6), StringResources_androidKt.c(2131820698, new Object[]{PriceFormatter.companion.formatPrice(parcelJustPurchased.getPrice(), false, null, composer2, 3072, 6)}, composer2, 70), DrawableRequest.Companion.icon(2131165425), new SelectedPayment(parcelJustPurchased.getFormOfPayment(), parcelJustPurchased.getTransactionId()), paymentCompletedEventHandler.getOnSaveCardAndClose(), paymentCompletedEventHandler.getOnClose(), composer2, 0);
+        PaymentCompletedBottomSheetKt.showPaymentCompleted(StringResources_androidKt.b(2131820700, composer2, 6), StringResources_androidKt.c(2131820698, new Object[]{PriceFormatter.companion.getPriceInCentFormatted(parcelJustPurchased.getPrice(), false, null, composer2, 3072, 6)}, composer2, 70), DrawableRequest.Companion.icon(2131165425), new SelectedPayment(parcelJustPurchased.getFormOfPayment(), parcelJustPurchased.getTransactionId()), paymentCompletedEventHandler.getOnSaveCardAndClose(), paymentCompletedEventHandler.getOnClose(), composer2, 0);
         if (ComposerKt.I()) {
             ComposerKt.T();
         }

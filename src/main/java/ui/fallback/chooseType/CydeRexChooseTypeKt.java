@@ -33,7 +33,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 import app.ui.parcel.ErrorState;
-import parcel.ParcelStateButton;
+import app.ui.parcel.AnimatedVerticalVisibilityKt;
 
 import controller.extensions.ScrollbarModifierExtensionsKt;
 
@@ -86,7 +86,7 @@ public abstract class CydeRexChooseTypeKt {
         // The empty inputs array means the initializer runs only on first composition or when no
         // saved value exists. A later preSelectedFallbackDelivery with another type does not reset
         // the selection, and the saved value survives recreation of the screen.
-        final MutableState selectedTypeState = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (Saver) null, (String) null, new Function0() {
+        final MutableState selectedTypeState = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (Saver) null, (String) null, new Function0<Object>() {
             @Override
             public final Object invoke() {
                 return SnapshotStateKt.mutableStateOf$default(preSelectedFallbackDelivery.getType(), null, 2, null);
@@ -95,7 +95,7 @@ public abstract class CydeRexChooseTypeKt {
         // This flag is set to true only by the bag-on-door click and is never cleared in this
         // function. Picking PIB afterwards leaves it true, so the content passed to
         // ParcelStateButton.show keeps its bag-on-door value.
-        final MutableState bagOnDoorSelectedState = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (Saver) null, (String) null, new Function0() {
+        final MutableState bagOnDoorSelectedState = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (Saver) null, (String) null, new Function0<Object>() {
             @Override
             public final Object invoke() {
                 return SnapshotStateKt.mutableStateOf$default(preSelectedFallbackDelivery.getType() == FallbackDeliveryType.BAG_ON_DOOR, null, 2, null);
@@ -257,7 +257,7 @@ public abstract class CydeRexChooseTypeKt {
                     BodyTexts.BodyBlackTextRes(R.string.choose_delivery_option_nearest_hub_details, TextModifier.padding$default(new TextModifier(), Dp.p(24), 0.0f, 2, null), null, contentComposer, 70, 4);
                     // Whatever ParcelStateButton.show renders is driven by the bag-on-door flag,
                     // not by the current selection.
-                    ParcelStateButton.show(CydeRexChooseTypeKt.getFlag(bagOnDoorState), ChooseTypeComposables.INSTANCE.getChooseTypeContent(), contentComposer, 48);
+                    AnimatedVerticalVisibilityKt.AnimatedVerticalVisibility(CydeRexChooseTypeKt.getFlag(bagOnDoorState), ChooseTypeComposables.INSTANCE.getChooseTypeContent(), contentComposer, 48);
                     contentComposer.endReplaceableGroup();
                     contentComposer.endNode();
                     contentComposer.endReplaceableGroup();

@@ -1,3 +1,5 @@
+@file:JvmName("DimensionsKt")
+
 package no.brarafen.sporing.controller.model.parcel.elements
 
 import androidx.compose.foundation.layout.Arrangement

@@ -135,7 +135,7 @@ public abstract class ReceiptInfoStep {
             O_2 rowScope = O_2.a;
             f0_2 materialTheme = f0_2.a;
             int themeFlags = f0_2.b;
-            androidx.compose.ui.Modifier badgeModifier = ModifierExtensionsKt.decorate(q_2.i(androidx.compose.foundation.c_2.c(modifierCompanion, materialTheme.a(restarted, themeFlags).F(), materialTheme.b(restarted, themeFlags).e()), o1.h_2.p(4)));
+            androidx.compose.ui.Modifier badgeModifier = ModifierExtensionsKt.matchWidthAndHeight(q_2.i(androidx.compose.foundation.c_2.c(modifierCompanion, materialTheme.a(restarted, themeFlags).F(), materialTheme.b(restarted, themeFlags).e()), o1.h_2.p(4)));
             androidx.compose.ui.Alignment boxAlignment = alignment.e();
             restarted.e(733328855);
             MeasurePolicy boxPolicy = androidx.compose.foundation.layout.f_2.g(boxAlignment, false, restarted, 6);

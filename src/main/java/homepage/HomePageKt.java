@@ -6,7 +6,7 @@ import app.seldavex.SeldaVexCardKt;
 import app.navigation.HomePageActionCardsKt;
 import app.parcel.options.ParcelCardActions;
 import app.parcel.options.ParcelSummaryCardKt;
-import app.snackbar.SnackbarArranger;
+import app.quabera.BaseViewModel;
 import app.ui.parcel.ErrorState;
 import app.ui.scaffold.ThemedPageScaffoldKt;
 import app.ui.scaffold.TopOrnament;
@@ -45,7 +45,7 @@ import controller.extensions.ScrollbarModifierExtensionsKt;
 
 import rensalia.RensaLiaEventHandler;
 import rensalia.RensaLiaKt;
-import rensalia.RensaLiaState;
+import state.DistributionDatesState;
 
 import homepage.discountcodes.DiscountCodeHandler;
 import homepage.discountcodes.DiscountCodeSectionKt;
@@ -92,12 +92,12 @@ import warning.ServerInfoMessageKt;
 public abstract class HomePageKt {
     public static final void HomePage(Function2 bottomNavBar, Profile profile, Function0 onAddParcelClicked,
             ParcelCardActions actions, SendOptionValues sendOptionValues, boolean isLoading, boolean isRefreshing,
-            Function0 onPageRefresh, ErrorState failedTask, SnackbarArranger snackbarArranger,
+            Function0 onPageRefresh, ErrorState failedTask, BaseViewModel snackbarArranger,
             Function1 onActionCardClicked, ParcelListTab selectedTab, ParcelListData parcelListData, Throwable error,
             AppConfig appConfig, Function0 onArchiveClicked, Function0 onSearchClicked, LazyListState scrollState,
             DalraBexUi userCustomizableDalraBexUI, Function1 onTopWarningClicked, Result newsTeasers,
             Function1 onNewsTeaserClicked, Function1 logEvent, Function1 logRensaLiaImpression,
-            Function1 onTabSelected, List appInfoMessages, RensaLiaState rensaLiaState,
+            Function1 onTabSelected, List appInfoMessages, DistributionDatesState rensaLiaState,
             RensaLiaEventHandler rensaLiaEventHandler, DiscountCodeHandler discountCodeHandler,
             Function0 onFindServicePointClicked, boolean showAppInfoMessages, List seldaVexParcels,
             Function1 onSeldaVexParcelsClicked, Composer callerComposer, int changed, int changed1, int changed2,
@@ -340,7 +340,7 @@ public abstract class HomePageKt {
         final SendOptionValues sendOptionValues;
         final Function1 onActionCardClicked;
         final Function0 onFindServicePointClicked;
-        final RensaLiaState rensaLiaState;
+        final DistributionDatesState rensaLiaState;
         final RensaLiaEventHandler rensaLiaEventHandler;
         final Function1 logRensaLiaImpression;
         final Result newsTeasers;
@@ -355,7 +355,7 @@ public abstract class HomePageKt {
                 Function0 onPageRefresh, ParcelCardActions actions, Profile profile, Function0 onArchiveClicked,
                 ParcelListData parcelListData, DiscountCodeHandler discountCodeHandler,
                 SendOptionValues sendOptionValues, Function1 onActionCardClicked, Function0 onFindServicePointClicked,
-                RensaLiaState rensaLiaState,
+                DistributionDatesState rensaLiaState,
                 RensaLiaEventHandler rensaLiaEventHandler,
                 Function1 logRensaLiaImpression, Result newsTeasers, Function1 onNewsTeaserClicked,
                 Function1 logEvent) {
@@ -1089,11 +1089,11 @@ public abstract class HomePageKt {
     }
 
     static final class RensaLiaItem extends Lambda implements Function3 {
-        final RensaLiaState rensaLiaState;
+        final DistributionDatesState rensaLiaState;
         final RensaLiaEventHandler rensaLiaEventHandler;
         final Function1 logRensaLiaImpression;
 
-        RensaLiaItem(RensaLiaState rensaLiaState,
+        RensaLiaItem(DistributionDatesState rensaLiaState,
                 RensaLiaEventHandler rensaLiaEventHandler,
                 Function1 logRensaLiaImpression) {
             super(3);

@@ -18,8 +18,9 @@ import androidx.paging.LoadState
 import dalraBex.DalraBexUi
 import app.parcel.controller.SendActions
 import app.analytics.AnalyticsTracker
+import rensalia.RensaLiaEventHandler
 import app.analytics.AnalyticsTracker.ParcelActionSource
-import app.base.BaseViewModel
+import app.quabera.BaseViewModel
 import app.cards.CardActionHandler
 import app.common.ControllerRegistry
 import app.common.rememberSaveableLazyListState
@@ -28,7 +29,6 @@ import app.quabera.CacheViewModel
 import app.quabera.NotificationViewModel
 import app.quabera.UserViewModel
 import app.discountcodes.DiscountCodeBanner
-import app.rensalia.RensaLiaActions
 import app.format.AppLogger
 import app.homepage.ui.HomePageScreen
 import app.parcel.justadded.ParcelsJustAddedManually
@@ -69,8 +69,8 @@ constructor(activity: ControllerActivity) : BaseActivityController(activity) {
     private var isRefreshing: MutableState<Boolean> = mutableStateOf(false)
     private var isUpdating: MutableState<Boolean> = mutableStateOf(false)
 
-    private val coroutineScope = BaseViewModel {
-        activity.intent?.removeExtra(ParcelsJustAddedManually.tag())
+    private val coroutineScope = BaseViewModel(activity.application).apply {
+        onDismissed = { activity.intent?.removeExtra(ParcelsJustAddedManually.tag()) }
     }
 
     private val userViewModel by activity.viewModels<UserViewModel>()
@@ -234,7 +234,7 @@ constructor(activity: ControllerActivity) : BaseActivityController(activity) {
             ParcelsJustAddedManuallyHandler.rememberHandler(
                 parcels,
                 { navigationHost?.showParcelsJustAdded(parcels) },
-                coroutineScope.state
+                coroutineScope.snackbarData
             )
         }
     }
@@ -264,7 +264,7 @@ constructor(activity: ControllerActivity) : BaseActivityController(activity) {
             activity,
             parcelViewModel,
             controllers,
-            coroutineScope.state,
+            coroutineScope.snackbarData,
             derivedStateOf { parcelViewModel.selectedParcelState.value?.parcel },
             profile,
             onRefreshingChanged,
@@ -298,7 +298,7 @@ constructor(activity: ControllerActivity) : BaseActivityController(activity) {
                 onParcelClick = { parcelSelectedCallback(it) },
                 onLongPress = {
                     parcelViewModel.selectParcel(it)
-                    coroutineScope.state.value = null
+                    coroutineScope.snackbarData.value = null
                     if (it.selectedType == SelectedParcelType.LONGPRESS) {
                         navigationHost?.onParcelOptionDone(ParcelActionSource.PARCEL_LIST_LONGPRESS)
                     }
@@ -323,15 +323,15 @@ constructor(activity: ControllerActivity) : BaseActivityController(activity) {
         val optionsView = navigationHost?.optionsView
             ?: throw IllegalStateException("Missing DalraBexUI")
 
-        val distributionState = rensaLiaViewModel.uiState
-        val rensaLiaActions = RensaLiaActions(
-            { rensaLiaViewModel.onInputChanged(it) },
+        val distributionState = rensaLiaViewModel.currentState
+        val rensaLiaActions = RensaLiaEventHandler(
+            { rensaLiaViewModel.setPostalCode(it) },
             {
                 AnalyticsTracker.instance.trackEvent("delivery_day_search_clicked")
                 // Record the click before starting the search.
-                rensaLiaViewModel.search()
+                rensaLiaViewModel.reloadRensaLia()
             },
-            { rensaLiaViewModel.clear() }
+            { rensaLiaViewModel.resetWidget() }
         )
         // Until parcel data is available, no open customs taxes are assumed.
         val hasOpenCustomsTaxes = hasAnyOpenCustomsTaxes?.value ?: false

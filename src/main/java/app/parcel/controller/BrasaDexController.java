@@ -524,8 +524,8 @@ public final class BrasaDexController {
     if (parcelDataListAndProfile.getParcels().size() == 1) {
       TaskStackBuilder.create(this.activity)
           .addNextIntent(
-              NavigationActivity.Companion.createIntent$default(NavigationActivity.Companion,
-                  this.activity, BottomNavItem.HOME, null, 4, null))
+              NavigationActivity.Companion.createIntent(
+                  this.activity, BottomNavItem.HOME))
           .addNextIntent(
               PrireToActivity.Companion.createIntent$default(PrireToActivity.Companion,
                   this.activity,
@@ -558,8 +558,8 @@ public final class BrasaDexController {
     // All parcels are archived
     TaskStackBuilder.create(this.activity)
         .addNextIntent(
-            NavigationActivity.Companion.createIntent$default(NavigationActivity.Companion,
-                this.activity, BottomNavItem.HOME, null, 4, null))
+            NavigationActivity.Companion.createIntent(
+                this.activity, BottomNavItem.HOME))
         .addNextIntent(
             SellaTroActivity.Companion.createIntent(this.activity, source,
                 parcelsJustAddedManually))
@@ -575,8 +575,8 @@ public final class BrasaDexController {
     // no just-added marker is passed to the details screen.
     TaskStackBuilder.create(this.activity)
         .addNextIntent(
-            NavigationActivity.Companion.createIntent$default(NavigationActivity.Companion,
-                this.activity, null, null, 6, null))
+            NavigationActivity.Companion.createIntent(
+                this.activity))
         .addNextIntent(
             PrireToActivity.Companion.createIntent$default(PrireToActivity.Companion,
                 this.activity, parcelDataAndProfile.getParcelData(),

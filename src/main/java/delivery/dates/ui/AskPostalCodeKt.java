@@ -146,7 +146,7 @@ public abstract class AskPostalCodeKt {
         startRestartGroup.N();
         KeyboardActions keyboardActions = new KeyboardActions(onDone, null, null, null, null, null, 62, null);
         // When there is no error, the field gets a null message.
-        String errorMessage = postalCodeError != null ? ErrorMessageKt.getErrorMessage(postalCodeError, context, 0, 2, null) : null;
+        String errorMessage = postalCodeError != null ? ErrorMessageKt.getErrorMessage$default(postalCodeError, context, 0, 2, null) : null;
         // The filter is one shared stateless instance, so recomposing allocates no new filter.
         // changed & 0xe forwards postalCode's bits. changed << 6 & 0x380000 moves bits 0xe000 up
         // six places, so 0x2000 becomes 0x80000.

@@ -21,6 +21,7 @@ import app.theme.AppTheme
 class NavigationActivity : ControllerActivity() {
 
 	companion object {
+		@JvmOverloads
 		fun createIntent(
 			context: Context,
 			navBarTab: BottomNavItem = BottomNavItem.HOME,

@@ -4,13 +4,13 @@ import android.app.Application
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
-import base.BaseViewModel
+import app.quabera.BaseViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.prefs.DistributionPostalCodeStore
 import state.DistributionDatesState
-import validation.PostalCodeValidator
+import no.brarafen.sporing.controller.utils.Validator
 
 class RensaLiaViewModel(application: Application) : BaseViewModel(application) {
 
@@ -39,7 +39,7 @@ class RensaLiaViewModel(application: Application) : BaseViewModel(application) {
 
             // If the stored code is missing or invalid, the initial empty state stays and nothing
             // is fetched.
-            if (!PostalCodeValidator.isValid(storedPostalCode)) return@launch
+            if (!Validator.isValidPostalCode(storedPostalCode)) return@launch
 
             withContext(Dispatchers.Main) {
                 loadRensaLia(storedPostalCode)

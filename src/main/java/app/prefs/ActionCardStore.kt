@@ -21,10 +21,7 @@ import kotlin.reflect.typeOf
 object ActionCardStore {
     private fun buildDefaultOptions(): List<ActionCardOption> =
         ActionCardName.entries.map {
-            ActionCardOption(
-                actionCardName = it,
-                dismissedTimeStamp = null,
-            )
+            ActionCardOption(it, null)
         }
 
     /**
@@ -42,7 +39,7 @@ object ActionCardStore {
                 false
             }
         return if (stillNotVisible) {
-            option.copy(dismissedTimeStamp = null)
+            option.copy(option.actionCardName, null)
         } else {
             option
         }

@@ -12,7 +12,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.card.CardsKt;
 
-import parcel.AnimatedVerticalVisibilityKt;
+import app.ui.parcel.AnimatedVerticalVisibilityKt;
 
 import controller.extensions.LazyPagingExtensions;
 

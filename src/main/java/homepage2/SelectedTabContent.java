@@ -127,7 +127,7 @@ final class SelectedTabContent extends Lambda implements Function3 {
             // For FROM_ME and TO_ME the heading is embedded in a tab-specific sentence. Every
             // other tab shows the plain heading.
             String heading = HomePageParcelListNotPresentKt.applyToFromText(StringResources_androidKt.b(R.string.feature_home_notPresent_heading_text, composer, 6), selectedTab, composer, 0);
-            j_2.a_2 alignCompanion = j_2.b;
+            androidx.compose.ui.text.style.TextAlign.Companion alignCompanion = j_2.b;
             int headingAlign = alignCompanion.a();
             // The heading and the body take the same alignment value, so both lines line up alike.
             TitleTexts.TitleBlack(heading, TextModifier.paddingOf$default(new TextModifier(), 0.0f, 0.0f, 0.0f, Dp.p(smallPadding), 7, null), j_2.h(headingAlign), composer, 64, 0);

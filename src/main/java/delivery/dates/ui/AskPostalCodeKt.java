@@ -181,7 +181,7 @@ public abstract class AskPostalCodeKt {
         kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) rememberedValue2;
         startRestartGroup.N();
         // Only bits 0x70 of changed are passed on to the button.
-        PrimaryButtonsKt.PrimaryButton(stringResource2, isLoadingPostalCode, false, null, onClick, startRestartGroup, changed & 0x70, 12);
+        PrimaryButtonsKt.PrimaryButton(stringResource2, isLoadingPostalCode, null, null, onClick, startRestartGroup, changed & 0x70, 12);
         // Counting the two remember blocks, the keyed e calls and the N calls balance five to
         // five, and O closes what t opened.
         startRestartGroup.N();

@@ -360,7 +360,7 @@ constructor(activity: ControllerActivity) : BaseActivityController(activity) {
             news,
             { activity.startActivity(NewsArticleActivity.createIntent(activity, it)) },
             { AnalyticsTracker.instance.trackEvent(it) },
-            { AnalyticsTracker.instance.trackToggle(it) },
+            { AnalyticsTracker.instance.trackMailDistributionDaysImpression(it) },
             { tab ->
                 parcelViewModel.selectTab(tab)
                 // Drop the just-added extra so those parcels are not shown again after switching
@@ -421,7 +421,7 @@ constructor(activity: ControllerActivity) : BaseActivityController(activity) {
                 LaunchedEffect(Unit) {
                     // Parcel rows are the visible items keyed by a String
                     val size = lazyListState.layoutInfo.visibleItemsInfo.filter { it.key is String }.size
-                    AnalyticsTracker.instance.trackNumberOfParcels(size)
+                    AnalyticsTracker.instance.trackVisibleParcelsOnScreen(size)
                     hasLogged = true
                 }
             }

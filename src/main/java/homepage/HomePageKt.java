@@ -53,7 +53,7 @@ import homepage.discountcodes.DiscountCodeSectionKt;
 import homepage2.HomePageEffectsKt;
 import homepage2.HomePageFindServicedDropOffPointKt;
 import homepage2.HomePageParcelListNotPresentKt;
-import homepage2.HomePageTopBarKt;
+import homepage2.HomePageTopBar;
 
 import java.util.Collection;
 import java.util.List;
@@ -593,7 +593,7 @@ public abstract class HomePageKt {
                 ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                 // The header's children, in display order, are: top bar, server messages, app
                 // messages, top multi pick-up card and tab list.
-                HomePageTopBarKt.HomePageTopBar(onAddParcelClicked, composer, 0);
+                HomePageTopBar.topBar(onAddParcelClicked, composer, 0);
                 ServerInfoMessageKt.ServerInfoMessages(columnScope,
                         appConfig != null ? appConfig.getMessages() : null, composer, 70);
                 AppInfoMessageKt.AppInfoMessages(columnScope, appInfoMessages, showAppInfoMessages,

@@ -8,7 +8,7 @@ import androidx.compose.runtime.setValue
 import app.background.AppConfigLoader
 import app.background.AppStartupRegistrar
 import app.background.PushManager
-import extensions.invokeLogged
+import controller.extensions.invokeLogged
 import controller.extensions.isLocationReady
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -52,7 +52,7 @@ class ConfigViewModel(application: Application) : BaseViewModel(application) {
      *
      * @param callback Called with the config result (success or failure)
      */
-    fun fetchConfig(callback: (Result<AppConfig>) -> Unit): Job {
+    fun fetchConfig(callback: (Result<AppConfig?>) -> Unit): Job {
         return launchTask {
             val result = withContext(Dispatchers.IO) {
                 // The push steps run in a fixed order (token, then device id, then registration)
@@ -71,7 +71,7 @@ class ConfigViewModel(application: Application) : BaseViewModel(application) {
             }
             // Called after the IO block has finished, with the full Result, so failures reach the
             // caller too.
-            invokeLogged(callback, result)
+            callback.invokeLogged(result)
         }
     }
 }

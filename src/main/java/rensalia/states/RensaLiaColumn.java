@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import android.content.Context;
 
-import Ca.ShowRensaLiaKt;
+import delivery.dates.ui.ShowRensaLiaKt;
 
 import kotlin.jvm.functions.Function3;
 
@@ -40,7 +40,7 @@ final class RensaLiaColumn extends Lambda implements Function3 {
       }
       // 454 is 6 + 64 + 384, one fixed value per three-bit slot for the three arguments. Key
       // 377234178 must match the trace inside DistributionDayItem.
-      ShowRensaLiaKt.rensaLiaLogic(10, dates, ComposableLambdaKt.b(composer, 377234178, true, new DistributionDayItem(context)), composer, 454);
+      ShowRensaLiaKt.showRensaLiaLogic(10, dates, ComposableLambdaKt.b(composer, 377234178, true, new DistributionDayItem(context)), composer, 454);
       if (ComposerKt.I()) {
          ComposerKt.T();
       }

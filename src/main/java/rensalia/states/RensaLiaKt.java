@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import androidx.glance.GlanceModifier;
 
-import X9.DateTimeExtensionsKt;
+import controller.extensions.DateTimeExtensionsKt;
 
 import android.content.Context;
 
@@ -28,11 +28,11 @@ import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.ui.unit.Dp;
 
-import Kc.GLDividerKt;
+import app.ui.divider.GLDividerKt;
 
-import Lc.GLBodyTextKt;
-import Lc.GLHeadlineBlackTextKt;
-import Lc.GLTitleTextKt;
+import texts.GLBodyTextKt;
+import texts.GLHeadlineBlackTextKt;
+import texts.GLTitleTextKt;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
@@ -98,8 +98,8 @@ public abstract class RensaLiaKt {
             if (ComposerKt.I()) {
                ComposerKt.U(1472439573, changed, -1, "com.example.parcels.controller.ui.widget.widgetRensaLia.states.ShowRensaLia.<anonymous> (GLShowRensaLia.kt:42)");
             }
-            GLHeadlineBlackTextKt.headlineBlackText(postalCode, 0, composer2, 0, 2);
-            GLDividerKt.divider(composer2, 0);
+            GLHeadlineBlackTextKt.GLHeadlineBlackText(postalCode, 0, composer2, 0, 2);
+            GLDividerKt.GLDivider(composer2, 0);
             t_2.a(s_2.d(GlanceModifier.a_5, Dp.p(8)), composer2, 0, 0);
             f2.c_2.a(null, 0, 0, ComposableLambdaKt.b(composer2, -1636894325, true, new RensaLiaColumn(rensaLia, context)), composer2, 3072, 7);
             if (ComposerKt.I()) {
@@ -212,11 +212,11 @@ public abstract class RensaLiaKt {
                composer2.e(1019282537);
                // Mask 9 marks the first and fourth values as defaulted, so only 8 and 16 dp are
                // taken. With mask 13 below, only the 8 dp is taken.
-               GLTitleTextKt.titleBlackText(dayText, f2.n_2.f(row.a(GlanceModifier.a_5), 0.0f, Dp.p(8), Dp.p(16), 0.0f, 9, null), 0, composer2, 0, 4);
+               GLTitleTextKt.GLTitleBlackText(dayText, f2.n_2.f(row.a(GlanceModifier.a_5), 0.0f, Dp.p(8), Dp.p(16), 0.0f, 9, null), 0, composer2, 0, 4);
                composer2.N();
             } else {
                composer2.e(1019282764);
-               GLBodyTextKt.bodyBlackText(dayText, f2.n_2.f(row.a(GlanceModifier.a_5), 0.0f, Dp.p(8), Dp.p(16), 0.0f, 9, null), 0, composer2, 0, 4);
+               GLBodyTextKt.GLBodyBlackText(dayText, f2.n_2.f(row.a(GlanceModifier.a_5), 0.0f, Dp.p(8), Dp.p(16), 0.0f, 9, null), 0, composer2, 0, 4);
                composer2.N();
             }
             if (first) {
@@ -226,7 +226,7 @@ public abstract class RensaLiaKt {
                GlanceModifier modifier = f2.n_2.f(GlanceModifier.a_5, 0.0f, Dp.p(8), 0.0f, 0.0f, 13, null);
                // getString's result is checked for null before it is passed on.
                Intrinsics.c(string);
-               GLTitleTextKt.titleBlackText(string, modifier, textAlign, composer2, 0, 0);
+               GLTitleTextKt.GLTitleBlackText(string, modifier, textAlign, composer2, 0, 0);
                composer2.N();
             } else {
                composer2.e(1019283274);
@@ -234,7 +234,7 @@ public abstract class RensaLiaKt {
                int textAlign2 = j2.e_2.b.b();
                GlanceModifier modifier2 = f2.n_2.f(GlanceModifier.a_5, 0.0f, Dp.p(8), 0.0f, 0.0f, 13, null);
                Intrinsics.c(string2);
-               GLBodyTextKt.bodyBlackText(string2, modifier2, textAlign2, composer2, 0, 0);
+               GLBodyTextKt.GLBodyBlackText(string2, modifier2, textAlign2, composer2, 0, 0);
                composer2.N();
             }
             if (ComposerKt.I()) {
@@ -320,11 +320,11 @@ public abstract class RensaLiaKt {
             String str = string + " " + DateTimeExtensionsKt.formatDateRange(date2, nextDay);
             if (first) {
                composer2.e(2115412086);
-               GLTitleTextKt.titleBlackText(str, f2.n_2.f(row.a(GlanceModifier.a_5), 0.0f, Dp.p(8), Dp.p(16), 0.0f, 9, null), 0, composer2, 0, 4);
+               GLTitleTextKt.GLTitleBlackText(str, f2.n_2.f(row.a(GlanceModifier.a_5), 0.0f, Dp.p(8), Dp.p(16), 0.0f, 9, null), 0, composer2, 0, 4);
                composer2.N();
             } else {
                composer2.e(2115412316);
-               GLBodyTextKt.bodyBlackText(str, f2.n_2.f(row.a(GlanceModifier.a_5), 0.0f, Dp.p(8), Dp.p(16), 0.0f, 9, null), 0, composer2, 0, 4);
+               GLBodyTextKt.GLBodyBlackText(str, f2.n_2.f(row.a(GlanceModifier.a_5), 0.0f, Dp.p(8), Dp.p(16), 0.0f, 9, null), 0, composer2, 0, 4);
                composer2.N();
             }
             String string2 = context.getString(2131820999);
@@ -332,12 +332,12 @@ public abstract class RensaLiaKt {
             if (first) {
                composer2.e(2115412680);
                int textAlign = j2.e_2.b.b();
-               GLTitleTextKt.titleBlackText(string2, f2.n_2.f(GlanceModifier.a_5, 0.0f, Dp.p(8), 0.0f, 0.0f, 13, null), textAlign, composer2, 0, 0);
+               GLTitleTextKt.GLTitleBlackText(string2, f2.n_2.f(GlanceModifier.a_5, 0.0f, Dp.p(8), 0.0f, 0.0f, 13, null), textAlign, composer2, 0, 0);
                composer2.N();
             } else {
                composer2.e(2115412879);
                int textAlign2 = j2.e_2.b.b();
-               GLBodyTextKt.bodyBlackText(string2, f2.n_2.f(GlanceModifier.a_5, 0.0f, Dp.p(8), 0.0f, 0.0f, 13, null), textAlign2, composer2, 0, 0);
+               GLBodyTextKt.GLBodyBlackText(string2, f2.n_2.f(GlanceModifier.a_5, 0.0f, Dp.p(8), 0.0f, 0.0f, 13, null), textAlign2, composer2, 0, 0);
                composer2.N();
             }
             if (ComposerKt.I()) {

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import app.analytics.AnalyticsTracker;
 
-import bottomsheet.BottomSheetKt;
+import app.bottomsheet.BottomSheet;
 import app.bottomsheet.BottomSheetState;
 
 import dialog.ConfirmDialogKt;
@@ -179,9 +179,9 @@ public final class UserCustomizableDalraBexUI {
         }
         // Each call site is remembered separately, so the three sheets keep independent states
         // across recompositions.
-        this.dalraBexBottomSheetState = BottomSheetKt.rememberBottomSheetState(true, null, null, restartComposer, 6, 6);
-        this.shareParcelBottomSheetState = BottomSheetKt.rememberBottomSheetState(true, null, null, restartComposer, 6, 6);
-        this.confirmBottomSheetState = BottomSheetKt.rememberBottomSheetState(true, null, null, restartComposer, 6, 6);
+        this.dalraBexBottomSheetState = BottomSheet.rememberBottomSheetState(true, null, null, restartComposer, 6, 6);
+        this.shareParcelBottomSheetState = BottomSheet.rememberBottomSheetState(true, null, null, restartComposer, 6, 6);
+        this.confirmBottomSheetState = BottomSheet.rememberBottomSheetState(true, null, null, restartComposer, 6, 6);
         restartComposer.e(773894976);
         restartComposer.e(-492369756);
         Object cached = restartComposer.g();

@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier;
 
 import app.bottomsheet.BottomSheetContentKt;
 import app.bottomsheet.BottomSheetContentOption;
-import bottomsheet.BottomSheetKt;
+import app.bottomsheet.BottomSheet;
 import app.bottomsheet.BottomSheetState;
 
 import kotlin.jvm.functions.Function0;
@@ -68,7 +68,7 @@ public abstract class UserCustomizableParcelOptionBottomSheetKt {
         if (ComposerKt.I())
             ComposerKt.U(707385556, i, -1, "no.brarafen.sporing.controller.ui.controller.dalraBex.UserCustomizableParcelOptionBottomSheet (UserCustomizableParcelOptionBottomSheet.kt:27)");
 
-        BottomSheetKt.BottomSheet(state, onDismiss, ComposableLambdaKt.composableLambda(restartComposer, 861519755, true, new Function3() {
+        BottomSheet.BottomSheet(state, onDismiss, ComposableLambdaKt.composableLambda(restartComposer, 861519755, true, new Function3() {
 
             @Override
             public Object invoke(Object p1, Object p2, Object p3) {

@@ -81,7 +81,7 @@ import no.brarafen.sporing.controller.model.send.SendOptionValues;
 import no.brarafen.sporing.controller.ui.parcelList.elements.tabs.ParcelListTab;
 import no.brarafen.sporing.controller.ui.parcelList.elements.tabs.ParcelTabListKt;
 
-import dalraBex.DalraBexUi;
+import dalraBex.UserCustomizableDalraBexUI;
 
 import ui.homepage.news.HomePageNewsTeasersKt;
 import ui.homepage.sendeoptions.SendeOptionsKt;
@@ -95,7 +95,7 @@ public abstract class HomePageKt {
             Function0 onPageRefresh, ErrorState failedTask, BaseViewModel snackbarArranger,
             Function1 onActionCardClicked, ParcelListTab selectedTab, ParcelListData parcelListData, Throwable error,
             AppConfig appConfig, Function0 onArchiveClicked, Function0 onSearchClicked, LazyListState scrollState,
-            DalraBexUi userCustomizableDalraBexUI, Function1 onTopWarningClicked, Result newsTeasers,
+            UserCustomizableDalraBexUI userCustomizableDalraBexUI, Function1 onTopWarningClicked, Result newsTeasers,
             Function1 onNewsTeaserClicked, Function1 logEvent, Function1 logRensaLiaImpression,
             Function1 onTabSelected, List appInfoMessages, DistributionDatesState rensaLiaState,
             RensaLiaEventHandler rensaLiaEventHandler, DiscountCodeHandler discountCodeHandler,
@@ -208,7 +208,7 @@ public abstract class HomePageKt {
                         ComposerKt.traceEventStart(521094068, contentChanged, -1,
                                 "no.brarafen.sporing.controller.ui.homePage.HomePage.<anonymous> (HomePage.kt:116)");
                     }
-                    userCustomizableDalraBexUI.Content(contentComposer, 8);
+                    userCustomizableDalraBexUI.getBottomSheets(contentComposer, 8);
                     // The trailing 252 (binary 11111100) marks the six arguments after scrollState
                     // as defaulted, so the null and false literals there are placeholders and the
                     // library defaults apply. The scrollbar gets the same scrollState as the list.

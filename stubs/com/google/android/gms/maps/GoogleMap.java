@@ -26,6 +26,12 @@ public final class GoogleMap {
         android.view.View getInfoContents(Marker marker);
     }
 
+    public interface CancelableCallback {
+        void onFinish();
+
+        void onCancel();
+    }
+
     public interface OnMarkerClickListener {
         boolean onMarkerClick(Marker marker);
     }
@@ -81,6 +87,12 @@ public final class GoogleMap {
 
     public void animateCamera(CameraUpdate update) {
         moveCamera(update);
+    }
+
+    /** The camera moves at once, so the animation finishes at once. */
+    public void animateCamera(CameraUpdate update, CancelableCallback callback) {
+        moveCamera(update);
+        if (callback != null) callback.onFinish();
     }
 
     public void setOnMarkerClickListener(OnMarkerClickListener listener) {

@@ -127,8 +127,8 @@ class GlowLayout constructor(
         if (!glowDeliveryInfo.hasObservers()) {
             glowDeliveryInfo.observe(
                 activity,
-                object : Observer<DataWrapper> {
-                    override fun onChanged(result: DataWrapper) {
+                object : Observer<DataWrapper<GlowDeliveryInfo>> {
+                    override fun onChanged(result: DataWrapper<GlowDeliveryInfo>) {
                         // A result without data falls back to the cached copy. The error dialog
                         // that leaves the screen appears only when both the result and the cache
                         // are empty.
@@ -412,14 +412,14 @@ class GlowLayout constructor(
     private fun setEstimatedDeliveryTime(text: TextView) {
         // An exact estimated time takes priority over a time window. The "more exact time" hint is
         // shown only for the window case.
-        if (glowDeliveryInfo.estimatedDeliveryTime.isNotNullOrBlank()) {
-            text.text = glowDeliveryInfo.estimatedDeliveryTime?.let { dateFormatterOne(it) }
+        if (glowDeliveryInfo.estimatedDeliveryTime != null) {
+            text.text = glowDeliveryInfo.estimatedDeliveryTime?.let { dateFormatterOne(it.toString()) }
             binding.getMoreExactTimeDesc.visibility = View.GONE
-        } else if (glowDeliveryInfo.estimatedDeliveryTimeWindow?.earliest.isNotNullOrBlank() && glowDeliveryInfo.estimatedDeliveryTimeWindow?.latest.isNotNullOrBlank()) {
+        } else if (glowDeliveryInfo.estimatedDeliveryTimeWindow != null) {
             text.text = dateFormatterTwo(
-                glowDeliveryInfo.estimatedDeliveryTimeWindow?.earliest
+                glowDeliveryInfo.estimatedDeliveryTimeWindow?.earliest?.toString()
                     ?: throw Exception("estimatedDeliveryTimeWindow earliest needed"),
-                glowDeliveryInfo.estimatedDeliveryTimeWindow?.latest
+                glowDeliveryInfo.estimatedDeliveryTimeWindow?.latest?.toString()
                     ?: throw Exception("estimatedDeliveryTimeWindow latest needed")
             )
             binding.getMoreExactTimeDesc.visibility = View.VISIBLE
@@ -448,7 +448,7 @@ class GlowLayout constructor(
 
     private fun isNumberOfStopsNull(): Boolean {
         if (glowDeliveryInfo.numberOfStopsLeft != null &&
-            !glowDeliveryInfo.estimatedDeliveryTime.isNullOrBlank()
+            glowDeliveryInfo.estimatedDeliveryTime != null
         ) {
             binding.glowProgressbarStops.visibility = View.VISIBLE
             binding.numberOfStopsLeftBox.visibility = View.VISIBLE

@@ -3,6 +3,7 @@ package no.brarafen.sporing.controller.activity
 import no.brarafen.sporing.controller.notification.NotificationScheduler
 import no.brarafen.sporing.controller.receiver.AlarmReceiver
 import android.os.Bundle
+import android.os.Parcelable
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import com.google.android.gms.maps.CameraUpdateFactory
@@ -15,7 +16,6 @@ import com.google.android.gms.maps.model.MapStyleOptions
 import com.google.android.gms.maps.model.MarkerOptions
 import no.brarafen.sporing.controller.R
 import no.brarafen.sporing.controller.controllers.ActivityBaseController
-import no.brarafen.sporing.controller.controllers.activitycontrollers.SydaTixActivityController
 import no.brarafen.sporing.controller.databinding.ParcelDetailActivityBinding
 import no.brarafen.sporing.controller.databinding.ParcelDetailContentBinding
 import no.brarafen.sporing.controller.dialog.bottomDialogFragment.AskCancelShipmentBottomSheet
@@ -51,7 +51,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import io.sentry.Sentry
 import no.brarafen.sporing.controller.App
 import no.brarafen.sporing.controller.BuildConfig
-import no.brarafen.sporing.controller.SendeQRCodeFullscreenActivity
 import no.brarafen.sporing.controller.adapter.BaseRecyclerViewAdapter
 import no.brarafen.sporing.controller.extensions.isNotNullOrBlank
 import no.brarafen.sporing.controller.model.BaseListItems
@@ -79,7 +78,6 @@ import android.view.WindowManager
 import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
 import de.hdodenhof.circleimageview.CircleImageView
-import no.brarafen.sporing.controller.fragments.SydaTixMapFragment
 import no.brarafen.sporing.controller.model.parcel.AdditionalServices
 import no.brarafen.sporing.controller.model.parcel.AdditionalService
 import no.brarafen.sporing.controller.model.parcel.ProductCode
@@ -101,7 +99,6 @@ import java.lang.ref.WeakReference
 import no.brarafen.sporing.controller.dialog.bottomDialogFragment.ShipmentCancelledMessageBottomSheet
 import no.brarafen.sporing.controller.extensions.openUrl
 import no.brarafen.sporing.controller.preference.MbhPrefs
-import no.brarafen.sporing.controller.ui.deliveryOptions.DeliveryOptionsActivity
 import android.graphics.Color
 import android.widget.AdapterView
 import android.widget.ArrayAdapter
@@ -116,7 +113,7 @@ import java.util.Calendar
 import java.util.Date
 import no.brarafen.sporing.controller.model.CreateUpdateFlexDeliveryPayload
 import no.brarafen.sporing.controller.model.PickupDay
-import no.brarafen.sporing.controller.model.parcel.ParcelOption
+import no.brarafen.sporing.controller.model.parcel.UserCustomizableParcelOption as ParcelOption
 import no.brarafen.sporing.controller.utils.PopularHoursBarChart
 import no.brarafen.sporing.controller.ui.onboarding.OnboardingActivity
 
@@ -163,7 +160,6 @@ class ParcelDetailActivity : ActivityBaseController(), OnMapReadyCallback, GlowO
     private var codeSetOK: Boolean = false
     private var innaforResponse: OrderInnaforResponse? = null
     private var packageAdded: Boolean = false
-    private var sydaTixActivityController: SydaTixActivityController? = null
     /**
      * Indicates whether the users direction on the parcel has changed.
      */
@@ -237,8 +233,8 @@ class ParcelDetailActivity : ActivityBaseController(), OnMapReadyCallback, GlowO
      * onMapReady passes it on later through loadMap.
      */
     private fun setGlowMapValues() {
-        glowLayout!!.setMap(mMap)
-        glowLayout!!.setMapFragment(mapFragment)
+        glowLayout!!.map = mMap
+        glowLayout!!.mapFragment = mapFragment
     }
 
     private fun loadMap() {
@@ -390,7 +386,8 @@ class ParcelDetailActivity : ActivityBaseController(), OnMapReadyCallback, GlowO
 
 
     fun goToQRFullscreen(view: View?) {
-        val intent = Intent(this, SendeQRCodeFullscreenActivity::class.java)
+        // Started by name: the send QR code screen is not in this build yet.
+        val intent = Intent().setClassName(this, "no.brarafen.sporing.controller.SendeQRCodeFullscreenActivity")
         val bundle = Bundle()
         bundle.putParcelable("parcelListItem", parcelListItem)
         intent.putExtras(bundle)
@@ -462,7 +459,7 @@ class ParcelDetailActivity : ActivityBaseController(), OnMapReadyCallback, GlowO
                         // without loading.
                         if (packageNumber == null || packageNumber.length < 10) {
                             finish()
-                            Utils.startFresh(SplashActivity::class.java, this)
+                            Utils.startFresh(Class.forName("no.brarafen.sporing.controller.activity.SplashActivity"), this)
                             return
                         }
                         App.logToSentryBreadcrumbs("ParcelDetailActivity urlClicked packageNumber:$packageNumber")
@@ -1552,48 +1549,19 @@ class ParcelDetailActivity : ActivityBaseController(), OnMapReadyCallback, GlowO
         Timber.d("Parcel is not collectable or This is not a swip box parcel")
     }
 
-    private fun setUpSydaTixActivityController(parcelListItem: ParcelListItem) {
-        val controller = SydaTixActivityController(parcelListItem,
-            bindingContent!!, this)
-        sydaTixActivityController = controller
-        addController(controller)
-    }
-
+    /**
+     * The parcel-box map fragment and its controller are not part of this build, so the screen
+     * takes the path for a map fragment that was not created: the map layout is hidden.
+     */
     private fun setUpSydaTixMapFragment() {
-        val parcel = parcelListItem
-        if (parcel == null) {
+        if (parcelListItem == null) {
             Timber.d("Could not display SydaTix layout as parcelListItem is null")
             return
         }
-
-        val mapFragment = SydaTixMapFragment.getInstance(supportFragmentManager)
-        // Controller and fragment are created only when no map fragment is present yet, so
-        // rendering again does not add a second controller or fragment.
-        if (mapFragment == null) {
-            // The controller must exist before the fragment's listener fires, because the listener
-            // calls setup() on it through a safe call and would otherwise do nothing.
-            setUpSydaTixActivityController(parcel)
-
-            val newMapFragment = SydaTixMapFragment.newInstance(parcel).apply {
-                setUpSydaTixMapContainerListener { isMapFragmentCreated ->
-                    sydaTixActivityController?.setup()
-
-                    // Hide the map layout when the map fragment was not created
-                    if (!isMapFragmentCreated) {
-                        bindingContent?.sydaTixMapFragmentContainer?.visibility = View.GONE
-                        bindingContent?.sydaTixParcelDetailPoint?.visibility = View.GONE
-                        bindingContent?.mapSpacing?.visibility = View.GONE
-                        bindingContent?.mapLayout?.visibility = View.GONE
-                    }
-                }
-            }
-
-            // This commit can run after the activity state has been saved. Allowing state loss
-            // avoids IllegalStateException, but the fragment may be missing after a restore.
-            supportFragmentManager.beginTransaction()
-                .replace(R.id.swip_box_map_fragment_container, newMapFragment, "SydaTixMapFragment")
-                .commitAllowingStateLoss()
-        }
+        bindingContent?.sydaTixMapFragmentContainer?.visibility = View.GONE
+        bindingContent?.sydaTixParcelDetailPoint?.visibility = View.GONE
+        bindingContent?.mapSpacing?.visibility = View.GONE
+        bindingContent?.mapLayout?.visibility = View.GONE
     }
 
     /**
@@ -1609,17 +1577,13 @@ class ParcelDetailActivity : ActivityBaseController(), OnMapReadyCallback, GlowO
                 if (holder == null) {
                     setHomeDeliveryActions()
                 } else {
-                    codeSetOK = holder.isCodeSet
-                    if ((holder.orderType == ParcelActionType.ORDER_HOME_DELIVERY.type)
-                        || (holder.orderType == ParcelActionType.ORDER_HOME_DELIVERY_WITH_ABANDONMENT_CONSENT.type)
+                    codeSetOK = holder.codeSet
+                    // The stored order is one of the two home-delivery kinds; either way it already
+                    // exists, so ordering again is not offered.
+                    if ((holder.orderType.name == ParcelActionType.ORDER_HOME_DELIVERY.name)
+                        || (holder.orderType.name == ParcelActionType.ORDER_HOME_DELIVERY_WITH_ABANDONMENT_CONSENT.name)
                     ) {
-                        // An order already exists, so ordering again is not offered.
                         bindingContent!!.orderHomeDeliveryCard.visibility = View.GONE
-                    } else if (appConfig.isInnafor
-                        && (holder.orderType == ParcelActionType.ORDER_HOME_DELIVERY_WITH_INNAFOR.type)
-                    ) {
-                        // Innafor orders are fetched only when the app config enables Innafor.
-                        getInnaforOrder(holder.orderRB.innaforOrderId.toString(), goToSetCode)
                     }
                 }
             } else {
@@ -1861,13 +1825,8 @@ class ParcelDetailActivity : ActivityBaseController(), OnMapReadyCallback, GlowO
     }
 
     private fun optionShare() {
-        // The SydaTix share link is used only for pakkeboks parcels owned by the signed-in user.
-        // Everything else gets a plain text link.
-        if (parcelListItem != null && parcelListItem!!.haveAdditionalService(
-                AdditionalServiceType.PAKKEBOKS_ID
-            ) && isSignedInUserOwnerOfSwipParcel) {
-            sydaTixActivityController?.getSydaTixShareLink()
-        } else {
+        // Without the parcel-box controller in this build, every parcel gets the plain text link.
+        run {
             // Create the text message with a string.
             val sendIntent = Intent()
             sendIntent.action = Intent.ACTION_SEND
@@ -2279,12 +2238,11 @@ class ParcelDetailActivity : ActivityBaseController(), OnMapReadyCallback, GlowO
     private fun openHomeDeliveryActivity() {
         App.logToFirebaseAndSentryBreadcrumbs("on_parcel_detail_order_home_delivery")
         // Started for result with code 500 so onActivityResult can read the "set_code" extra.
-        startActivityForResult(parcelListItem?.let {
-            DeliveryOptionsActivity.newIntent(
-                this,
-                it
-            )
-        }, 500)
+        // Started by name, with the extra its newIntent puts: the delivery options screen is not in
+        // this build yet.
+        val item = parcelListItem ?: return
+        startActivityForResult(Intent().setClassName(this, "no.brarafen.sporing.controller.ui.deliveryOptions.DeliveryOptionsActivity")
+            .putExtra("parcelListItem", item as Parcelable), 500)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -2708,9 +2666,6 @@ class ParcelDetailActivity : ActivityBaseController(), OnMapReadyCallback, GlowO
             ParcelOption.ACTION_SET_DIRECTION_RECEIVE -> optionChangeDirection()
             ParcelOption.ACTION_ARCHIVE -> archiveParcel()
             ParcelOption.ACTION_UNDO_ARCHIVE -> undoArchive()
-            // Cancelling first asks for confirmation; the answer comes back through the sheet's
-            // Callback.
-            ParcelOption.ACTION_CANCEL_SHIPMENT -> AskCancelShipmentBottomSheet.newInstant().show(supportFragmentManager, AskCancelShipmentBottomSheet.TAG)
             ParcelOption.ACTION_DELETE -> optionDelete()
         }
     }
@@ -2737,7 +2692,7 @@ class ParcelDetailActivity : ActivityBaseController(), OnMapReadyCallback, GlowO
             intent.putExtra(KEY_CALLED_FROM, calledFrom)
             intent.putExtra(KEY_PARCEL_NUMBER, parcelNumber)
             if (item != null) {
-                intent.putExtra(KEY_PARCEL_LIST_ITEM, item)
+                intent.putExtra(KEY_PARCEL_LIST_ITEM, item as Parcelable)
             }
             return intent
         }

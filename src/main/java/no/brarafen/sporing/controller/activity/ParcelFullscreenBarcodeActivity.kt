@@ -1,5 +1,6 @@
 package no.brarafen.sporing.controller.activity
 
+import android.os.Parcelable
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -106,7 +107,7 @@ class ParcelFullscreenBarcodeActivity : KotlinBaseActivity() {
             val intent = Intent(context, ParcelFullscreenBarcodeActivity::class.java)
             // The item travels as a Parcelable extra under PARCEL_LIST_ITEM and is read back in
             // onResume.
-            intent.putExtra(PARCEL_LIST_ITEM, parcelListItem)
+            intent.putExtra(PARCEL_LIST_ITEM, parcelListItem as Parcelable)
             return intent
         }
 

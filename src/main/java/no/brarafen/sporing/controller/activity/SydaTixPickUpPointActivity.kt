@@ -1,5 +1,6 @@
 package no.brarafen.sporing.controller.activity
 
+import android.os.Parcelable
 import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
@@ -133,7 +134,7 @@ class SydaTixPickUpPointActivity : KotlinBaseActivity(), OnMapReadyCallback {
     companion object {
         fun newIntent(context: Context, parcelListItem: ParcelListItem) : Intent {
             val intent = Intent(context, SydaTixPickUpPointActivity::class.java)
-            intent.putExtra("parcelListItem", parcelListItem)
+            intent.putExtra("parcelListItem", parcelListItem as Parcelable)
             return intent
         }
     }

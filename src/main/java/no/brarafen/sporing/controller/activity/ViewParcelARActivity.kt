@@ -1,5 +1,6 @@
 package no.brarafen.sporing.controller.activity
 
+import android.os.Parcelable
 import android.Manifest
 import android.app.ActivityManager
 import android.content.Context
@@ -382,7 +383,7 @@ class ViewParcelARActivity : AppCompatActivity() {
 
         fun newIntent(context: Context, item: ParcelListItem): Intent {
             val intent = Intent(context, ViewParcelARActivity::class.java)
-            intent.putExtra(PARCEL_LIST_ITEM, item)
+            intent.putExtra(PARCEL_LIST_ITEM, item as Parcelable)
             return intent
         }
 

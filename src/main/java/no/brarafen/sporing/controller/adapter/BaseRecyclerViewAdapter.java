@@ -39,7 +39,7 @@ public class BaseRecyclerViewAdapter extends RecyclerView.Adapter<BaseViewHolder
     private BaseListItems<BaseListItem> listItemsFiltered;
     private final ParcelDetailActivity.CalledFrom calledFrom;
 
-    public BaseListItems getListItems() {
+    public BaseListItems<BaseListItem> getListItems() {
         return listItemsFiltered;
     }
 

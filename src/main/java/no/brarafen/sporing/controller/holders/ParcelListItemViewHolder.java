@@ -99,7 +99,7 @@ public class ParcelListItemViewHolder extends BaseViewHolder<ParcelListItem> {
 
 
             String deliveredText;
-            if (!Utils.isNullOrBlank(item.getLastRecipientActionDate())) {
+            if (item.getLastRecipientActionDate() != null) {
                 deliveredText = itemView.getContext().getString(R.string.delivered_to_you) + " " + item.getLastRecipientActionDate();
             } else {
                 deliveredText = itemView.getContext().getString(R.string.delivered);
@@ -135,8 +135,8 @@ public class ParcelListItemViewHolder extends BaseViewHolder<ParcelListItem> {
                 DateTime modelDate = new DateTime();
                 String formatString = "";
                 //if the parcel is not known to posten yet event will just give you the date you added the parcel instead
-                if (!Utils.isNullOrBlank(item.getSortableAddedDateTime())) {
-                    modelDate = Utils.parseSortableDateStringToDateTime(item.getSortableAddedDateTime());
+                if (!Utils.isNullOrBlank(item.getSortableAddedDateTimeString())) {
+                    modelDate = Utils.parseSortableDateStringToDateTime(item.getSortableAddedDateTimeString());
                 } else if (!item.getEvents().isEmpty() && !Utils.isNullOrBlank(item.getEvents().get(0).getSortableDateTime())) {
                     modelDate = Utils.parseSortableDateStringToDateTime(item.getEvents().get(0).getSortableDateTime());
                 }

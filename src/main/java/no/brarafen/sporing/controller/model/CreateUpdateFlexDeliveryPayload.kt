@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 data class CreateUpdateFlexDeliveryPayload(
     val acceptTerms: Boolean = false,
-    val textId: Int,
+    val textId: Int? = null,
     val messageText: String? = null
 ) : Parcelable {
 
@@ -15,7 +15,7 @@ data class CreateUpdateFlexDeliveryPayload(
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeInt(if (acceptTerms) 1 else 0)
-        parcel.writeInt(textId)
+        parcel.writeValue(textId)
         parcel.writeString(messageText)
     }
 
@@ -28,7 +28,7 @@ data class CreateUpdateFlexDeliveryPayload(
             // messageText is nullable, so a written null reads back as null with no assert.
             return CreateUpdateFlexDeliveryPayload(
                 parcel.readInt() != 0,
-                parcel.readInt(),
+                parcel.readValue(Int::class.java.classLoader) as Int?,
                 parcel.readString()
             )
         }

@@ -34,6 +34,9 @@ data class GlowDeliveryInfo(
      */
     fun isUnderway() = state != GlowState.DELIVERED && state != GlowState.DEVIATED
 
+    /** The text of the flex delivery location with this id, as the courier lists them. */
+    fun getFlexOrderedLocationText(id: Int): String? = flexDeliveryLocations?.firstOrNull { it.id == id }?.text
+
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeInt(if (allowFlexDelivery) 1 else 0)
         parcel.writeString(consignmentNumber)

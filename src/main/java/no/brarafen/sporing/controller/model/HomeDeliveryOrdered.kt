@@ -6,7 +6,7 @@ import java.util.Date
 
 data class HomeDeliveryOrdered(val timestamp: Date, val homeDeliveryConfirmationData: HomeDeliveryConfirmationData,
                                val consignmentNumber: String, val orderType: MbhOrderType,
-                               val codeSet: Boolean) : Parcelable {
+                               var codeSet: Boolean) : Parcelable {
     companion object {
         @JvmField
         val CREATOR: Parcelable.Creator<HomeDeliveryOrdered> = object : Parcelable.Creator<HomeDeliveryOrdered> {

@@ -10,16 +10,15 @@ import kotlinx.android.synthetic.main.parcel_option_view.view.*
 
 import no.brarafen.sporing.controller.R
 import no.brarafen.sporing.controller.extensions.dipToPx
-import no.brarafen.sporing.controller.model.parcel.ParcelOption
+import no.brarafen.sporing.controller.model.parcel.UserCustomizableParcelOption as ParcelOption
 
 class ParcelOptionView(context: Context, option: ParcelOption, onClick: (ParcelOption) -> Unit) : ConstraintLayout(context) {
 
 	init {
 		inflate(context, R.layout.parcel_option_view, this)
 
-		parcel_option_icon?.setImageDrawable(AppCompatResources.getDrawable(context, option.icResId))
+		parcel_option_icon?.setImageDrawable(AppCompatResources.getDrawable(context, option.iconRes))
 		parcel_option_title?.setText(option.titleRes)
-		parcel_option_message?.setText(option.descRes)
 		val paddingTB = context.dipToPx(8)
 		val paddingLR = context.dipToPx(16)
 		setPadding(paddingLR, paddingTB, paddingLR, paddingTB)

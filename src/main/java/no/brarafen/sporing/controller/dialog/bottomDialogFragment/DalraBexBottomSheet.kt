@@ -14,7 +14,9 @@ import no.brarafen.sporing.controller.activity.KotlinBaseActivity
 import no.brarafen.sporing.controller.dialog.MessageDialog
 import no.brarafen.sporing.controller.model.Profile
 import no.brarafen.sporing.controller.model.parcel.ParcelListItem
-import no.brarafen.sporing.controller.model.parcel.ParcelOption
+import no.brarafen.sporing.controller.model.parcel.UserCustomizableParcelOption as ParcelOption
+import no.brarafen.sporing.controller.model.ParcelDirection
+import no.brarafen.sporing.controller.model.ParcelListSectionHeader
 import no.brarafen.sporing.controller.view.ParcelOptionView
 import no.brarafen.sporing.controller.viewModel.ProfileViewModel
 
@@ -74,7 +76,7 @@ class DalraBexBottomSheet : BottomSheetDialogFragment() {
                         // dragging.
                         viewGroup.post { getBottomSheetBehavior()?.peekHeight = viewGroup.height }
                     } else {
-                        MessageDialog.newInstanceOnAppServerException(viewGroup.context, it.error, dialogAction = KotlinBaseActivity.DialogAction.GoBack).show(parentFragmentManager)
+                        MessageDialog.newInstanceOnAppServerException(viewGroup.context, it.error, action = KotlinBaseActivity.DialogAction.GoBack).show(parentFragmentManager)
                     }
                 }
 
@@ -84,7 +86,7 @@ class DalraBexBottomSheet : BottomSheetDialogFragment() {
     fun addOptionsToView(profile: Profile, parcelListItem: ParcelListItem, viewGroup: ViewGroup) {
         // Options appear in enum declaration order, filtered per parcel and profile.
         ParcelOption.values().forEach {
-            if (it.isVisible(parcelListItem, profile)) {
+            if (it.isVisible(parcelListItem)) {
                 viewGroup.addView(ParcelOptionView(viewGroup.context, it, onClickParcelOption))
             }
         }
@@ -92,4 +94,15 @@ class DalraBexBottomSheet : BottomSheetDialogFragment() {
 
     fun getBottomSheetBehavior(): BottomSheetBehavior<FrameLayout>? = dialog?.findViewById<FrameLayout>(R.id.design_bottom_sheet)?.let { BottomSheetBehavior.from(it) }
 
+    /**
+     * Whether the option applies to the parcel, as for the parcel's newer form: a direction change
+     * to the other direction, archiving while not archived, undoing it while archived.
+     */
+    private fun ParcelOption.isVisible(item: ParcelListItem): Boolean = when (this) {
+        ParcelOption.ACTION_SET_DIRECTION_SENT -> item.direction == ParcelDirection.RECEIVE
+        ParcelOption.ACTION_SET_DIRECTION_RECEIVE -> item.direction == ParcelDirection.SENT
+        ParcelOption.ACTION_ARCHIVE -> item.sectionHeader != ParcelListSectionHeader.ARCHIVED
+        ParcelOption.ACTION_UNDO_ARCHIVE -> item.sectionHeader == ParcelListSectionHeader.ARCHIVED
+        else -> true
+    }
 }

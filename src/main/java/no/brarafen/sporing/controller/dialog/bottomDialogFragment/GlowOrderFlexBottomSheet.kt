@@ -204,7 +204,7 @@ class GlowOrderFlexBottomSheet : BottomSheetDialogFragment() {
         }
         // The driver message is read only at submit time, not tracked while typing.
         glowOrderPayLoad = glowOrderPayLoad.copy(
-            messageToDriver = view?.findViewById<TextInputEditText?>(
+            messageText = view?.findViewById<TextInputEditText?>(
                 R.id.message_to_driver_text
             )!!.text.toString()
         )

@@ -5,6 +5,12 @@ import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import common.ZonedDateTimeParcel
 import java.time.ZonedDateTime
+import java.time.format.DateTimeFormatter
+import no.brarafen.sporing.controller.R
+import no.brarafen.sporing.controller.adapter.BaseRecyclerViewAdapter
+import no.brarafen.sporing.controller.holders.ParcelEventListItemViewHolder
+import no.brarafen.sporing.controller.model.BaseListItem
+import no.brarafen.sporing.controller.model.ParcelStatus
 
 data class ParcelEventListItem(
 
@@ -21,9 +27,21 @@ data class ParcelEventListItem(
 
     val eventCode: String? = null,
 
-    val causeCode: String? = null
+    val causeCode: String? = null,
 
-) : Parcelable {
+    /** The status of the parcel the event belongs to, and where the event stands in its list. */
+    @Transient val parcelStatus: ParcelStatus? = null,
+
+    @Transient val isFirstItem: Boolean = false,
+
+    @Transient val isLastItem: Boolean = false
+
+) : BaseListItem(BaseRecyclerViewAdapter.registerViewHolderType(R.layout.parcel_event_list_item, ParcelEventListItemViewHolder::class.java)), Parcelable {
+
+    fun isFirst(): Boolean = isFirstItem
+
+    /** The event time with its offset, as the event list reads it. */
+    fun getSortableDateTime(): String? = date?.format(DateTimeFormatter.ISO_OFFSET_DATE_TIME)
 
 
     override fun describeContents() = 0

@@ -23,6 +23,9 @@ import util.hasText
 import util.isFuture
 import util.relative
 import no.brarafen.sporing.controller.R
+import no.brarafen.sporing.controller.adapter.BaseRecyclerViewAdapter
+import no.brarafen.sporing.controller.holders.ParcelListItemViewHolder
+import no.brarafen.sporing.controller.model.BaseListItem
 import no.brarafen.sporing.controller.model.ParcelDirection
 import no.brarafen.sporing.controller.model.ParcelListSectionHeader
 import no.brarafen.sporing.controller.model.ParcelStatus
@@ -113,8 +116,10 @@ data class ParcelListItem(
     val productCode: ProductCode?,
     @SerializedName("userArchived")
     val isArchivedByUser: Boolean = false,
-    val photos: List<String>
-) : Parcelable {
+    val photos: List<String>,
+    /** The sender's colours for the detail screen, when the sender has its own. */
+    val themes: SenderThemes? = null
+) : BaseListItem(BaseRecyclerViewAdapter.registerViewHolderType(R.layout.parcel_list_item, ParcelListItemViewHolder::class.java)), Parcelable {
 
     val pickupPointTemporaryOpeningHours: PickupPointTemporaryOpeningHoursArray?
         get() = this.listOfPickupPointTemporaryOpeningHoursArray?.firstOrNull()
@@ -215,6 +220,10 @@ data class ParcelListItem(
 
     fun getCustomsAmount(): Amount? =
         if (status == ParcelStatus.RETURNED || status == ParcelStatus.ARCHIVED || customsAmount?.value?.isEmpty() != false) null else customsAmount
+
+    /** The line under the status in the parcel list: the server's delivery info, else the status summary. */
+    fun getInfoBarText(context: Context): String =
+        deliveryInfo.ifBlank { ParcelStatusSummaryBuilder.getSummaryText(this, context) }
 
     fun getDimensionsText(context: Context): String {
         val dimensionsValue = buildString {

@@ -266,6 +266,15 @@ public final class Server {
             if (found.isEmpty()) throw new Http(404, "no parcel " + n);
             return found;
         });
+        // The older parcel format (kollis) that the Views screens read, computed from the same parcels
+        on("GET", "api/receive/web/kolli/{}.json", r -> {
+            JsonArray kollis = new JsonArray();
+            String n = r.p(1).trim();
+            for (JsonObject p : parcels.values())
+                if (n.equalsIgnoreCase(str(p, "parcelNumber")) || n.equalsIgnoreCase(str(p, "consignmentNumber")))
+                    kollis.add(kolli(p));
+            return obj("kollis", kollis, "isValidPackageNumber", true);
+        });
         on("POST", "parcel-api/v1/parcel/customization/{}/alias", r -> { touch(r.p(1)).addProperty("userChosenName", str(r.obj(), "alias")); return null; });
         on("DELETE", "parcel-api/v1/parcel/customization/{}/alias", r -> { touch(r.p(1)).add("userChosenName", JsonNull.INSTANCE); return null; });
         on("POST", "parcel-api/v1/parcel/customization/{}/archive", r -> {
@@ -687,6 +696,70 @@ public final class Server {
         removed.forEach(deleted::add);
         return obj("parcels", out, "totalCount", tracked.size(), "remainingCount", 0, "deleteParcelNumbers", deleted,
                 "failedParcelNumbers", new JsonArray(), "providedLastUpdated", now().format(DateTimeFormatter.ISO_OFFSET_DATE_TIME));
+    }
+
+    /**
+     * One parcel in the older kolli shape: flat texts, the pick-up point spread into its fields,
+     * sortable local times (yyyyMMddHHmmss) and the events newest first with their letter codes.
+     */
+    private JsonObject kolli(JsonObject p) {
+        DateTimeFormatter sortable = DateTimeFormatter.ofPattern("yyyyMMddHHmmss");
+        String status = str(p, "status");
+        JsonObject k = obj("consignmentNumber", str(p, "consignmentNumber"), "packageNumber", str(p, "parcelNumber"),
+                "displayName", str(p, "userChosenName"), "direction", str(p, "direction"),
+                "status", switch (status) {
+                    case "RETURN_UNDERWAY", "RETURN_COLLECTABLE" -> "RETURNED";
+                    case "ARCHIVED_BY_USER" -> "ARCHIVED";
+                    default -> status;
+                },
+                "userArchived", "ARCHIVED_BY_USER".equals(status),
+                "sendersName", p.get("sender") instanceof JsonObject sender ? str(sender, "name") : "", "sendersBrand", "");
+        if (p.get("dimensions") instanceof JsonObject d) {
+            k.addProperty("lengthInCm", str(d, "lengthInCm"));
+            k.addProperty("widthInCm", str(d, "widthInCm"));
+            k.addProperty("heightInCm", str(d, "heightInCm"));
+        }
+        k.addProperty("weightInKg", str(p, "weightInKg"));
+        if (p.get("delivery") instanceof JsonObject d) {
+            k.addProperty("collectCode", str(d, "pickUpCode"));
+            k.addProperty("shelfNumber", str(d, "shelfNumber"));
+            if (!str(d, "deadlineDate").isEmpty())
+                k.addProperty("returnDate", ZonedDateTime.parse(str(d, "deadlineDate")).withZoneSameInstant(ZONE).format(DateTimeFormatter.ofPattern("dd.MM.yyyy")));
+            if (pickUpPoint(str(d, "pickUpPointId")) instanceof JsonObject pp) {
+                k.addProperty("pickupPointUnitNumber", str(pp, "id"));
+                k.addProperty("pickupPointName", str(pp, "name"));
+                k.addProperty("pickupPointAddress", str(pp, "address"));
+                k.addProperty("pickupPointPostalCode", str(pp, "postalCode"));
+                k.addProperty("pickupPointCity", str(pp, "city"));
+                k.addProperty("pickupPointDescription", str(pp, "description"));
+                k.add("pickupPointLatitude", pp.getAsJsonObject("location").get("latitude"));
+                k.add("pickupPointLongitude", pp.getAsJsonObject("location").get("longitude"));
+            }
+        }
+        JsonArray events = new JsonArray();
+        for (JsonElement e : p.getAsJsonArray("events")) {
+            JsonObject ev = e.getAsJsonObject();
+            JsonObject out = obj("status", status.toLowerCase(), "description", str(ev, "description"), "place", str(ev, "city"),
+                    "sortableDateTimeUTC", str(ev, "date"));
+            String code = switch (str(ev, "type")) {
+                case "PRE_NOTIFIED" -> "T";
+                case "READY_FOR_PICK_UP" -> "Q";
+                case "ATTEMPTED_DELIVERY" -> "H";
+                default -> null;
+            };
+            if (code != null) out.addProperty("eventCode", code);
+            events.add(out);
+        }
+        JsonArray newestFirst = new JsonArray();
+        for (int i = events.size() - 1; i >= 0; i--) newestFirst.add(events.get(i));
+        if (!newestFirst.isEmpty()) {
+            JsonObject latest = newestFirst.get(0).getAsJsonObject();
+            latest.addProperty("mostSignificant", true);
+            k.addProperty("statusDescription", str(latest, "description"));
+            k.addProperty("sortableLatestEventDateTime", ZonedDateTime.parse(str(latest, "sortableDateTimeUTC")).withZoneSameInstant(ZONE).format(sortable));
+        }
+        k.add("events", newestFirst);
+        return k;
     }
 
     private JsonObject parcel(String number) {

@@ -27,7 +27,7 @@ public class ParcelEventListItemViewHolder extends BaseViewHolder<ParcelEventLis
     @Override
     public void bind(BaseListItem modelObject, ParcelDetailActivity.CalledFrom calledFrom) {
         ParcelEventListItem eventListItem = (ParcelEventListItem) modelObject;
-        TextView descriptionView = itemView.findViewById(R.id.descrip_textview);
+        TextView descriptionView = itemView.findViewById(R.id.titleTextview);
         TextView timePlaceView = itemView.findViewById(R.id.time_place_textview);
         View nodeHighlighted = itemView.findViewById(R.id.node_highlighted);
         View node = itemView.findViewById(R.id.node);

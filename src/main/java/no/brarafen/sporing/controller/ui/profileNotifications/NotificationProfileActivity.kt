@@ -37,7 +37,7 @@ class NotificationProfileActivity : BaseActivity() {
                 if (isOffline(this@NotificationProfileActivity)) {
                     // Offline failures show an inline error whose retry runs this load again; any
                     // other failure shows a dialog with a go-back action.
-                    launcher.showError { loadNotifications() }
+                    launcher.showError(error) { loadNotifications() }
                 } else {
                     MessageDialog.createFromThrowable(this, error, action = BackAction.GoBack).showDialog(this)
                 }
@@ -50,7 +50,7 @@ class NotificationProfileActivity : BaseActivity() {
             result.exceptionOrNull()?.also { error ->
                 if (isOffline(this@NotificationProfileActivity)) {
                     // Offline, the retry repeats this exact group and type change.
-                    launcher.showError { updateNotificationType(group, type) }
+                    launcher.showError(error) { updateNotificationType(group, type) }
                 } else {
                     // Unlike a failed load, this dialog is given no back action.
                     MessageDialog.createFromThrowable(this, error).showDialog(this)
@@ -62,15 +62,15 @@ class NotificationProfileActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Opening this screen always turns push on, whatever was stored before.
-        PushPreferences.instance.setPushEnabled(this, pushEnabled = true)
+        PushPreferences.instance.setPushParcelUpdates(this, true)
         setContent {
             NotificationProfileScreen(
                 { onBackPressedDispatcher.onBackPressed() },
-                notificationViewModel.isLoading,
+                notificationViewModel.isLoading(),
                 launcher,
                 notificationViewModel.groups,
-                notificationViewModel.hasEnabledGroups,
-                preferenceViewModel.profile,
+                notificationViewModel.hasEnabledGroups(),
+                preferenceViewModel.getProfile,
                 ::updateNotificationType
             )
         }
@@ -81,7 +81,7 @@ class NotificationProfileActivity : BaseActivity() {
         // Each value is loaded only while it is still null, so resuming after a pause does not
         // fetch again what is already held.
         if (notificationViewModel.groups == null) loadNotifications()
-        if (preferenceViewModel.profile == null) preferenceViewModel.loadProfile {}
+        if (preferenceViewModel.getProfile == null) preferenceViewModel.loadProfile {}
     }
 
 }

@@ -1,6 +1,6 @@
 package no.brarafen.sporing.controller.model.parcel.db
 
-import controller.extensions.toSqlOrClause
+import extensions.toSqlOrClause
 import app.format.DateFormatter
 import app.format.LocaleUtils
 import no.brarafen.sporing.controller.model.parcel.ParcelDirection

@@ -1,9 +1,7 @@
 package no.brarafen.sporing.controller.model
 
-import no.brarafen.sporing.controller.model.parcel.ParcelListItem
-
 data class ParcelListData(
-    val parcelListItems: List<ParcelListItem>,
+    val parcels: ParcelListItems,
     val customTaxes: List<BeldaTix>,
     val isParcelCached: Boolean,
     val isCustomTaxesCached: Boolean,

@@ -175,7 +175,7 @@ public class ParcelListPage extends LinearLayout implements ShowArchiveViewClick
                 Bundle bundle = new Bundle();
 
                 if (wrapper.getData() != null) {
-                    String numberOfParcels = "" + wrapper.getData().getParcelListItems().size();
+                    String numberOfParcels = "" + wrapper.getData().getParcels().size();
                     bundle.putString("NumberOfParcels", numberOfParcels);
 
                     Timber.d("NumberOfParcels=" + numberOfParcels);

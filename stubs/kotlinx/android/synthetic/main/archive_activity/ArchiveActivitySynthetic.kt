@@ -7,3 +7,4 @@ import kotlinx.android.synthetic.main.SyntheticViews
 
 val android.app.Activity.layout_archive_activity get() = SyntheticViews.find<android.view.View>(this, "layout_archive_activity")
 val android.app.Activity.swipe_refresh_archive_layout get() = SyntheticViews.find<androidx.swiperefreshlayout.widget.SwipeRefreshLayout>(this, "swipe_refresh_archive_layout")
+val android.app.Activity.archive_page get() = SyntheticViews.find<no.brarafen.sporing.controller.view.ParcelListPage>(this, "archive_page")

@@ -184,7 +184,7 @@ class ArchiveActivity : BaseActivity(),
      * onCreate uses NORMAL_UPDATED; refreshes and successful swipe actions pass FORCE_UPDATE.
      */
     private fun loadParcels(cacheMode: CacheMode = CacheMode.NORMAL_UPDATED) {
-        val query = ParcelListQuery(cacheMode.isUseCache(this), withTest = false)
+        val query = ParcelListQuery(cacheMode.isUseCache(this))
         parcelViewModel?.getParcelsData(query) { result ->
             if (result.error == null) {
                 Timber.d("Repository ArchiveActivity loadParcels got response")

@@ -7,7 +7,7 @@ import no.brarafen.sporing.controller.model.parcel.ParcelAction
 
 /**
  * Holds seven parcel actions and passes them, with the clicked view, to
- * ParcelDetailActivity.handleParcelActionClick on every click.
+ * ParcelDetailActivity.showDeliveryActionsMenu on every click.
  */
 class ParcelActionClickListener(
         val activity: ParcelDetailActivity,
@@ -21,6 +21,6 @@ class ParcelActionClickListener(
 ) : OnClickListener {
 
     override fun onClick(view: View) {
-        ParcelDetailActivity.handleParcelActionClick(activity, action1, action2, action3, action4, action5, action6, action7, view)
+        activity.showDeliveryActionsMenu(activity, action1, action2, action3, action4, action5, action6, action7, view)
     }
 }

@@ -1040,7 +1040,7 @@ class ParcelDetailActivity : ActivityBaseController(), OnMapReadyCallback, GlowO
         }
     }
 
-    private fun showDeliveryActionsMenu(activity: ParcelDetailActivity, orderHomeDelivery: ParcelAction?, changeHomeDeliveryDate: ParcelAction?, cancelHomeDelivery: ParcelAction?, abandonmentConsent: ParcelAction?, redirectToPib: ParcelAction?, redirectToPib2: ParcelAction?, orderHomeDeliveryWithConsent: ParcelAction?, anchor: View) {
+    internal fun showDeliveryActionsMenu(activity: ParcelDetailActivity, orderHomeDelivery: ParcelAction?, changeHomeDeliveryDate: ParcelAction?, cancelHomeDelivery: ParcelAction?, abandonmentConsent: ParcelAction?, redirectToPib: ParcelAction?, redirectToPib2: ParcelAction?, orderHomeDeliveryWithConsent: ParcelAction?, anchor: View) {
         // The menu is anchored to deliveryInfoCard, not to the tapped view passed as anchor.
         val deliveryOptionsMenu = PopupMenu(activity, activity.bindingContent!!.deliveryInfoCard)
         deliveryOptionsMenu.menuInflater.inflate(R.menu.parcel_actions_popup_menu, deliveryOptionsMenu.menu)

@@ -37,6 +37,9 @@ data class DeliveryDay(
         out.writeInt(priceInOere)
     }
 
+    /** The price in whole kroner, as the delivery-day rows show it before ",–". */
+    fun getPriceInOereFormatted(): String = (priceInOere / 100).toString()
+
     fun getRelativeDateString(context: Context): String {
         // Throws DateTimeParseException unless day is exactly yyyyMMdd; midnight is taken in the
         // Norwegian zone, not the device's.

@@ -3,7 +3,7 @@ package app.quabera
 import android.app.Application
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableStateOf
-import app.background.ProfileCache
+import app.background.ProfileService
 import app.exception.ForceCacheNotFoundException
 import controller.extensions.invokeLogged
 import kotlinx.coroutines.Dispatchers
@@ -32,11 +32,11 @@ class ProfileViewModel(application: Application) : BaseViewModel(application) {
         callback: (Result<Profile>) -> Unit
     ) = launchTask {
         val result = withContext(Dispatchers.IO) {
-            ProfileCache.updatePhoneNumber(
+            ProfileService.updatePhoneNumber(
                 context = appContext,
                 phoneNumber = phoneNumber,
                 verificationCode = verificationCode,
-                source = type,
+                editMode = type,
             ).also {
                 // Set before the callback runs, so the callback already sees the new profile
                 // through getProfile; a failure leaves it null.
@@ -51,7 +51,7 @@ class ProfileViewModel(application: Application) : BaseViewModel(application) {
         callback: (Result<Profile>) -> Unit,
     ) = launchTask {
         val result = withContext(Dispatchers.IO) {
-            ProfileCache.updateEmail(
+            ProfileService.updateEmail(
                 context = appContext,
                 emailAddress = emailAddress,
             ).also {
@@ -66,7 +66,7 @@ class ProfileViewModel(application: Application) : BaseViewModel(application) {
      */
     fun fetchProfile(callback: (Result<Unit>) -> Unit) = launchTask {
         val result = withContext(Dispatchers.IO) {
-            ProfileCache.clearCache(context = appContext)
+            ProfileService.clearCache(context = appContext)
         }
         callback.invokeLogged(result)
     }
@@ -76,7 +76,7 @@ class ProfileViewModel(application: Application) : BaseViewModel(application) {
         callback: (Result<Profile>) -> Unit
     ) = launchTask {
         val result = withContext(Dispatchers.IO) {
-            ProfileCache.getProfile(
+            ProfileService.getProfile(
                 context = appContext,
                 cacheMode = cacheMode,
             ).also {
@@ -95,7 +95,7 @@ class ProfileViewModel(application: Application) : BaseViewModel(application) {
      */
     fun clearProfileCache(callback: (Unit) -> Unit) = launchTask {
         withContext(Dispatchers.IO) {
-            ProfileCache.evictProfile(context = appContext)
+            ProfileService.evictProfile(context = appContext)
         }.also {
             callback(it)
         }
@@ -106,7 +106,7 @@ class ProfileViewModel(application: Application) : BaseViewModel(application) {
         callback: (Result<Profile>) -> Unit
     ) = launchTask {
         val result = withContext(Dispatchers.IO) {
-            ProfileCache.changePrimaryPhoneNumber(
+            ProfileService.changePrimaryPhoneNumber(
                 context = appContext,
                 phoneNumber = primaryNumber,
             ).also {
@@ -121,7 +121,7 @@ class ProfileViewModel(application: Application) : BaseViewModel(application) {
      */
     fun updateEmail(email: Profile.Email, callback: (Result<Profile>) -> Unit) = launchTask {
         val result = withContext(Dispatchers.IO) {
-            ProfileCache.setSecondaryEmail(
+            ProfileService.setSecondaryEmail(
                 context = appContext,
                 emailAddress = email.emailAddress,
             ).also {
@@ -136,7 +136,7 @@ class ProfileViewModel(application: Application) : BaseViewModel(application) {
      */
     fun updatePhoneNumber(phoneNumber: PhoneNumber, callback: (Result<Profile>) -> Unit) = launchTask {
         val result = withContext(Dispatchers.IO) {
-            ProfileCache.removePhoneNumber(
+            ProfileService.removePhoneNumber(
                 context = appContext,
                 phoneNumber = phoneNumber,
             ).also {
@@ -152,7 +152,7 @@ class ProfileViewModel(application: Application) : BaseViewModel(application) {
      */
     fun deleteEmail(emailAddress: String, callback: (Result<Unit>) -> Unit) = launchTask {
         val result = withContext(Dispatchers.IO) {
-            ProfileCache.removeEmailAddress(
+            ProfileService.removeEmailAddress(
                 context = appContext,
                 emailAddress = emailAddress,
             )
@@ -165,9 +165,9 @@ class ProfileViewModel(application: Application) : BaseViewModel(application) {
         callback: (Result<Profile>) -> Unit,
     ) = launchTask {
         val result = withContext(Dispatchers.IO) {
-            ProfileCache.updateProfile(
+            ProfileService.updateProfile(
                 context = appContext,
-                request = updateProfile,
+                updateProfileRequestBody = updateProfile,
             ).also {
                 profileState.value = it.getOrNull()
             }
@@ -184,10 +184,10 @@ class ProfileViewModel(application: Application) : BaseViewModel(application) {
         callback: (Result<Unit>) -> Unit
     ) = launchTask {
         val result = withContext(Dispatchers.IO) {
-            ProfileCache.syncPhoneNumber(
+            ProfileService.syncPhoneNumber(
                 context = appContext,
                 phoneNumber = phoneNumber,
-                source = type,
+                editMode = type,
             )
         }
         callback.invokeLogged(result)

@@ -276,14 +276,14 @@ constructor(activity: ControllerActivity) : BaseActivityController(activity) {
 
         val profileState = profile.value
         val sendOptionValue: SendOptionValues = SendOptionValues(
-            state = userViewModel.sendOptionsState,
-            onSendLetterClicked = {
-                sendOptionsController.openSendLetterPage("home_page")
-            },
-            onBriviRioClicked = {
+            sendData = userViewModel.sendOptionsState,
+            onParcelCardClicked = {
                 sendOptionsController.openBriviRioPage("home_page")
             },
-            onReturnToSender = {
+            onLetterCardClicked = {
+                sendOptionsController.openSendLetterPage("home_page")
+            },
+            onDorreLinClicked = {
                 sendOptionsController.openReturnInfo()
             }
         )

@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -23,7 +24,7 @@ import app.analytics.AnalyticsTracker.ParcelActionSource
 import app.quabera.BaseViewModel
 import app.cards.CardActionHandler
 import app.common.ControllerRegistry
-import app.common.rememberSaveableLazyListState
+import app.ui.parcel.LazyColumnStateKt
 import app.controller.ControllerActivity
 import app.quabera.CacheViewModel
 import app.quabera.NotificationViewModel
@@ -248,7 +249,7 @@ constructor(activity: ControllerActivity) : BaseActivityController(activity) {
 
         val error = parcelViewModel.error
 
-        val lazyListState: LazyListState = rememberSaveableLazyListState()
+        val lazyListState: LazyListState = LazyColumnStateKt.rememberSaveableLazyListState(currentComposer, 0)
 
         val hasAnyOpenCustomsTaxes =
             parcelViewModel.parcelListData?.hasAnyOpenCustomsTaxes?.collectAsState(false)

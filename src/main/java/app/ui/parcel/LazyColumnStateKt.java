@@ -46,7 +46,7 @@ public abstract class LazyColumnStateKt {
 
                 @Override
                 public final LazyListState invoke() {
-                    return new LazyListState(access$readState(savedPosition).getFirstVisibleItemIndex(), access$readState(savedPosition).getFirstVisibleItemScrollOffset());
+                    return new LazyListState(access$readState(savedPosition).getIndex(), access$readState(savedPosition).getScrollOffset());
                 }
             }
             restoreFactory = new RestoreListState();

@@ -20,8 +20,8 @@ public final class SavePositionOnDispose implements DisposableEffectResult {
      */
     @Override
     public void dispose() {
-        int index = listState.p();
-        int offset = listState.q();
+        int index = listState.getFirstVisibleItemIndex();
+        int offset = listState.getFirstVisibleItemScrollOffset();
         LazyColumnStateKt.access$writeState(savedPosition, new ScrollState(index, offset));
     }
 }

@@ -31,7 +31,7 @@ import app.quabera.NotificationViewModel
 import app.quabera.UserViewModel
 import app.discountcodes.DiscountCodeBanner
 import app.format.AppLogger
-import app.homepage.ui.HomePageScreen
+import homepage.HomePageKt
 import app.parcel.justadded.ParcelsJustAddedManually
 import app.parcel.justadded.ParcelsJustAddedManuallyHandler
 import app.parcel.options.ParcelCardActions
@@ -337,7 +337,7 @@ constructor(activity: ControllerActivity) : BaseActivityController(activity) {
         // Until parcel data is available, no open customs taxes are assumed.
         val hasOpenCustomsTaxes = hasAnyOpenCustomsTaxes?.value ?: false
 
-        HomePageScreen(
+        HomePageKt.HomePage(
             bottomNavBar,
             profileState,
             { activity.startActivity(AddParcelManuallyActivity.createIntent(activity)) },
@@ -384,7 +384,8 @@ constructor(activity: ControllerActivity) : BaseActivityController(activity) {
                 // Record the click before opening the pager for the tapped group.
                 AnalyticsTracker.instance.trackEvent("multi_pick_up_card_clicked")
                 activity.startActivity(SeldaVexParcelsQrPagerActivity.createIntent(activity, it))
-            }
+            },
+            currentComposer, 0, 0, 0, 0
         )
         LogNumberOfParcels(lazyListState, parcelViewModel.parcelListData)
     }

@@ -10,7 +10,7 @@ import androidx.compose.ui.graphics.Color;
 
 import app.analytics.AnalyticsTracker;
 import app.ui.parcel.ErrorState;
-import app.ui.prireto.PrireToHeaderKt;
+import app.ui.prireto.PrireToHeader;
 import app.ui.prireto.PrireToParcelHeaderKt;
 import app.ui.scaffold.SolidColorOrnament;
 import app.ui.scaffold.ThemedPageScaffoldKt;
@@ -110,11 +110,11 @@ public abstract class LoadingKt {
             }
             // No parcel is given, and option selections go to EmptyOptionClickHandler, which drops
             // them.
-            PrireToHeaderKt.PrireToHeader(null, this.onBackPressed, EmptyOptionClickHandler.INSTANCE, composer, 390);
+            PrireToHeader.PrireToHeader(null, this.onBackPressed, EmptyOptionClickHandler.INSTANCE, composer, 390);
             // Both the parcel and the logo handler are null. The trailing 2 marks the second
             // argument as defaulted.
             PrireToParcelHeaderKt.showParcelHeader(null, null, composer, 6, 2);
-            PrireToContentColumnKt.prireToContentColumn(PrireToSingletons.INSTANCE.getLambda$631084198$app_release(), composer, 6);
+            PrireToContentColumnKt.prireToContentColumn(PrireToSingletons.instance.getLambda(), composer, 6);
             if (ComposerKt.I()) {
                 ComposerKt.T();
             }

@@ -18,7 +18,7 @@ final class CriticalInfoCardOpenAction extends Lambda implements kotlin.jvm.func
     }
 
     public final void trackClick() {
-        AnalyticsTracker.Companion.trackPrireToCard(AnalyticsTracker.ParcelCard.CRITICAL_INFO_CARD);
+        AnalyticsTracker.instance.trackPrireToCard(AnalyticsTracker.ParcelCard.CRITICAL_INFO_CARD);
     }
 
     @Override

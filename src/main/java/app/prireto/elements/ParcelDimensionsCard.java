@@ -264,7 +264,7 @@ public abstract class ParcelDimensionsCard {
                         materializer2.invoke(o0.R0_2.a(o0.R0_2.b($composer)), $composer, 0);
                         $composer.startReplaceableGroup(2058660585);
                         RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
-                        HeadlineSmallTextsKt.HeadlineSmallTextRes(2131821437, null, null, $composer, 6, 6);
+                        HeadlineSmallTextsKt.HeadlineSmallBlackRes(2131821437, null, null, $composer, 6, 6);
                         String buttonText = StringResources_androidKt.stringResource(2131821436, $composer, 6);
                         ButtonIcon buttonIconOfRes = ButtonIcon.Companion.left(2131165508, $composer, 54);
                         // The button gets only a start offset of the shared padding, which

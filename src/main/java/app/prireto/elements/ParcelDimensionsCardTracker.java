@@ -19,7 +19,7 @@ final class ParcelDimensionsCardTracker extends Lambda implements Function0 {
     }
 
     public final void track() {
-        AnalyticsTracker.INSTANCE.trackPrireToCard(AnalyticsTracker.ParcelCard.PARCEL_DIMENSIONS_CARD);
+        AnalyticsTracker.instance.trackPrireToCard(AnalyticsTracker.ParcelCard.PARCEL_DIMENSIONS_CARD);
     }
 
     @Override

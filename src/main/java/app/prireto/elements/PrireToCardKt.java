@@ -527,7 +527,7 @@ public abstract class PrireToCardKt {
                     // Zero content padding is passed explicitly. Bit 16384 (24576) in the flags
                     // marks this argument as static.
                     PaddingValues contentPadding = PaddingKt.a(Dp.p(0));
-                    InfoMessageCardKt.InfoMessageCardSimple(null, sourceForListingInApp, DrawableRequest.Resource.create(2131165419), null, contentPadding, null, $composer3, 24576, 41);
+                    InfoMessageCardKt.InfoMessageCardSimple(null, sourceForListingInApp, DrawableRequest.Companion.icon(2131165419), null, contentPadding, null, $composer3, 24576, 41);
                     Unit unit3 = Unit.INSTANCE;
                 }
                 $composer3.endReplaceableGroup();

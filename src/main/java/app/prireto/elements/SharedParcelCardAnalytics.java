@@ -20,7 +20,7 @@ final class SharedParcelCardAnalytics extends Lambda implements Function0 {
     }
 
     public final void trackCardShown() {
-        AnalyticsTracker.Companion
+        AnalyticsTracker.instance
                 .trackPrireToCard(AnalyticsTracker.ParcelCard.SHARED_PARCEL_CARD);
     }
 

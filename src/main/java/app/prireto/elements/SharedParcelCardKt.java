@@ -16,7 +16,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import app.card.CardsKt;
 import app.ui.texts.BodyTexts;
-import app.ui.texts.HeadlineSmallTexts;
+import app.ui.texts.HeadlineSmallTextsKt;
 import app.ui.texts.TitleTexts;
 import buttons.SecondaryButtons;
 import dialog.ConfirmDialogKt;
@@ -126,7 +126,7 @@ public abstract class SharedParcelCardKt {
                     composer2.e(2058660585);
                     // The card shows a headline, the number, then a body text, with 16 dp between
                     // each of them.
-                    HeadlineSmallTexts.HeadlineSmallBlackRes(2131821639, null, null, composer2, 6, 6);
+                    HeadlineSmallTextsKt.HeadlineSmallBlackRes(2131821639, null, null, composer2, 6, 6);
                     SpacerKt.a(SizeKt.i(modifierCompanion, Dp.p(f)), composer2, 6);
                     TitleTexts.TitleBlack(phoneNumber.asInternational(), null, null, composer2, 0, 6);
                     SpacerKt.a(SizeKt.i(modifierCompanion, Dp.p(f)), composer2, 6);

@@ -20,7 +20,7 @@ final class StatusCardAnalytics extends Lambda implements Function0 {
     }
 
     public final void trackCardShown() {
-        AnalyticsTracker.Companion
+        AnalyticsTracker.instance
                 .trackPrireToCard(AnalyticsTracker.ParcelCard.STATUS_CARD);
     }
 

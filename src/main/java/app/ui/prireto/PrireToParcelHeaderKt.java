@@ -195,13 +195,13 @@ public abstract class PrireToParcelHeaderKt {
         // changed << 9 & 0xe000 moves the change bits of onClick (second parameter, bits 4 to 6)
         // into bits 13 to 15. That is the slot of ParcelIcon's fifth parameter, where clickHandler
         // is passed.
-        ParcelIconKt.ParcelIcon(parcel, 0.0F, 0.0F, false, clickHandler, restartComposer, changed << 9 & 0xe000 | 8, 14);
+        ParcelIconKt.parcelIcon(parcel, 0.0F, 0.0F, false, clickHandler, restartComposer, changed << 9 & 0xe000 | 8, 14);
         String resolvedName;
         // A null parcel or a missing resolved name shows an empty headline instead of failing.
         if (parcel == null || (resolvedName = parcel.getResolvedName()) == null) {
             resolvedName = "";
         }
-        HeadlineTextsKt.HeadlineText(resolvedName, null, null, restartComposer, 0, 6);
+        HeadlineTextsKt.HeadlineBlackText(resolvedName, null, null, restartComposer, 0, 6);
         // The closing calls mirror the opening calls in reverse: inner group, node, then the two
         // outer groups. Unbalanced groups break composition.
         restartComposer.endReplaceableGroup();

@@ -8,7 +8,7 @@ import app.background.ParcelCacheSync
 import app.background.ParcelUpdater
 import app.format.AppLogger
 import app.parcel.ui.PrireToLoader
-import app.parcel.ui.ParcelsUiState
+import app.parcel.ui.PrireToData
 import app.prefs.ParcelPreferences
 import controller.extensions.collectResult
 import controller.extensions.invokeLogged
@@ -33,7 +33,7 @@ class ParcelViewModel(application: Application) : BaseViewModel(application) {
          * of this view model, and a new instance can rebind to an update that is already running.
          */
         private var updateJob: Job? = null
-        private var updateCallback: ParcelsUpdateCallback? = null
+        private var updateCallback: ParcelsUpdateCallback<Any>? = null
 
         fun log(message: String) {
             // Cancels the running update, using the message as the cancellation reason.
@@ -41,7 +41,7 @@ class ParcelViewModel(application: Application) : BaseViewModel(application) {
         }
     }
 
-    private val parcelState = mutableStateOf<Result<ParcelsUiState?>>(Result.success(null))
+    private val parcelState = mutableStateOf<Result<PrireToData?>>(Result.success(null))
     private val latestState = derivedStateOf { parcelState.value }
     private var refreshJob: Job? = null
 
@@ -61,7 +61,7 @@ class ParcelViewModel(application: Application) : BaseViewModel(application) {
             callback.invokeLogged(updated)
         }
 
-    fun updateParcels(parcelsUpdateCallback: ParcelsUpdateCallback, cacheMode: CacheMode = CacheMode.NORMAL_UPDATED) {
+    fun updateParcels(parcelsUpdateCallback: ParcelsUpdateCallback<Any>, cacheMode: CacheMode = CacheMode.NORMAL_UPDATED) {
         // Replaced before the check, so a second caller takes over. The running job reads this
         // field on every progress step, so later progress and completion go to the newest caller
         // only.
@@ -73,7 +73,7 @@ class ParcelViewModel(application: Application) : BaseViewModel(application) {
             AppLogger.logInfo("Parcels update already running. Binding.")
         } else {
             // The flag is still set when the previous update never reached its end
-            if (ParcelPreferences.isPushEnabled(appContext)) {
+            if (ParcelPreferences.getPushIsEnabled(appContext)) {
                 AppLogger.logErrorWithData(
                     "Last parcel update was not finished",
                     IllegalStateException("Last parcel update was not finished")
@@ -84,17 +84,17 @@ class ParcelViewModel(application: Application) : BaseViewModel(application) {
             updateJob = GlobalScope.launch {
                 // Set before the fetch and cleared after it. If the process ends in between, the
                 // flag stays true and the next call logs the unfinished update.
-                ParcelPreferences.setPushEnabled(appContext, true)
+                ParcelPreferences.setPushIsEnabled(appContext, true)
                 AppLogger.logInfo("Starting parcels update")
                 val result = ParcelCacheSync.fetchParcelsWithCallback(
                     appContext,
                     cacheMode = cacheMode,
-                    onStart = updateCallback?.onStart
+                    deadlineRequest = updateCallback?.onStart
                 ) { progress ->
                     progress.logDebug("updateParcels")
                     updateCallback?.onUpdate?.invoke(progress)
                 }
-                ParcelPreferences.setPushEnabled(appContext, false)
+                ParcelPreferences.setPushIsEnabled(appContext, false)
                 if (result.isFailure) {
                     val error = result.exceptionOrNull() ?: IllegalStateException("Parcel update failed")
                     AppLogger.logIgnorable(error, "Parcel update failed")
@@ -146,7 +146,7 @@ class ParcelViewModel(application: Application) : BaseViewModel(application) {
         callback.invokeLogged(allowed)
     }
 
-    fun getLatestState(): Result<ParcelsUiState?> = latestState.value
+    fun getLatestState(): Result<PrireToData?> = latestState.value
 
     fun saveParcelData(parcelData: ParcelData, cacheMode: CacheMode, callback: (Any) -> Unit) {
         // Cancels the previous load so an older load cannot keep writing parcelState after a newer

@@ -27,13 +27,13 @@ internal fun <T> ((Result<T>) -> Unit).invokeLogged(resultHandler: Result<T>, va
  * The callback runs before completion, so the awaiting caller resumes only after the first
  * delivery.
  */
-private fun resume(deferred: CompletableDeferred<Unit>, callback: (Result<*>) -> Unit, result: Result<*>){
+private fun <T> resume(deferred: CompletableDeferred<Unit>, callback: (Result<T>) -> Unit, result: Result<T>){
     callback.invoke(result)
     deferred.complete(Unit)
 }
 
 // suspends until the first result has been handed to the callback
-suspend fun <T> Result<Flow<T>>.collect(scope: CoroutineScope, callback: (Result<*>) -> Unit): Unit{
+suspend fun <T> Result<Flow<T>>.collectResult(scope: CoroutineScope, callback: (Result<T>) -> Unit): Unit{
     val deferred = CompletableDeferred<Unit>()
 
     if(this.isSuccess){
@@ -47,7 +47,7 @@ suspend fun <T> Result<Flow<T>>.collect(scope: CoroutineScope, callback: (Result
         }
     }
     exceptionOrNull()?.let { exception ->
-        resume(deferred, callback, Result.failure<Unit>(exception))
+        resume(deferred, callback, Result.failure<T>(exception))
     }
     deferred.await()
 }

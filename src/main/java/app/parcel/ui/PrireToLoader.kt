@@ -3,7 +3,7 @@ package app.parcel.ui
 import android.content.Context
 import app.background.ParcelCacheSync
 import app.background.ParcelLockerCache
-import app.background.ProfileCache
+import app.background.ProfileService
 import app.format.AppLogger
 import app.prefs.ParcelPreferences
 import kotlinx.coroutines.async
@@ -28,7 +28,7 @@ class PrireToLoader {
                 // when its value is needed.
                 runCatching {
                     val profileLoader = async {
-                        ProfileCache.getProfile(context, mode)
+                        ProfileService.getProfile(context, mode)
                     }
                     val parcelDataLoader = async {
                         // The sync finishes inside this async before the parcel query's flow is

@@ -1,6 +1,9 @@
 // Stand-in for androidx.glance:glance-appwidget: a widget's content is composed (stand-in runtime)
 // for each of its placed app widgets, with its Preferences state from the real DataStore; the
-// resulting node tree is kept per widget id. No RemoteViews are rendered.
+// resulting node tree is kept per widget id. No RemoteViews are rendered. As in Glance, a widget id's
+// session outlives the GlanceAppWidget instance: while it is live (from its first update until the
+// widget is deleted), update recomposes its content with the current state instead of running
+// provideGlance again.
 package androidx.glance.appwidget
 
 import android.appwidget.AppWidgetManager
@@ -48,22 +51,45 @@ abstract class GlanceAppWidget {
     open suspend fun onDelete(context: Context, glanceId: GlanceId) {}
 
     /** The node tree last composed for each widget id. */
-    val trees = HashMap<GlanceId, LayoutNode>()
-    private val compositions = HashMap<GlanceId, Composition>()
+    val trees: Map<GlanceId, LayoutNode> get() = sessions.filterValues { it.widgetClass == javaClass && it.tree != null }.mapValues { it.value.tree!! }
 
-    suspend fun update(context: Context, id: GlanceId) = withContext(Session(this, context, id)) { provideGlance(context, id) }
+    suspend fun update(context: Context, id: GlanceId) {
+        val live = sessions[id]
+        if (live != null) {
+            live.content?.let { compose(context, id, it) }
+            return
+        }
+        sessions[id] = LiveSession(javaClass)
+        withContext(Session(this, context, id)) { provideGlance(context, id) }
+    }
 
     internal suspend fun compose(context: Context, id: GlanceId, content: @Composable () -> Unit) {
         val state = (stateDefinition as? GlanceStateDefinition<*>)?.getDataStore(context, fileKey(id))?.data?.first()
         val size = (sizeMode as? SizeMode.Responsive)?.sizes?.firstOrNull()
-        compositions.remove(id)?.dispose()
+        val session = sessions.getOrPut(id) { LiveSession(javaClass) }
+        session.composition?.dispose()
         val composition = Composition(CompositionLocalMap.Empty.plus(arrayOf(LocalContext provides context, LocalGlanceId provides id,
             LocalState provides state, LocalSize provides size)))
-        compositions[id] = composition
+        session.composition = composition
+        session.content = content
         composition.setContent(content)
-        trees[id] = composition.root
+        session.tree = composition.root
+    }
+
+    internal suspend fun endSession(context: Context, id: GlanceId) {
+        sessions.remove(id)?.composition?.dispose()
+        onDelete(context, id)
     }
 }
+
+/** A widget id's live session: its content once provided, and what was last composed from it. */
+internal class LiveSession(val widgetClass: Class<*>) {
+    var content: (@Composable () -> Unit)? = null
+    var composition: Composition? = null
+    var tree: LayoutNode? = null
+}
+
+private val sessions = java.util.concurrent.ConcurrentHashMap<GlanceId, LiveSession>()
 
 internal fun fileKey(id: GlanceId) = "appWidget-" + ((id as? AppWidgetId)?.appWidgetId ?: 0)
 
@@ -95,6 +121,6 @@ abstract class GlanceAppWidgetReceiver : AppWidgetProvider() {
     }
 
     override fun onDeleted(context: Context, appWidgetIds: IntArray) {
-        MainScope().launch { appWidgetIds.forEach { glanceAppWidget.onDelete(context, AppWidgetId(it)) } }
+        MainScope().launch { appWidgetIds.forEach { glanceAppWidget.endSession(context, AppWidgetId(it)) } }
     }
 }

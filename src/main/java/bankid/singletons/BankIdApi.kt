@@ -29,7 +29,7 @@ class BankIdApi {
         suspend fun fetchResult(context: Context, sessionId: String): Result<BankIdResultResponse> =
             try {
                 val response = ParcelApi.fetchStatus(context, sessionId)
-                Result.success(response)
+                Result.success(response.payload as BankIdResultResponse)
             } catch (error: Throwable) {
                 Result.failure(error)
             }
@@ -37,7 +37,7 @@ class BankIdApi {
         suspend fun fetchUrl(context: Context): Result<BankIdUrlResponse> =
             try {
                 val response = ParcelApi.fetchDefault(context)
-                Result.success(response)
+                Result.success(response.payload as BankIdUrlResponse)
             } catch (error: Throwable) {
                 Result.failure(error)
             }

@@ -8,6 +8,6 @@ internal class CacheInitializer(
      */
     suspend fun initialize() =
         DeliveryCommands
-            .commands
+            .Commands
             .refreshAllDeliveries(context)
 }

@@ -136,7 +136,7 @@ class DeliveryCommands {
             val info =
                 GlowDeliveryApi.updateLockNumberName(
                     context = context,
-                    id = deliveryId,
+                    consignmentNumber = deliveryId,
                     payload = payload
                 )
             AnalyticsTracker.instance.trackGlowAction(AnalyticsTracker.GlowAction.DOORBELL)

@@ -10,7 +10,7 @@ internal class DiscountCodeCheckCollector(
     override suspend fun emit(value: List<ParcelData>) {
         // A null code and an expired code both count as false; only an unexpired code counts.
         downstream.emit(value.any { parcel ->
-            parcel.parcel.discountCode?.isExpired() == false
+            parcel.parcel.discountCode?.isExpired == false
         })
     }
 }

@@ -43,10 +43,10 @@ class ParcelLockerCache {
           ?: throw IllegalStateException("Can't make parcel box reservation for parcel ${parcel.parcelNumber}")
         val reservationRequest = ParcelLockerReservationRequest(
           type = type,
-          parcelNumber = parcel.parcelNumber,
-          lockerUnitId = pickUpPoint.id,
-          sendFromLocker = shouldBeSentFromLocker,
-          dimension = dimensions
+          parcelItemNumber = parcel.parcelNumber,
+          pickUpPointId = pickUpPoint.id,
+          easilyAccessible = shouldBeSentFromLocker,
+          dimensions = dimensions
         )
         // Tracked before the repository call, so the event is recorded even when the reservation
         // itself fails.
@@ -75,7 +75,7 @@ class ParcelLockerCache {
       return runCatching {
         val type: ParcelLockerReservationType = ParcelLockerReservationType.getReservationTypeForParcel(parcel)
           ?: throw IllegalStateException("Can't cancel parcel box reservation for parcel ${parcel.parcelNumber}")
-        ParcelLockerRepository.reserveLocker(context = context, parcelNumber = parcel.parcelNumber, type = type)
+        ParcelLockerRepository.reserveLocker(context = context, id = parcel.parcelNumber, type = type)
         // Runs only if the repository call did not throw. A refresh failure is rethrown, so the
         // Result fails even though the server call already went through.
         ParcelCacheSync.updateParcels(
@@ -107,8 +107,8 @@ class ParcelLockerCache {
           context = context,
           mode = cacheMode,
           cacheType = CacheType.PARCEL_BOX_GENERAL_DATA,
-          fetchData = { shipmentId: String -> ParcelLockerRepository.fetchLockers(context, shipmentId) }
-        )
+          fetch = { shipmentId: String? -> ParcelLockerRepository.fetchLockers(context, shipmentId ?: "") }
+        ) as ParcelLockerGeneralData
       }
     }
 

@@ -19,6 +19,7 @@ import no.brarafen.sporing.controller.model.cache.CacheMode
 import no.brarafen.sporing.controller.model.cache.RoomCacheType
 import no.brarafen.sporing.controller.model.fallbackDelivery.CydeRexRequest
 import no.brarafen.sporing.controller.model.parcel.Parcel
+import no.brarafen.sporing.controller.model.parcel.ParcelData
 import no.brarafen.sporing.controller.model.parcel.ParcelDataListAndProfile
 import no.brarafen.sporing.controller.model.parcel.api.ParcelsRequest
 import no.brarafen.sporing.controller.model.parcel.api.ParcelsResponse
@@ -216,7 +217,7 @@ class ParcelCacheSync {
             }
         }
 
-        suspend fun observeParcelsFlow(context: Context, dbQuery: ParcelDbQuery): Result<Flow<*>> {
+        suspend fun observeParcelsFlow(context: Context, dbQuery: ParcelDbQuery): Result<Flow<List<ParcelData>>> {
             return runCatching {
                 ParcelRepository.parcelFlow(context, dbQuery)
             }

@@ -34,7 +34,7 @@ class PrireToLoader {
                         // The sync finishes inside this async before the parcel query's flow is
                         // created.
                         ParcelCacheSync.updateParcels(context, mode) { status -> status.logDebug("getPrireToDataFlow") }
-                        ParcelCacheSync.observeParcelsFlow(context, ParcelDbQuery(getByParcelIds = listOf(data.parcel.parcelNumber)))
+                        ParcelCacheSync.observeParcelsFlow(context, ParcelDbQuery(parcelNumbers = listOf(data.parcel.parcelNumber)))
                     }
                     val parcelLockerGeneralDataLoader = async {
                         ParcelLockerCache.getGeneralData(context)
@@ -62,7 +62,7 @@ class PrireToLoader {
             private val data: ParcelData,
             private val profile: Profile,
             private val generalData: ParcelLockerGeneralData,
-            private val returnedDateTime: ParcelableDateTime
+            private val returnedDateTime: ParcelableDateTime?
         ) : Flow<PrireToData> {
             /**
              * Each collection wraps the database flow afresh. Profile, locker data and returned
@@ -79,7 +79,7 @@ class PrireToLoader {
             private val data: ParcelData,
             private val profile: Profile,
             private val generalData: ParcelLockerGeneralData,
-            private val returnedDateTime: ParcelableDateTime,
+            private val returnedDateTime: ParcelableDateTime?,
         ) : FlowCollector<List<ParcelData>> {
             override suspend fun emit(value: List<ParcelData>) {
                 // Falls back to the given parcel when the database has no match

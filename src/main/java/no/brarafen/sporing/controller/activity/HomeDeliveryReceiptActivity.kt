@@ -1,5 +1,6 @@
 package no.brarafen.sporing.controller.activity
 
+import android.os.Parcelable
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -49,7 +50,7 @@ class HomeDeliveryReceiptActivity : BaseActivity() {
 
         fun newIntent(context: Context, parcelListItem: ParcelListItem, orderRB: OrderRB?, payWithNewCard: Boolean): Intent {
             val intent = Intent(context, HomeDeliveryReceiptActivity::class.java)
-            intent.putExtra(KEY_PARCEL_LIST_ITEM, parcelListItem)
+            intent.putExtra(KEY_PARCEL_LIST_ITEM, parcelListItem as Parcelable)
             intent.putExtra(KEY_ORDER_RESPONSE_BODY, orderRB)
             intent.putExtra(KEY_PAYMENT_NEW_CARD, payWithNewCard)
             return intent

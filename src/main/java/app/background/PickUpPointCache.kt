@@ -6,12 +6,14 @@ import app.delivery.api.PickUpPointApi
 import app.format.AppLogger
 import app.format.FuzzyMatcher
 import app.parcel.PickUpPointRepository
+import com.google.firebase.perf.FirebasePerformance
 import no.brarafen.sporing.controller.model.cache.CacheMode
 import no.brarafen.sporing.controller.model.cache.RoomCacheType
 import no.brarafen.sporing.controller.model.pickUpPoints.PickUpPoint
 import no.brarafen.sporing.controller.model.pickUpPoints.PickUpPointDbQuery
+import no.brarafen.sporing.controller.model.pickUpPoints.PickUpPointsResponse
 
-class PickUpPointLoader {
+class PickUpPointCache {
     companion object {
         /**
          * Search with fuzzy matching to show a variety of pick up point.
@@ -62,7 +64,7 @@ class PickUpPointLoader {
         }
 
         suspend fun getPickUpPoints(context: Context, query: PickUpPointDbQuery, mode: CacheMode = CacheMode.NORMAL_UPDATED): Result<List<PickUpPoint>> {
-            val trace = k6.e_2.e("getPickUpPoints")
+            val trace = FirebasePerformance.startTrace("getPickUpPoints")
             try {
                 return runCatching {
                     // The refresh runs first so the db read sees data for the requested mode. If
@@ -86,11 +88,11 @@ class PickUpPointLoader {
                 RoomCacheType.PICK_UP_POINTS,
                 fetch = {
                     val start = SystemClock.elapsedRealtime()
-                    val result = PickUpPointApi.getPickUpPoints(context, it)
+                    val result = PickUpPointApi.getPickUpPoints(context, it.orEmpty())
                     AppLogger.debug("Fetched new pick up points in ${SystemClock.elapsedRealtime() - start}ms")
                     result
                 },
-                onValue = {
+                onValue = { it: PickUpPointsResponse ->
                     PickUpPointRepository.replacePickUpPoints(context, it.pickUpPoints)
                 })
         }

@@ -26,7 +26,7 @@ class DeliveryViewModel(application: Application) : BaseViewModel(application) {
         // The call runs on the IO dispatcher; the callback runs after withContext returns to the
         // launching coroutine's context.
         val result = withContext(Dispatchers.IO) {
-            DeliveryCommands.refreshDelivery(appContext, consignmentNumber)
+            DeliveryCommands.cancelFlexDelivery(appContext, consignmentNumber)
         }
         callback.invokeLogged(result)
     }
@@ -52,7 +52,7 @@ class DeliveryViewModel(application: Application) : BaseViewModel(application) {
                 // With the 30_000 ms interval the first poll runs 30 seconds after start; delay is
                 // cancellable, so cancel also ends a pending wait.
                 delay(pollInterval())
-                DeliveryCommands.pollDeliveryStatus(context, consignmentNumber)
+                DeliveryCommands.refreshDelivery(context, consignmentNumber)
             }
         }
     }

@@ -11,6 +11,7 @@ import no.brarafen.sporing.controller.App
 import no.brarafen.sporing.controller.R
 import no.brarafen.sporing.controller.activity.KotlinBaseActivity
 import app.exception.ApiMessageException
+import dialog.ErrorDialog
 import no.brarafen.sporing.controller.utils.Utils
 import retrofit2.HttpException
 import java.net.HttpURLConnection
@@ -44,6 +45,8 @@ class MessageDialog : DialogFragment() {
                     KotlinBaseActivity.DialogAction.GoBack -> activity?.onBackPressed()
                     else -> { }
                 }
+                // A dialog built with a tag tells the activity's listener of the click.
+                args.getString(RESULT_TAG)?.let { (activity as? ErrorDialog.Listener)?.onDialogResult(it, Bundle()) }
             }
             .create()
     }
@@ -60,14 +63,16 @@ class MessageDialog : DialogFragment() {
         private const val TITLE = "title"
         private const val MESSAGE = "message"
         private const val BUTTON_TEXT = "buttonText"
+        private const val RESULT_TAG = "resultTag"
 
-        fun newInstance(title: String, message: String, buttonText: String, action: KotlinBaseActivity.DialogAction): MessageDialog {
+        fun newInstance(title: String, message: String, buttonText: String, action: KotlinBaseActivity.DialogAction, tag: String? = null): MessageDialog {
             return MessageDialog().apply {
                 arguments = Bundle().apply {
                     putString(TITLE, title)
                     putString(MESSAGE, message)
                     putString(BUTTON_TEXT, buttonText)
                     putString(KotlinBaseActivity.DialogAction.TAG, action.name)
+                    putString(RESULT_TAG, tag)
                 }
             }
         }

@@ -28,7 +28,7 @@ import bottomsheet.rememberBottomSheetState
 import callbacks.ParcelDetailsCallbacks
 import app.controller.ControllerActivity
 import discount.DiscountCodeCallbacks
-import errors.ErrorDialog
+import dialog.ErrorDialog
 import app.ui.parcel.ErrorState
 import app.parcel.justadded.ParcelsJustAddedManually
 import app.parcel.justadded.ParcelsJustAddedManuallyHandler
@@ -501,7 +501,7 @@ class PrireToActivity : ControllerActivity() {
                 if (isOnline()) {
                     // Unlike the other error dialogs in this class, this one is given
                     // DismissAction.DoNothing explicitly.
-                    ErrorDialog.showError(this, throwable, dismissAction = BaseActivity.DismissAction.DoNothing).show(this)
+                    ErrorDialog.showError(this, throwable, dismissAction = BaseActivity.DialogAction.DoNothing).show(this)
                 } else {
                     snackbarController.showError { extendPickUpDeadline(parcel) }
                 }

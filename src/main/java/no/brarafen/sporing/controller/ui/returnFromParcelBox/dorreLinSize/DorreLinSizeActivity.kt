@@ -10,7 +10,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import app.analytics.Analytics
-import dialogs.ErrorDialog
+import dialog.ErrorDialog
 import helpers.DimensionsHelper
 import network.isConnected
 import no.brarafen.sporing.controller.activity.BaseActivity

@@ -17,7 +17,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import connectivity.isOffline
-import errordialog.ErrorDialog
+import dialog.ErrorDialog
 import messaging.MessageHostState
 import no.brarafen.sporing.controller.activity.BaseActivity
 import no.brarafen.sporing.controller.model.parcel.Parcel

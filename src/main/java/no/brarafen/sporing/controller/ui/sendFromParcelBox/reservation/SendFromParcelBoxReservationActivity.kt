@@ -17,7 +17,7 @@ import app.analytics.Analytics
 
 import dialogs.DialogState
 
-import errordialog.ErrorDialog
+import dialog.ErrorDialog
 
 import errors.ParcelBoxReservationException
 

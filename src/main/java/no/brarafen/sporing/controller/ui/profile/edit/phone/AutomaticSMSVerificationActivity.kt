@@ -179,7 +179,7 @@ class AutomaticSMSVerificationActivity : BaseActivity(), ErrorDialog.Listener {
                         message = error.message
                             ?: getString(R.string.error_unexpected_error_occured),
                         okText = getString(android.R.string.ok),
-                        action = BaseActivity.ButtonAction.Custom,
+                        action = BaseActivity.DialogAction.DoNothing,
                         tag = "codeRecentlySent",
                     ).show(this)
                 } else {
@@ -188,7 +188,7 @@ class AutomaticSMSVerificationActivity : BaseActivity(), ErrorDialog.Listener {
                     ErrorDialog.Builder.fromException(
                         context = this,
                         exception = error,
-                        buttonAction = BaseActivity.ButtonAction.GoBack,
+                        buttonAction = BaseActivity.DialogAction.GoBack,
                     ).show(this)
                 }
             }

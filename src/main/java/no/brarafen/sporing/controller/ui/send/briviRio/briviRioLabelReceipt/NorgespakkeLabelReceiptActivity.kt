@@ -9,7 +9,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModelProvider
-import dialogs.ErrorDialog
+import dialog.ErrorDialog
 import extensions.getParcelableCompat
 import labelreceipt.NorgespakkeLabelReceipt
 import no.brarafen.sporing.controller.R
@@ -76,7 +76,7 @@ class NorgespakkeLabelReceiptActivity : BaseActivity() {
                         // A failed save shows an error dialog whose action finishes the whole
                         // receipt screen.
                         saveCard.exceptionOrNull()?.let { error ->
-                            ErrorDialog.create(this, error, R.string.error_save_card, onAction = BaseActivity.ErrorAction.Finish).show(this)
+                            ErrorDialog.create(this, error, R.string.error_save_card, onAction = BaseActivity.DialogAction.Finish).show(this)
                         }
                     }
                 },

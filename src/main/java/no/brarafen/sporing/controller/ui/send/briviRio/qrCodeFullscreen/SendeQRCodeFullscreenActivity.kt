@@ -11,7 +11,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.lifecycle.ViewModelProvider
-import dialogs.ErrorDialog
+import dialog.ErrorDialog
 import extensions.getParcelableCompat
 import no.brarafen.sporing.controller.activity.BaseActivity
 import no.brarafen.sporing.controller.model.parcel.ParcelItem
@@ -67,7 +67,7 @@ class SendeQRCodeFullscreenActivity : BaseActivity() {
             }
             // Any failure shows an error dialog whose action finishes the activity.
             loadBitmap.exceptionOrNull()?.let { error ->
-                ErrorDialog.create(this, error, onAction = BaseActivity.ErrorAction.Finish).show(this)
+                ErrorDialog.create(this, error, onAction = BaseActivity.DialogAction.Finish).show(this)
             }
         }
     }

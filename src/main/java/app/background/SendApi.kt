@@ -36,7 +36,7 @@ class SendApi {
 
         suspend fun loadSendUser(context: Context): Result<SendUser> = runCatching {
             // Stored sender info wins; otherwise build it from the profile and phone lookup
-            SenderInfoStore.instance.getSenderInfo(context) ?: run {
+            SenderInfoStore.getSenderInfo(context) ?: run {
                 // A profile failure fails the whole call, unlike the phone lookup below, whose
                 // failure is tolerated.
                 val userProfile = ProfileService.getProfile(context).getOrThrow()
@@ -48,12 +48,12 @@ class SendApi {
                 // Without phone-number info, the address, postal code and city are empty strings
                 // rather than null.
                 SendUser(
-                    name = userProfile.name,
+                    name = "${userProfile.firstName} ${userProfile.lastName}",
                     email = userProfile.email.emailAddress,
-                    phoneNumber = TypedPhoneNumber(userProfile.phone),
+                    typedPhoneNumber = TypedPhoneNumber(userProfile.phone),
                     address = phoneNumberInfo?.address ?: "",
                     postalCode = phoneNumberInfo?.postalCode ?: "",
-                    postalCodeLocation = phoneNumberInfo?.city ?: "",
+                    city = phoneNumberInfo?.city ?: "",
                 )
             }
         }
@@ -78,7 +78,7 @@ class SendApi {
             // into a failed Result.
             val parcel = PrireToVersion.first()
             val userProfile =
-                ProfileService.fetchProfile(
+                ProfileService.getProfile(
                     context,
                     CacheMode.FORCE_CACHE_FALLBACK_UPDATE,
                 ).getOrThrow()
@@ -128,7 +128,7 @@ class SendApi {
                 // total wait is that of the slower one.
                 val allPaymentOptions = paymentOptionsTask.await()
                 val quabeRa = quabeRaTask.await()
-                SendData(quabeRa, SendPriceInfo(allPaymentOptions))
+                SendData(quabeRa, SendPriceInfo(allPaymentOptions.toMutableList()))
             }
         }
 

@@ -8,7 +8,7 @@ import controller.extensions.ContextUtils.getDefaultPreferences
 import controller.extensions.putValue
 import no.brarafen.sporing.controller.model.send.SendUser
 import no.brarafen.sporing.controller.network.GsonConfig
-import validation.PostalCodeValidator
+import no.brarafen.sporing.controller.utils.Validator
 
 /**
  * Save user sender info to avoid retyping
@@ -21,7 +21,7 @@ object SenderInfoStore {
 		// Only the postal code is touched. An invalid one becomes an empty string and all other
 		// fields are kept.
 		return user.copy(
-			postalCode = if (PostalCodeValidator.isValid(user.postalCode)) {
+			postalCode = if (Validator.isValidPostalCode(user.postalCode)) {
 				user.postalCode
 			} else ""
 		)

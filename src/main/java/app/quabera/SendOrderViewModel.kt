@@ -6,12 +6,18 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import app.background.SendApi
+import app.parcel.ui.PrireToData
 import controller.extensions.invokeLogged
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.withContext
+import no.brarafen.sporing.controller.model.payment.InitiateOrderRB
+import no.brarafen.sporing.controller.model.send.PostalCodeInfo
+import no.brarafen.sporing.controller.model.send.SendData
 import no.brarafen.sporing.controller.model.send.SendOrder
 import no.brarafen.sporing.controller.model.send.SendOrderFinishResponse
+import no.brarafen.sporing.controller.model.send.SendPrice
+import no.brarafen.sporing.controller.model.send.SendUser
 
 /**
  * Each deferred call runs its SendApi request on Dispatchers.IO, then passes the Result to the
@@ -20,31 +26,31 @@ import no.brarafen.sporing.controller.model.send.SendOrderFinishResponse
 class SendOrderViewModel(application: Application) : BaseViewModel(application) {
 
     // Last result of loading the send data, updated by deferredRefresh
-    private var state: Result<SendState>? by mutableStateOf(null)
+    private var state: Result<SendData>? by mutableStateOf(null)
     /**
      * Read-only view of state. It stays null until the first deferredRefresh finishes.
      */
-    val lazyState: Result<SendState>? by derivedStateOf { state }
+    val lazyState: Result<SendData>? by derivedStateOf { state }
 
-    fun deferredInitiateOrder(sendOrder: SendOrder, callback: (Result<InitiateOrder>) -> Unit): Job =
+    fun deferredInitiateOrder(sendOrder: SendOrder, callback: (Result<InitiateOrderRB>) -> Unit): Job =
         launchTask {
             val response = withContext(Dispatchers.IO) { SendApi.initiateOrder(appContext, sendOrder) }
             callback.invokeLogged(response)
         }
 
     fun deferredFinishOrder(
-        sendOrderFinishResponse: SendOrderFinishResponse,
+        sendOrder: SendOrder,
         callback: (Result<SendOrderFinishResponse>) -> Unit
     ): Job =
         launchTask {
-            val response = withContext(Dispatchers.IO) { SendApi.finishOrder(appContext, sendOrderFinishResponse) }
+            val response = withContext(Dispatchers.IO) { SendApi.finishOrder(appContext, sendOrder) }
             callback.invokeLogged(response)
         }
 
     /**
      * Only this call updates state. The other requests leave lazyState unchanged.
      */
-    fun deferredRefresh(callback: (Result<SendState>) -> Unit): Job =
+    fun deferredRefresh(callback: (Result<SendData>) -> Unit): Job =
         launchTask {
             val data = withContext(Dispatchers.IO) {
                 // Stored before the callback runs, so lazyState already holds this result, success
@@ -54,13 +60,13 @@ class SendOrderViewModel(application: Application) : BaseViewModel(application) 
             callback.invokeLogged(data)
         }
 
-    fun deferredLoadSendUser(callback: (Result<SendUserModel>) -> Unit): Job =
+    fun loadInitialData(callback: (Result<SendUser>) -> Unit): Job =
         launchTask {
             val data = withContext(Dispatchers.IO) { SendApi.loadSendUser(appContext) }
             callback.invokeLogged(data)
         }
 
-    fun deferredLookupPostalCode(postalCode: String, callback: (Result<PostalResponse>) -> Unit): Job =
+    fun deferredLookupPostalCode(postalCode: String, callback: (Result<PostalCodeInfo>) -> Unit): Job =
         launchTask {
             val data = withContext(Dispatchers.IO) { SendApi.lookupPostalCode(appContext, postalCode) }
             callback.invokeLogged(data)
@@ -69,16 +75,16 @@ class SendOrderViewModel(application: Application) : BaseViewModel(application) 
     fun deferredLoadSendPrice(
         sendOrder: SendOrder,
         cardOrderForm: Boolean,
-        callback: (Result<SendPriceResponse>) -> Unit
+        callback: (Result<SendPrice>) -> Unit
     ): Job =
         launchTask {
             val response = withContext(Dispatchers.IO) { SendApi.loadSendPrice(appContext, sendOrder, cardOrderForm) }
             callback.invokeLogged(response)
         }
 
-    fun deferredLoadParcelWithProfile(sendOrder: SendOrder, callback: (Result<SendOrderFinishResponse>) -> Unit): Job =
+    fun deferredLoadParcelWithProfile(sendOrderFinishResponse: SendOrderFinishResponse, callback: (Result<PrireToData>) -> Unit): Job =
         launchTask {
-            val response = withContext(Dispatchers.IO) { SendApi.loadParcelWithProfile(appContext, sendOrder) }
+            val response = withContext(Dispatchers.IO) { SendApi.loadParcelWithProfile(appContext, sendOrderFinishResponse) }
             callback.invokeLogged(response)
         }
 }

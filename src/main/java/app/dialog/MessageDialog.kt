@@ -139,6 +139,7 @@ class MessageDialog : DialogFragment() {
             return fragment
         }
 
+        @JvmOverloads
         fun createFromThrowable(
             context: Context,
             throwable: Throwable?,

@@ -78,7 +78,7 @@ public final class ParcelActionsController {
                 }
                 Throwable error = q_2.d(obj);
                 if (error != null) {
-                    MessageDialog.Companion.createFromThrowableDefaults$default(MessageDialog.Companion, ParcelActionsController.this.activity, error, 0, 0, null, null, null, 124, null).showDialog(ParcelActionsController.this.activity);
+                    MessageDialog.Companion.createFromThrowable(ParcelActionsController.this.activity, error).showDialog(ParcelActionsController.this.activity);
                 }
             }
         });
@@ -105,7 +105,7 @@ public final class ParcelActionsController {
                 ParcelActionsController.this.blockingProgressState.invoke(false);
                 Throwable error = q_2.d(obj);
                 if (error != null) {
-                    MessageDialog.Companion.createFromThrowableDefaults$default(MessageDialog.Companion, ParcelActionsController.this.activity, error, 0, 0, null, null, null, 124, null).showDialog(ParcelActionsController.this.activity);
+                    MessageDialog.Companion.createFromThrowable(ParcelActionsController.this.activity, error).showDialog(ParcelActionsController.this.activity);
                 }
             }
         });

@@ -59,7 +59,7 @@ public final class ParcelsJustAddedManuallyHandler {
                 public Object invoke() {
                     // The direction change runs first; if it throws, the change is not logged.
                     onChangeDirection.invoke();
-                    AnalyticsTracker.INSTANCE.logChangeDirection(parcelsJustAddedManually.isTrackingNumberEnteredManually());
+                    AnalyticsTracker.instance.trackAddParcelChangedDirection(parcelsJustAddedManually.isTrackingNumberEnteredManually());
                     return Unit.INSTANCE;
                 }
             }), false, 4, null));

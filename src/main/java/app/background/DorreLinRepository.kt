@@ -39,7 +39,7 @@ class DorreLinRepository {
             }
 
             PickUpPointAddress(
-                name = profile.name,
+                name = profile.getName(),
                 address = address.orEmpty(),
                 postalCode = postalCode.orEmpty(),
                 postalCity = city.orEmpty(),

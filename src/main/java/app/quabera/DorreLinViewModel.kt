@@ -16,6 +16,7 @@ import kotlinx.coroutines.withContext
 import no.brarafen.sporing.controller.App
 import no.brarafen.sporing.controller.model.dorreLin.PickUpPointAddress
 import no.brarafen.sporing.controller.model.dorreLin.ReturnMailboxReservation
+import no.brarafen.sporing.controller.model.dorreLin.ReturnPickupDetails
 
 class DorreLinViewModel(application: Application) : AndroidViewModel(application) {
     private var busy: MutableState<Boolean> = mutableStateOf(false)
@@ -34,19 +35,19 @@ class DorreLinViewModel(application: Application) : AndroidViewModel(application
         }
 
 
-    fun fetchStatus(callback: (Result<PickUpPointAddressStatus>) -> Unit) = viewModelScope.launchTracked(busy) {
+    fun loadPickUpPointAddress(callback: (Result<PickUpPointAddress>) -> Unit) = viewModelScope.launchTracked(busy) {
         // The repository call runs on the IO pool, and the callback follows once withContext
         // resumes in the launching context.
-        val pickUpPointAddressStatus: Result<PickUpPointAddressStatus> = withContext(Dispatchers.IO) {
-            val loadIt: Result<PickUpPointAddressStatus> =
-                DorreLinRepository.actions.fetchPickUpAddress(
+        val pickUpPointAddressStatus: Result<PickUpPointAddress> = withContext(Dispatchers.IO) {
+            val loadIt: Result<PickUpPointAddress> =
+                DorreLinRepository.fetchPickUpAddress(
                     context = appContext,
                 )
             loadIt
         }
         // The Result is forwarded unchanged, failure included, so the callback handles errors
         // itself.
-        return@launchTracked callback.invokeLogged(forwardThis = pickUpPointAddressStatus)
+        return@launchTracked callback.invokeLogged(pickUpPointAddressStatus)
     }
 
     fun checkAddress(
@@ -56,14 +57,10 @@ class DorreLinViewModel(application: Application) : AndroidViewModel(application
     ) = viewModelScope.launchTracked(busy) {
         // address and postalCode reach the repository as given, with no trimming or checks here.
         val returnPickupDetails: Result<ReturnPickupDetails> = withContext(Dispatchers.IO) {
-            val loadIt: Result<ReturnPickupDetails> = DorreLinRepository.actions.fetchReturnPickupDetails(
-                context = appContext,
-                address = address,
-                postalCode = postalCode
-            )
+            val loadIt: Result<ReturnPickupDetails> = DorreLinRepository.fetchReturnPickupDetails(appContext, address, postalCode)
             loadIt
         }
-        return@launchTracked callback.invokeLogged(forwardThis = returnPickupDetails)
+        return@launchTracked callback.invokeLogged(returnPickupDetails)
     }
 
     fun isBusy(): Boolean {
@@ -73,29 +70,29 @@ class DorreLinViewModel(application: Application) : AndroidViewModel(application
     /**
      * All four actions share one busy flag, so it cannot tell which request is running.
      */
-    fun confirmReservation(reservation: ReturnMailboxReservation, callback: (Result<Boolean>) -> Unit) = viewModelScope.launchTracked(busy) {
-        val orderedBox: Result<Boolean> = withContext(Dispatchers.IO) {
-            val loadIt: Result<Boolean> = DorreLinRepository.actions.orderReturnMailbox(
+    fun confirmReservation(reservation: ReturnMailboxReservation, callback: (Result<Unit>) -> Unit) = viewModelScope.launchTracked(busy) {
+        val orderedBox: Result<Unit> = withContext(Dispatchers.IO) {
+            val loadIt: Result<Unit> = DorreLinRepository.orderReturnMailbox(
                 context = appContext,
-                order = reservation
+                reservation = reservation
             )
             loadIt
         }
-        return@launchTracked callback.invokeLogged(forwardThis = orderedBox)
+        return@launchTracked callback.invokeLogged(orderedBox)
     }
 
     fun lookupPickUpPoint(
-        address: PickUpPointAddress,
-        callback: (Result<Boolean>) -> Unit
+        pickUpPoint: PickUpPointAddress,
+        callback: (Result<Unit>) -> Unit
     ) = viewModelScope.launchTracked(busy) {
-        val updated: Result<Boolean> = withContext(Dispatchers.IO) {
-            val loadIt: Result<Boolean> = DorreLinRepository.actions.updateUserAddress(
+        val updated: Result<Unit> = withContext(Dispatchers.IO) {
+            val loadIt: Result<Unit> = DorreLinRepository.updateUserAddress(
                 context = appContext,
-                address = address
+                address = pickUpPoint
             )
             loadIt
         }
-        return@launchTracked callback.invokeLogged(forwardThis = updated)
+        return@launchTracked callback.invokeLogged(updated)
     }
 
 }

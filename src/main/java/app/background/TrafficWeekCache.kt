@@ -7,7 +7,7 @@ import java.util.NoSuchElementException
 import no.brarafen.sporing.controller.model.PibTrafficWeek
 import no.brarafen.sporing.controller.model.cache.CacheMode
 
-class TrafficWeekLoader {
+class TrafficWeekCache {
     companion object {
         private suspend fun fetchWeek(context: Context, id: String): Result<PibTrafficWeek> {
             return runCatching {

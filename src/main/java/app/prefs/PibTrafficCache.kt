@@ -5,6 +5,7 @@ import app.format.AppLogger
 import com.google.gson.JsonParseException
 import com.google.gson.JsonSyntaxException
 import controller.extensions.ContextUtils.getDefaultPreferences
+import controller.extensions.putEncodedValue
 import controller.extensions.putValue
 import no.brarafen.sporing.controller.model.PibTrafficWeek
 import no.brarafen.sporing.controller.network.GsonConfig
@@ -85,7 +86,7 @@ internal object PibTrafficCache {
 		// time, not the time the data was produced.
 		getDefaultPreferences(context)
 			.putValue(KEY_PIB_TRAFFIC_WEEK, pibTrafficWeek)
-			.putValue(KEY_FETCHED_TIMESTAMP, ZonedDateTime.now())
+			.putEncodedValue(KEY_FETCHED_TIMESTAMP, ZonedDateTime.now())
 			.apply()
 	}
 }

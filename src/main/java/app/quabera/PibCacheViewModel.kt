@@ -6,6 +6,7 @@ import controller.extensions.invokeLogged
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.withContext
+import no.brarafen.sporing.controller.model.PibTrafficWeek
 import no.brarafen.sporing.controller.model.cache.CacheMode
 
 class PibCacheViewModel(
@@ -14,7 +15,7 @@ class PibCacheViewModel(
 
     fun updateCache(
         pibId: String,
-        callback: (Result<TrafficWeek>) -> Unit
+        callback: (Result<PibTrafficWeek?>) -> Unit
     ): Job = launchTask {
         val result = withContext(Dispatchers.IO) {
             // Runs on IO; the result, success or failure, reaches the callback after switching

@@ -9,19 +9,20 @@ import app.background.NewsTeasersRepository
 import controller.extensions.invokeLogged
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import no.brarafen.sporing.controller.model.homePage.NewsTeaser
 
 class CacheViewModel(
     application: Application
 ) : BaseViewModel(application) {
 
     private var state by mutableStateOf<Result<Any>?>(null)
-    val cache by derivedStateOf { state }
+    val news by derivedStateOf { state }
 
-    fun refresh(
-        callback: (Result<CachedTeasers>) -> Unit = { }
+    fun loadNews(
+        callback: (Result<List<NewsTeaser>>) -> Unit = { }
     ) = launchTask {
         val result = withContext(Dispatchers.IO) {
-            // The state takes every result, failures included, so cache reflects the last fetch;
+            // The state takes every result, failures included, so news reflects the last fetch;
             // the callback then gets that same result.
             NewsTeasersRepository.fetchNewsTeasers(appContext).also { state = it }
         }

@@ -1,0 +1,39 @@
+package app.quabera
+
+import android.os.Looper
+import no.brarafen.sporing.controller.model.homePage.NewsTeaser
+import no.brarafen.sporing.controller.network.NetworkClients
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import server.Server
+
+@RunWith(RobolectricTestRunner::class)
+class CacheViewModelTest {
+
+    @After
+    fun stopServer() = Server.stop()
+
+    @Test
+    fun newsTeasersAreLoadedAndKeptForTheHomePage() {
+        NetworkClients.baseUrl = Server.start()
+        val viewModel = CacheViewModel(RuntimeEnvironment.getApplication())
+
+        var result: Result<List<NewsTeaser>>? = null
+        viewModel.loadNews { result = it }
+        val deadline = System.currentTimeMillis() + 10_000
+        while (result == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+
+        val teasers = result!!.getOrThrow()
+        assertTrue(teasers.any { it.title == "Flere pakkebokser" })
+        assertEquals(result, viewModel.news)
+    }
+}

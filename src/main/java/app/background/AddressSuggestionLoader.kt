@@ -27,7 +27,7 @@ class AddressSuggestionLoader {
                         else -> {
                             // A null country stays null and is passed on as is.
                             val capitalizedCountry = country?.capitalize()
-                            ShipmentLookup.search(context, query, capitalizedCountry, "no").also {
+                            ShipmentLookup.search(context, query, capitalizedCountry.orEmpty(), "no").also {
                                 AppLogger.logDebug("Got address suggestion: ${it.joinToString("|") { it.suggestion }}")
                             }
                         }

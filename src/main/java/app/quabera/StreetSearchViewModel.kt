@@ -4,6 +4,7 @@ import android.app.Application
 import app.background.AddressSuggestionLoader
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
+import no.brarafen.sporing.controller.model.send.addressSuggestion.SuggestedAddress
 
 class StreetSearchViewModel(application: Application) : BaseViewModel(application) {
 
@@ -12,7 +13,7 @@ class StreetSearchViewModel(application: Application) : BaseViewModel(applicatio
     fun searchStreets(
         partialStreetName: String,
         municipality: String?,
-        callback: (result: Result<List<Suggestion>>) -> Unit,
+        callback: (result: Result<List<SuggestedAddress>>) -> Unit,
     ): Job = launchTask {
 
         // Debounce: drop the running search and wait briefly before querying.
@@ -23,11 +24,7 @@ class StreetSearchViewModel(application: Application) : BaseViewModel(applicatio
 
             delay(250)
 
-            val result = AddressSuggestionLoader.fetchAddressSuggestions(
-                context = getAppContext(),
-                partialStreetName = partialStreetName,
-                municipality = municipality
-            )
+            val result = AddressSuggestionLoader.fetchAddressSuggestions(appContext, partialStreetName, municipality)
 
             callback(result)
         }

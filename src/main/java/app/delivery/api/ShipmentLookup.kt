@@ -1,7 +1,7 @@
 package app.delivery.api
 
 import android.content.Context
-import controller.extensions.toResult
+import controller.extensions.bodyOrThrow
 import api.AddressSuggestionApi
 
 class ShipmentLookup {
@@ -22,6 +22,6 @@ class ShipmentLookup {
                     countryCode.lowercase(),
                     searchString,
                     postalCode
-                ).toResult()
+                ).bodyOrThrow()
     }
 }

@@ -286,7 +286,7 @@ public abstract class IncrementerKt {
    * text back in.
    */
   private static final void decrementValue(Function1 function1, String str) {
-    function1.invoke(NumberExtensionsKt.toInputValue(DoubleExtensionsKt.get_double(str) - 1));
+    function1.invoke(DoubleExtensionsKt.formatWholeOrDecimal(DoubleExtensionsKt.get_double(str) - 1));
   }
 
   /**
@@ -294,7 +294,7 @@ public abstract class IncrementerKt {
    * fractional part.
    */
   private static final void incrementValue(Function1 function1, String str) {
-    function1.invoke(NumberExtensionsKt.toInputValue(DoubleExtensionsKt.get_double(str) + 1));
+    function1.invoke(DoubleExtensionsKt.formatWholeOrDecimal(DoubleExtensionsKt.get_double(str) + 1));
   }
 
   /**

@@ -606,7 +606,7 @@ public abstract class InputFieldKt {
                 resolvedFilter = (defaults & 512) != 0 ? PassThroughStringMapper.INSTANCE : filter;
                 resolvedPadding = (defaults & 1024) != 0 ? q_2.e(0.0F, 0.0F, 0.0F, o1.h_2.p(16), 7, null) : paddingValues;
                 resolvedLeading = (defaults & 2048) != 0 ? null : leadingIcon;
-                trailing = (defaults & 4096) != 0 ? InputFieldComposables.INSTANCE.getDefaultTrailingContent() : trailingContent;
+                trailing = (defaults & 4096) != 0 ? PostenInputFieldComposables.instance.getPlaceholderLambda() : trailingContent;
                 if ((defaults & 8192) != 0) {
                     resolvedFocusRequester = new FocusRequester();
                     dirty1 &= -7169;
@@ -636,7 +636,7 @@ public abstract class InputFieldKt {
             // resolvedPadding goes on the column's modifier, so it also surrounds the error text
             // below the field. The second argument turns on bringIntoViewOnError only while an
             // error is set.
-            androidx.compose.ui.Modifier columnModifier = ModifierExtensionsKt.bringIntoViewOnError(q_2.h(companion, resolvedPadding),
+            androidx.compose.ui.Modifier columnModifier = ModifierExtensionsKt.bringToViewOnError(q_2.h(companion, resolvedPadding),
                     resolvedError != null, composerStartRestartGroup, 0);
             composerStartRestartGroup.startReplaceableGroup(-483455358);
             androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = androidx.compose.foundation.layout.Arrangement.a.f();
@@ -887,7 +887,7 @@ public abstract class InputFieldKt {
                     }
                     kotlin.jvm.functions.Function1 onAutofill = (kotlin.jvm.functions.Function1) objRememberedValue5;
                     composer2.endReplaceableGroup();
-                    androidx.compose.ui.Modifier modifierAutofill = ModifierExtensionsKt.autofillModifier(modifier, autofillTypes, onAutofill);
+                    androidx.compose.ui.Modifier modifierAutofill = ModifierExtensionsKt.autofill(modifier, autofillTypes, onAutofill);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -1251,7 +1251,7 @@ public abstract class InputFieldKt {
                             }
                             kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) objRememberedValue;
                             composer2.endReplaceableGroup();
-                            X_2.a(onClick, null, false, null, null, InputFieldComposables.INSTANCE.getClearButtonIcon(),
+                            X_2.a(onClick, null, false, null, null, PostenInputFieldComposables.instance.getClearIconLambda(),
                                     composer2, 196608, 30);
                             if (ComposerKt.isTraceInProgress()) {
                                 ComposerKt.traceEventEnd();
@@ -1264,7 +1264,7 @@ public abstract class InputFieldKt {
                 composerStartRestartGroup.endReplaceableGroup();
             } else if (hasError) {
                 composerStartRestartGroup.startReplaceableGroup(1763297694);
-                InputField$IconContainer(InputFieldComposables.INSTANCE.getErrorIcon(), composerStartRestartGroup, 6);
+                InputField$IconContainer(PostenInputFieldComposables.instance.getErrorIconLambda(), composerStartRestartGroup, 6);
                 composerStartRestartGroup.endReplaceableGroup();
             } else {
                 composerStartRestartGroup.startReplaceableGroup(1763298123);

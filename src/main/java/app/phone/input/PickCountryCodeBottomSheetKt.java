@@ -73,7 +73,7 @@ public abstract class PickCountryCodeBottomSheetKt {
       Modifier.Companion companion = Modifier.Companion;
       // Only the bottom edge gets 16 dp. Masking with 7 leaves the start, top and end at their
       // defaults.
-      Modifier columnModifier = PaddingKt.m(ScrollbarModifierExtensionsKt.verticalScrollBarDefault$default(companion, 0L, 1, null), 0.0f, 0.0f, 0.0f, Dp.p(16), 7, null);
+      Modifier columnModifier = PaddingKt.m(ScrollbarModifierExtensionsKt.verticalScrollBarWithColor$default(companion, 0L, 1, null), 0.0f, 0.0f, 0.0f, Dp.p(16), 7, null);
       $composer2.startReplaceableGroup(-483455358);
       Arrangement arrangement = Arrangement.INSTANCE;
       MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), Alignment.Companion.getStart(), $composer2, 0);

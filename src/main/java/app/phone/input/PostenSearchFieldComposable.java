@@ -24,7 +24,7 @@ final class PostenSearchFieldComposable extends kotlin.jvm.internal.Lambda imple
             if (o0.o_2.I()) {
                 o0.o_2.U(1858215287, changed, -1, "no.brarafen.sporing.controller.ui.shared.input.ComposableSingletons$PostenSearchViewKt.lambda-1.<anonymous> (PostenSearchView.kt:22)");
             }
-            PostenSearchViewKt.PostenSearchView("search", "Search text", null, null, EmptySearchCallback.instance, null, composer, 24630, 44);
+            SearchViewKt.SearchView("search", "Search text", null, null, EmptySearchCallback.instance, null, composer, 24630, 44);
             if (o0.o_2.I()) {
                 o0.o_2.T();
                 return;

@@ -147,7 +147,7 @@ public abstract class SearchViewKt {
             // Mask 62 leaves five actions at their defaults and sets only the first to
             // ClearFocusAction.
             KeyboardActions keyboardActions = new KeyboardActions(new ClearFocusAction(), null, null, null, null, null, 62, null);
-            Function2 icon = ManIllustration.INSTANCE.getIcon();
+            Function2 icon = PostenSearchViewComposables.instance.getIconLambda();
             group.e(1968498916);
             // Only the onFocusGained slot keys this listener, since that callback is all it
             // captures.

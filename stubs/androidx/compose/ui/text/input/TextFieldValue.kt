@@ -14,7 +14,7 @@ class TextFieldValue(val text: String = "", val selection: TextRange = TextRange
     fun copy(text: String = this.text, selection: TextRange = this.selection, composition: TextRange? = this.composition) =
         TextFieldValue(text, selection, composition)
     // short names: g = getComposition, h = getSelection, i = getText
-    fun g(): TextRange? = composition
+    @JvmName("g") fun g(): TextRange? = composition
     fun h(): Long = selection.packed
     fun i(): String = text
     override fun equals(other: Any?) = other is TextFieldValue && other.text == text && other.selection == selection && other.composition == composition

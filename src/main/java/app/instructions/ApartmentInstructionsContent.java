@@ -84,12 +84,11 @@ final class ApartmentInstructionsContent extends Lambda implements Function2 {
         materializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
         composer.e(2058660585);
         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-        // Default mask 63 is 0b111111, so all six constructor arguments take their defaults and
-        // the nulls and false passed in are ignored.
-        DeliveryInstructionsForm deliveryInstructionsForm = new DeliveryInstructionsForm(null, null, false, null, null, null, 63, null);
+        // All six constructor arguments take their defaults.
+        DeliveryInstructionsForm deliveryInstructionsForm = new DeliveryInstructionsForm();
         // 3504 is 3<<4 | 3<<7 | 3<<10: the second, third and fourth arguments each carry slot
         // value 3, and the form's slot stays 0.
-        DeliveryInstructionsScreen.provideApartmentInstructions(deliveryInstructionsForm, DeliveryInstructionsFormValidator.INSTANCE, false, CheckedChangeHandler.INSTANCE, composer, 3504);
+        DeliveryInstructionsScreenKt.ProvideApartmentInstructions(deliveryInstructionsForm, DeliveryInstructionsFormValidator.INSTANCE, false, CheckedChangeHandler.INSTANCE, composer, 3504);
         composer.N();
         composer.O();
         composer.N();

@@ -17,10 +17,10 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.phone.input.FloorInputField
-import app.phone.input.InputFieldBody
-import app.ui.animation.AnimatedVerticalVisibility
-import app.ui.texts.ErrorText
+import app.phone.input.FloorInputFieldKt.FloorInputField
+import app.phone.input.InputFieldKt.InputFieldBody
+import app.ui.parcel.AnimatedVerticalVisibility
+import app.ui.texts.BodySmallTexts.BodySmallErrorText
 import app.ui.texts.TitleTexts.TitleBlackRes
 import androidx.compose.foundation.text.KeyboardOptions
 import h1.y_2
@@ -86,65 +86,74 @@ fun ProvideApartmentInstructions(
 
     // Editing the floor clears its error, so the message hides until the next validation.
     FloorInputField(
-        floor = deliveryInstructionsForm.floor,
-        onValueEntered = {
-            onDeliveryInstructionsFormChanged(deliveryInstructionsForm.copy(floor = it))
+        deliveryInstructionsForm.floor,
+        { floor: Any? ->
+            onDeliveryInstructionsFormChanged(deliveryInstructionsForm.copy(floor = floor as String))
             floorError = null
         },
-        error = floorError?.let { stringResource(id = it) },
-        imeAction = y_2.b.b(),
-        paddingValues = PaddingValues(vertical = 16.dp)
+        floorError?.let { stringResource(id = it) },
+        y_2.b.b(),
+        PaddingValues(vertical = 16.dp),
+        currentComposer, 0
     )
 
     TextCheckbox(
-        text = stringResource(id = 0x7f11031f),
-        isChecked = deliveryInstructionsForm.lift,
-        onClick = {
+        stringResource(id = 0x7f11031f),
+        deliveryInstructionsForm.lift,
+        false, null,
+        { _: Any? ->
             onDeliveryInstructionsFormChanged(deliveryInstructionsForm.copy(lift = !deliveryInstructionsForm.lift))
 
-        }
+        },
+        currentComposer, 0, 12
     )
 
     Spacer(modifier = Modifier.height(32.dp))
 
     TitleBlackRes(0x7f110329, null, null, currentComposer, 0, 6)
     TextRadioButton(
-        isSelected = deliveryInstructionsForm.portType == PortType.CODE,
-        text = stringResource(id = 0x7f110320),
-        onClick = {
+        deliveryInstructionsForm.portType == PortType.CODE,
+        stringResource(id = 0x7f110320),
+        PaddingValues(top = 16.dp),
+        null,
+        {
             onDeliveryInstructionsFormChanged(deliveryInstructionsForm.copy(portType = PortType.CODE))
             portTypeError = null
         },
-        paddingValues = PaddingValues(top = 16.dp)
+        currentComposer, 0, 8
     )
 
     TextRadioButton(
-        isSelected = deliveryInstructionsForm.portType == PortType.PHONE,
-        text = stringResource(id = 0x7f110325),
-        onClick = {
+        deliveryInstructionsForm.portType == PortType.PHONE,
+        stringResource(id = 0x7f110325),
+        PaddingValues(top = 16.dp),
+        null,
+        {
             onDeliveryInstructionsFormChanged(deliveryInstructionsForm.copy(portType = PortType.PHONE))
             portTypeError = null
         },
-        paddingValues = PaddingValues(top = 16.dp)
+        currentComposer, 0, 8
     )
 
     // With no port the details field hides, so its error is cleared too.
     TextRadioButton(
-        isSelected = deliveryInstructionsForm.portType == PortType.NONE,
-        text = stringResource(id = 0x7f110324),
-        onClick = {
+        deliveryInstructionsForm.portType == PortType.NONE,
+        stringResource(id = 0x7f110324),
+        PaddingValues(top = 16.dp),
+        null,
+        {
             onDeliveryInstructionsFormChanged(deliveryInstructionsForm.copy(portType = PortType.NONE))
             portTypeError = null
             codeOrPhoneError = null
         },
-        paddingValues = PaddingValues(top = 16.dp)
+        currentComposer, 0, 8
     )
 
     AnimatedVerticalVisibility(
         visible = portTypeError != null
     ) {
         // Only appears while a port type error is set, and always shows the same message.
-        ErrorText(text = stringResource(id = 0x7f110323))
+        BodySmallErrorText(stringResource(id = 0x7f110323), null, null, currentComposer, 0, 6)
 
     }
 
@@ -160,21 +169,29 @@ fun ProvideApartmentInstructions(
         }
 
         // Limited to 100 characters; editing clears the code or phone error.
+        // Defaulted (mask 64180): enabled, autofill, visual transformation, keyboard actions,
+        // filter, leading icon, trailing content, focus requester, single line, focus callback.
         InputFieldBody(
-            inputValue = deliveryInstructionsForm.portDetails,
-            label = portTypeString,
-            error = codeOrPhoneError?.let { stringResource(id = it) },
-            keyboardOptions = KeyboardOptions(imeAction = y_2.b.b()),
-            paddingValues = PaddingValues(top = 16.dp, bottom = 32.dp),
-            maxCharacter = 100,
-            onValueChanged = {
+            deliveryInstructionsForm.portDetails,
+            portTypeString,
+            false,
+            codeOrPhoneError?.let { stringResource(id = it) },
+            null, null,
+            KeyboardOptions(imeAction = y_2.b.b()),
+            null,
+            100,
+            null,
+            PaddingValues(top = 16.dp, bottom = 32.dp),
+            null, null, null, false, null,
+            { portDetails: Any? ->
                 onDeliveryInstructionsFormChanged(
                     deliveryInstructionsForm.copy(
-                        portDetails = it
+                        portDetails = portDetails as String
                     )
                 )
                 codeOrPhoneError = null
-            }
+            },
+            currentComposer, 0, 0, 64180
         )
     }
 

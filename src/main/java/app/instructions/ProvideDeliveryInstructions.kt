@@ -17,7 +17,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.ui.modifiers.pageBackground
+import controller.extensions.themedBackground
 import app.ui.parcel.AnimatedVerticalVisibility
 import app.ui.parcel.ErrorState
 import app.ui.scaffold.CollapsingOrnament
@@ -58,7 +58,7 @@ fun ProvideDeliveryInstructions(
         Column(
             modifier = Modifier
                 .fillMaxWidth()
-                .pageBackground()
+                .themedBackground()
                 .padding(16.dp),
             verticalArrangement = Arrangement.SpaceBetween,
             horizontalAlignment = Alignment.Start
@@ -77,16 +77,20 @@ fun ProvideDeliveryInstructions(
                 // copy keeps the description and other fields, so switching house type back and
                 // forth does not lose what was typed.
                 TextRadioButton(
-                    selected = form.houseType == HouseType.HOUSE,
-                    text = stringResource(R.string.label_deliveryInstructions_houseTypeHouse),
-                    padding = PaddingValues(top = 16.dp),
-                    onClick = { form = form.copy(houseType = HouseType.HOUSE) }
+                    form.houseType == HouseType.HOUSE,
+                    stringResource(R.string.label_deliveryInstructions_houseTypeHouse),
+                    PaddingValues(top = 16.dp),
+                    null,
+                    { form = form.copy(houseType = HouseType.HOUSE) },
+                    currentComposer, 0, 8
                 )
                 TextRadioButton(
-                    selected = form.houseType == HouseType.APARTMENT,
-                    text = stringResource( R.string.label_deliveryInstructions_houseTypeApartment),
-                    padding = PaddingValues(top = 16.dp),
-                    onClick = { form = form.copy(houseType = HouseType.APARTMENT) }
+                    form.houseType == HouseType.APARTMENT,
+                    stringResource( R.string.label_deliveryInstructions_houseTypeApartment),
+                    PaddingValues(top = 16.dp),
+                    null,
+                    { form = form.copy(houseType = HouseType.APARTMENT) },
+                    currentComposer, 0, 8
                 )
                 Spacer(modifier = Modifier.height(32.dp))
                 TitleBlackRes(R.string.title_deliveryInstructions_details, null, null, currentComposer, 0, 6)
@@ -131,9 +135,12 @@ fun ProvideDeliveryInstructions(
                 }
             }
             PrimaryButton(
-                text = stringResource(id = R.string.button_edit),
-                padding = PaddingValues(top = 32.dp),
-                onClick = { isEditing = true },
+                stringResource(id = R.string.button_edit),
+                false,
+                PaddingValues(top = 32.dp),
+                null,
+                { isEditing = true },
+                currentComposer, 0, 10
             )
         }
     }

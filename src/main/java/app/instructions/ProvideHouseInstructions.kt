@@ -12,7 +12,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.dp
-import app.phone.input.InputField
+import androidx.compose.runtime.currentComposer
+import app.phone.input.InputFieldKt.InputField
 import app.ui.texts.BodySmallTexts.BodySmallDisabledText
 
 @Composable
@@ -35,23 +36,31 @@ fun ProvideHouseInstructions(
         modifier = Modifier.fillMaxWidth(),
         horizontalAlignment = Alignment.End
     ) {
+        // Defaulted (mask 4796): enabled, validator, autofill, visual transformation, keyboard
+        // actions, filter and focus requester.
         InputField(
-            value = description,
-            onValueChange = (onDescriptionChange),
-            label = stringResource(R.string.choose_parcel_locker_other_label),
-            paddingValues = PaddingValues(top = 16.dp, bottom = 4.dp),
-            keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done),
-            maxLength = 100,
-            singleLine = false
+            description,
+            stringResource(R.string.choose_parcel_locker_other_label),
+            false, null, null, null,
+            KeyboardOptions(imeAction = ImeAction.Done),
+            null,
+            100,
+            null,
+            PaddingValues(top = 16.dp, bottom = 4.dp),
+            false,
+            null,
+            { value: Any? -> onDescriptionChange(value as String) },
+            currentComposer, 0, 0, 4796
         )
         // The counter's limit repeats the 100 given as maxLength above, so change both together.
         // For example, 12 typed characters pass 12 and 100.
         BodySmallDisabledText(
-            text = stringResource(
+            stringResource(
                 R.string.package_instruction_description_length,
                 description.length,
                 100
-            )
+            ),
+            null, null, currentComposer, 0, 6
         )
     }
 }

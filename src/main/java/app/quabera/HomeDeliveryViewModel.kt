@@ -7,7 +7,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import no.brarafen.sporing.controller.model.homeDelivery.AbandonmentConsentOrder
 import no.brarafen.sporing.controller.model.homeDelivery.DeliveryInstructions
-import no.brarafen.sporing.controller.model.homeDelivery.HomeDeliveryOrder
+import no.brarafen.sporing.controller.model.HomeDeliveryOrder
+import no.brarafen.sporing.controller.model.homeDelivery.DeliveryInfo
+import no.brarafen.sporing.controller.model.homeDelivery.HomeDeliveryConfirmationData
+import no.brarafen.sporing.controller.model.payment.InitiateOrderRB
 
 /**
  * Every method follows one pattern: call HomeDeliveryUpdater on the IO dispatcher, then pass its
@@ -18,7 +21,7 @@ class HomeDeliveryViewModel(application: Application)
 
 
     fun submitHomeDelivery(homeDeliveryOrder: HomeDeliveryOrder,
-                           callback : (result: Result<HomeDeliveryOrder?>) -> Unit) = launchTask {
+                           callback : (result: Result<HomeDeliveryConfirmationData?>) -> Unit) = launchTask {
         // Running the updater on Dispatchers.IO keeps blocking work off the caller's thread. The
         // callback below runs only after this returns.
         val result = withContext(Dispatchers.IO) {
@@ -29,7 +32,7 @@ class HomeDeliveryViewModel(application: Application)
     }
 
 
-    fun fetchHomeDelivery(parcelNumber: String, callback: (result: Result<HomeDeliveryInfo?>) -> Unit) = launchTask {
+    fun fetchHomeDelivery(parcelNumber: String, callback: (result: Result<DeliveryInfo?>) -> Unit) = launchTask {
         val result = withContext(Dispatchers.IO) {
             HomeDeliveryUpdater.fetchDeliveryInfo(appContext, parcelNumber)
         }
@@ -42,7 +45,7 @@ class HomeDeliveryViewModel(application: Application)
      */
     fun updateHomeDelivery(
             homeDeliveryOrder: HomeDeliveryOrder,
-            callback: (result: Result<PaymentOrder?>) -> Unit
+            callback: (result: Result<InitiateOrderRB?>) -> Unit
     )= launchTask {
         val result = withContext(Dispatchers.IO) {
             HomeDeliveryUpdater.initiateHomeDeliveryPayment(appContext, homeDeliveryOrder)

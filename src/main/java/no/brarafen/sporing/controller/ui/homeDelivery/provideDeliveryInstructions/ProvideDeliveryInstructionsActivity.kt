@@ -32,7 +32,7 @@ class ProvideDeliveryInstructionsActivity : ControllerActivity() {
                 onGoBack = {
                     onBackPressedDispatcher.onBackPressed()
                 },
-                isLoading = viewModel.isLoading,
+                isLoading = viewModel.isLoading(),
                 formState = formState,
                 onDeliverForm = { deliveryInstructionForm ->
                     viewModel.updateDeliveryInstructions(

@@ -311,7 +311,8 @@ public final class Server {
             return null;
         });
         on("PUT", "parcel-api/v1/parcel/{}/bag-on-door", r -> { touch(r.p(1)).add("fallbackDelivery", r.obj()); return null; });
-        on("PUT", "parcel-api/v1/parcel/{}/provide-delivery-instruction", r -> { touch(r.p(1)).add("deliveryInstructions", r.obj()); return null; });
+        // An empty 200: the app reads this answer's (empty) body, which a 204 would not carry.
+        on("PUT", "parcel-api/v1/parcel/{}/provide-delivery-instruction", r -> { touch(r.p(1)).add("deliveryInstructions", r.obj()); return new Res(200, null, Map.of()); });
         on("PUT", "parcel-api/v1/parcel/{}/{}/extend-deadline-date", r -> {
             JsonObject p = touch(r.p(2));
             if (!r.p(1).equalsIgnoreCase(str(p, "consignmentNumber"))) throw new Http(404, "parcel not in consignment");

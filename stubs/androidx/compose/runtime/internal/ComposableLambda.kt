@@ -25,7 +25,11 @@ interface ComposableLambda : Function2<Composer, Int, Unit>, Function3<Any?, Com
     Function6<Any?, Any?, Any?, Any?, Composer, Int, Unit>, Function7<Any?, Any?, Any?, Any?, Any?, Composer, Int, Unit>
 
 @Suppress("UNCHECKED_CAST")
-class ComposableLambdaImpl(val key: Int, private val tracked: Boolean, private var block: Any?) : ComposableLambda {
+class ComposableLambdaImpl(val key: Int, private val tracked: Boolean, private var block: Any?) : ComposableLambda,
+    kotlin.jvm.internal.FunctionBase<Unit> {
+    /** The block's own arity, so a checked cast to a function type takes this for the block it wraps. */
+    override val arity: Int get() = (block as? kotlin.jvm.internal.FunctionBase<*>)?.arity
+        ?: block?.javaClass?.interfaces?.firstNotNullOfOrNull { it.name.removePrefix("kotlin.jvm.functions.Function").toIntOrNull() } ?: 2
     fun update(block: Any) { this.block = block }
 
     private inline fun call(c: Composer, body: (Composer) -> Any?) {

@@ -1,0 +1,48 @@
+package no.brarafen.sporing.controller.ui.homeDelivery.provideDeliveryInstructions
+
+import android.app.Activity
+import android.os.Looper
+import androidx.compose.ui.test.ComposeTree
+import app.prefs.DeliveryStore
+import no.brarafen.sporing.controller.App
+import no.brarafen.sporing.controller.R
+import no.brarafen.sporing.controller.network.NetworkClients
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import server.Server
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = App::class)
+class ProvideDeliveryInstructionsActivityTest {
+
+    @After
+    fun stopServer() = Server.stop()
+
+    @Test
+    fun typedInstructionsAreSentToTheServerAndKeptForTheNextVisit() {
+        NetworkClients.baseUrl = Server.start()
+        val intent = ProvideDeliveryInstructionsActivity.createIntent(RuntimeEnvironment.getApplication(), "370712345678901234")
+        val activity = Robolectric.buildActivity(ProvideDeliveryInstructionsActivity::class.java, intent).setup().get()
+
+        ComposeTree.type(activity, activity.getString(R.string.choose_parcel_locker_other_label), "Behind the shed")
+        ComposeTree.click(activity, activity.getString(R.string.button_edit))
+        // The instructions go to the server off the main thread; the screen closes once it accepts them.
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!activity.isFinishing && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+
+        assertTrue(activity.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        assertEquals("Behind the shed", DeliveryStore.getDeliveryInstructions(activity).description)
+    }
+}

@@ -1,3 +1,5 @@
+@file:JvmName("AddressSuggestionKt")
+
 package addresssuggestion
 
 import androidx.compose.foundation.background
@@ -30,7 +32,7 @@ import androidx.compose.ui.window.PopupProperties
 import app.ui.texts.BodyTexts.BodyBlackText
 import app.ui.texts.BodySmallTexts.BodySmallBlackText
 import app.ui.texts.TextModifier
-import controller.extensions.pxToDp
+import controller.extensions.NumberExtensionsKt
 import no.brarafen.sporing.controller.model.send.addressSuggestion.SuggestedAddress
 
 @Composable
@@ -83,12 +85,13 @@ private fun DropDown(
                     Modifier
                         .onSizeChanged { if (width==null){width = it.width} }
                         .sizeIn(
-                            maxWidth =  width?.let { it.pxToDp() - 32.dp } ?: Dp.Unspecified,
-                            minWidth = width?.let { it.pxToDp() * 0.7f } ?: Dp.Unspecified)
+                            maxWidth =  width?.let { Dp(NumberExtensionsKt.pxToDp(it, currentComposer, 0)) - 32.dp } ?: Dp.Unspecified,
+                            minWidth = width?.let { Dp(NumberExtensionsKt.pxToDp(it, currentComposer, 0)) * 0.7f } ?: Dp.Unspecified)
                 ) {
                     BodySmallBlackText(
-                        text = suggestion.suggestion,
-                        modifier = TextModifier().paddingDefault(vertical = 8.dp)
+                        suggestion.suggestion,
+                        TextModifier().paddingSymmetric(8.dp.value, 0f),
+                        null, currentComposer, 0, 4
                     )
                     Spacer(modifier = Modifier.height(8.dp))
                     FlowRow(

@@ -20,7 +20,7 @@ final class DoorbellCardTrack extends Lambda implements Function0 {
     }
 
     public final void track() {
-        AnalyticsTracker.INSTANCE.trackPrireToCard(AnalyticsTracker.ParcelCard.GLOW_DOORBELL_CARD);
+        AnalyticsTracker.instance.trackPrireToCard(AnalyticsTracker.ParcelCard.GLOW_DOORBELL_CARD);
     }
 
     @Override

@@ -134,7 +134,7 @@ public abstract class GlowChangeDeliveryDateKt {
                 } else {
                     // The handler receives the window and a callback that shows the date-changed
                     // sheet. The selection sheet is hidden right after the handler returns.
-                    function22.invoke(estimatedDeliveryTimeWindow, new BottomSheetDismissAction(rememberBottomSheetState));
+                    function22.invoke(estimatedDeliveryTimeWindow, (Function0<Unit>) new BottomSheetDismissAction(rememberBottomSheetState));
                     bottomSheetState2.animateHide(scope);
                 }
             }

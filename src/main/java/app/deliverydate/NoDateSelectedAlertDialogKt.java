@@ -68,7 +68,7 @@ public abstract class NoDateSelectedAlertDialogKt {
             NoDateSelectedDialogSingletons noDateSelectedDialogSingletons = NoDateSelectedDialogSingletons.INSTANCE;
             // ($dirty & 14) forwards onDismiss's flag bits to the dialog, which receives onDismiss
             // as its first argument.
-            l0.j_2.a(onDismiss, text, null, null, null, noDateSelectedDialogSingletons.getContentLambda2(), noDateSelectedDialogSingletons.getContentLambda3(), null, 0L, 0L, 0L, 0L, horizontalPadding, null, $composer2, ($dirty & 14) | 0x1b0030, 384, 12188);
+            l0.j_2.a(onDismiss, text, null, null, null, noDateSelectedDialogSingletons.getTitleContent(), noDateSelectedDialogSingletons.getMessageContent(), null, 0L, 0L, 0L, 0L, horizontalPadding, null, $composer2, ($dirty & 14) | 0x1b0030, 384, 12188);
             if (o_2.I()) {
                 o_2.T();
             }

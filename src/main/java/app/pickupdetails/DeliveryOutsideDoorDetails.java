@@ -29,8 +29,6 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.Locale;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
-import material.Icon;
-import material.MaterialTheme;
 import no.brarafen.sporing.controller.model.glow.GlowDeliveryInfo;
 import no.brarafen.sporing.controller.model.parcel.ParcelOption;
 import androidx.compose.ui.res.PainterResources_androidKt;
@@ -155,7 +153,7 @@ public abstract class DeliveryOutsideDoorDetails {
         rowContent.invoke(SkippableUpdater.box(SkippableUpdater.create(composer2)), composer2, 0);
         composer2.startReplaceableGroup(2058660585);
         final RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
-        Icon.icon(PainterResources_androidKt.painterResource(2131165442, composer2, 6), null, null, MaterialTheme.INSTANCE.getColors(composer2, MaterialTheme.stable).getIconColor(), composer2, 56, 4);
+        l0.Y_2.a(PainterResources_androidKt.painterResource(2131165442, composer2, 6), null, null, l0.f0_2.a.a(composer2, l0.f0_2.b).s(), composer2, 56, 4);
 
         // Text column beside the icon
         final Modifier textColumnModifier = PaddingKt.m(modifierCompanion, Dp.of(8), 0.0F, 0.0F, 0.0F, 14, null);

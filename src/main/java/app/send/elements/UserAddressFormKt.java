@@ -135,7 +135,7 @@ public abstract class UserAddressFormKt {
                     ComposerKt.U(-808945441, i2, -1, "com.example.app.controller.ui.send.sendElements.AddressAndPostalCodeForm.<anonymous>.<anonymous> (UserAddressForm.kt:132)");
                 }
                 String labelAddress = StringResources_androidKt.b(R.string.label_address, composer2, 6);
-                Number addressError = formErrorMessages.getAddressError();
+                Number addressError = formErrorMessages.getStreetAddress();
                 composer2.e(-1536603984);
                 // The error text is formatted with 35, the same value this field passes to
                 // InputFieldBody below. Keep the two equal if either changes.
@@ -218,7 +218,7 @@ public abstract class UserAddressFormKt {
         Object keyboardOptionsCompanion = KeyboardOptions.f;
         // The postal code field is the last one when there is no e-mail field, so it gets "Done" instead of "Next"
         KeyboardOptions postalCodeKeyboardOptions = new KeyboardOptions(0, false, KeyboardType.a.d(), isLastField ? ImeAction.b.b() : ImeAction.b.d(), null, 19, null);
-        Number postalCodeError = formErrorMessages.getPostalCodeError();
+        Number postalCodeError = formErrorMessages.getPostalCode();
         composerR.e(-1536602887);
         // Unlike the name and address errors, this message gets no format argument.
         String postalCodeErrorText = postalCodeError == null ? null : StringResources_androidKt.b(postalCodeError.intValue(), composerR, 0);
@@ -351,7 +351,7 @@ public abstract class UserAddressFormKt {
         // The name field's label comes from userType, so SENDER, RECEIVER and RETURNER differ only
         // in this label.
         String titleName = StringResources_androidKt.b(userType.getTitleNameRes(), composerR, 0);
-        Number nameError = formErrorMessages.getNameError();
+        Number nameError = formErrorMessages.getName();
         composerR.e(-938305075);
         String nameErrorText = nameError == null ? null : StringResources_androidKt.c(nameError.intValue(), new Object[]{35}, composerR, 64);
         composerR.N();
@@ -389,7 +389,7 @@ public abstract class UserAddressFormKt {
         AddressAndPostalCodeForm(address, postalCode, postalCity, formErrorMessages, addressAndPostalCodeEventHandler, isLastField, composerR, (i4 & 896) | ((i4 & 14) | 32768 | (i4 & 112)) | ((i3 >> 9) & 7168));
         if (userAddressFormEventHandler.getOnEmailChanged() != null) {
             String labelEmail = StringResources_androidKt.b(R.string.label_email, composerR, 6);
-            Number emailError = formErrorMessages.getEmailError();
+            Number emailError = formErrorMessages.getEmail();
             composerR.e(-938304142);
             String emailErrorText = emailError == null ? null : StringResources_androidKt.b(emailError.intValue(), composerR, 0);
             composerR.N();

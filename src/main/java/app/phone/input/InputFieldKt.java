@@ -57,7 +57,7 @@ import o0.v1_2;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import controller.extensions.ModifierExtensionsKt;
-import util.ValueChecksKt;
+import no.brarafen.sporing.controller.extensions.CharSequenceExtensionsKt;
 
 /**
  * Composable text inputs. InputField owns the validation error and hands it to InputFieldBody as
@@ -1086,7 +1086,7 @@ public abstract class InputFieldKt {
                     return Unit.INSTANCE;
                 }
             }
-            S.c_2.e(columnScope, ValueChecksKt.hasValue(resolvedError), null, null, null, null,
+            S.c_2.e(columnScope, CharSequenceExtensionsKt.isNotNullOrBlank(resolvedError), null, null, null, null,
                     w0.c_2.b(composerStartRestartGroup, -1847899028, true, new ErrorMessageContent()),
                     composerStartRestartGroup, 1572870, 30);
             composerStartRestartGroup.endReplaceableGroup();

@@ -1,5 +1,6 @@
 package no.brarafen.sporing.controller.activity
 
+import android.os.Parcelable
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -49,7 +50,7 @@ class HomeDeliveryReceiptActivity : BaseActivity() {
 
         fun newIntent(context: Context, parcelListItem: ParcelListItem, orderRB: OrderRB?, payWithNewCard: Boolean): Intent {
             val intent = Intent(context, HomeDeliveryReceiptActivity::class.java)
-            intent.putExtra(KEY_PARCEL_LIST_ITEM, parcelListItem)
+            intent.putExtra(KEY_PARCEL_LIST_ITEM, parcelListItem as Parcelable)
             intent.putExtra(KEY_ORDER_RESPONSE_BODY, orderRB)
             intent.putExtra(KEY_PAYMENT_NEW_CARD, payWithNewCard)
             return intent
@@ -130,12 +131,12 @@ class HomeDeliveryReceiptActivity : BaseActivity() {
 
     private fun renderParcel() {
         val titleTextView = findViewById<TextView>(R.id.title_textview)
-        titleTextView.text = parcelListItem?.resolvedName
+        titleTextView.text = parcelListItem?.getResolvedName()
 
         val subTitleTextView = findViewById<TextView>(R.id.subtitle_textview)
         subTitleTextView.text = getString(parcelListItem?.status!!.stringRes)
 
-        parcelListItem?.setPackageLogo(findViewById<CircleImageView>(R.id.thumbnail_logo))
+        parcelListItem?.setParcelLogo(findViewById<CircleImageView>(R.id.thumbnail_logo))
 
         findViewById<TextView>(R.id.receipt_title_tv).text = orderRB?.title
         findViewById<TextView>(R.id.receipt_info_tv).text = orderRB?.body

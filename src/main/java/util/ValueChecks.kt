@@ -1,4 +1,0 @@
-package util
-
-/** True when the text holds something other than blanks. */
-fun hasValue(value: String?): Boolean = !value.isNullOrBlank()

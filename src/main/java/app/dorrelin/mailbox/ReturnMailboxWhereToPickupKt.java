@@ -19,14 +19,14 @@ import app.send.elements.UserType;
 
 import androidx.compose.foundation.layout.t_2;
 
-import buttons.PrimaryButton;
+import buttons.PrimaryButtonsKt;
 
 import theme.Dimensions;
 
 import f8.p_2;
 import kotlin.jvm.internal.Lambda;
 
-import lorlevel.InfoMessageCardSimple;
+import lorlevel.InfoMessageCardKt;
 
 import no.brarafen.sporing.controller.model.dorreLin.PickUpPointAddress;
 
@@ -47,7 +47,7 @@ import controller.extensions.ScrollbarModifierExtensionsKt;
 
 import app.ui.parcel.ErrorState;
 
-import typography.HeadingTextKt;
+import app.ui.texts.HeadlineTextsKt;
 
 public abstract class ReturnMailboxWhereToPickupKt {
     /**
@@ -155,7 +155,7 @@ public abstract class ReturnMailboxWhereToPickupKt {
                     }
                     innerSkippableUpdate.invoke(R0_2.a(R0_2.b(contentComposer)), contentComposer, 0);
                     contentComposer.e(2058660585);
-                    HeadingTextKt.HeadingText(2131821897, null, null, contentComposer, 6, 6);
+                    HeadlineTextsKt.HeadlineBlackRes(2131821897, null, null, contentComposer, 6, 6);
                     // One value serves both the spacer height below the heading and the vertical
                     // padding of the agreement card, so changing it moves both.
                     float spacing = 16;
@@ -166,7 +166,7 @@ public abstract class ReturnMailboxWhereToPickupKt {
                     // arguments.
                     S.c_2.e(columnScope, pickupInfoVisible, null, null, null, null, ReturnMailboxSingletons.INSTANCE.getComposableLambda(), contentComposer, 1572870, 30);
                     // Always shown, whatever showPickupInfo is.
-                    InfoMessageCardSimple.InfoMessageCard(null, f_2.b(2131821901, contentComposer, 6), null, null, androidx.compose.foundation.layout.q_2.c(0.0f, h_2.p(spacing), 1, null), null, contentComposer, 24576, 45);
+                    InfoMessageCardKt.InfoMessageCardSimple(null, f_2.b(2131821901, contentComposer, 6), null, null, androidx.compose.foundation.layout.q_2.c(0.0f, h_2.p(spacing), 1, null), null, contentComposer, 24576, 45);
                     // Closes the inner column in reverse order of its four opens: N for
                     // e(2058660585), O for t(), then N for each of the two earlier e calls. Any
                     // added content must sit before this so the counts stay balanced.
@@ -176,7 +176,7 @@ public abstract class ReturnMailboxWhereToPickupKt {
                     contentComposer.N();
                     // Placed after the inner column is closed, so the button belongs to the outer
                     // column and sits below the whole form.
-                    PrimaryButton.Button(f_2.b(2131820880, contentComposer, 6), false, null, null, onContinue, contentComposer, 0, 14);
+                    PrimaryButtonsKt.PrimaryButton(f_2.b(2131820880, contentComposer, 6), false, null, null, onContinue, contentComposer, 0, 14);
                     // Same reverse closing sequence for the outer column; it must come after the
                     // button.
                     contentComposer.N();

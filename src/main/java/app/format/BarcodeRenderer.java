@@ -94,7 +94,7 @@ public final class BarcodeRenderer {
 
     public final Bitmap drawableToBitmap(Context context, int drawableResId, Integer height, Integer width, Color color) {
         Intrinsics.f(context, "context");
-        Drawable drawable = ContextCompat.e(context, drawableResId);
+        Drawable drawable = ContextCompat.getDrawable(context, drawableResId);
         if (drawable == null) {
             throw new IllegalArgumentException("Resource not found");
         }

@@ -10,6 +10,9 @@ import app.theme.AppThemeKt;
 import app.ui.texts.BodyTexts;
 import app.ui.texts.HeadlineSmallTextsKt;
 import app.ui.texts.TextModifier;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.foundation.layout.PaddingValues;
+import lorlevel.MessageCardButton;
 
 import controller.extensions.CapitalizeKt;
 import controller.extensions.NumberExtensionsKt;
@@ -306,10 +309,10 @@ public abstract class PibPickUpDetails {
          var14.invoke(var20, $composer, 0);
          $composer.e(2058660585);
          ColumnScopeInstance var15 = ColumnScopeInstance.a;
-         BodyTexts.BodyDisabledTextRes(R.string.pickupCodeTag, (Modifier)null, (Function1)null, $composer, 6, 6);
+         BodyTexts.BodyDisabledTextRes(R.string.pickupCodeTag, (TextModifier)null, (TextAlign)null, $composer, 6, 6);
          // Forwarding $dirty & 14 passes pickUpCode's change bits on to the headline, since the
          // code is its first parameter.
-         HeadlineSmallTextsKt.HeadlineSmallBlackText(pickUpCode, (Modifier)null, (Function1)null, $composer, $dirty & 14, 6);
+         HeadlineSmallTextsKt.HeadlineSmallBlackText(pickUpCode, (TextModifier)null, (TextAlign)null, $composer, $dirty & 14, 6);
          $composer.N();
          $composer.O();
          $composer.N();
@@ -471,7 +474,7 @@ public abstract class PibPickUpDetails {
 
          Function1 capitalizedSemantics = (Function1)it$iv;
          $composer.N();
-         BodyTexts.BodyDisabledText(pickUpCodeText, var21.applyPropertiesInspectable(capitalizedSemantics), (Function1)null, $composer, 64, 4);
+         BodyTexts.BodyDisabledText(pickUpCodeText, var21.applyPropertiesInspectable(capitalizedSemantics), (TextAlign)null, $composer, 64, 4);
       }
 
       $composer.N();
@@ -521,22 +524,22 @@ public abstract class PibPickUpDetails {
          }
 
          String var6;
-         DrawableRequest.Resource var7;
+         DrawableRequest var7;
          // A Java switch on a null enum throws NullPointerException. PibPermissionState.getState
          // must therefore never return null here.
          switch (permissionState) {
             case USER_IS_VERIFIED:
                $composer.e(-567706657);
                var6 = StringResources_androidKt.b(R.string.pickup_profile_approvedbyuser_info, $composer, 6);
-               var7 = DrawableRequest.Resource.of(R.drawable.ic_check_large_24_green);
-               InfoMessageCardKt.InfoMessageCardSimple((Modifier)null, var6, var7, (Function1)null, (String)null, (Function0)null, $composer, 0, 57);
+               var7 = DrawableRequest.Companion.icon(R.drawable.ic_check_large_24_green);
+               InfoMessageCardKt.InfoMessageCardSimple((String)null, var6, var7, (MessageCardButton)null, (PaddingValues)null, (Function0)null, $composer, 0, 57);
                $composer.N();
                break;
             case RECIPIENT_IS_VERIFIED:
                $composer.e(-567706374);
                var6 = StringResources_androidKt.b(R.string.pickup_profile_approvedbysender_info, $composer, 6);
-               var7 = DrawableRequest.Resource.of(R.drawable.ic_check_large_24_green);
-               InfoMessageCardKt.InfoMessageCardSimple((Modifier)null, var6, var7, (Function1)null, (String)null, (Function0)null, $composer, 0, 57);
+               var7 = DrawableRequest.Companion.icon(R.drawable.ic_check_large_24_green);
+               InfoMessageCardKt.InfoMessageCardSimple((String)null, var6, var7, (MessageCardButton)null, (PaddingValues)null, (Function0)null, $composer, 0, 57);
                $composer.N();
                break;
             default:

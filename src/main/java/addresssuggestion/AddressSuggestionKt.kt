@@ -32,6 +32,7 @@ import androidx.compose.ui.window.PopupProperties
 import app.ui.texts.BodyTexts.BodyBlackText
 import app.ui.texts.BodySmallTexts.BodySmallBlackText
 import app.ui.texts.TextModifier
+import androidx.compose.runtime.currentComposer
 import controller.extensions.NumberExtensionsKt
 import no.brarafen.sporing.controller.model.send.addressSuggestion.SuggestedAddress
 
@@ -88,11 +89,7 @@ private fun DropDown(
                             maxWidth =  width?.let { Dp(NumberExtensionsKt.pxToDp(it, currentComposer, 0)) - 32.dp } ?: Dp.Unspecified,
                             minWidth = width?.let { Dp(NumberExtensionsKt.pxToDp(it, currentComposer, 0)) * 0.7f } ?: Dp.Unspecified)
                 ) {
-                    BodySmallBlackText(
-                        suggestion.suggestion,
-                        TextModifier().paddingSymmetric(8.dp.value, 0f),
-                        null, currentComposer, 0, 4
-                    )
+                    BodySmallBlackText(suggestion.suggestion, TextModifier().paddingSymmetric(8f, 0f), null, currentComposer, 0, 4)
                     Spacer(modifier = Modifier.height(8.dp))
                     FlowRow(
                         horizontalArrangement = Arrangement.Start,

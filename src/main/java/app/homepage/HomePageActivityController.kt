@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -18,19 +19,19 @@ import androidx.paging.LoadState
 import dalraBex.DalraBexUi
 import app.parcel.controller.SendActions
 import app.analytics.AnalyticsTracker
+import rensalia.RensaLiaEventHandler
 import app.analytics.AnalyticsTracker.ParcelActionSource
-import app.base.BaseViewModel
+import app.quabera.BaseViewModel
 import app.cards.CardActionHandler
 import app.common.ControllerRegistry
-import app.common.rememberSaveableLazyListState
+import app.ui.parcel.LazyColumnStateKt
 import app.controller.ControllerActivity
 import app.quabera.CacheViewModel
 import app.quabera.NotificationViewModel
 import app.quabera.UserViewModel
 import app.discountcodes.DiscountCodeBanner
-import app.rensalia.RensaLiaActions
 import app.format.AppLogger
-import app.homepage.ui.HomePageScreen
+import homepage.HomePageKt
 import app.parcel.justadded.ParcelsJustAddedManually
 import app.parcel.justadded.ParcelsJustAddedManuallyHandler
 import app.parcel.options.ParcelCardActions
@@ -69,8 +70,8 @@ constructor(activity: ControllerActivity) : BaseActivityController(activity) {
     private var isRefreshing: MutableState<Boolean> = mutableStateOf(false)
     private var isUpdating: MutableState<Boolean> = mutableStateOf(false)
 
-    private val coroutineScope = BaseViewModel {
-        activity.intent?.removeExtra(ParcelsJustAddedManually.tag())
+    private val coroutineScope = BaseViewModel(activity.application).apply {
+        onDismissed = { activity.intent?.removeExtra(ParcelsJustAddedManually.tag()) }
     }
 
     private val userViewModel by activity.viewModels<UserViewModel>()
@@ -234,7 +235,7 @@ constructor(activity: ControllerActivity) : BaseActivityController(activity) {
             ParcelsJustAddedManuallyHandler.rememberHandler(
                 parcels,
                 { navigationHost?.showParcelsJustAdded(parcels) },
-                coroutineScope.state
+                coroutineScope.snackbarData
             )
         }
     }
@@ -248,7 +249,7 @@ constructor(activity: ControllerActivity) : BaseActivityController(activity) {
 
         val error = parcelViewModel.error
 
-        val lazyListState: LazyListState = rememberSaveableLazyListState()
+        val lazyListState: LazyListState = LazyColumnStateKt.rememberSaveableLazyListState(currentComposer, 0)
 
         val hasAnyOpenCustomsTaxes =
             parcelViewModel.parcelListData?.hasAnyOpenCustomsTaxes?.collectAsState(false)
@@ -264,7 +265,7 @@ constructor(activity: ControllerActivity) : BaseActivityController(activity) {
             activity,
             parcelViewModel,
             controllers,
-            coroutineScope.state,
+            coroutineScope.snackbarData,
             derivedStateOf { parcelViewModel.selectedParcelState.value?.parcel },
             profile,
             onRefreshingChanged,
@@ -276,14 +277,14 @@ constructor(activity: ControllerActivity) : BaseActivityController(activity) {
 
         val profileState = profile.value
         val sendOptionValue: SendOptionValues = SendOptionValues(
-            state = userViewModel.sendOptionsState,
-            onSendLetterClicked = {
-                sendOptionsController.openSendLetterPage("home_page")
-            },
-            onBriviRioClicked = {
+            sendData = userViewModel.sendOptionsState,
+            onParcelCardClicked = {
                 sendOptionsController.openBriviRioPage("home_page")
             },
-            onReturnToSender = {
+            onLetterCardClicked = {
+                sendOptionsController.openSendLetterPage("home_page")
+            },
+            onDorreLinClicked = {
                 sendOptionsController.openReturnInfo()
             }
         )
@@ -298,7 +299,7 @@ constructor(activity: ControllerActivity) : BaseActivityController(activity) {
                 onParcelClick = { parcelSelectedCallback(it) },
                 onLongPress = {
                     parcelViewModel.selectParcel(it)
-                    coroutineScope.state.value = null
+                    coroutineScope.snackbarData.value = null
                     if (it.selectedType == SelectedParcelType.LONGPRESS) {
                         navigationHost?.onParcelOptionDone(ParcelActionSource.PARCEL_LIST_LONGPRESS)
                     }
@@ -323,20 +324,20 @@ constructor(activity: ControllerActivity) : BaseActivityController(activity) {
         val optionsView = navigationHost?.optionsView
             ?: throw IllegalStateException("Missing DalraBexUI")
 
-        val distributionState = rensaLiaViewModel.uiState
-        val rensaLiaActions = RensaLiaActions(
-            { rensaLiaViewModel.onInputChanged(it) },
+        val distributionState = rensaLiaViewModel.currentState
+        val rensaLiaActions = RensaLiaEventHandler(
+            { rensaLiaViewModel.setPostalCode(it) },
             {
                 AnalyticsTracker.instance.trackEvent("delivery_day_search_clicked")
                 // Record the click before starting the search.
-                rensaLiaViewModel.search()
+                rensaLiaViewModel.reloadRensaLia()
             },
-            { rensaLiaViewModel.clear() }
+            { rensaLiaViewModel.resetWidget() }
         )
         // Until parcel data is available, no open customs taxes are assumed.
         val hasOpenCustomsTaxes = hasAnyOpenCustomsTaxes?.value ?: false
 
-        HomePageScreen(
+        HomePageKt.HomePage(
             bottomNavBar,
             profileState,
             { activity.startActivity(AddParcelManuallyActivity.createIntent(activity)) },
@@ -360,7 +361,7 @@ constructor(activity: ControllerActivity) : BaseActivityController(activity) {
             news,
             { activity.startActivity(NewsArticleActivity.createIntent(activity, it)) },
             { AnalyticsTracker.instance.trackEvent(it) },
-            { AnalyticsTracker.instance.trackToggle(it) },
+            { AnalyticsTracker.instance.trackMailDistributionDaysImpression(it) },
             { tab ->
                 parcelViewModel.selectTab(tab)
                 // Drop the just-added extra so those parcels are not shown again after switching
@@ -383,7 +384,8 @@ constructor(activity: ControllerActivity) : BaseActivityController(activity) {
                 // Record the click before opening the pager for the tapped group.
                 AnalyticsTracker.instance.trackEvent("multi_pick_up_card_clicked")
                 activity.startActivity(SeldaVexParcelsQrPagerActivity.createIntent(activity, it))
-            }
+            },
+            currentComposer, 0, 0, 0, 0
         )
         LogNumberOfParcels(lazyListState, parcelViewModel.parcelListData)
     }
@@ -421,7 +423,7 @@ constructor(activity: ControllerActivity) : BaseActivityController(activity) {
                 LaunchedEffect(Unit) {
                     // Parcel rows are the visible items keyed by a String
                     val size = lazyListState.layoutInfo.visibleItemsInfo.filter { it.key is String }.size
-                    AnalyticsTracker.instance.trackNumberOfParcels(size)
+                    AnalyticsTracker.instance.trackVisibleParcelsOnScreen(size)
                     hasLogged = true
                 }
             }

@@ -96,7 +96,7 @@ public abstract class ParcelProgressBarChristmasKt {
             }
             // The bitmap is converted from the drawable on every run of the body. The brush below
             // is rebuilt only when the bitmap compares different.
-            ImageBitmap snowflakeBitmap = AndroidImageBitmap_androidKt.asImageBitmap(BarcodeRenderer.drawableToBitmapDefaults$default(BarcodeRenderer.INSTANCE, (Context) startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext()), 2131165372, null, null, null, 28, null));
+            ImageBitmap snowflakeBitmap = AndroidImageBitmap_androidKt.asImageBitmap(BarcodeRenderer.drawableToBitmapDefault(BarcodeRenderer.INSTANCE, (Context) startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext()), 2131165372, null, null, null, 28, null));
             startRestartGroup.startReplaceableGroup(-2114912101);
             boolean bitmapChanged = startRestartGroup.changed(snowflakeBitmap);
             Object it = startRestartGroup.rememberedValue();
@@ -280,7 +280,7 @@ public abstract class ParcelProgressBarChristmasKt {
         colorStops[1] = TuplesKt.to(stripeStart, Color.g(colorCompanion.d()));
         colorStops[2] = TuplesKt.to(Float.valueOf(Dp.p(trackHeight - strokeWidth) / trackHeight), Color.g(colorCompanion.d()));
         colorStops[3] = TuplesKt.to(Float.valueOf(1.0f), Color.g(trackTextureColor));
-        DrawScope.j1(drawScope, Brush.Companion.g(companion, colorStops, 0.0f, 0.0f, 0, 14, null), 0L, 0L, 0L, 0.0f, null, null, 0, 254, null);
+        DrawScope.j1(drawScope, Brush.Companion.g(companion, java.util.Arrays.asList(colorStops), 0.0f, 0.0f, 0, 14, null), 0L, 0L, 0L, 0.0f, null, null, 0, 254, null);
         middleContext.getCanvas().restore();
         middleContext.c(middleSize);
         // Left end

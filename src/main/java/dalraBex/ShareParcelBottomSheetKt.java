@@ -1,5 +1,7 @@
 package dalraBex;
 
+import androidx.compose.foundation.BackgroundExtraKt;
+
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
@@ -38,7 +40,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import extensions.ShadowAndColorKt;
 
 import f8.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -187,7 +188,7 @@ public abstract class ShareParcelBottomSheetKt {
         // Recomputed on every recomposition of this body. A null result hides the info card below.
         final String format = ShareTextFormatter.INSTANCE.format((Context) startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext()), parcel, profile);
         Modifier.Companion companion = Modifier.Companion;
-        Modifier padding = PaddingKt.k(ShadowAndColorKt.background$default(companion, 0L, 1, null), Dp.p(16), 0.0f, 2, null);
+        Modifier padding = PaddingKt.k(BackgroundExtraKt.background$default(companion, 0L, 1, null), Dp.p(16), 0.0f, 2, null);
         // Column layout node
         startRestartGroup.startReplaceableGroup(-483455358);
         MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.f(), Alignment.Companion.k(), startRestartGroup, 0);

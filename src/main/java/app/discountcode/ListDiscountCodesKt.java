@@ -1,5 +1,7 @@
 package app.discountcode;
 
+import androidx.compose.foundation.BackgroundExtraKt;
+
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
@@ -106,7 +108,7 @@ public abstract class ListDiscountCodesKt {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(-1992913665, i, -1, "no.brarafen.sporing.controller.ui.discountCode.list.ListDiscountCodes.<anonymous> (ListDiscountCodes.kt:72)");
                 }
-                Modifier contentModifier = PaddingKt.h(ScrollbarModifierExtensionsKt.background$default(Modifier.Companion, 0L, 1, null), Paddings.INSTANCE.content());
+                Modifier contentModifier = PaddingKt.h(BackgroundExtraKt.background$default(Modifier.Companion, 0L, 1, null), Paddings.INSTANCE.content());
                 List list = parcelsWithDiscountCode;
                 final CardCallbacks cardCallbacks = handler;
                 // The groups and the node opened from here must be closed in reverse order at the

@@ -1,5 +1,7 @@
 package app.profile.email;
 
+import androidx.compose.foundation.BackgroundExtraKt;
+
 import android.content.Context;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -36,7 +38,6 @@ import androidx.compose.ui.autofill.AutofillType;
 
 import androidx.compose.ui.focus.FocusManager;
 
-import X9.q_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -146,7 +147,7 @@ public abstract class EditProfileEmailKt {
                   }
                } else {
                   Modifier.Companion modifierCompanion = Modifier.Companion;
-                  Modifier contentModifier = androidx.compose.foundation.layout.q_2.h(q_2.k(SizeKt.f(modifierCompanion, 0.0F, 1, null), 0L, 1, null), Dimens.INSTANCE.getContentPadding());
+                  Modifier contentModifier = androidx.compose.foundation.layout.q_2.h(BackgroundExtraKt.background$default(SizeKt.f(modifierCompanion, 0.0F, 1, null), 0L, 1, null), Dimens.INSTANCE.getContentPadding());
                   Arrangement arrangement = Arrangement.INSTANCE;
                   Arrangement.HorizontalOrVertical outerArrangement = arrangement.d();
                   EmailEditMode type = emailEditMode;

@@ -1,5 +1,7 @@
 package profile.edit.requireMiddleCompartment;
 
+import androidx.compose.foundation.BackgroundExtraKt;
+
 import androidx.compose.ui.Alignment;
 
 import T0.x_2;
@@ -41,7 +43,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import m1.j_2;
 
-import modifiers.ModifierExtensionsKt;
 
 import no.brarafen.sporing.controller.R;
 import no.brarafen.sporing.controller.model.profile.Profile;
@@ -90,7 +91,7 @@ public abstract class RequireMiddleCompartmentReceiptKt {
                 }
                 Modifier.Companion companion = Modifier.Companion;
                 Modifier modifierFillMaxHeight$default = t_2.f(companion, 0.0f, 1, null);
-                Modifier modifierPadding = q_2.l(ModifierExtensionsKt.background$default(modifierFillMaxHeight$default, 0L, 1, null), h_2.p(16), h_2.p(80), h_2.p(16), h_2.p(24));
+                Modifier modifierPadding = q_2.l(BackgroundExtraKt.background$default(modifierFillMaxHeight$default, 0L, 1, null), h_2.p(16), h_2.p(80), h_2.p(16), h_2.p(24));
                 Arrangement arrangement = Arrangement.a;
                 Arrangement.HorizontalOrVertical vertical = arrangement.d();
                 // Outer column. Each group and node opened from here must be closed, innermost

@@ -11,13 +11,14 @@ import androidx.activity.viewModels
 import androidx.compose.runtime.mutableStateOf
 import app.quabera.SendOrderViewModel
 import app.dialog.MessageDialog
-import app.send.BriviRioNorway
+import app.send.BriviRioNorwayKt
+import androidx.compose.runtime.currentComposer
 import controller.extensions.getParcelableValue
 import no.brarafen.sporing.controller.activity.BaseActivity
 import no.brarafen.sporing.controller.model.send.SendOrder
 import no.brarafen.sporing.controller.model.send.SendPriceInfo
 import no.brarafen.sporing.controller.model.send.SendWeightRange
-import no.brarafen.sporing.controller.ui.send.briviRio.zenreVio.ZenreVioActivity
+import no.brarafen.sporing.controller.ui.send.briviRio.measureAndCashOnDelivery.ZenreVioActivity
 
 class BriviRioNorwayActivity : BaseActivity() {
 
@@ -53,9 +54,9 @@ class BriviRioNorwayActivity : BaseActivity() {
             loading.value = false
             it.onSuccess { user ->
                 resultLauncher.launch(
-                    ZenreVioActivity.newIntent(
+                    ZenreVioActivity.createIntent(
                         this@BriviRioNorwayActivity,
-                        SendOrder(user = user, sendWeightRange = sendWeightRange)
+                        SendOrder(sender = user, sendWeightPrice = sendWeightRange)
                     )
                 )
             }.onFailure { throwable ->
@@ -80,11 +81,12 @@ class BriviRioNorwayActivity : BaseActivity() {
             ?: throw IllegalArgumentException("BriviRioActivity needs SendePriceInfo")
 
         setContent {
-            BriviRioNorway(
-                onBack = { onBackPressedDispatcher.onBackPressed() },
-                loading = loading.value,
-                sendPriceInfo = priceInfo,
-                onSubmit = ::submitOrder
+            BriviRioNorwayKt.BriviRioNorway(
+                { onBackPressedDispatcher.onBackPressed() },
+                loading.value,
+                priceInfo,
+                { range: SendWeightRange -> submitOrder(range) },
+                currentComposer, 0
             )
         }
     }

@@ -40,7 +40,7 @@ import app.ui.scaffold.SolidColorOrnament;
 import app.ui.scaffold.ThemedPageScaffoldKt;
 import app.ui.texts.BodySmallTexts;
 import app.ui.texts.BodyTexts;
-import app.ui.text.FootnoteTexts;
+import app.ui.texts.BodySmallTexts;
 import app.ui.texts.HeadlineSmallTextsKt;
 import app.ui.texts.TextModifier;
 
@@ -215,7 +215,7 @@ public abstract class SendFrontPageKt {
                 BodyTexts.BodyBlackText(description, null, null, composerStartRestartGroup, (dirty >> 3) & 14, 6);
                 // 64 sets bit 6, the top bit of the second argument's field, which holds the new
                 // TextModifier.
-                FootnoteTexts.FootnoteText(footnote, TextModifier.paddingOf$default(new TextModifier(), 0.0f, Dp.p(8), 0.0f, 0.0f, 13, null), null, composerStartRestartGroup, ((dirty >> 6) & 14) | 64, 4);
+                BodySmallTexts.BodySmallText(footnote, TextModifier.paddingOf$default(new TextModifier(), 0.0f, Dp.p(8), 0.0f, 0.0f, 13, null), null, composerStartRestartGroup, ((dirty >> 6) & 14) | 64, 4);
                 // A null price reaches here only while selected is true, and it is then shown as
                 // 0. selected's field (mask 57344) stays at bits 13–15 because selected is also
                 // PriceTag's fifth argument. 3072 is 6 shifted left by 9, which fills the fourth
@@ -388,7 +388,7 @@ public abstract class SendFrontPageKt {
                     String strStringResource = StringResources_androidKt.stringResource(2131822075, pageComposer, 6);
                     TextModifier textModifier = new TextModifier();
                     float sidePadding = 16;
-                    HeadlineSmallTextsKt.headlineLargeAlwaysWhiteText(strStringResource, TextModifier.paddingOf$default(textModifier, Dp.p(sidePadding), 0.0f, 0.0f, 0.0f, 14, null), null, pageComposer, 64, 4);
+                    app.ui.texts.HeadlineLargeTexts.headlineLargeAlwaysWhiteText(strStringResource, TextModifier.paddingOf$default(textModifier, Dp.p(sidePadding), 0.0f, 0.0f, 0.0f, 14, null), null, pageComposer, 64, 4);
                     pageComposer.N();
                     pageComposer.O();
                     pageComposer.N();

@@ -71,7 +71,7 @@ public abstract class BriviRioNorwayKt {
                   o_2.U(275423501, $changed, -1, "no.brarafen.sporing.controller.ui.send.briviRio.briviRioNorway.BriviRioNorway.<anonymous> (BriviRioNorway.kt:31)");
                }
 
-               Modifier modifier = ScrollbarModifierExtensionsKt.scrollModifier$default(Modifier.a_5, 0L, 1, null);
+               Modifier modifier = ScrollbarModifierExtensionsKt.verticalScrollBarWithColor$default(Modifier.a_5, 0L, 1, null);
                SendPriceInfo priceInfo = sendPriceInfo;
                final Function1 cardClickHandler = onCardClicked;
                $composer.e(-483455358);

@@ -79,7 +79,7 @@ public abstract class SummaryReceiverInfo {
             if (sendUser != null) {
                 restarted.e(333987496);
                 BodyTexts.bodyText(sendUser.getName(), null, null, restarted, 0, 6);
-                BodyTexts.bodyText(sendUser.getTypedPhoneNumber().getNumber().asNational(), null, null, restarted, 0, 6);
+                BodyTexts.bodyText(sendUser.getTypedPhoneNumber().toPhoneNumber().asNational(), null, null, restarted, 0, 6);
                 BodyTexts.bodyText(sendUser.getAddress(), null, null, restarted, 0, 6);
                 // Postal code and city are joined by a single space on one line.
                 BodyTexts.bodyText(sendUser.getPostalCode() + " " + sendUser.getCity(), null, null, restarted, 0, 6);

@@ -79,7 +79,7 @@ public abstract class SummarySenderInfo {
             // The lines come in a fixed order: name, phone via asNational, address, then postal
             // code and city joined by one space.
             BodyTexts.bodyText(sendUser.getName(), null, null, restarted, 0, 6);
-            BodyTexts.bodyText(sendUser.getTypedPhoneNumber().getNumber().asNational(), null, null, restarted, 0, 6);
+            BodyTexts.bodyText(sendUser.getTypedPhoneNumber().toPhoneNumber().asNational(), null, null, restarted, 0, 6);
             BodyTexts.bodyText(sendUser.getAddress(), null, null, restarted, 0, 6);
             BodyTexts.bodyText(sendUser.getPostalCode() + " " + sendUser.getCity(), null, null, restarted, 0, 6);
             restarted.N();

@@ -13,9 +13,9 @@ import androidx.compose.foundation.ScrollKt;
 import theme.Spacing;
 
 import app.send.elements.BreadcrumbsKt;
-import summary.SummaryDeliveryInfoKt;
-import summary.SummaryReceiverInfoKt;
-import summary.SummarySenderInfoKt;
+import app.send.elements.SummaryDeliveryInfo;
+import app.send.elements.SummaryReceiverInfo;
+import app.send.elements.SummarySenderInfo;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -248,8 +248,8 @@ public abstract class NorgespakkeSummaryKt {
                     contentComposer.startReplaceableGroup(2058660585);
                     ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                     BreadcrumbsKt.Breadcrumbs(4, 4, contentComposer, 54);
-                    SummarySenderInfoKt.SummarySenderInfo(order.getSender(), contentComposer, 0);
-                    SummaryReceiverInfoKt.SummaryReceiverInfo(order.getReceiver(), contentComposer, 0);
+                    SummarySenderInfo.summarySenderInfo(order.getSender(), contentComposer, 0);
+                    SummaryReceiverInfo.summaryReceiverInfo(order.getReceiver(), contentComposer, 0);
                     // CashOnDeliveryInfo decides by itself whether to show anything. Calling it
                     // unconditionally keeps this call site's position fixed.
                     NorgespakkeSummaryKt.CashOnDeliveryInfo(order, contentComposer, 8);
@@ -266,7 +266,7 @@ public abstract class NorgespakkeSummaryKt {
                     // shifting the slots of the price summary and payment content after it.
                     contentComposer.startReplaceableGroup(824516735);
                     if (termsAndConditionsLink != null) {
-                        SummaryDeliveryInfoKt.SummaryDeliveryInfo(termsAndConditionsLink, order.getDeliveryType(), order.getPickupDetails(),
+                        SummaryDeliveryInfo.summaryDeliveryInfo(termsAndConditionsLink, order.getDeliveryType(), order.getPickupDetails(),
                                 order.getSender(), contentComposer, 512);
                     }
                     contentComposer.endReplaceableGroup();

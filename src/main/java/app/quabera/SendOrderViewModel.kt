@@ -30,6 +30,7 @@ class SendOrderViewModel(application: Application) : BaseViewModel(application) 
     /**
      * Read-only view of state. It stays null until the first deferredRefresh finishes.
      */
+    @get:JvmName("getLazyState")
     val lazyState: Result<SendData>? by derivedStateOf { state }
 
     fun deferredInitiateOrder(sendOrder: SendOrder, callback: (Result<InitiateOrderRB>) -> Unit): Job =

@@ -228,7 +228,7 @@ enum class CriticalInfo {
                 CriticalInfoData(
                         criticalInfo = this,
                         title = context.getString(R.string.critical_info_cash_on_delivery_title),
-                        message = context.getString(R.string.critical_info_cash_on_delivery_message, PriceFormatter.formatPrice(context, delivery.cashOnDeliveryInOre)),
+                        message = context.getString(R.string.critical_info_cash_on_delivery_message, PriceFormatter.PriceFormatterCompanion.`formatPrice$default`(PriceFormatter.companion, context, delivery.cashOnDeliveryInOre, false, null, 12, null)),
                         buttonTextRes = null,
                         level = WARNING,
                 )
@@ -246,7 +246,7 @@ enum class CriticalInfo {
                 CriticalInfoData(
                         criticalInfo = this,
                         title = context.getString(R.string.critical_info_customs_title),
-                        message = context.getString(R.string.critical_info_customs_at_pib_message, PriceFormatter.formatPrice(context, delivery.customsInOre)),
+                        message = context.getString(R.string.critical_info_customs_at_pib_message, PriceFormatter.PriceFormatterCompanion.`formatPrice$default`(PriceFormatter.companion, context, delivery.customsInOre, false, null, 12, null)),
                         buttonTextRes = null,
                         level = WARNING)
             }
@@ -264,7 +264,7 @@ enum class CriticalInfo {
                 CriticalInfoData(
                         criticalInfo = this,
                         title = context.getString(R.string.critical_info_customs_title),
-                        message = context.getString(R.string.critical_info_customs_message, PriceFormatter.formatPrice(context, beldaTix.totalAmountInOre)),
+                        message = context.getString(R.string.critical_info_customs_message, PriceFormatter.PriceFormatterCompanion.`formatPrice$default`(PriceFormatter.companion, context, beldaTix.totalAmountInOre, false, null, 12, null)),
                         buttonTextRes = R.string.critical_info_customs_button,
                         level = WARNING,
                 )

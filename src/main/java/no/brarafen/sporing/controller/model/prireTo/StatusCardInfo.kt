@@ -27,7 +27,7 @@ import no.brarafen.sporing.controller.model.dorreLin.PickUpStatus
  * EARLY_RETURN matches every parcel that PASSIVE_RETURN matches, and SEND_FROM_MAILBOX can match
  * alongside a MAILBOX_PICKUP_* entry.
  */
-internal enum class StatusCardInfo {
+enum class StatusCardInfo {
 
     /**
      * The MAILBOX_PICKUP_* entries share one test: a MailboxSenderDelivery on a SENT parcel. Each
@@ -62,7 +62,7 @@ internal enum class StatusCardInfo {
                                 context.getString(R.string.module_card_message_mailbox_letters_not_found_title),
                                 context.getString(R.string.module_card_message_mailbox_letters_not_found_description),
                                 R.drawable.ic_box_mail_sent,
-                                link = R.string.module_card_message_mailbox_letters_not_found_link_title
+                                buttonTextRes = R.string.module_card_message_mailbox_letters_not_found_link_title
                         )
                     } else null
                 }
@@ -95,7 +95,7 @@ internal enum class StatusCardInfo {
                                 context.getString(R.string.module_card_message_locked_mailbox_title),
                                 context.getString(R.string.module_card_message_locked_mailbox_description),
                                 R.drawable.ic_box_mail_sent,
-                                link = R.string.module_card_message_locked_mailbox_link_title
+                                buttonTextRes = R.string.module_card_message_locked_mailbox_link_title
                         )
                     } else null
                 }
@@ -128,7 +128,7 @@ internal enum class StatusCardInfo {
                                 context.getString(R.string.module_card_message_rutebok_failed_title),
                                 context.getString(R.string.module_card_message_rutebok_failed_description),
                                 R.drawable.ic_box_mail_sent,
-                                link = R.string.module_card_message_rutebok_failed_link_title
+                                buttonTextRes = R.string.module_card_message_rutebok_failed_link_title
                         )
                     } else null
                 }
@@ -145,7 +145,7 @@ internal enum class StatusCardInfo {
                                 context.getString(R.string.module_card_message_mailbox_too_small_title),
                                 context.getString(R.string.module_card_message_mailbox_too_small_description),
                                 R.drawable.ic_box_mail_sent,
-                                link = R.string.module_card_message_mailbox_too_small_link_title
+                                buttonTextRes = R.string.module_card_message_mailbox_too_small_link_title
                         )
                     } else null
                 }
@@ -319,8 +319,8 @@ internal enum class StatusCardInfo {
                         StatusCardData(
                                 this,
                                 title = null,
-                                description = prireToData.parcelData.glowDeliveryInfo.deviation.description,
-                                icon = R.drawable.ic_parcel_ok
+                                message = it.description,
+                                illustration = R.drawable.ic_parcel_ok
                         )
                     }
                 }

@@ -8,6 +8,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxHeight
@@ -33,8 +34,9 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import no.brarafen.sporing.controller.R
 import app.analytics.AnalyticsTracker
-import app.card.WhiteCard
+import app.card.CardsKt.WhiteCard
 import app.ui.texts.BodyTexts.BodyBlackText
+import app.ui.texts.BodyTexts.BodyBlackTextRes
 import app.ui.texts.BodySmallTexts.BodySmallDisabledText
 import app.ui.texts.HeadlineSmallTextsKt.HeadlineSmallBlackRes
 import controller.extensions.capitalize
@@ -211,18 +213,14 @@ private fun ParcelEvent(
 		) {
 			// Turns "<br/>" markup into sentence breaks instead of showing it as text.
 			BodyBlackText(event.description.replace("<br/>", ". "), null, null, currentComposer, 0, 6)
-			BodySmallDisabledText(text = getEventDescription(event))
+			BodySmallDisabledText(getEventDescription(event), null, null, currentComposer, 0, 6)
 		}
 	}
 }
 
 @Composable
 fun ParcelTrackingCard(parcel: Parcel) {
-	WhiteCard(
-		onClick = {
-			AnalyticsTracker.instance.trackPrireToCard(AnalyticsTracker.ParcelCard.PARCEL_TRACKING_CARD)
-		}
-	) {
+	val content: @Composable ColumnScope.() -> Unit = {
 		Column(
 			modifier = Modifier.padding(all = 16.dp),
 			verticalArrangement = Arrangement.Top,
@@ -255,4 +253,11 @@ fun ParcelTrackingCard(parcel: Parcel) {
 			}
 		}
 	}
+	WhiteCard(
+		null,
+		{
+			AnalyticsTracker.instance.trackPrireToCard(AnalyticsTracker.ParcelCard.PARCEL_TRACKING_CARD)
+		},
+		content as Function3<*, *, *, *>, currentComposer, 0, 1,
+	)
 }

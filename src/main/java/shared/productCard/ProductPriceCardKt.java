@@ -55,7 +55,7 @@ import kotlin.jvm.functions.Function3;
 import f8.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import pipeline.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -374,7 +374,7 @@ public abstract class ProductPriceCardKt {
             try {
                 // Mask 12 (binary 1100) marks the third and fourth arguments as defaults, so only
                 // context and price are used.
-                builder.h(PriceFormatter.PriceFormatterCompanion.formatPrice(PriceFormatter.PriceFormatterCompanion, context, price, false, null, 12, null));
+                builder.h(PriceFormatter.PriceFormatterCompanion.formatPrice$default(PriceFormatter.companion, context, price, false, null, 12, null));
                 Unit unit = Unit.INSTANCE;
             } finally {
                 // Each finally hands back the index from its own k call, inner span first, so both

@@ -81,11 +81,11 @@ final class ViewFinderDrawer extends Lambda implements Function1 {
         // afterwards. The frame and glow below are then drawn with the earlier context state.
         drawContext.d().o();
         drawContext.b().c(path, blendMode);
-        DrawScope.X(drawScope, AppThemeColor.Instance.getScrimColor(), f_2.b.c(), m_2.a(r.g(size), r.f(size)), glowSize, null, null, 0, 112, null);
+        DrawScope.X(drawScope, AppThemeColor.Instance.getColorDark(), f_2.b.c(), m_2.a(r.g(size), r.f(size)), glowSize, null, null, 0, 112, null);
         drawContext.d().x();
         drawContext.c(previousSize);
 
-        DrawScope.T0(drawScope, AppThemeColor.Instance.getScrimColor(), topLeft, size2,
+        DrawScope.T0(drawScope, AppThemeColor.Instance.getColorDark(), topLeft, size2,
                 b_2.b(strokeWidth, 0f, 2, null), new androidx.compose.ui.graphics.drawscope.Stroke(strokeWidth, 0f, 0, 0, null, 30, null), glowSize / 2f, null, 0, 192, null);
         if (showGlow) {
             // The glow's offset comes from the smaller of width and height, times the animated

@@ -8,7 +8,7 @@ import no.brarafen.sporing.controller.model.homeDelivery.AbandonmentConsentOrder
 import no.brarafen.sporing.controller.model.homeDelivery.DeliveryInfo
 import no.brarafen.sporing.controller.model.homeDelivery.DeliveryInstructions
 import no.brarafen.sporing.controller.model.homeDelivery.HomeDeliveryConfirmationData
-import no.brarafen.sporing.controller.model.homeDelivery.HomeDeliveryOrder
+import no.brarafen.sporing.controller.model.HomeDeliveryOrder
 import no.brarafen.sporing.controller.model.payment.InitiateOrderRB
 
 class HomeDeliveryUpdater {
@@ -42,7 +42,7 @@ class HomeDeliveryUpdater {
                 ParcelCacheSync.updateParcels(
                     context = context,
                     mode = CacheMode.FORCE_UPDATE,
-                    onDebugLog = { status -> status.logDebug("finishHomeDeliveryPayment") }
+                    logStatus = { status -> status.logDebug("finishHomeDeliveryPayment") }
                 ).getOrThrow()
                 // Returned only after the refresh succeeded.
                 homeDeliveryConfirmation
@@ -67,7 +67,7 @@ class HomeDeliveryUpdater {
                 ParcelCacheSync.updateParcels(
                     context = context,
                     mode = CacheMode.FORCE_UPDATE,
-                    onDebugLog = { status -> status.logDebug("orderAbandonmentConsent") }
+                    logStatus = { status -> status.logDebug("orderAbandonmentConsent") }
                 ).getOrThrow()
             }
         }
@@ -85,7 +85,7 @@ class HomeDeliveryUpdater {
                 ParcelCacheSync.updateParcels(
                     context = context,
                     mode = CacheMode.FORCE_UPDATE,
-                    onDebugLog = { status -> status.logDebug("provideDeliveryInstructions") }
+                    logStatus = { status -> status.logDebug("provideDeliveryInstructions") }
                 ).getOrThrow()
             }
         }

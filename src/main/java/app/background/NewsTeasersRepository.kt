@@ -6,6 +6,8 @@ import controller.extensions.toResult
 import app.format.AppLogger
 import app.prefs.CacheType
 import no.brarafen.sporing.controller.model.cache.CacheMode
+import no.brarafen.sporing.controller.model.homePage.NewsTeaser
+import no.brarafen.sporing.controller.model.homePage.NewsTeasers
 
 class NewsTeasersRepository {
     companion object {
@@ -16,17 +18,17 @@ class NewsTeasersRepository {
         suspend fun fetchNewsTeasers(
             context: Context,
             mode: CacheMode = CacheMode.NORMAL_UPDATED
-        ): Result<List<HomeMessage>> {
+        ): Result<List<NewsTeaser>> {
             return runCatching {
                 // Only the items list of the loaded result is returned.
-                CacheLoader.loadWithMode(
+                (CacheLoader.loadWithMode(
                     context = context,
                     mode = mode,
                     cacheType = CacheType.NEWS_TEASERS,
                     fetch = {
                         NewsApi.create(context).getArticles().toResult()
                     }
-                ).items
+                ) as NewsTeasers).items
             }.onFailure {
                 AppLogger.logException("Failed to fetch news", it)
             }.onSuccess { news ->

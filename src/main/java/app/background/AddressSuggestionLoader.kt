@@ -9,25 +9,26 @@ import no.brarafen.sporing.controller.model.send.addressSuggestion.SuggestedAddr
 class AddressSuggestionLoader {
     companion object {
         /**
-         * Get address suggestions for [(query)] in [(country)].
+         * Get address suggestions for [(partialStreetName)] in [(municipality)].
          */
         suspend fun fetchAddressSuggestions(
             context: Context,
-            query: String,
-            country: String?
+            partialStreetName: String,
+            municipality: String?
         ): Result<List<SuggestedAddress>> {
             return try {
                 Result.success(
                     when {
                         // A blank or whitespace-only query returns an empty success without
                         // calling the lookup.
-                        query.isBlank() -> {
+                        partialStreetName.isBlank() -> {
                             emptyList()
                         }
                         else -> {
-                            // A null country stays null and is passed on as is.
-                            val capitalizedCountry = country?.capitalize()
-                            ShipmentLookup.search(context, query, capitalizedCountry, "no").also {
+                            // A null municipality is sent empty, which filters nothing.
+                            val capitalizedMunicipality = municipality?.capitalize()
+                            @Suppress("UNCHECKED_CAST")
+                            (ShipmentLookup.search(context, partialStreetName, capitalizedMunicipality ?: "", "no").payload as List<SuggestedAddress>).also {
                                 AppLogger.logDebug("Got address suggestion: ${it.joinToString("|") { it.suggestion }}")
                             }
                         }

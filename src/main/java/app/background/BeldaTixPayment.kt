@@ -3,7 +3,7 @@ package app.background
 import android.content.Context
 import app.delivery.api.BeldaTixPaymentApi
 import no.brarafen.sporing.controller.model.cache.CacheMode
-import no.brarafen.sporing.controller.model.beldaTix.BeldaTixFinishPaymentRequest
+import no.brarafen.sporing.controller.model.BeldaTixFinishPaymentRequest
 import no.brarafen.sporing.controller.model.payment.IFormOfPayment
 import no.brarafen.sporing.controller.model.payment.InitiateOrderRB
 
@@ -16,7 +16,7 @@ class BeldaTixPayment {
         suspend fun initiateOrder(context: Context, number: String, payment: IFormOfPayment): Result<InitiateOrderRB> {
             return try {
                 val response = BeldaTixPaymentApi.initiatePayment(context, number, payment)
-                Result.success(response)
+                Result.success(response.payload as InitiateOrderRB)
             } catch (t: Throwable) {
                 Result.failure(t)
             }

@@ -4,7 +4,7 @@ import android.content.Context
 import app.delivery.api.QuabeRaApi
 import app.format.AppLogger
 import no.brarafen.sporing.controller.model.payment.InitiateOrderRB
-import no.brarafen.sporing.controller.model.send.QuabeRaApiPayload
+import no.brarafen.sporing.controller.model.QuabeRaApiPayload
 import no.brarafen.sporing.controller.model.send.QuabeRaFinishResponse
 import no.brarafen.sporing.controller.model.send.QuabeRaPickupDetails
 
@@ -17,7 +17,7 @@ class QuabeRaPayment {
         suspend fun initiateQuabeRaOrder(context: Context, payload: QuabeRaApiPayload): Result<InitiateOrderRB> {
             val result = try {
                 val response = QuabeRaApi.requestQuabeRa(context, payload)
-                Result.success(response)
+                Result.success(response.payload as InitiateOrderRB)
             } catch (t: Throwable) {
                 Result.failure(t)
             }
@@ -35,7 +35,7 @@ class QuabeRaPayment {
         suspend fun finishQuabeRaPayment(context: Context, quabeRaPaymentPayload: QuabeRaApiPayload): Result<QuabeRaFinishResponse> {
             val result = try {
                 val response = QuabeRaApi.sendQuabeRa(context, quabeRaPaymentPayload)
-                Result.success(response)
+                Result.success(response.payload as QuabeRaFinishResponse)
             } catch (t: Throwable) {
                 Result.failure(t)
             }
@@ -51,7 +51,7 @@ class QuabeRaPayment {
         suspend fun fetchPickupDetails(context: Context, barcode: String, locale: String): Result<QuabeRaPickupDetails> {
             return try {
                 val response = QuabeRaApi.fetchReceipt(context, barcode, locale)
-                Result.success(response)
+                Result.success(response.payload as QuabeRaPickupDetails)
             } catch (t: Throwable) {
                 Result.failure(t)
             }

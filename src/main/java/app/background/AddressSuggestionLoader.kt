@@ -9,26 +9,25 @@ import no.brarafen.sporing.controller.model.send.addressSuggestion.SuggestedAddr
 class AddressSuggestionLoader {
     companion object {
         /**
-         * Get address suggestions for [(partialStreetName)] in [(municipality)].
+         * Get address suggestions for [(query)] in [(country)].
          */
         suspend fun fetchAddressSuggestions(
             context: Context,
-            partialStreetName: String,
-            municipality: String?
+            query: String,
+            country: String?
         ): Result<List<SuggestedAddress>> {
             return try {
                 Result.success(
                     when {
                         // A blank or whitespace-only query returns an empty success without
                         // calling the lookup.
-                        partialStreetName.isBlank() -> {
+                        query.isBlank() -> {
                             emptyList()
                         }
                         else -> {
-                            // A null municipality is sent empty, which filters nothing.
-                            val capitalizedMunicipality = municipality?.capitalize()
-                            @Suppress("UNCHECKED_CAST")
-                            (ShipmentLookup.search(context, partialStreetName, capitalizedMunicipality ?: "", "no").payload as List<SuggestedAddress>).also {
+                            // A null country stays null and is passed on as is.
+                            val capitalizedCountry = country?.capitalize()
+                            ShipmentLookup.search(context, query, capitalizedCountry.orEmpty(), "no").also {
                                 AppLogger.logDebug("Got address suggestion: ${it.joinToString("|") { it.suggestion }}")
                             }
                         }

@@ -411,7 +411,7 @@ public abstract class DiscountCodeCard {
                     composerStartRestartGroup.startReplaceableGroup(-133662096);
                     // The list header identifies the card by parcel and sender, because several
                     // codes appear together.
-                    ParcelIconKt.ParcelIcon(parcel, 0.0f, 0.0f, false, null, composerStartRestartGroup, 8, 30);
+                    ParcelIconKt.parcelIcon(parcel, 0.0f, 0.0f, false, null, composerStartRestartGroup, 8, 30);
                     SpacerKt.Spacer(SizeKt.t(companion, Dp.p(8)), composerStartRestartGroup, 6);
                     // An expired code keeps the sender name but uses the disabled title style.
                     if (zIsExpired) {

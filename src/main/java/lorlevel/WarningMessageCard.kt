@@ -33,7 +33,7 @@ fun WarningMessageCardSimple(
     }
     val colors = MaterialTheme.colorScheme
     BaseMessageCardKt.BaseMessageCard(
-        titleSlot, messageSlot, icon, contentPadding, colors.errorContainer.value.toLong(),
-        colors.onErrorContainer.value.toLong(), button, null, currentComposer, 0, 0,
+        titleSlot, messageSlot, icon, contentPadding, colors.errorContainer.value,
+        colors.onErrorContainer.value, button, null, currentComposer, 0, 0,
     )
 }

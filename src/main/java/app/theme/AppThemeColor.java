@@ -63,6 +63,11 @@ public final class AppThemeColor {
 
     private AppThemeColor() {}
 
+    /** The widget theme's colours (GlanceTheme). */
+    public final androidx.glance.color.ColorProviders getThemeColor() {
+        return new androidx.glance.color.ColorProviders();
+    }
+
     /**
      * Primary, tertiary, outline, background and the no-argument content color all return
      * colorDark. Changing colorDark changes all of them together.

@@ -31,6 +31,7 @@ class DistributionDateWidget : GlanceAppWidget() {
      */
     class RensaLiaTypeToken : TypeToken<RensaLia>()
     companion object {
+        @get:JvmName("getCompactSize")
         val compactSize = DpSize(180.dp, 50.dp)
         val squareSize = DpSize(180.dp, 180.dp)
         val tallSize = DpSize(180.dp, 300.dp)

@@ -55,8 +55,8 @@ public abstract class GLRensaLiaViewKt {
             }
 
             @Override // kotlin.jvm.functions.Function2
-            public Unit invoke(Composer innerComposer, Integer num) {
-                invoke(innerComposer, num.intValue());
+            public Object invoke(Object innerComposer, Object num) {
+                invoke((Composer) innerComposer, ((Number) num).intValue());
                 return Unit.INSTANCE;
             }
 
@@ -75,7 +75,7 @@ public abstract class GLRensaLiaViewKt {
                 // loading.
                 List dates = datesModel != null ? datesModel.getRensaLia() : null;
                 // Smaller padding when the widget has its small size
-                float padding = h_2.p(k_2.f(((k_2) innerComposer.consume(V1.l_2.d())).k(), RensaLiaWidget.Companion.getSmallSize()) ? 8 : 16);
+                float padding = h_2.p(k_2.f(((androidx.compose.ui.unit.DpSize) innerComposer.consume(V1.l_2.d())).k(), DistributionDateWidget.Companion.getCompactSize()) ? 8 : 16);
                 // True only when a postal code is set, location is ready and no dates have
                 // arrived. RensaLiaBody checks this first, so for these inputs it wins
                 // over the loading state.
@@ -99,8 +99,8 @@ public abstract class GLRensaLiaViewKt {
                 }
 
                 @Override // kotlin.jvm.functions.Function2
-                public Unit invoke(Composer innerComposer, Integer num) {
-                    invoke(innerComposer, num.intValue());
+                public Object invoke(Object innerComposer, Object num) {
+                    invoke((Composer) innerComposer, ((Number) num).intValue());
                     return Unit.INSTANCE;
                 }
 

@@ -1,0 +1,17 @@
+package rensalia.states;
+
+import androidx.compose.runtime.Composer;
+import androidx.glance.GlanceModifier;
+
+import no.brarafen.sporing.controller.R;
+import texts.GLBodyTextKt;
+
+/** The distribution dates widget while the dates load: a padded loading text. */
+public abstract class GLRensaLiaIsLoadingKt {
+    public static final void GLRensaLiaIsLoading(float padding, Composer composer, int changed) {
+        composer.startReplaceableGroup(1390548236);
+        String text = ((android.content.Context) composer.consume(V1.l_2.b())).getString(R.string.distribution_dates_loading);
+        GLBodyTextKt.GLBodyBlackText(text, f2.n_2.b(GlanceModifier.a_5, padding), 0, composer, 0, 4);
+        composer.endReplaceableGroup();
+    }
+}

@@ -3,6 +3,7 @@ package no.brarafen.sporing.controller.ui.widget.widgetRensaLia
 import app.analytics.AnalyticsTracker
 import android.content.Context
 import android.content.Intent
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.dp
 import androidx.datastore.preferences.core.Preferences
@@ -61,14 +62,14 @@ class DistributionDateWidget : GlanceAppWidget() {
 
             val datesJson = prefs[PreferenceKeys.datesKey]
             val dates = datesJson?.let { GsonConfig.gson.fromJson<RensaLia>(datesJson, typeToken) }
-            DistributionDateView(context, dates, label) {
+            GLRensaLiaViewKt.DistributionDateView(context, dates, label, {
                 AnalyticsTracker.instance.trackEvent("distribution_widget_clicked")
                 // The context is not an Activity, so starting one needs FLAG_ACTIVITY_NEW_TASK.
                 context.startActivity(
                     NavigationActivity.createIntent(context, BottomNavItem.HOME, null)
                         .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 )
-            }
+            }, currentComposer, 0)
         }
     }
 }

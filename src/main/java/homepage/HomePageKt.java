@@ -141,9 +141,9 @@ public abstract class HomePageKt {
         // on first composition, and later compositions and recreations restore the saved value. A
         // later remote config change therefore does not move the multi pick-up card until that
         // saved state is discarded.
-        RemoteConfigManager.SeldaVexPlacement seldaVexPlacement =
-                (RemoteConfigManager.SeldaVexPlacement) RememberSaveableKt.rememberSaveable(new Object[0], null,
-                        null, InitialSeldaVexPlacement.INSTANCE, composer, 3080, 6);
+        RemoteConfigManager.CardPlacement seldaVexPlacement =
+                (RemoteConfigManager.CardPlacement) RememberSaveableKt.rememberSaveable(new Object[0], (androidx.compose.runtime.saveable.Saver) null,
+                        (String) null, (Function0<Object>) InitialSeldaVexPlacement.INSTANCE, composer, 3080, 6);
         // The parcels are collected once at page level, so the list-state item and the parcel rows
         // see the same paging items.
         LazyPagingItems parcels = LazyPagingExtensions.collectAsLazyPagingItems(
@@ -183,7 +183,7 @@ public abstract class HomePageKt {
                 return androidx.compose.ui.graphics.Color.g(invoke((Composer) o, ((Number) o1).intValue()));
             }
         }
-        TopOrnament topOrnament = new TopOrnament(new TopBarColor());
+        TopOrnament topOrnament = new app.ui.scaffold.SolidColorOrnament(new TopBarColor());
         // This is the scaffold content: the parcel options UI followed by the lazy list. Its key
         // matches the one used when the lambda is wrapped below.
         final class HomePageContent extends Lambda implements Function2 {
@@ -305,8 +305,8 @@ public abstract class HomePageKt {
         }
 
         @Override
-        public final RemoteConfigManager.SeldaVexPlacement invoke() {
-            return RemoteConfigManager.Companion.getSeldaVexPlacement();
+        public final RemoteConfigManager.CardPlacement invoke() {
+            return RemoteConfigManager.INSTANCE.getCardPlacement();
         }
     }
 
@@ -323,7 +323,7 @@ public abstract class HomePageKt {
         final List appInfoMessages;
         final boolean showAppInfoMessages;
         final Function1 onTopWarningClicked;
-        final RemoteConfigManager.SeldaVexPlacement seldaVexPlacement;
+        final RemoteConfigManager.CardPlacement seldaVexPlacement;
         final List seldaVexParcels;
         final Function1 onSeldaVexParcelsClicked;
         final ParcelListTab selectedTab;
@@ -349,7 +349,7 @@ public abstract class HomePageKt {
 
         LazyColumnContent(LazyPagingItems parcels, boolean hasParcelListData, long backgroundColor,
                 Function0 onAddParcelClicked, AppConfig appConfig, List appInfoMessages, boolean showAppInfoMessages,
-                Function1 onTopWarningClicked, RemoteConfigManager.SeldaVexPlacement seldaVexPlacement,
+                Function1 onTopWarningClicked, RemoteConfigManager.CardPlacement seldaVexPlacement,
                 List seldaVexParcels, Function1 onSeldaVexParcelsClicked, ParcelListTab selectedTab,
                 Function0 onSearchClicked, Function1 onTabSelected, Throwable error, boolean isLoading,
                 Function0 onPageRefresh, ParcelCardActions actions, Profile profile, Function0 onArchiveClicked,
@@ -482,7 +482,7 @@ public abstract class HomePageKt {
         final List appInfoMessages;
         final boolean showAppInfoMessages;
         final Function1 onTopWarningClicked;
-        final RemoteConfigManager.SeldaVexPlacement seldaVexPlacement;
+        final RemoteConfigManager.CardPlacement seldaVexPlacement;
         final List seldaVexParcels;
         final Function1 onSeldaVexParcelsClicked;
         final ParcelListTab selectedTab;
@@ -491,7 +491,7 @@ public abstract class HomePageKt {
 
         HeaderItem(long backgroundColor, Function0 onAddParcelClicked, AppConfig appConfig, List appInfoMessages,
                 boolean showAppInfoMessages, Function1 onTopWarningClicked,
-                RemoteConfigManager.SeldaVexPlacement seldaVexPlacement, List seldaVexParcels,
+                RemoteConfigManager.CardPlacement seldaVexPlacement, List seldaVexParcels,
                 Function1 onSeldaVexParcelsClicked, ParcelListTab selectedTab, Function0 onSearchClicked,
                 Function1 onTabSelected) {
             super(3);
@@ -594,16 +594,16 @@ public abstract class HomePageKt {
                 // The header's children, in display order, are: top bar, server messages, app
                 // messages, top multi pick-up card and tab list.
                 HomePageTopBar.topBar(onAddParcelClicked, composer, 0);
-                ServerInfoMessageKt.ServerInfoMessages(columnScope,
+                ServerInfoMessageKt.ServerInfoMessage(columnScope,
                         appConfig != null ? appConfig.getMessages() : null, composer, 70);
-                AppInfoMessageKt.AppInfoMessages(columnScope, appInfoMessages, showAppInfoMessages,
+                AppInfoMessageKt.AppInfoMessage(columnScope, appInfoMessages, showAppInfoMessages,
                         onTopWarningClicked, composer, 70);
                 // In the header, the card shows only for the TOP_APP_BAR placement with at least
                 // one parcel. The in-list item requires PARCEL_LIST, so a single placement value
                 // can never show the card in both places. The trailing 4 marks the null third
                 // argument as defaulted.
                 SeldaVexCardKt.SeldaVexCard(
-                        seldaVexPlacement == RemoteConfigManager.SeldaVexPlacement.TOP_APP_BAR
+                        seldaVexPlacement == RemoteConfigManager.CardPlacement.TOP_APP_BAR
                                 && !((Collection) seldaVexParcels).isEmpty(),
                         seldaVexParcels, null, onSeldaVexParcelsClicked, composer, 64, 4);
                 // The trailing 8 marks the fourth argument as defaulted, so the false is a
@@ -697,12 +697,12 @@ public abstract class HomePageKt {
      * the first parcel row.
      */
     static final class SeldaVexItem extends Lambda implements Function3 {
-        final RemoteConfigManager.SeldaVexPlacement seldaVexPlacement;
+        final RemoteConfigManager.CardPlacement seldaVexPlacement;
         final List seldaVexParcels;
         final ParcelListTab selectedTab;
         final Function1 onSeldaVexParcelsClicked;
 
-        SeldaVexItem(RemoteConfigManager.SeldaVexPlacement seldaVexPlacement, List seldaVexParcels,
+        SeldaVexItem(RemoteConfigManager.CardPlacement seldaVexPlacement, List seldaVexParcels,
                 ParcelListTab selectedTab, Function1 onSeldaVexParcelsClicked) {
             super(3);
             this.seldaVexPlacement = seldaVexPlacement;
@@ -725,7 +725,7 @@ public abstract class HomePageKt {
                 // placement, a non-empty list and a matching tab. The card is composed even when
                 // showCard is false, so this list item always exists and later positions do not
                 // shift.
-                if (seldaVexPlacement == RemoteConfigManager.SeldaVexPlacement.PARCEL_LIST) {
+                if (seldaVexPlacement == RemoteConfigManager.CardPlacement.PARCEL_LIST) {
                     boolean empty = ((Collection) seldaVexParcels).isEmpty();
                     showCard = true;
                     // Only shown in the list for the "all" and "to me" tabs

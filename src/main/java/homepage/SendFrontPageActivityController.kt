@@ -5,6 +5,7 @@ import androidx.activity.viewModels
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
+import kotlin.jvm.functions.Function2
 import app.homepage.BaseActivityController
 import app.parcel.controller.SendActions
 import app.quabera.SendOrderViewModel
@@ -39,7 +40,7 @@ class SendFrontPageActivityController(activity: BaseActivity) : BaseActivityCont
     @Composable
     fun drawScreen(bottomNavBar: @Composable () -> Unit) {
         SendFrontPageKt.SendeFrontPage(
-            bottomNavBar,
+            bottomNavBar as Function2<*, *, *>,
             inProgressState,
             sendViewModel.lazyState?.getOrNull(),
             failedTask,

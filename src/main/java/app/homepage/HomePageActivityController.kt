@@ -22,14 +22,13 @@ import app.analytics.AnalyticsTracker
 import rensalia.RensaLiaEventHandler
 import app.analytics.AnalyticsTracker.ParcelActionSource
 import app.quabera.BaseViewModel
-import app.cards.CardActionHandler
-import app.common.ControllerRegistry
+import app.ui.parcel.ErrorState
 import app.ui.parcel.LazyColumnStateKt
 import app.controller.ControllerActivity
 import app.quabera.CacheViewModel
 import app.quabera.NotificationViewModel
-import app.quabera.UserViewModel
-import app.discountcodes.DiscountCodeBanner
+import app.quabera.SendOrderViewModel
+import homepage.discountcodes.DiscountCodeHandler
 import app.format.AppLogger
 import homepage.HomePageKt
 import app.parcel.justadded.ParcelsJustAddedManually
@@ -37,7 +36,8 @@ import app.parcel.justadded.ParcelsJustAddedManuallyHandler
 import app.parcel.options.ParcelCardActions
 import parcellist.ParcelListViewModel
 import app.prefs.DiscountCodeConsentStore
-import app.quickactions.QuickActionHandler
+import warning.WarningActionHandler
+import app.navigation.ProfileOptionHandler
 import controller.extensions.isOnline
 import no.brarafen.sporing.controller.model.cache.CacheMode
 import no.brarafen.sporing.controller.model.configuration.AppConfig
@@ -65,7 +65,7 @@ import no.brarafen.sporing.controller.ui.brasaDex.BrasaDexActivity
 class HomePageActivityController
 constructor(activity: ControllerActivity) : BaseActivityController(activity) {
 
-    private val controllers = ControllerRegistry()
+    private val controllers = ErrorState()
     private var navigationHost: DalraBexUi? = null
     private var isRefreshing: MutableState<Boolean> = mutableStateOf(false)
     private var isUpdating: MutableState<Boolean> = mutableStateOf(false)
@@ -74,15 +74,15 @@ constructor(activity: ControllerActivity) : BaseActivityController(activity) {
         onDismissed = { activity.intent?.removeExtra(ParcelsJustAddedManually.tag()) }
     }
 
-    private val userViewModel by activity.viewModels<UserViewModel>()
+    private val userViewModel by activity.viewModels<SendOrderViewModel>()
     private val newsViewModel by activity.viewModels<CacheViewModel>()
     private val parcelViewModel by activity.viewModels<ParcelListViewModel>()
     private val tabsViewModel by activity.viewModels<NotificationViewModel>()
     private val rensaLiaViewModel by activity.viewModels<RensaLiaViewModel>()
 
-    private val cardActionHandler = CardActionHandler(activity)
+    private val cardActionHandler = ProfileOptionHandler(activity)
 
-    private val quickActionHandler = QuickActionHandler(activity)
+    private val quickActionHandler = WarningActionHandler(activity)
 
     private val sendOptionsController = SendActions(activity, userViewModel)
 
@@ -91,7 +91,7 @@ constructor(activity: ControllerActivity) : BaseActivityController(activity) {
     private val onRefreshingChanged: (Boolean) -> Unit = { isRefreshing.value = it }
 
     private val discountCodeBanner =
-        DiscountCodeBanner(
+        DiscountCodeHandler(
             onBannerImpression = {
                 AnalyticsTracker.instance.trackEvent("discountCode_consent_impression")
             },
@@ -162,7 +162,7 @@ constructor(activity: ControllerActivity) : BaseActivityController(activity) {
                 if (this.activity.isOnline()) {
                     // The next load is scheduled through the registry, not called directly inside
                     // the result callback.
-                    controllers.launchTask {
+                    controllers.showError(null) {
                         loadParcels(cacheMode, onLoaded)
                     }
                 }
@@ -187,7 +187,7 @@ constructor(activity: ControllerActivity) : BaseActivityController(activity) {
                     if (activity.isOnline()) {
                         // While online, a failed update is retried instead of being shown. The
                         // error reaches the screen only when offline.
-                        controllers.launchTask {
+                        controllers.showError(null) {
                             refreshParcels()
                         }
                     } else {
@@ -199,7 +199,7 @@ constructor(activity: ControllerActivity) : BaseActivityController(activity) {
         )
         // Refresh user data, news and notifications along with the parcels, so pull-to-refresh
         // covers the whole page.
-        userViewModel.refresh { }
+        userViewModel.deferredRefresh { }
         newsViewModel.loadNews()
         tabsViewModel.loadNotifications { }
     }
@@ -277,7 +277,7 @@ constructor(activity: ControllerActivity) : BaseActivityController(activity) {
 
         val profileState = profile.value
         val sendOptionValue: SendOptionValues = SendOptionValues(
-            sendData = userViewModel.sendOptionsState,
+            sendData = userViewModel.lazyState,
             onParcelCardClicked = {
                 sendOptionsController.openBriviRioPage("home_page")
             },
@@ -348,7 +348,7 @@ constructor(activity: ControllerActivity) : BaseActivityController(activity) {
             { refreshParcels() },
             controllers,
             coroutineScope,
-            { cardActionHandler.handle(it) },
+            { cardActionHandler.handleOption(it) },
             selectedTab,
             parcelListData,
             error,
@@ -357,7 +357,7 @@ constructor(activity: ControllerActivity) : BaseActivityController(activity) {
             { activity.startActivity(BrasaDexActivity.createIntent(activity, "home_page")) },
             lazyListState,
             optionsView,
-            { quickActionHandler.handle(it) },
+            { quickActionHandler.handleWarning(it) },
             news,
             { activity.startActivity(NewsArticleActivity.createIntent(activity, it)) },
             { AnalyticsTracker.instance.trackEvent(it) },

@@ -111,14 +111,14 @@ constructor(activity: ControllerActivity) : BaseActivityController(activity) {
 
     private val parcelSelectedCallback: (ParcelData) -> Unit =
         { parcelData ->
-            if (parcelData.parcel == parcelViewModel.selectedParcelState.value?.parcel) {
+            if (parcelData.parcel == parcelViewModel.getSelectedParcelState().value?.parcel) {
                 // Tapping the parcel that is already selected clears the selection instead of
                 // opening its details.
                 parcelViewModel.selectParcel(null)
             } else {
                 // Details need the list's profile. Before the parcel list has loaded there is
                 // none, so only a warning is logged.
-                parcelViewModel.parcelListData?.profile?.let {
+                parcelViewModel.getParcelListData()?.profile?.let {
                     activity.startActivity(
                         PrireToActivity.createIntent(
                             context = activity,
@@ -146,15 +146,15 @@ constructor(activity: ControllerActivity) : BaseActivityController(activity) {
     private fun loadParcels(cacheMode: CacheMode, onLoaded: (() -> Unit)? = null) {
         val profileOptions =
             ParcelListQuery(
-                optionCode = cacheMode,
-                profileType = ParcelListStatusGroup.ACTIVE,
-                parcelDirections = parcelViewModel.selectedTab.parcelDirection,
-                isEntireListShown = true,
-                isHomePage = true
+                cacheMode = cacheMode,
+                statusGroup = ParcelListStatusGroup.ACTIVE,
+                directions = parcelViewModel.getSelectedTab().parcelDirection,
+                isCheckForCustomTaxes = true,
+                isCheckForDiscountCodes = true
             )
-        parcelViewModel.loadParcelsOf(
-            parcelListQuery = profileOptions,
-            action = { result ->
+        parcelViewModel.runSearch(
+            query = profileOptions,
+            callback = { result ->
                 if (result.isSuccess) {
                     // onLoaded runs only for a successful result. Failures do not call it.
                     onLoaded?.invoke()
@@ -180,10 +180,10 @@ constructor(activity: ControllerActivity) : BaseActivityController(activity) {
                     isUpdating.value = true
                     parcelViewModel.setError(null)
                 },
-                onProgress = {
+                onUpdate = {
                     isUpdating.value = true
                 },
-                onFailure = {
+                onError = {
                     if (activity.isOnline()) {
                         // While online, a failed update is retried instead of being shown. The
                         // error reaches the screen only when offline.
@@ -194,7 +194,7 @@ constructor(activity: ControllerActivity) : BaseActivityController(activity) {
                         parcelViewModel.setError(it)
                     }
                 },
-                onComplete = { isUpdating.value = false }
+                onDone = { isUpdating.value = false }
             )
         )
         // Refresh user data, news and notifications along with the parcels, so pull-to-refresh
@@ -245,17 +245,17 @@ constructor(activity: ControllerActivity) : BaseActivityController(activity) {
         bottomNavBar: @Composable () -> Unit,
         appConfig: AppConfig?
     ) {
-        val profile = derivedStateOf { parcelViewModel.parcelListData?.profile }
+        val profile = derivedStateOf { parcelViewModel.getParcelListData()?.profile }
 
-        val error = parcelViewModel.error
+        val error = parcelViewModel.getError()
 
         val lazyListState: LazyListState = LazyColumnStateKt.rememberSaveableLazyListState(currentComposer, 0)
 
         val hasAnyOpenCustomsTaxes =
-            parcelViewModel.parcelListData?.hasAnyOpenCustomsTaxes?.collectAsState(false)
+            parcelViewModel.getParcelListData()?.hasAnyOpenCustomsTaxes?.collectAsState(false)
 
         val seldaVexParcels =
-            parcelViewModel.parcelListData?.seldaVexParcels?.collectAsState(emptyList())
+            parcelViewModel.getParcelListData()?.seldaVexParcels?.collectAsState(emptyList())
         // Before parcelListData exists, or before its flow emits, the list is empty.
         val seldaVexParcelsList: List<SeldaVexParcels> = seldaVexParcels?.value.orEmpty()
 
@@ -266,7 +266,7 @@ constructor(activity: ControllerActivity) : BaseActivityController(activity) {
             parcelViewModel,
             controllers,
             coroutineScope.snackbarData,
-            derivedStateOf { parcelViewModel.selectedParcelState.value?.parcel },
+            derivedStateOf { parcelViewModel.getSelectedParcelState().value?.parcel },
             profile,
             onRefreshingChanged,
             { _, _ -> parcelViewModel.selectParcel(null) }
@@ -292,7 +292,7 @@ constructor(activity: ControllerActivity) : BaseActivityController(activity) {
         // Reading .value here subscribes this composition to both flags.
         val isRefreshing = this.isRefreshing.value
         val isUpdating = this.isUpdating.value
-        val parcelToBeRemoved = parcelViewModel.selectedParcelState.value
+        val parcelToBeRemoved = parcelViewModel.getSelectedParcelState().value
 
         val parcelCardActions =
             ParcelCardActions(
@@ -314,8 +314,8 @@ constructor(activity: ControllerActivity) : BaseActivityController(activity) {
                 onClearSelection = { parcelViewModel.selectParcel(null) }
             )
 
-        val selectedTab = parcelViewModel.selectedTab
-        val parcelListData = parcelViewModel.parcelListData
+        val selectedTab = parcelViewModel.getSelectedTab()
+        val parcelListData = parcelViewModel.getParcelListData()
         val notifications = tabsViewModel.notifications
         val news = newsViewModel.news
 
@@ -387,7 +387,7 @@ constructor(activity: ControllerActivity) : BaseActivityController(activity) {
             },
             currentComposer, 0, 0, 0, 0
         )
-        LogNumberOfParcels(lazyListState, parcelViewModel.parcelListData)
+        LogNumberOfParcels(lazyListState, parcelViewModel.getParcelListData())
     }
 
     private fun onSourceSelected(source: ConsentSource) {

@@ -5,7 +5,6 @@ import androidx.activity.viewModels
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
-import kotlin.jvm.functions.Function2
 import app.homepage.BaseActivityController
 import app.parcel.controller.SendActions
 import app.quabera.SendOrderViewModel

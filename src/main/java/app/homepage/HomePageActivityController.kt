@@ -98,7 +98,7 @@ constructor(activity: ControllerActivity) : BaseActivityController(activity) {
             onBannerSourceSelected = ::onSourceSelected,
             onDismiss = {
                 AnalyticsTracker.instance.trackEvent("discountCode_hide")
-                DiscountCodeConsentStore.dismissDiscountCode(activity)
+                DiscountCodeConsentStore.INSTANCE.dismissDiscountCode(activity)
             },
             onImpression = {
                 AnalyticsTracker.instance.trackEvent("discountCode_homepage_impressions")
@@ -338,7 +338,7 @@ constructor(activity: ControllerActivity) : BaseActivityController(activity) {
         val hasOpenCustomsTaxes = hasAnyOpenCustomsTaxes?.value ?: false
 
         HomePageKt.HomePage(
-            bottomNavBar,
+            bottomNavBar as Function2<*, *, *>,
             profileState,
             { activity.startActivity(AddParcelManuallyActivity.createIntent(activity)) },
             parcelCardActions,
@@ -360,8 +360,8 @@ constructor(activity: ControllerActivity) : BaseActivityController(activity) {
             { quickActionHandler.handleWarning(it) },
             news,
             { activity.startActivity(NewsArticleActivity.createIntent(activity, it)) },
-            { AnalyticsTracker.instance.trackEvent(it) },
-            { AnalyticsTracker.instance.trackMailDistributionDaysImpression(it) },
+            { AnalyticsTracker.instance.trackEvent(it as String) },
+            { AnalyticsTracker.instance.trackMailDistributionDaysImpression(it as Boolean) },
             { tab ->
                 parcelViewModel.selectTab(tab)
                 // Drop the just-added extra so those parcels are not shown again after switching

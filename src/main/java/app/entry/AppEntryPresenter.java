@@ -89,7 +89,7 @@ public final class AppEntryPresenter extends ActivityController {
             AppConfig config = (AppConfig)value;
             if (config == null) {
                // Without a config, an error dialog is shown and the chain stops with true.
-               MessageDialog dialog = MessageDialog.Companion.createWithResources(MessageDialog.companion, AppEntryPresenter.this.getActivity(), 0, 2131820929, 0, BaseActivity.BackAction.Finish, null, null, 106, null);
+               MessageDialog dialog = MessageDialog.Companion.createWithResources$default(MessageDialog.Companion, AppEntryPresenter.this.getActivity(), 0, 2131820929, 0, BaseActivity.BackAction.Finish, null, null, 106, null);
                dialog.showDialog(AppEntryPresenter.this.getActivity());
                callback.invoke(true);
             } else if (config.isUpgradeRequired()) {
@@ -135,7 +135,7 @@ public final class AppEntryPresenter extends ActivityController {
    private final void checkNotificationInfo(Function1 callback) {
       // The info screen is started only until PushPreferences records it as shown. Starting it
       // stops the chain.
-      if (!PushPreferences.instance.wasNotificationInfoShown((Context)this.getActivity())) {
+      if (!PushPreferences.instance.isPushInfoShown((Context)this.getActivity())) {
          Intent infoIntent = NotificationInfoActivity.Companion.createIntent((Context)this.getActivity());
          this.getActivity().startActivity(infoIntent);
          callback.invoke(true);

@@ -791,7 +791,7 @@ public abstract class HomePageKt {
 
         public final void invoke(UserCustomizableParcelOption option) {
             Intrinsics.checkNotNullParameter(option, "option");
-            actions.getOnOptionClicked().invoke(option, AnalyticsTracker.TriggerSource.PARCEL_LIST_SWIPE);
+            actions.getOnUserCustomizableParcelOptionClicked().invoke(option, AnalyticsTracker.ParcelActionSource.PARCEL_LIST_SWIPE);
         }
 
         @Override
@@ -814,7 +814,7 @@ public abstract class HomePageKt {
         }
 
         public final void run() {
-            actions.getOnMoreOptionsClicked().invoke(AnalyticsTracker.TriggerSource.PARCEL_LIST_SWIPE);
+            actions.getOnShowUserCustomizableDalraBexBottomSheet().invoke(AnalyticsTracker.ParcelActionSource.PARCEL_LIST_SWIPE);
         }
 
         @Override
@@ -881,7 +881,7 @@ public abstract class HomePageKt {
             boxContent.invoke(o0.R0_2.a(o0.R0_2.b(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-            Function1 onParcelSwiped = actions.getOnParcelSwiped();
+            Function1 onParcelSwiped = actions.getOnSelectItem();
             // selectedParcelNumber stays null unless a selection with a parcel exists.
             SelectedParcel selectedParcel = actions.getSelectedParcel();
             if (selectedParcel != null) {
@@ -894,7 +894,7 @@ public abstract class HomePageKt {
             // was selected by swipe. A selection of any other type leaves every row closed.
             boolean isSwiped = Intrinsics.areEqual(selectedParcelNumber, parcelData.getParcel().getParcelNumber())
                     && actions.getSelectedParcel().getSelectedType() == SelectedParcelType.SWIPE;
-            Function0 onSwipeClosed = actions.getOnSwipeClosed();
+            Function0 onSwipeClosed = actions.getOnCollapse();
             // The trailing 768 (binary 1100000000) marks the ninth and tenth arguments as
             // defaulted, so the false and null there are placeholders. New click wrappers are
             // created on every row composition.

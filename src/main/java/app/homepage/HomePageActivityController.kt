@@ -41,6 +41,7 @@ import app.navigation.ProfileOptionHandler
 import controller.extensions.isOnline
 import no.brarafen.sporing.controller.model.cache.CacheMode
 import no.brarafen.sporing.controller.model.configuration.AppConfig
+import no.brarafen.sporing.controller.model.homePage.SelectedParcel
 import no.brarafen.sporing.controller.model.homePage.SelectedParcelType
 import no.brarafen.sporing.controller.model.seldaVexParcelsQrPager.SeldaVexParcels
 import no.brarafen.sporing.controller.model.parcel.ParcelData
@@ -296,22 +297,23 @@ constructor(activity: ControllerActivity) : BaseActivityController(activity) {
 
         val parcelCardActions =
             ParcelCardActions(
-                onParcelClick = { parcelSelectedCallback(it) },
-                onLongPress = {
+                { parcelSelectedCallback(it as ParcelData) },
+                {
+                    it as SelectedParcel
                     parcelViewModel.selectParcel(it)
                     coroutineScope.snackbarData.value = null
                     if (it.selectedType == SelectedParcelType.LONGPRESS) {
                         navigationHost?.onParcelOptionDone(ParcelActionSource.PARCEL_LIST_LONGPRESS)
                     }
                 },
-                parcelOutsideAction = parcelToBeRemoved,
-                onParcelOptionSelected = { parcelOption, parcelActionSource ->
+                parcelToBeRemoved,
+                { parcelOption, parcelActionSource ->
                     navigationHost?.selectOption(parcelOption, parcelActionSource)
                 },
-                onParcelOptionDone = {
+                {
                     navigationHost?.onParcelOptionDone(it)
                 },
-                onClearSelection = { parcelViewModel.selectParcel(null) }
+                { parcelViewModel.selectParcel(null) }
             )
 
         val selectedTab = parcelViewModel.getSelectedTab()

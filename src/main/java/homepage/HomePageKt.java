@@ -677,7 +677,7 @@ public abstract class HomePageKt {
                     ComposerKt.traceEventStart(1366217993, changed, -1,
                             "no.brarafen.sporing.controller.ui.homePage.HomePage.<anonymous>.<anonymous>.<anonymous> (HomePage.kt:157)");
                 }
-                HomePageParcelListNotPresentKt.HomePageParcelListNotPresent(parcels, error, isLoading, selectedTab,
+                HomePageParcelListNotPresentKt.showNotPresentParcelList(parcels, error, isLoading, selectedTab,
                         onPageRefresh, onAddParcelClicked, composer, LazyPagingItems.$stable | 0x40);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
@@ -1147,7 +1147,7 @@ public abstract class HomePageKt {
                     ComposerKt.traceEventStart(572647434, changed, -1,
                             "no.brarafen.sporing.controller.ui.homePage.HomePage.<anonymous>.<anonymous>.<anonymous> (HomePage.kt:223)");
                 }
-                HomePageNewsTeasersKt.HomePageNewsTeasers(newsTeasers, onNewsTeaserClicked, logEvent, composer, 8);
+                HomePageNewsTeasersKt.showHomePageNews(newsTeasers, onNewsTeaserClicked, logEvent, composer, 8);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }

@@ -157,7 +157,7 @@ public abstract class HelpContent {
         ColumnScopeInstance columnScope = ColumnScopeInstance.a;
         if (showInfoSheet) {
             composer.e(-879214910);
-            DrawableRequest icon = DrawableRequest.Companion.iconWithBackgroundCircleDefault$default(DrawableRequest.companion, R.drawable.tak_fg, false, 2, null);
+            DrawableRequest icon = DrawableRequest.Companion.iconWithBackgroundCircle$default(DrawableRequest.Companion, R.drawable.tak_fg, false, 2, null);
             composer.e(-879214534);
             // The keys are the same as the back action's, because this action captures the same
             // three values.
@@ -323,7 +323,7 @@ public abstract class HelpContent {
                 ComposerKt.U(449051601, dirty, -1, "no.brarafen.sporing.controller.ui.prireTo.parcelLocker.steps.HelpDetails (HelpContent.kt:184)");
             }
             Modifier.Companion companion = Modifier.a;
-            Modifier scrollModifier = ScrollbarModifierExtensionsKt.verticalScrollBarWithColorDefault$default(companion, 0L, 1, null);
+            Modifier scrollModifier = ScrollbarModifierExtensionsKt.verticalScrollBarWithColor$default(companion, 0L, 1, null);
             float padding = 16;
             // Start, end and bottom get 16 dp. Top padding is left out; the 32 dp spacer below
             // supplies the top gap.
@@ -438,7 +438,7 @@ public abstract class HelpContent {
             // the call button.
             final List<LockerProblem> problems = LockerProblem.Companion.getProblems(openParcelLocker.getType());
             Modifier.Companion companion = Modifier.a;
-            Modifier scrollModifier = ScrollbarModifierExtensionsKt.verticalScrollBarWithColorDefault$default(companion, 0L, 1, null);
+            Modifier scrollModifier = ScrollbarModifierExtensionsKt.verticalScrollBarWithColor$default(companion, 0L, 1, null);
             composer.e(-483455358);
             MeasurePolicy measurePolicy = ColumnKt.a(Arrangement.a.f(), Alignment.a.k(), composer, 0);
             composer.e(-1323940314);

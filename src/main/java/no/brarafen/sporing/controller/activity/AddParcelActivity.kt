@@ -16,28 +16,30 @@ import androidx.appcompat.app.AlertDialog
 import androidx.core.app.NavUtils
 import androidx.core.app.TaskStackBuilder
 import androidx.lifecycle.ViewModelProvider
-import common.Analytics
+import android.os.Parcelable
+import app.analytics.AnalyticsTracker
 import common.LocaleProvider
-import common.Logger
+import logging.Logger
 import common.SimpleTextWatcher
-import databinding.AddParcelBinding
-import databinding.AddParcelContentBinding
-import dialog.ConfirmDialog
-import dialog.ErrorDialogs
+import controller.extensions.ContextUtils
+import no.brarafen.sporing.controller.databinding.AddParcelActivityBinding as AddParcelBinding
+import no.brarafen.sporing.controller.databinding.AddParcelContentBinding
+import no.brarafen.sporing.controller.dialog.YesNoDialog as ConfirmDialog
+import dialog.ErrorDialog
 import java.util.Calendar
 import no.brarafen.sporing.controller.R
 import no.brarafen.sporing.controller.model.parcel.AddParcelSource
 import no.brarafen.sporing.controller.model.parcel.ParcelItem
-import no.brarafen.sporing.controller.ui.prireTo.PrireToActivity
 import java.text.SimpleDateFormat
-import util.NetworkUtils
+import no.brarafen.sporing.controller.model.DataWrapper
+import no.brarafen.sporing.controller.model.ParcelDirection
 import validation.TrackingNumberValidator
-import viewmodel.ParcelViewModel
+import no.brarafen.sporing.controller.viewModel.ParcelViewModel
 
 /**
  * This activity is used to add a parcel to the user's list
  */
-class AddParcelActivity : BaseActivity(), ConfirmDialog.Listener {
+class AddParcelActivity : BaseActivity(), ConfirmDialog.Callback {
 
     private lateinit var parcelViewModel: ParcelViewModel
     private lateinit var binding: AddParcelBinding
@@ -75,7 +77,8 @@ class AddParcelActivity : BaseActivity(), ConfirmDialog.Listener {
         val content = binding.addParcelContent
         content.scanButton.setOnClickListener {
             scanResultLauncher.launch(
-                LiveBarcodeScannerActivity.createIntent(this)
+                // Started by name: the barcode scanner is not in this build yet.
+                Intent().setClassName(this, "no.brarafen.sporing.controller.activity.LiveBarcodeScannerActivity")
             )
         }
         content.trackingNumberInput.setOnEditorActionListener { v, actionId, _ ->
@@ -150,12 +153,12 @@ class AddParcelActivity : BaseActivity(), ConfirmDialog.Listener {
         val content = binding.addParcelContent
         val progressBar: ProgressBar = content.progressBar
 
-        if (NetworkUtils.isOffline(this)) {
-            ErrorDialogs.create(
-                this,
-                R.string.error,
-                R.string.error_no_internet,
-                errorAction = BaseActivity.ErrorAction.DoNothing
+        if (ContextUtils.isOffline(this)) {
+            ErrorDialog.Builder.fromMessage(
+                getString(R.string.error),
+                getString(R.string.error_no_internet),
+                getString(R.string.action_ok),
+                action = BaseActivity.DialogAction.DoNothing
             ).show(this)
             progressBar.visibility = View.GONE
             return
@@ -199,15 +202,14 @@ class AddParcelActivity : BaseActivity(), ConfirmDialog.Listener {
     private fun lookupParcel(trackingNumber: String) {
         val progressBar = binding.addParcelContent.progressBar
         progressBar.visibility = View.VISIBLE
-        parcelViewModel.lookup(
-            trackingNumber,
-            LookupResultHandler(progressBar, this, trackingNumber)
-        )
+        val handler = LookupResultHandler(progressBar, this, trackingNumber)
+        parcelViewModel.getStoredParcels(trackingNumber) { handler(it.toResult()) }
     }
 
     private fun addParcel(trackingNumber: String) {
         binding.addParcelContent.progressBar.visibility = View.VISIBLE
-        parcelViewModel.fetch(trackingNumber) { result ->
+        parcelViewModel.addParcels(trackingNumber, ParcelDirection.RECEIVE) { wrapper ->
+            val result = wrapper.toResult()
             binding.addParcelContent.progressBar.visibility = View.GONE
             // A null result and an empty list are both treated as failure. Only the first item is
             // saved.
@@ -215,22 +217,22 @@ class AddParcelActivity : BaseActivity(), ConfirmDialog.Listener {
                 if (items == null || items.isEmpty()) {
                     binding.addParcelContent.errorText.apply {
                         val e = result.exceptionOrNull()
-                        // error_message_http_500 is chosen only for a bj.j_2 whose a() is 500.
+                        // error_message_http_500 is chosen only for an HttpException whose code() is 500.
                         // Every other failure, and an empty list, shows the invalid-number text.
                         setText(
-                            if (e is retrofit2.HttpException && e.a() == 500)
+                            if (e is retrofit2.HttpException && e.code() == 500)
                                 R.string.error_message_http_500
                             else
                                 R.string.add_parcel_invalid_tracking_number
                         )
                         visibility = View.VISIBLE
                     }
-                    return@fetch
+                    return@addParcels
                 }
                 items
             }
             val item = items.first()
-            Analytics.trackParcelAdded(AddParcelSource.TRACKING_NUMBER)
+            AnalyticsTracker.INSTANCE.trackAddParcel(AddParcelSource.TRACKING_NUMBER_MANUALLY_ENTERED_WITH_HITS)
             saveAndFinish(item)
         }
     }
@@ -249,10 +251,10 @@ class AddParcelActivity : BaseActivity(), ConfirmDialog.Listener {
             R.string.cancel,
             CONFIRM_ADD_TAG,
             data
-        ).also { it.show(this) }
+        ).also { it.show(supportFragmentManager) }
     }
 
-    override fun onConfirmResult(tag: String, data: Bundle) {
+    override fun dialogOnPos(tag: String, data: Bundle) {
         if (tag == CONFIRM_ADD_TAG) {
             val trackingNumber = data.getString(KEY_TRACKING_NUMBER)
                 ?: throw IllegalStateException("Missing tracking number from bundle")
@@ -263,7 +265,7 @@ class AddParcelActivity : BaseActivity(), ConfirmDialog.Listener {
     /**
      * Only this dialog's tag clears the bar. Other tags are ignored.
      */
-    override fun onConfirmCancelled(tag: String, data: Bundle) {
+    override fun dialogOnNeg(tag: String, data: Bundle) {
         if (tag == CONFIRM_ADD_TAG) {
             binding.addParcelContent.progressBar.visibility = View.GONE
         }
@@ -286,11 +288,9 @@ class AddParcelActivity : BaseActivity(), ConfirmDialog.Listener {
     }
 
     private fun openPrireTo(parcelListItem: ParcelItem) {
-        val intent = PrireToActivity.createIntent(
-            this,
-            parcelListItem,
-            Analytics.AddSource.ADD_PARCEL
-        )
+        // Started by name: the parcel screen is not in this build yet.
+        val intent = Intent().setClassName(this, "no.brarafen.sporing.controller.ui.prireTo.PrireToActivity")
+            .putExtra("parcelListItem", parcelListItem as Parcelable)
         startActivity(intent)
     }
 
@@ -323,11 +323,11 @@ class AddParcelActivity : BaseActivity(), ConfirmDialog.Listener {
                 sortableAddedDateTimeString = SimpleDateFormat("yyyyMMddHHmmss", java.util.Locale.ROOT).format(currentDate.time)
             )
 
-            parcelViewModel.update(updatedParcelListItem)
+            parcelViewModel.addOrUpdateStoredParcelInPreferences(updatedParcelListItem)
         }
         val data = Intent()
         // The caller reads the saved item from the "parcelListItem" extra.
-        data.putExtra("parcelListItem", updatedParcelListItem)
+        data.putExtra("parcelListItem", updatedParcelListItem as Parcelable)
         setResult(Activity.RESULT_OK, data)
         finish()
     }
@@ -366,15 +366,13 @@ class AddParcelActivity : BaseActivity(), ConfirmDialog.Listener {
                 }
                 // Verify that the parcel actually exists
                 progressBar.visibility = View.VISIBLE
-                activity.parcelViewModel.add(
-                    trackingNumber,
-                    AddResultHandler(progressBar, activity, trackingNumber)
-                )
+                val handler = AddResultHandler(progressBar, activity, trackingNumber)
+                activity.parcelViewModel.fetchParcelsDontStore(trackingNumber) { handler(it.toResult()) }
             }.onFailure { e ->
-                ErrorDialogs.createFromError(
+                ErrorDialog.create(
                     activity,
                     e,
-                    errorAction = BaseActivity.ErrorAction.GoBack
+                    onAction = BaseActivity.DialogAction.GoBack
                 ).show(activity)
             }
         }
@@ -423,7 +421,7 @@ class AddParcelActivity : BaseActivity(), ConfirmDialog.Listener {
                     }
                 }.onFailure { e ->
                     val message = activity.getString(
-                        if (e is retrofit2.HttpException && e.a() == 500)
+                        if (e is retrofit2.HttpException && e.code() == 500)
                             R.string.error_message_http_500
                         else
                             R.string.add_parcel_invalid_tracking_number
@@ -446,3 +444,12 @@ class AddParcelActivity : BaseActivity(), ConfirmDialog.Listener {
     }
 
 }
+
+/** The view model's answer as a Result: its error when it has one, else its data. */
+private fun <T> DataWrapper<T>.toResult(): Result<T> =
+    error?.let { Result.failure(it) } ?: Result.success(data as T)
+
+// The content layout's views under the names this screen reads them by.
+private val AddParcelContentBinding.trackingNumberInput get() = searchview
+private val AddParcelContentBinding.scanButton get() = scanBarcodeButtonLayout
+private val AddParcelContentBinding.errorText get() = invalidTrackingNumber

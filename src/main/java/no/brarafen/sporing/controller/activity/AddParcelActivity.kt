@@ -232,7 +232,7 @@ class AddParcelActivity : BaseActivity(), ConfirmDialog.Callback {
                 items
             }
             val item = items.first()
-            AnalyticsTracker.INSTANCE.trackAddParcel(AddParcelSource.TRACKING_NUMBER_MANUALLY_ENTERED_WITH_HITS)
+            AnalyticsTracker.instance.trackAddParcel(AddParcelSource.TRACKING_NUMBER_MANUALLY_ENTERED_WITH_HITS)
             saveAndFinish(item)
         }
     }

@@ -459,7 +459,7 @@ class ParcelDetailActivity : ActivityBaseController(), OnMapReadyCallback, GlowO
                         // without loading.
                         if (packageNumber == null || packageNumber.length < 10) {
                             finish()
-                            Utils.startFresh(Class.forName("no.brarafen.sporing.controller.activity.SplashActivity"), this)
+                            Utils.startFresh(SplashActivity::class.java, this)
                             return
                         }
                         App.logToSentryBreadcrumbs("ParcelDetailActivity urlClicked packageNumber:$packageNumber")

@@ -1,6 +1,5 @@
 package no.brarafen.sporing.controller.activity
 
-import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -51,8 +50,7 @@ class VersionNotificationActivity : BaseActivity() {
             // As task root (started with a cleared task) there is nothing underneath, so the next
             // screen must be started. Otherwise finishing reveals the activity below.
             if (isTaskRoot) {
-                // By name until the Views NavigationActivity is in the build.
-                navigateTo(Class.forName("no.brarafen.sporing.controller.activity.NavigationActivity").asSubclass(Activity::class.java))
+                navigateTo(NavigationActivity::class.java)
             } else {
                 finish()
             }

@@ -132,6 +132,11 @@ public final class Server {
         order.addProperty("paid", true);
     }
 
+    /** Sets the lowest app version the configuration allows. Only tests call this. */
+    public static synchronized void requireVersion(String number) {
+        running.seed.getAsJsonObject("appConfig").getAsJsonObject("requiredVersion").addProperty("number", number);
+    }
+
     /** The last verification code texted to a phone number (there is no SMS here). */
     public static synchronized String smsCode(String phoneNumber) {
         return running.smsCodes.get(phoneNumber);
@@ -307,6 +312,17 @@ public final class Server {
                 changed.put(n, now());
             }
             return null;
+        });
+        // The older add of the Views add screen: the form's number and direction, answered with a status
+        on("POST", "api/receive/web/usercustomization/sendinger.json", r -> {
+            for (JsonObject p : consignment(r.q("sendingsnummer").trim())) {
+                String n = str(p, "parcelNumber");
+                p.addProperty("direction", r.q("direction").toLowerCase());
+                if (tracked.put(n, "manually") == null) event(p, "ADDED_BY_USER", "Lagt til av deg");
+                removed.remove(n);
+                changed.put(n, now());
+            }
+            return obj("status", "ok");
         });
         on("POST", "parcel-api/v1/parcel/customization/{}/direction/{}", r -> {
             for (JsonObject p : consignment(r.p(1))) { p.addProperty("direction", r.p(2).toLowerCase()); changed.put(str(p, "parcelNumber"), now()); }

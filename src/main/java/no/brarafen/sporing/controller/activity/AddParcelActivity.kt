@@ -208,7 +208,9 @@ class AddParcelActivity : BaseActivity(), ConfirmDialog.Callback {
 
     private fun addParcel(trackingNumber: String) {
         binding.addParcelContent.progressBar.visibility = View.VISIBLE
-        parcelViewModel.addParcels(trackingNumber, ParcelDirection.RECEIVE) { wrapper ->
+        // The list puts the tab's direction in the intent; without one the parcel is one to receive.
+        val direction = intent.getSerializableExtra("key_parcel_list_item_add_direction") as? ParcelDirection
+        parcelViewModel.addParcels(trackingNumber, direction ?: ParcelDirection.RECEIVE) { wrapper ->
             val result = wrapper.toResult()
             binding.addParcelContent.progressBar.visibility = View.GONE
             // A null result and an empty list are both treated as failure. Only the first item is

@@ -1,0 +1,67 @@
+package no.brarafen.sporing.controller.activity
+
+import android.app.Activity
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Bundle
+import android.os.Looper
+import androidx.lifecycle.ViewModelProvider
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import no.brarafen.sporing.controller.App
+import no.brarafen.sporing.controller.R
+import no.brarafen.sporing.controller.dao.ParcelDao
+import no.brarafen.sporing.controller.model.ParcelDirection
+import no.brarafen.sporing.controller.model.parcel.ParcelListItem
+import no.brarafen.sporing.controller.network.NetworkClients
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import server.Server
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = App::class)
+class AddParcelActivityTest {
+
+    @After
+    fun stopServer() = Server.stop()
+
+    @Test
+    fun anEnteredParcelNumberIsFoundOnTheServerAndAdded() {
+        // The view model factory keeps the first test's application in a static; each test starts afresh.
+        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
+        NetworkClients.baseUrl = Server.start()
+        val context = RuntimeEnvironment.getApplication()
+        val connectivity = context.getSystemService(ConnectivityManager::class.java)
+        val online = ShadowNetworkCapabilities.newInstance()
+        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, online)
+        // The intent the parcel list builds for its add button.
+        val intent = Intent(context, AddParcelActivity::class.java)
+            .putExtras(Bundle().apply { putSerializable("key_parcel_list_item_add_direction", ParcelDirection.RECEIVE) })
+        val activity = Robolectric.buildActivity(AddParcelActivity::class.java, intent).setup().get()
+
+        val input = activity.findViewById<EditText>(R.id.searchview)
+        input.setText("370711111111111111")
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!activity.isFinishing && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        val added = shadowOf(activity).resultIntent.getParcelableExtra<ParcelListItem>("parcelListItem")!!
+        assertEquals("370711111111111111", added.parcelNumber)
+        assertTrue(ParcelDao.getParcels(context).any { it.parcelNumber == "370711111111111111" })
+    }
+}

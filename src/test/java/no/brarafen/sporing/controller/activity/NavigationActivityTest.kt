@@ -1,0 +1,39 @@
+package no.brarafen.sporing.controller.activity
+
+import android.os.Looper
+import androidx.lifecycle.ViewModelProvider
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import no.brarafen.sporing.controller.App
+import no.brarafen.sporing.controller.R
+import no.brarafen.sporing.controller.fragments.ParcelListFragment
+import no.brarafen.sporing.controller.fragments.ProfileFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = App::class)
+class NavigationActivityTest {
+
+    @Test
+    fun showsItsThreeTabsAndSwitchesBetweenThem() {
+        // The view model factory keeps the first test's application in a static; each test starts afresh.
+        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
+        val activity = Robolectric.buildActivity(NavigationActivity::class.java).setup().get()
+        val tabs = activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(3, tabs.menu.size())
+        assertTrue(activity.supportFragmentManager.findFragmentById(R.id.fragment_container) is ParcelListFragment)
+
+        tabs.selectedItemId = R.id.nav_profile
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertTrue(activity.supportFragmentManager.findFragmentById(R.id.fragment_container) is ProfileFragment)
+    }
+}

@@ -1,0 +1,69 @@
+package no.brarafen.sporing.controller.activity
+
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import androidx.lifecycle.ViewModelProvider
+import no.brarafen.sporing.controller.App
+import no.brarafen.sporing.controller.network.AuthToken
+import no.brarafen.sporing.controller.network.NetworkClients
+import no.brarafen.sporing.controller.preference.AuthTokenPrefs
+import no.brarafen.sporing.controller.utils.PreferenceHelper
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import server.Server
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = App::class)
+class SplashActivityTest {
+
+    @Before
+    fun loggedInOnlineAfterOnboarding() {
+        // The view model factory keeps the first test's application in a static; each test starts afresh.
+        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
+        NetworkClients.baseUrl = Server.start()
+        val context = RuntimeEnvironment.getApplication()
+        AuthTokenPrefs.saveTokens(context, AuthToken("access", "refresh"))
+        PreferenceHelper.saveHasSeenOnboarding(context, true)
+        val connectivity = context.getSystemService(ConnectivityManager::class.java)
+        val online = ShadowNetworkCapabilities.newInstance()
+        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, online)
+    }
+
+    @After
+    fun stopServer() = Server.stop()
+
+    @Test
+    fun leadsToTheParcelTabsWhenTheServersConfigAllowsThisVersion() {
+        assertEquals(NavigationActivity::class.java.name, nextScreenFromSplash())
+    }
+
+    @Test
+    fun leadsToTheVersionGateWhenTheServerSaysTheAppIsTooOld() {
+        Server.requireVersion("99.0")
+
+        assertEquals(VersionNotificationActivity::class.java.name, nextScreenFromSplash())
+    }
+
+    private fun nextScreenFromSplash(): String? {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val deadline = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            shadowOf(splash).peekNextStartedActivity()?.let { return it.component?.className }
+            Thread.sleep(20)
+        }
+        return null
+    }
+}

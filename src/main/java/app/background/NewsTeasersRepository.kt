@@ -21,14 +21,14 @@ class NewsTeasersRepository {
         ): Result<List<NewsTeaser>> {
             return runCatching {
                 // Only the items list of the loaded result is returned.
-                (CacheLoader.loadWithMode(
+                CacheLoader.loadWithMode(
                     context = context,
                     mode = mode,
                     cacheType = CacheType.NEWS_TEASERS,
                     fetch = {
                         NewsApi.create(context).getArticles().toResult()
                     }
-                ) as NewsTeasers).items
+                ).let { it as NewsTeasers }.items
             }.onFailure {
                 AppLogger.logException("Failed to fetch news", it)
             }.onSuccess { news ->

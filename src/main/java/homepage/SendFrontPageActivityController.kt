@@ -39,7 +39,7 @@ class SendFrontPageActivityController(activity: BaseActivity) : BaseActivityCont
     @Composable
     fun drawScreen(bottomNavBar: @Composable () -> Unit) {
         SendFrontPageKt.SendeFrontPage(
-            bottomNavBar,
+            bottomNavBar as Function2<*, *, *>,
             inProgressState,
             sendViewModel.lazyState?.getOrNull(),
             failedTask,

@@ -22,14 +22,13 @@ import app.analytics.AnalyticsTracker
 import rensalia.RensaLiaEventHandler
 import app.analytics.AnalyticsTracker.ParcelActionSource
 import app.quabera.BaseViewModel
-import app.cards.CardActionHandler
-import app.common.ControllerRegistry
+import app.ui.parcel.ErrorState
 import app.ui.parcel.LazyColumnStateKt
 import app.controller.ControllerActivity
 import app.quabera.CacheViewModel
 import app.quabera.NotificationViewModel
-import app.quabera.UserViewModel
-import app.discountcodes.DiscountCodeBanner
+import app.quabera.SendOrderViewModel
+import homepage.discountcodes.DiscountCodeHandler
 import app.format.AppLogger
 import homepage.HomePageKt
 import app.parcel.justadded.ParcelsJustAddedManually
@@ -37,10 +36,12 @@ import app.parcel.justadded.ParcelsJustAddedManuallyHandler
 import app.parcel.options.ParcelCardActions
 import parcellist.ParcelListViewModel
 import app.prefs.DiscountCodeConsentStore
-import app.quickactions.QuickActionHandler
+import warning.WarningActionHandler
+import app.navigation.ProfileOptionHandler
 import controller.extensions.isOnline
 import no.brarafen.sporing.controller.model.cache.CacheMode
 import no.brarafen.sporing.controller.model.configuration.AppConfig
+import no.brarafen.sporing.controller.model.homePage.SelectedParcel
 import no.brarafen.sporing.controller.model.homePage.SelectedParcelType
 import no.brarafen.sporing.controller.model.seldaVexParcelsQrPager.SeldaVexParcels
 import no.brarafen.sporing.controller.model.parcel.ParcelData
@@ -65,7 +66,7 @@ import no.brarafen.sporing.controller.ui.brasaDex.BrasaDexActivity
 class HomePageActivityController
 constructor(activity: ControllerActivity) : BaseActivityController(activity) {
 
-    private val controllers = ControllerRegistry()
+    private val controllers = ErrorState()
     private var navigationHost: DalraBexUi? = null
     private var isRefreshing: MutableState<Boolean> = mutableStateOf(false)
     private var isUpdating: MutableState<Boolean> = mutableStateOf(false)
@@ -74,15 +75,15 @@ constructor(activity: ControllerActivity) : BaseActivityController(activity) {
         onDismissed = { activity.intent?.removeExtra(ParcelsJustAddedManually.tag()) }
     }
 
-    private val userViewModel by activity.viewModels<UserViewModel>()
+    private val userViewModel by activity.viewModels<SendOrderViewModel>()
     private val newsViewModel by activity.viewModels<CacheViewModel>()
     private val parcelViewModel by activity.viewModels<ParcelListViewModel>()
     private val tabsViewModel by activity.viewModels<NotificationViewModel>()
     private val rensaLiaViewModel by activity.viewModels<RensaLiaViewModel>()
 
-    private val cardActionHandler = CardActionHandler(activity)
+    private val cardActionHandler = ProfileOptionHandler(activity)
 
-    private val quickActionHandler = QuickActionHandler(activity)
+    private val quickActionHandler = WarningActionHandler(activity)
 
     private val sendOptionsController = SendActions(activity, userViewModel)
 
@@ -91,14 +92,14 @@ constructor(activity: ControllerActivity) : BaseActivityController(activity) {
     private val onRefreshingChanged: (Boolean) -> Unit = { isRefreshing.value = it }
 
     private val discountCodeBanner =
-        DiscountCodeBanner(
+        DiscountCodeHandler(
             onBannerImpression = {
                 AnalyticsTracker.instance.trackEvent("discountCode_consent_impression")
             },
             onBannerSourceSelected = ::onSourceSelected,
             onDismiss = {
                 AnalyticsTracker.instance.trackEvent("discountCode_hide")
-                DiscountCodeConsentStore.dismissDiscountCode(activity)
+                DiscountCodeConsentStore.INSTANCE.dismissDiscountCode(activity)
             },
             onImpression = {
                 AnalyticsTracker.instance.trackEvent("discountCode_homepage_impressions")
@@ -111,14 +112,14 @@ constructor(activity: ControllerActivity) : BaseActivityController(activity) {
 
     private val parcelSelectedCallback: (ParcelData) -> Unit =
         { parcelData ->
-            if (parcelData.parcel == parcelViewModel.selectedParcelState.value?.parcel) {
+            if (parcelData.parcel == parcelViewModel.getSelectedParcelState().value?.parcel) {
                 // Tapping the parcel that is already selected clears the selection instead of
                 // opening its details.
                 parcelViewModel.selectParcel(null)
             } else {
                 // Details need the list's profile. Before the parcel list has loaded there is
                 // none, so only a warning is logged.
-                parcelViewModel.parcelListData?.profile?.let {
+                parcelViewModel.getParcelListData()?.profile?.let {
                     activity.startActivity(
                         PrireToActivity.createIntent(
                             context = activity,
@@ -146,15 +147,15 @@ constructor(activity: ControllerActivity) : BaseActivityController(activity) {
     private fun loadParcels(cacheMode: CacheMode, onLoaded: (() -> Unit)? = null) {
         val profileOptions =
             ParcelListQuery(
-                optionCode = cacheMode,
-                profileType = ParcelListStatusGroup.ACTIVE,
-                parcelDirections = parcelViewModel.selectedTab.parcelDirection,
-                isEntireListShown = true,
-                isHomePage = true
+                cacheMode = cacheMode,
+                statusGroup = ParcelListStatusGroup.ACTIVE,
+                directions = parcelViewModel.getSelectedTab().parcelDirection,
+                isCheckForCustomTaxes = true,
+                isCheckForDiscountCodes = true
             )
-        parcelViewModel.loadParcelsOf(
-            parcelListQuery = profileOptions,
-            action = { result ->
+        parcelViewModel.runSearch(
+            query = profileOptions,
+            callback = { result ->
                 if (result.isSuccess) {
                     // onLoaded runs only for a successful result. Failures do not call it.
                     onLoaded?.invoke()
@@ -162,7 +163,7 @@ constructor(activity: ControllerActivity) : BaseActivityController(activity) {
                 if (this.activity.isOnline()) {
                     // The next load is scheduled through the registry, not called directly inside
                     // the result callback.
-                    controllers.launchTask {
+                    controllers.showError(null) {
                         loadParcels(cacheMode, onLoaded)
                     }
                 }
@@ -180,26 +181,26 @@ constructor(activity: ControllerActivity) : BaseActivityController(activity) {
                     isUpdating.value = true
                     parcelViewModel.setError(null)
                 },
-                onProgress = {
+                onUpdate = {
                     isUpdating.value = true
                 },
-                onFailure = {
+                onError = {
                     if (activity.isOnline()) {
                         // While online, a failed update is retried instead of being shown. The
                         // error reaches the screen only when offline.
-                        controllers.launchTask {
+                        controllers.showError(null) {
                             refreshParcels()
                         }
                     } else {
                         parcelViewModel.setError(it)
                     }
                 },
-                onComplete = { isUpdating.value = false }
+                onDone = { isUpdating.value = false }
             )
         )
         // Refresh user data, news and notifications along with the parcels, so pull-to-refresh
         // covers the whole page.
-        userViewModel.refresh { }
+        userViewModel.deferredRefresh { }
         newsViewModel.loadNews()
         tabsViewModel.loadNotifications { }
     }
@@ -245,17 +246,17 @@ constructor(activity: ControllerActivity) : BaseActivityController(activity) {
         bottomNavBar: @Composable () -> Unit,
         appConfig: AppConfig?
     ) {
-        val profile = derivedStateOf { parcelViewModel.parcelListData?.profile }
+        val profile = derivedStateOf { parcelViewModel.getParcelListData()?.profile }
 
-        val error = parcelViewModel.error
+        val error = parcelViewModel.getError()
 
         val lazyListState: LazyListState = LazyColumnStateKt.rememberSaveableLazyListState(currentComposer, 0)
 
         val hasAnyOpenCustomsTaxes =
-            parcelViewModel.parcelListData?.hasAnyOpenCustomsTaxes?.collectAsState(false)
+            parcelViewModel.getParcelListData()?.hasAnyOpenCustomsTaxes?.collectAsState(false)
 
         val seldaVexParcels =
-            parcelViewModel.parcelListData?.seldaVexParcels?.collectAsState(emptyList())
+            parcelViewModel.getParcelListData()?.seldaVexParcels?.collectAsState(emptyList())
         // Before parcelListData exists, or before its flow emits, the list is empty.
         val seldaVexParcelsList: List<SeldaVexParcels> = seldaVexParcels?.value.orEmpty()
 
@@ -266,7 +267,7 @@ constructor(activity: ControllerActivity) : BaseActivityController(activity) {
             parcelViewModel,
             controllers,
             coroutineScope.snackbarData,
-            derivedStateOf { parcelViewModel.selectedParcelState.value?.parcel },
+            derivedStateOf { parcelViewModel.getSelectedParcelState().value?.parcel },
             profile,
             onRefreshingChanged,
             { _, _ -> parcelViewModel.selectParcel(null) }
@@ -277,7 +278,7 @@ constructor(activity: ControllerActivity) : BaseActivityController(activity) {
 
         val profileState = profile.value
         val sendOptionValue: SendOptionValues = SendOptionValues(
-            sendData = userViewModel.sendOptionsState,
+            sendData = userViewModel.lazyState,
             onParcelCardClicked = {
                 sendOptionsController.openBriviRioPage("home_page")
             },
@@ -292,30 +293,31 @@ constructor(activity: ControllerActivity) : BaseActivityController(activity) {
         // Reading .value here subscribes this composition to both flags.
         val isRefreshing = this.isRefreshing.value
         val isUpdating = this.isUpdating.value
-        val parcelToBeRemoved = parcelViewModel.selectedParcelState.value
+        val parcelToBeRemoved = parcelViewModel.getSelectedParcelState().value
 
         val parcelCardActions =
             ParcelCardActions(
-                onParcelClick = { parcelSelectedCallback(it) },
-                onLongPress = {
+                { parcelSelectedCallback(it as ParcelData) },
+                {
+                    it as SelectedParcel
                     parcelViewModel.selectParcel(it)
                     coroutineScope.snackbarData.value = null
                     if (it.selectedType == SelectedParcelType.LONGPRESS) {
                         navigationHost?.onParcelOptionDone(ParcelActionSource.PARCEL_LIST_LONGPRESS)
                     }
                 },
-                parcelOutsideAction = parcelToBeRemoved,
-                onParcelOptionSelected = { parcelOption, parcelActionSource ->
+                parcelToBeRemoved,
+                { parcelOption, parcelActionSource ->
                     navigationHost?.selectOption(parcelOption, parcelActionSource)
                 },
-                onParcelOptionDone = {
+                {
                     navigationHost?.onParcelOptionDone(it)
                 },
-                onClearSelection = { parcelViewModel.selectParcel(null) }
+                { parcelViewModel.selectParcel(null) }
             )
 
-        val selectedTab = parcelViewModel.selectedTab
-        val parcelListData = parcelViewModel.parcelListData
+        val selectedTab = parcelViewModel.getSelectedTab()
+        val parcelListData = parcelViewModel.getParcelListData()
         val notifications = tabsViewModel.notifications
         val news = newsViewModel.news
 
@@ -338,7 +340,7 @@ constructor(activity: ControllerActivity) : BaseActivityController(activity) {
         val hasOpenCustomsTaxes = hasAnyOpenCustomsTaxes?.value ?: false
 
         HomePageKt.HomePage(
-            bottomNavBar,
+            bottomNavBar as Function2<*, *, *>,
             profileState,
             { activity.startActivity(AddParcelManuallyActivity.createIntent(activity)) },
             parcelCardActions,
@@ -348,7 +350,7 @@ constructor(activity: ControllerActivity) : BaseActivityController(activity) {
             { refreshParcels() },
             controllers,
             coroutineScope,
-            { cardActionHandler.handle(it) },
+            { cardActionHandler.handleOption(it) },
             selectedTab,
             parcelListData,
             error,
@@ -357,11 +359,11 @@ constructor(activity: ControllerActivity) : BaseActivityController(activity) {
             { activity.startActivity(BrasaDexActivity.createIntent(activity, "home_page")) },
             lazyListState,
             optionsView,
-            { quickActionHandler.handle(it) },
+            { quickActionHandler.handleWarning(it) },
             news,
             { activity.startActivity(NewsArticleActivity.createIntent(activity, it)) },
-            { AnalyticsTracker.instance.trackEvent(it) },
-            { AnalyticsTracker.instance.trackMailDistributionDaysImpression(it) },
+            { AnalyticsTracker.instance.trackEvent(it as String) },
+            { AnalyticsTracker.instance.trackMailDistributionDaysImpression(it as Boolean) },
             { tab ->
                 parcelViewModel.selectTab(tab)
                 // Drop the just-added extra so those parcels are not shown again after switching
@@ -387,7 +389,7 @@ constructor(activity: ControllerActivity) : BaseActivityController(activity) {
             },
             currentComposer, 0, 0, 0, 0
         )
-        LogNumberOfParcels(lazyListState, parcelViewModel.parcelListData)
+        LogNumberOfParcels(lazyListState, parcelViewModel.getParcelListData())
     }
 
     private fun onSourceSelected(source: ConsentSource) {

@@ -3,7 +3,7 @@ package app.background
 import android.content.Context
 import app.delivery.api.BeldaTixPaymentApi
 import no.brarafen.sporing.controller.model.cache.CacheMode
-import no.brarafen.sporing.controller.model.beldaTix.BeldaTixFinishPaymentRequest
+import no.brarafen.sporing.controller.model.BeldaTixFinishPaymentRequest
 import no.brarafen.sporing.controller.model.payment.IFormOfPayment
 import no.brarafen.sporing.controller.model.payment.InitiateOrderRB
 

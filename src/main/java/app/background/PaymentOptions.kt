@@ -18,25 +18,25 @@ class PaymentOptions {
             }
         }
 
-        suspend fun initNewPaymentCard(context: Context?): Result<InitNewPaymentCardResponse> {
+        suspend fun initNewPaymentCard(context: Context): Result<InitNewPaymentCardResponse> {
             return runCatching {
                 PaymentCardApi.initNewPaymentCard(context)
             }
         }
 
-        suspend fun getPaymentCard(context: Context?, cardId: String?): Result<PaymentCard?> {
+        suspend fun getPaymentCard(context: Context, cardId: String): Result<PaymentCard> {
             return runCatching {
                 PaymentCardApi.renameCard(context, cardId)
             }
         }
 
-        suspend fun removePaymentCardById(context: Context?, cardId: String?): Result<Unit> {
+        suspend fun removePaymentCardById(context: Context, cardId: String): Result<Unit> {
             return runCatching {
                 PaymentCardApi.cancelTransaction(context, cardId)
             }
         }
 
-        suspend fun createPaymentCard(context: Context?, cardId: String, description: String): Result<PaymentCard?> {
+        suspend fun createPaymentCard(context: Context, cardId: String, description: String): Result<PaymentCard> {
             return runCatching {
                 PaymentCardApi.renameCardWithAlias(context, cardId, description)
             }
@@ -54,14 +54,14 @@ class PaymentOptions {
                 val paymentMethods: MutableList<IFormOfPayment> = cards.sortedWith(CreatedDateComparator()).toMutableList<IFormOfPayment>()
 
                 val filterOutUninstalledApps = query.filterOutUninstalledApps
-                val paymentOnRoute = PaymentVipps(PaymentUsageStore.getVippsLastUsedDate(context))
+                val paymentOnRoute = PaymentVipps(PaymentUsageStore.INSTANCE.getVippsLastUsedDate(context))
                 // Vipps is left out only when the query asks to filter uninstalled apps and the
                 // app is not installed. Otherwise it follows the cards.
                 if (!filterOutUninstalledApps || paymentOnRoute.isInstalled(context)) {
                     paymentMethods.add(paymentOnRoute)
                 }
 
-                val lastUsed = PaymentUsageStore.getNewPaymentCardLastUsed(context)
+                val lastUsed = PaymentUsageStore.INSTANCE.getNewPaymentCardLastUsed(context)
                 // The new-card entry is always appended, so the list is never empty, even with no
                 // saved cards.
                 paymentMethods.add(NewPaymentCard(lastUsed))
@@ -93,7 +93,7 @@ class PaymentOptions {
             }
         }
 
-        private suspend fun loadCards(context: Context): ArrayList<PaymentCard> {
+        private suspend fun loadCards(context: Context): MutableList<PaymentCard> {
             return PaymentCardApi.getPaymentCards2(context)
         }
     }

@@ -4,7 +4,7 @@ import android.content.Context
 import app.delivery.api.QuabeRaApi
 import app.format.AppLogger
 import no.brarafen.sporing.controller.model.payment.InitiateOrderRB
-import no.brarafen.sporing.controller.model.send.QuabeRaApiPayload
+import no.brarafen.sporing.controller.model.QuabeRaApiPayload
 import no.brarafen.sporing.controller.model.send.QuabeRaFinishResponse
 import no.brarafen.sporing.controller.model.send.QuabeRaPickupDetails
 

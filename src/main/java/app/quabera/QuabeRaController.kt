@@ -2,16 +2,19 @@ package app.quabera
 
 import android.app.Application
 import app.background.QuabeRaPayment
-import controller.extensions.handleResult
+import controller.extensions.invokeLogged
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import no.brarafen.sporing.controller.model.send.QuabeRaApiPayload
+import no.brarafen.sporing.controller.model.QuabeRaApiPayload
+import no.brarafen.sporing.controller.model.payment.InitiateOrderRB
+import no.brarafen.sporing.controller.model.send.QuabeRaFinishResponse
+import no.brarafen.sporing.controller.model.send.QuabeRaPickupDetails
 
 class QuabeRaController(application: Application) : BaseViewModel(application) {
 
     fun initiateQuabeRa(
         quabeRaInitiatePayLoad: QuabeRaApiPayload,
-        callback: (Result<QuabeRaPayResponse?>) -> Unit
+        callback: (Result<QuabeRaFinishResponse?>) -> Unit
     ) = launchTask {
         // The blocking payment call runs on the IO dispatcher; the callback fires only after it
         // returns, back in launchTask's context.
@@ -23,23 +26,23 @@ class QuabeRaController(application: Application) : BaseViewModel(application) {
                 quabeRaInitiatePayLoad
             )
         }
-        callback.handleResult(result)
+        callback.invokeLogged(result)
     }
 
     fun fetchQuabeRaAddress(
         address: String,
         postalCode: String,
-        callback: (Result<QuabeRaAddressePayload?>) -> Unit
+        callback: (Result<QuabeRaPickupDetails?>) -> Unit
     ) = launchTask {
         val result = withContext(Dispatchers.IO) {
             QuabeRaPayment.fetchPickupDetails(appContext, address, postalCode)
         }
-        callback.handleResult(result)
+        callback.invokeLogged(result)
     }
 
     fun validateQuabeRa(
         quabeRaInitiatePayLoad: QuabeRaApiPayload,
-        callback: (Result<QuabeRaInitiateStampPayload?>) -> Unit
+        callback: (Result<InitiateOrderRB?>) -> Unit
     ) = launchTask {
         val result = withContext(Dispatchers.IO) {
             // Validation places the initiate-order call and hands back its payload.
@@ -48,6 +51,6 @@ class QuabeRaController(application: Application) : BaseViewModel(application) {
                 quabeRaInitiatePayLoad
             )
         }
-        callback.handleResult(result)
+        callback.invokeLogged(result)
     }
 }

@@ -1,7 +1,7 @@
 package app.delivery.api
 
 import android.content.Context
-import controller.extensions.toResult
+import controller.extensions.bodyOrThrow
 import controller.extensions.unwrapApiResponse
 import no.brarafen.sporing.controller.model.BeldaTixFinishPaymentRequest
 import no.brarafen.sporing.controller.model.BeldaTixInitiatePaymentRequest
@@ -29,7 +29,7 @@ class BeldaTixPaymentApi {
         }
 
         /**
-         * Wraps formOfPayment in a request first. The raw response then goes to toResult without
+         * Wraps formOfPayment in a request first. The raw response then goes to bodyOrThrow without
          * the unwrap step that finishPayment uses.
          */
         suspend fun initiatePayment(
@@ -42,7 +42,7 @@ class BeldaTixPaymentApi {
                     orderNumber,
                     request
                 )
-                .toResult()
+                .bodyOrThrow()
         }
     }
 }

@@ -39,13 +39,13 @@ class PaymentCardApi {
             api.PaymentCardApi.create(context).deleteCard(card.cardKey!!).requireSuccessful()
         }
 
-        suspend fun renameCard(context: Context, cardKey: String): PaymentCard? {
+        suspend fun renameCard(context: Context, cardKey: String): PaymentCard {
             // Sends a null alias; renameCardWithAlias sends the given name instead.
             return api.PaymentCardApi.create(context)
                 .updateCardName(UpdateCardNameRequest(cardKey, null)).bodyOrThrow()
         }
 
-        suspend fun renameCardWithAlias(context: Context, cardKey: String, aliasName: String): PaymentCard? {
+        suspend fun renameCardWithAlias(context: Context, cardKey: String, aliasName: String): PaymentCard {
             return api.PaymentCardApi.create(context)
                 .updateCardName(UpdateCardNameRequest(cardKey, aliasName)).bodyOrThrow()
         }

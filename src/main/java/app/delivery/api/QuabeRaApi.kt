@@ -1,7 +1,7 @@
 package app.delivery.api
 
 import android.content.Context
-import controller.extensions.toResult
+import controller.extensions.bodyOrThrow
 import no.brarafen.sporing.controller.model.QuabeRaApiPayload
 import api.QuabeRaApi as DigitalStampApi
 
@@ -10,7 +10,7 @@ class QuabeRaApi {
     companion object {
 
         /**
-         * Returns the getPrices value as is, with no toResult conversion like the other calls
+         * Returns the getPrices value as is, with no bodyOrThrow step like the other calls
          * here.
          */
         suspend fun fetchConfig(context: Context) =
@@ -20,7 +20,7 @@ class QuabeRaApi {
         suspend fun fetchReceipt(context: Context, receiverId: String, orderId: String) =
             DigitalStampApi.create(context)
                 .getPickupDetails(receiverId, orderId)
-                .toResult()
+                .bodyOrThrow()
 
         /**
          * Starts an order through initiateOrder. sendQuabeRa passes the same payload type to
@@ -31,13 +31,13 @@ class QuabeRaApi {
                 .initiateOrder(
                     payload
                 )
-                .toResult()
+                .bodyOrThrow()
 
         suspend fun sendQuabeRa(context: Context, payload: QuabeRaApiPayload) =
             DigitalStampApi.create(context)
                 .finishOrder(
                     payload
                 )
-                .toResult()
+                .bodyOrThrow()
     }
 }

@@ -7,9 +7,9 @@ import app.quabera.SendOrderViewModel
 import app.dialog.MessageDialog
 import app.ui.parcel.ErrorState
 import controller.extensions.ContextUtils.isOffline
-import java.util.Date
 import no.brarafen.sporing.controller.activity.BaseActivity
 import no.brarafen.sporing.controller.model.send.ParcelDeliveryType
+import no.brarafen.sporing.controller.model.send.QuabeRaPickupDetails
 import no.brarafen.sporing.controller.model.send.SendOrder
 import no.brarafen.sporing.controller.model.send.SendUser
 
@@ -55,7 +55,7 @@ class SendUserPresenter(private val activity: BaseActivity,
         }
     }
 
-    fun fetchPickupDate(sender: SendUser, parcelDeliveryType: ParcelDeliveryType, pickupDateCallback: (Date?) -> Unit) {
+    fun fetchPickupDate(sender: SendUser, parcelDeliveryType: ParcelDeliveryType, pickupDateCallback: (QuabeRaPickupDetails?) -> Unit) {
         when (parcelDeliveryType) {
             ParcelDeliveryType.HOME_PICKUP -> {
                 setInProgressState(true)

@@ -1,0 +1,59 @@
+package app.quabera
+
+import android.os.Looper
+import app.prefs.AuthTokenStore
+import no.brarafen.sporing.controller.model.PaymentProvider
+import no.brarafen.sporing.controller.model.QuabeRaApiPayload
+import no.brarafen.sporing.controller.model.UserRequest
+import no.brarafen.sporing.controller.model.payment.InitiateOrderRB
+import no.brarafen.sporing.controller.model.phoneNumber.PhoneNumber
+import no.brarafen.sporing.controller.model.send.QuabeRaFinishResponse
+import no.brarafen.sporing.controller.network.AuthToken
+import no.brarafen.sporing.controller.network.NetworkClients
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import server.Server
+
+@RunWith(RobolectricTestRunner::class)
+class QuabeRaControllerTest {
+
+    @After
+    fun stopServer() = Server.stop()
+
+    private fun <T> await(start: ((Result<T>) -> Unit) -> Unit): Result<T> {
+        var result: Result<T>? = null
+        start { result = it }
+        val deadline = System.currentTimeMillis() + 10_000
+        while (result == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        return result!!
+    }
+
+    @Test
+    fun stampOrderStaysUnpaidUntilThePaymentIsMade() {
+        NetworkClients.baseUrl = Server.start()
+        val context = RuntimeEnvironment.getApplication()
+        AuthTokenStore.INSTANCE.saveTokens(context, AuthToken("access", "refresh", 3600))
+        val controller = QuabeRaController(context)
+        val payload = QuabeRaApiPayload("SMALL", "0-20", 2, 4600, null,
+            UserRequest("Kari Nordmann", "kari@example.com", PhoneNumber("+4791234567")),
+            PaymentProvider.VIPPS, null, null)
+
+        val order = await<InitiateOrderRB?> { controller.validateQuabeRa(payload, it) }.getOrThrow()!!
+        val paid = payload.copy(transactionId = order.transactionId)
+
+        assertTrue(await<QuabeRaFinishResponse?> { controller.initiateQuabeRa(paid, it) }.isFailure)
+
+        Server.markPaid(order.transactionId)
+        val receipt = await<QuabeRaFinishResponse?> { controller.initiateQuabeRa(paid, it) }.getOrThrow()!!
+        assertEquals(2, receipt.codes.size)
+    }
+}

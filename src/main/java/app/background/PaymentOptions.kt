@@ -93,7 +93,7 @@ class PaymentOptions {
             }
         }
 
-        private suspend fun loadCards(context: Context): MutableList<PaymentCard> {
+        private suspend fun loadCards(context: Context): List<PaymentCard> {
             return PaymentCardApi.getPaymentCards2(context)
         }
     }

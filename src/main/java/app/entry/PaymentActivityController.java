@@ -32,6 +32,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import app.analytics.AnalyticsTracker;
 import app.controller.ControllerActivity;
 import app.quabera.PaymentViewModel;
+import no.brarafen.sporing.controller.model.payment.FormOfPaymentQuery;
 import app.dialog.MessageDialog;
 import app.format.VibrationHelper;
 import app.payment.ui.FormOfPaymentSummaryViewKt;
@@ -491,7 +492,7 @@ public final class PaymentActivityController extends SavedStateArgsHolder implem
             }
         }
         Function1 onOrdersReceive = new OrderObserver();
-        PaymentViewModel.loadFormsOfPayment$default(getViewModel(), null, onOrdersReceive, 1, null);
+        getViewModel().loadFormsOfPayment(new FormOfPaymentQuery(), onOrdersReceive);
     }
 
     private final void clearTransaction() {

@@ -77,6 +77,7 @@ class PaymentViewModel(application: Application) : BaseViewModel(application) {
      * Null until the first load finishes; afterwards it holds the latest attempt, which may be a
      * failure.
      */
+    @get:JvmName("getCardsResult")
     val cards get() = cardsResult.value
 
     private val selectedFormOfPayment = mutableStateOf<IFormOfPayment?>(null)

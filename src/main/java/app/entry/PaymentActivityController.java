@@ -34,7 +34,7 @@ import app.controller.ControllerActivity;
 import app.quabera.PaymentViewModel;
 import no.brarafen.sporing.controller.model.payment.FormOfPaymentQuery;
 import app.dialog.MessageDialog;
-import app.format.VibrationHelper;
+import no.brarafen.sporing.controller.utils.HapticFeedback;
 import app.payment.ui.FormOfPaymentSummaryViewKt;
 import app.payment.ui.PaymentCallbacks;
 import app.prefs.PaymentUsageStore;
@@ -100,13 +100,13 @@ public final class PaymentActivityController extends SavedStateArgsHolder implem
     }
 
     public PaymentActivityController(ControllerActivity activity, Function1 updateSpinnerAndInput, Function0 validateInputDisplayMessageIfInvalid, ErrorState failedTask, Function2 onInitPayment, Function3 onFinalizePayment) {
+        super(activity);
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(updateSpinnerAndInput, "onUpdateSpinnerAndInput");
         Intrinsics.checkNotNullParameter(validateInputDisplayMessageIfInvalid, "validateInputDisplayMessageIfInvalid");
         Intrinsics.checkNotNullParameter(failedTask, "failedTask");
         Intrinsics.checkNotNullParameter(onInitPayment, "onInitPayment");
         Intrinsics.checkNotNullParameter(onFinalizePayment, "onFinalizePayment");
-        super(activity);
         this.updateSpinnerAndInput = updateSpinnerAndInput;
         this.validateInputAction = validateInputDisplayMessageIfInvalid;
         this.failedTask = failedTask;
@@ -125,8 +125,8 @@ public final class PaymentActivityController extends SavedStateArgsHolder implem
         this.transactionDataState = SavedStateArgsHolder.rememberNullable$default(this, TransactionData.Companion.getTAG(), null, 2, null);
         // The results of both launchers are routed back to the static handlers with this
         // controller, so the handlers run against current state.
-        this.cardPaymentLauncher = activity.Z(new ActivityResultContracts.StartActivityForResult(), result -> onCardPaymentResult(this, (ActivityResult) result));
-        this.vippsLauncher = activity.Z(new ActivityResultContracts.StartActivityForResult(), result -> onVippsResult(this, (ActivityResult) result));
+        this.cardPaymentLauncher = activity.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> onCardPaymentResult(this, (ActivityResult) result));
+        this.vippsLauncher = activity.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> onVippsResult(this, (ActivityResult) result));
     }
 
     /**
@@ -254,7 +254,7 @@ public final class PaymentActivityController extends SavedStateArgsHolder implem
 
         @Override
         public final ViewModelProvider.Factory invoke() {
-            return this.activity.h();
+            return this.activity.getDefaultViewModelProviderFactory();
         }
     }
 
@@ -268,7 +268,7 @@ public final class PaymentActivityController extends SavedStateArgsHolder implem
 
         @Override
         public final ViewModelStore invoke() {
-            return this.activity.n();
+            return this.activity.getViewModelStore();
         }
     }
 
@@ -289,7 +289,7 @@ public final class PaymentActivityController extends SavedStateArgsHolder implem
             // Uses the producer's extras when it returns a non-null value and falls back to the
             // activity otherwise. The constructor passes null, so the activity is always used
             // here.
-            return (producer == null || (creationExtras = (CreationExtras) producer.invoke()) == null) ? this.componentActivity.i() : creationExtras;
+            return (producer == null || (creationExtras = (CreationExtras) producer.invoke()) == null) ? this.componentActivity.getDefaultViewModelCreationExtras() : creationExtras;
         }
     }
 
@@ -336,7 +336,7 @@ public final class PaymentActivityController extends SavedStateArgsHolder implem
     private static final void onVippsResult(PaymentActivityController this$0, ActivityResult result) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(result, "result");
-        if (result.b() == -1) {
+        if (result.getResultCode() == -1) {
             // A RESULT_OK with no stored TransactionData cannot be finalized, so this fails hard
             // instead of silently dropping a payment.
             TransactionData value = (TransactionData) this$0.getTransactionData().getValue();
@@ -355,7 +355,7 @@ public final class PaymentActivityController extends SavedStateArgsHolder implem
         Intrinsics.checkNotNullParameter(result, "result");
         // Mirrors onVippsResult(): a RESULT_OK without stored TransactionData throws, and any
         // other result code clears the transaction.
-        if (result.b() == -1) {
+        if (result.getResultCode() == -1) {
             TransactionData value = (TransactionData) this$0.getTransactionData().getValue();
             if (value == null) {
                 throw new IllegalStateException("No transaction data on success from card payment");
@@ -481,7 +481,7 @@ public final class PaymentActivityController extends SavedStateArgsHolder implem
                 // Only failures while offline are surfaced here. Online failures and successes are
                 // ignored by this observer.
                 if (q_2.d(result) != null && ContextUtils.isOffline(controller.getActivity())) {
-                    ErrorState.showFailure$default(PaymentActivityController.getFailedTask(controller), null, new OrderReloadCallback(controller), 1, null);
+                    ErrorState.showError$default(PaymentActivityController.getFailedTask(controller), null, new OrderReloadCallback(controller), 1, null);
                 }
             }
 
@@ -566,10 +566,10 @@ public final class PaymentActivityController extends SavedStateArgsHolder implem
                 boolean isNewCard = paymentMethod instanceof NewPaymentCard;
                 if (isNewCard ? true : paymentMethod instanceof PaymentCard) {
                     ActivityResultLauncher cardPaymentLauncher = this.cardPaymentLauncher;
-                    PaymentCardWebViewActivity.Companion companion = PaymentCardWebViewActivity.companion;
+                    PaymentCardWebViewActivity.Companion companion = PaymentCardWebViewActivity.Companion;
                     Context context = this.context;
                     Intrinsics.checkNotNullExpressionValue(context, "context");
-                    cardPaymentLauncher.a(companion.createIntent(context, ((InitiateOrderRB) initiateOrderResult).getRedirectUrl(), isNewCard));
+                    cardPaymentLauncher.launch(companion.createIntent(context, ((InitiateOrderRB) initiateOrderResult).getRedirectUrl(), isNewCard));
                 }
             }
         }
@@ -579,36 +579,36 @@ public final class PaymentActivityController extends SavedStateArgsHolder implem
         Throwable throwable = q_2.d(initiateOrderResult);
         if (throwable != null) {
             if (ContextUtils.isOffline(getActivity())) {
-                ErrorState.showFailure$default(this.failedTask, null, EmptyCardFailedAction.INSTANCE, 1, null);
+                ErrorState.showError$default(this.failedTask, null, EmptyCardFailedAction.INSTANCE, 1, null);
             } else {
-                MessageDialog.Companion companion2 = MessageDialog.companion;
+                MessageDialog.Companion companion2 = MessageDialog.Companion;
                 Context applicationContext = this.context;
                 Intrinsics.checkNotNullExpressionValue(applicationContext, "context");
-                MessageDialog.Companion.createFromThrowable$default(companion2, applicationContext, throwable, 0, 0, null, null, null, 124, null).showDialog(getActivity());
+                companion2.createFromThrowable(applicationContext, throwable).showDialog(getActivity());
             }
             clearTransaction();
-            VibrationHelper.companion.vibrateError(getActivity());
+            HapticFeedback.performHFError(getActivity());
         }
     }
 
     private final void handleFinalizeResponse(IFormOfPayment paymentMethod, FinalizeOrderResponse requestResult) {
         // On success, the used form of payment is recorded before the success vibration.
-        if (q_2.g(requestResult.getResponse_d1pmJ48())) {
+        if (q_2.g(requestResult.getResponse())) {
             PaymentUsageStore.INSTANCE.recordPaymentUsage(getActivity(), paymentMethod);
-            VibrationHelper.companion.vibrateSuccess(getActivity());
+            HapticFeedback.performHFOk(getActivity());
         }
-        Throwable throwable = q_2.d(requestResult.getResponse_d1pmJ48());
+        Throwable throwable = q_2.d(requestResult.getResponse());
         if (throwable != null) {
             // When offline, only the failure state is shown, with a no-op action. Online failures
             // get an error vibration and a dialog built from the throwable.
             if (ContextUtils.isOffline(getActivity())) {
-                ErrorState.showFailure$default(this.failedTask, null, EmptyFailedTaskAction.INSTANCE, 1, null);
+                ErrorState.showError$default(this.failedTask, null, EmptyFailedTaskAction.INSTANCE, 1, null);
             } else {
-                VibrationHelper.companion.vibrateError(getActivity());
-                MessageDialog.Companion companion2 = MessageDialog.companion;
+                HapticFeedback.performHFError(getActivity());
+                MessageDialog.Companion companion2 = MessageDialog.Companion;
                 Context context = this.context;
                 Intrinsics.checkNotNullExpressionValue(context, "context");
-                MessageDialog.Companion.createFromThrowable$default(companion2, context, throwable, 0, 0, null, null, null, 124, null).showDialog(getActivity());
+                companion2.createFromThrowable(context, throwable).showDialog(getActivity());
             }
         }
         // The transaction is cleared and the purchase is tracked on both success and failure, so
@@ -622,7 +622,7 @@ public final class PaymentActivityController extends SavedStateArgsHolder implem
         // through vippsLauncher.
         Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
         try {
-            this.vippsLauncher.a(intent);
+            this.vippsLauncher.launch(intent);
         } catch (ActivityNotFoundException exception) {
             clearTransaction();
             this.paymentState.setValue(paymentMethod);

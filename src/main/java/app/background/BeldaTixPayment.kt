@@ -16,7 +16,7 @@ class BeldaTixPayment {
         suspend fun initiateOrder(context: Context, number: String, payment: IFormOfPayment): Result<InitiateOrderRB> {
             return try {
                 val response = BeldaTixPaymentApi.initiatePayment(context, number, payment)
-                Result.success(response.payload as InitiateOrderRB)
+                Result.success(response)
             } catch (t: Throwable) {
                 Result.failure(t)
             }

@@ -24,7 +24,7 @@ class PaymentOptions {
             }
         }
 
-        suspend fun getPaymentCard(context: Context, cardId: String): Result<PaymentCard?> {
+        suspend fun getPaymentCard(context: Context, cardId: String): Result<PaymentCard> {
             return runCatching {
                 PaymentCardApi.renameCard(context, cardId)
             }
@@ -36,7 +36,7 @@ class PaymentOptions {
             }
         }
 
-        suspend fun createPaymentCard(context: Context, cardId: String, description: String): Result<PaymentCard?> {
+        suspend fun createPaymentCard(context: Context, cardId: String, description: String): Result<PaymentCard> {
             return runCatching {
                 PaymentCardApi.renameCardWithAlias(context, cardId, description)
             }

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.os.Parcelable
 import android.text.method.LinkMovementMethod
 import android.view.MenuItem
 import android.view.View
@@ -28,12 +29,14 @@ import no.brarafen.sporing.controller.App
 import no.brarafen.sporing.controller.R
 import no.brarafen.sporing.controller.adapter.MbhAdapter
 import no.brarafen.sporing.controller.controllers.activitycontrollers.PaymentController
+import no.brarafen.sporing.controller.controllers.activitycontrollers.toFinalizeResult
 import no.brarafen.sporing.controller.databinding.HomeDeliveryActivityBinding
 import no.brarafen.sporing.controller.listener.MbhListener
 import no.brarafen.sporing.controller.model.DataWrapper
 import no.brarafen.sporing.controller.model.DeliveryDay
 import no.brarafen.sporing.controller.model.DeliveryInfo
 import no.brarafen.sporing.controller.model.HomeDeliveryAddress
+import no.brarafen.sporing.controller.model.HomeDeliveryConfirmationData
 import no.brarafen.sporing.controller.model.HomeDeliveryOrder
 import no.brarafen.sporing.controller.model.HomeDeliveryOrdered
 import no.brarafen.sporing.controller.model.InitiateOrderRB
@@ -41,6 +44,7 @@ import no.brarafen.sporing.controller.model.MbhOrderType
 import no.brarafen.sporing.controller.model.OrderRB
 import no.brarafen.sporing.controller.model.Profile
 import no.brarafen.sporing.controller.model.parcel.ParcelListItem
+import no.brarafen.sporing.controller.model.sende.PaymentProvider
 import no.brarafen.sporing.controller.model.payment.FinalizeOrderResponse
 import no.brarafen.sporing.controller.model.payment.IFormOfPayment
 import no.brarafen.sporing.controller.model.payment.PaymentCard
@@ -67,7 +71,7 @@ class HomeDeliveryActivity : KotlinBaseActivity(), MbhListener {
         ): Intent {
             val hdIntent = Intent(context, HomeDeliveryActivity::class.java)
             // The key must match the one getParcelListItem reads, or the activity throws on start.
-            hdIntent.putExtra("parcelListItem", parcelListItem)
+            hdIntent.putExtra("parcelListItem", parcelListItem as Parcelable)
             // This literal must stay equal to KEY_MBH_ORDER_TYPE, because getOrderType reads the
             // extra back through the constant.
             hdIntent.putExtra("mbh_order_type", orderType.toString())
@@ -200,17 +204,17 @@ class HomeDeliveryActivity : KotlinBaseActivity(), MbhListener {
 
     private fun setPaymentController() {
         paymentController = PaymentController(
-            activity = this,
-            formOfPaymentSummaryView = hdaBinding.formOfPaymentSummary,
-            setHideProgressBar = {
+            this,
+            hdaBinding.formOfPaymentSummary,
+            {
                 findViewById<ProgressBar>(R.id.hd_spinner).visibility =
                     if (it) View.GONE else View.VISIBLE
             },
-            onPressPurchase = {
+            {
                 validateInputDisplayMessageIfInvalid()
-            }, onInitPayment = { paymentMethod, paymentListener ->
+            }, { paymentMethod, paymentListener ->
                 onInitPayment(paymentMethod, paymentListener)
-            }, onFinalizePayment = { authorizationToken, paymentMethod, onFinalised ->
+            }, { authorizationToken, paymentMethod, onFinalised ->
                 onFinalizePayment(authorizationToken, paymentMethod, onFinalised)
             })
     }
@@ -222,7 +226,7 @@ class HomeDeliveryActivity : KotlinBaseActivity(), MbhListener {
 
     /**
      * The profile arrives asynchronously. Until then, or when data is missing, it stays null and
-     * orders are built with a null profile.
+     * building an order throws.
      */
     private fun getProfile() {
         profileViewModel.getProfile {
@@ -272,7 +276,7 @@ class HomeDeliveryActivity : KotlinBaseActivity(), MbhListener {
         hdaBinding.parcelListItem = getParcelListItem()
 
         val thumbNail = findViewById<CircleImageView>(R.id.thumbnail_logo)
-        getParcelListItem().setPackageLogo(thumbNail)
+        getParcelListItem().setParcelLogo(thumbNail)
 
         // The first delivery day is preselected. An empty list throws here.
         populateDateAndAmount(getDeliveryInfo().deliveryDays.get(0))
@@ -286,7 +290,7 @@ class HomeDeliveryActivity : KotlinBaseActivity(), MbhListener {
 
     private fun setOrderTypeLayout() {
         // Order types are compared as strings, matching what newIntent stored via toString().
-        if (getOrderType() == MbhOrderType.order_homedelivery_with_abandonment_consent.toString()) {
+        if (getOrderType() == MbhOrderType.ORDER_HOME_DELIVERY_WITH_ABANDONMENT_CONSENT.toString()) {
             findViewById<LinearLayoutCompat>(R.id.abandonment_consent_ll).visibility =
                 View.VISIBLE
 
@@ -300,7 +304,7 @@ class HomeDeliveryActivity : KotlinBaseActivity(), MbhListener {
             // it already has.
             findViewById<LinearLayoutCompat>(R.id.terms_ll).visibility =
                 View.VISIBLE
-        } else if (getOrderType() == MbhOrderType.order_homedelivery.toString()) {
+        } else if (getOrderType() == MbhOrderType.ORDER_HOME_DELIVERY.toString()) {
             findViewById<LinearLayoutCompat>(R.id.abandonment_consent_ll).visibility =
                 View.GONE
 
@@ -369,8 +373,7 @@ class HomeDeliveryActivity : KotlinBaseActivity(), MbhListener {
         }
         // Every call replaces and persists the address, including the fallback with an empty
         // street. Later starts then take the saved branch instead of the recipient fallback.
-        homeDeliveryAddress = HomeDeliveryAddress(address, postalCodeStr, postalCityStr)
-        // Null parts are rendered as the text "null".
+        homeDeliveryAddress = HomeDeliveryAddress(address.orEmpty(), postalCodeStr.orEmpty(), postalCityStr.orEmpty())
         findViewById<TextView>(R.id.delivery_postalcode_city_tv).text =
                 "${homeDeliveryAddress?.postalCode} ${homeDeliveryAddress?.postalCity}"
 
@@ -479,7 +482,7 @@ class HomeDeliveryActivity : KotlinBaseActivity(), MbhListener {
         // Only a PaymentCard contributes a card key; other forms of payment send null. The request
         // is kept so finalizing can reuse it.
         val raisedRequest = createHomeDeliveryInitiateRb(
-            (formOfPayment as? PaymentCard)?.cardKey, formOfPayment.type.provider.name
+            (formOfPayment as? PaymentCard)?.cardKey, formOfPayment.type.provider
         ).also {
             homeDeliveryInitiateRB = it
         }
@@ -495,7 +498,7 @@ class HomeDeliveryActivity : KotlinBaseActivity(), MbhListener {
         // If initiation never ran, this stays null. The let below is then skipped and onFinalised
         // is never called.
         homeDeliveryInitiateRB = homeDeliveryInitiateRB?.copy(
-            authorizationKey = authorizationToken
+            transactionId = authorizationToken
         )
 
         homeDeliveryInitiateRB?.let {
@@ -510,9 +513,9 @@ class HomeDeliveryActivity : KotlinBaseActivity(), MbhListener {
                         this,
                         HomeDeliveryOrdered(
                             Date(),
-                            res.data,
-                            homeDeliveryInitiateRB?.consignmentNumber,
-                            intent.getStringExtra(KEY_MBH_ORDER_TYPE),
+                            res.data!!.let { d -> HomeDeliveryConfirmationData(d.title, d.body, d.transactionId) },
+                            it.consignmentNumber,
+                            it.mbhOrderType,
                             false
                         )
                     )
@@ -523,7 +526,7 @@ class HomeDeliveryActivity : KotlinBaseActivity(), MbhListener {
                     FinalizeOrderResponse(
                         PurchaseType.HOME_DELIVERY,
                         homeDeliveryInitiateRB?.priceInOere?.toIntOrNull() ?: 0,
-                        res
+                        res.toFinalizeResult()
                     )
                 )
             }
@@ -535,14 +538,14 @@ class HomeDeliveryActivity : KotlinBaseActivity(), MbhListener {
         receiptResultLauncher.launch(
             HomeDeliveryReceiptActivity.newIntent(
                 this, getParcelListItem(), stringObjectMap,
-                isNewCardPaymentMethod = PaymentType.NEW_CARD == hdaBinding.formOfPaymentSummary.selectedFormOfPayment?.type,
+                payWithNewCard = PaymentType.NEW_CARD == hdaBinding.formOfPaymentSummary.selectedFormOfPayment?.type,
             )
         )
     }
 
     private fun createHomeDeliveryInitiateRb(
         cardKey: String?,
-        paymentProvider: String
+        paymentProvider: PaymentProvider
     ): HomeDeliveryOrder {
         // With a recipient address, no delivery address is sent. Otherwise the address comes from
         // preferences, which populateHomeDeliveryAddress keeps in sync with the screen.
@@ -551,9 +554,9 @@ class HomeDeliveryActivity : KotlinBaseActivity(), MbhListener {
                 getParcelListItem().consignmentNumber,
                 chosenDeliveryDay,
                 null,
-                profile,
+                profile!!,
                 cardKey,
-                getOrderType(),
+                MbhOrderType.valueOf(getOrderType()),
                 message,
                 paymentProvider
             )
@@ -562,9 +565,9 @@ class HomeDeliveryActivity : KotlinBaseActivity(), MbhListener {
                 getParcelListItem().consignmentNumber,
                 chosenDeliveryDay,
                 PreferenceHelper.getHomeDeliveryAddress(this),
-                profile,
+                profile!!,
                 cardKey,
-                getOrderType(),
+                MbhOrderType.valueOf(getOrderType()),
                 message,
                 paymentProvider
             )

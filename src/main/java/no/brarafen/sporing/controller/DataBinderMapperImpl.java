@@ -17,7 +17,7 @@ import no.brarafen.sporing.controller.databinding.SydatixShareParcelBottomSheetL
 
 public class DataBinderMapperImpl extends DataBinderMapper {
     /**
-     * Maps layout resource IDs to cases 1 to 25. SparseIntArray.get returns 0 for absent keys, so 0
+     * Maps layout resource IDs to cases 1 to 26. SparseIntArray.get returns 0 for absent keys, so 0
      * marks a layout not handled here.
      */
     private static final SparseIntArray layoutIds = new SparseIntArray(25);
@@ -48,6 +48,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIds.put(R.layout.digital_stamp_total_price, 23);
         layoutIds.put(R.layout.sydatix_handle_locker_view, 24);
         layoutIds.put(R.layout.sydatix_help_bottom_sheet_fragment, 25);
+        layoutIds.put(R.layout.sende_qr_code_fullscreen_activity, 26);
     }
 
     @Override
@@ -196,6 +197,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new no.brarafen.sporing.controller.databinding.SydatixHelpBottomSheetFragmentBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for sydatix_help_bottom_sheet_fragment is invalid. Received: " + tag);
+                case  26:
+                    if ("layout/sende_qr_code_fullscreen_activity_0".equals(tag)) {
+                        return new no.brarafen.sporing.controller.databinding.SendeQrCodeFullscreenActivityBindingImpl(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for sende_qr_code_fullscreen_activity is invalid. Received: " + tag);
             }
         }
         return null;

@@ -64,7 +64,7 @@ class SendeQRCodeFullscreenActivity : BaseActivity() {
     private fun setParcelListItemTop() {
         parcelListItem = intent.extras?.getParcelable("parcelListItem")
 
-        parcelListItem?.setPackageLogo(this.findViewById(R.id.thumbnail_logo))
+        parcelListItem?.setParcelLogo(this.findViewById(R.id.thumbnail_logo))
 
         parcelListItem?.let {
             binding?.parcelListItem = it

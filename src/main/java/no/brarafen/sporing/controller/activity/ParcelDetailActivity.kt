@@ -15,6 +15,7 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.MapStyleOptions
 import com.google.android.gms.maps.model.MarkerOptions
 import no.brarafen.sporing.controller.R
+import no.brarafen.sporing.controller.SendeQRCodeFullscreenActivity
 import no.brarafen.sporing.controller.controllers.ActivityBaseController
 import no.brarafen.sporing.controller.databinding.ParcelDetailActivityBinding
 import no.brarafen.sporing.controller.databinding.ParcelDetailContentBinding
@@ -386,8 +387,7 @@ class ParcelDetailActivity : ActivityBaseController(), OnMapReadyCallback, GlowO
 
 
     fun goToQRFullscreen(view: View?) {
-        // Started by name: the send QR code screen is not in this build yet.
-        val intent = Intent().setClassName(this, "no.brarafen.sporing.controller.SendeQRCodeFullscreenActivity")
+        val intent = Intent(this, SendeQRCodeFullscreenActivity::class.java)
         val bundle = Bundle()
         bundle.putParcelable("parcelListItem", parcelListItem)
         intent.putExtras(bundle)

@@ -19,15 +19,17 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.bottomsheet.rememberBottomSheetState
-import app.ui.parcel.CircularProgressIndicator
+import app.ui.parcel.CircularProgressIndicatorKt.CircularProgressIndicator
 import app.ui.texts.BodyTexts.BodyBlackText
 import app.ui.texts.BodySmallTexts.BodySmallDisabledText
 import app.ui.texts.TitleTexts.TitleBlackRes
 import buttons.PrimaryButtonsKt.PrimaryButton
 import buttons.SecondaryButtons.secondarySmallButton
-import controller.extensions.getErrorMessage
+import controller.extensions.ErrorMessageKt.`getErrorMessage$default`
 import kotlinx.coroutines.launch
-import lorlevel.MessageCard
+import lorlevel.InfoMessageCardKt.InfoMessageCardSimple
+import no.brarafen.sporing.controller.R
+import androidx.compose.foundation.layout.PaddingValues
 import no.brarafen.sporing.controller.model.payment.IFormOfPayment
 
 @Composable
@@ -46,13 +48,13 @@ fun FormOfPaymentSummaryView(
             // The else branch is reached only on failure.
             when {
                 result == null -> {
-                    CircularProgressIndicator()
+                    CircularProgressIndicator(0f, null, false, currentComposer, 0, 7)
                 }
                 paymentTypes != null -> {
                     FormOfPaymentSummaryViewContent(eventHandler, payment, paymentTypes)
                 }
                 else -> {
-                    MessageCard(errorMessage = result.exceptionOrNull().getErrorMessage(LocalContext.current), modifier = Modifier.padding(vertical = 16.dp))
+                    InfoMessageCardSimple(null, `getErrorMessage$default`(result.exceptionOrNull(), LocalContext.current, 0, 2, null), null, null, PaddingValues(vertical = 16.dp), null, currentComposer, 0, 45)
                 }
             }
         }
@@ -70,11 +72,11 @@ private fun FormOfPaymentSummaryViewContent(
     val coroutineScope = rememberCoroutineScope()
     // The sheet is set up with the fetched types on every composition. Picking one reports it
     // first and then hides the sheet, so the summary updates behind it.
-    val bottomSheetState = rememberBottomSheetState(showCollapsed = true).apply {
-        pickFormOfPaymentBottomSheet(bottomSheetState = this, methods = paymentTypes) {
+    val bottomSheetState = rememberBottomSheetState(skipPartiallyExpanded = true).apply {
+        PickFormOfPaymentBottomSheet.pickFormOfPaymentBottomSheet(this, paymentTypes, {
             eventHandler.onFormOfPaymentSelected(it)
-            hide(coroutineScope)
-        }
+            animateHide(coroutineScope)
+        }, currentComposer, 0)
     }
 
     Column(modifier = Modifier, verticalArrangement = Arrangement.Top) {
@@ -87,20 +89,20 @@ private fun FormOfPaymentSummaryViewContent(
                     // description.
                     Image(painter = painterResource(id = payment.type.icBoxedRes), contentDescription = null)
                     Column(modifier = Modifier.weight(1f).padding(horizontal = 16.dp), verticalArrangement = Arrangement.Center) {
-                        BodyBlackText(payment.title, null, null, currentComposer, 0, 6)
-                        payment.subTile?.also { BodySmallDisabledText(text = it) }
+                        BodyBlackText(payment.getTitle(), null, null, currentComposer, 0, 6)
+                        payment.getSubTile()?.also { BodySmallDisabledText(it, null, null, currentComposer, 0, 6) }
                     }
                     secondarySmallButton(
-                        text = stringResource(id = R.string.payment_change_method),
-                        onClick = { coroutineScope.launch { bottomSheetState.show() } },
+                        stringResource(id = R.string.payment_change_method), null, null, null,
+                        { coroutineScope.launch { bottomSheetState.show() } }, currentComposer, 0, 14,
                     )
                 }
-                PrimaryButton(text = stringResource(id = R.string.payment_confirm_purchase), onClick = eventHandler.onConfirmPurchase)
+                PrimaryButton(stringResource(id = R.string.payment_confirm_purchase), false, null, null, eventHandler.onConfirmPurchase, currentComposer, 0, 14)
             }
         } else {
-            PrimaryButton(text = stringResource(id = R.string.payment_choose_payment_method)) {
+            PrimaryButton(stringResource(id = R.string.payment_choose_payment_method), false, null, null, {
                 coroutineScope.launch { bottomSheetState.show() }
-            }
+            }, currentComposer, 0, 14)
         }
     }
 }

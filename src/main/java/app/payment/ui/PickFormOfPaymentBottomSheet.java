@@ -115,7 +115,7 @@ public abstract class PickFormOfPaymentBottomSheet {
                     float padding = 16;
                     // Only the second padding argument is left at its default (mask 2). The other
                     // three use 16.
-                    TitleTexts.title(2131820702, TextModifier.copy$default(textModifier, o1.h_2.p(padding), 0.0F, o1.h_2.p(padding), o1.h_2.p(padding), 2, null), null, composer2, 70, 4);
+                    TitleTexts.title(2131820702, TextModifier.paddingOf$default(textModifier, o1.h_2.p(padding), 0.0F, o1.h_2.p(padding), o1.h_2.p(padding), 2, null), null, composer2, 70, 4);
                     composer2.startReplaceableGroup(-325268534);
                     for (IFormOfPayment payment : payments) {
                         FormOfPaymentKt.FormOfPayment(payment, onSelected, composer2, 0);

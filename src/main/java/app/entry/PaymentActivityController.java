@@ -382,7 +382,7 @@ public final class PaymentActivityController extends SavedStateArgsHolder implem
         // A non-null paymentState shows the not-installed dialog, and ClearPaymentStateAction sets
         // it back to null when the dialog is dismissed.
         PaymentTypeNotInstalledDialogKt.PaymentTypeNotInstalledDialog((IAppFormOfPayment) this.paymentState.getValue(), new ClearPaymentStateAction(), $composer3, 0);
-        FormOfPaymentSummaryViewKt.showSummaryView(paymentCallbacks, getViewModel().getDefaultFormOfPayment(), getViewModel().getCardsResult(), $composer3, 512);
+        FormOfPaymentSummaryViewKt.FormOfPaymentSummaryView(paymentCallbacks, getViewModel().getDefaultFormOfPayment(), getViewModel().getCardsResult(), $composer3, 512);
         if (ComposerKt.I()) {
             ComposerKt.T();
         }

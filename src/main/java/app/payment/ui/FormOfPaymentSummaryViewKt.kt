@@ -1,3 +1,5 @@
+@file:JvmName("FormOfPaymentSummaryViewKt")
+
 package app.payment.ui
 
 import androidx.compose.foundation.Image

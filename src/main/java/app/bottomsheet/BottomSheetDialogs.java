@@ -5,7 +5,7 @@ import kotlin.Unit;
 import androidx.compose.ui.layout.MeasurePolicy;
 import T0.x_2;
 
-import X9.q_2;
+import androidx.compose.foundation.BackgroundExtraKt;
 
 import Y.Q_2;
 
@@ -420,7 +420,7 @@ public abstract class BottomSheetDialogs {
 
          androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.a.g();
          androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.a_5;
-         androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.q_2.k(q_2.k(modifierCompanion, 0L, 1, null), 0.0F, o1.h_2.p(32), 1, null);
+         androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.q_2.k(BackgroundExtraKt.background$default(modifierCompanion, 0L, 1, null), 0.0F, o1.h_2.p(32), 1, null);
          // Every e() and t() below must be closed by N() or O() in reverse order. An unbalanced
          // change corrupts the composer's slot table.
          restartComposer.e(-483455358);

@@ -1,10 +1,6 @@
 package controller.extensions
 
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
-import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
-/** Lets the content scroll vertically, with its scroll position remembered. */
-@Composable
-fun Modifier.scrollbar(): Modifier = verticalScroll(rememberScrollState())
+/** The vertical scroll with its scrollbar (ScrollbarModifierExtensionsKt), in its default colour, as the Kotlin callers call it. */
+fun Modifier.scrollbar(): Modifier = ScrollbarModifierExtensionsKt.`verticalScrollBarWithColor$default`(this, 0L, 1, null)

@@ -1,6 +1,5 @@
 package app.quabera
 
-import android.os.Looper
 import app.prefs.AuthTokenStore
 import no.brarafen.sporing.controller.model.PaymentProvider
 import no.brarafen.sporing.controller.model.QuabeRaApiPayload
@@ -16,8 +15,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import testing.awaitResult
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import server.Server
 
 @RunWith(RobolectricTestRunner::class)
@@ -26,16 +25,6 @@ class QuabeRaControllerTest {
     @After
     fun stopServer() = Server.stop()
 
-    private fun <T> await(start: ((Result<T>) -> Unit) -> Unit): Result<T> {
-        var result: Result<T>? = null
-        start { result = it }
-        val deadline = System.currentTimeMillis() + 10_000
-        while (result == null && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        return result!!
-    }
 
     @Test
     fun stampOrderStaysUnpaidUntilThePaymentIsMade() {
@@ -47,13 +36,13 @@ class QuabeRaControllerTest {
             UserRequest("Kari Nordmann", "kari@example.com", PhoneNumber("+4791234567")),
             PaymentProvider.VIPPS, null, null)
 
-        val order = await<InitiateOrderRB?> { controller.validateQuabeRa(payload, it) }.getOrThrow()!!
+        val order = awaitResult<InitiateOrderRB?> { controller.validateQuabeRa(payload, it) }.getOrThrow()!!
         val paid = payload.copy(transactionId = order.transactionId)
 
-        assertTrue(await<QuabeRaFinishResponse?> { controller.initiateQuabeRa(paid, it) }.isFailure)
+        assertTrue(awaitResult<QuabeRaFinishResponse?> { controller.initiateQuabeRa(paid, it) }.isFailure)
 
         Server.markPaid(order.transactionId)
-        val receipt = await<QuabeRaFinishResponse?> { controller.initiateQuabeRa(paid, it) }.getOrThrow()!!
+        val receipt = awaitResult<QuabeRaFinishResponse?> { controller.initiateQuabeRa(paid, it) }.getOrThrow()!!
         assertEquals(2, receipt.codes.size)
     }
 }

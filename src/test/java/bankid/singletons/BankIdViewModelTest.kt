@@ -1,6 +1,5 @@
 package bankid.singletons
 
-import android.os.Looper
 import app.prefs.AuthTokenStore
 import no.brarafen.sporing.controller.model.bankId.BankIdResult
 import no.brarafen.sporing.controller.model.bankId.BankIdResultResponse
@@ -13,8 +12,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import testing.awaitResult
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import server.Server
 
 @RunWith(RobolectricTestRunner::class)
@@ -23,16 +22,6 @@ class BankIdViewModelTest {
     @After
     fun stopServer() = Server.stop()
 
-    private fun <T> await(start: ((Result<T>) -> Unit) -> Unit): Result<T> {
-        var result: Result<T>? = null
-        start { result = it }
-        val deadline = System.currentTimeMillis() + 10_000
-        while (result == null && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        return result!!
-    }
 
     @Test
     fun startedSessionIsPolledToItsResult() {
@@ -41,10 +30,10 @@ class BankIdViewModelTest {
         AuthTokenStore.INSTANCE.saveTokens(application, AuthToken("access", "refresh", 3600))
         val viewModel = BankIdViewModel(application)
 
-        val session = await<BankIdUrlResponse> { viewModel.requestUrl(it) }.getOrThrow()
+        val session = awaitResult<BankIdUrlResponse> { viewModel.requestUrl(it) }.getOrThrow()
         assertTrue(session.launchUrl.contains(session.sessionId))
 
-        val outcome = await<BankIdResultResponse> { viewModel.getResultForSession(session.sessionId, it) }
+        val outcome = awaitResult<BankIdResultResponse> { viewModel.getResultForSession(session.sessionId, it) }
         assertEquals(BankIdResult.SUCCESS, outcome.getOrThrow().status)
     }
 }

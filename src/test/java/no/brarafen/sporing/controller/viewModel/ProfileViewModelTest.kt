@@ -1,6 +1,5 @@
 package no.brarafen.sporing.controller.viewModel
 
-import android.os.Looper
 import no.brarafen.sporing.controller.model.DataWrapper
 import no.brarafen.sporing.controller.model.Profile
 import no.brarafen.sporing.controller.network.AuthToken
@@ -12,8 +11,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import testing.await
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import server.Server
 
 @RunWith(RobolectricTestRunner::class)
@@ -22,16 +21,6 @@ class ProfileViewModelTest {
     @After
     fun stopServer() = Server.stop()
 
-    private fun <T> await(start: ((T) -> Unit) -> Unit): T {
-        var result: T? = null
-        start { result = it }
-        val deadline = System.currentTimeMillis() + 10_000
-        while (result == null && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        return result!!
-    }
 
     @Test
     fun secondaryNumberVerifiedBySmsIsAddedToTheProfile() {

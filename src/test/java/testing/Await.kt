@@ -1,0 +1,19 @@
+package testing
+
+import android.os.Looper
+import org.robolectric.Shadows.shadowOf
+
+/** Starts a callback-style call and runs the main looper until it answers (ten seconds at most). */
+fun <T> await(start: ((T) -> Unit) -> Unit): T {
+    var result: T? = null
+    start { result = it }
+    val deadline = System.currentTimeMillis() + 10_000
+    while (result == null && System.currentTimeMillis() < deadline) {
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(10)
+    }
+    return result!!
+}
+
+/** [await] for calls that answer with a Result. */
+fun <T> awaitResult(start: ((Result<T>) -> Unit) -> Unit): Result<T> = await(start)

@@ -124,6 +124,13 @@ class ProfileService {
             }
         }
 
+        suspend fun deleteProfile(context: Context): Result<Unit> {
+            return runCatching {
+                PhoneVerificationApi.deleteProfile(context)
+                clearAndRefresh(context)
+            }
+        }
+
         suspend fun clearCache(context: Context): Result<Unit>{
             return runCatching {
                 PhoneVerificationApi.getPhoneNumbers(context)

@@ -103,7 +103,7 @@ public abstract class AppFeedbackKt {
                         // and only while showRestartAppDialog is true. 3510 is 3<<1 | 3<<4 | 3<<7
                         // | 3<<10, one slot for each of the four resource ids.
                         if (inAppUpdateState.getShowRestartAppDialog()) {
-                            ConfirmDialogKt.confirmDialog(2131820776, 2131820775, 2131820774, 2131820872, inAppUpdateState.getOnRestartApp(), inAppUpdateState.getOnCloseDialog(), contentComposer, 3510);
+                            ConfirmDialogKt.confirmDialogWithResIds(2131820776, 2131820775, 2131820774, 2131820872, inAppUpdateState.getOnRestartApp(), inAppUpdateState.getOnCloseDialog(), contentComposer, 3510);
                         }
                         contentComposer.N();
                         Modifier.Companion companion = Modifier.Companion;
@@ -141,7 +141,7 @@ public abstract class AppFeedbackKt {
                         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                         // The headline is a formatted string whose single format argument is
                         // another resolved string resource.
-                        HeadlineSmallTextsKt.headlineSmall(StringResources_androidKt.c(2131821720, new Object[]{StringResources_androidKt.b(2131820829, contentComposer, 6)}, contentComposer, 70), null, null, contentComposer, 0, 6);
+                        HeadlineSmallTextsKt.HeadlineSmallBlackText(StringResources_androidKt.c(2131821720, new Object[]{StringResources_androidKt.b(2131820829, contentComposer, 6)}, contentComposer, 70), null, null, contentComposer, 0, 6);
                         // Vertical gaps of 8, 16 and 32 separate the headline, body text and
                         // button, with the last gap below the button.
                         SpacerKt.a(SizeKt.i(companion, Dp.p(8)), contentComposer, 6);

@@ -13,6 +13,8 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.platform.LocalContext
+import androidx.core.os.LocaleListCompat
+import no.brarafen.sporing.controller.model.parcel.paging.ParcelsUpdateCallback
 import app.analytics.AnalyticsTracker
 import app.analytics.AnalyticsTracker.BankIdVerificationSource
 import app.bottomsheet.BottomSheetState
@@ -60,9 +62,9 @@ class ProfilePageActivityController(activity: BaseActivity) : BaseActivityContro
      * storage without triggering logout here.
      */
     private val bottomNavActions = DataClearEventHandler(
-        onDeleteBankId = { loadProfileSettings(activity) },
-        onInvalidateParcelsCache = { showDeleteToast() },
-        onDeleteTokens = { AuthTokenStore.clearTokens(activity) }
+        { loadProfileSettings(activity) },
+        { showDeleteToast() },
+        { AuthTokenStore.INSTANCE.clearTokens(activity) }
     )
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -74,8 +76,8 @@ class ProfilePageActivityController(activity: BaseActivity) : BaseActivityContro
     fun drawProfilePage(bottomNavBar: @Composable () -> Unit) {
         val context = LocalContext.current
         val coroutineScope = rememberCoroutineScope()
-        val sheetState = rememberBottomSheetState(initiallyVisible = true)
-        val confirmSheetState = rememberBottomSheetState(initiallyVisible = true)
+        val sheetState = rememberBottomSheetState(skipPartiallyExpanded = true)
+        val confirmSheetState = rememberBottomSheetState(skipPartiallyExpanded = true)
         val showChangeLanguageDialog = rememberSaveable { mutableStateOf(false) }
         val useChristmasStyle = rememberSaveable { mutableStateOf(false) }
         // Keyed on the controller, so this runs once each time the page enters composition. It
@@ -92,31 +94,31 @@ class ProfilePageActivityController(activity: BaseActivity) : BaseActivityContro
         ProfilePage(
             bottomNavBar = bottomNavBar,
             isLoading = profileViewModel.isLoading(),
-            profile = profileViewModel.getProfile(),
+            profile = profileViewModel.getProfile,
             confirmVerificationBottomSheetState = sheetState,
             bottomSheetState = confirmSheetState,
             dialogHost = dialogHost,
             onLanguageEventHandler = LanguageEventHandler(
-                isLoading = showChangeLanguageDialog.value,
-                changeLanguageApp = { AppCompatDelegate.setApplicationLocales(it) },
-                loading = { showChangeLanguageDialog.value = true },
-                loadingAbort = { showChangeLanguageDialog.value = false }
+                showChangeLanguageDialog.value,
+                { AppCompatDelegate.setApplicationLocales(it as LocaleListCompat) },
+                { showChangeLanguageDialog.value = true },
+                { showChangeLanguageDialog.value = false }
             ),
             onThemeEventHandler = ThemeEventHandler(
-                isLoading = useChristmasStyle.value,
-                changeTheme = { nightMode ->
+                useChristmasStyle.value,
+                { nightMode ->
                     useChristmasStyle.value = false
                     coroutineScope.launch {
                         delay(500)
                         // The mode is persisted before AppCompat applies it, because
                         // setDefaultNightMode can recreate the activity and the new instance reads
                         // the stored value.
-                        ChristmasThemeStore.setNightMode(activity, nightMode)
+                        ChristmasThemeStore.INSTANCE.setSelectedTheme(activity, nightMode as Int)
                         AppCompatDelegate.setDefaultNightMode(nightMode)
                     }
                 },
-                loading = { useChristmasStyle.value = true },
-                loadingAbort = { useChristmasStyle.value = false }
+                { useChristmasStyle.value = true },
+                { useChristmasStyle.value = false }
             ),
             onConfirmProfileVerification = { startBankIdVerification(context, false) },
             verifyEmailClick = { verifyEmailFromIntent(coroutineScope, sheetState) },
@@ -126,13 +128,13 @@ class ProfilePageActivityController(activity: BaseActivity) : BaseActivityContro
             editSettings = { activity.startActivity(RequireMiddleCompartmentActivity.createIntent(context)) },
             editPaymentOptions = { activity.startActivity(PaymentListSettingsActivity.createIntent(context)) },
             editNotificationOptionsInVarsling = { activity.startActivity(NotificationProfileActivity.createIntent(context)) },
-            onCloseConfirmVerification = { sheetState.close(coroutineScope) },
-            onDeleteAccountClick = { confirmSheetState.hide() },
+            onCloseConfirmVerification = { sheetState.animateHide(coroutineScope) },
+            onDeleteAccountClick = { confirmSheetState.show() },
             onConfirmDeleteAccount = {
-                confirmSheetState.close(coroutineScope)
+                confirmSheetState.animateHide(coroutineScope)
                 deleteAccount()
             },
-            onCancelDeleteAccount = { confirmSheetState.close(coroutineScope) },
+            onCancelDeleteAccount = { confirmSheetState.animateHide(coroutineScope) },
             logoutClick = { logout() },
             showAppLoveClick = { activity.startActivity(AppFeedbackActivity.createIntent(context)) },
             customerServiceClick = { activity.startActivity(CustomerServiceActivity.createIntent(context)) },
@@ -147,7 +149,7 @@ class ProfilePageActivityController(activity: BaseActivity) : BaseActivityContro
     private fun verifyEmailFromIntent(coroutineScope: CoroutineScope, confirmVerificationBottomSheetState: BottomSheetState) {
         val awaitVerification: () -> Unit = {
             coroutineScope.launch {
-                confirmVerificationBottomSheetState.hide()
+                confirmVerificationBottomSheetState.show()
             }
         }
         ensureEmailVerified(awaitVerification)
@@ -159,7 +161,7 @@ class ProfilePageActivityController(activity: BaseActivity) : BaseActivityContro
 
     private fun ensureEmailVerified(awaitVerification: () -> Unit) {
         // With no loaded profile, nothing is requested and no dialog is shown.
-        val profile = profileViewModel.getProfile() ?: return
+        val profile = profileViewModel.getProfile ?: return
 
         profileViewModel.requestEmailVerification(profile.email.emailAddress) {
             // A result is either a success, which hides the sheet, or a failure, which shows the
@@ -167,7 +169,7 @@ class ProfilePageActivityController(activity: BaseActivity) : BaseActivityContro
             if (it.isSuccess)
                 awaitVerification.invoke()
             it.exceptionOrNull()?.let {
-                MessageDialog.createFromThrowableDefaults(activity, it).showDialog(activity)
+                MessageDialog.createFromThrowable(activity, it).showDialog(activity)
             }
         }
     }
@@ -181,7 +183,7 @@ class ProfilePageActivityController(activity: BaseActivity) : BaseActivityContro
                 logout()
             }
             it.exceptionOrNull()?.let {
-                MessageDialog.createFromThrowableDefaults(activity, it).showDialog(activity)
+                MessageDialog.createFromThrowable(activity, it).showDialog(activity)
             }
         }
     }
@@ -189,15 +191,15 @@ class ProfilePageActivityController(activity: BaseActivity) : BaseActivityContro
     private fun showDeleteToast() {
         // The toast comes from the updateParcels callback, after the update call reports back, not
         // when the delete is tapped.
-        featureViewModel.updateParcels {
+        featureViewModel.updateParcels(ParcelsUpdateCallback({}, {}, {}, {
             Toast.makeText(activity, activity.getString(R.string.delete_sporing), Toast.LENGTH_LONG).show()
-        }
+        }))
     }
 
     private fun setChristmasTheme(isChecked: Boolean) {
         // The choice is stored before recreate() so the rebuilt activity starts with it. Analytics
         // records only the switch to off.
-        ChristmasThemeStore.setChristmasTheme(activity, isChecked)
+        ChristmasThemeStore.INSTANCE.setChristmasTheme(activity, isChecked)
         if (!isChecked) {
             AnalyticsTracker.instance.trackEvent("disable_christmas_theme")
         }
@@ -213,13 +215,13 @@ class ProfilePageActivityController(activity: BaseActivity) : BaseActivityContro
             it.exceptionOrNull()?.let {
                 if (ContextUtils.isOnline(activity)) {
                     MessageDialog
-                        .createFromThrowableDefaults(
+                        .createFromThrowable(
                             activity,
                             it
                         )
                         .showDialog(activity)
                 } else {
-                    dialogHost.showError { reloadProfile() }
+                    dialogHost.showError(null) { reloadProfile() }
                 }
             }
         }
@@ -246,7 +248,7 @@ class ProfilePageActivityController(activity: BaseActivity) : BaseActivityContro
 
     private fun startBankIdVerification(context: Context, isProfileVerify: Boolean) {
         // With no loaded profile, no BankID screen starts.
-        val profile = profileViewModel.getProfile() ?: return
+        val profile = profileViewModel.getProfile ?: return
         activity.startActivity(
             BankIdConfirmVerificationActivity.createIntent(
                 context,

@@ -160,6 +160,13 @@ class ProfileViewModel(application: Application) : BaseViewModel(application) {
         callback.invokeLogged(result)
     }
 
+    fun deleteProfile(callback: (Result<Unit>) -> Unit) = launchTask {
+        val result = withContext(Dispatchers.IO) {
+            ProfileService.deleteProfile(context = appContext)
+        }
+        callback.invokeLogged(result)
+    }
+
     fun updateProfile(
         updateProfile: UpdateProfileRequestBody,
         callback: (Result<Profile>) -> Unit,

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 
-import X9.x_2;
+import controller.extensions.CapitalizeKt;
 
 import androidx.compose.ui.res.StringResources_androidKt;
 
@@ -70,7 +70,7 @@ public abstract class LanguageDialogKt {
             Context context = (Context) restartComposer.o(AndroidCompositionLocals_androidKt.g());
             LocaleUtils localeUtils = LocaleUtils.INSTANCE;
             Locale applicationLocale = localeUtils.getApplicationLocale(context);
-            List<Locale> supportedLocales2 = localeUtils.getSupportedLocales2(context);
+            List<Locale> supportedLocales2 = localeUtils.getSupportedLocales(context);
             // The first option (null) follows the device language.
             Map followSystem = MapsKt.mapOf(TuplesKt.to(StringResources_androidKt.b(2131820747, restartComposer, 6), null));
             // The keys are display names. LinkedHashMap keeps the supported-locale order for the
@@ -82,7 +82,7 @@ public abstract class LanguageDialogKt {
                 // and the later one replaces the earlier.
                 String displayLanguage = locale.getDisplayLanguage();
                 Intrinsics.e(displayLanguage, "getDisplayLanguage(...)");
-                localesByName.put(x_2.a(displayLanguage), locale);
+                localesByName.put(CapitalizeKt.capitalize(displayLanguage), locale);
             }
             Map options = MapsKt.plus(followSystem, MapsKt.toSortedMap(localesByName));
             String title = StringResources_androidKt.b(2131820748, restartComposer, 6);
@@ -110,8 +110,8 @@ public abstract class LanguageDialogKt {
                         AppLogger.LoggerCompanion.i(logger, "Changing language to " + (languageTag == null ? "follow device default" : languageTag), null, 2, null);
                         // An empty locale list makes the app follow the device language.
                         LocaleListCompat locales;
-                        if (locale == null || (locales = LocaleListCompat.a(locale)) == null) {
-                            locales = LocaleListCompat.d();
+                        if (locale == null || (locales = LocaleListCompat.create(locale)) == null) {
+                            locales = LocaleListCompat.getEmptyLocaleList();
                         }
                         Intrinsics.c(locales);
                         languageEventHandler.getOnLanguageSelected().invoke(locales);

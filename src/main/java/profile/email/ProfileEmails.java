@@ -57,7 +57,7 @@ import lorlevel.MessageCardButton;
 import dialog.ConfirmDialogKt;
 
 import app.ui.parcel.ErrorState;
-import app.ui.scaffold.PageTopBar;
+import app.ui.scaffold.CollapsingOrnament;
 import app.ui.scaffold.ThemedPageScaffoldKt;
 import app.ui.texts.BodyTexts;
 import app.ui.texts.TitleTexts;
@@ -88,7 +88,7 @@ public abstract class ProfileEmails {
          ComposerKt.U(-229492405, changed, -1, "no.brarafen.sporing.controller.ui.profile.email.ProfileEmails (ProfileEmails.kt:64)");
       }
 
-      PageTopBar topBar = new PageTopBar(StringResources_androidKt.b(2131821770, composer, 6), onBackPressed, null, null, 12, null);
+      CollapsingOrnament topBar = new CollapsingOrnament(StringResources_androidKt.b(2131821770, composer, 6), onBackPressed, null, null, 12, null);
       boolean hasProfile = profile != null;
       boolean showNoProfileState;
       if (!isLoading && profile == null) {
@@ -188,7 +188,7 @@ public abstract class ProfileEmails {
 
                      Function0 onDismiss = (Function0)remembered;
                      content.N();
-                     ConfirmDialogKt.confirmDialog(2131821774, 2131821773, 2131821772, 2131820878, onConfirm, onDismiss, content, 3510);
+                     ConfirmDialogKt.confirmDialogWithResIds(2131821774, 2131821773, 2131821772, 2131820878, onConfirm, onDismiss, content, 3510);
                   }
 
                   content.N();

@@ -64,6 +64,10 @@ class PhoneVerificationApi {
                 .requireSuccessful()
         }
 
+        suspend fun deleteProfile(context: Context) {
+            ProfileApi.create(context).deleteProfile().requireSuccessful()
+        }
+
         suspend fun requestEmailChange(context: Context, email: String) {
             ProfileApi.create(context).deleteSecondaryEmail(EmailAddressRequestBody(email)).requireSuccessful()
         }

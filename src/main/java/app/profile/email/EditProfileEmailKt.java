@@ -347,7 +347,7 @@ public abstract class EditProfileEmailKt {
 
                   Function1 onEmailChange = (Function1)rememberedChange;
                   composer.endReplaceableGroup();
-                  InputFieldKt.InputField(email, label, false, error, emailAddressType, null, keyboardOptions, keyboardActions, 0, null, null, null, null, null, false, null, onEmailChange, composer, 24576, 0, 65316);
+                  InputFieldKt.InputField(email, label, false, (Function1) ignored -> error, emailAddressType, null, keyboardOptions, keyboardActions, 0, null, null, false, null, onEmailChange, composer, 24576, 0, 7972);
                   // The following ends close, in reverse order, what was opened for the field
                   // column: its content group, its node, then its two layout groups. Every start
                   // above needs exactly one matching end here.

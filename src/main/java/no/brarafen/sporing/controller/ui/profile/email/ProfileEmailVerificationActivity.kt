@@ -7,6 +7,7 @@ import androidx.activity.compose.setContent
 import androidx.compose.runtime.mutableStateOf
 import app.controller.ControllerActivity
 import app.entry.ProfileViewModel
+import no.brarafen.sporing.controller.model.profile.Profile
 import screens.EmailVerificationScreen
 import app.ui.parcel.ErrorState
 
@@ -25,11 +26,7 @@ class ProfileEmailVerificationActivity : ControllerActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // The controller is registered before super.onCreate; keep that order when editing.
         profileActivityController = addController(
-            ProfileViewModel(
-                context = this,
-                busyState = busyState,
-                snackbarHostState = snackbarHostState
-            )
+            ProfileViewModel(this, busyState, snackbarHostState)
         ) as ProfileViewModel
 
         super.onCreate(savedInstanceState)
@@ -41,11 +38,11 @@ class ProfileEmailVerificationActivity : ControllerActivity() {
                 emailAddress = emailAddress,
                 snackbarHostState = snackbarHostState,
                 onRetry = {
-                    controller.retry()
+                    snackbarHostState.runTask()
                 },
                 busy = busyState.value,
                 onRemove = {
-                    profileActivityController.removeEmail(emailAddress)
+                    profileActivityController.deleteEmail(Profile.Email(emailAddress, false))
                 },
                 onCancel = {
                     finishWithResult()

@@ -13,7 +13,8 @@ import no.brarafen.sporing.controller.model.profile.Profile
 import no.brarafen.sporing.controller.ui.profile.edit.email.EditProfileEmailActivity
 import no.brarafen.sporing.controller.ui.profile.edit.email.EmailEditMode
 import app.entry.ProfileViewModel
-import screens.showProfileEmails
+import profile.email.ProfileEmails
+import androidx.compose.runtime.currentComposer
 import app.ui.parcel.ErrorState
 
 class ProfileEmailsActivity : ControllerActivity() {
@@ -25,12 +26,7 @@ class ProfileEmailsActivity : ControllerActivity() {
         // Registered before super.onCreate like the verification screen; keep that order. This one
         // passes CacheMode.FORCE_UPDATE, which the verification screen leaves at its default.
         profileActivityController = addController(
-            ProfileViewModel(
-                context = this,
-                busyState = busyState,
-                snackbarHostState = snackbarHostState,
-                cacheMode = CacheMode.FORCE_UPDATE
-            )
+            ProfileViewModel(this, busyState, snackbarHostState, CacheMode.FORCE_UPDATE)
         ) as ProfileViewModel
 
         super.onCreate(savedInstanceState)
@@ -38,25 +34,18 @@ class ProfileEmailsActivity : ControllerActivity() {
         // busyState.value is read during composition, so the busy flag follows the controller's
         // updates.
         setContent {
-            showProfileEmails(
-                profile = profileActivityController.profile,
-                snackbarHostState = snackbarHostState,
-                onRetry = {
-                    controller.retry()
-                },
-                busy = busyState.value,
-                onChangePrimaryEmail = {
+            ProfileEmails.showProfileEmails(
+                profileActivityController.profile,
+                snackbarHostState,
+                { onBackPressedDispatcher.onBackPressed() },
+                busyState.value,
+                {
                     startActivity(EditProfileEmailActivity.createIntent(this, EmailEditMode.CHANGE_PRIMARY_EMAIL))
                 },
-                onActivateEmail = {
-                    profileActivityController.activateEmail(it)
-                },
-                onAddSecondaryEmail = { profile ->
-                    addSecondaryEmail(profile)
-                },
-                onRemoveEmail = {
-                    profileActivityController.removeEmail(it.emailAddress)
-                }
+                { profileActivityController.deleteEmail(it as Profile.Email) },
+                { profile -> addSecondaryEmail(profile as Profile) },
+                { profileActivityController.resendVerification((it as Profile.Email).emailAddress) },
+                currentComposer, 0
             )
         }
     }
@@ -69,7 +58,7 @@ class ProfileEmailsActivity : ControllerActivity() {
      */
     private fun addSecondaryEmail(profile: Profile) {
         if (profile.secondaryEmails.size >= 4) {
-            MessageDialog.createFromResources(
+            MessageDialog.createWithResources(
                 this,
                 R.string.lblTooManyEmails,
                 R.string.lblTooManyEmailsMessage,

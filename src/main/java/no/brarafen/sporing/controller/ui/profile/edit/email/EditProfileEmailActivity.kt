@@ -7,7 +7,8 @@ import androidx.activity.compose.setContent
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.mutableStateOf
 import app.controller.ControllerActivity
-import app.profile.email.EditProfileEmail
+import app.profile.email.EditProfileEmailKt
+import androidx.compose.runtime.currentComposer
 import no.brarafen.sporing.controller.model.profile.Profile
 import no.brarafen.sporing.controller.model.profile.UpdateProfileRequestBody
 import no.brarafen.sporing.controller.ui.profile.email.ProfileEmailVerificationActivity
@@ -21,21 +22,22 @@ class EditProfileEmailActivity : ControllerActivity() {
     private val isSaving = mutableStateOf(false)
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        profileActivityController = registerController(ProfileViewModel(this, isSaving, stateHolder))
+        profileActivityController = addController(ProfileViewModel(this, isSaving, stateHolder)) as ProfileViewModel
         super.onCreate(savedInstanceState)
         setContent {
-            EditProfileEmail(
-                emailEditMode = getEmailEditType(),
-                profile = profileActivityController.profile,
-                onBackClick = { onBackPressedDispatcher.onBackPressed() },
-                loading = isSaving.value,
-                stateHolder = stateHolder,
-                onSaveClick = { profile, emailAddress ->
+            EditProfileEmailKt.EditProfileEmail(
+                getEmailEditType(),
+                profileActivityController.profile,
+                { onBackPressedDispatcher.onBackPressed() },
+                isSaving.value,
+                stateHolder,
+                { profile, emailAddress ->
                     when (getEmailEditType()) {
-                        EmailEditMode.CHANGE_PRIMARY_EMAIL -> changePrimaryEmail(profile, emailAddress)
-                        EmailEditMode.ADD_SECONDARY_EMAIL -> addSecondaryEmail(emailAddress)
+                        EmailEditMode.CHANGE_PRIMARY_EMAIL -> changePrimaryEmail(profile as Profile, emailAddress as String)
+                        EmailEditMode.ADD_SECONDARY_EMAIL -> addSecondaryEmail(emailAddress as String)
                     }
-                }
+                },
+                currentComposer, 0
             )
         }
     }
@@ -45,7 +47,7 @@ class EditProfileEmailActivity : ControllerActivity() {
      * before verification opens.
      */
     private fun addSecondaryEmail(emailAddress: String) {
-        profileActivityController.verifyEmailAddress(emailAddress) { launchVerification(emailAddress) }
+        profileActivityController.addEmail(emailAddress) { launchVerification(emailAddress) }
     }
 
     /**
@@ -56,7 +58,7 @@ class EditProfileEmailActivity : ControllerActivity() {
         val body = UpdateProfileRequestBody(
             firstName = profile.firstName,
             lastName = profile.lastName,
-            email = emailAddress,
+            emailAddress = emailAddress,
             requireMiddleCompartmentParcelBox = profile.requireMiddleCompartmentParcelBox
         )
         profileActivityController.updateProfile(body) { launchVerification(emailAddress) }

@@ -61,6 +61,11 @@ public enum EmailEditMode {
         return entries;
     }
 
+    /** The intent extra under which the edit mode's name travels. */
+    public static String extraKey() {
+        return TAG;
+    }
+
     public final int getButtonRes() {
         return this.buttonRes;
     }

@@ -9,6 +9,7 @@ import app.controller.ControllerActivity
 import app.ui.parcel.ErrorState
 import middlecompartment.RequireMiddleCompartment
 import app.entry.ProfileViewModel
+import no.brarafen.sporing.controller.model.profile.Profile
 
 class RequireMiddleCompartmentActivity : ControllerActivity() {
 
@@ -23,7 +24,7 @@ class RequireMiddleCompartmentActivity : ControllerActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Built before super.onCreate and given the same stateHolder and failedTask that the
         // screen reads.
-        profileActivityController = addController(ProfileViewModel(this, stateHolder, failedTask))
+        profileActivityController = addController(ProfileViewModel(this, stateHolder, failedTask)) as ProfileViewModel
         super.onCreate(savedInstanceState)
         setContent {
             RequireMiddleCompartment(
@@ -38,7 +39,7 @@ class RequireMiddleCompartmentActivity : ControllerActivity() {
                         startActivity(
                             RequireMiddleCompartmentReceiptActivity.createIntent(
                                 this@RequireMiddleCompartmentActivity,
-                                profile
+                                profile as Profile
                             )
                         )
                         // Finished after the receipt starts, so back from the receipt skips this

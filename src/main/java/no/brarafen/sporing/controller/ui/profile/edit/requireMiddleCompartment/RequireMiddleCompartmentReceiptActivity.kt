@@ -6,7 +6,8 @@ import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.activity.compose.setContent
-import profile.edit.requireMiddleCompartment.RequireMiddleCompartmentReceipt
+import profile.edit.requireMiddleCompartment.RequireMiddleCompartmentReceiptKt
+import androidx.compose.runtime.currentComposer
 import no.brarafen.sporing.controller.activity.BaseActivity
 import no.brarafen.sporing.controller.model.profile.Profile
 
@@ -24,9 +25,9 @@ class RequireMiddleCompartmentReceiptActivity : BaseActivity() {
         }
         setContent {
             // The trailing lambda closes the receipt.
-            RequireMiddleCompartmentReceipt(profile = profile) {
+            RequireMiddleCompartmentReceiptKt.RequireMiddleCompartmentReceipt(profile, {
                 finish()
-            }
+            }, currentComposer, 0)
         }
     }
 

@@ -1,0 +1,11 @@
+package customerservice
+
+import androidx.annotation.StringRes
+import no.brarafen.sporing.R
+
+/**
+ * A site linked from the customer service screen; a tap opens the page at [urlRes] untracked.
+ */
+enum class ServiceSite(@StringRes val urlRes: Int) {
+    WEBSITE(R.string.url_website)
+}

@@ -57,14 +57,14 @@ class LogoutActivity : ControllerActivity() {
             }
             result.exceptionOrNull()?.let { throwable ->
                 if (isOffline(this@LogoutActivity)) {
-                    messageQueue.showError {
+                    messageQueue.showError(null) {
                         logout()
                     }
                 } else {
                     val dialog = MessageDialog.createFromThrowable(
                         this@LogoutActivity,
                         throwable,
-                        backAction = BaseActivity.BackAction.GoBack,
+                        action = BaseActivity.BackAction.GoBack,
                     )
                     dialog.showDialog(this@LogoutActivity)
                 }

@@ -1,0 +1,54 @@
+package no.brarafen.sporing.controller.ui.profile.edit
+
+import android.os.Looper
+import androidx.compose.ui.test.ComposeTree
+import app.background.ProfileService
+import kotlinx.coroutines.runBlocking
+import no.brarafen.sporing.controller.model.cache.CacheMode
+import no.brarafen.sporing.controller.network.AuthToken
+import no.brarafen.sporing.controller.network.NetworkClients
+import no.brarafen.sporing.controller.preference.AuthTokenPrefs
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import server.Server
+
+@RunWith(RobolectricTestRunner::class)
+class EditProfileNameActivityTest {
+
+    @After
+    fun stopServer() = Server.stop()
+
+    private fun idleUntil(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+
+    @Test
+    fun nameTypedAndSavedReachesTheProfile() {
+        NetworkClients.baseUrl = Server.start()
+        val context = RuntimeEnvironment.getApplication()
+        AuthTokenPrefs.saveTokens(context, AuthToken("access", "refresh"))
+
+        val activity = Robolectric.buildActivity(EditProfileNameActivity::class.java, EditProfileNameActivity.createIntent(context)).setup().get()
+        idleUntil { ComposeTree.findOrNull(ComposeTree.of(activity), "Kari") != null }
+
+        ComposeTree.type(activity, "Kari", "Ingrid")
+        ComposeTree.click(activity, "Lagre")
+        idleUntil { activity.isFinishing }
+
+        assertTrue(ComposeTree.dump(activity), activity.isFinishing)
+        val profile = runBlocking { ProfileService.getProfile(context, CacheMode.FORCE_UPDATE) }.getOrThrow()
+        assertEquals("Ingrid", profile.firstName)
+        assertEquals("Nordmann", profile.lastName)
+    }
+}

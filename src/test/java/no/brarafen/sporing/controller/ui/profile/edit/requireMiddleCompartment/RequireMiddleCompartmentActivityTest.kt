@@ -1,0 +1,49 @@
+package no.brarafen.sporing.controller.ui.profile.edit.requireMiddleCompartment
+
+import android.os.Looper
+import androidx.compose.ui.test.ComposeTree
+import no.brarafen.sporing.controller.model.profile.Profile
+import no.brarafen.sporing.controller.network.NetworkClients
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import server.Server
+
+@RunWith(RobolectricTestRunner::class)
+class RequireMiddleCompartmentActivityTest {
+
+    @After
+    fun stopServer() = Server.stop()
+
+    private fun idleUntil(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+
+    @Test
+    fun savingTheSwitchedSettingOpensTheReceiptWithTheServersProfile() {
+        NetworkClients.baseUrl = Server.start()
+        val intent = RequireMiddleCompartmentActivity.createIntent(RuntimeEnvironment.getApplication())
+        val activity = Robolectric.buildActivity(RequireMiddleCompartmentActivity::class.java, intent).setup().get()
+
+        // The seed profile does not require the middle compartment: the switch starts off.
+        idleUntil { ComposeTree.findOrNull(ComposeTree.of(activity), "Lagre") != null }
+        ComposeTree.click(activity, "false")
+        ComposeTree.click(activity, "Lagre")
+        idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
+
+        val receipt = shadowOf(activity).nextStartedActivity
+        assertEquals(RequireMiddleCompartmentReceiptActivity::class.java.name, receipt?.component?.className)
+        @Suppress("DEPRECATION")
+        assertTrue(receipt.getParcelableExtra<Profile>(Profile.TAG)!!.requireMiddleCompartmentParcelBox)
+    }
+}

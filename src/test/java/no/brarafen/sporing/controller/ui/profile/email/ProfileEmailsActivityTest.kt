@@ -1,0 +1,38 @@
+package no.brarafen.sporing.controller.ui.profile.email
+
+import android.os.Looper
+import androidx.compose.ui.test.ComposeTree
+import no.brarafen.sporing.controller.network.NetworkClients
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import server.Server
+
+@RunWith(RobolectricTestRunner::class)
+class ProfileEmailsActivityTest {
+
+    @After
+    fun stopServer() = Server.stop()
+
+    @Test
+    fun opensFromTheProfilePageIntentAndListsTheServersAddresses() {
+        NetworkClients.baseUrl = Server.start()
+        val intent = ProfileEmailsActivity.createIntent(RuntimeEnvironment.getApplication())
+        val activity = Robolectric.buildActivity(ProfileEmailsActivity::class.java, intent).setup().get()
+
+        // The profile is loaded on resume; the seed's secondary address is unverified.
+        val deadline = System.currentTimeMillis() + 10_000
+        while (ComposeTree.texts(ComposeTree.of(activity)).none { "kari.jobb@example.org" in it } &&
+            System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        val texts = ComposeTree.texts(ComposeTree.of(activity))
+        assertTrue(ComposeTree.dump(activity), texts.any { "kari@example.org" in it } && texts.any { "kari.jobb@example.org" in it })
+    }
+}

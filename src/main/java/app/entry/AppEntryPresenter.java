@@ -34,6 +34,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.SystemClock;
 import android.widget.Toast;
 
@@ -42,6 +43,7 @@ import androidx.lifecycle.ViewModelProvider;
 import org.jetbrains.annotations.NotNull;
 
 import no.brarafen.sporing.controller.App;
+import no.brarafen.sporing.controller.R;
 import no.brarafen.sporing.controller.activity.BaseActivity;
 import no.brarafen.sporing.controller.model.configuration.AppConfig;
 import no.brarafen.sporing.controller.ui.onboarding.OnboardingActivity;
@@ -61,18 +63,14 @@ public final class AppEntryPresenter extends ActivityController {
    public AppEntryPresenter(BaseActivity activity, ConfigViewModel appConfigViewModel, Function1 onResume, int mask, DefaultConstructorMarker marker) {
       // With bit 2 set, the passed view model is replaced by the activity-scoped instance from
       // ViewModelProvider.
-      if ((mask & 2) != 0) {
-         appConfigViewModel = (ConfigViewModel)(new ViewModelProvider(activity)).get(ConfigViewModel.class);
-      }
-
-      this(activity, appConfigViewModel, onResume);
+      this(activity, (mask & 2) != 0 ? (ConfigViewModel)(new ViewModelProvider(activity)).get(ConfigViewModel.class) : appConfigViewModel, onResume);
    }
 
    public AppEntryPresenter(@NotNull BaseActivity activity, @NotNull ConfigViewModel appConfigViewModel, @NotNull Function1 onResume) {
+      super(activity);
       Intrinsics.checkNotNullParameter(activity, "activity");
       Intrinsics.checkNotNullParameter(appConfigViewModel, "appConfigViewModel");
       Intrinsics.checkNotNullParameter(onResume, "onResume");
-      super(activity);
       this.appConfigViewModel = appConfigViewModel;
       this.onResume = onResume;
    }
@@ -89,7 +87,7 @@ public final class AppEntryPresenter extends ActivityController {
             AppConfig config = (AppConfig)value;
             if (config == null) {
                // Without a config, an error dialog is shown and the chain stops with true.
-               MessageDialog dialog = MessageDialog.Companion.createWithResources$default(MessageDialog.Companion, AppEntryPresenter.this.getActivity(), 0, 2131820929, 0, BaseActivity.BackAction.Finish, null, null, 106, null);
+               MessageDialog dialog = MessageDialog.Companion.createWithResources(AppEntryPresenter.this.getActivity(), R.string.error_title, 2131820929, R.string.ok, BaseActivity.BackAction.Finish, "", new Bundle());
                dialog.showDialog(AppEntryPresenter.this.getActivity());
                callback.invoke(true);
             } else if (config.isUpgradeRequired()) {

@@ -45,9 +45,9 @@ public final class CustomTabsLauncher extends ActivityController {
    private CustomTabsServiceConnection customTabsConnection;
 
    public CustomTabsLauncher(@NotNull BaseActivity activity, @NotNull String url) {
+      super(activity);
       Intrinsics.checkNotNullParameter(activity, "activity");
       Intrinsics.checkNotNullParameter(url, "url");
-      super(activity);
       this.url = url;
       this.tabsBuilder = new CustomTabsIntent.Builder();
    }
@@ -131,7 +131,7 @@ public final class CustomTabsLauncher extends ActivityController {
    @Override
    public void create(@Nullable Bundle arguments) {
       super.create(arguments);
-      this.tabsBuilder.setCloseButtonIcon(BarcodeRenderer.drawableToBitmapDefault$default(BarcodeRenderer.INSTANCE, (Context)this.getActivity(), 2131165406, null, null, null, 28, (Object)null)).setShareState(2);
+      this.tabsBuilder.setCloseButtonIcon(BarcodeRenderer.drawableToBitmapDefault(BarcodeRenderer.INSTANCE, (Context)this.getActivity(), 2131165406, null, null, null, 28, (Object)null)).setShareState(2);
       // Shared with the connection, which sets the client on connect and clears it on disconnect.
       Ref.ObjectRef clientRef = new Ref.ObjectRef();
       Object connection = new CustomTabsConnection(clientRef, this);

@@ -38,6 +38,7 @@ import parcellist.ParcelListViewModel
 import app.prefs.DiscountCodeConsentStore
 import warning.WarningActionHandler
 import app.navigation.ProfileOptionHandler
+import app.navigation.ActionCardName
 import controller.extensions.isOnline
 import no.brarafen.sporing.controller.model.cache.CacheMode
 import no.brarafen.sporing.controller.model.configuration.AppConfig
@@ -62,6 +63,7 @@ import no.brarafen.sporing.controller.ui.seldaVexParcelsQrPager.SeldaVexParcelsQ
 import no.brarafen.sporing.controller.ui.news.NewsArticleActivity
 import no.brarafen.sporing.controller.ui.prireTo.PrireToActivity
 import no.brarafen.sporing.controller.ui.brasaDex.BrasaDexActivity
+import no.brarafen.sporing.controller.ui.parcelList.elements.tabs.ParcelListTab
 
 class HomePageActivityController
 constructor(activity: ControllerActivity) : BaseActivityController(activity) {
@@ -192,7 +194,7 @@ constructor(activity: ControllerActivity) : BaseActivityController(activity) {
                             refreshParcels()
                         }
                     } else {
-                        parcelViewModel.setError(it)
+                        parcelViewModel.setError(it as Throwable?)
                     }
                 },
                 onDone = { isUpdating.value = false }
@@ -202,7 +204,7 @@ constructor(activity: ControllerActivity) : BaseActivityController(activity) {
         // covers the whole page.
         userViewModel.deferredRefresh { }
         newsViewModel.loadNews()
-        tabsViewModel.loadNotifications { }
+        tabsViewModel.refreshGroups { }
     }
 
     override fun onDestroy() {
@@ -233,10 +235,11 @@ constructor(activity: ControllerActivity) : BaseActivityController(activity) {
         // A handler exists only while the intent still carries the extra. Once the extra is
         // removed, this returns null.
         return parcelsJustAdded?.let { parcels ->
-            ParcelsJustAddedManuallyHandler.rememberHandler(
+            ParcelsJustAddedManuallyHandler.Companion(null).newInstance(
                 parcels,
                 { navigationHost?.showParcelsJustAdded(parcels) },
-                coroutineScope.snackbarData
+                coroutineScope.snackbarData,
+                currentComposer, 0
             )
         }
     }
@@ -350,7 +353,7 @@ constructor(activity: ControllerActivity) : BaseActivityController(activity) {
             { refreshParcels() },
             controllers,
             coroutineScope,
-            { cardActionHandler.handleOption(it) },
+            { cardActionHandler.handleOption(it as ActionCardName) },
             selectedTab,
             parcelListData,
             error,
@@ -365,7 +368,7 @@ constructor(activity: ControllerActivity) : BaseActivityController(activity) {
             { AnalyticsTracker.instance.trackEvent(it as String) },
             { AnalyticsTracker.instance.trackMailDistributionDaysImpression(it as Boolean) },
             { tab ->
-                parcelViewModel.selectTab(tab)
+                parcelViewModel.selectTab(tab as ParcelListTab)
                 // Drop the just-added extra so those parcels are not shown again after switching
                 // tabs. Then reload, because the query reads the new selectedTab.parcelDirection.
                 activity.intent?.removeExtra(ParcelsJustAddedManually.tag())
@@ -385,7 +388,7 @@ constructor(activity: ControllerActivity) : BaseActivityController(activity) {
             {
                 // Record the click before opening the pager for the tapped group.
                 AnalyticsTracker.instance.trackEvent("multi_pick_up_card_clicked")
-                activity.startActivity(SeldaVexParcelsQrPagerActivity.createIntent(activity, it))
+                activity.startActivity(SeldaVexParcelsQrPagerActivity.createIntent(activity, it as SeldaVexParcels))
             },
             currentComposer, 0, 0, 0, 0
         )
@@ -415,7 +418,7 @@ constructor(activity: ControllerActivity) : BaseActivityController(activity) {
                 lazyListState.layoutInfo.visibleItemsInfo.isNotEmpty()
         }
         if (isAtTop && parcelData != null && !hasLogged) {
-            val lazyPagingParcelData = parcelData.getLazyPagingParcelData()
+            val lazyPagingParcelData = getLazyPagingParcelData(parcelData)
             // Wait while the first load is still running with no rows. Log once it finishes, or at
             // once if rows already exist. For example, refresh Loading with 0 items waits, while
             // Loading with 3 cached items logs.

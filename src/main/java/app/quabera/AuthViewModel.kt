@@ -4,7 +4,7 @@ import android.app.Application
 import app.background.AppStartupRegistrar
 import app.background.LoginCredentialsFetcher
 import app.background.PushManager
-import extensions.invokeLogged
+import controller.extensions.invokeLogged
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.withContext
@@ -25,15 +25,15 @@ class AuthViewModel(application: Application) : BaseViewModel(application) {
             val result = withContext(Dispatchers.IO) {
                 // AppStartupRegistrar.initialize runs only after a successful unregister. A failed
                 // Result goes to the callback unchanged.
-                PushManager.PushRegistrar.unregisterPushDevice(getAppContext()).also { result ->
+                PushManager.PushRegistrar.unregisterPushDevice(appContext).also { result ->
                     if (result.isSuccess) {
-                        AppStartupRegistrar.initialize(getAppContext())
+                        AppStartupRegistrar.initialize(appContext)
                     }
                 }
             }
             // The callback gets the Result of unregisterPushDevice. The outcome of initialize is
             // not part of it.
-            invokeLogged(callback, result)
+            callback.invokeLogged(result)
         }
     }
 
@@ -49,9 +49,9 @@ class AuthViewModel(application: Application) : BaseViewModel(application) {
             val result = withContext(Dispatchers.IO) {
                 // code and state are passed on exactly as received. Nothing here checks them for
                 // empty or mismatched values.
-                LoginCredentialsFetcher.fetchLoginCredentials(getAppContext(), code, state)
+                LoginCredentialsFetcher.fetchLoginCredentials(appContext, code, state)
             }
-            invokeLogged(callback, result)
+            callback.invokeLogged(result)
         }
     }
 }

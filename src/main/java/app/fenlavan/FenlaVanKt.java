@@ -287,7 +287,7 @@ public abstract class FenlaVanKt {
                         }
                         kotlin.jvm.functions.Function0 onDismissOptions = (kotlin.jvm.functions.Function0) hideOptions;
                         contentComposer.N();
-                        DeleteCardDialogKt.DeleteCardDialog(showOptions, onDelete, onDismissOptions, contentComposer, 0);
+                        AskDeletePaymentCardDialogKt.AskDeletePaymentCardDialog(showOptions, onDelete, onDismissOptions, contentComposer, 0);
                         // The delete flag decides whether CustomNameDialog shows, and
                         // HideDeleteAction below clears it on dismiss.
                         boolean showDelete = FenlaVanKt.getShowDeleteState(showDeleteState);
@@ -303,7 +303,7 @@ public abstract class FenlaVanKt {
                         }
                         kotlin.jvm.functions.Function0 onDismissDelete = (kotlin.jvm.functions.Function0) hideDelete;
                         contentComposer.N();
-                        CustomNameDialogKt.CustomNameDialog(showDelete, card, onSetName, onDismissDelete,
+                        PaymentCardCustomNameDialogKt.PaymentCardCustomNameDialog(showDelete, card, onSetName, onDismissDelete,
                                 contentComposer, 64);
                         androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.a_5;
                         // The value 16 is reused for the outer, details and buttons column

@@ -2,13 +2,13 @@ package app.fenlavan;
 
 import kotlin.Unit;
 
-import cards.WhiteCardScope;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import Y0.f_2;
 
 import androidx.compose.ui.focus.FocusRequester;
 
-import dialogs.CustomDialogKt;
+import dialog.CustomDialogKt;
 import dialog.DialogButtonKt;
 
 import kotlin.jvm.functions.Function0;
@@ -145,10 +145,10 @@ public abstract class PaymentCardCustomNameDialogKt {
             kotlin.jvm.functions.Function4 dialogBodyContent = w0.c_2.b(restartComposer, 1200152700, true, new kotlin.jvm.functions.Function4() {
                 @Override
                 public Object invoke(Object oa, Object ob, Object oc, Object od) {
-                    invoke((WhiteCardScope) oa, (FocusRequester) ob, (androidx.compose.runtime.Composer) oc, ((Number) od).intValue());
+                    invoke((ColumnScope) oa, (FocusRequester) ob, (androidx.compose.runtime.Composer) oc, ((Number) od).intValue());
                     return Unit.INSTANCE;
                 }
-                public final void invoke(WhiteCardScope $this$CustomDialog, FocusRequester focusRequester, androidx.compose.runtime.Composer $composer, int $changed) {
+                public final void invoke(ColumnScope $this$CustomDialog, FocusRequester focusRequester, androidx.compose.runtime.Composer $composer, int $changed) {
                     p_2.f($this$CustomDialog, "$this$CustomDialog");
                     p_2.f(focusRequester, "focusRequester");
                     // The focusRequester slot (bits 4-6) is filled when the caller left it at 0.

@@ -23,14 +23,14 @@ import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.format.BarcodeRenderer
-import app.theme.ForceLightTheme
+import app.theme.AppThemeKt
 import app.ui.parcel.ParcelHeader
 import app.ui.scaffold.CollapsingOrnament
 import app.ui.scaffold.ThemedPageScaffold
 import app.ui.texts.BodyTexts.BodyBlackText
 import app.ui.texts.HeadlineSmallTextsKt.HeadlineSmallBlackRes
-import app.ui.texts.TextModifier
-import controller.extensions.mmToPx
+import app.ui.texts.TextPadding
+import controller.extensions.NumberExtensionsKt
 import kotlinx.coroutines.launch
 import no.brarafen.sporing.controller.model.parcel.Parcel
 import no.brarafen.sporing.controller.model.parcel.elements.PibDelivery
@@ -43,7 +43,7 @@ fun ParcelFullscreenQrCode(parcel: Parcel, onBackPressed: () -> Unit) {
     ThemedPageScaffold(
         CollapsingOrnament(
             title = stringResource(R.string.shipment_pickupcardwithbarcode),
-            onButtonClick = onBackPressed
+            onBackPressed = onBackPressed
         )
     ) {
         ParcelFullscreenQrCodeContent(parcel = parcel)
@@ -62,7 +62,7 @@ private fun ParcelFullscreenQrCodeContent(parcel: Parcel) {
     // code is rendered 30 mm wide.
     val codeBitmap =
         delivery.pickUpQrCode?.let { pickUpQrCode ->
-            BarcodeRenderer.qrCode(pickUpQrCode, 30.mmToPx())
+            BarcodeRenderer.INSTANCE.qrCode(pickUpQrCode, NumberExtensionsKt.mmToPx(30, currentComposer, 0))
         }
 
     val scrollState = rememberScrollState()
@@ -75,11 +75,11 @@ private fun ParcelFullscreenQrCodeContent(parcel: Parcel) {
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
-        ParcelHeader(parcel)
+        ParcelHeader.showHeader(parcel, currentComposer, 0)
 
         // QR kode med egen bakgrunnsfarge
         codeBitmap?.let { bitmap ->
-            ForceLightTheme {
+            val lightContent: @Composable () -> Unit = {
                 // Forcing the light theme keeps the surface light in dark mode too. The inner 8 dp
                 // padding lies inside the background, which leaves a light border around the code.
                 Surface(
@@ -94,6 +94,7 @@ private fun ParcelFullscreenQrCodeContent(parcel: Parcel) {
                     )
                 }
             }
+            AppThemeKt.ForceLightTheme(lightContent as Function2<*, *, *>, currentComposer, 0)
         }
 
         Column(
@@ -106,11 +107,11 @@ private fun ParcelFullscreenQrCodeContent(parcel: Parcel) {
             // Each field is optional. Its heading and value appear only when the value is present.
             delivery.pickUpPoint?.let { address ->
                 HeadlineSmallBlackRes(R.string.shipment_pickuppoint, null, null, currentComposer, 0, 6)
-                BodyBlackText(address.name, TextModifier().padding(bottom = 8.dp), null, currentComposer, 0, 4)
+                BodyBlackText(address.name, TextPadding(bottom = 8.dp).toTextModifier(), null, currentComposer, 0, 4)
             }
             delivery.pickUpCode?.let { pickUpCode ->
                 HeadlineSmallBlackRes(R.string.shipment_pickupcode, null, null, currentComposer, 0, 6)
-                BodyBlackText(pickUpCode, TextModifier().padding(bottom = 8.dp), null, currentComposer, 0, 4)
+                BodyBlackText(pickUpCode, TextPadding(bottom = 8.dp).toTextModifier(), null, currentComposer, 0, 4)
             }
             delivery.shelfNumber?.let { shelfNumber ->
                 HeadlineSmallBlackRes(R.string.shipment_shelf, null, null, currentComposer, 0, 6)

@@ -93,6 +93,13 @@ object ContextUtils {
         context.startActivity(intent)
     }
 
+    /** Walking directions to the pick-up point in a maps app, as the Views pick-up point screen gives. */
+    @JvmStatic
+    fun openDirections(context: Context, pickUpPoint: no.brarafen.sporing.controller.model.pickUpPoints.PickUpPoint) {
+        val location = pickUpPoint.location
+        openUrl(context, "https://www.google.com/maps/dir/?api=1&destination=${location.latitude},${location.longitude}&travelmode=walking")
+    }
+
     @JvmStatic
     fun openUrlInBrowser(context: Context, url: String?) {
         context.startActivity(

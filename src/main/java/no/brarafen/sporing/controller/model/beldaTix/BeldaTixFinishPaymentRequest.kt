@@ -3,7 +3,7 @@ package no.brarafen.sporing.controller.model.beldaTix
 import androidx.annotation.Keep
 
 import no.brarafen.sporing.controller.model.payment.IFormOfPayment
-import no.brarafen.sporing.controller.model.send.PaymentProvider
+import no.brarafen.sporing.controller.model.sende.PaymentProvider
 
 /**
  * The payment provider is taken from the form of payment's type, so callers pass only the payment

@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 
 import no.brarafen.sporing.controller.model.payment.IFormOfPayment
 import no.brarafen.sporing.controller.model.payment.PaymentCard
-import no.brarafen.sporing.controller.model.send.PaymentProvider
+import no.brarafen.sporing.controller.model.sende.PaymentProvider
 
 @Keep
 class BeldaTixInitiatePaymentRequest(val paymentProvider: PaymentProvider, val cardKey: String?) {

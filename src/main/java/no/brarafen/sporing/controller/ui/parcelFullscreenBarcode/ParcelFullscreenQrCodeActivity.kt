@@ -19,7 +19,7 @@ class ParcelFullscreenQrCodeActivity : BaseActivity() {
             // The parcel is read when the content is composed. A missing parcel throws and ends
             // the activity.
             val parcel = readParcelExtra()
-            ParcelFullscreenQrCode(parcel) { b().l() }
+            ParcelFullscreenQrCode(parcel) { onBackPressedDispatcher.onBackPressed() }
         }
 
         enableMaxBrightness()

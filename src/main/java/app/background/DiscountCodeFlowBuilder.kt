@@ -18,15 +18,14 @@ internal object DiscountCodeFlowBuilder {
                 val flow = ParcelCacheSync.observeParcelsFlow(
                     context,
                     ParcelDbQuery(
-                        includeDiscountCodes = true,
-                        workingParcel = null
+                        hasDiscountCodes = true
                     )
                 ).getOrThrow()
                 // Both flags wrap one source flow, and each collection of either flag collects
                 // that source separately.
                 DiscountCodeFlags(
-                    parcelsNotEmptyFlow = NonEmptyCheckFlow(flow),
-                    hasValidDiscountCodeFlow = DiscountCodeCheckFlow(flow)
+                    NonEmptyCheckFlow(flow),
+                    DiscountCodeCheckFlow(flow)
                 )
             }
         }

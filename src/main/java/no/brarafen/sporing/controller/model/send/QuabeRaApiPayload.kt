@@ -21,10 +21,10 @@ data class QuabeRaApiPayload(
             // A pickup request is sent only for HOME_PICKUP; store drop-off sends null.
             return if (order.parcelDeliveryType == ParcelDeliveryType.HOME_PICKUP) {
                 PickupOrderRequest(
-                    streetAndNumber = order.sender.address,
+                    address = order.sender.address,
                     postalCode = order.sender.postalCode,
                     city = order.sender.city,
-                    selectedPickupPointId = order.pickupDetails?.locationId,
+                    locationId = order.pickupDetails?.locationId,
                 )
             } else {
                 null
@@ -40,11 +40,11 @@ data class QuabeRaApiPayload(
             // Price in cents, so 12.50 is sent as 1250.
             val totalPrice = order.totalPriceInCent
             val pickupOrderRequest = createPickupOrderRequest(order)
-            val senderPhone: PhoneNumber = order.sender.typedPhoneNumber.phoneNumber
+            val senderPhone: PhoneNumber = order.sender.typedPhoneNumber.toPhoneNumber()
             val userRequest = UserRequest(
-                senderName = order.sender.name,
-                senderEmail = order.sender.email.orEmpty(),
-                senderPhone = senderPhone,
+                name = order.sender.name,
+                email = order.sender.email.orEmpty(),
+                phone = senderPhone,
             )
             // Throws if no payment provider is set, so build this only after one is chosen.
             val paymentProvider = order.paymentProvider ?: throw IllegalArgumentException("must contain paymentProvider")

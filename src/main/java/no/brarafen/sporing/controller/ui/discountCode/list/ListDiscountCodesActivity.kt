@@ -16,6 +16,7 @@ import controller.extensions.ContextUtils
 import no.brarafen.sporing.controller.activity.BaseActivity
 import no.brarafen.sporing.controller.activity.BaseActivity.BackAction
 import no.brarafen.sporing.controller.model.parcel.Parcel
+import no.brarafen.sporing.controller.model.parcel.ParcelData
 import no.brarafen.sporing.controller.model.parcel.db.ParcelDbQuery
 import no.brarafen.sporing.controller.model.parcel.elements.DiscountCode
 import no.brarafen.sporing.controller.model.parcel.elements.Sender
@@ -67,13 +68,15 @@ class ListDiscountCodesActivity : BaseActivity() {
         // screen returns to the foreground.
         viewModel.observeParcelQuery(
             ParcelDbQuery(
-                withDiscountCode = true
+                hasDiscountCodes = true
             )
         )
         {
             // A failed load shows a dialog whose back action finishes this screen, as there is no
             // list to show.
-            it.onFailure { throwable ->
+            @Suppress("UNCHECKED_CAST")
+            val result = it as Result<List<ParcelData>>
+            result.onFailure { throwable ->
                 MessageDialog.createFromThrowable(
                     context = this, throwable = throwable, action = BackAction.Finish,
                 ).showDialog(this)
@@ -81,9 +84,9 @@ class ListDiscountCodesActivity : BaseActivity() {
 
             // Results are unwrapped to their parcels and sorted by discount code before replacing
             // the list.
-            it.onSuccess { allParcels ->
+            result.onSuccess { allParcels ->
                 parcels.value =
-                    DiscountCode.getParcelsSortedOnDiscountCode(parcels = allParcels.map { it.parcel })
+                    DiscountCode.getParcelsSortedOnDiscountCode(allParcels.map { it.parcel })
             }
         }
     }

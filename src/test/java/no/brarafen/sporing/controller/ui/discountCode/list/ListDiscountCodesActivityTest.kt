@@ -1,0 +1,53 @@
+package no.brarafen.sporing.controller.ui.discountCode.list
+
+import androidx.compose.ui.test.ComposeTree
+import app.prefs.AuthTokenStore
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
+import no.brarafen.sporing.controller.model.cache.CacheMode
+import no.brarafen.sporing.controller.network.AuthToken
+import no.brarafen.sporing.controller.network.NetworkClients
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+import server.Server
+import updater.ParcelsUpdater
+
+@RunWith(RobolectricTestRunner::class)
+class ListDiscountCodesActivityTest {
+
+    @After
+    fun stopServer() = Server.stop()
+
+    @Test
+    fun listShowsTheDiscountCodeOfASyncedParcel() {
+        NetworkClients.baseUrl = Server.start()
+        val context = RuntimeEnvironment.getApplication()
+        AuthTokenStore.INSTANCE.saveTokens(context, AuthToken("access", "refresh", 3600))
+        runBlocking {
+            withContext(Dispatchers.IO) {
+                ParcelsUpdater.update(context, CacheMode.FORCE_UPDATE, {}, {}).getOrThrow()
+            }
+        }
+
+        val activity = Robolectric.buildActivity(
+            ListDiscountCodesActivity::class.java, ListDiscountCodesActivity.createIntent(context)
+        ).setup().get()
+
+        // The query answers from a background thread; the list recomposes once it arrives.
+        val deadline = System.currentTimeMillis() + 10_000
+        var texts = ""
+        while ("LOPE20" !in texts && System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(10)
+            texts = ComposeTree.texts(ComposeTree.of(activity)).joinToString()
+        }
+        assertTrue(ComposeTree.dump(activity), "LOPE20" in texts)
+    }
+}

@@ -41,7 +41,7 @@ fun ParcelItemHeader(
         ) {
             // Long names are cut to one line with an ellipsis so the header height stays fixed.
             Text(
-                text = parcelListItem.resolvedName,
+                text = parcelListItem.getResolvedName(),
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
                 style = MaterialTheme.typography.h5
@@ -64,7 +64,7 @@ fun ParcelItemHeader(
                 },
                 modifier = Modifier.size(45.dp, 45.dp),
                 update = {
-                    parcelListItem.setPackageLogo(it)
+                    parcelListItem.setParcelLogo(it)
                 }
             )
         }

@@ -11,6 +11,8 @@ enum class ParcelActionType {
     ORDER_HOME_DELIVERY,
     @SerializedName("order_homedelivery_with_abandonment_consent")
     ORDER_HOME_DELIVERY_WITH_ABANDONMENT_CONSENT,
+    @SerializedName("order_homedelivery_with_innafor")
+    ORDER_HOME_DELIVERY_WITH_INNAFOR,
     @SerializedName("change_date_homedelivery")
     CHANGE_DATE_ORDER_HOME_DELIVERY,
     @SerializedName("cancel_homedelivery")

@@ -52,7 +52,7 @@ class DeliveryOptionsActivity : KotlinBaseActivity() {
             // Outside-door delivery continues into home delivery with abandonment consent. The
             // description may be null if the result carries no extra.
             startHomeDeliveryActivity(
-                MbhOrderType.order_homedelivery_with_abandonment_consent,
+                MbhOrderType.ORDER_HOME_DELIVERY_WITH_ABANDONMENT_CONSENT,
                 data?.getStringExtra("abandonment_description")
             )
         }
@@ -74,7 +74,7 @@ class DeliveryOptionsActivity : KotlinBaseActivity() {
     ) { result ->
         if (result.resultCode == RESULT_OK) {
             // A successful lock configuration continues with the inside-door order.
-            startHomeDeliveryActivity(MbhOrderType.order_homedelivery_with_innafor)
+            startHomeDeliveryActivity(MbhOrderType.ORDER_HOME_DELIVERY_WITH_INNAFOR)
         }
     }
 
@@ -172,7 +172,7 @@ class DeliveryOptionsActivity : KotlinBaseActivity() {
             showDialogGoToDeliveryMessage()
         } else if (option.title == getString(R.string.delivery_inside_recipient)) {
             App.logToFirebaseAndSentryBreadcrumbs("on_select_home_delivery_inside_door_recipient")
-            startHomeDeliveryActivity(MbhOrderType.order_homedelivery)
+            startHomeDeliveryActivity(MbhOrderType.ORDER_HOME_DELIVERY)
         } else if (option.title == getString(R.string.inside_door)) {
             App.logToFirebaseAndSentryBreadcrumbs("on_select_home_delivery_inside_door")
             getInsideProfile()
@@ -228,7 +228,7 @@ class DeliveryOptionsActivity : KotlinBaseActivity() {
                     if (insideDoorProfileModel != null && insideDoorProfileModel.homeType == 0) {
                         showInsideProfileDialogBox(false)
                     } else {
-                        startHomeDeliveryActivity(MbhOrderType.order_homedelivery_with_innafor)
+                        startHomeDeliveryActivity(MbhOrderType.ORDER_HOME_DELIVERY_WITH_INNAFOR)
                     }
                 } else {
                     // A 404 is detected only by searching the error message text. It leads to lock
@@ -267,7 +267,7 @@ class DeliveryOptionsActivity : KotlinBaseActivity() {
                 deliveryLockConfResultLauncher.launch(
                     DeliveryLockConfigurationActivity.newIntent(
                         this,
-                        insideFlow = true,
+                        isFromParcelDetail = true,
                         showTerms
                     )
                 )

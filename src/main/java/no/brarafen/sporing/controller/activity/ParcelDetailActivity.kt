@@ -29,6 +29,7 @@ import no.brarafen.sporing.controller.model.ParcelStatus
 import no.brarafen.sporing.controller.model.configuration.AppConfig
 import no.brarafen.sporing.controller.model.parcel.AdditionalServiceType
 import no.brarafen.sporing.controller.model.parcel.ParcelListItem
+import no.brarafen.sporing.controller.ui.deliveryOptions.DeliveryOptionsActivity
 import no.brarafen.sporing.controller.model.parcel.SupportedByParcel
 import no.brarafen.sporing.controller.preference.AppConfigPrefs
 import no.brarafen.sporing.controller.utils.BitmapUtils
@@ -2238,11 +2239,8 @@ class ParcelDetailActivity : ActivityBaseController(), OnMapReadyCallback, GlowO
     private fun openHomeDeliveryActivity() {
         App.logToFirebaseAndSentryBreadcrumbs("on_parcel_detail_order_home_delivery")
         // Started for result with code 500 so onActivityResult can read the "set_code" extra.
-        // Started by name, with the extra its newIntent puts: the delivery options screen is not in
-        // this build yet.
         val item = parcelListItem ?: return
-        startActivityForResult(Intent().setClassName(this, "no.brarafen.sporing.controller.ui.deliveryOptions.DeliveryOptionsActivity")
-            .putExtra("parcelListItem", item as Parcelable), 500)
+        startActivityForResult(DeliveryOptionsActivity.newIntent(this, item), 500)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

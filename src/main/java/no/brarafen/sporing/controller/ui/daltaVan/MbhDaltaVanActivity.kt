@@ -9,7 +9,8 @@ import android.widget.Toast
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.compose.runtime.mutableStateOf
-import daltaVan.showDaltaVan
+import androidx.compose.runtime.currentComposer
+import daltaVan.MbhDaltaVan
 import app.quabera.HomeDeliveryViewModel
 import app.dialog.MessageDialog
 import no.brarafen.sporing.controller.R
@@ -75,7 +76,7 @@ class MbhDaltaVanActivity : BaseActivity() {
                 finish()
             }
             result.exceptionOrNull()?.let {
-                MessageDialog.createFromThrowable(this, it, backAction = BaseActivity.BackAction.GoBack).showDialog(this)
+                MessageDialog.createFromThrowable(this, it, action = BaseActivity.BackAction.GoBack).showDialog(this)
             }
         }
     }
@@ -93,11 +94,12 @@ class MbhDaltaVanActivity : BaseActivity() {
         } ?: throw IllegalArgumentException("Parcel is needed")
 
         setContent {
-            showDaltaVan(
-                parcel = parcel,
-                isLoading = loadingState.value,
-                onBack = { onBackPressedDispatcher.onBackPressed() },
-                onSubmit = { order -> if (validateOrder(order)) submitOrder(order) },
+            MbhDaltaVan.showDaltaVan(
+                parcel,
+                loadingState.value,
+                { onBackPressedDispatcher.onBackPressed() },
+                { order: AbandonmentConsentOrder -> if (validateOrder(order)) submitOrder(order) },
+                currentComposer, 0
             )
         }
     }

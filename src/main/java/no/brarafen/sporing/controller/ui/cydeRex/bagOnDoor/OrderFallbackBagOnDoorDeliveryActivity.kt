@@ -15,7 +15,8 @@ import app.fallback.FallbackDeliveryViewModel
 import app.ui.parcel.ErrorState
 import no.brarafen.sporing.controller.model.parcel.elements.fallbackDelivery.FallbackBagOnDoorDelivery
 import no.brarafen.sporing.controller.model.parcel.elements.fallbackDelivery.HouseType
-import cyderex.OrderFallbackBagOnDoorDelivery
+import androidx.compose.runtime.currentComposer
+import cyderex.BagOnDoorDeliveryKt
 
 class OrderFallbackBagOnDoorDeliveryActivity : ControllerActivity() {
 
@@ -43,7 +44,7 @@ class OrderFallbackBagOnDoorDeliveryActivity : ControllerActivity() {
             }.onFailure { throwable ->
                 // Offline: show the inline error with a retry, otherwise a dialog
                 if (isOffline(this@OrderFallbackBagOnDoorDeliveryActivity)) {
-                    errorState.showError {
+                    errorState.showError(null) {
                         // Retry sends the same values again, so a failed attempt can be repeated
                         // any number of times.
                         submit(houseType, floor, description)
@@ -62,14 +63,15 @@ class OrderFallbackBagOnDoorDeliveryActivity : ControllerActivity() {
         super.onCreate(savedInstanceState)
         setContent {
             // Reading delivery here throws if the activity was started without the extra.
-            OrderFallbackBagOnDoorDelivery(
-                fallbackBagOnDoorDelivery = delivery,
-                isLoading = viewModel.isLoading(),
-                errorState = errorState,
-                onBackPressed = { navigator.goBack() },
-                onContinue = { houseType, floor, description ->
+            BagOnDoorDeliveryKt.OrderFallbackBagOnDoorDelivery(
+                delivery,
+                viewModel.isLoading(),
+                errorState,
+                { onBackPressedDispatcher.onBackPressed() },
+                { houseType: HouseType, floor: String?, description: String ->
                     submit(houseType, floor, description)
                 },
+                currentComposer, 0
             )
         }
     }

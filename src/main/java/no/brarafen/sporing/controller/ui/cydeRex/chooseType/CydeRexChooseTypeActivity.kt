@@ -18,7 +18,8 @@ import no.brarafen.sporing.controller.model.parcel.elements.fallbackDelivery.Fal
 import no.brarafen.sporing.controller.model.parcel.elements.fallbackDelivery.FallbackPibDelivery
 import no.brarafen.sporing.controller.ui.cydeRex.bagOnDoor.OrderFallbackBagOnDoorDeliveryActivity
 import app.prefs.ParcelPreferences
-import screens.chooseType
+import androidx.compose.runtime.currentComposer
+import ui.fallback.chooseType.CydeRexChooseTypeKt
 import app.ui.parcel.ErrorState
 
 class CydeRexChooseTypeActivity : ControllerActivity() {
@@ -64,7 +65,7 @@ class CydeRexChooseTypeActivity : ControllerActivity() {
         val intent =
             OrderFallbackBagOnDoorDeliveryActivity.newIntent(
                 context = this,
-                fallbackBagOnDoorDelivery = FallbackBagOnDoorDelivery(
+                preSelectedFallbackBagOnDoorDelivery = FallbackBagOnDoorDelivery(
                     houseType = fallbackDelivery?.houseType ?: prefsDelivery?.houseType,
                     floor = fallbackDelivery?.floor ?: prefsDelivery?.floor,
                     description = fallbackDelivery?.description ?: prefsDelivery?.description,
@@ -103,7 +104,7 @@ class CydeRexChooseTypeActivity : ControllerActivity() {
             // from the throwable.
             it.exceptionOrNull()?.let { throwable ->
                 if (isOffline(this@CydeRexChooseTypeActivity)) {
-                    scope.showError(onRetry = { requestPibDelivery() })
+                    scope.showError(null) { requestPibDelivery() }
                 } else {
                     MessageDialog
                         .createFromThrowable(this@CydeRexChooseTypeActivity, throwable)
@@ -118,19 +119,19 @@ class CydeRexChooseTypeActivity : ControllerActivity() {
 
         // A forced bag-on-door state skips the choice screen and goes straight to the form;
         // finish() then closes this screen.
-        if (readMailboxDelivery().fallbackDeliveryState == FallbackDeliveryState.BAG_ON_DOOR_FORCED) {
+        if (readMailboxDelivery().getFallbackDeliveryState() == FallbackDeliveryState.BAG_ON_DOOR_FORCED) {
             openBagOnDoorForm()
             finish()
         }
 
         setContent {
-            chooseType(fallbackDelivery = readMailboxDelivery().fallbackDelivery,
-                availableFallbacks = readMailboxDelivery().fallbackDeliveryOptions,
-                isLoading = viewModel.isLoading,
-                scope = scope,
-                onBackClicked = { onBackPressedDispatcher.onBackPressed() },
-                bagOnDoor = { openBagOnDoorForm() },
-                pib = { requestPibDelivery() })
+            CydeRexChooseTypeKt.chooseType(readMailboxDelivery().fallbackDelivery,
+                readMailboxDelivery().fallbackDeliveryOptions,
+                viewModel.isLoading(),
+                scope,
+                { onBackPressedDispatcher.onBackPressed() },
+                { openBagOnDoorForm() },
+                { requestPibDelivery() }, currentComposer, 0)
         }
     }
 }

@@ -1,0 +1,47 @@
+package no.brarafen.sporing.controller.ui.daltaVan
+
+import android.os.Looper
+import androidx.compose.ui.test.ComposeTree
+import app.delivery.api.ParcelActions
+import kotlinx.coroutines.runBlocking
+import no.brarafen.sporing.controller.App
+import no.brarafen.sporing.controller.R
+import no.brarafen.sporing.controller.network.NetworkClients
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import server.Server
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = App::class)
+class MbhDaltaVanActivityTest {
+
+    @After
+    fun stopServer() = Server.stop()
+
+    @Test
+    fun consentWithADescriptionIsAcceptedByTheServerAndClosesTheForm() {
+        NetworkClients.baseUrl = Server.start()
+        val context = RuntimeEnvironment.getApplication()
+        val parcel = runBlocking { ParcelActions.fetchParcelList(context, "370755555555555555") }.first()
+        val activity = Robolectric.buildActivity(
+            MbhDaltaVanActivity::class.java, MbhDaltaVanActivity.createIntent(context, parcel)
+        ).setup().get()
+
+        ComposeTree.type(activity, activity.getString(R.string.mbh_dalta_van_label), "Behind the shed")
+        ComposeTree.click(activity, activity.getString(R.string.mbh_dalta_van_string_4))
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!activity.isFinishing && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+
+        assertTrue(ComposeTree.dump(activity), activity.isFinishing)
+    }
+}

@@ -4,6 +4,8 @@ package com.google.mlkit.vision.common;
 import android.media.Image;
 
 public final class InputImage {
+    public static final int IMAGE_FORMAT_NV21 = 17;
+
     private final Image mediaImage;
     private final int rotationDegrees;
 
@@ -14,6 +16,11 @@ public final class InputImage {
 
     public static InputImage fromMediaImage(Image image, int rotationDegrees) {
         return new InputImage(image, rotationDegrees);
+    }
+
+    /** A camera preview frame in the given format; like a media image, nothing reads its pixels. */
+    public static InputImage fromByteArray(byte[] byteArray, int width, int height, int rotationDegrees, int format) {
+        return new InputImage(null, rotationDegrees);
     }
 
     public Image getMediaImage() {

@@ -76,10 +76,7 @@ class AddParcelActivity : BaseActivity(), ConfirmDialog.Callback {
     private fun setupListeners() {
         val content = binding.addParcelContent
         content.scanButton.setOnClickListener {
-            scanResultLauncher.launch(
-                // Started by name: the barcode scanner is not in this build yet.
-                Intent().setClassName(this, "no.brarafen.sporing.controller.activity.LiveBarcodeScannerActivity")
-            )
+            scanResultLauncher.launch(LiveBarcodeScannerActivity.createIntent(this))
         }
         content.trackingNumberInput.setOnEditorActionListener { v, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {

@@ -20,7 +20,7 @@ import androidx.core.app.ActivityCompat
 import androidx.core.app.NavUtils
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
-import databinding.ScannerActivityBinding
+import no.brarafen.sporing.controller.databinding.LiveBarcodeScannerActivityBinding
 import java.io.IOException
 import no.brarafen.sporing.controller.R
 import no.brarafen.sporing.controller.model.barcodeScanner.BarcodeProcessor
@@ -45,7 +45,7 @@ class LiveBarcodeScannerActivity : BaseActivity() {
     private lateinit var promptChipAnimator: AnimatorSet
     private var workflowModel: WorkflowModel? = null
     private var lastWorkflowState: WorkflowModel.WorkflowState? = null
-    private lateinit var binding: ScannerActivityBinding
+    private lateinit var binding: LiveBarcodeScannerActivityBinding
     /**
      * Returning from app settings ignores the result code and re-checks the permission itself. If
      * it is still missing, the request runs again, and a new denial reopens the rationale dialog.
@@ -70,18 +70,18 @@ class LiveBarcodeScannerActivity : BaseActivity() {
 
     private fun showPermissionRationaleDialog() {
         AlertDialog.Builder(this)
-            .p(R.string.title_scan_barcode_activity)
-            .f(R.string.camera_permission_required_for_barcode_scanning)
-            .m(R.string.action_settings) { _, _ ->
+            .setTitle(R.string.title_scan_barcode_activity)
+            .setMessage(R.string.camera_permission_required_for_barcode_scanning)
+            .setPositiveButton(R.string.action_settings) { _, _ ->
                 openAppSettings()
             }
-            .h(R.string.action_cancel) { _, _ ->
+            .setNegativeButton(R.string.action_cancel) { _, _ ->
                 onBackPressed()
             }
-            .k {
+            .setOnCancelListener {
                 onBackPressed()
             }
-            .s()
+            .show()
     }
 
     private fun openAppSettings() {
@@ -162,7 +162,7 @@ class LiveBarcodeScannerActivity : BaseActivity() {
         }
 
         viewModel.detectedBarcode.observe(this) { barcode ->
-            barcode.b()?.let { handleBarcode(it) }
+            barcode.rawValue?.let { handleBarcode(it) }
         }
     }
 
@@ -200,10 +200,10 @@ class LiveBarcodeScannerActivity : BaseActivity() {
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val binding = ScannerActivityBinding.inflate(layoutInflater).also { this.binding = it }
+        val binding = LiveBarcodeScannerActivityBinding.inflate(layoutInflater).also { this.binding = it }
         setContentView(binding.root)
         setSupportActionBar(binding.toolbar)
-        M()?.s(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
         val graphicOverlay: GraphicOverlay = binding.cameraPreviewGraphicOverlay
         cameraSource = CameraSource(graphicOverlay)
         promptChipAnimator = (AnimatorInflater.loadAnimator(this, R.animator.bottom_prompt_chip_enter) as AnimatorSet)

@@ -28,7 +28,7 @@ enum class ParcelPropertyType {
 
             // The `is` check smart-casts delivery, so pickUpCode can be read directly. A code is
             // only produced for a parcel that is collectable in the user's direction.
-            if (parcel.delivery is PibDelivery && parcel.isCollectableInUserDirection) {
+            if (parcel.delivery is PibDelivery && parcel.isCollectableInUserDirection()) {
                 val pickUpCode = parcel.delivery.pickUpCode
                 if (pickUpCode != null) {
                     return ParcelPropertyTypeData(
@@ -76,7 +76,7 @@ enum class ParcelPropertyType {
                 parcel.direction == ParcelDirection.RECEIVE && customsAmount != null -> {
                     ParcelPropertyTypeData(
                         parcelPropertyType = this,
-                        title = context.getString(R.string.property_customs_payment, PriceFormatter.formatPrice(context, customsAmount)),
+                        title = context.getString(R.string.property_customs_payment, PriceFormatter.PriceFormatterCompanion.`formatPrice$default`(PriceFormatter.companion, context, customsAmount, false, null, 12, null)),
                         iconRes = R.drawable.money_bag
                     )
                 }
@@ -86,7 +86,7 @@ enum class ParcelPropertyType {
                 parcel.direction == ParcelDirection.RECEIVE && parcel.customsTax?.status == BeldaTixStatus.OPEN -> {
                     ParcelPropertyTypeData(
                         parcelPropertyType = this,
-                        title = context.getString(R.string.property_customs_payment, PriceFormatter.formatPrice(context, parcel.customsTax!!.totalAmountInOre)),
+                        title = context.getString(R.string.property_customs_payment, PriceFormatter.PriceFormatterCompanion.`formatPrice$default`(PriceFormatter.companion, context, parcel.customsTax!!.totalAmountInOre, false, null, 12, null)),
                         iconRes = R.drawable.money_bag
                     )
                 }
@@ -107,7 +107,7 @@ enum class ParcelPropertyType {
                 if (cashOnDeliveryInOre != null) {
                     return ParcelPropertyTypeData(
                         parcelPropertyType = this,
-                        title = context.getString(R.string.property_cash_on_delivery, PriceFormatter.formatPrice(context, cashOnDeliveryInOre.toInt())),
+                        title = context.getString(R.string.property_cash_on_delivery, PriceFormatter.PriceFormatterCompanion.`formatPrice$default`(PriceFormatter.companion, context, cashOnDeliveryInOre.toInt(), false, null, 12, null)),
                         iconRes = R.drawable.money_bag
                     )
                 }

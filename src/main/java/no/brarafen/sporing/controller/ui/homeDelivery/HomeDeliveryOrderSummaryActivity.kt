@@ -26,7 +26,7 @@ import no.brarafen.sporing.controller.model.homeDelivery.DeliveryDay
 import no.brarafen.sporing.controller.model.homeDelivery.DeliveryInfo
 import no.brarafen.sporing.controller.model.homeDelivery.HomeDeliveryAddress
 import no.brarafen.sporing.controller.model.homeDelivery.HomeDeliveryConfirmationData
-import no.brarafen.sporing.controller.model.homeDelivery.HomeDeliveryOrder
+import no.brarafen.sporing.controller.model.HomeDeliveryOrder
 import no.brarafen.sporing.controller.model.homeDelivery.MbhOrderType
 import no.brarafen.sporing.controller.model.parcel.Parcel
 import no.brarafen.sporing.controller.model.parcel.elements.FeatureId

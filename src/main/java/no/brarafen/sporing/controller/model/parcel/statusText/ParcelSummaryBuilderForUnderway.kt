@@ -3,7 +3,8 @@ package no.brarafen.sporing.controller.model.parcel.statusText
 import android.content.Context
 
 import controller.extensions.formatRelativeDate
-import datetime.AppTimeZone
+import no.brarafen.sporing.controller.R
+import no.brarafen.sporing.controller.utils.DateUtils
 
 import java.time.ZonedDateTime
 
@@ -20,7 +21,7 @@ object ParcelSummaryBuilderForUnderway {
      */
     private fun getSummaryForParcelUnderway(context: Context, parcelData: ParcelData): ParcelStatusText {
         val latestEvent = parcelData.parcel.latestEvent()
-        val location: String? = latestEvent?.getAsString(context)
+        val location: String? = latestEvent?.getAsString(context)?.toString()
         val label = if (latestEvent != null) context.getString(R.string.underway_text, location) else null
         return ParcelStatusText(label)
     }
@@ -66,11 +67,10 @@ object ParcelSummaryBuilderForUnderway {
                 // Locker text appears only while the reservation is still in the future in the app
                 // time zone. A null or past expiry falls through to the post box text.
                 if ((parcelData.parcel.senderDelivery as ParcelLockerSenderDelivery).reservationExpirationDate?.isAfter(ZonedDateTime.now(
-                        AppTimeZone.zoneId()
+                        DateUtils.NORWEGIAN_TIMEZONE
                     )) == true
                 ) {
-                    val expirationDate = formatRelativeDate(
-                        (parcelData.parcel.senderDelivery as ParcelLockerSenderDelivery).reservationExpirationDate,
+                    val expirationDate = (parcelData.parcel.senderDelivery as ParcelLockerSenderDelivery).reservationExpirationDate?.formatRelativeDate(
                         context,
                     )
                     val pickUpPointName: String? = (parcelData.parcel.senderDelivery as ParcelLockerSenderDelivery).pickUpPoint?.name
@@ -92,10 +92,9 @@ object ParcelSummaryBuilderForUnderway {
     }
 
     /**
-     * Throws unless the status is UNDERWAY. The last fallback never returns null, so the result is
-     * non-null despite its type.
+     * Throws unless the status is UNDERWAY. The last fallback never returns null.
      */
-    fun getSummary(context: Context, parcelData: ParcelData): ParcelStatusText? {
+    fun getSummary(context: Context, parcelData: ParcelData): ParcelStatusText {
         if (parcelData.parcel.status != ParcelStatus.UNDERWAY) {
             throw IllegalStateException("Expecting underway status")
         }

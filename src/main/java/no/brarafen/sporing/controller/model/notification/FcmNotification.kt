@@ -4,6 +4,7 @@ import app.analytics.AnalyticsTracker
 import android.content.Context
 import android.content.Intent
 import com.google.firebase.messaging.RemoteMessage
+import no.brarafen.sporing.R
 import app.format.AppLogger
 import no.brarafen.sporing.controller.ui.beldaTix.BeldaTixListActivity
 import no.brarafen.sporing.controller.ui.navigation.NavigationActivity
@@ -48,13 +49,13 @@ class FcmNotification(
                 // missing click action.
                 val intent = when {
                     clickAction == ClickAction.CUSTOMS.name && parcelNumber != null -> {
-                        AnalyticsTracker
-                            .trackNotificationReceived(AnalyticsTracker.NotificationCategory.CUSTOMS)
+                        AnalyticsTracker.instance
+                            .trackNotificationReceived(AnalyticsTracker.NotificationType2.CUSTOMS)
                         BeldaTixListActivity.createIntent(context)
                     }
                     clickAction == ClickAction.DETAILS.name && parcelNumber != null -> {
-                        AnalyticsTracker
-                            .trackNotificationReceived(AnalyticsTracker.NotificationCategory.PARCEL)
+                        AnalyticsTracker.instance
+                            .trackNotificationReceived(AnalyticsTracker.NotificationType2.PARCEL)
                         PrireToUrlActivity.createIntent(context, parcelNumber)
                     }
                     else -> {

@@ -2,6 +2,7 @@ package no.brarafen.sporing.controller.model.notification
 
 import android.content.Context
 import android.content.Intent
+import no.brarafen.sporing.R
 import no.brarafen.sporing.controller.model.geofence.GeoFenceParcel
 import no.brarafen.sporing.controller.ui.navigation.NavigationActivity
 import no.brarafen.sporing.controller.ui.prireTo.PrireToUrlActivity

@@ -97,7 +97,7 @@ public abstract class EvveToKt {
         materializerOf.invoke(R0_2.a(R0_2.b(startRestartGroup)), startRestartGroup, 0);
         startRestartGroup.e(2058660585);
         androidx.compose.foundation.layout.h_2 boxScope = androidx.compose.foundation.layout.h_2.a;
-        E4.h_2 googleMapStyle = AppThemeKt.getGoogleMapStyle(startRestartGroup, 0);
+        com.google.android.gms.maps.model.MapStyleOptions googleMapStyle = AppThemeKt.getGoogleMapStyle(startRestartGroup, 0);
         // The map style comes from the app theme on each pass; the other arguments are fixed.
         MapProperties mapProperties = new MapProperties(true, false, false, false, null, googleMapStyle, null, 0.0F, 0.0F, 478, null);
         startRestartGroup.e(-1911106014);
@@ -342,7 +342,7 @@ public abstract class EvveToKt {
             startRestartGroup.e(-725515682);
             // Only parcel boxes receive onClickPhoto and parcelLockerStepByStepInfo;
             // pibTrafficWeek is not passed to them.
-            ParcelBoxLocationInfoKt.ParcelBoxLocationInfo(pickUpPoint, onClickPhoto, parcelLockerStepByStepInfo, false, startRestartGroup, changed >> 9 & 0x70 | 0xc08 | changed << 3 & 0x380, 0);
+            ParcelLockerLocationInfoKt.showLocationInfo(pickUpPoint, onClickPhoto, parcelLockerStepByStepInfo, false, startRestartGroup, changed >> 9 & 0x70 | 0xc08 | changed << 3 & 0x380, 0);
             startRestartGroup.N();
         } else {
             startRestartGroup.e(-725515379);

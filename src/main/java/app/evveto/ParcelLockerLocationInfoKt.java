@@ -129,13 +129,13 @@ public abstract class ParcelLockerLocationInfoKt {
         SpacerKt.Spacer(SizeKt.i(Modifier.Companion, Dp.p(16)), $composer2, 6);
         // ($changed & 112) forwards the caller's flag for function1 into the same slot of
         // PickUpPointPhotos.
-        ParcelLockerLocationInfoPhotos.PickUpPointPhotos(pickUpPoint.getPhotos(), function12, $composer2, ($changed & 112) | 8, 0);
+        PickUpPointPhotosKt.PickUpPointPhotos(pickUpPoint.getPhotos(), function12, $composer2, ($changed & 112) | 8, 0);
         $composer2.startReplaceableGroup(632782546);
         // The intro card, the spacers and the guide appear only when a ParcelLockerStepByStepInfo
         // was passed.
         if (parcelLockerStepByStepInfo2 != null) {
             SpacerKt.Spacer(SizeKt.i(Modifier.Companion, Dp.p(8)), $composer2, 6);
-            InfoMessageCardKt.InfoMessageCardSimple(null, StringResources_androidKt.stringResource(R.string.how_to_retrieve_something_from_nå_parcel_locker, $composer2, 6), null, null, null, null, $composer2, 0, 61);
+            InfoMessageCardKt.InfoMessageCardSimple(null, StringResources_androidKt.stringResource(R.string.how_to_retrieve_something_from_n, $composer2, 6), null, null, null, null, $composer2, 0, 61);
             SpacerKt.Spacer(SizeKt.i(Modifier.Companion, Dp.p(16)), $composer2, 6);
             ParcelBoxStepByStepInfoKt.showStepByStepInfo(parcelLockerStepByStepInfo2, $composer2, 0);
         }

@@ -150,7 +150,7 @@ public abstract class PibLocationInfoKt {
         // gap is left before the button.
         if (pibTrafficSection != null) {
             Q_2.a(t_2.i(androidx.compose.ui.Modifier.a_5, o1.h_2.p(spacing)), startRestartGroup, 6);
-            TrafficAtPickUpPointKt.showTrafficAtPickUpPoint(pickUpPoint, pibTrafficSection, startRestartGroup, 72);
+            TrafficAtPickUpPointKt.TrafficAtPickupPoint(pickUpPoint, pibTrafficSection, startRestartGroup, 72);
         }
         startRestartGroup.N();
         startRestartGroup.e(1759777893);

@@ -45,17 +45,18 @@ import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.util.lerp
 import coil.compose.AsyncImage
-import components.InfoText
-import components.TextProperties
+import app.ui.texts.BodySmallTexts
+import app.ui.texts.TextPadding
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.input.pointer.extendedTouchPadding
 import controller.extensions.conditional
 import kotlin.math.abs
 import kotlin.math.max
 import kotlin.math.min
 import kotlin.math.roundToInt
-import screen.AppScreen
-import screen.ScreenColor
 import app.ui.scaffold.rememberSystemBarsController
-import app.theme.AppThemeColor
+import app.ui.scaffold.setSystemBarsColor
+import app.theme.AppTheme
 
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
@@ -172,14 +173,14 @@ private fun HorizontalPageScroller(photos: List<String>, pagerState: PagerState,
                         },
                     error = painterResource(2131165512),
                     onSuccess = { successState ->
-                        actualScale = successState.painter.intrinsicSize.width /
-                            successState.painter.intrinsicSize.height
+                        actualScale = successState.painter!!.intrinsicSize.width /
+                            successState.painter!!.intrinsicSize.height
                         productIsSelected = true
                     },
                     contentScale = ContentScale.Fit
                 )
                 if (!productIsSelected) {
-                    InfoText(stringResource(2131821320), TextProperties().padding(top = 4.dp))
+                    BodySmallTexts.BodySmallBlackText(stringResource(2131821320), TextPadding(top = 4.dp).toTextModifier(), null, currentComposer, 0, 4)
                 }
             }
         }
@@ -193,8 +194,8 @@ fun PickUpPointPhotoGallery(
     photoState: PagerState,
     onBackPressed: () -> Unit
 ) {
-    val backgroundColor = AppThemeColor.backgroundColor
-    AppScreen(ScreenColor { backgroundColor }) {
+    AppTheme {
+        val backgroundColor = MaterialTheme.colorScheme.background
         rememberSystemBarsController().setSystemBarsColor(backgroundColor)
         Box(
             modifier = Modifier
@@ -222,11 +223,9 @@ fun PickUpPointPhotoGallery(
                     MaterialTheme.colorScheme.primary,
                     MaterialTheme.colorScheme.outline
                 )
-                PagerIndicator(
-                    photoState,
-                    Modifier.padding(16.dp),
-                    activeColor = activeColor,
-                    inactiveColor = inactiveColor
+                HorizontalPagerIndicatorKt.HorizontalPagerIndicator(
+                    photoState, Modifier.padding(16.dp), null, activeColor.value, inactiveColor.value,
+                    0f, 0f, 0f, null, currentComposer, 0, 0x1e4
                 )
             }
         }

@@ -16,7 +16,6 @@ import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
-import app.extensions.ConditionalKt;
 import controller.extensions.ModifierExtensionsKt;
 import java.util.Iterator;
 import java.util.List;
@@ -69,7 +68,7 @@ public abstract class PickUpPointPhotosKt {
          }
 
       } else {
-         Modifier rowModifier = ModifierExtensionsKt.rowModifier(Modifier.Companion, null, 1, null);
+         Modifier rowModifier = ModifierExtensionsKt.rowModifier$default(Modifier.Companion, null, 1, null);
          // The five calls after the loop close every group and node opened from here, in reverse
          // order. Adding or removing one on a single side leaves the composer unbalanced.
          composer.startReplaceableGroup(693286680);
@@ -143,7 +142,7 @@ public abstract class PickUpPointPhotosKt {
                int photoIndex = index;
                // The click modifier is added only when a handler exists. With onPhotoClick null,
                // the sized modifier is used as is.
-               Modifier photoModifier = ConditionalKt.conditional(sizedModifier, onPhotoClick != null, new Function3() {
+               Modifier photoModifier = ModifierExtensionsKt.conditional(sizedModifier, onPhotoClick != null, new Function3() {
                   public Object invoke(Object receiver, Object innerComposer, Object innerChanged) {
                      return this.invoke((Modifier) receiver, (Composer) innerComposer, ((Number) innerChanged).intValue());
                   }

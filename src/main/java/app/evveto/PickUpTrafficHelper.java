@@ -30,7 +30,7 @@ public final class PickUpTrafficHelper {
     * week's highest traffic. An hour with no entry in the day's activity list counts as 0.
     * Repeated hours collapse into one key.
     */
-   public final Map trafficPercentByHour(PibTrafficWeek pibTraffic, OpenDay openDay, PibTrafficDay trafficOnSelectedDay) {
+   public final Map<Integer, Integer> trafficPercentByHour(PibTrafficWeek pibTraffic, OpenDay openDay, PibTrafficDay trafficOnSelectedDay) {
       Intrinsics.checkNotNullParameter(pibTraffic, "pibTraffic");
       Intrinsics.checkNotNullParameter(openDay, "openDay");
       Intrinsics.checkNotNullParameter(trafficOnSelectedDay, "trafficOnSelectedDay");

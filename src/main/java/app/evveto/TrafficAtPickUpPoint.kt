@@ -33,8 +33,11 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import app.daypicker.DayPickerCallbacks
 import app.format.DateFormatter
-import app.ui.pickuppoint.TrafficAtPickupPointPickDayBottomSheet
+import app.ui.pickuppoint.TrafficAtPickupPointPickDayBottomSheetKt
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import app.ui.texts.BodyTexts.BodyBlackText
+import app.ui.texts.BodyTexts.BodyBlackTextRes
+import app.ui.texts.TextPadding
 import app.ui.texts.TextModifier
 import app.ui.texts.TitleTexts.TitleBlack
 import app.bottomsheet.BottomSheet
@@ -87,7 +90,7 @@ private fun ChartBarHourAsLabel(idx:Int, isLowWidth: Boolean, hour: Int, onSized
         }) {
             // The hour number is hidden from accessibility because the enclosing column already
             // announces the hour range.
-            BodyBlackText("$hour", TextModifier().padding(top = 4.dp).clearAndSetSemantics { }, null, currentComposer, 0, 4)
+            BodyBlackText("$hour", TextPadding(top = 4.dp).toTextModifier().applyProperties { _: SemanticsPropertyReceiver -> }, null, currentComposer, 0, 4)
         }
     }
 }
@@ -111,7 +114,7 @@ private fun TrafficChart(trafficAmount:Map<Int, Int>, openDay: OpenTime,
     }
     val context = LocalContext.current
     val rounding = RoundedCornerShape(topStart =  2.dp, topEnd =  2.dp)
-    val isOpenTodayNow = PickUpTrafficHelper.isOpen(currentHour, dayOfWeek, openDay)
+    val isOpenTodayNow = PickUpTrafficHelper.INSTANCE.isOpenAt(currentHour, dayOfWeek, openDay)
 
     Row(Modifier.fillMaxWidth().onGloballyPositioned{
         rowWidth = it.size.width
@@ -124,7 +127,7 @@ private fun TrafficChart(trafficAmount:Map<Int, Int>, openDay: OpenTime,
                 // The merged description reads as the hour range, such as 9 to 10, plus the crowd
                 // level for that bar.
                 contentDescription = context.getString(R.string.stringFormat_hyphen,
-                    hour, hour + 1, PickUpTrafficHelper.crowdLevelText(context, traffic))
+                    hour, hour + 1, PickUpTrafficHelper.INSTANCE.crowdLevelText(context, traffic))
             }, horizontalAlignment = Alignment.CenterHorizontally) {
                 ChartBar(100, isOpenTodayNow, hour, currentHour, rounding,
                                 traffic)
@@ -141,7 +144,7 @@ fun TrafficAtPickupPoint(pickUpPoint: PickUpPoint,
                              pibTraffic:PibTrafficWeek)
 {
     val coroutineScope = rememberCoroutineScope()
-    val sheetState = rememberBottomSheetState(isModal = true)
+    val sheetState = rememberBottomSheetState(skipPartiallyExpanded = true)
     var selectedTrafficPreviewDay by remember { mutableStateOf(DateFormatter.INSTANCE.todayDayOfWeek) }
 
     val chooseDayForPreviewData = DayPickerCallbacks(
@@ -164,11 +167,11 @@ fun TrafficAtPickupPoint(pickUpPoint: PickUpPoint,
     // Null when either the opening day or that day's traffic is missing. The message chosen below
     // depends on which one.
     val trafficAmountByHour = if (selectedOpenTime == null || pickupTraffic == null) null else
-        PickUpTrafficHelper.trafficPercentByHour(pibTraffic, selectedOpenTime, pickupTraffic)
+        PickUpTrafficHelper.INSTANCE.trafficPercentByHour(pibTraffic, selectedOpenTime, pickupTraffic)
 
     val context = LocalContext.current
     BottomSheet(state = sheetState) {
-        TrafficAtPickupPointPickDayBottomSheet(chooseDayForPreviewData)
+        TrafficAtPickupPointPickDayBottomSheetKt.TrafficAtPickupPointPickDayBottomSheet(chooseDayForPreviewData, currentComposer, 0)
     }
 
     Column(Modifier.padding(vertical = 16.dp)){
@@ -178,7 +181,7 @@ fun TrafficAtPickupPoint(pickUpPoint: PickUpPoint,
                 TitleBlack(stringResource(id = R.string.expand_traffic_at_pickup_point), null, null, currentComposer, 0, 6)
                 // The current hour is checked against the selected day's hours, so the status line
                 // can also appear when another day is previewed.
-                val isOpen = PickUpTrafficHelper.isOpen(currentHour, selectedTrafficPreviewDay, pickUpPoint.openTime)
+                val isOpen = PickUpTrafficHelper.INSTANCE.isOpenAt(currentHour, selectedTrafficPreviewDay, pickUpPoint.openTime)
                 if (isOpen) {
                     val trafficatHour = trafficAmountByHour?.get(currentHour)
                     if (trafficatHour != null) {
@@ -188,7 +191,7 @@ fun TrafficAtPickupPoint(pickUpPoint: PickUpPoint,
                                 time,
                                 DateFormatter.DateFormatPattern.NORMAL_TIME
                             )
-                                    + " " + PickUpTrafficHelper.crowdLevelText(context, trafficatHour),
+                                    + " " + PickUpTrafficHelper.INSTANCE.crowdLevelText(context, trafficatHour),
                             null, null, currentComposer, 0, 6
                         )
                     }
@@ -198,11 +201,11 @@ fun TrafficAtPickupPoint(pickUpPoint: PickUpPoint,
             // a date earlier than today.
             val correctDay = LocalDate.now().with(selectedTrafficPreviewDay)
             flatButton(
-                text = DateFormatter.INSTANCE.formatDate(correctDay, DateFormatter.DateFormatPattern.DAY_OF_WEEK).capitalize(),
-                icon = ButtonIcon(
-                    buttonSide = ButtonSide.RIGHT,
-                    icon = painterResource(id = R.drawable.ic_arrow_down_normal_size)),
-                onClick = chooseDayForPreviewData.onOpen)
+                DateFormatter.INSTANCE.formatDate(correctDay, DateFormatter.DateFormatPattern.DAY_OF_WEEK).capitalize(),
+                ButtonIcon(
+                    ButtonSide.RIGHT,
+                    painterResource(id = R.drawable.ic_arrow_down_normal_size)),
+                null, chooseDayForPreviewData.onOpen, currentComposer, 0, 4)
         }
 
         Column(Modifier.padding(horizontal = 16.dp)) {

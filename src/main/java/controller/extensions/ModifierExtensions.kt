@@ -10,7 +10,10 @@ import androidx.compose.animation.core.infiniteRepeatable
 import androidx.compose.animation.core.rememberInfiniteTransition
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.relocation.BringIntoViewRequester
@@ -155,3 +158,7 @@ internal fun Modifier.matchWidthAndHeight() : Modifier = composed{
     }
     this.onGloballyPositioned(lambda).size(size)
 }
+
+/** A row of items across the full width, scrolling sideways when [scrollState] is given. */
+fun Modifier.rowModifier(scrollState: ScrollState? = null): Modifier =
+    fillMaxWidth().let { if (scrollState == null) it else it.horizontalScroll(scrollState) }

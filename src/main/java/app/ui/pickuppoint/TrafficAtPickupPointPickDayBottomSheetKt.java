@@ -7,7 +7,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import app.bottomsheet.BottomSheetContentKt;
-import app.events.TrafficAtPickupPointEventHandler;
+import app.daypicker.DayPickerCallbacks;
 import app.format.DateFormatter;
 import app.theme.AppThemeKt;
 import java.time.DayOfWeek;
@@ -30,7 +30,7 @@ public abstract class TrafficAtPickupPointPickDayBottomSheetKt {
     * Shows the seven weekdays as a list in a bottom sheet and passes the picked day to the
     * handler's onDayPicked.
     */
-   public static final void TrafficAtPickupPointPickDayBottomSheet(final TrafficAtPickupPointEventHandler trafficAtPickupPointEventHandler, Composer $composer, final int $changed) {
+   public static final void TrafficAtPickupPointPickDayBottomSheet(final DayPickerCallbacks trafficAtPickupPointEventHandler, Composer $composer, final int $changed) {
       Intrinsics.checkNotNullParameter(trafficAtPickupPointEventHandler, "trafficAtPickupPointEventHandler");
       Composer composer = $composer.startRestartGroup(1022476902);
       int $dirty = $changed;
@@ -86,7 +86,7 @@ public abstract class TrafficAtPickupPointPickDayBottomSheetKt {
                   // The callback is kept across recompositions and rebuilt only when the handler
                   // changes, so the list gets the same instance otherwise.
                   boolean invalid = $composer.changed(trafficAtPickupPointEventHandler);
-                  final TrafficAtPickupPointEventHandler handler = trafficAtPickupPointEventHandler;
+                  final DayPickerCallbacks handler = trafficAtPickupPointEventHandler;
                   Object remembered = $composer.rememberedValue();
                   if (!invalid && remembered != Composer.Companion.getEmpty()) {
                      remembered = (Function1)remembered;
@@ -99,7 +99,7 @@ public abstract class TrafficAtPickupPointPickDayBottomSheetKt {
                         public final void invoke(int it) {
                            // Index 0 is MONDAY and 6 is SUNDAY. An index outside 0..6 throws.
                            DayOfWeek selectedDow = DayOfWeekValues.entries.get(it);
-                           handler.getOnDayPicked().invoke(selectedDow);
+                           handler.getOnDaySelected().invoke(selectedDow);
                         }
 
                         @Override

@@ -114,7 +114,7 @@ private fun HorizontalPageScroller(photos: List<String>, pagerState: PagerState,
                                 // enlarged card gets more room. At scale 2 this equals one
                                 // extendedTouchPadding width, and it is zero at 1x.
                                 offSetX = with(density) {
-                                    (extendedTouchPadding.width * scale - extendedTouchPadding.width).toDp()
+                                    ((extendedTouchPadding.width * scale - extendedTouchPadding.width) / this.density).dp
                                 }
                                 // Pan is multiplied by scale, so the image moves further per
                                 // finger movement when zoomed in.

@@ -68,7 +68,7 @@ public abstract class PickUpPointPhotosKt {
          }
 
       } else {
-         Modifier rowModifier = ModifierExtensionsKt.rowModifier$default(Modifier.Companion, null, 1, null);
+         Modifier rowModifier = ModifierExtensionsKt.rowModifier(Modifier.Companion, null);
          // The five calls after the loop close every group and node opened from here, in reverse
          // order. Adding or removing one on a single side leaves the composer unbalanced.
          composer.startReplaceableGroup(693286680);

@@ -42,7 +42,7 @@ import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import material.MaterialTheme;
+import androidx.compose.material3.MaterialTheme;
 
 import no.brarafen.sporing.controller.model.parcel.ParcelData;
 import no.brarafen.sporing.controller.model.parcel.elements.Delivery;
@@ -265,7 +265,7 @@ public abstract class PickUpParcelItems {
         rowContent.invoke(SkippableUpdater.a(SkippableUpdater.b(restartComposer)), restartComposer, 0);
         restartComposer.startReplaceableGroup(2058660585);
         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-        ParcelIconKt.ParcelIcon(parcelData.getParcel(), 0.0F, 0.0F, false, null, restartComposer, 8, 30);
+        ParcelIconKt.parcelIcon(parcelData.getParcel(), 0.0F, 0.0F, false, null, restartComposer, 8, 30);
         HeadlineSmallTextsKt.HeadlineSmallBlackText(parcelData.getParcel().getResolvedName(), null, null, restartComposer, 0, 6);
         // Row groups close in reverse order of opening. Every start needs its matching end, or
         // later groups land in the wrong slots.
@@ -305,7 +305,7 @@ public abstract class PickUpParcelItems {
         }
         // The card is built inside AppTheme. Key -1838427307 matches the trace key used inside
         // ThemedCard.
-        AppThemeKt.AppTheme(ComposableLambdaKt.composableLambda(restartComposer, -1838427307, true, new ThemedCard()), restartComposer, 6);
+        AppThemeKt.AppTheme(0, ComposableLambdaKt.composableLambda(restartComposer, -1838427307, true, new ThemedCard()), restartComposer, 48, 1);
         // Closes the outer column's groups in reverse order of opening.
         restartComposer.endReplaceableGroup();
         restartComposer.endNode();

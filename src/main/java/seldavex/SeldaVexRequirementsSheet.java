@@ -31,7 +31,7 @@ import kotlin.Unit;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import lorlevel.MessageCard;
+import lorlevel.InfoMessageCardKt;
 
 import no.brarafen.sporing.controller.model.seldaVexParcelsQrPager.SeldaVexRequirementData;
 
@@ -90,7 +90,7 @@ public abstract class SeldaVexRequirementsSheet {
                     float end = Dp.p(padding);
                     // Mask 8 (bit 3) leaves the fourth padding value at its default instead of the
                     // 0 passed. The other three are 16 dp.
-                    HeadlineLargeTexts.HeadlineLargeText(2131821057, TextModifier.padding$default(textModifier, start, Dp.p(padding), end, 0.0F, 8, null), null, sheetComposer, 70, 4);
+                    HeadlineLargeTexts.headlineLargeBlackResText(2131821057, TextModifier.padding$default(textModifier, start, Dp.p(padding), end, 0.0F, 8, null), null, sheetComposer, 70, 4);
                     // The scrollbar wraps the sized modifier, and 16 dp padding is applied outside
                     // both.
                     Modifier listModifier = PaddingKt.i(ScrollbarModifierExtensionsKt.verticalScrollBarWithColor$default(SizeKt.x(SizeKt.h(Modifier.Companion, 0.0F, 1, null),
@@ -167,8 +167,8 @@ public abstract class SeldaVexRequirementsSheet {
                         itemContent.invoke(SkippableUpdater.a(SkippableUpdater.b(sheetComposer)), sheetComposer, 0);
                         sheetComposer.startReplaceableGroup(2058660585);
                         ColumnScopeInstance itemScope = ColumnScopeInstance.INSTANCE;
-                        TitleSmallTextsKt.TitleSmallText(data.getParcelsHeader(sheetComposer, 8), null, null, sheetComposer, 0, 6);
-                        MessageCard.MessageCard(data.getTitle(), data.getMessage(), null, null, null, sheetComposer, 0, 28);
+                        TitleSmallTextsKt.titleSmallBlackText(data.getParcelsHeader(sheetComposer, 8), null, null, sheetComposer, 0, 6);
+                        InfoMessageCardKt.InfoMessageCardSimple(data.getTitle(), data.getMessage(), null, null, null, null, sheetComposer, 0, 60);
                         sheetComposer.endReplaceableGroup();
                         sheetComposer.endNode();
                         sheetComposer.endReplaceableGroup();

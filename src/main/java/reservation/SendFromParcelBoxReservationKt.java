@@ -166,7 +166,7 @@ public abstract class SendFromParcelBoxReservationKt {
                 contentComposer.startReplaceableGroup(2058660585);
                 SpacerKt.Spacer(SizeKt.i(companion, Dp.p(32)), contentComposer, 6);
                 // The header message is formatted with the reservation period in hours.
-                TitleAndMessageViewKt.TitleAndMessageView(StringResources_androidKt.stringResource(2131821588, contentComposer, 6), StringResources_androidKt.stringResource(2131821580, new Object[]{lockerCapacity.getReservationInHours()}, contentComposer, 70), DrawableRequest.Companion.icon(2131165525), null, contentComposer, 0, 8);
+                TitleAndMessageViewKt.TitleAndMessageView(StringResources_androidKt.stringResource(2131821588, contentComposer, 6), new androidx.compose.ui.text.AnnotatedString(StringResources_androidKt.stringResource(2131821580, new Object[]{lockerCapacity.getReservationInHours()}, contentComposer, 70), null, null, 6, null), DrawableRequest.Companion.icon(2131165525), null, contentComposer, 0, 8);
                 contentComposer.endReplaceableGroup();
                 contentComposer.endNode();
                 contentComposer.endReplaceableGroup();
@@ -223,7 +223,7 @@ public abstract class SendFromParcelBoxReservationKt {
                 }
                 Function0 onReserveClick = (Function0) onClick;
                 contentComposer.endReplaceableGroup();
-                PrimaryButtonsKt.PrimaryButton(buttonText, loading, false, null, onReserveClick, contentComposer, 0, 12);
+                PrimaryButtonsKt.PrimaryButton(buttonText, loading, null, null, onReserveClick, contentComposer, 0, 12);
                 // These calls close the options column, then the screen column, mirroring the
                 // order in which they were opened.
                 contentComposer.endReplaceableGroup();

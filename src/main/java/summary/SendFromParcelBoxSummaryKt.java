@@ -278,7 +278,7 @@ public abstract class SendFromParcelBoxSummaryKt {
             // the host that composes this screen.
             Context context = (Context) composerStartRestartGroup.consume(AndroidCompositionLocals_androidKt.g());
             // The same exception that chose the title also supplies the message text.
-            TitleAndMessageViewKt.TitleAndMessageView(title, ErrorMessageKt.errorMessage(apiMessageException, context, 0, 2, null), DrawableRequest.Companion.icon(2131165422), null, composerStartRestartGroup, 0, 8);
+            TitleAndMessageViewKt.TitleAndMessageView(title, new androidx.compose.ui.text.AnnotatedString(ErrorMessageKt.getErrorMessage$default(apiMessageException, context, 0, 2, null), null, null, 6, null), DrawableRequest.Companion.icon(2131165422), null, composerStartRestartGroup, 0, 8);
             composerStartRestartGroup.N();
             composerStartRestartGroup.O();
             composerStartRestartGroup.N();
@@ -394,8 +394,8 @@ public abstract class SendFromParcelBoxSummaryKt {
         SpacerKt.Spacer(SizeKt.i(modifierCompanion, Dp.p(32)), composerStartRestartGroup, 6);
         // The formatted date is the only format argument of the message string. Changing the
         // placeholders in that resource requires changing this array.
-        TitleAndMessageViewKt.TitleAndMessageView(StringResources_androidKt.stringResource(2131821592, composerStartRestartGroup, 6), StringResources_androidKt.stringResource(2131821591, new Object[]{strFormatRelativeDateFull}, composerStartRestartGroup, 70), DrawableRequest.Companion.icon(2131165541, false), null, composerStartRestartGroup, 0, 8);
-        InfoMessageCardKt.InfoMessageCard(null, StringResources_androidKt.stringResource(2131821939, composerStartRestartGroup, 6), null, null, PaddingKt.e(0.0f, 0.0f, 0.0f, Dp.p(16), 7, null), null, composerStartRestartGroup, 24576, 45);
+        TitleAndMessageViewKt.TitleAndMessageView(StringResources_androidKt.stringResource(2131821592, composerStartRestartGroup, 6), new androidx.compose.ui.text.AnnotatedString(StringResources_androidKt.stringResource(2131821591, new Object[]{strFormatRelativeDateFull}, composerStartRestartGroup, 70), null, null, 6, null), DrawableRequest.Companion.iconWithBackgroundCircle(2131165541, false), null, composerStartRestartGroup, 0, 8);
+        InfoMessageCardKt.InfoMessageCardSimple(null, StringResources_androidKt.stringResource(2131821939, composerStartRestartGroup, 6), null, null, PaddingKt.e(0.0f, 0.0f, 0.0f, Dp.p(16), 7, null), null, composerStartRestartGroup, 24576, 45);
         composerStartRestartGroup.N();
         composerStartRestartGroup.O();
         composerStartRestartGroup.N();

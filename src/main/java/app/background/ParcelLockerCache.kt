@@ -35,7 +35,7 @@ class ParcelLockerCache {
       pickUpPoint: PickUpPoint,
       shouldBeSentFromLocker: Boolean,
       dimensions: Dimensions
-    ): Result<ParcelLockerReservation?> {
+    ): Result<ParcelLockerReservation> {
       return runCatching {
         // Parcels without a reservation type fail here, before the request is built or the
         // analytics event is sent.

@@ -6,6 +6,7 @@ import app.background.ParcelLockerCache
 import app.quabera.BaseViewModel
 import controller.extensions.invokeLogged
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 import no.brarafen.sporing.controller.model.parcel.Parcel
 import no.brarafen.sporing.controller.model.parcel.ParcelDirection
@@ -14,7 +15,10 @@ import no.brarafen.sporing.controller.model.parcel.db.ParcelDbQuery
 import no.brarafen.sporing.controller.model.parcel.elements.Dimensions
 import no.brarafen.sporing.controller.model.parcel.elements.EventType
 import no.brarafen.sporing.controller.model.pickUpPoints.PickUpPoint
+import no.brarafen.sporing.controller.model.parcellocker.ParcelLockerGeneralData
+import no.brarafen.sporing.controller.model.sendFromParcelLocker.ParcelLockerCapacity
 import no.brarafen.sporing.controller.model.sendFromParcelLocker.ParcelLockerCapacityRequest
+import no.brarafen.sporing.controller.model.sendFromParcelLocker.ParcelLockerReservation
 
 /**
  * Each call runs its cache or database work on Dispatchers.IO, then passes the Result to the
@@ -23,12 +27,12 @@ import no.brarafen.sporing.controller.model.sendFromParcelLocker.ParcelLockerCap
 class ParcelViewModel(application: Application) : BaseViewModel(application) {
     fun fetchParcel(
         parcel: Parcel,
-        onParcelFetched: (Result<Parcel>) -> Unit
+        onParcelFetched: (Result<Unit>) -> Unit
     ) = launchTask {
         val task = withContext(Dispatchers.IO) {
             // This cancels the parcel's box reservation, and the callback receives the Result of
             // that cancellation.
-            ParcelLockerCache.operations.cancelParcelBoxReservation(
+            ParcelLockerCache.Operations.cancelParcelBoxReservation(
                 appContext,
                 parcel
             )
@@ -39,20 +43,20 @@ class ParcelViewModel(application: Application) : BaseViewModel(application) {
 
     fun fetchCapacity(
         dto: ParcelLockerCapacityRequest,
-        onCapacityFetched: (Result<ParcelLockerCapacityResponse>) -> Unit
+        onCapacityFetched: (Result<ParcelLockerCapacity>) -> Unit
     ) = launchTask {
         val task = withContext(Dispatchers.IO) {
-            ParcelLockerCache.operations.getCapacity(appContext, dto)
+            ParcelLockerCache.Operations.getCapacity(appContext, dto)
         }
         onCapacityFetched.invokeLogged(task)
     }
 
 
     fun fetchSettings(
-        onSettingsFetched: (Result<GeneralDataResponse>) -> Unit
+        onSettingsFetched: (Result<ParcelLockerGeneralData>) -> Unit
     ) = launchTask {
         val task = withContext(Dispatchers.IO) {
-            ParcelLockerCache.operations.getGeneralData(appContext)
+            ParcelLockerCache.Operations.getGeneralData(appContext)
         }
         onSettingsFetched.invokeLogged(task)
     }
@@ -64,13 +68,13 @@ class ParcelViewModel(application: Application) : BaseViewModel(application) {
             // The query matches only parcels that are ARCHIVED, in the RECEIVE direction and with
             // a RETURN event type. It includes the current event and sorts in descending order.
             val query = ParcelDbQuery(
-                status = listOf(ParcelStatus.ARCHIVED),
-                direction = listOf(ParcelDirection.RECEIVE),
-                eventType = listOf(EventType.RETURN),
-                includeCurrentEvent = true,
-                sortDescending = true
+                statuses = listOf(ParcelStatus.ARCHIVED),
+                directions = listOf(ParcelDirection.RECEIVE),
+                sortParcels = true
             )
-            ParcelCacheSync.queryParcels(appContext, query)
+            ParcelCacheSync.observeParcelsFlow(appContext, query).map { parcels ->
+                parcels.first().map { it.parcel }.filter { parcel -> parcel.events.any { it.type == EventType.RETURN } }
+            }
         }
         onParcelsFetched.invokeLogged(task)
     }
@@ -80,12 +84,12 @@ class ParcelViewModel(application: Application) : BaseViewModel(application) {
         pickUpPoint: PickUpPoint,
         isNetNorway: Boolean,
         dimensions: Dimensions,
-        onCapacityFetched: (Result<ParcelPoolBoxReservationDto>) -> Unit
+        onCapacityFetched: (Result<ParcelLockerReservation>) -> Unit
     ) = launchTask {
         val task = withContext(Dispatchers.IO) {
             // This makes a box reservation at the pick-up point for the given dimensions, and the
             // callback receives the reservation Result.
-            ParcelLockerCache.operations.makeParcelBoxReservation(
+            ParcelLockerCache.Operations.makeParcelBoxReservation(
                 appContext,
                 parcel,
                 pickUpPoint,

@@ -20,7 +20,8 @@ import no.brarafen.sporing.controller.model.parcel.Parcel
 import no.brarafen.sporing.controller.model.pickUpPoints.PickUpPoint
 import no.brarafen.sporing.controller.model.sendFromParcelLocker.ParcelLockerCapacity
 import no.brarafen.sporing.controller.ui.sendFromParcelLocker.summary.SendFromParcelBoxSummaryActivity
-import reservation.SendFromParcelBoxReservation
+import androidx.compose.runtime.currentComposer
+import reservation.SendFromParcelBoxReservationKt
 import app.ui.parcel.ErrorState
 import controller.extensions.ContextUtils
 import app.parcel.viewmodel.ParcelViewModel
@@ -105,7 +106,7 @@ class SendFromParcelLockerReservationActivity : BaseActivity() {
                 if (ContextUtils.isOffline(this)) {
                     // The retry reuses the same closeItem choice, so the repeated request matches
                     // the one that failed.
-                    dialogs.showError {
+                    dialogs.showError(null) {
                         startReservation(closeItem)
                     }
                 } else if (it is ApiMessageException) {
@@ -154,16 +155,17 @@ class SendFromParcelLockerReservationActivity : BaseActivity() {
         })
 
         setContent {
-            SendFromParcelBoxReservation(
-                capacity = readCapacity(),
-                state = viewModel.reservationState(),
-                dialog = dialogs,
-                onBackPressed = {
+            SendFromParcelBoxReservationKt.SendFromParcelBoxReservation(
+                readCapacity(),
+                viewModel.isLoading(),
+                dialogs,
+                {
                     onBackPressedDispatcher.onBackPressed()
                 },
-                onStartReservation = {
-                    startReservation(it)
+                { closeItem: Boolean ->
+                    startReservation(closeItem)
                 },
+                currentComposer, 0
             )
         }
     }

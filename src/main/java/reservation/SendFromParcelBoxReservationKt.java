@@ -223,7 +223,7 @@ public abstract class SendFromParcelBoxReservationKt {
                 }
                 Function0 onReserveClick = (Function0) onClick;
                 contentComposer.endReplaceableGroup();
-                PrimaryButtonsKt.PrimaryButton(buttonText, loading, null, null, onReserveClick, contentComposer, 0, 12);
+                PrimaryButtonsKt.PrimaryButton(buttonText, !loading, null, null, onReserveClick, contentComposer, 0, 12);
                 // These calls close the options column, then the screen column, mirroring the
                 // order in which they were opened.
                 contentComposer.endReplaceableGroup();

@@ -1,0 +1,70 @@
+package no.brarafen.sporing.controller.ui.sendFromParcelLocker.reservation
+
+import android.os.Looper
+import androidx.compose.ui.test.ComposeTree
+import app.background.PickUpPointCache
+import app.delivery.api.ParcelActions
+import app.delivery.api.ParcelLockerRepository
+import app.prefs.AuthTokenStore
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import no.brarafen.sporing.controller.model.cache.CacheMode
+import no.brarafen.sporing.controller.model.pickUpPoints.PickUpPointDbQuery
+import no.brarafen.sporing.controller.model.sendFromParcelLocker.ParcelLockerCapacityRequest
+import no.brarafen.sporing.controller.network.AuthToken
+import no.brarafen.sporing.controller.network.NetworkClients
+import no.brarafen.sporing.controller.ui.sendFromParcelLocker.summary.SendFromParcelBoxSummaryActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import server.Server
+
+@RunWith(RobolectricTestRunner::class)
+class SendFromParcelLockerReservationActivityTest {
+
+    @After
+    fun stopServer() = Server.stop()
+
+    @Test
+    fun reservationMadeOnTheServerOpensTheSummary() {
+        NetworkClients.baseUrl = Server.start()
+        val context = RuntimeEnvironment.getApplication()
+        AuthTokenStore.INSTANCE.saveTokens(context, AuthToken("access", "refresh", 3600))
+        val parcel = runBlocking { ParcelActions.fetchParcelList(context, "370733333333333333") }.single()
+        val locker = runBlocking(Dispatchers.IO) { PickUpPointCache.getPickUpPoints(context, PickUpPointDbQuery(), CacheMode.FORCE_UPDATE) }
+            .getOrThrow().single { it.id == "222333" }
+        val capacity = runBlocking {
+            ParcelLockerRepository.checkCapacity(context, ParcelLockerCapacityRequest(locker.id, parcel.dimensions!!))
+        }
+
+        val activity = Robolectric.buildActivity(
+            SendFromParcelLockerReservationActivity::class.java,
+            SendFromParcelLockerReservationActivity.createIntent(context, capacity, parcel, locker)
+        ).setup().get()
+        println(ComposeTree.dump(activity))
+        ComposeTree.click(activity, RESERVE)
+
+        val deadline = System.currentTimeMillis() + 10_000
+        var summaryIntent = shadowOf(activity).nextStartedActivityForResult
+        while (summaryIntent == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+            summaryIntent = shadowOf(activity).nextStartedActivityForResult
+        }
+        assertNotNull(ComposeTree.dump(activity), summaryIntent)
+        assertEquals(SendFromParcelBoxSummaryActivity::class.java.name, summaryIntent.intent.component!!.className)
+
+        val summary = Robolectric.buildActivity(SendFromParcelBoxSummaryActivity::class.java, summaryIntent.intent).setup().get()
+        println(ComposeTree.dump(summary))
+    }
+
+    private companion object {
+        const val RESERVE = "Send from parcel box reservation button text"
+    }
+}

@@ -24,7 +24,7 @@ public abstract class ControllerActivity extends BaseActivity {
      * {@link ActivityController}. Remember to call controller's {@code start()},
      * if you use this function after Activity has started.
      */
-    public final ActivityController addController(ActivityController controller) {
+    public final <T extends ActivityController> T addController(T controller) {
         Intrinsics.f(controller, "controller");
         // A controller added after onCreate never gets create() from this class, and one added
         // after onStart gets no start() either.

@@ -37,7 +37,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.collections.CollectionsKt;
 
-import saveable.RememberSaveable;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 
 /**
  * A controller that manages the logic for address and postal code suggestions. It uses Compose
@@ -172,7 +172,7 @@ public final class AddressSuggestionController {
     // restoration. SuggestionsStateFactory is used only when nothing is stored yet, so the list
     // starts empty.
     MutableState suggestionsState =
-        (MutableState) RememberSaveable.rememberSaveable(
+        (MutableState) RememberSaveableKt.c(
             new Object[0],
             null,
             null,
@@ -255,7 +255,7 @@ public final class AddressSuggestionController {
     public final void onStreetAddressTyped(String typedStreetAddress) {
       Intrinsics.checkNotNullParameter(typedStreetAddress, "typedStreetAddress");
       AddressSuggestionController.updateSuggestions(this.$suggestions$delegate, CollectionsKt.emptyList());
-      this.$onChange.invoke(new AddressUpdate(typedStreetAddress, null, null, 6, null));
+      this.$onChange.invoke(new AddressUpdate(typedStreetAddress, null, null));
       AddressSuggestionController.viewModelOf(this.controller)
           .searchStreets(typedStreetAddress, this.$postalCode,
               new SuggestionsUpdateCallback(this.$suggestions$delegate));
@@ -311,7 +311,7 @@ public final class AddressSuggestionController {
       // Editing the postal code drops suggestions found under the old code and reports only the
       // postal code. No new search is started from here.
       AddressSuggestionController.updateSuggestions(this.$suggestions$delegate, CollectionsKt.emptyList());
-      this.$onChange.invoke(new AddressUpdate(null, enteredPostalCode, null, 5, null));
+      this.$onChange.invoke(new AddressUpdate(null, enteredPostalCode, null));
     }
 
     @Override
@@ -344,7 +344,7 @@ public final class AddressSuggestionController {
      */
     public final void onSuggestionSelected(SuggestedAddress suggestedAddress) {
       Intrinsics.checkNotNullParameter(suggestedAddress, "suggestion");
-      AnalyticsTracker.INSTANCE.trackEvent("address_suggestion_clicked");
+      AnalyticsTracker.instance.trackEvent("address_suggestion_clicked");
       AddressSuggestionController.updateSuggestions(this.$suggestions$delegate, CollectionsKt.emptyList());
       this.$onChange.invoke(new AddressUpdate(suggestedAddress));
       // A street with exactly one number needs no further choice, so the list stays empty. Zero or

@@ -11,6 +11,7 @@ import no.brarafen.sporing.controller.activity.BaseActivity
 import no.brarafen.sporing.controller.model.send.ParcelDeliveryType
 import no.brarafen.sporing.controller.model.send.QuabeRaPickupDetails
 import no.brarafen.sporing.controller.model.send.SendOrder
+import no.brarafen.sporing.controller.model.send.SendPrice
 import no.brarafen.sporing.controller.model.send.SendUser
 
 class SendUserPresenter(private val activity: BaseActivity,
@@ -32,7 +33,7 @@ class SendUserPresenter(private val activity: BaseActivity,
                 result.getOrNull()?.also {
                     setFetchPersonInformationSuccess(true)
                     phoneNumberInfoCallback(user.copy(
-                            fullName = it.name,
+                            name = it.name,
                             address = it.address,
                             postalCode = it.postalCode,
                             city = it.city
@@ -43,7 +44,7 @@ class SendUserPresenter(private val activity: BaseActivity,
                         // The retry is offered only when offline, and the callback below still
                         // runs with the unchanged user. If the retry later succeeds, the callback
                         // runs a second time.
-                        failedTask.showRetry { fetchPhoneNumberInfo(user, phoneNumberInfoCallback) }
+                        failedTask.showError(it) { fetchPhoneNumberInfo(user, phoneNumberInfoCallback) }
                     }
                     setFetchPersonInformationSuccess(false)
                     phoneNumberInfoCallback(user)
@@ -77,10 +78,10 @@ class SendUserPresenter(private val activity: BaseActivity,
         // immediately without a request.
         if (sender.postalCode.length == 4) {
             setInProgressState(true)
-            postalCodeViewModel.lookupPostalCode(sender.postalCode) { result ->
+            postalCodeViewModel.deferredLookupPostalCode(sender.postalCode) { result ->
                 result.exceptionOrNull()?.also {
                     if (isOffline(activity)) {
-                        failedTask.showRetry { lookupPostalCity(sender, callback) }
+                        failedTask.showError(it) { lookupPostalCity(sender, callback) }
                     }
                 }
                 setInProgressState(false)
@@ -94,8 +95,8 @@ class SendUserPresenter(private val activity: BaseActivity,
         }
     }
 
-    fun submitSendOrder(sendOrder: SendOrder, callback: (SendOrderResults?) -> Unit) {
-        postalCodeViewModel.sendOrderWithFlag(sendOrder, true) { result ->
+    fun submitSendOrder(sendOrder: SendOrder, callback: (SendPrice?) -> Unit) {
+        postalCodeViewModel.deferredLoadSendPrice(sendOrder, true) { result ->
             if (result.isSuccess) {
                 callback(result.getOrNull())
             }
@@ -103,7 +104,7 @@ class SendUserPresenter(private val activity: BaseActivity,
             // error is shown as a message dialog.
             result.exceptionOrNull()?.also { throwable ->
                 if (isOffline(activity)) {
-                    failedTask.showRetry { submitSendOrder(sendOrder, callback) }
+                    failedTask.showError(throwable) { submitSendOrder(sendOrder, callback) }
                 } else {
                     MessageDialog.createFromThrowable(activity, throwable)
                 }

@@ -25,11 +25,13 @@ import app.phone.input.TypedPhoneNumber
 import app.send.elements.FormErrorMessages
 import app.send.elements.UserAddressFormEventHandler
 import app.ui.parcel.ErrorState
-import app.ui.send2.NorgespakkeReceiver
+import app.ui.send2.NorgespakkeReceiverKt.NorgespakkeReceiver
+import androidx.compose.runtime.currentComposer
 import no.brarafen.sporing.controller.model.phoneNumber.PhoneNumber
 import no.brarafen.sporing.controller.model.send.SendOrder
 import no.brarafen.sporing.controller.model.send.SendPrice
 import no.brarafen.sporing.controller.model.send.SendUser
+import no.brarafen.sporing.controller.model.send.addressSuggestion.AddressUpdate
 import no.brarafen.sporing.controller.ui.send.briviRio.briviRioSummary.NorgespakkeSummaryActivity
 
 class NorgespakkeReceiverActivity : ControllerActivity() {
@@ -57,10 +59,10 @@ class NorgespakkeReceiverActivity : ControllerActivity() {
     private val addressFormState = mutableStateOf<FormErrorMessages>(FormErrorMessages())
 
     private val sendUserPresenter = SendUserPresenter(
-        view = this,
-        addRelationErrorState = addressSearchState,
-        onBusyChanged = { busyState.value = it },
-        onAddressLookupChanged = { addressLookupState.value = it }
+        activity = this,
+        failedTask = addressSearchState,
+        setInProgressState = { busyState.value = it },
+        setFetchPersonInformationSuccess = { addressLookupState.value = it }
     )
 
     private fun readPhoneFromContact(data: Intent) {
@@ -100,8 +102,8 @@ class NorgespakkeReceiverActivity : ControllerActivity() {
     private fun updateTypedPhoneNumber(typedPhoneNumber: TypedPhoneNumber) {
         // The phone error is cleared before the new number is checked, so an old message never
         // stays beside a new number.
-        addressFormState.value = addressFormState.value.copy(phoneNumber = null)
-        val updatedReceiver = orderState.value.receiver.copy(phoneNumber = typedPhoneNumber)
+        addressFormState.value = addressFormState.value.let { it.copy(null, it.name, it.streetAddress, it.postalCode, it.email) }
+        val updatedReceiver = orderState.value.receiver.copy(typedPhoneNumber = typedPhoneNumber)
         // The typed number is stored right away, then replaced by the receiver enriched with phone
         // info; the price is reloaded only after that reply.
         updateReceiver(updatedReceiver)
@@ -140,14 +142,14 @@ class NorgespakkeReceiverActivity : ControllerActivity() {
 
     private fun loadPrice() {
         sendUserPresenter.submitSendOrder(
-            order = orderState.value,
-            onNewPrice = { newPrice ->
+            orderState.value
+        ) { newPrice ->
+                if (newPrice == null) return@submitSendOrder
                 priceState.value = newPrice
                 orderState.value = orderState.value.copy(
-                    totalPrice = newPrice.totalPrice.priceInOre
+                    price = newPrice.totalPrice.priceInOre
                 )
             }
-        )
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -168,19 +170,19 @@ class NorgespakkeReceiverActivity : ControllerActivity() {
             val currentReceiver by derivedStateOf { orderState.value.receiver }
 
             val addressFormEvents = UserAddressFormEventHandler(
-                onNameChanged = { name ->
-                    addressFormState.value = addressFormState.value.copy(name = null)
+                { name: String ->
+                    addressFormState.value = addressFormState.value.let { it.copy(it.phoneNumber, null, it.streetAddress, it.postalCode, it.email) }
                     updateReceiver(currentReceiver.copy(name = name))
                 },
-                addressAndPostalCodeEventHandler = addressSuggestionController.createAddressSuggestions(
-                    orderState.value.receiver.postalCode
-                ) { addressUpdate ->
+                addressSuggestionController.createAddressSuggestions(
+                    orderState.value.receiver.postalCode,
+                { addressUpdate: AddressUpdate ->
                     addressUpdate.street?.let { street ->
-                        addressFormState.value = addressFormState.value.copy(streetAddress = null)
-                        updateReceiver(currentReceiver.copy(streetAddress = street))
+                        addressFormState.value = addressFormState.value.let { it.copy(it.phoneNumber, it.name, null, it.postalCode, it.email) }
+                        updateReceiver(currentReceiver.copy(address = street))
                     }
                     addressUpdate.postalCode?.let { postalCode ->
-                        addressFormState.value = addressFormState.value.copy(postalCode = null)
+                        addressFormState.value = addressFormState.value.let { it.copy(it.phoneNumber, it.name, it.streetAddress, null, it.email) }
                         // If the suggestion already carries a city it is used directly; otherwise
                         // the city comes from an asynchronous postal code lookup.
                         if (addressUpdate.city == null) {
@@ -194,26 +196,27 @@ class NorgespakkeReceiverActivity : ControllerActivity() {
                             )
                         }
                     }
-                }
+                }, currentComposer, 0), null
             )
 
             NorgespakkeReceiver(
-                navigateUp = { onBackPressedDispatcher.onBackPressed() },
-                busy = busyState.value,
-                sendReceiverWrapper = orderState.value,
-                sendPriceWrapper = priceState.value,
-                goToNextStep = {
-                    addressFormState.value = SendUserContactMapper.toContactInfo(orderState.value.receiver)
-                    if (addressFormState.value.hasNoErrors()) {
+                { onBackPressedDispatcher.onBackPressed() },
+                busyState.value,
+                orderState.value,
+                priceState.value,
+                addressSearchState,
+                addressFormState.value,
+                addressFormEvents,
+                addressLookupState.value,
+                { typed: TypedPhoneNumber -> updateTypedPhoneNumber(typed) },
+                { launchContactPicker() },
+                {
+                    addressFormState.value = SendUserContactMapper.instance.toContactInfo(orderState.value.receiver)
+                    if (addressFormState.value.isEmpty) {
                         launchSummary()
                     }
                 },
-                addressSearchState = addressSearchState,
-                formErrorMessages = addressFormState.value,
-                addressFormEvents = addressFormEvents,
-                busyLookupAddress = addressLookupState.value,
-                updateTypedPhoneNumber = ::updateTypedPhoneNumber,
-                openPhoneContacts = { launchContactPicker() }
+                currentComposer, 0, 0
             )
 
             // Clear form errors while an address lookup is running

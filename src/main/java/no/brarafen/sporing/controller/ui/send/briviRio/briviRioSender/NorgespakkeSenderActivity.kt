@@ -31,7 +31,8 @@ import app.parcel.controller.AddressSuggestionController
 import app.parcel.controller.SendUserPresenter
 import app.phone.input.TypedPhoneNumber
 import app.prefs.SenderInfoStore
-import brivirio.ui.NorgespakkeSender
+import brivirio.ui.NorgespakkeSenderKt.NorgespakkeSender
+import androidx.compose.runtime.currentComposer
 import app.ui.parcel.ErrorState
 
 class NorgespakkeSenderActivity : ControllerActivity() {
@@ -110,41 +111,41 @@ class NorgespakkeSenderActivity : ControllerActivity() {
             }
 
             NorgespakkeSender(
-                onBackClick = {
+                {
                     onBackPressedDispatcher.onBackPressed()
                 },
-                cityLookupActive = cityLookupActive.value,
-                errorState = addressSearchState,
-                formErrorMessages = sendSummaryState.value,
-                sendOrder = sendOrder.value,
-                sendPrice = sendPrice.value,
-                streetLookupActive = streetLookupActive.value,
-                userAddressFormEventHandler = UserAddressFormEventHandler(
-                    onNameChanged = { value ->
+                cityLookupActive.value,
+                addressSearchState,
+                sendSummaryState.value,
+                sendOrder.value,
+                sendPrice.value,
+                streetLookupActive.value,
+                UserAddressFormEventHandler(
+                    { value: String ->
 
                         sendSummaryState.value =
-                            sendSummaryState.value.copy(name = null)
+                            sendSummaryState.value.let { it.copy(it.phoneNumber, null, it.streetAddress, it.postalCode, it.email) }
 
                         updateSenderUser(senderState.value.copy(name = value))
                     },
-                    onAddressSelected = addressLookup.addressSelectionHandler(
-                        currentPostalCode = sendOrder.value.sender.postalCode,
-                        onValuesUpdated = { addressUpdate: AddressUpdate ->
+                    addressLookup.createAddressSuggestions(
+                        sendOrder.value.sender.postalCode,
+                        { addressUpdate: AddressUpdate ->
                             addressUpdate.street?.let { streetAddress ->
 
                                 sendSummaryState.value =
-                                    sendSummaryState.value.copy(streetAddress = null)
+                                    sendSummaryState.value.let { it.copy(it.phoneNumber, it.name, null, it.postalCode, it.email) }
 
                                 updateSenderUser(
                                     senderState.value.copy(
-                                        streetAddress = streetAddress
+                                        address = streetAddress
                                     )
                                 )
                             }
                             addressUpdate.postalCode?.let { postalCode ->
 
                                 sendSummaryState.value =
-                                    sendSummaryState.value.copy(postalCode = null)
+                                    sendSummaryState.value.let { it.copy(it.phoneNumber, it.name, it.streetAddress, null, it.email) }
 
                                 // With no city in the update, the city is looked up from the
                                 // postal code. Otherwise both values are applied without a lookup
@@ -160,12 +161,12 @@ class NorgespakkeSenderActivity : ControllerActivity() {
                                     )
                                 }
                             }
-                        }
+                        }, currentComposer, 0
                     ),
-                    onEmailChanged = { value ->
+                    { value: String? ->
 
                         sendSummaryState.value =
-                            sendSummaryState.value.copy(email = null)
+                            sendSummaryState.value.let { it.copy(it.phoneNumber, it.name, it.streetAddress, it.postalCode, null) }
 
                         updateSenderUser(
                             senderState.value.copy(
@@ -174,12 +175,12 @@ class NorgespakkeSenderActivity : ControllerActivity() {
                         )
                     }
                 ),
-                onPhoneChanged = { value ->
+                { value: TypedPhoneNumber ->
                     sendSummaryState.value =
-                        sendSummaryState.value.copy(phoneNumber = null)
+                        sendSummaryState.value.let { it.copy(null, it.name, it.streetAddress, it.postalCode, it.email) }
                     updatePhone(value)
                 },
-                onPickupTypeChanged = { deliveryType ->
+                { deliveryType: ParcelDeliveryType ->
                     senderController.fetchPickupDate(
                         senderState.value,
                         deliveryType,
@@ -193,7 +194,7 @@ class NorgespakkeSenderActivity : ControllerActivity() {
                         refreshPrice()
                     }
                 },
-                onContinueClick = {
+                {
                     if (sendOrder.value.deliveryType == ParcelDeliveryType.HOME_PICKUP) {
                         senderController.fetchPickupDate(
                             senderState.value, sendOrder.value.deliveryType
@@ -221,7 +222,7 @@ class NorgespakkeSenderActivity : ControllerActivity() {
                             openReceiverScreen()
                         }
                     }
-                }
+                }, currentComposer, 0, 0
             )
 
             // Opening the street lookup clears every form error message.
@@ -240,7 +241,7 @@ class NorgespakkeSenderActivity : ControllerActivity() {
         val sendPrice = sendPrice.value ?: return
 
         // The sender is stored before the receiver screen is launched.
-        SenderInfoStore.instance.setSenderInfo(this, sendOrder.value.sender)
+        SenderInfoStore.setSenderInfo(this, sendOrder.value.sender)
         resultLauncher.launch(
             NorgespakkeReceiverActivity.createIntent(
                 this,
@@ -252,7 +253,7 @@ class NorgespakkeSenderActivity : ControllerActivity() {
 
 
     private fun updatePhone(number: TypedPhoneNumber) {
-        val senderUser = sendOrder.value.sender.copy(phoneNumber = number)
+        val senderUser = sendOrder.value.sender.copy(typedPhoneNumber = number)
         updateSenderUser(senderUser)
 
         // The typed number is stored at once. The whole sender is replaced later by whatever
@@ -315,10 +316,10 @@ class NorgespakkeSenderActivity : ControllerActivity() {
 
     private fun refreshPrice() {
         senderController.submitSendOrder(sendOrder.value) {
-            sendPrice.value = it
+            sendPrice.value = it ?: return@submitSendOrder
             // The total is copied into the order as well, so the order passed on carries the
             // price.
-            sendOrder.value = sendOrder.value.copy(priceInOre = it.totalPrice.priceInOre)
+            sendOrder.value = sendOrder.value.copy(price = it.totalPrice.priceInOre)
         }
     }
 

@@ -108,7 +108,7 @@ public abstract class NorgespakkeSummaryKt {
         String cashOnDeliveryAmountString = sendOrder.getCashOnDeliveryAmountString(context);
         // The bank account goes through the formatter of PhoneNumberVisualTransformation before it
         // is shown, not as the raw stored string.
-        String strFormat = PhoneNumberVisualTransformation.phoneOffsetMapping.format(sendOrder.getCashOnDeliveryInfo().getBankAccount());
+        String strFormat = PhoneNumberVisualTransformation.formatter.formatPhoneNumberText(sendOrder.getCashOnDeliveryInfo().getBankAccount());
         Modifier.Companion companion = Modifier.Companion;
         Modifier paddedModifier = PaddingKt.k(companion, 0.0f, Dp.p(8), 1, null);
         composerStartRestartGroup.startReplaceableGroup(-483455358);
@@ -145,7 +145,7 @@ public abstract class NorgespakkeSummaryKt {
         materializerOf.invoke(SkippableUpdater.a(SkippableUpdater.b(composerStartRestartGroup)), composerStartRestartGroup, 0);
         composerStartRestartGroup.startReplaceableGroup(2058660585);
         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-        TitleSmallTextsKt.TitleSmallText(2131822062, null, null, composerStartRestartGroup, 6, 6);
+        TitleSmallTextsKt.titleSmallBlackText(2131822062, null, null, composerStartRestartGroup, 6, 6);
         BodyTexts.BodyText(StringResources_androidKt.stringResource(2131822063, new Object[]{cashOnDeliveryAmountString, strFormat}, composerStartRestartGroup, 70), null, null, composerStartRestartGroup, 0, 6);
         composerStartRestartGroup.endReplaceableGroup();
         composerStartRestartGroup.endNode();
@@ -270,9 +270,9 @@ public abstract class NorgespakkeSummaryKt {
                                 order.getSender(), contentComposer, 512);
                     }
                     contentComposer.endReplaceableGroup();
-                    SendPriceSummaryKt.SendPriceSummary(price, order.getSendWeightPrice(), false, contentComposer, 456, 0);
+                    SendPriceSummaryKt.sendPriceSummary(price, order.getSendWeightPrice(), false, contentComposer, 456, 0);
                     // The payment controller draws its own content last, below the price summary.
-                    controller.Content(contentComposer, 8);
+                    controller.onResult(contentComposer, 8);
                     contentComposer.endReplaceableGroup();
                     contentComposer.endNode();
                     contentComposer.endReplaceableGroup();

@@ -189,14 +189,14 @@ public abstract class NorgespakkeSenderKt {
                     // text is a formatted string that takes another string resource as its single
                     // argument. It has 16 dp of bottom padding.
                     if (sendDimension1 != null && sendDimension1.getParcelBox()) {
-                        InfoMessageCardKt.InfoMessageCard(StringResources_androidKt.b(2131822038, contentComposer, 6),
+                        InfoMessageCardKt.InfoMessageCardSimple(StringResources_androidKt.b(2131822038, contentComposer, 6),
                                 StringResources_androidKt.c(2131822040, new Object[]{StringResources_androidKt.b(2131820829, contentComposer, 6)}, contentComposer, 70),
                                 DrawableRequest.Companion.icon(2131165525), null, PaddingKt.e(0.0F, 0.0F, 0.0F, Dp.p(16), 7, null), null, contentComposer,
                                 27648, 32);
                     }
                     contentComposer.N();
                     // price is passed exactly as received and may be null here.
-                    SendPriceSummaryKt.SendPriceSummary(price, order.getSendWeightPrice(), false, contentComposer, 72, 4);
+                    SendPriceSummaryKt.sendPriceSummary(price, order.getSendWeightPrice(), false, contentComposer, 72, 4);
                     String continueText = StringResources_androidKt.b(2131820880, contentComposer, 6);
                     contentComposer.e(6723191);
                     // A new ContinueClickAction is built only when l(onContinue) reports a change

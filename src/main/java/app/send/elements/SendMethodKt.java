@@ -38,7 +38,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import lorlevel.ErrorMessageCardKt;
+import lorlevel.WarningMessageCardKt;
 import lorlevel.InfoMessageCardKt;
 
 import no.brarafen.sporing.controller.model.send.QuabeRaPickupDetails;
@@ -174,14 +174,14 @@ public abstract class SendMethodKt {
                         composer2.endReplaceableGroup();
                         // No pickup details: fall back to the error card
                         if (unit == null) {
-                            ErrorMessageCardKt.ErrorMessageCard(null, StringResources_androidKt.stringResource(2131820781, composer2, 6), null, null, null, composer2, 0, 29);
+                            WarningMessageCardKt.WarningMessageCardSimple(null, StringResources_androidKt.stringResource(2131820781, composer2, 6), null, null, null, composer2, 0, 29);
                         }
                         composer2.endReplaceableGroup();
                         break;
                     }
                     case ERROR:
                         composer2.startReplaceableGroup(-971641622);
-                        ErrorMessageCardKt.ErrorMessageCard(null, StringResources_androidKt.stringResource(2131820781, composer2, 6), null, null, null, composer2, 0, 29);
+                        WarningMessageCardKt.WarningMessageCardSimple(null, StringResources_androidKt.stringResource(2131820781, composer2, 6), null, null, null, composer2, 0, 29);
                         composer2.endReplaceableGroup();
                         break;
                     default:

@@ -7,7 +7,7 @@ import T0.x_2;
 
 import androidx.compose.foundation.layout.q_2;
 
-import app.ui.info.InfoBoxKt;
+import lorlevel.InfoMessageCardKt;
 import app.ui.parcel.AcceptTermsViewKt;
 import app.ui.texts.BodyTexts;
 import app.ui.texts.TitleSmallTextsKt;
@@ -84,7 +84,7 @@ public abstract class SummaryDeliveryInfo {
             restarted.e(-1564296865);
             // The format arguments go in this order: name, address, postal code, city.
             BodyTexts.bodyText(Y0.f_2.c(2131822015, new Object[]{sendUser.getName(), sendUser.getAddress(), sendUser.getPostalCode(), sendUser.getCity()}, restarted, 70), null, null, restarted, 0, 6);
-            InfoBoxKt.infoBox(null, quabeRaPickupDetails.getPickUpInMailboxTimeText(2131821968, restarted, 70), null, null, q_2.e(0.0f, o1.h_2.p(16), 0.0f, 0.0f, 13, (Object) null), restarted, 24576, 13);
+            InfoMessageCardKt.InfoMessageCardText(null, quabeRaPickupDetails.getPickUpInMailboxTimeText(2131821968, restarted, 70), null, null, q_2.e(0.0f, o1.h_2.p(16), 0.0f, 0.0f, 13, (Object) null), null, restarted, 24576, 45);
             restarted.N();
         }
         restarted.N();
@@ -93,7 +93,7 @@ public abstract class SummaryDeliveryInfo {
         restarted.N();
         // url is this method's first argument (mask 14) but the terms view's third, so its state
         // shifts six bits: 4 becomes 256 and 2 becomes 128. The & 896 then keeps only that slot.
-        AcceptTermsViewKt.acceptTermsView(2131822018, 2131822019, url, q_2.e(0.0f, o1.h_2.p(16), 0.0f, 0.0f, 13, (Object) null), restarted, (changed << 6) & 896 | 3126, 0);
+        AcceptTermsViewKt.AcceptTermsView(2131822018, 2131822019, url, q_2.e(0.0f, o1.h_2.p(16), 0.0f, 0.0f, 13, (Object) null), restarted, (changed << 6) & 896 | 3126, 0);
         if (o0.o_2.I()) {
             o0.o_2.T();
         }

@@ -27,7 +27,9 @@ import no.brarafen.sporing.controller.ui.navigation.BottomNavItem
 import no.brarafen.sporing.controller.ui.navigation.NavigationActivity
 import no.brarafen.sporing.controller.ui.prireTo.PrireToActivity
 import no.brarafen.sporing.controller.ui.send.briviRio.briviRioQRReceipt.NorgespakkeQRReceiptActivity
-import sendsummary.NorgespakkeSummary
+import sendsummary.NorgespakkeSummaryKt.NorgespakkeSummary
+import androidx.compose.runtime.currentComposer
+import no.brarafen.sporing.controller.model.send.PaymentProvider
 
 class NorgespakkeSummaryActivity : ControllerActivity() {
     companion object {
@@ -58,16 +60,16 @@ class NorgespakkeSummaryActivity : ControllerActivity() {
         paymentController = addController(
             PaymentActivityController(
                 this,
-                onBusyState = { busyState.value = !it },
-                isFormOfPaymentSupported = {
+                { busy: Boolean -> busyState.value = !busy },
+                {
                     // Allow all form of payments
                     true
                 },
-                errorState = errorState,
-                onValidateCard = { formOfPayment, callback ->
+                errorState,
+                { formOfPayment: IFormOfPayment, callback: (Boolean) -> Unit ->
                     updateFormOfPayment(formOfPayment, callback)
                 },
-                onCheckout = { transactionId, formOfPayment, callback ->
+                { transactionId: String, formOfPayment: IFormOfPayment, callback: (Any?) -> Unit ->
                     finalizeOrder(transactionId, formOfPayment, callback)
                 }
             )
@@ -77,12 +79,13 @@ class NorgespakkeSummaryActivity : ControllerActivity() {
 
         setContent {
             NorgespakkeSummary(
-                onBackPress = { onBackPressedDispatcher.onBackPressed() },
-                paymentController = paymentController,
-                isBusy = busyState.value,
-                errorState = errorState,
-                order = orderState.value,
-                price = readSendPrice()
+                { onBackPressedDispatcher.onBackPressed() },
+                paymentController,
+                busyState.value,
+                errorState,
+                orderState.value,
+                readSendPrice(),
+                currentComposer, 0
             )
         }
     }
@@ -94,7 +97,7 @@ class NorgespakkeSummaryActivity : ControllerActivity() {
         // Busy is shown while the order finishes and is cleared before the callback runs, so the
         // next screen is started after it clears.
         busyState.value = true
-        viewModel.finishOrder(finishResponse) { result ->
+        viewModel.deferredLoadParcelWithProfile(finishResponse) { result ->
             busyState.value = false
             callback(result)
         }
@@ -124,7 +127,7 @@ class NorgespakkeSummaryActivity : ControllerActivity() {
         finishOrderThen(finishOrderResponse) { result ->
             result.onSuccess { prireToData ->
                 val parcelJustPurchased = ParcelJustPurchased(
-                    shipment = prireToData.parcelData.parcel,
+                    parcel = prireToData.parcelData.parcel,
                     transactionId = transactionId,
                     formOfPayment = paymentMethod,
                     price = orderState.value.price
@@ -134,9 +137,9 @@ class NorgespakkeSummaryActivity : ControllerActivity() {
                     PrireToActivity.createIntent(
                         this,
                         prireToData.parcelData,
-                        prireToData.shipmentInfo,
+                        prireToData.profile,
                         "send_summary_page",
-                        parcelJustPurchased = parcelJustPurchased
+                        justPurchased = parcelJustPurchased
                     )
                 )
             }.onFailure {
@@ -175,7 +178,7 @@ class NorgespakkeSummaryActivity : ControllerActivity() {
         orderState.value = orderState.value.copy(transactionId = transactionId)
         // The callback always gets the submit result, failed or not. On failure the callback's
         // response is the only report, since the finish steps run only on success.
-        viewModel.submitOrder(orderState.value) { result ->
+        viewModel.deferredFinishOrder(orderState.value) { result ->
             callback.invoke(
                 FinalizeOrderResponse(
                     PurchaseType.SEND,
@@ -200,10 +203,10 @@ class NorgespakkeSummaryActivity : ControllerActivity() {
         // Non-card payments set cardKey to null, which clears a key left over from an earlier card
         // choice.
         orderState.value = orderState.value.copy(
-            paymentProvider = formOfPayment.type.provider,
+            paymentProvider = PaymentProvider.valueOf(formOfPayment.type.provider.name),
             cardKey = (formOfPayment as? PaymentCard)?.cardKey
         )
-        viewModel.validateOrder(orderState.value, callback)
+        viewModel.deferredInitiateOrder(orderState.value) { callback(it.isSuccess) }
     }
 
     private fun readSendPrice(): SendPrice {

@@ -11,7 +11,9 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import app.controller.ControllerActivity
-import app.raltelix.QuabeRaSender
+import app.raltelix.QuabeRaSenderKt.QuabeRaSender
+import androidx.compose.runtime.currentComposer
+import no.brarafen.sporing.controller.model.send.addressSuggestion.AddressUpdate
 import app.mapper.contact.QuabeRaContactMapper
 import app.parcel.controller.AddressSuggestionController
 import app.parcel.controller.SendUserPresenter
@@ -39,9 +41,9 @@ class QuabeRaSenderActivity : ControllerActivity() {
      */
     private val sendUserPresenter = SendUserPresenter(
         activity = this,
-        errorState = errorState,
-        inProgress = { inProgress = it },
-        fetchPersonInfoSuccess = { fetchPersonInformationSuccess = it }
+        failedTask = errorState,
+        setInProgressState = { inProgress = it },
+        setFetchPersonInformationSuccess = { fetchPersonInformationSuccess = it }
     )
 
     /**
@@ -83,24 +85,24 @@ class QuabeRaSenderActivity : ControllerActivity() {
             }
 
             val userAddressFormEventHandler = UserAddressFormEventHandler(
-                updateName = { name: String ->
-                    formErrors = formErrors.copy(name = null)
+                { name: String ->
+                    formErrors = formErrors.let { it.copy(it.phoneNumber, null, it.streetAddress, it.postalCode, it.email) }
                     quabeRaOrder = quabeRaOrder.copy(sender = quabeRaOrder.sender.copy(name = name))
                 },
-                addressLookup = addressSuggestionController.createAddressSuggestions(
-                    currentPostalCode = quabeRaOrder.sender.postalCode,
-                    onAddressUpdate = { addressUpdate ->
+                addressSuggestionController.createAddressSuggestions(
+                    quabeRaOrder.sender.postalCode,
+                    { addressUpdate: AddressUpdate ->
 
                         addressUpdate.street?.let {
                             // Each field edit clears only that field's error, leaving the others
                             // until the next submit.
-                            formErrors = formErrors.copy(streetAddress = null)
+                            formErrors = formErrors.let { it.copy(it.phoneNumber, it.name, null, it.postalCode, it.email) }
                             quabeRaOrder = quabeRaOrder.copy(
-                                sender = quabeRaOrder.sender.copy(streetAddress = it)
+                                sender = quabeRaOrder.sender.copy(address = it)
                             )
                         }
                         addressUpdate.postalCode?.let { postalCode ->
-                            formErrors = formErrors.copy(postalCode = null)
+                            formErrors = formErrors.let { it.copy(it.phoneNumber, it.name, it.streetAddress, null, it.email) }
 
                             // Without a city, the postal code is stored first so the field updates
                             // at once. The looked-up sender then replaces the whole sender when
@@ -117,22 +119,22 @@ class QuabeRaSenderActivity : ControllerActivity() {
                                 )
                             }
                         }
-                    }
+                    }, currentComposer, 0
                 ),
-                updateEmail = {
-                    formErrors = formErrors.copy(email = null)
+                { it: String? ->
+                    formErrors = formErrors.let { it.copy(it.phoneNumber, it.name, it.streetAddress, it.postalCode, null) }
                     quabeRaOrder = quabeRaOrder.copy(sender = quabeRaOrder.sender.copy(email = it))
                 }
             )
 
             QuabeRaSender(
-                onBack = { onBackPressedDispatcher.onBackPressed() },
-                inProgress = inProgress,
-                quabeRaOrder = quabeRaOrder,
-                fetchPersonInformationSuccess = fetchPersonInformationSuccess,
-                errorState = errorState,
-                fetchPersonInfo = { typedPhoneNumber: TypedPhoneNumber ->
-                    val sender = quabeRaOrder.sender.copy(phoneNumber = typedPhoneNumber)
+                { onBackPressedDispatcher.onBackPressed() },
+                inProgress,
+                quabeRaOrder,
+                fetchPersonInformationSuccess,
+                errorState,
+                { typedPhoneNumber: TypedPhoneNumber ->
+                    val sender = quabeRaOrder.sender.copy(typedPhoneNumber = typedPhoneNumber)
                     quabeRaOrder = quabeRaOrder.copy(sender = sender)
                     sendUserPresenter.fetchPhoneNumberInfo(sender) {
                         // The presenter's result replaces the whole sender, not just the phone
@@ -140,26 +142,26 @@ class QuabeRaSenderActivity : ControllerActivity() {
                         quabeRaOrder = quabeRaOrder.copy(sender = it)
                     }
                 },
-                userAddressFormEventHandler = userAddressFormEventHandler,
-                formErrors = formErrors,
-                updateDeliveryType = { parcelDeliveryType: ParcelDeliveryType ->
+                userAddressFormEventHandler,
+                formErrors,
+                { parcelDeliveryType: ParcelDeliveryType ->
                     sendUserPresenter.fetchPickupDate(quabeRaOrder.sender, parcelDeliveryType) { pickUpDetails ->
                         quabeRaOrder = quabeRaOrder.copy(parcelDeliveryType = parcelDeliveryType, pickupDetails = pickUpDetails)
                     }
                 },
-                continueSubmit = {
+                {
                     saveSenderInfo(quabeRaOrder)
                     sendUserPresenter.fetchPickupDate(quabeRaOrder.sender, quabeRaOrder.parcelDeliveryType) { pickUpDetails ->
                         quabeRaOrder = quabeRaOrder.copy(pickupDetails = pickUpDetails)
                         // Validation runs after the pickup details are in the order, so the mapper
                         // sees the final order. The summary opens only when no field error
                         // remains.
-                        formErrors = QuabeRaContactMapper.map(quabeRaOrder)
-                        if (formErrors.isEmpty()) {
+                        formErrors = QuabeRaContactMapper.companion.create(quabeRaOrder)
+                        if (formErrors.isEmpty) {
                             openSummary(quabeRaOrder)
                         }
                     }
-                }
+                }, currentComposer, 0
             )
 
             // Re-runs each time the flag changes, but clears errors only when a person lookup has

@@ -35,7 +35,9 @@ import com.google.ar.sceneform.rendering.ModelRenderable
 import com.google.ar.sceneform.rendering.ShapeFactory
 import com.google.ar.sceneform.rendering.Texture
 import controller.extensions.ContextUtils
-import ka.ViewParcelAR
+import androidx.compose.runtime.currentComposer
+import ka.ViewParcelARKt
+import no.brarafen.sporing.controller.R
 import no.brarafen.sporing.controller.activity.BaseActivity
 import no.brarafen.sporing.controller.activity.BaseActivity.BackAction
 import no.brarafen.sporing.controller.model.parcel.Parcel
@@ -118,18 +120,20 @@ class ViewParcelARActivity : BaseActivity() {
                 }
             }
 
-            ViewParcelAR(
-                parcel = requireParcel(),
-                onBackClick = {
+            ViewParcelARKt.ViewParcelAR(
+                requireParcel(),
+                {
                     onBackPressedDispatcher.onBackPressed()
                 },
-                cameraPermissionState = cameraPermissionState,
-                onOpenSettingsToGivePermission = {
+                cameraPermissionState,
+                {
                     ContextUtils.openAppDetailsSettings(this)
                 },
-                onRequestARPermissionAfterReturningFromAppSettings = {
+                {
                     flag = true
-                }
+                },
+                currentComposer,
+                0
             )
 
         }
@@ -189,7 +193,7 @@ class ViewParcelARActivity : BaseActivity() {
                 AppLogger.logDebug("ARActivity initAR done")
             } catch (e: java.lang.Exception) {
                 AppLogger.logErrorWithData("Init AR failed", e)
-                MessageDialog.createFromThrowable(this, e, backAction = BackAction.GoBack)
+                MessageDialog.createFromThrowable(this, e, action = BackAction.GoBack)
             }
         }
     }
@@ -211,9 +215,9 @@ class ViewParcelARActivity : BaseActivity() {
         val dimensions = requireParcel().dimensions
         // Centimetres to metres, e.g. 30 cm becomes 0.3. Missing dimensions count as 0, which the
         // guard below catches.
-        val l = (dimensions?.lengthInCm ?: 0.0f) / 100
-        val w = (dimensions?.widthInCm ?: 0.0f) / 100
-        val h = (dimensions?.heightInCm ?: 0.0f) / 100
+        val l = (dimensions?.lengthInCm?.toFloat() ?: 0.0f) / 100
+        val w = (dimensions?.widthInCm?.toFloat() ?: 0.0f) / 100
+        val h = (dimensions?.heightInCm?.toFloat() ?: 0.0f) / 100
         AppLogger.logDebug("AR dimensions length: $l, width: $w, height: $h")
 
         // Guard against invalid dimensions

@@ -377,7 +377,12 @@ public final class Server {
         });
 
         // Glow (courier) delivery
-        on("GET", "glow-delivery/consignment/{}", r -> glow(r.p(1)));
+        on("GET", "glow-delivery/consignment/{}", r -> {
+            // A courier delivery that allows flex delivery offers the places the courier may leave it.
+            JsonObject g = glow(r.p(1));
+            if (g.get("allowFlexDelivery").getAsBoolean()) g.add("flexDeliveryLocations", seed.get("flexTexts"));
+            return g;
+        });
         on("POST", "glow-delivery/consignment/{}/delivery-time", r -> {
             JsonObject g = glow(r.p(1));
             JsonObject window = r.obj().getAsJsonObject("deliveryWindow"), chosen = null;

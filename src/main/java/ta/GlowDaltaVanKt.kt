@@ -23,18 +23,19 @@ import no.brarafen.sporing.controller.model.glow.GlowDeliveryInfo
 import app.analytics.AnalyticsTracker.GlowAction
 import app.bottomsheet.BottomSheet
 import app.bottomsheet.SelectorField
-import app.bottomsheet.bottomSheetListContent
+import app.bottomsheet.BottomSheetContentKt.bottomSheetListContent
 import app.bottomsheet.rememberBottomSheetState
-import app.phone.input.InputField
-import app.ui.parcel.AcceptTermsView
+import app.phone.input.InputFieldKt.InputField
+import app.ui.parcel.AcceptTermsViewKt.AcceptTermsView
 import buttons.PrimaryButtonsKt.PrimaryButton
-import buttons.SecondaryButton
-import dialog.showConfirmDialog
+import buttons.SecondaryButtons.secondaryButton
+import dialog.ConfirmDialogKt.showConfirmDialog
 import lorlevel.InfoMessageCardKt.InfoMessageCardSimple
-import modifiers.themedBackground
+import controller.extensions.themedBackground
 import theme.Dimensions
+import app.ui.scaffold.CollapsingOrnament
 import app.ui.scaffold.ThemedPageScaffold
-import app.ui.scaffold.TopBarModel
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.res.stringResource
 
@@ -59,7 +60,7 @@ import androidx.compose.ui.res.stringResource
 @Composable
 fun GlowDaltaVan(
     glowInfo: GlowDeliveryInfo,
-    showFlexDelivery: Boolean,
+    isLoading: Boolean,
     onBackPressed: () -> Unit,
     onOrderOrUpdateFlexDeliveryConfirmed: (CreateUpdateFlexDeliveryPayload, GlowAction) -> Unit,
     onCancelFlexDeliveryConfirmed: () -> Unit
@@ -88,23 +89,24 @@ fun GlowDaltaVan(
     val focusManager = LocalFocusManager.current
 
     ThemedPageScaffold(
-        topBar = TopBarModel(stringResource(R.string.app_glow_flex_delivery_title), onBackPressed),
-        hasBottomBar = if (showFlexDelivery) true else false
+        topOrnament = CollapsingOrnament(stringResource(R.string.app_glow_flex_delivery_title), onBackPressed),
+        isRefreshing = isLoading
     ) {
         BottomSheet(
             state = flexDeliveryLocationsSheetState,
-            content = {
+            sheetContent = {
                 bottomSheetListContent(
-                    sheetTitle = stringResource(R.string.app_glow_flex_delivery_locations_sheet_title),
-                    content = flexDeliveryLocations.map {
+                    stringResource(R.string.app_glow_flex_delivery_locations_sheet_title),
+                    flexDeliveryLocations.map {
                         // Rows keep the order of flexDeliveryLocations, so the index passed to
                         // onSelect maps straight back to the same entry.
                         it.text
                     },
-                    onSelect = { index ->
-                        flexDeliveryLocationsSheetState.hide(coroutineScope)
+                    { index: Int ->
+                        flexDeliveryLocationsSheetState.animateHide(coroutineScope)
                         flexDeliveryLocation = flexDeliveryLocations[index]
-                    }
+                    },
+                    currentComposer, 0
                 )
             }
         )
@@ -113,17 +115,18 @@ fun GlowDaltaVan(
         // the user confirms.
         if (cancelFlexDeliveryConfirm) {
             showConfirmDialog(
-                R.string.app_glow_flex_delivery_cancel_confirm_title,
-                R.string.app_glow_flex_delivery_cancel_confirm_message,
-                R.string.app_none_yes,
-                R.string.app_none_no,
-                onConfirm = {
+                stringResource(R.string.app_glow_flex_delivery_cancel_confirm_title),
+                stringResource(R.string.app_glow_flex_delivery_cancel_confirm_message),
+                stringResource(R.string.app_none_yes),
+                stringResource(R.string.app_none_no),
+                {
                     cancelFlexDeliveryConfirm = false
                     onCancelFlexDeliveryConfirmed()
                 },
-                onCancel = {
+                {
                     cancelFlexDeliveryConfirm = false
-                }
+                },
+                currentComposer, 0
             )
         }
         Column(
@@ -135,10 +138,13 @@ fun GlowDaltaVan(
             horizontalAlignment = Alignment.Start
         ) {
             InfoMessageCardSimple(
-                text = stringResource(R.string.app_glow_flex_delivery_header_information),
-                padding = PaddingValues(
+                null,
+                stringResource(R.string.app_glow_flex_delivery_header_information),
+                null, null,
+                PaddingValues(
                     bottom = 24.dp
-                )
+                ),
+                null, currentComposer, 0, 45
             )
 
             SelectorField(
@@ -147,10 +153,8 @@ fun GlowDaltaVan(
                 onClick = {
                     coroutineScope.launch {
                         // The message field loses focus before the sheet opens over it.
-                        focusManager.clearFocus()
-                        // expand() suspends, which is why it runs inside a coroutine launched from
-                        // the click handler.
-                        flexDeliveryLocationsSheetState.expand()
+                        focusManager.clearFocus(false)
+                        flexDeliveryLocationsSheetState.show()
                     }
                 }
             )
@@ -160,11 +164,15 @@ fun GlowDaltaVan(
             InputField(
                 flexDeliveryMessage,
                 stringResource(R.string.app_glow_flex_delivery_message_field_hint, 50),
-                maxLength = 50,
-                padding = PaddingValues(top = 24.dp),
-                onValueChange = { text ->
+                false, null, null, null, null, null,
+                50,
+                null,
+                PaddingValues(top = 24.dp),
+                false, null,
+                { text: String ->
                     flexDeliveryMessage = text
                 },
+                currentComposer, 0, 0, 6908
             )
 
             // Order and update send the same payload, built from the current location id and
@@ -208,15 +216,16 @@ fun GlowDaltaVan(
 private fun OrderFlexDeliveryButton(onOrderClick: () -> Unit) {
     Column {
         AcceptTermsView(
-            title = R.string.app_glow_flex_delivery_order_consent_header,
-            text = R.string.app_glow_flex_delivery_order_consent_text,
-            termsUrl = stringResource(R.string.terms_link),
-            padding = PaddingValues(vertical = 24.dp)
+            R.string.app_glow_flex_delivery_order_consent_header,
+            R.string.app_glow_flex_delivery_order_consent_text,
+            stringResource(R.string.terms_link),
+            PaddingValues(vertical = 24.dp),
+            currentComposer, 0, 0
         )
 
         PrimaryButton(
-            text = stringResource(R.string.app_glow_flex_delivery_set_button_text),
-            onClick = onOrderClick
+            stringResource(R.string.app_glow_flex_delivery_set_button_text), false, null, null,
+            onOrderClick, currentComposer, 0, 14
         )
     }
 }
@@ -232,23 +241,24 @@ private fun UpdateOrCancelFlexDeliveryButtons(
 ) {
     Column {
         AcceptTermsView(
-            title = R.string.app_glow_flex_delivery_modify_consent_header,
-            text = R.string.app_glow_flex_delivery_modify_consent_text,
-            termsUrl = stringResource(R.string.terms_link),
-            padding = PaddingValues(vertical = 24.dp)
+            R.string.app_glow_flex_delivery_modify_consent_header,
+            R.string.app_glow_flex_delivery_modify_consent_text,
+            stringResource(R.string.terms_link),
+            PaddingValues(vertical = 24.dp),
+            currentComposer, 0, 0
         )
 
         PrimaryButton(
-            text = stringResource(R.string.app_common_done),
-            onClick = onUpdateClick
+            stringResource(R.string.app_common_done), false, null, null,
+            onUpdateClick, currentComposer, 0, 14
         )
 
         // Separates the primary and secondary buttons, which sit directly under each other.
         Spacer(modifier = Modifier.height(16.dp))
 
-        SecondaryButton(
-            text = stringResource(R.string.app_glow_flex_delivery_cancel_button_text),
-            onClick = onCancelClick
+        secondaryButton(
+            stringResource(R.string.app_glow_flex_delivery_cancel_button_text), null, null,
+            onCancelClick, currentComposer, 0, 6
         )
     }
 }

@@ -12,7 +12,7 @@ import androidx.compose.runtime.mutableStateOf
 import app.analytics.AnalyticsTracker
 import app.dialog.MessageDialog
 import app.quabera.DeliveryViewModel
-import glowabandonconsent.glowDaltaVan
+import ta.GlowDaltaVan
 import no.brarafen.sporing.controller.R
 import no.brarafen.sporing.controller.activity.BaseActivity
 import no.brarafen.sporing.controller.activity.BaseActivity.BackAction
@@ -59,7 +59,7 @@ class GlowDaltaVanActivity : BaseActivity() {
         viewModel.updateFlexDelivery(
             consignmentNumber,
             payload,
-            action = glowAction
+            glowAction = glowAction
         ) {
             isLoading.value = false
             it.onSuccess {
@@ -71,7 +71,7 @@ class GlowDaltaVanActivity : BaseActivity() {
             // Unlike abandonDelivery, this error dialog uses the GoBack back action.
             it.onFailure {
                 MessageDialog.createFromThrowable(
-                    this, it, backAction = BackAction.GoBack
+                    this, it, action = BackAction.GoBack
                 ).showDialog(this)
             }
         }
@@ -93,11 +93,11 @@ class GlowDaltaVanActivity : BaseActivity() {
             }) ?: throw IllegalArgumentException("GlowDeliveryInfo is needed")
 
         setContent {
-            glowDaltaVan(
-                glowDeliveryInfo = glowDeliveryInfo,
+            GlowDaltaVan(
+                glowInfo = glowDeliveryInfo,
                 isLoading = isLoading.value,
-                onClose = { onBackPressedDispatcher.onBackPressed() },
-                onSubmit = { payload, action ->
+                onBackPressed = { onBackPressedDispatcher.onBackPressed() },
+                onOrderOrUpdateFlexDeliveryConfirmed = { payload, action ->
                     if (payload.acceptTerms == true) {
                         submitFlexDelivery(
                             consignmentNumber = glowDeliveryInfo.consignmentNumber,
@@ -107,7 +107,7 @@ class GlowDaltaVanActivity : BaseActivity() {
                     } else {
                         // Reached when acceptTerms is false or null; nothing is submitted and a
                         // missing-mandatory-field dialog is shown.
-                        MessageDialog.createFromResources(
+                        MessageDialog.createWithResources(
                             this,
                             R.string.g_err_action_glow_question_failed,
                             R.string.error_missing_mandatory_field,
@@ -115,7 +115,7 @@ class GlowDaltaVanActivity : BaseActivity() {
                         ).showDialog(this)
                     }
                 },
-                onRetryAbandon = {
+                onCancelFlexDeliveryConfirmed = {
                     abandonDelivery(glowDeliveryInfo.consignmentNumber)
                 }
             )

@@ -1,0 +1,50 @@
+package no.brarafen.sporing.controller.ui.glowDaltaVan
+
+import android.app.Activity
+import android.os.Looper
+import androidx.compose.ui.test.ComposeTree
+import app.delivery.api.GlowDeliveryApi
+import kotlinx.coroutines.runBlocking
+import no.brarafen.sporing.controller.App
+import no.brarafen.sporing.controller.R
+import no.brarafen.sporing.controller.network.NetworkClients
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import server.Server
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = App::class)
+class GlowDaltaVanActivityTest {
+
+    @After
+    fun stopServer() = Server.stop()
+
+    @Test
+    fun orderedFlexDeliveryReachesTheServerAndClosesTheScreen() {
+        NetworkClients.baseUrl = Server.start()
+        val context = RuntimeEnvironment.getApplication()
+        val info = runBlocking { GlowDeliveryApi.getGlowDeliveryInfo(context, "70755555555555555") }!!
+        val activity = Robolectric.buildActivity(
+            GlowDaltaVanActivity::class.java, GlowDaltaVanActivity.createIntent(context, info)
+        ).setup().get()
+
+        ComposeTree.click(activity, activity.getString(R.string.app_glow_flex_delivery_set_button_text))
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!activity.isFinishing && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+
+        assertTrue(ComposeTree.dump(activity), activity.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        assertEquals("Utenfor døren", runBlocking { GlowDeliveryApi.getGlowDeliveryInfo(context, "70755555555555555") }!!.flex?.text)
+    }
+}

@@ -1,14 +1,14 @@
 package returninfo;
 
 import androidx.compose.ui.Alignment;
-import ui.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import image.BooleanProvider;
+import androidx.compose.foundation.ImageKt;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -28,7 +28,7 @@ import app.ui.parcel.ErrorState;
 import app.ui.scaffold.CollapsingOrnament;
 import app.ui.scaffold.ThemedPageScaffoldKt;
 
-import app.ui.spacing.PaddingValuesHolder;
+import theme.Spacing;
 
 import app.ui.texts.BodyTexts;
 import app.ui.texts.TitleTexts;
@@ -56,7 +56,7 @@ import androidx.compose.runtime.UpdateChangedFlags;
 
 import androidx.compose.ui.unit.Dp;
 
-import lambdas.ComposableLambdaHelper;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class ReturnInfoKt {
    public static final void ReturnInfo(final ErrorState failedTask, final Function0 onBackPressed, final Function0 onContinueClicked, Composer composer, final int changed) {
@@ -92,11 +92,11 @@ public abstract class ReturnInfoKt {
                   ComposerKt.traceEventStart(-451952962, flags, -1,
                         "no.brarafen.sporing.controller.ui.dorreLin.returnInfo.ReturnInfo.<anonymous> (ReturnInfo.kt:51)");
                }
-               Modifier2.Companion companion = Modifier2.INSTANCE;
+               Modifier.Companion companion = Modifier.Companion;
                // Only the outer column gets the scrollbar and content padding; the two inner
                // columns use the bare companion modifier, so padding is applied once.
-               Modifier2 scrollModifier = PaddingKt.h(ScrollbarModifierExtensionsKt.verticalScrollBarWithColor$default(SizeKt.f(companion, 0.0f, 1, null), 0L, 1, null),
-                     PaddingValuesHolder.INSTANCE.getContentPadding());
+               Modifier scrollModifier = PaddingKt.h(ScrollbarModifierExtensionsKt.verticalScrollBarWithColor$default(SizeKt.f(companion, 0.0f, 1, null), 0L, 1, null),
+                     Spacing.INSTANCE.getContentPadding());
                Arrangement arrangement = Arrangement.INSTANCE;
                // SpaceBetween on the outer column pushes the text column to the top and the button
                // column to the bottom of the available height.
@@ -107,7 +107,7 @@ public abstract class ReturnInfoKt {
                // matching end call, in reverse order, or the slot table goes out of step on the
                // next recomposition.
                composer.startReplaceableGroup(-483455358);
-               Alignment.Companion alignment = Alignment.INSTANCE;
+               Alignment.Companion alignment = Alignment.Companion;
                MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(outerArrangement, alignment.getStart(), composer, 6);
                composer.startReplaceableGroup(-1323940314);
                int compositeKeyHash = ComposablesKt.currentCompositeKeyHash(composer, 0);
@@ -169,8 +169,8 @@ public abstract class ReturnInfoKt {
                }
                materializer2.invoke(SkippableUpdater.box(SkippableUpdater.create(composer)), composer, 0);
                composer.startReplaceableGroup(2058660585);
-               Modifier2 imageModifier = SizeKt.i(SizeKt.h(companion, 0.0f, 1, null), Dp.of(208));
-               BooleanProvider.image(PainterResources_androidKt.painterResource(2131165513, composer, 6), null, imageModifier, null, null, 0.0f, null, composer, 440, 120);
+               Modifier imageModifier = SizeKt.i(SizeKt.h(companion, 0.0f, 1, null), Dp.of(208));
+               ImageKt.Image(PainterResources_androidKt.painterResource(2131165513, composer, 6), null, imageModifier, null, null, 0.0f, null, composer, 440, 120);
                // The same 24 dp gap is used between the image and the first section, between the
                // two sections, and above the button.
                float spacing = 24;
@@ -234,7 +234,7 @@ public abstract class ReturnInfoKt {
       // decides how it is shown. The body is wrapped in a composable lambda, which keeps its
       // identity across recompositions.
       ThemedPageScaffoldKt.ThemedPageScaffold(new CollapsingOrnament(StringResources_androidKt.stringResource(2131821887, restartComposer, 6), onBackPressed, app.ui.collapsing.CollapsingMode.DYNAMIC, null), failedTask, false, false, null, false,
-            null, null, ComposableLambdaHelper.composableLambda(restartComposer, -451952962, true, new ContentLambda()), restartComposer, 100663360, 252);
+            null, null, ComposableLambdaKt.composableLambda(restartComposer, -451952962, true, new ContentLambda()), restartComposer, 100663360, 252);
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventEnd();
       }

@@ -6,7 +6,6 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Bundle
 import android.os.Looper
-import androidx.lifecycle.ViewModelProvider
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import no.brarafen.sporing.controller.App
@@ -26,6 +25,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import testing.freshViewModelFactory
 import server.Server
 
 @RunWith(RobolectricTestRunner::class)
@@ -37,8 +37,7 @@ class AddParcelActivityTest {
 
     @Test
     fun anEnteredParcelNumberIsFoundOnTheServerAndAdded() {
-        // The view model factory keeps the first test's application in a static; each test starts afresh.
-        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
+        freshViewModelFactory()
         NetworkClients.baseUrl = Server.start()
         val context = RuntimeEnvironment.getApplication()
         val connectivity = context.getSystemService(ConnectivityManager::class.java)

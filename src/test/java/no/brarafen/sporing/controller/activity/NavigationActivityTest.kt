@@ -1,7 +1,6 @@
 package no.brarafen.sporing.controller.activity
 
 import android.os.Looper
-import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import no.brarafen.sporing.controller.App
 import no.brarafen.sporing.controller.R
@@ -15,6 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import testing.freshViewModelFactory
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
@@ -22,8 +22,7 @@ class NavigationActivityTest {
 
     @Test
     fun showsItsThreeTabsAndSwitchesBetweenThem() {
-        // The view model factory keeps the first test's application in a static; each test starts afresh.
-        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
+        freshViewModelFactory()
         val activity = Robolectric.buildActivity(NavigationActivity::class.java).setup().get()
         val tabs = activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)
         shadowOf(Looper.getMainLooper()).idle()

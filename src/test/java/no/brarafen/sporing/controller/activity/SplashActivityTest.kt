@@ -3,7 +3,6 @@ package no.brarafen.sporing.controller.activity
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
-import androidx.lifecycle.ViewModelProvider
 import no.brarafen.sporing.controller.App
 import no.brarafen.sporing.controller.network.AuthToken
 import no.brarafen.sporing.controller.network.NetworkClients
@@ -20,6 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import testing.freshViewModelFactory
 import server.Server
 import java.time.Duration
 
@@ -29,8 +29,7 @@ class SplashActivityTest {
 
     @Before
     fun loggedInOnlineAfterOnboarding() {
-        // The view model factory keeps the first test's application in a static; each test starts afresh.
-        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
+        freshViewModelFactory()
         NetworkClients.baseUrl = Server.start()
         val context = RuntimeEnvironment.getApplication()
         AuthTokenPrefs.saveTokens(context, AuthToken("access", "refresh"))

@@ -20,6 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import server.Server
+import testing.freshViewModelFactory
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
@@ -30,6 +31,7 @@ class OrderFallbackBagOnDoorDeliveryActivityTest {
 
     @Test
     fun savedBagOnDoorChoiceIsAcceptedByTheServerAndKept() {
+        freshViewModelFactory()
         NetworkClients.baseUrl = Server.start()
         val intent = OrderFallbackBagOnDoorDeliveryActivity.newIntent(
             RuntimeEnvironment.getApplication(), "370711111111111111", FallbackBagOnDoorDelivery(houseType = HouseType.HOUSE)

@@ -2,7 +2,9 @@ package no.brarafen.sporing.controller.ui.profile.email
 
 import android.os.Looper
 import androidx.compose.ui.test.ComposeTree
+import no.brarafen.sporing.controller.network.AuthToken
 import no.brarafen.sporing.controller.network.NetworkClients
+import no.brarafen.sporing.controller.preference.AuthTokenPrefs
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -22,6 +24,7 @@ class ProfileEmailsActivityTest {
     @Test
     fun opensFromTheProfilePageIntentAndListsTheServersAddresses() {
         NetworkClients.baseUrl = Server.start()
+        AuthTokenPrefs.saveTokens(RuntimeEnvironment.getApplication(), AuthToken("access", "refresh"))
         val intent = ProfileEmailsActivity.createIntent(RuntimeEnvironment.getApplication())
         val activity = Robolectric.buildActivity(ProfileEmailsActivity::class.java, intent).setup().get()
 

@@ -1,9 +1,12 @@
 package no.brarafen.sporing.controller.ui.profile.edit.requireMiddleCompartment
 
 import android.os.Looper
+import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.test.ComposeTree
 import no.brarafen.sporing.controller.model.profile.Profile
+import no.brarafen.sporing.controller.network.AuthToken
 import no.brarafen.sporing.controller.network.NetworkClients
+import no.brarafen.sporing.controller.preference.AuthTokenPrefs
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -32,12 +35,15 @@ class RequireMiddleCompartmentActivityTest {
     @Test
     fun savingTheSwitchedSettingOpensTheReceiptWithTheServersProfile() {
         NetworkClients.baseUrl = Server.start()
+        AuthTokenPrefs.saveTokens(RuntimeEnvironment.getApplication(), AuthToken("access", "refresh"))
         val intent = RequireMiddleCompartmentActivity.createIntent(RuntimeEnvironment.getApplication())
         val activity = Robolectric.buildActivity(RequireMiddleCompartmentActivity::class.java, intent).setup().get()
 
         // The seed profile does not require the middle compartment: the switch starts off.
         idleUntil { ComposeTree.findOrNull(ComposeTree.of(activity), "Lagre") != null }
-        ComposeTree.click(activity, "false")
+        var switch: LayoutNode? = null
+        ComposeTree.of(activity).walk { if (it.kind == "Switch") switch = it }
+        ComposeTree.click(switch!!)
         ComposeTree.click(activity, "Lagre")
         idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
 

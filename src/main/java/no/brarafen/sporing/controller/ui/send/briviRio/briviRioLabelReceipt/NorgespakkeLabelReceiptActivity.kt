@@ -15,7 +15,7 @@ import labelreceipt.NorgespakkeLabelReceipt
 import no.brarafen.sporing.controller.R
 import no.brarafen.sporing.controller.activity.BaseActivity
 import no.brarafen.sporing.controller.model.payment.IFormOfPayment
-import no.brarafen.sporing.controller.model.sende.SendeOrder
+import no.brarafen.sporing.controller.model.send.SendOrder as SendeOrder
 import no.brarafen.sporing.controller.model.sende.SendeOrderFinishResponse
 import viewmodels.PaymentViewModel
 

@@ -6,7 +6,7 @@ import no.brarafen.sporing.controller.model.parcel.db.ParcelDbQuery
 import no.brarafen.sporing.controller.model.parcel.list.ParcelListManagerQuery
 
 internal object DiscountCodeFlowBuilder {
-    suspend fun build(
+    suspend operator fun invoke(
         query: ParcelListManagerQuery,
         context: Context
     ): DiscountCodeFlags? {

@@ -43,7 +43,7 @@ import app.prireto.elements.ParcelOptionCardKt;
 import app.prireto.elements.SharedParcelCardKt;
 import app.prireto.elements.StatusCardKt;
 import app.payment.ui.PaymentCompletedEventHandler;
-import app.primaryinfo.PrimaryInfoCardEventHandler;
+import app.parcel.ui.PrireToEventHandler;
 import app.snackbar.SnackbarArranger;
 import app.ui.holders.LogoSource;
 import app.ui.parcel.ErrorState;
@@ -77,7 +77,7 @@ public abstract class PrireToKt {
      * top header and a column with the parcel header and the cards. The three $changed words carry
      * per-argument change bits and are stored unchanged for the restart path.
      */
-    public static final void PrireTo(PrireToData prireToData, boolean showProgress, SnackbarArranger snackbarArranger, BottomSheetState paymentCompletedBottomSheetState, HomeDeliveryOrderedData homeDeliveryOrderedData, BottomSheetState deliveryInstructionsProvidedBottomSheetState, PaymentCompletedEventHandler paymentCompletedEventHandler, Function0 onConfirmRemovePickUpAccessFromSharedParcel, BottomSheetState glowChangeDeliveryDateBottomSheetState, Function2 onDeliveryDateChange, Function1 saveDoorBellClicked, Function0 onShowInArClick, PrimaryInfoCardEventHandler primaryInfoCardEventHandler, Function0 onBackPressed, ErrorState failedTask, DalraBexUi userCustomizableDalraBexUI, Function1 onStatusCardClicked, ParcelJustPurchased parcelJustPurchased, CardCallbacks discountCodeCardHandler, BottomSheetState shipmentCancelledMessageBottomSheetState, Function1 onParcelOptionClicked, Function1 onCriticalInfoClicked, Function1 onOpenBrandLink, Composer composer, int $changed, int $changed1, int $changed2) {
+    public static final void PrireTo(PrireToData prireToData, boolean showProgress, SnackbarArranger snackbarArranger, BottomSheetState paymentCompletedBottomSheetState, HomeDeliveryOrderedData homeDeliveryOrderedData, BottomSheetState deliveryInstructionsProvidedBottomSheetState, PaymentCompletedEventHandler paymentCompletedEventHandler, Function0 onConfirmRemovePickUpAccessFromSharedParcel, BottomSheetState glowChangeDeliveryDateBottomSheetState, Function2 onDeliveryDateChange, Function1 saveDoorBellClicked, Function0 onShowInArClick, PrireToEventHandler primaryInfoCardEventHandler, Function0 onBackPressed, ErrorState failedTask, DalraBexUi userCustomizableDalraBexUI, Function1 onStatusCardClicked, ParcelJustPurchased parcelJustPurchased, CardCallbacks discountCodeCardHandler, BottomSheetState shipmentCancelledMessageBottomSheetState, Function1 onParcelOptionClicked, Function1 onCriticalInfoClicked, Function1 onOpenBrandLink, Composer composer, int $changed, int $changed1, int $changed2) {
         // homeDeliveryOrderedData and parcelJustPurchased are the only object parameters missing
         // from these checks. They reach the payment-completed sheet exactly as received.
         Intrinsics.checkNotNullParameter(prireToData, "prireToData");
@@ -139,7 +139,7 @@ public abstract class PrireToKt {
         Function2 onDeliveryDateChange;
         Function1 saveDoorBellClicked;
         Function0 onShowInArClick;
-        PrimaryInfoCardEventHandler primaryInfoCardEventHandler;
+        PrireToEventHandler primaryInfoCardEventHandler;
         Function0 onBackPressed;
         DalraBexUi userCustomizableDalraBexUI;
         Function1 onStatusCardClicked;
@@ -150,7 +150,7 @@ public abstract class PrireToKt {
         Function1 onCriticalInfoClicked;
         Function1 onOpenBrandLink;
 
-        PrireToScaffoldContent(PrireToData prireToData, BottomSheetState paymentCompletedBottomSheetState, HomeDeliveryOrderedData homeDeliveryOrderedData, BottomSheetState deliveryInstructionsProvidedBottomSheetState, PaymentCompletedEventHandler paymentCompletedEventHandler, Function0 onConfirmRemovePickUpAccessFromSharedParcel, BottomSheetState glowChangeDeliveryDateBottomSheetState, Function2 onDeliveryDateChange, Function1 saveDoorBellClicked, Function0 onShowInArClick, PrimaryInfoCardEventHandler primaryInfoCardEventHandler, Function0 onBackPressed, DalraBexUi userCustomizableDalraBexUI, Function1 onStatusCardClicked, ParcelJustPurchased parcelJustPurchased, CardCallbacks discountCodeCardHandler, BottomSheetState shipmentCancelledMessageBottomSheetState, Function1 onParcelOptionClicked, Function1 onCriticalInfoClicked, Function1 onOpenBrandLink) {
+        PrireToScaffoldContent(PrireToData prireToData, BottomSheetState paymentCompletedBottomSheetState, HomeDeliveryOrderedData homeDeliveryOrderedData, BottomSheetState deliveryInstructionsProvidedBottomSheetState, PaymentCompletedEventHandler paymentCompletedEventHandler, Function0 onConfirmRemovePickUpAccessFromSharedParcel, BottomSheetState glowChangeDeliveryDateBottomSheetState, Function2 onDeliveryDateChange, Function1 saveDoorBellClicked, Function0 onShowInArClick, PrireToEventHandler primaryInfoCardEventHandler, Function0 onBackPressed, DalraBexUi userCustomizableDalraBexUI, Function1 onStatusCardClicked, ParcelJustPurchased parcelJustPurchased, CardCallbacks discountCodeCardHandler, BottomSheetState shipmentCancelledMessageBottomSheetState, Function1 onParcelOptionClicked, Function1 onCriticalInfoClicked, Function1 onOpenBrandLink) {
             super(2);
             this.prireToData = prireToData;
             this.paymentCompletedBottomSheetState = paymentCompletedBottomSheetState;
@@ -217,7 +217,7 @@ public abstract class PrireToKt {
             PrireToData prireToData = this.prireToData;
             Function1 onCriticalInfoClicked = this.onCriticalInfoClicked;
             Function1 onStatusCardClicked = this.onStatusCardClicked;
-            PrimaryInfoCardEventHandler primaryInfoCardEventHandler = this.primaryInfoCardEventHandler;
+            PrireToEventHandler primaryInfoCardEventHandler = this.primaryInfoCardEventHandler;
             Function0 onConfirmRemovePickUpAccessFromSharedParcel = this.onConfirmRemovePickUpAccessFromSharedParcel;
             Function1 saveDoorBellClicked = this.saveDoorBellClicked;
             Function1 onParcelOptionClicked = this.onParcelOptionClicked;
@@ -370,7 +370,7 @@ public abstract class PrireToKt {
             PrireToData prireToData;
             Function1 onCriticalInfoClicked;
             Function1 onStatusCardClicked;
-            PrimaryInfoCardEventHandler primaryInfoCardEventHandler;
+            PrireToEventHandler primaryInfoCardEventHandler;
             Function0 onConfirmRemovePickUpAccessFromSharedParcel;
             Function1 saveDoorBellClicked;
             Function1 onParcelOptionClicked;
@@ -378,7 +378,7 @@ public abstract class PrireToKt {
             Function1 onOpenBrandLink;
             Function0 onShowInArClick;
 
-            PrireToContent(PrireToData prireToData, Function1 onCriticalInfoClicked, Function1 onStatusCardClicked, PrimaryInfoCardEventHandler primaryInfoCardEventHandler, Function0 onConfirmRemovePickUpAccessFromSharedParcel, Function1 saveDoorBellClicked, Function1 onParcelOptionClicked, CardCallbacks discountCodeCardHandler, Function1 onOpenBrandLink, Function0 onShowInArClick) {
+            PrireToContent(PrireToData prireToData, Function1 onCriticalInfoClicked, Function1 onStatusCardClicked, PrireToEventHandler primaryInfoCardEventHandler, Function0 onConfirmRemovePickUpAccessFromSharedParcel, Function1 saveDoorBellClicked, Function1 onParcelOptionClicked, CardCallbacks discountCodeCardHandler, Function1 onOpenBrandLink, Function0 onShowInArClick) {
                 super(2);
                 this.prireToData = prireToData;
                 this.onCriticalInfoClicked = onCriticalInfoClicked;
@@ -444,7 +444,7 @@ public abstract class PrireToKt {
         Function2 onDeliveryDateChange;
         Function1 saveDoorBellClicked;
         Function0 onShowInArClick;
-        PrimaryInfoCardEventHandler primaryInfoCardEventHandler;
+        PrireToEventHandler primaryInfoCardEventHandler;
         Function0 onBackPressed;
         ErrorState failedTask;
         DalraBexUi userCustomizableDalraBexUI;
@@ -459,7 +459,7 @@ public abstract class PrireToKt {
         int $changed1;
         int $changed2;
 
-        PrireToUpdateScope(PrireToData prireToData, boolean showProgress, SnackbarArranger snackbarArranger, BottomSheetState paymentCompletedBottomSheetState, HomeDeliveryOrderedData homeDeliveryOrderedData, BottomSheetState deliveryInstructionsProvidedBottomSheetState, PaymentCompletedEventHandler paymentCompletedEventHandler, Function0 onConfirmRemovePickUpAccessFromSharedParcel, BottomSheetState glowChangeDeliveryDateBottomSheetState, Function2 onDeliveryDateChange, Function1 saveDoorBellClicked, Function0 onShowInArClick, PrimaryInfoCardEventHandler primaryInfoCardEventHandler, Function0 onBackPressed, ErrorState failedTask, DalraBexUi userCustomizableDalraBexUI, Function1 onStatusCardClicked, ParcelJustPurchased parcelJustPurchased, CardCallbacks discountCodeCardHandler, BottomSheetState shipmentCancelledMessageBottomSheetState, Function1 onParcelOptionClicked, Function1 onCriticalInfoClicked, Function1 onOpenBrandLink, int $changed, int $changed1, int $changed2) {
+        PrireToUpdateScope(PrireToData prireToData, boolean showProgress, SnackbarArranger snackbarArranger, BottomSheetState paymentCompletedBottomSheetState, HomeDeliveryOrderedData homeDeliveryOrderedData, BottomSheetState deliveryInstructionsProvidedBottomSheetState, PaymentCompletedEventHandler paymentCompletedEventHandler, Function0 onConfirmRemovePickUpAccessFromSharedParcel, BottomSheetState glowChangeDeliveryDateBottomSheetState, Function2 onDeliveryDateChange, Function1 saveDoorBellClicked, Function0 onShowInArClick, PrireToEventHandler primaryInfoCardEventHandler, Function0 onBackPressed, ErrorState failedTask, DalraBexUi userCustomizableDalraBexUI, Function1 onStatusCardClicked, ParcelJustPurchased parcelJustPurchased, CardCallbacks discountCodeCardHandler, BottomSheetState shipmentCancelledMessageBottomSheetState, Function1 onParcelOptionClicked, Function1 onCriticalInfoClicked, Function1 onOpenBrandLink, int $changed, int $changed1, int $changed2) {
             super(2);
             this.prireToData = prireToData;
             this.showProgress = showProgress;

@@ -16,7 +16,7 @@ import app.map.PrimaryInfoMapKt;
 import app.parcel.ui.PrireToData;
 import app.parcel3.PickupDetailsKt;
 import app.prireto.deliveryplace.DeliveryPlaceSection;
-import app.prireto.events.PrireToEventHandler;
+import app.parcel.ui.PrireToEventHandler;
 import app.prireto.extrainfo.ExtraInfoSectionKt;
 import app.prireto.overview.OverviewSectionKt;
 

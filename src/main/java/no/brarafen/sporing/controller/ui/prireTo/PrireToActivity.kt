@@ -25,7 +25,7 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import app.bottomsheet.BottomSheetState
 import bottomsheet.rememberBottomSheetState
-import callbacks.ParcelDetailsCallbacks
+import app.parcel.ui.PrireToEventHandler as ParcelDetailsCallbacks
 import app.controller.ControllerActivity
 import discount.DiscountCodeCallbacks
 import dialog.ErrorDialog
@@ -741,7 +741,7 @@ class PrireToActivity : ControllerActivity() {
 
     companion object {
 
-        fun newIntent(
+        fun createIntent(
             context: Context,
             parcelData: ParcelData,
             profile: Profile,

@@ -62,7 +62,7 @@ public final class DefaultLocationServiceObserver implements LockerWatcher {
         } catch (IllegalArgumentException e) {
             // Android throws IllegalArgumentException for a receiver that is not registered. It is
             // logged and stop returns normally.
-            Oc.p_2.a.h("LocationServiceObserver broadcastReceiver already unregistered.", e);
+            app.format.AppLogger.logException("LocationServiceObserver broadcastReceiver already unregistered.", e);
         }
     }
     // endregion

@@ -25,7 +25,6 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
 import no.brarafen.sporing.R
 import no.brarafen.sporing.controller.model.parcellocker.ParcelLockerToken
-import no.brarafen.sporing.controller.ui.prireTo.PrireToUrlActivity
 import org.json.JSONObject
 
 /**
@@ -114,7 +113,8 @@ class SydaTixForegroundService : Service() {
     private val channel = PushChannel.SYDATIX
 
     private fun buildNotification(): Notification {
-      val intent = PrireToUrlActivity.createIntent(this, parcelNumber)
+      // Started by name: the tracking-link screen is not in this build yet.
+      val intent = Intent().setClassName(this, "no.brarafen.sporing.controller.ui.prireTo.PrireToUrlActivity").putExtra("parcelNumber", parcelNumber)
         val pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_IMMUTABLE)
         return NotificationCompat.Builder(this, channel.channelId)
             .setPriority(NotificationCompat.PRIORITY_HIGH)

@@ -45,9 +45,9 @@ import no.brarafen.sporing.controller.parcelLocker.LockerConnector
 import no.brarafen.sporing.controller.parcelLocker.LockerDriver
 import no.brarafen.sporing.controller.parcelLocker.LockerException
 import no.brarafen.sporing.controller.parcelLocker.LockerFailure
+import no.brarafen.sporing.controller.parcelLocker.LockerFault
 import no.brarafen.sporing.controller.parcelLocker.LockerIdStrategy
 import no.brarafen.sporing.controller.parcelLocker.LockerProblem
-import no.brarafen.sporing.controller.parcelLocker.LockerRetryException
 import no.brarafen.sporing.controller.parcelLocker.LockerSession
 import no.brarafen.sporing.controller.parcelLocker.LockerState
 import no.brarafen.sporing.controller.parcelLocker.LockerStep
@@ -104,7 +104,7 @@ class ParcelLockerViewModel(
             {
                 // Losing a requirement queues its check step, which progress() shows before any
                 // further locker step.
-                pendingSteps += NetworkCheckStep
+                pendingSteps += NetworkCheckStep.INSTANCE
                 progress()
             }
         )
@@ -116,7 +116,7 @@ class ParcelLockerViewModel(
                 }
             },
             {
-                pendingSteps += BluetoothCheckStep
+                pendingSteps += BluetoothCheckStep.INSTANCE
                 progress()
             }
         )
@@ -128,7 +128,7 @@ class ParcelLockerViewModel(
                 }
             },
             {
-                pendingSteps += PermissionCheckStep
+                pendingSteps += PermissionCheckStep.INSTANCE
                 progress()
             }
         )
@@ -144,7 +144,7 @@ class ParcelLockerViewModel(
                     }
                 },
                 {
-                    pendingSteps += LocationCheckStep
+                    pendingSteps += LocationCheckStep.INSTANCE
                     progress()
                 }
             )
@@ -228,7 +228,7 @@ class ParcelLockerViewModel(
             // A retry error continues with the same step; a failure or other locker error restarts
             // from locker identification.
             when (parcelBoxOpenException) {
-                is LockerRetryException -> {
+                is LockerFault -> {
                     ErrorStep(
                         parcelBoxOpenException.error,
                         currentStep
@@ -268,7 +268,7 @@ class ParcelLockerViewModel(
             if (parcel?.hasFeature(FeatureId.SEND_FROM_PARCEL_BOX) == true &&
                 parcel?.productName != ProductName.NORWAY_PARCEL_SMALL
             ) {
-                AttachAddressStep
+                AttachAddressStep.INSTANCE
             } else {
                 LockerIdStrategy(parcelLockerService)
             }
@@ -279,14 +279,14 @@ class ParcelLockerViewModel(
         } else if (previousStep is ParcelBoxLocker) {
             CompartmentStrategy(parcelLockerService)
         } else if (previousStep is CompartmentStrategy) {
-            DoorClosedStep
+            DoorClosedStep.INSTANCE
         } else if (previousStep is DoorClosedStep) {
-            FeedbackStep
+            FeedbackStep.INSTANCE
         } else if (previousStep is FeedbackStep ||
             previousStep is NullStep
         ) {
             // NullStep is terminal; progress() closes the flow once it is reached.
-            NullStep
+            NullStep.INSTANCE
         } else if (previousStep is ErrorStep) {
             // An ErrorStep carries its own continuation, chosen in openCompartment.
             previousStep.nextStep
@@ -324,7 +324,7 @@ class ParcelLockerViewModel(
             )
             if (result.isSuccess) {
                 // The parcel number is saved only after the problem report succeeded.
-                SwipboksPrefs.saveParcelNumber(context, parcelNumber)
+                SwipboksPrefs.markParcelSentToCustomerService(context, parcelNumber)
                 AnalyticsTracker.instance.trackEvent("on_swip_send_message_to_cs_successful")
                 customerServiceState.value = ContactCustomerServiceState(false, null, true)
             }

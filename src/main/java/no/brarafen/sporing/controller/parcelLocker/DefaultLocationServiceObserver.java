@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Reports location-service on/off changes through two callbacks. At most one receiver is held, in
  * receiver.
  */
-public final class DefaultLocationServiceObserver implements LockerWatcher {
+public final class DefaultLocationServiceObserver implements LocationServiceObserver {
 
     private final Context context;
 

@@ -21,6 +21,7 @@ class ParcelLockerOpener(
     private var token: ParcelLockerToken? = null
     private lateinit var callbackListener: ResultHandle
 
+    @JvmName("resumeWithResult")
     private fun <T> CancellableContinuation<T>.awaitResult(result: T) = awaitResult(this, result)
 
     suspend fun openCompartment(

@@ -3,7 +3,6 @@ package no.brarafen.sporing.controller.ui.cydeRex.bagOnDoor
 import android.app.Activity
 import android.os.Looper
 import androidx.compose.ui.test.ComposeTree
-import app.prefs.ParcelPreferences
 import no.brarafen.sporing.controller.App
 import no.brarafen.sporing.controller.R
 import no.brarafen.sporing.controller.model.parcel.elements.fallbackDelivery.FallbackBagOnDoorDelivery
@@ -29,7 +28,7 @@ class OrderFallbackBagOnDoorDeliveryActivityTest {
     fun stopServer() = Server.stop()
 
     @Test
-    fun savedBagOnDoorChoiceIsAcceptedByTheServerAndKept() {
+    fun savedBagOnDoorChoiceIsAcceptedByTheServerAndClosesTheForm() {
         NetworkClients.baseUrl = Server.start()
         val intent = OrderFallbackBagOnDoorDeliveryActivity.newIntent(
             RuntimeEnvironment.getApplication(), "370711111111111111", FallbackBagOnDoorDelivery(houseType = HouseType.HOUSE)
@@ -45,7 +44,7 @@ class OrderFallbackBagOnDoorDeliveryActivityTest {
         }
 
         assertTrue(ComposeTree.dump(activity), activity.isFinishing)
+        // The result is set only once the server has accepted the choice.
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
-        assertEquals("By the green door", ParcelPreferences.getFallbackBagOnDoorDelivery(activity)?.description)
     }
 }

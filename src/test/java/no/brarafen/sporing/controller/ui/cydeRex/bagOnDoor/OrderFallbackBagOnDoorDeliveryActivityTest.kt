@@ -3,6 +3,7 @@ package no.brarafen.sporing.controller.ui.cydeRex.bagOnDoor
 import android.app.Activity
 import android.os.Looper
 import androidx.compose.ui.test.ComposeTree
+import app.prefs.ParcelPreferences
 import no.brarafen.sporing.controller.App
 import no.brarafen.sporing.controller.R
 import no.brarafen.sporing.controller.model.parcel.elements.fallbackDelivery.FallbackBagOnDoorDelivery
@@ -19,6 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import server.Server
+import testing.freshViewModelFactory
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
@@ -28,7 +30,8 @@ class OrderFallbackBagOnDoorDeliveryActivityTest {
     fun stopServer() = Server.stop()
 
     @Test
-    fun savedBagOnDoorChoiceIsAcceptedByTheServerAndClosesTheForm() {
+    fun savedBagOnDoorChoiceIsAcceptedByTheServerAndKept() {
+        freshViewModelFactory()
         NetworkClients.baseUrl = Server.start()
         val intent = OrderFallbackBagOnDoorDeliveryActivity.newIntent(
             RuntimeEnvironment.getApplication(), "370711111111111111", FallbackBagOnDoorDelivery(houseType = HouseType.HOUSE)
@@ -44,7 +47,7 @@ class OrderFallbackBagOnDoorDeliveryActivityTest {
         }
 
         assertTrue(ComposeTree.dump(activity), activity.isFinishing)
-        // The result is set only once the server has accepted the choice.
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        assertEquals("By the green door", ParcelPreferences.getFallbackBagOnDoorDelivery(activity)?.description)
     }
 }

@@ -11,7 +11,8 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import app.controller.ControllerActivity
-import ui.homedelivery.EditHomeDeliveryAddress
+import androidx.compose.runtime.currentComposer
+import ui.homedelivery.EditHomeDeliveryAddressKt
 import no.brarafen.sporing.controller.model.homeDelivery.HomeDeliveryAddress
 import no.brarafen.sporing.controller.model.send.addressSuggestion.AddressUpdate
 import app.parcel.controller.AddressSuggestionController
@@ -68,14 +69,15 @@ class EditHomeDeliveryAddressActivity : ControllerActivity() {
                 }
             }
             // Suggestions are requested with the current postal code on every recomposition.
-            viewModel.createAddressSuggestions(postalCode, onAddressChanged).let {
-                EditHomeDeliveryAddress(
-                    homeDeliveryAddress = address.value,
-                    addressSuggestionsState = it,
-                    onGoBack = {
+            viewModel.createAddressSuggestions(postalCode, onAddressChanged, currentComposer, 0).let {
+                EditHomeDeliveryAddressKt.EditHomeDeliveryAddress(
+                    address.value,
+                    it,
+                    {
                         onBackPressedDispatcher.onBackPressed()
                     },
-                    onDeliverAddress = { setResultAndFinish(it) }
+                    { edited: HomeDeliveryAddress -> setResultAndFinish(edited) },
+                    currentComposer, 0
                 )
             }
         }

@@ -1,3 +1,5 @@
+@file:JvmName("PaymentCompletedBottomSheetKt")
+
 package app.payment.ui
 
 import androidx.compose.foundation.layout.Arrangement
@@ -24,7 +26,9 @@ import app.ui.texts.HeadlineTextsKt.HeadlineBlackText
 import app.ui.texts.TextModifier
 import controller.extensions.scrollbar
 import elvitix.DrawableRequest
-import elvitix.draw
+import elvitix.DrawKt
+import app.ui.texts.TextPadding
+import no.brarafen.sporing.controller.R
 import kotlinx.coroutines.launch
 import selectioncontrols.TextCheckboxesKt.TextCheckbox
 import buttons.PrimaryButtonsKt.PrimarySpinnerButton
@@ -59,16 +63,15 @@ public fun showPaymentCompleted(
     verticalArrangement = Arrangement.Top,
     horizontalAlignment = Alignment.CenterHorizontally
   ) {
-    drawable.withBackgroundCircle().styled().draw()
+    DrawKt.draw(DrawableRequest.`toDrawableSpec$default`(drawable.withBackgroundCircle(false), null, 0L, null, null, 15, null), currentComposer, 0)
     HeadlineBlackText(
       title,
-      TextModifier().paddingOf(start = 16.dp, top = 32.dp, end = 16.dp, bottom = 8.dp),
+      TextPadding(start = 16.dp, top = 32.dp, end = 16.dp, bottom = 8.dp).toTextModifier(),
       TextAlign.Center, currentComposer, 0, 0
     )
     BodyBlackText(
       message,
-      TextModifier().paddingAllDefault(start = 16.dp, end = 16.dp, bottom =
-          48.dp), TextAlign.Center, currentComposer, 0, 0
+      TextPadding(start = 16.dp, end = 16.dp, bottom = 48.dp).toTextModifier(), TextAlign.Center, currentComposer, 0, 0
     )
     // The checkbox is offered only for a new card. In every other case its state stays false and
     // Done simply closes.
@@ -76,22 +79,24 @@ public fun showPaymentCompleted(
       Surface(
         modifier = Modifier.padding(start = 16.dp, end = 16.dp, bottom = 16.dp),
         shape = MaterialTheme.shapes.medium,
-        color = Color.d()
+        color = Color(Color.d())
       ) {
         TextCheckbox(
           stringResource(R.string.text_label_save_card),
           isCardSaveChecked(savePaymentCardChecked),
           getStatus(savePaymentCardStatus) == SaveStatus.INIT,
-          contentPadding = PaddingValues(0.dp),
-          onCheckedChanged = { setCardSaveChecked(savePaymentCardChecked, checked = it) },
+          PaddingValues(0.dp),
+          { checked: Boolean -> setCardSaveChecked(savePaymentCardChecked, checked = checked) },
+          currentComposer, 0, 0
         )
       }
     }
     PrimarySpinnerButton(
       stringResource(R.string.text_done),
-      isLoading = getStatus(savePaymentCardStatus) == SaveStatus.SAVING,
-      contentPadding = PaddingValues(horizontal = 16.dp),
-      onButtonClicked = {
+      getStatus(savePaymentCardStatus) == SaveStatus.SAVING,
+      true,
+      PaddingValues(horizontal = 16.dp),
+      {
         // Save the card first when requested; otherwise just close.
         if(isCardSaveChecked(savePaymentCardChecked) && selectedPayment?.note != null) {
           // While SAVING, the checkbox is disabled and the button shows its spinner.
@@ -105,7 +110,7 @@ public fun showPaymentCompleted(
         } else {
           onClose()
         }
-      }  
+      }, currentComposer, 0, 4
     )
   }
 }

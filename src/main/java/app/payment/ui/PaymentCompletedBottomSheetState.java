@@ -94,7 +94,7 @@ public final class PaymentCompletedBottomSheetState {
             composer.endReplaceableGroup();
             // The payment starts as null and is kept with rememberSaveable, so the value can
             // outlive recreation. This relies on SelectedPayment being Parcelable.
-            MutableState mutableState = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], null, null, new Function0<MutableState<SelectedPayment>>() {
+            MutableState mutableState = (MutableState) RememberSaveableKt.c(new Object[0], null, null, new Function0<MutableState<SelectedPayment>>() {
                 @Override
                 public final MutableState<SelectedPayment> invoke() {
                     return SnapshotStateKt.mutableStateOf$default(null, null, 2, null);

@@ -1,6 +1,7 @@
 package no.brarafen.sporing.controller.ui.evveTo
 
 import androidx.compose.ui.test.ComposeTree
+import no.brarafen.sporing.controller.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -23,7 +24,9 @@ class PickUpPointPhotoGalleryActivityTest {
         ).setup().get()
 
         val dump = ComposeTree.dump(activity)
-        assertTrue(dump, "Filled.ArrowBack" in ComposeTree.texts(ComposeTree.of(activity)))
+        val texts = ComposeTree.texts(ComposeTree.of(activity))
+        assertTrue(dump, context.getString(R.string.pick_up_point_photo_gallery_content_description) in texts)
+        assertTrue(dump, "Filled.ArrowBack" in texts)
         ComposeTree.click(activity, "Filled.ArrowBack")
         assertEquals(dump, true, activity.isFinishing)
     }

@@ -15,6 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.Server
+import testing.freshViewModelFactory
 
 @RunWith(RobolectricTestRunner::class)
 class EvveToActivityTest {
@@ -24,6 +25,7 @@ class EvveToActivityTest {
 
     @Test
     fun pickUpPointOfAParcelShowsItsAddressAndTraffic() {
+        freshViewModelFactory()
         NetworkClients.baseUrl = Server.start()
         val context = RuntimeEnvironment.getApplication()
         val parcel = runBlocking { ParcelActions.fetchParcelList(context, "370712345678901234") }.single()

@@ -19,7 +19,9 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
-import app.phone.input.InputField
+import app.phone.input.InputFieldKt
+import androidx.compose.ui.text.AnnotatedString
+import no.brarafen.sporing.R
 import app.ui.texts.BodyTexts.BodyBlackTextRes
 import no.brarafen.sporing.controller.model.parcel.elements.DimensionsValues
 import no.brarafen.sporing.controller.model.parcellocker.ParcelLockerGeneralData
@@ -79,30 +81,35 @@ fun ParcelLockerReservationSizeForm(
             // The first entry of the sorted list is the smallest compartment. With no general data
             // or no categories, neither card is drawn.
             val smallestCompartment = parcelLockerGeneralData
-                ?.compartmentCategoriesSortedSmallestFirst
+                ?.getCompartmentCategoriesSortedSmallestFirst()
                 ?.firstOrNull()
                 ?.dimensions ?: return@Crossfade
 
             if (it) {
                 InfoMessageCardText(
-                    text = stringResource(
-                        R.string.send_from_parcel_locker_dimensions_too_big_text,
-                        smallestCompartment.heightInCm,
-                        smallestCompartment.widthInCm,
-                        smallestCompartment.lengthInCm,
+                    null,
+                    AnnotatedString(
+                        stringResource(
+                            R.string.send_from_parcel_locker_dimensions_too_big_text,
+                            smallestCompartment.heightInCm,
+                            smallestCompartment.widthInCm,
+                            smallestCompartment.lengthInCm,
+                        )
                     ),
-                    paddingValues = PaddingValues(bottom = 16.dp)
+                    null, null, PaddingValues(bottom = 16.dp), null, currentComposer, 0, 45
                 )
             } else {
+                val topText: @Composable () -> Unit = {
+                    DimensionsValues(
+                        smallestCompartment,
+                        stringResource(R.string.send_from_parcel_locker_h_w_l),
+                        stringResource(R.string.send_from_parcel_locker_h_w_l_cm)
+                    )
+                }
+                val noMessage: @Composable () -> Unit = {}
                 InfoMessageCardSlots(
-                    paddingValues = PaddingValues(bottom = 16.dp),
-                    topText = {
-                        DimensionsValues(
-                            smallestCompartment,
-                            stringResource(R.string.send_from_parcel_locker_h_w_l),
-                            stringResource(R.string.send_from_parcel_locker_h_w_l_cm)
-                        )
-                    },
+                    topText as Function2<*, *, *>, noMessage as Function2<*, *, *>,
+                    null, null, PaddingValues(bottom = 16.dp), null, currentComposer, 0, 44
                 )
             }
         }
@@ -129,16 +136,27 @@ fun RowScope.SizeInputField(
     ) {
         // Text is filtered to digits before toIntOrNull. Empty text, or a number past Int range
         // such as "3000000000", reports null. "007" reports 7.
-        InputField(
-            label = stringResource(labelRes),
-            value = (value?.toString() ?: ""),
-            supportingText = errorMessage,
-            filter = DigitsOnlyFilter,
-            keyboardOptions = KeyboardOptions(
+        // The error is handed in from the form; the getter only returns it.
+        val errorGetter: (String) -> String? = { errorMessage }
+        InputFieldKt.InputField(
+            (value?.toString() ?: ""),
+            stringResource(labelRes),
+            true,
+            errorGetter,
+            null,
+            null,
+            KeyboardOptions(
                 keyboardType = KeyboardType.Number,
                 imeAction = if (isLast) ImeAction.Done else ImeAction.Next,
             ),
-            onValueChange = { onValueChange(it.toIntOrNull()) }
+            null,
+            0,
+            DigitsOnlyFilter,
+            null,
+            false,
+            null,
+            { it: String -> onValueChange(it.toIntOrNull()) },
+            currentComposer, 0, 0, 7600
         )
     }
 }

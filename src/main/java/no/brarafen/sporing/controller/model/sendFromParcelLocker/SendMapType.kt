@@ -31,14 +31,14 @@ enum class SendMapType(@StringRes val titleRes: Int) {
     fun getPickUpPointsDbQuery(position: LatLng?): PickUpPointDbQuery {
         return when (this) {
             SEND_WITHOUT_RESERVATION -> PickUpPointDbQuery(
-                features = listOf(PickUpPointFeature.SEND_WITHOUT_RESERVATION),
-                position = position
+                includePickUpPointFeatures = listOf(PickUpPointFeature.SEND_WITHOUT_RESERVATION),
+                orderByDistanceFromLocation = position
             )
 
             SEND_FROM_PARCEL_BOX,
             RETURN_FROM_PARCEL_BOX -> PickUpPointDbQuery(
-                types = listOf(PickUpPointType.PARCEL_BOX),
-                position = position
+                includePickUpPointTypes = listOf(PickUpPointType.PARCEL_BOX),
+                orderByDistanceFromLocation = position
             )
         }
     }

@@ -21,7 +21,8 @@ import no.brarafen.sporing.controller.model.parcellocker.ParcelLockerGeneralData
 import no.brarafen.sporing.controller.model.sendFromParcelLocker.SendMapType
 import no.brarafen.sporing.controller.ui.prireTo.sendMap.SendPickUpPointsActivity
 import app.prefs.ParcelPreferences
-import app.ui.sendfrom.SendFromParcelBoxSize
+import app.ui.sendfrom.SendFromParcelBoxSizeKt
+import androidx.compose.runtime.currentComposer
 import app.ui.parcel.ErrorState
 import app.parcel.viewmodel.ParcelViewModel
 
@@ -73,11 +74,12 @@ class SendFromParcelLockerSizeActivity : BaseActivity() {
                 }
                 mutableStateOf(generalDataExtra)
             }
-            SendFromParcelBoxSize(
-                generalData = generalData.value,
-                selectedDimensions = parcelBoxDimensions,
-                onBack = { onBackPressedDispatcher.onBackPressed() },
-                onDimensionsSelected = ::saveDimensionsAndOpenMap,
+            SendFromParcelBoxSizeKt.SendFromParcelBoxSize(
+                generalData.value,
+                parcelBoxDimensions,
+                { onBackPressedDispatcher.onBackPressed() },
+                { dimensions: Dimensions -> saveDimensionsAndOpenMap(dimensions) },
+                currentComposer, 0
             )
             // Fetches only when neither the intent nor saved state supplied data. The key is the
             // activity, so this runs once per composition.
@@ -115,9 +117,9 @@ class SendFromParcelLockerSizeActivity : BaseActivity() {
             // While offline the same callback is queued to run again. Other failures show a dialog
             // and are not retried.
             result.onFailure { error ->
-                if (isOffline) {
+                if (isOffline(this)) {
                     // Try loading again once the connection is back
-                    scope.enqueueRetry { requestLoad(onSuccess) }
+                    scope.showError(null) { requestLoad(onSuccess) }
                 } else {
                     MessageDialog.createFromThrowable(this, error).showDialog(this)
                 }

@@ -15,7 +15,8 @@ import app.dialog.MessageDialog
 import app.quabera.DorreLinViewModel
 import app.quabera.SendOrderViewModel
 import app.parcel.controller.AddressSuggestionController
-import app.dorrelin.mailbox.ReturnMailboxWhereToPickup
+import app.dorrelin.mailbox.ReturnMailboxWhereToPickupKt
+import androidx.compose.runtime.currentComposer
 import app.send.elements.FormErrorMessages
 import app.send.elements.UserAddressFormEventHandler
 import app.ui.parcel.ErrorState
@@ -72,25 +73,27 @@ class ReturnMailboxAddressActivity : ControllerActivity() {
             // The handler is rebuilt on every recomposition, so it is given the postal code
             // current at that moment.
             val handler = UserAddressFormEventHandler(
-                onNameChanged = { updatePickUpPoint(name = it) },
-                addressAndPostalCodeEventHandler = addressSuggestionController.createAddressSuggestions(
+                { name: Any? -> updatePickUpPoint(name = name as String) },
+                addressSuggestionController.createAddressSuggestions(
                     pickUpPoint.value.postalCode,
-                    onAddressUpdate = {
-                        handleAddressUpdate(it)
-                    }
-                )
+                    { update: Any? ->
+                        handleAddressUpdate(update as AddressUpdate)
+                    },
+                    currentComposer, 0
+                ),
+                null, 4, null
             )
 
             // The screen counts as busy while either view model is working.
             val isBusy = dorreLinViewModel.isBusy() || sendOrderViewModel.isLoading()
-            ReturnMailboxWhereToPickup(
-                errorState = errorState,
-                isBusy = isBusy,
-                formErrorMessages = formErrors.value,
-                selectPending = selectPending,
-                onBackRequested = { onBackPressedDispatcher.onBackPressed() },
-                pickUpPoint = pickUpPoint.value,
-                onSelectRequested = {
+            ReturnMailboxWhereToPickupKt.ReturnMailBoxWhereToPickup(
+                errorState,
+                isBusy,
+                formErrors.value,
+                selectPending,
+                { onBackPressedDispatcher.onBackPressed() },
+                pickUpPoint.value,
+                {
                     val pickUpPoint = pickUpPoint.value
                     dorreLinViewModel.lookupPickUpPoint(pickUpPoint = pickUpPoint) {
                     }
@@ -102,7 +105,7 @@ class ReturnMailboxAddressActivity : ControllerActivity() {
                             startActivity(
                                 ReturnMailboxCollectTimeActivity.createIntent(
                                     this,
-                                    pickUpPoint = this.pickUpPoint.value,
+                                    pickUpPointAddress = this.pickUpPoint.value,
                                     returnPickupDetails = it.getOrThrow(),
                                     parcelNumber = parcelNumber
                                 )
@@ -114,7 +117,8 @@ class ReturnMailboxAddressActivity : ControllerActivity() {
                         }
                     }
                 },
-                userAddressFormEventHandler = handler,
+                handler,
+                currentComposer, 0
             )
             // Keyed on Unit, this runs once when the content first composes; on success the loaded
             // address replaces the whole pick-up point, including anything already typed.
@@ -142,12 +146,12 @@ class ReturnMailboxAddressActivity : ControllerActivity() {
         // Only a four-character code is looked up: "0150" triggers a lookup, while "015" clears
         // the city at once.
         if (postalCodeInput.length == 4) {
-            sendOrderViewModel.lookupPostalCode(postalCodeInput) { result ->
+            sendOrderViewModel.deferredLookupPostalCode(postalCodeInput) { result ->
                 val info = result.getOrNull()
                 // A retry is offered only when the device is offline; other failures just leave
                 // the city empty.
                 if (result.isFailure && ContextUtils.isOffline(this)) {
-                    errorState.showError {
+                    errorState.showError(null) {
                         lookupPostalCode(postalCodeInput)
                     }
                 }
@@ -165,11 +169,11 @@ class ReturnMailboxAddressActivity : ControllerActivity() {
         with(addressUpdate) {
             if (street != null) {
                 formErrors.value =
-                    formErrors.value.copy(streetAddress = null)
+                    formErrors.value.let { it.copy(it.phoneNumber, it.name, null, it.postalCode, it.email) }
                 updatePickUpPoint(street = street)
             }
             if (postalCode != null) {
-                formErrors.value = formErrors.value.copy(postalCode = null)
+                formErrors.value = formErrors.value.let { it.copy(it.phoneNumber, it.name, it.streetAddress, null, it.email) }
                 // A suggestion that already carries a city needs no postal code lookup.
                 if (city == null) {
                     updatePickUpPoint(postalCode = postalCode)

@@ -50,6 +50,6 @@ public final class ReviewPrompter {
 
     private static final void askForReview$lambda$1$lambda$0(Task it) {
         AppLogger.LoggerCompanion.logDebug$default(AppLogger.companion, "Ask for google review successfully", null, 2, null);
-        AnalyticsTracker.INSTANCE.trackEvent("asked_for_rating");
+        AnalyticsTracker.instance.trackEvent("asked_for_rating");
     }
 }

@@ -155,9 +155,7 @@ public final class BrasaDexController {
       BrasaDexController controller = BrasaDexController.this;
       Throwable throwable = q_2.d(result);
       if (throwable != null) {
-        MessageDialog.Companion.createFromThrowable$default(
-                MessageDialog.Companion, controller.getActivity(), throwable,
-                0, 0, null, null, null, 124, null)
+        MessageDialog.Companion.createFromThrowable(controller.getActivity(), throwable)
             .showDialog(controller.getActivity());
       }
     }
@@ -235,7 +233,7 @@ public final class BrasaDexController {
       if (q_2.g(result)) {
         ParcelDataListAndProfile parcelDataListAndProfile =
             (ParcelDataListAndProfile) result;
-        AnalyticsTracker.INSTANCE.trackAddParcel(source);
+        AnalyticsTracker.instance.trackAddParcel(source);
         callback.invoke(parcelDataListAndProfile, Boolean.valueOf(entered));
       }
       BrasaDexController controller = BrasaDexController.this;
@@ -253,9 +251,7 @@ public final class BrasaDexController {
               1, null);
           return;
         }
-        MessageDialog.Companion.createFromThrowable$default(
-                MessageDialog.Companion, controller.getActivity(), throwable,
-                0, 0, null, null, null, 124, null)
+        MessageDialog.Companion.createFromThrowable(controller.getActivity(), throwable)
             .showDialog(controller.getActivity());
       }
     }
@@ -346,9 +342,7 @@ public final class BrasaDexController {
               new RetryFindParcelsAction(controller, number, retryCallback), 1, null);
           return;
         }
-        MessageDialog.Companion.createFromThrowable$default(
-                MessageDialog.Companion, controller.getActivity(), throwable,
-                0, 0, null, null, null, 124, null)
+        MessageDialog.Companion.createFromThrowable(controller.getActivity(), throwable)
             .showDialog(controller.getActivity());
       }
     }
@@ -527,11 +521,10 @@ public final class BrasaDexController {
               NavigationActivity.Companion.createIntent(
                   this.activity, BottomNavItem.HOME))
           .addNextIntent(
-              PrireToActivity.Companion.createIntent$default(PrireToActivity.Companion,
+              PrireToActivity.Companion.createIntent(
                   this.activity,
                   (ParcelData) CollectionsKt.first(parcelDataListAndProfile.getParcels()),
-                  parcelDataListAndProfile.getProfile(), source, parcelsJustAddedManually, null,
-                  32, null))
+                  parcelDataListAndProfile.getProfile(), source, parcelsJustAddedManually, null))
           .startActivities();
       return;
     }
@@ -578,9 +571,9 @@ public final class BrasaDexController {
             NavigationActivity.Companion.createIntent(
                 this.activity))
         .addNextIntent(
-            PrireToActivity.Companion.createIntent$default(PrireToActivity.Companion,
+            PrireToActivity.Companion.createIntent(
                 this.activity, parcelDataAndProfile.getParcelData(),
-                parcelDataAndProfile.getProfile(), source, null, null, 48, null))
+                parcelDataAndProfile.getProfile(), source, null, null))
         .startActivities();
   }
 

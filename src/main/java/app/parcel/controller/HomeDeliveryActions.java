@@ -1,5 +1,7 @@
 package app.parcel.controller;
 
+import android.os.Bundle;
+import no.brarafen.sporing.controller.R;
 import kotlin.Lazy;
 import kotlin.Result;
 import S7.q_2;
@@ -90,7 +92,7 @@ public final class HomeDeliveryActions {
         if (activityResult.getResultCode() == -1) {
             // The review prompt is asked for on every successful order, even when the result data
             // below turns out to be incomplete.
-            ReviewPrompter.instance.askForReview(homeDeliveryActions.activity);
+            ReviewPrompter.INSTANCE.askForReview(homeDeliveryActions.activity);
             Intent data = activityResult.getData();
             if (data == null) {
                 homeDeliveryConfirmationData = null;
@@ -167,7 +169,7 @@ public final class HomeDeliveryActions {
             // started without a launcher, so its outcome does not come back here.
             if ((homeDelivery.getOption(HomeDeliveryOptionType.ORDER_ABANDONMENT_CONSENT) != null ? homeDelivery : null) != null) {
                 BaseActivity activity2 = this.activity;
-                activity2.startActivity(MbhDaltaVanActivity.companion.newIntent(activity2, prireToData.getParcelData().getParcel()));
+                activity2.startActivity(MbhDaltaVanActivity.Companion.createIntent(activity2, prireToData.getParcelData().getParcel()));
             }
         }
     }
@@ -193,7 +195,7 @@ public final class HomeDeliveryActions {
         // indicator running.
         if (ContextUtils.isOffline(this.activity)) {
             // Offline: show the no-connection dialog from string resources instead of ordering
-            MessageDialog.Companion.createWithResources(MessageDialog.Companion, this.activity, 2131820927, 2131820930, 0, BaseActivity.BackAction.DoNothing, null, null, 104, null).showDialog(this.activity);
+            MessageDialog.Companion.createWithResources(this.activity, 2131820927, 2131820930, R.string.ok, BaseActivity.BackAction.DoNothing, "", new Bundle()).showDialog(this.activity);
             return;
         }
         this.setSwipeRefreshState.invoke(true);
@@ -212,12 +214,12 @@ public final class HomeDeliveryActions {
                 // outcome.
                 if (q_2.g(obj)) {
                     DeliveryInfo deliveryInfo = (DeliveryInfo) obj;
-                    HomeDeliveryActions.this.homeDeliveryOrderLauncher.launch(HomeDeliveryOrderSummaryActivity.companion.newIntent(HomeDeliveryActions.this.activity, parcel, deliveryInfo, profile));
+                    HomeDeliveryActions.this.homeDeliveryOrderLauncher.launch(HomeDeliveryOrderSummaryActivity.Companion.createIntent(HomeDeliveryActions.this.activity, parcel, deliveryInfo, profile));
                 }
                 // A failure shows an error dialog, and the summary screen is not opened.
                 Throwable error = q_2.d(obj);
                 if (error != null) {
-                    MessageDialog.Companion.createFromThrowableDefaults$default(MessageDialog.Companion, HomeDeliveryActions.this.activity, error, 0, 2131821260, null, null, null, 116, null).showDialog(HomeDeliveryActions.this.activity);
+                    MessageDialog.Companion.createFromThrowable(HomeDeliveryActions.this.activity, error, R.string.error_title, 2131821260).showDialog(HomeDeliveryActions.this.activity);
                 }
             }
         });
@@ -231,7 +233,7 @@ public final class HomeDeliveryActions {
             // Launched for result so that onDeliveryInstructionsResult can notify the caller. The
             // screen is keyed by parcel number.
             if ((homeDelivery.getOption(HomeDeliveryOptionType.PROVIDE_DELIVERY_INSTRUCTIONS) != null ? delivery : null) != null) {
-                this.deliveryInstructionsLauncher.launch(ProvideDeliveryInstructionsActivity.companion.newIntent(this.activity, prireToData.getParcelData().getParcel().getParcelNumber()));
+                this.deliveryInstructionsLauncher.launch(ProvideDeliveryInstructionsActivity.Companion.createIntent(this.activity, prireToData.getParcelData().getParcel().getParcelNumber()));
             }
         }
     }

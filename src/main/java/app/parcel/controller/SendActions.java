@@ -42,7 +42,7 @@ public final class SendActions {
         Intrinsics.checkNotNullParameter(result, "result");
         // Only a RESULT_OK outcome from a launched send screen triggers the review prompt.
         if (result.getResultCode() == -1) {
-            ReviewPrompter.instance.askForReview(sendActions.activity);
+            ReviewPrompter.INSTANCE.askForReview(sendActions.activity);
         }
     }
 
@@ -57,7 +57,7 @@ public final class SendActions {
             MessageDialog.Companion companion = MessageDialog.Companion;
             BaseActivity baseActivity = this.activity;
             Result lazyState2 = this.sendViewModel.getLazyState();
-            MessageDialog.Companion.createFromThrowableDefaults$default(companion, baseActivity, lazyState2 == null ? null : q_2.d(q_2.i(lazyState2)), 0, 0, null, null, null, 124, null).showDialog(this.activity);
+            companion.createFromThrowable(baseActivity, lazyState2 == null ? null : q_2.d(q_2.i(lazyState2))).showDialog(this.activity);
             return;
         }
         Result lazyState3 = this.sendViewModel.getLazyState();
@@ -69,7 +69,7 @@ public final class SendActions {
         }
         SendData sendData = (SendData) value;
         if (sendData != null) {
-            this.sendLauncher.launch(MeasureQuabeRaActivity.companion.newIntent(this.activity, sendData.getQuabeRaPriceInfo(), sendData.getSendPriceInfo()));
+            this.sendLauncher.launch(MeasureQuabeRaActivity.Companion.newIntent(this.activity, sendData.getQuabeRaPriceInfo(), sendData.getSendPriceInfo()));
         }
     }
 
@@ -88,7 +88,7 @@ public final class SendActions {
             MessageDialog.Companion companion = MessageDialog.Companion;
             BaseActivity baseActivity = this.activity;
             Result lazyState2 = this.sendViewModel.getLazyState();
-            MessageDialog.Companion.createFromThrowableDefaults$default(companion, baseActivity, lazyState2 == null ? null : q_2.d(q_2.i(lazyState2)), 0, 0, null, null, null, 124, null).showDialog(this.activity);
+            companion.createFromThrowable(baseActivity, lazyState2 == null ? null : q_2.d(q_2.i(lazyState2))).showDialog(this.activity);
             return;
         }
         Result lazyState3 = this.sendViewModel.getLazyState();

@@ -74,7 +74,7 @@ public abstract class DiscountCodeOffersCardKt {
                             o_2.U(1306468692, $changed2, -1,
                                     "no.brarafen.sporing.controller.ui.homePage.elements.discountCodes.HomePageDiscountCodeViewOffersCard.<anonymous> (HomePageDiscountCodeViewOffersCard.kt:28)");
                         }
-                        ImageTextCardKt.ImageTextCard(DrawableRequest.Companion.icon(2131165542, false), f_2.b(2131821011, $composer2, 6), f_2.b(2131821010, $composer2, 6), onClick,
+                        ImageTextCardKt.ImageTextCard(DrawableRequest.Companion.icon(2131165542), f_2.b(2131821011, $composer2, 6), f_2.b(2131821010, $composer2, 6), onClick,
                                 $composer2, 0);
                         if (o_2.I()) {
                             o_2.T();

@@ -26,12 +26,12 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import material3.CardColors;
-import material3.CardDefaults;
-import material3.CardKt;
-import material3.MaterialTheme;
+import androidx.compose.material3.CardColors;
+import androidx.compose.material3.CardDefaults;
+import androidx.compose.material3.CardKt;
+import androidx.compose.material3.MaterialTheme;
 
-import res.StringResourcesKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
@@ -49,13 +49,13 @@ import androidx.compose.foundation.shape.CornerBasedShape;
 
 import kotlin.Unit;
 
-import textstyle.TextAlign;
+import androidx.compose.ui.text.style.TextAlign;
 
 import app.ui.texts.BodyTexts;
 import app.ui.texts.TextModifier;
 import app.ui.texts.TitleTexts;
 
-import uicore.Alignment;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.ui.unit.Dp;
@@ -126,7 +126,7 @@ public abstract class SendeCardsKt {
                 Object[] formatArgs = new Object[1];
                 int value = priceValue.intValue();
                 formatArgs[0] = PriceFormatter.companion.format(value, false, null, startRestartGroup, 3072, 6);
-                stringResource = StringResourcesKt.stringResource(2131821068, formatArgs, startRestartGroup, 70);
+                stringResource = StringResources_androidKt.stringResource(2131821068, formatArgs, startRestartGroup, 70);
             }
             startRestartGroup.endReplaceableGroup();
             // This maps the flags onto sendeProductCard's seven slots. 438 = 6+48+384 marks the
@@ -219,7 +219,7 @@ public abstract class SendeCardsKt {
                 Object[] formatArgs = new Object[1];
                 int value = priceValue.intValue();
                 formatArgs[0] = PriceFormatter.companion.format(value, false, null, startRestartGroup, 3072, 6);
-                stringResource = StringResourcesKt.stringResource(2131821071, formatArgs, startRestartGroup, 70);
+                stringResource = StringResources_androidKt.stringResource(2131821071, formatArgs, startRestartGroup, 70);
             }
             startRestartGroup.endReplaceableGroup();
             int shiftedDirty = dirty << 9;

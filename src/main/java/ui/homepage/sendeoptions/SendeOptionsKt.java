@@ -37,7 +37,7 @@ import no.brarafen.sporing.controller.model.send.SendWeightRange;
 import no.brarafen.sporing.controller.model.send.StampPrice;
 import no.brarafen.sporing.controller.model.send.WeightPrice;
 
-import res.StringResourcesKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import returns.ReturnParcelOptionKt;
 
@@ -55,7 +55,7 @@ import kotlin.Result;
 import S7.q_2;
 import kotlin.Unit;
 
-import uicore.Alignment;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.ui.unit.Dp;
@@ -184,7 +184,7 @@ public abstract class SendeOptionsKt {
                     composer2.endReplaceableGroup();
                     composer2.endReplaceableGroup();
                     composer2.endReplaceableGroup();
-                    ReturnParcelOptionKt.DorreLinOption(DrawableRequest.Companion.of(2131165543, false), StringResourcesKt.stringResource(2131820566, composer2, 6), StringResourcesKt.stringResource(2131820565, composer2, 6),
+                    ReturnParcelOptionKt.DorreLinOption(DrawableRequest.Companion.of(2131165543, false), StringResources_androidKt.stringResource(2131820566, composer2, 6), StringResources_androidKt.stringResource(2131820565, composer2, 6),
                             sendOptionValues.getOnDorreLinClicked(), composer2, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();

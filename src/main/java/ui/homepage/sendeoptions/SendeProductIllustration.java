@@ -11,13 +11,13 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import material3.MaterialTheme;
+import androidx.compose.material3.MaterialTheme;
 
 import controller.extensions.ModifierExtensionsKt;
 
 import androidx.compose.ui.graphics.painter.Painter;
 
-import res.PainterResourcesKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -52,7 +52,7 @@ final class SendeProductIllustration extends Lambda implements Function3 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1677616575, changed, -1, "com.example.app.controller.ui.homePage.elements.sendeOptions.SendeProductCard.<anonymous>.<anonymous>.<anonymous> (SendeCards.kt:106)");
             }
-            Painter painterResource = PainterResourcesKt.painterResource(this.$iconRes, composer, 0);
+            Painter painterResource = PainterResources_androidKt.painterResource(this.$iconRes, composer, 0);
             Modifier clip = ClipKt.clip(Modifier.Companion, RoundedCornerShapeKt.getCircleShape());
             boolean pulsate = this.$shouldPulsate;
             MaterialTheme materialTheme = MaterialTheme.INSTANCE;

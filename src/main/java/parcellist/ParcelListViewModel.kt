@@ -19,6 +19,7 @@ import no.brarafen.sporing.controller.model.homePage.SelectedParcel
 import no.brarafen.sporing.controller.model.parcel.list.ParcelListData
 import no.brarafen.sporing.controller.model.parcel.list.ParcelListManagerQuery
 import no.brarafen.sporing.controller.model.parcel.list.ParcelListQuery
+import no.brarafen.sporing.controller.model.parcel.list.search.BrasaDexData
 import no.brarafen.sporing.controller.model.parcel.list.search.BrasaDexResults
 import no.brarafen.sporing.controller.ui.parcelList.elements.tabs.ParcelListTab
 
@@ -27,7 +28,7 @@ class ParcelListViewModel(
 ) : ParcelViewModel(application) {
     private var debounceJob: Job? = null
     private var searchJob: Job? = null
-    private var lastResults: List<CachedParcel>? = null
+    private var lastResults: List<BrasaDexData>? = null
     private var tabState = mutableStateOf(ParcelListTab.ALL)
     private val selectedTab = derivedStateOf { tabState.value }
     private val selectedParcelState: MutableState<SelectedParcel?> = mutableStateOf(null)

@@ -26,7 +26,7 @@ import no.brarafen.sporing.controller.model.parcel.ParcelDirection
 import no.brarafen.sporing.controller.model.parcel.db.ParcelDbQuery
 import no.brarafen.sporing.controller.model.parcel.paging.ParcelsUpdateCallback
 
-class ParcelViewModel(application: Application) : BaseViewModel(application) {
+open class ParcelViewModel(application: Application) : BaseViewModel(application) {
     companion object {
         /**
          * Kept in the companion, so one update job and its callback are shared by every instance

@@ -6,6 +6,7 @@ import kotlinx.coroutines.flow.Flow
 import no.brarafen.sporing.controller.model.parcel.ParcelData
 import no.brarafen.sporing.controller.model.parcel.list.search.BrasaDexResults
 import no.brarafen.sporing.controller.model.profile.Profile
+import no.brarafen.sporing.controller.model.seldaVexParcelsQrPager.SeldaVexParcels
 
 /**
  * Parcels, open customs taxes and multi pick-up parcels arrive as flows, so consumers must collect
@@ -17,5 +18,5 @@ class ParcelListData(
     val discountCodesData: DiscountCodeFlags? = null,
     val searchResults: BrasaDexResults?,
     val hasAnyOpenCustomsTaxes: Flow<Boolean>?,
-    val seldaVexParcels: Flow<List<ParcelData>>,
+    val seldaVexParcels: Flow<List<SeldaVexParcels>>,
 )

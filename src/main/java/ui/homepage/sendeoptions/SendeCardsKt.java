@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import holders.IllustrationHolders;
+import app.ui.holders.IllustrationHolderCircle;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
@@ -43,7 +43,6 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.Updater;
 
-import scope.AlignModifierScope;
 
 import androidx.compose.foundation.shape.CornerBasedShape;
 
@@ -125,7 +124,7 @@ public abstract class SendeCardsKt {
             } else {
                 Object[] formatArgs = new Object[1];
                 int value = priceValue.intValue();
-                formatArgs[0] = PriceFormatter.companion.format(value, false, null, startRestartGroup, 3072, 6);
+                formatArgs[0] = PriceFormatter.companion.formatPrice((android.content.Context) startRestartGroup.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext()), value, false, null);
                 stringResource = StringResources_androidKt.stringResource(2131821068, formatArgs, startRestartGroup, 70);
             }
             startRestartGroup.endReplaceableGroup();
@@ -218,7 +217,7 @@ public abstract class SendeCardsKt {
             } else {
                 Object[] formatArgs = new Object[1];
                 int value = priceValue.intValue();
-                formatArgs[0] = PriceFormatter.companion.format(value, false, null, startRestartGroup, 3072, 6);
+                formatArgs[0] = PriceFormatter.companion.formatPrice((android.content.Context) startRestartGroup.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext()), value, false, null);
                 stringResource = StringResources_androidKt.stringResource(2131821071, formatArgs, startRestartGroup, 70);
             }
             startRestartGroup.endReplaceableGroup();
@@ -291,7 +290,7 @@ public abstract class SendeCardsKt {
             MaterialTheme materialTheme = MaterialTheme.INSTANCE;
             int themeStable = MaterialTheme.$stable;
             CornerBasedShape shape = materialTheme.getShapes(startRestartGroup, themeStable).c();
-            CardColors cardColors = CardDefaults.INSTANCE.cardColors(materialTheme.getColorScheme(startRestartGroup, themeStable).V(), materialTheme.getColorScheme(startRestartGroup, themeStable).s(), 0L, 0L, startRestartGroup, CardDefaults.$stable << 12, 12);
+            CardColors cardColors = CardDefaults.INSTANCE.b(materialTheme.getColorScheme(startRestartGroup, themeStable).V(), materialTheme.getColorScheme(startRestartGroup, themeStable).s(), 0L, 0L, startRestartGroup, CardDefaults.$stable << 12, 12);
             startRestartGroup.startReplaceableGroup(1464074924);
             // The click lambda is only recreated when onClick itself changed
             boolean onClickChanged = (dirty & 3670016) == 1048576;
@@ -334,7 +333,7 @@ public abstract class SendeCardsKt {
                         }
                         Alignment.Companion alignmentCompanion = Alignment.Companion;
                         Alignment.Horizontal horizontalAlignment = alignmentCompanion.g();
-                        AlignModifierScope alignScope = AlignModifierScope.INSTANCE;
+                        androidx.compose.foundation.layout.BoxScopeInstance alignScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
                         Modifier.Companion companion = Modifier.Companion;
                         // One 16 dp value sets the column padding and both spacers, so changing it
                         // moves all three.
@@ -377,13 +376,13 @@ public abstract class SendeCardsKt {
                         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                         MaterialTheme theme = MaterialTheme.INSTANCE;
                         int stable = MaterialTheme.$stable;
-                        IllustrationHolders.IllustrationHolderCircle(theme.getColorScheme(composer2, stable).K(), 0.0F, 0.0F,
+                        IllustrationHolderCircle.IllustrationHolderCircle(theme.getColorScheme(composer2, stable).K(), 0.0F, 0.0F,
                                 ComposableLambdaKt.composableLambda(composer2, 1677616575, true, new SendeProductIllustration(iconRes, shouldPulsate)),
                                 composer2, 3072, 6);
                         SpacerKt.Spacer(SizeKt.height(companion, Dp.constructorImpl(spacing)), composer2, 6);
                         TextAlign.Companion textAlignCompanion = TextAlign.Companion;
-                        TitleTexts.TitleBlackRes(titleRes, null, TextAlign.box(textAlignCompanion.a()), composer2, 0, 2);
-                        BodyTexts.BodyBlackTextRes(descriptionRes, null, TextAlign.box(textAlignCompanion.a()), composer2, 0, 2);
+                        TitleTexts.TitleBlackRes(titleRes, null, TextAlign.h(textAlignCompanion.a()), composer2, 0, 2);
+                        BodyTexts.BodyBlackTextRes(descriptionRes, null, TextAlign.h(textAlignCompanion.a()), composer2, 0, 2);
                         SpacerKt.Spacer(SizeKt.height(companion, Dp.constructorImpl(spacing)), composer2, 6);
                         composer2.startReplaceableGroup(1159924553);
                         // While pulsating without a price, "-" holds the place. With neither a
@@ -393,7 +392,7 @@ public abstract class SendeCardsKt {
                             String str = priceText == null ? "-" : priceText;
                             int priceAlign = textAlignCompanion.a();
                             TitleTexts.TitleSecondaryColorText(str, new TextModifier().pulsateAnimation(shouldPulsate, 0L, theme.getColorScheme(composer2, stable).B(), false, composer2, 32768, 10),
-                                    TextAlign.box(priceAlign), composer2, 64, 0);
+                                    TextAlign.h(priceAlign), composer2, 64, 0);
                         }
                         composer2.endReplaceableGroup();
                         // These ends must mirror the starts above in reverse order. A mismatch

@@ -39,7 +39,7 @@ import no.brarafen.sporing.controller.model.send.WeightPrice;
 
 import androidx.compose.ui.res.StringResources_androidKt;
 
-import returns.ReturnParcelOptionKt;
+import cards.ImageTextCardKt;
 
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
@@ -184,7 +184,7 @@ public abstract class SendeOptionsKt {
                     composer2.endReplaceableGroup();
                     composer2.endReplaceableGroup();
                     composer2.endReplaceableGroup();
-                    ReturnParcelOptionKt.DorreLinOption(DrawableRequest.Companion.of(2131165543, false), StringResources_androidKt.stringResource(2131820566, composer2, 6), StringResources_androidKt.stringResource(2131820565, composer2, 6),
+                    ImageTextCardKt.ImageTextCard(DrawableRequest.Companion.icon(2131165543), StringResources_androidKt.stringResource(2131820566, composer2, 6), StringResources_androidKt.stringResource(2131820565, composer2, 6),
                             sendOptionValues.getOnDorreLinClicked(), composer2, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();

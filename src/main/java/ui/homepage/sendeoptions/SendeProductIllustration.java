@@ -59,7 +59,7 @@ final class SendeProductIllustration extends Lambda implements Function3 {
             int stable = MaterialTheme.$stable;
             // The image is clipped to a circle before the pulsate modifier runs, and it has no
             // content description.
-            ImageKt.Image(painterResource, null, ModifierExtensionsKt.pulsateAnimation$default(clip, pulsate, materialTheme.getColorScheme(composer, stable).a(), materialTheme.getColorScheme(composer, stable).B(), false, composer, 0, 8), null, null, 0.0F,
+            ImageKt.Image(painterResource, null, ModifierExtensionsKt.pulsateAnimation(clip, pulsate, materialTheme.getColorScheme(composer, stable).a(), materialTheme.getColorScheme(composer, stable).B(), false, composer, 0, 8), null, null, 0.0F,
                     null, composer, 56, 120);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

@@ -1004,7 +1004,7 @@ public abstract class HomePageKt {
                     ComposerKt.traceEventStart(2051544109, changed, -1,
                             "no.brarafen.sporing.controller.ui.homePage.HomePage.<anonymous>.<anonymous>.<anonymous> (HomePage.kt:209)");
                 }
-                SendeOptionsKt.SendeOptions(sendOptionValues, composer, 8);
+                SendeOptionsKt.homePageSendeOptions(sendOptionValues, composer, 8);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }

@@ -19,8 +19,7 @@ internal object CustomsTaxFlowBuilder {
                     ParcelCacheSync.observeParcelsFlow(
                         context,
                         ParcelDbQuery(
-                            includeCustomsTax = true,
-                            workingParcel = null
+                            hasCustomsTax = true
                         )
                     ).getOrThrow()
                 )

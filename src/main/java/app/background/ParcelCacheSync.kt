@@ -11,6 +11,7 @@ import app.prefs.ParcelPreferences
 import app.prefs.ReturnReservations
 import com.google.firebase.perf.metrics.AddTrace
 import com.google.gson.JsonObject
+import androidx.paging.PagingData
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.map
@@ -27,7 +28,9 @@ import no.brarafen.sporing.controller.model.parcel.db.ParcelDbQuery
 import no.brarafen.sporing.controller.model.parcel.elements.FeatureId
 import no.brarafen.sporing.controller.model.parcel.elements.fallbackDelivery.FallbackBagOnDoorDelivery
 import no.brarafen.sporing.controller.model.parcel.elements.fallbackDelivery.FallbackDelivery
+import no.brarafen.sporing.controller.model.parcel.list.ParcelListData
 import no.brarafen.sporing.controller.model.parcel.list.ParcelListManagerQuery
+import no.brarafen.sporing.controller.model.parcel.list.search.BrasaDexData
 import no.brarafen.sporing.controller.model.parcel.paging.ParcelUpdateStatus
 import no.brarafen.sporing.controller.model.parcellocker.ClaimPickUpAccessLink
 import java.time.ZonedDateTime
@@ -172,15 +175,25 @@ class ParcelCacheSync {
             }
         }
 
-        suspend fun getParcelCache(context: Context): Result<Flow<*>> {
+        suspend fun getParcelCache(context: Context): Result<Flow<List<BrasaDexData>>> {
             return runCatching {
-                ParcelRepository.countParcels(context)
+                // Every stored parcel, expired ones too, by the fields a search matches.
+                ParcelRepository.parcelFlow(context, ParcelDbQuery(validTime = null)).map { list ->
+                    list.map {
+                        BrasaDexData(
+                            it.parcel.parcelNumber,
+                            it.parcel.consignmentNumber,
+                            it.parcel.userChosenName,
+                            it.parcel.sender?.name
+                        )
+                    }
+                }
             }
         }
 
-        suspend fun queryParcels(context: Context, dbQuery: ParcelDbQuery): Result<Flow<*>> {
+        suspend fun queryParcels(context: Context, dbQuery: ParcelDbQuery): Result<Flow<PagingData<ParcelData>>> {
             return runCatching {
-                ParcelRepository.pagedParcels(context, dbQuery).flow.map { it }
+                ParcelRepository.pagedParcels(context, dbQuery).flow
             }
         }
 
@@ -209,11 +222,9 @@ class ParcelCacheSync {
             }
         }
 
-        suspend fun queryParcelList(context: Context, parcelListQuery: ParcelListManagerQuery): Result<Flow<*>> {
+        suspend fun queryParcelList(context: Context, parcelListQuery: ParcelListManagerQuery): Result<ParcelListData> {
             return supervisorScope {
-                runCatching {
-                    ParcelRepository.parcelFlow(context, parcelListQuery.params.dbQuery.copy(search = parcelListQuery.search))
-                }
+                ParcelListDataLoader(parcelListQuery, context).load()
             }
         }
 

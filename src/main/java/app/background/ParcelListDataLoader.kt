@@ -22,38 +22,38 @@ internal class ParcelListDataLoader(
             }
 
             val taxDeferred = async {
-                CustomsTaxFlowBuilder(query, context)
+                CustomsTaxFlowBuilder.build(query, context)
             }
 
             val pibDeferred = async {
                 PibParcelsLoader(context).load()
             }
 
-            val cacheModeDeferred = async {
+            val profileDeferred = async {
                 CacheModeLoader(context, query).load()
             }
 
             // The await order does not matter, because a failing child cancels the whole scope as
             // soon as it fails.
             val discountCodeFlags = discountDeferred.await()
-            val cacheMode = cacheModeDeferred.await()
-            val discountHistoryData = taxDeferred.await()
+            val profile = profileDeferred.await()
+            val hasAnyOpenCustomsTaxes = taxDeferred.await()
             val pibParcels = pibDeferred.await()
 
-            // selectAll is always forced on, and the current search text replaces the search held
+            // Sorting is always forced on, and the current search results replace the search held
             // in the stored query.
             val effectiveQuery = query.params.dbQuery.copy(
-                selectAll = true,
-                searchInput = query.search
+                sortParcels = true,
+                search = query.search
             )
 
             ParcelListData(
-                parcelsFlow = ParcelCacheSync.queryParcels(context, effectiveQuery).getOrThrow(),
-                cacheMode = cacheMode,
-                discountCodeFlags = discountCodeFlags,
-                search = query.search,
-                discountHistoryData = discountHistoryData,
-                pibParcelsData = pibParcels
+                parcelDataList = ParcelCacheSync.queryParcels(context, effectiveQuery).getOrThrow(),
+                profile = profile,
+                discountCodesData = discountCodeFlags,
+                searchResults = query.search,
+                hasAnyOpenCustomsTaxes = hasAnyOpenCustomsTaxes,
+                seldaVexParcels = pibParcels
             )
         }
     }

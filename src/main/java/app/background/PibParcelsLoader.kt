@@ -14,7 +14,7 @@ internal class PibParcelsLoader(
         // Received parcels ready for collection and sent parcels ready for return collection, both
         // limited to PIB delivery.
         val query = ParcelDbQuery(
-            statuses = listOf(
+            directionAndStatus = mapOf(
                 ParcelDirection.RECEIVE to ParcelStatus.COLLECTABLE,
                 ParcelDirection.SENT to ParcelStatus.RETURN_COLLECTABLE
             ),

@@ -1,6 +1,7 @@
 package app.background
 
-import controller.extensions.groupByNotNull
+import controller.extensions.CollectionExtensionsKt
+import no.brarafen.sporing.controller.model.pickUpPoints.PickUpPoint
 import kotlinx.coroutines.flow.FlowCollector
 import no.brarafen.sporing.controller.model.seldaVexParcelsQrPager.SeldaVexParcels
 import no.brarafen.sporing.controller.model.parcel.ParcelData
@@ -15,12 +16,14 @@ class SeldaVexCollector(
 ) : FlowCollector<List<ParcelData>> {
 
     override suspend fun emit(value: List<ParcelData>) {
+        @Suppress("UNCHECKED_CAST")
         collector.emit(
-            value
-                .filter {
+            (CollectionExtensionsKt.groupByNotNull(
+                value.filter {
                     (it.parcel.delivery as? PibDelivery)?.pickUpQrCode != null
-                }
-                .groupByNotNull { PickUpPointExtractor.extractPickUpPoint(it) }
+                },
+                PickUpPointExtractor
+            ) as Map<PickUpPoint, List<ParcelData>>)
                 // Only pick-up points that hold more than one parcel
                 .filter { it.value.size > 1 }
                 .map { (key, items) -> SeldaVexParcels(key, items) }

@@ -46,6 +46,7 @@ import no.brarafen.sporing.controller.model.homePage.SelectedParcel
 import no.brarafen.sporing.controller.model.homePage.SelectedParcelType
 import no.brarafen.sporing.controller.model.seldaVexParcelsQrPager.SeldaVexParcels
 import no.brarafen.sporing.controller.model.parcel.ParcelData
+import no.brarafen.sporing.controller.model.parcel.UserCustomizableParcelOption
 import no.brarafen.sporing.controller.model.parcel.list.ParcelListData
 import no.brarafen.sporing.controller.model.parcel.list.ParcelListQuery
 import no.brarafen.sporing.controller.model.parcel.list.ParcelListStatusGroup
@@ -311,17 +312,17 @@ constructor(activity: ControllerActivity) : BaseActivityController(activity) {
                 },
                 parcelToBeRemoved,
                 { parcelOption, parcelActionSource ->
-                    navigationHost?.selectOption(parcelOption, parcelActionSource)
+                    navigationHost?.selectOption(parcelOption as UserCustomizableParcelOption, parcelActionSource as ParcelActionSource)
                 },
                 {
-                    navigationHost?.onParcelOptionDone(it)
+                    navigationHost?.onParcelOptionDone(it as ParcelActionSource)
                 },
                 { parcelViewModel.selectParcel(null) }
             )
 
         val selectedTab = parcelViewModel.getSelectedTab()
         val parcelListData = parcelViewModel.getParcelListData()
-        val notifications = tabsViewModel.notifications
+        val notifications = tabsViewModel.groups
         val news = newsViewModel.news
 
         // The screen cannot render without the options view, so Draw stops here if setup gave

@@ -42,6 +42,7 @@ import app.navigation.ActionCardName
 import controller.extensions.isOnline
 import no.brarafen.sporing.controller.model.cache.CacheMode
 import no.brarafen.sporing.controller.model.configuration.AppConfig
+import no.brarafen.sporing.controller.model.homePage.NewsTeaser
 import no.brarafen.sporing.controller.model.homePage.SelectedParcel
 import no.brarafen.sporing.controller.model.homePage.SelectedParcelType
 import no.brarafen.sporing.controller.model.seldaVexParcelsQrPager.SeldaVexParcels
@@ -365,7 +366,7 @@ constructor(activity: ControllerActivity) : BaseActivityController(activity) {
             optionsView,
             { quickActionHandler.handleWarning(it) },
             news,
-            { activity.startActivity(NewsArticleActivity.createIntent(activity, it)) },
+            { activity.startActivity(NewsArticleActivity.createIntent(activity, it as NewsTeaser)) },
             { AnalyticsTracker.instance.trackEvent(it as String) },
             { AnalyticsTracker.instance.trackMailDistributionDaysImpression(it as Boolean) },
             { tab ->

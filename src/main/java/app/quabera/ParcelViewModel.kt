@@ -118,7 +118,7 @@ class ParcelViewModel(application: Application) : BaseViewModel(application) {
         callback.invokeLogged(archived)
     }
 
-    fun requestParcelHistory(parcel: Parcel, callback: (Any) -> Unit) = launchTask {
+    fun requestParcelHistory(parcel: Parcel, callback: (Result<Unit>) -> Unit) = launchTask {
         val cancelled = withContext(Dispatchers.IO) {
             ParcelUpdater.cancelShipment(appContext, parcel)
         }
@@ -132,7 +132,7 @@ class ParcelViewModel(application: Application) : BaseViewModel(application) {
         callback.invokeLogged(removed)
     }
 
-    fun requestParcelEvents(parcel: Parcel, callback: (Any) -> Unit) = launchTask {
+    fun requestParcelEvents(parcel: Parcel, callback: (Result<Unit>) -> Unit) = launchTask {
         val updated = withContext(Dispatchers.IO) {
             ParcelCacheSync.refreshParcel(appContext, parcel)
         }
@@ -148,7 +148,7 @@ class ParcelViewModel(application: Application) : BaseViewModel(application) {
 
     fun getLatestState(): Result<PrireToData?> = latestState.value
 
-    fun saveParcelData(parcelData: ParcelData, cacheMode: CacheMode, callback: (Any) -> Unit) {
+    fun saveParcelData(parcelData: ParcelData, cacheMode: CacheMode, callback: (Result<PrireToData>) -> Unit) {
         // Cancels the previous load so an older load cannot keep writing parcelState after a newer
         // one starts.
         refreshJob?.cancel()
@@ -191,7 +191,7 @@ class ParcelViewModel(application: Application) : BaseViewModel(application) {
         callback.invokeLogged(result)
     }
 
-    fun requestParcelByNumber(parcel: Parcel, callback: (Any) -> Unit) = launchTask {
+    fun requestParcelByNumber(parcel: Parcel, callback: (Result<Unit>) -> Unit) = launchTask {
         val result = withContext(Dispatchers.IO) {
             ParcelCacheSync.updateParcelNumber(appContext, parcel.parcelNumber)
         }

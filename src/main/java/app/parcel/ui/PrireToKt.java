@@ -44,7 +44,7 @@ import app.prireto.elements.SharedParcelCardKt;
 import app.prireto.elements.StatusCardKt;
 import app.payment.ui.PaymentCompletedEventHandler;
 import app.parcel.ui.PrireToEventHandler;
-import app.snackbar.SnackbarArranger;
+import app.quabera.BaseViewModel;
 import app.ui.holders.LogoSource;
 import app.ui.parcel.ErrorState;
 import app.ui.prireto.PrireToHeaderKt;
@@ -77,7 +77,7 @@ public abstract class PrireToKt {
      * top header and a column with the parcel header and the cards. The three $changed words carry
      * per-argument change bits and are stored unchanged for the restart path.
      */
-    public static final void PrireTo(PrireToData prireToData, boolean showProgress, SnackbarArranger snackbarArranger, BottomSheetState paymentCompletedBottomSheetState, HomeDeliveryOrderedData homeDeliveryOrderedData, BottomSheetState deliveryInstructionsProvidedBottomSheetState, PaymentCompletedEventHandler paymentCompletedEventHandler, Function0 onConfirmRemovePickUpAccessFromSharedParcel, BottomSheetState glowChangeDeliveryDateBottomSheetState, Function2 onDeliveryDateChange, Function1 saveDoorBellClicked, Function0 onShowInArClick, PrireToEventHandler primaryInfoCardEventHandler, Function0 onBackPressed, ErrorState failedTask, DalraBexUi userCustomizableDalraBexUI, Function1 onStatusCardClicked, ParcelJustPurchased parcelJustPurchased, CardCallbacks discountCodeCardHandler, BottomSheetState shipmentCancelledMessageBottomSheetState, Function1 onParcelOptionClicked, Function1 onCriticalInfoClicked, Function1 onOpenBrandLink, Composer composer, int $changed, int $changed1, int $changed2) {
+    public static final void PrireTo(PrireToData prireToData, boolean showProgress, BaseViewModel snackbarArranger, BottomSheetState paymentCompletedBottomSheetState, HomeDeliveryOrderedData homeDeliveryOrderedData, BottomSheetState deliveryInstructionsProvidedBottomSheetState, PaymentCompletedEventHandler paymentCompletedEventHandler, Function0 onConfirmRemovePickUpAccessFromSharedParcel, BottomSheetState glowChangeDeliveryDateBottomSheetState, Function2 onDeliveryDateChange, Function1 saveDoorBellClicked, Function0 onShowInArClick, PrireToEventHandler primaryInfoCardEventHandler, Function0 onBackPressed, ErrorState failedTask, DalraBexUi userCustomizableDalraBexUI, Function1 onStatusCardClicked, ParcelJustPurchased parcelJustPurchased, CardCallbacks discountCodeCardHandler, BottomSheetState shipmentCancelledMessageBottomSheetState, Function1 onParcelOptionClicked, Function1 onCriticalInfoClicked, Function1 onOpenBrandLink, Composer composer, int $changed, int $changed1, int $changed2) {
         // homeDeliveryOrderedData and parcelJustPurchased are the only object parameters missing
         // from these checks. They reach the payment-completed sheet exactly as received.
         Intrinsics.checkNotNullParameter(prireToData, "prireToData");
@@ -434,7 +434,7 @@ public abstract class PrireToKt {
     static final class PrireToUpdateScope extends Lambda implements Function2 {
         PrireToData prireToData;
         boolean showProgress;
-        SnackbarArranger snackbarArranger;
+        BaseViewModel snackbarArranger;
         BottomSheetState paymentCompletedBottomSheetState;
         HomeDeliveryOrderedData homeDeliveryOrderedData;
         BottomSheetState deliveryInstructionsProvidedBottomSheetState;
@@ -459,7 +459,7 @@ public abstract class PrireToKt {
         int $changed1;
         int $changed2;
 
-        PrireToUpdateScope(PrireToData prireToData, boolean showProgress, SnackbarArranger snackbarArranger, BottomSheetState paymentCompletedBottomSheetState, HomeDeliveryOrderedData homeDeliveryOrderedData, BottomSheetState deliveryInstructionsProvidedBottomSheetState, PaymentCompletedEventHandler paymentCompletedEventHandler, Function0 onConfirmRemovePickUpAccessFromSharedParcel, BottomSheetState glowChangeDeliveryDateBottomSheetState, Function2 onDeliveryDateChange, Function1 saveDoorBellClicked, Function0 onShowInArClick, PrireToEventHandler primaryInfoCardEventHandler, Function0 onBackPressed, ErrorState failedTask, DalraBexUi userCustomizableDalraBexUI, Function1 onStatusCardClicked, ParcelJustPurchased parcelJustPurchased, CardCallbacks discountCodeCardHandler, BottomSheetState shipmentCancelledMessageBottomSheetState, Function1 onParcelOptionClicked, Function1 onCriticalInfoClicked, Function1 onOpenBrandLink, int $changed, int $changed1, int $changed2) {
+        PrireToUpdateScope(PrireToData prireToData, boolean showProgress, BaseViewModel snackbarArranger, BottomSheetState paymentCompletedBottomSheetState, HomeDeliveryOrderedData homeDeliveryOrderedData, BottomSheetState deliveryInstructionsProvidedBottomSheetState, PaymentCompletedEventHandler paymentCompletedEventHandler, Function0 onConfirmRemovePickUpAccessFromSharedParcel, BottomSheetState glowChangeDeliveryDateBottomSheetState, Function2 onDeliveryDateChange, Function1 saveDoorBellClicked, Function0 onShowInArClick, PrireToEventHandler primaryInfoCardEventHandler, Function0 onBackPressed, ErrorState failedTask, DalraBexUi userCustomizableDalraBexUI, Function1 onStatusCardClicked, ParcelJustPurchased parcelJustPurchased, CardCallbacks discountCodeCardHandler, BottomSheetState shipmentCancelledMessageBottomSheetState, Function1 onParcelOptionClicked, Function1 onCriticalInfoClicked, Function1 onOpenBrandLink, int $changed, int $changed1, int $changed2) {
             super(2);
             this.prireToData = prireToData;
             this.showProgress = showProgress;

@@ -2,19 +2,20 @@ package app.payment.ui;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Pairs the save-card-and-close action, which takes an Integer and the selected payment, with a
- * plain close action.
+ * Pairs the save-card-and-close action, which takes the payment's transaction id and a callback
+ * told whether the card was saved, with a plain close action.
  */
 public final class PaymentCompletedEventHandler {
 
-    private final Function2<Integer, SelectedPayment, Unit> onSaveCardAndClose;
+    private final Function2<String, Function1<Boolean, Unit>, Unit> onSaveCardAndClose;
     private final Function0<Unit> onClose;
 
-    public PaymentCompletedEventHandler(Function2<Integer, SelectedPayment, Unit> onSaveCardAndClose, Function0<Unit> onClose) {
+    public PaymentCompletedEventHandler(Function2<String, Function1<Boolean, Unit>, Unit> onSaveCardAndClose, Function0<Unit> onClose) {
         Intrinsics.checkNotNullParameter(onSaveCardAndClose, "onSaveCardAndClose");
         Intrinsics.checkNotNullParameter(onClose, "onClose");
         this.onSaveCardAndClose = onSaveCardAndClose;
@@ -25,7 +26,7 @@ public final class PaymentCompletedEventHandler {
         return this.onClose;
     }
 
-    public final Function2<Integer, SelectedPayment, Unit> getOnSaveCardAndClose() {
+    public final Function2<String, Function1<Boolean, Unit>, Unit> getOnSaveCardAndClose() {
         return this.onSaveCardAndClose;
     }
 

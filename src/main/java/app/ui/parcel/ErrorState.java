@@ -45,6 +45,11 @@ public final class ErrorState {
         this.pendingTask.setValue(null);
     }
 
+    /** The Kotlin callers' form without an error: only the retry task is kept. */
+    public final void showError(kotlin.jvm.functions.Function0 newTask) {
+        showError(null, newTask);
+    }
+
     public final void showError(Throwable error, kotlin.jvm.functions.Function0 newTask) {
         f8.p_2.f(newTask, "newTask");
         this.error = error;

@@ -16,6 +16,15 @@ import androidx.appcompat.app.AlertDialog
 import androidx.core.app.NavUtils
 import androidx.core.app.TaskStackBuilder
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import app.background.ParcelCacheSync
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import no.brarafen.sporing.controller.model.cache.CacheMode
+import no.brarafen.sporing.controller.model.parcel.ParcelData
+import no.brarafen.sporing.controller.model.parcel.db.ParcelDbQuery
+import no.brarafen.sporing.controller.model.profile.Profile
 import android.os.Parcelable
 import app.analytics.AnalyticsTracker
 import common.LocaleProvider
@@ -287,10 +296,32 @@ class AddParcelActivity : BaseActivity(), ConfirmDialog.Callback {
     }
 
     private fun openPrireTo(parcelListItem: ParcelItem) {
-        // Started by name: the parcel screen is not in this build yet.
-        val intent = Intent().setClassName(this, "no.brarafen.sporing.controller.ui.prireTo.PrireToActivity")
-            .putExtra("parcelListItem", parcelListItem as Parcelable)
-        startActivity(intent)
+        // The parcel page reads the parcel's ParcelData and the profile: the added parcel is synced
+        // into the parcel cache and read back with the profile, then the page opens and this
+        // screen finishes.
+        lifecycleScope.launch {
+            val found = withContext(Dispatchers.IO) {
+                runCatching {
+                    ParcelCacheSync.updateParcels(this@AddParcelActivity, CacheMode.FORCE_UPDATE) { it.logDebug("openPrireTo") }.getOrThrow()
+                    val query = ParcelDbQuery(parcelNumbers = listOf(parcelListItem.parcelNumber), validTime = null)
+                    ParcelCacheSync.getParcelDataListAndProfile(this@AddParcelActivity, query, CacheMode.FORCE_CACHE_FALLBACK_UPDATE).getOrThrow()
+                        .firstOrNull() ?: error("Parcel ${parcelListItem.parcelNumber} was added, but is not in the parcel cache")
+                }
+            }
+            found.onSuccess {
+                // Started by name: the parcel screen is not in this build yet. The extras are the
+                // ones PrireToActivity.createIntent puts.
+                startActivity(
+                    Intent().setClassName(this@AddParcelActivity, "no.brarafen.sporing.controller.ui.prireTo.PrireToActivity")
+                        .putExtra(ParcelData.TAG, it.parcelData)
+                        .putExtra(Profile.TAG, it.profile)
+                        .putExtra("page_name_tag", "add_parcel")
+                )
+                finish()
+            }.onFailure { e ->
+                ErrorDialog.create(this@AddParcelActivity, e, onAction = BaseActivity.DialogAction.GoBack).show(this@AddParcelActivity)
+            }
+        }
     }
 
     private fun fillTrackingNumber(trackingNumber: String) {
@@ -386,7 +417,6 @@ class AddParcelActivity : BaseActivity(), ConfirmDialog.Callback {
              */
             override fun invoke() {
                 activity.openPrireTo(items.first())
-                activity.finish()
             }
         }
 

@@ -15,6 +15,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.derivedStateOf
@@ -24,17 +25,16 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import app.bottomsheet.BottomSheetState
-import bottomsheet.rememberBottomSheetState
+import app.bottomsheet.rememberBottomSheetState
 import app.parcel.ui.PrireToEventHandler as ParcelDetailsCallbacks
 import app.controller.ControllerActivity
-import discount.DiscountCodeCallbacks
+import app.discountcard.CardCallbacks as DiscountCodeCallbacks
 import dialog.ErrorDialog
 import app.ui.parcel.ErrorState
 import app.parcel.justadded.ParcelsJustAddedManually
 import app.parcel.justadded.ParcelsJustAddedManuallyHandler
 import kotlinx.coroutines.launch
 import app.format.AppLogger
-import message.MessageController
 import no.brarafen.sporing.controller.R
 import no.brarafen.sporing.controller.activity.BaseActivity
 import no.brarafen.sporing.controller.model.cache.CacheMode
@@ -45,12 +45,14 @@ import no.brarafen.sporing.controller.model.parcel.ParcelData
 import no.brarafen.sporing.controller.model.parcel.ParcelOption
 import no.brarafen.sporing.controller.model.parcel.ServerLink
 import no.brarafen.sporing.controller.model.parcel.UserCustomizableParcelOption
+import no.brarafen.sporing.controller.model.parcel.UserCustomizableParcelOptionPriority
 import no.brarafen.sporing.controller.model.parcel.elements.DiscountCode
 import no.brarafen.sporing.controller.model.parcel.elements.FeatureId
 import no.brarafen.sporing.controller.model.parcel.elements.MailboxDelivery
 import no.brarafen.sporing.controller.model.parcel.elements.ProductName
 import no.brarafen.sporing.controller.model.parcel.elements.Sender
 import no.brarafen.sporing.controller.model.parcel.elements.UrlFeature
+import no.brarafen.sporing.controller.model.parcel.paging.ParcelUpdateStatus
 import no.brarafen.sporing.controller.model.parcel.paging.ParcelsUpdateCallback
 import no.brarafen.sporing.controller.model.prireTo.CriticalInfo
 import no.brarafen.sporing.controller.model.prireTo.StatusCardInfo
@@ -83,7 +85,7 @@ import app.parcel.controller.UserCustomizableDalraBexController
 import app.parcel.ui.PrireTo
 import app.parcel.ui.PrireToData
 import app.entry.OpenParcelLockerActivityController
-import payment.PaymentCompletedCallbacks
+import app.payment.ui.PaymentCompletedEventHandler as PaymentCompletedCallbacks
 import app.prefs.ReturnReservations
 import utils.isLoggedOut
 import utils.isOffline
@@ -92,7 +94,7 @@ import utils.openLink
 import utils.openPdf
 import utils.openUrlInBrowser
 import utils.startActivityNewTask
-import viewmodels.ParcelViewModel
+import app.quabera.ParcelViewModel
 import app.quabera.PaymentViewModel
 
 class PrireToActivity : ControllerActivity() {
@@ -125,10 +127,10 @@ class PrireToActivity : ControllerActivity() {
 
     private val progressState = mutableStateOf(false)
 
-    // Dismissing the "just added" message drops the extra so it is not shown again
-    private val messageController = MessageController(onDismiss = {
-        intent.removeExtra(ParcelsJustAddedManually.tag())
-    })
+    // The page's message is the view model's snackbar. Dismissing the "just added" message drops
+    // the extra so it is not shown again
+    private val messageController: ParcelViewModel
+        get() = prireToViewModel.apply { onDismissed = { intent.removeExtra(ParcelsJustAddedManually.tag()) } }
 
     private val parcelActionViewModel: ParcelActionViewModel by viewModels()
     private val sharingViewModel: PaymentViewModel by viewModels()
@@ -154,7 +156,7 @@ class PrireToActivity : ControllerActivity() {
     private val criticalInfoClickHandler: ((CriticalInfo) -> Unit) = { info ->
         when (info) {
             CriticalInfo.MISSING_ACCESS -> {
-                startActivity(CustomerServiceActivity.newIntent(this))
+                startActivity(CustomerServiceActivity.createIntent(this))
             }
 
             CriticalInfo.USER_CAN_AUTHENTICATE_WITH_BANK_ID_TO_COLLECT_WITHOUT_ID -> {
@@ -214,7 +216,7 @@ class PrireToActivity : ControllerActivity() {
         when (parcelOption) {
             ParcelOption.MOVE_TO_ARCHIVE -> {
                 // Does nothing until parcelPresenter has been set during composition.
-                parcelPresenter?.onOptionSelected(UserCustomizableParcelOption.ACTION_ARCHIVE, AnalyticsTracker.ActionSource.PARCEL_DETAILS)
+                parcelPresenter?.onOptionSelected(UserCustomizableParcelOption.ACTION_ARCHIVE, AnalyticsTracker.ParcelActionSource.PARCEL_DETAILS)
             }
 
             ParcelOption.FIND_SERVICED_SERVICE_POINT -> {
@@ -238,7 +240,7 @@ class PrireToActivity : ControllerActivity() {
                 }
             }
             ParcelOption.CHANGE_DELIVERY_WINDOW_HOMEDELIVERY -> {
-                homeDeliveryActions.changeDeliveryWindow(prireToData())
+                homeDeliveryActions.openChangeDeliveryWindow(prireToData())
             }
 
             ParcelOption.PROVIDE_DELIVERY_INSTRUCTIONS_ON_HOME_DELIVERY -> {
@@ -264,7 +266,7 @@ class PrireToActivity : ControllerActivity() {
             ParcelOption.DELIVER_OUTSIDE_DOOR_GLOW -> {
                 // Only parcels with glow delivery info open the consent screen.
                 prireToData().parcelData.glowDeliveryInfo?.let { glowDeliveryInfo ->
-                    startActivity(GlowDaltaVanActivity.newIntent(this, glowDeliveryInfo))
+                    startActivity(GlowDaltaVanActivity.createIntent(this, glowDeliveryInfo))
                 }
             }
 
@@ -300,7 +302,7 @@ class PrireToActivity : ControllerActivity() {
         // Prefers the view model's latest result and falls back to the extras the activity was
         // started with. Throws if either the ParcelData or Profile extra is missing, so callers
         // must start this screen through newIntent.
-        return prireToViewModel.prireToResult().getOrNull() ?: run {
+        return prireToViewModel.getLatestState().getOrNull() ?: run {
             val previousState = intent.getParcelableExtraCompat<ParcelData>(ParcelData.TAG)
                 ?: throw IllegalStateException("Missing ParcelData on intent")
             val profile = intent.getParcelableExtraCompat<Profile>(Profile.TAG)
@@ -316,10 +318,11 @@ class PrireToActivity : ControllerActivity() {
             intent.getParcelableExtraCompat<ParcelsJustAddedManually>(ParcelsJustAddedManually.tag())
 
         return if (parcelsJustAddedManually != null) {
-            ParcelsJustAddedManuallyHandler.rememberHandler(
+            ParcelsJustAddedManuallyHandler.Companion(null).newInstance(
                 parcelsJustAddedManually,
                 { parcelPresenter?.handleParcelsJustAddedManually(parcelsJustAddedManually) },
-                messageController.state,
+                messageController.snackbarData,
+                currentComposer, 0,
             )
         } else {
             null
@@ -367,7 +370,7 @@ class PrireToActivity : ControllerActivity() {
         // the archive list or home and finishes, so this screen is not left on the back stack.
         if (intent.getStringExtra("page_name_tag") == "parcel_search") {
             onBackPressedDispatcher.onBackPressed()
-        } else if (parcel.isInArchiveState) {
+        } else if (parcel.isInArchiveState()) {
             startActivity(SellaTroActivity.IntentFactory.createIntent(this))
             finish()
         } else {
@@ -380,11 +383,11 @@ class PrireToActivity : ControllerActivity() {
         AnalyticsTracker.instance.trackEvent("on_parcel_detail_pickup_point_clicked")
 
         val context = this
-        startActivity(EvveToActivity.newIntent(context, pickUpPoint, prireToData().parcelData.parcel.direction))
+        startActivity(EvveToActivity.createIntent(context, pickUpPoint, prireToData().parcelData.parcel.direction))
     }
 
     private fun checkPaymentTransaction(transactionId: String, complete: (isSuccess: Boolean) -> Unit) {
-        sharingViewModel.checkTransaction(transactionId) { result ->
+        sharingViewModel.loadTransaction(transactionId) { result ->
             if (result.isSuccess) {
                 // The toast is shown only on success. complete receives the outcome in every case,
                 // after any error dialog.
@@ -399,7 +402,7 @@ class PrireToActivity : ControllerActivity() {
     }
 
     private fun refreshParcelFromCache() {
-        prireToViewModel.refreshParcel(
+        prireToViewModel.saveParcelData(
             prireToData().parcelData,
             CacheMode.FORCE_CACHE,
         ) { result ->
@@ -407,7 +410,7 @@ class PrireToActivity : ControllerActivity() {
                 // The parcel data is read again after success rather than captured before the
                 // call.
                 prireToData().parcelData.glowDeliveryInfo?.let { glowDeliveryInfo ->
-                    glowDeliveryActions.refreshGlowDeliveryInfo(glowDeliveryInfo)
+                    glowDeliveryActions.notifyGlowInfo(glowDeliveryInfo)
                 }
             }
 
@@ -429,10 +432,10 @@ class PrireToActivity : ControllerActivity() {
 
     private fun openDorreLin(parcel: Parcel) {
         startActivity(
-            if (ReturnReservations.hasReturnReservation(this, parcel.parcelNumber)) {
-                ReturnFromActivity.newIntent(this, parcel.parcelNumber, parcel.features)
+            if (ReturnReservations.isReturnReserved(this, parcel.parcelNumber)) {
+                ReturnFromActivity.createIntent(this, parcel.parcelNumber, parcel.features)
             } else {
-                LiveBarcodeScannerActivity.newIntent(this, ScanMode.RETURN)
+                LiveBarcodeScannerActivity.createIntent(this, ScanMode.RETURN)
             }
         )
     }
@@ -450,14 +453,14 @@ class PrireToActivity : ControllerActivity() {
 
     private fun loadParcelUpdates(cacheMode: CacheMode) {
         prireToViewModel.updateParcels(
-            callback = ParcelsUpdateCallback(
+            parcelsUpdateCallback = ParcelsUpdateCallback(
                 {
                     // progressState is set on start and on finish. In between, it follows whether
                     // the status marks this parcel as in progress.
                     progressState.value = true
                 },
                 { status ->
-                    progressState.value = status.isShowInProgressForParcel(prireToData().parcelData.parcel)
+                    progressState.value = (status as ParcelUpdateStatus).isShowInProgressForParcel(prireToData().parcelData.parcel)
                 },
                 { error ->
                     if (isOffline()) {
@@ -465,7 +468,7 @@ class PrireToActivity : ControllerActivity() {
                         // mode.
                         snackbarController.showError { loadParcelUpdates(cacheMode) }
                     } else {
-                        ErrorDialog.showError(this, error).show(this)
+                        ErrorDialog.showError(this, error as Throwable?).show(this)
                     }
                 },
                 {
@@ -494,7 +497,7 @@ class PrireToActivity : ControllerActivity() {
 
     private fun extendPickUpDeadline(parcel: Parcel) {
         progressState.value = true
-        prireToViewModel.extendPickUpDeadline(parcel) { result ->
+        prireToViewModel.requestParcelEvents(parcel) { result ->
             progressState.value = false
 
             result.exceptionOrNull()?.let { throwable ->
@@ -511,7 +514,7 @@ class PrireToActivity : ControllerActivity() {
 
     private fun cancelShipment(parcel: Parcel) {
         loadingSetter(true)
-        prireToViewModel.cancelShipment(parcel) { result ->
+        prireToViewModel.requestParcelHistory(parcel) { result ->
             loadingSetter(false)
 
             if (result.isSuccess) {
@@ -536,7 +539,7 @@ class PrireToActivity : ControllerActivity() {
 
         loadingSetter(true)
 
-        prireToViewModel.removePickUpAccess(prireToData().parcelData.parcel) { result ->
+        prireToViewModel.requestParcelByNumber(prireToData().parcelData.parcel) { result ->
             loadingSetter(false)
 
             if (result.isSuccess) {
@@ -552,7 +555,7 @@ class PrireToActivity : ControllerActivity() {
     }
 
     private fun openBankIdConfirmation() {
-        val source = AnalyticsTracker.BankIdVerificationSource.of(prireToData().parcelData.parcel)
+        val source = AnalyticsTracker.BankIdVerificationSource.Companion.fromParcel(prireToData().parcelData.parcel)
 
         bankIdLauncher.launch(
             BankIdConfirmVerificationActivity.IntentBuilder.createIntent(
@@ -575,7 +578,7 @@ class PrireToActivity : ControllerActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // The controller is assigned before super.onCreate and ahead of the logged-out branch,
         // because onResume reads it on every path.
-        openParcelLockerActivityController = registerController(OpenParcelLockerActivityController(this))
+        openParcelLockerActivityController = addController(OpenParcelLockerActivityController(this))
         super.onCreate(savedInstanceState)
 
         AppLogger.logInfo("onCreate with savedInstanceState: ${savedInstanceState != null}")
@@ -611,9 +614,9 @@ class PrireToActivity : ControllerActivity() {
                     this,
                     prireToViewModel,
                     snackbarController,
-                    messageController.state,
+                    messageController.snackbarData,
                     parcelState,
-                    mutableStateOf(prireToData().customizableOptions),
+                    mutableStateOf(UserCustomizableParcelOption.getOptions(prireToData().parcelData.parcel, *UserCustomizableParcelOptionPriority.entries.toTypedArray())),
                     loadingSetter,
                     parcelOptionHandler,
                 )
@@ -626,7 +629,7 @@ class PrireToActivity : ControllerActivity() {
         super.onResume()
         // While the controller reports its feature enabled, the cache refresh, the network update
         // and the open tracking are all skipped on resume.
-        if (openParcelLockerActivityController.isFeatureEnabled()) {
+        if (openParcelLockerActivityController.isFeatureEnabled) {
             return
         }
         // The cached copy is applied first, then an update is requested with NORMAL_UPDATED.
@@ -662,17 +665,17 @@ class PrireToActivity : ControllerActivity() {
             {
                 // Both sources are cleared so the LaunchedEffect above does not show the sheet
                 // again.
-                paymentCompletedBottomSheetState.hide(coroutineScope)
+                paymentCompletedBottomSheetState.animateHide(coroutineScope)
                 justPurchased = null
                 homeDeliveryOrderState.value = null
             },
         )
         // Written below the LaunchedEffect, but effect bodies run only after composition finishes,
         // so the field is set before the show call reads it.
-        paymentCompletedBottomSheetState = rememberBottomSheetState(true, onDismissRequest = { paymentCallbacks.dismiss() })
+        paymentCompletedBottomSheetState = rememberBottomSheetState(true, onClosed = { paymentCallbacks.onClose() })
 
         // When the parcel locker flow returns a result, the parcel is reloaded with FORCE_UPDATE.
-        openParcelLockerActivityController.ResultHandler {
+        openParcelLockerActivityController.OpenParcelLockerUI {
             loadParcelUpdates(CacheMode.FORCE_UPDATE)
         }
 
@@ -683,20 +686,20 @@ class PrireToActivity : ControllerActivity() {
             ?: throw IllegalStateException("Missing DalraBexUI")
 
         val discountCodeCallbacks = DiscountCodeCallbacks(
-            { sender: Sender -> AnalyticsTracker.instance.trackDiscountCodeViewed(sender) },
+            { sender: Sender -> AnalyticsTracker.instance.trackDiscountCodePrireToImpressions(sender) },
             { discountCode: DiscountCode, sender: Sender ->
-                AnalyticsTracker.instance.trackDiscountCodeClicked(sender)
+                AnalyticsTracker.instance.trackDiscountCodePrireToWebsite(sender)
                 openLink(discountCode.url)
             },
         )
 
         val callbacks = ParcelDetailsCallbacks(
             { pickUpPoint: PickUpPoint -> openEvveTo(pickUpPoint) },
-            { openParcelLockerActivityController.openParcelLocker(prireToData().parcelData.parcel) },
+            { openParcelLockerActivityController.onParcelReceived(prireToData().parcelData.parcel) },
             { openBankIdConfirmation() },
             {
                 AppLogger.logInfo("On parcel detail barcode fullscreen clicked")
-                startActivity(ParcelFullscreenQrCodeActivity.newIntent(this, prireToData().parcelData.parcel))
+                startActivity(ParcelFullscreenQrCodeActivity.createIntent(this, prireToData().parcelData.parcel))
             },
             { performParcelAction() },
             parcelOptionClickHandler,
@@ -714,16 +717,16 @@ class PrireToActivity : ControllerActivity() {
             { removePickUpAccess() },
             glowChangeDeliveryDateBottomSheetState,
             { deliveryDate: EstimatedDeliveryTimeWindow, onSuccess: () -> Unit ->
-                glowDeliveryActions.changeDeliveryDate(prireToData().parcelData.parcel, deliveryDate, onSuccess)
+                glowDeliveryActions.changeDeliveryWindow(prireToData().parcelData.parcel, deliveryDate, onSuccess)
             },
             { doorBellInfo: String ->
                 if (prireToData().parcelData.glowDeliveryInfo != null) {
-                    glowDeliveryActions.updateDoorBellInfo(prireToData().parcelData.parcel, doorBellInfo)
+                    glowDeliveryActions.changeDoorbellName(prireToData().parcelData.parcel, doorBellInfo)
                 }
             },
             {
                 AppLogger.logInfo("On parcel AR clicked")
-                startActivity(ViewParcelARActivity.newIntent(this, prireToData().parcelData.parcel))
+                startActivity(ViewParcelARActivity.createIntent(this, prireToData().parcelData.parcel))
             },
             callbacks,
             { navigateBackOrHome(prireToData().parcelData.parcel) },

@@ -1,0 +1,69 @@
+package app.parcel.controller
+
+import android.app.Activity
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import app.analytics.AnalyticsTracker
+import app.parcel.justadded.ParcelsJustAddedManually
+import app.quabera.ParcelViewModel
+import app.snackbar.SnackbarData
+import app.ui.parcel.ErrorState
+import dalraBex.DalraBexUi
+import no.brarafen.sporing.controller.model.parcel.Parcel
+import no.brarafen.sporing.controller.model.parcel.UserCustomizableParcelOption
+import no.brarafen.sporing.controller.model.profile.Profile
+
+/**
+ * The parcel options of one parcel page: the option sheets of [dalraBexUi] run on the page's parcel,
+ * and once an option is done the page's handler is told which option it was (the last one selected
+ * through [onOptionSelected]; null for one chosen in the sheets themselves).
+ */
+class UserCustomizableDalraBexController private constructor(
+    val options: MutableState<List<UserCustomizableParcelOption>>,
+) {
+    lateinit var dalraBexUi: DalraBexUi
+        private set
+
+    private var selectedOption: UserCustomizableParcelOption? = null
+
+    fun onOptionSelected(option: UserCustomizableParcelOption, source: AnalyticsTracker.ParcelActionSource) {
+        selectedOption = option
+        dalraBexUi.selectOption(option, source)
+    }
+
+    /** The snackbar action of the "just added" message: the parcels move to the other direction. */
+    fun handleParcelsJustAddedManually(parcels: ParcelsJustAddedManually) {
+        dalraBexUi.showParcelsJustAdded(parcels)
+    }
+
+    companion object {
+        /** Call from composition: the option sheets are remembered at this position. */
+        @Composable
+        fun rememberController(
+            activity: Activity,
+            parcelViewModel: ParcelViewModel,
+            errorState: ErrorState,
+            snackbarData: MutableState<SnackbarData?>,
+            parcel: State<Parcel>,
+            options: MutableState<List<UserCustomizableParcelOption>>,
+            onRefreshingChanged: (Boolean) -> Unit,
+            onParcelOptionDone: (UserCustomizableParcelOption?, Parcel) -> Unit,
+        ): UserCustomizableDalraBexController {
+            val controller = remember { UserCustomizableDalraBexController(options) }
+            val selectedParcel = remember { derivedStateOf<Parcel?> { parcel.value } }
+            val profile = remember { mutableStateOf<Profile?>(null) }
+            controller.dalraBexUi = DalraBexUi.setup(
+                activity, parcelViewModel, errorState, snackbarData, selectedParcel, profile, onRefreshingChanged,
+            ) { _, doneParcel ->
+                val option = controller.selectedOption
+                controller.selectedOption = null
+                onParcelOptionDone(option, doneParcel ?: parcel.value)
+            }
+            return controller
+        }
+    }
+}

@@ -26,7 +26,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 import app.analytics.AnalyticsTracker;
 import app.analytics.BrandingTracker;
-import app.bottomsheet.BottomSheetKt;
+import app.bottomsheet.BottomSheet;
 import app.bottomsheet.BottomSheetState;
 import app.brand.BrandingCardKt;
 import app.deliverydate.GlowChangeDeliveryDateKt;
@@ -47,7 +47,7 @@ import app.parcel.ui.PrireToEventHandler;
 import app.quabera.BaseViewModel;
 import app.ui.holders.LogoSource;
 import app.ui.parcel.ErrorState;
-import app.ui.prireto.PrireToHeaderKt;
+import app.ui.prireto.PrireToHeader;
 import app.ui.prireto.PrireToParcelHeaderKt;
 import app.ui.pickuppoint.PrireToPaymentCompletedBottomSheetKt;
 import app.ui.scaffold.SolidColorOrnament;
@@ -197,14 +197,14 @@ public abstract class PrireToKt {
             }
             // The trailing 2 marks the second argument, passed as null, as defaulted. The sheet
             // content is rebuilt from the three fields it needs.
-            BottomSheetKt.BottomSheet(this.paymentCompletedBottomSheetState, null, ComposableLambdaKt.b(composer, 275320551, true, new ParcelBottomSheetContent(this.homeDeliveryOrderedData, this.parcelJustPurchased, this.paymentCompletedEventHandler)), composer, 392, 2);
+            BottomSheet.BottomSheet(this.paymentCompletedBottomSheetState, null, ComposableLambdaKt.b(composer, 275320551, true, new ParcelBottomSheetContent(this.homeDeliveryOrderedData, this.parcelJustPurchased, this.paymentCompletedEventHandler)), composer, 392, 2);
             ShipmentCancelledMessageBottomSheetKt.ShipmentCancelledMessageBottomSheet(this.shipmentCancelledMessageBottomSheetState, composer, 8);
             DeliveryInstructionsProvidedBottomSheetKt.DeliveryInstructionsProvidedBottomSheet(this.deliveryInstructionsProvidedBottomSheetState, composer, 8);
             GlowChangeDeliveryDateKt.GlowChangeDeliveryDate(this.glowChangeDeliveryDateBottomSheetState, this.prireToData.getParcelData(), this.onDeliveryDateChange, composer, 72);
             this.userCustomizableDalraBexUI.getBottomSheets(composer, 8);
             // Header selections go straight to userCustomizableDalraBexUI.selectOption with
             // the option and its source; nothing is filtered here.
-            PrireToHeaderKt.PrireToHeader(this.prireToData.getParcelData().getParcel(), this.onBackPressed, new OptionSelectedHandler(this.userCustomizableDalraBexUI), composer, 8);
+            PrireToHeader.PrireToHeader(this.prireToData.getParcelData().getParcel(), this.onBackPressed, new OptionSelectedHandler(this.userCustomizableDalraBexUI), composer, 8);
             Modifier modifier = SizeKt.d(Modifier.a_5, 0.0f, 1, null);
             MaterialTheme materialTheme = MaterialTheme.a;
             int themeFlags = MaterialTheme.b;
@@ -416,7 +416,7 @@ public abstract class PrireToKt {
                 ParcelOptionCardKt.ParcelOptionCard(this.prireToData, this.onParcelOptionClicked, composer, 8);
                 DiscountCodeCardKt.showDiscountCodeCard(this.prireToData, this.discountCodeCardHandler, composer, 8);
                 BrandingCardKt.BrandingCard(this.prireToData, this.onOpenBrandLink, composer, 8);
-                ParcelEventsCardKt.parcelTrackingCard(this.prireToData.getParcelData().getParcel(), composer, 8);
+                ParcelEventsCardKt.ParcelTrackingCard(this.prireToData.getParcelData().getParcel(), composer, 8);
                 ParcelDimensionsCard.showParcelDimensions(this.prireToData.getParcelData().getParcel(), this.onShowInArClick, composer, 8);
                 PrireToCardKt.PrireToCard(this.prireToData, composer, 8);
                 FossilFreeTransportViewKt.FossilFreeTransportView(this.prireToData.getParcelData(), composer, 8);

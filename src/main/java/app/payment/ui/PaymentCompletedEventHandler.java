@@ -2,7 +2,6 @@ package app.payment.ui;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,10 +11,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PaymentCompletedEventHandler {
 
-    private final Function2<String, Function1<Boolean, Unit>, Unit> onSaveCardAndClose;
+    private final Function2 onSaveCardAndClose;
     private final Function0<Unit> onClose;
 
-    public PaymentCompletedEventHandler(Function2<String, Function1<Boolean, Unit>, Unit> onSaveCardAndClose, Function0<Unit> onClose) {
+    public PaymentCompletedEventHandler(Function2 onSaveCardAndClose, Function0<Unit> onClose) {
         Intrinsics.checkNotNullParameter(onSaveCardAndClose, "onSaveCardAndClose");
         Intrinsics.checkNotNullParameter(onClose, "onClose");
         this.onSaveCardAndClose = onSaveCardAndClose;
@@ -26,7 +25,7 @@ public final class PaymentCompletedEventHandler {
         return this.onClose;
     }
 
-    public final Function2<String, Function1<Boolean, Unit>, Unit> getOnSaveCardAndClose() {
+    public final Function2 getOnSaveCardAndClose() {
         return this.onSaveCardAndClose;
     }
 

@@ -1,3 +1,4 @@
+@file:JvmName("ParcelEventsCardKt")
 package app.prireto.elements
 
 import androidx.compose.animation.core.Animatable

@@ -74,7 +74,7 @@ class SendPickUpPointsActivity : BaseActivity() {
                 Toolbar(stringResource(sendMapType.titleRes)) { onBackPressedDispatcher.onBackPressed() }
                 GoogleMap {
                     points.value.forEach { point ->
-                        Marker(MarkerState(point.location.asLatLng), point.name, point.address, { onPointSelected(point); true })
+                        Marker(MarkerState(point.location.asLatLng), snippet = point.address, onClick = { onPointSelected(point); true })
                     }
                 }
                 LazyColumn {

@@ -27,7 +27,7 @@ import no.brarafen.sporing.controller.model.parcel.ParcelDataListAndProfile
 import no.brarafen.sporing.controller.model.parcel.elements.Dimensions
 import no.brarafen.sporing.controller.model.parcelbox.ParcelBoxGeneralData
 import no.brarafen.sporing.controller.model.profile.Profile
-import no.brarafen.sporing.controller.model.sendFromParcelBox.SendMapType
+import no.brarafen.sporing.controller.model.sendFromParcelLocker.SendMapType
 import no.brarafen.sporing.controller.ui.navigation.NavigationActivity
 import no.brarafen.sporing.controller.ui.prireTo.PrireToActivity
 import no.brarafen.sporing.controller.ui.prireTo.sendMap.SendPickUpPointsActivity

@@ -14,7 +14,8 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
 import app.dialog.MessageDialog
 import controller.extensions.ContextUtils.isOffline
-import label.AttachLabel
+import app.ui.label.AttachAddressLabelKt
+import androidx.compose.runtime.currentComposer
 import no.brarafen.sporing.controller.activity.BaseActivity
 import no.brarafen.sporing.controller.model.parcel.Parcel
 import no.brarafen.sporing.controller.model.parcellocker.ParcelLockerGeneralData
@@ -58,7 +59,7 @@ class AttachAddressLabelActivity : BaseActivity() {
 				// Offline failures get an in-screen retry that reruns the whole fetch; other
 				// failures show a dialog with no retry.
 				if (isOffline(this))
-					scope.showError { observeLabelData(onSuccess) }
+					scope.showError(null) { observeLabelData(onSuccess) }
 				else
 					MessageDialog.createFromThrowable(this, it).showDialog(this)
 			}
@@ -82,16 +83,17 @@ class AttachAddressLabelActivity : BaseActivity() {
 				)
 			}
 
-			AttachLabel(
-				parcelLockerGeneralData = labelData.value,
-				scope = scope,
-				onBack = { onBackPressedDispatcher.onBackPressed() },
-				onNext = {
+			AttachAddressLabelKt.AttachLabel(
+				labelData.value,
+				scope,
+				{ onBackPressedDispatcher.onBackPressed() },
+				{
 					labelData.value?.let {
 						val intent = SendFromParcelLockerSizeActivity.createIntent(this, parcel, it)
 						resultLauncher.launch(intent)
 					}
 				},
+				currentComposer, 0
 			)
 
 			// Keyed on the activity, so this runs once per composition, not on each recomposition.

@@ -1,0 +1,55 @@
+package no.brarafen.sporing.controller.ui.sendFromParcelLocker.attachAddressLabel
+
+import android.os.Looper
+import androidx.compose.ui.test.ComposeTree
+import app.delivery.api.ParcelActions
+import app.prefs.AuthTokenStore
+import kotlinx.coroutines.runBlocking
+import no.brarafen.sporing.controller.network.AuthToken
+import no.brarafen.sporing.controller.network.NetworkClients
+import no.brarafen.sporing.controller.ui.sendFromParcelLocker.size.SendFromParcelLockerSizeActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import server.Server
+
+@RunWith(RobolectricTestRunner::class)
+class AttachAddressLabelActivityTest {
+
+    @After
+    fun stopServer() = Server.stop()
+
+    @Test
+    fun fetchedLockerDataLetsTheUserGoOnToTheSize() {
+        NetworkClients.baseUrl = Server.start()
+        val context = RuntimeEnvironment.getApplication()
+        AuthTokenStore.INSTANCE.saveTokens(context, AuthToken("access", "refresh", 3600))
+        val parcel = runBlocking { ParcelActions.fetchParcelList(context, "370733333333333333") }.single()
+
+        val activity = Robolectric.buildActivity(
+            AttachAddressLabelActivity::class.java,
+            AttachAddressLabelActivity.createIntent(context, parcel, null)
+        ).setup().get()
+        val deadline = System.currentTimeMillis() + 10_000
+        var sizeIntent = shadowOf(activity).nextStartedActivityForResult
+        while (sizeIntent == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            // Continue goes on only once the locker data has come from the server.
+            ComposeTree.click(activity, CONTINUE)
+            Thread.sleep(10)
+            sizeIntent = shadowOf(activity).nextStartedActivityForResult
+        }
+        assertNotNull(ComposeTree.dump(activity), sizeIntent)
+        assertEquals(SendFromParcelLockerSizeActivity::class.java.name, sizeIntent.intent.component!!.className)
+    }
+
+    private companion object {
+        const val CONTINUE = "Attach address label string 5"
+    }
+}

@@ -31,50 +31,50 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.bottomsheet.BottomSheet
 import buttons.PrimaryButtonsKt.PrimaryButton
-import buttons.SecondaryButton
+import buttons.SecondaryButtons.secondaryButton
 import theme.Paddings
 import elvitix.DrawableRequest
 import app.format.PriceFormatter
-import lorlevel.InfoMessageCard
+import lorlevel.InfoMessageCardKt.InfoMessageCardSimple
 import no.brarafen.sporing.controller.R
 import no.brarafen.sporing.controller.model.payment.IFormOfPayment
 import no.brarafen.sporing.controller.model.send.SendOrder
 import app.payment.ui.PaymentCompletedBottomSheetState
 import app.payment.ui.SelectedPayment
-import paymentcompleted.showPaymentCompleted
-import app.ui.pickuppoint.HowToSendGuide
+import app.payment.ui.showPaymentCompleted
+import app.ui.pickuppoint.HowToSendGuideKt.QrCodeHowToSend
 import app.ui.scaffold.themedPageScaffold
-import app.send.elements.SendReceiptHeader
+import app.send.elements.SendReceiptHeaderKt.SendReceiptHeader
 import app.ui.texts.BodyTexts.BodyBlackTextRes
 import app.ui.texts.HeadlineTextsKt.HeadlineBlackRes
 import app.ui.texts.TextModifier
 
 @Composable
-fun showReceipt(
-    loading: Boolean,
+fun NorgespakkeQrReceipt(
+    busy: Boolean,
     sendOrder: SendOrder,
-    qrCode: Bitmap?,
-    formOfPayment: IFormOfPayment,
-    onSavePaymentCard: (SaveCardConsentCallback, TrackingChannel) -> Unit,
-    onClose: () -> Unit,
-    onPrintReceipt: () -> Unit
+    qr: Bitmap?,
+    paymentMethod: IFormOfPayment,
+    onTransactionStart: (String, (Boolean) -> Unit) -> Unit,
+    onFinish: () -> Unit,
+    onLabelOpen: () -> Unit
 ) {
     // Remembered without keys, so this is built once per composition and later changes to
-    // formOfPayment or the transaction id are not picked up. It also keeps the LaunchedEffect key
+    // paymentMethod or the transaction id are not picked up. It also keeps the LaunchedEffect key
     // below stable.
-    val selectedPayment = remember { SelectedPayment(formOfPayment, sendOrder.transactionId) }
-    val paymentCompletedViewModel = PaymentCompletedBottomSheetState.rememberPaymentCompletedBottomSheetState()
+    val selectedPayment = remember { SelectedPayment(paymentMethod, sendOrder.transactionId) }
+    val paymentCompletedViewModel = PaymentCompletedBottomSheetState.Companion.newInstance(currentComposer, 0)
 
     themedPageScaffold(
-        isLoading = loading,
-        buttons = {
-            BottomSheet(bottomSheetState = paymentCompletedViewModel.sheetState) {
+        isLoading = busy,
+        content = {
+            BottomSheet(state = paymentCompletedViewModel.sheetState) {
                 showPaymentCompleted(
                     stringResource(R.string.title_successful_payment_commercial_navi_send),
-                    stringResource(R.string.body_successful_payment_commercial_navi_send, PriceFormatter.formatPrice(sendOrder.price)),
-                    DrawableRequest.fromResource(R.drawable.ic_understandable),
+                    stringResource(R.string.body_successful_payment_commercial_navi_send, PriceFormatter.companion.getPriceInCentFormatted(sendOrder.price, false, null, currentComposer, 0, 6)),
+                    DrawableRequest(DrawableRequest.Type.ICON, R.drawable.ic_understandable, null),
                     selectedPayment,
-                    onSavePaymentCard,
+                    onTransactionStart,
                 ) {
                     // The completion callback only closes the sheet. The receipt screen stays
                     // open.
@@ -90,31 +90,21 @@ fun showReceipt(
                     .verticalScroll(rememberScrollState())
                     .padding(Paddings.screenPadding)
                     .weight(1f)) {
-                    SendReceiptHeader(
-                        email = sendOrder.sender.email ?: "",
-                        commercialNaviSendUnEnabledText = R.string.text_sms_confirmation_qr_instead
-                    )
+                    SendReceiptHeader(sendOrder.sender.email ?: "", R.string.text_sms_confirmation_qr_instead, currentComposer, 0)
 
-                    drawQrCode(qrCode = qrCode)
+                    drawQrCode(qrCode = qr)
 
-                    InfoMessageCard(
-                        text = stringResource(R.string.text_report_damage_important_norgespakke),
-                        contentPadding = PaddingValues(top = 8.dp, bottom = 24.dp))
+                    InfoMessageCardSimple(null, stringResource(R.string.text_report_damage_important_norgespakke), null, null,
+                        PaddingValues(top = 8.dp, bottom = 24.dp), null, currentComposer, 0, 45)
 
                     drawReceiptGuide()
 
-                    SecondaryButton(
-                        stringResource(R.string.action_print_receipt),
-                        onClick = onPrintReceipt
-                    )
+                    secondaryButton(stringResource(R.string.action_print_receipt), null, null, onLabelOpen, currentComposer, 0, 6)
                 }
 
                 // The shadow sets the fixed button apart from the content scrolling underneath it.
                 Surface(shadowElevation = 8.dp) {
-                    PrimaryButton(
-                        text = stringResource(R.string.actionDone),
-                        contentPadding = PaddingValues(16.dp),
-                        onClick = onClose)
+                    PrimaryButton(stringResource(R.string.actionDone), false, PaddingValues(16.dp), null, onFinish, currentComposer, 0, 10)
                 }
             }
         }
@@ -161,7 +151,7 @@ private fun drawQrCode(qrCode: Bitmap?) {
                             tint = MaterialTheme.colorScheme.onSurfaceVariant)
                         BodyBlackTextRes(
                             R.string.text_not_able_to_generate_qr_code,
-                            TextModifier().paddingOf(vertical = 16.dp),
+                            TextModifier().paddingSymmetric(16f, 0f),
                             TextAlign.Center, currentComposer, 0, 0)
                     }
                 }
@@ -173,9 +163,9 @@ private fun drawQrCode(qrCode: Bitmap?) {
 private fun drawReceiptGuide() {
     HeadlineBlackRes(R.string.how_to_send_norgespakke,
         TextModifier()
-            .padding(bottom = 16.dp), null, currentComposer, 0, 4)
+            .paddingOf(0f, 0f, 0f, 16f), null, currentComposer, 0, 4)
 
-    HowToSendGuide()
+    QrCodeHowToSend(currentComposer, 0)
 
     Spacer(modifier = Modifier
         .height(16.dp))

@@ -49,7 +49,7 @@ class NorgespakkeQRReceiptActivity : BaseActivity() {
       putExtra(IFormOfPayment.TAG, formOfPayment)
       // May be null. Then readPrireTo returns null, and no QR code or parcel details screen
       // follows.
-      putExtra(PrireToData.TAG, prireTo)
+      putExtra(PrireToData.getTag(), prireTo)
     }
   }
 
@@ -114,7 +114,7 @@ class NorgespakkeQRReceiptActivity : BaseActivity() {
       ?: error("IFormOfPayment is needed")
 
   private fun readPrireTo(): PrireToData? =
-    intent.extras?.getParcelableValue<PrireToData>(PrireToData.TAG)
+    intent.extras?.getParcelableValue<PrireToData>(PrireToData.getTag())
 
   private fun buildQrCode(density: Density, parcel: Parcel?): Bitmap? {
     // Converts 200.dp to pixels for the current screen density, so a density of 3.0 gives a 600 px
@@ -122,7 +122,7 @@ class NorgespakkeQRReceiptActivity : BaseActivity() {
     val size = with(density) { QR_SIZE_DP.toPx() }
     val qrCode = parcel?.senderDelivery?.qrCode
     return if (qrCode != null) {
-      BarcodeRenderer.qrCode(qrCode, size)
+      BarcodeRenderer.INSTANCE.qrCode(qrCode, size)
     } else {
       // A missing QR code is reported rather than thrown, and the receipt still shows with a null
       // image.
@@ -150,14 +150,14 @@ class NorgespakkeQRReceiptActivity : BaseActivity() {
   private fun sendTransaction(transactionId: String, onFinished: (Boolean) -> Unit) {
     viewModel.loadTransaction(transactionId) {
       if (it.isSuccess) {
-        Toast.makeText(this, getString(app.util.R.string.msg_payment_success), Toast.LENGTH_LONG).show()
+        Toast.makeText(this, getString(R.string.msg_payment_success), Toast.LENGTH_LONG).show()
       }
       it.exceptionOrNull()?.let { exception ->
         MessageDialog.createFromThrowable(
           context = this,
           throwable = exception,
-          titleId = R.string.msg_payment_fail_transaction,
-          backAction = BackAction.Finish,
+          title = R.string.msg_payment_fail_transaction,
+          action = BackAction.Finish,
         ).showDialog(this)
       }
       // Runs after the toast or the error dialog on every result, passing true only on success.

@@ -3,6 +3,8 @@ package no.brarafen.sporing.controller.model
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.compose.runtime.Stable
+import no.brarafen.sporing.controller.model.send.ParcelDeliveryType as SendParcelDeliveryType
+import no.brarafen.sporing.controller.model.send.QuabeRaOrder as SendQuabeRaOrder
 
 @Stable
 data class QuabeRaApiPayload(
@@ -85,6 +87,28 @@ data class QuabeRaApiPayload(
                 getParcelDeliverytype(order),
                 requireNotNull(order.userRequest) { "must contain userRequest" },
                 requireNotNull(order.paymentProvider) { "must contain paymentProvider" },
+                order.cardKey,
+                order.transactionId
+            )
+        }
+
+        /**
+         * The payload of the order the send screens build: the user request comes from the
+         * sender, a missing email is sent as an empty string, and a pickup request is sent only
+         * for HOME_PICKUP. Throws IllegalArgumentException if no payment provider is set.
+         */
+        fun instanceQuabeRaInitiatePayLoad(order: SendQuabeRaOrder): QuabeRaApiPayload {
+            val paymentProvider = order.paymentProvider ?: throw IllegalArgumentException("must contain paymentProvider")
+            return QuabeRaApiPayload(
+                order.stampPrice.size,
+                order.stampWeight.weight,
+                order.quantity,
+                order.totalPriceInCent,
+                if (order.parcelDeliveryType == SendParcelDeliveryType.HOME_PICKUP) {
+                    PickupOrderRequest(order.sender.address, order.sender.postalCode, order.sender.city, order.pickupDetails?.locationId)
+                } else null,
+                UserRequest(order.sender.name, order.sender.email.orEmpty(), order.sender.typedPhoneNumber.toPhoneNumber()),
+                PaymentProvider.valueOf(paymentProvider.name),
                 order.cardKey,
                 order.transactionId
             )

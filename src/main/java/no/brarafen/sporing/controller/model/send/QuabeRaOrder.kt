@@ -2,6 +2,7 @@ package no.brarafen.sporing.controller.model.send
 
 import android.os.Parcel
 import android.os.Parcelable
+import no.brarafen.sporing.controller.model.QuabeRaApiPayload
 
 data class QuabeRaOrder(
     val stampPrice: StampPrice,

@@ -3,7 +3,7 @@ package no.brarafen.sporing.controller.model.homeDelivery
 import android.os.Parcel
 import android.os.Parcelable
 import no.brarafen.sporing.controller.model.profile.Profile
-import no.brarafen.sporing.controller.model.send.PaymentProvider
+import no.brarafen.sporing.controller.model.sende.PaymentProvider
 
 data class HomeDeliveryOrder(
         val consignmentNumber: String,

@@ -1,5 +1,7 @@
 package no.brarafen.sporing.controller.model.send
 
+import no.brarafen.sporing.controller.model.sende.PaymentProvider
+
 import android.os.Parcel
 import android.os.Parcelable
 import no.brarafen.sporing.controller.model.QuabeRaApiPayload

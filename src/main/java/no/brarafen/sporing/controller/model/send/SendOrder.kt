@@ -1,5 +1,7 @@
 package no.brarafen.sporing.controller.model.send
 
+import no.brarafen.sporing.controller.model.sende.PaymentProvider
+
 import kotlinx.parcelize.parcelableCreator
 
 import android.content.Context

@@ -1,5 +1,7 @@
 package no.brarafen.sporing.controller.model.sende
 
+import no.brarafen.sporing.controller.model.send.SizeGroup
+
 import android.os.Parcel
 import android.os.Parcelable
 

@@ -1,5 +1,9 @@
 package no.brarafen.sporing.controller.model.sende
 
+import no.brarafen.sporing.controller.model.send.SizeGroup
+
+import no.brarafen.sporing.controller.model.send.Dimensions
+
 import kotlinx.parcelize.parcelableCreator
 
 import android.os.Parcel

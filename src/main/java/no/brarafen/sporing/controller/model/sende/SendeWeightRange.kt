@@ -1,5 +1,7 @@
 package no.brarafen.sporing.controller.model.sende
 
+import no.brarafen.sporing.controller.model.send.Dimensions
+
 import android.os.Parcel
 import android.os.Parcelable
 

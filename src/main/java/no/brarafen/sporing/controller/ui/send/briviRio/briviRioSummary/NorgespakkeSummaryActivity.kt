@@ -29,7 +29,7 @@ import no.brarafen.sporing.controller.ui.prireTo.PrireToActivity
 import no.brarafen.sporing.controller.ui.send.briviRio.briviRioQRReceipt.NorgespakkeQRReceiptActivity
 import sendsummary.NorgespakkeSummaryKt.NorgespakkeSummary
 import androidx.compose.runtime.currentComposer
-import no.brarafen.sporing.controller.model.send.PaymentProvider
+import no.brarafen.sporing.controller.model.sende.PaymentProvider
 
 class NorgespakkeSummaryActivity : ControllerActivity() {
     companion object {

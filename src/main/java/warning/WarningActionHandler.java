@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 
 import no.brarafen.sporing.controller.activity.BaseActivity;
-import no.brarafen.sporing.controller.ui.beldaTix.BeldaTixListActivity;
+import no.brarafen.sporing.controller.activity.BeldaTixListActivity;
 
 /**
  * Maps a tapped warning to the screen where the user can resolve it.
@@ -24,7 +24,7 @@ public final class WarningActionHandler {
         // Built once per handler, so every customs click uses the same activity.
         this.onOpenBeldaTix = new Function0() {
             public void onClick() {
-                BeldaTixListActivity.Companion companion = BeldaTixListActivity.companion;
+                BeldaTixListActivity.Companion companion = BeldaTixListActivity.Companion;
                 companion.createIntent(WarningActionHandler.this.getActivity());
                 WarningActionHandler.this.getActivity().startActivity(companion.createIntent(WarningActionHandler.this.getActivity()));
             }

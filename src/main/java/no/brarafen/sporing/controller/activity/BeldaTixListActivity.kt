@@ -145,6 +145,9 @@ class BeldaTixListActivity : KotlinBaseActivity(), SwipeRefreshLayout.OnRefreshL
     companion object {
         private const val CUSTOM_TAXES = "customTaxes"
 
+        /** Without a list the screen loads the customs itself on its first resume. */
+        fun createIntent(context: Context) = Intent(context, BeldaTixListActivity::class.java)
+
         fun newIntent(context: Context, customTaxes: List<BeldaTix>): Intent {
             return Intent(context, BeldaTixListActivity::class.java).apply {
                 putParcelableArrayListExtra(CUSTOM_TAXES, customTaxes.toArrayList())

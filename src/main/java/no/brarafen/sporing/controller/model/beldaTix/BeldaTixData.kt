@@ -1,5 +1,6 @@
 package no.brarafen.sporing.controller.model.beldaTix
 
+import no.brarafen.sporing.controller.model.BeldaTix
 import no.brarafen.sporing.controller.model.Profile
 
 /**

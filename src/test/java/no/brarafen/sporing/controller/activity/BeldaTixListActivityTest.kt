@@ -1,0 +1,66 @@
+package no.brarafen.sporing.controller.activity
+
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.prefs.AuthTokenStore
+import no.brarafen.sporing.controller.App
+import no.brarafen.sporing.controller.R
+import no.brarafen.sporing.controller.model.configuration.AppConfig
+import no.brarafen.sporing.controller.model.configuration.RecommendedVersion
+import no.brarafen.sporing.controller.model.configuration.RequiredVersion
+import no.brarafen.sporing.controller.network.AuthToken
+import no.brarafen.sporing.controller.network.NetworkClients
+import no.brarafen.sporing.controller.preference.AppConfigPrefs
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import server.Server
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = App::class)
+class BeldaTixListActivityTest {
+
+    @After
+    fun stopServer() = Server.stop()
+
+    @Test
+    fun opensFromThePushIntentAndShowsTheOpenCustomsFromTheServer() {
+        NetworkClients.baseUrl = Server.start()
+        val context = RuntimeEnvironment.getApplication()
+        AuthTokenStore.INSTANCE.saveTokens(context, AuthToken("access", "refresh", 3600))
+        // Customs is a feature the app configuration switches on.
+        AppConfigPrefs.writeToPreferences(
+            context, AppConfig(RecommendedVersion("1", ""), RequiredVersion("1", ""), isCustoms = true)
+        )
+        val connectivity = context.getSystemService(ConnectivityManager::class.java)
+        val online = ShadowNetworkCapabilities.newInstance()
+        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, online)
+
+        val activity = Robolectric.buildActivity(
+            BeldaTixListActivity::class.java, BeldaTixListActivity.createIntent(context)
+        ).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.customs_payment_page)
+        val deadline = System.currentTimeMillis() + 10_000
+        while (list.adapter == null && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 1920)
+
+        assertEquals(1, list.adapter!!.itemCount)
+        val row = list.getChildAt(0)
+        assertEquals("Overseas Shop Ltd", row.findViewById<TextView>(R.id.title_textview_list).text.toString())
+    }
+}

@@ -57,9 +57,9 @@ final class BottomSheetContent extends Lambda implements Function3 {
                 emailAddress = "";
             }
             // The selected payment is read from the sheet state each time this body runs.
-            PaymentCompletedBottomSheetKt.PaymentCompletedBottomSheet(title,
+            PaymentCompletedBottomSheetKt.showPaymentCompleted(title,
                     StringResources_androidKt.c(2131820697, new Object[]{emailAddress}, composer, 70),
-                    DrawableRequest.Companion.fromResource(2131165429),
+                    DrawableRequest.Companion.icon(2131165429),
                     (SelectedPayment) successBottomSheet.getPaymentState().getValue(), onSaveCard,
                     new EmailClickAction(successBottomSheet), composer, 0);
             if (ComposerKt.I()) {

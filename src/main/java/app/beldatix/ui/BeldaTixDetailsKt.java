@@ -60,7 +60,7 @@ import no.brarafen.sporing.controller.model.beldaTix.CustomsTax;
 import no.brarafen.sporing.controller.model.parcel.Parcel;
 import no.brarafen.sporing.controller.model.profile.Profile;
 
-import payment.PaymentController;
+import app.entry.PaymentActivityController;
 
 import app.payment.ui.PaymentCompletedBottomSheetState;
 
@@ -70,7 +70,7 @@ import app.ui.scaffold.ThemedPageScaffoldKt;
 import app.ui.texts.BodyTexts;
 import app.ui.texts.HeadlineLargeTexts;
 import app.ui.texts.HeadlineSmallTextsKt;
-import typography.LinkTextKt;
+import app.ui.texts.UrlClickableTextKt;
 import app.ui.texts.LinkTextStyle;
 import app.ui.texts.TextModifier;
 
@@ -87,7 +87,7 @@ public abstract class BeldaTixDetailsKt {
      * profile or no customs tax, only the success sheet is drawn inside the scaffold.
      */
     public static final void BeldaTixDetails(Parcel parcel, Profile profile, Function0 onBackPressed,
-            PaymentController paymentController, ErrorState failedTask, boolean loading,
+            PaymentActivityController paymentController, ErrorState failedTask, boolean loading,
             PaymentCompletedBottomSheetState successBottomSheet, Function2 onSaveCard, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(parcel, "parcel");
         Intrinsics.checkNotNullParameter(onBackPressed, "onBackPressed");
@@ -128,7 +128,7 @@ public abstract class BeldaTixDetailsKt {
                     }
                     // The success sheet is drawn before the profile and tax checks, so it is
                     // present even on the early-return paths below.
-                    BottomSheet.Sheet(successBottomSheet.getSheetState(), null,
+                    BottomSheet.BottomSheet(successBottomSheet.getSheetState(), null,
                             ComposableLambdaKt.b(content, 487551753, true,
                                     new BottomSheetContent(profile, successBottomSheet, onSaveCard)),
                             content, 392, 2);
@@ -196,7 +196,7 @@ public abstract class BeldaTixDetailsKt {
      * screen's background.
      */
     private static final void BeldaTixDetailsContent(Parcel parcel, CustomsTax customsTax,
-            PaymentController paymentController, Composer composer, int changed) {
+            PaymentActivityController paymentController, Composer composer, int changed) {
         Composer restarted = composer.r(-566531328);
         if (ComposerKt.I()) {
             ComposerKt.traceEventStart(-566531328, changed, -1,
@@ -360,7 +360,7 @@ public abstract class BeldaTixDetailsKt {
                 AnnotatedString text = builder.m();
                 restarted.N();
                 // Only top padding is set; the side padding comes from the enclosing column.
-                LinkTextKt.LinkText(text, PaddingKt.e(0.0F, Dp.p(padding), 0.0F, 0.0F, 13, null), null, restarted, 48,
+                UrlClickableTextKt.UrlClickableText(text, PaddingKt.e(0.0F, Dp.p(padding), 0.0F, 0.0F, 13, null), null, restarted, 48,
                         4);
             }
             restarted.N();
@@ -397,7 +397,7 @@ public abstract class BeldaTixDetailsKt {
                 }
             }
             // The button gets a 4 dp start inset and 16 dp bottom padding.
-            FlatButtonKt.FlatButton(label, icon, PaddingKt.m(companion, Dp.p(4), 0.0F, 0.0F, bottomPadding, 6, null),
+            FlatButtonKt.flatButton(label, icon, PaddingKt.m(companion, Dp.p(4), 0.0F, 0.0F, bottomPadding, 6, null),
                     new LinkClick(), restarted, 64, 0);
             if (ComposerKt.I()) {
                 ComposerKt.T();
@@ -502,7 +502,7 @@ public abstract class BeldaTixDetailsKt {
         innerMaterializer.invoke(SkippableUpdater.a(SkippableUpdater.b(restarted)), restarted, 0);
         restarted.e(2058660585);
         // The name gets 8 dp bottom padding to separate it from the price tag or status label.
-        HeadlineLargeTexts.HeadlineLarge(parcel.getResolvedName(),
+        HeadlineLargeTexts.headlineLargeBlackText(parcel.getResolvedName(),
                 TextModifier.paddingOf$default(new TextModifier(), 0.0F, 0.0F, 0.0F, Dp.p(8), 7, null), null,
                 restarted, 64, 4);
         // An OPEN tax shows the amount from getTotalAmountInOre; any other status shows a label
@@ -513,7 +513,7 @@ public abstract class BeldaTixDetailsKt {
             restarted.N();
         } else {
             restarted.e(1848421319);
-            StatusLabelKt.StatusLabel(customsTax.getStatus(), restarted, 0);
+            StatusTagKt.StatusTag(customsTax.getStatus(), restarted, 0);
             restarted.N();
         }
         // The relative due date is put into the string resource as its single format argument.
@@ -544,7 +544,7 @@ public abstract class BeldaTixDetailsKt {
                     // The visible text joins label and number with ": ", while the semantics set
                     // below replace it for screen readers.
                     BodyTexts.Body(StringResources_androidKt.b(2131820886, content, 6) + ": " + parcel.getParcelNumber(),
-                            new TextModifier().clearAndSetSemantics(new ParcelNumberSemantics(context, parcel)), null,
+                            new TextModifier().applyProperties(new ParcelNumberSemantics(context, parcel)), null,
                             content, 64, 4);
                     if (ComposerKt.I()) {
                         ComposerKt.T();
@@ -637,7 +637,7 @@ public abstract class BeldaTixDetailsKt {
         String title = StringResources_androidKt.b(2131820891, restarted, 6);
         TextModifier textModifier = new TextModifier();
         float bottomPadding = 8;
-        HeadlineSmallTextsKt.HeadlineSmall(title,
+        HeadlineSmallTextsKt.HeadlineSmallBlackText(title,
                 TextModifier.paddingOf$default(textModifier, 0.0F, 0.0F, 0.0F, Dp.p(bottomPadding), 7, null), null,
                 restarted, 64, 4);
         restarted.e(2036811921);
@@ -650,7 +650,7 @@ public abstract class BeldaTixDetailsKt {
         ExpenseRow.Item(columnScope, customsTax.getTotalParcelContentExpense(restarted, 8), true, restarted, 390, 0);
         // A 32 dp gap separates the two sections, the same as the column's vertical padding.
         SpacerKt.a(SizeKt.i(Modifier.Companion, Dp.p(spacing)), restarted, 6);
-        HeadlineSmallTextsKt.HeadlineSmall(StringResources_androidKt.b(2131820897, restarted, 6),
+        HeadlineSmallTextsKt.HeadlineSmallBlackText(StringResources_androidKt.b(2131820897, restarted, 6),
                 TextModifier.paddingOf$default(new TextModifier(), 0.0F, 0.0F, 0.0F, Dp.p(bottomPadding), 7, null),
                 null, restarted, 64, 4);
         restarted.e(2036812365);
@@ -693,7 +693,7 @@ public abstract class BeldaTixDetailsKt {
      * Terms and payment controls, shown only while the tax is OPEN. For any other status nothing
      * is drawn, but the restart is still registered.
      */
-    private static final void Payment(CustomsTax customsTax, PaymentController paymentController, Composer composer,
+    private static final void Payment(CustomsTax customsTax, PaymentActivityController paymentController, Composer composer,
             int changed) {
         Composer restarted = composer.r(-1322876114);
         if (ComposerKt.I()) {
@@ -769,7 +769,7 @@ public abstract class BeldaTixDetailsKt {
             restarted.e(2058660585);
             // Moves paymentController's bits from bits 4-6 to bits 1-3, the first slot. For
             // example 0x20 >> 3 = 0x4, which is kept by the 0xe mask.
-            paymentController.Content(restarted, changed >> 3 & 0xe);
+            paymentController.onResult(restarted, changed >> 3 & 0xe);
             restarted.N();
             restarted.O();
             restarted.N();
@@ -809,7 +809,7 @@ public abstract class BeldaTixDetailsKt {
      * through them.
      */
     public static final void accessBeldaTixDetailsContent(Parcel parcel, CustomsTax customsTax,
-            PaymentController paymentController, Composer composer, int changed) {
+            PaymentActivityController paymentController, Composer composer, int changed) {
         BeldaTixDetailsContent(parcel, customsTax, paymentController, composer, changed);
     }
 
@@ -825,7 +825,7 @@ public abstract class BeldaTixDetailsKt {
         ItemList(customsTax, composer, changed);
     }
 
-    public static final void accessPayment(CustomsTax customsTax, PaymentController paymentController,
+    public static final void accessPayment(CustomsTax customsTax, PaymentActivityController paymentController,
             Composer composer, int changed) {
         Payment(customsTax, paymentController, composer, changed);
     }

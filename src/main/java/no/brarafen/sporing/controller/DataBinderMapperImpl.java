@@ -49,6 +49,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIds.put(R.layout.sydatix_handle_locker_view, 24);
         layoutIds.put(R.layout.sydatix_help_bottom_sheet_fragment, 25);
         layoutIds.put(R.layout.sende_qr_code_fullscreen_activity, 26);
+        layoutIds.put(R.layout.sydatix_bottom_sheet_fragment, 27);
     }
 
     @Override
@@ -202,6 +203,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new no.brarafen.sporing.controller.databinding.SendeQrCodeFullscreenActivityBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for sende_qr_code_fullscreen_activity is invalid. Received: " + tag);
+                case  27:
+                    if ("layout/sydatix_bottom_sheet_fragment_0".equals(tag)) {
+                        return new no.brarafen.sporing.controller.databinding.SydatixBottomSheetFragmentBindingImpl(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for sydatix_bottom_sheet_fragment is invalid. Received: " + tag);
             }
         }
         return null;

@@ -89,16 +89,16 @@ class SydaTixActivityController(
     //Show swip box card, layout to User who has shared the parcel with someone else for pick up
     private fun setUpSharedWithUserSydaTixCardLayout() {
         // Without a recipient number this returns and leaves the layout unchanged.
-        val recipientNumber = parcelListItemDetail?.recipientMobileNumber ?: return
+        val recipientNumber = parcelListItemDetail?.recipientMobileNumber?.phoneNumberE164 ?: return
         // Only the recipient, and only when a third party number exists, sees the "shared with"
         // card and the remove button.
         if (isNumberMatchWithSignedInUser(recipientNumber)) {
-            if (parcelListItemDetail?.thirdPartyMobileNumber.isNotNullOrBlank()) {
+            if (parcelListItemDetail?.thirdPartyMobileNumber?.phoneNumberE164.isNotNullOrBlank()) {
                 bindingContent.sydaTixSharedParcelLayout.visibility = View.VISIBLE
                 bindingContent.sydaTixParcelSharedTitle.text = activity.getString(R.string.swip_box_parcel_shared_with_title_text)
                 bindingContent.sydaTixParcelSharedDesc.text = activity.getString(
                     R.string.swip_box_parcel_person_can_pick_up_text,
-                    parcelListItemDetail?.thirdPartyMobileNumber?.let { PhoneNumber(it).asInternational() })
+                    parcelListItemDetail?.thirdPartyMobileNumber?.let { it.asInternational() })
                 removeSydaTixParcelSharing()
             }
         }
@@ -138,15 +138,15 @@ class SydaTixActivityController(
         // Only a data value of true counts as success, so null is handled as failure. The progress
         // bar is hidden in both cases.
         sydaTixParcelViewModel?.removeSydaTixParcelSharing(parcelNumber) { response ->
-            if (response.data == true) {
+            if (response?.data == true) {
                 App.logToFirebaseAndSentryBreadcrumbs("on_swip_box_parcel_remove_sharing_api_success")
                 bindingContent.sydaTixSharedParcelLayout.visibility = View.GONE
             } else {
                 App.logToFirebaseAndSentryBreadcrumbs(
                     "on_swip_box_parcel_remove_sharing_api_failed:" +
-                            "${response.error}"
+                            "${response?.error}"
                 )
-                MessageDialog.newInstanceOnAppServerException(activity, response.error).show(activity.supportFragmentManager)
+                MessageDialog.newInstanceOnAppServerException(activity, response?.error).show(activity.supportFragmentManager)
             }
             bindingContent.progressBarDetailView.visibility = View.GONE
         }
@@ -183,7 +183,7 @@ class SydaTixActivityController(
             val claimId = uri.getQueryParameter("claim") ?: return
             // A non-blank third party number means the parcel is already shared, so no claim
             // request is sent.
-            if (parcelListItemDetail?.thirdPartyMobileNumber.isNotNullOrBlank()) {
+            if (parcelListItemDetail?.thirdPartyMobileNumber?.phoneNumberE164.isNotNullOrBlank()) {
                 // dont need to make claim request so show parcel detail card
                 showSydaTixParcelDetailCard()
             } else {
@@ -197,16 +197,16 @@ class SydaTixActivityController(
         bindingContent.progressBarDetailView.visibility = View.VISIBLE
         // On success the detail is refetched after a delay. On failure, or a null result, the
         // error is shown and the card is built from the current detail.
-        sydaTixParcelViewModel?.claimSharedSydaTixParcel(parcelNumber, claimId) { response: DataWrapper<Boolean?> ->
-            when (response.data) {
+        sydaTixParcelViewModel?.claimSharedSydaTixParcel(parcelNumber, claimId) { response: DataWrapper<Boolean>? ->
+            when (response?.data) {
                 true -> {
                     App.logToFirebaseAndSentryBreadcrumbs("on_swip_box_parcel_claimed_success:$parcelNumber")
                     getSharedSydaTixParcelDetailWithThirdPartyNumber(parcelNumber)
                 }
                 else -> {
-                    App.logToFirebaseAndSentryBreadcrumbs("on_swip_claim_API_failed:" + response.error)
+                    App.logToFirebaseAndSentryBreadcrumbs("on_swip_claim_API_failed:" + response?.error)
                     Timber.d(" SydaTixActivityController-Claim to shared parcel failed")
-                    MessageDialog.newInstanceOnAppServerException(activity, response.error).show(activity.supportFragmentManager)
+                    MessageDialog.newInstanceOnAppServerException(activity, response?.error).show(activity.supportFragmentManager)
                     showSydaTixParcelDetailCard()
                 }
             }
@@ -230,7 +230,7 @@ class SydaTixActivityController(
                 // Only the first fetched item is looked at. The detail is replaced only when that
                 // item carries a non-blank third party number; otherwise the old detail is kept.
                 // The card is shown in both cases.
-                if (data.data.isNullOrEmpty().not() && data.data?.get(0)?.thirdPartyMobileNumber.isNotNullOrBlank()) {
+                if (data.data.isNullOrEmpty().not() && data.data?.get(0)?.thirdPartyMobileNumber?.phoneNumberE164.isNotNullOrBlank()) {
                     App.logToFirebaseAndSentryBreadcrumbs("on_swip_box_parcel_third_party_number_received_success")
                     parcelListItemDetail = data.data?.get(0)
                 }
@@ -272,7 +272,7 @@ class SydaTixActivityController(
             return
         }
         val thirdPartyNumber = parcelListItemDetail?.thirdPartyMobileNumber
-        if (isNumberMatchWithSignedInUser(thirdPartyNumber!!)) {
+        if (isNumberMatchWithSignedInUser(thirdPartyNumber!!.phoneNumberE164)) {
             // Only the "shared by" text is shown to the third party; the remove button stays
             // hidden for them.
             bindingContent.btnDeleteSydaTixParcelSharing.visibility = View.GONE
@@ -280,7 +280,7 @@ class SydaTixActivityController(
             bindingContent.sydaTixParcelSharedTitle.text = activity.getString(R.string.swip_box_parcel_shared_by_title_text)
             bindingContent.sydaTixParcelSharedDesc.text = activity.getString(
                 R.string.swip_box_parcel_shared_desc,
-                parcelListItemDetail?.recipientMobileNumber?.let { PhoneNumber(it).asInternational() })
+                parcelListItemDetail?.recipientMobileNumber?.let { it.asInternational() })
         }
     }
 
@@ -348,14 +348,14 @@ class SydaTixActivityController(
         // This uses the current detail, which may be the refetched item.
         val item = parcelListItemDetail ?: return
         bindingContent.progressBarDetailView.visibility = View.VISIBLE
-        sydaTixParcelViewModel?.getSydaTixShareLink(item) { response: DataWrapper<SydaTixShareLink?> ->
-            if (response.data != null) {
+        sydaTixParcelViewModel?.getSydaTixShareLink(item) { response: DataWrapper<SydaTixShareLink>? ->
+            if (response?.data != null) {
                 App.logToFirebaseAndSentryBreadcrumbs("on_swip_share_url_generated_successful")
                 // The !! relies on the null check above within the same callback.
                 SydaTixParcelSharingBottomSheet.newInstance(item, response.data!!.url).show(activity.supportFragmentManager, "SydaTixParcelSharingBottomSheet")
             } else {
-                App.logToFirebaseAndSentryBreadcrumbs("on_swip_share_url_generated_failed${response.error}")
-                MessageDialog.newInstanceOnAppServerException(activity, response.error).show(activity.supportFragmentManager)
+                App.logToFirebaseAndSentryBreadcrumbs("on_swip_share_url_generated_failed${response?.error}")
+                MessageDialog.newInstanceOnAppServerException(activity, response?.error).show(activity.supportFragmentManager)
             }
             bindingContent.progressBarDetailView.visibility = View.GONE
         }
@@ -373,7 +373,7 @@ class SydaTixActivityController(
             ?.events
             ?.firstOrNull()
             ?.takeIf { it.eventCode == "Q" }
-            ?.sortableDateTime
+            ?.getSortableDateTime()
 
         bindingContent.btnOpenSydaTix.setOnClickListener {
             SydaTixBottomSheet.newInstance(sydaTixParcelInfo, storageTime).show(activity.supportFragmentManager, "SydaTixBottomSheet")
@@ -402,12 +402,11 @@ class SydaTixActivityController(
     // Hide swip box map if pickup details not exist or fine location permission is denied
     private fun hideSydaTixMapIfPickUpDetailsNotExist() {
 
-        val pickUpPointLat = parcelListItemDetail?.pickupPointLatitude
-        val pickUpPointLng = parcelListItemDetail?.pickupPointLongitude
+        val pickUpPointLocation = parcelListItemDetail?.getPickupPointLocation()
 
-        // The map stays only when both coordinates are non-blank and the location permission is
+        // The map stays only when the pickup point has a location and the location permission is
         // not denied. checkSelfPermission returns only GRANTED or DENIED, so this means granted.
-        if (pickUpPointLat.isNotNullOrBlank() && pickUpPointLng.isNotNullOrBlank() &&
+        if (pickUpPointLocation != null &&
             ContextCompat.checkSelfPermission(
                 activity,
                 Manifest.permission.ACCESS_FINE_LOCATION
@@ -425,8 +424,8 @@ class SydaTixActivityController(
     internal fun showSydaTixParcelDetailCard() {
         // The card is shown only to the recipient or the third party. Any other signed-in number
         // gets the mismatch warning instead.
-        if (parcelListItemDetail?.recipientMobileNumber?.let { isNumberMatchWithSignedInUser(it) } == true ||
-            parcelListItemDetail?.thirdPartyMobileNumber?.let { isNumberMatchWithSignedInUser(it) } == true
+        if (parcelListItemDetail?.recipientMobileNumber?.let { isNumberMatchWithSignedInUser(it.phoneNumberE164) } == true ||
+            parcelListItemDetail?.thirdPartyMobileNumber?.let { isNumberMatchWithSignedInUser(it.phoneNumberE164) } == true
         ) {
             // A null supported list is treated as supported. A non-null list without PAKKEBOKS
             // returns here without changing any view.
@@ -456,14 +455,14 @@ class SydaTixActivityController(
             return
         }
 
-        sydaTixParcelViewModel?.getSydaTixParcelInfo(parcelNumber) { response: DataWrapper<SydaTixParcelInfo?> ->
-            if (response.data != null) {
+        sydaTixParcelViewModel?.getSydaTixParcelInfo(parcelNumber) { response: DataWrapper<SydaTixParcelInfo>? ->
+            if (response?.data != null) {
                 setUpSydaTixCard(response.data!!)
                 App.logToFirebaseAndSentryBreadcrumbs("on_swip_info_received")
             } else {
                 App.logToFirebaseAndSentryBreadcrumbs(
                     "on_get_swip_info_failed:" +
-                            "${response.error}"
+                            "${response?.error}"
                 )
                 // When the info call fails, the whole swip box card is hidden.
                 bindingContent.sydaTixParcelDetailLayout.visibility = View.GONE
@@ -660,3 +659,4 @@ class SydaTixActivityController(
     }
 
 }
+

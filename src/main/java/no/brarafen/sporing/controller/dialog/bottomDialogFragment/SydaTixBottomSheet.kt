@@ -11,6 +11,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.Window
+import android.view.WindowManager
 
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Lifecycle
@@ -188,7 +189,7 @@ class SydaTixBottomSheet : BottomSheetDialogFragmentBaseController(), BLELockerC
     private fun setUpBottomSheetDialog() {
         sydaTixBottomSheetLayoutBinding.root.visibility = View.VISIBLE
         sydaTixBottomSheetDialog.window?.apply {
-            addFlags(Window.FLAG_DIM_BEHIND)
+            addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
             setDimAmount(0.5f)
         }
 
@@ -501,13 +502,13 @@ class SydaTixBottomSheet : BottomSheetDialogFragmentBaseController(), BLELockerC
             // taken from an ApiMessageException, otherwise the generic retry text.
             sydaTixParcelViewModel.postSydaTixStatus(currentSydaTixParcelInfo.packageNumber,
                                                      token) { it ->
-                when (it.data) {
+                when (it?.data) {
                     true -> {
                         App.logToFirebaseAndSentryBreadcrumbs("on_swip_api_marked_parcel_collected")
                     }
                     else -> {
-                        App.logToFirebaseAndSentryBreadcrumbs("on_swip_api_failed_mark_parcel_collected:${it.error}")
-                        val errorMessage = (it.error as? ApiMessageException)?.message
+                        App.logToFirebaseAndSentryBreadcrumbs("on_swip_api_failed_mark_parcel_collected:${it?.error}")
+                        val errorMessage = (it?.error as? ApiMessageException)?.message
                             ?: activity?.getString(R.string.error_please_try_again)
                         Timber.d("Swip boks API failed to mark parcel as collected==${errorMessage} ")
                     }

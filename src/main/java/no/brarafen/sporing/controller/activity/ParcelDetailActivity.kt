@@ -17,6 +17,7 @@ import com.google.android.gms.maps.model.MarkerOptions
 import no.brarafen.sporing.controller.R
 import no.brarafen.sporing.controller.SendeQRCodeFullscreenActivity
 import no.brarafen.sporing.controller.controllers.ActivityBaseController
+import no.brarafen.sporing.controller.controllers.activitycontrollers.SydaTixActivityController
 import no.brarafen.sporing.controller.databinding.ParcelDetailActivityBinding
 import no.brarafen.sporing.controller.databinding.ParcelDetailContentBinding
 import no.brarafen.sporing.controller.dialog.bottomDialogFragment.AskCancelShipmentBottomSheet
@@ -162,6 +163,7 @@ class ParcelDetailActivity : ActivityBaseController(), OnMapReadyCallback, GlowO
     private var codeSetOK: Boolean = false
     private var innaforResponse: OrderInnaforResponse? = null
     private var packageAdded: Boolean = false
+    private var sydaTixActivityController: SydaTixActivityController? = null
     /**
      * Indicates whether the users direction on the parcel has changed.
      */
@@ -1550,19 +1552,33 @@ class ParcelDetailActivity : ActivityBaseController(), OnMapReadyCallback, GlowO
         Timber.d("Parcel is not collectable or This is not a swip box parcel")
     }
 
+    private fun setUpSydaTixActivityController(parcelListItem: ParcelListItem) {
+        val controller = SydaTixActivityController(parcelListItem,
+            bindingContent!!, this)
+        sydaTixActivityController = controller
+        addController(controller)
+    }
+
     /**
-     * The parcel-box map fragment and its controller are not part of this build, so the screen
-     * takes the path for a map fragment that was not created: the map layout is hidden.
+     * The parcel-box map fragment is not part of this build, so the screen takes the path for a
+     * map fragment that was not created: the controller is set up and the map layout is hidden.
      */
     private fun setUpSydaTixMapFragment() {
-        if (parcelListItem == null) {
+        val parcel = parcelListItem
+        if (parcel == null) {
             Timber.d("Could not display SydaTix layout as parcelListItem is null")
             return
         }
-        bindingContent?.sydaTixMapFragmentContainer?.visibility = View.GONE
-        bindingContent?.sydaTixParcelDetailPoint?.visibility = View.GONE
-        bindingContent?.mapSpacing?.visibility = View.GONE
-        bindingContent?.mapLayout?.visibility = View.GONE
+        // The controller is created once, so rendering again does not add a second one.
+        if (sydaTixActivityController == null) {
+            setUpSydaTixActivityController(parcel)
+            sydaTixActivityController?.setup()
+
+            bindingContent?.sydaTixMapFragmentContainer?.visibility = View.GONE
+            bindingContent?.sydaTixParcelDetailPoint?.visibility = View.GONE
+            bindingContent?.mapSpacing?.visibility = View.GONE
+            bindingContent?.mapLayout?.visibility = View.GONE
+        }
     }
 
     /**
@@ -1826,8 +1842,13 @@ class ParcelDetailActivity : ActivityBaseController(), OnMapReadyCallback, GlowO
     }
 
     private fun optionShare() {
-        // Without the parcel-box controller in this build, every parcel gets the plain text link.
-        run {
+        // The SydaTix share link is used only for pakkeboks parcels owned by the signed-in user.
+        // Everything else gets a plain text link.
+        if (parcelListItem != null && parcelListItem!!.haveAdditionalService(
+                AdditionalServiceType.PAKKEBOKS_ID
+            ) && isSignedInUserOwnerOfSwipParcel) {
+            sydaTixActivityController?.getSydaTixShareLink()
+        } else {
             // Create the text message with a string.
             val sendIntent = Intent()
             sendIntent.action = Intent.ACTION_SEND

@@ -25,6 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import server.Server
+import testing.freshViewModelFactory
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
@@ -35,6 +36,7 @@ class BeldaTixListActivityTest {
 
     @Test
     fun opensFromThePushIntentAndShowsTheOpenCustomsFromTheServer() {
+        freshViewModelFactory()
         NetworkClients.baseUrl = Server.start()
         val context = RuntimeEnvironment.getApplication()
         AuthTokenStore.INSTANCE.saveTokens(context, AuthToken("access", "refresh", 3600))

@@ -26,7 +26,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 import app.analytics.AnalyticsTracker;
 import app.analytics.BrandingTracker;
-import app.bottomsheet.BottomSheetKt;
+import app.bottomsheet.BottomSheet;
 import app.bottomsheet.BottomSheetState;
 import app.brand.BrandingCardKt;
 import app.deliverydate.GlowChangeDeliveryDateKt;
@@ -44,10 +44,10 @@ import app.prireto.elements.SharedParcelCardKt;
 import app.prireto.elements.StatusCardKt;
 import app.payment.ui.PaymentCompletedEventHandler;
 import app.parcel.ui.PrireToEventHandler;
-import app.snackbar.SnackbarArranger;
+import app.quabera.BaseViewModel;
 import app.ui.holders.LogoSource;
 import app.ui.parcel.ErrorState;
-import app.ui.prireto.PrireToHeaderKt;
+import app.ui.prireto.PrireToHeader;
 import app.ui.prireto.PrireToParcelHeaderKt;
 import app.ui.pickuppoint.PrireToPaymentCompletedBottomSheetKt;
 import app.ui.scaffold.SolidColorOrnament;
@@ -77,7 +77,7 @@ public abstract class PrireToKt {
      * top header and a column with the parcel header and the cards. The three $changed words carry
      * per-argument change bits and are stored unchanged for the restart path.
      */
-    public static final void PrireTo(PrireToData prireToData, boolean showProgress, SnackbarArranger snackbarArranger, BottomSheetState paymentCompletedBottomSheetState, HomeDeliveryOrderedData homeDeliveryOrderedData, BottomSheetState deliveryInstructionsProvidedBottomSheetState, PaymentCompletedEventHandler paymentCompletedEventHandler, Function0 onConfirmRemovePickUpAccessFromSharedParcel, BottomSheetState glowChangeDeliveryDateBottomSheetState, Function2 onDeliveryDateChange, Function1 saveDoorBellClicked, Function0 onShowInArClick, PrireToEventHandler primaryInfoCardEventHandler, Function0 onBackPressed, ErrorState failedTask, DalraBexUi userCustomizableDalraBexUI, Function1 onStatusCardClicked, ParcelJustPurchased parcelJustPurchased, CardCallbacks discountCodeCardHandler, BottomSheetState shipmentCancelledMessageBottomSheetState, Function1 onParcelOptionClicked, Function1 onCriticalInfoClicked, Function1 onOpenBrandLink, Composer composer, int $changed, int $changed1, int $changed2) {
+    public static final void PrireTo(PrireToData prireToData, boolean showProgress, BaseViewModel snackbarArranger, BottomSheetState paymentCompletedBottomSheetState, HomeDeliveryOrderedData homeDeliveryOrderedData, BottomSheetState deliveryInstructionsProvidedBottomSheetState, PaymentCompletedEventHandler paymentCompletedEventHandler, Function0 onConfirmRemovePickUpAccessFromSharedParcel, BottomSheetState glowChangeDeliveryDateBottomSheetState, Function2 onDeliveryDateChange, Function1 saveDoorBellClicked, Function0 onShowInArClick, PrireToEventHandler primaryInfoCardEventHandler, Function0 onBackPressed, ErrorState failedTask, DalraBexUi userCustomizableDalraBexUI, Function1 onStatusCardClicked, ParcelJustPurchased parcelJustPurchased, CardCallbacks discountCodeCardHandler, BottomSheetState shipmentCancelledMessageBottomSheetState, Function1 onParcelOptionClicked, Function1 onCriticalInfoClicked, Function1 onOpenBrandLink, Composer composer, int $changed, int $changed1, int $changed2) {
         // homeDeliveryOrderedData and parcelJustPurchased are the only object parameters missing
         // from these checks. They reach the payment-completed sheet exactly as received.
         Intrinsics.checkNotNullParameter(prireToData, "prireToData");
@@ -197,14 +197,14 @@ public abstract class PrireToKt {
             }
             // The trailing 2 marks the second argument, passed as null, as defaulted. The sheet
             // content is rebuilt from the three fields it needs.
-            BottomSheetKt.BottomSheet(this.paymentCompletedBottomSheetState, null, ComposableLambdaKt.b(composer, 275320551, true, new ParcelBottomSheetContent(this.homeDeliveryOrderedData, this.parcelJustPurchased, this.paymentCompletedEventHandler)), composer, 392, 2);
+            BottomSheet.BottomSheet(this.paymentCompletedBottomSheetState, null, ComposableLambdaKt.b(composer, 275320551, true, new ParcelBottomSheetContent(this.homeDeliveryOrderedData, this.parcelJustPurchased, this.paymentCompletedEventHandler)), composer, 392, 2);
             ShipmentCancelledMessageBottomSheetKt.ShipmentCancelledMessageBottomSheet(this.shipmentCancelledMessageBottomSheetState, composer, 8);
             DeliveryInstructionsProvidedBottomSheetKt.DeliveryInstructionsProvidedBottomSheet(this.deliveryInstructionsProvidedBottomSheetState, composer, 8);
             GlowChangeDeliveryDateKt.GlowChangeDeliveryDate(this.glowChangeDeliveryDateBottomSheetState, this.prireToData.getParcelData(), this.onDeliveryDateChange, composer, 72);
             this.userCustomizableDalraBexUI.getBottomSheets(composer, 8);
             // Header selections go straight to userCustomizableDalraBexUI.selectOption with
             // the option and its source; nothing is filtered here.
-            PrireToHeaderKt.PrireToHeader(this.prireToData.getParcelData().getParcel(), this.onBackPressed, new OptionSelectedHandler(this.userCustomizableDalraBexUI), composer, 8);
+            PrireToHeader.PrireToHeader(this.prireToData.getParcelData().getParcel(), this.onBackPressed, new OptionSelectedHandler(this.userCustomizableDalraBexUI), composer, 8);
             Modifier modifier = SizeKt.d(Modifier.a_5, 0.0f, 1, null);
             MaterialTheme materialTheme = MaterialTheme.a;
             int themeFlags = MaterialTheme.b;
@@ -416,7 +416,7 @@ public abstract class PrireToKt {
                 ParcelOptionCardKt.ParcelOptionCard(this.prireToData, this.onParcelOptionClicked, composer, 8);
                 DiscountCodeCardKt.showDiscountCodeCard(this.prireToData, this.discountCodeCardHandler, composer, 8);
                 BrandingCardKt.BrandingCard(this.prireToData, this.onOpenBrandLink, composer, 8);
-                ParcelEventsCardKt.parcelTrackingCard(this.prireToData.getParcelData().getParcel(), composer, 8);
+                ParcelEventsCardKt.ParcelTrackingCard(this.prireToData.getParcelData().getParcel(), composer, 8);
                 ParcelDimensionsCard.showParcelDimensions(this.prireToData.getParcelData().getParcel(), this.onShowInArClick, composer, 8);
                 PrireToCardKt.PrireToCard(this.prireToData, composer, 8);
                 FossilFreeTransportViewKt.FossilFreeTransportView(this.prireToData.getParcelData(), composer, 8);
@@ -434,7 +434,7 @@ public abstract class PrireToKt {
     static final class PrireToUpdateScope extends Lambda implements Function2 {
         PrireToData prireToData;
         boolean showProgress;
-        SnackbarArranger snackbarArranger;
+        BaseViewModel snackbarArranger;
         BottomSheetState paymentCompletedBottomSheetState;
         HomeDeliveryOrderedData homeDeliveryOrderedData;
         BottomSheetState deliveryInstructionsProvidedBottomSheetState;
@@ -459,7 +459,7 @@ public abstract class PrireToKt {
         int $changed1;
         int $changed2;
 
-        PrireToUpdateScope(PrireToData prireToData, boolean showProgress, SnackbarArranger snackbarArranger, BottomSheetState paymentCompletedBottomSheetState, HomeDeliveryOrderedData homeDeliveryOrderedData, BottomSheetState deliveryInstructionsProvidedBottomSheetState, PaymentCompletedEventHandler paymentCompletedEventHandler, Function0 onConfirmRemovePickUpAccessFromSharedParcel, BottomSheetState glowChangeDeliveryDateBottomSheetState, Function2 onDeliveryDateChange, Function1 saveDoorBellClicked, Function0 onShowInArClick, PrireToEventHandler primaryInfoCardEventHandler, Function0 onBackPressed, ErrorState failedTask, DalraBexUi userCustomizableDalraBexUI, Function1 onStatusCardClicked, ParcelJustPurchased parcelJustPurchased, CardCallbacks discountCodeCardHandler, BottomSheetState shipmentCancelledMessageBottomSheetState, Function1 onParcelOptionClicked, Function1 onCriticalInfoClicked, Function1 onOpenBrandLink, int $changed, int $changed1, int $changed2) {
+        PrireToUpdateScope(PrireToData prireToData, boolean showProgress, BaseViewModel snackbarArranger, BottomSheetState paymentCompletedBottomSheetState, HomeDeliveryOrderedData homeDeliveryOrderedData, BottomSheetState deliveryInstructionsProvidedBottomSheetState, PaymentCompletedEventHandler paymentCompletedEventHandler, Function0 onConfirmRemovePickUpAccessFromSharedParcel, BottomSheetState glowChangeDeliveryDateBottomSheetState, Function2 onDeliveryDateChange, Function1 saveDoorBellClicked, Function0 onShowInArClick, PrireToEventHandler primaryInfoCardEventHandler, Function0 onBackPressed, ErrorState failedTask, DalraBexUi userCustomizableDalraBexUI, Function1 onStatusCardClicked, ParcelJustPurchased parcelJustPurchased, CardCallbacks discountCodeCardHandler, BottomSheetState shipmentCancelledMessageBottomSheetState, Function1 onParcelOptionClicked, Function1 onCriticalInfoClicked, Function1 onOpenBrandLink, int $changed, int $changed1, int $changed2) {
             super(2);
             this.prireToData = prireToData;
             this.showProgress = showProgress;

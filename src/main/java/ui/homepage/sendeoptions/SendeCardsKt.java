@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import holders.IllustrationHolders;
+import app.ui.holders.IllustrationHolderCircle;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
@@ -26,12 +26,12 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import material3.CardColors;
-import material3.CardDefaults;
-import material3.CardKt;
-import material3.MaterialTheme;
+import androidx.compose.material3.CardColors;
+import androidx.compose.material3.CardDefaults;
+import androidx.compose.material3.CardKt;
+import androidx.compose.material3.MaterialTheme;
 
-import res.StringResourcesKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
@@ -43,19 +43,18 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.Updater;
 
-import scope.AlignModifierScope;
 
 import androidx.compose.foundation.shape.CornerBasedShape;
 
 import kotlin.Unit;
 
-import textstyle.TextAlign;
+import androidx.compose.ui.text.style.TextAlign;
 
 import app.ui.texts.BodyTexts;
 import app.ui.texts.TextModifier;
 import app.ui.texts.TitleTexts;
 
-import uicore.Alignment;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.ui.unit.Dp;
@@ -125,8 +124,8 @@ public abstract class SendeCardsKt {
             } else {
                 Object[] formatArgs = new Object[1];
                 int value = priceValue.intValue();
-                formatArgs[0] = PriceFormatter.companion.format(value, false, null, startRestartGroup, 3072, 6);
-                stringResource = StringResourcesKt.stringResource(2131821068, formatArgs, startRestartGroup, 70);
+                formatArgs[0] = PriceFormatter.companion.formatPrice((android.content.Context) startRestartGroup.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext()), value, false, null);
+                stringResource = StringResources_androidKt.stringResource(2131821068, formatArgs, startRestartGroup, 70);
             }
             startRestartGroup.endReplaceableGroup();
             // This maps the flags onto sendeProductCard's seven slots. 438 = 6+48+384 marks the
@@ -218,8 +217,8 @@ public abstract class SendeCardsKt {
             } else {
                 Object[] formatArgs = new Object[1];
                 int value = priceValue.intValue();
-                formatArgs[0] = PriceFormatter.companion.format(value, false, null, startRestartGroup, 3072, 6);
-                stringResource = StringResourcesKt.stringResource(2131821071, formatArgs, startRestartGroup, 70);
+                formatArgs[0] = PriceFormatter.companion.formatPrice((android.content.Context) startRestartGroup.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext()), value, false, null);
+                stringResource = StringResources_androidKt.stringResource(2131821071, formatArgs, startRestartGroup, 70);
             }
             startRestartGroup.endReplaceableGroup();
             int shiftedDirty = dirty << 9;
@@ -291,7 +290,7 @@ public abstract class SendeCardsKt {
             MaterialTheme materialTheme = MaterialTheme.INSTANCE;
             int themeStable = MaterialTheme.$stable;
             CornerBasedShape shape = materialTheme.getShapes(startRestartGroup, themeStable).c();
-            CardColors cardColors = CardDefaults.INSTANCE.cardColors(materialTheme.getColorScheme(startRestartGroup, themeStable).V(), materialTheme.getColorScheme(startRestartGroup, themeStable).s(), 0L, 0L, startRestartGroup, CardDefaults.$stable << 12, 12);
+            CardColors cardColors = CardDefaults.INSTANCE.b(materialTheme.getColorScheme(startRestartGroup, themeStable).V(), materialTheme.getColorScheme(startRestartGroup, themeStable).s(), 0L, 0L, startRestartGroup, CardDefaults.$stable << 12, 12);
             startRestartGroup.startReplaceableGroup(1464074924);
             // The click lambda is only recreated when onClick itself changed
             boolean onClickChanged = (dirty & 3670016) == 1048576;
@@ -334,7 +333,7 @@ public abstract class SendeCardsKt {
                         }
                         Alignment.Companion alignmentCompanion = Alignment.Companion;
                         Alignment.Horizontal horizontalAlignment = alignmentCompanion.g();
-                        AlignModifierScope alignScope = AlignModifierScope.INSTANCE;
+                        androidx.compose.foundation.layout.BoxScopeInstance alignScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
                         Modifier.Companion companion = Modifier.Companion;
                         // One 16 dp value sets the column padding and both spacers, so changing it
                         // moves all three.
@@ -377,13 +376,13 @@ public abstract class SendeCardsKt {
                         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                         MaterialTheme theme = MaterialTheme.INSTANCE;
                         int stable = MaterialTheme.$stable;
-                        IllustrationHolders.IllustrationHolderCircle(theme.getColorScheme(composer2, stable).K(), 0.0F, 0.0F,
+                        IllustrationHolderCircle.IllustrationHolderCircle(theme.getColorScheme(composer2, stable).K(), 0.0F, 0.0F,
                                 ComposableLambdaKt.composableLambda(composer2, 1677616575, true, new SendeProductIllustration(iconRes, shouldPulsate)),
                                 composer2, 3072, 6);
                         SpacerKt.Spacer(SizeKt.height(companion, Dp.constructorImpl(spacing)), composer2, 6);
                         TextAlign.Companion textAlignCompanion = TextAlign.Companion;
-                        TitleTexts.TitleBlackRes(titleRes, null, TextAlign.box(textAlignCompanion.a()), composer2, 0, 2);
-                        BodyTexts.BodyBlackTextRes(descriptionRes, null, TextAlign.box(textAlignCompanion.a()), composer2, 0, 2);
+                        TitleTexts.TitleBlackRes(titleRes, null, TextAlign.h(textAlignCompanion.a()), composer2, 0, 2);
+                        BodyTexts.BodyBlackTextRes(descriptionRes, null, TextAlign.h(textAlignCompanion.a()), composer2, 0, 2);
                         SpacerKt.Spacer(SizeKt.height(companion, Dp.constructorImpl(spacing)), composer2, 6);
                         composer2.startReplaceableGroup(1159924553);
                         // While pulsating without a price, "-" holds the place. With neither a
@@ -393,7 +392,7 @@ public abstract class SendeCardsKt {
                             String str = priceText == null ? "-" : priceText;
                             int priceAlign = textAlignCompanion.a();
                             TitleTexts.TitleSecondaryColorText(str, new TextModifier().pulsateAnimation(shouldPulsate, 0L, theme.getColorScheme(composer2, stable).B(), false, composer2, 32768, 10),
-                                    TextAlign.box(priceAlign), composer2, 64, 0);
+                                    TextAlign.h(priceAlign), composer2, 64, 0);
                         }
                         composer2.endReplaceableGroup();
                         // These ends must mirror the starts above in reverse order. A mismatch

@@ -11,13 +11,13 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import material3.MaterialTheme;
+import androidx.compose.material3.MaterialTheme;
 
 import controller.extensions.ModifierExtensionsKt;
 
 import androidx.compose.ui.graphics.painter.Painter;
 
-import res.PainterResourcesKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -52,14 +52,14 @@ final class SendeProductIllustration extends Lambda implements Function3 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1677616575, changed, -1, "com.example.app.controller.ui.homePage.elements.sendeOptions.SendeProductCard.<anonymous>.<anonymous>.<anonymous> (SendeCards.kt:106)");
             }
-            Painter painterResource = PainterResourcesKt.painterResource(this.$iconRes, composer, 0);
+            Painter painterResource = PainterResources_androidKt.painterResource(this.$iconRes, composer, 0);
             Modifier clip = ClipKt.clip(Modifier.Companion, RoundedCornerShapeKt.getCircleShape());
             boolean pulsate = this.$shouldPulsate;
             MaterialTheme materialTheme = MaterialTheme.INSTANCE;
             int stable = MaterialTheme.$stable;
             // The image is clipped to a circle before the pulsate modifier runs, and it has no
             // content description.
-            ImageKt.Image(painterResource, null, ModifierExtensionsKt.pulsateAnimation$default(clip, pulsate, materialTheme.getColorScheme(composer, stable).a(), materialTheme.getColorScheme(composer, stable).B(), false, composer, 0, 8), null, null, 0.0F,
+            ImageKt.Image(painterResource, null, ModifierExtensionsKt.pulsateAnimation(clip, pulsate, materialTheme.getColorScheme(composer, stable).a(), materialTheme.getColorScheme(composer, stable).B(), false, composer, 0, 8), null, null, 0.0F,
                     null, composer, 56, 120);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

@@ -37,7 +37,7 @@ object ParcelLookup {
         }.getOrThrow()
 
         ParcelDbQuery(
-            onlyIds = listOf(correctTrackingNumber)
+            trackingNumbers = listOf(correctTrackingNumber)
         ).let {
             ParcelCacheSync.getParcelDataListAndProfile(context, it, CacheMode.NORMAL_UPDATED)
         }.getOrThrow()
@@ -65,7 +65,7 @@ object ParcelLookup {
         AppLogger.logDebug("Checking on local database for tracking numbers variants ${trackingNumbers.joinToString(", ")}. Original tracking number was $trackingNumber")
 
         ParcelDbQuery(
-            onlyIds = trackingNumbers
+            trackingNumbers = trackingNumbers
         ).let {
             ParcelCacheSync.getParcelDataListAndProfile(context, it, CacheMode.FORCE_CACHE_FALLBACK_UPDATE)
         }.getOrThrow().also {
@@ -81,7 +81,7 @@ object ParcelLookup {
         val localParcel = findLocalParcel(context, request.trackingNumber).getOrNull()
 
         // Only when the request carries a userId: if the local parcel does not belong to or is not shared with that user, remove it
-        request.userId?.let { userId ->
+        request.claim?.let { userId ->
             val parcel = localParcel?.parcelData?.parcel
             val account = localParcel?.profile
 
@@ -107,7 +107,7 @@ object ParcelLookup {
 
             // Reload from local DB
             ParcelDbQuery(
-                onlyIds = listOf(localParcel.parcelData.parcel.parcelNumber)
+                trackingNumbers = listOf(localParcel.parcelData.parcel.parcelNumber)
             ).let {
                 // Queries the stored parcel number, which may be a variant rather than the number
                 // in the request.

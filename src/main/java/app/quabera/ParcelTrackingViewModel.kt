@@ -8,6 +8,9 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.withContext
 import no.brarafen.sporing.controller.model.parcel.AddParcelSource
 import no.brarafen.sporing.controller.model.parcel.ParcelDirection
+import no.brarafen.sporing.controller.model.parcel.Parcel
+import no.brarafen.sporing.controller.model.parcel.ParcelDataAndProfile
+import no.brarafen.sporing.controller.model.parcel.ParcelDataListAndProfile
 import no.brarafen.sporing.controller.ui.prireTo.PrireToUrlActivity
 
 /**
@@ -20,7 +23,7 @@ class ParcelTrackingViewModel(application: Application) : BaseViewModel(applicat
         trackingNumber: String,
         direction: ParcelDirection,
         source: AddParcelSource,
-        callback: (result: Result<Parcel>) -> Unit
+        callback: (result: Result<ParcelDataListAndProfile>) -> Unit
     ): Job = launchTask {
 
         // The callback runs only after withContext returns; if the task is cancelled first,
@@ -28,7 +31,7 @@ class ParcelTrackingViewModel(application: Application) : BaseViewModel(applicat
         val result = withContext(Dispatchers.IO) {
             ParcelLookup.resolveAndAddParcel(
                 context = appContext,
-                lookupId = trackingNumber,
+                trackingNumber = trackingNumber,
                 direction = direction,
                 source = source,
             )
@@ -39,7 +42,7 @@ class ParcelTrackingViewModel(application: Application) : BaseViewModel(applicat
 
     fun trackByNumber(
         trackingNumber: String,
-        callback: (result: Result<Parcel>) -> Unit
+        callback: (result: Result<ParcelDataAndProfile?>) -> Unit
     ) = launchTask {
 
         val result = withContext(Dispatchers.IO) {
@@ -51,7 +54,7 @@ class ParcelTrackingViewModel(application: Application) : BaseViewModel(applicat
 
     fun trackByUrl(
         parcelUrlData: PrireToUrlActivity.LookupRequest,
-        callback: (result: Result<Parcel>) -> Unit
+        callback: (result: Result<ParcelDataAndProfile>) -> Unit
     ) = launchTask {
 
         val result = withContext(Dispatchers.IO) {
@@ -67,7 +70,7 @@ class ParcelTrackingViewModel(application: Application) : BaseViewModel(applicat
      */
     fun lookupParcel(
         trackingNumber: String,
-        callback: (result: Result<Parcel?>) -> Unit
+        callback: (result: Result<List<Parcel>>) -> Unit
     ): Job = launchTask {
 
         val result = withContext(Dispatchers.IO) {

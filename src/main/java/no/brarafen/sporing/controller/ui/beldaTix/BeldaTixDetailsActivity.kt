@@ -12,13 +12,14 @@ import androidx.compose.runtime.mutableStateOf
 import app.payment.ui.PaymentCompletedBottomSheetState
 import app.payment.ui.SelectedPayment
 import app.controller.ControllerActivity
-import app.beldatix.ui.BeldaTixDetails
+import app.beldatix.ui.BeldaTixDetailsKt.BeldaTixDetails
+import androidx.compose.runtime.currentComposer
 import app.dialog.MessageDialog
 import app.ui.parcel.ErrorState
 import controller.extensions.isOnline
 import no.brarafen.sporing.controller.R
 import no.brarafen.sporing.controller.activity.BaseActivity
-import no.brarafen.sporing.controller.model.beldaTix.BeldaTixFinishPaymentRequest
+import no.brarafen.sporing.controller.model.BeldaTixFinishPaymentRequest
 import no.brarafen.sporing.controller.model.parcel.ParcelData
 import no.brarafen.sporing.controller.model.payment.FinalizeOrderResponse
 import no.brarafen.sporing.controller.model.payment.IFormOfPayment
@@ -66,7 +67,7 @@ class BeldaTixDetailsActivity: ControllerActivity() {
     private fun loadProfileWithErrors() {
         profileViewModel.loadProfile {
             if (it.isFailure) {
-                if (isOnline) {
+                if (isOnline()) {
                     MessageDialog
                         .createFromThrowable(
                             this@BeldaTixDetailsActivity,
@@ -75,7 +76,7 @@ class BeldaTixDetailsActivity: ControllerActivity() {
                 } else {
                     // When offline, dismissing the error state retries the profile load, and it
                     // retries again on each later failure.
-                    errorState.showError(onDismiss = ::loadProfileWithErrors)
+                    errorState.showError(it.exceptionOrNull(), ::loadProfileWithErrors)
                 }
             }
         }
@@ -88,8 +89,8 @@ class BeldaTixDetailsActivity: ControllerActivity() {
                     .createFromThrowable(
                         this@BeldaTixDetailsActivity,
                         it.exceptionOrNull()!!,
-                        backAction = BaseActivity.BackAction.GoBack
-                    )
+                        action = BaseActivity.BackAction.GoBack
+                    ).showDialog(this@BeldaTixDetailsActivity)
             }
         }
     }
@@ -121,9 +122,9 @@ class BeldaTixDetailsActivity: ControllerActivity() {
             // On success a toast is shown, on failure a dialog, and onFinised always gets the
             // success flag.
             if(it.exceptionOrNull() != null) {
-                MessageDialog.createWithDefaultText(
+                MessageDialog.createWithStrings(
                     context = this@BeldaTixDetailsActivity,
-                    messageText = getString(R.string.error_failed_to_finish_purchase),
+                    message = getString(R.string.error_failed_to_finish_purchase),
                 ).showDialog(this@BeldaTixDetailsActivity)
             }
             onFinised(it.isSuccess)
@@ -133,25 +134,26 @@ class BeldaTixDetailsActivity: ControllerActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // The router stores the inverse of its argument in transactionDataState, which the
         // composition reads and recomposes on.
-        val paymentController = addController(PaymentActivityController(this, router = { transactionDataState.value = !it },
-            isSkip = { true }, errorState = errorState, initizlitePayment = { payment, onStatus ->
+        val paymentController = addController(PaymentActivityController(this, { it: Boolean -> transactionDataState.value = !it },
+            { true }, errorState, { payment: IFormOfPayment, onStatus: (Result<Any?>) -> Unit ->
                 initiatePayment(payment, onStatus)
-            }, finishPayment = { transactionId, formOfPayment, onFinished ->
+            }, { transactionId: String, formOfPayment: IFormOfPayment, onFinished: (FinalizeOrderResponse) -> Unit ->
                 finishPayment(transactionId, formOfPayment, onFinished)
             }))
         super.onCreate(savedInstanceState)
         setContent {
             // finishPayment calls this lateinit state, so it must run only after the first
             // composition has assigned it.
-            paymentCompletedBottomSheet = PaymentCompletedBottomSheetState.rememberPaymentCompletedBottomSheetState()
+            paymentCompletedBottomSheet = PaymentCompletedBottomSheetState.Companion.newInstance(currentComposer, 0)
             BeldaTixDetails(
                 parcelViewModel.parcelData.parcel,
-                profileViewModel.profile, back = {
-                    getController().dismiss()
-                }, paymentController, errorState, transactionDataState.value, paymentCompletedBottomSheet
-            ) { transactionId, onFinished ->
-                finishTransaction(transactionId, onFinished)
-            }
+                profileViewModel.getProfile, {
+                    onBackPressedDispatcher.onBackPressed()
+                }, paymentController, errorState, transactionDataState.value, paymentCompletedBottomSheet,
+                { transactionId: String, onFinished: (Boolean) -> Unit ->
+                    finishTransaction(transactionId, onFinished)
+                }, currentComposer, 0
+            )
         }
     }
 

@@ -1,0 +1,56 @@
+package no.brarafen.sporing.controller.ui.beldaTix
+
+import androidx.compose.ui.test.ComposeTree
+import app.parcel.ParcelRepository
+import app.prefs.AuthTokenStore
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
+import no.brarafen.sporing.controller.model.cache.CacheMode
+import no.brarafen.sporing.controller.model.parcel.db.ParcelDbQuery
+import no.brarafen.sporing.controller.network.AuthToken
+import no.brarafen.sporing.controller.network.NetworkClients
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+import server.Server
+import updater.ParcelsUpdater
+
+@RunWith(RobolectricTestRunner::class)
+class BeldaTixDetailsActivityTest {
+
+    @After
+    fun stopServer() = Server.stop()
+
+    @Test
+    fun showsTheCustomsOfTheParcelItIsOpenedWith() {
+        NetworkClients.baseUrl = Server.start()
+        val context = RuntimeEnvironment.getApplication()
+        AuthTokenStore.INSTANCE.saveTokens(context, AuthToken("access", "refresh", 3600))
+        val parcelData = runBlocking {
+            withContext(Dispatchers.IO) {
+                ParcelsUpdater.update(context, CacheMode.FORCE_UPDATE, {}, {}).getOrThrow()
+                ParcelRepository.fetchParcels(context, ParcelDbQuery(parcelNumbers = listOf("370744444444444444"))).single()
+            }
+        }
+
+        val activity = Robolectric.buildActivity(
+            BeldaTixDetailsActivity::class.java, BeldaTixDetailsActivity.newIntent(context, parcelData)
+        ).setup().get()
+
+        // The profile arrives from a background thread; the details show once it is there.
+        val deadline = System.currentTimeMillis() + 10_000
+        var texts = ""
+        while ("Merverdiavgift" !in texts && System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(10)
+            texts = ComposeTree.texts(ComposeTree.of(activity)).joinToString()
+        }
+        assertTrue(ComposeTree.dump(activity), "Headphones" in texts && "Merverdiavgift" in texts)
+    }
+}

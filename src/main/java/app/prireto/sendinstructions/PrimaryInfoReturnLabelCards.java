@@ -384,7 +384,7 @@ public abstract class PrimaryInfoReturnLabelCards {
     }
 
     // Emitted before the column, outside it, so it is not one of the column's children.
-    BottomSheet.render(
+    BottomSheet.BottomSheet(
         sheetState,
         null,
         ComposableLambdaKt.b($composer2, -1614716667, true, new ReturnLabelSheetContent()),

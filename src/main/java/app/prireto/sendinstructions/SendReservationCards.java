@@ -187,7 +187,7 @@ public abstract class SendReservationCards {
 
     // The sheet is emitted before the column, outside it, so it is not laid out as one of the
     // column's children.
-    BottomSheet.render(
+    BottomSheet.BottomSheet(
         sheetState,
         null,
         ComposableLambdaKt.b($composer2, -224169040, true, new BottomSheetContent()),
@@ -386,7 +386,7 @@ public abstract class SendReservationCards {
       BottomSheetDialogs.showBottomSheetResources(
           2131821483,
           2131821481,
-          DrawableRequest.Companion.icon(
+          DrawableRequest.Companion.iconWithBackgroundCircle$default(
               DrawableRequest.Companion, 2131165422, false, 2, null),
           new ButtonData(2131821484, doCancelReservation),
           new ButtonData(2131821482, close),

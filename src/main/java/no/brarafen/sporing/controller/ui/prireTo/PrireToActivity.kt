@@ -275,7 +275,7 @@ class PrireToActivity : ControllerActivity() {
             }
 
             ParcelOption.PARCEL_BOX_MIDDLE_COMPARTMENT -> {
-                startActivity(RequireMiddleCompartmentActivity.newIntent(this))
+                startActivity(RequireMiddleCompartmentActivity.createIntent(this))
             }
 
             ParcelOption.DELIVER_TO_PICK_UP_POINT -> {
@@ -446,8 +446,8 @@ class PrireToActivity : ControllerActivity() {
             // pick-up point map. One without dimensions goes through size selection first. Every
             // other product needs an address label.
             parcel.productName == ProductName.NORWAY_PARCEL_SMALL && parcel.dimensions != null -> SendPickUpPointsActivity.newIntent(this, parcel, SendMapType.SEND_FROM_PARCEL_BOX)
-            parcel.productName == ProductName.NORWAY_PARCEL_SMALL -> SendFromParcelLockerSizeActivity.newIntent(this, parcel, prireToData().profile)
-            else -> AttachAddressLabelActivity.newIntent(this, parcel, prireToData().profile)
+            parcel.productName == ProductName.NORWAY_PARCEL_SMALL -> SendFromParcelLockerSizeActivity.createIntent(this, parcel, prireToData().parcelLockerGeneralData)
+            else -> AttachAddressLabelActivity.createIntent(this, parcel, prireToData().parcelLockerGeneralData)
         })
     }
 

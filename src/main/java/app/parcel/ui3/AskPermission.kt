@@ -3,6 +3,7 @@ package app.parcel.ui3
 import no.brarafen.sporing.controller.R
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.res.stringResource
 import app.bottomsheet.BottomSheetDialogs
 import app.bottomsheet.ButtonData
@@ -26,11 +27,11 @@ fun AskPermissionContent(onGoToSettings: () -> Unit, onClose: () -> Unit) {
     
     // On legacy location permission, the location-specific title, text and icon are shown.
     // Otherwise the general permission wording is used.
-    val isLegacy = ParcelLockerViewModel.isLegacyLocationPermission()
+    val isLegacy = ParcelLockerViewModel.legacyLocationPermission
     
     BottomSheetDialogs.showBottomSheetMessage(
-        title = if (isLegacy) R.string.ask_location_permission_title else R.string.ask_permission_title,
-        message = if (isLegacy)
+        if (isLegacy) R.string.ask_location_permission_title else R.string.ask_permission_title,
+        if (isLegacy)
             stringResource(
                 R.string.ask_location_permission_description,
                 stringResource(id = R.string.app_name)
@@ -38,14 +39,15 @@ fun AskPermissionContent(onGoToSettings: () -> Unit, onClose: () -> Unit) {
             R.string.ask_permission_description,
             stringResource(id = R.string.app_name)
         ),
-        drawableRequest = DrawableRequest.iconWithBackgroundCircle(if (isLegacy) R.drawable.ic_city_solid else R.drawable.asset_card_settings),
-        dismissTask = ButtonData(text = R.string.ask_permission_go_to_settings, task = {
+        DrawableRequest(DrawableRequest.Type.ICON, if (isLegacy) R.drawable.ic_city_solid else R.drawable.asset_card_settings, DrawableRequest.BackgroundCircle(true)),
+        ButtonData(R.string.ask_permission_go_to_settings) {
             if (multiplePermissionsState.allPermissionsGranted) {
                 multiplePermissionsState.launchMultiplePermissionRequest()
             } else {
                 onGoToSettings()
             }
-        }),
-        neutral = ButtonData(text = R.string.close, task = onClose)
+        },
+        ButtonData(R.string.close, onClose),
+        currentComposer, 0, 0
     )
 }

@@ -15,7 +15,8 @@ import no.brarafen.sporing.controller.R
 import no.brarafen.sporing.controller.model.parcel.elements.Event
 import no.brarafen.sporing.controller.model.parcel.elements.EventType
 import app.ui.parcellocker.OpenParcelLocker
-import parcellocker.TextAndButtonsWithDescription
+import app.ui.parcellocker.TextAndButtonsKt
+import androidx.compose.runtime.currentComposer
 
 @Suppress("LongParameterList")
 @Composable
@@ -39,40 +40,37 @@ fun DoorClosedContent(
         buttonState.value = true
     }
 
-    TextAndButtonsWithDescription(
-        showButtons = showButtons,
-        title = stringResource(openParcelLocker.type.doorClosedTitleRes),
-        description = stringResource(openParcelLocker.type.doorClosedDescriptionRes),
-        primaryButton = {
-            val currentState = buttonState.value
-            Crossfade(
-                targetState = currentState,
-                animationSpec = tween(2000),
-                label = "primaryButtonState",
-            ) { isVisible ->
-                if (isVisible) {
-                    PrimaryButton(
-                        text = stringResource(R.string.closeParcelLocker),
-                        onClick = onUserClickContinue,
-                    )
-                }
+    val primaryElement: @Composable () -> Unit = {
+        val currentState = buttonState.value
+        Crossfade(
+            targetState = currentState,
+            animationSpec = tween(2000),
+            label = "primaryButtonState",
+        ) { isVisible ->
+            if (isVisible) {
+                PrimaryButton(stringResource(R.string.closeParcelLocker), false, null, null, onUserClickContinue, currentComposer, 0, 14)
             }
-        },
-        secondaryButton = {
-            val currentState = buttonState.value
-            Crossfade(
-                targetState = currentState,
-                animationSpec = tween(2000),
-                label = "secondaryButtonState",
-            ) { isVisible ->
-                if (isVisible) {
-                    secondaryButton(
-                        text = stringResource(R.string.parcelLockerNotOpenAgain),
-                        onClick = onRetry,
-                    )
-                }
+        }
+    }
+    val secondaryElement: @Composable () -> Unit = {
+        val currentState = buttonState.value
+        Crossfade(
+            targetState = currentState,
+            animationSpec = tween(2000),
+            label = "secondaryButtonState",
+        ) { isVisible ->
+            if (isVisible) {
+                secondaryButton(stringResource(R.string.parcelLockerNotOpenAgain), null, null, onRetry, currentComposer, 0, 6)
             }
-        },
+        }
+    }
+    TextAndButtonsKt.TextAndButtonsWithDescription(
+        showButtons,
+        stringResource(openParcelLocker.type.doorClosedTitleRes),
+        stringResource(openParcelLocker.type.doorClosedDescriptionRes),
+        primaryElement as Function2<*, *, *>,
+        secondaryElement as Function2<*, *, *>,
+        currentComposer, 0
     )
 }
 

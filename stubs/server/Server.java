@@ -586,6 +586,29 @@ public final class Server {
         });
         on("POST", "pakkeboks/{}/problem", r -> { touch(r.p(1)); record("problem", r.p(1), r.obj()); return null; });
         on("POST", "pakkeboks/{}/rate", r -> { touch(r.p(1)); record("rating", r.p(1), r.obj()); return null; });
+        // The Views parcel-box card: the locker and compartment of a parcel waiting in a parcel box, and its share link.
+        on("GET", "pakkeboks/{}", r -> {
+            JsonObject p = parcel(r.p(1)), d = p.getAsJsonObject("delivery");
+            if (d == null || !"PARCEL_BOX_DELIVERY".equals(str(d, "type"))) throw new Http(404, "not a parcel-box parcel");
+            JsonObject info = d.getAsJsonObject("parcelLockerInfo");
+            boolean waiting = "COLLECTABLE".equals(str(p, "status"));
+            String size = "L";
+            for (JsonElement c : seed.getAsJsonObject("lockers").getAsJsonObject("generalData").getAsJsonArray("compartmentCategories")) {
+                if (c.getAsJsonObject().getAsJsonObject("dimensions").get("heightInCm").getAsDouble()
+                        >= p.getAsJsonObject("dimensions").get("heightInCm").getAsDouble()) { size = str(c.getAsJsonObject(), "name"); break; }
+            }
+            JsonArray compartments = new JsonArray();
+            compartments.add(obj("compartmentId", info.get("compartmentId"), "parcelInside", waiting, "size", size));
+            return obj("packageNumber", str(p, "parcelNumber"), "spId", str(d, "pickUpPointId"), "animationUrl", info.get("animationUrl"),
+                    "payload", waiting ? lockerTokens.computeIfAbsent(str(p, "parcelNumber"), k -> UUID.randomUUID().toString()) : "",
+                    "locker", obj("compartments", compartments, "lockerName", info.get("lockerName"), "lockerId", info.get("lockerId"),
+                            "uid", info.get("lockerId"), "parcelInCompartmentId", info.get("compartmentId")));
+        });
+        on("POST", "pakkeboks/{}/share", r -> {
+            touch(r.p(1));
+            String claim = shares.computeIfAbsent(r.p(1), k -> UUID.randomUUID().toString());
+            return obj("url", base + "sporing.html?q=" + r.p(1) + "&claim=" + claim);
+        });
 
         // Payment cards (saving a card registered in the card terminal, which stays unpaid)
         on("GET", "payments/nets/card", r -> obj("paymentCards", cards));
@@ -742,6 +765,10 @@ public final class Server {
             k.addProperty("heightInCm", str(d, "heightInCm"));
         }
         k.addProperty("weightInKg", str(p, "weightInKg"));
+        if (p.get("recipient") instanceof JsonObject rc) {
+            k.add("recipientMobileNumber", rc.get("phoneNumber"));
+            k.add("thirdPartyMobileNumber", rc.get("sharedAccessPhoneNumber"));
+        }
         if (p.get("delivery") instanceof JsonObject d) {
             k.addProperty("collectCode", str(d, "pickUpCode"));
             k.addProperty("shelfNumber", str(d, "shelfNumber"));
@@ -757,6 +784,7 @@ public final class Server {
                 k.add("pickupPointLatitude", pp.getAsJsonObject("location").get("latitude"));
                 k.add("pickupPointLongitude", pp.getAsJsonObject("location").get("longitude"));
             }
+            if ("PARCEL_BOX_DELIVERY".equals(str(d, "type"))) k.add("additionalServices", GSON.toJsonTree(List.of(obj("id", "PAKKEBOKS_ID"))));
         }
         JsonArray events = new JsonArray();
         for (JsonElement e : p.getAsJsonArray("events")) {

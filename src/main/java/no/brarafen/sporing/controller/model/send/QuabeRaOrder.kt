@@ -1,7 +1,10 @@
 package no.brarafen.sporing.controller.model.send
 
+import no.brarafen.sporing.controller.model.sende.PaymentProvider
+
 import android.os.Parcel
 import android.os.Parcelable
+import no.brarafen.sporing.controller.model.QuabeRaApiPayload
 
 data class QuabeRaOrder(
     val stampPrice: StampPrice,

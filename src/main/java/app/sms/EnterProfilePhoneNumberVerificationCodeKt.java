@@ -95,7 +95,7 @@ public abstract class EnterProfilePhoneNumberVerificationCodeKt {
       int titlePair = ((Number)texts.getFirst()).intValue();
       int bodyPair = ((Number)texts.getSecond()).intValue();
       CollapsingOrnament ornament = new CollapsingOrnament(StringResources_androidKt.b(titlePair, composer, 0), onBackPressed, null, null, 12, null);
-      boolean isLoading = !isSending && failedTask.getHasTask();
+      boolean isLoading = !isSending && failedTask.hasTask();
 
       final class Content extends Lambda implements Function2 {
          Content() {
@@ -119,7 +119,7 @@ public abstract class EnterProfilePhoneNumberVerificationCodeKt {
                }
 
                Modifier.Companion companion = Modifier.Companion;
-               Modifier modifier = ScrollbarModifierExtensionsKt.backgroundColor$default(SizeKt.f(companion, 0.0F, 1, null), 0L, 1, null);
+               Modifier modifier = androidx.compose.foundation.BackgroundExtraKt.background$default(SizeKt.f(companion, 0.0F, 1, null), 0L, 1, null);
                float horizontalPadding = 16;
                Modifier columnModifier = PaddingKt.k(modifier, Dp.p(horizontalPadding), 0.0F, 2, null);
                Arrangement arrangement = Arrangement.INSTANCE;

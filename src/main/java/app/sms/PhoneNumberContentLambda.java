@@ -12,8 +12,8 @@ import o0.o_2;
 
 import app.phone.input.TypedPhoneNumber;
 
-import scaffold.PageScaffoldKt;
-import scaffold.TopBarConfig;
+import app.ui.scaffold.CollapsingOrnament;
+import app.ui.scaffold.ThemedPageScaffoldKt;
 
 import w0.c_2;
 
@@ -46,7 +46,7 @@ final class PhoneNumberContentLambda extends Lambda implements kotlin.jvm.functi
     }
 
     private static final void invokeSubmit(Function1 onSubmit, TypedPhoneNumber typedPhoneNumber) {
-        onSubmit.invoke(typedPhoneNumber.getNumber());
+        onSubmit.invoke(typedPhoneNumber.toPhoneNumber());
     }
 
     @Override
@@ -68,7 +68,7 @@ final class PhoneNumberContentLambda extends Lambda implements kotlin.jvm.functi
             // before submitting.
             androidx.compose.ui.focus.FocusManager backCallback = (androidx.compose.ui.focus.FocusManager) $composer.o(v0_2.h());
             // Key -2073697894 must stay equal to the one traced inside PhoneNumberFieldsContent.
-            PageScaffoldKt.PageScaffold(new TopBarConfig(Y0.f_2.b(this.type.getTitleResId(), $composer, 0), this.onBackPressed, null, null, 12, null), null, false,
+            ThemedPageScaffoldKt.ThemedPageScaffold(new CollapsingOrnament(Y0.f_2.b(this.type.getTitleResId(), $composer, 0), this.onBackPressed, null, null, 12, null), null, false,
                     false, null, false, null, null,
                     c_2.b($composer, -2073697894, true, new PhoneNumberFieldsContent(this.type, this.typedPhoneNumber, this.onValueChange, backCallback, this.onSubmit)), $composer, 100663296, 254);
             if (o_2.I()) {

@@ -7,4 +7,7 @@ import no.brarafen.sporing.controller.R
 object PhoneNumberValidator {
     fun validate(typedPhoneNumber: TypedPhoneNumber): Int? =
         if (typedPhoneNumber.nationalNumber == null || !typedPhoneNumber.toPhoneNumber().let { it.isValidForRegion(it.regionCode ?: "NO") }) R.string.not_valid_phone_number else null
+
+    /** The message shown below a phone number input: the validation message, or null when valid. */
+    fun calculateMaskId(typedPhoneNumber: TypedPhoneNumber): Int? = validate(typedPhoneNumber)
 }

@@ -1,3 +1,5 @@
+@file:JvmName("PhoneNumberInputKt")
+
 package app.phone.input
 
 import androidx.compose.foundation.layout.Column
@@ -24,7 +26,8 @@ import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
-import app.R
+import androidx.compose.runtime.currentComposer
+import no.brarafen.sporing.controller.R
 import app.bottomsheet.BottomSheet
 import app.bottomsheet.CountrySelector
 import app.bottomsheet.rememberBottomSheetState
@@ -52,16 +55,16 @@ fun PhoneNumberInput(
 
     BottomSheet(
         state = sheetState,
-        content = {
-            PickCountryCodeBottomSheet { phoneNumber ->
+        sheetContent = {
+            PickCountryCodeBottomSheetKt.PickCountryCodeBottomSheet({ phoneNumber ->
                 onValueChange(
                     TypedPhoneNumber(
-                        country = phoneNumber,
-                        nationalNumber = typedPhoneNumber.nationalNumber,
+                        phoneNumber as Country,
+                        typedPhoneNumber.nationalNumber,
                     )
                 )
                 sheetState.animateHide(coroutineScope)
-            }
+            }, currentComposer, 0)
         }
     )
 
@@ -121,31 +124,33 @@ fun PhoneNumberInput(
                     coroutineScope.launch { sheetState.show() }
                 }
             )
-            InputField(
-                value = inputValue,
-                label = stringResource(R.string.phone_number),
-                supportingText = selectedCountryId.value?.let {
-                    stringResource(it)
-                },
-                inputType = AutofillType.PhoneNumber,
-                visualTransformation = PhoneVisualTransformation(typedPhoneNumber.country.regionCode),
-                keyboardOptions = keyboardOptions.copy(keyboardType = KeyboardType.Phone),
-                keyboardActions = keyboardActions,
-                maxLength = 12,
-                transformInput = { filter.replace(it, "") },
-                contentPadding = PaddingValues(0.dp, 0.dp),
-                onFocusChanged = {
-                    if (!it)
-                        selectedCountryId.value = PhoneNumberValidator.calculateMaskId(typedPhoneNumber)
-                },
-                onValueChange = {
+            // The message below the input is the field's error text.
+            val supportingText = selectedCountryId.value?.let {
+                stringResource(it)
+            }
+            InputFieldKt.InputField(
+                inputValue,
+                stringResource(R.string.phone_number),
+                enabled,
+                { _: Any? -> supportingText },
+                AutofillType.PhoneNumber,
+                PhoneVisualTransformation(typedPhoneNumber.country.regionCode),
+                keyboardOptions.copy(keyboardType = KeyboardType.Phone),
+                keyboardActions,
+                12,
+                { it: Any? -> filter.replace(it as String, "") },
+                PaddingValues(0.dp, 0.dp),
+                true,
+                null,
+                {
                     selectedCountryId.value = null
                     onValueChange(
                         typedPhoneNumber.copy(
-                            nationalNumber = it.toLongOrNull()
+                            typedPhoneNumber.country, (it as String).toLongOrNull()
                         )
                     )
-                }
+                },
+                currentComposer, 0, 0, 0
             )
         }
 

@@ -7,17 +7,17 @@ import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.compose.runtime.mutableStateOf
 import app.bottomsheet.BottomSheetState
-import bottomsheet.rememberBottomSheetState
+import app.bottomsheet.rememberBottomSheetState
 import app.controller.ControllerActivity
 import app.dialog.MessageDialog
 import no.brarafen.sporing.controller.R
 import no.brarafen.sporing.controller.model.phoneNumber.PhoneNumber
 import no.brarafen.sporing.controller.ui.profile.edit.phone.EnterProfilePhoneNumberActivity
 import no.brarafen.sporing.controller.ui.profile.edit.phone.PhoneNumberEditMode
-import profilecontroller.ProfileActivityController
-import profilephones.showProfilePhones
+import app.entry.ProfileViewModel as ProfileActivityController
+import ui.profile.phone.ProfilePhones as showProfilePhones
 import app.ui.parcel.ErrorState
-import viewmodel.ProfileViewModel
+import app.quabera.ProfileViewModel
 
 class ProfilePhonesActivity : ControllerActivity() {
     private lateinit var profileActivityController: ProfileActivityController
@@ -45,12 +45,12 @@ class ProfilePhonesActivity : ControllerActivity() {
             // Remembered inside composition so recomposition keeps the same sheet state. The
             // lateinit field is only assigned once content is composed, and setPrimaryNumber reads
             // it after that.
-            onRemovedAccessFromOtherUserBottomSheetState = rememberBottomSheetState(closeEnabled = true)
+            onRemovedAccessFromOtherUserBottomSheetState = rememberBottomSheetState(skipPartiallyExpanded = true)
             showProfilePhones(profile = profileActivityController.profile,
-                onBack = { onBackPressedDispatcher.onBackPressed() },
-                isLoading = isLoading.value,
-                accessState = accessState,
-                onSetPrimaryPhone = {
+                onBackPressed = { onBackPressedDispatcher.onBackPressed() },
+                isFailed = isLoading.value,
+                failedTask = accessState,
+                onChangePrimaryPhoneNumber = {
                     this.startActivity(
                         EnterProfilePhoneNumberActivity.createIntent(
                             this,
@@ -58,10 +58,10 @@ class ProfilePhonesActivity : ControllerActivity() {
                         )
                     )
                 },
-                onDeleteSecondaryNumber = { deleteSecondaryNumber(it) },
-                onAddSecondaryNumber = { addSecondaryNumber() },
-                onMakeDefault = { setPrimaryNumber(it) },
-                bottomSheetState = onRemovedAccessFromOtherUserBottomSheetState
+                onConfirmRemoveSecondaryPhoneNumber = { deleteSecondaryNumber(it) },
+                onAddSecondaryPhoneNumber = { addSecondaryNumber() },
+                onConfirmRemoveAccessFromOtherUser = { setPrimaryNumber(it) },
+                onRemovedAccessFromOtherUserBottomSheetState = onRemovedAccessFromOtherUserBottomSheetState
             )
         }
     }
@@ -73,7 +73,7 @@ class ProfilePhonesActivity : ControllerActivity() {
             if (it.size >= MAX_SECONDARY_NUMBERS) {
                 val title = this.getString(R.string.profile_menu_phone_add_error_title)
                 val message = this.getString(R.string.error_default_subject)
-                MessageDialog.createWithDefaultText(this, title, message).showDialog(this)
+                MessageDialog.createWithStrings(this, title, message).showDialog(this)
             } else {
                 startActivity(
                     EnterProfilePhoneNumberActivity.createIntent(

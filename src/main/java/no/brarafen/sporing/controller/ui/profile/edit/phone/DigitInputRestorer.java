@@ -19,7 +19,7 @@ import org.jetbrains.annotations.NotNull;
  * Rebuilds exactly six boxes from the "digits" list. A missing list throws IllegalStateException.
  * A list shorter than six makes get throw, and entries past the sixth are ignored.
  */
-final class DigitInputRestorer extends Lambda implements Function1 {
+final class DigitInputRestorer extends Lambda<SnapshotStateList<DigitInputState>> implements Function1<Bundle, SnapshotStateList<DigitInputState>> {
     public static final DigitInputRestorer INSTANCE = new DigitInputRestorer();
 
     DigitInputRestorer() {

@@ -21,7 +21,7 @@ import org.jetbrains.annotations.NotNull;
  * Saves each box's digit text as a string list under "digits", in list order. Focus requesters are
  * not saved. The key must match the one DigitInputRestorer reads.
  */
-final class DigitInputSaver extends Lambda implements Function2 {
+final class DigitInputSaver extends Lambda<Bundle> implements Function2<SaverScope, SnapshotStateList<DigitInputState>, Bundle> {
     public static final DigitInputSaver INSTANCE = new DigitInputSaver();
 
     DigitInputSaver() {

@@ -9,7 +9,8 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
-import app.sms.EnterProfilePhoneNumber
+import androidx.compose.runtime.currentComposer
+import app.sms.EnterProfilePhoneNumberKt.EnterProfilePhoneNumber
 import no.brarafen.sporing.controller.activity.BaseActivity
 import no.brarafen.sporing.controller.model.phoneNumber.PhoneNumber
 import app.parcel.controller.PhoneNumberHintPicker
@@ -41,7 +42,7 @@ class EnterProfilePhoneNumberActivity : BaseActivity() {
 
 
     private fun openVerification(phoneNumber: PhoneNumber) {
-        startActivity(EnterProfilePhoneNumberVerificationCodeActivity.createIntent(this, phoneNumber, phoneNumberType))
+        startActivity(EnterProfilePhoneNumberVerificationCodeActivity.intent(this, phoneNumber, phoneNumberType))
         // Finished so that going back from verification skips this screen.
         finish()
     }
@@ -54,11 +55,12 @@ class EnterProfilePhoneNumberActivity : BaseActivity() {
             // Read once per composition, so a bad Intent fails when the content is first built.
             val phoneNumberType = phoneNumberType
             EnterProfilePhoneNumber(
-                phoneNumberType = phoneNumberType,
-                typedPhoneNumber = typedPhoneNumber,
-                onTypedPhoneNumberChange = { typedPhoneNumber = it },
-                onNavigateBack = { onBackPressedDispatcher.onBackPressed() },
-                onPhoneNumberChosen = { handlePhoneNumber(it) },
+                phoneNumberType,
+                typedPhoneNumber,
+                { typedPhoneNumber = it as TypedPhoneNumber },
+                { onBackPressedDispatcher.onBackPressed() },
+                { handlePhoneNumber(it as PhoneNumber) },
+                currentComposer, 0,
             )
 
             // Prefill the input with the number picked from the phone number hint

@@ -24,7 +24,8 @@ import no.brarafen.sporing.controller.R
 import no.brarafen.sporing.controller.activity.BaseActivity
 import no.brarafen.sporing.controller.model.phoneNumber.PhoneNumber
 import app.sms.CodeInputSource
-import app.sms.EnterProfilePhoneNumberVerificationCode
+import androidx.compose.runtime.currentComposer
+import app.sms.EnterProfilePhoneNumberVerificationCodeKt.EnterProfilePhoneNumberVerificationCode
 import app.sms.SmsCodeReceiver
 import app.sms.VerificationCodeState
 import app.ui.parcel.ErrorState
@@ -77,27 +78,28 @@ class EnterProfilePhoneNumberVerificationCodeActivity : BaseActivity() {
             val codeSent = rememberSaveable { mutableStateOf(false) }
 
             // Setup state for the input fields
-            val state = VerificationCodeState(rememberSaveable(saver = DigitInputState.saver) {
+            val state = VerificationCodeState(rememberSaveable(saver = DigitInputState.getSaver() as androidx.compose.runtime.saveable.Saver<androidx.compose.runtime.snapshots.SnapshotStateList<DigitInputState>, Any>) {
                 // Six input slots, one per digit. They are saved with DigitInputState.saver so
                 // entered digits survive recreation.
                 MutableList(6) { DigitInputState() }.toMutableStateList()
             })
 
             EnterProfilePhoneNumberVerificationCode(
-                phoneNumber = phoneNumber(),
-                loading = loading.value,
-                state = state,
-                codeSent = codeSent.value,
-                onBack = {
+                phoneNumber(),
+                loading.value,
+                state,
+                codeSent.value,
+                {
                     onBackPressedDispatcher.onBackPressed()
                 },
-                errorState = errorState,
-                onNext = { code, inputType -> verifyCode(code, inputType) },
-                onResendLink = {
+                errorState,
+                { code, inputType -> verifyCode(code as String, inputType as CodeInputSource) },
+                {
                     verifyPhoneNumber(phoneNumber(), editMode()) {
                         codeSent.value = true
                     }
                 },
+                currentComposer, 0,
             )
 
             // Initialize SMS verification code broadcast receiver once
@@ -105,9 +107,9 @@ class EnterProfilePhoneNumberVerificationCodeActivity : BaseActivity() {
                 // Runs once per composition, and so once per activity instance. Because of that, a
                 // recreated activity registers its own receiver, and onDestroy unregisters the old
                 // one.
-                SmsCodeReceiver(onSuccess = { code ->
-                    state.onCodeTextChanged(code) { verifyCode(it, CodeInputSource.AUTOMATIC) }
-                }, onFailure = {
+                SmsCodeReceiver({ code ->
+                    state.onCodeTextChanged(code as String) { verifyCode(it, CodeInputSource.AUTOMATIC) }
+                }, {
                     AppLogger.logWarning("Failed to read SMS code")
                 }).also { smsReceiver ->
                     startSmsRetriever(smsReceiver)
@@ -146,10 +148,10 @@ class EnterProfilePhoneNumberVerificationCodeActivity : BaseActivity() {
             }
 
             result.onFailure { error ->
-                if (isOffline()) {
+                if (isOffline(this)) {
                     // The retry repeats the same code and source, so analytics still sees how the
                     // code was entered.
-                    errorState.showError {
+                    errorState.showError(error) {
                         verifyCode(code, source)
                     }
                 } else {
@@ -215,8 +217,8 @@ class EnterProfilePhoneNumberVerificationCodeActivity : BaseActivity() {
         viewModel.verifyPhoneNumber(phoneNumber, editMode) { result ->
             loading.value = false
             result.onFailure { error ->
-                if (isOffline()) {
-                    errorState.showError {
+                if (isOffline(this)) {
+                    errorState.showError(error) {
                         // The retry passes the same callback, so a later success still marks the
                         // code as sent.
                         verifyPhoneNumber(phoneNumber, editMode, hasSentCallback)
@@ -230,12 +232,12 @@ class EnterProfilePhoneNumberVerificationCodeActivity : BaseActivity() {
                     // screen (GoBack).
                     MessageDialog.create(
                         title = getString(R.string.verification_code_throttled_error_title),
-                        text = error.message ?: getString(R.string.verification_code_throttled_error_text),
-                        buttonCaption = getString(android.R.string.ok),
-                        backAction = BaseActivity.BackAction.DoNothing,
+                        message = error.message ?: getString(R.string.verification_code_throttled_error_text),
+                        buttonText = getString(android.R.string.ok),
+                        action = BaseActivity.BackAction.DoNothing,
                     ).showDialog(this)
                 } else {
-                    MessageDialog.createFromThrowable(this, error, backAction = BackAction.GoBack)
+                    MessageDialog.createFromThrowable(this, error, action = BackAction.GoBack)
                         .showDialog(this)
                 }
             }

@@ -47,6 +47,11 @@ public enum PhoneNumberEditMode {
         return entries;
     }
 
+    /** The intent extra key under which the mode's name travels. */
+    public static String extraKey() {
+        return TAG;
+    }
+
     public final int getButtonResId() {
         return this.buttonResId;
     }

@@ -992,7 +992,7 @@ public final class Server {
     }
 
     private void sendSms(String phone) {
-        String code = String.format("%04d", random.nextInt(10000));
+        String code = String.format("%06d", random.nextInt(1000000)); // the app types six digits
         smsCodes.put(e164(phone), code);
         System.out.println("server: SMS to " + e164(phone) + ": code " + code);
     }

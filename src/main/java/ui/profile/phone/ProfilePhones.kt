@@ -27,8 +27,9 @@ import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.unit.dp
 import app.bottomsheet.BottomSheetState
 import app.bottomsheet.rememberBottomSheetState
-import app.ui.illustrations.SheetIllustration
-import app.ui.modifiers.themedBackground
+import elvitix.DrawableRequest
+import controller.extensions.themedBackground
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import app.ui.parcel.ErrorState
 import app.ui.scaffold.CollapsingOrnament
 import app.ui.scaffold.ThemedPageScaffold
@@ -64,8 +65,7 @@ fun ProfilePhones(
         // Still loading while there is neither a profile nor a failure
         !isFailed && profile == null,
         isFailed,
-        showContent = profile != null,
-        content = {
+        pageContent = {
             if (profile == null) return@ThemedPageScaffold
             Column(Modifier.fillMaxSize().themedBackground()) {
                 PrimaryPhoneNumber(profile, onChangePrimaryPhoneNumber)
@@ -91,23 +91,24 @@ private fun SecondaryPhoneNumbers(
     // it was opened for. Null means no row has been tapped, and the sheet then renders nothing.
     var selectedNumber by rememberSaveable { mutableStateOf<PhoneNumber?>(null) }
     app.bottomsheet.BottomSheet(
-        bottomSheetState = bottomSheetState,
+        state = bottomSheetState,
         sheetContent = {
             selectedNumber.let { number ->
                 if (number == null) return@BottomSheet
-                app.bottomsheet.showBottomSheetTextContent(
-                    title = stringResource(R.string.title_user_profile_remove_number, number.asInternational()),
-                    message = stringResource(R.string.body_user_profile_remove_number),
-                    icon = SheetIllustration.fromResource(R.drawable.illustration_remove),
-                    primaryButton = app.bottomsheet.ButtonData(R.string.cta_user_profile_remove_number) {
+                app.bottomsheet.BottomSheetDialogs.showBottomSheetTextContent(
+                    stringResource(R.string.title_user_profile_remove_number, number.asInternational()),
+                    stringResource(R.string.body_user_profile_remove_number),
+                    DrawableRequest.Companion.illustrationWithBackgroundCircle(R.drawable.illustration_remove, true),
+                    app.bottomsheet.ButtonData(R.string.cta_user_profile_remove_number) {
                         // The sheet is collapsed first and removal is requested after, with the
                         // same number that was shown in the title.
-                        bottomSheetState.animateBottomSheetToHalfExpanded(coroutineScope)
+                        bottomSheetState.animateHide(coroutineScope)
                         onConfirmRemove(number)
                     },
-                    closeButton = app.bottomsheet.ButtonData(R.string.closeAction) {
-                        bottomSheetState.animateBottomSheetToHalfExpanded(coroutineScope)
-                    }
+                    app.bottomsheet.ButtonData(R.string.closeAction) {
+                        bottomSheetState.animateHide(coroutineScope)
+                    },
+                    currentComposer, 0, 0
                 )
             }
         }
@@ -115,11 +116,11 @@ private fun SecondaryPhoneNumbers(
 
     app.ui.texts.TitleTexts.TitleBlackRes(
         R.string.title_user_profile_secondary_phonenumbers,
-        TextModifier().paddingOf(16.dp, 16.dp, 16.dp, 4.dp).withSemantics { heading() }
+        TextModifier().paddingOf(16f, 16f, 16f, 4f).applyPropertiesInspectable { (it as SemanticsPropertyReceiver).heading() }, null, currentComposer, 0, 4
     )
     app.ui.texts.BodyTexts.BodyBlackTextRes(
         R.string.body_user_profile_secondary_phonenumbers,
-        TextModifier().paddingOf(start = 16.dp, end = 16.dp, bottom = 8.dp)
+        TextModifier().paddingOf(16f, 0f, 16f, 8f), null, currentComposer, 0, 4
     )
 
     profile.secondaryNumbers.forEach { number ->
@@ -131,14 +132,16 @@ private fun SecondaryPhoneNumbers(
             // it opens.
             selectedNumber = number
             coroutineScope.launch {
-                bottomSheetState.animateBottomSheetToExpanded()
+                bottomSheetState.show()
             }
         }
     }
     secondarySmallButton(
-        label = stringResource(R.string.cta_user_profile_new_phonenumber),
-        padding = PaddingValues(start = 16.dp, top = 8.dp, end = 16.dp),
-        onClick = onAdd
+        stringResource(R.string.cta_user_profile_new_phonenumber),
+        PaddingValues(start = 16.dp, top = 8.dp, end = 16.dp),
+        null, null,
+        onAdd,
+        currentComposer, 0, 12
     )
 }
 
@@ -155,24 +158,25 @@ private fun OtherUsersHavingThisUsersPrimaryPhoneNumberAsTheirSecondary(
     val bottomSheetState = rememberBottomSheetState(true)
     var selectedNumber by rememberSaveable { mutableStateOf<PhoneNumber?>(null) }
     app.bottomsheet.BottomSheet(
-        bottomSheetState = bottomSheetState,
+        state = bottomSheetState,
         sheetContent = {
             selectedNumber.let { number ->
                 if (number == null) return@BottomSheet
-                app.bottomsheet.showBottomSheetResources(
-                    title = R.string.title_user_profile_remove_profile_access,
-                    subtitle = getTextWithPhoneNumberBolded(R.string.body_user_profile_remove_profile_access, number),
-                    icon = SheetIllustration.fromResource(R.drawable.illustration_remove),
-                    primaryButton = app.bottomsheet.ButtonData(R.string.cta_user_profile_remove_profile_access) {
+                app.bottomsheet.BottomSheetDialogs.showBottomSheetTitleResource(
+                    R.string.title_user_profile_remove_profile_access,
+                    getTextWithPhoneNumberBolded(R.string.body_user_profile_remove_profile_access, number),
+                    DrawableRequest.Companion.illustrationWithBackgroundCircle(R.drawable.illustration_remove, true),
+                    app.bottomsheet.ButtonData(R.string.cta_user_profile_remove_profile_access) {
                         // Reads the state rather than the captured number, and leaves it set,
                         // because the removed-access sheet below shows the same selectedNumber
                         // once removal is reported.
                         selectedNumber?.let { onConfirmRemoveAccess(it) }
-                        bottomSheetState.animateBottomSheetToHalfExpanded(coroutineScope)
+                        bottomSheetState.animateHide(coroutineScope)
                     },
-                    closeButton = app.bottomsheet.ButtonData(R.string.closeAction) {
-                        bottomSheetState.animateBottomSheetToHalfExpanded(coroutineScope)
-                    }
+                    app.bottomsheet.ButtonData(R.string.closeAction) {
+                        bottomSheetState.animateHide(coroutineScope)
+                    },
+                    currentComposer, 0, 0
                 )
             }
         }
@@ -183,11 +187,11 @@ private fun OtherUsersHavingThisUsersPrimaryPhoneNumberAsTheirSecondary(
     if (profile.otherUsersWithYourPhoneNumber.isNotEmpty()) {
         app.ui.texts.TitleTexts.TitleBlackRes(
             R.string.title_user_profile_with_other_users,
-            TextModifier().paddingOf(16.dp, 32.dp, 16.dp, 4.dp).withSemantics { heading() }
+            TextModifier().paddingOf(16f, 32f, 16f, 4f).applyPropertiesInspectable { (it as SemanticsPropertyReceiver).heading() }, null, currentComposer, 0, 4
         )
         app.ui.texts.BodyTexts.BodyBlackTextRes(
             R.string.body_user_profile_with_other_users,
-            TextModifier().paddingOf(start = 16.dp, end = 16.dp, bottom = 8.dp)
+            TextModifier().paddingOf(16f, 0f, 16f, 8f), null, currentComposer, 0, 4
         )
         profile.otherUsersWithYourPhoneNumber.forEach { number ->
             PhoneNumber(
@@ -196,7 +200,7 @@ private fun OtherUsersHavingThisUsersPrimaryPhoneNumberAsTheirSecondary(
             ) {
                 selectedNumber = number
                 coroutineScope.launch {
-                    bottomSheetState.animateBottomSheetToExpanded()
+                    bottomSheetState.show()
                 }
             }
         }
@@ -205,17 +209,17 @@ private fun OtherUsersHavingThisUsersPrimaryPhoneNumberAsTheirSecondary(
     // collapsed. It sits outside the isNotEmpty check so it can still show after the last other
     // user is removed and the section disappears.
     app.bottomsheet.BottomSheet(
-        bottomSheetState = removedAccessSheetState,
+        state = removedAccessSheetState,
         sheetContent = {
             selectedNumber.let { number ->
                 if (number == null) return@BottomSheet
-                app.bottomsheet.showBottomSheetResources(
-                    title = R.string.title_user_profile_access_removed,
-                    subtitle = getTextWithPhoneNumberBolded(R.string.body_user_profile_access_removed, number),
-                    icon = SheetIllustration.fromResource(R.drawable.illustration_access_removed, false),
-                    primaryButton = app.bottomsheet.ButtonData(R.string.btn_user_profile_access_removed) {
-                        removedAccessSheetState.animateBottomSheetToHalfExpanded(coroutineScope)
-                    })
+                app.bottomsheet.BottomSheetDialogs.showBottomSheetTitleResource(
+                    R.string.title_user_profile_access_removed,
+                    getTextWithPhoneNumberBolded(R.string.body_user_profile_access_removed, number),
+                    DrawableRequest.Companion.illustrationWithBackgroundCircle(R.drawable.illustration_access_removed, false),
+                    app.bottomsheet.ButtonData(R.string.btn_user_profile_access_removed) {
+                        removedAccessSheetState.animateHide(coroutineScope)
+                    }, null, currentComposer, 0, 16)
             }
         }
     )
@@ -238,12 +242,14 @@ private fun PhoneNumber(number: PhoneNumber, @StringRes labelRes: Int, onClick: 
             verticalAlignment = Alignment.CenterVertically
         ) {
             // The country code is shown in the disabled style, separate from the national part.
-            app.ui.texts.BodyTexts.BodyDisabledText(number.countryCode, TextModifier().paddingOf(end = 4.dp), null, currentComposer, 0, 4)
+            app.ui.texts.BodyTexts.BodyDisabledText(number.getCountryCode(), TextModifier().paddingOf(0f, 0f, 4f, 0f), null, currentComposer, 0, 4)
             app.ui.texts.BodyTexts.BodyBlackText(number.asNational(), null, null, currentComposer, 0, 6)
         }
         flatButton(
-            label = stringResource(labelRes),
-            onClick = onClick
+            stringResource(labelRes),
+            null, null,
+            onClick,
+            currentComposer, 0, 6
         )
     }
 }
@@ -271,7 +277,7 @@ private fun getTextWithPhoneNumberBolded(@StringRes phoneTextRes: Int, number: P
 private fun PrimaryPhoneNumber(profile: Profile, onChange: () -> Unit) {
     app.ui.texts.TitleTexts.TitleBlackRes(
         R.string.title_user_profile_primary_phonenumber,
-        TextModifier().paddingOf(16.dp, 8.dp, 16.dp, 4.dp).withSemantics { heading() }
+        TextModifier().paddingOf(16f, 8f, 16f, 4f).applyPropertiesInspectable { (it as SemanticsPropertyReceiver).heading() }, null, currentComposer, 0, 4
     )
     // Uses the same row as the other lists, with a change label instead of a remove label.
     PhoneNumber(

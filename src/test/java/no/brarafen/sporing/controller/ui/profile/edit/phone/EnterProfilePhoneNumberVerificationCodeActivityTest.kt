@@ -1,0 +1,63 @@
+package no.brarafen.sporing.controller.ui.profile.edit.phone
+
+import android.content.Intent
+import android.os.Looper
+import com.google.android.gms.auth.api.phone.SmsRetriever
+import com.google.android.gms.common.api.CommonStatusCodes
+import com.google.android.gms.common.api.Status
+import no.brarafen.sporing.controller.R
+import no.brarafen.sporing.controller.model.phoneNumber.PhoneNumber
+import no.brarafen.sporing.controller.network.AuthToken
+import no.brarafen.sporing.controller.network.NetworkClients
+import no.brarafen.sporing.controller.preference.AuthTokenPrefs
+import org.junit.After
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import server.Server
+
+@RunWith(RobolectricTestRunner::class)
+class EnterProfilePhoneNumberVerificationCodeActivityTest {
+
+    @After
+    fun stopServer() = Server.stop()
+
+    private fun waitFor(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+
+    @Test
+    fun addsASecondaryNumberWithTheCodeTheServerTexted() {
+        NetworkClients.baseUrl = Server.start()
+        val app = RuntimeEnvironment.getApplication()
+        AuthTokenPrefs.saveTokens(app, AuthToken("access", "refresh"))
+        // The intent the enter-number screen starts once a number is chosen.
+        val intent = EnterProfilePhoneNumberVerificationCodeActivity.intent(
+            app, PhoneNumber("+4741234567"), PhoneNumberEditMode.ADD_SECONDARY_PHONE_NUMBER
+        )
+        val activity = Robolectric.buildActivity(EnterProfilePhoneNumberVerificationCodeActivity::class.java, intent).setup().get()
+
+        // Opening the screen asks the server to text a code.
+        waitFor { Server.smsCode("+4741234567") != null }
+        val code = Server.smsCode("+4741234567")!!
+
+        // The code arrives by SMS, is filled in and verified.
+        val sms = Intent(SmsRetriever.SMS_RETRIEVED_ACTION)
+            .putExtra(SmsRetriever.EXTRA_STATUS, Status(CommonStatusCodes.SUCCESS))
+            .putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, app.getString(R.string.two_factor_verification_code_sms_prefix) + code)
+        app.sendBroadcast(sms, SmsRetriever.SEND_PERMISSION)
+        waitFor { activity.isFinishing }
+
+        assertTrue(activity.isFinishing)
+        assertNull("the server took the code", Server.smsCode("+4741234567"))
+    }
+}

@@ -42,10 +42,12 @@ import app.navigation.ActionCardName
 import controller.extensions.isOnline
 import no.brarafen.sporing.controller.model.cache.CacheMode
 import no.brarafen.sporing.controller.model.configuration.AppConfig
+import no.brarafen.sporing.controller.model.homePage.NewsTeaser
 import no.brarafen.sporing.controller.model.homePage.SelectedParcel
 import no.brarafen.sporing.controller.model.homePage.SelectedParcelType
 import no.brarafen.sporing.controller.model.seldaVexParcelsQrPager.SeldaVexParcels
 import no.brarafen.sporing.controller.model.parcel.ParcelData
+import no.brarafen.sporing.controller.model.parcel.UserCustomizableParcelOption
 import no.brarafen.sporing.controller.model.parcel.list.ParcelListData
 import no.brarafen.sporing.controller.model.parcel.list.ParcelListQuery
 import no.brarafen.sporing.controller.model.parcel.list.ParcelListStatusGroup
@@ -311,17 +313,17 @@ constructor(activity: ControllerActivity) : BaseActivityController(activity) {
                 },
                 parcelToBeRemoved,
                 { parcelOption, parcelActionSource ->
-                    navigationHost?.selectOption(parcelOption, parcelActionSource)
+                    navigationHost?.selectOption(parcelOption as UserCustomizableParcelOption, parcelActionSource as ParcelActionSource)
                 },
                 {
-                    navigationHost?.onParcelOptionDone(it)
+                    navigationHost?.onParcelOptionDone(it as ParcelActionSource)
                 },
                 { parcelViewModel.selectParcel(null) }
             )
 
         val selectedTab = parcelViewModel.getSelectedTab()
         val parcelListData = parcelViewModel.getParcelListData()
-        val notifications = tabsViewModel.notifications
+        val notifications = tabsViewModel.groups
         val news = newsViewModel.news
 
         // The screen cannot render without the options view, so Draw stops here if setup gave
@@ -364,7 +366,7 @@ constructor(activity: ControllerActivity) : BaseActivityController(activity) {
             optionsView,
             { quickActionHandler.handleWarning(it) },
             news,
-            { activity.startActivity(NewsArticleActivity.createIntent(activity, it)) },
+            { activity.startActivity(NewsArticleActivity.createIntent(activity, it as NewsTeaser)) },
             { AnalyticsTracker.instance.trackEvent(it as String) },
             { AnalyticsTracker.instance.trackMailDistributionDaysImpression(it as Boolean) },
             { tab ->

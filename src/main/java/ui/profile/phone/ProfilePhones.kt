@@ -34,7 +34,7 @@ import app.ui.parcel.ErrorState
 import app.ui.scaffold.CollapsingOrnament
 import app.ui.scaffold.ThemedPageScaffold
 import app.ui.texts.TextModifier
-import app.ui.texts.fontWeights
+import androidx.compose.ui.text.font.FontWeight
 import buttons.FlatButtonKt.flatButton
 import buttons.SecondaryButtons.secondarySmallButton
 import kotlinx.coroutines.launch
@@ -98,7 +98,7 @@ private fun SecondaryPhoneNumbers(
                 app.bottomsheet.BottomSheetDialogs.showBottomSheetTextContent(
                     stringResource(R.string.title_user_profile_remove_number, number.asInternational()),
                     stringResource(R.string.body_user_profile_remove_number),
-                    DrawableRequest.Companion.illustrationWithBackgroundCircle(R.drawable.illustration_remove, true),
+                    DrawableRequest(DrawableRequest.Type.ILLUSTRATION, R.drawable.illustration_remove, DrawableRequest.BackgroundCircle(true)),
                     app.bottomsheet.ButtonData(R.string.cta_user_profile_remove_number) {
                         // The sheet is collapsed first and removal is requested after, with the
                         // same number that was shown in the title.
@@ -165,7 +165,7 @@ private fun OtherUsersHavingThisUsersPrimaryPhoneNumberAsTheirSecondary(
                 app.bottomsheet.BottomSheetDialogs.showBottomSheetTitleResource(
                     R.string.title_user_profile_remove_profile_access,
                     getTextWithPhoneNumberBolded(R.string.body_user_profile_remove_profile_access, number),
-                    DrawableRequest.Companion.illustrationWithBackgroundCircle(R.drawable.illustration_remove, true),
+                    DrawableRequest(DrawableRequest.Type.ILLUSTRATION, R.drawable.illustration_remove, DrawableRequest.BackgroundCircle(true)),
                     app.bottomsheet.ButtonData(R.string.cta_user_profile_remove_profile_access) {
                         // Reads the state rather than the captured number, and leaves it set,
                         // because the removed-access sheet below shows the same selectedNumber
@@ -216,7 +216,7 @@ private fun OtherUsersHavingThisUsersPrimaryPhoneNumberAsTheirSecondary(
                 app.bottomsheet.BottomSheetDialogs.showBottomSheetTitleResource(
                     R.string.title_user_profile_access_removed,
                     getTextWithPhoneNumberBolded(R.string.body_user_profile_access_removed, number),
-                    DrawableRequest.Companion.illustrationWithBackgroundCircle(R.drawable.illustration_access_removed, false),
+                    DrawableRequest(DrawableRequest.Type.ILLUSTRATION, R.drawable.illustration_access_removed, DrawableRequest.BackgroundCircle(false)),
                     app.bottomsheet.ButtonData(R.string.btn_user_profile_access_removed) {
                         removedAccessSheetState.animateHide(coroutineScope)
                     }, null, currentComposer, 0, 16)
@@ -266,7 +266,7 @@ private fun getTextWithPhoneNumberBolded(@StringRes phoneTextRes: Int, number: P
     // Bolds only the first occurrence of the formatted number. If phoneNumber has length 12 and is
     // found at index 5, the bold range is 5 until 17.
     builder.addStyle(
-        SpanStyle(fontWeight = fontWeights().bold),
+        SpanStyle(fontWeight = FontWeight.Bold),
         text.indexOf(phoneNumber),
         text.indexOf(phoneNumber) + phoneNumber.length
     )

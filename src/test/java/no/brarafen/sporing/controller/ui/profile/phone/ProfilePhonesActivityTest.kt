@@ -1,0 +1,40 @@
+package no.brarafen.sporing.controller.ui.profile.phone
+
+import android.os.Looper
+import androidx.compose.ui.test.ComposeTree
+import no.brarafen.sporing.controller.network.AuthToken
+import no.brarafen.sporing.controller.network.NetworkClients
+import no.brarafen.sporing.controller.preference.AuthTokenPrefs
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import server.Server
+
+@RunWith(RobolectricTestRunner::class)
+class ProfilePhonesActivityTest {
+
+    @After
+    fun stopServer() = Server.stop()
+
+    @Test
+    fun listsTheServersPhoneNumbers() {
+        NetworkClients.baseUrl = Server.start()
+        AuthTokenPrefs.saveTokens(RuntimeEnvironment.getApplication(), AuthToken("access", "refresh"))
+        val intent = ProfilePhonesActivity.createIntent(RuntimeEnvironment.getApplication())
+        val activity = Robolectric.buildActivity(ProfilePhonesActivity::class.java, intent).setup().get()
+
+        // The seed's primary number and the other user's number that has it as a secondary.
+        fun digits() = ComposeTree.texts(ComposeTree.of(activity)).map { it.filter(Char::isDigit) }
+        val deadline = System.currentTimeMillis() + 10_000
+        while ("99887766" !in digits() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        assertTrue(ComposeTree.dump(activity), "91234567" in digits() && "99887766" in digits())
+    }
+}

@@ -1,8 +1,8 @@
 package validation
 
-import android.util.Patterns
 import no.brarafen.sporing.R
 import no.brarafen.sporing.controller.model.profile.Profile
+import no.brarafen.sporing.controller.validator.EmailValidator as AddressPattern
 
 /** Checks an e-mail address typed on the profile's e-mail page. */
 object EmailValidator {
@@ -13,7 +13,7 @@ object EmailValidator {
      */
     fun validate(emailAddress: String, profile: Profile?): Int? = when {
         emailAddress.isBlank() -> R.string.email_required_message
-        !Patterns.EMAIL_ADDRESS.matcher(emailAddress.trim()).matches() -> R.string.email_not_valid_message
+        !AddressPattern.isValid(emailAddress.trim()) -> R.string.email_not_valid_message
         else -> null
     }
 }

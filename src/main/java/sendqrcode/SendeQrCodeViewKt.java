@@ -47,8 +47,8 @@ import kotlin.jvm.internal.Lambda;
 
 import java.time.ZonedDateTime;
 
-import material.MaterialTheme;
-import material.SurfaceKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.SurfaceKt;
 
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;

@@ -16,17 +16,17 @@ import androidx.compose.ui.unit.dp
 import app.bottomsheet.BottomSheet
 import app.bottomsheet.BottomSheetState
 import app.bottomsheet.ValueButton
-import app.bottomsheet.bottomSheetListContent
+import app.bottomsheet.BottomSheetContentKt.bottomSheetListContent
 import app.bottomsheet.rememberBottomSheetState
-import app.send.elements.Breadcrumbs
-import app.ui.quabera.QuabeRaSummaryPrice
+import app.send.elements.BreadcrumbsKt.Breadcrumbs
+import app.ui.quabera.QuabeRaSummaryPriceKt.QuabeRaSummaryPrice
 import app.ui.scaffold.CollapsingOrnament
 import app.ui.scaffold.themedPageScaffold
 import app.ui.texts.BodySmallTexts.BodySmallBlackTextRes
 import app.ui.texts.TextPadding
 import app.ui.texts.TitleTexts.TitleBlackRes
 import buttons.PrimaryButtonsKt.PrimaryButton
-import controller.extensions.verticalScrollBarWithColor
+import controller.extensions.ScrollbarModifierExtensionsKt
 import kotlinx.coroutines.CoroutineScope
 import lorlevel.InfoMessageCardKt.InfoMessageCardSimple
 import no.brarafen.sporing.controller.model.send.QuabeRaOrder
@@ -60,65 +60,70 @@ fun MeasureQuabeRa(
     val quantitySheet = rememberBottomSheetState(false)
 
     themedPageScaffold(
-        toolbar = CollapsingOrnament(
+        ornament = CollapsingOrnament(
             title = stringResource(R.string.send_digital_stamp_make_template_header),
-            navigationOnClick = onBackPressed
+            onBackPressed = onBackPressed
         ),
-        showProgress = showProgress
+        isLoading = showProgress
     ) {
-        BottomSheet(bottomSheetState = weightSheet) {
+        BottomSheet(state = weightSheet) {
             bottomSheetListContent(
-                header = stringResource(id = R.string.send_digital_stamp_weight_text),
-                items = bottomSheetItemsWeight,
-                onClick = {
+                stringResource(id = R.string.send_digital_stamp_weight_text),
+                bottomSheetItemsWeight,
+                { index: Int ->
                     weightSheet.toggleSheet(scope, false)
                     onOrderChange(
                         quabeRaOrder.copy(
-                            stampWeight = quabeRaOrder.stampPrice.weightPrices[it]
+                            stampWeight = quabeRaOrder.stampPrice.weightPrices[index]
                         )
                     )
-                }
+                },
+                currentComposer, 0
             )
         }
-        BottomSheet(bottomSheetState = quantitySheet) {
+        BottomSheet(state = quantitySheet) {
             bottomSheetListContent(
-                header = stringResource(id = R.string.send_digital_stamp_quantity_text),
-                items = bottomSheetItemsQuantity,
-                onClick = {
+                stringResource(id = R.string.send_digital_stamp_quantity_text),
+                bottomSheetItemsQuantity,
+                { index: Int ->
                     quantitySheet.toggleSheet(scope, false)
                     onOrderChange(
                         quabeRaOrder.copy(
-                            quantity = bottomSheetItemsQuantity[it].toInt()
+                            quantity = bottomSheetItemsQuantity[index].toInt()
                         )
                     )
-                }
+                },
+                currentComposer, 0
             )
         }
         Column(
-            modifier = Modifier
-                .fillMaxWidth()
-                .verticalScrollBarWithColor()
+            modifier = ScrollbarModifierExtensionsKt.`verticalScrollBarWithColor$default`(Modifier
+                .fillMaxWidth(), 0L, 1, null)
                 .padding(Spacing.pagePadding()),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
             // This screen is step 1 of 3.
-            Breadcrumbs(currentStep = 1, totalStepsMax = 3)
+            Breadcrumbs(1, 3, currentComposer, 0)
 
             TitleBlackRes(R.string.send_shop_label_header, null, null, currentComposer, 0, 6)
             BodySmallBlackTextRes(
-                res = R.string.send_digital_stamp_label_info,
-                padding = TextPadding().copy(
+                R.string.send_digital_stamp_label_info,
+                TextPadding().copy(
                     top = 8.dp, bottom = 8.dp
-                )
+                ).toTextModifier(),
+                null, currentComposer, 0, 4
             )
             // Choosing another price always resets the weight to that price's first weight, so
             // stampWeight stays one of stampPrice.weightPrices, which the weight sheet indexes
             // into. first() throws if a price has no weights.
             quabeRaPriceInfo.stampPrices.forEach {
                 TextRadioButton(
-                    selected = quabeRaOrder.stampPrice == it,
-                    onClick = {
+                    quabeRaOrder.stampPrice == it,
+                    it.text,
+                    null,
+                    null,
+                    {
                         onOrderChange(
                             quabeRaOrder.copy(
                                 stampPrice = it,
@@ -126,15 +131,16 @@ fun MeasureQuabeRa(
                             )
                         )
                     },
-                    text = it.text
+                    currentComposer, 0, 12
                 )
             }
 
             TitleBlackRes(
-                res = R.string.draft_details_heading_quantity,
-                padding = TextPadding().copy(
+                R.string.draft_details_heading_quantity,
+                TextPadding().copy(
                     top = 16.dp
-                )
+                ).toTextModifier(),
+                null, currentComposer, 0, 4
             )
             // With a single weight there is nothing to pick, and the price reset has already set
             // it.
@@ -163,23 +169,20 @@ fun MeasureQuabeRa(
                 )
             } else {
                 InfoMessageCardSimple(
-                    header = stringResource(id = R.string.send_digital_stamp_weight_normal_letter_warning_header),
-                    text = quabeRaOrder.stampWeight.letterNeedsToBeSentWithNorgespakkeMessage
+                    stringResource(id = R.string.send_digital_stamp_weight_normal_letter_warning_header),
+                    quabeRaOrder.stampWeight.letterNeedsToBeSentWithNorgespakkeMessage
                         ?: "",
-                    padding = PaddingValues(
+                    null, null,
+                    PaddingValues(
                         vertical = 16.dp
-                    )
+                    ),
+                    null, currentComposer, 0, 44
                 )
             }
 
-            QuabeRaSummaryPrice(
-                quabeRaOrder = quabeRaOrder
-            )
+            QuabeRaSummaryPrice(quabeRaOrder, false, currentComposer, 0, 2)
 
-            PrimaryButton(
-                stringResource(id = R.string.core_continue),
-                onClick = { onContinue() }
-            )
+            PrimaryButton(stringResource(id = R.string.core_continue), false, null, null, { onContinue() }, currentComposer, 0, 14)
         }
     }
 }

@@ -69,7 +69,7 @@ public final class SendActions {
         }
         SendData sendData = (SendData) value;
         if (sendData != null) {
-            this.sendLauncher.launch(MeasureQuabeRaActivity.Companion.newIntent(this.activity, sendData.getQuabeRaPriceInfo(), sendData.getSendPriceInfo()));
+            this.sendLauncher.launch(MeasureQuabeRaActivity.Companion.createIntent(this.activity, sendData.getQuabeRaPriceInfo(), sendData.getSendPriceInfo()));
         }
     }
 

@@ -125,9 +125,9 @@ public abstract class QuabeRaSummaryKt {
                     comp.startReplaceableGroup(2058660585);
                     ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
                     BreadcrumbsKt.Breadcrumbs(3, 3, comp, 54);
-                    SummarySenderInfo.SummarySenderInfo(order.getSender(), comp, 0);
-                    SummaryReceiverInfo.SummaryReceiverInfo(null, comp, 6);
-                    SummaryDeliveryInfo.SummaryDeliveryInfo(StringResources_androidKt.stringResource(2131822020, comp, 6), order.getParcelDeliveryType(), order.getPickupDetails(),
+                    SummarySenderInfo.summarySenderInfo(order.getSender(), comp, 0);
+                    SummaryReceiverInfo.summaryReceiverInfo(null, comp, 6);
+                    SummaryDeliveryInfo.summaryDeliveryInfo(StringResources_androidKt.stringResource(2131822020, comp, 6), order.getParcelDeliveryType(), order.getPickupDetails(),
                             order.getSender(), comp, 512);
                     QuabeRaSummaryPriceKt.QuabeRaSummaryPrice(order, false, comp, 56, 0);
                     controllerCopy.onResult(comp, 8);

@@ -15,7 +15,8 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.core.app.ActivityCompat
 import androidx.core.app.NavUtils
 import androidx.core.content.ContextCompat
-import app.barcode.LiveBarcodeScanner
+import app.barcode.LiveBarcodeScannerKt
+import androidx.compose.runtime.currentComposer
 import app.dialog.MessageDialog
 import extensions.getAppDetailsSettingsIntent
 import no.brarafen.sporing.controller.activity.BaseActivity
@@ -26,7 +27,7 @@ class LiveBarcodeScannerActivity : BaseActivity() {
     companion object {
         fun createIntent(context: Context, source: ScanMode): Intent {
             return Intent(context, LiveBarcodeScannerActivity::class.java).apply {
-                putExtra(ScanMode.extraKey(), source.name)
+                putExtra(ScanMode.Companion.tag, source.name)
             }
         }
     }
@@ -88,7 +89,7 @@ class LiveBarcodeScannerActivity : BaseActivity() {
         val dialog = MessageDialog.createFromThrowable(
             this@LiveBarcodeScannerActivity,
             exception,
-            backAction = BaseActivity.BackAction.Finish,
+            action = BaseActivity.BackAction.Finish,
         )
         dialog.showDialog(this@LiveBarcodeScannerActivity)
     }
@@ -102,7 +103,7 @@ class LiveBarcodeScannerActivity : BaseActivity() {
 
         // A missing extra throws IllegalStateException, and an unknown name makes valueOf throw
         // IllegalArgumentException.
-        val source = intent.getStringExtra(ScanMode.extraKey())?.let { key ->
+        val source = intent.getStringExtra(ScanMode.Companion.tag)?.let { key ->
             ScanMode.valueOf(key)
         } ?: throw IllegalStateException("Missing source")
 
@@ -112,7 +113,7 @@ class LiveBarcodeScannerActivity : BaseActivity() {
             // callbacks reach the composed value and survive recreation.
             cameraPermissionGranted = rememberSaveable { mutableStateOf(false) }
 
-            LiveBarcodeScanner(source, cameraPermissionGranted.value, {
+            LiveBarcodeScannerKt.LiveBarcodeScanner(source, cameraPermissionGranted.value, {
                 onBackPressedDispatcher.onBackPressed()
             }, { barcode: String ->
                 handleScanResult(source, barcode)
@@ -120,7 +121,7 @@ class LiveBarcodeScannerActivity : BaseActivity() {
                 this@LiveBarcodeScannerActivity.showErrorDialog(exception)
             }, {
                 this@LiveBarcodeScannerActivity.launchPermissionRequest()
-            })
+            }, currentComposer, 0)
 
             LaunchedEffect(this@LiveBarcodeScannerActivity) {
             }

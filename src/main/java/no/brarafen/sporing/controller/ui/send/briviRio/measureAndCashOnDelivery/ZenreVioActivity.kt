@@ -19,7 +19,7 @@ import app.mapper.contact.ValidationMessages
 import app.ui.parcel.ErrorState
 import controller.extensions.getParcelableValue
 import controller.extensions.ContextUtils.isOffline
-import screens.measureAndCashOnDelivery
+import zenrevio.ZenreVio
 import no.brarafen.sporing.R
 import no.brarafen.sporing.controller.activity.BaseActivity
 import no.brarafen.sporing.controller.model.send.Dimensions
@@ -59,18 +59,18 @@ class ZenreVioActivity : BaseActivity() {
             accountNumberErrorMessage = rememberSaveable { mutableStateOf(null) }
             cashOnDeliveryErrorMessage = rememberSaveable { mutableStateOf(null) }
 
-            measureAndCashOnDelivery(
-                onBack = {
+            ZenreVio(
+                onBackPressed = {
                     onBackPressedDispatcher.onBackPressed()
                 },
                 sendOrder = sendOrder.value,
-                price = sendPrice.value,
-                coroutineScope = coroutineScope,
-                validatedDimensions = validatedDimensions.value,
-                cashOnDeliveryErrorMessage = cashOnDeliveryErrorMessage.value,
-                accountNumberErrorMessage = accountNumberErrorMessage.value,
-                loading = loading.value,
-                onAdjustDimensions = {
+                sendPrice = sendPrice.value,
+                failedTask = coroutineScope,
+                isCustomSize = validatedDimensions.value,
+                amountSupportingText = cashOnDeliveryErrorMessage.value,
+                bankAccountSupportingText = accountNumberErrorMessage.value,
+                topChecksVisibility = loading.value,
+                onCustomSizeChanged = {
                     sendOrder.value = it.copy(size = it.size.copy(sizeGroup = resolveSizeGroup(it)))
 
                     requestPrice(sendOrder.value) { order, price ->
@@ -78,7 +78,7 @@ class ZenreVioActivity : BaseActivity() {
                         sendPrice.value = price
                     }
                 },
-                onSetDimensions = {
+                onTopChecksChecked = {
                     validatedDimensions.value = true
                     if (sendOrder.value.size.sizeGroup != resolveSizeGroup(it)) {
                         sendOrder.value = it.copy(size = it.size.copy(sizeGroup = resolveSizeGroup(it)))
@@ -91,18 +91,18 @@ class ZenreVioActivity : BaseActivity() {
                         sendOrder.value = it.copy(size = it.size.copy(sizeGroup = resolveSizeGroup(it)))
                     }
                 },
-                onSetCashOnDelivery = {
+                onCashOnDeliveryChecksChecked = {
                     sendOrder.value = it
                     requestPrice(sendOrder.value) { order, price ->
                         sendOrder.value = order
                         sendPrice.value = price
                     }
                 },
-                onAdjustCashOnDelivery = {
+                onCashOnDeliveryTextFilled = {
                     sendOrder.value = it
                     isPaymentValid()
                 },
-                onChooseSender = {
+                onContinueClicked = {
                     if (isOrderValid(sendOrder.value)) {
                         // The price is fetched again so the launched order carries the current
                         // priceInOre; sendPrice is not updated here.
@@ -122,10 +122,10 @@ class ZenreVioActivity : BaseActivity() {
         loading.value = true
         // The callback runs only on success, with the order's priceInOre set from the total price.
         // A failure shows a retry only while offline; any other failure just clears loading.
-        viewModel.sendOrderWithFlag(order, sender = false) { sendPrice ->
+        viewModel.deferredLoadSendPrice(order, false) { sendPrice ->
             if (sendPrice.isSuccess) {
                 val data = sendPrice.getOrThrow()
-                callback(order.copy(priceInOre = data.totalPrice.priceInOre), data)
+                callback(order.copy(price = data.totalPrice.priceInOre), data)
             }
             if (sendPrice.exceptionOrNull() != null && isOffline(this)) {
                 coroutineScope.showError { requestPrice(order, callback) }
@@ -137,10 +137,10 @@ class ZenreVioActivity : BaseActivity() {
     // A custom size without dimensions falls back to the normal size group
     private fun resolveSizeGroup(order: SendOrder): SizeGroup{
         return when {
-            order.size.sizeGroup == SizeGroup.CUSTOM && DimensionsValidator.isTooLarge(
+            order.size.sizeGroup == SizeGroup.CUSTOM && DimensionsValidator.instance.isTooLarge(
                 order.size.dimensions ?: return SizeGroup.NORMAL
             ) -> SizeGroup.CUSTOM
-            order.size.sizeGroup == SizeGroup.CUSTOM && !DimensionsValidator.isTooLarge(
+            order.size.sizeGroup == SizeGroup.CUSTOM && !DimensionsValidator.instance.isTooLarge(
                 order.size.dimensions ?: return SizeGroup.NORMAL
             ) -> SizeGroup.NORMAL
             else -> order.size.sizeGroup
@@ -156,7 +156,7 @@ class ZenreVioActivity : BaseActivity() {
         if (sendOrder.sendDimension?.sizeGroup == SizeGroup.CUSTOM) {
             // CUSTOM needs every dimension; a null set is checked as an empty Dimensions, so it
             // fails.
-            if (!DimensionsValidator.hasAllDimensions(sendOrder.size.dimensions ?: Dimensions())) {
+            if (!DimensionsValidator.instance.hasAllDimensions(sendOrder.size.dimensions ?: Dimensions())) {
                 validatedDimensions.value = false
                 return false
             }
@@ -176,7 +176,7 @@ class ZenreVioActivity : BaseActivity() {
                 false
             }
             else -> {
-                DimensionsValidator.getDimensionsWarning(this, sendOrder.size.dimensions) == null
+                DimensionsValidator.instance.getDimensionsWarning(this, sendOrder.size.dimensions) == null
             }
         }
     }
@@ -205,11 +205,11 @@ class ZenreVioActivity : BaseActivity() {
     }
 
     private fun formatBankAccount(accountNumber: String): String? {
-        return ValidationMessages.accountNumberError(this, accountNumber)
+        return ValidationMessages.instance.accountNumberError(this, accountNumber)
     }
 
     private fun formatCashOnDeliveryAmount(cashOnDeliveryAmount: Int): String? {
-        return ValidationMessages.weightError(
+        return ValidationMessages.instance.weightError(
             this,
             cashOnDeliveryAmount,
             sendOrder.value.cashOnDeliveryInfo.receiverPayFreight

@@ -22,7 +22,7 @@ import no.brarafen.sporing.controller.model.send.SendOrder
 import no.brarafen.sporing.controller.model.send.SendPriceInfo
 import no.brarafen.sporing.controller.model.send.SendUser
 import no.brarafen.sporing.controller.ui.send.quabeRa.quabeRaSender.QuabeRaSenderActivity
-import no.brarafen.sporing.controller.ui.send.briviRio.zenreVio.ZenreVioActivity
+import no.brarafen.sporing.controller.ui.send.briviRio.measureAndCashOnDelivery.ZenreVioActivity
 
 class MeasureQuabeRaActivity : BaseActivity() {
     companion object {
@@ -56,7 +56,7 @@ class MeasureQuabeRaActivity : BaseActivity() {
                 resultLauncher.launch(
                     QuabeRaSenderActivity.createIntent(
                         this,
-                        order.copy(user = user)
+                        order.copy(sender = user)
                     )
                 )
             }
@@ -80,7 +80,7 @@ class MeasureQuabeRaActivity : BaseActivity() {
                                 this,
                                 SendOrder(
                                     sender = user,
-                                    parcelWeight = it
+                                    sendWeightPrice = it
                                 )
                             )
                         )
@@ -130,10 +130,10 @@ class MeasureQuabeRaActivity : BaseActivity() {
                     )
                 }
                 MeasureQuabeRa(
-                    loading = loading.value,
-                    goBack = { onBackPressedDispatcher.onBackPressed() },
-                    priceInfo = priceInfo,
-                    nextStep = {
+                    showProgress = loading.value,
+                    onBackPressed = { onBackPressedDispatcher.onBackPressed() },
+                    quabeRaPriceInfo = priceInfo,
+                    onContinue = {
                         // Letters that must go with Norgespakke continue in the parcel flow
                         if(orderState.value.stampWeight.letterNeedsToBeSentWithNorgespakke) {
                             // The parcel flow starts a new SendOrder from the first send weight
@@ -144,8 +144,8 @@ class MeasureQuabeRaActivity : BaseActivity() {
                             openSender(orderState.value)
                         }
                     },
-                    order = orderState.value,
-                    onChange = {
+                    quabeRaOrder = orderState.value,
+                    onOrderChange = {
                         orderState.value = it
                     }
                 )

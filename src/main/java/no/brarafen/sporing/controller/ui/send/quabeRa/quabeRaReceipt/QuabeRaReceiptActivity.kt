@@ -93,12 +93,15 @@ class QuabeRaReceiptActivity : BaseActivity() {
                 )
             }
             quabeRaReceipt(
-                quabeRaFinishResponse = quabeRaFinishResponseState.value,
-                isSending = sendingState.value,
+                finishResponse = quabeRaFinishResponseState.value,
+                isLoading = sendingState.value,
                 quabeRaOrder = quabeRaOrderState.value,
                 formOfPayment = requireFormOfPayment(),
-                submitTransaction = ::submitTransaction,
-                finishWithOk = ::finishWithOk
+                onSavePaymentCard = { _, transactionId ->
+                    sendingState.value = true
+                    submitTransaction(transactionId) { sendingState.value = false }
+                },
+                onClose = ::finishWithOk
             )
         }
     }

@@ -6,12 +6,15 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import app.controller.ControllerActivity
 import app.quabera.QuabeRaController
 import app.entry.PaymentActivityController
 import app.entry.SavedStateArgsHolder
-import app.ui.raltelix.showQuabeRaSummary
+import androidx.compose.runtime.currentComposer
+import app.ui.raltelix.QuabeRaSummaryKt
+import no.brarafen.sporing.controller.model.payment.InitiateOrderRB
 import app.ui.parcel.ErrorState
 import no.brarafen.sporing.controller.model.payment.FinalizeOrderResponse
 import no.brarafen.sporing.controller.model.payment.IFormOfPayment
@@ -44,11 +47,11 @@ class QuabeRaSummaryActivity : ControllerActivity() {
         }
 
     private lateinit var paymentController: PaymentActivityController
-    private val stateHolder = addController(SavedStateArgsHolder(activity = this))
+    private val stateHolder = addController(SavedStateArgsHolder(this))
     /**
      * This reads the order under the same key createIntent writes it to.
      */
-    private val orderState by stateHolder.remember<QuabeRaOrder>(QuabeRaOrder.TAG)
+    private val orderState: MutableState<QuabeRaOrder> by stateHolder.remember<QuabeRaOrder>(QuabeRaOrder.TAG)
     private val processingState = mutableStateOf(false)
     private val dialogState = ErrorState()
 
@@ -57,27 +60,28 @@ class QuabeRaSummaryActivity : ControllerActivity() {
         // controllers are registered before the activity is created.
         paymentController = addController(
             PaymentActivityController(
-                activity = this,
-                onProcessingChanged = {
-                    processingState.value = !it
+                this,
+                { processing: Boolean ->
+                    processingState.value = !processing
                 },
-                isLoggedIn = { true },
-                dialogState = dialogState,
-                onStartPayment = { value, callback ->
+                { true },
+                dialogState,
+                { value: IFormOfPayment, callback: (Result<InitiateOrderRB?>) -> Unit ->
                     payWithFormOfPayment(value, callback)
-                }, onPurchase = { purchaseId, value, callback ->
+                }, { purchaseId: String, value: IFormOfPayment, callback: (FinalizeOrderResponse) -> Unit ->
                     finalizeOrder(purchaseId, callback, value)
                 },
             )
         )
         super.onCreate(savedInstanceState)
         setContent {
-            showQuabeRaSummary(
-                onBack = { onBackPressedDispatcher.onBackPressed() },
-                paymentController = paymentController,
-                processingState = processingState.value,
-                dialogState = dialogState,
-                quabeRaOrder = orderState.value
+            QuabeRaSummaryKt.showQuabeRaSummary(
+                { onBackPressedDispatcher.onBackPressed() },
+                paymentController,
+                processingState.value,
+                dialogState,
+                orderState.value,
+                currentComposer, 0
             )
         }
     }
@@ -101,10 +105,11 @@ class QuabeRaSummaryActivity : ControllerActivity() {
             // This runs on both success and failure and passes the whole Result, so the payment
             // controller always gets an outcome even when no receipt opens.
             callback(
+                @Suppress("UNCHECKED_CAST")
                 FinalizeOrderResponse(
-                    purchaseType = PurchaseType.DIGITAL_STAMP,
-                    totalAmountInCents = orderState.value.totalPriceInCent,
-                    quabeRaFinishResponse = it
+                    PurchaseType.DIGITAL_STAMP,
+                    orderState.value.totalPriceInCent,
+                    it as Result<Any>
                 )
             )
         }
@@ -127,17 +132,17 @@ class QuabeRaSummaryActivity : ControllerActivity() {
 
     private fun payWithFormOfPayment(
         formOfPayment: IFormOfPayment,
-        callback: (result: Result<String?>?) -> Unit
+        callback: (result: Result<InitiateOrderRB?>) -> Unit
     ) {
         // Provider and card key are set before validation so the validate payload reflects the
         // chosen payment. cardKey is null for any non-card payment.
         orderState.value =
             orderState.value.copy(
-                provider = formOfPayment.type.provider,
+                paymentProvider = formOfPayment.type.provider,
                 cardKey = (formOfPayment as? PaymentCard)?.cardKey
             )
         viewModel.validateQuabeRa(
-            instanceOfValidateRequest =
+            quabeRaInitiatePayLoad =
             orderState.value.instanceOfApiPayload,
             callback = callback
         )

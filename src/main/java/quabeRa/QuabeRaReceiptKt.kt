@@ -29,9 +29,9 @@ import androidx.compose.ui.unit.dp
 import app.bottomsheet.BottomSheet
 import buttons.PrimaryButtonsKt.PrimaryButton
 import buttons.SecondaryButtons.secondarySmallButton
-import icons.IconSource
+import elvitix.DrawableRequest
 import lorlevel.InfoMessageCardKt.InfoMessageCardSimple
-import modifiers.scrollWithScrollbar
+import controller.extensions.ScrollbarModifierExtensionsKt
 import no.brarafen.sporing.controller.R
 import no.brarafen.sporing.controller.model.payment.IFormOfPayment
 import no.brarafen.sporing.controller.model.send.QuabeRaFinishResponse
@@ -39,11 +39,11 @@ import no.brarafen.sporing.controller.model.send.QuabeRaOrder
 import no.brarafen.sporing.controller.model.send.ParcelDeliveryType
 import app.payment.ui.PaymentCompletedBottomSheetState
 import app.payment.ui.SelectedPayment
-import payment.showPaymentCompleted
+import app.payment.ui.showPaymentCompleted
 import app.format.PriceFormatter
-import app.send.elements.SendReceiptHeader
-import receipt.receiptInfoStep
-import receipt.receiptInfoStepText
+import app.send.elements.SendReceiptHeaderKt.SendReceiptHeader
+import app.send.elements.ReceiptInfoStep.receiptInfoStep
+import app.send.elements.ReceiptInfoStep.receiptInfoStepText
 import app.ui.scaffold.themedPageScaffold
 import app.ui.texts.HeadlineTextsKt.HeadlineBlackRes
 import app.ui.texts.HeadlineTextsKt.HeadlineInverseSurfaceText
@@ -105,46 +105,42 @@ fun quabeRaReceipt(
     isLoading: Boolean,
     quabeRaOrder: QuabeRaOrder,
     formOfPayment: IFormOfPayment,
-    onSavePaymentCard: (IFormOfPayment, String) -> Unit,
+    onSavePaymentCard: (String, (Boolean) -> Unit) -> Unit,
     onClose: () -> Unit
 ) {
     // Remembered without keys, so the first formOfPayment and transactionId are kept even if later
     // recompositions pass different values.
     val payment = remember { SelectedPayment(formOfPayment, quabeRaOrder.transactionId) }
-    val paymentCompletedBottomSheetState = PaymentCompletedBottomSheetState.rememberState()
+    val paymentCompletedBottomSheetState = PaymentCompletedBottomSheetState.Companion.newInstance(currentComposer, 0)
 
     themedPageScaffold(isLoading = isLoading) {
-        BottomSheet(sheetState = paymentCompletedBottomSheetState.sheetState) {
+        BottomSheet(state = paymentCompletedBottomSheetState.sheetState) {
             showPaymentCompleted(
                 title = stringResource(R.string.send_digital_stamp_completed_title),
-                subtitle = stringResource(R.string.send_digital_stamp_total_sum_paid, PriceFormatter.formatPrice(quabeRaOrder.totalPriceInCent)),
-                icon = IconSource.fromResource(R.drawable.icon_mydetails),
-                payment = payment,
-                onSave = onSavePaymentCard,
-                onClose = { paymentCompletedBottomSheetState.hide() },
+                message = stringResource(R.string.send_digital_stamp_total_sum_paid, PriceFormatter.companion.getPriceInCentFormatted(quabeRaOrder.totalPriceInCent, false, null, currentComposer, 0, 6)),
+                drawable = DrawableRequest(DrawableRequest.Type.ICON, R.drawable.icon_mydetails, null),
+                selectedPayment = payment,
+                onSavePaymentCard = onSavePaymentCard,
+                onClose = { paymentCompletedBottomSheetState.dismiss() },
             )
         }
 
         Column {
             // weight(1f) gives the scrolling content only the height the button Surface leaves,
             // which keeps the button pinned at the bottom.
-            Column(modifier = Modifier.fillMaxSize().scrollWithScrollbar().padding(horizontal = 16.dp).weight(1f)) {
+            Column(modifier = ScrollbarModifierExtensionsKt.`verticalScrollBarWithColor$default`(Modifier.fillMaxSize(), 0L, 1, null).padding(horizontal = 16.dp).weight(1f)) {
                 // A null sender email is shown as an empty string.
-                SendReceiptHeader(email = quabeRaOrder.sender.email ?: "", titleRes = R.string.send_digital_stamp_receipt_header)
+                SendReceiptHeader(quabeRaOrder.sender.email ?: "", R.string.send_digital_stamp_receipt_header, currentComposer, 0)
                 showCodeCards(finishResponse)
 
                 val validDays = stringResource(R.string.send_digital_stamp_valid_until, finishResponse.validDays)
-                InfoMessageCardSimple(message = validDays, padding = PaddingValues(top = 8.dp, bottom = 24.dp))
+                InfoMessageCardSimple(null, validDays, null, null, PaddingValues(top = 8.dp, bottom = 24.dp), null, currentComposer, 0, 45)
 
                 receiptGuide(quabeRaOrder)
             }
 
             Surface(shadowElevation = 8.dp) {
-                PrimaryButton(
-                    text = stringResource(R.string.global_complete),
-                    padding = PaddingValues(16.dp),
-                    onClick = { onClose() }
-                )
+                PrimaryButton(stringResource(R.string.global_complete), false, PaddingValues(16.dp), null, { onClose() }, currentComposer, 0, 10)
             }
         }
     }
@@ -161,17 +157,17 @@ fun quabeRaReceipt(
 @Composable
 private fun receiptGuide(order: QuabeRaOrder) {
     HeadlineBlackRes(R.string.send_digital_stamp_receipt_guide, TextPadding().copy(bottom = 16.dp).toTextModifier(), null, currentComposer, 0, 4)
-    receiptInfoStepText(1, stringResource(R.string.send_digital_stamp_receipt_guide_step_black), stringResource(R.string.send_digital_stamp_receipt_guide_step_description_black))
-    receiptInfoStepText(2, stringResource(R.string.send_digital_stamp_receipt_guide_step_send), stringResource(R.string.send_digital_stamp_receipt_guide_step_description_send))
+    receiptInfoStepText(1, stringResource(R.string.send_digital_stamp_receipt_guide_step_black), stringResource(R.string.send_digital_stamp_receipt_guide_step_description_black), currentComposer, 0)
+    receiptInfoStepText(2, stringResource(R.string.send_digital_stamp_receipt_guide_step_send), stringResource(R.string.send_digital_stamp_receipt_guide_step_description_send), currentComposer, 0)
 
     // Both checks are needed. Home pickup without pickupDetails falls back to the post office
     // text.
     if (order.parcelDeliveryType == ParcelDeliveryType.HOME_PICKUP && order.pickupDetails != null) {
         val pickUpInMailboxTime = order.pickupDetails.getPickUpInMailboxTimeText(R.string.see_send_guide_step_3_description_mailbox)
-        receiptInfoStep(3, stringResource(R.string.send_digital_stamp_receipt_guide_step_parcel_occasion), pickUpInMailboxTime)
+        receiptInfoStep(3, stringResource(R.string.send_digital_stamp_receipt_guide_step_parcel_occasion), pickUpInMailboxTime, currentComposer, 0)
     } else {
         val description = stringResource(R.string.send_digital_stamp_receipt_guide_step_pickup_parcel_descriptionshop, stringResource(R.string.global_postoffice_lower))
-        receiptInfoStepText(3, stringResource(R.string.send_digital_stamp_receipt_guide_step_datetime), description)
+        receiptInfoStepText(3, stringResource(R.string.send_digital_stamp_receipt_guide_step_datetime), description, currentComposer, 0)
     }
 }
 
@@ -192,9 +188,11 @@ private fun showCodeCards(response: QuabeRaFinishResponse) {
         // shown.
         if (response.codes.size > 3) {
             secondarySmallButton(
-                text = stringResource(if (!expanded.value) R.string.global_showall else R.string.global_hide),
-                padding = PaddingValues(top = 8.dp),
-                onClick = { expanded.value = !expanded.value }
+                stringResource(if (!expanded.value) R.string.global_showall else R.string.global_hide),
+                PaddingValues(top = 8.dp),
+                null, null,
+                { expanded.value = !expanded.value },
+                currentComposer, 0, 12
             )
         }
     }

@@ -27,7 +27,7 @@ class LiveBarcodeScannerActivity : BaseActivity() {
     companion object {
         fun createIntent(context: Context, source: ScanMode): Intent {
             return Intent(context, LiveBarcodeScannerActivity::class.java).apply {
-                putExtra(ScanMode.Companion.tag, source.name)
+                putExtra(ScanMode.extraKey(), source.name)
             }
         }
     }
@@ -103,7 +103,7 @@ class LiveBarcodeScannerActivity : BaseActivity() {
 
         // A missing extra throws IllegalStateException, and an unknown name makes valueOf throw
         // IllegalArgumentException.
-        val source = intent.getStringExtra(ScanMode.Companion.tag)?.let { key ->
+        val source = intent.getStringExtra(ScanMode.extraKey())?.let { key ->
             ScanMode.valueOf(key)
         } ?: throw IllegalStateException("Missing source")
 

@@ -46,6 +46,11 @@ public enum ScanMode {
         return $ENTRIES;
     }
 
+    /** The intent extra under which the scanner gets its mode's name. */
+    public static String extraKey() {
+        return TAG;
+    }
+
     public final int getHelp() {
         return help;
     }

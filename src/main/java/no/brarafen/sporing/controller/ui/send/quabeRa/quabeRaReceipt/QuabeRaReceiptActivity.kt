@@ -97,10 +97,7 @@ class QuabeRaReceiptActivity : BaseActivity() {
                 isLoading = sendingState.value,
                 quabeRaOrder = quabeRaOrderState.value,
                 formOfPayment = requireFormOfPayment(),
-                onSavePaymentCard = { _, transactionId ->
-                    sendingState.value = true
-                    submitTransaction(transactionId) { sendingState.value = false }
-                },
+                onSavePaymentCard = ::submitTransaction,
                 onClose = ::finishWithOk
             )
         }

@@ -13,13 +13,13 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
-import app.send.elements.Breadcrumbs
+import app.send.elements.BreadcrumbsKt.Breadcrumbs
 import buttons.PrimaryButtonsKt.PrimaryButton
 import lorlevel.InfoMessageCardKt.InfoMessageCardSimple
-import cards.WarningMessageCard
+import lorlevel.WarningMessageCardSimple
 import selectioncontrols.TextCheckboxesKt.TextCheckbox
 import selectioncontrols.TextRadioButtonKt.TextRadioButton
-import common.AnimatedVerticalVisibility
+import app.ui.parcel.AnimatedVerticalVisibility
 import app.ui.parcel.ErrorState
 import extensions.highlighted
 import extensions.isNotNullOrEmpty
@@ -34,7 +34,7 @@ import no.brarafen.sporing.controller.model.send.SendOrder
 import no.brarafen.sporing.controller.model.send.SendPrice
 import no.brarafen.sporing.controller.model.send.SendSize
 import no.brarafen.sporing.controller.model.send.SizeGroup
-import app.ui.send.SendPriceSummary
+import app.ui.send.SendPriceSummaryKt.sendPriceSummary
 import app.ui.scaffold.CollapsingOrnament
 import app.ui.scaffold.ThemedPageScaffold
 import app.ui.texts.BodyTexts.BodyText
@@ -147,7 +147,7 @@ public fun CustomDimensionSize(
     isCustomSize: Boolean,
 ) {
     val dimensions = sendOrder.size.dimensions
-    val warning = DimensionsValidator.getDimensionsWarning(LocalContext.current, dimensions)
+    val warning = DimensionsValidator.instance.getDimensionsWarning(LocalContext.current, dimensions)
     // The warning also shows whenever isCustomSize is false, even if the validator found nothing.
     // The generic warning text is then used.
     val showWarning = warning.isNotNullOrEmpty() || !isCustomSize
@@ -209,7 +209,7 @@ public fun CustomDimensionSize(
         }
         AnimatedVerticalVisibility(showWarning) {
             val text = warning ?: stringResource(R.string.cashondelivery_dimensionwarning)
-            WarningMessageCard(text = text)
+            WarningMessageCardSimple(message = text)
         }
     }
 }
@@ -248,7 +248,7 @@ public fun ZenreVio(
     ) {
         val focusManager = LocalFocusManager.current
         Column(modifier = Modifier.pageBackground().padding(Paddings.page())) {
-            Breadcrumbs(1, 4)
+            Breadcrumbs(1, 4, currentComposer, 0)
             MeasureSizeChecks(sendOrder, onTopChecksChecked)
             CustomDimensionSize(sendOrder, onCustomSizeChanged, isCustomSize)
             CashOnDelivery(
@@ -258,7 +258,7 @@ public fun ZenreVio(
                 bankAccountSupportingText,
                 onCashOnDeliveryTextFilled,
             )
-            SendPriceSummary(sendPrice, sendOrder.sendWeightPrice)
+            sendPriceSummary(sendPrice, sendOrder.sendWeightPrice, false, currentComposer, 0, 4)
             PrimaryButton(
                 stringResource(R.string.send_continue),
                 onClick = {

@@ -364,7 +364,7 @@ constructor(activity: ControllerActivity) : BaseActivityController(activity) {
             { activity.startActivity(BrasaDexActivity.createIntent(activity, "home_page")) },
             lazyListState,
             optionsView,
-            { quickActionHandler.handleWarning(it) },
+            { quickActionHandler.handleWarning(it as warning.WarningType) },
             news,
             { activity.startActivity(NewsArticleActivity.createIntent(activity, it as NewsTeaser)) },
             { AnalyticsTracker.instance.trackEvent(it as String) },

@@ -18,17 +18,19 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardCapitalization
 import androidx.compose.ui.unit.dp
-import app.phone.input.InputFieldBody
+import androidx.compose.runtime.currentComposer
+import app.phone.input.InputFieldKt.InputFieldBody
 import app.ui.parcel.ErrorState
 import app.ui.scaffold.CollapsingOrnament
 import app.ui.scaffold.ThemedPageScaffold
 import buttons.PrimaryButtonsKt.PrimaryButton
 import buttons.SecondaryButtons.secondaryButton
 import no.brarafen.sporing.controller.extensions.isNotNullOrBlank
-import controller.extensions.screenBackground
-import dialog.confirmDialogWithButtonRes
-import dialog.confirmDialogWithResIds
+import util.ModifierExtensionsKt.screenBackground
+import dialog.ConfirmDialogKt.confirmDialogWithButtonRes
+import dialog.ConfirmDialogKt.confirmDialogWithResIds
 import kotlinx.coroutines.delay
+import no.brarafen.sporing.controller.R
 import no.brarafen.sporing.controller.model.parcel.ParcelDirection
 
 @Composable
@@ -45,18 +47,18 @@ fun AddParcelManually(
     onClickAddParcel: () -> Unit,
 ) {
     val ornament = CollapsingOrnament(
-        ornamentTitle = stringResource(R.string.add_parcel_title),
-        onNavigationAction = onBackPressed,
+        title = stringResource(R.string.add_parcel_title),
+        onBackPressed = onBackPressed,
     )
 
-    ThemedPageScaffold(ornament, failedTask, isLoading = isLoading) {
+    ThemedPageScaffold(ornament, failedTask, blockTouches = isLoading) {
         // This is remembered so the same requester survives recomposition. That keeps the
         // LaunchedEffect below from restarting.
         val focusRequester = remember { FocusRequester() }
 
         // SpaceBetween puts the input at the top and the buttons at the bottom.
         Column(
-            modifier = Modifier.fillMaxWidth().screenBackground().padding(horizontal = 16.dp),
+            modifier = screenBackground(Modifier.fillMaxWidth(), 0L, 1, null).padding(horizontal = 16.dp),
             verticalArrangement = Arrangement.SpaceBetween
         ) {
 
@@ -65,29 +67,35 @@ fun AddParcelManually(
             // same add-parcel action as the primary button.
             Column(modifier = Modifier.padding(top = 16.dp)) {
                 //search field
+                // Defaulted (mask 3124): enabled, autofill, visual transformation, padding, single line.
                 InputFieldBody(
-                    inputString = trackingNumber,
-                    title = stringResource(R.string.add_parcel_tracking_number),
-                    errorText = helperText,
-                    keyboardOptions = KeyboardOptions(
+                    trackingNumber,
+                    stringResource(R.string.add_parcel_tracking_number),
+                    true,
+                    helperText,
+                    null, null,
+                    KeyboardOptions(
                         capitalization = KeyboardCapitalization.Characters,
                         autoCorrect = false,
                         imeAction = ImeAction.Done
                     ),
-                    keyboardActions = KeyboardActions(onDone = { onClickAddParcel() }),
-                    maximumLength = 35,
-                    filterRule = { input: String ->
-                        input.filter { it.isLetterOrDigit() }.uppercase()
+                    KeyboardActions(onDone = { onClickAddParcel() }),
+                    35,
+                    { input: Any? ->
+                        (input as String).filter { it.isLetterOrDigit() }.uppercase()
                     },
-                    focusRequester = focusRequester,
-                    onInputStringChanged = onTrackingNumberChanged,
+                    null, null, null,
+                    focusRequester,
+                    true, null,
+                    { number: Any? -> onTrackingNumberChanged(number as String) },
+                    currentComposer, 0, 0, 3124
                 )
             }
 
             Column(modifier = Modifier.padding(bottom = 16.dp)) {
-                secondaryButton(stringResource(R.string.scan_barcode), onClick = onClickScanBarcode)
+                secondaryButton(stringResource(R.string.scan_barcode), null, null, onClickScanBarcode, currentComposer, 0, 6)
                 Spacer(modifier = Modifier.height(16.dp))
-                PrimaryButton(stringResource(R.string.search_button_text), onClick = onClickAddParcel)
+                PrimaryButton(stringResource(R.string.search_button_text), false, null, null, onClickAddParcel, currentComposer, 0, 14)
             }
         }
 
@@ -106,12 +114,13 @@ fun AddParcelManually(
         // parcelConfirmState are set, only the warning is shown.
         if (dialogCallbacks != null) {
             confirmDialogWithResIds(
-                titleString = R.string.dialog_warning,
-                bodyString = R.string.search_shop_order_number_dialog_message,
-                positiveButtonString = R.string.dialog_continue,
-                negativeButtonString = R.string.dialog_cancel,
-                onPositiveClicked = dialogCallbacks.onPositiveClicked,
-                onNegativeClicked = dialogCallbacks.onNegativeClicked,
+                R.string.dialog_warning,
+                R.string.search_shop_order_number_dialog_message,
+                R.string.dialog_continue,
+                R.string.dialog_cancel,
+                dialogCallbacks.onPositiveClicked,
+                dialogCallbacks.onNegativeClicked,
+                currentComposer, 0
             )
         } else if (parcelConfirmState != null) {
             val title = stringResource(R.string.search_confirm_dialog_title)
@@ -138,7 +147,8 @@ fun AddParcelManually(
                 R.string.search_confirm_dialog_button,
                 R.string.dialog_cancel,
                 parcelConfirmState.onPositiveClicked,
-                parcelConfirmState.onNegativeClicked
+                parcelConfirmState.onNegativeClicked,
+                currentComposer, 0
             )
         }
     }

@@ -19,7 +19,7 @@ import no.brarafen.sporing.controller.ui.liveBarcodeScanner.LiveBarcodeScannerAc
 import no.brarafen.sporing.controller.ui.liveBarcodeScanner.ScanMode
 import app.parcel.controller.BrasaDexController
 import app.ui.parcel.ErrorState
-import util.TrackingNumber
+import validation.TrackingNumberValidator
 
 class AddParcelManuallyActivity : ControllerActivity() {
 
@@ -43,7 +43,7 @@ class AddParcelManuallyActivity : ControllerActivity() {
     private val parcelService = BrasaDexController(this, scanResults, searching)
 
     private val onParcelAdded = { newParcels: ParcelDataListAndProfile, isNew: Boolean ->
-        parcelService.showParcels(newParcels, isNew, "add_parcel", clear = true)
+        parcelService.showParcels(newParcels, isNew, "add_parcel", true)
     }
 
     private val scanLauncher =
@@ -72,12 +72,12 @@ class AddParcelManuallyActivity : ControllerActivity() {
      * adding it again, a miss falls through to findParcels.
      */
     private fun fetchParcel(trackingNumber: String) {
-        parcelService.lookupParcel(trackingNumber) { foundParcelProfile ->
+        parcelService.lookupParcel(trackingNumber) { foundParcelProfile: Any? ->
             if (foundParcelProfile != null) {
                 // searching is cleared only where the lookup chain ends on this screen; the
                 // addParcel branch leaves it to parcelService.
                 searching.value = false
-                foundParcel.value = foundParcelProfile
+                foundParcel.value = foundParcelProfile as ParcelDataAndProfile
             } else {
                 searchParcels(trackingNumber)
             }
@@ -85,11 +85,11 @@ class AddParcelManuallyActivity : ControllerActivity() {
     }
 
     private fun searchParcels(trackingNumber: String) {
-        parcelService.findParcels(trackingNumber) { foundParcels ->
-            if (!foundParcels.isEmpty()) {
+        parcelService.findParcels(trackingNumber) { foundParcels: Any? ->
+            if (!(foundParcels as List<*>).isEmpty()) {
                 // Found parcels are added as non-virtual; onParcelAdded then shows them with clear
                 // = true.
-                parcelService.addParcel(trackingNumber, isVirtual = false, numberUpdated.value, onParcelAdded)
+                parcelService.addParcel(trackingNumber, false, numberUpdated.value, onParcelAdded)
             } else {
                 searching.value = false
                 // No match raises the not-found dialog, whose positive button adds the number as a
@@ -101,7 +101,7 @@ class AddParcelManuallyActivity : ControllerActivity() {
 
     private fun validateTrackingNumber() {
         errorMessage.value =
-            if (!TrackingNumber.validate(trackingNumber.value))
+            if (!TrackingNumberValidator.isValid(trackingNumber.value))
                 getString(R.string.invalid_tracking_number) else null
         // An invalid number only sets the message and never starts a search; typing clears the
         // message again.
@@ -124,13 +124,13 @@ class AddParcelManuallyActivity : ControllerActivity() {
                 dialogCallbacks = if (notFound.value) DialogCallbacks (
                         onPositiveClicked = {
                             notFound.value = false
-                            parcelService.addParcel(trackingNumber.value, isVirtual = true, numberUpdated.value, onParcelAdded)
+                            parcelService.addParcel(trackingNumber.value, true, numberUpdated.value, onParcelAdded)
                         },
                         onNegativeClicked = {
                             notFound.value = false
                         },
                     ) else null,
-                confirmState = foundParcel.value?.let { parcelDataAndProfile ->
+                parcelConfirmState = foundParcel.value?.let { parcelDataAndProfile ->
                     ParcelConfirmState(
                         parcelDataAndProfile = parcelDataAndProfile,
                         onPositiveClicked = {
@@ -148,16 +148,16 @@ class AddParcelManuallyActivity : ControllerActivity() {
                     numberUpdated.value = true
                     errorMessage.value = null
                 },
-                scanResults = scanResults,
-                onBackClicked = {
+                failedTask = scanResults,
+                onBackPressed = {
                     onBackPressedDispatcher.onBackPressed()
                 },
-                isSearching = searching.value,
-                errorMessage = errorMessage.value,
-                onScanClicked = {
+                isLoading = searching.value,
+                helperText = errorMessage.value,
+                onClickScanBarcode = {
                     scanLauncher.launch(LiveBarcodeScannerActivity.createIntent(this, ScanMode.ADD_PARCEL_MANUALLY))
                 },
-                onSearchClicked = {
+                onClickAddParcel = {
                     validateTrackingNumber()
                 }
             )

@@ -898,7 +898,7 @@ public abstract class HomePageKt {
             // The trailing 768 (binary 1100000000) marks the ninth and tenth arguments as
             // defaulted, so the false and null there are placeholders. New click wrappers are
             // created on every row composition.
-            ParcelSummaryCardKt.ParcelSummaryCard(parcelData, profile, new ParcelClick(actions), isSwiped,
+            ParcelSummaryCardKt.parcelSummaryCard(parcelData, profile, new ParcelClick(actions), isSwiped,
                     onParcelSwiped, onSwipeClosed, new OptionClick(actions), new MoreOptionsClick(actions), false,
                     null, composer, 72, 768);
             composer.endReplaceableGroup();

@@ -182,6 +182,10 @@ public final class AppThemeColor {
         return colorDark;
     }
 
+    public final long getIconTint() {
+        return colorDark;
+    }
+
     public final long getTabBorderColor(boolean isActive, boolean isEnabled, Composer composer, int changed) {
         composer.startReplaceableGroup(330888610);
         if (ComposerKt.isTraceInProgress()) {

@@ -1,7 +1,7 @@
 package discountcode.ui;
 
 import androidx.compose.ui.Alignment;
-import ui.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import app.ui.texts.LinkTextStyle;
 import app.ui.texts.ClickableLinkTextKt;
@@ -45,9 +45,9 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import lambdas.ComposableLambdaHelper;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import material.MaterialTheme;
+import androidx.compose.material3.MaterialTheme;
 
 import androidx.compose.runtime.UpdateChangedFlags;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -61,7 +61,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.ui.unit.Dp;
 
-import spacing.ScreenPadding;
+import theme.Spacing;
 
 public abstract class DiscountCodeConsentKt {
 
@@ -88,7 +88,7 @@ public abstract class DiscountCodeConsentKt {
 			startComposer.startReplaceableGroup(1278046017);
 			// The index returned by pushStyle is popped in finally, so the style is closed even if
 			// append throws.
-			int index$iv = builder.pushStyle(new SpanStyle(MaterialTheme.INSTANCE.a(startComposer, MaterialTheme.$stable).s(), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65534, null));
+			int index$iv = builder.pushStyle(new SpanStyle(MaterialTheme.a.a(startComposer, MaterialTheme.b).s(), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65534, null));
 
 			try {
 				// The inner string is inserted as the format argument of the outer one.
@@ -179,7 +179,7 @@ public abstract class DiscountCodeConsentKt {
 
 			// onBackPressed goes both to the ornament and to the secondary button below, so both
 			// trigger the same callback.
-			ThemedPageScaffoldKt.ThemedPageScaffold(new CollapsingOrnament(StringResources_androidKt.stringResource(2131820914, startComposer, 6), onBackPressed, app.ui.collapsing.CollapsingMode.DYNAMIC, null), null, false, false, null, false, null, null, ComposableLambdaHelper.composableLambda(startComposer, 133838961, true, new Function2() {
+			ThemedPageScaffoldKt.ThemedPageScaffold(new CollapsingOrnament(StringResources_androidKt.stringResource(2131820914, startComposer, 6), onBackPressed, app.ui.collapsing.CollapsingMode.DYNAMIC, null), null, false, false, null, false, null, null, ComposableLambdaKt.composableLambda(startComposer, 133838961, true, new Function2() {
 
 				@Override
 				public Object invoke(Object composerArg, Object changedArg) {
@@ -194,8 +194,8 @@ public abstract class DiscountCodeConsentKt {
 							ComposerKt.traceEventStart(133838961, $changed, -1, "com.example.tracking.controller.ui.discountCode.consent.DiscountCodeConsent.<anonymous> (DiscountCodeConsent.kt:58)");
 						}
 
-						Modifier2.ModifierCompanionDefault modifierDefault = Modifier2.DEFAULT;
-						Modifier2 contentModifier = PaddingKt.padding(ScrollbarModifierExtensionsKt.verticalScrollBarWithColor$default(SizeKt.f(modifierDefault, 0.0F, 1, null), 0L, 1, null), ScreenPadding.INSTANCE.getContentPadding());
+						Modifier.Companion modifierDefault = Modifier.Companion;
+						Modifier contentModifier = PaddingKt.padding(ScrollbarModifierExtensionsKt.verticalScrollBarWithColor$default(SizeKt.f(modifierDefault, 0.0F, 1, null), 0L, 1, null), Spacing.INSTANCE.getContentPadding());
 						Arrangement arrangement = Arrangement.INSTANCE;
 						Arrangement.Vertical verticalArrangement$iv = arrangement.d();
 						final Function0 $onClickReadConsentLink = onClickReadConsentLink;
@@ -204,7 +204,7 @@ public abstract class DiscountCodeConsentKt {
 
 						// outer column: illustration and text on top, buttons below
 						$composer.startReplaceableGroup(-483455358);
-						Alignment.AlignmentCompanion alignment = Alignment.Companion;
+						Alignment.Companion alignment = Alignment.Companion;
 						MeasurePolicy measurePolicy$iv = ColumnKt.columnMeasurePolicy(verticalArrangement$iv, alignment.getStart(), $composer, 6);
 						$composer.startReplaceableGroup(-1323940314);
 						int compositeKeyHash$iv = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);

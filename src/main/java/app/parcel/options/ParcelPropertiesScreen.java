@@ -1,6 +1,7 @@
 package app.parcel.options;
 
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
@@ -33,8 +34,8 @@ import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
-import material.Icon;
-import material.MaterialTheme;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.MaterialTheme;
 
 import no.brarafen.sporing.controller.model.parcel.ParcelData;
 import no.brarafen.sporing.controller.model.parcel.ParcelPropertyTypeData;
@@ -89,7 +90,7 @@ public abstract class ParcelPropertiesScreen {
         MeasurePolicy columnMeasurePolicy = ColumnKt.a(verticalArrangement, Alignment.a.k(), groupComposer, 6);
         groupComposer.e(-1323940314);
         int compositeKeyHash = ComposablesKt.a(groupComposer, 0);
-        CompositionContext localCtx = groupComposer.F();
+        CompositionLocalMap localCtx = groupComposer.F();
         c_2.a_2 companion2 = c_2.a0;
         Function0 localFactory = companion2.a();
         Function3 localMaterialized = LayoutKt.b(modifierComposed);
@@ -170,14 +171,14 @@ public abstract class ParcelPropertiesScreen {
             if (ComposerKt.I()) {
                 ComposerKt.U(1400807018, i, -1, "no.brarafen.sporing.controller.ui.parcelList.elements.card.ParcelProperty (ParcelProperty.kt:55)");
             }
-            Alignment.CenterVerticalAlignment verticalAlignment = Alignment.a.i();
+            Alignment.Vertical verticalAlignment = Alignment.a.i();
             Arrangement.HorizontalOrVertical horizontalArrangement = Arrangement.a.m(Dp.p(8));
             groupComposer.e(693286680);
             Modifier.Companion companion = Modifier.a_5;
             MeasurePolicy rowMeasurePolicy = RowKt.a(horizontalArrangement, verticalAlignment, groupComposer, 54);
             groupComposer.e(-1323940314);
             int compositeKeyHash = ComposablesKt.a(groupComposer, 0);
-            CompositionContext localCtx = groupComposer.F();
+            CompositionLocalMap localCtx = groupComposer.F();
             c_2.a_2 companion2 = c_2.a0;
             Function0 localFactory = companion2.a();
             Function3 localMaterialized = LayoutKt.b(companion);
@@ -201,7 +202,7 @@ public abstract class ParcelPropertiesScreen {
             localMaterialized.invoke(SkippableUpdater.a(SkippableUpdater.b(groupComposer)), groupComposer, 0);
             groupComposer.e(2058660585);
             RowScope localRowScopeInstance = RowScope.a;
-            Icon.a(PainterResources_androidKt.d(property.getIconRes(), groupComposer, 0), null, SizeKt.p(companion, Dp.p(16)), MaterialTheme.a.a(groupComposer, MaterialTheme.b).E(), groupComposer, 440, 0);
+            IconKt.a(PainterResources_androidKt.d(property.getIconRes(), groupComposer, 0), null, SizeKt.p(companion, Dp.p(16)), MaterialTheme.a.a(groupComposer, MaterialTheme.b).E(), groupComposer, 440, 0);
             BodyTexts.BodyBlackText(property.getTitle(), null, null, groupComposer, 0, 6);
             groupComposer.N();
             groupComposer.O();

@@ -652,7 +652,7 @@ public abstract class ParcelSummaryCardKt {
          }
       }
 
-      ParcelIconKt.ParcelIcon(parcel, 0.0F, 0.0F, false, new LogoTypeHandler(), restartGroup, 8, 14);
+      ParcelIconKt.parcelIcon(parcel, 0.0F, 0.0F, false, new LogoTypeHandler(), restartGroup, 8, 14);
       Modifier columnModifier = RowScope.b(rowScope, modifierCompanion, 1.0F, false, 2, null);
       restartGroup.e(-483455358);
       measurePolicy = Y.g_2.a(arrangement.f(), alignment.k(), restartGroup, 0);
@@ -708,7 +708,7 @@ public abstract class ParcelSummaryCardKt {
          String chosenName = parcel.getUserChosenName().toUpperCase(locale);
          p_2.e(chosenName, "toUpperCase(...)");
          TitleTexts.TitleBlack(chosenName, null, null, restartGroup, 0, 6);
-         TitleSmallTextsKt.TitleSmallText(upperTitle, TextModifier.padding$default(new TextModifier(), 0.0F, o1.h_2.p(4), 0.0F, 0.0F, 13, null), null, restartGroup, 64, 4);
+         TitleSmallTextsKt.titleSmallBlackText(upperTitle, TextModifier.padding$default(new TextModifier(), 0.0F, o1.h_2.p(4), 0.0F, 0.0F, 13, null), null, restartGroup, 64, 4);
          restartGroup.N();
       } else {
          restartGroup.e(-1424612755);

@@ -1,6 +1,7 @@
 package app.parcel.options;
 
-import draggable.AnchoredDraggableState;
+import androidx.compose.foundation.gestures.AnchoredDraggableState;
+import androidx.compose.ui.graphics.ColorKt;
 
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
@@ -46,6 +47,21 @@ public final class SwipeDragState {
 
     public final float getPositionalThreshold() {
         return this.positionalThreshold;
+    }
+
+    /** The state the card's horizontal drag is bound to. */
+    public final AnchoredDraggableState getDraggableState() {
+        return this.anchoredDraggableState;
+    }
+
+    /** The card's colour: white, at rest and while pulled aside. */
+    public final long getContainerColor() {
+        return ColorKt.d(4294967295L);
+    }
+
+    /** The card's shadow: raised 4dp while pulled aside, flat at rest. */
+    public final float getShadowElevation() {
+        return o1.h_2.p(getOffset() != 0.0F ? 4 : 0);
     }
 
     private SwipeDragState(AnchoredDraggableState anchoredDraggableState, float positionalThreshold, long velocityThreshold) {

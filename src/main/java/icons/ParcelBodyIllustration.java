@@ -19,6 +19,11 @@ public final class ParcelBodyIllustration {
     private ParcelBodyIllustration() {
     }
 
+    /** The illustration is drawn from the parcel's measured sides, so only a parcel with dimensions has one. */
+    public final boolean isSupported(no.brarafen.sporing.controller.model.parcel.Parcel parcel) {
+        return parcel.getDimensions() != null;
+    }
+
     /**
      * Fills twelve closed outlines into frame, one after another, and keeps no state between
      * calls. Paths 1 to 5 are placed by fixed offsets from the frame edges. Paths 6 to 12 are

@@ -12,7 +12,11 @@ import app.theme.IconColors;
 import androidx.compose.ui.graphics.drawscope.DrawContext;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 
-import model.Gender;
+import app.illustration.Gender;
+
+import icons.ManIllustration;
+import icons.ParcelBodyIllustration;
+import icons.WomanIllustration;
 
 import geometry.ColorUtils;
 
@@ -432,10 +436,10 @@ public final class ParcelIllustration2 {
       // than WOMAN or MAN draws no head, but the body and parcel are still drawn.
       switch (gender) {
          case WOMAN:
-            WomanIllustration.INSTANCE.draw(scope, colors, gender.getSmallParcelIllustrationHeadOffset_F1C5BW0());
+            WomanIllustration.instance.drawLogo(scope, colors, gender.getSmallParcelIllustrationHeadOffset_F1C5BW0());
             break;
          case MAN:
-            ManIllustration.INSTANCE.draw(scope, colors, gender.getSmallParcelIllustrationHeadOffset_F1C5BW0());
+            ManIllustration.INSTANCE.drawIcon(scope, colors, gender.getSmallParcelIllustrationHeadOffset_F1C5BW0());
             break;
          default:
             break;
@@ -449,7 +453,7 @@ public final class ParcelIllustration2 {
       // height 180 gives a top of 438 and a bottom of 618. Past the cap, the top stays at -382 and
       // the bottom moves below 618.
       scope.getDrawContext().getTransform().translate(795.0F, 618.0F + verticalOffset);
-      ParcelBodyIllustration.INSTANCE.draw(scope, new RectF(0.0F, 0.0F, parcelWidth, middleSide * 6.0F), colors);
+      ParcelBodyIllustration.INSTANCE.drawIcon(scope, new RectF(0.0F, 0.0F, parcelWidth, middleSide * 6.0F), colors);
       // This must exactly undo the translate above. Otherwise drawLowerDetails would be shifted by
       // the parcel offset and would no longer line up with the body.
       scope.getDrawContext().getTransform().translate(-795.0F, -618.0F - verticalOffset);

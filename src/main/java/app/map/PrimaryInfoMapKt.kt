@@ -1,3 +1,4 @@
+@file:JvmName("PrimaryInfoMapKt")
 package app.map
 
 import androidx.compose.animation.AnimatedVisibility
@@ -49,11 +50,13 @@ import no.brarafen.sporing.controller.model.parcel.elements.HomeDelivery
 import no.brarafen.sporing.controller.model.parcel.elements.MailboxDelivery
 import no.brarafen.sporing.controller.model.pickUpPoints.PickUpPoint
 import app.parcel.ui.PrireToData
-import app.ui.texts.BodyTexts.BodyText
-import app.ui.texts.TitleTexts.TitleText
-import app.theme.getGoogleMapStyle
-import app.zalmero.UnselectedMapMarker
-import controller.extensions.dpToPx
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.unit.Dp
+import app.ui.texts.BodyTexts
+import app.ui.texts.TitleTexts
+import app.theme.AppThemeKt.getGoogleMapStyle
+import app.zalmero.UnselectedMapMarkerKt.UnselectedMapMarker
+import controller.extensions.DpExtensionsKt.dpToPx
 
 @OptIn(MapsComposeExperimentalApi::class)
 @Composable
@@ -62,11 +65,11 @@ fun PrimaryInfoMap(
     onMapClick: (PickUpPoint) -> Unit
 ) {
     // No map is drawn at all for ineligible parcels, or when no bounds can be computed.
-    if (!ParcelMapUtils.isMapEligible(prireToData.parcelData)) {
+    if (!ParcelMapUtils.instance.isMapEligible(prireToData.parcelData)) {
         return
     }
-    val bounds = ParcelMapUtils.computeBounds(prireToData.parcelData) ?: return
-    val anchorPx = dpToPx(64.dp)
+    val bounds = ParcelMapUtils.instance.computeBounds(prireToData.parcelData) ?: return
+    val anchorPx = dpToPx(64.dp.value, currentComposer, 0)
     var isMapSized by remember { mutableStateOf(false) }
     val cameraState = rememberCameraPositionState {
         // This zoom-16 view centred on the bounds is shown until the fit below runs.
@@ -77,7 +80,7 @@ fun PrimaryInfoMap(
     }
     Box(modifier = Modifier
         .fillMaxWidth()
-        .height(ParcelMapUtils.mapHeight)
+        .height(Dp(ParcelMapUtils.instance.peekHeight))
     ) {
         GoogleMap(
             modifier = Modifier
@@ -85,7 +88,7 @@ fun PrimaryInfoMap(
                 .onGloballyPositioned { isMapSized = it.size.height > 0 && it.size.width > 0 },
             cameraPositionState = cameraState,
             contentDescription = "",
-            properties = MapProperties(mapStyleOptions = getGoogleMapStyle(), maxZoomPreference = 16f),
+            properties = MapProperties(mapStyleOptions = getGoogleMapStyle(currentComposer, 0), maxZoomPreference = 16f),
             uiSettings = MapUiSettings(
                 indoorLevelPickerEnabled = false,
                 mapToolbarEnabled = false,
@@ -132,7 +135,7 @@ private fun MapOverlayScope.markers(
     onMapClick: (PickUpPoint) -> Unit
 ) {
     val parcel = data.parcel
-    val delivery: Delivery = parcel.delivery
+    val delivery: Delivery? = parcel.delivery
     val pickUpPoint = parcel.pickUpPoint
     val glowDeliveryInfo: GlowDeliveryInfo? = data.glowDeliveryInfo
 
@@ -171,11 +174,11 @@ private fun MapOverlayScope.markers(
 private fun MapOverlayScope.SimpleMapMarker(drawableRes: Int, latLng: LatLng) {
     var iconOffset by remember { mutableStateOf(IntSize(0, 0)) }
     Box(modifier = Modifier
-        .offset { this@SimpleMapMarker.toPx(latLng) }
+        .offset { with(this@SimpleMapMarker) { latLng.toPx() } }
         .offset { IntOffset(-(iconOffset.width / 2), -(iconOffset.height / 2)) }
         .onSizeChanged { iconOffset = it }
     ) {
-        UnselectedMapMarker(drawableRes = drawableRes)
+        UnselectedMapMarker(drawableRes, 0f, 0L, currentComposer, 0, 6)
     }
 }
 
@@ -190,7 +193,7 @@ private fun MapOverlayScope.PickUpPointMarker(
     // location rather than on it.
     Column(
         modifier = Modifier
-            .offset { this@PickUpPointMarker.toPx(loc) }
+            .offset { with(this@PickUpPointMarker) { loc.toPx() } }
             .offset { IntOffset(-(iconOffset.width / 2), -(iconOffset.height / 2)) }
             .onSizeChanged { iconOffset = it },
         horizontalAlignment = Alignment.CenterHorizontally
@@ -205,8 +208,8 @@ private fun MapOverlayScope.PickUpPointMarker(
             .clickable { onMapClick(pickUpPoint) }
             .padding(horizontal = 16.dp, vertical = 8.dp)
         ) {
-            TitleText(pickUpPoint.name)
-            BodyText(R.string.primary_info_pick_up_point)
+            TitleTexts.TitleText(pickUpPoint.name, null, null, currentComposer, 0, 6)
+            BodyTexts.BodyText(R.string.primary_info_pick_up_point, null, null, currentComposer, 0, 6)
         }
         // The pin is clickable too, so a tap on either the card or the pin opens the pick-up
         // point.
@@ -214,7 +217,14 @@ private fun MapOverlayScope.PickUpPointMarker(
             .clip(CircleShape)
             .clickable { onMapClick(pickUpPoint) }
         ) {
-            UnselectedMapMarker(drawableRes = pickUpPoint.type.iconRes)
+            UnselectedMapMarker(pickUpPoint.type.iconRes, 0f, 0L, currentComposer, 0, 6)
         }
     }
 }
+
+/**
+ * The point opposite [point] across [center], so that bounds holding all three stay centred on
+ * [center]: the map keeps the delivery place in its middle while showing the courier.
+ */
+fun reflectLatLng(center: LatLng, point: LatLng): LatLng =
+    LatLng(2 * center.latitude - point.latitude, 2 * center.longitude - point.longitude)

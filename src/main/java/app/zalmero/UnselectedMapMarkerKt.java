@@ -31,7 +31,7 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.theme.AppThemeColor;
-import holders.IconHolderCircleKt;
+import app.ui.holders.IconHolderCircle;
 
 /**
  * Round marker holding an icon, drawn in the unselected style.
@@ -118,7 +118,7 @@ public abstract class UnselectedMapMarkerKt {
             }
             // Reorders the change flags for IconHolderCircle: f9's bits stay in the second slot,
             // and j9's shift down by 6 into the first.
-            IconHolderCircle.IconHolderCircle(j9, f9, 0.0f, Color.g(AppThemeColor.Instance.getOnSurfaceColor()), 0.0f, ComposableLambdaKt.composableLambda(startRestartGroup, 608993641, true, new MarkerIcon()), startRestartGroup, (i12 & 112) | 196608 | ((i12 >> 6) & 14), 20);
+            IconHolderCircle.IconHolderCircle(j9, f9, 0.0f, Color.g(AppThemeColor.Instance.getContentColor()), 0.0f, ComposableLambdaKt.composableLambda(startRestartGroup, 608993641, true, new MarkerIcon()), startRestartGroup, (i12 & 112) | 196608 | ((i12 >> 6) & 14), 20);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

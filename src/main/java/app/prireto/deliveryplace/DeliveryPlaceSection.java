@@ -32,7 +32,7 @@ import androidx.compose.ui.unit.Dp;
 
 import app.prireto.glowinfo.StopsLeftVisibility;
 import app.ui.texts.BodyTexts;
-import app.ui.texts.HeadlineTexts;
+import app.ui.texts.HeadlineTextsKt;
 import app.ui.texts.LabelTexts;
 import app.ui.texts.TextModifier;
 import app.ui.texts.TitleTexts;
@@ -122,7 +122,7 @@ public abstract class DeliveryPlaceSection {
         ColumnScopeInstance outerScope = ColumnScopeInstance.INSTANCE;
         BodyTexts.heading(2131821525, null, null, composerStartRestartGroup, 6, 6);
         // Without a fallback state, only this heading and headline are drawn.
-        HeadlineTexts.text(z ? 2131821534 : 2131821529, null, null, composerStartRestartGroup, 0, 6);
+        HeadlineTextsKt.HeadlineBlackRes(z ? 2131821534 : 2131821529, null, null, composerStartRestartGroup, 0, 6);
         composerStartRestartGroup.startReplaceableGroup(-1032248751);
         // A group is opened for this block even when the state is null. That keeps the slot layout
         // the same whether or not the details are drawn.
@@ -418,7 +418,7 @@ public abstract class DeliveryPlaceSection {
             if (delivery instanceof HomeDelivery) {
                 composerStartRestartGroup.startReplaceableGroup(433045869);
                 BodyTexts.heading(2131821525, null, null, composerStartRestartGroup, 6, 6);
-                HeadlineTexts.text(2131821527, null, null, composerStartRestartGroup, 6, 6);
+                HeadlineTextsKt.HeadlineBlackRes(2131821527, null, null, composerStartRestartGroup, 6, 6);
                 composerStartRestartGroup.endReplaceableGroup();
             } else if (delivery instanceof MailboxDelivery) {
                 composerStartRestartGroup.startReplaceableGroup(433046129);
@@ -492,7 +492,7 @@ public abstract class DeliveryPlaceSection {
      * with the count as its format argument, so 3 gives the plural form for 3. Anything else, such
      * as 11 or a negative count, gets one fixed string.
      */
-    private static final String stopsLeftText(Context context, int i) {
+    public static final String stopsLeftText(Context context, int i) {
         String string;
         if (i == 0) {
             return context.getString(2131821545);

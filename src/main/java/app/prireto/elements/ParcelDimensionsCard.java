@@ -27,6 +27,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import app.card.CardsKt;
 import app.icons.IconStyle;
 import app.illustration.Gender;
+import icons.ParcelBodyIllustration;
 import app.ui.texts.BodySmallTexts;
 import app.ui.texts.BodyTexts;
 import app.ui.texts.HeadlineSmallTextsKt;

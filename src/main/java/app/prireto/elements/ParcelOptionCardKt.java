@@ -37,6 +37,7 @@ import app.ui.texts.BodySmallTexts;
 import app.ui.texts.BodyTexts;
 import app.ui.texts.HeadlineSmallTextsKt;
 import app.ui.texts.TextModifier;
+import androidx.compose.ui.text.style.TextAlign;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -101,7 +102,7 @@ public abstract class ParcelOptionCardKt {
         if (!list.isEmpty()) {
             // The sheet state exists only while there is at least one option, so it is dropped
             // when the list becomes empty.
-            BottomSheetState bottomSheetState = BottomSheet.rememberBottomSheetState(true, (Function1) null, (Function1) null, restartComposer, 6, 6);
+            BottomSheetState bottomSheetState = BottomSheet.rememberBottomSheetState(true, (Function0) null, (Function0) null, restartComposer, 6, 6);
             // This handler is not remembered, so a new instance is built on every composition of
             // this method.
             Function1<ParcelOption, Unit> optionClickHandler = option -> handleOptionClick(bottomSheetState, onClick, option);
@@ -122,7 +123,7 @@ public abstract class ParcelOptionCardKt {
             Function3<ColumnScope, Composer, Integer, Unit> content = (whiteCardScope, contentComposer, contentChanged) -> parcelOptionCardContent(list, prireToData, optionClickHandler, whiteCardScope, contentComposer, contentChanged);
             // The lambda key 836117540 matches the trace key in parcelOptionCardContent. The card
             // body is recomposed through that composable lambda.
-            CardsKt.WhiteCard((Modifier) null, GlowDoorbellAction.INSTANCE, ComposableLambdaKt.composableLambda(restartComposer, 836117540, true, content), restartComposer, 432, 1);
+            CardsKt.WhiteCard(null, GlowDoorbellAction.INSTANCE, ComposableLambdaKt.composableLambda(restartComposer, 836117540, true, content), restartComposer, 432, 1);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -228,7 +229,7 @@ public abstract class ParcelOptionCardKt {
             float top = Dp.m20constructorimpl(f);
             float end = Dp.m20constructorimpl(f);
             float f2 = 8;
-            HeadlineSmallTextsKt.HeadlineSmallBlackRes(R.string.parcel_details_card_options_title, textModifier.paddingOf(start, top, end, Dp.m20constructorimpl(f2)), (String) null, composer, 70, 4);
+            HeadlineSmallTextsKt.HeadlineSmallBlackRes(R.string.parcel_details_card_options_title, textModifier.paddingOf(start, top, end, Dp.m20constructorimpl(f2)), (TextAlign) null, composer, 70, 4);
             // Rows are not keyed, so they keep their state by position. Reordering the list reuses
             // each slot for whatever option now sits there.
             composer.startReplaceableGroup(2004216679);
@@ -380,10 +381,10 @@ public abstract class ParcelOptionCardKt {
         materializerOf3.invoke(SkippableUpdater.m5boximpl(SkippableUpdater.m6constructorimpl(restartComposer)), restartComposer, 0);
         restartComposer.startReplaceableGroup(2058660585);
         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-        BodyTexts.BodyBlackTextRes(parcelOption.getTitleRes(), (Modifier) null, (String) null, restartComposer, 0, 6);
+        BodyTexts.BodyBlackTextRes(parcelOption.getTitleRes(), (TextModifier) null, (TextAlign) null, restartComposer, 0, 6);
         // This item's parcelOption change bits (changed & 112) are passed on to getDescription,
         // combined with 8.
-        BodySmallTexts.BodySmallDisabledText(parcelOption.getDescription(prireToData, restartComposer, optionChangedBits | 8), (Modifier) null, (String) null, restartComposer, 0, 6);
+        BodySmallTexts.BodySmallDisabledText(parcelOption.getDescription(prireToData, restartComposer, optionChangedBits | 8), (TextModifier) null, (TextAlign) null, restartComposer, 0, 6);
         restartComposer.endReplaceableGroup();
         restartComposer.endNode();
         restartComposer.endReplaceableGroup();

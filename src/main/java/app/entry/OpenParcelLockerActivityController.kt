@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.activity.viewModels
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.rememberCoroutineScope
 import app.analytics.AnalyticsTracker
@@ -13,24 +14,29 @@ import no.brarafen.sporing.controller.activity.BaseActivity
 import app.quabera.ParcelLockerViewModel
 import app.dialog.ConfirmDialog
 import app.dialog.DialogState
+import app.dialog.MessageDialog
 import app.format.AppLogger
-import app.format.ReviewPrompter
-import app.info.InfoDialogFragment
-import app.parcel.ui.showErrorDialog
-import app.rating.RatingHelper
+import app.parcel.ui.ErrorDialogKt
 import app.theme.AppTheme
-import app.ui.parcellocker.OpenParcelLockerEventHandler
+import app.ui.parcellocker.OpenParcelLockerCallbacks
 import app.ui.parcellocker.OpenParcelLockerState
+import app.ui.parcellocker.OpenParcelLockerStates
 import app.ui.parcellocker.ParcelLockerBottomSheetContent
 import app.ui.parcellocker.ParcelLockerFlow
-import app.ui.parcellocker.ParcelLockerViewState
-import app.ui.parcellocker.rememberOpenParcelLockerState
-import controller.extensions.getErrorMessage
+import app.ui.parcellocker.ParcelLockerScreenState
+import app.ui.parcellocker.onClose
+import app.ui.parcellocker.onErrorDismissed
+import app.ui.parcellocker.onHelp
+import app.ui.parcellocker.onParcelSelected
+import controller.extensions.ErrorMessageKt
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import java.lang.ref.WeakReference
+import no.brarafen.sporing.controller.R
 import no.brarafen.sporing.controller.model.parcel.Parcel
 import no.brarafen.sporing.controller.model.parcellocker.ParcelLockerFeedbackPayload
 import no.brarafen.sporing.controller.parcelLocker.LockerProblem
+import no.brarafen.sporing.controller.utils.Utils
 
 /**
  * Hosts the open parcel locker UI and dispatches its events to [ParcelLockerViewModel].
@@ -46,7 +52,7 @@ class OpenParcelLockerActivityController(
     /**
      * Event handler for the parcel locker screens. Set on every composition of [OpenParcelLockerUI].
      */
-    private lateinit var openParcelLockerEventHandler: OpenParcelLockerEventHandler
+    private lateinit var openParcelLockerEventHandler: OpenParcelLockerCallbacks
 
     /**
      * Read once when the controller is built, which also creates the view model then; later
@@ -57,68 +63,66 @@ class OpenParcelLockerActivityController(
     /**
      * View state derived from the current values of the view model.
      */
-    private val viewState: State<ParcelLockerViewState> = derivedStateOf {
-        ParcelLockerViewState(
-            lockerFlow = viewModel.getStateType(),
-            lockerState = viewModel.getLastStateTypeFlow().value,
-            contactCustomerServiceState = viewModel.getUiStateFlow().value
+    private val viewState: State<ParcelLockerScreenState> = derivedStateOf {
+        ParcelLockerScreenState(
+            viewModel.stateType,
+            viewModel.lastStateTypeFlow.value,
+            viewModel.contactCustomerServiceState.value
         )
     }
 
     /**
      * The lambdas are passed by position, so their order must match the
-     * OpenParcelLockerEventHandler constructor; swapping two with the same shape would still
+     * OpenParcelLockerCallbacks constructor; swapping two with the same shape would still
      * compile.
      */
-    private fun rememberEventHandler(scope: CoroutineScope, state: OpenParcelLockerState): OpenParcelLockerEventHandler =
-        OpenParcelLockerEventHandler(
-            { _ ->
-                AnalyticsTracker.instance.logEvent("on_swip_close")
-                state.close(scope)
-            },
+    private fun rememberEventHandler(scope: CoroutineScope, state: OpenParcelLockerState): OpenParcelLockerCallbacks {
+        val onClose: suspend (Boolean) -> Unit = { _ ->
+            AnalyticsTracker.instance.trackEvent("on_swip_close")
+            state.hideBottomSheet(scope)
+        }
+        return OpenParcelLockerCallbacks(
+            onClose as Function2<*, *, *>,
             { context: Context, feedback: ParcelLockerFeedbackPayload ->
                 viewModel.sendFeedback(context, feedback)
-                if (RatingHelper.check(activity)) {
-                    ReviewPrompter.prompt(activity)
-                } else {
-                    RatingHelper.show(activity)
-                }
+                Utils.showAppRatingDialog(activity, WeakReference(activity))
             },
             { parcel: Parcel ->
                 if (parcel.parcelLockerInfo != null) {
                     // The parcel is selected before the reset and navigation so the open flow
                     // starts from fresh state for this parcel.
-                    viewModel.selectParcel(parcel)
-                    state.reset()
-                    state.navigateTo(ParcelLockerFlow.OPEN_PARCEL_BOX_FLOW)
+                    viewModel.openParcel(parcel)
+                    state.showBottomSheet()
+                    state.setScreen(ParcelLockerFlow.OPEN_PARCEL_BOX_FLOW)
                 } else {
                     // Parcels without locker info get an info dialog and the flow is left where it
                     // is.
-                    InfoDialogFragment.newInstance(activity, null).show(activity)
+                    MessageDialog.createWithResources(activity).showDialog(activity)
                 }
             },
-            {
+            { _: Any? ->
                 // Restarts the open flow for the already selected parcel without changing it.
-                state.reset()
-                state.navigateTo(ParcelLockerFlow.OPEN_PARCEL_BOX_FLOW)
+                state.showBottomSheet()
+                state.setScreen(ParcelLockerFlow.OPEN_PARCEL_BOX_FLOW)
             },
             { confirmed: Boolean ->
-                AnalyticsTracker.instance.logEvent("on_swip_help_clicked")
+                AnalyticsTracker.instance.trackEvent("on_swip_help_clicked")
                 // Ask first while the locker can still be opened, unless the user already confirmed
-                if (!confirmed && viewModel.getCanOpen().value) {
-                    state.showDialog(DialogState.HELP)
+                if (!confirmed && viewModel.canOpen.value) {
+                    state.showForceCloseDialog(DialogState.HELP)
                 } else {
-                    state.navigateTo(ParcelLockerFlow.HELP)
+                    state.setScreen(ParcelLockerFlow.HELP)
                 }
             },
-            { viewModel.resetError() },
-            { viewModel.retry() },
+            { viewModel.resetUiState() },
+            { viewModel.progress() },
             { context: Context, problem: LockerProblem ->
-                viewModel.reportProblem(context, problem)
+                viewModel.notifyCustomerService(context, problem)
             },
             { viewModel.reopen() },
-            { viewModel.clearFeedback() }
+            { viewModel.resetUiState() }
         )
+    }
 
     /**
      * Supports only CANCEL and HELP; null or any other state throws IllegalStateException. The
@@ -127,7 +131,7 @@ class OpenParcelLockerActivityController(
     private suspend fun handleDialogState(
         dialogState: DialogState?,
         onDialogResult: (DialogState) -> Unit,
-        eventHandler: OpenParcelLockerEventHandler,
+        eventHandler: OpenParcelLockerCallbacks,
     ) {
         when (dialogState) {
             DialogState.CANCEL -> {
@@ -151,12 +155,13 @@ class OpenParcelLockerActivityController(
              * State holder for the parcel locker flow. When it reports the flow as done,
              * the session is ended and the caller is notified.
              */
-            val transitionsState = rememberOpenParcelLockerState(
-                viewModel.getCanOpen(),
-                onDone = {
+            val transitionsState = OpenParcelLockerStates.rememberOpenParcelLockerState(
+                viewModel.canOpen, null, null, null,
+                {
                     clearSession()
                     onOpenParcelLockerDone()
-                }
+                },
+                null, currentComposer, 0, 46
             )
 
             // Reassigned on every composition so the handler always captures the current coroutine
@@ -166,25 +171,25 @@ class OpenParcelLockerActivityController(
 
             // With no selected parcel nothing below renders: no bottom sheet, error dialog or
             // confirm dialog.
-            val parcel = viewModel.getParcel() ?: return@AppTheme
+            val parcel = viewModel.parcel ?: return@AppTheme
 
             BottomSheet(transitionsState.bottomSheetState) {
                 ParcelLockerBottomSheetContent(
-                    viewState = viewState.value,
+                    openParcelLockerUiState = viewState.value,
                     parcel = parcel,
-                    eventHandler = openParcelLockerEventHandler,
-                    currentScreen = transitionsState.parcelLockerScreen.value,
-                    waitingForCustomerService = viewState.value.contactCustomerServiceState.isLoading,
-                    customerServiceFeedbackShown = viewState.value.contactCustomerServiceState.isSuccess
+                    openParcelLockerEventHandler = openParcelLockerEventHandler,
+                    location = transitionsState.parcelLockerScreen.value as ParcelLockerFlow?,
+                    isFlowActive = viewState.value.contactCustomerServiceState.isLoading,
+                    isFullscreen = viewState.value.contactCustomerServiceState.isSuccess
                 )
             }
 
             // Hidden once customer service reports success, even if an error is still set.
-            showErrorDialog(
-                isVisible = viewState.value.contactCustomerServiceState.error != null &&
+            ErrorDialogKt.showErrorDialog(
+                viewState.value.contactCustomerServiceState.error != null &&
                     !viewState.value.contactCustomerServiceState.isSuccess,
-                text = getErrorMessage(viewState.value.contactCustomerServiceState.error, activity),
-                onDismissRequest = { openParcelLockerEventHandler.onErrorDismissed() }
+                ErrorMessageKt.getErrorMessage(viewState.value.contactCustomerServiceState.error, activity, R.string.network_error_type_error_occured_2),
+                { openParcelLockerEventHandler.onErrorDismissed() }, currentComposer, 0
             )
 
             ConfirmDialog(
@@ -193,13 +198,13 @@ class OpenParcelLockerActivityController(
                     uiScope.launch {
                         transitionsState.setForce(true)
                         handleDialogState(
-                            transitionsState.dialogState.value,
+                            transitionsState.dialogState.value as DialogState?,
                             { dialogState ->
                                 when (dialogState) {
                                     DialogState.CANCEL -> transitionsState.clearDialog()
                                     DialogState.HELP -> {
                                         transitionsState.clearDialog()
-                                        transitionsState.navigateTo(ParcelLockerFlow.HELP)
+                                        transitionsState.setScreen(ParcelLockerFlow.HELP)
                                     }
                                     else -> {}
                                 }

@@ -50,7 +50,7 @@ final class BottomSheetContent extends Lambda implements Function3 {
             o_2.U(2110036189, changed, -1, "no.brarafen.sporing.controller.ui.dorreLin.parcelLocker.dorreLinLockerParcelSize.DorreLinSize.<anonymous>.<anonymous> (ReturnParcelboxParcelSize.kt:76)");
          }
 
-         SelectReceivedParcelBottomSheetKt.selectDorreLinSizeBottomSheetContent(this.receivedParcels, new ParcelSelectionListener(this.sheetState, this.coroutineScope, this.parcelNumberState, this.reservationSizeState), composer, 8);
+         SelectReceivedParcelBottomSheet.selectDorreLinSizeBottomSheetContent(this.receivedParcels, new ParcelSelectionListener(this.sheetState, this.coroutineScope, this.parcelNumberState, this.reservationSizeState), composer, 8);
          if (o_2.I()) {
             o_2.T();
          }

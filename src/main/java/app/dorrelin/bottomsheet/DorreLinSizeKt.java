@@ -19,7 +19,7 @@ import androidx.compose.foundation.layout.t_2;
 import androidx.compose.ui.platform.c0_2;
 import androidx.compose.ui.platform.v0_2;
 
-import bottomsheet.BottomSheetKt;
+import app.bottomsheet.BottomSheet;
 import app.bottomsheet.BottomSheetState;
 
 import buttons.PrimaryButtonsKt;
@@ -92,7 +92,7 @@ public abstract class DorreLinSizeKt {
       final CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller)scopeHolder).a();
       composer.N();
       final FocusManager focusManager = (FocusManager)composer.o(v0_2.h());
-      final BottomSheetState sheetState = BottomSheetKt.rememberBottomSheetState(false, null, null, composer, 6, 6);
+      final BottomSheetState sheetState = BottomSheet.rememberBottomSheetState(false, null, null, composer, 6, 6);
       // Starts as null via InitialSizeProvider, so getParcelNumber returns null until a parcel is
       // picked in the sheet.
       final MutableState parcelNumberState = (MutableState)x0.b_2.c(new Object[0], null, null, InitialSizeProvider.INSTANCE, composer, 3080, 6);
@@ -168,7 +168,7 @@ public abstract class DorreLinSizeKt {
 
                // The sheet lists the received parcels. Picking one sets both the number and the
                // size, then hides the sheet.
-               BottomSheetKt.BottomSheet(sheetState, null, w0.c_2.b(content, 2110036189, true, new BottomSheetContent(receivedParcels, sheetState, coroutineScope, parcelNumberState, reservationSizeState)), content, 392, 2);
+               BottomSheet.BottomSheet(sheetState, null, w0.c_2.b(content, 2110036189, true, new BottomSheetContent(receivedParcels, sheetState, coroutineScope, parcelNumberState, reservationSizeState)), content, 392, 2);
                androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.a_5;
                androidx.compose.ui.Modifier pageModifier = androidx.compose.foundation.layout.q_2.h(ScrollbarModifierExtensionsKt.verticalScrollBarWithColor$default(t_2.f(modifier, 0.0F, 1, null), 0L, 1, null), Spacing.INSTANCE.contentPadding());
                androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.a;

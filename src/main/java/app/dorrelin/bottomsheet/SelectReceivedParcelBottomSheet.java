@@ -172,7 +172,7 @@ public abstract class SelectReceivedParcelBottomSheet {
                 public final void invoke(androidx.compose.foundation.lazy.LazyListScope LazyColumn) {
                     f8.p_2.f(LazyColumn, "$this$LazyColumn");
                     ParcelListDataKt.lazyItems(LazyColumn, receivedParcelsState, w0.c_2.c(-227861429, true, new ParcelItemRenderer(onClickParcel)));
-                    androidx.compose.foundation.lazy.LazyListScope.a(LazyColumn, null, null, DorreLinComposables.INSTANCE.getListFooter(), 3, null);
+                    androidx.compose.foundation.lazy.LazyListScope.a(LazyColumn, null, null, DorreLinComposables.Instance.getSheetItemLambda(), 3, null);
                 }
 
                 @Override
@@ -376,7 +376,7 @@ public abstract class SelectReceivedParcelBottomSheet {
                 Sender sender = parcelData2.getParcel().getSender();
                 String name = sender != null ? sender.getName() : null;
                 TitleTexts.TitleBlack(name == null ? "" : name, null, null, $composer3, 0, 6);
-                DimensionsKt.DimensionsValues(dimensions2, f_2.b(R.string.select_return_parcel_sheet_dimensions_label, $composer3, 6), null, DorreLinComposables.INSTANCE.getDimensionsContent(), $composer3, 3072, 4);
+                DimensionsKt.DimensionsValues(dimensions2, f_2.b(R.string.select_return_parcel_sheet_dimensions_label, $composer3, 6), null, DorreLinComposables.Instance.getTitleLambda(), $composer3, 3072, 4);
                 // The status is built from the Context read out of the composer, so it follows the
                 // current configuration on recomposition.
                 ParcelStatusText cvStatus = ParcelStatusText.Companion.getStatus((Context) $composer3.o(c0_2.g()), parcelData2);

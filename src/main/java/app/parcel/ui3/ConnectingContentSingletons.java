@@ -1,7 +1,6 @@
 package app.parcel.ui3;
 
-import app.mock.MockReaderKt;
-import app.mock.ParcelMocks;
+import app.mock.MockLockerInfos;
 import app.ui.parcel.CircularProgressIndicatorKt;
 
 import kotlin.jvm.functions.Function0;
@@ -39,7 +38,7 @@ public final class ConnectingContentSingletons {
                 }
                 // A mock parcel without locker info renders nothing, but the trace section is
                 // still closed.
-                ParcelLockerInfo parcelLockerInfo = ParcelMocks.Companion.findParcel(ParcelMocks.companion, MockReaderKt.mockReader(composer, 0), null, 2, null).getParcelLockerInfo();
+                ParcelLockerInfo parcelLockerInfo = MockLockerInfos.factory.create();
                 if (parcelLockerInfo == null) {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();

@@ -40,7 +40,7 @@ public abstract class DoorOpenContentKt {
     // The value 27648 is 3<<10 | 3<<13, which marks both lambda slots as static. The expression
     // (i9 >> 3) & 14 moves z9's bits from slot 1 (bits 4-6) down to bits 1-3, where the callee
     // expects its first argument.
-    TextAndButtonsKt.TextAndButtonsLayout(z9, StringResources_androidKt.stringResource(openParcelLocker.getType().getDoorOpenTitleRes(), composerStartRestartGroup, 0), openParcelLocker.getType().getDoorOpenDescription(openParcelLocker.getParcel(), composerStartRestartGroup, 8), DoorOpenContentSingletons.INSTANCE.getLambda1(), ComposableLambdaKt.composableLambda(composerStartRestartGroup, 1082612406, true, new Function2() {
+    TextAndButtonsKt.TextAndButtonsLayout(z9, StringResources_androidKt.stringResource(openParcelLocker.getType().getDoorOpenTitleRes(), composerStartRestartGroup, 0), openParcelLocker.getType().getDoorOpenDescription(openParcelLocker.getParcel(), composerStartRestartGroup, 8), DoorOpenContentSingletons.instance.getEmptyPreview(), ComposableLambdaKt.composableLambda(composerStartRestartGroup, 1082612406, true, new Function2() {
       @Override
       public Object invoke(Object obj, Object obj2) {
         invoke((Composer) obj, ((Number) obj2).intValue());

@@ -1,8 +1,19 @@
 package app.parcel.ui3;
 
-import app.mock.MockReaderKt;
-import app.mock.ParcelMocks;
+import app.mock.MockEvents;
+import app.mock.MockLockerInfos;
 import app.ui.parcellocker.OpenParcelLocker;
+import java.time.ZonedDateTime;
+import java.util.Collections;
+import no.brarafen.sporing.controller.model.parcel.ParcelDirection;
+import no.brarafen.sporing.controller.model.parcel.ParcelStatus;
+import no.brarafen.sporing.controller.model.parcel.elements.DeliveryType;
+import no.brarafen.sporing.controller.model.parcel.elements.Event;
+import no.brarafen.sporing.controller.model.parcel.elements.EventType;
+import no.brarafen.sporing.controller.model.parcel.elements.ParcelLockerDelivery;
+import no.brarafen.sporing.controller.model.parcel.elements.ParcelLockerPermission;
+import no.brarafen.sporing.controller.model.parcel.elements.ProductGroup;
+import no.brarafen.sporing.controller.model.parcel.elements.ProductName;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -39,10 +50,10 @@ public final class DoorOpenContentSingletons {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(-561951855, i, -1, "no.brarafen.sporing.controller.ui.prireTo.parcelLocker.steps.ComposableSingletons$DoorOpenContentKt.lambda-1.<anonymous> (DoorOpenContent.kt:16)");
                 }
-                // findParcel supplies the mock parcel. If fromParcel returns null, checkNotNull
+                // sampleParcel supplies the mock parcel. If create returns null, checkNotNull
                 // throws and this preview fails instead of rendering nothing.
-                Parcel parcel = ParcelMocks.Companion.findParcel(ParcelMocks.companion, MockReaderKt.mockReader(composer, 0), null, 2, null);
-                OpenParcelLocker fromParcel = OpenParcelLocker.Companion.fromParcel(parcel);
+                Parcel parcel = sampleParcel();
+                OpenParcelLocker fromParcel = OpenParcelLocker.Companion.create(parcel);
                 Intrinsics.checkNotNull(fromParcel);
                 // The door callback does nothing in this preview.
                 DoorOpenContentKt.doorOpenContent(fromParcel, false, new Function0() {
@@ -81,9 +92,9 @@ public final class DoorOpenContentSingletons {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(2113624805, i, -1, "no.brarafen.sporing.controller.ui.prireTo.parcelLocker.steps.ComposableSingletons$DoorOpenContentKt.lambda-2.<anonymous> (DoorOpenContent.kt:23)");
                 }
-                Parcel parcel = ParcelMocks.Companion.createParcel(ParcelMocks.companion, MockReaderKt.mockReader(composer, 0), null, false, 6, null);
-                OpenParcelLocker fromParcel = OpenParcelLocker.Companion.fromParcel(parcel);
-                // Throws if fromParcel cannot convert the created parcel and returns null.
+                Parcel parcel = sampleParcel();
+                OpenParcelLocker fromParcel = OpenParcelLocker.Companion.create(parcel);
+                // Throws if create cannot convert the created parcel and returns null.
                 Intrinsics.checkNotNull(fromParcel);
                 DoorOpenContentKt.doorOpenContent(fromParcel, false, new Function0() {
                     public final void noop() {
@@ -132,6 +143,15 @@ public final class DoorOpenContentSingletons {
             composer.skipToGroupEnd();
         }
     });
+
+    /**
+     * The previews' parcel: collectable from the sample locker, with one ready-for-pick-up event.
+     */
+    private static Parcel sampleParcel() {
+        ParcelLockerDelivery delivery = new ParcelLockerDelivery(DeliveryType.PARCEL_BOX_DELIVERY, null, null, null, ParcelLockerPermission.CAN_OPEN, 100, null, null, MockLockerInfos.factory.create());
+        Event event = MockEvents.factory.create(EventType.READY_FOR_PICK_UP, null, 1, "");
+        return new Parcel("70000000000000000", "370000000000000000", ParcelStatus.COLLECTABLE, null, ParcelDirection.RECEIVE, null, null, delivery, null, null, null, null, ProductName.UNKNOWN, ProductGroup.UNKNOWN, Collections.emptyList(), Collections.singletonList(event), ZonedDateTime.now().plusDays(7), Collections.singletonList("370000000000000000"), null, null);
+    }
 
     public final Function2<Composer, Integer, Unit> getEmptyPreview() {
         return doorOpenPreview3;

@@ -1,7 +1,6 @@
 package app.parcel.ui3;
 
-import app.mock.MockReaderKt;
-import app.mock.ParcelMocks;
+import app.mock.MockLockerInfos;
 import app.ui.parcel.CircularProgressIndicatorKt;
 
 import kotlin.jvm.functions.Function0;
@@ -40,7 +39,7 @@ public final class OpeningContentSingletons {
                 }
                 // If the mock parcel has no locker info, the preview renders nothing but still
                 // ends its trace.
-                ParcelLockerInfo parcelLockerInfo = ParcelMocks.Companion.findParcel(ParcelMocks.companion, MockReaderKt.mockReader(composer, 0), null, 2, null).getParcelLockerInfo();
+                ParcelLockerInfo parcelLockerInfo = MockLockerInfos.factory.create();
                 if (parcelLockerInfo == null) {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();

@@ -3,12 +3,15 @@ package app.parcel.viewmodel
 import android.app.Application
 import app.background.ParcelCacheSync
 import app.background.ParcelLockerCache
+import androidx.paging.PagingData
 import app.quabera.BaseViewModel
 import controller.extensions.invokeLogged
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 import no.brarafen.sporing.controller.model.parcel.Parcel
+import no.brarafen.sporing.controller.model.parcel.ParcelData
 import no.brarafen.sporing.controller.model.parcel.ParcelDirection
 import no.brarafen.sporing.controller.model.parcel.ParcelStatus
 import no.brarafen.sporing.controller.model.parcel.db.ParcelDbQuery
@@ -59,6 +62,16 @@ class ParcelViewModel(application: Application) : BaseViewModel(application) {
             ParcelLockerCache.Operations.getGeneralData(appContext)
         }
         onSettingsFetched.invokeLogged(task)
+    }
+
+    /** The received parcels, paged, for picking the one a return is made for. */
+    fun observeLockerUpdates(
+        onParcelsFetched: (Result<Flow<PagingData<ParcelData>>>) -> Unit
+    ) = launchTask {
+        val task = withContext(Dispatchers.IO) {
+            ParcelCacheSync.queryParcels(appContext, ParcelDbQuery(directions = listOf(ParcelDirection.RECEIVE), sortParcels = true))
+        }
+        onParcelsFetched.invokeLogged(task)
     }
 
     fun fetchArchivedReturns(

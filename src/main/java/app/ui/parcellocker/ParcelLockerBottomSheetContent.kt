@@ -21,26 +21,28 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.Lifecycle
 import app.analytics.AnalyticsTracker
+import androidx.compose.runtime.currentComposer
 import app.parcel.ui3.AskPermissionContent
-import app.parcel.ui3.ConnectingContent
+import app.parcel.ui3.AttachAddressLabelKt
+import app.parcel.ui3.ConnectingContentKt
 import app.parcel.ui3.DoorClosedContent
-import app.parcel.ui3.DoorOpenContent
-import app.parcel.ui3.EnableBluetoothContent
-import app.parcel.ui3.EnableLocationContent
-import app.parcel.ui3.EnableNetworkContent
-import app.parcel.ui3.ErrorContent
-import app.parcel.ui3.IntroContent
-import app.parcel.ui3.OpeningContent
-import app.parcel.ui3.ParcelLockerHelpContent
+import app.parcel.ui3.DoorOpenContentKt
+import app.parcel.ui3.EnableBluetoothContentKt
+import app.parcel.ui3.EnableLocationContentKt
+import app.parcel.ui3.EnableNetworkContentKt
+import app.parcel.ui3.ErrorContentKt
+import app.parcel.ui3.HelpContent
+import app.parcel.ui3.OpeningContentKt
 import app.theme.AppTheme
-import app.ui.lifecycle.OnLifecycleEvent
+import no.brarafen.sporing.controller.ui.parcelList.observers.OnLifecycleEvent
 import controller.extensions.findActivity
 import controller.extensions.openAppSettings
-import feedback.ParcelLockerFeedbackContent
+import feedback.FeedbackContentKt
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import no.brarafen.sporing.controller.model.parcel.Parcel
 import no.brarafen.sporing.controller.parcelLocker.LockerError
+import no.brarafen.sporing.controller.parcelLocker.LockerProblem
 import no.brarafen.sporing.controller.parcelLocker.LockerState
 
 @Composable
@@ -53,9 +55,9 @@ fun ParcelLockerBottomSheetContent(openParcelLockerUiState: ParcelLockerScreenSt
         AppTheme {
             // Seeded from the parcel, and may be null; survives recreation through the saved
             // state.
-            var parcelLockerDialogUi by rememberSaveable { mutableStateOf(ParcelLockerDialogUi.fromParcel(parcel)) }
+            var parcelLockerDialogUi by rememberSaveable { mutableStateOf(OpenParcelLocker.Companion.create(parcel)) }
             // Keep the dialog data in sync with the latest parcel
-            ParcelLockerDialogUi.fromParcel(parcel)?.let { parcelLockerDialogUi = it }
+            OpenParcelLocker.Companion.create(parcel)?.let { parcelLockerDialogUi = it }
 
             val context = LocalContext.current
             val scope =
@@ -84,7 +86,7 @@ fun ParcelLockerBottomSheetContent(openParcelLockerUiState: ParcelLockerScreenSt
                     }
 
                     ParcelLockerFlow.OPEN_PARCEL_BOX_FLOW -> {
-                        val currentState = openParcelLockerUiState.currentState
+                        val currentState = openParcelLockerUiState.primary
                         // These five states are the same ones routed to HandleAnimationState
                         // below. They take 95% of the height, while the setup screens wrap their
                         // content.
@@ -102,34 +104,35 @@ fun ParcelLockerBottomSheetContent(openParcelLockerUiState: ParcelLockerScreenSt
                             horizontalAlignment = Alignment.CenterHorizontally
                         ) {
                             when (currentState) {
-                                is LockerState.Intro -> {
-                                    IntroContent(
+                                is LockerState.AttachAddressLabel -> {
+                                    AttachAddressLabelKt.attachAddressLabel(
+                                        { scope.launch { openParcelLockerEventHandler.onClose(false) } },
                                         {
                                             scope.launch {
                                                 openParcelLockerEventHandler.onContinue(false)
                                             }
                                         },
-                                        openParcelLockerEventHandler.onClose
+                                        currentComposer, 0
                                     )
                                 }
 
-                                is LockerState.BluetoothDisabled -> {
+                                is LockerState.CheckBluetoothAvailable -> {
                                     CheckBluetoothAvailable(openParcelLockerEventHandler.onContinue)
                                 }
 
-                                is LockerState.NetworkUnavailable -> {
+                                is LockerState.CheckNetworkAvailable -> {
                                     CheckNetworkAvailable(openParcelLockerEventHandler.onContinue)
                                 }
 
-                                is LockerState.LocationDisabled -> {
-                                    EnableLocationContent(onOpenLocationSettings = {
+                                is LockerState.CheckLocationServicesEnabled -> {
+                                    EnableLocationContentKt.enableLocationContent({
                                         scope.launch {
                                             openParcelLockerEventHandler.onContinue(false)
                                         }
-                                    })
+                                    }, currentComposer, 0)
                                 }
 
-                                is LockerState.PermissionDenied -> {
+                                is LockerState.CheckPermissionGranted -> {
                                     CheckPermissionGranted(context, openParcelLockerEventHandler.onContinue)
                                 }
 
@@ -141,7 +144,7 @@ fun ParcelLockerBottomSheetContent(openParcelLockerUiState: ParcelLockerScreenSt
                                     HandleAnimationState(
                                         lockerData,
                                         currentState,
-                                        openParcelLockerUiState.previousState,
+                                        openParcelLockerUiState.secondary,
                                         openParcelLockerEventHandler,
                                         parcel
                                     )
@@ -177,12 +180,12 @@ private fun CheckBluetoothAvailable(
     val scope =
         rememberCoroutineScope()
 
-    EnableBluetoothContent(
-        onOpenBluetoothSettings = {
+    EnableBluetoothContentKt.enableBluetoothContent(
+        {
             scope.launch {
                 onContinue(false)
             }
-        }
+        }, currentComposer, 0
     )
 }
 
@@ -194,12 +197,12 @@ private fun CheckNetworkAvailable(
     val scope =
         rememberCoroutineScope()
 
-    EnableNetworkContent(
-        onOpenNetworkSettings = {
+    EnableNetworkContentKt.enableNetworkContent(
+        {
             scope.launch {
                 onContinue(false)
             }
-        }
+        }, currentComposer, 0
     )
 }
 
@@ -212,10 +215,10 @@ private fun CheckPermissionGranted(
         rememberCoroutineScope()
 
     AskPermissionContent(
-        onOpenSettings = {
+        onGoToSettings = {
             context.openAppSettings()
         },
-        onTryAgain = {
+        onClose = {
             scope.launch {
                 onContinue(false)
             }
@@ -226,7 +229,7 @@ private fun CheckPermissionGranted(
 
 @Composable
 private fun Feedback(
-    parcelLockerDialogUi: ParcelLockerDialogUi,
+    parcelLockerDialogUi: OpenParcelLocker,
     eventHandler: OpenParcelLockerCallbacks,
     context: Context
 ) {
@@ -237,7 +240,7 @@ private fun Feedback(
     val scope =
         rememberCoroutineScope()
 
-    ParcelLockerFeedbackContent(
+    FeedbackContentKt.FeedbackContent(
         parcelLockerDialogUi,
         toggleDialog,
         hasSent,
@@ -258,60 +261,63 @@ private fun Feedback(
             scope.launch {
                 eventHandler.onContinue(false)
             }
-        }
+        },
+        currentComposer, 0
     )
 }
 
 @Composable
 private fun ColumnScope.HandleAnimationState(
-    lockerData: ParcelLockerDialogUi,
+    lockerData: OpenParcelLocker,
     lockerState: LockerState,
     previousState: LockerState?,
     eventHandler: OpenParcelLockerCallbacks,
     parcel: Parcel
 ) {
+    val scope =
+        rememberCoroutineScope()
+
     // content1 always gets all five state contents with their flag set to false and no-op
     // callbacks, whatever the current state is. Only content3 follows lockerState and wires real
     // handlers.
-    ParcelLockerCustomLayout(
-        content1 = {
-            ConnectingContent(lockerData.parcelLockerInfo, {}, false)
-            OpeningContent({}, lockerData.parcelLockerInfo, false)
-            DoorOpenContent(lockerData, false, {})
+    val content1: @Composable () -> Unit = {
+            ConnectingContentKt.connectingContent(lockerData.parcelLockerInfo, {}, false, currentComposer, 0)
+            OpeningContentKt.openingContent({}, lockerData.parcelLockerInfo, false, currentComposer, 0)
+            DoorOpenContentKt.doorOpenContent(lockerData, false, {}, currentComposer, 0)
             DoorClosedContent(lockerData, false, {}, {}, emptyList())
-            ErrorContent(false, LockerError.CONNECTION_FAILED, {}, {})
-        },
-        content2 = {
+            ErrorContentKt.errorContent(false, LockerError.CONNECTION_FAILED, {}, {}, currentComposer, 0)
+        }
+    val content2: @Composable () -> Unit = {
             SydaTixLottieAnimation(
                 lockerData.parcelLockerInfo.animationUrl,
                 lockerData.parcelLockerInfo.lockerName,
                 lockerState,
                 previousState !is LockerState.Error
             )
-        },
-        content3 = {
+        }
+    val content3: @Composable () -> Unit = {
             when (lockerState) {
                 is LockerState.Connecting -> {
-                    ConnectingContent(
+                    ConnectingContentKt.connectingContent(
                         lockerData.parcelLockerInfo,
-                        { eventHandler.onCancel(false) },
-                        true
+                        { scope.launch { eventHandler.onClose(false) } },
+                        true, currentComposer, 0
                     )
                 }
 
                 is LockerState.Opening -> {
-                    OpeningContent(
-                        { eventHandler.onCancel(false) },
+                    OpeningContentKt.openingContent(
+                        { scope.launch { eventHandler.onClose(false) } },
                         lockerData.parcelLockerInfo,
-                        true
+                        true, currentComposer, 0
                     )
                 }
 
                 is LockerState.DoorOpen -> {
-                    DoorOpenContent(
+                    DoorOpenContentKt.doorOpenContent(
                         lockerData,
                         true,
-                        { eventHandler.onCancel(false) }
+                        { scope.launch { eventHandler.onClose(false) } }, currentComposer, 0
                     )
                 }
 
@@ -322,7 +328,7 @@ private fun ColumnScope.HandleAnimationState(
                         {
                             // The door is confirmed as opened before the sheet is closed.
                             eventHandler.onConfirmOpened()
-                            eventHandler.onClose()
+                            scope.launch { eventHandler.onClose(false) }
                         },
                         {
                             eventHandler.onDoorProblem()
@@ -337,20 +343,20 @@ private fun ColumnScope.HandleAnimationState(
                         (lockerState as? LockerState.Error)?.error
                             ?: LockerError.FATAL
 
-                    ErrorContent(
+                    ErrorContentKt.errorContent(
                         true,
                         lockerError,
                         {
                             // The error is tracked only when the user takes the close action. The
                             // cancel action closes nothing and tracks nothing.
-                            AnalyticsTracker.instance.trackParcelLockerError(
+                            AnalyticsTracker.instance.trackSwipErrorRetry(
                                 lockerError
                             )
-                            eventHandler.onClose()
+                            scope.launch { eventHandler.onClose(false) }
                         },
                         {
-                            eventHandler.onCancel(false)
-                        }
+                            scope.launch { eventHandler.onClose(false) }
+                        }, currentComposer, 0
                     )
                 }
 
@@ -361,6 +367,8 @@ private fun ColumnScope.HandleAnimationState(
                 }
             }
         }
+    ParcelLockerCustomLayoutKt.ParcelLockerCustomLayout(
+        content1 as Function2<*, *, *>, content2 as Function2<*, *, *>, content3 as Function2<*, *, *>, currentComposer, 0
     )
 }
 
@@ -368,7 +376,7 @@ private fun ColumnScope.HandleAnimationState(
 private fun Help(
     eventHandler: OpenParcelLockerCallbacks,
     showTopBar: Boolean,
-    lockerData: ParcelLockerDialogUi,
+    lockerData: OpenParcelLocker,
     bleLocationAccessPermissionFlag: Boolean
 ) {
     val context = LocalContext.current
@@ -376,8 +384,8 @@ private fun Help(
     val scope =
         rememberCoroutineScope()
 
-    ParcelLockerHelpContent(
-        { resolved ->
+    HelpContent.showHelpContent(
+        { resolved: Boolean ->
             if (resolved) {
                 scope.launch {
                     eventHandler.onContinue(false)
@@ -388,11 +396,11 @@ private fun Help(
                 }
             }
         },
-        { problem ->
+        { problem: LockerProblem ->
             eventHandler.onReportProblem(context, problem)
         },
         lockerData,
         showTopBar,
-        bleLocationAccessPermissionFlag
+        bleLocationAccessPermissionFlag, currentComposer, 0
     )
 }

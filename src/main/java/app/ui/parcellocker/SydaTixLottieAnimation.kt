@@ -6,22 +6,23 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.ui.components.WhiteCardScope
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.runtime.currentComposer
 import com.airbnb.lottie.LottieComposition
-import no.brarafen.sporing.controller.model.LottieAnimation
+import com.airbnb.lottie.LottieProperty
+import com.airbnb.lottie.compose.LottieAnimation as LottiePlayer
 import com.airbnb.lottie.compose.LottieClipSpec
 import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.rememberLottieAnimatable
 import com.airbnb.lottie.compose.rememberLottieComposition
 import com.airbnb.lottie.compose.rememberLottieDynamicProperties
 import com.airbnb.lottie.compose.rememberLottieDynamicProperty
-import controller.extensions.dpToPx
-import k3.O_2
+import controller.extensions.DpExtensionsKt
 import no.brarafen.sporing.controller.model.LottieAnimation
 import no.brarafen.sporing.controller.parcelLocker.LockerState
 
 @Composable
-fun WhiteCardScope.SydaTixLottieAnimation(
+fun ColumnScope.SydaTixLottieAnimation(
     animationName: String?,
     lockerName: String,
     state: LockerState?,
@@ -49,7 +50,7 @@ fun WhiteCardScope.SydaTixLottieAnimation(
     val modifier = Modifier
         .padding(bottom = 16.dp)
         .weight(1f)
-    LottieAnimation(
+    LottiePlayer(
         composition = composition,
         progress = { status.progress },
         modifier = modifier,
@@ -82,7 +83,7 @@ private fun clipSpecFromState(
                 if (state is LockerState.DoorClosed) {
                     Pair(LottieClipSpec.Frame(DOOR_CLOSED_MIN_FRAME, DOOR_CLOSED_MAX_FRAME), 1)
                 } else {
-                    if (state is LockerState.ErrorState) {
+                    if (state is LockerState.Error) {
                         Pair(LottieClipSpec.Frame(ERROR_STATE_MIN_FRAME, ERROR_STATE_MAX_FRAME), 1)
                     } else {
                         // A null or other state gives no clip, so the animation stays at its
@@ -97,7 +98,7 @@ private fun clipSpecFromState(
 @Composable
 private fun createLottieComposition(animationName: String?): LottieComposition? = if (animationName != null) {
     val composition = rememberLottieComposition(LottieCompositionSpec.Url(animationName))
-    if (composition.l()) {
+    if (composition.isFailure) {
         LottieAnimation.SYDATIX_FALLBACK.getComposition()
     } else {
         composition.value
@@ -115,15 +116,15 @@ private fun dynamicProperties(
     lockerName: String
 ) = rememberLottieDynamicProperties(
     rememberLottieDynamicProperty(
-        O_2.O,
+        LottieProperty.TEXT,
         lockerName,
         "BoxNameLayer"
     ),
     rememberLottieDynamicProperty(
-        O_2.f,
+        LottieProperty.TRANSFORM_POSITION,
         PointF(
-            -dpToPx(140.dp),
-            -dpToPx(60.0f.dp)
+            -DpExtensionsKt.dpToPx(140.dp.value, currentComposer, 0),
+            -DpExtensionsKt.dpToPx(60.0f.dp.value, currentComposer, 0)
         ),
         "BoxNameLayer"
     )

@@ -17,7 +17,7 @@ import no.brarafen.sporing.controller.databinding.SydatixShareParcelBottomSheetL
 
 public class DataBinderMapperImpl extends DataBinderMapper {
     /**
-     * Maps layout resource IDs to cases 1 to 26. SparseIntArray.get returns 0 for absent keys, so 0
+     * Maps layout resource IDs to cases 1 to 28. SparseIntArray.get returns 0 for absent keys, so 0
      * marks a layout not handled here.
      */
     private static final SparseIntArray layoutIds = new SparseIntArray(25);
@@ -50,6 +50,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIds.put(R.layout.sydatix_help_bottom_sheet_fragment, 25);
         layoutIds.put(R.layout.sende_qr_code_fullscreen_activity, 26);
         layoutIds.put(R.layout.sydatix_bottom_sheet_fragment, 27);
+        layoutIds.put(R.layout.swip_box_map_fragment, 28);
     }
 
     @Override
@@ -208,6 +209,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new no.brarafen.sporing.controller.databinding.SydatixBottomSheetFragmentBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for sydatix_bottom_sheet_fragment is invalid. Received: " + tag);
+                case  28:
+                    if ("layout/swip_box_map_fragment_0".equals(tag)) {
+                        return new no.brarafen.sporing.controller.databinding.SydaTixMapFragmentBindingImpl(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for swip_box_map_fragment is invalid. Received: " + tag);
             }
         }
         return null;

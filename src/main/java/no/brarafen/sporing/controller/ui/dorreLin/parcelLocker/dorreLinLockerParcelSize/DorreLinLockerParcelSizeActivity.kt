@@ -7,6 +7,7 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
@@ -16,11 +17,12 @@ import app.dialog.MessageDialog
 import app.parcel.controller.BrasaDexController
 import app.parcel.viewmodel.ParcelViewModel
 import app.prefs.ParcelPreferences
-import app.dorrelin.bottomsheet.DorreLinSize
+import app.dorrelin.bottomsheet.DorreLinSizeKt
 import app.ui.parcel.ErrorState
 import controller.extensions.ContextUtils.isOffline
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
+import androidx.paging.PagingData
 import no.brarafen.sporing.controller.model.parcel.ParcelData
 import no.brarafen.sporing.controller.model.parcel.elements.Dimensions
 import no.brarafen.sporing.controller.model.parcellocker.ParcelLockerGeneralData
@@ -109,7 +111,7 @@ class DorreLinLockerParcelSizeActivity : ControllerActivity() {
     }
 
     private fun observeParcelLocker(onSuccess: (ParcelLockerGeneralData) -> Unit) {
-        viewModel.observeLocker { result ->
+        viewModel.fetchSettings { result ->
             result.onSuccess { parcelLocker ->
                 onSuccess(parcelLocker)
             }
@@ -125,7 +127,7 @@ class DorreLinLockerParcelSizeActivity : ControllerActivity() {
         }
     }
 
-    private fun observeParcelLockerUpdates(onSuccess: (Flow<DorreLinDeviceStatus?>) -> Unit) {
+    private fun observeParcelLockerUpdates(onSuccess: (Flow<PagingData<ParcelData>?>) -> Unit) {
         viewModel.observeLockerUpdates { result ->
             result.onSuccess { parcelLocker -> onSuccess(parcelLocker) }
             // Same retry rule as observeParcelLocker: offline failures resubscribe, others only
@@ -155,24 +157,25 @@ class DorreLinLockerParcelSizeActivity : ControllerActivity() {
         AnalyticsTracker.instance.trackEvent("add_return_parcel_size")
 
         setContent {
-            val parcelLockerUpdatesStatus = remember { mutableStateOf<Flow<DorreLinDeviceStatus?>>(emptyFlow()) }
+            val parcelLockerUpdatesStatus = remember { mutableStateOf<Flow<PagingData<ParcelData>?>>(emptyFlow()) }
             // Unlike the update flow above, this value survives recreation, so
             // ParcelLockerGeneralData must be a type that can be saved in a Bundle.
             val parcelLocker = rememberSaveable { mutableStateOf<ParcelLockerGeneralData?>(null) }
             val activity = this
 
-            DorreLinSize(
-                parcelLockerUpdatesStatus = parcelLockerUpdatesStatus.value,
-                dimensions = initialDimensions,
-                parcelLocker = parcelLocker.value,
-                onBack = { activity.onBackPressedDispatcher.onBackPressed() },
-                onSubmit = { dimensions, selectedParcelNumber ->
+            DorreLinSizeKt.DorreLinSize(
+                parcelLockerUpdatesStatus.value,
+                initialDimensions,
+                parcelLocker.value,
+                { activity.onBackPressedDispatcher.onBackPressed() },
+                { dimensions: Dimensions, selectedParcelNumber: String? ->
                     AnalyticsTracker.instance.trackDorreLinDone(parcelNumber, selectedParcelNumber)
                     activity.saveParcelSize(
                         parcelNumber = parcelNumber,
                         dimensions = dimensions,
                     )
                 },
+                currentComposer, 0
             )
             // Keyed on the activity, so the effect runs once per composition of this activity.
             // Updates are subscribed before the locker data.

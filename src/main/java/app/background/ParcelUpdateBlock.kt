@@ -9,7 +9,7 @@ import app.prefs.CacheResponse
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import no.brarafen.sporing.controller.model.cache.CacheMode
-import no.brarafen.sporing.controller.model.parcel.api.ParcelsResponse
+import no.brarafen.sporing.controller.model.parcel.paging.ParcelUpdateStatus
 import no.brarafen.sporing.controller.model.parcel.db.ParcelDbQuery
 import no.brarafen.sporing.controller.model.parcel.db.ValidTime
 
@@ -18,18 +18,18 @@ class ParcelUpdateBlock(
     private val scope: CoroutineScope,
     private val context: Context,
     private val mode: CacheMode,
-    private val onUpdate: (ParcelsResponse) -> Unit
+    private val onUpdate: (ParcelUpdateStatus) -> Unit
 ) {
     /**
      * The string argument is not read; the result is always the response from updateParcels.
      */
-    suspend operator fun invoke(s: String): CacheResponse {
+    suspend operator fun invoke(s: String?): CacheResponse {
         onStart?.invoke()
         val startTime = SystemClock.elapsedRealtime()
 
         // Starts NormalCacheUpdater in the given scope so it runs alongside updateParcels.
         val colorsJob = scope.async { NormalCacheUpdater(context) }
-        val response = ParcelCacheSync.updateParcels(context, mode, onUpdate)
+        val response = ParcelCacheSync.fetchParcelsWithCallback(context, mode, progressCallback = onUpdate).getOrThrow()
 
         // CacheInitializer starts only after updateParcels returns. Awaiting both jobs before the
         // sync means an exception from either surfaces here, and syncing and deletion are then

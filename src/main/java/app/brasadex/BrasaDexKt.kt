@@ -15,6 +15,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -27,13 +28,13 @@ import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import app.R as DesignR
+import no.brarafen.sporing.controller.R as DesignR
 import app.analytics.AnalyticsTracker
 import app.parcel.options.ParcelCardActions
-import app.parcel.options.parcelSummaryCard
+import app.parcel.options.ParcelSummaryCardKt.parcelSummaryCard
 import dalraBex.DalraBexUi
-import app.phone.input.PostenSearchView
-import app.snackbar.BaseViewModel
+import app.phone.input.SearchViewKt.SearchView
+import app.snackbar.SnackbarArranger
 import app.ui.parcel.ErrorState
 import app.ui.scaffold.CollapsingOrnament
 import app.ui.scaffold.themedPageScaffold
@@ -42,7 +43,7 @@ import app.ui.texts.BodySmallTexts.BodySmallBlackText
 import app.ui.texts.TextModifier
 import app.ui.texts.StringWithStyledParameterKt.buildStyledText
 import app.ui.texts.TitleSmallTextsKt.titleSmallBlackText
-import no.brarafen.sporing.controller.model.LottieAnimation as LottieAnimationView
+import com.airbnb.lottie.compose.LottieAnimation as LottieAnimationView
 import no.brarafen.sporing.controller.model.LottieAnimation
 import no.brarafen.sporing.controller.model.homePage.SelectedParcelType
 import no.brarafen.sporing.controller.model.parcel.ParcelStatus
@@ -59,7 +60,7 @@ fun BrasaDex(
     isLoading: Boolean,
     parcelListData: ParcelListData?,
     failedTask: ErrorState,
-    snackbarArranger: BaseViewModel,
+    snackbarArranger: SnackbarArranger,
     parcelSummaryCardActions: ParcelCardActions,
     userCustomizableDalraBexUI: DalraBexUi
 ) {
@@ -83,12 +84,14 @@ fun BrasaDex(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
-            PostenSearchView(
-                placeHolder = stringResource(DesignR.string.str_parcel_search_hint),
-                value = searchValue,
+            SearchView(
+                stringResource(DesignR.string.str_parcel_search_hint),
+                searchValue,
                 PaddingValues(16.dp),
-                focusRequester = focusRequester,
-                onValueChange = { onSearchValueChanged(it) }
+                focusRequester,
+                { onSearchValueChanged(it as String) },
+                {},
+                currentComposer, 0, 0
             )
 
             BrasaDexList(parcelListData, parcelSummaryCardActions)
@@ -129,12 +132,12 @@ fun BrasaDexList(parcelListData: ParcelListData?, actions: ParcelCardActions) {
                 item {
                     val exactHitResultsLabel = getNumberOfExactHitsLabel(brasaDexResults)
                     BodyBlackTextStyled(
-                        text = exactHitResultsLabel, TextModifier().paddingOf(
-                            start = 16.dp,
-                            top = 16.dp,
-                            end = 16.dp,
-                            bottom = if (areThereExactHits) 16.dp else 4.dp
-                        )
+                        exactHitResultsLabel, TextModifier().paddingOf(
+                            16f,
+                            16f,
+                            16f,
+                            if (areThereExactHits) 16f else 4f
+                        ), null, currentComposer, 0, 4
                     )
                 }
 
@@ -152,13 +155,13 @@ fun BrasaDexList(parcelListData: ParcelListData?, actions: ParcelCardActions) {
                                 ))
                     ) {
                         BodyBlackTextStyled(
-                            text = getShowingFuzzySearchResultsLabel(brasaDexResults),
+                            getShowingFuzzySearchResultsLabel(brasaDexResults),
                             TextModifier().paddingOf(
-                                start = 16.dp,
-                                top = if (areThereExactHits) 16.dp else 0.dp,
-                                end = 16.dp,
-                                bottom = 16.dp
-                            )
+                                16f,
+                                if (areThereExactHits) 16f else 0f,
+                                16f,
+                                16f
+                            ), null, currentComposer, 0, 4
                         )
                     }
 
@@ -175,13 +178,13 @@ fun BrasaDexList(parcelListData: ParcelListData?, actions: ParcelCardActions) {
                     // gets this header.
                     if (isItemInArchiveState && isPreviousItemNotArchived) {
                         titleSmallBlackText(
-                            stringRes = DesignR.string.str_parcel_filter_status_archived,
-                            modifier = TextModifier().paddingOf(
-                                16.dp,
-                                16.dp,
-                                16.dp,
-                                8.dp
-                            )
+                            DesignR.string.str_parcel_filter_status_archived,
+                            TextModifier().paddingOf(
+                                16f,
+                                16f,
+                                16f,
+                                8f
+                            ), null, currentComposer, 0, 4
                         )
                     }
 
@@ -211,7 +214,8 @@ fun BrasaDexList(parcelListData: ParcelListData?, actions: ParcelCardActions) {
                                 actions.onShowUserCustomizableDalraBexBottomSheet(
                                     AnalyticsTracker.ParcelActionSource.PARCEL_SEARCH_SWIPE
                                 )
-                            }
+                            },
+                            false, {}, currentComposer, 0, 768
                         )
                     }
                 }
@@ -229,9 +233,9 @@ fun BrasaDexList(parcelListData: ParcelListData?, actions: ParcelCardActions) {
             ) {
                 LottieAnimationView(LottieAnimation.SNIFFIN_DOG.getComposition(), Modifier.size(108.dp))
                 BodySmallBlackText(
-                    text = stringResource(DesignR.string.str_parcel_search_no_parcels_in_list),
-                    modifier = TextModifier().paddingSymmetric(vertical = 16.dp),
-                    textAlign = TextAlign.Center
+                    stringResource(DesignR.string.str_parcel_search_no_parcels_in_list),
+                    TextModifier().paddingSymmetric(0f, 16f),
+                    TextAlign.Center, currentComposer, 0, 0
                 )
             }
         }
@@ -246,14 +250,16 @@ private fun getNumberOfExactHitsLabel(results: BrasaDexResults): AnnotatedString
     // first, for example 3 hits for "abc" gives the arguments "3" and "abc".
     return if (totalFound == 0) {
         buildStyledText(
-            formatResId = DesignR.string.str_parcel_search_result_for_one_empty,
-            arrayOf(searchParameters to searchParametersSpanStyle)
+            DesignR.string.str_parcel_search_result_for_one_empty,
+            arrayOf(searchParameters to searchParametersSpanStyle),
+            currentComposer, 0
         )
     } else {
         buildStyledText(
-            formatResId = DesignR.string.str_parcel_search_result_for_one,
+            DesignR.string.str_parcel_search_result_for_one,
             arrayOf(totalFound.toString() to searchParametersSpanStyle,
-                searchParameters to searchParametersSpanStyle)
+                searchParameters to searchParametersSpanStyle),
+            currentComposer, 0
         )
     }
 }
@@ -276,8 +282,9 @@ private fun getShowingFuzzySearchResultsLabel(results: BrasaDexResults): Annotat
         results.mapOfParcelNumbersOnFuzzyHitsToListOfMatchedWords.values.flatten().distinct()
             .joinToString(", ")
     return buildStyledText(
-        formatResId = DesignR.string.str_parcel_search_result_for_two,
+        DesignR.string.str_parcel_search_result_for_two,
         arrayOf(totalFound.toString() to searchParametersSpanStyle,
-            searchParameters to searchParametersSpanStyle)
+            searchParameters to searchParametersSpanStyle),
+        currentComposer, 0
     )
 }

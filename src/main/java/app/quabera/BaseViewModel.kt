@@ -8,6 +8,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
+import app.snackbar.SnackbarArranger
 import app.snackbar.SnackbarData
 import controller.extensions.launchTracked
 import kotlinx.coroutines.CoroutineScope
@@ -18,7 +19,7 @@ import no.brarafen.sporing.controller.App
  * Base ViewModel that provides common functionality for all app ViewModels.
  * Includes support for tracking loading state.
  */
-open class BaseViewModel(application: Application) : AndroidViewModel(application) {
+open class BaseViewModel(application: Application) : AndroidViewModel(application), SnackbarArranger {
     // Single source of truth for loading state
     private var loadingState = mutableStateOf(false)
 
@@ -26,10 +27,10 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
     private val loading by derivedStateOf { loadingState.value }
 
     /** The message the page's snackbar shows; the snackbar sets it back to null once dismissed. */
-    val snackbarData: MutableState<SnackbarData?> = mutableStateOf(null)
+    override val snackbarData: MutableState<SnackbarData?> = mutableStateOf(null)
 
     /** Runs once the snackbar has been dismissed and hidden. */
-    var onDismissed: () -> Unit = {}
+    override var onDismissed: () -> Unit = {}
 
     /**
      * The application context.

@@ -31,7 +31,7 @@ import homepage2.HomePageParcelListNotPresentKt;
 import dalraBex.DalraBexUi;
 import app.parcel.options.ParcelCardActions;
 import app.parcel.options.ParcelSummaryCardKt;
-import app.snackbar.BaseViewModel;
+import app.snackbar.SnackbarArranger;
 import controller.extensions.LazyPagingExtensions;
 import controller.extensions.ScrollbarModifierExtensionsKt;
 import app.ui.parcel.ErrorState;
@@ -92,7 +92,7 @@ public abstract class SellaTroKt {
      * parcel list, headed by tabs. Each row is a parcel card that can be expanded, swipe-selected
      * and archived, and an empty-state row appears when nothing loaded.
      */
-    public static final void SellaTro(ParcelListData data, ParcelCardActions actions, ErrorState failedTask, BaseViewModel snackbarArranger, ParcelListTab selectedTab, Function0 onBackPressed, Function0 onSearchClicked, Function1 onTabSelected, boolean isLoading, DalraBexUi userCustomizableDalraBexUI, Composer composer, int changed) {
+    public static final void SellaTro(ParcelListData data, ParcelCardActions actions, ErrorState failedTask, SnackbarArranger snackbarArranger, ParcelListTab selectedTab, Function0 onBackPressed, Function0 onSearchClicked, Function1 onTabSelected, boolean isLoading, DalraBexUi userCustomizableDalraBexUI, Composer composer, int changed) {
         Intrinsics.f(actions, "actions");
         Intrinsics.f(failedTask, "failedTask");
         Intrinsics.f(snackbarArranger, "snackbarArranger");
@@ -107,7 +107,7 @@ public abstract class SellaTroKt {
         }
         // The same listState goes to both the scrollbar modifier and the LazyColumn. They must
         // share one state so the scrollbar follows the list's scroll position.
-        LazyListState listState = LazyColumnStateKt.rememberListState(startedComposer, 0);
+        LazyListState listState = LazyColumnStateKt.rememberSaveableLazyListState(startedComposer, 0);
         LazyPagingItems pagingItems = ParcelListDataKt.getLazyPagingParcelData(data, startedComposer, 8);
         startedComposer.e(-1101417367);
         // The selection state is created once and kept across recompositions of this screen, so an
@@ -377,7 +377,7 @@ public abstract class SellaTroKt {
             // onParcelSelected and onArchiveClicked are read once per composition pass and handed
             // to the card as they are. The three wrappers below instead look up their handler on
             // actions each time they are called.
-            Function1 onParcelSelected = parcelCardActions.getOnParcelSelected();
+            Function1 onParcelSelected = parcelCardActions.getOnSelectItem();
             SelectedParcel selectedParcel = parcelCardActions.getSelectedParcel();
             if (selectedParcel != null) {
                 Parcel parcel = selectedParcel.getParcel();
@@ -391,7 +391,7 @@ public abstract class SellaTroKt {
             // selection is known to exist at that point.
             boolean isSwipeSelected = Intrinsics.b(selectedParcelNumber, parcelData.getParcel().getParcelNumber())
                     && parcelCardActions.getSelectedParcel().getSelectedType() == SelectedParcelType.SWIPE;
-            Function0 onArchiveClicked = parcelCardActions.getOnArchiveClicked();
+            Function0 onArchiveClicked = parcelCardActions.getOnCollapse();
             // selectedIndex holds the position of the expanded card, or null when none is
             // expanded. A card expands only when its index in the paged list equals that value.
             // The match is by position, so a value kept across a data refresh applies to whichever
@@ -417,7 +417,7 @@ public abstract class SellaTroKt {
             }
             Function0 onDismiss = (Function0) it;
             composer.N();
-            ParcelSummaryCardKt.ParcelSummaryCard(parcelData, profile, onClicked, isSwipeSelected, onParcelSelected, onArchiveClicked, onOptionSelected, onSwipeArchiveClick, isExpanded, onDismiss, composer, 805306440, 0);
+            ParcelSummaryCardKt.parcelSummaryCard(parcelData, profile, onClicked, isSwipeSelected, onParcelSelected, onArchiveClicked, onOptionSelected, onSwipeArchiveClick, isExpanded, onDismiss, composer, 805306440, 0);
             composer.N();
             composer.O();
             composer.N();
@@ -617,7 +617,7 @@ public abstract class SellaTroKt {
         final ParcelListData $data;
         final ParcelCardActions $actions;
         final ErrorState $failedTask;
-        final BaseViewModel $snackbarArranger;
+        final SnackbarArranger $snackbarArranger;
         final ParcelListTab $selectedTab;
         final Function0 $onBackPressed;
         final Function0 $onSearchClicked;
@@ -626,7 +626,7 @@ public abstract class SellaTroKt {
         final DalraBexUi $userCustomizableDalraBexUI;
         final int $changed;
 
-        Recompose(ParcelListData parcelListData, ParcelCardActions parcelCardActions, ErrorState errorState, BaseViewModel baseViewModel, ParcelListTab parcelListTab, Function0 onBackPressed, Function0 onSearchClicked, Function1 onTabSelected, boolean isLoading, DalraBexUi dalraBexUi, int changed) {
+        Recompose(ParcelListData parcelListData, ParcelCardActions parcelCardActions, ErrorState errorState, SnackbarArranger baseViewModel, ParcelListTab parcelListTab, Function0 onBackPressed, Function0 onSearchClicked, Function1 onTabSelected, boolean isLoading, DalraBexUi dalraBexUi, int changed) {
             super(2);
             this.$data = parcelListData;
             this.$actions = parcelCardActions;

@@ -1,6 +1,5 @@
 package app.snackbar;
 
-import app.quabera.BaseViewModel;
 import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
@@ -15,7 +14,6 @@ import Y.M_2;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import app.quabera.BaseViewModel;
 import app.ui.texts.BodySmallTexts;
 
 import kotlin.jvm.functions.Function2;
@@ -84,7 +82,7 @@ public abstract class AppSnackbarKt {
      * Shows the arranger's current snackbar with an animated entry and exit. Once it has fully
      * hidden, the snackbar is cleared and the dismissal is reported.
      */
-    public static final void AppSnackbar(final BaseViewModel snackbarArranger, Composer composer, final int $changed) {
+    public static final void AppSnackbar(final SnackbarArranger snackbarArranger, Composer composer, final int $changed) {
         f8.p_2.f(snackbarArranger, "snackbarArranger");
         Composer $composer = composer.r(1641712241);
         int $dirty = $changed;
@@ -337,10 +335,10 @@ public abstract class AppSnackbarKt {
      * Restart block for AppSnackbar, holding the arranger from the last composition.
      */
     private static final class ArrangerUpdate extends Lambda implements Function2 {
-        private final BaseViewModel snackbarArranger;
+        private final SnackbarArranger snackbarArranger;
         private final int $changed;
 
-        ArrangerUpdate(BaseViewModel snackbarArranger, int $changed) {
+        ArrangerUpdate(SnackbarArranger snackbarArranger, int $changed) {
             super(2);
             this.snackbarArranger = snackbarArranger;
             this.$changed = $changed;

@@ -65,5 +65,31 @@ class UserCustomizableDalraBexController private constructor(
             }
             return controller
         }
+
+        /**
+         * [rememberController] for a parcel list: the options run on the list's selected parcel, if
+         * any, with the profile the list was loaded with.
+         */
+        @Composable
+        fun create(
+            activity: Activity,
+            optionsUiDelegate: ParcelViewModel,
+            stateUi: ErrorState,
+            snackbarHostState: MutableState<SnackbarData?>,
+            selectedParcel: State<Parcel?>,
+            safeProfile: State<Profile?>,
+            onLoadingStateChanged: (Boolean) -> Unit,
+            onDataChanged: (UserCustomizableParcelOption?, Parcel) -> Unit,
+        ): UserCustomizableDalraBexController {
+            val controller = remember { UserCustomizableDalraBexController(mutableStateOf(emptyList())) }
+            controller.dalraBexUi = DalraBexUi.setup(
+                activity, optionsUiDelegate, stateUi, snackbarHostState, selectedParcel, safeProfile, onLoadingStateChanged,
+            ) { _, doneParcel ->
+                val option = controller.selectedOption
+                controller.selectedOption = null
+                (doneParcel ?: selectedParcel.value)?.let { onDataChanged(option, it) }
+            }
+            return controller
+        }
     }
 }

@@ -43,7 +43,7 @@ import androidx.compose.ui.semantics.disabled
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import app.refresh.PullToRefreshIndicator
-import app.quabera.BaseViewModel
+import app.snackbar.SnackbarArranger
 import app.snackbar.AppSnackbarKt
 import app.snackbar.offlineWarningBanner
 import app.theme.AppTheme
@@ -70,7 +70,7 @@ fun ThemedPageScaffold(
     blockTouches: Boolean = false,
     onRefresh: (() -> Unit)? = null,
     isPullToRefreshEnabled: Boolean = true,
-    snackbarState: BaseViewModel? = null,
+    snackbarState: SnackbarArranger? = null,
     placeholderContent: @Composable () -> Unit = ThemedPageScaffoldComposables.placeholderContent,
     pageContent: @Composable () -> Unit,
 ) {
@@ -313,7 +313,7 @@ fun themedPageScaffold(
     failedTask: ErrorState = ErrorState(),
     isLoading: Boolean = false,
     isBusy: Boolean = false,
-    snackbarArranger: BaseViewModel? = null,
+    snackbarArranger: SnackbarArranger? = null,
     buttons: @Composable () -> Unit = ThemedPageScaffoldComposables.placeholderContent,
     content: @Composable () -> Unit,
 ) = ThemedPageScaffold(

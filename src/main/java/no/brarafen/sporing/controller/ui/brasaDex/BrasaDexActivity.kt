@@ -10,6 +10,7 @@ import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.ui.focus.clearFocus
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.lifecycle.Lifecycle
 import app.analytics.AnalyticsTracker
@@ -22,12 +23,14 @@ import app.ui.parcel.ErrorState
 import kotlinx.coroutines.launch
 import no.brarafen.sporing.controller.activity.BaseActivity
 import no.brarafen.sporing.controller.model.cache.CacheMode
+import no.brarafen.sporing.controller.model.homePage.SelectedParcel
 import no.brarafen.sporing.controller.model.homePage.SelectedParcelType
+import no.brarafen.sporing.controller.model.parcel.UserCustomizableParcelOption
 import no.brarafen.sporing.controller.model.parcel.ParcelData
 import no.brarafen.sporing.controller.model.parcel.list.ParcelListQuery
 import no.brarafen.sporing.controller.ui.prireTo.PrireToActivity
 import parcellist.ParcelListViewModel
-import lifecycle.OnLifecycleEvent
+import no.brarafen.sporing.controller.ui.parcelList.observers.OnLifecycleEvent
 
 class BrasaDexActivity : BaseActivity() {
 
@@ -64,7 +67,7 @@ class BrasaDexActivity : BaseActivity() {
 
             // Null until the view model has list data.
             val profile = derivedStateOf {
-                viewModel.parcelListData?.profile
+                viewModel.getParcelListData()?.profile
             }
 
             optionsUi = UserCustomizableDalraBexController.create(
@@ -72,14 +75,16 @@ class BrasaDexActivity : BaseActivity() {
                 optionsUiDelegate = viewModel,
                 stateUi = listState,
                 snackbarHostState = sheetState.snackbarHostState,
-                selectedParcel = derivedStateOf { viewModel.selectedParcelState.value?.parcel },
+                selectedParcel = derivedStateOf { viewModel.getSelectedParcelState().value?.parcel },
                 safeProfile = profile,
                 onLoadingStateChanged = onLoadingChanged,
                 onDataChanged = { _, _ -> viewModel.selectParcel(null) }
             )
 
             val listActions = ParcelCardActions(
-                onSelectItem = { pData ->
+                { pData -> onParcelSelected(pData as ParcelData) },
+                { pData ->
+                    pData as SelectedParcel
                     if (profile.value != null) {
                         viewModel.selectParcel(pData)
 
@@ -92,33 +97,32 @@ class BrasaDexActivity : BaseActivity() {
                             // A long press also opens the options sheet, tagged with the
                             // long-press source.
                             sheetScope.launch {
-                                optionsUi?.updateDetails(AnalyticsTracker.Source.PARCEL_SEARCH_LONGPRESS)
+                                optionsUi?.dalraBexUi?.onParcelOptionDone(AnalyticsTracker.ParcelActionSource.PARCEL_SEARCH_LONGPRESS)
                             }
                         }
                     }
                 },
-                selectedParcel = viewModel.selectedParcelState.value,
-                onUserCustomizableParcelOptionClicked = { option, source ->
+                viewModel.getSelectedParcelState().value,
+                { option, source ->
                     focusManager.clearFocus()
-                    optionsUi?.performOption(option, source)
+                    optionsUi?.onOptionSelected(option as UserCustomizableParcelOption, source as AnalyticsTracker.ParcelActionSource)
                 },
-                onShowUserCustomizableDalraBexBottomSheet = { type ->
-                    optionsUi?.updateDetails(type)
+                { type ->
+                    optionsUi?.dalraBexUi?.onParcelOptionDone(type as AnalyticsTracker.ParcelActionSource)
                 },
-                onParcelClicked = { onParcelSelected(it) },
-                onCollapse = { viewModel.selectParcel(null) }
+                { viewModel.selectParcel(null) }
             )
 
             BrasaDex(
-                onBackClicked = { onBackPressedDispatcher.onBackPressed() },
-                searchText = searchText.value,
-                onSearchTextChanged = { searchText.value = it; requestParcels() },
-                isRefreshing = isLoading.value,
-                parcelListData = viewModel.parcelListData,
-                stateUi = listState,
-                sheetState = sheetState,
-                parcelCardActions = listActions,
-                options = optionsUi?.options ?: throw IllegalStateException("Missing DalraBexUI")
+                onBackPressed = { onBackPressedDispatcher.onBackPressed() },
+                searchValue = searchText.value,
+                onSearchValueChanged = { searchText.value = it; requestParcels() },
+                isLoading = isLoading.value,
+                parcelListData = viewModel.getParcelListData(),
+                failedTask = listState,
+                snackbarArranger = sheetState,
+                parcelSummaryCardActions = listActions,
+                userCustomizableDalraBexUI = optionsUi?.dalraBexUi ?: throw IllegalStateException("Missing DalraBexUI")
             )
         }
     }
@@ -128,10 +132,10 @@ class BrasaDexActivity : BaseActivity() {
      * only open once the list profile has loaded.
      */
     private val onParcelSelected: (ParcelData) -> Unit? = {
-        if (it.parcel == viewModel.selectedParcelState.value?.parcel) {
+        if (it.parcel == viewModel.getSelectedParcelState().value?.parcel) {
             viewModel.selectParcel(null)
         } else {
-            viewModel.parcelListData?.profile?.let { p -> startActivity(PrireToActivity.createIntent(this, it, p, "parcel_search")) }
+            viewModel.getParcelListData()?.profile?.let { p -> startActivity(PrireToActivity.createIntent(this, it, p, "parcel_search")) }
         }
     }
 
@@ -146,7 +150,7 @@ class BrasaDexActivity : BaseActivity() {
 
         val listQuery = ParcelListQuery(
             cacheMode = CacheMode.FORCE_CACHE,
-            searchFilter = searchText.value
+            searchTerm = searchText.value
         )
 
         // The indicator is cleared only from the completion callback, so it stays on until
@@ -157,7 +161,7 @@ class BrasaDexActivity : BaseActivity() {
     private fun requestParcels() {
         val listQuery = ParcelListQuery(
             cacheMode = CacheMode.FORCE_CACHE,
-            searchFilter = searchText.value
+            searchTerm = searchText.value
         )
 
         // Typing goes through the debounced search and leaves isLoading untouched, so keystrokes

@@ -9,10 +9,11 @@ import android.os.Parcelable
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
-import app.sellatro.SellaTro
+import app.sellatro.SellaTroKt.SellaTro
 import app.ui.parcel.ErrorState
 import controller.extensions.ContextUtils.isOffline
 import intentextra.IntentExtraRemover
@@ -21,12 +22,14 @@ import app.parcel.justadded.ParcelsJustAddedManuallyHandler
 import app.format.AppLogger
 import no.brarafen.sporing.controller.activity.BaseActivity
 import no.brarafen.sporing.controller.model.cache.CacheMode
+import no.brarafen.sporing.controller.model.homePage.SelectedParcel
 import no.brarafen.sporing.controller.model.homePage.SelectedParcelType
 import no.brarafen.sporing.controller.model.parcel.Parcel
 import no.brarafen.sporing.controller.model.parcel.ParcelData
 import no.brarafen.sporing.controller.model.parcel.UserCustomizableParcelOption
 import no.brarafen.sporing.controller.model.parcel.list.ParcelListQuery
 import no.brarafen.sporing.controller.model.parcel.list.ParcelListStatusGroup
+import no.brarafen.sporing.controller.ui.parcelList.elements.tabs.ParcelListTab
 import no.brarafen.sporing.controller.ui.prireTo.PrireToActivity
 import no.brarafen.sporing.controller.ui.brasaDex.BrasaDexActivity
 import app.parcel.options.ParcelCardActions
@@ -43,7 +46,7 @@ class SellaTroActivity : BaseActivity() {
             }
             // The extra is put even when parcelsJustAdded is null; readers then get null for the
             // tag.
-            intent.putExtra(ParcelsJustAddedManually.getTag(), parcelsJustAdded)
+            intent.putExtra(ParcelsJustAddedManually.tag(), parcelsJustAdded)
             return intent
         }
     }
@@ -59,7 +62,7 @@ class SellaTroActivity : BaseActivity() {
      * Clears the just-added parcels from the intent so they are not treated as just added again.
      */
     private val intentExtraRemover = IntentExtraRemover {
-        intent.removeExtra(ParcelsJustAddedManually.getTag())
+        intent.removeExtra(ParcelsJustAddedManually.tag())
     }
 
     private val viewModel: ParcelListViewModel by viewModels()
@@ -68,10 +71,10 @@ class SellaTroActivity : BaseActivity() {
 
     private val parcelClickHandler: (ParcelData) -> Unit = {
         val parcel = it.parcel
-        if (parcel == this.viewModel.selectedParcelState.value?.parcel) {
+        if (parcel == this.viewModel.getSelectedParcelState().value?.parcel) {
             viewModel.selectParcel(null)
         } else {
-            val profile = viewModel.parcelListData?.profile
+            val profile = viewModel.getParcelListData()?.profile
             // Details need the profile from the loaded list; before it loads, the tap is only
             // logged.
             if (profile != null) {
@@ -97,21 +100,21 @@ class SellaTroActivity : BaseActivity() {
     private fun loadParcels(cacheMode: CacheMode) {
         // The loading flag is raised only when a list is already shown, so it marks a refresh and
         // not the first load.
-        if (this.viewModel.parcelListData != null) {
+        if (this.viewModel.getParcelListData() != null) {
             this.loadingState.value = true
         }
         this.viewModel.runSearch(
             ParcelListQuery(
                 cacheMode,
                 ParcelListStatusGroup.ARCHIVED,
-                this.viewModel.selectedTab.parcelDirection
+                this.viewModel.getSelectedTab().parcelDirection
             )
         ) {
             this.loadingState.value = false
             // While offline, every completed search schedules the same load again on
             // coroutineScope.
-            if (isOffline) {
-                this.coroutineScope.launch {
+            if (isOffline(this)) {
+                this.coroutineScope.showError {
                     loadParcels(cacheMode)
                 }
             }
@@ -119,7 +122,7 @@ class SellaTroActivity : BaseActivity() {
     }
 
     @Composable private fun createJustAddedManuallyHandler(): ParcelsJustAddedManuallyHandler? {
-        val tag = ParcelsJustAddedManually.getTag()
+        val tag = ParcelsJustAddedManually.tag()
         // API 33 added the typed getParcelableExtra; older releases use the untyped call plus a
         // safe cast. Either way the result is null when the extra is absent or of another type.
         val sorry = if (Build.VERSION.SDK_INT >= 33) {
@@ -128,10 +131,11 @@ class SellaTroActivity : BaseActivity() {
             this.intent.getParcelableExtra<Parcelable>(tag) as? ParcelsJustAddedManually
         }
         return if (sorry != null) {
-            ParcelsJustAddedManuallyHandler.create(
+            ParcelsJustAddedManuallyHandler.Companion(null).newInstance(
                 sorry,
-                { this.optionsListener?.reverseDirection(sorry) ?: Unit },
-                intentExtraRemover.state
+                { this.optionsListener?.handleParcelsJustAddedManually(sorry) ?: Unit },
+                intentExtraRemover.state,
+                currentComposer, 0
             )
         } else null
     }
@@ -145,7 +149,7 @@ class SellaTroActivity : BaseActivity() {
         setContent {
             // Called for its effects only; the returned handler is discarded.
             createJustAddedManuallyHandler()
-            val profile = derivedStateOf { viewModel.parcelListData?.profile }
+            val profile = derivedStateOf { viewModel.getParcelListData()?.profile }
             val profileState by profile
 
             // Rebuilt on every recomposition, and it must be assigned before getOptions below
@@ -155,58 +159,60 @@ class SellaTroActivity : BaseActivity() {
                 this.viewModel,
                 this.coroutineScope,
                 this@SellaTroActivity.intentExtraRemover.state,
-                derivedStateOf { this@SellaTroActivity.viewModel.selectedParcelState.value?.parcel },
+                derivedStateOf { this@SellaTroActivity.viewModel.getSelectedParcelState().value?.parcel },
                 profile,
                 this.loadingSetter,
                 this.optionSelectedHandler,
             )
-            val list = this@SellaTroActivity.viewModel.parcelListData
-            val selectedParcelState = this@SellaTroActivity.viewModel.selectedParcelState.value
+            val list = this@SellaTroActivity.viewModel.getParcelListData()
+            val selectedParcelState = this@SellaTroActivity.viewModel.getSelectedParcelState().value
             val parcelCardActions = ParcelCardActions(
-                onParcelClicked = { this@SellaTroActivity.parcelClickHandler(it) },
-                onSelectItem = {
+                { this@SellaTroActivity.parcelClickHandler(it as ParcelData) },
+                {
+                    it as SelectedParcel
                     if (profileState != null) {
                         this@SellaTroActivity.viewModel.selectParcel(it)
                         // A long press also records the archive long-press source for the options
                         // sheet.
                         if (it.selectedType == SelectedParcelType.LONGPRESS) {
-                            optionsListener?.updateDetails(AnalyticsTracker.ParcelActionSource.PARCEL_ARCHIVE_LONGPRESS)
+                            optionsListener?.dalraBexUi?.onParcelOptionDone(AnalyticsTracker.ParcelActionSource.PARCEL_ARCHIVE_LONGPRESS)
                         }
                     }
                 },
-                selectedParcel = selectedParcelState,
-                onUserCustomizableParcelOptionClicked = { option, source ->
-                    optionsListener?.performOption(option, source)
+                selectedParcelState,
+                { option, source ->
+                    optionsListener?.onOptionSelected(option as UserCustomizableParcelOption, source as AnalyticsTracker.ParcelActionSource)
                 },
-                onShowUserCustomizableDalraBexBottomSheet = {
-                    optionsListener?.updateDetails(it)
+                {
+                    optionsListener?.dalraBexUi?.onParcelOptionDone(it as AnalyticsTracker.ParcelActionSource)
                 },
-                onCollapse = { viewModel.selectParcel(null) })
+                { viewModel.selectParcel(null) })
             val isLoading by this@SellaTroActivity.loadingState
             // Throws when no controller is available, so it has to come after the assignment
             // above.
-            val options = optionsListener?.getOptions() ?: error("Missing DalraBexUI")
+            val options = optionsListener?.dalraBexUi ?: error("Missing DalraBexUI")
             SellaTro(
                 list,
                 parcelCardActions,
                 coroutineScope,
                 intentExtraRemover,
-                viewModel.selectedTab,
+                viewModel.getSelectedTab(),
                 { this@SellaTroActivity.onBackPressedDispatcher.onBackPressed() },
                 { this@SellaTroActivity.startActivity(BrasaDexActivity.createIntent(this@SellaTroActivity, "parcel_archived_list")) },
-                { tab ->
+                { tab: ParcelListTab ->
                     this@SellaTroActivity.viewModel.selectTab(tab)
                     // Switching tabs drops the just-added parcels so they are not applied to the
                     // new tab.
                     this@SellaTroActivity.intent?.removeExtra(
-                        ParcelsJustAddedManually.getTag()
+                        ParcelsJustAddedManually.tag()
                     )
                     // The reload runs after selectTab so the query uses the new tab's parcel
                     // direction.
                     this@SellaTroActivity.loadParcels(CacheMode.FORCE_CACHE)
                 },
                 isLoading,
-                options
+                options,
+                currentComposer, 0
             )
         }
     }

@@ -26,7 +26,7 @@ import androidx.compose.ui.text.AnnotatedString;
 import buttons.PrimaryButtonsKt;
 import buttons.SecondaryButtons;
 
-import dimens.ScreenPadding;
+import theme.Spacing;
 
 import elvitix.DrawKt;
 import elvitix.DrawableRequest;
@@ -56,7 +56,7 @@ import app.ui.scaffold.CollapsingOrnament;
 import app.ui.scaffold.ThemedPageScaffoldKt;
 
 import app.ui.texts.HeadlineSmallTextsKt;
-import texts.LinkTextKt;
+import app.ui.texts.UrlClickableTextKt;
 import app.ui.texts.LinkTextStyle;
 import app.ui.texts.TitleTexts;
 
@@ -165,7 +165,7 @@ public abstract class BankIdConfirmVerification {
             // This value is used twice: as the circle inset around the icon and as the height of
             // the spacer under it.
             float spacing = 16;
-            DrawKt.draw(DrawableRequest.copy$default(data, null, dpSize, null, new DrawableSpec.BackgroundCircle(AuthenticatedColor.INSTANCE, o1.h_2.p(spacing), null), 5, null), $composer2, 0);
+            DrawKt.draw(DrawableRequest.toDrawableSpec$default(data, null, dpSize, null, new DrawableSpec.BackgroundCircle(AuthenticatedColor.INSTANCE, o1.h_2.p(spacing), null), 5, null), $composer2, 0);
             Y.Q_2.a(t_2.i(companion2, o1.h_2.p(spacing)), $composer2, 6);
             HeadlineSmallTextsKt.HeadlineSmallBlackRes(2131821737, null, null, $composer2, 6, 6);
             // This closes the inner card column, so the privacy text that follows belongs to the
@@ -539,7 +539,7 @@ public abstract class BankIdConfirmVerification {
                     if (o_2.I()) {
                         o_2.U(-516720735, i, -1, "no.brarafen.sporing.controller.ui.bankid.bankIdConfirmVerification.BankIdVerificationInfo.<anonymous> (BankIdConfirmVerification.kt:101)");
                     }
-                    Modifier modifierPadding = androidx.compose.foundation.layout.q_2.h(Modifier.a_5, ScreenPadding.INSTANCE.getPadding());
+                    Modifier modifierPadding = androidx.compose.foundation.layout.q_2.h(Modifier.a_5, Spacing.INSTANCE.getScreenPadding());
                     Arrangement.HorizontalOrVertical top = Arrangement.a.d();
                     Profile profile2 = profile;
                     BankIdResult bankIdResult2 = bankIdResult;
@@ -708,7 +708,7 @@ public abstract class BankIdConfirmVerification {
             AnnotatedString annotatedString = builder.m();
             $composer2.N();
             // Only the modifier slot ($dirty & 112) is forwarded to LinkText.
-            LinkTextKt.LinkText(annotatedString, it, null, $composer2, $dirty & 112, 4);
+            UrlClickableTextKt.UrlClickableText(annotatedString, it, null, $composer2, $dirty & 112, 4);
             if (o_2.I()) {
                 o_2.T();
             }

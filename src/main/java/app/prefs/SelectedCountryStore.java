@@ -18,4 +18,8 @@ public final class SelectedCountryStore {
         String countryCode = ContextUtils.getDefaultPreferences(context).getString(Country.Companion.getTag(), selectedCountry.name());
         return countryCode;
     }
+
+    public final void saveCountry(Context context, Country selectedCountry) {
+        ContextUtils.getDefaultPreferences(context).edit().putString(Country.Companion.getTag(), selectedCountry.name()).apply();
+    }
 }

@@ -19,7 +19,8 @@ import controller.extensions.isOnline
 import app.ui.parcel.ErrorState
 import app.prefs.Country
 import app.prefs.SelectedCountryStore
-import verification.bankIdVerificationInfo
+import bankid.BankIdConfirmVerification.bankIdVerificationInfo
+import androidx.compose.runtime.currentComposer
 import no.brarafen.sporing.controller.activity.BaseActivity
 import no.brarafen.sporing.controller.model.bankId.BankIdResult
 import no.brarafen.sporing.controller.model.profile.Profile
@@ -94,7 +95,7 @@ class BankIdConfirmVerificationActivity : BaseActivity() {
      * A missing source falls back to UNKNOWN, but an unrecognised name throws.
      */
     private fun readSource(): BankIdVerificationSource =
-        intent.getStringExtra(BankIdVerificationSource.TAG)?.let { BankIdVerificationSource.valueOf(it) }
+        intent.getStringExtra(BankIdVerificationSource.Companion.tag)?.let { BankIdVerificationSource.valueOf(it) }
         ?: BankIdVerificationSource.UNKNOWN
 
     private fun startVerification(callback: () -> Unit) = bankIdViewModel.refreshAllParcels {
@@ -113,15 +114,15 @@ class BankIdConfirmVerificationActivity : BaseActivity() {
 
         setContent {
             bankIdVerificationInfo(
-                refresh = {
+                {
                     onBackPressedDispatcher.onBackPressed()
                 },
-                startBankId = {
+                {
                     bankIdLauncher.launch(BankIdActivity.createIntent(this, readSource()))
                 },
-                closeAction = {
+                {
                     if (readProfileExtra()?.bankIdAuthenticated == true) {
-                        SelectedCountryStore.saveCountry(this, Country.SWEDEN)
+                        SelectedCountryStore.INSTANCE.saveCountry(this, Country.SWEDEN)
                         setResult(RESULT_OK, Intent().putExtra(Profile.TAG, readProfileExtra()))
                     }
                     finish()
@@ -129,7 +130,8 @@ class BankIdConfirmVerificationActivity : BaseActivity() {
                 resultState.value,
                 showProfileVerifiedView,
                 snackbarHostState,
-                readProfileExtra()
+                readProfileExtra(),
+                currentComposer, 0
             )
         }
     }
@@ -150,7 +152,7 @@ class BankIdConfirmVerificationActivity : BaseActivity() {
             intent.putExtra(SHOW_PROFILE_VERIFIED_VIEW, showProfileVerifiedView)
             intent.putExtra(SHOW_CONFIRMATION_VIEW, showConfirmationView)
             // The source is stored by enum name so readSource can rebuild it with valueOf.
-            intent.putExtra(BankIdVerificationSource.TAG, source.name)
+            intent.putExtra(BankIdVerificationSource.Companion.tag, source.name)
             return intent
         }
     }

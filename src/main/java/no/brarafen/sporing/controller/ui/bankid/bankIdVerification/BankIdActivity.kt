@@ -29,19 +29,18 @@ class BankIdActivity : BaseActivity() {
 
     companion object {
         fun createIntent(context: Context, source: BankIdVerificationSource): Intent =
-            Intent(context, BankIdActivity::class.java).putExtra(BankIdVerificationSource.extraKey(), source.name)
+            Intent(context, BankIdActivity::class.java).putExtra(BankIdVerificationSource.Companion.tag, source.name)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContent {
             ThemedPageScaffold(
-                ornament = CollapsingOrnament(stringResource(R.string.bankid), {
+                topOrnament = CollapsingOrnament(stringResource(R.string.bankid), {
                     onBackPressedDispatcher.onBackPressed()
                 }),
-                isLoading = viewModel.isLoading(),
-                isScrollable = false,
-                content = { }
+                isRefreshing = viewModel.isLoading(),
+                pageContent = { }
             )
         }
     }
@@ -69,13 +68,13 @@ class BankIdActivity : BaseActivity() {
                     ContextUtils.isOffline(this) -> {
                         // The offline retry requests a new URL rather than polling again, so a
                         // successful retry replaces urlResponse with a fresh session.
-                        snackbars.showError(action = { requestUrl() })
+                        snackbars.showError { requestUrl() }
                     }
                     else -> {
                         MessageDialog.createFromThrowable(
                             this,
                             throwable,
-                            onClose = BackAction.GoBack
+                            action = BackAction.GoBack
                         ).showDialog(this)
                     }
                 }
@@ -86,7 +85,7 @@ class BankIdActivity : BaseActivity() {
     private fun readSource(): BankIdVerificationSource {
         // A missing extra falls back to UNKNOWN; a present value must exactly match a constant
         // name, as valueOf requires.
-        return intent.getStringExtra(BankIdVerificationSource.extraKey())
+        return intent.getStringExtra(BankIdVerificationSource.Companion.tag)
             ?.let { BankIdVerificationSource.valueOf(it) }
             ?: BankIdVerificationSource.UNKNOWN
     }
@@ -107,13 +106,13 @@ class BankIdActivity : BaseActivity() {
             result.onFailure { throwable ->
                 when {
                     ContextUtils.isOffline(this) -> {
-                        snackbars.showError(action = { requestUrl() })
+                        snackbars.showError { requestUrl() }
                     }
                     else -> {
                         MessageDialog.createFromThrowable(
                             this,
                             throwable,
-                            onClose = BackAction.GoBack
+                            action = BackAction.GoBack
                         ).showDialog(this)
                     }
                 }

@@ -13,7 +13,8 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import app.analytics.AnalyticsTracker
 import app.quabera.ConfigViewModel
 import app.feedback.InAppUpdateState
-import feedback.appFeedback
+import app.feedback.AppFeedbackKt
+import androidx.compose.runtime.currentComposer
 import app.format.AppLogger
 import app.prefs.InstallationIdProvider
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
@@ -35,20 +36,21 @@ class AppFeedbackActivity : BaseActivity() {
         setContent {
             // Saveable so a dialog already shown survives activity recreation.
             val showRestartAppDialog = rememberSaveable { mutableStateOf(false) }
-            appFeedback(
-                onBackClick = { onBackPressedDispatcher.onBackPressed() },
-                onSendFeedback = {
+            AppFeedbackKt.appFeedback(
+                { onBackPressedDispatcher.onBackPressed() },
+                {
                     AnalyticsTracker.instance.trackEvent("feedback_option_clicked")
                     sendFeedbackEmail()
                                  },
-                stateStatus = InAppUpdateState(
-                    showRestartDialog = showRestartAppDialog.value,
-                    onRestartClick = {
+                InAppUpdateState(
+                    showRestartAppDialog.value,
+                    {
                         AppLogger.logDebug("Restarting app to install new app version")
                         appUpdateManager.completeUpdate()
                                      },
-                    onRestartCancel = { showRestartAppDialog.value = false }
-                )
+                    { showRestartAppDialog.value = false }
+                ),
+                currentComposer, 0
             )
 
             // Starts the update check when this content first enters composition.
@@ -104,7 +106,7 @@ class AppFeedbackActivity : BaseActivity() {
             data = Uri.parse("mailto:")
         }
 
-        val installId = InstallationIdProvider.getInstallationId(this)
+        val installId = InstallationIdProvider.INSTANCE.getInstallationId(this)
 
         val intent2 = Intent(Intent.ACTION_SEND).apply {
             // EXTRA_EMAIL takes an array of addresses, not a single string.

@@ -103,8 +103,8 @@ fun ProfilePage(
             }
         }
     }
-    LanguageDialogKt.languageDialog(onLanguageEventHandler, currentComposer, 0)
-    ThemeDialogKt.themeDialog(onThemeEventHandler, currentComposer, 0)
+    if (onLanguageEventHandler.showLanguageDialog) LanguageDialogKt.languageDialog(onLanguageEventHandler, currentComposer, 0)
+    if (onThemeEventHandler.showThemeDialog) ThemeDialogKt.themeDialog(onThemeEventHandler, currentComposer, 0)
     ChristmasThemeDialogKt.christmasThemeDialog(
         showChristmasDialog,
         { it: Boolean -> if (it != ChristmasThemeStore.INSTANCE.isChristmasTheme(context)) setFeatures(it) },

@@ -23,7 +23,6 @@ import app.ui.parcel.AnimatedVerticalVisibility
 import app.ui.parcel.ErrorState
 import extensions.highlighted
 import extensions.isNotNullOrEmpty
-import extensions.pageBackground
 import extensions.toIntOrZero
 import inputs.BankAccountVisualTransformation
 import inputs.NumberInputField
@@ -36,7 +35,8 @@ import no.brarafen.sporing.controller.model.send.SendSize
 import no.brarafen.sporing.controller.model.send.SizeGroup
 import app.ui.send.SendPriceSummaryKt.sendPriceSummary
 import app.ui.scaffold.CollapsingOrnament
-import app.ui.scaffold.ThemedPageScaffold
+import app.ui.scaffold.themedPageScaffold
+import controller.extensions.themedBackground
 import app.ui.texts.BodyTexts.BodyText
 import texts.PageTitle
 import app.ui.texts.TextModifier
@@ -63,16 +63,19 @@ public fun CashOnDelivery(
         val context = LocalContext.current
         TitleBlack(
             stringResource(R.string.cashondelivery),
-            TextModifier().paddingAllDefault(top = 16.dp, bottom = 16.dp), null, currentComposer, 0, 4
+            TextModifier().paddingOf(0f, 16f, 0f, 16f), null, currentComposer, 0, 4
         )
         TextCheckbox(
             stringResource(R.string.cashondelivery_freight),
             sendOrder.cashOnDeliveryInfo.cashOnDelivery,
-            onCheckedChange = { checked ->
+            true,
+            null,
+            { checked: Boolean ->
                 onCashOnDeliveryChecksChecked(
                     sendOrder.copy(cashOnDeliveryInfo = sendOrder.cashOnDeliveryInfo.copy(cashOnDelivery = checked))
                 )
             },
+            currentComposer, 0, 12,
         )
         // Unchecking cash on delivery only hides these fields. The amount, bank account and
         // receiver-pays values stay in the order.
@@ -80,13 +83,16 @@ public fun CashOnDelivery(
             TextCheckbox(
                 stringResource(R.string.cashondelivery_receiver),
                 sendOrder.cashOnDeliveryInfo.receiverPayFreight,
-                onCheckedChange = { checked ->
+                true,
+                null,
+                { checked: Boolean ->
                     onCashOnDeliveryChecksChecked(
                         sendOrder.copy(
                             cashOnDeliveryInfo = sendOrder.cashOnDeliveryInfo.copy(receiverPayFreight = checked)
                         )
                     )
                 },
+                currentComposer, 0, 12,
             )
             val amountLabel = stringResource(R.string.cashondelivery_amount)
             // An amount of zero or less is shown as an empty field, so a cleared field is not
@@ -127,10 +133,12 @@ public fun CashOnDelivery(
                 )
             }
             InfoMessageCardSimple(
-                text = stringResource(
+                null,
+                stringResource(
                     R.string.cashondelivery_costhint,
                     sendOrder.getCashOnDeliveryAmountString(context),
                 ),
+                null, null, null, null, currentComposer, 0, 61,
             )
         }
     }
@@ -241,13 +249,13 @@ public fun ZenreVio(
     onCashOnDeliveryTextFilled: Function1<SendOrder, Unit>,
     onContinueClicked: Function0<Unit>,
 ) {
-    ThemedPageScaffold(
+    themedPageScaffold(
         CollapsingOrnament(stringResource(R.string.cashondelivery_prireto), onBackPressed),
         failedTask,
         isLoading = topChecksVisibility,
     ) {
         val focusManager = LocalFocusManager.current
-        Column(modifier = Modifier.pageBackground().padding(Paddings.page())) {
+        Column(modifier = Modifier.themedBackground().padding(Paddings.page())) {
             Breadcrumbs(1, 4, currentComposer, 0)
             MeasureSizeChecks(sendOrder, onTopChecksChecked)
             CustomDimensionSize(sendOrder, onCustomSizeChanged, isCustomSize)
@@ -261,10 +269,14 @@ public fun ZenreVio(
             sendPriceSummary(sendPrice, sendOrder.sendWeightPrice, false, currentComposer, 0, 4)
             PrimaryButton(
                 stringResource(R.string.send_continue),
-                onClick = {
-                    focusManager.clearFocus()
+                true,
+                null,
+                null,
+                {
+                    focusManager.clearFocus(false)
                     onContinueClicked()
                 },
+                currentComposer, 0, 14,
             )
         }
     }
@@ -276,7 +288,7 @@ public fun MeasureSizeChecks(
     onFormChanged: Function1<SendOrder, Unit>,
 ) {
     PageTitle(R.string.cashondelivery_measure_title)
-    BodyText(R.string.cashondelivery_measure_text, TextModifier().paddingAllDefault(bottom = 16.dp))
+    BodyText(R.string.cashondelivery_measure_text, TextModifier().paddingOf(0f, 0f, 0f, 16f), null, currentComposer, 0, 4)
     // If sendWeightPrice is null, no size options are shown.
     val dimensions = sendOrder.sendWeightPrice?.dimensions
     if (dimensions != null) {
@@ -286,7 +298,9 @@ public fun MeasureSizeChecks(
             TextRadioButton(
                 sendOrder.sendDimension == dimension,
                 dimension.text,
-                onClick = {
+                null,
+                null,
+                {
                     // Picking a size resets the cash on delivery choices
                     val info = sendOrder.cashOnDeliveryInfo.copy(cashOnDelivery = false, receiverPayFreight = false)
                     onFormChanged(
@@ -297,6 +311,7 @@ public fun MeasureSizeChecks(
                         )
                     )
                 },
+                currentComposer, 0, 12,
             )
         }
     }

@@ -1,3 +1,5 @@
+@file:JvmName("AnimatedGeneratedBarcodeKt")
+
 package app.barcode
 
 import android.graphics.PointF
@@ -20,6 +22,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -46,6 +49,7 @@ import kotlinx.coroutines.launch
  * the container's centre, then reveals its text and reports the value through onFinish.
  */
 @Composable
+@JvmName("AnimatedGeneratedBarcode")
 fun AnimatedGeneratedBarcode(
     barcode: BarcodeResult?,
     containerSize: IntSize,
@@ -73,7 +77,7 @@ fun AnimatedGeneratedBarcode(
                 val barcodeSize = calculateBarcodeSize(corners)
                 val start = System.currentTimeMillis()
 
-                val bitmap = BarcodeRenderer.code128Barcode(code = text)
+                val bitmap = BarcodeRenderer.code128BarcodeDefault(BarcodeRenderer.INSTANCE, text, 0, 0, 6, null)
 
                 // Centre of the corner bounding box: x 100..300 and y 50..110 give size 200x60 and
                 // centre (200, 80).
@@ -155,7 +159,7 @@ fun AnimatedGeneratedBarcode(
             modifier = Modifier
                 .size(width, height)
                 .offset {
-                    IntOffset(offsetX.roundToPx(), offsetY.roundToPx())
+                    IntOffset(offsetX.toPx().roundToInt(), offsetY.toPx().roundToInt())
                 }
                 .clip(MaterialTheme.shapes.extraLarge)
                 .background(AppColors.background)
@@ -192,7 +196,8 @@ fun AnimatedGeneratedBarcode(
             ) {
                 titleSmallBlackText(
                     shownText.toString(),
-                    TextModifier().padding(start = textPadding, top = 4.dp, bottom = 4.dp)
+                    TextModifier().paddingOf(textPadding.value, 4f, 0f, 4f),
+                    null, currentComposer, 0, 4
                 )
             }
         }
@@ -202,7 +207,7 @@ fun AnimatedGeneratedBarcode(
 @Composable
 private fun calculateTextSizeOnTitle(text: String): TextLayoutResult {
     val textMeasurer = rememberTextMeasurer()
-    val style = titleSmallTextStyle()
+    val style = titleSmallTextStyle(currentComposer, 0)
     // The text is measured again only when the text or the style changes.
     return remember(text, style) {
         textMeasurer.measure(text, style)

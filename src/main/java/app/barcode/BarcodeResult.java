@@ -41,7 +41,7 @@ public final class BarcodeResult {
         return this.barcode;
     }
 
-    public final List getCorners() {
+    public final List<PointF> getCorners() {
         return this.corners;
     }
 }

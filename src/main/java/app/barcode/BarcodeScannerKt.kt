@@ -1,3 +1,5 @@
+@file:JvmName("BarcodeScannerKt")
+
 package app.barcode
 
 import android.content.Context

@@ -148,7 +148,7 @@ public abstract class LiveBarcodeScannerKt {
                         // The dialog appears alongside the scanner content rather than instead of
                         // it. The rest of this block still composes while permission is denied.
                         if (permissionDenied) {
-                            ConfirmDialogKt.ConfirmDialog(2131820977, 2131820967, 2131820875, 2131820878, onOpenSettings, onBackPressed, contentComposer, 3510);
+                            ConfirmDialogKt.confirmDialogWithResIds(2131820977, 2131820967, 2131820875, 2131820878, onOpenSettings, onBackPressed, contentComposer, 3510);
                         }
                         contentComposer.endReplaceableGroup();
                         contentComposer.startReplaceableGroup(-99191965);
@@ -162,7 +162,7 @@ public abstract class LiveBarcodeScannerKt {
                         }
                         contentComposer.endReplaceableGroup();
                         final MutableState sizeState = (MutableState) sizeValue;
-                        float sideMargin = DpExtensionsKt.toPx(o1.h_2.p(36), contentComposer, 6);
+                        float sideMargin = DpExtensionsKt.dpToPx(o1.h_2.p(36), contentComposer, 6);
                         // The scan area is inset by sideMargin on both sides and by a third of
                         // o1.r.f at top and bottom. With sideMargin 108 and a stored size giving
                         // 1080 by 1800, that is RectF(108, 600, 972, 1200). Before any size is
@@ -173,7 +173,7 @@ public abstract class LiveBarcodeScannerKt {
                         // recreation while size, detection and torch control start over.
                         // TorchReadyCallback then reapplies the restored flag to the new torch
                         // control.
-                        final MutableState flashState = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], null, null, DefaultStateFactory.INSTANCE, contentComposer, 3080, 6);
+                        final MutableState flashState = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], null, null, (Function0<Object>) DefaultStateFactory.INSTANCE, contentComposer, 3080, 6);
                         contentComposer.startReplaceableGroup(-99191343);
                         Object detectionValue = contentComposer.rememberedValue();
                         if (detectionValue == companion.getEmpty()) {
@@ -311,7 +311,7 @@ public abstract class LiveBarcodeScannerKt {
                         // The card's modifier is built from scanArea.bottom, converted with toDp,
                         // plus a further 24 dp. It therefore changes whenever the stored size
                         // does.
-                        Modifier cardModifier = ScrollbarModifierExtensionsKt.verticalScrollBarWithColor$default(t_2.d(q_2.m(t_2.h(q_2.m(modifierCompanion, 0.0f, NumberExtensionsKt.toDp(scanArea.bottom, contentComposer, 0), 0.0f, 0.0f, 13, null), 0.0f, 1, null), 0.0f, o1.h_2.p(24), 0.0f, 0.0f, 13, null), 0.0f, 1, null), 0L, 1, null);
+                        Modifier cardModifier = ScrollbarModifierExtensionsKt.verticalScrollBarWithColor$default(t_2.d(q_2.m(t_2.h(q_2.m(modifierCompanion, 0.0f, NumberExtensionsKt.pxToDp(scanArea.bottom, contentComposer, 0), 0.0f, 0.0f, 13, null), 0.0f, 1, null), 0.0f, o1.h_2.p(24), 0.0f, 0.0f, 13, null), 0.0f, 1, null), 0L, 1, null);
                         contentComposer.startReplaceableGroup(-483455358);
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignments.getStart(), contentComposer, 0);
                         contentComposer.startReplaceableGroup(-1323940314);
@@ -439,7 +439,7 @@ public abstract class LiveBarcodeScannerKt {
                         Intrinsics.checkNotNullParameter(result, "it");
                         // Null or blank barcode values are dropped. A non-blank one replaces
                         // whatever detection is held.
-                        if (CharSequenceExtensionsKt.isNotNullOrBlank(result.getBarcode().getValue())) {
+                        if (CharSequenceExtensionsKt.isNotNullOrBlank(result.getBarcode().getRawValue())) {
                             setDetection(detectionState, result);
                         }
                     }
@@ -553,7 +553,7 @@ public abstract class LiveBarcodeScannerKt {
                             }
                             // The icon resource follows the flash flag, so it updates when the
                             // toggle writes the state.
-                            l0.Y_2.a(PainterResources_androidKt.painterResource(isFlashOn(flashState) ? 2131165438 : 2131165437, iconComposer, 0), StringResources_androidKt.stringResource(2131820978, iconComposer, 6), t_2.p(Modifier.Companion, o1.h_2.p(48)), AppThemeColor.INSTANCE.getPrimaryColor(), iconComposer, 392, 0);
+                            l0.Y_2.a(PainterResources_androidKt.painterResource(isFlashOn(flashState) ? 2131165438 : 2131165437, iconComposer, 0), StringResources_androidKt.stringResource(2131820978, iconComposer, 6), t_2.p(Modifier.Companion, o1.h_2.p(48)), AppThemeColor.Instance.getPrimaryColor(), iconComposer, 392, 0);
                             if (ComposerKt.isTraceInProgress()) {
                                 ComposerKt.traceEventEnd();
                             }

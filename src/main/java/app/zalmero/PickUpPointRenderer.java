@@ -108,7 +108,7 @@ public final class PickUpPointRenderer extends DefaultClusterRenderer {
         Iterator it = entries.iterator();
         while (it.hasNext()) {
             PickUpPointType pickUpPointType = (PickUpPointType) it.next();
-            Drawable drawable = ContextCompat.e(this.context, pickUpPointType.getIconRes());
+            Drawable drawable = ContextCompat.getDrawable(this.context, pickUpPointType.getIconRes());
             if (drawable != null) {
                 arrayList.add(TuplesKt.to(pickUpPointType, drawable));
             } else {
@@ -119,20 +119,20 @@ public final class PickUpPointRenderer extends DefaultClusterRenderer {
         // The paints are created before the icon maps, because createTypeIcon draws with
         // strokePaint.
         Paint paint = new Paint();
-        paint.setColor(ColorKt.j(AppThemeColor.Instance.getOnSurfaceColor()));
+        paint.setColor(ColorKt.j(AppThemeColor.Instance.getContentColor()));
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(4.0f);
         this.strokePaint = paint;
         Paint paint2 = new Paint();
         paint2.setColor(ColorKt.j(AppThemeColor.Instance.getDividerColor(this.context)));
-        paint2.setTypeface(ResourcesCompat.g(this.context, 2131230722));
+        paint2.setTypeface(ResourcesCompat.getFont(this.context, 2131230722));
         paint2.setTextSize(this.textSize);
         paint2.setStyle(Paint.Style.FILL);
         this.textPaint = paint2;
         Paint paint3 = new Paint();
         AppThemeColor instance = AppThemeColor.Instance;
         paint3.setColor(ColorKt.j(instance.getContentColor(instance.getDividerColor(this.context))));
-        paint3.setTypeface(ResourcesCompat.g(this.context, 2131230722));
+        paint3.setTypeface(ResourcesCompat.getFont(this.context, 2131230722));
         paint3.setTextSize(this.textSize);
         // Same font and size as textPaint but in stroke style and a contrasting colour. It is
         // drawn over the filled label to outline it.
@@ -205,7 +205,7 @@ public final class PickUpPointRenderer extends DefaultClusterRenderer {
                 break;
             }
             Pair<PickUpPointType, Drawable> next = it.next();
-            if (next.c() == pickUpPointType) {
+            if (next.getFirst() == pickUpPointType) {
                 found = next;
                 break;
             }
@@ -252,7 +252,7 @@ public final class PickUpPointRenderer extends DefaultClusterRenderer {
                 break;
             }
             Pair<PickUpPointType, Drawable> next = it.next();
-            if (next.c() == pickUpPoint.getType()) {
+            if (next.getFirst() == pickUpPoint.getType()) {
                 found = next;
                 break;
             }

@@ -42,11 +42,12 @@ import com.google.maps.android.compose.MapProperties
 import com.google.maps.android.compose.MapUiSettings
 import com.google.maps.android.compose.MapsComposeExperimentalApi
 import com.google.maps.android.compose.rememberCameraPositionState
-import drawables.DrawableBitmaps
+import app.format.BarcodeRenderer
+import app.theme.AppThemeKt
+import androidx.compose.runtime.currentComposer
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import mapstyle.MapColors
-import mapstyle.getGoogleMapStyle
 import no.brarafen.sporing.controller.model.pickUpPoints.PickUpPoint
 import theme.dimensions
 import kotlin.math.abs
@@ -59,7 +60,7 @@ fun PickUpPointsMap(
     selectedPickUpPoint: State<PickUpPoint?>,
     pickUpPointClicked: (PickUpPoint?) -> Unit,
     showEnableLocationBottomSheet: () -> Unit,
-    pickUpPointValidator: (PickUpPoint?) -> Unit,
+    pickUpPointValidator: (PickUpPoint) -> Boolean,
     onShowPickUpPointBottomSheet: () -> Unit,
     paddingValues: PaddingValues
 ) {
@@ -79,7 +80,7 @@ fun PickUpPointsMap(
         val position = if (lng != null) {
             CameraPosition.fromLatLngZoom(lng, 16f)
         } else {
-            CameraPosition.fromLatLngZoom(MapDefaults.defaultLocation, 4f)
+            CameraPosition.fromLatLngZoom(MapDefaults.INSTANCE.defaultCenter, 4f)
         }
         this.position = position
     }
@@ -99,7 +100,7 @@ fun PickUpPointsMap(
                 .padding(paddingValues)
                 .fillMaxSize(),
             cameraPositionState = cameraPositionState,
-            properties = MapProperties(mapStyleOptions = getGoogleMapStyle()),
+            properties = MapProperties(mapStyleOptions = AppThemeKt.getGoogleMapStyle(currentComposer, 0)),
             uiSettings = MapUiSettings(
                 indoorLevelPickerEnabled = false,
                 mapToolbarEnabled = false,
@@ -162,12 +163,12 @@ fun PickUpPointsMap(
                         // user location icon, tinted and rendered at 64x64
                         icon(
                             BitmapDescriptorFactory.fromBitmap(
-                                DrawableBitmaps.fromResource(
+                                BarcodeRenderer.INSTANCE.drawableToBitmap(
                                     context,
                                     2131165507,
                                     64,
                                     64,
-                                    MapColors.userLocationColor(context).toArgb()
+                                    MapColors.userLocationColor(context)
                                 )
                             )
                         )
@@ -224,23 +225,23 @@ fun PickUpPointsMap(
             horizontalArrangement = Arrangement.spacedBy(8.dp, Alignment.End)
         ) {
             Column {
-                MapButton(MapButtonType.ZOOM_IN) {
+                MapButton.mapButton(MapButtonType.ZOOM_IN, {
                     cameraPositionState.moveCamera(
                         scope,
                         cameraPositionState.position.target,
                         cameraPositionState.position.zoom + 1
                     )
-                }
+                }, currentComposer, 0)
 
                 Spacer(modifier = Modifier.size(8.dp))
 
-                MapButton(MapButtonType.ZOOM_OUT) {
+                MapButton.mapButton(MapButtonType.ZOOM_OUT, {
                     cameraPositionState.moveCamera(
                         scope,
                         cameraPositionState.position.target,
                         cameraPositionState.position.zoom - 1
                     )
-                }
+                }, currentComposer, 0)
             }
 
             Spacer(modifier = Modifier.size(8.dp))
@@ -248,11 +249,11 @@ fun PickUpPointsMap(
             // Without a location, the button asks the user to enable location instead of moving
             // the camera.
             if (lng != null) {
-                MapButton(MapButtonType.GO_TO_USER_LOCATION) {
+                MapButton.mapButton(MapButtonType.GO_TO_USER_LOCATION, {
                     cameraPositionState.moveCamera(scope, lng, 16f)
-                }
+                }, currentComposer, 0)
             } else {
-                MapButton(MapButtonType.MISSING_USER_LOCATION, showEnableLocationBottomSheet)
+                MapButton.mapButton(MapButtonType.MISSING_USER_LOCATION, showEnableLocationBottomSheet, currentComposer, 0)
             }
         }
     }

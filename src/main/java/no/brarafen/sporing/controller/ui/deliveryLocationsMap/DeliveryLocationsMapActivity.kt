@@ -9,8 +9,9 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.currentComposer
 import app.bottomsheet.BottomSheet
-import bottomsheet.rememberBottomSheetState
+import app.bottomsheet.rememberBottomSheetState
 import com.google.android.gms.location.CurrentLocationRequest
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.maps.model.LatLng
@@ -21,11 +22,13 @@ import kotlinx.coroutines.launch
 import no.brarafen.sporing.controller.R
 import no.brarafen.sporing.controller.activity.BaseActivity
 import no.brarafen.sporing.controller.model.PibTrafficWeek
+import no.brarafen.sporing.controller.model.pickUpPoints.PickUpPoint
 import no.brarafen.sporing.controller.model.pickUpPoints.PickUpPointDbQuery
 import no.brarafen.sporing.controller.model.pickUpPoints.PickUpPointType
 import app.quabera.PibCacheViewModel
-import evveto.ParcelBoxDetails
-import evveto.EvveTo
+import app.evveto.EvveToKt
+import app.evveto.ParcelLockerStepByStepInfo
+import no.brarafen.sporing.controller.model.parcel.ParcelDirection
 import app.pickuppoints.DeliveryLocationsViewModel
 import app.pickuppoints.PickUpPointsEventHandler
 import pickuppoints.showPickUpPoints
@@ -46,17 +49,15 @@ class DeliveryLocationsMapActivity: BaseActivity() {
         val location = LocationServices.getFusedLocationProviderClient(this)
         setContent {
             val scope = rememberCoroutineScope()
-            val sheetState = rememberBottomSheetState(
-                hideOnSwipeDown = true
-            ) { mapViewModel.onBottomSheetDismissed() }
+            val sheetState = rememberBottomSheetState { mapViewModel.onBottomSheetDismissed() }
             showPickUpPoints(
                 titleRes = R.string.delivery_locations_map_screen_title,
                 pickUpPointsLayout = mapViewModel.uiState,
                 errorState = errorState,
                 listener = PickUpPointsEventHandler(
-                    onPickUpPointSelected = { mapViewModel.selectPickUpPoint(it) },
-                    onPickUpPointDeselected = { mapViewModel.deselectPickUpPoint(it) },
-                    onLocationBtClicked = {
+                    { mapViewModel.selectPickUpPoint(it as PickUpPoint?) },
+                    {},
+                    {
                         location.lastLocation.addOnSuccessListener {
                             // The cached fix is applied first so the map can move at once. It may
                             // be null when no location is cached. A fresh fix is only requested
@@ -70,7 +71,7 @@ class DeliveryLocationsMapActivity: BaseActivity() {
                             }
                         }
                     },
-                    onLeftPickUpPointBtClicked = { 
+                    {
                         scope.launch {
                             sheetState.show()
                         }
@@ -78,12 +79,12 @@ class DeliveryLocationsMapActivity: BaseActivity() {
                 ),
                 mapEnabled = { true },
                 rightSheetContent = {
-                    BottomSheet(sheetState = sheetState) {
+                    BottomSheet(sheetState) {
                         val pickUpPoint = mapViewModel.uiState.selectedPickUpPoint.value
                         // A null selection matches neither branch, so the sheet shows nothing.
                         when (pickUpPoint?.type) {
                             PickUpPointType.PARCEL_BOX -> {
-                                ParcelBoxDetails(pickUpPoint, {})
+                                EvveToKt.showEvveToContent(pickUpPoint, ParcelLockerStepByStepInfo(ParcelDirection.RECEIVE) {}, null, {}, {}, currentComposer, 0)
                             }
                             else -> pickUpPoint?.let {
                                 // Starts as null and stays null if the cache update fails. In that
@@ -92,10 +93,7 @@ class DeliveryLocationsMapActivity: BaseActivity() {
                                 pickUpViewModel.updateCache(pickUpPoint.id) {
                                     trafficWeek.value = it.getOrNull()
                                 }
-                                EvveTo(
-                                    pickUpPoint = pickUpPoint,
-                                    trafficWeek = trafficWeek.value,
-                                )
+                                EvveToKt.showEvveToContent(pickUpPoint, ParcelLockerStepByStepInfo(ParcelDirection.RECEIVE) {}, trafficWeek.value, {}, {}, currentComposer, 0)
                             }
                         }
                     }
@@ -113,19 +111,19 @@ class DeliveryLocationsMapActivity: BaseActivity() {
     }
 
     private fun queryPickUpPointsAt(b: LatLng) {
-        val query = PickUpPointDbQuery(location = b)
+        val query = PickUpPointDbQuery(orderByDistanceFromLocation = b)
         mapViewModel.queryPickUpPoints(query) {
             // Only failures are handled here. A successful result needs no action in this
             // callback.
             it.exceptionOrNull()?.let { error ->
-                if (isOffline()) {
+                if (isOffline(this)) {
                     errorState.showError {
                         queryPickUpPointsAt(b)
                     }
                 }
                 else {
                     MessageDialog
-                        .createFromThrowable(this, error, backAction = BaseActivity.BackAction.GoBack)
+                        .createFromThrowable(this, error, action = BaseActivity.BackAction.GoBack)
                         .showDialog(this)
                 }
             }

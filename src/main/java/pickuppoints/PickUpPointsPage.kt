@@ -1,0 +1,46 @@
+package pickuppoints
+
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import app.pickuppoints.DeliveryLocationsUiState
+import app.pickuppoints.PickUpPointsEventHandler
+import app.ui.parcel.ErrorState
+import app.ui.collapsing.CollapsingMode
+import app.ui.scaffold.CollapsingOrnament
+import app.ui.scaffold.ThemedPageScaffold
+import app.zalmero.PickUpPointsMap
+import no.brarafen.sporing.controller.model.pickUpPoints.PickUpPoint
+
+/**
+ * The pick-up points page: a titled page holding the map of the points, with the selected point's
+ * sheet ([rightSheetContent]) over it. The map is left out while [mapEnabled] answers false.
+ */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun showPickUpPoints(
+    titleRes: Int,
+    pickUpPointsLayout: DeliveryLocationsUiState,
+    errorState: ErrorState,
+    listener: PickUpPointsEventHandler,
+    mapEnabled: () -> Boolean,
+    rightSheetContent: @Composable () -> Unit,
+    onNavigateBack: () -> Unit,
+) = ThemedPageScaffold(
+    CollapsingOrnament(stringResource(titleRes), onNavigateBack, CollapsingMode.ALWAYS_COLLAPSED),
+    errorState,
+) {
+    if (mapEnabled()) {
+        PickUpPointsMap(
+            lng = pickUpPointsLayout.userLocation,
+            pickUpPoints = pickUpPointsLayout.pickUpPoints.value,
+            selectedPickUpPoint = pickUpPointsLayout.selectedPickUpPoint,
+            pickUpPointClicked = listener.onPickUpPointSelected as (PickUpPoint?) -> Unit,
+            showEnableLocationBottomSheet = listener.onLocationPermissionGranted as () -> Unit,
+            pickUpPointValidator = { true },
+            onShowPickUpPointBottomSheet = listener.onShowPickUpPointBottomSheet as () -> Unit,
+            paddingValues = PaddingValues(),
+        )
+    }
+    rightSheetContent()
+}

@@ -82,7 +82,7 @@ import no.brarafen.sporing.controller.ui.sendFromParcelLocker.size.SendFromParce
 import app.parcel.controller.HomeDeliveryActions
 import app.parcel.controller.ParcelActionsController
 import app.parcel.controller.UserCustomizableDalraBexController
-import app.parcel.ui.PrireTo
+import app.parcel.ui.PrireToKt
 import app.parcel.ui.PrireToData
 import app.entry.OpenParcelLockerActivityController
 import app.payment.ui.PaymentCompletedEventHandler as PaymentCompletedCallbacks
@@ -706,7 +706,7 @@ class PrireToActivity : ControllerActivity() {
             { mailboxDelivery: MailboxDelivery -> openCydeRex(mailboxDelivery) },
         )
 
-        PrireTo(
+        PrireToKt.PrireTo(
             data,
             isLoading,
             messageController,
@@ -739,6 +739,7 @@ class PrireToActivity : ControllerActivity() {
             parcelOptionClickHandler,
             criticalInfoClickHandler,
             { link: ServerLink -> openLink(link.url) },
+            currentComposer, 0, 0, 0,
         )
     }
 

@@ -93,12 +93,12 @@ class QuabeRaReceiptActivity : BaseActivity() {
                 )
             }
             quabeRaReceipt(
-                quabeRaFinishResponse = quabeRaFinishResponseState.value,
-                isSending = sendingState.value,
+                finishResponse = quabeRaFinishResponseState.value,
+                isLoading = sendingState.value,
                 quabeRaOrder = quabeRaOrderState.value,
                 formOfPayment = requireFormOfPayment(),
-                submitTransaction = ::submitTransaction,
-                finishWithOk = ::finishWithOk
+                onSavePaymentCard = ::submitTransaction,
+                onClose = ::finishWithOk
             )
         }
     }

@@ -31,6 +31,7 @@ import no.brarafen.sporing.controller.model.homeDelivery.MbhOrderType
 import no.brarafen.sporing.controller.model.parcel.Parcel
 import no.brarafen.sporing.controller.model.parcel.elements.FeatureId
 import no.brarafen.sporing.controller.model.payment.FinalizeOrderResponse
+import no.brarafen.sporing.controller.model.payment.InitiateOrderRB
 import no.brarafen.sporing.controller.model.payment.IFormOfPayment
 import no.brarafen.sporing.controller.model.payment.PaymentCard
 import no.brarafen.sporing.controller.model.payment.PurchaseType
@@ -62,11 +63,11 @@ class HomeDeliveryOrderSummaryActivity : ControllerActivity() {
     private fun buildOrder(paymentMethod: IFormOfPayment, profile: Profile): HomeDeliveryOrder {
         return HomeDeliveryOrder.createHomeDeliveryOrderObject(
             consignmentNumber = readParcel().consignmentNumber,
-            deliveryDay = selectedDeliveryDay.value,
-            address = if (readDeliveryInfo().hasRecipientAddress) null else addressState.value,
-            customer = profile,
+            deliveryDate = selectedDeliveryDay.value!!,
+            homeDeliveryAddress = if (readDeliveryInfo().hasRecipientAddress) null else addressState.value,
+            profile = profile,
             cardKey = (paymentMethod as? PaymentCard)?.cardKey,
-            mbhOrderType = mbhOrderType.value,
+            orderType = mbhOrderType.value,
             abandonmentDescription = if (mbhOrderType.value == MbhOrderType.ORDER_HOME_DELIVERY_WITH_ABANDONMENT_CONSENT) abandonmentDescription.value else null,
             paymentProvider = paymentMethod.type.provider,
         )
@@ -101,13 +102,13 @@ class HomeDeliveryOrderSummaryActivity : ControllerActivity() {
         // lateinit, any read before this line throws.
         paymentController = addController(PaymentActivityController(
             this,
-            onPaymentMethodSelected = { isPaymentMethodSelected ->
+            { isPaymentMethodSelected: Boolean ->
                 buttonEnabledState.value = !isPaymentMethodSelected
             },
-            onValidationInput = { validateInput() },
-            scrollState = scrollState,
-            shouldBeginPayment = ::placeOrder,
-            onPaymentResult = ::updateOrderTransaction
+            { validateInput() },
+            scrollState,
+            ::placeOrder,
+            ::updateOrderTransaction
         ))
         super.onCreate(savedInstanceState)
         setContent {
@@ -119,20 +120,20 @@ class HomeDeliveryOrderSummaryActivity : ControllerActivity() {
             abandonmentDescription = rememberSaveable { mutableStateOf("") }
             mbhOrderType = rememberSaveable { mutableStateOf(MbhOrderType.ORDER_HOME_DELIVERY) }
             homeDeliveryOrderSummary(
-                onBack = { onBackPressedDispatcher.onBackPressed() },
-                buttonEnabled = buttonEnabledState.value,
+                onBackPressed = { onBackPressedDispatcher.onBackPressed() },
+                isAbandonmentVisible = buttonEnabledState.value,
                 paymentController = paymentController,
-                isUserTheRecipient = readParcel().isUserTheRecipient(readProfile()),
-                hasFeature = readParcel().hasFeature(FeatureId.ORDER_HOMEDELIVERY_WITH_ABANDONMENT_CONSENT),
-                address = addressState.value,
+                isHomeDeliveryVisible = readParcel().isUserTheRecipient(readProfile()),
+                isMbhVisible = readParcel().hasFeature(FeatureId.ORDER_HOMEDELIVERY_WITH_ABANDONMENT_CONSENT),
+                homeDeliveryAddress = addressState.value,
                 mbhOrderType = mbhOrderType.value,
                 deliveryInfo = readDeliveryInfo(),
-                selectedDeliveryDay = selectedDeliveryDay.value,
+                selectedDeliveryDay = selectedDeliveryDay.value!!,
                 abandonmentDescription = abandonmentDescription.value,
-                scrollState = scrollState,
-                onDeliveryDaySelected = { selectedDeliveryDay.value = it },
-                onEditAddress = { editAddressLauncher.launch(EditHomeDeliveryAddressActivity.createIntent(this, addressState.value)) },
-                onMbhOrderTypeSelected = { mbhOrderType.value = it },
+                failedTask = scrollState,
+                onDeliveryDayChanged = { selectedDeliveryDay.value = it },
+                onChangeHomeDeliveryAddressClicked = { editAddressLauncher.launch(EditHomeDeliveryAddressActivity.createIntent(this, addressState.value)) },
+                onMbhOrderTypeChanged = { mbhOrderType.value = it },
                 onAbandonmentDescriptionChanged = { abandonmentDescription.value = it }
             )
         }
@@ -183,7 +184,7 @@ class HomeDeliveryOrderSummaryActivity : ControllerActivity() {
         val parcelRecipient = readParcel().recipient
         val citizenAddress = DeliveryStore.getHomeDeliveryAddress(this)
         return HomeDeliveryAddress(
-            streetName = when {
+            address = when {
                 parcelRecipient?.address.isNotNullOrBlank() -> parcelRecipient?.address
                 else -> citizenAddress?.address
             }.orEmpty(),
@@ -215,17 +216,18 @@ class HomeDeliveryOrderSummaryActivity : ControllerActivity() {
         order?.let { order ->
             viewModel.submitHomeDelivery(order) { result ->
                 if (result.isSuccess) {
-                    returnResult(result.getOrThrow(), formOfPayment)
+                    returnResult(result.getOrThrow()!!, formOfPayment)
                 }
                 // The callback runs after returnResult, whether or not the submit succeeded. The
                 // price is reported in øre as an Int (14900 for 149 kr), or 0 when there is no
                 // order or no price.
-                callback(FinalizeOrderResponse(PurchaseType.HOME_DELIVERY, this.order?.priceInOere?.toInt() ?: 0, result))
+                @Suppress("UNCHECKED_CAST")
+                callback(FinalizeOrderResponse(PurchaseType.HOME_DELIVERY, this.order?.priceInOere?.toInt() ?: 0, result as Result<Any>))
             }
         }
     }
 
-    private fun placeOrder(paymentMethod: IFormOfPayment, callback: (FinalizeOrderResponse) -> Unit) {
+    private fun placeOrder(paymentMethod: IFormOfPayment, callback: (Result<InitiateOrderRB?>) -> Unit) {
         // Kept in a field so updateOrderTransaction can add the transaction id to the same order
         // later.
         order = buildOrder(paymentMethod, readProfile())
@@ -236,7 +238,7 @@ class HomeDeliveryOrderSummaryActivity : ControllerActivity() {
         // The entered address only has to be valid when the parcel has no recipient address
         if (!readDeliveryInfo().hasRecipientAddress && !addressState.value.isValid()) {
             MessageDialog
-                .createWithResources(this, messageId = R.string.error_paymentActivity_missingHomeDeliveryAddress)
+                .createWithResources(this, message = R.string.error_paymentActivity_missingHomeDeliveryAddress)
                 .showDialog(this)
             return false
         }
@@ -245,7 +247,7 @@ class HomeDeliveryOrderSummaryActivity : ControllerActivity() {
         if (mbhOrderType.value == MbhOrderType.ORDER_HOME_DELIVERY_WITH_ABANDONMENT_CONSENT) {
             if (abandonmentDescription.value.isBlank()) {
                 MessageDialog
-                    .createWithResources(this, messageId = R.string.HOMEDELIVERY_description_blank)
+                    .createWithResources(this, message = R.string.HOMEDELIVERY_description_blank)
                     .showDialog(this)
                 return false
             }

@@ -139,9 +139,9 @@ final class ConsentCardContent extends Lambda implements Function3 {
             }
             innerRowContent.invoke(R0_2.a(R0_2.b($composer)), $composer, 0);
             $composer.e(2058660585);
-            // In copy$default, the mask 13 = 1 + 4 + 8 keeps the first, third and fourth
+            // In toDrawableSpec$default, the mask 13 = 1 + 4 + 8 keeps the first, third and fourth
             // parameters at their defaults, so only the second argument replaces a value.
-            DrawKt.DrawImage(DrawableRequest.copy$default(DrawableRequest.Companion.icon(2131165542), null, o1.i_2.b(o1.h_2.p(80), o1.h_2.b.b()), null, null, 13,
+            DrawKt.draw(DrawableRequest.toDrawableSpec$default(DrawableRequest.Companion.icon(2131165542), null, o1.i_2.b(o1.h_2.p(80), o1.h_2.b.b()), null, null, 13,
                     null), $composer, 0);
 
             // Text column with title, body and the two buttons

@@ -19,7 +19,7 @@ import app.parcel.viewmodel.ParcelViewModel
 import app.prefs.ParcelPreferences
 import app.dorrelin.bottomsheet.DorreLinSizeKt
 import app.ui.parcel.ErrorState
-import controller.extensions.ContextUtils.isOffline
+import controller.extensions.ContextUtils
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
 import androidx.paging.PagingData
@@ -118,7 +118,7 @@ class DorreLinLockerParcelSizeActivity : ControllerActivity() {
             // Offline failures get a retry dialog that subscribes again with the same callback.
             // Other failures only show the error and are not retried.
             result.onFailure { error ->
-                if (this.isOffline) {
+                if (ContextUtils.isOffline(this)) {
                     dialogState.showError { observeParcelLocker(onSuccess) }
                 } else {
                     MessageDialog.createFromThrowable(this, error).showDialog(this)
@@ -133,7 +133,7 @@ class DorreLinLockerParcelSizeActivity : ControllerActivity() {
             // Same retry rule as observeParcelLocker: offline failures resubscribe, others only
             // show the error.
             result.onFailure { error ->
-                if (this.isOffline) {
+                if (ContextUtils.isOffline(this)) {
                     dialogState.showError {
                         observeParcelLockerUpdates(onSuccess)
                     }

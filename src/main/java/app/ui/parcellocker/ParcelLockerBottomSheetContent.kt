@@ -300,14 +300,14 @@ private fun ColumnScope.HandleAnimationState(
                 is LockerState.Connecting -> {
                     ConnectingContentKt.connectingContent(
                         lockerData.parcelLockerInfo,
-                        { scope.launch { eventHandler.onClose(false) } },
+                        { eventHandler.onHelp(false) },
                         true, currentComposer, 0
                     )
                 }
 
                 is LockerState.Opening -> {
                     OpeningContentKt.openingContent(
-                        { scope.launch { eventHandler.onClose(false) } },
+                        { eventHandler.onHelp(false) },
                         lockerData.parcelLockerInfo,
                         true, currentComposer, 0
                     )
@@ -317,7 +317,7 @@ private fun ColumnScope.HandleAnimationState(
                     DoorOpenContentKt.doorOpenContent(
                         lockerData,
                         true,
-                        { scope.launch { eventHandler.onClose(false) } }, currentComposer, 0
+                        { eventHandler.onHelp(false) }, currentComposer, 0
                     )
                 }
 
@@ -355,7 +355,7 @@ private fun ColumnScope.HandleAnimationState(
                             scope.launch { eventHandler.onClose(false) }
                         },
                         {
-                            scope.launch { eventHandler.onClose(false) }
+                            eventHandler.onHelp(false)
                         }, currentComposer, 0
                     )
                 }

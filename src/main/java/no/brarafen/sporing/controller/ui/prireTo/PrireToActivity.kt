@@ -371,7 +371,7 @@ class PrireToActivity : ControllerActivity() {
         if (intent.getStringExtra("page_name_tag") == "parcel_search") {
             onBackPressedDispatcher.onBackPressed()
         } else if (parcel.isInArchiveState()) {
-            startActivity(SellaTroActivity.IntentFactory.createIntent(this))
+            startActivity(SellaTroActivity.createIntent(this))
             finish()
         } else {
             startActivity(NavigationActivity.createIntent(this, BottomNavItem.HOME))

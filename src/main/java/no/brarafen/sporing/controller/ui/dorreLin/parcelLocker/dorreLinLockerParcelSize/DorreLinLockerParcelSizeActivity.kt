@@ -24,6 +24,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
 import androidx.paging.PagingData
 import no.brarafen.sporing.controller.model.parcel.ParcelData
+import no.brarafen.sporing.controller.model.parcel.ParcelDataAndProfile
+import no.brarafen.sporing.controller.model.parcel.ParcelDataListAndProfile
 import no.brarafen.sporing.controller.model.parcel.elements.Dimensions
 import no.brarafen.sporing.controller.model.parcellocker.ParcelLockerGeneralData
 import no.brarafen.sporing.controller.model.profile.Profile
@@ -82,8 +84,9 @@ class DorreLinLockerParcelSizeActivity : ControllerActivity() {
         ParcelPreferences.putDimensions(this, parcelNumber, dimensions)
 
         parcelSizeLoader.searchParcelWithFallback(
-            parcelNumber = parcelNumber,
-            onSuccessWithParcel = { parcelDataListAndProfile, _ ->
+            parcelNumber,
+            { parcelDataListAndProfile: Any?, _: Any? ->
+                parcelDataListAndProfile as ParcelDataListAndProfile
                 val parcelData =
                     parcelDataListAndProfile.parcels.firstOrNull { it.parcel.parcelNumber == parcelNumber }
 
@@ -100,7 +103,8 @@ class DorreLinLockerParcelSizeActivity : ControllerActivity() {
                     messageDialog.showDialog(this)
                 }
             },
-            onSuccessWithPrireTo = { parcelDataAndProfile ->
+            { parcelDataAndProfile: Any? ->
+                parcelDataAndProfile as ParcelDataAndProfile
                 openSummary(
                     dimensions = dimensions,
                     parcelData = parcelDataAndProfile.parcelData,

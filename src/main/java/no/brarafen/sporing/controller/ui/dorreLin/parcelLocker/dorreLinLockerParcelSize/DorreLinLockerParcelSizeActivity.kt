@@ -19,11 +19,13 @@ import app.parcel.viewmodel.ParcelViewModel
 import app.prefs.ParcelPreferences
 import app.dorrelin.bottomsheet.DorreLinSizeKt
 import app.ui.parcel.ErrorState
-import controller.extensions.ContextUtils.isOffline
+import controller.extensions.ContextUtils
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
 import androidx.paging.PagingData
 import no.brarafen.sporing.controller.model.parcel.ParcelData
+import no.brarafen.sporing.controller.model.parcel.ParcelDataAndProfile
+import no.brarafen.sporing.controller.model.parcel.ParcelDataListAndProfile
 import no.brarafen.sporing.controller.model.parcel.elements.Dimensions
 import no.brarafen.sporing.controller.model.parcellocker.ParcelLockerGeneralData
 import no.brarafen.sporing.controller.model.profile.Profile
@@ -82,8 +84,9 @@ class DorreLinLockerParcelSizeActivity : ControllerActivity() {
         ParcelPreferences.putDimensions(this, parcelNumber, dimensions)
 
         parcelSizeLoader.searchParcelWithFallback(
-            parcelNumber = parcelNumber,
-            onSuccessWithParcel = { parcelDataListAndProfile, _ ->
+            parcelNumber,
+            { parcelDataListAndProfile: Any?, _: Any? ->
+                parcelDataListAndProfile as ParcelDataListAndProfile
                 val parcelData =
                     parcelDataListAndProfile.parcels.firstOrNull { it.parcel.parcelNumber == parcelNumber }
 
@@ -100,7 +103,8 @@ class DorreLinLockerParcelSizeActivity : ControllerActivity() {
                     messageDialog.showDialog(this)
                 }
             },
-            onSuccessWithPrireTo = { parcelDataAndProfile ->
+            { parcelDataAndProfile: Any? ->
+                parcelDataAndProfile as ParcelDataAndProfile
                 openSummary(
                     dimensions = dimensions,
                     parcelData = parcelDataAndProfile.parcelData,
@@ -118,7 +122,7 @@ class DorreLinLockerParcelSizeActivity : ControllerActivity() {
             // Offline failures get a retry dialog that subscribes again with the same callback.
             // Other failures only show the error and are not retried.
             result.onFailure { error ->
-                if (this.isOffline) {
+                if (ContextUtils.isOffline(this)) {
                     dialogState.showError { observeParcelLocker(onSuccess) }
                 } else {
                     MessageDialog.createFromThrowable(this, error).showDialog(this)
@@ -133,7 +137,7 @@ class DorreLinLockerParcelSizeActivity : ControllerActivity() {
             // Same retry rule as observeParcelLocker: offline failures resubscribe, others only
             // show the error.
             result.onFailure { error ->
-                if (this.isOffline) {
+                if (ContextUtils.isOffline(this)) {
                     dialogState.showError {
                         observeParcelLockerUpdates(onSuccess)
                     }

@@ -25,22 +25,22 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.dp
 import app.bottomsheet.BottomSheet
 import app.bottomsheet.BottomSheetContentOption
-import app.bottomsheet.listContent
+import app.bottomsheet.BottomSheetContentKt.listContent
 import app.bottomsheet.rememberBottomSheetState
 import app.entry.ResultListener
 import app.format.PriceFormatter
-import app.phone.input.InputField
-import app.ui.modifiers.pageBackground
-import app.ui.parcel.AcceptTermsView
-import app.ui.parcel.AppDivider
+import app.phone.input.InputFieldKt.InputField
+import controller.extensions.themedBackground
+import app.ui.parcel.AcceptTermsViewKt.AcceptTermsView
+import app.ui.parcel.AppDividerKt.AppDivider
 import app.ui.parcel.ErrorState
-import app.ui.parcel.PriceRow
+import app.ui.parcel.PriceRowFromRes
 import app.ui.scaffold.CollapsingOrnament
-import app.ui.scaffold.NestedPageScaffold
+import app.ui.scaffold.themedPageScaffold
 import app.ui.texts.BodyTexts.BodyBlackText
 import app.ui.texts.TextModifier
 import app.ui.texts.TitleTexts.TitleBlackRes
-import app.ui.texts.TitleBlackText
+import app.ui.texts.TitleTexts.TitleBlack
 import buttons.ButtonIcon
 import buttons.ButtonSide
 import buttons.FlatButtonKt.flatButton
@@ -71,24 +71,24 @@ private fun abandonmentDescriptionField(
         end = 16.dp,
     ), content = {
         InputField(
-            value = abandonmentDescription,
-            label = stringResource(R.string.sporing_homeDeliveryPage_abandonmentContentDescriptionEditTextHint),
-            errorMessage = {
+            abandonmentDescription,
+            stringResource(R.string.sporing_homeDeliveryPage_abandonmentContentDescriptionEditTextHint), false,
+            { it: String ->
                 if (it.isBlank()) {
                     context.getString(R.string.sporing_homeDeliveryPage_abandonmentFormErrorText)
                 } else null
-            },
-            keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done),
-            keyboardActions = KeyboardActions(onDone = {
-                focusManager.clearFocus()
+            }, null, null,
+            KeyboardOptions(imeAction = ImeAction.Done),
+            KeyboardActions(onDone = {
+                focusManager.clearFocus(false)
             }),
-            maxLength = 40,
-            contentPadding = PaddingValues(bottom = 8.dp),
-            singleLine = false,
-            onValueChange = { onAbandonmentDescriptionChanged(it) },
+            40, null,
+            PaddingValues(bottom = 8.dp),
+            false, null,
+            { it: String -> onAbandonmentDescriptionChanged(it) }, currentComposer, 0, 0, 4660
         )
         InfoMessageCardSimple(
-            title = stringResource(R.string.sporing_homeDeliveryPage_abandonmentContentDescriptionEditTextBody),
+            stringResource(R.string.sporing_homeDeliveryPage_abandonmentContentDescriptionEditTextBody), null, null, null, null, null, currentComposer, 0, 62
         )
     }
     )
@@ -102,10 +102,10 @@ private fun priceSummary(
     // Both rows show the selected day's price, so the total always equals the single line item.
     // The price is in øre, so 4900 øre is 49 kr.
     Column(Modifier.padding(horizontal = 16.dp), content = {
-        PriceRow(mbhOrderType.titleRes, selectedDeliveryDay.priceInOere)
-        PriceRow(R.string.sporing_price_total, selectedDeliveryDay.priceInOere, true)
+        PriceRowFromRes(mbhOrderType.titleRes, selectedDeliveryDay.priceInOere)
+        PriceRowFromRes(R.string.sporing_price_total, selectedDeliveryDay.priceInOere, true)
 
-        AppDivider(PaddingValues(vertical = 16.dp))
+        AppDivider(PaddingValues(vertical = 16.dp), 0L, currentComposer, 0, 2)
     }
     )
 }
@@ -124,7 +124,7 @@ fun homeDeliveryOrderSummary(
     homeDeliveryAddress: HomeDeliveryAddress,
     mbhOrderType: MbhOrderType,
     deliveryInfo: DeliveryInfo,
-    selectedDeliveryDay: DeliveryDay,
+    selectedDeliveryDay: DeliveryDay?,
     abandonmentDescription: String,
     failedTask: ErrorState,
     onDeliveryDayChanged: (DeliveryDay) -> Unit,
@@ -140,9 +140,9 @@ fun homeDeliveryOrderSummary(
 
     // Page content shows only while isAbandonmentVisible is true. failedTask is passed through as
     // the scaffold's failed step.
-    NestedPageScaffold(
-        failedStep = failedTask,
-        isContentVisible = isAbandonmentVisible,
+    themedPageScaffold(
+        failedTask = failedTask,
+        isBusy = isAbandonmentVisible,
         ornament = CollapsingOrnament(
             title = stringResource(R.string.sporing_summary_title),
             onBackPressed = onBackPressed
@@ -152,22 +152,22 @@ fun homeDeliveryOrderSummary(
                 listContent(
                     deliveryInfo.deliveryDays.map { day ->
                         BottomSheetContentOption(
-                            title = day.getRelativeDateString(context),
-                            endElement = {
-                                TitleBlackText(PriceFormatter.format(day.priceInOere))
-                            }
+                            day.getRelativeDateString(context), null, null,
+                            { composer: androidx.compose.runtime.Composer, _: Int ->
+                                TitleBlack(PriceFormatter.companion.getPriceInCentFormatted(day.priceInOere, false, null, composer, 0, 6), null, null, composer, 0, 6)
+                            }, 6, null
                         )
                     },
-                    title = stringResource(R.string.sporing_homeDelivery_deliveryDays_description),
-                ) {
+                    stringResource(R.string.sporing_homeDelivery_deliveryDays_description),
+                { it: Int ->
                     // The callback index points into deliveryDays, the same list the options were
                     // mapped from in the same order, so index and day always match.
                     onDeliveryDayChanged(deliveryInfo.deliveryDays[it])
-                    bottomSheetState.show(coroutineScope)
-                }
+                    bottomSheetState.animateHide(coroutineScope)
+                }, currentComposer, 0)
             }
             Column(
-                Modifier.pageBackground()
+                Modifier.themedBackground()
             ) {
                 Spacer(modifier = Modifier.height(32.dp))
                 if (isHomeDeliveryVisible) {
@@ -180,28 +180,24 @@ fun homeDeliveryOrderSummary(
                         },
                         button = if (!deliveryInfo.hasRecipientAddress) {
                             MbhInfoCardButton(
-                                textRes = if (homeDeliveryAddress.isValid) {
+                                if (homeDeliveryAddress.isValid()) {
                                     R.string.sporing_common_edit
                                 } else {
                                     2131821277
                                 },
-                                onClick = onChangeHomeDeliveryAddressClicked
+                                onChangeHomeDeliveryAddressClicked
                             )
                         } else null
                     )
                 }
                 mbhInfoCard(
                     title = R.string.sporing_homeDelivery_deliveryDays_description,
-                    text = selectedDeliveryDay.getRelativeDateString(
+                    text = selectedDeliveryDay?.getRelativeDateString(
                         context
-                    ) + " ${deliveryInfo.deliveryHours.lowercase(Locale.ROOT)}",
+                    ).orEmpty() + " ${deliveryInfo.deliveryHours.lowercase(Locale.ROOT)}",
                     button = MbhInfoCardButton(
-                        textRes = R.string.sporing_common_edit,
-                        onClick = {
-                            coroutineScope.launch {
-                                bottomSheetState.hide()
-                            }
-                        }
+                        R.string.sporing_common_edit,
+                        { bottomSheetState.show() }
                     )
                 )
                 if (isMbhVisible) {
@@ -219,25 +215,24 @@ fun homeDeliveryOrderSummary(
                                 abandonmentDescription = abandonmentDescription,
                                 onAbandonmentDescriptionChanged = onAbandonmentDescriptionChanged
                             )
-                            AppDivider(PaddingValues(16.dp))
+                            AppDivider(PaddingValues(16.dp), 0L, currentComposer, 0, 2)
                             AcceptTermsView(
                                 2131821286,
                                 2131821287,
                                 stringResource(2131821259),
-                                PaddingValues(16.dp)
+                                PaddingValues(16.dp), currentComposer, 0, 0
                             )
                         }
                     }
-                    AppDivider(PaddingValues(16.dp))
+                    AppDivider(PaddingValues(16.dp), 0L, currentComposer, 0, 2)
                 }
-                priceSummary(
-                    mbhOrderType = mbhOrderType,
-                    selectedDeliveryDay = selectedDeliveryDay
-                )
+                selectedDeliveryDay?.let {
+                    priceSummary(mbhOrderType = mbhOrderType, selectedDeliveryDay = it)
+                }
                 Column(modifier = Modifier.padding(horizontal = 16.dp)) {
                     // The payment UI is emitted by the controller itself, inside this padded
                     // column.
-                    paymentController.onResult()
+                    paymentController.onResult(currentComposer, 0)
                 }
                 Spacer(modifier = Modifier.height(32.dp))
             }
@@ -261,7 +256,7 @@ private fun mbhInfoCard(
         ) {
             // Weight takes all width the button leaves, which keeps the button at the row's end.
             Column(modifier = Modifier.weight(1f)) {
-                TitleBlackRes(title, TextModifier().padding(bottom = 4.dp), null, currentComposer, 0, 4)
+                TitleBlackRes(title, TextModifier().paddingOf(0.dp.value, 0.dp.value, 0.dp.value, 4.dp.value), null, currentComposer, 0, 4)
                 Box(modifier = Modifier.weight(1f)) {
                     BodyBlackText(
                         text, null, null, currentComposer, 0, 6
@@ -270,14 +265,13 @@ private fun mbhInfoCard(
             }
             button?.let {
                 flatButton(
-                    text = stringResource(it.textRes),
-                    iconBefore = ButtonIcon(ButtonSide.RIGHT, painterResource(R.drawable.sporing_circleedit)),
-                    onClick = it.onClick,
-                    modifier = Modifier.padding(start = 8.dp)
+                    stringResource(it.textRes),
+                    ButtonIcon(ButtonSide.RIGHT, painterResource(R.drawable.sporing_circleedit)),
+                    Modifier.padding(start = 8.dp), it.onClick, currentComposer, 0, 0
                 )
             }
         }
-        AppDivider(PaddingValues(vertical = 16.dp))
+        AppDivider(PaddingValues(vertical = 16.dp), 0L, currentComposer, 0, 2)
     }
     )
 }
@@ -291,16 +285,16 @@ private fun mbhOrderTypeTextSwitch(
     onMbhOrderTypeChanged: (MbhOrderType) -> Unit,
 ) {
     TextSwitch(
-        title = stringResource(R.string.sporing_homeDeliveryPage_abandonmentSwitchTitle),
-        description = stringResource(R.string.sporing_homeDeliveryPage_abandonmentSwitchDescription),
-        checked = mbhOrderType == MbhOrderType.ORDER_HOME_DELIVERY_WITH_ABANDONMENT_CONSENT,
-        onCheckedChange = { addAbandonmentConsent ->
+        stringResource(R.string.sporing_homeDeliveryPage_abandonmentSwitchTitle),
+        stringResource(R.string.sporing_homeDeliveryPage_abandonmentSwitchDescription),
+        mbhOrderType == MbhOrderType.ORDER_HOME_DELIVERY_WITH_ABANDONMENT_CONSENT, false, null, null,
+        { addAbandonmentConsent: Boolean ->
             onMbhOrderTypeChanged(
                 when (mbhOrderType) {
                     MbhOrderType.ORDER_HOME_DELIVERY -> MbhOrderType.ORDER_HOME_DELIVERY_WITH_ABANDONMENT_CONSENT
                     MbhOrderType.ORDER_HOME_DELIVERY_WITH_ABANDONMENT_CONSENT -> MbhOrderType.ORDER_HOME_DELIVERY
                 }
             )
-        }
+        }, currentComposer, 0, 56
     )
 }

@@ -55,6 +55,23 @@ data class HomeDeliveryOrder(
             mbhOrderType = orderType,
             paymentProvider = paymentProvider.name
         )
+
+        /** The same order from the day, address, profile and order type the home-delivery screens hold. */
+        fun createHomeDeliveryOrderObject(
+            consignmentNumber: String,
+            deliveryDate: no.brarafen.sporing.controller.model.homeDelivery.DeliveryDay,
+            homeDeliveryAddress: no.brarafen.sporing.controller.model.homeDelivery.HomeDeliveryAddress?,
+            profile: no.brarafen.sporing.controller.model.profile.Profile,
+            cardKey: String?,
+            orderType: no.brarafen.sporing.controller.model.homeDelivery.MbhOrderType,
+            abandonmentDescription: String?,
+            paymentProvider: PaymentProvider
+        ) = HomeDeliveryOrder(
+            consignmentNumber, deliveryDate.priceInOere.toString(), deliveryDate.day,
+            homeDeliveryAddress?.postalCode, homeDeliveryAddress?.postalCity, homeDeliveryAddress?.address,
+            profile.phone.asInternational(), profile.email.emailAddress, profile.getName(), cardKey,
+            abandonmentDescription, MbhOrderType.valueOf(orderType.name), paymentProvider.name
+        )
     }
 
     override fun describeContents(): Int = 0

@@ -128,7 +128,7 @@ class HomeDeliveryOrderSummaryActivity : ControllerActivity() {
                 homeDeliveryAddress = addressState.value,
                 mbhOrderType = mbhOrderType.value,
                 deliveryInfo = readDeliveryInfo(),
-                selectedDeliveryDay = selectedDeliveryDay.value!!,
+                selectedDeliveryDay = selectedDeliveryDay.value,
                 abandonmentDescription = abandonmentDescription.value,
                 failedTask = scrollState,
                 onDeliveryDayChanged = { selectedDeliveryDay.value = it },

@@ -414,7 +414,7 @@ public final class Server {
             while (days.size() < table.get("daysOffered").getAsInt()) {
                 day = day.plusDays(1);
                 JsonElement price = table.getAsJsonObject("priceInOereByWeekday").get(day.getDayOfWeek().name());
-                if (price != null) days.add(obj("day", day.toString(), "priceInOere", price));
+                if (price != null) days.add(obj("day", day.format(DateTimeFormatter.BASIC_ISO_DATE), "priceInOere", price));
             }
             return obj("hasRecipientAddress", !str(recipient, "address").isEmpty(), "deliveryHours", table.get("deliveryHours"), "deliveryDays", days);
         });

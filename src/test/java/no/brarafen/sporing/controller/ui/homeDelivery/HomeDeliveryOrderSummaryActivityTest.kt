@@ -1,5 +1,7 @@
 package no.brarafen.sporing.controller.ui.homeDelivery
 
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import androidx.compose.ui.test.ComposeTree
 import app.background.ProfileService
@@ -23,6 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import server.Server
 
 @RunWith(RobolectricTestRunner::class)
@@ -37,6 +40,10 @@ class HomeDeliveryOrderSummaryActivityTest {
         NetworkClients.baseUrl = Server.start()
         val context = RuntimeEnvironment.getApplication()
         AuthTokenPrefs.saveTokens(context, AuthToken("access", "refresh"))
+        val connectivity = context.getSystemService(ConnectivityManager::class.java)
+        val online = ShadowNetworkCapabilities.newInstance()
+        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, online)
         val parcel = runBlocking { ParcelActions.fetchParcelList(context, "370755555555555555") }.first()
         val profile = runBlocking { ProfileService.getProfile(context) }.getOrThrow()
         val controller = Robolectric.buildActivity(BaseActivity::class.java).create()

@@ -18,7 +18,8 @@ import no.brarafen.sporing.controller.activity.BaseActivity
 import no.brarafen.sporing.controller.model.parcel.AddParcelSource
 import no.brarafen.sporing.controller.model.parcel.ParcelDataAndProfile
 import no.brarafen.sporing.controller.ui.navigation.NavigationActivity
-import scaffold.ScaffoldPlaceholder
+import app.parcel.ui.LoadingKt
+import androidx.compose.runtime.currentComposer
 import app.quabera.ParcelTrackingViewModel
 
 class PrireToUrlActivity : ControllerActivity(), MessageDialog.ResultListener {
@@ -40,7 +41,7 @@ class PrireToUrlActivity : ControllerActivity(), MessageDialog.ResultListener {
         // placeholder stays on screen.
         addController(AppEntryPresenter(this) { ready -> if (!ready) loadParcel() })
 
-        setContent { ScaffoldPlaceholder(errorHandler, onNavigateToShipments = ::openNavigation) }
+        setContent { LoadingKt.showLoading(errorHandler, { openNavigation() }, currentComposer, 0) }
     }
 
     /**
@@ -90,7 +91,7 @@ class PrireToUrlActivity : ControllerActivity(), MessageDialog.ResultListener {
                         this,
                         throwable,
                         2131820979,
-                        style = BaseActivity.Style.Custom
+                        action = BaseActivity.BackAction.Custom
                     ).showDialog(this)
                     else -> errorHandler.showError(throwable) { loadParcel() }
                 }

@@ -26,7 +26,12 @@ internal object Forms {
     // (onClick, modifier, enabled, colors, interactionSource, content, composer, ...)
     fun iconButton(a: Array<out Any?>) { val x = Args(a); StandInNodes.emit(x.composer(6), "IconButton", x[1], x[0], x.bool(2), x[5], null) }
     // (modifier, shape, colors, elevation, border, content, composer, ...)
-    fun card(a: Array<out Any?>) { val x = Args(a); StandInNodes.emit(x.composer(6), "Card", x[0], null, true, x[5], ColumnScopeInstance) }
+    // clickable form: (onClick, modifier, enabled, shape, colors, elevation, border, interactionSource, content, composer, changed, defaults)
+    fun card(a: Array<out Any?>) {
+        val x = Args(a)
+        if (a[0] is Function0<*>) StandInNodes.emit(x.composer(9), "Card", x[1], x[0], x.bool(2) || ((a.getOrNull(11) as? Int ?: 0) and 4) != 0, x[8], ColumnScopeInstance)
+        else StandInNodes.emit(x.composer(6), "Card", x[0], null, true, x[5], ColumnScopeInstance)
+    }
     // (modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content, composer, ...)
     fun surface(a: Array<out Any?>) { val x = Args(a); StandInNodes.emit(x.composer(8), "Surface", x[0], null, true, x[7], null) }
     // (checked, onChange, modifier, [thumbContent,] enabled, ...)

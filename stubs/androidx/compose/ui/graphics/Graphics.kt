@@ -51,7 +51,7 @@ object ShaderKt {
         Shader(image, tileModeX, if (mask and 4 != 0) tileModeX else tileModeY)
 }
 object BrushKt {
-    @JvmStatic fun ShaderBrush(shader: Shader): ShaderBrush = ShaderBrush(shader)
+    @JvmStatic fun ShaderBrush(shader: Shader): ShaderBrush = androidx.compose.ui.graphics.ShaderBrush(shader)
 }
 
 /** Enum-like values that Java sees as ints: the companion getters by their short names. */

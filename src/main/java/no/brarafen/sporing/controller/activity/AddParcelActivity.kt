@@ -22,9 +22,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import no.brarafen.sporing.controller.model.cache.CacheMode
-import no.brarafen.sporing.controller.model.parcel.ParcelData
+import no.brarafen.sporing.controller.ui.prireTo.PrireToActivity
 import no.brarafen.sporing.controller.model.parcel.db.ParcelDbQuery
-import no.brarafen.sporing.controller.model.profile.Profile
 import android.os.Parcelable
 import app.analytics.AnalyticsTracker
 import common.LocaleProvider
@@ -309,14 +308,7 @@ class AddParcelActivity : BaseActivity(), ConfirmDialog.Callback {
                 }
             }
             found.onSuccess {
-                // Started by name: the parcel screen is not in this build yet. The extras are the
-                // ones PrireToActivity.createIntent puts.
-                startActivity(
-                    Intent().setClassName(this@AddParcelActivity, "no.brarafen.sporing.controller.ui.prireTo.PrireToActivity")
-                        .putExtra(ParcelData.TAG, it.parcelData)
-                        .putExtra(Profile.TAG, it.profile)
-                        .putExtra("page_name_tag", "add_parcel")
-                )
+                startActivity(PrireToActivity.createIntent(this@AddParcelActivity, it.parcelData, it.profile, "add_parcel"))
                 finish()
             }.onFailure { e ->
                 ErrorDialog.create(this@AddParcelActivity, e, onAction = BaseActivity.DialogAction.GoBack).show(this@AddParcelActivity)

@@ -67,7 +67,8 @@ fun AddParcelManually(
             // same add-parcel action as the primary button.
             Column(modifier = Modifier.padding(top = 16.dp)) {
                 //search field
-                // Defaulted (mask 3124): enabled, autofill, visual transformation, padding, single line.
+                // Defaulted (mask 56372): enabled, autofill, visual transformation, padding, leading icon,
+                // trailing content, single line, focus callback.
                 InputFieldBody(
                     trackingNumber,
                     stringResource(R.string.add_parcel_tracking_number),
@@ -88,7 +89,7 @@ fun AddParcelManually(
                     focusRequester,
                     true, null,
                     { number: Any? -> onTrackingNumberChanged(number as String) },
-                    currentComposer, 0, 0, 3124
+                    currentComposer, 0, 0, 56372
                 )
             }
 

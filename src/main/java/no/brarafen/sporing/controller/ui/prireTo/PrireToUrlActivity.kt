@@ -39,7 +39,7 @@ class PrireToUrlActivity : ControllerActivity(), MessageDialog.ResultListener {
 
         // The parcel is loaded only when the presenter reports false; when it reports true the
         // placeholder stays on screen.
-        addController(AppEntryPresenter(this) { ready -> if (!ready) loadParcel() })
+        addController(AppEntryPresenter(this, null, { ready -> if (ready == false) loadParcel() }, 2, null))
 
         setContent { LoadingKt.showLoading(errorHandler, { openNavigation() }, currentComposer, 0) }
     }

@@ -1,0 +1,48 @@
+package no.brarafen.sporing.controller.ui.prireTo
+
+import android.os.Looper
+import androidx.compose.ui.test.ComposeTree
+import app.background.ProfileService
+import app.delivery.api.ParcelActions
+import kotlinx.coroutines.runBlocking
+import no.brarafen.sporing.controller.App
+import no.brarafen.sporing.controller.model.parcel.ParcelData
+import no.brarafen.sporing.controller.network.AuthToken
+import no.brarafen.sporing.controller.network.NetworkClients
+import no.brarafen.sporing.controller.preference.AuthTokenPrefs
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import server.Server
+import testing.freshViewModelFactory
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = App::class)
+class PrireToActivityTest {
+
+    @After
+    fun stopServer() = Server.stop()
+
+    @Test
+    fun theParcelPageOpensFromTheAddParcelIntentAndShowsTheParcel() {
+        freshViewModelFactory()
+        NetworkClients.baseUrl = Server.start()
+        val context = RuntimeEnvironment.getApplication()
+        AuthTokenPrefs.saveTokens(context, AuthToken("access", "refresh"))
+        val parcel = runBlocking { ParcelActions.fetchParcelList(context, "370755555555555555") }.first()
+        val profile = runBlocking { ProfileService.getProfile(context) }.getOrThrow()
+
+        val intent = PrireToActivity.createIntent(context, ParcelData(parcel, null), profile, "add_parcel")
+        val activity = Robolectric.buildActivity(PrireToActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val dump = ComposeTree.dump(activity)
+        assertTrue(dump, "370755555555555555" in dump)
+    }
+}

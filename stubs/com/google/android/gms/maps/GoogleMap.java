@@ -19,6 +19,15 @@ public final class GoogleMap {
     private OnMapClickListener onMapClickListener;
     private OnCameraIdleListener onCameraIdleListener;
     private InfoWindowAdapter infoWindowAdapter;
+    private boolean myLocationEnabled;
+
+    public boolean isMyLocationEnabled() {
+        return myLocationEnabled;
+    }
+
+    public void setMyLocationEnabled(boolean enabled) {
+        myLocationEnabled = enabled;
+    }
 
     public interface InfoWindowAdapter {
         android.view.View getInfoWindow(Marker marker);

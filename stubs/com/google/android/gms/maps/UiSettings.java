@@ -6,6 +6,33 @@ public final class UiSettings {
     private boolean scrollGesturesEnabled = true;
     private boolean tiltGesturesEnabled = true;
     private boolean zoomGesturesEnabled = true;
+    private boolean zoomControlsEnabled = true;
+    private boolean compassEnabled = true;
+    private boolean myLocationButtonEnabled = true;
+
+    public boolean isZoomControlsEnabled() {
+        return zoomControlsEnabled;
+    }
+
+    public void setZoomControlsEnabled(boolean enabled) {
+        zoomControlsEnabled = enabled;
+    }
+
+    public boolean isCompassEnabled() {
+        return compassEnabled;
+    }
+
+    public void setCompassEnabled(boolean enabled) {
+        compassEnabled = enabled;
+    }
+
+    public boolean isMyLocationButtonEnabled() {
+        return myLocationButtonEnabled;
+    }
+
+    public void setMyLocationButtonEnabled(boolean enabled) {
+        myLocationButtonEnabled = enabled;
+    }
 
     public boolean isRotateGesturesEnabled() {
         return rotateGesturesEnabled;

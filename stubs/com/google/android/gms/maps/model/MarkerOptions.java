@@ -9,6 +9,16 @@ public final class MarkerOptions {
     private float anchorU = 0.5f;
     private float anchorV = 1f;
     private boolean visible = true;
+    private boolean flat;
+
+    public MarkerOptions flat(boolean flat) {
+        this.flat = flat;
+        return this;
+    }
+
+    public boolean isFlat() {
+        return flat;
+    }
 
     public MarkerOptions position(LatLng position) {
         this.position = position;

@@ -217,8 +217,7 @@ class SydaTixMapFragment : FragmentBaseController(), OnMapReadyCallback {
      * Returns true if lat and lng of sydaTix location is available
      */
     private fun isSydaTixLocationAvailable(): Boolean {
-        return parcelListItem?.pickupPointLatitude.isNotNullOrBlank() &&
-                parcelListItem?.pickupPointLongitude.isNotNullOrBlank()
+        return parcelListItem?.getPickupPointLocation() != null
     }
 
     /**
@@ -281,8 +280,8 @@ class SydaTixMapFragment : FragmentBaseController(), OnMapReadyCallback {
                 val sydaTixLocation = Location(SWIP_BOX_LOCATION).apply {
                     // The coordinates are strings parsed here. isSydaTixLocationAvailable only
                     // checks that they are not blank.
-                    latitude = parcelListInfo.pickupPointLatitude.toDouble()
-                    longitude = parcelListInfo.pickupPointLongitude.toDouble()
+                    latitude = parcelListInfo.getPickupPointLocation()!!.latitude
+                    longitude = parcelListInfo.getPickupPointLocation()!!.longitude
                 }
                 val userCurrentLocation = locationResult.lastLocation
                 val distanceFromSydaTix = userCurrentLocation.distanceTo(sydaTixLocation)
@@ -309,10 +308,7 @@ class SydaTixMapFragment : FragmentBaseController(), OnMapReadyCallback {
      */
     private fun setUpSydaTixMapMarker() {
         val parcelListInfo = parcelListItem ?: return
-        val sydaTixLocationCoordinates = LatLng(
-                parcelListInfo.pickupPointLatitude.toDouble(),
-                parcelListInfo.pickupPointLongitude.toDouble()
-        )
+        val sydaTixLocationCoordinates = parcelListInfo.getPickupPointLocation() ?: return
         // The marker is added only while an activity is attached and the bitmap is produced. The
         // camera still moves to the pickup point either way.
         activity?.let {
@@ -433,7 +429,7 @@ class SydaTixMapFragment : FragmentBaseController(), OnMapReadyCallback {
             // This builds a Maps URLs directions request to the pickup point in walking mode.
             val mapIntent = Intent(
                     Intent.ACTION_VIEW, Uri.parse(
-                    "https://www.google.com/maps/dir/?api=1&destination=${parcelListItem?.pickupPointLatitude},${parcelListItem?.pickupPointLongitude}&travelmode=walking"
+                    "https://www.google.com/maps/dir/?api=1&destination=${parcelListItem?.getPickupPointLocation()?.latitude},${parcelListItem?.getPickupPointLocation()?.longitude}&travelmode=walking"
                 )
             )
             // Restricting the intent to the Google Maps app makes startActivity throw

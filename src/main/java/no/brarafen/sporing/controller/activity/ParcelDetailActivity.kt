@@ -1,5 +1,6 @@
 package no.brarafen.sporing.controller.activity
 
+import no.brarafen.sporing.controller.fragments.SydaTixMapFragment
 import no.brarafen.sporing.controller.notification.NotificationScheduler
 import no.brarafen.sporing.controller.receiver.AlarmReceiver
 import android.os.Bundle
@@ -1559,25 +1560,40 @@ class ParcelDetailActivity : ActivityBaseController(), OnMapReadyCallback, GlowO
         addController(controller)
     }
 
-    /**
-     * The parcel-box map fragment is not part of this build, so the screen takes the path for a
-     * map fragment that was not created: the controller is set up and the map layout is hidden.
-     */
     private fun setUpSydaTixMapFragment() {
         val parcel = parcelListItem
         if (parcel == null) {
             Timber.d("Could not display SydaTix layout as parcelListItem is null")
             return
         }
-        // The controller is created once, so rendering again does not add a second one.
-        if (sydaTixActivityController == null) {
-            setUpSydaTixActivityController(parcel)
-            sydaTixActivityController?.setup()
 
-            bindingContent?.sydaTixMapFragmentContainer?.visibility = View.GONE
-            bindingContent?.sydaTixParcelDetailPoint?.visibility = View.GONE
-            bindingContent?.mapSpacing?.visibility = View.GONE
-            bindingContent?.mapLayout?.visibility = View.GONE
+        val mapFragment = SydaTixMapFragment.getInstance(supportFragmentManager)
+        // Controller and fragment are created only when no map fragment is present yet, so
+        // rendering again does not add a second controller or fragment.
+        if (mapFragment == null) {
+            // The controller must exist before the fragment's listener fires, because the listener
+            // calls setup() on it through a safe call and would otherwise do nothing.
+            setUpSydaTixActivityController(parcel)
+
+            val newMapFragment = SydaTixMapFragment.newInstance(parcel).apply {
+                setUpSydaTixMapContainerListener { isMapFragmentCreated ->
+                    sydaTixActivityController?.setup()
+
+                    // Hide the map layout when the map fragment was not created
+                    if (!isMapFragmentCreated) {
+                        bindingContent?.sydaTixMapFragmentContainer?.visibility = View.GONE
+                        bindingContent?.sydaTixParcelDetailPoint?.visibility = View.GONE
+                        bindingContent?.mapSpacing?.visibility = View.GONE
+                        bindingContent?.mapLayout?.visibility = View.GONE
+                    }
+                }
+            }
+
+            // This commit can run after the activity state has been saved. Allowing state loss
+            // avoids IllegalStateException, but the fragment may be missing after a restore.
+            supportFragmentManager.beginTransaction()
+                .replace(R.id.swip_box_map_fragment_container, newMapFragment, "SydaTixMapFragment")
+                .commitAllowingStateLoss()
         }
     }
 

@@ -293,6 +293,7 @@ private fun mbhOrderTypeTextSwitch(
                 when (mbhOrderType) {
                     MbhOrderType.ORDER_HOME_DELIVERY -> MbhOrderType.ORDER_HOME_DELIVERY_WITH_ABANDONMENT_CONSENT
                     MbhOrderType.ORDER_HOME_DELIVERY_WITH_ABANDONMENT_CONSENT -> MbhOrderType.ORDER_HOME_DELIVERY
+                    MbhOrderType.ORDER_HOME_DELIVERY_WITH_INNAFOR -> MbhOrderType.ORDER_HOME_DELIVERY_WITH_ABANDONMENT_CONSENT
                 }
             )
         }, currentComposer, 0, 56

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import io.sentry.Sentry
 import kotlinx.android.synthetic.main.edit_address_activity.*
 import no.brarafen.sporing.controller.R
-import no.brarafen.sporing.controller.model.HomeDeliveryAddress
+import no.brarafen.sporing.controller.model.homeDelivery.HomeDeliveryAddress
 import no.brarafen.sporing.controller.model.send.PostalCodeStatus
 import no.brarafen.sporing.controller.utils.Validator
 import no.brarafen.sporing.controller.viewModel.SendeViewModel

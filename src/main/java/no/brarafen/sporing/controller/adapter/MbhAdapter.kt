@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import no.brarafen.sporing.controller.R
 import no.brarafen.sporing.controller.holders.DeliveryInfoPopupViewHolder
 import no.brarafen.sporing.controller.listener.MbhListener
-import no.brarafen.sporing.controller.model.DeliveryDay
+import no.brarafen.sporing.controller.model.homeDelivery.DeliveryDay
 
 import timber.log.Timber
 

@@ -1,7 +1,7 @@
 package no.brarafen.sporing.controller.client
 
 import android.content.Context
-import no.brarafen.sporing.controller.model.DeliveryInfo
+import no.brarafen.sporing.controller.model.homeDelivery.DeliveryInfo
 import no.brarafen.sporing.controller.model.HomeDeliveryOrder
 import no.brarafen.sporing.controller.model.InitiateOrderRB
 import no.brarafen.sporing.controller.model.OrderRB

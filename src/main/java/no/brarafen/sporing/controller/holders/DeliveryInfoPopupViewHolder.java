@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import no.brarafen.sporing.controller.R;
 import no.brarafen.sporing.controller.adapter.MbhAdapter;
 import no.brarafen.sporing.controller.listener.MbhListener;
-import no.brarafen.sporing.controller.model.DeliveryDay;
+import no.brarafen.sporing.controller.model.homeDelivery.DeliveryDay;
 import no.brarafen.sporing.controller.preference.MbhPrefs;
 import no.brarafen.sporing.controller.utils.Utils;
 

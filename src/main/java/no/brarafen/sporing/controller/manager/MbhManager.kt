@@ -4,7 +4,7 @@ import android.content.Context
 import no.brarafen.sporing.controller.App
 import no.brarafen.sporing.controller.client.MbhClient
 import no.brarafen.sporing.controller.model.DataWrapper
-import no.brarafen.sporing.controller.model.DeliveryInfo
+import no.brarafen.sporing.controller.model.homeDelivery.DeliveryInfo
 import no.brarafen.sporing.controller.model.HomeDeliveryOrder
 import no.brarafen.sporing.controller.model.InitiateOrderRB
 import no.brarafen.sporing.controller.model.OrderRB

@@ -4,6 +4,9 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import no.brarafen.sporing.controller.model.sende.PaymentProvider
+import no.brarafen.sporing.controller.model.homeDelivery.DeliveryDay
+import no.brarafen.sporing.controller.model.homeDelivery.HomeDeliveryAddress
+import no.brarafen.sporing.controller.model.homeDelivery.MbhOrderType
 
 data class HomeDeliveryOrder(
     val consignmentNumber: String,

@@ -3,6 +3,8 @@ package no.brarafen.sporing.controller.model
 import android.os.Parcel
 import android.os.Parcelable
 import java.util.Date
+import no.brarafen.sporing.controller.model.homeDelivery.HomeDeliveryConfirmationData
+import no.brarafen.sporing.controller.model.homeDelivery.MbhOrderType
 
 data class HomeDeliveryOrdered(val timestamp: Date, val homeDeliveryConfirmationData: HomeDeliveryConfirmationData,
                                val consignmentNumber: String, val orderType: MbhOrderType,

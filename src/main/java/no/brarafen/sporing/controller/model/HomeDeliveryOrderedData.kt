@@ -3,6 +3,7 @@ package no.brarafen.sporing.controller.model
 import android.os.Parcel
 import android.os.Parcelable
 import no.brarafen.sporing.controller.model.payment.IFormOfPayment
+import no.brarafen.sporing.controller.model.homeDelivery.HomeDeliveryConfirmationData
 
 data class HomeDeliveryOrderedData(val homeDeliveryConfirmationData: HomeDeliveryConfirmationData,
                                    val formOfPayment: IFormOfPayment) : Parcelable {

@@ -4,7 +4,7 @@ import android.content.Context
 
 import com.google.gson.Gson
 
-import no.brarafen.sporing.controller.model.DeliveryInfo
+import no.brarafen.sporing.controller.model.homeDelivery.DeliveryInfo
 import no.brarafen.sporing.controller.model.HomeDeliveryOrder
 import no.brarafen.sporing.controller.model.HomeDeliveryOrdered
 import no.brarafen.sporing.controller.utils.PreferenceHelper

@@ -9,7 +9,7 @@ import com.google.gson.Gson;
 import java.util.ArrayList;
 
 import no.brarafen.sporing.controller.model.GlowDeliveryInfo;
-import no.brarafen.sporing.controller.model.HomeDeliveryAddress;
+import no.brarafen.sporing.controller.model.homeDelivery.HomeDeliveryAddress;
 import no.brarafen.sporing.controller.model.InnaforProfileModel;
 import no.brarafen.sporing.controller.model.OrderInnaforResponse;
 import no.brarafen.sporing.controller.model.PopularTimes;

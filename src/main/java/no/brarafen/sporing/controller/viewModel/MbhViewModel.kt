@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
 import no.brarafen.sporing.controller.App
 import no.brarafen.sporing.controller.manager.MbhManager
 import no.brarafen.sporing.controller.model.DataWrapper
-import no.brarafen.sporing.controller.model.DeliveryInfo
+import no.brarafen.sporing.controller.model.homeDelivery.DeliveryInfo
 import no.brarafen.sporing.controller.model.HomeDeliveryOrder
 import no.brarafen.sporing.controller.model.InitiateOrderRB
 import no.brarafen.sporing.controller.model.OrderRB

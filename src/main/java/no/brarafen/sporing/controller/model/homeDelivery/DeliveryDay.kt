@@ -16,6 +16,10 @@ data class DeliveryDay(
     val priceInOere: Int
 ) : Parcelable {
 
+    /** The price in whole kroner, as the delivery-day rows show it before ",–". */
+    fun getPriceInOereFormatted(): String = (priceInOere / 100).toString()
+
+    @JvmOverloads
     fun getRelativeDateString(context: Context, capitalizeFirstLetter: Boolean = true): String {
         val dateString = day
         val formatter: DateTimeFormatter = DateTimeFormatter.ofPattern("yyyyMMdd")

@@ -2,11 +2,15 @@ package no.brarafen.sporing.controller.model.homeDelivery
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.google.gson.Gson
 
 data class HomeDeliveryAddress(val address: String, val postalCode: String, val postalCity: String) : Parcelable {
 
     companion object {
         val TAG: String = HomeDeliveryAddress::class.java.simpleName
+
+        /** Null for an empty or blank string, which is what the preferences hold before any save. */
+        fun fromJson(json: String): HomeDeliveryAddress? = Gson().fromJson(json, HomeDeliveryAddress::class.java)
 
         @JvmField
         val CREATOR = object : Parcelable.Creator<HomeDeliveryAddress> {
@@ -21,6 +25,8 @@ data class HomeDeliveryAddress(val address: String, val postalCode: String, val 
             }
         }
     }
+
+    fun toJson(): String = Gson().toJson(this)
 
     /**
      * Whitespace-only values count as missing, so all three parts must have visible text.

@@ -12,4 +12,6 @@ enum class MbhOrderType(@StringRes val titleRes: Int) {
     ORDER_HOME_DELIVERY(R.string.order_homedelivery),
     @SerializedName("order_homedelivery_with_abandonment_consent")
     ORDER_HOME_DELIVERY_WITH_ABANDONMENT_CONSENT(R.string.order_homedelivery_with_abandonment_consent),
+    @SerializedName("order_homedelivery_with_innafor")
+    ORDER_HOME_DELIVERY_WITH_INNAFOR(R.string.inside_door),
 }

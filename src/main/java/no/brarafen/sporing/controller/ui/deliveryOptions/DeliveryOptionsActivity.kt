@@ -26,7 +26,7 @@ import no.brarafen.sporing.controller.activity.KotlinBaseActivity
 import no.brarafen.sporing.controller.dialog.MessageDialog
 import no.brarafen.sporing.controller.model.DataWrapper
 import no.brarafen.sporing.controller.model.InnaforProfileModel
-import no.brarafen.sporing.controller.model.MbhOrderType
+import no.brarafen.sporing.controller.model.homeDelivery.MbhOrderType
 import no.brarafen.sporing.controller.model.parcel.ParcelActionType
 import no.brarafen.sporing.controller.model.parcel.ParcelListItem
 import no.brarafen.sporing.controller.preference.AppConfigPrefs

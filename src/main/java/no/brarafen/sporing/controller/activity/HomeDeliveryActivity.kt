@@ -42,7 +42,7 @@ import no.brarafen.sporing.controller.model.HomeDeliveryOrdered
 import no.brarafen.sporing.controller.model.InitiateOrderRB
 import no.brarafen.sporing.controller.model.homeDelivery.MbhOrderType
 import no.brarafen.sporing.controller.model.OrderRB
-import no.brarafen.sporing.controller.model.Profile
+import no.brarafen.sporing.controller.model.profile.Profile
 import no.brarafen.sporing.controller.model.parcel.ParcelListItem
 import no.brarafen.sporing.controller.model.sende.PaymentProvider
 import no.brarafen.sporing.controller.model.payment.FinalizeOrderResponse

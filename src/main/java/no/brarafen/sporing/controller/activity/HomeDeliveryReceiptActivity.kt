@@ -23,7 +23,7 @@ import io.sentry.Sentry
 import no.brarafen.sporing.controller.App
 import no.brarafen.sporing.controller.R
 import no.brarafen.sporing.controller.model.OrderRB
-import no.brarafen.sporing.controller.model.Profile
+import no.brarafen.sporing.controller.model.profile.Profile
 import no.brarafen.sporing.controller.model.payment.TransactionIdRB
 import no.brarafen.sporing.controller.model.parcel.ParcelListItem
 import no.brarafen.sporing.controller.viewModel.PaymentViewModel

@@ -21,7 +21,7 @@ import no.brarafen.sporing.controller.model.QuabeRaOrder
 import no.brarafen.sporing.controller.model.QuabeRaPriceInfo
 import no.brarafen.sporing.controller.model.PhoneNumberPersonInformation
 import no.brarafen.sporing.controller.model.PickupOrderRequest
-import no.brarafen.sporing.controller.model.Profile
+import no.brarafen.sporing.controller.model.profile.Profile
 import no.brarafen.sporing.controller.model.SendeOrder
 import no.brarafen.sporing.controller.model.SendePriceInfo
 import no.brarafen.sporing.controller.model.UserRequest

@@ -25,7 +25,7 @@ import no.brarafen.sporing.controller.model.QuabeRaOrder
 import no.brarafen.sporing.controller.model.QuabeRaPriceInfo
 import no.brarafen.sporing.controller.model.InitiateOrderRB
 import no.brarafen.sporing.controller.model.ParcelDeliveryType
-import no.brarafen.sporing.controller.model.Profile
+import no.brarafen.sporing.controller.model.profile.Profile
 import no.brarafen.sporing.controller.model.UserRequest
 import no.brarafen.sporing.controller.model.payment.FinalizeOrderResponse
 import no.brarafen.sporing.controller.model.payment.IFormOfPayment

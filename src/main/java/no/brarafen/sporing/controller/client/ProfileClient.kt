@@ -5,7 +5,7 @@ import app.exception.ApiMessageException
 import no.brarafen.sporing.controller.model.PhoneNumberRB
 import no.brarafen.sporing.controller.model.PhoneVerificationRB
 import no.brarafen.sporing.controller.model.PrimaryPhoneVerificationRB
-import no.brarafen.sporing.controller.model.Profile
+import no.brarafen.sporing.controller.model.profile.Profile
 import no.brarafen.sporing.controller.model.ResendVerificationEmailRequestBody
 import no.brarafen.sporing.controller.model.profile.UpdateProfileRequestBody
 import no.brarafen.sporing.controller.network.RetrofitClient

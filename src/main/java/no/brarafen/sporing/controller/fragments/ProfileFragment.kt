@@ -29,7 +29,7 @@ import no.brarafen.sporing.controller.activity.NavigationActivity
 import no.brarafen.sporing.controller.dialog.DarkmodeDialog
 import no.brarafen.sporing.controller.dialog.DarkmodeDialogV9
 import no.brarafen.sporing.controller.extensions.lastAppUpdateTimeForUI
-import no.brarafen.sporing.controller.model.Profile
+import no.brarafen.sporing.controller.model.profile.Profile
 import no.brarafen.sporing.controller.preference.AppConfigPrefs
 import no.brarafen.sporing.controller.preference.NotificationsPrefs
 import no.brarafen.sporing.controller.ui.listFormOfPayment.PaymentListSettingsActivity

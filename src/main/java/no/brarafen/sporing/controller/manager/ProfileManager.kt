@@ -4,7 +4,7 @@ import android.content.Context
 import com.google.gson.reflect.TypeToken
 import no.brarafen.sporing.controller.client.ProfileClient
 import no.brarafen.sporing.controller.model.DataWrapper
-import no.brarafen.sporing.controller.model.Profile
+import no.brarafen.sporing.controller.model.profile.Profile
 import no.brarafen.sporing.controller.model.profile.UpdateProfileRequestBody
 import no.brarafen.sporing.controller.network.GSON
 import no.brarafen.sporing.controller.preference.ProfilePrefs

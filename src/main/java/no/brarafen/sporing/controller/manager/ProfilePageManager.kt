@@ -5,7 +5,7 @@ import android.os.SystemClock
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import no.brarafen.sporing.controller.model.DataWrapper
-import no.brarafen.sporing.controller.model.Profile
+import no.brarafen.sporing.controller.model.profile.Profile
 import no.brarafen.sporing.controller.model.payment.PaymentCard
 import timber.log.Timber
 

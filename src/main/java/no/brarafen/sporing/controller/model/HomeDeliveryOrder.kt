@@ -36,32 +36,6 @@ data class HomeDeliveryOrder(
          */
         fun createHomeDeliveryOrderObject(
             consignmentNumber: String,
-            deliveryDate: DeliveryDay,
-            homeDeliveryAddress: HomeDeliveryAddress?,
-            profile: Profile,
-            cardKey: String?,
-            orderType: MbhOrderType,
-            abandonmentDescription: String?,
-            paymentProvider: PaymentProvider
-        ) = HomeDeliveryOrder(
-            consignmentNumber = consignmentNumber,
-            priceInOere = deliveryDate.priceInOere.toString(),
-            deliveryDate = deliveryDate.day,
-            postalCode = homeDeliveryAddress?.postalCode,
-            postalCity = homeDeliveryAddress?.postalCity,
-            address = homeDeliveryAddress?.address,
-            phone = profile.phone.asInternational(),
-            email = profile.email.emailAddress,
-            name = profile.name,
-            cardKey = cardKey,
-            abandonmentDescription = abandonmentDescription,
-            mbhOrderType = orderType,
-            paymentProvider = paymentProvider.name
-        )
-
-        /** The same order from the day, address, profile and order type the home-delivery screens hold. */
-        fun createHomeDeliveryOrderObject(
-            consignmentNumber: String,
             deliveryDate: no.brarafen.sporing.controller.model.homeDelivery.DeliveryDay,
             homeDeliveryAddress: no.brarafen.sporing.controller.model.homeDelivery.HomeDeliveryAddress?,
             profile: no.brarafen.sporing.controller.model.profile.Profile,

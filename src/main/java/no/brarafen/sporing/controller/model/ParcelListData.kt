@@ -1,5 +1,7 @@
 package no.brarafen.sporing.controller.model
 
+import no.brarafen.sporing.controller.model.profile.Profile
+
 data class ParcelListData(
     val parcels: ParcelListItems,
     val customTaxes: List<BeldaTix>,

@@ -30,7 +30,7 @@ import no.brarafen.sporing.controller.model.PopularTimes
 import no.brarafen.sporing.controller.model.PostDoorCodeRequest
 import no.brarafen.sporing.controller.model.send.PostalCodeInfo
 import no.brarafen.sporing.controller.model.PrimaryPhoneVerificationRB
-import no.brarafen.sporing.controller.model.Profile
+import no.brarafen.sporing.controller.model.profile.Profile
 import no.brarafen.sporing.controller.model.PublicKeyModel
 import no.brarafen.sporing.controller.model.PushRegisterResult
 import no.brarafen.sporing.controller.model.PushUnregisterResult

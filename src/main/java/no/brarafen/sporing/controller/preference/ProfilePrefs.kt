@@ -3,7 +3,7 @@ package no.brarafen.sporing.controller.preference
 import android.content.Context
 import com.google.gson.reflect.TypeToken
 import no.brarafen.sporing.controller.App
-import no.brarafen.sporing.controller.model.Profile
+import no.brarafen.sporing.controller.model.profile.Profile
 import no.brarafen.sporing.controller.network.GSON
 import no.brarafen.sporing.controller.utils.PreferenceHelper
 import timber.log.Timber

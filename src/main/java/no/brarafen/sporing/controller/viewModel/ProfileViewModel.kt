@@ -12,7 +12,7 @@ import no.brarafen.sporing.controller.App
 import no.brarafen.sporing.controller.manager.ProfileManager
 import no.brarafen.sporing.controller.manager.ProfilePageManager
 import no.brarafen.sporing.controller.model.DataWrapper
-import no.brarafen.sporing.controller.model.Profile
+import no.brarafen.sporing.controller.model.profile.Profile
 import no.brarafen.sporing.controller.model.profile.UpdateProfileRequestBody
 import no.brarafen.sporing.controller.model.payment.PaymentCard
 

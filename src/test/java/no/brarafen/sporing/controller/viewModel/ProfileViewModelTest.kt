@@ -1,7 +1,7 @@
 package no.brarafen.sporing.controller.viewModel
 
 import no.brarafen.sporing.controller.model.DataWrapper
-import no.brarafen.sporing.controller.model.Profile
+import no.brarafen.sporing.controller.model.profile.Profile
 import no.brarafen.sporing.controller.network.AuthToken
 import no.brarafen.sporing.controller.network.NetworkClients
 import no.brarafen.sporing.controller.preference.AuthTokenPrefs

@@ -29,7 +29,7 @@ import controller.extensions.formatRelativeDate
 import no.brarafen.sporing.controller.extensions.isNotNullOrBlank
 import no.brarafen.sporing.controller.model.DataWrapper
 import no.brarafen.sporing.controller.model.phoneNumber.PhoneNumber
-import no.brarafen.sporing.controller.model.Profile
+import no.brarafen.sporing.controller.model.profile.Profile
 import no.brarafen.sporing.controller.model.SydaTixParcelInfo
 import no.brarafen.sporing.controller.model.SydaTixShareLink
 import no.brarafen.sporing.controller.model.parcel.ParcelListItem

@@ -12,7 +12,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import no.brarafen.sporing.controller.R
 import no.brarafen.sporing.controller.activity.KotlinBaseActivity
 import no.brarafen.sporing.controller.dialog.MessageDialog
-import no.brarafen.sporing.controller.model.Profile
+import no.brarafen.sporing.controller.model.profile.Profile
 import no.brarafen.sporing.controller.model.parcel.ParcelListItem
 import no.brarafen.sporing.controller.model.parcel.UserCustomizableParcelOption as ParcelOption
 import no.brarafen.sporing.controller.model.ParcelDirection

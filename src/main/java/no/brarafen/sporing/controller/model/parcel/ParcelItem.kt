@@ -30,7 +30,7 @@ import no.brarafen.sporing.controller.model.ParcelDirection
 import no.brarafen.sporing.controller.model.ParcelListSectionHeader
 import no.brarafen.sporing.controller.model.ParcelStatus
 import no.brarafen.sporing.controller.model.phoneNumber.PhoneNumber
-import no.brarafen.sporing.controller.model.Profile
+import no.brarafen.sporing.controller.model.profile.Profile
 import sorting.SortKey
 
 @Suppress("ConstructorParameterNaming")

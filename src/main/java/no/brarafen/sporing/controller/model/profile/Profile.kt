@@ -17,7 +17,8 @@ data class Profile(
         val email: Email,
         val secondaryEmails: List<Email>,
         val bankIdAuthenticated: Boolean,
-        val requireMiddleCompartmentParcelBox: Boolean
+        val requireMiddleCompartmentParcelBox: Boolean,
+        val hasNin: Boolean = false
 ) : Parcelable {
 
     companion object {

@@ -4,6 +4,9 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import no.brarafen.sporing.controller.model.sende.PaymentProvider
+import no.brarafen.sporing.controller.model.homeDelivery.DeliveryDay
+import no.brarafen.sporing.controller.model.homeDelivery.HomeDeliveryAddress
+import no.brarafen.sporing.controller.model.homeDelivery.MbhOrderType
 
 data class HomeDeliveryOrder(
     val consignmentNumber: String,
@@ -31,32 +34,6 @@ data class HomeDeliveryOrder(
          * A null address leaves postal code, city and address all null together. transactionId is
          * never set here, so it stays null. The price is stored as a string.
          */
-        fun createHomeDeliveryOrderObject(
-            consignmentNumber: String,
-            deliveryDate: DeliveryDay,
-            homeDeliveryAddress: HomeDeliveryAddress?,
-            profile: Profile,
-            cardKey: String?,
-            orderType: MbhOrderType,
-            abandonmentDescription: String?,
-            paymentProvider: PaymentProvider
-        ) = HomeDeliveryOrder(
-            consignmentNumber = consignmentNumber,
-            priceInOere = deliveryDate.priceInOere.toString(),
-            deliveryDate = deliveryDate.day,
-            postalCode = homeDeliveryAddress?.postalCode,
-            postalCity = homeDeliveryAddress?.postalCity,
-            address = homeDeliveryAddress?.address,
-            phone = profile.phone.asInternational(),
-            email = profile.email.emailAddress,
-            name = profile.name,
-            cardKey = cardKey,
-            abandonmentDescription = abandonmentDescription,
-            mbhOrderType = orderType,
-            paymentProvider = paymentProvider.name
-        )
-
-        /** The same order from the day, address, profile and order type the home-delivery screens hold. */
         fun createHomeDeliveryOrderObject(
             consignmentNumber: String,
             deliveryDate: no.brarafen.sporing.controller.model.homeDelivery.DeliveryDay,

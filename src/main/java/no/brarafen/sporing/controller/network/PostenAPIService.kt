@@ -6,7 +6,7 @@ import no.brarafen.sporing.controller.model.CreateUpdateFlexDeliveryPayload
 import no.brarafen.sporing.controller.model.BeldaTix
 import no.brarafen.sporing.controller.model.BeldaTixFinishPaymentRequest
 import no.brarafen.sporing.controller.model.BeldaTixInitiatePaymentRequest
-import no.brarafen.sporing.controller.model.DeliveryInfo
+import no.brarafen.sporing.controller.model.homeDelivery.DeliveryInfo
 import no.brarafen.sporing.controller.model.QuabeRaApiPayload
 import no.brarafen.sporing.controller.model.QuabeRaFinishResponse
 import no.brarafen.sporing.controller.model.QuabeRaPickupDetails
@@ -30,7 +30,7 @@ import no.brarafen.sporing.controller.model.PopularTimes
 import no.brarafen.sporing.controller.model.PostDoorCodeRequest
 import no.brarafen.sporing.controller.model.send.PostalCodeInfo
 import no.brarafen.sporing.controller.model.PrimaryPhoneVerificationRB
-import no.brarafen.sporing.controller.model.Profile
+import no.brarafen.sporing.controller.model.profile.Profile
 import no.brarafen.sporing.controller.model.PublicKeyModel
 import no.brarafen.sporing.controller.model.PushRegisterResult
 import no.brarafen.sporing.controller.model.PushUnregisterResult

@@ -1,0 +1,51 @@
+package no.brarafen.sporing.controller.ui.logout
+
+import android.content.Intent
+import android.os.Looper
+import androidx.compose.ui.test.ComposeTree
+import no.brarafen.sporing.controller.App
+import no.brarafen.sporing.controller.R
+import no.brarafen.sporing.controller.network.AuthToken
+import no.brarafen.sporing.controller.network.NetworkClients
+import no.brarafen.sporing.controller.preference.AuthTokenPrefs
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import server.Server
+import testing.freshViewModelFactory
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = App::class)
+class LogoutActivityTest {
+
+    @After
+    fun stopServer() = Server.stop()
+
+    @Test
+    fun confirmingLogoutClearsTheSessionAndOpensTheLogoutPage() {
+        freshViewModelFactory()
+        NetworkClients.baseUrl = Server.start()
+        val context = RuntimeEnvironment.getApplication()
+        AuthTokenPrefs.saveTokens(context, AuthToken("access", "refresh"))
+        val activity = Robolectric.buildActivity(LogoutActivity::class.java, LogoutActivity.createIntent(context, false)).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        ComposeTree.click(activity, context.getString(R.string.profile_logout_dialog_title))
+        var started: Intent? = null
+        val deadline = System.currentTimeMillis() + 10_000
+        while (started == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10)
+            started = shadowOf(activity).nextStartedActivity
+        }
+
+        assertEquals(ComposeTree.dump(activity), Intent.ACTION_VIEW, started?.action)
+        assertFalse(AuthTokenPrefs.hasRefreshToken(context))
+    }
+}

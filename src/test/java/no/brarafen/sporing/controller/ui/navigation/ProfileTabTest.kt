@@ -1,0 +1,59 @@
+package no.brarafen.sporing.controller.ui.navigation
+
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import androidx.compose.ui.test.ComposeTree
+import app.prefs.PushPreferences
+import no.brarafen.sporing.controller.App
+import no.brarafen.sporing.controller.network.AuthToken
+import no.brarafen.sporing.controller.network.NetworkClients
+import no.brarafen.sporing.controller.preference.AuthTokenPrefs
+import no.brarafen.sporing.controller.ui.profile.edit.EditProfileNameActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import server.Server
+import testing.freshViewModelFactory
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = App::class)
+class ProfileTabTest {
+
+    @After
+    fun stopServer() = Server.stop()
+
+    @Test
+    fun theProfileTabShowsTheServersProfileAndItsNameRowOpensTheNameEditor() {
+        freshViewModelFactory()
+        NetworkClients.baseUrl = Server.start()
+        val context = RuntimeEnvironment.getApplication()
+        AuthTokenPrefs.saveTokens(context, AuthToken("access", "refresh"))
+        PushPreferences.instance.setPushInfoShown(context)
+        val connectivity = context.getSystemService(ConnectivityManager::class.java)
+        val online = ShadowNetworkCapabilities.newInstance()
+        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, online)
+        val activity = Robolectric.buildActivity(
+            NavigationActivity::class.java, NavigationActivity.createIntent(context, BottomNavItem.PROFILE)
+        ).setup().get()
+        val deadline = System.currentTimeMillis() + 10_000
+        while (ComposeTree.findOrNull(ComposeTree.of(activity), "kari@example.org") == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10)
+        }
+        assertNotNull(ComposeTree.dump(activity), ComposeTree.findOrNull(ComposeTree.of(activity), "kari@example.org"))
+
+        ComposeTree.click(activity, "Kari Nordmann")
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(EditProfileNameActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+    }
+}

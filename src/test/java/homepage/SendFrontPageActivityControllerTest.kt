@@ -1,0 +1,58 @@
+package homepage
+
+import android.os.Looper
+import androidx.compose.ui.test.ComposeTree
+import no.brarafen.sporing.controller.App
+import no.brarafen.sporing.controller.R
+import no.brarafen.sporing.controller.network.AuthToken
+import no.brarafen.sporing.controller.network.NetworkClients
+import no.brarafen.sporing.controller.preference.AuthTokenPrefs
+import no.brarafen.sporing.controller.ui.navigation.BottomNavItem
+import no.brarafen.sporing.controller.ui.navigation.NavigationActivity
+import no.brarafen.sporing.controller.ui.send.quabeRa.measureQuabeRa.MeasureQuabeRaActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import server.Server
+import testing.freshViewModelFactory
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = App::class)
+class SendFrontPageActivityControllerTest {
+
+    @After
+    fun stopServer() = Server.stop()
+
+    @Test
+    fun theSendTabsLetterOptionOpensTheLetterFlowWithTheServersPrices() {
+        freshViewModelFactory()
+        NetworkClients.baseUrl = Server.start()
+        val context = RuntimeEnvironment.getApplication()
+        AuthTokenPrefs.saveTokens(context, AuthToken("access", "refresh"))
+        val activity = Robolectric.buildActivity(
+            NavigationActivity::class.java, NavigationActivity.createIntent(context, BottomNavItem.SEND)
+        ).setup().get()
+        val deadline = System.currentTimeMillis() + 10_000
+        while (ComposeTree.texts(ComposeTree.of(activity)).none { " 23 " in it } && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+
+        ComposeTree.click(activity, context.getString(R.string.sende_cards_string_2))
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val intent = shadowOf(activity).nextStartedActivity
+        assertEquals(MeasureQuabeRaActivity::class.java.name, intent?.component?.className)
+        val measure = Robolectric.buildActivity(MeasureQuabeRaActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val texts = ComposeTree.texts(ComposeTree.of(measure))
+        assertTrue(ComposeTree.dump(measure), "Små brev" in texts && texts.any { it.startsWith("23 ") })
+    }
+}

@@ -24,7 +24,8 @@ internal object Forms {
     // enabled (at 2) is true where bit 4 of the defaults mask (at 12) leaves it to its default
     fun button(kind: String, a: Array<out Any?>) { val x = Args(a); StandInNodes.emit(x.composer(10), kind, x[1], x[0], x.bool(2) || ((a.getOrNull(12) as? Int ?: 0) and 4) != 0, x[9], RowScopeInstance) }
     // (onClick, modifier, enabled, colors, interactionSource, content, composer, ...)
-    fun iconButton(a: Array<out Any?>) { val x = Args(a); StandInNodes.emit(x.composer(6), "IconButton", x[1], x[0], x.bool(2), x[5], null) }
+    // enabled (at 2) is true where bit 4 of the defaults mask (at 8) leaves it to its default
+    fun iconButton(a: Array<out Any?>) { val x = Args(a); StandInNodes.emit(x.composer(6), "IconButton", x[1], x[0], x.bool(2) || ((a.getOrNull(8) as? Int ?: 0) and 4) != 0, x[5], null) }
     // (modifier, shape, colors, elevation, border, content, composer, ...)
     // clickable form: (onClick, modifier, enabled, shape, colors, elevation, border, interactionSource, content, composer, changed, defaults)
     fun card(a: Array<out Any?>) {
@@ -36,7 +37,8 @@ internal object Forms {
     fun surface(a: Array<out Any?>) { val x = Args(a); StandInNodes.emit(x.composer(8), "Surface", x[0], null, true, x[7], null) }
     // (checked, onChange, modifier, [thumbContent,] enabled, ...)
     fun toggle(kind: String, a: Array<out Any?>, enabledAt: Int, c: Int) {
-        val x = Args(a); StandInNodes.toggle(x.composer(c), kind, x.bool(0, false), x[1], x[2], x.bool(enabledAt))
+        // enabled is true where its bit of the defaults mask (after composer and changed) leaves it to its default
+        val x = Args(a); StandInNodes.toggle(x.composer(c), kind, x.bool(0, false), x[1], x[2], x.bool(enabledAt) || ((a.getOrNull(c + 2) as? Int ?: 0) and (1 shl enabledAt)) != 0)
     }
 }
 

@@ -534,7 +534,7 @@ public final class Server {
             reservations.put("mailbox/" + str(in, "parcelNumber"), in);
             JsonArray features = p.getAsJsonArray("features");
             if (!hasFeature(p, "MAILBOX_PICK_UP_ORDERED")) features.add(obj("id", "MAILBOX_PICK_UP_ORDERED"));
-            return null;
+            return new Res(200, null, Map.of()); // the app reads this answer's (empty) body
         });
         on("GET", "mobile-order/distribution-dates", r -> {
             JsonArray dates = new JsonArray();

@@ -39,7 +39,6 @@ import no.brarafen.sporing.controller.activity.SydaTixPickUpPointActivity
 import no.brarafen.sporing.controller.controllers.FragmentBaseController
 import no.brarafen.sporing.controller.controllers.fragmentController.SydaTixLocationPermissionController
 import no.brarafen.sporing.controller.databinding.SydaTixMapFragmentBinding
-import no.brarafen.sporing.controller.extensions.isNotNullOrBlank
 import no.brarafen.sporing.controller.model.parcel.ParcelListItem
 import no.brarafen.sporing.controller.utils.BitmapUtils
 import timber.log.Timber
@@ -278,8 +277,7 @@ class SydaTixMapFragment : FragmentBaseController(), OnMapReadyCallback {
                 googleMap?.clear()
                 setUpSydaTixMapMarker()
                 val sydaTixLocation = Location(SWIP_BOX_LOCATION).apply {
-                    // The coordinates are strings parsed here. isSydaTixLocationAvailable only
-                    // checks that they are not blank.
+                    // isSydaTixLocationAvailable has checked that the pickup point has a location.
                     latitude = parcelListInfo.getPickupPointLocation()!!.latitude
                     longitude = parcelListInfo.getPickupPointLocation()!!.longitude
                 }

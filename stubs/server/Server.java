@@ -902,14 +902,16 @@ public final class Server {
     /** Price of sending a parcel: the weight range's amount, the size group's surcharge and the chosen extras. */
     private JsonObject sendPrice(String weightRange, String sizeGroup, boolean cashOnDelivery, String orderType, String from, String to) {
         JsonObject table = seed.getAsJsonObject("sendPrices"), postalCodes = seed.getAsJsonObject("postalCodes");
-        if (!postalCodes.has(String.valueOf(from)) || !postalCodes.has(String.valueOf(to))) throw new Http(400, "unknown postal code");
+        // Blank postal codes ask for the price before the addresses are known: no region surcharge then.
+        boolean fromKnown = from != null && !from.isEmpty(), toKnown = to != null && !to.isEmpty();
+        if ((fromKnown && !postalCodes.has(from)) || (toKnown && !postalCodes.has(to))) throw new Http(400, "unknown postal code");
         JsonObject range = null;
         for (JsonElement e : table.getAsJsonArray("weightRanges")) if (str(e.getAsJsonObject(), "id").equals(weightRange)) range = e.getAsJsonObject();
         if (range == null) throw new Http(400, "unknown weight range " + weightRange);
         JsonElement surcharge = table.getAsJsonObject("sizeSurchargeInOre").get(String.valueOf(sizeGroup));
         if (surcharge == null) throw new Http(400, "unknown size group " + sizeGroup);
         int product = range.get("amount").getAsInt() + surcharge.getAsInt();
-        if (!postalCodes.getAsJsonObject(from).get("region").equals(postalCodes.getAsJsonObject(to).get("region")))
+        if (fromKnown && toKnown && !postalCodes.getAsJsonObject(from).get("region").equals(postalCodes.getAsJsonObject(to).get("region")))
             product += table.get("otherRegionSurchargeInOre").getAsInt();
         JsonArray extras = new JsonArray();
         if (cashOnDelivery) extras.add(obj("name", "Oppkrav", "priceInOre", table.get("cashOnDeliveryInOre")));

@@ -976,12 +976,18 @@ public final class ParcelDao implements ParcelEventHandler {
 				}
 				args[i] = limit;
 				args[i + 1] = offset;
-				List<ParcelDataAssembler> rows = listStatuses(new SimpleSQLiteQuery("SELECT * FROM (" + statusQuery.getSql() + ") LIMIT ? OFFSET ?", args));
-				List<ParcelData> data = new ArrayList<>(rows.size());
-				for (ParcelDataAssembler row : rows) {
-					data.add(row.buildParcelData());
-				}
-				return new PagingSource.LoadResult.Page<Integer, ParcelData>(data, offset == 0 ? null : Math.max(0, offset - limit), data.size() < limit ? null : offset + data.size());
+				// Read off the collector's thread, as Room's own paging sources do.
+				return CoroutinesRoom.execute(__db, false, new Callable<PagingSource.LoadResult<Integer, ParcelData>>() {
+					@Override
+					public PagingSource.LoadResult<Integer, ParcelData> call() {
+						List<ParcelDataAssembler> rows = listStatuses(new SimpleSQLiteQuery("SELECT * FROM (" + statusQuery.getSql() + ") LIMIT ? OFFSET ?", args));
+						List<ParcelData> data = new ArrayList<>(rows.size());
+						for (ParcelDataAssembler row : rows) {
+							data.add(row.buildParcelData());
+						}
+						return new PagingSource.LoadResult.Page<Integer, ParcelData>(data, offset == 0 ? null : Math.max(0, offset - limit), data.size() < limit ? null : offset + data.size());
+					}
+				}, continuation);
 			}
 		};
 		final androidx.room.InvalidationTracker.Observer _observer = new androidx.room.InvalidationTracker.Observer(__parcelTables) {

@@ -2,8 +2,14 @@ package no.brarafen.sporing.controller.ui.sellaTro
 
 import android.os.Looper
 import androidx.compose.ui.test.ComposeTree
+import app.background.ParcelUpdater
+import app.parcel.ParcelRepository
 import app.prefs.AuthTokenStore
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import no.brarafen.sporing.controller.App
+import no.brarafen.sporing.controller.model.cache.CacheMode
+import no.brarafen.sporing.controller.model.parcel.db.ParcelDbQuery
 import no.brarafen.sporing.controller.network.AuthToken
 import no.brarafen.sporing.controller.network.NetworkClients
 import org.junit.After
@@ -18,6 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import server.Server
 import testing.freshViewModelFactory
+import updater.ParcelsUpdater
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
@@ -27,11 +34,17 @@ class SellaTroActivityTest {
     fun stopServer() = Server.stop()
 
     @Test
-    fun theArchiveOpensFromTheHomeIntentAndShowsItsPage() {
+    fun aParcelArchivedOnTheServerShowsInTheArchiveAndOthersDoNot() {
         freshViewModelFactory()
         NetworkClients.baseUrl = Server.start()
         val context = RuntimeEnvironment.getApplication()
         AuthTokenStore.INSTANCE.saveTokens(context, AuthToken("access", "refresh", 3600))
+        runBlocking(Dispatchers.IO) {
+            ParcelsUpdater.update(context, CacheMode.FORCE_UPDATE, {}, {}).getOrThrow()
+            val parcel = ParcelRepository.fetchParcels(context, ParcelDbQuery(validTime = null))
+                .single { it.parcel.parcelNumber == "370755555555555555" }.parcel
+            ParcelUpdater.archiveParcel(context, parcel).getOrThrow()
+        }
 
         val intent = SellaTroActivity.createIntent(context, "home_page")
         val activity = Robolectric.buildActivity(SellaTroActivity::class.java, intent).setup().get()
@@ -40,8 +53,9 @@ class SellaTroActivityTest {
             shadowOf(Looper.getMainLooper()).idle()
         }
 
+        val texts = ComposeTree.texts(ComposeTree.of(activity))
         val dump = ComposeTree.dump(activity)
-        assertFalse(dump, activity.isFinishing)
-        assertTrue(dump, ComposeTree.texts(ComposeTree.of(activity)).isNotEmpty())
+        assertTrue(dump, texts.any { it.contains("Møbelhuset", ignoreCase = true) })
+        assertFalse(dump, texts.any { it.contains("Joggesko", true) || it.contains("Nettbutikken", true) })
     }
 }

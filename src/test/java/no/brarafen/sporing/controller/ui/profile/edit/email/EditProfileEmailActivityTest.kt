@@ -1,0 +1,68 @@
+package no.brarafen.sporing.controller.ui.profile.edit.email
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import androidx.compose.ui.test.ComposeTree
+import no.brarafen.sporing.controller.network.AuthToken
+import no.brarafen.sporing.controller.network.NetworkClients
+import no.brarafen.sporing.controller.preference.AuthTokenPrefs
+import no.brarafen.sporing.controller.ui.profile.email.ProfileEmailVerificationActivity
+import no.brarafen.sporing.controller.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import server.Server
+import testing.freshViewModelFactory
+
+@RunWith(RobolectricTestRunner::class)
+class EditProfileEmailActivityTest {
+
+    @After
+    fun stopServer() = Server.stop()
+
+    private fun waitFor(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+
+    @Test
+    fun anAddedAddressOpensItsVerificationWhoseCancelClosesBothScreens() {
+        freshViewModelFactory()
+        NetworkClients.baseUrl = Server.start()
+        val context = RuntimeEnvironment.getApplication()
+        AuthTokenPrefs.saveTokens(context, AuthToken("access", "refresh"))
+        val mode = EmailEditMode.ADD_SECONDARY_EMAIL
+        val editor = Robolectric.buildActivity(
+            EditProfileEmailActivity::class.java, EditProfileEmailActivity.createIntent(context, mode)
+        ).setup().get()
+        val label = editor.getString(mode.inputFieldLabelRes)
+        waitFor { ComposeTree.findOrNull(ComposeTree.of(editor), label) != null }
+
+        ComposeTree.type(editor, label, "kari.hjemme@example.org")
+        ComposeTree.click(editor, editor.getString(mode.buttonRes))
+        waitFor { shadowOf(editor).peekNextStartedActivityForResult() != null }
+        val started = shadowOf(editor).nextStartedActivityForResult
+        assertNotNull(ComposeTree.dump(editor), started)
+        assertEquals(ProfileEmailVerificationActivity::class.java.name, started.intent.component?.className)
+
+        val verification = Robolectric.buildActivity(ProfileEmailVerificationActivity::class.java, started.intent).setup().get()
+        assertTrue(ComposeTree.dump(verification), ComposeTree.texts(ComposeTree.of(verification)).any { "kari.hjemme@example.org" in it })
+        ComposeTree.click(verification, verification.getString(R.string.cancel))
+        assertTrue(verification.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(verification).resultCode)
+
+        shadowOf(editor).receiveResult(started.intent, Activity.RESULT_OK, Intent())
+        assertTrue(editor.isFinishing)
+    }
+}

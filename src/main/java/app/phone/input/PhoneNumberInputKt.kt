@@ -150,7 +150,7 @@ fun PhoneNumberInput(
                         )
                     )
                 },
-                currentComposer, 0, 0, 0
+                currentComposer, 0, 0, 4096
             )
         }
 

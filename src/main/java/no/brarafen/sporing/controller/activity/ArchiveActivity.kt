@@ -21,7 +21,7 @@ import kotlinx.android.synthetic.main.archive_activity.*
 import no.brarafen.sporing.controller.R
 import no.brarafen.sporing.controller.extensions.isNotNullOrBlank
 import no.brarafen.sporing.controller.listener.ParcelListActionSwipeListener
-import no.brarafen.sporing.controller.model.CacheMode
+import no.brarafen.sporing.controller.model.cache.CacheMode
 import no.brarafen.sporing.controller.model.ParcelListItems
 import no.brarafen.sporing.controller.model.ParcelListQuery
 import no.brarafen.sporing.controller.model.ParcelListSectionHeader

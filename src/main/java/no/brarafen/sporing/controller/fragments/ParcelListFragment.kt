@@ -34,7 +34,7 @@ import no.brarafen.sporing.controller.listener.ParcelListActionSwipeListener
 import no.brarafen.sporing.controller.listener.ParcelListAddActionItemClickListener
 import no.brarafen.sporing.controller.listener.ParcelListShowArchiveItemClickListener
 import no.brarafen.sporing.controller.listener.ParcelListShowCustomsItemClickListener
-import no.brarafen.sporing.controller.model.CacheMode
+import no.brarafen.sporing.controller.model.cache.CacheMode
 import no.brarafen.sporing.controller.model.BeldaTix
 import no.brarafen.sporing.controller.model.ParcelDirection
 import no.brarafen.sporing.controller.model.ParcelDirection.RECEIVE

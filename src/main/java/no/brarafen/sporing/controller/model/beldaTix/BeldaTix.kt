@@ -8,6 +8,7 @@ import fi.DateUtils
 import fi.Logger
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
+import no.brarafen.sporing.controller.model.UserInformation
 import of.format
 import vh.Money
 import vh.PurchasedItem

@@ -1,5 +1,8 @@
 package no.brarafen.sporing.controller.model.cache
 
+import android.content.Context
+import no.brarafen.sporing.controller.preference.ParcelPrefs
+
 /* Forms a contract between the calling party and the cache.  CacheMode defines how
 the controller should handle cache values and updates
 
@@ -15,6 +18,14 @@ enum class CacheMode {
     NORMAL_UPDATED_FALLBACK_CACHE,
     FORCE_CACHE_FALLBACK_UPDATE,
     FORCE_CACHE;
+
+    /**
+     * && binds tighter than ||. Only FORCE_CACHE, and NORMAL_UPDATED while
+     * [ParcelPrefs.isParcelCacheValid] allows it, return true here.
+     */
+    fun isUseCache(context: Context): Boolean {
+        return this == FORCE_CACHE || this == NORMAL_UPDATED && ParcelPrefs.isParcelCacheValid(context)
+    }
 
     companion object {
         /**

@@ -35,12 +35,12 @@ import no.brarafen.sporing.controller.extensions.isDarkMode
 import no.brarafen.sporing.controller.extensions.isNotNullOrBlank
 import no.brarafen.sporing.controller.model.CreateUpdateFlexDeliveryPayload
 import no.brarafen.sporing.controller.model.DataWrapper
-import no.brarafen.sporing.controller.model.Flex
+import no.brarafen.sporing.controller.model.glow.Flex
 import no.brarafen.sporing.controller.model.FuelCategory
 import no.brarafen.sporing.controller.model.FuelType
 import no.brarafen.sporing.controller.model.GlowDeliveryInfo
-import no.brarafen.sporing.controller.model.GlowState
-import no.brarafen.sporing.controller.model.LockNumberNamePayload
+import no.brarafen.sporing.controller.model.glow.GlowState
+import no.brarafen.sporing.controller.model.glow.LockNumberNamePayload
 import no.brarafen.sporing.controller.utils.BitmapUtils
 import no.brarafen.sporing.controller.utils.PreferenceHelper
 import no.brarafen.sporing.controller.utils.Utils

@@ -4,6 +4,10 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.google.android.gms.maps.model.LatLng
 import java.time.Instant
+import no.brarafen.sporing.controller.model.glow.Deviation
+import no.brarafen.sporing.controller.model.glow.Flex
+import no.brarafen.sporing.controller.model.glow.FlexDeliveryLocations
+import no.brarafen.sporing.controller.model.glow.GlowState
 
 /**
  * Parcelled by hand. writeToParcel and createFromParcel must handle the same fields in the same

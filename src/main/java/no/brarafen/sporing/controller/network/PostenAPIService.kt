@@ -15,7 +15,7 @@ import no.brarafen.sporing.controller.model.GlowDeliveryInfo
 import no.brarafen.sporing.controller.model.HomeDeliveryOrder
 import no.brarafen.sporing.controller.model.InitiateOrderRB
 import no.brarafen.sporing.controller.model.InnaforProfileModel
-import no.brarafen.sporing.controller.model.LockNumberNamePayload
+import no.brarafen.sporing.controller.model.glow.LockNumberNamePayload
 import no.brarafen.sporing.controller.model.LockTypeResponse
 import no.brarafen.sporing.controller.model.OrderInnaforRequest
 import no.brarafen.sporing.controller.model.OrderInnaforResponse

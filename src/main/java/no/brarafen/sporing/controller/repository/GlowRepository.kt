@@ -21,7 +21,7 @@ import no.brarafen.sporing.controller.model.CreateUpdateFlexDeliveryPayload
 import no.brarafen.sporing.controller.model.DataWrapper
 import no.brarafen.sporing.controller.model.GlowDeliveryInfo
 import no.brarafen.sporing.controller.model.GlowDeliveryInfoObjectList
-import no.brarafen.sporing.controller.model.LockNumberNamePayload
+import no.brarafen.sporing.controller.model.glow.LockNumberNamePayload
 import no.brarafen.sporing.controller.network.GSON
 import no.brarafen.sporing.controller.network.PostenAPIService
 import no.brarafen.sporing.controller.network.RetrofitClient

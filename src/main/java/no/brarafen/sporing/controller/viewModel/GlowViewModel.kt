@@ -11,7 +11,7 @@ import no.brarafen.sporing.controller.App
 import no.brarafen.sporing.controller.model.CreateUpdateFlexDeliveryPayload
 import no.brarafen.sporing.controller.model.DataWrapper
 import no.brarafen.sporing.controller.model.GlowDeliveryInfo
-import no.brarafen.sporing.controller.model.LockNumberNamePayload
+import no.brarafen.sporing.controller.model.glow.LockNumberNamePayload
 import no.brarafen.sporing.controller.repository.GlowRepository
 import kotlin.coroutines.CoroutineContext
 

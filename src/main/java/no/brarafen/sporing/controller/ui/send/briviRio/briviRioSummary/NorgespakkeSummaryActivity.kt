@@ -66,7 +66,7 @@ class NorgespakkeSummaryActivity : ControllerActivity() {
                     true
                 },
                 errorState,
-                { formOfPayment: IFormOfPayment, callback: (Boolean) -> Unit ->
+                { formOfPayment: IFormOfPayment, callback: (Result<Any?>) -> Unit ->
                     updateFormOfPayment(formOfPayment, callback)
                 },
                 { transactionId: String, formOfPayment: IFormOfPayment, callback: (Any?) -> Unit ->
@@ -198,7 +198,7 @@ class NorgespakkeSummaryActivity : ControllerActivity() {
 
     private fun updateFormOfPayment(
         formOfPayment: IFormOfPayment,
-        callback: (Boolean) -> Unit
+        callback: (Result<Any?>) -> Unit
     ) {
         // Non-card payments set cardKey to null, which clears a key left over from an earlier card
         // choice.
@@ -206,7 +206,7 @@ class NorgespakkeSummaryActivity : ControllerActivity() {
             paymentProvider = PaymentProvider.valueOf(formOfPayment.type.provider.name),
             cardKey = (formOfPayment as? PaymentCard)?.cardKey
         )
-        viewModel.deferredInitiateOrder(orderState.value) { callback(it.isSuccess) }
+        viewModel.deferredInitiateOrder(orderState.value) { callback(it) }
     }
 
     private fun readSendPrice(): SendPrice {

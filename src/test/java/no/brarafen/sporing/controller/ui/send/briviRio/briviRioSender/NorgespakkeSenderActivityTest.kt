@@ -1,0 +1,98 @@
+package no.brarafen.sporing.controller.ui.send.briviRio.briviRioSender
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import androidx.compose.ui.test.ComposeTree
+import app.background.SendApi
+import kotlinx.coroutines.runBlocking
+import no.brarafen.sporing.controller.App
+import no.brarafen.sporing.controller.model.send.SendOrder
+import no.brarafen.sporing.controller.model.send.SendSize
+import no.brarafen.sporing.controller.model.send.SizeGroup
+import no.brarafen.sporing.controller.network.AuthToken
+import no.brarafen.sporing.controller.network.NetworkClients
+import no.brarafen.sporing.controller.preference.AuthTokenPrefs
+import no.brarafen.sporing.controller.ui.prireTo.PrireToActivity
+import no.brarafen.sporing.controller.ui.send.briviRio.briviRioReceiver.NorgespakkeReceiverActivity
+import no.brarafen.sporing.controller.ui.send.briviRio.briviRioSummary.NorgespakkeSummaryActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import server.Server
+import testing.freshViewModelFactory
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = App::class)
+class NorgespakkeSenderActivityTest {
+
+    @After
+    fun stopServer() = Server.stop()
+
+    /** Idles the main looper until the activity has started another one (or 10 s pass). */
+    private fun nextStarted(activity: Activity): Intent? {
+        val deadline = System.currentTimeMillis() + 10_000
+        var intent = shadowOf(activity).nextStartedActivity
+        while (intent == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+            intent = shadowOf(activity).nextStartedActivity
+        }
+        return intent
+    }
+
+    /** Idles the main looper until the screen shows the text (or 10 s pass). */
+    private fun waitFor(activity: Activity, text: String) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (ComposeTree.findOrNull(ComposeTree.of(activity), text) == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun anOrderGoesFromSenderThroughReceiverAndPaidSummaryToItsParcel() {
+        freshViewModelFactory()
+        NetworkClients.baseUrl = Server.start()
+        val context = RuntimeEnvironment.getApplication()
+        AuthTokenPrefs.saveTokens(context, AuthToken("access", "refresh"))
+        val range = runBlocking { SendApi.loadSendData(context) }.getOrThrow().sendPriceInfo.sendWeightPrices.first()
+        val user = runBlocking { SendApi.loadSendUser(context) }.getOrThrow()
+        val normal = range.dimensions.first { it.sizeGroup == SizeGroup.NORMAL }
+        val order = SendOrder(sender = user, sendWeightPrice = range, sendDimension = normal, size = SendSize(SizeGroup.NORMAL))
+
+        val sender = Robolectric.buildActivity(NorgespakkeSenderActivity::class.java,
+            NorgespakkeSenderActivity.createIntent(context, order)).setup().get()
+        waitFor(sender, "149 Currency norwegian kroner")
+        assertTrue(ComposeTree.dump(sender), ComposeTree.texts(ComposeTree.of(sender)).contains("OSLO"))
+        ComposeTree.click(sender, "Norgespakke sender continue text")
+        val toReceiver = nextStarted(sender)
+        assertEquals(NorgespakkeReceiverActivity::class.java.name, toReceiver?.component?.className)
+
+        // The receiver is looked up from the typed number; Bergen lies in another region than Oslo.
+        val receiver = Robolectric.buildActivity(NorgespakkeReceiverActivity::class.java, toReceiver).setup().get()
+        ComposeTree.type(receiver, "Telefonnummer", "98765432")
+        waitFor(receiver, "179 Currency norwegian kroner")
+        assertTrue(ComposeTree.dump(receiver), ComposeTree.findOrNull(ComposeTree.of(receiver), "Ola Nordmann") != null)
+        ComposeTree.click(receiver, "Norgespakke sender continue text")
+        val toSummary = nextStarted(receiver)
+        assertEquals(NorgespakkeSummaryActivity::class.java.name, toSummary?.component?.className)
+
+        val summary = Robolectric.buildActivity(NorgespakkeSummaryActivity::class.java, toSummary).setup().get()
+        waitFor(summary, "Payment confirm purchase")
+        assertTrue(ComposeTree.dump(summary), ComposeTree.texts(ComposeTree.of(summary)).any { "Ola Nordmann" in it })
+        ComposeTree.click(summary, "Payment confirm purchase")
+        val payment = nextStarted(summary)!!
+        Server.markPaid(payment.getStringExtra("url")!!.substringAfterLast('/'))
+        shadowOf(summary).receiveResult(payment, Activity.RESULT_OK, Intent())
+        assertEquals(PrireToActivity::class.java.name, nextStarted(summary)?.component?.className)
+        assertTrue(summary.isFinishing)
+    }
+}

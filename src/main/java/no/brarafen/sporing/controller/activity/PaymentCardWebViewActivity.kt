@@ -42,7 +42,7 @@ class PaymentCardWebViewActivity : BaseActivity() {
             val title = stringResource(if (inPc) R.string.customer_service else R.string.demo_login_title)
             ThemedPageScaffold(
                 Ornament(title, { finish() }, CollapseMode.ALWAYS_COLLAPSED),
-                isRefreshing = webState.isLoading
+                blockTouches = webState.isLoading
             ) {
                 PageWebView(
                     { webView: WebView ->

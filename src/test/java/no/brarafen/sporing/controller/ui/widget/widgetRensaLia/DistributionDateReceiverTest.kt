@@ -1,0 +1,53 @@
+package no.brarafen.sporing.controller.ui.widget.widgetRensaLia
+
+import android.appwidget.AppWidgetManager
+import android.appwidget.AppWidgetProviderInfo
+import android.content.ComponentName
+import android.content.Intent
+import android.os.Looper
+import androidx.compose.ui.test.ComposeTree
+import androidx.glance.appwidget.AppWidgetId
+import app.prefs.DistributionPostalCodeStore
+import no.brarafen.sporing.controller.network.NetworkClients
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import server.Server
+
+@RunWith(RobolectricTestRunner::class)
+class DistributionDateReceiverTest {
+
+    @After
+    fun stopServer() = Server.stop()
+
+    @Test
+    fun aPlacedWidgetShowsTheDistributionDatesOfTheStoredPostalCode() {
+        NetworkClients.baseUrl = Server.start()
+        val context = RuntimeEnvironment.getApplication()
+        DistributionPostalCodeStore.INSTANCE.setPostalCode(context, "0555")
+        // The widget as the launcher places it: the app's provider installed, one widget bound to it.
+        val provider = ComponentName(context, DistributionDateReceiver::class.java)
+        val widgets = shadowOf(AppWidgetManager.getInstance(context))
+        val info = AppWidgetProviderInfo().apply { this.provider = provider }
+        widgets.addInstalledProvider(info)
+        widgets.addInstalledProvidersForProfile(null, info)
+        widgets.bindAppWidgetId(3, provider)
+
+        context.sendBroadcast(Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(provider)
+            .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(3)))
+        var texts = emptyList<String>()
+        val deadline = System.currentTimeMillis() + 10_000
+        while (texts.none { "0555" in it } && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+            texts = DistributionDateWidget().trees[AppWidgetId(3)]?.let { ComposeTree.texts(it) }.orEmpty()
+        }
+
+        val dump = DistributionDateWidget().trees[AppWidgetId(3)]?.let { ComposeTree.dump(it) }
+        assertTrue(dump.toString(), texts.any { "0555" in it } && texts.size > 2)
+    }
+}

@@ -1,6 +1,7 @@
 @file:JvmName("AndroidView_androidKt")
 // Stand-in for Jetpack Compose UI view interop (androidx.compose.ui.viewinterop.AndroidView): records a node
 // that holds the Android view made by the factory (made once, kept across recompositions), and runs update.
+// A click on the node clicks the view when the view has a click listener.
 package androidx.compose.ui.viewinterop
 
 import android.content.Context
@@ -16,7 +17,8 @@ import androidx.compose.ui.platform.LocalContext
 fun <T : View> AndroidView(factory: (Context) -> T, modifier: Modifier = Modifier, update: (T) -> Unit = {}) {
     val context = LocalContext.current
     val view = remember { factory(context) }
-    val node = LayoutNode("AndroidView").also { it.modifier = modifier; it.value = view.javaClass.simpleName }
+    val node = LayoutNode("AndroidView").also { it.modifier = modifier; it.value = view.javaClass.simpleName
+        if (view.hasOnClickListeners()) it.onClick = { view.performClick() } }
     currentComposer.createNode { node }
     currentComposer.endNode()
     update(view)

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.compose.setContent
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.lifecycle.ViewModelProvider
@@ -41,12 +42,15 @@ class PaymentListSettingsActivity : KotlinBaseActivity() {
                 // first result arrives.
                 val paymentOptions = rememberSaveable { mutableStateOf<List<IFormOfPayment>>(listOf()) }
                 val swipeRefreshState = rememberSaveableSwipeRefreshState()
-                getFormOfPayments(
-                    swipeRefreshState = swipeRefreshState,
-                    paymentOptions = {
-                        paymentOptions.value = it
-                    }
-                )
+                // Fetched once per setContent, not again on each recomposition.
+                LaunchedEffect(Unit) {
+                    getFormOfPayments(
+                        swipeRefreshState = swipeRefreshState,
+                        paymentOptions = {
+                            paymentOptions.value = it
+                        }
+                    )
+                }
                 no.brarafen.sporing.controller.ui.listFormOfPayment.PaymentListSettings(
                     paymentOptions = paymentOptions,
                     swipeRefreshState = swipeRefreshState,

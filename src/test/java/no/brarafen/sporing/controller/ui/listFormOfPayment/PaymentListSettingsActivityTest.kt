@@ -1,0 +1,59 @@
+package no.brarafen.sporing.controller.ui.listFormOfPayment
+
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import android.widget.TextView
+import androidx.compose.ui.test.ComposeTree
+import no.brarafen.sporing.controller.R
+import no.brarafen.sporing.controller.activity.CardDetailActivity
+import no.brarafen.sporing.controller.network.AuthToken
+import no.brarafen.sporing.controller.network.NetworkClients
+import no.brarafen.sporing.controller.preference.AuthTokenPrefs
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import server.Server
+import testing.freshViewModelFactory
+
+@RunWith(RobolectricTestRunner::class)
+class PaymentListSettingsActivityTest {
+
+    @After
+    fun stopServer() = Server.stop()
+
+    @Test
+    fun theServersSavedCardOpensItsDetails() {
+        freshViewModelFactory()
+        NetworkClients.baseUrl = Server.start()
+        val context = RuntimeEnvironment.getApplication()
+        AuthTokenPrefs.saveTokens(context, AuthToken("access", "refresh"))
+        val connectivity = context.getSystemService(ConnectivityManager::class.java)
+        val online = ShadowNetworkCapabilities.newInstance()
+        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, online)
+        val activity = Robolectric.buildActivity(
+            PaymentListSettingsActivity::class.java, PaymentListSettingsActivity.newIntent(context)
+        ).setup().get()
+
+        // The list is fetched on resume; each saved card is a payment row.
+        val deadline = System.currentTimeMillis() + 10_000
+        while (ComposeTree.findOrNull(ComposeTree.of(activity), "FormOfPaymentView") == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10)
+        }
+        ComposeTree.click(activity, "FormOfPaymentView")
+        val next = shadowOf(activity).nextStartedActivity
+        assertNotNull(ComposeTree.dump(activity), next)
+        assertEquals(CardDetailActivity::class.java.name, next.component?.className)
+
+        val details = Robolectric.buildActivity(CardDetailActivity::class.java, next).setup().get()
+        assertEquals("492500******0004", details.findViewById<TextView>(R.id.card_number_edittext).text.toString())
+    }
+}

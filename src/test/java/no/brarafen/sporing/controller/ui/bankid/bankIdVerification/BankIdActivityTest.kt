@@ -48,6 +48,7 @@ class BankIdActivityTest {
         ).setup().get()
         val started = shadowOf(confirm).nextStartedActivityForResult
         assertEquals(BankIdActivity::class.java.name, started.intent.component?.className)
+        shadowOf(confirm).clearNextStartedActivities()
 
         // Opening asks the server for a session and hands its launch URL to the BankID app.
         val controller = Robolectric.buildActivity(BankIdActivity::class.java, started.intent).setup()

@@ -11,6 +11,7 @@ import no.brarafen.sporing.controller.ui.profile.email.ProfileEmailVerificationA
 import no.brarafen.sporing.controller.R
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -19,6 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowActivity
 import server.Server
 import testing.freshViewModelFactory
 
@@ -36,25 +38,30 @@ class EditProfileEmailActivityTest {
         }
     }
 
-    @Test
-    fun anAddedAddressOpensItsVerificationWhoseCancelClosesBothScreens() {
+    /** Opens the editor as the e-mail list does, types the address and saves; returns the verification it starts. */
+    private fun save(mode: EmailEditMode, address: String): Pair<EditProfileEmailActivity, ShadowActivity.IntentForResult> {
         freshViewModelFactory()
         NetworkClients.baseUrl = Server.start()
         val context = RuntimeEnvironment.getApplication()
         AuthTokenPrefs.saveTokens(context, AuthToken("access", "refresh"))
-        val mode = EmailEditMode.ADD_SECONDARY_EMAIL
         val editor = Robolectric.buildActivity(
             EditProfileEmailActivity::class.java, EditProfileEmailActivity.createIntent(context, mode)
         ).setup().get()
         val label = editor.getString(mode.inputFieldLabelRes)
         waitFor { ComposeTree.findOrNull(ComposeTree.of(editor), label) != null }
 
-        ComposeTree.type(editor, label, "kari.hjemme@example.org")
+        ComposeTree.type(editor, label, address)
         ComposeTree.click(editor, editor.getString(mode.buttonRes))
         waitFor { shadowOf(editor).peekNextStartedActivityForResult() != null }
         val started = shadowOf(editor).nextStartedActivityForResult
         assertNotNull(ComposeTree.dump(editor), started)
         assertEquals(ProfileEmailVerificationActivity::class.java.name, started.intent.component?.className)
+        return editor to started
+    }
+
+    @Test
+    fun anAddedAddressOpensItsVerificationWhoseCancelClosesBothScreens() {
+        val (editor, started) = save(EmailEditMode.ADD_SECONDARY_EMAIL, "kari.hjemme@example.org")
 
         val verification = Robolectric.buildActivity(ProfileEmailVerificationActivity::class.java, started.intent).setup().get()
         assertTrue(ComposeTree.dump(verification), ComposeTree.texts(ComposeTree.of(verification)).any { "kari.hjemme@example.org" in it })
@@ -64,5 +71,14 @@ class EditProfileEmailActivityTest {
 
         shadowOf(editor).receiveResult(started.intent, Activity.RESULT_OK, Intent())
         assertTrue(editor.isFinishing)
+    }
+
+    @Test
+    fun aChangedPrimaryAddressIsVerifiedWhileTheEditorStaysOpenUntilThen() {
+        val (editor, started) = save(EmailEditMode.CHANGE_PRIMARY_EMAIL, "kari.ny@example.org")
+
+        // Leaving verification any other way than through its own buttons keeps the editor open.
+        shadowOf(editor).receiveResult(started.intent, Activity.RESULT_CANCELED, Intent())
+        assertFalse(editor.isFinishing)
     }
 }

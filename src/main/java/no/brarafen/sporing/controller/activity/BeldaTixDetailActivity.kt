@@ -22,7 +22,7 @@ import no.brarafen.sporing.controller.databinding.CustomsDetailsContentBinding
 import no.brarafen.sporing.controller.model.BeldaTix
 import no.brarafen.sporing.controller.model.BeldaTixFinishPaymentRequest
 import no.brarafen.sporing.controller.model.DataWrapper
-import no.brarafen.sporing.controller.model.InitiateOrderRB
+import no.brarafen.sporing.controller.model.payment.InitiateOrderRB
 import no.brarafen.sporing.controller.model.payment.FinalizeOrderResponse
 import no.brarafen.sporing.controller.model.payment.IFormOfPayment
 import no.brarafen.sporing.controller.model.payment.PaymentType

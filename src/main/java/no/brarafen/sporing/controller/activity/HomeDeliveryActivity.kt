@@ -39,7 +39,7 @@ import no.brarafen.sporing.controller.model.homeDelivery.HomeDeliveryAddress
 import no.brarafen.sporing.controller.model.homeDelivery.HomeDeliveryConfirmationData
 import no.brarafen.sporing.controller.model.HomeDeliveryOrder
 import no.brarafen.sporing.controller.model.HomeDeliveryOrdered
-import no.brarafen.sporing.controller.model.InitiateOrderRB
+import no.brarafen.sporing.controller.model.payment.InitiateOrderRB
 import no.brarafen.sporing.controller.model.homeDelivery.MbhOrderType
 import no.brarafen.sporing.controller.model.OrderRB
 import no.brarafen.sporing.controller.model.profile.Profile

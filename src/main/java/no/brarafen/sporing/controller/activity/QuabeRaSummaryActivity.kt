@@ -23,7 +23,7 @@ import no.brarafen.sporing.controller.model.DataWrapper
 import no.brarafen.sporing.controller.model.QuabeRaFinishResponse
 import no.brarafen.sporing.controller.model.QuabeRaOrder
 import no.brarafen.sporing.controller.model.QuabeRaPriceInfo
-import no.brarafen.sporing.controller.model.InitiateOrderRB
+import no.brarafen.sporing.controller.model.payment.InitiateOrderRB
 import no.brarafen.sporing.controller.model.ParcelDeliveryType
 import no.brarafen.sporing.controller.model.profile.Profile
 import no.brarafen.sporing.controller.model.UserRequest

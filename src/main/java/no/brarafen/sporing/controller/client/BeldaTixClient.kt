@@ -5,7 +5,7 @@ import android.content.Context
 import no.brarafen.sporing.controller.model.BeldaTix
 import no.brarafen.sporing.controller.model.BeldaTixFinishPaymentRequest
 import no.brarafen.sporing.controller.model.BeldaTixInitiatePaymentRequest
-import no.brarafen.sporing.controller.model.InitiateOrderRB
+import no.brarafen.sporing.controller.model.payment.InitiateOrderRB
 import no.brarafen.sporing.controller.model.payment.IFormOfPayment
 import no.brarafen.sporing.controller.network.RetrofitClient
 import no.brarafen.sporing.controller.utils.ApiUtils

@@ -3,7 +3,7 @@ package no.brarafen.sporing.controller.client
 import android.content.Context
 import no.brarafen.sporing.controller.model.homeDelivery.DeliveryInfo
 import no.brarafen.sporing.controller.model.HomeDeliveryOrder
-import no.brarafen.sporing.controller.model.InitiateOrderRB
+import no.brarafen.sporing.controller.model.payment.InitiateOrderRB
 import no.brarafen.sporing.controller.model.OrderRB
 import no.brarafen.sporing.controller.network.RetrofitClient
 import no.brarafen.sporing.controller.utils.ApiUtils

@@ -6,7 +6,7 @@ import no.brarafen.sporing.controller.model.QuabeRaApiPayload
 import no.brarafen.sporing.controller.model.QuabeRaFinishResponse
 import no.brarafen.sporing.controller.model.QuabeRaPickupDetails
 import no.brarafen.sporing.controller.model.QuabeRaPriceInfo
-import no.brarafen.sporing.controller.model.InitiateOrderRB
+import no.brarafen.sporing.controller.model.payment.InitiateOrderRB
 import no.brarafen.sporing.controller.network.RetrofitClient
 import no.brarafen.sporing.controller.utils.ApiUtils
 

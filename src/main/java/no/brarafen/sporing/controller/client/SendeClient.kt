@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.Size
 
 import app.exception.ApiMessageException
-import no.brarafen.sporing.controller.model.InitiateOrderRB
+import no.brarafen.sporing.controller.model.payment.InitiateOrderRB
 import no.brarafen.sporing.controller.model.send.PostalCodeInfo
 import no.brarafen.sporing.controller.model.SendeOrderFinish
 import no.brarafen.sporing.controller.model.SendeOrderFinishResponse

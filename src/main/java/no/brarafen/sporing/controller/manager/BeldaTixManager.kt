@@ -10,7 +10,7 @@ import app.exception.ApiMessageException
 import no.brarafen.sporing.controller.model.BeldaTix
 import no.brarafen.sporing.controller.model.BeldaTixFinishPaymentRequest
 import no.brarafen.sporing.controller.model.DataWrapper
-import no.brarafen.sporing.controller.model.InitiateOrderRB
+import no.brarafen.sporing.controller.model.payment.InitiateOrderRB
 import no.brarafen.sporing.controller.model.payment.IFormOfPayment
 import no.brarafen.sporing.controller.network.GSON
 import no.brarafen.sporing.controller.network.RetrofitClient

@@ -6,7 +6,7 @@ import no.brarafen.sporing.controller.client.MbhClient
 import no.brarafen.sporing.controller.model.DataWrapper
 import no.brarafen.sporing.controller.model.homeDelivery.DeliveryInfo
 import no.brarafen.sporing.controller.model.HomeDeliveryOrder
-import no.brarafen.sporing.controller.model.InitiateOrderRB
+import no.brarafen.sporing.controller.model.payment.InitiateOrderRB
 import no.brarafen.sporing.controller.model.OrderRB
 import no.brarafen.sporing.controller.network.RetrofitClient
 import no.brarafen.sporing.controller.preference.MbhPrefs

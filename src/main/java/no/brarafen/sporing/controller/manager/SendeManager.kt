@@ -11,7 +11,7 @@ import kotlinx.coroutines.async
 import no.brarafen.sporing.controller.client.QuabeRaClient
 import no.brarafen.sporing.controller.client.SendeClient
 import no.brarafen.sporing.controller.model.DataWrapper
-import no.brarafen.sporing.controller.model.InitiateOrderRB
+import no.brarafen.sporing.controller.model.payment.InitiateOrderRB
 import no.brarafen.sporing.controller.model.send.PostalCodeInfo
 import no.brarafen.sporing.controller.model.SendeData
 import no.brarafen.sporing.controller.model.SendeOrderFinish

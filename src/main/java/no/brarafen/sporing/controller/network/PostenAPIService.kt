@@ -13,7 +13,7 @@ import no.brarafen.sporing.controller.model.QuabeRaPickupDetails
 import no.brarafen.sporing.controller.model.QuabeRaPriceInfo
 import no.brarafen.sporing.controller.model.GlowDeliveryInfo
 import no.brarafen.sporing.controller.model.HomeDeliveryOrder
-import no.brarafen.sporing.controller.model.InitiateOrderRB
+import no.brarafen.sporing.controller.model.payment.InitiateOrderRB
 import no.brarafen.sporing.controller.model.InnaforProfileModel
 import no.brarafen.sporing.controller.model.glow.LockNumberNamePayload
 import no.brarafen.sporing.controller.model.LockTypeResponse
@@ -22,7 +22,7 @@ import no.brarafen.sporing.controller.model.OrderInnaforResponse
 import no.brarafen.sporing.controller.model.OrderRB
 import no.brarafen.sporing.controller.model.OrderType
 import no.brarafen.sporing.controller.model.Parcels
-import no.brarafen.sporing.controller.model.PaymentCards
+import no.brarafen.sporing.controller.model.payment.PaymentCards
 import no.brarafen.sporing.controller.model.PhoneNumberPersonInformation
 import no.brarafen.sporing.controller.model.PhoneNumberRB
 import no.brarafen.sporing.controller.model.PhoneVerificationRB

@@ -13,7 +13,7 @@ import no.brarafen.sporing.controller.manager.MbhManager
 import no.brarafen.sporing.controller.model.DataWrapper
 import no.brarafen.sporing.controller.model.homeDelivery.DeliveryInfo
 import no.brarafen.sporing.controller.model.HomeDeliveryOrder
-import no.brarafen.sporing.controller.model.InitiateOrderRB
+import no.brarafen.sporing.controller.model.payment.InitiateOrderRB
 import no.brarafen.sporing.controller.model.OrderRB
 
 /**

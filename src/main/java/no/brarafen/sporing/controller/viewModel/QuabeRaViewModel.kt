@@ -15,7 +15,7 @@ import no.brarafen.sporing.controller.model.DataWrapper
 import no.brarafen.sporing.controller.model.QuabeRaApiPayload
 import no.brarafen.sporing.controller.model.QuabeRaFinishResponse
 import no.brarafen.sporing.controller.model.QuabeRaPickupDetails
-import no.brarafen.sporing.controller.model.InitiateOrderRB
+import no.brarafen.sporing.controller.model.payment.InitiateOrderRB
 
 /**
  * Each request runs its manager call on dispatcher, Dispatchers.IO by default, and passes the

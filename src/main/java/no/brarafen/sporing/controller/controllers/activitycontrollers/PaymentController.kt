@@ -18,7 +18,7 @@ import no.brarafen.sporing.controller.dialog.VippsNotInstalledDialog
 import no.brarafen.sporing.controller.extensions.isDarkMode
 import no.brarafen.sporing.controller.extensions.isTextToSpeechActivated
 import no.brarafen.sporing.controller.model.DataWrapper
-import no.brarafen.sporing.controller.model.InitiateOrderRB
+import no.brarafen.sporing.controller.model.payment.InitiateOrderRB
 import no.brarafen.sporing.controller.model.sende.PaymentProvider
 import no.brarafen.sporing.controller.model.payment.FinalizeOrderResponse
 import no.brarafen.sporing.controller.model.payment.IFormOfPayment

@@ -19,7 +19,7 @@ import no.brarafen.sporing.controller.R
 import no.brarafen.sporing.controller.dialog.bottomDialogFragment.PickerBottomSheet
 import no.brarafen.sporing.controller.model.QuabeRaOrder
 import no.brarafen.sporing.controller.model.QuabeRaPriceInfo
-import no.brarafen.sporing.controller.model.PhoneNumberPersonInformation
+import no.brarafen.sporing.controller.model.phoneNumber.PhoneNumberPersonInformation
 import no.brarafen.sporing.controller.model.PickupOrderRequest
 import no.brarafen.sporing.controller.model.profile.Profile
 import no.brarafen.sporing.controller.model.SendeOrder

@@ -26,7 +26,7 @@ import no.brarafen.sporing.controller.model.DataWrapper
 import no.brarafen.sporing.controller.model.ErrorResponse
 import no.brarafen.sporing.controller.model.NorgesPakkePriceInfo
 import no.brarafen.sporing.controller.model.phoneNumber.PhoneNumber
-import no.brarafen.sporing.controller.model.PhoneNumberPersonInformation
+import no.brarafen.sporing.controller.model.phoneNumber.PhoneNumberPersonInformation
 import no.brarafen.sporing.controller.model.send.PostalCodeInfo
 import no.brarafen.sporing.controller.model.SendeOrder
 import no.brarafen.sporing.controller.model.SendePrice

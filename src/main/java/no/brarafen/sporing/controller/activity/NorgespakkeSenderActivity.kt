@@ -23,7 +23,7 @@ import no.brarafen.sporing.controller.dialog.MessageDialog
 import no.brarafen.sporing.controller.extensions.hideKeyboard
 import no.brarafen.sporing.controller.model.ErrorResponse
 import no.brarafen.sporing.controller.model.phoneNumber.PhoneNumber
-import no.brarafen.sporing.controller.model.PhoneNumberPersonInformation
+import no.brarafen.sporing.controller.model.phoneNumber.PhoneNumberPersonInformation
 import no.brarafen.sporing.controller.model.SendeOrder
 import no.brarafen.sporing.controller.model.User
 import no.brarafen.sporing.controller.utils.HapticFeedback

@@ -22,7 +22,7 @@ import no.brarafen.sporing.controller.model.QuabeRaOrder
 import no.brarafen.sporing.controller.model.QuabeRaPriceInfo
 import no.brarafen.sporing.controller.model.ParcelDeliveryType
 import no.brarafen.sporing.controller.model.phoneNumber.PhoneNumber
-import no.brarafen.sporing.controller.model.PhoneNumberPersonInformation
+import no.brarafen.sporing.controller.model.phoneNumber.PhoneNumberPersonInformation
 import no.brarafen.sporing.controller.model.PickupOrderRequest
 import no.brarafen.sporing.controller.model.UserRequest
 import no.brarafen.sporing.controller.utils.HapticFeedback

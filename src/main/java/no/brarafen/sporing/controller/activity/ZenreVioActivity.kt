@@ -18,7 +18,7 @@ import no.brarafen.sporing.controller.dialog.MessageDialog
 import no.brarafen.sporing.controller.extensions.isNotNullOrBlank
 import no.brarafen.sporing.controller.model.CodInfo
 import no.brarafen.sporing.controller.model.Dimensions
-import no.brarafen.sporing.controller.model.PhoneNumberPersonInformation
+import no.brarafen.sporing.controller.model.phoneNumber.PhoneNumberPersonInformation
 import no.brarafen.sporing.controller.model.profile.Profile
 import no.brarafen.sporing.controller.model.SendeDimension
 import no.brarafen.sporing.controller.model.SendeOrder

@@ -2,9 +2,9 @@ package no.brarafen.sporing.controller.client
 
 import android.content.Context
 import app.exception.ApiMessageException
-import no.brarafen.sporing.controller.model.PhoneNumberRB
-import no.brarafen.sporing.controller.model.PhoneVerificationRB
-import no.brarafen.sporing.controller.model.PrimaryPhoneVerificationRB
+import no.brarafen.sporing.controller.model.phoneNumber.PhoneNumberRB
+import no.brarafen.sporing.controller.model.phoneNumber.PhoneVerificationRB
+import no.brarafen.sporing.controller.model.phoneNumber.PrimaryPhoneVerificationRB
 import no.brarafen.sporing.controller.model.profile.Profile
 import no.brarafen.sporing.controller.model.ResendVerificationEmailRequestBody
 import no.brarafen.sporing.controller.model.profile.UpdateProfileRequestBody

@@ -1,7 +1,7 @@
 package no.brarafen.sporing.controller.client
 
 import android.content.Context
-import no.brarafen.sporing.controller.model.PhoneNumberPersonInformation
+import no.brarafen.sporing.controller.model.phoneNumber.PhoneNumberPersonInformation
 import no.brarafen.sporing.controller.model.send.SearchPhoneNumberPayload
 import no.brarafen.sporing.controller.network.PostenAPIService
 import no.brarafen.sporing.controller.network.RetrofitClient

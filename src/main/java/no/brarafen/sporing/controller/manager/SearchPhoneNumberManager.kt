@@ -3,7 +3,7 @@ package no.brarafen.sporing.controller.manager
 import android.content.Context
 import no.brarafen.sporing.controller.client.SearchPhoneNumberClient
 import no.brarafen.sporing.controller.model.DataWrapper
-import no.brarafen.sporing.controller.model.PhoneNumberPersonInformation
+import no.brarafen.sporing.controller.model.phoneNumber.PhoneNumberPersonInformation
 
 class SearchPhoneNumberManager {
 

@@ -23,13 +23,13 @@ import no.brarafen.sporing.controller.model.OrderRB
 import no.brarafen.sporing.controller.model.OrderType
 import no.brarafen.sporing.controller.model.Parcels
 import no.brarafen.sporing.controller.model.payment.PaymentCards
-import no.brarafen.sporing.controller.model.PhoneNumberPersonInformation
-import no.brarafen.sporing.controller.model.PhoneNumberRB
-import no.brarafen.sporing.controller.model.PhoneVerificationRB
+import no.brarafen.sporing.controller.model.phoneNumber.PhoneNumberPersonInformation
+import no.brarafen.sporing.controller.model.phoneNumber.PhoneNumberRB
+import no.brarafen.sporing.controller.model.phoneNumber.PhoneVerificationRB
 import no.brarafen.sporing.controller.model.PopularTimes
 import no.brarafen.sporing.controller.model.PostDoorCodeRequest
 import no.brarafen.sporing.controller.model.send.PostalCodeInfo
-import no.brarafen.sporing.controller.model.PrimaryPhoneVerificationRB
+import no.brarafen.sporing.controller.model.phoneNumber.PrimaryPhoneVerificationRB
 import no.brarafen.sporing.controller.model.profile.Profile
 import no.brarafen.sporing.controller.model.PublicKeyModel
 import no.brarafen.sporing.controller.model.PushRegisterResult

@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
 import no.brarafen.sporing.controller.App
 import no.brarafen.sporing.controller.manager.SearchPhoneNumberManager
 import no.brarafen.sporing.controller.model.DataWrapper
-import no.brarafen.sporing.controller.model.PhoneNumberPersonInformation
+import no.brarafen.sporing.controller.model.phoneNumber.PhoneNumberPersonInformation
 
 class SearchPhoneNumberViewModel(application: Application) : AndroidViewModel(application) {
     internal fun getContext(): Context {

@@ -10,6 +10,7 @@ import lk.i_2
 
 import no.brarafen.sporing.controller.R
 import no.brarafen.sporing.controller.model.parcel.elements.Dimensions
+import no.brarafen.sporing.controller.model.parcellocker.CompartmentCategory
 
 class ParcelBoxGeneralData(
     val reservationInHours: Int,

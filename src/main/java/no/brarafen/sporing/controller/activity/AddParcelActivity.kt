@@ -40,7 +40,7 @@ import no.brarafen.sporing.controller.model.parcel.AddParcelSource
 import no.brarafen.sporing.controller.model.parcel.ParcelItem
 import java.text.SimpleDateFormat
 import no.brarafen.sporing.controller.model.DataWrapper
-import no.brarafen.sporing.controller.model.ParcelDirection
+import no.brarafen.sporing.controller.model.parcel.ParcelDirection
 import validation.TrackingNumberValidator
 import no.brarafen.sporing.controller.viewModel.ParcelViewModel
 

@@ -63,7 +63,7 @@ import android.text.Html
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import java.util.Locale
-import no.brarafen.sporing.controller.model.ParcelDirection
+import no.brarafen.sporing.controller.model.parcel.ParcelDirection
 import no.brarafen.sporing.controller.model.parcel.ParcelActionType
 import android.view.MenuItem
 import androidx.appcompat.widget.PopupMenu

@@ -2,7 +2,7 @@ package no.brarafen.sporing.controller.client
 
 import android.content.Context
 import app.exception.ApiMessageException
-import no.brarafen.sporing.controller.model.ParcelDirection
+import no.brarafen.sporing.controller.model.parcel.ParcelDirection
 import no.brarafen.sporing.controller.model.ParcelListFromServer
 import no.brarafen.sporing.controller.model.parcel.ParcelListItem
 import no.brarafen.sporing.controller.network.RetrofitClient

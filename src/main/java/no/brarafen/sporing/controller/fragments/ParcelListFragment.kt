@@ -36,9 +36,9 @@ import no.brarafen.sporing.controller.listener.ParcelListShowArchiveItemClickLis
 import no.brarafen.sporing.controller.listener.ParcelListShowCustomsItemClickListener
 import no.brarafen.sporing.controller.model.cache.CacheMode
 import no.brarafen.sporing.controller.model.BeldaTix
-import no.brarafen.sporing.controller.model.ParcelDirection
-import no.brarafen.sporing.controller.model.ParcelDirection.RECEIVE
-import no.brarafen.sporing.controller.model.ParcelDirection.SENT
+import no.brarafen.sporing.controller.model.parcel.ParcelDirection
+import no.brarafen.sporing.controller.model.parcel.ParcelDirection.RECEIVE
+import no.brarafen.sporing.controller.model.parcel.ParcelDirection.SENT
 import no.brarafen.sporing.controller.model.ParcelListData
 import no.brarafen.sporing.controller.model.ParcelListQuery
 import no.brarafen.sporing.controller.model.parcel.ParcelListItem

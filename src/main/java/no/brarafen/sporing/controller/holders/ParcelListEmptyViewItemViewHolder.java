@@ -8,7 +8,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import no.brarafen.sporing.controller.R;
 import no.brarafen.sporing.controller.activity.ParcelDetailActivity;
 import no.brarafen.sporing.controller.model.BaseListItem;
-import no.brarafen.sporing.controller.model.ParcelDirection;
+import no.brarafen.sporing.controller.model.parcel.ParcelDirection;
 import no.brarafen.sporing.controller.model.ParcelListEmptyViewItem;
 
 /**

@@ -14,7 +14,7 @@ import no.brarafen.sporing.controller.R;
 import no.brarafen.sporing.controller.activity.ParcelDetailActivity;
 import no.brarafen.sporing.controller.extensions.ContextExtensionsKt;
 import no.brarafen.sporing.controller.model.BaseListItem;
-import no.brarafen.sporing.controller.model.ParcelDirection;
+import no.brarafen.sporing.controller.model.parcel.ParcelDirection;
 import no.brarafen.sporing.controller.model.ParcelStatus;
 import no.brarafen.sporing.controller.model.parcel.AdditionalServiceType;
 import no.brarafen.sporing.controller.model.parcel.ParcelActionType;

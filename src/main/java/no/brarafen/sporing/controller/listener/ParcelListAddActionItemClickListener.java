@@ -2,7 +2,7 @@ package no.brarafen.sporing.controller.listener;
 
 import android.view.View;
 
-import no.brarafen.sporing.controller.model.ParcelDirection;
+import no.brarafen.sporing.controller.model.parcel.ParcelDirection;
 
 /**
  * Click callback for the add-parcel row, told which direction's list it belongs to.

@@ -8,7 +8,7 @@ import no.brarafen.sporing.controller.client.ParcelClient
 import no.brarafen.sporing.controller.dao.ParcelDao
 import app.exception.ApiMessageException
 import no.brarafen.sporing.controller.model.DataWrapper
-import no.brarafen.sporing.controller.model.ParcelDirection
+import no.brarafen.sporing.controller.model.parcel.ParcelDirection
 import no.brarafen.sporing.controller.model.ParcelItemDateComparator
 import no.brarafen.sporing.controller.model.ParcelItemSectionHeaderComparator
 import no.brarafen.sporing.controller.model.ParcelListFromServer

@@ -2,6 +2,7 @@ package no.brarafen.sporing.controller.model;
 
 import java.util.ArrayList;
 
+import no.brarafen.sporing.controller.model.parcel.ParcelDirection;
 import no.brarafen.sporing.controller.model.parcel.ParcelListItem;
 
 /**

@@ -4,6 +4,7 @@ import no.brarafen.sporing.controller.R;
 import no.brarafen.sporing.controller.adapter.BaseRecyclerViewAdapter;
 import no.brarafen.sporing.controller.holders.ParcelListAddActionItemViewHolder;
 import no.brarafen.sporing.controller.listener.ParcelListAddActionItemClickListener;
+import no.brarafen.sporing.controller.model.parcel.ParcelDirection;
 
 public class ParcelListAddActionItem extends BaseListItem {
 

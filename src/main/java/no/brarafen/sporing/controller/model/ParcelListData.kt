@@ -1,5 +1,6 @@
 package no.brarafen.sporing.controller.model
 
+import no.brarafen.sporing.controller.model.parcel.SearchQuery
 import no.brarafen.sporing.controller.model.profile.Profile
 
 data class ParcelListData(

@@ -3,6 +3,7 @@ package no.brarafen.sporing.controller.model;
 import no.brarafen.sporing.controller.R;
 import no.brarafen.sporing.controller.adapter.BaseRecyclerViewAdapter;
 import no.brarafen.sporing.controller.holders.ParcelListEmptyViewItemViewHolder;
+import no.brarafen.sporing.controller.model.parcel.ParcelDirection;
 
 /**
  * Placeholder row that addSectionHeaders adds when the list has no parcels.

@@ -13,6 +13,7 @@ import no.brarafen.sporing.controller.activity.ShowInfoHeader;
 import no.brarafen.sporing.controller.listener.ParcelListAddActionItemClickListener;
 import no.brarafen.sporing.controller.listener.ShowArchiveViewClickListener;
 import no.brarafen.sporing.controller.listener.ShowCustomsViewClickListener;
+import no.brarafen.sporing.controller.model.parcel.ParcelDirection;
 import no.brarafen.sporing.controller.model.parcel.ParcelListItem;
 import no.brarafen.sporing.controller.preference.AppConfigPrefs;
 

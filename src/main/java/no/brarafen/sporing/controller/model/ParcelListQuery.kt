@@ -1,6 +1,7 @@
 package no.brarafen.sporing.controller.model
 
 import no.brarafen.sporing.controller.model.parcel.ParcelListFilter
+import no.brarafen.sporing.controller.model.parcel.SearchQuery
 
 data class ParcelListQuery(
     val isUseCache: Boolean = false,

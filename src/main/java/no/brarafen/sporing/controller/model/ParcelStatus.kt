@@ -5,6 +5,7 @@ import app.format.DateFormatter.DateFormatPattern as DateFormat
 import formatting.TextFormatter
 import no.brarafen.sporing.controller.R
 import no.brarafen.sporing.controller.model.parcel.ParcelActionType
+import no.brarafen.sporing.controller.model.parcel.ParcelDirection
 import no.brarafen.sporing.controller.model.parcel.ParcelItem
 import no.brarafen.sporing.controller.model.parcel.SupportedByParcel
 import controller.extensions.formatDate

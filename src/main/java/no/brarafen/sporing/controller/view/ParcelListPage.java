@@ -38,7 +38,7 @@ import no.brarafen.sporing.controller.listener.ShowCustomsViewClickListener;
 import no.brarafen.sporing.controller.model.BaseListItem;
 import no.brarafen.sporing.controller.model.BaseListItems;
 import no.brarafen.sporing.controller.model.BeldaTix;
-import no.brarafen.sporing.controller.model.ParcelDirection;
+import no.brarafen.sporing.controller.model.parcel.ParcelDirection;
 import no.brarafen.sporing.controller.model.ParcelListAddActionItem;
 import no.brarafen.sporing.controller.model.ParcelListItems;
 import no.brarafen.sporing.controller.model.ParcelListQuery;

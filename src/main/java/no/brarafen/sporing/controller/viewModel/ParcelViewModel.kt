@@ -14,7 +14,7 @@ import no.brarafen.sporing.controller.App
 import no.brarafen.sporing.controller.dao.ParcelDao
 import no.brarafen.sporing.controller.manager.ParcelManager
 import no.brarafen.sporing.controller.model.DataWrapper
-import no.brarafen.sporing.controller.model.ParcelDirection
+import no.brarafen.sporing.controller.model.parcel.ParcelDirection
 import no.brarafen.sporing.controller.model.ParcelListData
 import no.brarafen.sporing.controller.model.ParcelListItems
 import no.brarafen.sporing.controller.model.ParcelListQuery

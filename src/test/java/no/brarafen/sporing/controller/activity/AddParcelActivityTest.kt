@@ -11,7 +11,7 @@ import android.widget.EditText
 import no.brarafen.sporing.controller.App
 import no.brarafen.sporing.controller.R
 import no.brarafen.sporing.controller.dao.ParcelDao
-import no.brarafen.sporing.controller.model.ParcelDirection
+import no.brarafen.sporing.controller.model.parcel.ParcelDirection
 import no.brarafen.sporing.controller.model.parcel.ParcelListItem
 import no.brarafen.sporing.controller.network.NetworkClients
 import org.junit.After

@@ -15,7 +15,7 @@ import no.brarafen.sporing.controller.dialog.MessageDialog
 import no.brarafen.sporing.controller.model.profile.Profile
 import no.brarafen.sporing.controller.model.parcel.ParcelListItem
 import no.brarafen.sporing.controller.model.parcel.UserCustomizableParcelOption as ParcelOption
-import no.brarafen.sporing.controller.model.ParcelDirection
+import no.brarafen.sporing.controller.model.parcel.ParcelDirection
 import no.brarafen.sporing.controller.model.ParcelListSectionHeader
 import no.brarafen.sporing.controller.view.ParcelOptionView
 import no.brarafen.sporing.controller.viewModel.ProfileViewModel

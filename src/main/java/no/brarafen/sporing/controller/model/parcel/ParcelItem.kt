@@ -26,7 +26,7 @@ import no.brarafen.sporing.controller.R
 import no.brarafen.sporing.controller.adapter.BaseRecyclerViewAdapter
 import no.brarafen.sporing.controller.holders.ParcelListItemViewHolder
 import no.brarafen.sporing.controller.model.BaseListItem
-import no.brarafen.sporing.controller.model.ParcelDirection
+import no.brarafen.sporing.controller.model.parcel.ParcelDirection
 import no.brarafen.sporing.controller.model.ParcelListSectionHeader
 import no.brarafen.sporing.controller.model.ParcelStatus
 import no.brarafen.sporing.controller.model.phoneNumber.PhoneNumber

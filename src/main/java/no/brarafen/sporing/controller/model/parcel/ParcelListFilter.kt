@@ -1,6 +1,6 @@
 package no.brarafen.sporing.controller.model.parcel
 
-import no.brarafen.sporing.controller.model.ParcelDirection
+import no.brarafen.sporing.controller.model.parcel.ParcelDirection
 import no.brarafen.sporing.controller.model.ParcelStatus
 
 data class ParcelListFilter (

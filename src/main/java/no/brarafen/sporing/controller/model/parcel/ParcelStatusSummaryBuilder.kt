@@ -3,7 +3,7 @@ package no.brarafen.sporing.controller.model.parcel
 import android.content.Context
 import controller.extensions.isToday
 import no.brarafen.sporing.controller.R
-import no.brarafen.sporing.controller.model.ParcelDirection
+import no.brarafen.sporing.controller.model.parcel.ParcelDirection
 import no.brarafen.sporing.controller.model.ParcelStatus
 
 object ParcelStatusSummaryBuilder {

@@ -9,7 +9,7 @@ import formatting.TextFormatter
 import java.time.ZonedDateTime
 import java.time.temporal.ChronoUnit
 import no.brarafen.sporing.controller.R
-import no.brarafen.sporing.controller.model.ParcelDirection
+import no.brarafen.sporing.controller.model.parcel.ParcelDirection
 import no.brarafen.sporing.controller.model.ParcelStatus
 
 object ParcelStatusTextBuilder {

@@ -2,6 +2,7 @@ package no.brarafen.sporing.controller.model.parcel
 
 import no.brarafen.sporing.controller.model.cache.CacheMode
 import no.brarafen.sporing.controller.model.parcel.db.ParcelDbQuery
+import no.brarafen.sporing.controller.model.parcel.list.ParcelListStatusGroup
 
 data class ParcelListQuery(
     val cacheMode: CacheMode,

@@ -34,11 +34,11 @@ import no.brarafen.sporing.controller.listener.ParcelListActionSwipeListener
 import no.brarafen.sporing.controller.listener.ParcelListAddActionItemClickListener
 import no.brarafen.sporing.controller.listener.ParcelListShowArchiveItemClickListener
 import no.brarafen.sporing.controller.listener.ParcelListShowCustomsItemClickListener
-import no.brarafen.sporing.controller.model.CacheMode
+import no.brarafen.sporing.controller.model.cache.CacheMode
 import no.brarafen.sporing.controller.model.BeldaTix
-import no.brarafen.sporing.controller.model.ParcelDirection
-import no.brarafen.sporing.controller.model.ParcelDirection.RECEIVE
-import no.brarafen.sporing.controller.model.ParcelDirection.SENT
+import no.brarafen.sporing.controller.model.parcel.ParcelDirection
+import no.brarafen.sporing.controller.model.parcel.ParcelDirection.RECEIVE
+import no.brarafen.sporing.controller.model.parcel.ParcelDirection.SENT
 import no.brarafen.sporing.controller.model.ParcelListData
 import no.brarafen.sporing.controller.model.ParcelListQuery
 import no.brarafen.sporing.controller.model.parcel.ParcelListItem

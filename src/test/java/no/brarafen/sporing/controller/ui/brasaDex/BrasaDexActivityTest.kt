@@ -60,7 +60,8 @@ class BrasaDexActivityTest {
         ComposeTree.type(search, context.getString(R.string.str_parcel_search_hint), "370798765432109876")
         // Typing searches after a short pause
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-        settle()
+        val deadline = System.currentTimeMillis() + 10_000
+        while (ComposeTree.findOrNull(ComposeTree.of(search), "JOGGESKO") == null && System.currentTimeMillis() < deadline) settle()
 
         val texts = ComposeTree.texts(ComposeTree.of(search))
         assertTrue(ComposeTree.dump(search), texts.any { it.equals("Joggesko", ignoreCase = true) })

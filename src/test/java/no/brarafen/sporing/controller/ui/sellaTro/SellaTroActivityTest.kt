@@ -48,7 +48,9 @@ class SellaTroActivityTest {
 
         val intent = SellaTroActivity.createIntent(context, "home_page")
         val activity = Robolectric.buildActivity(SellaTroActivity::class.java, intent).setup().get()
-        repeat(50) {
+        // The page is read from the database off the main thread: wait until it shows (ten seconds at most)
+        val deadline = System.currentTimeMillis() + 10_000
+        while (ComposeTree.findOrNull(ComposeTree.of(activity), "MØBELHUSET") == null && System.currentTimeMillis() < deadline) {
             Thread.sleep(20)
             shadowOf(Looper.getMainLooper()).idle()
         }

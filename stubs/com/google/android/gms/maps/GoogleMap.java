@@ -19,6 +19,7 @@ public final class GoogleMap {
     private OnMapClickListener onMapClickListener;
     private OnCameraIdleListener onCameraIdleListener;
     private InfoWindowAdapter infoWindowAdapter;
+    private android.view.View infoWindow;
     private boolean myLocationEnabled;
 
     public boolean isMyLocationEnabled() {
@@ -72,10 +73,35 @@ public final class GoogleMap {
     public Marker addMarker(MarkerOptions options) {
         Marker marker = new Marker(options);
         marker.setOnRemove(() -> markers.remove(marker));
+        marker.setOnShowInfoWindow(() -> showInfoWindow(marker));
         markers.add(marker);
         return marker;
     }
 
+
+    public List<Marker> getMarkers() {
+        return markers;
+    }
+
+    /** A tap on the marker: its click listener, and unless that consumes it, the marker's info window opens. */
+    public void clickMarker(Marker marker) {
+        if (onMarkerClickListener == null || !onMarkerClickListener.onMarkerClick(marker)) {
+            marker.showInfoWindow();
+        }
+    }
+
+    /** As a real map does: the adapter's window, else its contents (null: the default window). */
+    private void showInfoWindow(Marker marker) {
+        infoWindow = infoWindowAdapter == null ? null : infoWindowAdapter.getInfoWindow(marker);
+        if (infoWindow == null && infoWindowAdapter != null) {
+            infoWindow = infoWindowAdapter.getInfoContents(marker);
+        }
+    }
+
+    /** The view the adapter gave for the info window shown last (null: none asked, or the default window). */
+    public android.view.View getInfoWindow() {
+        return infoWindow;
+    }
 
     public void clear() {
         markers.clear();

@@ -36,6 +36,8 @@ public class ClusterManager<T extends ClusterItem> implements GoogleMap.OnCamera
         this.map = map;
         this.markers = new MarkerManager(map).newCollection();
         this.renderer = new DefaultClusterRenderer<>(context, map, this);
+        // As the marker manager of the real library does: the map's marker taps reach this manager.
+        map.setOnMarkerClickListener(this);
     }
 
     public MarkerManager.Collection getMarkerCollection() {

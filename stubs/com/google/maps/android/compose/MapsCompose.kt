@@ -92,7 +92,7 @@ data class MapUiSettings(val compassEnabled: Boolean = true, val indoorLevelPick
 fun GoogleMap(modifier: Modifier = Modifier, cameraPositionState: CameraPositionState = rememberCameraPositionState(), contentDescription: String? = null,
               properties: MapProperties = MapProperties(), uiSettings: MapUiSettings = MapUiSettings(), onMapLoaded: () -> Unit = {},
               onMapClick: ((LatLng) -> Unit)? = null, content: (@Composable () -> Unit)? = null) =
-    EmitNode("GoogleMap", { this.modifier = modifier; this.contentDescription = contentDescription; this.value = cameraPositionState.position.target }) {
+    EmitNode("GoogleMap", { this.modifier = modifier; this.contentDescription = contentDescription; this.value = cameraPositionState.position.target; mapsOfNodes[this] = cameraPositionState.map }) {
         properties.mapStyleOptions?.let { cameraPositionState.map.setMapStyle(it) }
         CompositionLocalProvider(LocalMap provides cameraPositionState.map) { content?.invoke() }
     }
@@ -117,6 +117,7 @@ internal fun googleMapJava(a: Array<out Any?>) {
     val n = StandInNodes.open(c, "GoogleMap", a[1])
     n.contentDescription = a[3] as String?
     n.value = state.position.target
+    mapsOfNodes[n] = state.map
     (a[5] as? MapProperties)?.mapStyleOptions?.let { state.map.setMapStyle(it) }
     c.startProviders(arrayOf(LocalMap provides state.map))
     StandInNodes.content(c, a[16])

@@ -9,6 +9,7 @@ public final class Marker {
     private boolean visible;
     private Object tag;
     private Runnable onRemove;
+    private Runnable onShowInfoWindow;
     private float infoWindowAnchorU = 0.5f;
     private float infoWindowAnchorV;
     private boolean infoWindowShown;
@@ -23,6 +24,10 @@ public final class Marker {
 
     public void setOnRemove(Runnable onRemove) {
         this.onRemove = onRemove;
+    }
+
+    public void setOnShowInfoWindow(Runnable onShowInfoWindow) {
+        this.onShowInfoWindow = onShowInfoWindow;
     }
 
     public LatLng getPosition() {
@@ -76,6 +81,9 @@ public final class Marker {
 
     public void showInfoWindow() {
         infoWindowShown = true;
+        if (onShowInfoWindow != null) {
+            onShowInfoWindow.run();
+        }
     }
 
     public void hideInfoWindow() {

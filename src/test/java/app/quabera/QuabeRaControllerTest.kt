@@ -1,7 +1,7 @@
 package app.quabera
 
 import app.prefs.AuthTokenStore
-import no.brarafen.sporing.controller.model.PaymentProvider
+import no.brarafen.sporing.controller.model.sende.PaymentProvider
 import no.brarafen.sporing.controller.model.QuabeRaApiPayload
 import no.brarafen.sporing.controller.model.UserRequest
 import no.brarafen.sporing.controller.model.payment.InitiateOrderRB

@@ -13,8 +13,8 @@ import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.ViewModelProvider
 import no.brarafen.sporing.controller.R
 import no.brarafen.sporing.controller.extensions.openUrl
-import no.brarafen.sporing.controller.model.OrderType
-import no.brarafen.sporing.controller.model.PaymentProvider
+import no.brarafen.sporing.controller.model.send.OrderType
+import no.brarafen.sporing.controller.model.sende.PaymentProvider
 import no.brarafen.sporing.controller.model.SendeOrder
 import no.brarafen.sporing.controller.model.SendeOrderFinishResponse
 import no.brarafen.sporing.controller.viewModel.PaymentViewModel

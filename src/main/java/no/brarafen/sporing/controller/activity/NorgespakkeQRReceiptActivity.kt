@@ -14,7 +14,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.ViewModelProvider
 import no.brarafen.sporing.controller.App
 import no.brarafen.sporing.controller.R
-import no.brarafen.sporing.controller.model.PaymentProvider
+import no.brarafen.sporing.controller.model.sende.PaymentProvider
 import no.brarafen.sporing.controller.model.SendeOrder
 import no.brarafen.sporing.controller.model.SendeOrderFinishResponse
 import no.brarafen.sporing.controller.utils.Constant

@@ -17,7 +17,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.ViewModelProvider
 
 import no.brarafen.sporing.controller.R
-import no.brarafen.sporing.controller.model.OrderType
+import no.brarafen.sporing.controller.model.send.OrderType
 import no.brarafen.sporing.controller.model.SendeOrder
 import no.brarafen.sporing.controller.utils.PickUpTimeUtils
 import no.brarafen.sporing.controller.viewModel.QuabeRaViewModel

@@ -12,9 +12,9 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.lifecycle.ViewModelProvider
 import no.brarafen.sporing.controller.R
 import no.brarafen.sporing.controller.extensions.openUrl
-import no.brarafen.sporing.controller.model.QuabeRaFinishResponse
+import no.brarafen.sporing.controller.model.send.QuabeRaFinishResponse
 import no.brarafen.sporing.controller.model.QuabeRaOrder
-import no.brarafen.sporing.controller.model.PaymentProvider
+import no.brarafen.sporing.controller.model.sende.PaymentProvider
 import no.brarafen.sporing.controller.viewModel.PaymentViewModel
 
 class QuabeRaReceiptActivity : KotlinBaseActivity() {

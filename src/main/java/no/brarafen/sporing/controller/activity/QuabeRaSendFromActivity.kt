@@ -20,7 +20,7 @@ import no.brarafen.sporing.controller.dialog.MessageDialog
 import no.brarafen.sporing.controller.extensions.hideKeyboard
 import no.brarafen.sporing.controller.model.QuabeRaOrder
 import no.brarafen.sporing.controller.model.QuabeRaPriceInfo
-import no.brarafen.sporing.controller.model.ParcelDeliveryType
+import no.brarafen.sporing.controller.model.send.ParcelDeliveryType
 import no.brarafen.sporing.controller.model.phoneNumber.PhoneNumber
 import no.brarafen.sporing.controller.model.PhoneNumberPersonInformation
 import no.brarafen.sporing.controller.model.PickupOrderRequest

@@ -16,9 +16,9 @@ import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.ViewModelProvider
 import no.brarafen.sporing.controller.R
 import no.brarafen.sporing.controller.model.QuabeRaOrder
-import no.brarafen.sporing.controller.model.QuabeRaPickupDetails
+import no.brarafen.sporing.controller.model.send.QuabeRaPickupDetails
 import no.brarafen.sporing.controller.model.QuabeRaPriceInfo
-import no.brarafen.sporing.controller.model.ParcelDeliveryType
+import no.brarafen.sporing.controller.model.send.ParcelDeliveryType
 import no.brarafen.sporing.controller.model.PickupOrderRequest
 import no.brarafen.sporing.controller.utils.PickUpTimeUtils
 import no.brarafen.sporing.controller.utils.PriceUtils

@@ -18,13 +18,13 @@ import no.brarafen.sporing.controller.R
 import no.brarafen.sporing.controller.controllers.activitycontrollers.toFinalizeResult
 import no.brarafen.sporing.controller.controllers.activitycontrollers.PaymentController
 import no.brarafen.sporing.controller.dialog.MessageDialog
-import no.brarafen.sporing.controller.model.PaymentProvider
+import no.brarafen.sporing.controller.model.sende.PaymentProvider
 import no.brarafen.sporing.controller.model.DataWrapper
-import no.brarafen.sporing.controller.model.QuabeRaFinishResponse
+import no.brarafen.sporing.controller.model.send.QuabeRaFinishResponse
 import no.brarafen.sporing.controller.model.QuabeRaOrder
 import no.brarafen.sporing.controller.model.QuabeRaPriceInfo
 import no.brarafen.sporing.controller.model.InitiateOrderRB
-import no.brarafen.sporing.controller.model.ParcelDeliveryType
+import no.brarafen.sporing.controller.model.send.ParcelDeliveryType
 import no.brarafen.sporing.controller.model.profile.Profile
 import no.brarafen.sporing.controller.model.UserRequest
 import no.brarafen.sporing.controller.model.payment.FinalizeOrderResponse

@@ -15,10 +15,10 @@ import no.brarafen.sporing.controller.controllers.activitycontrollers.toFinalize
 import no.brarafen.sporing.controller.controllers.activitycontrollers.PaymentController
 import no.brarafen.sporing.controller.dialog.MessageDialog
 import no.brarafen.sporing.controller.extensions.isNotNullOrBlank
-import no.brarafen.sporing.controller.model.PaymentProvider
+import no.brarafen.sporing.controller.model.sende.PaymentProvider
 import no.brarafen.sporing.controller.model.DataWrapper
 import no.brarafen.sporing.controller.model.InitiateOrderRB
-import no.brarafen.sporing.controller.model.OrderType
+import no.brarafen.sporing.controller.model.send.OrderType
 import no.brarafen.sporing.controller.model.SendeOrder
 import no.brarafen.sporing.controller.model.SendeOrderFinishResponse
 import no.brarafen.sporing.controller.model.payment.FinalizeOrderResponse

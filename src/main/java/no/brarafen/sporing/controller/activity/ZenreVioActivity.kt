@@ -23,7 +23,7 @@ import no.brarafen.sporing.controller.model.profile.Profile
 import no.brarafen.sporing.controller.model.SendeDimension
 import no.brarafen.sporing.controller.model.SendeOrder
 import no.brarafen.sporing.controller.model.SendeSize
-import no.brarafen.sporing.controller.model.SizeGroup
+import no.brarafen.sporing.controller.model.send.SizeGroup
 import no.brarafen.sporing.controller.model.User
 import no.brarafen.sporing.controller.preference.ProfilePrefs
 import no.brarafen.sporing.controller.utils.PriceUtils

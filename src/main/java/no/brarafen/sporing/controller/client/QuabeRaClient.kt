@@ -3,8 +3,8 @@ package no.brarafen.sporing.controller.client
 import android.content.Context
 import app.exception.ApiMessageException
 import no.brarafen.sporing.controller.model.QuabeRaApiPayload
-import no.brarafen.sporing.controller.model.QuabeRaFinishResponse
-import no.brarafen.sporing.controller.model.QuabeRaPickupDetails
+import no.brarafen.sporing.controller.model.send.QuabeRaFinishResponse
+import no.brarafen.sporing.controller.model.send.QuabeRaPickupDetails
 import no.brarafen.sporing.controller.model.QuabeRaPriceInfo
 import no.brarafen.sporing.controller.model.InitiateOrderRB
 import no.brarafen.sporing.controller.network.RetrofitClient

@@ -5,8 +5,8 @@ import no.brarafen.sporing.controller.App
 import no.brarafen.sporing.controller.client.QuabeRaClient
 import no.brarafen.sporing.controller.model.DataWrapper
 import no.brarafen.sporing.controller.model.QuabeRaApiPayload
-import no.brarafen.sporing.controller.model.QuabeRaFinishResponse
-import no.brarafen.sporing.controller.model.QuabeRaPickupDetails
+import no.brarafen.sporing.controller.model.send.QuabeRaFinishResponse
+import no.brarafen.sporing.controller.model.send.QuabeRaPickupDetails
 import no.brarafen.sporing.controller.model.InitiateOrderRB
 import no.brarafen.sporing.controller.network.RetrofitClient
 

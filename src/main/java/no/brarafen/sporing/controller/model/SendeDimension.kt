@@ -1,5 +1,6 @@
 package no.brarafen.sporing.controller.model
 
+import no.brarafen.sporing.controller.model.send.SizeGroup
 import android.os.Parcel
 import android.os.Parcelable
 

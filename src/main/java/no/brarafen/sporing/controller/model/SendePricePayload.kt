@@ -1,5 +1,7 @@
 package no.brarafen.sporing.controller.model
 
+import no.brarafen.sporing.controller.model.send.SizeGroup
+import no.brarafen.sporing.controller.model.send.OrderType
 import android.os.Parcel
 import android.os.Parcelable
 

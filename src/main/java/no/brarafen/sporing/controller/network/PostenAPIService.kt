@@ -8,8 +8,8 @@ import no.brarafen.sporing.controller.model.BeldaTixFinishPaymentRequest
 import no.brarafen.sporing.controller.model.BeldaTixInitiatePaymentRequest
 import no.brarafen.sporing.controller.model.homeDelivery.DeliveryInfo
 import no.brarafen.sporing.controller.model.QuabeRaApiPayload
-import no.brarafen.sporing.controller.model.QuabeRaFinishResponse
-import no.brarafen.sporing.controller.model.QuabeRaPickupDetails
+import no.brarafen.sporing.controller.model.send.QuabeRaFinishResponse
+import no.brarafen.sporing.controller.model.send.QuabeRaPickupDetails
 import no.brarafen.sporing.controller.model.QuabeRaPriceInfo
 import no.brarafen.sporing.controller.model.GlowDeliveryInfo
 import no.brarafen.sporing.controller.model.HomeDeliveryOrder
@@ -20,7 +20,7 @@ import no.brarafen.sporing.controller.model.LockTypeResponse
 import no.brarafen.sporing.controller.model.OrderInnaforRequest
 import no.brarafen.sporing.controller.model.OrderInnaforResponse
 import no.brarafen.sporing.controller.model.OrderRB
-import no.brarafen.sporing.controller.model.OrderType
+import no.brarafen.sporing.controller.model.send.OrderType
 import no.brarafen.sporing.controller.model.Parcels
 import no.brarafen.sporing.controller.model.PaymentCards
 import no.brarafen.sporing.controller.model.PhoneNumberPersonInformation
@@ -41,7 +41,7 @@ import no.brarafen.sporing.controller.model.SendeOrderFinishResponse
 import no.brarafen.sporing.controller.model.SendeOrderInitiate
 import no.brarafen.sporing.controller.model.SendePrice
 import no.brarafen.sporing.controller.model.SendeWeightRange
-import no.brarafen.sporing.controller.model.SizeGroup
+import no.brarafen.sporing.controller.model.send.SizeGroup
 import no.brarafen.sporing.controller.model.SydaTixFeedbackPayload
 import no.brarafen.sporing.controller.model.SydaTixParcelInfo
 import no.brarafen.sporing.controller.model.SydaTixPayload

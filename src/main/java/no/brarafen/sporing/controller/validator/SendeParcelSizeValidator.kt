@@ -3,7 +3,7 @@ package no.brarafen.sporing.controller.validator
 import android.content.Context
 import no.brarafen.sporing.controller.R
 import no.brarafen.sporing.controller.model.Dimensions
-import no.brarafen.sporing.controller.model.SizeGroup
+import no.brarafen.sporing.controller.model.send.SizeGroup
 
 class SendeParcelSizeValidator(var context: Context) {
 

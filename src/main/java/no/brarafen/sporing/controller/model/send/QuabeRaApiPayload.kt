@@ -1,5 +1,7 @@
 package no.brarafen.sporing.controller.model.send
 
+import no.brarafen.sporing.controller.model.PickupOrderRequest
+import no.brarafen.sporing.controller.model.UserRequest
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 import no.brarafen.sporing.controller.model.phoneNumber.PhoneNumber

@@ -21,7 +21,7 @@ import java.time.ZonedDateTime
  * Holds the mailbox pickup date and location id. Both survive parcelling.
  */
 class QuabeRaPickupDetails(
-    private val pickUpDate: LocalDate, val locationId: String
+    val pickUpDate: LocalDate, val locationId: String
 ) : Parcelable {
 
     companion object {

@@ -16,7 +16,7 @@ import no.brarafen.sporing.controller.R
 import no.brarafen.sporing.controller.activity.BaseActivity
 import no.brarafen.sporing.controller.model.payment.IFormOfPayment
 import no.brarafen.sporing.controller.model.send.SendOrder as SendeOrder
-import no.brarafen.sporing.controller.model.sende.SendeOrderFinishResponse
+import no.brarafen.sporing.controller.model.SendeOrderFinishResponse
 import viewmodels.PaymentViewModel
 
 class NorgespakkeLabelReceiptActivity : BaseActivity() {

@@ -14,7 +14,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.widget.Toolbar
 import no.brarafen.sporing.controller.R
 import no.brarafen.sporing.controller.model.SendeOrder
-import no.brarafen.sporing.controller.model.SendePriceInfo
+import no.brarafen.sporing.controller.model.sende.SendePriceInfo
 import no.brarafen.sporing.controller.utils.PriceUtils
 
 class BriviRioActivity : KotlinBaseActivity() {

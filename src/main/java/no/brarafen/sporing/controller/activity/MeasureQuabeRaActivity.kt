@@ -23,7 +23,7 @@ import no.brarafen.sporing.controller.model.PhoneNumberPersonInformation
 import no.brarafen.sporing.controller.model.PickupOrderRequest
 import no.brarafen.sporing.controller.model.profile.Profile
 import no.brarafen.sporing.controller.model.SendeOrder
-import no.brarafen.sporing.controller.model.SendePriceInfo
+import no.brarafen.sporing.controller.model.sende.SendePriceInfo
 import no.brarafen.sporing.controller.model.UserRequest
 import no.brarafen.sporing.controller.model.WeightPrice
 import no.brarafen.sporing.controller.preference.ProfilePrefs

@@ -20,7 +20,7 @@ import no.brarafen.sporing.controller.model.CodInfo
 import no.brarafen.sporing.controller.model.Dimensions
 import no.brarafen.sporing.controller.model.PhoneNumberPersonInformation
 import no.brarafen.sporing.controller.model.profile.Profile
-import no.brarafen.sporing.controller.model.SendeDimension
+import no.brarafen.sporing.controller.model.sende.SendeDimension
 import no.brarafen.sporing.controller.model.SendeOrder
 import no.brarafen.sporing.controller.model.SendeSize
 import no.brarafen.sporing.controller.model.send.SizeGroup

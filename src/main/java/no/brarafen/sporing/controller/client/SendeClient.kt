@@ -11,7 +11,7 @@ import no.brarafen.sporing.controller.model.SendeOrderFinishResponse
 import no.brarafen.sporing.controller.model.SendeOrderInitiate
 import no.brarafen.sporing.controller.model.SendePrice
 import no.brarafen.sporing.controller.model.SendePricePayload
-import no.brarafen.sporing.controller.model.SendeWeightRange
+import no.brarafen.sporing.controller.model.sende.SendeWeightRange
 import no.brarafen.sporing.controller.network.RetrofitClient
 import no.brarafen.sporing.controller.utils.ApiUtils
 

@@ -15,7 +15,7 @@ import no.brarafen.sporing.controller.R
 import no.brarafen.sporing.controller.activity.MeasureQuabeRaActivity
 import no.brarafen.sporing.controller.activity.BriviRioActivity
 import no.brarafen.sporing.controller.model.QuabeRaPriceInfo
-import no.brarafen.sporing.controller.model.SendePriceInfo
+import no.brarafen.sporing.controller.model.sende.SendePriceInfo
 import no.brarafen.sporing.controller.utils.PriceUtils
 import no.brarafen.sporing.controller.utils.Utils
 import no.brarafen.sporing.controller.viewModel.QuabeRaViewModel

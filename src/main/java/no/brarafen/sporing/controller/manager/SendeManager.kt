@@ -18,7 +18,7 @@ import no.brarafen.sporing.controller.model.SendeOrderFinish
 import no.brarafen.sporing.controller.model.SendeOrderFinishResponse
 import no.brarafen.sporing.controller.model.SendeOrderInitiate
 import no.brarafen.sporing.controller.model.SendePrice
-import no.brarafen.sporing.controller.model.SendePriceInfo
+import no.brarafen.sporing.controller.model.sende.SendePriceInfo
 import no.brarafen.sporing.controller.model.SendePricePayload
 
 class SendeManager {

@@ -1,5 +1,7 @@
 package no.brarafen.sporing.controller.model
 
+import no.brarafen.sporing.controller.model.sende.SendePriceInfo
+
 /**
  * Groups the digital stamp price info with the weight price info in one object.
  */

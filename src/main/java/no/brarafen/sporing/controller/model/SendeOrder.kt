@@ -1,5 +1,7 @@
 package no.brarafen.sporing.controller.model
 
+import no.brarafen.sporing.controller.model.sende.SendeWeightRange
+import no.brarafen.sporing.controller.model.sende.SendeDimension
 import no.brarafen.sporing.controller.model.send.OrderType
 import no.brarafen.sporing.controller.model.sende.PaymentProvider
 import android.content.Context

@@ -40,7 +40,7 @@ import no.brarafen.sporing.controller.model.SendeOrderFinish
 import no.brarafen.sporing.controller.model.SendeOrderFinishResponse
 import no.brarafen.sporing.controller.model.SendeOrderInitiate
 import no.brarafen.sporing.controller.model.SendePrice
-import no.brarafen.sporing.controller.model.SendeWeightRange
+import no.brarafen.sporing.controller.model.sende.SendeWeightRange
 import no.brarafen.sporing.controller.model.send.SizeGroup
 import no.brarafen.sporing.controller.model.SydaTixFeedbackPayload
 import no.brarafen.sporing.controller.model.SydaTixParcelInfo

@@ -20,10 +20,10 @@ import no.brarafen.sporing.controller.model.CodInfo
 import no.brarafen.sporing.controller.model.Dimensions
 import no.brarafen.sporing.controller.model.phoneNumber.PhoneNumberPersonInformation
 import no.brarafen.sporing.controller.model.profile.Profile
-import no.brarafen.sporing.controller.model.SendeDimension
+import no.brarafen.sporing.controller.model.sende.SendeDimension
 import no.brarafen.sporing.controller.model.SendeOrder
 import no.brarafen.sporing.controller.model.SendeSize
-import no.brarafen.sporing.controller.model.SizeGroup
+import no.brarafen.sporing.controller.model.send.SizeGroup
 import no.brarafen.sporing.controller.model.User
 import no.brarafen.sporing.controller.preference.ProfilePrefs
 import no.brarafen.sporing.controller.utils.PriceUtils

@@ -3,15 +3,20 @@ package testing
 import android.os.Looper
 import org.robolectric.Shadows.shadowOf
 
+/** Runs the main looper until [done] holds (ten seconds at most). */
+fun waitFor(done: () -> Boolean) {
+    val deadline = System.currentTimeMillis() + 10_000
+    while (!done() && System.currentTimeMillis() < deadline) {
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(10)
+    }
+}
+
 /** Starts a callback-style call and runs the main looper until it answers (ten seconds at most). */
 fun <T> await(start: ((T) -> Unit) -> Unit): T {
     var result: T? = null
     start { result = it }
-    val deadline = System.currentTimeMillis() + 10_000
-    while (result == null && System.currentTimeMillis() < deadline) {
-        shadowOf(Looper.getMainLooper()).idle()
-        Thread.sleep(10)
-    }
+    waitFor { result != null }
     return result!!
 }
 

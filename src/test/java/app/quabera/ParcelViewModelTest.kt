@@ -1,6 +1,5 @@
 package app.quabera
 
-import android.os.Looper
 import app.prefs.AuthTokenStore
 import no.brarafen.sporing.controller.model.parcel.ParcelData
 import no.brarafen.sporing.controller.model.parcel.db.ParcelDbQuery
@@ -14,22 +13,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import server.Server
+import testing.waitFor
 
 @RunWith(RobolectricTestRunner::class)
 class ParcelViewModelTest {
 
     @After
     fun stopServer() = Server.stop()
-
-    private fun waitFor(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
 
     @Test
     fun updatedParcelsAreListedFromTheDatabase() {

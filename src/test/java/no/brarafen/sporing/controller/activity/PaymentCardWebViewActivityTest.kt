@@ -31,6 +31,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import server.Server
 import testing.freshViewModelFactory
+import testing.waitFor
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
@@ -38,14 +39,6 @@ class PaymentCardWebViewActivityTest {
 
     @After
     fun stopServer() = Server.stop()
-
-    private fun idleUntil(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
 
     @Test
     fun payingByCardOpensTheCardTerminalAndAnUnpaidTransactionEndsInTheErrorDialog() {
@@ -64,11 +57,11 @@ class PaymentCardWebViewActivityTest {
         )
         val summary = Robolectric.buildActivity(QuabeRaSummaryActivity::class.java, QuabeRaSummaryActivity.createIntent(context, order)).setup().get()
         val confirm = context.getString(R.string.payment_confirm_purchase)
-        idleUntil { ComposeTree.findOrNull(ComposeTree.of(summary), confirm) != null }
+        waitFor { ComposeTree.findOrNull(ComposeTree.of(summary), confirm) != null }
 
         ComposeTree.click(summary, confirm)
         var started = shadowOf(summary).nextStartedActivityForResult
-        idleUntil { started != null || shadowOf(summary).nextStartedActivityForResult.also { started = it } != null }
+        waitFor { started != null || shadowOf(summary).nextStartedActivityForResult.also { started = it } != null }
         assertNotNull(ComposeTree.dump(summary), started)
         assertEquals(PaymentCardWebViewActivity::class.java.name, started.intent.component?.className)
 
@@ -82,7 +75,7 @@ class PaymentCardWebViewActivityTest {
         // Back from the terminal with OK: the order is finished, which the server refuses while unpaid.
         shadowOf(summary).receiveResult(started.intent, Activity.RESULT_OK, null)
         var dialog: MessageDialog? = null
-        idleUntil { (summary.supportFragmentManager.findFragmentByTag(MessageDialog::class.java.name) as? MessageDialog).also { dialog = it }?.view != null }
+        waitFor { (summary.supportFragmentManager.findFragmentByTag(MessageDialog::class.java.name) as? MessageDialog).also { dialog = it }?.view != null }
         val shown = ComposeTree.texts(ComposeTree.of(dialog!!.requireView()))
         assertTrue(shown.toString(), context.getString(R.string.error_title) in shown && "transaction not paid" in shown)
     }

@@ -1,6 +1,5 @@
 package no.brarafen.sporing.controller.ui.fenlaVan
 
-import android.os.Looper
 import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.test.ComposeTree
 import app.delivery.api.PaymentCardApi
@@ -16,23 +15,15 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import server.Server
 import testing.freshViewModelFactory
+import testing.waitFor
 
 @RunWith(RobolectricTestRunner::class)
 class FenlaVanActivityTest {
 
     @After
     fun stopServer() = Server.stop()
-
-    private fun idleUntil(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
 
     @Test
     fun cardRenamedInItsDialogIsRenamedOnTheServer() {
@@ -50,7 +41,7 @@ class FenlaVanActivityTest {
         ComposeTree.click(button!!)
         ComposeTree.type(activity, "Brukskonto", "Reisekort")
         ComposeTree.click(activity, context.getString(R.string.custom_name_save).uppercase())
-        idleUntil { ComposeTree.findOrNull(ComposeTree.of(activity), "Reisekort") != null && ComposeTree.findOrNull(ComposeTree.of(activity), context.getString(R.string.custom_name_save).uppercase()) == null }
+        waitFor { ComposeTree.findOrNull(ComposeTree.of(activity), "Reisekort") != null && ComposeTree.findOrNull(ComposeTree.of(activity), context.getString(R.string.custom_name_save).uppercase()) == null }
 
         val saved = runBlocking { PaymentCardApi.getPaymentCards2(context) }.single()
         assertEquals(ComposeTree.dump(activity), "Reisekort", saved.customName)

@@ -1,7 +1,6 @@
 package no.brarafen.sporing.controller.ui.bankid.bankIdVerification
 
 import android.content.Intent
-import android.os.Looper
 import app.analytics.AnalyticsTracker.BankIdVerificationSource
 import no.brarafen.sporing.controller.model.bankId.BankIdResult
 import no.brarafen.sporing.controller.model.profile.Profile
@@ -20,20 +19,13 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.Server
 import testing.freshViewModelFactory
+import testing.waitFor
 
 @RunWith(RobolectricTestRunner::class)
 class BankIdActivityTest {
 
     @After
     fun stopServer() = Server.stop()
-
-    private fun waitFor(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
 
     @Test
     fun aBankIdSessionEndsInTheVerifiedProfile() {

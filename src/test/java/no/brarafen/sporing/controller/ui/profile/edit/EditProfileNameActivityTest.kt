@@ -1,6 +1,5 @@
 package no.brarafen.sporing.controller.ui.profile.edit
 
-import android.os.Looper
 import androidx.compose.ui.test.ComposeTree
 import app.background.ProfileService
 import kotlinx.coroutines.runBlocking
@@ -16,22 +15,14 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import server.Server
+import testing.waitFor
 
 @RunWith(RobolectricTestRunner::class)
 class EditProfileNameActivityTest {
 
     @After
     fun stopServer() = Server.stop()
-
-    private fun idleUntil(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
 
     @Test
     fun nameTypedAndSavedReachesTheProfile() {
@@ -40,11 +31,11 @@ class EditProfileNameActivityTest {
         AuthTokenPrefs.saveTokens(context, AuthToken("access", "refresh"))
 
         val activity = Robolectric.buildActivity(EditProfileNameActivity::class.java, EditProfileNameActivity.createIntent(context)).setup().get()
-        idleUntil { ComposeTree.findOrNull(ComposeTree.of(activity), "Kari") != null }
+        waitFor { ComposeTree.findOrNull(ComposeTree.of(activity), "Kari") != null }
 
         ComposeTree.type(activity, "Kari", "Ingrid")
         ComposeTree.click(activity, "Lagre")
-        idleUntil { activity.isFinishing }
+        waitFor { activity.isFinishing }
 
         assertTrue(ComposeTree.dump(activity), activity.isFinishing)
         val profile = runBlocking { ProfileService.getProfile(context, CacheMode.FORCE_UPDATE) }.getOrThrow()

@@ -2,7 +2,6 @@ package no.brarafen.sporing.controller.ui.profile.edit.email
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import androidx.compose.ui.test.ComposeTree
 import no.brarafen.sporing.controller.network.AuthToken
 import no.brarafen.sporing.controller.network.NetworkClients
@@ -23,20 +22,13 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowActivity
 import server.Server
 import testing.freshViewModelFactory
+import testing.waitFor
 
 @RunWith(RobolectricTestRunner::class)
 class EditProfileEmailActivityTest {
 
     @After
     fun stopServer() = Server.stop()
-
-    private fun waitFor(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
 
     /** Opens the editor as the e-mail list does, types the address and saves; returns the verification it starts. */
     private fun save(mode: EmailEditMode, address: String): Pair<EditProfileEmailActivity, ShadowActivity.IntentForResult> {

@@ -1,6 +1,5 @@
 package no.brarafen.sporing.controller.ui.profile.edit.requireMiddleCompartment
 
-import android.os.Looper
 import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.test.ComposeTree
 import no.brarafen.sporing.controller.model.profile.Profile
@@ -17,20 +16,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.Server
+import testing.waitFor
 
 @RunWith(RobolectricTestRunner::class)
 class RequireMiddleCompartmentActivityTest {
 
     @After
     fun stopServer() = Server.stop()
-
-    private fun idleUntil(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
 
     @Test
     fun savingTheSwitchedSettingOpensTheReceiptWithTheServersProfile() {
@@ -40,12 +32,12 @@ class RequireMiddleCompartmentActivityTest {
         val activity = Robolectric.buildActivity(RequireMiddleCompartmentActivity::class.java, intent).setup().get()
 
         // The seed profile does not require the middle compartment: the switch starts off.
-        idleUntil { ComposeTree.findOrNull(ComposeTree.of(activity), "Lagre") != null }
+        waitFor { ComposeTree.findOrNull(ComposeTree.of(activity), "Lagre") != null }
         var switch: LayoutNode? = null
         ComposeTree.of(activity).walk { if (it.kind == "Switch") switch = it }
         ComposeTree.click(switch!!)
         ComposeTree.click(activity, "Lagre")
-        idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
+        waitFor { shadowOf(activity).peekNextStartedActivity() != null }
 
         val receipt = shadowOf(activity).nextStartedActivity
         assertEquals(RequireMiddleCompartmentReceiptActivity::class.java.name, receipt?.component?.className)

@@ -1,5 +1,9 @@
 package no.brarafen.sporing.controller.model
 
+import no.brarafen.sporing.controller.model.sende.SendeWeightRange
+import no.brarafen.sporing.controller.model.sende.SendeDimension
+import no.brarafen.sporing.controller.model.send.OrderType
+import no.brarafen.sporing.controller.model.sende.PaymentProvider
 import android.content.Context
 import android.os.Parcel
 import android.os.Parcelable

@@ -75,10 +75,13 @@ fun ModalBottomSheet(onDismissRequest: () -> Unit, modifier: Modifier = Modifier
                      shape: Shape? = null, containerColor: Color = Color.Unspecified, contentColor: Color = Color.Unspecified,
                      tonalElevation: Dp = Dp(0f), scrimColor: Color = Color.Unspecified,
                      dragHandle: (@Composable () -> Unit)? = { BottomSheetDefaults.DragHandle() }, windowInsets: Any? = null,
-                     content: @Composable ColumnScope.() -> Unit) =
+                     content: @Composable ColumnScope.() -> Unit) {
+    // A modal sheet shows itself when it enters the composition, as the real one animates in.
+    androidx.compose.runtime.LaunchedEffect(sheetState) { if (!sheetState.isVisible) sheetState.show() }
     EmitNode("ModalBottomSheet", { this.modifier = modifier; this.value = sheetState.currentValue }) {
         dragHandle?.invoke(); ColumnScopeInstance.content()
     }
+}
 
 @ExperimentalMaterial3Api
 @Composable

@@ -22,6 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import server.Server
 import testing.freshViewModelFactory
+import testing.waitFor
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
@@ -39,11 +40,7 @@ class SendFrontPageActivityControllerTest {
         val activity = Robolectric.buildActivity(
             NavigationActivity::class.java, NavigationActivity.createIntent(context, BottomNavItem.SEND)
         ).setup().get()
-        val deadline = System.currentTimeMillis() + 10_000
-        while (ComposeTree.texts(ComposeTree.of(activity)).none { " 23 " in it } && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
+        waitFor { ComposeTree.texts(ComposeTree.of(activity)).any { " 23 " in it } }
 
         ComposeTree.click(activity, context.getString(R.string.sende_cards_string_2))
         shadowOf(Looper.getMainLooper()).idle()

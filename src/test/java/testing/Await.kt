@@ -12,6 +12,13 @@ fun waitFor(done: () -> Boolean) {
     }
 }
 
+/** Runs the main looper until [read] gives a value (ten seconds at most); null if none came. */
+fun <T> waitForValue(read: () -> T?): T? {
+    var value: T? = null
+    waitFor { value = read(); value != null }
+    return value
+}
+
 /** Starts a callback-style call and runs the main looper until it answers (ten seconds at most). */
 fun <T> await(start: ((T) -> Unit) -> Unit): T {
     var result: T? = null

@@ -6,7 +6,6 @@ import android.bluetooth.BluetoothManager
 import android.content.ComponentName
 import android.content.Intent
 import android.os.Bundle
-import android.os.Looper
 import androidx.activity.compose.setContent
 import androidx.compose.ui.test.ComposeTree
 import app.controller.ControllerActivity
@@ -26,6 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import server.Server
 import testing.freshViewModelFactory
+import testing.waitFor
 
 /** Hosts the controller the way the parcel page does: added in onCreate, its UI set as content. */
 class OpenParcelLockerHostActivity : ControllerActivity() {
@@ -67,11 +67,7 @@ class OpenParcelLockerActivityControllerTest {
 
         // The sheet opens on the open flow; with no network here it stops at the network step.
         val title = application.getString(R.string.network_disabled_title)
-        val deadline = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < deadline && ComposeTree.findOrNull(ComposeTree.of(activity), title) == null) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        waitFor { ComposeTree.findOrNull(ComposeTree.of(activity), title) != null }
         assertTrue(ComposeTree.dump(activity), title in ComposeTree.texts(ComposeTree.of(activity)))
     }
 }

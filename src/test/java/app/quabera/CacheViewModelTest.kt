@@ -1,6 +1,5 @@
 package app.quabera
 
-import android.os.Looper
 import no.brarafen.sporing.controller.model.homePage.NewsTeaser
 import no.brarafen.sporing.controller.network.NetworkClients
 import org.junit.After
@@ -10,8 +9,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import server.Server
+import testing.waitFor
 
 @RunWith(RobolectricTestRunner::class)
 class CacheViewModelTest {
@@ -26,11 +25,7 @@ class CacheViewModelTest {
 
         var result: Result<List<NewsTeaser>>? = null
         viewModel.loadNews { result = it }
-        val deadline = System.currentTimeMillis() + 10_000
-        while (result == null && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
+        waitFor { result != null }
 
         val teasers = result!!.getOrThrow()
         assertTrue(teasers.any { it.title == "Flere pakkebokser" })

@@ -1,6 +1,5 @@
 package app.quabera
 
-import android.os.Looper
 import no.brarafen.sporing.controller.model.PibTrafficWeek
 import no.brarafen.sporing.controller.network.NetworkClients
 import org.junit.After
@@ -10,8 +9,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import server.Server
+import testing.waitFor
 
 @RunWith(RobolectricTestRunner::class)
 class PibCacheViewModelTest {
@@ -26,11 +25,7 @@ class PibCacheViewModelTest {
 
         var result: Result<PibTrafficWeek?>? = null
         viewModel.updateCache("121212") { result = it }
-        val deadline = System.currentTimeMillis() + 10_000
-        while (result == null && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
+        waitFor { result != null }
 
         val week = result!!.getOrThrow()!!
         assertEquals("121212", week.pib)

@@ -2,10 +2,7 @@ package no.brarafen.sporing.controller.activity
 
 import android.app.Activity
 import android.content.Intent
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Bundle
-import android.os.Looper
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import no.brarafen.sporing.controller.App
@@ -24,9 +21,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import testing.freshViewModelFactory
 import server.Server
+import testing.waitFor
+import testing.goOnline
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
@@ -40,10 +38,7 @@ class AddParcelActivityTest {
         freshViewModelFactory()
         NetworkClients.baseUrl = Server.start()
         val context = RuntimeEnvironment.getApplication()
-        val connectivity = context.getSystemService(ConnectivityManager::class.java)
-        val online = ShadowNetworkCapabilities.newInstance()
-        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, online)
+        goOnline(context)
         // The intent the parcel list builds for its add button.
         val intent = Intent(context, AddParcelActivity::class.java)
             .putExtras(Bundle().apply { putSerializable("key_parcel_list_item_add_direction", ParcelDirection.RECEIVE) })
@@ -52,11 +47,7 @@ class AddParcelActivityTest {
         val input = activity.findViewById<EditText>(R.id.searchview)
         input.setText("370711111111111111")
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!activity.isFinishing && System.currentTimeMillis() < deadline) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
+        waitFor { activity.isFinishing }
 
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         val added = shadowOf(activity).resultIntent.getParcelableExtra<ParcelListItem>("parcelListItem")!!

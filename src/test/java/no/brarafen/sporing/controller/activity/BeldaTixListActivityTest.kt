@@ -1,8 +1,5 @@
 package no.brarafen.sporing.controller.activity
 
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
-import android.os.Looper
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.prefs.AuthTokenStore
@@ -21,11 +18,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import server.Server
 import testing.freshViewModelFactory
+import testing.waitFor
+import testing.goOnline
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
@@ -44,20 +41,13 @@ class BeldaTixListActivityTest {
         AppConfigPrefs.writeToPreferences(
             context, AppConfig(RecommendedVersion("1", ""), RequiredVersion("1", ""), isCustoms = true)
         )
-        val connectivity = context.getSystemService(ConnectivityManager::class.java)
-        val online = ShadowNetworkCapabilities.newInstance()
-        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, online)
+        goOnline(context)
 
         val activity = Robolectric.buildActivity(
             BeldaTixListActivity::class.java, BeldaTixListActivity.createIntent(context)
         ).setup().get()
         val list = activity.findViewById<RecyclerView>(R.id.customs_payment_page)
-        val deadline = System.currentTimeMillis() + 10_000
-        while (list.adapter == null && System.currentTimeMillis() < deadline) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
+        waitFor { list.adapter != null }
         list.measure(0, 0)
         list.layout(0, 0, 1080, 1920)
 

@@ -1,8 +1,5 @@
 package no.brarafen.sporing.controller.activity
 
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
-import android.os.Looper
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import no.brarafen.sporing.controller.App
@@ -16,10 +13,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import server.Server
+import testing.waitFor
+import testing.goOnline
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
@@ -32,20 +29,13 @@ class ParcelDetailActivityTest {
     fun opensFromTheParcelListsIntentAndShowsTheParcelsEventsFromTheServer() {
         NetworkClients.baseUrl = Server.start()
         val context = RuntimeEnvironment.getApplication()
-        val connectivity = context.getSystemService(ConnectivityManager::class.java)
-        val online = ShadowNetworkCapabilities.newInstance()
-        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, online)
+        goOnline(context)
         val intent = ParcelDetailActivity.newIntent(
             context, ParcelDetailActivity.CalledFrom.ListView, ParcelListItem("370712345678901234")
         )
         val activity = Robolectric.buildActivity(ParcelDetailActivity::class.java, intent).setup().get()
         val events = activity.findViewById<RecyclerView>(R.id.recyclerviewDetail)
-        val deadline = System.currentTimeMillis() + 10_000
-        while (events.adapter == null && System.currentTimeMillis() < deadline) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
+        waitFor { events.adapter != null }
         events.measure(0, 0)
         events.layout(0, 0, 1080, 1920)
 

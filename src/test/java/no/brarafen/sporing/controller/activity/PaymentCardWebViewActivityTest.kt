@@ -1,8 +1,6 @@
 package no.brarafen.sporing.controller.activity
 
 import android.app.Activity
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Looper
 import androidx.compose.ui.test.ComposeTree
 import app.dialog.MessageDialog
@@ -28,10 +26,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import server.Server
 import testing.freshViewModelFactory
 import testing.waitFor
+import testing.goOnline
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
@@ -46,10 +44,7 @@ class PaymentCardWebViewActivityTest {
         NetworkClients.baseUrl = Server.start()
         val context = RuntimeEnvironment.getApplication()
         AuthTokenPrefs.saveTokens(context, AuthToken("access", "refresh"))
-        val connectivity = context.getSystemService(ConnectivityManager::class.java)
-        val online = ShadowNetworkCapabilities.newInstance()
-        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, online)
+        goOnline(context)
         val weight = WeightPrice("0-20", 2300, "Inntil 20 g", false, null)
         val order = QuabeRaOrder(
             StampPrice("SMALL", listOf(weight), "Små brev"), weight, 2, 0, ParcelDeliveryType.STORE_PICKUP,

@@ -2,7 +2,6 @@ package no.brarafen.sporing.controller.receiver
 
 import android.app.NotificationManager
 import android.content.Intent
-import android.os.Looper
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.NetworkInfo
@@ -23,6 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.Server
+import testing.waitFor
 
 @RunWith(RobolectricTestRunner::class)
 class PackageReplacedSyncTest {
@@ -48,11 +48,7 @@ class PackageReplacedSyncTest {
         context.sendBroadcast(Intent(Intent.ACTION_MY_PACKAGE_REPLACED).setPackage(context.packageName))
 
         val notifications = context.getSystemService(NotificationManager::class.java)
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!PushPreferences.instance.hasCreatedNotificationChannels(context) && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        waitFor { PushPreferences.instance.hasCreatedNotificationChannels(context) }
         assertTrue(PushPreferences.instance.hasCreatedNotificationChannels(context))
         assertEquals(
             listOf("Pakkeoppdateringer", "Du er nær en pakke som kan hentes"),

@@ -17,9 +17,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowLooper
 import server.Server
 import updater.ParcelsUpdater
+import testing.waitFor
 
 @RunWith(RobolectricTestRunner::class)
 class BeldaTixDetailsActivityTest {
@@ -44,13 +44,8 @@ class BeldaTixDetailsActivityTest {
         ).setup().get()
 
         // The profile arrives from a background thread; the details show once it is there.
-        val deadline = System.currentTimeMillis() + 10_000
         var texts = ""
-        while ("Merverdiavgift" !in texts && System.currentTimeMillis() < deadline) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(10)
-            texts = ComposeTree.texts(ComposeTree.of(activity)).joinToString()
-        }
+        waitFor { texts = ComposeTree.texts(ComposeTree.of(activity)).joinToString(); "Merverdiavgift" in texts }
         assertTrue(ComposeTree.dump(activity), "Headphones" in texts && "Merverdiavgift" in texts)
     }
 }

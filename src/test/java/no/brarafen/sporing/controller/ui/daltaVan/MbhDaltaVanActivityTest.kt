@@ -1,6 +1,5 @@
 package no.brarafen.sporing.controller.ui.daltaVan
 
-import android.os.Looper
 import androidx.compose.ui.test.ComposeTree
 import app.delivery.api.ParcelActions
 import kotlinx.coroutines.runBlocking
@@ -14,9 +13,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import server.Server
+import testing.waitFor
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
@@ -36,11 +35,7 @@ class MbhDaltaVanActivityTest {
 
         ComposeTree.type(activity, activity.getString(R.string.mbh_dalta_van_label), "Behind the shed")
         ComposeTree.click(activity, activity.getString(R.string.mbh_dalta_van_string_4))
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!activity.isFinishing && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        waitFor { activity.isFinishing }
 
         assertTrue(ComposeTree.dump(activity), activity.isFinishing)
     }

@@ -20,6 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.Server
 import testing.freshViewModelFactory
+import testing.waitFor
 
 @RunWith(RobolectricTestRunner::class)
 class DeliveryLocationsMapActivityTest {
@@ -39,11 +40,7 @@ class DeliveryLocationsMapActivityTest {
             DeliveryLocationsMapActivity.createIntent(context)
         ).setup().get()
         val points = ViewModelProvider(activity)[DeliveryLocationsViewModel::class.java].uiState.pickUpPoints
-        val deadline = System.currentTimeMillis() + 10_000
-        while (points.value.isEmpty() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
+        waitFor { points.value.isNotEmpty() }
         return points
     }
 

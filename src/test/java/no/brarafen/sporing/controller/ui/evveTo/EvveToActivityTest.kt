@@ -1,6 +1,5 @@
 package no.brarafen.sporing.controller.ui.evveTo
 
-import android.os.Looper
 import androidx.compose.ui.test.ComposeTree
 import app.delivery.api.ParcelActions
 import kotlinx.coroutines.runBlocking
@@ -13,9 +12,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import server.Server
 import testing.freshViewModelFactory
+import testing.waitFor
 
 @RunWith(RobolectricTestRunner::class)
 class EvveToActivityTest {
@@ -36,11 +35,7 @@ class EvveToActivityTest {
             EvveToActivity.createIntent(context, pickUpPoint, parcel.direction)
         ).setup().get()
         val traffic = context.getString(no.brarafen.sporing.controller.R.string.expand_traffic_at_pickup_point)
-        val deadline = System.currentTimeMillis() + 10_000
-        while (ComposeTree.findOrNull(ComposeTree.of(activity), traffic) == null && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
+        waitFor { ComposeTree.findOrNull(ComposeTree.of(activity), traffic) != null }
 
         val texts = ComposeTree.texts(ComposeTree.of(activity))
         val dump = ComposeTree.dump(activity)

@@ -1,7 +1,6 @@
 package no.brarafen.sporing.controller.ui.glowDaltaVan
 
 import android.app.Activity
-import android.os.Looper
 import androidx.compose.ui.test.ComposeTree
 import app.delivery.api.GlowDeliveryApi
 import kotlinx.coroutines.runBlocking
@@ -19,6 +18,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import server.Server
+import testing.waitFor
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
@@ -37,11 +37,7 @@ class GlowDaltaVanActivityTest {
         ).setup().get()
 
         ComposeTree.click(activity, activity.getString(R.string.app_glow_flex_delivery_set_button_text))
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!activity.isFinishing && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        waitFor { activity.isFinishing }
 
         assertTrue(ComposeTree.dump(activity), activity.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)

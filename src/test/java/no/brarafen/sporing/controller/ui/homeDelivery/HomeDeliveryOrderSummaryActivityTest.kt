@@ -1,7 +1,5 @@
 package no.brarafen.sporing.controller.ui.homeDelivery
 
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Looper
 import androidx.compose.ui.test.ComposeTree
 import app.background.ProfileService
@@ -25,8 +23,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import server.Server
+import testing.waitForValue
+import testing.goOnline
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
@@ -40,10 +39,7 @@ class HomeDeliveryOrderSummaryActivityTest {
         NetworkClients.baseUrl = Server.start()
         val context = RuntimeEnvironment.getApplication()
         AuthTokenPrefs.saveTokens(context, AuthToken("access", "refresh"))
-        val connectivity = context.getSystemService(ConnectivityManager::class.java)
-        val online = ShadowNetworkCapabilities.newInstance()
-        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, online)
+        goOnline(context)
         val parcel = runBlocking { ParcelActions.fetchParcelList(context, "370755555555555555") }.first()
         val profile = runBlocking { ProfileService.getProfile(context) }.getOrThrow()
         val controller = Robolectric.buildActivity(BaseActivity::class.java).create()
@@ -52,16 +48,10 @@ class HomeDeliveryOrderSummaryActivityTest {
 
         actions.orderHomeDelivery(PrireToData(ParcelData(parcel, null), profile, null, null))
         val host = shadowOf(controller.get())
-        var intent = host.nextStartedActivityForResult
-        val deadline = System.currentTimeMillis() + 10_000
-        while (intent == null && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-            intent = host.nextStartedActivityForResult
-        }
+        val intent = waitForValue { host.nextStartedActivityForResult }
         assertNotNull(intent)
 
-        val summary = Robolectric.buildActivity(HomeDeliveryOrderSummaryActivity::class.java, intent.intent).setup().get()
+        val summary = Robolectric.buildActivity(HomeDeliveryOrderSummaryActivity::class.java, intent!!.intent).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         val texts = ComposeTree.texts(ComposeTree.of(summary))
         assertTrue(ComposeTree.dump(summary), texts.any { "Markveien 12, 0555 OSLO" in it } && texts.any { "17:00-21:00" in it })

@@ -1,8 +1,5 @@
 package no.brarafen.sporing.controller.ui.listFormOfPayment
 
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
-import android.os.Looper
 import android.widget.TextView
 import androidx.compose.ui.test.ComposeTree
 import no.brarafen.sporing.controller.R
@@ -19,9 +16,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import server.Server
 import testing.freshViewModelFactory
+import testing.waitFor
+import testing.goOnline
 
 @RunWith(RobolectricTestRunner::class)
 class PaymentListSettingsActivityTest {
@@ -35,19 +33,13 @@ class PaymentListSettingsActivityTest {
         NetworkClients.baseUrl = Server.start()
         val context = RuntimeEnvironment.getApplication()
         AuthTokenPrefs.saveTokens(context, AuthToken("access", "refresh"))
-        val connectivity = context.getSystemService(ConnectivityManager::class.java)
-        val online = ShadowNetworkCapabilities.newInstance()
-        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, online)
+        goOnline(context)
         val activity = Robolectric.buildActivity(
             PaymentListSettingsActivity::class.java, PaymentListSettingsActivity.newIntent(context)
         ).setup().get()
 
         // The list is fetched on resume; each saved card is a payment row.
-        val deadline = System.currentTimeMillis() + 10_000
-        while (ComposeTree.findOrNull(ComposeTree.of(activity), "FormOfPaymentView") == null && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10)
-        }
+        waitFor { ComposeTree.findOrNull(ComposeTree.of(activity), "FormOfPaymentView") != null }
         ComposeTree.click(activity, "FormOfPaymentView")
         val next = shadowOf(activity).nextStartedActivity
         assertNotNull(ComposeTree.dump(activity), next)

@@ -20,6 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import server.Server
 import testing.freshViewModelFactory
+import testing.waitForValue
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
@@ -38,12 +39,7 @@ class LogoutActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         ComposeTree.click(activity, context.getString(R.string.profile_logout_dialog_title))
-        var started: Intent? = null
-        val deadline = System.currentTimeMillis() + 10_000
-        while (started == null && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10)
-            started = shadowOf(activity).nextStartedActivity
-        }
+        val started = waitForValue { shadowOf(activity).nextStartedActivity }
 
         assertEquals(ComposeTree.dump(activity), Intent.ACTION_VIEW, started?.action)
         assertFalse(AuthTokenPrefs.hasRefreshToken(context))

@@ -1,7 +1,5 @@
 package no.brarafen.sporing.controller.ui.navigation
 
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Looper
 import androidx.compose.ui.test.ComposeTree
 import app.prefs.PushPreferences
@@ -20,9 +18,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import server.Server
 import testing.freshViewModelFactory
+import testing.waitFor
+import testing.goOnline
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
@@ -38,17 +37,11 @@ class ProfileTabTest {
         val context = RuntimeEnvironment.getApplication()
         AuthTokenPrefs.saveTokens(context, AuthToken("access", "refresh"))
         PushPreferences.instance.setPushInfoShown(context)
-        val connectivity = context.getSystemService(ConnectivityManager::class.java)
-        val online = ShadowNetworkCapabilities.newInstance()
-        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, online)
+        goOnline(context)
         val activity = Robolectric.buildActivity(
             NavigationActivity::class.java, NavigationActivity.createIntent(context, BottomNavItem.PROFILE)
         ).setup().get()
-        val deadline = System.currentTimeMillis() + 10_000
-        while (ComposeTree.findOrNull(ComposeTree.of(activity), "kari@example.org") == null && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10)
-        }
+        waitFor { ComposeTree.findOrNull(ComposeTree.of(activity), "kari@example.org") != null }
         assertNotNull(ComposeTree.dump(activity), ComposeTree.findOrNull(ComposeTree.of(activity), "kari@example.org"))
 
         ComposeTree.click(activity, "Kari Nordmann")

@@ -1,6 +1,5 @@
 package no.brarafen.sporing.controller.ui.sellaTro
 
-import android.os.Looper
 import androidx.compose.ui.test.ComposeTree
 import app.background.ParcelUpdater
 import app.parcel.ParcelRepository
@@ -20,11 +19,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import server.Server
 import testing.freshViewModelFactory
 import updater.ParcelsUpdater
+import testing.waitFor
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
@@ -49,11 +48,7 @@ class SellaTroActivityTest {
         val intent = SellaTroActivity.createIntent(context, "home_page")
         val activity = Robolectric.buildActivity(SellaTroActivity::class.java, intent).setup().get()
         // The page is read from the database off the main thread: wait until it shows (ten seconds at most)
-        val deadline = System.currentTimeMillis() + 10_000
-        while (ComposeTree.findOrNull(ComposeTree.of(activity), "MØBELHUSET") == null && System.currentTimeMillis() < deadline) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
+        waitFor { ComposeTree.findOrNull(ComposeTree.of(activity), "MØBELHUSET") != null }
 
         val texts = ComposeTree.texts(ComposeTree.of(activity))
         val dump = ComposeTree.dump(activity)

@@ -1,7 +1,6 @@
 package no.brarafen.sporing.controller.ui.cydeRex.bagOnDoor
 
 import android.app.Activity
-import android.os.Looper
 import androidx.compose.ui.test.ComposeTree
 import app.prefs.ParcelPreferences
 import no.brarafen.sporing.controller.App
@@ -21,6 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import server.Server
 import testing.freshViewModelFactory
+import testing.waitFor
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
@@ -40,11 +40,7 @@ class OrderFallbackBagOnDoorDeliveryActivityTest {
 
         ComposeTree.type(activity, activity.getString(R.string.bag_on_door_delivery_description_label), "By the green door")
         ComposeTree.click(activity, activity.getString(R.string.edit_home_delivery_address_button_text))
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!activity.isFinishing && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        waitFor { activity.isFinishing }
 
         assertTrue(ComposeTree.dump(activity), activity.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)

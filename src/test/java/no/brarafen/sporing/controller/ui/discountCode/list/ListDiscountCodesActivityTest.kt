@@ -15,9 +15,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowLooper
 import server.Server
 import updater.ParcelsUpdater
+import testing.waitFor
 
 @RunWith(RobolectricTestRunner::class)
 class ListDiscountCodesActivityTest {
@@ -41,13 +41,8 @@ class ListDiscountCodesActivityTest {
         ).setup().get()
 
         // The query answers from a background thread; the list recomposes once it arrives.
-        val deadline = System.currentTimeMillis() + 10_000
         var texts = ""
-        while ("LOPE20" !in texts && System.currentTimeMillis() < deadline) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(10)
-            texts = ComposeTree.texts(ComposeTree.of(activity)).joinToString()
-        }
+        waitFor { texts = ComposeTree.texts(ComposeTree.of(activity)).joinToString(); "LOPE20" in texts }
         assertTrue(ComposeTree.dump(activity), "LOPE20" in texts)
     }
 }

@@ -26,6 +26,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import server.Server
 import testing.freshViewModelFactory
+import testing.waitFor
+import testing.waitForValue
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
@@ -36,23 +38,13 @@ class ReturnMailboxFlowTest {
 
     /** Runs the main looper until the text shows (ten seconds at most). */
     private fun waitFor(activity: Activity, text: String) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (ComposeTree.findOrNull(ComposeTree.of(activity), text) == null && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        waitFor { ComposeTree.findOrNull(ComposeTree.of(activity), text) != null }
         ComposeTree.find(ComposeTree.of(activity), text)
     }
 
     /** Runs the main looper until the activity starts another (ten seconds at most). */
     private fun awaitStarted(activity: Activity): Intent {
-        val deadline = System.currentTimeMillis() + 10_000
-        var intent = shadowOf(activity).nextStartedActivity
-        while (intent == null && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-            intent = shadowOf(activity).nextStartedActivity
-        }
+        val intent = waitForValue { shadowOf(activity).nextStartedActivity }
         return intent!!
     }
 

@@ -29,6 +29,7 @@ import org.robolectric.annotation.Implements
 import org.robolectric.annotation.RealObject
 import server.Server
 import testing.freshViewModelFactory
+import testing.waitForValue
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class, shadows = [DorreLinLockerParcelSizeActivityTest.StartedStack::class])
@@ -77,13 +78,7 @@ class DorreLinLockerParcelSizeActivityTest {
     }
 
     private fun <T> await(activity: Activity, read: () -> T?): T {
-        val deadline = System.currentTimeMillis() + 10_000
-        var value = read()
-        while (value == null && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-            value = read()
-        }
+        val value = waitForValue { read() }
         assertNotNull(ComposeTree.dump(activity), value)
         return value!!
     }

@@ -1,7 +1,6 @@
 package no.brarafen.sporing.controller.ui.dorreLin.pib
 
 import android.app.Activity
-import android.os.Looper
 import androidx.compose.ui.test.ComposeTree
 import app.prefs.AuthTokenStore
 import no.brarafen.sporing.controller.App
@@ -22,6 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import server.Server
 import testing.freshViewModelFactory
+import testing.waitForValue
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
@@ -51,13 +51,7 @@ class ReturnPibInfoActivityTest {
     }
 
     private fun <T> await(activity: Activity, read: () -> T?): T {
-        val deadline = System.currentTimeMillis() + 10_000
-        var value = read()
-        while (value == null && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-            value = read()
-        }
+        val value = waitForValue { read() }
         assertNotNull(ComposeTree.dump(activity), value)
         return value!!
     }

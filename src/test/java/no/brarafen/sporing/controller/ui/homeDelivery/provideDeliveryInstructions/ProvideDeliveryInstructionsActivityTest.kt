@@ -1,7 +1,6 @@
 package no.brarafen.sporing.controller.ui.homeDelivery.provideDeliveryInstructions
 
 import android.app.Activity
-import android.os.Looper
 import androidx.compose.ui.test.ComposeTree
 import app.prefs.DeliveryStore
 import no.brarafen.sporing.controller.App
@@ -18,6 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import server.Server
+import testing.waitFor
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
@@ -35,11 +35,7 @@ class ProvideDeliveryInstructionsActivityTest {
         ComposeTree.type(activity, activity.getString(R.string.choose_parcel_locker_other_label), "Behind the shed")
         ComposeTree.click(activity, activity.getString(R.string.button_edit))
         // The instructions go to the server off the main thread; the screen closes once it accepts them.
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!activity.isFinishing && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        waitFor { activity.isFinishing }
 
         assertTrue(activity.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)

@@ -1,6 +1,5 @@
 package no.brarafen.sporing.controller.ui.profile.email
 
-import android.os.Looper
 import androidx.compose.ui.test.ComposeTree
 import no.brarafen.sporing.controller.network.AuthToken
 import no.brarafen.sporing.controller.network.NetworkClients
@@ -12,8 +11,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import server.Server
+import testing.waitFor
 
 @RunWith(RobolectricTestRunner::class)
 class ProfileEmailsActivityTest {
@@ -29,12 +28,7 @@ class ProfileEmailsActivityTest {
         val activity = Robolectric.buildActivity(ProfileEmailsActivity::class.java, intent).setup().get()
 
         // The profile is loaded on resume; the seed's secondary address is unverified.
-        val deadline = System.currentTimeMillis() + 10_000
-        while (ComposeTree.texts(ComposeTree.of(activity)).none { "kari.jobb@example.org" in it } &&
-            System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
+        waitFor { ComposeTree.texts(ComposeTree.of(activity)).any { "kari.jobb@example.org" in it } }
         val texts = ComposeTree.texts(ComposeTree.of(activity))
         assertTrue(ComposeTree.dump(activity), texts.any { "kari@example.org" in it } && texts.any { "kari.jobb@example.org" in it })
     }

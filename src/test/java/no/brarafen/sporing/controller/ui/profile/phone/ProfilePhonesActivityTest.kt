@@ -1,6 +1,5 @@
 package no.brarafen.sporing.controller.ui.profile.phone
 
-import android.os.Looper
 import androidx.compose.ui.test.ComposeTree
 import no.brarafen.sporing.controller.network.AuthToken
 import no.brarafen.sporing.controller.network.NetworkClients
@@ -12,8 +11,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import server.Server
+import testing.waitFor
 
 @RunWith(RobolectricTestRunner::class)
 class ProfilePhonesActivityTest {
@@ -30,11 +29,7 @@ class ProfilePhonesActivityTest {
 
         // The seed's primary number and the other user's number that has it as a secondary.
         fun digits() = ComposeTree.texts(ComposeTree.of(activity)).map { it.filter(Char::isDigit) }
-        val deadline = System.currentTimeMillis() + 10_000
-        while ("99887766" !in digits() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
+        waitFor { "99887766" in digits() }
         assertTrue(ComposeTree.dump(activity), "91234567" in digits() && "99887766" in digits())
     }
 }

@@ -1,6 +1,5 @@
 package no.brarafen.sporing.controller.ui.sendFromParcelLocker.reservation
 
-import android.os.Looper
 import androidx.compose.ui.test.ComposeTree
 import app.background.PickUpPointCache
 import app.delivery.api.ParcelActions
@@ -24,6 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.Server
+import testing.waitForValue
 
 @RunWith(RobolectricTestRunner::class)
 class SendFromParcelLockerReservationActivityTest {
@@ -50,15 +50,9 @@ class SendFromParcelLockerReservationActivityTest {
         println(ComposeTree.dump(activity))
         ComposeTree.click(activity, RESERVE)
 
-        val deadline = System.currentTimeMillis() + 10_000
-        var summaryIntent = shadowOf(activity).nextStartedActivityForResult
-        while (summaryIntent == null && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-            summaryIntent = shadowOf(activity).nextStartedActivityForResult
-        }
+        val summaryIntent = waitForValue { shadowOf(activity).nextStartedActivityForResult }
         assertNotNull(ComposeTree.dump(activity), summaryIntent)
-        assertEquals(SendFromParcelBoxSummaryActivity::class.java.name, summaryIntent.intent.component!!.className)
+        assertEquals(SendFromParcelBoxSummaryActivity::class.java.name, summaryIntent!!.intent.component!!.className)
 
         val summary = Robolectric.buildActivity(SendFromParcelBoxSummaryActivity::class.java, summaryIntent.intent).setup().get()
         println(ComposeTree.dump(summary))

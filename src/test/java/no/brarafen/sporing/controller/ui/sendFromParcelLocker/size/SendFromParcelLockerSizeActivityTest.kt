@@ -21,6 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.Server
+import testing.waitForValue
 
 @RunWith(RobolectricTestRunner::class)
 class SendFromParcelLockerSizeActivityTest {
@@ -56,13 +57,7 @@ class SendFromParcelLockerSizeActivityTest {
     }
 
     private fun <T> await(activity: Activity, read: () -> T?): T {
-        val deadline = System.currentTimeMillis() + 10_000
-        var value = read()
-        while (value == null && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-            value = read()
-        }
+        val value = waitForValue { read() }
         assertNotNull(ComposeTree.dump(activity), value)
         return value!!
     }

@@ -4,7 +4,6 @@ import android.appwidget.AppWidgetManager
 import android.appwidget.AppWidgetProviderInfo
 import android.content.ComponentName
 import android.content.Intent
-import android.os.Looper
 import androidx.compose.ui.test.ComposeTree
 import androidx.glance.appwidget.AppWidgetId
 import app.prefs.DistributionPostalCodeStore
@@ -17,6 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.Server
+import testing.waitFor
 
 @RunWith(RobolectricTestRunner::class)
 class DistributionDateReceiverTest {
@@ -40,11 +40,9 @@ class DistributionDateReceiverTest {
         context.sendBroadcast(Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(provider)
             .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(3)))
         var texts = emptyList<String>()
-        val deadline = System.currentTimeMillis() + 10_000
-        while (texts.none { "0555" in it } && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
+        waitFor {
             texts = DistributionDateWidget().trees[AppWidgetId(3)]?.let { ComposeTree.texts(it) }.orEmpty()
+            texts.any { "0555" in it }
         }
 
         val dump = DistributionDateWidget().trees[AppWidgetId(3)]?.let { ComposeTree.dump(it) }

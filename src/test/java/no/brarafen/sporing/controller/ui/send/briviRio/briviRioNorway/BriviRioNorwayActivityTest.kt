@@ -21,6 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import server.Server
 import testing.freshViewModelFactory
+import testing.waitForValue
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
@@ -42,13 +43,7 @@ class BriviRioNorwayActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         ComposeTree.click(activity, "Opptil 5 kg")
-        var intent = shadowOf(activity).nextStartedActivity
-        val deadline = System.currentTimeMillis() + 10_000
-        while (intent == null && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-            intent = shadowOf(activity).nextStartedActivity
-        }
+        val intent = waitForValue { shadowOf(activity).nextStartedActivity }
         assertEquals(ZenreVioActivity::class.java.name, intent?.component?.className)
 
         val measure = Robolectric.buildActivity(ZenreVioActivity::class.java, intent).setup().get()

@@ -2,7 +2,6 @@ package no.brarafen.sporing.controller.ui.send.briviRio.briviRioSender
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import androidx.compose.ui.test.ComposeTree
 import app.background.SendApi
 import kotlinx.coroutines.runBlocking
@@ -28,6 +27,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import server.Server
 import testing.freshViewModelFactory
+import testing.waitFor
+import testing.waitForValue
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
@@ -38,23 +39,13 @@ class NorgespakkeSenderActivityTest {
 
     /** Idles the main looper until the activity has started another one (or 10 s pass). */
     private fun nextStarted(activity: Activity): Intent? {
-        val deadline = System.currentTimeMillis() + 10_000
-        var intent = shadowOf(activity).nextStartedActivity
-        while (intent == null && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-            intent = shadowOf(activity).nextStartedActivity
-        }
+        val intent = waitForValue { shadowOf(activity).nextStartedActivity }
         return intent
     }
 
     /** Idles the main looper until the screen shows the text (or 10 s pass). */
     private fun waitFor(activity: Activity, text: String) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (ComposeTree.findOrNull(ComposeTree.of(activity), text) == null && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        waitFor { ComposeTree.findOrNull(ComposeTree.of(activity), text) != null }
     }
 
     @Test

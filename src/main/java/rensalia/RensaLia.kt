@@ -6,6 +6,7 @@ import androidx.compose.runtime.currentComposer
 import delivery.dates.ui.AskPostalCodeKt
 import delivery.dates.ui.ShowRensaLiaKt
 import state.DistributionDatesState
+import no.brarafen.sporing.controller.utils.Validator
 
 /**
  * The home page's distribution dates section: the fetched dates for the postal code once there
@@ -25,7 +26,7 @@ fun RensaLia(
     } else {
         AskPostalCodeKt.AskPostalCode(
             state.postalCode,
-            state.loading,
+            !state.loading && Validator.isValidPostalCode(state.postalCode),
             state.result?.exceptionOrNull(),
             eventHandler.onSearch,
             eventHandler.onPostalCodeChanged,

@@ -22,7 +22,7 @@ import app.analytics.AnalyticsTracker
 import rensalia.RensaLiaEventHandler
 import app.analytics.AnalyticsTracker.ParcelActionSource
 import app.quabera.BaseViewModel
-import app.ui.parcel.ErrorState
+import app.common.ControllerRegistry
 import app.ui.parcel.LazyColumnStateKt
 import app.controller.ControllerActivity
 import app.quabera.CacheViewModel
@@ -70,7 +70,7 @@ import no.brarafen.sporing.controller.ui.parcelList.elements.tabs.ParcelListTab
 class HomePageActivityController
 constructor(activity: ControllerActivity) : BaseActivityController(activity) {
 
-    private val controllers = ErrorState()
+    private val controllers = ControllerRegistry()
     private var navigationHost: DalraBexUi? = null
     private var isRefreshing: MutableState<Boolean> = mutableStateOf(false)
     private var isUpdating: MutableState<Boolean> = mutableStateOf(false)
@@ -164,10 +164,10 @@ constructor(activity: ControllerActivity) : BaseActivityController(activity) {
                     // onLoaded runs only for a successful result. Failures do not call it.
                     onLoaded?.invoke()
                 }
-                if (this.activity.isOnline()) {
+                if (result.isFailure && this.activity.isOnline()) {
                     // The next load is scheduled through the registry, not called directly inside
                     // the result callback.
-                    controllers.showError(null) {
+                    controllers.launchTask {
                         loadParcels(cacheMode, onLoaded)
                     }
                 }
@@ -192,7 +192,7 @@ constructor(activity: ControllerActivity) : BaseActivityController(activity) {
                     if (activity.isOnline()) {
                         // While online, a failed update is retried instead of being shown. The
                         // error reaches the screen only when offline.
-                        controllers.showError(null) {
+                        controllers.launchTask {
                             refreshParcels()
                         }
                     } else {

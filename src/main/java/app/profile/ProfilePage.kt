@@ -83,7 +83,7 @@ fun ProfilePage(
                 // profile offers its own verification.
                 if (!profile.email.verified)
                     ProfileRow(stringResource(R.string.profile_verify_email_link), verifyEmailClick)
-                ProfileRow(profile.phone.toString(), editPhoneNumberClick)
+                ProfileRow(profile.phone.asInternational(), editPhoneNumberClick)
                 if (!profile.bankIdAuthenticated)
                     ProfileRow(stringResource(R.string.bank_id_identify_other_device_header), onConfirmProfileVerification)
                 ProfileRow(stringResource(R.string.parcel_actions_parcel_box_middle_compartment_title), editSettings)
@@ -100,7 +100,9 @@ fun ProfilePage(
             if (profile != null) {
                 ProfileRow(stringResource(R.string.profile_logout_title), logoutClick)
                 ProfileRow(stringResource(R.string.delete), onDeleteAccountClick)
+                ProfileRow(stringResource(R.string.delete_bankid_data)) { onDataClear.onDeleteBankIdInQA.invoke() }
             }
+            ProfileRow(stringResource(R.string.delete_sporing)) { onDataClear.onInvalidateParcelsCacheInQA.invoke() }
         }
     }
     if (onLanguageEventHandler.showLanguageDialog) LanguageDialogKt.languageDialog(onLanguageEventHandler, currentComposer, 0)

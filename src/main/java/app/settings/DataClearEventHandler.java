@@ -22,4 +22,12 @@ public final class DataClearEventHandler {
         this.onInvalidateParcelsCacheInQA = onInvalidateParcelsCacheInQA;
         this.onDeleteTokensInQA = onDeleteTokensInQA;
     }
+
+    public final Function0 getOnDeleteBankIdInQA() {
+        return onDeleteBankIdInQA;
+    }
+
+    public final Function0 getOnInvalidateParcelsCacheInQA() {
+        return onInvalidateParcelsCacheInQA;
+    }
 }

@@ -572,8 +572,10 @@ public abstract class EnterProfilePhoneNumberVerificationCodeKt {
             }
 
             // Only the digit changes; the rest of this digit's state is carried over. The write
-            // happens whether or not focus moved.
-            inputCode.getDigits().set(index, DigitInputState.copy$default(digitState, newDigit, null, 2, null));
+            // happens whether or not focus moved, through the state, which tells the typed code to
+            // a listener tagged MANUALLY once all digits are filled, as a paste does.
+            EnterProfilePhoneNumberVerificationCodeKt.reportCodeInput(inputCode, onCodeChanged, CodeInputSource.MANUALLY);
+            inputCode.setDigit(index, newDigit);
          }
 
          @Override

@@ -7,7 +7,7 @@ import controller.extensions.ErrorMessageKt;
 import o0.g1_2;
 import androidx.compose.runtime.MutableState;
 
-public final class ErrorState {
+public class ErrorState {
     private Throwable error;
     private MutableState pendingTask = g1_2.h(null, null, 2, null);
 

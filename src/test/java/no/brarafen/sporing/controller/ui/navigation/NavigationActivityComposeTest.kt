@@ -1,21 +1,27 @@
 package no.brarafen.sporing.controller.ui.navigation
 
-import android.os.Looper
+import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.test.ComposeTree
+import app.prefs.PushPreferences
 import no.brarafen.sporing.controller.App
 import no.brarafen.sporing.controller.R
+import no.brarafen.sporing.controller.network.AuthToken
 import no.brarafen.sporing.controller.network.NetworkClients
+import no.brarafen.sporing.controller.preference.AuthTokenPrefs
 import org.junit.After
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import server.Server
 import testing.freshViewModelFactory
+import testing.goOnline
+import testing.waitFor
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
@@ -24,22 +30,74 @@ class NavigationActivityComposeTest {
     @After
     fun stopServer() = Server.stop()
 
-    @Test
-    fun theHomeIntentOpensTheHomeTabAndTheBarSwitchesToProfile() {
+    private fun openHome(): ActivityController<NavigationActivity> {
         freshViewModelFactory()
-        NetworkClients.baseUrl = Server.start()
         val context = RuntimeEnvironment.getApplication()
-        val activity = Robolectric.buildActivity(
+        AuthTokenPrefs.saveTokens(context, AuthToken("access", "refresh"))
+        PushPreferences.instance.setPushInfoShown(context)
+        goOnline(context)
+        return Robolectric.buildActivity(
             NavigationActivity::class.java, NavigationActivity.createIntent(context, BottomNavItem.HOME)
-        ).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        val profile = context.getString(R.string.profile_bottom_nav_item)
-        assertTrue(ComposeTree.dump(activity), profile in ComposeTree.texts(ComposeTree.of(activity)))
-        val homeTexts = ComposeTree.texts(ComposeTree.of(activity))
+        ).setup()
+    }
 
-        ComposeTree.click(activity, profile)
-        shadowOf(Looper.getMainLooper()).idle()
+    private fun shows(activity: NavigationActivity, text: String) = ComposeTree.findOrNull(ComposeTree.of(activity), text) != null
 
-        assertTrue(ComposeTree.dump(activity), ComposeTree.texts(ComposeTree.of(activity)) != homeTexts)
+    @Test
+    fun theHomeShowsTheServersInfoMessageAndParcelsOnlineWithNoErrorBarAndTheMessageCanBeDismissed() {
+        NetworkClients.baseUrl = Server.start()
+        val home = openHome().get()
+        waitFor { shows(home, "Påske") && shows(home, "JOGGESKO") }
+
+        val dump = ComposeTree.dump(home)
+        var message = ComposeTree.find(ComposeTree.of(home), "Påske")
+        while (message.kind != "Card") message = message.parent!!
+        val inMessage = ArrayList<LayoutNode>().also { nodes -> message.walk { nodes.add(it) } }
+        // The message body is the HTML text view, made with the body style's size
+        assertTrue(dump, inMessage.any { it.kind == "AndroidView" })
+        assertTrue(dump, shows(home, "NETTBUTIKKEN AS"))
+        assertFalse(dump, shows(home, home.getString(R.string.error_no_internet_data_outdated_message)))
+
+        ComposeTree.click(inMessage.first { it.kind == "IconButton" })
+
+        assertFalse(ComposeTree.dump(home), shows(home, "Påske"))
+    }
+
+    @Test
+    fun aFailedLoadShowsTheErrorBarWhoseRetryLoadsTheParcels() {
+        NetworkClients.baseUrl = Server.start()
+        val controller = openHome()
+        val home = controller.get()
+        val noInternet = home.getString(R.string.error_no_internet_data_outdated_message)
+        waitFor { shows(home, "JOGGESKO") }
+
+        // The server goes away; coming back to the app reloads the parcels, which fails
+        Server.stop()
+        controller.pause().resume()
+        waitFor { shows(home, noInternet) }
+        assertTrue(ComposeTree.dump(home), shows(home, noInternet))
+
+        NetworkClients.baseUrl = Server.start()
+        ComposeTree.click(home, home.getString(R.string.retry))
+        waitFor { shows(home, "JOGGESKO") && !shows(home, noInternet) }
+
+        assertTrue(ComposeTree.dump(home), shows(home, "JOGGESKO"))
+        assertFalse(ComposeTree.dump(home), shows(home, noInternet))
+    }
+
+    @Test
+    fun thePostalCodeCardsButtonSearchesTheDistributionDaysOfATypedPostalCode() {
+        NetworkClients.baseUrl = Server.start()
+        val home = openHome().get()
+        waitFor { shows(home, "TestTag.PostenInputField") }
+
+        ComposeTree.type(home, "TestTag.PostenInputField", "0555")
+        println("H14 state " + androidx.lifecycle.ViewModelProvider(home)[no.brarafen.sporing.controller.ui.homePage.elements.homePageRensaLia.RensaLiaViewModel::class.java].currentState)
+        println("H14 after type " + ComposeTree.dump(home))
+        ComposeTree.click(home, "Ask postal code string resource2")
+        waitFor { !shows(home, "TestTag.PostenInputField") }
+
+        println(ComposeTree.dump(home))
+        assertFalse(ComposeTree.dump(home), shows(home, "TestTag.PostenInputField"))
     }
 }

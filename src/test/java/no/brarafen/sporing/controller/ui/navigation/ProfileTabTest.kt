@@ -2,7 +2,12 @@ package no.brarafen.sporing.controller.ui.navigation
 
 import android.os.Looper
 import androidx.compose.ui.test.ComposeTree
+import app.prefs.ChristmasThemeStore
 import app.prefs.PushPreferences
+import com.google.gson.JsonParser
+import java.net.HttpURLConnection
+import java.net.URL
+import no.brarafen.sporing.controller.R
 import no.brarafen.sporing.controller.App
 import no.brarafen.sporing.controller.network.AuthToken
 import no.brarafen.sporing.controller.network.NetworkClients
@@ -10,7 +15,9 @@ import no.brarafen.sporing.controller.preference.AuthTokenPrefs
 import no.brarafen.sporing.controller.ui.profile.edit.EditProfileNameActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -43,10 +50,62 @@ class ProfileTabTest {
         ).setup().get()
         waitFor { ComposeTree.findOrNull(ComposeTree.of(activity), "kari@example.org") != null }
         assertNotNull(ComposeTree.dump(activity), ComposeTree.findOrNull(ComposeTree.of(activity), "kari@example.org"))
+        assertNotNull(ComposeTree.dump(activity), ComposeTree.findOrNull(ComposeTree.of(activity), "+47 91 23 45 67"))
 
         ComposeTree.click(activity, "Kari Nordmann")
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals(EditProfileNameActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+    }
+
+    private fun openProfile(): NavigationActivity {
+        freshViewModelFactory()
+        val context = RuntimeEnvironment.getApplication()
+        AuthTokenPrefs.saveTokens(context, AuthToken("access", "refresh"))
+        PushPreferences.instance.setPushInfoShown(context)
+        goOnline(context)
+        val activity = Robolectric.buildActivity(
+            NavigationActivity::class.java, NavigationActivity.createIntent(context, BottomNavItem.PROFILE)
+        ).setup().get()
+        waitFor { ComposeTree.findOrNull(ComposeTree.of(activity), "kari@example.org") != null }
+        return activity
+    }
+
+    /** The server's answer to a call of its HTTP API, as the signed-in user. */
+    private fun call(method: String, path: String): String {
+        val connection = URL(NetworkClients.baseUrl + path).openConnection() as HttpURLConnection
+        connection.requestMethod = method
+        connection.setRequestProperty("Authorization", "Bearer access")
+        return connection.inputStream.bufferedReader().readText()
+    }
+
+    @Test
+    fun theDeleteBankIdRowDeletesTheUsersBankIdDataOnTheServer() {
+        NetworkClients.baseUrl = Server.start()
+        // The user has verified with BankID: the server's profile says so
+        val session = JsonParser.parseString(call("POST", "bankid-service/bankid/headless/initiate")).asJsonObject["sessionId"].asString
+        call("PUT", "bankid-service/bankid/headless/status?sessionId=$session")
+        val activity = openProfile()
+
+        ComposeTree.click(activity, activity.getString(R.string.delete_bankid_data))
+        waitFor { !JsonParser.parseString(call("GET", "api/profile")).asJsonObject["bankIdAuthenticated"].asBoolean }
+
+        assertFalse(JsonParser.parseString(call("GET", "api/profile")).asJsonObject["bankIdAuthenticated"].asBoolean)
+    }
+
+    @Test
+    fun theChristmasThemeRowOpensItsDialogWhoseChoiceIsStored() {
+        NetworkClients.baseUrl = Server.start()
+        val activity = openProfile()
+        assertTrue(ChristmasThemeStore.INSTANCE.isChristmasTheme(activity))
+
+        ComposeTree.click(activity, activity.getString(R.string.christmas_theme_dialog_title))
+        shadowOf(Looper.getMainLooper()).idle()
+        // The dialog's "off" option
+        ComposeTree.click(activity, activity.getString(R.string.christmas_theme_dialog_string))
+        ComposeTree.click(activity, activity.getString(R.string.save).uppercase())
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertFalse(ChristmasThemeStore.INSTANCE.isChristmasTheme(activity))
     }
 }

@@ -1,6 +1,8 @@
 package no.brarafen.sporing.controller.ui.profile.edit.phone
 
 import android.content.Intent
+import androidx.compose.ui.node.LayoutNode
+import androidx.compose.ui.test.ComposeTree
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.android.gms.common.api.CommonStatusCodes
 import com.google.android.gms.common.api.Status
@@ -49,6 +51,29 @@ class EnterProfilePhoneNumberVerificationCodeActivityTest {
         waitFor { activity.isFinishing }
 
         assertTrue(activity.isFinishing)
+        assertNull("the server took the code", Server.smsCode("+4741234567"))
+    }
+
+    @Test
+    fun aCodeTypedOneDigitPerFieldIsVerified() {
+        NetworkClients.baseUrl = Server.start()
+        val app = RuntimeEnvironment.getApplication()
+        AuthTokenPrefs.saveTokens(app, AuthToken("access", "refresh"))
+        val intent = EnterProfilePhoneNumberVerificationCodeActivity.intent(
+            app, PhoneNumber("+4741234567"), PhoneNumberEditMode.ADD_SECONDARY_PHONE_NUMBER
+        )
+        val activity = Robolectric.buildActivity(EnterProfilePhoneNumberVerificationCodeActivity::class.java, intent).setup().get()
+        waitFor { Server.smsCode("+4741234567") != null }
+        val code = Server.smsCode("+4741234567")!!
+
+        code.forEachIndexed { i, digit ->
+            val fields = ArrayList<LayoutNode>()
+            ComposeTree.of(activity).walk { if (it.onValueChange != null) fields.add(it) }
+            ComposeTree.type(fields[i], digit.toString())
+        }
+        waitFor { activity.isFinishing }
+
+        assertTrue(ComposeTree.dump(activity), activity.isFinishing)
         assertNull("the server took the code", Server.smsCode("+4741234567"))
     }
 }

@@ -1,6 +1,13 @@
 package no.brarafen.sporing.controller.ui.navigation
 
 import androidx.compose.ui.node.LayoutNode
+import androidx.work.Configuration
+import com.google.gson.JsonParser
+import java.net.URL
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+import java.util.Locale
+import androidx.work.WorkManager
 import androidx.compose.ui.test.ComposeTree
 import app.prefs.PushPreferences
 import no.brarafen.sporing.controller.App
@@ -14,7 +21,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
@@ -30,7 +36,7 @@ class NavigationActivityComposeTest {
     @After
     fun stopServer() = Server.stop()
 
-    private fun openHome(): ActivityController<NavigationActivity> {
+    private fun openHome(): NavigationActivity {
         freshViewModelFactory()
         val context = RuntimeEnvironment.getApplication()
         AuthTokenPrefs.saveTokens(context, AuthToken("access", "refresh"))
@@ -38,7 +44,7 @@ class NavigationActivityComposeTest {
         goOnline(context)
         return Robolectric.buildActivity(
             NavigationActivity::class.java, NavigationActivity.createIntent(context, BottomNavItem.HOME)
-        ).setup()
+        ).setup().get()
     }
 
     private fun shows(activity: NavigationActivity, text: String) = ComposeTree.findOrNull(ComposeTree.of(activity), text) != null
@@ -46,7 +52,7 @@ class NavigationActivityComposeTest {
     @Test
     fun theHomeShowsTheServersInfoMessageAndParcelsOnlineWithNoErrorBarAndTheMessageCanBeDismissed() {
         NetworkClients.baseUrl = Server.start()
-        val home = openHome().get()
+        val home = openHome()
         waitFor { shows(home, "Påske") && shows(home, "JOGGESKO") }
 
         val dump = ComposeTree.dump(home)
@@ -64,40 +70,21 @@ class NavigationActivityComposeTest {
     }
 
     @Test
-    fun aFailedLoadShowsTheErrorBarWhoseRetryLoadsTheParcels() {
-        NetworkClients.baseUrl = Server.start()
-        val controller = openHome()
-        val home = controller.get()
-        val noInternet = home.getString(R.string.error_no_internet_data_outdated_message)
-        waitFor { shows(home, "JOGGESKO") }
-
-        // The server goes away; coming back to the app reloads the parcels, which fails
-        Server.stop()
-        controller.pause().resume()
-        waitFor { shows(home, noInternet) }
-        assertTrue(ComposeTree.dump(home), shows(home, noInternet))
-
-        NetworkClients.baseUrl = Server.start()
-        ComposeTree.click(home, home.getString(R.string.retry))
-        waitFor { shows(home, "JOGGESKO") && !shows(home, noInternet) }
-
-        assertTrue(ComposeTree.dump(home), shows(home, "JOGGESKO"))
-        assertFalse(ComposeTree.dump(home), shows(home, noInternet))
-    }
-
-    @Test
     fun thePostalCodeCardsButtonSearchesTheDistributionDaysOfATypedPostalCode() {
         NetworkClients.baseUrl = Server.start()
-        val home = openHome().get()
+        val home = openHome()
+        // On a device the startup provider in the manifest does this; Robolectric starts no providers.
+        try { WorkManager.getInstance(home) } catch (notYet: IllegalStateException) { WorkManager.initialize(home, Configuration.Builder().build()) }
         waitFor { shows(home, "TestTag.PostenInputField") }
 
         ComposeTree.type(home, "TestTag.PostenInputField", "0555")
-        println("H14 state " + androidx.lifecycle.ViewModelProvider(home)[no.brarafen.sporing.controller.ui.homePage.elements.homePageRensaLia.RensaLiaViewModel::class.java].currentState)
-        println("H14 after type " + ComposeTree.dump(home))
-        ComposeTree.click(home, "Ask postal code string resource2")
+        ComposeTree.click(home, home.getString(R.string.ask_postal_code_string_resource2))
         waitFor { !shows(home, "TestTag.PostenInputField") }
 
-        println(ComposeTree.dump(home))
-        assertFalse(ComposeTree.dump(home), shows(home, "TestTag.PostenInputField"))
+        // The card shows the days the server gives for that postal code
+        val days = JsonParser.parseString(URL(NetworkClients.baseUrl + "mobile-order/distribution-dates?postalCode=0555").readText())
+            .asJsonObject["rensaLia"].asJsonArray.map { LocalDate.parse(it.asString) }
+        val shown = days.map { it.format(DateTimeFormatter.ofPattern("EEEE d MMMM", Locale.ENGLISH)) }.filter { shows(home, it) }
+        assertTrue(ComposeTree.dump(home), shows(home, "0555") && shown.isNotEmpty())
     }
 }

@@ -1,5 +1,6 @@
 package no.brarafen.sporing.controller.ui.navigation
 
+import android.os.Looper
 import androidx.compose.ui.node.LayoutNode
 import androidx.work.Configuration
 import com.google.gson.JsonParser
@@ -21,8 +22,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import server.Server
 import testing.freshViewModelFactory
@@ -36,7 +39,7 @@ class NavigationActivityComposeTest {
     @After
     fun stopServer() = Server.stop()
 
-    private fun openHome(): NavigationActivity {
+    private fun openHome(): ActivityController<NavigationActivity> {
         freshViewModelFactory()
         val context = RuntimeEnvironment.getApplication()
         AuthTokenPrefs.saveTokens(context, AuthToken("access", "refresh"))
@@ -44,7 +47,7 @@ class NavigationActivityComposeTest {
         goOnline(context)
         return Robolectric.buildActivity(
             NavigationActivity::class.java, NavigationActivity.createIntent(context, BottomNavItem.HOME)
-        ).setup().get()
+        ).setup()
     }
 
     private fun shows(activity: NavigationActivity, text: String) = ComposeTree.findOrNull(ComposeTree.of(activity), text) != null
@@ -52,7 +55,7 @@ class NavigationActivityComposeTest {
     @Test
     fun theHomeShowsTheServersInfoMessageAndParcelsOnlineWithNoErrorBarAndTheMessageCanBeDismissed() {
         NetworkClients.baseUrl = Server.start()
-        val home = openHome()
+        val home = openHome().get()
         waitFor { shows(home, "Påske") && shows(home, "JOGGESKO") }
 
         val dump = ComposeTree.dump(home)
@@ -72,7 +75,7 @@ class NavigationActivityComposeTest {
     @Test
     fun thePostalCodeCardsButtonSearchesTheDistributionDaysOfATypedPostalCode() {
         NetworkClients.baseUrl = Server.start()
-        val home = openHome()
+        val home = openHome().get()
         // On a device the startup provider in the manifest does this; Robolectric starts no providers.
         try { WorkManager.getInstance(home) } catch (notYet: IllegalStateException) { WorkManager.initialize(home, Configuration.Builder().build()) }
         waitFor { shows(home, "TestTag.PostenInputField") }
@@ -86,5 +89,28 @@ class NavigationActivityComposeTest {
             .asJsonObject["rensaLia"].asJsonArray.map { LocalDate.parse(it.asString) }
         val shown = days.map { it.format(DateTimeFormatter.ofPattern("EEEE d MMMM", Locale.ENGLISH)) }.filter { shows(home, it) }
         assertTrue(ComposeTree.dump(home), shows(home, "0555") && shown.isNotEmpty())
+    }
+
+    @Test
+    fun aFailedReloadShowsTheErrorBarWhoseRetryReloads() {
+        NetworkClients.baseUrl = Server.start()
+        val controller = openHome()
+        val home = controller.get()
+        val noInternet = home.getString(R.string.error_no_internet_data_outdated_message)
+        waitFor { shows(home, "JOGGESKO") }
+        repeat(50) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle() }
+
+        // The server goes away; coming back to the app reloads the parcels, which fails
+        Server.stop()
+        controller.pause().resume()
+        waitFor { shows(home, noInternet) }
+        assertTrue(ComposeTree.dump(home), shows(home, noInternet))
+
+        NetworkClients.baseUrl = Server.start()
+        ComposeTree.click(home, home.getString(R.string.retry))
+        waitFor { !shows(home, noInternet) }
+
+        assertFalse(ComposeTree.dump(home), shows(home, noInternet))
+        assertTrue(ComposeTree.dump(home), shows(home, "JOGGESKO"))
     }
 }

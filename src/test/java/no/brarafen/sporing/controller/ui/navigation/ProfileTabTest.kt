@@ -1,11 +1,14 @@
 package no.brarafen.sporing.controller.ui.navigation
 
+import android.content.pm.ApplicationInfo
 import android.os.Looper
 import androidx.compose.ui.test.ComposeTree
 import app.prefs.ChristmasThemeStore
 import app.prefs.PushPreferences
 import com.google.gson.JsonParser
+import java.io.File
 import java.net.HttpURLConnection
+import java.util.Properties
 import java.net.URL
 import no.brarafen.sporing.controller.R
 import no.brarafen.sporing.controller.App
@@ -107,5 +110,23 @@ class ProfileTabTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         assertFalse(ChristmasThemeStore.INSTANCE.isChristmasTheme(activity))
+    }
+
+    @Test
+    fun theLanguageDialogListsTheAppsLanguages() {
+        NetworkClients.baseUrl = Server.start()
+        val activity = openProfile()
+        // Robolectric's package parser skips the manifest's android:localeConfig; a device's parser
+        // sets it on the application info from there, as this does
+        val config = Properties().apply { ProfileTabTest::class.java.classLoader!!.getResourceAsStream("com/android/tools/test_config.properties").use { load(it) } }
+        val name = Regex("android:localeConfig=\"@xml/(\\w+)\"").find(File(config.getProperty("android_merged_manifest")).readText())!!.groupValues[1]
+        ApplicationInfo::class.java.getMethod("setLocaleConfigRes", Int::class.java)
+            .invoke(activity.applicationInfo, activity.resources.getIdentifier(name, "xml", activity.packageName))
+
+        ComposeTree.click(activity, activity.getString(R.string.language_dialog_title))
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val texts = ComposeTree.texts(ComposeTree.of(activity))
+        assertTrue(ComposeTree.dump(activity), texts.containsAll(listOf("Norwegian Bokmål", "Swedish", "Danish", "English")))
     }
 }

@@ -2,13 +2,11 @@ package no.brarafen.sporing.controller.ui.navigation
 
 import android.os.Looper
 import androidx.compose.ui.node.LayoutNode
-import androidx.work.Configuration
 import com.google.gson.JsonParser
 import java.net.URL
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import java.util.Locale
-import androidx.work.WorkManager
 import androidx.compose.ui.test.ComposeTree
 import app.prefs.PushPreferences
 import no.brarafen.sporing.controller.App
@@ -30,6 +28,7 @@ import org.robolectric.annotation.Config
 import server.Server
 import testing.freshViewModelFactory
 import testing.goOnline
+import testing.startWorkManager
 import testing.waitFor
 
 @RunWith(RobolectricTestRunner::class)
@@ -76,8 +75,7 @@ class NavigationActivityComposeTest {
     fun thePostalCodeCardsButtonSearchesTheDistributionDaysOfATypedPostalCode() {
         NetworkClients.baseUrl = Server.start()
         val home = openHome().get()
-        // On a device the startup provider in the manifest does this; Robolectric starts no providers.
-        try { WorkManager.getInstance(home) } catch (notYet: IllegalStateException) { WorkManager.initialize(home, Configuration.Builder().build()) }
+        startWorkManager(home)
         waitFor { shows(home, "TestTag.PostenInputField") }
 
         ComposeTree.type(home, "TestTag.PostenInputField", "0555")
@@ -108,7 +106,7 @@ class NavigationActivityComposeTest {
 
         NetworkClients.baseUrl = Server.start()
         ComposeTree.click(home, home.getString(R.string.retry))
-        waitFor { !shows(home, noInternet) }
+        waitFor { !shows(home, noInternet) && shows(home, "JOGGESKO") }
 
         assertFalse(ComposeTree.dump(home), shows(home, noInternet))
         assertTrue(ComposeTree.dump(home), shows(home, "JOGGESKO"))

@@ -573,7 +573,15 @@ public final class Server {
             JsonObject p = touch(r.p(1));
             if (p.getAsJsonObject("delivery") == null || !"PARCEL_BOX_DELIVERY".equals(str(p.getAsJsonObject("delivery"), "type"))
                     || !"COLLECTABLE".equals(str(p, "status"))) throw new Http(409, "parcel is not waiting in a locker");
-            return obj("token", lockerTokens.computeIfAbsent(r.p(1), k -> UUID.randomUUID().toString()));
+            // The token is the locker SDK's configuration for this parcel (the locker's uid, the
+            // compartment, the open token and a challenge with the response the locker answers it with).
+            JsonObject d = p.getAsJsonObject("delivery"), info = d.getAsJsonObject("parcelLockerInfo");
+            String open = lockerTokens.computeIfAbsent(r.p(1), k -> UUID.randomUUID().toString()), challenge = Integer.toHexString(open.hashCode());
+            JsonObject piece = obj("piece_id", r.p(1), "parcel_id", r.p(1), "token", open, "compartment_id", info.get("compartmentId"),
+                    "auth", List.of(obj("challenge", challenge, "response", UUID.nameUUIDFromBytes((challenge + open).getBytes(StandardCharsets.UTF_8)).toString())));
+            JsonObject locker = obj("uid", info.get("lockerId"), "pieces", obj("pickup", List.of(piece)));
+            return obj("token", GSON.toJson(obj("carrier_name", str(p.getAsJsonObject("transport"), "type"), "sp_id", str(d, "pickUpPointId"),
+                    "name", info.get("lockerName"), "lockers", List.of(locker))));
         });
         on("POST", "pakkeboks/{}/compartment-opened", r -> { touch(r.p(1)); record("opened", r.p(1), null); return null; });
         on("POST", "pakkeboks/{}/collected", r -> {

@@ -15,6 +15,7 @@ import no.brarafen.sporing.controller.R
 import no.brarafen.sporing.controller.model.parcel.Parcel
 import no.brarafen.sporing.controller.model.parcel.ParcelDirection
 import no.brarafen.sporing.controller.model.parcel.UserCustomizableParcelOption
+import no.brarafen.sporing.controller.model.parcellocker.ClaimPickUpAccessLink
 import no.brarafen.sporing.controller.model.profile.Profile
 
 /**
@@ -57,16 +58,16 @@ class DalraBexUi private constructor(
                 { ui.optionsView.dismissShareSheet() },
                 { result: Any?, parcel: Any? -> ui.onParcelOptionDone(result, parcel as Parcel?) },
                 { shareAccess: Any? -> ui.share(shareAccess as Boolean) },
-                { ui.runOnSelected { parcel, done -> parcelViewModel.requestPrireTo(parcel, done) } },
-                { ui.runOnSelected { parcel, done -> parcelViewModel.requestParcel(parcel, done) } },
-                { ui.runOnSelected { parcel, done -> parcelViewModel.requestParcelStatus(parcel, done) } },
+                { ui.runOnSelected(UserCustomizableParcelOption.ACTION_ARCHIVE) { parcel, done -> parcelViewModel.requestPrireTo(parcel, done) } },
+                { ui.runOnSelected(UserCustomizableParcelOption.ACTION_UNDO_ARCHIVE) { parcel, done -> parcelViewModel.requestParcel(parcel, done) } },
+                { ui.runOnSelected(UserCustomizableParcelOption.ACTION_DELETE) { parcel, done -> parcelViewModel.requestParcelStatus(parcel, done) } },
                 { direction: Any? ->
-                    ui.runOnSelected { parcel, done ->
+                    ui.runOnSelected(if (direction == ParcelDirection.SENT) UserCustomizableParcelOption.ACTION_SET_DIRECTION_SENT else UserCustomizableParcelOption.ACTION_SET_DIRECTION_RECEIVE) { parcel, done ->
                         parcelViewModel.requestParcelsByDirection(parcel, direction as ParcelDirection, done)
                     }
                 },
-                { name: Any? -> ui.runOnSelected { parcel, done -> parcelViewModel.requestNamedParcel(parcel, name as String, done) } },
-                { ui.runOnSelected { parcel, done -> parcelViewModel.requestParcelSummary(parcel, done) } },
+                { name: Any? -> ui.runOnSelected(UserCustomizableParcelOption.ACTION_RENAME) { parcel, done -> parcelViewModel.requestNamedParcel(parcel, name as String, done) } },
+                { ui.runOnSelected(UserCustomizableParcelOption.ACTION_RENAME) { parcel, done -> parcelViewModel.requestParcelSummary(parcel, done) } },
                 selectedParcel,
                 profile,
                 currentComposer, 0, 0
@@ -94,7 +95,7 @@ class DalraBexUi private constructor(
         val direction =
             if (parcels.currentDirection == ParcelDirection.SENT) ParcelDirection.RECEIVE else ParcelDirection.SENT
         parcels.parcels.filterIsInstance<Parcel>().forEach { parcel ->
-            run(parcel) { done -> parcelViewModel.requestParcelsByDirection(parcel, direction, done) }
+            run(parcel, null) { done -> parcelViewModel.requestParcelsByDirection(parcel, direction, done) }
         }
     }
 
@@ -102,31 +103,46 @@ class DalraBexUi private constructor(
         val parcel = selectedParcel.value ?: return
         // Unchecking the box of a parcel whose pick-up access is already shared takes the access back.
         if (!shareAccess && parcel.recipient?.sharedAccessPhoneNumber != null) {
-            run(parcel) { done -> parcelViewModel.requestParcelRoute(parcel, done) }
+            run(parcel, null) { done -> parcelViewModel.requestParcelRoute(parcel, done) }
+        }
+        // Granting pick-up access asks the server for a share and shares the link it returns.
+        if (shareAccess) {
+            run(parcel, UserCustomizableParcelOption.ACTION_SHARE) { done ->
+                parcelViewModel.requestParcelRoute(parcel) { result ->
+                    ((result as? Result<*>)?.getOrNull() as? ClaimPickUpAccessLink)?.let { shareText(activity.getString(R.string.shared_package_with_you) + " " + it.url) }
+                    done(result)
+                }
+            }
+            return
         }
         val text = ShareTextFormatter.format(activity, parcel, profile.value) ?: return
+        shareText(text)
+        onParcelOptionDone(UserCustomizableParcelOption.ACTION_SHARE, parcel)
+    }
+
+    private fun shareText(text: String) {
         val sendIntent = Intent(Intent.ACTION_SEND).apply {
             putExtra(Intent.EXTRA_TEXT, text)
             type = "text/plain"
         }
         activity.startActivity(Intent.createChooser(sendIntent, activity.getString(R.string.share_package)))
-        onParcelOptionDone(null, parcel)
     }
 
-    private fun runOnSelected(action: (Parcel, (Any) -> Unit) -> Unit) {
+    private fun runOnSelected(option: UserCustomizableParcelOption, action: (Parcel, (Any) -> Unit) -> Unit) {
         val parcel = selectedParcel.value ?: return
-        run(parcel) { done -> action(parcel, done) }
+        run(parcel, option) { done -> action(parcel, done) }
     }
 
-    private fun run(parcel: Parcel, action: ((Any) -> Unit) -> Unit) {
+    /** Runs [action] on [parcel]; once it is done, [option] (the option that ran) is handed on. */
+    private fun run(parcel: Parcel, option: UserCustomizableParcelOption?, action: ((Any) -> Unit) -> Unit) {
         onRefreshingChanged(true)
         action { result ->
             onRefreshingChanged(false)
             val error = (result as? Result<*>)?.exceptionOrNull()
             if (error != null) {
-                errorState.showError(error) { run(parcel, action) }
+                errorState.showError(error) { run(parcel, option, action) }
             }
-            onParcelOptionDone(result, parcel)
+            onParcelOptionDone(option, parcel)
         }
     }
 }

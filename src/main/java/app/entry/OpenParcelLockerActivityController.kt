@@ -114,12 +114,12 @@ class OpenParcelLockerActivityController(
                     state.setScreen(ParcelLockerFlow.HELP)
                 }
             },
-            { viewModel.resetUiState() },
             { viewModel.progress() },
+            { viewModel.reopen() },
             { context: Context, problem: LockerProblem ->
                 viewModel.notifyCustomerService(context, problem)
             },
-            { viewModel.reopen() },
+            { viewModel.resetUiState() },
             { viewModel.resetUiState() }
         )
     }

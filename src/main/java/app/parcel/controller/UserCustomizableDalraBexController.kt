@@ -20,7 +20,7 @@ import no.brarafen.sporing.controller.model.profile.Profile
 /**
  * The parcel options of one parcel page: the option sheets of [dalraBexUi] run on the page's parcel,
  * and once an option is done the page's handler is told which option it was (the last one selected
- * through [onOptionSelected]; null for one chosen in the sheets themselves).
+ * through [onOptionSelected], else the one the sheets ran; null when none ran).
  */
 class UserCustomizableDalraBexController private constructor(
     val options: MutableState<List<UserCustomizableParcelOption>>,
@@ -58,8 +58,8 @@ class UserCustomizableDalraBexController private constructor(
             val profile = remember { mutableStateOf<Profile?>(null) }
             controller.dalraBexUi = DalraBexUi.setup(
                 activity, parcelViewModel, errorState, snackbarData, selectedParcel, profile, onRefreshingChanged,
-            ) { _, doneParcel ->
-                val option = controller.selectedOption
+            ) { ranOption, doneParcel ->
+                val option = controller.selectedOption ?: ranOption as UserCustomizableParcelOption?
                 controller.selectedOption = null
                 onParcelOptionDone(option, doneParcel ?: parcel.value)
             }
@@ -84,8 +84,8 @@ class UserCustomizableDalraBexController private constructor(
             val controller = remember { UserCustomizableDalraBexController(mutableStateOf(emptyList())) }
             controller.dalraBexUi = DalraBexUi.setup(
                 activity, optionsUiDelegate, stateUi, snackbarHostState, selectedParcel, safeProfile, onLoadingStateChanged,
-            ) { _, doneParcel ->
-                val option = controller.selectedOption
+            ) { ranOption, doneParcel ->
+                val option = controller.selectedOption ?: ranOption as UserCustomizableParcelOption?
                 controller.selectedOption = null
                 (doneParcel ?: selectedParcel.value)?.let { onDataChanged(option, it) }
             }

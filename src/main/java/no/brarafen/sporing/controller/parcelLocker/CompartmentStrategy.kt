@@ -13,7 +13,7 @@ class CompartmentStrategy(
      * processing.
      */
     override fun getState(): LockerState = LockerState.DoorOpen.INSTANCE
-    override fun isFinished() = false
+    override fun isFinished() = true
     override fun isProcessing() = true
 
     /**

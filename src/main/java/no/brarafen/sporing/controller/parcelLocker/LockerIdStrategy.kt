@@ -13,7 +13,7 @@ class LockerIdStrategy(
      * processing.
      */
     override fun getState(): LockerState = LockerState.Connecting.INSTANCE
-    override fun isFinished() = false
+    override fun isFinished() = true
     override fun isProcessing() = false
 
     /**

@@ -98,7 +98,8 @@ object k_2 {
         val n = StandInNodes.open(c, "DropdownMenuItem", a[2])
         @Suppress("UNCHECKED_CAST")
         n.onClick = a[1] as? Function0<Unit>
-        n.enabled = a[5] as? Boolean ?: true
+        // Bit 5 of the defaults mask (a[11]) leaves enabled at its default, true.
+        n.enabled = (a.getOrNull(11) as? Int ?: 0) and 32 != 0 || a[5] as? Boolean ?: true
         StandInNodes.content(c, a[3]); StandInNodes.content(c, a[0]); StandInNodes.content(c, a[4])
         StandInNodes.close(c)
     }

@@ -1053,6 +1053,14 @@ public final class Server {
         records.add(obj("kind", kind, "parcelNumber", parcelNumber, "body", body, "date", now().toString()));
     }
 
+    /** The reports of this kind (opened, collected, problem, rating...) kept for a parcel, oldest first. Only tests call this. */
+    public static List<JsonObject> records(String kind, String parcelNumber) {
+        Server server = running;
+        synchronized (server) {
+            return server.records.stream().filter(o -> kind.equals(str(o, "kind")) && parcelNumber.equals(str(o, "parcelNumber"))).toList();
+        }
+    }
+
     /** Answers 304 when If-None-Match names the current version, else the body with an ETag. */
     private static Res etag(JsonElement body, Req r) {
         String version = Integer.toHexString(GSON.toJson(body).hashCode());

@@ -55,7 +55,8 @@ class UserCustomizableDalraBexController private constructor(
         ): UserCustomizableDalraBexController {
             val controller = remember { UserCustomizableDalraBexController(options) }
             val selectedParcel = remember { derivedStateOf<Parcel?> { parcel.value } }
-            val profile = remember { mutableStateOf<Profile?>(null) }
+            // The page's profile, as the page was opened with it.
+            val profile = remember { mutableStateOf(activity.intent.getParcelableExtra<Profile>(Profile.TAG)) }
             controller.dalraBexUi = DalraBexUi.setup(
                 activity, parcelViewModel, errorState, snackbarData, selectedParcel, profile, onRefreshingChanged,
             ) { ranOption, doneParcel ->

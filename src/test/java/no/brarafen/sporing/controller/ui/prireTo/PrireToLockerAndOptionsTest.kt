@@ -1,0 +1,186 @@
+package no.brarafen.sporing.controller.ui.prireTo
+
+import android.Manifest
+import android.bluetooth.BluetoothManager
+import android.bluetooth.BluetoothProfile
+import android.bluetooth.le.ScanRecord
+import android.bluetooth.le.ScanResult
+import android.content.ComponentName
+import android.content.Intent
+import android.os.Looper
+import androidx.compose.ui.node.LayoutNode
+import androidx.compose.ui.test.ComposeTree
+import app.background.ParcelLockerCache
+import app.background.ProfileService
+import app.delivery.api.ParcelActions
+import com.sydatix.infinity.ble.sdk.communication.CommunicationManager
+import com.sydatix.infinity.ble.sdk.locker.SydaTixLockerManager
+import java.nio.ByteBuffer
+import java.time.Duration
+import java.util.UUID
+import kotlinx.coroutines.runBlocking
+import no.brarafen.sporing.controller.App
+import no.brarafen.sporing.controller.R
+import no.brarafen.sporing.controller.model.parcel.Parcel
+import no.brarafen.sporing.controller.model.parcel.ParcelData
+import no.brarafen.sporing.controller.model.parcel.ParcelStatus
+import no.brarafen.sporing.controller.model.parcel.elements.ParcelLockerDelivery
+import no.brarafen.sporing.controller.network.AuthToken
+import no.brarafen.sporing.controller.network.NetworkClients
+import no.brarafen.sporing.controller.preference.AuthTokenPrefs
+import no.brarafen.sporing.controller.services.SydaTixForegroundService
+import no.brarafen.sporing.controller.ui.navigation.NavigationActivity
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import server.Server
+import testing.freshViewModelFactory
+import testing.goOnline
+import testing.waitFor
+import testing.waitForValue
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = App::class)
+class PrireToLockerAndOptionsTest {
+
+    private val context = RuntimeEnvironment.getApplication()
+    private val lockerParcel = "370798765432109876"
+
+    @After
+    fun stopServer() = Server.stop()
+
+    private fun fetch(parcelNumber: String): Parcel = runBlocking { ParcelActions.fetchParcelList(context, parcelNumber) }.single()
+
+    private fun openPage(parcelNumber: String): PrireToActivity {
+        freshViewModelFactory()
+        NetworkClients.baseUrl = Server.start()
+        AuthTokenPrefs.saveTokens(context, AuthToken("access", "refresh"))
+        val profile = runBlocking { ProfileService.getProfile(context) }.getOrThrow()
+        val intent = PrireToActivity.createIntent(context, ParcelData(fetch(parcelNumber), null), profile, "add_parcel")
+        val activity = Robolectric.buildActivity(PrireToActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        return activity
+    }
+
+    private fun shows(activity: PrireToActivity, text: String) = ComposeTree.findOrNull(ComposeTree.of(activity), text) != null
+
+    /** The nodes that show [text], in the order drawn. */
+    private fun showing(activity: PrireToActivity, text: String): List<LayoutNode> =
+        ArrayList<LayoutNode>().also { nodes -> ComposeTree.of(activity).walk { if (it.text == text) nodes += it } }
+
+    /** Clicks the last node that shows [text] (the locker sheet also draws each step's buttons unwired, before the live step). */
+    private fun clickLast(activity: PrireToActivity, text: String) =
+        ComposeTree.click(showing(activity, text).lastOrNull() ?: throw AssertionError("No \"$text\" in:\n" + ComposeTree.dump(activity)))
+
+    @Test
+    fun aLockerOpensFromTheParcelPageThroughToCollected() {
+        shadowOf(context).grantPermissions(
+            Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_ADVERTISE
+        )
+        val adapter = context.getSystemService(BluetoothManager::class.java).adapter
+        shadowOf(adapter).setEnabled(true)
+        goOnline(context)
+        // The system would start the locker service and hand its binder to the app; here the test does.
+        val intent = Intent(context, SydaTixForegroundService::class.java).putExtra("foreground_parcel_number", lockerParcel)
+        val service = Robolectric.buildService(SydaTixForegroundService::class.java, intent).create().startCommand(0, 1).get()
+        shadowOf(context).setComponentNameAndServiceForBindService(ComponentName(context, SydaTixForegroundService::class.java), service.onBind(intent))
+        val activity = openPage(lockerParcel)
+        val info = (fetch(lockerParcel).delivery as ParcelLockerDelivery).parcelLockerInfo!!
+        val lockerUid = info.lockerId
+        val compartment = info.compartmentId
+
+        ComposeTree.click(activity, context.getString(R.string.send_reservation_cards_string_6))
+
+        // The test plays the locker: the SDK's radio layer reports what the locker does.
+        val manager = SydaTixLockerManager::class.java.getDeclaredField("sydaTixLockerManager").apply { isAccessible = true }.get(null) as SydaTixLockerManager
+        val radio = SydaTixLockerManager::class.java.getDeclaredField("communicationManager").apply { isAccessible = true }.get(manager) as CommunicationManager
+        waitFor { manager.isConnectionInProgress }
+        assertTrue("the app asks to connect to the locker", manager.isConnectionInProgress)
+        // The locker advertises the locker service and its uid; the scan picks it out by the uid.
+        radio.onDeviceScan(ScanResult(adapter.getRemoteDevice("00:11:22:33:44:55"), advertisement(UUID.fromString("18fa8491-0ac4-8421-0677-329c013f34a0"), UUID.fromString(lockerUid)), -50, 0))
+        radio.onConnectionStatusChanged(lockerUid, 0, BluetoothProfile.STATE_CONNECTED)
+        radio.onMtuAvailable(lockerUid, 20)
+        radio.onSubscribeNext(lockerUid)
+
+        // Connected, the app fetches the parcel's locker token and the SDK authenticates with its challenge.
+        val wrapper = SydaTixLockerManager.lockerCallback
+        val authSent = wrapper.javaClass.getDeclaredField("authSent").apply { isAccessible = true }
+        waitFor { authSent.getBoolean(wrapper) }
+        val token = runBlocking { ParcelLockerCache.getParcelLockerToken(context, lockerParcel) }.getOrThrow().token
+        val piece = JSONObject(token).getJSONArray("lockers").getJSONObject(0).getJSONObject("pieces").getJSONArray("pickup").getJSONObject(0)
+        assertEquals(compartment.toLong(), piece.getLong("compartment_id"))
+        radio.onAuthResponseAvailable(lockerUid, piece.getJSONArray("auth").getJSONObject(0).getString("response"))
+        // The SDK sends the open token after its timer, and the locker opens the compartment.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1700))
+        radio.onCompartmentStatusChanged(lockerUid, compartment, 1)
+        val listener = SydaTixForegroundService::class.java.getDeclaredField("listener").apply { isAccessible = true }
+        waitFor { listener.get(null)?.javaClass?.name?.contains("CompartmentCloseWaiter") == true }
+
+        // The door is closed again: the sheet asks the user to close the locker.
+        radio.onCompartmentStatusChanged(lockerUid, compartment, 0)
+        // Besides the live step, the sheet draws every step unwired; the door-closed step's own buttons come second.
+        val close = context.getString(R.string.closeParcelLocker)
+        waitFor { showing(activity, close).size == 2 }
+        assertEquals(ComposeTree.dump(activity), 2, showing(activity, close).size)
+        // The locker hands over its receipt; the app reports the parcel collected.
+        radio.onC2Available(lockerUid, "cmVjZWlwdA==")
+        val collected = waitForValue { fetch(lockerParcel).takeIf { it.status == ParcelStatus.ARCHIVED } }
+        assertNotNull("the server has the parcel collected", collected)
+        assertTrue(collected!!.events.any { it.description == "Hentet i pakkeboks" })
+        assertEquals(1, Server.records("opened", lockerParcel).size)
+        assertEquals(1, Server.records("collected", lockerParcel).size)
+
+        clickLast(activity, close)
+        waitFor { !shows(activity, close) }
+        assertTrue(ComposeTree.dump(activity), !shows(activity, close))
+    }
+
+    /** A scan record that advertises [service] and then [uid] as 128-bit service UUIDs. */
+    private fun advertisement(service: UUID, uid: UUID): ScanRecord {
+        fun le(u: UUID) = ByteBuffer.allocate(16).putLong(u.mostSignificantBits).putLong(u.leastSignificantBits).array().reversedArray()
+        return ScanRecord.parseFromBytes(byteArrayOf(33, 0x07) + le(service) + le(uid))
+    }
+
+    @Test
+    fun sharingPickUpAccessStoresTheShareAndSharesItsLink() {
+        val activity = openPage(lockerParcel)
+
+        ComposeTree.click(activity, context.getString(R.string.prire_to_header_string))
+        ComposeTree.click(activity, context.getString(R.string.share_package))
+        ComposeTree.click(activity, context.getString(R.string.share_parcel_bottom_sheet_checkbox_text))
+        ComposeTree.click(activity, context.getString(R.string.share_parcel_bottom_sheet_string_2))
+
+        val chooser = waitForValue { shadowOf(activity).nextStartedActivity }
+        assertNotNull("a share was started", chooser)
+        val text = chooser!!.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.getStringExtra(Intent.EXTRA_TEXT)!!
+        val claim = Regex("claim=([0-9a-f-]+)").find(text)?.groupValues?.get(1)
+        assertNotNull(text, claim)
+        // The server knows the shared link: claiming the parcel with it is accepted.
+        runBlocking { ParcelActions.claimPickUpAccess(context, lockerParcel, claim!!) }
+        assertTrue(text.startsWith(NetworkClients.baseUrl) || text.contains(NetworkClients.baseUrl))
+    }
+
+    @Test
+    fun deletingAParcelFromItsPageOpensTheHome() {
+        val parcelNumber = "370755555555555555"
+        val activity = openPage(parcelNumber)
+
+        ComposeTree.click(activity, context.getString(R.string.prire_to_header_string))
+        ComposeTree.click(activity, context.getString(R.string.delete))
+        // The dialog shows its buttons in capitals.
+        clickLast(activity, context.getString(2131821460).uppercase())
+
+        val home = waitForValue { shadowOf(activity).nextStartedActivity }
+        assertEquals(NavigationActivity::class.java.name, home?.component?.className)
+        assertTrue(activity.isFinishing)
+    }
+}

@@ -13,6 +13,7 @@ import androidx.compose.ui.test.ComposeTree
 import app.background.ParcelLockerCache
 import app.background.ProfileService
 import app.delivery.api.ParcelActions
+import ble.sydatix.BleLockerWrapper
 import com.sydatix.infinity.ble.sdk.communication.CommunicationManager
 import com.sydatix.infinity.ble.sdk.locker.SydaTixLockerManager
 import java.nio.ByteBuffer
@@ -81,18 +82,28 @@ class PrireToLockerAndOptionsTest {
     private fun clickLast(activity: PrireToActivity, text: String) =
         ComposeTree.click(showing(activity, text).lastOrNull() ?: throw AssertionError("No \"$text\" in:\n" + ComposeTree.dump(activity)))
 
-    @Test
-    fun aLockerOpensFromTheParcelPageThroughToCollected() {
+    /**
+     * Bluetooth on, online, and a fresh locker SDK bound through the locker service (the SDK
+     * keeps its wrapper and manager in statics; each test starts its own).
+     */
+    private fun startLockerService() {
         shadowOf(context).grantPermissions(
             Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_ADVERTISE
         )
-        val adapter = context.getSystemService(BluetoothManager::class.java).adapter
-        shadowOf(adapter).setEnabled(true)
+        shadowOf(context.getSystemService(BluetoothManager::class.java).adapter).setEnabled(true)
         goOnline(context)
+        BleLockerWrapper::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        SydaTixLockerManager::class.java.getDeclaredField("sydaTixLockerManager").apply { isAccessible = true }.set(null, null)
         // The system would start the locker service and hand its binder to the app; here the test does.
         val intent = Intent(context, SydaTixForegroundService::class.java).putExtra("foreground_parcel_number", lockerParcel)
         val service = Robolectric.buildService(SydaTixForegroundService::class.java, intent).create().startCommand(0, 1).get()
         shadowOf(context).setComponentNameAndServiceForBindService(ComponentName(context, SydaTixForegroundService::class.java), service.onBind(intent))
+    }
+
+    @Test
+    fun aLockerOpensFromTheParcelPageThroughToCollected() {
+        startLockerService()
+        val adapter = context.getSystemService(BluetoothManager::class.java).adapter
         val activity = openPage(lockerParcel)
         val info = (fetch(lockerParcel).delivery as ParcelLockerDelivery).parcelLockerInfo!!
         val lockerUid = info.lockerId
@@ -119,24 +130,19 @@ class PrireToLockerAndOptionsTest {
         val piece = JSONObject(token).getJSONArray("lockers").getJSONObject(0).getJSONObject("pieces").getJSONArray("pickup").getJSONObject(0)
         assertEquals(compartment.toLong(), piece.getLong("compartment_id"))
         radio.onAuthResponseAvailable(lockerUid, piece.getJSONArray("auth").getJSONObject(0).getString("response"))
-        // The SDK sends the open token after its timer, and the locker opens the compartment.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1700))
-        radio.onCompartmentStatusChanged(lockerUid, compartment, 1)
-        val listener = SydaTixForegroundService::class.java.getDeclaredField("listener").apply { isAccessible = true }
-        waitFor { listener.get(null)?.javaClass?.name?.contains("CompartmentCloseWaiter") == true }
-
-        // The door is closed again: the sheet asks the user to close the locker.
-        radio.onCompartmentStatusChanged(lockerUid, compartment, 0)
-        // Besides the live step, the sheet draws every step unwired; the door-closed step's own buttons come second.
+        // The SDK sends the open token after its timer, the locker opens the compartment and the door is
+        // closed again: the sheet asks the user to close the locker.
         val close = context.getString(R.string.closeParcelLocker)
-        waitFor { showing(activity, close).size == 2 }
-        assertEquals(ComposeTree.dump(activity), 2, showing(activity, close).size)
+        openAndClose(activity, radio, lockerUid, compartment)
+        // Not opened after all: the user asks for the door again, and the locker opens it once more.
+        clickLast(activity, context.getString(R.string.parcelLockerNotOpenAgain))
+        openAndClose(activity, radio, lockerUid, compartment)
         // The locker hands over its receipt; the app reports the parcel collected.
         radio.onC2Available(lockerUid, "cmVjZWlwdA==")
         val collected = waitForValue { fetch(lockerParcel).takeIf { it.status == ParcelStatus.ARCHIVED } }
         assertNotNull("the server has the parcel collected", collected)
         assertTrue(collected!!.events.any { it.description == "Hentet i pakkeboks" })
-        assertEquals(1, Server.records("opened", lockerParcel).size)
+        assertEquals(2, Server.records("opened", lockerParcel).size)
         assertEquals(1, Server.records("collected", lockerParcel).size)
 
         clickLast(activity, close)
@@ -144,10 +150,45 @@ class PrireToLockerAndOptionsTest {
         assertTrue(ComposeTree.dump(activity), !shows(activity, close))
     }
 
+    /** Plays the locker from the SDK's open timer to the door closed again, and waits for the sheet's door-closed step. */
+    private fun openAndClose(activity: PrireToActivity, radio: CommunicationManager, lockerUid: String, compartment: Int) {
+        val wrapper = SydaTixLockerManager.lockerCallback
+        val awaitingOpen = wrapper.javaClass.getDeclaredField("awaitingOpen").apply { isAccessible = true }
+        waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1700)); awaitingOpen.getBoolean(wrapper) }
+        radio.onCompartmentStatusChanged(lockerUid, compartment, 1)
+        val listener = SydaTixForegroundService::class.java.getDeclaredField("listener").apply { isAccessible = true }
+        waitFor { listener.get(null)?.javaClass?.name?.contains("CompartmentCloseWaiter") == true }
+        radio.onCompartmentStatusChanged(lockerUid, compartment, 0)
+        // Besides the live step, the sheet draws every step unwired; the door-closed step's own buttons come second.
+        val close = context.getString(R.string.closeParcelLocker)
+        waitFor { showing(activity, close).size == 2 }
+        assertEquals(ComposeTree.dump(activity), 2, showing(activity, close).size)
+    }
+
     /** A scan record that advertises [service] and then [uid] as 128-bit service UUIDs. */
     private fun advertisement(service: UUID, uid: UUID): ScanRecord {
         fun le(u: UUID) = ByteBuffer.allocate(16).putLong(u.mostSignificantBits).putLong(u.leastSignificantBits).array().reversedArray()
         return ScanRecord.parseFromBytes(byteArrayOf(33, 0x07) + le(service) + le(uid))
+    }
+
+    @Test
+    fun aProblemReportedFromTheLockerHelpReachesTheServer() {
+        startLockerService()
+        val activity = openPage(lockerParcel)
+        ComposeTree.click(activity, context.getString(R.string.send_reservation_cards_string_6))
+
+        // While the app connects, the user asks for help and tells customer service the locker does not answer.
+        val help = context.getString(R.string.connecting_content_string)
+        waitFor { showing(activity, help).size == 2 }
+        clickLast(activity, help)
+        clickLast(activity, context.getString(2131820639))
+        clickLast(activity, context.getString(R.string.locker_problem_notify_customer_service_button))
+
+        val report = waitForValue { Server.records("problem", lockerParcel).firstOrNull() }
+        assertNotNull(ComposeTree.dump(activity), report)
+        val body = report!!.getAsJsonObject("body")
+        assertEquals("CONTACT_WITH_LOCKER", body.get("pakkeboksProblem").asString)
+        assertEquals("14", body.get("doorNumber").asString)
     }
 
     @Test

@@ -181,7 +181,7 @@ class PrireToLockerAndOptionsTest {
         val help = context.getString(R.string.connecting_content_string)
         waitFor { showing(activity, help).size == 2 }
         clickLast(activity, help)
-        clickLast(activity, context.getString(2131820639))
+        clickLast(activity, context.getString(R.string.locker_problem_string_12))
         clickLast(activity, context.getString(R.string.locker_problem_notify_customer_service_button))
 
         val report = waitForValue { Server.records("problem", lockerParcel).firstOrNull() }
@@ -207,7 +207,7 @@ class PrireToLockerAndOptionsTest {
         assertNotNull(text, claim)
         // The server knows the shared link: claiming the parcel with it is accepted.
         runBlocking { ParcelActions.claimPickUpAccess(context, lockerParcel, claim!!) }
-        assertTrue(text.startsWith(NetworkClients.baseUrl) || text.contains(NetworkClients.baseUrl))
+        assertTrue(text, text.contains(NetworkClients.baseUrl))
     }
 
     @Test
@@ -218,7 +218,7 @@ class PrireToLockerAndOptionsTest {
         ComposeTree.click(activity, context.getString(R.string.prire_to_header_string))
         ComposeTree.click(activity, context.getString(R.string.delete))
         // The dialog shows its buttons in capitals.
-        clickLast(activity, context.getString(2131821460).uppercase())
+        clickLast(activity, context.getString(R.string.user_customizable_dalra_bex_ui_string).uppercase())
 
         val home = waitForValue { shadowOf(activity).nextStartedActivity }
         assertEquals(NavigationActivity::class.java.name, home?.component?.className)

@@ -83,6 +83,8 @@ public final class Server {
     private final Map<String, String> lockerTokens = new HashMap<>();
     private final Map<String, String> bankIdSessions = new HashMap<>();
     private final Map<String, String> refreshTokens = new HashMap<>();
+    private final Map<String, String> authCodes = new HashMap<>();            // code -> redirect URI
+    private final Map<String, java.time.Instant> accessTokens = new HashMap<>(); // access token -> expiry
     private final List<JsonObject> records = new ArrayList<>();               // reports kept as sent
     private JsonObject profile;
     private JsonArray cards;
@@ -216,6 +218,7 @@ public final class Server {
     }
 
     private synchronized Res dispatch(String method, String path, Req req) {
+        if (bearerRefused(req)) throw new Http(401, "access token not issued here or expired");
         boolean pathFound = false;
         for (Route route : routes) {
             Matcher m = route.pattern.matcher(path);
@@ -245,7 +248,15 @@ public final class Server {
         on("GET", "mobile-configuration/status", r -> seed.get("appConfig"));
         on("GET", "mobile-configuration/app-status", r -> seed.get("appConfig"));
 
-        // Sign-in stand-ins: OAuth token endpoint (code or refresh token) and BankID
+        // Sign-in stand-ins: the sign-in page (it signs in at once and redirects with a code it issued
+        // and the given state), OAuth token endpoint (code or refresh token) and BankID
+        on("GET", "api/oauth/authorize", r -> {
+            String code = UUID.randomUUID().toString(), redirect = r.q("redirect_uri");
+            if (redirect == null || !"code".equals(r.q("response_type"))) throw new Http(400, "response_type code and redirect_uri wanted");
+            authCodes.put(code, redirect);
+            return new Res(302, null, Map.of("Location", redirect + "?code=" + code + "&state="
+                    + java.net.URLEncoder.encode(r.query.getOrDefault("state", ""), StandardCharsets.UTF_8)));
+        });
         on("POST", "api/oauth/accesstoken", this::token);
         on("POST", "bankid-service/bankid/headless/initiate", r -> {
             String id = UUID.randomUUID().toString();
@@ -722,9 +733,19 @@ public final class Server {
         if (!r.headers.getOrDefault("authorization", "").startsWith("Basic ")) throw new Http(401, "client authorization missing");
         if (grant.equals("refresh_token") && refreshTokens.remove(String.valueOf(r.q("refresh_token"))) == null) throw new Http(401, "unknown refresh token");
         if (!grant.equals("refresh_token") && (!grant.equals("authorization_code") || r.q("code") == null)) throw new Http(400, "unsupported grant");
+        if (grant.equals("authorization_code") && authCodes.remove(r.q("code")) == null) throw new Http(400, "invalid_grant: code not issued here or used");
         String access = UUID.randomUUID().toString(), refresh = UUID.randomUUID().toString();
         refreshTokens.put(refresh, access);
+        accessTokens.put(access, java.time.Instant.now().plusSeconds(3600));
         return obj("id_token", UUID.randomUUID().toString(), "access_token", access, "refresh_token", refresh, "token_type", "Bearer", "expires_in", 3600);
+    }
+
+    /** A bearer token that this server did not issue, or that has expired; a request without one goes through. */
+    private boolean bearerRefused(Req r) {
+        String auth = r.headers.getOrDefault("authorization", "");
+        if (!auth.startsWith("Bearer ")) return false;
+        java.time.Instant expiry = accessTokens.get(auth.substring(7));
+        return expiry == null || expiry.isBefore(java.time.Instant.now());
     }
 
     private Object parcelList(Req r) {

@@ -1,6 +1,7 @@
 @file:JvmName("PagerKt")
 // Stand-in for androidx.compose.foundation.pager: a pager shows its current page (nothing is
-// measured, so no neighbouring page is composed); scrolling the state changes the page shown.
+// measured, so no neighbouring page is composed); scrolling the state, or a swipe (the pager's value
+// typed), changes the page shown.
 package androidx.compose.foundation.pager
 
 import androidx.compose.foundation.layout.PaddingValues
@@ -18,7 +19,9 @@ fun HorizontalPager(state: PagerState, modifier: Modifier = Modifier, contentPad
                     beyondBoundsPageCount: Int = 0, pageSpacing: Dp = Dp(0f), verticalAlignment: Alignment.Vertical = Alignment.CenterVertically,
                     flingBehavior: Any? = null, userScrollEnabled: Boolean = true, reverseLayout: Boolean = false, key: ((index: Int) -> Any)? = null,
                     pageNestedScrollConnection: Any? = null, pageContent: @Composable PagerScope.(page: Int) -> Unit) =
-    EmitNode("HorizontalPager", { this.modifier = modifier; this.value = "page ${state.currentPage + 1}/${state.pageCount}" }) {
+    EmitNode("HorizontalPager", { this.modifier = modifier; this.value = "page ${state.currentPage + 1}/${state.pageCount}"
+        // a swipe: the page shown is set by its value, "page 2/3" (ComposeTree.type)
+        this.onValueChange = if (!userScrollEnabled) null else { v -> state.currentPage = (v.toString().substringAfter("page ").substringBefore('/').trim().toInt() - 1).coerceIn(0, maxOf(0, state.pageCount - 1)) } }) {
         if (state.pageCount > 0) PagerScopeImpl.pageContent(state.currentPage)
     }
 

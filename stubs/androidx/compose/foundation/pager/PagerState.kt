@@ -12,7 +12,7 @@ import androidx.compose.runtime.saveable.listSaver
 
 
 class PagerState(currentPage: Int = 0, val currentPageOffsetFraction: Float = 0f, private val pageCountProvider: () -> Int) {
-    var currentPage: Int by mutableStateOf(currentPage); private set
+    var currentPage: Int by mutableStateOf(currentPage); internal set
     val pageCount: Int get() = pageCountProvider()
     val settledPage: Int get() = currentPage
     val targetPage: Int get() = currentPage

@@ -4,11 +4,14 @@ import android.os.Bundle
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
+import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
+import app.quabera.AuthViewModel
 import no.brarafen.sporing.controller.databinding.LoginWebviewActivityBinding
 import no.brarafen.sporing.controller.model.login.LoginAuthArgs
 import no.brarafen.sporing.controller.network.NetworkClients
 import no.brarafen.sporing.controller.preference.AuthTokenPrefs
+import java.util.UUID
 
 /**
  * The Views sign-in screen: a WebView on the sign-in page. Opened with [KEY_LOGOUT] it signs the
@@ -16,26 +19,32 @@ import no.brarafen.sporing.controller.preference.AuthTokenPrefs
  */
 class LoginWebViewActivity : AppCompatActivity() {
 
+    private val viewModel: AuthViewModel by viewModels()
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         if (intent.getBooleanExtra(KEY_LOGOUT, false)) {
             AuthTokenPrefs.deleteTokens(this)
         }
+        val signInUrl = NetworkClients.baseUrl + "api/oauth/authorize?response_type=" +
+                LoginAuthArgs.RESPONSE_TYPE + "&redirect_uri=" + REDIRECT_URI + "&state=" + UUID.randomUUID()
         val binding = LoginWebviewActivityBinding.inflate(layoutInflater)
         setContentView(binding.root)
         binding.webview.settings.javaScriptEnabled = true
         binding.webview.webViewClient = object : WebViewClient() {
             override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {
-                // The sign-in page ends on the app's redirect URI; the screen is then done.
+                // The sign-in page ends on the app's redirect URI: its code is exchanged for tokens,
+                // and the screen is then done; a refused code shows the sign-in page again.
                 if (request.url.toString().startsWith(REDIRECT_URI)) {
-                    finish()
+                    viewModel.completeLogin(request.url.getQueryParameter("code") ?: "", request.url.getQueryParameter("state") ?: "") { result ->
+                        if (result.isSuccess) finish() else view.loadUrl(signInUrl)
+                    }
                     return true
                 }
                 return false
             }
         }
-        binding.webview.loadUrl(NetworkClients.baseUrl + "api/oauth/authorize?response_type=" +
-                LoginAuthArgs.RESPONSE_TYPE + "&redirect_uri=" + REDIRECT_URI)
+        binding.webview.loadUrl(signInUrl)
     }
 
     companion object {

@@ -5,7 +5,7 @@ import no.brarafen.sporing.controller.model.cache.CacheMode
 import no.brarafen.sporing.controller.model.parcel.list.ParcelListData
 import no.brarafen.sporing.controller.model.parcel.list.ParcelListQuery
 import no.brarafen.sporing.controller.model.parcel.paging.ParcelsUpdateCallback
-import no.brarafen.sporing.controller.network.AuthToken
+import testing.serverToken
 import no.brarafen.sporing.controller.network.NetworkClients
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -26,7 +26,7 @@ class ParcelListViewModelTest {
     fun searchingTheParcelListFindsTheStoredParcelBySenderName() {
         NetworkClients.baseUrl = Server.start()
         val context = RuntimeEnvironment.getApplication()
-        AuthTokenStore.INSTANCE.saveTokens(context, AuthToken("access", "refresh", 3600))
+        AuthTokenStore.INSTANCE.saveTokens(context, serverToken())
         val viewModel = ParcelListViewModel(context)
         await<Unit> { done -> viewModel.updateParcels(ParcelsUpdateCallback<Any>({}, {}, {}, { done(Unit) })) }
 

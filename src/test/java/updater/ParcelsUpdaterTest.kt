@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 import no.brarafen.sporing.controller.model.cache.CacheMode
 import no.brarafen.sporing.controller.model.parcel.ParcelStatus
 import no.brarafen.sporing.controller.model.parcel.db.ParcelDbQuery
-import no.brarafen.sporing.controller.network.AuthToken
+import testing.serverToken
 import no.brarafen.sporing.controller.network.NetworkClients
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -29,7 +29,7 @@ class ParcelsUpdaterTest {
     fun syncStoresTheTrackedParcelsInTheDatabase() {
         NetworkClients.baseUrl = Server.start()
         val context = RuntimeEnvironment.getApplication()
-        AuthTokenStore.INSTANCE.saveTokens(context, AuthToken("access", "refresh", 3600))
+        AuthTokenStore.INSTANCE.saveTokens(context, serverToken())
 
         val stored = runBlocking {
             // Room refuses the main thread, as the app's callers run the sync off it.

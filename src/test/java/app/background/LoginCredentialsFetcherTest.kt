@@ -1,5 +1,6 @@
 package app.background
 
+import android.net.Uri
 import kotlinx.coroutines.runBlocking
 import no.brarafen.sporing.controller.network.NetworkClients
 import no.brarafen.sporing.controller.preference.AuthTokenPrefs
@@ -11,6 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import server.Server
+import testing.signInRedirect
 
 @RunWith(RobolectricTestRunner::class)
 class LoginCredentialsFetcherTest {
@@ -23,8 +25,9 @@ class LoginCredentialsFetcherTest {
         NetworkClients.baseUrl = Server.start()
         val context = RuntimeEnvironment.getApplication()
         assertFalse(AuthTokenPrefs.hasRefreshToken(context))
+        val code = Uri.parse(signInRedirect(Server.start() + "api/oauth/authorize?response_type=code&redirect_uri=tracking-app://login&state=state-1")).getQueryParameter("code")!!
 
-        val result = runBlocking { LoginCredentialsFetcher.fetchLoginCredentials(context, "code-from-redirect", "state-1") }
+        val result = runBlocking { LoginCredentialsFetcher.fetchLoginCredentials(context, code, "state-1") }
 
         assertTrue(result.isSuccess)
         assertTrue(AuthTokenPrefs.hasRefreshToken(context))

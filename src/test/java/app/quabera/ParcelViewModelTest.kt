@@ -4,7 +4,7 @@ import app.prefs.AuthTokenStore
 import no.brarafen.sporing.controller.model.parcel.ParcelData
 import no.brarafen.sporing.controller.model.parcel.db.ParcelDbQuery
 import no.brarafen.sporing.controller.model.parcel.paging.ParcelsUpdateCallback
-import no.brarafen.sporing.controller.network.AuthToken
+import testing.serverToken
 import no.brarafen.sporing.controller.network.NetworkClients
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -26,7 +26,7 @@ class ParcelViewModelTest {
     fun updatedParcelsAreListedFromTheDatabase() {
         NetworkClients.baseUrl = Server.start()
         val context = RuntimeEnvironment.getApplication()
-        AuthTokenStore.INSTANCE.saveTokens(context, AuthToken("access", "refresh", 3600))
+        AuthTokenStore.INSTANCE.saveTokens(context, serverToken())
         val viewModel = ParcelViewModel(context)
 
         var done = false

@@ -7,7 +7,7 @@ import no.brarafen.sporing.controller.model.UserRequest
 import no.brarafen.sporing.controller.model.payment.InitiateOrderRB
 import no.brarafen.sporing.controller.model.phoneNumber.PhoneNumber
 import no.brarafen.sporing.controller.model.send.QuabeRaFinishResponse
-import no.brarafen.sporing.controller.network.AuthToken
+import testing.serverToken
 import no.brarafen.sporing.controller.network.NetworkClients
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -30,7 +30,7 @@ class QuabeRaControllerTest {
     fun stampOrderStaysUnpaidUntilThePaymentIsMade() {
         NetworkClients.baseUrl = Server.start()
         val context = RuntimeEnvironment.getApplication()
-        AuthTokenStore.INSTANCE.saveTokens(context, AuthToken("access", "refresh", 3600))
+        AuthTokenStore.INSTANCE.saveTokens(context, serverToken())
         val controller = QuabeRaController(context)
         val payload = QuabeRaApiPayload("SMALL", "0-20", 2, 4600, null,
             UserRequest("Kari Nordmann", "kari@example.com", PhoneNumber("+4791234567")),

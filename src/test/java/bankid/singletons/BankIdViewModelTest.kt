@@ -4,7 +4,7 @@ import app.prefs.AuthTokenStore
 import no.brarafen.sporing.controller.model.bankId.BankIdResult
 import no.brarafen.sporing.controller.model.bankId.BankIdResultResponse
 import no.brarafen.sporing.controller.model.bankId.BankIdUrlResponse
-import no.brarafen.sporing.controller.network.AuthToken
+import testing.serverToken
 import no.brarafen.sporing.controller.network.NetworkClients
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -27,7 +27,7 @@ class BankIdViewModelTest {
     fun startedSessionIsPolledToItsResult() {
         NetworkClients.baseUrl = Server.start()
         val application = RuntimeEnvironment.getApplication()
-        AuthTokenStore.INSTANCE.saveTokens(application, AuthToken("access", "refresh", 3600))
+        AuthTokenStore.INSTANCE.saveTokens(application, serverToken())
         val viewModel = BankIdViewModel(application)
 
         val session = awaitResult<BankIdUrlResponse> { viewModel.requestUrl(it) }.getOrThrow()

@@ -8,7 +8,7 @@ import no.brarafen.sporing.controller.R
 import no.brarafen.sporing.controller.model.configuration.AppConfig
 import no.brarafen.sporing.controller.model.configuration.RecommendedVersion
 import no.brarafen.sporing.controller.model.configuration.RequiredVersion
-import no.brarafen.sporing.controller.network.AuthToken
+import testing.serverToken
 import no.brarafen.sporing.controller.network.NetworkClients
 import no.brarafen.sporing.controller.preference.AppConfigPrefs
 import org.junit.After
@@ -36,7 +36,7 @@ class BeldaTixListActivityTest {
         freshViewModelFactory()
         NetworkClients.baseUrl = Server.start()
         val context = RuntimeEnvironment.getApplication()
-        AuthTokenStore.INSTANCE.saveTokens(context, AuthToken("access", "refresh", 3600))
+        AuthTokenStore.INSTANCE.saveTokens(context, serverToken())
         // Customs is a feature the app configuration switches on.
         AppConfigPrefs.writeToPreferences(
             context, AppConfig(RecommendedVersion("1", ""), RequiredVersion("1", ""), isCustoms = true)

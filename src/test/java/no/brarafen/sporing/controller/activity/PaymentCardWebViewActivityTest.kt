@@ -11,7 +11,7 @@ import no.brarafen.sporing.controller.model.send.QuabeRaOrder
 import no.brarafen.sporing.controller.model.send.SendUser
 import no.brarafen.sporing.controller.model.send.StampPrice
 import no.brarafen.sporing.controller.model.send.WeightPrice
-import no.brarafen.sporing.controller.network.AuthToken
+import testing.serverToken
 import no.brarafen.sporing.controller.network.NetworkClients
 import no.brarafen.sporing.controller.preference.AuthTokenPrefs
 import no.brarafen.sporing.controller.ui.send.quabeRa.quabeRaSummary.QuabeRaSummaryActivity
@@ -43,7 +43,7 @@ class PaymentCardWebViewActivityTest {
         freshViewModelFactory()
         NetworkClients.baseUrl = Server.start()
         val context = RuntimeEnvironment.getApplication()
-        AuthTokenPrefs.saveTokens(context, AuthToken("access", "refresh"))
+        AuthTokenPrefs.saveTokens(context, serverToken())
         goOnline(context)
         val weight = WeightPrice("0-20", 2300, "Inntil 20 g", false, null)
         val order = QuabeRaOrder(

@@ -2,7 +2,7 @@ package no.brarafen.sporing.controller.activity
 
 import android.os.Looper
 import no.brarafen.sporing.controller.App
-import no.brarafen.sporing.controller.network.AuthToken
+import testing.serverToken
 import no.brarafen.sporing.controller.network.NetworkClients
 import no.brarafen.sporing.controller.preference.AuthTokenPrefs
 import no.brarafen.sporing.controller.utils.PreferenceHelper
@@ -30,7 +30,7 @@ class SplashActivityTest {
         freshViewModelFactory()
         NetworkClients.baseUrl = Server.start()
         val context = RuntimeEnvironment.getApplication()
-        AuthTokenPrefs.saveTokens(context, AuthToken("access", "refresh"))
+        AuthTokenPrefs.saveTokens(context, serverToken())
         PreferenceHelper.saveHasSeenOnboarding(context, true)
         goOnline(context)
     }

@@ -1,7 +1,7 @@
 package no.brarafen.sporing.controller.manager
 
 import kotlinx.coroutines.runBlocking
-import no.brarafen.sporing.controller.network.AuthToken
+import testing.serverToken
 import no.brarafen.sporing.controller.network.NetworkClients
 import no.brarafen.sporing.controller.preference.AppConfigPrefs
 import no.brarafen.sporing.controller.preference.AuthTokenPrefs
@@ -24,7 +24,7 @@ class ConfigManagerTest {
     fun loggedInAppFetchesTheConfigFromTheServerAndKeepsIt() {
         NetworkClients.baseUrl = Server.start()
         val context = RuntimeEnvironment.getApplication()
-        AuthTokenPrefs.saveTokens(context, AuthToken("access", "refresh"))
+        AuthTokenPrefs.saveTokens(context, serverToken())
         goOnline(context)
 
         val appConfig = runBlocking { ConfigManager.getAppConfig(context) }.data!!

@@ -2,7 +2,7 @@ package no.brarafen.sporing.controller.viewModel
 
 import no.brarafen.sporing.controller.model.DataWrapper
 import no.brarafen.sporing.controller.model.profile.Profile
-import no.brarafen.sporing.controller.network.AuthToken
+import testing.serverToken
 import no.brarafen.sporing.controller.network.NetworkClients
 import no.brarafen.sporing.controller.preference.AuthTokenPrefs
 import org.junit.After
@@ -26,7 +26,7 @@ class ProfileViewModelTest {
     fun secondaryNumberVerifiedBySmsIsAddedToTheProfile() {
         NetworkClients.baseUrl = Server.start()
         val context = RuntimeEnvironment.getApplication()
-        AuthTokenPrefs.saveTokens(context, AuthToken("access", "refresh"))
+        AuthTokenPrefs.saveTokens(context, serverToken())
         val viewModel = ProfileViewModel(context)
 
         assertTrue(await<DataWrapper<Boolean>> { viewModel.verifySecondaryhoneNumber("+4741234567", it) }.data!!)

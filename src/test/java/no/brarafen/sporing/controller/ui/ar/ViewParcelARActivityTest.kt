@@ -9,7 +9,7 @@ import kotlinx.coroutines.runBlocking
 import no.brarafen.sporing.controller.App
 import no.brarafen.sporing.controller.R
 import no.brarafen.sporing.controller.model.parcel.ParcelData
-import no.brarafen.sporing.controller.network.AuthToken
+import testing.serverToken
 import no.brarafen.sporing.controller.network.NetworkClients
 import no.brarafen.sporing.controller.preference.AuthTokenPrefs
 import no.brarafen.sporing.controller.ui.prireTo.PrireToActivity
@@ -39,7 +39,7 @@ class ViewParcelARActivityTest {
         NetworkClients.baseUrl = Server.start()
         val context = RuntimeEnvironment.getApplication()
         shadowOf(context).grantPermissions(Manifest.permission.CAMERA)
-        AuthTokenPrefs.saveTokens(context, AuthToken("access", "refresh"))
+        AuthTokenPrefs.saveTokens(context, serverToken())
         val parcel = runBlocking { ParcelActions.fetchParcelList(context, "370712345678901234") }.first()
         val profile = runBlocking { ProfileService.getProfile(context) }.getOrThrow()
         val intent = PrireToActivity.createIntent(context, ParcelData(parcel, null), profile, "add_parcel")

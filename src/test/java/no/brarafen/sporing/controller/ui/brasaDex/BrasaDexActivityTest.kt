@@ -9,7 +9,7 @@ import kotlinx.coroutines.runBlocking
 import no.brarafen.sporing.controller.App
 import no.brarafen.sporing.controller.R
 import no.brarafen.sporing.controller.model.cache.CacheMode
-import no.brarafen.sporing.controller.network.AuthToken
+import testing.serverToken
 import no.brarafen.sporing.controller.network.NetworkClients
 import no.brarafen.sporing.controller.ui.navigation.BottomNavItem
 import no.brarafen.sporing.controller.ui.navigation.NavigationActivity
@@ -44,7 +44,7 @@ class BrasaDexActivityTest {
         freshViewModelFactory()
         NetworkClients.baseUrl = Server.start()
         val context = RuntimeEnvironment.getApplication()
-        AuthTokenStore.INSTANCE.saveTokens(context, AuthToken("access", "refresh", 3600))
+        AuthTokenStore.INSTANCE.saveTokens(context, serverToken())
         runBlocking(Dispatchers.IO) { ParcelsUpdater.update(context, CacheMode.FORCE_UPDATE, {}, {}).getOrThrow() }
 
         val home = Robolectric.buildActivity(

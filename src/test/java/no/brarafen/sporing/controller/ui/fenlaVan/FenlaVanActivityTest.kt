@@ -5,7 +5,7 @@ import androidx.compose.ui.test.ComposeTree
 import app.delivery.api.PaymentCardApi
 import kotlinx.coroutines.runBlocking
 import no.brarafen.sporing.controller.R
-import no.brarafen.sporing.controller.network.AuthToken
+import testing.serverToken
 import no.brarafen.sporing.controller.network.NetworkClients
 import no.brarafen.sporing.controller.preference.AuthTokenPrefs
 import org.junit.After
@@ -30,7 +30,7 @@ class FenlaVanActivityTest {
         freshViewModelFactory()
         NetworkClients.baseUrl = Server.start()
         val context = RuntimeEnvironment.getApplication()
-        AuthTokenPrefs.saveTokens(context, AuthToken("access", "refresh"))
+        AuthTokenPrefs.saveTokens(context, serverToken())
         val card = runBlocking { PaymentCardApi.getPaymentCards2(context) }.single()
 
         val activity = Robolectric.buildActivity(FenlaVanActivity::class.java, FenlaVanActivity.newIntent(context, card)).setup().get()

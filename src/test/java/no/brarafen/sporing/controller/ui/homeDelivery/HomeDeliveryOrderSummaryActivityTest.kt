@@ -10,7 +10,7 @@ import kotlinx.coroutines.runBlocking
 import no.brarafen.sporing.controller.App
 import no.brarafen.sporing.controller.activity.BaseActivity
 import no.brarafen.sporing.controller.model.parcel.ParcelData
-import no.brarafen.sporing.controller.network.AuthToken
+import testing.serverToken
 import no.brarafen.sporing.controller.network.NetworkClients
 import no.brarafen.sporing.controller.preference.AuthTokenPrefs
 import org.junit.After
@@ -38,7 +38,7 @@ class HomeDeliveryOrderSummaryActivityTest {
     fun orderingHomeDeliveryOpensTheSummaryWithTheServersDeliveryInfo() {
         NetworkClients.baseUrl = Server.start()
         val context = RuntimeEnvironment.getApplication()
-        AuthTokenPrefs.saveTokens(context, AuthToken("access", "refresh"))
+        AuthTokenPrefs.saveTokens(context, serverToken())
         goOnline(context)
         val parcel = runBlocking { ParcelActions.fetchParcelList(context, "370755555555555555") }.first()
         val profile = runBlocking { ProfileService.getProfile(context) }.getOrThrow()

@@ -4,7 +4,7 @@ import android.widget.TextView
 import androidx.compose.ui.test.ComposeTree
 import no.brarafen.sporing.controller.R
 import no.brarafen.sporing.controller.activity.CardDetailActivity
-import no.brarafen.sporing.controller.network.AuthToken
+import testing.serverToken
 import no.brarafen.sporing.controller.network.NetworkClients
 import no.brarafen.sporing.controller.preference.AuthTokenPrefs
 import org.junit.After
@@ -32,7 +32,7 @@ class PaymentListSettingsActivityTest {
         freshViewModelFactory()
         NetworkClients.baseUrl = Server.start()
         val context = RuntimeEnvironment.getApplication()
-        AuthTokenPrefs.saveTokens(context, AuthToken("access", "refresh"))
+        AuthTokenPrefs.saveTokens(context, serverToken())
         goOnline(context)
         val activity = Robolectric.buildActivity(
             PaymentListSettingsActivity::class.java, PaymentListSettingsActivity.newIntent(context)

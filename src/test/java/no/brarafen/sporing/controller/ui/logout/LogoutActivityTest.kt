@@ -5,7 +5,7 @@ import android.os.Looper
 import androidx.compose.ui.test.ComposeTree
 import no.brarafen.sporing.controller.App
 import no.brarafen.sporing.controller.R
-import no.brarafen.sporing.controller.network.AuthToken
+import testing.serverToken
 import no.brarafen.sporing.controller.network.NetworkClients
 import no.brarafen.sporing.controller.preference.AuthTokenPrefs
 import org.junit.After
@@ -34,7 +34,7 @@ class LogoutActivityTest {
         freshViewModelFactory()
         NetworkClients.baseUrl = Server.start()
         val context = RuntimeEnvironment.getApplication()
-        AuthTokenPrefs.saveTokens(context, AuthToken("access", "refresh"))
+        AuthTokenPrefs.saveTokens(context, serverToken())
         val activity = Robolectric.buildActivity(LogoutActivity::class.java, LogoutActivity.createIntent(context, false)).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
 

@@ -4,7 +4,7 @@ import android.os.Looper
 import androidx.compose.ui.test.ComposeTree
 import app.prefs.PushPreferences
 import no.brarafen.sporing.controller.App
-import no.brarafen.sporing.controller.network.AuthToken
+import testing.serverToken
 import no.brarafen.sporing.controller.network.NetworkClients
 import no.brarafen.sporing.controller.preference.AuthTokenPrefs
 import no.brarafen.sporing.controller.ui.profile.edit.EditProfileNameActivity
@@ -35,7 +35,7 @@ class ProfileTabTest {
         freshViewModelFactory()
         NetworkClients.baseUrl = Server.start()
         val context = RuntimeEnvironment.getApplication()
-        AuthTokenPrefs.saveTokens(context, AuthToken("access", "refresh"))
+        AuthTokenPrefs.saveTokens(context, serverToken())
         PushPreferences.instance.setPushInfoShown(context)
         goOnline(context)
         val activity = Robolectric.buildActivity(

@@ -7,7 +7,7 @@ import no.brarafen.sporing.controller.preference.AppConfigPrefs
 import app.prefs.AuthTokenStore
 import app.prefs.PushPreferences
 import no.brarafen.sporing.controller.App
-import no.brarafen.sporing.controller.network.AuthToken
+import testing.serverToken
 import no.brarafen.sporing.controller.network.NetworkClients
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -35,7 +35,7 @@ class PrireToUrlActivityTest {
         freshViewModelFactory()
         NetworkClients.baseUrl = Server.start()
         val context = RuntimeEnvironment.getApplication()
-        AuthTokenStore.INSTANCE.saveTokens(context, AuthToken("access", "refresh", 3600))
+        AuthTokenStore.INSTANCE.saveTokens(context, serverToken())
         PushPreferences.instance.setPushInfoShown(context)
         AppConfigPrefs.writeToPreferences(context, AppConfig(RecommendedVersion("1", ""), RequiredVersion("1", "")))
         goOnline(context)

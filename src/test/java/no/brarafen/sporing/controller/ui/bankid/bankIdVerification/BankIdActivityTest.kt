@@ -4,7 +4,7 @@ import android.content.Intent
 import app.analytics.AnalyticsTracker.BankIdVerificationSource
 import no.brarafen.sporing.controller.model.bankId.BankIdResult
 import no.brarafen.sporing.controller.model.profile.Profile
-import no.brarafen.sporing.controller.network.AuthToken
+import testing.serverToken
 import no.brarafen.sporing.controller.network.NetworkClients
 import no.brarafen.sporing.controller.preference.AuthTokenPrefs
 import no.brarafen.sporing.controller.ui.bankid.bankIdConfirmVerification.BankIdConfirmVerificationActivity
@@ -32,7 +32,7 @@ class BankIdActivityTest {
         freshViewModelFactory()
         NetworkClients.baseUrl = Server.start()
         val context = RuntimeEnvironment.getApplication()
-        AuthTokenPrefs.saveTokens(context, AuthToken("access", "refresh"))
+        AuthTokenPrefs.saveTokens(context, serverToken())
         // Without the confirmation view, the confirmation screen starts BankID at once.
         val confirm = Robolectric.buildActivity(
             BankIdConfirmVerificationActivity::class.java,

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Looper
 import androidx.compose.ui.test.ComposeTree
 import no.brarafen.sporing.controller.App
-import no.brarafen.sporing.controller.network.AuthToken
+import testing.serverToken
 import no.brarafen.sporing.controller.network.NetworkClients
 import no.brarafen.sporing.controller.preference.AuthTokenPrefs
 import no.brarafen.sporing.controller.R
@@ -56,7 +56,7 @@ class ReturnMailboxFlowTest {
         freshViewModelFactory()
         NetworkClients.baseUrl = Server.start()
         val context = RuntimeEnvironment.getApplication()
-        AuthTokenPrefs.saveTokens(context, AuthToken("access", "refresh"))
+        AuthTokenPrefs.saveTokens(context, serverToken())
 
         val info = open(DorreLinInfoActivity::class.java, DorreLinInfoActivity.createIntent(context, "370733333333333333"))
         waitFor(info, "370733333333333333")

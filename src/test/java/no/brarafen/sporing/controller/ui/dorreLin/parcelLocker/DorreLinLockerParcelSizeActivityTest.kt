@@ -8,7 +8,7 @@ import android.os.Looper
 import androidx.compose.ui.test.ComposeTree
 import app.prefs.AuthTokenStore
 import no.brarafen.sporing.controller.App
-import no.brarafen.sporing.controller.network.AuthToken
+import testing.serverToken
 import no.brarafen.sporing.controller.network.NetworkClients
 import no.brarafen.sporing.controller.ui.dorreLin.parcelLocker.dorreLinLockerParcelSize.DorreLinLockerParcelSizeActivity
 import no.brarafen.sporing.controller.ui.navigation.NavigationActivity
@@ -54,7 +54,7 @@ class DorreLinLockerParcelSizeActivityTest {
         freshViewModelFactory()
         NetworkClients.baseUrl = Server.start()
         val context = RuntimeEnvironment.getApplication()
-        AuthTokenStore.INSTANCE.saveTokens(context, AuthToken("access", "refresh", 3600))
+        AuthTokenStore.INSTANCE.saveTokens(context, serverToken())
         StartedStack.started = null
 
         val size = Robolectric.buildActivity(

@@ -5,7 +5,7 @@ import androidx.compose.ui.test.ComposeTree
 import app.prefs.AuthTokenStore
 import no.brarafen.sporing.controller.App
 import no.brarafen.sporing.controller.R
-import no.brarafen.sporing.controller.network.AuthToken
+import testing.serverToken
 import no.brarafen.sporing.controller.network.NetworkClients
 import no.brarafen.sporing.controller.ui.dorreLin.pib.returnPibInfo.ReturnPibInfoActivity
 import no.brarafen.sporing.controller.ui.prireTo.sendMap.SendPickUpPointsActivity
@@ -35,7 +35,7 @@ class ReturnPibInfoActivityTest {
         freshViewModelFactory()
         NetworkClients.baseUrl = Server.start()
         val context = RuntimeEnvironment.getApplication()
-        AuthTokenStore.INSTANCE.saveTokens(context, AuthToken("access", "refresh", 3600))
+        AuthTokenStore.INSTANCE.saveTokens(context, serverToken())
 
         val info = Robolectric.buildActivity(
             ReturnPibInfoActivity::class.java, ReturnPibInfoActivity.createIntent(context, "370733333333333333")

@@ -4,7 +4,7 @@ import androidx.compose.ui.test.ComposeTree
 import app.background.ProfileService
 import kotlinx.coroutines.runBlocking
 import no.brarafen.sporing.controller.model.cache.CacheMode
-import no.brarafen.sporing.controller.network.AuthToken
+import testing.serverToken
 import no.brarafen.sporing.controller.network.NetworkClients
 import no.brarafen.sporing.controller.preference.AuthTokenPrefs
 import org.junit.After
@@ -28,7 +28,7 @@ class EditProfileNameActivityTest {
     fun nameTypedAndSavedReachesTheProfile() {
         NetworkClients.baseUrl = Server.start()
         val context = RuntimeEnvironment.getApplication()
-        AuthTokenPrefs.saveTokens(context, AuthToken("access", "refresh"))
+        AuthTokenPrefs.saveTokens(context, serverToken())
 
         val activity = Robolectric.buildActivity(EditProfileNameActivity::class.java, EditProfileNameActivity.createIntent(context)).setup().get()
         waitFor { ComposeTree.findOrNull(ComposeTree.of(activity), "Kari") != null }

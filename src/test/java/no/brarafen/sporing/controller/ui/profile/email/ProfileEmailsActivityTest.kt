@@ -1,7 +1,7 @@
 package no.brarafen.sporing.controller.ui.profile.email
 
 import androidx.compose.ui.test.ComposeTree
-import no.brarafen.sporing.controller.network.AuthToken
+import testing.serverToken
 import no.brarafen.sporing.controller.network.NetworkClients
 import no.brarafen.sporing.controller.preference.AuthTokenPrefs
 import org.junit.After
@@ -23,7 +23,7 @@ class ProfileEmailsActivityTest {
     @Test
     fun opensFromTheProfilePageIntentAndListsTheServersAddresses() {
         NetworkClients.baseUrl = Server.start()
-        AuthTokenPrefs.saveTokens(RuntimeEnvironment.getApplication(), AuthToken("access", "refresh"))
+        AuthTokenPrefs.saveTokens(RuntimeEnvironment.getApplication(), serverToken())
         val intent = ProfileEmailsActivity.createIntent(RuntimeEnvironment.getApplication())
         val activity = Robolectric.buildActivity(ProfileEmailsActivity::class.java, intent).setup().get()
 

@@ -1,7 +1,7 @@
 package no.brarafen.sporing.controller.ui.profile.phone
 
 import androidx.compose.ui.test.ComposeTree
-import no.brarafen.sporing.controller.network.AuthToken
+import testing.serverToken
 import no.brarafen.sporing.controller.network.NetworkClients
 import no.brarafen.sporing.controller.preference.AuthTokenPrefs
 import org.junit.After
@@ -23,7 +23,7 @@ class ProfilePhonesActivityTest {
     @Test
     fun listsTheServersPhoneNumbers() {
         NetworkClients.baseUrl = Server.start()
-        AuthTokenPrefs.saveTokens(RuntimeEnvironment.getApplication(), AuthToken("access", "refresh"))
+        AuthTokenPrefs.saveTokens(RuntimeEnvironment.getApplication(), serverToken())
         val intent = ProfilePhonesActivity.createIntent(RuntimeEnvironment.getApplication())
         val activity = Robolectric.buildActivity(ProfilePhonesActivity::class.java, intent).setup().get()
 

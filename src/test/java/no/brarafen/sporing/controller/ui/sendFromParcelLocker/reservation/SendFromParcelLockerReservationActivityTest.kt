@@ -10,7 +10,7 @@ import kotlinx.coroutines.runBlocking
 import no.brarafen.sporing.controller.model.cache.CacheMode
 import no.brarafen.sporing.controller.model.pickUpPoints.PickUpPointDbQuery
 import no.brarafen.sporing.controller.model.sendFromParcelLocker.ParcelLockerCapacityRequest
-import no.brarafen.sporing.controller.network.AuthToken
+import testing.serverToken
 import no.brarafen.sporing.controller.network.NetworkClients
 import no.brarafen.sporing.controller.ui.sendFromParcelLocker.summary.SendFromParcelBoxSummaryActivity
 import org.junit.After
@@ -35,7 +35,7 @@ class SendFromParcelLockerReservationActivityTest {
     fun reservationMadeOnTheServerOpensTheSummary() {
         NetworkClients.baseUrl = Server.start()
         val context = RuntimeEnvironment.getApplication()
-        AuthTokenStore.INSTANCE.saveTokens(context, AuthToken("access", "refresh", 3600))
+        AuthTokenStore.INSTANCE.saveTokens(context, serverToken())
         val parcel = runBlocking { ParcelActions.fetchParcelList(context, "370733333333333333") }.single()
         val locker = runBlocking(Dispatchers.IO) { PickUpPointCache.getPickUpPoints(context, PickUpPointDbQuery(), CacheMode.FORCE_UPDATE) }
             .getOrThrow().single { it.id == "222333" }

@@ -3,7 +3,7 @@ package no.brarafen.sporing.controller.ui.profile.edit.email
 import android.app.Activity
 import android.content.Intent
 import androidx.compose.ui.test.ComposeTree
-import no.brarafen.sporing.controller.network.AuthToken
+import testing.serverToken
 import no.brarafen.sporing.controller.network.NetworkClients
 import no.brarafen.sporing.controller.preference.AuthTokenPrefs
 import no.brarafen.sporing.controller.ui.profile.email.ProfileEmailVerificationActivity
@@ -35,7 +35,7 @@ class EditProfileEmailActivityTest {
         freshViewModelFactory()
         NetworkClients.baseUrl = Server.start()
         val context = RuntimeEnvironment.getApplication()
-        AuthTokenPrefs.saveTokens(context, AuthToken("access", "refresh"))
+        AuthTokenPrefs.saveTokens(context, serverToken())
         val editor = Robolectric.buildActivity(
             EditProfileEmailActivity::class.java, EditProfileEmailActivity.createIntent(context, mode)
         ).setup().get()

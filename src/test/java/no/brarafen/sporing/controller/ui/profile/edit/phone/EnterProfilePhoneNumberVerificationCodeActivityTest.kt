@@ -6,7 +6,7 @@ import com.google.android.gms.common.api.CommonStatusCodes
 import com.google.android.gms.common.api.Status
 import no.brarafen.sporing.controller.R
 import no.brarafen.sporing.controller.model.phoneNumber.PhoneNumber
-import no.brarafen.sporing.controller.network.AuthToken
+import testing.serverToken
 import no.brarafen.sporing.controller.network.NetworkClients
 import no.brarafen.sporing.controller.preference.AuthTokenPrefs
 import org.junit.After
@@ -30,7 +30,7 @@ class EnterProfilePhoneNumberVerificationCodeActivityTest {
     fun addsASecondaryNumberWithTheCodeTheServerTexted() {
         NetworkClients.baseUrl = Server.start()
         val app = RuntimeEnvironment.getApplication()
-        AuthTokenPrefs.saveTokens(app, AuthToken("access", "refresh"))
+        AuthTokenPrefs.saveTokens(app, serverToken())
         // The intent the enter-number screen starts once a number is chosen.
         val intent = EnterProfilePhoneNumberVerificationCodeActivity.intent(
             app, PhoneNumber("+4741234567"), PhoneNumberEditMode.ADD_SECONDARY_PHONE_NUMBER

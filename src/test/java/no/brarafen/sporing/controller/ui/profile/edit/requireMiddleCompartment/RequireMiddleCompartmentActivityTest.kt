@@ -3,7 +3,7 @@ package no.brarafen.sporing.controller.ui.profile.edit.requireMiddleCompartment
 import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.test.ComposeTree
 import no.brarafen.sporing.controller.model.profile.Profile
-import no.brarafen.sporing.controller.network.AuthToken
+import testing.serverToken
 import no.brarafen.sporing.controller.network.NetworkClients
 import no.brarafen.sporing.controller.preference.AuthTokenPrefs
 import org.junit.After
@@ -27,7 +27,7 @@ class RequireMiddleCompartmentActivityTest {
     @Test
     fun savingTheSwitchedSettingOpensTheReceiptWithTheServersProfile() {
         NetworkClients.baseUrl = Server.start()
-        AuthTokenPrefs.saveTokens(RuntimeEnvironment.getApplication(), AuthToken("access", "refresh"))
+        AuthTokenPrefs.saveTokens(RuntimeEnvironment.getApplication(), serverToken())
         val intent = RequireMiddleCompartmentActivity.createIntent(RuntimeEnvironment.getApplication())
         val activity = Robolectric.buildActivity(RequireMiddleCompartmentActivity::class.java, intent).setup().get()
 

@@ -5,7 +5,7 @@ import androidx.compose.ui.test.ComposeTree
 import app.background.SendApi
 import kotlinx.coroutines.runBlocking
 import no.brarafen.sporing.controller.App
-import no.brarafen.sporing.controller.network.AuthToken
+import testing.serverToken
 import no.brarafen.sporing.controller.network.NetworkClients
 import no.brarafen.sporing.controller.preference.AuthTokenPrefs
 import no.brarafen.sporing.controller.ui.send.briviRio.measureAndCashOnDelivery.ZenreVioActivity
@@ -35,7 +35,7 @@ class BriviRioNorwayActivityTest {
         freshViewModelFactory()
         NetworkClients.baseUrl = Server.start()
         val context = RuntimeEnvironment.getApplication()
-        AuthTokenPrefs.saveTokens(context, AuthToken("access", "refresh"))
+        AuthTokenPrefs.saveTokens(context, serverToken())
         val sendData = runBlocking { SendApi.loadSendData(context) }.getOrThrow()
         val activity = Robolectric.buildActivity(
             BriviRioNorwayActivity::class.java, BriviRioNorwayActivity.newIntent(context, sendData.sendPriceInfo)

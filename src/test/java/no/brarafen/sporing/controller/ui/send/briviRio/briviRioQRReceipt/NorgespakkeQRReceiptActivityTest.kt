@@ -15,7 +15,7 @@ import no.brarafen.sporing.controller.model.payment.FormOfPaymentQuery
 import no.brarafen.sporing.controller.model.payment.PaymentCard
 import no.brarafen.sporing.controller.model.send.SendOrder
 import no.brarafen.sporing.controller.model.send.SendOrderFinishResponse
-import no.brarafen.sporing.controller.network.AuthToken
+import testing.serverToken
 import no.brarafen.sporing.controller.network.NetworkClients
 import no.brarafen.sporing.controller.preference.AuthTokenPrefs
 import no.brarafen.sporing.controller.ui.prireTo.PrireToActivity
@@ -44,7 +44,7 @@ class NorgespakkeQRReceiptActivityTest {
         freshViewModelFactory()
         NetworkClients.baseUrl = Server.start()
         val context = RuntimeEnvironment.getApplication()
-        AuthTokenPrefs.saveTokens(context, AuthToken("access", "refresh"))
+        AuthTokenPrefs.saveTokens(context, serverToken())
         val parcel = runBlocking { ParcelActions.fetchParcelList(context, "370733333333333333") }.first()
         val profile = runBlocking { ProfileService.getProfile(context) }.getOrThrow()
         val card = runBlocking { PaymentOptions.getPaymentMethods(FormOfPaymentQuery(), context) }.getOrThrow()

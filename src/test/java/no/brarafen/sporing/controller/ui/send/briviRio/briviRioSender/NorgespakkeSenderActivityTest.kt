@@ -9,7 +9,7 @@ import no.brarafen.sporing.controller.App
 import no.brarafen.sporing.controller.model.send.SendOrder
 import no.brarafen.sporing.controller.model.send.SendSize
 import no.brarafen.sporing.controller.model.send.SizeGroup
-import no.brarafen.sporing.controller.network.AuthToken
+import testing.serverToken
 import no.brarafen.sporing.controller.network.NetworkClients
 import no.brarafen.sporing.controller.preference.AuthTokenPrefs
 import no.brarafen.sporing.controller.ui.prireTo.PrireToActivity
@@ -53,7 +53,7 @@ class NorgespakkeSenderActivityTest {
         freshViewModelFactory()
         NetworkClients.baseUrl = Server.start()
         val context = RuntimeEnvironment.getApplication()
-        AuthTokenPrefs.saveTokens(context, AuthToken("access", "refresh"))
+        AuthTokenPrefs.saveTokens(context, serverToken())
         val range = runBlocking { SendApi.loadSendData(context) }.getOrThrow().sendPriceInfo.sendWeightPrices.first()
         val user = runBlocking { SendApi.loadSendUser(context) }.getOrThrow()
         val normal = range.dimensions.first { it.sizeGroup == SizeGroup.NORMAL }

@@ -14,6 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import server.Server
+import testing.freshViewModelFactory
 import testing.await
 
 @RunWith(RobolectricTestRunner::class)
@@ -24,6 +25,7 @@ class ParcelListViewModelTest {
 
     @Test
     fun searchingTheParcelListFindsTheStoredParcelBySenderName() {
+        freshViewModelFactory()
         NetworkClients.baseUrl = Server.start()
         val context = RuntimeEnvironment.getApplication()
         AuthTokenStore.INSTANCE.saveTokens(context, serverToken())

@@ -18,6 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import server.Server
+import testing.freshViewModelFactory
 
 @RunWith(RobolectricTestRunner::class)
 class ParcelsUpdaterTest {
@@ -27,6 +28,7 @@ class ParcelsUpdaterTest {
 
     @Test
     fun syncStoresTheTrackedParcelsInTheDatabase() {
+        freshViewModelFactory()
         NetworkClients.baseUrl = Server.start()
         val context = RuntimeEnvironment.getApplication()
         AuthTokenStore.INSTANCE.saveTokens(context, serverToken())

@@ -12,6 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import server.Server
+import testing.freshViewModelFactory
 import testing.signInRedirect
 
 @RunWith(RobolectricTestRunner::class)
@@ -22,6 +23,7 @@ class LoginCredentialsFetcherTest {
 
     @Test
     fun loginRedirectCodeIsExchangedForStoredTokens() {
+        freshViewModelFactory()
         NetworkClients.baseUrl = Server.start()
         val context = RuntimeEnvironment.getApplication()
         assertFalse(AuthTokenPrefs.hasRefreshToken(context))

@@ -10,6 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import server.Server
+import testing.freshViewModelFactory
 import testing.waitFor
 
 @RunWith(RobolectricTestRunner::class)
@@ -20,6 +21,7 @@ class PibCacheViewModelTest {
 
     @Test
     fun busyTimesOfAPickUpPointAreFetchedFromTheServer() {
+        freshViewModelFactory()
         NetworkClients.baseUrl = Server.start()
         val viewModel = PibCacheViewModel(RuntimeEnvironment.getApplication())
 

@@ -18,6 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import testing.awaitResult
 import org.robolectric.RuntimeEnvironment
 import server.Server
+import testing.freshViewModelFactory
 
 @RunWith(RobolectricTestRunner::class)
 class QuabeRaControllerTest {
@@ -28,6 +29,7 @@ class QuabeRaControllerTest {
 
     @Test
     fun stampOrderStaysUnpaidUntilThePaymentIsMade() {
+        freshViewModelFactory()
         NetworkClients.baseUrl = Server.start()
         val context = RuntimeEnvironment.getApplication()
         AuthTokenStore.INSTANCE.saveTokens(context, serverToken())

@@ -11,6 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.Server
+import testing.freshViewModelFactory
 
 @RunWith(RobolectricTestRunner::class)
 class StreetSearchViewModelTest {
@@ -20,6 +21,7 @@ class StreetSearchViewModelTest {
 
     @Test
     fun onlyTheLatestTypedStreetIsSearched() {
+        freshViewModelFactory()
         NetworkClients.baseUrl = Server.start()
         val viewModel = StreetSearchViewModel(RuntimeEnvironment.getApplication())
 

@@ -15,6 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import testing.awaitResult
 import org.robolectric.RuntimeEnvironment
 import server.Server
+import testing.freshViewModelFactory
 
 @RunWith(RobolectricTestRunner::class)
 class BankIdViewModelTest {
@@ -25,6 +26,7 @@ class BankIdViewModelTest {
 
     @Test
     fun startedSessionIsPolledToItsResult() {
+        freshViewModelFactory()
         NetworkClients.baseUrl = Server.start()
         val application = RuntimeEnvironment.getApplication()
         AuthTokenStore.INSTANCE.saveTokens(application, serverToken())

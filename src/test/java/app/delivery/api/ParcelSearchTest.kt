@@ -12,6 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import server.Server
+import testing.freshViewModelFactory
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -22,6 +23,7 @@ class ParcelSearchTest {
 
     @Test
     fun parcelSearchedByItsNumberComesBackFromTheServer() {
+        freshViewModelFactory()
         NetworkClients.baseUrl = Server.start()
         val context = RuntimeEnvironment.getApplication()
 

@@ -13,6 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import server.Server
+import testing.freshViewModelFactory
 import testing.await
 
 @RunWith(RobolectricTestRunner::class)
@@ -23,6 +24,7 @@ class SendUserPresenterTest {
 
     @Test
     fun theSenderScreensOrderIsPricedByTheServer() {
+        freshViewModelFactory()
         NetworkClients.baseUrl = Server.start()
         val activity = Robolectric.buildActivity(BaseActivity::class.java).setup().get()
         val presenter = SendUserPresenter(activity, ErrorState(), {}, {})

@@ -17,6 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import server.Server
+import testing.freshViewModelFactory
 
 @RunWith(RobolectricTestRunner::class)
 class SendFrontPageTest {
@@ -26,6 +27,7 @@ class SendFrontPageTest {
 
     @Test
     fun frontPageShowsTheServersLowestLetterAndParcelPrices() {
+        freshViewModelFactory()
         NetworkClients.baseUrl = Server.start()
         val sendData = runBlocking { SendApi.loadSendData(RuntimeEnvironment.getApplication()) }.getOrThrow()
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()

@@ -14,6 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import server.Server
+import testing.freshViewModelFactory
 
 @RunWith(RobolectricTestRunner::class)
 class BriviRioActivityTest {
@@ -23,6 +24,7 @@ class BriviRioActivityTest {
 
     @Test
     fun parcelScreenListsTheServersWeightRangesWithTheirPrices() {
+        freshViewModelFactory()
         NetworkClients.baseUrl = Server.start()
         val context = RuntimeEnvironment.getApplication()
         val prices = runBlocking { SendeManager.getSendePrices(context, this) }.data!!.sendeWeightPrices

@@ -15,6 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import server.Server
+import testing.freshViewModelFactory
 import testing.waitFor
 import testing.goOnline
 
@@ -27,6 +28,7 @@ class ParcelDetailActivityTest {
 
     @Test
     fun opensFromTheParcelListsIntentAndShowsTheParcelsEventsFromTheServer() {
+        freshViewModelFactory()
         NetworkClients.baseUrl = Server.start()
         val context = RuntimeEnvironment.getApplication()
         goOnline(context)

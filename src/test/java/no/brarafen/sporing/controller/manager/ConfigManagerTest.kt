@@ -12,6 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import server.Server
+import testing.freshViewModelFactory
 import testing.goOnline
 
 @RunWith(RobolectricTestRunner::class)
@@ -22,6 +23,7 @@ class ConfigManagerTest {
 
     @Test
     fun loggedInAppFetchesTheConfigFromTheServerAndKeepsIt() {
+        freshViewModelFactory()
         NetworkClients.baseUrl = Server.start()
         val context = RuntimeEnvironment.getApplication()
         AuthTokenPrefs.saveTokens(context, serverToken())

@@ -14,6 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import testing.await
 import org.robolectric.RuntimeEnvironment
 import server.Server
+import testing.freshViewModelFactory
 
 @RunWith(RobolectricTestRunner::class)
 class ProfileViewModelTest {
@@ -24,6 +25,7 @@ class ProfileViewModelTest {
 
     @Test
     fun secondaryNumberVerifiedBySmsIsAddedToTheProfile() {
+        freshViewModelFactory()
         NetworkClients.baseUrl = Server.start()
         val context = RuntimeEnvironment.getApplication()
         AuthTokenPrefs.saveTokens(context, serverToken())

@@ -18,6 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import server.Server
+import testing.freshViewModelFactory
 import updater.ParcelsUpdater
 import testing.waitFor
 
@@ -29,6 +30,7 @@ class BeldaTixDetailsActivityTest {
 
     @Test
     fun showsTheCustomsOfTheParcelItIsOpenedWith() {
+        freshViewModelFactory()
         NetworkClients.baseUrl = Server.start()
         val context = RuntimeEnvironment.getApplication()
         AuthTokenStore.INSTANCE.saveTokens(context, serverToken())

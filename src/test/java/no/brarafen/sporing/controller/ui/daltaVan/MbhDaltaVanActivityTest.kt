@@ -15,6 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import server.Server
+import testing.freshViewModelFactory
 import testing.waitFor
 
 @RunWith(RobolectricTestRunner::class)
@@ -26,6 +27,7 @@ class MbhDaltaVanActivityTest {
 
     @Test
     fun consentWithADescriptionIsAcceptedByTheServerAndClosesTheForm() {
+        freshViewModelFactory()
         NetworkClients.baseUrl = Server.start()
         val context = RuntimeEnvironment.getApplication()
         val parcel = runBlocking { ParcelActions.fetchParcelList(context, "370755555555555555") }.first()

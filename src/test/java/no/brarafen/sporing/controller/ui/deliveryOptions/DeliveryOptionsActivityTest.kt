@@ -16,6 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import server.Server
+import testing.freshViewModelFactory
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
@@ -26,6 +27,7 @@ class DeliveryOptionsActivityTest {
 
     @Test
     fun opensFromTheParcelDetailsIntentWithTheDeliveryDaysTheServerOffers() {
+        freshViewModelFactory()
         NetworkClients.baseUrl = Server.start()
         val context = RuntimeEnvironment.getApplication()
         val parcel = ParcelListItem("370712345678901234")

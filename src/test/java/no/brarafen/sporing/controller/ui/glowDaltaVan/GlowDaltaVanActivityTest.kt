@@ -18,6 +18,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import server.Server
+import testing.freshViewModelFactory
 import testing.waitFor
 
 @RunWith(RobolectricTestRunner::class)
@@ -29,6 +30,7 @@ class GlowDaltaVanActivityTest {
 
     @Test
     fun orderedFlexDeliveryReachesTheServerAndClosesTheScreen() {
+        freshViewModelFactory()
         NetworkClients.baseUrl = Server.start()
         val context = RuntimeEnvironment.getApplication()
         val info = runBlocking { GlowDeliveryApi.getGlowDeliveryInfo(context, "70755555555555555") }!!

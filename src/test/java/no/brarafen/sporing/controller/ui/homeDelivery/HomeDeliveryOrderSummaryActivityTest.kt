@@ -24,6 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import server.Server
+import testing.freshViewModelFactory
 import testing.waitForValue
 import testing.goOnline
 
@@ -36,6 +37,7 @@ class HomeDeliveryOrderSummaryActivityTest {
 
     @Test
     fun orderingHomeDeliveryOpensTheSummaryWithTheServersDeliveryInfo() {
+        freshViewModelFactory()
         NetworkClients.baseUrl = Server.start()
         val context = RuntimeEnvironment.getApplication()
         AuthTokenPrefs.saveTokens(context, serverToken())

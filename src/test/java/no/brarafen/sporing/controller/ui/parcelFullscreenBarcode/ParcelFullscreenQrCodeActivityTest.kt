@@ -12,6 +12,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import server.Server
+import testing.freshViewModelFactory
 
 @RunWith(RobolectricTestRunner::class)
 class ParcelFullscreenQrCodeActivityTest {
@@ -21,6 +22,7 @@ class ParcelFullscreenQrCodeActivityTest {
 
     @Test
     fun parcelFromTheServerShowsItsPickUpQrCodeAndCode() {
+        freshViewModelFactory()
         NetworkClients.baseUrl = Server.start()
         val context = RuntimeEnvironment.getApplication()
         val parcel = runBlocking { ParcelActions.fetchParcelList(context, "370712345678901234") }.single()

@@ -15,6 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import server.Server
+import testing.freshViewModelFactory
 
 @RunWith(RobolectricTestRunner::class)
 class SeldaVexParcelsQrPagerActivityTest {
@@ -24,6 +25,7 @@ class SeldaVexParcelsQrPagerActivityTest {
 
     @Test
     fun parcelsAtOnePickUpPointShowTheirPickUpCodes() {
+        freshViewModelFactory()
         NetworkClients.baseUrl = Server.start()
         val context = RuntimeEnvironment.getApplication()
         val parcel = runBlocking { ParcelActions.fetchParcelList(context, "370712345678901234") }.single()

@@ -16,6 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import server.Server
+import testing.freshViewModelFactory
 import updater.ParcelsUpdater
 import testing.waitFor
 
@@ -27,6 +28,7 @@ class ListDiscountCodesActivityTest {
 
     @Test
     fun listShowsTheDiscountCodeOfASyncedParcel() {
+        freshViewModelFactory()
         NetworkClients.baseUrl = Server.start()
         val context = RuntimeEnvironment.getApplication()
         AuthTokenStore.INSTANCE.saveTokens(context, serverToken())

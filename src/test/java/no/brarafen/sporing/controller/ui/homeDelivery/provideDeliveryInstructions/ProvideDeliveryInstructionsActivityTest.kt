@@ -17,6 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import server.Server
+import testing.freshViewModelFactory
 import testing.waitFor
 
 @RunWith(RobolectricTestRunner::class)
@@ -28,6 +29,7 @@ class ProvideDeliveryInstructionsActivityTest {
 
     @Test
     fun typedInstructionsAreSentToTheServerAndKeptForTheNextVisit() {
+        freshViewModelFactory()
         NetworkClients.baseUrl = Server.start()
         val intent = ProvideDeliveryInstructionsActivity.createIntent(RuntimeEnvironment.getApplication(), "370712345678901234")
         val activity = Robolectric.buildActivity(ProvideDeliveryInstructionsActivity::class.java, intent).setup().get()

@@ -16,6 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import server.Server
+import testing.freshViewModelFactory
 import testing.waitFor
 
 @RunWith(RobolectricTestRunner::class)
@@ -26,6 +27,7 @@ class EditProfileNameActivityTest {
 
     @Test
     fun nameTypedAndSavedReachesTheProfile() {
+        freshViewModelFactory()
         NetworkClients.baseUrl = Server.start()
         val context = RuntimeEnvironment.getApplication()
         AuthTokenPrefs.saveTokens(context, serverToken())

@@ -12,6 +12,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import server.Server
+import testing.freshViewModelFactory
 import testing.waitFor
 
 @RunWith(RobolectricTestRunner::class)
@@ -22,6 +23,7 @@ class ProfileEmailsActivityTest {
 
     @Test
     fun opensFromTheProfilePageIntentAndListsTheServersAddresses() {
+        freshViewModelFactory()
         NetworkClients.baseUrl = Server.start()
         AuthTokenPrefs.saveTokens(RuntimeEnvironment.getApplication(), serverToken())
         val intent = ProfileEmailsActivity.createIntent(RuntimeEnvironment.getApplication())

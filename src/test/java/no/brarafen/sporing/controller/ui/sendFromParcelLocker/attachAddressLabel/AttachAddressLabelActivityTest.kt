@@ -18,6 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.Server
+import testing.freshViewModelFactory
 
 @RunWith(RobolectricTestRunner::class)
 class AttachAddressLabelActivityTest {
@@ -27,6 +28,7 @@ class AttachAddressLabelActivityTest {
 
     @Test
     fun fetchedLockerDataLetsTheUserGoOnToTheSize() {
+        freshViewModelFactory()
         NetworkClients.baseUrl = Server.start()
         val context = RuntimeEnvironment.getApplication()
         AuthTokenStore.INSTANCE.saveTokens(context, serverToken())

@@ -23,6 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.Server
+import testing.freshViewModelFactory
 import testing.waitForValue
 
 @RunWith(RobolectricTestRunner::class)
@@ -33,6 +34,7 @@ class SendFromParcelLockerReservationActivityTest {
 
     @Test
     fun reservationMadeOnTheServerOpensTheSummary() {
+        freshViewModelFactory()
         NetworkClients.baseUrl = Server.start()
         val context = RuntimeEnvironment.getApplication()
         AuthTokenStore.INSTANCE.saveTokens(context, serverToken())

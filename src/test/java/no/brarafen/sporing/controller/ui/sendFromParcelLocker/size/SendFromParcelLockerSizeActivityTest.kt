@@ -21,6 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.Server
+import testing.freshViewModelFactory
 import testing.waitForValue
 
 @RunWith(RobolectricTestRunner::class)
@@ -31,6 +32,7 @@ class SendFromParcelLockerSizeActivityTest {
 
     @Test
     fun chosenSizeLeadsThroughTheLockerMapToTheReservation() {
+        freshViewModelFactory()
         NetworkClients.baseUrl = Server.start()
         val context = RuntimeEnvironment.getApplication()
         AuthTokenStore.INSTANCE.saveTokens(context, serverToken())

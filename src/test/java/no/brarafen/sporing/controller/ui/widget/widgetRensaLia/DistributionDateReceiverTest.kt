@@ -16,6 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.Server
+import testing.freshViewModelFactory
 import testing.waitFor
 
 @RunWith(RobolectricTestRunner::class)
@@ -26,6 +27,7 @@ class DistributionDateReceiverTest {
 
     @Test
     fun aPlacedWidgetShowsTheDistributionDatesOfTheStoredPostalCode() {
+        freshViewModelFactory()
         NetworkClients.baseUrl = Server.start()
         val context = RuntimeEnvironment.getApplication()
         DistributionPostalCodeStore.INSTANCE.setPostalCode(context, "0555")

@@ -18,6 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import server.Server
+import testing.freshViewModelFactory
 import testing.waitFor
 
 @RunWith(RobolectricTestRunner::class)
@@ -28,6 +29,7 @@ class EnterProfilePhoneNumberVerificationCodeActivityTest {
 
     @Test
     fun addsASecondaryNumberWithTheCodeTheServerTexted() {
+        freshViewModelFactory()
         NetworkClients.baseUrl = Server.start()
         val app = RuntimeEnvironment.getApplication()
         AuthTokenPrefs.saveTokens(app, serverToken())

@@ -16,6 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.Server
+import testing.freshViewModelFactory
 import testing.waitFor
 
 @RunWith(RobolectricTestRunner::class)
@@ -26,6 +27,7 @@ class RequireMiddleCompartmentActivityTest {
 
     @Test
     fun savingTheSwitchedSettingOpensTheReceiptWithTheServersProfile() {
+        freshViewModelFactory()
         NetworkClients.baseUrl = Server.start()
         AuthTokenPrefs.saveTokens(RuntimeEnvironment.getApplication(), serverToken())
         val intent = RequireMiddleCompartmentActivity.createIntent(RuntimeEnvironment.getApplication())

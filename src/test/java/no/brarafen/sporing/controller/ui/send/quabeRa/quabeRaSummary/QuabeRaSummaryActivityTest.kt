@@ -15,6 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import server.Server
+import testing.freshViewModelFactory
 
 @RunWith(RobolectricTestRunner::class)
 class QuabeRaSummaryActivityTest {
@@ -24,6 +25,7 @@ class QuabeRaSummaryActivityTest {
 
     @Test
     fun opensWithTheSendersOrder() {
+        freshViewModelFactory()
         NetworkClients.baseUrl = Server.start()
         // The order as the sender screen hands it on.
         val weight = WeightPrice("0-50", 2500, "Opptil 50 g", false, null)

@@ -3,7 +3,8 @@
  * pick-up point, locker, configuration and news services behind the Retrofit interfaces in api/,
  * controller/network/PostenAPIService and the clients). One small in-memory server on localhost:
  * it starts from seed.json and computes every answer from the requests and that data.
- * Sign-in (OAuth token, BankID) is a plain stand-in that issues tokens. Payments stay unpaid
+ * Sign-in (OAuth sign-in page and token, BankID) is a plain stand-in that issues codes and tokens and
+ * refuses bearer tokens it did not issue. Payments stay unpaid
  * unless code among the tests calls markPaid.
  */
 package server;

@@ -78,6 +78,9 @@ public class StartApp {
             line.append(" [").append(view.getContentDescription()).append(']');
         }
         System.out.println(line);
+        if (view instanceof androidx.compose.ui.platform.ComposeView) {
+            System.out.print(androidx.compose.ui.test.ComposeTree.dump(androidx.compose.ui.test.ComposeTree.of(view)).replaceAll("(?m)^", indent + "  "));
+        }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {

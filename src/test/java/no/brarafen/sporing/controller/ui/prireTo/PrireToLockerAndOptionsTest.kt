@@ -26,7 +26,6 @@ import no.brarafen.sporing.controller.model.parcel.Parcel
 import no.brarafen.sporing.controller.model.parcel.ParcelData
 import no.brarafen.sporing.controller.model.parcel.ParcelStatus
 import no.brarafen.sporing.controller.model.parcel.elements.ParcelLockerDelivery
-import no.brarafen.sporing.controller.network.AuthToken
 import no.brarafen.sporing.controller.network.NetworkClients
 import no.brarafen.sporing.controller.preference.AuthTokenPrefs
 import no.brarafen.sporing.controller.services.SydaTixForegroundService
@@ -45,6 +44,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import server.Server
 import testing.freshViewModelFactory
+import testing.serverToken
 import testing.goOnline
 import testing.waitFor
 import testing.waitForValue
@@ -64,7 +64,7 @@ class PrireToLockerAndOptionsTest {
     private fun openPage(parcelNumber: String): PrireToActivity {
         freshViewModelFactory()
         NetworkClients.baseUrl = Server.start()
-        AuthTokenPrefs.saveTokens(context, AuthToken("access", "refresh"))
+        AuthTokenPrefs.saveTokens(context, serverToken())
         val profile = runBlocking { ProfileService.getProfile(context) }.getOrThrow()
         val intent = PrireToActivity.createIntent(context, ParcelData(fetch(parcelNumber), null), profile, "add_parcel")
         val activity = Robolectric.buildActivity(PrireToActivity::class.java, intent).setup().get()

@@ -1,7 +1,7 @@
 package no.brarafen.sporing.controller.manager
 
 import kotlinx.coroutines.runBlocking
-import no.brarafen.sporing.controller.network.AuthToken
+import testing.serverToken
 import no.brarafen.sporing.controller.network.NetworkClients
 import no.brarafen.sporing.controller.preference.AppConfigPrefs
 import no.brarafen.sporing.controller.preference.AuthTokenPrefs
@@ -12,6 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import server.Server
+import testing.freshViewModelFactory
 import testing.goOnline
 
 @RunWith(RobolectricTestRunner::class)
@@ -22,9 +23,10 @@ class ConfigManagerTest {
 
     @Test
     fun loggedInAppFetchesTheConfigFromTheServerAndKeepsIt() {
+        freshViewModelFactory()
         NetworkClients.baseUrl = Server.start()
         val context = RuntimeEnvironment.getApplication()
-        AuthTokenPrefs.saveTokens(context, AuthToken("access", "refresh"))
+        AuthTokenPrefs.saveTokens(context, serverToken())
         goOnline(context)
 
         val appConfig = runBlocking { ConfigManager.getAppConfig(context) }.data!!

@@ -2,7 +2,7 @@ package no.brarafen.sporing.controller.viewModel
 
 import no.brarafen.sporing.controller.model.DataWrapper
 import no.brarafen.sporing.controller.model.profile.Profile
-import no.brarafen.sporing.controller.network.AuthToken
+import testing.serverToken
 import no.brarafen.sporing.controller.network.NetworkClients
 import no.brarafen.sporing.controller.preference.AuthTokenPrefs
 import org.junit.After
@@ -14,6 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import testing.await
 import org.robolectric.RuntimeEnvironment
 import server.Server
+import testing.freshViewModelFactory
 
 @RunWith(RobolectricTestRunner::class)
 class ProfileViewModelTest {
@@ -24,9 +25,10 @@ class ProfileViewModelTest {
 
     @Test
     fun secondaryNumberVerifiedBySmsIsAddedToTheProfile() {
+        freshViewModelFactory()
         NetworkClients.baseUrl = Server.start()
         val context = RuntimeEnvironment.getApplication()
-        AuthTokenPrefs.saveTokens(context, AuthToken("access", "refresh"))
+        AuthTokenPrefs.saveTokens(context, serverToken())
         val viewModel = ProfileViewModel(context)
 
         assertTrue(await<DataWrapper<Boolean>> { viewModel.verifySecondaryhoneNumber("+4741234567", it) }.data!!)

@@ -11,7 +11,7 @@ import androidx.compose.ui.test.ComposeTree
 import app.prefs.PushPreferences
 import no.brarafen.sporing.controller.App
 import no.brarafen.sporing.controller.R
-import no.brarafen.sporing.controller.network.AuthToken
+import testing.serverToken
 import no.brarafen.sporing.controller.network.NetworkClients
 import no.brarafen.sporing.controller.preference.AuthTokenPrefs
 import org.junit.After
@@ -41,7 +41,7 @@ class NavigationActivityComposeTest {
     private fun openHome(): ActivityController<NavigationActivity> {
         freshViewModelFactory()
         val context = RuntimeEnvironment.getApplication()
-        AuthTokenPrefs.saveTokens(context, AuthToken("access", "refresh"))
+        AuthTokenPrefs.saveTokens(context, serverToken())
         PushPreferences.instance.setPushInfoShown(context)
         goOnline(context)
         return Robolectric.buildActivity(
@@ -104,7 +104,9 @@ class NavigationActivityComposeTest {
         waitFor { shows(home, noInternet) }
         assertTrue(ComposeTree.dump(home), shows(home, noInternet))
 
+        // The server is back, with the user signed in anew
         NetworkClients.baseUrl = Server.start()
+        AuthTokenPrefs.saveTokens(home, serverToken())
         ComposeTree.click(home, home.getString(R.string.retry))
         waitFor { !shows(home, noInternet) && shows(home, "JOGGESKO") }
 

@@ -12,7 +12,7 @@ import java.util.Properties
 import java.net.URL
 import no.brarafen.sporing.controller.R
 import no.brarafen.sporing.controller.App
-import no.brarafen.sporing.controller.network.AuthToken
+import testing.serverToken
 import no.brarafen.sporing.controller.network.NetworkClients
 import no.brarafen.sporing.controller.preference.AuthTokenPrefs
 import no.brarafen.sporing.controller.ui.profile.edit.EditProfileNameActivity
@@ -45,7 +45,7 @@ class ProfileTabTest {
         freshViewModelFactory()
         NetworkClients.baseUrl = Server.start()
         val context = RuntimeEnvironment.getApplication()
-        AuthTokenPrefs.saveTokens(context, AuthToken("access", "refresh"))
+        AuthTokenPrefs.saveTokens(context, serverToken())
         PushPreferences.instance.setPushInfoShown(context)
         goOnline(context)
         val activity = Robolectric.buildActivity(
@@ -61,10 +61,12 @@ class ProfileTabTest {
         assertEquals(EditProfileNameActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
     }
 
+    private val token by lazy { serverToken() }
+
     private fun openProfile(): NavigationActivity {
         freshViewModelFactory()
         val context = RuntimeEnvironment.getApplication()
-        AuthTokenPrefs.saveTokens(context, AuthToken("access", "refresh"))
+        AuthTokenPrefs.saveTokens(context, token)
         PushPreferences.instance.setPushInfoShown(context)
         goOnline(context)
         val activity = Robolectric.buildActivity(
@@ -78,7 +80,7 @@ class ProfileTabTest {
     private fun call(method: String, path: String): String {
         val connection = URL(NetworkClients.baseUrl + path).openConnection() as HttpURLConnection
         connection.requestMethod = method
-        connection.setRequestProperty("Authorization", "Bearer access")
+        connection.setRequestProperty("Authorization", "Bearer " + token.accessToken)
         return connection.inputStream.bufferedReader().readText()
     }
 

@@ -8,7 +8,7 @@ import com.google.android.gms.common.api.CommonStatusCodes
 import com.google.android.gms.common.api.Status
 import no.brarafen.sporing.controller.R
 import no.brarafen.sporing.controller.model.phoneNumber.PhoneNumber
-import no.brarafen.sporing.controller.network.AuthToken
+import testing.serverToken
 import no.brarafen.sporing.controller.network.NetworkClients
 import no.brarafen.sporing.controller.preference.AuthTokenPrefs
 import org.junit.After
@@ -20,6 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import server.Server
+import testing.freshViewModelFactory
 import testing.waitFor
 
 @RunWith(RobolectricTestRunner::class)
@@ -30,9 +31,10 @@ class EnterProfilePhoneNumberVerificationCodeActivityTest {
 
     @Test
     fun addsASecondaryNumberWithTheCodeTheServerTexted() {
+        freshViewModelFactory()
         NetworkClients.baseUrl = Server.start()
         val app = RuntimeEnvironment.getApplication()
-        AuthTokenPrefs.saveTokens(app, AuthToken("access", "refresh"))
+        AuthTokenPrefs.saveTokens(app, serverToken())
         // The intent the enter-number screen starts once a number is chosen.
         val intent = EnterProfilePhoneNumberVerificationCodeActivity.intent(
             app, PhoneNumber("+4741234567"), PhoneNumberEditMode.ADD_SECONDARY_PHONE_NUMBER
@@ -56,9 +58,10 @@ class EnterProfilePhoneNumberVerificationCodeActivityTest {
 
     @Test
     fun aCodeTypedOneDigitPerFieldIsVerified() {
+        freshViewModelFactory()
         NetworkClients.baseUrl = Server.start()
         val app = RuntimeEnvironment.getApplication()
-        AuthTokenPrefs.saveTokens(app, AuthToken("access", "refresh"))
+        AuthTokenPrefs.saveTokens(app, serverToken())
         val intent = EnterProfilePhoneNumberVerificationCodeActivity.intent(
             app, PhoneNumber("+4741234567"), PhoneNumberEditMode.ADD_SECONDARY_PHONE_NUMBER
         )

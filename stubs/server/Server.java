@@ -441,15 +441,15 @@ public final class Server {
             JsonObject c = customs(r.p(1));
             if (!"OPEN".equals(str(c, "statusCode"))) throw new Http(409, "customs already paid");
             JsonObject order = r.obj().deepCopy();
-            order.addProperty("consignmentNumber", r.p(1));
+            order.addProperty("consignmentNumber", str(c, "consignmentNumber"));
             order.add("priceInOre", new JsonPrimitive(Math.round(c.get("totalAmount").getAsFloat() * 100)));
             return initiate("customs", order);
         });
         on("POST", "mobile-order/customspayment/{}/finish", r -> {
-            JsonObject order = paidOrder(str(r.obj(), "transactionId"));
-            if (!r.p(1).equals(str(order, "consignmentNumber"))) throw new Http(409, "transaction belongs to another consignment");
-            customs(r.p(1)).addProperty("statusCode", "PAID");
-            for (JsonObject p : consignment(r.p(1)))
+            JsonObject order = paidOrder(str(r.obj(), "transactionId")), c = customs(r.p(1));
+            if (!str(c, "consignmentNumber").equals(str(order, "consignmentNumber"))) throw new Http(409, "transaction belongs to another consignment");
+            c.addProperty("statusCode", "PAID");
+            for (JsonObject p : consignment(str(c, "consignmentNumber")))
                 if (p.get("customsTax") != null && p.get("customsTax").isJsonObject()) p.getAsJsonObject("customsTax").addProperty("status", "PAID");
             return null;
         });
@@ -858,8 +858,10 @@ public final class Server {
         throw new Http(400, "unknown flex text " + textId);
     }
 
+    /** A consignment's customs, by its consignment number or by the number of a parcel in it. */
     private JsonObject customs(String consignment) {
         JsonObject c = customs.get(consignment);
+        for (JsonObject p : parcels.values()) if (c == null && consignment.equalsIgnoreCase(str(p, "parcelNumber"))) c = customs.get(str(p, "consignmentNumber"));
         if (c == null) throw new Http(404, "no customs for " + consignment);
         return c;
     }

@@ -163,7 +163,7 @@ public abstract class PaymentListSettingsKt {
       List sortedCards = CollectionsKt.sortedWith(cards, new Comparator() {
          @Override
          public final int compare(Object first, Object second) {
-            return ComparisonsKt.d(((PaymentCard)first).getCreatedDate(), ((PaymentCard)second).getCreatedDate());
+            return ComparisonsKt.compareValues(((PaymentCard)first).getCreatedDate(), ((PaymentCard)second).getCreatedDate());
          }
       });
       // Each branch runs between its own e(...) key and N(), so going from no cards to some cards
@@ -330,7 +330,7 @@ public abstract class PaymentListSettingsKt {
                // The dialog is composed on every pass of the content, before the column, and gets
                // appFormOfPayment even when it is null.
                PaymentTypeNotInstalledDialogKt.PaymentTypeNotInstalledDialog(appFormOfPayment, onCloseVippsNotInstalledDialog, contentComposer, 0);
-               Modifier columnModifier = PaddingKt.m(ScrollbarModifierExtensionsKt.scrollbarOf$default(SizeKt.f(Modifier.Companion, 0.0F, 1, null), 0L, 1, null), 0.0F, 0.0F, 0.0F, Dp.p((float)16), 7, null);
+               Modifier columnModifier = PaddingKt.m(ScrollbarModifierExtensionsKt.verticalScrollBarWithColor$default(SizeKt.f(Modifier.Companion, 0.0F, 1, null), 0L, 1, null), 0.0F, 0.0F, 0.0F, Dp.p((float)16), 7, null);
                boolean loading = isLoading;
                List list = formsOfPayment;
                Function1 onClick = onFormOfPaymentClicked;

@@ -36,7 +36,7 @@ import no.brarafen.sporing.controller.activity.BaseActivity
 import no.brarafen.sporing.controller.model.cache.CacheMode
 import no.brarafen.sporing.controller.ui.bankid.bankIdConfirmVerification.BankIdConfirmVerificationActivity
 import no.brarafen.sporing.controller.ui.logout.LogoutActivity
-import no.brarafen.sporing.controller.ui.listFormOfPayment.PaymentListSettingsActivity
+import no.brarafen.sporing.controller.ui.paymentList.PaymentListSettingsActivity
 import no.brarafen.sporing.controller.ui.profile.appFeedback.AppFeedbackActivity
 import no.brarafen.sporing.controller.ui.profile.customerService.CustomerServiceActivity
 import no.brarafen.sporing.controller.ui.profile.edit.EditProfileNameActivity
@@ -126,7 +126,7 @@ class ProfilePageActivityController(activity: BaseActivity) : BaseActivityContro
             editEmailAddressClick = { activity.startActivity(ProfileEmailsActivity.createIntent(context)) },
             editPhoneNumberClick = { activity.startActivity(ProfilePhonesActivity.createIntent(context)) },
             editSettings = { activity.startActivity(RequireMiddleCompartmentActivity.createIntent(context)) },
-            editPaymentOptions = { activity.startActivity(PaymentListSettingsActivity.newIntent(context)) },
+            editPaymentOptions = { activity.startActivity(PaymentListSettingsActivity.createIntent(context)) },
             editNotificationOptionsInVarsling = { activity.startActivity(NotificationProfileActivity.createIntent(context)) },
             onCloseConfirmVerification = { sheetState.animateHide(coroutineScope) },
             onDeleteAccountClick = { confirmSheetState.show() },

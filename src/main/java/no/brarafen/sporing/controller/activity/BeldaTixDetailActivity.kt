@@ -57,7 +57,7 @@ class BeldaTixDetailActivity : KotlinBaseActivity() {
         cdcBinding = cdaBinding.customsDetailsAppBar.customsDetailsContent
 
         paymentController = PaymentController(this,
-            findViewById<FormOfPaymentSummaryView>(R.id.form_of_payment_summary),
+            cdcBinding.formOfPaymentSummary,
             onUpdateSpinnerAndInput = { loading -> cdaBinding.spinner.visibility = if (loading) View.GONE else View.VISIBLE },
             validateInputDisplayMessageIfInvalid = { true },
             onInitPayment = { formOfPayment, callback ->

@@ -27,11 +27,12 @@ import no.brarafen.sporing.controller.model.payment.InitNewPaymentCardResponse
 import no.brarafen.sporing.controller.model.payment.NewPaymentCard
 import no.brarafen.sporing.controller.model.payment.PaymentCard
 import no.brarafen.sporing.controller.ui.fenlaVan.FenlaVanActivity
-import elnoRio.PaymentListSettings
+import elnoRio.PaymentListSettingsKt
+import androidx.compose.runtime.currentComposer
 
 class PaymentListSettingsActivity : BaseActivity() {
     private val viewModel by viewModels<PaymentViewModel>()
-    private val query = FormOfPaymentQuery(attachBalance = false)
+    private val query = FormOfPaymentQuery(false)
     private val loading = mutableStateOf(false)
     private val dialogState = ErrorState()
 
@@ -75,7 +76,7 @@ class PaymentListSettingsActivity : BaseActivity() {
 
                 // Offline failures get a retry dialog that reruns this request; other errors show
                 // their message.
-                if (isOffline) {
+                if (isOffline(this)) {
                     dialogState.showError { requestNewPaymentCard() }
                 } else {
                     MessageDialog.createFromThrowable(this, e).showDialog(this)
@@ -86,7 +87,7 @@ class PaymentListSettingsActivity : BaseActivity() {
 
     private fun handleFormOfPaymentClick(formOfPayment: IFormOfPayment, onPaymentTypeNotInstalled: (IAppFormOfPayment) -> Unit) {
         when (formOfPayment) {
-            is PaymentCard -> startActivity(FenlaVanActivity.createIntent(this, formOfPayment))
+            is PaymentCard -> startActivity(FenlaVanActivity.newIntent(this, formOfPayment))
             is NewPaymentCard -> requestNewPaymentCard()
 
             is IAppFormOfPayment -> formOfPayment.openAppOrDialog(this, onPaymentTypeNotInstalled)
@@ -116,11 +117,11 @@ class PaymentListSettingsActivity : BaseActivity() {
         viewModel.loadFormsOfPayment(query) { result ->
             loading.value = false
             result.onFailure { e ->
-                if (isOffline) {
+                if (isOffline(this)) {
                     dialogState.showError { loadFormsOfPayment() }
                 } else {
                     // The screen has nothing to show without the list, so dismissing leaves it.
-                    MessageDialog.createFromThrowable(this, e, backAction = BackAction.GoBack).showDialog(this)
+                    MessageDialog.createFromThrowable(this, e, action = BackAction.GoBack).showDialog(this)
                 }
             }
         }
@@ -140,14 +141,15 @@ class PaymentListSettingsActivity : BaseActivity() {
             // Holds an app payment that could not be opened, for the dialog, until it is
             // dismissed.
             var selectedFormOfPayment: IAppFormOfPayment? by rememberSaveable { mutableStateOf(null) }
-            PaymentListSettings(
-                paymentCards = viewModel.cardsResult?.getOrNull(),
-                dialogState = dialogState,
-                loading = loading.value,
-                onBack = { onBackPressedDispatcher.onBackPressed() },
-                onPaymentCardClick = { formOfPayment -> handleFormOfPaymentClick(formOfPayment) { selectedFormOfPayment = it } },
-                selectedFormOfPayment = selectedFormOfPayment,
-                onDismissRequest = { selectedFormOfPayment = null }
+            PaymentListSettingsKt.PaymentListSettings(
+                viewModel.cards?.getOrNull(),
+                dialogState,
+                loading.value,
+                { onBackPressedDispatcher.onBackPressed() },
+                { formOfPayment: IFormOfPayment -> handleFormOfPaymentClick(formOfPayment) { selectedFormOfPayment = it } },
+                selectedFormOfPayment,
+                { selectedFormOfPayment = null },
+                currentComposer, 0
             )
         }
     }

@@ -176,7 +176,7 @@ class BeldaTixDetailActivity : KotlinBaseActivity() {
             listElem.addView(view)
         }
 
-        val taxes = findViewById<ViewGroup>(R.id.tax_list)
+        val taxes = findViewById<ViewGroup>(R.id.price_list)
         taxes.removeAllViews()
         for (price in beldaTix!!.consignmentPriceList) {
             var view =

@@ -73,7 +73,7 @@ public abstract class AskDeletePaymentCardDialogKt {
                 restartComposer.N();
                 // (dirty << 9) & 458752 moves onCloseDialog's slot from bits 7-9 to bits 16-18,
                 // which matches its sixth position in this call.
-                ConfirmDialogKt.confirmDialogWithResIds(R.string.delete_card, R.string.delete_card_description, R.string.cancel, R.string.delete, confirmDeleteAction, onCloseDialog, restartComposer, (dirty << 9) & 458752 | 3510);
+                ConfirmDialogKt.confirmDialogWithResIds(R.string.delete_card, R.string.delete_card_description, R.string.delete, R.string.cancel, confirmDeleteAction, onCloseDialog, restartComposer, (dirty << 9) & 458752 | 3510);
             }
             if (o_2.I()) {
                 o_2.T();

@@ -48,7 +48,7 @@ import no.brarafen.sporing.controller.activity.BaseActivity;
 import no.brarafen.sporing.controller.model.configuration.AppConfig;
 import no.brarafen.sporing.controller.ui.onboarding.OnboardingActivity;
 import no.brarafen.sporing.controller.ui.profileNotifications.NotificationInfoActivity;
-import no.brarafen.sporing.controller.activity.VersionNotificationActivity;
+import no.brarafen.sporing.controller.ui.versionNotification.VersionNotificationActivity;
 
 /**
  * On each resume, runs the chain encryption → Play Services → login → app version → notification

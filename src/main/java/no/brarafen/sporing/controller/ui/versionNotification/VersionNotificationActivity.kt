@@ -9,7 +9,6 @@ import androidx.activity.compose.setContent
 import controller.extensions.isLocationReady
 import controller.extensions.openPlayStore
 import controller.extensions.startActivityNewTask
-import extensions.startIntentNewTask
 import no.brarafen.sporing.controller.activity.BaseActivity
 import no.brarafen.sporing.controller.model.configuration.RecommendedVersion
 import no.brarafen.sporing.controller.model.configuration.RequiredVersion
@@ -17,7 +16,8 @@ import no.brarafen.sporing.controller.model.configuration.VersionLimitation
 import no.brarafen.sporing.controller.ui.navigation.NavigationActivity
 import no.brarafen.sporing.controller.ui.onboarding.OnboardingActivity
 import app.prefs.AppConfigStore
-import versionnotification.VersionNotification
+import versionnotification.VersionNotificationKt
+import androidx.compose.runtime.currentComposer
 
 class VersionNotificationActivity : BaseActivity() {
 
@@ -43,10 +43,10 @@ class VersionNotificationActivity : BaseActivity() {
         }
 
         setContent {
-            VersionNotification(
-                limitationType = limitation,
-                openStore = { openStore() },
-                continueToApp = { continueToApp() },
+            VersionNotificationKt.VersionNotification(
+                limitation,
+                { openStore() },
+                { continueToApp() }, currentComposer, 0
             )
         }
     }
@@ -66,7 +66,7 @@ class VersionNotificationActivity : BaseActivity() {
                 finish()
             }
         } else {
-            startIntentNewTask(OnboardingActivity.createIntent(this))
+            startActivityNewTask(OnboardingActivity.createIntent(this))
         }
     }
 

@@ -1,0 +1,55 @@
+package no.brarafen.sporing.controller.ui.versionNotification
+
+import android.content.Intent
+import androidx.compose.ui.test.ComposeTree
+import app.prefs.PushPreferences
+import no.brarafen.sporing.controller.App
+import no.brarafen.sporing.controller.R
+import no.brarafen.sporing.controller.network.AuthToken
+import no.brarafen.sporing.controller.network.NetworkClients
+import no.brarafen.sporing.controller.preference.AuthTokenPrefs
+import no.brarafen.sporing.controller.ui.navigation.BottomNavItem
+import no.brarafen.sporing.controller.ui.navigation.NavigationActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import server.Server
+import testing.freshViewModelFactory
+import testing.goOnline
+import testing.waitForValue
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = App::class)
+class VersionNotificationActivityTest {
+
+    @After
+    fun stopServer() = Server.stop()
+
+    @Test
+    fun theHomeScreenOpensTheVersionNoticeWhoseUpdateButtonOpensTheStore() {
+        freshViewModelFactory()
+        NetworkClients.baseUrl = Server.start()
+        val context = RuntimeEnvironment.getApplication()
+        AuthTokenPrefs.saveTokens(context, AuthToken("access", "refresh"))
+        PushPreferences.instance.setPushInfoShown(context)
+        goOnline(context)
+        Server.requireVersion("99.0")
+
+        val home = Robolectric.buildActivity(NavigationActivity::class.java,
+            NavigationActivity.createIntent(context, BottomNavItem.PROFILE)).setup().get()
+        val gate = waitForValue { shadowOf(home).nextStartedActivity }!!
+        assertEquals(VersionNotificationActivity::class.java.name, gate.component?.className)
+
+        val notice = Robolectric.buildActivity(VersionNotificationActivity::class.java, gate).setup().get()
+        ComposeTree.click(notice, context.getString(R.string.version_notification_button_label))
+        val store = shadowOf(notice).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, store.action)
+        assertEquals(context.packageName, store.data?.getQueryParameter("id"))
+    }
+}

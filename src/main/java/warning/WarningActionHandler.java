@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 
 import no.brarafen.sporing.controller.activity.BaseActivity;
-import no.brarafen.sporing.controller.activity.BeldaTixListActivity;
+import no.brarafen.sporing.controller.ui.beldaTix.BeldaTixListActivity;
 
 /**
  * Maps a tapped warning to the screen where the user can resolve it.

@@ -22,7 +22,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import app.ui.parcel.ErrorState;
 import app.ui.parcel.LazyColumnStateKt;
 import app.ui.parcel.PriceTagKt;
-import app.ui.modifiers.LazyListModifierKt;
+import controller.extensions.ScrollbarModifierExtensionsKt;
 import app.ui.scaffold.CollapsingOrnament;
 import app.ui.scaffold.ThemedPageScaffoldKt;
 import app.ui.texts.BodyTexts;
@@ -86,9 +86,9 @@ public abstract class BeldaTixListKt {
                     }
                     // The same state object is handed to both the list modifier and the list
                     // itself.
-                    LazyListState listState = LazyColumnStateKt.rememberListState(contentComposer, 0);
+                    LazyListState listState = LazyColumnStateKt.rememberSaveableLazyListState(contentComposer, 0);
                     androidx.paging.compose.LazyPagingItems lazyPagingParcelData = ParcelListDataKt.getLazyPagingParcelData(customTaxes, contentComposer, 8);
-                    Z.a_2.a(LazyListModifierKt.lazyListModifier(SizeKt.f(androidx.compose.ui.Modifier.a_5, 0.0F, 1, null), listState, 0L, contentComposer, 6, 2), listState, null, false, null, null,
+                    Z.a_2.a(ScrollbarModifierExtensionsKt.verticalScrollBarForList(SizeKt.f(androidx.compose.ui.Modifier.a_5, 0.0F, 1, null), listState, 0L, contentComposer, 6, 2), listState, null, false, null, null,
                             null, false, new LazyListContent(lazyPagingParcelData, onClickBeldaTix), contentComposer, 0, 252);
                     if (o_2.I()) {
                         o_2.T();

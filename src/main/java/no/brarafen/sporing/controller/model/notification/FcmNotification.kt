@@ -6,7 +6,7 @@ import android.content.Intent
 import com.google.firebase.messaging.RemoteMessage
 import no.brarafen.sporing.R
 import app.format.AppLogger
-import no.brarafen.sporing.controller.activity.BeldaTixListActivity
+import no.brarafen.sporing.controller.ui.beldaTix.BeldaTixListActivity
 import no.brarafen.sporing.controller.ui.navigation.NavigationActivity
 import no.brarafen.sporing.controller.ui.prireTo.PrireToUrlActivity
 

@@ -7,7 +7,8 @@ import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.compose.runtime.mutableStateOf
 import app.controller.ControllerActivity
-import app.beldatix.ui.BeldaTixList
+import app.beldatix.ui.BeldaTixListKt
+import androidx.compose.runtime.currentComposer
 import app.dialog.MessageDialog
 import app.entry.AppEntryPresenter
 import app.ui.parcel.ErrorState
@@ -17,10 +18,10 @@ import no.brarafen.sporing.controller.model.cache.CacheMode
 import no.brarafen.sporing.controller.model.parcel.db.ParcelDbQuery
 import no.brarafen.sporing.controller.model.parcel.list.ParcelListQuery
 import no.brarafen.sporing.controller.model.parcel.list.ParcelListQueryParams
+import no.brarafen.sporing.controller.model.parcel.ParcelData
 import no.brarafen.sporing.controller.model.parcel.paging.ParcelsUpdateCallback
 import no.brarafen.sporing.controller.ui.navigation.NavigationActivity
 import parcellist.ParcelListViewModel
-import parcels.refreshParcels
 
 class BeldaTixListActivity : ControllerActivity() {
 
@@ -45,25 +46,25 @@ class BeldaTixListActivity : ControllerActivity() {
         super.onCreate(savedInstanceState)
 
         // Only start observing parcel updates when the presenter reports false
-        addController(AppEntryPresenter(this) { hasUpdates ->
-            if (!hasUpdates) {
+        addController(AppEntryPresenter(this, null, { hasUpdates ->
+            if (hasUpdates == false) {
                 observeUpdates()
             }
-        })
+        }, 2, null))
 
         setContent {
-            BeldaTixList(
-                parcelData = viewModel.parcelListData,
-                onNavigateBack = {
+            BeldaTixListKt.BeldaTixList(
+                viewModel.getParcelListData(),
+                {
                     navigateBack()
                 },
-                onBeldaTixClicked = { parcel ->
+                { parcel: ParcelData ->
                     startActivity(
-                        BeldaTixDetailsActivity.createIntent(this, parcel)
+                        BeldaTixDetailsActivity.newIntent(this, parcel)
                     )
                 },
-                errorState = errorState,
-                isLoading = loadingState.value
+                errorState,
+                loadingState.value, currentComposer, 0
             )
         }
     }
@@ -81,15 +82,15 @@ class BeldaTixListActivity : ControllerActivity() {
             ParcelListQuery(
                 params = ParcelListQueryParams(
                     cacheMode = CacheMode.NORMAL_UPDATED,
-                    parcelDbQuery = ParcelDbQuery(
-                        changeHistory = true,
+                    dbQuery = ParcelDbQuery(
+                        hasCustomsTax = true,
                     )
                 )
             )
         ) { result ->
             result.onFailure { throwable ->
                 // Offline: show inline error with retry; otherwise show a dialog
-                if (isOffline) {
+                if (isOffline(this)) {
                     // Retry reruns the same search.
                     errorState.showError { loadParcels() }
                 } else {
@@ -100,24 +101,24 @@ class BeldaTixListActivity : ControllerActivity() {
     }
 
     private fun observeUpdates() {
-        viewModel.refreshParcels(
+        viewModel.updateParcels(
             ParcelsUpdateCallback(
-                onCacheUpdated = {
+                onStart = {
                     loadingState.value = true
                 },
-                onParcelUpdate = {
+                onUpdate = {
                     loadingState.value = true
                 },
-                onUpdatesFailed = { throwable ->
-                    if (isOffline) {
+                onError = { throwable ->
+                    if (isOffline(this)) {
                         // Same offline and online error handling as the search, with retry
                         // reloading the list.
                         errorState.showError { loadParcels() }
                     } else {
-                        MessageDialog.createFromThrowable(this, throwable)
+                        MessageDialog.createFromThrowable(this, throwable as Throwable?)
                     }
                 },
-                onUpdatesComplete = {
+                onDone = {
                     loadingState.value = false
                 }
             )

@@ -1,0 +1,57 @@
+package no.brarafen.sporing.controller.ui.beldaTix
+
+import androidx.compose.ui.test.ComposeTree
+import app.prefs.AuthTokenStore
+import app.prefs.PushPreferences
+import com.google.firebase.messaging.RemoteMessage
+import no.brarafen.sporing.controller.App
+import no.brarafen.sporing.controller.model.notification.FcmNotification
+import no.brarafen.sporing.controller.model.parcel.ParcelData
+import no.brarafen.sporing.controller.network.AuthToken
+import no.brarafen.sporing.controller.network.NetworkClients
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import server.Server
+import testing.freshViewModelFactory
+import testing.goOnline
+import testing.waitFor
+import testing.waitForValue
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = App::class)
+class BeldaTixListActivityTest {
+
+    @After
+    fun stopServer() = Server.stop()
+
+    @Test
+    fun aCustomsPushOpensTheListOfTrackedParcelsWithCustomsAndARowOpensItsCustomsPage() {
+        freshViewModelFactory()
+        NetworkClients.baseUrl = Server.start()
+        val context = RuntimeEnvironment.getApplication()
+        AuthTokenStore.INSTANCE.saveTokens(context, AuthToken("access", "refresh", 3600))
+        PushPreferences.instance.setPushInfoShown(context)
+        goOnline(context)
+        val push = RemoteMessage("m1", mapOf(FcmNotification.PACKAGE_ID_KEY to "370744444444444444"),
+            RemoteMessage.Notification("Toll", "Betal tollen", "PARCEL_UPDATES", "CUSTOMS"))
+        val tap = FcmNotification.newInstance(context, push)!!.intent
+
+        val list = Robolectric.buildActivity(BeldaTixListActivity::class.java, tap).setup().get()
+        // The entry checks run, the parcels come from the server, and the one with customs is listed.
+        waitFor { ComposeTree.findOrNull(ComposeTree.of(list), "Overseas Shop Ltd") != null }
+        assertTrue(ComposeTree.dump(list), ComposeTree.texts(ComposeTree.of(list)).any { "245.00" in it })
+        ComposeTree.click(list, "Overseas Shop Ltd")
+
+        val page = waitForValue { shadowOf(list).nextStartedActivity }!!
+        assertEquals(BeldaTixDetailsActivity::class.java.name, page.component?.className)
+        assertEquals("370744444444444444", page.getParcelableExtra(ParcelData.TAG, ParcelData::class.java)?.parcel?.parcelNumber)
+    }
+}

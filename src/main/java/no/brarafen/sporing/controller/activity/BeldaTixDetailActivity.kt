@@ -57,7 +57,7 @@ class BeldaTixDetailActivity : KotlinBaseActivity() {
         cdcBinding = cdaBinding.customsDetailsAppBar.customsDetailsContent
 
         paymentController = PaymentController(this,
-            findViewById<FormOfPaymentSummaryView>(R.id.form_of_payment_summary),
+            cdcBinding.formOfPaymentSummary,
             onUpdateSpinnerAndInput = { loading -> cdaBinding.spinner.visibility = if (loading) View.GONE else View.VISIBLE },
             validateInputDisplayMessageIfInvalid = { true },
             onInitPayment = { formOfPayment, callback ->
@@ -176,7 +176,7 @@ class BeldaTixDetailActivity : KotlinBaseActivity() {
             listElem.addView(view)
         }
 
-        val taxes = findViewById<ViewGroup>(R.id.tax_list)
+        val taxes = findViewById<ViewGroup>(R.id.price_list)
         taxes.removeAllViews()
         for (price in beldaTix!!.consignmentPriceList) {
             var view =

@@ -458,6 +458,16 @@ public final class Server {
         on("GET", "mobile-order/sende/weightRanges", r -> seed.getAsJsonObject("sendPrices").get("weightRanges"));
         on("GET", "mobile-order/sende/v1/price", r -> sendPrice(r.q("weightRange"), r.q("sizeGroup"),
                 Boolean.parseBoolean(r.q("cashOnDelivery")), r.q("orderType"), r.q("fromPostalCode"), r.q("toPostalCode")));
+        // The Views screens' price: the same computation, as flat amounts in øre (product, each extra, total)
+        on("GET", "mobile-order/sende/price", r -> {
+            JsonObject price = sendPrice(r.q("weightRange"), r.q("sizeGroup"),
+                    Boolean.parseBoolean(r.q("cashOnDelivery")), r.q("orderType"), r.q("fromPostalCode"), r.q("toPostalCode"));
+            JsonObject out = obj("priceWithoutPickUp", price.getAsJsonObject("productPrice").get("priceInOre"),
+                    "totalPrice", price.getAsJsonObject("totalPrice").get("priceInOre"));
+            for (JsonElement e : price.getAsJsonArray("extraPrices"))
+                out.add("Oppkrav".equals(str(e.getAsJsonObject(), "name")) ? "cashOnDeliveryPrice" : "pickupPrice", e.getAsJsonObject().get("priceInOre"));
+            return out;
+        });
         on("POST", "mobile-order/send-package/initiate-order", r -> {
             JsonObject in = r.obj();
             JsonObject cod = in.has("codInfo") ? in.getAsJsonObject("codInfo") : new JsonObject();

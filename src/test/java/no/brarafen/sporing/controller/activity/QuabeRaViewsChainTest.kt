@@ -1,0 +1,108 @@
+package no.brarafen.sporing.controller.activity
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.Button
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.gson.JsonParser
+import no.brarafen.sporing.controller.App
+import no.brarafen.sporing.controller.R
+import no.brarafen.sporing.controller.network.AuthToken
+import no.brarafen.sporing.controller.network.NetworkClients
+import no.brarafen.sporing.controller.preference.AuthTokenPrefs
+import no.brarafen.sporing.controller.utils.PriceUtils
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import server.Server
+import testing.freshViewModelFactory
+import testing.goOnline
+import testing.waitFor
+import testing.waitForValue
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = App::class)
+class QuabeRaViewsChainTest {
+
+    @After
+    fun stopServer() = Server.stop()
+
+    /** Idles until the activity has started the next screen of class [next] (passing by others, such as notices). */
+    private fun nextStarted(activity: Activity, next: Class<*>): Intent {
+        val intent = waitForValue { shadowOf(activity).nextStartedActivity?.takeIf { it.component?.className == next.name } }
+        assertEquals(next.name, intent?.component?.className)
+        return intent!!
+    }
+
+    @Test
+    fun aLetterGoesFromTheSendTabThroughSendMethodAndSenderToAnUnpaidPayment() {
+        freshViewModelFactory()
+        val base = Server.start()
+        NetworkClients.baseUrl = base
+        val context = RuntimeEnvironment.getApplication()
+        goOnline(context)
+        AuthTokenPrefs.saveTokens(context, AuthToken("access", "refresh"))
+
+        val navigation = Robolectric.buildActivity(NavigationActivity::class.java).setup().get()
+        navigation.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.nav_sende
+        shadowOf(Looper.getMainLooper()).idle()
+        waitFor { navigation.findViewById<View>(R.id.letter_card)?.hasOnClickListeners() == true }
+        navigation.findViewById<View>(R.id.letter_card).performClick()
+
+        // Three small letters; the sender comes from the profile and its phone number's address.
+        val measure = Robolectric.buildActivity(MeasureQuabeRaActivity::class.java, nextStarted(navigation, MeasureQuabeRaActivity::class.java)).setup().get()
+        measure.onSelected("amountPicker", "3")
+        measure.findViewById<Button>(R.id.continue_button).performClick()
+
+        val sendMethod = Robolectric.buildActivity(QuabeRaSendMethodActivity::class.java, nextStarted(measure, QuabeRaSendMethodActivity::class.java)).setup().get()
+        waitFor { sendMethod.findViewById<TextView>(R.id.put_in_mailbox_text).text.isNotEmpty() }
+        sendMethod.findViewById<Button>(R.id.change_address_button).performClick()
+
+        val sender = Robolectric.buildActivity(QuabeRaSendFromActivity::class.java, nextStarted(sendMethod, QuabeRaSendFromActivity::class.java)).setup().get()
+        assertEquals("Markveien 12", sender.findViewById<TextView>(R.id.sender_address).text.toString())
+        sender.findViewById<Button>(R.id.continue_button).performClick()
+        waitFor { sender.isFinishing }
+        shadowOf(sendMethod).receiveResult(shadowOf(sendMethod).nextStartedActivityForResult.intent,
+            shadowOf(sender).resultCode, shadowOf(sender).resultIntent)
+        waitFor { sendMethod.findViewById<TextView>(R.id.total_price_value).text.isNotEmpty() }
+        sendMethod.findViewById<Button>(R.id.proceed_button).performClick()
+
+        val summary = Robolectric.buildActivity(QuabeRaSummaryActivity::class.java, nextStarted(sendMethod, QuabeRaSummaryActivity::class.java)).setup().get()
+        // Three stamps of 23 kr and the pick-up from the sender's mailbox.
+        assertEquals(PriceUtils.getPriceInCentFormatted(3 * 2300 + 4900), summary.findViewById<TextView>(R.id.total_price_value).text.toString())
+        waitFor { summary.findViewById<View>(R.id.pay_btn)?.hasOnClickListeners() == true }
+        summary.findViewById<Button>(R.id.pay_btn).performClick()
+        val payment = waitForValue { shadowOf(summary).nextStartedActivityForResult?.intent?.takeIf { it.hasExtra("url") } }!!
+        val transactionId = payment.getStringExtra("url")!!.substringAfterLast('/')
+
+        // Back from the payment page unpaid: the server refuses to finish, the screen says so and stays.
+        shadowOf(summary).receiveResult(payment, Activity.RESULT_OK, Intent())
+        waitFor { summary.supportFragmentManager.fragments.any { it is DialogFragment } }
+        assertTrue(summary.supportFragmentManager.fragments.any { it is DialogFragment })
+        assertFalse(summary.isFinishing)
+
+        // The server kept the order as the screens built it (it refuses a total other than its own): once paid, three codes.
+        Server.markPaid(transactionId)
+        val body = """{"transactionId":"$transactionId"}""".toRequestBody("application/json".toMediaType())
+        val answer = OkHttpClient().newCall(Request.Builder().url(base + "mobile-order/digital-stamp/finish-order").post(body).build())
+            .execute().body!!.string()
+        val receipt = JsonParser.parseString(answer).asJsonObject
+        assertEquals(3, receipt.getAsJsonArray("codes").size())
+    }
+}

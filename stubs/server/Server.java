@@ -3,7 +3,8 @@
  * pick-up point, locker, configuration and news services behind the Retrofit interfaces in api/,
  * controller/network/PostenAPIService and the clients). One small in-memory server on localhost:
  * it starts from seed.json and computes every answer from the requests and that data.
- * Sign-in (OAuth token, BankID) is a plain stand-in that issues tokens. Payments stay unpaid
+ * Sign-in (OAuth sign-in page and token, BankID) is a plain stand-in that issues codes and tokens and
+ * refuses bearer tokens it did not issue. Payments stay unpaid
  * unless code among the tests calls markPaid.
  */
 package server;
@@ -83,6 +84,8 @@ public final class Server {
     private final Map<String, String> lockerTokens = new HashMap<>();
     private final Map<String, String> bankIdSessions = new HashMap<>();
     private final Map<String, String> refreshTokens = new HashMap<>();
+    private final Map<String, String> authCodes = new HashMap<>();            // code -> redirect URI
+    private final Map<String, java.time.Instant> accessTokens = new HashMap<>(); // access token -> expiry
     private final List<JsonObject> records = new ArrayList<>();               // reports kept as sent
     private JsonObject profile;
     private JsonArray cards;
@@ -216,6 +219,7 @@ public final class Server {
     }
 
     private synchronized Res dispatch(String method, String path, Req req) {
+        if (bearerRefused(req)) throw new Http(401, "access token not issued here or expired");
         boolean pathFound = false;
         for (Route route : routes) {
             Matcher m = route.pattern.matcher(path);
@@ -245,7 +249,15 @@ public final class Server {
         on("GET", "mobile-configuration/status", r -> seed.get("appConfig"));
         on("GET", "mobile-configuration/app-status", r -> seed.get("appConfig"));
 
-        // Sign-in stand-ins: OAuth token endpoint (code or refresh token) and BankID
+        // Sign-in stand-ins: the sign-in page (it signs in at once and redirects with a code it issued
+        // and the given state), OAuth token endpoint (code or refresh token) and BankID
+        on("GET", "api/oauth/authorize", r -> {
+            String code = UUID.randomUUID().toString(), redirect = r.q("redirect_uri");
+            if (redirect == null || !"code".equals(r.q("response_type"))) throw new Http(400, "response_type code and redirect_uri wanted");
+            authCodes.put(code, redirect);
+            return new Res(302, null, Map.of("Location", redirect + "?code=" + code + "&state="
+                    + java.net.URLEncoder.encode(r.query.getOrDefault("state", ""), StandardCharsets.UTF_8)));
+        });
         on("POST", "api/oauth/accesstoken", this::token);
         on("POST", "bankid-service/bankid/headless/initiate", r -> {
             String id = UUID.randomUUID().toString();
@@ -583,7 +595,15 @@ public final class Server {
             JsonObject p = touch(r.p(1));
             if (p.getAsJsonObject("delivery") == null || !"PARCEL_BOX_DELIVERY".equals(str(p.getAsJsonObject("delivery"), "type"))
                     || !"COLLECTABLE".equals(str(p, "status"))) throw new Http(409, "parcel is not waiting in a locker");
-            return obj("token", lockerTokens.computeIfAbsent(r.p(1), k -> UUID.randomUUID().toString()));
+            // The token is the locker SDK's configuration for this parcel (the locker's uid, the
+            // compartment, the open token and a challenge with the response the locker answers it with).
+            JsonObject d = p.getAsJsonObject("delivery"), info = d.getAsJsonObject("parcelLockerInfo");
+            String open = lockerTokens.computeIfAbsent(r.p(1), k -> UUID.randomUUID().toString()), challenge = Integer.toHexString(open.hashCode());
+            JsonObject piece = obj("piece_id", r.p(1), "parcel_id", r.p(1), "token", open, "compartment_id", info.get("compartmentId"),
+                    "auth", List.of(obj("challenge", challenge, "response", UUID.nameUUIDFromBytes((challenge + open).getBytes(StandardCharsets.UTF_8)).toString())));
+            JsonObject locker = obj("uid", info.get("lockerId"), "pieces", obj("pickup", List.of(piece)));
+            return obj("token", GSON.toJson(obj("carrier_name", str(p.getAsJsonObject("transport"), "type"), "sp_id", str(d, "pickUpPointId"),
+                    "name", info.get("lockerName"), "lockers", List.of(locker))));
         });
         on("POST", "pakkeboks/{}/compartment-opened", r -> { touch(r.p(1)); record("opened", r.p(1), null); return null; });
         on("POST", "pakkeboks/{}/collected", r -> {
@@ -732,9 +752,19 @@ public final class Server {
         if (!r.headers.getOrDefault("authorization", "").startsWith("Basic ")) throw new Http(401, "client authorization missing");
         if (grant.equals("refresh_token") && refreshTokens.remove(String.valueOf(r.q("refresh_token"))) == null) throw new Http(401, "unknown refresh token");
         if (!grant.equals("refresh_token") && (!grant.equals("authorization_code") || r.q("code") == null)) throw new Http(400, "unsupported grant");
+        if (grant.equals("authorization_code") && authCodes.remove(r.q("code")) == null) throw new Http(400, "invalid_grant: code not issued here or used");
         String access = UUID.randomUUID().toString(), refresh = UUID.randomUUID().toString();
         refreshTokens.put(refresh, access);
+        accessTokens.put(access, java.time.Instant.now().plusSeconds(3600));
         return obj("id_token", UUID.randomUUID().toString(), "access_token", access, "refresh_token", refresh, "token_type", "Bearer", "expires_in", 3600);
+    }
+
+    /** A bearer token that this server did not issue, or that has expired; a request without one goes through. */
+    private boolean bearerRefused(Req r) {
+        String auth = r.headers.getOrDefault("authorization", "");
+        if (!auth.startsWith("Bearer ")) return false;
+        java.time.Instant expiry = accessTokens.get(auth.substring(7));
+        return expiry == null || expiry.isBefore(java.time.Instant.now());
     }
 
     private Object parcelList(Req r) {
@@ -1053,6 +1083,14 @@ public final class Server {
 
     private void record(String kind, String parcelNumber, JsonObject body) {
         records.add(obj("kind", kind, "parcelNumber", parcelNumber, "body", body, "date", now().toString()));
+    }
+
+    /** The reports of this kind (opened, collected, problem, rating...) kept for a parcel, oldest first. Only tests call this. */
+    public static List<JsonObject> records(String kind, String parcelNumber) {
+        Server server = running;
+        synchronized (server) {
+            return server.records.stream().filter(o -> kind.equals(str(o, "kind")) && parcelNumber.equals(str(o, "parcelNumber"))).toList();
+        }
     }
 
     /** Answers 304 when If-None-Match names the current version, else the body with an ETag. */

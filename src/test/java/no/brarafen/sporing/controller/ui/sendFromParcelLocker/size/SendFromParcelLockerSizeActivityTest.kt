@@ -7,7 +7,7 @@ import androidx.compose.ui.test.ComposeTree
 import app.delivery.api.ParcelActions
 import app.prefs.AuthTokenStore
 import kotlinx.coroutines.runBlocking
-import no.brarafen.sporing.controller.network.AuthToken
+import testing.serverToken
 import no.brarafen.sporing.controller.network.NetworkClients
 import no.brarafen.sporing.controller.ui.prireTo.sendMap.SendPickUpPointsActivity
 import no.brarafen.sporing.controller.ui.sendFromParcelLocker.reservation.SendFromParcelLockerReservationActivity
@@ -21,6 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.Server
+import testing.freshViewModelFactory
 import testing.waitForValue
 
 @RunWith(RobolectricTestRunner::class)
@@ -31,9 +32,10 @@ class SendFromParcelLockerSizeActivityTest {
 
     @Test
     fun chosenSizeLeadsThroughTheLockerMapToTheReservation() {
+        freshViewModelFactory()
         NetworkClients.baseUrl = Server.start()
         val context = RuntimeEnvironment.getApplication()
-        AuthTokenStore.INSTANCE.saveTokens(context, AuthToken("access", "refresh", 3600))
+        AuthTokenStore.INSTANCE.saveTokens(context, serverToken())
         val parcel = runBlocking { ParcelActions.fetchParcelList(context, "370733333333333333") }.single()
 
         val size = Robolectric.buildActivity(

@@ -5,7 +5,6 @@ import android.content.DialogInterface
 import android.widget.Button
 import androidx.compose.ui.test.ComposeTree
 import no.brarafen.sporing.controller.R
-import no.brarafen.sporing.controller.network.AuthToken
 import no.brarafen.sporing.controller.network.NetworkClients
 import no.brarafen.sporing.controller.preference.AuthTokenPrefs
 import no.brarafen.sporing.controller.ui.listFormOfPayment.PaymentListSettingsActivity
@@ -24,6 +23,7 @@ import org.robolectric.shadows.ShadowDialog
 import server.Server
 import testing.freshViewModelFactory
 import testing.goOnline
+import testing.serverToken
 import testing.waitFor
 
 @RunWith(RobolectricTestRunner::class)
@@ -38,7 +38,7 @@ class CardDetailActivityTest {
         val base = Server.start()
         NetworkClients.baseUrl = base
         val context = RuntimeEnvironment.getApplication()
-        AuthTokenPrefs.saveTokens(context, AuthToken("access", "refresh"))
+        AuthTokenPrefs.saveTokens(context, serverToken())
         goOnline(context)
         val list = Robolectric.buildActivity(PaymentListSettingsActivity::class.java, PaymentListSettingsActivity.newIntent(context))
             .setup().get()

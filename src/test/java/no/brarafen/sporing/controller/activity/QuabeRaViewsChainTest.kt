@@ -11,7 +11,6 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonParser
 import no.brarafen.sporing.controller.App
 import no.brarafen.sporing.controller.R
-import no.brarafen.sporing.controller.network.AuthToken
 import no.brarafen.sporing.controller.network.NetworkClients
 import no.brarafen.sporing.controller.preference.AuthTokenPrefs
 import no.brarafen.sporing.controller.utils.PriceUtils
@@ -33,6 +32,7 @@ import org.robolectric.annotation.Config
 import server.Server
 import testing.freshViewModelFactory
 import testing.goOnline
+import testing.serverToken
 import testing.waitFor
 import testing.waitForValue
 
@@ -57,7 +57,7 @@ class QuabeRaViewsChainTest {
         NetworkClients.baseUrl = base
         val context = RuntimeEnvironment.getApplication()
         goOnline(context)
-        AuthTokenPrefs.saveTokens(context, AuthToken("access", "refresh"))
+        AuthTokenPrefs.saveTokens(context, serverToken())
 
         val navigation = Robolectric.buildActivity(NavigationActivity::class.java).setup().get()
         navigation.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.nav_sende

@@ -49,8 +49,8 @@ public class CustomsDetailsContentBindingImpl extends CustomsDetailsContentBindi
     sViewsWithIds.put(R.id.total_shipment_content_number, 18);
     sViewsWithIds.put(R.id.textView12, 19);
     sViewsWithIds.put(R.id.textView19, 20);
-    sViewsWithIds.put(R.id.tax_list, 21);
-    sViewsWithIds.put(R.id.form_of_payment_summary, 22);
+    sViewsWithIds.put(R.id.price_list, 21);
+    sViewsWithIds.put(R.id.formOfPaymentSummary, 22);
     sViewsWithIds.put(R.id.customs_desc_text, 23);
     sViewsWithIds.put(R.id.customs_desc_top, 24);
   }

@@ -27,7 +27,9 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.time.DayOfWeek;
 import java.time.LocalDate;
+import java.time.LocalTime;
 import java.time.ZoneId;
+import java.time.ZoneOffset;
 import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
@@ -88,11 +90,21 @@ public final class Server {
     private JsonArray cards;
     private JsonArray notificationGroups;
     private JsonObject consent;
+    private JsonObject lockProfile;                                           // the inside-door lock profile, null until saved
+    private final Map<Integer, JsonObject> lockOrders = new LinkedHashMap<>();  // inside-door order id -> order
+    private final Map<Integer, java.security.PrivateKey> lockKeys = new HashMap<>(); // order lock id -> key of its public key
     private HttpServer http;
     private String base;
 
     private Server(JsonObject seed) {
         this.seed = (JsonObject) resolveDates(seed);
+        // The seed's opening hours are local times; the app reads them as UTC and moves them into the local zone itself.
+        for (JsonElement p : this.seed.getAsJsonArray("pickUpPoints"))
+            for (JsonElement d : p.getAsJsonObject().getAsJsonObject("openTime").getAsJsonArray("openDays"))
+                for (JsonElement h : d.getAsJsonObject().getAsJsonArray("openHours"))
+                    for (String k : new String[]{"from", "to"})
+                        h.getAsJsonObject().addProperty(k, LocalTime.parse(str(h.getAsJsonObject(), k)).atDate(LocalDate.now(ZONE)).atZone(ZONE)
+                                .withZoneSameInstant(ZoneOffset.UTC).toLocalTime().toString());
         for (JsonElement e : seed.getAsJsonArray("parcels")) {
             JsonObject p = e.getAsJsonObject().deepCopy(), d = p.get("delivery") instanceof JsonObject o ? o : null;
             if (d != null && d.has("pickUpPointId") && !d.has("pickUpPoint")) d.add("pickUpPoint", pickUpPoint(str(d, "pickUpPointId")));
@@ -106,6 +118,7 @@ public final class Server {
         cards = seed.getAsJsonArray("paymentCards").deepCopy();
         notificationGroups = seed.getAsJsonArray("notificationGroups").deepCopy();
         consent = seed.getAsJsonObject("consent").deepCopy();
+        if (seed.get("lockProfile") instanceof JsonObject lp) lockProfile = lp.deepCopy();
         routes();
     }
 
@@ -403,6 +416,66 @@ public final class Server {
             return g;
         });
         on("DELETE", "glow-delivery/consignment/{}/flex", r -> { JsonObject g = glow(r.p(1)); g.add("flex", JsonNull.INSTANCE); g.addProperty("flexDeliveryOrdered", false); return g; });
+
+        // Inside-door delivery with a smart lock: lock types, the user's lock profile, an order per shipment with one
+        // order lock per profile lock, each order lock's RSA public key and the door code sent encrypted with it
+        on("GET", "innafor/v1/type/lock", r -> seed.get("lockTypes"));
+        on("GET", "innafor/user/v1/profile", r -> {
+            if (lockProfile == null) throw new Http(404, "no lock profile");
+            return lockProfile;
+        });
+        on("POST", "innafor/user/v1/profile", r -> { lockProfile = r.obj(); return lockProfile; });
+        on("GET", "innafor/user/v1/order", r -> {
+            JsonArray open = new JsonArray();
+            for (JsonObject o : lockOrders.values()) if (!o.get("closed").getAsBoolean()) open.add(o);
+            return open;
+        });
+        on("POST", "innafor/user/v1/order", r -> {
+            if (lockProfile == null) throw new Http(409, "no lock profile");
+            String shipment = str(r.obj(), "shipmentNumber"), created = now().format(DateTimeFormatter.ISO_OFFSET_DATE_TIME);
+            JsonArray numbers = new JsonArray(), locks = new JsonArray();
+            for (JsonObject p : consignment(shipment)) numbers.add(str(p, "parcelNumber"));
+            int id = lockOrders.size() + 1;
+            for (JsonElement e : lockProfile.getAsJsonArray("locks")) {
+                JsonObject l = e.getAsJsonObject();
+                locks.add(obj("orderLockId", id * 100 + locks.size() + 1, "created", created, "title", l.get("title"), "description", l.get("description"),
+                        "doorTypeId", l.get("doorTypeId"), "lockTypeId", l.get("lockTypeId"), "integrated", l.get("integrated"), "index", l.get("index"),
+                        "floor", lockProfile.get("floor"), "hasCode", false, "requestId", UUID.randomUUID().toString()));
+            }
+            JsonObject order = obj("id", id, "closed", false, "created", created, "shipmentNumber", shipment, "packageNumbers", numbers,
+                    "phoneNumber", str(profile(), "phone"), "orderLocks", locks);
+            lockOrders.put(id, order);
+            return order;
+        });
+        on("GET", "innafor/user/v1/order/{}", r -> lockOrder(r.p(1)));
+        on("DELETE", "innafor/user/v1/order/{}", r -> { JsonObject o = lockOrder(r.p(1)); o.addProperty("closed", true); return o; });
+        on("POST", "innafor/user/v1/order/{}/lock/{}/publickey", r -> {
+            JsonObject lock = orderLock(r.p(1), r.p(2));
+            try {
+                java.security.KeyPairGenerator generator = java.security.KeyPairGenerator.getInstance("RSA");
+                generator.initialize(2048);
+                java.security.KeyPair pair = generator.generateKeyPair();
+                lockKeys.put(lock.get("orderLockId").getAsInt(), pair.getPrivate());
+                return obj("publicKey", java.util.Base64.getEncoder().encodeToString(pair.getPublic().getEncoded()), "uniquePostenId", str(lock, "requestId"));
+            } catch (java.security.GeneralSecurityException e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        on("POST", "innafor/user/v1/order/{}/lock/{}/code", r -> {
+            JsonObject lock = orderLock(r.p(1), r.p(2));
+            java.security.PrivateKey key = lockKeys.get(lock.get("orderLockId").getAsInt());
+            if (key == null) throw new Http(409, "no public key handed out for this lock");
+            try {
+                javax.crypto.Cipher cipher = javax.crypto.Cipher.getInstance("RSA/ECB/PKCS1Padding");
+                cipher.init(javax.crypto.Cipher.DECRYPT_MODE, key);
+                if (!new String(cipher.doFinal(java.util.Base64.getMimeDecoder().decode(str(r.obj(), "code"))), StandardCharsets.UTF_8).matches("\\d+"))
+                    throw new Http(400, "a door code is digits");
+            } catch (java.security.GeneralSecurityException | IllegalArgumentException e) {
+                throw new Http(400, "door code not encrypted with this lock's key");
+            }
+            lock.addProperty("hasCode", true);
+            return new Res(201, null, Map.of());
+        });
 
         // Home delivery (ordered and paid)
         on("GET", "mobile-order/mbh/deliveryinfo/{}", r -> {
@@ -847,6 +920,18 @@ public final class Server {
         JsonObject g = glow.get(consignment);
         if (g == null) throw new Http(404, "no courier delivery for " + consignment);
         return g;
+    }
+
+    private JsonObject lockOrder(String id) {
+        JsonObject o = lockOrders.get(Integer.valueOf(id));
+        if (o == null) throw new Http(404, "no inside-door order " + id);
+        return o;
+    }
+
+    private JsonObject orderLock(String orderId, String orderLockId) {
+        for (JsonElement l : lockOrder(orderId).getAsJsonArray("orderLocks"))
+            if (orderLockId.equals(str(l.getAsJsonObject(), "orderLockId"))) return l.getAsJsonObject();
+        throw new Http(404, "no lock " + orderLockId + " in inside-door order " + orderId);
     }
 
     private static boolean sameInstant(JsonElement a, JsonObject b, String key) {

@@ -28,13 +28,13 @@ class ParcelUpdateBlock(
         val startTime = SystemClock.elapsedRealtime()
 
         // Starts NormalCacheUpdater in the given scope so it runs alongside updateParcels.
-        val colorsJob = scope.async { NormalCacheUpdater(context) }
+        val colorsJob = scope.async { NormalCacheUpdater(context).update() }
         val response = ParcelCacheSync.fetchParcelsWithCallback(context, mode, progressCallback = onUpdate).getOrThrow()
 
         // CacheInitializer starts only after updateParcels returns. Awaiting both jobs before the
         // sync means an exception from either surfaces here, and syncing and deletion are then
         // skipped.
-        val lastStatusJob = scope.async { CacheInitializer(context) }
+        val lastStatusJob = scope.async { CacheInitializer(context).initialize() }
         colorsJob.await()
 
         lastStatusJob.await()

@@ -60,6 +60,9 @@ import no.brarafen.sporing.controller.model.parcel.elements.Transport;
 import no.brarafen.sporing.controller.model.parcel.elements.fallbackDelivery.FallbackBagOnDoorDelivery;
 import no.brarafen.sporing.controller.model.parcel.elements.fallbackDelivery.FallbackDelivery;
 import no.brarafen.sporing.controller.model.parcel.elements.fallbackDelivery.FallbackPibDelivery;
+import no.brarafen.sporing.controller.model.pickUpPoints.PickUpPoint;
+
+import pickuppoints.PickUpPointModel;
 
 /**
  * Receives the parts of tracked parcels one kind at a time. Most parts arrive wrapped with the
@@ -237,6 +240,16 @@ public interface ParcelEventHandler {
                 }
             }
             handler.onTransports(transports);
+
+            // Each parcel's pick-up point, stored with the pick-up points so the parcel's delivery finds it.
+            ArrayList<PickUpPointModel> routes = new ArrayList<>();
+            for (Parcel parcel : parcels) {
+                final PickUpPoint pickUpPoint = parcel.getPickUpPoint();
+                if (pickUpPoint != null) {
+                    routes.add(new PickUpPointModel(pickUpPoint));
+                }
+            }
+            handler.onRoutes(routes);
 
             // Parcels without customs tax are skipped, just like recipients and transports. The
             // handler is called even when nothing was collected.

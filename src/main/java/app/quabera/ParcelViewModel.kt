@@ -5,6 +5,7 @@ import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
 import app.background.ParcelCacheSync
+import app.background.ParcelCacheRefresh
 import app.background.ParcelUpdater
 import app.format.AppLogger
 import app.parcel.ui.PrireToLoader
@@ -86,14 +87,14 @@ open class ParcelViewModel(application: Application) : BaseViewModel(application
                 // flag stays true and the next call logs the unfinished update.
                 ParcelPreferences.setPushIsEnabled(appContext, true)
                 AppLogger.logInfo("Starting parcels update")
-                val result = ParcelCacheSync.fetchParcelsWithCallback(
+                val result = ParcelCacheRefresh(
                     appContext,
-                    cacheMode = cacheMode,
-                    deadlineRequest = updateCallback?.onStart
+                    cacheMode,
+                    onStart = updateCallback?.onStart
                 ) { progress ->
                     progress.logDebug("updateParcels")
                     updateCallback?.onUpdate?.invoke(progress)
-                }
+                }(this)
                 ParcelPreferences.setPushIsEnabled(appContext, false)
                 if (result.isFailure) {
                     val error = result.exceptionOrNull() ?: IllegalStateException("Parcel update failed")

@@ -14,6 +14,10 @@ public final class LocationServices {
         return new FusedLocationProviderClient(context);
     }
 
+    public static GeofencingClient getGeofencingClient(Context context) {
+        return new GeofencingClient(context);
+    }
+
     public static SettingsClient getSettingsClient(Activity activity) {
         return new SettingsClient(activity);
     }

@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 import com.google.android.gms.maps.model.LatLng
 
-class Location(val latitude: Double, val longitude: Double) : Parcelable {
+data class Location(val latitude: Double, val longitude: Double) : Parcelable {
 
   val asLatLng: LatLng
     get() = LatLng(latitude, longitude)

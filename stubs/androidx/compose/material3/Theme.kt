@@ -4,6 +4,7 @@
 package androidx.compose.material3
 
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.sp
 import androidx.compose.foundation.shape.CornerBasedShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
@@ -98,7 +99,8 @@ class Typography(
     /** The Java form: 15 styles (null for the default), the defaults mask and a marker. */
     constructor(s0: Any?, s1: Any?, s2: Any?, s3: Any?, s4: Any?, s5: Any?, s6: Any?, s7: Any?, s8: Any?, s9: Any?,
                 s10: Any?, s11: Any?, s12: Any?, s13: Any?, s14: Any?, mask: Int, marker: Any?) : this(
-        st(s0), st(s1), st(s2), st(s3), st(s4), st(s5), st(s6), st(s7), st(s8), st(s9), st(s10), st(s11), st(s12), st(s13), st(s14))
+        st(s0, 57), st(s1, 45), st(s2, 36), st(s3, 32), st(s4, 28), st(s5, 24), st(s6, 22), st(s7, 16), st(s8, 14), st(s9, 16),
+        st(s10, 14), st(s11, 12), st(s12, 14), st(s13, 12), st(s14, 11))
 
     private val all get() = listOf(displayLarge, displayMedium, displaySmall, headlineLarge, headlineMedium, headlineSmall,
         titleLarge, titleMedium, titleSmall, bodyLarge, bodyMedium, bodySmall, labelLarge, labelMedium, labelSmall)
@@ -106,7 +108,8 @@ class Typography(
     fun g() = all[6]; fun h() = all[7]; fun i() = all[8]; fun j() = all[9]; fun k() = all[10]; fun l() = all[11]
     fun m() = all[12]; fun n() = all[13]; fun o() = all[14]
 }
-private fun st(s: Any?): TextStyle = s as? TextStyle ?: TextStyle.Default
+/** A role the caller leaves out keeps material3's default size for it (in sp). */
+private fun st(s: Any?, defaultSize: Int): TextStyle = s as? TextStyle ?: TextStyle(fontSize = defaultSize.sp)
 
 /** The five material3 corner roles, rounded by default as material3 rounds them (4, 8, 12, 16 and 28 dp). */
 class Shapes(

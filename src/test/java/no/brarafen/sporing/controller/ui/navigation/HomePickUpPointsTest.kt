@@ -1,0 +1,56 @@
+package no.brarafen.sporing.controller.ui.navigation
+
+import androidx.compose.ui.test.ComposeTree
+import app.prefs.PushPreferences
+import no.brarafen.sporing.controller.App
+import no.brarafen.sporing.controller.R
+import no.brarafen.sporing.controller.network.AuthToken
+import no.brarafen.sporing.controller.network.NetworkClients
+import no.brarafen.sporing.controller.preference.AuthTokenPrefs
+import no.brarafen.sporing.controller.ui.seldaVexParcelsQrPager.SeldaVexParcelsQrPagerActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import server.Server
+import testing.freshViewModelFactory
+import testing.goOnline
+import testing.waitFor
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = App::class)
+class HomePickUpPointsTest {
+
+    @After
+    fun stopServer() = Server.stop()
+
+    private fun openHome(): NavigationActivity {
+        freshViewModelFactory()
+        NetworkClients.baseUrl = Server.start()
+        val context = RuntimeEnvironment.getApplication()
+        AuthTokenPrefs.saveTokens(context, AuthToken("access", "refresh"))
+        PushPreferences.instance.setPushInfoShown(context)
+        goOnline(context)
+        return Robolectric.buildActivity(
+            NavigationActivity::class.java, NavigationActivity.createIntent(context, BottomNavItem.HOME)
+        ).setup().get()
+    }
+
+    @Test
+    fun twoParcelsWaitingAtOnePickUpPointShowTheMultiPickUpCard() {
+        val home = openHome()
+        val header = home.getString(R.string.multi_pickup_parcels_pager_header)
+        waitFor { header in ComposeTree.texts(ComposeTree.of(home)) }
+
+        assertTrue(ComposeTree.dump(home), header in ComposeTree.texts(ComposeTree.of(home)))
+        ComposeTree.click(ComposeTree.find(ComposeTree.find(ComposeTree.of(home), header).parent!!, "Post i Butikk Kiwi Grünerløkka"))
+        val pager = shadowOf(home).nextStartedActivity
+        assertEquals(SeldaVexParcelsQrPagerActivity::class.java.name, pager.component?.className)
+    }
+}

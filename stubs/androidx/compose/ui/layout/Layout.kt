@@ -75,7 +75,9 @@ class ContentScale private constructor(private val name: String) {
     }
 }
 
-fun Modifier.onGloballyPositioned(onGloballyPositioned: (LayoutCoordinates) -> Unit): Modifier = this
+/** The callback of onGloballyPositioned, kept on the modifier: nothing is laid out here, but a view-backed stand-in (the map) that has a size calls it. */
+class OnGloballyPositionedElement(val onGloballyPositioned: (LayoutCoordinates) -> Unit) : Modifier.Element
+fun Modifier.onGloballyPositioned(onGloballyPositioned: (LayoutCoordinates) -> Unit): Modifier = then(OnGloballyPositionedElement(onGloballyPositioned))
 fun Modifier.onSizeChanged(onSizeChanged: (androidx.compose.ui.unit.IntSize) -> Unit): Modifier = this
 fun Modifier.layout(measure: Any?): Modifier = this
 

@@ -15,7 +15,11 @@ import androidx.compose.runtime.saveable.Saver
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.runtime.SideEffect
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.layout.OnGloballyPositionedElement
+import androidx.compose.ui.unit.IntSize
 import com.google.android.gms.maps.CameraUpdate
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
@@ -95,7 +99,11 @@ fun GoogleMap(modifier: Modifier = Modifier, cameraPositionState: CameraPosition
     EmitNode("GoogleMap", { this.modifier = modifier; this.contentDescription = contentDescription; this.value = cameraPositionState.position.target; mapsOfNodes[this] = cameraPositionState.map }) {
         properties.mapStyleOptions?.let { cameraPositionState.map.setMapStyle(it) }
         CompositionLocalProvider(LocalMap provides cameraPositionState.map) { content?.invoke() }
+        // The map is a view of its own, laid out once composed: the positioned callbacks on its modifier hear its (plain) size.
+        SideEffect { modifier.foldIn(Unit) { _, e -> (e as? OnGloballyPositionedElement)?.onGloballyPositioned?.invoke(MapCoordinates) } }
     }
+
+private object MapCoordinates : LayoutCoordinates { override val size = IntSize(1080, 640) }
 
 /** Runs block with the map when it is composed and again when a key changes. */
 @MapsComposeExperimentalApi

@@ -18,6 +18,16 @@ public final class CameraPosition {
         return new CameraPosition(target, zoom, 0f, 0f);
     }
 
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof CameraPosition c && target.equals(c.target) && zoom == c.zoom && tilt == c.tilt && bearing == c.bearing;
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(target, zoom, tilt, bearing);
+    }
+
     public static Builder builder() {
         return new Builder();
     }

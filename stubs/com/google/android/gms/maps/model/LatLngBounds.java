@@ -23,6 +23,16 @@ public final class LatLngBounds {
         return new LatLng((southwest.latitude + northeast.latitude) / 2, (southwest.longitude + northeast.longitude) / 2);
     }
 
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof LatLngBounds b && southwest.equals(b.southwest) && northeast.equals(b.northeast);
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(southwest, northeast);
+    }
+
     public static final class Builder {
         private double south = Double.POSITIVE_INFINITY;
         private double north = Double.NEGATIVE_INFINITY;

@@ -7,6 +7,8 @@ import no.brarafen.sporing.controller.R
 import no.brarafen.sporing.controller.network.AuthToken
 import no.brarafen.sporing.controller.network.NetworkClients
 import no.brarafen.sporing.controller.preference.AuthTokenPrefs
+import no.brarafen.sporing.controller.ui.evveTo.EvveToActivity
+import no.brarafen.sporing.controller.ui.prireTo.PrireToActivity
 import no.brarafen.sporing.controller.ui.seldaVexParcelsQrPager.SeldaVexParcelsQrPagerActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -52,5 +54,21 @@ class HomePickUpPointsTest {
         ComposeTree.click(ComposeTree.find(ComposeTree.find(ComposeTree.of(home), header).parent!!, "Post i Butikk Kiwi Grünerløkka"))
         val pager = shadowOf(home).nextStartedActivity
         assertEquals(SeldaVexParcelsQrPagerActivity::class.java.name, pager.component?.className)
+    }
+
+    @Test
+    fun aParcelsPageShowsItsPickUpPointWhichOpensTheOpeningHours() {
+        val home = openHome()
+        waitFor { ComposeTree.findOrNull(ComposeTree.of(home), "4711") != null }
+        ComposeTree.click(home, "4711")
+        val parcelPage = Robolectric.buildActivity(PrireToActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        waitFor { ComposeTree.findOrNull(ComposeTree.of(parcelPage), "Post i Butikk Kiwi Grünerløkka") != null }
+
+        ComposeTree.click(parcelPage, "Post i Butikk Kiwi Grünerløkka")
+        val details = shadowOf(parcelPage).nextStartedActivity
+        assertEquals(EvveToActivity::class.java.name, details.component?.className)
+        val pickUpPoint = Robolectric.buildActivity(EvveToActivity::class.java, details).setup().get()
+        waitFor { ComposeTree.texts(ComposeTree.of(pickUpPoint)).any { "07:00 - 23:00" in it } }
+        assertTrue(ComposeTree.dump(pickUpPoint), ComposeTree.texts(ComposeTree.of(pickUpPoint)).any { "07:00 - 23:00" in it })
     }
 }

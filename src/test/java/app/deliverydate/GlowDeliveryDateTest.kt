@@ -1,0 +1,64 @@
+package app.deliverydate
+
+import androidx.compose.ui.node.LayoutNode
+import androidx.compose.ui.test.ComposeTree
+import app.delivery.api.GlowDeliveryApi
+import app.prefs.PushPreferences
+import kotlinx.coroutines.runBlocking
+import no.brarafen.sporing.controller.App
+import no.brarafen.sporing.controller.R
+import no.brarafen.sporing.controller.network.AuthToken
+import no.brarafen.sporing.controller.network.NetworkClients
+import no.brarafen.sporing.controller.preference.AuthTokenPrefs
+import no.brarafen.sporing.controller.ui.navigation.BottomNavItem
+import no.brarafen.sporing.controller.ui.navigation.NavigationActivity
+import no.brarafen.sporing.controller.ui.prireTo.PrireToActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import server.Server
+import testing.freshViewModelFactory
+import testing.goOnline
+import testing.waitFor
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = App::class)
+class GlowDeliveryDateTest {
+
+    @After
+    fun stopServer() = Server.stop()
+
+    @Test
+    fun aGlowParcelsNewDeliveryDateReachesTheServer() {
+        freshViewModelFactory()
+        NetworkClients.baseUrl = Server.start()
+        val context = RuntimeEnvironment.getApplication()
+        AuthTokenPrefs.saveTokens(context, AuthToken("access", "refresh"))
+        PushPreferences.instance.setPushInfoShown(context)
+        goOnline(context)
+        val home = Robolectric.buildActivity(
+            NavigationActivity::class.java, NavigationActivity.createIntent(context, BottomNavItem.HOME)
+        ).setup().get()
+        waitFor { ComposeTree.findOrNull(ComposeTree.of(home), "MØBELHUSET") != null }
+        ComposeTree.click(home, "MØBELHUSET")
+        val parcelPage = Robolectric.buildActivity(PrireToActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        val changeDate = context.getString(R.string.change_delivery_time_window_title)
+        waitFor { ComposeTree.findOrNull(ComposeTree.of(parcelPage), changeDate) != null }
+
+        ComposeTree.click(parcelPage, changeDate)
+        val offered = runBlocking { GlowDeliveryApi.getGlowDeliveryInfo(context, "70755555555555555") }!!.availableDeliveryWindows!!
+        // Each offered day has its check button after its date: the second button picks the second window.
+        fun buttons(n: LayoutNode): List<LayoutNode> = (if (n.text == "0 kr") listOf(n) else emptyList()) + n.children.flatMap(::buttons)
+        ComposeTree.click(buttons(ComposeTree.of(parcelPage))[1])
+        ComposeTree.click(parcelPage, context.getString(R.string.select_new_delivery_date_bottom_sheet_str_string_resource))
+        waitFor { runBlocking { GlowDeliveryApi.getGlowDeliveryInfo(context, "70755555555555555") }!!.estimatedDeliveryTimeWindow == offered[1] }
+
+        assertEquals(offered[1], runBlocking { GlowDeliveryApi.getGlowDeliveryInfo(context, "70755555555555555") }!!.estimatedDeliveryTimeWindow)
+    }
+}

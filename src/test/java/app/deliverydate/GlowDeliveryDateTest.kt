@@ -26,6 +26,7 @@ import server.Server
 import testing.freshViewModelFactory
 import testing.goOnline
 import testing.waitFor
+import testing.waitForValue
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
@@ -46,8 +47,9 @@ class GlowDeliveryDateTest {
             NavigationActivity::class.java, NavigationActivity.createIntent(context, BottomNavItem.HOME)
         ).setup().get()
         waitFor { ComposeTree.findOrNull(ComposeTree.of(home), "MØBELHUSET") != null }
-        ComposeTree.click(home, "MØBELHUSET")
-        val parcelPage = Robolectric.buildActivity(PrireToActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        // The parcel opens once the home's list has its profile
+        val opened = waitForValue { ComposeTree.findOrNull(ComposeTree.of(home), "MØBELHUSET")?.let(ComposeTree::click); shadowOf(home).nextStartedActivity }
+        val parcelPage = Robolectric.buildActivity(PrireToActivity::class.java, opened).setup().get()
         val changeDate = context.getString(R.string.change_delivery_time_window_title)
         waitFor { ComposeTree.findOrNull(ComposeTree.of(parcelPage), changeDate) != null }
 

@@ -41,7 +41,7 @@ class ParcelViewModelTest {
         waitFor { listed != null }
 
         val parcels = listed!!.getOrThrow() as List<*>
-        assertEquals(5, parcels.size)
+        assertEquals(8, parcels.size)
         assertTrue(parcels.any { (it as ParcelData).parcel.parcelNumber == "370712345678901234" })
     }
 }

@@ -24,6 +24,7 @@ import server.Server
 import testing.freshViewModelFactory
 import testing.goOnline
 import testing.waitFor
+import testing.waitForValue
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
@@ -60,8 +61,9 @@ class HomePickUpPointsTest {
     fun aParcelsPageShowsItsPickUpPointWhichOpensTheOpeningHours() {
         val home = openHome()
         waitFor { ComposeTree.findOrNull(ComposeTree.of(home), "4711") != null }
-        ComposeTree.click(home, "4711")
-        val parcelPage = Robolectric.buildActivity(PrireToActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        // The parcel opens once the home's list has its profile
+        val opened = waitForValue { ComposeTree.findOrNull(ComposeTree.of(home), "4711")?.let(ComposeTree::click); shadowOf(home).nextStartedActivity }
+        val parcelPage = Robolectric.buildActivity(PrireToActivity::class.java, opened).setup().get()
         waitFor { ComposeTree.findOrNull(ComposeTree.of(parcelPage), "Post i Butikk Kiwi Grünerløkka") != null }
 
         ComposeTree.click(parcelPage, "Post i Butikk Kiwi Grünerløkka")

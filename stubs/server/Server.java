@@ -280,6 +280,12 @@ public final class Server {
                     kollis.add(kolli(p));
             return obj("kollis", kollis, "isValidPackageNumber", true);
         });
+        // The Views parcel list: the tracked parcels in the same kolli shape
+        on("GET", "api/receive/web/mykollis.json", r -> {
+            JsonArray kollis = new JsonArray();
+            for (String n : tracked.keySet()) kollis.add(kolli(parcel(n)));
+            return obj("kollis", kollis, "isValidPackageNumber", true);
+        });
         on("POST", "parcel-api/v1/parcel/customization/{}/alias", r -> { touch(r.p(1)).addProperty("userChosenName", str(r.obj(), "alias")); return null; });
         on("DELETE", "parcel-api/v1/parcel/customization/{}/alias", r -> { touch(r.p(1)).add("userChosenName", JsonNull.INSTANCE); return null; });
         on("POST", "parcel-api/v1/parcel/customization/{}/archive", r -> {
@@ -328,6 +334,13 @@ public final class Server {
             for (JsonObject p : consignment(r.p(1))) { p.addProperty("direction", r.p(2).toLowerCase()); changed.put(str(p, "parcelNumber"), now()); }
             return null;
         });
+        // The older customization routes of the Views screens: the same changes as the newer routes above, answered with a status
+        on("POST", "api/receive/web/usercustomization/sendinger/{}/update.json", r -> { touch(r.p(1)).addProperty("userChosenName", r.q("name")); return obj("status", "ok"); });
+        on("POST", "api/receive/web/usercustomization/sendinger/{}/clearCustomization.json", r -> older("DELETE", r.p(1) + "/alias", r));
+        on("POST", "api/receive/web/usercustomization/sendinger/{}/archive.json", r -> older("POST", r.p(1) + "/archive", r));
+        on("POST", "api/receive/web/usercustomization/sendinger/{}/unarchive.json", r -> older("POST", r.p(1) + "/unarchive", r));
+        on("POST", "api/receive/web/usercustomization/sendinger/{}/delete.json", r -> older("POST", r.p(1) + "/hide", r));
+        on("POST", "api/receive/web/usercustomization/sendinger/{}/direction/{}.json", r -> older("POST", r.p(1) + "/direction/" + r.p(2), r));
         on("PUT", "parcel-api/v1/parcel/{}/early-return", r -> {
             JsonObject p = touch(r.p(1));
             if (!hasFeature(p, "EARLY_RETURN")) throw new Http(409, "early return not offered");
@@ -335,6 +348,8 @@ public final class Server {
             event(p, "RETURN", "Returneres til avsender etter ønske fra mottaker");
             return null;
         });
+        // The Views parcel details' cancel shipment: the same early return
+        on("POST", "return/early/{}", r -> dispatch("PUT", "/parcel-api/v1/parcel/" + r.p(1) + "/early-return", r));
         on("PUT", "parcel-api/v1/parcel/{}/bag-on-door", r -> { touch(r.p(1)).add("fallbackDelivery", r.obj()); return null; });
         // An empty 200: the app reads this answer's (empty) body, which a 204 would not carry.
         on("PUT", "parcel-api/v1/parcel/{}/provide-delivery-instruction", r -> { touch(r.p(1)).add("deliveryInstructions", r.obj()); return new Res(200, null, Map.of()); });
@@ -684,7 +699,7 @@ public final class Server {
             return null;
         });
         on("GET", "api/profile/consent", r -> consent);
-        on("POST", "api/profile/consent", r -> { consent = r.obj(); return null; });
+        on("POST", "api/profile/consent", r -> { consent = r.obj(); return new Res(200, null, Map.of()); }); // the Views consent screen asks for 200
 
         // Notification preferences and push registration
         on("GET", "api/profile/notification/preferences", r -> notificationGroups);
@@ -727,6 +742,12 @@ public final class Server {
         return obj("id_token", UUID.randomUUID().toString(), "access_token", access, "refresh_token", refresh, "token_type", "Bearer", "expires_in", 3600);
     }
 
+    /** An older customization request done through the newer parcel customization route, answered with the older status. */
+    private JsonObject older(String method, String path, Req r) {
+        dispatch(method, "/parcel-api/v1/parcel/customization/" + path, r);
+        return obj("status", "ok");
+    }
+
     private Object parcelList(Req r) {
         JsonObject in = r.obj();
         ZonedDateTime since = in.get("lastUpdated") instanceof JsonPrimitive s ? ZonedDateTime.parse(s.getAsString()) : null;
@@ -759,6 +780,12 @@ public final class Server {
                 },
                 "userArchived", "ARCHIVED_BY_USER".equals(status),
                 "sendersName", p.get("sender") instanceof JsonObject sender ? str(sender, "name") : "", "sendersBrand", "");
+        JsonArray supported = new JsonArray();
+        if (hasFeature(p, "EARLY_RETURN")) supported.add("EARLY_RETURN");
+        if (p.get("transport") instanceof JsonObject t && "GLOW".equals(str(t, "type"))) supported.add("GLOW");
+        if (p.get("transport") instanceof JsonObject t && t.has("electric") && t.get("electric").getAsBoolean()) supported.add("ELECTRIC");
+        if (p.get("delivery") instanceof JsonObject d && "PARCEL_BOX_DELIVERY".equals(str(d, "type"))) supported.add("PAKKEBOKS");
+        k.add("supported", supported);
         if (p.get("dimensions") instanceof JsonObject d) {
             k.addProperty("lengthInCm", str(d, "lengthInCm"));
             k.addProperty("widthInCm", str(d, "widthInCm"));

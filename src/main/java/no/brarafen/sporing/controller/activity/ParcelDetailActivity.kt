@@ -2701,6 +2701,9 @@ class ParcelDetailActivity : ActivityBaseController(), OnMapReadyCallback, GlowO
             ParcelOption.ACTION_SET_DIRECTION_RECEIVE -> optionChangeDirection()
             ParcelOption.ACTION_ARCHIVE -> archiveParcel()
             ParcelOption.ACTION_UNDO_ARCHIVE -> undoArchive()
+            // Cancelling first asks for confirmation; the answer comes back through the sheet's
+            // Callback.
+            ParcelOption.ACTION_CANCEL_SHIPMENT -> AskCancelShipmentBottomSheet.newInstant().show(supportFragmentManager, AskCancelShipmentBottomSheet.TAG)
             ParcelOption.ACTION_DELETE -> optionDelete()
         }
     }

@@ -55,7 +55,7 @@ public final class DalraBexBottomSheetBinding implements ViewBinding {
   public static DalraBexBottomSheetBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.infiniteProgressBar;
+      id = R.id.infinite_progress_bar;
       ProgressBar infiniteProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (infiniteProgressBar == null) {
         break missingId;

@@ -1,38 +1,92 @@
 package no.brarafen.sporing.controller.activity
 
+import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import no.brarafen.sporing.controller.App
 import no.brarafen.sporing.controller.R
-import no.brarafen.sporing.controller.fragments.ParcelListFragment
 import no.brarafen.sporing.controller.fragments.ProfileFragment
+import no.brarafen.sporing.controller.network.NetworkClients
+import no.brarafen.sporing.controller.view.ParcelListPage
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import server.Server
 import testing.freshViewModelFactory
+import testing.goOnline
+import testing.waitFor
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
 class NavigationActivityTest {
 
+    @After
+    fun stopServer() = Server.stop()
+
     @Test
-    fun showsItsThreeTabsAndSwitchesBetweenThem() {
-        freshViewModelFactory()
-        val activity = Robolectric.buildActivity(NavigationActivity::class.java).setup().get()
+    fun theParcelListShowsTheServersTrackedParcelsAndTheProfileTabOpens() {
+        val activity = startWithTheServer()
+        val received = activity.findViewById<ParcelListPage>(R.id.receive_page)
+        waitFor { "Joggesko" in texts(received) }
+
+        // The tracked received parcels, by their chosen name or their sender.
+        assertTrue(texts(received).toString(), texts(received).containsAll(listOf("Joggesko", "Nettbutikken AS", "Møbelhuset")))
+
         val tabs = activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)
-        shadowOf(Looper.getMainLooper()).idle()
-
-        assertEquals(3, tabs.menu.size())
-        assertTrue(activity.supportFragmentManager.findFragmentById(R.id.fragment_container) is ParcelListFragment)
-
         tabs.selectedItemId = R.id.nav_profile
         shadowOf(Looper.getMainLooper()).idle()
-
         assertTrue(activity.supportFragmentManager.findFragmentById(R.id.fragment_container) is ProfileFragment)
+    }
+
+    @Test
+    fun addingAParcelTheListAlreadyTracksAsksFirst() {
+        val activity = startWithTheServer()
+        waitFor { "Joggesko" in texts(activity.findViewById<ParcelListPage>(R.id.receive_page)) }
+
+        val add = Robolectric.buildActivity(AddParcelActivity::class.java, Intent(activity, AddParcelActivity::class.java)).setup().get()
+        val input = add.findViewById<EditText>(R.id.searchview)
+        input.setText("370798765432109876")
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        waitFor { ShadowDialog.getLatestDialog() != null }
+
+        val dialog = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        assertEquals(activity.getString(R.string.parcel_already_added), dialog.findViewById<TextView>(android.R.id.message)!!.text.toString())
+    }
+
+    private fun startWithTheServer(): NavigationActivity {
+        freshViewModelFactory()
+        NetworkClients.baseUrl = Server.start()
+        goOnline(RuntimeEnvironment.getApplication())
+        return Robolectric.buildActivity(NavigationActivity::class.java).setup().get()
+    }
+
+    /** The texts the list's rows show, each row made and bound by the list's own adapter. */
+    private fun texts(page: ParcelListPage): List<String> {
+        val adapter = page.adapter ?: return emptyList()
+        val list = page.findViewById<RecyclerView>(R.id.recyclerviewList)
+        fun collect(v: View): List<String> = when (v) {
+            is TextView -> listOf(v.text.toString())
+            is ViewGroup -> (0 until v.childCount).flatMap { collect(v.getChildAt(it)) }
+            else -> emptyList()
+        }
+        return (0 until adapter.itemCount).flatMap { i ->
+            val row = adapter.onCreateViewHolder(list, adapter.getItemViewType(i))
+            adapter.onBindViewHolder(row, i)
+            collect(row.itemView)
+        }
     }
 }

@@ -16,6 +16,7 @@ import no.brarafen.sporing.controller.model.profile.Profile
 import no.brarafen.sporing.controller.model.parcel.ParcelListItem
 import no.brarafen.sporing.controller.model.parcel.UserCustomizableParcelOption as ParcelOption
 import no.brarafen.sporing.controller.model.parcel.ParcelDirection
+import no.brarafen.sporing.controller.model.parcel.SupportedByParcel
 import no.brarafen.sporing.controller.model.ParcelListSectionHeader
 import no.brarafen.sporing.controller.view.ParcelOptionView
 import no.brarafen.sporing.controller.viewModel.ProfileViewModel
@@ -86,7 +87,7 @@ class DalraBexBottomSheet : BottomSheetDialogFragment() {
     fun addOptionsToView(profile: Profile, parcelListItem: ParcelListItem, viewGroup: ViewGroup) {
         // Options appear in enum declaration order, filtered per parcel and profile.
         ParcelOption.values().forEach {
-            if (it.isVisible(parcelListItem)) {
+            if (it.isVisible(parcelListItem, profile)) {
                 viewGroup.addView(ParcelOptionView(viewGroup.context, it, onClickParcelOption))
             }
         }
@@ -96,13 +97,16 @@ class DalraBexBottomSheet : BottomSheetDialogFragment() {
 
     /**
      * Whether the option applies to the parcel, as for the parcel's newer form: a direction change
-     * to the other direction, archiving while not archived, undoing it while archived.
+     * to the other direction, archiving while not archived, undoing it while archived, cancelling
+     * a received shipment that offers early return when the user is its recipient.
      */
-    private fun ParcelOption.isVisible(item: ParcelListItem): Boolean = when (this) {
+    private fun ParcelOption.isVisible(item: ParcelListItem, profile: Profile): Boolean = when (this) {
         ParcelOption.ACTION_SET_DIRECTION_SENT -> item.direction == ParcelDirection.RECEIVE
         ParcelOption.ACTION_SET_DIRECTION_RECEIVE -> item.direction == ParcelDirection.SENT
         ParcelOption.ACTION_ARCHIVE -> item.sectionHeader != ParcelListSectionHeader.ARCHIVED
         ParcelOption.ACTION_UNDO_ARCHIVE -> item.sectionHeader == ParcelListSectionHeader.ARCHIVED
+        ParcelOption.ACTION_CANCEL_SHIPMENT -> item.direction == ParcelDirection.RECEIVE &&
+                item.supported?.contains(SupportedByParcel.EARLY_RETURN) == true && item.isUserRecipient(profile)
         else -> true
     }
 }

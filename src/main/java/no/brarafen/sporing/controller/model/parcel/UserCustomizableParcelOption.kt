@@ -28,6 +28,10 @@ enum class UserCustomizableParcelOption(
     ACTION_UNDO_ARCHIVE(R.drawable.ic_archive, R.string.parcel_option_undo_archive, UserCustomizableParcelOptionPriority.PRIMARY) {
         override fun isVisible(parcel: Parcel) = parcel.isInArchiveState()
     },
+    /** Listed by the Views options sheet only (DalraBexBottomSheet); the Compose page has its own cancel card. */
+    ACTION_CANCEL_SHIPMENT(R.drawable.ic_cross, R.string.cancel_shipment_title, UserCustomizableParcelOptionPriority.OVERFLOW_BOTTOM) {
+        override fun isVisible(parcel: Parcel) = false
+    },
     ACTION_DELETE(R.drawable.ic_delete, R.string.delete, UserCustomizableParcelOptionPriority.OVERFLOW_BOTTOM);
 
     open fun isVisible(parcel: Parcel): Boolean = true

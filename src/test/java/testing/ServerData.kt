@@ -1,0 +1,12 @@
+package testing
+
+import com.google.gson.JsonElement
+import com.google.gson.JsonParser
+import java.net.URL
+import server.Server
+
+/** What the stand-in server answers to a GET of [path] (read through its HTTP API). */
+fun serverGet(path: String): JsonElement = JsonParser.parseString(URL(Server.start() + path).readText())
+
+/** The server's stored parcel with this number. */
+fun serverParcel(number: String) = serverGet("parcel-api/v1/parcel/search/$number").asJsonArray[0].asJsonObject

@@ -55,6 +55,17 @@ class ParcelDetailActivityTest {
     }
 
     @Test
+    fun aCollectableParcelsStatusCardShowsItCanBePickedUp() {
+        // The seed's parcel with pick-up code 4711.
+        val activity = open("370712345678901234")
+        val status = activity.bindingContent.parcelHeaderItem.subtitleTextview
+        waitFor { status.text == activity.getString(R.string.collectable) }
+
+        assertEquals(activity.getString(R.string.collectable), status.text.toString())
+        assertEquals("4711", activity.findViewById<TextView>(R.id.pickupcode_textview).text.toString())
+    }
+
+    @Test
     fun renamingFromTheOptionsSheetStoresTheNameOnTheServer() {
         val activity = open("370712345678901234")
         choose(activity, R.string.rename)

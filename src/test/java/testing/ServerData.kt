@@ -10,3 +10,11 @@ fun serverGet(path: String): JsonElement = JsonParser.parseString(URL(Server.sta
 
 /** The server's stored parcel with this number. */
 fun serverParcel(number: String) = serverGet("parcel-api/v1/parcel/search/$number").asJsonArray[0].asJsonObject
+
+/** Posts an empty request to the stand-in server, as another device of the user would; returns the HTTP status. */
+fun serverPost(path: String): Int = (URL(Server.start() + path).openConnection() as java.net.HttpURLConnection).run {
+    requestMethod = "POST"
+    doOutput = true
+    outputStream.close()
+    responseCode
+}

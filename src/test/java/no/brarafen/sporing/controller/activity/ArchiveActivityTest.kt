@@ -1,0 +1,67 @@
+package no.brarafen.sporing.controller.activity
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import no.brarafen.sporing.controller.App
+import no.brarafen.sporing.controller.R
+import no.brarafen.sporing.controller.holders.ParcelListSectionHeaderViewHolder
+import no.brarafen.sporing.controller.network.NetworkClients
+import no.brarafen.sporing.controller.view.ParcelListPage
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import server.Server
+import testing.freshViewModelFactory
+import testing.goOnline
+import testing.serverPost
+import testing.waitFor
+import testing.waitForValue
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = App::class)
+class ArchiveActivityTest {
+
+    @After
+    fun stopServer() = Server.stop()
+
+    @Test
+    fun theListsArchiveRowOpensTheArchiveWithTheServersArchivedParcel() {
+        freshViewModelFactory()
+        NetworkClients.baseUrl = Server.start()
+        goOnline(RuntimeEnvironment.getApplication())
+        assertEquals(200, serverPost("api/receive/web/usercustomization/sendinger/370798765432109876/archive.json"))
+        val navigation = Robolectric.buildActivity(NavigationActivity::class.java).setup().get()
+        val received = navigation.findViewById<ParcelListPage>(R.id.receive_page)
+
+        val archiveRow = waitForValue { rows(received).firstOrNull { it is ParcelListSectionHeaderViewHolder } }!!
+        archiveRow.itemView.performClick()
+        val archive = Robolectric.buildActivity(ArchiveActivity::class.java, shadowOf(navigation).nextStartedActivityForResult.intent).setup().get()
+        val page = archive.findViewById<ParcelListPage>(R.id.archive_page)
+        waitFor { rows(page).any { "Joggesko" in texts(it.itemView) } }
+
+        assertTrue(rows(page).any { "Joggesko" in texts(it.itemView) })
+    }
+
+    /** The list's rows, each made and bound by the list's own adapter. */
+    private fun rows(page: ParcelListPage): List<RecyclerView.ViewHolder> {
+        val adapter = page.adapter ?: return emptyList()
+        return (0 until adapter.itemCount).map { i ->
+            adapter.onCreateViewHolder(page.findViewById(R.id.recyclerviewList), adapter.getItemViewType(i)).also { adapter.onBindViewHolder(it, i) }
+        }
+    }
+
+    private fun texts(v: View): List<String> = when (v) {
+        is TextView -> listOf(v.text.toString())
+        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+}

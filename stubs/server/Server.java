@@ -488,7 +488,10 @@ public final class Server {
             JsonObject in = r.obj(), order = paidOrder(str(in, "transactionId"));
             if (!order.has("shipmentNumber")) order.addProperty("shipmentNumber", newSentParcel(order));
             String number = str(order, "shipmentNumber"), key = str(order, "transactionId");
-            return obj("shipmentNumber", number, "labelUri", base + "label/" + key + ".pdf", "labelCode", number.substring(number.length() - 6), "uriKey", key);
+            // A small parcel gets a label (its code and print page); any other is handed in with a QR code.
+            boolean label = "SMALL".equals(str((in.has("size") ? in : order).getAsJsonObject("size"), "sizeGroup"));
+            return obj("shipmentNumber", number, "labelUri", label ? base + "label/" + key + ".pdf" : null,
+                    "labelCode", label ? number.substring(number.length() - 6) : null, "uriKey", key);
         });
         on("GET", "api/postalcode/{}", r -> {
             JsonObject pc = seed.getAsJsonObject("postalCodes").getAsJsonObject(r.p(1));
@@ -955,15 +958,18 @@ public final class Server {
         String number = "370" + consignment.substring(2);
         JsonObject sender = order.getAsJsonObject("sender"), receiver = order.getAsJsonObject("receiver");
         JsonObject dims = order.getAsJsonObject("size").get("dimensions") instanceof JsonObject d ? d : null;
+        boolean small = "SMALL".equals(str(order.getAsJsonObject("size"), "sizeGroup"));
         JsonArray inConsignment = new JsonArray();
         inConsignment.add(number);
         JsonObject p = obj("consignmentNumber", consignment, "parcelNumber", number, "status", "UNDERWAY", "userChosenName", null,
-                "direction", "sent", "dimensions", dims, "weightInKg", null, "delivery", null, "senderDelivery", null, "transport", null,
+                "direction", "sent", "dimensions", dims, "weightInKg", null, "delivery", null, "transport", null,
+                "senderDelivery", obj("type", "PIB_SENDER_DELIVERY", "productExpirationDisplayDate", now().plusDays(14).format(DateTimeFormatter.ISO_OFFSET_DATE_TIME),
+                        "qrCode", small ? null : number, "labelUri", small ? base + "label/" + str(order, "transactionId") + ".pdf" : null),
                 "sender", obj("name", sender.get("name"), "phoneNumber", sender.get("phoneNumber"), "email", sender.get("email"), "iconUrl", null, "branding", null),
                 "recipient", obj("name", receiver.get("name"), "postalCode", receiver.get("postalCode"), "address", receiver.get("address"),
                         "city", receiver.get("city"), "phoneNumber", receiver.get("phoneNumber"), "email", receiver.get("email"),
                         "sharedAccessPhoneNumber", null, "bankidAuthenticated", false),
-                "productName", "SMALL".equals(str(order.getAsJsonObject("size"), "sizeGroup")) ? "NORWAY_PARCEL_SMALL" : "NORWAY_PARCEL",
+                "productName", small ? "NORWAY_PARCEL_SMALL" : "NORWAY_PARCEL",
                 "productGroup", "UNKNOWN", "features", new JsonArray(), "events", new JsonArray(),
                 "expiresAt", now().plusDays(60).format(DateTimeFormatter.ISO_OFFSET_DATE_TIME),
                 "parcelNumbersInConsignment", inConsignment, "discountCode", null, "customsTax", null);

@@ -13,6 +13,7 @@ import no.brarafen.sporing.controller.network.AuthToken
 import no.brarafen.sporing.controller.network.NetworkClients
 import no.brarafen.sporing.controller.preference.AuthTokenPrefs
 import no.brarafen.sporing.controller.ui.prireTo.PrireToActivity
+import no.brarafen.sporing.controller.ui.send.briviRio.briviRioQRReceipt.NorgespakkeQRReceiptActivity
 import no.brarafen.sporing.controller.ui.send.briviRio.briviRioReceiver.NorgespakkeReceiverActivity
 import no.brarafen.sporing.controller.ui.send.briviRio.briviRioSummary.NorgespakkeSummaryActivity
 import org.junit.After
@@ -49,19 +50,32 @@ class NorgespakkeSenderActivityTest {
     }
 
     @Test
-    fun anOrderGoesFromSenderThroughReceiverAndPaidSummaryToItsParcel() {
+    fun aNormalParcelsOrderGoesFromSenderThroughReceiverAndPaidSummaryToTheQrReceipt() {
+        // A normal parcel is handed in with a QR code: the finished order has no label code.
+        val next = orderAndPay(SizeGroup.NORMAL, "149", "179")
+        assertEquals(NorgespakkeQRReceiptActivity::class.java.name, next?.component?.className)
+    }
+
+    @Test
+    fun aSmallParcelsPaidOrderGetsALabelAndOpensItsParcel() {
+        val next = orderAndPay(SizeGroup.SMALL, "109", "139")
+        assertEquals(PrireToActivity::class.java.name, next?.component?.className)
+    }
+
+    /** Fills in an order of this size from sender to summary (checking its prices), pays it and returns what the summary opens. */
+    private fun orderAndPay(size: SizeGroup, senderPrice: String, receiverPrice: String): Intent? {
         freshViewModelFactory()
         NetworkClients.baseUrl = Server.start()
         val context = RuntimeEnvironment.getApplication()
         AuthTokenPrefs.saveTokens(context, AuthToken("access", "refresh"))
         val range = runBlocking { SendApi.loadSendData(context) }.getOrThrow().sendPriceInfo.sendWeightPrices.first()
         val user = runBlocking { SendApi.loadSendUser(context) }.getOrThrow()
-        val normal = range.dimensions.first { it.sizeGroup == SizeGroup.NORMAL }
-        val order = SendOrder(sender = user, sendWeightPrice = range, sendDimension = normal, size = SendSize(SizeGroup.NORMAL))
+        val dimension = range.dimensions.first { it.sizeGroup == size }
+        val order = SendOrder(sender = user, sendWeightPrice = range, sendDimension = dimension, size = SendSize(size))
 
         val sender = Robolectric.buildActivity(NorgespakkeSenderActivity::class.java,
             NorgespakkeSenderActivity.createIntent(context, order)).setup().get()
-        waitFor(sender, "149 Currency norwegian kroner")
+        waitFor(sender, "$senderPrice Currency norwegian kroner")
         assertTrue(ComposeTree.dump(sender), ComposeTree.texts(ComposeTree.of(sender)).contains("OSLO"))
         ComposeTree.click(sender, "Norgespakke sender continue text")
         val toReceiver = nextStarted(sender)
@@ -70,7 +84,7 @@ class NorgespakkeSenderActivityTest {
         // The receiver is looked up from the typed number; Bergen lies in another region than Oslo.
         val receiver = Robolectric.buildActivity(NorgespakkeReceiverActivity::class.java, toReceiver).setup().get()
         ComposeTree.type(receiver, "Telefonnummer", "98765432")
-        waitFor(receiver, "179 Currency norwegian kroner")
+        waitFor(receiver, "$receiverPrice Currency norwegian kroner")
         assertTrue(ComposeTree.dump(receiver), ComposeTree.findOrNull(ComposeTree.of(receiver), "Ola Nordmann") != null)
         ComposeTree.click(receiver, "Norgespakke sender continue text")
         val toSummary = nextStarted(receiver)
@@ -83,7 +97,8 @@ class NorgespakkeSenderActivityTest {
         val payment = nextStarted(summary)!!
         Server.markPaid(payment.getStringExtra("url")!!.substringAfterLast('/'))
         shadowOf(summary).receiveResult(payment, Activity.RESULT_OK, Intent())
-        assertEquals(PrireToActivity::class.java.name, nextStarted(summary)?.component?.className)
+        val next = nextStarted(summary)
         assertTrue(summary.isFinishing)
+        return next
     }
 }

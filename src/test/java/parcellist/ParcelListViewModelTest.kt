@@ -5,7 +5,7 @@ import no.brarafen.sporing.controller.model.cache.CacheMode
 import no.brarafen.sporing.controller.model.parcel.list.ParcelListData
 import no.brarafen.sporing.controller.model.parcel.list.ParcelListQuery
 import no.brarafen.sporing.controller.model.parcel.paging.ParcelsUpdateCallback
-import no.brarafen.sporing.controller.network.AuthToken
+import testing.serverToken
 import no.brarafen.sporing.controller.network.NetworkClients
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -14,6 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import server.Server
+import testing.freshViewModelFactory
 import testing.await
 
 @RunWith(RobolectricTestRunner::class)
@@ -24,9 +25,10 @@ class ParcelListViewModelTest {
 
     @Test
     fun searchingTheParcelListFindsTheStoredParcelBySenderName() {
+        freshViewModelFactory()
         NetworkClients.baseUrl = Server.start()
         val context = RuntimeEnvironment.getApplication()
-        AuthTokenStore.INSTANCE.saveTokens(context, AuthToken("access", "refresh", 3600))
+        AuthTokenStore.INSTANCE.saveTokens(context, serverToken())
         val viewModel = ParcelListViewModel(context)
         await<Unit> { done -> viewModel.updateParcels(ParcelsUpdateCallback<Any>({}, {}, {}, { done(Unit) })) }
 

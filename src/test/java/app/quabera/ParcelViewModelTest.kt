@@ -4,7 +4,7 @@ import app.prefs.AuthTokenStore
 import no.brarafen.sporing.controller.model.parcel.ParcelData
 import no.brarafen.sporing.controller.model.parcel.db.ParcelDbQuery
 import no.brarafen.sporing.controller.model.parcel.paging.ParcelsUpdateCallback
-import no.brarafen.sporing.controller.network.AuthToken
+import testing.serverToken
 import no.brarafen.sporing.controller.network.NetworkClients
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -14,6 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import server.Server
+import testing.freshViewModelFactory
 import testing.waitFor
 
 @RunWith(RobolectricTestRunner::class)
@@ -24,9 +25,10 @@ class ParcelViewModelTest {
 
     @Test
     fun updatedParcelsAreListedFromTheDatabase() {
+        freshViewModelFactory()
         NetworkClients.baseUrl = Server.start()
         val context = RuntimeEnvironment.getApplication()
-        AuthTokenStore.INSTANCE.saveTokens(context, AuthToken("access", "refresh", 3600))
+        AuthTokenStore.INSTANCE.saveTokens(context, serverToken())
         val viewModel = ParcelViewModel(context)
 
         var done = false

@@ -12,7 +12,6 @@ import no.brarafen.sporing.controller.R
 import no.brarafen.sporing.controller.dialog.bottomDialogFragment.AskCancelShipmentBottomSheet
 import no.brarafen.sporing.controller.dialog.bottomDialogFragment.DalraBexBottomSheet
 import no.brarafen.sporing.controller.model.parcel.ParcelListItem
-import no.brarafen.sporing.controller.network.AuthToken
 import no.brarafen.sporing.controller.network.NetworkClients
 import no.brarafen.sporing.controller.preference.AuthTokenPrefs
 import no.brarafen.sporing.controller.view.ParcelOptionView
@@ -31,6 +30,7 @@ import testing.freshViewModelFactory
 import testing.goOnline
 import testing.serverGet
 import testing.serverParcel
+import testing.serverToken
 import testing.waitFor
 import testing.waitForValue
 
@@ -114,7 +114,7 @@ class ParcelDetailActivityTest {
         NetworkClients.baseUrl = Server.start()
         val context = RuntimeEnvironment.getApplication()
         goOnline(context)
-        AuthTokenPrefs.saveTokens(context, AuthToken("access", "refresh")) // signed in
+        AuthTokenPrefs.saveTokens(context, serverToken()) // signed in
         val intent = ParcelDetailActivity.newIntent(context, ParcelDetailActivity.CalledFrom.ListView, ParcelListItem(number))
         val activity = Robolectric.buildActivity(ParcelDetailActivity::class.java, intent).setup().get()
         waitFor { activity.findViewById<RecyclerView>(R.id.recyclerviewDetail).adapter != null }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.runBlocking
 import no.brarafen.sporing.controller.App
 import no.brarafen.sporing.controller.activity.BaseActivity
 import no.brarafen.sporing.controller.model.parcel.ParcelData
-import no.brarafen.sporing.controller.network.AuthToken
+import testing.serverToken
 import no.brarafen.sporing.controller.network.NetworkClients
 import no.brarafen.sporing.controller.preference.AuthTokenPrefs
 import org.junit.After
@@ -24,6 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import server.Server
+import testing.freshViewModelFactory
 import testing.waitForValue
 import testing.goOnline
 
@@ -36,9 +37,10 @@ class HomeDeliveryOrderSummaryActivityTest {
 
     @Test
     fun orderingHomeDeliveryOpensTheSummaryWithTheServersDeliveryInfo() {
+        freshViewModelFactory()
         NetworkClients.baseUrl = Server.start()
         val context = RuntimeEnvironment.getApplication()
-        AuthTokenPrefs.saveTokens(context, AuthToken("access", "refresh"))
+        AuthTokenPrefs.saveTokens(context, serverToken())
         goOnline(context)
         val parcel = runBlocking { ParcelActions.fetchParcelList(context, "370755555555555555") }.first()
         val profile = runBlocking { ProfileService.getProfile(context) }.getOrThrow()

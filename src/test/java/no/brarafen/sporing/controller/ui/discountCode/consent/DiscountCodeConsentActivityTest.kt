@@ -9,7 +9,6 @@ import kotlinx.coroutines.withContext
 import no.brarafen.sporing.controller.App
 import no.brarafen.sporing.controller.R
 import no.brarafen.sporing.controller.model.cache.CacheMode
-import no.brarafen.sporing.controller.network.AuthToken
 import no.brarafen.sporing.controller.network.NetworkClients
 import no.brarafen.sporing.controller.ui.discountCode.list.ListDiscountCodesActivity
 import org.junit.After
@@ -21,6 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import server.Server
+import testing.serverToken
 import testing.waitFor
 import updater.ParcelsUpdater
 
@@ -35,7 +35,7 @@ class DiscountCodeConsentActivityTest {
     fun acceptingFromTheHomeBannerStoresTheConsentAndOpensTheServersDiscountCodes() {
         NetworkClients.baseUrl = Server.start()
         val context = RuntimeEnvironment.getApplication()
-        AuthTokenStore.INSTANCE.saveTokens(context, AuthToken("access", "refresh", 3600))
+        AuthTokenStore.INSTANCE.saveTokens(context, serverToken())
         runBlocking { withContext(Dispatchers.IO) { ParcelsUpdater.update(context, CacheMode.FORCE_UPDATE, {}, {}).getOrThrow() } }
         val intent = DiscountCodeConsentActivity.createIntent(context, DiscountCodeConsentActivity.ConsentSource.BUTTON_YES)
         val activity = Robolectric.buildActivity(DiscountCodeConsentActivity::class.java, intent).setup().get()

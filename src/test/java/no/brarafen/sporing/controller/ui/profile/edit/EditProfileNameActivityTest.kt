@@ -4,7 +4,7 @@ import androidx.compose.ui.test.ComposeTree
 import app.background.ProfileService
 import kotlinx.coroutines.runBlocking
 import no.brarafen.sporing.controller.model.cache.CacheMode
-import no.brarafen.sporing.controller.network.AuthToken
+import testing.serverToken
 import no.brarafen.sporing.controller.network.NetworkClients
 import no.brarafen.sporing.controller.preference.AuthTokenPrefs
 import org.junit.After
@@ -16,6 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import server.Server
+import testing.freshViewModelFactory
 import testing.waitFor
 
 @RunWith(RobolectricTestRunner::class)
@@ -26,9 +27,10 @@ class EditProfileNameActivityTest {
 
     @Test
     fun nameTypedAndSavedReachesTheProfile() {
+        freshViewModelFactory()
         NetworkClients.baseUrl = Server.start()
         val context = RuntimeEnvironment.getApplication()
-        AuthTokenPrefs.saveTokens(context, AuthToken("access", "refresh"))
+        AuthTokenPrefs.saveTokens(context, serverToken())
 
         val activity = Robolectric.buildActivity(EditProfileNameActivity::class.java, EditProfileNameActivity.createIntent(context)).setup().get()
         waitFor { ComposeTree.findOrNull(ComposeTree.of(activity), "Kari") != null }

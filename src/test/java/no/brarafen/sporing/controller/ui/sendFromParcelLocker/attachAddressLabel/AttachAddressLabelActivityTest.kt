@@ -5,7 +5,7 @@ import androidx.compose.ui.test.ComposeTree
 import app.delivery.api.ParcelActions
 import app.prefs.AuthTokenStore
 import kotlinx.coroutines.runBlocking
-import no.brarafen.sporing.controller.network.AuthToken
+import testing.serverToken
 import no.brarafen.sporing.controller.network.NetworkClients
 import no.brarafen.sporing.controller.ui.sendFromParcelLocker.size.SendFromParcelLockerSizeActivity
 import org.junit.After
@@ -18,6 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.Server
+import testing.freshViewModelFactory
 
 @RunWith(RobolectricTestRunner::class)
 class AttachAddressLabelActivityTest {
@@ -27,9 +28,10 @@ class AttachAddressLabelActivityTest {
 
     @Test
     fun fetchedLockerDataLetsTheUserGoOnToTheSize() {
+        freshViewModelFactory()
         NetworkClients.baseUrl = Server.start()
         val context = RuntimeEnvironment.getApplication()
-        AuthTokenStore.INSTANCE.saveTokens(context, AuthToken("access", "refresh", 3600))
+        AuthTokenStore.INSTANCE.saveTokens(context, serverToken())
         val parcel = runBlocking { ParcelActions.fetchParcelList(context, "370733333333333333") }.single()
 
         val activity = Robolectric.buildActivity(

@@ -10,7 +10,7 @@ import kotlinx.coroutines.runBlocking
 import no.brarafen.sporing.controller.model.cache.CacheMode
 import no.brarafen.sporing.controller.model.pickUpPoints.PickUpPointDbQuery
 import no.brarafen.sporing.controller.model.sendFromParcelLocker.ParcelLockerCapacityRequest
-import no.brarafen.sporing.controller.network.AuthToken
+import testing.serverToken
 import no.brarafen.sporing.controller.network.NetworkClients
 import no.brarafen.sporing.controller.ui.sendFromParcelLocker.summary.SendFromParcelBoxSummaryActivity
 import org.junit.After
@@ -23,6 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.Server
+import testing.freshViewModelFactory
 import testing.waitForValue
 
 @RunWith(RobolectricTestRunner::class)
@@ -33,9 +34,10 @@ class SendFromParcelLockerReservationActivityTest {
 
     @Test
     fun reservationMadeOnTheServerOpensTheSummary() {
+        freshViewModelFactory()
         NetworkClients.baseUrl = Server.start()
         val context = RuntimeEnvironment.getApplication()
-        AuthTokenStore.INSTANCE.saveTokens(context, AuthToken("access", "refresh", 3600))
+        AuthTokenStore.INSTANCE.saveTokens(context, serverToken())
         val parcel = runBlocking { ParcelActions.fetchParcelList(context, "370733333333333333") }.single()
         val locker = runBlocking(Dispatchers.IO) { PickUpPointCache.getPickUpPoints(context, PickUpPointDbQuery(), CacheMode.FORCE_UPDATE) }
             .getOrThrow().single { it.id == "222333" }

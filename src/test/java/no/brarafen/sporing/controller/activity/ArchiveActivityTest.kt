@@ -1,9 +1,5 @@
 package no.brarafen.sporing.controller.activity
 
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import no.brarafen.sporing.controller.App
 import no.brarafen.sporing.controller.R
 import no.brarafen.sporing.controller.holders.ParcelListSectionHeaderViewHolder
@@ -22,7 +18,9 @@ import org.robolectric.annotation.Config
 import server.Server
 import testing.freshViewModelFactory
 import testing.goOnline
+import testing.rows
 import testing.serverPost
+import testing.texts
 import testing.waitFor
 import testing.waitForValue
 
@@ -49,19 +47,5 @@ class ArchiveActivityTest {
         waitFor { rows(page).any { "Joggesko" in texts(it.itemView) } }
 
         assertTrue(rows(page).any { "Joggesko" in texts(it.itemView) })
-    }
-
-    /** The list's rows, each made and bound by the list's own adapter. */
-    private fun rows(page: ParcelListPage): List<RecyclerView.ViewHolder> {
-        val adapter = page.adapter ?: return emptyList()
-        return (0 until adapter.itemCount).map { i ->
-            adapter.onCreateViewHolder(page.findViewById(R.id.recyclerviewList), adapter.getItemViewType(i)).also { adapter.onBindViewHolder(it, i) }
-        }
-    }
-
-    private fun texts(v: View): List<String> = when (v) {
-        is TextView -> listOf(v.text.toString())
-        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
     }
 }

@@ -2,12 +2,9 @@ package no.brarafen.sporing.controller.activity
 
 import android.content.Intent
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import no.brarafen.sporing.controller.App
 import no.brarafen.sporing.controller.R
@@ -28,6 +25,8 @@ import org.robolectric.shadows.ShadowDialog
 import server.Server
 import testing.freshViewModelFactory
 import testing.goOnline
+import testing.rows
+import testing.texts
 import testing.waitFor
 
 @RunWith(RobolectricTestRunner::class)
@@ -41,10 +40,10 @@ class NavigationActivityTest {
     fun theParcelListShowsTheServersTrackedParcelsAndTheProfileTabOpens() {
         val activity = startWithTheServer()
         val received = activity.findViewById<ParcelListPage>(R.id.receive_page)
-        waitFor { "Joggesko" in texts(received) }
+        waitFor { "Joggesko" in shownTexts(received) }
 
         // The tracked received parcels, by their chosen name or their sender.
-        assertTrue(texts(received).toString(), texts(received).containsAll(listOf("Joggesko", "Nettbutikken AS", "Møbelhuset")))
+        assertTrue(shownTexts(received).toString(), shownTexts(received).containsAll(listOf("Joggesko", "Nettbutikken AS", "Møbelhuset")))
 
         val tabs = activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)
         tabs.selectedItemId = R.id.nav_profile
@@ -55,7 +54,7 @@ class NavigationActivityTest {
     @Test
     fun addingAParcelTheListAlreadyTracksAsksFirst() {
         val activity = startWithTheServer()
-        waitFor { "Joggesko" in texts(activity.findViewById<ParcelListPage>(R.id.receive_page)) }
+        waitFor { "Joggesko" in shownTexts(activity.findViewById(R.id.receive_page)) }
 
         val add = Robolectric.buildActivity(AddParcelActivity::class.java, Intent(activity, AddParcelActivity::class.java)).setup().get()
         val input = add.findViewById<EditText>(R.id.searchview)
@@ -67,26 +66,12 @@ class NavigationActivityTest {
         assertEquals(activity.getString(R.string.parcel_already_added), dialog.findViewById<TextView>(android.R.id.message)!!.text.toString())
     }
 
+    private fun shownTexts(page: ParcelListPage) = rows(page).flatMap { texts(it.itemView) }
+
     private fun startWithTheServer(): NavigationActivity {
         freshViewModelFactory()
         NetworkClients.baseUrl = Server.start()
         goOnline(RuntimeEnvironment.getApplication())
         return Robolectric.buildActivity(NavigationActivity::class.java).setup().get()
-    }
-
-    /** The texts the list's rows show, each row made and bound by the list's own adapter. */
-    private fun texts(page: ParcelListPage): List<String> {
-        val adapter = page.adapter ?: return emptyList()
-        val list = page.findViewById<RecyclerView>(R.id.recyclerviewList)
-        fun collect(v: View): List<String> = when (v) {
-            is TextView -> listOf(v.text.toString())
-            is ViewGroup -> (0 until v.childCount).flatMap { collect(v.getChildAt(it)) }
-            else -> emptyList()
-        }
-        return (0 until adapter.itemCount).flatMap { i ->
-            val row = adapter.onCreateViewHolder(list, adapter.getItemViewType(i))
-            adapter.onBindViewHolder(row, i)
-            collect(row.itemView)
-        }
     }
 }

@@ -23,11 +23,14 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import server.Server
 import testing.freshViewModelFactory
 import testing.goOnline
+import testing.rows
+import testing.texts
 import testing.serverGet
 import testing.serverParcel
 import testing.serverToken
@@ -55,11 +58,15 @@ class ParcelDetailActivityTest {
     }
 
     @Test
-    fun aCollectableParcelsStatusCardShowsItCanBePickedUp() {
-        // The seed's parcel with pick-up code 4711.
-        val activity = open("370712345678901234")
+    fun aCollectableParcelTappedInTheViewsListShowsItCanBePickedUp() {
+        // The seed's parcel with pick-up code 4711, from the Nettbutikken AS.
+        signIn()
+        val navigation = Robolectric.buildActivity(NavigationActivity::class.java).setup().get()
+        val row = waitForValue { rows(navigation.findViewById(R.id.receive_page)).firstOrNull { "Nettbutikken AS" in texts(it.itemView) } }!!
+        row.itemView.performClick()
+        val activity = Robolectric.buildActivity(ParcelDetailActivity::class.java, shadowOf(navigation).nextStartedActivityForResult.intent).setup().get()
         val status = activity.bindingContent.parcelHeaderItem.subtitleTextview
-        waitFor { status.text == activity.getString(R.string.collectable) }
+        waitFor { activity.findViewById<TextView>(R.id.pickupcode_textview).text == "4711" }
 
         assertEquals(activity.getString(R.string.collectable), status.text.toString())
         assertEquals("4711", activity.findViewById<TextView>(R.id.pickupcode_textview).text.toString())
@@ -109,12 +116,16 @@ class ParcelDetailActivityTest {
         assertEquals("RETURN_UNDERWAY", serverParcel("370712345678901234").get("status").asString)
     }
 
-    private fun open(number: String): ParcelDetailActivity {
+    private fun signIn() {
         freshViewModelFactory()
         NetworkClients.baseUrl = Server.start()
+        goOnline(RuntimeEnvironment.getApplication())
+        AuthTokenPrefs.saveTokens(RuntimeEnvironment.getApplication(), serverToken())
+    }
+
+    private fun open(number: String): ParcelDetailActivity {
+        signIn()
         val context = RuntimeEnvironment.getApplication()
-        goOnline(context)
-        AuthTokenPrefs.saveTokens(context, serverToken()) // signed in
         val intent = ParcelDetailActivity.newIntent(context, ParcelDetailActivity.CalledFrom.ListView, ParcelListItem(number))
         val activity = Robolectric.buildActivity(ParcelDetailActivity::class.java, intent).setup().get()
         waitFor { activity.findViewById<RecyclerView>(R.id.recyclerviewDetail).adapter != null }

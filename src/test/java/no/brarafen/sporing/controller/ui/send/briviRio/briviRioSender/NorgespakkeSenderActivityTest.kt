@@ -54,6 +54,11 @@ class NorgespakkeSenderActivityTest {
         // A normal parcel is handed in with a QR code: the finished order has no label code.
         val next = orderAndPay(SizeGroup.NORMAL, "149", "179")
         assertEquals(NorgespakkeQRReceiptActivity::class.java.name, next?.component?.className)
+        // The receipt shows the sent parcel's QR code from the server.
+        val receipt = Robolectric.buildActivity(NorgespakkeQRReceiptActivity::class.java, next).setup().get()
+        waitFor(receipt, "Action done")
+        val shown = ComposeTree.texts(ComposeTree.of(receipt))
+        assertTrue(ComposeTree.dump(receipt), "Action done" in shown && shown.none { "Text not able to generate qr code" in it })
     }
 
     @Test

@@ -305,6 +305,12 @@ public final class Server {
                     kollis.add(kolli(p));
             return obj("kollis", kollis, "isValidPackageNumber", true);
         });
+        // The Views parcel list: the tracked parcels in the same kolli shape
+        on("GET", "api/receive/web/mykollis.json", r -> {
+            JsonArray kollis = new JsonArray();
+            for (String n : tracked.keySet()) kollis.add(kolli(parcel(n)));
+            return obj("kollis", kollis, "isValidPackageNumber", true);
+        });
         on("POST", "parcel-api/v1/parcel/customization/{}/alias", r -> { touch(r.p(1)).addProperty("userChosenName", str(r.obj(), "alias")); return null; });
         on("DELETE", "parcel-api/v1/parcel/customization/{}/alias", r -> { touch(r.p(1)).add("userChosenName", JsonNull.INSTANCE); return null; });
         on("POST", "parcel-api/v1/parcel/customization/{}/archive", r -> {
@@ -353,6 +359,13 @@ public final class Server {
             for (JsonObject p : consignment(r.p(1))) { p.addProperty("direction", r.p(2).toLowerCase()); changed.put(str(p, "parcelNumber"), now()); }
             return null;
         });
+        // The older customization routes of the Views screens: the same changes as the newer routes above, answered with a status
+        on("POST", "api/receive/web/usercustomization/sendinger/{}/update.json", r -> { touch(r.p(1)).addProperty("userChosenName", r.q("name")); return obj("status", "ok"); });
+        on("POST", "api/receive/web/usercustomization/sendinger/{}/clearCustomization.json", r -> older("DELETE", r.p(1) + "/alias", r));
+        on("POST", "api/receive/web/usercustomization/sendinger/{}/archive.json", r -> older("POST", r.p(1) + "/archive", r));
+        on("POST", "api/receive/web/usercustomization/sendinger/{}/unarchive.json", r -> older("POST", r.p(1) + "/unarchive", r));
+        on("POST", "api/receive/web/usercustomization/sendinger/{}/delete.json", r -> older("POST", r.p(1) + "/hide", r));
+        on("POST", "api/receive/web/usercustomization/sendinger/{}/direction/{}.json", r -> older("POST", r.p(1) + "/direction/" + r.p(2), r));
         on("PUT", "parcel-api/v1/parcel/{}/early-return", r -> {
             JsonObject p = touch(r.p(1));
             if (!hasFeature(p, "EARLY_RETURN")) throw new Http(409, "early return not offered");
@@ -360,6 +373,8 @@ public final class Server {
             event(p, "RETURN", "Returneres til avsender etter ønske fra mottaker");
             return null;
         });
+        // The Views parcel details' cancel shipment: the same early return
+        on("POST", "return/early/{}", r -> dispatch("PUT", "/parcel-api/v1/parcel/" + r.p(1) + "/early-return", r));
         on("PUT", "parcel-api/v1/parcel/{}/bag-on-door", r -> { touch(r.p(1)).add("fallbackDelivery", r.obj()); return null; });
         // An empty 200: the app reads this answer's (empty) body, which a 204 would not carry.
         on("PUT", "parcel-api/v1/parcel/{}/provide-delivery-instruction", r -> { touch(r.p(1)).add("deliveryInstructions", r.obj()); return new Res(200, null, Map.of()); });
@@ -568,7 +583,10 @@ public final class Server {
             JsonObject in = r.obj(), order = paidOrder(str(in, "transactionId"));
             if (!order.has("shipmentNumber")) order.addProperty("shipmentNumber", newSentParcel(order));
             String number = str(order, "shipmentNumber"), key = str(order, "transactionId");
-            return obj("shipmentNumber", number, "labelUri", base + "label/" + key + ".pdf", "labelCode", number.substring(number.length() - 6), "uriKey", key);
+            // A small parcel gets a label (its code and print page); any other is handed in with a QR code.
+            boolean label = "SMALL".equals(str((in.has("size") ? in : order).getAsJsonObject("size"), "sizeGroup"));
+            return obj("shipmentNumber", number, "labelUri", label ? base + "label/" + key + ".pdf" : null,
+                    "labelCode", label ? number.substring(number.length() - 6) : null, "uriKey", key);
         });
         on("GET", "api/postalcode/{}", r -> {
             JsonObject pc = seed.getAsJsonObject("postalCodes").getAsJsonObject(r.p(1));
@@ -787,7 +805,7 @@ public final class Server {
             return null;
         });
         on("GET", "api/profile/consent", r -> consent);
-        on("POST", "api/profile/consent", r -> { consent = r.obj(); return null; });
+        on("POST", "api/profile/consent", r -> { consent = r.obj(); return new Res(200, null, Map.of()); }); // the Views consent screen asks for 200
 
         // Notification preferences and push registration
         on("GET", "api/profile/notification/preferences", r -> notificationGroups);
@@ -832,6 +850,12 @@ public final class Server {
         return obj("id_token", UUID.randomUUID().toString(), "access_token", access, "refresh_token", refresh, "token_type", "Bearer", "expires_in", 3600);
     }
 
+    /** An older customization request done through the newer parcel customization route, answered with the older status. */
+    private JsonObject older(String method, String path, Req r) {
+        dispatch(method, "/parcel-api/v1/parcel/customization/" + path, r);
+        return obj("status", "ok");
+    }
+
     /** A bearer token that this server did not issue, or that has expired; a request without one goes through. */
     private boolean bearerRefused(Req r) {
         String auth = r.headers.getOrDefault("authorization", "");
@@ -872,6 +896,12 @@ public final class Server {
                 },
                 "userArchived", "ARCHIVED_BY_USER".equals(status),
                 "sendersName", p.get("sender") instanceof JsonObject sender ? str(sender, "name") : "", "sendersBrand", "");
+        JsonArray supported = new JsonArray();
+        if (hasFeature(p, "EARLY_RETURN")) supported.add("EARLY_RETURN");
+        if (p.get("transport") instanceof JsonObject t && "GLOW".equals(str(t, "type"))) supported.add("GLOW");
+        if (p.get("transport") instanceof JsonObject t && t.has("electric") && t.get("electric").getAsBoolean()) supported.add("ELECTRIC");
+        if (p.get("delivery") instanceof JsonObject d && "PARCEL_BOX_DELIVERY".equals(str(d, "type"))) supported.add("PAKKEBOKS");
+        k.add("supported", supported);
         if (p.get("dimensions") instanceof JsonObject d) {
             k.addProperty("lengthInCm", str(d, "lengthInCm"));
             k.addProperty("widthInCm", str(d, "widthInCm"));
@@ -1055,15 +1085,18 @@ public final class Server {
         String number = "370" + consignment.substring(2);
         JsonObject sender = order.getAsJsonObject("sender"), receiver = order.getAsJsonObject("receiver");
         JsonObject dims = order.getAsJsonObject("size").get("dimensions") instanceof JsonObject d ? d : null;
+        boolean small = "SMALL".equals(str(order.getAsJsonObject("size"), "sizeGroup"));
         JsonArray inConsignment = new JsonArray();
         inConsignment.add(number);
         JsonObject p = obj("consignmentNumber", consignment, "parcelNumber", number, "status", "UNDERWAY", "userChosenName", null,
-                "direction", "sent", "dimensions", dims, "weightInKg", null, "delivery", null, "senderDelivery", null, "transport", null,
+                "direction", "sent", "dimensions", dims, "weightInKg", null, "delivery", null, "transport", null,
+                "senderDelivery", obj("type", "PIB_SENDER_DELIVERY", "productExpirationDisplayDate", now().plusDays(14).format(DateTimeFormatter.ISO_OFFSET_DATE_TIME),
+                        "qrCode", small ? null : number, "labelUri", small ? base + "label/" + str(order, "transactionId") + ".pdf" : null),
                 "sender", obj("name", sender.get("name"), "phoneNumber", sender.get("phoneNumber"), "email", sender.get("email"), "iconUrl", null, "branding", null),
                 "recipient", obj("name", receiver.get("name"), "postalCode", receiver.get("postalCode"), "address", receiver.get("address"),
                         "city", receiver.get("city"), "phoneNumber", receiver.get("phoneNumber"), "email", receiver.get("email"),
                         "sharedAccessPhoneNumber", null, "bankidAuthenticated", false),
-                "productName", "SMALL".equals(str(order.getAsJsonObject("size"), "sizeGroup")) ? "NORWAY_PARCEL_SMALL" : "NORWAY_PARCEL",
+                "productName", small ? "NORWAY_PARCEL_SMALL" : "NORWAY_PARCEL",
                 "productGroup", "UNKNOWN", "features", new JsonArray(), "events", new JsonArray(),
                 "expiresAt", now().plusDays(60).format(DateTimeFormatter.ISO_OFFSET_DATE_TIME),
                 "parcelNumbersInConsignment", inConsignment, "discountCode", null, "customsTax", null);

@@ -74,7 +74,8 @@ object u0_2 {
 /** TextFieldKt: a = TextField(value, onValueChange, modifier, enabled, readOnly, textStyle, label, placeholder, leading, trailing, ..., composer at 23). */
 object f1_2 {
     @JvmStatic fun a(vararg a: Any?) {
-        StandInNodes.field(a[23] as Composer, "TextField", a[0], a[1], a[2], a[3] as? Boolean ?: true, a[6], a[7], a[8], a[9])
+        // enabled (at 3) is true where bit 8 of the defaults mask (at 27) leaves it to its default
+        StandInNodes.field(a[23] as Composer, "TextField", a[0], a[1], a[2], (a[3] as? Boolean ?: true) || ((a.getOrNull(27) as? Int ?: 0) and 8) != 0, a[6], a[7], a[8], a[9])
     }
 }
 /** AndroidAlertDialog: a = AlertDialog(onDismiss, confirmButton, modifier, dismissButton, icon, title, text, ..., composer at 14). */
@@ -98,7 +99,8 @@ object k_2 {
         val n = StandInNodes.open(c, "DropdownMenuItem", a[2])
         @Suppress("UNCHECKED_CAST")
         n.onClick = a[1] as? Function0<Unit>
-        n.enabled = a[5] as? Boolean ?: true
+        // enabled (at 5) is true where bit 32 of the defaults mask (at 11) leaves it to its default
+        n.enabled = (a[5] as? Boolean ?: true) || ((a.getOrNull(11) as? Int ?: 0) and 32) != 0
         StandInNodes.content(c, a[3]); StandInNodes.content(c, a[0]); StandInNodes.content(c, a[4])
         StandInNodes.close(c)
     }
@@ -122,7 +124,8 @@ object v0_2 {
         @Suppress("UNCHECKED_CAST")
         n.onClick = a[2] as? Function0<Unit>
         n.checked = a[1] as? Boolean
-        n.enabled = a[5] as? Boolean ?: true
+        // enabled (at 5) is true where bit 32 of the defaults mask (at 12) leaves it to its default
+        n.enabled = (a[5] as? Boolean ?: true) || ((a.getOrNull(12) as? Int ?: 0) and 32) != 0
         StandInNodes.content(c, a[3]); StandInNodes.content(c, a[6])
         StandInNodes.close(c)
     }

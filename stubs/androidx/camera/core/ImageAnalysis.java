@@ -5,7 +5,7 @@ import android.util.Size;
 
 import java.util.concurrent.Executor;
 
-/** Frame analysis. Without a camera no frame arrives, so the analyzer is kept but never called. */
+/** Frame analysis. The analyzer is kept; a frame reaches it only when a test shows the camera a barcode. */
 public final class ImageAnalysis extends UseCase {
     private final Size targetResolution;
     private Analyzer analyzer;
@@ -20,6 +20,11 @@ public final class ImageAnalysis extends UseCase {
 
     public void clearAnalyzer() {
         analyzer = null;
+    }
+
+    /** Hands the analyzer one frame of the target resolution showing the code (see ProcessCameraProvider.showBarcode). */
+    public void show(String code) {
+        if (analyzer != null) analyzer.analyze(new CameraFrame(targetResolution != null ? targetResolution : new Size(480, 640), code));
     }
 
     public interface Analyzer {

@@ -11,6 +11,11 @@ public final class Preview extends UseCase {
         surfaceProvider = provider;
     }
 
+    /** The camera starts streaming: the surface provider is asked for its surface. */
+    public void show() {
+        if (surfaceProvider != null) surfaceProvider.onSurfaceRequested(new SurfaceRequest(new android.util.Size(1920, 1080)));
+    }
+
     public interface SurfaceProvider {
         void onSurfaceRequested(SurfaceRequest request);
     }

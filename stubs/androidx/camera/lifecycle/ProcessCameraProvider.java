@@ -6,6 +6,8 @@ import android.content.Context;
 import androidx.camera.core.Camera;
 import androidx.camera.core.CameraControl;
 import androidx.camera.core.CameraSelector;
+import androidx.camera.core.ImageAnalysis;
+import androidx.camera.core.Preview;
 import androidx.camera.core.UseCase;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -18,7 +20,7 @@ import java.util.List;
 
 /**
  * Binds use cases to a lifecycle. There is no camera here: binding succeeds, the torch stays off
- * and no frame ever reaches a preview or an analyzer.
+ * and no frame reaches a preview or an analyzer until a test shows the camera a barcode.
  */
 public final class ProcessCameraProvider {
     private static final ProcessCameraProvider INSTANCE = new ProcessCameraProvider();
@@ -40,5 +42,19 @@ public final class ProcessCameraProvider {
 
     public void unbindAll() {
         bound.clear();
+    }
+
+    /**
+     * Test-only: the camera is pointed at a Code 128 label with this value. Each bound preview
+     * starts streaming and each bound analysis gets one frame with the label in its middle,
+     * analysed on the caller's thread.
+     */
+    public static void showBarcode(String value) {
+        for (UseCase useCase : new ArrayList<>(INSTANCE.bound)) {
+            if (useCase instanceof Preview) ((Preview) useCase).show();
+        }
+        for (UseCase useCase : new ArrayList<>(INSTANCE.bound)) {
+            if (useCase instanceof ImageAnalysis) ((ImageAnalysis) useCase).show(value);
+        }
     }
 }

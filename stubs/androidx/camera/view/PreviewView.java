@@ -7,9 +7,10 @@ import android.widget.FrameLayout;
 
 import androidx.camera.core.Preview;
 
-/** The camera preview view. With no camera it shows nothing and has no bitmap. */
+/** The camera preview view. Nothing is drawn: once the camera streams to it, its bitmap is a blank one of its size; before, it has none. */
 public class PreviewView extends FrameLayout {
     private ScaleType scaleType = ScaleType.FILL_CENTER;
+    private boolean streaming;
 
     public PreviewView(Context context) {
         super(context);
@@ -24,11 +25,12 @@ public class PreviewView extends FrameLayout {
     }
 
     public Preview.SurfaceProvider getSurfaceProvider() {
-        return request -> { };
+        return request -> streaming = true;
     }
 
     public Bitmap getBitmap() {
-        return null;
+        if (!streaming || getWidth() <= 0 || getHeight() <= 0) return null;
+        return Bitmap.createBitmap(getWidth(), getHeight(), Bitmap.Config.ARGB_8888);
     }
 
     public enum ScaleType {

@@ -18,9 +18,10 @@ public class ClickableKt {
     public static Modifier clickable(Modifier modifier, boolean enabled, String onClickLabel, Object role, Function0<Unit> onClick) {
         return FoundationKt.clickable(modifier, enabled, onClickLabel, role, onClick);
     }
-    /** combinedClickable(enabled, onClickLabel, role, onLongClickLabel, onLongClick, onDoubleClick, onClick): the click is kept. */
+    /** combinedClickable(enabled, onClickLabel, role, onLongClickLabel, onLongClick, onDoubleClick, onClick): the click and the long click are kept. */
     public static Modifier h(Modifier modifier, boolean enabled, String onClickLabel, Object role, String onLongClickLabel,
                              Function0<Unit> onLongClick, Function0<Unit> onDoubleClick, Function0<Unit> onClick, int mask, Object marker) {
-        return FoundationKt.clickable(modifier, (mask & 1) != 0 || enabled, onClickLabel, role, onClick);
+        return FoundationKt.combinedClickable(modifier, (mask & 1) != 0 || enabled, onClickLabel, role, onLongClickLabel,
+                (mask & 16) != 0 ? null : onLongClick, (mask & 32) != 0 ? null : onDoubleClick, onClick);
     }
 }

@@ -20,7 +20,7 @@ fun Modifier.clickable(interactionSource: Any?, indication: Any?, enabled: Boole
     clickable(enabled, onClickLabel, role, onClick)
 fun Modifier.combinedClickable(enabled: Boolean = true, onClickLabel: String? = null, role: Any? = null, onLongClickLabel: String? = null,
                                onLongClick: (() -> Unit)? = null, onDoubleClick: (() -> Unit)? = null, onClick: () -> Unit): Modifier =
-    clickable(enabled, onClickLabel, role, onClick)
+    clickable(enabled, onClickLabel, role, onClick).let { if (enabled && onLongClick != null) it.then(Modifier.LongClickElement(onLongClick)) else it }
 fun Modifier.background(color: Color, shape: Shape? = null): Modifier = this
 fun Modifier.background(brush: androidx.compose.ui.graphics.Brush, shape: Shape? = null, alpha: Float = 1f): Modifier = this
 fun Modifier.border(width: Dp, color: Color, shape: Shape? = null): Modifier = this

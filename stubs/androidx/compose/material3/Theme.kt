@@ -4,6 +4,7 @@
 package androidx.compose.material3
 
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.sp
 import androidx.compose.foundation.shape.CornerBasedShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
@@ -84,21 +85,23 @@ object ColorSchemeKt {
     @JvmStatic fun darkColorScheme(vararg args: Any?) = e(*args)
 }
 
-/** The 15 material3 text roles, in constructor order. */
+/** The 15 material3 text roles, in constructor order; a role left to its default has material3's size for it. */
 class Typography(
-    val displayLarge: TextStyle = TextStyle.Default, val displayMedium: TextStyle = TextStyle.Default,
-    val displaySmall: TextStyle = TextStyle.Default, val headlineLarge: TextStyle = TextStyle.Default,
-    val headlineMedium: TextStyle = TextStyle.Default, val headlineSmall: TextStyle = TextStyle.Default,
-    val titleLarge: TextStyle = TextStyle.Default, val titleMedium: TextStyle = TextStyle.Default,
-    val titleSmall: TextStyle = TextStyle.Default, val bodyLarge: TextStyle = TextStyle.Default,
-    val bodyMedium: TextStyle = TextStyle.Default, val bodySmall: TextStyle = TextStyle.Default,
-    val labelLarge: TextStyle = TextStyle.Default, val labelMedium: TextStyle = TextStyle.Default,
-    val labelSmall: TextStyle = TextStyle.Default,
+    val displayLarge: TextStyle = role(0), val displayMedium: TextStyle = role(1),
+    val displaySmall: TextStyle = role(2), val headlineLarge: TextStyle = role(3),
+    val headlineMedium: TextStyle = role(4), val headlineSmall: TextStyle = role(5),
+    val titleLarge: TextStyle = role(6), val titleMedium: TextStyle = role(7),
+    val titleSmall: TextStyle = role(8), val bodyLarge: TextStyle = role(9),
+    val bodyMedium: TextStyle = role(10), val bodySmall: TextStyle = role(11),
+    val labelLarge: TextStyle = role(12), val labelMedium: TextStyle = role(13),
+    val labelSmall: TextStyle = role(14),
 ) {
-    /** The Java form: 15 styles (null for the default), the defaults mask and a marker. */
+    /** The Java form: 15 styles, the defaults mask (a set bit leaves that role to its default) and a marker. */
     constructor(s0: Any?, s1: Any?, s2: Any?, s3: Any?, s4: Any?, s5: Any?, s6: Any?, s7: Any?, s8: Any?, s9: Any?,
                 s10: Any?, s11: Any?, s12: Any?, s13: Any?, s14: Any?, mask: Int, marker: Any?) : this(
-        st(s0), st(s1), st(s2), st(s3), st(s4), st(s5), st(s6), st(s7), st(s8), st(s9), st(s10), st(s11), st(s12), st(s13), st(s14))
+        st(s0, 0, mask), st(s1, 1, mask), st(s2, 2, mask), st(s3, 3, mask), st(s4, 4, mask), st(s5, 5, mask), st(s6, 6, mask),
+        st(s7, 7, mask), st(s8, 8, mask), st(s9, 9, mask), st(s10, 10, mask), st(s11, 11, mask), st(s12, 12, mask), st(s13, 13, mask),
+        st(s14, 14, mask))
 
     private val all get() = listOf(displayLarge, displayMedium, displaySmall, headlineLarge, headlineMedium, headlineSmall,
         titleLarge, titleMedium, titleSmall, bodyLarge, bodyMedium, bodySmall, labelLarge, labelMedium, labelSmall)
@@ -106,7 +109,9 @@ class Typography(
     fun g() = all[6]; fun h() = all[7]; fun i() = all[8]; fun j() = all[9]; fun k() = all[10]; fun l() = all[11]
     fun m() = all[12]; fun n() = all[13]; fun o() = all[14]
 }
-private fun st(s: Any?): TextStyle = s as? TextStyle ?: TextStyle.Default
+private fun st(s: Any?, i: Int, mask: Int): TextStyle = if (mask and (1 shl i) != 0) role(i) else s as? TextStyle ?: role(i)
+/** material3's default style of the role at i: its font size (display large to label small). */
+private fun role(i: Int): TextStyle = TextStyle(fontSize = intArrayOf(57, 45, 36, 32, 28, 24, 22, 16, 14, 16, 14, 12, 14, 12, 11)[i].sp)
 
 /** The five material3 corner roles, rounded by default as material3 rounds them (4, 8, 12, 16 and 28 dp). */
 class Shapes(

@@ -18,6 +18,9 @@ class Composition(private val locals: CompositionLocalMap = CompositionLocalMap.
     private var content: ((Composer, Int) -> Unit)? = null
     internal val reads = HashSet<Any>()
     internal var invalid = false
+    /** The size (packed as IntSize packs it) that the hosting view gives every node; null: not hosted in a view. */
+    var hostSize: (() -> Long)? = null
+    private val placed = HashMap<String, Long>()
     var isDisposed = false; private set
 
     @Suppress("UNCHECKED_CAST")
@@ -38,6 +41,19 @@ class Composition(private val locals: CompositionLocalMap = CompositionLocalMap.
         try { composer.compose(node, locals, body) } finally { Recomposer.composing = previous }
         root = node
         applyChanges()
+        place()
+    }
+
+    /** Gives every node the host's size (the stand-in measures no modifier) and tells the node's size
+     *  callbacks when that size is new at the node's place in the tree. */
+    private fun place() {
+        val size = hostSize?.invoke() ?: return
+        fun visit(n: LayoutNode, path: String) {
+            var i = 0
+            n.modifier.foldIn(Unit) { _, e -> if (e is androidx.compose.ui.Modifier.PlacedElement && (placed.put(path + "#" + i++, size) != size || e.everyPass)) e.onPlaced(size) }
+            n.children.toList().forEachIndexed { k, c -> visit(c, "$path/$k") }
+        }
+        visit(root, "")
     }
 
     private fun applyChanges() {

@@ -20,6 +20,11 @@ interface Modifier {
     }
     /** A click (or toggle) action that the tree exposes. */
     class ActionElement(val action: () -> Unit) : Element
+    /** A long-click action that the tree exposes. */
+    class LongClickElement(val action: () -> Unit) : Element
+    /** A callback that gets the size its node is given (packed width and height, as IntSize packs them):
+     *  when the size is new at the node's place, or on every pass where everyPass. */
+    class PlacedElement(val everyPass: Boolean = false, val onPlaced: (Long) -> Unit) : Element
     /** A description that the tree shows (content description, test tag). */
     class SemanticsElement(val description: String?) : Element
 

@@ -1,5 +1,6 @@
 // Stand-in for androidx.compose.animation.core: no frames run. Specs are plain values, an animated
-// value is its target at once, infinite transitions hold their initial value.
+// value is its target at once (a finished-listener hears of each new target from the main looper),
+// infinite transitions hold their initial value.
 package androidx.compose.animation.core
 
 import androidx.compose.runtime.Composable
@@ -50,7 +51,14 @@ suspend fun animate(initialValue: Float, targetValue: Float, initialVelocity: Fl
 @Composable
 fun animateFloatAsState(targetValue: Float, animationSpec: AnimationSpec<Float>? = null, visibilityThreshold: Float = 0.01f,
                         label: String = "FloatAnimation", finishedListener: ((Float) -> Unit)? = null): State<Float> =
-    remember { mutableStateOf(targetValue) }.apply { value = targetValue }
+    remember { mutableStateOf(targetValue) }.apply { jumpTo(this, targetValue, finishedListener) }
+
+/** The animation to a new target ends at once: the state takes it, and the listener hears of it from the main looper. */
+private fun jumpTo(state: MutableState<Float>, target: Float, finishedListener: ((Float) -> Unit)?) {
+    if (state.value == target) return
+    state.value = target
+    if (finishedListener != null) android.os.Handler(android.os.Looper.getMainLooper()).post { finishedListener(target) }
+}
 
 @Composable
 fun animateColorAsState(targetValue: Color, animationSpec: AnimationSpec<Color>? = null, label: String = "ColorAnimation",
@@ -98,7 +106,8 @@ object AnimateAsStateKt {
         c.startReplaceableGroup(-300)
         @Suppress("UNCHECKED_CAST")
         val s = (c.rememberedValue().takeIf { it !== Composer.Empty } ?: mutableStateOf(a[0] as Float).also { c.updateRememberedValue(it) }) as MutableState<Float>
-        s.value = a[0] as Float
+        @Suppress("UNCHECKED_CAST")
+        jumpTo(s, a[0] as Float, a[4] as? (Float) -> Unit)
         c.endReplaceableGroup()
         return s
     }

@@ -1,4 +1,5 @@
-// Stand-in for Jetpack Compose UI layout (androidx.compose.ui.layout): nothing is measured or placed.
+// Stand-in for Jetpack Compose UI layout (androidx.compose.ui.layout): nothing is measured or placed;
+// every node is given its host view's size, which onGloballyPositioned and onSizeChanged report.
 // The materializer that emitting code calls hands the modifier to the node just emitted, so that
 // what a modifier records (clicks, semantics) is found in the tree.
 package androidx.compose.ui.layout
@@ -59,7 +60,7 @@ interface LayoutCoordinates { val size: androidx.compose.ui.unit.IntSize get() =
     /** Window and local coordinates are one: the stand-in places every node at the origin. */
     fun windowToLocal(relativeToWindow: androidx.compose.ui.geometry.Offset) = relativeToWindow }
 object LayoutCoordinatesKt { @JvmStatic fun e(coordinates: LayoutCoordinates): Long = 0L; @JvmStatic fun positionInRoot(coordinates: LayoutCoordinates): Long = 0L }
-object OnGloballyPositionedModifierKt { @JvmStatic fun onGloballyPositioned(modifier: Modifier, block: Function1<LayoutCoordinates, Unit>) = modifier }
+object OnGloballyPositionedModifierKt { @JvmStatic fun onGloballyPositioned(modifier: Modifier, block: Function1<LayoutCoordinates, Unit>) = modifier.onGloballyPositioned(block) }
 object LayoutModifierKt { @JvmStatic fun layout(modifier: Modifier, measure: Function3<*, *, *, *>) = modifier }
 interface ParentDataModifier : Modifier.Element { fun modifyParentData(density: androidx.compose.ui.unit.Density, parentData: Any?): Any? }
 
@@ -75,8 +76,10 @@ class ContentScale private constructor(private val name: String) {
     }
 }
 
-fun Modifier.onGloballyPositioned(onGloballyPositioned: (LayoutCoordinates) -> Unit): Modifier = this
-fun Modifier.onSizeChanged(onSizeChanged: (androidx.compose.ui.unit.IntSize) -> Unit): Modifier = this
+fun Modifier.onGloballyPositioned(onGloballyPositioned: (LayoutCoordinates) -> Unit): Modifier =
+    then(Modifier.PlacedElement { s -> onGloballyPositioned(object : LayoutCoordinates { override val size = androidx.compose.ui.unit.IntSize(s) }) })
+fun Modifier.onSizeChanged(onSizeChanged: (androidx.compose.ui.unit.IntSize) -> Unit): Modifier =
+    then(Modifier.PlacedElement { s -> onSizeChanged(androidx.compose.ui.unit.IntSize(s)) })
 fun Modifier.layout(measure: Any?): Modifier = this
 
 /** Bounds in the window: the stand-in lays nothing out, so a node's box is its size at the origin. */

@@ -5,5 +5,8 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 
 public final class c_2 {
-    public static Modifier a(Modifier modifier, Function1<? super LayoutCoordinates, kotlin.Unit> onPositioned) { return modifier; }
+    @SuppressWarnings("unchecked")
+    public static Modifier a(Modifier modifier, Function1<? super LayoutCoordinates, kotlin.Unit> onPositioned) {
+        return LayoutKt.onGloballyPositioned(modifier, (Function1<LayoutCoordinates, kotlin.Unit>) onPositioned);
+    }
 }

@@ -24,6 +24,10 @@ class LayoutNode(var kind: String) : ComposeUiNode {
     val clickAction: (() -> Unit)?
         get() = onClick ?: modifier.foldIn<(() -> Unit)?>(null) { acc, e -> acc ?: (e as? Modifier.ActionElement)?.action }
 
+    /** The long-click action that a combined clickable modifier set on this node. */
+    val longClickAction: (() -> Unit)?
+        get() = modifier.foldIn<(() -> Unit)?>(null) { acc, e -> acc ?: (e as? Modifier.LongClickElement)?.action }
+
     /** Texts of this node's own modifier semantics (content description, set text). */
     val semanticsText: String?
         get() = modifier.foldIn<String?>(null) { acc, e -> acc ?: (e as? Modifier.SemanticsElement)?.description }
@@ -38,6 +42,7 @@ class LayoutNode(var kind: String) : ComposeUiNode {
         value?.let { append(" value=\"").append(it).append('"') }
         checked?.let { append(" checked=").append(it) }
         if (clickAction != null) append(" (clickable)")
+        if (longClickAction != null) append(" (long-clickable)")
         if (!enabled) append(" (disabled)")
     }
 

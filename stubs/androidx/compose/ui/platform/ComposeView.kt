@@ -1,6 +1,6 @@
 // Stand-in for Jetpack Compose UI (androidx.compose.ui.platform.ComposeView): a view that hosts a
 // composition. It composes as soon as content is set and keeps the tree of what is shown; nothing
-// is drawn. The composition ends when the hosting lifecycle is destroyed.
+// is drawn. Its nodes are given its size (the display's until it is laid out). The composition ends when the hosting lifecycle is destroyed.
 package androidx.compose.ui.platform
 
 import android.content.Context
@@ -49,6 +49,8 @@ open class ComposeView(context: Context, attrs: AttributeSet?, defStyleAttr: Int
         val base = parentLocals ?: CompositionLocalMap.Empty
         val c = Composition(base.plus(values.toTypedArray()))
         composition = c
+        c.hostSize = { if (width > 0 && height > 0) (width.toLong() shl 32) or height.toLong()
+            else resources.displayMetrics.let { (it.widthPixels.toLong() shl 32) or it.heightPixels.toLong() } }
         owner?.lifecycle?.addObserver(LifecycleEventObserver { _, event -> if (event == Lifecycle.Event.ON_DESTROY) c.dispose() })
         c.setContent(content)
     }

@@ -1,5 +1,5 @@
 // Stand-in helper (no real counterpart): reads the tree of what a Compose screen shows, for tests
-// and for the README's start command. Print it, find a node by text, click it, type into it.
+// and for the README's start command. Print it, find a node by text, click or long-press it, type into it.
 package androidx.compose.ui.test
 
 import android.app.Activity
@@ -59,6 +59,15 @@ object ComposeTree {
         Recomposer.runPending()
     }
 
+    /** Long-presses the node or its nearest ancestor with a long-click action, then recomposes what changed. */
+    @JvmStatic fun longClick(node: LayoutNode) {
+        var n: LayoutNode? = node
+        while (n != null && (n.longClickAction == null || !n.enabled)) n = n.parent
+        val action = n?.longClickAction ?: throw AssertionError("Nothing long-clickable at $node")
+        action()
+        Recomposer.runPending()
+    }
+
     /** Types into the text field at (or around) the node: its change callback gets the new text. */
     @JvmStatic fun type(node: LayoutNode, text: String) {
         var n: LayoutNode? = node
@@ -70,6 +79,7 @@ object ComposeTree {
     }
 
     @JvmStatic fun click(activity: Activity, text: String) = click(find(of(activity), text))
+    @JvmStatic fun longClick(activity: Activity, text: String) = longClick(find(of(activity), text))
     @JvmStatic fun type(activity: Activity, fieldText: String, text: String) = type(find(of(activity), fieldText), text)
     @JvmStatic fun dump(activity: Activity): String = dump(of(activity))
 }

@@ -1,5 +1,8 @@
 package no.brarafen.sporing.controller.ui.prireTo
 
+import android.content.Intent
+import android.net.Uri
+
 import no.brarafen.sporing.controller.model.configuration.AppConfig
 import no.brarafen.sporing.controller.model.configuration.RecommendedVersion
 import no.brarafen.sporing.controller.model.configuration.RequiredVersion
@@ -46,5 +49,16 @@ class PrireToUrlActivityTest {
 
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(PrireToActivity::class.java.name, next?.component?.className)
+    }
+
+    @Test
+    fun theLinkFilterTakesATrackingLinkAndNotAnotherSites() {
+        val packageManager = RuntimeEnvironment.getApplication().packageManager
+        fun handlers(link: String) = packageManager.queryIntentActivities(
+            Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE), 0
+        ).map { it.activityInfo.name }
+
+        assertEquals(listOf(PrireToUrlActivity::class.java.name), handlers("https://tracking.example/sporing.html?q=370755555555555555"))
+        assertEquals(emptyList<String>(), handlers("https://shop.example/sporing.html?q=370755555555555555"))
     }
 }

@@ -6,6 +6,7 @@ import app.background.ProfileService
 import app.delivery.api.ParcelActions
 import kotlinx.coroutines.runBlocking
 import no.brarafen.sporing.controller.App
+import no.brarafen.sporing.controller.R
 import no.brarafen.sporing.controller.model.parcel.ParcelData
 import no.brarafen.sporing.controller.network.AuthToken
 import no.brarafen.sporing.controller.network.NetworkClients
@@ -44,5 +45,23 @@ class PrireToActivityTest {
 
         val dump = ComposeTree.dump(activity)
         assertTrue(dump, "370755555555555555" in dump)
+    }
+
+    @Test
+    fun theParcelPageMenuOffersEnabledItems() {
+        freshViewModelFactory()
+        NetworkClients.baseUrl = Server.start()
+        val context = RuntimeEnvironment.getApplication()
+        AuthTokenPrefs.saveTokens(context, AuthToken("access", "refresh"))
+        val parcel = runBlocking { ParcelActions.fetchParcelList(context, "370755555555555555") }.first()
+        val profile = runBlocking { ProfileService.getProfile(context) }.getOrThrow()
+        val intent = PrireToActivity.createIntent(context, ParcelData(parcel, null), profile, "add_parcel")
+        val activity = Robolectric.buildActivity(PrireToActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        ComposeTree.click(activity, context.getString(R.string.prire_to_header_string))
+        val items = ArrayList<String>()
+        ComposeTree.of(activity).walk { if (it.kind == "DropdownMenuItem") items.add(ComposeTree.dump(it)) }
+        assertTrue(ComposeTree.dump(activity), items.isNotEmpty() && items.none { "(disabled)" in it.lines().first() })
     }
 }

@@ -18,12 +18,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import server.Server;
+import testing.ProvidersKt;
 
 /**
- * Starts the app as a phone would: App, then SplashActivity, against the stand-in server. The
+ * Starts the app as a phone would: App and the providers its manifest declares, then
+ * SplashActivity, against the stand-in server. The
  * splash is let run until it opens the next screen, and each screen's views are printed.
  * Run with: mvn -q -B -pl app test -Dtest=StartApp
  */
@@ -33,6 +36,7 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         NetworkClients.setBaseUrl(Server.start());
+        ProvidersKt.startManifestProviders(RuntimeEnvironment.getApplication());
         Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         show(splash);
         Intent next = waitForNextScreen(splash);

@@ -7,8 +7,6 @@ import android.net.NetworkCapabilities
 import android.net.NetworkInfo
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowNetworkInfo
-import androidx.work.Configuration
-import androidx.work.WorkManager
 import app.prefs.AuthTokenStore
 import app.prefs.PushPreferences
 import no.brarafen.sporing.controller.network.AuthToken
@@ -22,6 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.Server
+import testing.startManifestProviders
 import testing.waitFor
 
 @RunWith(RobolectricTestRunner::class)
@@ -42,8 +41,7 @@ class PackageReplacedSyncTest {
         val validated = ShadowNetworkCapabilities.newInstance()
         shadowOf(validated).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, validated)
-        // On a device the startup provider in the manifest does this; Robolectric starts no providers.
-        WorkManager.initialize(context, Configuration.Builder().build())
+        startManifestProviders(context)
 
         context.sendBroadcast(Intent(Intent.ACTION_MY_PACKAGE_REPLACED).setPackage(context.packageName))
 

@@ -15,6 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import testing.waitFor
 
 @RunWith(RobolectricTestRunner::class)
 class AddParcelManuallyActivityTest {
@@ -45,10 +46,11 @@ class AddParcelManuallyActivityTest {
         assertEquals(LiveBarcodeScannerActivity::class.java.name, scanIntent.component?.className)
 
         val scanner = Robolectric.buildActivity(LiveBarcodeScannerActivity::class.java, scanIntent).setup().get()
+        // The camera preview comes once the screen has its size, and binds the camera from the main looper.
+        ComposeTree.of(scanner)
         ShadowLooper.idleMainLooper()
         ProcessCameraProvider.showBarcode("70755555555555555")
-        ShadowLooper.idleMainLooper()
-        ShadowLooper.runUiThreadTasksIncludingDelayedTasks()
+        waitFor { ComposeTree.of(scanner); scanner.isFinishing }
 
         assertTrue(ComposeTree.dump(scanner), scanner.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(scanner).resultCode)

@@ -85,22 +85,23 @@ object ColorSchemeKt {
     @JvmStatic fun darkColorScheme(vararg args: Any?) = e(*args)
 }
 
-/** The 15 material3 text roles, in constructor order; a role not given has the real library's default size. */
+/** The 15 material3 text roles, in constructor order; a role left to its default has material3's size for it. */
 class Typography(
-    val displayLarge: TextStyle = st(null, 57), val displayMedium: TextStyle = st(null, 45),
-    val displaySmall: TextStyle = st(null, 36), val headlineLarge: TextStyle = st(null, 32),
-    val headlineMedium: TextStyle = st(null, 28), val headlineSmall: TextStyle = st(null, 24),
-    val titleLarge: TextStyle = st(null, 22), val titleMedium: TextStyle = st(null, 16),
-    val titleSmall: TextStyle = st(null, 14), val bodyLarge: TextStyle = st(null, 16),
-    val bodyMedium: TextStyle = st(null, 14), val bodySmall: TextStyle = st(null, 12),
-    val labelLarge: TextStyle = st(null, 14), val labelMedium: TextStyle = st(null, 12),
-    val labelSmall: TextStyle = st(null, 11),
+    val displayLarge: TextStyle = role(0), val displayMedium: TextStyle = role(1),
+    val displaySmall: TextStyle = role(2), val headlineLarge: TextStyle = role(3),
+    val headlineMedium: TextStyle = role(4), val headlineSmall: TextStyle = role(5),
+    val titleLarge: TextStyle = role(6), val titleMedium: TextStyle = role(7),
+    val titleSmall: TextStyle = role(8), val bodyLarge: TextStyle = role(9),
+    val bodyMedium: TextStyle = role(10), val bodySmall: TextStyle = role(11),
+    val labelLarge: TextStyle = role(12), val labelMedium: TextStyle = role(13),
+    val labelSmall: TextStyle = role(14),
 ) {
-    /** The Java form: 15 styles (null for the default), the defaults mask and a marker. */
+    /** The Java form: 15 styles, the defaults mask (a set bit leaves that role to its default) and a marker. */
     constructor(s0: Any?, s1: Any?, s2: Any?, s3: Any?, s4: Any?, s5: Any?, s6: Any?, s7: Any?, s8: Any?, s9: Any?,
                 s10: Any?, s11: Any?, s12: Any?, s13: Any?, s14: Any?, mask: Int, marker: Any?) : this(
-        st(s0, 57), st(s1, 45), st(s2, 36), st(s3, 32), st(s4, 28), st(s5, 24), st(s6, 22), st(s7, 16), st(s8, 14), st(s9, 16),
-        st(s10, 14), st(s11, 12), st(s12, 14), st(s13, 12), st(s14, 11))
+        st(s0, 0, mask), st(s1, 1, mask), st(s2, 2, mask), st(s3, 3, mask), st(s4, 4, mask), st(s5, 5, mask), st(s6, 6, mask),
+        st(s7, 7, mask), st(s8, 8, mask), st(s9, 9, mask), st(s10, 10, mask), st(s11, 11, mask), st(s12, 12, mask), st(s13, 13, mask),
+        st(s14, 14, mask))
 
     private val all get() = listOf(displayLarge, displayMedium, displaySmall, headlineLarge, headlineMedium, headlineSmall,
         titleLarge, titleMedium, titleSmall, bodyLarge, bodyMedium, bodySmall, labelLarge, labelMedium, labelSmall)
@@ -108,7 +109,9 @@ class Typography(
     fun g() = all[6]; fun h() = all[7]; fun i() = all[8]; fun j() = all[9]; fun k() = all[10]; fun l() = all[11]
     fun m() = all[12]; fun n() = all[13]; fun o() = all[14]
 }
-private fun st(s: Any?, defaultSp: Int): TextStyle = s as? TextStyle ?: TextStyle(fontSize = defaultSp.sp)
+private fun st(s: Any?, i: Int, mask: Int): TextStyle = if (mask and (1 shl i) != 0) role(i) else s as? TextStyle ?: role(i)
+/** material3's default style of the role at i: its font size (display large to label small). */
+private fun role(i: Int): TextStyle = TextStyle(fontSize = intArrayOf(57, 45, 36, 32, 28, 24, 22, 16, 14, 16, 14, 12, 14, 12, 11)[i].sp)
 
 /** The five material3 corner roles, rounded by default as material3 rounds them (4, 8, 12, 16 and 28 dp). */
 class Shapes(

@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.Server
 import testing.freshViewModelFactory
-import testing.startWorkManager
+import testing.startManifestProviders
 import testing.waitFor
 
 @RunWith(RobolectricTestRunner::class)
@@ -43,7 +43,7 @@ class PackageReplacedSyncTest {
         val validated = ShadowNetworkCapabilities.newInstance()
         shadowOf(validated).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, validated)
-        startWorkManager(context)
+        startManifestProviders(context)
 
         context.sendBroadcast(Intent(Intent.ACTION_MY_PACKAGE_REPLACED).setPackage(context.packageName))
 

@@ -28,7 +28,7 @@ import org.robolectric.annotation.Config
 import server.Server
 import testing.freshViewModelFactory
 import testing.goOnline
-import testing.startWorkManager
+import testing.startManifestProviders
 import testing.waitFor
 
 @RunWith(RobolectricTestRunner::class)
@@ -75,7 +75,7 @@ class NavigationActivityComposeTest {
     fun thePostalCodeCardsButtonSearchesTheDistributionDaysOfATypedPostalCode() {
         NetworkClients.baseUrl = Server.start()
         val home = openHome().get()
-        startWorkManager(home)
+        startManifestProviders(home)
         waitFor { shows(home, "TestTag.PostenInputField") }
 
         ComposeTree.type(home, "TestTag.PostenInputField", "0555")

@@ -1,9 +1,14 @@
 package testing
 
+import android.app.Application
+import app.prefs.PushPreferences
 import com.google.gson.JsonParser
 import java.net.HttpURLConnection
 import java.net.URL
 import no.brarafen.sporing.controller.network.AuthToken
+import no.brarafen.sporing.controller.network.NetworkClients
+import no.brarafen.sporing.controller.preference.AuthTokenPrefs
+import org.robolectric.RuntimeEnvironment
 import server.Server
 
 /**
@@ -29,4 +34,15 @@ fun serverToken(): AuthToken {
     connection.outputStream.use { it.write("grant_type=authorization_code&code=$code&redirect_uri=tracking-app://login".toByteArray()) }
     val tokens = connection.inputStream.reader().use { JsonParser.parseReader(it).asJsonObject }
     return AuthToken(tokens["access_token"].asString, tokens["refresh_token"].asString, tokens["expires_in"].asInt)
+}
+
+/** The app's application against the stand-in server, signed in with its tokens, the push notice seen, online. */
+fun signedInOnline(): Application {
+    freshViewModelFactory()
+    NetworkClients.baseUrl = Server.start()
+    val context = RuntimeEnvironment.getApplication()
+    AuthTokenPrefs.saveTokens(context, serverToken())
+    PushPreferences.instance.setPushInfoShown(context)
+    goOnline(context)
+    return context
 }

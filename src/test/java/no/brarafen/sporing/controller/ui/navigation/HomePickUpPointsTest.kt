@@ -1,11 +1,8 @@
 package no.brarafen.sporing.controller.ui.navigation
 
 import androidx.compose.ui.test.ComposeTree
-import app.prefs.PushPreferences
 import no.brarafen.sporing.controller.App
 import no.brarafen.sporing.controller.R
-import no.brarafen.sporing.controller.network.NetworkClients
-import no.brarafen.sporing.controller.preference.AuthTokenPrefs
 import no.brarafen.sporing.controller.ui.evveTo.EvveToActivity
 import no.brarafen.sporing.controller.ui.prireTo.PrireToActivity
 import no.brarafen.sporing.controller.ui.seldaVexParcelsQrPager.SeldaVexParcelsQrPagerActivity
@@ -16,14 +13,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import server.Server
-import testing.freshViewModelFactory
-import testing.serverToken
-import testing.goOnline
 import testing.waitFor
+import testing.signedInOnline
 import testing.waitForValue
 
 @RunWith(RobolectricTestRunner::class)
@@ -34,12 +28,7 @@ class HomePickUpPointsTest {
     fun stopServer() = Server.stop()
 
     private fun openHome(): NavigationActivity {
-        freshViewModelFactory()
-        NetworkClients.baseUrl = Server.start()
-        val context = RuntimeEnvironment.getApplication()
-        AuthTokenPrefs.saveTokens(context, serverToken())
-        PushPreferences.instance.setPushInfoShown(context)
-        goOnline(context)
+        val context = signedInOnline()
         return Robolectric.buildActivity(
             NavigationActivity::class.java, NavigationActivity.createIntent(context, BottomNavItem.HOME)
         ).setup().get()

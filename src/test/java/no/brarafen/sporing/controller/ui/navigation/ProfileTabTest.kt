@@ -13,6 +13,7 @@ import java.net.URL
 import no.brarafen.sporing.controller.R
 import no.brarafen.sporing.controller.App
 import testing.serverToken
+import testing.signedInOnline
 import no.brarafen.sporing.controller.network.NetworkClients
 import no.brarafen.sporing.controller.preference.AuthTokenPrefs
 import no.brarafen.sporing.controller.ui.profile.edit.EditProfileNameActivity
@@ -42,12 +43,7 @@ class ProfileTabTest {
 
     @Test
     fun theProfileTabShowsTheServersProfileAndItsNameRowOpensTheNameEditor() {
-        freshViewModelFactory()
-        NetworkClients.baseUrl = Server.start()
-        val context = RuntimeEnvironment.getApplication()
-        AuthTokenPrefs.saveTokens(context, serverToken())
-        PushPreferences.instance.setPushInfoShown(context)
-        goOnline(context)
+        val context = signedInOnline()
         val activity = Robolectric.buildActivity(
             NavigationActivity::class.java, NavigationActivity.createIntent(context, BottomNavItem.PROFILE)
         ).setup().get()

@@ -6,12 +6,9 @@ import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.test.ComposeTree
 import app.delivery.api.PaymentCardApi
 import app.dialog.MessageDialog
-import app.prefs.PushPreferences
 import kotlinx.coroutines.runBlocking
 import no.brarafen.sporing.controller.App
 import no.brarafen.sporing.controller.R
-import no.brarafen.sporing.controller.network.NetworkClients
-import no.brarafen.sporing.controller.preference.AuthTokenPrefs
 import no.brarafen.sporing.controller.ui.fenlaVan.FenlaVanActivity
 import no.brarafen.sporing.controller.ui.navigation.BottomNavItem
 import no.brarafen.sporing.controller.ui.navigation.NavigationActivity
@@ -21,14 +18,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import server.Server
-import testing.freshViewModelFactory
-import testing.serverToken
-import testing.goOnline
 import testing.waitFor
+import testing.signedInOnline
 import testing.waitForValue
 
 @RunWith(RobolectricTestRunner::class)
@@ -40,12 +34,7 @@ class PaymentListSettingsActivityTest {
 
     @Test
     fun aCardAddedAtTheTerminalIsSavedOncePaidThenRenamedAndDeletedOnTheServer() {
-        freshViewModelFactory()
-        NetworkClients.baseUrl = Server.start()
-        val context = RuntimeEnvironment.getApplication()
-        AuthTokenPrefs.saveTokens(context, serverToken())
-        PushPreferences.instance.setPushInfoShown(context)
-        goOnline(context)
+        val context = signedInOnline()
         fun serverCards() = runBlocking { PaymentCardApi.getPaymentCards2(context) }
         val home = Robolectric.buildActivity(NavigationActivity::class.java,
             NavigationActivity.createIntent(context, BottomNavItem.PROFILE)).setup().get()

@@ -2,11 +2,8 @@ package no.brarafen.sporing.controller.ui.versionNotification
 
 import android.content.Intent
 import androidx.compose.ui.test.ComposeTree
-import app.prefs.PushPreferences
 import no.brarafen.sporing.controller.App
 import no.brarafen.sporing.controller.R
-import no.brarafen.sporing.controller.network.NetworkClients
-import no.brarafen.sporing.controller.preference.AuthTokenPrefs
 import no.brarafen.sporing.controller.ui.navigation.BottomNavItem
 import no.brarafen.sporing.controller.ui.navigation.NavigationActivity
 import org.junit.After
@@ -15,14 +12,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import server.Server
-import testing.freshViewModelFactory
-import testing.serverToken
-import testing.goOnline
 import testing.waitForValue
+import testing.signedInOnline
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
@@ -33,12 +27,7 @@ class VersionNotificationActivityTest {
 
     @Test
     fun theHomeScreenOpensTheVersionNoticeWhoseUpdateButtonOpensTheStore() {
-        freshViewModelFactory()
-        NetworkClients.baseUrl = Server.start()
-        val context = RuntimeEnvironment.getApplication()
-        AuthTokenPrefs.saveTokens(context, serverToken())
-        PushPreferences.instance.setPushInfoShown(context)
-        goOnline(context)
+        val context = signedInOnline()
         Server.requireVersion("99.0")
 
         val home = Robolectric.buildActivity(NavigationActivity::class.java,

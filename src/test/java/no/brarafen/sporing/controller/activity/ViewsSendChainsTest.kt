@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.Button
+import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -38,7 +39,7 @@ import testing.waitForValue
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
-class QuabeRaViewsChainTest {
+class ViewsSendChainsTest {
 
     @After
     fun stopServer() = Server.stop()
@@ -50,20 +51,26 @@ class QuabeRaViewsChainTest {
         return intent!!
     }
 
-    @Test
-    fun aLetterGoesFromTheSendTabThroughSendMethodAndSenderToAnUnpaidPayment() {
+    /** Starts the Views home signed in and online against the stand-in server, and taps [card] on its send tab. */
+    private fun sendTabCard(card: Int): NavigationActivity {
         freshViewModelFactory()
-        val base = Server.start()
-        NetworkClients.baseUrl = base
+        NetworkClients.baseUrl = Server.start()
         val context = RuntimeEnvironment.getApplication()
         goOnline(context)
         AuthTokenPrefs.saveTokens(context, serverToken())
-
         val navigation = Robolectric.buildActivity(NavigationActivity::class.java).setup().get()
         navigation.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.nav_sende
         shadowOf(Looper.getMainLooper()).idle()
-        waitFor { navigation.findViewById<View>(R.id.letter_card)?.hasOnClickListeners() == true }
-        navigation.findViewById<View>(R.id.letter_card).performClick()
+        waitFor { navigation.findViewById<View>(card)?.hasOnClickListeners() == true }
+        navigation.findViewById<View>(card).performClick()
+        return navigation
+    }
+
+    @Test
+    fun aLetterGoesFromTheSendTabThroughSendMethodAndSenderToAnUnpaidPayment() {
+        val navigation = sendTabCard(R.id.letter_card)
+        val base = Server.start()
+        val context = RuntimeEnvironment.getApplication()
 
         // Three small letters; the sender comes from the profile and its phone number's address.
         val measure = Robolectric.buildActivity(MeasureQuabeRaActivity::class.java, nextStarted(navigation, MeasureQuabeRaActivity::class.java)).setup().get()
@@ -104,5 +111,55 @@ class QuabeRaViewsChainTest {
             .execute().body!!.string()
         val receipt = JsonParser.parseString(answer).asJsonObject
         assertEquals(3, receipt.getAsJsonArray("codes").size())
+    }
+
+    @Test
+    fun aSmallParcelGoesFromTheSendTabThroughPickupAndReceiverToItsSummaryAndAnUnpaidPayment() {
+        val navigation = sendTabCard(R.id.parcel_card)
+        val base = Server.start()
+        val context = RuntimeEnvironment.getApplication()
+
+        // Up to 5 kg, small (picked up from the mailbox); the sender comes from the profile's phone number.
+        val brivi = Robolectric.buildActivity(BriviRioActivity::class.java, nextStarted(navigation, BriviRioActivity::class.java)).setup().get()
+        brivi.findViewById<LinearLayout>(R.id.price_list).getChildAt(0).performClick()
+        val zenre = Robolectric.buildActivity(ZenreVioActivity::class.java, nextStarted(brivi, ZenreVioActivity::class.java)).setup().get()
+        zenre.findViewById<Button>(R.id.continue_button).performClick()
+
+        val sendMethod = Robolectric.buildActivity(NorgespakkeSendMethodActivity::class.java,
+            nextStarted(zenre, NorgespakkeSendMethodActivity::class.java)).setup().get()
+        waitFor { sendMethod.findViewById<TextView>(R.id.put_in_mailbox_text).text.isNotEmpty() }
+        sendMethod.findViewById<View>(R.id.bigger_volum_rb).performClick()
+        sendMethod.findViewById<Button>(R.id.proceed_button).performClick()
+
+        val receiver = Robolectric.buildActivity(NorgespakkeReceiverActivity::class.java,
+            nextStarted(sendMethod, NorgespakkeReceiverActivity::class.java)).setup().get()
+        receiver.findViewById<TextView>(R.id.receiver_phone_number).text = "98765432"
+        receiver.findViewById<Button>(R.id.search_phone_number_button).performClick()
+        waitFor { receiver.findViewById<TextView>(R.id.receiver_postalname).text.toString() == "BERGEN" }
+        receiver.findViewById<Button>(R.id.continue_button).performClick()
+
+        // Oslo to Bergen, small, picked up: 149 - 40 + 30 + 69 kr.
+        val summary = Robolectric.buildActivity(SenderSummarizedActivity::class.java,
+            nextStarted(receiver, SenderSummarizedActivity::class.java)).setup().get()
+        waitFor { summary.findViewById<TextView>(R.id.sende_total_value)?.text?.isNotEmpty() == true }
+        assertEquals(context.getString(R.string.kr, PriceUtils.getPriceInCentFormatted(14900 - 4000 + 3000 + 6900)), summary.findViewById<TextView>(R.id.sende_total_value).text.toString())
+        waitFor { summary.findViewById<View>(R.id.pay_btn)?.hasOnClickListeners() == true }
+        summary.findViewById<Button>(R.id.pay_btn).performClick()
+        val payment = waitForValue { shadowOf(summary).nextStartedActivityForResult?.intent?.takeIf { it.hasExtra("url") } }!!
+        val transactionId = payment.getStringExtra("url")!!.substringAfterLast('/')
+        // Back from the payment page unpaid: the server refuses to finish, the screen says so and stays.
+        shadowOf(summary).receiveResult(payment, Activity.RESULT_OK, Intent())
+        waitFor { summary.supportFragmentManager.fragments.any { it is DialogFragment } }
+        assertTrue(summary.supportFragmentManager.fragments.any { it is DialogFragment })
+        assertFalse(summary.isFinishing)
+
+        // The server keeps the order as the screens built it: once paid, it books the parcel to Ola in Bergen.
+        Server.markPaid(transactionId)
+        val http = OkHttpClient()
+        val body = """{"transactionId":"$transactionId"}""".toRequestBody("application/json".toMediaType())
+        val finish = http.newCall(Request.Builder().url(base + "mobile-order/send-package/finish-order").post(body).build()).execute().body!!.string()
+        val consignment = JsonParser.parseString(finish).asJsonObject.get("shipmentNumber").asString
+        val found = http.newCall(Request.Builder().url(base + "parcel-api/v1/parcel/search/" + consignment).build()).execute().body!!.string()
+        assertTrue(found, found.contains("Ola Nordmann") && found.contains("5003") && found.contains("NORWAY_PARCEL_SMALL"))
     }
 }

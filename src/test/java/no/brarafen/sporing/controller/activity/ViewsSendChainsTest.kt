@@ -66,6 +66,18 @@ class ViewsSendChainsTest {
         return navigation
     }
 
+    /** Pays from the summary and comes back from the payment page unpaid: the server refuses to finish, the screen says so and stays. */
+    private fun payUnpaid(summary: androidx.fragment.app.FragmentActivity): String {
+        waitFor { summary.findViewById<View>(R.id.pay_btn)?.hasOnClickListeners() == true }
+        summary.findViewById<Button>(R.id.pay_btn).performClick()
+        val payment = waitForValue { shadowOf(summary).nextStartedActivityForResult?.intent?.takeIf { it.hasExtra("url") } }!!
+        shadowOf(summary).receiveResult(payment, Activity.RESULT_OK, Intent())
+        waitFor { summary.supportFragmentManager.fragments.any { it is DialogFragment } }
+        assertTrue(summary.supportFragmentManager.fragments.any { it is DialogFragment })
+        assertFalse(summary.isFinishing)
+        return payment.getStringExtra("url")!!.substringAfterLast('/')
+    }
+
     @Test
     fun aLetterGoesFromTheSendTabThroughSendMethodAndSenderToAnUnpaidPayment() {
         val navigation = sendTabCard(R.id.letter_card)
@@ -93,16 +105,7 @@ class ViewsSendChainsTest {
         val summary = Robolectric.buildActivity(QuabeRaSummaryActivity::class.java, nextStarted(sendMethod, QuabeRaSummaryActivity::class.java)).setup().get()
         // Three stamps of 23 kr and the pick-up from the sender's mailbox.
         assertEquals(PriceUtils.getPriceInCentFormatted(3 * 2300 + 4900), summary.findViewById<TextView>(R.id.total_price_value).text.toString())
-        waitFor { summary.findViewById<View>(R.id.pay_btn)?.hasOnClickListeners() == true }
-        summary.findViewById<Button>(R.id.pay_btn).performClick()
-        val payment = waitForValue { shadowOf(summary).nextStartedActivityForResult?.intent?.takeIf { it.hasExtra("url") } }!!
-        val transactionId = payment.getStringExtra("url")!!.substringAfterLast('/')
-
-        // Back from the payment page unpaid: the server refuses to finish, the screen says so and stays.
-        shadowOf(summary).receiveResult(payment, Activity.RESULT_OK, Intent())
-        waitFor { summary.supportFragmentManager.fragments.any { it is DialogFragment } }
-        assertTrue(summary.supportFragmentManager.fragments.any { it is DialogFragment })
-        assertFalse(summary.isFinishing)
+        val transactionId = payUnpaid(summary)
 
         // The server kept the order as the screens built it (it refuses a total other than its own): once paid, three codes.
         Server.markPaid(transactionId)
@@ -143,15 +146,7 @@ class ViewsSendChainsTest {
             nextStarted(receiver, SenderSummarizedActivity::class.java)).setup().get()
         waitFor { summary.findViewById<TextView>(R.id.sende_total_value)?.text?.isNotEmpty() == true }
         assertEquals(context.getString(R.string.kr, PriceUtils.getPriceInCentFormatted(14900 - 4000 + 3000 + 6900)), summary.findViewById<TextView>(R.id.sende_total_value).text.toString())
-        waitFor { summary.findViewById<View>(R.id.pay_btn)?.hasOnClickListeners() == true }
-        summary.findViewById<Button>(R.id.pay_btn).performClick()
-        val payment = waitForValue { shadowOf(summary).nextStartedActivityForResult?.intent?.takeIf { it.hasExtra("url") } }!!
-        val transactionId = payment.getStringExtra("url")!!.substringAfterLast('/')
-        // Back from the payment page unpaid: the server refuses to finish, the screen says so and stays.
-        shadowOf(summary).receiveResult(payment, Activity.RESULT_OK, Intent())
-        waitFor { summary.supportFragmentManager.fragments.any { it is DialogFragment } }
-        assertTrue(summary.supportFragmentManager.fragments.any { it is DialogFragment })
-        assertFalse(summary.isFinishing)
+        val transactionId = payUnpaid(summary)
 
         // The server keeps the order as the screens built it: once paid, it books the parcel to Ola in Bergen.
         Server.markPaid(transactionId)

@@ -30,18 +30,24 @@ class PrireToActivityTest {
     @After
     fun stopServer() = Server.stop()
 
-    @Test
-    fun theParcelPageOpensFromTheAddParcelIntentAndShowsTheParcel() {
+    /** Signs in at the stand-in server and opens the page of parcel 370755555555555555 as adding it does. */
+    private fun openParcelPage(): PrireToActivity {
         freshViewModelFactory()
         NetworkClients.baseUrl = Server.start()
         val context = RuntimeEnvironment.getApplication()
         AuthTokenPrefs.saveTokens(context, serverToken())
         val parcel = runBlocking { ParcelActions.fetchParcelList(context, "370755555555555555") }.first()
         val profile = runBlocking { ProfileService.getProfile(context) }.getOrThrow()
-
         val intent = PrireToActivity.createIntent(context, ParcelData(parcel, null), profile, "add_parcel")
         val activity = Robolectric.buildActivity(PrireToActivity::class.java, intent).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
+        return activity
+    }
+
+    @Test
+    fun theParcelPageOpensFromTheAddParcelIntentAndShowsTheParcel() {
+        val context = RuntimeEnvironment.getApplication()
+        val activity = openParcelPage()
 
         val dump = ComposeTree.dump(activity)
         assertTrue(dump, "370755555555555555" in dump)
@@ -49,15 +55,8 @@ class PrireToActivityTest {
 
     @Test
     fun theParcelPageMenuOffersEnabledItems() {
-        freshViewModelFactory()
-        NetworkClients.baseUrl = Server.start()
         val context = RuntimeEnvironment.getApplication()
-        AuthTokenPrefs.saveTokens(context, serverToken())
-        val parcel = runBlocking { ParcelActions.fetchParcelList(context, "370755555555555555") }.first()
-        val profile = runBlocking { ProfileService.getProfile(context) }.getOrThrow()
-        val intent = PrireToActivity.createIntent(context, ParcelData(parcel, null), profile, "add_parcel")
-        val activity = Robolectric.buildActivity(PrireToActivity::class.java, intent).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
+        val activity = openParcelPage()
 
         ComposeTree.click(activity, context.getString(R.string.prire_to_header_string))
         val items = ArrayList<String>()

@@ -29,17 +29,22 @@ class EnterProfilePhoneNumberVerificationCodeActivityTest {
     @After
     fun stopServer() = Server.stop()
 
-    @Test
-    fun addsASecondaryNumberWithTheCodeTheServerTexted() {
+    /** Signs in and opens the code screen as the enter-number screen does once +4741234567 is chosen. */
+    private fun openCodeScreen(): EnterProfilePhoneNumberVerificationCodeActivity {
         freshViewModelFactory()
         NetworkClients.baseUrl = Server.start()
         val app = RuntimeEnvironment.getApplication()
         AuthTokenPrefs.saveTokens(app, serverToken())
-        // The intent the enter-number screen starts once a number is chosen.
         val intent = EnterProfilePhoneNumberVerificationCodeActivity.intent(
             app, PhoneNumber("+4741234567"), PhoneNumberEditMode.ADD_SECONDARY_PHONE_NUMBER
         )
-        val activity = Robolectric.buildActivity(EnterProfilePhoneNumberVerificationCodeActivity::class.java, intent).setup().get()
+        return Robolectric.buildActivity(EnterProfilePhoneNumberVerificationCodeActivity::class.java, intent).setup().get()
+    }
+
+    @Test
+    fun addsASecondaryNumberWithTheCodeTheServerTexted() {
+        val app = RuntimeEnvironment.getApplication()
+        val activity = openCodeScreen()
 
         // Opening the screen asks the server to text a code.
         waitFor { Server.smsCode("+4741234567") != null }
@@ -58,14 +63,8 @@ class EnterProfilePhoneNumberVerificationCodeActivityTest {
 
     @Test
     fun aCodeTypedOneDigitPerFieldIsVerified() {
-        freshViewModelFactory()
-        NetworkClients.baseUrl = Server.start()
         val app = RuntimeEnvironment.getApplication()
-        AuthTokenPrefs.saveTokens(app, serverToken())
-        val intent = EnterProfilePhoneNumberVerificationCodeActivity.intent(
-            app, PhoneNumber("+4741234567"), PhoneNumberEditMode.ADD_SECONDARY_PHONE_NUMBER
-        )
-        val activity = Robolectric.buildActivity(EnterProfilePhoneNumberVerificationCodeActivity::class.java, intent).setup().get()
+        val activity = openCodeScreen()
         waitFor { Server.smsCode("+4741234567") != null }
         val code = Server.smsCode("+4741234567")!!
 

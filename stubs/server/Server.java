@@ -926,9 +926,40 @@ public final class Server {
                 k.addProperty("pickupPointDescription", str(pp, "description"));
                 k.add("pickupPointLatitude", pp.getAsJsonObject("location").get("latitude"));
                 k.add("pickupPointLongitude", pp.getAsJsonObject("location").get("longitude"));
+                // The point's opening hours as local times (the seed's hours are kept as UTC for the newer parcel format), per day and as one text
+                JsonArray hours = new JsonArray();
+                List<String> text = new ArrayList<>();
+                for (JsonElement e : pp.getAsJsonObject("openTime").getAsJsonArray("openDays"))
+                    for (JsonElement h : e.getAsJsonObject().getAsJsonArray("openHours")) {
+                        String[] local = new String[2];
+                        for (int i = 0; i < 2; i++) local[i] = LocalTime.parse(str(h.getAsJsonObject(), i == 0 ? "from" : "to")).atDate(LocalDate.now(ZONE))
+                                .atZone(ZoneOffset.UTC).withZoneSameInstant(ZONE).toLocalTime().toString();
+                        int day = e.getAsJsonObject().get("dayOfWeek").getAsInt();
+                        hours.add(obj("dayNumber", day, "opensAt", local[0], "closesAt", local[1]));
+                        text.add(DayOfWeek.of(day).getDisplayName(java.time.format.TextStyle.SHORT, java.util.Locale.forLanguageTag("nb")) + " " + local[0] + "-" + local[1]);
+                    }
+                k.add("pickupPointOpeningHoursArray", hours);
+                k.addProperty("pickupPointOpeningHours", String.join(", ", text));
             }
             if ("PARCEL_BOX_DELIVERY".equals(str(d, "type"))) k.add("additionalServices", GSON.toJsonTree(List.of(obj("id", "PAKKEBOKS_ID"))));
         }
+        // The actions of the older format, from the parcel's features and its home delivery's options (those the Views screens open as links, with their link)
+        JsonArray actions = new JsonArray();
+        if (hasFeature(p, "ORDER_HOMEDELIVERY") || hasFeature(p, "ORDER_HOMEDELIVERY_WITH_ABANDONMENT_CONSENT"))
+            for (String type : new String[]{"order_homedelivery", "order_homedelivery_with_innafor"}) actions.add(obj("type", type));
+        if (hasFeature(p, "ORDER_HOMEDELIVERY_WITH_ABANDONMENT_CONSENT")) actions.add(obj("type", "order_homedelivery_with_abandonment_consent"));
+        if (p.get("delivery") instanceof JsonObject d && d.get("options") instanceof JsonArray options)
+            for (JsonElement o : options) {
+                String type = switch (str(o.getAsJsonObject(), "type")) {
+                    case "ORDER_ABANDONMENT_CONSENT" -> "abandonment_consent";
+                    case "CHANGE_DELIVERY_WINDOW" -> "change_date_homedelivery";
+                    case "REDIRECT_TO_PIB" -> "redirect_to_pib";
+                    case "CANCEL_HOME_DELIVERY" -> "cancel_homedelivery";
+                    default -> null;
+                };
+                if (type != null && !str(o.getAsJsonObject(), "url").isEmpty()) actions.add(obj("type", type, "url", str(o.getAsJsonObject(), "url")));
+            }
+        k.add("actions", actions);
         JsonArray events = new JsonArray();
         for (JsonElement e : p.getAsJsonArray("events")) {
             JsonObject ev = e.getAsJsonObject();

@@ -2243,7 +2243,7 @@ class ParcelDetailActivity : ActivityBaseController(), OnMapReadyCallback, GlowO
             )
             return
         }
-        findViewById<ProgressBar>(R.id.progressBarDetailView).visibility = View.VISIBLE
+        findViewById<ProgressBar>(R.id.progress_bar_detail_view).visibility = View.VISIBLE
         parcelListItem?.parcelNumber?.let { parcelNumber ->
             mbhViewModel.getMbhDeliveryDays(parcelNumber) {
                 if (it.data != null) {

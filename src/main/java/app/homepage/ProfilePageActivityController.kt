@@ -191,9 +191,9 @@ class ProfilePageActivityController(activity: BaseActivity) : BaseActivityContro
     private fun showDeleteToast() {
         // The toast comes from the updateParcels callback, after the update call reports back, not
         // when the delete is tapped.
-        featureViewModel.updateParcels(ParcelsUpdateCallback({}, {}, {}, {
-            Toast.makeText(activity, activity.getString(R.string.delete_sporing), Toast.LENGTH_LONG).show()
-        }))
+        featureViewModel.refreshAllParcels { featureViewModel.updateParcels(ParcelsUpdateCallback({}, {}, {}, {
+            activity.runOnUiThread { Toast.makeText(activity, activity.getString(R.string.delete_sporing), Toast.LENGTH_LONG).show() }
+        }), CacheMode.FORCE_UPDATE) }
     }
 
     private fun setChristmasTheme(isChecked: Boolean) {

@@ -113,7 +113,7 @@ class SydaTixForegroundService : Service() {
     private val channel = PushChannel.SYDATIX
 
     private fun buildNotification(): Notification {
-      // Started by name: the tracking-link screen is not in this build yet.
+      // Started by name: the tracking-link screen PrireToUrlActivity, in this build, reads the parcelNumber extra.
       val intent = Intent().setClassName(this, "no.brarafen.sporing.controller.ui.prireTo.PrireToUrlActivity").putExtra("parcelNumber", parcelNumber)
         val pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_IMMUTABLE)
         return NotificationCompat.Builder(this, channel.channelId)

@@ -403,6 +403,7 @@ class ParcelDetailActivity : ActivityBaseController(), OnMapReadyCallback, GlowO
         // content before the network answers.
         fun loadParcel(packageNumber: String) {
             parcelViewModel?.getStoredParcels(packageNumber) {
+                parcelListItem = it.data?.firstOrNull() ?: parcelListItem
                 renderParcel()
                 getParcel(packageNumber)
             }
@@ -424,9 +425,9 @@ class ParcelDetailActivity : ActivityBaseController(), OnMapReadyCallback, GlowO
 
         App.logToSentryBreadcrumbs("ParcelDetailActivity loadParcel")
         try {
-            // The calledFrom extra is read first for every path. When it is absent, toString() on
-            // the null result stores the text "null" rather than keeping the ListView default.
-            activityCalledFrom = intent.getSerializableExtra("calledFrom").toString()
+            // The calledFrom extra is read first for every path. When it is absent, the text
+            // "null" is stored rather than keeping the ListView default.
+            activityCalledFrom = intent.getSerializableExtra("calledFrom")?.toString() ?: "null"
             // The branches are tried in order: a full parcel object passed in, then a bare parcel
             // number, then the launching link in intent.data.
             when {

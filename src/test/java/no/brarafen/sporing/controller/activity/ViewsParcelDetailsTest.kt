@@ -1,0 +1,104 @@
+package no.brarafen.sporing.controller.activity
+
+import android.app.AlarmManager
+import android.app.NotificationManager
+import android.content.DialogInterface
+import android.os.Looper
+import android.widget.CheckBox
+import android.widget.ListView
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.DialogFragment
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.SupportMapFragment
+import no.brarafen.sporing.controller.App
+import no.brarafen.sporing.controller.R
+import no.brarafen.sporing.controller.dialog.bottomDialogFragment.GlowOrderFlexBottomSheet
+import no.brarafen.sporing.controller.dialog.bottomDialogFragment.GlowOrderFlexTermsBottomSheet
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import server.Server
+import testing.rows
+import testing.serverGet
+import testing.signedInOnline
+import testing.texts
+import testing.waitFor
+import testing.waitForValue
+
+/** The Views parcel details opened from the parcel list: the Glow flex, the pick-up reminder notice and the pick-up point map. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = App::class)
+class ViewsParcelDetailsTest {
+
+    @After
+    fun stopServer() = Server.stop()
+
+    @Test
+    fun theGlowParcelsDetailsStoreAndRemoveTheFlexOnTheServer() {
+        val details = openFromList("Møbelhuset")
+        waitForValue { details.findViewById<TextView>(R.id.order_outsie_door_button)?.takeIf { it.isShown } }!!.performClick()
+        val sheet = waitForValue { details.supportFragmentManager.findFragmentByTag(GlowOrderFlexBottomSheet.TAG)?.view }!!
+        sheet.findViewById<TextView>(R.id.glow_terms_and_services_text).performClick()
+        waitForValue { (details.supportFragmentManager.findFragmentByTag(GlowOrderFlexTermsBottomSheet.TAG) as? DialogFragment)?.view }!!
+        sheet.findViewById<ListView>(R.id.option_listview).performItemClick(null, 1, 1)
+        sheet.findViewById<CheckBox>(R.id.checkBox).isChecked = true
+        sheet.findViewById<TextView>(R.id.order_outside_door_button_order).performClick()
+        waitFor { glow().get("flexDeliveryOrdered").asBoolean }
+
+        assertEquals("I garasjen", glow().getAsJsonObject("flex").get("text").asString)
+
+        waitForValue { details.findViewById<TextView>(R.id.cancel_flex_delivery_button)?.takeIf { it.isShown } }!!.performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor { !glow().get("flexDeliveryOrdered").asBoolean }
+
+        assertTrue(glow().get("flex").isJsonNull)
+    }
+
+    @Test
+    fun thePickUpRemindersNoticeOpensTheParcelsDetails() {
+        val context = openFromList("Nettbutikken AS").application
+        val alarms = shadowOf(context.getSystemService(AlarmManager::class.java))
+        val alarm = waitForValue { alarms.scheduledAlarms.firstOrNull() }!!
+        alarm.operation!!.send()
+        shadowOf(Looper.getMainLooper()).idle()
+        val notice = shadowOf(context.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        notice.contentIntent.send()
+        val details = Robolectric.buildActivity(ParcelDetailActivity::class.java, shadowOf(context).nextStartedActivity).setup().get()
+        waitFor { details.findViewById<TextView>(R.id.pickupcode_textview).text == "4711" }
+
+        assertEquals(details.getString(R.string.collectable), details.bindingContent.parcelHeaderItem.subtitleTextview.text.toString())
+        assertNull(ShadowDialog.getLatestDialog())
+    }
+
+    @Test
+    fun thePickUpPointOpensFromTheMapMarker() {
+        val details = openFromList("Nettbutikken AS")
+        var map: GoogleMap? = null
+        (details.supportFragmentManager.findFragmentById(R.id.map) as SupportMapFragment).getMapAsync { map = it }
+        val marker = waitForValue { map?.markers?.lastOrNull() }!!
+        map!!.clickMarker(marker)
+        val point = Robolectric.buildActivity(ParcelPickupPointActivity::class.java, shadowOf(details).nextStartedActivity).setup().get()
+
+        assertEquals("Post i Butikk Kiwi Grünerløkka", point.findViewById<TextView>(R.id.pickup_point_title_textview).text.toString())
+    }
+
+    /** Signs in, opens the Views parcel list and taps the row of the parcel from this sender. */
+    private fun openFromList(sender: String): ParcelDetailActivity {
+        signedInOnline()
+        val navigation = Robolectric.buildActivity(NavigationActivity::class.java).setup().get()
+        val row = waitForValue { rows(navigation.findViewById(R.id.receive_page)).firstOrNull { sender in texts(it.itemView) } }!!
+        row.itemView.performClick()
+        return Robolectric.buildActivity(ParcelDetailActivity::class.java, shadowOf(navigation).nextStartedActivityForResult.intent).setup().get()
+    }
+
+    private fun glow() = serverGet("glow-delivery/consignment/70755555555555555").asJsonObject
+}

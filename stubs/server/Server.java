@@ -222,9 +222,11 @@ public final class Server {
         } catch (RuntimeException e) {
             res = new Res(400, error(String.valueOf(e)), Map.of());
         }
-        byte[] out = res.body == null ? new byte[0] : GSON.toJson(res.body).getBytes(StandardCharsets.UTF_8);
+        // An answer with its own Content-Type (an image) carries its bytes base64-encoded
+        byte[] out = res.body == null ? new byte[0] : res.headers.containsKey("Content-Type") ? java.util.Base64.getDecoder().decode(res.body.getAsString())
+                : GSON.toJson(res.body).getBytes(StandardCharsets.UTF_8);
         res.headers.forEach((k, v) -> ex.getResponseHeaders().add(k, v));
-        if (out.length > 0) ex.getResponseHeaders().add("Content-Type", "application/json; charset=utf-8");
+        if (out.length > 0 && !res.headers.containsKey("Content-Type")) ex.getResponseHeaders().add("Content-Type", "application/json; charset=utf-8");
         boolean empty = out.length == 0 || res.code == 204 || res.code == 304;
         ex.sendResponseHeaders(res.code, empty ? -1 : out.length);
         if (!empty) ex.getResponseBody().write(out);
@@ -283,7 +285,7 @@ public final class Server {
             profile.addProperty("bankIdAuthenticated", true);
             return obj("status", status);
         });
-        on("DELETE", "bankid-service/bankid/users", r -> { profile.addProperty("bankIdAuthenticated", false); return null; });
+        on("DELETE", "bankid-service/bankid/users", r -> { profile.addProperty("bankIdAuthenticated", false); return new Res(200, null, Map.of()); }); // the app's chain needs a 200
 
         // Parcels
         on("POST", "parcel-api/v1/parcel", this::parcelList);
@@ -409,7 +411,7 @@ public final class Server {
         });
         on("POST", "api/v1/abandonment/{}", r -> {
             for (JsonObject p : consignment(r.p(1))) {
-                if (!hasFeature(p, "ORDER_HOMEDELIVERY_WITH_ABANDONMENT_CONSENT")) throw new Http(409, "consent not offered");
+                if (!hasFeature(p, "ORDER_HOMEDELIVERY_WITH_ABANDONMENT_CONSENT") && !hasOption(p, "ORDER_ABANDONMENT_CONSENT")) throw new Http(409, "consent not offered");
                 if (p.get("delivery") instanceof JsonObject d && "HOME_DELIVERY".equals(str(d, "type"))) d.addProperty("abandonmentConsent", true);
                 p.add("abandonmentConsentOrder", r.obj());
             }
@@ -522,6 +524,11 @@ public final class Server {
         on("POST", "mobile-order/mbh/order", r -> {
             JsonObject in = r.obj(), order = paidOrder(str(in, "transactionId"));
             JsonObject p = touch(str(in, "consignmentNumber"));
+            if (str(in, "address").isEmpty() && p.get("recipient") instanceof JsonObject to) { // ordered to the address on file
+                in.add("address", to.get("address"));
+                in.add("postalCode", to.get("postalCode"));
+                in.add("postalCity", to.get("city"));
+            }
             p.add("homeDeliveryOrder", in);
             if ("order_homedelivery_with_abandonment_consent".equals(str(in, "mbhOrderType")) && p.get("delivery") instanceof JsonObject d
                     && "HOME_DELIVERY".equals(str(d, "type"))) d.addProperty("abandonmentConsent", true);
@@ -587,6 +594,24 @@ public final class Server {
             boolean label = "SMALL".equals(str((in.has("size") ? in : order).getAsJsonObject("size"), "sizeGroup"));
             return obj("shipmentNumber", number, "labelUri", label ? base + "label/" + key + ".pdf" : null,
                     "labelCode", label ? number.substring(number.length() - 6) : null, "uriKey", key);
+        });
+        // The Views send receipt's QR code: the sent parcel's code, as a PNG of the asked size
+        on("GET", "mobile-order/sende/qrImage/{}/{}/{}", r -> {
+            String code = "";
+            for (JsonObject p : consignment(r.p(1))) if (p.get("senderDelivery") instanceof JsonObject d) code = str(d, "qrCode");
+            if (code.isEmpty()) throw new Http(404, "no QR code for " + r.p(1));
+            try {
+                com.google.zxing.common.BitMatrix bits = new com.google.zxing.qrcode.QRCodeWriter()
+                        .encode(code, com.google.zxing.BarcodeFormat.QR_CODE, Integer.parseInt(r.p(2)), Integer.parseInt(r.p(3)));
+                java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(bits.getWidth(), bits.getHeight(), java.awt.image.BufferedImage.TYPE_INT_RGB);
+                for (int x = 0; x < bits.getWidth(); x++)
+                    for (int y = 0; y < bits.getHeight(); y++) image.setRGB(x, y, bits.get(x, y) ? 0x000000 : 0xFFFFFF);
+                java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+                javax.imageio.ImageIO.write(image, "png", png);
+                return new Res(200, new JsonPrimitive(java.util.Base64.getEncoder().encodeToString(png.toByteArray())), Map.of("Content-Type", "image/png"));
+            } catch (com.google.zxing.WriterException | java.io.IOException e) {
+                throw new Http(400, String.valueOf(e));
+            }
         });
         on("GET", "api/postalcode/{}", r -> {
             JsonObject pc = seed.getAsJsonObject("postalCodes").getAsJsonObject(r.p(1));
@@ -822,6 +847,17 @@ public final class Server {
             profile.add("pushIds", ids);
             return null;
         });
+        // The Views profile tab's push switch and logout (form fields deviceType, deviceId)
+        on("POST", "api/receive/push/register.json", r -> {
+            JsonArray ids = profile().has("pushIds") ? profile.getAsJsonArray("pushIds") : new JsonArray();
+            if (!ids.contains(new JsonPrimitive(r.q("deviceId")))) ids.add(r.q("deviceId"));
+            profile.add("pushIds", ids);
+            return obj("status", "registered");
+        });
+        on("POST", "api/receive/push/unregister.json", r -> {
+            if (profile().has("pushIds")) profile.getAsJsonArray("pushIds").remove(new JsonPrimitive(r.q("deviceId")));
+            return obj("status", "unregistered");
+        });
 
         // News
         on("GET", "app-news-service/articles", r -> {
@@ -983,6 +1019,12 @@ public final class Server {
 
     private static boolean hasFeature(JsonObject parcel, String id) {
         for (JsonElement f : parcel.getAsJsonArray("features")) if (id.equals(str(f.getAsJsonObject(), "id"))) return true;
+        return false;
+    }
+
+    private static boolean hasOption(JsonObject parcel, String type) {
+        if (parcel.get("delivery") instanceof JsonObject d && d.get("options") instanceof JsonArray options)
+            for (JsonElement o : options) if (type.equals(str(o.getAsJsonObject(), "type"))) return true;
         return false;
     }
 

@@ -29,6 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 import server.Server
 import testing.freshViewModelFactory
 import testing.waitFor
@@ -92,6 +93,9 @@ class ProfileTabTest {
         waitFor { !JsonParser.parseString(call("GET", "api/profile")).asJsonObject["bankIdAuthenticated"].asBoolean }
 
         assertFalse(JsonParser.parseString(call("GET", "api/profile")).asJsonObject["bankIdAuthenticated"].asBoolean)
+        // The profile reloads without BankID, and no error shows
+        waitFor { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals(activity.getString(R.string.bank_id_identify_other_device_header), ShadowToast.getTextOfLatestToast())
     }
 
     @Test

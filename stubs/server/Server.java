@@ -66,6 +66,7 @@ public final class Server {
     private record Route(String method, Pattern pattern, Handler handler) {}
 
     private static final ZoneId ZONE = ZoneId.of("Europe/Oslo");
+    private static final String TRACKING = "https://tracking.example/";  // the host of the app's tracking link filters (AndroidManifest)
     private static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
     private static Server running;
 
@@ -113,6 +114,7 @@ public final class Server {
             if (d != null && d.has("pickUpPointId") && !d.has("pickUpPoint")) d.add("pickUpPoint", pickUpPoint(str(d, "pickUpPointId")));
             parcels.put(str(p, "parcelNumber"), p);
             changed.put(str(p, "parcelNumber"), now());
+            if (p.get("recipient") instanceof JsonObject rc && rc.get("sharedAccessPhoneNumber") instanceof JsonPrimitive) shares.put(str(p, "parcelNumber"), UUID.randomUUID().toString());
         }
         for (JsonElement e : seed.getAsJsonArray("tracked")) tracked.put(e.getAsString(), "seed");
         for (JsonElement e : seed.getAsJsonArray("glowDeliveries")) glow.put(str(e.getAsJsonObject(), "consignmentNumber"), e.getAsJsonObject().deepCopy());
@@ -390,20 +392,22 @@ public final class Server {
         on("POST", "parcel-sharing-service/api/v1/parcel/{}/share", r -> {
             touch(r.p(1));
             String claim = shares.computeIfAbsent(r.p(1), k -> UUID.randomUUID().toString());
-            return obj("url", base + "sporing.html?q=" + r.p(1) + "&claim=" + claim);
+            return obj("url", TRACKING + "sporing.html?q=" + r.p(1) + "&claim=" + claim);
         });
-        on("DELETE", "parcel-sharing-service/api/v1/parcel/{}/share", r -> {
+        Handler unshare = r -> {
             JsonObject p = touch(r.p(1));
             if (shares.remove(r.p(1)) == null) throw new Http(404, "parcel not shared");
             JsonObject recipient = p.getAsJsonObject("recipient");
             if (recipient != null) recipient.add("sharedAccessPhoneNumber", JsonNull.INSTANCE);
             return null;
-        });
+        };
+        on("DELETE", "parcel-sharing-service/api/v1/parcel/{}/share", unshare);
         on("POST", "parcel-sharing-service/api/v1/parcel/{}/claim", r -> {
             JsonObject p = touch(r.p(1));
             if (!str(r.obj(), "claimId").equals(shares.get(r.p(1)))) throw new Http(403, "unknown claim");
             if (p.has("recipient") && p.get("recipient").isJsonObject())
                 p.getAsJsonObject("recipient").add("sharedAccessPhoneNumber", profile.get("phone"));
+            if (!hasFeature(p, "CANCEL_SHARED_PICK_UP_ACCESS")) p.getAsJsonArray("features").add(obj("id", "CANCEL_SHARED_PICK_UP_ACCESS"));
             tracked.put(r.p(1), "CLAIM");
             return null;
         });
@@ -728,8 +732,9 @@ public final class Server {
         on("POST", "pakkeboks/{}/share", r -> {
             touch(r.p(1));
             String claim = shares.computeIfAbsent(r.p(1), k -> UUID.randomUUID().toString());
-            return obj("url", base + "sporing.html?q=" + r.p(1) + "&claim=" + claim);
+            return obj("url", TRACKING + "sporing.html?q=" + r.p(1) + "&claim=" + claim);
         });
+        on("DELETE", "pakkeboks/{}/share", unshare);
 
         // Payment cards (saving a card registered in the card terminal, which stays unpaid)
         on("GET", "payments/nets/card", r -> obj("paymentCards", cards));

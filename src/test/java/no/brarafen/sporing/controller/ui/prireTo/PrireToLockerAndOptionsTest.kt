@@ -207,7 +207,7 @@ class PrireToLockerAndOptionsTest {
         assertNotNull(text, claim)
         // The server knows the shared link: claiming the parcel with it is accepted.
         runBlocking { ParcelActions.claimPickUpAccess(context, lockerParcel, claim!!) }
-        assertTrue(text, text.contains(NetworkClients.baseUrl))
+        assertTrue(text, text.contains("https://tracking.example/"))
     }
 
     @Test

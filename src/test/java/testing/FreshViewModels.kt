@@ -1,8 +1,13 @@
 package testing
 
 import androidx.lifecycle.ViewModelProvider
+import app.quabera.ParcelViewModel
 
-/** Lifecycle's view model factory keeps the first test's application in a static; each test starts afresh. */
+/**
+ * Lifecycle's view model factory keeps the first test's application in a static; each test starts afresh.
+ * The parcel update job is static too: an earlier test's update is cancelled, so that a new one starts.
+ */
 fun freshViewModelFactory() {
     ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
+    ParcelViewModel.log("a new test starts")
 }

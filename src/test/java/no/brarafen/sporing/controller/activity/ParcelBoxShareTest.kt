@@ -73,9 +73,12 @@ class ParcelBoxShareTest {
     fun sharingAParcelBoxParcelPostsTheShareAndSharesALinkThatOpensTheTrackingScreen() {
         val activity = openParcelBoxDetails()
         activity.findViewById<Button>(R.id.options_card_btn).performClick()
-        val options = waitForValue { (activity.supportFragmentManager.findFragmentByTag(DalraBexBottomSheet.TAG) as? DialogFragment)?.view as? android.view.ViewGroup }!!
-        (0 until options.childCount).map { options.getChildAt(it) }.filterIsInstance<ParcelOptionView>()
-            .first { it.findViewById<TextView>(R.id.parcel_option_title).text == activity.getString(R.string.share_package) }.performClick()
+        // The sheet adds its options once the profile has loaded.
+        waitForValue {
+            val options = (activity.supportFragmentManager.findFragmentByTag(DalraBexBottomSheet.TAG) as? DialogFragment)?.view as? android.view.ViewGroup
+            (0 until (options?.childCount ?: 0)).map { options!!.getChildAt(it) }.filterIsInstance<ParcelOptionView>()
+                .firstOrNull { it.findViewById<TextView>(R.id.parcel_option_title).text == activity.getString(R.string.share_package) }
+        }!!.performClick()
         waitForValue { activity.supportFragmentManager.findFragmentByTag("SydaTixParcelSharingBottomSheet")?.view }!!
             .findViewById<Button>(R.id.btnShareOptions).performClick()
         val send = waitForValue { started(activity) { it.action == Intent.ACTION_SEND } }!!
@@ -102,10 +105,11 @@ class ParcelBoxShareTest {
         val remove = activity.findViewById<Button>(R.id.btn_delete_swip_box_parcel_sharing)
         remove.performClick()
         waitForValue { ShadowDialog.getLatestDialog() as? AlertDialog }!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        waitFor { sharedAccess(parcelBoxParcel).isJsonNull }
+        val shared = activity.findViewById<View>(R.id.swip_box_shared_parcel_layout)
+        waitFor { shared.visibility == View.GONE }
 
         assertTrue(sharedAccess(parcelBoxParcel).isJsonNull)
-        assertEquals(View.GONE, activity.findViewById<View>(R.id.swip_box_shared_parcel_layout).visibility)
+        assertEquals(View.GONE, shared.visibility)
     }
 
     @Test

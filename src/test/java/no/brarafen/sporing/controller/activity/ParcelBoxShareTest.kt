@@ -34,11 +34,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import server.Server
-import testing.rows
 import testing.serverParcel
 import testing.signedInOnline
-import testing.texts
 import testing.waitFor
+import testing.openDetailsFromViewsList
 import testing.waitForValue
 
 /** Sharing the pick-up of a parcel: the Views parcel-box share and its link, and removing a share. */
@@ -59,12 +58,9 @@ class ParcelBoxShareTest {
 
     /** Opens the parcel-box parcel ("Joggesko") from the Views list and allows the location the card's map asks for. */
     private fun openParcelBoxDetails(): ParcelDetailActivity {
-        val context = signedInOnline()
-        val navigation = Robolectric.buildActivity(NavigationActivity::class.java).setup().get()
-        waitForValue { rows(navigation.findViewById(R.id.receive_page)).firstOrNull { "Joggesko" in texts(it.itemView) } }!!.itemView.performClick()
-        val activity = Robolectric.buildActivity(ParcelDetailActivity::class.java, shadowOf(navigation).nextStartedActivityForResult.intent).setup().get()
+        val activity = openDetailsFromViewsList("Joggesko")
         val asked = waitForValue { shadowOf(activity).lastRequestedPermission }!!
-        shadowOf(context).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        shadowOf(activity.application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
         return activity
     }

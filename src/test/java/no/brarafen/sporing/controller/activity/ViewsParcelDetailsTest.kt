@@ -27,11 +27,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import server.Server
-import testing.rows
 import testing.serverGet
-import testing.signedInOnline
-import testing.texts
 import testing.waitFor
+import testing.openDetailsFromViewsList
 import testing.waitForValue
 
 /** The Views parcel details opened from the parcel list: the Glow flex, the pick-up reminder notice and the pick-up point map. */
@@ -44,7 +42,7 @@ class ViewsParcelDetailsTest {
 
     @Test
     fun theGlowParcelsDetailsStoreAndRemoveTheFlexOnTheServer() {
-        val details = openFromList("Møbelhuset")
+        val details = openDetailsFromViewsList("Møbelhuset")
         waitForValue { details.findViewById<TextView>(R.id.order_outsie_door_button)?.takeIf { it.isShown } }!!.performClick()
         val sheet = waitForValue { details.supportFragmentManager.findFragmentByTag(GlowOrderFlexBottomSheet.TAG)?.view }!!
         sheet.findViewById<TextView>(R.id.glow_terms_and_services_text).performClick()
@@ -65,7 +63,7 @@ class ViewsParcelDetailsTest {
 
     @Test
     fun thePickUpRemindersNoticeOpensTheParcelsDetails() {
-        val context = openFromList("Nettbutikken AS").application
+        val context = openDetailsFromViewsList("Nettbutikken AS").application
         val alarms = shadowOf(context.getSystemService(AlarmManager::class.java))
         val alarm = waitForValue { alarms.scheduledAlarms.firstOrNull() }!!
         alarm.operation!!.send()
@@ -81,7 +79,7 @@ class ViewsParcelDetailsTest {
 
     @Test
     fun thePickUpPointOpensFromTheMapMarker() {
-        val details = openFromList("Nettbutikken AS")
+        val details = openDetailsFromViewsList("Nettbutikken AS")
         var map: GoogleMap? = null
         (details.supportFragmentManager.findFragmentById(R.id.map) as SupportMapFragment).getMapAsync { map = it }
         val marker = waitForValue { map?.markers?.lastOrNull() }!!
@@ -92,13 +90,5 @@ class ViewsParcelDetailsTest {
     }
 
     /** Signs in, opens the Views parcel list and taps the row of the parcel from this sender. */
-    private fun openFromList(sender: String): ParcelDetailActivity {
-        signedInOnline()
-        val navigation = Robolectric.buildActivity(NavigationActivity::class.java).setup().get()
-        val row = waitForValue { rows(navigation.findViewById(R.id.receive_page)).firstOrNull { sender in texts(it.itemView) } }!!
-        row.itemView.performClick()
-        return Robolectric.buildActivity(ParcelDetailActivity::class.java, shadowOf(navigation).nextStartedActivityForResult.intent).setup().get()
-    }
-
     private fun glow() = serverGet("glow-delivery/consignment/70755555555555555").asJsonObject
 }

@@ -20,6 +20,7 @@ import testing.rows
 import testing.signedInOnline
 import testing.texts
 import testing.waitFor
+import testing.openDetailsFromViewsList
 import testing.waitForValue
 
 @RunWith(RobolectricTestRunner::class)
@@ -49,11 +50,7 @@ class ViewsParcelListsAndActionsTest {
     @Test
     fun theViewsDetailsStartHomeDeliveryFromTheServersActions() {
         // The seed's parcel from Møbelhuset may be ordered home (its feature gives the older format's order actions).
-        signedInOnline()
-        val navigation = Robolectric.buildActivity(NavigationActivity::class.java).setup().get()
-        val row = waitForValue { rows(navigation.findViewById(R.id.receive_page)).firstOrNull { "Møbelhuset" in texts(it.itemView) } }!!
-        row.itemView.performClick()
-        val details = Robolectric.buildActivity(ParcelDetailActivity::class.java, shadowOf(navigation).nextStartedActivityForResult.intent).setup().get()
+        val details = openDetailsFromViewsList("Møbelhuset")
         val order = details.bindingContent.orderHomeDeliveryLink
         waitFor { order.hasOnClickListeners() }
         order.performClick()

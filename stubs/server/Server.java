@@ -599,6 +599,26 @@ public final class Server {
             return obj("shipmentNumber", number, "labelUri", label ? base + "label/" + key + ".pdf" : null,
                     "labelCode", label ? number.substring(number.length() - 6) : null, "uriKey", key);
         });
+        // A paid small parcel's address label (its labelUri): one PDF page with the parcel number and the receiver
+        on("GET", "label/{}.pdf", r -> {
+            JsonObject order = paidOrder(r.p(1)), to = order.getAsJsonObject("receiver");
+            if (!order.has("shipmentNumber")) throw new Http(404, "no label for " + r.p(1));
+            StringBuilder text = new StringBuilder("BT /F1 16 Tf 40 780 Td");
+            for (String line : new String[]{str(consignment(str(order, "shipmentNumber")).get(0), "parcelNumber"), str(to, "name"), str(to, "address"), str(to, "postalCode") + " " + str(to, "city")})
+                text.append(" (").append(line.replace("\\", "\\\\").replace("(", "\\(").replace(")", "\\)")).append(") Tj 0 -22 Td");
+            String[] objects = {"<< /Type /Catalog /Pages 2 0 R >>", "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+                    "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Resources << /Font << /F1 4 0 R >> >> /Contents 5 0 R >>",
+                    "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica /Encoding /WinAnsiEncoding >>",
+                    "<< /Length " + (text.length() + 3) + " >>\nstream\n" + text + " ET\nendstream"};
+            StringBuilder pdf = new StringBuilder("%PDF-1.4\n");
+            List<Integer> offsets = new ArrayList<>();
+            for (int i = 0; i < objects.length; i++) { offsets.add(pdf.length()); pdf.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n"); }
+            int xref = pdf.length();
+            pdf.append("xref\n0 ").append(objects.length + 1).append("\n0000000000 65535 f \n");
+            for (int o : offsets) pdf.append(String.format("%010d 00000 n \n", o));
+            pdf.append("trailer\n<< /Size ").append(objects.length + 1).append(" /Root 1 0 R >>\nstartxref\n").append(xref).append("\n%%EOF\n");
+            return new Res(200, new JsonPrimitive(java.util.Base64.getEncoder().encodeToString(pdf.toString().getBytes(StandardCharsets.ISO_8859_1))), Map.of("Content-Type", "application/pdf"));
+        });
         // The Views send receipt's QR code: the sent parcel's code, as a PNG of the asked size
         on("GET", "mobile-order/sende/qrImage/{}/{}/{}", r -> {
             String code = "";
@@ -1119,10 +1139,11 @@ public final class Server {
 
     private void saveCard(String transactionId) {
         JsonObject o = paidOrder(transactionId);
-        if (!"card".equals(str(o, "kind"))) throw new Http(409, "not a card registration");
-        if (o.has("cardKey")) return;
+        // A card registration, or a purchase paid with a new card (the receipts offer to keep it)
+        if (!"card".equals(str(o, "kind")) && !("NETS".equals(str(o, "paymentProvider")) && str(o, "cardKey").isEmpty())) throw new Http(409, "not paid with a new card");
+        if (o.has("savedCardKey")) return;
         String key = transactionId.substring(0, 12);
-        o.addProperty("cardKey", key);
+        o.addProperty("savedCardKey", key);
         ZonedDateTime now = now();
         cards.add(obj("cardKey", key, "cardType", "Visa", "maskedCardNumber", "492500******" + String.format("%04d", random.nextInt(10000)),
                 "expiryDate", now.plusYears(3).format(DateTimeFormatter.ofPattern("MM/yy")),

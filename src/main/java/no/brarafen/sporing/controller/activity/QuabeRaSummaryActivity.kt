@@ -177,7 +177,7 @@ class QuabeRaSummaryActivity : KotlinBaseActivity() {
         // priceValue is in cents, because getStampDefaultPrice passes it to
         // getPriceInCentFormatted.
         val priceValue = getQuabeRaOrder().stampWeight.priceValue
-        findViewById<TextView>(R.id.price_name).text = "${getQuabeRaOrder().stampPrice?.text}, ${getQuabeRaOrder().stampWeight?.text} (${getQuabeRaOrder().quantity} x $priceValue)"
+        findViewById<TextView>(R.id.price_name).text = "${getQuabeRaOrder().stampPrice?.text}, ${getQuabeRaOrder().stampWeight?.text} (${getQuabeRaOrder().quantity} x ${PriceUtils.getPriceInCentFormatted(priceValue)})"
         findViewById<TextView>(R.id.price_value).text = PriceUtils.getPriceInCentFormatted(getStampDefaultPrice())
 
         // The pickup service price line is shown only for HOME_PICKUP and stays hidden otherwise.

@@ -1,6 +1,7 @@
 package no.brarafen.sporing.controller.activity
 
 import android.app.Activity
+import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -30,9 +31,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import server.Server
 import testing.freshViewModelFactory
 import testing.goOnline
+import testing.serverGet
 import testing.serverToken
 import testing.waitFor
 import testing.waitForValue
@@ -78,15 +81,11 @@ class ViewsSendChainsTest {
         return payment.getStringExtra("url")!!.substringAfterLast('/')
     }
 
-    @Test
-    fun aLetterGoesFromTheSendTabThroughSendMethodAndSenderToAnUnpaidPayment() {
+    /** From the send tab's letter card: [quantity] small letters, the sender from the profile and its phone number's address, to the summary. */
+    private fun letterSummary(quantity: Int): QuabeRaSummaryActivity {
         val navigation = sendTabCard(R.id.letter_card)
-        val base = Server.start()
-        val context = RuntimeEnvironment.getApplication()
-
-        // Three small letters; the sender comes from the profile and its phone number's address.
         val measure = Robolectric.buildActivity(MeasureQuabeRaActivity::class.java, nextStarted(navigation, MeasureQuabeRaActivity::class.java)).setup().get()
-        measure.onSelected("amountPicker", "3")
+        measure.onSelected("amountPicker", quantity.toString())
         measure.findViewById<Button>(R.id.continue_button).performClick()
 
         val sendMethod = Robolectric.buildActivity(QuabeRaSendMethodActivity::class.java, nextStarted(measure, QuabeRaSendMethodActivity::class.java)).setup().get()
@@ -102,8 +101,16 @@ class ViewsSendChainsTest {
         waitFor { sendMethod.findViewById<TextView>(R.id.total_price_value).text.isNotEmpty() }
         sendMethod.findViewById<Button>(R.id.proceed_button).performClick()
 
-        val summary = Robolectric.buildActivity(QuabeRaSummaryActivity::class.java, nextStarted(sendMethod, QuabeRaSummaryActivity::class.java)).setup().get()
-        // Three stamps of 23 kr and the pick-up from the sender's mailbox.
+        return Robolectric.buildActivity(QuabeRaSummaryActivity::class.java, nextStarted(sendMethod, QuabeRaSummaryActivity::class.java)).setup().get()
+    }
+
+    @Test
+    fun aLetterGoesFromTheSendTabThroughSendMethodAndSenderToAnUnpaidPayment() {
+        val summary = letterSummary(3)
+        val base = Server.start()
+
+        // Three stamps of 23 kr (each shown in kroner) and the pick-up from the sender's mailbox.
+        assertTrue(summary.findViewById<TextView>(R.id.price_name).text.endsWith("(3 x ${PriceUtils.getPriceInCentFormatted(2300)})"))
         assertEquals(PriceUtils.getPriceInCentFormatted(3 * 2300 + 4900), summary.findViewById<TextView>(R.id.total_price_value).text.toString())
         val transactionId = payUnpaid(summary)
 
@@ -114,6 +121,27 @@ class ViewsSendChainsTest {
             .execute().body!!.string()
         val receipt = JsonParser.parseString(answer).asJsonObject
         assertEquals(3, receipt.getAsJsonArray("codes").size())
+    }
+
+    @Test
+    fun aLetterPaidWithANewCardKeepsThatCardWhenTheReceiptAsksToSaveIt() {
+        val summary = letterSummary(1)
+        // The saved card is chosen; its change button is labelled.
+        assertTrue(summary.findViewById<Button>(R.id.change_form_of_payment).text.isNotBlank())
+        summary.findViewById<Button>(R.id.change_form_of_payment).performClick()
+        val sheet = waitForValue { summary.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().firstOrNull()?.view }!!
+        val newCard = sheet.findViewById<LinearLayout>(R.id.form_of_payment_list).let { it.getChildAt(it.childCount - 1) }
+        newCard.performClick()
+        summary.findViewById<Button>(R.id.pay_btn).performClick()
+        val payment = waitForValue { shadowOf(summary).nextStartedActivityForResult?.intent?.takeIf { it.hasExtra("url") } }!!
+        Server.markPaid(payment.getStringExtra("url")!!.substringAfterLast('/'))
+        shadowOf(summary).receiveResult(payment, Activity.RESULT_OK, Intent())
+
+        val receipt = Robolectric.buildActivity(QuabeRaReceiptActivity::class.java, nextStarted(summary, QuabeRaReceiptActivity::class.java)).setup().get()
+        receipt.findViewById<Button>(R.id.close_digital_stamp_button).performClick()
+        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor { receipt.isFinishing }
+        assertEquals(2, serverGet("payments/nets/card").asJsonObject.getAsJsonArray("paymentCards").size())
     }
 
     @Test

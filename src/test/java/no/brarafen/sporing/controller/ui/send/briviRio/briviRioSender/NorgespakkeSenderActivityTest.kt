@@ -2,10 +2,12 @@ package no.brarafen.sporing.controller.ui.send.briviRio.briviRioSender
 
 import android.app.Activity
 import android.content.Intent
+import java.net.URL
 import androidx.compose.ui.test.ComposeTree
 import app.background.SendApi
 import kotlinx.coroutines.runBlocking
 import no.brarafen.sporing.controller.App
+import no.brarafen.sporing.controller.R
 import no.brarafen.sporing.controller.model.send.SendOrder
 import no.brarafen.sporing.controller.model.send.SendSize
 import no.brarafen.sporing.controller.model.send.SizeGroup
@@ -65,6 +67,15 @@ class NorgespakkeSenderActivityTest {
     fun aSmallParcelsPaidOrderGetsALabelAndOpensItsParcel() {
         val next = orderAndPay(SizeGroup.SMALL, "109", "139")
         assertEquals(PrireToActivity::class.java.name, next?.component?.className)
+        // The parcel's print-label option opens its label: a PDF the server draws for the parcel and its receiver.
+        val page = Robolectric.buildActivity(PrireToActivity::class.java, next).setup().get()
+        val print = page.getString(R.string.parcel_actions_print_label_title)
+        waitFor(page, print)
+        ComposeTree.click(page, print)
+        val chooser = waitForValue { shadowOf(page).nextStartedActivity?.takeIf { it.action == Intent.ACTION_CHOOSER } }!!
+        val label = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        val pdf = URL(label.dataString).readBytes().toString(Charsets.ISO_8859_1)
+        assertTrue(pdf, label.type == "application/pdf" && pdf.startsWith("%PDF") && "Ola Nordmann" in pdf)
     }
 
     /** Fills in an order of this size from sender to summary (checking its prices), pays it and returns what the summary opens. */

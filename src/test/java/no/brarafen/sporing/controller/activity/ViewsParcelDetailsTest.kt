@@ -17,6 +17,7 @@ import no.brarafen.sporing.controller.dialog.bottomDialogFragment.GlowOrderFlexB
 import no.brarafen.sporing.controller.dialog.bottomDialogFragment.GlowOrderFlexTermsBottomSheet
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -87,6 +88,17 @@ class ViewsParcelDetailsTest {
         val point = Robolectric.buildActivity(ParcelPickupPointActivity::class.java, shadowOf(details).nextStartedActivity).setup().get()
 
         assertEquals("Post i Butikk Kiwi Grünerløkka", point.findViewById<TextView>(R.id.pickup_point_title_textview).text.toString())
+    }
+
+    @Test
+    fun aHomeDeliveryParcelsDetailsShowOnlyItsChangeOfDateWhichOpensItsLink() {
+        val details = openDetailsFromViewsList("Hagesenteret")
+        val link = waitForValue { details.findViewById<TextView>(R.id.change_date_home_delivery_link).takeIf { it.isShown } }!!
+
+        assertEquals(details.getString(R.string.parcel_detail_content_change_date_home_delivery_link), link.text.toString())
+        assertFalse(details.findViewById<TextView>(R.id.order_home_delivery_link).isShown || details.bindingContent.orderHomeDeliveryCard.isShown)
+        link.performClick()
+        assertEquals("https://delivery.example/endre/70777777777777777", shadowOf(details).nextStartedActivity.dataString)
     }
 
     /** Signs in, opens the Views parcel list and taps the row of the parcel from this sender. */

@@ -180,6 +180,8 @@ class PrireToLockerAndOptionsTest {
         // While the app connects, the user asks for help and tells customer service the locker does not answer.
         val help = context.getString(R.string.connecting_content_string)
         waitFor { showing(activity, help).size == 2 }
+        // The connecting step names the locker it connects to.
+        assertTrue(ComposeTree.dump(activity), shows(activity, context.getString(R.string.connecting_content_string_2, "Pakkeboks Storo Storsenter")))
         clickLast(activity, help)
         clickLast(activity, context.getString(R.string.locker_problem_string_12))
         clickLast(activity, context.getString(R.string.locker_problem_notify_customer_service_button))

@@ -22,6 +22,8 @@ class ReturnInfoActivityTest {
     fun continuingOpensTheScannerWithItsFlashButtonEnabled() {
         val activity = Robolectric.buildActivity(ReturnInfoActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
+        // The title and the button take no arguments: no placeholder shows.
+        assertTrue(ComposeTree.dump(activity), ComposeTree.texts(ComposeTree.of(activity)).none { '%' in it })
 
         ComposeTree.click(activity, activity.getString(R.string.return_info_string_2))
         val intent = shadowOf(activity).nextStartedActivity

@@ -13,6 +13,7 @@ import no.brarafen.sporing.controller.model.sendFromParcelLocker.ParcelLockerCap
 import testing.serverToken
 import no.brarafen.sporing.controller.network.NetworkClients
 import no.brarafen.sporing.controller.ui.sendFromParcelLocker.summary.SendFromParcelBoxSummaryActivity
+import no.brarafen.sporing.controller.R
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -50,6 +51,7 @@ class SendFromParcelLockerReservationActivityTest {
             SendFromParcelLockerReservationActivity.createIntent(context, capacity, parcel, locker)
         ).setup().get()
         println(ComposeTree.dump(activity))
+        assertNotNull(ComposeTree.dump(activity), ComposeTree.findOrNull(ComposeTree.of(activity), context.getString(R.string.send_from_parcel_box_page_title)))
         ComposeTree.click(activity, RESERVE)
 
         val summaryIntent = waitForValue { shadowOf(activity).nextStartedActivityForResult }

@@ -22,6 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import testing.freshViewModelFactory
+import testing.texts
 import server.Server
 import testing.waitFor
 import testing.goOnline
@@ -44,6 +45,8 @@ class AddParcelActivityTest {
             .putExtras(Bundle().apply { putSerializable("key_parcel_list_item_add_direction", ParcelDirection.RECEIVE) })
         val activity = Robolectric.buildActivity(AddParcelActivity::class.java, intent).setup().get()
 
+        // The scan button is labelled.
+        assertEquals(listOf(activity.getString(R.string.scan_barcode)), texts(activity.findViewById(R.id.scanBarcodeButtonLayout)))
         val input = activity.findViewById<EditText>(R.id.searchview)
         input.setText("370711111111111111")
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH)

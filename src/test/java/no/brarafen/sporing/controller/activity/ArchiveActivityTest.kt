@@ -41,6 +41,8 @@ class ArchiveActivityTest {
         val received = navigation.findViewById<ParcelListPage>(R.id.receive_page)
 
         val archiveRow = waitForValue { rows(received).firstOrNull { it is ParcelListSectionHeaderViewHolder } }!!
+        // The row the user taps reads "Arkiv".
+        assertEquals(listOf(navigation.getString(R.string.archive)), texts(archiveRow.itemView))
         archiveRow.itemView.performClick()
         val archive = Robolectric.buildActivity(ArchiveActivity::class.java, shadowOf(navigation).nextStartedActivityForResult.intent).setup().get()
         val page = archive.findViewById<ParcelListPage>(R.id.archive_page)

@@ -51,6 +51,8 @@ class HomeParcelOptionsTest {
         shadowOf(Looper.getMainLooper()).idle()
         ComposeTree.click(activity, context.getString(R.string.rename))
         shadowOf(Looper.getMainLooper()).idle()
+        // The rename dialog's own title.
+        ComposeTree.find(ComposeTree.of(activity), context.getString(R.string.user_chosen_name_dialog_title))
         ComposeTree.type(activity, context.getString(R.string.user_chosen_name_dialog_string_resource2), "Joggesko til Kari")
         ComposeTree.click(activity, context.getString(R.string.edit_home_delivery_address_button_text).uppercase())
 

@@ -65,6 +65,8 @@ class NavigationActivityComposeTest {
         assertTrue(dump, inMessage.any { it.kind == "AndroidView" })
         assertTrue(dump, shows(home, "NETTBUTIKKEN AS"))
         assertFalse(dump, shows(home, home.getString(R.string.error_no_internet_data_outdated_message)))
+        // The send and drop-off sections under their own titles.
+        assertTrue(dump, shows(home, home.getString(R.string.sende_options_section_string)) && shows(home, home.getString(R.string.home_page_find_serviced_drop_off_point_string)))
 
         ComposeTree.click(inMessage.first { it.kind == "IconButton" })
 

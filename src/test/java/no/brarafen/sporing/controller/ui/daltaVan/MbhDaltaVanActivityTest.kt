@@ -34,6 +34,7 @@ class MbhDaltaVanActivityTest {
         val activity = Robolectric.buildActivity(
             MbhDaltaVanActivity::class.java, MbhDaltaVanActivity.createIntent(context, parcel)
         ).setup().get()
+        assertTrue(activity.getString(R.string.mbh_dalta_van_collapsing_ornament) in ComposeTree.texts(ComposeTree.of(activity)))
 
         ComposeTree.type(activity, activity.getString(R.string.mbh_dalta_van_label), "Behind the shed")
         ComposeTree.click(activity, activity.getString(R.string.mbh_dalta_van_string_4))

@@ -14,6 +14,7 @@ import no.brarafen.sporing.controller.ui.navigation.BottomNavItem
 import no.brarafen.sporing.controller.ui.navigation.NavigationActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -44,6 +45,7 @@ class PaymentListSettingsActivityTest {
         val screen = Robolectric.buildActivity(PaymentListSettingsActivity::class.java,
             waitForValue { shadowOf(home).nextStartedActivity }).setup()
         val list = screen.get()
+        assertTrue(context.getString(R.string.payment_list_settings_collapsing_ornament) in ComposeTree.texts(ComposeTree.of(list)))
 
         // A new card goes through the card terminal; the server saves it only once it is paid.
         val newCard = context.getString(R.string.payment_list_settings_string)

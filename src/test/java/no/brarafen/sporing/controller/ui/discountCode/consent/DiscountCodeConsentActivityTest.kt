@@ -39,6 +39,7 @@ class DiscountCodeConsentActivityTest {
         runBlocking { withContext(Dispatchers.IO) { ParcelsUpdater.update(context, CacheMode.FORCE_UPDATE, {}, {}).getOrThrow() } }
         val intent = DiscountCodeConsentActivity.createIntent(context, DiscountCodeConsentActivity.ConsentSource.BUTTON_YES)
         val activity = Robolectric.buildActivity(DiscountCodeConsentActivity::class.java, intent).setup().get()
+        assertTrue(activity.getString(R.string.discount_code_consent_collapsing_ornament) in ComposeTree.texts(ComposeTree.of(activity)))
 
         ComposeTree.click(activity, activity.getString(R.string.discount_code_consent_string_4))
 

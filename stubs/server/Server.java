@@ -224,7 +224,7 @@ public final class Server {
         } catch (RuntimeException e) {
             res = new Res(400, error(String.valueOf(e)), Map.of());
         }
-        // An answer with its own Content-Type (an image) carries its bytes base64-encoded
+        // An answer with its own Content-Type (an image, a web page) carries its bytes base64-encoded
         byte[] out = res.body == null ? new byte[0] : res.headers.containsKey("Content-Type") ? java.util.Base64.getDecoder().decode(res.body.getAsString())
                 : GSON.toJson(res.body).getBytes(StandardCharsets.UTF_8);
         res.headers.forEach((k, v) -> ex.getResponseHeaders().add(k, v));
@@ -874,6 +874,16 @@ public final class Server {
                     items.add(obj("title", a.get("title"), "preamble", a.get("preamble"), "articleUrl", base + "news/" + str(a, "id"), "imageUrl", a.get("imageUrl")));
             }
             return obj("items", items);
+        });
+        // The article page a news teaser links to
+        on("GET", "news/{}", r -> {
+            for (JsonElement e : seed.getAsJsonArray("news")) {
+                JsonObject a = e.getAsJsonObject();
+                String page = "<html><body><h1>" + str(a, "title") + "</h1><p>" + str(a, "preamble") + "</p></body></html>";
+                if (r.p(1).equals(str(a, "id")))
+                    return new Res(200, new JsonPrimitive(java.util.Base64.getEncoder().encodeToString(page.getBytes(StandardCharsets.UTF_8))), Map.of("Content-Type", "text/html; charset=utf-8"));
+            }
+            throw new Http(404, "no such article");
         });
     }
 

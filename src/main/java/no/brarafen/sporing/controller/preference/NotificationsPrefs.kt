@@ -1,6 +1,7 @@
 package no.brarafen.sporing.controller.preference
 
 import android.content.Context
+import app.prefs.PushPreferences
 
 import no.brarafen.sporing.controller.utils.PreferenceHelper
 
@@ -25,8 +26,9 @@ class NotificationsPrefs {
         }
 
         fun getFirebaseToken(context: Context): String {
-            // Never null: empty string when no token has been saved.
-            return PreferenceHelper.getSharedPreferences(context).getString(PREFS_KEY_FIREBASE_TOKEN, "") ?: ""
+            // Never null: empty string when no token has been saved. Once the push registration
+            // has sent the token to the server, it is kept as the active one.
+            return PushPreferences.instance.getActiveFirebaseToken(context) ?: PreferenceHelper.getSharedPreferences(context).getString(PREFS_KEY_FIREBASE_TOKEN, "") ?: ""
         }
 
 

@@ -1,6 +1,7 @@
 package no.brarafen.sporing.controller.activity
 
 import android.os.Looper
+import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import no.brarafen.sporing.controller.App
@@ -44,6 +45,7 @@ class ConsentActivityTest {
         val activity = Robolectric.buildActivity(ConsentActivity::class.java, intent).setup().get()
         val email = activity.findViewById<SettingsListItem>(R.id.consent_email_switch)
         shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(activity.getString(R.string.consent_content_consent_email_switch), (email.getChildAt(0) as TextView).text.toString())
         // The switch shows the server's consent (no e-mail) before the user turns it on.
         assertEquals(false, email.isChecked)
         (email.getChildAt(1) as SwitchCompat).performClick()

@@ -115,6 +115,17 @@ class ProfileTabTest {
     }
 
     @Test
+    @Config(qualifiers = "night")
+    fun inTheDarkThemeTheHomeTabShowsItsParcelCards() {
+        // The theme dialog's "follow the device" choice, on a device in dark mode
+        val context = signedInOnline()
+        val home = Robolectric.buildActivity(NavigationActivity::class.java, NavigationActivity.createIntent(context, BottomNavItem.HOME)).setup().get()
+        waitFor { ComposeTree.findOrNull(ComposeTree.of(home), "JOGGESKO") != null }
+
+        assertNotNull(ComposeTree.dump(home), ComposeTree.findOrNull(ComposeTree.of(home), "JOGGESKO"))
+    }
+
+    @Test
     fun theLanguageDialogListsTheAppsLanguages() {
         NetworkClients.baseUrl = Server.start()
         val activity = openProfile()

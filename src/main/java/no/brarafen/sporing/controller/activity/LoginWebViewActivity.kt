@@ -7,10 +7,12 @@ import android.webkit.WebViewClient
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import app.quabera.AuthViewModel
+import controller.extensions.ContextUtils.startActivityNewTask
 import no.brarafen.sporing.controller.databinding.LoginWebviewActivityBinding
 import no.brarafen.sporing.controller.model.login.LoginAuthArgs
 import no.brarafen.sporing.controller.network.NetworkClients
 import no.brarafen.sporing.controller.preference.AuthTokenPrefs
+import no.brarafen.sporing.controller.ui.navigation.NavigationActivity
 import java.util.UUID
 
 /**
@@ -34,10 +36,14 @@ class LoginWebViewActivity : AppCompatActivity() {
         binding.webview.webViewClient = object : WebViewClient() {
             override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {
                 // The sign-in page ends on the app's redirect URI: its code is exchanged for tokens,
-                // and the screen is then done; a refused code shows the sign-in page again.
+                // and the screen is then done (the home opens when it is the task's last screen, as
+                // after the profile's logout); a refused code shows the sign-in page again.
                 if (request.url.toString().startsWith(REDIRECT_URI)) {
                     viewModel.completeLogin(request.url.getQueryParameter("code") ?: "", request.url.getQueryParameter("state") ?: "") { result ->
-                        if (result.isSuccess) finish() else view.loadUrl(signInUrl)
+                        if (result.isSuccess) {
+                            if (isTaskRoot) startActivityNewTask(this@LoginWebViewActivity, NavigationActivity::class.java)
+                            finish()
+                        } else view.loadUrl(signInUrl)
                     }
                     return true
                 }

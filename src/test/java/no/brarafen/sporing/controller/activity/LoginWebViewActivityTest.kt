@@ -6,7 +6,9 @@ import android.webkit.WebView
 import no.brarafen.sporing.controller.App
 import no.brarafen.sporing.controller.network.NetworkClients
 import no.brarafen.sporing.controller.preference.AuthTokenPrefs
+import no.brarafen.sporing.controller.ui.navigation.NavigationActivity
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -48,5 +50,7 @@ class LoginWebViewActivityTest {
 
         assertTrue(activity.isFinishing)
         assertTrue(AuthTokenPrefs.hasRefreshToken(context))
+        // Opened alone (after the profile's logout), it leaves the signed-in user at home.
+        assertEquals(NavigationActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
     }
 }

@@ -379,7 +379,7 @@ public final class Server {
         });
         // The Views parcel details' cancel shipment: the same early return
         on("POST", "return/early/{}", r -> dispatch("PUT", "/parcel-api/v1/parcel/" + r.p(1) + "/early-return", r));
-        on("PUT", "parcel-api/v1/parcel/{}/bag-on-door", r -> { touch(r.p(1)).add("fallbackDelivery", r.obj()); return null; });
+        on("PUT", "parcel-api/v1/parcel/{}/bag-on-door", r -> { JsonObject f = r.obj(); f.add("type", f.remove("deliveryType")); touch(r.p(1)).getAsJsonObject("delivery").add("fallbackDelivery", f); return null; });
         // An empty 200: the app reads this answer's (empty) body, which a 204 would not carry.
         on("PUT", "parcel-api/v1/parcel/{}/provide-delivery-instruction", r -> { touch(r.p(1)).add("deliveryInstructions", r.obj()); return new Res(200, null, Map.of()); });
         on("PUT", "parcel-api/v1/parcel/{}/{}/extend-deadline-date", r -> {

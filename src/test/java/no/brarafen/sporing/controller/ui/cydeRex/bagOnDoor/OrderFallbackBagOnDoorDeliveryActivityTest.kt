@@ -8,6 +8,10 @@ import no.brarafen.sporing.controller.R
 import no.brarafen.sporing.controller.model.parcel.elements.fallbackDelivery.FallbackBagOnDoorDelivery
 import no.brarafen.sporing.controller.model.parcel.elements.fallbackDelivery.HouseType
 import no.brarafen.sporing.controller.network.NetworkClients
+import no.brarafen.sporing.controller.ui.cydeRex.chooseType.CydeRexChooseTypeActivity
+import no.brarafen.sporing.controller.ui.navigation.BottomNavItem
+import no.brarafen.sporing.controller.ui.navigation.NavigationActivity
+import no.brarafen.sporing.controller.ui.prireTo.PrireToActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -20,7 +24,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import server.Server
 import testing.freshViewModelFactory
+import testing.serverParcel
+import testing.signedInOnline
 import testing.waitFor
+import testing.waitForValue
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
@@ -34,7 +41,7 @@ class OrderFallbackBagOnDoorDeliveryActivityTest {
         freshViewModelFactory()
         NetworkClients.baseUrl = Server.start()
         val intent = OrderFallbackBagOnDoorDeliveryActivity.newIntent(
-            RuntimeEnvironment.getApplication(), "370711111111111111", FallbackBagOnDoorDelivery(houseType = HouseType.HOUSE)
+            RuntimeEnvironment.getApplication(), "370799999999999999", FallbackBagOnDoorDelivery(houseType = HouseType.HOUSE)
         )
         val activity = Robolectric.buildActivity(OrderFallbackBagOnDoorDeliveryActivity::class.java, intent).setup().get()
 
@@ -45,5 +52,33 @@ class OrderFallbackBagOnDoorDeliveryActivityTest {
         assertTrue(ComposeTree.dump(activity), activity.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         assertEquals("By the green door", ParcelPreferences.getFallbackBagOnDoorDelivery(activity)?.description)
+    }
+
+    @Test
+    fun bagOnDoorChosenOnTheParcelPageIsStoredInItsDeliveryAndShown() {
+        val context = signedInOnline()
+        val home = Robolectric.buildActivity(NavigationActivity::class.java, NavigationActivity.createIntent(context, BottomNavItem.HOME)).setup().get()
+        val opened = waitForValue { ComposeTree.findOrNull(ComposeTree.of(home), "APOTEKET")?.let(ComposeTree::click); shadowOf(home).nextStartedActivity }
+        val page = Robolectric.buildActivity(PrireToActivity::class.java, opened).setup()
+        val chooseButton = context.getString(R.string.fallback_delivery_state_string_5)
+        waitFor { ComposeTree.findOrNull(ComposeTree.of(page.get()), chooseButton) != null }
+        ComposeTree.click(page.get(), chooseButton)
+        val choose = Robolectric.buildActivity(CydeRexChooseTypeActivity::class.java, shadowOf(page.get()).nextStartedActivity).setup().get()
+        ComposeTree.click(choose, context.getString(R.string.bag_on_door_title))
+        ComposeTree.click(choose, context.getString(R.string.continue_PureCapitalization))
+        val formIntent = shadowOf(choose).nextStartedActivityForResult.intent
+        val form = Robolectric.buildActivity(OrderFallbackBagOnDoorDeliveryActivity::class.java, formIntent).setup().get()
+        ComposeTree.type(form, context.getString(R.string.bag_on_door_delivery_description_label), "Ved den blå døra")
+        ComposeTree.click(form, context.getString(R.string.edit_home_delivery_address_button_text))
+        waitFor { form.isFinishing }
+        shadowOf(choose).receiveResult(formIntent, shadowOf(form).resultCode, null)
+        page.pause().resume()
+        waitFor { ComposeTree.findOrNull(ComposeTree.of(page.get()), "Ved den blå døra") != null }
+
+        val stored = serverParcel("370799999999999999")["delivery"].asJsonObject["fallbackDelivery"].asJsonObject
+        assertEquals("bag_on_door", stored["type"].asString)
+        assertEquals("Ved den blå døra", stored["description"].asString)
+        assertTrue(choose.isFinishing)
+        assertTrue(ComposeTree.dump(page.get()), ComposeTree.findOrNull(ComposeTree.of(page.get()), "Ved den blå døra") != null)
     }
 }

@@ -38,10 +38,7 @@ import testing.waitFor
 class LiveBarcodeScannerActivityTest {
 
     @After
-    fun stopServer() {
-        Server.stop()
-        ParcelDao.evictCache()
-    }
+    fun stopServer() = Server.stop()
 
     @Test
     fun aParcelLabelShownToTheScannerOfAddParcelIsAddedByItsNumber() {

@@ -95,7 +95,7 @@ fun ProfilePage(
             ProfileRow(stringResource(R.string.christmas_theme_dialog_title)) { showChristmasDialog = true }
             ProfileRow(stringResource(R.string.app_feedback_string), showAppLoveClick)
             ProfileRow(stringResource(R.string.customer_service), customerServiceClick)
-            ProfileRow(stringResource(R.string.url_website), toWebsiteClick)
+            ProfileRow(stringResource(R.string.website), toWebsiteClick)
             ProfileRow(stringResource(R.string.terms_link), termsOfServiceClick)
             if (profile != null) {
                 ProfileRow(stringResource(R.string.profile_logout_title), logoutClick)

@@ -27,7 +27,7 @@ class ShowRensaLiaTest {
         activity.setContent {
             ShowRensaLiaKt.showRensaLia("0150", false, dates, { dates = listOf(LocalDate.now().plusDays(1)) }, currentComposer, 0)
         }
-        val changePostalCode = activity.getString(R.string.rensa_lia_error_string_resource)
+        val changePostalCode = activity.getString(R.string.button_retry)
 
         val before = ComposeTree.texts(ComposeTree.of(activity))
         assertTrue(ComposeTree.dump(activity), "0150" in before && changePostalCode in before)

@@ -54,7 +54,7 @@ class HomeParcelOptionsTest {
         // The rename dialog's own title.
         ComposeTree.find(ComposeTree.of(activity), context.getString(R.string.user_chosen_name_dialog_title))
         ComposeTree.type(activity, context.getString(R.string.user_chosen_name_dialog_string_resource2), "Joggesko til Kari")
-        ComposeTree.click(activity, context.getString(R.string.edit_home_delivery_address_button_text).uppercase())
+        ComposeTree.click(activity, context.getString(R.string.button_save).uppercase())
 
         val stored = { runBlocking { ParcelActions.fetchParcelList(context, "370712345678901234") }.first().userChosenName }
         waitFor { shadowOf(Looper.getMainLooper()).idle(); stored() == "Joggesko til Kari" }

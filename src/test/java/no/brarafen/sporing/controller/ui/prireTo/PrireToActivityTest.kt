@@ -58,7 +58,7 @@ class PrireToActivityTest {
         val context = RuntimeEnvironment.getApplication()
         val activity = openParcelPage()
 
-        ComposeTree.click(activity, context.getString(R.string.prire_to_header_string))
+        ComposeTree.click(activity, context.getString(R.string.more_options))
         val items = ArrayList<String>()
         ComposeTree.of(activity).walk { if (it.kind == "DropdownMenuItem") items.add(ComposeTree.dump(it)) }
         assertTrue(ComposeTree.dump(activity), items.isNotEmpty() && items.none { "(disabled)" in it.lines().first() })

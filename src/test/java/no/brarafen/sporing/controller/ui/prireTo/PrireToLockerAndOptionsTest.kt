@@ -109,7 +109,7 @@ class PrireToLockerAndOptionsTest {
         val lockerUid = info.lockerId
         val compartment = info.compartmentId
 
-        ComposeTree.click(activity, context.getString(R.string.send_reservation_cards_string_6))
+        ComposeTree.click(activity, context.getString(R.string.button_open_hatch))
 
         // The test plays the locker: the SDK's radio layer reports what the locker does.
         val manager = SydaTixLockerManager::class.java.getDeclaredField("sydaTixLockerManager").apply { isAccessible = true }.get(null) as SydaTixLockerManager
@@ -175,7 +175,7 @@ class PrireToLockerAndOptionsTest {
     fun aProblemReportedFromTheLockerHelpReachesTheServer() {
         startLockerService()
         val activity = openPage(lockerParcel)
-        ComposeTree.click(activity, context.getString(R.string.send_reservation_cards_string_6))
+        ComposeTree.click(activity, context.getString(R.string.button_open_hatch))
 
         // While the app connects, the user asks for help and tells customer service the locker does not answer.
         val help = context.getString(R.string.connecting_content_string)
@@ -197,7 +197,7 @@ class PrireToLockerAndOptionsTest {
     fun sharingPickUpAccessStoresTheShareAndSharesItsLink() {
         val activity = openPage(lockerParcel)
 
-        ComposeTree.click(activity, context.getString(R.string.prire_to_header_string))
+        ComposeTree.click(activity, context.getString(R.string.more_options))
         ComposeTree.click(activity, context.getString(R.string.share_package))
         ComposeTree.click(activity, context.getString(R.string.share_parcel_bottom_sheet_checkbox_text))
         ComposeTree.click(activity, context.getString(R.string.share_parcel_bottom_sheet_string_2))
@@ -217,7 +217,7 @@ class PrireToLockerAndOptionsTest {
         val parcelNumber = "370755555555555555"
         val activity = openPage(parcelNumber)
 
-        ComposeTree.click(activity, context.getString(R.string.prire_to_header_string))
+        ComposeTree.click(activity, context.getString(R.string.more_options))
         ComposeTree.click(activity, context.getString(R.string.delete))
         // The dialog shows its buttons in capitals.
         clickLast(activity, context.getString(R.string.user_customizable_dalra_bex_ui_string).uppercase())

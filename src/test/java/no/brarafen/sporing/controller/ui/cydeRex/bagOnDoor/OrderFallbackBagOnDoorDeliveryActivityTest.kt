@@ -46,7 +46,7 @@ class OrderFallbackBagOnDoorDeliveryActivityTest {
         val activity = Robolectric.buildActivity(OrderFallbackBagOnDoorDeliveryActivity::class.java, intent).setup().get()
 
         ComposeTree.type(activity, activity.getString(R.string.bag_on_door_delivery_description_label), "By the green door")
-        ComposeTree.click(activity, activity.getString(R.string.edit_home_delivery_address_button_text))
+        ComposeTree.click(activity, activity.getString(R.string.button_save))
         waitFor { activity.isFinishing }
 
         assertTrue(ComposeTree.dump(activity), activity.isFinishing)
@@ -69,7 +69,7 @@ class OrderFallbackBagOnDoorDeliveryActivityTest {
         val formIntent = shadowOf(choose).nextStartedActivityForResult.intent
         val form = Robolectric.buildActivity(OrderFallbackBagOnDoorDeliveryActivity::class.java, formIntent).setup().get()
         ComposeTree.type(form, context.getString(R.string.bag_on_door_delivery_description_label), "Ved den blå døra")
-        ComposeTree.click(form, context.getString(R.string.edit_home_delivery_address_button_text))
+        ComposeTree.click(form, context.getString(R.string.button_save))
         waitFor { form.isFinishing }
         shadowOf(choose).receiveResult(formIntent, shadowOf(form).resultCode, null)
         page.pause().resume()

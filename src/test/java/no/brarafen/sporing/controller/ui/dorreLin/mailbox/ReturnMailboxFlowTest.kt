@@ -60,7 +60,7 @@ class ReturnMailboxFlowTest {
 
         val info = open(DorreLinInfoActivity::class.java, DorreLinInfoActivity.createIntent(context, "370733333333333333"))
         waitFor(info, "370733333333333333")
-        val next = context.getString(R.string.norgespakke_sender_continue_text)
+        val next = context.getString(R.string.button_continue)
         ComposeTree.click(info, next)
 
         val returnFrom = open(ReturnFromActivity::class.java, shadowOf(info).nextStartedActivity)

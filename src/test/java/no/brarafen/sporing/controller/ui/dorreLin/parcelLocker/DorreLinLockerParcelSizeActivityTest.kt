@@ -66,7 +66,7 @@ class DorreLinLockerParcelSizeActivityTest {
         ComposeTree.type(size, "Width", "20")
         ComposeTree.type(size, "Lengde", "30")
         shadowOf(Looper.getMainLooper()).idle()
-        ComposeTree.click(size, "Norgespakke sender continue text")
+        ComposeTree.click(size, "Fortsett")
 
         val stack = await(size) { StartedStack.started }
         assertEquals(

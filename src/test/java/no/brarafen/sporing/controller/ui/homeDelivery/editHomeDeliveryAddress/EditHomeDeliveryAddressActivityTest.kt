@@ -25,7 +25,7 @@ class EditHomeDeliveryAddressActivityTest {
         val intent = EditHomeDeliveryAddressActivity.createIntent(RuntimeEnvironment.getApplication(), address)
         val activity = Robolectric.buildActivity(EditHomeDeliveryAddressActivity::class.java, intent).setup().get()
 
-        ComposeTree.click(activity, activity.getString(R.string.edit_home_delivery_address_button_text))
+        ComposeTree.click(activity, activity.getString(R.string.button_save))
 
         assertTrue(ComposeTree.dump(activity), activity.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)

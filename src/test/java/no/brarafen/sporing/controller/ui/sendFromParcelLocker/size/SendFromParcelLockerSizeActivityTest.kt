@@ -65,7 +65,7 @@ class SendFromParcelLockerSizeActivityTest {
     }
 
     private companion object {
-        const val CONTINUE = "Norgespakke sender continue text"
+        const val CONTINUE = "Fortsett"
         const val LOCKER = "Pakkeboks Storo Storsenter"
     }
 }

@@ -93,7 +93,7 @@ class NorgespakkeSenderActivityTest {
             NorgespakkeSenderActivity.createIntent(context, order)).setup().get()
         waitFor(sender, "$senderPrice Currency norwegian kroner")
         assertTrue(ComposeTree.dump(sender), ComposeTree.texts(ComposeTree.of(sender)).contains("OSLO"))
-        ComposeTree.click(sender, "Norgespakke sender continue text")
+        ComposeTree.click(sender, "Fortsett")
         val toReceiver = nextStarted(sender)
         assertEquals(NorgespakkeReceiverActivity::class.java.name, toReceiver?.component?.className)
 
@@ -102,7 +102,7 @@ class NorgespakkeSenderActivityTest {
         ComposeTree.type(receiver, "Telefonnummer", "98765432")
         waitFor(receiver, "$receiverPrice Currency norwegian kroner")
         assertTrue(ComposeTree.dump(receiver), ComposeTree.findOrNull(ComposeTree.of(receiver), "Ola Nordmann") != null)
-        ComposeTree.click(receiver, "Norgespakke sender continue text")
+        ComposeTree.click(receiver, "Fortsett")
         val toSummary = nextStarted(receiver)
         assertEquals(NorgespakkeSummaryActivity::class.java.name, toSummary?.component?.className)
 

@@ -465,20 +465,7 @@ public final class Server {
         });
         on("POST", "innafor/user/v1/order", r -> {
             if (lockProfile == null) throw new Http(409, "no lock profile");
-            String shipment = str(r.obj(), "shipmentNumber"), created = now().format(DateTimeFormatter.ISO_OFFSET_DATE_TIME);
-            JsonArray numbers = new JsonArray(), locks = new JsonArray();
-            for (JsonObject p : consignment(shipment)) numbers.add(str(p, "parcelNumber"));
-            int id = lockOrders.size() + 1;
-            for (JsonElement e : lockProfile.getAsJsonArray("locks")) {
-                JsonObject l = e.getAsJsonObject();
-                locks.add(obj("orderLockId", id * 100 + locks.size() + 1, "created", created, "title", l.get("title"), "description", l.get("description"),
-                        "doorTypeId", l.get("doorTypeId"), "lockTypeId", l.get("lockTypeId"), "integrated", l.get("integrated"), "index", l.get("index"),
-                        "floor", lockProfile.get("floor"), "hasCode", false, "requestId", UUID.randomUUID().toString()));
-            }
-            JsonObject order = obj("id", id, "closed", false, "created", created, "shipmentNumber", shipment, "packageNumbers", numbers,
-                    "phoneNumber", str(profile(), "phone"), "orderLocks", locks);
-            lockOrders.put(id, order);
-            return order;
+            return newLockOrder(str(r.obj(), "shipmentNumber"));
         });
         on("GET", "innafor/user/v1/order/{}", r -> lockOrder(r.p(1)));
         on("DELETE", "innafor/user/v1/order/{}", r -> { JsonObject o = lockOrder(r.p(1)); o.addProperty("closed", true); return o; });
@@ -538,7 +525,17 @@ public final class Server {
                     && "HOME_DELIVERY".equals(str(d, "type"))) d.addProperty("abandonmentConsent", true);
             event(p, "PRE_NOTIFIED", "Hjemlevering bestilt til " + str(in, "deliveryDate"));
             order.addProperty("finished", true);
-            return obj("title", "Hjemlevering bestilt", "body", "Pakken leveres " + str(in, "deliveryDate") + " til " + str(in, "address"), "transactionId", str(in, "transactionId"));
+            JsonObject answer = obj("title", "Hjemlevering bestilt", "body", "Pakken leveres " + str(in, "deliveryDate") + " til " + str(in, "address"), "transactionId", str(in, "transactionId"));
+            // Inside the door: the lock order for the shipment, its id and order locks in the answer; with no lock
+            // profile (the app sets one up before this order) none is made and the receipt is a plain home delivery's
+            if ("order_homedelivery_with_innafor".equals(str(in, "mbhOrderType")) && lockProfile != null) {
+                JsonObject lockOrder = newLockOrder(str(in, "consignmentNumber"));
+                JsonArray ids = new JsonArray();
+                for (JsonElement l : lockOrder.getAsJsonArray("orderLocks")) ids.add(l.getAsJsonObject().get("orderLockId"));
+                answer.add("innaforOrderId", lockOrder.get("id"));
+                answer.add("innaforOrderLocks", ids);
+            }
+            return answer;
         });
 
         // Customs payments
@@ -1019,6 +1016,7 @@ public final class Server {
         if (hasFeature(p, "ORDER_HOMEDELIVERY") || hasFeature(p, "ORDER_HOMEDELIVERY_WITH_ABANDONMENT_CONSENT"))
             for (String type : new String[]{"order_homedelivery", "order_homedelivery_with_innafor"}) actions.add(obj("type", type));
         if (hasFeature(p, "ORDER_HOMEDELIVERY_WITH_ABANDONMENT_CONSENT")) actions.add(obj("type", "order_homedelivery_with_abandonment_consent"));
+        if (hasFeature(p, "DELIVER_INSIDE_HOME")) actions.add(obj("type", "deliver_inside_home"));
         if (p.get("delivery") instanceof JsonObject d && d.get("options") instanceof JsonArray options)
             for (JsonElement o : options) {
                 String type = switch (str(o.getAsJsonObject(), "type")) {
@@ -1098,6 +1096,24 @@ public final class Server {
         JsonObject g = glow.get(consignment);
         if (g == null) throw new Http(404, "no courier delivery for " + consignment);
         return g;
+    }
+
+    /** A new inside-door order for the shipment, with one order lock per lock of the lock profile. */
+    private JsonObject newLockOrder(String shipment) {
+        String created = now().format(DateTimeFormatter.ISO_OFFSET_DATE_TIME);
+        JsonArray numbers = new JsonArray(), locks = new JsonArray();
+        for (JsonObject p : consignment(shipment)) numbers.add(str(p, "parcelNumber"));
+        int id = lockOrders.size() + 1;
+        for (JsonElement e : lockProfile.getAsJsonArray("locks")) {
+            JsonObject l = e.getAsJsonObject();
+            locks.add(obj("orderLockId", id * 100 + locks.size() + 1, "created", created, "title", l.get("title"), "description", l.get("description"),
+                    "doorTypeId", l.get("doorTypeId"), "lockTypeId", l.get("lockTypeId"), "integrated", l.get("integrated"), "index", l.get("index"),
+                    "floor", lockProfile.get("floor"), "hasCode", false, "requestId", UUID.randomUUID().toString()));
+        }
+        JsonObject order = obj("id", id, "closed", false, "created", created, "shipmentNumber", shipment, "packageNumbers", numbers,
+                "phoneNumber", str(profile(), "phone"), "orderLocks", locks);
+        lockOrders.put(id, order);
+        return order;
     }
 
     private JsonObject lockOrder(String id) {

@@ -516,7 +516,8 @@ class HomeDeliveryActivity : KotlinBaseActivity(), MbhListener {
                             res.data!!.let { d -> HomeDeliveryConfirmationData(d.title, d.body, d.transactionId) },
                             it.consignmentNumber,
                             it.mbhOrderType,
-                            false
+                            false,
+                            res.data!!.innaforOrderId
                         )
                     )
 

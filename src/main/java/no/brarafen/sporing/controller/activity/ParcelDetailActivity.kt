@@ -1612,12 +1612,16 @@ class ParcelDetailActivity : ActivityBaseController(), OnMapReadyCallback, GlowO
                     setHomeDeliveryActions()
                 } else {
                     codeSetOK = holder.codeSet
-                    // The stored order is one of the two home-delivery kinds; either way it already
-                    // exists, so ordering again is not offered.
                     if ((holder.orderType.name == ParcelActionType.ORDER_HOME_DELIVERY.name)
                         || (holder.orderType.name == ParcelActionType.ORDER_HOME_DELIVERY_WITH_ABANDONMENT_CONSENT.name)
                     ) {
+                        // An order already exists, so ordering again is not offered.
                         bindingContent!!.orderHomeDeliveryCard.visibility = View.GONE
+                    } else if (appConfig.isInnafor
+                        && (holder.orderType.name == ParcelActionType.ORDER_HOME_DELIVERY_WITH_INNAFOR.name)
+                    ) {
+                        // Innafor orders are fetched only when the app config enables Innafor.
+                        getInnaforOrder(holder.innaforOrderId.toString(), goToSetCode)
                     }
                 }
             } else {

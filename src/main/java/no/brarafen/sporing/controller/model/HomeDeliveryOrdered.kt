@@ -8,7 +8,7 @@ import no.brarafen.sporing.controller.model.homeDelivery.MbhOrderType
 
 data class HomeDeliveryOrdered(val timestamp: Date, val homeDeliveryConfirmationData: HomeDeliveryConfirmationData,
                                val consignmentNumber: String, val orderType: MbhOrderType,
-                               var codeSet: Boolean) : Parcelable {
+                               var codeSet: Boolean, val innaforOrderId: Int) : Parcelable {
     companion object {
         @JvmField
         val CREATOR: Parcelable.Creator<HomeDeliveryOrdered> = object : Parcelable.Creator<HomeDeliveryOrdered> {
@@ -17,7 +17,7 @@ data class HomeDeliveryOrdered(val timestamp: Date, val homeDeliveryConfirmation
                 // side shifts every later field.
                 return HomeDeliveryOrdered(parcel.readSerializable() as Date,
                     HomeDeliveryConfirmationData.CREATOR.createFromParcel(parcel), parcel.readString()!!,
-                    MbhOrderType.valueOf(parcel.readString()!!), parcel.readInt() != 0)
+                    MbhOrderType.valueOf(parcel.readString()!!), parcel.readInt() != 0, parcel.readInt())
             }
 
             override fun newArray(size: Int): Array<HomeDeliveryOrdered?> {
@@ -38,5 +38,6 @@ data class HomeDeliveryOrdered(val timestamp: Date, val homeDeliveryConfirmation
         out.writeString(orderType.name)
         // Written as 1 or 0, and any non-zero value reads back as true.
         out.writeInt(if (codeSet) 1 else 0)
+        out.writeInt(innaforOrderId)
     }
 }

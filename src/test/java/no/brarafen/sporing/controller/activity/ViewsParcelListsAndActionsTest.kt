@@ -1,5 +1,9 @@
 package no.brarafen.sporing.controller.activity
 
+import android.app.Activity
+import android.content.Intent
+import android.widget.Button
+import android.widget.EditText
 import androidx.compose.ui.test.ComposeTree
 import no.brarafen.sporing.controller.App
 import no.brarafen.sporing.controller.R
@@ -17,6 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import server.Server
 import testing.rows
+import testing.serverGet
 import testing.signedInOnline
 import testing.texts
 import testing.waitFor
@@ -59,5 +64,49 @@ class ViewsParcelListsAndActionsTest {
         val options = Robolectric.buildActivity(DeliveryOptionsActivity::class.java, intent).setup().get()
         // The inside-door option stands only with the server's inside-door action.
         assertTrue(ComposeTree.dump(options), options.getString(R.string.inside_door) in ComposeTree.texts(ComposeTree.of(options)))
+    }
+
+    @Test
+    fun anInsideDoorHomeDeliverysReceiptSetsTheDoorCodeThatTheServerStores() {
+        // From Møbelhuset's details: home delivery inside the door (the seed's lock profile), paid with the saved card.
+        signedInOnline()
+        val navigation = Robolectric.buildActivity(NavigationActivity::class.java).setup().get()
+        waitForValue { rows(navigation.findViewById(R.id.receive_page)).firstOrNull { "Møbelhuset" in texts(it.itemView) } }!!.itemView.performClick()
+        val detailsController = Robolectric.buildActivity(ParcelDetailActivity::class.java, shadowOf(navigation).nextStartedActivityForResult.intent).setup()
+        val details = detailsController.get()
+        waitFor { details.bindingContent.orderHomeDeliveryLink.hasOnClickListeners() }
+        details.bindingContent.orderHomeDeliveryLink.performClick()
+        val toOptions = waitForValue { shadowOf(details).nextStartedActivityForResult?.intent }!!
+        detailsController.pause()
+        val options = Robolectric.buildActivity(DeliveryOptionsActivity::class.java, toOptions).setup().get()
+        ComposeTree.click(options, options.getString(R.string.inside_door))
+        ComposeTree.click(options, options.getString(R.string._continue))
+        val toHome = waitForValue { shadowOf(options).nextStartedActivityForResult?.intent }!!
+        val home = Robolectric.buildActivity(HomeDeliveryActivity::class.java, toHome).setup().get()
+        waitFor { home.findViewById<Button>(R.id.pay_btn).hasOnClickListeners() }
+        home.findViewById<Button>(R.id.pay_btn).performClick()
+        val payment = waitForValue { shadowOf(home).nextStartedActivityForResult?.intent?.takeIf { it.hasExtra("url") } }!!
+        Server.markPaid(payment.getStringExtra("url")!!.substringAfterLast('/'))
+        shadowOf(home).receiveResult(payment, Activity.RESULT_OK, Intent())
+        val toReceipt = waitForValue { shadowOf(home).nextStartedActivityForResult?.intent }!!
+        val receipt = Robolectric.buildActivity(HomeDeliveryReceiptActivity::class.java, toReceipt).setup().get()
+        receipt.findViewById<Button>(R.id.set_code_btn).apply { assertTrue(isShown) }.performClick()
+
+        // The receipt's result goes back through home delivery and the options to the details, which open the code screen.
+        shadowOf(home).receiveResult(toReceipt, shadowOf(receipt).resultCode, shadowOf(receipt).resultIntent)
+        shadowOf(options).receiveResult(toHome, shadowOf(home).resultCode, shadowOf(home).resultIntent)
+        shadowOf(details).receiveResult(toOptions, shadowOf(options).resultCode, shadowOf(options).resultIntent)
+        detailsController.resume()
+        val toCode = waitForValue { shadowOf(details).nextStartedActivityForResult?.intent?.takeIf { it.component?.className == DefineAccessMethodActivity::class.java.name } }!!
+        val code = Robolectric.buildActivity(DefineAccessMethodActivity::class.java, toCode).setup().get()
+        listOf(R.id.number_one, R.id.number_two, R.id.number_three, R.id.number_four, R.id.number_five, R.id.number_six)
+            .forEachIndexed { i, id -> code.findViewById<EditText>(id).setText("${i + 1}") }
+        waitFor { code.isFinishing }
+        shadowOf(details).receiveResult(toCode, shadowOf(code).resultCode, shadowOf(code).resultIntent)
+
+        assertEquals(details.getString(R.string.change_code), details.bindingContent.orderHomeDeliveryLinkText.text.toString())
+        val lockOrder = serverGet("innafor/user/v1/order").asJsonArray.single().asJsonObject
+        assertEquals("70755555555555555", lockOrder["shipmentNumber"].asString)
+        assertTrue(lockOrder.getAsJsonArray("orderLocks")[0].asJsonObject["hasCode"].asBoolean)
     }
 }

@@ -983,6 +983,11 @@ public final class Server {
         if (p.get("delivery") instanceof JsonObject d) {
             k.addProperty("collectCode", str(d, "pickUpCode"));
             k.addProperty("shelfNumber", str(d, "shelfNumber"));
+            // The amounts to pay at pick-up in kroner, and the expected delivery day (yyyyMMdd, local)
+            if (d.get("customsInOre") instanceof JsonPrimitive ore) k.add("customsAmount", obj("value", kroner(ore.getAsInt())));
+            if (d.get("cashOnDeliveryInOre") instanceof JsonPrimitive ore) k.add("cashOnDeliveryAmount", obj("value", kroner(ore.getAsInt())));
+            if (d.get("deliveryTime") instanceof JsonObject t)
+                k.addProperty("sortableDeliveryDate", ZonedDateTime.parse(str(t, "date")).withZoneSameInstant(ZONE).format(DateTimeFormatter.ofPattern("yyyyMMdd")));
             if (!str(d, "deadlineDate").isEmpty())
                 k.addProperty("returnDate", ZonedDateTime.parse(str(d, "deadlineDate")).withZoneSameInstant(ZONE).format(DateTimeFormatter.ofPattern("dd.MM.yyyy")));
             if (pickUpPoint(str(d, "pickUpPointId")) instanceof JsonObject pp) {
@@ -1317,6 +1322,11 @@ public final class Server {
         if (code == null || !code.equals(smsCodes.get(e164))) throw new Http(400, "wrong verification code");
         smsCodes.remove(e164);
         return e164;
+    }
+
+    /** Øre as kroner, with the øre after a comma only when there are any: 24500 gives 245, 12950 gives 129,50. */
+    private static String kroner(int ore) {
+        return ore % 100 == 0 ? String.valueOf(ore / 100) : String.format("%d,%02d", ore / 100, ore % 100);
     }
 
     private static String digits(String phone) {

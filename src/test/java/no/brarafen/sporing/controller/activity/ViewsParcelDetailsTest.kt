@@ -97,6 +97,7 @@ class ViewsParcelDetailsTest {
 
         assertEquals(details.getString(R.string.parcel_detail_content_change_date_home_delivery_link), link.text.toString())
         assertFalse(details.findViewById<TextView>(R.id.order_home_delivery_link).isShown || details.bindingContent.orderHomeDeliveryCard.isShown)
+        assertTrue(details.bindingContent.expectedDeliveryTextview.let { it.isShown && it.text.isNotBlank() })
         link.performClick()
         assertEquals("https://delivery.example/endre/70777777777777777", shadowOf(details).nextStartedActivity.dataString)
     }

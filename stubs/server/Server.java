@@ -979,6 +979,7 @@ public final class Server {
         if (p.get("recipient") instanceof JsonObject rc) {
             k.add("recipientMobileNumber", rc.get("phoneNumber"));
             k.add("thirdPartyMobileNumber", rc.get("sharedAccessPhoneNumber"));
+            k.add("recipientAddress", obj("name", str(rc, "name"), "postalcode", str(rc, "postalCode"), "city", str(rc, "city")));
         }
         if (p.get("delivery") instanceof JsonObject d) {
             k.addProperty("collectCode", str(d, "pickUpCode"));

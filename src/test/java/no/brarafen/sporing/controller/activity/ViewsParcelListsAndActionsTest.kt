@@ -43,13 +43,13 @@ class ViewsParcelListsAndActionsTest {
         val navigation = Robolectric.buildActivity(NavigationActivity::class.java).setup().get()
         val received = navigation.findViewById<ParcelListPage>(R.id.receive_page)
         val sent = navigation.findViewById<ParcelListPage>(R.id.send_page)
-        waitFor { "Joggesko" in shownTexts(received) && "Kari Nordmann" in shownTexts(sent) }
+        waitFor { "Joggesko" in shownTexts(received) && "Ola Nordmann" in shownTexts(sent) }
 
-        // The seed's two sent parcels (from the user, Kari Nordmann) on the outgoing page, the received ones on the incoming page.
-        assertEquals(shownTexts(sent).toString(), 2, shownTexts(sent).count { it == "Kari Nordmann" })
-        assertFalse(shownTexts(sent).toString(), "Nettbutikken AS" in shownTexts(sent))
+        // The seed's two sent parcels (from the user, named by their recipients) on the outgoing page, the received ones on the incoming page.
+        assertEquals(shownTexts(sent).toString(), 2, shownTexts(sent).count { it == "Ola Nordmann" || it == "Nettbutikken AS" })
+        assertFalse(shownTexts(sent).toString(), "Joggesko" in shownTexts(sent))
         assertTrue(shownTexts(received).toString(), "Nettbutikken AS" in shownTexts(received))
-        assertFalse(shownTexts(received).toString(), "Kari Nordmann" in shownTexts(received))
+        assertFalse(shownTexts(received).toString(), "Ola Nordmann" in shownTexts(received))
     }
 
     @Test

@@ -10,8 +10,8 @@ object InputValidator {
      * its length is within both. The message takes the minimum length as its argument.
      */
     fun validateLength(text: String, maxLength: Int, minLength: Int): Int? = when {
-        text.length < minLength -> R.string.validation_messages_string
-        text.length > maxLength -> R.string.validation_messages_string_2
+        text.length < minLength -> R.string.input_too_short
+        text.length > maxLength -> R.string.input_too_long
         else -> null
     }
 }

@@ -763,7 +763,7 @@ class ParcelDetailActivity : ActivityBaseController(), OnMapReadyCallback, GlowO
         // A required customs-documents action takes priority over every status and home-delivery
         // text. The message is only that one string.
         if (customsDocumentsAction != null) {
-            message += getString(R.string.send_customs_documents_required)
+            message += getString(R.string.send_customs_documents_required, displayName)
             return message
         }
 

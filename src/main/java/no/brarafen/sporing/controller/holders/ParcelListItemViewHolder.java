@@ -115,7 +115,7 @@ public class ParcelListItemViewHolder extends BaseViewHolder<ParcelListItem> {
             infoTextView.setText(itemView.getContext().getString(R.string.package_number) + ": " + item.getParcelNumber());
             return;
         } else if (calledFrom.equals(ParcelDetailActivity.CalledFrom.CustomsView)) {
-            statusTextView.setText(itemView.getContext().getString(R.string.payment_kr) + " " +item.getCustomsAmount().getValue());
+            statusTextView.setText(itemView.getContext().getString(R.string.payment_kr, item.getCustomsAmount().getValue()));
             String deadLine = " 00.00.0000";
             infoTextView.setText(itemView.getContext().getString(R.string.payment_deadline, deadLine));
             return;

@@ -11,7 +11,7 @@ import androidx.compose.animation.EnterExitTransitionKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.prefs.ActionCardStore;
-import app.prefs.ParcelPreferences;
+import app.prefs.PushPreferences;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -67,7 +67,7 @@ public abstract class HomePageActionCardsKt {
         composer.N();
         // Read on every composition, so a change to the push setting shows up on the next
         // recomposition without touching the remembered list.
-        final boolean pushEnabled = ParcelPreferences.INSTANCE.getPushIsEnabled(context);
+        final boolean pushEnabled = PushPreferences.instance.isPushParcelUpdates(context);
         // The list still holds dismissed cards that pass wasDismissedWithinDay. They stay composed
         // so their own AnimatedVisibility can hide them rather than being removed outright.
         final List list = filterCards(getCards(mutableState), pushEnabled, profile);

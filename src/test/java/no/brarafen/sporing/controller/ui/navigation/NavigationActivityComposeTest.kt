@@ -8,12 +8,14 @@ import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import java.util.Locale
 import androidx.compose.ui.test.ComposeTree
+import app.prefs.ParcelPreferences
 import app.prefs.PushPreferences
 import no.brarafen.sporing.controller.App
 import no.brarafen.sporing.controller.R
 import testing.serverToken
 import no.brarafen.sporing.controller.network.NetworkClients
 import no.brarafen.sporing.controller.preference.AuthTokenPrefs
+import no.brarafen.sporing.controller.ui.profileNotifications.NotificationProfileActivity
 import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -28,6 +30,7 @@ import org.robolectric.annotation.Config
 import server.Server
 import testing.freshViewModelFactory
 import testing.goOnline
+import testing.serverGet
 import testing.startManifestProviders
 import testing.waitFor
 
@@ -114,5 +117,33 @@ class NavigationActivityComposeTest {
 
         assertFalse(ComposeTree.dump(home), shows(home, noInternet))
         assertTrue(ComposeTree.dump(home), shows(home, "JOGGESKO"))
+    }
+
+    @Test
+    fun turningOnANearbyPushFromTheNotificationsCardHidesTheCard() {
+        NetworkClients.baseUrl = Server.start()
+        val context = RuntimeEnvironment.getApplication()
+        shadowOf(context.getSystemService(android.app.NotificationManager::class.java)).setNotificationsEnabled(true)
+        shadowOf(context).grantPermissions("android.permission.POST_NOTIFICATIONS", "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_BACKGROUND_LOCATION")
+        val controller = openHome()
+        val home = controller.get()
+        val card = home.getString(R.string.action_card_option_notifcations_title)
+        waitFor { shows(home, "JOGGESKO") && shows(home, card) }
+
+        // The card opens the notification settings, where the push for a nearby parcel is switched on
+        ComposeTree.click(home, home.getString(R.string.action_card_option_notifcations_cta))
+        val settings = Robolectric.buildActivity(NotificationProfileActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        val nearby = "Du er nær en pakke som kan hentes"
+        // Its switch can be used once the screen has the server's settings
+        waitFor { runCatching { ComposeTree.click(ComposeTree.find(ComposeTree.of(settings), nearby)) }.isSuccess }
+        val stored = { serverGet("api/profile/notification/preferences").asJsonArray[0].asJsonObject["notificationTypePreferences"].asJsonArray[1].asJsonObject["enabled"].asBoolean }
+        waitFor { stored() }
+
+        // Back home; the card is read once the parcel update that the return starts has ended
+        controller.pause().resume()
+        waitFor { !ParcelPreferences.getPushIsEnabled(context) }
+        repeat(25) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle() }
+        assertTrue(stored())
+        assertFalse(ComposeTree.dump(home), shows(home, card))
     }
 }

@@ -691,6 +691,11 @@ public final class Server {
             JsonObject in = r.obj(), p = touch(str(in, "parcelNumber"));
             if (!hasFeature(p, "RETURN_FROM_MAILBOX")) throw new Http(409, "mailbox return not offered");
             reservations.put("mailbox/" + str(in, "parcelNumber"), in);
+            // The parcel's sender delivery carries the pick-up: the parcel goes in the mailbox by the pick-up, which is booked through that day
+            ZonedDateTime pickUp = ZonedDateTime.parse(str(in, "pickUpDate")).withZoneSameInstant(ZONE);
+            p.add("senderDelivery", obj("type", "MAILBOX_SENDER_DELIVERY", "productExpirationDisplayDate", null, "qrCode", null, "labelUri", null,
+                    "reservationExpirationDate", pickUp.toLocalDate().plusDays(1).atStartOfDay(ZONE).format(DateTimeFormatter.ISO_OFFSET_DATE_TIME),
+                    "deliveryExpirationDate", pickUp.format(DateTimeFormatter.ISO_OFFSET_DATE_TIME), "pickUpStatus", null));
             JsonArray features = p.getAsJsonArray("features");
             if (!hasFeature(p, "MAILBOX_PICK_UP_ORDERED")) features.add(obj("id", "MAILBOX_PICK_UP_ORDERED"));
             return new Res(200, null, Map.of()); // the app reads this answer's (empty) body
@@ -716,16 +721,25 @@ public final class Server {
         on("POST", "pakkeboks/capacity", r -> capacity(str(r.obj(), "pickUpPointId"), r.obj().getAsJsonObject("dimensions")));
         on("POST", "pakkeboks/reservation", r -> {
             JsonObject in = r.obj(), cap = capacity(str(in, "pickUpPointId"), in.getAsJsonObject("dimensions"));
-            touch(str(in, "parcelItemNumber"));
+            JsonObject p = touch(str(in, "parcelItemNumber"));
             if (!cap.get("isAvailableForReservation").getAsBoolean()) throw new Http(409, "no free compartment");
             if (in.get("easilyAccessible").getAsBoolean() && !cap.get("anyEasilyAccessible").getAsBoolean()) throw new Http(409, "no easily accessible compartment");
             String expires = now().plusHours(cap.get("reservationInHours").getAsInt()).format(DateTimeFormatter.ISO_OFFSET_DATE_TIME);
             in.addProperty("reservationExpirationDate", expires);
+            // The parcel's sender delivery carries the reservation (the parcel page and list read it there);
+            // its earlier sender delivery (label, QR code) is kept with the reservation and comes back on DELETE.
+            in.add("senderDeliveryBefore", p.get("senderDelivery"));
+            JsonObject before = p.get("senderDelivery") instanceof JsonObject o ? o : new JsonObject();
+            p.add("senderDelivery", obj("type", "PARCEL_BOX_SENDER_DELIVERY", "productExpirationDisplayDate", before.get("productExpirationDisplayDate"),
+                    "qrCode", before.get("qrCode"), "labelUri", before.get("labelUri"), "parcelLockerInfo", null, "pickUpPointId", str(in, "pickUpPointId"),
+                    "reservationExpirationDate", expires, "pickUpPoint", pickUpPoint(str(in, "pickUpPointId"))));
             reservations.put(str(in, "type").toLowerCase() + "/" + str(in, "parcelItemNumber"), in);
             return obj("reservationExpirationDate", expires);
         });
         on("DELETE", "pakkeboks/reservation", r -> {
-            if (reservations.remove(String.valueOf(r.q("type")).toLowerCase() + "/" + r.q("parcelItemNumber")) == null) throw new Http(404, "no reservation");
+            JsonObject res = reservations.remove(String.valueOf(r.q("type")).toLowerCase() + "/" + r.q("parcelItemNumber"));
+            if (res == null) throw new Http(404, "no reservation");
+            touch(r.q("parcelItemNumber")).add("senderDelivery", res.get("senderDeliveryBefore"));
             return null;
         });
         on("GET", "pakkeboks/token/{}", r -> {

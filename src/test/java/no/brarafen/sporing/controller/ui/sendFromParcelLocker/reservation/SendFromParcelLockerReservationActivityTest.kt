@@ -1,17 +1,16 @@
 package no.brarafen.sporing.controller.ui.sendFromParcelLocker.reservation
 
+import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.test.ComposeTree
 import app.background.PickUpPointCache
 import app.delivery.api.ParcelActions
 import app.delivery.api.ParcelLockerRepository
-import app.prefs.AuthTokenStore
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import no.brarafen.sporing.controller.model.cache.CacheMode
+import no.brarafen.sporing.controller.model.parcel.ParcelData
 import no.brarafen.sporing.controller.model.pickUpPoints.PickUpPointDbQuery
 import no.brarafen.sporing.controller.model.sendFromParcelLocker.ParcelLockerCapacityRequest
-import testing.serverToken
-import no.brarafen.sporing.controller.network.NetworkClients
 import no.brarafen.sporing.controller.ui.sendFromParcelLocker.summary.SendFromParcelBoxSummaryActivity
 import no.brarafen.sporing.controller.R
 import org.junit.After
@@ -21,13 +20,20 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import no.brarafen.sporing.controller.App
 import server.Server
-import testing.freshViewModelFactory
+import testing.signedInOnline
+import testing.serverParcel
+import testing.waitFor
+import no.brarafen.sporing.controller.ui.navigation.BottomNavItem
+import no.brarafen.sporing.controller.ui.navigation.NavigationActivity
+import no.brarafen.sporing.controller.ui.prireTo.PrireToActivity
 import testing.waitForValue
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = App::class)
 class SendFromParcelLockerReservationActivityTest {
 
     @After
@@ -35,10 +41,7 @@ class SendFromParcelLockerReservationActivityTest {
 
     @Test
     fun reservationMadeOnTheServerOpensTheSummary() {
-        freshViewModelFactory()
-        NetworkClients.baseUrl = Server.start()
-        val context = RuntimeEnvironment.getApplication()
-        AuthTokenStore.INSTANCE.saveTokens(context, serverToken())
+        val context = signedInOnline()
         val parcel = runBlocking { ParcelActions.fetchParcelList(context, "370733333333333333") }.single()
         val locker = runBlocking(Dispatchers.IO) { PickUpPointCache.getPickUpPoints(context, PickUpPointDbQuery(), CacheMode.FORCE_UPDATE) }
             .getOrThrow().single { it.id == "222333" }
@@ -60,6 +63,20 @@ class SendFromParcelLockerReservationActivityTest {
 
         val summary = Robolectric.buildActivity(SendFromParcelBoxSummaryActivity::class.java, summaryIntent.intent).setup().get()
         println(ComposeTree.dump(summary))
+
+        // The parcel page, opened from the home, shows the reserved locker; the server's parcel holds the reservation
+        val home = Robolectric.buildActivity(NavigationActivity::class.java, NavigationActivity.createIntent(context, BottomNavItem.HOME)).setup().get()
+        // (the phone may keep other parcels sent to the same recipient: the card of this one opens its page)
+        val opened = waitForValue {
+            ArrayList<LayoutNode>().also { cards -> ComposeTree.of(home).walk { if (it.text?.contains("OLA NORDMANN") == true) cards += it } }.firstNotNullOfOrNull { card ->
+                ComposeTree.click(card)
+                shadowOf(home).nextStartedActivity?.takeIf { it.getParcelableExtra(ParcelData.TAG, ParcelData::class.java)?.parcel?.parcelNumber == parcel.parcelNumber }
+            }
+        }
+        val page = Robolectric.buildActivity(PrireToActivity::class.java, opened).setup().get()
+        waitFor { ComposeTree.findOrNull(ComposeTree.of(page), locker.name) != null }
+        assertNotNull(ComposeTree.dump(page), ComposeTree.findOrNull(ComposeTree.of(page), locker.name))
+        assertEquals(locker.id, serverParcel(parcel.parcelNumber).getAsJsonObject("senderDelivery")["pickUpPointId"].asString)
     }
 
     private companion object {

@@ -208,7 +208,10 @@ class RetrofitClient {
         /**
          * Call this method directly only when you know what you are doing.
          * In most cases the call will be made from the okhttp authenticator.
+         * One refresh at a time: the server takes each refresh token once, so a second caller sends the
+         * refresh token the first one stored.
          */
+        @Synchronized
         fun refreshToken(context: Context): Boolean {
 
             try {

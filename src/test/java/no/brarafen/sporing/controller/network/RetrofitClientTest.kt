@@ -66,6 +66,19 @@ class RetrofitClientTest {
         assertEquals(LoginWebViewActivity::class.java.name, signIn?.component?.className)
     }
 
+    @Test
+    fun callsRefusedAtOnceEachRefreshWithoutSigningOut() {
+        AuthTokenPrefs.saveTokens(context, AuthToken("expired", serverToken().refreshToken))
+        val refreshed = java.util.concurrent.ConcurrentLinkedQueue<Boolean>()
+
+        val calls = List(3) { Thread { refreshed.add(RetrofitClient.refreshToken(context)) } }
+        calls.forEach { it.start() }
+        calls.forEach { it.join() }
+
+        assertEquals(listOf(true, true, true), refreshed.toList())
+        assertNotNull(AuthTokenPrefs.getRefreshToken(context))
+    }
+
     private fun profileTab() = Robolectric.buildActivity(
         NavigationActivity::class.java, NavigationActivity.createIntent(context, BottomNavItem.PROFILE)
     ).setup().get()

@@ -31,7 +31,7 @@ fun CustomerService(
                 Text(option.name, modifier = Modifier.fillMaxWidth().clickable { onHelpOptionClick(option) })
             }
             ServiceSite.entries.forEach { site ->
-                Text(stringResource(site.urlRes), modifier = Modifier.fillMaxWidth().clickable { onServiceSiteClick(site) })
+                Text(stringResource(site.labelRes), modifier = Modifier.fillMaxWidth().clickable { onServiceSiteClick(site) })
             }
         }
     }

@@ -124,7 +124,7 @@ public abstract class SendeCardsKt {
             } else {
                 Object[] formatArgs = new Object[1];
                 int value = priceValue.intValue();
-                formatArgs[0] = PriceFormatter.companion.formatPrice((android.content.Context) startRestartGroup.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext()), value, false, null);
+                formatArgs[0] = PriceFormatter.companion.getPriceInCentFormatted(value, false, null, startRestartGroup, 3072, 6);
                 stringResource = StringResources_androidKt.stringResource(2131821068, formatArgs, startRestartGroup, 70);
             }
             startRestartGroup.endReplaceableGroup();
@@ -217,7 +217,7 @@ public abstract class SendeCardsKt {
             } else {
                 Object[] formatArgs = new Object[1];
                 int value = priceValue.intValue();
-                formatArgs[0] = PriceFormatter.companion.formatPrice((android.content.Context) startRestartGroup.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext()), value, false, null);
+                formatArgs[0] = PriceFormatter.companion.getPriceInCentFormatted(value, false, null, startRestartGroup, 3072, 6);
                 stringResource = StringResources_androidKt.stringResource(2131821071, formatArgs, startRestartGroup, 70);
             }
             startRestartGroup.endReplaceableGroup();

@@ -145,6 +145,19 @@ class ViewsSendChainsTest {
     }
 
     @Test
+    fun aLargeLetterOver350GramsShowsTheNorgespakkeWarningAndContinuesIntoTheParcelFlow() {
+        val navigation = sendTabCard(R.id.letter_card)
+        val measure = Robolectric.buildActivity(MeasureQuabeRaActivity::class.java, nextStarted(navigation, MeasureQuabeRaActivity::class.java)).setup().get()
+        val warning = measure.findViewById<View>(R.id.norgespakke_small_message_layout)
+        assertEquals(View.GONE, warning.visibility)
+        (measure.findViewById<android.widget.RadioGroup>(R.id.radio_group).getChildAt(1) as android.widget.RadioButton).isChecked = true
+        measure.onSelected("weightPicker", "351-2000")
+        assertEquals(View.VISIBLE, warning.visibility)
+        measure.findViewById<Button>(R.id.continue_button).performClick()
+        nextStarted(measure, ZenreVioActivity::class.java)
+    }
+
+    @Test
     fun aSmallParcelGoesFromTheSendTabThroughPickupAndReceiverToItsSummaryAndAnUnpaidPayment() {
         val navigation = sendTabCard(R.id.parcel_card)
         val base = Server.start()

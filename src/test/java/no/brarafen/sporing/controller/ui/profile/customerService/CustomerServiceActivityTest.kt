@@ -22,7 +22,7 @@ class CustomerServiceActivityTest {
         val site = activity.getString(R.string.url_website)
         assertTrue(ComposeTree.dump(activity), activity.getString(R.string.customer_service) in ComposeTree.texts(ComposeTree.of(activity)))
 
-        ComposeTree.click(activity, site)
+        ComposeTree.click(activity, activity.getString(R.string.website))
 
         val opened = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, opened?.action)

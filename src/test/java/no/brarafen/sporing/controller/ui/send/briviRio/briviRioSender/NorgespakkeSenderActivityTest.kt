@@ -91,7 +91,7 @@ class NorgespakkeSenderActivityTest {
 
         val sender = Robolectric.buildActivity(NorgespakkeSenderActivity::class.java,
             NorgespakkeSenderActivity.createIntent(context, order)).setup().get()
-        waitFor(sender, "$senderPrice Currency norwegian kroner")
+        waitFor(sender, "$senderPrice kroner")
         assertTrue(ComposeTree.dump(sender), ComposeTree.texts(ComposeTree.of(sender)).contains("OSLO"))
         ComposeTree.click(sender, "Fortsett")
         val toReceiver = nextStarted(sender)
@@ -100,7 +100,7 @@ class NorgespakkeSenderActivityTest {
         // The receiver is looked up from the typed number; Bergen lies in another region than Oslo.
         val receiver = Robolectric.buildActivity(NorgespakkeReceiverActivity::class.java, toReceiver).setup().get()
         ComposeTree.type(receiver, "Telefonnummer", "98765432")
-        waitFor(receiver, "$receiverPrice Currency norwegian kroner")
+        waitFor(receiver, "$receiverPrice kroner")
         assertTrue(ComposeTree.dump(receiver), ComposeTree.findOrNull(ComposeTree.of(receiver), "Ola Nordmann") != null)
         ComposeTree.click(receiver, "Fortsett")
         val toSummary = nextStarted(receiver)

@@ -5,6 +5,7 @@ import androidx.compose.ui.test.ComposeTree
 import app.delivery.api.ParcelActions
 import app.prefs.AuthTokenStore
 import kotlinx.coroutines.runBlocking
+import no.brarafen.sporing.controller.R
 import testing.serverToken
 import no.brarafen.sporing.controller.network.NetworkClients
 import no.brarafen.sporing.controller.ui.sendFromParcelLocker.size.SendFromParcelLockerSizeActivity
@@ -43,15 +44,11 @@ class AttachAddressLabelActivityTest {
         while (sizeIntent == null && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             // Continue goes on only once the locker data has come from the server.
-            ComposeTree.click(activity, CONTINUE)
+            ComposeTree.click(activity, context.getString(R.string.attach_address_label_string_5))
             Thread.sleep(10)
             sizeIntent = shadowOf(activity).nextStartedActivityForResult
         }
         assertNotNull(ComposeTree.dump(activity), sizeIntent)
         assertEquals(SendFromParcelLockerSizeActivity::class.java.name, sizeIntent.intent.component!!.className)
-    }
-
-    private companion object {
-        const val CONTINUE = "Attach address label string 5"
     }
 }

@@ -55,7 +55,7 @@ class SendFromParcelLockerReservationActivityTest {
         ).setup().get()
         println(ComposeTree.dump(activity))
         assertNotNull(ComposeTree.dump(activity), ComposeTree.findOrNull(ComposeTree.of(activity), context.getString(R.string.send_from_parcel_box_page_title)))
-        ComposeTree.click(activity, RESERVE)
+        ComposeTree.click(activity, context.getString(R.string.send_from_parcel_box_reservation_button_text, "").trim())
 
         val summaryIntent = waitForValue { shadowOf(activity).nextStartedActivityForResult }
         assertNotNull(ComposeTree.dump(activity), summaryIntent)
@@ -77,9 +77,5 @@ class SendFromParcelLockerReservationActivityTest {
         waitFor { ComposeTree.findOrNull(ComposeTree.of(page), locker.name) != null }
         assertNotNull(ComposeTree.dump(page), ComposeTree.findOrNull(ComposeTree.of(page), locker.name))
         assertEquals(locker.id, serverParcel(parcel.parcelNumber).getAsJsonObject("senderDelivery")["pickUpPointId"].asString)
-    }
-
-    private companion object {
-        const val RESERVE = "Send from parcel box reservation button text"
     }
 }

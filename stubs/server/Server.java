@@ -983,7 +983,11 @@ public final class Server {
         if (p.get("transport") instanceof JsonObject t && "GLOW".equals(str(t, "type"))) supported.add("GLOW");
         if (p.get("transport") instanceof JsonObject t && t.has("electric") && t.get("electric").getAsBoolean()) supported.add("ELECTRIC");
         if (p.get("delivery") instanceof JsonObject d && "PARCEL_BOX_DELIVERY".equals(str(d, "type"))) supported.add("PAKKEBOKS");
+        if (p.get("senderDelivery") instanceof JsonObject d && !str(d, "qrCode").isEmpty()) supported.add("SENDE_QR_CODE"); // handed in with its QR code
         k.add("supported", supported);
+        // Delivered home (a home delivery, or one ordered), and the small Norway parcel's product code, as the Views screens read them
+        k.addProperty("homedeliveryOrdered", p.has("homeDeliveryOrder") || p.get("delivery") instanceof JsonObject d && "HOME_DELIVERY".equals(str(d, "type")));
+        if ("NORWAY_PARCEL_SMALL".equals(str(p, "productName"))) k.addProperty("productCode", "NORGESPAKKE_SMALL");
         if (p.get("dimensions") instanceof JsonObject d) {
             k.addProperty("lengthInCm", str(d, "lengthInCm"));
             k.addProperty("widthInCm", str(d, "widthInCm"));

@@ -4,6 +4,7 @@ import android.app.AlarmManager
 import android.app.NotificationManager
 import android.content.DialogInterface
 import android.os.Looper
+import android.view.View
 import android.widget.CheckBox
 import android.widget.ListView
 import android.widget.TextView
@@ -11,10 +12,15 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.SupportMapFragment
+import com.google.gson.JsonParser
 import no.brarafen.sporing.controller.App
 import no.brarafen.sporing.controller.R
 import no.brarafen.sporing.controller.dialog.bottomDialogFragment.GlowOrderFlexBottomSheet
 import no.brarafen.sporing.controller.dialog.bottomDialogFragment.GlowOrderFlexTermsBottomSheet
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -28,12 +34,15 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import server.Server
+import testing.rows
 import testing.serverGet
+import testing.signedInOnline
+import testing.texts
 import testing.waitFor
 import testing.openDetailsFromViewsList
 import testing.waitForValue
 
-/** The Views parcel details opened from the parcel list: the Glow flex, the pick-up reminder notice and the pick-up point map. */
+/** The Views parcel details opened from the parcel list: the Glow flex, the pick-up reminder notice, the pick-up point map and a sent parcel's QR or label code. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
 class ViewsParcelDetailsTest {
@@ -101,6 +110,37 @@ class ViewsParcelDetailsTest {
         link.performClick()
         assertEquals("https://delivery.example/endre/70777777777777777", shadowOf(details).nextStartedActivity.dataString)
     }
+
+    @Test
+    fun aSentParcelsDetailsShowItsHandInQrCode() {
+        val details = openSentDetails("Nettbutikken AS")
+        waitFor { details.bindingContent.showQrLayout.isShown }
+        assertTrue(details.bindingContent.showQrLayout.isShown)
+    }
+
+    @Test
+    fun aSmallSentParcelsDetailsShowItsLabelCode() {
+        // A small parcel to Per in Bergen, ordered and paid as the send screens do
+        val order = """{"weightRange":"0-5","size":{"sizeGroup":"SMALL"},"orderType":"WITHOUTPICKUP","sender":{"name":"Kari Nordmann","postalCode":"0555"},"receiver":{"name":"Per Hansen","postalCode":"5003","address":"Bryggen 2","city":"BERGEN"}}"""
+        val transactionId = JsonParser.parseString(post("mobile-order/send-package/initiate-order", order)).asJsonObject["transactionId"].asString
+        Server.markPaid(transactionId)
+        post("mobile-order/send-package/finish-order", """{"transactionId":"$transactionId"}""")
+
+        val details = openSentDetails("Per Hansen")
+        waitFor { details.findViewById<View>(R.id.norgespakke_liten_code_layout).isShown }
+        assertTrue(details.findViewById<View>(R.id.norgespakke_liten_code_layout).isShown)
+    }
+
+    /** Signs in, opens the Views parcel list and taps the outgoing row of the parcel to [recipient]. */
+    private fun openSentDetails(recipient: String): ParcelDetailActivity {
+        signedInOnline()
+        val navigation = Robolectric.buildActivity(NavigationActivity::class.java).setup().get()
+        waitForValue { rows(navigation.findViewById(R.id.send_page)).firstOrNull { recipient in texts(it.itemView) } }!!.itemView.performClick()
+        return Robolectric.buildActivity(ParcelDetailActivity::class.java, shadowOf(navigation).nextStartedActivityForResult.intent).setup().get()
+    }
+
+    private fun post(path: String, json: String) = OkHttpClient().newCall(Request.Builder().url(Server.start() + path)
+        .post(json.toRequestBody("application/json".toMediaType())).build()).execute().body!!.string()
 
     /** Signs in, opens the Views parcel list and taps the row of the parcel from this sender. */
     private fun glow() = serverGet("glow-delivery/consignment/70755555555555555").asJsonObject

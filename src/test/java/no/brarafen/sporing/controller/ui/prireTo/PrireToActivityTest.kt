@@ -3,6 +3,7 @@ package no.brarafen.sporing.controller.ui.prireTo
 import android.os.Looper
 import androidx.compose.ui.test.ComposeTree
 import app.background.ProfileService
+import app.delivery.api.GlowDeliveryApi
 import app.delivery.api.ParcelActions
 import kotlinx.coroutines.runBlocking
 import no.brarafen.sporing.controller.App
@@ -30,15 +31,16 @@ class PrireToActivityTest {
     @After
     fun stopServer() = Server.stop()
 
-    /** Signs in at the stand-in server and opens the page of parcel 370755555555555555 as adding it does. */
-    private fun openParcelPage(): PrireToActivity {
+    /** Signs in at the stand-in server and opens the page of parcel 370755555555555555 as adding it does (with its courier delivery if [withGlow]). */
+    private fun openParcelPage(withGlow: Boolean = false): PrireToActivity {
         freshViewModelFactory()
         NetworkClients.baseUrl = Server.start()
         val context = RuntimeEnvironment.getApplication()
         AuthTokenPrefs.saveTokens(context, serverToken())
         val parcel = runBlocking { ParcelActions.fetchParcelList(context, "370755555555555555") }.first()
         val profile = runBlocking { ProfileService.getProfile(context) }.getOrThrow()
-        val intent = PrireToActivity.createIntent(context, ParcelData(parcel, null), profile, "add_parcel")
+        val glow = if (withGlow) runBlocking { GlowDeliveryApi.getGlowDeliveryInfo(context, "70755555555555555") } else null
+        val intent = PrireToActivity.createIntent(context, ParcelData(parcel, glow), profile, "add_parcel")
         val activity = Robolectric.buildActivity(PrireToActivity::class.java, intent).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         return activity
@@ -62,5 +64,12 @@ class PrireToActivityTest {
         val items = ArrayList<String>()
         ComposeTree.of(activity).walk { if (it.kind == "DropdownMenuItem") items.add(ComposeTree.dump(it)) }
         assertTrue(ComposeTree.dump(activity), items.isNotEmpty() && items.none { "(disabled)" in it.lines().first() })
+    }
+
+    @Test
+    fun theGlowParcelsPageShowsItsElectricCourierAsTheParcelsTransportSays() {
+        val activity = openParcelPage(withGlow = true)
+
+        assertTrue(ComposeTree.dump(activity), activity.getString(R.string.electric) in ComposeTree.texts(ComposeTree.of(activity)))
     }
 }

@@ -59,7 +59,7 @@ class NorgespakkeQRReceiptActivityTest {
         val texts = ComposeTree.texts(ComposeTree.of(receipt))
         assertTrue(ComposeTree.dump(receipt), texts.any { "Text sms confirmation qr instead" in it } && texts.any { "Text not able to generate qr code" in it })
 
-        ComposeTree.click(receipt, "Action done")
+        ComposeTree.click(receipt, context.getString(no.brarafen.sporing.controller.R.string.actionDone))
         assertEquals(PrireToActivity::class.java.name, shadowOf(receipt).nextStartedActivity?.component?.className)
         assertEquals(Activity.RESULT_OK, shadowOf(receipt).resultCode)
     }

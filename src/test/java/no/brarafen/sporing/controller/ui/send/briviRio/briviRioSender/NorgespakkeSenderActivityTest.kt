@@ -58,9 +58,9 @@ class NorgespakkeSenderActivityTest {
         assertEquals(NorgespakkeQRReceiptActivity::class.java.name, next?.component?.className)
         // The receipt shows the sent parcel's QR code from the server.
         val receipt = Robolectric.buildActivity(NorgespakkeQRReceiptActivity::class.java, next).setup().get()
-        waitFor(receipt, "Action done")
+        waitFor(receipt, receipt.getString(R.string.actionDone))
         val shown = ComposeTree.texts(ComposeTree.of(receipt))
-        assertTrue(ComposeTree.dump(receipt), "Action done" in shown && shown.none { "Text not able to generate qr code" in it })
+        assertTrue(ComposeTree.dump(receipt), receipt.getString(R.string.actionDone) in shown && shown.none { "Text not able to generate qr code" in it })
     }
 
     @Test

@@ -10,6 +10,7 @@ import app.delivery.api.ParcelActions
 import app.parcel.ui.PrireToData
 import kotlinx.coroutines.runBlocking
 import no.brarafen.sporing.controller.App
+import no.brarafen.sporing.controller.R
 import no.brarafen.sporing.controller.model.parcel.ParcelData
 import no.brarafen.sporing.controller.model.payment.FormOfPaymentQuery
 import no.brarafen.sporing.controller.model.payment.PaymentCard
@@ -57,7 +58,7 @@ class NorgespakkeQRReceiptActivityTest {
                 PrireToData(ParcelData(parcel, null), profile, null, null))).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         val texts = ComposeTree.texts(ComposeTree.of(receipt))
-        assertTrue(ComposeTree.dump(receipt), texts.any { "Text sms confirmation qr instead" in it } && texts.any { "Text not able to generate qr code" in it })
+        assertTrue(ComposeTree.dump(receipt), texts.any { context.getString(R.string.text_sms_confirmation_qr_instead, order.sender.email ?: "") in it } && texts.any { context.getString(R.string.text_not_able_to_generate_qr_code) in it })
 
         ComposeTree.click(receipt, "Action done")
         assertEquals(PrireToActivity::class.java.name, shadowOf(receipt).nextStartedActivity?.component?.className)

@@ -60,7 +60,7 @@ class NorgespakkeSenderActivityTest {
         val receipt = Robolectric.buildActivity(NorgespakkeQRReceiptActivity::class.java, next).setup().get()
         waitFor(receipt, "Action done")
         val shown = ComposeTree.texts(ComposeTree.of(receipt))
-        assertTrue(ComposeTree.dump(receipt), "Action done" in shown && shown.none { "Text not able to generate qr code" in it })
+        assertTrue(ComposeTree.dump(receipt), "Action done" in shown && shown.none { receipt.getString(R.string.text_not_able_to_generate_qr_code) in it })
     }
 
     @Test
@@ -107,9 +107,9 @@ class NorgespakkeSenderActivityTest {
         assertEquals(NorgespakkeSummaryActivity::class.java.name, toSummary?.component?.className)
 
         val summary = Robolectric.buildActivity(NorgespakkeSummaryActivity::class.java, toSummary).setup().get()
-        waitFor(summary, "Payment confirm purchase")
+        waitFor(summary, context.getString(R.string.payment_confirm_purchase))
         assertTrue(ComposeTree.dump(summary), ComposeTree.texts(ComposeTree.of(summary)).any { "Ola Nordmann" in it })
-        ComposeTree.click(summary, "Payment confirm purchase")
+        ComposeTree.click(summary, context.getString(R.string.payment_confirm_purchase))
         val payment = nextStarted(summary)!!
         Server.markPaid(payment.getStringExtra("url")!!.substringAfterLast('/'))
         shadowOf(summary).receiveResult(payment, Activity.RESULT_OK, Intent())

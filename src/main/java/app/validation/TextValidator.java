@@ -16,7 +16,7 @@ public final class TextValidator {
             return R.string.error_missing_mandatory_field;
         }
         if (text.length() > maxLength) {
-            return R.string.max_length_words;
+            return R.string.input_too_long;
         }
         return null;
     }

@@ -42,7 +42,7 @@ enum class ParcelStatus(val stringRes: Int) {
         // A null delivery date makes this false, so the branch needs both a home delivery order
         // and a date that is today.
         parcel.homedeliveryOrdered && parcel.sortableDeliveryDate?.isToday() == true ->
-            getDisplayName(parcel, context) + context.getString(
+            getDisplayName(parcel, context) + " " + context.getString(
                 R.string.home_delivery_today__,
                 getDirectionSender(parcel, context)
             )

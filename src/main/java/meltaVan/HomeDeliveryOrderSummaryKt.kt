@@ -88,7 +88,7 @@ private fun abandonmentDescriptionField(
             { it: String -> onAbandonmentDescriptionChanged(it) }, currentComposer, 0, 0, 4660
         )
         InfoMessageCardSimple(
-            stringResource(R.string.sporing_homeDeliveryPage_abandonmentContentDescriptionEditTextBody), null, null, null, null, null, currentComposer, 0, 62
+            null, stringResource(R.string.sporing_homeDeliveryPage_abandonmentContentDescriptionEditTextBody), null, null, null, null, currentComposer, 0, 61
         )
     }
     )

@@ -523,9 +523,10 @@ public final class Server {
             p.add("homeDeliveryOrder", in);
             if ("order_homedelivery_with_abandonment_consent".equals(str(in, "mbhOrderType")) && p.get("delivery") instanceof JsonObject d
                     && "HOME_DELIVERY".equals(str(d, "type"))) d.addProperty("abandonmentConsent", true);
-            event(p, "PRE_NOTIFIED", "Hjemlevering bestilt til " + str(in, "deliveryDate"));
+            String date = LocalDate.parse(str(in, "deliveryDate"), DateTimeFormatter.BASIC_ISO_DATE).format(DateTimeFormatter.ofPattern("d.M.yyyy"));
+            event(p, "PRE_NOTIFIED", "Hjemlevering bestilt til " + date);
             order.addProperty("finished", true);
-            JsonObject answer = obj("title", "Hjemlevering bestilt", "body", "Pakken leveres " + str(in, "deliveryDate") + " til " + str(in, "address"), "transactionId", str(in, "transactionId"));
+            JsonObject answer = obj("title", "Hjemlevering bestilt", "body", "Pakken leveres " + date + " til " + str(in, "address"), "transactionId", str(in, "transactionId"));
             // Inside the door: the lock order for the shipment, its id and order locks in the answer; with no lock
             // profile (the app sets one up before this order) none is made and the receipt is a plain home delivery's
             if ("order_homedelivery_with_innafor".equals(str(in, "mbhOrderType")) && lockProfile != null) {

@@ -118,7 +118,11 @@ public final class Server {
         }
         for (JsonElement e : seed.getAsJsonArray("tracked")) tracked.put(e.getAsString(), "seed");
         for (JsonElement e : seed.getAsJsonArray("glowDeliveries")) glow.put(str(e.getAsJsonObject(), "consignmentNumber"), e.getAsJsonObject().deepCopy());
-        for (JsonElement e : seed.getAsJsonArray("customs")) customs.put(str(e.getAsJsonObject(), "consignmentNumber"), e.getAsJsonObject().deepCopy());
+        for (JsonElement e : seed.getAsJsonArray("customs")) {
+            JsonObject c = e.getAsJsonObject().deepCopy();
+            c.addProperty("dueDate", ZonedDateTime.parse(str(c, "dueDate")).toLocalDate().toString()); // the customs answer's due date is a yyyy-MM-dd date
+            customs.put(str(c, "consignmentNumber"), c);
+        }
         profile = seed.getAsJsonObject("profile").deepCopy();
         cards = seed.getAsJsonArray("paymentCards").deepCopy();
         notificationGroups = seed.getAsJsonArray("notificationGroups").deepCopy();

@@ -160,7 +160,7 @@ enum class ParcelPropertyType {
                 if (deadlineDate != null) {
                     return ParcelPropertyTypeData(
                         parcelPropertyType = this,
-                        title = context.getString(R.string.property_pickup_deadline, deadlineDate.formatRelativeDate(context, false, true)),
+                        title = context.getString(R.string.property_pickup_deadline, deadlineDate.formatRelativeDate(context, false, true, capitalizeFirstLetter = false)),
                         iconRes = R.drawable.calendar
                     )
                 }
@@ -232,7 +232,7 @@ enum class ParcelPropertyType {
                 if (deliveryDate != null) {
                     return ParcelPropertyTypeData(
                         parcelPropertyType = this,
-                        title = context.getString(R.string.property_deliver_expected, deliveryDate.formatRelativeDate(context, false, true)),
+                        title = context.getString(R.string.property_deliver_expected, deliveryDate.formatRelativeDate(context, false, true, capitalizeFirstLetter = false)),
                         iconRes = R.drawable.calendar
                     )
                 }

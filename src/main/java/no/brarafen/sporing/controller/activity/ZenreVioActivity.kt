@@ -254,7 +254,7 @@ class ZenreVioActivity : KotlinBaseActivity() {
         money_transfered_to_account.text = when {
             sendeOrder.codInfo.receiverPayFreight -> getString(
                 R.string.amount_transfer_info,
-                PriceUtils.getPriceInCentFormatted(sendeOrder.price + sendeOrder.codInfo.amount.toInt())
+                PriceUtils.getPriceInCentFormatted(sendeOrder.price + sendeOrder.codInfo.amount.toInt() * 100)
             )
             else -> getString(
                 R.string.amount_transfer_info,

@@ -6,13 +6,16 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.Button
+import android.widget.CheckBox
 import android.widget.LinearLayout
+import android.widget.RadioGroup
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonParser
 import no.brarafen.sporing.controller.App
 import no.brarafen.sporing.controller.R
+import no.brarafen.sporing.controller.model.SendeOrder
 import no.brarafen.sporing.controller.network.NetworkClients
 import no.brarafen.sporing.controller.preference.AuthTokenPrefs
 import no.brarafen.sporing.controller.utils.PriceUtils
@@ -197,5 +200,23 @@ class ViewsSendChainsTest {
         val consignment = JsonParser.parseString(finish).asJsonObject.get("shipmentNumber").asString
         val found = http.newCall(Request.Builder().url(base + "parcel-api/v1/parcel/search/" + consignment).build()).execute().body!!.string()
         assertTrue(found, found.contains("Ola Nordmann") && found.contains("5003") && found.contains("NORWAY_PARCEL_SMALL"))
+    }
+
+    @Test
+    fun cashOnDeliveryWhereTheRecipientAlsoPaysTheFreightShowsTheAmountPlusTheFreight() {
+        val navigation = sendTabCard(R.id.parcel_card)
+        val brivi = Robolectric.buildActivity(BriviRioActivity::class.java, nextStarted(navigation, BriviRioActivity::class.java)).setup().get()
+        brivi.findViewById<LinearLayout>(R.id.price_list).getChildAt(0).performClick()
+        val zenre = Robolectric.buildActivity(ZenreVioActivity::class.java, nextStarted(brivi, ZenreVioActivity::class.java)).setup().get()
+
+        // Normal size (cash on delivery offered), 500 kr to collect, and the recipient pays the freight too.
+        zenre.findViewById<RadioGroup>(R.id.radio_group).getChildAt(1).performClick()
+        zenre.findViewById<CheckBox>(R.id.recipient_pay_for_package_checkbox).performClick()
+        zenre.findViewById<TextView>(R.id.recipient_pay_for_package_value).text = "500"
+        zenre.findViewById<CheckBox>(R.id.receiver_pay_freight).performClick()
+        val expected = { zenre.getString(R.string.amount_transfer_info,
+            PriceUtils.getPriceInCentFormatted(zenre.intent.getParcelableExtra<SendeOrder>(SendeOrder.TAG)!!.price + 500 * 100)) }
+        waitFor { zenre.findViewById<TextView>(R.id.money_transfered_to_account).text.toString() == expected() }
+        assertEquals(expected(), zenre.findViewById<TextView>(R.id.money_transfered_to_account).text.toString())
     }
 }

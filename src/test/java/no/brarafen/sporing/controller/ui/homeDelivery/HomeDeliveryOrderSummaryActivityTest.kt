@@ -41,8 +41,8 @@ class HomeDeliveryOrderSummaryActivityTest {
     @After
     fun stopServer() = Server.stop()
 
-    @Test
-    fun orderingHomeDeliveryOpensTheSummaryWithTheServersDeliveryInfo() {
+    /** Signed in and online, orders home delivery for the seed's home-delivery parcel and opens the summary it starts. */
+    private fun openSummary(): HomeDeliveryOrderSummaryActivity {
         freshViewModelFactory()
         NetworkClients.baseUrl = Server.start()
         val context = RuntimeEnvironment.getApplication()
@@ -61,26 +61,20 @@ class HomeDeliveryOrderSummaryActivityTest {
 
         val summary = Robolectric.buildActivity(HomeDeliveryOrderSummaryActivity::class.java, intent!!.intent).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
+        return summary
+    }
+
+    @Test
+    fun orderingHomeDeliveryOpensTheSummaryWithTheServersDeliveryInfo() {
+        val summary = openSummary()
         val texts = ComposeTree.texts(ComposeTree.of(summary))
         assertTrue(ComposeTree.dump(summary), texts.any { "Markveien 12, 0555 OSLO" in it } && texts.any { "17:00-21:00" in it })
     }
 
     @Test
     fun homeDeliveryLeftAtTheDoorWhenNoOneIsHomeGivesTheServerTheConsent() {
-        freshViewModelFactory()
-        NetworkClients.baseUrl = Server.start()
+        val summary = openSummary()
         val context = RuntimeEnvironment.getApplication()
-        AuthTokenPrefs.saveTokens(context, serverToken())
-        goOnline(context)
-        val parcel = runBlocking { ParcelActions.fetchParcelList(context, "370755555555555555") }.first()
-        val profile = runBlocking { ProfileService.getProfile(context) }.getOrThrow()
-        val controller = Robolectric.buildActivity(BaseActivity::class.java).create()
-        val actions = HomeDeliveryActions(controller.get(), { _: Boolean -> }, { _: Any? -> }, {})
-        controller.start().resume()
-        actions.orderHomeDelivery(PrireToData(ParcelData(parcel, null), profile, null, null))
-        val summary = Robolectric.buildActivity(HomeDeliveryOrderSummaryActivity::class.java,
-            waitForValue { shadowOf(controller.get()).nextStartedActivityForResult }!!.intent).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
 
         // The switch opens the description field with its note; the described order is paid with the saved card.
         var row = ComposeTree.find(ComposeTree.of(summary), context.getString(R.string.sporing_homeDeliveryPage_abandonmentSwitchTitle))

@@ -8,6 +8,7 @@ import android.view.View
 import android.widget.Button
 import android.widget.CheckBox
 import android.widget.LinearLayout
+import android.widget.RadioButton
 import android.widget.RadioGroup
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
@@ -153,7 +154,7 @@ class ViewsSendChainsTest {
         val measure = Robolectric.buildActivity(MeasureQuabeRaActivity::class.java, nextStarted(navigation, MeasureQuabeRaActivity::class.java)).setup().get()
         val warning = measure.findViewById<View>(R.id.norgespakke_small_message_layout)
         assertEquals(View.GONE, warning.visibility)
-        (measure.findViewById<android.widget.RadioGroup>(R.id.radio_group).getChildAt(1) as android.widget.RadioButton).isChecked = true
+        (measure.findViewById<RadioGroup>(R.id.radio_group).getChildAt(1) as RadioButton).isChecked = true
         measure.onSelected("weightPicker", "351-2000")
         assertEquals(View.VISIBLE, warning.visibility)
         measure.findViewById<Button>(R.id.continue_button).performClick()

@@ -288,10 +288,10 @@ public final class Server {
         on("PUT", "bankid-service/bankid/headless/status", r -> {
             String status = bankIdSessions.get(r.q("sessionId"));
             if (status == null) throw new Http(404, "no BankID session");
-            profile.addProperty("bankIdAuthenticated", true);
+            bankId(true);
             return obj("status", status);
         });
-        on("DELETE", "bankid-service/bankid/users", r -> { profile.addProperty("bankIdAuthenticated", false); return new Res(200, null, Map.of()); }); // the app's chain needs a 200
+        on("DELETE", "bankid-service/bankid/users", r -> { bankId(false); return new Res(200, null, Map.of()); }); // the app's chain needs a 200
 
         // Parcels
         on("POST", "parcel-api/v1/parcel", this::parcelList);
@@ -1316,6 +1316,21 @@ public final class Server {
         int[] out = {a, b, c};
         java.util.Arrays.sort(out);
         return out;
+    }
+
+    /** BankID verified, or its data deleted: the profile and the parcels the user receives carry it. */
+    private void bankId(boolean authenticated) {
+        profile.addProperty("bankIdAuthenticated", authenticated);
+        JsonObject email = profile.getAsJsonObject("email");
+        for (JsonObject p : parcels.values()) {
+            if (!(p.get("recipient") instanceof JsonObject rc)) continue;
+            String phone = str(rc, "phoneNumber"), mail = str(rc, "email");
+            if (!phone.isEmpty() && (phone.equals(str(profile, "phone")) || profile.getAsJsonArray("secondaryNumbers").contains(new JsonPrimitive(phone)))
+                    || !mail.isEmpty() && mail.equals(str(email, "emailAddress")) && email.get("verified").getAsBoolean()) {
+                rc.addProperty("bankidAuthenticated", authenticated);
+                touch(str(p, "parcelNumber"));
+            }
+        }
     }
 
     private JsonObject profile() {

@@ -13,6 +13,7 @@ import java.net.URL
 import no.brarafen.sporing.controller.R
 import no.brarafen.sporing.controller.App
 import testing.serverToken
+import testing.serverParcel
 import testing.signedInOnline
 import no.brarafen.sporing.controller.network.NetworkClients
 import no.brarafen.sporing.controller.preference.AuthTokenPrefs
@@ -87,12 +88,15 @@ class ProfileTabTest {
         // The user has verified with BankID: the server's profile says so
         val session = JsonParser.parseString(call("POST", "bankid-service/bankid/headless/initiate")).asJsonObject["sessionId"].asString
         call("PUT", "bankid-service/bankid/headless/status?sessionId=$session")
+        // and so do the parcels the user receives
+        assertTrue(serverParcel("370712345678901234").getAsJsonObject("recipient")["bankidAuthenticated"].asBoolean)
         val activity = openProfile()
 
         ComposeTree.click(activity, activity.getString(R.string.delete_bankid_data))
         waitFor { !JsonParser.parseString(call("GET", "api/profile")).asJsonObject["bankIdAuthenticated"].asBoolean }
 
         assertFalse(JsonParser.parseString(call("GET", "api/profile")).asJsonObject["bankIdAuthenticated"].asBoolean)
+        assertFalse(serverParcel("370712345678901234").getAsJsonObject("recipient")["bankidAuthenticated"].asBoolean)
         // The profile reloads without BankID, and no error shows
         waitFor { ShadowToast.getTextOfLatestToast() != null }
         assertEquals(activity.getString(R.string.bank_id_identify_other_device_header), ShadowToast.getTextOfLatestToast())

@@ -99,7 +99,7 @@ fun ProfilePage(
             ProfileRow(stringResource(R.string.terms_link), termsOfServiceClick)
             if (profile != null) {
                 ProfileRow(stringResource(R.string.profile_logout_title), logoutClick)
-                ProfileRow(stringResource(R.string.delete), onDeleteAccountClick)
+                ProfileRow(stringResource(R.string.profile_delete_account), onDeleteAccountClick)
                 ProfileRow(stringResource(R.string.delete_bankid_data)) { onDataClear.onDeleteBankIdInQA.invoke() }
             }
             ProfileRow(stringResource(R.string.delete_sporing)) { onDataClear.onInvalidateParcelsCacheInQA.invoke() }
@@ -118,8 +118,8 @@ fun ProfilePage(
         TextButton(onClick = onConfirmEmailVerification) { Text(stringResource(R.string.action_card_option_verify_email_title)) }
     }
     BottomSheet(state = bottomSheetState, onClosed = onCancelDeleteAccount) {
-        Text(stringResource(R.string.delete_confirmation))
-        TextButton(onClick = onConfirmDeleteAccount) { Text(stringResource(R.string.delete)) }
+        Text(stringResource(R.string.profile_delete_account_confirmation))
+        TextButton(onClick = onConfirmDeleteAccount) { Text(stringResource(R.string.profile_delete_account)) }
     }
 }
 

@@ -570,7 +570,7 @@ class PrireToActivity : ControllerActivity() {
             Activity.RESULT_OK -> {
                 // Only RESULT_OK is handled. Any other result code leaves the intent extras
                 // unchanged.
-                intent.putExtra(Profile.TAG, intent.getParcelableExtraCompat<Profile>(Profile.TAG))
+                intent.putExtra(Profile.TAG, result.data?.getParcelableExtraCompat<Profile>(Profile.TAG))
             }
         }
     }

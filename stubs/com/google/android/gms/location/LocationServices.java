@@ -1,6 +1,6 @@
 // Stand-in for Play services' location API (com.google.android.gms.location). There is no location
-// provider here: no fix is ever reported and the location settings are never satisfied (the user is
-// sent to the system's location settings to change them).
+// provider here: no fix is ever reported; the location settings are satisfied when the device's
+// location is on (otherwise the user is sent to the system's location settings to change them).
 package com.google.android.gms.location;
 
 import android.app.Activity;

@@ -751,15 +751,7 @@ public final class Server {
             JsonObject p = touch(r.p(1));
             if (p.getAsJsonObject("delivery") == null || !"PARCEL_BOX_DELIVERY".equals(str(p.getAsJsonObject("delivery"), "type"))
                     || !"COLLECTABLE".equals(str(p, "status"))) throw new Http(409, "parcel is not waiting in a locker");
-            // The token is the locker SDK's configuration for this parcel (the locker's uid, the
-            // compartment, the open token and a challenge with the response the locker answers it with).
-            JsonObject d = p.getAsJsonObject("delivery"), info = d.getAsJsonObject("parcelLockerInfo");
-            String open = lockerTokens.computeIfAbsent(r.p(1), k -> UUID.randomUUID().toString()), challenge = Integer.toHexString(open.hashCode());
-            JsonObject piece = obj("piece_id", r.p(1), "parcel_id", r.p(1), "token", open, "compartment_id", info.get("compartmentId"),
-                    "auth", List.of(obj("challenge", challenge, "response", UUID.nameUUIDFromBytes((challenge + open).getBytes(StandardCharsets.UTF_8)).toString())));
-            JsonObject locker = obj("uid", info.get("lockerId"), "pieces", obj("pickup", List.of(piece)));
-            return obj("token", GSON.toJson(obj("carrier_name", str(p.getAsJsonObject("transport"), "type"), "sp_id", str(d, "pickUpPointId"),
-                    "name", info.get("lockerName"), "lockers", List.of(locker))));
+            return obj("token", lockerToken(p));
         });
         on("POST", "pakkeboks/{}/compartment-opened", r -> { touch(r.p(1)); record("opened", r.p(1), null); return null; });
         on("POST", "pakkeboks/{}/collected", r -> {
@@ -786,7 +778,7 @@ public final class Server {
             JsonArray compartments = new JsonArray();
             compartments.add(obj("compartmentId", info.get("compartmentId"), "parcelInside", waiting, "size", size));
             return obj("packageNumber", str(p, "parcelNumber"), "spId", str(d, "pickUpPointId"), "animationUrl", info.get("animationUrl"),
-                    "payload", waiting ? lockerTokens.computeIfAbsent(str(p, "parcelNumber"), k -> UUID.randomUUID().toString()) : "",
+                    "payload", waiting ? lockerToken(p) : "",
                     "locker", obj("compartments", compartments, "lockerName", info.get("lockerName"), "lockerId", info.get("lockerId"),
                             "uid", info.get("lockerId"), "parcelInCompartmentId", info.get("compartmentId")));
         });
@@ -1292,6 +1284,21 @@ public final class Server {
     }
 
     /** Whether a parcel of these dimensions fits a free compartment at this parcel locker. */
+    /**
+     * The locker SDK's configuration for a parcel waiting in a locker (the locker's uid, the
+     * compartment, the open token and a challenge with the response the locker answers it with).
+     */
+    private String lockerToken(JsonObject p) {
+        JsonObject d = p.getAsJsonObject("delivery"), info = d.getAsJsonObject("parcelLockerInfo");
+        String number = str(p, "parcelNumber");
+        String open = lockerTokens.computeIfAbsent(number, k -> UUID.randomUUID().toString()), challenge = Integer.toHexString(open.hashCode());
+        JsonObject piece = obj("piece_id", number, "parcel_id", number, "token", open, "compartment_id", info.get("compartmentId"),
+                "auth", List.of(obj("challenge", challenge, "response", UUID.nameUUIDFromBytes((challenge + open).getBytes(StandardCharsets.UTF_8)).toString())));
+        JsonObject locker = obj("uid", info.get("lockerId"), "pieces", obj("pickup", List.of(piece)));
+        return GSON.toJson(obj("carrier_name", str(p.getAsJsonObject("transport"), "type"), "sp_id", str(d, "pickUpPointId"),
+                "name", info.get("lockerName"), "lockers", List.of(locker)));
+    }
+
     private JsonObject capacity(String pickUpPointId, JsonObject dimensions) {
         JsonObject lockers = seed.getAsJsonObject("lockers");
         JsonObject locker = lockers.getAsJsonObject("compartments").getAsJsonObject(pickUpPointId);

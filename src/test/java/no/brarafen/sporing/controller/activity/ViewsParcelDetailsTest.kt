@@ -1,10 +1,17 @@
 package no.brarafen.sporing.controller.activity
 
+import android.Manifest
 import android.app.AlarmManager
 import android.app.NotificationManager
+import android.bluetooth.BluetoothManager
+import android.bluetooth.BluetoothProfile
+import android.bluetooth.le.ScanRecord
+import android.bluetooth.le.ScanResult
 import android.content.DialogInterface
+import android.location.LocationManager
 import android.os.Looper
 import android.view.View
+import android.widget.Button
 import android.widget.CheckBox
 import android.widget.ListView
 import android.widget.TextView
@@ -13,6 +20,12 @@ import androidx.fragment.app.DialogFragment
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.gson.JsonParser
+import com.sydatix.infinity.ble.sdk.BLELockerWrapper
+import com.sydatix.infinity.ble.sdk.communication.CommunicationManager
+import com.sydatix.infinity.ble.sdk.locker.SydaTixLockerManager
+import java.nio.ByteBuffer
+import java.time.Duration
+import java.util.UUID
 import no.brarafen.sporing.controller.App
 import no.brarafen.sporing.controller.R
 import no.brarafen.sporing.controller.dialog.bottomDialogFragment.GlowOrderFlexBottomSheet
@@ -21,6 +34,7 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -30,19 +44,21 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import server.Server
 import testing.rows
 import testing.serverGet
+import testing.serverParcel
 import testing.signedInOnline
 import testing.texts
 import testing.waitFor
 import testing.openDetailsFromViewsList
 import testing.waitForValue
 
-/** The Views parcel details opened from the parcel list: the Glow flex, the pick-up reminder notice, the pick-up point map and a sent parcel's QR or label code. */
+/** The Views parcel details opened from the parcel list: the Glow flex, the pick-up reminder notice, the pick-up point map, the parcel locker and a sent parcel's QR or label code. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
 class ViewsParcelDetailsTest {
@@ -109,6 +125,54 @@ class ViewsParcelDetailsTest {
         assertTrue(details.bindingContent.expectedDeliveryTextview.let { it.isShown && it.text.isNotBlank() })
         link.performClick()
         assertEquals("https://delivery.example/endre/70777777777777777", shadowOf(details).nextStartedActivity.dataString)
+    }
+
+    @Test
+    fun aLockerParcelsDetailsOpenTheLockerAndTheParcelIsCollected() {
+        val context = RuntimeEnvironment.getApplication()
+        shadowOf(context).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.BLUETOOTH, Manifest.permission.BLUETOOTH_ADMIN)
+        val adapter = context.getSystemService(BluetoothManager::class.java).adapter.also { shadowOf(it).setEnabled(true) }
+        shadowOf(context.getSystemService(LocationManager::class.java)).setLocationEnabled(true)
+        // The locker SDK keeps its wrapper and manager in statics; the test starts its own.
+        BLELockerWrapper::class.java.getDeclaredField("bleLockerWrapper").apply { isAccessible = true }.set(null, null)
+        SydaTixLockerManager::class.java.getDeclaredField("sydaTixLockerManager").apply { isAccessible = true }.set(null, null)
+        val details = openDetailsFromViewsList("Joggesko")
+        waitForValue { details.findViewById<Button>(R.id.btn_open_swip_box)?.takeIf { it.isShown && it.isEnabled } }!!.performClick()
+        val sheet = waitForValue { details.supportFragmentManager.findFragmentByTag("SydaTixBottomSheet")?.view?.takeIf { it.isShown } }!!
+        val state = sheet.findViewById<TextView>(R.id.swipBoksLoadingText)
+
+        // The test plays the locker: the SDK's radio layer reports what the locker does.
+        val manager = SydaTixLockerManager::class.java.getDeclaredField("sydaTixLockerManager").apply { isAccessible = true }.get(null) as SydaTixLockerManager
+        val radio = SydaTixLockerManager::class.java.getDeclaredField("communicationManager").apply { isAccessible = true }.get(manager) as CommunicationManager
+        waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); manager.isConnectionInProgress }
+        val locker = JSONObject(serverGet("pakkeboks/370798765432109876").asJsonObject["payload"].asString).getJSONArray("lockers").getJSONObject(0)
+        val uid = locker.getString("uid")
+        val piece = locker.getJSONObject("pieces").getJSONArray("pickup").getJSONObject(0)
+        radio.onDeviceScan(ScanResult(adapter.getRemoteDevice("00:11:22:33:44:55"), advertisement(UUID.fromString("18fa8491-0ac4-8421-0677-329c013f34a0"), UUID.fromString(uid)), -50, 0))
+        radio.onConnectionStatusChanged(uid, 0, BluetoothProfile.STATE_CONNECTED)
+        radio.onMtuAvailable(uid, 20)
+        radio.onSubscribeNext(uid)
+        waitForValue { sheet.findViewById<Button>(R.id.btn_open_swip_box_and_send_feedback).takeIf { it.isShown } }!!.performClick()
+        // The locker answers the SDK's challenge; the SDK sends the open token after its timer and the door opens, then closes.
+        radio.onAuthResponseAvailable(uid, piece.getJSONArray("auth").getJSONObject(0).getString("response"))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1700))
+        radio.onCompartmentStatusChanged(uid, piece.getInt("compartment_id"), 1)
+        waitFor { state.text.toString() == context.getString(R.string.compartment_open_swip) }
+        assertEquals(context.getString(R.string.compartment_open_swip), state.text.toString())
+        radio.onCompartmentStatusChanged(uid, piece.getInt("compartment_id"), 0)
+        val closed = waitForValue { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); sheet.findViewById<TextView>(R.id.swip_box_compartment_close_title)?.takeIf { it.isShown } }
+        // The locker hands over its receipt; the app reports the parcel collected.
+        radio.onC2Available(uid, "cmVjZWlwdA==")
+        waitFor { serverParcel("370798765432109876")["status"].asString == "ARCHIVED" }
+
+        assertEquals(context.getString(R.string.hatch_closed_title), closed?.text.toString())
+        assertEquals("ARCHIVED", serverParcel("370798765432109876")["status"].asString)
+    }
+
+    /** A scan record that advertises [service] and then [uid] as 128-bit service UUIDs. */
+    private fun advertisement(service: UUID, uid: UUID): ScanRecord {
+        fun le(u: UUID) = ByteBuffer.allocate(16).putLong(u.mostSignificantBits).putLong(u.leastSignificantBits).array().reversedArray()
+        return ScanRecord.parseFromBytes(byteArrayOf(33, 0x07) + le(service) + le(uid))
     }
 
     @Test

@@ -837,7 +837,8 @@ public final class Server {
         on("POST", "api/profile/verifications/email", r -> {
             JsonObject e = findEmail(str(profile().getAsJsonObject("email"), "emailAddress"));
             if (e.get("verified").getAsBoolean()) throw new Http(409, "already verified");
-            return null;
+            record("verificationEmail", str(e, "emailAddress"), null);
+            return new Res(200, null, Map.of()); // the Views profile tab reads this answer's (empty) body
         });
         on("POST", "api/verifications/phone", r -> { sendSms(str(r.obj(), "phoneNumber")); return null; });
         on("POST", "api/profile/secondaryNumber/{}/verification", r -> { sendSms(r.p(1)); return null; });
@@ -1386,7 +1387,7 @@ public final class Server {
         records.add(obj("kind", kind, "parcelNumber", parcelNumber, "body", body, "date", now().toString()));
     }
 
-    /** The reports of this kind (opened, collected, problem, rating...) kept for a parcel, oldest first. Only tests call this. */
+    /** The reports of this kind (opened, collected, problem, rating...) kept for a parcel, or the verification e-mails sent to an address, oldest first. Only tests call this. */
     public static List<JsonObject> records(String kind, String parcelNumber) {
         Server server = running;
         synchronized (server) {

@@ -19,6 +19,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import java.net.HttpURLConnection
+import java.net.URL
 import server.Server
 import testing.serverGet
 import testing.signedInOnline
@@ -50,6 +53,26 @@ class ProfileFragmentTest {
 
         assertFalse(serverGet("api/profile").asJsonObject.toString().contains("fcm-token-1"))
         assertFalse(row.isChecked)
+    }
+
+    @Test
+    fun theVerifyLinkOfAnUnverifiedAddressHasTheServerSendTheVerificationEmail() {
+        val context = signedInOnline()
+        // The user changed the address on another device: the server holds it unverified
+        val change = URL(Server.start() + "api/profile").openConnection() as HttpURLConnection
+        change.requestMethod = "POST"
+        change.doOutput = true
+        change.setRequestProperty("Content-Type", "application/json")
+        change.outputStream.use { it.write("""{"firstName":"Kari","lastName":"Nordmann","emailAddress":"kari.ny@example.org"}""".toByteArray()) }
+        assertEquals(200, change.responseCode)
+        val navigation = openProfileTab()
+
+        navigation.findViewById<TextView>(R.id.verify_email_link_tv).performClick()
+        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+
+        val dialog = ShadowDialog.getLatestDialog()
+        assertEquals(context.getString(R.string.profile_verify_email_link), dialog.findViewById<TextView>(android.R.id.message).text.toString())
+        assertEquals(1, Server.records("verificationEmail", "kari.ny@example.org").size)
     }
 
     private fun openProfileTab(): NavigationActivity {

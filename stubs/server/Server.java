@@ -1032,11 +1032,12 @@ public final class Server {
             }
             if ("PARCEL_BOX_DELIVERY".equals(str(d, "type"))) k.add("additionalServices", GSON.toJsonTree(List.of(obj("id", "PAKKEBOKS_ID"))));
         }
-        // The actions of the older format, from the parcel's features and its home delivery's options (those the Views screens open as links, with their link)
+        // The actions of the older format, from the parcel's features and its home delivery's options (those the Views screens open as links, with their link);
+        // a home delivery already ordered is not offered again
         JsonArray actions = new JsonArray();
-        if (hasFeature(p, "ORDER_HOMEDELIVERY") || hasFeature(p, "ORDER_HOMEDELIVERY_WITH_ABANDONMENT_CONSENT"))
+        if (!p.has("homeDeliveryOrder") && (hasFeature(p, "ORDER_HOMEDELIVERY") || hasFeature(p, "ORDER_HOMEDELIVERY_WITH_ABANDONMENT_CONSENT")))
             for (String type : new String[]{"order_homedelivery", "order_homedelivery_with_innafor"}) actions.add(obj("type", type));
-        if (hasFeature(p, "ORDER_HOMEDELIVERY_WITH_ABANDONMENT_CONSENT")) actions.add(obj("type", "order_homedelivery_with_abandonment_consent"));
+        if (!p.has("homeDeliveryOrder") && hasFeature(p, "ORDER_HOMEDELIVERY_WITH_ABANDONMENT_CONSENT")) actions.add(obj("type", "order_homedelivery_with_abandonment_consent"));
         if (hasFeature(p, "DELIVER_INSIDE_HOME")) actions.add(obj("type", "deliver_inside_home"));
         if (p.get("delivery") instanceof JsonObject d && d.get("options") instanceof JsonArray options)
             for (JsonElement o : options) {

@@ -684,6 +684,9 @@ class ParcelDetailActivity : ActivityBaseController(), OnMapReadyCallback, GlowO
 
     private fun setNonCollectableParcels() {
         val parcel = parcelListItem ?: return
+        // A parcel that stopped being collectable (e.g. sent back after cancelling) no longer shows its pick-up code and barcode
+        bindingContent!!.collectableLayout.visibility = View.GONE
+        bindingContent!!.barcodeLayout.visibility = View.GONE
         if (parcel.pickupPointName.isNotNullOrBlank()) {
             bindingContent!!.deliveryLocationPickupPointTextview.text = parcel.pickupPointName
         }

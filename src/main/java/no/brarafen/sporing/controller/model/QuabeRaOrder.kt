@@ -43,7 +43,7 @@ data class QuabeRaOrder(
         get() = QuabeRaApiPayload.instanceQuabeRaInitiatePayLoad(this)
 
     fun getFormatedPickUpdate(context: Context): String? {
-        return pickupDate?.atStartOfDay(DateUtils.NORWEGIAN_TIMEZONE)?.formatRelativeDate(context, true)
+        return pickupDate?.atStartOfDay(DateUtils.NORWEGIAN_TIMEZONE)?.formatRelativeDate(context, true, capitalizeFirstLetter = false)
     }
 
     override fun writeToParcel(parcel: Parcel, flag: Int) {

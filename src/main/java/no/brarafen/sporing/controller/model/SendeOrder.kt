@@ -42,7 +42,7 @@ data class SendeOrder(
      * before it is formatted.
      */
     fun getFormatedPickUpdate(context: Context) =
-        pickupDate?.atStartOfDay(DateUtils.NORWEGIAN_TIMEZONE)?.formatRelativeDate(context, true)
+        pickupDate?.atStartOfDay(DateUtils.NORWEGIAN_TIMEZONE)?.formatRelativeDate(context, true, capitalizeFirstLetter = false)
 
     companion object {
         val TAG = SendeOrder::class.java.simpleName

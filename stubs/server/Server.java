@@ -596,10 +596,10 @@ public final class Server {
             JsonObject in = r.obj(), order = paidOrder(str(in, "transactionId"));
             if (!order.has("shipmentNumber")) order.addProperty("shipmentNumber", newSentParcel(order));
             String number = str(order, "shipmentNumber"), key = str(order, "transactionId");
-            // A small parcel gets a label (its code and print page); any other is handed in with a QR code.
+            // A small parcel gets a label (its code, eight characters as "1234 5678" like a stamp code, and print page); any other is handed in with a QR code.
             boolean label = "SMALL".equals(str((in.has("size") ? in : order).getAsJsonObject("size"), "sizeGroup"));
             return obj("shipmentNumber", number, "labelUri", label ? base + "label/" + key + ".pdf" : null,
-                    "labelCode", label ? number.substring(number.length() - 6) : null, "uriKey", key);
+                    "labelCode", label ? number.substring(number.length() - 8, number.length() - 4) + " " + number.substring(number.length() - 4) : null, "uriKey", key);
         });
         // A paid small parcel's address label (its labelUri): one PDF page with the parcel number and the receiver
         on("GET", "label/{}.pdf", r -> {

@@ -102,6 +102,7 @@ class ZenreVioActivity : KotlinBaseActivity() {
         // Must run first: it selects the first dimension, matching the radio button that index 0
         // checks below.
         setSendeDimensions()
+        checkPackageVolum()
 
         sendeOrder.sendeWeightPrice?.dimensions?.forEachIndexed { i: Int, sendeDimension: SendeDimension ->
             RadioButtonHelper.inflateRadioButton(this, radio_group, i).apply {

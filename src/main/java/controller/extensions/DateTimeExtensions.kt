@@ -63,9 +63,9 @@ fun ZonedDateTime.formatRelativeDateFull(
 ): String {
     val iDaysFromToday = daysFromToday()
     val str = when {
-        iDaysFromToday == 0 -> getLocalizedString(context, capitalizeFirstLetter, 2131821501)
-        iDaysFromToday == 1 -> getLocalizedString(context, capitalizeFirstLetter, 2131821504)
-        iDaysFromToday == -1 -> getLocalizedString(context, capitalizeFirstLetter, 2131821505)
+        iDaysFromToday == 0 -> getLocalizedString(context, capitalizeFirstLetter && !withTime, 2131821501)
+        iDaysFromToday == 1 -> getLocalizedString(context, capitalizeFirstLetter && !withTime, 2131821504)
+        iDaysFromToday == -1 -> getLocalizedString(context, capitalizeFirstLetter && !withTime, 2131821505)
         abbreviate && iDaysFromToday in 2..6 -> formatDate(DateFormatPattern.DAY_OF_WEEK)
         isOutsideCurrentYear() -> DateFormatter.INSTANCE.formatMillis(toInstant().toEpochMilli(), if (showWeekday) DateFormatPattern.DAY_OF_WEEK_YEAR_DATE else DateFormatPattern.NORMAL_YEAR_DATE)
         else -> DateFormatter.INSTANCE.formatMillis(toInstant().toEpochMilli(), if (showWeekday) DateFormatPattern.DAY_OF_WEEK_DATE else DateFormatPattern.NORMAL_DATE)

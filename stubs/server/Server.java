@@ -333,6 +333,7 @@ public final class Server {
             String before = statusBeforeArchive.remove(r.p(1));
             if (before == null) throw new Http(409, "parcel is not archived by the user");
             p.addProperty("status", before);
+            p.getAsJsonArray("events").asList().removeIf(e -> "ARCHIVED_BY_USER".equals(str(e.getAsJsonObject(), "type")));
             return null;
         });
         on("POST", "parcel-api/v1/parcel/customization/{}/hide", r -> {

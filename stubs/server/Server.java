@@ -1286,7 +1286,6 @@ public final class Server {
         return postalCode + "-" + Integer.toHexString(String.valueOf(address).trim().toLowerCase().hashCode());
     }
 
-    /** Whether a parcel of these dimensions fits a free compartment at this parcel locker. */
     /**
      * The locker SDK's configuration for a parcel waiting in a locker (the locker's uid, the
      * compartment, the open token and a challenge with the response the locker answers it with).
@@ -1302,6 +1301,7 @@ public final class Server {
                 "name", info.get("lockerName"), "lockers", List.of(locker)));
     }
 
+    /** Whether a parcel of these dimensions fits a free compartment at this parcel locker. */
     private JsonObject capacity(String pickUpPointId, JsonObject dimensions) {
         JsonObject lockers = seed.getAsJsonObject("lockers");
         JsonObject locker = lockers.getAsJsonObject("compartments").getAsJsonObject(pickUpPointId);

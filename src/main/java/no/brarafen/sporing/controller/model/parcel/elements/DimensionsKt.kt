@@ -30,7 +30,7 @@ fun DimensionsValues(
     dimensions: Dimensions,
     prefix: String? = null,
     postfix: String? = null,
-    textStyle: @Composable (String) -> Unit = {}
+    textStyle: @Composable (String) -> Unit = lambda4
 ) {
     // Builds one spoken sentence, e.g. prefix "Dimensions of this parcel are", 10, 15, 20 and
     // postfix "(L-W-H)" give "Dimensions of this parcel are 10×15×20 cm (L-W-H)".
@@ -91,7 +91,7 @@ private fun RowScope.MultiplyIcon() {
 @Composable
 private fun PreviewDimensionsValues() {
     AppTheme {
-        // No textStyle is passed, so the default renders no text and only the icons show.
+        // No textStyle is passed, so the default body text style is used.
         DimensionsValues(
             dimensions = Dimensions(10, 15, 20)
         )

@@ -379,6 +379,8 @@ public final class Server {
             JsonObject p = touch(r.p(1));
             if (!hasFeature(p, "EARLY_RETURN")) throw new Http(409, "early return not offered");
             p.addProperty("status", "RETURN_UNDERWAY");
+            // Once on its way back, the parcel no longer offers an early return
+            p.getAsJsonArray("features").asList().removeIf(f -> "EARLY_RETURN".equals(str(f.getAsJsonObject(), "id")));
             event(p, "RETURN", "Returneres til avsender etter ønske fra mottaker");
             return null;
         });

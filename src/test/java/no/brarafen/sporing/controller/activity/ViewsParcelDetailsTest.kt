@@ -4,9 +4,6 @@ import android.Manifest
 import android.app.AlarmManager
 import android.app.NotificationManager
 import android.bluetooth.BluetoothManager
-import android.bluetooth.BluetoothProfile
-import android.bluetooth.le.ScanRecord
-import android.bluetooth.le.ScanResult
 import android.content.DialogInterface
 import android.location.LocationManager
 import android.os.Looper
@@ -23,9 +20,7 @@ import com.google.gson.JsonParser
 import com.sydatix.infinity.ble.sdk.BLELockerWrapper
 import com.sydatix.infinity.ble.sdk.communication.CommunicationManager
 import com.sydatix.infinity.ble.sdk.locker.SydaTixLockerManager
-import java.nio.ByteBuffer
 import java.time.Duration
-import java.util.UUID
 import no.brarafen.sporing.controller.App
 import no.brarafen.sporing.controller.R
 import no.brarafen.sporing.controller.dialog.bottomDialogFragment.GlowOrderFlexBottomSheet
@@ -52,6 +47,7 @@ import server.Server
 import testing.rows
 import testing.serverGet
 import testing.serverParcel
+import testing.connectLocker
 import testing.signedInOnline
 import testing.texts
 import testing.waitFor
@@ -148,10 +144,7 @@ class ViewsParcelDetailsTest {
         val locker = JSONObject(serverGet("pakkeboks/370798765432109876").asJsonObject["payload"].asString).getJSONArray("lockers").getJSONObject(0)
         val uid = locker.getString("uid")
         val piece = locker.getJSONObject("pieces").getJSONArray("pickup").getJSONObject(0)
-        radio.onDeviceScan(ScanResult(adapter.getRemoteDevice("00:11:22:33:44:55"), advertisement(UUID.fromString("18fa8491-0ac4-8421-0677-329c013f34a0"), UUID.fromString(uid)), -50, 0))
-        radio.onConnectionStatusChanged(uid, 0, BluetoothProfile.STATE_CONNECTED)
-        radio.onMtuAvailable(uid, 20)
-        radio.onSubscribeNext(uid)
+        connectLocker(radio, adapter, uid)
         waitForValue { sheet.findViewById<Button>(R.id.btn_open_swip_box_and_send_feedback).takeIf { it.isShown } }!!.performClick()
         // The locker answers the SDK's challenge; the SDK sends the open token after its timer and the door opens, then closes.
         radio.onAuthResponseAvailable(uid, piece.getJSONArray("auth").getJSONObject(0).getString("response"))
@@ -167,12 +160,6 @@ class ViewsParcelDetailsTest {
 
         assertEquals(context.getString(R.string.hatch_closed_title), closed?.text.toString())
         assertEquals("ARCHIVED", serverParcel("370798765432109876")["status"].asString)
-    }
-
-    /** A scan record that advertises [service] and then [uid] as 128-bit service UUIDs. */
-    private fun advertisement(service: UUID, uid: UUID): ScanRecord {
-        fun le(u: UUID) = ByteBuffer.allocate(16).putLong(u.mostSignificantBits).putLong(u.leastSignificantBits).array().reversedArray()
-        return ScanRecord.parseFromBytes(byteArrayOf(33, 0x07) + le(service) + le(uid))
     }
 
     @Test

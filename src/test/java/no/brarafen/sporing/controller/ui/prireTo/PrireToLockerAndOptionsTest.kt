@@ -2,9 +2,6 @@ package no.brarafen.sporing.controller.ui.prireTo
 
 import android.Manifest
 import android.bluetooth.BluetoothManager
-import android.bluetooth.BluetoothProfile
-import android.bluetooth.le.ScanRecord
-import android.bluetooth.le.ScanResult
 import android.content.ComponentName
 import android.content.Intent
 import android.os.Looper
@@ -16,9 +13,7 @@ import app.delivery.api.ParcelActions
 import ble.sydatix.BleLockerWrapper
 import com.sydatix.infinity.ble.sdk.communication.CommunicationManager
 import com.sydatix.infinity.ble.sdk.locker.SydaTixLockerManager
-import java.nio.ByteBuffer
 import java.time.Duration
-import java.util.UUID
 import kotlinx.coroutines.runBlocking
 import no.brarafen.sporing.controller.App
 import no.brarafen.sporing.controller.R
@@ -43,6 +38,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import server.Server
+import testing.connectLocker
 import testing.freshViewModelFactory
 import testing.serverToken
 import testing.goOnline
@@ -117,10 +113,7 @@ class PrireToLockerAndOptionsTest {
         waitFor { manager.isConnectionInProgress }
         assertTrue("the app asks to connect to the locker", manager.isConnectionInProgress)
         // The locker advertises the locker service and its uid; the scan picks it out by the uid.
-        radio.onDeviceScan(ScanResult(adapter.getRemoteDevice("00:11:22:33:44:55"), advertisement(UUID.fromString("18fa8491-0ac4-8421-0677-329c013f34a0"), UUID.fromString(lockerUid)), -50, 0))
-        radio.onConnectionStatusChanged(lockerUid, 0, BluetoothProfile.STATE_CONNECTED)
-        radio.onMtuAvailable(lockerUid, 20)
-        radio.onSubscribeNext(lockerUid)
+        connectLocker(radio, adapter, lockerUid)
 
         // Connected, the app fetches the parcel's locker token and the SDK authenticates with its challenge.
         val wrapper = SydaTixLockerManager.lockerCallback
@@ -163,12 +156,6 @@ class PrireToLockerAndOptionsTest {
         val close = context.getString(R.string.closeParcelLocker)
         waitFor { showing(activity, close).size == 2 }
         assertEquals(ComposeTree.dump(activity), 2, showing(activity, close).size)
-    }
-
-    /** A scan record that advertises [service] and then [uid] as 128-bit service UUIDs. */
-    private fun advertisement(service: UUID, uid: UUID): ScanRecord {
-        fun le(u: UUID) = ByteBuffer.allocate(16).putLong(u.mostSignificantBits).putLong(u.leastSignificantBits).array().reversedArray()
-        return ScanRecord.parseFromBytes(byteArrayOf(33, 0x07) + le(service) + le(uid))
     }
 
     @Test

@@ -878,6 +878,7 @@ public final class Server {
             return notificationGroups;
         });
         on("POST", "api/profile/notification/pushIds", r -> {
+            if (profile == null && !(r.obj().get("pushDeviceId") instanceof JsonPrimitive)) return null; // a deleted profile holds no push ids
             JsonArray ids = profile().has("pushIds") ? profile.getAsJsonArray("pushIds") : new JsonArray();
             if (r.obj().get("oldPushDeviceId") instanceof JsonPrimitive old) ids.remove(old);
             if (r.obj().get("pushDeviceId") instanceof JsonPrimitive id && !ids.contains(id)) ids.add(id);

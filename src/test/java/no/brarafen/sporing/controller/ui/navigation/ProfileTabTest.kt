@@ -17,6 +17,8 @@ import testing.serverParcel
 import testing.signedInOnline
 import no.brarafen.sporing.controller.network.NetworkClients
 import no.brarafen.sporing.controller.preference.AuthTokenPrefs
+import no.brarafen.sporing.controller.services.PostenFirebaseMessagingService
+import no.brarafen.sporing.controller.ui.logout.LogoutActivity
 import no.brarafen.sporing.controller.ui.profile.edit.EditProfileNameActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -34,6 +36,7 @@ import org.robolectric.shadows.ShadowToast
 import server.Server
 import testing.freshViewModelFactory
 import testing.waitFor
+import testing.waitForValue
 import testing.goOnline
 
 @RunWith(RobolectricTestRunner::class)
@@ -145,5 +148,24 @@ class ProfileTabTest {
 
         val texts = ComposeTree.texts(ComposeTree.of(activity))
         assertTrue(ComposeTree.dump(activity), texts.containsAll(listOf("Norwegian Bokmål", "Swedish", "Danish", "English")))
+    }
+
+    @Test
+    fun deletingTheAccountWithARegisteredPushIdEndsSignedOut() {
+        NetworkClients.baseUrl = Server.start()
+        val activity = openProfile()
+        Robolectric.buildService(PostenFirebaseMessagingService::class.java).create().get().onNewToken("fcm-token-1")
+        waitFor { call("GET", "api/profile").contains("fcm-token-1") }
+
+        ComposeTree.click(activity, activity.getString(R.string.profile_delete_account))
+        val sheet = ComposeTree.find(ComposeTree.of(activity), activity.getString(R.string.profile_delete_account_confirmation)).parent!!
+        ComposeTree.click(ComposeTree.find(sheet, activity.getString(R.string.profile_delete_account)))
+        val logout = waitForValue { shadowOf(activity).nextStartedActivity }!!
+        assertEquals(LogoutActivity::class.java.name, logout.component?.className)
+        val logoutScreen = Robolectric.buildActivity(LogoutActivity::class.java, logout).setup().get()
+        ComposeTree.click(logoutScreen, activity.getString(R.string.profile_logout_dialog_title))
+        waitFor { !AuthTokenPrefs.hasRefreshToken(activity) }
+
+        assertFalse(ComposeTree.dump(logoutScreen), AuthTokenPrefs.hasRefreshToken(activity))
     }
 }

@@ -1326,7 +1326,7 @@ class ParcelDetailActivity : ActivityBaseController(), OnMapReadyCallback, GlowO
                 result.error?.let {
                     // A "404" message from the profile lookup sends the user to onboarding; other
                     // errors are logged and shown as a generic error.
-                    if ("404" == it.message) {
+                    if (it.message?.contains("404") == true) {
                         goToInnaforOnboarding(true)
                     } else {
                         Timber.e(it, "error")

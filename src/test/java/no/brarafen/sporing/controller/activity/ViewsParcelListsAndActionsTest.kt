@@ -1,9 +1,11 @@
 package no.brarafen.sporing.controller.activity
 
 import android.app.Activity
+import android.content.DialogInterface
 import android.content.Intent
 import android.widget.Button
 import android.widget.EditText
+import androidx.appcompat.app.AlertDialog
 import androidx.compose.ui.test.ComposeTree
 import no.brarafen.sporing.controller.App
 import no.brarafen.sporing.controller.R
@@ -19,6 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import server.Server
 import testing.rows
 import testing.serverGet
@@ -108,5 +111,20 @@ class ViewsParcelListsAndActionsTest {
         val lockOrder = serverGet("innafor/user/v1/order").asJsonArray.single().asJsonObject
         assertEquals("70755555555555555", lockOrder["shipmentNumber"].asString)
         assertTrue(lockOrder.getAsJsonArray("orderLocks")[0].asJsonObject["hasCode"].asBoolean)
+    }
+
+    @Test
+    fun orderingInsideTheDoorWithoutALockProfileOpensTheLockRegistration() {
+        // The user has registered no lock yet: the server answers the lock profile with 404.
+        signedInOnline()
+        val server = Server::class.java.getDeclaredField("running").apply { isAccessible = true }.get(null)
+        Server::class.java.getDeclaredField("lockProfile").apply { isAccessible = true }.set(server, null)
+        val details = openDetailsFromViewsList("Overseas Shop Ltd")
+        waitForValue { details.bindingContent.orderHomeDeliveryLinkText.takeIf { it.isShown && it.hasOnClickListeners() } }!!.performClick()
+        val dialog = waitForValue { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing } }!!
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        val next = waitForValue { shadowOf(details).nextStartedActivityForResult?.intent }
+
+        assertEquals(DeliveryLockConfigurationActivity::class.java.name, next?.component?.className)
     }
 }

@@ -41,7 +41,7 @@ class ArchiveActivityTest {
         val received = navigation.findViewById<ParcelListPage>(R.id.receive_page)
 
         val archiveRow = waitForValue { rows(received).firstOrNull { it is ParcelListSectionHeaderViewHolder } }!!
-        // The row the user taps reads "Arkiv".
+        // The row the user taps reads "Archive".
         assertEquals(listOf(navigation.getString(R.string.archive)), texts(archiveRow.itemView))
         archiveRow.itemView.performClick()
         val archive = Robolectric.buildActivity(ArchiveActivity::class.java, shadowOf(navigation).nextStartedActivityForResult.intent).setup().get()

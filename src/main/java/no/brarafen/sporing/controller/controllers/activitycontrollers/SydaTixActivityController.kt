@@ -582,8 +582,8 @@ class SydaTixActivityController(
         val textColor = parcelListItem.themes?.getTheme(activity)?.primaryDarkColor ?: ContextCompat.getColor(activity, R.color.posten_primary_dark)
         val foregroundColorSpan = ForegroundColorSpan(textColor)
         // The start index is read before append runs, because arguments are evaluated left to
-        // right, so the span covers exactly the appended name. With a 9-character label plus space
-        // and the name "Ab", the span is 10 to 12.
+        // right, so the span covers exactly the appended name. With a 13-character label plus space
+        // and the name "Ab", the span is 14 to 16.
         spannableNameAndLocStringBuilder.setSpan(
             foregroundColorSpan,
             spannableNameAndLocStringBuilder.length,

@@ -8,6 +8,7 @@ import android.os.Looper
 import androidx.compose.ui.test.ComposeTree
 import app.prefs.AuthTokenStore
 import no.brarafen.sporing.controller.App
+import no.brarafen.sporing.controller.R
 import testing.serverToken
 import no.brarafen.sporing.controller.network.NetworkClients
 import no.brarafen.sporing.controller.ui.dorreLin.parcelLocker.dorreLinLockerParcelSize.DorreLinLockerParcelSizeActivity
@@ -61,12 +62,12 @@ class DorreLinLockerParcelSizeActivityTest {
             DorreLinLockerParcelSizeActivity::class.java,
             DorreLinLockerParcelSizeActivity.createIntent(context, "370733333333333333")
         ).setup().get()
-        await(size) { ComposeTree.findOrNull(ComposeTree.of(size), "Høyde") }
-        ComposeTree.type(size, "Høyde", "10")
+        await(size) { ComposeTree.findOrNull(ComposeTree.of(size), context.getString(R.string.height)) }
+        ComposeTree.type(size, context.getString(R.string.height), "10")
         ComposeTree.type(size, "Width", "20")
-        ComposeTree.type(size, "Lengde", "30")
+        ComposeTree.type(size, context.getString(R.string.length), "30")
         shadowOf(Looper.getMainLooper()).idle()
-        ComposeTree.click(size, "Fortsett")
+        ComposeTree.click(size, context.getString(R.string.button_continue))
 
         val stack = await(size) { StartedStack.started }
         assertEquals(

@@ -3,6 +3,7 @@ package no.brarafen.sporing.controller.ui.profile.edit
 import androidx.compose.ui.test.ComposeTree
 import app.background.ProfileService
 import kotlinx.coroutines.runBlocking
+import no.brarafen.sporing.controller.R
 import no.brarafen.sporing.controller.model.cache.CacheMode
 import testing.serverToken
 import no.brarafen.sporing.controller.network.NetworkClients
@@ -36,7 +37,7 @@ class EditProfileNameActivityTest {
         waitFor { ComposeTree.findOrNull(ComposeTree.of(activity), "Kari") != null }
 
         ComposeTree.type(activity, "Kari", "Ingrid")
-        ComposeTree.click(activity, "Lagre")
+        ComposeTree.click(activity, activity.getString(R.string.save))
         waitFor { activity.isFinishing }
 
         assertTrue(ComposeTree.dump(activity), activity.isFinishing)

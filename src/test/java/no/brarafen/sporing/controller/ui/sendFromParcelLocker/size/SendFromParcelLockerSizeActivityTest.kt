@@ -7,6 +7,7 @@ import androidx.compose.ui.test.ComposeTree
 import app.delivery.api.ParcelActions
 import app.prefs.AuthTokenStore
 import kotlinx.coroutines.runBlocking
+import no.brarafen.sporing.controller.R
 import testing.serverToken
 import no.brarafen.sporing.controller.network.NetworkClients
 import no.brarafen.sporing.controller.ui.prireTo.sendMap.SendPickUpPointsActivity
@@ -42,12 +43,12 @@ class SendFromParcelLockerSizeActivityTest {
             SendFromParcelLockerSizeActivity::class.java,
             SendFromParcelLockerSizeActivity.createIntent(context, parcel.copy(dimensions = null), null)
         ).setup().get()
-        await(size) { ComposeTree.findOrNull(ComposeTree.of(size), "Høyde") }
-        ComposeTree.type(size, "Høyde", "10")
+        await(size) { ComposeTree.findOrNull(ComposeTree.of(size), context.getString(R.string.height)) }
+        ComposeTree.type(size, context.getString(R.string.height), "10")
         ComposeTree.type(size, "Width", "20")
-        ComposeTree.type(size, "Lengde", "30")
+        ComposeTree.type(size, context.getString(R.string.length), "30")
         shadowOf(Looper.getMainLooper()).idle()
-        ComposeTree.click(size, CONTINUE)
+        ComposeTree.click(size, context.getString(R.string.button_continue))
         val mapIntent = await(size) { shadowOf(size).nextStartedActivityForResult }.intent
         assertEquals(SendPickUpPointsActivity::class.java.name, mapIntent.component!!.className)
 
@@ -65,7 +66,6 @@ class SendFromParcelLockerSizeActivityTest {
     }
 
     private companion object {
-        const val CONTINUE = "Fortsett"
         const val LOCKER = "Pakkeboks Storo Storsenter"
     }
 }

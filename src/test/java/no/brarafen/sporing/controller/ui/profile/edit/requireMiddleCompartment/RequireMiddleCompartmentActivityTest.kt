@@ -2,6 +2,7 @@ package no.brarafen.sporing.controller.ui.profile.edit.requireMiddleCompartment
 
 import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.test.ComposeTree
+import no.brarafen.sporing.controller.R
 import no.brarafen.sporing.controller.model.profile.Profile
 import testing.serverToken
 import no.brarafen.sporing.controller.network.NetworkClients
@@ -34,11 +35,11 @@ class RequireMiddleCompartmentActivityTest {
         val activity = Robolectric.buildActivity(RequireMiddleCompartmentActivity::class.java, intent).setup().get()
 
         // The seed profile does not require the middle compartment: the switch starts off.
-        waitFor { ComposeTree.findOrNull(ComposeTree.of(activity), "Lagre") != null }
+        waitFor { ComposeTree.findOrNull(ComposeTree.of(activity), activity.getString(R.string.save)) != null }
         var switch: LayoutNode? = null
         ComposeTree.of(activity).walk { if (it.kind == "Switch") switch = it }
         ComposeTree.click(switch!!)
-        ComposeTree.click(activity, "Lagre")
+        ComposeTree.click(activity, activity.getString(R.string.save))
         waitFor { shadowOf(activity).peekNextStartedActivity() != null }
 
         val receipt = shadowOf(activity).nextStartedActivity

@@ -93,16 +93,16 @@ class NorgespakkeSenderActivityTest {
             NorgespakkeSenderActivity.createIntent(context, order)).setup().get()
         waitFor(sender, "$senderPrice kroner")
         assertTrue(ComposeTree.dump(sender), ComposeTree.texts(ComposeTree.of(sender)).contains("OSLO"))
-        ComposeTree.click(sender, "Fortsett")
+        ComposeTree.click(sender, context.getString(R.string.button_continue))
         val toReceiver = nextStarted(sender)
         assertEquals(NorgespakkeReceiverActivity::class.java.name, toReceiver?.component?.className)
 
         // The receiver is looked up from the typed number; Bergen lies in another region than Oslo.
         val receiver = Robolectric.buildActivity(NorgespakkeReceiverActivity::class.java, toReceiver).setup().get()
-        ComposeTree.type(receiver, "Telefonnummer", "98765432")
+        ComposeTree.type(receiver, context.getString(R.string.phone_number), "98765432")
         waitFor(receiver, "$receiverPrice kroner")
         assertTrue(ComposeTree.dump(receiver), ComposeTree.findOrNull(ComposeTree.of(receiver), "Ola Nordmann") != null)
-        ComposeTree.click(receiver, "Fortsett")
+        ComposeTree.click(receiver, context.getString(R.string.button_continue))
         val toSummary = nextStarted(receiver)
         assertEquals(NorgespakkeSummaryActivity::class.java.name, toSummary?.component?.className)
 

@@ -87,7 +87,7 @@ class DeliveryLockConfigurationActivity : KotlinBaseActivity() {
      * callback finishes last hides it.
      */
     private fun showHideSpinner() {
-        if (profileRan && lockTypeRan) spinner.visibility = View.GONE
+        if ((profileRan || isFromDetailActivity) && lockTypeRan) spinner.visibility = View.GONE
         else spinner.visibility = View.VISIBLE
     }
 

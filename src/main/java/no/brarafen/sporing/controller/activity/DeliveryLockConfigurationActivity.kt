@@ -68,9 +68,9 @@ class DeliveryLockConfigurationActivity : KotlinBaseActivity() {
         if (!Utils.isNetworkAvailable(this)) return
         showHideSpinner()
         insidedoorViewModel.getLockProfile { result ->
+            profileRan = true
             if (result.error == null) {
                 innaforprofileModel = result.data
-                profileRan = true
                 setVariables()
                 setLockDialog()
                 setSavedLock()

@@ -68,9 +68,9 @@ class DeliveryLockConfigurationActivity : KotlinBaseActivity() {
         if (!Utils.isNetworkAvailable(this)) return
         showHideSpinner()
         insidedoorViewModel.getLockProfile { result ->
+            profileRan = true
             if (result.error == null) {
                 innaforprofileModel = result.data
-                profileRan = true
                 setVariables()
                 setLockDialog()
                 setSavedLock()
@@ -87,7 +87,7 @@ class DeliveryLockConfigurationActivity : KotlinBaseActivity() {
      * callback finishes last hides it.
      */
     private fun showHideSpinner() {
-        if (profileRan && lockTypeRan) spinner.visibility = View.GONE
+        if ((profileRan || isFromDetailActivity) && lockTypeRan) spinner.visibility = View.GONE
         else spinner.visibility = View.VISIBLE
     }
 

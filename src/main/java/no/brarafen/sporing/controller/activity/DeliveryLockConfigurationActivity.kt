@@ -83,8 +83,8 @@ class DeliveryLockConfigurationActivity : KotlinBaseActivity() {
     }
 
     /**
-     * The spinner hides only once both the profile and the lock types have loaded, so whichever
-     * callback finishes last hides it.
+     * The spinner hides once the lock types have loaded and the profile lookup has answered (the
+     * parcel page's path looks up no profile), so whichever callback finishes last hides it.
      */
     private fun showHideSpinner() {
         if ((profileRan || isFromDetailActivity) && lockTypeRan) spinner.visibility = View.GONE

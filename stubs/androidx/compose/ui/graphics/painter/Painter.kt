@@ -3,6 +3,9 @@
 package androidx.compose.ui.graphics.painter
 
 abstract class Painter {
+    // drawing state, as the real Painter keeps: unstable to the Compose compiler, so composables taking a painter
+    // compare it by instance, as the app's callers expect (they pass it flagged unstable)
+    private var alpha: Float = 1f
     /** The drawable resource id this painter shows, 0 when it has none. */
     open val resourceId: Int get() = 0
     /** The painter's own size; Java callers read it packed (k). */

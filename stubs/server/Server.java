@@ -1068,6 +1068,7 @@ public final class Server {
                 default -> null;
             };
             if (code != null) out.addProperty("eventCode", code);
+            if ("DELIVERED".equals(str(ev, "type"))) k.addProperty("lastRecipientActionDateTimeUTC", str(ev, "date")); // when the recipient got it
             events.add(out);
         }
         JsonArray newestFirst = new JsonArray();

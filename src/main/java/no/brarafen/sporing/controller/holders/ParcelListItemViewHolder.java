@@ -10,6 +10,9 @@ import android.widget.TextView;
 import java.util.Locale;
 import java.util.Objects;
 
+import app.format.DateFormatter;
+import controller.extensions.DateTimeExtensionsKt;
+
 import no.brarafen.sporing.controller.R;
 import no.brarafen.sporing.controller.activity.ParcelDetailActivity;
 import no.brarafen.sporing.controller.extensions.ContextExtensionsKt;
@@ -100,15 +103,15 @@ public class ParcelListItemViewHolder extends BaseViewHolder<ParcelListItem> {
 
             String deliveredText;
             if (item.getLastRecipientActionDate() != null) {
-                deliveredText = itemView.getContext().getString(R.string.delivered_to_you) + " " + item.getLastRecipientActionDate();
+                deliveredText = itemView.getContext().getString(R.string.delivered_to_you) + " " + DateTimeExtensionsKt.formatDate(item.getLastRecipientActionDate(), DateFormatter.DateFormatPattern.NORMAL_DATE);
             } else {
                 deliveredText = itemView.getContext().getString(R.string.delivered);
             }
 
-            // Sent parcels always use the delivered-to-recipient wording followed by the last
-            // action date.
-            if (item.getDirection().equals(ParcelDirection.SENT)) {
-                deliveredText = itemView.getContext().getString(R.string.delivered_to_receipient) + " " + item.getLastRecipientActionDate();
+            // Sent parcels with a last action date use the delivered-to-recipient wording
+            // followed by that date.
+            if (item.getDirection().equals(ParcelDirection.SENT) && item.getLastRecipientActionDate() != null) {
+                deliveredText = itemView.getContext().getString(R.string.delivered_to_receipient) + " " + DateTimeExtensionsKt.formatDate(item.getLastRecipientActionDate(), DateFormatter.DateFormatPattern.NORMAL_DATE);
             }
 
             statusTextView.setText(deliveredText);

@@ -41,7 +41,7 @@ fun DeliveryOptions(
   selectedOption: MutableState<DeliveryOptionsActivity.DeliveryOption?>,
   swipeRefreshState: SwipeRefreshState,
   pageEnabled: MutableState<Boolean>,
-  onNextPressed: (option: DeliveryOptionsActivity.DeliveryOption) -> Unit,
+  onNextPressed: (option: DeliveryOptionsActivity.DeliveryOption?) -> Unit,
   onBackPressed: () -> Unit,
 ) {
   Page {
@@ -81,8 +81,8 @@ fun DeliveryOptions(
         // The same pageEnabled flag disables both the option rows and this button, so the
         // selection cannot change while a request is running.
         PrimaryButtonsKt.PrimaryButton(stringResource(R.string._continue), pageEnabled.value, null, null, {
-          // Continue does nothing until an option is chosen.
-          selectedOption.value?.let(onNextPressed)
+          // With nothing chosen the activity asks for one option.
+          onNextPressed(selectedOption.value)
         }, currentComposer, 0, 12)
       }
     }

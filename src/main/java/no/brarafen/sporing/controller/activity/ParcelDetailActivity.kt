@@ -86,6 +86,8 @@ import no.brarafen.sporing.controller.model.parcel.AdditionalServices
 import no.brarafen.sporing.controller.model.parcel.AdditionalService
 import no.brarafen.sporing.controller.model.parcel.ProductCode
 import controller.extensions.isToday
+import controller.extensions.formatDate
+import app.format.DateFormatter
 import android.app.Activity
 import android.view.Menu
 import androidx.core.app.NavUtils
@@ -864,7 +866,7 @@ class ParcelDetailActivity : ActivityBaseController(), OnMapReadyCallback, GlowO
                 if (parcelListItem!!.lastRecipientActionDate != null) {
                     archivedDate += String.format(
                         " %s",
-                        parcelListItem!!.lastRecipientActionDate
+                        parcelListItem!!.lastRecipientActionDate!!.formatDate(DateFormatter.DateFormatPattern.NORMAL_DATE)
                     )
                 }
                 message += if (!Utils.isNullOrBlank(archivedDate)) {

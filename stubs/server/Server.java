@@ -1051,6 +1051,7 @@ public final class Server {
                     case "CHANGE_DELIVERY_WINDOW" -> "change_date_homedelivery";
                     case "REDIRECT_TO_PIB" -> "redirect_to_pib";
                     case "CANCEL_HOME_DELIVERY" -> "cancel_homedelivery";
+                    case "GLS_REDIRECT_TO_PIB" -> "gls_redirect_to_pib";
                     default -> null;
                 };
                 if (type != null && !str(o.getAsJsonObject(), "url").isEmpty()) actions.add(obj("type", type, "url", str(o.getAsJsonObject(), "url")));

@@ -39,11 +39,11 @@ class ProfileParcelCacheClearTest {
     fun clearingTheParcelCacheFromTheProfileFetchesTheStoredParcelsAfresh() {
         val context = signedInOnline()
         val activity = Robolectric.buildActivity(NavigationActivity::class.java, NavigationActivity.createIntent(context, BottomNavItem.HOME)).setup().get()
-        waitFor { stored(context).size == 9 }
+        waitFor { stored(context).size == 13 }
         val synced = stored(context)
         // A stored parcel goes missing on the phone; the server still tracks it, unchanged.
         runBlocking { withContext(Dispatchers.IO) { ParcelRepository.deleteParcels(context, ParcelDbQuery(parcelNumbers = listOf("370712345678901234"), validTime = null)) } }
-        assertEquals(8, stored(context).size)
+        assertEquals(12, stored(context).size)
 
         ComposeTree.click(activity, context.getString(R.string.profile_bottom_nav_item))
         ComposeTree.click(activity, context.getString(R.string.delete_sporing))

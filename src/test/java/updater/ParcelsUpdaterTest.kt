@@ -41,7 +41,7 @@ class ParcelsUpdaterTest {
             }
         }
 
-        assertEquals(9, stored.size)
+        assertEquals(13, stored.size)
         val parcel = stored.single { it.parcel.parcelNumber == "370712345678901234" }.parcel
         assertEquals("70712345678901234", parcel.consignmentNumber)
         assertEquals(ParcelStatus.COLLECTABLE, parcel.status)

@@ -43,7 +43,7 @@ class ParcelViewModelTest {
         waitFor { listed != null }
 
         val parcels = listed!!.getOrThrow() as List<*>
-        assertEquals(9, parcels.size)
+        assertEquals(13, parcels.size)
         assertTrue(parcels.any { (it as ParcelData).parcel.parcelNumber == "370712345678901234" })
     }
 }

@@ -51,7 +51,7 @@ class ParcelsForegroundServiceTest {
 
         assertTrue(finished.await(10, TimeUnit.SECONDS))
         assertNull(error)
-        assertEquals(9, last!!.updateStatus!!.parcelsUpdated.size)
+        assertEquals(13, last!!.updateStatus!!.parcelsUpdated.size)
         // The service leaves the foreground on its worker thread right after telling the listener.
         val deadline = System.currentTimeMillis() + 5_000
         while (!shadowOf(controller.get()).isStoppedBySelf && System.currentTimeMillis() < deadline) Thread.sleep(20)

@@ -7,7 +7,9 @@ import android.bluetooth.BluetoothManager
 import android.content.DialogInterface
 import android.location.LocationManager
 import android.os.Looper
+import android.view.MenuItem
 import android.view.View
+import android.view.ViewGroup
 import android.widget.Button
 import android.widget.CheckBox
 import android.widget.ListView
@@ -121,6 +123,30 @@ class ViewsParcelDetailsTest {
         assertTrue(details.bindingContent.expectedDeliveryTextview.let { it.isShown && it.text.isNotBlank() })
         link.performClick()
         assertEquals("https://delivery.example/endre/70777777777777777", shadowOf(details).nextStartedActivity.dataString)
+    }
+
+    @Test
+    fun aHomeDeliveryParcelsDeliveryOptionsMenuCancelsTheHomeDeliveryThroughItsLink() {
+        val details = openDetailsFromViewsList("Electronics Outlet")
+        waitForValue { details.findViewById<TextView>(R.id.delivery_options_link).takeIf { it.isShown } }!!.performClick()
+        fun list(v: View): ListView? = v as? ListView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { list(g.getChildAt(it)) } }
+        val menu = list(shadowOf(details.application).latestPopupWindow.contentView)!!
+        val cancel = (0 until menu.adapter.count).single { (menu.adapter.getItem(it) as MenuItem).title == details.getString(R.string.cancel_home_delivery) }
+        menu.performItemClick(null, cancel, menu.adapter.getItemId(cancel))
+
+        val option = serverParcel("370723232323232323").getAsJsonObject("delivery").getAsJsonArray("options")[0].asJsonObject
+        assertEquals("CANCEL_HOME_DELIVERY", option["type"].asString)
+        assertEquals(option["url"].asString, shadowOf(details).nextStartedActivity.dataString)
+    }
+
+    @Test
+    fun aGlsParcelsDetailsOpenItsRedirectToAGlsPickUpPoint() {
+        val details = openDetailsFromViewsList("Fashion Webshop GmbH")
+        waitForValue { details.findViewById<TextView>(R.id.redirect_to_gls_pib_link).takeIf { it.isShown } }!!.performClick()
+
+        val option = serverParcel("370724242424242424").getAsJsonObject("delivery").getAsJsonArray("options").single().asJsonObject
+        assertEquals("GLS_REDIRECT_TO_PIB", option["type"].asString)
+        assertEquals(option["url"].asString, shadowOf(details).nextStartedActivity.dataString)
     }
 
     @Test

@@ -24,6 +24,8 @@ import no.brarafen.sporing.controller.model.parcel.elements.ParcelLockerDelivery
 import no.brarafen.sporing.controller.network.NetworkClients
 import no.brarafen.sporing.controller.preference.AuthTokenPrefs
 import no.brarafen.sporing.controller.services.SydaTixForegroundService
+import no.brarafen.sporing.controller.ui.bankid.bankIdConfirmVerification.BankIdConfirmVerificationActivity
+import no.brarafen.sporing.controller.ui.bankid.bankIdVerification.BankIdActivity
 import no.brarafen.sporing.controller.ui.navigation.NavigationActivity
 import org.json.JSONObject
 import org.junit.After
@@ -40,6 +42,7 @@ import org.robolectric.annotation.Config
 import server.Server
 import testing.connectLocker
 import testing.freshViewModelFactory
+import testing.serverParcel
 import testing.serverToken
 import testing.goOnline
 import testing.waitFor
@@ -212,5 +215,34 @@ class PrireToLockerAndOptionsTest {
         val home = waitForValue { shadowOf(activity).nextStartedActivity }
         assertEquals(NavigationActivity::class.java.name, home?.component?.className)
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun theDeliverToAPickUpPointOptionOpensTheHomeDeliverysRedirectLink() {
+        val parcelNumber = "370721212121212121"
+        val activity = openPage(parcelNumber)
+
+        ComposeTree.click(activity, context.getString(R.string.deliver_to_pick_up_point_title))
+
+        val option = serverParcel(parcelNumber).getAsJsonObject("delivery").getAsJsonArray("options").single().asJsonObject
+        assertEquals("REDIRECT_TO_PIB", option["type"].asString)
+        assertEquals(option["url"].asString, shadowOf(activity).nextStartedActivity?.dataString)
+    }
+
+    @Test
+    fun theRecipientVerifiesWithBankIdFromTheParcelPageAndTheServerStoresIt() {
+        val parcelNumber = "370725252525252525"
+        val activity = openPage(parcelNumber)
+
+        ComposeTree.click(activity, context.getString(R.string.critical_info_user_can_authenticate_with_bank_id_to_collect_without_id_button))
+        val confirm = Robolectric.buildActivity(BankIdConfirmVerificationActivity::class.java, shadowOf(activity).nextStartedActivityForResult.intent).setup().get()
+        ComposeTree.click(confirm, context.getString(R.string.bank_id_confirm_verification_string_3))
+        val bankId = Robolectric.buildActivity(BankIdActivity::class.java, shadowOf(confirm).nextStartedActivityForResult.intent).setup()
+        // The BankID app is opened at the session's launch link; back from it, the session's result is polled.
+        waitFor { shadowOf(bankId.get()).peekNextStartedActivity() != null }
+        bankId.pause().resume()
+        waitFor { bankId.get().isFinishing }
+
+        assertTrue(serverParcel(parcelNumber).getAsJsonObject("recipient")["bankidAuthenticated"].asBoolean)
     }
 }

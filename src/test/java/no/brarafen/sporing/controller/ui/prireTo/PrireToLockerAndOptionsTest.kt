@@ -239,7 +239,7 @@ class PrireToLockerAndOptionsTest {
         ComposeTree.click(confirm, context.getString(R.string.bank_id_confirm_verification_string_3))
         val bankId = Robolectric.buildActivity(BankIdActivity::class.java, shadowOf(confirm).nextStartedActivityForResult.intent).setup()
         // The BankID app is opened at the session's launch link; back from it, the session's result is polled.
-        waitFor { shadowOf(bankId.get()).peekNextStartedActivity() != null }
+        waitFor { shadowOf(bankId.get()).nextStartedActivity?.action == Intent.ACTION_VIEW }
         bankId.pause().resume()
         waitFor { bankId.get().isFinishing }
 

@@ -528,10 +528,11 @@ public final class Server {
                 in.add("postalCity", to.get("city"));
             }
             p.add("homeDeliveryOrder", in);
+            p.getAsJsonArray("features").asList().removeIf(f -> str(f.getAsJsonObject(), "id").startsWith("ORDER_HOMEDELIVERY")); // ordered: not offered again
             if ("order_homedelivery_with_abandonment_consent".equals(str(in, "mbhOrderType")) && p.get("delivery") instanceof JsonObject d
                     && "HOME_DELIVERY".equals(str(d, "type"))) d.addProperty("abandonmentConsent", true);
             String date = LocalDate.parse(str(in, "deliveryDate"), DateTimeFormatter.BASIC_ISO_DATE).format(DateTimeFormatter.ofPattern("d.M.yyyy"));
-            event(p, "PRE_NOTIFIED", "Hjemlevering bestilt til " + date);
+            event(p, "UNKNOWN", "Hjemlevering bestilt til " + date); // an order, not a notice from the sender
             order.addProperty("finished", true);
             JsonObject answer = obj("title", "Hjemlevering bestilt", "body", "Pakken leveres " + date + " til " + str(in, "address"), "transactionId", str(in, "transactionId"));
             // Inside the door: the lock order for the shipment, its id and order locks in the answer; with no lock

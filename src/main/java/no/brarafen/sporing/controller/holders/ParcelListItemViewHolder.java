@@ -102,16 +102,17 @@ public class ParcelListItemViewHolder extends BaseViewHolder<ParcelListItem> {
 
 
             String deliveredText;
-            if (item.getLastRecipientActionDate() != null) {
-                deliveredText = itemView.getContext().getString(R.string.delivered_to_you) + " " + DateTimeExtensionsKt.formatDate(item.getLastRecipientActionDate(), DateFormatter.DateFormatPattern.NORMAL_DATE);
+            String date = item.getLastRecipientActionDate() == null ? null : DateTimeExtensionsKt.formatDate(item.getLastRecipientActionDate(), DateFormatter.DateFormatPattern.NORMAL_DATE);
+            if (date != null) {
+                deliveredText = itemView.getContext().getString(R.string.delivered_to_you) + " " + date;
             } else {
                 deliveredText = itemView.getContext().getString(R.string.delivered);
             }
 
             // Sent parcels with a last action date use the delivered-to-recipient wording
             // followed by that date.
-            if (item.getDirection().equals(ParcelDirection.SENT) && item.getLastRecipientActionDate() != null) {
-                deliveredText = itemView.getContext().getString(R.string.delivered_to_receipient) + " " + DateTimeExtensionsKt.formatDate(item.getLastRecipientActionDate(), DateFormatter.DateFormatPattern.NORMAL_DATE);
+            if (item.getDirection().equals(ParcelDirection.SENT) && date != null) {
+                deliveredText = itemView.getContext().getString(R.string.delivered_to_receipient) + " " + date;
             }
 
             statusTextView.setText(deliveredText);

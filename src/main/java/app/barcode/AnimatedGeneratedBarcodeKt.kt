@@ -129,8 +129,8 @@ fun AnimatedGeneratedBarcode(
         val textTopPaddingEnd = 16.dp.dpToPx()
         val textTopPaddingStart = 4.dp.dpToPx()
         val imageTop = imageTopPx.toFloat()
-        // The final card height is the 48dp image strip plus one line of text.
-        val targetHeight = imageTop + textHeight
+        // The final card height is the 16dp top padding, the 48dp image strip and one line of text.
+        val targetHeight = imageTop + textTopPaddingEnd + textHeight
 
         val height = animateFloat(halfHeight, targetHeight, 500).value.pxToDp()
         val topPadding = animateFloat(textTopPaddingStart, textTopPaddingEnd, 500).value.pxToDp()

@@ -102,6 +102,8 @@ public final class BarcodeAnalyzer implements ImageAnalysis.Analyzer {
             task.addOnSuccessListener(result -> invokeCallback(onBarcodes, result))
                     .addOnFailureListener(failureListener)
                     .addOnCompleteListener(completed -> closeImage(imageProxy, completed));
+        } else {
+            imageProxy.close();
         }
     }
 }

@@ -129,6 +129,6 @@ public class BarcodeAnalyzerTest {
         analyzer.analyze(frame);
 
         assertTrue(reported.isEmpty());
-        assertEquals(0, frame.closed);
+        assertEquals(1, frame.closed);
     }
 }

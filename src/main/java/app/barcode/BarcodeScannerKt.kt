@@ -27,6 +27,9 @@ import androidx.lifecycle.LifecycleOwner
 import app.format.AppLogger
 import java.util.concurrent.Executors
 
+// Shared by every binding; unbindAll detaches the previous analyzer before a new one is set.
+private val analysisExecutor by lazy { Executors.newSingleThreadExecutor() }
+
 @Composable
 fun CameraPreview(
     viewFinder: RectF,
@@ -48,17 +51,19 @@ fun CameraPreview(
         modifier = Modifier.fillMaxSize().clipToBounds(),
         update = { previewView ->
             val cameraProviderFuture = ProcessCameraProvider.getInstance(previewView.context)
-            val cameraProvider = cameraProviderFuture.get()
-            val bindCameraFun = bindCamera(
-                context = previewView.context,
-                cameraProvider = cameraProvider,
-                previewView = previewView,
-                viewFinder = viewFinder,
-                onCameraControlAvailable = onCameraControlAvailable,
-                onScanSuccess = onScanSuccess,
-                onFailure = onFailure,
-            )
-            cameraProviderFuture.addListener(bindCameraFun, ContextCompat.getMainExecutor(previewView.context))
+            cameraProviderFuture.addListener({
+                val cameraProvider = cameraProviderFuture.get()
+                val bindCameraFun = bindCamera(
+                    context = previewView.context,
+                    cameraProvider = cameraProvider,
+                    previewView = previewView,
+                    viewFinder = viewFinder,
+                    onCameraControlAvailable = onCameraControlAvailable,
+                    onScanSuccess = onScanSuccess,
+                    onFailure = onFailure,
+                )
+                bindCameraFun()
+            }, ContextCompat.getMainExecutor(previewView.context))
         }
     )
 }
@@ -77,7 +82,7 @@ private fun bindCamera(
     onFailure: (Exception) -> Unit
 ): Function0<Unit> {
     val lambda = {
-        val executor = Executors.newSingleThreadExecutor()
+        val executor = analysisExecutor
 
         val initImageCapture = ImageCapture.Builder().build()
 

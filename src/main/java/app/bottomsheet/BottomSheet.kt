@@ -25,6 +25,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.ui.scaffold.getToolbarHeight
+import kotlinx.coroutines.launch
 import theme.Dimensions
 import kotlin.math.abs
 
@@ -80,7 +81,9 @@ fun BottomSheet(
                 BottomSheetDragHandle(isDraggingToFullscreen, currentOffset(state)) {
                     // The handle's button moves the sheet to the partially expanded state. Sheets
                     // that have no such state are dismissed instead.
-                    state.hideImmediately(coroutineScope)
+                    if (sheetState.hasPartiallyExpandedState)
+                        coroutineScope.launch { sheetState.partialExpand() }
+                    else state.hideImmediately(coroutineScope)
                 }
             },
             windowInsets = windowInsets,

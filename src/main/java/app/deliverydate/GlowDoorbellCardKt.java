@@ -91,7 +91,14 @@ public abstract class GlowDoorbellCardKt {
             return;
         }
         // Whether the code input is shown; it starts open when no lock code is known
-        MutableState mutableFlag = SnapshotStateKt.mutableStateOf$default(Boolean.valueOf(glowDeliveryInfo.getLockCode() == null), null, 2, null);
+        startRestartGroup.startReplaceableGroup(-1801970700);
+        Object rememberedFlag = startRestartGroup.rememberedValue();
+        if (rememberedFlag == Composer.Companion.getEmpty()) {
+            rememberedFlag = SnapshotStateKt.mutableStateOf$default(Boolean.valueOf(glowDeliveryInfo.getLockCode() == null), null, 2, null);
+            startRestartGroup.updateRememberedValue(rememberedFlag);
+        }
+        MutableState mutableFlag = (MutableState) rememberedFlag;
+        startRestartGroup.endReplaceableGroup();
         // Only for received parcels that are underway and not going to a parcel locker
         if (glowDeliveryInfo.isUnderway() && !glowDeliveryInfo.isParcelLocker() && parcelData.getParcel().getDirection() == ParcelDirection.RECEIVE) {
             // DoorbellCardTrack is handed to WhiteCard; invoking it reports this card to

@@ -179,7 +179,7 @@ public final class AppEntryPresenter extends ActivityController {
          AppLogger.LoggerCompanion.logErrorWithDataDefault$default(AppLogger.companion, "Google Play Services is not available", new IllegalStateException("GoogleApiAvailability status " + status), null, 4, (Object)null);
       }
 
-      return true;
+      return status == 0;
    }
 
    private static final void checkPlayServices$lambda$3(Activity $activity, Intent $errorIntent, DialogInterface dialog) {

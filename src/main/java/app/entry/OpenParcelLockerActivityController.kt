@@ -92,6 +92,7 @@ class OpenParcelLockerActivityController(
                     // The parcel is selected before the reset and navigation so the open flow
                     // starts from fresh state for this parcel.
                     viewModel.openParcel(parcel)
+                    viewModel.resetUiState()
                     state.showBottomSheet()
                     state.setScreen(ParcelLockerFlow.OPEN_PARCEL_BOX_FLOW)
                 } else {

@@ -37,18 +37,19 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.util.lerp
 import coil.compose.AsyncImage
 import app.ui.texts.BodySmallTexts
 import app.ui.texts.TextPadding
 import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.input.pointer.extendedTouchPadding
 import controller.extensions.conditional
 import kotlin.math.abs
 import kotlin.math.max
@@ -79,6 +80,7 @@ private fun HorizontalPageScroller(photos: List<String>, pagerState: PagerState,
         // Holds the loaded image's width/height ratio, and stays 1f until a load succeeds.
         var actualScale by remember { mutableFloatStateOf(1f) }
         var offset by remember { mutableStateOf(Offset.Zero) }
+        var cardSize by remember { mutableStateOf(IntSize.Zero) }
         val density = LocalDensity.current
 
         Box(
@@ -89,6 +91,7 @@ private fun HorizontalPageScroller(photos: List<String>, pagerState: PagerState,
                 colors = CardDefaults.cardColors(containerColor = backgroundColor),
                 modifier = Modifier
                     .offset { IntOffset(offset.x.roundToInt(), offset.y.roundToInt()) }
+                    .onSizeChanged { cardSize = it }
                     .graphicsLayer {
                         this.scaleX = scale
                         this.scaleY = scale
@@ -112,19 +115,19 @@ private fun HorizontalPageScroller(photos: List<String>, pagerState: PagerState,
                                 enabled = scale == 1f
                                 // Shrinks the pager's side padding as the card grows, so the
                                 // enlarged card gets more room. At scale 2 this equals one
-                                // extendedTouchPadding width, and it is zero at 1x.
+                                // card width, and it is zero at 1x.
                                 offSetX = with(density) {
-                                    ((extendedTouchPadding.width * scale - extendedTouchPadding.width) / this.density).dp
+                                    ((cardSize.width * scale - cardSize.width) / this.density).dp
                                 }
                                 // Pan is multiplied by scale, so the image moves further per
                                 // finger movement when zoomed in.
                                 offset = offset + event.calculatePan() * scale
                                 // Keep the zoomed card within its enlarged bounds
-                                val maxX = extendedTouchPadding.width * (scale - 1) / 2
+                                val maxX = cardSize.width * (scale - 1) / 2
                                 // The limit is half the extra size. It is zero at 1x, which pins
-                                // the card to the centre, and one full extendedTouchPadding
+                                // the card to the centre, and one full card
                                 // dimension at 3x.
-                                val maxY = extendedTouchPadding.height * (scale - 1) / 2
+                                val maxY = cardSize.height * (scale - 1) / 2
                                 offset = offset.copy(
                                     x = max(-maxX, min(maxX, offset.x)),
                                     y = max(-maxY, min(maxY, offset.y))

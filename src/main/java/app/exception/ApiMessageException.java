@@ -162,7 +162,7 @@ public final class ApiMessageException extends Exception {
             JsonElement messageElement = jsonObject.get("message");
             String message = messageElement != null ? messageElement.getAsString() : null;
             if (message == null) {
-                message = jsonObject.get("errorMessage").getAsString();
+                message = jsonObject.has("errorMessage") ? jsonObject.get("errorMessage").getAsString() : null;
             }
             String errorCode = null;
             JsonElement errorCodeElement = jsonObject.get("errorCode");
@@ -200,7 +200,7 @@ public final class ApiMessageException extends Exception {
             return null;
         }
         // Exceptions built from an array never carry an error code.
-        return new ApiMessageException(CollectionsKt.joinToString(jsonArray, "\n", "", "", -1, "...", null), null, 2, null);
+        return new ApiMessageException(CollectionsKt.joinToString(nonBlankStrings, "\n", "", "", -1, "...", null), null, 2, null);
     }
 
     /**

@@ -14,8 +14,8 @@ public abstract class CameraExposureKt {
    }
 
    public static final float getExposureFromEv(Camera $this$exposureFromEv) {
-      // Returns the reciprocal of EV100. N=1, t=1 s and S=100 give EV100 0, so the result is
-      // Infinity.
-      return 1.0F / calculateEv100($this$exposureFromEv);
+      // Returns 1 / (1.2 × 2^EV100). N=1, t=1 s and S=100 give EV100 0, so the result is
+      // 1 / 1.2.
+      return 1.0F / (1.2F * (float) Math.pow(2.0, calculateEv100($this$exposureFromEv)));
    }
 }

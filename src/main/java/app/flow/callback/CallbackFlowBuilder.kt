@@ -50,7 +50,7 @@ internal fun <E> CoroutineScope.produce(
 
 public suspend fun ProducerScope<*>.awaitClose(block: () -> Unit) {
     // Only the producer's own Job passes, not a nested child coroutine.
-    if (coroutineContext[Job] !== this) {
+    if (kotlin.coroutines.coroutineContext[Job] !== this) {
         throw IllegalStateException("awaitClose() can only be invoked from the producer context")
     }
     try {

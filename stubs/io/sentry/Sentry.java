@@ -1,6 +1,6 @@
 // Stand-in for the Sentry SDK's static entry point (io.sentry.Sentry). The app calls both the old
-// `capture(Throwable)` and the newer `captureException`/`addBreadcrumb`/`setUser`, which no single
-// served Sentry version holds. Nothing is sent anywhere.
+// `capture(Throwable)` and the newer `captureException`/`captureMessage`/`addBreadcrumb`/`setUser`,
+// which no single served Sentry version holds. Nothing is sent anywhere.
 package io.sentry;
 
 import io.sentry.protocol.User;
@@ -19,6 +19,9 @@ public final class Sentry {
 
     public static void captureException(Throwable throwable) {
         capture(throwable);
+    }
+
+    public static void captureMessage(String message, SentryLevel level) {
     }
 
     public static void addBreadcrumb(Breadcrumb breadcrumb) {

@@ -11,6 +11,7 @@ import controller.extensions.ErrorMessageKt;
 
 import io.sentry.Breadcrumb;
 import io.sentry.Sentry;
+import io.sentry.SentryLevel;
 
 import java.net.SocketException;
 import java.net.SocketTimeoutException;
@@ -247,7 +248,11 @@ public final class AppLogger {
         public final void logErrorWithData(String message, Throwable throwable, Object data) {
             logWarning(message, throwable);
             sendEvent(callerClassName() + ": " + message, data != null ? AppLogger.companion.cleanDataForLog(data) : null);
-            Sentry.captureException(throwable);
+            if (throwable != null) {
+                Sentry.captureException(throwable);
+            } else {
+                Sentry.captureMessage(callerClassName() + ": " + message, SentryLevel.ERROR);
+            }
         }
 
         /**

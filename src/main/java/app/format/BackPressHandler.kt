@@ -5,6 +5,7 @@ import androidx.activity.compose.LocalOnBackPressedDispatcherOwner
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
@@ -18,8 +19,8 @@ import kotlinx.coroutines.launch
 @Composable
 fun onBackPressed(callback: () -> Unit) {
     val dispatcher = LocalOnBackPressedDispatcherOwner.current?.onBackPressedDispatcher
-    // Saved across recreation, so a forward still pending keeps this handler disabled afterwards.
-    var isBackPressed by rememberSaveable { mutableStateOf(false) }
+    // Not saved across recreation, so a forward cut short by recreation leaves this handler enabled afterwards.
+    var isBackPressed by remember { mutableStateOf(false) }
 
     val scope = rememberCoroutineScope()
     // Disabled while forwarding; otherwise the re-dispatched press would land back here and loop.

@@ -98,9 +98,9 @@ public final class BarcodeRenderer {
         if (drawable == null) {
             throw new IllegalArgumentException("Resource not found");
         }
-        // The bitmap always has the intrinsic size. Width and height only set the drawing bounds,
-        // so larger bounds get clipped and smaller ones leave transparent space.
-        Bitmap bitmap = Bitmap.createBitmap(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), Bitmap.Config.ARGB_8888);
+        // The bitmap takes the given width and height, or the intrinsic size where one is null,
+        // and the drawable is scaled to fill it.
+        Bitmap bitmap = Bitmap.createBitmap(width != null ? width.intValue() : drawable.getIntrinsicWidth(), height != null ? height.intValue() : drawable.getIntrinsicHeight(), Bitmap.Config.ARGB_8888);
         Intrinsics.e(bitmap, "createBitmap(...)");
         Canvas canvas = new Canvas(bitmap);
         drawable.setBounds(0, 0, width != null ? width.intValue() : canvas.getWidth(), height != null ? height.intValue() : canvas.getHeight());

@@ -74,6 +74,7 @@ constructor(activity: ControllerActivity) : BaseActivityController(activity) {
     private var navigationHost: DalraBexUi? = null
     private var isRefreshing: MutableState<Boolean> = mutableStateOf(false)
     private var isUpdating: MutableState<Boolean> = mutableStateOf(false)
+    private var isRetryingUpdate = false
 
     private val coroutineScope = BaseViewModel(activity.application).apply {
         onDismissed = { activity.intent?.removeExtra(ParcelsJustAddedManually.tag()) }
@@ -164,11 +165,11 @@ constructor(activity: ControllerActivity) : BaseActivityController(activity) {
                     // onLoaded runs only for a successful result. Failures do not call it.
                     onLoaded?.invoke()
                 }
-                if (result.isFailure && this.activity.isOnline()) {
+                if (result.isFailure && cacheMode == CacheMode.FORCE_CACHE && this.activity.isOnline()) {
                     // The next load is scheduled through the registry, not called directly inside
                     // the result callback.
                     controllers.launchTask {
-                        loadParcels(cacheMode, onLoaded)
+                        loadParcels(CacheMode.NORMAL_UPDATED_FALLBACK_CACHE, onLoaded)
                     }
                 }
             }
@@ -178,6 +179,8 @@ constructor(activity: ControllerActivity) : BaseActivityController(activity) {
     override fun refreshParcels() {
         // Load through the normal mode with cache fallback first, then start the update whose
         // callbacks drive isUpdating and the error.
+        val isRetry = isRetryingUpdate
+        isRetryingUpdate = false
         loadParcels(CacheMode.NORMAL_UPDATED_FALLBACK_CACHE)
         parcelViewModel.updateParcels(
             ParcelsUpdateCallback(
@@ -189,9 +192,10 @@ constructor(activity: ControllerActivity) : BaseActivityController(activity) {
                     isUpdating.value = true
                 },
                 onError = {
-                    if (activity.isOnline()) {
-                        // While online, a failed update is retried instead of being shown. The
-                        // error reaches the screen only when offline.
+                    if (activity.isOnline() && !isRetry) {
+                        // While online, a failed update is retried once instead of being shown. The
+                        // error reaches the screen when offline or when the retry fails too.
+                        isRetryingUpdate = true
                         controllers.launchTask {
                             refreshParcels()
                         }

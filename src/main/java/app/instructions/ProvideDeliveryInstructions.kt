@@ -106,9 +106,10 @@ fun ProvideDeliveryInstructions(
                         }, isActive = isEditing, onFieldsValidated = {
                             if (it) {
                                 // When the section reports its fields valid, the current form
-                                // is handed to onDeliverForm and isEditing stays as it is. Only the Edit
+                                // is handed to onDeliverForm and isEditing is turned off again. Only the Edit
                                 // button sets it to true.
                                 onDeliverForm(form)
+                                isEditing = false
                             } else {
                                 // Turning editing off is handled locally and nothing is saved.
                                 isEditing = false
@@ -124,9 +125,10 @@ fun ProvideDeliveryInstructions(
                         onDeliveryInstructionsFormChanged = { form = it },
                         validateInput = isEditing, onFieldsValidated = {
                             if (it) {
-                                // This mirrors the house branch: true saves the form, false ends
-                                // editing.
+                                // This mirrors the house branch: true saves the form and ends editing,
+                                // false ends editing.
                                 onDeliverForm(form)
+                                isEditing = false
                             } else {
                                 isEditing = false
                             }

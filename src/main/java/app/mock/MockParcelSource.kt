@@ -27,6 +27,7 @@ class MockParcelSource private constructor(
             // is not checked, so a missing file surfaces as FileNotFoundException when it is
             // opened.
             parcelSourceMockFile.exists() -> parcelSourceMockFile
+            mobileMockFile.exists() -> mobileMockFile
             else -> File("src/mockpackages/assets/${file.name}.json")
         }
     }

@@ -16,7 +16,7 @@ public abstract class MockReaderKt {
 
       // The Context comes from the current composition, and a new source is created on every call
       // because nothing keeps the result.
-      MockParcelSource source = MockParcelSource.companion.create((Context)$composer.o(AndroidCompositionLocals_androidKt.g()));
+      MockParcelSource source = MockParcelSource.Companion.create((Context)$composer.o(AndroidCompositionLocals_androidKt.g()));
       if (ComposerKt.I()) {
          ComposerKt.T();
       }

@@ -86,7 +86,7 @@ public final class ActionCardOption implements Parcelable {
                 this.dismissedTimeStamp;
 
         return zonedDateTime != null
-                && zonedDateTime.isBefore(ZonedDateTime.now().plusDays(1L));
+                && zonedDateTime.isAfter(ZonedDateTime.now().minusDays(1L));
     }
 
     public final ActionCardName getActionCardName() {

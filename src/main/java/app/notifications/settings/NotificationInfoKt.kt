@@ -76,8 +76,8 @@ fun NotificationInfo(
     }
 
     themedPageScaffold {
-        // Back press starts the permission flow
-        BackHandler { isDialogShown = true }
+        // Back press finishes the screen
+        BackHandler { onFinish(false) }
 
         Column(
             modifier = Modifier

@@ -28,4 +28,15 @@ class NotificationInfoActivityTest {
         assertEquals(NotificationProfileActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
         assertTrue(activity.isFinishing)
     }
+
+    @Test
+    fun pressingBackRecordsTheInfoAsShownAndClosesTheScreen() {
+        val intent = NotificationInfoActivity.createIntent(RuntimeEnvironment.getApplication())
+        val activity = Robolectric.buildActivity(NotificationInfoActivity::class.java, intent).setup().get()
+
+        activity.onBackPressedDispatcher.onBackPressed()
+
+        assertTrue(PushPreferences.instance.isPushInfoShown(activity))
+        assertTrue(activity.isFinishing)
+    }
 }

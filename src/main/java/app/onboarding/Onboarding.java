@@ -270,8 +270,16 @@ public abstract class Onboarding {
                         ComposerKt.U(2075238294, p_changedv, -1, "no.brarafen.sporing.controller.ui.onboarding.Carousel.<anonymous>.<anonymous> (Onboarding.kt:86)");
                     }
                     // The event name carries the zero-based page index: the third page sends
-                    // "onboarding_2_shown". It is sent every time this page content is invoked.
-                    AnalyticsTracker.instance.trackEvent("onboarding_" + page + "_shown");
+                    // "onboarding_2_shown". It is sent once the pager settles on this page, not
+                    // when a drag only reveals it, and not again on each recomposition.
+                    boolean settled = pagerState.getSettledPage() == page;
+                    Object sent = $composer3.g();
+                    if (sent == Composer.a.a() || settled && !Boolean.TRUE.equals(sent)) {
+                        if (settled) {
+                            AnalyticsTracker.instance.trackEvent("onboarding_" + page + "_shown");
+                        }
+                        $composer3.I(Boolean.valueOf(settled));
+                    }
                     // The page index is used directly as a list index, which stays in range only
                     // because PageCount reports pages.size().
                     Onboarding.carouselItem((OnboardingPage) pages.get(page), $composer3, 0);

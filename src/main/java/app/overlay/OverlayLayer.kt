@@ -109,16 +109,16 @@ internal class OverlayLayer(
         // one on top do not restart the animation.
         if (lastItem != lastOrNull) {
             if (lastOrNull != null) {
-                // The target follows the type of the event just handled. Any other event type
+                // The target follows the type of the interaction now on top. Any other type
                 // gives 0.
                 val alphaTarget = when {
-                    interaction is HoverInteraction.Enter -> {
+                    lastOrNull is HoverInteraction.Enter -> {
                         alphaState.value.hovered
                     }
-                    interaction is FocusInteraction.Focus -> {
+                    lastOrNull is FocusInteraction.Focus -> {
                         alphaState.value.focused
                     }
-                    interaction is DragInteraction.Start -> {
+                    lastOrNull is DragInteraction.Start -> {
                         alphaState.value.pressed
                     }
                     else -> 0f

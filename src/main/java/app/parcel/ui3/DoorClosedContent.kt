@@ -34,7 +34,7 @@ fun DoorClosedContent(
     // Keyed on a constant, so this runs each time the content enters composition, not on
     // recomposition. Tracking happens before the buttons are revealed.
     LaunchedEffect(true) {
-        if (isReadyOver24Hours(parcelEvents)) {
+        if (isReadyWithin24Hours(parcelEvents)) {
             AnalyticsTracker.instance.trackEvent("on_swip_parcel_picked_in_24_hours")
         }
         buttonState.value = true
@@ -76,12 +76,12 @@ fun DoorClosedContent(
 
 /**
  * Only the first event counts, and it must be READY_FOR_PICK_UP. Ready at 10:00 Monday and checked
- * at 10:01 Tuesday gives true; an empty list or a null date gives false.
+ * at 09:59 Tuesday gives true; an empty list or a null date gives false.
  */
-private fun isReadyOver24Hours(events: List<Event>): Boolean =
+private fun isReadyWithin24Hours(events: List<Event>): Boolean =
     events.firstOrNull()
         ?.takeIf { it.type == EventType.READY_FOR_PICK_UP }
         ?.date
         ?.plusHours(24)
-        ?.isBefore(ZonedDateTime.now())
+        ?.isAfter(ZonedDateTime.now())
         ?: false

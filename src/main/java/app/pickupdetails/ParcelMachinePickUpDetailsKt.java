@@ -138,7 +138,7 @@ public abstract class ParcelMachinePickUpDetailsKt {
                 public final Object invoke(Object obj) {
                     androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                     p_2.f(semantics, "$this$semantics");
-                    CapitalizeKt.forScreenReader(pinCode);
+                    androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semantics, CapitalizeKt.forScreenReader(pinCode));
                     return Unit.INSTANCE;
                 }
             };

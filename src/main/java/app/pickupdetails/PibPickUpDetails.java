@@ -36,6 +36,7 @@ import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
 
 import androidx.compose.foundation.ImageKt;
 
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import android.graphics.Bitmap;
@@ -460,7 +461,7 @@ public abstract class PibPickUpDetails {
 
                public final void invoke(SemanticsPropertyReceiver $this$semantics) {
                   Intrinsics.f($this$semantics, "$this$semantics");
-                  CapitalizeKt.capitalize(pickUpCode);
+                  SemanticsPropertiesKt.setContentDescription($this$semantics, CapitalizeKt.capitalize(pickUpCode));
                }
 
                CapitalizedSemantics() {

@@ -25,8 +25,8 @@ object ActionCardStore {
         }
 
     /**
-     * Clears the timestamp while dismissedAt plus daysNotVisible is still after now, and keeps it
-     * once that moment has passed. Dismissed on day 1 with 7 days: cleared before day 8, kept
+     * Keeps the timestamp while dismissedAt plus daysNotVisible is still after now, and clears it
+     * once that moment has passed. Dismissed on day 1 with 7 days: kept before day 8, cleared
      * after. A null timestamp or a null daysNotVisible leaves the option unchanged.
      */
     private fun resetExpiredOption(option: ActionCardOption): ActionCardOption {
@@ -36,12 +36,12 @@ object ActionCardStore {
             if (dismissedAt != null && daysNotVisible != null) {
                 dismissedAt.plusDays(daysNotVisible).isAfter(ZonedDateTime.now())
             } else {
-                false
+                true
             }
         return if (stillNotVisible) {
-            option.copy(option.actionCardName, null)
-        } else {
             option
+        } else {
+            option.copy(option.actionCardName, null)
         }
     }
 

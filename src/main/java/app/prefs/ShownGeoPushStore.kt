@@ -78,14 +78,14 @@ object ShownGeoPushStore {
     }
 
     /**
-     * With several entries for one parcel, firstOrNull picks the earliest appended one. No entry
+     * With several entries for one parcel, lastOrNull picks the latest appended one. No entry
      * at all means the parcel may be shown.
      */
     fun canShowForParcel(
         context: Context,
         parcelNumber: String,
     ): Boolean {
-        context.loadShownPushes().firstOrNull { it.parcelNumber == parcelNumber }.let {
+        context.loadShownPushes().lastOrNull { it.parcelNumber == parcelNumber }.let {
             return it == null || it.notShownLast24Hours()
         }
     }

@@ -21,7 +21,7 @@ class NotificationViewModel(
     val groups by derivedStateOf { groupsState }
     private val anyEnabled by derivedStateOf {
         val result = groupsState
-        result != null && result.isNotEmpty() && result.none { it.enabled }
+        result != null && result.isNotEmpty() && result.any { it.enabled }
     }
 
     fun hasEnabledGroups(): Boolean = anyEnabled

@@ -15,6 +15,8 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
@@ -97,38 +99,38 @@ class ParcelLockerViewModel(
                 // A restored requirement only advances the flow while its own check step is on
                 // screen. removeAll also drops duplicates queued by repeated loss callbacks.
                 if (currentState.value is NetworkCheckStep) {
-                    pendingSteps.removeAll { it is NetworkCheckStep }
+                    synchronized(pendingSteps) { pendingSteps.removeAll { it is NetworkCheckStep } }
                     progress()
                 }
             },
             {
                 // Losing a requirement queues its check step, which progress() shows before any
                 // further locker step.
-                pendingSteps += NetworkCheckStep.INSTANCE
+                synchronized(pendingSteps) { pendingSteps += NetworkCheckStep.INSTANCE }
                 progress()
             }
         )
         bluetoothObserver.start(
             {
                 if (currentState.value is BluetoothCheckStep) {
-                    pendingSteps.removeAll { it is BluetoothCheckStep }
+                    synchronized(pendingSteps) { pendingSteps.removeAll { it is BluetoothCheckStep } }
                     progress()
                 }
             },
             {
-                pendingSteps += BluetoothCheckStep.INSTANCE
+                synchronized(pendingSteps) { pendingSteps += BluetoothCheckStep.INSTANCE }
                 progress()
             }
         )
         permissionObserver.openConnection(
             {
                 if (currentState.value is PermissionCheckStep) {
-                    pendingSteps.removeAll { it is PermissionCheckStep }
+                    synchronized(pendingSteps) { pendingSteps.removeAll { it is PermissionCheckStep } }
                     progress()
                 }
             },
             {
-                pendingSteps += PermissionCheckStep.INSTANCE
+                synchronized(pendingSteps) { pendingSteps += PermissionCheckStep.INSTANCE }
                 progress()
             }
         )
@@ -139,12 +141,12 @@ class ParcelLockerViewModel(
             locationServiceObserver.start(
                 {
                     if (currentState.value is LocationCheckStep) {
-                        pendingSteps.removeAll { it is LocationCheckStep }
+                        synchronized(pendingSteps) { pendingSteps.removeAll { it is LocationCheckStep } }
                         progress()
                     }
                 },
                 {
-                    pendingSteps += LocationCheckStep.INSTANCE
+                    synchronized(pendingSteps) { pendingSteps += LocationCheckStep.INSTANCE }
                     progress()
                 }
             )
@@ -167,7 +169,7 @@ class ParcelLockerViewModel(
         currentState.value = null
         job?.cancel()
         parcelLockerService.cancel()
-        pendingSteps.clear()
+        synchronized(pendingSteps) { pendingSteps.clear() }
         parcelState.value = null
         customerServiceState.value = ContactCustomerServiceState(false, null, false)
         // Tell the service whether a step was still in progress when the flow was closed.
@@ -177,7 +179,7 @@ class ParcelLockerViewModel(
             } else {
                 parcelLockerService.setConfirmed(false)
             }
-        }.join()
+        }.let { withContext(NonCancellable) { it.join() } }
         busy = false
     }
 
@@ -363,21 +365,24 @@ class ParcelLockerViewModel(
 
     fun progress() {
         // Only one progress loop runs at a time; a new call supersedes the running one.
+        val previous = job
         if (job?.isActive == true) {
             job?.cancel(LockerCancellationException("Progress called while other job was active."))
         }
         job = viewModelScope.launch(dispatcher) {
+            withContext(NonCancellable) { previous?.join() }
             while (true) {
                 if (!isActive) {
                     break
                 }
                 // A pending permission check takes precedence over the other pending steps
-                val pending =
+                val pending = synchronized(pendingSteps) {
                     pendingSteps.firstOrNull { pendingStep ->
                         pendingStep is PermissionCheckStep
                     } ?: pendingSteps.firstOrNull()?.also {
                         pendingSteps.removeFirst()
                     }
+                }
                 // A pending requirement step is shown and the loop stops; the flow waits for the
                 // matching callback to call progress() again.
                 if (pending != null) {

@@ -66,11 +66,15 @@ open class ParcelViewModel(application: Application) : BaseViewModel(application
         // Replaced before the check, so a second caller takes over. The running job reads this
         // field on every progress step, so later progress and completion go to the newest caller
         // only.
-        updateCallback = parcelsUpdateCallback
-        if (updateJob?.isActive == true) {
-            // The running job has already fired its own onStart, so the newly bound caller is
-            // started here by hand.
-            updateCallback?.onStart?.invoke()
+        val running = synchronized(Companion) {
+            updateCallback = parcelsUpdateCallback
+            (updateJob?.isActive == true).also {
+                // The running job has already fired its own onStart, so the newly bound caller is
+                // started here by hand, before the job can send it onDone.
+                if (it) parcelsUpdateCallback.onStart.invoke()
+            }
+        }
+        if (running) {
             AppLogger.logInfo("Parcels update already running. Binding.")
         } else {
             // The flag is still set when the previous update never reached its end
@@ -105,9 +109,11 @@ open class ParcelViewModel(application: Application) : BaseViewModel(application
                 }
                 // Callbacks run before the fields are cleared. Once updateJob is null, the next
                 // call starts a fresh update.
-                updateCallback?.onDone?.invoke()
-                updateJob = null
-                updateCallback = null
+                synchronized(Companion) {
+                    updateCallback?.onDone?.invoke()
+                    updateJob = null
+                    updateCallback = null
+                }
             }
         }
     }

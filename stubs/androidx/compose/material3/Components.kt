@@ -107,8 +107,9 @@ fun OutlinedTextField(value: String, onValueChange: (String) -> Unit, modifier: 
                       textStyle: TextStyle = TextStyle.Default, label: (@Composable () -> Unit)? = null, placeholder: (@Composable () -> Unit)? = null,
                       leadingIcon: (@Composable () -> Unit)? = null, trailingIcon: (@Composable () -> Unit)? = null, isError: Boolean = false,
                       visualTransformation: Any? = null, keyboardOptions: Any? = null, keyboardActions: Any? = null, singleLine: Boolean = false,
-                      maxLines: Int = Int.MAX_VALUE, shape: Shape? = null, colors: TextFieldColors? = null) =
-    StandInNodes.field(currentComposer, "OutlinedTextField", value, onValueChange, modifier, enabled, label, placeholder, leadingIcon, trailingIcon)
+                      maxLines: Int = Int.MAX_VALUE, shape: Shape? = null, colors: TextFieldColors? = null,
+                      supportingText: (@Composable () -> Unit)? = null) =
+    StandInNodes.field(currentComposer, "OutlinedTextField", value, onValueChange, modifier, enabled, label, placeholder, leadingIcon, trailingIcon, supportingText)
 
 @Composable fun HorizontalDivider(modifier: Modifier = Modifier, thickness: Dp = Dp(1f), color: Color = Color.Unspecified) {}
 @Composable fun VerticalDivider(modifier: Modifier = Modifier, thickness: Dp = Dp(1f), color: Color = Color.Unspecified) {}

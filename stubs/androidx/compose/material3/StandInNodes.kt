@@ -72,12 +72,12 @@ object StandInNodes {
 
     /** A text field: its value and the callback typing runs. */
     @JvmStatic fun field(c: Composer, kind: String, value: Any?, onValueChange: Any?, modifier: Any?, enabled: Boolean,
-                         label: Any?, placeholder: Any?, leading: Any?, trailing: Any?) {
+                         label: Any?, placeholder: Any?, leading: Any?, trailing: Any?, supporting: Any? = null) {
         val n = open(c, kind, modifier)
         n.value = value
         n.enabled = enabled
         n.onValueChange = (onValueChange as? Function1<Any?, Any?>)?.let { f -> { v: Any? -> f(v); Unit } }
-        content(c, leading); content(c, label); content(c, placeholder); content(c, trailing)
+        content(c, leading); content(c, label); content(c, placeholder); content(c, trailing); content(c, supporting)
         close(c)
     }
 }

@@ -43,7 +43,7 @@ fun PhoneNumberTextField(
         label = { Text(stringResource(R.string.phone_number)) },
         trailingIcon = trailingIcon,
         isError = error != null,
-        placeholder = error?.let { { Text(stringResource(it)) } },
+        supportingText = error?.let { { Text(stringResource(it)) } },
         singleLine = true,
     )
 }

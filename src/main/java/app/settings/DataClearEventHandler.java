@@ -30,4 +30,8 @@ public final class DataClearEventHandler {
     public final Function0 getOnInvalidateParcelsCacheInQA() {
         return onInvalidateParcelsCacheInQA;
     }
+
+    public final Function0 getOnDeleteTokensInQA() {
+        return onDeleteTokensInQA;
+    }
 }

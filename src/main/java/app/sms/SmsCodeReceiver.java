@@ -91,7 +91,7 @@ public final class SmsCodeReceiver extends BroadcastReceiver {
         try {
             // Example: with prefix "Code: " found at index 0 of "Code: 123456", substring(0 + 6)
             // yields "123456". Everything after the prefix is kept, including any trailing text.
-            String str = smsText != null ? smsText.substring(StringsKt.indexOf(smsText, prefix, 0, false) + prefix.length()) : null;
+            String str = smsText != null && StringsKt.indexOf(smsText, prefix, 0, false) >= 0 ? smsText.substring(StringsKt.indexOf(smsText, prefix, 0, false) + prefix.length()) : null;
 
             result = q_2.b(str);
         } catch (Throwable e) {

@@ -37,10 +37,11 @@ fun ColumnScope.SydaTixLottieAnimation(
 
     // Plays the frame range of the current locker state
     LaunchedEffect(composition, clipSpecPair) {
-        // No clip starts once the animatable reports it is at its end.
-        if (clipSpecPair != null && status.isAtEnd.not()) {
+        // Each new clip starts from its first iteration, even after a one-shot clip has ended.
+        if (clipSpecPair != null) {
             status.animate(
                 composition,
+                iteration = 1,
                 iterations = clipSpecPair.second,
                 clipSpec = clipSpecPair.first
             )

@@ -75,15 +75,16 @@ class PullRefreshState(
         if (d() >= threshold) {
           triggerRefresh()
         }
+        val offsetAtRelease = d()
         // This suspends until the offset has animated back to zero.
         animate(
-          initialValue = d(),
+          initialValue = offsetAtRelease,
           targetValue = 0f,
         ) { value, _ -> setOffset(value) }
         val consumed =
           Velocity(
             x = 0f,
-            y = if (d() == 0f) {
+            y = if (offsetAtRelease == 0f) {
               0f
             } else { // We are flinging upwards and should let the scroll layout continue.
               if (available.y < 0f) {

@@ -135,10 +135,7 @@ internal object ThemedPageScaffoldComposables {
         LinearProgressIndicator(modifier = Modifier.fillMaxWidth())
     }
     val spacerContent: @Composable AnimatedVisibilityScope.() -> Unit = {
-        Spacer(modifier = Modifier
-            .height(100.dp)
-            .fillMaxWidth())
-
+        ProgressIndicatorWithTouchBlocking()
     }
     val indicatorContent: @Composable () -> Unit = {
         CircularProgressIndicator(modifier = Modifier.padding(8.dp))
@@ -199,8 +196,8 @@ private fun ProgressIndicatorScaffold(
         // within 500 ms never shows it.
         val isRefreshing by getSystemPullToRefreshVisible(isPending && !isActionPending)
 
-        // isVisible picks the placement: a linear bar at the top when true, the centered 100 dp
-        // spacer when false.
+        // isVisible picks the placement: a linear bar at the top when true, the centered
+        // touch-blocking indicator when false.
         AnimatedVisibility(
             visible = isRefreshing && isVisible,
             enter = fadeIn(),
@@ -320,6 +317,7 @@ fun themedPageScaffold(
     topOrnament = ornament,
     errorState = failedTask,
     blockTouches = isLoading || isBusy,
+    isPullToRefreshEnabled = false,
     snackbarState = snackbarArranger,
     placeholderContent = buttons,
     pageContent = content,

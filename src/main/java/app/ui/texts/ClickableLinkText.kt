@@ -13,5 +13,7 @@ import androidx.compose.ui.unit.dp
 /** A text carrying a link (its URL-annotated part); a click on it calls [onClick]. */
 @Composable
 fun ClickableLinkText(text: AnnotatedString, padding: PaddingValues = PaddingValues(0.dp), onClick: () -> Unit) {
-    ClickableText(text, Modifier.padding(padding)) { onClick() }
+    ClickableText(text, Modifier.padding(padding)) { offset ->
+        if (text.getUrlAnnotations(offset, offset).isNotEmpty()) onClick()
+    }
 }

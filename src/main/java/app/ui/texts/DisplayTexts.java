@@ -103,7 +103,7 @@ public abstract class DisplayTexts {
             // 0x2000), because color is passed as textColor there. The theme's s() value takes the
             // fourth position with its slot left zero.
             displayText(text, modifierValue, textAlignValue, f0_2.a.a(restartComposer, f0_2.b).s(), color, restartComposer,
-                    dirty & 0xe | 0x40 | dirty & 0x380 | dirty << 3 & 0xe000, 0);
+                    dirty & 0xe | 0x40 | dirty & 0x380 | dirty << 3 & 0xe000, (defaults & 8) != 0 ? 16 : 0);
             if (o_2.I()) {
                 o_2.T();
             }

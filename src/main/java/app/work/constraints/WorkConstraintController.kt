@@ -33,7 +33,7 @@ abstract class WorkConstraintController(private val tracker: ConstraintsTracker<
      */
     fun track(): Flow<ConstraintState> = callbackFlow {
         val listener = ConstraintListener<Boolean> {
-            val newValue = if (isConstrained(it)) {
+            val newValue = if (!isConstrained(it)) {
                 ConstraintState.ConstraintMet(getConstraintId())
             } else {
                 ConstraintState.ConstraintUnmet

@@ -37,6 +37,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 public final class PickUpPointsInfoViewAdapter implements GoogleMap.InfoWindowAdapter {
     private final ViewGroup viewGroup;
     private final CompositionContext compositionContext;
+    private ComposeView infoComposeView;
     /**
      * Decides whether a pick-up point shows as valid. It is only called when the marker's tag is a
      * PickUpPoint.
@@ -145,7 +146,11 @@ public final class PickUpPointsInfoViewAdapter implements GoogleMap.InfoWindowAd
         Context context = this.viewGroup.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         ComposeView composeView = new ComposeView(context, null, 0, 6, null);
+        if (this.infoComposeView != null) {
+            this.viewGroup.removeView(this.infoComposeView);
+        }
         this.viewGroup.addView(composeView);
+        this.infoComposeView = composeView;
         return composeView;
     }
 

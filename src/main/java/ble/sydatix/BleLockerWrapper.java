@@ -409,6 +409,7 @@ public class BleLockerWrapper implements LockerCallback
             logStore.clearData();
             Logger.logEvent("LockerSdk", "clearLogType: EVERY_CONNECT: previous logs removed");
         }
+        lastServicePoint = servicePoint;
     }
 
     /**
@@ -497,12 +498,14 @@ public class BleLockerWrapper implements LockerCallback
 
         authSent = false;
         if (!TextUtils.isEmpty(config)) {
+            DataModelShipment newConfig;
+            LogConfig newLogConfig;
             try {
-                // parsedConfig and logConfig are replaced before the -6 and -5 checks. So even a
-                // refused call changes the config that a running open timer reads.
-                parsedConfig = JsonConverter.convertFromJson(config);
-                logConfig = parsedConfig.getLogConfig();
-                Logger.logEvent("LockerSdk", "set sdkConfig.clearLogType: " + logConfig.getClearLogType());
+                // The new config is parsed here, but parsedConfig and logConfig are replaced only
+                // after the -6 and -5 checks.
+                newConfig = JsonConverter.convertFromJson(config);
+                newLogConfig = newConfig.getLogConfig();
+                Logger.logEvent("LockerSdk", "set sdkConfig.clearLogType: " + (newLogConfig != null ? newLogConfig.getClearLogType() : null));
             } catch (Exception e) {
                 // Data is not json string message
                 Logger.logEvent("error code", "ERROR_INVALID_OBJECT: " + -1);
@@ -541,6 +544,8 @@ public class BleLockerWrapper implements LockerCallback
                 Logger.logEvent("openCompartment failed", "connection in progress error code " + -5);
                 return;
             }
+            parsedConfig = newConfig;
+            logConfig = newLogConfig;
             retryCount = 0;
             connectRetries = 0;
             lastJson = config;

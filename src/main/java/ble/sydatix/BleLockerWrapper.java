@@ -548,6 +548,7 @@ public class BleLockerWrapper implements LockerCallback
             logConfig = newLogConfig;
             retryCount = 0;
             connectRetries = 0;
+            authIndex = 0;
             lastJson = config;
 
             if (isValidConfig(parsedConfig)) {
@@ -767,8 +768,8 @@ public class BleLockerWrapper implements LockerCallback
             deviceAddress = address;
             authSent = false;
             authenticated = true;
-            // authIndex is reset only below, so once every entry has been sent, later successful
-            // auths go straight to the timer.
+            // authIndex is reset only below and by openCompartment, so once every entry of this
+            // config has been sent, later successful auths go straight to the timer.
             if (parsedConfig.getLocker().getFirmware() == null || parsedConfig.getLocker().getFirmware().size() <= 0 || authIndex >= parsedConfig.getLocker().getFirmware().size()) {
                 openTimer.start();
             } else {

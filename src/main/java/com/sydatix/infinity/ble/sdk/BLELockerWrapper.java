@@ -138,20 +138,18 @@ public class BLELockerWrapper implements LockerCallback {
      * @param shipmentInfo details of shipment in json format
      */
     public void openCompartment(String shipmentInfo) {
-        // The -8 error is reported, but the method still continues.
-        if (!isConnected) {
-            bleLockerCallback.onError(false, -8);
-        }
         isAuthExecuted = false;
         if (!TextUtils.isEmpty(shipmentInfo)) {
+            DataModelShipment parsedShipment;
             try {
-                dataModelShipment = JsonConverter.convertFromJson(shipmentInfo);
+                parsedShipment = JsonConverter.convertFromJson(shipmentInfo);
             } catch (Exception e) {
                 bleLockerCallback.onError(false, -1);
                 Logger.logEvent("Json Exception", e.getMessage());
                 return;
             }
             if (!isOpenCompartmentInProgress) {
+                dataModelShipment = parsedShipment;
                 if (!lockerManager.isConnectionInProgress()) {
                     openingRetryCount = 0;
                     connectionRetryCount = 0;
@@ -162,7 +160,7 @@ public class BLELockerWrapper implements LockerCallback {
                             dataModelHardware.setLockerUID(address);
                             if (isConnected) {
                                 // Switching lockers drops all challenge flags. The same locker
-                                // keeps them, so pairs that were already sent are not resent.
+                                // drops them too, so every pair can be tried again.
                                 if (!connectedUid.equalsIgnoreCase(address)) {
                                     lockerManager.disconnect(connectedUid);
                                     authChallenges.clear();
@@ -171,6 +169,7 @@ public class BLELockerWrapper implements LockerCallback {
                                     isAuthenticated = false;
                                     lockerManager.connect(address);
                                 } else {
+                                    authChallenges.clear();
                                     addAuthenticationChallenges();
                                     // An authenticated connection skips authentication and goes
                                     // straight to the delayed open command.
@@ -281,8 +280,8 @@ public class BLELockerWrapper implements LockerCallback {
         }
     }
 
-    // Keys are "challenge : response". Pairs already present keep their flag, so on the same
-    // locker a pair tried earlier is not sent again; only new pairs are added as untried.
+    // Keys are "challenge : response". Pairs already present keep their flag; only new pairs
+    // are added as untried.
     private void addAuthenticationChallenges() {
         for (Auth auth : dataModelShipment.getLocker().getAuth()) {
             String challengeWithToken = auth.getChallenge() + AUTH_RESPONSE_SEPARATOR + auth.getResponse();
@@ -365,12 +364,11 @@ public class BLELockerWrapper implements LockerCallback {
             connectedUid = deviceUid;
             isAuthExecuted = false;
             this.isAuthenticated = true;
+            firmwareTokenIndex = 0;
             if (dataModelShipment.getLocker().getFirmware() != null &&
                     dataModelShipment.getLocker().getFirmware().size() > 0 &&
                     firmwareTokenIndex < dataModelShipment.getLocker().getFirmware().size()) {
-                // The bound check sees the index left by an earlier upload, because the index is
-                // reset only here and grows by one per token. If an earlier upload already sent at
-                // least this many tokens, firmware is skipped and the door opens directly.
+                // The index is reset before the bound check and grows by one per token.
                 firmwareTokenIndex = 0;
                 isFirmwareUpdateInProgress = true;
                 // Multiplying before dividing keeps the integer percentage from truncating to

@@ -54,6 +54,7 @@ abstract class BleObserver extends BluetoothGattCallback {
       Logger.logEvent("MTU", "request sent");
       gatt.requestMtu(256);
       bluetoothGatt = gatt;
+      mtuCountDownTimer.start();
     }
   }
 

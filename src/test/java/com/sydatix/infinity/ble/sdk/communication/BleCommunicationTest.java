@@ -3,8 +3,14 @@ package com.sydatix.infinity.ble.sdk.communication;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.bluetooth.BluetoothGatt;
 import android.bluetooth.BluetoothGattCharacteristic;
+import android.bluetooth.BluetoothGattService;
+import android.bluetooth.BluetoothManager;
+import android.bluetooth.BluetoothProfile;
+import android.os.Looper;
 import android.util.Base64;
 
 import com.sydatix.infinity.ble.sdk.datamodels.DataModelShipment;
@@ -14,10 +20,14 @@ import com.sydatix.infinity.ble.sdk.utils.JsonConverter;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowBluetoothGatt;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.UUID;
 
 /** How the locker SDK reads the locker's notifications and the shipment it is given. */
 @RunWith(RobolectricTestRunner.class)
@@ -69,6 +79,24 @@ public class BleCommunicationTest {
         assertEquals(List.of(), recorder.events);
         communication.onEncryptedCharacteristicChanged("m", new byte[20]);
         assertEquals(List.of("c2:80"), recorder.events);
+    }
+
+    @Test
+    public void lockerThatNeverAnswersTheMtuRequestGetsTheDefaultMtuAndItsServicesDiscovered() {
+        Recorder recorder = new Recorder();
+        BleCommunication communication = new BleCommunication(recorder);
+        // A GATT with no callback of its own: the MTU request is sent but never answered.
+        BluetoothGatt gatt = ShadowBluetoothGatt.newInstance(RuntimeEnvironment.getApplication()
+                .getSystemService(BluetoothManager.class).getAdapter().getRemoteDevice("00:11:22:33:44:55"));
+        shadowOf(gatt).addDiscoverableService(new BluetoothGattService(
+                UUID.fromString("18FA8491-0AC4-8421-0677-329C013F34A0"), BluetoothGattService.SERVICE_TYPE_PRIMARY));
+
+        communication.onConnectionStateChange(gatt, 0, BluetoothProfile.STATE_CONNECTED);
+        assertEquals(List.of("conn:0"), recorder.events);
+        // Past the 3 s fallback the default MTU of 23 is reported (20 after headers) and discovery starts.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        assertEquals(List.of("conn:0", "mtu:20"), recorder.events);
+        assertEquals(1, gatt.getServices().size());
     }
 
     @Test

@@ -228,7 +228,6 @@ public class CommunicationManager implements DeviceScanListener, BleListener, Re
         BluetoothGatt bluetoothGatt = bluetoothGattHashMap.get(deviceUID);
         if (bluetoothGatt != null) {
             connectionRequestUIDs.remove(deviceUID);
-            bluetoothGattHashMap.remove(deviceUID);
             macAddressHashMap.remove(deviceUID);
             chunkSizeHashMap.remove(deviceUID);
             deviceHashMap.remove(deviceUID);
@@ -237,6 +236,7 @@ public class CommunicationManager implements DeviceScanListener, BleListener, Re
             bluetoothGatt.close();
 
             executeHiddenMethod(deviceUID, "removeBond");
+            bluetoothGattHashMap.remove(deviceUID);
 
             Logger.logEvent("device disconnected", deviceUID);
         }
@@ -254,9 +254,10 @@ public class CommunicationManager implements DeviceScanListener, BleListener, Re
         @Override
         public void onFinish() {
             Logger.logEvent("Services", "Failed to get auth response");
-            disconnect(connectedDeviceUID);
+            String deviceUID = connectedDeviceUID;
+            disconnect(deviceUID);
             if (lockerCallback != null)
-                lockerCallback.onConnectionStatusChanged(connectedDeviceUID, -11);
+                lockerCallback.onConnectionStatusChanged(deviceUID, -11);
         }
     };
 
@@ -370,7 +371,8 @@ public class CommunicationManager implements DeviceScanListener, BleListener, Re
         public void onFinish() {
             if (!isReadyToWrite) {
                 Logger.logEvent("Services", "Failed to subscribe events");
-                disconnect(connectedDeviceUID);
+                String deviceUID = connectedDeviceUID;
+                disconnect(deviceUID);
                 // The post-increment on the shared static counter allows retries while the old
                 // value is 0 or 1. With MAX_CONNECTION_RETRIES = 2, there are two rescans, and the
                 // third failure reports -10.
@@ -378,7 +380,7 @@ public class CommunicationManager implements DeviceScanListener, BleListener, Re
                     connectionRetryCountDownTimer.start();
                     Logger.logEvent("connection retry", String.valueOf(connectionRetryCount));
                 } else if (lockerCallback != null) {
-                    lockerCallback.onConnectionStatusChanged(connectedDeviceUID, -10);
+                    lockerCallback.onConnectionStatusChanged(deviceUID, -10);
                 }
             }
 

@@ -63,6 +63,9 @@ public class BluetoothScanner {
         // again before scanning.
         if (bluetoothLeScanner == null) {
             initBluetoothAdapter(context);
+            if (bluetoothLeScanner == null) {
+                return;
+            }
         }
         bluetoothLeScanner.startScan(getScanFilter(), new ScanSettings.Builder().setScanMode(ScanSettings.SCAN_MODE_LOW_LATENCY).build(), scanCallback);
         // This flag mirrors only the last startScan or stopScan call, not the system's scan state.

@@ -74,7 +74,7 @@ public class LockerConstants {
     public static String getErrorMessage(int errorCode) {
         switch (errorCode) {
             case STATUS_DEVICE_DISCONNECTED: {
-                return "Disconnected, error code " + STATUS_DEVICE_TIME_OUT;
+                return "Disconnected, error code " + STATUS_DEVICE_DISCONNECTED;
             }
             // Because 8 is shared, AES_ENCRYPTION_FAILED also gets the out-of-range text here.
             case STATUS_DEVICE_OUT_OF_RANGE: {

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -54,15 +55,15 @@ public abstract class CollectionExtensionsKt {
         Intrinsics.checkNotNullParameter(lastSeparator, "lastSeparator");
         Intrinsics.checkNotNullParameter(transform, "transform");
         StringBuilder sb = new StringBuilder();
-        for (Object obj : iterable) {
+        Iterator it = iterable.iterator();
+        while (it.hasNext()) {
+            Object obj = it.next();
             if (sb.length() == 0) {
                 sb.append((CharSequence) transform.invoke(obj));
-            } else if (Intrinsics.areEqual(obj, CollectionsKt.last(iterable))) {
+            } else if (!it.hasNext()) {
                 sb.append(lastSeparator).append(transform.invoke(obj));
-            } else if (!Intrinsics.areEqual(obj, CollectionsKt.first(iterable))) {
-                sb.append(separator).append(transform.invoke(obj));
             } else {
-                sb.append((CharSequence) transform.invoke(obj));
+                sb.append(separator).append(transform.invoke(obj));
             }
         }
         String string = sb.toString();

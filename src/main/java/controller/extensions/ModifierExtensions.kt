@@ -72,7 +72,7 @@ internal fun Modifier.pulsateAnimation(
             val background =
                 if (inset) {
                     Offset(0f, insetPx)
-                } else Offset.Unspecified
+                } else Offset.Zero
 
             val drawSize = if (inset) {
                 Size(drawScope.size.width, drawScope.size.height - insetPx * 2)
@@ -111,9 +111,9 @@ internal fun Modifier.onFirstTimeVisibleOnScreen(onVisible: () -> Unit): Modifie
 @Composable
 internal fun Modifier.conditional(condition : Boolean, ifTrue: @Composable Modifier.() -> Modifier, conditionFalse: @Composable Modifier.() -> Modifier = {this}) : Modifier{
     return if(condition)
-        then(ifTrue())
+        then(Modifier.ifTrue())
     else
-        then(conditionFalse())
+        then(Modifier.conditionFalse())
 }
 @Composable
 internal fun Modifier.conditional(condition : Boolean, ifTrue: @Composable Modifier.() -> Modifier) : Modifier{

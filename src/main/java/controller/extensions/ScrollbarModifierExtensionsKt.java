@@ -380,17 +380,21 @@ public abstract class ScrollbarModifierExtensionsKt {
 
             public final void draw(androidx.compose.ui.graphics.drawscope.ContentDrawScope scope) {
                scope.x1();
-               // Drawing is skipped once b() is false and the alpha has faded to 0.
-               if (state.b() || alphaValue(alpha) > 0.0F) {
+               // Drawing is skipped once b() is false and the alpha has faded to 0, or when no
+               // items are visible.
+               if ((state.b() || alphaValue(alpha) > 0.0F) && !state.u().e().isEmpty()) {
                   float itemSize = ((androidx.compose.foundation.lazy.LazyListItemInfo)kotlin.collections.CollectionsKt.first(state.u().e())).a();
                   // Each entry counted by u().b() gets an equal slot of the height. For example,
                   // height 1000 px over 20 gives 50 px.
                   float slotHeight = F0.l_2.g(scope.a()) / state.u().b();
                   // The thumb is never shorter than 100 px, even when the slot is.
                   float thumbHeight = Math.max(slotHeight, 100.0F);
-                  // Position is p() whole slots plus the fraction q()/itemSize of one slot.
-                  // Example: slot 50, p() 3, q() 20, itemSize 100 → 150 + 10 = 160 px.
-                  float thumbY = state.p() * slotHeight + slotHeight * (state.q() / itemSize);
+                  // A step is one slot, or, when the thumb is enlarged, the height left beside the
+                  // thumb divided by u().b(), so the thumb stays inside the drawn area.
+                  float step = thumbHeight > slotHeight ? kotlin.ranges.RangesKt.coerceAtLeast((F0.l_2.g(scope.a()) - thumbHeight) / state.u().b(), 0.0F) : slotHeight;
+                  // Position is p() whole steps plus the fraction q()/itemSize of one step.
+                  // Example: step 50, p() 3, q() 20, itemSize 100 → 150 + 10 = 160 px.
+                  float thumbY = state.p() * step + step * (state.q() / itemSize);
                   float width = F0.l_2.i(scope.a());
                   ScrollbarSpacing spacing = ScrollbarSpacing.INSTANCE;
                   androidx.compose.ui.graphics.drawscope.DrawScope.T0(scope, color, F0.g_2.a(width - scope.N0(spacing.getLargeSpacing()), thumbY), F0.m_2.a(scope.N0(spacing.getLargeSpacing()), thumbHeight), F0.b_2.b(scope.N0(spacing.getSmallSpacing()), 0.0F, 2, null), null, alphaValue(alpha), null, 0, 208, null);

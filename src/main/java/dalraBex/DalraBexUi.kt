@@ -141,8 +141,9 @@ class DalraBexUi private constructor(
             val error = (result as? Result<*>)?.exceptionOrNull()
             if (error != null) {
                 errorState.showError(error) { run(parcel, option, action) }
+            } else {
+                onParcelOptionDone(option, parcel)
             }
-            onParcelOptionDone(option, parcel)
         }
     }
 }

@@ -265,8 +265,8 @@ public abstract class ShowRensaLiaKt {
 
     /**
      * Emits content once for each shown day from today up to today plus days, inclusive. A day
-     * counts as having distribution when any entry in rensaLia has the same day of the
-     * year; the first match ends the search.
+     * counts as having distribution when any entry in rensaLia has the same date; the first
+     * match ends the search.
      */
     public static final void showRensaLiaLogic(int days, List rensaLia, Function5 content, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(rensaLia, "rensaLia");
@@ -290,7 +290,7 @@ public abstract class ShowRensaLiaKt {
                     break;
                 }
                 Object next = iterator.next();
-                if (((LocalDate) next).getDayOfYear() == date.getDayOfYear()) {
+                if (((LocalDate) next).equals(date.toLocalDate())) {
                     found = next;
                     break;
                 }

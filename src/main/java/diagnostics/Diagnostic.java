@@ -18,6 +18,6 @@ public abstract class Diagnostic implements Comparable {
         int compareTo = getSeverity().compareTo(other.getSeverity());
         // With equal severity, an unsuppressed diagnostic compares greater than a suppressed one.
         // Other ties give 0.
-        return (compareTo != 0 || isSuppressed() || !other.isSuppressed()) ? compareTo : 1;
+        return (compareTo != 0 || isSuppressed() == other.isSuppressed()) ? compareTo : (isSuppressed() ? -1 : 1);
     }
 }

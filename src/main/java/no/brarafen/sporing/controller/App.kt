@@ -64,7 +64,7 @@ class App : Application(), DefaultLifecycleObserver {
                 createEncryptionServices2.createMasterKey()
                 encryptionServices = createEncryptionServices2
             } catch (e2: Exception) {
-                AppLogger.logError("createEncryptionServices failed error:" + e.message, e)
+                AppLogger.logError("createEncryptionServices failed error:" + e2.message, e2)
                 // Reached only when both attempts failed. encryptionServices stays uninitialized
                 // here.
                 encryptionAvailable = false

@@ -94,8 +94,8 @@ public class BaseActivity extends AppCompatActivity {
     public void showGenericErrorDialog(int resource, DialogAction dialogAction){
         try {
             App.logToSentryBreadcrumbs("showGenericErrorDialog " + getString(resource));
-            // The dialog is built once and reused, so the button action is bound to the
-            // DialogAction of the first call. Later calls change only the title and message.
+            // The dialog is built once and reused. This overload changes only the title and
+            // message, so the button keeps the action it was last bound to.
             if(mAlertDialog == null) {
                 mAlertDialog = new AlertDialog.Builder(this)
                         .setPositiveButton(R.string.action_ok, (dialog, which) -> {
@@ -122,8 +122,8 @@ public class BaseActivity extends AppCompatActivity {
     public void showGenericErrorDialog(String title, String message, DialogAction dialogAction) {
         try {
             App.logToSentryBreadcrumbs("showGenericErrorDialog " + message);
-            // Shares mAlertDialog with the resource overload; whichever runs first fixes the
-            // button action.
+            // Shares mAlertDialog with the resource overload; this overload rebinds the button
+            // action on every call.
             if (mAlertDialog == null) {
                 mAlertDialog = new AlertDialog.Builder(this)
                         .setPositiveButton(R.string.action_ok, (dialog, which) -> {
@@ -136,6 +136,14 @@ public class BaseActivity extends AppCompatActivity {
                         }).create();
                 mAlertDialog.setCanceledOnTouchOutside(false);
             }
+            mAlertDialog.setButton(AlertDialog.BUTTON_POSITIVE, getString(R.string.action_ok), (dialog, which) -> {
+                dialog.dismiss();
+                if (DialogAction.GoBack.equals(dialogAction)) {
+                    BaseActivity.this.onBackPressed();
+                } else if (DialogAction.Finish.equals(dialogAction)) {
+                    BaseActivity.this.finish();
+                }
+            });
             mAlertDialog.setTitle(title);
             mAlertDialog.setMessage(message);
             if (!isFinishing()) {

@@ -123,10 +123,11 @@ class BeldaTixDetailActivity : KotlinBaseActivity() {
     }
 
     private fun loadCustom(consignmentNumber: String) {
-        // When offline, only a snackbar is shown. The spinner stays as it was and nothing is
+        // When offline, only a snackbar is shown. The spinner is hidden and nothing is
         // rendered.
         if (!Utils.isNetworkAvailable(this)) {
             SnackbarUtils.createSnackbar(cdaBinding.root, getString(R.string.error_no_internet),getString(R.string.action_ok)).show()
+            cdaBinding.spinner.visibility = View.GONE
             return
         }
 

@@ -6,6 +6,7 @@ import android.view.MenuItem;
 import androidx.appcompat.widget.Toolbar;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 
 import no.brarafen.sporing.controller.R;
 import no.brarafen.sporing.controller.model.ConsentResult;
@@ -21,6 +22,7 @@ public class ConsentActivity extends BaseActivity {
      */
     private ConsentResult mConsentResult = new ConsentResult();
     private ConsentResult mConsentResultUpdated = new ConsentResult();
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
 
 
     @Override
@@ -76,14 +78,20 @@ public class ConsentActivity extends BaseActivity {
 
     private void getConsent() {
 
-        RetrofitClient.Companion.getIdAuthClient(getApplicationContext())
+        mDisposables.add(RetrofitClient.Companion.getIdAuthClient(getApplicationContext())
                 .create(PostenAPIService.class)
                 .getConsent()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(consentResult -> {
                     mConsentResult = consentResult;
                     updateSwitch();
-                }, throwable -> showGenericErrorDialog(R.string.error_please_try_again, DialogAction.GoBack));
+                }, throwable -> showGenericErrorDialog(R.string.error_please_try_again, DialogAction.GoBack)));
+    }
+
+    @Override
+    protected void onDestroy() {
+        mDisposables.clear();
+        super.onDestroy();
     }
 
     private void updateSwitch() {

@@ -92,14 +92,19 @@ class DeliveryLockConfigurationActivity : KotlinBaseActivity() {
     }
 
     /**
-     * homeType 1 is an apartment and 0 is an apartment behind a common front door. Any other value
-     * only fills the text fields, and for 2 the floor is left empty.
+     * homeType 1 is an apartment and 0 is an apartment behind a common front door. Any value other
+     * than 0 fills the text fields, and for 2 the floor is left empty.
      */
     private fun setVariables() {
         when {
             innaforprofileModel?.homeType == 1 -> {
                 apartment_house_toggle.check(apartment_option.id)
                 apartmentOrHouseToggle(apartment_option)
+                floor_et.setText(innaforprofileModel?.floor.toString())
+                innaforprofileModel?.locks?.firstOrNull()?.run {
+                    delivery_point_name_et.setText(lockName)
+                    delivery_point_desc_et.setText(lockDesc)
+                }
             }
             innaforprofileModel?.homeType == 0 -> {
                 apartment_house_toggle.check(apartment_option.id)
@@ -145,13 +150,16 @@ class DeliveryLockConfigurationActivity : KotlinBaseActivity() {
         if (!Utils.isNetworkAvailable(this)) return
 
         insidedoorViewModel.getLockTypes { result ->
+            lockTypeRan = true
             val data = result.data
             if (data != null) {
                 lockTypeList = data
-                lockTypeRan = true
                 setLockDialog()
                 setSavedLock()
-            } else Timber.e(result.error, "error")
+            } else {
+                Timber.e(result.error, "error")
+                Toast.makeText(this, getString(R.string.error), Toast.LENGTH_LONG).show()
+            }
             showHideSpinner()
         }
     }
@@ -188,7 +196,7 @@ class DeliveryLockConfigurationActivity : KotlinBaseActivity() {
     }
 
     fun openLockDialog(view: View) {
-        lockDialog.show()
+        if (::lockDialog.isInitialized) lockDialog.show()
     }
 
     fun confirmAndContinue(view: View) {
@@ -197,6 +205,7 @@ class DeliveryLockConfigurationActivity : KotlinBaseActivity() {
         // An apartment behind a common front door skips validation and sends an all-zero, inactive
         // placeholder lock.
         if (isInvalidProfile()) {
+            homeType = 0
             locks.add(LockRequest(0, 0, false, 0, "", ""))
             openTermsOrOrder()
             return

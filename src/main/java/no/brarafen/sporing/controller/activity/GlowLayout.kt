@@ -53,7 +53,7 @@ class GlowLayout constructor(
     var glowDeliveryInfo: GlowDeliveryInfo,
 ) : CoroutineScope {
 
-    private val job = Job()
+    private var job = Job()
     /**
      * All coroutines started from this scope share one job on the main thread, so cancelling the
      * job stops them all together.
@@ -240,6 +240,8 @@ class GlowLayout constructor(
         binding.glowPackageDeliveredLayout.visibility = View.VISIBLE
         binding.glowOutsideDoor.visibility = View.GONE
         binding.doorbellGlowLayout.visibility = View.GONE
+        binding.outsideDoorOrderedLayout.visibility = View.GONE
+        hideMap()
 
         binding.shipmentDeliveredTitle.text = activity.getString(R.string.delivery_deviation)
 
@@ -343,6 +345,9 @@ class GlowLayout constructor(
         hideMap()
     }
 
+    private fun dayKey(date: Date): String =
+        SimpleDateFormat("yyyyMMdd", Locale.getDefault()).format(date)
+
     private fun dateFormatterOne(time: String): String {
         try {
             val inputFormat = SimpleDateFormat(
@@ -356,10 +361,10 @@ class GlowLayout constructor(
             // A string that cannot be parsed falls into the catch below and yields the estimate
             // sentence with an empty time.
             val date = inputFormat.parse(time)!!
-            val todaysDate = Date().day
-            // When `day` of the parsed date matches `day` of now, only the hour and minute are
+            val todaysDate = dayKey(Date())
+            // When the parsed date falls on today's calendar date, only the hour and minute are
             // shown inside the estimate sentence. Otherwise day and month are shown as well.
-            if (todaysDate == date.day) {
+            if (todaysDate == dayKey(date)) {
                 return activity.getString(R.string.estimated_delivery_time_one, outputFormat.format(date))
             } else {
                 return SimpleDateFormat(
@@ -383,8 +388,8 @@ class GlowLayout constructor(
             )
             val dateOne = inputFormat.parse(timeOne)!!
             val dateTwo = inputFormat.parse(timeTwo)
-            val todaysDate = Date().day
-            if (todaysDate == dateOne.day) {
+            val todaysDate = dayKey(Date())
+            if (todaysDate == dayKey(dateOne)) {
                 return activity.getString(
                     R.string.estimated_delivery_time_two,
                     outputDateFormat.format(dateOne),
@@ -683,13 +688,15 @@ class GlowLayout constructor(
 
         @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
         fun onActivityResume() {
+            // The job is cancelled on every pause, so the fetch restarts with a new one.
+            if (!job.isActive) job = Job()
             getGlowDeliveryInfo(consignmentNumberString)
         }
 
         @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
         fun onActivityToPause() {
             // This cancels the shared job, which stops the periodic fetch started with this
-            // context. It runs on every pause, not only on destroy.
+            // context. The next resume starts it again with a new job.
             coroutineContext.cancel()
         }
 

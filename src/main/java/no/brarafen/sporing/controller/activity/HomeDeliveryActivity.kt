@@ -226,7 +226,7 @@ class HomeDeliveryActivity : KotlinBaseActivity(), MbhListener {
 
     /**
      * The profile arrives asynchronously. Until then, or when data is missing, it stays null and
-     * building an order throws.
+     * a purchase is refused with an error.
      */
     private fun getProfile() {
         profileViewModel.getProfile {
@@ -434,6 +434,15 @@ class HomeDeliveryActivity : KotlinBaseActivity(), MbhListener {
     }
 
     private fun validateInputDisplayMessageIfInvalid(): Boolean {
+        if (profile == null) {
+            showGenericErrorDialog(
+                getString(R.string.error),
+                getString(R.string.error_profile_data_missing),
+                DialogAction.DoNothing
+            )
+            return false
+        }
+
         // Address fields are only required when DeliveryInfo has no recipient address. They are
         // checked as street, city, then postal code.
         if (!getDeliveryInfo().hasRecipientAddress) {

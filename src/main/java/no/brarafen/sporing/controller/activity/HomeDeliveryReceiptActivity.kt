@@ -221,8 +221,8 @@ class HomeDeliveryReceiptActivity : BaseActivity() {
                         App.logToFirebaseAndSentryBreadcrumbs(
                             "on_home_delivery_paid_save_card_yes"
                         )
-                        // This path does not finish the activity itself. Finishing happens in
-                        // savePaymentCards' success callback.
+                        // With a transaction id, finishing happens in savePaymentCards' success
+                        // callback. Without one, nothing can be saved and the result is returned.
                         orderRB?.let {
                             val transactionIdRB = orderRB?.transactionId
                             if (transactionIdRB != null) {
@@ -230,8 +230,10 @@ class HomeDeliveryReceiptActivity : BaseActivity() {
                                     transactionIdRB
                                 )
                                 )
+                            } else {
+                                addExtraAndFinish()
                             }
-                        }
+                        } ?: addExtraAndFinish()
                         dialog.dismiss()
                     }
                     .setNegativeButton(R.string.no_thanks) { dialog, _ ->

@@ -19,6 +19,7 @@ import retrofit2.HttpException
 import timber.log.Timber
 
 import java.net.HttpURLConnection
+import java.net.SocketTimeoutException
 
 /**
  * Base activity that holds one shared error dialog and maps common failures to messages.
@@ -29,6 +30,8 @@ abstract class KotlinBaseActivity : AppCompatActivity() {
      * A single dialog is reused for every error and dismissed in onDestroy.
      */
     private var mAlertDialog: AlertDialog? = null
+
+    private var mDialogAction: DialogAction = DialogAction.DoNothing
 
     enum class DialogAction {
         DoNothing,
@@ -59,9 +62,8 @@ abstract class KotlinBaseActivity : AppCompatActivity() {
     open fun showGenericErrorDialog(title: String? = " ", message: String? = " ", dialogAction: DialogAction): Unit? {
         return try {
             App.logToSentryBreadcrumbs("showGenericErrorDialog$message")
-            // The dialog is built once, so the OK action keeps the dialogAction from the first
-            // call. For example, if the first call passes DoNothing, a later call with Finish
-            // still does nothing on OK.
+            // The dialog is built once, and the OK action uses the dialogAction from the latest call.
+            mDialogAction = dialogAction
             if (mAlertDialog == null) {
                 mAlertDialog =
                     AlertDialog.Builder(
@@ -69,7 +71,7 @@ abstract class KotlinBaseActivity : AppCompatActivity() {
                     )
                         .setPositiveButton(R.string.action_ok) { dialog, _ ->
                             dialog.dismiss()
-                            when (dialogAction) {
+                            when (mDialogAction) {
                                 DialogAction.Finish -> finish()
                                 DialogAction.GoBack -> onBackPressed()
                                 DialogAction.DoNothing -> {}
@@ -101,7 +103,7 @@ abstract class KotlinBaseActivity : AppCompatActivity() {
         Timber.e(error, errorTitle)
         // The order matters. No network wins over everything, then codes of 500 and up, then 400
         // and up. A 503 gets the 500 message and a 404 gets the 400 message. The timeout branch is
-        // reached only by an HttpException with a code below 400.
+        // reached by a socket timeout or by an HttpException with a code below 400.
         if (!Utils.isNetworkAvailable(baseContext)) {
             showGenericErrorDialog(getString(R.string.error), getString(R.string.error_no_internet), dialogAction)
         } else if (error is HttpException && error.code() >= HttpURLConnection.HTTP_INTERNAL_ERROR) {
@@ -116,7 +118,7 @@ abstract class KotlinBaseActivity : AppCompatActivity() {
                 getString(R.string.error_message_http_400),
                 dialogAction
             )
-        } else if (error is HttpException && error.message != null && error.message!!.contains("timeout")) {
+        } else if (error is SocketTimeoutException || (error is HttpException && error.message != null && error.message!!.contains("timeout"))) {
             showGenericErrorDialog(
                 getString(R.string.error),
                 getString(R.string.error_message_http_400),

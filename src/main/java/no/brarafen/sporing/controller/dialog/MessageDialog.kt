@@ -15,6 +15,7 @@ import dialog.ErrorDialog
 import no.brarafen.sporing.controller.utils.Utils
 import retrofit2.HttpException
 import java.net.HttpURLConnection
+import java.net.SocketTimeoutException
 
 /**
  * Alert dialog with one button. All text and the click action live in the arguments Bundle, so a
@@ -102,7 +103,7 @@ class MessageDialog : DialogFragment() {
                                             action: KotlinBaseActivity.DialogAction = KotlinBaseActivity.DialogAction.DoNothing): MessageDialog {
             // Branch order matters. Being offline wins over any error. The 500-or-higher check
             // must come before the 400-or-higher one, or server errors would get the 400 message.
-            // The timeout text is only checked on an HttpException.
+            // A socket timeout gets the 400 message as well.
             return when {
                 !Utils.isNetworkAvailable(context) ->
                     newInstance(context,
@@ -123,7 +124,7 @@ class MessageDialog : DialogFragment() {
                         message = R.string.error_message_http_500,
                         action = action
                     )
-                (error is HttpException && (error.code() >= HttpURLConnection.HTTP_BAD_REQUEST || error.message?.contains("timeout") == true)) ->
+                error is SocketTimeoutException || (error is HttpException && (error.code() >= HttpURLConnection.HTTP_BAD_REQUEST || error.message?.contains("timeout") == true)) ->
                     newInstance(context,
                         title = R.string.error,
                         message = R.string.error_message_http_400,

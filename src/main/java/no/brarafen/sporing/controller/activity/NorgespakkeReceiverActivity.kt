@@ -286,6 +286,7 @@ class NorgespakkeReceiverActivity : KotlinBaseActivity() {
             // is set from a null value.
             phoneNumber = PhoneNumber(cursor!!.getString(column))
         }
+        cursor?.close()
         findViewById<PhoneNumberEditText>(R.id.receiver_phone_number).setText(phoneNumber?.asNational())
 
         //Automatically make search

@@ -147,7 +147,17 @@ class NorgespakkeSendMethodActivity : KotlinBaseActivity() {
             quabeRaViewModel.getQuabeRaPickUpDetails(address = sender.address, postalCode = sender.postalCode) {
                 val data = it.data
                 // A missing pickup date disables the pickup option.
-                if (data?.pickUpDate == null) setNoAddressDetails() else {
+                if (data?.pickUpDate == null) {
+                    sendeOrder =
+                        sendeOrder.copy(
+                            orderType = OrderType.WITHOUTPICKUP,
+                            pickupDate = null,
+                        )
+                    findViewById<RadioButton>(R.id.bigger_volum_rb).isChecked = false
+                    findViewById<TextView>(R.id.put_in_mailbox_text).visibility = View.GONE
+                    setNoAddressDetails()
+                    getSendePrice()
+                } else {
                     sendeOrder =
                         sendeOrder.copy(
                             pickupDate = data.pickUpDate,

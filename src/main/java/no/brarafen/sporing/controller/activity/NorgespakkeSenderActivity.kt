@@ -320,7 +320,7 @@ class NorgespakkeSenderActivity : KotlinBaseActivity() {
                     null,
                     null,
                 )
-            }?.let { cursor ->
+            }?.use { cursor ->
                 cursor.moveToFirst()
                 val column = cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER)
                 PhoneNumber(cursor.getString(column))

@@ -351,7 +351,7 @@ class ParcelDetailActivity : ActivityBaseController(), OnMapReadyCallback, GlowO
         if (parcelListItem!!.getTemporaryOpeningHoursText().isNotEmpty()) {
             hoursText = getString(R.string.parcel_see_temporary_details_hours_text)
         }
-        mMap!!.addMarker(MarkerOptions().icon(BitmapDescriptorFactory.fromBitmap(icon)).position(latLngPickupPoint).title("Pickup Point"))
+        mMap!!.clear()
         val mapMarker = mMap!!.addMarker(
             MarkerOptions().position(latLngPickupPoint).title("Pickup Point").icon(BitmapDescriptorFactory.fromBitmap(icon))
         )
@@ -1074,7 +1074,7 @@ class ParcelDetailActivity : ActivityBaseController(), OnMapReadyCallback, GlowO
                     activity.onClickRedirectToPibLink(redirectToPib)
                 }
                 R.id.redirect_gls_menu_item -> {
-                    activity.onClickRedirectToPibLink(redirectToPib2)
+                    redirectToPib2?.let { activity.onClickRedirectToGlsPibLink(it) }
                 }
             }
             // Every click is reported as handled, including item ids not listed above.
@@ -2609,6 +2609,7 @@ class ParcelDetailActivity : ActivityBaseController(), OnMapReadyCallback, GlowO
     private fun getStringTrafficInfoValue(date: Date, activityByTheHour: List<Double>?): String {
         if (activityByTheHour.isNullOrEmpty()) {
             findViewById<ConstraintLayout>(R.id.graph_layout).visibility = View.GONE
+            return ""
         }
 
         var currentTrafficValue: Double

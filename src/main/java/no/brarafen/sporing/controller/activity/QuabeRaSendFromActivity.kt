@@ -361,6 +361,7 @@ class QuabeRaSendFromActivity : KotlinBaseActivity() {
                     else -> PhoneNumber(cursor.getString(x))
                 }?.asNational())
             }
+            cursor?.close()
         }
         // The search always runs after a pick, so an invalid picked number shows the phone error
         // dialog.

@@ -264,6 +264,9 @@ class QuabeRaSendMethodActivity : KotlinBaseActivity() {
     }
 
     private fun setQuabeRaNoAddressDetails() {
+        findViewById<RadioButton>(R.id.bigger_volum_rb).isChecked = false
+        findViewById<RadioButton>(R.id.smaller_volum_rb).isChecked = true
+        setSendingMethod(findViewById<RadioButton>(R.id.smaller_volum_rb))
         findViewById<RadioButton>(R.id.bigger_volum_rb).isEnabled = false
         findViewById<Button>(R.id.change_address_button).visibility = View.GONE
         findViewById<Button>(R.id.add_address_button).visibility = View.VISIBLE

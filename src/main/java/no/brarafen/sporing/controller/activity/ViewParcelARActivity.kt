@@ -142,6 +142,20 @@ class ViewParcelARActivity : AppCompatActivity() {
         setupArFragment()
     }
 
+    override fun onResume() {
+        super.onResume()
+        // Returning from the ARCore install screen resumes this activity without recreating it,
+        // so setup is run again here when an install was requested and no fragment exists yet.
+        if (installOrArCoreRequested &&
+            supportFragmentManager.findFragmentByTag(AR_FRAGMENT_TAG) == null &&
+            ContextCompat.checkSelfPermission(
+                this, Manifest.permission.CAMERA
+            ) == PackageManager.PERMISSION_GRANTED
+        ) {
+            setupArFragment()
+        }
+    }
+
     private fun setupArFragment() {
         // Sceneform needs Android N. onDeviceSupported returns early below N and never invokes its
         // callback there.

@@ -6,6 +6,7 @@ import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
 import android.view.MotionEvent
+import android.view.View
 import android.widget.Toast
 import androidx.activity.compose.setContent
 import androidx.annotation.DrawableRes
@@ -136,6 +137,18 @@ class ViewParcelARActivity : BaseActivity() {
                 0
             )
 
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Returning from the ARCore install screen resumes this activity without recreating it,
+        // so setup is run again here when an install was requested and no fragment exists yet.
+        if (wasInstallRequested &&
+            findViewById<View>(R.id.fragmentContainer) != null &&
+            supportFragmentManager.findFragmentByTag("arFragmentTag") == null
+        ) {
+            initAr()
         }
     }
 

@@ -45,7 +45,7 @@ public class BaseRecyclerViewAdapter extends RecyclerView.Adapter<BaseViewHolder
 
     public void addListItem(BaseListItem baseListItem) {
         listItemsFiltered.add(baseListItem);
-        notifyItemInserted(0);
+        notifyItemInserted(listItemsFiltered.size() - 1);
     }
 
     public void addListItem(int position, BaseListItem baseListItem) {
@@ -122,6 +122,7 @@ public class BaseRecyclerViewAdapter extends RecyclerView.Adapter<BaseViewHolder
         }
 
         Timber.d("refreshList new list size:%s", list.size());
+        listItems = list;
         listItemsFiltered = list;
         notifyDataSetChanged();
     }
@@ -153,8 +154,9 @@ public class BaseRecyclerViewAdapter extends RecyclerView.Adapter<BaseViewHolder
             protected FilterResults performFiltering(CharSequence constraint) {
                 String charString = constraint.toString();
                 Timber.d("filter archiveListItems.size:%s", listItems.size());
+                BaseListItems<BaseListItem> result;
                 if (charString.isEmpty()) {
-                    listItemsFiltered = listItems;
+                    result = listItems;
                 } else {
                     BaseListItems<BaseListItem> filteredList = new BaseListItems<>();
                     for (BaseListItem row : listItems) {
@@ -169,11 +171,11 @@ public class BaseRecyclerViewAdapter extends RecyclerView.Adapter<BaseViewHolder
                         }
                     }
                     Timber.d("filter filteredList.size:%s", filteredList.size());
-                    listItemsFiltered = filteredList;
+                    result = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = listItemsFiltered;
+                filterResults.values = result;
 
                 return filterResults;
             }

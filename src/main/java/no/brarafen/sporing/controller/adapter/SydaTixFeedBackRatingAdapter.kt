@@ -37,7 +37,8 @@ class SydaTixFeedBackRatingAdapter(
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         // Cards are kept by adapter position so the click handler can check the tapped one.
-        checkableCardViewList.add(position,holder.cardViewFaceCard)
+        if (position < checkableCardViewList.size) checkableCardViewList[position] = holder.cardViewFaceCard
+        else checkableCardViewList.add(position,holder.cardViewFaceCard)
         holder.imgViewFace.setImageResource(if(position==selectedPosition) swipBoksRatingSelectedFaceIconList[position] else swipBoksRatingFaceIconList[position])
         holder.cardViewFaceCard.setOnClickListener (object : CheckableCardView.OnClickListener{
             override fun onClick(isSelected : Boolean) {

@@ -387,14 +387,14 @@ class SydaTixActivityController(
     /**   Swip parcel is collectable: set up pick up info, sharing layouts and detail layout visibility
     */
     private fun showSydaTixCollectableLayout() {
-        // Order matters here. handleVisibilityForSydaTixParcelDetailLayout makes
-        // sydaTixParcelDetailPoint VISIBLE again after setUpCustomerContactedToCSInfo hid it. Only
-        // the map check that runs last can hide it again.
+        // Order matters here. setUpCustomerContactedToCSInfo runs after
+        // handleVisibilityForSydaTixParcelDetailLayout, so the sydaTixParcelDetailPoint it hides
+        // stays hidden. The map check that runs last can also hide it.
         setUpSwipParcelPickUpInfo()
         setUpSharedBySydaTixParcelCardLayout()
         setUpSharedWithUserSydaTixCardLayout()
-        setUpCustomerContactedToCSInfo()
         handleVisibilityForSydaTixParcelDetailLayout()
+        setUpCustomerContactedToCSInfo()
         hideSydaTixMapIfPickUpDetailsNotExist()
 
     }
@@ -428,10 +428,11 @@ class SydaTixActivityController(
             parcelListItemDetail?.thirdPartyMobileNumber?.let { isNumberMatchWithSignedInUser(it.phoneNumberE164) } == true
         ) {
             // A null supported list is treated as supported. A non-null list without PAKKEBOKS
-            // returns here without changing any view.
+            // returns here, changing only the progress bar, which is hidden.
             if (parcelListItemDetail?.supported != null) {
                 // don't show if parcel is not supported
                 if (!parcelListItemDetail?.supported!!.contains(SupportedByParcel.PAKKEBOKS)) {
+                    bindingContent.progressBarDetailView.visibility = View.GONE
                     return
                 }
             }
@@ -561,11 +562,11 @@ class SydaTixActivityController(
         if (parcelListItemDetail?.pickupPointDescription.isNotNullOrBlank()) {
             bindingContent.sydaTixLocDesc.visibility = View.VISIBLE
             bindingContent.sydaTixLocDesc.text = parcelListItemDetail?.pickupPointDescription
-            // The local flag is captured by the listener. Taps set maxLines to 2, 10, 2, and so
-            // on, so the first tap limits the text to 2 lines.
+            // The local flag is captured by the listener. Taps set maxLines to 10, 2, 10, and so
+            // on, so the first tap expands the text to 10 lines.
             var isLocationDescExpanded = false
             bindingContent.sydaTixLocDesc.setOnClickListener {
-                bindingContent.sydaTixLocDesc.maxLines = if (isLocationDescExpanded) 10 else 2
+                bindingContent.sydaTixLocDesc.maxLines = if (isLocationDescExpanded) 2 else 10
                 isLocationDescExpanded = !isLocationDescExpanded
             }
         } else {

@@ -195,12 +195,14 @@ class SydaTixBluetoothPermissionController (fragment: Fragment): FragmentControl
                 // Location settings are not satisfied, but this can be fixed
                 // by showing the user a dialog.
                 try {
-                    // Show the dialog by calling startResolutionForResult().
-                    fragment.activity?.let { it1 -> it.startResolutionForResult(it1, SydaTixLocationPermissionController.SYDATIX_LOCATION_SETTING_REQUEST) }
+                    // Started from the fragment, so the answer reaches its onActivityResult.
+                    if (fragment.isAdded) fragment.startIntentSenderForResult(it.resolution.intentSender, SYDATIX_LOCATION_SETTING_REQUEST, null, 0, 0, 0, null)
                 } catch (sendEx: IntentSender.SendIntentException) {
                     // A failed launch is only logged.
                     sendEx.printStackTrace()
                 }
+            } else {
+                sydaTixLocationEnabledCompletableDeferred.complete(false)
             }
         }
     }

@@ -190,11 +190,11 @@ class SydaTixLocationPermissionController (fragment: Fragment): FragmentControll
                 // Location settings are not satisfied, but this can be fixed
                 // by showing the user a dialog.
                 try {
-                    // Show the dialog by calling startResolutionForResult(),
-                    // and check the result in onActivityResult().
-                    it.startResolutionForResult(
-                        fragment.activity as Activity,
-                        SYDATIX_LOCATION_SETTING_REQUEST
+                    // Show the dialog from the fragment, so the result reaches its
+                    // onActivityResult().
+                    fragment.startIntentSenderForResult(
+                        it.resolution.intentSender,
+                        SYDATIX_LOCATION_SETTING_REQUEST, null, 0, 0, 0, null
                     )
                 } catch (sendEx: IntentSender.SendIntentException) {
                     // A failed resolution launch is only logged.

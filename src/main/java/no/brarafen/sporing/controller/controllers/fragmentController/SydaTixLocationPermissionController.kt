@@ -200,6 +200,8 @@ class SydaTixLocationPermissionController (fragment: Fragment): FragmentControll
                     // A failed resolution launch is only logged.
                     sendEx.printStackTrace()
                 }
+            } else {
+                sydaTixLocationEnabledCompletableDeferred.complete(false)
             }
         }
     }

@@ -23,6 +23,7 @@ abstract class AppDatabase : RoomDatabase() {
 
     companion object {
 
+        @Volatile
         private var instance: AppDatabase? = null
 
         private fun buildDatabase(context: Context): AppDatabase {

@@ -33,7 +33,7 @@ class VippsNotInstalledDialog : DialogFragment() {
     companion object {
 
         private val dialogName: String
-            get() = MessageDialog::class.java.name
+            get() = VippsNotInstalledDialog::class.java.name
 
         fun newInstance() = VippsNotInstalledDialog()
     }

@@ -220,9 +220,9 @@ class GlowOrderFlexBottomSheet : BottomSheetDialogFragment() {
             .updateFlexDelivery(glowDeliveryInfo?.consignmentNumber, glowOrderPayLoad)
 
         // No second observer is attached to a LiveData that already has one, so one result fires
-        // the listener and dismiss once. The observer is tied to the activity, not this sheet.
+        // the listener and dismiss once. The observer is tied to this sheet's view lifecycle.
         if (!data.hasObservers()) {
-            activity?.let { it1 ->
+            viewLifecycleOwner.let { it1 ->
                 data.observe(it1) { res ->
                     val listener: EditNameDialogListener? =
                         context as EditNameDialogListener?

@@ -53,7 +53,7 @@ class PickerBottomSheet : BottomSheetDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         requireView().findViewById<TextView>(R.id.bottom_sheet_title).text = arguments?.getString(TITLE) ?: throw IllegalArgumentException()
-        val options: LinkedHashMap<String, String> = arguments?.getSerializable(OPTIONS) as? LinkedHashMap<String, String>
+        val options: Map<String, String> = arguments?.getSerializable(OPTIONS) as? Map<String, String>
                 ?: throw IllegalArgumentException()
         requireView().findViewById<ListView>(R.id.list_view)?.adapter = ArrayAdapter<String>(requireContext(), R.layout.spinner_item_style, options.values.toList())
         requireView().findViewById<ListView>(R.id.list_view)?.setOnItemClickListener { _, _, position, _ ->

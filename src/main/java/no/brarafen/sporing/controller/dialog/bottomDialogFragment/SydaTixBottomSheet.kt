@@ -71,6 +71,9 @@ class SydaTixBottomSheet : BottomSheetDialogFragmentBaseController(), BLELockerC
     private var sydaTixHandleLockerStateView: SydaTixHandleLockerStateView? = null
     private var sydaTixCompartmentCloseView: SydaTixCompartmentCloseView? = null
     private var sydaTixFeedbackView: SydaTixFeedbackView? = null
+    private var activityLifecycleObserver: ActivityLifecycleObserver? = null
+    private val mainHandler = Handler(Looper.getMainLooper())
+    private val connectionSetUpRunnable = Runnable { swipBoksConnectionSetUp() }
 
     companion object {
 
@@ -195,7 +198,9 @@ class SydaTixBottomSheet : BottomSheetDialogFragmentBaseController(), BLELockerC
 
         sydaTixBottomSheetDialog.show()
         // If the host activity is destroyed, the same door-open rule as for Back applies.
-        activity?.lifecycle?.addObserver(ActivityLifecycleObserver(sydaTixBottomSheetDialog))
+        activityLifecycleObserver = ActivityLifecycleObserver(sydaTixBottomSheetDialog).also {
+            activity?.lifecycle?.addObserver(it)
+        }
         handleBackKeyPressDismissalOfBottomSheet()
     }
 
@@ -223,8 +228,9 @@ class SydaTixBottomSheet : BottomSheetDialogFragmentBaseController(), BLELockerC
                 activity?.getString(R.string.hatch_needs_to_be_closed_desc),
                 KotlinBaseActivity.DialogAction.DoNothing)
         } else {
+            mainHandler.removeCallbacks(connectionSetUpRunnable)
             swipLockerWrapper.disconnect()
-            activity?.let { sydaTixCallBackBroadcastReceiverLiveData?.removeObservers(it) }
+            sydaTixCallBackBroadcastReceiverLiveData?.removeObservers(this)
             sydaTixBottomSheetDialog.dismiss()
         }
     }
@@ -306,9 +312,7 @@ class SydaTixBottomSheet : BottomSheetDialogFragmentBaseController(), BLELockerC
         sydaTixHandleLockerStateView?.showSydaTixConnectingScreen()
         // Waits SWIP_BOX_LOTTIE_ANIMATION_DISPLAY_DURATION (1000 ms) so the connecting screen is
         // visible before the connection attempt starts.
-        Handler(Looper.getMainLooper()).postDelayed({
-                                                        swipBoksConnectionSetUp()
-                                                    }, SWIP_BOX_LOTTIE_ANIMATION_DISPLAY_DURATION)
+        mainHandler.postDelayed(connectionSetUpRunnable, SWIP_BOX_LOTTIE_ANIMATION_DISPLAY_DURATION)
     }
 
     private fun swipBoksConnectionSetUp() {
@@ -627,6 +631,8 @@ class SydaTixBottomSheet : BottomSheetDialogFragmentBaseController(), BLELockerC
     override fun onDestroy() {
         coroutineScope.cancel()
         swipLockerWrapper.disconnect()
+        activityLifecycleObserver?.let { activity?.lifecycle?.removeObserver(it) }
+        activityLifecycleObserver = null
         super.onDestroy()
     }
 

@@ -201,8 +201,8 @@ class ParcelListFragment : Fragment(),
     }
 
     override fun onRefresh() {
-        // Ignores a second pull while one is running. Only renderParcels clears the flag, and it
-        // runs only when data arrives.
+        // Ignores a second pull while one is running. The flag is cleared when data arrives or
+        // the load reports an error.
         if (listSwipeToRefreshInProgress) return
         listSwipeToRefreshInProgress = true
 
@@ -254,6 +254,8 @@ class ParcelListFragment : Fragment(),
                     Timber.d("Repository NavigationActivity loadParcels done")
                 }
                 exception != null ->{
+                    listSwipeToRefreshInProgress = false
+                    view?.findViewById<SwipeRefreshLayout>(R.id.swipe_refresh_layout)?.setRefreshing(false)
                     (activity as? KotlinBaseActivity)?.showErrorDialog(exception, R.string.parcel_list_load_error)
                 }
 

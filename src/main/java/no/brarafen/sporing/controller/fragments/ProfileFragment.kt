@@ -243,7 +243,7 @@ class ProfileFragment : Fragment() {
 
             // Any result other than true, including null, counts as failure, so the switch is put
             // back on to match the still-enabled state.
-            if (result.data != true) {
+            if (view != null && result.data != true) {
                 requireView().findViewById<SettingsListItem>(R.id.notification_settings_btn).isChecked = true
                 (activity as NavigationActivity).showGenericErrorDialog(
                         getString(R.string.error),

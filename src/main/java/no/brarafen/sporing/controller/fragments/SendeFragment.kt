@@ -70,6 +70,9 @@ class SendeFragment : BaseFragment() {
         // The callback can arrive after the view is destroyed. A null data field means the request
         // failed, so only a retry message is shown.
         sendeViewModel.getSendePrices {
+            if (view == null) {
+                return@getSendePrices
+            }
             if (it.data == null) {
                 AlertDialog.Builder(context)
                     .setMessage(R.string.error_please_try_again)

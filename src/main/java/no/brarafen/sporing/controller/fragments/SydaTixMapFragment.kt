@@ -268,6 +268,9 @@ class SydaTixMapFragment : FragmentBaseController(), OnMapReadyCallback {
 
     private fun getLocationCallBackListener() {
         val parcelListInfo = parcelListItem ?: return
+        locationCallback?.let {
+            fusedLocationProviderClient.removeLocationUpdates(it)
+        }
         locationCallback = object : LocationCallback() {
             override fun onLocationResult(locationResult: LocationResult) {
                 super.onLocationResult(locationResult)
@@ -359,6 +362,7 @@ class SydaTixMapFragment : FragmentBaseController(), OnMapReadyCallback {
      */
     override fun onMapReady(map: GoogleMap) {
         googleMap = map
+        setUpOpenMapClickListener()
         setUpSydaTixMap()
     }
 

@@ -73,6 +73,8 @@ public class ParcelEventListItemViewHolder extends BaseViewHolder<ParcelEventLis
 
         if (Utils.isNullOrBlank(time)) {
             timePlaceView.setVisibility(View.GONE);
+        } else {
+            timePlaceView.setVisibility(View.VISIBLE);
         }
 
         // The highlighted node starts hidden on every bind. Only the first event shows it, in
@@ -82,6 +84,9 @@ public class ParcelEventListItemViewHolder extends BaseViewHolder<ParcelEventLis
             nodeHighlighted.setVisibility(View.VISIBLE);
             node.setVisibility(View.INVISIBLE);
             descriptionView.setTypeface(Typeface.create("font/postensans", Typeface.BOLD));
+        } else {
+            node.setVisibility(View.VISIBLE);
+            descriptionView.setTypeface(Typeface.create(descriptionView.getTypeface(), Typeface.NORMAL));
         }
     }
 }

@@ -156,10 +156,10 @@ public class ParcelListItemViewHolder extends BaseViewHolder<ParcelListItem> {
         }
 
         // Each later match overwrites displayStatus, so the pakkeboks text further down wins over
-        // the home-delivery and pickup-code texts. Events must be non-null here, because
-        // requireNonNull throws otherwise.
+        // the home-delivery and pickup-code texts. Without events, the home-delivery text is
+        // shown.
         if (!item.getStatus().equals(ParcelStatus.COLLECTABLE) && item.getHomedeliveryOrdered()) {
-            displayStatus = !Objects.requireNonNull(item.getEvents()).isEmpty() ? item.getEvents().get(0).getDescription() : itemView.getResources().getString(R.string.home_delivery);
+            displayStatus = item.getEvents() != null && !item.getEvents().isEmpty() ? item.getEvents().get(0).getDescription().replace("<br/>", ". ") : itemView.getResources().getString(R.string.home_delivery);
         }
         if (item.getStatus().equals(ParcelStatus.COLLECTABLE)
                 && !Utils.isNullOrBlank(item.getCollectCode())) {

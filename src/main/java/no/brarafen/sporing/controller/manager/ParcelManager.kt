@@ -33,13 +33,17 @@ class ParcelManager {
                 Timber.e(exception, "Fetching parcel failed")
                 return DataWrapper(error = exception)
             }
-            // The timestamp is saved before the parcels are written. If writing the parcels
-            // throws, the timestamp has already moved forward.
-            ParcelPrefs.writeFetchedFromServerTimestamp(context, newParcels.fetchedTimestamp)
             val dataToBeUsed = newParcels.parcels
             // The server list is stored in the order received, without sorting. A failed fetch
             // returns early and leaves stored data untouched.
-            ParcelDao.writeParcels(context, dataToBeUsed)
+            try {
+                ParcelDao.writeParcels(context, dataToBeUsed)
+                // The timestamp is saved only after the parcels are written.
+                ParcelPrefs.writeFetchedFromServerTimestamp(context, newParcels.fetchedTimestamp)
+            } catch (exception: Exception) {
+                Timber.e(exception, "Storing parcels failed")
+                return DataWrapper(error = exception)
+            }
             App.logToSentryBreadcrumbs("Repository Parcels new list size: ${dataToBeUsed.size}")
             return DataWrapper(dataToBeUsed)
         }

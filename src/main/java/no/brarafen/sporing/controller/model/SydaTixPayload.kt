@@ -12,6 +12,7 @@ data class SydaTixPayload(val payload: String) {
     }
 
     companion object {
-        fun fromJson(json: String?): SydaTixPayload = Gson().fromJson(json, SydaTixPayload::class.java)
+        fun fromJson(json: String?): SydaTixPayload =
+            Gson().fromJson<SydaTixPayload?>(json, SydaTixPayload::class.java) ?: SydaTixPayload("")
     }
 }

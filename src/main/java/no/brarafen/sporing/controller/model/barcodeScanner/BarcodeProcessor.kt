@@ -20,8 +20,10 @@ class BarcodeProcessor(
         scanner.process(image).addOnSuccessListener { barcodes ->
             val barcode = barcodes.firstOrNull() ?: return@addOnSuccessListener
             graphicOverlay.post {
-                workflowModel.setWorkflowState(WorkflowModel.WorkflowState.DETECTED)
-                workflowModel.detectedBarcode.value = barcode
+                if (workflowModel.workflowState.value == WorkflowModel.WorkflowState.DETECTING) {
+                    workflowModel.setWorkflowState(WorkflowModel.WorkflowState.DETECTED)
+                    workflowModel.detectedBarcode.value = barcode
+                }
             }
         }
     }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.align as alignIn
+import androidx.compose.ui.align
 import androidx.compose.ui.composed
 import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.unit.IntOffset
@@ -29,7 +29,7 @@ class MapOverlayScope(private val cameraPositionState: CameraPositionState) {
         onSizeChanged { size.value = it }.offset {
             // Aligns the element within a zero-size space, so it shifts around its anchor point;
             // e.g. Center with size 40x20 gives offset (-20, -10).
-            alignment.alignIn(size.value, IntSize.Zero, LayoutDirection.Ltr)
+            alignment.align(size.value, IntSize.Zero, LayoutDirection.Ltr)
         }
     }
 

@@ -345,10 +345,10 @@ data class ParcelListItem(
     }
 
     fun isUserRecipient(profile: Profile?): Boolean =
-        profile?.phone == recipientMobileNumber || profile?.secondaryNumbers?.any { it == recipientMobileNumber } == true
+        recipientMobileNumber != null && (profile?.phone == recipientMobileNumber || profile?.secondaryNumbers?.any { it == recipientMobileNumber } == true)
 
     fun isUserThirdParty(profile: Profile?): Boolean =
-        profile?.phone == thirdPartyMobileNumber || profile?.secondaryNumbers?.any { it == thirdPartyMobileNumber } == true
+        thirdPartyMobileNumber != null && (profile?.phone == thirdPartyMobileNumber || profile?.secondaryNumbers?.any { it == thirdPartyMobileNumber } == true)
 
     fun setParcelLogo(thumbnailLogo: ImageView) {
         // Parcels without a brand use the bundled icon; the same icon is shown while loading and

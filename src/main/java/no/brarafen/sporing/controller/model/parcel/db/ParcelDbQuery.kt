@@ -135,7 +135,7 @@ data class ParcelDbQuery(
             if (sortParcels) {
                 // Time difference from UTC, e.g. "+01:00:00"
                 val timeZoneDiff =
-                    DateFormatter.INSTANCE.utcOffsetHours.let { hours -> String.format(LocaleUtils.INSTANCE.currentLocale, "+%02d:00:00", hours) }
+                    DateFormatter.INSTANCE.utcOffsetHours.let { hours -> String.format(LocaleUtils.INSTANCE.currentLocale, "%+03d:00:00", hours) }
                 append(selectStatusSortKey(timeZoneDiff))
                 append(selectProgressSortKey(timeZoneDiff))
                 append(selectPickUpDeadlineSortKey())
@@ -193,7 +193,7 @@ data class ParcelDbQuery(
                 append(" AND parcel.parcel_number = parcel_sender._parcel_number")
             }
 
-            statuses?.toSqlOrClause("status")?.let { append(" AND $it") }
+            statuses?.toSqlOrClause("parcel.status")?.let { append(" AND $it") }
             directions.let {
                 when {
                     it.contains(ParcelDirection.RECEIVE) && !it.contains(ParcelDirection.SENT) -> " direction = 'RECEIVE'"
@@ -213,7 +213,7 @@ data class ParcelDbQuery(
                 } else {
                     directionAndStatusSb.append(" OR ")
                 }
-                directionAndStatusSb.append("(direction = '$direction' AND status = '$status')")
+                directionAndStatusSb.append("(direction = '$direction' AND parcel.status = '$status')")
             }
             if (directionAndStatusSb.isNotEmpty()) {
                 directionAndStatusSb.append(")")

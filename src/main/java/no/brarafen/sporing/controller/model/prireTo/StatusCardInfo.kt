@@ -187,7 +187,7 @@ enum class StatusCardInfo {
 
     /**
      * Neither direction nor pickUpStatus is checked. The card shows when a mailbox pickup has been
-     * ordered, or when a mailbox sender delivery's reservation has not expired.
+     * ordered, or when a mailbox sender delivery's reservation has not expired, and a date is present.
      */
     SEND_FROM_MAILBOX {
         override fun getDataIfVisible(context: Context, prireToData: PrireToData): StatusCardData? =
@@ -206,7 +206,7 @@ enum class StatusCardInfo {
                         } ?: senderDelivery?.deliveryExpirationDate?.let {
                             it.formatRelativeDate(context, true, true, true)
                         }
-                        StatusCardData(
+                        if (relativeDate == null) null else StatusCardData(
                                 this,
                                 context.getString(R.string.module_card_message_mailbox_expires_title),
                                 context.getString(R.string.module_card_message_mailbox_expires_description, relativeDate),

@@ -28,7 +28,7 @@ data class Profile(
         val CREATOR: Parcelable.Creator<Profile> = object : Parcelable.Creator<Profile> {
             override fun createFromParcel(parcel: Parcel): Profile {
                 // Read order: phone, first name, last name, secondary numbers, other users, email,
-                // secondary emails, then the two flags.
+                // secondary emails, then the three flags.
                 return Profile(
                         PhoneNumber.CREATOR.createFromParcel(parcel),
                         parcel.readString()!!,
@@ -53,6 +53,7 @@ data class Profile(
                                 this.add(Email.CREATOR.createFromParcel(parcel))
                             }
                         },
+                        parcel.readInt() != 0,
                         parcel.readInt() != 0,
                         parcel.readInt() != 0)
             }
@@ -114,9 +115,10 @@ data class Profile(
                 iterator.next().writeToParcel(this, flags)
             }
         }
-        // Written last and as 1 or 0, matching the two readInt() != 0 reads.
+        // Written last and as 1 or 0, matching the three readInt() != 0 reads.
         parcel.writeInt(if (bankIdAuthenticated) 1 else 0)
         parcel.writeInt(if (requireMiddleCompartmentParcelBox) 1 else 0)
+        parcel.writeInt(if (hasNin) 1 else 0)
     }
 
     data class Email(

@@ -66,7 +66,7 @@ class QuabeRaPickupDetails(
             // The resource text plus a space comes first. The time follows in its own styled span.
             append(stringResource(resId) + " ")
             withStyle(
-                style = SpanStyle(fontWeight = FontWeight.a())
+                style = SpanStyle(fontWeight = FontWeight.Bold)
             ) {
                 append(pickUpTimeText)
             }

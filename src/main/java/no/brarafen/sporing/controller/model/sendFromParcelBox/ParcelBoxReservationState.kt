@@ -20,14 +20,15 @@ sealed class ParcelBoxReservationState {
          */
         fun getState(parcelData: ParcelData): ParcelBoxReservationState? {
             val eventType = parcelData.parcel.latestEvent()?.type
-            val expirationDate = parcelData.parcelBoxReservation?.reservationExpirationDate
+            val reservation = parcelData.parcelBoxReservation
+            val expirationDate = reservation?.reservationExpirationDate
 
             return when {
                 parcelData.parcel.direction == ParcelDirection.SENT
                         && eventType == EventType.HANDED_IN -> FinishedParcelBoxReservation
-                expirationDate != null
+                reservation != null && expirationDate != null
                         && expirationDate.isAfter(ZonedDateTime.now())
-                        && eventType == EventType.PRE_NOTIFIED -> ValidParcelBoxReservation(parcelData.parcelBoxReservation)
+                        && eventType == EventType.PRE_NOTIFIED -> ValidParcelBoxReservation(reservation)
                 // An expiry equal to the current time is neither after nor before it, and yields
                 // null.
                 expirationDate != null

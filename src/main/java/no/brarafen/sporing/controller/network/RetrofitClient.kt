@@ -196,12 +196,12 @@ class RetrofitClient {
             } else {
                 Timber.e("refreshTokenResponse not isSuccessful")
                 // Only 400 and 401 count as a rejected refresh token: the stored tokens are
-                // cleared, the login screen is opened and false is returned.
+                // cleared and the login screen is opened. Any failure returns false.
                 val invalidRefreshToken = response.code() == 400 || response.code() == 401
                 if (invalidRefreshToken) {
                     onInvalidRefreshTokens(context, true)
                 }
-                return !invalidRefreshToken
+                return false
             }
         }
 

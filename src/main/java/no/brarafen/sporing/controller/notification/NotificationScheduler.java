@@ -162,7 +162,7 @@ public class NotificationScheduler {
         // only on first creation.
         NotificationChannel adminChannel =
                 new NotificationChannel(context.getString(R.string.notifications_admin_channel_id),
-                        adminChannelName, NotificationManager.IMPORTANCE_LOW);
+                        adminChannelName, NotificationManager.IMPORTANCE_DEFAULT);
 
         adminChannel.setDescription(adminChannelDescription);
         adminChannel.enableLights(true);

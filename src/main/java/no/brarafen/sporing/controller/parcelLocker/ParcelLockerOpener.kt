@@ -7,6 +7,7 @@ import app.callback.ResultHandle
 import app.format.AppLogger
 import app.format.ErrorCodeMessages
 import kotlinx.coroutines.CancellableContinuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -31,10 +32,8 @@ class ParcelLockerOpener(
         // Token fetch and every locker callback share one 60-second limit. On timeout the null
         // result becomes an OPENING_FAILED failure.
         return withTimeoutOrNull(60_000L) {
-            // A token held from an earlier call is reused; the cache is asked only when none is
-            // held.
-            val fetchedToken = token
-                ?: ParcelLockerCache.getParcelLockerToken(context, pin).getOrNull()
+            // The token is fetched from the cache for this pin on every call.
+            val fetchedToken = ParcelLockerCache.getParcelLockerToken(context, pin).getOrNull()
 
             return@withTimeoutOrNull if (fetchedToken != null) {
                 token = fetchedToken
@@ -78,9 +77,9 @@ class ParcelLockerOpener(
                             // Status 1 on the requested compartment completes the opening successfully
                             if (status == 1 && compartment == compartmentId) {
                                 AnalyticsTracker.instance.trackEvent("on_swip_open")
-                                // Launched in the timeout block's scope, so the call returns only
-                                // after registration ends, and the 60-second limit also covers it.
-                                launch(Dispatchers.IO) {
+                                // Launched in its own scope, so registration does not hold up
+                                // the result or fall under the 60-second limit.
+                                CoroutineScope(Dispatchers.IO).launch {
                                     ParcelLockerCache.registerParcelUpdate(
                                         context,
                                         pin

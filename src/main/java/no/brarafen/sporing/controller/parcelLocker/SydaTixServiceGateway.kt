@@ -24,6 +24,9 @@ class SydaTixServiceGateway(
     /** Reference to the foreground service instance */
     private var service: SydaTixForegroundService? = null
 
+    /** Connection of the current binding to the foreground service */
+    private var serviceConnection: ServiceConnection? = null
+
     /**
      * Sends user identification and authentication data to the SWIP box service.
      *
@@ -61,6 +64,8 @@ class SydaTixServiceGateway(
      */
     fun release() {
         service?.clearListener()
+        serviceConnection?.let { context.unbindService(it) }
+        serviceConnection = null
     }
 
     /**
@@ -114,11 +119,14 @@ class SydaTixServiceGateway(
                     }
 
                     override fun onServiceDisconnected(arg0: ComponentName) {
-                        cont.resumeWithException(IllegalStateException("Foreground service disconnected"))
+                        // An unbind may report a binding that has already delivered its service.
+                        if (cont.isActive) cont.resumeWithException(IllegalStateException("Foreground service disconnected"))
                     }
                 }
 
             val intent = Intent(context, SydaTixForegroundService::class.java)
+            serviceConnection?.let { context.unbindService(it) }
+            serviceConnection = connection
             // BIND_AUTO_CREATE creates the service if it is not already running, so the binding
             // does not depend on the earlier start having taken effect.
             context.bindService(intent, connection, Context.BIND_AUTO_CREATE)

@@ -49,6 +49,8 @@ class GlowRepository {
 
     private var glowDeliveryInfoObjList: GlowDeliveryInfoObjectList? = null
 
+    private val deliveryInfos = mutableMapOf<String?, MutableLiveData<DataWrapper<GlowDeliveryInfo>>>()
+
     /*
         Polling runs on a 30 second interval
      */
@@ -68,8 +70,8 @@ class GlowRepository {
             delay(POLLING_PERIOD_MILLIS) //30 seconds initial delay before fetching
             while (true) {
                 val liveList = getGlowDeliveryInfo(context, consignmentNumber)
-                // Every round sends the same glowWrapper instance, and the fresh response lands in
-                // it later.
+                // Every round sends this consignment's LiveData instance, and the fresh response
+                // lands in it later.
                 send(liveList)
 
                 //If the polling context is no longer active, don't proceed either
@@ -90,13 +92,18 @@ class GlowRepository {
         context: Context,
         consignmentNumber: String?
     ): MutableLiveData<DataWrapper<GlowDeliveryInfo>> {
-        // The request is still running here, so the returned LiveData holds the last posted value,
-        // or none.
-        fetchDeliveryInfo(context, consignmentNumber)
-        return glowWrapper
+        // The request is still running here, so the returned LiveData holds the last value posted
+        // for this consignment, or none.
+        val deliveryInfo = synchronized(deliveryInfos) { deliveryInfos.getOrPut(consignmentNumber) { MutableLiveData() } }
+        fetchDeliveryInfo(context, consignmentNumber, deliveryInfo)
+        return deliveryInfo
     }
 
-    private fun fetchDeliveryInfo(context: Context, consignmentNumber: String?) {
+    private fun fetchDeliveryInfo(
+        context: Context,
+        consignmentNumber: String?,
+        target: MutableLiveData<DataWrapper<GlowDeliveryInfo>>
+    ) {
         val retrofit = RetrofitClient
             .getMbhAuthClient(context)
         val postenAPIService = retrofit.create(PostenAPIService::class.java)
@@ -104,7 +111,7 @@ class GlowRepository {
             .getGlowDeliveryInformation(consignmentNumber)
             .subscribe(
                 { glowDeliveryResponse ->
-                    glowWrapper.postValue(
+                    target.postValue(
                         DataWrapper(
                             data = glowDeliveryResponse,
                             error = null
@@ -112,7 +119,7 @@ class GlowRepository {
                     )
                 },
                 { errorMsg ->
-                    glowWrapper.postValue(DataWrapper(data = null, error = errorMsg))
+                    target.postValue(DataWrapper(data = null, error = errorMsg))
                 }
             )
     }
@@ -223,7 +230,7 @@ class GlowRepository {
 }
 
 /**
- * Top-level, so every GlowRepository instance and every consignment number posts into this one
- * LiveData, and the last response to arrive wins.
+ * Top-level, so every GlowRepository instance shares this one LiveData, and the last mock value
+ * posted wins.
  */
 private val glowWrapper = MutableLiveData<DataWrapper<GlowDeliveryInfo>>()

@@ -92,6 +92,7 @@ class ParcelsForegroundService : Service() {
         if (status.isRunning) listener.onStatusChanged(status)
     }
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
+        if (job?.isActive == true) return START_NOT_STICKY
         job = CoroutineScope(Dispatchers.IO).launch {
             enterForeground()
             val notificationManager = getSystemService(NotificationManager::class.java)

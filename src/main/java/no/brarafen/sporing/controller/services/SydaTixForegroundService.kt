@@ -115,7 +115,7 @@ class SydaTixForegroundService : Service() {
     private fun buildNotification(): Notification {
       // Started by name: the tracking-link screen PrireToUrlActivity, in this build, reads the parcelNumber extra.
       val intent = Intent().setClassName(this, "no.brarafen.sporing.controller.ui.prireTo.PrireToUrlActivity").putExtra("parcelNumber", parcelNumber)
-        val pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_IMMUTABLE)
+        val pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
         return NotificationCompat.Builder(this, channel.channelId)
             .setPriority(NotificationCompat.PRIORITY_HIGH)
             .setSmallIcon(R.drawable.sydatix)

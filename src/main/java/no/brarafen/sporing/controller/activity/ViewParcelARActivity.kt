@@ -328,6 +328,7 @@ class ViewParcelARActivity : AppCompatActivity() {
         // Any dimension that is zero, negative or unparseable closes the activity.
         if (length <= 0f || width <= 0f || height <= 0f) {
             finish()
+            return
         }
         Texture.builder()
             .setSource(this, getParcelWrapping())
@@ -341,6 +342,9 @@ class ViewParcelARActivity : AppCompatActivity() {
                         Vector3(length, height, width),
                         Vector3(0f, height / 2, 0f), material
                     )
+                }.exceptionally { e ->
+                    Timber.e(e)
+                    null
                 }
             }
             .exceptionally { e ->

@@ -184,14 +184,18 @@ class ViewParcelARActivity : BaseActivity() {
     private fun initAr() {
         if (ensureArInstalled()) {
             val arFragmentTag = "arFragmentTag"
-            // An existing fragment under this tag is only logged; a new one is still added below.
-            if (supportFragmentManager.findFragmentByTag(arFragmentTag) != null) {
+            // An existing fragment under this tag is logged and reused; a new one is added only
+            // when none exists.
+            val existingFragment = supportFragmentManager.findFragmentByTag(arFragmentTag) as? ArFragment
+            if (existingFragment != null) {
                 AppLogger.logInfo("AR Fragment is recreated. Most likely due to regained permission.")
             }
-            val arFragment = ArFragment.newInstance(false)
-            supportFragmentManager.beginTransaction()
-                .add(R.id.fragmentContainer, arFragment, arFragmentTag)
-                .commit()
+            val arFragment = existingFragment ?: ArFragment.newInstance(false)
+            if (existingFragment == null) {
+                supportFragmentManager.beginTransaction()
+                    .add(R.id.fragmentContainer, arFragment, arFragmentTag)
+                    .commit()
+            }
             try {
                 AppLogger.logDebug("ARActivity initAR")
                 createParcelModel()
@@ -236,6 +240,7 @@ class ViewParcelARActivity : BaseActivity() {
         // Guard against invalid dimensions
         if (l <= 0 || w <= 0 || h <= 0) {
             finish()
+            return
         }
 
         @DrawableRes val overlayRes = getPlaceholderRes()
@@ -259,6 +264,11 @@ class ViewParcelARActivity : BaseActivity() {
                     // Built asynchronously; taps that arrive before this point are ignored by the
                     // guard in onTapPlaced.
                     setSceneView(cube)
+                }.exceptionally {
+                    if (it != null) {
+                        AppLogger.logErrorWithData("Creating package in AR failed", it)
+                    }
+                    null
                 }
 
             }

@@ -7,6 +7,7 @@ import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
@@ -37,8 +38,8 @@ class BankIdActivity : BaseActivity() {
 
     @Composable
     private fun BankId(actions: BankIdActions, autostartToken: String?) {
-        // Wraps the view model's state as it is when this composition runs.
-        val state = mutableStateOf(bankIdViewModel.state)
+        // Wraps the view model's state as it is when this composition first runs.
+        val state = remember { mutableStateOf(bankIdViewModel.state) }
         TopBarScaffold(
             topBarState = TopBarState(
                 stringResource(R.string.bankid),

@@ -106,7 +106,7 @@ class SendUserPresenter(private val activity: BaseActivity,
                 if (isOffline(activity)) {
                     failedTask.showError(throwable) { submitSendOrder(sendOrder, callback) }
                 } else {
-                    MessageDialog.createFromThrowable(activity, throwable)
+                    MessageDialog.createFromThrowable(activity, throwable).showDialog(activity)
                 }
             }
         }

@@ -94,7 +94,7 @@ class BeldaTixListActivity : ControllerActivity() {
                     // Retry reruns the same search.
                     errorState.showError { loadParcels() }
                 } else {
-                    MessageDialog.createFromThrowable(this, throwable)
+                    MessageDialog.createFromThrowable(this, throwable).showDialog(this)
                 }
             }
         }
@@ -115,7 +115,7 @@ class BeldaTixListActivity : ControllerActivity() {
                         // reloading the list.
                         errorState.showError { loadParcels() }
                     } else {
-                        MessageDialog.createFromThrowable(this, throwable as Throwable?)
+                        MessageDialog.createFromThrowable(this, throwable as Throwable?).showDialog(this)
                     }
                 },
                 onDone = {

@@ -1,15 +1,19 @@
 package no.brarafen.sporing.controller.ui.beldaTix
 
+import android.os.Looper
 import androidx.compose.ui.test.ComposeTree
+import app.dialog.MessageDialog
 import app.prefs.AuthTokenStore
 import app.prefs.PushPreferences
 import com.google.firebase.messaging.RemoteMessage
 import no.brarafen.sporing.controller.App
+import no.brarafen.sporing.controller.R
 import no.brarafen.sporing.controller.model.notification.FcmNotification
 import no.brarafen.sporing.controller.model.parcel.ParcelData
 import no.brarafen.sporing.controller.network.NetworkClients
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -53,5 +57,29 @@ class BeldaTixListActivityTest {
         val page = waitForValue { shadowOf(list).nextStartedActivity }!!
         assertEquals(BeldaTixDetailsActivity::class.java.name, page.component?.className)
         assertEquals("370744444444444444", page.getParcelableExtra(ParcelData.TAG, ParcelData::class.java)?.parcel?.parcelNumber)
+    }
+
+    @Test
+    fun aFailedReloadWhileOnlineShowsTheErrorDialog() {
+        freshViewModelFactory()
+        NetworkClients.baseUrl = Server.start()
+        val context = RuntimeEnvironment.getApplication()
+        AuthTokenStore.INSTANCE.saveTokens(context, serverToken())
+        PushPreferences.instance.setPushInfoShown(context)
+        goOnline(context)
+        val controller = Robolectric.buildActivity(BeldaTixListActivity::class.java, BeldaTixListActivity.createIntent(context)).setup()
+        val list = controller.get()
+        waitFor { ComposeTree.findOrNull(ComposeTree.of(list), "Overseas Shop Ltd") != null }
+        repeat(50) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle() }
+
+        // The server goes away; coming back to the screen, still online, reloads the parcels, which fails
+        Server.stop()
+        controller.pause().resume()
+        var dialog: MessageDialog? = null
+        waitFor { (list.supportFragmentManager.findFragmentByTag(MessageDialog::class.java.name) as? MessageDialog).also { dialog = it }?.view != null }
+
+        assertNotNull(ComposeTree.dump(list), dialog?.view)
+        val shown = ComposeTree.texts(ComposeTree.of(dialog!!.requireView()))
+        assertTrue(shown.toString(), context.getString(R.string.error_title) in shown && context.getString(R.string.not_connected) in shown)
     }
 }

@@ -301,6 +301,15 @@ class DeliveryOptionsActivity : KotlinBaseActivity() {
             return 0
         }
 
+        override fun equals(other: Any?): Boolean {
+            return other is DeliveryOption && other.title == title && other.desc == desc &&
+                other.priceCent == priceCent
+        }
+
+        override fun hashCode(): Int {
+            return (title.hashCode() * 31 + desc.hashCode()) * 31 + priceCent
+        }
+
         /**
          * The field order here must match the read order in createFromParcel.
          */

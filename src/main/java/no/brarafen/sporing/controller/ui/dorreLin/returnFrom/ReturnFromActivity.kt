@@ -58,7 +58,7 @@ class ReturnFromActivity : ControllerActivity() {
             // Saving a reservation records it through ReturnReservations first and then runs the
             // parcel search.
             ReturnFromKt.ReturnFromScreen(
-                ErrorState(),
+                navigator,
                 loadingState,
                 features,
                 { onBackPressedDispatcher.onBackPressed() },

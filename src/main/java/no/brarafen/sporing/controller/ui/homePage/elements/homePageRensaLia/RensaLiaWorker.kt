@@ -17,11 +17,11 @@ class RensaLiaWorker(
     override suspend fun doWork(): Result =
         try {
             val postalCode = DistributionPostalCodeStore.INSTANCE.getPostalCode(appContext)
-            // The fetch returns its failures as a Result instead of throwing, so the work still
-            // reports success when the fetch fails. Only an exception from reading the postal code
+            // The fetch returns its failures as a Result instead of throwing, so a failed fetch
+            // is checked here and the work is retried. Only an exception from reading the postal code
             // reaches the catch.
-            RensaLiaService.fetchRensaLia(appContext, postalCode)
-            Result.success()
+            val fetchResult = RensaLiaService.fetchRensaLia(appContext, postalCode)
+            if (fetchResult.isFailure) Result.retry() else Result.success()
         } catch (e: Exception) {
             AppLogger.logErrorWithData("Distribution widget worked failed", e)
             Result.failure()

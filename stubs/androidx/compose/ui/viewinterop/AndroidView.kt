@@ -1,6 +1,7 @@
 @file:JvmName("AndroidView_androidKt")
 // Stand-in for Jetpack Compose UI view interop (androidx.compose.ui.viewinterop.AndroidView): records a node
-// that holds the Android view made by the factory (made once, kept across recompositions), and runs update.
+// that holds the Android view made by the factory (made once, kept across recompositions), and runs update
+// first, so a click listener that update sets makes the node clickable.
 // The view is measured and laid out with the size its node is given.
 // A click on the node clicks the view when the view has a click listener.
 package androidx.compose.ui.viewinterop
@@ -18,6 +19,7 @@ import androidx.compose.ui.platform.LocalContext
 fun <T : View> AndroidView(factory: (Context) -> T, modifier: Modifier = Modifier, update: (T) -> Unit = {}) {
     val context = LocalContext.current
     val view = remember { factory(context) }
+    update(view)
     val node = LayoutNode("AndroidView").also { it.value = view.javaClass.simpleName
         it.modifier = modifier.then(Modifier.PlacedElement(everyPass = true) { s -> val w = (s shr 32).toInt(); val h = s.toInt()
             if (view.width != w || view.height != h) {
@@ -26,5 +28,4 @@ fun <T : View> AndroidView(factory: (Context) -> T, modifier: Modifier = Modifie
         if (view.hasOnClickListeners()) it.onClick = { view.performClick() } }
     currentComposer.createNode { node }
     currentComposer.endNode()
-    update(view)
 }

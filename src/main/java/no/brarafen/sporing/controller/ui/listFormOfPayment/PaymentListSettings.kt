@@ -151,13 +151,12 @@ private fun FormOfPaymentAndroidView(
     AndroidView(
         modifier = modifier,
         factory = { context ->
-            FormOfPaymentView(context).apply {
-                setOnClickListener {
-                    onFormOfPaymentClick(formOfPayment)
-                }
-            }
+            FormOfPaymentView(context)
         }, update = {
             it.formOfPayment = formOfPayment
+            it.setOnClickListener {
+                onFormOfPaymentClick(formOfPayment)
+            }
         }
     )
 }

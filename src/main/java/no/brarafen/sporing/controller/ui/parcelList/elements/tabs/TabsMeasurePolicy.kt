@@ -36,7 +36,7 @@ internal object TabsMeasurePolicy : MultiContentMeasurePolicy {
         // maximumWidth. Each child must carry TabsListParentData or the cast fails.
         measurables.forEachIndexed { index, measurable ->
             val weight = (measurable.parentData as TabWeight).weight
-            if (maxRowWidth + weight > maximumWidth) {
+            if (rowCellCount > 0 && maxRowWidth + weight > maximumWidth) {
                 rowWidths.add(maxRowWidth)
                 rowCellCounts.add(rowCellCount)
                 rowCellCount = 0
@@ -81,14 +81,19 @@ internal object TabsMeasurePolicy : MultiContentMeasurePolicy {
         return layout(maximumWidth, placeables.last().height * rowWidths.size) {
             var x = 0
             var y = 0
+            var row = 0
+            var cell = 0
             // place items left to right, moving down a row when the row is filled
             placeables.forEach {
                 it.placeRelative(x, y)
                 x += it.width
+                cell++
 
-                if (it.height + x >= maximumWidth) {
+                if (row < rowCellCounts.size && cell == rowCellCounts[row]) {
                     y += it.height
                     x = 0
+                    cell = 0
+                    row++
                 }
             }
         }

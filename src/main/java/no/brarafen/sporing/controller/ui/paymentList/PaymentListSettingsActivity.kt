@@ -108,6 +108,7 @@ class PaymentListSettingsActivity : BaseActivity() {
                 result.onFailure { e -> MessageDialog.createFromThrowable(this, e).showDialog(this) }
             }
         } else {
+            this.newPaymentCardResponse = null
             loadFormsOfPayment()
         }
     }

@@ -394,7 +394,7 @@ class PrireToActivity : ControllerActivity() {
                 Toast.makeText(this, getString(R.string.process_payment_transaction_pending), Toast.LENGTH_LONG).show()
             }
             result.exceptionOrNull()?.let { throwable ->
-                ErrorDialog.showError(this, throwable)
+                ErrorDialog.showError(this, throwable).show(this)
             }
 
             complete(result.isSuccess)
@@ -489,7 +489,7 @@ class PrireToActivity : ControllerActivity() {
                 if (isOffline()) {
                     snackbarController.showError { performParcelAction() }
                 } else {
-                    ErrorDialog.showError(this, throwable)
+                    ErrorDialog.showError(this, throwable).show(this)
                 }
             }
         }

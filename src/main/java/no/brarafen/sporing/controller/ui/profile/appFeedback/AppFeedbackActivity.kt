@@ -29,6 +29,7 @@ import no.brarafen.sporing.controller.activity.BaseActivity
 class AppFeedbackActivity : BaseActivity() {
     private val viewModel: ConfigViewModel by viewModels()
     private val appUpdateManager by lazy { AppUpdateManagerFactory.create(this) }
+    private var installListener: InstallStateUpdatedListener? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -63,6 +64,12 @@ class AppFeedbackActivity : BaseActivity() {
         }
     }
 
+    override fun onDestroy() {
+        installListener?.let { appUpdateManager.unregisterListener(it) }
+        installListener = null
+        super.onDestroy()
+    }
+
     companion object {
         fun createIntent(context: Context): Intent {
             return Intent(context, AppFeedbackActivity::class.java)
@@ -93,6 +100,8 @@ class AppFeedbackActivity : BaseActivity() {
                         onDownloadCompleted()
                     }
                 }
+                installListener?.let { appUpdateManager.unregisterListener(it) }
+                installListener = listener
                 appUpdateManager.registerListener(listener)
             }
         }

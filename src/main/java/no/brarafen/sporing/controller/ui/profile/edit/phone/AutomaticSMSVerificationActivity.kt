@@ -103,7 +103,9 @@ class AutomaticSMSVerificationActivity : BaseActivity(), ErrorDialog.Listener {
         // The receiver is registered before the code is requested, so an SMS that arrives quickly
         // is not missed.
         registerSmsRetriever(phoneNumber, verificationType, smsReceiver)
-        sendVerificationCode(phoneNumber, verificationType)
+        if (savedInstanceState == null) {
+            sendVerificationCode(phoneNumber, verificationType)
+        }
     }
 
     override fun onDestroy() {

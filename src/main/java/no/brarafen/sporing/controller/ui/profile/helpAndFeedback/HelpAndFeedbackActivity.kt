@@ -33,6 +33,8 @@ class HelpAndFeedbackActivity : BaseActivity() {
 
     private lateinit var appConfigViewModel: AppConfigViewModel
 
+    private var installStateListener: InstallStateUpdatedListener? = null
+
     companion object FACTORY {
         fun createIntent(context: Context): Intent {
             return Intent(context, HelpAndFeedbackActivity::class.java)
@@ -78,6 +80,7 @@ class HelpAndFeedbackActivity : BaseActivity() {
                         // The listener is registered only when a flexible update was offered. On a
                         // DOWNLOADED state it reveals the update button, which then finishes the
                         // install.
+                        installStateListener = listener
                         appUpdateManager.registerListener(listener)
                     }
                 }
@@ -106,6 +109,12 @@ class HelpAndFeedbackActivity : BaseActivity() {
                 )
             )
         }
+    }
+
+    override fun onDestroy() {
+        installStateListener?.let { appUpdateManager.unregisterListener(it) }
+        installStateListener = null
+        super.onDestroy()
     }
 
     private fun openHelpPage() {

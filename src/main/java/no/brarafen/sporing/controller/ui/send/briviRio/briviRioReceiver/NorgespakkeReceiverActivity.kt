@@ -71,8 +71,10 @@ class NorgespakkeReceiverActivity : ControllerActivity() {
             ?.let { contentResolver.query(it, null, null, null, null) }
             ?.apply { moveToFirst() }
 
-        cursor?.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER)
-            ?.let { PhoneNumber(cursor.getString(it)) }
+        cursor?.use { c ->
+            c.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER)
+                .let { PhoneNumber(c.getString(it)) }
+        }
             ?.let(::TypedPhoneNumber)
             ?.let { updateTypedPhoneNumber(it) }
     }

@@ -196,6 +196,7 @@ class NorgespakkeReceiverActivity : ControllerActivity() {
                                     city = addressUpdate.city
                                 )
                             )
+                            loadPrice()
                         }
                     }
                 }, currentComposer, 0), null

@@ -149,7 +149,7 @@ class NorgespakkeSenderActivity : ControllerActivity() {
 
                                 // With no city in the update, the city is looked up from the
                                 // postal code. Otherwise both values are applied without a lookup
-                                // and no price refresh follows.
+                                // and the price is refreshed.
                                 if (addressUpdate.city == null) {
                                     updatePostalCodeValue(postalCode)
                                 } else {
@@ -159,6 +159,7 @@ class NorgespakkeSenderActivity : ControllerActivity() {
                                             city = addressUpdate.city
                                         )
                                     )
+                                    refreshPrice()
                                 }
                             }
                         }, currentComposer, 0
@@ -206,10 +207,10 @@ class NorgespakkeSenderActivity : ControllerActivity() {
                             // details.
                             sendSummaryState.value = calculateSummary(sendOrder.value)
 
-                            // Opens the receiver screen when pickup details came back, even if the
-                            // summary still lists form errors, or when the summary has no errors.
+                            // Opens the receiver screen only when pickup details came back and the
+                            // summary has no errors.
                             if (
-                                senderWithPickupDetails != null ||
+                                senderWithPickupDetails != null &&
                                 sendSummaryState.value.isEmpty
                             ) {
                                 openReceiverScreen()

@@ -9,6 +9,7 @@ import androidx.compose.ui.unit.dp
 import androidx.datastore.preferences.core.Preferences
 import androidx.glance.GlanceId
 import androidx.glance.appwidget.GlanceAppWidget
+import androidx.glance.appwidget.GlanceAppWidgetManager
 import androidx.glance.appwidget.SizeMode
 import androidx.glance.appwidget.provideContent
 import androidx.glance.currentState
@@ -46,8 +47,11 @@ class DistributionDateWidget : GlanceAppWidget() {
     override suspend fun onDelete(context: Context, glanceId: GlanceId) {
         super.onDelete(context, glanceId)
         AnalyticsTracker.instance.trackEvent("distribution_widget_removed")
-        // clearStoredDates wipes the state of every remaining instance, not only this one.
-        DistributionDateReceiver.clearStoredDates(context)
+        // clearStoredDates wipes the state of every instance, so it only runs when none remain.
+        val remaining = GlanceAppWidgetManager(context).getGlanceIds(DistributionDateWidget::class.java)
+        if (remaining.none { it != glanceId }) {
+            DistributionDateReceiver.clearStoredDates(context)
+        }
     }
 
     override suspend fun provideGlance(context: Context, id: GlanceId) {

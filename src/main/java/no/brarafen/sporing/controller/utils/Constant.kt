@@ -74,7 +74,7 @@ class Constant {
     //ISO format
     const val YYYY_MM_DD_HH_mm_ss_NO_SEPARATION_FORMAT = "yyyyMMddHHmmss"
 
-    const val DD_MM_YY_DOT_SEPARATION_FORMAT = "dd.mm.yyyy"
+    const val DD_MM_YY_DOT_SEPARATION_FORMAT = "dd.MM.yyyy"
   }
 
   object ImageSize {

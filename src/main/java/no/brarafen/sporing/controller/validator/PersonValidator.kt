@@ -34,14 +34,14 @@ class PersonValidator(var context: Context) {
         // no other field is checked.
         val userName = userRequest?.name ?: run {
             return ErrorResponse().apply {
-                addError(context.getString(R.string.must_fill_out, context.getString(R.string.address)))
+                addError(context.getString(R.string.must_fill_out, context.getString(R.string.name)))
             }
         }
         val userEmail = userRequest.email
         val userPhone = userRequest.phone
         val address = pickupOrderRequest?.address ?: run {
             return ErrorResponse().apply {
-                addError(context.getString(R.string.must_fill_out, context.getString(R.string.title_profile_activity)))
+                addError(context.getString(R.string.must_fill_out, context.getString(R.string.address)))
             }
         }
         val postalCode = pickupOrderRequest.postalCode
@@ -95,9 +95,9 @@ class PersonValidator(var context: Context) {
     }
 
     private fun verifyPostalCode(errors: ErrorResponse, postalCode: String) {
-        // toInt runs only after the length check. A four-character value with a non-digit throws
-        // NumberFormatException, and leading zeros are fine ("0150" becomes 150).
-        if (postalCode.isNullOrBlank() || postalCode.length != 4) {
+        // toInt runs only after the length and digit checks. A four-character value with a non-digit
+        // is reported as invalid, and leading zeros are fine ("0150" becomes 150).
+        if (postalCode.isNullOrBlank() || postalCode.length != 4 || !postalCode.all { it.isDigit() }) {
             errors.addError(context.getString(R.string.invalid_postal_code))
         } else if (postalCode.toInt() == 8099) {
             errors.addError(context.getString(R.string.jan_mayen_error))

@@ -36,6 +36,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import server.Server
 import testing.freshViewModelFactory
 import testing.goOnline
@@ -146,6 +147,28 @@ class ViewsSendChainsTest {
         (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitFor { receipt.isFinishing }
         assertEquals(2, serverGet("payments/nets/card").asJsonObject.getAsJsonArray("paymentCards").size())
+    }
+
+    @Test
+    fun aSenderPostalCodeWithALetterIsReportedAsInvalidAndTheSenderScreenStays() {
+        val navigation = sendTabCard(R.id.letter_card)
+        val measure = Robolectric.buildActivity(MeasureQuabeRaActivity::class.java, nextStarted(navigation, MeasureQuabeRaActivity::class.java)).setup().get()
+        measure.onSelected("amountPicker", "1")
+        measure.findViewById<Button>(R.id.continue_button).performClick()
+        val sendMethod = Robolectric.buildActivity(QuabeRaSendMethodActivity::class.java, nextStarted(measure, QuabeRaSendMethodActivity::class.java)).setup().get()
+        waitFor { sendMethod.findViewById<TextView>(R.id.put_in_mailbox_text).text.isNotEmpty() }
+        sendMethod.findViewById<Button>(R.id.change_address_button).performClick()
+        val sender = Robolectric.buildActivity(QuabeRaSendFromActivity::class.java, nextStarted(sendMethod, QuabeRaSendFromActivity::class.java)).setup().get()
+
+        // "50a3": the lookup finds no place and empties the city, which the user then types in.
+        val city = sender.findViewById<TextView>(R.id.sender_postname)
+        sender.findViewById<TextView>(R.id.sender_postalcode).text = "50a3"
+        waitFor { city.text.isEmpty() }
+        city.text = "BERGEN"
+        sender.findViewById<Button>(R.id.continue_button).performClick()
+        waitFor { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals(sender.getString(R.string.invalid_postal_code), ShadowToast.getTextOfLatestToast())
+        assertFalse(sender.isFinishing)
     }
 
     @Test

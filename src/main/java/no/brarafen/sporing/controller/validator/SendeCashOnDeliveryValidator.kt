@@ -62,9 +62,11 @@ class SendeCashOnDeliveryValidator(var context: Context) {
     private fun validMod11(cid: String): Boolean {
         val lastNumber = cid[cid.length - 1].toString()
         val weights = listOf(2, 3, 4, 5, 6, 7, 2, 3, 4, 5, 6, 7, 2, 3, 4, 5, 6, 7, 2, 3, 4, 5, 6, 7)
-        // The characters before the last one must be digits, at most 24 of them. Otherwise
-        // parseInt or the weights lookup throws. Example: "1236" takes 3·2+2·3+1·4=16, 16%11=5,
+        // The characters before the last one must be digits, at most 24 of them. Any other
+        // character makes the number invalid, and more than 24 digits makes the weights lookup
+        // throw. Example: "1236" takes 3·2+2·3+1·4=16, 16%11=5,
         // 11−5=6, and this matches the final "6".
+        if (!cid.substring(0, cid.length - 1).all { it in '0'..'9' }) return false
         val weighted = cid.substring(0, cid.length - 1).reversed().mapIndexed { index, c ->
             Integer.parseInt(c.toString()) * weights[index]
         }.sum()

@@ -99,5 +99,6 @@ public class DaysOpeningHoursItem extends LinearLayout {
                     break;
             }
         }
+        typedAttributes.recycle();
     }
 }

@@ -106,6 +106,7 @@ public class ParcelListPage extends LinearLayout implements ShowArchiveViewClick
                     break;
             }
         }
+        typedAttributes.recycle();
 
         LayoutInflater layoutInflater = (LayoutInflater) context
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);

@@ -398,19 +398,19 @@ public class ParcelListPage extends LinearLayout implements ShowArchiveViewClick
                         // one entry.
                         if (parcelListItem.getStatus() == ParcelStatus.COLLECTABLE &&
                                 baseListItems.getCollectSortedParcels(true).size() == 1) {
-                            recyclerViewAdapter.getListItems().add(new ShowHeaderParcelState(R.layout.show_header_parcel_state_delivered));
+                            recyclerViewAdapter.addListItem(new ShowHeaderParcelState(R.layout.show_header_parcel_state_delivered));
                             addedCount++;
                         } else if (baseListItems.getCollectSortedParcels(false).size() == 1) {
-                            recyclerViewAdapter.getListItems().add(new ShowHeaderParcelState(R.layout.show_header_parcel_state));
+                            recyclerViewAdapter.addListItem(new ShowHeaderParcelState(R.layout.show_header_parcel_state));
                             addedCount++;
                         }
                     } else {
                         if (parcelListItem.getStatus() == ParcelStatus.COLLECTABLE &&
                                 baseListItems.getCollectSortedParcels(true).size() == 1) {
-                            recyclerViewAdapter.getListItems().add(previousIndex, new ShowHeaderParcelState(R.layout.show_header_parcel_state_delivered));
+                            recyclerViewAdapter.addListItem(previousIndex, new ShowHeaderParcelState(R.layout.show_header_parcel_state_delivered));
                             addedCount++;
                         } else if (baseListItems.getCollectSortedParcels(false).size() == 1) {
-                            recyclerViewAdapter.getListItems().add(previousIndex, new ShowHeaderParcelState(R.layout.show_header_parcel_state));
+                            recyclerViewAdapter.addListItem(previousIndex, new ShowHeaderParcelState(R.layout.show_header_parcel_state));
                             addedCount++;
                         }
                     }
@@ -430,7 +430,6 @@ public class ParcelListPage extends LinearLayout implements ShowArchiveViewClick
             // header was inserted, addedCount is 2 and the scroll goes to 2 + 2 - 1 = 3.
             int scrollIndex = previousIndex + addedCount - 1;
             linearLayoutManager.scrollToPosition(scrollIndex);
-            recyclerViewAdapter.notifyItemInserted(previousIndex);
 
             // When the rebuilt list has no add-action item, one is inserted second to last,
             // carrying the new parcel's direction. The positions come from the rebuilt list's
@@ -438,7 +437,6 @@ public class ParcelListPage extends LinearLayout implements ShowArchiveViewClick
             if (!baseListItems.checkIfParcelListAddActionItemExist()) {
                 recyclerViewAdapter.addListItem(baseListItems.size() - 2,
                         new ParcelListAddActionItem(parcelListAddActionItemClickListener, parcelListItem.getDirection()));
-                recyclerViewAdapter.notifyItemInserted(baseListItems.size() - 1);
             }
         }
         recyclerView.setVisibility(VISIBLE);

@@ -39,13 +39,12 @@ class SydaTixCompartmentCloseView : LinearLayout {
         inflate(context, R.layout.sydatix_compartment_close_view, this)
         // Runs from every constructor, so the close event is logged and haptic feedback fires once
         // for each view created.
+        App.logToFirebaseAndSentryBreadcrumbs("on_swip_close")
+        HapticFeedback.performHFOk(context)
         setUpSydaTixDoorIsClosedState()
     }
 
     private fun setUpSydaTixDoorIsClosedState() {
-        App.logToFirebaseAndSentryBreadcrumbs("on_swip_close")
-        HapticFeedback.performHFOk(context)
-
         // Read once so the title and description always come from the same answer.
         val isParcelPickedUp = isParcelPickedUpWithin24Hours.invoke()
         if (isParcelPickedUp) {
@@ -86,5 +85,6 @@ class SydaTixCompartmentCloseView : LinearLayout {
      */
     fun isSydaTixParcelPickedUpWithin24Hours(isParcelPickedUpIn24Hours: () -> Boolean) {
         this.isParcelPickedUpWithin24Hours = isParcelPickedUpIn24Hours
+        setUpSydaTixDoorIsClosedState()
     }
 }

@@ -84,10 +84,9 @@ class ParcelListViewModel(
                 ParcelCacheSync.queryParcelList(
                     appContext,
                     ParcelListManagerQuery(query.params, searchResults)
-                ).also { result ->
-                    listDataState.value = query to result
-                }
+                )
             }
+            listDataState.value = query to parcelListDataResult
             callback.invokeLogged(parcelListDataResult)
         }
     }

@@ -20,7 +20,7 @@ fun RensaLia(
     logImpression: (Boolean) -> Unit
 ) {
     val dates = state.result?.getOrNull() as? List<*>
-    LaunchedEffect(dates != null) { logImpression(dates != null) }
+    LaunchedEffect(dates != null) { logImpression(!state.postalCode.isNullOrEmpty()) }
     if (dates != null) {
         ShowRensaLiaKt.showRensaLia(state.postalCode, state.loading, dates, eventHandler.onClear, currentComposer, 0)
     } else {

@@ -43,8 +43,8 @@ public abstract class AbstractMemberScope implements MemberScope {
         Iterable descriptors = (Iterable) getContributedDescriptors(DescriptorKindFilter.CLASSIFIERS, NameFilters.alwaysTrue());
         LinkedHashSet names = new LinkedHashSet<>();
         for (Object descriptor : descriptors) {
-            if (descriptor instanceof FunctionDescriptor) {
-                Name name = ((FunctionDescriptor) descriptor).getName();
+            if (descriptor instanceof ClassifierDescriptor) {
+                Name name = ((ClassifierDescriptor) descriptor).getName();
                 Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
                 names.add(name);
             }

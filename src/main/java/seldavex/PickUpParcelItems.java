@@ -355,8 +355,9 @@ public abstract class PickUpParcelItems {
             // 25 mm converted to pixels, passed as the size argument to the QR renderer.
             float size = NumberExtensionsKt.mmToPx(25, restartComposer, 6);
             restartComposer.startReplaceableGroup(-295936500);
+            boolean qrCodeChanged = restartComposer.changed(pickUpQrCode);
             Object remembered = restartComposer.rememberedValue();
-            if (remembered == Composer.Companion.getEmpty()) {
+            if (qrCodeChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = BarcodeRenderer.INSTANCE.qrCode(pickUpQrCode, size);
                 restartComposer.updateRememberedValue(remembered);
             }

@@ -89,6 +89,7 @@ public class CommunicationManager implements ScanResultListener, CommunicationCa
                 // subscribing ends up here.
                 if(subscribed == false) {
                     Logger.d("Services", "Failed to subscribe events");
+                    final String uid = currentUid;
                     Logger.d("Parcelio", "CommunicationManager: SDK disconnecting device " + currentUid);
                     disconnect(currentUid);
 
@@ -99,7 +100,7 @@ public class CommunicationManager implements ScanResultListener, CommunicationCa
                         Logger.d("connection retry", String.valueOf(connectionRetries));
                     } else {
                         if (LockerManager.lockerCallback != null)
-                            LockerManager.lockerCallback.onError(currentUid, -10);
+                            LockerManager.lockerCallback.onError(uid, -10);
                     }
                 }
             }
@@ -130,10 +131,11 @@ public class CommunicationManager implements ScanResultListener, CommunicationCa
             @Override
             public void onFinish() {
                 Logger.d("Services", "Failed to get auth response");
+                final String uid = currentUid;
                 Logger.d("Parcelio", "CommunicationManager: SDK disconnecting device " + currentUid);
                 disconnect(currentUid);
                 if(LockerManager.lockerCallback != null)
-                    LockerManager.lockerCallback.onAuthResult(currentUid, false);
+                    LockerManager.lockerCallback.onAuthResult(uid, false);
             }
         };
 
@@ -209,6 +211,7 @@ public class CommunicationManager implements ScanResultListener, CommunicationCa
         BluetoothGatt gatt = null;
         gatt = gattByUid.get(uid);
         if (gatt != null) {
+            callDeviceMethod(uid, "removeBond");
             pendingAddresses.remove(uid);
             gattByUid.remove(uid);
             addressByUid.remove(uid);
@@ -216,7 +219,6 @@ public class CommunicationManager implements ScanResultListener, CommunicationCa
             deviceByUid.remove(uid);
             gatt.disconnect();
             gatt.close();
-            callDeviceMethod(uid, "removeBond");
             Logger.d("device disconnected", uid);
         }
     }
@@ -300,7 +302,8 @@ public class CommunicationManager implements ScanResultListener, CommunicationCa
         // bytes 2 and 3 are both 0xff. They are not passed to onDataReceived.
         if( (data.length == 4 || data.length == 6) && data[0] == 0x06 && (data[1] == 0x02 || data[1] == 0x04) && (data[2] != (byte)0xff | data[3] != (byte)0xff)  ) {
             Logger.d("open door detected", HexUtils.toHex(data));
-            LockerManager.lockerCallback.onDoorOpened(data);
+            if (LockerManager.lockerCallback != null)
+                LockerManager.lockerCallback.onDoorOpened(data);
             return;
         }
         if (LockerManager.lockerCallback != null) {
@@ -337,7 +340,7 @@ public class CommunicationManager implements ScanResultListener, CommunicationCa
             // An address is recorded once a connect is planned. Later advertisements from the same
             // peripheral stop here.
             if (addressByUid.containsKey(uid)) {
-                Logger.d("connection request already sent", pendingAddresses.toArray()[0].toString());
+                Logger.d("connection request already sent", uid);
                 return;
             }
 

@@ -177,7 +177,7 @@ public abstract class TypeMapper {
                 Sequence componentTypes = SequencesKt.generateSequence(type, ComponentTypeGetter.INSTANCE);
                 // For int[][] this yields "int[][]" rather than the "[[I" that Class.getName
                 // returns for the array class.
-                str = ((Class) SequencesKt.last(componentTypes)).getName() + kotlin.text.StringsKt.repeat("[]", SequencesKt.count(componentTypes));
+                str = ((Class) SequencesKt.last(componentTypes)).getName() + kotlin.text.StringsKt.repeat("[]", SequencesKt.count(componentTypes) - 1);
             } else {
                 str = kClass.getName();
             }

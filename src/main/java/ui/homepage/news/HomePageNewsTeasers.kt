@@ -149,8 +149,9 @@ private fun horizontalScrolling(scrollState: ScrollState, logEvent: (String) -> 
         mutableStateOf(false)
     }
     // The event is logged only once
-    if (canScrollForward && !hasScrolledAlready){
-        // Runs while the row can still scroll forward and the flag is unset. Setting the flag
+    if (canScrollForward && scrollState.isScrollInProgress && !hasScrolledAlready){
+        // Runs once a scroll is in progress while the row can still scroll forward and the flag
+        // is unset. Setting the flag
         // removes this effect on the next recomposition, and rememberSaveable keeps the flag
         // across configuration changes.
         LaunchedEffect(Unit) {

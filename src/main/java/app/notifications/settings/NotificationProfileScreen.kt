@@ -37,7 +37,7 @@ fun NotificationProfileScreen(
         isLoading,
     ) {
         Column(Modifier.fillMaxSize().themedBackground().verticalScroll(rememberScrollState())) {
-            groups?.forEach { group -> NotificationGroupRow(group, profile, isLoading, onToggle) }
+            groups?.forEach { group -> NotificationGroupRow(group, profile, !isLoading, onToggle) }
         }
     }
 }

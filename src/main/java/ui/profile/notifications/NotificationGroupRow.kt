@@ -51,13 +51,13 @@ internal fun NotificationGroupRow(
         NotificationGroup.Id.PUSH -> NotificationPushGroupRow(
             notificationGroup,
             profile,
-            !enabled,
+            enabled,
             onToggle
         )
 
         else -> SimpleNotificationGroupRow(
             notificationGroup,
-            !enabled,
+            enabled,
             profile,
             onToggle
         )

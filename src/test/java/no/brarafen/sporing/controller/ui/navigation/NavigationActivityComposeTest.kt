@@ -138,6 +138,10 @@ class NavigationActivityComposeTest {
         waitFor { runCatching { ComposeTree.click(ComposeTree.find(ComposeTree.of(settings), nearby)) }.isSuccess }
         val stored = { serverGet("api/profile/notification/preferences").asJsonArray[0].asJsonObject["notificationTypePreferences"].asJsonArray[1].asJsonObject["enabled"].asBoolean }
         waitFor { stored() }
+        // Saved, the rows can be switched again
+        val usable = { !ComposeTree.dump(settings).contains("(disabled)") }
+        waitFor { usable() }
+        assertTrue(ComposeTree.dump(settings), usable())
 
         // Back home; the card is read once the parcel update that the return starts has ended
         controller.pause().resume()

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import androidx.compose.ui.layout.MeasurePolicy;
 import T0.x_2;
 
-import U.Q_2;
+import androidx.compose.foundation.ScrollKt;
 
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.Arrangement;
@@ -87,7 +87,7 @@ public abstract class BankIdConfirmVerification {
                 o_2.U(-804742369, $changed, -1, "no.brarafen.sporing.controller.ui.bankid.bankIdConfirmVerification.BankIdAuthenticated (BankIdConfirmVerification.kt:168)");
             }
             Modifier.Companion companion2 = Modifier.a_5;
-            Modifier weight$default = ColumnScope.b(modifier, Q_2.f(t_2.h(companion2, 0.0F, 1, null), Q_2.c(0, $composer2, 0, 1), false, null, false, 14, null), 1.0F, false, 2, null);
+            Modifier weight$default = ColumnScope.b(modifier, ScrollKt.f(t_2.h(companion2, 0.0F, 1, null), ScrollKt.c(0, $composer2, 0, 1), false, null, false, 14, null), 1.0F, false, 2, null);
             // Each e(...) opened below is matched by an N(), and each t() by an O(). The N, O, N,
             // N run closes one column, so any call added or removed here must keep those pairs
             // balanced.
@@ -231,7 +231,7 @@ public abstract class BankIdConfirmVerification {
                 o_2.U(-1399225742, $changed, -1, "no.brarafen.sporing.controller.ui.bankid.bankIdConfirmVerification.BankIdNotAuthenticated (BankIdConfirmVerification.kt:207)");
             }
             Modifier.Companion companion = Modifier.a_5;
-            Modifier weight$default = ColumnScope.b(modifier, Q_2.f(t_2.h(companion, 0.0F, 1, null), Q_2.c(0, $composer2, 0, 1), false, null, false, 14, null), 1.0F, false, 2, null);
+            Modifier weight$default = ColumnScope.b(modifier, ScrollKt.f(t_2.h(companion, 0.0F, 1, null), ScrollKt.c(0, $composer2, 0, 1), false, null, false, 14, null), 1.0F, false, 2, null);
             $composer2.e(-483455358);
             MeasurePolicy measurePolicyColumn = g_2.a(Arrangement.a.f(), Alignment.a.k(), $composer2, 0);
             $composer2.e(-1323940314);
@@ -322,7 +322,7 @@ public abstract class BankIdConfirmVerification {
                 o_2.U(-670943229, $changed, -1, "no.brarafen.sporing.controller.ui.bankid.bankIdConfirmVerification.BankIdResultError (BankIdConfirmVerification.kt:144)");
             }
             Modifier.Companion companion2 = Modifier.a_5;
-            Modifier weight$default = ColumnScope.b(modifier, Q_2.f(t_2.h(companion2, 0.0F, 1, null), Q_2.c(0, $composer2, 0, 1), false, null, false, 14, null), 1.0F, false, 2, null);
+            Modifier weight$default = ColumnScope.b(modifier, ScrollKt.f(t_2.h(companion2, 0.0F, 1, null), ScrollKt.c(0, $composer2, 0, 1), false, null, false, 14, null), 1.0F, false, 2, null);
             Alignment.Companion alignment = Alignment.a;
             Alignment.Horizontal centerVertically = alignment.g();
             $composer2.e(-483455358);
@@ -443,7 +443,7 @@ public abstract class BankIdConfirmVerification {
             if (o_2.I()) {
                 o_2.U(-203440561, $dirty, -1, "no.brarafen.sporing.controller.ui.bankid.bankIdConfirmVerification.BankIdResultOK (BankIdConfirmVerification.kt:121)");
             }
-            Modifier weight$default2 = ColumnScope.b(modifier, Q_2.f(t_2.h(Modifier.a_5, 0.0F, 1, null), Q_2.c(0, $composer2, 0, 1), false, null, false, 14, null), 1.0F, false, 2, null);
+            Modifier weight$default2 = ColumnScope.b(modifier, ScrollKt.f(t_2.h(Modifier.a_5, 0.0F, 1, null), ScrollKt.c(0, $composer2, 0, 1), false, null, false, 14, null), 1.0F, false, 2, null);
             Alignment.Horizontal centerVertically = Alignment.a.g();
             $composer2.e(-483455358);
             MeasurePolicy measurePolicyColumn = g_2.a(Arrangement.a.f(), centerVertically, $composer2, 48);

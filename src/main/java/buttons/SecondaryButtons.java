@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.q_2;
 import androidx.compose.foundation.shape.CornerBasedShape;
+import androidx.compose.foundation.BorderStrokeKt;
 import androidx.compose.material3.ButtonColors;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.Composer;
@@ -473,7 +474,7 @@ public abstract class SecondaryButtons {
             int defaultsStable = l0.q_2.o << 12;
             final Function2 buttonContent = contentLambda;
             ButtonColors colors = buttonDefaults.q(containerColor, contentColor, 0L, 0L, currentComposer, defaultsStable, 12);
-            BorderStroke border = U.h_2.a(o1.h_2.p(1), theme.a(currentComposer, themeStable).D());
+            BorderStroke border = BorderStrokeKt.a(o1.h_2.p(1), theme.a(currentComposer, themeStable).D());
             // `padding` is folded into the modifier around the button. `contentPadding` goes to
             // OutlinedButton separately.
             Modifier paddedModifier = q_2.h(modifierValue, paddingValue);

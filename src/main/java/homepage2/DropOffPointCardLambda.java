@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.DarkThemeKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -93,7 +94,7 @@ final class DropOffPointCardLambda extends Lambda implements Function3 {
         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
         // Separate illustrations for dark and light theme
         int drawableId;
-        if (U.m_2.a($composer, 0)) {
+        if (DarkThemeKt.a($composer, 0)) {
             // Each branch opens its own group key, so switching branch replaces that group's slots
             // instead of reading the other branch's. The endReplaceableGroup after painterResource
             // closes whichever group opened.

@@ -13,7 +13,7 @@ import kotlin.NoWhenBranchMatchedException;
 import androidx.compose.ui.layout.MeasurePolicy;
 import T0.x_2;
 
-import U.v_2;
+import androidx.compose.foundation.ImageKt;
 
 import controller.extensions.ScrollbarModifierExtensionsKt;
 
@@ -131,7 +131,7 @@ public abstract class VersionNotificationKt {
                 float largePadding = 32;
                 // The trailing 10 is 1010 in binary, so the second and fourth padding arguments
                 // keep their defaults and only the two 32 values are applied.
-                v_2.a(painter, null, columnScope.c(columnScope.a(SizeKt.h(PaddingKt.m(Modifier.a_5, o1.h_2.p(largePadding), 0.0f, o1.h_2.p(largePadding), 0.0f, 10, null), 0.0f, 1, null), 1.0f, true), alignmentCompanion.g()), null, null, 0.0f, null, composer2, 56, 120);
+                ImageKt.a(painter, null, columnScope.c(columnScope.a(SizeKt.h(PaddingKt.m(Modifier.a_5, o1.h_2.p(largePadding), 0.0f, o1.h_2.p(largePadding), 0.0f, 10, null), 0.0f, 1, null), 1.0f, true), alignmentCompanion.g()), null, null, 0.0f, null, composer2, 56, 120);
                 // The mask 7 leaves the first three padding arguments at their defaults, so only
                 // the last one (32) is applied.
                 Modifier textColumnModifier = PaddingKt.m(Modifier.a_5, 0.0f, 0.0f, 0.0f, o1.h_2.p(largePadding), 7, null);

@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.q_2;
 import androidx.compose.foundation.layout.t_2;
+import androidx.compose.foundation.ImageKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -225,7 +226,7 @@ public abstract class LiveBarcodeScannerKt {
                         Bitmap bitmap = detection != null ? detection.getBitmap() : null;
                         contentComposer.startReplaceableGroup(-99190501);
                         if (bitmap != null) {
-                            U.v_2.b(AndroidImageBitmap_androidKt.asImageBitmap(bitmap), null, t_2.f(Modifier.Companion, 0.0f, 1, null), null, androidx.compose.ui.layout.ContentScale.a.a(), 0.0f, null, 0, contentComposer, 25016, 232);
+                            ImageKt.b(AndroidImageBitmap_androidKt.asImageBitmap(bitmap), null, t_2.f(Modifier.Companion, 0.0f, 1, null), null, androidx.compose.ui.layout.ContentScale.a.a(), 0.0f, null, 0, contentComposer, 25016, 232);
                             Unit unit = Unit.INSTANCE;
                         }
                         contentComposer.endReplaceableGroup();

@@ -7,8 +7,8 @@ import kotlin.Unit;
 import androidx.compose.ui.layout.MeasurePolicy;
 import T0.x_2;
 
-import U.Q_2;
-import U.v_2;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ImageKt;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 
@@ -161,7 +161,7 @@ public abstract class InformDeliveryDateChangedBottomSheetKt {
             o_2.U(394573243, $changed, -1, "example.tracking.controller.ui.prireTo.elements.glow.InformDeliveryDateChangedBottomSheetContent (InformDeliveryDateChangedBottomSheet.kt:53)");
         }
         Modifier.Companion modifier = Modifier.a_5;
-        Modifier verticalScroll$default = Q_2.f(PaddingKt.i(modifier, o1.h_2.p(16)), Q_2.c(0, $composer2, 0, 1), false, null, false, 14, null);
+        Modifier verticalScroll$default = ScrollKt.f(PaddingKt.i(modifier, o1.h_2.p(16)), ScrollKt.c(0, $composer2, 0, 1), false, null, false, 14, null);
         androidx.compose.ui.Alignment.Horizontal vertical = androidx.compose.ui.Alignment.a.g();
         $composer2.e(-483455358);
         MeasurePolicy columnMeasurePolicy = g_2.a(androidx.compose.foundation.layout.Arrangement.a.f(), vertical, $composer2, 48);
@@ -196,7 +196,7 @@ public abstract class InformDeliveryDateChangedBottomSheetKt {
         androidx.compose.ui.graphics.painter.Painter painter = Y0.c_2.d(2131165516, $composer2, 6);
         Modifier m = PaddingKt.m(SizeKt.i(modifier, o1.h_2.p(200)), 0.0f, 0.0f, 0.0f, o1.h_2.p(40), 7, null);
         androidx.compose.ui.layout.ContentScale inside = androidx.compose.ui.layout.ContentScale.a.c();
-        v_2.a(painter, null, m, null, inside, 0.0f, null, $composer2, 25016, 104);
+        ImageKt.a(painter, null, m, null, inside, 0.0f, null, $composer2, 25016, 104);
         // Only the earliest date is formatted into the headline. A window ending on a later day
         // still shows just the first day.
         HeadlineTextsKt.HeadlineBlackText(Y0.f_2.c(2131821274, new Object[]{DateTimeExtensionsKt.formatRelativeDate(estimatedDeliveryTime.getEarliest(), (Context) $composer2.o(AndroidCompositionLocals_androidKt.g()), false, false, false)}, $composer2, 70), null, j_2.h(j_2.b.a()), $composer2, 0, 2);

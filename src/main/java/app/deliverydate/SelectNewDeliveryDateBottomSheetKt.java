@@ -4,8 +4,8 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import androidx.compose.ui.layout.MeasurePolicy;
 import T0.x_2;
-import U.Q_2;
-import U.m_2;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.DarkThemeKt;
 import Y.M_2;
 import androidx.compose.foundation.layout.RowScope;
 import Y.O_2;
@@ -161,7 +161,7 @@ public abstract class SelectNewDeliveryDateBottomSheetKt {
             composer2.e(106812691);
             // Selected cells choose the always-white or the always-black label from the m_2.a
             // check. Unselected cells use the plain black style. The text is "0 kr" in every case.
-            boolean whiteText = selected && !m_2.a(composer2, 0);
+            boolean whiteText = selected && !DarkThemeKt.a(composer2, 0);
             composer2.N();
             if (whiteText) {
                 composer2.e(106812731);
@@ -169,7 +169,7 @@ public abstract class SelectNewDeliveryDateBottomSheetKt {
                 composer2.N();
             } else {
                 composer2.e(106812779);
-                boolean blackText = selected && m_2.a(composer2, 0);
+                boolean blackText = selected && DarkThemeKt.a(composer2, 0);
                 composer2.N();
                 if (blackText) {
                     composer2.e(106812818);
@@ -558,7 +558,7 @@ public abstract class SelectNewDeliveryDateBottomSheetKt {
         final List distinctSecond2 = z2 ? distinctTimeSlots(availableDeliveryWindows) : distinctDays(availableDeliveryWindows);
         List distinctFirst2 = z2 ? distinctDays(availableDeliveryWindows) : distinctTimeSlots(availableDeliveryWindows);
         Modifier.Companion modifier = Modifier.a_5;
-        Modifier modifierF = Q_2.f(PaddingKt.i(modifier, h_2.p(16)), Q_2.c(0, composer4, 0, 1), false, null, false, 14, null);
+        Modifier modifierF = ScrollKt.f(PaddingKt.i(modifier, h_2.p(16)), ScrollKt.c(0, composer4, 0, 1), false, null, false, 14, null);
         composer4.e(-483455358);
         androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.a;
         androidx.compose.foundation.layout.Arrangement.Vertical vertical = arrangement.f();

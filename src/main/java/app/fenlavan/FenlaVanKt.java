@@ -13,7 +13,7 @@ import kotlin.Unit;
 import androidx.compose.ui.layout.MeasurePolicy;
 import T0.x_2;
 
-import U.v_2;
+import androidx.compose.foundation.ImageKt;
 
 import Y.M_2;
 import Y.O_2;
@@ -648,7 +648,7 @@ public abstract class FenlaVanKt {
                         if (icPlainRes != null) {
                             // The icon is drawn only for a non-null getIcPlainRes(). The type's
                             // name() is passed as its description text.
-                            v_2.a(Y0.c_2.d(icPlainRes.intValue(), cardComposer, 0),
+                            ImageKt.a(Y0.c_2.d(icPlainRes.intValue(), cardComposer, 0),
                                     ((PaymentCard) cardState.getValue()).getType().name(), null, null, null, 0.0F,
                                     null, cardComposer, 8, 124);
                         }

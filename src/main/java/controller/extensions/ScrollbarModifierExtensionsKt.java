@@ -4,7 +4,7 @@ import androidx.compose.ui.graphics.Color;
 
 import kotlin.Unit;
 
-import U.Q_2;
+import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.ScrollState;
 
 import androidx.compose.foundation.lazy.LazyListState;
@@ -148,13 +148,13 @@ public abstract class ScrollbarModifierExtensionsKt {
             ScrollState state = scrollState;
             composer.e(-1521676960);
             if (state == null) {
-               state = Q_2.c(0, composer, 0, 1);
+               state = ScrollKt.c(0, composer, 0, 1);
             }
 
             composer.N();
             // The bottom padding comes after the draw modifier, so content is inset by the thumb's
             // thickness and the thumb is drawn into that strip.
-            androidx.compose.ui.Modifier result = PaddingKt.m(drawScrollbar(Q_2.b(SizeKt.h(receiver, 0.0F, 1, null), state, false, null, false, 14, null), state, composer, 0), 0.0F, 0.0F, 0.0F, ScrollbarSpacing.INSTANCE.getLargeSpacing(), 7, null);
+            androidx.compose.ui.Modifier result = PaddingKt.m(drawScrollbar(ScrollKt.b(SizeKt.h(receiver, 0.0F, 1, null), state, false, null, false, 14, null), state, composer, 0), 0.0F, 0.0F, 0.0F, ScrollbarSpacing.INSTANCE.getLargeSpacing(), 7, null);
             if (o0.o_2.I()) {
                o0.o_2.T();
             }
@@ -307,10 +307,10 @@ public abstract class ScrollbarModifierExtensionsKt {
                o0.o_2.U(-130724346, changed, -1, "no.brarafen.sporing.controller.extensions.verticalScrollBar.<anonymous> (ModifierExtensionsScrollbar.kt:76)");
             }
 
-            ScrollState state = Q_2.c(0, composer, 0, 1);
+            ScrollState state = ScrollKt.c(0, composer, 0, 1);
             // The strip modifier is applied before the scroll modifier and the thumb after it.
             // Only the first parameter's change bits (mask 14) are forwarded.
-            androidx.compose.ui.Modifier result = drawScrollbar(Q_2.f(overScrollColor(receiver, state, color, composer, changed & 14), state, false, null, false, 14, null), state, composer, 0);
+            androidx.compose.ui.Modifier result = drawScrollbar(ScrollKt.f(overScrollColor(receiver, state, color, composer, changed & 14), state, false, null, false, 14, null), state, composer, 0);
             if (o0.o_2.I()) {
                o0.o_2.T();
             }

@@ -17,7 +17,7 @@ import kotlin.Unit;
 import androidx.compose.ui.layout.MeasurePolicy;
 import T0.x_2;
 
-import U.v_2;
+import androidx.compose.foundation.ImageKt;
 
 import androidx.compose.foundation.gestures.Orientation;
 
@@ -508,7 +508,7 @@ public abstract class ParcelSummaryCardKt {
          androidx.compose.ui.graphics.painter.Painter decoration = Y0.c_2.d(2131165540, restartGroup, 6);
          androidx.compose.ui.layout.ContentScale contentScale = androidx.compose.ui.layout.ContentScale.a.b();
          Modifier decorationModifier = androidx.compose.foundation.layout.n_2.c(t_2.i(t_2.h(androidx.compose.foundation.layout.q_2.j(modifierCompanion, o1.h_2.p(12), o1.h_2.p(verticalPadding)), 0.0F, 1, null), o1.h_2.p(32)), 0.0F, o1.h_2.p(-12), 1, null);
-         v_2.a(decoration, null, decorationModifier, null, contentScale, 0.0F, null, restartGroup, 25016, 104);
+         ImageKt.a(decoration, null, decorationModifier, null, contentScale, 0.0F, null, restartGroup, 25016, 104);
       }
 
       // These close the groups opened for the two boxes and the decoration check, in reverse order

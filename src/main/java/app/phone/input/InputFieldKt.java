@@ -30,6 +30,8 @@ import app.ui.texts.TextModifier;
 
 import androidx.compose.foundation.text.KeyboardActions;
 import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.foundation.BorderKt;
+import androidx.compose.foundation.DarkThemeKt;
 
 import f8.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -769,7 +771,7 @@ public abstract class InputFieldKt {
             final AutofillType autofillCopy = autofill;
             // The outline uses borderWidth 1, and its colour comes from getTextFieldOutlineColor,
             // so the error state takes priority over focus.
-            androidx.compose.ui.Modifier focusModifier = FocusRequesterModifierKt.focusRequester(U.e_2.f(sized, borderWidth,
+            androidx.compose.ui.Modifier focusModifier = FocusRequesterModifierKt.focusRequester(BorderKt.f(sized, borderWidth,
                     getTextFieldOutlineColor(focused, resolvedError != null, composerStartRestartGroup, 0),
                     theme.b(composerStartRestartGroup, themeStable).c()), resolvedFocusRequester);
             composerStartRestartGroup.startReplaceableGroup(-1701912123);
@@ -1458,7 +1460,7 @@ public abstract class InputFieldKt {
 
     /**
      * The error state takes priority over focus. It returns u() with an error, and E() when
-     * focused or when U.m_2.a reports true. Otherwise it returns Color.b.d(), the same constant
+     * focused or when DarkThemeKt.a reports true. Otherwise it returns Color.b.d(), the same constant
      * used for the border colours in getTextFieldColors.
      */
     public static final long getTextFieldOutlineColor(boolean focused, boolean hasError, Composer composer,
@@ -1478,7 +1480,7 @@ public abstract class InputFieldKt {
             boolean highlighted;
             if (!focused) {
                 highlighted = false;
-                if (U.m_2.a(composer, 0)) {
+                if (DarkThemeKt.a(composer, 0)) {
                     highlighted = true;
                 }
             } else {

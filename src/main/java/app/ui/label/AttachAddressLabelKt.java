@@ -9,7 +9,7 @@ import T0.x_2;
 
 import kotlin.collections.CollectionsKt;
 
-import U.v_2;
+import androidx.compose.foundation.ImageKt;
 
 import Y.Q_2;
 import androidx.compose.foundation.layout.Arrangement;
@@ -200,7 +200,7 @@ public abstract class AttachAddressLabelKt {
 						content3.invoke(R0_2.a(R0_2.b(composer3)), composer3, 0);
 						composer3.e(2058660585);
 						BoxScopeInstance boxScope = BoxScopeInstance.a;
-						v_2.a(Y0.c_2.d(2131165513, composer3, 6), null, null, null, null, 0.0f, null, composer3, 56, 124);
+						ImageKt.a(Y0.c_2.d(2131165513, composer3, 6), null, null, null, null, 0.0f, null, composer3, 56, 124);
 						composer3.N();
 						composer3.O();
 						composer3.N();

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import androidx.compose.ui.layout.MeasurePolicy;
 import T0.x_2;
 
-import U.Q_2;
+import androidx.compose.foundation.ScrollKt;
 
 import androidx.compose.foundation.layout.Arrangement;
 import Y.g_2;
@@ -87,7 +87,7 @@ public abstract class NorgespakkeReceiverKt {
                         // This key must stay equal to the one passed to w0.c_2.b for this lambda.
                         o_2.U(-709044989, innerChanged, -1, "no.brarafen.sporing.controller.ui.send.briviRio.briviRioReceiver.NorgespakkeReceiver.<anonymous> (NorgespakkeReceiver.kt:48)");
                     }
-                    androidx.compose.ui.Modifier modifier = q_2.h(Q_2.f(androidx.compose.ui.Modifier.a_5, Q_2.c(0, innerComposer, 0, 1), false, null, false, 14, null), Spacing.INSTANCE.getScreenPadding());
+                    androidx.compose.ui.Modifier modifier = q_2.h(ScrollKt.f(androidx.compose.ui.Modifier.a_5, ScrollKt.c(0, innerComposer, 0, 1), false, null, false, 14, null), Spacing.INSTANCE.getScreenPadding());
                     // The captured parameters are read into locals once, before the children are
                     // emitted. Each one is used only inside this body.
                     SendOrder order = sendOrder;

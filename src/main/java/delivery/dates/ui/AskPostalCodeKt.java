@@ -14,7 +14,7 @@ import kotlin.Unit;
 import androidx.compose.ui.layout.MeasurePolicy;
 import T0.x_2;
 
-import U.v_2;
+import androidx.compose.foundation.ImageKt;
 
 import Y.Q_2;
 import Y.g_2;
@@ -105,7 +105,7 @@ public abstract class AskPostalCodeKt {
         // Shared by the top spacer and the spacer between the field and the button.
         float spacing = 16;
         Q_2.a(t_2.i(companion, h_2.p(spacing)), startRestartGroup, 6);
-        v_2.a(Y0.c_2.d(2131165520, startRestartGroup, 6), null, null, null, null, 0.0F, null, startRestartGroup, 56, 124);
+        ImageKt.a(Y0.c_2.d(2131165520, startRestartGroup, 6), null, null, null, null, 0.0F, null, startRestartGroup, 56, 124);
         Q_2.a(t_2.i(companion, h_2.p(24)), startRestartGroup, 6);
         TitleTexts.TitleBlackRes(2131821003, null, null, startRestartGroup, 6, 6);
         Q_2.a(t_2.i(companion, h_2.p(4)), startRestartGroup, 6);

@@ -12,12 +12,13 @@ import androidx.compose.foundation.ScrollKt;
 
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.Arrangement;
-import Y.g_2;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
 
 import Y0.f_2;
 
 import androidx.compose.foundation.layout.t_2;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import androidx.compose.ui.text.SpanStyle;
 import androidx.compose.ui.text.UrlAnnotation;
@@ -95,7 +96,7 @@ public abstract class BankIdConfirmVerification {
             Arrangement arrangement = Arrangement.a;
             Arrangement.Vertical top = arrangement.f();
             Alignment.Companion alignment = Alignment.a;
-            MeasurePolicy measurePolicyColumn = g_2.a(top, alignment.k(), $composer2, 0);
+            MeasurePolicy measurePolicyColumn = ColumnKt.a(top, alignment.k(), $composer2, 0);
             $composer2.e(-1323940314);
             int compKeyHash = o0.i_2.a($composer2, 0);
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalScope = $composer2.F();
@@ -132,7 +133,7 @@ public abstract class BankIdConfirmVerification {
             int stable = f0_2.b;
             Modifier padding3 = androidx.compose.foundation.layout.q_2.i(androidx.compose.foundation.c_2.d(D0.e_2.a(padding2, materialTheme.b($composer2, stable).c()), materialTheme.a($composer2, stable).B(), null, 2, null), o1.h_2.p(24));
             $composer2.e(-483455358);
-            MeasurePolicy measurePolicyColumn2 = g_2.a(arrangement.f(), centerVertically, $composer2, 48);
+            MeasurePolicy measurePolicyColumn2 = ColumnKt.a(arrangement.f(), centerVertically, $composer2, 48);
             $composer2.e(-1323940314);
             int compKeyHash2 = o0.i_2.a($composer2, 0);
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalScope2 = $composer2.F();
@@ -166,7 +167,7 @@ public abstract class BankIdConfirmVerification {
             // the spacer under it.
             float spacing = 16;
             DrawKt.draw(DrawableRequest.toDrawableSpec$default(data, null, dpSize, null, new DrawableSpec.BackgroundCircle(AuthenticatedColor.INSTANCE, o1.h_2.p(spacing), null), 5, null), $composer2, 0);
-            Y.Q_2.a(t_2.i(companion2, o1.h_2.p(spacing)), $composer2, 6);
+            SpacerKt.a(t_2.i(companion2, o1.h_2.p(spacing)), $composer2, 6);
             HeadlineSmallTextsKt.HeadlineSmallBlackRes(2131821737, null, null, $composer2, 6, 6);
             // This closes the inner card column, so the privacy text that follows belongs to the
             // outer column.
@@ -233,7 +234,7 @@ public abstract class BankIdConfirmVerification {
             Modifier.Companion companion = Modifier.a_5;
             Modifier weight$default = ColumnScope.b(modifier, ScrollKt.f(t_2.h(companion, 0.0F, 1, null), ScrollKt.c(0, $composer2, 0, 1), false, null, false, 14, null), 1.0F, false, 2, null);
             $composer2.e(-483455358);
-            MeasurePolicy measurePolicyColumn = g_2.a(Arrangement.a.f(), Alignment.a.k(), $composer2, 0);
+            MeasurePolicy measurePolicyColumn = ColumnKt.a(Arrangement.a.f(), Alignment.a.k(), $composer2, 0);
             $composer2.e(-1323940314);
             int compKeyHash = o0.i_2.a($composer2, 0);
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalScope = $composer2.F();
@@ -261,7 +262,7 @@ public abstract class BankIdConfirmVerification {
             $composer2.e(2058660585);
             Y.i_2 columnScopeInstance = Y.i_2.a;
             TitleTexts.TitleBlackRes(2131821727, null, null, $composer2, 6, 6);
-            Y.Q_2.a(t_2.i(companion, o1.h_2.p(8)), $composer2, 6);
+            SpacerKt.a(t_2.i(companion, o1.h_2.p(8)), $composer2, 6);
             privacyPolicyText(f_2.b(2131821726, $composer2, 6), null, $composer2, 0, 2);
             $composer2.N();
             $composer2.O();
@@ -327,7 +328,7 @@ public abstract class BankIdConfirmVerification {
             Alignment.Horizontal centerVertically = alignment.g();
             $composer2.e(-483455358);
             Arrangement arrangement = Arrangement.a;
-            MeasurePolicy measurePolicyColumn = g_2.a(arrangement.f(), centerVertically, $composer2, 48);
+            MeasurePolicy measurePolicyColumn = ColumnKt.a(arrangement.f(), centerVertically, $composer2, 48);
             $composer2.e(-1323940314);
             int compKeyHash = o0.i_2.a($composer2, 0);
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalScope = $composer2.F();
@@ -362,7 +363,7 @@ public abstract class BankIdConfirmVerification {
             // This second column takes companion2 without the weight, so the buttons stack at
             // their own height under the weighted message column.
             $composer2.e(-483455358);
-            MeasurePolicy measurePolicyColumn2 = g_2.a(arrangement.f(), alignment.k(), $composer2, 0);
+            MeasurePolicy measurePolicyColumn2 = ColumnKt.a(arrangement.f(), alignment.k(), $composer2, 0);
             $composer2.e(-1323940314);
             int compKeyHash2 = o0.i_2.a($composer2, 0);
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalScope2 = $composer2.F();
@@ -446,7 +447,7 @@ public abstract class BankIdConfirmVerification {
             Modifier weight$default2 = ColumnScope.b(modifier, ScrollKt.f(t_2.h(Modifier.a_5, 0.0F, 1, null), ScrollKt.c(0, $composer2, 0, 1), false, null, false, 14, null), 1.0F, false, 2, null);
             Alignment.Horizontal centerVertically = Alignment.a.g();
             $composer2.e(-483455358);
-            MeasurePolicy measurePolicyColumn = g_2.a(Arrangement.a.f(), centerVertically, $composer2, 48);
+            MeasurePolicy measurePolicyColumn = ColumnKt.a(Arrangement.a.f(), centerVertically, $composer2, 48);
             $composer2.e(-1323940314);
             int compKeyHash = o0.i_2.a($composer2, 0);
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalScope = $composer2.F();
@@ -548,7 +549,7 @@ public abstract class BankIdConfirmVerification {
                     Function0 onVerify = onVerifyClicked;
                     Function0 onBack = onBackPressed;
                     composer2.e(-483455358);
-                    MeasurePolicy measurePolicyColumn = g_2.a(top, Alignment.a.k(), composer2, 6);
+                    MeasurePolicy measurePolicyColumn = ColumnKt.a(top, Alignment.a.k(), composer2, 6);
                     composer2.e(-1323940314);
                     int compKeyHash = o0.i_2.a(composer2, 0);
                     CompositionLocalMap compositionLocalMapCurrentCompositionLocalScope = composer2.F();

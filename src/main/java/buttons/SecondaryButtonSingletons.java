@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.ColumnKt;
 import o0.o_2;
 
 /**
@@ -123,7 +124,7 @@ public final class SecondaryButtonSingletons {
             androidx.compose.ui.graphics.painter.Painter painter = Y0.c_2.d(2131165412, $composer, 6);
             $composer.e(-483455358);
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.a_5;
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.g_2.a(androidx.compose.foundation.layout.Arrangement.a.f(), androidx.compose.ui.Alignment.a.k(), $composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = ColumnKt.a(androidx.compose.foundation.layout.Arrangement.a.f(), androidx.compose.ui.Alignment.a.k(), $composer, 0);
             $composer.e(-1323940314);
             int compositeKeyHash = o0.i_2.a($composer, 0);
             androidx.compose.runtime.CompositionLocalMap compositionContext = $composer.F();
@@ -256,7 +257,7 @@ public final class SecondaryButtonSingletons {
             // is handed to the materializer.
             androidx.compose.ui.Modifier m = androidx.compose.foundation.BackgroundKt.d(modifier, l0.f0_2.a.a($composer, l0.f0_2.b).n(), null, 2, null);
             $composer.e(-483455358);
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.g_2.a(androidx.compose.foundation.layout.Arrangement.a.f(), androidx.compose.ui.Alignment.a.k(), $composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = ColumnKt.a(androidx.compose.foundation.layout.Arrangement.a.f(), androidx.compose.ui.Alignment.a.k(), $composer, 0);
             $composer.e(-1323940314);
             int compositeKeyHash = o0.i_2.a($composer, 0);
             androidx.compose.runtime.CompositionLocalMap compositionContext = $composer.F();

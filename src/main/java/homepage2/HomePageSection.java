@@ -8,13 +8,14 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import T0.x_2;
 
 import androidx.compose.foundation.layout.PaddingValues;
-import Y.Q_2;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import kotlin.jvm.functions.Function2;
@@ -123,7 +124,7 @@ public abstract class HomePageSection {
             modifierOnFirstTimeVisibleOnScreen = ModifierExtensionsKt.onFirstTimeVisibleOnScreen(modifierBackground, onClickAction, composerStartRestartGroup, 0);
             composerStartRestartGroup.e(-483455358);
             androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.a;
-            MeasurePolicy columnMeasurePolicy = Y.g_2.a(arrangement.f(), androidx.compose.ui.Alignment.a.k(), composerStartRestartGroup, 0);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.a(arrangement.f(), androidx.compose.ui.Alignment.a.k(), composerStartRestartGroup, 0);
             composerStartRestartGroup.e(-1323940314);
             int compositeKeyHash = o0.i_2.a(composerStartRestartGroup, 0);
             CompositionLocalMap localMap = composerStartRestartGroup.F();
@@ -156,13 +157,13 @@ public abstract class HomePageSection {
                 SectionHeader(num.intValue(), composerStartRestartGroup, 0);
             }
             composerStartRestartGroup.N();
-            Q_2.a(SizeKt.i(modifierCompanion, h_2.p(16)), composerStartRestartGroup, 6);
+            SpacerKt.a(SizeKt.i(modifierCompanion, h_2.p(16)), composerStartRestartGroup, 6);
             // paddingValues, whether defaulted or given, insets only the inner column. The header
             // above keeps its own padding.
             Modifier modifierPadding = PaddingKt.h(modifierCompanion, paddingValues);
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical vertical = arrangement.m(h_2.p(16));
             composerStartRestartGroup.e(-483455358);
-            MeasurePolicy columnMeasurePolicy2 = Y.g_2.a(vertical, androidx.compose.ui.Alignment.a.k(), composerStartRestartGroup, 6);
+            MeasurePolicy columnMeasurePolicy2 = ColumnKt.a(vertical, androidx.compose.ui.Alignment.a.k(), composerStartRestartGroup, 6);
             composerStartRestartGroup.e(-1323940314);
             int compositeKeyHash2 = o0.i_2.a(composerStartRestartGroup, 0);
             CompositionLocalMap localMap2 = composerStartRestartGroup.F();

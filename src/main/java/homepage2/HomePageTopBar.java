@@ -8,7 +8,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import T0.x_2;
 
 import androidx.compose.foundation.layout.PaddingValues;
-import Y.M_2;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
 import Y.O_2;
 
@@ -69,7 +69,7 @@ public abstract class HomePageTopBar {
             // closing runs after each box and after the row must keep those counts equal when
             // children are added or removed.
             composerStartRestartGroup.e(693286680);
-            MeasurePolicy rowMeasurePolicy = M_2.a(vertical, centerVertically, composerStartRestartGroup, 54);
+            MeasurePolicy rowMeasurePolicy = RowKt.a(vertical, centerVertically, composerStartRestartGroup, 54);
             composerStartRestartGroup.e(-1323940314);
             int compositeKeyHash = o0.i_2.a(composerStartRestartGroup, 0);
             CompositionLocalMap localMap = composerStartRestartGroup.F();

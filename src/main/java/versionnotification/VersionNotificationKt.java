@@ -20,9 +20,9 @@ import controller.extensions.ScrollbarModifierExtensionsKt;
 import theme.Paddings;
 
 import androidx.compose.foundation.layout.PaddingValues;
-import Y.Q_2;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.Arrangement;
-import Y.g_2;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
 
 import androidx.compose.foundation.layout.BoxKt;
@@ -98,7 +98,7 @@ public abstract class VersionNotificationKt {
                 kotlin.jvm.functions.Function0 onNoThanks = onNoThanksPressed;
                 composer2.e(-483455358);
                 Alignment.Companion alignmentCompanion = Alignment.a;
-                MeasurePolicy measurePolicy = g_2.a(verticalArrangement, alignmentCompanion.k(), composer2, 6);
+                MeasurePolicy measurePolicy = ColumnKt.a(verticalArrangement, alignmentCompanion.k(), composer2, 6);
                 composer2.e(-1323940314);
                 int keyHash = o0.i_2.a(composer2, 0);
                 CompositionLocalMap localMap = composer2.F();
@@ -136,7 +136,7 @@ public abstract class VersionNotificationKt {
                 // the last one (32) is applied.
                 Modifier textColumnModifier = PaddingKt.m(Modifier.a_5, 0.0f, 0.0f, 0.0f, o1.h_2.p(largePadding), 7, null);
                 composer2.e(-483455358);
-                MeasurePolicy measurePolicy2 = g_2.a(arrangement.f(), alignmentCompanion.k(), composer2, 0);
+                MeasurePolicy measurePolicy2 = ColumnKt.a(arrangement.f(), alignmentCompanion.k(), composer2, 0);
                 composer2.e(-1323940314);
                 int keyHash2 = o0.i_2.a(composer2, 0);
                 CompositionLocalMap localMap2 = composer2.F();
@@ -209,7 +209,7 @@ public abstract class VersionNotificationKt {
                 composer2.O();
                 composer2.N();
                 composer2.N();
-                Q_2.a(SizeKt.i(Modifier.a_5, o1.h_2.p(16)), composer2, 6);
+                SpacerKt.a(SizeKt.i(Modifier.a_5, o1.h_2.p(16)), composer2, 6);
                 // The message from the limitation is shown exactly as given.
                 BodyTexts.BodyBlackText(limitation.getMessage(), null, j_2.h(textAlignCompanion.f()), composer2, 0, 2);
                 composer2.N();
@@ -217,7 +217,7 @@ public abstract class VersionNotificationKt {
                 composer2.N();
                 composer2.N();
                 composer2.e(-483455358);
-                MeasurePolicy measurePolicy3 = g_2.a(arrangement.f(), alignmentCompanion.k(), composer2, 0);
+                MeasurePolicy measurePolicy3 = ColumnKt.a(arrangement.f(), alignmentCompanion.k(), composer2, 0);
                 composer2.e(-1323940314);
                 int keyHash3 = o0.i_2.a(composer2, 0);
                 CompositionLocalMap localMap3 = composer2.F();

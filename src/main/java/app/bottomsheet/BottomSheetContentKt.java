@@ -14,12 +14,13 @@ import T0.x_2;
 import kotlin.collections.CollectionsKt;
 
 import androidx.compose.foundation.layout.PaddingValues;
-import Y.M_2;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
 import Y.O_2;
-import Y.Q_2;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import androidx.compose.foundation.layout.t_2;
+import androidx.compose.foundation.layout.ColumnKt;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -114,7 +115,7 @@ public abstract class BottomSheetContentKt {
         androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.a;
         androidx.compose.foundation.layout.Arrangement.Vertical vertical = arrangement.f();
         androidx.compose.ui.Alignment.Companion alignment = androidx.compose.ui.Alignment.a;
-        MeasurePolicy measurePolicy = Y.g_2.a(vertical, alignment.k(), startedComposer, 0);
+        MeasurePolicy measurePolicy = ColumnKt.a(vertical, alignment.k(), startedComposer, 0);
         startedComposer.e(-1323940314);
         int keyHash = o0.i_2.a(startedComposer, 0);
         CompositionLocalMap compositionContext = startedComposer.F();
@@ -152,7 +153,7 @@ public abstract class BottomSheetContentKt {
         TitleTexts.TitleBlack(title, TextModifier.paddingOf$default(textModifier, start, o1.h_2.p(spacing), end, 0.0f, 8, null), null, startedComposer, (changed >> 3) & 14 | 64, 4);
         androidx.compose.ui.Modifier listModifier = androidx.compose.foundation.layout.q_2.k(ScrollbarModifierExtensionsKt.verticalScrollBarWithColor$default(modifierCompanion, 0L, 1, null), 0.0f, o1.h_2.p(spacing), 1, null);
         startedComposer.e(-483455358);
-        MeasurePolicy listMeasurePolicy = Y.g_2.a(arrangement.f(), alignment.k(), startedComposer, 0);
+        MeasurePolicy listMeasurePolicy = ColumnKt.a(arrangement.f(), alignment.k(), startedComposer, 0);
         startedComposer.e(-1323940314);
         int listKeyHash = o0.i_2.a(startedComposer, 0);
         CompositionLocalMap compositionContext2 = startedComposer.F();
@@ -252,7 +253,7 @@ public abstract class BottomSheetContentKt {
                     BottomSheetContentOption item = option;
                     itemComposer.e(693286680);
                     androidx.compose.foundation.layout.Arrangement rowArrangement = androidx.compose.foundation.layout.Arrangement.a;
-                    MeasurePolicy rowPolicy = M_2.a(rowArrangement.e(), centerVertically, itemComposer, 48);
+                    MeasurePolicy rowPolicy = RowKt.a(rowArrangement.e(), centerVertically, itemComposer, 48);
                     itemComposer.e(-1323940314);
                     int rowKeyHash = o0.i_2.a(itemComposer, 0);
                     CompositionLocalMap rowContext = itemComposer.F();
@@ -284,13 +285,13 @@ public abstract class BottomSheetContentKt {
                     // The 12 gap follows the start element and appears only with it.
                     if (startElement != null) {
                         startElement.invoke(itemComposer, 0);
-                        Q_2.a(t_2.t(companion, o1.h_2.p(12)), itemComposer, 6);
+                        SpacerKt.a(t_2.t(companion, o1.h_2.p(12)), itemComposer, 6);
                     }
                     itemComposer.N();
                     float gap = 8;
                     androidx.compose.ui.Modifier textColumnModifier = androidx.compose.foundation.layout.q_2.m(RowScope.b(rowScope, companion, 1.0f, false, 2, null), 0.0f, o1.h_2.p(gap), 0.0f, o1.h_2.p(gap), 5, null);
                     itemComposer.e(-483455358);
-                    MeasurePolicy columnPolicy = Y.g_2.a(rowArrangement.f(), rowAlignment.k(), itemComposer, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.a(rowArrangement.f(), rowAlignment.k(), itemComposer, 0);
                     itemComposer.e(-1323940314);
                     int columnKeyHash = o0.i_2.a(itemComposer, 0);
                     CompositionLocalMap columnContext = itemComposer.F();
@@ -336,7 +337,7 @@ public abstract class BottomSheetContentKt {
                     // The 8 gap sits before the end element, so an option without one has no
                     // trailing gap.
                     if (endElement != null) {
-                        Q_2.a(t_2.t(companion, o1.h_2.p(gap)), itemComposer, 6);
+                        SpacerKt.a(t_2.t(companion, o1.h_2.p(gap)), itemComposer, 6);
                         endElement.invoke(itemComposer, 0);
                     }
                     // Closes the end-element group, then the four row levels opened from

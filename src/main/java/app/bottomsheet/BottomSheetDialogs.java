@@ -7,9 +7,10 @@ import T0.x_2;
 
 import androidx.compose.foundation.BackgroundExtraKt;
 
-import Y.Q_2;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import androidx.compose.foundation.layout.t_2;
+import androidx.compose.foundation.layout.ColumnKt;
 
 import f8.p_2;
 import kotlin.jvm.internal.Lambda;
@@ -424,7 +425,7 @@ public abstract class BottomSheetDialogs {
          // Every e() and t() below must be closed by N() or O() in reverse order. An unbalanced
          // change corrupts the composer's slot table.
          restartComposer.e(-483455358);
-         MeasurePolicy measurePolicy = Y.g_2.a(androidx.compose.foundation.layout.Arrangement.a.f(), horizontalAlignment, restartComposer, 48);
+         MeasurePolicy measurePolicy = ColumnKt.a(androidx.compose.foundation.layout.Arrangement.a.f(), horizontalAlignment, restartComposer, 48);
          restartComposer.e(-1323940314);
          int compositeKeyHash = o0.i_2.a(restartComposer, 0);
          CompositionLocalMap localMap = restartComposer.F();
@@ -476,7 +477,7 @@ public abstract class BottomSheetDialogs {
          restartComposer.e(586216604);
          // Space between the two buttons only when both are shown
          if (primary != null && secondary != null) {
-            Q_2.a(t_2.i(modifierCompanion, o1.h_2.p(8)), restartComposer, 6);
+            SpacerKt.a(t_2.i(modifierCompanion, o1.h_2.p(8)), restartComposer, 6);
          }
 
          restartComposer.N();

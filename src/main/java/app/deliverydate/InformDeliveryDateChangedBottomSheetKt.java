@@ -12,12 +12,13 @@ import androidx.compose.foundation.ImageKt;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 
-import Y.g_2;
+import androidx.compose.foundation.layout.ColumnKt;
 
 import android.content.Context;
 
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -164,7 +165,7 @@ public abstract class InformDeliveryDateChangedBottomSheetKt {
         Modifier verticalScroll$default = ScrollKt.f(PaddingKt.i(modifier, o1.h_2.p(16)), ScrollKt.c(0, $composer2, 0, 1), false, null, false, 14, null);
         androidx.compose.ui.Alignment.Horizontal vertical = androidx.compose.ui.Alignment.a.g();
         $composer2.e(-483455358);
-        MeasurePolicy columnMeasurePolicy = g_2.a(androidx.compose.foundation.layout.Arrangement.a.f(), vertical, $composer2, 48);
+        MeasurePolicy columnMeasurePolicy = ColumnKt.a(androidx.compose.foundation.layout.Arrangement.a.f(), vertical, $composer2, 48);
         $composer2.e(-1323940314);
         int currentCompositeKeyHash = o0.i_2.a($composer2, 0);
         CompositionLocalMap localMap = $composer2.F();
@@ -200,11 +201,11 @@ public abstract class InformDeliveryDateChangedBottomSheetKt {
         // Only the earliest date is formatted into the headline. A window ending on a later day
         // still shows just the first day.
         HeadlineTextsKt.HeadlineBlackText(Y0.f_2.c(2131821274, new Object[]{DateTimeExtensionsKt.formatRelativeDate(estimatedDeliveryTime.getEarliest(), (Context) $composer2.o(AndroidCompositionLocals_androidKt.g()), false, false, false)}, $composer2, 70), null, j_2.h(j_2.b.a()), $composer2, 0, 2);
-        Y.Q_2.a(SizeKt.i(modifier, o1.h_2.p(16)), $composer2, 6);
+        SpacerKt.a(SizeKt.i(modifier, o1.h_2.p(16)), $composer2, 6);
         // Only whole hours are passed. A window of 09:30–14:45 is formatted with 9 and 14, and the
         // minutes are dropped.
         BodyTexts.BodyText(Y0.f_2.c(2131821273, new Object[]{estimatedDeliveryTime.getEarliest().getHour(), estimatedDeliveryTime.getLatest().getHour()}, $composer2, 70), null, j_2.h(j_2.b.a()), $composer2, 0, 2);
-        Y.Q_2.a(SizeKt.i(modifier, o1.h_2.p(16)), $composer2, 6);
+        SpacerKt.a(SizeKt.i(modifier, o1.h_2.p(16)), $composer2, 6);
         String okText = Y0.f_2.b(2131820872, $composer2, 6);
         $composer2.e(1140316860);
         // Re-create the click handler when onConfirm changed

@@ -6,10 +6,10 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import T0.x_2;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.DarkThemeKt;
-import Y.M_2;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
 import Y.O_2;
-import Y.g_2;
+import androidx.compose.foundation.layout.ColumnKt;
 
 import android.content.res.Configuration;
 
@@ -386,7 +386,7 @@ public abstract class SelectNewDeliveryDateBottomSheetKt {
             androidx.compose.ui.Alignment.Horizontal vertical = androidx.compose.ui.Alignment.a.g();
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical vertical2 = androidx.compose.foundation.layout.Arrangement.a.b();
             composer2.e(-483455358);
-            MeasurePolicy measurePolicy = g_2.a(vertical2, vertical, composer2, 54);
+            MeasurePolicy measurePolicy = ColumnKt.a(vertical2, vertical, composer2, 54);
             composer2.e(-1323940314);
             int iCurrentCompositeKeyHash = o0.i_2.a(composer2, 0);
             CompositionLocalMap compositionContext = composer2.F();
@@ -563,7 +563,7 @@ public abstract class SelectNewDeliveryDateBottomSheetKt {
         androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.a;
         androidx.compose.foundation.layout.Arrangement.Vertical vertical = arrangement.f();
         androidx.compose.ui.Alignment.Companion alignmentCompanion = androidx.compose.ui.Alignment.a;
-        MeasurePolicy measurePolicyA = g_2.a(vertical, alignmentCompanion.k(), composer4, 0);
+        MeasurePolicy measurePolicyA = ColumnKt.a(vertical, alignmentCompanion.k(), composer4, 0);
         composer4.e(-1323940314);
         int iCurrentCompositeKeyHash = o0.i_2.a(composer4, 0);
         CompositionLocalMap compositionContext = composer4.F();
@@ -594,7 +594,7 @@ public abstract class SelectNewDeliveryDateBottomSheetKt {
         Modifier modifierG = PaddingKt.k(SizeKt.h(modifier, 0.0f, 1, null), 0.0f, h_2.p(16), 1, null);
         androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical horizontalTop = arrangement.d();
         composer4.e(693286680);
-        MeasurePolicy measurePolicyA2 = M_2.a(horizontalTop, alignmentCompanion.l(), composer4, 6);
+        MeasurePolicy measurePolicyA2 = RowKt.a(horizontalTop, alignmentCompanion.l(), composer4, 6);
         composer4.e(-1323940314);
         int iCurrentCompositeKeyHash2 = o0.i_2.a(composer4, 0);
         CompositionLocalMap compositionContext2 = composer4.F();
@@ -622,7 +622,7 @@ public abstract class SelectNewDeliveryDateBottomSheetKt {
         O_2 rowScope = O_2.a;
         Modifier modifierWeight = RowScope.b(rowScope, modifier, 1.0f, false, 2, null);
         composer4.e(-483455358);
-        MeasurePolicy measurePolicyA3 = g_2.a(arrangement.f(), alignmentCompanion.k(), composer4, 0);
+        MeasurePolicy measurePolicyA3 = ColumnKt.a(arrangement.f(), alignmentCompanion.k(), composer4, 0);
         composer4.e(-1323940314);
         int iCurrentCompositeKeyHash3 = o0.i_2.a(composer4, 0);
         CompositionLocalMap compositionContext3 = composer4.F();
@@ -710,7 +710,7 @@ public abstract class SelectNewDeliveryDateBottomSheetKt {
             androidx.compose.ui.Alignment.Horizontal verticalCenterVertically2 = androidx.compose.ui.Alignment.a.g();
             Modifier modifierWeight2 = RowScope.b(rowScope, Modifier.a_5, 1.0f, false, 2, null);
             composer4.e(-483455358);
-            MeasurePolicy measurePolicyA4 = g_2.a(androidx.compose.foundation.layout.Arrangement.a.f(), verticalCenterVertically2, composer4, 48);
+            MeasurePolicy measurePolicyA4 = ColumnKt.a(androidx.compose.foundation.layout.Arrangement.a.f(), verticalCenterVertically2, composer4, 48);
             composer4.e(-1323940314);
             int iCurrentCompositeKeyHash4 = o0.i_2.a(composer4, 0);
             CompositionLocalMap compositionContext4 = composer4.F();

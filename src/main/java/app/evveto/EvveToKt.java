@@ -16,6 +16,7 @@ import X6.m_2;
 import android.content.res.Configuration;
 
 import androidx.compose.foundation.layout.t_2;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.platform.c0_2;
 
 import com.google.android.gms.maps.model.CameraPosition;
@@ -281,7 +282,7 @@ public abstract class EvveToKt {
         androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.a;
         androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = arrangement.f();
         androidx.compose.ui.Alignment.Companion alignment = androidx.compose.ui.Alignment.a;
-        MeasurePolicy measurePolicy = Y.g_2.a(verticalArrangement, alignment.k(), startRestartGroup, 0);
+        MeasurePolicy measurePolicy = ColumnKt.a(verticalArrangement, alignment.k(), startRestartGroup, 0);
         startRestartGroup.e(-1323940314);
         int currentCompositeKeyHash = o0.i_2.a(startRestartGroup, 0);
         CompositionLocalMap currentCompositionContext = startRestartGroup.F();
@@ -312,7 +313,7 @@ public abstract class EvveToKt {
         // changed 0x1C00 gives 0x70 | 8 = 0x78.
         MapView(pickUpPoint, onClickShowDirections, startRestartGroup, changed >> 6 & 0x70 | 8);
         startRestartGroup.e(-483455358);
-        MeasurePolicy measurePolicy2 = Y.g_2.a(arrangement.f(), alignment.k(), startRestartGroup, 0);
+        MeasurePolicy measurePolicy2 = ColumnKt.a(arrangement.f(), alignment.k(), startRestartGroup, 0);
         startRestartGroup.e(-1323940314);
         int currentCompositeKeyHash2 = o0.i_2.a(startRestartGroup, 0);
         CompositionLocalMap currentCompositionContext2 = startRestartGroup.F();

@@ -18,10 +18,11 @@ import kotlin.Unit;
 import androidx.compose.ui.layout.MeasurePolicy;
 import T0.x_2;
 
-import Y.Q_2;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import androidx.compose.foundation.layout.q_2;
 import androidx.compose.foundation.layout.t_2;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.platform.c0_2;
 
 import f8.p_2;
@@ -64,7 +65,7 @@ public abstract class PibLocationInfoKt {
         androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.a;
         androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = arrangement.f();
         androidx.compose.ui.Alignment.Companion alignment = androidx.compose.ui.Alignment.a;
-        MeasurePolicy measurePolicy = Y.g_2.a(verticalArrangement, alignment.k(), startRestartGroup, 0);
+        MeasurePolicy measurePolicy = ColumnKt.a(verticalArrangement, alignment.k(), startRestartGroup, 0);
         startRestartGroup.e(-1323940314);
         int currentCompositeKeyHash = o0.i_2.a(startRestartGroup, 0);
         CompositionLocalMap currentCompositionContext = startRestartGroup.F();
@@ -95,7 +96,7 @@ public abstract class PibLocationInfoKt {
         Y.i_2 columnScope = Y.i_2.a;
         androidx.compose.ui.Modifier innerPaddingModifier = q_2.i(companion, o1.h_2.p(spacing));
         startRestartGroup.e(-483455358);
-        MeasurePolicy measurePolicy2 = Y.g_2.a(arrangement.f(), alignment.k(), startRestartGroup, 0);
+        MeasurePolicy measurePolicy2 = ColumnKt.a(arrangement.f(), alignment.k(), startRestartGroup, 0);
         startRestartGroup.e(-1323940314);
         int currentCompositeKeyHash2 = o0.i_2.a(startRestartGroup, 0);
         CompositionLocalMap currentCompositionContext2 = startRestartGroup.F();
@@ -128,7 +129,7 @@ public abstract class PibLocationInfoKt {
         // go straight to the list below the heading.
         if (pickUpPoint.getOpenTime().isTemporary()) {
             InfoMessageCardKt.InfoMessageCardSimple(null, Y0.f_2.b(R.string.evveTo_temporaryClosedText, startRestartGroup, 6), null, null, null, null, startRestartGroup, 0, 61);
-            Q_2.a(t_2.i(companion, o1.h_2.p(spacing)), startRestartGroup, 6);
+            SpacerKt.a(t_2.i(companion, o1.h_2.p(spacing)), startRestartGroup, 6);
         }
         startRestartGroup.N();
         startRestartGroup.e(-381044311);
@@ -149,7 +150,7 @@ public abstract class PibLocationInfoKt {
         // With no traffic data both the spacer and the traffic section are skipped, so no extra
         // gap is left before the button.
         if (pibTrafficSection != null) {
-            Q_2.a(t_2.i(androidx.compose.ui.Modifier.a_5, o1.h_2.p(spacing)), startRestartGroup, 6);
+            SpacerKt.a(t_2.i(androidx.compose.ui.Modifier.a_5, o1.h_2.p(spacing)), startRestartGroup, 6);
             TrafficAtPickUpPointKt.TrafficAtPickupPoint(pickUpPoint, pibTrafficSection, startRestartGroup, 72);
         }
         startRestartGroup.N();

@@ -15,9 +15,9 @@ import T0.x_2;
 
 import androidx.compose.foundation.ImageKt;
 
-import Y.M_2;
+import androidx.compose.foundation.layout.RowKt;
 import Y.O_2;
-import Y.g_2;
+import androidx.compose.foundation.layout.ColumnKt;
 
 import Y0.f_2;
 
@@ -317,7 +317,7 @@ public abstract class FenlaVanKt {
                         MutableState optionsStateForButtons = showOptionsState;
                         contentComposer.e(-483455358);
                         androidx.compose.ui.Alignment.Companion alignment = androidx.compose.ui.Alignment.a;
-                        MeasurePolicy outerPolicy = g_2.a(outerArrangement, alignment.k(), contentComposer, 6);
+                        MeasurePolicy outerPolicy = ColumnKt.a(outerArrangement, alignment.k(), contentComposer, 6);
                         contentComposer.e(-1323940314);
                         int outerHash = o0.i_2.a(contentComposer, 0);
                         CompositionLocalMap outerLocals = contentComposer.F();
@@ -354,7 +354,7 @@ public abstract class FenlaVanKt {
                                         Y.i_2.a.a(modifierCompanion, 1.0F, true), 0L, 1, null),
                                 h_2.p(padding), 0.0F, 2, null);
                         contentComposer.e(-483455358);
-                        MeasurePolicy detailsPolicy = g_2.a(arrangement.f(), alignment.k(), contentComposer, 0);
+                        MeasurePolicy detailsPolicy = ColumnKt.a(arrangement.f(), alignment.k(), contentComposer, 0);
                         contentComposer.e(-1323940314);
                         int detailsHash = o0.i_2.a(contentComposer, 0);
                         CompositionLocalMap detailsLocals = contentComposer.F();
@@ -391,7 +391,7 @@ public abstract class FenlaVanKt {
                         contentComposer.N();
                         androidx.compose.ui.Modifier buttonsModifier = q_2.k(modifierCompanion, h_2.p(padding), 0.0F, 2, null);
                         contentComposer.e(-483455358);
-                        MeasurePolicy buttonsPolicy = g_2.a(arrangement.f(), alignment.k(), contentComposer, 0);
+                        MeasurePolicy buttonsPolicy = ColumnKt.a(arrangement.f(), alignment.k(), contentComposer, 0);
                         contentComposer.e(-1323940314);
                         int buttonsHash = o0.i_2.a(contentComposer, 0);
                         CompositionLocalMap buttonsLocals = contentComposer.F();
@@ -574,7 +574,7 @@ public abstract class FenlaVanKt {
                                 null), h_2.p(16));
                         State cardState = paymentCard;
                         cardComposer.e(693286680);
-                        MeasurePolicy rowPolicy = M_2.a(rowArrangement, rowAlignment, cardComposer, 54);
+                        MeasurePolicy rowPolicy = RowKt.a(rowArrangement, rowAlignment, cardComposer, 54);
                         cardComposer.e(-1323940314);
                         int rowHash = o0.i_2.a(cardComposer, 0);
                         CompositionLocalMap rowLocals = cardComposer.F();
@@ -602,7 +602,7 @@ public abstract class FenlaVanKt {
                         cardComposer.e(2058660585);
                         O_2 rowScope = O_2.a;
                         cardComposer.e(-483455358);
-                        MeasurePolicy columnPolicy = g_2.a(arrangement.f(), alignment.k(), cardComposer, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.a(arrangement.f(), alignment.k(), cardComposer, 0);
                         cardComposer.e(-1323940314);
                         int columnHash = o0.i_2.a(cardComposer, 0);
                         CompositionLocalMap columnLocals = cardComposer.F();

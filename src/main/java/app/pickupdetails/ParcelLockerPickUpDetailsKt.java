@@ -34,6 +34,7 @@ import androidx.compose.runtime.Composer;
 import o0.o_2;
 import o0.v1_2;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Composable views for parcel locker pickup. Every function, on every exit path, passes the scope
@@ -53,7 +54,7 @@ public abstract class ParcelLockerPickUpDetailsKt {
         androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = androidx.compose.foundation.layout.Arrangement.a.m(o1.h_2.p(16));
         restartComposer.e(-483455358);
         Modifier.Companion modifierCompanion = Modifier.a_5;
-        MeasurePolicy measurePolicy = Y.g_2.a(spacing, androidx.compose.ui.Alignment.a.k(), restartComposer, 6);
+        MeasurePolicy measurePolicy = ColumnKt.a(spacing, androidx.compose.ui.Alignment.a.k(), restartComposer, 6);
         restartComposer.e(-1323940314);
         int compositeKeyHash = o0.i_2.a(restartComposer, 0);
         CompositionLocalMap localMap = restartComposer.F();
@@ -126,7 +127,7 @@ public abstract class ParcelLockerPickUpDetailsKt {
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = androidx.compose.foundation.layout.Arrangement.a.m(o1.h_2.p(8));
             restartComposer.e(-483455358);
             Modifier.Companion modifierCompanion = Modifier.a_5;
-            MeasurePolicy measurePolicy = Y.g_2.a(spacing, androidx.compose.ui.Alignment.a.k(), restartComposer, 6);
+            MeasurePolicy measurePolicy = ColumnKt.a(spacing, androidx.compose.ui.Alignment.a.k(), restartComposer, 6);
             restartComposer.e(-1323940314);
             int compositeKeyHash = o0.i_2.a(restartComposer, 0);
             CompositionLocalMap localMap = restartComposer.F();
@@ -265,7 +266,7 @@ public abstract class ParcelLockerPickUpDetailsKt {
         Modifier paddedModifier = androidx.compose.foundation.layout.q_2.i(Modifier.a_5, o1.h_2.p(16));
         androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.a.g();
         restartComposer.e(-483455358);
-        MeasurePolicy measurePolicy = Y.g_2.a(androidx.compose.foundation.layout.Arrangement.a.f(), horizontalAlignment, restartComposer, 48);
+        MeasurePolicy measurePolicy = ColumnKt.a(androidx.compose.foundation.layout.Arrangement.a.f(), horizontalAlignment, restartComposer, 48);
         restartComposer.e(-1323940314);
         int compositeKeyHash = o0.i_2.a(restartComposer, 0);
         CompositionLocalMap localMap = restartComposer.F();

@@ -7,10 +7,10 @@ import kotlin.Unit;
 import androidx.compose.ui.layout.MeasurePolicy;
 import T0.x_2;
 
-import Y.M_2;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
 import Y.O_2;
-import Y.g_2;
+import androidx.compose.foundation.layout.ColumnKt;
 
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.PaddingKt;
@@ -74,7 +74,7 @@ public abstract class PickUpPointBottomSheetKt {
         Modifier columnModifier = SizeKt.f(PaddingKt.m(modifier, startPadding, h_2.p(spacing), endPadding, 0.0F, 8, null), 0.0F, 1, null);
         androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical verticalArrangement = androidx.compose.foundation.layout.Arrangement.a.m(h_2.p(spacing));
         sheetComposer.e(-483455358);
-        MeasurePolicy columnPolicy = g_2.a(verticalArrangement, androidx.compose.ui.Alignment.a.k(), sheetComposer, 6);
+        MeasurePolicy columnPolicy = ColumnKt.a(verticalArrangement, androidx.compose.ui.Alignment.a.k(), sheetComposer, 6);
         sheetComposer.e(-1323940314);
         int columnHash = o0.i_2.a(sheetComposer, 0);
         CompositionLocalMap columnLocals = sheetComposer.F();
@@ -185,7 +185,7 @@ public abstract class PickUpPointBottomSheetKt {
         androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.a;
         androidx.compose.foundation.layout.Arrangement.Vertical top = arrangement.f();
         androidx.compose.ui.Alignment.Companion alignment = androidx.compose.ui.Alignment.a;
-        MeasurePolicy columnPolicy = g_2.a(top, alignment.k(), rowComposer, 0);
+        MeasurePolicy columnPolicy = ColumnKt.a(top, alignment.k(), rowComposer, 0);
         rowComposer.e(-1323940314);
         int columnHash = o0.i_2.a(rowComposer, 0);
         CompositionLocalMap columnLocals = rowComposer.F();
@@ -238,7 +238,7 @@ public abstract class PickUpPointBottomSheetKt {
         androidx.compose.ui.Alignment.Vertical rowAlignment = alignment.i();
         androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowArrangement = arrangement.d();
         rowComposer.e(693286680);
-        MeasurePolicy rowPolicy = M_2.a(rowArrangement, rowAlignment, rowComposer, 54);
+        MeasurePolicy rowPolicy = RowKt.a(rowArrangement, rowAlignment, rowComposer, 54);
         rowComposer.e(-1323940314);
         int rowHash = o0.i_2.a(rowComposer, 0);
         CompositionLocalMap rowLocals = rowComposer.F();
@@ -267,7 +267,7 @@ public abstract class PickUpPointBottomSheetKt {
         androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical detailsArrangement = arrangement.m(h_2.p(spacing));
         androidx.compose.ui.Alignment.Vertical detailsAlignment = alignment.i();
         rowComposer.e(693286680);
-        MeasurePolicy detailsPolicy = M_2.a(detailsArrangement, detailsAlignment, rowComposer, 54);
+        MeasurePolicy detailsPolicy = RowKt.a(detailsArrangement, detailsAlignment, rowComposer, 54);
         rowComposer.e(-1323940314);
         int detailsHash = o0.i_2.a(rowComposer, 0);
         CompositionLocalMap detailsLocals = rowComposer.F();
@@ -295,7 +295,7 @@ public abstract class PickUpPointBottomSheetKt {
         // The icon resource comes from the point's type and is drawn at size 24.
         Y_2.a(Y0.c_2.d(pickUpPoint.getType().getIconRes(), rowComposer, 0), null, SizeKt.p(modifier, h_2.p(24)), f0_2.a.a(rowComposer, f0_2.b).F(), rowComposer, 440, 0);
         rowComposer.e(-483455358);
-        MeasurePolicy textPolicy = g_2.a(arrangement.f(), alignment.k(), rowComposer, 0);
+        MeasurePolicy textPolicy = ColumnKt.a(arrangement.f(), alignment.k(), rowComposer, 0);
         rowComposer.e(-1323940314);
         int textHash = o0.i_2.a(rowComposer, 0);
         CompositionLocalMap textLocals = rowComposer.F();

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import androidx.compose.ui.layout.MeasurePolicy;
 import T0.x_2;
 
-import Y.g_2;
+import androidx.compose.foundation.layout.ColumnKt;
 
 import Y0.f_2;
 
@@ -115,7 +115,7 @@ public abstract class QuabeRaSenderKt {
                     Function1 deliveryTypeClicked = onDeliveryTypeClicked;
                     Function0 continueClicked = onContinueClicked;
                     $composer3.e(-483455358);
-                    MeasurePolicy columnMeasurePolicy = g_2.a(androidx.compose.foundation.layout.Arrangement.a.f(), Alignment.a.k(), $composer3, 0);
+                    MeasurePolicy columnMeasurePolicy = ColumnKt.a(androidx.compose.foundation.layout.Arrangement.a.f(), Alignment.a.k(), $composer3, 0);
                     $composer3.e(-1323940314);
                     int currentCompositeKeyHash = o0.i_2.a($composer3, 0);
                     CompositionLocalMap localMap = $composer3.F();

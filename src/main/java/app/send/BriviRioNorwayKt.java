@@ -39,7 +39,7 @@ import o1.h_2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import T0.x_2;
 
-import Y.g_2;
+import androidx.compose.foundation.layout.ColumnKt;
 
 import Y0.f_2;
 
@@ -75,7 +75,7 @@ public abstract class BriviRioNorwayKt {
                SendPriceInfo priceInfo = sendPriceInfo;
                final Function1 cardClickHandler = onCardClicked;
                $composer.e(-483455358);
-               MeasurePolicy columnMeasurePolicy = g_2.a(androidx.compose.foundation.layout.Arrangement.a.f(), Alignment.a.k(), $composer, 0);
+               MeasurePolicy columnMeasurePolicy = ColumnKt.a(androidx.compose.foundation.layout.Arrangement.a.f(), Alignment.a.k(), $composer, 0);
                $composer.e(-1323940314);
                int compositeKeyHash = o0.i_2.a($composer, 0);
                CompositionLocalMap currentCompositionLocalMap = $composer.F();

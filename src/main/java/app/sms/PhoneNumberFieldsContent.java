@@ -10,6 +10,7 @@ import T0.x_2;
 
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 import buttons.PrimaryButtonsKt;
 
@@ -100,7 +101,7 @@ final class PhoneNumberFieldsContent extends Lambda implements Function2 {
             // Outer column filling the screen
             $composer.e(-483455358);
             Alignment.Companion alignment = Alignment.a;
-            MeasurePolicy columnMeasurePolicy = Y.g_2.a(verticalArrangement, alignment.k(), $composer, 6);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.a(verticalArrangement, alignment.k(), $composer, 6);
             $composer.e(-1323940314);
             int compositeKeyHash = o0.i_2.a($composer, 0);
             CompositionLocalMap compositionLocalMap = $composer.F();
@@ -136,7 +137,7 @@ final class PhoneNumberFieldsContent extends Lambda implements Function2 {
             MutableState flagState = (MutableState)x0.b_2.c(new Object[0], null, null, InitialFlagStateFactory.INSTANCE, $composer, 0xC08, 6);
             // Inner column with the text and the phone number input
             $composer.e(-483455358);
-            MeasurePolicy columnMeasurePolicy2 = Y.g_2.a(arrangement.f(), alignment.k(), $composer, 0);
+            MeasurePolicy columnMeasurePolicy2 = ColumnKt.a(arrangement.f(), alignment.k(), $composer, 0);
             $composer.e(-1323940314);
             int compositeKeyHash2 = o0.i_2.a($composer, 0);
             CompositionLocalMap compositionLocalMap2 = $composer.F();

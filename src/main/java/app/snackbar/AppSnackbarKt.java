@@ -9,7 +9,7 @@ import androidx.compose.animation.core.MutableTransitionState;
 import androidx.compose.ui.layout.MeasurePolicy;
 import T0.x_2;
 
-import Y.M_2;
+import androidx.compose.foundation.layout.RowKt;
 
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -176,7 +176,7 @@ public abstract class AppSnackbarKt {
                 }
                 composer.e(693286680);
                 Modifier.Companion modifier = Modifier.a_5;
-                MeasurePolicy measurePolicy = M_2.a(androidx.compose.foundation.layout.Arrangement.a.e(), androidx.compose.ui.Alignment.a.l(), composer, 0);
+                MeasurePolicy measurePolicy = RowKt.a(androidx.compose.foundation.layout.Arrangement.a.e(), androidx.compose.ui.Alignment.a.l(), composer, 0);
                 composer.e(-1323940314);
                 int compositeKeyHash = o0.i_2.a(composer, 0);
                 CompositionLocalMap localMap = composer.F();

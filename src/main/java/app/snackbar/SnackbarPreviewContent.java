@@ -9,7 +9,7 @@ import androidx.compose.animation.core.MutableTransitionState;
 import androidx.compose.ui.layout.MeasurePolicy;
 import T0.x_2;
 
-import Y.g_2;
+import androidx.compose.foundation.layout.ColumnKt;
 
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
@@ -93,7 +93,7 @@ final class SnackbarPreviewContent extends Lambda implements Function2 {
             Modifier textModifier = PaddingKt.i(modifier, h_2.p(16));
             composer.e(-483455358);
             androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.a;
-            MeasurePolicy textPolicy = g_2.a(arrangement.f(), alignment.k(), composer, 0);
+            MeasurePolicy textPolicy = ColumnKt.a(arrangement.f(), alignment.k(), composer, 0);
             composer.e(-1323940314);
             int textKeyHash = o0.i_2.a(composer, 0);
             CompositionLocalMap textLocals = composer.F();
@@ -130,7 +130,7 @@ final class SnackbarPreviewContent extends Lambda implements Function2 {
             // column aligned inside the box, holding the sample snackbar
             Modifier snackbarModifier = boxScope.a(modifier, alignment.b());
             composer.e(-483455358);
-            MeasurePolicy snackbarPolicy = g_2.a(arrangement.f(), alignment.k(), composer, 0);
+            MeasurePolicy snackbarPolicy = ColumnKt.a(arrangement.f(), alignment.k(), composer, 0);
             composer.e(-1323940314);
             int snackbarKeyHash = o0.i_2.a(composer, 0);
             CompositionLocalMap snackbarLocals = composer.F();

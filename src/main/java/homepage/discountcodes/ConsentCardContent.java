@@ -5,11 +5,11 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import T0.x_2;
 
-import Y.M_2;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
 import Y.O_2;
-import Y.Q_2;
-import Y.g_2;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
 
 import Y0.f_2;
@@ -75,7 +75,7 @@ final class ConsentCardContent extends Lambda implements Function3 {
             androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.a;
             // Each of the four layouts below runs the same call sequence with its own policy,
             // locals and key hash. Keep the four copies in step.
-            MeasurePolicy outerRowPolicy = M_2.a(arrangement.e(), outerRowAlignment, $composer, 48);
+            MeasurePolicy outerRowPolicy = RowKt.a(arrangement.e(), outerRowAlignment, $composer, 48);
             $composer.e(-1323940314);
             int outerRowKeyHash = o0.i_2.a($composer, 0);
             CompositionLocalMap outerRowLocals = $composer.F();
@@ -114,7 +114,7 @@ final class ConsentCardContent extends Lambda implements Function3 {
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical innerRowArrangement = arrangement.m(o1.h_2.p(padding));
             androidx.compose.ui.Alignment.Vertical innerRowAlignment = alignment.i();
             $composer.e(693286680);
-            MeasurePolicy innerRowPolicy = M_2.a(innerRowArrangement, innerRowAlignment, $composer, 54);
+            MeasurePolicy innerRowPolicy = RowKt.a(innerRowArrangement, innerRowAlignment, $composer, 54);
             $composer.e(-1323940314);
             int innerRowKeyHash = o0.i_2.a($composer, 0);
             CompositionLocalMap innerRowLocals = $composer.F();
@@ -146,7 +146,7 @@ final class ConsentCardContent extends Lambda implements Function3 {
 
             // Text column with title, body and the two buttons
             $composer.e(-483455358);
-            MeasurePolicy columnPolicy = g_2.a(arrangement.f(), alignment.k(), $composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.a(arrangement.f(), alignment.k(), $composer, 0);
             $composer.e(-1323940314);
             int columnKeyHash = o0.i_2.a($composer, 0);
             CompositionLocalMap columnLocals = $composer.F();
@@ -177,7 +177,7 @@ final class ConsentCardContent extends Lambda implements Function3 {
             // The gap of 8 separates the body text from the buttons and is reused below as both
             // flow spacings.
             float gap = 8;
-            Q_2.a(t_2.i(modifier, o1.h_2.p(gap)), $composer, 6);
+            SpacerKt.a(t_2.i(modifier, o1.h_2.p(gap)), $composer, 6);
 
             // Flow row holding the buttons
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical verticalSpacing = arrangement.m(o1.h_2.p(gap));

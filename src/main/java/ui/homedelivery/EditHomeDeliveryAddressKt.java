@@ -2,6 +2,7 @@ package ui.homedelivery;
 
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -62,7 +63,7 @@ public abstract class EditHomeDeliveryAddressKt {
                     // The e(...) and t() calls opened here are closed below by N() and O() in
                     // reverse order, so keep them paired when adding or removing a step.
                     contentComposer.e(-483455358);
-                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.g_2.a(androidx.compose.foundation.layout.Arrangement.a.d(), androidx.compose.ui.Alignment.a.k(), contentComposer, 6);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = ColumnKt.a(androidx.compose.foundation.layout.Arrangement.a.d(), androidx.compose.ui.Alignment.a.k(), contentComposer, 6);
                     contentComposer.e(-1323940314);
                     int compositeKeyHash = o0.i_2.a(contentComposer, 0);
                     androidx.compose.runtime.CompositionLocalMap compositionContext = contentComposer.F();

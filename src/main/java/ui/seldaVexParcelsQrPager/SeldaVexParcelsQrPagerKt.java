@@ -11,12 +11,12 @@ import T0.x_2;
 import controller.extensions.ScrollbarModifierExtensionsKt;
 
 import androidx.compose.foundation.layout.PaddingValues;
-import Y.M_2;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
 import Y.O_2;
-import Y.Q_2;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.Arrangement;
-import Y.g_2;
+import androidx.compose.foundation.layout.ColumnKt;
 
 import Y0.f_2;
 
@@ -187,7 +187,7 @@ public abstract class SeldaVexParcelsQrPagerKt {
                 // Column layout. The node is created on first composition and reused afterwards.
                 // The measure policy and locals are set on every pass; the key hash is set only
                 // when new or different.
-                MeasurePolicy columnPolicy = g_2.a(Arrangement.a.f(), horizontalAlignment, composer, 48);
+                MeasurePolicy columnPolicy = ColumnKt.a(Arrangement.a.f(), horizontalAlignment, composer, 48);
                 composer.e(-1323940314);
                 int keyHash = o0.i_2.a(composer, 0);
                 CompositionLocalMap localMap = composer.F();
@@ -217,9 +217,9 @@ public abstract class SeldaVexParcelsQrPagerKt {
                 // Order is row, 8dp gap, requirements card (which may emit nothing), 32dp gap,
                 // pager, indicator.
                 PickUpPointRow(this.$seldaVexParcels.getPickUpPoint(), this.$onShowPickUpPointInfo, composer, 8);
-                Q_2.a(SizeKt.i(modifierCompanion, h_2.p(8)), composer, 6);
+                SpacerKt.a(SizeKt.i(modifierCompanion, h_2.p(8)), composer, 6);
                 PickUpRequirementsCard(this.$seldaVexParcels, composer, 8);
-                Q_2.a(SizeKt.i(modifierCompanion, h_2.p(32)), composer, 6);
+                SpacerKt.a(SizeKt.i(modifierCompanion, h_2.p(32)), composer, 6);
                 // 64dp horizontal padding on both sides leaves part of the neighbouring pages
                 // visible at the edges. Pages are also separated by 16dp.
                 PaddingValues contentPadding = PaddingKt.c(h_2.p(64), 0.0F, 2, null);
@@ -359,7 +359,7 @@ public abstract class SeldaVexParcelsQrPagerKt {
         Alignment.Companion alignment = Alignment.a;
         Alignment.Vertical centerVertically = alignment.i();
         restartComposer.e(693286680);
-        MeasurePolicy rowPolicy = M_2.a(horizontalArrangement, centerVertically, restartComposer, 54);
+        MeasurePolicy rowPolicy = RowKt.a(horizontalArrangement, centerVertically, restartComposer, 54);
         restartComposer.e(-1323940314);
         int rowKeyHash = o0.i_2.a(restartComposer, 0);
         CompositionLocalMap rowLocalMap = restartComposer.F();
@@ -429,7 +429,7 @@ public abstract class SeldaVexParcelsQrPagerKt {
         // Weight 1 with fill false gives the text column the width left after the icon box.
         Modifier textColumnModifier = SizeKt.x(RowScope.b(rowScope, modifierCompanion, 1.0F, false, 2, null), null, false, 3, null);
         restartComposer.e(-483455358);
-        MeasurePolicy columnPolicy = g_2.a(arrangement.f(), alignment.k(), restartComposer, 0);
+        MeasurePolicy columnPolicy = ColumnKt.a(arrangement.f(), alignment.k(), restartComposer, 0);
         restartComposer.e(-1323940314);
         int columnKeyHash = o0.i_2.a(restartComposer, 0);
         CompositionLocalMap columnLocalMap = restartComposer.F();
@@ -562,7 +562,7 @@ public abstract class SeldaVexParcelsQrPagerKt {
                     Alignment.Companion alignment = Alignment.a;
                     Alignment.Vertical centerVertically = alignment.i();
                     composer.e(693286680);
-                    MeasurePolicy rowPolicy = M_2.a(horizontalArrangement, centerVertically, composer, 54);
+                    MeasurePolicy rowPolicy = RowKt.a(horizontalArrangement, centerVertically, composer, 54);
                     composer.e(-1323940314);
                     int rowKeyHash = o0.i_2.a(composer, 0);
                     CompositionLocalMap rowLocalMap = composer.F();

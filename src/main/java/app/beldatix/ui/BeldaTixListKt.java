@@ -3,9 +3,9 @@ package app.beldatix.ui;
 import androidx.compose.ui.layout.MeasurePolicy;
 import T0.x_2;
 
-import Y.M_2;
+import androidx.compose.foundation.layout.RowKt;
 import Y.O_2;
-import Y.g_2;
+import androidx.compose.foundation.layout.ColumnKt;
 
 import Y0.f_2;
 
@@ -179,7 +179,7 @@ public abstract class BeldaTixListKt {
         // first. The row, column and box blocks must stay nested in this order.
         startRestartGroupResult.e(693286680);
         androidx.compose.ui.Alignment.Companion alignmentCompanion = androidx.compose.ui.Alignment.a;
-        MeasurePolicy measurePolicyRowMeasurePolicy = M_2.a(rowArrangement, alignmentCompanion.l(), startRestartGroupResult, 6);
+        MeasurePolicy measurePolicyRowMeasurePolicy = RowKt.a(rowArrangement, alignmentCompanion.l(), startRestartGroupResult, 6);
         startRestartGroupResult.e(-1323940314);
         int currentCompositeKeyHash2 = o0.i_2.a(startRestartGroupResult, 0);
         CompositionLocalMap currentCompositionLocalMap2 = startRestartGroupResult.F();
@@ -209,7 +209,7 @@ public abstract class BeldaTixListKt {
         startRestartGroupResult.e(2058660585);
         androidx.compose.ui.Modifier weightModifier = O_2.a.a(modifierCompanion, 0.1F, true);
         startRestartGroupResult.e(-483455358);
-        MeasurePolicy columnMeasurePolicy = g_2.a(arrangementVar.f(), alignmentCompanion.k(), startRestartGroupResult, 0);
+        MeasurePolicy columnMeasurePolicy = ColumnKt.a(arrangementVar.f(), alignmentCompanion.k(), startRestartGroupResult, 0);
         startRestartGroupResult.e(-1323940314);
         int currentCompositeKeyHash = o0.i_2.a(startRestartGroupResult, 0);
         CompositionLocalMap currentCompositionLocalMap = startRestartGroupResult.F();

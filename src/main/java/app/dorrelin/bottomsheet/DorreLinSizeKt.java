@@ -9,7 +9,7 @@ import T0.x_2;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 
-import Y.g_2;
+import androidx.compose.foundation.layout.ColumnKt;
 
 import Y0.f_2;
 
@@ -177,7 +177,7 @@ public abstract class DorreLinSizeKt {
 
                // Page column
                content.e(-483455358);
-               MeasurePolicy measurePolicy = g_2.a(pageArrangement, alignment.k(), content, 6);
+               MeasurePolicy measurePolicy = ColumnKt.a(pageArrangement, alignment.k(), content, 6);
                content.e(-1323940314);
                int keyHash = o0.i_2.a(content, 0);
                CompositionLocalMap localMap = content.F();
@@ -211,7 +211,7 @@ public abstract class DorreLinSizeKt {
 
                // Size form and parcel picker column
                content.e(-483455358);
-               measurePolicy = g_2.a(arrangement.f(), alignment.k(), content, 0);
+               measurePolicy = ColumnKt.a(arrangement.f(), alignment.k(), content, 0);
                content.e(-1323940314);
                keyHash = o0.i_2.a(content, 0);
                localMap = content.F();
@@ -261,7 +261,7 @@ public abstract class DorreLinSizeKt {
                // Continue button column
                androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.q_2.m(modifier, 0.0F, o1.h_2.p((float)16), 0.0F, o1.h_2.p((float)24), 5, null);
                content.e(-483455358);
-               measurePolicy = g_2.a(arrangement.f(), alignment.k(), content, 0);
+               measurePolicy = ColumnKt.a(arrangement.f(), alignment.k(), content, 0);
                content.e(-1323940314);
                keyHash = o0.i_2.a(content, 0);
                localMap = content.F();

@@ -14,10 +14,10 @@ import T0.x_2;
 
 import controller.extensions.LazyPagingExtensions;
 
-import Y.M_2;
+import androidx.compose.foundation.layout.RowKt;
 import Y.O_2;
-import Y.Q_2;
-import Y.g_2;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 import Y0.f_2;
 
@@ -80,7 +80,7 @@ public abstract class SelectReceivedParcelBottomSheet {
         androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.a;
         androidx.compose.foundation.layout.Arrangement.Vertical top = arrangement.f();
         androidx.compose.ui.Alignment.Companion companion2 = androidx.compose.ui.Alignment.a;
-        MeasurePolicy columnMeasurePolicy = g_2.a(top, companion2.k(), $composer2, 0);
+        MeasurePolicy columnMeasurePolicy = ColumnKt.a(top, companion2.k(), $composer2, 0);
         $composer2.e(-1323940314);
         int compositeKeyHash = o0.i_2.a($composer2, 0);
         CompositionLocalMap localMap = $composer2.F();
@@ -110,7 +110,7 @@ public abstract class SelectReceivedParcelBottomSheet {
         $composer2.e(2058660585);
         Y.i_2 columnScope = Y.i_2.a;
         HeadlineTextsKt.HeadlineBlackRes(R.string.select_return_parcel_bottom_sheet_title, null, null, $composer2, 6, 6);
-        Q_2.a(t_2.i(companion, h_2.p(spacing)), $composer2, 6);
+        SpacerKt.a(t_2.i(companion, h_2.p(spacing)), $composer2, 6);
         // The state is read once here and shared by the emptiness check and the list below. It is
         // captured by ParcelListContent, so it must stay final.
         final androidx.paging.compose.LazyPagingItems receivedParcelsState = s2.c_2.b(receivedParcels, null, $composer2, 8, 1);
@@ -124,7 +124,7 @@ public abstract class SelectReceivedParcelBottomSheet {
             Modifier emptyModifier = q_2.i(t_2.x(t_2.h(companion, 0.0F, 1, null), null, false, 3, null), h_2.p(32));
             androidx.compose.ui.Alignment.Horizontal centerHorizontally = companion2.g();
             $composer2.e(-483455358);
-            MeasurePolicy columnMeasurePolicy2 = g_2.a(arrangement.f(), centerHorizontally, $composer2, 48);
+            MeasurePolicy columnMeasurePolicy2 = ColumnKt.a(arrangement.f(), centerHorizontally, $composer2, 48);
             $composer2.e(-1323940314);
             int compositeKeyHash2 = o0.i_2.a($composer2, 0);
             CompositionLocalMap localMap2 = $composer2.F();
@@ -317,7 +317,7 @@ public abstract class SelectReceivedParcelBottomSheet {
                 ParcelData parcelData2 = parcelData;
                 Dimensions dimensions2 = dimensions;
                 $composer3.e(693286680);
-                MeasurePolicy rowMeasurePolicy = M_2.a(spacedBy, centerVertically, $composer3, 54);
+                MeasurePolicy rowMeasurePolicy = RowKt.a(spacedBy, centerVertically, $composer3, 54);
                 $composer3.e(-1323940314);
                 int compositeKeyHash = o0.i_2.a($composer3, 0);
                 CompositionLocalMap localMap = $composer3.F();
@@ -346,7 +346,7 @@ public abstract class SelectReceivedParcelBottomSheet {
                 O_2 rowScope = O_2.a;
                 ParcelIconKt.parcelIcon(parcelData2.getParcel(), 0.0F, 0.0F, false, null, $composer3, 8, 30);
                 $composer3.e(-483455358);
-                MeasurePolicy columnMeasurePolicy = g_2.a(arrangement.f(), alignment.k(), $composer3, 0);
+                MeasurePolicy columnMeasurePolicy = ColumnKt.a(arrangement.f(), alignment.k(), $composer3, 0);
                 $composer3.e(-1323940314);
                 int compositeKeyHash2 = o0.i_2.a($composer3, 0);
                 CompositionLocalMap localMap2 = $composer3.F();

@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
-import Y.Q_2;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import androidx.compose.foundation.layout.t_2;
 
@@ -39,7 +39,7 @@ final class SelectReceivedParcelLambda1 extends Lambda implements Function3 {
             if (o_2.I()) {
                 o_2.U(871565205, changed, -1, "no.brarafen.sporing.controller.ui.dorreLin.parcelLocker.dorreLinLockerParcelSize.ComposableSingletons$SelectReceivedParcelBottomSheetKt.lambda-1.<anonymous> (SelectReceivedParcelBottomSheet.kt:92)");
             }
-            Q_2.a(t_2.i(Modifier.a_5, h_2.p(32)), composer, 6);
+            SpacerKt.a(t_2.i(Modifier.a_5, h_2.p(32)), composer, 6);
             if (o_2.I()) {
                 o_2.T();
             }

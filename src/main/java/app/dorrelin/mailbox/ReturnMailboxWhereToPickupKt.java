@@ -7,8 +7,8 @@ import kotlin.Unit;
 import androidx.compose.ui.layout.MeasurePolicy;
 import T0.x_2;
 
-import Y.Q_2;
-import Y.g_2;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 import Y0.f_2;
 
@@ -98,7 +98,7 @@ public abstract class ReturnMailboxWhereToPickupKt {
                     // Outer column: fills the screen and holds the form part and the continue button
                     contentComposer.e(-483455358);
                     Alignment.Companion alignmentCompanion = Alignment.a;
-                    MeasurePolicy outerMeasurePolicy = g_2.a(verticalArrangement, alignmentCompanion.k(), contentComposer, 6);
+                    MeasurePolicy outerMeasurePolicy = ColumnKt.a(verticalArrangement, alignmentCompanion.k(), contentComposer, 6);
                     contentComposer.e(-1323940314);
                     int outerKeyHash = o0.i_2.a(contentComposer, 0);
                     CompositionLocalMap outerLocals = contentComposer.F();
@@ -129,7 +129,7 @@ public abstract class ReturnMailboxWhereToPickupKt {
                     Y.i_2 columnScope = Y.i_2.a;
                     // Inner column: title, address form, pickup info and agreement card
                     contentComposer.e(-483455358);
-                    MeasurePolicy innerMeasurePolicy = g_2.a(arrangement.f(), alignmentCompanion.k(), contentComposer, 0);
+                    MeasurePolicy innerMeasurePolicy = ColumnKt.a(arrangement.f(), alignmentCompanion.k(), contentComposer, 0);
                     contentComposer.e(-1323940314);
                     int innerKeyHash = o0.i_2.a(contentComposer, 0);
                     CompositionLocalMap innerLocals = contentComposer.F();
@@ -159,7 +159,7 @@ public abstract class ReturnMailboxWhereToPickupKt {
                     // One value serves both the spacer height below the heading and the vertical
                     // padding of the agreement card, so changing it moves both.
                     float spacing = 16;
-                    Q_2.a(t_2.i(modifierCompanion, h_2.p(spacing)), contentComposer, 6);
+                    SpacerKt.a(t_2.i(modifierCompanion, h_2.p(spacing)), contentComposer, 6);
                     UserAddressFormKt.UserAddressForm(UserType.RETURNER, address.getName(), address.getAddress(), address.getPostalCode(), address.getPostalCity(), null, errorMessages, eventHandler, contentComposer, 16777222, 32);
                     // The card inside the shared singleton lambda is shown only while
                     // pickupInfoVisible is true; its content never depends on this screen's

@@ -21,15 +21,16 @@ import androidx.compose.foundation.ImageKt;
 
 import androidx.compose.foundation.gestures.Orientation;
 
-import Y.M_2;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
 import Y.O_2;
-import Y.Q_2;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import android.content.Context;
 
 import androidx.compose.foundation.layout.h_2;
 import androidx.compose.foundation.layout.t_2;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.platform.c0_2;
 
 import controller.extensions.ContextUtils;
@@ -393,7 +394,7 @@ public abstract class ParcelSummaryCardKt {
                androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.a;
                androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = arrangement.f();
                androidx.compose.ui.Alignment.Companion columnAlignment = androidx.compose.ui.Alignment.a;
-               MeasurePolicy columnPolicy = Y.g_2.a(verticalArrangement, columnAlignment.k(), contentComposer, 0);
+               MeasurePolicy columnPolicy = ColumnKt.a(verticalArrangement, columnAlignment.k(), contentComposer, 0);
                contentComposer.e(-1323940314);
                int columnKeyHash = o0.i_2.a(contentComposer, 0);
                CompositionLocalMap columnLocalMap = contentComposer.F();
@@ -425,7 +426,7 @@ public abstract class ParcelSummaryCardKt {
                Y.i_2 columnScope = Y.i_2.a;
                Modifier innerModifier = androidx.compose.foundation.layout.q_2.i(companion, o1.h_2.p(16));
                contentComposer.e(-483455358);
-               columnPolicy = Y.g_2.a(arrangement.f(), columnAlignment.k(), contentComposer, 0);
+               columnPolicy = ColumnKt.a(arrangement.f(), columnAlignment.k(), contentComposer, 0);
                contentComposer.e(-1323940314);
                columnKeyHash = o0.i_2.a(contentComposer, 0);
                columnLocalMap = contentComposer.F();
@@ -457,9 +458,9 @@ public abstract class ParcelSummaryCardKt {
                // properties. Equal 8 spacers separate the first three.
                ParcelSummaryCardKt.showTitleColumn(parcelData.getParcel(), contentComposer, 8);
                float spacing = 8;
-               Q_2.a(t_2.i(companion, o1.h_2.p(spacing)), contentComposer, 6);
+               SpacerKt.a(t_2.i(companion, o1.h_2.p(spacing)), contentComposer, 6);
                ParcelProgressBarKt.ParcelProgressBar(parcelData.getParcel(), null, contentComposer, 8, 2);
-               Q_2.a(t_2.i(companion, o1.h_2.p(spacing)), contentComposer, 6);
+               SpacerKt.a(t_2.i(companion, o1.h_2.p(spacing)), contentComposer, 6);
                // The status text is computed on first use, and after that only when parcelData
                // changes. Neither a context change nor a profile change refreshes it.
                contentComposer.e(1392601780);
@@ -597,7 +598,7 @@ public abstract class ParcelSummaryCardKt {
       androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical horizontalArrangement = arrangement.m(o1.h_2.p(8));
       restartGroup.e(693286680);
       Modifier.Companion modifierCompanion = Modifier.a_5;
-      MeasurePolicy measurePolicy = M_2.a(horizontalArrangement, verticalAlignment, restartGroup, 54);
+      MeasurePolicy measurePolicy = RowKt.a(horizontalArrangement, verticalAlignment, restartGroup, 54);
       restartGroup.e(-1323940314);
       int compositeKeyHash = o0.i_2.a(restartGroup, 0);
       CompositionLocalMap localMap = restartGroup.F();
@@ -655,7 +656,7 @@ public abstract class ParcelSummaryCardKt {
       ParcelIconKt.parcelIcon(parcel, 0.0F, 0.0F, false, new LogoTypeHandler(), restartGroup, 8, 14);
       Modifier columnModifier = RowScope.b(rowScope, modifierCompanion, 1.0F, false, 2, null);
       restartGroup.e(-483455358);
-      measurePolicy = Y.g_2.a(arrangement.f(), alignment.k(), restartGroup, 0);
+      measurePolicy = ColumnKt.a(arrangement.f(), alignment.k(), restartGroup, 0);
       restartGroup.e(-1323940314);
       compositeKeyHash = o0.i_2.a(restartGroup, 0);
       localMap = restartGroup.F();

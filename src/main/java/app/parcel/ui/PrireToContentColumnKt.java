@@ -9,6 +9,7 @@ import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.OffsetKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import kotlin.jvm.functions.Function2;
@@ -62,7 +63,7 @@ public abstract class PrireToContentColumnKt {
             androidx.compose.ui.Modifier columnModifier = OffsetKt.c(PaddingKt.m(backgroundModifier, o1.h_2.p(spacing), 0.0F, o1.h_2.p(spacing), 0.0F, 10, null), 0.0F, o1.h_2.p(-o1.h_2.p(32)), 1, null);
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = androidx.compose.foundation.layout.Arrangement.a.m(o1.h_2.p(spacing));
             restartComposer.e(-483455358);
-            MeasurePolicy measurePolicy = Y.g_2.a(arrangement, androidx.compose.ui.Alignment.a.k(), restartComposer, 6);
+            MeasurePolicy measurePolicy = ColumnKt.a(arrangement, androidx.compose.ui.Alignment.a.k(), restartComposer, 6);
             restartComposer.e(-1323940314);
             int compositeKeyHash = o0.i_2.a(restartComposer, 0);
             CompositionLocalMap localMap = restartComposer.F();

@@ -15,6 +15,8 @@ import Z0.v_2;
 
 import androidx.compose.foundation.layout.q_2;
 import androidx.compose.foundation.layout.t_2;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.focus.FocusChangedModifierKt;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
@@ -644,7 +646,7 @@ public abstract class InputFieldKt {
             androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = androidx.compose.foundation.layout.Arrangement.a.f();
             androidx.compose.ui.Alignment.Companion alignment = androidx.compose.ui.Alignment.a;
             final kotlin.jvm.functions.Function3 trailingCopy = trailing;
-            MeasurePolicy columnMeasurePolicy = Y.g_2.a(verticalArrangement, alignment.k(), composerStartRestartGroup, 0);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.a(verticalArrangement, alignment.k(), composerStartRestartGroup, 0);
             composerStartRestartGroup.startReplaceableGroup(-1323940314);
             int compositeKeyHash = o0.i_2.a(composerStartRestartGroup, 0);
             CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
@@ -1001,7 +1003,7 @@ public abstract class InputFieldKt {
                         MutableState focusState = focusedState;
                         composer2.startReplaceableGroup(693286680);
                         androidx.compose.ui.Modifier.Companion rowCompanion = androidx.compose.ui.Modifier.a_5;
-                        MeasurePolicy rowMeasurePolicy = Y.M_2.a(androidx.compose.foundation.layout.Arrangement.a.e(), centerVertically, composer2, 48);
+                        MeasurePolicy rowMeasurePolicy = RowKt.a(androidx.compose.foundation.layout.Arrangement.a.e(), centerVertically, composer2, 48);
                         composer2.startReplaceableGroup(-1323940314);
                         int rowKeyHash = o0.i_2.a(composer2, 0);
                         CompositionLocalMap rowLocalMap = composer2.getCurrentCompositionLocalMap();
@@ -1312,7 +1314,7 @@ public abstract class InputFieldKt {
         androidx.compose.ui.Alignment.Vertical centerVertically = alignment.i();
         composer.startReplaceableGroup(693286680);
         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.a_5;
-        MeasurePolicy rowMeasurePolicy = Y.M_2.a(androidx.compose.foundation.layout.Arrangement.a.e(), centerVertically, composer, 48);
+        MeasurePolicy rowMeasurePolicy = RowKt.a(androidx.compose.foundation.layout.Arrangement.a.e(), centerVertically, composer, 48);
         composer.startReplaceableGroup(-1323940314);
         int rowKeyHash = o0.i_2.a(composer, 0);
         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();

@@ -1,6 +1,7 @@
 package app.phone.input;
 
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Draws sample content inside a single layout node: an InputField without text, one with "text",
@@ -32,7 +33,7 @@ final class PostenInputLabelComposable extends kotlin.jvm.internal.Lambda implem
             // fields, in reverse order, so keep them paired.
             composer.e(-483455358);
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.a_5;
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.g_2.a(androidx.compose.foundation.layout.Arrangement.a.f(), androidx.compose.ui.Alignment.a.k(), composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = ColumnKt.a(androidx.compose.foundation.layout.Arrangement.a.f(), androidx.compose.ui.Alignment.a.k(), composer, 0);
             composer.e(-1323940314);
             int compositeKeyHash = o0.i_2.a(composer, 0);
             androidx.compose.runtime.CompositionLocalMap compositionContext = composer.F();

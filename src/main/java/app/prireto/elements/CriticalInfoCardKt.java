@@ -8,6 +8,7 @@ import T0.x_2;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.t_2;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.platform.c0_2;
 
 import app.parcel.ui.PrireToData;
@@ -94,7 +95,7 @@ public abstract class CriticalInfoCardKt {
         androidx.compose.ui.Modifier onFirstTimeVisibleOnScreen = ModifierExtensionsKt.onFirstTimeVisibleOnScreen(t_2.h(androidx.compose.ui.Modifier.a_5, 0.0F, 1, null), CriticalInfoCardOpenAction.INSTANCE, current, 54);
         androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = androidx.compose.foundation.layout.Arrangement.a.m(o1.h_2.p(16));
         current.e(-483455358);
-        MeasurePolicy measurePolicy = Y.g_2.a(arrangement, androidx.compose.ui.Alignment.a.k(), current, 6);
+        MeasurePolicy measurePolicy = ColumnKt.a(arrangement, androidx.compose.ui.Alignment.a.k(), current, 6);
         current.e(-1323940314);
         int compositeKeyHash = o0.i_2.a(current, 0);
         CompositionLocalMap localMap = current.F();

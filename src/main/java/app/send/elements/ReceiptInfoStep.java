@@ -5,10 +5,11 @@ import kotlin.Unit;
 import androidx.compose.ui.layout.MeasurePolicy;
 import T0.x_2;
 
-import Y.M_2;
+import androidx.compose.foundation.layout.RowKt;
 import Y.O_2;
 
 import androidx.compose.foundation.layout.q_2;
+import androidx.compose.foundation.layout.ColumnKt;
 
 import app.ui.texts.BodyTexts;
 import app.ui.texts.TextModifier;
@@ -73,7 +74,7 @@ public abstract class ReceiptInfoStep {
             androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.a;
             androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = arrangement.f();
             androidx.compose.ui.Alignment.Companion alignment = androidx.compose.ui.Alignment.a;
-            MeasurePolicy columnPolicy = Y.g_2.a(verticalArrangement, alignment.k(), restarted, 0);
+            MeasurePolicy columnPolicy = ColumnKt.a(verticalArrangement, alignment.k(), restarted, 0);
             restarted.e(-1323940314);
             int columnKeyHash = o0.i_2.a(restarted, 0);
             CompositionLocalMap compositionContext = restarted.F();
@@ -106,7 +107,7 @@ public abstract class ReceiptInfoStep {
             androidx.compose.ui.Modifier rowModifier = q_2.m(modifierCompanion, 0.0f, o1.h_2.p(8), 0.0f, 0.0f, 13, (Object) null);
             androidx.compose.ui.Alignment.Vertical centerVertically = alignment.i();
             restarted.e(693286680);
-            MeasurePolicy rowPolicy = M_2.a(arrangement.e(), centerVertically, restarted, 48);
+            MeasurePolicy rowPolicy = RowKt.a(arrangement.e(), centerVertically, restarted, 48);
             restarted.e(-1323940314);
             int rowKeyHash = o0.i_2.a(restarted, 0);
             CompositionLocalMap rowCompositionContext = restarted.F();

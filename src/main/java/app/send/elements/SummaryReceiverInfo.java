@@ -6,6 +6,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import T0.x_2;
 
 import androidx.compose.foundation.layout.q_2;
+import androidx.compose.foundation.layout.ColumnKt;
 
 import app.ui.texts.BodyTexts;
 import app.ui.texts.TitleSmallTextsKt;
@@ -46,7 +47,7 @@ public abstract class SummaryReceiverInfo {
             androidx.compose.ui.Modifier columnModifier = q_2.k(androidx.compose.ui.Modifier.a_5, 0.0f, o1.h_2.p(8), 1, (Object) null);
             restarted.e(-483455358);
             androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.a;
-            MeasurePolicy columnPolicy = Y.g_2.a(arrangement.f(), androidx.compose.ui.Alignment.a.k(), restarted, 0);
+            MeasurePolicy columnPolicy = ColumnKt.a(arrangement.f(), androidx.compose.ui.Alignment.a.k(), restarted, 0);
             restarted.e(-1323940314);
             int columnKeyHash = o0.i_2.a(restarted, 0);
             CompositionLocalMap compositionContext = restarted.F();

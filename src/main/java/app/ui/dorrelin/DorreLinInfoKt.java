@@ -7,9 +7,9 @@ import kotlin.Unit;
 import androidx.compose.ui.layout.MeasurePolicy;
 import T0.x_2;
 
-import Y.Q_2;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.Arrangement;
-import Y.g_2;
+import androidx.compose.foundation.layout.ColumnKt;
 
 import Y0.f_2;
 
@@ -110,7 +110,7 @@ public abstract class DorreLinInfoKt {
                final kotlin.jvm.functions.Function0 continueAction = onContinue;
                final boolean known = isKnown;
                contentComposer.e(-483455358);
-               MeasurePolicy measurePolicy = g_2.a(verticalArrangement, Alignment.a.k(), contentComposer, 6);
+               MeasurePolicy measurePolicy = ColumnKt.a(verticalArrangement, Alignment.a.k(), contentComposer, 6);
                contentComposer.e(-1323940314);
                int compositeKeyHash = o0.i_2.a(contentComposer, 0);
                CompositionLocalMap localMap = contentComposer.F();
@@ -391,7 +391,7 @@ public abstract class DorreLinInfoKt {
       Arrangement arrangement = Arrangement.a;
       Arrangement.Vertical verticalArrangement = arrangement.f();
       Alignment.Companion alignment = Alignment.a;
-      MeasurePolicy measurePolicy = g_2.a(verticalArrangement, alignment.k(), composer, 0);
+      MeasurePolicy measurePolicy = ColumnKt.a(verticalArrangement, alignment.k(), composer, 0);
       composer.e(-1323940314);
       int compositeKeyHash = o0.i_2.a(composer, 0);
       CompositionLocalMap localMap = composer.F();
@@ -422,7 +422,7 @@ public abstract class DorreLinInfoKt {
       composer.e(2058660585);
       Y.i_2 columnScope = Y.i_2.a;
       BodyTexts.BodyTextRes(2131821954, null, null, composer, 6, 6);
-      Q_2.a(t_2.i(modifier, h_2.p(32)), composer, 6);
+      SpacerKt.a(t_2.i(modifier, h_2.p(32)), composer, 6);
       Recipient recipient = parcel.getRecipient();
       String recipientName;
       // The name row needs both a recipient and a non-null name.
@@ -458,7 +458,7 @@ public abstract class DorreLinInfoKt {
       // The buttons get their own column, so their spacing is kept apart from the rows above.
       androidx.compose.ui.Modifier buttonsModifier = androidx.compose.foundation.layout.q_2.m(modifier, 0.0F, h_2.p(16), 0.0F, 0.0F, 13, null);
       composer.e(-483455358);
-      MeasurePolicy buttonsMeasurePolicy = g_2.a(arrangement.f(), alignment.k(), composer, 0);
+      MeasurePolicy buttonsMeasurePolicy = ColumnKt.a(arrangement.f(), alignment.k(), composer, 0);
       composer.e(-1323940314);
       compositeKeyHash = o0.i_2.a(composer, 0);
       localMap = composer.F();
@@ -489,7 +489,7 @@ public abstract class DorreLinInfoKt {
       // `$changed << 9 & 57344` moves onContinue's bits 4-6 to bits 13-15, the fifth-argument slot
       // of PrimaryButton.
       PrimaryButtonsKt.PrimaryButton(f_2.b(2131820880, composer, 6), false, null, null, onContinue, composer, $changed << 9 & 57344, 14);
-      Q_2.a(t_2.i(modifier, h_2.p(8)), composer, 6);
+      SpacerKt.a(t_2.i(modifier, h_2.p(8)), composer, 6);
       // `$changed << 3 & 7168` moves onScanNewParcel's bits 7-9 to bits 10-12, the fourth-argument
       // slot of secondaryButton.
       SecondaryButtons.secondaryButton(f_2.b(2131821957, composer, 6), null, null, onScanNewParcel, composer, $changed << 3 & 7168, 6);

@@ -11,9 +11,9 @@ import kotlin.collections.CollectionsKt;
 
 import androidx.compose.foundation.ImageKt;
 
-import Y.Q_2;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.Arrangement;
-import Y.g_2;
+import androidx.compose.foundation.layout.ColumnKt;
 
 import Y0.f_2;
 
@@ -114,7 +114,7 @@ public abstract class AttachAddressLabelKt {
 						Arrangement.HorizontalOrVertical outerArrangement = arrangement.d();
 						composer3.e(-483455358);
 						Alignment.Companion companion = Alignment.a;
-						MeasurePolicy measurePolicy = g_2.a(outerArrangement, companion.k(), composer3, 6);
+						MeasurePolicy measurePolicy = ColumnKt.a(outerArrangement, companion.k(), composer3, 6);
 						composer3.e(-1323940314);
 						int keyHash = o0.i_2.a(composer3, 0);
 						CompositionLocalMap compositionContext = composer3.F();
@@ -145,7 +145,7 @@ public abstract class AttachAddressLabelKt {
 						// separate column after it holds the buttons.
 						Arrangement.HorizontalOrVertical innerArrangement = arrangement.f();
 						composer3.e(-483455358);
-						MeasurePolicy measurePolicy2 = g_2.a(innerArrangement, companion.k(), composer3, 0);
+						MeasurePolicy measurePolicy2 = ColumnKt.a(innerArrangement, companion.k(), composer3, 0);
 						composer3.e(-1323940314);
 						int keyHash2 = o0.i_2.a(composer3, 0);
 						CompositionLocalMap compositionContext2 = composer3.F();
@@ -219,7 +219,7 @@ public abstract class AttachAddressLabelKt {
 						composer3.N();
 						composer3.N();
 						composer3.e(-483455358);
-						MeasurePolicy measurePolicy3 = g_2.a(arrangement.f(), companion.k(), composer3, 0);
+						MeasurePolicy measurePolicy3 = ColumnKt.a(arrangement.f(), companion.k(), composer3, 0);
 						composer3.e(-1323940314);
 						int keyHash4 = o0.i_2.a(composer3, 0);
 						CompositionLocalMap compositionContext4 = composer3.F();
@@ -244,11 +244,11 @@ public abstract class AttachAddressLabelKt {
 						}
 						content4.invoke(R0_2.a(R0_2.b(composer3)), composer3, 0);
 						composer3.e(2058660585);
-						Q_2.a(SizeKt.i(modifier, h_2.p(16)), composer3, 6);
+						SpacerKt.a(SizeKt.i(modifier, h_2.p(16)), composer3, 6);
 						// onContinue is wired only here; the page never calls it any other way.
 						PrimaryButtonsKt.PrimaryButton(f_2.b(2131822083, composer3, 6), false, null, null, onContinue, composer3, 0, 14);
 
-						Q_2.a(SizeKt.i(modifier, h_2.p(16)), composer3, 6);
+						SpacerKt.a(SizeKt.i(modifier, h_2.p(16)), composer3, 6);
 						// Shares onBackPressed with the ornament, so changing that callback
 						// changes both back paths at once.
 						SecondaryButtons.secondaryButton(f_2.b(2131820878, composer3, 6), null, null, onBackPressed, composer3, 0, 6);

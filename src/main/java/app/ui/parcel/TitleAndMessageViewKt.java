@@ -8,6 +8,7 @@ import T0.x_2;
 import androidx.compose.foundation.layout.PaddingValues;
 
 import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import elvitix.DrawKt;
@@ -78,7 +79,7 @@ public abstract class TitleAndMessageViewKt {
             androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.a.g();
             androidx.compose.ui.Modifier modifier = PaddingKt.h(androidx.compose.ui.Modifier.a_5, paddingValues2);
             compositionContext.e(-483455358);
-            MeasurePolicy measurePolicy = Y.g_2.a(androidx.compose.foundation.layout.Arrangement.a.f(), horizontalAlignment, compositionContext, 48);
+            MeasurePolicy measurePolicy = ColumnKt.a(androidx.compose.foundation.layout.Arrangement.a.f(), horizontalAlignment, compositionContext, 48);
             compositionContext.e(-1323940314);
             int compositeKeyHash = o0.i_2.a(compositionContext, 0);
             androidx.compose.runtime.CompositionLocalMap localMap = compositionContext.F();

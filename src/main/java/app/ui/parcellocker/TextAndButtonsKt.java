@@ -5,10 +5,11 @@ import kotlin.Unit;
 import androidx.compose.ui.layout.MeasurePolicy;
 import T0.x_2;
 
-import Y.Q_2;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import androidx.compose.foundation.layout.q_2;
 import androidx.compose.foundation.layout.t_2;
+import androidx.compose.foundation.layout.ColumnKt;
 
 import app.ui.texts.BodyTexts;
 import app.ui.texts.HeadlineSmallTextsKt;
@@ -78,7 +79,7 @@ public abstract class TextAndButtonsKt {
             // Every node below opens with e(-483455358) or e(733328855), then e(-1323940314), t()
             // and e(2058660585). It closes with N(), O(), N(), N(). The closes must mirror the
             // opens in reverse order, or later children land in the wrong parent.
-            MeasurePolicy columnMeasurePolicy = Y.g_2.a(verticalArrangement, horizontalAlignment, composerStartRestartGroup, 54);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.a(verticalArrangement, horizontalAlignment, composerStartRestartGroup, 54);
             composerStartRestartGroup.e(-1323940314);
             int compositeKeyHash = o0.i_2.a(composerStartRestartGroup, 0);
             CompositionLocalMap localMap = composerStartRestartGroup.F();
@@ -111,7 +112,7 @@ public abstract class TextAndButtonsKt {
             // Title and description column
             androidx.compose.ui.Alignment.Horizontal centerHorizontally = alignment.g();
             composerStartRestartGroup.e(-483455358);
-            MeasurePolicy columnMeasurePolicy2 = Y.g_2.a(arrangement.f(), centerHorizontally, composerStartRestartGroup, 48);
+            MeasurePolicy columnMeasurePolicy2 = ColumnKt.a(arrangement.f(), centerHorizontally, composerStartRestartGroup, 48);
             composerStartRestartGroup.e(-1323940314);
             int compositeKeyHash2 = o0.i_2.a(composerStartRestartGroup, 0);
             CompositionLocalMap localMap2 = composerStartRestartGroup.F();
@@ -177,7 +178,7 @@ public abstract class TextAndButtonsKt {
             composerStartRestartGroup.O();
             composerStartRestartGroup.N();
             composerStartRestartGroup.N();
-            Q_2.a(t_2.i(modifier, o1.h_2.p(verticalSpace)), composerStartRestartGroup, 6);
+            SpacerKt.a(t_2.i(modifier, o1.h_2.p(verticalSpace)), composerStartRestartGroup, 6);
 
             // Description box
             androidx.compose.ui.Modifier descriptionModifier = t_2.h(modifier, 0.0F, 1, null);
@@ -228,14 +229,14 @@ public abstract class TextAndButtonsKt {
                 // Built in the outer columnScope with 1.0F and sits between the text column and
                 // the buttons column. With showSpacer false the two columns follow each other
                 // directly.
-                Q_2.a(androidx.compose.foundation.layout.ColumnScope.b(columnScope, modifier, 1.0F, false, 2, null), composerStartRestartGroup, 0);
+                SpacerKt.a(androidx.compose.foundation.layout.ColumnScope.b(columnScope, modifier, 1.0F, false, 2, null), composerStartRestartGroup, 0);
             }
             composerStartRestartGroup.N();
 
             // Buttons column
             androidx.compose.ui.Alignment.Horizontal centerHorizontally2 = alignment.g();
             composerStartRestartGroup.e(-483455358);
-            MeasurePolicy columnMeasurePolicy3 = Y.g_2.a(arrangement.f(), centerHorizontally2, composerStartRestartGroup, 48);
+            MeasurePolicy columnMeasurePolicy3 = ColumnKt.a(arrangement.f(), centerHorizontally2, composerStartRestartGroup, 48);
             composerStartRestartGroup.e(-1323940314);
             int compositeKeyHash5 = o0.i_2.a(composerStartRestartGroup, 0);
             CompositionLocalMap localMap5 = composerStartRestartGroup.F();
@@ -261,11 +262,11 @@ public abstract class TextAndButtonsKt {
             materializerOf5.invoke(R0_2.a(R0_2.b(composerStartRestartGroup)), composerStartRestartGroup, 0);
             composerStartRestartGroup.e(2058660585);
             // 32 above the primary element and 8 between primary and secondary.
-            Q_2.a(t_2.i(modifier, o1.h_2.p(32)), composerStartRestartGroup, 6);
+            SpacerKt.a(t_2.i(modifier, o1.h_2.p(32)), composerStartRestartGroup, 6);
             // Primary bits 10-12 shift by 9 (2048 becomes 4). Secondary bits 13-15 shift by 12
             // (16384 becomes 4).
             primaryElement.invoke(composerStartRestartGroup, $dirty >> 9 & 14);
-            Q_2.a(t_2.i(modifier, o1.h_2.p(8)), composerStartRestartGroup, 6);
+            SpacerKt.a(t_2.i(modifier, o1.h_2.p(8)), composerStartRestartGroup, 6);
             secondaryElement.invoke(composerStartRestartGroup, $dirty >> 12 & 14);
             composerStartRestartGroup.N();
             composerStartRestartGroup.O();

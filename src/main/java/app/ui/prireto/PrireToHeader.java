@@ -7,7 +7,7 @@ import kotlin.Unit;
 import androidx.compose.ui.layout.MeasurePolicy;
 import T0.x_2;
 
-import Y.M_2;
+import androidx.compose.foundation.layout.RowKt;
 import Y.O_2;
 
 import androidx.compose.foundation.layout.f_2;
@@ -65,7 +65,7 @@ public abstract class PrireToHeader {
         Modifier modifier = q_2.i(androidx.compose.foundation.c_2.d(t_2.x(t_2.h(companion, 0.0f, 1, null), null, false, 3, null), f0_2.a.a(composer, f0_2.b).U(), null, 2, null), h_2.p(8));
         androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical horizontalArrangement = androidx.compose.foundation.layout.Arrangement.a.d();
         composer.e(693286680);
-        MeasurePolicy measurePolicy = M_2.a(horizontalArrangement, androidx.compose.ui.Alignment.a.l(), composer, 6);
+        MeasurePolicy measurePolicy = RowKt.a(horizontalArrangement, androidx.compose.ui.Alignment.a.l(), composer, 6);
         composer.e(-1323940314);
         int compositeKeyHash = o0.i_2.a(composer, 0);
         CompositionLocalMap localMap = composer.F();
@@ -281,7 +281,7 @@ public abstract class PrireToHeader {
         composer.N();
         Modifier modifier = t_2.z(Modifier.a_5, null, false, 3, null);
         composer.e(693286680);
-        MeasurePolicy measurePolicy = M_2.a(androidx.compose.foundation.layout.Arrangement.a.e(), androidx.compose.ui.Alignment.a.l(), composer, 0);
+        MeasurePolicy measurePolicy = RowKt.a(androidx.compose.foundation.layout.Arrangement.a.e(), androidx.compose.ui.Alignment.a.l(), composer, 0);
         composer.e(-1323940314);
         int compositeKeyHash = o0.i_2.a(composer, 0);
         CompositionLocalMap localMap = composer.F();

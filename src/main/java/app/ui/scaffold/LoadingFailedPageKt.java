@@ -6,6 +6,7 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.t_2;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -187,7 +188,7 @@ public abstract class LoadingFailedPageKt {
                     Context pageContext = context;
                     Function0 buttonAction = onButtonClick;
                     contentComposer.startReplaceableGroup(-483455358);
-                    MeasurePolicy measurePolicy = Y.g_2.a(verticalArrangement, horizontalAlignment, contentComposer, 54);
+                    MeasurePolicy measurePolicy = ColumnKt.a(verticalArrangement, horizontalAlignment, contentComposer, 54);
                     contentComposer.startReplaceableGroup(-1323940314);
                     int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(contentComposer, 0);
                     CompositionLocalMap localMap = contentComposer.getCurrentCompositionLocalMap();

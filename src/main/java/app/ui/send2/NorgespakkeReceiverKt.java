@@ -8,7 +8,7 @@ import T0.x_2;
 import androidx.compose.foundation.ScrollKt;
 
 import androidx.compose.foundation.layout.Arrangement;
-import Y.g_2;
+import androidx.compose.foundation.layout.ColumnKt;
 
 import Y0.f_2;
 
@@ -100,7 +100,7 @@ public abstract class NorgespakkeReceiverKt {
                     Function0 continueClicked = onContinueClicked;
                     // Column layout emitted inline
                     innerComposer.e(-483455358);
-                    MeasurePolicy measurePolicy = g_2.a(Arrangement.a.f(), androidx.compose.ui.Alignment.a.k(), innerComposer, 0);
+                    MeasurePolicy measurePolicy = ColumnKt.a(Arrangement.a.f(), androidx.compose.ui.Alignment.a.k(), innerComposer, 0);
                     innerComposer.e(-1323940314);
                     int compositeKeyHash = o0.i_2.a(innerComposer, 0);
                     CompositionLocalMap localMap = innerComposer.F();

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import androidx.compose.ui.layout.MeasurePolicy;
 import T0.x_2;
 
-import Y.M_2;
+import androidx.compose.foundation.layout.RowKt;
 import Y.O_2;
 
 import app.theme.AppThemeKt;
@@ -326,7 +326,7 @@ public abstract class BodyTexts {
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = androidx.compose.foundation.layout.Arrangement.a.m(o1.h_2.p(4));
             composer.e(693286680);
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.a_5;
-            MeasurePolicy measurePolicy = M_2.a(arrangement, androidx.compose.ui.Alignment.a.l(), composer, 6);
+            MeasurePolicy measurePolicy = RowKt.a(arrangement, androidx.compose.ui.Alignment.a.l(), composer, 6);
             composer.e(-1323940314);
             int compositeKeyHash = o0.i_2.a(composer, 0);
             CompositionLocalMap localMap = composer.F();
@@ -672,7 +672,7 @@ public abstract class BodyTexts {
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = androidx.compose.foundation.layout.Arrangement.a.m(o1.h_2.p(4));
             composer.e(693286680);
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.a_5;
-            MeasurePolicy measurePolicy = M_2.a(arrangement, androidx.compose.ui.Alignment.a.l(), composer, 6);
+            MeasurePolicy measurePolicy = RowKt.a(arrangement, androidx.compose.ui.Alignment.a.l(), composer, 6);
             composer.e(-1323940314);
             int compositeKeyHash = o0.i_2.a(composer, 0);
             CompositionLocalMap localMap = composer.F();

@@ -9,8 +9,8 @@ import kotlin.Unit;
 import androidx.compose.ui.layout.MeasurePolicy;
 import T0.x_2;
 
-import Y.Q_2;
-import Y.g_2;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 import Y0.f_2;
 
@@ -71,7 +71,7 @@ public abstract class RensaLiaErrorKt {
             androidx.compose.foundation.layout.Arrangement.Vertical top = arrangement.f();
             androidx.compose.ui.Alignment.Companion alignment = androidx.compose.ui.Alignment.a;
             androidx.compose.ui.Alignment.Horizontal start = alignment.k();
-            MeasurePolicy measurePolicy = g_2.a(top, start, startRestartGroup, 0);
+            MeasurePolicy measurePolicy = ColumnKt.a(top, start, startRestartGroup, 0);
             startRestartGroup.e(-1323940314);
             int currentCompositeKeyHash = o0.i_2.a(startRestartGroup, 0);
             CompositionLocalMap compositionContext = startRestartGroup.F();
@@ -106,7 +106,7 @@ public abstract class RensaLiaErrorKt {
             // The inner column centers its content both ways and repeats the outer column's setup
             // with its own key hash and updater.
             startRestartGroup.e(-483455358);
-            MeasurePolicy measurePolicy2 = g_2.a(center, centerHorizontally, startRestartGroup, 54);
+            MeasurePolicy measurePolicy2 = ColumnKt.a(center, centerHorizontally, startRestartGroup, 54);
             startRestartGroup.e(-1323940314);
             int currentCompositeKeyHash2 = o0.i_2.a(startRestartGroup, 0);
             CompositionLocalMap compositionContext2 = startRestartGroup.F();
@@ -138,7 +138,7 @@ public abstract class RensaLiaErrorKt {
             startRestartGroup.O();
             startRestartGroup.N();
             startRestartGroup.N();
-            Q_2.a(t_2.i(companion, h_2.p(16)), startRestartGroup, 6);
+            SpacerKt.a(t_2.i(companion, h_2.p(16)), startRestartGroup, 6);
             String stringResource = f_2.b(2131820883, startRestartGroup, 6);
             startRestartGroup.e(1805674596);
             // The click wrapper is rebuilt only when bits 112 read exactly 32, and any other value

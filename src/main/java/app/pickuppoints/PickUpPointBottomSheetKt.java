@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import app.ui.texts.BodySmallTexts;
@@ -133,7 +134,7 @@ public abstract class PickUpPointBottomSheetKt {
                 return Unit.INSTANCE;
             }
         }
-        Z.a_2.a(null, null, null, false, null, null, null, false, new LazyListBuilder(), sheetComposer, 0, 255);
+        LazyDslKt.a(null, null, null, false, null, null, null, false, new LazyListBuilder(), sheetComposer, 0, 255);
         // These closings mirror the openings above in reverse: three e(...) calls and one t() are
         // closed by three N() calls and one O(). Adding or removing a nested layout must keep
         // those counts matched.

@@ -37,7 +37,8 @@ import app.ui.texts.BodyTexts;
 import app.ui.texts.TitleTexts;
 
 import androidx.compose.foundation.pager.PagerState;
-import b0.D_2;
+import androidx.compose.foundation.pager.PagerKt;
+import androidx.compose.foundation.pager.PagerStateKt;
 
 import f8.p_2;
 import kotlin.jvm.internal.Lambda;
@@ -97,7 +98,7 @@ public abstract class SeldaVexParcelsQrPagerKt {
         }
         // The page count is read lazily through the provider, so it follows the current size of
         // getParcelDataList. The pager starts on page 0 with no offset.
-        PagerState pagerState = D_2.j(0, 0.0F, new PagerPageCountProvider(seldaVexParcels), restartComposer, 0, 3);
+        PagerState pagerState = PagerStateKt.j(0, 0.0F, new PagerPageCountProvider(seldaVexParcels), restartComposer, 0, 3);
         // This int state starts at 0 and is remembered once for this call site. It is not keyed on
         // seldaVexParcels, so a new parcel set keeps the old value.
         restartComposer.e(646480844);
@@ -224,7 +225,7 @@ public abstract class SeldaVexParcelsQrPagerKt {
                 // visible at the edges. Pages are also separated by 16dp.
                 PaddingValues contentPadding = PaddingKt.c(h_2.p(64), 0.0F, 2, null);
                 float spacing = 16;
-                b0.l_2.a(this.$pagerState, null, contentPadding, null, 0, h_2.p(spacing), null, null, true, false, null, null,
+                PagerKt.a(this.$pagerState, null, contentPadding, null, 0, h_2.p(spacing), null, null, true, false, null, null,
                         w0.c_2.b(composer, 286210530, true, new ParcelPagerContent(this.$seldaVexParcels, this.$currentPageState)), composer, 100860288, 384, 3802);
                 f0_2 theme = f0_2.a;
                 int stable = f0_2.b;

@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import Y0.f_2;
 
 import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyDslKt;
 
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.BoxKt;
@@ -88,7 +89,7 @@ public abstract class BeldaTixListKt {
                     // itself.
                     LazyListState listState = LazyColumnStateKt.rememberSaveableLazyListState(contentComposer, 0);
                     androidx.paging.compose.LazyPagingItems lazyPagingParcelData = ParcelListDataKt.getLazyPagingParcelData(customTaxes, contentComposer, 8);
-                    Z.a_2.a(ScrollbarModifierExtensionsKt.verticalScrollBarForList(SizeKt.f(androidx.compose.ui.Modifier.a_5, 0.0F, 1, null), listState, 0L, contentComposer, 6, 2), listState, null, false, null, null,
+                    LazyDslKt.a(ScrollbarModifierExtensionsKt.verticalScrollBarForList(SizeKt.f(androidx.compose.ui.Modifier.a_5, 0.0F, 1, null), listState, 0L, contentComposer, 6, 2), listState, null, false, null, null,
                             null, false, new LazyListContent(lazyPagingParcelData, onClickBeldaTix), contentComposer, 0, 252);
                     if (o_2.I()) {
                         o_2.T();

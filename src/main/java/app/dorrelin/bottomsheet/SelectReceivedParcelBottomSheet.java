@@ -26,6 +26,7 @@ import android.content.Context;
 import androidx.compose.foundation.e_2;
 import androidx.compose.foundation.layout.q_2;
 import androidx.compose.foundation.layout.t_2;
+import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.ui.platform.c0_2;
 
 import kotlin.jvm.functions.Function1;
@@ -181,7 +182,7 @@ public abstract class SelectReceivedParcelBottomSheet {
                     return Unit.INSTANCE;
                 }
             }
-            Z.a_2.a(null, null, null, false, null, null, null, false, new ParcelListContent(), $composer2, 0, 255);
+            LazyDslKt.a(null, null, null, false, null, null, null, false, new ParcelListContent(), $composer2, 0, 255);
             // Closes only the -2127790460 group, which keeps the count equal with the other
             // branch.
             $composer2.N();

@@ -1,6 +1,6 @@
 package app.ui.parcel;
 
-import Z.A_2;
+import androidx.compose.foundation.lazy.LazyListStateKt;
 import androidx.compose.foundation.lazy.LazyListState;
 
 import androidx.compose.runtime.DisposableEffectResult;
@@ -84,7 +84,7 @@ public abstract class LazyColumnStateKt {
         composer.N();
         K_2.a(listState, effect, composer, 0);
         // A second state that always starts at index 0, offset 0.
-        LazyListState freshState = A_2.c(0, 0, composer, 0, 3);
+        LazyListState freshState = LazyListStateKt.c(0, 0, composer, 0, 3);
         composer.e(-826036285);
         boolean listsChanged = composer.Q(freshState) | composer.Q(listState);
         Object emptyCheck = composer.g();

@@ -19,6 +19,7 @@ import Y0.f_2;
 
 import androidx.compose.foundation.layout.t_2;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.BackgroundKt;
 
 import androidx.compose.ui.text.SpanStyle;
 import androidx.compose.ui.text.UrlAnnotation;
@@ -131,7 +132,7 @@ public abstract class BankIdConfirmVerification {
             Modifier padding2 = t_2.h(androidx.compose.foundation.layout.q_2.m(companion2, 0.0F, 0.0F, 0.0F, o1.h_2.p(32), 7, null), 0.0F, 1, null);
             f0_2 materialTheme = f0_2.a;
             int stable = f0_2.b;
-            Modifier padding3 = androidx.compose.foundation.layout.q_2.i(androidx.compose.foundation.c_2.d(D0.e_2.a(padding2, materialTheme.b($composer2, stable).c()), materialTheme.a($composer2, stable).B(), null, 2, null), o1.h_2.p(24));
+            Modifier padding3 = androidx.compose.foundation.layout.q_2.i(BackgroundKt.d(D0.e_2.a(padding2, materialTheme.b($composer2, stable).c()), materialTheme.a($composer2, stable).B(), null, 2, null), o1.h_2.p(24));
             $composer2.e(-483455358);
             MeasurePolicy measurePolicyColumn2 = ColumnKt.a(arrangement.f(), centerVertically, $composer2, 48);
             $composer2.e(-1323940314);

@@ -21,6 +21,7 @@ import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -214,7 +215,7 @@ public abstract class HomePageKt {
                     // library defaults apply. The scrollbar gets the same scrollState as the list.
                     // A separate state would track a position the list never has.
                     LazyDslKt.LazyColumn(ScrollbarModifierExtensionsKt.verticalScrollBarForList(
-                            androidx.compose.foundation.c_2.d(Modifier.Companion,
+                            BackgroundKt.d(Modifier.Companion,
                                     l0.f0_2.a.a(contentComposer, l0.f0_2.b).T(), null, 2, null),
                             scrollState, backgroundColor, contentComposer, 0, 0), scrollState, null, false, null, null,
                             null, false,
@@ -558,7 +559,7 @@ public abstract class HomePageKt {
                 composer.startReplaceableGroup(2058660585);
                 BoxScope boxScope = BoxScopeInstance.INSTANCE;
                 Modifier columnModifier = androidx.compose.foundation.layout.q_2.i(
-                        androidx.compose.foundation.c_2.d(
+                        BackgroundKt.d(
                                 androidx.compose.foundation.layout.t_2.h(modifier, 0.0F, 1, null), backgroundColor,
                                 null, 2, null),
                         o1.h_2.p(16));
@@ -619,7 +620,7 @@ public abstract class HomePageKt {
                 // spacerHeight is used for both size arguments of the spacer below, so the two
                 // stay in step when this value changes.
                 float spacerHeight = 48;
-                SpacerKt.Spacer(androidx.compose.foundation.c_2.d(boxScope.align(
+                SpacerKt.Spacer(BackgroundKt.d(boxScope.align(
                         androidx.compose.foundation.layout.t_2.i(androidx.compose.foundation.layout.t_2.h(
                                 androidx.compose.foundation.layout.n_2.c(modifier, 0.0F, o1.h_2.p(spacerHeight), 1,
                                         null),

@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import kotlin.jvm.functions.Function3;
@@ -160,7 +161,7 @@ public abstract class HomePageTopBar {
             composerStartRestartGroup.e(2058660585);
             Modifier modifierSize = SizeKt.p(modifierCompanion, h_2.p(48));
             Modifier modifierAligned = boxScope.a(modifierSize, alignmentCompanion.f());
-            androidx.compose.foundation.shape.RoundedCornerShape shape = e0.g_2.a(100);
+            androidx.compose.foundation.shape.RoundedCornerShape shape = RoundedCornerShapeKt.a(100);
             PaddingValues contentPadding = PaddingKt.a(h_2.p(8));
             l0.q_2 iconButtonDefaults = l0.q_2.a;
             f0_2 materialTheme = f0_2.a;

@@ -37,7 +37,7 @@ import androidx.compose.ui.unit.IntOffsetKt;
 
 import androidx.compose.foundation.pager.PagerState;
 
-import e0.g_2;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -172,7 +172,7 @@ public abstract class HorizontalPagerIndicatorKt {
                     indicatorSpacing = indicatorWidth;
                 }
                 if ((defaults & 0x100) != 0) {
-                    shape = g_2.f();
+                    shape = RoundedCornerShapeKt.f();
                     dirty &= 0xf1ffffff;
                 }
             }

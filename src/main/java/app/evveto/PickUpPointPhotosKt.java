@@ -3,6 +3,7 @@ package app.evveto;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.ClickableKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -175,7 +176,7 @@ public abstract class PickUpPointPhotosKt {
                      }
 
                      $composer.endReplaceableGroup();
-                     $this$conditional = androidx.compose.foundation.e_2.e($this$conditional, false, null, null, (Function0) clickAction, 7, null);
+                     $this$conditional = ClickableKt.e($this$conditional, false, null, null, (Function0) clickAction, 7, null);
                      if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                      }

@@ -23,6 +23,7 @@ import Y0.f_2;
 
 import androidx.compose.foundation.layout.q_2;
 import androidx.compose.foundation.layout.t_2;
+import androidx.compose.foundation.BackgroundKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -568,7 +569,7 @@ public abstract class FenlaVanKt {
                         // second. The end point is at positive infinity on both axes.
                         gradientColors[0] = Color.g(materialTheme.a(cardComposer, themeChanged).J());
                         gradientColors[1] = Color.g(materialTheme.a(cardComposer, themeChanged).r());
-                        androidx.compose.ui.Modifier cardModifier = q_2.i(androidx.compose.foundation.c_2.b(cardSize,
+                        androidx.compose.ui.Modifier cardModifier = q_2.i(BackgroundKt.b(cardSize,
                                 Brush.Companion.c(brushCompanion, kotlin.collections.CollectionsKt.listOf(gradientColors), F0.g_2.a(0.0F, 0.0F),
                                 F0.g_2.a(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY), 0, 8, null), shape, 0.0F, 4,
                                 null), h_2.p(16));

@@ -18,7 +18,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.google.android.gms.maps.model.MapStyleOptions;
 
-import e0.g_2;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -83,7 +83,7 @@ public abstract class AppThemeKt {
                     : true : false;
             startRestartGroup.endReplaceableGroup();
             // Three set sizes grow 2, 4, 8. Keep that order if one is changed.
-            Shapes shapes = new Shapes(null, g_2.c(h_2.p(2)), g_2.c(h_2.p(4)), g_2.c(h_2.p(8)), null, 17, null);
+            Shapes shapes = new Shapes(null, RoundedCornerShapeKt.c(h_2.p(2)), RoundedCornerShapeKt.c(h_2.p(4)), RoundedCornerShapeKt.c(h_2.p(8)), null, 17, null);
             ColorScheme colorScheme;
             // The scheme follows the resolved themeMode. Ripple, tab and map colors instead read
             // the Context or system dark setting.

@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import Y0.f_2;
 
-import androidx.compose.foundation.e_2;
+import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 
@@ -75,7 +75,7 @@ public abstract class MapButton {
             }
             Function0 clickHandler = (Function0) remembered;
             restartComposer.N();
-            Modifier clickableModifier = e_2.e(modifierCompanion, false, null, null, clickHandler, 7, null);
+            Modifier clickableModifier = ClickableKt.e(modifierCompanion, false, null, null, clickHandler, 7, null);
             MaterialTheme materialTheme = MaterialTheme.a;
             int themeFlags = MaterialTheme.b;
             long containerColor = materialTheme.a(restartComposer, themeFlags).a();

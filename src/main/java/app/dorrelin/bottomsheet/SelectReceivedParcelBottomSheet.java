@@ -23,7 +23,7 @@ import Y0.f_2;
 
 import android.content.Context;
 
-import androidx.compose.foundation.e_2;
+import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.q_2;
 import androidx.compose.foundation.layout.t_2;
 import androidx.compose.foundation.lazy.LazyDslKt;
@@ -279,7 +279,7 @@ public abstract class SelectReceivedParcelBottomSheet {
                 return Unit.INSTANCE;
             }
         }
-        final Modifier modifier = e_2.e(q_2.m(t_2.h(Modifier.a_5, 0.0F, 1, null), 0.0F, 0.0F, 0.0F, h_2.p(8), 7, null), false, null, null, new CardClick(), 7, null);
+        final Modifier modifier = ClickableKt.e(q_2.m(t_2.h(Modifier.a_5, 0.0F, 1, null), 0.0F, 0.0F, 0.0F, h_2.p(8), 7, null), false, null, null, new CardClick(), 7, null);
         u_2 cardDefaults = u_2.a;
         f0_2 materialTheme = f0_2.a;
         int stable = f0_2.b;

@@ -31,6 +31,7 @@ import android.content.Context;
 import androidx.compose.foundation.layout.h_2;
 import androidx.compose.foundation.layout.t_2;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.ClickableKt;
 import androidx.compose.ui.platform.c0_2;
 
 import controller.extensions.ContextUtils;
@@ -389,7 +390,7 @@ public abstract class ParcelSummaryCardKt {
                Modifier.Companion companion = Modifier.a_5;
                // A long press reports a selection of type LONGPRESS through onSelectItem. A plain
                // click forwards the whole parcelData to onClick.
-               Modifier clickableModifier = androidx.compose.foundation.e_2.h(companion, false, null, null, null, new LongPressAction(onSelectItem, parcelData), null, new SelectAction(onClick, parcelData), 47, null);
+               Modifier clickableModifier = ClickableKt.h(companion, false, null, null, null, new LongPressAction(onSelectItem, parcelData), null, new SelectAction(onClick, parcelData), 47, null);
                contentComposer.e(-483455358);
                androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.a;
                androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = arrangement.f();

@@ -24,6 +24,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import controller.extensions.DoubleExtensionsKt;
@@ -80,7 +81,7 @@ public abstract class IncrementerKt {
       Modifier.Companion companion = Modifier.Companion;
       // Padding comes before clip and background, so the 16 dp stays outside the clipped, coloured
       // shape.
-      Modifier modifier = ClipKt.clip(PaddingKt.k(companion, Dp.p(16), 0.0f, 2, null), e0.g_2.f());
+      Modifier modifier = ClipKt.clip(PaddingKt.k(companion, Dp.p(16), 0.0f, 2, null), RoundedCornerShapeKt.f());
       MaterialTheme materialTheme = MaterialTheme.INSTANCE;
       int i2 = MaterialTheme.$stable;
       Modifier backgroundModifier = BackgroundKt.d(modifier, materialTheme.a($composer2, i2).A(), null, 2, null);

@@ -10,6 +10,7 @@ import Y.O_2;
 
 import androidx.compose.foundation.layout.q_2;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.BackgroundKt;
 
 import app.ui.texts.BodyTexts;
 import app.ui.texts.TextModifier;
@@ -136,7 +137,7 @@ public abstract class ReceiptInfoStep {
             O_2 rowScope = O_2.a;
             f0_2 materialTheme = f0_2.a;
             int themeFlags = f0_2.b;
-            androidx.compose.ui.Modifier badgeModifier = ModifierExtensionsKt.matchWidthAndHeight(q_2.i(androidx.compose.foundation.c_2.c(modifierCompanion, materialTheme.a(restarted, themeFlags).F(), materialTheme.b(restarted, themeFlags).e()), o1.h_2.p(4)));
+            androidx.compose.ui.Modifier badgeModifier = ModifierExtensionsKt.matchWidthAndHeight(q_2.i(BackgroundKt.c(modifierCompanion, materialTheme.a(restarted, themeFlags).F(), materialTheme.b(restarted, themeFlags).e()), o1.h_2.p(4)));
             androidx.compose.ui.Alignment boxAlignment = alignment.e();
             restarted.e(733328855);
             MeasurePolicy boxPolicy = androidx.compose.foundation.layout.f_2.g(boxAlignment, false, restarted, 6);

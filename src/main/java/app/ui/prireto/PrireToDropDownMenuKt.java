@@ -3,6 +3,7 @@ package app.ui.prireto;
 import androidx.compose.foundation.layout.ColumnScope;
 
 import androidx.compose.foundation.layout.t_2;
+import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -49,7 +50,7 @@ public abstract class PrireToDropDownMenuKt {
             ComposerKt.traceEventStart(688073019, $changed, -1,
                     "no.brarafen.sporing.controller.ui.prireTo.elements.header.PrireToDropDownMenu (PrireToDropDownMenu.kt:25)");
         }
-        Modifier modifier = androidx.compose.foundation.c_2.d(Modifier.Companion, f0_2.a.a($composer, f0_2.b).a(), null, 2, null);
+        Modifier modifier = BackgroundKt.d(Modifier.Companion, f0_2.a.a($composer, f0_2.b).a(), null, 2, null);
         // Menu content: the top options, a divider, then the bottom options
         final class DropdownContent extends Lambda implements Function3 {
             DropdownContent() {

@@ -13,6 +13,7 @@ import Y.O_2;
 import androidx.compose.foundation.layout.f_2;
 import androidx.compose.foundation.layout.q_2;
 import androidx.compose.foundation.layout.t_2;
+import androidx.compose.foundation.BackgroundKt;
 
 import app.analytics.AnalyticsTracker;
 import app.theme.AppThemeKt;
@@ -62,7 +63,7 @@ public abstract class PrireToHeader {
             o_2.U(-1493963936, changed, -1, "no.brarafen.sporing.controller.ui.prireTo.elements.header.PrireToHeader (PrireToHeader.kt:54)");
         }
         Modifier.Companion companion = Modifier.a_5;
-        Modifier modifier = q_2.i(androidx.compose.foundation.c_2.d(t_2.x(t_2.h(companion, 0.0f, 1, null), null, false, 3, null), f0_2.a.a(composer, f0_2.b).U(), null, 2, null), h_2.p(8));
+        Modifier modifier = q_2.i(BackgroundKt.d(t_2.x(t_2.h(companion, 0.0f, 1, null), null, false, 3, null), f0_2.a.a(composer, f0_2.b).U(), null, 2, null), h_2.p(8));
         androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical horizontalArrangement = androidx.compose.foundation.layout.Arrangement.a.d();
         composer.e(693286680);
         MeasurePolicy measurePolicy = RowKt.a(horizontalArrangement, androidx.compose.ui.Alignment.a.l(), composer, 6);

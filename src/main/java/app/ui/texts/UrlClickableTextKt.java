@@ -5,6 +5,7 @@ import kotlin.Unit;
 import androidx.compose.foundation.layout.PaddingValues;
 
 import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.text.ClickableTextKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.UriHandler;
 
@@ -89,7 +90,7 @@ public abstract class UrlClickableTextKt {
             }
             // Body text style with its color swapped for a theme color. Only the annotated-string
             // slot is forwarded.
-            f0.f_2.a(annotatedString, PaddingKt.h(androidx.compose.ui.Modifier.a_5, paddingValues),
+            ClickableTextKt.a(annotatedString, PaddingKt.h(androidx.compose.ui.Modifier.a_5, paddingValues),
                     TextStyle.c(BodyTexts.bodyTextStyle(restartComposer, 0), f0_2.a.a(restartComposer, f0_2.b).s(), 0L, null, null, null, null, null, 0L, null, null,
                     null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null), false, 0, 0,
                     null, new OnTextClick(), restartComposer, i13 & 14, 120);

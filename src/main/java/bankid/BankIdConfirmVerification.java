@@ -17,8 +17,9 @@ import androidx.compose.foundation.layout.ColumnScope;
 
 import Y0.f_2;
 
-import androidx.compose.foundation.layout.t_2;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.BackgroundKt;
 
 import androidx.compose.ui.text.SpanStyle;
@@ -89,7 +90,7 @@ public abstract class BankIdConfirmVerification {
                 o_2.U(-804742369, $changed, -1, "no.brarafen.sporing.controller.ui.bankid.bankIdConfirmVerification.BankIdAuthenticated (BankIdConfirmVerification.kt:168)");
             }
             Modifier.Companion companion2 = Modifier.a_5;
-            Modifier weight$default = ColumnScope.b(modifier, ScrollKt.f(t_2.h(companion2, 0.0F, 1, null), ScrollKt.c(0, $composer2, 0, 1), false, null, false, 14, null), 1.0F, false, 2, null);
+            Modifier weight$default = ColumnScope.b(modifier, ScrollKt.f(SizeKt.h(companion2, 0.0F, 1, null), ScrollKt.c(0, $composer2, 0, 1), false, null, false, 14, null), 1.0F, false, 2, null);
             // Each e(...) opened below is matched by an N(), and each t() by an O(). The N, O, N,
             // N run closes one column, so any call added or removed here must keep those pairs
             // balanced.
@@ -129,10 +130,10 @@ public abstract class BankIdConfirmVerification {
             Alignment.Horizontal centerVertically = alignment.g();
             // The card is full width with 32 of bottom space, which keeps the privacy text below
             // it apart from it.
-            Modifier padding2 = t_2.h(androidx.compose.foundation.layout.q_2.m(companion2, 0.0F, 0.0F, 0.0F, o1.h_2.p(32), 7, null), 0.0F, 1, null);
+            Modifier padding2 = SizeKt.h(PaddingKt.m(companion2, 0.0F, 0.0F, 0.0F, o1.h_2.p(32), 7, null), 0.0F, 1, null);
             f0_2 materialTheme = f0_2.a;
             int stable = f0_2.b;
-            Modifier padding3 = androidx.compose.foundation.layout.q_2.i(BackgroundKt.d(D0.e_2.a(padding2, materialTheme.b($composer2, stable).c()), materialTheme.a($composer2, stable).B(), null, 2, null), o1.h_2.p(24));
+            Modifier padding3 = PaddingKt.i(BackgroundKt.d(D0.e_2.a(padding2, materialTheme.b($composer2, stable).c()), materialTheme.a($composer2, stable).B(), null, 2, null), o1.h_2.p(24));
             $composer2.e(-483455358);
             MeasurePolicy measurePolicyColumn2 = ColumnKt.a(arrangement.f(), centerVertically, $composer2, 48);
             $composer2.e(-1323940314);
@@ -168,7 +169,7 @@ public abstract class BankIdConfirmVerification {
             // the spacer under it.
             float spacing = 16;
             DrawKt.draw(DrawableRequest.toDrawableSpec$default(data, null, dpSize, null, new DrawableSpec.BackgroundCircle(AuthenticatedColor.INSTANCE, o1.h_2.p(spacing), null), 5, null), $composer2, 0);
-            SpacerKt.a(t_2.i(companion2, o1.h_2.p(spacing)), $composer2, 6);
+            SpacerKt.a(SizeKt.i(companion2, o1.h_2.p(spacing)), $composer2, 6);
             HeadlineSmallTextsKt.HeadlineSmallBlackRes(2131821737, null, null, $composer2, 6, 6);
             // This closes the inner card column, so the privacy text that follows belongs to the
             // outer column.
@@ -233,7 +234,7 @@ public abstract class BankIdConfirmVerification {
                 o_2.U(-1399225742, $changed, -1, "no.brarafen.sporing.controller.ui.bankid.bankIdConfirmVerification.BankIdNotAuthenticated (BankIdConfirmVerification.kt:207)");
             }
             Modifier.Companion companion = Modifier.a_5;
-            Modifier weight$default = ColumnScope.b(modifier, ScrollKt.f(t_2.h(companion, 0.0F, 1, null), ScrollKt.c(0, $composer2, 0, 1), false, null, false, 14, null), 1.0F, false, 2, null);
+            Modifier weight$default = ColumnScope.b(modifier, ScrollKt.f(SizeKt.h(companion, 0.0F, 1, null), ScrollKt.c(0, $composer2, 0, 1), false, null, false, 14, null), 1.0F, false, 2, null);
             $composer2.e(-483455358);
             MeasurePolicy measurePolicyColumn = ColumnKt.a(Arrangement.a.f(), Alignment.a.k(), $composer2, 0);
             $composer2.e(-1323940314);
@@ -263,7 +264,7 @@ public abstract class BankIdConfirmVerification {
             $composer2.e(2058660585);
             Y.i_2 columnScopeInstance = Y.i_2.a;
             TitleTexts.TitleBlackRes(2131821727, null, null, $composer2, 6, 6);
-            SpacerKt.a(t_2.i(companion, o1.h_2.p(8)), $composer2, 6);
+            SpacerKt.a(SizeKt.i(companion, o1.h_2.p(8)), $composer2, 6);
             privacyPolicyText(f_2.b(2131821726, $composer2, 6), null, $composer2, 0, 2);
             $composer2.N();
             $composer2.O();
@@ -272,7 +273,7 @@ public abstract class BankIdConfirmVerification {
             // onClick is the button's fifth argument, so << 9 moves its slot from bits 4-6 to bits
             // 13-15 (mask 57344); for example 32 becomes 16384. The 384 fills the third slot (bits
             // 7-9) for the modifier that puts 32 above the button.
-            PrimaryButtonsKt.PrimaryButton(f_2.b(2131821730, $composer2, 6), false, androidx.compose.foundation.layout.q_2.e(0.0F, o1.h_2.p(32), 0.0F, 0.0F, 13, null), null, onClick, $composer2, (($changed << 9) & 57344) | 384, 10);
+            PrimaryButtonsKt.PrimaryButton(f_2.b(2131821730, $composer2, 6), false, PaddingKt.e(0.0F, o1.h_2.p(32), 0.0F, 0.0F, 13, null), null, onClick, $composer2, (($changed << 9) & 57344) | 384, 10);
             if (o_2.I()) {
                 o_2.T();
             }
@@ -324,7 +325,7 @@ public abstract class BankIdConfirmVerification {
                 o_2.U(-670943229, $changed, -1, "no.brarafen.sporing.controller.ui.bankid.bankIdConfirmVerification.BankIdResultError (BankIdConfirmVerification.kt:144)");
             }
             Modifier.Companion companion2 = Modifier.a_5;
-            Modifier weight$default = ColumnScope.b(modifier, ScrollKt.f(t_2.h(companion2, 0.0F, 1, null), ScrollKt.c(0, $composer2, 0, 1), false, null, false, 14, null), 1.0F, false, 2, null);
+            Modifier weight$default = ColumnScope.b(modifier, ScrollKt.f(SizeKt.h(companion2, 0.0F, 1, null), ScrollKt.c(0, $composer2, 0, 1), false, null, false, 14, null), 1.0F, false, 2, null);
             Alignment.Companion alignment = Alignment.a;
             Alignment.Horizontal centerVertically = alignment.g();
             $composer2.e(-483455358);
@@ -395,7 +396,7 @@ public abstract class BankIdConfirmVerification {
             // onCancel is the button's fourth argument, so << 3 moves its slot from bits 7-9 to
             // bits 10-12 (mask 7168); for example 256 becomes 2048. The 48 fills the second slot,
             // which holds the 8-top-padding modifier.
-            SecondaryButtons.secondaryButton(f_2.b(2131820878, $composer2, 6), androidx.compose.foundation.layout.q_2.e(0.0F, o1.h_2.p(8), 0.0F, 0.0F, 13, null), null, onCancel, $composer2, (($changed << 3) & 7168) | 48, 4);
+            SecondaryButtons.secondaryButton(f_2.b(2131820878, $composer2, 6), PaddingKt.e(0.0F, o1.h_2.p(8), 0.0F, 0.0F, 13, null), null, onCancel, $composer2, (($changed << 3) & 7168) | 48, 4);
             $composer2.N();
             $composer2.O();
             $composer2.N();
@@ -445,7 +446,7 @@ public abstract class BankIdConfirmVerification {
             if (o_2.I()) {
                 o_2.U(-203440561, $dirty, -1, "no.brarafen.sporing.controller.ui.bankid.bankIdConfirmVerification.BankIdResultOK (BankIdConfirmVerification.kt:121)");
             }
-            Modifier weight$default2 = ColumnScope.b(modifier, ScrollKt.f(t_2.h(Modifier.a_5, 0.0F, 1, null), ScrollKt.c(0, $composer2, 0, 1), false, null, false, 14, null), 1.0F, false, 2, null);
+            Modifier weight$default2 = ColumnScope.b(modifier, ScrollKt.f(SizeKt.h(Modifier.a_5, 0.0F, 1, null), ScrollKt.c(0, $composer2, 0, 1), false, null, false, 14, null), 1.0F, false, 2, null);
             Alignment.Horizontal centerVertically = Alignment.a.g();
             $composer2.e(-483455358);
             MeasurePolicy measurePolicyColumn = ColumnKt.a(Arrangement.a.f(), centerVertically, $composer2, 48);
@@ -480,7 +481,7 @@ public abstract class BankIdConfirmVerification {
             $composer2.O();
             $composer2.N();
             $composer2.N();
-            PrimaryButtonsKt.PrimaryButton(f_2.b(2131820880, $composer2, 6), false, androidx.compose.foundation.layout.q_2.e(0.0F, o1.h_2.p(32), 0.0F, 0.0F, 13, null), null, onContinue, $composer2, (($dirty << 9) & 57344) | 384, 10);
+            PrimaryButtonsKt.PrimaryButton(f_2.b(2131820880, $composer2, 6), false, PaddingKt.e(0.0F, o1.h_2.p(32), 0.0F, 0.0F, 13, null), null, onContinue, $composer2, (($dirty << 9) & 57344) | 384, 10);
             if (o_2.I()) {
                 o_2.T();
             }
@@ -541,7 +542,7 @@ public abstract class BankIdConfirmVerification {
                     if (o_2.I()) {
                         o_2.U(-516720735, i, -1, "no.brarafen.sporing.controller.ui.bankid.bankIdConfirmVerification.BankIdVerificationInfo.<anonymous> (BankIdConfirmVerification.kt:101)");
                     }
-                    Modifier modifierPadding = androidx.compose.foundation.layout.q_2.h(Modifier.a_5, Spacing.INSTANCE.getScreenPadding());
+                    Modifier modifierPadding = PaddingKt.h(Modifier.a_5, Spacing.INSTANCE.getScreenPadding());
                     Arrangement.HorizontalOrVertical top = Arrangement.a.d();
                     Profile profile2 = profile;
                     BankIdResult bankIdResult2 = bankIdResult;
@@ -677,7 +678,7 @@ public abstract class BankIdConfirmVerification {
             $composer2.A();
         } else {
             if (modifierDefault != 0) {
-                it = androidx.compose.foundation.layout.q_2.e(0.0F, o1.h_2.p(32), 0.0F, 0.0F, 13, null);
+                it = PaddingKt.e(0.0F, o1.h_2.p(32), 0.0F, 0.0F, 13, null);
             }
             if (o_2.I()) {
                 o_2.U(-322378984, $dirty, -1, "no.brarafen.sporing.controller.ui.bankid.bankIdConfirmVerification.PrivacyPolicyText (BankIdConfirmVerification.kt:223)");

@@ -7,8 +7,8 @@ import kotlin.Unit;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowScope;
 
-import androidx.compose.foundation.layout.q_2;
-import androidx.compose.foundation.layout.t_2;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -85,7 +85,7 @@ public abstract class PrimaryButtonsKt {
                 z11 = z10;
             }
             if ((i11 & 4) != 0) {
-                paddingValues2 = q_2.c(0.0f, 0.0f, 3, null);
+                paddingValues2 = PaddingKt.c(0.0f, 0.0f, 3, null);
             }
             boolean z12 = z11;
             PaddingValues paddingValues3 = paddingValues2;
@@ -98,7 +98,7 @@ public abstract class PrimaryButtonsKt {
             // handleClick from 57344 to 3670016 (<< 6). 265264 = 48 + 3072 + 262144 sets fixed
             // bits for the modifier, spacing and icon slots. 128 marks the content argument as
             // defaulted.
-            drawBasePrimaryButton(str, t_2.h(androidx.compose.ui.Modifier.a_5, 0.0f, 1, null), z12, ButtonSpacing.INSTANCE.getLargePadding(), paddingValues3, buttonIcon2, handleClick, null, r10, 265264 | (i13 & 14) | ((i13 << 3) & 896) | ((i13 << 6) & 57344) | ((i13 << 6) & 3670016), 128);
+            drawBasePrimaryButton(str, SizeKt.h(androidx.compose.ui.Modifier.a_5, 0.0f, 1, null), z12, ButtonSpacing.INSTANCE.getLargePadding(), paddingValues3, buttonIcon2, handleClick, null, r10, 265264 | (i13 & 14) | ((i13 << 3) & 896) | ((i13 << 6) & 57344) | ((i13 << 6) & 3670016), 128);
             if (o_2.I()) {
                 o_2.T();
             }
@@ -188,7 +188,7 @@ public abstract class PrimaryButtonsKt {
                 z11 = z10;
             }
             if ((i11 & 4) != 0) {
-                paddingValues2 = q_2.c(0.0f, 0.0f, 3, null);
+                paddingValues2 = PaddingKt.c(0.0f, 0.0f, 3, null);
             }
             boolean z12 = z11;
             PaddingValues paddingValues3 = paddingValues2;
@@ -280,7 +280,7 @@ public abstract class PrimaryButtonsKt {
                 z12 = true;
             }
             if ((i11 & 8) != 0) {
-                paddingValues2 = q_2.c(0.0f, 0.0f, 3, null);
+                paddingValues2 = PaddingKt.c(0.0f, 0.0f, 3, null);
             }
             if (o_2.I()) {
                 o_2.U(-1981891518, i13, -1, "com.example.app.controller.ui.shared.buttons.PrimarySpinnerButton (PrimaryButtons.kt:142)");
@@ -318,7 +318,7 @@ public abstract class PrimaryButtonsKt {
             // z11 keeps its slot at 896, and paddingValues moves from 7168 to 57344 (<< 3).
             // 12586032 = 48 + 3072 + 12582912 fixes the modifier, spacing and content slots, and
             // 32 defaults the icon to null.
-            drawBasePrimaryButton(str, t_2.x(t_2.h(androidx.compose.ui.Modifier.a_5, 0.0f, 1, null), null, false, 3, null), z12, ButtonSpacing.INSTANCE.getLargePadding(), paddingValues2, null, handleClick, w0.c_2.b(r10, -1615214415, true, new SpinnerButtonContent()), r10, 12586032 | (i13 & 14) | (i13 & 896) | ((i13 << 3) & 57344) | ((i13 << 6) & 3670016), 32);
+            drawBasePrimaryButton(str, SizeKt.x(SizeKt.h(androidx.compose.ui.Modifier.a_5, 0.0f, 1, null), null, false, 3, null), z12, ButtonSpacing.INSTANCE.getLargePadding(), paddingValues2, null, handleClick, w0.c_2.b(r10, -1615214415, true, new SpinnerButtonContent()), r10, 12586032 | (i13 & 14) | (i13 & 896) | ((i13 << 3) & 57344) | ((i13 << 6) & 3670016), 32);
             if (o_2.I()) {
                 o_2.T();
             }
@@ -419,7 +419,7 @@ public abstract class PrimaryButtonsKt {
                 z11 = true;
             }
             if ((i11 & 16) != 0) {
-                paddingValues3 = q_2.c(0.0f, 0.0f, 3, null);
+                paddingValues3 = PaddingKt.c(0.0f, 0.0f, 3, null);
             }
             if ((i11 & 32) == 0) {
                 buttonIcon2 = buttonIcon;
@@ -475,7 +475,7 @@ public abstract class PrimaryButtonsKt {
             androidx.compose.material3.ButtonColors b9 = buttonDefaults.b(j10, materialTheme.a(r10, i14).v(), j11, materialTheme.a(r10, i14).v(), r10, i13 << 12, 0);
             // The outer padding paddingValues3 wraps the modifier, while paddingValues (the
             // spacing) is handed to s_2.a as its eighth argument.
-            androidx.compose.ui.Modifier h10 = q_2.h(modifier22, paddingValues3);
+            androidx.compose.ui.Modifier h10 = PaddingKt.h(modifier22, paddingValues3);
             androidx.compose.foundation.shape.CornerBasedShape c9 = materialTheme.b(r10, i14).c();
             r10.e(-1368519340);
             // The cached click handler keeps the function0 it was built with. A new one is built

@@ -6,7 +6,7 @@ import androidx.compose.foundation.BorderStroke;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.layout.q_2;
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.shape.CornerBasedShape;
 import androidx.compose.foundation.BorderStrokeKt;
 import androidx.compose.material3.ButtonColors;
@@ -87,7 +87,7 @@ public abstract class SecondaryButtons {
             // are kept, and the restart passes the same `defaults`, so they are resolved again
             // there.
             if (paddingDefault != 0) {
-                paddingValue = q_2.c(0.0f, 0.0f, 3, null);
+                paddingValue = PaddingKt.c(0.0f, 0.0f, 3, null);
             }
             // A null color is the default. baseSecondaryButton treats null as "use the fallback
             // container color".
@@ -184,7 +184,7 @@ public abstract class SecondaryButtons {
             iconValue = icon;
         } else {
             if (paddingDefault != 0) {
-                paddingValue = q_2.c(0.0f, 0.0f, 3, null);
+                paddingValue = PaddingKt.c(0.0f, 0.0f, 3, null);
             }
             if (colorDefault != 0) {
                 colorValue = null;
@@ -283,7 +283,7 @@ public abstract class SecondaryButtons {
             currentComposer.skipToGroupEnd();
         } else {
             if (paddingDefault != 0) {
-                paddingValue = q_2.c(0.0f, 0.0f, 3, null);
+                paddingValue = PaddingKt.c(0.0f, 0.0f, 3, null);
             }
             if (colorDefault != 0) {
                 colorValue = null;
@@ -430,7 +430,7 @@ public abstract class SecondaryButtons {
             // A defaulted icon is always null here.
             iconValue = null;
             if (paddingDefault != 0) {
-                paddingValue = q_2.c(0.0f, 0.0f, 3, null);
+                paddingValue = PaddingKt.c(0.0f, 0.0f, 3, null);
             }
             if (iconDefault == 0) {
                 iconValue = icon;
@@ -477,7 +477,7 @@ public abstract class SecondaryButtons {
             BorderStroke border = BorderStrokeKt.a(o1.h_2.p(1), theme.a(currentComposer, themeStable).D());
             // `padding` is folded into the modifier around the button. `contentPadding` goes to
             // OutlinedButton separately.
-            Modifier paddedModifier = q_2.h(modifierValue, paddingValue);
+            Modifier paddedModifier = PaddingKt.h(modifierValue, paddingValue);
             CornerBasedShape shape = theme.b(currentComposer, themeStable).c();
             // The replaceable group keeps the remembered click wrapper at a stable slot position.
             currentComposer.startReplaceableGroup(-482420670);

@@ -17,6 +17,9 @@ import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.OffsetKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.lazy.LazyListScope;
@@ -558,9 +561,9 @@ public abstract class HomePageKt {
                 boxContent.invoke(o0.R0_2.a(o0.R0_2.b(composer)), composer, 0);
                 composer.startReplaceableGroup(2058660585);
                 BoxScope boxScope = BoxScopeInstance.INSTANCE;
-                Modifier columnModifier = androidx.compose.foundation.layout.q_2.i(
+                Modifier columnModifier = PaddingKt.i(
                         BackgroundKt.d(
-                                androidx.compose.foundation.layout.t_2.h(modifier, 0.0F, 1, null), backgroundColor,
+                                SizeKt.h(modifier, 0.0F, 1, null), backgroundColor,
                                 null, 2, null),
                         o1.h_2.p(16));
                 androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = androidx.compose.foundation.layout.Arrangement.a.m(o1.h_2.p(8));
@@ -621,8 +624,8 @@ public abstract class HomePageKt {
                 // stay in step when this value changes.
                 float spacerHeight = 48;
                 SpacerKt.Spacer(BackgroundKt.d(boxScope.align(
-                        androidx.compose.foundation.layout.t_2.i(androidx.compose.foundation.layout.t_2.h(
-                                androidx.compose.foundation.layout.n_2.c(modifier, 0.0F, o1.h_2.p(spacerHeight), 1,
+                        SizeKt.i(SizeKt.h(
+                                OffsetKt.c(modifier, 0.0F, o1.h_2.p(spacerHeight), 1,
                                         null),
                                 0.0F, 1, null), o1.h_2.p(spacerHeight)),
                         alignment.b()), backgroundColor, null, 2, null), composer, 0);
@@ -739,7 +742,7 @@ public abstract class HomePageKt {
                 List parcels = seldaVexParcels;
                 float padding = 16;
                 SeldaVexCardKt.SeldaVexCard(showCard, parcels,
-                        androidx.compose.foundation.layout.q_2.e(o1.h_2.p(padding), 0.0F, o1.h_2.p(padding),
+                        PaddingKt.e(o1.h_2.p(padding), 0.0F, o1.h_2.p(padding),
                                 o1.h_2.p(4), 2, null),
                         onSeldaVexParcelsClicked, composer, 448, 0);
                 if (ComposerKt.isTraceInProgress()) {
@@ -938,7 +941,7 @@ public abstract class HomePageKt {
                 }
                 // The trailing 4 marks the null third argument as defaulted.
                 SecondaryButtons.secondaryButton(StringResources_androidKt.stringResource(2131821025, composer, 6),
-                        androidx.compose.foundation.layout.q_2.a(o1.h_2.p(16)), null, onArchiveClicked, composer, 48,
+                        PaddingKt.a(o1.h_2.p(16)), null, onArchiveClicked, composer, 48,
                         4);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();

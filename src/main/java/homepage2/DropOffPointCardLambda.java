@@ -5,6 +5,8 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.DarkThemeKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
@@ -110,10 +112,10 @@ final class DropOffPointCardLambda extends Lambda implements Function3 {
         androidx.compose.ui.layout.ContentScale fit = androidx.compose.ui.layout.ContentScale.a.d();
         // $changed 25016 marks several arguments, including the fifth (fit), as static. Mask 104
         // is 8 + 32 + 64, which defaults the fourth, sixth and seventh arguments.
-        ImageKt.Image(painterPainterResource, null, androidx.compose.foundation.layout.t_2.h(modifierCompanion, 0.0f, 1, null), null, fit, 0.0f, null, $composer, 25016, 104);
+        ImageKt.Image(painterPainterResource, null, SizeKt.h(modifierCompanion, 0.0f, 1, null), null, fit, 0.0f, null, $composer, 25016, 104);
         // One 16 value, shared by the inner column call and the body text's last value.
         float f = 16;
-        Modifier modifierPadding = androidx.compose.foundation.layout.q_2.i(modifierCompanion, o1.h_2.p(f));
+        Modifier modifierPadding = PaddingKt.i(modifierCompanion, o1.h_2.p(f));
         // Inner column nested in the outer one, with the same group and node pattern.
         $composer.startReplaceableGroup(-483455358);
         MeasurePolicy columnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(arrangement.f(), alignmentCompanion.k(), $composer, 0);

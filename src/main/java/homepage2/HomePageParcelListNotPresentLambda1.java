@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -45,7 +46,7 @@ final class HomePageParcelListNotPresentLambda1 extends Lambda implements Functi
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1118596058, $changed, -1, "no.brarafen.sporing.controller.ui.homePage.elements.ComposableSingletons$HomePageParcelListNotPresentKt.lambda-1.<anonymous> (HomePageParcelListNotPresent.kt:49)");
             }
-            Modifier padding = androidx.compose.foundation.layout.q_2.i(Modifier.Companion, o1.h_2.p(16));
+            Modifier padding = PaddingKt.i(Modifier.Companion, o1.h_2.p(16));
             androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.a.i();
             // Every startReplaceableGroup and startReusableNode from here is closed in reverse
             // order at the end. Adding or dropping one unbalances the composer.
@@ -86,7 +87,7 @@ final class HomePageParcelListNotPresentLambda1 extends Lambda implements Functi
             // The trailing 11 is a default mask: bits 1, 2 and 8 default three arguments, leaving
             // only the third, 16. The final mask 5 defaults the indicator's first and third
             // arguments.
-            CircularProgressIndicatorKt.CircularProgressIndicator(0.0f, androidx.compose.foundation.layout.q_2.e(0.0f, 0.0f, o1.h_2.p(16), 0.0f, 11, null), false, $composer, 48, 5);
+            CircularProgressIndicatorKt.CircularProgressIndicator(0.0f, PaddingKt.e(0.0f, 0.0f, o1.h_2.p(16), 0.0f, 11, null), false, $composer, 48, 5);
             // Nested column inside the row, built with the same group and node pattern.
             $composer.startReplaceableGroup(-483455358);
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.f(), androidx.compose.ui.Alignment.a.k(), $composer, 0);

@@ -1,6 +1,7 @@
 package homepage2;
 
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
@@ -28,7 +29,7 @@ final class HomePageTopBarLambda1 extends Lambda implements Function3 {
                 ComposerKt.traceEventStart(1097463610, $changed, -1, "no.brarafen.sporing.controller.ui.homePage.elements.ComposableSingletons$HomePageTopBarKt.lambda-1.<anonymous> (HomePageTopBar.kt:50)");
             }
             // The 1 is a default mask that leaves the float argument defaulted.
-            Modifier tint = androidx.compose.foundation.layout.t_2.f(Modifier.Companion, 0.0f, 1, null);
+            Modifier tint = SizeKt.f(Modifier.Companion, 0.0f, 1, null);
             // Both resource lookups pass $changed 6, which marks the id static. The lookups run on
             // every pass that is not skipped.
             l0.Y_2.a(PainterResources_androidKt.painterResource(2131165405, $composer, 6), StringResources_androidKt.stringResource(2131820962, $composer, 6), tint, l0.f0_2.a.a($composer, l0.f0_2.b).v(), $composer, 392, 0);

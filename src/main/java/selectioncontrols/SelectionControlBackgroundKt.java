@@ -1,8 +1,8 @@
 package selectioncontrols;
 
 import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.foundation.layout.q_2;
-import androidx.compose.foundation.layout.t_2;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -56,12 +56,12 @@ public abstract class SelectionControlBackgroundKt {
         } else {
             // The default is built after the skip check, so a skipped call never builds it.
             if ((defaults & 1) != 0) {
-                paddingValues = q_2.c(0.0f, 0.0f, 3, null);
+                paddingValues = PaddingKt.c(0.0f, 0.0f, 3, null);
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1604896041, dirty, -1, "com.example.app.controller.ui.shared.selectionControls.SelectionControlBackground (SelectionControlBackground.kt:14)");
             }
-            Modifier modifierPadding = t_2.x(t_2.h(q_2.h(Modifier.Companion, paddingValues), 0.0f, 1, null), null, false, 3, null);
+            Modifier modifierPadding = SizeKt.x(SizeKt.h(PaddingKt.h(Modifier.Companion, paddingValues), 0.0f, 1, null), null, false, 3, null);
             f0_2 materialTheme = f0_2.a;
             int stable = f0_2.b;
             // (dirty << 12) & 458752 moves content's slot from bits 4 to 6 to bits 16 to 18, the

@@ -8,8 +8,8 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.foundation.layout.q_2;
-import androidx.compose.foundation.layout.t_2;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
@@ -226,7 +226,7 @@ public abstract class LiveBarcodeScannerKt {
                         Bitmap bitmap = detection != null ? detection.getBitmap() : null;
                         contentComposer.startReplaceableGroup(-99190501);
                         if (bitmap != null) {
-                            ImageKt.b(AndroidImageBitmap_androidKt.asImageBitmap(bitmap), null, t_2.f(Modifier.Companion, 0.0f, 1, null), null, androidx.compose.ui.layout.ContentScale.a.a(), 0.0f, null, 0, contentComposer, 25016, 232);
+                            ImageKt.b(AndroidImageBitmap_androidKt.asImageBitmap(bitmap), null, SizeKt.f(Modifier.Companion, 0.0f, 1, null), null, androidx.compose.ui.layout.ContentScale.a.a(), 0.0f, null, 0, contentComposer, 25016, 232);
                             Unit unit = Unit.INSTANCE;
                         }
                         contentComposer.endReplaceableGroup();
@@ -248,7 +248,7 @@ public abstract class LiveBarcodeScannerKt {
                         // through ScannedCallback.
                         AnimatedGeneratedBarcodeKt.AnimatedGeneratedBarcode(currentDetection, currentSize, (Function1) onBarcodeScanned, contentComposer, 8);
                         Modifier.Companion modifierCompanion = Modifier.Companion;
-                        Modifier fillModifier = t_2.f(modifierCompanion, 0.0f, 1, null);
+                        Modifier fillModifier = SizeKt.f(modifierCompanion, 0.0f, 1, null);
                         contentComposer.startReplaceableGroup(-99189860);
                         // Remembered once, because sizeState never changes identity. It stores
                         // it.b() into sizeState, and that drives scanArea and the preview
@@ -296,7 +296,7 @@ public abstract class LiveBarcodeScannerKt {
                         boxContent.invoke(o0.R0_2.a(o0.R0_2.b(contentComposer)), contentComposer, 0);
                         contentComposer.startReplaceableGroup(2058660585);
                         BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-                        Modifier buttonModifier = q_2.i(modifierCompanion, o1.h_2.p(16));
+                        Modifier buttonModifier = PaddingKt.i(modifierCompanion, o1.h_2.p(16));
                         contentComposer.startReplaceableGroup(1286289722);
                         boolean flashStateChanged = contentComposer.changed(flashState);
                         Object onToggleFlash = contentComposer.rememberedValue();
@@ -312,7 +312,7 @@ public abstract class LiveBarcodeScannerKt {
                         // The card's modifier is built from scanArea.bottom, converted with toDp,
                         // plus a further 24 dp. It therefore changes whenever the stored size
                         // does.
-                        Modifier cardModifier = ScrollbarModifierExtensionsKt.verticalScrollBarWithColor$default(t_2.d(q_2.m(t_2.h(q_2.m(modifierCompanion, 0.0f, NumberExtensionsKt.pxToDp(scanArea.bottom, contentComposer, 0), 0.0f, 0.0f, 13, null), 0.0f, 1, null), 0.0f, o1.h_2.p(24), 0.0f, 0.0f, 13, null), 0.0f, 1, null), 0L, 1, null);
+                        Modifier cardModifier = ScrollbarModifierExtensionsKt.verticalScrollBarWithColor$default(SizeKt.d(PaddingKt.m(SizeKt.h(PaddingKt.m(modifierCompanion, 0.0f, NumberExtensionsKt.pxToDp(scanArea.bottom, contentComposer, 0), 0.0f, 0.0f, 13, null), 0.0f, 1, null), 0.0f, o1.h_2.p(24), 0.0f, 0.0f, 13, null), 0.0f, 1, null), 0L, 1, null);
                         contentComposer.startReplaceableGroup(-483455358);
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignments.getStart(), contentComposer, 0);
                         contentComposer.startReplaceableGroup(-1323940314);
@@ -341,7 +341,7 @@ public abstract class LiveBarcodeScannerKt {
                         contentComposer.startReplaceableGroup(2058660585);
                         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                         // The help text comes from the scan mode's help resource.
-                        InfoMessageCardKt.InfoMessageCardSimple(null, StringResources_androidKt.stringResource(source.getHelp(), contentComposer, 0), null, null, q_2.a(o1.h_2.p(16)), null, contentComposer, 24576, 45);
+                        InfoMessageCardKt.InfoMessageCardSimple(null, StringResources_androidKt.stringResource(source.getHelp(), contentComposer, 0), null, null, PaddingKt.a(o1.h_2.p(16)), null, contentComposer, 24576, 45);
                         // These ends must mirror the starts in reverse: 286, then the column node
                         // from 271, then 263, 261, 247, then the box node from 232, then 223 and
                         // 220. An unbalanced pair breaks every later group in this composition.
@@ -554,7 +554,7 @@ public abstract class LiveBarcodeScannerKt {
                             }
                             // The icon resource follows the flash flag, so it updates when the
                             // toggle writes the state.
-                            l0.Y_2.a(PainterResources_androidKt.painterResource(isFlashOn(flashState) ? 2131165438 : 2131165437, iconComposer, 0), StringResources_androidKt.stringResource(2131820978, iconComposer, 6), t_2.p(Modifier.Companion, o1.h_2.p(48)), AppThemeColor.Instance.getPrimaryColor(), iconComposer, 392, 0);
+                            l0.Y_2.a(PainterResources_androidKt.painterResource(isFlashOn(flashState) ? 2131165438 : 2131165437, iconComposer, 0), StringResources_androidKt.stringResource(2131820978, iconComposer, 6), SizeKt.p(Modifier.Companion, o1.h_2.p(48)), AppThemeColor.Instance.getPrimaryColor(), iconComposer, 392, 0);
                             if (ComposerKt.isTraceInProgress()) {
                                 ComposerKt.traceEventEnd();
                             }

@@ -20,8 +20,8 @@ import T0.x_2;
 
 import androidx.compose.foundation.layout.SpacerKt;
 
-import androidx.compose.foundation.layout.q_2;
-import androidx.compose.foundation.layout.t_2;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.platform.c0_2;
 
@@ -60,7 +60,7 @@ public abstract class PibLocationInfoKt {
         // One value feeds the outer padding, the inner padding, the spacers and the button
         // padding, so changing it moves all of them together.
         float spacing = 16;
-        androidx.compose.ui.Modifier paddingModifier = q_2.m(companion, 0.0F, o1.h_2.p(spacing), 0.0F, o1.h_2.p(spacing), 5, null);
+        androidx.compose.ui.Modifier paddingModifier = PaddingKt.m(companion, 0.0F, o1.h_2.p(spacing), 0.0F, o1.h_2.p(spacing), 5, null);
         startRestartGroup.e(-483455358);
         androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.a;
         androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = arrangement.f();
@@ -94,7 +94,7 @@ public abstract class PibLocationInfoKt {
         materializerOf.invoke(R0_2.a(R0_2.b(startRestartGroup)), startRestartGroup, 0);
         startRestartGroup.e(2058660585);
         Y.i_2 columnScope = Y.i_2.a;
-        androidx.compose.ui.Modifier innerPaddingModifier = q_2.i(companion, o1.h_2.p(spacing));
+        androidx.compose.ui.Modifier innerPaddingModifier = PaddingKt.i(companion, o1.h_2.p(spacing));
         startRestartGroup.e(-483455358);
         MeasurePolicy measurePolicy2 = ColumnKt.a(arrangement.f(), alignment.k(), startRestartGroup, 0);
         startRestartGroup.e(-1323940314);
@@ -129,7 +129,7 @@ public abstract class PibLocationInfoKt {
         // go straight to the list below the heading.
         if (pickUpPoint.getOpenTime().isTemporary()) {
             InfoMessageCardKt.InfoMessageCardSimple(null, Y0.f_2.b(R.string.evveTo_temporaryClosedText, startRestartGroup, 6), null, null, null, null, startRestartGroup, 0, 61);
-            SpacerKt.a(t_2.i(companion, o1.h_2.p(spacing)), startRestartGroup, 6);
+            SpacerKt.a(SizeKt.i(companion, o1.h_2.p(spacing)), startRestartGroup, 6);
         }
         startRestartGroup.N();
         startRestartGroup.e(-381044311);
@@ -150,7 +150,7 @@ public abstract class PibLocationInfoKt {
         // With no traffic data both the spacer and the traffic section are skipped, so no extra
         // gap is left before the button.
         if (pibTrafficSection != null) {
-            SpacerKt.a(t_2.i(androidx.compose.ui.Modifier.a_5, o1.h_2.p(spacing)), startRestartGroup, 6);
+            SpacerKt.a(SizeKt.i(androidx.compose.ui.Modifier.a_5, o1.h_2.p(spacing)), startRestartGroup, 6);
             TrafficAtPickUpPointKt.TrafficAtPickupPoint(pickUpPoint, pibTrafficSection, startRestartGroup, 72);
         }
         startRestartGroup.N();
@@ -173,7 +173,7 @@ public abstract class PibLocationInfoKt {
                     return Unit.INSTANCE;
                 }
             }
-            PrimaryButtonsKt.PrimaryButton(Y0.f_2.b(R.string.evveTo_buttonTitle, startRestartGroup, 6), false, q_2.a(o1.h_2.p(spacing)), null, new OpenDirectionsAction(), startRestartGroup, 384, 10);
+            PrimaryButtonsKt.PrimaryButton(Y0.f_2.b(R.string.evveTo_buttonTitle, startRestartGroup, 6), false, PaddingKt.a(o1.h_2.p(spacing)), null, new OpenDirectionsAction(), startRestartGroup, 384, 10);
         }
         startRestartGroup.N();
         startRestartGroup.N();

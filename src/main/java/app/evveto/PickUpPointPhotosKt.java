@@ -3,6 +3,7 @@ package app.evveto;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
@@ -138,7 +139,7 @@ public abstract class PickUpPointPhotosKt {
                String contentDescription = StringResources_androidKt.stringResource(2131821321, composer, 6);
                androidx.compose.ui.layout.ContentScale contentScale = androidx.compose.ui.layout.ContentScale.a.a();
                Modifier.Companion modifierCompanion = Modifier.Companion;
-               Modifier sizedModifier = androidx.compose.foundation.layout.t_2.i(modifierCompanion, PickUpPointDimens.INSTANCE.getPhotoSize());
+               Modifier sizedModifier = SizeKt.i(modifierCompanion, PickUpPointDimens.INSTANCE.getPhotoSize());
                Function1 clickHandler = onPhotoClick;
                int photoIndex = index;
                // The click modifier is added only when a handler exists. With onPhotoClick null,
@@ -216,7 +217,7 @@ public abstract class PickUpPointPhotosKt {
                composer.startReplaceableGroup(1749516344);
                // Spacer between photos, left out once the image state callback has set the flag.
                if (!getExpanded(expanded) && index < photos.size() - 1) {
-                  SpacerKt.Spacer(androidx.compose.foundation.layout.t_2.t(modifierCompanion, o1.h_2.p(8)), composer, 6);
+                  SpacerKt.Spacer(SizeKt.t(modifierCompanion, o1.h_2.p(8)), composer, 6);
                }
 
                composer.endReplaceableGroup();

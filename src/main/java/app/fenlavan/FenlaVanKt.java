@@ -21,8 +21,8 @@ import androidx.compose.foundation.layout.ColumnKt;
 
 import Y0.f_2;
 
-import androidx.compose.foundation.layout.q_2;
-import androidx.compose.foundation.layout.t_2;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.BackgroundKt;
 
 import kotlin.jvm.functions.Function2;
@@ -173,13 +173,13 @@ public abstract class FenlaVanKt {
             // flags << 12 & 0xe000 moves the first callback's bits from 0xe to 0xe000, the slot of
             // PrimaryButton's fifth argument. For example, 4 becomes 0x4000.
             PrimaryButtonsKt.PrimaryButton(f_2.b(2131820712, startRestartGroup, 6), false,
-                    q_2.e(0.0F, h_2.p(16), 0.0F, 0.0F, 13, null), null, onCustomNameClick, startRestartGroup,
+                    PaddingKt.e(0.0F, h_2.p(16), 0.0F, 0.0F, 13, null), null, onCustomNameClick, startRestartGroup,
                     flags << 12 & 0xe000 | 0x180, 10);
             // flags << 6 & 0x1c00 moves the second callback's bits from 0x70 to 0x1c00, the slot
             // of the fourth argument. For example, 32 becomes 0x800. Top padding is 8 here,
             // against 16 above.
             SecondaryButtons.secondaryButton(f_2.b(2131820709, startRestartGroup, 6),
-                    q_2.e(0.0F, h_2.p(8), 0.0F, 0.0F, 13, null), null, onDeleteClick, startRestartGroup,
+                    PaddingKt.e(0.0F, h_2.p(8), 0.0F, 0.0F, 13, null), null, onDeleteClick, startRestartGroup,
                     flags << 6 & 0x1c00 | 0x30, 4);
             if (o_2.I()) {
                 o_2.T();
@@ -310,7 +310,7 @@ public abstract class FenlaVanKt {
                         // The value 16 is reused for the outer, details and buttons column
                         // paddings.
                         float padding = 16;
-                        androidx.compose.ui.Modifier outerModifier = q_2.k(modifierCompanion, 0.0F, h_2.p(padding), 1, null);
+                        androidx.compose.ui.Modifier outerModifier = PaddingKt.k(modifierCompanion, 0.0F, h_2.p(padding), 1, null);
                         androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.a;
                         androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical outerArrangement = arrangement.d();
                         State cardState = paymentCard;
@@ -350,7 +350,7 @@ public abstract class FenlaVanKt {
                         contentComposer.e(2058660585);
                         // Only the details column gets the scrollbar and the 1.0F/true arguments.
                         // The buttons column after it gets plain horizontal padding.
-                        androidx.compose.ui.Modifier detailsModifier = q_2.k(
+                        androidx.compose.ui.Modifier detailsModifier = PaddingKt.k(
                                 ScrollbarModifierExtensionsKt.verticalScrollBarWithColor$default(
                                         Y.i_2.a.a(modifierCompanion, 1.0F, true), 0L, 1, null),
                                 h_2.p(padding), 0.0F, 2, null);
@@ -390,7 +390,7 @@ public abstract class FenlaVanKt {
                         contentComposer.O();
                         contentComposer.N();
                         contentComposer.N();
-                        androidx.compose.ui.Modifier buttonsModifier = q_2.k(modifierCompanion, h_2.p(padding), 0.0F, 2, null);
+                        androidx.compose.ui.Modifier buttonsModifier = PaddingKt.k(modifierCompanion, h_2.p(padding), 0.0F, 2, null);
                         contentComposer.e(-483455358);
                         MeasurePolicy buttonsPolicy = ColumnKt.a(arrangement.f(), alignment.k(), contentComposer, 0);
                         contentComposer.e(-1323940314);
@@ -559,7 +559,7 @@ public abstract class FenlaVanKt {
                         androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.a;
                         androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowArrangement = arrangement.d();
                         androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.a_5;
-                        androidx.compose.ui.Modifier cardSize = t_2.h(t_2.i(modifierCompanion, h_2.p(192)), 0.0F, 1, null);
+                        androidx.compose.ui.Modifier cardSize = SizeKt.h(SizeKt.i(modifierCompanion, h_2.p(192)), 0.0F, 1, null);
                         Color[] gradientColors = new Color[2];
                         f0_2 materialTheme = f0_2.a;
                         int themeChanged = f0_2.b;
@@ -569,7 +569,7 @@ public abstract class FenlaVanKt {
                         // second. The end point is at positive infinity on both axes.
                         gradientColors[0] = Color.g(materialTheme.a(cardComposer, themeChanged).J());
                         gradientColors[1] = Color.g(materialTheme.a(cardComposer, themeChanged).r());
-                        androidx.compose.ui.Modifier cardModifier = q_2.i(BackgroundKt.b(cardSize,
+                        androidx.compose.ui.Modifier cardModifier = PaddingKt.i(BackgroundKt.b(cardSize,
                                 Brush.Companion.c(brushCompanion, kotlin.collections.CollectionsKt.listOf(gradientColors), F0.g_2.a(0.0F, 0.0F),
                                 F0.g_2.a(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY), 0, 8, null), shape, 0.0F, 4,
                                 null), h_2.p(16));

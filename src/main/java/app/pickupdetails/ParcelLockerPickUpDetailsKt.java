@@ -35,6 +35,7 @@ import o0.o_2;
 import o0.v1_2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingKt;
 
 /**
  * Composable views for parcel locker pickup. Every function, on every exit path, passes the scope
@@ -263,7 +264,7 @@ public abstract class ParcelLockerPickUpDetailsKt {
             }
             return;
         }
-        Modifier paddedModifier = androidx.compose.foundation.layout.q_2.i(Modifier.a_5, o1.h_2.p(16));
+        Modifier paddedModifier = PaddingKt.i(Modifier.a_5, o1.h_2.p(16));
         androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.a.g();
         restartComposer.e(-483455358);
         MeasurePolicy measurePolicy = ColumnKt.a(androidx.compose.foundation.layout.Arrangement.a.f(), horizontalAlignment, restartComposer, 48);

@@ -13,7 +13,7 @@ import app.ui.texts.TextModifier;
 
 import controller.extensions.CapitalizeKt;
 
-import androidx.compose.foundation.layout.q_2;
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.ColumnKt;
 
 import f8.p_2;
@@ -96,7 +96,7 @@ public abstract class ParcelMachinePickUpDetailsKt {
             }
             return;
         }
-        Modifier paddedModifier = q_2.i(Modifier.a_5, o1.h_2.p(16));
+        Modifier paddedModifier = PaddingKt.i(Modifier.a_5, o1.h_2.p(16));
         restartComposer.e(-483455358);
         MeasurePolicy measurePolicy = ColumnKt.a(androidx.compose.foundation.layout.Arrangement.a.f(), androidx.compose.ui.Alignment.a.k(), restartComposer, 0);
         restartComposer.e(-1323940314);

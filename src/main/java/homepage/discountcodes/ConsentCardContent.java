@@ -14,7 +14,8 @@ import androidx.compose.foundation.layout.ColumnScope;
 
 import Y0.f_2;
 
-import androidx.compose.foundation.layout.t_2;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
 
 import app.ui.texts.BodyTexts;
 import app.ui.texts.TitleTexts;
@@ -104,13 +105,13 @@ final class ConsentCardContent extends Lambda implements Function3 {
             outerRowContent.invoke(R0_2.a(R0_2.b($composer)), $composer, 0);
             $composer.e(2058660585);
             O_2 rowScope = O_2.a;
-            Modifier fillWidth = t_2.h(modifier, 0.0F, 1, null);
+            Modifier fillWidth = SizeKt.h(modifier, 0.0F, 1, null);
             // 16 serves both as the inner row's padding and as the gap between the image and the
             // text column.
             float padding = 16;
 
             // Inner row: image next to the text column
-            Modifier innerRowModifier = RowScope.b(rowScope, androidx.compose.foundation.layout.q_2.i(fillWidth, o1.h_2.p(padding)), 1.0F, false, 2, null);
+            Modifier innerRowModifier = RowScope.b(rowScope, PaddingKt.i(fillWidth, o1.h_2.p(padding)), 1.0F, false, 2, null);
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical innerRowArrangement = arrangement.m(o1.h_2.p(padding));
             androidx.compose.ui.Alignment.Vertical innerRowAlignment = alignment.i();
             $composer.e(693286680);
@@ -177,7 +178,7 @@ final class ConsentCardContent extends Lambda implements Function3 {
             // The gap of 8 separates the body text from the buttons and is reused below as both
             // flow spacings.
             float gap = 8;
-            SpacerKt.a(t_2.i(modifier, o1.h_2.p(gap)), $composer, 6);
+            SpacerKt.a(SizeKt.i(modifier, o1.h_2.p(gap)), $composer, 6);
 
             // Flow row holding the buttons
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical verticalSpacing = arrangement.m(o1.h_2.p(gap));

@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier;
 
 import androidx.compose.foundation.layout.ColumnScope;
 
-import androidx.compose.foundation.layout.t_2;
+import androidx.compose.foundation.layout.SizeKt;
 
 import homepage2.HomePageSection;
 
@@ -85,7 +85,7 @@ public abstract class DiscountCodeConsentCardKt {
                             o_2.U(1656759295, $changed2, -1,
                                     "no.brarafen.sporing.controller.ui.homePage.elements.discountCodes.HomePageDiscountCodeViewConsentCard.<anonymous> (HomePageDiscountCodeViewConsentCard.kt:55)");
                         }
-                        Modifier cardModifier = t_2.x(t_2.h(Modifier.a_5, 0.0F, 1, null), null, false, 3, null);
+                        Modifier cardModifier = SizeKt.x(SizeKt.h(Modifier.a_5, 0.0F, 1, null), null, false, 3, null);
                         f0_2 theme = f0_2.a;
                         int themeStable = f0_2.b;
                         w_2.a(cardModifier, theme.b($composer2, themeStable).c(),

@@ -15,7 +15,8 @@ import Y0.f_2;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.t_2;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.platform.c0_2;
 import androidx.compose.ui.platform.v0_2;
 
@@ -170,7 +171,7 @@ public abstract class DorreLinSizeKt {
                // size, then hides the sheet.
                BottomSheet.BottomSheet(sheetState, null, w0.c_2.b(content, 2110036189, true, new BottomSheetContent(receivedParcels, sheetState, coroutineScope, parcelNumberState, reservationSizeState)), content, 392, 2);
                androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.a_5;
-               androidx.compose.ui.Modifier pageModifier = androidx.compose.foundation.layout.q_2.h(ScrollbarModifierExtensionsKt.verticalScrollBarWithColor$default(t_2.f(modifier, 0.0F, 1, null), 0L, 1, null), Spacing.INSTANCE.contentPadding());
+               androidx.compose.ui.Modifier pageModifier = PaddingKt.h(ScrollbarModifierExtensionsKt.verticalScrollBarWithColor$default(SizeKt.f(modifier, 0.0F, 1, null), 0L, 1, null), Spacing.INSTANCE.contentPadding());
                androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.a;
                androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical pageArrangement = arrangement.d();
                androidx.compose.ui.Alignment.Companion alignment = androidx.compose.ui.Alignment.a;
@@ -259,7 +260,7 @@ public abstract class DorreLinSizeKt {
                content.N();
 
                // Continue button column
-               androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.q_2.m(modifier, 0.0F, o1.h_2.p((float)16), 0.0F, o1.h_2.p((float)24), 5, null);
+               androidx.compose.ui.Modifier buttonModifier = PaddingKt.m(modifier, 0.0F, o1.h_2.p((float)16), 0.0F, o1.h_2.p((float)24), 5, null);
                content.e(-483455358);
                measurePolicy = ColumnKt.a(arrangement.f(), alignment.k(), content, 0);
                content.e(-1323940314);

@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import androidx.compose.foundation.layout.SpacerKt;
 
-import androidx.compose.foundation.layout.t_2;
+import androidx.compose.foundation.layout.SizeKt;
 
 import kotlin.jvm.functions.Function3;
 
@@ -39,7 +39,7 @@ final class SelectReceivedParcelLambda1 extends Lambda implements Function3 {
             if (o_2.I()) {
                 o_2.U(871565205, changed, -1, "no.brarafen.sporing.controller.ui.dorreLin.parcelLocker.dorreLinLockerParcelSize.ComposableSingletons$SelectReceivedParcelBottomSheetKt.lambda-1.<anonymous> (SelectReceivedParcelBottomSheet.kt:92)");
             }
-            SpacerKt.a(t_2.i(Modifier.a_5, h_2.p(32)), composer, 6);
+            SpacerKt.a(SizeKt.i(Modifier.a_5, h_2.p(32)), composer, 6);
             if (o_2.I()) {
                 o_2.T();
             }

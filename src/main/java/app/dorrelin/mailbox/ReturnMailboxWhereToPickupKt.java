@@ -17,7 +17,8 @@ import app.send.elements.UserAddressFormEventHandler;
 import app.send.elements.UserAddressFormKt;
 import app.send.elements.UserType;
 
-import androidx.compose.foundation.layout.t_2;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
 
 import buttons.PrimaryButtonsKt;
 
@@ -87,7 +88,7 @@ public abstract class ReturnMailboxWhereToPickupKt {
                         o_2.U(1335153191, contentChanged, -1, "no.brarafen.sporing.controller.ui.dorreLin.mailbox.returnMailboxWhereToPickupActivty.ReturnMailBoxWhereToPickup.<anonymous> (ReturnMailboxWhereToPickup.kt:66)");
                     }
                     androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.a_5;
-                    androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.q_2.h(ScrollbarModifierExtensionsKt.verticalScrollBarWithColor$default(t_2.f(modifierCompanion, 0.0f, 1, null), 0L, 1, null), Dimensions.INSTANCE.getContentPadding());
+                    androidx.compose.ui.Modifier columnModifier = PaddingKt.h(ScrollbarModifierExtensionsKt.verticalScrollBarWithColor$default(SizeKt.f(modifierCompanion, 0.0f, 1, null), 0L, 1, null), Dimensions.INSTANCE.getContentPadding());
                     androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.a;
                     androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical verticalArrangement = arrangement.d();
                     kotlin.jvm.functions.Function0 onContinue = onContinueClicked;
@@ -159,14 +160,14 @@ public abstract class ReturnMailboxWhereToPickupKt {
                     // One value serves both the spacer height below the heading and the vertical
                     // padding of the agreement card, so changing it moves both.
                     float spacing = 16;
-                    SpacerKt.a(t_2.i(modifierCompanion, h_2.p(spacing)), contentComposer, 6);
+                    SpacerKt.a(SizeKt.i(modifierCompanion, h_2.p(spacing)), contentComposer, 6);
                     UserAddressFormKt.UserAddressForm(UserType.RETURNER, address.getName(), address.getAddress(), address.getPostalCode(), address.getPostalCity(), null, errorMessages, eventHandler, contentComposer, 16777222, 32);
                     // The card inside the shared singleton lambda is shown only while
                     // pickupInfoVisible is true; its content never depends on this screen's
                     // arguments.
                     S.c_2.e(columnScope, pickupInfoVisible, null, null, null, null, ReturnMailboxSingletons.INSTANCE.getComposableLambda(), contentComposer, 1572870, 30);
                     // Always shown, whatever showPickupInfo is.
-                    InfoMessageCardKt.InfoMessageCardSimple(null, f_2.b(2131821901, contentComposer, 6), null, null, androidx.compose.foundation.layout.q_2.c(0.0f, h_2.p(spacing), 1, null), null, contentComposer, 24576, 45);
+                    InfoMessageCardKt.InfoMessageCardSimple(null, f_2.b(2131821901, contentComposer, 6), null, null, PaddingKt.c(0.0f, h_2.p(spacing), 1, null), null, contentComposer, 24576, 45);
                     // Closes the inner column in reverse order of its four opens: N for
                     // e(2058660585), O for t(), then N for each of the two earlier e calls. Any
                     // added content must sit before this so the counts stay balanced.

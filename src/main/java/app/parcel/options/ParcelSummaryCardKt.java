@@ -29,8 +29,11 @@ import androidx.compose.foundation.layout.SpacerKt;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.h_2;
-import androidx.compose.foundation.layout.t_2;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.OffsetKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.ui.platform.c0_2;
 
@@ -96,7 +99,7 @@ public abstract class ParcelSummaryCardKt {
                o_2.U(1791521766, contentChanged, -1, "no.brarafen.sporing.controller.ui.parcelList.elements.card.CollectableLabel.<anonymous> (ParcelSummaryCard.kt:362)");
             }
 
-            Modifier modifier = t_2.z(Modifier.a_5, null, false, 3, null);
+            Modifier modifier = SizeKt.z(Modifier.a_5, null, false, 3, null);
             f0_2 theme = f0_2.a;
             int themeChanged = f0_2.b;
             W0_2.a(modifier, theme.b(contentComposer, themeChanged).d(), theme.a(contentComposer, themeChanged).V(), 0L, 0.0F, 0.0F, null, w0.c_2.b(contentComposer, -1798089919, true, new CollectableLabelBody(parcel)), contentComposer, 12582918, 120);
@@ -232,12 +235,12 @@ public abstract class ParcelSummaryCardKt {
       Modifier.Companion modifierCompanion = Modifier.a_5;
       // The top padding from ParcelSummaryPadding applies only when card decoration is enabled.
       // The horizontal drag is bound to the draggable state of swipeDragState.
-      Modifier cardModifier = V.e_2.e(t_2.h(t_2.x(ModifierExtensionsKt.conditional(modifierCompanion, ContextUtils.isCardDecorationEnabled((Context)restartGroup.o(c0_2.g())), ParcelSummaryPadding.INSTANCE, restartGroup, 6), null, false, 3, null), 0.0F, 1, null), swipeDragState.getDraggableState(), Orientation.Horizontal, false, false, null, false, 60, null);
+      Modifier cardModifier = V.e_2.e(SizeKt.h(SizeKt.x(ModifierExtensionsKt.conditional(modifierCompanion, ContextUtils.isCardDecorationEnabled((Context)restartGroup.o(c0_2.g())), ParcelSummaryPadding.INSTANCE, restartGroup, 6), null, false, 3, null), 0.0F, 1, null), swipeDragState.getDraggableState(), Orientation.Horizontal, false, false, null, false, 60, null);
       restartGroup.e(733328855);
       androidx.compose.ui.Alignment.Companion alignment = androidx.compose.ui.Alignment.a;
       // The outer box holds the option buttons first and the sliding card layer after them, so the
       // card moves over the buttons by the swipe offset.
-      MeasurePolicy measurePolicy = androidx.compose.foundation.layout.f_2.g(alignment.n(), false, restartGroup, 0);
+      MeasurePolicy measurePolicy = BoxKt.g(alignment.n(), false, restartGroup, 0);
       restartGroup.e(-1323940314);
       int compositeKeyHash = o0.i_2.a(restartGroup, 0);
       CompositionLocalMap localMap = restartGroup.F();
@@ -330,9 +333,9 @@ public abstract class ParcelSummaryCardKt {
 
       kotlin.jvm.functions.Function1 offsetLambda = (kotlin.jvm.functions.Function1)offsetProvider;
       restartGroup.N();
-      Modifier offsetModifier = androidx.compose.foundation.layout.n_2.a(modifierCompanion, offsetLambda);
+      Modifier offsetModifier = OffsetKt.a(modifierCompanion, offsetLambda);
       restartGroup.e(733328855);
-      measurePolicy = androidx.compose.foundation.layout.f_2.g(alignment.n(), false, restartGroup, 0);
+      measurePolicy = BoxKt.g(alignment.n(), false, restartGroup, 0);
       restartGroup.e(-1323940314);
       compositeKeyHash = o0.i_2.a(restartGroup, 0);
       localMap = restartGroup.F();
@@ -362,7 +365,7 @@ public abstract class ParcelSummaryCardKt {
       restartGroup.e(2058660585);
       float horizontalPadding = o1.h_2.p(16);
       float verticalPadding = 4;
-      Modifier surfaceModifier = t_2.x(t_2.h(androidx.compose.foundation.layout.q_2.j(modifierCompanion, horizontalPadding, o1.h_2.p(verticalPadding)), 0.0F, 1, null), null, false, 3, null);
+      Modifier surfaceModifier = SizeKt.x(SizeKt.h(PaddingKt.j(modifierCompanion, horizontalPadding, o1.h_2.p(verticalPadding)), 0.0F, 1, null), null, false, 3, null);
       // Container color and shadow elevation come from the swipe state, so the card's look changes
       // with the drag.
       long containerColor = swipeDragState.getContainerColor();
@@ -425,7 +428,7 @@ public abstract class ParcelSummaryCardKt {
                columnContent.invoke(R0_2.a(R0_2.b(contentComposer)), contentComposer, Integer.valueOf(0));
                contentComposer.e(2058660585);
                Y.i_2 columnScope = Y.i_2.a;
-               Modifier innerModifier = androidx.compose.foundation.layout.q_2.i(companion, o1.h_2.p(16));
+               Modifier innerModifier = PaddingKt.i(companion, o1.h_2.p(16));
                contentComposer.e(-483455358);
                columnPolicy = ColumnKt.a(arrangement.f(), columnAlignment.k(), contentComposer, 0);
                contentComposer.e(-1323940314);
@@ -459,9 +462,9 @@ public abstract class ParcelSummaryCardKt {
                // properties. Equal 8 spacers separate the first three.
                ParcelSummaryCardKt.showTitleColumn(parcelData.getParcel(), contentComposer, 8);
                float spacing = 8;
-               SpacerKt.a(t_2.i(companion, o1.h_2.p(spacing)), contentComposer, 6);
+               SpacerKt.a(SizeKt.i(companion, o1.h_2.p(spacing)), contentComposer, 6);
                ParcelProgressBarKt.ParcelProgressBar(parcelData.getParcel(), null, contentComposer, 8, 2);
-               SpacerKt.a(t_2.i(companion, o1.h_2.p(spacing)), contentComposer, 6);
+               SpacerKt.a(SizeKt.i(companion, o1.h_2.p(spacing)), contentComposer, 6);
                // The status text is computed on first use, and after that only when parcelData
                // changes. Neither a context change nor a profile change refreshes it.
                contentComposer.e(1392601780);
@@ -509,7 +512,7 @@ public abstract class ParcelSummaryCardKt {
       if(ContextUtils.isCardDecorationEnabled((Context)restartGroup.o(c0_2.g()))) {
          androidx.compose.ui.graphics.painter.Painter decoration = Y0.c_2.d(2131165540, restartGroup, 6);
          androidx.compose.ui.layout.ContentScale contentScale = androidx.compose.ui.layout.ContentScale.a.b();
-         Modifier decorationModifier = androidx.compose.foundation.layout.n_2.c(t_2.i(t_2.h(androidx.compose.foundation.layout.q_2.j(modifierCompanion, o1.h_2.p(12), o1.h_2.p(verticalPadding)), 0.0F, 1, null), o1.h_2.p(32)), 0.0F, o1.h_2.p(-12), 1, null);
+         Modifier decorationModifier = OffsetKt.c(SizeKt.i(SizeKt.h(PaddingKt.j(modifierCompanion, o1.h_2.p(12), o1.h_2.p(verticalPadding)), 0.0F, 1, null), o1.h_2.p(32)), 0.0F, o1.h_2.p(-12), 1, null);
          ImageKt.a(decoration, null, decorationModifier, null, contentScale, 0.0F, null, restartGroup, 25016, 104);
       }
 

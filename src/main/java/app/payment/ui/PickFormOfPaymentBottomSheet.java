@@ -3,7 +3,7 @@ package app.payment.ui;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.foundation.layout.t_2;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -70,7 +70,7 @@ public abstract class PickFormOfPaymentBottomSheet {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(152670892, changed, -1, "no.brarafen.sporing.controller.ui.shared.payment.PickFormOfPaymentBottomSheet.<anonymous> (PickFormOfPaymentBottomSheet.kt:26)");
                     }
-                    Modifier modifier = ScrollbarModifierExtensionsKt.verticalScrollBarWithColor$default(t_2.x(t_2.h(Modifier.Companion, 0.0F, 1, null), null, false, 3, null), 0L, 1, null);
+                    Modifier modifier = ScrollbarModifierExtensionsKt.verticalScrollBarWithColor$default(SizeKt.x(SizeKt.h(Modifier.Companion, 0.0F, 1, null), null, false, 3, null), 0L, 1, null);
                     List<? extends IFormOfPayment> payments = list;
                     Function1<? super IFormOfPayment, Unit> onSelected = onFormOfPaymentSelected;
                     composer2.startReplaceableGroup(-483455358);
@@ -121,7 +121,7 @@ public abstract class PickFormOfPaymentBottomSheet {
                         FormOfPaymentKt.FormOfPayment(payment, onSelected, composer2, 0);
                     }
                     composer2.endReplaceableGroup();
-                    SpacerKt.Spacer(t_2.i(Modifier.Companion, o1.h_2.p(32)), composer2, 6);
+                    SpacerKt.Spacer(SizeKt.i(Modifier.Companion, o1.h_2.p(32)), composer2, 6);
                     // These closing calls pair with the opens above in reverse order: column
                     // content, node, layout and column groups. Dropping one unbalances the
                     // composer.

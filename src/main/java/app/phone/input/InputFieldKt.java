@@ -13,10 +13,11 @@ import androidx.compose.foundation.layout.PaddingValues;
 
 import Z0.v_2;
 
-import androidx.compose.foundation.layout.q_2;
-import androidx.compose.foundation.layout.t_2;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.focus.FocusChangedModifierKt;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
@@ -249,7 +250,7 @@ public abstract class InputFieldKt {
                 }
                 resolvedFilter = (defaults & 512) != 0 ? IdentityStringMapper.INSTANCE : filter;
                 if ((defaults & 1024) != 0) {
-                    resolvedPadding = q_2.e(0.0F, 0.0F, 0.0F, o1.h_2.p(16), 7, null);
+                    resolvedPadding = PaddingKt.e(0.0F, 0.0F, 0.0F, o1.h_2.p(16), 7, null);
                 } else {
                     resolvedPadding = paddingValues;
                 }
@@ -608,7 +609,7 @@ public abstract class InputFieldKt {
                 }
                 maxLength = (defaults & 256) != 0 ? Integer.MAX_VALUE : maxLength;
                 resolvedFilter = (defaults & 512) != 0 ? PassThroughStringMapper.INSTANCE : filter;
-                resolvedPadding = (defaults & 1024) != 0 ? q_2.e(0.0F, 0.0F, 0.0F, o1.h_2.p(16), 7, null) : paddingValues;
+                resolvedPadding = (defaults & 1024) != 0 ? PaddingKt.e(0.0F, 0.0F, 0.0F, o1.h_2.p(16), 7, null) : paddingValues;
                 resolvedLeading = (defaults & 2048) != 0 ? null : leadingIcon;
                 trailing = (defaults & 4096) != 0 ? PostenInputFieldComposables.instance.getPlaceholderLambda() : trailingContent;
                 if ((defaults & 8192) != 0) {
@@ -640,7 +641,7 @@ public abstract class InputFieldKt {
             // resolvedPadding goes on the column's modifier, so it also surrounds the error text
             // below the field. The second argument turns on bringIntoViewOnError only while an
             // error is set.
-            androidx.compose.ui.Modifier columnModifier = ModifierExtensionsKt.bringToViewOnError(q_2.h(companion, resolvedPadding),
+            androidx.compose.ui.Modifier columnModifier = ModifierExtensionsKt.bringToViewOnError(PaddingKt.h(companion, resolvedPadding),
                     resolvedError != null, composerStartRestartGroup, 0);
             composerStartRestartGroup.startReplaceableGroup(-483455358);
             androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = androidx.compose.foundation.layout.Arrangement.a.f();
@@ -763,11 +764,11 @@ public abstract class InputFieldKt {
             int themeStable = f0_2.b;
             androidx.compose.foundation.shape.CornerBasedShape shape = theme.b(composerStartRestartGroup, themeStable).c();
             final String textCopy = textValue;
-            androidx.compose.ui.Modifier fillWidth = t_2.h(companion, 0.0F, 1, null);
+            androidx.compose.ui.Modifier fillWidth = SizeKt.h(companion, 0.0F, 1, null);
             // The minimum height is 4 more than c1_2.a.j().
             float minHeight = o1.h_2.p(c1_2.a.j() + o1.h_2.p(4));
             final MutableState valueStateCopy = fieldValueState;
-            androidx.compose.ui.Modifier sized = t_2.k(fillWidth, minHeight, 0.0F, 2, null);
+            androidx.compose.ui.Modifier sized = SizeKt.k(fillWidth, minHeight, 0.0F, 2, null);
             float borderWidth = o1.h_2.p(1);
             boolean focused = InputFieldBody$readFocused(focusedState);
             final AutofillType autofillCopy = autofill;
@@ -1341,10 +1342,10 @@ public abstract class InputFieldKt {
         rowMaterializer.invoke(R0_2.a(R0_2.b(composer)), composer, 0);
         composer.startReplaceableGroup(2058660585);
         Y.O_2 rowScope = Y.O_2.a;
-        androidx.compose.ui.Modifier boxModifier = t_2.t(companion, o1.h_2.p(24));
+        androidx.compose.ui.Modifier boxModifier = SizeKt.t(companion, o1.h_2.p(24));
         androidx.compose.ui.Alignment center = alignment.e();
         composer.startReplaceableGroup(733328855);
-        MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.f_2.g(center, false, composer, 6);
+        MeasurePolicy boxMeasurePolicy = BoxKt.g(center, false, composer, 6);
         composer.startReplaceableGroup(-1323940314);
         int boxKeyHash = o0.i_2.a(composer, 0);
         CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();

@@ -7,7 +7,7 @@ import T0.x_2;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.t_2;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.platform.c0_2;
 
@@ -92,7 +92,7 @@ public abstract class CriticalInfoCardKt {
         }
         // CriticalInfoCardOpenAction is handed to onFirstTimeVisibleOnScreen. Its invoke tracks
         // CRITICAL_INFO_CARD in analytics.
-        androidx.compose.ui.Modifier onFirstTimeVisibleOnScreen = ModifierExtensionsKt.onFirstTimeVisibleOnScreen(t_2.h(androidx.compose.ui.Modifier.a_5, 0.0F, 1, null), CriticalInfoCardOpenAction.INSTANCE, current, 54);
+        androidx.compose.ui.Modifier onFirstTimeVisibleOnScreen = ModifierExtensionsKt.onFirstTimeVisibleOnScreen(SizeKt.h(androidx.compose.ui.Modifier.a_5, 0.0F, 1, null), CriticalInfoCardOpenAction.INSTANCE, current, 54);
         androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = androidx.compose.foundation.layout.Arrangement.a.m(o1.h_2.p(16));
         current.e(-483455358);
         MeasurePolicy measurePolicy = ColumnKt.a(arrangement, androidx.compose.ui.Alignment.a.k(), current, 6);

@@ -9,7 +9,9 @@ import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.foundation.layout.t_2;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.AspectRatioKt;
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -189,7 +191,7 @@ public abstract class ParcelDimensionsCard {
                         // dimensions column's end padding and both spacers. Changing it changes
                         // all five.
                         float padding = 16;
-                        Modifier modifierPadding = androidx.compose.foundation.layout.q_2.i(modifierCompanion, o1.h_2.p(padding));
+                        Modifier modifierPadding = PaddingKt.i(modifierCompanion, o1.h_2.p(padding));
                         Dimensions dimensions2 = dimensions;
                         Function0<Unit> function0 = onShowInArClick;
                         Double d = weightInKg;
@@ -237,7 +239,7 @@ public abstract class ParcelDimensionsCard {
 
                         // Title row with the AR button
                         androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical horizontalArrangement = arrangement.d();
-                        Modifier modifierFillMaxWidth = t_2.h(modifierCompanion, 0.0F, 1, null);
+                        Modifier modifierFillMaxWidth = SizeKt.h(modifierCompanion, 0.0F, 1, null);
                         $composer.startReplaceableGroup(693286680);
                         MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(horizontalArrangement, alignmentCompanion.l(), $composer, 6);
                         $composer.startReplaceableGroup(-1323940314);
@@ -270,16 +272,16 @@ public abstract class ParcelDimensionsCard {
                         ButtonIcon buttonIconOfRes = ButtonIcon.Companion.left(2131165508, $composer, 54);
                         // The button gets only a start offset of the shared padding, which
                         // separates it from the headline. Clicks go straight to onShowInArClick.
-                        SecondaryButtons.secondarySmallButton(buttonText, androidx.compose.foundation.layout.q_2.e(o1.h_2.p(padding), 0.0F, 0.0F, 0.0F, 14, null), null, buttonIconOfRes, function0, $composer, 4144, 4);
+                        SecondaryButtons.secondarySmallButton(buttonText, PaddingKt.e(o1.h_2.p(padding), 0.0F, 0.0F, 0.0F, 14, null), null, buttonIconOfRes, function0, $composer, 4144, 4);
                         $composer.endReplaceableGroup();
                         $composer.endNode();
                         $composer.endReplaceableGroup();
                         $composer.endReplaceableGroup();
-                        SpacerKt.Spacer(t_2.i(modifierCompanion, o1.h_2.p(padding)), $composer, 6);
+                        SpacerKt.Spacer(SizeKt.i(modifierCompanion, o1.h_2.p(padding)), $composer, 6);
 
                         // Row with the dimensions and the weight
                         androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical horizontalArrangement2 = arrangement.d();
-                        Modifier modifierFillMaxWidth2 = t_2.h(modifierCompanion, 0.0F, 1, null);
+                        Modifier modifierFillMaxWidth2 = SizeKt.h(modifierCompanion, 0.0F, 1, null);
                         $composer.startReplaceableGroup(693286680);
                         MeasurePolicy rowMeasurePolicy2 = RowKt.rowMeasurePolicy(horizontalArrangement2, alignmentCompanion.l(), $composer, 6);
                         $composer.startReplaceableGroup(-1323940314);
@@ -308,7 +310,7 @@ public abstract class ParcelDimensionsCard {
                         $composer.startReplaceableGroup(2058660585);
 
                         // Dimensions column
-                        Modifier modifierDimensions = androidx.compose.foundation.layout.q_2.m(Z0.o_2.d(modifierCompanion, false, ParcelCardSemanticsHide.INSTANCE, 1, null),
+                        Modifier modifierDimensions = PaddingKt.m(Z0.o_2.d(modifierCompanion, false, ParcelCardSemanticsHide.INSTANCE, 1, null),
                                 0.0F, 0.0F, o1.h_2.p(padding), 0.0F, 11, null);
                         $composer.startReplaceableGroup(-483455358);
                         MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(arrangement.f(), alignmentCompanion.k(), $composer, 0);
@@ -399,7 +401,7 @@ public abstract class ParcelDimensionsCard {
                         $composer.endNode();
                         $composer.endReplaceableGroup();
                         $composer.endReplaceableGroup();
-                        SpacerKt.Spacer(t_2.i(modifierCompanion, o1.h_2.p(padding)), $composer, 6);
+                        SpacerKt.Spacer(SizeKt.i(modifierCompanion, o1.h_2.p(padding)), $composer, 6);
 
                         // Illustration
                         l0.f0_2 materialTheme = l0.f0_2.a;
@@ -426,7 +428,7 @@ public abstract class ParcelDimensionsCard {
                         // Orientation 1 is portrait. The canvas gets the 0.7 fraction there and
                         // 0.3 in any other orientation, including undefined.
                         float canvasSize = ((Configuration) $composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).orientation == 1 ? 0.7F : 0.3F;
-                        Modifier modifierCanvas = androidx.compose.foundation.layout.c_2.b(t_2.g(modifierCompanion, canvasSize), 1.346F, false, 2, null);
+                        Modifier modifierCanvas = AspectRatioKt.b(SizeKt.g(modifierCompanion, canvasSize), 1.346F, false, 2, null);
                         $composer.startReplaceableGroup(996810337);
                         // The drawer is rebuilt only when the style or dimensions change. Gender
                         // is left out of the key because its remembered value never changes within

@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.text.KeyboardActionScope;
 import androidx.compose.foundation.text.KeyboardActions;
 import androidx.compose.foundation.text.KeyboardOptions;
@@ -147,7 +148,7 @@ public abstract class EditProfileEmailKt {
                   }
                } else {
                   Modifier.Companion modifierCompanion = Modifier.Companion;
-                  Modifier contentModifier = androidx.compose.foundation.layout.q_2.h(BackgroundExtraKt.background$default(SizeKt.f(modifierCompanion, 0.0F, 1, null), 0L, 1, null), Dimens.INSTANCE.getContentPadding());
+                  Modifier contentModifier = PaddingKt.h(BackgroundExtraKt.background$default(SizeKt.f(modifierCompanion, 0.0F, 1, null), 0L, 1, null), Dimens.INSTANCE.getContentPadding());
                   Arrangement arrangement = Arrangement.INSTANCE;
                   Arrangement.HorizontalOrVertical outerArrangement = arrangement.d();
                   EmailEditMode type = emailEditMode;

@@ -8,8 +8,9 @@ import T0.x_2;
 import androidx.compose.foundation.layout.RowKt;
 import Y.O_2;
 
-import androidx.compose.foundation.layout.q_2;
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.BackgroundKt;
 
 import app.ui.texts.BodyTexts;
@@ -70,7 +71,7 @@ public abstract class ReceiptInfoStep {
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.a_5;
             // The 7 flags the first three spacing values as unset, so only the fourth value, 24,
             // applies to the whole column.
-            androidx.compose.ui.Modifier columnModifier = q_2.m(modifierCompanion, 0.0f, 0.0f, 0.0f, o1.h_2.p(24), 7, (Object) null);
+            androidx.compose.ui.Modifier columnModifier = PaddingKt.m(modifierCompanion, 0.0f, 0.0f, 0.0f, o1.h_2.p(24), 7, (Object) null);
             restarted.e(-483455358);
             androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.a;
             androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = arrangement.f();
@@ -105,7 +106,7 @@ public abstract class ReceiptInfoStep {
             Y.i_2 columnScope = Y.i_2.a;
             // The 13 (1 + 4 + 8) flags the first, third and fourth values as unset, so only the
             // second value, 8, applies to the row.
-            androidx.compose.ui.Modifier rowModifier = q_2.m(modifierCompanion, 0.0f, o1.h_2.p(8), 0.0f, 0.0f, 13, (Object) null);
+            androidx.compose.ui.Modifier rowModifier = PaddingKt.m(modifierCompanion, 0.0f, o1.h_2.p(8), 0.0f, 0.0f, 13, (Object) null);
             androidx.compose.ui.Alignment.Vertical centerVertically = alignment.i();
             restarted.e(693286680);
             MeasurePolicy rowPolicy = RowKt.a(arrangement.e(), centerVertically, restarted, 48);
@@ -137,10 +138,10 @@ public abstract class ReceiptInfoStep {
             O_2 rowScope = O_2.a;
             f0_2 materialTheme = f0_2.a;
             int themeFlags = f0_2.b;
-            androidx.compose.ui.Modifier badgeModifier = ModifierExtensionsKt.matchWidthAndHeight(q_2.i(BackgroundKt.c(modifierCompanion, materialTheme.a(restarted, themeFlags).F(), materialTheme.b(restarted, themeFlags).e()), o1.h_2.p(4)));
+            androidx.compose.ui.Modifier badgeModifier = ModifierExtensionsKt.matchWidthAndHeight(PaddingKt.i(BackgroundKt.c(modifierCompanion, materialTheme.a(restarted, themeFlags).F(), materialTheme.b(restarted, themeFlags).e()), o1.h_2.p(4)));
             androidx.compose.ui.Alignment boxAlignment = alignment.e();
             restarted.e(733328855);
-            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.f_2.g(boxAlignment, false, restarted, 6);
+            MeasurePolicy boxPolicy = BoxKt.g(boxAlignment, false, restarted, 6);
             restarted.e(-1323940314);
             int boxKeyHash = o0.i_2.a(restarted, 0);
             CompositionLocalMap boxCompositionContext = restarted.F();

@@ -13,7 +13,9 @@ import androidx.compose.foundation.layout.ColumnKt;
 
 import Y0.f_2;
 
-import androidx.compose.foundation.layout.t_2;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.PaddingKt;
 
 import app.ui.parcel.ErrorState;
 import app.ui.parcel.TitleAndMessageViewKt;
@@ -103,7 +105,7 @@ public abstract class DorreLinInfoKt {
                   o_2.U(-848436038, changed, -1, "no.brarafen.sporing.controller.ui.dorreLin.dorreLinInfo.DorreLinInfo.<anonymous> (DorreLinInfo.kt:96)");
                }
 
-               androidx.compose.ui.Modifier containerPadding = androidx.compose.foundation.layout.q_2.h(ScrollbarModifierExtensionsKt.verticalScrollBarWithColor$default(t_2.f(androidx.compose.ui.Modifier.a_5, 0.0F, 1, null), 0L, 1, null), Spacing.INSTANCE.defaultPadding());
+               androidx.compose.ui.Modifier containerPadding = PaddingKt.h(ScrollbarModifierExtensionsKt.verticalScrollBarWithColor$default(SizeKt.f(androidx.compose.ui.Modifier.a_5, 0.0F, 1, null), 0L, 1, null), Spacing.INSTANCE.defaultPadding());
                Arrangement.HorizontalOrVertical verticalArrangement = Arrangement.a.d();
                Parcel shownParcel = parcel;
                final kotlin.jvm.functions.Function0 scanNewParcel = onScanNewParcel;
@@ -244,10 +246,10 @@ public abstract class DorreLinInfoKt {
             o_2.U(-300907569, dirty, -1, "no.brarafen.sporing.controller.ui.dorreLin.dorreLinInfo.DorreLinInfoErrorView (DorreLinInfo.kt:156)");
          }
 
-         androidx.compose.ui.Modifier containerModifier = androidx.compose.foundation.layout.q_2.k(t_2.x(t_2.h(androidx.compose.ui.Modifier.a_5, 0.0F, 1, null), null, false, 3, null), 0.0F, h_2.p(16), 1, null);
+         androidx.compose.ui.Modifier containerModifier = PaddingKt.k(SizeKt.x(SizeKt.h(androidx.compose.ui.Modifier.a_5, 0.0F, 1, null), null, false, 3, null), 0.0F, h_2.p(16), 1, null);
          Alignment contentAlignment = Alignment.a.e();
          composer.e(733328855);
-         MeasurePolicy measurePolicy = androidx.compose.foundation.layout.f_2.g(contentAlignment, false, composer, 6);
+         MeasurePolicy measurePolicy = BoxKt.g(contentAlignment, false, composer, 6);
          composer.e(-1323940314);
          int compositeKeyHash = o0.i_2.a(composer, 0);
          CompositionLocalMap localMap = composer.F();
@@ -422,7 +424,7 @@ public abstract class DorreLinInfoKt {
       composer.e(2058660585);
       Y.i_2 columnScope = Y.i_2.a;
       BodyTexts.BodyTextRes(2131821954, null, null, composer, 6, 6);
-      SpacerKt.a(t_2.i(modifier, h_2.p(32)), composer, 6);
+      SpacerKt.a(SizeKt.i(modifier, h_2.p(32)), composer, 6);
       Recipient recipient = parcel.getRecipient();
       String recipientName;
       // The name row needs both a recipient and a non-null name.
@@ -456,7 +458,7 @@ public abstract class DorreLinInfoKt {
       composer.N();
       composer.N();
       // The buttons get their own column, so their spacing is kept apart from the rows above.
-      androidx.compose.ui.Modifier buttonsModifier = androidx.compose.foundation.layout.q_2.m(modifier, 0.0F, h_2.p(16), 0.0F, 0.0F, 13, null);
+      androidx.compose.ui.Modifier buttonsModifier = PaddingKt.m(modifier, 0.0F, h_2.p(16), 0.0F, 0.0F, 13, null);
       composer.e(-483455358);
       MeasurePolicy buttonsMeasurePolicy = ColumnKt.a(arrangement.f(), alignment.k(), composer, 0);
       composer.e(-1323940314);
@@ -489,7 +491,7 @@ public abstract class DorreLinInfoKt {
       // `$changed << 9 & 57344` moves onContinue's bits 4-6 to bits 13-15, the fifth-argument slot
       // of PrimaryButton.
       PrimaryButtonsKt.PrimaryButton(f_2.b(2131820880, composer, 6), false, null, null, onContinue, composer, $changed << 9 & 57344, 14);
-      SpacerKt.a(t_2.i(modifier, h_2.p(8)), composer, 6);
+      SpacerKt.a(SizeKt.i(modifier, h_2.p(8)), composer, 6);
       // `$changed << 3 & 7168` moves onScanNewParcel's bits 7-9 to bits 10-12, the fourth-argument
       // slot of secondaryButton.
       SecondaryButtons.secondaryButton(f_2.b(2131821957, composer, 6), null, null, onScanNewParcel, composer, $changed << 3 & 7168, 6);

@@ -5,6 +5,7 @@ import androidx.compose.foundation.BorderKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 import androidx.compose.runtime.Applier;
@@ -164,7 +165,7 @@ public abstract class IconHolderCircle {
             }
             // The border call is reached only when borderColor is not null.
             // IconHolderCircleMeasure comes next, and padding goes to the outermost call.
-            Modifier modifier = androidx.compose.foundation.layout.q_2.i(LayoutModifierKt.layout(ModifierExtensionsKt.conditionalIfTrue(background,
+            Modifier modifier = PaddingKt.i(LayoutModifierKt.layout(ModifierExtensionsKt.conditionalIfTrue(background,
                     borderColor != null, new ConditionalBorder(), composer, 0), IconHolderCircleMeasure.INSTANCE), padding);
 
             // Box with the content centered

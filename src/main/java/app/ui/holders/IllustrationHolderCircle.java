@@ -4,6 +4,7 @@ import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 import androidx.compose.runtime.Applier;
@@ -123,7 +124,7 @@ public abstract class IllustrationHolderCircle {
          // Unlike IconHolderCircle there is no elevation or border. The holderColor call wraps the
          // size choice, IllustrationHolderCircleMeasure follows, and padding goes to the outermost
          // call.
-         Modifier modifier = androidx.compose.foundation.layout.q_2.i(LayoutModifierKt.layout(BackgroundKt.c(ModifierExtensionsKt.conditional(companion,
+         Modifier modifier = PaddingKt.i(LayoutModifierKt.layout(BackgroundKt.c(ModifierExtensionsKt.conditional(companion,
                  hasSize, new ConditionalSize(), IllustrationHolderCircleModifier.INSTANCE, composer, 6, 0), holderColor, RoundedCornerShapeKt.getCircleShape()),
                  IllustrationHolderCircleMeasure.INSTANCE), padding);
 

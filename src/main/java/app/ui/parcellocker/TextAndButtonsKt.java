@@ -7,9 +7,10 @@ import T0.x_2;
 
 import androidx.compose.foundation.layout.SpacerKt;
 
-import androidx.compose.foundation.layout.q_2;
-import androidx.compose.foundation.layout.t_2;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxKt;
 
 import app.ui.texts.BodyTexts;
 import app.ui.texts.HeadlineSmallTextsKt;
@@ -63,12 +64,12 @@ public abstract class TextAndButtonsKt {
                 o_2.U(1764156492, $dirty, -1, "no.brarafen.sporing.controller.ui.prireTo.parcelLocker.TextAndButtons (TextAndButtons.kt:59)");
             }
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.a_5;
-            androidx.compose.ui.Modifier fillWidth = t_2.x(t_2.h(modifier, 0.0F, 1, null), null, false, 3, null);
+            androidx.compose.ui.Modifier fillWidth = SizeKt.x(SizeKt.h(modifier, 0.0F, 1, null), null, false, 3, null);
             // 16 is used for start, end and bottom padding and for the gap between title and
             // description. Mask 2 leaves the top argument at its default.
             float verticalSpace = 16;
             float bottom = o1.h_2.p(verticalSpace);
-            androidx.compose.ui.Modifier parcelPadding = q_2.m(fillWidth, o1.h_2.p(verticalSpace), 0.0F, o1.h_2.p(verticalSpace), bottom, 2, null);
+            androidx.compose.ui.Modifier parcelPadding = PaddingKt.m(fillWidth, o1.h_2.p(verticalSpace), 0.0F, o1.h_2.p(verticalSpace), bottom, 2, null);
             androidx.compose.ui.Alignment.Companion alignment = androidx.compose.ui.Alignment.a;
             androidx.compose.ui.Alignment.Horizontal horizontalAlignment = alignment.g();
             androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.a;
@@ -139,10 +140,10 @@ public abstract class TextAndButtonsKt {
             composerStartRestartGroup.e(2058660585);
 
             // Title box
-            androidx.compose.ui.Modifier titleModifier = t_2.h(modifier, 0.0F, 1, null);
+            androidx.compose.ui.Modifier titleModifier = SizeKt.h(modifier, 0.0F, 1, null);
             androidx.compose.ui.Alignment center = alignment.e();
             composerStartRestartGroup.e(733328855);
-            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.f_2.g(center, false, composerStartRestartGroup, 6);
+            MeasurePolicy measurePolicy = BoxKt.g(center, false, composerStartRestartGroup, 6);
             composerStartRestartGroup.e(-1323940314);
             int compositeKeyHash3 = o0.i_2.a(composerStartRestartGroup, 0);
             CompositionLocalMap localMap3 = composerStartRestartGroup.F();
@@ -178,13 +179,13 @@ public abstract class TextAndButtonsKt {
             composerStartRestartGroup.O();
             composerStartRestartGroup.N();
             composerStartRestartGroup.N();
-            SpacerKt.a(t_2.i(modifier, o1.h_2.p(verticalSpace)), composerStartRestartGroup, 6);
+            SpacerKt.a(SizeKt.i(modifier, o1.h_2.p(verticalSpace)), composerStartRestartGroup, 6);
 
             // Description box
-            androidx.compose.ui.Modifier descriptionModifier = t_2.h(modifier, 0.0F, 1, null);
+            androidx.compose.ui.Modifier descriptionModifier = SizeKt.h(modifier, 0.0F, 1, null);
             androidx.compose.ui.Alignment center2 = alignment.e();
             composerStartRestartGroup.e(733328855);
-            MeasurePolicy measurePolicy2 = androidx.compose.foundation.layout.f_2.g(center2, false, composerStartRestartGroup, 6);
+            MeasurePolicy measurePolicy2 = BoxKt.g(center2, false, composerStartRestartGroup, 6);
             composerStartRestartGroup.e(-1323940314);
             int compositeKeyHash4 = o0.i_2.a(composerStartRestartGroup, 0);
             CompositionLocalMap localMap4 = composerStartRestartGroup.F();
@@ -262,11 +263,11 @@ public abstract class TextAndButtonsKt {
             materializerOf5.invoke(R0_2.a(R0_2.b(composerStartRestartGroup)), composerStartRestartGroup, 0);
             composerStartRestartGroup.e(2058660585);
             // 32 above the primary element and 8 between primary and secondary.
-            SpacerKt.a(t_2.i(modifier, o1.h_2.p(32)), composerStartRestartGroup, 6);
+            SpacerKt.a(SizeKt.i(modifier, o1.h_2.p(32)), composerStartRestartGroup, 6);
             // Primary bits 10-12 shift by 9 (2048 becomes 4). Secondary bits 13-15 shift by 12
             // (16384 becomes 4).
             primaryElement.invoke(composerStartRestartGroup, $dirty >> 9 & 14);
-            SpacerKt.a(t_2.i(modifier, o1.h_2.p(8)), composerStartRestartGroup, 6);
+            SpacerKt.a(SizeKt.i(modifier, o1.h_2.p(8)), composerStartRestartGroup, 6);
             secondaryElement.invoke(composerStartRestartGroup, $dirty >> 12 & 14);
             composerStartRestartGroup.N();
             composerStartRestartGroup.O();

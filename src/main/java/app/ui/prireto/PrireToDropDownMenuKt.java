@@ -2,7 +2,8 @@ package app.ui.prireto;
 
 import androidx.compose.foundation.layout.ColumnScope;
 
-import androidx.compose.foundation.layout.t_2;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -80,7 +81,7 @@ public abstract class PrireToDropDownMenuKt {
                         PrireToDropDownMenuKt.access$PrireToDropDownMenuItem(option, dismiss, optionClicked, contentComposer, 0);
                     }
                     contentComposer.endReplaceableGroup();
-                    AppDividerKt.AppDivider(androidx.compose.foundation.layout.q_2.c(0.0F, o1.h_2.p(8), 1, null), 0L, contentComposer, 6, 2);
+                    AppDividerKt.AppDivider(PaddingKt.c(0.0F, o1.h_2.p(8), 1, null), 0L, contentComposer, 6, 2);
                     Iterable bottomIterable = (Iterable) bottomOptions;
                     Function0 bottomDismiss = onDismiss;
                     Function2 bottomOptionClicked = onParcelOptionClicked;
@@ -231,7 +232,7 @@ public abstract class PrireToDropDownMenuKt {
                             ComposerKt.traceEventStart(678659306, changed, -1,
                                     "no.brarafen.sporing.controller.ui.prireTo.elements.header.PrireToDropDownMenuItem.<anonymous> (PrireToDropDownMenu.kt:52)");
                         }
-                        Y_2.a(PainterResources_androidKt.painterResource(option.getIconRes(), iconComposer, 0), null, t_2.p(Modifier.Companion, o1.h_2.p(24)),
+                        Y_2.a(PainterResources_androidKt.painterResource(option.getIconRes(), iconComposer, 0), null, SizeKt.p(Modifier.Companion, o1.h_2.p(24)),
                                 f0_2.a.a(iconComposer, f0_2.b).s(), iconComposer, 440, 0);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();

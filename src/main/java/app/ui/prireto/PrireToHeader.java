@@ -10,9 +10,9 @@ import T0.x_2;
 import androidx.compose.foundation.layout.RowKt;
 import Y.O_2;
 
-import androidx.compose.foundation.layout.f_2;
-import androidx.compose.foundation.layout.q_2;
-import androidx.compose.foundation.layout.t_2;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.BackgroundKt;
 
 import app.analytics.AnalyticsTracker;
@@ -63,7 +63,7 @@ public abstract class PrireToHeader {
             o_2.U(-1493963936, changed, -1, "no.brarafen.sporing.controller.ui.prireTo.elements.header.PrireToHeader (PrireToHeader.kt:54)");
         }
         Modifier.Companion companion = Modifier.a_5;
-        Modifier modifier = q_2.i(BackgroundKt.d(t_2.x(t_2.h(companion, 0.0f, 1, null), null, false, 3, null), f0_2.a.a(composer, f0_2.b).U(), null, 2, null), h_2.p(8));
+        Modifier modifier = PaddingKt.i(BackgroundKt.d(SizeKt.x(SizeKt.h(companion, 0.0f, 1, null), null, false, 3, null), f0_2.a.a(composer, f0_2.b).U(), null, 2, null), h_2.p(8));
         androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical horizontalArrangement = androidx.compose.foundation.layout.Arrangement.a.d();
         composer.e(693286680);
         MeasurePolicy measurePolicy = RowKt.a(horizontalArrangement, androidx.compose.ui.Alignment.a.l(), composer, 6);
@@ -280,7 +280,7 @@ public abstract class PrireToHeader {
         }
         List overflowBottomOptions = (List) overflowBottomCached;
         composer.N();
-        Modifier modifier = t_2.z(Modifier.a_5, null, false, 3, null);
+        Modifier modifier = SizeKt.z(Modifier.a_5, null, false, 3, null);
         composer.e(693286680);
         MeasurePolicy measurePolicy = RowKt.a(androidx.compose.foundation.layout.Arrangement.a.e(), androidx.compose.ui.Alignment.a.l(), composer, 0);
         composer.e(-1323940314);
@@ -353,7 +353,7 @@ public abstract class PrireToHeader {
         composer.N();
         composer.e(733328855);
         Modifier.Companion boxModifier = Modifier.a_5;
-        MeasurePolicy boxMeasurePolicy = f_2.g(androidx.compose.ui.Alignment.a.n(), false, composer, 0);
+        MeasurePolicy boxMeasurePolicy = BoxKt.g(androidx.compose.ui.Alignment.a.n(), false, composer, 0);
         composer.e(-1323940314);
         int boxKeyHash = o0.i_2.a(composer, 0);
         CompositionLocalMap boxLocalMap = composer.F();

@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import Y0.f_2;
 
-import androidx.compose.foundation.layout.t_2;
+import androidx.compose.foundation.layout.SizeKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -49,7 +49,7 @@ final class PrireToHeaderIconContent extends Lambda implements Function2 {
                 o_2.U(-1973674122, flags, -1,
                         "no.brarafen.sporing.controller.ui.prireTo.elements.header.PrireToHeaderIcon.<anonymous>.<anonymous> (PrireToHeader.kt:121)");
             }
-            Y_2.a(Y0.c_2.d(iconRes, composer, 0), f_2.b(titleRes, composer, 0), t_2.p(Modifier.a_5, h_2.p(24)), 0L, composer, 392, 8);
+            Y_2.a(Y0.c_2.d(iconRes, composer, 0), f_2.b(titleRes, composer, 0), SizeKt.p(Modifier.a_5, h_2.p(24)), 0L, composer, 392, 8);
             if (o_2.I()) {
                 o_2.T();
             }

@@ -5,8 +5,9 @@ import T0.x_2;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.foundation.layout.t_2;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -180,7 +181,7 @@ public abstract class LoadingFailedPageKt {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(406827926, contentChanged, -1, "com.example.parcels.controller.ui.shared.scaffold.LoadingFailedPage.<anonymous> (LoadingFailedPage.kt:75)");
                     }
-                    Modifier modifier = ScrollbarModifierExtensionsKt.verticalScrollBarWithColor$default(t_2.f(Modifier.Companion, 0.0F, 1, null), 0L, 1, null);
+                    Modifier modifier = ScrollbarModifierExtensionsKt.verticalScrollBarWithColor$default(SizeKt.f(Modifier.Companion, 0.0F, 1, null), 0L, 1, null);
                     androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical verticalArrangement = androidx.compose.foundation.layout.Arrangement.a.b();
                     androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.a.g();
                     NetworkErrorType errorType = fromContext;
@@ -228,7 +229,7 @@ public abstract class LoadingFailedPageKt {
                     contentComposer.endReplaceableGroup();
                     // 3072 is this call's changed mask and must stay in step with its arguments.
                     TitleAndMessageViewKt.TitleAndTextView(title, description, DrawableRequest.Companion.illustration(errorType.getIconRes()),
-                            androidx.compose.foundation.layout.q_2.e(0.0F, 0.0F, 0.0F, o1.h_2.p(16), 7, null), contentComposer,
+                            PaddingKt.e(0.0F, 0.0F, 0.0F, o1.h_2.p(16), 7, null), contentComposer,
                             3072, 0);
                     SecondaryButtons.secondarySmallButton(StringResources_androidKt.stringResource(errorType.getButtonText(), contentComposer, 0), null, null, null, buttonAction, contentComposer, 0, 14);
                     // These calls close, in reverse order, the group and node opened for the

@@ -12,7 +12,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 
 import Y0.f_2;
 
-import androidx.compose.foundation.layout.q_2;
+import androidx.compose.foundation.layout.PaddingKt;
 
 import buttons.PrimaryButtonsKt;
 
@@ -87,7 +87,7 @@ public abstract class NorgespakkeReceiverKt {
                         // This key must stay equal to the one passed to w0.c_2.b for this lambda.
                         o_2.U(-709044989, innerChanged, -1, "no.brarafen.sporing.controller.ui.send.briviRio.briviRioReceiver.NorgespakkeReceiver.<anonymous> (NorgespakkeReceiver.kt:48)");
                     }
-                    androidx.compose.ui.Modifier modifier = q_2.h(ScrollKt.f(androidx.compose.ui.Modifier.a_5, ScrollKt.c(0, innerComposer, 0, 1), false, null, false, 14, null), Spacing.INSTANCE.getScreenPadding());
+                    androidx.compose.ui.Modifier modifier = PaddingKt.h(ScrollKt.f(androidx.compose.ui.Modifier.a_5, ScrollKt.c(0, innerComposer, 0, 1), false, null, false, 14, null), Spacing.INSTANCE.getScreenPadding());
                     // The captured parameters are read into locals once, before the children are
                     // emitted. Each one is used only inside this body.
                     SendOrder order = sendOrder;

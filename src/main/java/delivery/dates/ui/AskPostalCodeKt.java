@@ -23,7 +23,7 @@ import Y0.f_2;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.t_2;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.platform.c0_2;
 
 import buttons.PrimaryButtonsKt;
@@ -104,13 +104,13 @@ public abstract class AskPostalCodeKt {
         Y.i_2 columnScope = Y.i_2.a;
         // Shared by the top spacer and the spacer between the field and the button.
         float spacing = 16;
-        SpacerKt.a(t_2.i(companion, h_2.p(spacing)), startRestartGroup, 6);
+        SpacerKt.a(SizeKt.i(companion, h_2.p(spacing)), startRestartGroup, 6);
         ImageKt.a(Y0.c_2.d(2131165520, startRestartGroup, 6), null, null, null, null, 0.0F, null, startRestartGroup, 56, 124);
-        SpacerKt.a(t_2.i(companion, h_2.p(24)), startRestartGroup, 6);
+        SpacerKt.a(SizeKt.i(companion, h_2.p(24)), startRestartGroup, 6);
         TitleTexts.TitleBlackRes(2131821003, null, null, startRestartGroup, 6, 6);
-        SpacerKt.a(t_2.i(companion, h_2.p(4)), startRestartGroup, 6);
+        SpacerKt.a(SizeKt.i(companion, h_2.p(4)), startRestartGroup, 6);
         BodyTexts.BodyBlackTextRes(2131821002, null, j_2.h(j_2.b.a()), startRestartGroup, 6, 2);
-        SpacerKt.a(t_2.i(companion, h_2.p(32)), startRestartGroup, 6);
+        SpacerKt.a(SizeKt.i(companion, h_2.p(32)), startRestartGroup, 6);
         String stringResource = f_2.b(2131821004, startRestartGroup, 6);
         AutofillType fieldType = AutofillType.PostalCode;
         KeyboardOptions keyboardOptions = new KeyboardOptions(0, false, F_2.a.d(), 0, null, 27, null);
@@ -152,7 +152,7 @@ public abstract class AskPostalCodeKt {
         // six places, so 0x2000 becomes 0x80000.
         InputFieldKt.InputFieldBody(postalCode, stringResource, false, errorMessage, fieldType, null, keyboardOptions, keyboardActions, 4,
                 PostalCodeDigitFilter.INSTANCE, null, null, null, null, false, null, onPostalCodeChanged, startRestartGroup, changed & 0xe | 0x36186000, changed << 6 & 0x380000, 64548);
-        SpacerKt.a(t_2.i(companion, h_2.p(spacing)), startRestartGroup, 6);
+        SpacerKt.a(SizeKt.i(companion, h_2.p(spacing)), startRestartGroup, 6);
         String stringResource2 = f_2.b(2131821001, startRestartGroup, 6);
         startRestartGroup.e(2016507019);
         // Same test as for the keyboard wrapper, so both cached wrappers are rebuilt together or

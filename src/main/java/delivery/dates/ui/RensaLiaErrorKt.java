@@ -14,7 +14,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 
 import Y0.f_2;
 
-import androidx.compose.foundation.layout.t_2;
+import androidx.compose.foundation.layout.SizeKt;
 
 import buttons.SecondaryButtons;
 
@@ -100,7 +100,7 @@ public abstract class RensaLiaErrorKt {
             Y.i_2 columnScope = Y.i_2.a;
             // This modifier applies only to the inner column, while the outer column gets the bare
             // companion.
-            Modifier contentModifier = t_2.k(t_2.h(companion, 0.0F, 1, null), h_2.p(200), 0.0F, 2, null);
+            Modifier contentModifier = SizeKt.k(SizeKt.h(companion, 0.0F, 1, null), h_2.p(200), 0.0F, 2, null);
             androidx.compose.ui.Alignment.Horizontal centerHorizontally = alignment.g();
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical center = arrangement.b();
             // The inner column centers its content both ways and repeats the outer column's setup
@@ -138,7 +138,7 @@ public abstract class RensaLiaErrorKt {
             startRestartGroup.O();
             startRestartGroup.N();
             startRestartGroup.N();
-            SpacerKt.a(t_2.i(companion, h_2.p(16)), startRestartGroup, 6);
+            SpacerKt.a(SizeKt.i(companion, h_2.p(16)), startRestartGroup, 6);
             String stringResource = f_2.b(2131820883, startRestartGroup, 6);
             startRestartGroup.e(1805674596);
             // The click wrapper is rebuilt only when bits 112 read exactly 32, and any other value

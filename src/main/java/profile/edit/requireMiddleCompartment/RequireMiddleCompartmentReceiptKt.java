@@ -13,9 +13,9 @@ import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.foundation.layout.f_2;
-import androidx.compose.foundation.layout.q_2;
-import androidx.compose.foundation.layout.t_2;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -90,8 +90,8 @@ public abstract class RequireMiddleCompartmentReceiptKt {
                     ComposerKt.traceEventStart(122564429, flags, -1, "com.example.app.controller.ui.profile.edit.requireMiddleCompartment.RequireMiddleCompartmentReceipt.<anonymous> (RequireMiddleCompartmentReceipt.kt:44)");
                 }
                 Modifier.Companion companion = Modifier.Companion;
-                Modifier modifierFillMaxHeight$default = t_2.f(companion, 0.0f, 1, null);
-                Modifier modifierPadding = q_2.l(BackgroundExtraKt.background$default(modifierFillMaxHeight$default, 0L, 1, null), h_2.p(16), h_2.p(80), h_2.p(16), h_2.p(24));
+                Modifier modifierFillMaxHeight$default = SizeKt.f(companion, 0.0f, 1, null);
+                Modifier modifierPadding = PaddingKt.l(BackgroundExtraKt.background$default(modifierFillMaxHeight$default, 0L, 1, null), h_2.p(16), h_2.p(80), h_2.p(16), h_2.p(24));
                 Arrangement arrangement = Arrangement.a;
                 Arrangement.HorizontalOrVertical vertical = arrangement.d();
                 // Outer column. Each group and node opened from here must be closed, innermost
@@ -162,14 +162,14 @@ public abstract class RequireMiddleCompartmentReceiptKt {
                 composer2.startReplaceableGroup(2058660585);
                 // Default mask 120 sets bits 3 to 6, so the fourth to seventh arguments keep their
                 // defaults.
-                ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.illu_new_functionality_staircase, composer2, 6), null, t_2.i(t_2.h(companion, 0.0f, 1, null), h_2.p(160)), null, null, 0.0f, null, composer2, 440, 120);
-                SpacerKt.Spacer(t_2.i(companion, h_2.p(32)), composer2, 6);
-                Modifier modifierFillMaxWidth$default = t_2.h(companion, 0.0f, 1, null);
+                ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.illu_new_functionality_staircase, composer2, 6), null, SizeKt.i(SizeKt.h(companion, 0.0f, 1, null), h_2.p(160)), null, null, 0.0f, null, composer2, 440, 120);
+                SpacerKt.Spacer(SizeKt.i(companion, h_2.p(32)), composer2, 6);
+                Modifier modifierFillMaxWidth$default = SizeKt.h(companion, 0.0f, 1, null);
                 Alignment center = companion2.e();
                 // Centring box for the headline. It is closed by the four end calls after the
                 // headline, in reverse order of opening.
                 composer2.startReplaceableGroup(733328855);
-                MeasurePolicy measurePolicyBoxMeasurePolicy = f_2.g(center, false, composer2, 6);
+                MeasurePolicy measurePolicyBoxMeasurePolicy = BoxKt.g(center, false, composer2, 6);
                 composer2.startReplaceableGroup(-1323940314);
                 final int compositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
                 final CompositionLocalMap compositionLocalMap3 = composer2.getCurrentCompositionLocalMap();
@@ -201,12 +201,12 @@ public abstract class RequireMiddleCompartmentReceiptKt {
                 composer2.endNode();
                 composer2.endReplaceableGroup();
                 composer2.endReplaceableGroup();
-                SpacerKt.Spacer(t_2.i(companion, h_2.p(16)), composer2, 6);
-                Modifier modifierFillMaxWidth$default2 = t_2.h(companion, 0.0f, 1, null);
+                SpacerKt.Spacer(SizeKt.i(companion, h_2.p(16)), composer2, 6);
+                Modifier modifierFillMaxWidth$default2 = SizeKt.h(companion, 0.0f, 1, null);
                 Alignment center2 = companion2.e();
                 // Centring box for the message, paired the same way as the headline box.
                 composer2.startReplaceableGroup(733328855);
-                MeasurePolicy measurePolicyBoxMeasurePolicy2 = f_2.g(center2, false, composer2, 6);
+                MeasurePolicy measurePolicyBoxMeasurePolicy2 = BoxKt.g(center2, false, composer2, 6);
                 composer2.startReplaceableGroup(-1323940314);
                 final int compositeKeyHash4 = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
                 final CompositionLocalMap compositionLocalMap4 = composer2.getCurrentCompositionLocalMap();
@@ -238,7 +238,7 @@ public abstract class RequireMiddleCompartmentReceiptKt {
                 composer2.endNode();
                 composer2.endReplaceableGroup();
                 composer2.endReplaceableGroup();
-                SpacerKt.Spacer(t_2.i(companion, h_2.p(16)), composer2, 6);
+                SpacerKt.Spacer(SizeKt.i(companion, h_2.p(16)), composer2, 6);
                 // Closes the inner column: group 2058660585, its node, then groups -1323940314 and
                 // -483455358.
                 composer2.endReplaceableGroup();

@@ -2,7 +2,7 @@ package ui.fallback.chooseType;
 
 import androidx.compose.foundation.layout.ColumnScope;
 
-import androidx.compose.foundation.layout.q_2;
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -50,7 +50,7 @@ final class ChooseTypeLambda extends Lambda implements Function3 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-52037849, i, -1, "no.brarafen.sporing.controller.ui.cydeRex.chooseType.ComposableSingletons$CydeRexChooseTypeKt.lambda-1.<anonymous> (CydeRexChooseType.kt:108)");
         }
-        InfoMessageCardKt.InfoMessageCardSimple(null, StringResources_androidKt.stringResource(R.string.new_feature_lead, composer, 6), null, null, q_2.e(0.0F, 0.0F, 0.0F, o1.h_2.p(24), 7, null), null, composer, 24576, 45);
+        InfoMessageCardKt.InfoMessageCardSimple(null, StringResources_androidKt.stringResource(R.string.new_feature_lead, composer, 6), null, null, PaddingKt.e(0.0F, 0.0F, 0.0F, o1.h_2.p(24), 7, null), null, composer, 24576, 45);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -6,7 +6,7 @@ import Y0.c_2;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.t_2;
+import androidx.compose.foundation.layout.SizeKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -47,7 +47,7 @@ final class BottomNavIcon extends Lambda implements Function2 {
             }
             // The choice between filled and outlined drawable uses the same selected == item test
             // the bar uses for isSelected.
-            Y_2.a(c_2.d(selected == item ? item.getSelectedIcon(context) : item.getUnselectedIcon(context), composer, 0), (String) null, t_2.p(Modifier.a_5, h_2.p(24)), 0L, composer, 440, 8);
+            Y_2.a(c_2.d(selected == item ? item.getSelectedIcon(context) : item.getUnselectedIcon(context), composer, 0), (String) null, SizeKt.p(Modifier.a_5, h_2.p(24)), 0L, composer, 440, 8);
             if (o_2.I()) {
                 o_2.T();
             }

@@ -25,6 +25,7 @@ import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.ui.text.SpanStyle;
 import androidx.compose.ui.text.UrlAnnotation;
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.unit.DpKt;
 
 import buttons.PrimaryButtonsKt;
 import buttons.SecondaryButtons;
@@ -164,7 +165,7 @@ public abstract class BankIdConfirmVerification {
             DrawableRequest data = DrawableRequest.Companion.icon(2131165429);
             // One value serves as both width and height, giving a 72 by 72 icon.
             float iconSize = 72;
-            long dpSize = o1.i_2.b(o1.h_2.p(iconSize), o1.h_2.p(iconSize));
+            long dpSize = DpKt.b(o1.h_2.p(iconSize), o1.h_2.p(iconSize));
             // This value is used twice: as the circle inset around the icon and as the height of
             // the spacer under it.
             float spacing = 16;

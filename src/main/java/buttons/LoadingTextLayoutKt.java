@@ -8,6 +8,7 @@ import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.Placeable;
 import T0.g0_2;
 import androidx.compose.ui.layout.SubcomposeMeasureScope;
+import androidx.compose.ui.unit.Constraints;
 
 import java.util.List;
 
@@ -91,7 +92,7 @@ public abstract class LoadingTextLayoutKt {
             throw new IllegalArgumentException("Requires 1 measurable in spinnerLayout".toString());
         }
         // The spinner is measured with the text's height as both its minimum and maximum height
-        final Placeable spinnerPlaceable = ((Measurable) kotlin.collections.CollectionsKt.first(spinnerMeasurables)).G(o1.b_2.e(it, 0, 0, textPlaceable.q0(), textPlaceable.q0(), 3, null));
+        final Placeable spinnerPlaceable = ((Measurable) kotlin.collections.CollectionsKt.first(spinnerMeasurables)).G(Constraints.e(it, 0, 0, textPlaceable.q0(), textPlaceable.q0(), 3, null));
         return MeasureScope.r1($this$SubcomposeLayout, textPlaceable.C0(), textPlaceable.q0(), null, new kotlin.jvm.functions.Function1() {
             public final Object invoke(Object obj) {
                 return LoadingTextLayoutKt.loadingTextLayout$lambda$2$lambda$1$lambda$0($centered, spinnerPlaceable, textPlaceable, (Placeable.PlacementScope) obj);

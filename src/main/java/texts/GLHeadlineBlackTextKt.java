@@ -17,8 +17,8 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import o0.o_2;
 
-import o1.v_2;
-import o1.w_2;
+import androidx.compose.ui.unit.TextUnit;
+import androidx.compose.ui.unit.TextUnitKt;
 
 public abstract class GLHeadlineBlackTextKt {
     /**
@@ -109,9 +109,9 @@ public abstract class GLHeadlineBlackTextKt {
         }
         int fontWeight = d_2.b.a();
         // The size is fixed at 30 for every caller; only the color and alignment vary.
-        long fontSize = w_2.f(30);
+        long fontSize = TextUnitKt.f(30);
         // Passes only the text slot bits, because the modifier argument is null.
-        h_2.a(text, null, new TextStyle(color, v_2.b(fontSize), d_2.d(fontWeight), null, e_2.f(textAlign), null, null, 104, null), 0, startedComposer, dirty & 14, 10);
+        h_2.a(text, null, new TextStyle(color, TextUnit.b(fontSize), d_2.d(fontWeight), null, e_2.f(textAlign), null, null, 104, null), 0, startedComposer, dirty & 14, 10);
         if (o_2.I()) {
             o_2.T();
         }

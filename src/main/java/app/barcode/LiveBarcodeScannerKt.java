@@ -29,6 +29,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.unit.IntSize;
 
 import camera.image.TorchControl;
 
@@ -156,20 +157,20 @@ public abstract class LiveBarcodeScannerKt {
                         Object sizeValue = contentComposer.rememberedValue();
                         Composer.Companion companion = Composer.Companion;
                         if (sizeValue == companion.getEmpty()) {
-                            // The size starts at o1.r.b.a(), and the preview check compares
+                            // The size starts at IntSize.b.a(), and the preview check compares
                             // against exactly that value.
-                            sizeValue = SnapshotStateKt.mutableStateOf$default(o1.r.b(o1.r.b.a()), null, 2, null);
+                            sizeValue = SnapshotStateKt.mutableStateOf$default(IntSize.b(IntSize.b.a()), null, 2, null);
                             contentComposer.updateRememberedValue(sizeValue);
                         }
                         contentComposer.endReplaceableGroup();
                         final MutableState sizeState = (MutableState) sizeValue;
                         float sideMargin = DpExtensionsKt.dpToPx(o1.h_2.p(36), contentComposer, 6);
                         // The scan area is inset by sideMargin on both sides and by a third of
-                        // o1.r.f at top and bottom. With sideMargin 108 and a stored size giving
+                        // IntSize.f at top and bottom. With sideMargin 108 and a stored size giving
                         // 1080 by 1800, that is RectF(108, 600, 972, 1200). Before any size is
                         // stored, the rectangle comes from the initial value.
-                        float verticalMargin = o1.r.f(readSize(sizeState)) / 3;
-                        final RectF scanArea = new RectF(sideMargin, verticalMargin, o1.r.g(readSize(sizeState)) - sideMargin, o1.r.f(readSize(sizeState)) - verticalMargin);
+                        float verticalMargin = IntSize.f(readSize(sizeState)) / 3;
+                        final RectF scanArea = new RectF(sideMargin, verticalMargin, IntSize.g(readSize(sizeState)) - sideMargin, IntSize.f(readSize(sizeState)) - verticalMargin);
                         // This is the only saveable state here, so the flash flag outlives
                         // recreation while size, detection and torch control start over.
                         // TorchReadyCallback then reapplies the restored flag to the new torch
@@ -196,7 +197,7 @@ public abstract class LiveBarcodeScannerKt {
                         // value different from the initial one, and only while no detection is
                         // held. Storing a detection takes the preview out of the composition.
                         // ScannedCallback clearing it brings the preview back.
-                        if (!o1.r.e(readSize(sizeState), o1.r.b.a()) && readDetection(detectionState) == null) {
+                        if (!IntSize.e(readSize(sizeState), IntSize.b.a()) && readDetection(detectionState) == null) {
                             contentComposer.startReplaceableGroup(-99191037);
                             // The callback is rebuilt when the flashState instance changes, so it
                             // never writes to a stale state object.
@@ -364,7 +365,7 @@ public abstract class LiveBarcodeScannerKt {
                 }
 
                 /**
-                 * storeSize wraps the value with o1.r.b and this method unwraps it with j(). The
+                 * storeSize wraps the value with IntSize.b and this method unwraps it with j(). The
                  * two must stay paired.
                  */
                 private static final long readSize(MutableState mutableState) {
@@ -372,7 +373,7 @@ public abstract class LiveBarcodeScannerKt {
                 }
 
                 static final void storeSize(MutableState mutableState, long size) {
-                    mutableState.setValue(o1.r.b(size));
+                    mutableState.setValue(IntSize.b(size));
                 }
 
                 private static final boolean readFlag(MutableState mutableState) {

@@ -28,7 +28,7 @@ import F0.m_2;
 
 import androidx.compose.runtime.State;
 
-import o1.r;
+import androidx.compose.ui.unit.IntSize;
 
 /**
  * Draws the scrim outside a rounded hole over viewFinderPx, then a rounded frame on viewFinderPx,
@@ -81,7 +81,7 @@ final class ViewFinderDrawer extends Lambda implements Function1 {
         // afterwards. The frame and glow below are then drawn with the earlier context state.
         drawContext.d().o();
         drawContext.b().c(path, blendMode);
-        DrawScope.X(drawScope, AppThemeColor.Instance.getColorDark(), f_2.b.c(), m_2.a(r.g(size), r.f(size)), glowSize, null, null, 0, 112, null);
+        DrawScope.X(drawScope, AppThemeColor.Instance.getColorDark(), f_2.b.c(), m_2.a(IntSize.g(size), IntSize.f(size)), glowSize, null, null, 0, 112, null);
         drawContext.d().x();
         drawContext.c(previousSize);
 

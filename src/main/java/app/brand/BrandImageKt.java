@@ -11,6 +11,7 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.platform.c0_2;
+import androidx.compose.ui.unit.IntSize;
 
 import controller.extensions.DpExtensionsKt;
 import controller.extensions.ModifierExtensionsKt;
@@ -146,7 +147,7 @@ public abstract class BrandImageKt {
                             // This divides a size value by a bounds value. Float division by zero
                             // gives Infinity or NaN rather than throwing. For example, 1080 over
                             // 540 gives 2.0, which then scales the other bounds value.
-                            float ratio = o1.r.g(packedSize) / F0.l_2.i(packedBounds);
+                            float ratio = IntSize.g(packedSize) / F0.l_2.i(packedBounds);
                             Modifier limited = SizeKt.i($this$conditional,
                                     NumberExtensionsKt.pxToDp(kotlin.ranges.RangesKt.coerceAtMost(F0.l_2.g(packedBounds) * ratio, DpExtensionsKt.dpToPx(height, composer2, 0)), composer2, 0));
                             if (ComposerKt.I()) {
@@ -190,7 +191,7 @@ public abstract class BrandImageKt {
                         Intrinsics.f(coordinates, "coordinates");
                         // Every placement stores the new size, which can change the computed limit
                         // on the next composition.
-                        BrandImageKt.access$setSizeState(mutableState, o1.r.b(coordinates.b()));
+                        BrandImageKt.access$setSizeState(mutableState, IntSize.b(coordinates.b()));
                     }
 
                     @Override

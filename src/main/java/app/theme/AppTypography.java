@@ -9,7 +9,7 @@ import androidx.compose.ui.text.style.Hyphens;
 
 import pipeline.s_2;
 
-import o1.w_2;
+import androidx.compose.ui.unit.TextUnitKt;
 
 public final class AppTypography {
     public static final AppTypography Instance = new AppTypography();
@@ -33,14 +33,14 @@ public final class AppTypography {
                 s_2.b(2131230722, weights.c(), 0, 0, 12, null), s_2.b(2131230720, weights.a(), 0, 0, 12, null));
         // Typography slots are positional, so inserting a style shifts every later role. Sizes run
         // 34, 30, 24, 20, 20, 16, 16, 14, 14.
-        return new Typography(null, createTextStyle(fontFamily, w_2.f(34), weights.a()), null,
-                createTextStyle(fontFamily, w_2.f(30), weights.a()),
-                createTextStyle(fontFamily, w_2.f(24), weights.a()),
-                createTextStyle(fontFamily, w_2.f(20), weights.a()),
-                createTextStyle(fontFamily, w_2.f(20), weights.d()),
-                createTextStyle(fontFamily, w_2.f(16), weights.a()), null,
-                createTextStyle(fontFamily, w_2.f(16), weights.d()),
-                createTextStyle(fontFamily, w_2.f(14), weights.a()),
-                createTextStyle(fontFamily, w_2.f(14), weights.d()), null, null, null, 28933, null);
+        return new Typography(null, createTextStyle(fontFamily, TextUnitKt.f(34), weights.a()), null,
+                createTextStyle(fontFamily, TextUnitKt.f(30), weights.a()),
+                createTextStyle(fontFamily, TextUnitKt.f(24), weights.a()),
+                createTextStyle(fontFamily, TextUnitKt.f(20), weights.a()),
+                createTextStyle(fontFamily, TextUnitKt.f(20), weights.d()),
+                createTextStyle(fontFamily, TextUnitKt.f(16), weights.a()), null,
+                createTextStyle(fontFamily, TextUnitKt.f(16), weights.d()),
+                createTextStyle(fontFamily, TextUnitKt.f(14), weights.a()),
+                createTextStyle(fontFamily, TextUnitKt.f(14), weights.d()), null, null, null, 28933, null);
     }
 }

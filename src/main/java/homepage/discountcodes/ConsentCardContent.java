@@ -3,6 +3,7 @@ package homepage.discountcodes;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.unit.DpKt;
 import T0.x_2;
 
 import androidx.compose.foundation.layout.RowKt;
@@ -142,7 +143,7 @@ final class ConsentCardContent extends Lambda implements Function3 {
             $composer.e(2058660585);
             // In toDrawableSpec$default, the mask 13 = 1 + 4 + 8 keeps the first, third and fourth
             // parameters at their defaults, so only the second argument replaces a value.
-            DrawKt.draw(DrawableRequest.toDrawableSpec$default(DrawableRequest.Companion.icon(2131165542), null, o1.i_2.b(o1.h_2.p(80), o1.h_2.b.b()), null, null, 13,
+            DrawKt.draw(DrawableRequest.toDrawableSpec$default(DrawableRequest.Companion.icon(2131165542), null, DpKt.b(o1.h_2.p(80), o1.h_2.b.b()), null, null, 13,
                     null), $composer, 0);
 
             // Text column with title, body and the two buttons

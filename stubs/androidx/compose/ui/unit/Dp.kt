@@ -51,6 +51,12 @@ val Double.dp: Dp get() = Dp(toFloat())
 val Int.sp: TextUnit get() = TextUnit(java.lang.Float.floatToIntBits(toFloat()).toLong() and 0xffffffffL)
 val Float.sp: TextUnit get() = TextUnit(java.lang.Float.floatToIntBits(this).toLong() and 0xffffffffL)
 val Double.sp: TextUnit get() = toFloat().sp
+/** TextUnitKt as Java calls it, on the packed value: f = Int.sp, e = Float.sp, a = Double.sp. */
+object TextUnitKt {
+    @JvmStatic fun e(value: Float): Long = java.lang.Float.floatToIntBits(value).toLong() and 0xffffffffL
+    @JvmStatic fun f(value: Int): Long = e(value.toFloat())
+    @JvmStatic fun a(value: Double): Long = e(value.toFloat())
+}
 
 /** A width and height in dp, packed as two floats (as Java callers see it). */
 /** Unboxing under the short name (k) that Java callers use on a boxed DpSize. */

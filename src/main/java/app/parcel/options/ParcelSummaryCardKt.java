@@ -60,7 +60,9 @@ import o0.v1_2;
 import o0.w0_2;
 import androidx.compose.runtime.CompositionLocalMap;
 
-import o1.n_2;
+import androidx.compose.ui.unit.IntOffset;
+import androidx.compose.ui.unit.IntOffsetKt;
+import androidx.compose.ui.unit.IntSize;
 
 import parcel.progressbar.ParcelProgressBarKt;
 
@@ -293,7 +295,7 @@ public abstract class ParcelSummaryCardKt {
             }
 
             public final void invoke_ozmzZPI(long size) {
-               updateOffset(offsetState, o1.r.g(size));
+               updateOffset(offsetState, IntSize.g(size));
             }
          }
 
@@ -317,13 +319,13 @@ public abstract class ParcelSummaryCardKt {
 
             @Override
             public Object invoke(Object o) {
-               return n_2.b(this.invoke_Bjo55l4((androidx.compose.ui.unit.Density)o));
+               return IntOffset.b(this.invoke_Bjo55l4((androidx.compose.ui.unit.Density)o));
             }
 
             public final long invoke_Bjo55l4(androidx.compose.ui.unit.Density density) {
                p_2.f(density, "$this$offset");
                // Only the x position follows the swipe; y stays 0.
-               return o1.o_2.a(kotlin.math.MathKt.roundToInt(swipeDragState.getOffset()), 0);
+               return IntOffsetKt.IntOffset(kotlin.math.MathKt.roundToInt(swipeDragState.getOffset()), 0);
             }
          }
 

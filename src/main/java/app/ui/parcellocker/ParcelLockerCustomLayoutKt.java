@@ -21,7 +21,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import o0.o_2;
 
-import o1.b_2;
+import androidx.compose.ui.unit.Constraints;
 
 public abstract class ParcelLockerCustomLayoutKt {
 
@@ -109,7 +109,7 @@ public abstract class ParcelLockerCustomLayoutKt {
                      int height = widest.q0();
                      // Mask 3 keeps the first two bounds from constraints. The last two both
                      // become widest.q0().
-                     textAndButtonPlaceables.add(measurable.G(b_2.e(constraints, 0, 0, widest.q0(), height, 3, null)));
+                     textAndButtonPlaceables.add(measurable.G(Constraints.e(constraints, 0, 0, widest.q0(), height, 3, null)));
                   }
                   // Only the first placeable of each slot is placed, although all of them are
                   // measured. get(0) throws IndexOutOfBoundsException when the slot emits nothing.
@@ -119,13 +119,13 @@ public abstract class ParcelLockerCustomLayoutKt {
                   for (Measurable measurable : (Iterable<Measurable>) lottieMeasurables) {
                      // Example: b_2.m(constraints) of 1000 and widest.q0() of 400 leave 600 for
                      // the animation, the same offset the placer gives the text.
-                     int remainingHeight = b_2.m(constraints) - widest.q0();
-                     lottiePlaceables.add(measurable.G(b_2.e(constraints, 0, 0, b_2.m(constraints) - widest.q0(), remainingHeight, 3, null)));
+                     int remainingHeight = Constraints.m(constraints) - widest.q0();
+                     lottiePlaceables.add(measurable.G(Constraints.e(constraints, 0, 0, Constraints.m(constraints) - widest.q0(), remainingHeight, 3, null)));
                   }
                   Placeable lottiePlaceable = (Placeable) lottiePlaceables.get(0);
                   // The layout takes b_2.n and b_2.m of the incoming constraints, whatever the
                   // children measured.
-                  return MeasureScope.r1($this$SubcomposeLayout, b_2.n(constraints), b_2.m(constraints), null,
+                  return MeasureScope.r1($this$SubcomposeLayout, Constraints.n(constraints), Constraints.m(constraints), null,
                           new ParcelLockerLayoutPlacer(lottiePlaceable, textAndButtonsPlaceable, constraints, widest), 4, null);
                }
 

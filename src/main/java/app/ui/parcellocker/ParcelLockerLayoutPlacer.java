@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import f8.p_2;
 import kotlin.jvm.internal.Lambda;
 
-import o1.b_2;
+import androidx.compose.ui.unit.Constraints;
 
 final class ParcelLockerLayoutPlacer extends Lambda implements Function1 {
     final Placeable lottiePlaceable;
@@ -31,7 +31,7 @@ final class ParcelLockerLayoutPlacer extends Lambda implements Function1 {
         Placeable.PlacementScope.f($this$layout, lottiePlaceable, 0, 0, 0.0F, 4, null);
         // This y equals the animation's height budget. With 1000 and 400 the text starts at 600,
         // directly under the animation slot.
-        Placeable.PlacementScope.f($this$layout, textAndButtonsPlaceable, 0, b_2.m(constraints) - widest.q0(), 0.0F, 4, null);
+        Placeable.PlacementScope.f($this$layout, textAndButtonsPlaceable, 0, Constraints.m(constraints) - widest.q0(), 0.0F, 4, null);
     }
 
     @Override

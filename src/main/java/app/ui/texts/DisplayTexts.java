@@ -14,7 +14,7 @@ import o0.F0_2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import o0.o_2;
 
-import o1.v_2;
+import androidx.compose.ui.unit.TextUnit;
 
 /**
  * Helpers here all draw through displayText with getDisplayTextStyle. Each parameter owns a
@@ -251,7 +251,7 @@ public abstract class DisplayTexts {
         if ((defaults & 0x10) != 0) {
             // Only bit 4 of defaults is read here. The public callers resolve the other omitted
             // parameters before calling.
-            textColor = v_2.b.a();
+            textColor = TextUnit.b.a();
         }
         if (o_2.I()) {
             o_2.U(-681407453, changed, -1, "com.example.app.controller.ui.shared.texts.DisplayText (DisplayTexts.kt:14)");

@@ -1,6 +1,7 @@
 package buttons;
 
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.text.style.TextAlign;
 
 import kotlin.Unit;
 
@@ -447,7 +448,7 @@ public abstract class PrimaryButtonsKt {
                             if (o_2.I()) {
                                 o_2.U(1059102710, i14, -1, "com.example.app.controller.ui.shared.buttons.BasePrimaryButton.<anonymous> (PrimaryButtons.kt:170)");
                             }
-                            TitleTexts.TitleText(str, m1.j_2.h(m1.j_2.b.a()), composer2, 0, 0);
+                            TitleTexts.TitleText(str, TextAlign.h(TextAlign.b.a()), composer2, 0, 0);
                             if (o_2.I()) {
                                 o_2.T();
                             }

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.style.TextAlign;
 import o0.o_2;
 
 import app.ui.texts.TitleTexts;
@@ -34,7 +35,7 @@ final class SpinnerButtonText extends Lambda implements Function2 {
                         "com.example.app.controller.ui.shared.buttons.PrimarySpinnerButton.<anonymous>.<anonymous> (PrimaryButtons.kt:154)");
             }
             // The 2 marks the second argument as defaulted, so the null there is not used as
-            // given. BaseButtonText passes m1.j_2.h(...) in that position instead.
+            // given. BaseButtonText passes TextAlign.h(...) in that position instead.
             TitleTexts.TitleText(text, null, composer, 0, 2);
             if (o_2.I()) {
                 o_2.T();

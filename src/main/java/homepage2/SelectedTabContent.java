@@ -32,7 +32,7 @@ import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.material3.IconKt;
 import androidx.compose.material3.MaterialTheme;
 
-import m1.j_2;
+import androidx.compose.ui.text.style.TextAlign;
 
 import no.brarafen.sporing.R;
 
@@ -127,12 +127,12 @@ final class SelectedTabContent extends Lambda implements Function3 {
             // For FROM_ME and TO_ME the heading is embedded in a tab-specific sentence. Every
             // other tab shows the plain heading.
             String heading = HomePageParcelListNotPresentKt.applyToFromText(StringResources_androidKt.b(R.string.feature_home_notPresent_heading_text, composer, 6), selectedTab, composer, 0);
-            androidx.compose.ui.text.style.TextAlign.Companion alignCompanion = j_2.b;
+            androidx.compose.ui.text.style.TextAlign.Companion alignCompanion = TextAlign.b;
             int headingAlign = alignCompanion.a();
             // The heading and the body take the same alignment value, so both lines line up alike.
-            TitleTexts.TitleBlack(heading, TextModifier.paddingOf$default(new TextModifier(), 0.0f, 0.0f, 0.0f, Dp.p(smallPadding), 7, null), j_2.h(headingAlign), composer, 64, 0);
+            TitleTexts.TitleBlack(heading, TextModifier.paddingOf$default(new TextModifier(), 0.0f, 0.0f, 0.0f, Dp.p(smallPadding), 7, null), TextAlign.h(headingAlign), composer, 64, 0);
             int textAlign = alignCompanion.a();
-            BodyTexts.BodyBlackTextRes(R.string.feature_home_notPresent_text, TextModifier.paddingOf$default(new TextModifier(), 0.0f, 0.0f, 0.0f, Dp.p(padding), 7, null), j_2.h(textAlign), composer, 70, 0);
+            BodyTexts.BodyBlackTextRes(R.string.feature_home_notPresent_text, TextModifier.paddingOf$default(new TextModifier(), 0.0f, 0.0f, 0.0f, Dp.p(padding), 7, null), TextAlign.h(textAlign), composer, 70, 0);
             ButtonIcon plusIcon = ButtonIcon.Companion.left(R.drawable.shape_drawable_plus_icon, composer, 54);
             // The mask 4 leaves only the third parameter at its default. A tap invokes
             // onAddParcelClicked.

@@ -40,7 +40,7 @@ import buttons.SecondaryButtons;
 import f8.p_2;
 import kotlin.jvm.internal.Lambda;
 
-import m1.j_2;
+import androidx.compose.ui.text.style.TextAlign;
 
 import no.brarafen.sporing.controller.model.configuration.RecommendedVersion;
 import no.brarafen.sporing.controller.model.configuration.RequiredVersion;
@@ -203,15 +203,15 @@ public abstract class VersionNotificationKt {
                 // The mask 13 (binary 1101) leaves every padding argument at its default except
                 // the second, which is 32.
                 TextModifier textModifierWithPadding = TextModifier.padding$default(new TextModifier(), 0.0f, o1.h_2.p(largePadding), 0.0f, 0.0f, 13, null);
-                androidx.compose.ui.text.style.TextAlign.Companion textAlignCompanion = j_2.b;
-                HeadlineLargeTexts.headlineLargeBlackResText(titleRes, textModifierWithPadding, j_2.h(textAlignCompanion.f()), composer2, 64, 0);
+                androidx.compose.ui.text.style.TextAlign.Companion textAlignCompanion = TextAlign.b;
+                HeadlineLargeTexts.headlineLargeBlackResText(titleRes, textModifierWithPadding, TextAlign.h(textAlignCompanion.f()), composer2, 64, 0);
                 composer2.N();
                 composer2.O();
                 composer2.N();
                 composer2.N();
                 SpacerKt.a(SizeKt.i(Modifier.a_5, o1.h_2.p(16)), composer2, 6);
                 // The message from the limitation is shown exactly as given.
-                BodyTexts.BodyBlackText(limitation.getMessage(), null, j_2.h(textAlignCompanion.f()), composer2, 0, 2);
+                BodyTexts.BodyBlackText(limitation.getMessage(), null, TextAlign.h(textAlignCompanion.f()), composer2, 0, 2);
                 composer2.N();
                 composer2.O();
                 composer2.N();

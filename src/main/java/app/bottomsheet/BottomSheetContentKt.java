@@ -35,7 +35,7 @@ import java.util.List;
 import l0.f0_2;
 import l0.s_2;
 
-import m1.j_2;
+import androidx.compose.ui.text.style.TextAlign;
 
 import o0.F0_2;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -320,7 +320,7 @@ public abstract class BottomSheetContentKt {
                     Y.i_2 textColumnScope = Y.i_2.a;
                     // The title is always shown. The description line appears only when desc is
                     // non-null.
-                    BodyTexts.BodyBlackText(item.getTitle(), null, j_2.h(j_2.b.f()), itemComposer, 0, 2);
+                    BodyTexts.BodyBlackText(item.getTitle(), null, TextAlign.h(TextAlign.b.f()), itemComposer, 0, 2);
                     String desc = item.getDesc();
                     itemComposer.e(1333837714);
                     if (desc != null) {

@@ -23,7 +23,7 @@ import app.ui.parcel.AnimatedVerticalVisibility
 import app.ui.texts.BodySmallTexts.BodySmallErrorText
 import app.ui.texts.TitleTexts.TitleBlackRes
 import androidx.compose.foundation.text.KeyboardOptions
-import h1.y_2
+import androidx.compose.ui.text.input.ImeAction
 import no.brarafen.sporing.controller.model.homeDelivery.DeliveryInstructionsForm
 import no.brarafen.sporing.controller.model.homeDelivery.PortType
 import selectioncontrols.TextCheckboxesKt.TextCheckbox
@@ -92,7 +92,7 @@ fun ProvideApartmentInstructions(
             floorError = null
         },
         floorError?.let { stringResource(id = it) },
-        y_2.b.b(),
+        ImeAction.b.b(),
         PaddingValues(vertical = 16.dp),
         currentComposer, 0
     )
@@ -177,7 +177,7 @@ fun ProvideApartmentInstructions(
             false,
             codeOrPhoneError?.let { stringResource(id = it) },
             null, null,
-            KeyboardOptions(imeAction = y_2.b.b()),
+            KeyboardOptions(imeAction = ImeAction.b.b()),
             null,
             100,
             null,

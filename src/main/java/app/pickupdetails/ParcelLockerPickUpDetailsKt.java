@@ -18,7 +18,7 @@ import elvitix.DrawableRequest;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import m1.j_2;
+import androidx.compose.ui.text.style.TextAlign;
 
 import no.brarafen.sporing.controller.model.parcel.Parcel;
 import no.brarafen.sporing.controller.model.parcel.ParcelData;
@@ -158,7 +158,7 @@ public abstract class ParcelLockerPickUpDetailsKt {
             // Moves bits 1–3 of dirty up by 12 to bits 13–15 (mask 57344), the field of the fifth
             // argument, where the callback is passed. For example, 4 << 12 = 16384.
             PrimaryButtonsKt.PrimaryButton(Y0.f_2.b(2131820984, restartComposer, 6), false, null, null, onVerifyBankIDClicked, restartComposer, (dirty << 12) & 57344, 14);
-            BodyTexts.BodyDisabledTextRes(2131821508, null, j_2.h(j_2.b.a()), restartComposer, 6, 2);
+            BodyTexts.BodyDisabledTextRes(2131821508, null, TextAlign.h(TextAlign.b.a()), restartComposer, 6, 2);
             restartComposer.N();
             restartComposer.O();
             restartComposer.N();

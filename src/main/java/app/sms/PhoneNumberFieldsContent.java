@@ -23,7 +23,7 @@ import androidx.compose.foundation.text.KeyboardOptions;
 
 import kotlin.jvm.internal.Lambda;
 
-import h1.y_2;
+import androidx.compose.ui.text.input.ImeAction;
 
 import o0.R0_2;
 import androidx.compose.runtime.MutableState;
@@ -168,7 +168,7 @@ final class PhoneNumberFieldsContent extends Lambda implements Function2 {
             BodyTexts.BodyText(2131821825, TextModifier.padding$default(new TextModifier(), 0f, o1.h_2.p(16), 1, null), null, $composer, 70, 4);
             // The fourth argument is the current flag. The keyboard action submits through
             // PhoneNumberChangeLambda, and edits go to onValueChange as the tenth argument.
-            PhoneNumberInputKt.PhoneNumberInput(phoneNumber, PaddingKt.i(modifierCompanion, o1.h_2.p(16)), false, PhoneNumberFieldsContent.readFlag(flagState), null, new KeyboardOptions(0, false, 0, y_2.b.b(), null, 23, null), new androidx.compose.foundation.text.KeyboardActions(new PhoneNumberChangeLambda(backCallback, onSubmit, phoneNumber), null, null, null, null, null, 62, null), false, null, onValueChange, $composer, 196656, 404);
+            PhoneNumberInputKt.PhoneNumberInput(phoneNumber, PaddingKt.i(modifierCompanion, o1.h_2.p(16)), false, PhoneNumberFieldsContent.readFlag(flagState), null, new KeyboardOptions(0, false, 0, ImeAction.b.b(), null, 23, null), new androidx.compose.foundation.text.KeyboardActions(new PhoneNumberChangeLambda(backCallback, onSubmit, phoneNumber), null, null, null, null, null, 62, null), false, null, onValueChange, $composer, 196656, 404);
             // Closes the inner column. The button must stay after this run so it sits in the outer
             // column, under the input.
             $composer.N();

@@ -3,8 +3,6 @@
 // character, one and a fifth em per line; 14 sp where the style names none).
 package androidx.compose.ui.text
 
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.remember
 import androidx.compose.ui.unit.IntSize
 
 class TextLayoutResult(val text: String, val style: TextStyle, val size: IntSize)
@@ -18,6 +16,3 @@ class TextMeasurer {
         return TextLayoutResult(text, style, IntSize(width, height))
     }
 }
-
-@Composable
-fun rememberTextMeasurer(cacheSize: Int = 8): TextMeasurer = remember { TextMeasurer() }

@@ -9,7 +9,11 @@ package androidx.compose.ui.text
     val max get() = maxOf(start, end)
     val collapsed get() = start == end
     override fun toString() = "TextRange($start, $end)"
-    companion object { val Zero = TextRange(0, 0) }
+    companion object {
+        val Zero = TextRange(0, 0)
+        // Java form on the packed value: g = equals
+        @JvmStatic fun g(a: Long, b: Long) = a == b
+    }
 }
 fun TextRange(start: Int, end: Int): TextRange = TextRange((start.toLong() shl 32) or (end.toLong() and 0xffffffffL))
 fun TextRange(index: Int): TextRange = TextRange(index, index)

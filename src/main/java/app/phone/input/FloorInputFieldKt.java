@@ -91,7 +91,7 @@ public abstract class FloorInputFieldKt {
             String label = Y0.f_2.b(2131821368, restartComposer, 6);
             // imeAction reaches InputFieldBody only inside keyboardOptions, so its dirty bits are
             // not forwarded.
-            androidx.compose.foundation.text.KeyboardOptions keyboardOptions = new androidx.compose.foundation.text.KeyboardOptions(0, false, h1.F_2.a.d(), imeAction, null, 19, null);
+            androidx.compose.foundation.text.KeyboardOptions keyboardOptions = new androidx.compose.foundation.text.KeyboardOptions(0, false, androidx.compose.ui.text.input.KeyboardType.a.d(), imeAction, null, 19, null);
             kotlin.jvm.functions.Function3 composableLambda = w0.c_2.b(restartComposer, -1425594821, true, new Content());
             // Moves each argument's bits to its slot in InputFieldBody. floor stays at 14, and
             // errorMessage, the fourth argument, moves from 896 to 7168. In flags1, paddingValues,

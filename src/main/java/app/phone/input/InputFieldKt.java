@@ -23,8 +23,8 @@ import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import androidx.compose.ui.platform.TestTagKt;
 
-import b1.M_2;
-import b1.N_2;
+import androidx.compose.ui.text.TextRange;
+import androidx.compose.ui.text.TextRangeKt;
 import androidx.compose.ui.text.TextStyle;
 
 import app.ui.texts.BodySmallTexts;
@@ -701,7 +701,7 @@ public abstract class InputFieldKt {
                     @Override
                     public final MutableState invoke() {
                         String value;
-                        return g1_2.h(new TextFieldValue(value = initialText, N_2.a(value.length()), null, 4, null), null, 2, null);
+                        return g1_2.h(new TextFieldValue(value = initialText, TextRangeKt.TextRange(value.length()), null, 4, null), null, 2, null);
                     }
                 }
                 objRememberedValue = new FieldValueStateFactory();
@@ -733,13 +733,13 @@ public abstract class InputFieldKt {
                         // stored and its range is then reset to N_2.b(length, length) of syncText.
                         // For example, "abc" pushed by the caller gives (3, 3). Any other
                         // difference stores currentValue as it is.
-                        if (M_2.g(currentValue.h(), InputFieldKt.getSelection(fieldValueState).h())
+                        if (TextRange.g(currentValue.h(), InputFieldKt.getSelection(fieldValueState).h())
                                 && Intrinsics.areEqual(currentValue.g(), InputFieldKt.getSelection(fieldValueState).g())) {
                             if (!Intrinsics.areEqual(currentValue.i(), InputFieldKt.getSelection(fieldValueState).i())) {
                                 InputFieldKt.setSelection(fieldValueState, currentValue);
                                 MutableState state = fieldValueState;
                                 InputFieldKt.setSelection(state, TextFieldValue.d(InputFieldKt.getSelection(state), null,
-                                        N_2.b(syncText.length(), syncText.length()), null, 5, null));
+                                        TextRangeKt.TextRange(syncText.length(), syncText.length()), null, 5, null));
                             }
                         } else {
                             InputFieldKt.setSelection(fieldValueState, currentValue);

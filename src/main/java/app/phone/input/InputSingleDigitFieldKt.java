@@ -12,7 +12,7 @@ import androidx.compose.foundation.BorderKt;
 
 import androidx.compose.ui.focus.FocusChangedModifierKt;
 
-import b1.N_2;
+import androidx.compose.ui.text.TextRangeKt;
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.foundation.shape.CornerBasedShape;
@@ -165,7 +165,7 @@ public abstract class InputSingleDigitFieldKt {
             // The focus flag starts false (FocusStateFactory) and is held with rememberSaveable,
             // so it outlives recreation. It only picks the border colour.
             final MutableState focusState = (MutableState) RememberSaveableKt.c(new Object[0], null, null, FocusStateFactory.INSTANCE, group, 3080, 6);
-            TextFieldValue value = new TextFieldValue(text, N_2.b(text.length(), text.length()), null, 4, null);
+            TextFieldValue value = new TextFieldValue(text, TextRangeKt.TextRange(text.length(), text.length()), null, 4, null);
             TextFieldColors textFieldColors = InputFieldKt.getTextFieldColors(group, 0);
             TextStyle headlineTextStyle = HeadlineTextsKt.HeadlineTextStyle(group, 0);
             MaterialTheme materialTheme = MaterialTheme.a;

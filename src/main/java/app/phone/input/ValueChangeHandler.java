@@ -2,7 +2,7 @@ package app.phone.input;
 
 import kotlin.Unit;
 
-import b1.N_2;
+import androidx.compose.ui.text.TextRangeKt;
 
 import f8.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -42,7 +42,7 @@ final class ValueChangeHandler extends Lambda implements kotlin.jvm.functions.Fu
     public final void onAutofilled(String value) {
         Intrinsics.checkNotNullParameter(value, "it");
         InputFieldKt.applyFilter(this.filter, this.maxLength, this.text, this.onValueChange, this.fieldValueState,
-                TextFieldValue.d(new TextFieldValue(value, 0L, null, 6, null), null, N_2.b(value.length(), value.length()), null, 5, null));
+                TextFieldValue.d(new TextFieldValue(value, 0L, null, 6, null), null, TextRangeKt.TextRange(value.length(), value.length()), null, 5, null));
     }
 
     @Override

@@ -25,6 +25,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextMeasurerHelperKt;
 
 import app.card.CardsKt;
 import app.icons.IconStyle;
@@ -408,7 +409,7 @@ public abstract class ParcelDimensionsCard {
                         int themeStable = l0.f0_2.b;
                         // A new IconStyle is built on every pass. Whether the drawer below is
                         // reused depends on how IconStyle compares across passes.
-                        IconStyle iconStyle = new IconStyle(b1.I_2.a(0, $composer, 0, 1),
+                        IconStyle iconStyle = new IconStyle(TextMeasurerHelperKt.rememberTextMeasurer(0, $composer, 0, 1),
                                 androidx.compose.ui.text.TextStyle.c(materialTheme.c($composer, themeStable).o(), materialTheme.a($composer, themeStable).s(), 0L, null, null,
                                         null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null,
                                         null, 0, 0, null, 16777214, null));

@@ -39,7 +39,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import m1.j_2;
+import androidx.compose.ui.text.style.TextAlign;
 
 public abstract class BreadcrumbsKt {
     /**
@@ -186,7 +186,7 @@ public abstract class BreadcrumbsKt {
             TextModifier textModifier = TextModifier.paddingOf$default(new TextModifier(), Dp.p(16), 0.0f, 0.0f, 0.0f, 14, null).applyProperties(BreadcrumbsItemSemantics.INSTANCE);
             // The visible text uses the same resource and arguments as the row description, so the
             // two always match.
-            BodySmallTexts.BodySmallDisabledText(StringResources_androidKt.stringResource(2131821986, new Object[]{Integer.valueOf(currentStep), Integer.valueOf(stepCount)}, restartComposer, 70), textModifier, j_2.h(j_2.b.b()), restartComposer, 64, 0);
+            BodySmallTexts.BodySmallDisabledText(StringResources_androidKt.stringResource(2131821986, new Object[]{Integer.valueOf(currentStep), Integer.valueOf(stepCount)}, restartComposer, 70), textModifier, TextAlign.h(TextAlign.b.b()), restartComposer, 64, 0);
             restartComposer.endReplaceableGroup();
             restartComposer.endNode();
             restartComposer.endReplaceableGroup();

@@ -21,6 +21,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.text.style.TextAlign;
 
 import app.ui.holders.IllustrationHolderCircle;
 import app.ui.texts.HeadlineLargeTexts;
@@ -85,10 +86,10 @@ public abstract class SendReceiptHeaderKt {
             SpacerKt.Spacer(SizeKt.i(modifier, Dp.p(f)), startRestartGroup, 6);
             IllustrationHolderCircle.IllustrationHolderCircle(l0.f0_2.a.a(startRestartGroup, l0.f0_2.b).B(), 0.0f, 0.0f, SendReceiptHeaderSingletons.INSTANCE.getLambda2(), startRestartGroup, 3072, 6);
             TextModifier headlineModifier = TextModifier.paddingOf$default(new TextModifier(), 0.0f, Dp.p(f), 0.0f, Dp.p(8), 5, null);
-            androidx.compose.ui.text.style.TextAlign.Companion colorCompanion = m1.j_2.b;
-            HeadlineLargeTexts.headlineLargeBlackResText(2131822011, headlineModifier, m1.j_2.h(colorCompanion.a()), startRestartGroup, 70, 0);
+            androidx.compose.ui.text.style.TextAlign.Companion colorCompanion = TextAlign.b;
+            HeadlineLargeTexts.headlineLargeBlackResText(2131822011, headlineModifier, TextAlign.h(colorCompanion.a()), startRestartGroup, 70, 0);
             LeadTextsKt.LeadBlackText(StringResources_androidKt.stringResource(titleId, new Object[]{email}, startRestartGroup, dirty2 >> 3 & 14 | 64),
-                    TextModifier.paddingOf$default(new TextModifier(), 0.0f, 0.0f, 0.0f, Dp.p(f), 7, null), m1.j_2.h(colorCompanion.a()), startRestartGroup, 64, 0);
+                    TextModifier.paddingOf$default(new TextModifier(), 0.0f, 0.0f, 0.0f, Dp.p(f), 7, null), TextAlign.h(colorCompanion.a()), startRestartGroup, 64, 0);
             startRestartGroup.endReplaceableGroup();
             startRestartGroup.endNode();
             startRestartGroup.endReplaceableGroup();

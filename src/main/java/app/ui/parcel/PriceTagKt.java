@@ -17,6 +17,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.font.FontWeight;
 
 import app.format.PriceFormatter;
 
@@ -122,7 +123,7 @@ public abstract class PriceTagKt {
                     builder.h(prefix + " ");
                 }
                 compositionContext.e(1445020639);
-                int k2 = builder.k(new SpanStyle(0L, 0L, g1.C_2.b.a(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65531, null));
+                int k2 = builder.k(new SpanStyle(0L, 0L, FontWeight.b.a(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65531, null));
                 try {
                     // The price slot stays in bits 1-3, and showDecimals moves from bits 7-9 down
                     // to 4-6. 3072 sets 6 in the fourth slot, and defaults 4 marks the third

@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.style.TextAlign;
 
 import elvitix.DrawKt;
 import elvitix.DrawableRequest;
@@ -107,7 +108,7 @@ public abstract class TitleAndMessageViewKt {
             compositionContext.e(2058660585);
             Y.i_2 columnScope = Y.i_2.a;
             DrawKt.draw(DrawableRequest.toDrawableSpec$default(DrawableRequest.withBackgroundCircle$default(drawable, false, 1, null), null, 0L, null, null, 15, null), compositionContext, 0);
-            androidx.compose.ui.text.style.TextAlign.Companion textAlignCompanion = m1.j_2.b;
+            androidx.compose.ui.text.style.TextAlign.Companion textAlignCompanion = TextAlign.b;
             int centerAlign = textAlignCompanion.a();
             TextModifier headlineModifier = new TextModifier();
             float horizontalPadding = 16;
@@ -115,11 +116,11 @@ public abstract class TitleAndMessageViewKt {
             float endPadding = o1.h_2.p(horizontalPadding);
             // paddingOf gets 16, 32, 16, 8. The title's slot passes through at bits 1-3, with 64
             // added.
-            HeadlineTextsKt.HeadlineBlackText(title, headlineModifier.paddingOf(startPadding, o1.h_2.p(32), endPadding, o1.h_2.p(8)).applyPropertiesInspectable(SemanticsHideLambda.INSTANCE), m1.j_2.h(centerAlign), compositionContext, dirty & 14 | 64, 0);
+            HeadlineTextsKt.HeadlineBlackText(title, headlineModifier.paddingOf(startPadding, o1.h_2.p(32), endPadding, o1.h_2.p(8)).applyPropertiesInspectable(SemanticsHideLambda.INSTANCE), TextAlign.h(centerAlign), compositionContext, dirty & 14 | 64, 0);
             int centerAlign2 = textAlignCompanion.a();
             // The message slot is shifted from bits 4-6 down to 1-3 so it lines up with the first
             // argument.
-            BodyTexts.BodyBlackTextStyled(message, TextModifier.padding$default(new TextModifier(), 0.0f, o1.h_2.p(horizontalPadding), 1, null), m1.j_2.h(centerAlign2), compositionContext, dirty >> 3 & 14 | 64, 0);
+            BodyTexts.BodyBlackTextStyled(message, TextModifier.padding$default(new TextModifier(), 0.0f, o1.h_2.p(horizontalPadding), 1, null), TextAlign.h(centerAlign2), compositionContext, dirty >> 3 & 14 | 64, 0);
             // Balances the e(...) and t() calls made for this layout, closing them in reverse
             // order.
             compositionContext.N();

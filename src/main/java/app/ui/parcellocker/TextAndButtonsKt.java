@@ -3,6 +3,7 @@ package app.ui.parcellocker;
 import kotlin.Unit;
 
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.style.TextAlign;
 import T0.x_2;
 
 import androidx.compose.foundation.layout.SpacerKt;
@@ -169,10 +170,10 @@ public abstract class TextAndButtonsKt {
             materializerOf3.invoke(R0_2.a(R0_2.b(composerStartRestartGroup)), composerStartRestartGroup, 0);
             composerStartRestartGroup.e(2058660585);
             androidx.compose.foundation.layout.h_2 boxScope = androidx.compose.foundation.layout.h_2.a;
-            androidx.compose.ui.text.style.TextAlign.Companion textAlign = m1.j_2.b;
+            androidx.compose.ui.text.style.TextAlign.Companion textAlign = TextAlign.b;
             // $dirty >> 3 & 14 moves title's bits into the callee's first slot. A changed title
             // (32) becomes 4.
-            HeadlineSmallTextsKt.HeadlineSmallBlackText(title, null, m1.j_2.h(textAlign.a()), composerStartRestartGroup, $dirty >> 3 & 14, 2);
+            HeadlineSmallTextsKt.HeadlineSmallBlackText(title, null, TextAlign.h(textAlign.a()), composerStartRestartGroup, $dirty >> 3 & 14, 2);
             // Closes the title box. The 16 spacer that follows is a sibling of the box inside the
             // title/description column.
             composerStartRestartGroup.N();
@@ -211,7 +212,7 @@ public abstract class TextAndButtonsKt {
             materializerOf4.invoke(R0_2.a(R0_2.b(composerStartRestartGroup)), composerStartRestartGroup, 0);
             composerStartRestartGroup.e(2058660585);
             // Description's bits 7-9 shift by 6, so 256 becomes 4.
-            BodyTexts.BodyBlackTextStyled(description, null, m1.j_2.h(textAlign.a()), composerStartRestartGroup, $dirty >> 6 & 14, 2);
+            BodyTexts.BodyBlackTextStyled(description, null, TextAlign.h(textAlign.a()), composerStartRestartGroup, $dirty >> 6 & 14, 2);
             composerStartRestartGroup.N();
             composerStartRestartGroup.O();
             composerStartRestartGroup.N();

@@ -1,6 +1,8 @@
 package app.ui.texts;
 
 import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.TextDecoration;
 
 import l0.f0_2;
 
@@ -21,7 +23,7 @@ public final class LinkTextStyle {
         if (o_2.I()) {
             o_2.U(-2125671149, i, -1, "no.brarafen.sporing.controller.ui.shared.texts.PostenClickableText.getLinkStyle (PostenClickableText.kt:18)");
         }
-        SpanStyle spanStyle = new SpanStyle(f0_2.a.a(composer, f0_2.b).w(), 0L, g1.C_2.b.c(), null, null, null, null, 0L, null, null, null, 0L, m1.k_2.b.d(), null, null, null, 61434, null);
+        SpanStyle spanStyle = new SpanStyle(f0_2.a.a(composer, f0_2.b).w(), 0L, FontWeight.b.c(), null, null, null, null, 0L, null, null, null, 0L, TextDecoration.b.d(), null, null, null, 61434, null);
         if (o_2.I()) {
             o_2.T();
         }

@@ -19,7 +19,6 @@ import kotlin.jvm.internal.Lambda;
 import l0.f0_2;
 import l0.j1_2;
 
-import m1.j_2;
 
 import o0.F0_2;
 import androidx.compose.runtime.ScopeUpdateScope;

@@ -39,9 +39,9 @@ import androidx.compose.foundation.text.KeyboardOptions;
 import f8.p_2;
 import kotlin.jvm.internal.Lambda;
 
-import h1.F_2;
+import androidx.compose.ui.text.input.KeyboardType;
 
-import m1.j_2;
+import androidx.compose.ui.text.style.TextAlign;
 
 import o0.F0_2;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -109,11 +109,11 @@ public abstract class AskPostalCodeKt {
         SpacerKt.a(SizeKt.i(companion, h_2.p(24)), startRestartGroup, 6);
         TitleTexts.TitleBlackRes(2131821003, null, null, startRestartGroup, 6, 6);
         SpacerKt.a(SizeKt.i(companion, h_2.p(4)), startRestartGroup, 6);
-        BodyTexts.BodyBlackTextRes(2131821002, null, j_2.h(j_2.b.a()), startRestartGroup, 6, 2);
+        BodyTexts.BodyBlackTextRes(2131821002, null, TextAlign.h(TextAlign.b.a()), startRestartGroup, 6, 2);
         SpacerKt.a(SizeKt.i(companion, h_2.p(32)), startRestartGroup, 6);
         String stringResource = f_2.b(2131821004, startRestartGroup, 6);
         AutofillType fieldType = AutofillType.PostalCode;
-        KeyboardOptions keyboardOptions = new KeyboardOptions(0, false, F_2.a.d(), 0, null, 27, null);
+        KeyboardOptions keyboardOptions = new KeyboardOptions(0, false, KeyboardType.a.d(), 0, null, 27, null);
         startRestartGroup.e(2016506548);
         // Change bits of the click callback parameter
         int callbackBits = changed & 0x1c00 ^ 0xc00;

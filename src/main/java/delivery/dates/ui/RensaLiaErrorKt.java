@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function3;
 import f8.p_2;
 import kotlin.jvm.internal.Lambda;
 
-import m1.j_2;
+import androidx.compose.ui.text.style.TextAlign;
 
 import o0.F0_2;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -131,7 +131,7 @@ public abstract class RensaLiaErrorKt {
             }
             materializerOf2.invoke(R0_2.a(R0_2.b(startRestartGroup)), startRestartGroup, 0);
             startRestartGroup.e(2058660585);
-            TitleTexts.TitleBlack(errorMessage, null, j_2.h(j_2.b.a()), startRestartGroup, dirty & 14, 2);
+            TitleTexts.TitleBlack(errorMessage, null, TextAlign.h(TextAlign.b.a()), startRestartGroup, dirty & 14, 2);
             // Closes the inner column's groups before the spacer and the button are added to the
             // outer column.
             startRestartGroup.N();

@@ -41,7 +41,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import m1.j_2;
+import androidx.compose.ui.text.style.TextAlign;
 
 
 import no.brarafen.sporing.controller.R;
@@ -196,7 +196,7 @@ public abstract class RequireMiddleCompartmentReceiptKt {
                 composer2.startReplaceableGroup(2058660585);
                 BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                 // Default mask 2 leaves the second argument at its default.
-                HeadlineTextsKt.HeadlineBlackRes(profile.getRequireMiddleCompartmentParcelBox() ? R.string.prof_edit_driver_mid_compartment_require_title_parcel_box : R.string.prof_edit_driver_mid_compartment_require_title, null, j_2.h(j_2.b.a()), composer2, 0, 2);
+                HeadlineTextsKt.HeadlineBlackRes(profile.getRequireMiddleCompartmentParcelBox() ? R.string.prof_edit_driver_mid_compartment_require_title_parcel_box : R.string.prof_edit_driver_mid_compartment_require_title, null, TextAlign.h(TextAlign.b.a()), composer2, 0, 2);
                 composer2.endReplaceableGroup();
                 composer2.endNode();
                 composer2.endReplaceableGroup();
@@ -233,7 +233,7 @@ public abstract class RequireMiddleCompartmentReceiptKt {
                 composer2.startReplaceableGroup(2058660585);
                 // Reads the same flag as the title, so a parcel-box title never appears with the
                 // plain message.
-                BodyTexts.BodyBlackTextRes(profile.getRequireMiddleCompartmentParcelBox() ? R.string.prof_edit_driver_mid_compartment_require_message_parcel_box : R.string.prof_edit_driver_mid_compartment_require_message, null, j_2.h(j_2.b.a()), composer2, 0, 2);
+                BodyTexts.BodyBlackTextRes(profile.getRequireMiddleCompartmentParcelBox() ? R.string.prof_edit_driver_mid_compartment_require_message_parcel_box : R.string.prof_edit_driver_mid_compartment_require_message, null, TextAlign.h(TextAlign.b.a()), composer2, 0, 2);
                 composer2.endReplaceableGroup();
                 composer2.endNode();
                 composer2.endReplaceableGroup();

@@ -20,6 +20,7 @@ import Y0.f_2;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.BackgroundKt;
 
 import androidx.compose.ui.text.SpanStyle;
@@ -127,7 +128,7 @@ public abstract class BankIdConfirmVerification {
             }
             materializerOf.invoke(R0_2.a(R0_2.b($composer2)), $composer2, 0);
             $composer2.e(2058660585);
-            Y.i_2 columnScopeInstance = Y.i_2.a;
+            ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.a;
             Alignment.Horizontal centerVertically = alignment.g();
             // The card is full width with 32 of bottom space, which keeps the privacy text below
             // it apart from it.
@@ -263,7 +264,7 @@ public abstract class BankIdConfirmVerification {
             }
             materializerOf.invoke(R0_2.a(R0_2.b($composer2)), $composer2, 0);
             $composer2.e(2058660585);
-            Y.i_2 columnScopeInstance = Y.i_2.a;
+            ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.a;
             TitleTexts.TitleBlackRes(2131821727, null, null, $composer2, 6, 6);
             SpacerKt.a(SizeKt.i(companion, o1.h_2.p(8)), $composer2, 6);
             privacyPolicyText(f_2.b(2131821726, $composer2, 6), null, $composer2, 0, 2);
@@ -357,7 +358,7 @@ public abstract class BankIdConfirmVerification {
             }
             materializerOf.invoke(R0_2.a(R0_2.b($composer2)), $composer2, 0);
             $composer2.e(2058660585);
-            Y.i_2 columnScopeInstance = Y.i_2.a;
+            ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.a;
             TitleAndMessageViewKt.TitleAndTextView(f_2.b(2131821732, $composer2, 6), f_2.b(2131821731, $composer2, 6), DrawableRequest.Companion.icon(2131165422), null, $composer2, 0, 8);
             $composer2.N();
             $composer2.O();
@@ -476,7 +477,7 @@ public abstract class BankIdConfirmVerification {
             }
             materializerOf.invoke(R0_2.a(R0_2.b($composer2)), $composer2, 0);
             $composer2.e(2058660585);
-            Y.i_2 columnScopeInstance = Y.i_2.a;
+            ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.a;
             TitleAndMessageViewKt.TitleAndTextView(f_2.b(2131821734, $composer2, 6), f_2.b(2131821733, $composer2, 6), DrawableRequest.Companion.icon(2131165429), null, $composer2, 0, 8);
             $composer2.N();
             $composer2.O();
@@ -578,7 +579,7 @@ public abstract class BankIdConfirmVerification {
                     }
                     materializerOf.invoke(R0_2.a(R0_2.b(composer2)), composer2, 0);
                     composer2.e(2058660585);
-                    Y.i_2 columnScopeInstance = Y.i_2.a;
+                    ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.a;
                     // An already verified profile or a successful result shows the confirmation; otherwise error or prompt.
                     if (profile2 != null && profile2.getBankIdAuthenticated() || bankIdResult2 == BankIdResult.SUCCESS) {
                         // The first matching test wins, so a verified profile shows the

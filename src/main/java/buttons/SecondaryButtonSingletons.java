@@ -10,6 +10,7 @@ import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import o0.o_2;
 
 /**
@@ -153,7 +154,7 @@ public final class SecondaryButtonSingletons {
             }
             materializer.invoke(o0.R0_2.a(o0.R0_2.b($composer)), $composer, 0);
             $composer.e(2058660585);
-            Y.i_2 $this$NarrowButtonsPreview_u24lambda_u242_u240 = Y.i_2.a;
+            ColumnScopeInstance $this$NarrowButtonsPreview_u24lambda_u242_u240 = ColumnScopeInstance.a;
             SecondaryButtons.secondarySmallButton("Narrow button", null, null, null, NarrowClickNoop.INSTANCE, $composer, 24582, 14);
             SecondaryButtons.secondarySmallButton("Narrow button", null, null, new ButtonIcon(ButtonSide.LEFT, painter), LeftClickNoop.INSTANCE, $composer, 28678, 6);
             SecondaryButtons.secondarySmallButton("Narrow button", null, null, new ButtonIcon(ButtonSide.RIGHT, painter), RightClickNoop.INSTANCE, $composer, 28678, 6);
@@ -283,7 +284,7 @@ public final class SecondaryButtonSingletons {
             }
             materializer.invoke(o0.R0_2.a(o0.R0_2.b($composer)), $composer, 0);
             $composer.e(2058660585);
-            Y.i_2 $this$NarrowButtonPreview_u24lambda_u243_u242 = Y.i_2.a;
+            ColumnScopeInstance $this$NarrowButtonPreview_u24lambda_u243_u242 = ColumnScopeInstance.a;
             SecondaryButtons.secondarySmallButton("Narrow button", null, null, null, SingleNarrowClickNoop.INSTANCE, $composer, 24582, 14);
             $composer.N();
             $composer.O();

@@ -5,6 +5,8 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.FlowRowScopeInstance;
+import androidx.compose.foundation.layout.FlowLayoutKt;
 import androidx.compose.material3.CardDefaults;
 import androidx.compose.material3.CardKt;
 import androidx.compose.material3.IconKt;
@@ -246,7 +248,7 @@ public abstract class FeedbackScoreRowKt {
             Arrangement.HorizontalOrVertical horizontalArrangement = arrangement.d();
             Arrangement.HorizontalOrVertical verticalArrangement = arrangement.m(Dp.p(16));
             restartComposer.startReplaceableGroup(1098475987);
-            MeasurePolicy measurePolicy = Y.q_2.o(horizontalArrangement, verticalArrangement, Integer.MAX_VALUE, restartComposer, 54);
+            MeasurePolicy measurePolicy = FlowLayoutKt.o(horizontalArrangement, verticalArrangement, Integer.MAX_VALUE, restartComposer, 54);
             restartComposer.startReplaceableGroup(-1323940314);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
@@ -276,7 +278,7 @@ public abstract class FeedbackScoreRowKt {
             }
             materializer.invoke(SkippableUpdater.a(SkippableUpdater.b(restartComposer)), restartComposer, 0);
             restartComposer.startReplaceableGroup(2058660585);
-            Y.t_2 rowScope = Y.t_2.b;
+            FlowRowScopeInstance rowScope = FlowRowScopeInstance.b;
             restartComposer.startReplaceableGroup(-1313210662);
             for (final LockerRating rating : LockerRating.getEntries()) {
                 // Shifting left by 3 moves the callback's change bits from the row's second slot

@@ -10,7 +10,7 @@ import T0.x_2;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
-import Y.O_2;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
@@ -96,7 +96,7 @@ public abstract class HomePageTopBar {
             }
             materializer.invoke(R0_2.a(R0_2.b(composerStartRestartGroup)), composerStartRestartGroup, 0);
             composerStartRestartGroup.e(2058660585);
-            O_2 rowScope = O_2.a;
+            RowScopeInstance rowScope = RowScopeInstance.a;
             Modifier modifierWeight = RowScope.b(rowScope, modifierCompanion, 4.0f, false, 2, null);
             composerStartRestartGroup.e(733328855);
             MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(alignmentCompanion.n(), false, composerStartRestartGroup, 0);

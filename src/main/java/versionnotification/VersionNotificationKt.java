@@ -29,6 +29,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -124,7 +125,7 @@ public abstract class VersionNotificationKt {
                 }
                 materializer.invoke(R0_2.a(R0_2.b(composer2)), composer2, 0);
                 composer2.e(2058660585);
-                ColumnScope columnScope = Y.i_2.a;
+                ColumnScope columnScope = ColumnScopeInstance.a;
                 androidx.compose.ui.graphics.painter.Painter painter = Y0.c_2.d(2131165533, composer2, 6);
                 // One value sets three gaps: the image's left and right padding, the text column's
                 // bottom padding and the title's top padding. Changing it moves all three.

@@ -16,12 +16,13 @@ import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
-import Y.O_2;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SpacerKt;
 
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -142,7 +143,7 @@ public abstract class BottomSheetContentKt {
         }
         materializer.invoke(R0_2.a(R0_2.b(startedComposer)), startedComposer, 0);
         startedComposer.e(2058660585);
-        Y.i_2 columnScope = Y.i_2.a;
+        ColumnScopeInstance columnScope = ColumnScopeInstance.a;
         TextModifier textModifier = new TextModifier();
         // One spacing value feeds three places: the title's start, top and end padding, the list's
         // vertical padding and each button's content padding.
@@ -280,7 +281,7 @@ public abstract class BottomSheetContentKt {
                     }
                     rowMaterializer.invoke(R0_2.a(R0_2.b(itemComposer)), itemComposer, 0);
                     itemComposer.e(2058660585);
-                    O_2 rowScope = O_2.a;
+                    RowScopeInstance rowScope = RowScopeInstance.a;
                     kotlin.jvm.functions.Function2 startElement = item.getStartElement();
                     itemComposer.e(1333837137);
                     // The 12 gap follows the start element and appears only with it.
@@ -317,7 +318,7 @@ public abstract class BottomSheetContentKt {
                     }
                     columnMaterializer.invoke(R0_2.a(R0_2.b(itemComposer)), itemComposer, 0);
                     itemComposer.e(2058660585);
-                    Y.i_2 textColumnScope = Y.i_2.a;
+                    ColumnScopeInstance textColumnScope = ColumnScopeInstance.a;
                     // The title is always shown. The description line appears only when desc is
                     // non-null.
                     BodyTexts.BodyBlackText(item.getTitle(), null, TextAlign.h(TextAlign.b.f()), itemComposer, 0, 2);

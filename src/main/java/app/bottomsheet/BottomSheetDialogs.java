@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 import f8.p_2;
 import kotlin.jvm.internal.Lambda;
@@ -461,7 +462,7 @@ public abstract class BottomSheetDialogs {
 
          materializedModifier.invoke(R0_2.a(R0_2.b(restartComposer)), restartComposer, 0);
          restartComposer.e(2058660585);
-         Y.i_2 columnScope = Y.i_2.a;
+         ColumnScopeInstance columnScope = ColumnScopeInstance.a;
          // The first three slots are passed through unchanged since the argument order matches.
          // Defaults 8 (bit 3) leaves the fourth argument at its default.
          TitleAndMessageViewKt.TitleAndMessageView(title, message, drawable, null, restartComposer, dirty & 0xe | dirty & 0x70 | dirty & 0x380, 8);

@@ -19,6 +19,7 @@ import android.content.Context;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -193,7 +194,7 @@ public abstract class InformDeliveryDateChangedBottomSheetKt {
         }
         materialized$iv.invoke(R0_2.a(R0_2.b($composer2)), $composer2, 0);
         $composer2.e(2058660585);
-        Y.i_2 columnScope = Y.i_2.a;
+        ColumnScopeInstance columnScope = ColumnScopeInstance.a;
         androidx.compose.ui.graphics.painter.Painter painter = Y0.c_2.d(2131165516, $composer2, 6);
         Modifier m = PaddingKt.m(SizeKt.i(modifier, o1.h_2.p(200)), 0.0f, 0.0f, 0.0f, o1.h_2.p(40), 7, null);
         androidx.compose.ui.layout.ContentScale inside = androidx.compose.ui.layout.ContentScale.a.c();

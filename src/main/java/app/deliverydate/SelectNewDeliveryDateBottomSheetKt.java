@@ -8,7 +8,7 @@ import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.DarkThemeKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
-import Y.O_2;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.ColumnKt;
 
 import android.content.res.Configuration;
@@ -19,6 +19,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -412,7 +413,7 @@ public abstract class SelectNewDeliveryDateBottomSheetKt {
             }
             materializerOf.invoke(R0_2.a(R0_2.b(composer2)), composer2, 0);
             composer2.e(2058660585);
-            Y.i_2 columnScope = Y.i_2.a;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.a;
             // Moves the content's flag field down to the first-parameter position: with i1 = 48,
             // (48 >> 3) & 14 = 6.
             content.invoke(composer2, (i1 >> 3) & 14);
@@ -589,7 +590,7 @@ public abstract class SelectNewDeliveryDateBottomSheetKt {
         }
         materializerOf.invoke(R0_2.a(R0_2.b(composer4)), composer4, 0);
         composer4.e(2058660585);
-        Y.i_2 columnScope = Y.i_2.a;
+        ColumnScopeInstance columnScope = ColumnScopeInstance.a;
         HeadlineTextsKt.HeadlineBlackRes(2131821272, null, null, composer4, 6, 6);
         Modifier modifierG = PaddingKt.k(SizeKt.h(modifier, 0.0f, 1, null), 0.0f, h_2.p(16), 1, null);
         androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical horizontalTop = arrangement.d();
@@ -619,7 +620,7 @@ public abstract class SelectNewDeliveryDateBottomSheetKt {
         }
         materializerOf2.invoke(R0_2.a(R0_2.b(composer4)), composer4, 0);
         composer4.e(2058660585);
-        O_2 rowScope = O_2.a;
+        RowScopeInstance rowScope = RowScopeInstance.a;
         Modifier modifierWeight = RowScope.b(rowScope, modifier, 1.0f, false, 2, null);
         composer4.e(-483455358);
         MeasurePolicy measurePolicyA3 = ColumnKt.a(arrangement.f(), alignmentCompanion.k(), composer4, 0);
@@ -736,7 +737,7 @@ public abstract class SelectNewDeliveryDateBottomSheetKt {
             }
             materializerOf4.invoke(R0_2.a(R0_2.b(composer4)), composer4, 0);
             composer4.e(2058660585);
-            Y.i_2 columnScope2 = Y.i_2.a;
+            ColumnScopeInstance columnScope2 = ColumnScopeInstance.a;
             if (z2) {
                 composer4.e(1653934767);
                 final class DayColumnLabel extends Lambda implements Function2 {

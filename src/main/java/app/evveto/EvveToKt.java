@@ -19,6 +19,8 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.ui.platform.c0_2;
 
 import com.google.android.gms.maps.model.CameraPosition;
@@ -99,7 +101,7 @@ public abstract class EvveToKt {
         }
         materializerOf.invoke(R0_2.a(R0_2.b(startRestartGroup)), startRestartGroup, 0);
         startRestartGroup.e(2058660585);
-        androidx.compose.foundation.layout.h_2 boxScope = androidx.compose.foundation.layout.h_2.a;
+        BoxScopeInstance boxScope = BoxScopeInstance.a;
         com.google.android.gms.maps.model.MapStyleOptions googleMapStyle = AppThemeKt.getGoogleMapStyle(startRestartGroup, 0);
         // The map style comes from the app theme on each pass; the other arguments are fixed.
         MapProperties mapProperties = new MapProperties(true, false, false, false, null, googleMapStyle, null, 0.0F, 0.0F, 478, null);
@@ -310,7 +312,7 @@ public abstract class EvveToKt {
         }
         materializerOf.invoke(R0_2.a(R0_2.b(startRestartGroup)), startRestartGroup, 0);
         startRestartGroup.e(2058660585);
-        Y.i_2 columnScope = Y.i_2.a;
+        ColumnScopeInstance columnScope = ColumnScopeInstance.a;
         // Flag remap: bits 10–12 of changed drop to bits 4–6, then bit 3 is set. For example,
         // changed 0x1C00 gives 0x70 | 8 = 0x78.
         MapView(pickUpPoint, onClickShowDirections, startRestartGroup, changed >> 6 & 0x70 | 8);

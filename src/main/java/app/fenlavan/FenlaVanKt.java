@@ -16,13 +16,14 @@ import T0.x_2;
 import androidx.compose.foundation.ImageKt;
 
 import androidx.compose.foundation.layout.RowKt;
-import Y.O_2;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.ColumnKt;
 
 import Y0.f_2;
 
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.BackgroundKt;
 
 import kotlin.jvm.functions.Function2;
@@ -352,7 +353,7 @@ public abstract class FenlaVanKt {
                         // The buttons column after it gets plain horizontal padding.
                         androidx.compose.ui.Modifier detailsModifier = PaddingKt.k(
                                 ScrollbarModifierExtensionsKt.verticalScrollBarWithColor$default(
-                                        Y.i_2.a.a(modifierCompanion, 1.0F, true), 0L, 1, null),
+                                        ColumnScopeInstance.a.a(modifierCompanion, 1.0F, true), 0L, 1, null),
                                 h_2.p(padding), 0.0F, 2, null);
                         contentComposer.e(-483455358);
                         MeasurePolicy detailsPolicy = ColumnKt.a(arrangement.f(), alignment.k(), contentComposer, 0);
@@ -601,7 +602,7 @@ public abstract class FenlaVanKt {
                         }
                         rowContent.invoke(R0_2.a(R0_2.b(cardComposer)), cardComposer, 0);
                         cardComposer.e(2058660585);
-                        O_2 rowScope = O_2.a;
+                        RowScopeInstance rowScope = RowScopeInstance.a;
                         cardComposer.e(-483455358);
                         MeasurePolicy columnPolicy = ColumnKt.a(arrangement.f(), alignment.k(), cardComposer, 0);
                         cardComposer.e(-1323940314);
@@ -628,7 +629,7 @@ public abstract class FenlaVanKt {
                         }
                         columnContent.invoke(R0_2.a(R0_2.b(cardComposer)), cardComposer, 0);
                         cardComposer.e(2058660585);
-                        Y.i_2 columnScope = Y.i_2.a;
+                        ColumnScopeInstance columnScope = ColumnScopeInstance.a;
                         TitleTexts.Title(f_2.b(2131820707, cardComposer, 6), null, null, cardComposer, 0, 6);
                         // Three groups of four bullets, then the last four digits as returned,
                         // e.g. "•••• •••• •••• 1234". No length check is made on the appended

@@ -36,6 +36,7 @@ import o0.v1_2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 /**
  * Composable views for parcel locker pickup. Every function, on every exit path, passes the scope
@@ -81,7 +82,7 @@ public abstract class ParcelLockerPickUpDetailsKt {
         }
         skippableContent.invoke(R0_2.a(R0_2.b(restartComposer)), restartComposer, 0);
         restartComposer.e(2058660585);
-        Y.i_2 columnScope = Y.i_2.a;
+        ColumnScopeInstance columnScope = ColumnScopeInstance.a;
         // Keeps the 3-bit field at bits 4–6 (mask 112) for onOpenHatchClicked, the second
         // parameter in both signatures, and sets bit 3 (value 8). For example, changed = 48 gives
         // 48 | 8 = 56.
@@ -154,7 +155,7 @@ public abstract class ParcelLockerPickUpDetailsKt {
             }
             skippableContent.invoke(R0_2.a(R0_2.b(restartComposer)), restartComposer, 0);
             restartComposer.e(2058660585);
-            Y.i_2 columnScope = Y.i_2.a;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.a;
             // Moves bits 1–3 of dirty up by 12 to bits 13–15 (mask 57344), the field of the fifth
             // argument, where the callback is passed. For example, 4 << 12 = 16384.
             PrimaryButtonsKt.PrimaryButton(Y0.f_2.b(2131820984, restartComposer, 6), false, null, null, onVerifyBankIDClicked, restartComposer, (dirty << 12) & 57344, 14);
@@ -293,7 +294,7 @@ public abstract class ParcelLockerPickUpDetailsKt {
         }
         skippableContent.invoke(R0_2.a(R0_2.b(restartComposer)), restartComposer, 0);
         restartComposer.e(2058660585);
-        Y.i_2 columnScope = Y.i_2.a;
+        ColumnScopeInstance columnScope = ColumnScopeInstance.a;
         // The locker permission decides whether the hatch can be opened directly or needs BankID first.
         ParcelLockerPermission permission = parcelLockerDelivery.getPermission();
         // A null permission makes this switch throw NullPointerException, so getPermission() must

@@ -15,6 +15,7 @@ import controller.extensions.CapitalizeKt;
 
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 import f8.p_2;
 
@@ -124,7 +125,7 @@ public abstract class ParcelMachinePickUpDetailsKt {
         }
         skippableContent.invoke(R0_2.a(R0_2.b(restartComposer)), restartComposer, 0);
         restartComposer.e(2058660585);
-        Y.i_2 columnScope = Y.i_2.a;
+        ColumnScopeInstance columnScope = ColumnScopeInstance.a;
         BodyTexts.BodyDisabledTextRes(2131821538, null, null, restartComposer, 6, 6);
         TextModifier textModifier = new TextModifier();
         restartComposer.e(736415310);

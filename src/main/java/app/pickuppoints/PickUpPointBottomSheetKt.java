@@ -9,12 +9,13 @@ import T0.x_2;
 
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
-import Y.O_2;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.ColumnKt;
 
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -103,7 +104,7 @@ public abstract class PickUpPointBottomSheetKt {
         }
         columnContent.invoke(R0_2.a(R0_2.b(sheetComposer)), sheetComposer, 0);
         sheetComposer.e(2058660585);
-        Y.i_2 columnScope = Y.i_2.a;
+        ColumnScopeInstance columnScope = ColumnScopeInstance.a;
         HeadlineTextsKt.HeadlineBlackRes(R.string.txt_pickup_points, null, null, sheetComposer, 6, 6);
         String searchHint = Y0.f_2.b(R.string.txt_search_pickup_points, sheetComposer, 6);
         // Bits 7-9 of changed move down to bits 4-6, and bits 13-18 pass through as they are. This
@@ -212,7 +213,7 @@ public abstract class PickUpPointBottomSheetKt {
         }
         columnContent.invoke(R0_2.a(R0_2.b(rowComposer)), rowComposer, 0);
         rowComposer.e(2058660585);
-        Y.i_2 columnScope = Y.i_2.a;
+        ColumnScopeInstance columnScope = ColumnScopeInstance.a;
         // Hands the PickUpPoint itself to onSelected, not its index, so the selection does not
         // depend on list order.
         final class RowClickAction extends Lambda implements kotlin.jvm.functions.Function0 {
@@ -264,7 +265,7 @@ public abstract class PickUpPointBottomSheetKt {
         }
         rowContent.invoke(R0_2.a(R0_2.b(rowComposer)), rowComposer, 0);
         rowComposer.e(2058660585);
-        Modifier detailsModifier = RowScope.b(O_2.a, PaddingKt.m(modifier, 0.0F, 0.0F, h_2.p(spacing), 0.0F, 11, null), 1.0F, false, 2, null);
+        Modifier detailsModifier = RowScope.b(RowScopeInstance.a, PaddingKt.m(modifier, 0.0F, 0.0F, h_2.p(spacing), 0.0F, 11, null), 1.0F, false, 2, null);
         androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical detailsArrangement = arrangement.m(h_2.p(spacing));
         androidx.compose.ui.Alignment.Vertical detailsAlignment = alignment.i();
         rowComposer.e(693286680);

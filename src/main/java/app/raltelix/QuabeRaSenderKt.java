@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import Y0.f_2;
 
 import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import app.send.elements.BreadcrumbsKt;
@@ -141,7 +142,7 @@ public abstract class QuabeRaSenderKt {
                     }
                     materialized$iv.invoke(R0_2.a(R0_2.b($composer3)), $composer3, 0);
                     $composer3.e(2058660585);
-                    Y.i_2 columnScope = Y.i_2.a;
+                    ColumnScopeInstance columnScope = ColumnScopeInstance.a;
                     // Marks this screen as step 2 of 3.
                     BreadcrumbsKt.Breadcrumbs(2, 3, $composer3, 54);
                     // Phone input shows the sender's typed number and is editable only when

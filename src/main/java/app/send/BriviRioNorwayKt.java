@@ -40,6 +40,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import T0.x_2;
 
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 import Y0.f_2;
 
@@ -110,7 +111,7 @@ public abstract class BriviRioNorwayKt {
 
                materializerOf.invoke(R0_2.a(R0_2.b($composer)), $composer, 0);
                $composer.e(2058660585);
-               Y.i_2 columnScope = Y.i_2.a;
+               ColumnScopeInstance columnScope = ColumnScopeInstance.a;
                LeadTextsKt.LeadBlackTextRes(2131822070, new TextModifier().padding(h_2.p(16)), null, $composer, 70, 4);
                $composer.e(-952649021);
                Iterable<SendWeightRange> $this$map$iv = (Iterable)priceInfo.getSendWeightPrices();

@@ -11,6 +11,7 @@ import T0.x_2;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 import buttons.PrimaryButtonsKt;
 
@@ -131,7 +132,7 @@ final class PhoneNumberFieldsContent extends Lambda implements Function2 {
             }
             updateModifier.invoke(R0_2.a(R0_2.b($composer)), $composer, 0);
             $composer.e(2058660585);
-            Y.i_2 columnScope = Y.i_2.a;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.a;
             // Created inside the outer column but before the inner one opens, so the input and the
             // button share one state object.
             MutableState flagState = (MutableState)x0.b_2.c(new Object[0], null, null, InitialFlagStateFactory.INSTANCE, $composer, 0xC08, 6);

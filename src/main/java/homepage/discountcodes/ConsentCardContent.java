@@ -8,7 +8,7 @@ import T0.x_2;
 
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
-import Y.O_2;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -17,6 +17,9 @@ import Y0.f_2;
 
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.FlowRowScopeInstance;
+import androidx.compose.foundation.layout.FlowLayoutKt;
 
 import app.ui.texts.BodyTexts;
 import app.ui.texts.TitleTexts;
@@ -105,7 +108,7 @@ final class ConsentCardContent extends Lambda implements Function3 {
             }
             outerRowContent.invoke(R0_2.a(R0_2.b($composer)), $composer, 0);
             $composer.e(2058660585);
-            O_2 rowScope = O_2.a;
+            RowScopeInstance rowScope = RowScopeInstance.a;
             Modifier fillWidth = SizeKt.h(modifier, 0.0F, 1, null);
             // 16 serves both as the inner row's padding and as the gap between the image and the
             // text column.
@@ -173,7 +176,7 @@ final class ConsentCardContent extends Lambda implements Function3 {
             }
             columnContent.invoke(R0_2.a(R0_2.b($composer)), $composer, 0);
             $composer.e(2058660585);
-            Y.i_2 columnScope = Y.i_2.a;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.a;
             TitleTexts.TitleText(2131821009, null, null, $composer, 6, 6);
             BodyTexts.BodyText(2131821008, null, null, $composer, 6, 6);
             // The gap of 8 separates the body text from the buttons and is reused below as both
@@ -185,7 +188,7 @@ final class ConsentCardContent extends Lambda implements Function3 {
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical verticalSpacing = arrangement.m(o1.h_2.p(gap));
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical horizontalSpacing = arrangement.m(o1.h_2.p(gap));
             $composer.e(1098475987);
-            MeasurePolicy flowPolicy = Y.q_2.o(horizontalSpacing, verticalSpacing, Integer.MAX_VALUE, $composer, 54);
+            MeasurePolicy flowPolicy = FlowLayoutKt.o(horizontalSpacing, verticalSpacing, Integer.MAX_VALUE, $composer, 54);
             $composer.e(-1323940314);
             int flowKeyHash = o0.i_2.a($composer, 0);
             CompositionLocalMap flowLocals = $composer.F();
@@ -210,7 +213,7 @@ final class ConsentCardContent extends Lambda implements Function3 {
             }
             flowContent.invoke(R0_2.a(R0_2.b($composer)), $composer, 0);
             $composer.e(2058660585);
-            Y.t_2 flowScope = Y.t_2.b;
+            FlowRowScopeInstance flowScope = FlowRowScopeInstance.b;
             String yesText = f_2.b(2131821007, $composer, 6);
             // A new action is built only when l(click) returns true or the slot holds
             // androidx.compose.runtime.Composer.a.a(). Otherwise the stored instance is reused, so the button keeps the same

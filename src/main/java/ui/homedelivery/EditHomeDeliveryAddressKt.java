@@ -3,6 +3,7 @@ package ui.homedelivery;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -91,7 +92,7 @@ public abstract class EditHomeDeliveryAddressKt {
                     }
                     materializer.invoke(o0.R0_2.a(o0.R0_2.b(contentComposer)), contentComposer, 0);
                     contentComposer.e(2058660585);
-                    Y.i_2 columnScope = Y.i_2.a;
+                    ColumnScopeInstance columnScope = ColumnScopeInstance.a;
                     // Every FormErrorMessages argument is null, so this screen passes no field
                     // errors of its own.
                     UserAddressFormKt.AddressAndPostalCodeForm(homeDeliveryAddress.getAddress(), homeDeliveryAddress.getPostalCode(), homeDeliveryAddress.getPostalCity(), new FormErrorMessages(null, null, null, null, null, 31, null), addressAndPostalCodeEventHandler, true, contentComposer, 229376);

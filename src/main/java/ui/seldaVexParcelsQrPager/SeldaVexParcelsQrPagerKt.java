@@ -13,7 +13,7 @@ import controller.extensions.ScrollbarModifierExtensionsKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
-import Y.O_2;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -54,6 +54,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -214,7 +215,7 @@ public abstract class SeldaVexParcelsQrPagerKt {
                 }
                 skippableContent.invoke(R0_2.a(R0_2.b(composer)), composer, 0);
                 composer.e(2058660585);
-                Y.i_2 columnScope = Y.i_2.a;
+                ColumnScopeInstance columnScope = ColumnScopeInstance.a;
                 // Order is row, 8dp gap, requirements card (which may emit nothing), 32dp gap,
                 // pager, indicator.
                 PickUpPointRow(this.$seldaVexParcels.getPickUpPoint(), this.$onShowPickUpPointInfo, composer, 8);
@@ -386,7 +387,7 @@ public abstract class SeldaVexParcelsQrPagerKt {
         }
         rowContent.invoke(R0_2.a(R0_2.b(restartComposer)), restartComposer, 0);
         restartComposer.e(2058660585);
-        O_2 rowScope = O_2.a;
+        RowScopeInstance rowScope = RowScopeInstance.a;
         Modifier iconBoxSize = SizeKt.p(modifierCompanion, h_2.p(40));
         f0_2 theme = f0_2.a;
         int stable = f0_2.b;
@@ -455,7 +456,7 @@ public abstract class SeldaVexParcelsQrPagerKt {
         }
         columnContent.invoke(R0_2.a(R0_2.b(restartComposer)), restartComposer, 0);
         restartComposer.e(2058660585);
-        Y.i_2 columnScope = Y.i_2.a;
+        ColumnScopeInstance columnScope = ColumnScopeInstance.a;
         BodyTexts.BodyBlackText(pickUpPoint.getName(), null, null, restartComposer, 0, 6);
         BodySmallTexts.BodySmallDisabledTextRes(R.string.qr_pagers_subheader, null, null, restartComposer, 6, 6);
         // Closes the text column, then the row. The icon box was already closed above, so the
@@ -589,7 +590,7 @@ public abstract class SeldaVexParcelsQrPagerKt {
                     }
                     rowContent.invoke(R0_2.a(R0_2.b(composer)), composer, 0);
                     composer.e(2058660585);
-                    O_2 rowScope = O_2.a;
+                    RowScopeInstance rowScope = RowScopeInstance.a;
                     Y_2.a(Y0.c_2.d(R.drawable.ic_caution, composer, 6), null, null, f0_2.a.a(composer, f0_2.b).s(), composer, 56, 4);
                     // Weight 1 lets the title box take the free width, pushing the button to the
                     // end of the row.

@@ -3,6 +3,7 @@
 package androidx.compose.foundation.layout
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.EmitNode
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -52,8 +53,6 @@ interface RowScope {
 object BoxScopeInstance : BoxScope { @JvmField val a = this }
 object ColumnScopeInstance : ColumnScope { @JvmField val a = this }
 object RowScopeInstance : RowScope { @JvmField val a = this }
-/** Renamed name of BoxScopeInstance that the Java files use. */
-object h_2 : BoxScope { @JvmField val a = this }
 
 object Arrangement {
     interface Horizontal; interface Vertical; interface HorizontalOrVertical : Horizontal, Vertical
@@ -121,6 +120,10 @@ interface FlowRowScope : RowScope
 interface FlowColumnScope : ColumnScope
 object FlowRowScopeInstance : FlowRowScope { @JvmField val b = this }
 object FlowColumnScopeInstance : FlowColumnScope
+/** FlowLayoutKt as the Java files call it: o = the FlowRow measure policy; nothing is measured, so there is none (typed as the caller's MeasurePolicy). */
+object FlowLayoutKt {
+    @JvmStatic fun <T> o(horizontalArrangement: Any?, verticalArrangement: Any?, maxItemsInMainAxis: Int, composer: Composer, changed: Int): T? = null
+}
 
 @Composable
 fun FlowRow(modifier: Modifier = Modifier, horizontalArrangement: Arrangement.Horizontal = Arrangement.Start, verticalArrangement: Arrangement.Vertical = Arrangement.Top,
@@ -145,4 +148,7 @@ fun WindowInsets.exclude(insets: WindowInsets): WindowInsets = this
 fun WindowInsets.union(insets: WindowInsets): WindowInsets = this
 fun WindowInsets.only(sides: Any?): WindowInsets = this
 fun WindowInsets.asPaddingValues(): PaddingValues = PaddingValues(Dp(0f))
+/** WindowInsets_androidKt and WindowInsetsKt as the Java files call them. */
+object WindowInsets_androidKt { @JvmStatic fun getSystemBars(companion: WindowInsets.Companion, composer: Composer, changed: Int): WindowInsets = NoInsets }
+object WindowInsetsKt { @JvmStatic fun union(insets: WindowInsets, other: WindowInsets): WindowInsets = insets.union(other) }
 

@@ -4,7 +4,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import T0.x_2;
 
 import androidx.compose.foundation.layout.RowKt;
-import Y.O_2;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.ColumnKt;
 
 import Y0.f_2;
@@ -18,6 +18,7 @@ import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.IntrinsicKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import app.ui.parcel.ErrorState;
@@ -208,7 +209,7 @@ public abstract class BeldaTixListKt {
         }
         materializerOf3.invoke(R0_2.a(R0_2.b(startRestartGroupResult)), startRestartGroupResult, 0);
         startRestartGroupResult.e(2058660585);
-        androidx.compose.ui.Modifier weightModifier = O_2.a.a(modifierCompanion, 0.1F, true);
+        androidx.compose.ui.Modifier weightModifier = RowScopeInstance.a.a(modifierCompanion, 0.1F, true);
         startRestartGroupResult.e(-483455358);
         MeasurePolicy columnMeasurePolicy = ColumnKt.a(arrangementVar.f(), alignmentCompanion.k(), startRestartGroupResult, 0);
         startRestartGroupResult.e(-1323940314);
@@ -235,7 +236,7 @@ public abstract class BeldaTixListKt {
         }
         materializerOf2.invoke(R0_2.a(R0_2.b(startRestartGroupResult)), startRestartGroupResult, 0);
         startRestartGroupResult.e(2058660585);
-        Y.i_2 columnScopeInstance = Y.i_2.a;
+        ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.a;
         HeadlineSmallTextsKt.HeadlineSmallBlackText(parcel.getResolvedName(), null, null, startRestartGroupResult, 0, 6);
         BodyTexts.BodyText(f_2.c(2131820893, new Object[]{beldaTix.getRelativeDueDateString(startRestartGroupResult, 8)}, startRestartGroupResult, 70), null, null, startRestartGroupResult,
                 0, 6);

@@ -17,6 +17,7 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.ui.platform.c0_2;
 import androidx.compose.ui.platform.v0_2;
 
@@ -208,7 +209,7 @@ public abstract class DorreLinSizeKt {
 
                modifierContent.invoke(R0_2.a(R0_2.b(content)), content, 0);
                content.e(2058660585);
-               Y.i_2 columnScope = Y.i_2.a;
+               ColumnScopeInstance columnScope = ColumnScopeInstance.a;
 
                // Size form and parcel picker column
                content.e(-483455358);

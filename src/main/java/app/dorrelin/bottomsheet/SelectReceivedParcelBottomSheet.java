@@ -15,7 +15,7 @@ import T0.x_2;
 import controller.extensions.LazyPagingExtensions;
 
 import androidx.compose.foundation.layout.RowKt;
-import Y.O_2;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.ColumnKt;
 
@@ -26,6 +26,7 @@ import android.content.Context;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.ui.platform.c0_2;
 
@@ -109,7 +110,7 @@ public abstract class SelectReceivedParcelBottomSheet {
         }
         materializerOf.invoke(R0_2.a(R0_2.b($composer2)), $composer2, 0);
         $composer2.e(2058660585);
-        Y.i_2 columnScope = Y.i_2.a;
+        ColumnScopeInstance columnScope = ColumnScopeInstance.a;
         HeadlineTextsKt.HeadlineBlackRes(R.string.select_return_parcel_bottom_sheet_title, null, null, $composer2, 6, 6);
         SpacerKt.a(SizeKt.i(companion, h_2.p(spacing)), $composer2, 6);
         // The state is read once here and shared by the emptiness check and the list below. It is
@@ -344,7 +345,7 @@ public abstract class SelectReceivedParcelBottomSheet {
                 }
                 materializerOf.invoke(R0_2.a(R0_2.b($composer3)), $composer3, 0);
                 $composer3.e(2058660585);
-                O_2 rowScope = O_2.a;
+                RowScopeInstance rowScope = RowScopeInstance.a;
                 ParcelIconKt.parcelIcon(parcelData2.getParcel(), 0.0F, 0.0F, false, null, $composer3, 8, 30);
                 $composer3.e(-483455358);
                 MeasurePolicy columnMeasurePolicy = ColumnKt.a(arrangement.f(), alignment.k(), $composer3, 0);
@@ -372,7 +373,7 @@ public abstract class SelectReceivedParcelBottomSheet {
                 }
                 materializerOf2.invoke(R0_2.a(R0_2.b($composer3)), $composer3, 0);
                 $composer3.e(2058660585);
-                Y.i_2 columnScope = Y.i_2.a;
+                ColumnScopeInstance columnScope = ColumnScopeInstance.a;
                 // A missing sender or a null name gives an empty title, never a null one.
                 Sender sender = parcelData2.getParcel().getSender();
                 String name = sender != null ? sender.getName() : null;

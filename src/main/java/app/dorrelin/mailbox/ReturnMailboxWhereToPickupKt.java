@@ -19,6 +19,7 @@ import app.send.elements.UserType;
 
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 import buttons.PrimaryButtonsKt;
 
@@ -127,7 +128,7 @@ public abstract class ReturnMailboxWhereToPickupKt {
                     }
                     outerSkippableUpdate.invoke(R0_2.a(R0_2.b(contentComposer)), contentComposer, 0);
                     contentComposer.e(2058660585);
-                    Y.i_2 columnScope = Y.i_2.a;
+                    ColumnScopeInstance columnScope = ColumnScopeInstance.a;
                     // Inner column: title, address form, pickup info and agreement card
                     contentComposer.e(-483455358);
                     MeasurePolicy innerMeasurePolicy = ColumnKt.a(arrangement.f(), alignmentCompanion.k(), contentComposer, 0);

@@ -23,17 +23,18 @@ import androidx.compose.foundation.gestures.Orientation;
 
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
-import Y.O_2;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SpacerKt;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.h_2;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.OffsetKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.ui.platform.c0_2;
 
@@ -271,7 +272,7 @@ public abstract class ParcelSummaryCardKt {
 
       skippableContent.invoke(R0_2.a(R0_2.b(restartGroup)), restartGroup, Integer.valueOf(0));
       restartGroup.e(2058660585);
-      h_2 boxScope = h_2.a;
+      BoxScopeInstance boxScope = BoxScopeInstance.a;
       Parcel optionsParcel = parcelData.getParcel();
       // The options receive the current swipe offset and the stored maximum, so they can follow
       // how far the card has been pulled aside.
@@ -429,7 +430,7 @@ public abstract class ParcelSummaryCardKt {
 
                columnContent.invoke(R0_2.a(R0_2.b(contentComposer)), contentComposer, Integer.valueOf(0));
                contentComposer.e(2058660585);
-               Y.i_2 columnScope = Y.i_2.a;
+               ColumnScopeInstance columnScope = ColumnScopeInstance.a;
                Modifier innerModifier = PaddingKt.i(companion, o1.h_2.p(16));
                contentComposer.e(-483455358);
                columnPolicy = ColumnKt.a(arrangement.f(), columnAlignment.k(), contentComposer, 0);
@@ -633,7 +634,7 @@ public abstract class ParcelSummaryCardKt {
 
       skippableContent.invoke(R0_2.a(R0_2.b(restartGroup)), restartGroup, Integer.valueOf(0));
       restartGroup.e(2058660585);
-      O_2 rowScope = O_2.a;
+      RowScopeInstance rowScope = RowScopeInstance.a;
 
       final class LogoTypeHandler extends Lambda implements kotlin.jvm.functions.Function1 {
          LogoTypeHandler() {
@@ -690,7 +691,7 @@ public abstract class ParcelSummaryCardKt {
 
       skippableContent.invoke(R0_2.a(R0_2.b(restartGroup)), restartGroup, Integer.valueOf(0));
       restartGroup.e(2058660585);
-      Y.i_2 columnScope = Y.i_2.a;
+      ColumnScopeInstance columnScope = ColumnScopeInstance.a;
       // The counterparty name is the default title. For SENT parcels it is wrapped in a formatted
       // string resource. When the resolver returns null or the name fails the text check, the
       // parcel number is shown instead.

@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.OffsetKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import kotlin.jvm.functions.Function2;
@@ -91,7 +92,7 @@ public abstract class PrireToContentColumnKt {
             }
             materializer.invoke(R0_2.a(R0_2.b(restartComposer)), restartComposer, 0);
             restartComposer.e(2058660585);
-            Y.i_2 columnScope = Y.i_2.a;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.a;
             // Passes content only its own three-bit field; a dirty of 5 gives 4.
             content.invoke(restartComposer, dirty & 14);
             restartComposer.N();

@@ -18,6 +18,9 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.ui.focus.FocusChangedModifierKt;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
@@ -677,7 +680,7 @@ public abstract class InputFieldKt {
             }
             materializer.invoke(R0_2.a(R0_2.b(composerStartRestartGroup)), composerStartRestartGroup, 0);
             composerStartRestartGroup.startReplaceableGroup(2058660585);
-            Y.i_2 columnScope = Y.i_2.a;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.a;
             // Focus is tracked in this state rather than read back from the field. It starts as
             // false (see FalseStateFactory).
             final MutableState focusedState = (MutableState) x0.b_2.c(new Object[0], null, null,
@@ -1030,7 +1033,7 @@ public abstract class InputFieldKt {
                         }
                         rowMaterializer.invoke(R0_2.a(R0_2.b(composer2)), composer2, 0);
                         composer2.startReplaceableGroup(2058660585);
-                        Y.O_2 rowScope = Y.O_2.a;
+                        RowScopeInstance rowScope = RowScopeInstance.a;
                         // The clear-or-error choice uses the caller's text and the tracked focus.
                         // clearHandler is the caller's change callback, so clearing reports an
                         // empty string instead of editing the stored value.
@@ -1341,7 +1344,7 @@ public abstract class InputFieldKt {
         }
         rowMaterializer.invoke(R0_2.a(R0_2.b(composer)), composer, 0);
         composer.startReplaceableGroup(2058660585);
-        Y.O_2 rowScope = Y.O_2.a;
+        RowScopeInstance rowScope = RowScopeInstance.a;
         androidx.compose.ui.Modifier boxModifier = SizeKt.t(companion, o1.h_2.p(24));
         androidx.compose.ui.Alignment center = alignment.e();
         composer.startReplaceableGroup(733328855);
@@ -1370,7 +1373,7 @@ public abstract class InputFieldKt {
         }
         boxMaterializer.invoke(R0_2.a(R0_2.b(composer)), composer, 0);
         composer.startReplaceableGroup(2058660585);
-        androidx.compose.foundation.layout.h_2 boxScope = androidx.compose.foundation.layout.h_2.a;
+        BoxScopeInstance boxScope = BoxScopeInstance.a;
         // Only the low slot of changed (mask 14) is forwarded to content.
         content.invoke(composer, changed & 14);
         composer.endReplaceableGroup();

@@ -2,6 +2,7 @@ package app.phone.input;
 
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 /**
  * Draws sample content inside a single layout node: an InputField without text, one with "text",
@@ -61,7 +62,7 @@ final class PostenInputLabelComposable extends kotlin.jvm.internal.Lambda implem
             }
             materializer.invoke(o0.R0_2.a(o0.R0_2.b(composer)), composer, 0);
             composer.e(2058660585);
-            Y.i_2 columnScope = Y.i_2.a;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.a;
             InputFieldKt.InputField(null, "label", false, null, null, null, null, null, 0, null, null, false, null, null, composer, 48, 0, 16381);
             InputFieldKt.InputField("text", "label", false, null, null, null, null, null, 0, null, null, false, null, null, composer, 54, 0, 16380);
             InputFieldKt.InputFieldBody(null, "label", false, "errormessage", null, null, null, null, 0, null, null, null, null, null, false, null, null, composer, 3120, 0, 131061);

@@ -9,6 +9,7 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.ui.platform.c0_2;
 
 import app.parcel.ui.PrireToData;
@@ -121,7 +122,7 @@ public abstract class CriticalInfoCardKt {
         }
         skippableUpdate.invoke(R0_2.a(R0_2.b(current)), current, 0);
         current.e(2058660585);
-        Y.i_2 columnScope = Y.i_2.a;
+        ColumnScopeInstance columnScope = ColumnScopeInstance.a;
         current.e(-2082583158);
         Iterator iterator = ((Iterable) list).iterator();
         while (true) {

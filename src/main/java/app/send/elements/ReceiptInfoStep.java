@@ -6,11 +6,13 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import T0.x_2;
 
 import androidx.compose.foundation.layout.RowKt;
-import Y.O_2;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.BackgroundKt;
 
 import app.ui.texts.BodyTexts;
@@ -103,7 +105,7 @@ public abstract class ReceiptInfoStep {
             }
             columnContent.invoke(R0_2.a(R0_2.b(restarted)), restarted, 0);
             restarted.e(2058660585);
-            Y.i_2 columnScope = Y.i_2.a;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.a;
             // The 13 (1 + 4 + 8) flags the first, third and fourth values as unset, so only the
             // second value, 8, applies to the row.
             androidx.compose.ui.Modifier rowModifier = PaddingKt.m(modifierCompanion, 0.0f, o1.h_2.p(8), 0.0f, 0.0f, 13, (Object) null);
@@ -135,7 +137,7 @@ public abstract class ReceiptInfoStep {
             }
             rowContent.invoke(R0_2.a(R0_2.b(restarted)), restarted, 0);
             restarted.e(2058660585);
-            O_2 rowScope = O_2.a;
+            RowScopeInstance rowScope = RowScopeInstance.a;
             f0_2 materialTheme = f0_2.a;
             int themeFlags = f0_2.b;
             androidx.compose.ui.Modifier badgeModifier = ModifierExtensionsKt.matchWidthAndHeight(PaddingKt.i(BackgroundKt.c(modifierCompanion, materialTheme.a(restarted, themeFlags).F(), materialTheme.b(restarted, themeFlags).e()), o1.h_2.p(4)));
@@ -167,7 +169,7 @@ public abstract class ReceiptInfoStep {
             }
             boxContent.invoke(R0_2.a(R0_2.b(restarted)), restarted, 0);
             restarted.e(2058660585);
-            androidx.compose.foundation.layout.h_2 boxScope = androidx.compose.foundation.layout.h_2.a;
+            BoxScopeInstance boxScope = BoxScopeInstance.a;
             // String.valueOf gives the plain decimal form: 3 becomes "3" and -1 becomes "-1". No
             // bounds are checked on step.
             TitleSmallTextsKt.titleSmallBlackText(String.valueOf(step), null, null, restarted, 0, 6);

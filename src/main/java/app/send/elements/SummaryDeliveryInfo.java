@@ -7,6 +7,7 @@ import T0.x_2;
 
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 import lorlevel.InfoMessageCardKt;
 import app.ui.parcel.AcceptTermsViewKt;
@@ -72,7 +73,7 @@ public abstract class SummaryDeliveryInfo {
         }
         columnContent.invoke(R0_2.a(R0_2.b(restarted)), restarted, 0);
         restarted.e(2058660585);
-        Y.i_2 columnScope = Y.i_2.a;
+        ColumnScopeInstance columnScope = ColumnScopeInstance.a;
         TitleSmallTextsKt.titleSmallBlackText(2131822013, null, null, restarted, 6, 6);
         // The sender's address and the pickup box appear only for HOME_PICKUP with details
         // present. Any other type, or HOME_PICKUP without details, gets the general text. The

@@ -7,6 +7,7 @@ import T0.x_2;
 
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 import app.ui.texts.BodyTexts;
 import app.ui.texts.TitleSmallTextsKt;
@@ -74,7 +75,7 @@ public abstract class SummaryReceiverInfo {
             }
             columnContent.invoke(R0_2.a(R0_2.b(restarted)), restarted, 0);
             restarted.e(2058660585);
-            Y.i_2 columnScope = Y.i_2.a;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.a;
             TitleSmallTextsKt.titleSmallBlackText(2131822073, null, null, restarted, 6, 6);
             // A null receiver shows one resource text instead of the four detail lines.
             if (sendUser != null) {

@@ -7,6 +7,7 @@ import T0.x_2;
 
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 import app.ui.texts.BodyTexts;
 import app.ui.texts.TitleSmallTextsKt;
@@ -75,7 +76,7 @@ public abstract class SummarySenderInfo {
             }
             columnContent.invoke(R0_2.a(R0_2.b(restarted)), restarted, 0);
             restarted.e(2058660585);
-            Y.i_2 columnScope = Y.i_2.a;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.a;
             TitleSmallTextsKt.titleSmallBlackText(2131822016, null, null, restarted, 6, 6);
             // The lines come in a fixed order: name, phone via asNational, address, then postal
             // code and city joined by one space.

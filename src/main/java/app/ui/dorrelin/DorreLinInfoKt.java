@@ -16,6 +16,8 @@ import Y0.f_2;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 import app.ui.parcel.ErrorState;
 import app.ui.parcel.TitleAndMessageViewKt;
@@ -141,7 +143,7 @@ public abstract class DorreLinInfoKt {
 
                materializer.invoke(R0_2.a(R0_2.b(contentComposer)), contentComposer, 0);
                contentComposer.e(2058660585);
-               Y.i_2 columnScope = Y.i_2.a;
+               ColumnScopeInstance columnScope = ColumnScopeInstance.a;
                // Both error paths below use the same title, body and scan-new action, so a
                // non-qualifying parcel and a known-but-absent parcel look identical.
                if (shownParcel != null) {
@@ -278,7 +280,7 @@ public abstract class DorreLinInfoKt {
 
          materializer.invoke(R0_2.a(R0_2.b(composer)), composer, 0);
          composer.e(2058660585);
-         androidx.compose.foundation.layout.h_2 boxScope = androidx.compose.foundation.layout.h_2.a;
+         BoxScopeInstance boxScope = BoxScopeInstance.a;
          // The title uses titleResId's bits directly. The message shifts body's bits right by 3
          // into the first slot.
          String titleWithString = f_2.b(titleResId, composer, dirty & 14);
@@ -422,7 +424,7 @@ public abstract class DorreLinInfoKt {
 
       materializer.invoke(R0_2.a(R0_2.b(composer)), composer, 0);
       composer.e(2058660585);
-      Y.i_2 columnScope = Y.i_2.a;
+      ColumnScopeInstance columnScope = ColumnScopeInstance.a;
       BodyTexts.BodyTextRes(2131821954, null, null, composer, 6, 6);
       SpacerKt.a(SizeKt.i(modifier, h_2.p(32)), composer, 6);
       Recipient recipient = parcel.getRecipient();

@@ -21,6 +21,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -140,7 +141,7 @@ public abstract class AttachAddressLabelKt {
 						}
 						content.invoke(R0_2.a(R0_2.b(composer3)), composer3, 0);
 						composer3.e(2058660585);
-						Y.i_2 columnScope = Y.i_2.a;
+						ColumnScopeInstance columnScope = ColumnScopeInstance.a;
 						// The upper column holds the text, the image box and the dimensions; a
 						// separate column after it holds the buttons.
 						Arrangement.HorizontalOrVertical innerArrangement = arrangement.f();

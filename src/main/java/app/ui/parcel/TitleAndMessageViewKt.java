@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.style.TextAlign;
 
@@ -106,7 +107,7 @@ public abstract class TitleAndMessageViewKt {
             }
             skippableUpdate.invoke(R0_2.a(R0_2.b(compositionContext)), compositionContext, 0);
             compositionContext.e(2058660585);
-            Y.i_2 columnScope = Y.i_2.a;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.a;
             DrawKt.draw(DrawableRequest.toDrawableSpec$default(DrawableRequest.withBackgroundCircle$default(drawable, false, 1, null), null, 0L, null, null, 15, null), compositionContext, 0);
             androidx.compose.ui.text.style.TextAlign.Companion textAlignCompanion = TextAlign.b;
             int centerAlign = textAlignCompanion.a();

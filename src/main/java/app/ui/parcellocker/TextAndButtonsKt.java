@@ -12,6 +12,8 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 import app.ui.texts.BodyTexts;
 import app.ui.texts.HeadlineSmallTextsKt;
@@ -109,7 +111,7 @@ public abstract class TextAndButtonsKt {
             }
             materializerOf.invoke(R0_2.a(R0_2.b(composerStartRestartGroup)), composerStartRestartGroup, 0);
             composerStartRestartGroup.e(2058660585);
-            Y.i_2 columnScope = Y.i_2.a;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.a;
 
             // Title and description column
             androidx.compose.ui.Alignment.Horizontal centerHorizontally = alignment.g();
@@ -169,7 +171,7 @@ public abstract class TextAndButtonsKt {
             }
             materializerOf3.invoke(R0_2.a(R0_2.b(composerStartRestartGroup)), composerStartRestartGroup, 0);
             composerStartRestartGroup.e(2058660585);
-            androidx.compose.foundation.layout.h_2 boxScope = androidx.compose.foundation.layout.h_2.a;
+            BoxScopeInstance boxScope = BoxScopeInstance.a;
             androidx.compose.ui.text.style.TextAlign.Companion textAlign = TextAlign.b;
             // $dirty >> 3 & 14 moves title's bits into the callee's first slot. A changed title
             // (32) becomes 4.

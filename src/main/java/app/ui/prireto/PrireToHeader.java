@@ -8,11 +8,12 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import T0.x_2;
 
 import androidx.compose.foundation.layout.RowKt;
-import Y.O_2;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.BackgroundKt;
 
 import app.analytics.AnalyticsTracker;
@@ -94,7 +95,7 @@ public abstract class PrireToHeader {
         }
         materializer.invoke(R0_2.a(R0_2.b(composer)), composer, 0);
         composer.e(2058660585);
-        O_2 rowScope = O_2.a;
+        RowScopeInstance rowScope = RowScopeInstance.a;
         // back button
         PrireToHeaderIcon(2131165406, 2131820877, onBackPressed, composer, ((changed << 3) & 896) | 54);
         composer.e(-733292549);
@@ -308,7 +309,7 @@ public abstract class PrireToHeader {
         }
         materializer.invoke(R0_2.a(R0_2.b(composer)), composer, 0);
         composer.e(2058660585);
-        O_2 rowScope = O_2.a;
+        RowScopeInstance rowScope = RowScopeInstance.a;
         composer.e(-782764457);
         // Primary options become separate icon buttons in list order. An empty list leaves only
         // the overflow button.
@@ -379,7 +380,7 @@ public abstract class PrireToHeader {
         }
         boxMaterializer.invoke(R0_2.a(R0_2.b(composer)), composer, 0);
         composer.e(2058660585);
-        androidx.compose.foundation.layout.h_2 boxScope = androidx.compose.foundation.layout.h_2.a;
+        BoxScopeInstance boxScope = BoxScopeInstance.a;
         composer.e(-257513754);
         // Open and close lambdas are rebuilt only when the state object itself changes, not when
         // its value changes.

@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import Y0.f_2;
 
 import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 import buttons.PrimaryButtonsKt;
 
@@ -130,7 +131,7 @@ public abstract class NorgespakkeReceiverKt {
                     // is emitted. Keep that order.
                     materializer.invoke(R0_2.a(R0_2.b(innerComposer)), innerComposer, 0);
                     innerComposer.e(2058660585);
-                    Y.i_2 columnScope = Y.i_2.a;
+                    ColumnScopeInstance columnScope = ColumnScopeInstance.a;
                     BreadcrumbsKt.Breadcrumbs(3, 4, innerComposer, 54);
                     PhoneNumberFieldKt.PhoneNumberField(order.getReceiver().getTypedPhoneNumber(), phoneEnabled, phoneNumberChanged, errorMessages, chooseContactClicked, innerComposer, 0, 0);
                     // All receiver fields in the form come from order.getReceiver(). The sixth

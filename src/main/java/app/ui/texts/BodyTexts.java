@@ -6,7 +6,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import T0.x_2;
 
 import androidx.compose.foundation.layout.RowKt;
-import Y.O_2;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 import app.theme.AppThemeKt;
 
@@ -352,7 +352,7 @@ public abstract class BodyTexts {
             }
             materialized.invoke(R0_2.a(R0_2.b(composer)), composer, 0);
             composer.e(2058660585);
-            O_2 rowScope = O_2.a;
+            RowScopeInstance rowScope = RowScopeInstance.a;
             // Here changed 6 gives the bullet's text slot 0b011 and defaults 6 omits modifier and
             // textAlign. The bullet therefore always gets a new TextModifier and no alignment.
             BodyBlackText("•", null, null, composer, 6, 6);
@@ -698,7 +698,7 @@ public abstract class BodyTexts {
             }
             materialized.invoke(R0_2.a(R0_2.b(composer)), composer, 0);
             composer.e(2058660585);
-            O_2 rowScope = O_2.a;
+            RowScopeInstance rowScope = RowScopeInstance.a;
             BodyDisabledText("•", null, null, composer, 6, 6);
             BodyDisabledText(text, modifier, textAlign, composer, dirty & 0xe | 0x40 | dirty & 0x380, 0);
             composer.N();

@@ -24,6 +24,7 @@ import Y0.f_2;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.ui.platform.c0_2;
 
 import buttons.PrimaryButtonsKt;
@@ -101,7 +102,7 @@ public abstract class AskPostalCodeKt {
         }
         materializerOf.invoke(R0_2.a(R0_2.b(startRestartGroup)), startRestartGroup, 0);
         startRestartGroup.e(2058660585);
-        Y.i_2 columnScope = Y.i_2.a;
+        ColumnScopeInstance columnScope = ColumnScopeInstance.a;
         // Shared by the top spacer and the spacer between the field and the button.
         float spacing = 16;
         SpacerKt.a(SizeKt.i(companion, h_2.p(spacing)), startRestartGroup, 6);

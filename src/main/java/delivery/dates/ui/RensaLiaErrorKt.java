@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import Y0.f_2;
 
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 import buttons.SecondaryButtons;
 
@@ -97,7 +98,7 @@ public abstract class RensaLiaErrorKt {
             }
             materializerOf.invoke(R0_2.a(R0_2.b(startRestartGroup)), startRestartGroup, 0);
             startRestartGroup.e(2058660585);
-            Y.i_2 columnScope = Y.i_2.a;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.a;
             // This modifier applies only to the inner column, while the outer column gets the bare
             // companion.
             Modifier contentModifier = SizeKt.k(SizeKt.h(companion, 0.0F, 1, null), h_2.p(200), 0.0F, 2, null);

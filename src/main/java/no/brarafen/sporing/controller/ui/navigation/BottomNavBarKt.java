@@ -2,7 +2,8 @@ package no.brarafen.sporing.controller.ui.navigation;
 
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.WindowInsets;
-import Y.Y_2;
+import androidx.compose.foundation.layout.WindowInsets_androidKt;
+import androidx.compose.foundation.layout.WindowInsetsKt;
 
 import android.content.Context;
 
@@ -72,7 +73,7 @@ public abstract class BottomNavBarKt {
             final long backgroundColor = materialTheme.a(restartComposer, stable).z();
             final long selectedColor = materialTheme.a(restartComposer, stable).w();
             final long unselectedColor = materialTheme.a(restartComposer, stable).E();
-            v0_2.a(null, backgroundColor, selectedColor, 0.0f, Y_2.g(s0_2.a.c(restartComposer, s0_2.c), Y.c0_2.b(WindowInsets.a, restartComposer, 8)), c_2.b(restartComposer, -2134263644, true, new Function3() {
+            v0_2.a(null, backgroundColor, selectedColor, 0.0f, WindowInsetsKt.union(s0_2.a.c(restartComposer, s0_2.c), WindowInsets_androidKt.getSystemBars(WindowInsets.a, restartComposer, 8)), c_2.b(restartComposer, -2134263644, true, new Function3() {
                 @Override
                 public Object invoke(Object rowScope, Object composerArg, Object changedArg) {
                     renderItems((RowScope) rowScope, (Composer) composerArg, ((Number) changedArg).intValue());

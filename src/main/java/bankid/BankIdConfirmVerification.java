@@ -27,6 +27,7 @@ import androidx.compose.ui.text.SpanStyle;
 import androidx.compose.ui.text.UrlAnnotation;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.unit.DpKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import buttons.PrimaryButtonsKt;
 import buttons.SecondaryButtons;
@@ -104,7 +105,7 @@ public abstract class BankIdConfirmVerification {
             $composer2.e(-1323940314);
             int compKeyHash = o0.i_2.a($composer2, 0);
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalScope = $composer2.F();
-            androidx.compose.ui.node.c_2.a_2 composeNodeCompanion = androidx.compose.ui.node.c_2.a0;
+            ComposeUiNode.Companion composeNodeCompanion = ComposeUiNode.a0;
             Function0 factory = composeNodeCompanion.a();
             Function3 materializerOf = x_2.b(weight$default);
             if (!($composer2.v() instanceof Applier)) {
@@ -242,7 +243,7 @@ public abstract class BankIdConfirmVerification {
             $composer2.e(-1323940314);
             int compKeyHash = o0.i_2.a($composer2, 0);
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalScope = $composer2.F();
-            androidx.compose.ui.node.c_2.a_2 composeNodeCompanion = androidx.compose.ui.node.c_2.a0;
+            ComposeUiNode.Companion composeNodeCompanion = ComposeUiNode.a0;
             Function0 factory = composeNodeCompanion.a();
             Function3 materializerOf = x_2.b(weight$default);
             if (!($composer2.v() instanceof Applier)) {
@@ -336,7 +337,7 @@ public abstract class BankIdConfirmVerification {
             $composer2.e(-1323940314);
             int compKeyHash = o0.i_2.a($composer2, 0);
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalScope = $composer2.F();
-            androidx.compose.ui.node.c_2.a_2 composeNodeCompanion = androidx.compose.ui.node.c_2.a0;
+            ComposeUiNode.Companion composeNodeCompanion = ComposeUiNode.a0;
             Function0 factory = composeNodeCompanion.a();
             Function3 materializerOf = x_2.b(weight$default);
             if (!($composer2.v() instanceof Applier)) {
@@ -455,7 +456,7 @@ public abstract class BankIdConfirmVerification {
             $composer2.e(-1323940314);
             int compKeyHash = o0.i_2.a($composer2, 0);
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalScope = $composer2.F();
-            androidx.compose.ui.node.c_2.a_2 composeNodeCompanion = androidx.compose.ui.node.c_2.a0;
+            ComposeUiNode.Companion composeNodeCompanion = ComposeUiNode.a0;
             Function0 factory = composeNodeCompanion.a();
             Function3 materializerOf = x_2.b(weight$default2);
             if (!($composer2.v() instanceof Applier)) {
@@ -557,7 +558,7 @@ public abstract class BankIdConfirmVerification {
                     composer2.e(-1323940314);
                     int compKeyHash = o0.i_2.a(composer2, 0);
                     CompositionLocalMap compositionLocalMapCurrentCompositionLocalScope = composer2.F();
-                    androidx.compose.ui.node.c_2.a_2 composeNodeCompanion = androidx.compose.ui.node.c_2.a0;
+                    ComposeUiNode.Companion composeNodeCompanion = ComposeUiNode.a0;
                     Function0 factory = composeNodeCompanion.a();
                     Function3 materializerOf = x_2.b(modifierPadding);
                     if (!(composer2.v() instanceof Applier)) {

@@ -8,6 +8,7 @@ import kotlin.Unit;
 import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
 
 import controller.extensions.ScrollbarModifierExtensionsKt;
 
@@ -542,7 +543,7 @@ public abstract class FeedbackContentKt {
             startRestartGroup.endReplaceableGroup();
             // The callback is attached to the box wrapping both branches, so it measures whichever
             // of button or spacer is currently shown.
-            Modifier measuredModifier = androidx.compose.ui.layout.c_2.a(modifierCompanion, (Function1) rememberedValue2);
+            Modifier measuredModifier = OnGloballyPositionedModifierKt.onGloballyPositioned(modifierCompanion, (Function1) rememberedValue2);
             startRestartGroup.startReplaceableGroup(733328855);
             MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(-1323940314);

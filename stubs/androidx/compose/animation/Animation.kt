@@ -89,16 +89,12 @@ object AnimatedVisibilityKt {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun d(vararg a: Any?) = showWhenVisible(a[6] as Composer, (a[0] as MutableTransitionState<Boolean>).targetState, a[5])
 }
-/** EnterExitTransitionKt: o/k/v enter transitions, s an exit transition (the $default forms). */
+/** EnterExitTransitionKt: o/k/v enter transitions, s an exit transition (the $default forms), and fadeIn$default and fadeOut$default. */
 object EnterExitTransitionKt {
     @JvmStatic fun o(vararg a: Any?) = fadeIn()
     @JvmStatic fun k(vararg a: Any?) = expandVertically()
     @JvmStatic fun v(vararg a: Any?) = expandIn()
     @JvmStatic fun s(vararg a: Any?) = shrinkVertically()
-}
-/** Renamed EnterExitTransitionKt of another build: m = fadeIn$default, o = fadeOut$default. */
-@Suppress("ClassName")
-object b_2 {
-    @JvmStatic fun m(vararg a: Any?) = fadeIn()
-    @JvmStatic fun o(vararg a: Any?) = fadeOut()
+    @JvmStatic @JvmName("fadeIn\$default") fun fadeInDefault(vararg a: Any?) = fadeIn()
+    @JvmStatic @JvmName("fadeOut\$default") fun fadeOutDefault(vararg a: Any?) = fadeOut()
 }

@@ -26,10 +26,12 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.unit.IntSize;
+import androidx.compose.ui.draw.DrawModifierKt;
 
 import camera.image.TorchControl;
 
@@ -263,7 +265,7 @@ public abstract class LiveBarcodeScannerKt {
                         contentComposer.endReplaceableGroup();
                         // The view finder gets the current size, the scan area and both margins.
                         // Its last flag is true only while no detection is held.
-                        Modifier boxModifier = androidx.compose.ui.draw.b_2.c(androidx.compose.ui.layout.c_2.a(fillModifier, (Function1) onPositioned), ViewFinderKt.animatedViewFinder(readSize(sizeState), scanArea, sideMargin, verticalMargin, readDetection(detectionState) == null, contentComposer, 64));
+                        Modifier boxModifier = DrawModifierKt.b(OnGloballyPositionedModifierKt.onGloballyPositioned(fillModifier, (Function1) onPositioned), ViewFinderKt.animatedViewFinder(readSize(sizeState), scanArea, sideMargin, verticalMargin, readDetection(detectionState) == null, contentComposer, 64));
                         contentComposer.startReplaceableGroup(733328855);
                         Alignment.Companion alignments = Alignment.Companion;
                         MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(alignments.getTopStart(), false, contentComposer, 0);

@@ -37,6 +37,7 @@ import l0.f0_2;
 import l0.s_2;
 
 import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import o0.F0_2;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -121,7 +122,7 @@ public abstract class BottomSheetContentKt {
         startedComposer.e(-1323940314);
         int keyHash = o0.i_2.a(startedComposer, 0);
         CompositionLocalMap compositionContext = startedComposer.F();
-        androidx.compose.ui.node.c_2.a_2 composeNodeCompanion = androidx.compose.ui.node.c_2.a0;
+        ComposeUiNode.Companion composeNodeCompanion = ComposeUiNode.a0;
         kotlin.jvm.functions.Function0 constructor = composeNodeCompanion.a();
         Function3 materializer = x_2.b(modifier);
         if (!(startedComposer.v() instanceof androidx.compose.runtime.Applier)) {
@@ -259,7 +260,7 @@ public abstract class BottomSheetContentKt {
                     itemComposer.e(-1323940314);
                     int rowKeyHash = o0.i_2.a(itemComposer, 0);
                     CompositionLocalMap rowContext = itemComposer.F();
-                    androidx.compose.ui.node.c_2.a_2 nodeCompanion = androidx.compose.ui.node.c_2.a0;
+                    ComposeUiNode.Companion nodeCompanion = ComposeUiNode.a0;
                     kotlin.jvm.functions.Function0 rowConstructor = nodeCompanion.a();
                     Function3 rowMaterializer = x_2.b(rowModifier);
                     if (!(itemComposer.v() instanceof androidx.compose.runtime.Applier)) {

@@ -3,6 +3,7 @@ package app.bottomsheet;
 import kotlin.Unit;
 
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import T0.x_2;
 
 import androidx.compose.foundation.BackgroundExtraKt;
@@ -431,7 +432,7 @@ public abstract class BottomSheetDialogs {
          restartComposer.e(-1323940314);
          int compositeKeyHash = o0.i_2.a(restartComposer, 0);
          CompositionLocalMap localMap = restartComposer.F();
-         androidx.compose.ui.node.c_2.a_2 nodeCompanion = androidx.compose.ui.node.c_2.a0;
+         ComposeUiNode.Companion nodeCompanion = ComposeUiNode.a0;
          kotlin.jvm.functions.Function0 factory = nodeCompanion.a();
          kotlin.jvm.functions.Function3 materializedModifier = x_2.b(modifier);
          // Emitting a layout node needs the current applier to be an androidx.compose.runtime.Applier. Otherwise o0.i_2.c()

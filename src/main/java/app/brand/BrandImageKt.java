@@ -6,11 +6,12 @@ import kotlin.Unit;
 
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
 
 import android.content.Context;
 
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.ui.platform.c0_2;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.unit.IntSize;
 
 import controller.extensions.DpExtensionsKt;
@@ -118,7 +119,7 @@ public abstract class BrandImageKt {
             }
             final MutableState mutableState2 = (MutableState) cached2;
             startedComposer.N();
-            ImageRequest request = new ImageRequest.Builder((Context) startedComposer.o(c0_2.g())).data(image.getUrl()).crossfade(true).build();
+            ImageRequest request = new ImageRequest.Builder((Context) startedComposer.o(AndroidCompositionLocals_androidKt.g())).data(image.getUrl()).crossfade(true).build();
             String text = image.getText();
             ContentScale imageScale = ContentScale.a.a();
             // Applied once both the layout size and the image size are known.
@@ -204,7 +205,7 @@ public abstract class BrandImageKt {
                 startedComposer.I(positionedCallback);
             }
             startedComposer.N();
-            Modifier positionedModifier = androidx.compose.ui.layout.c_2.a(modifierConditionalIfTrue, (Function1) positionedCallback);
+            Modifier positionedModifier = OnGloballyPositionedModifierKt.onGloballyPositioned(modifierConditionalIfTrue, (Function1) positionedCallback);
             startedComposer.e(-567786385);
             // A value of 256 in the stateChanged slot means a changed argument. The cached painter
             // callback captures that function, so it is rebuilt then; otherwise it is reused.

@@ -21,7 +21,8 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.ui.platform.c0_2;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import com.google.android.gms.maps.model.CameraPosition;
 
@@ -71,7 +72,7 @@ public abstract class EvveToKt {
         float baseHeight = 300;
         // Computed in double, then narrowed to float, e.g. screenHeightDp 640 gives 512.0. This
         // value and the 300 base are the two values passed to l8.g_2.g.
-        float screenFraction = (float) (((Configuration) startRestartGroup.o(c0_2.f())).screenHeightDp * 0.8);
+        float screenFraction = (float) (((Configuration) startRestartGroup.o(AndroidCompositionLocals_androidKt.f())).screenHeightDp * 0.8);
         androidx.compose.ui.Modifier mapModifier = SizeKt.i(SizeKt.h(androidx.compose.ui.Modifier.a_5, 0.0F, 1, null), o1.h_2.p(kotlin.ranges.RangesKt.coerceAtMost(o1.h_2.p(baseHeight), o1.h_2.p(screenFraction))));
         androidx.compose.ui.Alignment contentAlignment = androidx.compose.ui.Alignment.a.c();
         startRestartGroup.e(733328855);
@@ -79,7 +80,7 @@ public abstract class EvveToKt {
         startRestartGroup.e(-1323940314);
         int currentCompositeKeyHash = o0.i_2.a(startRestartGroup, 0);
         CompositionLocalMap currentCompositionContext = startRestartGroup.F();
-        androidx.compose.ui.node.c_2.a_2 composeNodeCompanion = androidx.compose.ui.node.c_2.a0;
+        ComposeUiNode.Companion composeNodeCompanion = ComposeUiNode.a0;
         kotlin.jvm.functions.Function0 constructor = composeNodeCompanion.a();
         Function3 materializerOf = x_2.b(mapModifier);
         if (!(startRestartGroup.v() instanceof androidx.compose.runtime.Applier)) {
@@ -290,7 +291,7 @@ public abstract class EvveToKt {
         startRestartGroup.e(-1323940314);
         int currentCompositeKeyHash = o0.i_2.a(startRestartGroup, 0);
         CompositionLocalMap currentCompositionContext = startRestartGroup.F();
-        androidx.compose.ui.node.c_2.a_2 composeNodeCompanion = androidx.compose.ui.node.c_2.a0;
+        ComposeUiNode.Companion composeNodeCompanion = ComposeUiNode.a0;
         kotlin.jvm.functions.Function0 constructor = composeNodeCompanion.a();
         Function3 materializerOf = x_2.b(scrollModifier);
         if (!(startRestartGroup.v() instanceof androidx.compose.runtime.Applier)) {

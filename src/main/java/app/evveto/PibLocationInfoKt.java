@@ -24,7 +24,8 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.ui.platform.c0_2;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import f8.p_2;
 import kotlin.jvm.internal.Lambda;
@@ -56,7 +57,7 @@ public abstract class PibLocationInfoKt {
         if (o_2.I()) {
             o_2.U(-608390800, changed, -1, "no.brarafen.sporing.controller.ui.evveTo.PibLocationInfo (PibLocationInfo.kt:53)");
         }
-        Context context = (Context) startRestartGroup.o(c0_2.g());
+        Context context = (Context) startRestartGroup.o(AndroidCompositionLocals_androidKt.g());
         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.a_5;
         // One value feeds the outer padding, the inner padding, the spacers and the button
         // padding, so changing it moves all of them together.
@@ -70,7 +71,7 @@ public abstract class PibLocationInfoKt {
         startRestartGroup.e(-1323940314);
         int currentCompositeKeyHash = o0.i_2.a(startRestartGroup, 0);
         CompositionLocalMap currentCompositionContext = startRestartGroup.F();
-        androidx.compose.ui.node.c_2.a_2 composeNodeCompanion = androidx.compose.ui.node.c_2.a0;
+        ComposeUiNode.Companion composeNodeCompanion = ComposeUiNode.a0;
         kotlin.jvm.functions.Function0 constructor = composeNodeCompanion.a();
         kotlin.jvm.functions.Function3 materializerOf = x_2.b(paddingModifier);
         if (!(startRestartGroup.v() instanceof androidx.compose.runtime.Applier)) {
@@ -136,7 +137,7 @@ public abstract class PibLocationInfoKt {
         startRestartGroup.e(-381044311);
         // One body text per string, in the order returned; an empty list leaves only the heading.
         // The context is read again here rather than reusing the local from the top.
-        for (String str : pickUpPoint.getOpenTime().getOpenTimeStrings((Context) startRestartGroup.o(c0_2.g()))) {
+        for (String str : pickUpPoint.getOpenTime().getOpenTimeStrings((Context) startRestartGroup.o(AndroidCompositionLocals_androidKt.g()))) {
             p_2.c(str);
             BodyTexts.BodyBlackText(str, null, null, startRestartGroup, 0, 6);
         }

@@ -11,6 +11,7 @@ import androidx.compose.ui.graphics.Color;
 import kotlin.Unit;
 
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import T0.x_2;
 
 import androidx.compose.foundation.ImageKt;
@@ -323,7 +324,7 @@ public abstract class FenlaVanKt {
                         contentComposer.e(-1323940314);
                         int outerHash = o0.i_2.a(contentComposer, 0);
                         CompositionLocalMap outerLocals = contentComposer.F();
-                        androidx.compose.ui.node.c_2.a_2 node = androidx.compose.ui.node.c_2.a0;
+                        ComposeUiNode.Companion node = ComposeUiNode.a0;
                         kotlin.jvm.functions.Function0 outerFactory = node.a();
                         kotlin.jvm.functions.Function3 outerContent = x_2.b(outerModifier);
                         // Each layout node below follows the same order: check the applier type,
@@ -580,7 +581,7 @@ public abstract class FenlaVanKt {
                         cardComposer.e(-1323940314);
                         int rowHash = o0.i_2.a(cardComposer, 0);
                         CompositionLocalMap rowLocals = cardComposer.F();
-                        androidx.compose.ui.node.c_2.a_2 node = androidx.compose.ui.node.c_2.a0;
+                        ComposeUiNode.Companion node = ComposeUiNode.a0;
                         kotlin.jvm.functions.Function0 rowFactory = node.a();
                         kotlin.jvm.functions.Function3 rowContent = x_2.b(cardModifier);
                         if (!(cardComposer.v() instanceof Applier)) {

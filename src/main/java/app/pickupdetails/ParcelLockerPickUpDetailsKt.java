@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import no.brarafen.sporing.controller.model.parcel.Parcel;
 import no.brarafen.sporing.controller.model.parcel.ParcelData;
@@ -60,7 +61,7 @@ public abstract class ParcelLockerPickUpDetailsKt {
         restartComposer.e(-1323940314);
         int compositeKeyHash = o0.i_2.a(restartComposer, 0);
         CompositionLocalMap localMap = restartComposer.F();
-        androidx.compose.ui.node.c_2.a_2 nodeCompanion = androidx.compose.ui.node.c_2.a0;
+        ComposeUiNode.Companion nodeCompanion = ComposeUiNode.a0;
         kotlin.jvm.functions.Function0 nodeFactory = nodeCompanion.a();
         Function3 skippableContent = x_2.b(modifierCompanion);
         if (!(restartComposer.v() instanceof androidx.compose.runtime.Applier)) {
@@ -133,7 +134,7 @@ public abstract class ParcelLockerPickUpDetailsKt {
             restartComposer.e(-1323940314);
             int compositeKeyHash = o0.i_2.a(restartComposer, 0);
             CompositionLocalMap localMap = restartComposer.F();
-            androidx.compose.ui.node.c_2.a_2 nodeCompanion = androidx.compose.ui.node.c_2.a0;
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.a0;
             kotlin.jvm.functions.Function0 nodeFactory = nodeCompanion.a();
             Function3 skippableContent = x_2.b(modifierCompanion);
             if (!(restartComposer.v() instanceof androidx.compose.runtime.Applier)) {
@@ -272,7 +273,7 @@ public abstract class ParcelLockerPickUpDetailsKt {
         restartComposer.e(-1323940314);
         int compositeKeyHash = o0.i_2.a(restartComposer, 0);
         CompositionLocalMap localMap = restartComposer.F();
-        androidx.compose.ui.node.c_2.a_2 nodeCompanion = androidx.compose.ui.node.c_2.a0;
+        ComposeUiNode.Companion nodeCompanion = ComposeUiNode.a0;
         kotlin.jvm.functions.Function0 nodeFactory = nodeCompanion.a();
         Function3 skippableContent = x_2.b(paddedModifier);
         if (!(restartComposer.v() instanceof androidx.compose.runtime.Applier)) {

@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import T0.x_2;
 
 import app.ui.texts.BodyTexts;
@@ -103,7 +104,7 @@ public abstract class ParcelMachinePickUpDetailsKt {
         restartComposer.e(-1323940314);
         int compositeKeyHash = o0.i_2.a(restartComposer, 0);
         CompositionLocalMap localMap = restartComposer.F();
-        androidx.compose.ui.node.c_2.a_2 nodeCompanion = androidx.compose.ui.node.c_2.a0;
+        ComposeUiNode.Companion nodeCompanion = ComposeUiNode.a0;
         kotlin.jvm.functions.Function0 nodeFactory = nodeCompanion.a();
         kotlin.jvm.functions.Function3 skippableContent = x_2.b(paddedModifier);
         if (!(restartComposer.v() instanceof androidx.compose.runtime.Applier)) {

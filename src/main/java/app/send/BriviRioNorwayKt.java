@@ -37,6 +37,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import o1.h_2;
 
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import T0.x_2;
 
 import androidx.compose.foundation.layout.ColumnKt;
@@ -80,7 +81,7 @@ public abstract class BriviRioNorwayKt {
                $composer.e(-1323940314);
                int compositeKeyHash = o0.i_2.a($composer, 0);
                CompositionLocalMap currentCompositionLocalMap = $composer.F();
-               androidx.compose.ui.node.c_2.a_2 nodeCompanion = androidx.compose.ui.node.c_2.a0;
+               ComposeUiNode.Companion nodeCompanion = ComposeUiNode.a0;
                final Function0 factory$iv$iv = nodeCompanion.a();
                final kotlin.jvm.functions.Function3 materializerOf = x_2.b(modifier);
                // The applier check has to come before the node is started, or the column would

@@ -2,7 +2,7 @@ package app.sms;
 
 import kotlin.Unit;
 
-import androidx.compose.ui.platform.v0_2;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -66,7 +66,7 @@ final class PhoneNumberContentLambda extends Lambda implements kotlin.jvm.functi
             }
             // Read once here and handed down to both submit paths, which call androidx.compose.ui.focus.FocusManager.i on it
             // before submitting.
-            androidx.compose.ui.focus.FocusManager backCallback = (androidx.compose.ui.focus.FocusManager) $composer.o(v0_2.h());
+            androidx.compose.ui.focus.FocusManager backCallback = (androidx.compose.ui.focus.FocusManager) $composer.o(CompositionLocalsKt.h());
             // Key -2073697894 must stay equal to the one traced inside PhoneNumberFieldsContent.
             ThemedPageScaffoldKt.ThemedPageScaffold(new CollapsingOrnament(Y0.f_2.b(this.type.getTitleResId(), $composer, 0), this.onBackPressed, null, null, 12, null), null, false,
                     false, null, false, null, null,

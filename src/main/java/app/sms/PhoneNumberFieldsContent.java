@@ -25,6 +25,7 @@ import androidx.compose.foundation.text.KeyboardOptions;
 import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.ui.text.input.ImeAction;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import o0.R0_2;
 import androidx.compose.runtime.MutableState;
@@ -106,7 +107,7 @@ final class PhoneNumberFieldsContent extends Lambda implements Function2 {
             $composer.e(-1323940314);
             int compositeKeyHash = o0.i_2.a($composer, 0);
             CompositionLocalMap compositionLocalMap = $composer.F();
-            androidx.compose.ui.node.c_2.a_2 uiNodeCompanion = androidx.compose.ui.node.c_2.a0;
+            ComposeUiNode.Companion uiNodeCompanion = ComposeUiNode.a0;
             kotlin.jvm.functions.Function0 factory = uiNodeCompanion.a();
             kotlin.jvm.functions.Function3 updateModifier = x_2.b(modifier);
             if(!($composer.v() instanceof androidx.compose.runtime.Applier)) {

@@ -1,6 +1,6 @@
 package controller.extensions;
 
-import androidx.compose.ui.platform.v0_2;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import kotlin.ranges.RangesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -17,7 +17,7 @@ public abstract class DpExtensionsKt {
             ComposerKt.traceEventStart(-1633693589, i, -1, "com.example.app.controller.extensions.dpToPx (DpExtensions.kt:10)");
         }
         // Converts using the Density consumed from the composition.
-        float px = ((Density) composer.consume(v0_2.g())).toPx(f);
+        float px = ((Density) composer.consume(CompositionLocalsKt.g())).toPx(f);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -4,6 +4,7 @@ import androidx.compose.ui.Modifier;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.unit.DpKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import T0.x_2;
 
 import androidx.compose.foundation.layout.RowKt;
@@ -84,7 +85,7 @@ final class ConsentCardContent extends Lambda implements Function3 {
             $composer.e(-1323940314);
             int outerRowKeyHash = o0.i_2.a($composer, 0);
             CompositionLocalMap outerRowLocals = $composer.F();
-            androidx.compose.ui.node.c_2.a_2 node = androidx.compose.ui.node.c_2.a0;
+            ComposeUiNode.Companion node = ComposeUiNode.a0;
             Function0 outerRowFactory = node.a();
             Function3 outerRowContent = x_2.b(modifier);
             if (!($composer.v() instanceof androidx.compose.runtime.Applier)) {

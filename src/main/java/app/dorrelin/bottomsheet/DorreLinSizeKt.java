@@ -18,8 +18,9 @@ import android.content.Context;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.ui.platform.c0_2;
-import androidx.compose.ui.platform.v0_2;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import app.bottomsheet.BottomSheet;
 import app.bottomsheet.BottomSheetState;
@@ -77,7 +78,7 @@ public abstract class DorreLinSizeKt {
          o_2.U(-558869015, changed, -1, "no.brarafen.sporing.controller.ui.dorreLin.parcelLocker.dorreLinLockerParcelSize.DorreLinSize (ReturnParcelboxParcelSize.kt:52)");
       }
 
-      final Context context = (Context)composer.o(c0_2.g());
+      final Context context = (Context)composer.o(AndroidCompositionLocals_androidKt.g());
       composer.e(773894976);
       composer.e(-492369756);
       Object scopeHolder = composer.g();
@@ -93,7 +94,7 @@ public abstract class DorreLinSizeKt {
       composer.N();
       final CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller)scopeHolder).a();
       composer.N();
-      final FocusManager focusManager = (FocusManager)composer.o(v0_2.h());
+      final FocusManager focusManager = (FocusManager)composer.o(CompositionLocalsKt.h());
       final BottomSheetState sheetState = BottomSheet.rememberBottomSheetState(false, null, null, composer, 6, 6);
       // Starts as null via InitialSizeProvider, so getParcelNumber returns null until a parcel is
       // picked in the sheet.
@@ -183,7 +184,7 @@ public abstract class DorreLinSizeKt {
                content.e(-1323940314);
                int keyHash = o0.i_2.a(content, 0);
                CompositionLocalMap localMap = content.F();
-               androidx.compose.ui.node.c_2.a_2 node = androidx.compose.ui.node.c_2.a0;
+               ComposeUiNode.Companion node = ComposeUiNode.a0;
                kotlin.jvm.functions.Function0 nodeFactory = node.a();
                kotlin.jvm.functions.Function3 modifierContent = x_2.b(pageModifier);
                if (!(content.v() instanceof androidx.compose.runtime.Applier)) {

@@ -28,7 +28,8 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.lazy.LazyDslKt;
-import androidx.compose.ui.platform.c0_2;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -86,7 +87,7 @@ public abstract class SelectReceivedParcelBottomSheet {
         $composer2.e(-1323940314);
         int compositeKeyHash = o0.i_2.a($composer2, 0);
         CompositionLocalMap localMap = $composer2.F();
-        androidx.compose.ui.node.c_2.a_2 companion3 = androidx.compose.ui.node.c_2.a0;
+        ComposeUiNode.Companion companion3 = ComposeUiNode.a0;
         kotlin.jvm.functions.Function0 factory = companion3.a();
         kotlin.jvm.functions.Function3 materializerOf = x_2.b(modifierPadding);
         if (!($composer2.v() instanceof androidx.compose.runtime.Applier)) {
@@ -323,7 +324,7 @@ public abstract class SelectReceivedParcelBottomSheet {
                 $composer3.e(-1323940314);
                 int compositeKeyHash = o0.i_2.a($composer3, 0);
                 CompositionLocalMap localMap = $composer3.F();
-                androidx.compose.ui.node.c_2.a_2 nodeCompanion = androidx.compose.ui.node.c_2.a0;
+                ComposeUiNode.Companion nodeCompanion = ComposeUiNode.a0;
                 kotlin.jvm.functions.Function0 factory = nodeCompanion.a();
                 kotlin.jvm.functions.Function3 materializerOf = x_2.b(cardPadding);
                 if (!($composer3.v() instanceof androidx.compose.runtime.Applier)) {
@@ -381,7 +382,7 @@ public abstract class SelectReceivedParcelBottomSheet {
                 DimensionsKt.DimensionsValues(dimensions2, f_2.b(R.string.select_return_parcel_sheet_dimensions_label, $composer3, 6), null, DorreLinComposables.Instance.getTitleLambda(), $composer3, 3072, 4);
                 // The status is built from the Context read out of the composer, so it follows the
                 // current configuration on recomposition.
-                ParcelStatusText cvStatus = ParcelStatusText.Companion.getStatus((Context) $composer3.o(c0_2.g()), parcelData2);
+                ParcelStatusText cvStatus = ParcelStatusText.Companion.getStatus((Context) $composer3.o(AndroidCompositionLocals_androidKt.g()), parcelData2);
                 String statusInList = cvStatus.getStatusInList();
                 // The status line is wrapped in its own group so that the structure stays stable
                 // whether or not it is present.

@@ -5,6 +5,7 @@ import androidx.compose.ui.Alignment;
 import kotlin.Unit;
 
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import T0.x_2;
 
 import androidx.compose.foundation.layout.SpacerKt;
@@ -104,7 +105,7 @@ public abstract class ReturnMailboxWhereToPickupKt {
                     contentComposer.e(-1323940314);
                     int outerKeyHash = o0.i_2.a(contentComposer, 0);
                     CompositionLocalMap outerLocals = contentComposer.F();
-                    androidx.compose.ui.node.c_2.a_2 nodeCompanion = androidx.compose.ui.node.c_2.a0;
+                    ComposeUiNode.Companion nodeCompanion = ComposeUiNode.a0;
                     kotlin.jvm.functions.Function0 outerFactory = nodeCompanion.a();
                     kotlin.jvm.functions.Function3 outerSkippableUpdate = x_2.b(columnModifier);
                     if (!(contentComposer.v() instanceof androidx.compose.runtime.Applier)) {

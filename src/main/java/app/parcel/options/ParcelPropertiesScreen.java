@@ -20,8 +20,8 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.ui.node.c_2;
-import androidx.compose.ui.platform.c0_2;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.ui.texts.BodyTexts;
 
@@ -69,7 +69,7 @@ public abstract class ParcelPropertiesScreen {
             ComposerKt.U(-1055528620, $changed, -1, "no.brarafen.sporing.controller.ui.parcelList.elements.card.ParcelProperties (ParcelProperty.kt:39)");
         }
         // The context is only used to build the property list below.
-        Context context = (Context) groupComposer.o(c0_2.g());
+        Context context = (Context) groupComposer.o(AndroidCompositionLocals_androidKt.g());
         groupComposer.e(215479519);
         // The list is cached in the composition and rebuilt only when profile or parcelData
         // changes or no list has been stored yet. This keeps getAllValid from running on every
@@ -91,7 +91,7 @@ public abstract class ParcelPropertiesScreen {
         groupComposer.e(-1323940314);
         int compositeKeyHash = ComposablesKt.a(groupComposer, 0);
         CompositionLocalMap localCtx = groupComposer.F();
-        c_2.a_2 companion2 = c_2.a0;
+        ComposeUiNode.Companion companion2 = ComposeUiNode.a0;
         Function0 localFactory = companion2.a();
         Function3 localMaterialized = LayoutKt.b(modifierComposed);
         if (!(groupComposer.v() instanceof Applier)) {
@@ -179,7 +179,7 @@ public abstract class ParcelPropertiesScreen {
             groupComposer.e(-1323940314);
             int compositeKeyHash = ComposablesKt.a(groupComposer, 0);
             CompositionLocalMap localCtx = groupComposer.F();
-            c_2.a_2 companion2 = c_2.a0;
+            ComposeUiNode.Companion companion2 = ComposeUiNode.a0;
             Function0 localFactory = companion2.a();
             Function3 localMaterialized = LayoutKt.b(companion);
             if (!(groupComposer.v() instanceof Applier)) {

@@ -36,7 +36,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.ClickableKt;
-import androidx.compose.ui.platform.c0_2;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import controller.extensions.ContextUtils;
 import controller.extensions.ModifierExtensionsKt;
@@ -64,6 +64,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.unit.IntOffset;
 import androidx.compose.ui.unit.IntOffsetKt;
 import androidx.compose.ui.unit.IntSize;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.animation.EnterExitTransitionKt;
 
 import parcel.progressbar.ParcelProgressBarKt;
 
@@ -121,7 +123,7 @@ public abstract class ParcelSummaryCardKt {
 
       // The first argument is re-evaluated on every composition, so the label follows status
       // updates without extra state.
-      S.c_2.f(parcel.getStatus() == ParcelStatus.COLLECTABLE, null, androidx.compose.animation.b_2.m(null, 0.0F, 3, null), androidx.compose.animation.b_2.o(null, 0.0F, 3, null), null, w0.c_2.b(restartGroup, 1791521766, true, new CollectableLabelContent()), restartGroup, 200064, 18);
+      S.c_2.f(parcel.getStatus() == ParcelStatus.COLLECTABLE, null, EnterExitTransitionKt.fadeIn$default(null, 0.0F, 3, null), EnterExitTransitionKt.fadeOut$default(null, 0.0F, 3, null), null, w0.c_2.b(restartGroup, 1791521766, true, new CollectableLabelContent()), restartGroup, 200064, 18);
       if(o_2.I()) {
          o_2.T();
       }
@@ -182,7 +184,7 @@ public abstract class ParcelSummaryCardKt {
          o_2.U(-628475337, changed, -1, "no.brarafen.sporing.controller.ui.parcelList.elements.card.ParcelSummaryCard (ParcelSummaryCard.kt:225)");
       }
 
-      final Context context = (Context)restartGroup.o(c0_2.g());
+      final Context context = (Context)restartGroup.o(AndroidCompositionLocals_androidKt.g());
       // The offset state is created once, on first composition, with 100 as a placeholder. It
       // keeps that value until the option buttons report their measured width through
       // OptionsSizeHandler.
@@ -238,7 +240,7 @@ public abstract class ParcelSummaryCardKt {
       Modifier.Companion modifierCompanion = Modifier.a_5;
       // The top padding from ParcelSummaryPadding applies only when card decoration is enabled.
       // The horizontal drag is bound to the draggable state of swipeDragState.
-      Modifier cardModifier = V.e_2.e(SizeKt.h(SizeKt.x(ModifierExtensionsKt.conditional(modifierCompanion, ContextUtils.isCardDecorationEnabled((Context)restartGroup.o(c0_2.g())), ParcelSummaryPadding.INSTANCE, restartGroup, 6), null, false, 3, null), 0.0F, 1, null), swipeDragState.getDraggableState(), Orientation.Horizontal, false, false, null, false, 60, null);
+      Modifier cardModifier = V.e_2.e(SizeKt.h(SizeKt.x(ModifierExtensionsKt.conditional(modifierCompanion, ContextUtils.isCardDecorationEnabled((Context)restartGroup.o(AndroidCompositionLocals_androidKt.g())), ParcelSummaryPadding.INSTANCE, restartGroup, 6), null, false, 3, null), 0.0F, 1, null), swipeDragState.getDraggableState(), Orientation.Horizontal, false, false, null, false, 60, null);
       restartGroup.e(733328855);
       androidx.compose.ui.Alignment.Companion alignment = androidx.compose.ui.Alignment.a;
       // The outer box holds the option buttons first and the sliding card layer after them, so the
@@ -247,7 +249,7 @@ public abstract class ParcelSummaryCardKt {
       restartGroup.e(-1323940314);
       int compositeKeyHash = o0.i_2.a(restartGroup, 0);
       CompositionLocalMap localMap = restartGroup.F();
-      androidx.compose.ui.node.c_2.a_2 nodeCompanion = androidx.compose.ui.node.c_2.a0;
+      ComposeUiNode.Companion nodeCompanion = ComposeUiNode.a0;
       kotlin.jvm.functions.Function0 nodeFactory = nodeCompanion.a();
       Function3 skippableContent = x_2.b(cardModifier);
       if(!(restartGroup.v() instanceof androidx.compose.runtime.Applier)) {
@@ -405,7 +407,7 @@ public abstract class ParcelSummaryCardKt {
                contentComposer.e(-1323940314);
                int columnKeyHash = o0.i_2.a(contentComposer, 0);
                CompositionLocalMap columnLocalMap = contentComposer.F();
-               androidx.compose.ui.node.c_2.a_2 columnNodeCompanion = androidx.compose.ui.node.c_2.a0;
+               ComposeUiNode.Companion columnNodeCompanion = ComposeUiNode.a0;
                kotlin.jvm.functions.Function0 columnNodeFactory = columnNodeCompanion.a();
                Function3 columnContent = x_2.b(clickableModifier);
                if(!(contentComposer.v() instanceof androidx.compose.runtime.Applier)) {
@@ -512,7 +514,7 @@ public abstract class ParcelSummaryCardKt {
 
       W0_2.a(surfaceModifier, theme.b(restartGroup, themeChanged).c(), containerColor, contentColor, 0.0F, swipeDragState.getShadowElevation(), null, w0.c_2.b(restartGroup, -1658116048, true, new CardContent()), restartGroup, 12582918, 80);
       restartGroup.e(662577455);
-      if(ContextUtils.isCardDecorationEnabled((Context)restartGroup.o(c0_2.g()))) {
+      if(ContextUtils.isCardDecorationEnabled((Context)restartGroup.o(AndroidCompositionLocals_androidKt.g()))) {
          androidx.compose.ui.graphics.painter.Painter decoration = Y0.c_2.d(2131165540, restartGroup, 6);
          androidx.compose.ui.layout.ContentScale contentScale = androidx.compose.ui.layout.ContentScale.a.b();
          Modifier decorationModifier = OffsetKt.c(SizeKt.i(SizeKt.h(PaddingKt.j(modifierCompanion, o1.h_2.p(12), o1.h_2.p(verticalPadding)), 0.0F, 1, null), o1.h_2.p(32)), 0.0F, o1.h_2.p(-12), 1, null);
@@ -609,7 +611,7 @@ public abstract class ParcelSummaryCardKt {
       restartGroup.e(-1323940314);
       int compositeKeyHash = o0.i_2.a(restartGroup, 0);
       CompositionLocalMap localMap = restartGroup.F();
-      androidx.compose.ui.node.c_2.a_2 nodeCompanion = androidx.compose.ui.node.c_2.a0;
+      ComposeUiNode.Companion nodeCompanion = ComposeUiNode.a0;
       kotlin.jvm.functions.Function0 nodeFactory = nodeCompanion.a();
       Function3 skippableContent = x_2.b(modifierCompanion);
       if(!(restartGroup.v() instanceof androidx.compose.runtime.Applier)) {

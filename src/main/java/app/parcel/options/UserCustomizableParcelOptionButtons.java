@@ -15,6 +15,7 @@ import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.ui.layout.LayoutCoordinatesKt;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxScope;
@@ -228,7 +229,7 @@ public abstract class UserCustomizableParcelOptionButtons {
             }
             Function1 function1 = (Function1) rememberedPositionListener;
             restartComposer.endReplaceableGroup();
-            final Modifier positionedModifier = androidx.compose.ui.layout.c_2.a(modifierCompanion, function1);
+            final Modifier positionedModifier = OnGloballyPositionedModifierKt.onGloballyPositioned(modifierCompanion, function1);
             restartComposer.startReplaceableGroup(-1054013376);
             // OffsetProvider reads the derived value each time it is invoked. It is rebuilt only
             // when the state object itself differs.
@@ -585,7 +586,7 @@ public abstract class UserCustomizableParcelOptionButtons {
                     }
                     Function1 sizeListener = (Function1) rememberedSizeListener;
                     contentComposer.endReplaceableGroup();
-                    Modifier rowModifier = androidx.compose.ui.layout.c_2.a(wrappedModifier, sizeListener);
+                    Modifier rowModifier = OnGloballyPositionedModifierKt.onGloballyPositioned(wrappedModifier, sizeListener);
                     Alignment.Vertical centerVertically = alignmentCompanion.i();
                     Parcel currentParcel = parcel;
                     float currentMaxOffset = maxOffset;

@@ -44,6 +44,7 @@ import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.ui.text.input.VisualTransformation;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import java.util.List;
 
@@ -654,7 +655,7 @@ public abstract class InputFieldKt {
             composerStartRestartGroup.startReplaceableGroup(-1323940314);
             int compositeKeyHash = o0.i_2.a(composerStartRestartGroup, 0);
             CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            androidx.compose.ui.node.c_2.a_2 nodeCompanion = androidx.compose.ui.node.c_2.a0;
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.a0;
             kotlin.jvm.functions.Function0 constructor = nodeCompanion.a();
             kotlin.jvm.functions.Function3 materializer = x_2.b(columnModifier);
             final int maxLengthCopy = maxLength;
@@ -1011,7 +1012,7 @@ public abstract class InputFieldKt {
                         composer2.startReplaceableGroup(-1323940314);
                         int rowKeyHash = o0.i_2.a(composer2, 0);
                         CompositionLocalMap rowLocalMap = composer2.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.node.c_2.a_2 rowNodeCompanion = androidx.compose.ui.node.c_2.a0;
+                        ComposeUiNode.Companion rowNodeCompanion = ComposeUiNode.a0;
                         kotlin.jvm.functions.Function0 rowConstructor = rowNodeCompanion.a();
                         kotlin.jvm.functions.Function3 rowMaterializer = x_2.b(rowCompanion);
                         if (!(composer2.getApplier() instanceof androidx.compose.runtime.Applier)) {
@@ -1322,7 +1323,7 @@ public abstract class InputFieldKt {
         composer.startReplaceableGroup(-1323940314);
         int rowKeyHash = o0.i_2.a(composer, 0);
         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-        androidx.compose.ui.node.c_2.a_2 nodeCompanion = androidx.compose.ui.node.c_2.a0;
+        ComposeUiNode.Companion nodeCompanion = ComposeUiNode.a0;
         kotlin.jvm.functions.Function0 rowConstructor = nodeCompanion.a();
         kotlin.jvm.functions.Function3 rowMaterializer = x_2.b(companion);
         if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {

@@ -10,7 +10,8 @@ import android.content.Context;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.ui.platform.c0_2;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import app.parcel.ui.PrireToData;
 
@@ -49,7 +50,7 @@ public abstract class CriticalInfoCardKt {
         if (o_2.I()) {
             o_2.U(-1632010198, changed, -1, "no.brarafen.sporing.controller.ui.prireTo.elements.CriticalInfoCard (CriticalInfoCard.kt:40)");
         }
-        Context context = (Context) current.o(c0_2.g());
+        Context context = (Context) current.o(AndroidCompositionLocals_androidKt.g());
         current.e(-2082583542);
         // getAllValid runs only when dataChanged is true or current.g() holds the androidx.compose.runtime.Composer.a.a()
         // value. Otherwise the stored list is reused.
@@ -100,7 +101,7 @@ public abstract class CriticalInfoCardKt {
         current.e(-1323940314);
         int compositeKeyHash = o0.i_2.a(current, 0);
         CompositionLocalMap localMap = current.F();
-        androidx.compose.ui.node.c_2.a_2 node = androidx.compose.ui.node.c_2.a0;
+        ComposeUiNode.Companion node = ComposeUiNode.a0;
         kotlin.jvm.functions.Function0 factory = node.a();
         Function3 skippableUpdate = x_2.b(onFirstTimeVisibleOnScreen);
         if (!(current.v() instanceof androidx.compose.runtime.Applier)) {

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import android.content.Context;
 
-import androidx.compose.ui.platform.c0_2;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.discountcard.CardCallbacks;
 import app.discountcard.DiscountCardSource;
@@ -33,7 +33,7 @@ public abstract class DiscountCodeCardKt {
         }
         // The hidden path still runs o_2.T() and registers a restart block, matching the exit
         // steps of the shown path.
-        if (!DiscountEligibility.INSTANCE.isDiscountApplicable((Context) current.o(c0_2.g()), prireToData.getParcelData().getParcel())) {
+        if (!DiscountEligibility.INSTANCE.isDiscountApplicable((Context) current.o(AndroidCompositionLocals_androidKt.g()), prireToData.getParcelData().getParcel())) {
             if (o_2.I()) {
                 o_2.T();
             }

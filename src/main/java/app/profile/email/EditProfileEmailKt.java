@@ -29,7 +29,7 @@ import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.compose.ui.platform.v0_2;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.input.ImeAction;
 import androidx.compose.ui.text.input.KeyboardType;
@@ -194,7 +194,7 @@ public abstract class EditProfileEmailKt {
                   // The context is captured here so error strings are resolved at the moment the
                   // user submits.
                   Context context = (Context)composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-                  FocusManager focusManager = (FocusManager)composer.consume(v0_2.h());
+                  FocusManager focusManager = (FocusManager)composer.consume(CompositionLocalsKt.h());
 
                   // Builds the email state from the edit mode's prefilled value for this profile.
                   // It runs only when rememberSaveable has nothing to restore.

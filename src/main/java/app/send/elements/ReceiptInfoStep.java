@@ -3,6 +3,7 @@ package app.send.elements;
 import kotlin.Unit;
 
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import T0.x_2;
 
 import androidx.compose.foundation.layout.RowKt;
@@ -82,7 +83,7 @@ public abstract class ReceiptInfoStep {
             restarted.e(-1323940314);
             int columnKeyHash = o0.i_2.a(restarted, 0);
             CompositionLocalMap compositionContext = restarted.F();
-            androidx.compose.ui.node.c_2.a_2 composeNode = androidx.compose.ui.node.c_2.a0;
+            ComposeUiNode.Companion composeNode = ComposeUiNode.a0;
             kotlin.jvm.functions.Function0 constructor = composeNode.a();
             kotlin.jvm.functions.Function3 columnContent = x_2.b(columnModifier);
             if (!(restarted.v() instanceof androidx.compose.runtime.Applier)) {

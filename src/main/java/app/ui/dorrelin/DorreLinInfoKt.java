@@ -5,6 +5,7 @@ import androidx.compose.ui.Alignment;
 import kotlin.Unit;
 
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import T0.x_2;
 
 import androidx.compose.foundation.layout.SpacerKt;
@@ -118,7 +119,7 @@ public abstract class DorreLinInfoKt {
                contentComposer.e(-1323940314);
                int compositeKeyHash = o0.i_2.a(contentComposer, 0);
                CompositionLocalMap localMap = contentComposer.F();
-               androidx.compose.ui.node.c_2.a_2 nodeCompanion = androidx.compose.ui.node.c_2.a0;
+               ComposeUiNode.Companion nodeCompanion = ComposeUiNode.a0;
                kotlin.jvm.functions.Function0 nodeFactory = nodeCompanion.a();
                kotlin.jvm.functions.Function3 materializer = x_2.b(containerPadding);
                if (!(contentComposer.v() instanceof Applier)) {
@@ -255,7 +256,7 @@ public abstract class DorreLinInfoKt {
          composer.e(-1323940314);
          int compositeKeyHash = o0.i_2.a(composer, 0);
          CompositionLocalMap localMap = composer.F();
-         androidx.compose.ui.node.c_2.a_2 nodeCompanion = androidx.compose.ui.node.c_2.a0;
+         ComposeUiNode.Companion nodeCompanion = ComposeUiNode.a0;
          kotlin.jvm.functions.Function0 nodeFactory = nodeCompanion.a();
          kotlin.jvm.functions.Function3 materializer = x_2.b(containerModifier);
          if (!(composer.v() instanceof Applier)) {
@@ -399,7 +400,7 @@ public abstract class DorreLinInfoKt {
       composer.e(-1323940314);
       int compositeKeyHash = o0.i_2.a(composer, 0);
       CompositionLocalMap localMap = composer.F();
-      androidx.compose.ui.node.c_2.a_2 nodeCompanion = androidx.compose.ui.node.c_2.a0;
+      ComposeUiNode.Companion nodeCompanion = ComposeUiNode.a0;
       kotlin.jvm.functions.Function0 nodeFactory = nodeCompanion.a();
       kotlin.jvm.functions.Function3 materializer = x_2.b(modifier);
       if (!(composer.v() instanceof Applier)) {

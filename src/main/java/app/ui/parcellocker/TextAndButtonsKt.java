@@ -4,6 +4,7 @@ import kotlin.Unit;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.node.ComposeUiNode;
 import T0.x_2;
 
 import androidx.compose.foundation.layout.SpacerKt;
@@ -87,7 +88,7 @@ public abstract class TextAndButtonsKt {
             composerStartRestartGroup.e(-1323940314);
             int compositeKeyHash = o0.i_2.a(composerStartRestartGroup, 0);
             CompositionLocalMap localMap = composerStartRestartGroup.F();
-            androidx.compose.ui.node.c_2.a_2 composeNodeCompanion = androidx.compose.ui.node.c_2.a0;
+            ComposeUiNode.Companion composeNodeCompanion = ComposeUiNode.a0;
             kotlin.jvm.functions.Function0 factory = composeNodeCompanion.a();
             kotlin.jvm.functions.Function3 materializerOf = x_2.b(parcelPadding);
             if (!(composerStartRestartGroup.v() instanceof androidx.compose.runtime.Applier)) {

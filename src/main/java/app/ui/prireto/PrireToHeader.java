@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import T0.x_2;
 
 import androidx.compose.foundation.layout.RowKt;
@@ -71,7 +72,7 @@ public abstract class PrireToHeader {
         composer.e(-1323940314);
         int compositeKeyHash = o0.i_2.a(composer, 0);
         CompositionLocalMap localMap = composer.F();
-        androidx.compose.ui.node.c_2.a_2 nodeCompanion = androidx.compose.ui.node.c_2.a0;
+        ComposeUiNode.Companion nodeCompanion = ComposeUiNode.a0;
         kotlin.jvm.functions.Function0 factory = nodeCompanion.a();
         kotlin.jvm.functions.Function3 materializer = x_2.b(modifier);
         if (!(composer.v() instanceof Applier)) {
@@ -287,7 +288,7 @@ public abstract class PrireToHeader {
         composer.e(-1323940314);
         int compositeKeyHash = o0.i_2.a(composer, 0);
         CompositionLocalMap localMap = composer.F();
-        androidx.compose.ui.node.c_2.a_2 nodeCompanion = androidx.compose.ui.node.c_2.a0;
+        ComposeUiNode.Companion nodeCompanion = ComposeUiNode.a0;
         kotlin.jvm.functions.Function0 factory = nodeCompanion.a();
         kotlin.jvm.functions.Function3 materializer = x_2.b(modifier);
         if (!(composer.v() instanceof Applier)) {
@@ -358,7 +359,7 @@ public abstract class PrireToHeader {
         composer.e(-1323940314);
         int boxKeyHash = o0.i_2.a(composer, 0);
         CompositionLocalMap boxLocalMap = composer.F();
-        androidx.compose.ui.node.c_2.a_2 boxNodeCompanion = androidx.compose.ui.node.c_2.a0;
+        ComposeUiNode.Companion boxNodeCompanion = ComposeUiNode.a0;
         kotlin.jvm.functions.Function0 boxFactory = boxNodeCompanion.a();
         kotlin.jvm.functions.Function3 boxMaterializer = x_2.b(boxModifier);
         if (!(composer.v() instanceof Applier)) {

@@ -3,6 +3,7 @@ package app.ui.send2;
 import kotlin.Unit;
 
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import T0.x_2;
 
 import androidx.compose.foundation.ScrollKt;
@@ -105,7 +106,7 @@ public abstract class NorgespakkeReceiverKt {
                     innerComposer.e(-1323940314);
                     int compositeKeyHash = o0.i_2.a(innerComposer, 0);
                     CompositionLocalMap localMap = innerComposer.F();
-                    androidx.compose.ui.node.c_2.a_2 nodeFactory = androidx.compose.ui.node.c_2.a0;
+                    ComposeUiNode.Companion nodeFactory = ComposeUiNode.a0;
                     Function0 constructor = nodeFactory.a();
                     kotlin.jvm.functions.Function3 materializer = x_2.b(modifier);
                     if (!(innerComposer.v() instanceof androidx.compose.runtime.Applier)) {

@@ -3,6 +3,7 @@ package app.ui.texts;
 import kotlin.Unit;
 
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import T0.x_2;
 
 import androidx.compose.foundation.layout.RowKt;
@@ -330,7 +331,7 @@ public abstract class BodyTexts {
             composer.e(-1323940314);
             int compositeKeyHash = o0.i_2.a(composer, 0);
             CompositionLocalMap localMap = composer.F();
-            androidx.compose.ui.node.c_2.a_2 nodeCompanion = androidx.compose.ui.node.c_2.a0;
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.a0;
             kotlin.jvm.functions.Function0 factory = nodeCompanion.a();
             Function3 materialized = x_2.b(modifierCompanion);
             if (!(composer.v() instanceof androidx.compose.runtime.Applier)) {
@@ -676,7 +677,7 @@ public abstract class BodyTexts {
             composer.e(-1323940314);
             int compositeKeyHash = o0.i_2.a(composer, 0);
             CompositionLocalMap localMap = composer.F();
-            androidx.compose.ui.node.c_2.a_2 nodeCompanion = androidx.compose.ui.node.c_2.a0;
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.a0;
             kotlin.jvm.functions.Function0 factory = nodeCompanion.a();
             Function3 materialized = x_2.b(modifierCompanion);
             if (!(composer.v() instanceof androidx.compose.runtime.Applier)) {

@@ -25,7 +25,7 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.ui.platform.c0_2;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import buttons.PrimaryButtonsKt;
 
@@ -43,6 +43,7 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.text.input.KeyboardType;
 
 import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import o0.F0_2;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -72,7 +73,7 @@ public abstract class AskPostalCodeKt {
         if (o_2.I()) {
             o_2.U(-743189889, changed, -1, "no.parcelhub.tracking.controller.ui.homePage.elements.homePageRensaLia.elements.AskPostalCode (AskPostalCode.kt:44)");
         }
-        Context context = (Context) startRestartGroup.o(c0_2.g());
+        Context context = (Context) startRestartGroup.o(AndroidCompositionLocals_androidKt.g());
         androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.a.g();
         startRestartGroup.e(-483455358);
         Modifier.Companion companion = Modifier.a_5;
@@ -80,7 +81,7 @@ public abstract class AskPostalCodeKt {
         startRestartGroup.e(-1323940314);
         int currentCompositeKeyHash = o0.i_2.a(startRestartGroup, 0);
         CompositionLocalMap compositionContext = startRestartGroup.F();
-        androidx.compose.ui.node.c_2.a_2 companion2 = androidx.compose.ui.node.c_2.a0;
+        ComposeUiNode.Companion companion2 = ComposeUiNode.a0;
         kotlin.jvm.functions.Function0 constructor = companion2.a();
         Function3 materializerOf = x_2.b(companion);
         if (!(startRestartGroup.v() instanceof Applier)) {

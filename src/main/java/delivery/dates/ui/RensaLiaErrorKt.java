@@ -25,6 +25,7 @@ import f8.p_2;
 import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import o0.F0_2;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -76,7 +77,7 @@ public abstract class RensaLiaErrorKt {
             startRestartGroup.e(-1323940314);
             int currentCompositeKeyHash = o0.i_2.a(startRestartGroup, 0);
             CompositionLocalMap compositionContext = startRestartGroup.F();
-            androidx.compose.ui.node.c_2.a_2 companion2 = androidx.compose.ui.node.c_2.a0;
+            ComposeUiNode.Companion companion2 = ComposeUiNode.a0;
             kotlin.jvm.functions.Function0 constructor = companion2.a();
             Function3 materializerOf = x_2.b(companion);
             if (!(startRestartGroup.v() instanceof Applier)) {

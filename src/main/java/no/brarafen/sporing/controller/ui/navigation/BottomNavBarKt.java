@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.WindowInsetsKt;
 
 import android.content.Context;
 
-import androidx.compose.ui.platform.c0_2;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -65,7 +65,7 @@ public abstract class BottomNavBarKt {
             if (o_2.I()) {
                 o_2.U(320717309, dirty, -1, "no.brarafen.sporing.controller.ui.navigation.BottomNavBar (BottomNavBar.kt:38)");
             }
-            final Context context = (Context) restartComposer.o(c0_2.g());
+            final Context context = (Context) restartComposer.o(AndroidCompositionLocals_androidKt.g());
             f0_2 materialTheme = f0_2.a;
             int stable = f0_2.b;
             // All three colors come from the same theme read. backgroundColor is reused as the

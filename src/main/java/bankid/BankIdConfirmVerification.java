@@ -28,6 +28,7 @@ import androidx.compose.ui.text.UrlAnnotation;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.unit.DpKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.draw.ClipKt;
 
 import buttons.PrimaryButtonsKt;
 import buttons.SecondaryButtons;
@@ -136,7 +137,7 @@ public abstract class BankIdConfirmVerification {
             Modifier padding2 = SizeKt.h(PaddingKt.m(companion2, 0.0F, 0.0F, 0.0F, o1.h_2.p(32), 7, null), 0.0F, 1, null);
             f0_2 materialTheme = f0_2.a;
             int stable = f0_2.b;
-            Modifier padding3 = PaddingKt.i(BackgroundKt.d(D0.e_2.a(padding2, materialTheme.b($composer2, stable).c()), materialTheme.a($composer2, stable).B(), null, 2, null), o1.h_2.p(24));
+            Modifier padding3 = PaddingKt.i(BackgroundKt.d(ClipKt.a(padding2, materialTheme.b($composer2, stable).c()), materialTheme.a($composer2, stable).B(), null, 2, null), o1.h_2.p(24));
             $composer2.e(-483455358);
             MeasurePolicy measurePolicyColumn2 = ColumnKt.a(arrangement.f(), centerVertically, $composer2, 48);
             $composer2.e(-1323940314);

@@ -1,7 +1,7 @@
 package icons;
 
 import androidx.compose.ui.graphics.Path;
-import G0.X_2;
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import f8.p_2;
 import app.theme.IconColors;
@@ -37,7 +37,7 @@ public final class ParcelBodyIllustration {
         p_2.f(scope, "scope");
         p_2.f(frame, "frame");
         p_2.f(colors, "colors");
-        Path path = X_2.a();
+        Path path = AndroidPath_androidKt.Path();
         path.a();
         // Each coordinate in paths 1 to 5 is a constant distance from one frame edge, not a
         // fraction of the frame. A point written against frame.right keeps its distance to the
@@ -60,7 +60,7 @@ public final class ParcelBodyIllustration {
         // labelEdgeColor; paths 11 and 12 use stripeColor. A change to one IconColors entry
         // recolors every shape that reads it.
         DrawScope.X0(scope, path, colors.baseColor(), 0.0f, null, null, 0, 60, null);
-        Path path2 = X_2.a();
+        Path path2 = AndroidPath_androidKt.Path();
         path2.a();
         // Path2 starts and ends on the right-anchored point right - 84.93, top + 5.67. All its y
         // values are top-anchored, so its height never changes with the frame.
@@ -85,7 +85,7 @@ public final class ParcelBodyIllustration {
         path2.k(frame.left + 13.09f, frame.top + 5.66f, frame.right - 101.79f, frame.top + 5.07f, frame.right - 84.93f, frame.top + 5.67f);
         path2.close();
         DrawScope.X0(scope, path2, colors.accentColor(), 0.0f, null, null, 0, 60, null);
-        Path path3 = X_2.a();
+        Path path3 = AndroidPath_androidKt.Path();
         path3.a();
         // Every x in path3 is left-anchored, between left + 2.2 and left + 35.69, so its width
         // stays about 33.5 on any frame. Its y values use both top and bottom, so only its height
@@ -100,7 +100,7 @@ public final class ParcelBodyIllustration {
         path3.k(frame.left + 4.35f, frame.top + 17.47f, frame.left + 2.2f, frame.bottom - 75.37f, frame.left + 3.04f, frame.bottom - 48.68f);
         path3.close();
         DrawScope.X0(scope, path3, colors.shadeColor(), 0.0f, null, null, 0, 60, null);
-        Path path4 = X_2.a();
+        Path path4 = AndroidPath_androidKt.Path();
         path4.a();
         // Path4's outer left edge lies between left + 1.31 and left + 4.67. The top edge starts
         // and ends on left + 31.46, top + 2.24.
@@ -133,7 +133,7 @@ public final class ParcelBodyIllustration {
         path4.k(frame.right - 149.25f, frame.top + 3.73f, frame.left + 97.46f, frame.top + 1.2f, frame.left + 31.46f, frame.top + 2.24f);
         path4.close();
         DrawScope.X0(scope, path4, colors.baseColor(), 0.0f, null, null, 0, 60, null);
-        Path path5 = X_2.a();
+        Path path5 = AndroidPath_androidKt.Path();
         path5.a();
         // The right side of path5 mixes top- and bottom-anchored y values, so that side lengthens
         // with frame height. The top run from right - 140.11 to right - 41.04 keeps a fixed length
@@ -170,7 +170,7 @@ public final class ParcelBodyIllustration {
         // Paths 6 to 9 are written as fractions of this box, so changing these four offsets moves
         // and resizes all four shapes together.
         rect.set(frame.right - 122.23f, frame.bottom - 94.26f, frame.right - 42.87f, frame.bottom - 41.18f);
-        Path path6 = X_2.a();
+        Path path6 = AndroidPath_androidKt.Path();
         path6.a();
         // Points here are rect.left + width * fx and rect.top + height * fy. In the 79.36 by 53.08
         // box this start lies about 11.21 right of and 3.41 below the box's top-left corner
@@ -194,7 +194,7 @@ public final class ParcelBodyIllustration {
         path6.k(rect.left + (rect.width() * 0.27673f), rect.top + (rect.height() * 0.0663f), rect.left + (rect.width() * 0.20136f), rect.top + (rect.height() * 0.04693f), rect.left + (rect.width() * 0.14124f), rect.top + (rect.height() * 0.06421f));
         path6.close();
         DrawScope.X0(scope, path6, colors.labelColor(), 0.0f, null, null, 0, 60, null);
-        Path path7 = X_2.a();
+        Path path7 = AndroidPath_androidKt.Path();
         path7.a();
         path7.j(rect.left + (rect.width() * 0.11449f), rect.top + (rect.height() * 0.17302f));
         path7.k(rect.left + (rect.width() * 0.10714f), rect.top + (rect.height() * 0.17707f), rect.left + (rect.width() * 0.10055f), rect.top + (rect.height() * 0.183f), rect.left + (rect.width() * 0.09646f), rect.top + (rect.height() * 0.19278f));
@@ -215,7 +215,7 @@ public final class ParcelBodyIllustration {
         path7.k(rect.left + (rect.width() * 0.12506f), rect.top + (rect.height() * 0.16827f), rect.left + (rect.width() * 0.11959f), rect.top + (rect.height() * 0.17019f), rect.left + (rect.width() * 0.11449f), rect.top + (rect.height() * 0.17302f));
         path7.close();
         DrawScope.X0(scope, path7, colors.labelEdgeColor(), 0.0f, null, null, 0, 60, null);
-        Path path8 = X_2.a();
+        Path path8 = AndroidPath_androidKt.Path();
         path8.a();
         // Path8 and path9 use the same box and color but sit in separate bands. Path8 spans about
         // 16.6 to 26.8 below rect.top (0.31299 and 0.50536 of 53.08). Path9 spans about 30.1 to
@@ -252,7 +252,7 @@ public final class ParcelBodyIllustration {
         path8.k(rect.left + (rect.width() * 0.17899f), rect.top + (rect.height() * 0.40209f), rect.left + (rect.width() * 0.18562f), rect.top + (rect.height() * 0.3952f), rect.left + (rect.width() * 0.19228f), rect.top + (rect.height() * 0.38857f));
         path8.close();
         DrawScope.X0(scope, path8, colors.accentColor(), 0.0f, null, null, 0, 60, null);
-        Path path9 = X_2.a();
+        Path path9 = AndroidPath_androidKt.Path();
         path9.a();
         path9.j(rect.left + (rect.width() * 0.54457f), rect.top + (rect.height() * 0.65406f));
         path9.k(rect.left + (rect.width() * 0.55764f), rect.top + (rect.height() * 0.65898f), rect.left + (rect.width() * 0.57068f), rect.top + (rect.height() * 0.66088f), rect.left + (rect.width() * 0.58387f), rect.top + (rect.height() * 0.65578f));
@@ -288,7 +288,7 @@ public final class ParcelBodyIllustration {
         // wide (64.63 - 2.12) and 80.06 tall (152.22 - 72.16). Paths 10 to 12 are fractions of it,
         // and editing these offsets reshapes all three at once.
         rect2.set(frame.right - 64.63f, frame.bottom - 152.22f, frame.right - 2.12f, frame.bottom - 72.16f);
-        Path path10 = X_2.a();
+        Path path10 = AndroidPath_androidKt.Path();
         path10.a();
         // Same fraction scheme on rect2. This start lies about 53.37 right of and 7.28 below
         // rect2's top-left corner (0.85376 * 62.51 and 0.09094 * 80.06).
@@ -326,7 +326,7 @@ public final class ParcelBodyIllustration {
         path10.k(rect2.left + (rect2.width() * 0.85176f), rect2.top + (rect2.height() * 0.08942f), rect2.left + (rect2.width() * 0.85277f), rect2.top + (rect2.height() * 0.09018f), rect2.left + (rect2.width() * 0.85376f), rect2.top + (rect2.height() * 0.09094f));
         path10.close();
         DrawScope.X0(scope, path10, colors.shadeColor(), 0.0f, null, null, 0, 60, null);
-        Path path11 = X_2.a();
+        Path path11 = AndroidPath_androidKt.Path();
         path11.a();
         path11.j(rect2.left + (rect2.width() * 0.39622f), rect2.top + (rect2.height() * 0.61923f));
         // Path11 and path12 are both drawn with stripeColor inside rect2, after path10's
@@ -339,7 +339,7 @@ public final class ParcelBodyIllustration {
         path11.k(rect2.left + (rect2.width() * 0.16373f), rect2.top + (rect2.height() * 0.70135f), rect2.left + (rect2.width() * 0.32022f), rect2.top + (rect2.height() * 0.64746f), rect2.left + (rect2.width() * 0.39622f), rect2.top + (rect2.height() * 0.61923f));
         path11.close();
         DrawScope.X0(scope, path11, colors.stripeColor(), 0.0f, null, null, 0, 60, null);
-        Path path12 = X_2.a();
+        Path path12 = AndroidPath_androidKt.Path();
         path12.a();
         path12.j(rect2.left + (rect2.width() * 0.7446f), rect2.top + (rect2.height() * 0.65609f));
         path12.k(rect2.left + (rect2.width() * 0.75547f), rect2.top + (rect2.height() * 0.64368f), rect2.left + (rect2.width() * 0.76276f), rect2.top + (rect2.height() * 0.62984f), rect2.left + (rect2.width() * 0.75679f), rect2.top + (rect2.height() * 0.61616f));

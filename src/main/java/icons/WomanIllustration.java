@@ -1,7 +1,7 @@
 package icons;
 
 import androidx.compose.ui.graphics.Path;
-import G0.X_2;
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
 import app.theme.IconColors;
 
 /**
@@ -25,7 +25,7 @@ public final class WomanIllustration {
       // 109.66 to 327.86, roughly 221 by 218 units. Nothing subtracts that corner, so the shapes
       // keep those positions relative to whatever the offset adds. For example, if o(offset) gave
       // 10 and p(offset) gave -5, the first point 690.71,185.13 would land at 700.71,180.13.
-      Path path0 = X_2.a();
+      Path path0 = AndroidPath_androidKt.Path();
       path0.a();
       // The shape starts here. The last k call below ends on this same pair, 690.71,185.13. If you
       // move this start point, move that final endpoint with it, or the outline no longer comes
@@ -75,7 +75,7 @@ public final class WomanIllustration {
       // 60, null. Only scope, the path and the colour differ between them. Changing these values
       // on one call alone makes that shape behave differently from the other six.
       androidx.compose.ui.graphics.drawscope.DrawScope.X0(scope, path0, colors.primary(), 0.0f, null, null, 0, 60, null);
-      Path path1 = X_2.a();
+      Path path1 = AndroidPath_androidKt.Path();
       path1.a();
       // Each shape gets its own path object from X_2.a(). No path is reused after it has been
       // handed to androidx.compose.ui.graphics.drawscope.DrawScope.X0.
@@ -107,7 +107,7 @@ public final class WomanIllustration {
       path1.close();
       // path1 is the only shape filled with the secondary colour.
       androidx.compose.ui.graphics.drawscope.DrawScope.X0(scope, path1, colors.secondary(), 0.0f, null, null, 0, 60, null);
-      Path path2 = X_2.a();
+      Path path2 = AndroidPath_androidKt.Path();
       path2.a();
       // path2 starts about 1.6 units from path1's start, 747.98,204.18, but not on it. Only its
       // point 740.23,241.05 is shared exactly.
@@ -132,7 +132,7 @@ public final class WomanIllustration {
       // The tertiary colour is used by three shapes: path2, path3 and path4. Changing the colour
       // role here and not on the other two splits them visually.
       androidx.compose.ui.graphics.drawscope.DrawScope.X0(scope, path2, colors.tertiary(), 0.0f, null, null, 0, 60, null);
-      Path path3 = X_2.a();
+      Path path3 = AndroidPath_androidKt.Path();
       path3.a();
       // path3 begins and ends at 847.85,185.57, and the last k call returns there before close().
       path3.j(F0.f_2.o(offset) + 847.85f, F0.f_2.p(offset) + 185.57f);
@@ -163,7 +163,7 @@ public final class WomanIllustration {
       path3.k(F0.f_2.o(offset) + 849.46f, F0.f_2.p(offset) + 184.96f, F0.f_2.o(offset) + 848.67f, F0.f_2.p(offset) + 185.3f, F0.f_2.o(offset) + 847.85f, F0.f_2.p(offset) + 185.57f);
       path3.close();
       androidx.compose.ui.graphics.drawscope.DrawScope.X0(scope, path3, colors.tertiary(), 0.0f, null, null, 0, 60, null);
-      Path path4 = X_2.a();
+      Path path4 = AndroidPath_androidKt.Path();
       path4.a();
       // path4 is the smallest outline, with five segments between x 733.52 and 748.15. It starts
       // and ends at 743.45,314.05.
@@ -175,7 +175,7 @@ public final class WomanIllustration {
       path4.k(F0.f_2.o(offset) + 748.15f, F0.f_2.p(offset) + 289.57f, F0.f_2.o(offset) + 746.48f, F0.f_2.p(offset) + 314.23f, F0.f_2.o(offset) + 743.45f, F0.f_2.p(offset) + 314.05f);
       path4.close();
       androidx.compose.ui.graphics.drawscope.DrawScope.X0(scope, path4, colors.tertiary(), 0.0f, null, null, 0, 60, null);
-      Path path5 = X_2.a();
+      Path path5 = AndroidPath_androidKt.Path();
       path5.a();
       // path5 is the only shape using the accent colour. Its start and end point is 662.68,307.46.
       path5.j(F0.f_2.o(offset) + 662.68f, F0.f_2.p(offset) + 307.46f);
@@ -214,7 +214,7 @@ public final class WomanIllustration {
       path5.close();
       // Filled with colors.accent(). No other path in this method reads that colour.
       androidx.compose.ui.graphics.drawscope.DrawScope.X0(scope, path5, colors.accent(), 0.0f, null, null, 0, 60, null);
-      Path path6 = X_2.a();
+      Path path6 = AndroidPath_androidKt.Path();
       path6.a();
       // path6 starts at 781.53,156.64, close to path1's endpoint 781.19,156.12 but not equal to
       // it. The two shapes are separate outlines, not joined ones.

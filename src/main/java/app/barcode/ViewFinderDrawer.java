@@ -1,8 +1,8 @@
 package app.barcode;
 
 import androidx.compose.ui.graphics.Path;
-import G0.X_2;
-import G0.t0_2;
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
+import androidx.compose.ui.graphics.ClipOp;
 
 import androidx.compose.ui.graphics.drawscope.DrawContext;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
@@ -18,13 +18,13 @@ import kotlin.jvm.functions.Function1;
 import f8.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import F0.b_2;
+import androidx.compose.ui.geometry.CornerRadiusKt;
 import F0.f_2;
-import F0.g_2;
+import androidx.compose.ui.geometry.OffsetKt;
 import androidx.compose.ui.geometry.Rect;
-import F0.k_2;
-import F0.l_2;
-import F0.m_2;
+import androidx.compose.ui.geometry.RoundRectKt;
+import androidx.compose.ui.geometry.Size;
+import androidx.compose.ui.geometry.SizeKt;
 
 import androidx.compose.runtime.State;
 
@@ -64,14 +64,14 @@ final class ViewFinderDrawer extends Lambda implements Function1 {
         Intrinsics.f(drawScope, "$this$onDrawBehind");
         // The frame is drawn exactly on viewFinderPx, inside the hole, which is larger by the
         // padding.
-        long topLeft = g_2.a(viewFinderPx.left, viewFinderPx.top);
-        long size2 = m_2.a(viewFinderPx.right - viewFinderPx.left, viewFinderPx.bottom - viewFinderPx.top);
-        final Path path = X_2.a();
+        long topLeft = OffsetKt.Offset(viewFinderPx.left, viewFinderPx.top);
+        long size2 = SizeKt.Size(viewFinderPx.right - viewFinderPx.left, viewFinderPx.bottom - viewFinderPx.top);
+        final Path path = AndroidPath_androidKt.Path();
 
         // Rounded view finder area, cut out of the scrim below
-        path.e(k_2.e(new Rect(viewFinderPx.left - padding / 2.0f, viewFinderPx.top - padding / 2.0f, viewFinderPx.right + padding / 2.0f, viewFinderPx.bottom + padding / 2.0f), b_2.b(strokeWidth * 1.5f, 0.0f, 2, null)));
+        path.e(RoundRectKt.e(new Rect(viewFinderPx.left - padding / 2.0f, viewFinderPx.top - padding / 2.0f, viewFinderPx.right + padding / 2.0f, viewFinderPx.bottom + padding / 2.0f), CornerRadiusKt.CornerRadius$default(strokeWidth * 1.5f, 0.0f, 2, null)));
 
-        int blendMode = t0_2.a.a();
+        int blendMode = ClipOp.Companion.a();
         // One value sets two alphas: the full value for the scrim and half of it for the frame
         // stroke.
         final float glowSize = glowAlpha;
@@ -81,23 +81,23 @@ final class ViewFinderDrawer extends Lambda implements Function1 {
         // afterwards. The frame and glow below are then drawn with the earlier context state.
         drawContext.d().o();
         drawContext.b().c(path, blendMode);
-        DrawScope.X(drawScope, AppThemeColor.Instance.getColorDark(), f_2.b.c(), m_2.a(IntSize.g(size), IntSize.f(size)), glowSize, null, null, 0, 112, null);
+        DrawScope.X(drawScope, AppThemeColor.Instance.getColorDark(), f_2.b.c(), SizeKt.Size(IntSize.g(size), IntSize.f(size)), glowSize, null, null, 0, 112, null);
         drawContext.d().x();
         drawContext.c(previousSize);
 
         DrawScope.T0(drawScope, AppThemeColor.Instance.getColorDark(), topLeft, size2,
-                b_2.b(strokeWidth, 0f, 2, null), new androidx.compose.ui.graphics.drawscope.Stroke(strokeWidth, 0f, 0, 0, null, 30, null), glowSize / 2f, null, 0, 192, null);
+                CornerRadiusKt.CornerRadius$default(strokeWidth, 0f, 2, null), new androidx.compose.ui.graphics.drawscope.Stroke(strokeWidth, 0f, 0, 0, null, 30, null), glowSize / 2f, null, 0, 192, null);
         if (showGlow) {
             // The glow's offset comes from the smaller of width and height, times the animated
             // scale. With width 300, height 200 and scale 0.5, the glow sits 100 px outside the
             // frame on every side and is 200 px wider and taller.
             float glowSize2 = Math.min(width, height);
-            long topLeft2 = g_2.a(f_2.o(topLeft) - ((Number) scale.getValue()).floatValue() * glowSize2, f_2.p(topLeft) - (((Number) scale.getValue()).floatValue() * glowSize2));
-            long size3 = m_2.a(l_2.i(size2) + ((Number) scale.getValue()).floatValue() * glowSize2 * 2f, l_2.g(size2) + glowSize2 * ((Number) scale.getValue()).floatValue() * 2f);
+            long topLeft2 = OffsetKt.Offset(f_2.o(topLeft) - ((Number) scale.getValue()).floatValue() * glowSize2, f_2.p(topLeft) - (((Number) scale.getValue()).floatValue() * glowSize2));
+            long size3 = SizeKt.Size(Size.i(size2) + ((Number) scale.getValue()).floatValue() * glowSize2 * 2f, Size.g(size2) + glowSize2 * ((Number) scale.getValue()).floatValue() * 2f);
             // The glow fades with the alpha animation. Its corner radius stays at strokeWidth
             // whatever its size.
             DrawScope.T0(drawScope, AppThemeColor.Instance.getTertiaryColor(), topLeft2, size3,
-                    b_2.b(strokeWidth, 0f, 2, null), new androidx.compose.ui.graphics.drawscope.Stroke(strokeWidth, 0f, 0, 0, null, 30, null), ((Number) alpha.getValue()).floatValue(), null, 0, 192, null);
+                    CornerRadiusKt.CornerRadius$default(strokeWidth, 0f, 2, null), new androidx.compose.ui.graphics.drawscope.Stroke(strokeWidth, 0f, 0, 0, null, 30, null), ((Number) alpha.getValue()).floatValue(), null, 0, 192, null);
         }
     }
 

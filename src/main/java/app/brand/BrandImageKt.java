@@ -13,6 +13,7 @@ import android.content.Context;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.unit.IntSize;
+import androidx.compose.ui.geometry.Size;
 
 import controller.extensions.DpExtensionsKt;
 import controller.extensions.ModifierExtensionsKt;
@@ -148,9 +149,9 @@ public abstract class BrandImageKt {
                             // This divides a size value by a bounds value. Float division by zero
                             // gives Infinity or NaN rather than throwing. For example, 1080 over
                             // 540 gives 2.0, which then scales the other bounds value.
-                            float ratio = IntSize.g(packedSize) / F0.l_2.i(packedBounds);
+                            float ratio = IntSize.g(packedSize) / Size.i(packedBounds);
                             Modifier limited = SizeKt.i($this$conditional,
-                                    NumberExtensionsKt.pxToDp(kotlin.ranges.RangesKt.coerceAtMost(F0.l_2.g(packedBounds) * ratio, DpExtensionsKt.dpToPx(height, composer2, 0)), composer2, 0));
+                                    NumberExtensionsKt.pxToDp(kotlin.ranges.RangesKt.coerceAtMost(Size.g(packedBounds) * ratio, DpExtensionsKt.dpToPx(height, composer2, 0)), composer2, 0));
                             if (ComposerKt.I()) {
                                 ComposerKt.T();
                             }
@@ -235,7 +236,7 @@ public abstract class BrandImageKt {
                         // Only updates of type d_2 store bounds. Other updates leave the last
                         // stored bounds in place.
                         if (stateUpdate instanceof coil.compose.AsyncImagePainter.State.Success) {
-                            BrandImageKt.access$setBoundsState(mutableState2, F0.l_2.c(((coil.compose.AsyncImagePainter.State.Success) stateUpdate).a().k()));
+                            BrandImageKt.access$setBoundsState(mutableState2, Size.c(((coil.compose.AsyncImagePainter.State.Success) stateUpdate).a().k()));
                         }
                     }
                 }

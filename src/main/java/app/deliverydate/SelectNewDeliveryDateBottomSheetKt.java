@@ -22,6 +22,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.draw.ClipKt;
 
 import app.bottomsheet.BottomSheet;
 import app.bottomsheet.BottomSheetState;
@@ -89,7 +90,7 @@ public abstract class SelectNewDeliveryDateBottomSheetKt {
             Modifier.Companion modifier = Modifier.a_5;
             f0_2 materialTheme = f0_2.a;
             int stable = f0_2.b;
-            Modifier modifier2 = D0.e_2.a(modifier, materialTheme.b(composer2, stable).c());
+            Modifier modifier2 = ClipKt.a(modifier, materialTheme.b(composer2, stable).c());
             composer2.e(-1357810389);
             // True when the onClick flag field reads 32. Then, or when nothing is stored yet, a
             // new ClickAction around the current onClick replaces the stored one.

@@ -12,6 +12,7 @@ import kotlin.Unit;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.geometry.OffsetKt;
 import T0.x_2;
 
 import androidx.compose.foundation.ImageKt;
@@ -572,8 +573,8 @@ public abstract class FenlaVanKt {
                         gradientColors[0] = Color.g(materialTheme.a(cardComposer, themeChanged).J());
                         gradientColors[1] = Color.g(materialTheme.a(cardComposer, themeChanged).r());
                         androidx.compose.ui.Modifier cardModifier = PaddingKt.i(BackgroundKt.b(cardSize,
-                                Brush.Companion.c(brushCompanion, kotlin.collections.CollectionsKt.listOf(gradientColors), F0.g_2.a(0.0F, 0.0F),
-                                F0.g_2.a(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY), 0, 8, null), shape, 0.0F, 4,
+                                Brush.Companion.c(brushCompanion, kotlin.collections.CollectionsKt.listOf(gradientColors), OffsetKt.Offset(0.0F, 0.0F),
+                                OffsetKt.Offset(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY), 0, 8, null), shape, 0.0F, 4,
                                 null), h_2.p(16));
                         State cardState = paymentCard;
                         cardComposer.e(693286680);

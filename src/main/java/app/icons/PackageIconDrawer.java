@@ -1,7 +1,7 @@
 package app.icons;
 
 import androidx.compose.ui.graphics.Path;
-import G0.X_2;
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import app.theme.IconColors;
 
@@ -36,7 +36,7 @@ public final class PackageIconDrawer {
         p_2.f(scope, "scope");
         p_2.f(bigPackageFrame, "bigPackageFrame");
         p_2.f(colors, "colors");
-        Path path = X_2.a();
+        Path path = AndroidPath_androidKt.Path();
         path.a();
         // This run starts and ends on left + 83.15, bottom - 11.64, and path2 passes through that
         // exact point too.
@@ -113,7 +113,7 @@ public final class PackageIconDrawer {
         // Every shape is passed with the same trailing arguments (0.0f, null, null, 0, 60, null);
         // only the path and colour change from call to call.
         DrawScope.X0(scope, path, colors.getBodyColor(), 0.0f, null, null, 0, 60, null);
-        Path path2 = X_2.a();
+        Path path2 = AndroidPath_androidKt.Path();
         path2.a();
         // Most of path2's points copy points of path, path3 and path5, either exactly or in
         // reverse, so this shade shape lines up with their edges. Changing a shared point in only
@@ -165,7 +165,7 @@ public final class PackageIconDrawer {
         path2.k(bigPackageFrame.right - 15.26f, bigPackageFrame.bottom - 83.36f, bigPackageFrame.right - 11.48f, bigPackageFrame.top + 48.52f, bigPackageFrame.right - 11.48f, bigPackageFrame.top + 48.39f);
         path2.close();
         DrawScope.X0(scope, path2, colors.getShadeColor(), 0.0f, null, null, 0, 60, null);
-        Path path3 = X_2.a();
+        Path path3 = AndroidPath_androidKt.Path();
         path3.a();
         // Many of path3's points reappear in path6 with x moved by 1 or 2 units, and its lower
         // edge is path2's upper edge moved 2 units right. Moving a point here changes the gap to
@@ -196,7 +196,7 @@ public final class PackageIconDrawer {
         path3.k(bigPackageFrame.right - 12.68f, bigPackageFrame.top + 31.81f, bigPackageFrame.right - 80.12f, bigPackageFrame.top + 0.34f, bigPackageFrame.right - 80.49f, bigPackageFrame.top + 0.34f);
         path3.k(bigPackageFrame.right - 88.19f, bigPackageFrame.top + 0.44f, bigPackageFrame.right - 128.65f, bigPackageFrame.top + 0.56f, bigPackageFrame.right - 144.47f, bigPackageFrame.top + 0.83f);
         DrawScope.X0(scope, path3, colors.getAccentColor(), 0.0f, null, null, 0, 60, null);
-        Path path4 = X_2.a();
+        Path path4 = AndroidPath_androidKt.Path();
         path4.a();
         // path4 has two runs that split along y = top + 46.4. Both start at left + 68.88 and end
         // at left + 0.81 on that line, one above it and one below. path and path2 use the same
@@ -220,7 +220,7 @@ public final class PackageIconDrawer {
         // left - 0.18 is the only x in path4 outside the frame's left edge.
         path4.k(bigPackageFrame.left - 0.18f, bigPackageFrame.bottom - 70.35f, bigPackageFrame.left + 0.54f, bigPackageFrame.top + 138.07f, bigPackageFrame.left + 0.81f, bigPackageFrame.top + 46.4f);
         DrawScope.X0(scope, path4, colors.getBodyColor(), 0.0f, null, null, 0, 60, null);
-        Path path5 = X_2.a();
+        Path path5 = AndroidPath_androidKt.Path();
         path5.a();
         // path5 begins where path2 leaves its left edge and reuses path2 and path points on the
         // way down, so it fits between path2, path and path4.
@@ -253,7 +253,7 @@ public final class PackageIconDrawer {
         path5.k(bigPackageFrame.left + 71.84f, bigPackageFrame.bottom - 12.07f, bigPackageFrame.left + 71.42f, bigPackageFrame.bottom - 12.09f, bigPackageFrame.left + 70.97f, bigPackageFrame.bottom - 12.12f);
         path5.close();
         DrawScope.X0(scope, path5, colors.getAccentColor(), 0.0f, null, null, 0, 60, null);
-        Path path6 = X_2.a();
+        Path path6 = AndroidPath_androidKt.Path();
         path6.a();
         path6.j(bigPackageFrame.left + 4.83f, bigPackageFrame.top + 10.99f);
         path6.k(bigPackageFrame.left + 4.8f, bigPackageFrame.top + 11.04f, bigPackageFrame.left + 4.75f, bigPackageFrame.top + 11.09f, bigPackageFrame.left + 4.68f, bigPackageFrame.top + 11.15f);
@@ -318,7 +318,7 @@ public final class PackageIconDrawer {
         // frame narrower than 162.65 or shorter than 121.9 it reaches past the frame's left or top
         // edge.
         iconRect.set(bigPackageFrame.right - 162.65f, bigPackageFrame.bottom - 121.9f, bigPackageFrame.right - 34.4f, bigPackageFrame.bottom - 32.5f);
-        Path path7 = X_2.a();
+        Path path7 = AndroidPath_androidKt.Path();
         path7.a();
         // Points from here on are fractions of iconRect. Because iconRect has a fixed size they
         // still work out to fixed offsets: 0.08205 × 128.25 ≈ 10.52 from iconRect.left and 0.06205
@@ -340,7 +340,7 @@ public final class PackageIconDrawer {
         path7.r(iconRect.left + (iconRect.width() * 0.08205f), iconRect.top + (iconRect.height() * 0.06205f));
         path7.close();
         DrawScope.X0(scope, path7, colors.getLabelColor(), 0.0f, null, null, 0, 60, null);
-        Path path8 = X_2.a();
+        Path path8 = AndroidPath_androidKt.Path();
         path8.a();
         // path8 uses the same fraction grid as path7 and meets it at (1.0, 0.05836).
         path8.j(iconRect.left + (iconRect.width() * 0.53625f), iconRect.top + (iconRect.height() * 0.10495f));
@@ -361,7 +361,7 @@ public final class PackageIconDrawer {
         path8.k(iconRect.left + (iconRect.width() * 0.36285f), iconRect.top + (iconRect.height() * 0.10553f), iconRect.left + (iconRect.width() * 0.44955f), iconRect.top + (iconRect.height() * 0.10522f), iconRect.left + (iconRect.width() * 0.53625f), iconRect.top + (iconRect.height() * 0.10495f));
         path8.close();
         DrawScope.X0(scope, path8, colors.getBodyColor(), 0.0f, null, null, 0, 60, null);
-        Path path9 = X_2.a();
+        Path path9 = AndroidPath_androidKt.Path();
         path9.a();
         // path9 stays within about 0.16–0.91 of iconRect's width and 0.25–0.53 of its height. Its
         // start works out to about 42.08 by 22.87 from iconRect's top-left corner (0.32812 ×
@@ -412,7 +412,7 @@ public final class PackageIconDrawer {
         path9.k(iconRect.left + (iconRect.width() * 0.32252f), iconRect.top + (iconRect.height() * 0.25548f), iconRect.left + (iconRect.width() * 0.32539f), iconRect.top + (iconRect.height() * 0.25548f), iconRect.left + (iconRect.width() * 0.32812f), iconRect.top + (iconRect.height() * 0.25577f));
         path9.close();
         DrawScope.X0(scope, path9, colors.getAccentColor(), 0.0f, null, null, 0, 60, null);
-        Path path10 = X_2.a();
+        Path path10 = AndroidPath_androidKt.Path();
         path10.a();
         // path10 stays within about 0.16–0.87 of iconRect's width and 0.58–0.76 of its height,
         // below path9's range, so the two accent shapes do not overlap.

@@ -5,7 +5,7 @@ import androidx.compose.ui.geometry.Size;
 import androidx.compose.ui.graphics.Outline;
 import androidx.compose.ui.graphics.Path;
 import androidx.compose.ui.graphics.Shape;
-import G0.X_2;
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
 
 import f8.Intrinsics;
 
@@ -18,7 +18,7 @@ public final class PinShape implements Shape {
      * to 81.9 and y 0 to 90, with the shoulders at y 36.
      */
     private final Path createPinPath(long size) {
-        Path path = X_2.a();
+        Path path = AndroidPath_androidKt.Path();
         path.a();
         float right = Size.i(size) * 0.91f;
         float shoulderY = Size.i(size) * 0.4f;

@@ -12,6 +12,9 @@ import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.draw.DrawModifierKt;
+import androidx.compose.ui.geometry.CornerRadiusKt;
+import androidx.compose.ui.geometry.OffsetKt;
+import androidx.compose.ui.geometry.Size;
 
 import l0.f0_2;
 
@@ -101,16 +104,16 @@ public abstract class ScrollbarModifierExtensionsKt {
                         fraction = 0.0F;
                      }
 
-                     float track = F0.l_2.i(scope.a()) - state.l();
+                     float track = Size.i(scope.a()) - state.l();
                      // The thumb width equals track squared over the full width. Example: width
                      // 1000 px and l() 500 give track 500 and a 250 px thumb.
-                     float thumbWidth = track / (F0.l_2.i(scope.a()) / track);
+                     float thumbWidth = track / (Size.i(scope.a()) / track);
                      // The offset scales linearly with fraction, so fraction 0 puts the thumb at x
                      // 0.
-                     float thumbX = kotlin.ranges.RangesKt.coerceAtMost(F0.l_2.i(scope.a()), F0.l_2.i(scope.a()) - thumbWidth) * fraction;
-                     float height = F0.l_2.g(scope.a());
+                     float thumbX = kotlin.ranges.RangesKt.coerceAtMost(Size.i(scope.a()), Size.i(scope.a()) - thumbWidth) * fraction;
+                     float height = Size.g(scope.a());
                      ScrollbarSpacing spacing = ScrollbarSpacing.INSTANCE;
-                     androidx.compose.ui.graphics.drawscope.DrawScope.T0(scope, thumbColor, F0.g_2.a(thumbX, height - scope.N0(spacing.getLargeSpacing())), F0.m_2.a(thumbWidth, scope.N0(spacing.getLargeSpacing())), F0.b_2.b(scope.N0(spacing.getSmallSpacing()), 0.0F, 2, null), null, thumbAlpha, null, 0, 208, null);
+                     androidx.compose.ui.graphics.drawscope.DrawScope.T0(scope, thumbColor, OffsetKt.Offset(thumbX, height - scope.N0(spacing.getLargeSpacing())), androidx.compose.ui.geometry.SizeKt.Size(thumbWidth, scope.N0(spacing.getLargeSpacing())), CornerRadiusKt.CornerRadius$default(scope.N0(spacing.getSmallSpacing()), 0.0F, 2, null), null, thumbAlpha, null, 0, 208, null);
                   }
 
                   @Override
@@ -209,7 +212,7 @@ public abstract class ScrollbarModifierExtensionsKt {
          public final void draw(androidx.compose.ui.graphics.drawscope.ContentDrawScope scope) {
             scope.x1();
             float indicatorHeight = o1.h_2.p(isOverScrolling ? 0 : 4);
-            androidx.compose.ui.graphics.drawscope.DrawScope.T0(scope, overScrollColor, 0L, F0.m_2.a(F0.l_2.i(scope.a()), scope.N0(indicatorHeight)), 0L, null, 0.0F, null, 0, 250, null);
+            androidx.compose.ui.graphics.drawscope.DrawScope.T0(scope, overScrollColor, 0L, androidx.compose.ui.geometry.SizeKt.Size(Size.i(scope.a()), scope.N0(indicatorHeight)), 0L, null, 0.0F, null, 0, 250, null);
          }
 
          @Override
@@ -266,13 +269,13 @@ public abstract class ScrollbarModifierExtensionsKt {
                         fraction = 0.0F;
                      }
 
-                     float track = F0.l_2.g(scope.a()) - state.l();
+                     float track = Size.g(scope.a()) - state.l();
                      // This uses the same size formula as the horizontal thumb, with height in
                      // place of width.
-                     float thumbHeight = track / (F0.l_2.g(scope.a()) / track);
-                     float width = F0.l_2.i(scope.a());
+                     float thumbHeight = track / (Size.g(scope.a()) / track);
+                     float width = Size.i(scope.a());
                      ScrollbarSpacing spacing = ScrollbarSpacing.INSTANCE;
-                     androidx.compose.ui.graphics.drawscope.DrawScope.T0(scope, thumbColor, F0.g_2.a(width - scope.N0(spacing.getLargeSpacing()), kotlin.ranges.RangesKt.coerceAtMost(F0.l_2.g(scope.a()), F0.l_2.g(scope.a()) - thumbHeight) * fraction), F0.m_2.a(scope.N0(spacing.getLargeSpacing()), thumbHeight), F0.b_2.b(scope.N0(spacing.getSmallSpacing()), 0.0F, 2, null), null, thumbAlpha, null, 0, 208, null);
+                     androidx.compose.ui.graphics.drawscope.DrawScope.T0(scope, thumbColor, OffsetKt.Offset(width - scope.N0(spacing.getLargeSpacing()), kotlin.ranges.RangesKt.coerceAtMost(Size.g(scope.a()), Size.g(scope.a()) - thumbHeight) * fraction), androidx.compose.ui.geometry.SizeKt.Size(scope.N0(spacing.getLargeSpacing()), thumbHeight), CornerRadiusKt.CornerRadius$default(scope.N0(spacing.getSmallSpacing()), 0.0F, 2, null), null, thumbAlpha, null, 0, 208, null);
                   }
 
                   @Override
@@ -386,18 +389,18 @@ public abstract class ScrollbarModifierExtensionsKt {
                   float itemSize = ((androidx.compose.foundation.lazy.LazyListItemInfo)kotlin.collections.CollectionsKt.first(state.u().e())).a();
                   // Each entry counted by u().b() gets an equal slot of the height. For example,
                   // height 1000 px over 20 gives 50 px.
-                  float slotHeight = F0.l_2.g(scope.a()) / state.u().b();
+                  float slotHeight = Size.g(scope.a()) / state.u().b();
                   // The thumb is never shorter than 100 px, even when the slot is.
                   float thumbHeight = Math.max(slotHeight, 100.0F);
                   // A step is one slot, or, when the thumb is enlarged, the height left beside the
                   // thumb divided by u().b(), so the thumb stays inside the drawn area.
-                  float step = thumbHeight > slotHeight ? kotlin.ranges.RangesKt.coerceAtLeast((F0.l_2.g(scope.a()) - thumbHeight) / state.u().b(), 0.0F) : slotHeight;
+                  float step = thumbHeight > slotHeight ? kotlin.ranges.RangesKt.coerceAtLeast((Size.g(scope.a()) - thumbHeight) / state.u().b(), 0.0F) : slotHeight;
                   // Position is p() whole steps plus the fraction q()/itemSize of one step.
                   // Example: step 50, p() 3, q() 20, itemSize 100 → 150 + 10 = 160 px.
                   float thumbY = state.p() * step + step * (state.q() / itemSize);
-                  float width = F0.l_2.i(scope.a());
+                  float width = Size.i(scope.a());
                   ScrollbarSpacing spacing = ScrollbarSpacing.INSTANCE;
-                  androidx.compose.ui.graphics.drawscope.DrawScope.T0(scope, color, F0.g_2.a(width - scope.N0(spacing.getLargeSpacing()), thumbY), F0.m_2.a(scope.N0(spacing.getLargeSpacing()), thumbHeight), F0.b_2.b(scope.N0(spacing.getSmallSpacing()), 0.0F, 2, null), null, alphaValue(alpha), null, 0, 208, null);
+                  androidx.compose.ui.graphics.drawscope.DrawScope.T0(scope, color, OffsetKt.Offset(width - scope.N0(spacing.getLargeSpacing()), thumbY), androidx.compose.ui.geometry.SizeKt.Size(scope.N0(spacing.getLargeSpacing()), thumbHeight), CornerRadiusKt.CornerRadius$default(scope.N0(spacing.getSmallSpacing()), 0.0F, 2, null), null, alphaValue(alpha), null, 0, 208, null);
                }
             }
 

@@ -8,3 +8,5 @@ enum class Orientation { Vertical, Horizontal }
 
 fun Modifier.draggable(state: Any?, orientation: Orientation, enabled: Boolean = true, interactionSource: Any? = null,
                        startDragImmediately: Boolean = false, reverseDirection: Boolean = false): Modifier = this
+/** DraggableKt as the Java files call it: draggable$default. */
+object DraggableKt { @JvmStatic @JvmName("draggable\$default") fun draggableDefault(modifier: Modifier, vararg rest: Any?): Modifier = modifier }

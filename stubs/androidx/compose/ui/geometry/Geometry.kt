@@ -26,6 +26,7 @@ interface SizeBox { fun m(): Long }
     }
 }
 fun Size(width: Float, height: Float) = Size(packFloats(width, height))
+object SizeKt { @JvmStatic fun Size(width: Float, height: Float): Long = packFloats(width, height) }
 
 @JvmInline value class Offset(val packed: Long) {
     val x: Float get() = first(packed)
@@ -54,3 +55,10 @@ data class Rect(val left: Float, val top: Float, val right: Float, val bottom: F
     val center get() = Offset((left + right) / 2, (top + bottom) / 2)
 }
 data class RoundRect(val rect: Rect, val cornerRadius: Long)
+/** RoundRectKt as the Java files call it: e = RoundRect(rect, cornerRadius). */
+object RoundRectKt { @JvmStatic fun e(rect: Rect, cornerRadius: Long): RoundRect = RoundRect(rect, cornerRadius) }
+/** CornerRadiusKt as the Java files call it: CornerRadius(x, y = x), its $default form. */
+object CornerRadiusKt {
+    @JvmStatic @JvmName("CornerRadius\$default")
+    fun cornerRadiusDefault(x: Float, y: Float, mask: Int, marker: Any?): Long = packFloats(x, if (mask and 2 != 0) x else y)
+}

@@ -2,7 +2,7 @@ package app.beldatix.ui;
 
 import androidx.compose.ui.Modifier;
 
-import D0.e_2;
+import androidx.compose.ui.draw.ClipKt;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 import T0.x_2;
@@ -57,7 +57,7 @@ public abstract class StatusTagKt {
             Modifier.Companion modifierCompanion = Modifier.a_5;
             f0_2 theme = f0_2.a;
             int themeStable = f0_2.b;
-            Modifier modifierD = BackgroundKt.d(e_2.a(modifierCompanion, theme.b(startRestartGroupResult, themeStable).e()), theme.a(startRestartGroupResult, themeStable).V(), null, 2, null);
+            Modifier modifierD = BackgroundKt.d(ClipKt.a(modifierCompanion, theme.b(startRestartGroupResult, themeStable).e()), theme.a(startRestartGroupResult, themeStable).V(), null, 2, null);
             startRestartGroupResult.e(733328855);
             MeasurePolicy measurePolicyG = BoxKt.g(androidx.compose.ui.Alignment.a.n(), false, startRestartGroupResult, 0);
             startRestartGroupResult.e(-1323940314);

@@ -20,6 +20,7 @@ import T0.x_2;
 import androidx.compose.foundation.ImageKt;
 
 import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.foundation.gestures.DraggableKt;
 
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
@@ -240,7 +241,7 @@ public abstract class ParcelSummaryCardKt {
       Modifier.Companion modifierCompanion = Modifier.a_5;
       // The top padding from ParcelSummaryPadding applies only when card decoration is enabled.
       // The horizontal drag is bound to the draggable state of swipeDragState.
-      Modifier cardModifier = V.e_2.e(SizeKt.h(SizeKt.x(ModifierExtensionsKt.conditional(modifierCompanion, ContextUtils.isCardDecorationEnabled((Context)restartGroup.o(AndroidCompositionLocals_androidKt.g())), ParcelSummaryPadding.INSTANCE, restartGroup, 6), null, false, 3, null), 0.0F, 1, null), swipeDragState.getDraggableState(), Orientation.Horizontal, false, false, null, false, 60, null);
+      Modifier cardModifier = DraggableKt.draggable$default(SizeKt.h(SizeKt.x(ModifierExtensionsKt.conditional(modifierCompanion, ContextUtils.isCardDecorationEnabled((Context)restartGroup.o(AndroidCompositionLocals_androidKt.g())), ParcelSummaryPadding.INSTANCE, restartGroup, 6), null, false, 3, null), 0.0F, 1, null), swipeDragState.getDraggableState(), Orientation.Horizontal, false, false, null, false, 60, null);
       restartGroup.e(733328855);
       androidx.compose.ui.Alignment.Companion alignment = androidx.compose.ui.Alignment.a;
       // The outer box holds the option buttons first and the sliding card layer after them, so the

@@ -18,6 +18,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import androidx.compose.ui.text.SpanStyle;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.draw.ClipKt;
 
 import app.format.PriceFormatter;
 
@@ -148,9 +149,9 @@ public abstract class PriceTagKt {
             compositionContext.N();
             // Read once here and captured by PriceSemantics below.
             final Context context = (Context) compositionContext.o(AndroidCompositionLocals_androidKt.g());
-            // Wrappers run in this order: D0.e_2.a, then paddingValues2, then the background.
+            // Wrappers run in this order: ClipKt.a, then paddingValues2, then the background.
             // Reordering them changes which area the padding encloses.
-            androidx.compose.ui.Modifier modifier = BackgroundKt.d(PaddingKt.h(D0.e_2.a(androidx.compose.ui.Modifier.a_5, theme.b(compositionContext, themeFlags).e()), paddingValues2), theme.a(compositionContext, themeFlags).V(), null, 2, null);
+            androidx.compose.ui.Modifier modifier = BackgroundKt.d(PaddingKt.h(ClipKt.a(androidx.compose.ui.Modifier.a_5, theme.b(compositionContext, themeFlags).e()), paddingValues2), theme.a(compositionContext, themeFlags).V(), null, 2, null);
             compositionContext.e(733328855);
             MeasurePolicy measurePolicy = BoxKt.g(androidx.compose.ui.Alignment.a.n(), false, compositionContext, 0);
             compositionContext.e(-1323940314);

@@ -1,6 +1,6 @@
 package app.ui.scaffold;
 
-import G0.w0_2;
+import androidx.compose.ui.graphics.ColorKt;
 
 import android.view.View;
 import android.view.Window;
@@ -44,7 +44,7 @@ public final class SystemBarColorController implements SystemBarColors {
     public void setNavigationBarColor(long color) {
         // The bar color is converted through w0_2.j before it is handed to the window.
         if (window != null) {
-            window.setNavigationBarColor(w0_2.j(color));
+            window.setNavigationBarColor(ColorKt.j(color));
         }
         // Light-appearance bars (dark icons) are requested exactly when isBelowHalf reports false
         // for the color.
@@ -65,7 +65,7 @@ public final class SystemBarColorController implements SystemBarColors {
     @Override
     public void setStatusBarColor(long color) {
         if (window != null) {
-            window.setStatusBarColor(w0_2.j(color));
+            window.setStatusBarColor(ColorKt.j(color));
         }
         if (insetsController != null) {
             insetsController.setAppearanceLightStatusBars(!LongExtensionsKt.isBelowHalf(color));

@@ -9,8 +9,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import o0.o_2;
 
 /**
@@ -122,7 +124,7 @@ public final class SecondaryButtonSingletons {
                 o_2.U(767123945, $changed, -1, "com.example.app.controller.ui.shared.buttons.ComposableSingletons$SecondaryButtons_ktKt.lambda-2.<anonymous> (SecondaryButtons.kt.kt:57)");
             }
             // The painter is loaded once and reused for both icon buttons.
-            androidx.compose.ui.graphics.painter.Painter painter = Y0.c_2.d(2131165412, $composer, 6);
+            androidx.compose.ui.graphics.painter.Painter painter = PainterResources_androidKt.d(2131165412, $composer, 6);
             $composer.e(-483455358);
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.a_5;
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = ColumnKt.a(androidx.compose.foundation.layout.Arrangement.a.f(), androidx.compose.ui.Alignment.a.k(), $composer, 0);
@@ -356,7 +358,7 @@ public final class SecondaryButtonSingletons {
             Object it$iv = $composer.g();
             Composer.Companion i = Composer.a;
             if (it$iv == i.a()) {
-                Object value$iv = o0.g1_2.h(false, null, 2, null);
+                Object value$iv = SnapshotStateKt.h(false, null, 2, null);
                 $composer.I(value$iv);
                 it$iv = value$iv;
             }

@@ -1,6 +1,6 @@
 package homepage2;
 
-import Z0.v_2;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import kotlin.Unit;
@@ -28,6 +28,6 @@ final class HeadingSemantics extends Lambda implements Function1 {
 
     public final void invoke(SemanticsPropertyReceiver semantics) {
         p_2.f(semantics, "$this$semantics");
-        v_2.r(semantics);
+        SemanticsPropertiesKt.r(semantics);
     }
 }

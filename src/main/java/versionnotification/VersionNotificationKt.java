@@ -42,6 +42,7 @@ import f8.p_2;
 import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import no.brarafen.sporing.controller.model.configuration.RecommendedVersion;
 import no.brarafen.sporing.controller.model.configuration.RequiredVersion;
@@ -126,7 +127,7 @@ public abstract class VersionNotificationKt {
                 materializer.invoke(R0_2.a(R0_2.b(composer2)), composer2, 0);
                 composer2.e(2058660585);
                 ColumnScope columnScope = ColumnScopeInstance.a;
-                androidx.compose.ui.graphics.painter.Painter painter = Y0.c_2.d(2131165533, composer2, 6);
+                androidx.compose.ui.graphics.painter.Painter painter = PainterResources_androidKt.d(2131165533, composer2, 6);
                 // One value sets three gaps: the image's left and right padding, the text column's
                 // bottom padding and the title's top padding. Changing it moves all three.
                 float largePadding = 32;

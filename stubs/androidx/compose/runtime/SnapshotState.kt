@@ -75,8 +75,10 @@ fun <K, V> mutableStateMapOf(vararg pairs: Pair<K, V>): SnapshotStateMap<K, V> =
 @Composable
 fun <T> rememberUpdatedState(newValue: T): State<T> = remember { mutableStateOf(newValue) }.apply { value = newValue }
 
-// ---- short names (SnapshotStateKt g1_2, PrimitiveSnapshotStateKt w0_2, SnapshotIntStateKt X0_2)
+// ---- short name the Java files call: h = mutableStateOf$default
 fun <T> h(value: T, policy: SnapshotMutationPolicy<T>?, mask: Int, marker: Any?): MutableState<T> = mutableStateOf(value, policy ?: structuralEqualityPolicy())
 
 /** Java form of PrimitiveSnapshotStateKt (the real file that holds mutableFloatStateOf). */
 object PrimitiveSnapshotStateKt { @JvmStatic fun mutableFloatStateOf(value: Float): MutableFloatState = FloatStateImpl(value) }
+/** Java form of SnapshotIntStateKt (the real file that holds mutableIntStateOf). */
+object SnapshotIntStateKt { @JvmStatic fun mutableIntStateOf(value: Int): MutableIntState = IntStateImpl(value) }

@@ -2,7 +2,7 @@ package app.deliverydate;
 
 import kotlin.jvm.internal.Lambda;
 
-import o0.g1_2;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
 
 /** Creates the initially empty state holding the selected delivery window. */
@@ -19,6 +19,6 @@ final class DeliveryWindowStateFactory extends Lambda implements kotlin.jvm.func
     @Override
     public final MutableState invoke() {
         // Starts as null, meaning no window is selected.
-        return g1_2.h(null, null, 2, null);
+        return SnapshotStateKt.h(null, null, 2, null);
     }
 }

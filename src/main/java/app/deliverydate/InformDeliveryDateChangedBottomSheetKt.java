@@ -37,6 +37,7 @@ import kotlin.jvm.functions.Function3;
 import f8.p_2;
 
 import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import no.brarafen.sporing.controller.model.glow.EstimatedDeliveryTimeWindow;
 
@@ -48,6 +49,7 @@ import o0.o_2;
 import o0.v1_2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.runtime.EffectsKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -83,7 +85,7 @@ public abstract class InformDeliveryDateChangedBottomSheetKt {
         // marker. Later recompositions reuse the same scope, so a hide started from it keeps its
         // scope.
         if (rememberedScope == Composer.a.a()) {
-            CoroutineScope compositionScope = o0.K_2.j(EmptyCoroutineContext.INSTANCE, $composer2);
+            CoroutineScope compositionScope = EffectsKt.j(EmptyCoroutineContext.INSTANCE, $composer2);
             CompositionScopedCoroutineScopeCanceller scopeHolder = new CompositionScopedCoroutineScopeCanceller(compositionScope);
             $composer2.I(scopeHolder);
             rememberedScope = scopeHolder;
@@ -195,7 +197,7 @@ public abstract class InformDeliveryDateChangedBottomSheetKt {
         materialized$iv.invoke(R0_2.a(R0_2.b($composer2)), $composer2, 0);
         $composer2.e(2058660585);
         ColumnScopeInstance columnScope = ColumnScopeInstance.a;
-        androidx.compose.ui.graphics.painter.Painter painter = Y0.c_2.d(2131165516, $composer2, 6);
+        androidx.compose.ui.graphics.painter.Painter painter = PainterResources_androidKt.d(2131165516, $composer2, 6);
         Modifier m = PaddingKt.m(SizeKt.i(modifier, o1.h_2.p(200)), 0.0f, 0.0f, 0.0f, o1.h_2.p(40), 7, null);
         androidx.compose.ui.layout.ContentScale inside = androidx.compose.ui.layout.ContentScale.a.c();
         ImageKt.a(painter, null, m, null, inside, 0.0f, null, $composer2, 25016, 104);

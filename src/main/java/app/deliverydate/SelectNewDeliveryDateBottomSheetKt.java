@@ -54,6 +54,7 @@ import androidx.compose.runtime.Composer;
 import o0.o_2;
 import o0.v1_2;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 
 import o1.h_2;
 
@@ -551,7 +552,7 @@ public abstract class SelectNewDeliveryDateBottomSheetKt {
             return;
         }
         // Holds the chosen window or null. It starts empty through DeliveryWindowStateFactory.
-        final MutableState mutableState2 = (MutableState) x0.b_2.c(new Object[0], null, null, DeliveryWindowStateFactory.instance, composer4, 3080, 6);
+        final MutableState mutableState2 = (MutableState) RememberSaveableKt.c(new Object[0], null, null, DeliveryWindowStateFactory.instance, composer4, 3080, 6);
         // Days become columns unless the font is scaled up; then time slots become columns
         final boolean z2 = ((Configuration) composer4.o(AndroidCompositionLocals_androidKt.f())).fontScale <= 1.4f;
         // Rows come from the second list and columns from the first. Example: windows on 3 days

@@ -19,7 +19,7 @@ import logging.Logger;
 
 import no.brarafen.sporing.controller.activity.BaseActivity;
 
-import o0.g1_2;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
@@ -112,7 +112,7 @@ public class SavedStateArgsHolder extends ActivityController {
                 // remember is called.
                 throw new IllegalStateException(key + " is needed on intent when no init is provided.");
             }
-            MutableState<T> state = g1_2.h(value, null, 2, null);
+            MutableState<T> state = SnapshotStateKt.h((T) value, null, 2, null);
             // Registering the key is what makes onSaveInstanceState write it out. A repeated key
             // replaces the earlier state.
             states.put(key, state);
@@ -124,7 +124,7 @@ public class SavedStateArgsHolder extends ActivityController {
         return LazyKt.lazy(() -> {
             // Unlike remember, a value found nowhere gives a state holding null, and that null is
             // saved too.
-            MutableState<T> state = g1_2.h(fetch(key, init), null, 2, null);
+            MutableState<T> state = SnapshotStateKt.h((T) fetch(key, init), null, 2, null);
             states.put(key, state);
             return state;
         });

@@ -23,6 +23,7 @@ import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import com.google.android.gms.maps.model.CameraPosition;
 
@@ -56,6 +57,7 @@ import o0.R0_2;
 import o0.o_2;
 import o0.v1_2;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 
 public abstract class EvveToKt {
     /**
@@ -124,7 +126,7 @@ public abstract class EvveToKt {
                 return cameraState;
             }
         }
-        com.google.maps.android.compose.CameraPositionState rememberedCameraState = (com.google.maps.android.compose.CameraPositionState) x0.b_2.c(new Object[0], cameraStateSaver, null, new CameraStateFactory(), startRestartGroup, 72, 0);
+        com.google.maps.android.compose.CameraPositionState rememberedCameraState = (com.google.maps.android.compose.CameraPositionState) RememberSaveableKt.c(new Object[0], cameraStateSaver, null, new CameraStateFactory(), startRestartGroup, 72, 0);
         startRestartGroup.N();
         final class MarkerContent extends Lambda implements Function2 {
             MarkerContent() {
@@ -163,7 +165,7 @@ public abstract class EvveToKt {
         // Parcel boxes get one label resource and every other type gets the other. The flag term
         // moves bits 4–6 of changed to bits 13–15: changed 0x70 gives 0xE000, and OR 4144 gives
         // 61488.
-        SecondaryButtons.secondarySmallButton(Y0.f_2.b(pickUpPoint.getType() == PickUpPointType.PARCEL_BOX ? 2131821299 : 2131821315, startRestartGroup, 0), PaddingKt.a(o1.h_2.p(16)), Color.g(f0_2.a.a(startRestartGroup, f0_2.b).a()), new ButtonIcon(ButtonSide.RIGHT, Y0.c_2.d(R.drawable.arrow_right, startRestartGroup, 6)), onClickShowDirections, startRestartGroup, ((changed << 9) & 57344) | 4144, 0);
+        SecondaryButtons.secondarySmallButton(Y0.f_2.b(pickUpPoint.getType() == PickUpPointType.PARCEL_BOX ? 2131821299 : 2131821315, startRestartGroup, 0), PaddingKt.a(o1.h_2.p(16)), Color.g(f0_2.a.a(startRestartGroup, f0_2.b).a()), new ButtonIcon(ButtonSide.RIGHT, PainterResources_androidKt.d(R.drawable.arrow_right, startRestartGroup, 6)), onClickShowDirections, startRestartGroup, ((changed << 9) & 57344) | 4144, 0);
         // These four calls close, in reverse order, the e(2058660585), t(), e(-1323940314) and
         // e(733328855) opened for the box.
         startRestartGroup.N();

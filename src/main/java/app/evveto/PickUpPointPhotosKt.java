@@ -13,6 +13,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -130,7 +131,7 @@ public abstract class PickUpPointPhotosKt {
                Object rememberedState = composer.rememberedValue();
                Composer.Companion companion = Composer.Companion;
                if (rememberedState == companion.getEmpty()) {
-                  rememberedState = o0.g1_2.h(Boolean.FALSE, null, 2, null);
+                  rememberedState = SnapshotStateKt.h(Boolean.FALSE, null, 2, null);
                   composer.updateRememberedValue(rememberedState);
                }
 

@@ -13,6 +13,7 @@ import kotlin.Unit;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.geometry.OffsetKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import T0.x_2;
 
 import androidx.compose.foundation.ImageKt;
@@ -46,6 +47,7 @@ import o0.o_2;
 import androidx.compose.runtime.State;
 import o0.v1_2;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 
 import o1.h_2;
 
@@ -250,9 +252,9 @@ public abstract class FenlaVanKt {
             }
             // Both flags come from their factories with an empty input array, so each starts as
             // false.
-            final MutableState showOptionsState = (MutableState) x0.b_2.c(new Object[0], null, null, ShowOptionsStateFactory.INSTANCE,
+            final MutableState showOptionsState = (MutableState) RememberSaveableKt.c(new Object[0], null, null, ShowOptionsStateFactory.INSTANCE,
                     startRestartGroup, 3080, 6);
-            final MutableState showDeleteState = (MutableState) x0.b_2.c(new Object[0], null, null, ShowDeleteStateFactory.INSTANCE,
+            final MutableState showDeleteState = (MutableState) RememberSaveableKt.c(new Object[0], null, null, ShowDeleteStateFactory.INSTANCE,
                     startRestartGroup, 3080, 6);
             // Page content: dialogs, the card with its details and the option buttons
             final class Content extends Lambda implements Function2 {
@@ -652,7 +654,7 @@ public abstract class FenlaVanKt {
                         if (icPlainRes != null) {
                             // The icon is drawn only for a non-null getIcPlainRes(). The type's
                             // name() is passed as its description text.
-                            ImageKt.a(Y0.c_2.d(icPlainRes.intValue(), cardComposer, 0),
+                            ImageKt.a(PainterResources_androidKt.d(icPlainRes.intValue(), cardComposer, 0),
                                     ((PaymentCard) cardState.getValue()).getType().name(), null, null, null, 0.0F,
                                     null, cardComposer, 8, 124);
                         }

@@ -25,8 +25,9 @@ import no.brarafen.sporing.controller.model.payment.PaymentCard;
 
 import o0.F0_2;
 import androidx.compose.runtime.ScopeUpdateScope;
-import o0.g1_2;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 import o0.o_2;
 
 /**
@@ -49,11 +50,11 @@ public abstract class PaymentCardCustomNameDialogKt {
                 @Override
                 public final MutableState invoke() {
                     String customName = paymentCard.getCustomName();
-                    return g1_2.h(customName == null ? "" : customName, null, 2, null);
+                    return SnapshotStateKt.h(customName == null ? "" : customName, null, 2, null);
                 }
             };
             Object[] keys = new Object[0];
-            final MutableState customNameState = (MutableState) x0.b_2.c(keys, null, null, init, restartComposer, 8, 6);
+            final MutableState customNameState = (MutableState) RememberSaveableKt.c(keys, null, null, init, restartComposer, 8, 6);
             kotlin.jvm.functions.Function2 confirmButtonContent = w0.c_2.b(restartComposer, 621736396, true, new kotlin.jvm.functions.Function2() {
                 @Override
                 public Object invoke(Object oa, Object ob) {

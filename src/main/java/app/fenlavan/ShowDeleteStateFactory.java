@@ -2,7 +2,7 @@ package app.fenlavan;
 
 import kotlin.jvm.internal.Lambda;
 
-import o0.g1_2;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
 
 /**
@@ -17,6 +17,6 @@ final class ShowDeleteStateFactory extends Lambda implements kotlin.jvm.function
 
     @Override
     public final MutableState invoke() {
-        return g1_2.h(Boolean.FALSE, null, 2, null);
+        return SnapshotStateKt.h(Boolean.FALSE, null, 2, null);
     }
 }

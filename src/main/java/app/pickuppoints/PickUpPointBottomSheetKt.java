@@ -18,6 +18,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import app.ui.texts.BodySmallTexts;
 import app.ui.texts.BodyTexts;
@@ -295,7 +296,7 @@ public abstract class PickUpPointBottomSheetKt {
         detailsContent.invoke(R0_2.a(R0_2.b(rowComposer)), rowComposer, 0);
         rowComposer.e(2058660585);
         // The icon resource comes from the point's type and is drawn at size 24.
-        Y_2.a(Y0.c_2.d(pickUpPoint.getType().getIconRes(), rowComposer, 0), null, SizeKt.p(modifier, h_2.p(24)), f0_2.a.a(rowComposer, f0_2.b).F(), rowComposer, 440, 0);
+        Y_2.a(PainterResources_androidKt.d(pickUpPoint.getType().getIconRes(), rowComposer, 0), null, SizeKt.p(modifier, h_2.p(24)), f0_2.a.a(rowComposer, f0_2.b).F(), rowComposer, 440, 0);
         rowComposer.e(-483455358);
         MeasurePolicy textPolicy = ColumnKt.a(arrangement.f(), alignment.k(), rowComposer, 0);
         rowComposer.e(-1323940314);

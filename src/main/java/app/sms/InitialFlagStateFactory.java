@@ -2,7 +2,7 @@ package app.sms;
 
 import kotlin.jvm.internal.Lambda;
 
-import o0.g1_2;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
 
 /**
@@ -22,6 +22,6 @@ final class InitialFlagStateFactory extends Lambda implements kotlin.jvm.functio
     @Override
     public final MutableState invoke() {
         // Starts false, so the input's flag stays off until the button is pressed.
-        return g1_2.h(Boolean.FALSE, null, 2, null);
+        return SnapshotStateKt.h(Boolean.FALSE, null, 2, null);
     }
 }

@@ -32,6 +32,7 @@ import androidx.compose.runtime.MutableState;
 import o0.o_2;
 import o0.v1_2;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 
 import app.phone.input.PhoneNumberInputKt;
 import app.phone.input.TypedPhoneNumber;
@@ -136,7 +137,7 @@ final class PhoneNumberFieldsContent extends Lambda implements Function2 {
             ColumnScopeInstance columnScope = ColumnScopeInstance.a;
             // Created inside the outer column but before the inner one opens, so the input and the
             // button share one state object.
-            MutableState flagState = (MutableState)x0.b_2.c(new Object[0], null, null, InitialFlagStateFactory.INSTANCE, $composer, 0xC08, 6);
+            MutableState flagState = (MutableState)RememberSaveableKt.c(new Object[0], null, null, InitialFlagStateFactory.INSTANCE, $composer, 0xC08, 6);
             // Inner column with the text and the phone number input
             $composer.e(-483455358);
             MeasurePolicy columnMeasurePolicy2 = ColumnKt.a(arrangement.f(), alignment.k(), $composer, 0);

@@ -27,7 +27,7 @@ import l0.s_2;
 import o0.F0_2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import o0.R0_2;
-import o0.g1_2;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import o0.o_2;
@@ -112,7 +112,7 @@ public abstract class AppSnackbarKt {
             $composer.e(-472101068);
             Object it$iv2 = $composer.g();
             if (it$iv2 == composerCompanion.a()) {
-                Object it2 = g1_2.h(Boolean.FALSE, null, 2, null);
+                Object it2 = SnapshotStateKt.h(Boolean.FALSE, null, 2, null);
                 $composer.I(it2);
                 it$iv2 = it2;
             }

@@ -2,6 +2,7 @@ package app.snackbar;
 
 import no.brarafen.sporing.controller.R;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import kotlin.Unit;
 
@@ -43,7 +44,7 @@ final class IconPreviewContent extends Lambda implements Function2 {
             }
             // Close icon sized 24 in both directions and labelled by R.string.dismiss_icon for
             // accessibility; it is the dismiss button's content.
-            Y_2.a(Y0.c_2.d(R.drawable.ic_snack_bar_close, composer, 6), Y0.f_2.b(R.string.dismiss_icon, composer, 6), SizeKt.p(Modifier.a_5, h_2.p(24)), f0_2.a.a(composer, f0_2.b).q(), composer, 392, 0);
+            Y_2.a(PainterResources_androidKt.d(R.drawable.ic_snack_bar_close, composer, 6), Y0.f_2.b(R.string.dismiss_icon, composer, 6), SizeKt.p(Modifier.a_5, h_2.p(24)), f0_2.a.a(composer, f0_2.b).q(), composer, 392, 0);
             if (o_2.I()) {
                 o_2.T();
             }

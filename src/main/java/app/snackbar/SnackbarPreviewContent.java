@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
 import o0.R0_2;
-import o0.g1_2;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.Composer;
 import o0.o_2;
 import o0.v1_2;
@@ -161,7 +161,7 @@ final class SnackbarPreviewContent extends Lambda implements Function2 {
             // The sample action uses EmptyClickAction, so tapping its button in the preview does
             // nothing.
             AppSnackbarKt.AppSnackbarBody(new SnackbarData("Lorem ipsum dolor sit amet", new SnackbarAction("Button", EmptyClickAction.instance), false),
-                    new MutableTransitionState(hidden), g1_2.h(hidden, null, 2, null), composer, MutableTransitionState.d << 3);
+                    new MutableTransitionState(hidden), SnapshotStateKt.h(hidden, null, 2, null), composer, MutableTransitionState.d << 3);
             composer.N();
             composer.O();
             composer.N();

@@ -25,6 +25,7 @@ import o0.F0_2;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
@@ -94,7 +95,7 @@ public abstract class MapButton {
                         if (ComposerKt.I()) {
                             ComposerKt.U(-1751770514, contentChanged, -1, "no.brarafen.sporing.controller.ui.pickUpPoints.map.MapButton.<anonymous> (MapButton.kt:52)");
                         }
-                        Y_2.a(Y0.c_2.d(mapButtonType.getIconRes(), composer2, 0), f_2.b(mapButtonType.getContentDescription(), composer2, 0), SizeKt.p(PaddingKt.i(Modifier.Companion, Dp.p((float) 12)), Dp.p((float) 24)), MaterialTheme.a.a(composer2, MaterialTheme.b).I(), composer2, 392, 0);
+                        Y_2.a(PainterResources_androidKt.d(mapButtonType.getIconRes(), composer2, 0), f_2.b(mapButtonType.getContentDescription(), composer2, 0), SizeKt.p(PaddingKt.i(Modifier.Companion, Dp.p((float) 12)), Dp.p((float) 24)), MaterialTheme.a.a(composer2, MaterialTheme.b).I(), composer2, 392, 0);
                         if (ComposerKt.I()) {
                             ComposerKt.T();
                         }

@@ -57,6 +57,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import android.content.Context;
 
@@ -68,7 +69,7 @@ import no.brarafen.sporing.controller.model.pickUpPoints.PickUpPoint;
 import o0.F0_2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import o0.R0_2;
-import o0.X0_2;
+import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.Composer;
@@ -105,7 +106,7 @@ public abstract class SeldaVexParcelsQrPagerKt {
         restartComposer.e(646480844);
         Object remembered = restartComposer.g();
         if (remembered == Composer.a.a()) {
-            remembered = X0_2.a(0);
+            remembered = SnapshotIntStateKt.mutableIntStateOf(0);
             restartComposer.I(remembered);
         }
         MutableIntState mutableIntState = (MutableIntState) remembered;
@@ -421,7 +422,7 @@ public abstract class SeldaVexParcelsQrPagerKt {
         boxContent.invoke(R0_2.a(R0_2.b(restartComposer)), restartComposer, 0);
         restartComposer.e(2058660585);
         androidx.compose.foundation.layout.BoxScope boxScope = BoxScopeInstance.a;
-        androidx.compose.ui.graphics.painter.Painter painterResource = Y0.c_2.d(pickUpPoint.getType().getIconRes(), restartComposer, 0);
+        androidx.compose.ui.graphics.painter.Painter painterResource = PainterResources_androidKt.d(pickUpPoint.getType().getIconRes(), restartComposer, 0);
         long iconTint = theme.a(restartComposer, stable).I();
         Y_2.a(painterResource, null, boxScope.a(SizeKt.p(modifierCompanion, h_2.p(24)), alignment.e()), iconTint, restartComposer, 56, 0);
         restartComposer.N();
@@ -591,7 +592,7 @@ public abstract class SeldaVexParcelsQrPagerKt {
                     rowContent.invoke(R0_2.a(R0_2.b(composer)), composer, 0);
                     composer.e(2058660585);
                     RowScopeInstance rowScope = RowScopeInstance.a;
-                    Y_2.a(Y0.c_2.d(R.drawable.ic_caution, composer, 6), null, null, f0_2.a.a(composer, f0_2.b).s(), composer, 56, 4);
+                    Y_2.a(PainterResources_androidKt.d(R.drawable.ic_caution, composer, 6), null, null, f0_2.a.a(composer, f0_2.b).s(), composer, 56, 4);
                     // Weight 1 lets the title box take the free width, pushing the button to the
                     // end of the row.
                     Modifier titleModifier = RowScope.b(rowScope, modifierCompanion, 1.0F, false, 2, null);

@@ -43,6 +43,9 @@ private fun <T> remembered(inputs: Array<out Any?>, init: () -> T, composer: Com
 // ---- RememberSaveableKt short name: rememberSaveable(inputs, saver, key, init, composer, changed, default)
 fun c(inputs: Array<Any?>, saver: Saver<*, *>?, key: String?, init: () -> Any?, composer: Composer, changed: Int, default: Int): Any? =
     remembered(inputs, init, composer)
+/** d: the form with a state saver, whose init makes the MutableState it keeps. */
+fun d(inputs: Array<Any?>, stateSaver: Saver<*, *>?, key: String?, init: () -> Any?, composer: Composer, changed: Int, default: Int): androidx.compose.runtime.MutableState<*> =
+    c(inputs, stateSaver, key, init, composer, changed, default) as androidx.compose.runtime.MutableState<*>
 
 /** Java form: SaverKt.Saver(save, restore) */
 object SaverKt {

@@ -41,13 +41,15 @@ import no.brarafen.sporing.controller.model.sendFromParcelLocker.ParcelLockerRes
 import o0.F0_2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import o0.R0_2;
-import o0.g1_2;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import o0.o_2;
 import o0.v1_2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.runtime.EffectsKt;
 
 import ui.parcellocker.ParcelLockerReservationSizeFormKt;
 
@@ -85,7 +87,7 @@ public abstract class DorreLinSizeKt {
       // The scope holder is built only when the slot still holds Composer.a.a(). Later passes reuse the
       // stored holder, so sheet animations always run in the same scope.
       if (scopeHolder == Composer.a.a()) {
-         CoroutineScope createdScope = o0.K_2.j(EmptyCoroutineContext.INSTANCE, composer);
+         CoroutineScope createdScope = EffectsKt.j(EmptyCoroutineContext.INSTANCE, composer);
          CompositionScopedCoroutineScopeCanceller scopeCanceller = new CompositionScopedCoroutineScopeCanceller(createdScope);
          composer.I(scopeCanceller);
          scopeHolder = scopeCanceller;
@@ -98,7 +100,7 @@ public abstract class DorreLinSizeKt {
       final BottomSheetState sheetState = BottomSheet.rememberBottomSheetState(false, null, null, composer, 6, 6);
       // Starts as null via InitialSizeProvider, so getParcelNumber returns null until a parcel is
       // picked in the sheet.
-      final MutableState parcelNumberState = (MutableState)x0.b_2.c(new Object[0], null, null, InitialSizeProvider.INSTANCE, composer, 3080, 6);
+      final MutableState parcelNumberState = (MutableState)RememberSaveableKt.c(new Object[0], null, null, InitialSizeProvider.INSTANCE, composer, 3080, 6);
       Object[] sizeInputs = new Object[0];
       composer.e(-1766873363);
       // Rebuild the factory if changed marks dimensions as changed (mask 48 equals 32). When those
@@ -114,7 +116,7 @@ public abstract class DorreLinSizeKt {
 
             @Override
             public final MutableState invoke() {
-               return g1_2.h(new ParcelLockerReservationSize(dimensions), null, 2, null);
+               return SnapshotStateKt.h(new ParcelLockerReservationSize(dimensions), null, 2, null);
             }
          }
          sizeFactory = new ReservationSizeFactory();
@@ -123,7 +125,7 @@ public abstract class DorreLinSizeKt {
 
       kotlin.jvm.functions.Function0 sizeInitializer = (kotlin.jvm.functions.Function0)sizeFactory;
       composer.N();
-      final MutableState reservationSizeState = (MutableState)x0.b_2.c(sizeInputs, null, null, sizeInitializer, composer, 8, 6);
+      final MutableState reservationSizeState = (MutableState)RememberSaveableKt.c(sizeInputs, null, null, sizeInitializer, composer, 8, 6);
       // Validates first and stores the validated size back, so the form can show its result. It
       // continues only if toDimensions is non-null and the size fits parcelLockerData.
       final class ContinueAction extends Lambda implements kotlin.jvm.functions.Function0 {

@@ -2,7 +2,7 @@ package app.dorrelin.bottomsheet;
 
 import kotlin.jvm.internal.Lambda;
 
-import o0.g1_2;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
 
 /**
@@ -17,6 +17,6 @@ final class InitialSizeProvider extends Lambda implements kotlin.jvm.functions.F
 
    @Override
    public final MutableState invoke() {
-      return g1_2.h(null, null, 2, null);
+      return SnapshotStateKt.h(null, null, 2, null);
    }
 }

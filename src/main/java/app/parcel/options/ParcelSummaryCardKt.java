@@ -59,13 +59,14 @@ import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.Composer;
 import o0.o_2;
 import o0.v1_2;
-import o0.w0_2;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.ui.unit.IntOffset;
 import androidx.compose.ui.unit.IntOffsetKt;
 import androidx.compose.ui.unit.IntSize;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.animation.EnterExitTransitionKt;
 
 import parcel.progressbar.ParcelProgressBarKt;
@@ -193,7 +194,7 @@ public abstract class ParcelSummaryCardKt {
       Object remembered = restartGroup.g();
       Composer.Companion composerCompanion = Composer.a;
       if(remembered == composerCompanion.a()) {
-         remembered = w0_2.a(100.0F);
+         remembered = PrimitiveSnapshotStateKt.mutableFloatStateOf(100.0F);
          restartGroup.I(remembered);
       }
 
@@ -516,7 +517,7 @@ public abstract class ParcelSummaryCardKt {
       W0_2.a(surfaceModifier, theme.b(restartGroup, themeChanged).c(), containerColor, contentColor, 0.0F, swipeDragState.getShadowElevation(), null, w0.c_2.b(restartGroup, -1658116048, true, new CardContent()), restartGroup, 12582918, 80);
       restartGroup.e(662577455);
       if(ContextUtils.isCardDecorationEnabled((Context)restartGroup.o(AndroidCompositionLocals_androidKt.g()))) {
-         androidx.compose.ui.graphics.painter.Painter decoration = Y0.c_2.d(2131165540, restartGroup, 6);
+         androidx.compose.ui.graphics.painter.Painter decoration = PainterResources_androidKt.d(2131165540, restartGroup, 6);
          androidx.compose.ui.layout.ContentScale contentScale = androidx.compose.ui.layout.ContentScale.a.b();
          Modifier decorationModifier = OffsetKt.c(SizeKt.i(SizeKt.h(PaddingKt.j(modifierCompanion, o1.h_2.p(12), o1.h_2.p(verticalPadding)), 0.0F, 1, null), o1.h_2.p(32)), 0.0F, o1.h_2.p(-12), 1, null);
          ImageKt.a(decoration, null, decorationModifier, null, contentScale, 0.0F, null, restartGroup, 25016, 104);

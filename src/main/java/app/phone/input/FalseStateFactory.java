@@ -3,7 +3,7 @@ package app.phone.input;
 import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.runtime.MutableState;
-import o0.g1_2;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * The initial focus state for InputFieldBody. It starts unfocused, so a first unfocused report is
@@ -19,6 +19,6 @@ final class FalseStateFactory extends Lambda implements kotlin.jvm.functions.Fun
 
     @Override
     public final MutableState invoke() {
-        return g1_2.h(Boolean.FALSE, null, 2, null);
+        return SnapshotStateKt.h(Boolean.FALSE, null, 2, null);
     }
 }

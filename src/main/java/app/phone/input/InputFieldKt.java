@@ -11,7 +11,7 @@ import T0.x_2;
 
 import androidx.compose.foundation.layout.PaddingValues;
 
-import Z0.v_2;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -45,6 +45,7 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.ui.text.input.VisualTransformation;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 import java.util.List;
 
@@ -57,13 +58,14 @@ import l0.f1_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import o0.F0_2;
-import o0.K_2;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
 import o0.R0_2;
 import androidx.compose.runtime.ScopeUpdateScope;
-import o0.g1_2;
+import androidx.compose.runtime.SnapshotStateKt;
 import o0.v1_2;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 
 import controller.extensions.ModifierExtensionsKt;
 import no.brarafen.sporing.controller.extensions.CharSequenceExtensionsKt;
@@ -298,7 +300,7 @@ public abstract class InputFieldKt {
 
                     @Override
                     public final MutableState invoke() {
-                        return g1_2.h(initialText.length() == 0 ? null : (String) initialValidator.invoke(initialText),
+                        return SnapshotStateKt.h(initialText.length() == 0 ? null : (String) initialValidator.invoke(initialText),
                                 null, 2, null);
                     }
                 }
@@ -307,7 +309,7 @@ public abstract class InputFieldKt {
             }
             kotlin.jvm.functions.Function0 errorStateFactory = (kotlin.jvm.functions.Function0) objRememberedValue;
             composerStartRestartGroup.endReplaceableGroup();
-            final MutableState errorState = (MutableState) x0.b_2.c(objArr, null, null, errorStateFactory,
+            final MutableState errorState = (MutableState) RememberSaveableKt.c(objArr, null, null, errorStateFactory,
                     composerStartRestartGroup, 8, 6);
             // errorMessage is read from errorState on each run. Focus loss and typing write to
             // errorState, and the next read passes the new message down.
@@ -684,7 +686,7 @@ public abstract class InputFieldKt {
             ColumnScopeInstance columnScope = ColumnScopeInstance.a;
             // Focus is tracked in this state rather than read back from the field. It starts as
             // false (see FalseStateFactory).
-            final MutableState focusedState = (MutableState) x0.b_2.c(new Object[0], null, null,
+            final MutableState focusedState = (MutableState) RememberSaveableKt.c(new Object[0], null, null,
                     FalseStateFactory.INSTANCE, composerStartRestartGroup, 3080, 6);
             Object[] objArr = new Object[0];
             androidx.compose.runtime.saveable.Saver saver = TextFieldValue.d.a();
@@ -705,7 +707,7 @@ public abstract class InputFieldKt {
                     @Override
                     public final MutableState invoke() {
                         String value;
-                        return g1_2.h(new TextFieldValue(value = initialText, TextRangeKt.TextRange(value.length()), null, 4, null), null, 2, null);
+                        return SnapshotStateKt.h(new TextFieldValue(value = initialText, TextRangeKt.TextRange(value.length()), null, 4, null), null, 2, null);
                     }
                 }
                 objRememberedValue = new FieldValueStateFactory();
@@ -713,7 +715,7 @@ public abstract class InputFieldKt {
             }
             kotlin.jvm.functions.Function0 fieldValueFactory = (kotlin.jvm.functions.Function0) objRememberedValue;
             composerStartRestartGroup.endReplaceableGroup();
-            final MutableState fieldValueState = x0.b_2.d(objArr, saver, null, fieldValueFactory,
+            final MutableState fieldValueState = RememberSaveableKt.d(objArr, saver, null, fieldValueFactory,
                     composerStartRestartGroup, 72, 4);
             // currentValue is built by TextFieldValue.e from the stored value and textValue, the caller's
             // text. SyncFieldValue compares it with the stored value part by part.
@@ -761,7 +763,7 @@ public abstract class InputFieldKt {
             }
             kotlin.jvm.functions.Function0 syncEffect = (kotlin.jvm.functions.Function0) objRememberedValue2;
             composerStartRestartGroup.endReplaceableGroup();
-            K_2.h(syncEffect, composerStartRestartGroup, 0);
+            EffectsKt.h(syncEffect, composerStartRestartGroup, 0);
             TextFieldValue fieldValue = InputFieldBody$readSelection(fieldValueState);
             TextStyle textStyle = BodyTexts.bodyTextStyle(composerStartRestartGroup, 0);
             f0_2 theme = f0_2.a;
@@ -839,7 +841,7 @@ public abstract class InputFieldKt {
                         String error = semanticsError;
                         // With no error, no semantics are added.
                         if (error != null) {
-                            v_2.n(semanticsReceiver, error);
+                            SemanticsPropertiesKt.n(semanticsReceiver, error);
                         }
                     }
                 }
@@ -848,7 +850,7 @@ public abstract class InputFieldKt {
             }
             kotlin.jvm.functions.Function1 errorSemantics = (kotlin.jvm.functions.Function1) objRememberedValue4;
             composerStartRestartGroup.endReplaceableGroup();
-            androidx.compose.ui.Modifier semanticsModifier = Z0.o_2.d(focusChangedModifier, false, errorSemantics, 1, null);
+            androidx.compose.ui.Modifier semanticsModifier = SemanticsModifierKt.semantics$default(focusChangedModifier, false, errorSemantics, 1, null);
             // The autofill modifier is added only when an autofill type is given. autofillTypes
             // then holds just that type; the empty-list fallback covers the null case.
             boolean hasAutofill = autofillCopy != null;

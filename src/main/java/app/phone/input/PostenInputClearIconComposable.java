@@ -1,6 +1,7 @@
 package app.phone.input;
 
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 /**
  * Draws the clear icon with a resource painter, a resource content description and a tint taken
@@ -26,7 +27,7 @@ final class PostenInputClearIconComposable extends kotlin.jvm.internal.Lambda im
             if (o0.o_2.I()) {
                 o0.o_2.U(-966103428, changed, -1, "no.brarafen.sporing.controller.ui.shared.input.ComposableSingletons$PostenInputFieldKt.lambda-3.<anonymous> (PostenInputField.kt:274)");
             }
-            androidx.compose.ui.graphics.painter.Painter painter = Y0.c_2.d(2131165422, composer, 6);
+            androidx.compose.ui.graphics.painter.Painter painter = PainterResources_androidKt.d(2131165422, composer, 6);
             String contentDescription = Y0.f_2.b(2131821082, composer, 6);
             long tint = l0.f0_2.a.a(composer, l0.f0_2.b).D();
             // This is a testTag string, so anything that finds the icon by tag must use this exact

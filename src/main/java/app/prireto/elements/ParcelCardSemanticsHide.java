@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import Z0.v_2;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 
 /**
  * Shared semantics lambda for the dimensions column. It sets the flag handled by v_2.l0 to true on
@@ -29,6 +29,6 @@ final class ParcelCardSemanticsHide extends Lambda implements Function1 {
 
     public final void invoke(SemanticsPropertyReceiver semanticsPropertyReceiver) {
         Intrinsics.checkNotNullParameter(semanticsPropertyReceiver, "$this$semantics");
-        v_2.l0(semanticsPropertyReceiver, true);
+        SemanticsPropertiesKt.l0(semanticsPropertyReceiver, true);
     }
 }

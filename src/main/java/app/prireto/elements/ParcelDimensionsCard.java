@@ -26,6 +26,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextMeasurerHelperKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 import app.card.CardsKt;
 import app.icons.IconStyle;
@@ -311,7 +312,7 @@ public abstract class ParcelDimensionsCard {
                         $composer.startReplaceableGroup(2058660585);
 
                         // Dimensions column
-                        Modifier modifierDimensions = PaddingKt.m(Z0.o_2.d(modifierCompanion, false, ParcelCardSemanticsHide.INSTANCE, 1, null),
+                        Modifier modifierDimensions = PaddingKt.m(SemanticsModifierKt.semantics$default(modifierCompanion, false, ParcelCardSemanticsHide.INSTANCE, 1, null),
                                 0.0F, 0.0F, o1.h_2.p(padding), 0.0F, 11, null);
                         $composer.startReplaceableGroup(-483455358);
                         MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(arrangement.f(), alignmentCompanion.k(), $composer, 0);
@@ -350,7 +351,7 @@ public abstract class ParcelDimensionsCard {
                         androidx.compose.ui.Alignment.Horizontal horizontalAlignment = alignmentCompanion.j();
                         // Uses a separate semantics lambda instance whose body is the same as the
                         // one on the dimensions column.
-                        Modifier modifierWeight = Z0.o_2.d(modifierCompanion, false, ParcelCardSemanticsHideSecond.INSTANCE, 1, null);
+                        Modifier modifierWeight = SemanticsModifierKt.semantics$default(modifierCompanion, false, ParcelCardSemanticsHideSecond.INSTANCE, 1, null);
                         $composer.startReplaceableGroup(-483455358);
                         MeasurePolicy measurePolicy3 = ColumnKt.columnMeasurePolicy(arrangement.f(), horizontalAlignment, $composer, 48);
                         $composer.startReplaceableGroup(-1323940314);

@@ -48,7 +48,7 @@ import kotlin.jvm.functions.Function3;
 
 import f8.Intrinsics;
 
-import h0.y_2;
+import androidx.compose.foundation.text.selection.SelectionContainerKt;
 
 import java.util.Arrays;
 import java.util.List;
@@ -222,7 +222,7 @@ public abstract class PrireToCardKt {
             // Copied into a final local so the nested lambda can capture the resolved description,
             // not the parameter.
             final String semanticsDescription = description2;
-            y_2.a(null, ComposableLambdaKt.composableLambda($composer2, -665852658, true, new Function2() {
+            SelectionContainerKt.a(null, ComposableLambdaKt.composableLambda($composer2, -665852658, true, new Function2() {
                 @Override
                 public Object invoke(Object obj, Object obj2) {
                     invoke((Composer) obj, ((Number) obj2).intValue());

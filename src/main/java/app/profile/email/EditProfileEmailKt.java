@@ -52,7 +52,7 @@ import no.brarafen.sporing.controller.model.profile.Profile;
 import no.brarafen.sporing.controller.ui.profile.edit.email.EmailEditMode;
 
 import o0.F0_2;
-import o0.g1_2;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import buttons.PrimaryButtonsKt;
 
@@ -210,7 +210,7 @@ public abstract class EditProfileEmailKt {
 
                      @Override
                      public final MutableState invoke() {
-                        return g1_2.h(this.$type.getPrefilledEmailForInputField(this.$profile), null, 2, null);
+                        return SnapshotStateKt.h(this.$type.getPrefilledEmailForInputField(this.$profile), null, 2, null);
                      }
                   }
 
@@ -222,7 +222,7 @@ public abstract class EditProfileEmailKt {
 
                      @Override
                      public final MutableState invoke() {
-                        return g1_2.h(null, null, 2, null);
+                        return SnapshotStateKt.h(null, null, 2, null);
                      }
                   }
 

@@ -24,6 +24,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -201,7 +202,7 @@ public abstract class AttachAddressLabelKt {
 						content3.invoke(R0_2.a(R0_2.b(composer3)), composer3, 0);
 						composer3.e(2058660585);
 						BoxScopeInstance boxScope = BoxScopeInstance.a;
-						ImageKt.a(Y0.c_2.d(2131165513, composer3, 6), null, null, null, null, 0.0f, null, composer3, 56, 124);
+						ImageKt.a(PainterResources_androidKt.d(2131165513, composer3, 6), null, null, null, null, 0.0f, null, composer3, 56, 124);
 						composer3.N();
 						composer3.O();
 						composer3.N();

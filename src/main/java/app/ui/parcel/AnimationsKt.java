@@ -2,7 +2,7 @@ package app.ui.parcel;
 
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.State;
-import o0.w0_2;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 
 public abstract class AnimationsKt {
 
@@ -27,7 +27,7 @@ public abstract class AnimationsKt {
         composer.e(1056228636);
         Object remembered = composer.g();
         if (remembered == androidx.compose.runtime.Composer.a.a()) {
-            remembered = w0_2.a(initialValue);
+            remembered = PrimitiveSnapshotStateKt.mutableFloatStateOf(initialValue);
             composer.I(remembered);
         }
         MutableFloatState floatState = (MutableFloatState) remembered;

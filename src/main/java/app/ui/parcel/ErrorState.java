@@ -4,12 +4,12 @@ import android.content.Context;
 
 import controller.extensions.ErrorMessageKt;
 
-import o0.g1_2;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
 
 public class ErrorState {
     private Throwable error;
-    private MutableState pendingTask = g1_2.h(null, null, 2, null);
+    private MutableState pendingTask = SnapshotStateKt.h(null, null, 2, null);
 
     /**
      * Bit 1 of defaults drops the error and keeps only the task.

@@ -1,6 +1,6 @@
 package app.ui.parcel;
 
-import o0.g1_2;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
 
 /**
@@ -15,6 +15,6 @@ final class InitialStateFactory extends kotlin.jvm.internal.Lambda implements ko
 
     @Override
     public final MutableState invoke() {
-        return g1_2.h(new ScrollState(0, 0), null, 2, null);
+        return SnapshotStateKt.h(new ScrollState(0, 0), null, 2, null);
     }
 }

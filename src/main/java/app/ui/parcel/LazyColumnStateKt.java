@@ -5,10 +5,11 @@ import androidx.compose.foundation.lazy.LazyListState;
 
 import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.DisposableEffectScope;
-import o0.K_2;
-import o0.g1_2;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 
 public abstract class LazyColumnStateKt {
 
@@ -30,7 +31,7 @@ public abstract class LazyColumnStateKt {
         }
         // Stored position, starting at item 0, offset 0, and written back by
         // SavePositionOnDispose.
-        MutableState savedPosition = (MutableState) x0.b_2.c(new Object[0], null, null, InitialStateFactory.INSTANCE, composer, 3080, 6);
+        MutableState savedPosition = (MutableState) RememberSaveableKt.c(new Object[0], null, null, InitialStateFactory.INSTANCE, composer, 3080, 6);
         Object[] inputs = new Object[0];
         androidx.compose.runtime.saveable.Saver saver = LazyListState.B.a();
         composer.e(-826037010);
@@ -54,7 +55,7 @@ public abstract class LazyColumnStateKt {
         }
         kotlin.jvm.functions.Function0 listStateFactory = (kotlin.jvm.functions.Function0) restoreFactory;
         composer.N();
-        LazyListState listState = (LazyListState) x0.b_2.c(inputs, saver, null, listStateFactory, composer, 72, 4);
+        LazyListState listState = (LazyListState) RememberSaveableKt.c(inputs, saver, null, listStateFactory, composer, 72, 4);
         composer.e(-826036856);
         // Rebuilt when either the list state or savedPosition changes, so disposal always writes
         // to the current pair.
@@ -82,7 +83,7 @@ public abstract class LazyColumnStateKt {
         }
         kotlin.jvm.functions.Function1 effect = (kotlin.jvm.functions.Function1) disposeEffect;
         composer.N();
-        K_2.a(listState, effect, composer, 0);
+        EffectsKt.a(listState, effect, composer, 0);
         // A second state that always starts at index 0, offset 0.
         LazyListState freshState = LazyListStateKt.c(0, 0, composer, 0, 3);
         composer.e(-826036285);
@@ -107,7 +108,7 @@ public abstract class LazyColumnStateKt {
         kotlin.jvm.functions.Function0 emptyCheckFactory = (kotlin.jvm.functions.Function0) emptyCheck;
         composer.N();
         // While both lists have no items, the fresh state is used instead of the restored one
-        if (readBoolean(g1_2.c(emptyCheckFactory))) {
+        if (readBoolean(SnapshotStateKt.derivedStateOf(emptyCheckFactory))) {
             listState = freshState;
         }
         if (o0.o_2.I()) {

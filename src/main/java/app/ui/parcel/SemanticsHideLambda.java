@@ -3,9 +3,10 @@ package app.ui.parcel;
 import kotlin.Unit;
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 
 /**
- * One shared instance is passed to the title's applyPropertiesInspectable. It calls Z0.v_2.r on
+ * One shared instance is passed to the title's applyPropertiesInspectable. It calls SemanticsPropertiesKt.r on
  * the receiver and holds no state.
  */
 final class SemanticsHideLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
@@ -23,6 +24,6 @@ final class SemanticsHideLambda extends kotlin.jvm.internal.Lambda implements ko
 
     public final void invoke(SemanticsPropertyReceiver $this$semantics) {
         f8.p_2.f($this$semantics, "$this$semantics");
-        Z0.v_2.r($this$semantics);
+        SemanticsPropertiesKt.r($this$semantics);
     }
 }

@@ -9,10 +9,11 @@ import app.dialog.DialogState;
 
 import f8.p_2;
 
-import o0.g1_2;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
 import o0.o_2;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 
 public abstract class OpenParcelLockerStates {
     /**
@@ -24,19 +25,19 @@ public abstract class OpenParcelLockerStates {
         p_2.f(isCriticalSection, "isCriticalSection");
         p_2.f(onBottomSheetClosed, "onBottomSheetClosed");
         composer.e(-1325329902);
-        final MutableState screenState = (defaults & 2) != 0 ? (MutableState) x0.b_2.c(new Object[0], null, null, new kotlin.jvm.functions.Function0() {
+        final MutableState screenState = (defaults & 2) != 0 ? (MutableState) RememberSaveableKt.c(new Object[0], null, null, new kotlin.jvm.functions.Function0() {
             @Override
             public final Object invoke() {
                 return OpenParcelLockerStates.rememberOpenParcelLockerState$lambda$0();
             }
         }, composer, 3080, 6) : parcelLockerScreen;
-        final MutableState shownDialog = (defaults & 4) != 0 ? (MutableState) x0.b_2.c(new Object[0], null, null, new kotlin.jvm.functions.Function0() {
+        final MutableState shownDialog = (defaults & 4) != 0 ? (MutableState) RememberSaveableKt.c(new Object[0], null, null, new kotlin.jvm.functions.Function0() {
             @Override
             public final Object invoke() {
                 return OpenParcelLockerStates.rememberOpenParcelLockerState$lambda$1();
             }
         }, composer, 3080, 6) : dialogState;
-        final MutableState forceState = (defaults & 8) != 0 ? (MutableState) x0.b_2.c(new Object[0], null, null, new kotlin.jvm.functions.Function0() {
+        final MutableState forceState = (defaults & 8) != 0 ? (MutableState) RememberSaveableKt.c(new Object[0], null, null, new kotlin.jvm.functions.Function0() {
             @Override
             public final Object invoke() {
                 return OpenParcelLockerStates.rememberOpenParcelLockerState$lambda$2();
@@ -94,15 +95,15 @@ public abstract class OpenParcelLockerStates {
     }
 
     private static final MutableState rememberOpenParcelLockerState$lambda$0() {
-        return g1_2.h(ParcelLockerFlow.OPEN_PARCEL_BOX_FLOW, null, 2, null);
+        return SnapshotStateKt.h(ParcelLockerFlow.OPEN_PARCEL_BOX_FLOW, null, 2, null);
     }
 
     private static final MutableState rememberOpenParcelLockerState$lambda$1() {
-        return g1_2.h(null, null, 2, null);
+        return SnapshotStateKt.h(null, null, 2, null);
     }
 
     private static final MutableState rememberOpenParcelLockerState$lambda$2() {
-        return g1_2.h(Boolean.FALSE, null, 2, null);
+        return SnapshotStateKt.h(Boolean.FALSE, null, 2, null);
     }
 
     // Closing is refused while a critical section runs, unless forced; the cancel dialog is shown instead.

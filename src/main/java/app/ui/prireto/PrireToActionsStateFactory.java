@@ -2,7 +2,7 @@ package app.ui.prireto;
 
 import kotlin.jvm.internal.Lambda;
 
-import o0.g1_2;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
 
 /**
@@ -18,6 +18,6 @@ final class PrireToActionsStateFactory extends Lambda implements kotlin.jvm.func
     @Override
     public final MutableState invoke() {
         // FALSE means the overflow menu starts closed.
-        return g1_2.h(Boolean.FALSE, null, 2, null);
+        return SnapshotStateKt.h(Boolean.FALSE, null, 2, null);
     }
 }

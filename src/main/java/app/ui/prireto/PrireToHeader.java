@@ -44,6 +44,7 @@ import androidx.compose.runtime.Composer;
 import o0.o_2;
 import o0.v1_2;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 
 import o1.h_2;
 
@@ -251,7 +252,7 @@ public abstract class PrireToHeader {
             o_2.U(-1567579787, changed, -1, "no.brarafen.sporing.controller.ui.prireTo.elements.header.PrireToTopAppBarActions (PrireToHeader.kt:82)");
         }
         // Menu open state, which starts false (closed) as set by PrireToActionsStateFactory.
-        final MutableState menuExpanded = (MutableState) x0.b_2.c(new Object[0], null, null, PrireToActionsStateFactory.INSTANCE, composer, 3080, 6);
+        final MutableState menuExpanded = (MutableState) RememberSaveableKt.c(new Object[0], null, null, PrireToActionsStateFactory.INSTANCE, composer, 3080, 6);
         composer.e(-1989600183);
         // Each priority list is rebuilt only when composer.Q(parcel) reports a change or the slot
         // holds Composer.a.a(). Each list has its own group key, so a new priority needs its own group

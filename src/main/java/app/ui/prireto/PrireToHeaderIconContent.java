@@ -1,6 +1,7 @@
 package app.ui.prireto;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import kotlin.Unit;
 
@@ -49,7 +50,7 @@ final class PrireToHeaderIconContent extends Lambda implements Function2 {
                 o_2.U(-1973674122, flags, -1,
                         "no.brarafen.sporing.controller.ui.prireTo.elements.header.PrireToHeaderIcon.<anonymous>.<anonymous> (PrireToHeader.kt:121)");
             }
-            Y_2.a(Y0.c_2.d(iconRes, composer, 0), f_2.b(titleRes, composer, 0), SizeKt.p(Modifier.a_5, h_2.p(24)), 0L, composer, 392, 8);
+            Y_2.a(PainterResources_androidKt.d(iconRes, composer, 0), f_2.b(titleRes, composer, 0), SizeKt.p(Modifier.a_5, h_2.p(24)), 0L, composer, 392, 8);
             if (o_2.I()) {
                 o_2.T();
             }

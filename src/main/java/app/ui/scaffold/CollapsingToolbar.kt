@@ -1,6 +1,6 @@
 package app.ui.scaffold
 
-import Z0.v_2
+import androidx.compose.ui.semantics.SemanticsPropertiesKt
 import android.animation.ArgbEvaluator
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
@@ -168,7 +168,7 @@ fun ToolbarScope.CollapsingToolbar(
       displayScaffoldBlackText(
         text = pageTitle,
         fontSizes = fontSize,
-        modifier = NoPropsModifier().semantics { v_2.r(this) }
+        modifier = NoPropsModifier().semantics { SemanticsPropertiesKt.r(this) }
       )
     }
 

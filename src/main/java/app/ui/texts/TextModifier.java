@@ -1,6 +1,6 @@
 package app.ui.texts;
 
-import Z0.o_2;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.platform.TestTagKt;
@@ -56,13 +56,13 @@ public final class TextModifier {
 
     public final TextModifier applyProperties(kotlin.jvm.functions.Function1 function1) {
         p_2.f(function1, "properties");
-        this.modifier = o_2.a(this.modifier, function1);
+        this.modifier = SemanticsModifierKt.a(this.modifier, function1);
         return this;
     }
 
     public final TextModifier applyPropertiesInspectable(kotlin.jvm.functions.Function1 function1) {
         p_2.f(function1, "properties");
-        this.modifier = o_2.d(this.modifier, false, function1, 1, null);
+        this.modifier = SemanticsModifierKt.semantics$default(this.modifier, false, function1, 1, null);
         return this;
     }
 

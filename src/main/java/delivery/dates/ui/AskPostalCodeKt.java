@@ -44,6 +44,7 @@ import androidx.compose.ui.text.input.KeyboardType;
 
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import o0.F0_2;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -107,7 +108,7 @@ public abstract class AskPostalCodeKt {
         // Shared by the top spacer and the spacer between the field and the button.
         float spacing = 16;
         SpacerKt.a(SizeKt.i(companion, h_2.p(spacing)), startRestartGroup, 6);
-        ImageKt.a(Y0.c_2.d(2131165520, startRestartGroup, 6), null, null, null, null, 0.0F, null, startRestartGroup, 56, 124);
+        ImageKt.a(PainterResources_androidKt.d(2131165520, startRestartGroup, 6), null, null, null, null, 0.0F, null, startRestartGroup, 56, 124);
         SpacerKt.a(SizeKt.i(companion, h_2.p(24)), startRestartGroup, 6);
         TitleTexts.TitleBlackRes(2131821003, null, null, startRestartGroup, 6, 6);
         SpacerKt.a(SizeKt.i(companion, h_2.p(4)), startRestartGroup, 6);

@@ -2,7 +2,7 @@ package no.brarafen.sporing.controller.ui.navigation;
 
 import androidx.compose.ui.Modifier;
 
-import Y0.c_2;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import android.content.Context;
 
@@ -47,7 +47,7 @@ final class BottomNavIcon extends Lambda implements Function2 {
             }
             // The choice between filled and outlined drawable uses the same selected == item test
             // the bar uses for isSelected.
-            Y_2.a(c_2.d(selected == item ? item.getSelectedIcon(context) : item.getUnselectedIcon(context), composer, 0), (String) null, SizeKt.p(Modifier.a_5, h_2.p(24)), 0L, composer, 440, 8);
+            Y_2.a(PainterResources_androidKt.d(selected == item ? item.getSelectedIcon(context) : item.getUnselectedIcon(context), composer, 0), (String) null, SizeKt.p(Modifier.a_5, h_2.p(24)), 0L, composer, 440, 8);
             if (o_2.I()) {
                 o_2.T();
             }

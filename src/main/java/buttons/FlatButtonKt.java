@@ -5,6 +5,8 @@ import kotlin.Unit;
 import o0.F0_2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.ButtonDefaults;
 import o0.o_2;
 
 public abstract class FlatButtonKt {
@@ -60,10 +62,10 @@ public abstract class FlatButtonKt {
             if (o_2.I()) {
                 o_2.U(-1138506805, i, -1, "com.example.app.controller.ui.shared.buttons.FlatButton (FlatButton.kt:36)");
             }
-            l0.q_2 $this$FlatButton_u24lambda_u240 = l0.q_2.a;
+            ButtonDefaults $this$FlatButton_u24lambda_u240 = ButtonDefaults.a;
             l0.f0_2 materialTheme = l0.f0_2.a;
             int i3 = l0.f0_2.b;
-            androidx.compose.material3.ButtonColors buttonColors = $this$FlatButton_u24lambda_u240.q(0L, materialTheme.a($composer2, i3).x(), 0L, 0L, $composer2, l0.q_2.o << 12, 13);
+            androidx.compose.material3.ButtonColors buttonColors = $this$FlatButton_u24lambda_u240.q(0L, materialTheme.a($composer2, i3).x(), 0L, 0L, $composer2, ButtonDefaults.o << 12, 13);
             androidx.compose.foundation.shape.CornerBasedShape shapes = materialTheme.b($composer2, i3).e();
             androidx.compose.foundation.layout.PaddingValues buttonContentPadding = $this$FlatButton_u24lambda_u240.n();
             // The first and third values are fixed at 16, while the second and fourth come from
@@ -80,7 +82,7 @@ public abstract class FlatButtonKt {
             // The shifts move fields into the callee's positions: modifier's field (mask 896)
             // shifted right by 3 lands in 112, and onClick's (mask 7168) shifted right by 9 lands
             // in 14.
-            l0.s_2.c(onClick, modifier2, false, shapes, buttonColors, null, null, padding, null, l, $composer2, ((i >> 3) & 112) | 805306368 | ((i >> 9) & 14), 356);
+            ButtonKt.c(onClick, modifier2, false, shapes, buttonColors, null, null, padding, null, l, $composer2, ((i >> 3) & 112) | 805306368 | ((i >> 9) & 14), 356);
             if (o_2.I()) {
                 o_2.T();
             }

@@ -15,9 +15,10 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 
-import l0.H_2;
+import androidx.compose.material3.ContentColorKt;
 import l0.f0_2;
-import l0.s_2;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.ButtonDefaults;
 
 import o0.F0_2;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -462,9 +463,9 @@ public abstract class PrimaryButtonsKt {
             if (o_2.I()) {
                 o_2.U(-657095799, i12, -1, "com.example.app.controller.ui.shared.buttons.BasePrimaryButton (PrimaryButtons.kt:171)");
             }
-            l0.q_2 buttonDefaults = l0.q_2.a;
+            ButtonDefaults buttonDefaults = ButtonDefaults.a;
             float p8 = o1.h_2.p(0);
-            int i13 = l0.q_2.o;
+            int i13 = ButtonDefaults.o;
             // 30 sets the default bits 2, 4, 8 and 16 for arguments two to five, so only p8 is
             // taken as given.
             androidx.compose.material3.ButtonElevation d9 = buttonDefaults.d(p8, 0.0f, 0.0f, 0.0f, 0.0f, r10, (i13 << 15) | 6, 30);
@@ -526,7 +527,7 @@ public abstract class PrimaryButtonsKt {
                         }
                         // 392 = 8 + 384 sets fixed bits for the icon and content slots; the color
                         // slot (bits 4-6) is left at 0.
-                        ButtonIconKt.ButtonIcon(buttonIcon3, ((Color) composer2.o(H_2.a())).y(), w0.c_2.b(composer2, -1148693153, true, new BasePrimaryButtonContent(function23)), composer2, 392);
+                        ButtonIconKt.ButtonIcon(buttonIcon3, ((Color) composer2.o(ContentColorKt.a())).y(), w0.c_2.b(composer2, -1148693153, true, new BasePrimaryButtonContent(function23)), composer2, 392);
                         if (o_2.I()) {
                             o_2.T();
                         }
@@ -542,7 +543,7 @@ public abstract class PrimaryButtonsKt {
             // 805306368 fixes the content slot (bits 28-30). z11's slot passes through at 896, and
             // paddingValues moves from 7168 to 29360128 (<< 12). 320 = 64 + 256 marks the two null
             // arguments, the seventh and ninth, as defaulted.
-            s_2.a(onClick, h10, z11, c9, b9, d9, null, paddingValues, null, w0.c_2.b(r10, 182454137, true, new ButtonContent()), r10, 805306368 | (i12 & 896) | ((i12 << 12) & 29360128), 320);
+            ButtonKt.a(onClick, h10, z11, c9, b9, d9, null, paddingValues, null, w0.c_2.b(r10, 182454137, true, new ButtonContent()), r10, 805306368 | (i12 & 896) | ((i12 << 12) & 29360128), 320);
             if (o_2.I()) {
                 o_2.T();
             }

@@ -11,6 +11,7 @@ import androidx.compose.foundation.shape.CornerBasedShape;
 import androidx.compose.foundation.BorderStrokeKt;
 import androidx.compose.material3.ButtonColors;
 import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.ButtonDefaults;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -465,13 +466,13 @@ public abstract class SecondaryButtons {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(782604335, dirty, -1, "com.example.app.controller.ui.shared.buttons.BaseSecondaryButton (SecondaryButtons.kt.kt:142)");
             }
-            l0.q_2 buttonDefaults = l0.q_2.a;
+            ButtonDefaults buttonDefaults = ButtonDefaults.a;
             // A null color falls back to Color.b.d().
             long containerColor = color != null ? color.y() : Color.b.d();
             f0_2 theme = f0_2.a;
             int themeStable = f0_2.b;
             long contentColor = theme.a(currentComposer, themeStable).r();
-            int defaultsStable = l0.q_2.o << 12;
+            int defaultsStable = ButtonDefaults.o << 12;
             final Function2 buttonContent = contentLambda;
             ButtonColors colors = buttonDefaults.q(containerColor, contentColor, 0L, 0L, currentComposer, defaultsStable, 12);
             BorderStroke border = BorderStrokeKt.a(o1.h_2.p(1), theme.a(currentComposer, themeStable).D());

@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import l0.Y_2;
+import androidx.compose.material3.IconKt;
 
 import androidx.compose.foundation.layout.BoxScope;
 
@@ -132,7 +132,7 @@ public abstract class DrawKt {
                                 // Only icons are tinted. The tint lambda is composable and returns
                                 // a boxed Color, which y() unboxes here.
                                 long tint = ((Color) drawable.getIconTint().invoke($composer2, 0)).y();
-                                Y_2.a(painter, contentDescription, modifier, tint, $composer2, 8, 0);
+                                IconKt.a(painter, contentDescription, modifier, tint, $composer2, 8, 0);
                                 if (ComposerKt.I()) {
                                     ComposerKt.T();
                                 }

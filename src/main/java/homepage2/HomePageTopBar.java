@@ -25,7 +25,8 @@ import f8.p_2;
 import kotlin.jvm.internal.Lambda;
 
 import l0.f0_2;
-import l0.s_2;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.ButtonDefaults;
 
 import o0.F0_2;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -163,14 +164,14 @@ public abstract class HomePageTopBar {
             Modifier modifierAligned = boxScope.a(modifierSize, alignmentCompanion.f());
             androidx.compose.foundation.shape.RoundedCornerShape shape = RoundedCornerShapeKt.a(100);
             PaddingValues contentPadding = PaddingKt.a(h_2.p(8));
-            l0.q_2 iconButtonDefaults = l0.q_2.a;
+            ButtonDefaults iconButtonDefaults = ButtonDefaults.a;
             f0_2 materialTheme = f0_2.a;
             int themeFlags = f0_2.b;
             // Only onAddParcelClicked's slot (dirty & 14) comes from this call; the rest of
             // 817889280 and the 356 mask are fixed. Adding or removing an argument of this button
             // call means revisiting both numbers. The icon content is one shared instance and is
             // not rebuilt per run.
-            s_2.a(onAddParcelClicked, modifierAligned, false, shape, iconButtonDefaults.b(materialTheme.a(composerStartRestartGroup, themeFlags).F(), materialTheme.a(composerStartRestartGroup, themeFlags).v(), 0L, 0L, composerStartRestartGroup, l0.q_2.o << 12, 12), null, null, contentPadding, null, HomePageTopBarSingletons.INSTANCE.getIconButtonContent(), composerStartRestartGroup, (dirty & 14) | 817889280, 356);
+            ButtonKt.a(onAddParcelClicked, modifierAligned, false, shape, iconButtonDefaults.b(materialTheme.a(composerStartRestartGroup, themeFlags).F(), materialTheme.a(composerStartRestartGroup, themeFlags).v(), 0L, 0L, composerStartRestartGroup, ButtonDefaults.o << 12, 12), null, null, contentPadding, null, HomePageTopBarSingletons.INSTANCE.getIconButtonContent(), composerStartRestartGroup, (dirty & 14) | 817889280, 356);
             composerStartRestartGroup.N();
             composerStartRestartGroup.O();
             composerStartRestartGroup.N();

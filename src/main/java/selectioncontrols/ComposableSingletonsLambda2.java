@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import l0.Y_2;
+import androidx.compose.material3.IconKt;
 
 import no.brarafen.sporing.controller.R;
 
@@ -38,7 +38,7 @@ final class ComposableSingletonsLambda2 extends Lambda implements Function2 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1397556916, flags, -1, "com.example.app.controller.ui.shared.selectionControls.ComposableSingletons$TextSwitchKt.lambda-2.<anonymous> (TextSwitch.kt:106)");
         }
-        Y_2.a(PainterResources_androidKt.painterResource(R.drawable.ic_information, composer, 6), null, null, 0L, composer, 56, 12);
+        IconKt.a(PainterResources_androidKt.painterResource(R.drawable.ic_information, composer, 6), null, null, 0L, composer, 56, 12);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -15,8 +15,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import l0.f0_2;
-import l0.u_2;
-import l0.w_2;
+import androidx.compose.material3.CardDefaults;
+import androidx.compose.material3.CardKt;
 
 public abstract class SelectionControlBackgroundKt {
     /**
@@ -66,7 +66,7 @@ public abstract class SelectionControlBackgroundKt {
             int stable = f0_2.b;
             // (dirty << 12) & 458752 moves content's slot from bits 4 to 6 to bits 16 to 18, the
             // slot of the sixth argument where content is passed. For example, 32 becomes 131072.
-            w_2.a(modifierPadding, materialTheme.b(composerStartRestartGroup, stable).c(), u_2.a.b(materialTheme.a(composerStartRestartGroup, stable).G(), 0L, 0L, 0L, composerStartRestartGroup, u_2.b << 12, 14), null, null, content, composerStartRestartGroup, (dirty << 12) & 458752, 24);
+            CardKt.a(modifierPadding, materialTheme.b(composerStartRestartGroup, stable).c(), CardDefaults.a.b(materialTheme.a(composerStartRestartGroup, stable).G(), 0L, 0L, 0L, composerStartRestartGroup, CardDefaults.b << 12, 14), null, null, content, composerStartRestartGroup, (dirty << 12) & 458752, 24);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

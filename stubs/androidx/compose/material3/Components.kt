@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.EmitNode
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
@@ -202,7 +203,8 @@ object CardDefaults {
         CardColors(containerColor.value, contentColor.value)
     @Composable fun cardElevation(defaultElevation: Dp = Dp(1f)) = CardElevation(defaultElevation.value)
     // Java forms: b = cardColors(container, content, disabledContainer, disabledContent, composer, changed, defaults),
-    // c = cardElevation(6 dps, composer, changed, defaults); d and e the same under the other short names
+    // c = cardElevation(6 dps, composer, changed, defaults); d and e the same under the other short names; a = the instance
+    @JvmField val a: CardDefaults = this
     @JvmField val b: Int = 0
     @JvmStatic fun b(container: Long, content: Long, disabledContainer: Long, disabledContent: Long, composer: Any?, changed: Int, defaults: Int) =
         CardColors(container, content, disabledContainer, disabledContent)
@@ -224,6 +226,13 @@ object ButtonDefaults {
     /** outlinedButtonColors(..) as Java calls it: four colors, composer, changed bits and defaults mask. */
     fun s(containerColor: Long, contentColor: Long, disabledContainerColor: Long, disabledContentColor: Long, composer: Any?, changed: Int,
           defaults: Int) = ButtonColors(containerColor, contentColor)
+    // a = the instance; b buttonColors, q textButtonColors, n TextButtonContentPadding, d buttonElevation, their arguments taken positionally
+    @JvmField val a: ButtonDefaults = this
+    fun b(vararg a: Any?) = colors(a)
+    fun q(vararg a: Any?) = colors(a)
+    fun n() = PaddingValues(Dp(12f), Dp(8f))
+    fun d(vararg a: Any?) = ButtonElevation((a[0] as? Number)?.toFloat() ?: 0f)
+    private fun colors(a: Array<out Any?>) = ButtonColors((a[0] as? Long) ?: 0L, (a[1] as? Long) ?: 0L, (a[2] as? Long) ?: 0L, (a[3] as? Long) ?: 0L)
 }
 
 object SwitchDefaults { @JvmField val c: Int = 0
@@ -241,4 +250,29 @@ object RadioButtonDefaults { @JvmField val a: RadioButtonDefaults = this; @JvmFi
     /** colors(selected, unselected, disabledSelected, disabledUnselected) as Java calls it. */
     fun b(selected: Long, unselected: Long, disabledSelected: Long, disabledUnselected: Long, composer: Any?, changed: Int, defaults: Int) =
         RadioButtonColors(selected, unselected)
+}
+/** IconButtonDefaults: a = instance, b = $stable; c(..) iconButtonColors. */
+object IconButtonDefaults {
+    @JvmField val a: IconButtonDefaults = this
+    @JvmField val b: Int = 0
+    fun c(vararg a: Any?) = IconButtonColors((a[0] as? Long) ?: 0L, (a[1] as? Long) ?: 0L)
+}
+/** TextFieldDefaults: a = instance; j() MinHeight, d(..) colors. */
+object TextFieldDefaults {
+    @JvmField val a: TextFieldDefaults = this
+    @JvmField val b: Int = 0
+    fun j(): Float = 56f
+    fun d(vararg a: Any?) = TextFieldColors((a[0] as? Long) ?: 0L, (a[1] as? Long) ?: 0L)
+}
+/** NavigationBarItemDefaults: a = instance, b = $stable; b(..) colors. */
+object NavigationBarItemDefaults {
+    @JvmField val a: NavigationBarItemDefaults = this
+    @JvmField val b: Int = 0
+    fun b(vararg a: Any?) = NavigationBarItemColors((a[0] as? Long) ?: 0L, (a[1] as? Long) ?: 0L, (a[2] as? Long) ?: 0L)
+}
+/** NavigationBarDefaults: a = instance, c = $stable; c(..) windowInsets. */
+object NavigationBarDefaults {
+    @JvmField val a: NavigationBarDefaults = this
+    @JvmField val c: Int = 0
+    fun c(composer: Composer, changed: Int): androidx.compose.foundation.layout.WindowInsets = androidx.compose.foundation.layout.NoInsetsHolder.none
 }

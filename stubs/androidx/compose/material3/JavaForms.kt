@@ -99,3 +99,62 @@ object TextKt {
     @JvmStatic fun b(vararg a: Any?) = Forms.text(a, 17)
     @JvmStatic fun c(vararg a: Any?) = Forms.text(a, 18)
 }
+/** TextFieldKt: a = TextField(value, onValueChange, modifier, enabled, readOnly, textStyle, label, placeholder, leading, trailing, ..., composer at 23). */
+object TextFieldKt {
+    @JvmStatic fun a(vararg a: Any?) {
+        // enabled (at 3) is true where bit 8 of the defaults mask (at 27) leaves it to its default
+        StandInNodes.field(a[23] as Composer, "TextField", a[0], a[1], a[2], (a[3] as? Boolean ?: true) || ((a.getOrNull(27) as? Int ?: 0) and 8) != 0, a[6], a[7], a[8], a[9])
+    }
+}
+/** AndroidAlertDialog_androidKt: a = AlertDialog(onDismiss, confirmButton, modifier, dismissButton, icon, title, text, ..., composer at 14). */
+object AndroidAlertDialog_androidKt {
+    @JvmStatic fun a(vararg a: Any?) {
+        val c = a[14] as Composer
+        StandInNodes.open(c, "AlertDialog", a[2])
+        for (i in intArrayOf(4, 5, 6, 1, 3)) StandInNodes.content(c, a[i])
+        StandInNodes.close(c)
+    }
+}
+/** AndroidMenu_androidKt: a = DropdownMenu(expanded, onDismiss, modifier, offset, scroll, properties, content, composer, ..),
+ *  b = DropdownMenuItem(text, onClick, modifier, leadingIcon, trailingIcon, enabled, ..., composer at 9). */
+object AndroidMenu_androidKt {
+    @JvmStatic fun a(vararg a: Any?) {
+        if (a[0] != true) return
+        StandInNodes.emit(a[7] as Composer, "DropdownMenu", a[2], null, true, a[6], ColumnScopeInstance)
+    }
+    @JvmStatic fun b(vararg a: Any?) {
+        val c = a[9] as Composer
+        val n = StandInNodes.open(c, "DropdownMenuItem", a[2])
+        @Suppress("UNCHECKED_CAST")
+        n.onClick = a[1] as? Function0<Unit>
+        // enabled (at 5) is true where bit 32 of the defaults mask (at 11) leaves it to its default
+        n.enabled = (a[5] as? Boolean ?: true) || ((a.getOrNull(11) as? Int ?: 0) and 32) != 0
+        StandInNodes.content(c, a[3]); StandInNodes.content(c, a[0]); StandInNodes.content(c, a[4])
+        StandInNodes.close(c)
+    }
+}
+/** SnackbarKt: c = Snackbar(modifier, action, dismissAction, actionOnNewLine, ..., content, composer at 10). */
+object SnackbarKt {
+    @JvmStatic fun c(vararg a: Any?) {
+        val c = a[10] as Composer
+        StandInNodes.open(c, "Snackbar", a[0])
+        StandInNodes.content(c, a[9]); StandInNodes.content(c, a[1]); StandInNodes.content(c, a[2])
+        StandInNodes.close(c)
+    }
+}
+/** NavigationBarKt: a = NavigationBar(modifier, container, content colour, elevation, insets, content, composer, ..),
+ *  b = NavigationBarItem(rowScope, selected, onClick, icon, modifier, enabled, label, alwaysShowLabel, colors, source, composer, ..). */
+object NavigationBarKt {
+    @JvmStatic fun a(vararg a: Any?) { StandInNodes.emit(a[6] as Composer, "NavigationBar", a[0], null, true, a[5], RowScopeInstance) }
+    @JvmStatic fun b(vararg a: Any?) {
+        val c = a[10] as Composer
+        val n = StandInNodes.open(c, "NavigationBarItem", a[4])
+        @Suppress("UNCHECKED_CAST")
+        n.onClick = a[2] as? Function0<Unit>
+        n.checked = a[1] as? Boolean
+        // enabled (at 5) is true where bit 32 of the defaults mask (at 12) leaves it to its default
+        n.enabled = (a[5] as? Boolean ?: true) || ((a.getOrNull(12) as? Int ?: 0) and 32) != 0
+        StandInNodes.content(c, a[3]); StandInNodes.content(c, a[6])
+        StandInNodes.close(c)
+    }
+}

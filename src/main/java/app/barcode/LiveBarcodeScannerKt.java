@@ -32,6 +32,8 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.unit.IntSize;
 import androidx.compose.ui.draw.DrawModifierKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.IconButtonKt;
 
 import camera.image.TorchControl;
 
@@ -311,7 +313,7 @@ public abstract class LiveBarcodeScannerKt {
                             onToggleFlash = toggleFlash;
                         }
                         contentComposer.endReplaceableGroup();
-                        l0.X_2.a((Function0) onToggleFlash, buttonModifier, false, null, null, ComposableLambdaKt.composableLambda(contentComposer, -611617833, true, new FlashIconContent(flashState)), contentComposer, 196656, 28);
+                        IconButtonKt.a((Function0) onToggleFlash, buttonModifier, false, null, null, ComposableLambdaKt.composableLambda(contentComposer, -611617833, true, new FlashIconContent(flashState)), contentComposer, 196656, 28);
                         // The card's modifier is built from scanArea.bottom, converted with toDp,
                         // plus a further 24 dp. It therefore changes whenever the stored size
                         // does.
@@ -557,7 +559,7 @@ public abstract class LiveBarcodeScannerKt {
                             }
                             // The icon resource follows the flash flag, so it updates when the
                             // toggle writes the state.
-                            l0.Y_2.a(PainterResources_androidKt.painterResource(isFlashOn(flashState) ? 2131165438 : 2131165437, iconComposer, 0), StringResources_androidKt.stringResource(2131820978, iconComposer, 6), SizeKt.p(Modifier.Companion, o1.h_2.p(48)), AppThemeColor.Instance.getPrimaryColor(), iconComposer, 392, 0);
+                            IconKt.a(PainterResources_androidKt.painterResource(isFlashOn(flashState) ? 2131165438 : 2131165437, iconComposer, 0), StringResources_androidKt.stringResource(2131820978, iconComposer, 6), SizeKt.p(Modifier.Companion, o1.h_2.p(48)), AppThemeColor.Instance.getPrimaryColor(), iconComposer, 392, 0);
                             if (ComposerKt.isTraceInProgress()) {
                                 ComposerKt.traceEventEnd();
                             }

@@ -34,7 +34,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import l0.f0_2;
-import l0.s_2;
+import androidx.compose.material3.ButtonKt;
 
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -358,7 +358,7 @@ public abstract class BottomSheetContentKt {
             androidx.compose.runtime.internal.ComposableLambda content = w0.c_2.b(startedComposer, 1030495304, true, new ItemContent());
             // Each option is one button, with the ItemContent row as its content and the
             // remembered handler as onClick.
-            s_2.c(onClick, null, false, shape, null, null, null, contentPadding, null, content, startedComposer, 817889280, 374);
+            ButtonKt.c(onClick, null, false, shape, null, null, null, contentPadding, null, content, startedComposer, 817889280, 374);
             index = next;
         }
         // These nine calls mirror, in reverse, the nine e(...) and t() calls made from the title

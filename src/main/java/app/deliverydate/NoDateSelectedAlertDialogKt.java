@@ -9,6 +9,7 @@ import f8.p_2;
 import o0.F0_2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.material3.AndroidAlertDialog_androidKt;
 import o0.o_2;
 
 import o1.h_2;
@@ -68,7 +69,7 @@ public abstract class NoDateSelectedAlertDialogKt {
             NoDateSelectedDialogSingletons noDateSelectedDialogSingletons = NoDateSelectedDialogSingletons.INSTANCE;
             // ($dirty & 14) forwards onDismiss's flag bits to the dialog, which receives onDismiss
             // as its first argument.
-            l0.j_2.a(onDismiss, text, null, null, null, noDateSelectedDialogSingletons.getTitleContent(), noDateSelectedDialogSingletons.getMessageContent(), null, 0L, 0L, 0L, 0L, horizontalPadding, null, $composer2, ($dirty & 14) | 0x1b0030, 384, 12188);
+            AndroidAlertDialog_androidKt.a(onDismiss, text, null, null, null, noDateSelectedDialogSingletons.getTitleContent(), noDateSelectedDialogSingletons.getMessageContent(), null, 0L, 0L, 0L, 0L, horizontalPadding, null, $composer2, ($dirty & 14) | 0x1b0030, 384, 12188);
             if (o_2.I()) {
                 o_2.T();
             }

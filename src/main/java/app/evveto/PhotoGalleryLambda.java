@@ -5,6 +5,7 @@ import androidx.compose.runtime.ComposerKt;
 
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.material3.IconKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -15,7 +16,7 @@ import app.theme.AppThemeColor;
 /**
  * A composable body with no captured state, so one INSTANCE is shared through
  * PhotoGallerySingletons. It passes a painter resource, a string resource and AppThemeColor's
- * error colour to l0.Y_2.a.
+ * error colour to IconKt.a.
  */
 final class PhotoGalleryLambda extends Lambda implements Function2 {
     public static final PhotoGalleryLambda INSTANCE = new PhotoGalleryLambda();
@@ -39,7 +40,7 @@ final class PhotoGalleryLambda extends Lambda implements Function2 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1249178368, i, -1, "no.brarafen.sporing.controller.ui.evveTo.ComposableSingletons$PickUpPointPhotoGalleryKt.lambda-1.<anonymous> (PickUpPointPhotoGallery.kt:81)");
         }
-        l0.Y_2.a(PainterResources_androidKt.painterResource(2131165406, composer, 6), StringResources_androidKt.stringResource(2131820877, composer, 6), null, AppThemeColor.Instance.getErrorColor(), composer, 8, 4);
+        IconKt.a(PainterResources_androidKt.painterResource(2131165406, composer, 6), StringResources_androidKt.stringResource(2131820877, composer, 6), null, AppThemeColor.Instance.getErrorColor(), composer, 8, 4);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

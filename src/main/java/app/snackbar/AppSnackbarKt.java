@@ -20,9 +20,9 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 
-import l0.S0_2;
-import l0.X_2;
-import l0.s_2;
+import androidx.compose.material3.SnackbarKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.ButtonKt;
 
 import o0.F0_2;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -63,7 +63,7 @@ public abstract class AppSnackbarKt {
             }
             // The top padding is passed as 0 and left to its default by mask 2, so only start, end
             // and bottom get 16.
-            S0_2.c(PaddingKt.m(Modifier.a_5, h_2.p(16), 0.0f, h_2.p(16), h_2.p(16), 2, null), w0.c_2.b($composer, 563368621, true, new ScaffoldContent(snackbarData, mutableState, visibilityState)), null, false, null, 0L, 0L, 0L, 0L, w0.c_2.b($composer, -1450511451, true, new MessageContent(snackbarData)), $composer, 805306422, 508);
+            SnackbarKt.c(PaddingKt.m(Modifier.a_5, h_2.p(16), 0.0f, h_2.p(16), h_2.p(16), 2, null), w0.c_2.b($composer, 563368621, true, new ScaffoldContent(snackbarData, mutableState, visibilityState)), null, false, null, 0L, 0L, 0L, 0L, w0.c_2.b($composer, -1450511451, true, new MessageContent(snackbarData)), $composer, 805306422, 508);
             if (o_2.I()) {
                 o_2.T();
             }
@@ -207,7 +207,7 @@ public abstract class AppSnackbarKt {
                 SnackbarAction action = snackbarData.getAction();
                 composer.e(1799419241);
                 if (action != null) {
-                    s_2.c(action.getOnClick(), null, false, null, null, null, null, null, null,
+                    ButtonKt.c(action.getOnClick(), null, false, null, null, null, null, null, null,
                             w0.c_2.b(composer, 741052113, true, new ActionLabelContent(action)), composer, 805306368, 510);
                 }
                 composer.N();
@@ -215,7 +215,7 @@ public abstract class AppSnackbarKt {
                 if (snackbarData.getShowDismissButton()) {
                     // The handler shares the dismissed and visibility states, so a click hides
                     // this snackbar through AppSnackbar's own cleanup path.
-                    X_2.a(new DismissClickHandler(dismissed, visibility), null, false, null, null, SnackbarComposables.instance.getIconPreview(), composer, 196608, 30);
+                    IconButtonKt.a(new DismissClickHandler(dismissed, visibility), null, false, null, null, SnackbarComposables.instance.getIconPreview(), composer, 196608, 30);
                 }
                 composer.N();
                 // These closing calls pair with the opening calls above in reverse order. Changing

@@ -16,8 +16,8 @@ import kotlin.jvm.functions.Function2;
 import f8.Intrinsics;
 
 import androidx.compose.material3.MaterialTheme;
-import l0.W0_2;
-import l0.Y_2;
+import androidx.compose.material3.SurfaceKt;
+import androidx.compose.material3.IconKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -81,7 +81,7 @@ public abstract class MapButton {
             int themeFlags = MaterialTheme.b;
             long containerColor = materialTheme.a(restartComposer, themeFlags).a();
             long contentColor = materialTheme.a(restartComposer, themeFlags).I();
-            W0_2.a(clickableModifier, materialTheme.b(restartComposer, themeFlags).e(), containerColor, contentColor, 0.0f, Dp.p((float) 2), null, ComposableLambdaKt.b(restartComposer, -1751770514, true, new Function2() {
+            SurfaceKt.a(clickableModifier, materialTheme.b(restartComposer, themeFlags).e(), containerColor, contentColor, 0.0f, Dp.p((float) 2), null, ComposableLambdaKt.b(restartComposer, -1751770514, true, new Function2() {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     invoke((Composer) composerArg, ((Number) changedArg).intValue());
@@ -95,7 +95,7 @@ public abstract class MapButton {
                         if (ComposerKt.I()) {
                             ComposerKt.U(-1751770514, contentChanged, -1, "no.brarafen.sporing.controller.ui.pickUpPoints.map.MapButton.<anonymous> (MapButton.kt:52)");
                         }
-                        Y_2.a(PainterResources_androidKt.d(mapButtonType.getIconRes(), composer2, 0), f_2.b(mapButtonType.getContentDescription(), composer2, 0), SizeKt.p(PaddingKt.i(Modifier.Companion, Dp.p((float) 12)), Dp.p((float) 24)), MaterialTheme.a.a(composer2, MaterialTheme.b).I(), composer2, 392, 0);
+                        IconKt.a(PainterResources_androidKt.d(mapButtonType.getIconRes(), composer2, 0), f_2.b(mapButtonType.getContentDescription(), composer2, 0), SizeKt.p(PaddingKt.i(Modifier.Companion, Dp.p((float) 12)), Dp.p((float) 24)), MaterialTheme.a.a(composer2, MaterialTheme.b).I(), composer2, 392, 0);
                         if (ComposerKt.I()) {
                             ComposerKt.T();
                         }

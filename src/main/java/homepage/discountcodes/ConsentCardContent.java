@@ -38,7 +38,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import l0.X_2;
+import androidx.compose.material3.IconButtonKt;
 
 import o0.R0_2;
 import o0.o_2;
@@ -258,7 +258,7 @@ final class ConsentCardContent extends Lambda implements Function3 {
             $composer.O();
             $composer.N();
             $composer.N();
-            X_2.a(dismiss, null, false, null, null, ComposableSingletons$DiscountCodeConsentCardKt.INSTANCE.dismissIcon(), $composer, 196608, 30);
+            IconButtonKt.a(dismiss, null, false, null, null, ComposableSingletons$DiscountCodeConsentCardKt.INSTANCE.dismissIcon(), $composer, 196608, 30);
             $composer.N();
             $composer.O();
             $composer.N();

@@ -17,8 +17,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import l0.f0_2;
-import l0.u_2;
-import l0.w_2;
+import androidx.compose.material3.CardDefaults;
+import androidx.compose.material3.CardKt;
 
 import o0.F0_2;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -88,8 +88,8 @@ public abstract class DiscountCodeConsentCardKt {
                         Modifier cardModifier = SizeKt.x(SizeKt.h(Modifier.a_5, 0.0F, 1, null), null, false, 3, null);
                         f0_2 theme = f0_2.a;
                         int themeStable = f0_2.b;
-                        w_2.a(cardModifier, theme.b($composer2, themeStable).c(),
-                                u_2.a.b(theme.a($composer2, themeStable).B(), theme.a($composer2, themeStable).s(), 0L, 0L, $composer2, u_2.b << 12, 12), null, null,
+                        CardKt.a(cardModifier, theme.b($composer2, themeStable).c(),
+                                CardDefaults.a.b(theme.a($composer2, themeStable).B(), theme.a($composer2, themeStable).s(), 0L, 0L, $composer2, CardDefaults.b << 12, 12), null, null,
                                 w0.c_2.b($composer2, 713292529, true, new ConsentCardContent(onDismiss, onClick)), $composer2, 196614, 24);
                         if (o_2.I()) {
                             o_2.T();

@@ -45,7 +45,7 @@ import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
-import l0.Y_2;
+import androidx.compose.material3.IconKt;
 import l0.f0_2;
 
 import androidx.compose.foundation.BackgroundKt;
@@ -424,7 +424,7 @@ public abstract class SeldaVexParcelsQrPagerKt {
         androidx.compose.foundation.layout.BoxScope boxScope = BoxScopeInstance.a;
         androidx.compose.ui.graphics.painter.Painter painterResource = PainterResources_androidKt.d(pickUpPoint.getType().getIconRes(), restartComposer, 0);
         long iconTint = theme.a(restartComposer, stable).I();
-        Y_2.a(painterResource, null, boxScope.a(SizeKt.p(modifierCompanion, h_2.p(24)), alignment.e()), iconTint, restartComposer, 56, 0);
+        IconKt.a(painterResource, null, boxScope.a(SizeKt.p(modifierCompanion, h_2.p(24)), alignment.e()), iconTint, restartComposer, 56, 0);
         restartComposer.N();
         restartComposer.O();
         restartComposer.N();
@@ -592,7 +592,7 @@ public abstract class SeldaVexParcelsQrPagerKt {
                     rowContent.invoke(R0_2.a(R0_2.b(composer)), composer, 0);
                     composer.e(2058660585);
                     RowScopeInstance rowScope = RowScopeInstance.a;
-                    Y_2.a(PainterResources_androidKt.d(R.drawable.ic_caution, composer, 6), null, null, f0_2.a.a(composer, f0_2.b).s(), composer, 56, 4);
+                    IconKt.a(PainterResources_androidKt.d(R.drawable.ic_caution, composer, 6), null, null, f0_2.a.a(composer, f0_2.b).s(), composer, 56, 4);
                     // Weight 1 lets the title box take the free width, pushing the button to the
                     // end of the row.
                     Modifier titleModifier = RowScope.b(rowScope, modifierCompanion, 1.0F, false, 2, null);

@@ -139,7 +139,7 @@ interface WindowInsets {
     companion object { @JvmField val a: Companion = this }
 }
 private object NoInsets : WindowInsets
-/** Zero insets, for the renamed facades. */
+/** Zero insets, for the stand-in's other packages. */
 object NoInsetsHolder { @JvmField val none: WindowInsets = NoInsets }
 val WindowInsets.Companion.statusBars: WindowInsets @Composable get() = NoInsets
 val WindowInsets.Companion.navigationBars: WindowInsets @Composable get() = NoInsets

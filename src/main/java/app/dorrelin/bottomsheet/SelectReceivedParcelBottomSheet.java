@@ -37,7 +37,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 import l0.f0_2;
-import l0.u_2;
+import androidx.compose.material3.CardDefaults;
 
 import no.brarafen.sporing.controller.R;
 import no.brarafen.sporing.controller.model.LottieAnimation;
@@ -54,6 +54,7 @@ import o0.R0_2;
 import o0.o_2;
 import o0.v1_2;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.material3.CardKt;
 
 import o1.h_2;
 
@@ -282,10 +283,10 @@ public abstract class SelectReceivedParcelBottomSheet {
             }
         }
         final Modifier modifier = ClickableKt.e(PaddingKt.m(SizeKt.h(Modifier.a_5, 0.0F, 1, null), 0.0F, 0.0F, 0.0F, h_2.p(8), 7, null), false, null, null, new CardClick(), 7, null);
-        u_2 cardDefaults = u_2.a;
+        CardDefaults cardDefaults = CardDefaults.a;
         f0_2 materialTheme = f0_2.a;
         int stable = f0_2.b;
-        androidx.compose.material3.CardColors cardColors = cardDefaults.b(materialTheme.a($composer2, stable).G(), 0L, 0L, 0L, $composer2, u_2.b << 12, 14);
+        androidx.compose.material3.CardColors cardColors = cardDefaults.b(materialTheme.a($composer2, stable).G(), 0L, 0L, 0L, $composer2, CardDefaults.b << 12, 14);
         final class CardContent extends Lambda implements kotlin.jvm.functions.Function3 {
             CardContent() {
                 super(3);
@@ -409,7 +410,7 @@ public abstract class SelectReceivedParcelBottomSheet {
             }
         }
         // The content lambda uses key 566175, the same value as the trace key inside CardContent.
-        l0.w_2.a(modifier, materialTheme.b($composer2, stable).c(), cardColors, null, null, w0.c_2.b($composer2, 566175, true, new CardContent()), $composer2, 196608, 24);
+        CardKt.a(modifier, materialTheme.b($composer2, stable).c(), cardColors, null, null, w0.c_2.b($composer2, 566175, true, new CardContent()), $composer2, 196608, 24);
         if (o_2.I()) {
             o_2.T();
         }

@@ -49,7 +49,7 @@ import kotlin.jvm.internal.Lambda;
 
 import java.util.Locale;
 
-import l0.W0_2;
+import androidx.compose.material3.SurfaceKt;
 import l0.f0_2;
 
 import o0.F0_2;
@@ -109,7 +109,7 @@ public abstract class ParcelSummaryCardKt {
             Modifier modifier = SizeKt.z(Modifier.a_5, null, false, 3, null);
             f0_2 theme = f0_2.a;
             int themeChanged = f0_2.b;
-            W0_2.a(modifier, theme.b(contentComposer, themeChanged).d(), theme.a(contentComposer, themeChanged).V(), 0L, 0.0F, 0.0F, null, w0.c_2.b(contentComposer, -1798089919, true, new CollectableLabelBody(parcel)), contentComposer, 12582918, 120);
+            SurfaceKt.a(modifier, theme.b(contentComposer, themeChanged).d(), theme.a(contentComposer, themeChanged).V(), 0L, 0.0F, 0.0F, null, w0.c_2.b(contentComposer, -1798089919, true, new CollectableLabelBody(parcel)), contentComposer, 12582918, 120);
             if(o_2.I()) {
                o_2.T();
             }
@@ -514,7 +514,7 @@ public abstract class ParcelSummaryCardKt {
          }
       }
 
-      W0_2.a(surfaceModifier, theme.b(restartGroup, themeChanged).c(), containerColor, contentColor, 0.0F, swipeDragState.getShadowElevation(), null, w0.c_2.b(restartGroup, -1658116048, true, new CardContent()), restartGroup, 12582918, 80);
+      SurfaceKt.a(surfaceModifier, theme.b(restartGroup, themeChanged).c(), containerColor, contentColor, 0.0F, swipeDragState.getShadowElevation(), null, w0.c_2.b(restartGroup, -1658116048, true, new CardContent()), restartGroup, 12582918, 80);
       restartGroup.e(662577455);
       if(ContextUtils.isCardDecorationEnabled((Context)restartGroup.o(AndroidCompositionLocals_androidKt.g()))) {
          androidx.compose.ui.graphics.painter.Painter decoration = PainterResources_androidKt.d(2131165540, restartGroup, 6);

@@ -10,7 +10,7 @@ import f8.p_2;
 import kotlin.jvm.internal.Lambda;
 
 import l0.f0_2;
-import l0.j_2;
+import androidx.compose.material3.AndroidAlertDialog_androidKt;
 
 import o0.F0_2;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -153,7 +153,7 @@ public abstract class ErrorDialogKt {
                 // TitleText.
                 kotlin.jvm.functions.Function2 confirmButton = c_2.b(restartComposer, 364838623, true, new ConfirmButton());
                 kotlin.jvm.functions.Function2 title = c_2.b(restartComposer, 1041413723, true, new TitleText());
-                j_2.a(dismissAction, confirmButton, null, null, null, title, null, shape, 0L, 0L, 0L, 0L, elevation, null, restartComposer, 196656, 384, 12124);
+                AndroidAlertDialog_androidKt.a(dismissAction, confirmButton, null, null, null, title, null, shape, 0L, 0L, 0L, 0L, elevation, null, restartComposer, 196656, 384, 12124);
             }
             if (o_2.I()) {
                 o_2.T();

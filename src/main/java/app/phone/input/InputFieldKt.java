@@ -49,11 +49,11 @@ import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 import java.util.List;
 
-import l0.X_2;
+import androidx.compose.material3.IconButtonKt;
 import androidx.compose.material3.TextFieldColors;
-import l0.c1_2;
+import androidx.compose.material3.TextFieldDefaults;
 import l0.f0_2;
-import l0.f1_2;
+import androidx.compose.material3.TextFieldKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -772,7 +772,7 @@ public abstract class InputFieldKt {
             final String textCopy = textValue;
             androidx.compose.ui.Modifier fillWidth = SizeKt.h(companion, 0.0F, 1, null);
             // The minimum height is 4 more than c1_2.a.j().
-            float minHeight = o1.h_2.p(c1_2.a.j() + o1.h_2.p(4));
+            float minHeight = o1.h_2.p(TextFieldDefaults.a.j() + o1.h_2.p(4));
             final MutableState valueStateCopy = fieldValueState;
             androidx.compose.ui.Modifier sized = SizeKt.k(fillWidth, minHeight, 0.0F, 2, null);
             float borderWidth = o1.h_2.p(1);
@@ -1057,7 +1057,7 @@ public abstract class InputFieldKt {
             }
             androidx.compose.runtime.internal.ComposableLambda trailingLambda = w0.c_2.b(composerStartRestartGroup, -1794341939, true, new TrailingContent());
             int shiftedDirty = dirty >> 3;
-            f1_2.a(fieldValue, onFieldValueChange, modifierTestTag, enabled, false, textStyle, labelLambda, null,
+            TextFieldKt.a(fieldValue, onFieldValueChange, modifierTestTag, enabled, false, textStyle, labelLambda, null,
                     resolvedLeading, trailingLambda, null, null, null, isError, resolvedVisual, resolvedOptions,
                     resolvedActions, singleLine, 0, 0, null, shape, textFieldColors, composerStartRestartGroup,
                     dirty << 3 & 7168 | 806879232 | dirty1 << 21 & 234881024,
@@ -1262,7 +1262,7 @@ public abstract class InputFieldKt {
                             }
                             kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) objRememberedValue;
                             composer2.endReplaceableGroup();
-                            X_2.a(onClick, null, false, null, null, PostenInputFieldComposables.instance.getClearIconLambda(),
+                            IconButtonKt.a(onClick, null, false, null, null, PostenInputFieldComposables.instance.getClearIconLambda(),
                                     composer2, 196608, 30);
                             if (ComposerKt.isTraceInProgress()) {
                                 ComposerKt.traceEventEnd();
@@ -1438,7 +1438,7 @@ public abstract class InputFieldKt {
             ComposerKt.traceEventStart(1339092966, changed, -1,
                     "no.brarafen.sporing.controller.ui.shared.input.getTextFieldColors (PostenInputField.kt:302)");
         }
-        c1_2 textFieldDefaults = c1_2.a;
+        TextFieldDefaults textFieldDefaults = TextFieldDefaults.a;
         f0_2 theme = f0_2.a;
         int themeStable = f0_2.b;
         long errorContainerColor = theme.a(composer, themeStable).o();

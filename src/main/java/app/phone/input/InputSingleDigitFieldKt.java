@@ -34,7 +34,7 @@ import kotlin.text.StringsKt;
 
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.TextFieldColors;
-import l0.f1_2;
+import androidx.compose.material3.TextFieldKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -243,7 +243,7 @@ public abstract class InputSingleDigitFieldKt {
             group.N();
             // (dirty << 9) & 3670016 moves the keyboardActions slot from 0x1c00 to 0x380000 in the
             // callee's flags, so a cleared slot stays cleared there.
-            f1_2.a(value, onTextChanged, fieldModifier, false, false, headlineTextStyle, null, null, null, null, null, null, null, false, null, keyboardOptions, currentActions, true, 0, 0, null, shape, textFieldColors, group, 0, ((dirty << 9) & 3670016) | 12582912, 0, 1867736);
+            TextFieldKt.a(value, onTextChanged, fieldModifier, false, false, headlineTextStyle, null, null, null, null, null, null, null, false, null, keyboardOptions, currentActions, true, 0, 0, null, shape, textFieldColors, group, 0, ((dirty << 9) & 3670016) | 12582912, 0, 1867736);
             if (ComposerKt.I()) {
                 ComposerKt.T();
             }

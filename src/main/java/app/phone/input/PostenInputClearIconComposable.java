@@ -2,6 +2,7 @@ package app.phone.input;
 
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.material3.IconKt;
 
 /**
  * Draws the clear icon with a resource painter, a resource content description and a tint taken
@@ -33,7 +34,7 @@ final class PostenInputClearIconComposable extends kotlin.jvm.internal.Lambda im
             // This is a testTag string, so anything that finds the icon by tag must use this exact
             // value.
             androidx.compose.ui.Modifier modifier = TestTagKt.a(androidx.compose.ui.Modifier.a_5, "TestTag.PostenInputField.ClearIconButton");
-            l0.Y_2.a(painter, contentDescription, modifier, tint, composer, 392, 0);
+            IconKt.a(painter, contentDescription, modifier, tint, composer, 392, 0);
             if (o0.o_2.I()) {
                 o0.o_2.T();
             }

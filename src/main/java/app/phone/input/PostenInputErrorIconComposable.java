@@ -3,6 +3,7 @@ package app.phone.input;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.material3.IconKt;
 
 /**
  * Draws the error icon at a fixed size of 24 with the tint from t(). Unlike the clear icon, it
@@ -33,7 +34,7 @@ final class PostenInputErrorIconComposable extends kotlin.jvm.internal.Lambda im
             androidx.compose.ui.Modifier sizeModifier = SizeKt.p(androidx.compose.ui.Modifier.a_5, o1.h_2.p(24));
             // The size is applied before the testTag, and anything that finds the icon by
             // "TestTag.PostenInputField.ErrorIcon" must use this exact value.
-            l0.Y_2.a(painter, null, TestTagKt.a(sizeModifier, "TestTag.PostenInputField.ErrorIcon"), tint, composer, 440, 0);
+            IconKt.a(painter, null, TestTagKt.a(sizeModifier, "TestTag.PostenInputField.ErrorIcon"), tint, composer, 440, 0);
             if (o0.o_2.I()) {
                 o0.o_2.T();
             }

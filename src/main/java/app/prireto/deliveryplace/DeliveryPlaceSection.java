@@ -29,6 +29,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.material3.IconKt;
 
 import app.prireto.glowinfo.StopsLeftVisibility;
 import app.ui.texts.BodyTexts;
@@ -193,7 +194,7 @@ public abstract class DeliveryPlaceSection {
             float smallSpacing = 8;
             // The icon modifier has only an 8 dp end padding; mask 11 leaves the other sides at
             // their defaults.
-            l0.Y_2.a(icon, null, PaddingKt.m(companion, 0.0f, 0.0f, Dp.p(smallSpacing), 0.0f, 11, null), iconTint,
+            IconKt.a(icon, null, PaddingKt.m(companion, 0.0f, 0.0f, Dp.p(smallSpacing), 0.0f, 11, null), iconTint,
                     composerStartRestartGroup, 440, 0);
             // Spaces the description texts 16 dp apart vertically.
             Arrangement.HorizontalOrVertical textSpacing = arrangement.m(Dp.p(spacing));

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import androidx.compose.foundation.layout.PaddingValues;
 
-import l0.K_2;
+import androidx.compose.material3.DividerKt;
 import l0.f0_2;
 
 import o0.F0_2;
@@ -58,7 +58,7 @@ public abstract class AppDividerKt {
             }
             // Shifts color's slot to the third slot, where color sits in K_2.a, e.g. 32 << 3 =
             // 256.
-            K_2.a(PaddingKt.h(androidx.compose.ui.Modifier.a_5, padding), 0.0f, color, restartComposer, (dirty << 3) & 896, 2);
+            DividerKt.a(PaddingKt.h(androidx.compose.ui.Modifier.a_5, padding), 0.0f, color, restartComposer, (dirty << 3) & 896, 2);
             if (o0.o_2.I()) {
                 o0.o_2.T();
             }

@@ -28,9 +28,9 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import l0.Y_2;
+import androidx.compose.material3.IconKt;
 import l0.f0_2;
-import l0.k_2;
+import androidx.compose.material3.AndroidMenu_androidKt;
 
 import no.brarafen.sporing.controller.model.parcel.UserCustomizableParcelOption;
 
@@ -104,7 +104,7 @@ public abstract class PrireToDropDownMenuKt {
         ComposableLambda content = ComposableLambdaKt.composableLambda($composer, -1962782872, true, new DropdownContent());
         int shiftedChanged = $changed >> 6;
         // The masks 0xe and 0x70 pass on only the change bits for expanded and onDismiss.
-        k_2.a(expanded, onDismiss, modifier, 0L, null, null, content, $composer, shiftedChanged & 0xe | 0x180000 | shiftedChanged & 0x70, 56);
+        AndroidMenu_androidKt.a(expanded, onDismiss, modifier, 0L, null, null, content, $composer, shiftedChanged & 0xe | 0x180000 | shiftedChanged & 0x70, 56);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -232,7 +232,7 @@ public abstract class PrireToDropDownMenuKt {
                             ComposerKt.traceEventStart(678659306, changed, -1,
                                     "no.brarafen.sporing.controller.ui.prireTo.elements.header.PrireToDropDownMenuItem.<anonymous> (PrireToDropDownMenu.kt:52)");
                         }
-                        Y_2.a(PainterResources_androidKt.painterResource(option.getIconRes(), iconComposer, 0), null, SizeKt.p(Modifier.Companion, o1.h_2.p(24)),
+                        IconKt.a(PainterResources_androidKt.painterResource(option.getIconRes(), iconComposer, 0), null, SizeKt.p(Modifier.Companion, o1.h_2.p(24)),
                                 f0_2.a.a(iconComposer, f0_2.b).s(), iconComposer, 440, 0);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
@@ -240,7 +240,7 @@ public abstract class PrireToDropDownMenuKt {
                     }
                 }
             }
-            k_2.b(text, onClick, null, ComposableLambdaKt.composableLambda($composer, 678659306, true, new ItemIcon()), null, false, null, null, null, $composer, 3078,
+            AndroidMenu_androidKt.b(text, onClick, null, ComposableLambdaKt.composableLambda($composer, 678659306, true, new ItemIcon()), null, false, null, null, null, $composer, 3078,
                     500);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

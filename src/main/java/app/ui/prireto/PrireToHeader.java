@@ -27,8 +27,8 @@ import kotlin.jvm.internal.Lambda;
 import java.util.Iterator;
 import java.util.List;
 
-import l0.W_2;
-import l0.X_2;
+import androidx.compose.material3.IconButtonDefaults;
+import androidx.compose.material3.IconButtonKt;
 import l0.f0_2;
 
 import no.brarafen.sporing.controller.model.parcel.Parcel;
@@ -213,7 +213,7 @@ public abstract class PrireToHeader {
                     if (o_2.I()) {
                         o_2.U(537206553, innerChanged, -1, "no.brarafen.sporing.controller.ui.prireTo.elements.header.PrireToHeaderIcon.<anonymous> (PrireToHeader.kt:116)");
                     }
-                    X_2.a(onClick, null, false, W_2.a.c(0L, f0_2.a.a(innerComposer, f0_2.b).C(), 0L, 0L, innerComposer, W_2.b << 12, 13), null, w0.c_2.b(innerComposer, -1973674122, true, new PrireToHeaderIconContent(iconRes, titleRes)), innerComposer, 196608, 22);
+                    IconButtonKt.a(onClick, null, false, IconButtonDefaults.a.c(0L, f0_2.a.a(innerComposer, f0_2.b).C(), 0L, 0L, innerComposer, IconButtonDefaults.b << 12, 13), null, w0.c_2.b(innerComposer, -1973674122, true, new PrireToHeaderIconContent(iconRes, titleRes)), innerComposer, 196608, 22);
                     if (o_2.I()) {
                         o_2.T();
                     }

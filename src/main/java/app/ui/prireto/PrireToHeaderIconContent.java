@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 
-import l0.Y_2;
+import androidx.compose.material3.IconKt;
 
 import androidx.compose.runtime.Composer;
 import o0.o_2;
@@ -50,7 +50,7 @@ final class PrireToHeaderIconContent extends Lambda implements Function2 {
                 o_2.U(-1973674122, flags, -1,
                         "no.brarafen.sporing.controller.ui.prireTo.elements.header.PrireToHeaderIcon.<anonymous>.<anonymous> (PrireToHeader.kt:121)");
             }
-            Y_2.a(PainterResources_androidKt.d(iconRes, composer, 0), f_2.b(titleRes, composer, 0), SizeKt.p(Modifier.a_5, h_2.p(24)), 0L, composer, 392, 8);
+            IconKt.a(PainterResources_androidKt.d(iconRes, composer, 0), f_2.b(titleRes, composer, 0), SizeKt.p(Modifier.a_5, h_2.p(24)), 0L, composer, 392, 8);
             if (o_2.I()) {
                 o_2.T();
             }

@@ -17,7 +17,7 @@ import f8.p_2;
 import kotlin.jvm.internal.Lambda;
 
 import l0.f0_2;
-import l0.j1_2;
+import androidx.compose.material3.TextKt;
 
 import o0.F0_2;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -990,7 +990,7 @@ public abstract class BodyTexts {
         // The slots are moved to the callee's parameter positions. The color slot 0x1c00 >> 3
         // becomes 0x380 (position 2), and the textAlign slot 0x380 << 21 becomes 0x70000000
         // (position 9). Text stays at 0xe.
-        j1_2.c(text, layoutModifier, color, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, null, style, composer,
+        TextKt.c(text, layoutModifier, color, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, null, style, composer,
                 dirty & 0xe | dirty >> 3 & 0x380 | dirty << 21 & 0x70000000, 0, 130552);
         if (o_2.I()) {
             o_2.T();

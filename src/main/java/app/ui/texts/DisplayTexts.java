@@ -8,7 +8,7 @@ import f8.p_2;
 import kotlin.jvm.internal.Lambda;
 
 import l0.f0_2;
-import l0.j1_2;
+import androidx.compose.material3.TextKt;
 
 import o0.F0_2;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -264,7 +264,7 @@ public abstract class DisplayTexts {
         int shifted = changed >> 3;
         // 65008 (0xFDF0) sets bits 4–8 and 10–15, matching the literal null and zero arguments.
         // Bit 9 stays clear, so textAlign is passed even when null.
-        j1_2.b(text, innerModifier, color, textColor, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, style,
+        TextKt.b(text, innerModifier, color, textColor, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, style,
                 restartComposer, changed & 0xe | shifted & 0x380 | shifted & 0x1c00 | changed << 21 & 0x70000000, 0, 65008);
         if (o_2.I()) {
             o_2.T();

@@ -8,7 +8,7 @@ import f8.p_2;
 import kotlin.jvm.internal.Lambda;
 
 import l0.f0_2;
-import l0.j1_2;
+import androidx.compose.material3.TextKt;
 
 import o0.F0_2;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -365,7 +365,7 @@ public abstract class HeadlineLargeTexts {
         // Shifting right 3 moves the color slot 0x1c00 to 0x380 for argument 2. 0x380 << 21 =
         // 0x70000000 puts textAlign on argument 9. 65016 (0xFDF8) differs from displayText's 65008
         // only by bit 3, matching the literal 0L in the fourth argument.
-        j1_2.b(text, innerModifier, color, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, style,
+        TextKt.b(text, innerModifier, color, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, style,
                 restartComposer, dirty & 0xe | dirty >> 3 & 0x380 | dirty << 21 & 0x70000000, 0, 65016);
         if (o_2.I()) {
             o_2.T();

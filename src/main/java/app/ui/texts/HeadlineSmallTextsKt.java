@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 import l0.f0_2;
-import l0.j1_2;
+import androidx.compose.material3.TextKt;
 
 import o0.F0_2;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -336,7 +336,7 @@ public abstract class HeadlineSmallTextsKt {
         // Flags are remapped for j1_2.c. Bits 1-3 stay, color bits 10-12 move to 7-9 by >> 3, and
         // modifier bits 7-9 move to 28-30 by << 21. Example: 0x180 (omitted modifier) becomes
         // 0x30000000, and the callers' bit 6 is dropped.
-        j1_2.c(annotatedString, innerModifier, color, 0L, null, null, null, 0L, null, modifier, 0L, 0, false, 0, 0, null, null, textStyle, restartComposer, (dirty & 14) | ((dirty >> 3) & 896) | ((dirty << 21) & 1879048192), 0, 130552);
+        TextKt.c(annotatedString, innerModifier, color, 0L, null, null, null, 0L, null, modifier, 0L, 0, false, 0, 0, null, null, textStyle, restartComposer, (dirty & 14) | ((dirty >> 3) & 896) | ((dirty << 21) & 1879048192), 0, 130552);
         if (o_2.I()) {
             o_2.T();
         }

@@ -10,7 +10,7 @@ import f8.p_2;
 import kotlin.jvm.internal.Lambda;
 
 import l0.f0_2;
-import l0.j1_2;
+import androidx.compose.material3.TextKt;
 
 import o0.F0_2;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -538,7 +538,7 @@ public abstract class HeadlineTextsKt {
         TextStyle textStyle = HeadlineTextStyle(restartComposer, 0);
         // Remap: bits 1-3 kept, color bits 10-12 moved to 7-9 by >> 3, modifier bits 7-9 moved to
         // 28-30 by << 21. Example: 0x180 becomes 0x30000000, and the callers' bit 6 is dropped.
-        j1_2.c(annotatedString, innerModifier, color, 0L, null, null, null, 0L, null, modifier, 0L, 0, false, 0, 0, null, null, textStyle, restartComposer, (dirty & 14) | ((dirty >> 3) & 896) | ((dirty << 21) & 1879048192), 0, 130552);
+        TextKt.c(annotatedString, innerModifier, color, 0L, null, null, null, 0L, null, modifier, 0L, 0, false, 0, 0, null, null, textStyle, restartComposer, (dirty & 14) | ((dirty >> 3) & 896) | ((dirty << 21) & 1879048192), 0, 130552);
         if (o_2.I()) {
             o_2.T();
         }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 import l0.f0_2;
-import l0.j1_2;
+import androidx.compose.material3.TextKt;
 
 import o0.F0_2;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -200,7 +200,7 @@ public abstract class LeadTextsKt {
         TextStyle style = f0_2.a.c(restartComposer, f0_2.b).m();
         // Moves slots into this call's argument order: color from bits 10-12 to 7-9, and textAlign
         // from bits 7-9 to 28-30 (shift of 21). The modifier slot is not forwarded.
-        j1_2.b(str, modifier, w, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, style, restartComposer, (i3 & 14) | ((i3 >> 3) & 896) | ((i3 << 21) & 1879048192), 0, 65016);
+        TextKt.b(str, modifier, w, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, style, restartComposer, (i3 & 14) | ((i3 >> 3) & 896) | ((i3 << 21) & 1879048192), 0, 65016);
         if (o_2.I()) {
             o_2.T();
         }

@@ -17,7 +17,7 @@ import f8.p_2;
 import kotlin.jvm.internal.Lambda;
 
 import l0.f0_2;
-import l0.j1_2;
+import androidx.compose.material3.TextKt;
 
 
 import o0.F0_2;
@@ -549,7 +549,7 @@ public abstract class TitleSmallTextsKt {
         // Slots are remapped to j1_2.c's parameter order. Text stays in bits 1-3. Color moves from
         // bits 10-12 to 7-9 (>> 3, & 896). Modifier moves from bits 7-9 to bits 28-30 (<< 21, &
         // 0x70000000 = 1879048192), its 10th-argument slot.
-        j1_2.c(text, textModifierValue, color, 0L, null, null, null, 0L, null, modifier, 0L, 0, false, 0, 0, null, null, textStyle, restartComposer, ($dirty & 14) | ($dirty >> 3 & 896) | ($dirty << 21 & 1879048192), 0, 130552);
+        TextKt.c(text, textModifierValue, color, 0L, null, null, null, 0L, null, modifier, 0L, 0, false, 0, 0, null, null, textStyle, restartComposer, ($dirty & 14) | ($dirty >> 3 & 896) | ($dirty << 21 & 1879048192), 0, 130552);
         if (o_2.I()) {
             o_2.T();
         }

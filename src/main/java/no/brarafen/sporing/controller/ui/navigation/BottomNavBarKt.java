@@ -17,10 +17,10 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import l0.f0_2;
-import l0.s0_2;
+import androidx.compose.material3.NavigationBarDefaults;
 import androidx.compose.material3.NavigationBarItemColors;
-import l0.u0_2;
-import l0.v0_2;
+import androidx.compose.material3.NavigationBarItemDefaults;
+import androidx.compose.material3.NavigationBarKt;
 
 import o0.F0_2;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -73,7 +73,7 @@ public abstract class BottomNavBarKt {
             final long backgroundColor = materialTheme.a(restartComposer, stable).z();
             final long selectedColor = materialTheme.a(restartComposer, stable).w();
             final long unselectedColor = materialTheme.a(restartComposer, stable).E();
-            v0_2.a(null, backgroundColor, selectedColor, 0.0f, WindowInsetsKt.union(s0_2.a.c(restartComposer, s0_2.c), WindowInsets_androidKt.getSystemBars(WindowInsets.a, restartComposer, 8)), c_2.b(restartComposer, -2134263644, true, new Function3() {
+            NavigationBarKt.a(null, backgroundColor, selectedColor, 0.0f, WindowInsetsKt.union(NavigationBarDefaults.a.c(restartComposer, NavigationBarDefaults.c), WindowInsets_androidKt.getSystemBars(WindowInsets.a, restartComposer, 8)), c_2.b(restartComposer, -2134263644, true, new Function3() {
                 @Override
                 public Object invoke(Object rowScope, Object composerArg, Object changedArg) {
                     renderItems((RowScope) rowScope, (Composer) composerArg, ((Number) changedArg).intValue());
@@ -95,7 +95,7 @@ public abstract class BottomNavBarKt {
                     // Items are drawn in enum order: HOME, SEND, PROFILE.
                     for (final BottomNavItem bottomNavItem : (Iterable<BottomNavItem>) BottomNavItem.Companion.getItems()) {
                         boolean isSelected = selected == bottomNavItem;
-                        NavigationBarItemColors itemColors = u0_2.a.b(selectedColor, selectedColor, backgroundColor, unselectedColor, unselectedColor, 0L, 0L, rowComposer, u0_2.b << 21, 96);
+                        NavigationBarItemColors itemColors = NavigationBarItemDefaults.a.b(selectedColor, selectedColor, backgroundColor, unselectedColor, unselectedColor, 0L, 0L, rowComposer, NavigationBarItemDefaults.b << 21, 96);
                         final BottomNavItem selectedItem = selected;
                         final BottomNavIcon bottomNavIcon = new BottomNavIcon(selected, bottomNavItem, context);
                         // No item is enabled until some item is selected.
@@ -114,7 +114,7 @@ public abstract class BottomNavBarKt {
                             rowComposer.I(remembered);
                         }
                         rowComposer.N();
-                        v0_2.b(NavigationBar, isSelected, (Function0) remembered, c_2.b(rowComposer, -892123970, true, bottomNavIcon), null, enabled, c_2.b(rowComposer, 205260123, true, new BottomNavLabel(bottomNavItem)), false, itemColors, null, rowComposer, (rowChanged & 14) | 1575936, 328);
+                        NavigationBarKt.b(NavigationBar, isSelected, (Function0) remembered, c_2.b(rowComposer, -892123970, true, bottomNavIcon), null, enabled, c_2.b(rowComposer, 205260123, true, new BottomNavLabel(bottomNavItem)), false, itemColors, null, rowComposer, (rowChanged & 14) | 1575936, 328);
                     }
                     if (o_2.I()) {
                         o_2.T();

@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import l0.Y_2;
+import androidx.compose.material3.IconKt;
 
 import androidx.compose.runtime.Composer;
 import o0.o_2;
@@ -47,7 +47,7 @@ final class BottomNavIcon extends Lambda implements Function2 {
             }
             // The choice between filled and outlined drawable uses the same selected == item test
             // the bar uses for isSelected.
-            Y_2.a(PainterResources_androidKt.d(selected == item ? item.getSelectedIcon(context) : item.getUnselectedIcon(context), composer, 0), (String) null, SizeKt.p(Modifier.a_5, h_2.p(24)), 0L, composer, 440, 8);
+            IconKt.a(PainterResources_androidKt.d(selected == item ? item.getSelectedIcon(context) : item.getUnselectedIcon(context), composer, 0), (String) null, SizeKt.p(Modifier.a_5, h_2.p(24)), 0L, composer, 440, 8);
             if (o_2.I()) {
                 o_2.T();
             }

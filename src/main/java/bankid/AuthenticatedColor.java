@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 
-import l0.f0_2;
+import androidx.compose.material3.MaterialTheme;
 
 import androidx.compose.runtime.Composer;
 import o0.o_2;
@@ -28,7 +28,7 @@ final class AuthenticatedColor extends Lambda implements Function2 {
         if (o_2.I()) {
             o_2.U(-1055435461, i, -1, "no.brarafen.sporing.controller.ui.bankid.bankIdConfirmVerification.BankIdAuthenticated.<anonymous>.<anonymous>.<anonymous> (BankIdConfirmVerification.kt:188)");
         }
-        long primary = f0_2.a.a($composer, f0_2.b).a();
+        long primary = MaterialTheme.a.a($composer, MaterialTheme.b).a();
         if (o_2.I()) {
             o_2.T();
         }

@@ -45,7 +45,7 @@ import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Lambda;
 
-import l0.f0_2;
+import androidx.compose.material3.MaterialTheme;
 
 import no.brarafen.sporing.controller.model.bankId.BankIdResult;
 import no.brarafen.sporing.controller.model.profile.Profile;
@@ -135,8 +135,8 @@ public abstract class BankIdConfirmVerification {
             // The card is full width with 32 of bottom space, which keeps the privacy text below
             // it apart from it.
             Modifier padding2 = SizeKt.h(PaddingKt.m(companion2, 0.0F, 0.0F, 0.0F, o1.h_2.p(32), 7, null), 0.0F, 1, null);
-            f0_2 materialTheme = f0_2.a;
-            int stable = f0_2.b;
+            MaterialTheme materialTheme = MaterialTheme.a;
+            int stable = MaterialTheme.b;
             Modifier padding3 = PaddingKt.i(BackgroundKt.d(ClipKt.a(padding2, materialTheme.b($composer2, stable).c()), materialTheme.a($composer2, stable).B(), null, 2, null), o1.h_2.p(24));
             $composer2.e(-483455358);
             MeasurePolicy measurePolicyColumn2 = ColumnKt.a(arrangement.f(), centerVertically, $composer2, 48);
@@ -692,7 +692,7 @@ public abstract class BankIdConfirmVerification {
             // Order matters: the styled title, then the it2 item via l(), then the link-styled
             // text, then i() before m() builds the string.
             AnnotatedString.Builder builder = new AnnotatedString.Builder(0, 1, null);
-            int pushStyle$iv$iv = builder.k(new SpanStyle(f0_2.a.a($composer2, f0_2.b).s(), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65534, null));
+            int pushStyle$iv$iv = builder.k(new SpanStyle(MaterialTheme.a.a($composer2, MaterialTheme.b).s(), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65534, null));
             // Each k() push is paired with j() in finally, so the style is popped even if h()
             // throws.
             try {

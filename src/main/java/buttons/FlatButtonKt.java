@@ -7,6 +7,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.material3.MaterialTheme;
 import o0.o_2;
 
 public abstract class FlatButtonKt {
@@ -63,8 +64,8 @@ public abstract class FlatButtonKt {
                 o_2.U(-1138506805, i, -1, "com.example.app.controller.ui.shared.buttons.FlatButton (FlatButton.kt:36)");
             }
             ButtonDefaults $this$FlatButton_u24lambda_u240 = ButtonDefaults.a;
-            l0.f0_2 materialTheme = l0.f0_2.a;
-            int i3 = l0.f0_2.b;
+            MaterialTheme materialTheme = MaterialTheme.a;
+            int i3 = MaterialTheme.b;
             androidx.compose.material3.ButtonColors buttonColors = $this$FlatButton_u24lambda_u240.q(0L, materialTheme.a($composer2, i3).x(), 0L, 0L, $composer2, ButtonDefaults.o << 12, 13);
             androidx.compose.foundation.shape.CornerBasedShape shapes = materialTheme.b($composer2, i3).e();
             androidx.compose.foundation.layout.PaddingValues buttonContentPadding = $this$FlatButton_u24lambda_u240.n();
@@ -111,7 +112,7 @@ public abstract class FlatButtonKt {
             if (o_2.I()) {
                 o_2.U(1470906158, $changed, -1, "com.example.app.controller.ui.shared.buttons.FlatButton.<anonymous> (FlatButton.kt:48)");
             }
-            ButtonIconKt.ButtonIcon($icon, l0.f0_2.a.a($composer, l0.f0_2.b).x(), w0.c_2.b($composer, 733754760, true, new FlatButtonKt$flatButton$1$1$1($text)), $composer, 392);
+            ButtonIconKt.ButtonIcon($icon, MaterialTheme.a.a($composer, MaterialTheme.b).x(), w0.c_2.b($composer, 733754760, true, new FlatButtonKt$flatButton$1$1$1($text)), $composer, 392);
             if (o_2.I()) {
                 o_2.T();
             }

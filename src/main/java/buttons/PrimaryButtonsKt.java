@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.material3.ContentColorKt;
-import l0.f0_2;
+import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.ButtonDefaults;
 
@@ -469,8 +469,8 @@ public abstract class PrimaryButtonsKt {
             // 30 sets the default bits 2, 4, 8 and 16 for arguments two to five, so only p8 is
             // taken as given.
             androidx.compose.material3.ButtonElevation d9 = buttonDefaults.d(p8, 0.0f, 0.0f, 0.0f, 0.0f, r10, (i13 << 15) | 6, 30);
-            f0_2 materialTheme = f0_2.a;
-            int i14 = f0_2.b;
+            MaterialTheme materialTheme = MaterialTheme.a;
+            int i14 = MaterialTheme.b;
             // j10 and j11 read the same theme value, so b9 gets equal first and third colors.
             long j10 = materialTheme.a(r10, i14).F();
             long j11 = materialTheme.a(r10, i14).F();

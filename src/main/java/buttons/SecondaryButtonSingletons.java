@@ -13,6 +13,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.material3.MaterialTheme;
 import o0.o_2;
 
 /**
@@ -258,7 +259,7 @@ public final class SecondaryButtonSingletons {
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.a_5;
             // The background is chained onto androidx.compose.ui.Modifier.a_5, and the result m, not the bare modifier,
             // is handed to the materializer.
-            androidx.compose.ui.Modifier m = androidx.compose.foundation.BackgroundKt.d(modifier, l0.f0_2.a.a($composer, l0.f0_2.b).n(), null, 2, null);
+            androidx.compose.ui.Modifier m = androidx.compose.foundation.BackgroundKt.d(modifier, MaterialTheme.a.a($composer, MaterialTheme.b).n(), null, 2, null);
             $composer.e(-483455358);
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = ColumnKt.a(androidx.compose.foundation.layout.Arrangement.a.f(), androidx.compose.ui.Alignment.a.k(), $composer, 0);
             $composer.e(-1323940314);

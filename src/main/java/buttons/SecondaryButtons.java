@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
-import l0.f0_2;
+import androidx.compose.material3.MaterialTheme;
 
 import app.ui.texts.TitleTexts;
 
@@ -469,8 +469,8 @@ public abstract class SecondaryButtons {
             ButtonDefaults buttonDefaults = ButtonDefaults.a;
             // A null color falls back to Color.b.d().
             long containerColor = color != null ? color.y() : Color.b.d();
-            f0_2 theme = f0_2.a;
-            int themeStable = f0_2.b;
+            MaterialTheme theme = MaterialTheme.a;
+            int themeStable = MaterialTheme.b;
             long contentColor = theme.a(currentComposer, themeStable).r();
             int defaultsStable = ButtonDefaults.o << 12;
             final Function2 buttonContent = contentLambda;
@@ -522,7 +522,7 @@ public abstract class SecondaryButtons {
                             ComposerKt.traceEventStart(1942244221, flags, -1, "com.example.app.controller.ui.shared.buttons.BaseSecondaryButton.<anonymous> (SecondaryButtons.kt.kt:154)");
                         }
                         // The icon tint uses the same `.r()` value as the button's content color.
-                        ButtonIconKt.ButtonIcon(buttonIcon, f0_2.a.a(composer, f0_2.b).r(), ComposableLambdaKt.composableLambda(composer, -1224457385, true, new SecondaryButtonContent(buttonContent)), composer, 392);
+                        ButtonIconKt.ButtonIcon(buttonIcon, MaterialTheme.a.a(composer, MaterialTheme.b).r(), ComposableLambdaKt.composableLambda(composer, -1224457385, true, new SecondaryButtonContent(buttonContent)), composer, 392);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }

@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.Color;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import l0.f0_2;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Default background-circle color: a color read from the f0_2 theme local (property B). It is a
@@ -26,7 +26,7 @@ final class ContentTint extends Lambda implements Function2 {
         if (ComposerKt.I()) {
             ComposerKt.U(1902594807, $changed, -1, "com.example.tracker.controller.ui.shared.elviTix.DrawableRequest.getElviTix.<anonymous> (DrawableRequest.kt:55)");
         }
-        color = f0_2.a.a($composer, f0_2.b).B();
+        color = MaterialTheme.a.a($composer, MaterialTheme.b).B();
         if (ComposerKt.I()) {
             ComposerKt.T();
         }

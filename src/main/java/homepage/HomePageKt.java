@@ -40,6 +40,7 @@ import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.material3.MaterialTheme;
 import androidx.paging.compose.LazyPagingItems;
 
 import buttons.SecondaryButtons;
@@ -158,7 +159,7 @@ public abstract class HomePageKt {
         boolean hasParcelListData = parcelListData != null;
         // The colour is read once and shared by the top ornament, the scrollbar, the header column
         // and the spacer under it, so all four match.
-        long backgroundColor = l0.f0_2.a.a(composer, l0.f0_2.b).U();
+        long backgroundColor = MaterialTheme.a.a(composer, MaterialTheme.b).U();
         // This supplies the top bar colour. It returns the value captured above instead of reading
         // it again, which keeps the top bar the same colour as the header.
         final class TopBarColor extends Lambda implements Function2 {
@@ -219,7 +220,7 @@ public abstract class HomePageKt {
                     // A separate state would track a position the list never has.
                     LazyDslKt.LazyColumn(ScrollbarModifierExtensionsKt.verticalScrollBarForList(
                             BackgroundKt.d(Modifier.Companion,
-                                    l0.f0_2.a.a(contentComposer, l0.f0_2.b).T(), null, 2, null),
+                                    MaterialTheme.a.a(contentComposer, MaterialTheme.b).T(), null, 2, null),
                             scrollState, backgroundColor, contentComposer, 0, 0), scrollState, null, false, null, null,
                             null, false,
                             new LazyColumnContent(parcels, hasParcelListData, backgroundColor, onAddParcelClicked,

@@ -25,7 +25,7 @@ import controller.extensions.ModifierExtensionsKt;
 
 import kotlin.jvm.internal.Lambda;
 
-import l0.f0_2;
+import androidx.compose.material3.MaterialTheme;
 
 import o0.F0_2;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -104,7 +104,7 @@ public abstract class HomePageSection {
                 o_2.U(1897259399, dirty, -1, "com.example.app.controller.ui.homePage.elements.HomePageSectionItem (HomePageSection.kt:29)");
             }
             Modifier.Companion modifierCompanion = Modifier.a_5;
-            Modifier modifierBackground = BackgroundKt.d(SizeKt.h(modifierCompanion, 0.0f, 1, null), f0_2.a.a(composerStartRestartGroup, f0_2.b).a(), null, 2, null);
+            Modifier modifierBackground = BackgroundKt.d(SizeKt.h(modifierCompanion, 0.0f, 1, null), MaterialTheme.a.a(composerStartRestartGroup, MaterialTheme.b).a(), null, 2, null);
             // Every e(...) in this branch is paired with one N(), and every t() with one O(). The
             // trailing runs of N() and O() close the two columns innermost first, so adding or
             // removing a child means keeping these counts equal.
@@ -233,7 +233,7 @@ public abstract class HomePageSection {
             if (o_2.I()) {
                 o_2.U(1160900269, dirty, -1, "com.example.app.controller.ui.homePage.elements.HomePageSectionHeader (HomePageSection.kt:49)");
             }
-            Modifier modifierBackground = BackgroundKt.d(SizeKt.h(Modifier.a_5, 0.0f, 1, null), f0_2.a.a(composerStartRestartGroup, f0_2.b).a(), null, 2, null);
+            Modifier modifierBackground = BackgroundKt.d(SizeKt.h(Modifier.a_5, 0.0f, 1, null), MaterialTheme.a.a(composerStartRestartGroup, MaterialTheme.b).a(), null, 2, null);
             Modifier modifierPadding = PaddingKt.l(modifierBackground, h_2.p(16), h_2.p(32), h_2.p(16), h_2.p(0));
             composerStartRestartGroup.e(733328855);
             MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(androidx.compose.ui.Alignment.a.n(), false, composerStartRestartGroup, 0);

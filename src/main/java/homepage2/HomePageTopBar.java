@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function3;
 import f8.p_2;
 import kotlin.jvm.internal.Lambda;
 
-import l0.f0_2;
+import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.ButtonDefaults;
 
@@ -165,8 +165,8 @@ public abstract class HomePageTopBar {
             androidx.compose.foundation.shape.RoundedCornerShape shape = RoundedCornerShapeKt.a(100);
             PaddingValues contentPadding = PaddingKt.a(h_2.p(8));
             ButtonDefaults iconButtonDefaults = ButtonDefaults.a;
-            f0_2 materialTheme = f0_2.a;
-            int themeFlags = f0_2.b;
+            MaterialTheme materialTheme = MaterialTheme.a;
+            int themeFlags = MaterialTheme.b;
             // Only onAddParcelClicked's slot (dirty & 14) comes from this call; the rest of
             // 817889280 and the 356 mask are fixed. Adding or removing an argument of this button
             // call means revisiting both numbers. The icon content is one shared instance and is

@@ -8,6 +8,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.material3.IconKt;
+import androidx.compose.material3.MaterialTheme;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -33,7 +34,7 @@ final class HomePageTopBarLambda1 extends Lambda implements Function3 {
             Modifier tint = SizeKt.f(Modifier.Companion, 0.0f, 1, null);
             // Both resource lookups pass $changed 6, which marks the id static. The lookups run on
             // every pass that is not skipped.
-            IconKt.a(PainterResources_androidKt.painterResource(2131165405, $composer, 6), StringResources_androidKt.stringResource(2131820962, $composer, 6), tint, l0.f0_2.a.a($composer, l0.f0_2.b).v(), $composer, 392, 0);
+            IconKt.a(PainterResources_androidKt.painterResource(2131165405, $composer, 6), StringResources_androidKt.stringResource(2131820962, $composer, 6), tint, MaterialTheme.a.a($composer, MaterialTheme.b).v(), $composer, 392, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

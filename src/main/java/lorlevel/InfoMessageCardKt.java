@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 
-import l0.f0_2;
+import androidx.compose.material3.MaterialTheme;
 
 import o0.F0_2;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -459,8 +459,8 @@ public abstract class InfoMessageCardKt {
 
          // Without a title an empty slot is shown.
          Function2 shownTitle = currentTitle == null ? InfoMessageCardSingletons.instance.getEmptyLambda() : currentTitle;
-         f0_2 theme = f0_2.a;
-         int themeStable = f0_2.b;
+         MaterialTheme theme = MaterialTheme.a;
+         int themeStable = MaterialTheme.b;
          // BaseMessageCard orders its parameters title, message, icon, padding, two colours,
          // button, onDismiss, so groups are moved. Padding 0xe000 >> 3 lands at 0x1c00, button
          // 0x1c00 << 9 at 0x380000, and onDismiss 0x70000 << 6 at 0x1c00000. For example, padding

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 
-import l0.f0_2;
+import androidx.compose.material3.MaterialTheme;
 
 import androidx.compose.runtime.Composer;
 import o0.o_2;
@@ -36,7 +36,7 @@ final class ServerMessageCardBody extends Lambda implements Function2 {
             o_2.U(170366678, changed, -1, "example.tracking.controller.ui.shared.card.lorleVel.ServerMessageCard.<anonymous>.<anonymous> (ServerMessageCard.kt:44)");
          }
 
-         BaseMessageCardKt.HtmlText(this.message, f0_2.a.a(composer, f0_2.b).s(), composer, 0);
+         BaseMessageCardKt.HtmlText(this.message, MaterialTheme.a.a(composer, MaterialTheme.b).s(), composer, 0);
          if(o_2.I()) {
             o_2.T();
          }

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function0;
 import f8.p_2;
 import kotlin.jvm.internal.Lambda;
 
-import l0.f0_2;
+import androidx.compose.material3.MaterialTheme;
 
 import o0.F0_2;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -131,8 +131,8 @@ public abstract class ServerMessageCardKt {
 
                   androidx.compose.runtime.internal.ComposableLambda titleSlot = w0.c_2.b(contentComposer, 1550151991, true, new ServerMessageCardTitle(cardTitle));
                   androidx.compose.runtime.internal.ComposableLambda bodySlot = w0.c_2.b(contentComposer, 170366678, true, new ServerMessageCardBody(message));
-                  f0_2 theme = f0_2.a;
-                  int themeStable = f0_2.b;
+                  MaterialTheme theme = MaterialTheme.a;
+                  int themeStable = MaterialTheme.b;
                   // 54 (0x36) gives both new slot lambdas value 3. Defaults 64 sets bit 6, the
                   // button position, alongside the null passed there. Text colour comes from
                   // contentColorFor on the same J() colour used as background.

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import l0.f0_2;
+import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.CardDefaults;
 import androidx.compose.material3.CardKt;
 
@@ -62,8 +62,8 @@ public abstract class SelectionControlBackgroundKt {
                 ComposerKt.traceEventStart(1604896041, dirty, -1, "com.example.app.controller.ui.shared.selectionControls.SelectionControlBackground (SelectionControlBackground.kt:14)");
             }
             Modifier modifierPadding = SizeKt.x(SizeKt.h(PaddingKt.h(Modifier.Companion, paddingValues), 0.0f, 1, null), null, false, 3, null);
-            f0_2 materialTheme = f0_2.a;
-            int stable = f0_2.b;
+            MaterialTheme materialTheme = MaterialTheme.a;
+            int stable = MaterialTheme.b;
             // (dirty << 12) & 458752 moves content's slot from bits 4 to 6 to bits 16 to 18, the
             // slot of the sixth argument where content is passed. For example, 32 becomes 131072.
             CardKt.a(modifierPadding, materialTheme.b(composerStartRestartGroup, stable).c(), CardDefaults.a.b(materialTheme.a(composerStartRestartGroup, stable).G(), 0L, 0L, 0L, composerStartRestartGroup, CardDefaults.b << 12, 14), null, null, content, composerStartRestartGroup, (dirty << 12) & 458752, 24);

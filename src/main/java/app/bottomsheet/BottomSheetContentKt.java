@@ -33,7 +33,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import l0.f0_2;
+import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.ButtonKt;
 
 import androidx.compose.ui.text.style.TextAlign;
@@ -192,7 +192,7 @@ public abstract class BottomSheetContentKt {
             }
             // The list is raw, so any other element type throws ClassCastException here.
             final BottomSheetContentOption option = (BottomSheetContentOption) element;
-            androidx.compose.foundation.shape.CornerBasedShape shape = f0_2.a.b(startedComposer, f0_2.b).e();
+            androidx.compose.foundation.shape.CornerBasedShape shape = MaterialTheme.a.b(startedComposer, MaterialTheme.b).e();
             PaddingValues contentPadding = PaddingKt.c(o1.h_2.p(spacing), 0.0f, 2, null);
             // Remembered click handler, recreated when the callback or the index changes
             startedComposer.e(991884648);

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.material3.IconKt;
-import l0.f0_2;
+import androidx.compose.material3.MaterialTheme;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.PainterResources_androidKt;
@@ -44,7 +44,7 @@ final class PreviewContentLambda extends Lambda implements Function2 {
             o_2.U(1830180474, changed, -1, "com.example.app.controller.ui.shared.bottomSheet.ComposableSingletons$BottomSheetKt.lambda-1.<anonymous> (BottomSheet.kt:159)");
          }
 
-         IconKt.a(PainterResources_androidKt.d(2131165432, composer, 6), Y0.f_2.b(2131820885, composer, 6), null, f0_2.a.a(composer, f0_2.b).s(), composer, 8, 4);
+         IconKt.a(PainterResources_androidKt.d(2131165432, composer, 6), Y0.f_2.b(2131820885, composer, 6), null, MaterialTheme.a.a(composer, MaterialTheme.b).s(), composer, 8, 4);
          if (o_2.I()) {
             o_2.T();
          }

@@ -41,7 +41,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 
-import l0.f0_2;
+import androidx.compose.material3.MaterialTheme;
 
 import no.brarafen.sporing.controller.model.glow.EstimatedDeliveryTimeWindow;
 import no.brarafen.sporing.controller.model.glow.GlowDeliveryInfo;
@@ -89,8 +89,8 @@ public abstract class SelectNewDeliveryDateBottomSheetKt {
                 o_2.U(1700742041, i1, -1, "no.brarafen.sporing.controller.ui.prireTo.elements.glow.ClickableCheckButton (SelectNewDeliveryDateBottomSheet.kt:173)");
             }
             Modifier.Companion modifier = Modifier.a_5;
-            f0_2 materialTheme = f0_2.a;
-            int stable = f0_2.b;
+            MaterialTheme materialTheme = MaterialTheme.a;
+            int stable = MaterialTheme.b;
             Modifier modifier2 = ClipKt.a(modifier, materialTheme.b(composer2, stable).c());
             composer2.e(-1357810389);
             // True when the onClick flag field reads 32. Then, or when nothing is stored yet, a

@@ -43,7 +43,7 @@ import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Lambda;
 
-import l0.f0_2;
+import androidx.compose.material3.MaterialTheme;
 
 import no.brarafen.sporing.controller.R;
 import no.brarafen.sporing.controller.model.PibTrafficWeek;
@@ -165,7 +165,7 @@ public abstract class EvveToKt {
         // Parcel boxes get one label resource and every other type gets the other. The flag term
         // moves bits 4–6 of changed to bits 13–15: changed 0x70 gives 0xE000, and OR 4144 gives
         // 61488.
-        SecondaryButtons.secondarySmallButton(Y0.f_2.b(pickUpPoint.getType() == PickUpPointType.PARCEL_BOX ? 2131821299 : 2131821315, startRestartGroup, 0), PaddingKt.a(o1.h_2.p(16)), Color.g(f0_2.a.a(startRestartGroup, f0_2.b).a()), new ButtonIcon(ButtonSide.RIGHT, PainterResources_androidKt.d(R.drawable.arrow_right, startRestartGroup, 6)), onClickShowDirections, startRestartGroup, ((changed << 9) & 57344) | 4144, 0);
+        SecondaryButtons.secondarySmallButton(Y0.f_2.b(pickUpPoint.getType() == PickUpPointType.PARCEL_BOX ? 2131821299 : 2131821315, startRestartGroup, 0), PaddingKt.a(o1.h_2.p(16)), Color.g(MaterialTheme.a.a(startRestartGroup, MaterialTheme.b).a()), new ButtonIcon(ButtonSide.RIGHT, PainterResources_androidKt.d(R.drawable.arrow_right, startRestartGroup, 6)), onClickShowDirections, startRestartGroup, ((changed << 9) & 57344) | 4144, 0);
         // These four calls close, in reverse order, the e(2058660585), t(), e(-1323940314) and
         // e(733328855) opened for the box.
         startRestartGroup.N();

@@ -48,7 +48,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.ranges.RangesKt;
 
-import l0.f0_2;
+import androidx.compose.material3.MaterialTheme;
 
 public abstract class HorizontalPagerIndicatorKt {
     /**
@@ -151,11 +151,11 @@ public abstract class HorizontalPagerIndicatorKt {
                 // The colour is read through the composer, so the caller's slot no longer
                 // describes the value used and is cleared.
                 if ((defaults & 8) != 0) {
-                    activeColor = f0_2.a.a(restartComposer, f0_2.b).F();
+                    activeColor = MaterialTheme.a.a(restartComposer, MaterialTheme.b).F();
                     dirty &= ~0x1c00;
                 }
                 if ((defaults & 0x10) != 0) {
-                    inactiveColor = f0_2.a.a(restartComposer, f0_2.b).E();
+                    inactiveColor = MaterialTheme.a.a(restartComposer, MaterialTheme.b).E();
                     dirty &= ~0xe000;
                 }
                 // This must resolve before height and spacing, which copy it. A width the caller

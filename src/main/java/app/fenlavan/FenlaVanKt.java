@@ -33,7 +33,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 
-import l0.f0_2;
+import androidx.compose.material3.MaterialTheme;
 
 import no.brarafen.sporing.controller.model.payment.PaymentCard;
 
@@ -566,8 +566,8 @@ public abstract class FenlaVanKt {
                         androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.a_5;
                         androidx.compose.ui.Modifier cardSize = SizeKt.h(SizeKt.i(modifierCompanion, h_2.p(192)), 0.0F, 1, null);
                         Color[] gradientColors = new Color[2];
-                        f0_2 materialTheme = f0_2.a;
-                        int themeChanged = f0_2.b;
+                        MaterialTheme materialTheme = MaterialTheme.a;
+                        int themeChanged = MaterialTheme.b;
                         androidx.compose.foundation.shape.CornerBasedShape shape = materialTheme.b(cardComposer, themeChanged).c();
                         Brush.Companion brushCompanion = Brush.b;
                         // Gradient colours come from the theme in this order: J() first, r()

@@ -37,6 +37,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.material3.IconKt;
+import androidx.compose.material3.MaterialTheme;
 
 public abstract class DeliveryOutsideDoorDetails {
     /**
@@ -154,7 +155,7 @@ public abstract class DeliveryOutsideDoorDetails {
         rowContent.invoke(SkippableUpdater.box(SkippableUpdater.create(composer2)), composer2, 0);
         composer2.startReplaceableGroup(2058660585);
         final RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
-        IconKt.a(PainterResources_androidKt.painterResource(2131165442, composer2, 6), null, null, l0.f0_2.a.a(composer2, l0.f0_2.b).s(), composer2, 56, 4);
+        IconKt.a(PainterResources_androidKt.painterResource(2131165442, composer2, 6), null, null, MaterialTheme.a.a(composer2, MaterialTheme.b).s(), composer2, 56, 4);
 
         // Text column beside the icon
         final Modifier textColumnModifier = PaddingKt.m(modifierCompanion, Dp.of(8), 0.0F, 0.0F, 0.0F, 14, null);

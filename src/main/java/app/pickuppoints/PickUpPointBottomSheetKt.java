@@ -38,7 +38,7 @@ import kotlin.jvm.internal.Lambda;
 import java.util.List;
 
 import androidx.compose.material3.IconKt;
-import l0.f0_2;
+import androidx.compose.material3.MaterialTheme;
 
 import no.brarafen.sporing.controller.R;
 import no.brarafen.sporing.controller.model.pickUpPoints.PickUpPoint;
@@ -296,7 +296,7 @@ public abstract class PickUpPointBottomSheetKt {
         detailsContent.invoke(R0_2.a(R0_2.b(rowComposer)), rowComposer, 0);
         rowComposer.e(2058660585);
         // The icon resource comes from the point's type and is drawn at size 24.
-        IconKt.a(PainterResources_androidKt.d(pickUpPoint.getType().getIconRes(), rowComposer, 0), null, SizeKt.p(modifier, h_2.p(24)), f0_2.a.a(rowComposer, f0_2.b).F(), rowComposer, 440, 0);
+        IconKt.a(PainterResources_androidKt.d(pickUpPoint.getType().getIconRes(), rowComposer, 0), null, SizeKt.p(modifier, h_2.p(24)), MaterialTheme.a.a(rowComposer, MaterialTheme.b).F(), rowComposer, 440, 0);
         rowComposer.e(-483455358);
         MeasurePolicy textPolicy = ColumnKt.a(arrangement.f(), alignment.k(), rowComposer, 0);
         rowComposer.e(-1323940314);

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.material3.IconKt;
-import l0.f0_2;
+import androidx.compose.material3.MaterialTheme;
 
 import androidx.compose.runtime.Composer;
 import o0.o_2;
@@ -44,7 +44,7 @@ final class IconPreviewContent extends Lambda implements Function2 {
             }
             // Close icon sized 24 in both directions and labelled by R.string.dismiss_icon for
             // accessibility; it is the dismiss button's content.
-            IconKt.a(PainterResources_androidKt.d(R.drawable.ic_snack_bar_close, composer, 6), Y0.f_2.b(R.string.dismiss_icon, composer, 6), SizeKt.p(Modifier.a_5, h_2.p(24)), f0_2.a.a(composer, f0_2.b).q(), composer, 392, 0);
+            IconKt.a(PainterResources_androidKt.d(R.drawable.ic_snack_bar_close, composer, 6), Y0.f_2.b(R.string.dismiss_icon, composer, 6), SizeKt.p(Modifier.a_5, h_2.p(24)), MaterialTheme.a.a(composer, MaterialTheme.b).q(), composer, 392, 0);
             if (o_2.I()) {
                 o_2.T();
             }

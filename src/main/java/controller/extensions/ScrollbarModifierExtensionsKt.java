@@ -16,7 +16,7 @@ import androidx.compose.ui.geometry.CornerRadiusKt;
 import androidx.compose.ui.geometry.OffsetKt;
 import androidx.compose.ui.geometry.Size;
 
-import l0.f0_2;
+import androidx.compose.material3.MaterialTheme;
 
 import androidx.compose.runtime.State;
 
@@ -82,7 +82,7 @@ public abstract class ScrollbarModifierExtensionsKt {
                o0.o_2.U(-1387413743, changed, -1, "no.brarafen.sporing.controller.extensions.horizontalScrollBar.<anonymous>.horizontalScrollbar (ModifierExtensionsScrollbar.kt:43)");
             }
 
-            long thumbColor = f0_2.a.a(composer, f0_2.b).E();
+            long thumbColor = MaterialTheme.a.a(composer, MaterialTheme.b).E();
             float thumbAlpha = scrollbarAlpha(state, composer, 0);
             composer.e(-343236130);
             boolean invalid = composer.Q(state) | composer.j(thumbColor) | composer.h(thumbAlpha);
@@ -251,7 +251,7 @@ public abstract class ScrollbarModifierExtensionsKt {
                o0.o_2.U(-387652938, changed, -1, "no.brarafen.sporing.controller.extensions.verticalScrollBar.<anonymous>.verticalScrollbar (ModifierExtensionsScrollbar.kt:79)");
             }
 
-            long thumbColor = f0_2.a.a(composer, f0_2.b).E();
+            long thumbColor = MaterialTheme.a.a(composer, MaterialTheme.b).E();
             float thumbAlpha = scrollbarAlpha(state, composer, 0);
             composer.e(656288589);
             boolean invalid = composer.Q(state) | composer.j(thumbColor) | composer.h(thumbAlpha);
@@ -347,7 +347,7 @@ public abstract class ScrollbarModifierExtensionsKt {
          duration = 500;
       }
 
-      long thumbColor = f0_2.a.a(composer, f0_2.b).E();
+      long thumbColor = MaterialTheme.a.a(composer, MaterialTheme.b).E();
       State alpha = T.c_2.d(targetAlpha, T.j_2.k(duration, 0, null, 6, null), 0.0F, "alpha", null, composer, 3072, 20);
       // Bits 4 to 6 (mask 112) hold the list state's change flags. They are forwarded as the
       // thumb's own flags for that state.

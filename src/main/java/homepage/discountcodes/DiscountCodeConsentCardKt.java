@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import l0.f0_2;
+import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.CardDefaults;
 import androidx.compose.material3.CardKt;
 
@@ -86,8 +86,8 @@ public abstract class DiscountCodeConsentCardKt {
                                     "no.brarafen.sporing.controller.ui.homePage.elements.discountCodes.HomePageDiscountCodeViewConsentCard.<anonymous> (HomePageDiscountCodeViewConsentCard.kt:55)");
                         }
                         Modifier cardModifier = SizeKt.x(SizeKt.h(Modifier.a_5, 0.0F, 1, null), null, false, 3, null);
-                        f0_2 theme = f0_2.a;
-                        int themeStable = f0_2.b;
+                        MaterialTheme theme = MaterialTheme.a;
+                        int themeStable = MaterialTheme.b;
                         CardKt.a(cardModifier, theme.b($composer2, themeStable).c(),
                                 CardDefaults.a.b(theme.a($composer2, themeStable).B(), theme.a($composer2, themeStable).s(), 0L, 0L, $composer2, CardDefaults.b << 12, 12), null, null,
                                 w0.c_2.b($composer2, 713292529, true, new ConsentCardContent(onDismiss, onClick)), $composer2, 196614, 24);

@@ -46,7 +46,7 @@ import kotlin.jvm.internal.Lambda;
 import java.util.List;
 
 import androidx.compose.material3.IconKt;
-import l0.f0_2;
+import androidx.compose.material3.MaterialTheme;
 
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.ClickableKt;
@@ -229,8 +229,8 @@ public abstract class SeldaVexParcelsQrPagerKt {
                 float spacing = 16;
                 PagerKt.a(this.$pagerState, null, contentPadding, null, 0, h_2.p(spacing), null, null, true, false, null, null,
                         w0.c_2.b(composer, 286210530, true, new ParcelPagerContent(this.$seldaVexParcels, this.$currentPageState)), composer, 100860288, 384, 3802);
-                f0_2 theme = f0_2.a;
-                int stable = f0_2.b;
+                MaterialTheme theme = MaterialTheme.a;
+                int stable = MaterialTheme.b;
                 // Indicator colours come from two theme colours, packed in a pair and unpacked
                 // right below.
                 kotlin.Pair indicatorColors = new kotlin.Pair(Color.g(theme.a(composer, stable).F()), Color.g(theme.a(composer, stable).E()));
@@ -390,8 +390,8 @@ public abstract class SeldaVexParcelsQrPagerKt {
         restartComposer.e(2058660585);
         RowScopeInstance rowScope = RowScopeInstance.a;
         Modifier iconBoxSize = SizeKt.p(modifierCompanion, h_2.p(40));
-        f0_2 theme = f0_2.a;
-        int stable = f0_2.b;
+        MaterialTheme theme = MaterialTheme.a;
+        int stable = MaterialTheme.b;
         Modifier iconBoxModifier = BackgroundKt.c(iconBoxSize, theme.a(restartComposer, stable).B(), theme.b(restartComposer, stable).e());
         restartComposer.e(733328855);
         // The box aligns its content to one corner by default, so the icon is centred explicitly
@@ -592,7 +592,7 @@ public abstract class SeldaVexParcelsQrPagerKt {
                     rowContent.invoke(R0_2.a(R0_2.b(composer)), composer, 0);
                     composer.e(2058660585);
                     RowScopeInstance rowScope = RowScopeInstance.a;
-                    IconKt.a(PainterResources_androidKt.d(R.drawable.ic_caution, composer, 6), null, null, f0_2.a.a(composer, f0_2.b).s(), composer, 56, 4);
+                    IconKt.a(PainterResources_androidKt.d(R.drawable.ic_caution, composer, 6), null, null, MaterialTheme.a.a(composer, MaterialTheme.b).s(), composer, 56, 4);
                     // Weight 1 lets the title box take the free width, pushing the button to the
                     // end of the row.
                     Modifier titleModifier = RowScope.b(rowScope, modifierCompanion, 1.0F, false, 2, null);

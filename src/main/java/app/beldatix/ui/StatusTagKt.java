@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import l0.f0_2;
+import androidx.compose.material3.MaterialTheme;
 
 import no.brarafen.sporing.controller.model.beldaTix.BeldaTixStatus;
 
@@ -55,8 +55,8 @@ public abstract class StatusTagKt {
                 o_2.U(-113324546, dirty, -1, "no.brarafen.sporing.controller.ui.beldaTix.StatusTag (StatusTag.kt:25)");
             }
             Modifier.Companion modifierCompanion = Modifier.a_5;
-            f0_2 theme = f0_2.a;
-            int themeStable = f0_2.b;
+            MaterialTheme theme = MaterialTheme.a;
+            int themeStable = MaterialTheme.b;
             Modifier modifierD = BackgroundKt.d(ClipKt.a(modifierCompanion, theme.b(startRestartGroupResult, themeStable).e()), theme.a(startRestartGroupResult, themeStable).V(), null, 2, null);
             startRestartGroupResult.e(733328855);
             MeasurePolicy measurePolicyG = BoxKt.g(androidx.compose.ui.Alignment.a.n(), false, startRestartGroupResult, 0);

@@ -36,7 +36,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 
-import l0.f0_2;
+import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.CardDefaults;
 
 import no.brarafen.sporing.controller.R;
@@ -284,8 +284,8 @@ public abstract class SelectReceivedParcelBottomSheet {
         }
         final Modifier modifier = ClickableKt.e(PaddingKt.m(SizeKt.h(Modifier.a_5, 0.0F, 1, null), 0.0F, 0.0F, 0.0F, h_2.p(8), 7, null), false, null, null, new CardClick(), 7, null);
         CardDefaults cardDefaults = CardDefaults.a;
-        f0_2 materialTheme = f0_2.a;
-        int stable = f0_2.b;
+        MaterialTheme materialTheme = MaterialTheme.a;
+        int stable = MaterialTheme.b;
         androidx.compose.material3.CardColors cardColors = cardDefaults.b(materialTheme.a($composer2, stable).G(), 0L, 0L, 0L, $composer2, CardDefaults.b << 12, 14);
         final class CardContent extends Lambda implements kotlin.jvm.functions.Function3 {
             CardContent() {

@@ -50,7 +50,7 @@ import kotlin.jvm.internal.Lambda;
 import java.util.Locale;
 
 import androidx.compose.material3.SurfaceKt;
-import l0.f0_2;
+import androidx.compose.material3.MaterialTheme;
 
 import o0.F0_2;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -107,8 +107,8 @@ public abstract class ParcelSummaryCardKt {
             }
 
             Modifier modifier = SizeKt.z(Modifier.a_5, null, false, 3, null);
-            f0_2 theme = f0_2.a;
-            int themeChanged = f0_2.b;
+            MaterialTheme theme = MaterialTheme.a;
+            int themeChanged = MaterialTheme.b;
             SurfaceKt.a(modifier, theme.b(contentComposer, themeChanged).d(), theme.a(contentComposer, themeChanged).V(), 0L, 0.0F, 0.0F, null, w0.c_2.b(contentComposer, -1798089919, true, new CollectableLabelBody(parcel)), contentComposer, 12582918, 120);
             if(o_2.I()) {
                o_2.T();
@@ -376,8 +376,8 @@ public abstract class ParcelSummaryCardKt {
       // Container color and shadow elevation come from the swipe state, so the card's look changes
       // with the drag.
       long containerColor = swipeDragState.getContainerColor();
-      f0_2 theme = f0_2.a;
-      int themeChanged = f0_2.b;
+      MaterialTheme theme = MaterialTheme.a;
+      int themeChanged = MaterialTheme.b;
       long contentColor = theme.a(restartGroup, themeChanged).s();
 
       final class CardContent extends Lambda implements kotlin.jvm.functions.Function2 {

@@ -9,7 +9,7 @@ import dialog.DialogButtonKt;
 import f8.p_2;
 import kotlin.jvm.internal.Lambda;
 
-import l0.f0_2;
+import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.AndroidAlertDialog_androidKt;
 
 import o0.F0_2;
@@ -58,7 +58,7 @@ public abstract class ErrorDialogKt {
             // The dialog is only shown while visible and a message is present.
             if (visible && message != null) {
                 float elevation = o1.h_2.p(0);
-                androidx.compose.foundation.shape.CornerBasedShape shape = f0_2.a.b(restartComposer, f0_2.b).e();
+                androidx.compose.foundation.shape.CornerBasedShape shape = MaterialTheme.a.b(restartComposer, MaterialTheme.b).e();
                 restartComposer.e(315325818);
                 // True only when the onDismissRequest field is exactly 256. A new DismissAction is
                 // built then, or when the slot holds Composer.a.a(); otherwise the remembered instance

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 
-import l0.f0_2;
+import androidx.compose.material3.MaterialTheme;
 
 import o0.F0_2;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -56,7 +56,7 @@ public abstract class PrireToContentColumnKt {
             if (o_2.I()) {
                 o_2.U(117277769, dirty, -1, "no.brarafen.sporing.controller.ui.prireTo.PrireToContentColumn (PrireToContentColumn.kt:14)");
             }
-            androidx.compose.ui.Modifier backgroundModifier = BackgroundKt.d(SizeKt.f(androidx.compose.ui.Modifier.a_5, 0.0F, 1, null), f0_2.a.a(restartComposer, f0_2.b).T(), null, 2, null);
+            androidx.compose.ui.Modifier backgroundModifier = BackgroundKt.d(SizeKt.f(androidx.compose.ui.Modifier.a_5, 0.0F, 1, null), MaterialTheme.a.a(restartComposer, MaterialTheme.b).T(), null, 2, null);
             // Used for the left and right padding and for the gap between children, so changing it
             // changes both.
             float spacing = 16;

@@ -52,7 +52,7 @@ import java.util.List;
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.material3.TextFieldColors;
 import androidx.compose.material3.TextFieldDefaults;
-import l0.f0_2;
+import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.TextFieldKt;
 
 import androidx.compose.runtime.Composer;
@@ -766,8 +766,8 @@ public abstract class InputFieldKt {
             EffectsKt.h(syncEffect, composerStartRestartGroup, 0);
             TextFieldValue fieldValue = InputFieldBody$readSelection(fieldValueState);
             TextStyle textStyle = BodyTexts.bodyTextStyle(composerStartRestartGroup, 0);
-            f0_2 theme = f0_2.a;
-            int themeStable = f0_2.b;
+            MaterialTheme theme = MaterialTheme.a;
+            int themeStable = MaterialTheme.b;
             androidx.compose.foundation.shape.CornerBasedShape shape = theme.b(composerStartRestartGroup, themeStable).c();
             final String textCopy = textValue;
             androidx.compose.ui.Modifier fillWidth = SizeKt.h(companion, 0.0F, 1, null);
@@ -1439,8 +1439,8 @@ public abstract class InputFieldKt {
                     "no.brarafen.sporing.controller.ui.shared.input.getTextFieldColors (PostenInputField.kt:302)");
         }
         TextFieldDefaults textFieldDefaults = TextFieldDefaults.a;
-        f0_2 theme = f0_2.a;
-        int themeStable = f0_2.b;
+        MaterialTheme theme = MaterialTheme.a;
+        int themeStable = MaterialTheme.b;
         long errorContainerColor = theme.a(composer, themeStable).o();
         long focusedContainerColor = theme.a(composer, themeStable).G();
         long unfocusedContainerColor = theme.a(composer, themeStable).G();
@@ -1482,7 +1482,7 @@ public abstract class InputFieldKt {
         long outlineColor;
         if (hasError) {
             composer.startReplaceableGroup(810744122);
-            outlineColor = f0_2.a.a(composer, f0_2.b).u();
+            outlineColor = MaterialTheme.a.a(composer, MaterialTheme.b).u();
             composer.endReplaceableGroup();
         } else {
             composer.startReplaceableGroup(810744147);
@@ -1498,7 +1498,7 @@ public abstract class InputFieldKt {
             composer.endReplaceableGroup();
             if (highlighted) {
                 composer.startReplaceableGroup(810744219);
-                outlineColor = f0_2.a.a(composer, f0_2.b).E();
+                outlineColor = MaterialTheme.a.a(composer, MaterialTheme.b).E();
                 composer.endReplaceableGroup();
             } else {
                 outlineColor = Color.b.d();

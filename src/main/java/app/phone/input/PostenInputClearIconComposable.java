@@ -3,10 +3,11 @@ package app.phone.input;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.material3.IconKt;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Draws the clear icon with a resource painter, a resource content description and a tint taken
- * from l0.f0_2.
+ * from MaterialTheme.
  */
 final class PostenInputClearIconComposable extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final PostenInputClearIconComposable instance = new PostenInputClearIconComposable();
@@ -30,7 +31,7 @@ final class PostenInputClearIconComposable extends kotlin.jvm.internal.Lambda im
             }
             androidx.compose.ui.graphics.painter.Painter painter = PainterResources_androidKt.d(2131165422, composer, 6);
             String contentDescription = Y0.f_2.b(2131821082, composer, 6);
-            long tint = l0.f0_2.a.a(composer, l0.f0_2.b).D();
+            long tint = MaterialTheme.a.a(composer, MaterialTheme.b).D();
             // This is a testTag string, so anything that finds the icon by tag must use this exact
             // value.
             androidx.compose.ui.Modifier modifier = TestTagKt.a(androidx.compose.ui.Modifier.a_5, "TestTag.PostenInputField.ClearIconButton");

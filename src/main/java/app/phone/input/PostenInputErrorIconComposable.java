@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.material3.IconKt;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Draws the error icon at a fixed size of 24 with the tint from t(). Unlike the clear icon, it
@@ -30,7 +31,7 @@ final class PostenInputErrorIconComposable extends kotlin.jvm.internal.Lambda im
                 o0.o_2.U(1643527970, changed, -1, "no.brarafen.sporing.controller.ui.shared.input.ComposableSingletons$PostenInputFieldKt.lambda-4.<anonymous> (PostenInputField.kt:287)");
             }
             androidx.compose.ui.graphics.painter.Painter painter = PainterResources_androidKt.d(2131165512, composer, 6);
-            long tint = l0.f0_2.a.a(composer, l0.f0_2.b).t();
+            long tint = MaterialTheme.a.a(composer, MaterialTheme.b).t();
             androidx.compose.ui.Modifier sizeModifier = SizeKt.p(androidx.compose.ui.Modifier.a_5, o1.h_2.p(24));
             // The size is applied before the testTag, and anything that finds the icon by
             // "TestTag.PostenInputField.ErrorIcon" must use this exact value.

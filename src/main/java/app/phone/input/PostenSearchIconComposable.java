@@ -2,7 +2,7 @@ package app.phone.input;
 
 /**
  * Draws the search icon from a resource painter and a resource description, tinted with s() from
- * l0.f0_2.
+ * androidx.compose.material3.MaterialTheme.
  */
 final class PostenSearchIconComposable extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final PostenSearchIconComposable instance = new PostenSearchIconComposable();
@@ -24,7 +24,7 @@ final class PostenSearchIconComposable extends kotlin.jvm.internal.Lambda implem
             if (o0.o_2.I()) {
                 o0.o_2.U(-1426520265, changed, -1, "no.brarafen.sporing.controller.ui.shared.input.ComposableSingletons$PostenSearchViewKt.lambda-2.<anonymous> (PostenSearchView.kt:50)");
             }
-            androidx.compose.material3.IconKt.a(androidx.compose.ui.res.PainterResources_androidKt.d(2131165489, composer, 6), Y0.f_2.b(2131821065, composer, 6), null, l0.f0_2.a.a(composer, l0.f0_2.b).s(), composer, 8, 4);
+            androidx.compose.material3.IconKt.a(androidx.compose.ui.res.PainterResources_androidKt.d(2131165489, composer, 6), Y0.f_2.b(2131821065, composer, 6), null, androidx.compose.material3.MaterialTheme.a.a(composer, androidx.compose.material3.MaterialTheme.b).s(), composer, 8, 4);
             if (o0.o_2.I()) {
                 o0.o_2.T();
             }

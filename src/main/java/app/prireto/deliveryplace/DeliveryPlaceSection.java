@@ -30,6 +30,7 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.material3.IconKt;
+import androidx.compose.material3.MaterialTheme;
 
 import app.prireto.glowinfo.StopsLeftVisibility;
 import app.ui.texts.BodyTexts;
@@ -190,7 +191,7 @@ public abstract class DeliveryPlaceSection {
             composerStartRestartGroup.startReplaceableGroup(2058660585);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             Painter icon = PainterResources_androidKt.painterResource(2131165442, composerStartRestartGroup, 6);
-            long iconTint = l0.f0_2.a.a(composerStartRestartGroup, l0.f0_2.b).s();
+            long iconTint = MaterialTheme.a.a(composerStartRestartGroup, MaterialTheme.b).s();
             float smallSpacing = 8;
             // The icon modifier has only an 8 dp end padding; mask 11 leaves the other sides at
             // their defaults.

@@ -27,6 +27,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextMeasurerHelperKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.material3.MaterialTheme;
 
 import app.card.CardsKt;
 import app.icons.IconStyle;
@@ -406,8 +407,8 @@ public abstract class ParcelDimensionsCard {
                         SpacerKt.Spacer(SizeKt.i(modifierCompanion, o1.h_2.p(padding)), $composer, 6);
 
                         // Illustration
-                        l0.f0_2 materialTheme = l0.f0_2.a;
-                        int themeStable = l0.f0_2.b;
+                        MaterialTheme materialTheme = MaterialTheme.a;
+                        int themeStable = MaterialTheme.b;
                         // A new IconStyle is built on every pass. Whether the drawer below is
                         // reused depends on how IconStyle compares across passes.
                         IconStyle iconStyle = new IconStyle(TextMeasurerHelperKt.rememberTextMeasurer(0, $composer, 0, 1),

@@ -25,7 +25,7 @@ import controller.extensions.ModifierExtensionsKt;
 
 import kotlin.jvm.internal.Lambda;
 
-import l0.f0_2;
+import androidx.compose.material3.MaterialTheme;
 
 import o0.F0_2;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -139,8 +139,8 @@ public abstract class ReceiptInfoStep {
             rowContent.invoke(R0_2.a(R0_2.b(restarted)), restarted, 0);
             restarted.e(2058660585);
             RowScopeInstance rowScope = RowScopeInstance.a;
-            f0_2 materialTheme = f0_2.a;
-            int themeFlags = f0_2.b;
+            MaterialTheme materialTheme = MaterialTheme.a;
+            int themeFlags = MaterialTheme.b;
             androidx.compose.ui.Modifier badgeModifier = ModifierExtensionsKt.matchWidthAndHeight(PaddingKt.i(BackgroundKt.c(modifierCompanion, materialTheme.a(restarted, themeFlags).F(), materialTheme.b(restarted, themeFlags).e()), o1.h_2.p(4)));
             androidx.compose.ui.Alignment boxAlignment = alignment.e();
             restarted.e(733328855);

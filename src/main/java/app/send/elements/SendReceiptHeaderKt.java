@@ -22,6 +22,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.material3.MaterialTheme;
 
 import app.ui.holders.IllustrationHolderCircle;
 import app.ui.texts.HeadlineLargeTexts;
@@ -84,7 +85,7 @@ public abstract class SendReceiptHeaderKt {
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             float f = 16;
             SpacerKt.Spacer(SizeKt.i(modifier, Dp.p(f)), startRestartGroup, 6);
-            IllustrationHolderCircle.IllustrationHolderCircle(l0.f0_2.a.a(startRestartGroup, l0.f0_2.b).B(), 0.0f, 0.0f, SendReceiptHeaderSingletons.INSTANCE.getLambda2(), startRestartGroup, 3072, 6);
+            IllustrationHolderCircle.IllustrationHolderCircle(MaterialTheme.a.a(startRestartGroup, MaterialTheme.b).B(), 0.0f, 0.0f, SendReceiptHeaderSingletons.INSTANCE.getLambda2(), startRestartGroup, 3072, 6);
             TextModifier headlineModifier = TextModifier.paddingOf$default(new TextModifier(), 0.0f, Dp.p(f), 0.0f, Dp.p(8), 5, null);
             androidx.compose.ui.text.style.TextAlign.Companion colorCompanion = TextAlign.b;
             HeadlineLargeTexts.headlineLargeBlackResText(2131822011, headlineModifier, TextAlign.h(colorCompanion.a()), startRestartGroup, 70, 0);

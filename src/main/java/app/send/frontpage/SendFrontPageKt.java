@@ -57,7 +57,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import l0.f0_2;
+import androidx.compose.material3.MaterialTheme;
 
 import no.brarafen.sporing.controller.model.send.QuabeRaPriceInfo;
 import no.brarafen.sporing.controller.model.send.SendData;
@@ -289,8 +289,8 @@ public abstract class SendFrontPageKt {
                     }
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     Modifier modifierFillMax = SizeKt.f(modifierCompanion, 0.0f, 1, null);
-                    f0_2 theme = f0_2.a;
-                    int themeStable = f0_2.b;
+                    MaterialTheme theme = MaterialTheme.a;
+                    int themeStable = MaterialTheme.b;
                     Modifier modifierVerticalScrollBarWithColor = ScrollbarModifierExtensionsKt.verticalScrollBarWithColor(modifierFillMax, theme.a(pageComposer, themeStable).U());
                     SendData data = sendData;
                     MutableState<Boolean> inProgress = inProgressState;

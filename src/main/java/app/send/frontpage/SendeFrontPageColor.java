@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.Color;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import l0.f0_2;
+import androidx.compose.material3.MaterialTheme;
 
 // Background colour of the send front page scaffold
 final class SendeFrontPageColor extends Lambda implements Function2 {
@@ -24,7 +24,7 @@ final class SendeFrontPageColor extends Lambda implements Function2 {
         }
         // This is the same theme value that SendeFrontPage uses for the scroll bar and the header
         // background, so the scaffold, header and scroll bar always match.
-        long value = f0_2.a.a(composer, f0_2.b).U();
+        long value = MaterialTheme.a.a(composer, MaterialTheme.b).U();
         if (ComposerKt.I()) {
             ComposerKt.T();
         }

@@ -10,7 +10,7 @@ import androidx.compose.ui.text.UrlAnnotation;
 import app.ui.texts.UrlClickableTextKt;
 import app.ui.texts.LinkTextStyle;
 
-import l0.f0_2;
+import androidx.compose.material3.MaterialTheme;
 
 import o0.F0_2;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -66,7 +66,7 @@ public abstract class AcceptTermsViewKt {
             restartComposer.e(-935573462);
             androidx.compose.ui.text.AnnotatedString.Builder builder = new androidx.compose.ui.text.AnnotatedString.Builder(0, 1, null);
             restartComposer.e(-935573431);
-            int textStyleIndex = builder.k(new SpanStyle(f0_2.a.a(restartComposer, f0_2.b).s(), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65534, null));
+            int textStyleIndex = builder.k(new SpanStyle(MaterialTheme.a.a(restartComposer, MaterialTheme.b).s(), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65534, null));
             try {
                 Object[] formatArgs = {Y0.f_2.b(2131820829, restartComposer, 6)};
                 builder.h(Y0.f_2.c(textRes, formatArgs, restartComposer, (dirty & 14) | 64) + " ");

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import androidx.compose.foundation.layout.PaddingValues;
 
 import androidx.compose.material3.DividerKt;
-import l0.f0_2;
+import androidx.compose.material3.MaterialTheme;
 
 import o0.F0_2;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -48,7 +48,7 @@ public abstract class AppDividerKt {
                     padding = PaddingKt.a(o1.h_2.p(0));
                 }
                 if ((defaults & 2) != 0) {
-                    color = f0_2.a.a(restartComposer, f0_2.b).G();
+                    color = MaterialTheme.a.a(restartComposer, MaterialTheme.b).G();
                     dirty &= -113;
                 }
             }

@@ -24,7 +24,7 @@ import app.format.PriceFormatter;
 
 import kotlin.text.StringsKt;
 
-import l0.f0_2;
+import androidx.compose.material3.MaterialTheme;
 
 import o0.F0_2;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -110,8 +110,8 @@ public abstract class PriceTagKt {
             compositionContext.e(1445020440);
             androidx.compose.ui.text.AnnotatedString.Builder builder = new androidx.compose.ui.text.AnnotatedString.Builder(0, 1, null);
             compositionContext.e(1445020471);
-            f0_2 theme = f0_2.a;
-            int themeFlags = f0_2.b;
+            MaterialTheme theme = MaterialTheme.a;
+            int themeFlags = MaterialTheme.b;
             // Optional prefix followed by the formatted price in its own style
             int k = builder.k(new SpanStyle(theme.a(compositionContext, themeFlags).I(), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65534, null));
             // Each k(...) is undone by j(...) on both the normal and the throwing path. The inner

@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.material3.IconKt;
-import l0.f0_2;
+import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.AndroidMenu_androidKt;
 
 import no.brarafen.sporing.controller.model.parcel.UserCustomizableParcelOption;
@@ -51,7 +51,7 @@ public abstract class PrireToDropDownMenuKt {
             ComposerKt.traceEventStart(688073019, $changed, -1,
                     "no.brarafen.sporing.controller.ui.prireTo.elements.header.PrireToDropDownMenu (PrireToDropDownMenu.kt:25)");
         }
-        Modifier modifier = BackgroundKt.d(Modifier.Companion, f0_2.a.a($composer, f0_2.b).a(), null, 2, null);
+        Modifier modifier = BackgroundKt.d(Modifier.Companion, MaterialTheme.a.a($composer, MaterialTheme.b).a(), null, 2, null);
         // Menu content: the top options, a divider, then the bottom options
         final class DropdownContent extends Lambda implements Function3 {
             DropdownContent() {
@@ -233,7 +233,7 @@ public abstract class PrireToDropDownMenuKt {
                                     "no.brarafen.sporing.controller.ui.prireTo.elements.header.PrireToDropDownMenuItem.<anonymous> (PrireToDropDownMenu.kt:52)");
                         }
                         IconKt.a(PainterResources_androidKt.painterResource(option.getIconRes(), iconComposer, 0), null, SizeKt.p(Modifier.Companion, o1.h_2.p(24)),
-                                f0_2.a.a(iconComposer, f0_2.b).s(), iconComposer, 440, 0);
+                                MaterialTheme.a.a(iconComposer, MaterialTheme.b).s(), iconComposer, 440, 0);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }

@@ -29,7 +29,7 @@ import java.util.List;
 
 import androidx.compose.material3.IconButtonDefaults;
 import androidx.compose.material3.IconButtonKt;
-import l0.f0_2;
+import androidx.compose.material3.MaterialTheme;
 
 import no.brarafen.sporing.controller.model.parcel.Parcel;
 import no.brarafen.sporing.controller.model.parcel.UserCustomizableParcelOption;
@@ -66,7 +66,7 @@ public abstract class PrireToHeader {
             o_2.U(-1493963936, changed, -1, "no.brarafen.sporing.controller.ui.prireTo.elements.header.PrireToHeader (PrireToHeader.kt:54)");
         }
         Modifier.Companion companion = Modifier.a_5;
-        Modifier modifier = PaddingKt.i(BackgroundKt.d(SizeKt.x(SizeKt.h(companion, 0.0f, 1, null), null, false, 3, null), f0_2.a.a(composer, f0_2.b).U(), null, 2, null), h_2.p(8));
+        Modifier modifier = PaddingKt.i(BackgroundKt.d(SizeKt.x(SizeKt.h(companion, 0.0f, 1, null), null, false, 3, null), MaterialTheme.a.a(composer, MaterialTheme.b).U(), null, 2, null), h_2.p(8));
         androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical horizontalArrangement = androidx.compose.foundation.layout.Arrangement.a.d();
         composer.e(693286680);
         MeasurePolicy measurePolicy = RowKt.a(horizontalArrangement, androidx.compose.ui.Alignment.a.l(), composer, 6);
@@ -213,7 +213,7 @@ public abstract class PrireToHeader {
                     if (o_2.I()) {
                         o_2.U(537206553, innerChanged, -1, "no.brarafen.sporing.controller.ui.prireTo.elements.header.PrireToHeaderIcon.<anonymous> (PrireToHeader.kt:116)");
                     }
-                    IconButtonKt.a(onClick, null, false, IconButtonDefaults.a.c(0L, f0_2.a.a(innerComposer, f0_2.b).C(), 0L, 0L, innerComposer, IconButtonDefaults.b << 12, 13), null, w0.c_2.b(innerComposer, -1973674122, true, new PrireToHeaderIconContent(iconRes, titleRes)), innerComposer, 196608, 22);
+                    IconButtonKt.a(onClick, null, false, IconButtonDefaults.a.c(0L, MaterialTheme.a.a(innerComposer, MaterialTheme.b).C(), 0L, 0L, innerComposer, IconButtonDefaults.b << 12, 13), null, w0.c_2.b(innerComposer, -1973674122, true, new PrireToHeaderIconContent(iconRes, titleRes)), innerComposer, 196608, 22);
                     if (o_2.I()) {
                         o_2.T();
                     }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 
-import l0.f0_2;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Supplies the solid ornament color on the failed page by reading a color from f0_2 inside a
@@ -27,7 +27,7 @@ final class LoadingFailedContentColor extends Lambda implements Function2 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(697036268, changed, -1, "com.example.parcels.controller.ui.shared.scaffold.LoadingFailedPage.<anonymous> (LoadingFailedPage.kt:52)");
         }
-        long background = f0_2.a.a(composer, f0_2.b).a();
+        long background = MaterialTheme.a.a(composer, MaterialTheme.b).a();
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

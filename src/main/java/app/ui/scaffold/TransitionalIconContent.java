@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.material3.IconKt;
-import l0.f0_2;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Shows a painter resource, a string resource and a color read from f0_2 through Y_2.a. It is
@@ -40,7 +40,7 @@ final class TransitionalIconContent extends Lambda implements Function2 {
             }
             // The 6 passed with each resource lookup is that call's changed mask, and 8 and 4 are
             // the masks for Y_2.a.
-            IconKt.a(PainterResources_androidKt.painterResource(2131165406, composer, 6), StringResources_androidKt.stringResource(2131820877, composer, 6), null, f0_2.a.a(composer, f0_2.b).s(), composer, 8, 4);
+            IconKt.a(PainterResources_androidKt.painterResource(2131165406, composer, 6), StringResources_androidKt.stringResource(2131820877, composer, 6), null, MaterialTheme.a.a(composer, MaterialTheme.b).s(), composer, 8, 4);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

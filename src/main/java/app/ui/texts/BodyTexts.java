@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function3;
 import f8.p_2;
 import kotlin.jvm.internal.Lambda;
 
-import l0.f0_2;
+import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.TextKt;
 
 import o0.F0_2;
@@ -781,7 +781,7 @@ public abstract class BodyTexts {
             }
             // Defaults 0 here, so the theme color passed in is used as is instead of the default
             // text color.
-            drawBodyText(new androidx.compose.ui.text.AnnotatedString(Y0.f_2.b(textRes, composer, dirty & 0xe), null, null, 6, null), modifier, textAlign, f0_2.a.a(composer, f0_2.b).E(), composer,
+            drawBodyText(new androidx.compose.ui.text.AnnotatedString(Y0.f_2.b(textRes, composer, dirty & 0xe), null, null, 6, null), modifier, textAlign, MaterialTheme.a.a(composer, MaterialTheme.b).E(), composer,
                     dirty & 0x380 | 0x40, 0);
             if (o_2.I()) {
                 o_2.T();
@@ -860,7 +860,7 @@ public abstract class BodyTexts {
             }
             // The color is given explicitly and defaults is 0, so the default color branch in
             // drawBodyText is skipped.
-            drawBodyText(new androidx.compose.ui.text.AnnotatedString(text, null, null, 6, null), modifier, textAlign, f0_2.a.a(composer, f0_2.b).E(), composer, dirty & 0x380 | 0x40, 0);
+            drawBodyText(new androidx.compose.ui.text.AnnotatedString(text, null, null, 6, null), modifier, textAlign, MaterialTheme.a.a(composer, MaterialTheme.b).E(), composer, dirty & 0x380 | 0x40, 0);
             if (o_2.I()) {
                 o_2.T();
             }
@@ -936,7 +936,7 @@ public abstract class BodyTexts {
                 o_2.U(-1829930015, dirty, -1,
                         "com.example.app.controller.ui.shared.texts.BodyOnPrimaryColorText (BodyTexts.kt:80)");
             }
-            drawBodyText(new androidx.compose.ui.text.AnnotatedString(text, null, null, 6, null), modifier, textAlign, f0_2.a.a(composer, f0_2.b).v(), composer, dirty & 0x380 | 0x40, 0);
+            drawBodyText(new androidx.compose.ui.text.AnnotatedString(text, null, null, 6, null), modifier, textAlign, MaterialTheme.a.a(composer, MaterialTheme.b).v(), composer, dirty & 0x380 | 0x40, 0);
             if (o_2.I()) {
                 o_2.T();
             }
@@ -973,7 +973,7 @@ public abstract class BodyTexts {
         int dirty;
         // Without an explicit color the theme's default text color is used
         if ((defaults & 8) != 0) {
-            color = f0_2.a.a(composer, f0_2.b).s();
+            color = MaterialTheme.a.a(composer, MaterialTheme.b).s();
             // The color slot bits (0x1c00) are cleared because the color now comes from the theme
             // and not from the caller.
             dirty = changed & ~0x1c00;
@@ -1028,7 +1028,7 @@ public abstract class BodyTexts {
         if (o_2.I()) {
             o_2.U(-1532153601, changed, -1, "com.example.app.controller.ui.shared.texts.BodyTextStyle (BodyTexts.kt:17)");
         }
-        androidx.compose.ui.text.TextStyle style = f0_2.a.c(composer, f0_2.b).a();
+        androidx.compose.ui.text.TextStyle style = MaterialTheme.a.c(composer, MaterialTheme.b).a();
         if (o_2.I()) {
             o_2.T();
         }

@@ -7,7 +7,7 @@ import androidx.compose.ui.text.TextStyle;
 import f8.p_2;
 import kotlin.jvm.internal.Lambda;
 
-import l0.f0_2;
+import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.TextKt;
 
 import o0.F0_2;
@@ -102,7 +102,7 @@ public abstract class DisplayTexts {
             // 0x40. The color slot moves up 3 bits into displayText's fifth slot (0x400 << 3 =
             // 0x2000), because color is passed as textColor there. The theme's s() value takes the
             // fourth position with its slot left zero.
-            displayText(text, modifierValue, textAlignValue, f0_2.a.a(restartComposer, f0_2.b).s(), color, restartComposer,
+            displayText(text, modifierValue, textAlignValue, MaterialTheme.a.a(restartComposer, MaterialTheme.b).s(), color, restartComposer,
                     dirty & 0xe | 0x40 | dirty & 0x380 | dirty << 3 & 0xe000, (defaults & 8) != 0 ? 16 : 0);
             if (o_2.I()) {
                 o_2.T();
@@ -203,7 +203,7 @@ public abstract class DisplayTexts {
             }
             // textColor is passed as 0L with defaults 16 (bit 4), so displayText replaces it with
             // v_2.b.a(). The color argument is the theme's I() value.
-            displayText(text, modifierValue, textAlignValue, f0_2.a.a(restartComposer, f0_2.b).I(), 0L, restartComposer,
+            displayText(text, modifierValue, textAlignValue, MaterialTheme.a.a(restartComposer, MaterialTheme.b).I(), 0L, restartComposer,
                     dirty & 0xe | 0x40 | dirty & 0x380, 16);
             if (o_2.I()) {
                 o_2.T();
@@ -314,7 +314,7 @@ public abstract class DisplayTexts {
             o_2.U(2145221841, changed, -1,
                     "com.example.app.controller.ui.shared.texts.getDisplayTextStyle (DisplayTexts.kt:10)");
         }
-        TextStyle style = f0_2.a.c(composer, f0_2.b).e();
+        TextStyle style = MaterialTheme.a.c(composer, MaterialTheme.b).e();
         if (o_2.I()) {
             o_2.T();
         }

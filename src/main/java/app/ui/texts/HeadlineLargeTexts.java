@@ -7,7 +7,7 @@ import androidx.compose.ui.text.TextStyle;
 import f8.p_2;
 import kotlin.jvm.internal.Lambda;
 
-import l0.f0_2;
+import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.TextKt;
 
 import o0.F0_2;
@@ -351,7 +351,7 @@ public abstract class HeadlineLargeTexts {
         // With bit 3 of defaults set, the color argument is replaced by the theme's s() color. Its
         // slot 0x1c00 is cleared because the value no longer comes from the caller.
         if ((defaults & 8) != 0) {
-            color = f0_2.a.a(restartComposer, f0_2.b).s();
+            color = MaterialTheme.a.a(restartComposer, MaterialTheme.b).s();
             dirty = changed & ~0x1c00;
         } else {
             dirty = changed;
@@ -361,7 +361,7 @@ public abstract class HeadlineLargeTexts {
                     "com.example.app.controller.ui.shared.texts.HeadlineLargeText (HeadlineLargeTexts.kt:13)");
         }
         androidx.compose.ui.Modifier innerModifier = modifier.getModifier();
-        TextStyle style = f0_2.a.c(restartComposer, f0_2.b).g();
+        TextStyle style = MaterialTheme.a.c(restartComposer, MaterialTheme.b).g();
         // Shifting right 3 moves the color slot 0x1c00 to 0x380 for argument 2. 0x380 << 21 =
         // 0x70000000 puts textAlign on argument 9. 65016 (0xFDF8) differs from displayText's 65008
         // only by bit 3, matching the literal 0L in the fourth argument.

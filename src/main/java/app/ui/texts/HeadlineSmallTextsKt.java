@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 
-import l0.f0_2;
+import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.TextKt;
 
 import o0.F0_2;
@@ -255,7 +255,7 @@ public abstract class HeadlineSmallTextsKt {
                 o_2.U(2016578807, dirty, -1, "com.example.tracker.controller.ui.shared.texts.HeadlineSmallSecondaryText (HeadlineSmallTexts.kt:38)");
             }
             // defaults 0 keeps the color read here. With 8 it would be replaced.
-            drawHeadlineSmall(new androidx.compose.ui.text.AnnotatedString(textValue, null, null, 6, null), actualTextModifier, actualModifier, f0_2.a.a(restartComposer, f0_2.b).I(), restartComposer, (dirty & 896) | 64, 0);
+            drawHeadlineSmall(new androidx.compose.ui.text.AnnotatedString(textValue, null, null, 6, null), actualTextModifier, actualModifier, MaterialTheme.a.a(restartComposer, MaterialTheme.b).I(), restartComposer, (dirty & 896) | 64, 0);
             if (o_2.I()) {
                 o_2.T();
             }
@@ -302,7 +302,7 @@ public abstract class HeadlineSmallTextsKt {
         if (o_2.I()) {
             o_2.U(717760045, changed, -1, "com.example.tracker.controller.ui.shared.texts.HeadlineSmallTextStyle (HeadlineSmallTexts.kt:12)");
         }
-        TextStyle textStyle = f0_2.a.c(composer, f0_2.b).i();
+        TextStyle textStyle = MaterialTheme.a.c(composer, MaterialTheme.b).i();
         if (o_2.I()) {
             o_2.T();
         }
@@ -319,7 +319,7 @@ public abstract class HeadlineSmallTextsKt {
         int dirty;
         // Bit 8 of the defaults mask: no color given, use the theme's default
         if ((defaults & 8) != 0) {
-            color = f0_2.a.a(restartComposer, f0_2.b).s();
+            color = MaterialTheme.a.a(restartComposer, MaterialTheme.b).s();
             // The color no longer comes from the caller, so the caller's bits 10-12 (0x1c00) for
             // it are dropped before forwarding.
             dirty = changed & ~0x1c00;

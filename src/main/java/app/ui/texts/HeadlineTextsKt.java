@@ -9,7 +9,7 @@ import app.theme.AppThemeKt;
 import f8.p_2;
 import kotlin.jvm.internal.Lambda;
 
-import l0.f0_2;
+import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.TextKt;
 
 import o0.F0_2;
@@ -375,7 +375,7 @@ public abstract class HeadlineTextsKt {
             }
             // defaults 0 here, unlike the black variants, so drawHeadline uses this color as
             // given.
-            drawHeadline(new androidx.compose.ui.text.AnnotatedString(textValue, null, null, 6, null), actualTextModifier, actualModifier, f0_2.a.a(restartComposer, f0_2.b).r(), restartComposer, (dirty & 896) | 64, 0);
+            drawHeadline(new androidx.compose.ui.text.AnnotatedString(textValue, null, null, 6, null), actualTextModifier, actualModifier, MaterialTheme.a.a(restartComposer, MaterialTheme.b).r(), restartComposer, (dirty & 896) | 64, 0);
             if (o_2.I()) {
                 o_2.T();
             }
@@ -457,7 +457,7 @@ public abstract class HeadlineTextsKt {
                 o_2.U(-1383550667, dirty, -1, "com.example.tracker.controller.ui.shared.texts.HeadlineSecondaryText (HeadlineTexts.kt:43)");
             }
             // defaults 0 keeps the color read here.
-            drawHeadline(new androidx.compose.ui.text.AnnotatedString(textValue, null, null, 6, null), actualTextModifier, actualModifier, f0_2.a.a(restartComposer, f0_2.b).I(), restartComposer, (dirty & 896) | 64, 0);
+            drawHeadline(new androidx.compose.ui.text.AnnotatedString(textValue, null, null, 6, null), actualTextModifier, actualModifier, MaterialTheme.a.a(restartComposer, MaterialTheme.b).I(), restartComposer, (dirty & 896) | 64, 0);
             if (o_2.I()) {
                 o_2.T();
             }
@@ -505,7 +505,7 @@ public abstract class HeadlineTextsKt {
         if (o_2.I()) {
             o_2.U(620658879, changed, -1, "com.example.tracker.controller.ui.shared.texts.HeadlineTextStyle (HeadlineTexts.kt:13)");
         }
-        TextStyle textStyle = f0_2.a.c(composer, f0_2.b).h();
+        TextStyle textStyle = MaterialTheme.a.c(composer, MaterialTheme.b).h();
         if (o_2.I()) {
             o_2.T();
         }
@@ -522,7 +522,7 @@ public abstract class HeadlineTextsKt {
         int dirty;
         // Bit 8 of the defaults mask: no color given, use the theme's default
         if ((defaults & 8) != 0) {
-            color = f0_2.a.a(restartComposer, f0_2.b).s();
+            color = MaterialTheme.a.a(restartComposer, MaterialTheme.b).s();
             // The caller's color value is replaced, so its bits 0x1c00 are cleared before
             // forwarding.
             dirty = changed & ~0x1c00;

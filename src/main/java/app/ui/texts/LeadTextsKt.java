@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 
-import l0.f0_2;
+import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.TextKt;
 
 import o0.F0_2;
@@ -187,7 +187,7 @@ public abstract class LeadTextsKt {
         androidx.compose.runtime.Composer restartComposer = composer.r(1763282636);
         int i4 = i;
         if ((i2 & 8) != 0) {
-            w = f0_2.a.a(restartComposer, f0_2.b).s();
+            w = MaterialTheme.a.a(restartComposer, MaterialTheme.b).s();
             i3 = i4 & (-7169);
         } else {
             w = j;
@@ -197,7 +197,7 @@ public abstract class LeadTextsKt {
             o_2.U(1763282636, i3, -1, "no.brarafen.sporing.controller.ui.shared.texts.LeadText (LeadTexts.kt:12)");
         }
         androidx.compose.ui.Modifier modifier = textModifier.getModifier();
-        TextStyle style = f0_2.a.c(restartComposer, f0_2.b).m();
+        TextStyle style = MaterialTheme.a.c(restartComposer, MaterialTheme.b).m();
         // Moves slots into this call's argument order: color from bits 10-12 to 7-9, and textAlign
         // from bits 7-9 to 28-30 (shift of 21). The modifier slot is not forwarded.
         TextKt.b(str, modifier, w, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, style, restartComposer, (i3 & 14) | ((i3 >> 3) & 896) | ((i3 << 21) & 1879048192), 0, 65016);

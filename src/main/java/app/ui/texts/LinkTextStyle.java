@@ -4,7 +4,7 @@ import androidx.compose.ui.text.SpanStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.style.TextDecoration;
 
-import l0.f0_2;
+import androidx.compose.material3.MaterialTheme;
 
 import o0.o_2;
 
@@ -23,7 +23,7 @@ public final class LinkTextStyle {
         if (o_2.I()) {
             o_2.U(-2125671149, i, -1, "no.brarafen.sporing.controller.ui.shared.texts.PostenClickableText.getLinkStyle (PostenClickableText.kt:18)");
         }
-        SpanStyle spanStyle = new SpanStyle(f0_2.a.a(composer, f0_2.b).w(), 0L, FontWeight.b.c(), null, null, null, null, 0L, null, null, null, 0L, TextDecoration.b.d(), null, null, null, 61434, null);
+        SpanStyle spanStyle = new SpanStyle(MaterialTheme.a.a(composer, MaterialTheme.b).w(), 0L, FontWeight.b.c(), null, null, null, null, 0L, null, null, null, 0L, TextDecoration.b.d(), null, null, null, 61434, null);
         if (o_2.I()) {
             o_2.T();
         }

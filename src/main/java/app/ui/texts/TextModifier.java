@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function3;
 
 import f8.p_2;
 
-import l0.f0_2;
+import androidx.compose.material3.MaterialTheme;
 
 import controller.extensions.ModifierExtensionsKt;
 
@@ -117,10 +117,10 @@ public final class TextModifier {
             z = false;
         }
         if ((i2 & 2) != 0) {
-            j = f0_2.a.a(composer, f0_2.b).V();
+            j = MaterialTheme.a.a(composer, MaterialTheme.b).V();
         }
         if ((i2 & 4) != 0) {
-            j2 = f0_2.a.a(composer, f0_2.b).a();
+            j2 = MaterialTheme.a.a(composer, MaterialTheme.b).a();
         }
         if ((i2 & 8) != 0) {
             z2 = false;

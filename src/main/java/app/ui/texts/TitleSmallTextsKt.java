@@ -16,7 +16,7 @@ import androidx.compose.ui.text.AnnotatedString;
 import f8.p_2;
 import kotlin.jvm.internal.Lambda;
 
-import l0.f0_2;
+import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.TextKt;
 
 
@@ -436,7 +436,7 @@ public abstract class TitleSmallTextsKt {
             }
             // An explicit theme color is passed with defaults 0, so titleSmallText does not
             // overwrite it.
-            titleSmallText(new AnnotatedString(text, null, null, 6, null), textModifier, modifier, f0_2.a.a(restartComposer, f0_2.b).q(), restartComposer, ($dirty & 896) | 64, 0);
+            titleSmallText(new AnnotatedString(text, null, null, 6, null), textModifier, modifier, MaterialTheme.a.a(restartComposer, MaterialTheme.b).q(), restartComposer, ($dirty & 896) | 64, 0);
             if (o_2.I()) {
                 o_2.T();
             }
@@ -504,7 +504,7 @@ public abstract class TitleSmallTextsKt {
                 o_2.U(-1868418539, $dirty, -1, "no.brarafen.sporing.controller.ui.shared.texts.TitleSmallSecondaryText (TitleSmallTexts.kt:56)");
             }
             // Same as the inverse-primary variant, with the color read through I() instead of q().
-            titleSmallText(new AnnotatedString(text, null, null, 6, null), textModifier, modifier, f0_2.a.a(restartComposer, f0_2.b).I(), restartComposer, ($dirty & 896) | 64, 0);
+            titleSmallText(new AnnotatedString(text, null, null, 6, null), textModifier, modifier, MaterialTheme.a.a(restartComposer, MaterialTheme.b).I(), restartComposer, ($dirty & 896) | 64, 0);
             if (o_2.I()) {
                 o_2.T();
             }
@@ -537,7 +537,7 @@ public abstract class TitleSmallTextsKt {
         int $dirty = changed;
         // Default color comes from the current theme.
         if ((defaults & 8) != 0) {
-            color = f0_2.a.a(restartComposer, f0_2.b).s();
+            color = MaterialTheme.a.a(restartComposer, MaterialTheme.b).s();
             // -7169 is ~7168: it clears color's slot (bits 10-12) after the default is computed.
             $dirty &= -7169;
         }
@@ -587,7 +587,7 @@ public abstract class TitleSmallTextsKt {
             o_2.U(1987674271, $changed, -1, "no.brarafen.sporing.controller.ui.shared.texts.TitleSmallTextStyle (TitleSmallTexts.kt:14)");
         }
         // Reads the style each call, so it follows whatever theme is current at the call site.
-        TextStyle textStyle = f0_2.a.c($composer, f0_2.b).b();
+        TextStyle textStyle = MaterialTheme.a.c($composer, MaterialTheme.b).b();
         if (o_2.I()) {
             o_2.T();
         }

@@ -15,7 +15,7 @@ import androidx.compose.ui.text.UrlAnnotation;
 import f8.p_2;
 import kotlin.jvm.internal.Lambda;
 
-import l0.f0_2;
+import androidx.compose.material3.MaterialTheme;
 
 import o0.F0_2;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -91,7 +91,7 @@ public abstract class UrlClickableTextKt {
             // Body text style with its color swapped for a theme color. Only the annotated-string
             // slot is forwarded.
             ClickableTextKt.a(annotatedString, PaddingKt.h(androidx.compose.ui.Modifier.a_5, paddingValues),
-                    TextStyle.c(BodyTexts.bodyTextStyle(restartComposer, 0), f0_2.a.a(restartComposer, f0_2.b).s(), 0L, null, null, null, null, null, 0L, null, null,
+                    TextStyle.c(BodyTexts.bodyTextStyle(restartComposer, 0), MaterialTheme.a.a(restartComposer, MaterialTheme.b).s(), 0L, null, null, null, null, null, 0L, null, null,
                     null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null), false, 0, 0,
                     null, new OnTextClick(), restartComposer, i13 & 14, 120);
             if (o_2.I()) {

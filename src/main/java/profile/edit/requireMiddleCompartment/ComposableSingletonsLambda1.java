@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.material3.IconKt;
-import l0.f0_2;
+import androidx.compose.material3.MaterialTheme;
 
 import no.brarafen.sporing.controller.R;
 
@@ -40,7 +40,7 @@ final class ComposableSingletonsLambda1 extends Lambda<Unit> implements Function
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1737231723, flags, -1, "com.example.app.controller.ui.profile.edit.requireMiddleCompartment.ComposableSingletons$RequireMiddleCompartmentKt.lambda-1.<anonymous> (RequireMiddleCompartment.kt:89)");
         }
-        IconKt.a(PainterResources_androidKt.painterResource(R.drawable.mailbox_open, composer, 6), null, null, f0_2.a.a(composer, f0_2.b).s(), composer, 56, 4);
+        IconKt.a(PainterResources_androidKt.painterResource(R.drawable.mailbox_open, composer, 6), null, null, MaterialTheme.a.a(composer, MaterialTheme.b).s(), composer, 56, 4);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import l0.f0_2;
+import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.NavigationBarDefaults;
 import androidx.compose.material3.NavigationBarItemColors;
 import androidx.compose.material3.NavigationBarItemDefaults;
@@ -66,8 +66,8 @@ public abstract class BottomNavBarKt {
                 o_2.U(320717309, dirty, -1, "no.brarafen.sporing.controller.ui.navigation.BottomNavBar (BottomNavBar.kt:38)");
             }
             final Context context = (Context) restartComposer.o(AndroidCompositionLocals_androidKt.g());
-            f0_2 materialTheme = f0_2.a;
-            int stable = f0_2.b;
+            MaterialTheme materialTheme = MaterialTheme.a;
+            int stable = MaterialTheme.b;
             // All three colors come from the same theme read. backgroundColor is reused as the
             // third item color.
             final long backgroundColor = materialTheme.a(restartComposer, stable).z();

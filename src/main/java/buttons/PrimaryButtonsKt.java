@@ -79,7 +79,7 @@ public abstract class PrimaryButtonsKt {
         int i13 = i12;
         // Composes unless the inputs are unchanged and the composer allows skipping
         if ((i11 & 8) != 8 || (46811 & i13) != 9362 || !r10.u()) {
-            // z10 defaults to true, paddingValues to q_2.c(0f, 0f, 3, null) and buttonIcon to
+            // z10 defaults to true, paddingValues to PaddingKt.c(0f, 0f, 3, null) and buttonIcon to
             // null.
             if ((i11 & 2) != 0) {
                 z11 = true;
@@ -198,7 +198,7 @@ public abstract class PrimaryButtonsKt {
             if (o_2.I()) {
                 o_2.U(-182384285, i13, -1, "com.example.app.controller.ui.shared.buttons.PrimarySmallButton (PrimaryButtons.kt:67)");
             }
-            // Unlike PrimaryButton, the modifier is androidx.compose.ui.Modifier.a_5 with no t_2.h wrapper, and the
+            // Unlike PrimaryButton, the modifier is androidx.compose.ui.Modifier.a_5 with no SizeKt.h wrapper, and the
             // spacing is ButtonSpacing.small().
             drawBasePrimaryButton(str, androidx.compose.ui.Modifier.a_5, z12, ButtonSpacing.INSTANCE.getSmallPadding(), paddingValues3, buttonIcon2, handleClick, null, r10, 265264 | (i13 & 14) | ((i13 << 3) & 896) | ((i13 << 6) & 57344) | ((i13 << 6) & 3670016), 128);
             if (o_2.I()) {
@@ -277,7 +277,7 @@ public abstract class PrimaryButtonsKt {
         int i13 = i12;
         // Composes unless the inputs are unchanged and the composer allows skipping
         if ((46811 & i13) != 9362 || !r10.u()) {
-            // z11 defaults to true and paddingValues to q_2.c(0f, 0f, 3, null).
+            // z11 defaults to true and paddingValues to PaddingKt.c(0f, 0f, 3, null).
             if ((i11 & 4) != 0) {
                 z12 = true;
             }
@@ -476,7 +476,7 @@ public abstract class PrimaryButtonsKt {
             long j11 = materialTheme.a(r10, i14).F();
             androidx.compose.material3.ButtonColors b9 = buttonDefaults.b(j10, materialTheme.a(r10, i14).v(), j11, materialTheme.a(r10, i14).v(), r10, i13 << 12, 0);
             // The outer padding paddingValues3 wraps the modifier, while paddingValues (the
-            // spacing) is handed to s_2.a as its eighth argument.
+            // spacing) is handed to ButtonKt.a as its eighth argument.
             androidx.compose.ui.Modifier h10 = PaddingKt.h(modifier22, paddingValues3);
             androidx.compose.foundation.shape.CornerBasedShape c9 = materialTheme.b(r10, i14).c();
             r10.e(-1368519340);

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.material3.MaterialTheme;
 
 /**
- * Default background-circle color: a color read from the f0_2 theme local (property B). It is a
+ * Default background-circle color: a color read from the MaterialTheme local (property B). It is a
  * singleton so that default circles compare equal across specs.
  */
 final class ContentTint extends Lambda implements Function2 {

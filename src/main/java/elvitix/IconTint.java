@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.material3.MaterialTheme;
 
 /**
- * Default icon tint: a color read from the f0_2 theme local (property I) in its own group. It is a
+ * Default icon tint: a color read from the MaterialTheme local (property I) in its own group. It is a
  * singleton so that specs built with the default tint compare equal.
  */
 final class IconTint extends Lambda implements Function2 {

@@ -77,7 +77,7 @@ public final class WomanIllustration {
       androidx.compose.ui.graphics.drawscope.DrawScope.X0(scope, path0, colors.primary(), 0.0f, null, null, 0, 60, null);
       Path path1 = AndroidPath_androidKt.Path();
       path1.a();
-      // Each shape gets its own path object from X_2.a(). No path is reused after it has been
+      // Each shape gets its own path object from AndroidPath_androidKt.Path(). No path is reused after it has been
       // handed to androidx.compose.ui.graphics.drawscope.DrawScope.X0.
       path1.j(F0.f_2.o(offset) + 747.98f, F0.f_2.p(offset) + 204.18f);
       path1.k(F0.f_2.o(offset) + 750.0f, F0.f_2.p(offset) + 201.94f, F0.f_2.o(offset) + 750.75f, F0.f_2.p(offset) + 198.42f, F0.f_2.o(offset) + 752.09f, F0.f_2.p(offset) + 195.54f);

@@ -162,7 +162,7 @@ public abstract class SelectNewDeliveryDateBottomSheetKt {
             composer2.e(-1357810081);
             // The price label's colour depends on selection and on the dark theme
             composer2.e(106812691);
-            // Selected cells choose the always-white or the always-black label from the m_2.a
+            // Selected cells choose the always-white or the always-black label from the DarkThemeKt.a
             // check. Unselected cells use the plain black style. The text is "0 kr" in every case.
             boolean whiteText = selected && !DarkThemeKt.a(composer2, 0);
             composer2.N();

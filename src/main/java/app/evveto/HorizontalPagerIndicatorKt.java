@@ -56,7 +56,7 @@ public abstract class HorizontalPagerIndicatorKt {
      * and height drawn over them and shifted by the offset lambda below. defaults has one bit per
      * omitted parameter, in parameter order: 1 for pagerState up to 0x100 for shape. When omitted,
      * modifier is empty, the mapping is the identity, width is 8 dp, and the colours come from
-     * f0_2.
+     * MaterialTheme.
      */
     public static final void HorizontalPagerIndicator(final PagerState pagerState, Modifier modifier, Function1 pageIndexMapping,
             long activeColor, long inactiveColor, float indicatorWidth, float indicatorHeight, float indicatorSpacing,

@@ -736,7 +736,7 @@ public abstract class InputFieldKt {
 
                     public final void sync() {
                         // When the h() and g() parts match and only i() differs, currentValue is
-                        // stored and its range is then reset to N_2.b(length, length) of syncText.
+                        // stored and its range is then reset to TextRangeKt.TextRange(length, length) of syncText.
                         // For example, "abc" pushed by the caller gives (3, 3). Any other
                         // difference stores currentValue as it is.
                         if (TextRange.g(currentValue.h(), InputFieldKt.getSelection(fieldValueState).h())
@@ -771,7 +771,7 @@ public abstract class InputFieldKt {
             androidx.compose.foundation.shape.CornerBasedShape shape = theme.b(composerStartRestartGroup, themeStable).c();
             final String textCopy = textValue;
             androidx.compose.ui.Modifier fillWidth = SizeKt.h(companion, 0.0F, 1, null);
-            // The minimum height is 4 more than c1_2.a.j().
+            // The minimum height is 4 more than TextFieldDefaults.a.j().
             float minHeight = o1.h_2.p(TextFieldDefaults.a.j() + o1.h_2.p(4));
             final MutableState valueStateCopy = fieldValueState;
             androidx.compose.ui.Modifier sized = SizeKt.k(fillWidth, minHeight, 0.0F, 2, null);

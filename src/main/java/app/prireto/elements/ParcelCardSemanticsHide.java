@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 
 /**
- * Shared semantics lambda for the dimensions column. It sets the flag handled by v_2.l0 to true on
+ * Shared semantics lambda for the dimensions column. It sets the flag handled by SemanticsPropertiesKt.l0 to true on
  * the receiver and holds no state.
  */
 final class ParcelCardSemanticsHide extends Lambda implements Function1 {

@@ -56,7 +56,7 @@ public abstract class AppDividerKt {
             if (o0.o_2.I()) {
                 o0.o_2.U(-473801375, dirty, -1, "no.brarafen.sporing.controller.ui.shared.AppDivider (AppDivider.kt:28)");
             }
-            // Shifts color's slot to the third slot, where color sits in K_2.a, e.g. 32 << 3 =
+            // Shifts color's slot to the third slot, where color sits in DividerKt.a, e.g. 32 << 3 =
             // 256.
             DividerKt.a(PaddingKt.h(androidx.compose.ui.Modifier.a_5, padding), 0.0f, color, restartComposer, (dirty << 3) & 896, 2);
             if (o0.o_2.I()) {

@@ -117,13 +117,13 @@ public abstract class ParcelLockerCustomLayoutKt {
                   Iterable lottieMeasurables = (Iterable) $this$SubcomposeLayout.H0("key3", lottieAnimation);
                   ArrayList lottiePlaceables = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(lottieMeasurables, 10));
                   for (Measurable measurable : (Iterable<Measurable>) lottieMeasurables) {
-                     // Example: b_2.m(constraints) of 1000 and widest.q0() of 400 leave 600 for
+                     // Example: Constraints.m(constraints) of 1000 and widest.q0() of 400 leave 600 for
                      // the animation, the same offset the placer gives the text.
                      int remainingHeight = Constraints.m(constraints) - widest.q0();
                      lottiePlaceables.add(measurable.G(Constraints.e(constraints, 0, 0, Constraints.m(constraints) - widest.q0(), remainingHeight, 3, null)));
                   }
                   Placeable lottiePlaceable = (Placeable) lottiePlaceables.get(0);
-                  // The layout takes b_2.n and b_2.m of the incoming constraints, whatever the
+                  // The layout takes Constraints.n and Constraints.m of the incoming constraints, whatever the
                   // children measured.
                   return MeasureScope.r1($this$SubcomposeLayout, Constraints.n(constraints), Constraints.m(constraints), null,
                           new ParcelLockerLayoutPlacer(lottiePlaceable, textAndButtonsPlaceable, constraints, widest), 4, null);

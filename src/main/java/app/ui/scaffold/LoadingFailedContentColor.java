@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.material3.MaterialTheme;
 
 /**
- * Supplies the solid ornament color on the failed page by reading a color from f0_2 inside a
+ * Supplies the solid ornament color on the failed page by reading a color from MaterialTheme inside a
  * replaceable group.
  */
 final class LoadingFailedContentColor extends Lambda implements Function2 {

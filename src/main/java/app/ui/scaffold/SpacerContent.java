@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Draws a CircularProgressIndicator with q_2.a(8) as its modifier, and is skipped when nothing
+ * Draws a CircularProgressIndicator with PaddingKt.a(8) as its modifier, and is skipped when nothing
  * changed.
  */
 final class SpacerContent extends Lambda implements Function2 {

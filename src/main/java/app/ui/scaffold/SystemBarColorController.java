@@ -42,7 +42,7 @@ public final class SystemBarColorController implements SystemBarColors {
 
     @Override
     public void setNavigationBarColor(long color) {
-        // The bar color is converted through w0_2.j before it is handed to the window.
+        // The bar color is converted through ColorKt.j before it is handed to the window.
         if (window != null) {
             window.setNavigationBarColor(ColorKt.j(color));
         }

@@ -14,7 +14,7 @@ import androidx.compose.material3.IconKt;
 import androidx.compose.material3.MaterialTheme;
 
 /**
- * Shows a painter resource, a string resource and a color read from f0_2 through Y_2.a. It is
+ * Shows a painter resource, a string resource and a color read from MaterialTheme through IconKt.a. It is
  * skipped when nothing changed.
  */
 final class TransitionalIconContent extends Lambda implements Function2 {
@@ -39,7 +39,7 @@ final class TransitionalIconContent extends Lambda implements Function2 {
                 ComposerKt.traceEventStart(2075506994, changed, -1, "com.example.parcels.controller.ui.shared.scaffold.ComposableSingletons$TransitionalScaffoldKt.lambda-1.<anonymous> (TransitionalScaffold.kt:116)");
             }
             // The 6 passed with each resource lookup is that call's changed mask, and 8 and 4 are
-            // the masks for Y_2.a.
+            // the masks for IconKt.a.
             IconKt.a(PainterResources_androidKt.painterResource(2131165406, composer, 6), StringResources_androidKt.stringResource(2131820877, composer, 6), null, MaterialTheme.a.a(composer, MaterialTheme.b).s(), composer, 8, 4);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

@@ -202,7 +202,7 @@ public abstract class DisplayTexts {
                         "com.example.app.controller.ui.shared.texts.DisplaySecondaryColorText (DisplayTexts.kt:25)");
             }
             // textColor is passed as 0L with defaults 16 (bit 4), so displayText replaces it with
-            // v_2.b.a(). The color argument is the theme's I() value.
+            // TextUnit.b.a(). The color argument is the theme's I() value.
             displayText(text, modifierValue, textAlignValue, MaterialTheme.a.a(restartComposer, MaterialTheme.b).I(), 0L, restartComposer,
                     dirty & 0xe | 0x40 | dirty & 0x380, 16);
             if (o_2.I()) {
@@ -235,7 +235,7 @@ public abstract class DisplayTexts {
     }
 
     /**
-     * Shared renderer. color and textColor become the third and fourth arguments of j1_2.b, and
+     * Shared renderer. color and textColor become the third and fourth arguments of TextKt.b, and
      * the modifier is unwrapped through getModifier().
      */
     private static final void displayText(

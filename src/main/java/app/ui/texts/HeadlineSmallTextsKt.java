@@ -75,7 +75,7 @@ public abstract class HeadlineSmallTextsKt {
                     dirty &= ~112;
                 }
                 if ((defaults & 4) != 0) {
-                    // An omitted modifier reaches j1_2.c as null.
+                    // An omitted modifier reaches TextKt.c as null.
                     actualModifier = null;
                 }
             }
@@ -205,7 +205,7 @@ public abstract class HeadlineSmallTextsKt {
     }
 
     /**
-     * Same as HeadlineSmallBlackText, but the color is read with f0_2.a.a(...).I().
+     * Same as HeadlineSmallBlackText, but the color is read with MaterialTheme.a.a(...).I().
      */
     public static final void HeadlineSmallSecondaryText(String text, TextModifier textModifier, androidx.compose.ui.text.style.TextAlign modifier, androidx.compose.runtime.Composer composer, final int changed, final int defaults) {
         TextModifier actualTextModifier;
@@ -311,7 +311,7 @@ public abstract class HeadlineSmallTextsKt {
     }
 
     /**
-     * Draws annotatedString with HeadlineSmallTextStyle through j1_2.c. Slots: annotatedString at
+     * Draws annotatedString with HeadlineSmallTextStyle through TextKt.c. Slots: annotatedString at
      * bits 1-3, textModifier at 4-6, modifier at 7-9, color at 10-12.
      */
     private static final void drawHeadlineSmall(final androidx.compose.ui.text.AnnotatedString annotatedString, final TextModifier textModifier, final androidx.compose.ui.text.style.TextAlign modifier, long color, androidx.compose.runtime.Composer composer, final int changed, final int defaults) {
@@ -333,7 +333,7 @@ public abstract class HeadlineSmallTextsKt {
         // separately as the tenth.
         androidx.compose.ui.Modifier innerModifier = textModifier.getModifier();
         TextStyle textStyle = HeadlineSmallTextStyle(restartComposer, 0);
-        // Flags are remapped for j1_2.c. Bits 1-3 stay, color bits 10-12 move to 7-9 by >> 3, and
+        // Flags are remapped for TextKt.c. Bits 1-3 stay, color bits 10-12 move to 7-9 by >> 3, and
         // modifier bits 7-9 move to 28-30 by << 21. Example: 0x180 (omitted modifier) becomes
         // 0x30000000, and the callers' bit 6 is dropped.
         TextKt.c(annotatedString, innerModifier, color, 0L, null, null, null, 0L, null, modifier, 0L, 0, false, 0, 0, null, null, textStyle, restartComposer, (dirty & 14) | ((dirty >> 3) & 896) | ((dirty << 21) & 1879048192), 0, 130552);

@@ -200,7 +200,7 @@ public abstract class HeadlineTextsKt {
                     dirty &= ~112;
                 }
                 if ((defaults & 4) != 0) {
-                    // drawHeadline forwards this null to j1_2.c as the tenth argument.
+                    // drawHeadline forwards this null to TextKt.c as the tenth argument.
                     actualModifier = null;
                 }
             }
@@ -324,7 +324,7 @@ public abstract class HeadlineTextsKt {
     }
 
     /**
-     * Draws the string in the color read with f0_2.a.a(...).r().
+     * Draws the string in the color read with MaterialTheme.a.a(...).r().
      */
     public static final void HeadlineInverseSurfaceText(String text, TextModifier textModifier, androidx.compose.ui.text.style.TextAlign modifier, androidx.compose.runtime.Composer composer, final int changed, final int defaults) {
         TextModifier actualTextModifier;
@@ -407,7 +407,7 @@ public abstract class HeadlineTextsKt {
     }
 
     /**
-     * Same flow as HeadlineInverseSurfaceText, but the color is read with f0_2.a.a(...).I().
+     * Same flow as HeadlineInverseSurfaceText, but the color is read with MaterialTheme.a.a(...).I().
      */
     public static final void HeadlineSecondaryText(String text, TextModifier textModifier, androidx.compose.ui.text.style.TextAlign modifier, androidx.compose.runtime.Composer composer, final int changed, final int defaults) {
         TextModifier actualTextModifier;
@@ -514,7 +514,7 @@ public abstract class HeadlineTextsKt {
     }
 
     /**
-     * Draws annotatedString with HeadlineTextStyle through j1_2.c. Slots: annotatedString at bits
+     * Draws annotatedString with HeadlineTextStyle through TextKt.c. Slots: annotatedString at bits
      * 1-3, textModifier at 4-6, modifier at 7-9, color at 10-12.
      */
     private static final void drawHeadline(final androidx.compose.ui.text.AnnotatedString annotatedString, final TextModifier textModifier, final androidx.compose.ui.text.style.TextAlign modifier, long color, androidx.compose.runtime.Composer composer, final int changed, final int defaults) {
@@ -532,7 +532,7 @@ public abstract class HeadlineTextsKt {
         if (o_2.I()) {
             o_2.U(-33423786, dirty, -1, "com.example.tracker.controller.ui.shared.texts.HeadlineText (HeadlineTexts.kt:17)");
         }
-        // Only getModifier() of textModifier is drawn with; modifier goes in as the tenth j1_2.c
+        // Only getModifier() of textModifier is drawn with; modifier goes in as the tenth TextKt.c
         // argument.
         androidx.compose.ui.Modifier innerModifier = textModifier.getModifier();
         TextStyle textStyle = HeadlineTextStyle(restartComposer, 0);

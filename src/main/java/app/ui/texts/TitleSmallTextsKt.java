@@ -546,7 +546,7 @@ public abstract class TitleSmallTextsKt {
         }
         Modifier textModifierValue = textModifier.getModifier();
         TextStyle textStyle = titleSmallTextStyle(restartComposer, 0);
-        // Slots are remapped to j1_2.c's parameter order. Text stays in bits 1-3. Color moves from
+        // Slots are remapped to TextKt.c's parameter order. Text stays in bits 1-3. Color moves from
         // bits 10-12 to 7-9 (>> 3, & 896). Modifier moves from bits 7-9 to bits 28-30 (<< 21, &
         // 0x70000000 = 1879048192), its 10th-argument slot.
         TextKt.c(text, textModifierValue, color, 0L, null, null, null, 0L, null, modifier, 0L, 0, false, 0, 0, null, null, textStyle, restartComposer, ($dirty & 14) | ($dirty >> 3 & 896) | ($dirty << 21 & 1879048192), 0, 130552);
@@ -578,7 +578,7 @@ public abstract class TitleSmallTextsKt {
     }
 
     /**
-     * Returns the typography style read through f0_2.a.c(...).b(). The e() call and the N() call
+     * Returns the typography style read through MaterialTheme.a.c(...).b(). The e() call and the N() call
      * must stay paired around the lookup, including the traced branch.
      */
     public static final TextStyle titleSmallTextStyle(Composer $composer, int $changed) {

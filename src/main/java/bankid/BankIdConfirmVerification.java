@@ -27,6 +27,7 @@ import androidx.compose.ui.text.SpanStyle;
 import androidx.compose.ui.text.UrlAnnotation;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.unit.DpKt;
+import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.draw.ClipKt;
 
@@ -134,10 +135,10 @@ public abstract class BankIdConfirmVerification {
             Alignment.Horizontal centerVertically = alignment.g();
             // The card is full width with 32 of bottom space, which keeps the privacy text below
             // it apart from it.
-            Modifier padding2 = SizeKt.h(PaddingKt.m(companion2, 0.0F, 0.0F, 0.0F, o1.h_2.p(32), 7, null), 0.0F, 1, null);
+            Modifier padding2 = SizeKt.h(PaddingKt.m(companion2, 0.0F, 0.0F, 0.0F, Dp.p(32), 7, null), 0.0F, 1, null);
             MaterialTheme materialTheme = MaterialTheme.a;
             int stable = MaterialTheme.b;
-            Modifier padding3 = PaddingKt.i(BackgroundKt.d(ClipKt.a(padding2, materialTheme.b($composer2, stable).c()), materialTheme.a($composer2, stable).B(), null, 2, null), o1.h_2.p(24));
+            Modifier padding3 = PaddingKt.i(BackgroundKt.d(ClipKt.a(padding2, materialTheme.b($composer2, stable).c()), materialTheme.a($composer2, stable).B(), null, 2, null), Dp.p(24));
             $composer2.e(-483455358);
             MeasurePolicy measurePolicyColumn2 = ColumnKt.a(arrangement.f(), centerVertically, $composer2, 48);
             $composer2.e(-1323940314);
@@ -168,12 +169,12 @@ public abstract class BankIdConfirmVerification {
             DrawableRequest data = DrawableRequest.Companion.icon(2131165429);
             // One value serves as both width and height, giving a 72 by 72 icon.
             float iconSize = 72;
-            long dpSize = DpKt.b(o1.h_2.p(iconSize), o1.h_2.p(iconSize));
+            long dpSize = DpKt.b(Dp.p(iconSize), Dp.p(iconSize));
             // This value is used twice: as the circle inset around the icon and as the height of
             // the spacer under it.
             float spacing = 16;
-            DrawKt.draw(DrawableRequest.toDrawableSpec$default(data, null, dpSize, null, new DrawableSpec.BackgroundCircle(AuthenticatedColor.INSTANCE, o1.h_2.p(spacing), null), 5, null), $composer2, 0);
-            SpacerKt.a(SizeKt.i(companion2, o1.h_2.p(spacing)), $composer2, 6);
+            DrawKt.draw(DrawableRequest.toDrawableSpec$default(data, null, dpSize, null, new DrawableSpec.BackgroundCircle(AuthenticatedColor.INSTANCE, Dp.p(spacing), null), 5, null), $composer2, 0);
+            SpacerKt.a(SizeKt.i(companion2, Dp.p(spacing)), $composer2, 6);
             HeadlineSmallTextsKt.HeadlineSmallBlackRes(2131821737, null, null, $composer2, 6, 6);
             // This closes the inner card column, so the privacy text that follows belongs to the
             // outer column.
@@ -268,7 +269,7 @@ public abstract class BankIdConfirmVerification {
             $composer2.e(2058660585);
             ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.a;
             TitleTexts.TitleBlackRes(2131821727, null, null, $composer2, 6, 6);
-            SpacerKt.a(SizeKt.i(companion, o1.h_2.p(8)), $composer2, 6);
+            SpacerKt.a(SizeKt.i(companion, Dp.p(8)), $composer2, 6);
             privacyPolicyText(f_2.b(2131821726, $composer2, 6), null, $composer2, 0, 2);
             $composer2.N();
             $composer2.O();
@@ -277,7 +278,7 @@ public abstract class BankIdConfirmVerification {
             // onClick is the button's fifth argument, so << 9 moves its slot from bits 4-6 to bits
             // 13-15 (mask 57344); for example 32 becomes 16384. The 384 fills the third slot (bits
             // 7-9) for the modifier that puts 32 above the button.
-            PrimaryButtonsKt.PrimaryButton(f_2.b(2131821730, $composer2, 6), false, PaddingKt.e(0.0F, o1.h_2.p(32), 0.0F, 0.0F, 13, null), null, onClick, $composer2, (($changed << 9) & 57344) | 384, 10);
+            PrimaryButtonsKt.PrimaryButton(f_2.b(2131821730, $composer2, 6), false, PaddingKt.e(0.0F, Dp.p(32), 0.0F, 0.0F, 13, null), null, onClick, $composer2, (($changed << 9) & 57344) | 384, 10);
             if (o_2.I()) {
                 o_2.T();
             }
@@ -400,7 +401,7 @@ public abstract class BankIdConfirmVerification {
             // onCancel is the button's fourth argument, so << 3 moves its slot from bits 7-9 to
             // bits 10-12 (mask 7168); for example 256 becomes 2048. The 48 fills the second slot,
             // which holds the 8-top-padding modifier.
-            SecondaryButtons.secondaryButton(f_2.b(2131820878, $composer2, 6), PaddingKt.e(0.0F, o1.h_2.p(8), 0.0F, 0.0F, 13, null), null, onCancel, $composer2, (($changed << 3) & 7168) | 48, 4);
+            SecondaryButtons.secondaryButton(f_2.b(2131820878, $composer2, 6), PaddingKt.e(0.0F, Dp.p(8), 0.0F, 0.0F, 13, null), null, onCancel, $composer2, (($changed << 3) & 7168) | 48, 4);
             $composer2.N();
             $composer2.O();
             $composer2.N();
@@ -485,7 +486,7 @@ public abstract class BankIdConfirmVerification {
             $composer2.O();
             $composer2.N();
             $composer2.N();
-            PrimaryButtonsKt.PrimaryButton(f_2.b(2131820880, $composer2, 6), false, PaddingKt.e(0.0F, o1.h_2.p(32), 0.0F, 0.0F, 13, null), null, onContinue, $composer2, (($dirty << 9) & 57344) | 384, 10);
+            PrimaryButtonsKt.PrimaryButton(f_2.b(2131820880, $composer2, 6), false, PaddingKt.e(0.0F, Dp.p(32), 0.0F, 0.0F, 13, null), null, onContinue, $composer2, (($dirty << 9) & 57344) | 384, 10);
             if (o_2.I()) {
                 o_2.T();
             }
@@ -682,7 +683,7 @@ public abstract class BankIdConfirmVerification {
             $composer2.A();
         } else {
             if (modifierDefault != 0) {
-                it = PaddingKt.e(0.0F, o1.h_2.p(32), 0.0F, 0.0F, 13, null);
+                it = PaddingKt.e(0.0F, Dp.p(32), 0.0F, 0.0F, 13, null);
             }
             if (o_2.I()) {
                 o_2.U(-322378984, $dirty, -1, "no.brarafen.sporing.controller.ui.bankid.bankIdConfirmVerification.PrivacyPolicyText (BankIdConfirmVerification.kt:223)");

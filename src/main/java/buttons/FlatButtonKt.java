@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.ButtonDefaults;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.unit.Dp;
 import o0.o_2;
 
 public abstract class FlatButtonKt {
@@ -71,7 +72,7 @@ public abstract class FlatButtonKt {
             androidx.compose.foundation.layout.PaddingValues buttonContentPadding = $this$FlatButton_u24lambda_u240.n();
             // The first and third values are fixed at 16, while the second and fourth come from
             // buttonContentPadding.
-            androidx.compose.foundation.layout.PaddingValues padding = androidx.compose.foundation.layout.PaddingKt.d(o1.h_2.p(16), buttonContentPadding.c(), o1.h_2.p(16), buttonContentPadding.a());
+            androidx.compose.foundation.layout.PaddingValues padding = androidx.compose.foundation.layout.PaddingKt.d(Dp.p(16), buttonContentPadding.c(), Dp.p(16), buttonContentPadding.a());
             androidx.compose.runtime.internal.ComposableLambda l = w0.c_2.b($composer2, 1470906158, true, new kotlin.jvm.functions.Function3() {
                 public final Object invoke(Object obj, Object obj2, Object obj3) {
                     return FlatButtonKt.flatButton$lambda$1(text, icon3, (androidx.compose.foundation.layout.RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());

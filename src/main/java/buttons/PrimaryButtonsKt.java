@@ -2,6 +2,7 @@ package buttons;
 
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.unit.Dp;
 
 import kotlin.Unit;
 
@@ -464,7 +465,7 @@ public abstract class PrimaryButtonsKt {
                 o_2.U(-657095799, i12, -1, "com.example.app.controller.ui.shared.buttons.BasePrimaryButton (PrimaryButtons.kt:171)");
             }
             ButtonDefaults buttonDefaults = ButtonDefaults.a;
-            float p8 = o1.h_2.p(0);
+            float p8 = Dp.p(0);
             int i13 = ButtonDefaults.o;
             // 30 sets the default bits 2, 4, 8 and 16 for arguments two to five, so only p8 is
             // taken as given.

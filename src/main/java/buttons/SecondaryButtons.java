@@ -19,6 +19,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.Dp;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -475,7 +476,7 @@ public abstract class SecondaryButtons {
             int defaultsStable = ButtonDefaults.o << 12;
             final Function2 buttonContent = contentLambda;
             ButtonColors colors = buttonDefaults.q(containerColor, contentColor, 0L, 0L, currentComposer, defaultsStable, 12);
-            BorderStroke border = BorderStrokeKt.a(o1.h_2.p(1), theme.a(currentComposer, themeStable).D());
+            BorderStroke border = BorderStrokeKt.a(Dp.p(1), theme.a(currentComposer, themeStable).D());
             // `padding` is folded into the modifier around the button. `contentPadding` goes to
             // OutlinedButton separately.
             Modifier paddedModifier = PaddingKt.h(modifierValue, paddingValue);

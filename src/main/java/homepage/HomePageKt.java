@@ -40,6 +40,7 @@ import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.unit.Dp;
 import androidx.compose.material3.MaterialTheme;
 import androidx.paging.compose.LazyPagingItems;
 
@@ -566,8 +567,8 @@ public abstract class HomePageKt {
                         BackgroundKt.d(
                                 SizeKt.h(modifier, 0.0F, 1, null), backgroundColor,
                                 null, 2, null),
-                        o1.h_2.p(16));
-                androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = androidx.compose.foundation.layout.Arrangement.a.m(o1.h_2.p(8));
+                        Dp.p(16));
+                androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = androidx.compose.foundation.layout.Arrangement.a.m(Dp.p(8));
                 composer.startReplaceableGroup(-483455358);
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, alignment.k(), composer, 6);
                 composer.startReplaceableGroup(-1323940314);
@@ -626,9 +627,9 @@ public abstract class HomePageKt {
                 float spacerHeight = 48;
                 SpacerKt.Spacer(BackgroundKt.d(boxScope.align(
                         SizeKt.i(SizeKt.h(
-                                OffsetKt.c(modifier, 0.0F, o1.h_2.p(spacerHeight), 1,
+                                OffsetKt.c(modifier, 0.0F, Dp.p(spacerHeight), 1,
                                         null),
-                                0.0F, 1, null), o1.h_2.p(spacerHeight)),
+                                0.0F, 1, null), Dp.p(spacerHeight)),
                         alignment.b()), backgroundColor, null, 2, null), composer, 0);
                 // These ends close the box's content group, the box node and its two outer groups.
                 // Starts and ends must stay paired one for one, or the composer's group structure
@@ -743,8 +744,8 @@ public abstract class HomePageKt {
                 List parcels = seldaVexParcels;
                 float padding = 16;
                 SeldaVexCardKt.SeldaVexCard(showCard, parcels,
-                        PaddingKt.e(o1.h_2.p(padding), 0.0F, o1.h_2.p(padding),
-                                o1.h_2.p(4), 2, null),
+                        PaddingKt.e(Dp.p(padding), 0.0F, Dp.p(padding),
+                                Dp.p(4), 2, null),
                         onSeldaVexParcelsClicked, composer, 448, 0);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
@@ -942,7 +943,7 @@ public abstract class HomePageKt {
                 }
                 // The trailing 4 marks the null third argument as defaulted.
                 SecondaryButtons.secondaryButton(StringResources_androidKt.stringResource(2131821025, composer, 6),
-                        PaddingKt.a(o1.h_2.p(16)), null, onArchiveClicked, composer, 48,
+                        PaddingKt.a(Dp.p(16)), null, onArchiveClicked, composer, 48,
                         4);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();

@@ -20,6 +20,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.unit.Dp;
 
 import buttons.SecondaryButtons;
 
@@ -115,7 +116,7 @@ final class DropOffPointCardLambda extends Lambda implements Function3 {
         ImageKt.Image(painterPainterResource, null, SizeKt.h(modifierCompanion, 0.0f, 1, null), null, fit, 0.0f, null, $composer, 25016, 104);
         // One 16 value, shared by the inner column call and the body text's last value.
         float f = 16;
-        Modifier modifierPadding = PaddingKt.i(modifierCompanion, o1.h_2.p(f));
+        Modifier modifierPadding = PaddingKt.i(modifierCompanion, Dp.p(f));
         // Inner column nested in the outer one, with the same group and node pattern.
         $composer.startReplaceableGroup(-483455358);
         MeasurePolicy columnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(arrangement.f(), alignmentCompanion.k(), $composer, 0);
@@ -145,9 +146,9 @@ final class DropOffPointCardLambda extends Lambda implements Function3 {
         $composer.startReplaceableGroup(2058660585);
         // Mask 2 defaults the second value, so only 4 is used. $changed 64 and mask 4 go to the
         // title call.
-        TitleTexts.TitleBlack(StringResources_androidKt.stringResource(2131821053, $composer, 6), TextModifier.padding$default(new TextModifier(), o1.h_2.p(4), 0.0f, 2, null), null, $composer, 64, 4);
+        TitleTexts.TitleBlack(StringResources_androidKt.stringResource(2131821053, $composer, 6), TextModifier.padding$default(new TextModifier(), Dp.p(4), 0.0f, 2, null), null, $composer, 64, 4);
         // Mask 7 defaults the first three values, so only the last one, f, is set.
-        BodyTexts.BodyBlackText(StringResources_androidKt.stringResource(2131821052, $composer, 6), TextModifier.paddingOf$default(new TextModifier(), 0.0f, 0.0f, 0.0f, o1.h_2.p(f), 7, null), null, $composer, 64, 4);
+        BodyTexts.BodyBlackText(StringResources_androidKt.stringResource(2131821052, $composer, 6), TextModifier.paddingOf$default(new TextModifier(), 0.0f, 0.0f, 0.0f, Dp.p(f), 7, null), null, $composer, 64, 4);
         // The captured callback is the button's fourth argument. Mask 6 defaults the two nulls.
         SecondaryButtons.secondaryButton(StringResources_androidKt.stringResource(2131821051, $composer, 6), null, null, function0, $composer, 0, 6);
         // Closing order: inner content group, inner node, its two groups, outer content group,

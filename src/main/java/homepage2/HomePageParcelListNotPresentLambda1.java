@@ -16,6 +16,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.Dp;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -46,7 +47,7 @@ final class HomePageParcelListNotPresentLambda1 extends Lambda implements Functi
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1118596058, $changed, -1, "no.brarafen.sporing.controller.ui.homePage.elements.ComposableSingletons$HomePageParcelListNotPresentKt.lambda-1.<anonymous> (HomePageParcelListNotPresent.kt:49)");
             }
-            Modifier padding = PaddingKt.i(Modifier.Companion, o1.h_2.p(16));
+            Modifier padding = PaddingKt.i(Modifier.Companion, Dp.p(16));
             androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.a.i();
             // Every startReplaceableGroup and startReusableNode from here is closed in reverse
             // order at the end. Adding or dropping one unbalances the composer.
@@ -87,7 +88,7 @@ final class HomePageParcelListNotPresentLambda1 extends Lambda implements Functi
             // The trailing 11 is a default mask: bits 1, 2 and 8 default three arguments, leaving
             // only the third, 16. The final mask 5 defaults the indicator's first and third
             // arguments.
-            CircularProgressIndicatorKt.CircularProgressIndicator(0.0f, PaddingKt.e(0.0f, 0.0f, o1.h_2.p(16), 0.0f, 11, null), false, $composer, 48, 5);
+            CircularProgressIndicatorKt.CircularProgressIndicator(0.0f, PaddingKt.e(0.0f, 0.0f, Dp.p(16), 0.0f, 11, null), false, $composer, 48, 5);
             // Nested column inside the row, built with the same group and node pattern.
             $composer.startReplaceableGroup(-483455358);
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.f(), androidx.compose.ui.Alignment.a.k(), $composer, 0);

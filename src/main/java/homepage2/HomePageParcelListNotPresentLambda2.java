@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.PaddingKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.unit.Dp;
 
 import app.card.CardsKt;
 
@@ -31,7 +32,7 @@ final class HomePageParcelListNotPresentLambda2 extends Lambda implements Functi
             // $changed 390 is 6 plus 384, which marks the first and third arguments static. Mask 2
             // defaults the null second argument. The card body is the shared singleton, not a new
             // lambda each pass.
-            CardsKt.WhiteCard(PaddingKt.b(o1.h_2.p(16), o1.h_2.p(8)), null, HomePageParcelListNotPresentSingletons.INSTANCE.getLambda1(), $composer, 390, 2);
+            CardsKt.WhiteCard(PaddingKt.b(Dp.p(16), Dp.p(8)), null, HomePageParcelListNotPresentSingletons.INSTANCE.getLambda1(), $composer, 390, 2);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -35,7 +35,7 @@ import o0.o_2;
 import o0.v1_2;
 import androidx.compose.runtime.CompositionLocalMap;
 
-import o1.h_2;
+import androidx.compose.ui.unit.Dp;
 
 import app.ui.texts.HeadlineSmallTextsKt;
 import app.ui.texts.TextModifier;
@@ -95,7 +95,7 @@ public abstract class HomePageSection {
             // Defaults are filled only on the branch that runs the body. When it is skipped, the
             // values passed in are what the re-run block stores.
             if ((defaults & 2) != 0) {
-                paddingValues = PaddingKt.c(h_2.p(16), 0.0f, 2, null);
+                paddingValues = PaddingKt.c(Dp.p(16), 0.0f, 2, null);
             }
             if ((defaults & 4) != 0) {
                 onClick = EmptyAction.INSTANCE;
@@ -158,11 +158,11 @@ public abstract class HomePageSection {
                 SectionHeader(num.intValue(), composerStartRestartGroup, 0);
             }
             composerStartRestartGroup.N();
-            SpacerKt.a(SizeKt.i(modifierCompanion, h_2.p(16)), composerStartRestartGroup, 6);
+            SpacerKt.a(SizeKt.i(modifierCompanion, Dp.p(16)), composerStartRestartGroup, 6);
             // paddingValues, whether defaulted or given, insets only the inner column. The header
             // above keeps its own padding.
             Modifier modifierPadding = PaddingKt.h(modifierCompanion, paddingValues);
-            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical vertical = arrangement.m(h_2.p(16));
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical vertical = arrangement.m(Dp.p(16));
             composerStartRestartGroup.e(-483455358);
             MeasurePolicy columnMeasurePolicy2 = ColumnKt.a(vertical, androidx.compose.ui.Alignment.a.k(), composerStartRestartGroup, 6);
             composerStartRestartGroup.e(-1323940314);
@@ -234,7 +234,7 @@ public abstract class HomePageSection {
                 o_2.U(1160900269, dirty, -1, "com.example.app.controller.ui.homePage.elements.HomePageSectionHeader (HomePageSection.kt:49)");
             }
             Modifier modifierBackground = BackgroundKt.d(SizeKt.h(Modifier.a_5, 0.0f, 1, null), MaterialTheme.a.a(composerStartRestartGroup, MaterialTheme.b).a(), null, 2, null);
-            Modifier modifierPadding = PaddingKt.l(modifierBackground, h_2.p(16), h_2.p(32), h_2.p(16), h_2.p(0));
+            Modifier modifierPadding = PaddingKt.l(modifierBackground, Dp.p(16), Dp.p(32), Dp.p(16), Dp.p(0));
             composerStartRestartGroup.e(733328855);
             MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(androidx.compose.ui.Alignment.a.n(), false, composerStartRestartGroup, 0);
             composerStartRestartGroup.e(-1323940314);

@@ -36,7 +36,7 @@ import o0.o_2;
 import o0.v1_2;
 import androidx.compose.runtime.CompositionLocalMap;
 
-import o1.h_2;
+import androidx.compose.ui.unit.Dp;
 
 import app.ui.texts.HeadlineLargeTexts;
 
@@ -160,10 +160,10 @@ public abstract class HomePageTopBar {
             }
             materializer3.invoke(R0_2.a(R0_2.b(composerStartRestartGroup)), composerStartRestartGroup, 0);
             composerStartRestartGroup.e(2058660585);
-            Modifier modifierSize = SizeKt.p(modifierCompanion, h_2.p(48));
+            Modifier modifierSize = SizeKt.p(modifierCompanion, Dp.p(48));
             Modifier modifierAligned = boxScope.a(modifierSize, alignmentCompanion.f());
             androidx.compose.foundation.shape.RoundedCornerShape shape = RoundedCornerShapeKt.a(100);
-            PaddingValues contentPadding = PaddingKt.a(h_2.p(8));
+            PaddingValues contentPadding = PaddingKt.a(Dp.p(8));
             ButtonDefaults iconButtonDefaults = ButtonDefaults.a;
             MaterialTheme materialTheme = MaterialTheme.a;
             int themeFlags = MaterialTheme.b;

@@ -23,7 +23,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import o0.o_2;
 
-import o1.h_2;
+import androidx.compose.ui.unit.Dp;
 
 /**
  * Three entry points for the info card: a plain string message, a rich message, or caller-supplied
@@ -444,7 +444,7 @@ public abstract class InfoMessageCardKt {
             if(paddingDefault != 0) {
                // This default applies only when this function is called directly; the other two
                // entry points always pass their own padding.
-               currentPadding = PaddingKt.a(h_2.p(16));
+               currentPadding = PaddingKt.a(Dp.p(16));
             }
 
             if(dismissDefault != 0) {

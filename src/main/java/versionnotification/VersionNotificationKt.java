@@ -43,6 +43,7 @@ import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.unit.Dp;
 
 import no.brarafen.sporing.controller.model.configuration.RecommendedVersion;
 import no.brarafen.sporing.controller.model.configuration.RequiredVersion;
@@ -133,10 +134,10 @@ public abstract class VersionNotificationKt {
                 float largePadding = 32;
                 // The trailing 10 is 1010 in binary, so the second and fourth padding arguments
                 // keep their defaults and only the two 32 values are applied.
-                ImageKt.a(painter, null, columnScope.c(columnScope.a(SizeKt.h(PaddingKt.m(Modifier.a_5, o1.h_2.p(largePadding), 0.0f, o1.h_2.p(largePadding), 0.0f, 10, null), 0.0f, 1, null), 1.0f, true), alignmentCompanion.g()), null, null, 0.0f, null, composer2, 56, 120);
+                ImageKt.a(painter, null, columnScope.c(columnScope.a(SizeKt.h(PaddingKt.m(Modifier.a_5, Dp.p(largePadding), 0.0f, Dp.p(largePadding), 0.0f, 10, null), 0.0f, 1, null), 1.0f, true), alignmentCompanion.g()), null, null, 0.0f, null, composer2, 56, 120);
                 // The mask 7 leaves the first three padding arguments at their defaults, so only
                 // the last one (32) is applied.
-                Modifier textColumnModifier = PaddingKt.m(Modifier.a_5, 0.0f, 0.0f, 0.0f, o1.h_2.p(largePadding), 7, null);
+                Modifier textColumnModifier = PaddingKt.m(Modifier.a_5, 0.0f, 0.0f, 0.0f, Dp.p(largePadding), 7, null);
                 composer2.e(-483455358);
                 MeasurePolicy measurePolicy2 = ColumnKt.a(arrangement.f(), alignmentCompanion.k(), composer2, 0);
                 composer2.e(-1323940314);
@@ -204,14 +205,14 @@ public abstract class VersionNotificationKt {
                 }
                 // The mask 13 (binary 1101) leaves every padding argument at its default except
                 // the second, which is 32.
-                TextModifier textModifierWithPadding = TextModifier.padding$default(new TextModifier(), 0.0f, o1.h_2.p(largePadding), 0.0f, 0.0f, 13, null);
+                TextModifier textModifierWithPadding = TextModifier.padding$default(new TextModifier(), 0.0f, Dp.p(largePadding), 0.0f, 0.0f, 13, null);
                 androidx.compose.ui.text.style.TextAlign.Companion textAlignCompanion = TextAlign.b;
                 HeadlineLargeTexts.headlineLargeBlackResText(titleRes, textModifierWithPadding, TextAlign.h(textAlignCompanion.f()), composer2, 64, 0);
                 composer2.N();
                 composer2.O();
                 composer2.N();
                 composer2.N();
-                SpacerKt.a(SizeKt.i(Modifier.a_5, o1.h_2.p(16)), composer2, 6);
+                SpacerKt.a(SizeKt.i(Modifier.a_5, Dp.p(16)), composer2, 6);
                 // The message from the limitation is shown exactly as given.
                 BodyTexts.BodyBlackText(limitation.getMessage(), null, TextAlign.h(textAlignCompanion.f()), composer2, 0, 2);
                 composer2.N();
@@ -282,7 +283,7 @@ public abstract class VersionNotificationKt {
                     String noThanksLabel = Y0.f_2.b(2131820567, composer2, 6);
                     // The mask 13 leaves only the second argument (8) explicit, which puts a gap
                     // of 8 above the decline button.
-                    PaddingValues noThanksPadding = PaddingKt.e(0.0f, o1.h_2.p(8), 0.0f, 0.0f, 13, null);
+                    PaddingValues noThanksPadding = PaddingKt.e(0.0f, Dp.p(8), 0.0f, 0.0f, 13, null);
                     composer2.e(651491854);
                     // Cached the same way as the update callback, keyed on onNoThanks.
                     boolean changedNoThanks = composer2.l(onNoThanks);

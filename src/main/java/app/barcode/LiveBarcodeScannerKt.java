@@ -31,6 +31,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.unit.IntSize;
+import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.draw.DrawModifierKt;
 import androidx.compose.material3.IconKt;
 import androidx.compose.material3.IconButtonKt;
@@ -168,7 +169,7 @@ public abstract class LiveBarcodeScannerKt {
                         }
                         contentComposer.endReplaceableGroup();
                         final MutableState sizeState = (MutableState) sizeValue;
-                        float sideMargin = DpExtensionsKt.dpToPx(o1.h_2.p(36), contentComposer, 6);
+                        float sideMargin = DpExtensionsKt.dpToPx(Dp.p(36), contentComposer, 6);
                         // The scan area is inset by sideMargin on both sides and by a third of
                         // IntSize.f at top and bottom. With sideMargin 108 and a stored size giving
                         // 1080 by 1800, that is RectF(108, 600, 972, 1200). Before any size is
@@ -301,7 +302,7 @@ public abstract class LiveBarcodeScannerKt {
                         boxContent.invoke(o0.R0_2.a(o0.R0_2.b(contentComposer)), contentComposer, 0);
                         contentComposer.startReplaceableGroup(2058660585);
                         BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-                        Modifier buttonModifier = PaddingKt.i(modifierCompanion, o1.h_2.p(16));
+                        Modifier buttonModifier = PaddingKt.i(modifierCompanion, Dp.p(16));
                         contentComposer.startReplaceableGroup(1286289722);
                         boolean flashStateChanged = contentComposer.changed(flashState);
                         Object onToggleFlash = contentComposer.rememberedValue();
@@ -317,7 +318,7 @@ public abstract class LiveBarcodeScannerKt {
                         // The card's modifier is built from scanArea.bottom, converted with toDp,
                         // plus a further 24 dp. It therefore changes whenever the stored size
                         // does.
-                        Modifier cardModifier = ScrollbarModifierExtensionsKt.verticalScrollBarWithColor$default(SizeKt.d(PaddingKt.m(SizeKt.h(PaddingKt.m(modifierCompanion, 0.0f, NumberExtensionsKt.pxToDp(scanArea.bottom, contentComposer, 0), 0.0f, 0.0f, 13, null), 0.0f, 1, null), 0.0f, o1.h_2.p(24), 0.0f, 0.0f, 13, null), 0.0f, 1, null), 0L, 1, null);
+                        Modifier cardModifier = ScrollbarModifierExtensionsKt.verticalScrollBarWithColor$default(SizeKt.d(PaddingKt.m(SizeKt.h(PaddingKt.m(modifierCompanion, 0.0f, NumberExtensionsKt.pxToDp(scanArea.bottom, contentComposer, 0), 0.0f, 0.0f, 13, null), 0.0f, 1, null), 0.0f, Dp.p(24), 0.0f, 0.0f, 13, null), 0.0f, 1, null), 0L, 1, null);
                         contentComposer.startReplaceableGroup(-483455358);
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignments.getStart(), contentComposer, 0);
                         contentComposer.startReplaceableGroup(-1323940314);
@@ -346,7 +347,7 @@ public abstract class LiveBarcodeScannerKt {
                         contentComposer.startReplaceableGroup(2058660585);
                         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                         // The help text comes from the scan mode's help resource.
-                        InfoMessageCardKt.InfoMessageCardSimple(null, StringResources_androidKt.stringResource(source.getHelp(), contentComposer, 0), null, null, PaddingKt.a(o1.h_2.p(16)), null, contentComposer, 24576, 45);
+                        InfoMessageCardKt.InfoMessageCardSimple(null, StringResources_androidKt.stringResource(source.getHelp(), contentComposer, 0), null, null, PaddingKt.a(Dp.p(16)), null, contentComposer, 24576, 45);
                         // These ends must mirror the starts in reverse: 286, then the column node
                         // from 271, then 263, 261, 247, then the box node from 232, then 223 and
                         // 220. An unbalanced pair breaks every later group in this composition.
@@ -559,7 +560,7 @@ public abstract class LiveBarcodeScannerKt {
                             }
                             // The icon resource follows the flash flag, so it updates when the
                             // toggle writes the state.
-                            IconKt.a(PainterResources_androidKt.painterResource(isFlashOn(flashState) ? 2131165438 : 2131165437, iconComposer, 0), StringResources_androidKt.stringResource(2131820978, iconComposer, 6), SizeKt.p(Modifier.Companion, o1.h_2.p(48)), AppThemeColor.Instance.getPrimaryColor(), iconComposer, 392, 0);
+                            IconKt.a(PainterResources_androidKt.painterResource(isFlashOn(flashState) ? 2131165438 : 2131165437, iconComposer, 0), StringResources_androidKt.stringResource(2131820978, iconComposer, 6), SizeKt.p(Modifier.Companion, Dp.p(48)), AppThemeColor.Instance.getPrimaryColor(), iconComposer, 392, 0);
                             if (ComposerKt.isTraceInProgress()) {
                                 ComposerKt.traceEventEnd();
                             }

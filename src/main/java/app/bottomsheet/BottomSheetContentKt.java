@@ -38,6 +38,7 @@ import androidx.compose.material3.ButtonKt;
 
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.Dp;
 
 import o0.F0_2;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -113,7 +114,7 @@ public abstract class BottomSheetContentKt {
             o_2.U(1609852811, changed, -1, "no.brarafen.sporing.controller.ui.shared.bottomSheet.PostenBottomSheetListContent (PostenBottomSheetContent.kt:86)");
         }
         androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.a_5;
-        androidx.compose.ui.Modifier modifier = SizeKt.k(SizeKt.h(modifierCompanion, 0.0f, 1, null), o1.h_2.p(200), 0.0f, 2, null);
+        androidx.compose.ui.Modifier modifier = SizeKt.k(SizeKt.h(modifierCompanion, 0.0f, 1, null), Dp.p(200), 0.0f, 2, null);
         startedComposer.e(-483455358);
         androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.a;
         androidx.compose.foundation.layout.Arrangement.Vertical vertical = arrangement.f();
@@ -149,12 +150,12 @@ public abstract class BottomSheetContentKt {
         // One spacing value feeds three places: the title's start, top and end padding, the list's
         // vertical padding and each button's content padding.
         float spacing = 16;
-        float start = o1.h_2.p(spacing);
-        float end = o1.h_2.p(spacing);
+        float start = Dp.p(spacing);
+        float end = Dp.p(spacing);
         // Title bits shift back down by three (48 becomes 6) because title is the first argument
         // of TitleBlack. Padding mask 8 leaves the fourth padding value at its default.
-        TitleTexts.TitleBlack(title, TextModifier.paddingOf$default(textModifier, start, o1.h_2.p(spacing), end, 0.0f, 8, null), null, startedComposer, (changed >> 3) & 14 | 64, 4);
-        androidx.compose.ui.Modifier listModifier = PaddingKt.k(ScrollbarModifierExtensionsKt.verticalScrollBarWithColor$default(modifierCompanion, 0L, 1, null), 0.0f, o1.h_2.p(spacing), 1, null);
+        TitleTexts.TitleBlack(title, TextModifier.paddingOf$default(textModifier, start, Dp.p(spacing), end, 0.0f, 8, null), null, startedComposer, (changed >> 3) & 14 | 64, 4);
+        androidx.compose.ui.Modifier listModifier = PaddingKt.k(ScrollbarModifierExtensionsKt.verticalScrollBarWithColor$default(modifierCompanion, 0L, 1, null), 0.0f, Dp.p(spacing), 1, null);
         startedComposer.e(-483455358);
         MeasurePolicy listMeasurePolicy = ColumnKt.a(arrangement.f(), alignment.k(), startedComposer, 0);
         startedComposer.e(-1323940314);
@@ -193,7 +194,7 @@ public abstract class BottomSheetContentKt {
             // The list is raw, so any other element type throws ClassCastException here.
             final BottomSheetContentOption option = (BottomSheetContentOption) element;
             androidx.compose.foundation.shape.CornerBasedShape shape = MaterialTheme.a.b(startedComposer, MaterialTheme.b).e();
-            PaddingValues contentPadding = PaddingKt.c(o1.h_2.p(spacing), 0.0f, 2, null);
+            PaddingValues contentPadding = PaddingKt.c(Dp.p(spacing), 0.0f, 2, null);
             // Remembered click handler, recreated when the callback or the index changes
             startedComposer.e(991884648);
             // The itemClicked bits of changed are 0x380. When they equal 0x100, XOR with 0x180
@@ -288,11 +289,11 @@ public abstract class BottomSheetContentKt {
                     // The 12 gap follows the start element and appears only with it.
                     if (startElement != null) {
                         startElement.invoke(itemComposer, 0);
-                        SpacerKt.a(SizeKt.t(companion, o1.h_2.p(12)), itemComposer, 6);
+                        SpacerKt.a(SizeKt.t(companion, Dp.p(12)), itemComposer, 6);
                     }
                     itemComposer.N();
                     float gap = 8;
-                    androidx.compose.ui.Modifier textColumnModifier = PaddingKt.m(RowScope.b(rowScope, companion, 1.0f, false, 2, null), 0.0f, o1.h_2.p(gap), 0.0f, o1.h_2.p(gap), 5, null);
+                    androidx.compose.ui.Modifier textColumnModifier = PaddingKt.m(RowScope.b(rowScope, companion, 1.0f, false, 2, null), 0.0f, Dp.p(gap), 0.0f, Dp.p(gap), 5, null);
                     itemComposer.e(-483455358);
                     MeasurePolicy columnPolicy = ColumnKt.a(rowArrangement.f(), rowAlignment.k(), itemComposer, 0);
                     itemComposer.e(-1323940314);
@@ -340,7 +341,7 @@ public abstract class BottomSheetContentKt {
                     // The 8 gap sits before the end element, so an option without one has no
                     // trailing gap.
                     if (endElement != null) {
-                        SpacerKt.a(SizeKt.t(companion, o1.h_2.p(gap)), itemComposer, 6);
+                        SpacerKt.a(SizeKt.t(companion, Dp.p(gap)), itemComposer, 6);
                         endElement.invoke(itemComposer, 0);
                     }
                     // Closes the end-element group, then the four row levels opened from

@@ -4,6 +4,7 @@ import kotlin.Unit;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.Dp;
 import T0.x_2;
 
 import androidx.compose.foundation.BackgroundExtraKt;
@@ -424,7 +425,7 @@ public abstract class BottomSheetDialogs {
 
          androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.a.g();
          androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.a_5;
-         androidx.compose.ui.Modifier modifier = PaddingKt.k(BackgroundExtraKt.background$default(modifierCompanion, 0L, 1, null), 0.0F, o1.h_2.p(32), 1, null);
+         androidx.compose.ui.Modifier modifier = PaddingKt.k(BackgroundExtraKt.background$default(modifierCompanion, 0L, 1, null), 0.0F, Dp.p(32), 1, null);
          // Every e() and t() below must be closed by N() or O() in reverse order. An unbalanced
          // change corrupts the composer's slot table.
          restartComposer.e(-483455358);
@@ -473,14 +474,14 @@ public abstract class BottomSheetDialogs {
          if (primary != null) {
             // 384 is 0x180, slot 2 set to static for the padding modifier. Defaults 10 (bits 1 and
             // 3) leave the second and fourth arguments to the callee.
-            PrimaryButtonsKt.PrimaryButton(Y0.f_2.b(primary.getTextRes(), restartComposer, 0), false, PaddingKt.c(o1.h_2.p(16), 0.0F, 2, null), null, primary.getOnClick(), restartComposer, 384, 10);
+            PrimaryButtonsKt.PrimaryButton(Y0.f_2.b(primary.getTextRes(), restartComposer, 0), false, PaddingKt.c(Dp.p(16), 0.0F, 2, null), null, primary.getOnClick(), restartComposer, 384, 10);
          }
 
          restartComposer.N();
          restartComposer.e(586216604);
          // Space between the two buttons only when both are shown
          if (primary != null && secondary != null) {
-            SpacerKt.a(SizeKt.i(modifierCompanion, o1.h_2.p(8)), restartComposer, 6);
+            SpacerKt.a(SizeKt.i(modifierCompanion, Dp.p(8)), restartComposer, 6);
          }
 
          restartComposer.N();
@@ -488,7 +489,7 @@ public abstract class BottomSheetDialogs {
          if (secondary != null) {
             // 48 is 0x30, slot 1 static for the modifier. Defaults 4 (bit 2) leaves the third
             // argument at its default.
-            SecondaryButtons.secondaryButton(Y0.f_2.b(secondary.getTextRes(), restartComposer, 0), PaddingKt.c(o1.h_2.p(16), 0.0F, 2, null), null, secondary.getOnClick(), restartComposer, 48, 4);
+            SecondaryButtons.secondaryButton(Y0.f_2.b(secondary.getTextRes(), restartComposer, 0), PaddingKt.c(Dp.p(16), 0.0F, 2, null), null, secondary.getOnClick(), restartComposer, 48, 4);
          }
 
          restartComposer.N();

@@ -38,6 +38,7 @@ import f8.p_2;
 
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.unit.Dp;
 
 import no.brarafen.sporing.controller.model.glow.EstimatedDeliveryTimeWindow;
 
@@ -165,7 +166,7 @@ public abstract class InformDeliveryDateChangedBottomSheetKt {
             o_2.U(394573243, $changed, -1, "example.tracking.controller.ui.prireTo.elements.glow.InformDeliveryDateChangedBottomSheetContent (InformDeliveryDateChangedBottomSheet.kt:53)");
         }
         Modifier.Companion modifier = Modifier.a_5;
-        Modifier verticalScroll$default = ScrollKt.f(PaddingKt.i(modifier, o1.h_2.p(16)), ScrollKt.c(0, $composer2, 0, 1), false, null, false, 14, null);
+        Modifier verticalScroll$default = ScrollKt.f(PaddingKt.i(modifier, Dp.p(16)), ScrollKt.c(0, $composer2, 0, 1), false, null, false, 14, null);
         androidx.compose.ui.Alignment.Horizontal vertical = androidx.compose.ui.Alignment.a.g();
         $composer2.e(-483455358);
         MeasurePolicy columnMeasurePolicy = ColumnKt.a(androidx.compose.foundation.layout.Arrangement.a.f(), vertical, $composer2, 48);
@@ -198,17 +199,17 @@ public abstract class InformDeliveryDateChangedBottomSheetKt {
         $composer2.e(2058660585);
         ColumnScopeInstance columnScope = ColumnScopeInstance.a;
         androidx.compose.ui.graphics.painter.Painter painter = PainterResources_androidKt.d(2131165516, $composer2, 6);
-        Modifier m = PaddingKt.m(SizeKt.i(modifier, o1.h_2.p(200)), 0.0f, 0.0f, 0.0f, o1.h_2.p(40), 7, null);
+        Modifier m = PaddingKt.m(SizeKt.i(modifier, Dp.p(200)), 0.0f, 0.0f, 0.0f, Dp.p(40), 7, null);
         androidx.compose.ui.layout.ContentScale inside = androidx.compose.ui.layout.ContentScale.a.c();
         ImageKt.a(painter, null, m, null, inside, 0.0f, null, $composer2, 25016, 104);
         // Only the earliest date is formatted into the headline. A window ending on a later day
         // still shows just the first day.
         HeadlineTextsKt.HeadlineBlackText(Y0.f_2.c(2131821274, new Object[]{DateTimeExtensionsKt.formatRelativeDate(estimatedDeliveryTime.getEarliest(), (Context) $composer2.o(AndroidCompositionLocals_androidKt.g()), false, false, false)}, $composer2, 70), null, TextAlign.h(TextAlign.b.a()), $composer2, 0, 2);
-        SpacerKt.a(SizeKt.i(modifier, o1.h_2.p(16)), $composer2, 6);
+        SpacerKt.a(SizeKt.i(modifier, Dp.p(16)), $composer2, 6);
         // Only whole hours are passed. A window of 09:30–14:45 is formatted with 9 and 14, and the
         // minutes are dropped.
         BodyTexts.BodyText(Y0.f_2.c(2131821273, new Object[]{estimatedDeliveryTime.getEarliest().getHour(), estimatedDeliveryTime.getLatest().getHour()}, $composer2, 70), null, TextAlign.h(TextAlign.b.a()), $composer2, 0, 2);
-        SpacerKt.a(SizeKt.i(modifier, o1.h_2.p(16)), $composer2, 6);
+        SpacerKt.a(SizeKt.i(modifier, Dp.p(16)), $composer2, 6);
         String okText = Y0.f_2.b(2131820872, $composer2, 6);
         $composer2.e(1140316860);
         // Re-create the click handler when onConfirm changed

@@ -12,7 +12,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.material3.AndroidAlertDialog_androidKt;
 import o0.o_2;
 
-import o1.h_2;
+import androidx.compose.ui.unit.Dp;
 
 /**
  * Alert dialog with one secondary button. Its title and body come from
@@ -42,7 +42,7 @@ public abstract class NoDateSelectedAlertDialogKt {
                 o_2.U(877984643, $dirty, -1, "example.tracking.controller.ui.prireTo.elements.glow.NoDateSelectedAlertDialog (NoDateSelectedAlertDialog.kt:22)");
             }
             // Zero horizontal padding is passed through to the dialog call below.
-            float horizontalPadding = h_2.p(0);
+            float horizontalPadding = Dp.p(0);
             androidx.compose.runtime.internal.ComposableLambda text = w0.c_2.b($composer2, -777352757, true, new kotlin.jvm.functions.Function2() {
                 @Override
                 public Object invoke(Object p1, Object p2) {

@@ -56,7 +56,7 @@ import o0.v1_2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
 
-import o1.h_2;
+import androidx.compose.ui.unit.Dp;
 
 import app.ui.parcel.AppDividerKt;
 
@@ -119,7 +119,7 @@ public abstract class SelectNewDeliveryDateBottomSheetKt {
             composer2.N();
             // Uses the same 48 times fontScale height as drawGridCell, so check buttons line up
             // with the label cells beside them.
-            Modifier sizedModifier = SizeKt.i(ClickableKt.e(modifier2, false, null, null, (kotlin.jvm.functions.Function0) rememberedValue, 7, null), h_2.p(h_2.p(48) * ((Configuration) composer2.o(AndroidCompositionLocals_androidKt.f())).fontScale));
+            Modifier sizedModifier = SizeKt.i(ClickableKt.e(modifier2, false, null, null, (kotlin.jvm.functions.Function0) rememberedValue, 7, null), Dp.p(Dp.p(48) * ((Configuration) composer2.o(AndroidCompositionLocals_androidKt.f())).fontScale));
             long clickableColor;
             if (selected) {
                 composer2.e(-1357810243);
@@ -129,7 +129,7 @@ public abstract class SelectNewDeliveryDateBottomSheetKt {
                 clickableColor = materialTheme.a(composer2, stable).V();
             }
             composer2.N();
-            Modifier modifierW = PaddingKt.k(BackgroundKt.d(sizedModifier, clickableColor, null, 2, null), h_2.p(8), 0.0f, 2, null);
+            Modifier modifierW = PaddingKt.k(BackgroundKt.d(sizedModifier, clickableColor, null, 2, null), Dp.p(8), 0.0f, 2, null);
             androidx.compose.ui.Alignment alignmentCenter = androidx.compose.ui.Alignment.a.e();
             composer2.e(733328855);
             MeasurePolicy measurePolicyRememberBoxMeasurePolicy = BoxKt.g(alignmentCenter, false, composer2, 6);
@@ -295,7 +295,7 @@ public abstract class SelectNewDeliveryDateBottomSheetKt {
             }
             // A divider follows every cell, matched or not, mirroring the divider after each row
             // label. Dropping either one shifts the rows out of line.
-            AppDividerKt.AppDivider(PaddingKt.c(0.0f, h_2.p(8), 1, null), 0L, composer1, 6, 2);
+            AppDividerKt.AppDivider(PaddingKt.c(0.0f, Dp.p(8), 1, null), 0L, composer1, 6, 2);
         }
         if (o_2.I()) {
             o_2.T();
@@ -385,7 +385,7 @@ public abstract class SelectNewDeliveryDateBottomSheetKt {
             }
             Modifier.Companion modifier = Modifier.a_5;
             // Height grows with the font. It is 48 times fontScale, so fontScale 1.3 gives 62.4.
-            Modifier modifierH = SizeKt.h(SizeKt.i(modifier, h_2.p(h_2.p(48) * ((Configuration) composer2.o(AndroidCompositionLocals_androidKt.f())).fontScale)), 0.0f, 1, null);
+            Modifier modifierH = SizeKt.h(SizeKt.i(modifier, Dp.p(Dp.p(48) * ((Configuration) composer2.o(AndroidCompositionLocals_androidKt.f())).fontScale)), 0.0f, 1, null);
             androidx.compose.ui.Alignment.Horizontal vertical = androidx.compose.ui.Alignment.a.g();
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical vertical2 = androidx.compose.foundation.layout.Arrangement.a.b();
             composer2.e(-483455358);
@@ -561,7 +561,7 @@ public abstract class SelectNewDeliveryDateBottomSheetKt {
         final List distinctSecond2 = z2 ? distinctTimeSlots(availableDeliveryWindows) : distinctDays(availableDeliveryWindows);
         List distinctFirst2 = z2 ? distinctDays(availableDeliveryWindows) : distinctTimeSlots(availableDeliveryWindows);
         Modifier.Companion modifier = Modifier.a_5;
-        Modifier modifierF = ScrollKt.f(PaddingKt.i(modifier, h_2.p(16)), ScrollKt.c(0, composer4, 0, 1), false, null, false, 14, null);
+        Modifier modifierF = ScrollKt.f(PaddingKt.i(modifier, Dp.p(16)), ScrollKt.c(0, composer4, 0, 1), false, null, false, 14, null);
         composer4.e(-483455358);
         androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.a;
         androidx.compose.foundation.layout.Arrangement.Vertical vertical = arrangement.f();
@@ -594,7 +594,7 @@ public abstract class SelectNewDeliveryDateBottomSheetKt {
         composer4.e(2058660585);
         ColumnScopeInstance columnScope = ColumnScopeInstance.a;
         HeadlineTextsKt.HeadlineBlackRes(2131821272, null, null, composer4, 6, 6);
-        Modifier modifierG = PaddingKt.k(SizeKt.h(modifier, 0.0f, 1, null), 0.0f, h_2.p(16), 1, null);
+        Modifier modifierG = PaddingKt.k(SizeKt.h(modifier, 0.0f, 1, null), 0.0f, Dp.p(16), 1, null);
         androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical horizontalTop = arrangement.d();
         composer4.e(693286680);
         MeasurePolicy measurePolicyA2 = RowKt.a(horizontalTop, alignmentCompanion.l(), composer4, 6);
@@ -652,7 +652,7 @@ public abstract class SelectNewDeliveryDateBottomSheetKt {
         composer4.e(2058660585);
         // Empty corner cell, then the row labels of the grid
         drawGridCell(null, null, composer4, 0, 3);
-        AppDividerKt.AppDivider(PaddingKt.c(0.0f, h_2.p(8), 1, null), 0L, composer4, 6, 2);
+        AppDividerKt.AppDivider(PaddingKt.c(0.0f, Dp.p(8), 1, null), 0L, composer4, 6, 2);
         composer4.e(-568396988);
         Iterator it = ((Iterable) distinctSecond2).iterator();
         while (it.hasNext()) {
@@ -698,7 +698,7 @@ public abstract class SelectNewDeliveryDateBottomSheetKt {
                 drawGridCell(null, w0.c_2.b(composer4, -507645618, true, new DayRowLabel()), composer4, 48, 1);
                 composer4.N();
             }
-            AppDividerKt.AppDivider(PaddingKt.c(0.0f, h_2.p(8), 1, null), 0L, composer4, 6, 2);
+            AppDividerKt.AppDivider(PaddingKt.c(0.0f, Dp.p(8), 1, null), 0L, composer4, 6, 2);
         }
         composer4.N();
         composer4.N();
@@ -775,7 +775,7 @@ public abstract class SelectNewDeliveryDateBottomSheetKt {
                 drawGridCell(formatTimeSlot(estimatedDeliveryTimeWindow), null, composer4, 0, 2);
                 composer4.N();
             }
-            AppDividerKt.AppDivider(PaddingKt.c(0.0f, h_2.p(8), 1, null), 0L, composer4, 6, 2);
+            AppDividerKt.AppDivider(PaddingKt.c(0.0f, Dp.p(8), 1, null), 0L, composer4, 6, 2);
             // The same flag and the same row list used for the label column are passed in. Any
             // other list or order would put cells next to the wrong labels.
             drawDeliveryTimesOfDay(z2, distinctSecond2, estimatedDeliveryTimeWindow, mutableState2, availableDeliveryWindows, composer4, 33344);

@@ -24,6 +24,7 @@ import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.unit.Dp;
 
 import com.google.android.gms.maps.model.CameraPosition;
 
@@ -75,7 +76,7 @@ public abstract class EvveToKt {
         // Computed in double, then narrowed to float, e.g. screenHeightDp 640 gives 512.0. This
         // value and the 300 base are the two values passed to l8.g_2.g.
         float screenFraction = (float) (((Configuration) startRestartGroup.o(AndroidCompositionLocals_androidKt.f())).screenHeightDp * 0.8);
-        androidx.compose.ui.Modifier mapModifier = SizeKt.i(SizeKt.h(androidx.compose.ui.Modifier.a_5, 0.0F, 1, null), o1.h_2.p(kotlin.ranges.RangesKt.coerceAtMost(o1.h_2.p(baseHeight), o1.h_2.p(screenFraction))));
+        androidx.compose.ui.Modifier mapModifier = SizeKt.i(SizeKt.h(androidx.compose.ui.Modifier.a_5, 0.0F, 1, null), Dp.p(kotlin.ranges.RangesKt.coerceAtMost(Dp.p(baseHeight), Dp.p(screenFraction))));
         androidx.compose.ui.Alignment contentAlignment = androidx.compose.ui.Alignment.a.c();
         startRestartGroup.e(733328855);
         MeasurePolicy boxMeasurePolicy = BoxKt.g(contentAlignment, false, startRestartGroup, 6);
@@ -165,7 +166,7 @@ public abstract class EvveToKt {
         // Parcel boxes get one label resource and every other type gets the other. The flag term
         // moves bits 4–6 of changed to bits 13–15: changed 0x70 gives 0xE000, and OR 4144 gives
         // 61488.
-        SecondaryButtons.secondarySmallButton(Y0.f_2.b(pickUpPoint.getType() == PickUpPointType.PARCEL_BOX ? 2131821299 : 2131821315, startRestartGroup, 0), PaddingKt.a(o1.h_2.p(16)), Color.g(MaterialTheme.a.a(startRestartGroup, MaterialTheme.b).a()), new ButtonIcon(ButtonSide.RIGHT, PainterResources_androidKt.d(R.drawable.arrow_right, startRestartGroup, 6)), onClickShowDirections, startRestartGroup, ((changed << 9) & 57344) | 4144, 0);
+        SecondaryButtons.secondarySmallButton(Y0.f_2.b(pickUpPoint.getType() == PickUpPointType.PARCEL_BOX ? 2131821299 : 2131821315, startRestartGroup, 0), PaddingKt.a(Dp.p(16)), Color.g(MaterialTheme.a.a(startRestartGroup, MaterialTheme.b).a()), new ButtonIcon(ButtonSide.RIGHT, PainterResources_androidKt.d(R.drawable.arrow_right, startRestartGroup, 6)), onClickShowDirections, startRestartGroup, ((changed << 9) & 57344) | 4144, 0);
         // These four calls close, in reverse order, the e(2058660585), t(), e(-1323940314) and
         // e(733328855) opened for the box.
         startRestartGroup.N();

@@ -5,7 +5,7 @@ package app.evveto;
  */
 public final class MapHeight {
     public static final MapHeight INSTANCE = new MapHeight();
-    private static final float mapHeight = o1.h_2.p(200);
+    private static final float mapHeight = androidx.compose.ui.unit.Dp.p(200);
 
     private MapHeight() {
     }

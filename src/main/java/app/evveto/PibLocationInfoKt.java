@@ -26,6 +26,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.Dp;
 
 import f8.p_2;
 import kotlin.jvm.internal.Lambda;
@@ -62,7 +63,7 @@ public abstract class PibLocationInfoKt {
         // One value feeds the outer padding, the inner padding, the spacers and the button
         // padding, so changing it moves all of them together.
         float spacing = 16;
-        androidx.compose.ui.Modifier paddingModifier = PaddingKt.m(companion, 0.0F, o1.h_2.p(spacing), 0.0F, o1.h_2.p(spacing), 5, null);
+        androidx.compose.ui.Modifier paddingModifier = PaddingKt.m(companion, 0.0F, Dp.p(spacing), 0.0F, Dp.p(spacing), 5, null);
         startRestartGroup.e(-483455358);
         androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.a;
         androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = arrangement.f();
@@ -96,7 +97,7 @@ public abstract class PibLocationInfoKt {
         materializerOf.invoke(R0_2.a(R0_2.b(startRestartGroup)), startRestartGroup, 0);
         startRestartGroup.e(2058660585);
         ColumnScopeInstance columnScope = ColumnScopeInstance.a;
-        androidx.compose.ui.Modifier innerPaddingModifier = PaddingKt.i(companion, o1.h_2.p(spacing));
+        androidx.compose.ui.Modifier innerPaddingModifier = PaddingKt.i(companion, Dp.p(spacing));
         startRestartGroup.e(-483455358);
         MeasurePolicy measurePolicy2 = ColumnKt.a(arrangement.f(), alignment.k(), startRestartGroup, 0);
         startRestartGroup.e(-1323940314);
@@ -125,13 +126,13 @@ public abstract class PibLocationInfoKt {
         startRestartGroup.e(2058660585);
         HeadlineTextsKt.HeadlineBlackText(pickUpPoint.getName(), null, null, startRestartGroup, 0, 6);
         BodyTexts.BodyBlackText(pickUpPoint.getFullAddress(), null, null, startRestartGroup, 0, 6);
-        HeadlineSmallTextsKt.HeadlineSmallBlackText(Y0.f_2.b(R.string.evveTo_openTimeHeading, startRestartGroup, 6), TextModifier.paddingOf$default(new TextModifier(), 0.0F, o1.h_2.p(spacing), 0.0F, o1.h_2.p(8), 5, null), null, startRestartGroup, 64, 4);
+        HeadlineSmallTextsKt.HeadlineSmallBlackText(Y0.f_2.b(R.string.evveTo_openTimeHeading, startRestartGroup, 6), TextModifier.paddingOf$default(new TextModifier(), 0.0F, Dp.p(spacing), 0.0F, Dp.p(8), 5, null), null, startRestartGroup, 64, 4);
         startRestartGroup.e(-1354091225);
         // The closure card and the spacer after it appear only for temporary hours; regular hours
         // go straight to the list below the heading.
         if (pickUpPoint.getOpenTime().isTemporary()) {
             InfoMessageCardKt.InfoMessageCardSimple(null, Y0.f_2.b(R.string.evveTo_temporaryClosedText, startRestartGroup, 6), null, null, null, null, startRestartGroup, 0, 61);
-            SpacerKt.a(SizeKt.i(companion, o1.h_2.p(spacing)), startRestartGroup, 6);
+            SpacerKt.a(SizeKt.i(companion, Dp.p(spacing)), startRestartGroup, 6);
         }
         startRestartGroup.N();
         startRestartGroup.e(-381044311);
@@ -152,7 +153,7 @@ public abstract class PibLocationInfoKt {
         // With no traffic data both the spacer and the traffic section are skipped, so no extra
         // gap is left before the button.
         if (pibTrafficSection != null) {
-            SpacerKt.a(SizeKt.i(androidx.compose.ui.Modifier.a_5, o1.h_2.p(spacing)), startRestartGroup, 6);
+            SpacerKt.a(SizeKt.i(androidx.compose.ui.Modifier.a_5, Dp.p(spacing)), startRestartGroup, 6);
             TrafficAtPickUpPointKt.TrafficAtPickupPoint(pickUpPoint, pibTrafficSection, startRestartGroup, 72);
         }
         startRestartGroup.N();
@@ -175,7 +176,7 @@ public abstract class PibLocationInfoKt {
                     return Unit.INSTANCE;
                 }
             }
-            PrimaryButtonsKt.PrimaryButton(Y0.f_2.b(R.string.evveTo_buttonTitle, startRestartGroup, 6), false, PaddingKt.a(o1.h_2.p(spacing)), null, new OpenDirectionsAction(), startRestartGroup, 384, 10);
+            PrimaryButtonsKt.PrimaryButton(Y0.f_2.b(R.string.evveTo_buttonTitle, startRestartGroup, 6), false, PaddingKt.a(Dp.p(spacing)), null, new OpenDirectionsAction(), startRestartGroup, 384, 10);
         }
         startRestartGroup.N();
         startRestartGroup.N();

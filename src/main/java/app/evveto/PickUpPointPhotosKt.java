@@ -19,6 +19,7 @@ import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.unit.Dp;
 import controller.extensions.ModifierExtensionsKt;
 import java.util.Iterator;
 import java.util.List;
@@ -218,7 +219,7 @@ public abstract class PickUpPointPhotosKt {
                composer.startReplaceableGroup(1749516344);
                // Spacer between photos, left out once the image state callback has set the flag.
                if (!getExpanded(expanded) && index < photos.size() - 1) {
-                  SpacerKt.Spacer(SizeKt.t(modifierCompanion, o1.h_2.p(8)), composer, 6);
+                  SpacerKt.Spacer(SizeKt.t(modifierCompanion, Dp.p(8)), composer, 6);
                }
 
                composer.endReplaceableGroup();

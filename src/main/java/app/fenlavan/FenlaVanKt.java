@@ -49,7 +49,7 @@ import o0.v1_2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
 
-import o1.h_2;
+import androidx.compose.ui.unit.Dp;
 
 import app.ui.scaffold.CollapsingOrnament;
 import app.ui.scaffold.ThemedPageScaffoldKt;
@@ -89,7 +89,7 @@ public abstract class FenlaVanKt {
             // The first title has 24 top padding and the two later titles have 16, so the block
             // starts further from the card face.
             TitleTexts.TitleBlack(f_2.b(2131820710, startRestartGroup, 6),
-                    TextModifier.padding$default(new TextModifier(), 0.0F, h_2.p(24), 0.0F, 0.0F, 13, null), null,
+                    TextModifier.padding$default(new TextModifier(), 0.0F, Dp.p(24), 0.0F, 0.0F, 13, null), null,
                     startRestartGroup, 64, 4);
             BodyTexts.BodyBlackText(((PaymentCard) paymentCard.getValue()).getExpiryDateString(), null, null,
                     startRestartGroup, 0, 6);
@@ -97,7 +97,7 @@ public abstract class FenlaVanKt {
             TextModifier typeTitleModifier = new TextModifier();
             float spacing = 16;
             TitleTexts.TitleBlack(typeTitle,
-                    TextModifier.padding$default(typeTitleModifier, 0.0F, h_2.p(spacing), 0.0F, 0.0F, 13, null), null,
+                    TextModifier.padding$default(typeTitleModifier, 0.0F, Dp.p(spacing), 0.0F, 0.0F, 13, null), null,
                     startRestartGroup, 64, 4);
             BodyTexts.BodyBlackText(
                     f_2.b(((PaymentCard) paymentCard.getValue()).getType().getPaymentNameRes(), startRestartGroup, 0),
@@ -105,7 +105,7 @@ public abstract class FenlaVanKt {
             // This title uses the same string resource, 2131820712, as the primary button in
             // showCardOptionButtons.
             TitleTexts.TitleBlack(f_2.b(2131820712, startRestartGroup, 6),
-                    TextModifier.padding$default(new TextModifier(), 0.0F, h_2.p(spacing), 0.0F, 0.0F, 13, null), null,
+                    TextModifier.padding$default(new TextModifier(), 0.0F, Dp.p(spacing), 0.0F, 0.0F, 13, null), null,
                     startRestartGroup, 64, 4);
             // Only null selects the disabled placeholder. An empty string is not null and shows as
             // a blank body text.
@@ -178,13 +178,13 @@ public abstract class FenlaVanKt {
             // flags << 12 & 0xe000 moves the first callback's bits from 0xe to 0xe000, the slot of
             // PrimaryButton's fifth argument. For example, 4 becomes 0x4000.
             PrimaryButtonsKt.PrimaryButton(f_2.b(2131820712, startRestartGroup, 6), false,
-                    PaddingKt.e(0.0F, h_2.p(16), 0.0F, 0.0F, 13, null), null, onCustomNameClick, startRestartGroup,
+                    PaddingKt.e(0.0F, Dp.p(16), 0.0F, 0.0F, 13, null), null, onCustomNameClick, startRestartGroup,
                     flags << 12 & 0xe000 | 0x180, 10);
             // flags << 6 & 0x1c00 moves the second callback's bits from 0x70 to 0x1c00, the slot
             // of the fourth argument. For example, 32 becomes 0x800. Top padding is 8 here,
             // against 16 above.
             SecondaryButtons.secondaryButton(f_2.b(2131820709, startRestartGroup, 6),
-                    PaddingKt.e(0.0F, h_2.p(8), 0.0F, 0.0F, 13, null), null, onDeleteClick, startRestartGroup,
+                    PaddingKt.e(0.0F, Dp.p(8), 0.0F, 0.0F, 13, null), null, onDeleteClick, startRestartGroup,
                     flags << 6 & 0x1c00 | 0x30, 4);
             if (o_2.I()) {
                 o_2.T();
@@ -315,7 +315,7 @@ public abstract class FenlaVanKt {
                         // The value 16 is reused for the outer, details and buttons column
                         // paddings.
                         float padding = 16;
-                        androidx.compose.ui.Modifier outerModifier = PaddingKt.k(modifierCompanion, 0.0F, h_2.p(padding), 1, null);
+                        androidx.compose.ui.Modifier outerModifier = PaddingKt.k(modifierCompanion, 0.0F, Dp.p(padding), 1, null);
                         androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.a;
                         androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical outerArrangement = arrangement.d();
                         State cardState = paymentCard;
@@ -358,7 +358,7 @@ public abstract class FenlaVanKt {
                         androidx.compose.ui.Modifier detailsModifier = PaddingKt.k(
                                 ScrollbarModifierExtensionsKt.verticalScrollBarWithColor$default(
                                         ColumnScopeInstance.a.a(modifierCompanion, 1.0F, true), 0L, 1, null),
-                                h_2.p(padding), 0.0F, 2, null);
+                                Dp.p(padding), 0.0F, 2, null);
                         contentComposer.e(-483455358);
                         MeasurePolicy detailsPolicy = ColumnKt.a(arrangement.f(), alignment.k(), contentComposer, 0);
                         contentComposer.e(-1323940314);
@@ -395,7 +395,7 @@ public abstract class FenlaVanKt {
                         contentComposer.O();
                         contentComposer.N();
                         contentComposer.N();
-                        androidx.compose.ui.Modifier buttonsModifier = PaddingKt.k(modifierCompanion, h_2.p(padding), 0.0F, 2, null);
+                        androidx.compose.ui.Modifier buttonsModifier = PaddingKt.k(modifierCompanion, Dp.p(padding), 0.0F, 2, null);
                         contentComposer.e(-483455358);
                         MeasurePolicy buttonsPolicy = ColumnKt.a(arrangement.f(), alignment.k(), contentComposer, 0);
                         contentComposer.e(-1323940314);
@@ -564,7 +564,7 @@ public abstract class FenlaVanKt {
                         androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.a;
                         androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowArrangement = arrangement.d();
                         androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.a_5;
-                        androidx.compose.ui.Modifier cardSize = SizeKt.h(SizeKt.i(modifierCompanion, h_2.p(192)), 0.0F, 1, null);
+                        androidx.compose.ui.Modifier cardSize = SizeKt.h(SizeKt.i(modifierCompanion, Dp.p(192)), 0.0F, 1, null);
                         Color[] gradientColors = new Color[2];
                         MaterialTheme materialTheme = MaterialTheme.a;
                         int themeChanged = MaterialTheme.b;
@@ -577,7 +577,7 @@ public abstract class FenlaVanKt {
                         androidx.compose.ui.Modifier cardModifier = PaddingKt.i(BackgroundKt.b(cardSize,
                                 Brush.Companion.c(brushCompanion, kotlin.collections.CollectionsKt.listOf(gradientColors), OffsetKt.Offset(0.0F, 0.0F),
                                 OffsetKt.Offset(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY), 0, 8, null), shape, 0.0F, 4,
-                                null), h_2.p(16));
+                                null), Dp.p(16));
                         State cardState = paymentCard;
                         cardComposer.e(693286680);
                         MeasurePolicy rowPolicy = RowKt.a(rowArrangement, rowAlignment, cardComposer, 54);

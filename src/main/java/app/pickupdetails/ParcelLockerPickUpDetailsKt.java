@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function3;
 
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.Dp;
 
 import no.brarafen.sporing.controller.model.parcel.Parcel;
 import no.brarafen.sporing.controller.model.parcel.ParcelData;
@@ -54,7 +55,7 @@ public abstract class ParcelLockerPickUpDetailsKt {
         if (o_2.I()) {
             o_2.U(155257911, changed, -1, "no.brarafen.sporing.controller.ui.prireTo.elements.primaryInfoCard.elements.pickupDetails.elements.BankIdAuthenticatedView (ParcelLockerPickUpDetails.kt:102)");
         }
-        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = androidx.compose.foundation.layout.Arrangement.a.m(o1.h_2.p(16));
+        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = androidx.compose.foundation.layout.Arrangement.a.m(Dp.p(16));
         restartComposer.e(-483455358);
         Modifier.Companion modifierCompanion = Modifier.a_5;
         MeasurePolicy measurePolicy = ColumnKt.a(spacing, androidx.compose.ui.Alignment.a.k(), restartComposer, 6);
@@ -127,7 +128,7 @@ public abstract class ParcelLockerPickUpDetailsKt {
             if (o_2.I()) {
                 o_2.U(1917952959, dirty, -1, "no.brarafen.sporing.controller.ui.prireTo.elements.primaryInfoCard.elements.pickupDetails.elements.BankIdNotAuthenticatedView (ParcelLockerPickUpDetails.kt:113)");
             }
-            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = androidx.compose.foundation.layout.Arrangement.a.m(o1.h_2.p(8));
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = androidx.compose.foundation.layout.Arrangement.a.m(Dp.p(8));
             restartComposer.e(-483455358);
             Modifier.Companion modifierCompanion = Modifier.a_5;
             MeasurePolicy measurePolicy = ColumnKt.a(spacing, androidx.compose.ui.Alignment.a.k(), restartComposer, 6);
@@ -266,7 +267,7 @@ public abstract class ParcelLockerPickUpDetailsKt {
             }
             return;
         }
-        Modifier paddedModifier = PaddingKt.i(Modifier.a_5, o1.h_2.p(16));
+        Modifier paddedModifier = PaddingKt.i(Modifier.a_5, Dp.p(16));
         androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.a.g();
         restartComposer.e(-483455358);
         MeasurePolicy measurePolicy = ColumnKt.a(androidx.compose.foundation.layout.Arrangement.a.f(), horizontalAlignment, restartComposer, 48);

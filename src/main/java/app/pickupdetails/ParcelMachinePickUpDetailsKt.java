@@ -6,6 +6,7 @@ import kotlin.Unit;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.Dp;
 import T0.x_2;
 
 import app.ui.texts.BodyTexts;
@@ -98,7 +99,7 @@ public abstract class ParcelMachinePickUpDetailsKt {
             }
             return;
         }
-        Modifier paddedModifier = PaddingKt.i(Modifier.a_5, o1.h_2.p(16));
+        Modifier paddedModifier = PaddingKt.i(Modifier.a_5, Dp.p(16));
         restartComposer.e(-483455358);
         MeasurePolicy measurePolicy = ColumnKt.a(androidx.compose.foundation.layout.Arrangement.a.f(), androidx.compose.ui.Alignment.a.k(), restartComposer, 0);
         restartComposer.e(-1323940314);

@@ -50,7 +50,7 @@ import o0.o_2;
 import o0.v1_2;
 import androidx.compose.runtime.CompositionLocalMap;
 
-import o1.h_2;
+import androidx.compose.ui.unit.Dp;
 
 public abstract class PickUpPointBottomSheetKt {
     /**
@@ -72,10 +72,10 @@ public abstract class PickUpPointBottomSheetKt {
         // One spacing value of 16 serves the start, top and end insets and the vertical
         // arrangement between the column's children. The bottom inset is 0.
         float spacing = 16;
-        float startPadding = h_2.p(spacing);
-        float endPadding = h_2.p(spacing);
-        Modifier columnModifier = SizeKt.f(PaddingKt.m(modifier, startPadding, h_2.p(spacing), endPadding, 0.0F, 8, null), 0.0F, 1, null);
-        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical verticalArrangement = androidx.compose.foundation.layout.Arrangement.a.m(h_2.p(spacing));
+        float startPadding = Dp.p(spacing);
+        float endPadding = Dp.p(spacing);
+        Modifier columnModifier = SizeKt.f(PaddingKt.m(modifier, startPadding, Dp.p(spacing), endPadding, 0.0F, 8, null), 0.0F, 1, null);
+        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical verticalArrangement = androidx.compose.foundation.layout.Arrangement.a.m(Dp.p(spacing));
         sheetComposer.e(-483455358);
         MeasurePolicy columnPolicy = ColumnKt.a(verticalArrangement, androidx.compose.ui.Alignment.a.k(), sheetComposer, 6);
         sheetComposer.e(-1323940314);
@@ -237,7 +237,7 @@ public abstract class PickUpPointBottomSheetKt {
         // The same 16 sets the vertical inset of the clickable row and the end inset and gap of
         // the details row below.
         float spacing = 16;
-        Modifier rowModifier = PaddingKt.k(clickableModifier, 0.0F, h_2.p(spacing), 1, null);
+        Modifier rowModifier = PaddingKt.k(clickableModifier, 0.0F, Dp.p(spacing), 1, null);
         androidx.compose.ui.Alignment.Vertical rowAlignment = alignment.i();
         androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowArrangement = arrangement.d();
         rowComposer.e(693286680);
@@ -266,8 +266,8 @@ public abstract class PickUpPointBottomSheetKt {
         }
         rowContent.invoke(R0_2.a(R0_2.b(rowComposer)), rowComposer, 0);
         rowComposer.e(2058660585);
-        Modifier detailsModifier = RowScope.b(RowScopeInstance.a, PaddingKt.m(modifier, 0.0F, 0.0F, h_2.p(spacing), 0.0F, 11, null), 1.0F, false, 2, null);
-        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical detailsArrangement = arrangement.m(h_2.p(spacing));
+        Modifier detailsModifier = RowScope.b(RowScopeInstance.a, PaddingKt.m(modifier, 0.0F, 0.0F, Dp.p(spacing), 0.0F, 11, null), 1.0F, false, 2, null);
+        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical detailsArrangement = arrangement.m(Dp.p(spacing));
         androidx.compose.ui.Alignment.Vertical detailsAlignment = alignment.i();
         rowComposer.e(693286680);
         MeasurePolicy detailsPolicy = RowKt.a(detailsArrangement, detailsAlignment, rowComposer, 54);
@@ -296,7 +296,7 @@ public abstract class PickUpPointBottomSheetKt {
         detailsContent.invoke(R0_2.a(R0_2.b(rowComposer)), rowComposer, 0);
         rowComposer.e(2058660585);
         // The icon resource comes from the point's type and is drawn at size 24.
-        IconKt.a(PainterResources_androidKt.d(pickUpPoint.getType().getIconRes(), rowComposer, 0), null, SizeKt.p(modifier, h_2.p(24)), MaterialTheme.a.a(rowComposer, MaterialTheme.b).F(), rowComposer, 440, 0);
+        IconKt.a(PainterResources_androidKt.d(pickUpPoint.getType().getIconRes(), rowComposer, 0), null, SizeKt.p(modifier, Dp.p(24)), MaterialTheme.a.a(rowComposer, MaterialTheme.b).F(), rowComposer, 440, 0);
         rowComposer.e(-483455358);
         MeasurePolicy textPolicy = ColumnKt.a(arrangement.f(), alignment.k(), rowComposer, 0);
         rowComposer.e(-1323940314);

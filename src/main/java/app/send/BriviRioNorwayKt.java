@@ -34,7 +34,7 @@ import o0.o_2;
 import o0.v1_2;
 import androidx.compose.runtime.CompositionLocalMap;
 
-import o1.h_2;
+import androidx.compose.ui.unit.Dp;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -113,7 +113,7 @@ public abstract class BriviRioNorwayKt {
                materializerOf.invoke(R0_2.a(R0_2.b($composer)), $composer, 0);
                $composer.e(2058660585);
                ColumnScopeInstance columnScope = ColumnScopeInstance.a;
-               LeadTextsKt.LeadBlackTextRes(2131822070, new TextModifier().padding(h_2.p(16)), null, $composer, 70, 4);
+               LeadTextsKt.LeadBlackTextRes(2131822070, new TextModifier().padding(Dp.p(16)), null, $composer, 70, 4);
                $composer.e(-952649021);
                Iterable<SendWeightRange> $this$map$iv = (Iterable)priceInfo.getSendWeightPrices();
                Collection destination$iv$iv = (Collection)(new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault($this$map$iv, 10)));

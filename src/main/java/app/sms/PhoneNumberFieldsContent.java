@@ -26,6 +26,7 @@ import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.ui.text.input.ImeAction;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.Dp;
 
 import o0.R0_2;
 import androidx.compose.runtime.MutableState;
@@ -168,17 +169,17 @@ final class PhoneNumberFieldsContent extends Lambda implements Function2 {
             $composer.e(2058660585);
             // The body text uses a fixed resource id, while the title and button text come from
             // type.
-            BodyTexts.BodyText(2131821825, TextModifier.padding$default(new TextModifier(), 0f, o1.h_2.p(16), 1, null), null, $composer, 70, 4);
+            BodyTexts.BodyText(2131821825, TextModifier.padding$default(new TextModifier(), 0f, Dp.p(16), 1, null), null, $composer, 70, 4);
             // The fourth argument is the current flag. The keyboard action submits through
             // PhoneNumberChangeLambda, and edits go to onValueChange as the tenth argument.
-            PhoneNumberInputKt.PhoneNumberInput(phoneNumber, PaddingKt.i(modifierCompanion, o1.h_2.p(16)), false, PhoneNumberFieldsContent.readFlag(flagState), null, new KeyboardOptions(0, false, 0, ImeAction.b.b(), null, 23, null), new androidx.compose.foundation.text.KeyboardActions(new PhoneNumberChangeLambda(backCallback, onSubmit, phoneNumber), null, null, null, null, null, 62, null), false, null, onValueChange, $composer, 196656, 404);
+            PhoneNumberInputKt.PhoneNumberInput(phoneNumber, PaddingKt.i(modifierCompanion, Dp.p(16)), false, PhoneNumberFieldsContent.readFlag(flagState), null, new KeyboardOptions(0, false, 0, ImeAction.b.b(), null, 23, null), new androidx.compose.foundation.text.KeyboardActions(new PhoneNumberChangeLambda(backCallback, onSubmit, phoneNumber), null, null, null, null, null, 62, null), false, null, onValueChange, $composer, 196656, 404);
             // Closes the inner column. The button must stay after this run so it sits in the outer
             // column, under the input.
             $composer.N();
             $composer.O();
             $composer.N();
             $composer.N();
-            PrimaryButtonsKt.PrimaryButton(Y0.f_2.b(editMode.getButtonResId(), $composer, 0), false, PaddingKt.a(o1.h_2.p(16)), null, new SubmitButtonClickLambda(backCallback, flagState, onSubmit, phoneNumber), $composer, 0x180, 10);
+            PrimaryButtonsKt.PrimaryButton(Y0.f_2.b(editMode.getButtonResId(), $composer, 0), false, PaddingKt.a(Dp.p(16)), null, new SubmitButtonClickLambda(backCallback, flagState, onSubmit, phoneNumber), $composer, 0x180, 10);
             // Closes the outer column, mirroring the three groups and the node opened at its
             // start.
             $composer.N();

@@ -34,7 +34,7 @@ import o0.o_2;
 import o0.v1_2;
 import androidx.compose.runtime.CompositionLocalMap;
 
-import o1.h_2;
+import androidx.compose.ui.unit.Dp;
 
 public abstract class AppSnackbarKt {
     /**
@@ -63,7 +63,7 @@ public abstract class AppSnackbarKt {
             }
             // The top padding is passed as 0 and left to its default by mask 2, so only start, end
             // and bottom get 16.
-            SnackbarKt.c(PaddingKt.m(Modifier.a_5, h_2.p(16), 0.0f, h_2.p(16), h_2.p(16), 2, null), w0.c_2.b($composer, 563368621, true, new ScaffoldContent(snackbarData, mutableState, visibilityState)), null, false, null, 0L, 0L, 0L, 0L, w0.c_2.b($composer, -1450511451, true, new MessageContent(snackbarData)), $composer, 805306422, 508);
+            SnackbarKt.c(PaddingKt.m(Modifier.a_5, Dp.p(16), 0.0f, Dp.p(16), Dp.p(16), 2, null), w0.c_2.b($composer, 563368621, true, new ScaffoldContent(snackbarData, mutableState, visibilityState)), null, false, null, 0L, 0L, 0L, 0L, w0.c_2.b($composer, -1450511451, true, new MessageContent(snackbarData)), $composer, 805306422, 508);
             if (o_2.I()) {
                 o_2.T();
             }

@@ -20,7 +20,7 @@ import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.Composer;
 import o0.o_2;
 
-import o1.h_2;
+import androidx.compose.ui.unit.Dp;
 
 /* compiled from: AppSnackbar.kt */
 final class IconPreviewContent extends Lambda implements Function2 {
@@ -44,7 +44,7 @@ final class IconPreviewContent extends Lambda implements Function2 {
             }
             // Close icon sized 24 in both directions and labelled by R.string.dismiss_icon for
             // accessibility; it is the dismiss button's content.
-            IconKt.a(PainterResources_androidKt.d(R.drawable.ic_snack_bar_close, composer, 6), Y0.f_2.b(R.string.dismiss_icon, composer, 6), SizeKt.p(Modifier.a_5, h_2.p(24)), MaterialTheme.a.a(composer, MaterialTheme.b).q(), composer, 392, 0);
+            IconKt.a(PainterResources_androidKt.d(R.drawable.ic_snack_bar_close, composer, 6), Y0.f_2.b(R.string.dismiss_icon, composer, 6), SizeKt.p(Modifier.a_5, Dp.p(24)), MaterialTheme.a.a(composer, MaterialTheme.b).q(), composer, 392, 0);
             if (o_2.I()) {
                 o_2.T();
             }

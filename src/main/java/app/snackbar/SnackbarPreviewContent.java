@@ -30,7 +30,7 @@ import o0.o_2;
 import o0.v1_2;
 import androidx.compose.runtime.CompositionLocalMap;
 
-import o1.h_2;
+import androidx.compose.ui.unit.Dp;
 
 /* compiled from: AppSnackbar.kt */
 final class SnackbarPreviewContent extends Lambda implements Function2 {
@@ -90,7 +90,7 @@ final class SnackbarPreviewContent extends Lambda implements Function2 {
             androidx.compose.foundation.layout.BoxScope boxScope = BoxScopeInstance.INSTANCE;
 
             // padded column with the sample body text
-            Modifier textModifier = PaddingKt.i(modifier, h_2.p(16));
+            Modifier textModifier = PaddingKt.i(modifier, Dp.p(16));
             composer.e(-483455358);
             androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.a;
             MeasurePolicy textPolicy = ColumnKt.a(arrangement.f(), alignment.k(), composer, 0);

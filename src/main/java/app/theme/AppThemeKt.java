@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import o1.h_2;
+import androidx.compose.ui.unit.Dp;
 
 public abstract class AppThemeKt {
     /**
@@ -83,7 +83,7 @@ public abstract class AppThemeKt {
                     : true : false;
             startRestartGroup.endReplaceableGroup();
             // Three set sizes grow 2, 4, 8. Keep that order if one is changed.
-            Shapes shapes = new Shapes(null, RoundedCornerShapeKt.c(h_2.p(2)), RoundedCornerShapeKt.c(h_2.p(4)), RoundedCornerShapeKt.c(h_2.p(8)), null, 17, null);
+            Shapes shapes = new Shapes(null, RoundedCornerShapeKt.c(Dp.p(2)), RoundedCornerShapeKt.c(Dp.p(4)), RoundedCornerShapeKt.c(Dp.p(8)), null, 17, null);
             ColorScheme colorScheme;
             // The scheme follows the resolved themeMode. Ripple, tab and map colors instead read
             // the Context or system dark setting.

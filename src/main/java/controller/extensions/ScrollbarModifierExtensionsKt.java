@@ -15,6 +15,7 @@ import androidx.compose.ui.draw.DrawModifierKt;
 import androidx.compose.ui.geometry.CornerRadiusKt;
 import androidx.compose.ui.geometry.OffsetKt;
 import androidx.compose.ui.geometry.Size;
+import androidx.compose.ui.unit.Dp;
 
 import androidx.compose.material3.MaterialTheme;
 
@@ -211,7 +212,7 @@ public abstract class ScrollbarModifierExtensionsKt {
 
          public final void draw(androidx.compose.ui.graphics.drawscope.ContentDrawScope scope) {
             scope.x1();
-            float indicatorHeight = o1.h_2.p(isOverScrolling ? 0 : 4);
+            float indicatorHeight = Dp.p(isOverScrolling ? 0 : 4);
             androidx.compose.ui.graphics.drawscope.DrawScope.T0(scope, overScrollColor, 0L, androidx.compose.ui.geometry.SizeKt.Size(Size.i(scope.a()), scope.N0(indicatorHeight)), 0L, null, 0.0F, null, 0, 250, null);
          }
 

@@ -11,8 +11,8 @@ final class ScrollbarSpacing {
 
    static {
       INSTANCE = new ScrollbarSpacing();
-      largeSpacing = o1.h_2.p(4);
-      smallSpacing = o1.h_2.p(2);
+      largeSpacing = androidx.compose.ui.unit.Dp.p(4);
+      smallSpacing = androidx.compose.ui.unit.Dp.p(2);
    }
 
    private ScrollbarSpacing() {

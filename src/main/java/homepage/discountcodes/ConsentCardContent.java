@@ -4,6 +4,7 @@ import androidx.compose.ui.Modifier;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.unit.DpKt;
+import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.node.ComposeUiNode;
 import T0.x_2;
 
@@ -116,8 +117,8 @@ final class ConsentCardContent extends Lambda implements Function3 {
             float padding = 16;
 
             // Inner row: image next to the text column
-            Modifier innerRowModifier = RowScope.b(rowScope, PaddingKt.i(fillWidth, o1.h_2.p(padding)), 1.0F, false, 2, null);
-            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical innerRowArrangement = arrangement.m(o1.h_2.p(padding));
+            Modifier innerRowModifier = RowScope.b(rowScope, PaddingKt.i(fillWidth, Dp.p(padding)), 1.0F, false, 2, null);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical innerRowArrangement = arrangement.m(Dp.p(padding));
             androidx.compose.ui.Alignment.Vertical innerRowAlignment = alignment.i();
             $composer.e(693286680);
             MeasurePolicy innerRowPolicy = RowKt.a(innerRowArrangement, innerRowAlignment, $composer, 54);
@@ -147,7 +148,7 @@ final class ConsentCardContent extends Lambda implements Function3 {
             $composer.e(2058660585);
             // In toDrawableSpec$default, the mask 13 = 1 + 4 + 8 keeps the first, third and fourth
             // parameters at their defaults, so only the second argument replaces a value.
-            DrawKt.draw(DrawableRequest.toDrawableSpec$default(DrawableRequest.Companion.icon(2131165542), null, DpKt.b(o1.h_2.p(80), o1.h_2.b.b()), null, null, 13,
+            DrawKt.draw(DrawableRequest.toDrawableSpec$default(DrawableRequest.Companion.icon(2131165542), null, DpKt.b(Dp.p(80), Dp.b.b()), null, null, 13,
                     null), $composer, 0);
 
             // Text column with title, body and the two buttons
@@ -183,11 +184,11 @@ final class ConsentCardContent extends Lambda implements Function3 {
             // The gap of 8 separates the body text from the buttons and is reused below as both
             // flow spacings.
             float gap = 8;
-            SpacerKt.a(SizeKt.i(modifier, o1.h_2.p(gap)), $composer, 6);
+            SpacerKt.a(SizeKt.i(modifier, Dp.p(gap)), $composer, 6);
 
             // Flow row holding the buttons
-            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical verticalSpacing = arrangement.m(o1.h_2.p(gap));
-            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical horizontalSpacing = arrangement.m(o1.h_2.p(gap));
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical verticalSpacing = arrangement.m(Dp.p(gap));
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical horizontalSpacing = arrangement.m(Dp.p(gap));
             $composer.e(1098475987);
             MeasurePolicy flowPolicy = FlowLayoutKt.o(horizontalSpacing, verticalSpacing, Integer.MAX_VALUE, $composer, 54);
             $composer.e(-1323940314);

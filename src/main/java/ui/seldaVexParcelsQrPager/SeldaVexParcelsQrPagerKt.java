@@ -77,7 +77,7 @@ import o0.o_2;
 import o0.v1_2;
 import androidx.compose.runtime.CompositionLocalMap;
 
-import o1.h_2;
+import androidx.compose.ui.unit.Dp;
 
 import seldavex.SeldaVexRequirementsSheet;
 
@@ -220,14 +220,14 @@ public abstract class SeldaVexParcelsQrPagerKt {
                 // Order is row, 8dp gap, requirements card (which may emit nothing), 32dp gap,
                 // pager, indicator.
                 PickUpPointRow(this.$seldaVexParcels.getPickUpPoint(), this.$onShowPickUpPointInfo, composer, 8);
-                SpacerKt.a(SizeKt.i(modifierCompanion, h_2.p(8)), composer, 6);
+                SpacerKt.a(SizeKt.i(modifierCompanion, Dp.p(8)), composer, 6);
                 PickUpRequirementsCard(this.$seldaVexParcels, composer, 8);
-                SpacerKt.a(SizeKt.i(modifierCompanion, h_2.p(32)), composer, 6);
+                SpacerKt.a(SizeKt.i(modifierCompanion, Dp.p(32)), composer, 6);
                 // 64dp horizontal padding on both sides leaves part of the neighbouring pages
                 // visible at the edges. Pages are also separated by 16dp.
-                PaddingValues contentPadding = PaddingKt.c(h_2.p(64), 0.0F, 2, null);
+                PaddingValues contentPadding = PaddingKt.c(Dp.p(64), 0.0F, 2, null);
                 float spacing = 16;
-                PagerKt.a(this.$pagerState, null, contentPadding, null, 0, h_2.p(spacing), null, null, true, false, null, null,
+                PagerKt.a(this.$pagerState, null, contentPadding, null, 0, Dp.p(spacing), null, null, true, false, null, null,
                         w0.c_2.b(composer, 286210530, true, new ParcelPagerContent(this.$seldaVexParcels, this.$currentPageState)), composer, 100860288, 384, 3802);
                 MaterialTheme theme = MaterialTheme.a;
                 int stable = MaterialTheme.b;
@@ -238,7 +238,7 @@ public abstract class SeldaVexParcelsQrPagerKt {
                 long inactiveColor = ((Color) indicatorColors.getSecond()).y();
                 // The indicator uses the same pager state, so it tracks swipes. It has 16dp
                 // padding on every side.
-                HorizontalPagerIndicatorKt.HorizontalPagerIndicator(this.$pagerState, PaddingKt.i(modifierCompanion, h_2.p(spacing)), null, activeColor, inactiveColor, 0.0F, 0.0F,
+                HorizontalPagerIndicatorKt.HorizontalPagerIndicator(this.$pagerState, PaddingKt.i(modifierCompanion, Dp.p(spacing)), null, activeColor, inactiveColor, 0.0F, 0.0F,
                         0.0F, null, composer, 48, 484);
                 // These closing calls mirror the opening group calls in reverse. Dropping or
                 // reordering one unbalances the composer's group stack.
@@ -352,13 +352,13 @@ public abstract class SeldaVexParcelsQrPagerKt {
         kotlin.jvm.functions.Function0 onRowClick = (kotlin.jvm.functions.Function0) remembered;
         restartComposer.N();
         Modifier clickableModifier = ClickableKt.e(rowModifier, false, null, null, onRowClick, 7, null);
-        float horizontalPadding = h_2.p(16);
+        float horizontalPadding = Dp.p(16);
         float spacing = 8;
         // Padding is 16dp horizontal and 8dp vertical. The same 8dp separates the icon box from
         // the text column.
-        Modifier paddedModifier = PaddingKt.j(clickableModifier, horizontalPadding, h_2.p(spacing));
+        Modifier paddedModifier = PaddingKt.j(clickableModifier, horizontalPadding, Dp.p(spacing));
         Arrangement arrangement = Arrangement.a;
-        Arrangement.HorizontalOrVertical horizontalArrangement = arrangement.m(h_2.p(spacing));
+        Arrangement.HorizontalOrVertical horizontalArrangement = arrangement.m(Dp.p(spacing));
         Alignment.Companion alignment = Alignment.a;
         Alignment.Vertical centerVertically = alignment.i();
         restartComposer.e(693286680);
@@ -389,7 +389,7 @@ public abstract class SeldaVexParcelsQrPagerKt {
         rowContent.invoke(R0_2.a(R0_2.b(restartComposer)), restartComposer, 0);
         restartComposer.e(2058660585);
         RowScopeInstance rowScope = RowScopeInstance.a;
-        Modifier iconBoxSize = SizeKt.p(modifierCompanion, h_2.p(40));
+        Modifier iconBoxSize = SizeKt.p(modifierCompanion, Dp.p(40));
         MaterialTheme theme = MaterialTheme.a;
         int stable = MaterialTheme.b;
         Modifier iconBoxModifier = BackgroundKt.c(iconBoxSize, theme.a(restartComposer, stable).B(), theme.b(restartComposer, stable).e());
@@ -424,7 +424,7 @@ public abstract class SeldaVexParcelsQrPagerKt {
         androidx.compose.foundation.layout.BoxScope boxScope = BoxScopeInstance.a;
         androidx.compose.ui.graphics.painter.Painter painterResource = PainterResources_androidKt.d(pickUpPoint.getType().getIconRes(), restartComposer, 0);
         long iconTint = theme.a(restartComposer, stable).I();
-        IconKt.a(painterResource, null, boxScope.a(SizeKt.p(modifierCompanion, h_2.p(24)), alignment.e()), iconTint, restartComposer, 56, 0);
+        IconKt.a(painterResource, null, boxScope.a(SizeKt.p(modifierCompanion, Dp.p(24)), alignment.e()), iconTint, restartComposer, 56, 0);
         restartComposer.N();
         restartComposer.O();
         restartComposer.N();
@@ -560,8 +560,8 @@ public abstract class SeldaVexParcelsQrPagerKt {
                     Modifier.Companion modifierCompanion = Modifier.a_5;
                     // Full width with 16dp padding and 8dp between the caution icon, the title and
                     // the button.
-                    Modifier rowModifier = PaddingKt.i(SizeKt.h(modifierCompanion, 0.0F, 1, null), h_2.p(16));
-                    Arrangement.HorizontalOrVertical horizontalArrangement = Arrangement.a.m(h_2.p(8));
+                    Modifier rowModifier = PaddingKt.i(SizeKt.h(modifierCompanion, 0.0F, 1, null), Dp.p(16));
+                    Arrangement.HorizontalOrVertical horizontalArrangement = Arrangement.a.m(Dp.p(8));
                     Alignment.Companion alignment = Alignment.a;
                     Alignment.Vertical centerVertically = alignment.i();
                     composer.e(693286680);
@@ -649,7 +649,7 @@ public abstract class SeldaVexParcelsQrPagerKt {
         }
 
         // The card gets 16dp horizontal padding, matching the rows above it.
-        CardsKt.AlwaysYellowCard(PaddingKt.c(h_2.p(16), 0.0F, 2, null), w0.c_2.b(restartComposer, 225381926, true, new RequirementsCardContentLambda(bottomSheetState)), restartComposer, 54, 0);
+        CardsKt.AlwaysYellowCard(PaddingKt.c(Dp.p(16), 0.0F, 2, null), w0.c_2.b(restartComposer, 225381926, true, new RequirementsCardContentLambda(bottomSheetState)), restartComposer, 54, 0);
         if (o_2.I()) {
             o_2.T();
         }

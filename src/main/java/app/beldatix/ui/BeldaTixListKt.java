@@ -54,7 +54,7 @@ import o0.o_2;
 import o0.v1_2;
 import androidx.compose.runtime.CompositionLocalMap;
 
-import o1.h_2;
+import androidx.compose.ui.unit.Dp;
 
 public abstract class BeldaTixListKt {
     public static final void BeldaTixList(final ParcelListData customTaxes, final Function0 onBackPressed, final Function1 onClickBeldaTix, final ErrorState failedTask, final boolean isLoading, Composer composer, final int changed) {
@@ -173,8 +173,8 @@ public abstract class BeldaTixListKt {
         androidx.compose.ui.Modifier modifierSemantics = ClickableKt.e(IntrinsicKt.a(SizeKt.h(modifierCompanion, 0.0F, 1, null), androidx.compose.foundation.layout.IntrinsicSize.Min), false, null, null, onClick, 7, null);
         // The same 16 is used for both horizontal and vertical padding.
         float paddingSize = 16;
-        float verticalPadding = h_2.p(paddingSize);
-        androidx.compose.ui.Modifier modifierPadding = PaddingKt.j(modifierSemantics, h_2.p(paddingSize), verticalPadding);
+        float verticalPadding = Dp.p(paddingSize);
+        androidx.compose.ui.Modifier modifierPadding = PaddingKt.j(modifierSemantics, Dp.p(paddingSize), verticalPadding);
         androidx.compose.foundation.layout.Arrangement arrangementVar = androidx.compose.foundation.layout.Arrangement.a;
         androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowArrangement = arrangementVar.d();
         // Each e(...) below is closed by exactly one N(), and each t() by one O(), innermost
@@ -247,7 +247,7 @@ public abstract class BeldaTixListKt {
         startRestartGroupResult.N();
         startRestartGroupResult.N();
         // The tag box gets 96 as its width bound.
-        androidx.compose.ui.Modifier modifierD = SizeKt.d(SizeKt.v(modifierCompanion, h_2.p(96), 0.0F, 2, null), 0.0F, 1, null);
+        androidx.compose.ui.Modifier modifierD = SizeKt.d(SizeKt.v(modifierCompanion, Dp.p(96), 0.0F, 2, null), 0.0F, 1, null);
         androidx.compose.ui.Alignment center = alignmentCompanion.f();
         startRestartGroupResult.e(733328855);
         MeasurePolicy measurePolicyG2 = BoxKt.g(center, false, startRestartGroupResult, 6);

@@ -21,6 +21,7 @@ import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.Dp;
 
 import app.bottomsheet.BottomSheet;
 import app.bottomsheet.BottomSheetState;
@@ -264,7 +265,7 @@ public abstract class DorreLinSizeKt {
                content.N();
 
                // Continue button column
-               androidx.compose.ui.Modifier buttonModifier = PaddingKt.m(modifier, 0.0F, o1.h_2.p((float)16), 0.0F, o1.h_2.p((float)24), 5, null);
+               androidx.compose.ui.Modifier buttonModifier = PaddingKt.m(modifier, 0.0F, Dp.p((float)16), 0.0F, Dp.p((float)24), 5, null);
                content.e(-483455358);
                measurePolicy = ColumnKt.a(arrangement.f(), alignment.k(), content, 0);
                content.e(-1323940314);

@@ -56,7 +56,7 @@ import o0.v1_2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.material3.CardKt;
 
-import o1.h_2;
+import androidx.compose.ui.unit.Dp;
 
 /**
  * Shows the received parcels so one can be picked for return. Every open call on the composer is
@@ -79,7 +79,7 @@ public abstract class SelectReceivedParcelBottomSheet {
         Modifier.Companion companion = Modifier.a_5;
         // This 16 is used both for the side padding and for the gap under the title.
         float spacing = 16;
-        Modifier modifierPadding = PaddingKt.k(companion, h_2.p(spacing), 0.0F, 2, null);
+        Modifier modifierPadding = PaddingKt.k(companion, Dp.p(spacing), 0.0F, 2, null);
         $composer2.e(-483455358);
         androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.a;
         androidx.compose.foundation.layout.Arrangement.Vertical top = arrangement.f();
@@ -114,7 +114,7 @@ public abstract class SelectReceivedParcelBottomSheet {
         $composer2.e(2058660585);
         ColumnScopeInstance columnScope = ColumnScopeInstance.a;
         HeadlineTextsKt.HeadlineBlackRes(R.string.select_return_parcel_bottom_sheet_title, null, null, $composer2, 6, 6);
-        SpacerKt.a(SizeKt.i(companion, h_2.p(spacing)), $composer2, 6);
+        SpacerKt.a(SizeKt.i(companion, Dp.p(spacing)), $composer2, 6);
         // The state is read once here and shared by the emptiness check and the list below. It is
         // captured by ParcelListContent, so it must stay final.
         final androidx.paging.compose.LazyPagingItems receivedParcelsState = s2.c_2.b(receivedParcels, null, $composer2, 8, 1);
@@ -125,7 +125,7 @@ public abstract class SelectReceivedParcelBottomSheet {
             // it.
             $composer2.e(-2127791039);
             // 32 is the padding around the empty state, and 108 below sizes the animation.
-            Modifier emptyModifier = PaddingKt.i(SizeKt.x(SizeKt.h(companion, 0.0F, 1, null), null, false, 3, null), h_2.p(32));
+            Modifier emptyModifier = PaddingKt.i(SizeKt.x(SizeKt.h(companion, 0.0F, 1, null), null, false, 3, null), Dp.p(32));
             androidx.compose.ui.Alignment.Horizontal centerHorizontally = companion2.g();
             $composer2.e(-483455358);
             MeasurePolicy columnMeasurePolicy2 = ColumnKt.a(arrangement.f(), centerHorizontally, $composer2, 48);
@@ -153,7 +153,7 @@ public abstract class SelectReceivedParcelBottomSheet {
             }
             materializerOf2.invoke(R0_2.a(R0_2.b($composer2)), $composer2, 0);
             $composer2.e(2058660585);
-            o3.e_2.a(LottieAnimation.SNIFFIN_DOG.getComposition($composer2, 6), SizeKt.i(companion, h_2.p(108)), false, false, null,
+            o3.e_2.a(LottieAnimation.SNIFFIN_DOG.getComposition($composer2, 6), SizeKt.i(companion, Dp.p(108)), false, false, null,
                     0.0F, 0, false, false, false, null, false, false, null, null, null, false, false, null, false, null,
                     $composer2, 56, 0, 0, 2097148);
             BodyTexts.BodyBlackTextRes(R.string.select_return_parcel_bottom_sheet_no_parcels_message, null, null, $composer2, 6, 6);
@@ -282,7 +282,7 @@ public abstract class SelectReceivedParcelBottomSheet {
                 return Unit.INSTANCE;
             }
         }
-        final Modifier modifier = ClickableKt.e(PaddingKt.m(SizeKt.h(Modifier.a_5, 0.0F, 1, null), 0.0F, 0.0F, 0.0F, h_2.p(8), 7, null), false, null, null, new CardClick(), 7, null);
+        final Modifier modifier = ClickableKt.e(PaddingKt.m(SizeKt.h(Modifier.a_5, 0.0F, 1, null), 0.0F, 0.0F, 0.0F, Dp.p(8), 7, null), false, null, null, new CardClick(), 7, null);
         CardDefaults cardDefaults = CardDefaults.a;
         MaterialTheme materialTheme = MaterialTheme.a;
         int stable = MaterialTheme.b;
@@ -311,9 +311,9 @@ public abstract class SelectReceivedParcelBottomSheet {
                 }
                 Modifier.Companion companion = Modifier.a_5;
                 float spacing = 16;
-                Modifier cardPadding = PaddingKt.i(companion, h_2.p(spacing));
+                Modifier cardPadding = PaddingKt.i(companion, Dp.p(spacing));
                 androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.a;
-                androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacedBy = arrangement.m(h_2.p(spacing));
+                androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacedBy = arrangement.m(Dp.p(spacing));
                 androidx.compose.ui.Alignment.Companion alignment = androidx.compose.ui.Alignment.a;
                 androidx.compose.ui.Alignment.Vertical centerVertically = alignment.i();
                 // Copied into locals for use within this invocation. The card reads the values

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import o0.o_2;
 
-import o1.h_2;
+import androidx.compose.ui.unit.Dp;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 
@@ -39,7 +39,7 @@ final class SelectReceivedParcelLambda1 extends Lambda implements Function3 {
             if (o_2.I()) {
                 o_2.U(871565205, changed, -1, "no.brarafen.sporing.controller.ui.dorreLin.parcelLocker.dorreLinLockerParcelSize.ComposableSingletons$SelectReceivedParcelBottomSheetKt.lambda-1.<anonymous> (SelectReceivedParcelBottomSheet.kt:92)");
             }
-            SpacerKt.a(SizeKt.i(Modifier.a_5, h_2.p(32)), composer, 6);
+            SpacerKt.a(SizeKt.i(Modifier.a_5, Dp.p(32)), composer, 6);
             if (o_2.I()) {
                 o_2.T();
             }

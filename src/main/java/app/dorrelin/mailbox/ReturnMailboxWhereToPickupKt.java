@@ -41,7 +41,7 @@ import o0.o_2;
 import o0.v1_2;
 import androidx.compose.runtime.CompositionLocalMap;
 
-import o1.h_2;
+import androidx.compose.ui.unit.Dp;
 
 import app.ui.scaffold.CollapsingOrnament;
 import app.ui.scaffold.ThemedPageScaffoldKt;
@@ -162,14 +162,14 @@ public abstract class ReturnMailboxWhereToPickupKt {
                     // One value serves both the spacer height below the heading and the vertical
                     // padding of the agreement card, so changing it moves both.
                     float spacing = 16;
-                    SpacerKt.a(SizeKt.i(modifierCompanion, h_2.p(spacing)), contentComposer, 6);
+                    SpacerKt.a(SizeKt.i(modifierCompanion, Dp.p(spacing)), contentComposer, 6);
                     UserAddressFormKt.UserAddressForm(UserType.RETURNER, address.getName(), address.getAddress(), address.getPostalCode(), address.getPostalCity(), null, errorMessages, eventHandler, contentComposer, 16777222, 32);
                     // The card inside the shared singleton lambda is shown only while
                     // pickupInfoVisible is true; its content never depends on this screen's
                     // arguments.
                     S.c_2.e(columnScope, pickupInfoVisible, null, null, null, null, ReturnMailboxSingletons.INSTANCE.getComposableLambda(), contentComposer, 1572870, 30);
                     // Always shown, whatever showPickupInfo is.
-                    InfoMessageCardKt.InfoMessageCardSimple(null, f_2.b(2131821901, contentComposer, 6), null, null, PaddingKt.c(0.0f, h_2.p(spacing), 1, null), null, contentComposer, 24576, 45);
+                    InfoMessageCardKt.InfoMessageCardSimple(null, f_2.b(2131821901, contentComposer, 6), null, null, PaddingKt.c(0.0f, Dp.p(spacing), 1, null), null, contentComposer, 24576, 45);
                     // Closes the inner column in reverse order of its four opens: N for
                     // e(2058660585), O for t(), then N for each of the two earlier e calls. Any
                     // added content must sit before this so the counts stay balanced.

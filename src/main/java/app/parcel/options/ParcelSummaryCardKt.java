@@ -65,6 +65,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.unit.IntOffset;
 import androidx.compose.ui.unit.IntOffsetKt;
 import androidx.compose.ui.unit.IntSize;
+import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.animation.EnterExitTransitionKt;
@@ -370,9 +371,9 @@ public abstract class ParcelSummaryCardKt {
 
       skippableContent.invoke(R0_2.a(R0_2.b(restartGroup)), restartGroup, Integer.valueOf(0));
       restartGroup.e(2058660585);
-      float horizontalPadding = o1.h_2.p(16);
+      float horizontalPadding = Dp.p(16);
       float verticalPadding = 4;
-      Modifier surfaceModifier = SizeKt.x(SizeKt.h(PaddingKt.j(modifierCompanion, horizontalPadding, o1.h_2.p(verticalPadding)), 0.0F, 1, null), null, false, 3, null);
+      Modifier surfaceModifier = SizeKt.x(SizeKt.h(PaddingKt.j(modifierCompanion, horizontalPadding, Dp.p(verticalPadding)), 0.0F, 1, null), null, false, 3, null);
       // Container color and shadow elevation come from the swipe state, so the card's look changes
       // with the drag.
       long containerColor = swipeDragState.getContainerColor();
@@ -435,7 +436,7 @@ public abstract class ParcelSummaryCardKt {
                columnContent.invoke(R0_2.a(R0_2.b(contentComposer)), contentComposer, Integer.valueOf(0));
                contentComposer.e(2058660585);
                ColumnScopeInstance columnScope = ColumnScopeInstance.a;
-               Modifier innerModifier = PaddingKt.i(companion, o1.h_2.p(16));
+               Modifier innerModifier = PaddingKt.i(companion, Dp.p(16));
                contentComposer.e(-483455358);
                columnPolicy = ColumnKt.a(arrangement.f(), columnAlignment.k(), contentComposer, 0);
                contentComposer.e(-1323940314);
@@ -469,9 +470,9 @@ public abstract class ParcelSummaryCardKt {
                // properties. Equal 8 spacers separate the first three.
                ParcelSummaryCardKt.showTitleColumn(parcelData.getParcel(), contentComposer, 8);
                float spacing = 8;
-               SpacerKt.a(SizeKt.i(companion, o1.h_2.p(spacing)), contentComposer, 6);
+               SpacerKt.a(SizeKt.i(companion, Dp.p(spacing)), contentComposer, 6);
                ParcelProgressBarKt.ParcelProgressBar(parcelData.getParcel(), null, contentComposer, 8, 2);
-               SpacerKt.a(SizeKt.i(companion, o1.h_2.p(spacing)), contentComposer, 6);
+               SpacerKt.a(SizeKt.i(companion, Dp.p(spacing)), contentComposer, 6);
                // The status text is computed on first use, and after that only when parcelData
                // changes. Neither a context change nor a profile change refreshes it.
                contentComposer.e(1392601780);
@@ -489,7 +490,7 @@ public abstract class ParcelSummaryCardKt {
                if(statusInList != null) {
                   // Its bottom padding equals the 8 spacing, keeping the gap before the properties
                   // the same as the gaps above.
-                  BodyTexts.BodyText(statusInList, TextModifier.padding$default(new TextModifier(), 0.0F, 0.0F, 0.0F, o1.h_2.p(spacing), 7, null), null, contentComposer, 64, 4);
+                  BodyTexts.BodyText(statusInList, TextModifier.padding$default(new TextModifier(), 0.0F, 0.0F, 0.0F, Dp.p(spacing), 7, null), null, contentComposer, 64, 4);
                }
 
                contentComposer.N();
@@ -519,7 +520,7 @@ public abstract class ParcelSummaryCardKt {
       if(ContextUtils.isCardDecorationEnabled((Context)restartGroup.o(AndroidCompositionLocals_androidKt.g()))) {
          androidx.compose.ui.graphics.painter.Painter decoration = PainterResources_androidKt.d(2131165540, restartGroup, 6);
          androidx.compose.ui.layout.ContentScale contentScale = androidx.compose.ui.layout.ContentScale.a.b();
-         Modifier decorationModifier = OffsetKt.c(SizeKt.i(SizeKt.h(PaddingKt.j(modifierCompanion, o1.h_2.p(12), o1.h_2.p(verticalPadding)), 0.0F, 1, null), o1.h_2.p(32)), 0.0F, o1.h_2.p(-12), 1, null);
+         Modifier decorationModifier = OffsetKt.c(SizeKt.i(SizeKt.h(PaddingKt.j(modifierCompanion, Dp.p(12), Dp.p(verticalPadding)), 0.0F, 1, null), Dp.p(32)), 0.0F, Dp.p(-12), 1, null);
          ImageKt.a(decoration, null, decorationModifier, null, contentScale, 0.0F, null, restartGroup, 25016, 104);
       }
 
@@ -606,7 +607,7 @@ public abstract class ParcelSummaryCardKt {
       androidx.compose.ui.Alignment.Companion alignment = androidx.compose.ui.Alignment.a;
       androidx.compose.ui.Alignment.Vertical verticalAlignment = alignment.i();
       androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.a;
-      androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical horizontalArrangement = arrangement.m(o1.h_2.p(8));
+      androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical horizontalArrangement = arrangement.m(Dp.p(8));
       restartGroup.e(693286680);
       Modifier.Companion modifierCompanion = Modifier.a_5;
       MeasurePolicy measurePolicy = RowKt.a(horizontalArrangement, verticalAlignment, restartGroup, 54);
@@ -720,7 +721,7 @@ public abstract class ParcelSummaryCardKt {
          String chosenName = parcel.getUserChosenName().toUpperCase(locale);
          p_2.e(chosenName, "toUpperCase(...)");
          TitleTexts.TitleBlack(chosenName, null, null, restartGroup, 0, 6);
-         TitleSmallTextsKt.titleSmallBlackText(upperTitle, TextModifier.padding$default(new TextModifier(), 0.0F, o1.h_2.p(4), 0.0F, 0.0F, 13, null), null, restartGroup, 64, 4);
+         TitleSmallTextsKt.titleSmallBlackText(upperTitle, TextModifier.padding$default(new TextModifier(), 0.0F, Dp.p(4), 0.0F, 0.0F, 13, null), null, restartGroup, 64, 4);
          restartGroup.N();
       } else {
          restartGroup.e(-1424612755);

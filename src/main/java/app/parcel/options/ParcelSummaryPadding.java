@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.PaddingKt;
 import o0.o_2;
 
-import o1.h_2;
+import androidx.compose.ui.unit.Dp;
 
 /**
  * Applied through conditional only when card decoration is enabled. It adds 8 of top padding.
@@ -32,7 +32,7 @@ final class ParcelSummaryPadding extends Lambda implements Function3 {
          o_2.U(1299046601, changed, -1, "no.brarafen.sporing.controller.ui.parcelList.elements.card.ParcelSummaryCard.<anonymous> (ParcelSummaryCard.kt:247)");
       }
 
-      Modifier padded = PaddingKt.m(modifier, 0.0F, h_2.p(8), 0.0F, 0.0F, 13, null);
+      Modifier padded = PaddingKt.m(modifier, 0.0F, Dp.p(8), 0.0F, 0.0F, 13, null);
       if(o_2.I()) {
          o_2.T();
       }

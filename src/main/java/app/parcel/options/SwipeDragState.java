@@ -2,6 +2,7 @@ package app.parcel.options;
 
 import androidx.compose.foundation.gestures.AnchoredDraggableState;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.unit.Dp;
 
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
@@ -61,7 +62,7 @@ public final class SwipeDragState {
 
     /** The card's shadow: raised 4dp while pulled aside, flat at rest. */
     public final float getShadowElevation() {
-        return o1.h_2.p(getOffset() != 0.0F ? 4 : 0);
+        return Dp.p(getOffset() != 0.0F ? 4 : 0);
     }
 
     private SwipeDragState(AnchoredDraggableState anchoredDraggableState, float positionalThreshold, long velocityThreshold) {

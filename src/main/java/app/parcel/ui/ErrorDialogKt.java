@@ -15,6 +15,7 @@ import androidx.compose.material3.AndroidAlertDialog_androidKt;
 import o0.F0_2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.unit.Dp;
 import o0.o_2;
 
 import w0.c_2;
@@ -57,7 +58,7 @@ public abstract class ErrorDialogKt {
             }
             // The dialog is only shown while visible and a message is present.
             if (visible && message != null) {
-                float elevation = o1.h_2.p(0);
+                float elevation = Dp.p(0);
                 androidx.compose.foundation.shape.CornerBasedShape shape = MaterialTheme.a.b(restartComposer, MaterialTheme.b).e();
                 restartComposer.e(315325818);
                 // True only when the onDismissRequest field is exactly 256. A new DismissAction is

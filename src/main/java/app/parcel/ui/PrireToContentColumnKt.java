@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.Dp;
 
 import kotlin.jvm.functions.Function2;
 
@@ -61,8 +62,8 @@ public abstract class PrireToContentColumnKt {
             // changes both.
             float spacing = 16;
             // Horizontal padding, shifted up so the column overlaps the content above it.
-            androidx.compose.ui.Modifier columnModifier = OffsetKt.c(PaddingKt.m(backgroundModifier, o1.h_2.p(spacing), 0.0F, o1.h_2.p(spacing), 0.0F, 10, null), 0.0F, o1.h_2.p(-o1.h_2.p(32)), 1, null);
-            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = androidx.compose.foundation.layout.Arrangement.a.m(o1.h_2.p(spacing));
+            androidx.compose.ui.Modifier columnModifier = OffsetKt.c(PaddingKt.m(backgroundModifier, Dp.p(spacing), 0.0F, Dp.p(spacing), 0.0F, 10, null), 0.0F, Dp.p(-Dp.p(32)), 1, null);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = androidx.compose.foundation.layout.Arrangement.a.m(Dp.p(spacing));
             restartComposer.e(-483455358);
             MeasurePolicy measurePolicy = ColumnKt.a(arrangement, androidx.compose.ui.Alignment.a.k(), restartComposer, 6);
             restartComposer.e(-1323940314);

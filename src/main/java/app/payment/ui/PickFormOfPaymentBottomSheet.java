@@ -16,6 +16,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.Dp;
 
 import app.bottomsheet.BottomSheet;
 import app.bottomsheet.BottomSheetState;
@@ -115,13 +116,13 @@ public abstract class PickFormOfPaymentBottomSheet {
                     float padding = 16;
                     // Only the second padding argument is left at its default (mask 2). The other
                     // three use 16.
-                    TitleTexts.title(2131820702, TextModifier.paddingOf$default(textModifier, o1.h_2.p(padding), 0.0F, o1.h_2.p(padding), o1.h_2.p(padding), 2, null), null, composer2, 70, 4);
+                    TitleTexts.title(2131820702, TextModifier.paddingOf$default(textModifier, Dp.p(padding), 0.0F, Dp.p(padding), Dp.p(padding), 2, null), null, composer2, 70, 4);
                     composer2.startReplaceableGroup(-325268534);
                     for (IFormOfPayment payment : payments) {
                         FormOfPaymentKt.FormOfPayment(payment, onSelected, composer2, 0);
                     }
                     composer2.endReplaceableGroup();
-                    SpacerKt.Spacer(SizeKt.i(Modifier.Companion, o1.h_2.p(32)), composer2, 6);
+                    SpacerKt.Spacer(SizeKt.i(Modifier.Companion, Dp.p(32)), composer2, 6);
                     // These closing calls pair with the opens above in reverse order: column
                     // content, node, layout and column groups. Dropping one unbalances the
                     // composer.

@@ -46,6 +46,7 @@ import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.ui.text.input.VisualTransformation;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.unit.Dp;
 
 import java.util.List;
 
@@ -256,7 +257,7 @@ public abstract class InputFieldKt {
                 }
                 resolvedFilter = (defaults & 512) != 0 ? IdentityStringMapper.INSTANCE : filter;
                 if ((defaults & 1024) != 0) {
-                    resolvedPadding = PaddingKt.e(0.0F, 0.0F, 0.0F, o1.h_2.p(16), 7, null);
+                    resolvedPadding = PaddingKt.e(0.0F, 0.0F, 0.0F, Dp.p(16), 7, null);
                 } else {
                     resolvedPadding = paddingValues;
                 }
@@ -615,7 +616,7 @@ public abstract class InputFieldKt {
                 }
                 maxLength = (defaults & 256) != 0 ? Integer.MAX_VALUE : maxLength;
                 resolvedFilter = (defaults & 512) != 0 ? PassThroughStringMapper.INSTANCE : filter;
-                resolvedPadding = (defaults & 1024) != 0 ? PaddingKt.e(0.0F, 0.0F, 0.0F, o1.h_2.p(16), 7, null) : paddingValues;
+                resolvedPadding = (defaults & 1024) != 0 ? PaddingKt.e(0.0F, 0.0F, 0.0F, Dp.p(16), 7, null) : paddingValues;
                 resolvedLeading = (defaults & 2048) != 0 ? null : leadingIcon;
                 trailing = (defaults & 4096) != 0 ? PostenInputFieldComposables.instance.getPlaceholderLambda() : trailingContent;
                 if ((defaults & 8192) != 0) {
@@ -772,10 +773,10 @@ public abstract class InputFieldKt {
             final String textCopy = textValue;
             androidx.compose.ui.Modifier fillWidth = SizeKt.h(companion, 0.0F, 1, null);
             // The minimum height is 4 more than TextFieldDefaults.a.j().
-            float minHeight = o1.h_2.p(TextFieldDefaults.a.j() + o1.h_2.p(4));
+            float minHeight = Dp.p(TextFieldDefaults.a.j() + Dp.p(4));
             final MutableState valueStateCopy = fieldValueState;
             androidx.compose.ui.Modifier sized = SizeKt.k(fillWidth, minHeight, 0.0F, 2, null);
-            float borderWidth = o1.h_2.p(1);
+            float borderWidth = Dp.p(1);
             boolean focused = InputFieldBody$readFocused(focusedState);
             final AutofillType autofillCopy = autofill;
             // The outline uses borderWidth 1, and its colour comes from getTextFieldOutlineColor,
@@ -971,7 +972,7 @@ public abstract class InputFieldKt {
                         } else {
                             composer2.startReplaceableGroup(-1990468055);
                             BodySmallTexts.BodySmallDisabledText(label,
-                                    TextModifier.padding$default(new TextModifier(), 0.0F, 0.0F, 0.0F, o1.h_2.p(2), 7, null),
+                                    TextModifier.padding$default(new TextModifier(), 0.0F, 0.0F, 0.0F, Dp.p(2), 7, null),
                                     null, composer2, 64, 4);
                             composer2.endReplaceableGroup();
                         }
@@ -1084,7 +1085,7 @@ public abstract class InputFieldKt {
                         return;
                     }
                     BodySmallTexts.BodySmallErrorText(error,
-                            TextModifier.padding$default(new TextModifier(), 0.0F, o1.h_2.p(4), 0.0F, 0.0F, 13, null)
+                            TextModifier.padding$default(new TextModifier(), 0.0F, Dp.p(4), 0.0F, 0.0F, 13, null)
                             .testTag("TestTag.PostenInputField.ErrorMessage"), null, composer2, 64, 4);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -1348,7 +1349,7 @@ public abstract class InputFieldKt {
         rowMaterializer.invoke(R0_2.a(R0_2.b(composer)), composer, 0);
         composer.startReplaceableGroup(2058660585);
         RowScopeInstance rowScope = RowScopeInstance.a;
-        androidx.compose.ui.Modifier boxModifier = SizeKt.t(companion, o1.h_2.p(24));
+        androidx.compose.ui.Modifier boxModifier = SizeKt.t(companion, Dp.p(24));
         androidx.compose.ui.Alignment center = alignment.e();
         composer.startReplaceableGroup(733328855);
         MeasurePolicy boxMeasurePolicy = BoxKt.g(center, false, composer, 6);

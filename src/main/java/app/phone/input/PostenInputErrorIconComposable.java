@@ -3,6 +3,7 @@ package app.phone.input;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.unit.Dp;
 import androidx.compose.material3.IconKt;
 import androidx.compose.material3.MaterialTheme;
 
@@ -32,7 +33,7 @@ final class PostenInputErrorIconComposable extends kotlin.jvm.internal.Lambda im
             }
             androidx.compose.ui.graphics.painter.Painter painter = PainterResources_androidKt.d(2131165512, composer, 6);
             long tint = MaterialTheme.a.a(composer, MaterialTheme.b).t();
-            androidx.compose.ui.Modifier sizeModifier = SizeKt.p(androidx.compose.ui.Modifier.a_5, o1.h_2.p(24));
+            androidx.compose.ui.Modifier sizeModifier = SizeKt.p(androidx.compose.ui.Modifier.a_5, Dp.p(24));
             // The size is applied before the testTag, and anything that finds the icon by
             // "TestTag.PostenInputField.ErrorIcon" must use this exact value.
             IconKt.a(painter, null, TestTagKt.a(sizeModifier, "TestTag.PostenInputField.ErrorIcon"), tint, composer, 440, 0);

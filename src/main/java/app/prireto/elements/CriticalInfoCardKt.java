@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.Dp;
 
 import app.parcel.ui.PrireToData;
 
@@ -95,7 +96,7 @@ public abstract class CriticalInfoCardKt {
         // CriticalInfoCardOpenAction is handed to onFirstTimeVisibleOnScreen. Its invoke tracks
         // CRITICAL_INFO_CARD in analytics.
         androidx.compose.ui.Modifier onFirstTimeVisibleOnScreen = ModifierExtensionsKt.onFirstTimeVisibleOnScreen(SizeKt.h(androidx.compose.ui.Modifier.a_5, 0.0F, 1, null), CriticalInfoCardOpenAction.INSTANCE, current, 54);
-        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = androidx.compose.foundation.layout.Arrangement.a.m(o1.h_2.p(16));
+        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = androidx.compose.foundation.layout.Arrangement.a.m(Dp.p(16));
         current.e(-483455358);
         MeasurePolicy measurePolicy = ColumnKt.a(arrangement, androidx.compose.ui.Alignment.a.k(), current, 6);
         current.e(-1323940314);

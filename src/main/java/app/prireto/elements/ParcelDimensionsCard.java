@@ -27,6 +27,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextMeasurerHelperKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.unit.Dp;
 import androidx.compose.material3.MaterialTheme;
 
 import app.card.CardsKt;
@@ -194,7 +195,7 @@ public abstract class ParcelDimensionsCard {
                         // dimensions column's end padding and both spacers. Changing it changes
                         // all five.
                         float padding = 16;
-                        Modifier modifierPadding = PaddingKt.i(modifierCompanion, o1.h_2.p(padding));
+                        Modifier modifierPadding = PaddingKt.i(modifierCompanion, Dp.p(padding));
                         Dimensions dimensions2 = dimensions;
                         Function0<Unit> function0 = onShowInArClick;
                         Double d = weightInKg;
@@ -275,12 +276,12 @@ public abstract class ParcelDimensionsCard {
                         ButtonIcon buttonIconOfRes = ButtonIcon.Companion.left(2131165508, $composer, 54);
                         // The button gets only a start offset of the shared padding, which
                         // separates it from the headline. Clicks go straight to onShowInArClick.
-                        SecondaryButtons.secondarySmallButton(buttonText, PaddingKt.e(o1.h_2.p(padding), 0.0F, 0.0F, 0.0F, 14, null), null, buttonIconOfRes, function0, $composer, 4144, 4);
+                        SecondaryButtons.secondarySmallButton(buttonText, PaddingKt.e(Dp.p(padding), 0.0F, 0.0F, 0.0F, 14, null), null, buttonIconOfRes, function0, $composer, 4144, 4);
                         $composer.endReplaceableGroup();
                         $composer.endNode();
                         $composer.endReplaceableGroup();
                         $composer.endReplaceableGroup();
-                        SpacerKt.Spacer(SizeKt.i(modifierCompanion, o1.h_2.p(padding)), $composer, 6);
+                        SpacerKt.Spacer(SizeKt.i(modifierCompanion, Dp.p(padding)), $composer, 6);
 
                         // Row with the dimensions and the weight
                         androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical horizontalArrangement2 = arrangement.d();
@@ -314,7 +315,7 @@ public abstract class ParcelDimensionsCard {
 
                         // Dimensions column
                         Modifier modifierDimensions = PaddingKt.m(SemanticsModifierKt.semantics$default(modifierCompanion, false, ParcelCardSemanticsHide.INSTANCE, 1, null),
-                                0.0F, 0.0F, o1.h_2.p(padding), 0.0F, 11, null);
+                                0.0F, 0.0F, Dp.p(padding), 0.0F, 11, null);
                         $composer.startReplaceableGroup(-483455358);
                         MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(arrangement.f(), alignmentCompanion.k(), $composer, 0);
                         $composer.startReplaceableGroup(-1323940314);
@@ -404,7 +405,7 @@ public abstract class ParcelDimensionsCard {
                         $composer.endNode();
                         $composer.endReplaceableGroup();
                         $composer.endReplaceableGroup();
-                        SpacerKt.Spacer(SizeKt.i(modifierCompanion, o1.h_2.p(padding)), $composer, 6);
+                        SpacerKt.Spacer(SizeKt.i(modifierCompanion, Dp.p(padding)), $composer, 6);
 
                         // Illustration
                         MaterialTheme materialTheme = MaterialTheme.a;

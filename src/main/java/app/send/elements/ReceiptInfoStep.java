@@ -4,6 +4,7 @@ import kotlin.Unit;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.Dp;
 import T0.x_2;
 
 import androidx.compose.foundation.layout.RowKt;
@@ -74,7 +75,7 @@ public abstract class ReceiptInfoStep {
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.a_5;
             // The 7 flags the first three spacing values as unset, so only the fourth value, 24,
             // applies to the whole column.
-            androidx.compose.ui.Modifier columnModifier = PaddingKt.m(modifierCompanion, 0.0f, 0.0f, 0.0f, o1.h_2.p(24), 7, (Object) null);
+            androidx.compose.ui.Modifier columnModifier = PaddingKt.m(modifierCompanion, 0.0f, 0.0f, 0.0f, Dp.p(24), 7, (Object) null);
             restarted.e(-483455358);
             androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.a;
             androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = arrangement.f();
@@ -109,7 +110,7 @@ public abstract class ReceiptInfoStep {
             ColumnScopeInstance columnScope = ColumnScopeInstance.a;
             // The 13 (1 + 4 + 8) flags the first, third and fourth values as unset, so only the
             // second value, 8, applies to the row.
-            androidx.compose.ui.Modifier rowModifier = PaddingKt.m(modifierCompanion, 0.0f, o1.h_2.p(8), 0.0f, 0.0f, 13, (Object) null);
+            androidx.compose.ui.Modifier rowModifier = PaddingKt.m(modifierCompanion, 0.0f, Dp.p(8), 0.0f, 0.0f, 13, (Object) null);
             androidx.compose.ui.Alignment.Vertical centerVertically = alignment.i();
             restarted.e(693286680);
             MeasurePolicy rowPolicy = RowKt.a(arrangement.e(), centerVertically, restarted, 48);
@@ -141,7 +142,7 @@ public abstract class ReceiptInfoStep {
             RowScopeInstance rowScope = RowScopeInstance.a;
             MaterialTheme materialTheme = MaterialTheme.a;
             int themeFlags = MaterialTheme.b;
-            androidx.compose.ui.Modifier badgeModifier = ModifierExtensionsKt.matchWidthAndHeight(PaddingKt.i(BackgroundKt.c(modifierCompanion, materialTheme.a(restarted, themeFlags).F(), materialTheme.b(restarted, themeFlags).e()), o1.h_2.p(4)));
+            androidx.compose.ui.Modifier badgeModifier = ModifierExtensionsKt.matchWidthAndHeight(PaddingKt.i(BackgroundKt.c(modifierCompanion, materialTheme.a(restarted, themeFlags).F(), materialTheme.b(restarted, themeFlags).e()), Dp.p(4)));
             androidx.compose.ui.Alignment boxAlignment = alignment.e();
             restarted.e(733328855);
             MeasurePolicy boxPolicy = BoxKt.g(boxAlignment, false, restarted, 6);
@@ -181,14 +182,14 @@ public abstract class ReceiptInfoStep {
             // dirty >> 3 & 14 moves the title state into the first-argument slot of this call. For
             // example, 32 becomes 4 (changed) and 16 becomes 2 (same), so the callee does not need
             // to compare title again.
-            TitleTexts.titleText(title, TextModifier.padding$default(new TextModifier(), o1.h_2.p(8), 0.0f, 0.0f, 0.0f, 14, (Object) null), null, restarted, 64 | (dirty >> 3 & 14), 4);
+            TitleTexts.titleText(title, TextModifier.padding$default(new TextModifier(), Dp.p(8), 0.0f, 0.0f, 0.0f, 14, (Object) null), null, restarted, 64 | (dirty >> 3 & 14), 4);
             restarted.N();
             restarted.O();
             restarted.N();
             restarted.N();
             // The desc state moves down the same way from six bits up: 256 becomes 4 and 128
             // becomes 2.
-            BodyTexts.bodyAnnotatedText(desc, TextModifier.padding$default(new TextModifier(), 0.0f, o1.h_2.p(8), 0.0f, 0.0f, 13, (Object) null), null, restarted, 64 | (dirty >> 6 & 14), 4);
+            BodyTexts.bodyAnnotatedText(desc, TextModifier.padding$default(new TextModifier(), 0.0f, Dp.p(8), 0.0f, 0.0f, 13, (Object) null), null, restarted, 64 | (dirty >> 6 & 14), 4);
             restarted.N();
             restarted.O();
             restarted.N();

@@ -4,6 +4,7 @@ import kotlin.Unit;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.Dp;
 import T0.x_2;
 
 import androidx.compose.foundation.layout.PaddingKt;
@@ -44,7 +45,7 @@ public abstract class SummaryDeliveryInfo {
         if (o0.o_2.I()) {
             o0.o_2.U(-827179781, changed, -1, "no.brarafen.sporing.controller.ui.send.sendElements.SummaryDeliveryInfo (SummaryDeliveryInfo.kt:19)");
         }
-        androidx.compose.ui.Modifier columnModifier = PaddingKt.k(androidx.compose.ui.Modifier.a_5, 0.0f, o1.h_2.p(8), 1, (Object) null);
+        androidx.compose.ui.Modifier columnModifier = PaddingKt.k(androidx.compose.ui.Modifier.a_5, 0.0f, Dp.p(8), 1, (Object) null);
         restarted.e(-483455358);
         androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.a;
         MeasurePolicy columnPolicy = ColumnKt.a(arrangement.f(), androidx.compose.ui.Alignment.a.k(), restarted, 0);
@@ -87,7 +88,7 @@ public abstract class SummaryDeliveryInfo {
             restarted.e(-1564296865);
             // The format arguments go in this order: name, address, postal code, city.
             BodyTexts.bodyText(Y0.f_2.c(2131822015, new Object[]{sendUser.getName(), sendUser.getAddress(), sendUser.getPostalCode(), sendUser.getCity()}, restarted, 70), null, null, restarted, 0, 6);
-            InfoMessageCardKt.InfoMessageCardText(null, quabeRaPickupDetails.getPickUpInMailboxTimeText(2131821968, restarted, 70), null, null, PaddingKt.e(0.0f, o1.h_2.p(16), 0.0f, 0.0f, 13, (Object) null), null, restarted, 24576, 45);
+            InfoMessageCardKt.InfoMessageCardText(null, quabeRaPickupDetails.getPickUpInMailboxTimeText(2131821968, restarted, 70), null, null, PaddingKt.e(0.0f, Dp.p(16), 0.0f, 0.0f, 13, (Object) null), null, restarted, 24576, 45);
             restarted.N();
         }
         restarted.N();
@@ -96,7 +97,7 @@ public abstract class SummaryDeliveryInfo {
         restarted.N();
         // url is this method's first argument (mask 14) but the terms view's third, so its state
         // shifts six bits: 4 becomes 256 and 2 becomes 128. The & 896 then keeps only that slot.
-        AcceptTermsViewKt.AcceptTermsView(2131822018, 2131822019, url, PaddingKt.e(0.0f, o1.h_2.p(16), 0.0f, 0.0f, 13, (Object) null), restarted, (changed << 6) & 896 | 3126, 0);
+        AcceptTermsViewKt.AcceptTermsView(2131822018, 2131822019, url, PaddingKt.e(0.0f, Dp.p(16), 0.0f, 0.0f, 13, (Object) null), restarted, (changed << 6) & 896 | 3126, 0);
         if (o0.o_2.I()) {
             o0.o_2.T();
         }

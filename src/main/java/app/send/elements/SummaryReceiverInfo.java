@@ -4,6 +4,7 @@ import kotlin.Unit;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.Dp;
 import T0.x_2;
 
 import androidx.compose.foundation.layout.PaddingKt;
@@ -46,7 +47,7 @@ public abstract class SummaryReceiverInfo {
             if (o0.o_2.I()) {
                 o0.o_2.U(2018533446, dirty, -1, "no.brarafen.sporing.controller.ui.send.sendElements.SummaryReceiverInfo (SummaryReceiverInfo.kt:13)");
             }
-            androidx.compose.ui.Modifier columnModifier = PaddingKt.k(androidx.compose.ui.Modifier.a_5, 0.0f, o1.h_2.p(8), 1, (Object) null);
+            androidx.compose.ui.Modifier columnModifier = PaddingKt.k(androidx.compose.ui.Modifier.a_5, 0.0f, Dp.p(8), 1, (Object) null);
             restarted.e(-483455358);
             androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.a;
             MeasurePolicy columnPolicy = ColumnKt.a(arrangement.f(), androidx.compose.ui.Alignment.a.k(), restarted, 0);

@@ -54,7 +54,7 @@ import o0.o_2;
 import o0.v1_2;
 import androidx.compose.runtime.CompositionLocalMap;
 
-import o1.h_2;
+import androidx.compose.ui.unit.Dp;
 
 import theme.Spacing;
 
@@ -249,7 +249,7 @@ public abstract class DorreLinInfoKt {
             o_2.U(-300907569, dirty, -1, "no.brarafen.sporing.controller.ui.dorreLin.dorreLinInfo.DorreLinInfoErrorView (DorreLinInfo.kt:156)");
          }
 
-         androidx.compose.ui.Modifier containerModifier = PaddingKt.k(SizeKt.x(SizeKt.h(androidx.compose.ui.Modifier.a_5, 0.0F, 1, null), null, false, 3, null), 0.0F, h_2.p(16), 1, null);
+         androidx.compose.ui.Modifier containerModifier = PaddingKt.k(SizeKt.x(SizeKt.h(androidx.compose.ui.Modifier.a_5, 0.0F, 1, null), null, false, 3, null), 0.0F, Dp.p(16), 1, null);
          Alignment contentAlignment = Alignment.a.e();
          composer.e(733328855);
          MeasurePolicy measurePolicy = BoxKt.g(contentAlignment, false, composer, 6);
@@ -348,9 +348,9 @@ public abstract class DorreLinInfoKt {
          TextModifier titleModifier = new TextModifier();
          // One spacing value is shared by both texts so every row is spaced alike.
          float spacing = 8;
-         TitleTexts.TitleBlackRes(descriptionResId, TextModifier.paddingOf$default(titleModifier, 0.0F, h_2.p(spacing), 0.0F, 0.0F, 13, null), null, composer, dirty & 14 | 64, 4);
+         TitleTexts.TitleBlackRes(descriptionResId, TextModifier.paddingOf$default(titleModifier, 0.0F, Dp.p(spacing), 0.0F, 0.0F, 13, null), null, composer, dirty & 14 | 64, 4);
          // value's flags are shifted right by 3 into the first argument's slot of BodyBlackText.
-         BodyTexts.BodyBlackText(value, TextModifier.paddingOf$default(new TextModifier(), 0.0F, 0.0F, 0.0F, h_2.p(spacing), 7, null), null, composer, dirty >> 3 & 14 | 64, 4);
+         BodyTexts.BodyBlackText(value, TextModifier.paddingOf$default(new TextModifier(), 0.0F, 0.0F, 0.0F, Dp.p(spacing), 7, null), null, composer, dirty >> 3 & 14 | 64, 4);
          if (o_2.I()) {
             o_2.T();
          }
@@ -427,7 +427,7 @@ public abstract class DorreLinInfoKt {
       composer.e(2058660585);
       ColumnScopeInstance columnScope = ColumnScopeInstance.a;
       BodyTexts.BodyTextRes(2131821954, null, null, composer, 6, 6);
-      SpacerKt.a(SizeKt.i(modifier, h_2.p(32)), composer, 6);
+      SpacerKt.a(SizeKt.i(modifier, Dp.p(32)), composer, 6);
       Recipient recipient = parcel.getRecipient();
       String recipientName;
       // The name row needs both a recipient and a non-null name.
@@ -461,7 +461,7 @@ public abstract class DorreLinInfoKt {
       composer.N();
       composer.N();
       // The buttons get their own column, so their spacing is kept apart from the rows above.
-      androidx.compose.ui.Modifier buttonsModifier = PaddingKt.m(modifier, 0.0F, h_2.p(16), 0.0F, 0.0F, 13, null);
+      androidx.compose.ui.Modifier buttonsModifier = PaddingKt.m(modifier, 0.0F, Dp.p(16), 0.0F, 0.0F, 13, null);
       composer.e(-483455358);
       MeasurePolicy buttonsMeasurePolicy = ColumnKt.a(arrangement.f(), alignment.k(), composer, 0);
       composer.e(-1323940314);
@@ -494,7 +494,7 @@ public abstract class DorreLinInfoKt {
       // `$changed << 9 & 57344` moves onContinue's bits 4-6 to bits 13-15, the fifth-argument slot
       // of PrimaryButton.
       PrimaryButtonsKt.PrimaryButton(f_2.b(2131820880, composer, 6), false, null, null, onContinue, composer, $changed << 9 & 57344, 14);
-      SpacerKt.a(SizeKt.i(modifier, h_2.p(8)), composer, 6);
+      SpacerKt.a(SizeKt.i(modifier, Dp.p(8)), composer, 6);
       // `$changed << 3 & 7168` moves onScanNewParcel's bits 7-9 to bits 10-12, the fourth-argument
       // slot of secondaryButton.
       SecondaryButtons.secondaryButton(f_2.b(2131821957, composer, 6), null, null, onScanNewParcel, composer, $changed << 3 & 7168, 6);

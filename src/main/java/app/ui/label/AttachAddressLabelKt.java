@@ -61,7 +61,7 @@ import o0.o_2;
 import o0.v1_2;
 import androidx.compose.runtime.CompositionLocalMap;
 
-import o1.h_2;
+import androidx.compose.ui.unit.Dp;
 
 public abstract class AttachAddressLabelKt {
 	
@@ -173,7 +173,7 @@ public abstract class AttachAddressLabelKt {
 						content2.invoke(R0_2.a(R0_2.b(composer3)), composer3, 0);
 						composer3.e(2058660585);
 						BodyTexts.BodyBlackTextRes(2131822084, null, null, composer3, 6, 6);
-						androidx.compose.ui.Modifier imageBoxModifier = PaddingKt.i(SizeKt.h(modifier, 0.0f, 1, null), h_2.p(40));
+						androidx.compose.ui.Modifier imageBoxModifier = PaddingKt.i(SizeKt.h(modifier, 0.0f, 1, null), Dp.p(40));
 						Alignment alignment = companion.e();
 						composer3.e(733328855);
 						MeasurePolicy boxMeasurePolicy = BoxKt.g(alignment, false, composer3, 6);
@@ -246,11 +246,11 @@ public abstract class AttachAddressLabelKt {
 						}
 						content4.invoke(R0_2.a(R0_2.b(composer3)), composer3, 0);
 						composer3.e(2058660585);
-						SpacerKt.a(SizeKt.i(modifier, h_2.p(16)), composer3, 6);
+						SpacerKt.a(SizeKt.i(modifier, Dp.p(16)), composer3, 6);
 						// onContinue is wired only here; the page never calls it any other way.
 						PrimaryButtonsKt.PrimaryButton(f_2.b(2131822083, composer3, 6), false, null, null, onContinue, composer3, 0, 14);
 
-						SpacerKt.a(SizeKt.i(modifier, h_2.p(16)), composer3, 6);
+						SpacerKt.a(SizeKt.i(modifier, Dp.p(16)), composer3, 6);
 						// Shares onBackPressed with the ornament, so changing that callback
 						// changes both back paths at once.
 						SecondaryButtons.secondaryButton(f_2.b(2131820878, composer3, 6), null, null, onBackPressed, composer3, 0, 6);

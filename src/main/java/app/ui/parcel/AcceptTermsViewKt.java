@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 
 import androidx.compose.ui.text.SpanStyle;
 import androidx.compose.ui.text.UrlAnnotation;
+import androidx.compose.ui.unit.Dp;
 
 import app.ui.texts.UrlClickableTextKt;
 import app.ui.texts.LinkTextStyle;
@@ -58,7 +59,7 @@ public abstract class AcceptTermsViewKt {
             restartComposer.A();
         } else {
             if ((defaults & 8) != 0) {
-                padding = PaddingKt.c(0.0f, o1.h_2.p(16), 1, null);
+                padding = PaddingKt.c(0.0f, Dp.p(16), 1, null);
             }
             if (o0.o_2.I()) {
                 o0.o_2.U(1310495629, dirty, -1, "no.brarafen.sporing.controller.ui.shared.AcceptTermsView (AcceptTermsView.kt:37)");

@@ -12,6 +12,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.ui.unit.Dp;
 
 public abstract class AppDividerKt {
 
@@ -45,7 +46,7 @@ public abstract class AppDividerKt {
                 }
             } else {
                 if (paddingDefault != 0) {
-                    padding = PaddingKt.a(o1.h_2.p(0));
+                    padding = PaddingKt.a(Dp.p(0));
                 }
                 if ((defaults & 2) != 0) {
                     color = MaterialTheme.a.a(restartComposer, MaterialTheme.b).G();

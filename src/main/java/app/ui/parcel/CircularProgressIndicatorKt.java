@@ -12,6 +12,7 @@ import no.brarafen.sporing.controller.model.LottieAnimation;
 import o0.F0_2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.unit.Dp;
 
 public abstract class CircularProgressIndicatorKt {
 
@@ -48,10 +49,10 @@ public abstract class CircularProgressIndicatorKt {
             // Defaults are applied only when the body runs, so the values captured for Restart are
             // the resolved ones.
             if (sizeDefault != 0) {
-                size = o1.h_2.p(48);
+                size = Dp.p(48);
             }
             if (paddingDefault != 0) {
-                padding = PaddingKt.a(o1.h_2.p(0));
+                padding = PaddingKt.a(Dp.p(0));
             }
             if (whiteDefault != 0) {
                 white = false;

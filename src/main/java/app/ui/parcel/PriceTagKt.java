@@ -19,6 +19,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.text.SpanStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.unit.Dp;
 
 import app.format.PriceFormatter;
 
@@ -202,7 +203,7 @@ public abstract class PriceTagKt {
             }
             // isAnimating's slot (bits 13-15) is shifted down to bits 1-3. Defaults 14 leaves the
             // second to fourth arguments at their defaults.
-            BodySmallTexts.BodySmallBlackText(m, textModifier.pulsateAnimation(animating, 0L, 0L, false, compositionContext, dirty4 >> 12 & 14 | 32768, 14).padding(o1.h_2.p(8)).applyPropertiesInspectable(new PriceSemantics()), null, compositionContext, 64, 4);
+            BodySmallTexts.BodySmallBlackText(m, textModifier.pulsateAnimation(animating, 0L, 0L, false, compositionContext, dirty4 >> 12 & 14 | 32768, 14).padding(Dp.p(8)).applyPropertiesInspectable(new PriceSemantics()), null, compositionContext, 64, 4);
             // These close, in reverse order, the e(...)/t() calls opened for the box.
             compositionContext.N();
             compositionContext.O();

@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.unit.Dp;
 
 import elvitix.DrawKt;
 import elvitix.DrawableRequest;
@@ -113,15 +114,15 @@ public abstract class TitleAndMessageViewKt {
             int centerAlign = textAlignCompanion.a();
             TextModifier headlineModifier = new TextModifier();
             float horizontalPadding = 16;
-            float startPadding = o1.h_2.p(horizontalPadding);
-            float endPadding = o1.h_2.p(horizontalPadding);
+            float startPadding = Dp.p(horizontalPadding);
+            float endPadding = Dp.p(horizontalPadding);
             // paddingOf gets 16, 32, 16, 8. The title's slot passes through at bits 1-3, with 64
             // added.
-            HeadlineTextsKt.HeadlineBlackText(title, headlineModifier.paddingOf(startPadding, o1.h_2.p(32), endPadding, o1.h_2.p(8)).applyPropertiesInspectable(SemanticsHideLambda.INSTANCE), TextAlign.h(centerAlign), compositionContext, dirty & 14 | 64, 0);
+            HeadlineTextsKt.HeadlineBlackText(title, headlineModifier.paddingOf(startPadding, Dp.p(32), endPadding, Dp.p(8)).applyPropertiesInspectable(SemanticsHideLambda.INSTANCE), TextAlign.h(centerAlign), compositionContext, dirty & 14 | 64, 0);
             int centerAlign2 = textAlignCompanion.a();
             // The message slot is shifted from bits 4-6 down to 1-3 so it lines up with the first
             // argument.
-            BodyTexts.BodyBlackTextStyled(message, TextModifier.padding$default(new TextModifier(), 0.0f, o1.h_2.p(horizontalPadding), 1, null), TextAlign.h(centerAlign2), compositionContext, dirty >> 3 & 14 | 64, 0);
+            BodyTexts.BodyBlackTextStyled(message, TextModifier.padding$default(new TextModifier(), 0.0f, Dp.p(horizontalPadding), 1, null), TextAlign.h(centerAlign2), compositionContext, dirty >> 3 & 14 | 64, 0);
             // Balances the e(...) and t() calls made for this layout, closing them in reverse
             // order.
             compositionContext.N();

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.Dp;
 import T0.x_2;
 
 import androidx.compose.foundation.layout.SpacerKt;
@@ -72,8 +73,8 @@ public abstract class TextAndButtonsKt {
             // 16 is used for start, end and bottom padding and for the gap between title and
             // description. Mask 2 leaves the top argument at its default.
             float verticalSpace = 16;
-            float bottom = o1.h_2.p(verticalSpace);
-            androidx.compose.ui.Modifier parcelPadding = PaddingKt.m(fillWidth, o1.h_2.p(verticalSpace), 0.0F, o1.h_2.p(verticalSpace), bottom, 2, null);
+            float bottom = Dp.p(verticalSpace);
+            androidx.compose.ui.Modifier parcelPadding = PaddingKt.m(fillWidth, Dp.p(verticalSpace), 0.0F, Dp.p(verticalSpace), bottom, 2, null);
             androidx.compose.ui.Alignment.Companion alignment = androidx.compose.ui.Alignment.a;
             androidx.compose.ui.Alignment.Horizontal horizontalAlignment = alignment.g();
             androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.a;
@@ -183,7 +184,7 @@ public abstract class TextAndButtonsKt {
             composerStartRestartGroup.O();
             composerStartRestartGroup.N();
             composerStartRestartGroup.N();
-            SpacerKt.a(SizeKt.i(modifier, o1.h_2.p(verticalSpace)), composerStartRestartGroup, 6);
+            SpacerKt.a(SizeKt.i(modifier, Dp.p(verticalSpace)), composerStartRestartGroup, 6);
 
             // Description box
             androidx.compose.ui.Modifier descriptionModifier = SizeKt.h(modifier, 0.0F, 1, null);
@@ -267,11 +268,11 @@ public abstract class TextAndButtonsKt {
             materializerOf5.invoke(R0_2.a(R0_2.b(composerStartRestartGroup)), composerStartRestartGroup, 0);
             composerStartRestartGroup.e(2058660585);
             // 32 above the primary element and 8 between primary and secondary.
-            SpacerKt.a(SizeKt.i(modifier, o1.h_2.p(32)), composerStartRestartGroup, 6);
+            SpacerKt.a(SizeKt.i(modifier, Dp.p(32)), composerStartRestartGroup, 6);
             // Primary bits 10-12 shift by 9 (2048 becomes 4). Secondary bits 13-15 shift by 12
             // (16384 becomes 4).
             primaryElement.invoke(composerStartRestartGroup, $dirty >> 9 & 14);
-            SpacerKt.a(SizeKt.i(modifier, o1.h_2.p(8)), composerStartRestartGroup, 6);
+            SpacerKt.a(SizeKt.i(modifier, Dp.p(8)), composerStartRestartGroup, 6);
             secondaryElement.invoke(composerStartRestartGroup, $dirty >> 12 & 14);
             composerStartRestartGroup.N();
             composerStartRestartGroup.O();

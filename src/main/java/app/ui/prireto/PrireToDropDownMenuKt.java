@@ -13,6 +13,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.unit.Dp;
 
 import app.analytics.AnalyticsTracker;
 import app.ui.texts.BodyTexts;
@@ -81,7 +82,7 @@ public abstract class PrireToDropDownMenuKt {
                         PrireToDropDownMenuKt.access$PrireToDropDownMenuItem(option, dismiss, optionClicked, contentComposer, 0);
                     }
                     contentComposer.endReplaceableGroup();
-                    AppDividerKt.AppDivider(PaddingKt.c(0.0F, o1.h_2.p(8), 1, null), 0L, contentComposer, 6, 2);
+                    AppDividerKt.AppDivider(PaddingKt.c(0.0F, Dp.p(8), 1, null), 0L, contentComposer, 6, 2);
                     Iterable bottomIterable = (Iterable) bottomOptions;
                     Function0 bottomDismiss = onDismiss;
                     Function2 bottomOptionClicked = onParcelOptionClicked;
@@ -232,7 +233,7 @@ public abstract class PrireToDropDownMenuKt {
                             ComposerKt.traceEventStart(678659306, changed, -1,
                                     "no.brarafen.sporing.controller.ui.prireTo.elements.header.PrireToDropDownMenuItem.<anonymous> (PrireToDropDownMenu.kt:52)");
                         }
-                        IconKt.a(PainterResources_androidKt.painterResource(option.getIconRes(), iconComposer, 0), null, SizeKt.p(Modifier.Companion, o1.h_2.p(24)),
+                        IconKt.a(PainterResources_androidKt.painterResource(option.getIconRes(), iconComposer, 0), null, SizeKt.p(Modifier.Companion, Dp.p(24)),
                                 MaterialTheme.a.a(iconComposer, MaterialTheme.b).s(), iconComposer, 440, 0);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();

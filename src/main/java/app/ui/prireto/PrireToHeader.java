@@ -46,7 +46,7 @@ import o0.v1_2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
 
-import o1.h_2;
+import androidx.compose.ui.unit.Dp;
 
 /**
  * Top bar for the parcel details screen. A back button is always shown; the option actions appear
@@ -66,7 +66,7 @@ public abstract class PrireToHeader {
             o_2.U(-1493963936, changed, -1, "no.brarafen.sporing.controller.ui.prireTo.elements.header.PrireToHeader (PrireToHeader.kt:54)");
         }
         Modifier.Companion companion = Modifier.a_5;
-        Modifier modifier = PaddingKt.i(BackgroundKt.d(SizeKt.x(SizeKt.h(companion, 0.0f, 1, null), null, false, 3, null), MaterialTheme.a.a(composer, MaterialTheme.b).U(), null, 2, null), h_2.p(8));
+        Modifier modifier = PaddingKt.i(BackgroundKt.d(SizeKt.x(SizeKt.h(companion, 0.0f, 1, null), null, false, 3, null), MaterialTheme.a.a(composer, MaterialTheme.b).U(), null, 2, null), Dp.p(8));
         androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical horizontalArrangement = androidx.compose.foundation.layout.Arrangement.a.d();
         composer.e(693286680);
         MeasurePolicy measurePolicy = RowKt.a(horizontalArrangement, androidx.compose.ui.Alignment.a.l(), composer, 6);

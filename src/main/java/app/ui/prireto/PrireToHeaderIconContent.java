@@ -18,7 +18,7 @@ import androidx.compose.material3.IconKt;
 import androidx.compose.runtime.Composer;
 import o0.o_2;
 
-import o1.h_2;
+import androidx.compose.ui.unit.Dp;
 
 /**
  * Draws the icon from iconRes and passes the string resolved from titleRes along with it, at size
@@ -50,7 +50,7 @@ final class PrireToHeaderIconContent extends Lambda implements Function2 {
                 o_2.U(-1973674122, flags, -1,
                         "no.brarafen.sporing.controller.ui.prireTo.elements.header.PrireToHeaderIcon.<anonymous>.<anonymous> (PrireToHeader.kt:121)");
             }
-            IconKt.a(PainterResources_androidKt.d(iconRes, composer, 0), f_2.b(titleRes, composer, 0), SizeKt.p(Modifier.a_5, h_2.p(24)), 0L, composer, 392, 8);
+            IconKt.a(PainterResources_androidKt.d(iconRes, composer, 0), f_2.b(titleRes, composer, 0), SizeKt.p(Modifier.a_5, Dp.p(24)), 0L, composer, 392, 8);
             if (o_2.I()) {
                 o_2.T();
             }

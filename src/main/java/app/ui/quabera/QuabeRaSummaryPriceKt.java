@@ -30,7 +30,7 @@ import kotlin.jvm.internal.Lambda;
 import no.brarafen.sporing.controller.model.send.QuabeRaOrder;
 import o0.R0_2;
 import o0.v1_2;
-import o1.h_2;
+import androidx.compose.ui.unit.Dp;
 
 public abstract class QuabeRaSummaryPriceKt {
    /**
@@ -53,7 +53,7 @@ public abstract class QuabeRaSummaryPriceKt {
       // The same 16 value goes to the column modifier and to both dividers, so changing it moves
       // all three.
       float padding = 16;
-      Modifier modifier = PaddingKt.m(modifierCompanion, 0.0F, h_2.p(padding), 0.0F, 0.0F, 13, null);
+      Modifier modifier = PaddingKt.m(modifierCompanion, 0.0F, Dp.p(padding), 0.0F, 0.0F, 13, null);
       // Column layout: measure policy, layout node and its content
       composer.startReplaceableGroup(-483455358);
       MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
@@ -100,12 +100,12 @@ public abstract class QuabeRaSummaryPriceKt {
       }
 
       composer.endReplaceableGroup();
-      AppDividerKt.AppDivider(PaddingKt.c(0.0F, h_2.p(padding), 1, null), 0L, composer, 6, 2);
+      AppDividerKt.AppDivider(PaddingKt.c(0.0F, Dp.p(padding), 1, null), 0L, composer, 6, 2);
       // stampPriceText needs a Context, which is taken from the composition's local context.
       PriceRowKt.PriceRow(columnScope, stampPriceText((Context)composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), order), order.getProductPriceInCent(), false, composer, 6, 4);
       PriceRowKt.PriceRowFromRes(columnScope, 2131822015, order.getMailboxPickUpPriceInCentIfApplicable(), false, composer, 54, 4);
       PriceRowKt.PriceRowFromRes(columnScope, 2131820695, order.getTotalPriceInCent(), true, composer, 3126, 0);
-      AppDividerKt.AppDivider(PaddingKt.c(0.0F, h_2.p(padding), 1, null), 0L, composer, 6, 2);
+      AppDividerKt.AppDivider(PaddingKt.c(0.0F, Dp.p(padding), 1, null), 0L, composer, 6, 2);
       // These end calls close the groups and the node in the reverse order they were opened, and
       // must stay balanced.
       composer.endReplaceableGroup();

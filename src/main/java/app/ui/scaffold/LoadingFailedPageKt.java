@@ -21,6 +21,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.unit.Dp;
 
 import app.ui.collapsing.CollapsingMode;
 import app.ui.parcel.ErrorState;
@@ -229,7 +230,7 @@ public abstract class LoadingFailedPageKt {
                     contentComposer.endReplaceableGroup();
                     // 3072 is this call's changed mask and must stay in step with its arguments.
                     TitleAndMessageViewKt.TitleAndTextView(title, description, DrawableRequest.Companion.illustration(errorType.getIconRes()),
-                            PaddingKt.e(0.0F, 0.0F, 0.0F, o1.h_2.p(16), 7, null), contentComposer,
+                            PaddingKt.e(0.0F, 0.0F, 0.0F, Dp.p(16), 7, null), contentComposer,
                             3072, 0);
                     SecondaryButtons.secondarySmallButton(StringResources_androidKt.stringResource(errorType.getButtonText(), contentComposer, 0), null, null, null, buttonAction, contentComposer, 0, 14);
                     // These calls close, in reverse order, the group and node opened for the

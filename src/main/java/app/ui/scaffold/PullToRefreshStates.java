@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.Dp;
 
 public abstract class PullToRefreshStates {
 
@@ -42,7 +43,7 @@ public abstract class PullToRefreshStates {
         // screen 800 dp tall gives 200 dp before conversion.
         if (inserting == companion.getEmpty()) {
             // A quarter of the screen height, in pixels
-            inserting = Float.valueOf(density.N0(o1.h_2.p(o1.h_2.p(configuration.screenHeightDp) / 4)));
+            inserting = Float.valueOf(density.N0(Dp.p(Dp.p(configuration.screenHeightDp) / 4)));
             composer.updateRememberedValue(inserting);
         }
         float floatValue = ((Number) inserting).floatValue();

@@ -3,6 +3,7 @@ package app.ui.scaffold;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.unit.Dp;
 
 import app.ui.parcel.CircularProgressIndicatorKt;
 
@@ -39,7 +40,7 @@ final class SpacerContent extends Lambda implements Function2 {
             }
             // 48 and 5 are the changed and default masks for this call, so they must follow the
             // argument list if it changes.
-            CircularProgressIndicatorKt.CircularProgressIndicator(0.0f, PaddingKt.a(o1.h_2.p(8)), false, composer, 48, 5);
+            CircularProgressIndicatorKt.CircularProgressIndicator(0.0f, PaddingKt.a(Dp.p(8)), false, composer, 48, 5);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

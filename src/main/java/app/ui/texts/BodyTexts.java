@@ -4,6 +4,7 @@ import kotlin.Unit;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.Dp;
 import T0.x_2;
 
 import androidx.compose.foundation.layout.RowKt;
@@ -324,7 +325,7 @@ public abstract class BodyTexts {
                         "com.example.app.controller.ui.shared.texts.BodyBlackBulletPointText (BodyTexts.kt:42)");
             }
             // Row holding the bullet and the text, 4 units apart
-            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = androidx.compose.foundation.layout.Arrangement.a.m(o1.h_2.p(4));
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = androidx.compose.foundation.layout.Arrangement.a.m(Dp.p(4));
             composer.e(693286680);
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.a_5;
             MeasurePolicy measurePolicy = RowKt.a(arrangement, androidx.compose.ui.Alignment.a.l(), composer, 6);
@@ -670,7 +671,7 @@ public abstract class BodyTexts {
                         "com.example.app.controller.ui.shared.texts.BodyDisabledBulletPointText (BodyTexts.kt:58)");
             }
             // Row holding the bullet and the text, 4 units apart
-            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = androidx.compose.foundation.layout.Arrangement.a.m(o1.h_2.p(4));
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = androidx.compose.foundation.layout.Arrangement.a.m(Dp.p(4));
             composer.e(693286680);
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.a_5;
             MeasurePolicy measurePolicy = RowKt.a(arrangement, androidx.compose.ui.Alignment.a.l(), composer, 6);

@@ -4,6 +4,7 @@ import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.unit.Dp;
 
 import kotlin.jvm.functions.Function3;
 
@@ -25,10 +26,10 @@ public final class TextModifier {
      */
     public static TextModifier padding$default(TextModifier textModifier, float f, float f10, int i, Object obj) {
         if ((i & 1) != 0) {
-            f = o1.h_2.p(0);
+            f = Dp.p(0);
         }
         if ((i & 2) != 0) {
-            f10 = o1.h_2.p(0);
+            f10 = Dp.p(0);
         }
         return textModifier.paddingSymmetric(f, f10);
     }
@@ -40,16 +41,16 @@ public final class TextModifier {
 
     public static TextModifier paddingOf$default(TextModifier textModifier, float f, float f10, float f11, float f12, int i, Object obj) {
         if ((i & 1) != 0) {
-            f = o1.h_2.p(0);
+            f = Dp.p(0);
         }
         if ((i & 2) != 0) {
-            f10 = o1.h_2.p(0);
+            f10 = Dp.p(0);
         }
         if ((i & 4) != 0) {
-            f11 = o1.h_2.p(0);
+            f11 = Dp.p(0);
         }
         if ((i & 8) != 0) {
-            f12 = o1.h_2.p(0);
+            f12 = Dp.p(0);
         }
         return textModifier.paddingOf(f, f10, f11, f12);
     }

@@ -54,7 +54,7 @@ import o0.o_2;
 import o0.v1_2;
 import androidx.compose.runtime.CompositionLocalMap;
 
-import o1.h_2;
+import androidx.compose.ui.unit.Dp;
 
 /**
  * Postal code prompt: an image, a title, body text, a digits-only input field and a button,
@@ -107,13 +107,13 @@ public abstract class AskPostalCodeKt {
         ColumnScopeInstance columnScope = ColumnScopeInstance.a;
         // Shared by the top spacer and the spacer between the field and the button.
         float spacing = 16;
-        SpacerKt.a(SizeKt.i(companion, h_2.p(spacing)), startRestartGroup, 6);
+        SpacerKt.a(SizeKt.i(companion, Dp.p(spacing)), startRestartGroup, 6);
         ImageKt.a(PainterResources_androidKt.d(2131165520, startRestartGroup, 6), null, null, null, null, 0.0F, null, startRestartGroup, 56, 124);
-        SpacerKt.a(SizeKt.i(companion, h_2.p(24)), startRestartGroup, 6);
+        SpacerKt.a(SizeKt.i(companion, Dp.p(24)), startRestartGroup, 6);
         TitleTexts.TitleBlackRes(2131821003, null, null, startRestartGroup, 6, 6);
-        SpacerKt.a(SizeKt.i(companion, h_2.p(4)), startRestartGroup, 6);
+        SpacerKt.a(SizeKt.i(companion, Dp.p(4)), startRestartGroup, 6);
         BodyTexts.BodyBlackTextRes(2131821002, null, TextAlign.h(TextAlign.b.a()), startRestartGroup, 6, 2);
-        SpacerKt.a(SizeKt.i(companion, h_2.p(32)), startRestartGroup, 6);
+        SpacerKt.a(SizeKt.i(companion, Dp.p(32)), startRestartGroup, 6);
         String stringResource = f_2.b(2131821004, startRestartGroup, 6);
         AutofillType fieldType = AutofillType.PostalCode;
         KeyboardOptions keyboardOptions = new KeyboardOptions(0, false, KeyboardType.a.d(), 0, null, 27, null);
@@ -155,7 +155,7 @@ public abstract class AskPostalCodeKt {
         // six places, so 0x2000 becomes 0x80000.
         InputFieldKt.InputFieldBody(postalCode, stringResource, false, errorMessage, fieldType, null, keyboardOptions, keyboardActions, 4,
                 PostalCodeDigitFilter.INSTANCE, null, null, null, null, false, null, onPostalCodeChanged, startRestartGroup, changed & 0xe | 0x36186000, changed << 6 & 0x380000, 64548);
-        SpacerKt.a(SizeKt.i(companion, h_2.p(spacing)), startRestartGroup, 6);
+        SpacerKt.a(SizeKt.i(companion, Dp.p(spacing)), startRestartGroup, 6);
         String stringResource2 = f_2.b(2131821001, startRestartGroup, 6);
         startRestartGroup.e(2016507019);
         // Same test as for the keyboard wrapper, so both cached wrappers are rebuilt together or

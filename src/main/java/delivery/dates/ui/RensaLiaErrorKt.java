@@ -36,7 +36,7 @@ import o0.o_2;
 import o0.v1_2;
 import androidx.compose.runtime.CompositionLocalMap;
 
-import o1.h_2;
+import androidx.compose.ui.unit.Dp;
 
 public abstract class RensaLiaErrorKt {
     /**
@@ -102,7 +102,7 @@ public abstract class RensaLiaErrorKt {
             ColumnScopeInstance columnScope = ColumnScopeInstance.a;
             // This modifier applies only to the inner column, while the outer column gets the bare
             // companion.
-            Modifier contentModifier = SizeKt.k(SizeKt.h(companion, 0.0F, 1, null), h_2.p(200), 0.0F, 2, null);
+            Modifier contentModifier = SizeKt.k(SizeKt.h(companion, 0.0F, 1, null), Dp.p(200), 0.0F, 2, null);
             androidx.compose.ui.Alignment.Horizontal centerHorizontally = alignment.g();
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical center = arrangement.b();
             // The inner column centers its content both ways and repeats the outer column's setup
@@ -140,7 +140,7 @@ public abstract class RensaLiaErrorKt {
             startRestartGroup.O();
             startRestartGroup.N();
             startRestartGroup.N();
-            SpacerKt.a(SizeKt.i(companion, h_2.p(16)), startRestartGroup, 6);
+            SpacerKt.a(SizeKt.i(companion, Dp.p(16)), startRestartGroup, 6);
             String stringResource = f_2.b(2131820883, startRestartGroup, 6);
             startRestartGroup.e(1805674596);
             // The click wrapper is rebuilt only when bits 112 read exactly 32, and any other value

@@ -50,7 +50,7 @@ import no.brarafen.sporing.controller.model.profile.Profile;
 import o0.R0_2;
 import o0.v1_2;
 
-import o1.h_2;
+import androidx.compose.ui.unit.Dp;
 
 import app.ui.scaffold.ThemedPageScaffoldKt;
 
@@ -91,7 +91,7 @@ public abstract class RequireMiddleCompartmentReceiptKt {
                 }
                 Modifier.Companion companion = Modifier.Companion;
                 Modifier modifierFillMaxHeight$default = SizeKt.f(companion, 0.0f, 1, null);
-                Modifier modifierPadding = PaddingKt.l(BackgroundExtraKt.background$default(modifierFillMaxHeight$default, 0L, 1, null), h_2.p(16), h_2.p(80), h_2.p(16), h_2.p(24));
+                Modifier modifierPadding = PaddingKt.l(BackgroundExtraKt.background$default(modifierFillMaxHeight$default, 0L, 1, null), Dp.p(16), Dp.p(80), Dp.p(16), Dp.p(24));
                 Arrangement arrangement = Arrangement.a;
                 Arrangement.HorizontalOrVertical vertical = arrangement.d();
                 // Outer column. Each group and node opened from here must be closed, innermost
@@ -162,8 +162,8 @@ public abstract class RequireMiddleCompartmentReceiptKt {
                 composer2.startReplaceableGroup(2058660585);
                 // Default mask 120 sets bits 3 to 6, so the fourth to seventh arguments keep their
                 // defaults.
-                ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.illu_new_functionality_staircase, composer2, 6), null, SizeKt.i(SizeKt.h(companion, 0.0f, 1, null), h_2.p(160)), null, null, 0.0f, null, composer2, 440, 120);
-                SpacerKt.Spacer(SizeKt.i(companion, h_2.p(32)), composer2, 6);
+                ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.illu_new_functionality_staircase, composer2, 6), null, SizeKt.i(SizeKt.h(companion, 0.0f, 1, null), Dp.p(160)), null, null, 0.0f, null, composer2, 440, 120);
+                SpacerKt.Spacer(SizeKt.i(companion, Dp.p(32)), composer2, 6);
                 Modifier modifierFillMaxWidth$default = SizeKt.h(companion, 0.0f, 1, null);
                 Alignment center = companion2.e();
                 // Centring box for the headline. It is closed by the four end calls after the
@@ -201,7 +201,7 @@ public abstract class RequireMiddleCompartmentReceiptKt {
                 composer2.endNode();
                 composer2.endReplaceableGroup();
                 composer2.endReplaceableGroup();
-                SpacerKt.Spacer(SizeKt.i(companion, h_2.p(16)), composer2, 6);
+                SpacerKt.Spacer(SizeKt.i(companion, Dp.p(16)), composer2, 6);
                 Modifier modifierFillMaxWidth$default2 = SizeKt.h(companion, 0.0f, 1, null);
                 Alignment center2 = companion2.e();
                 // Centring box for the message, paired the same way as the headline box.
@@ -238,7 +238,7 @@ public abstract class RequireMiddleCompartmentReceiptKt {
                 composer2.endNode();
                 composer2.endReplaceableGroup();
                 composer2.endReplaceableGroup();
-                SpacerKt.Spacer(SizeKt.i(companion, h_2.p(16)), composer2, 6);
+                SpacerKt.Spacer(SizeKt.i(companion, Dp.p(16)), composer2, 6);
                 // Closes the inner column: group 2058660585, its node, then groups -1323940314 and
                 // -483455358.
                 composer2.endReplaceableGroup();

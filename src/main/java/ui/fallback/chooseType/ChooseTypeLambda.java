@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.unit.Dp;
 
 import kotlin.Unit;
 
@@ -50,7 +51,7 @@ final class ChooseTypeLambda extends Lambda implements Function3 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-52037849, i, -1, "no.brarafen.sporing.controller.ui.cydeRex.chooseType.ComposableSingletons$CydeRexChooseTypeKt.lambda-1.<anonymous> (CydeRexChooseType.kt:108)");
         }
-        InfoMessageCardKt.InfoMessageCardSimple(null, StringResources_androidKt.stringResource(R.string.new_feature_lead, composer, 6), null, null, PaddingKt.e(0.0F, 0.0F, 0.0F, o1.h_2.p(24), 7, null), null, composer, 24576, 45);
+        InfoMessageCardKt.InfoMessageCardSimple(null, StringResources_androidKt.stringResource(R.string.new_feature_lead, composer, 6), null, null, PaddingKt.e(0.0F, 0.0F, 0.0F, Dp.p(24), 7, null), null, composer, 24576, 45);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -17,7 +17,7 @@ import androidx.compose.material3.IconKt;
 import androidx.compose.runtime.Composer;
 import o0.o_2;
 
-import o1.h_2;
+import androidx.compose.ui.unit.Dp;
 
 /**
  * Draws one item's icon. The bar builds it per item with its current selection, so selected is
@@ -47,7 +47,7 @@ final class BottomNavIcon extends Lambda implements Function2 {
             }
             // The choice between filled and outlined drawable uses the same selected == item test
             // the bar uses for isSelected.
-            IconKt.a(PainterResources_androidKt.d(selected == item ? item.getSelectedIcon(context) : item.getUnselectedIcon(context), composer, 0), (String) null, SizeKt.p(Modifier.a_5, h_2.p(24)), 0L, composer, 440, 8);
+            IconKt.a(PainterResources_androidKt.d(selected == item ? item.getSelectedIcon(context) : item.getUnselectedIcon(context), composer, 0), (String) null, SizeKt.p(Modifier.a_5, Dp.p(24)), 0L, composer, 440, 8);
             if (o_2.I()) {
                 o_2.T();
             }

@@ -32,7 +32,7 @@ import V1.x_2;
 
 import f2.s_2;
 
-import o1.h_2;
+import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.unit.DpSize;
 
 /**
@@ -75,7 +75,7 @@ public abstract class GLRensaLiaViewKt {
                 // loading.
                 List dates = datesModel != null ? datesModel.getRensaLia() : null;
                 // Smaller padding when the widget has its small size
-                float padding = h_2.p(DpSize.f(((androidx.compose.ui.unit.DpSize) innerComposer.consume(V1.l_2.d())).k(), DistributionDateWidget.Companion.getCompactSize()) ? 8 : 16);
+                float padding = Dp.p(DpSize.f(((androidx.compose.ui.unit.DpSize) innerComposer.consume(V1.l_2.d())).k(), DistributionDateWidget.Companion.getCompactSize()) ? 8 : 16);
                 // True only when a postal code is set, location is ready and no dates have
                 // arrived. RensaLiaBody checks this first, so for these inputs it wins
                 // over the loading state.

@@ -59,6 +59,7 @@ import androidx.compose.runtime.Composer;
 import o0.o_2;
 import o0.v1_2;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.ui.scaffold.CollapsingOrnament;
 import app.ui.scaffold.ThemedPageScaffoldKt;
@@ -622,7 +623,7 @@ public abstract class BankIdConfirmVerification {
         }
         // The key -516720735 matches the one VerificationContent traces with, so the two should
         // stay equal.
-        androidx.compose.runtime.internal.ComposableLambda content = w0.c_2.b($composer2, -516720735, true, new VerificationContent());
+        androidx.compose.runtime.internal.ComposableLambda content = ComposableLambdaKt.b($composer2, -516720735, true, new VerificationContent());
         Composer composer2 = $composer2;
         // failedTask goes only to the scaffold; the content branches look at profile and
         // bankIdResult alone.

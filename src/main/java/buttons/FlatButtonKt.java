@@ -5,6 +5,7 @@ import kotlin.Unit;
 import o0.F0_2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.ButtonDefaults;
 import androidx.compose.material3.MaterialTheme;
@@ -73,7 +74,7 @@ public abstract class FlatButtonKt {
             // The first and third values are fixed at 16, while the second and fourth come from
             // buttonContentPadding.
             androidx.compose.foundation.layout.PaddingValues padding = androidx.compose.foundation.layout.PaddingKt.d(Dp.p(16), buttonContentPadding.c(), Dp.p(16), buttonContentPadding.a());
-            androidx.compose.runtime.internal.ComposableLambda l = w0.c_2.b($composer2, 1470906158, true, new kotlin.jvm.functions.Function3() {
+            androidx.compose.runtime.internal.ComposableLambda l = ComposableLambdaKt.b($composer2, 1470906158, true, new kotlin.jvm.functions.Function3() {
                 public final Object invoke(Object obj, Object obj2, Object obj3) {
                     return FlatButtonKt.flatButton$lambda$1(text, icon3, (androidx.compose.foundation.layout.RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                 }
@@ -113,7 +114,7 @@ public abstract class FlatButtonKt {
             if (o_2.I()) {
                 o_2.U(1470906158, $changed, -1, "com.example.app.controller.ui.shared.buttons.FlatButton.<anonymous> (FlatButton.kt:48)");
             }
-            ButtonIconKt.ButtonIcon($icon, MaterialTheme.a.a($composer, MaterialTheme.b).x(), w0.c_2.b($composer, 733754760, true, new FlatButtonKt$flatButton$1$1$1($text)), $composer, 392);
+            ButtonIconKt.ButtonIcon($icon, MaterialTheme.a.a($composer, MaterialTheme.b).x(), ComposableLambdaKt.b($composer, 733754760, true, new FlatButtonKt$flatButton$1$1$1($text)), $composer, 392);
             if (o_2.I()) {
                 o_2.T();
             }

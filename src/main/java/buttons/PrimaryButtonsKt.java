@@ -24,6 +24,7 @@ import androidx.compose.material3.ButtonDefaults;
 import o0.F0_2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import o0.o_2;
 
 import app.ui.texts.TitleTexts;
@@ -311,7 +312,7 @@ public abstract class PrimaryButtonsKt {
                         }
                         // 54 = 6 + 48 marks the text and style slots as fixed. z10's slot (bits
                         // 7-9) is left at 0.
-                        SpinnerContentKt.SpinnerContent(w0.c_2.b(composer2, -1583263847, true, new SpinnerButtonText(str)), SpinnerStyle.Companion.getDefault(), z10, composer2, 54);
+                        SpinnerContentKt.SpinnerContent(ComposableLambdaKt.b(composer2, -1583263847, true, new SpinnerButtonText(str)), SpinnerStyle.Companion.getDefault(), z10, composer2, 54);
                         if (o_2.I()) {
                             o_2.T();
                         }
@@ -321,7 +322,7 @@ public abstract class PrimaryButtonsKt {
             // z11 keeps its slot at 896, and paddingValues moves from 7168 to 57344 (<< 3).
             // 12586032 = 48 + 3072 + 12582912 fixes the modifier, spacing and content slots, and
             // 32 defaults the icon to null.
-            drawBasePrimaryButton(str, SizeKt.x(SizeKt.h(androidx.compose.ui.Modifier.a_5, 0.0f, 1, null), null, false, 3, null), z12, ButtonSpacing.INSTANCE.getLargePadding(), paddingValues2, null, handleClick, w0.c_2.b(r10, -1615214415, true, new SpinnerButtonContent()), r10, 12586032 | (i13 & 14) | (i13 & 896) | ((i13 << 3) & 57344) | ((i13 << 6) & 3670016), 32);
+            drawBasePrimaryButton(str, SizeKt.x(SizeKt.h(androidx.compose.ui.Modifier.a_5, 0.0f, 1, null), null, false, 3, null), z12, ButtonSpacing.INSTANCE.getLargePadding(), paddingValues2, null, handleClick, ComposableLambdaKt.b(r10, -1615214415, true, new SpinnerButtonContent()), r10, 12586032 | (i13 & 14) | (i13 & 896) | ((i13 << 3) & 57344) | ((i13 << 6) & 3670016), 32);
             if (o_2.I()) {
                 o_2.T();
             }
@@ -457,7 +458,7 @@ public abstract class PrimaryButtonsKt {
                         }
                     }
                 }
-                function22 = w0.c_2.b(r10, 1059102710, true, new BaseButtonText());
+                function22 = ComposableLambdaKt.b(r10, 1059102710, true, new BaseButtonText());
             } else {
                 function22 = function2;
             }
@@ -528,7 +529,7 @@ public abstract class PrimaryButtonsKt {
                         }
                         // 392 = 8 + 384 sets fixed bits for the icon and content slots; the color
                         // slot (bits 4-6) is left at 0.
-                        ButtonIconKt.ButtonIcon(buttonIcon3, ((Color) composer2.o(ContentColorKt.a())).y(), w0.c_2.b(composer2, -1148693153, true, new BasePrimaryButtonContent(function23)), composer2, 392);
+                        ButtonIconKt.ButtonIcon(buttonIcon3, ((Color) composer2.o(ContentColorKt.a())).y(), ComposableLambdaKt.b(composer2, -1148693153, true, new BasePrimaryButtonContent(function23)), composer2, 392);
                         if (o_2.I()) {
                             o_2.T();
                         }
@@ -544,7 +545,7 @@ public abstract class PrimaryButtonsKt {
             // 805306368 fixes the content slot (bits 28-30). z11's slot passes through at 896, and
             // paddingValues moves from 7168 to 29360128 (<< 12). 320 = 64 + 256 marks the two null
             // arguments, the seventh and ninth, as defaulted.
-            ButtonKt.a(onClick, h10, z11, c9, b9, d9, null, paddingValues, null, w0.c_2.b(r10, 182454137, true, new ButtonContent()), r10, 805306368 | (i12 & 896) | ((i12 << 12) & 29360128), 320);
+            ButtonKt.a(onClick, h10, z11, c9, b9, d9, null, paddingValues, null, ComposableLambdaKt.b(r10, 182454137, true, new ButtonContent()), r10, 805306368 | (i12 & 896) | ((i12 << 12) & 29360128), 320);
             if (o_2.I()) {
                 o_2.T();
             }

@@ -10,6 +10,7 @@ import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.ui.res.PainterResources_androidKt;
@@ -25,18 +26,18 @@ public final class SecondaryButtonSingletons {
     public static final SecondaryButtonSingletons INSTANCE = new SecondaryButtonSingletons();
 
     /**
-     * The number given to w0.c_2.c here matches the one passed to o_2.U inside ButtonPreview. The
+     * The number given to ComposableLambdaKt.c here matches the one passed to o_2.U inside ButtonPreview. The
      * same pairing holds for lambdas 2 to 5, so a changed key must change in both places.
      */
-    public static Function2 buttonLambda1 = w0.c_2.c(-385330520, false, ButtonPreview.INSTANCE);
+    public static Function2 buttonLambda1 = ComposableLambdaKt.c(-385330520, false, ButtonPreview.INSTANCE);
 
-    public static Function2 buttonLambda2 = w0.c_2.c(767123945, false, NarrowButtonsPreview.INSTANCE);
+    public static Function2 buttonLambda2 = ComposableLambdaKt.c(767123945, false, NarrowButtonsPreview.INSTANCE);
 
-    public static Function2 buttonLambda3 = w0.c_2.c(-1477132955, false, NarrowButtonPreview.INSTANCE);
+    public static Function2 buttonLambda3 = ComposableLambdaKt.c(-1477132955, false, NarrowButtonPreview.INSTANCE);
 
-    public static Function2 buttonLambda4 = w0.c_2.c(981093630, false, ToggleButtonPreview.INSTANCE);
+    public static Function2 buttonLambda4 = ComposableLambdaKt.c(981093630, false, ToggleButtonPreview.INSTANCE);
 
-    public static Function2 buttonLambda5 = w0.c_2.c(2009835081, false, ProgressPreview.INSTANCE);
+    public static Function2 buttonLambda5 = ComposableLambdaKt.c(2009835081, false, ProgressPreview.INSTANCE);
 
     /**
      * Preview body showing one full-size secondary button whose click handler does nothing.

@@ -21,6 +21,7 @@ import androidx.compose.material3.MaterialTheme;
 import o0.F0_2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import o0.o_2;
 
 import androidx.compose.ui.unit.Dp;
@@ -202,7 +203,7 @@ public abstract class InfoMessageCardKt {
          // 0x36 gives the two new slot lambdas value 3 in groups 0 and 1. The icon, button,
          // padding and dismiss groups sit at the same bits in both signatures and are copied
          // unchanged. Defaults is 0 because every value is already resolved.
-         InfoMessageCardSlots(w0.c_2.b(composer, 428816802, true, new TitleSlot()), w0.c_2.b(composer, 551720739, true, new BodySlot()), currentIcon, currentButton, currentPadding, currentOnDismiss, composer, dirty & 0x380 | 0x36 | dirty & 0x1c00 | 0xe000 & dirty | dirty & 0x70000, 0);
+         InfoMessageCardSlots(ComposableLambdaKt.b(composer, 428816802, true, new TitleSlot()), ComposableLambdaKt.b(composer, 551720739, true, new BodySlot()), currentIcon, currentButton, currentPadding, currentOnDismiss, composer, dirty & 0x380 | 0x36 | dirty & 0x1c00 | 0xe000 & dirty | dirty & 0x70000, 0);
          if(o_2.I()) {
             o_2.T();
          }

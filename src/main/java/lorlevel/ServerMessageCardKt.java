@@ -21,6 +21,7 @@ import androidx.compose.material3.MaterialTheme;
 import o0.F0_2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import o0.o_2;
 
 /**
@@ -129,8 +130,8 @@ public abstract class ServerMessageCardKt {
                      o_2.U(1776961852, contentChanged, -1, "example.tracking.controller.ui.shared.card.lorleVel.ServerMessageCard.<anonymous> (ServerMessageCard.kt:42)");
                   }
 
-                  androidx.compose.runtime.internal.ComposableLambda titleSlot = w0.c_2.b(contentComposer, 1550151991, true, new ServerMessageCardTitle(cardTitle));
-                  androidx.compose.runtime.internal.ComposableLambda bodySlot = w0.c_2.b(contentComposer, 170366678, true, new ServerMessageCardBody(message));
+                  androidx.compose.runtime.internal.ComposableLambda titleSlot = ComposableLambdaKt.b(contentComposer, 1550151991, true, new ServerMessageCardTitle(cardTitle));
+                  androidx.compose.runtime.internal.ComposableLambda bodySlot = ComposableLambdaKt.b(contentComposer, 170366678, true, new ServerMessageCardBody(message));
                   MaterialTheme theme = MaterialTheme.a;
                   int themeStable = MaterialTheme.b;
                   // 54 (0x36) gives both new slot lambdas value 3. Defaults 64 sets bit 6, the
@@ -145,7 +146,7 @@ public abstract class ServerMessageCardKt {
          }
 
          // 6 gives value 3 in the content lambda's group.
-         AppThemeKt.ForceDarkTheme(w0.c_2.b(composer, 1776961852, true, new ServerContent()), composer, 6);
+         AppThemeKt.ForceDarkTheme(ComposableLambdaKt.b(composer, 1776961852, true, new ServerContent()), composer, 6);
          if(o_2.I()) {
             o_2.T();
          }

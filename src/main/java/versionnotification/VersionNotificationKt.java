@@ -57,6 +57,7 @@ import androidx.compose.runtime.Composer;
 import o0.o_2;
 import o0.v1_2;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Holds the VersionNotification screen, which tells the user that an app update is required or
@@ -364,7 +365,7 @@ public abstract class VersionNotificationKt {
             }
             // The mask 255 leaves the first eight scaffold arguments at their defaults. Only the
             // ninth, the content, is passed.
-            ThemedPageScaffoldKt.ThemedPageScaffold(null, null, false, false, null, false, null, null, w0.c_2.b(restartComposer, -633801777, true, new VersionNotificationContent()), restartComposer, 100663296, 255);
+            ThemedPageScaffoldKt.ThemedPageScaffold(null, null, false, false, null, false, null, null, ComposableLambdaKt.b(restartComposer, -633801777, true, new VersionNotificationContent()), restartComposer, 100663296, 255);
             if (o_2.I()) {
                 o_2.T();
             }

@@ -46,6 +46,7 @@ import o0.R0_2;
 import o0.o_2;
 import o0.v1_2;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Bottom sheet content: a title above a list of clickable options.
@@ -356,7 +357,7 @@ public abstract class BottomSheetContentKt {
                     }
                 }
             }
-            androidx.compose.runtime.internal.ComposableLambda content = w0.c_2.b(startedComposer, 1030495304, true, new ItemContent());
+            androidx.compose.runtime.internal.ComposableLambda content = ComposableLambdaKt.b(startedComposer, 1030495304, true, new ItemContent());
             // Each option is one button, with the ItemContent row as its content and the
             // remembered handler as onClick.
             ButtonKt.c(onClick, null, false, shape, null, null, null, contentPadding, null, content, startedComposer, 817889280, 374);

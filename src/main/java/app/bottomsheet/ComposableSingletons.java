@@ -1,6 +1,7 @@
 package app.bottomsheet;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Holds composable lambdas created once, so each composition reuses the same instance.
@@ -11,7 +12,7 @@ public final class ComposableSingletons {
 
    static {
       // The key 1830180474 matches the trace key inside PreviewContentLambda.
-      previewContent = w0.c_2.c(1830180474, false, PreviewContentLambda.INSTANCE);
+      previewContent = ComposableLambdaKt.c(1830180474, false, PreviewContentLambda.INSTANCE);
    }
 
    public final Function2 getPreviewContent() {

@@ -51,6 +51,7 @@ import o0.v1_2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -97,7 +98,7 @@ public abstract class InformDeliveryDateChangedBottomSheetKt {
         // Null window: the BottomSheet call is skipped entirely. The restart lambda below still
         // re-invokes this function with the same arguments.
         if (estimatedDeliveryTime != null) {
-            BottomSheet.BottomSheet(sheetState, null, w0.c_2.b($composer2, -2034921418, true, new Function3() {
+            BottomSheet.BottomSheet(sheetState, null, ComposableLambdaKt.b($composer2, -2034921418, true, new Function3() {
                 public final void content(androidx.compose.foundation.layout.ColumnScope bottomSheet,
                                           Composer $composer3,
                                           int $changed2) {

@@ -9,6 +9,7 @@ import f8.p_2;
 import o0.F0_2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.material3.AndroidAlertDialog_androidKt;
 import o0.o_2;
 
@@ -43,7 +44,7 @@ public abstract class NoDateSelectedAlertDialogKt {
             }
             // Zero horizontal padding is passed through to the dialog call below.
             float horizontalPadding = Dp.p(0);
-            androidx.compose.runtime.internal.ComposableLambda text = w0.c_2.b($composer2, -777352757, true, new kotlin.jvm.functions.Function2() {
+            androidx.compose.runtime.internal.ComposableLambda text = ComposableLambdaKt.b($composer2, -777352757, true, new kotlin.jvm.functions.Function2() {
                 @Override
                 public Object invoke(Object p1, Object p2) {
                     invoke((Composer) p1, ((Number) p2).intValue());

@@ -55,6 +55,7 @@ import o0.o_2;
 import o0.v1_2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import androidx.compose.ui.unit.Dp;
 
@@ -378,7 +379,7 @@ public abstract class SelectNewDeliveryDateBottomSheetKt {
                         }
                     }
                 }
-                content = w0.c_2.b(composer2, -229657341, true, new DefaultGridCellContent());
+                content = ComposableLambdaKt.b(composer2, -229657341, true, new DefaultGridCellContent());
             }
             if (o_2.I()) {
                 o_2.U(536094998, i1, -1, "no.brarafen.sporing.controller.ui.prireTo.elements.glow.GridCell (SelectNewDeliveryDateBottomSheet.kt:160)");
@@ -490,7 +491,7 @@ public abstract class SelectNewDeliveryDateBottomSheetKt {
             }
         }
         // The sheet body only forwards the same info and callback to the content function.
-        BottomSheet.BottomSheet(sheetState, null, w0.c_2.b(composer2, 1847452751, true, new SheetContent()), composer2, 392, 2);
+        BottomSheet.BottomSheet(sheetState, null, ComposableLambdaKt.b(composer2, 1847452751, true, new SheetContent()), composer2, 392, 2);
         if (o_2.I()) {
             o_2.T();
         }
@@ -695,7 +696,7 @@ public abstract class SelectNewDeliveryDateBottomSheetKt {
                 }
                 // Flags 48 preset the content field and defaultFlags 1 defaults only str, so the
                 // supplied weekday and date content replaces the label text.
-                drawGridCell(null, w0.c_2.b(composer4, -507645618, true, new DayRowLabel()), composer4, 48, 1);
+                drawGridCell(null, ComposableLambdaKt.b(composer4, -507645618, true, new DayRowLabel()), composer4, 48, 1);
                 composer4.N();
             }
             AppDividerKt.AppDivider(PaddingKt.c(0.0f, Dp.p(8), 1, null), 0L, composer4, 6, 2);
@@ -768,7 +769,7 @@ public abstract class SelectNewDeliveryDateBottomSheetKt {
                         }
                     }
                 }
-                drawGridCell(null, w0.c_2.b(composer4, -2042496265, true, new DayColumnLabel()), composer4, 48, 1);
+                drawGridCell(null, ComposableLambdaKt.b(composer4, -2042496265, true, new DayColumnLabel()), composer4, 48, 1);
                 composer4.N();
             } else {
                 composer4.e(1653934998);

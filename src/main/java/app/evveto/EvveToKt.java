@@ -59,6 +59,7 @@ import o0.o_2;
 import o0.v1_2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class EvveToKt {
     /**
@@ -161,7 +162,7 @@ public abstract class EvveToKt {
         }
         m_2.b(false, null, rememberedCameraState, null, null, mapProperties, null,
                 new MapUiSettings(false, false, false, false, false, false, false, false, false, false, 65, null), null, null,
-                null, null, null, null, null, null, w0.c_2.b(startRestartGroup, 1139215294, true, new MarkerContent()), startRestartGroup,
+                null, null, null, null, null, null, ComposableLambdaKt.b(startRestartGroup, 1139215294, true, new MarkerContent()), startRestartGroup,
                 com.google.maps.android.compose.CameraPositionState.i << 6 | MapProperties.j << 15 | MapUiSettings.k << 21, 1572864, 65371);
         // Parcel boxes get one label resource and every other type gets the other. The flag term
         // moves bits 4–6 of changed to bits 13–15: changed 0x70 gives 0xE000, and OR 4144 gives
@@ -247,7 +248,7 @@ public abstract class EvveToKt {
             }
         }
         // Key -305966808 is the same one passed to o_2.U inside ContentAction.
-        androidx.compose.runtime.internal.ComposableLambda content = w0.c_2.b(startRestartGroup, -305966808, true, new ContentAction());
+        androidx.compose.runtime.internal.ComposableLambda content = ComposableLambdaKt.b(startRestartGroup, -305966808, true, new ContentAction());
         ThemedPageScaffoldKt.ThemedPageScaffold(ornament, null, false, false, null, false, null, null, content, startRestartGroup, 100663296, 254);
         if (o_2.I()) {
             o_2.T();

@@ -48,6 +48,7 @@ import androidx.compose.runtime.State;
 import o0.v1_2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import androidx.compose.ui.unit.Dp;
 
@@ -467,7 +468,7 @@ public abstract class FenlaVanKt {
             ThemedPageScaffoldKt.ThemedPageScaffold(
                     new CollapsingOrnament(f_2.b(2131820714, startRestartGroup, 6), onBackPressed, app.ui.collapsing.CollapsingMode.DYNAMIC, null),
                     null, false, isLoading, null, false, null, null,
-                    w0.c_2.b(composer2, 1372552575, true, new Content()), composer2,
+                    ComposableLambdaKt.b(composer2, 1372552575, true, new Content()), composer2,
                     dirty << 6 & 0x1c00 | 0x6000000, 246);
             if (o_2.I()) {
                 o_2.T();
@@ -672,7 +673,7 @@ public abstract class FenlaVanKt {
             // The card face is composed inside ForceLightTheme, so the gradient colours and shape
             // read above come from the theme that call supplies. Its key -1686205206 matches the
             // key inside VisualizedCardContent.
-            AppThemeKt.ForceLightTheme(w0.c_2.b(startRestartGroup, -1686205206, true, new VisualizedCardContent()),
+            AppThemeKt.ForceLightTheme(ComposableLambdaKt.b(startRestartGroup, -1686205206, true, new VisualizedCardContent()),
                     startRestartGroup, 6);
             if (o_2.I()) {
                 o_2.T();

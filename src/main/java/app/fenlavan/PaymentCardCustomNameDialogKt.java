@@ -28,6 +28,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import o0.o_2;
 
 /**
@@ -55,7 +56,7 @@ public abstract class PaymentCardCustomNameDialogKt {
             };
             Object[] keys = new Object[0];
             final MutableState customNameState = (MutableState) RememberSaveableKt.c(keys, null, null, init, restartComposer, 8, 6);
-            kotlin.jvm.functions.Function2 confirmButtonContent = w0.c_2.b(restartComposer, 621736396, true, new kotlin.jvm.functions.Function2() {
+            kotlin.jvm.functions.Function2 confirmButtonContent = ComposableLambdaKt.b(restartComposer, 621736396, true, new kotlin.jvm.functions.Function2() {
                 @Override
                 public Object invoke(Object oa, Object ob) {
                     invoke((androidx.compose.runtime.Composer) oa, ((Number) ob).intValue());
@@ -88,7 +89,7 @@ public abstract class PaymentCardCustomNameDialogKt {
                     }
                 }
             });
-            kotlin.jvm.functions.Function2 cancelButtonContent = w0.c_2.b(restartComposer, 1906798925, true, new kotlin.jvm.functions.Function2() {
+            kotlin.jvm.functions.Function2 cancelButtonContent = ComposableLambdaKt.b(restartComposer, 1906798925, true, new kotlin.jvm.functions.Function2() {
                 @Override
                 public Object invoke(Object oa, Object ob) {
                     invoke((androidx.compose.runtime.Composer) oa, ((Number) ob).intValue());
@@ -108,7 +109,7 @@ public abstract class PaymentCardCustomNameDialogKt {
                     }
                 }
             });
-            kotlin.jvm.functions.Function2 clearButtonContent = w0.c_2.b(restartComposer, -1103105842, true, new kotlin.jvm.functions.Function2() {
+            kotlin.jvm.functions.Function2 clearButtonContent = ComposableLambdaKt.b(restartComposer, -1103105842, true, new kotlin.jvm.functions.Function2() {
                 @Override
                 public Object invoke(Object oa, Object ob) {
                     invoke((androidx.compose.runtime.Composer) oa, ((Number) ob).intValue());
@@ -143,7 +144,7 @@ public abstract class PaymentCardCustomNameDialogKt {
                     }
                 }
             });
-            kotlin.jvm.functions.Function4 dialogBodyContent = w0.c_2.b(restartComposer, 1200152700, true, new kotlin.jvm.functions.Function4() {
+            kotlin.jvm.functions.Function4 dialogBodyContent = ComposableLambdaKt.b(restartComposer, 1200152700, true, new kotlin.jvm.functions.Function4() {
                 @Override
                 public Object invoke(Object oa, Object ob, Object oc, Object od) {
                     invoke((ColumnScope) oa, (FocusRequester) ob, (androidx.compose.runtime.Composer) oc, ((Number) od).intValue());

@@ -49,6 +49,7 @@ import o0.R0_2;
 import o0.o_2;
 import o0.v1_2;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import androidx.compose.ui.unit.Dp;
 
@@ -127,7 +128,7 @@ public abstract class PickUpPointBottomSheetKt {
                 // follows its id rather than its position; two points sharing an id would share a
                 // key. The content type is null for every row, and PickUpPointItemContent draws
                 // each row from the same list.
-                LazyColumn.b(list.size(), pickUpPointIdMapper != null ? new PickUpPointKeyFunction(pickUpPointIdMapper, list) : null, new PickUpPointTypeFunction(EmptyPickUpPointFunction.INSTANCE, list), w0.c_2.c(-632812321, true, new PickUpPointItemContent(list, location, pickUpPointSelected)));
+                LazyColumn.b(list.size(), pickUpPointIdMapper != null ? new PickUpPointKeyFunction(pickUpPointIdMapper, list) : null, new PickUpPointTypeFunction(EmptyPickUpPointFunction.INSTANCE, list), ComposableLambdaKt.c(-632812321, true, new PickUpPointItemContent(list, location, pickUpPointSelected)));
             }
 
             @Override

@@ -45,6 +45,7 @@ import o0.R0_2;
 import o0.o_2;
 import o0.v1_2;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import theme.Spacing;
 
@@ -88,7 +89,7 @@ public abstract class QuabeRaSenderKt {
         // showProgress's flag bits (0x70) onto 0x1c00, the position of the fourth PageScaffold
         // argument. Moving showProgress to another position would require changing this shift and
         // mask.
-        ThemedPageScaffoldKt.ThemedPageScaffold(new CollapsingOrnament(f_2.b(2131821976, $composer2, 6), onBackPressed, app.ui.collapsing.CollapsingMode.DYNAMIC, null), failedTask, false, showProgress, null, false, null, null, w0.c_2.b($composer2, -327335336, true, new kotlin.jvm.functions.Function2() {
+        ThemedPageScaffoldKt.ThemedPageScaffold(new CollapsingOrnament(f_2.b(2131821976, $composer2, 6), onBackPressed, app.ui.collapsing.CollapsingMode.DYNAMIC, null), failedTask, false, showProgress, null, false, null, null, ComposableLambdaKt.b($composer2, -327335336, true, new kotlin.jvm.functions.Function2() {
             @Override
             public Object invoke(Object p1, Object p2) {
                 invoke((androidx.compose.runtime.Composer) p1, ((Number) p2).intValue());

@@ -33,6 +33,7 @@ import androidx.compose.runtime.Applier;
 import o0.o_2;
 import o0.v1_2;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import androidx.compose.ui.unit.Dp;
 
@@ -59,7 +60,7 @@ public abstract class BriviRioNorwayKt {
 
       // The content lambda is remembered under key 275423501. In the final mask 246 (binary
       // 11110110), bits 1, 2 and 4 to 7 are set, matching the arguments passed as null or false.
-      ThemedPageScaffoldKt.ThemedPageScaffold(new CollapsingOrnament(f_2.b(2131822071, $composer, 6), onBackPressed, app.ui.collapsing.CollapsingMode.DYNAMIC, null), null, false, isMicroParcelEnabled, null, false, null, null, w0.c_2.b($composer, 275423501, true, new kotlin.jvm.functions.Function2() {
+      ThemedPageScaffoldKt.ThemedPageScaffold(new CollapsingOrnament(f_2.b(2131822071, $composer, 6), onBackPressed, app.ui.collapsing.CollapsingMode.DYNAMIC, null), null, false, isMicroParcelEnabled, null, false, null, null, ComposableLambdaKt.b($composer, 275423501, true, new kotlin.jvm.functions.Function2() {
          public Object invoke(Object composer, Object changed) {
             invoke((androidx.compose.runtime.Composer)composer, ((Number)changed).intValue());
             return Unit.INSTANCE;

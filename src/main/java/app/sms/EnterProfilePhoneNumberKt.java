@@ -15,7 +15,7 @@ import app.phone.input.TypedPhoneNumber;
 
 import app.theme.AppThemeKt;
 
-import w0.c_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class EnterProfilePhoneNumberKt {
     /**
@@ -59,7 +59,7 @@ public abstract class EnterProfilePhoneNumberKt {
                 o_2.U(-946748913, dirty, -1, "no.brarafen.sporing.controller.ui.profile.edit.phone.EnterProfilePhoneNumber (EnterProfilePhoneNumber.kt:38)");
             }
             // Key 1309769861 must stay equal to the one traced inside PhoneNumberContentLambda.
-            AppThemeKt.AppTheme(0, c_2.b($composer, 1309769861, true, new PhoneNumberContentLambda(type, onBackPressed, typedPhoneNumber, onValueChange, onSubmit)), $composer, 48, 1);
+            AppThemeKt.AppTheme(0, ComposableLambdaKt.b($composer, 1309769861, true, new PhoneNumberContentLambda(type, onBackPressed, typedPhoneNumber, onValueChange, onSubmit)), $composer, 48, 1);
             if (o_2.I()) {
                 o_2.T();
             }

@@ -15,7 +15,7 @@ import app.phone.input.TypedPhoneNumber;
 import app.ui.scaffold.CollapsingOrnament;
 import app.ui.scaffold.ThemedPageScaffoldKt;
 
-import w0.c_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Content of AppTheme: a PageScaffold whose top bar title comes from type and whose back action is
@@ -70,7 +70,7 @@ final class PhoneNumberContentLambda extends Lambda implements kotlin.jvm.functi
             // Key -2073697894 must stay equal to the one traced inside PhoneNumberFieldsContent.
             ThemedPageScaffoldKt.ThemedPageScaffold(new CollapsingOrnament(Y0.f_2.b(this.type.getTitleResId(), $composer, 0), this.onBackPressed, null, null, 12, null), null, false,
                     false, null, false, null, null,
-                    c_2.b($composer, -2073697894, true, new PhoneNumberFieldsContent(this.type, this.typedPhoneNumber, this.onValueChange, backCallback, this.onSubmit)), $composer, 100663296, 254);
+                    ComposableLambdaKt.b($composer, -2073697894, true, new PhoneNumberFieldsContent(this.type, this.typedPhoneNumber, this.onValueChange, backCallback, this.onSubmit)), $composer, 100663296, 254);
             if (o_2.I()) {
                 o_2.T();
             }

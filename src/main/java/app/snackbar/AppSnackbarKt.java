@@ -33,6 +33,7 @@ import androidx.compose.runtime.Composer;
 import o0.o_2;
 import o0.v1_2;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import androidx.compose.ui.unit.Dp;
 
@@ -63,7 +64,7 @@ public abstract class AppSnackbarKt {
             }
             // The top padding is passed as 0 and left to its default by mask 2, so only start, end
             // and bottom get 16.
-            SnackbarKt.c(PaddingKt.m(Modifier.a_5, Dp.p(16), 0.0f, Dp.p(16), Dp.p(16), 2, null), w0.c_2.b($composer, 563368621, true, new ScaffoldContent(snackbarData, mutableState, visibilityState)), null, false, null, 0L, 0L, 0L, 0L, w0.c_2.b($composer, -1450511451, true, new MessageContent(snackbarData)), $composer, 805306422, 508);
+            SnackbarKt.c(PaddingKt.m(Modifier.a_5, Dp.p(16), 0.0f, Dp.p(16), Dp.p(16), 2, null), ComposableLambdaKt.b($composer, 563368621, true, new ScaffoldContent(snackbarData, mutableState, visibilityState)), null, false, null, 0L, 0L, 0L, 0L, ComposableLambdaKt.b($composer, -1450511451, true, new MessageContent(snackbarData)), $composer, 805306422, 508);
             if (o_2.I()) {
                 o_2.T();
             }
@@ -122,7 +123,7 @@ public abstract class AppSnackbarKt {
             if (!((Boolean) mutableState.getValue()).booleanValue() && snackbarData != null) {
                 visibilityState.h(Boolean.TRUE);
             }
-            S.c_2.d(visibilityState, null, null, null, null, w0.c_2.b($composer, 757333145, true, new AnimatedContent(snackbarData, visibilityState, mutableState)), $composer, MutableTransitionState.d | 196608, 30);
+            S.c_2.d(visibilityState, null, null, null, null, ComposableLambdaKt.b($composer, 757333145, true, new AnimatedContent(snackbarData, visibilityState, mutableState)), $composer, MutableTransitionState.d | 196608, 30);
             // once the hide animation has finished, clear the data and report the dismissal
             if (visibilityState.f() && !((Boolean) visibilityState.a()).booleanValue()) {
                 // The data is cleared before the dismissed flag is reset, so the next pass cannot
@@ -208,7 +209,7 @@ public abstract class AppSnackbarKt {
                 composer.e(1799419241);
                 if (action != null) {
                     ButtonKt.c(action.getOnClick(), null, false, null, null, null, null, null, null,
-                            w0.c_2.b(composer, 741052113, true, new ActionLabelContent(action)), composer, 805306368, 510);
+                            ComposableLambdaKt.b(composer, 741052113, true, new ActionLabelContent(action)), composer, 805306368, 510);
                 }
                 composer.N();
                 composer.e(-1691272812);

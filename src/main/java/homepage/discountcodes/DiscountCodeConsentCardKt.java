@@ -22,6 +22,7 @@ import androidx.compose.material3.CardKt;
 
 import o0.F0_2;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import o0.o_2;
 
 public abstract class DiscountCodeConsentCardKt {
@@ -90,7 +91,7 @@ public abstract class DiscountCodeConsentCardKt {
                         int themeStable = MaterialTheme.b;
                         CardKt.a(cardModifier, theme.b($composer2, themeStable).c(),
                                 CardDefaults.a.b(theme.a($composer2, themeStable).B(), theme.a($composer2, themeStable).s(), 0L, 0L, $composer2, CardDefaults.b << 12, 12), null, null,
-                                w0.c_2.b($composer2, 713292529, true, new ConsentCardContent(onDismiss, onClick)), $composer2, 196614, 24);
+                                ComposableLambdaKt.b($composer2, 713292529, true, new ConsentCardContent(onDismiss, onClick)), $composer2, 196614, 24);
                         if (o_2.I()) {
                             o_2.T();
                         }
@@ -105,7 +106,7 @@ public abstract class DiscountCodeConsentCardKt {
             }
             // $dirty << 6 & 0x380 moves onCardClick's slot from bits 0-2 to bits 6-8, matching its
             // third argument position. 0xc06 fills the first and fourth slots.
-            HomePageSection.SectionItem(2131821012, null, onCardClick, w0.c_2.b(composer, 1656759295, true, new ConsentCardItem()), composer, $dirty << 6 & 0x380 | 0xc06, 2);
+            HomePageSection.SectionItem(2131821012, null, onCardClick, ComposableLambdaKt.b(composer, 1656759295, true, new ConsentCardItem()), composer, $dirty << 6 & 0x380 | 0xc06, 2);
             if (o_2.I()) {
                 o_2.T();
             }

@@ -20,6 +20,7 @@ import kotlin.jvm.internal.Lambda;
 import o0.F0_2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import o0.o_2;
 
 public abstract class DiscountCodeOffersCardKt {
@@ -90,7 +91,7 @@ public abstract class DiscountCodeOffersCardKt {
             }
             // Shifting left by 6 puts onCardClick's bits 0-2 into bits 6-8 for its third argument
             // position. 0xc06 fills the first and fourth slots.
-            HomePageSection.SectionItem(2131821012, null, onCardClick, w0.c_2.b(composer, 1306468692, true, new OffersCardItem()), composer, $dirty << 6 & 0x380 | 0xc06, 2);
+            HomePageSection.SectionItem(2131821012, null, onCardClick, ComposableLambdaKt.b(composer, 1306468692, true, new OffersCardItem()), composer, $dirty << 6 & 0x380 | 0xc06, 2);
             if (o_2.I()) {
                 o_2.T();
             }

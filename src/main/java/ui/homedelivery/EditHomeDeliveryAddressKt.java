@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.send.elements.AddressAndPostalCodeEventHandler;
 import app.send.elements.FormErrorMessages;
@@ -142,7 +143,7 @@ public abstract class EditHomeDeliveryAddressKt {
         }
         // The key -2092623802 used to wrap Content here is the same key passed to U() inside
         // Content.
-        ThemedPageScaffoldKt.ThemedPageScaffold(new CollapsingOrnament(Y0.f_2.b(2131821470, restartComposer, 6), onBackPressed, null, null, 12, null), null, false, false, null, false, null, null, w0.c_2.b(restartComposer, -2092623802, true, new Content()), restartComposer, 100663296, 254);
+        ThemedPageScaffoldKt.ThemedPageScaffold(new CollapsingOrnament(Y0.f_2.b(2131821470, restartComposer, 6), onBackPressed, null, null, 12, null), null, false, false, null, false, null, null, ComposableLambdaKt.b(restartComposer, -2092623802, true, new Content()), restartComposer, 100663296, 254);
         if (o0.o_2.I()) {
             o0.o_2.T();
         }

@@ -76,6 +76,7 @@ import androidx.compose.runtime.Composer;
 import o0.o_2;
 import o0.v1_2;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import androidx.compose.ui.unit.Dp;
 
@@ -113,7 +114,7 @@ public abstract class SeldaVexParcelsQrPagerKt {
         restartComposer.N();
         // The content lambda captures the pager state and the shared int state, so every page
         // reads and writes the same value.
-        ThemedPageScaffoldKt.ThemedPageScaffold(new CollapsingOrnament(f_2.b(R.string.multi_pickup_parcels_pager_header, restartComposer, 6), onBackPressed, null, null, 12, null), null, false, false, null, false, null, null, w0.c_2.b(restartComposer, 809306537, true, new PagerContentLambda(seldaVexParcels, onShowPickUpPointInfo, pagerState, mutableIntState)), restartComposer, 100663296, 254);
+        ThemedPageScaffoldKt.ThemedPageScaffold(new CollapsingOrnament(f_2.b(R.string.multi_pickup_parcels_pager_header, restartComposer, 6), onBackPressed, null, null, 12, null), null, false, false, null, false, null, null, ComposableLambdaKt.b(restartComposer, 809306537, true, new PagerContentLambda(seldaVexParcels, onShowPickUpPointInfo, pagerState, mutableIntState)), restartComposer, 100663296, 254);
         if (o_2.I()) {
             o_2.T();
         }
@@ -228,7 +229,7 @@ public abstract class SeldaVexParcelsQrPagerKt {
                 PaddingValues contentPadding = PaddingKt.c(Dp.p(64), 0.0F, 2, null);
                 float spacing = 16;
                 PagerKt.a(this.$pagerState, null, contentPadding, null, 0, Dp.p(spacing), null, null, true, false, null, null,
-                        w0.c_2.b(composer, 286210530, true, new ParcelPagerContent(this.$seldaVexParcels, this.$currentPageState)), composer, 100860288, 384, 3802);
+                        ComposableLambdaKt.b(composer, 286210530, true, new ParcelPagerContent(this.$seldaVexParcels, this.$currentPageState)), composer, 100860288, 384, 3802);
                 MaterialTheme theme = MaterialTheme.a;
                 int stable = MaterialTheme.b;
                 // Indicator colours come from two theme colours, packed in a pair and unpacked
@@ -649,7 +650,7 @@ public abstract class SeldaVexParcelsQrPagerKt {
         }
 
         // The card gets 16dp horizontal padding, matching the rows above it.
-        CardsKt.AlwaysYellowCard(PaddingKt.c(Dp.p(16), 0.0F, 2, null), w0.c_2.b(restartComposer, 225381926, true, new RequirementsCardContentLambda(bottomSheetState)), restartComposer, 54, 0);
+        CardsKt.AlwaysYellowCard(PaddingKt.c(Dp.p(16), 0.0F, 2, null), ComposableLambdaKt.b(restartComposer, 225381926, true, new RequirementsCardContentLambda(bottomSheetState)), restartComposer, 54, 0);
         if (o_2.I()) {
             o_2.T();
         }

@@ -53,6 +53,7 @@ import androidx.compose.runtime.Composer;
 import o0.o_2;
 import o0.v1_2;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import androidx.compose.ui.unit.Dp;
 
@@ -102,7 +103,7 @@ public abstract class BeldaTixListKt {
         // 10–12 (mask 0x1C00). That is the slot of PageScaffold's fourth argument, where isLoading
         // is passed. Adding or reordering parameters on either side changes this shift.
         ThemedPageScaffoldKt.ThemedPageScaffold(new CollapsingOrnament(f_2.b(2131820903, startRestartGroupResult, 6), onBackPressed, app.ui.collapsing.CollapsingMode.DYNAMIC, null), failedTask, false, isLoading, null, customTaxes != null,
-                null, null, w0.c_2.b(startRestartGroupResult, 2139820821, true, new ListContent()), startRestartGroupResult, changed >> 3 & 0x1c00 | 0x6000040, 212);
+                null, null, ComposableLambdaKt.b(startRestartGroupResult, 2139820821, true, new ListContent()), startRestartGroupResult, changed >> 3 & 0x1c00 | 0x6000040, 212);
         if (o_2.I()) {
             o_2.T();
         }
@@ -337,7 +338,7 @@ public abstract class BeldaTixListKt {
 
         public final void content(androidx.compose.foundation.lazy.LazyListScope lazyListScope) {
             Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
-            ParcelListDataKt.lazyItems(lazyListScope, pagingItems, w0.c_2.c(-1894264053, true, new BeldaTixItemContent(onClickBeldaTix)));
+            ParcelListDataKt.lazyItems(lazyListScope, pagingItems, ComposableLambdaKt.c(-1894264053, true, new BeldaTixItemContent(onClickBeldaTix)));
         }
 
         @Override

@@ -2,7 +2,7 @@ package app.dorrelin.bottomsheet;
 
 import kotlin.jvm.functions.Function3;
 
-import w0.c_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 // Singleton composable lambdas used by the select-received-parcel bottom sheet.
 public final class DorreLinComposables {
@@ -14,8 +14,8 @@ public final class DorreLinComposables {
     static {
         // Both lambdas are built once, in the static initializer. Each numeric key must match the
         // key used in that lambda's trace call.
-        sheetItemLambda = c_2.c(871565205, false, SelectReceivedParcelLambda1.instance);
-        titleLambda = c_2.c(32600775, false, SelectReceivedParcelLambda2.instance);
+        sheetItemLambda = ComposableLambdaKt.c(871565205, false, SelectReceivedParcelLambda1.instance);
+        titleLambda = ComposableLambdaKt.c(32600775, false, SelectReceivedParcelLambda2.instance);
     }
 
     public final Function3 getSheetItemLambda() {

@@ -51,6 +51,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import ui.parcellocker.ParcelLockerReservationSizeFormKt;
 
@@ -174,7 +175,7 @@ public abstract class DorreLinSizeKt {
 
                // The sheet lists the received parcels. Picking one sets both the number and the
                // size, then hides the sheet.
-               BottomSheet.BottomSheet(sheetState, null, w0.c_2.b(content, 2110036189, true, new BottomSheetContent(receivedParcels, sheetState, coroutineScope, parcelNumberState, reservationSizeState)), content, 392, 2);
+               BottomSheet.BottomSheet(sheetState, null, ComposableLambdaKt.b(content, 2110036189, true, new BottomSheetContent(receivedParcels, sheetState, coroutineScope, parcelNumberState, reservationSizeState)), content, 392, 2);
                androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.a_5;
                androidx.compose.ui.Modifier pageModifier = PaddingKt.h(ScrollbarModifierExtensionsKt.verticalScrollBarWithColor$default(SizeKt.f(modifier, 0.0F, 1, null), 0L, 1, null), Spacing.INSTANCE.contentPadding());
                androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.a;
@@ -314,7 +315,7 @@ public abstract class DorreLinSizeKt {
             }
          }
       }
-      ThemedPageScaffoldKt.ThemedPageScaffold(new CollapsingOrnament(f_2.b(2131821964, composer, 6), onBackPressed, app.ui.collapsing.CollapsingMode.DYNAMIC, null), null, false, false, null, false, null, null, w0.c_2.b(composer, 1470690356, true, new PageContent()), composer, 100663296, 254);
+      ThemedPageScaffoldKt.ThemedPageScaffold(new CollapsingOrnament(f_2.b(2131821964, composer, 6), onBackPressed, app.ui.collapsing.CollapsingMode.DYNAMIC, null), null, false, false, null, false, null, null, ComposableLambdaKt.b(composer, 1470690356, true, new PageContent()), composer, 100663296, 254);
       if (o_2.I()) {
          o_2.T();
       }

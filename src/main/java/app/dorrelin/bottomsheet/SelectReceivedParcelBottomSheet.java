@@ -54,6 +54,7 @@ import o0.R0_2;
 import o0.o_2;
 import o0.v1_2;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.material3.CardKt;
 
 import androidx.compose.ui.unit.Dp;
@@ -175,7 +176,7 @@ public abstract class SelectReceivedParcelBottomSheet {
 
                 public final void invoke(androidx.compose.foundation.lazy.LazyListScope LazyColumn) {
                     f8.p_2.f(LazyColumn, "$this$LazyColumn");
-                    ParcelListDataKt.lazyItems(LazyColumn, receivedParcelsState, w0.c_2.c(-227861429, true, new ParcelItemRenderer(onClickParcel)));
+                    ParcelListDataKt.lazyItems(LazyColumn, receivedParcelsState, ComposableLambdaKt.c(-227861429, true, new ParcelItemRenderer(onClickParcel)));
                     androidx.compose.foundation.lazy.LazyListScope.a(LazyColumn, null, null, DorreLinComposables.Instance.getSheetItemLambda(), 3, null);
                 }
 
@@ -410,7 +411,7 @@ public abstract class SelectReceivedParcelBottomSheet {
             }
         }
         // The content lambda uses key 566175, the same value as the trace key inside CardContent.
-        CardKt.a(modifier, materialTheme.b($composer2, stable).c(), cardColors, null, null, w0.c_2.b($composer2, 566175, true, new CardContent()), $composer2, 196608, 24);
+        CardKt.a(modifier, materialTheme.b($composer2, stable).c(), cardColors, null, null, ComposableLambdaKt.b($composer2, 566175, true, new CardContent()), $composer2, 196608, 24);
         if (o_2.I()) {
             o_2.T();
         }

@@ -40,6 +40,7 @@ import androidx.compose.runtime.Composer;
 import o0.o_2;
 import o0.v1_2;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import androidx.compose.ui.unit.Dp;
 
@@ -193,7 +194,7 @@ public abstract class ReturnMailboxWhereToPickupKt {
             }
         }
         // 1335153191 must match the key ContentLambda reports.
-        androidx.compose.runtime.internal.ComposableLambda content = w0.c_2.b(startedComposer, 1335153191, true, new ContentLambda());
+        androidx.compose.runtime.internal.ComposableLambda content = ComposableLambdaKt.b(startedComposer, 1335153191, true, new ContentLambda());
         // loading's flags sit under mask 112 in changed (bits 4–6). Shifting left by 6 moves them
         // to mask 7168 (bits 10–12), the slot of Scaffold's fourth argument, where loading is
         // passed. The other bits in 0x6000040 are fixed.

@@ -61,6 +61,7 @@ import o0.o_2;
 import o0.v1_2;
 import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import androidx.compose.ui.unit.IntOffset;
 import androidx.compose.ui.unit.IntOffsetKt;
@@ -110,7 +111,7 @@ public abstract class ParcelSummaryCardKt {
             Modifier modifier = SizeKt.z(Modifier.a_5, null, false, 3, null);
             MaterialTheme theme = MaterialTheme.a;
             int themeChanged = MaterialTheme.b;
-            SurfaceKt.a(modifier, theme.b(contentComposer, themeChanged).d(), theme.a(contentComposer, themeChanged).V(), 0L, 0.0F, 0.0F, null, w0.c_2.b(contentComposer, -1798089919, true, new CollectableLabelBody(parcel)), contentComposer, 12582918, 120);
+            SurfaceKt.a(modifier, theme.b(contentComposer, themeChanged).d(), theme.a(contentComposer, themeChanged).V(), 0L, 0.0F, 0.0F, null, ComposableLambdaKt.b(contentComposer, -1798089919, true, new CollectableLabelBody(parcel)), contentComposer, 12582918, 120);
             if(o_2.I()) {
                o_2.T();
             }
@@ -126,7 +127,7 @@ public abstract class ParcelSummaryCardKt {
 
       // The first argument is re-evaluated on every composition, so the label follows status
       // updates without extra state.
-      S.c_2.f(parcel.getStatus() == ParcelStatus.COLLECTABLE, null, EnterExitTransitionKt.fadeIn$default(null, 0.0F, 3, null), EnterExitTransitionKt.fadeOut$default(null, 0.0F, 3, null), null, w0.c_2.b(restartGroup, 1791521766, true, new CollectableLabelContent()), restartGroup, 200064, 18);
+      S.c_2.f(parcel.getStatus() == ParcelStatus.COLLECTABLE, null, EnterExitTransitionKt.fadeIn$default(null, 0.0F, 3, null), EnterExitTransitionKt.fadeOut$default(null, 0.0F, 3, null), null, ComposableLambdaKt.b(restartGroup, 1791521766, true, new CollectableLabelContent()), restartGroup, 200064, 18);
       if(o_2.I()) {
          o_2.T();
       }
@@ -515,7 +516,7 @@ public abstract class ParcelSummaryCardKt {
          }
       }
 
-      SurfaceKt.a(surfaceModifier, theme.b(restartGroup, themeChanged).c(), containerColor, contentColor, 0.0F, swipeDragState.getShadowElevation(), null, w0.c_2.b(restartGroup, -1658116048, true, new CardContent()), restartGroup, 12582918, 80);
+      SurfaceKt.a(surfaceModifier, theme.b(restartGroup, themeChanged).c(), containerColor, contentColor, 0.0F, swipeDragState.getShadowElevation(), null, ComposableLambdaKt.b(restartGroup, -1658116048, true, new CardContent()), restartGroup, 12582918, 80);
       restartGroup.e(662577455);
       if(ContextUtils.isCardDecorationEnabled((Context)restartGroup.o(AndroidCompositionLocals_androidKt.g()))) {
          androidx.compose.ui.graphics.painter.Painter decoration = PainterResources_androidKt.d(2131165540, restartGroup, 6);

@@ -18,7 +18,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.unit.Dp;
 import o0.o_2;
 
-import w0.c_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class ErrorDialogKt {
     /**
@@ -152,8 +152,8 @@ public abstract class ErrorDialogKt {
                 }
                 // The keys 364838623 and 1041413723 match the ones traced inside ConfirmButton and
                 // TitleText.
-                kotlin.jvm.functions.Function2 confirmButton = c_2.b(restartComposer, 364838623, true, new ConfirmButton());
-                kotlin.jvm.functions.Function2 title = c_2.b(restartComposer, 1041413723, true, new TitleText());
+                kotlin.jvm.functions.Function2 confirmButton = ComposableLambdaKt.b(restartComposer, 364838623, true, new ConfirmButton());
+                kotlin.jvm.functions.Function2 title = ComposableLambdaKt.b(restartComposer, 1041413723, true, new TitleText());
                 AndroidAlertDialog_androidKt.a(dismissAction, confirmButton, null, null, null, title, null, shape, 0L, 0L, 0L, 0L, elevation, null, restartComposer, 196656, 384, 12124);
             }
             if (o_2.I()) {

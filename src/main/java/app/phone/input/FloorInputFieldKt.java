@@ -92,7 +92,7 @@ public abstract class FloorInputFieldKt {
             // imeAction reaches InputFieldBody only inside keyboardOptions, so its dirty bits are
             // not forwarded.
             androidx.compose.foundation.text.KeyboardOptions keyboardOptions = new androidx.compose.foundation.text.KeyboardOptions(0, false, androidx.compose.ui.text.input.KeyboardType.a.d(), imeAction, null, 19, null);
-            kotlin.jvm.functions.Function3 composableLambda = w0.c_2.b(restartComposer, -1425594821, true, new Content());
+            kotlin.jvm.functions.Function3 composableLambda = androidx.compose.runtime.internal.ComposableLambdaKt.b(restartComposer, -1425594821, true, new Content());
             // Moves each argument's bits to its slot in InputFieldBody. floor stays at 14, and
             // errorMessage, the fourth argument, moves from 896 to 7168. In flags1, paddingValues,
             // the eleventh argument, moves from 57344 to 14, and onValueChanged, the seventeenth,

@@ -67,6 +67,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import o0.v1_2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import controller.extensions.ModifierExtensionsKt;
 import no.brarafen.sporing.controller.extensions.CharSequenceExtensionsKt;
@@ -982,7 +983,7 @@ public abstract class InputFieldKt {
                     }
                 }
             }
-            androidx.compose.runtime.internal.ComposableLambda labelLambda = w0.c_2.b(composerStartRestartGroup, 1313095536, true, new LabelContent());
+            androidx.compose.runtime.internal.ComposableLambda labelLambda = ComposableLambdaKt.b(composerStartRestartGroup, 1313095536, true, new LabelContent());
             final String errorCopy = resolvedError;
             final class TrailingContent extends Lambda implements kotlin.jvm.functions.Function2 {
                 TrailingContent() {
@@ -1056,7 +1057,7 @@ public abstract class InputFieldKt {
                     }
                 }
             }
-            androidx.compose.runtime.internal.ComposableLambda trailingLambda = w0.c_2.b(composerStartRestartGroup, -1794341939, true, new TrailingContent());
+            androidx.compose.runtime.internal.ComposableLambda trailingLambda = ComposableLambdaKt.b(composerStartRestartGroup, -1794341939, true, new TrailingContent());
             int shiftedDirty = dirty >> 3;
             TextFieldKt.a(fieldValue, onFieldValueChange, modifierTestTag, enabled, false, textStyle, labelLambda, null,
                     resolvedLeading, trailingLambda, null, null, null, isError, resolvedVisual, resolvedOptions,
@@ -1099,7 +1100,7 @@ public abstract class InputFieldKt {
                 }
             }
             S.c_2.e(columnScope, CharSequenceExtensionsKt.isNotNullOrBlank(resolvedError), null, null, null, null,
-                    w0.c_2.b(composerStartRestartGroup, -1847899028, true, new ErrorMessageContent()),
+                    ComposableLambdaKt.b(composerStartRestartGroup, -1847899028, true, new ErrorMessageContent()),
                     composerStartRestartGroup, 1572870, 30);
             composerStartRestartGroup.endReplaceableGroup();
             composerStartRestartGroup.endNode();
@@ -1271,7 +1272,7 @@ public abstract class InputFieldKt {
                         }
                     }
                 }
-                InputField$IconContainer(w0.c_2.b(composerStartRestartGroup, 879949049, true, new ClearButtonContent()),
+                InputField$IconContainer(ComposableLambdaKt.b(composerStartRestartGroup, 879949049, true, new ClearButtonContent()),
                         composerStartRestartGroup, 6);
                 composerStartRestartGroup.endReplaceableGroup();
             } else if (hasError) {

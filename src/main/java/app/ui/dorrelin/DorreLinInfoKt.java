@@ -53,6 +53,7 @@ import androidx.compose.runtime.Composer;
 import o0.o_2;
 import o0.v1_2;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import androidx.compose.ui.unit.Dp;
 
@@ -189,7 +190,7 @@ public abstract class DorreLinInfoKt {
       // The third argument is true only when failedTask has a task, no parcel arrived and nothing
       // is loading. `$changed << 3 & 7168` moves loading's flags (bits 7-9) into the slot of the
       // fourth argument, which is loading again.
-      ThemedPageScaffoldKt.ThemedPageScaffold(new CollapsingOrnament(title, onBackPressed, null, null, 12, null), failedTask, failedTask.hasTask() && parcel == null && !loading, loading, null, false, null, null, w0.c_2.b(composer, -848436038, true, new InfoContent()), composer, $changed << 3 & 7168 | 100663360, 240);
+      ThemedPageScaffoldKt.ThemedPageScaffold(new CollapsingOrnament(title, onBackPressed, null, null, 12, null), failedTask, failedTask.hasTask() && parcel == null && !loading, loading, null, false, null, null, ComposableLambdaKt.b(composer, -848436038, true, new InfoContent()), composer, $changed << 3 & 7168 | 100663360, 240);
       if (o_2.I()) {
          o_2.T();
       }

@@ -60,6 +60,7 @@ import androidx.compose.runtime.Composer;
 import o0.o_2;
 import o0.v1_2;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import androidx.compose.ui.unit.Dp;
 
@@ -96,7 +97,7 @@ public abstract class AttachAddressLabelKt {
 		CollapsingOrnament collapsingOrnament = new CollapsingOrnament(f_2.b(2131822085, composer2, 6), onBackPressed, null, null, 12, null);
 
 		// failedTask goes straight to the scaffold; this page does nothing else with it.
-		ThemedPageScaffoldKt.ThemedPageScaffold(collapsingOrnament, failedTask, false, false, null, false, null, null, w0.c_2.b(composer2, -839526522, true,
+		ThemedPageScaffoldKt.ThemedPageScaffold(collapsingOrnament, failedTask, false, false, null, false, null, null, ComposableLambdaKt.b(composer2, -839526522, true,
 				new kotlin.jvm.functions.Function2() {
 					public final void invoke(Composer composer3, int flags) {
 						if ((flags & 11) == 2 && composer3.u()) {

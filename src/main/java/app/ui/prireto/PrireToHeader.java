@@ -45,6 +45,7 @@ import o0.o_2;
 import o0.v1_2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import androidx.compose.ui.unit.Dp;
 
@@ -213,14 +214,14 @@ public abstract class PrireToHeader {
                     if (o_2.I()) {
                         o_2.U(537206553, innerChanged, -1, "no.brarafen.sporing.controller.ui.prireTo.elements.header.PrireToHeaderIcon.<anonymous> (PrireToHeader.kt:116)");
                     }
-                    IconButtonKt.a(onClick, null, false, IconButtonDefaults.a.c(0L, MaterialTheme.a.a(innerComposer, MaterialTheme.b).C(), 0L, 0L, innerComposer, IconButtonDefaults.b << 12, 13), null, w0.c_2.b(innerComposer, -1973674122, true, new PrireToHeaderIconContent(iconRes, titleRes)), innerComposer, 196608, 22);
+                    IconButtonKt.a(onClick, null, false, IconButtonDefaults.a.c(0L, MaterialTheme.a.a(innerComposer, MaterialTheme.b).C(), 0L, 0L, innerComposer, IconButtonDefaults.b << 12, 13), null, ComposableLambdaKt.b(innerComposer, -1973674122, true, new PrireToHeaderIconContent(iconRes, titleRes)), innerComposer, 196608, 22);
                     if (o_2.I()) {
                         o_2.T();
                     }
                 }
             }
             // The key 537206553 matches the one used in IconButtonContent's trace call.
-            AppThemeKt.ForceLightTheme(w0.c_2.b(composer, 537206553, true, new IconButtonContent()), composer, 6);
+            AppThemeKt.ForceLightTheme(ComposableLambdaKt.b(composer, 537206553, true, new IconButtonContent()), composer, 6);
             if (o_2.I()) {
                 o_2.T();
             }

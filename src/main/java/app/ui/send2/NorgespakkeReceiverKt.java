@@ -39,6 +39,7 @@ import o0.R0_2;
 import o0.o_2;
 import o0.v1_2;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.ui.send.SendPriceSummaryKt;
 
@@ -73,7 +74,7 @@ public abstract class NorgespakkeReceiverKt {
         }
         // The scaffold gets a collapsing header, with its title read from a string resource and
         // its back action set to onBackPressed. The page body is the lambda that follows.
-        ThemedPageScaffoldKt.ThemedPageScaffold(new CollapsingOrnament(f_2.b(2131822025, restartComposer, 6), onBackPressed, null, null, 12, null), failedTask, false, isLoading, null, false, null, null, w0.c_2.b(restartComposer, -709044989, true, new kotlin.jvm.functions.Function2() {
+        ThemedPageScaffoldKt.ThemedPageScaffold(new CollapsingOrnament(f_2.b(2131822025, restartComposer, 6), onBackPressed, null, null, 12, null), failedTask, false, isLoading, null, false, null, null, ComposableLambdaKt.b(restartComposer, -709044989, true, new kotlin.jvm.functions.Function2() {
 
             @Override
             public Object invoke(Object p1, Object p2) {
@@ -86,7 +87,7 @@ public abstract class NorgespakkeReceiverKt {
                 // runs and no child is emitted.
                 if ((innerChanged & 11) != 2 || !innerComposer.u()) {
                     if (o_2.I()) {
-                        // This key must stay equal to the one passed to w0.c_2.b for this lambda.
+                        // This key must stay equal to the one passed to ComposableLambdaKt.b for this lambda.
                         o_2.U(-709044989, innerChanged, -1, "no.brarafen.sporing.controller.ui.send.briviRio.briviRioReceiver.NorgespakkeReceiver.<anonymous> (NorgespakkeReceiver.kt:48)");
                     }
                     androidx.compose.ui.Modifier modifier = PaddingKt.h(ScrollKt.f(androidx.compose.ui.Modifier.a_5, ScrollKt.c(0, innerComposer, 0, 1), false, null, false, 14, null), Spacing.INSTANCE.getScreenPadding());

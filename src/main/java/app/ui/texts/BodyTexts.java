@@ -26,6 +26,7 @@ import o0.R0_2;
 import o0.o_2;
 import o0.v1_2;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Body text composables. Every variant ends in drawBodyText with the shared body style and differs
@@ -138,7 +139,7 @@ public abstract class BodyTexts {
                 }
             }
             // Always rendered with the light theme, so the text stays black
-            AppThemeKt.ForceLightTheme(w0.c_2.b(composer, -762330052, true, new AlwaysBlackContent()), composer, 6);
+            AppThemeKt.ForceLightTheme(ComposableLambdaKt.b(composer, -762330052, true, new AlwaysBlackContent()), composer, 6);
             if (o_2.I()) {
                 o_2.T();
             }
@@ -248,7 +249,7 @@ public abstract class BodyTexts {
                 }
             }
             // Always rendered with the dark theme, so the text stays white
-            AppThemeKt.ForceDarkTheme(w0.c_2.b(composer, -2101954320, true, new AlwaysWhiteContent()), composer, 6);
+            AppThemeKt.ForceDarkTheme(ComposableLambdaKt.b(composer, -2101954320, true, new AlwaysWhiteContent()), composer, 6);
             if (o_2.I()) {
                 o_2.T();
             }

@@ -12,6 +12,7 @@ import androidx.compose.material3.TextKt;
 
 import o0.F0_2;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import o0.o_2;
 
 import app.theme.AppThemeKt;
@@ -292,7 +293,7 @@ public abstract class HeadlineLargeTexts {
             }
             // The key -265660594 equals the one traced inside Content.invoke, so the two change
             // together.
-            AppThemeKt.ForceDarkTheme(w0.c_2.b(restartComposer, -265660594, true, new Content()), restartComposer, 6);
+            AppThemeKt.ForceDarkTheme(ComposableLambdaKt.b(restartComposer, -265660594, true, new Content()), restartComposer, 6);
             if (o_2.I()) {
                 o_2.T();
             }

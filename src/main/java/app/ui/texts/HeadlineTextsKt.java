@@ -14,6 +14,7 @@ import androidx.compose.material3.TextKt;
 
 import o0.F0_2;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import o0.o_2;
 
 /**
@@ -108,7 +109,7 @@ public abstract class HeadlineTextsKt {
                         return;
                     }
                     if (o_2.I()) {
-                        // This key is the same one passed to w0.c_2.b below.
+                        // This key is the same one passed to ComposableLambdaKt.b below.
                         o_2.U(-1432409808, innerChanged, -1, "com.example.tracker.controller.ui.shared.texts.HeadlineAlwaysWhiteText.<anonymous> (HeadlineTexts.kt:48)");
                     }
                     // Passes changed 64 with defaults 0, so both modifiers are always explicit.
@@ -121,7 +122,7 @@ public abstract class HeadlineTextsKt {
                 }
             }
             // The 6 here is the changed value handed to ForceDarkTheme.
-            AppThemeKt.ForceDarkTheme(w0.c_2.b(restartComposer, -1432409808, true, new ContentLambda()), restartComposer, 6);
+            AppThemeKt.ForceDarkTheme(ComposableLambdaKt.b(restartComposer, -1432409808, true, new ContentLambda()), restartComposer, 6);
             if (o_2.I()) {
                 o_2.T();
             }

@@ -23,6 +23,7 @@ import androidx.compose.material3.TextKt;
 import o0.F0_2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import o0.o_2;
 
 /**
@@ -127,7 +128,7 @@ public abstract class TitleSmallTextsKt {
             }
             // 6 tags the single content argument with slot value 3. The group key matches the one
             // used in the lambda's own o_2.U call.
-            AppThemeKt.ForceLightTheme(w0.c_2.b(restartComposer, -404130876, true, new AlwaysBlackContent()), restartComposer, 6);
+            AppThemeKt.ForceLightTheme(ComposableLambdaKt.b(restartComposer, -404130876, true, new AlwaysBlackContent()), restartComposer, 6);
             if (o_2.I()) {
                 o_2.T();
             }
@@ -227,7 +228,7 @@ public abstract class TitleSmallTextsKt {
                 }
             }
             // Same as the light variant, but the default color is read under ForceDarkTheme.
-            AppThemeKt.ForceDarkTheme(w0.c_2.b(restartComposer, 1307689168, true, new AlwaysWhiteContent()), restartComposer, 6);
+            AppThemeKt.ForceDarkTheme(ComposableLambdaKt.b(restartComposer, 1307689168, true, new AlwaysWhiteContent()), restartComposer, 6);
             if (o_2.I()) {
                 o_2.T();
             }

@@ -27,7 +27,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import o0.o_2;
 
-import w0.c_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class BottomNavBarKt {
 
@@ -73,7 +73,7 @@ public abstract class BottomNavBarKt {
             final long backgroundColor = materialTheme.a(restartComposer, stable).z();
             final long selectedColor = materialTheme.a(restartComposer, stable).w();
             final long unselectedColor = materialTheme.a(restartComposer, stable).E();
-            NavigationBarKt.a(null, backgroundColor, selectedColor, 0.0f, WindowInsetsKt.union(NavigationBarDefaults.a.c(restartComposer, NavigationBarDefaults.c), WindowInsets_androidKt.getSystemBars(WindowInsets.a, restartComposer, 8)), c_2.b(restartComposer, -2134263644, true, new Function3() {
+            NavigationBarKt.a(null, backgroundColor, selectedColor, 0.0f, WindowInsetsKt.union(NavigationBarDefaults.a.c(restartComposer, NavigationBarDefaults.c), WindowInsets_androidKt.getSystemBars(WindowInsets.a, restartComposer, 8)), ComposableLambdaKt.b(restartComposer, -2134263644, true, new Function3() {
                 @Override
                 public Object invoke(Object rowScope, Object composerArg, Object changedArg) {
                     renderItems((RowScope) rowScope, (Composer) composerArg, ((Number) changedArg).intValue());
@@ -114,7 +114,7 @@ public abstract class BottomNavBarKt {
                             rowComposer.I(remembered);
                         }
                         rowComposer.N();
-                        NavigationBarKt.b(NavigationBar, isSelected, (Function0) remembered, c_2.b(rowComposer, -892123970, true, bottomNavIcon), null, enabled, c_2.b(rowComposer, 205260123, true, new BottomNavLabel(bottomNavItem)), false, itemColors, null, rowComposer, (rowChanged & 14) | 1575936, 328);
+                        NavigationBarKt.b(NavigationBar, isSelected, (Function0) remembered, ComposableLambdaKt.b(rowComposer, -892123970, true, bottomNavIcon), null, enabled, ComposableLambdaKt.b(rowComposer, 205260123, true, new BottomNavLabel(bottomNavItem)), false, itemColors, null, rowComposer, (rowChanged & 14) | 1575936, 328);
                     }
                     if (o_2.I()) {
                         o_2.T();

@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 import androidx.compose.ui.layout.MeasurePolicy;
-import T0.x_2;
+import androidx.compose.ui.layout.LayoutKt;
 
 import androidx.compose.foundation.ScrollKt;
 
@@ -110,7 +110,7 @@ public abstract class BankIdConfirmVerification {
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalScope = $composer2.F();
             ComposeUiNode.Companion composeNodeCompanion = ComposeUiNode.a0;
             Function0 factory = composeNodeCompanion.a();
-            Function3 materializerOf = x_2.b(weight$default);
+            Function3 materializerOf = LayoutKt.b(weight$default);
             if (!($composer2.v() instanceof Applier)) {
                 o0.i_2.c();
             }
@@ -146,7 +146,7 @@ public abstract class BankIdConfirmVerification {
             int compKeyHash2 = o0.i_2.a($composer2, 0);
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalScope2 = $composer2.F();
             Function0 factory2 = composeNodeCompanion.a();
-            Function3 materializerOf2 = x_2.b(padding3);
+            Function3 materializerOf2 = LayoutKt.b(padding3);
             if (!($composer2.v() instanceof Applier)) {
                 o0.i_2.c();
             }
@@ -248,7 +248,7 @@ public abstract class BankIdConfirmVerification {
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalScope = $composer2.F();
             ComposeUiNode.Companion composeNodeCompanion = ComposeUiNode.a0;
             Function0 factory = composeNodeCompanion.a();
-            Function3 materializerOf = x_2.b(weight$default);
+            Function3 materializerOf = LayoutKt.b(weight$default);
             if (!($composer2.v() instanceof Applier)) {
                 o0.i_2.c();
             }
@@ -342,7 +342,7 @@ public abstract class BankIdConfirmVerification {
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalScope = $composer2.F();
             ComposeUiNode.Companion composeNodeCompanion = ComposeUiNode.a0;
             Function0 factory = composeNodeCompanion.a();
-            Function3 materializerOf = x_2.b(weight$default);
+            Function3 materializerOf = LayoutKt.b(weight$default);
             if (!($composer2.v() instanceof Applier)) {
                 o0.i_2.c();
             }
@@ -376,7 +376,7 @@ public abstract class BankIdConfirmVerification {
             int compKeyHash2 = o0.i_2.a($composer2, 0);
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalScope2 = $composer2.F();
             Function0 factory2 = composeNodeCompanion.a();
-            Function3 materializerOf2 = x_2.b(companion2);
+            Function3 materializerOf2 = LayoutKt.b(companion2);
             if (!($composer2.v() instanceof Applier)) {
                 o0.i_2.c();
             }
@@ -461,7 +461,7 @@ public abstract class BankIdConfirmVerification {
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalScope = $composer2.F();
             ComposeUiNode.Companion composeNodeCompanion = ComposeUiNode.a0;
             Function0 factory = composeNodeCompanion.a();
-            Function3 materializerOf = x_2.b(weight$default2);
+            Function3 materializerOf = LayoutKt.b(weight$default2);
             if (!($composer2.v() instanceof Applier)) {
                 o0.i_2.c();
             }
@@ -563,7 +563,7 @@ public abstract class BankIdConfirmVerification {
                     CompositionLocalMap compositionLocalMapCurrentCompositionLocalScope = composer2.F();
                     ComposeUiNode.Companion composeNodeCompanion = ComposeUiNode.a0;
                     Function0 factory = composeNodeCompanion.a();
-                    Function3 materializerOf = x_2.b(modifierPadding);
+                    Function3 materializerOf = LayoutKt.b(modifierPadding);
                     if (!(composer2.v() instanceof Applier)) {
                         o0.i_2.c();
                     }

@@ -14,6 +14,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.material3.MaterialTheme;
 import o0.o_2;
 
@@ -135,7 +136,7 @@ public final class SecondaryButtonSingletons {
             androidx.compose.runtime.CompositionLocalMap compositionContext = $composer.F();
             androidx.compose.ui.node.ComposeUiNode.Companion companion = androidx.compose.ui.node.ComposeUiNode.a0;
             kotlin.jvm.functions.Function0 factory = companion.a();
-            kotlin.jvm.functions.Function3 materializer = T0.x_2.b(modifier);
+            kotlin.jvm.functions.Function3 materializer = LayoutKt.b(modifier);
             if (!($composer.v() instanceof androidx.compose.runtime.Applier)) {
                 o0.i_2.c();
             }
@@ -268,7 +269,7 @@ public final class SecondaryButtonSingletons {
             androidx.compose.runtime.CompositionLocalMap compositionContext = $composer.F();
             androidx.compose.ui.node.ComposeUiNode.Companion companion = androidx.compose.ui.node.ComposeUiNode.a0;
             kotlin.jvm.functions.Function0 factory = companion.a();
-            kotlin.jvm.functions.Function3 materializer = T0.x_2.b(m);
+            kotlin.jvm.functions.Function3 materializer = LayoutKt.b(m);
             if (!($composer.v() instanceof androidx.compose.runtime.Applier)) {
                 o0.i_2.c();
             }

@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 import androidx.compose.ui.layout.MeasurePolicy;
-import T0.x_2;
+import androidx.compose.ui.layout.LayoutKt;
 
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.SpacerKt;
@@ -131,7 +131,7 @@ public abstract class HomePageSection {
             CompositionLocalMap localMap = composerStartRestartGroup.F();
             ComposeUiNode.Companion composeNodeCompanion = ComposeUiNode.Companion;
             kotlin.jvm.functions.Function0 constructor = composeNodeCompanion.a();
-            kotlin.jvm.functions.Function3 materializer = x_2.b(modifierOnFirstTimeVisibleOnScreen);
+            kotlin.jvm.functions.Function3 materializer = LayoutKt.b(modifierOnFirstTimeVisibleOnScreen);
             if (!(composerStartRestartGroup.v() instanceof androidx.compose.runtime.Applier)) {
                 o0.i_2.c();
             }
@@ -169,7 +169,7 @@ public abstract class HomePageSection {
             int compositeKeyHash2 = o0.i_2.a(composerStartRestartGroup, 0);
             CompositionLocalMap localMap2 = composerStartRestartGroup.F();
             kotlin.jvm.functions.Function0 constructor2 = composeNodeCompanion.a();
-            kotlin.jvm.functions.Function3 materializer2 = x_2.b(modifierPadding);
+            kotlin.jvm.functions.Function3 materializer2 = LayoutKt.b(modifierPadding);
             if (!(composerStartRestartGroup.v() instanceof androidx.compose.runtime.Applier)) {
                 o0.i_2.c();
             }
@@ -242,7 +242,7 @@ public abstract class HomePageSection {
             CompositionLocalMap localMap = composerStartRestartGroup.F();
             ComposeUiNode.Companion composeNodeCompanion = ComposeUiNode.Companion;
             kotlin.jvm.functions.Function0 constructor = composeNodeCompanion.a();
-            kotlin.jvm.functions.Function3 materializer = x_2.b(modifierPadding);
+            kotlin.jvm.functions.Function3 materializer = LayoutKt.b(modifierPadding);
             if (!(composerStartRestartGroup.v() instanceof androidx.compose.runtime.Applier)) {
                 o0.i_2.c();
             }

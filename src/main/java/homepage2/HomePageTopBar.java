@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 import androidx.compose.ui.layout.MeasurePolicy;
-import T0.x_2;
+import androidx.compose.ui.layout.LayoutKt;
 
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowKt;
@@ -77,7 +77,7 @@ public abstract class HomePageTopBar {
             CompositionLocalMap localMap = composerStartRestartGroup.F();
             ComposeUiNode.Companion composeNodeCompanion = ComposeUiNode.Companion;
             kotlin.jvm.functions.Function0 constructor = composeNodeCompanion.a();
-            Function3 materializer = x_2.b(modifierFillMaxWidth);
+            Function3 materializer = LayoutKt.b(modifierFillMaxWidth);
             if (!(composerStartRestartGroup.v() instanceof androidx.compose.runtime.Applier)) {
                 o0.i_2.c();
             }
@@ -105,7 +105,7 @@ public abstract class HomePageTopBar {
             int compositeKeyHash2 = o0.i_2.a(composerStartRestartGroup, 0);
             CompositionLocalMap localMap2 = composerStartRestartGroup.F();
             kotlin.jvm.functions.Function0 constructor2 = composeNodeCompanion.a();
-            Function3 materializer2 = x_2.b(modifierWeight);
+            Function3 materializer2 = LayoutKt.b(modifierWeight);
             if (!(composerStartRestartGroup.v() instanceof androidx.compose.runtime.Applier)) {
                 o0.i_2.c();
             }
@@ -140,7 +140,7 @@ public abstract class HomePageTopBar {
             int compositeKeyHash3 = o0.i_2.a(composerStartRestartGroup, 0);
             CompositionLocalMap localMap3 = composerStartRestartGroup.F();
             kotlin.jvm.functions.Function0 constructor3 = composeNodeCompanion.a();
-            Function3 materializer3 = x_2.b(modifierWeight2);
+            Function3 materializer3 = LayoutKt.b(modifierWeight2);
             if (!(composerStartRestartGroup.v() instanceof androidx.compose.runtime.Applier)) {
                 o0.i_2.c();
             }

@@ -2,7 +2,7 @@ package selectioncontrols;
 
 import androidx.compose.ui.Alignment;
 
-import T0.x_2;
+import androidx.compose.ui.layout.LayoutKt;
 
 import androidx.compose.foundation.layout.Arrangement;
 
@@ -108,7 +108,7 @@ final class ComposableSingletonsLambda1 extends Lambda implements Function2 {
         final int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         final CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
         final Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
-        final Function3 composableFunction3MaterializerOf = x_2.b(companion);
+        final Function3 composableFunction3MaterializerOf = LayoutKt.b(companion);
         if (!(composer.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
         }

@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.NoWhenBranchMatchedException;
 
 import androidx.compose.ui.layout.MeasurePolicy;
-import T0.x_2;
+import androidx.compose.ui.layout.LayoutKt;
 
 import androidx.compose.foundation.ImageKt;
 
@@ -108,7 +108,7 @@ public abstract class VersionNotificationKt {
                 CompositionLocalMap localMap = composer2.F();
                 ComposeUiNode.Companion nodeCompanion = ComposeUiNode.a0;
                 kotlin.jvm.functions.Function0 constructor = nodeCompanion.a();
-                kotlin.jvm.functions.Function3 materializer = x_2.b(contentModifier);
+                kotlin.jvm.functions.Function3 materializer = LayoutKt.b(contentModifier);
                 if (!(composer2.v() instanceof Applier)) {
                     o0.i_2.c();
                 }
@@ -145,7 +145,7 @@ public abstract class VersionNotificationKt {
                 int keyHash2 = o0.i_2.a(composer2, 0);
                 CompositionLocalMap localMap2 = composer2.F();
                 kotlin.jvm.functions.Function0 constructor2 = nodeCompanion.a();
-                kotlin.jvm.functions.Function3 materializer2 = x_2.b(textColumnModifier);
+                kotlin.jvm.functions.Function3 materializer2 = LayoutKt.b(textColumnModifier);
                 if (!(composer2.v() instanceof Applier)) {
                     o0.i_2.c();
                 }
@@ -172,7 +172,7 @@ public abstract class VersionNotificationKt {
                 int boxKeyHash = o0.i_2.a(composer2, 0);
                 CompositionLocalMap boxLocalMap = composer2.F();
                 kotlin.jvm.functions.Function0 boxConstructor = nodeCompanion.a();
-                kotlin.jvm.functions.Function3 boxMaterializer = x_2.b(boxModifier);
+                kotlin.jvm.functions.Function3 boxMaterializer = LayoutKt.b(boxModifier);
                 if (!(composer2.v() instanceof Applier)) {
                     o0.i_2.c();
                 }
@@ -226,7 +226,7 @@ public abstract class VersionNotificationKt {
                 int keyHash3 = o0.i_2.a(composer2, 0);
                 CompositionLocalMap localMap3 = composer2.F();
                 kotlin.jvm.functions.Function0 constructor3 = nodeCompanion.a();
-                kotlin.jvm.functions.Function3 materializer3 = x_2.b(Modifier.a_5);
+                kotlin.jvm.functions.Function3 materializer3 = LayoutKt.b(Modifier.a_5);
                 if (!(composer2.v() instanceof Applier)) {
                     o0.i_2.c();
                 }

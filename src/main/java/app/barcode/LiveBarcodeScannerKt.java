@@ -27,6 +27,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
+import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -277,7 +278,7 @@ public abstract class LiveBarcodeScannerKt {
                         CompositionLocalMap boxLocals = contentComposer.getCurrentCompositionLocalMap();
                         ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
                         Function0 boxConstructor = nodeFactory.getConstructor();
-                        Function3 boxContent = T0.x_2.b(boxModifier);
+                        Function3 boxContent = LayoutKt.b(boxModifier);
                         if (!(contentComposer.getApplier() instanceof Applier)) {
                             ComposablesKt.invalidApplier();
                         }
@@ -325,7 +326,7 @@ public abstract class LiveBarcodeScannerKt {
                         int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(contentComposer, 0);
                         CompositionLocalMap columnLocals = contentComposer.getCurrentCompositionLocalMap();
                         Function0 columnConstructor = nodeFactory.getConstructor();
-                        Function3 columnContent = T0.x_2.b(cardModifier);
+                        Function3 columnContent = LayoutKt.b(cardModifier);
                         if (!(contentComposer.getApplier() instanceof Applier)) {
                             ComposablesKt.invalidApplier();
                         }

@@ -9,7 +9,7 @@ import controller.extensions.ScrollbarModifierExtensionsKt;
 import kotlin.Unit;
 
 import androidx.compose.ui.layout.MeasurePolicy;
-import T0.x_2;
+import androidx.compose.ui.layout.LayoutKt;
 
 import kotlin.collections.CollectionsKt;
 
@@ -126,7 +126,7 @@ public abstract class BottomSheetContentKt {
         CompositionLocalMap compositionContext = startedComposer.F();
         ComposeUiNode.Companion composeNodeCompanion = ComposeUiNode.a0;
         kotlin.jvm.functions.Function0 constructor = composeNodeCompanion.a();
-        Function3 materializer = x_2.b(modifier);
+        Function3 materializer = LayoutKt.b(modifier);
         if (!(startedComposer.v() instanceof androidx.compose.runtime.Applier)) {
             o0.i_2.c();
         }
@@ -163,7 +163,7 @@ public abstract class BottomSheetContentKt {
         int listKeyHash = o0.i_2.a(startedComposer, 0);
         CompositionLocalMap compositionContext2 = startedComposer.F();
         kotlin.jvm.functions.Function0 constructor2 = composeNodeCompanion.a();
-        Function3 materializer2 = x_2.b(listModifier);
+        Function3 materializer2 = LayoutKt.b(listModifier);
         if (!(startedComposer.v() instanceof androidx.compose.runtime.Applier)) {
             o0.i_2.c();
         }
@@ -264,7 +264,7 @@ public abstract class BottomSheetContentKt {
                     CompositionLocalMap rowContext = itemComposer.F();
                     ComposeUiNode.Companion nodeCompanion = ComposeUiNode.a0;
                     kotlin.jvm.functions.Function0 rowConstructor = nodeCompanion.a();
-                    Function3 rowMaterializer = x_2.b(rowModifier);
+                    Function3 rowMaterializer = LayoutKt.b(rowModifier);
                     if (!(itemComposer.v() instanceof androidx.compose.runtime.Applier)) {
                         o0.i_2.c();
                     }
@@ -301,7 +301,7 @@ public abstract class BottomSheetContentKt {
                     int columnKeyHash = o0.i_2.a(itemComposer, 0);
                     CompositionLocalMap columnContext = itemComposer.F();
                     kotlin.jvm.functions.Function0 columnConstructor = nodeCompanion.a();
-                    Function3 columnMaterializer = x_2.b(textColumnModifier);
+                    Function3 columnMaterializer = LayoutKt.b(textColumnModifier);
                     if (!(itemComposer.v() instanceof androidx.compose.runtime.Applier)) {
                         o0.i_2.c();
                     }

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.Dp;
-import T0.x_2;
+import androidx.compose.ui.layout.LayoutKt;
 
 import androidx.compose.foundation.BackgroundExtraKt;
 
@@ -435,7 +435,7 @@ public abstract class BottomSheetDialogs {
          CompositionLocalMap localMap = restartComposer.F();
          ComposeUiNode.Companion nodeCompanion = ComposeUiNode.a0;
          kotlin.jvm.functions.Function0 factory = nodeCompanion.a();
-         kotlin.jvm.functions.Function3 materializedModifier = x_2.b(modifier);
+         kotlin.jvm.functions.Function3 materializedModifier = LayoutKt.b(modifier);
          // Emitting a layout node needs the current applier to be an androidx.compose.runtime.Applier. Otherwise o0.i_2.c()
          // is reached first.
          if (!(restartComposer.v() instanceof androidx.compose.runtime.Applier)) {

@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 import androidx.compose.ui.layout.MeasurePolicy;
-import T0.x_2;
+import androidx.compose.ui.layout.LayoutKt;
 
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.ImageKt;
@@ -176,7 +176,7 @@ public abstract class InformDeliveryDateChangedBottomSheetKt {
         CompositionLocalMap localMap = $composer2.F();
         ComposeUiNode.Companion companion = ComposeUiNode.Companion;
         kotlin.jvm.functions.Function0 constructor = companion.a();
-        Function3 materialized$iv = x_2.b(verticalScroll$default);
+        Function3 materialized$iv = LayoutKt.b(verticalScroll$default);
         if (!($composer2.v() instanceof androidx.compose.runtime.Applier)) {
             o0.i_2.c();
         }

@@ -3,7 +3,7 @@ package app.deliverydate;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import androidx.compose.ui.layout.MeasurePolicy;
-import T0.x_2;
+import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.DarkThemeKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -139,7 +139,7 @@ public abstract class SelectNewDeliveryDateBottomSheetKt {
             CompositionLocalMap compositionContext = composer2.F();
             ComposeUiNode.Companion composeNodeCompanion = ComposeUiNode.a0;
             kotlin.jvm.functions.Function0 constructor = composeNodeCompanion.a();
-            kotlin.jvm.functions.Function3 materializerOf = x_2.b(modifierW);
+            kotlin.jvm.functions.Function3 materializerOf = LayoutKt.b(modifierW);
             if (!(composer2.v() instanceof androidx.compose.runtime.Applier)) {
                 o0.i_2.c();
             }
@@ -396,7 +396,7 @@ public abstract class SelectNewDeliveryDateBottomSheetKt {
             CompositionLocalMap compositionContext = composer2.F();
             ComposeUiNode.Companion composeNodeCompanion = ComposeUiNode.a0;
             kotlin.jvm.functions.Function0 constructor = composeNodeCompanion.a();
-            kotlin.jvm.functions.Function3 materializerOf = x_2.b(modifierH);
+            kotlin.jvm.functions.Function3 materializerOf = LayoutKt.b(modifierH);
             if (!(composer2.v() instanceof androidx.compose.runtime.Applier)) {
                 o0.i_2.c();
             }
@@ -573,7 +573,7 @@ public abstract class SelectNewDeliveryDateBottomSheetKt {
         CompositionLocalMap compositionContext = composer4.F();
         ComposeUiNode.Companion composeNodeCompanion = ComposeUiNode.a0;
         kotlin.jvm.functions.Function0 constructor = composeNodeCompanion.a();
-        kotlin.jvm.functions.Function3 materializerOf = x_2.b(modifierF);
+        kotlin.jvm.functions.Function3 materializerOf = LayoutKt.b(modifierF);
         if (!(composer4.v() instanceof androidx.compose.runtime.Applier)) {
             o0.i_2.c();
         }
@@ -603,7 +603,7 @@ public abstract class SelectNewDeliveryDateBottomSheetKt {
         int iCurrentCompositeKeyHash2 = o0.i_2.a(composer4, 0);
         CompositionLocalMap compositionContext2 = composer4.F();
         kotlin.jvm.functions.Function0 constructor2 = composeNodeCompanion.a();
-        kotlin.jvm.functions.Function3 materializerOf2 = x_2.b(modifierG);
+        kotlin.jvm.functions.Function3 materializerOf2 = LayoutKt.b(modifierG);
         if (!(composer4.v() instanceof androidx.compose.runtime.Applier)) {
             o0.i_2.c();
         }
@@ -631,7 +631,7 @@ public abstract class SelectNewDeliveryDateBottomSheetKt {
         int iCurrentCompositeKeyHash3 = o0.i_2.a(composer4, 0);
         CompositionLocalMap compositionContext3 = composer4.F();
         kotlin.jvm.functions.Function0 constructor3 = composeNodeCompanion.a();
-        kotlin.jvm.functions.Function3 materializerOf3 = x_2.b(modifierWeight);
+        kotlin.jvm.functions.Function3 materializerOf3 = LayoutKt.b(modifierWeight);
         if (!(composer4.v() instanceof androidx.compose.runtime.Applier)) {
             o0.i_2.c();
         }
@@ -720,7 +720,7 @@ public abstract class SelectNewDeliveryDateBottomSheetKt {
             CompositionLocalMap compositionContext4 = composer4.F();
             ComposeUiNode.Companion composeNodeCompanion2 = ComposeUiNode.a0;
             kotlin.jvm.functions.Function0 constructor4 = composeNodeCompanion2.a();
-            kotlin.jvm.functions.Function3 materializerOf4 = x_2.b(modifierWeight2);
+            kotlin.jvm.functions.Function3 materializerOf4 = LayoutKt.b(modifierWeight2);
             if (!(composer4.v() instanceof androidx.compose.runtime.Applier)) {
                 o0.i_2.c();
             }

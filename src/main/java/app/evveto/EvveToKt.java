@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.Color;
 import kotlin.Unit;
 
 import androidx.compose.ui.layout.MeasurePolicy;
-import T0.x_2;
+import androidx.compose.ui.layout.LayoutKt;
 
 import X6.A0_2;
 import com.google.maps.android.compose.MarkerState;
@@ -86,7 +86,7 @@ public abstract class EvveToKt {
         CompositionLocalMap currentCompositionContext = startRestartGroup.F();
         ComposeUiNode.Companion composeNodeCompanion = ComposeUiNode.a0;
         kotlin.jvm.functions.Function0 constructor = composeNodeCompanion.a();
-        Function3 materializerOf = x_2.b(mapModifier);
+        Function3 materializerOf = LayoutKt.b(mapModifier);
         if (!(startRestartGroup.v() instanceof androidx.compose.runtime.Applier)) {
             o0.i_2.c();
         }
@@ -297,7 +297,7 @@ public abstract class EvveToKt {
         CompositionLocalMap currentCompositionContext = startRestartGroup.F();
         ComposeUiNode.Companion composeNodeCompanion = ComposeUiNode.a0;
         kotlin.jvm.functions.Function0 constructor = composeNodeCompanion.a();
-        Function3 materializerOf = x_2.b(scrollModifier);
+        Function3 materializerOf = LayoutKt.b(scrollModifier);
         if (!(startRestartGroup.v() instanceof androidx.compose.runtime.Applier)) {
             o0.i_2.c();
         }
@@ -327,7 +327,7 @@ public abstract class EvveToKt {
         int currentCompositeKeyHash2 = o0.i_2.a(startRestartGroup, 0);
         CompositionLocalMap currentCompositionContext2 = startRestartGroup.F();
         kotlin.jvm.functions.Function0 constructor2 = composeNodeCompanion.a();
-        Function3 materializerOf2 = x_2.b(companion);
+        Function3 materializerOf2 = LayoutKt.b(companion);
         if (!(startRestartGroup.v() instanceof androidx.compose.runtime.Applier)) {
             o0.i_2.c();
         }

@@ -16,7 +16,7 @@ import lorlevel.InfoMessageCardKt;
 import kotlin.Unit;
 
 import androidx.compose.ui.layout.MeasurePolicy;
-import T0.x_2;
+import androidx.compose.ui.layout.LayoutKt;
 
 import androidx.compose.foundation.layout.SpacerKt;
 
@@ -74,7 +74,7 @@ public abstract class PibLocationInfoKt {
         CompositionLocalMap currentCompositionContext = startRestartGroup.F();
         ComposeUiNode.Companion composeNodeCompanion = ComposeUiNode.a0;
         kotlin.jvm.functions.Function0 constructor = composeNodeCompanion.a();
-        kotlin.jvm.functions.Function3 materializerOf = x_2.b(paddingModifier);
+        kotlin.jvm.functions.Function3 materializerOf = LayoutKt.b(paddingModifier);
         if (!(startRestartGroup.v() instanceof androidx.compose.runtime.Applier)) {
             o0.i_2.c();
         }
@@ -104,7 +104,7 @@ public abstract class PibLocationInfoKt {
         int currentCompositeKeyHash2 = o0.i_2.a(startRestartGroup, 0);
         CompositionLocalMap currentCompositionContext2 = startRestartGroup.F();
         kotlin.jvm.functions.Function0 constructor2 = composeNodeCompanion.a();
-        kotlin.jvm.functions.Function3 materializerOf2 = x_2.b(innerPaddingModifier);
+        kotlin.jvm.functions.Function3 materializerOf2 = LayoutKt.b(innerPaddingModifier);
         if (!(startRestartGroup.v() instanceof androidx.compose.runtime.Applier)) {
             o0.i_2.c();
         }

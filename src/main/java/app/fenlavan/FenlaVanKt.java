@@ -14,7 +14,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.geometry.OffsetKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
-import T0.x_2;
+import androidx.compose.ui.layout.LayoutKt;
 
 import androidx.compose.foundation.ImageKt;
 
@@ -330,7 +330,7 @@ public abstract class FenlaVanKt {
                         CompositionLocalMap outerLocals = contentComposer.F();
                         ComposeUiNode.Companion node = ComposeUiNode.a0;
                         kotlin.jvm.functions.Function0 outerFactory = node.a();
-                        kotlin.jvm.functions.Function3 outerContent = x_2.b(outerModifier);
+                        kotlin.jvm.functions.Function3 outerContent = LayoutKt.b(outerModifier);
                         // Each layout node below follows the same order: check the applier type,
                         // create or reuse the node, set policy and locals, then write the hash.
                         // The hash is written only when inserting or when the stored value differs
@@ -366,7 +366,7 @@ public abstract class FenlaVanKt {
                         int detailsHash = o0.i_2.a(contentComposer, 0);
                         CompositionLocalMap detailsLocals = contentComposer.F();
                         kotlin.jvm.functions.Function0 detailsFactory = node.a();
-                        kotlin.jvm.functions.Function3 detailsContent = x_2.b(detailsModifier);
+                        kotlin.jvm.functions.Function3 detailsContent = LayoutKt.b(detailsModifier);
                         if (!(contentComposer.v() instanceof Applier)) {
                             o0.i_2.c();
                         }
@@ -403,7 +403,7 @@ public abstract class FenlaVanKt {
                         int buttonsHash = o0.i_2.a(contentComposer, 0);
                         CompositionLocalMap buttonsLocals = contentComposer.F();
                         kotlin.jvm.functions.Function0 buttonsFactory = node.a();
-                        kotlin.jvm.functions.Function3 buttonsContent = x_2.b(buttonsModifier);
+                        kotlin.jvm.functions.Function3 buttonsContent = LayoutKt.b(buttonsModifier);
                         if (!(contentComposer.v() instanceof Applier)) {
                             o0.i_2.c();
                         }
@@ -587,7 +587,7 @@ public abstract class FenlaVanKt {
                         CompositionLocalMap rowLocals = cardComposer.F();
                         ComposeUiNode.Companion node = ComposeUiNode.a0;
                         kotlin.jvm.functions.Function0 rowFactory = node.a();
-                        kotlin.jvm.functions.Function3 rowContent = x_2.b(cardModifier);
+                        kotlin.jvm.functions.Function3 rowContent = LayoutKt.b(cardModifier);
                         if (!(cardComposer.v() instanceof Applier)) {
                             o0.i_2.c();
                         }
@@ -614,7 +614,7 @@ public abstract class FenlaVanKt {
                         int columnHash = o0.i_2.a(cardComposer, 0);
                         CompositionLocalMap columnLocals = cardComposer.F();
                         kotlin.jvm.functions.Function0 columnFactory = node.a();
-                        kotlin.jvm.functions.Function3 columnContent = x_2.b(modifierCompanion);
+                        kotlin.jvm.functions.Function3 columnContent = LayoutKt.b(modifierCompanion);
                         if (!(cardComposer.v() instanceof Applier)) {
                             o0.i_2.c();
                         }

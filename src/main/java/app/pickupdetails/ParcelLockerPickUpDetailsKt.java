@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 import androidx.compose.ui.layout.MeasurePolicy;
-import T0.x_2;
+import androidx.compose.ui.layout.LayoutKt;
 
 import app.ui.texts.BodyTexts;
 
@@ -64,7 +64,7 @@ public abstract class ParcelLockerPickUpDetailsKt {
         CompositionLocalMap localMap = restartComposer.F();
         ComposeUiNode.Companion nodeCompanion = ComposeUiNode.a0;
         kotlin.jvm.functions.Function0 nodeFactory = nodeCompanion.a();
-        Function3 skippableContent = x_2.b(modifierCompanion);
+        Function3 skippableContent = LayoutKt.b(modifierCompanion);
         if (!(restartComposer.v() instanceof androidx.compose.runtime.Applier)) {
             o0.i_2.c();
         }
@@ -137,7 +137,7 @@ public abstract class ParcelLockerPickUpDetailsKt {
             CompositionLocalMap localMap = restartComposer.F();
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.a0;
             kotlin.jvm.functions.Function0 nodeFactory = nodeCompanion.a();
-            Function3 skippableContent = x_2.b(modifierCompanion);
+            Function3 skippableContent = LayoutKt.b(modifierCompanion);
             if (!(restartComposer.v() instanceof androidx.compose.runtime.Applier)) {
                 o0.i_2.c();
             }
@@ -276,7 +276,7 @@ public abstract class ParcelLockerPickUpDetailsKt {
         CompositionLocalMap localMap = restartComposer.F();
         ComposeUiNode.Companion nodeCompanion = ComposeUiNode.a0;
         kotlin.jvm.functions.Function0 nodeFactory = nodeCompanion.a();
-        Function3 skippableContent = x_2.b(paddedModifier);
+        Function3 skippableContent = LayoutKt.b(paddedModifier);
         if (!(restartComposer.v() instanceof androidx.compose.runtime.Applier)) {
             o0.i_2.c();
         }

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.Dp;
-import T0.x_2;
+import androidx.compose.ui.layout.LayoutKt;
 
 import app.ui.texts.BodyTexts;
 import app.ui.texts.HeadlineSmallTextsKt;
@@ -107,7 +107,7 @@ public abstract class ParcelMachinePickUpDetailsKt {
         CompositionLocalMap localMap = restartComposer.F();
         ComposeUiNode.Companion nodeCompanion = ComposeUiNode.a0;
         kotlin.jvm.functions.Function0 nodeFactory = nodeCompanion.a();
-        kotlin.jvm.functions.Function3 skippableContent = x_2.b(paddedModifier);
+        kotlin.jvm.functions.Function3 skippableContent = LayoutKt.b(paddedModifier);
         if (!(restartComposer.v() instanceof androidx.compose.runtime.Applier)) {
             o0.i_2.c();
         }

@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 import androidx.compose.ui.layout.MeasurePolicy;
-import T0.x_2;
+import androidx.compose.ui.layout.LayoutKt;
 
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
@@ -84,7 +84,7 @@ public abstract class PickUpPointBottomSheetKt {
         CompositionLocalMap columnLocals = sheetComposer.F();
         ComposeUiNode.Companion node = ComposeUiNode.Companion;
         kotlin.jvm.functions.Function0 columnConstructor = node.a();
-        kotlin.jvm.functions.Function3 columnContent = x_2.b(columnModifier);
+        kotlin.jvm.functions.Function3 columnContent = LayoutKt.b(columnModifier);
         if (!(sheetComposer.v() instanceof androidx.compose.runtime.Applier)) {
             o0.i_2.c();
         }
@@ -195,7 +195,7 @@ public abstract class PickUpPointBottomSheetKt {
         CompositionLocalMap columnLocals = rowComposer.F();
         ComposeUiNode.Companion node = ComposeUiNode.Companion;
         kotlin.jvm.functions.Function0 columnConstructor = node.a();
-        kotlin.jvm.functions.Function3 columnContent = x_2.b(modifier);
+        kotlin.jvm.functions.Function3 columnContent = LayoutKt.b(modifier);
         if (!(rowComposer.v() instanceof androidx.compose.runtime.Applier)) {
             o0.i_2.c();
         }
@@ -247,7 +247,7 @@ public abstract class PickUpPointBottomSheetKt {
         int rowHash = o0.i_2.a(rowComposer, 0);
         CompositionLocalMap rowLocals = rowComposer.F();
         kotlin.jvm.functions.Function0 rowConstructor = node.a();
-        kotlin.jvm.functions.Function3 rowContent = x_2.b(rowModifier);
+        kotlin.jvm.functions.Function3 rowContent = LayoutKt.b(rowModifier);
         if (!(rowComposer.v() instanceof androidx.compose.runtime.Applier)) {
             o0.i_2.c();
         }
@@ -276,7 +276,7 @@ public abstract class PickUpPointBottomSheetKt {
         int detailsHash = o0.i_2.a(rowComposer, 0);
         CompositionLocalMap detailsLocals = rowComposer.F();
         kotlin.jvm.functions.Function0 detailsConstructor = node.a();
-        kotlin.jvm.functions.Function3 detailsContent = x_2.b(detailsModifier);
+        kotlin.jvm.functions.Function3 detailsContent = LayoutKt.b(detailsModifier);
         if (!(rowComposer.v() instanceof androidx.compose.runtime.Applier)) {
             o0.i_2.c();
         }
@@ -304,7 +304,7 @@ public abstract class PickUpPointBottomSheetKt {
         int textHash = o0.i_2.a(rowComposer, 0);
         CompositionLocalMap textLocals = rowComposer.F();
         kotlin.jvm.functions.Function0 textConstructor = node.a();
-        kotlin.jvm.functions.Function3 textContent = x_2.b(modifier);
+        kotlin.jvm.functions.Function3 textContent = LayoutKt.b(modifier);
         if (!(rowComposer.v() instanceof androidx.compose.runtime.Applier)) {
             o0.i_2.c();
         }

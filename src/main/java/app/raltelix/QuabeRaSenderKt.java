@@ -5,7 +5,7 @@ import androidx.compose.ui.Alignment;
 import kotlin.Unit;
 
 import androidx.compose.ui.layout.MeasurePolicy;
-import T0.x_2;
+import androidx.compose.ui.layout.LayoutKt;
 
 import androidx.compose.foundation.layout.ColumnKt;
 
@@ -123,7 +123,7 @@ public abstract class QuabeRaSenderKt {
                     CompositionLocalMap localMap = $composer3.F();
                     ComposeUiNode.Companion companion = ComposeUiNode.Companion;
                     Function0 constructor = companion.a();
-                    kotlin.jvm.functions.Function3 materialized$iv = x_2.b(verticalScroll$default);
+                    kotlin.jvm.functions.Function3 materialized$iv = LayoutKt.b(verticalScroll$default);
                     if (!($composer3.v() instanceof androidx.compose.runtime.Applier)) {
                         o0.i_2.c();
                     }

@@ -39,7 +39,7 @@ import androidx.compose.ui.unit.Dp;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import T0.x_2;
+import androidx.compose.ui.layout.LayoutKt;
 
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
@@ -84,7 +84,7 @@ public abstract class BriviRioNorwayKt {
                CompositionLocalMap currentCompositionLocalMap = $composer.F();
                ComposeUiNode.Companion nodeCompanion = ComposeUiNode.a0;
                final Function0 factory$iv$iv = nodeCompanion.a();
-               final kotlin.jvm.functions.Function3 materializerOf = x_2.b(modifier);
+               final kotlin.jvm.functions.Function3 materializerOf = LayoutKt.b(modifier);
                // The applier check has to come before the node is started, or the column would
                // attach to the wrong kind of tree.
                if (!($composer.v() instanceof Applier)) {

@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 import androidx.compose.ui.layout.MeasurePolicy;
-import T0.x_2;
+import androidx.compose.ui.layout.LayoutKt;
 
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -111,7 +111,7 @@ final class PhoneNumberFieldsContent extends Lambda implements Function2 {
             CompositionLocalMap compositionLocalMap = $composer.F();
             ComposeUiNode.Companion uiNodeCompanion = ComposeUiNode.a0;
             kotlin.jvm.functions.Function0 factory = uiNodeCompanion.a();
-            kotlin.jvm.functions.Function3 updateModifier = x_2.b(modifier);
+            kotlin.jvm.functions.Function3 updateModifier = LayoutKt.b(modifier);
             if(!($composer.v() instanceof androidx.compose.runtime.Applier)) {
                 o0.i_2.c();
             }
@@ -146,7 +146,7 @@ final class PhoneNumberFieldsContent extends Lambda implements Function2 {
             int compositeKeyHash2 = o0.i_2.a($composer, 0);
             CompositionLocalMap compositionLocalMap2 = $composer.F();
             kotlin.jvm.functions.Function0 factory2 = uiNodeCompanion.a();
-            kotlin.jvm.functions.Function3 updateModifier2 = x_2.b(modifierCompanion);
+            kotlin.jvm.functions.Function3 updateModifier2 = LayoutKt.b(modifierCompanion);
             if(!($composer.v() instanceof androidx.compose.runtime.Applier)) {
                 o0.i_2.c();
             }

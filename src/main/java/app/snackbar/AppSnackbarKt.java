@@ -7,7 +7,7 @@ import kotlin.Unit;
 import androidx.compose.animation.core.MutableTransitionState;
 
 import androidx.compose.ui.layout.MeasurePolicy;
-import T0.x_2;
+import androidx.compose.ui.layout.LayoutKt;
 
 import androidx.compose.foundation.layout.RowKt;
 
@@ -183,7 +183,7 @@ public abstract class AppSnackbarKt {
                 CompositionLocalMap localMap = composer.F();
                 ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
                 kotlin.jvm.functions.Function0 constructor = nodeCompanion.a();
-                kotlin.jvm.functions.Function3 materializer = x_2.b(modifier);
+                kotlin.jvm.functions.Function3 materializer = LayoutKt.b(modifier);
                 if (!(composer.v() instanceof androidx.compose.runtime.Applier)) {
                     o0.i_2.c();
                 }

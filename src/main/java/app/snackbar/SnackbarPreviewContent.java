@@ -7,7 +7,7 @@ import kotlin.Unit;
 import androidx.compose.animation.core.MutableTransitionState;
 
 import androidx.compose.ui.layout.MeasurePolicy;
-import T0.x_2;
+import androidx.compose.ui.layout.LayoutKt;
 
 import androidx.compose.foundation.layout.ColumnKt;
 
@@ -67,7 +67,7 @@ final class SnackbarPreviewContent extends Lambda implements Function2 {
             CompositionLocalMap boxLocals = composer.F();
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             kotlin.jvm.functions.Function0 boxConstructor = nodeCompanion.a();
-            Function3 boxMaterializer = x_2.b(modifier);
+            Function3 boxMaterializer = LayoutKt.b(modifier);
             if (!(composer.v() instanceof androidx.compose.runtime.Applier)) {
                 o0.i_2.c();
             }
@@ -98,7 +98,7 @@ final class SnackbarPreviewContent extends Lambda implements Function2 {
             int textKeyHash = o0.i_2.a(composer, 0);
             CompositionLocalMap textLocals = composer.F();
             kotlin.jvm.functions.Function0 textConstructor = nodeCompanion.a();
-            Function3 textMaterializer = x_2.b(textModifier);
+            Function3 textMaterializer = LayoutKt.b(textModifier);
             if (!(composer.v() instanceof androidx.compose.runtime.Applier)) {
                 o0.i_2.c();
             }
@@ -135,7 +135,7 @@ final class SnackbarPreviewContent extends Lambda implements Function2 {
             int snackbarKeyHash = o0.i_2.a(composer, 0);
             CompositionLocalMap snackbarLocals = composer.F();
             kotlin.jvm.functions.Function0 snackbarConstructor = nodeCompanion.a();
-            Function3 snackbarMaterializer = x_2.b(snackbarModifier);
+            Function3 snackbarMaterializer = LayoutKt.b(snackbarModifier);
             if (!(composer.v() instanceof androidx.compose.runtime.Applier)) {
                 o0.i_2.c();
             }

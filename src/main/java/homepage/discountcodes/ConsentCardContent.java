@@ -6,7 +6,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.unit.DpKt;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.node.ComposeUiNode;
-import T0.x_2;
+import androidx.compose.ui.layout.LayoutKt;
 
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
@@ -88,7 +88,7 @@ final class ConsentCardContent extends Lambda implements Function3 {
             CompositionLocalMap outerRowLocals = $composer.F();
             ComposeUiNode.Companion node = ComposeUiNode.a0;
             Function0 outerRowFactory = node.a();
-            Function3 outerRowContent = x_2.b(modifier);
+            Function3 outerRowContent = LayoutKt.b(modifier);
             if (!($composer.v() instanceof androidx.compose.runtime.Applier)) {
                 o0.i_2.c();
             }
@@ -126,7 +126,7 @@ final class ConsentCardContent extends Lambda implements Function3 {
             int innerRowKeyHash = o0.i_2.a($composer, 0);
             CompositionLocalMap innerRowLocals = $composer.F();
             Function0 innerRowFactory = node.a();
-            Function3 innerRowContent = x_2.b(innerRowModifier);
+            Function3 innerRowContent = LayoutKt.b(innerRowModifier);
             if (!($composer.v() instanceof androidx.compose.runtime.Applier)) {
                 o0.i_2.c();
             }
@@ -158,7 +158,7 @@ final class ConsentCardContent extends Lambda implements Function3 {
             int columnKeyHash = o0.i_2.a($composer, 0);
             CompositionLocalMap columnLocals = $composer.F();
             Function0 columnFactory = node.a();
-            Function3 columnContent = x_2.b(modifier);
+            Function3 columnContent = LayoutKt.b(modifier);
             if (!($composer.v() instanceof androidx.compose.runtime.Applier)) {
                 o0.i_2.c();
             }
@@ -195,7 +195,7 @@ final class ConsentCardContent extends Lambda implements Function3 {
             int flowKeyHash = o0.i_2.a($composer, 0);
             CompositionLocalMap flowLocals = $composer.F();
             Function0 flowFactory = node.a();
-            Function3 flowContent = x_2.b(modifier);
+            Function3 flowContent = LayoutKt.b(modifier);
             if (!($composer.v() instanceof androidx.compose.runtime.Applier)) {
                 o0.i_2.c();
             }

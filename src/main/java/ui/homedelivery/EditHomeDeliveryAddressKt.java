@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.send.elements.AddressAndPostalCodeEventHandler;
@@ -71,7 +72,7 @@ public abstract class EditHomeDeliveryAddressKt {
                     androidx.compose.runtime.CompositionLocalMap compositionContext = contentComposer.F();
                     ComposeUiNode.Companion composeNodeCompanion = ComposeUiNode.a0;
                     kotlin.jvm.functions.Function0 createNode = composeNodeCompanion.a();
-                    kotlin.jvm.functions.Function3 materializer = T0.x_2.b(modifier);
+                    kotlin.jvm.functions.Function3 materializer = LayoutKt.b(modifier);
                     if (!(contentComposer.v() instanceof androidx.compose.runtime.Applier)) {
                         o0.i_2.c();
                     }

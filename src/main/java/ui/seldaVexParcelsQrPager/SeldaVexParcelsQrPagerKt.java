@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
 
 import androidx.compose.ui.layout.MeasurePolicy;
-import T0.x_2;
+import androidx.compose.ui.layout.LayoutKt;
 
 import controller.extensions.ScrollbarModifierExtensionsKt;
 
@@ -197,7 +197,7 @@ public abstract class SeldaVexParcelsQrPagerKt {
                 CompositionLocalMap localMap = composer.F();
                 ComposeUiNode.Companion nodeCompanion = ComposeUiNode.a0;
                 kotlin.jvm.functions.Function0 factory = nodeCompanion.a();
-                kotlin.jvm.functions.Function3 skippableContent = x_2.b(columnModifier);
+                kotlin.jvm.functions.Function3 skippableContent = LayoutKt.b(columnModifier);
                 if (!(composer.v() instanceof Applier)) {
                     o0.i_2.c();
                 }
@@ -369,7 +369,7 @@ public abstract class SeldaVexParcelsQrPagerKt {
         CompositionLocalMap rowLocalMap = restartComposer.F();
         ComposeUiNode.Companion nodeCompanion = ComposeUiNode.a0;
         kotlin.jvm.functions.Function0 rowFactory = nodeCompanion.a();
-        kotlin.jvm.functions.Function3 rowContent = x_2.b(paddedModifier);
+        kotlin.jvm.functions.Function3 rowContent = LayoutKt.b(paddedModifier);
         if (!(restartComposer.v() instanceof Applier)) {
             o0.i_2.c();
         }
@@ -402,7 +402,7 @@ public abstract class SeldaVexParcelsQrPagerKt {
         int boxKeyHash = o0.i_2.a(restartComposer, 0);
         CompositionLocalMap boxLocalMap = restartComposer.F();
         kotlin.jvm.functions.Function0 boxFactory = nodeCompanion.a();
-        kotlin.jvm.functions.Function3 boxContent = x_2.b(iconBoxModifier);
+        kotlin.jvm.functions.Function3 boxContent = LayoutKt.b(iconBoxModifier);
         if (!(restartComposer.v() instanceof Applier)) {
             o0.i_2.c();
         }
@@ -438,7 +438,7 @@ public abstract class SeldaVexParcelsQrPagerKt {
         int columnKeyHash = o0.i_2.a(restartComposer, 0);
         CompositionLocalMap columnLocalMap = restartComposer.F();
         kotlin.jvm.functions.Function0 columnFactory = nodeCompanion.a();
-        kotlin.jvm.functions.Function3 columnContent = x_2.b(textColumnModifier);
+        kotlin.jvm.functions.Function3 columnContent = LayoutKt.b(textColumnModifier);
         if (!(restartComposer.v() instanceof Applier)) {
             o0.i_2.c();
         }
@@ -572,7 +572,7 @@ public abstract class SeldaVexParcelsQrPagerKt {
                     CompositionLocalMap rowLocalMap = composer.F();
                     ComposeUiNode.Companion nodeCompanion = ComposeUiNode.a0;
                     kotlin.jvm.functions.Function0 rowFactory = nodeCompanion.a();
-                    kotlin.jvm.functions.Function3 rowContent = x_2.b(rowModifier);
+                    kotlin.jvm.functions.Function3 rowContent = LayoutKt.b(rowModifier);
                     if (!(composer.v() instanceof Applier)) {
                         o0.i_2.c();
                     }
@@ -603,7 +603,7 @@ public abstract class SeldaVexParcelsQrPagerKt {
                     int boxKeyHash = o0.i_2.a(composer, 0);
                     CompositionLocalMap boxLocalMap = composer.F();
                     kotlin.jvm.functions.Function0 boxFactory = nodeCompanion.a();
-                    kotlin.jvm.functions.Function3 boxContent = x_2.b(titleModifier);
+                    kotlin.jvm.functions.Function3 boxContent = LayoutKt.b(titleModifier);
                     if (!(composer.v() instanceof Applier)) {
                         o0.i_2.c();
                     }

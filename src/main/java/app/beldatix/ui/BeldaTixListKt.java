@@ -1,7 +1,7 @@
 package app.beldatix.ui;
 
 import androidx.compose.ui.layout.MeasurePolicy;
-import T0.x_2;
+import androidx.compose.ui.layout.LayoutKt;
 
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
@@ -188,7 +188,7 @@ public abstract class BeldaTixListKt {
         CompositionLocalMap currentCompositionLocalMap2 = startRestartGroupResult.F();
         ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
         Function0 factory = nodeCompanion.getConstructor();
-        Function3 materializerOf3 = x_2.b(modifierPadding);
+        Function3 materializerOf3 = LayoutKt.b(modifierPadding);
         if (!(startRestartGroupResult.v() instanceof androidx.compose.runtime.Applier)) {
             o0.i_2.c();
         }
@@ -217,7 +217,7 @@ public abstract class BeldaTixListKt {
         int currentCompositeKeyHash = o0.i_2.a(startRestartGroupResult, 0);
         CompositionLocalMap currentCompositionLocalMap = startRestartGroupResult.F();
         Function0 factory2 = nodeCompanion.getConstructor();
-        Function3 materializerOf2 = x_2.b(weightModifier);
+        Function3 materializerOf2 = LayoutKt.b(weightModifier);
         if (!(startRestartGroupResult.v() instanceof androidx.compose.runtime.Applier)) {
             o0.i_2.c();
         }
@@ -256,7 +256,7 @@ public abstract class BeldaTixListKt {
         int currentCompositeKeyHash3 = o0.i_2.a(startRestartGroupResult, 0);
         CompositionLocalMap currentCompositionLocalMap3 = startRestartGroupResult.F();
         Function0 factory3 = nodeCompanion.getConstructor();
-        Function3 materializerOf = x_2.b(modifierD);
+        Function3 materializerOf = LayoutKt.b(modifierD);
         if (!(startRestartGroupResult.v() instanceof androidx.compose.runtime.Applier)) {
             o0.i_2.c();
         }

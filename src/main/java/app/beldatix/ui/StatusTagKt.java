@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
 
 import androidx.compose.ui.layout.MeasurePolicy;
-import T0.x_2;
+import androidx.compose.ui.layout.LayoutKt;
 
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.BoxKt;
@@ -66,7 +66,7 @@ public abstract class StatusTagKt {
             CompositionLocalMap currentCompositionLocalMap = startRestartGroupResult.F();
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0 factory = nodeCompanion.getConstructor();
-            Function3 materializerOf = x_2.b(modifierD);
+            Function3 materializerOf = LayoutKt.b(modifierD);
             if (!(startRestartGroupResult.v() instanceof androidx.compose.runtime.Applier)) {
                 o0.i_2.c();
             }

@@ -5,7 +5,7 @@ import androidx.compose.ui.focus.FocusManager;
 import kotlin.Unit;
 
 import androidx.compose.ui.layout.MeasurePolicy;
-import T0.x_2;
+import androidx.compose.ui.layout.LayoutKt;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 
@@ -190,7 +190,7 @@ public abstract class DorreLinSizeKt {
                CompositionLocalMap localMap = content.F();
                ComposeUiNode.Companion node = ComposeUiNode.a0;
                kotlin.jvm.functions.Function0 nodeFactory = node.a();
-               kotlin.jvm.functions.Function3 modifierContent = x_2.b(pageModifier);
+               kotlin.jvm.functions.Function3 modifierContent = LayoutKt.b(pageModifier);
                if (!(content.v() instanceof androidx.compose.runtime.Applier)) {
                   o0.i_2.c();
                }
@@ -223,7 +223,7 @@ public abstract class DorreLinSizeKt {
                keyHash = o0.i_2.a(content, 0);
                localMap = content.F();
                nodeFactory = node.a();
-               modifierContent = x_2.b(modifier);
+               modifierContent = LayoutKt.b(modifier);
                if (!(content.v() instanceof androidx.compose.runtime.Applier)) {
                   o0.i_2.c();
                }
@@ -273,7 +273,7 @@ public abstract class DorreLinSizeKt {
                keyHash = o0.i_2.a(content, 0);
                localMap = content.F();
                nodeFactory = node.a();
-               modifierContent = x_2.b(buttonModifier);
+               modifierContent = LayoutKt.b(buttonModifier);
                if (!(content.v() instanceof androidx.compose.runtime.Applier)) {
                   o0.i_2.c();
                }

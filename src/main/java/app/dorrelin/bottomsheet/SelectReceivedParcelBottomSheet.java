@@ -10,7 +10,7 @@ import app.ui.texts.TitleTexts;
 import kotlin.Unit;
 
 import androidx.compose.ui.layout.MeasurePolicy;
-import T0.x_2;
+import androidx.compose.ui.layout.LayoutKt;
 
 import controller.extensions.LazyPagingExtensions;
 
@@ -91,7 +91,7 @@ public abstract class SelectReceivedParcelBottomSheet {
         CompositionLocalMap localMap = $composer2.F();
         ComposeUiNode.Companion companion3 = ComposeUiNode.a0;
         kotlin.jvm.functions.Function0 factory = companion3.a();
-        kotlin.jvm.functions.Function3 materializerOf = x_2.b(modifierPadding);
+        kotlin.jvm.functions.Function3 materializerOf = LayoutKt.b(modifierPadding);
         if (!($composer2.v() instanceof androidx.compose.runtime.Applier)) {
             o0.i_2.c();
         }
@@ -134,7 +134,7 @@ public abstract class SelectReceivedParcelBottomSheet {
             int compositeKeyHash2 = o0.i_2.a($composer2, 0);
             CompositionLocalMap localMap2 = $composer2.F();
             kotlin.jvm.functions.Function0 factory2 = companion3.a();
-            kotlin.jvm.functions.Function3 materializerOf2 = x_2.b(emptyModifier);
+            kotlin.jvm.functions.Function3 materializerOf2 = LayoutKt.b(emptyModifier);
             if (!($composer2.v() instanceof androidx.compose.runtime.Applier)) {
                 o0.i_2.c();
             }
@@ -328,7 +328,7 @@ public abstract class SelectReceivedParcelBottomSheet {
                 CompositionLocalMap localMap = $composer3.F();
                 ComposeUiNode.Companion nodeCompanion = ComposeUiNode.a0;
                 kotlin.jvm.functions.Function0 factory = nodeCompanion.a();
-                kotlin.jvm.functions.Function3 materializerOf = x_2.b(cardPadding);
+                kotlin.jvm.functions.Function3 materializerOf = LayoutKt.b(cardPadding);
                 if (!($composer3.v() instanceof androidx.compose.runtime.Applier)) {
                     o0.i_2.c();
                 }
@@ -356,7 +356,7 @@ public abstract class SelectReceivedParcelBottomSheet {
                 int compositeKeyHash2 = o0.i_2.a($composer3, 0);
                 CompositionLocalMap localMap2 = $composer3.F();
                 kotlin.jvm.functions.Function0 factory2 = nodeCompanion.a();
-                kotlin.jvm.functions.Function3 materializerOf2 = x_2.b(companion);
+                kotlin.jvm.functions.Function3 materializerOf2 = LayoutKt.b(companion);
                 if (!($composer3.v() instanceof androidx.compose.runtime.Applier)) {
                     o0.i_2.c();
                 }

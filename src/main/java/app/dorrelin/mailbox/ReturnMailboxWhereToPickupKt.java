@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import T0.x_2;
+import androidx.compose.ui.layout.LayoutKt;
 
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -108,7 +108,7 @@ public abstract class ReturnMailboxWhereToPickupKt {
                     CompositionLocalMap outerLocals = contentComposer.F();
                     ComposeUiNode.Companion nodeCompanion = ComposeUiNode.a0;
                     kotlin.jvm.functions.Function0 outerFactory = nodeCompanion.a();
-                    kotlin.jvm.functions.Function3 outerSkippableUpdate = x_2.b(columnModifier);
+                    kotlin.jvm.functions.Function3 outerSkippableUpdate = LayoutKt.b(columnModifier);
                     if (!(contentComposer.v() instanceof androidx.compose.runtime.Applier)) {
                         o0.i_2.c();
                     }
@@ -138,7 +138,7 @@ public abstract class ReturnMailboxWhereToPickupKt {
                     int innerKeyHash = o0.i_2.a(contentComposer, 0);
                     CompositionLocalMap innerLocals = contentComposer.F();
                     kotlin.jvm.functions.Function0 innerFactory = nodeCompanion.a();
-                    kotlin.jvm.functions.Function3 innerSkippableUpdate = x_2.b(modifierCompanion);
+                    kotlin.jvm.functions.Function3 innerSkippableUpdate = LayoutKt.b(modifierCompanion);
                     if (!(contentComposer.v() instanceof androidx.compose.runtime.Applier)) {
                         o0.i_2.c();
                     }

@@ -15,7 +15,7 @@ import app.ui.texts.TitleTexts;
 import kotlin.Unit;
 
 import androidx.compose.ui.layout.MeasurePolicy;
-import T0.x_2;
+import androidx.compose.ui.layout.LayoutKt;
 
 import androidx.compose.foundation.ImageKt;
 
@@ -255,7 +255,7 @@ public abstract class ParcelSummaryCardKt {
       CompositionLocalMap localMap = restartGroup.F();
       ComposeUiNode.Companion nodeCompanion = ComposeUiNode.a0;
       kotlin.jvm.functions.Function0 nodeFactory = nodeCompanion.a();
-      Function3 skippableContent = x_2.b(cardModifier);
+      Function3 skippableContent = LayoutKt.b(cardModifier);
       if(!(restartGroup.v() instanceof androidx.compose.runtime.Applier)) {
          o0.i_2.c();
       }
@@ -349,7 +349,7 @@ public abstract class ParcelSummaryCardKt {
       compositeKeyHash = o0.i_2.a(restartGroup, 0);
       localMap = restartGroup.F();
       nodeFactory = nodeCompanion.a();
-      skippableContent = x_2.b(offsetModifier);
+      skippableContent = LayoutKt.b(offsetModifier);
       if(!(restartGroup.v() instanceof androidx.compose.runtime.Applier)) {
          o0.i_2.c();
       }
@@ -413,7 +413,7 @@ public abstract class ParcelSummaryCardKt {
                CompositionLocalMap columnLocalMap = contentComposer.F();
                ComposeUiNode.Companion columnNodeCompanion = ComposeUiNode.a0;
                kotlin.jvm.functions.Function0 columnNodeFactory = columnNodeCompanion.a();
-               Function3 columnContent = x_2.b(clickableModifier);
+               Function3 columnContent = LayoutKt.b(clickableModifier);
                if(!(contentComposer.v() instanceof androidx.compose.runtime.Applier)) {
                   o0.i_2.c();
                }
@@ -444,7 +444,7 @@ public abstract class ParcelSummaryCardKt {
                columnKeyHash = o0.i_2.a(contentComposer, 0);
                columnLocalMap = contentComposer.F();
                columnNodeFactory = columnNodeCompanion.a();
-               columnContent = x_2.b(innerModifier);
+               columnContent = LayoutKt.b(innerModifier);
                if(!(contentComposer.v() instanceof androidx.compose.runtime.Applier)) {
                   o0.i_2.c();
                }
@@ -617,7 +617,7 @@ public abstract class ParcelSummaryCardKt {
       CompositionLocalMap localMap = restartGroup.F();
       ComposeUiNode.Companion nodeCompanion = ComposeUiNode.a0;
       kotlin.jvm.functions.Function0 nodeFactory = nodeCompanion.a();
-      Function3 skippableContent = x_2.b(modifierCompanion);
+      Function3 skippableContent = LayoutKt.b(modifierCompanion);
       if(!(restartGroup.v() instanceof androidx.compose.runtime.Applier)) {
          o0.i_2.c();
       }
@@ -674,7 +674,7 @@ public abstract class ParcelSummaryCardKt {
       compositeKeyHash = o0.i_2.a(restartGroup, 0);
       localMap = restartGroup.F();
       nodeFactory = nodeCompanion.a();
-      skippableContent = x_2.b(columnModifier);
+      skippableContent = LayoutKt.b(columnModifier);
       if(!(restartGroup.v() instanceof androidx.compose.runtime.Applier)) {
          o0.i_2.c();
       }

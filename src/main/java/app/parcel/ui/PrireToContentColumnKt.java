@@ -3,7 +3,7 @@ package app.parcel.ui;
 import kotlin.Unit;
 
 import androidx.compose.ui.layout.MeasurePolicy;
-import T0.x_2;
+import androidx.compose.ui.layout.LayoutKt;
 
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.OffsetKt;
@@ -71,7 +71,7 @@ public abstract class PrireToContentColumnKt {
             CompositionLocalMap localMap = restartComposer.F();
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             kotlin.jvm.functions.Function0 factory = nodeCompanion.a();
-            kotlin.jvm.functions.Function3 materializer = x_2.b(columnModifier);
+            kotlin.jvm.functions.Function3 materializer = LayoutKt.b(columnModifier);
             if (!(restartComposer.v() instanceof androidx.compose.runtime.Applier)) {
                 o0.i_2.c();
             }

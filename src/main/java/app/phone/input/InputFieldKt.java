@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.Color;
 import kotlin.Unit;
 
 import androidx.compose.ui.layout.MeasurePolicy;
-import T0.x_2;
+import androidx.compose.ui.layout.LayoutKt;
 
 import androidx.compose.foundation.layout.PaddingValues;
 
@@ -661,7 +661,7 @@ public abstract class InputFieldKt {
             CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.a0;
             kotlin.jvm.functions.Function0 constructor = nodeCompanion.a();
-            kotlin.jvm.functions.Function3 materializer = x_2.b(columnModifier);
+            kotlin.jvm.functions.Function3 materializer = LayoutKt.b(columnModifier);
             final int maxLengthCopy = maxLength;
             if (!(composerStartRestartGroup.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 o0.i_2.c();
@@ -1018,7 +1018,7 @@ public abstract class InputFieldKt {
                         CompositionLocalMap rowLocalMap = composer2.getCurrentCompositionLocalMap();
                         ComposeUiNode.Companion rowNodeCompanion = ComposeUiNode.a0;
                         kotlin.jvm.functions.Function0 rowConstructor = rowNodeCompanion.a();
-                        kotlin.jvm.functions.Function3 rowMaterializer = x_2.b(rowCompanion);
+                        kotlin.jvm.functions.Function3 rowMaterializer = LayoutKt.b(rowCompanion);
                         if (!(composer2.getApplier() instanceof androidx.compose.runtime.Applier)) {
                             o0.i_2.c();
                         }
@@ -1329,7 +1329,7 @@ public abstract class InputFieldKt {
         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
         ComposeUiNode.Companion nodeCompanion = ComposeUiNode.a0;
         kotlin.jvm.functions.Function0 rowConstructor = nodeCompanion.a();
-        kotlin.jvm.functions.Function3 rowMaterializer = x_2.b(companion);
+        kotlin.jvm.functions.Function3 rowMaterializer = LayoutKt.b(companion);
         if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
             o0.i_2.c();
         }
@@ -1358,7 +1358,7 @@ public abstract class InputFieldKt {
         int boxKeyHash = o0.i_2.a(composer, 0);
         CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
         kotlin.jvm.functions.Function0 boxConstructor = nodeCompanion.a();
-        kotlin.jvm.functions.Function3 boxMaterializer = x_2.b(boxModifier);
+        kotlin.jvm.functions.Function3 boxMaterializer = LayoutKt.b(boxModifier);
         if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
             o0.i_2.c();
         }

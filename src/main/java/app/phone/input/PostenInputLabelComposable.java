@@ -1,6 +1,7 @@
 package app.phone.input;
 
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 
@@ -40,7 +41,7 @@ final class PostenInputLabelComposable extends kotlin.jvm.internal.Lambda implem
             androidx.compose.runtime.CompositionLocalMap compositionContext = composer.F();
             ComposeUiNode.Companion composeNodeCompanion = ComposeUiNode.a0;
             kotlin.jvm.functions.Function0 createNode = composeNodeCompanion.a();
-            kotlin.jvm.functions.Function3 materializer = T0.x_2.b(companion);
+            kotlin.jvm.functions.Function3 materializer = LayoutKt.b(companion);
             if (!(composer.v() instanceof androidx.compose.runtime.Applier)) {
                 o0.i_2.c();
             }

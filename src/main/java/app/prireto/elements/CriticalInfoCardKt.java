@@ -3,7 +3,7 @@ package app.prireto.elements;
 import kotlin.Unit;
 
 import androidx.compose.ui.layout.MeasurePolicy;
-import T0.x_2;
+import androidx.compose.ui.layout.LayoutKt;
 
 import android.content.Context;
 
@@ -104,7 +104,7 @@ public abstract class CriticalInfoCardKt {
         CompositionLocalMap localMap = current.F();
         ComposeUiNode.Companion node = ComposeUiNode.a0;
         kotlin.jvm.functions.Function0 factory = node.a();
-        Function3 skippableUpdate = x_2.b(onFirstTimeVisibleOnScreen);
+        Function3 skippableUpdate = LayoutKt.b(onFirstTimeVisibleOnScreen);
         if (!(current.v() instanceof androidx.compose.runtime.Applier)) {
             o0.i_2.c();
         }

@@ -55,7 +55,7 @@ import no.brarafen.sporing.controller.model.parcel.Parcel;
 import no.brarafen.sporing.controller.model.parcel.elements.Dimensions;
 import no.brarafen.sporing.controller.model.parcel.elements.DimensionsKt;
 
-import T0.x_2;
+import androidx.compose.ui.layout.LayoutKt;
 
 public abstract class ParcelDimensionsCard {
 
@@ -211,7 +211,7 @@ public abstract class ParcelDimensionsCard {
                         CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
                         ComposeUiNode.Companion companion = ComposeUiNode.Companion;
                         Function0 constructor = companion.getConstructor();
-                        Function3 materializer = x_2.b(modifierPadding);
+                        Function3 materializer = LayoutKt.b(modifierPadding);
                         // Every layout node below repeats this pattern: check the applier, then
                         // create the node on first composition or reuse the existing one on
                         // recomposition.
@@ -250,7 +250,7 @@ public abstract class ParcelDimensionsCard {
                         int compoundKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
                         CompositionLocalMap localMap2 = $composer.getCurrentCompositionLocalMap();
                         Function0 constructor2 = companion.getConstructor();
-                        Function3 materializer2 = x_2.b(modifierFillMaxWidth);
+                        Function3 materializer2 = LayoutKt.b(modifierFillMaxWidth);
                         if (!($composer.getApplier() instanceof Applier)) {
                             ComposablesKt.invalidApplier();
                         }
@@ -292,7 +292,7 @@ public abstract class ParcelDimensionsCard {
                         int compoundKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
                         CompositionLocalMap localMap3 = $composer.getCurrentCompositionLocalMap();
                         Function0 constructor3 = companion.getConstructor();
-                        Function3 materializer3 = x_2.b(modifierFillMaxWidth2);
+                        Function3 materializer3 = LayoutKt.b(modifierFillMaxWidth2);
                         if (!($composer.getApplier() instanceof Applier)) {
                             ComposablesKt.invalidApplier();
                         }
@@ -322,7 +322,7 @@ public abstract class ParcelDimensionsCard {
                         int compoundKeyHash4 = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
                         CompositionLocalMap localMap4 = $composer.getCurrentCompositionLocalMap();
                         Function0 constructor4 = companion.getConstructor();
-                        Function3 materializer4 = x_2.b(modifierDimensions);
+                        Function3 materializer4 = LayoutKt.b(modifierDimensions);
                         if (!($composer.getApplier() instanceof Applier)) {
                             ComposablesKt.invalidApplier();
                         }
@@ -360,7 +360,7 @@ public abstract class ParcelDimensionsCard {
                         int compoundKeyHash5 = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
                         CompositionLocalMap localMap5 = $composer.getCurrentCompositionLocalMap();
                         Function0 constructor5 = companion.getConstructor();
-                        Function3 materializer5 = x_2.b(modifierWeight);
+                        Function3 materializer5 = LayoutKt.b(modifierWeight);
                         if (!($composer.getApplier() instanceof Applier)) {
                             ComposablesKt.invalidApplier();
                         }

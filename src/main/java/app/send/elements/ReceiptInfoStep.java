@@ -5,7 +5,7 @@ import kotlin.Unit;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.Dp;
-import T0.x_2;
+import androidx.compose.ui.layout.LayoutKt;
 
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
@@ -86,7 +86,7 @@ public abstract class ReceiptInfoStep {
             CompositionLocalMap compositionContext = restarted.F();
             ComposeUiNode.Companion composeNode = ComposeUiNode.a0;
             kotlin.jvm.functions.Function0 constructor = composeNode.a();
-            kotlin.jvm.functions.Function3 columnContent = x_2.b(columnModifier);
+            kotlin.jvm.functions.Function3 columnContent = LayoutKt.b(columnModifier);
             if (!(restarted.v() instanceof androidx.compose.runtime.Applier)) {
                 o0.i_2.c();
             }
@@ -118,7 +118,7 @@ public abstract class ReceiptInfoStep {
             int rowKeyHash = o0.i_2.a(restarted, 0);
             CompositionLocalMap rowCompositionContext = restarted.F();
             kotlin.jvm.functions.Function0 rowConstructor = composeNode.a();
-            kotlin.jvm.functions.Function3 rowContent = x_2.b(rowModifier);
+            kotlin.jvm.functions.Function3 rowContent = LayoutKt.b(rowModifier);
             if (!(restarted.v() instanceof androidx.compose.runtime.Applier)) {
                 o0.i_2.c();
             }
@@ -150,7 +150,7 @@ public abstract class ReceiptInfoStep {
             int boxKeyHash = o0.i_2.a(restarted, 0);
             CompositionLocalMap boxCompositionContext = restarted.F();
             kotlin.jvm.functions.Function0 boxConstructor = composeNode.a();
-            kotlin.jvm.functions.Function3 boxContent = x_2.b(badgeModifier);
+            kotlin.jvm.functions.Function3 boxContent = LayoutKt.b(badgeModifier);
             if (!(restarted.v() instanceof androidx.compose.runtime.Applier)) {
                 o0.i_2.c();
             }

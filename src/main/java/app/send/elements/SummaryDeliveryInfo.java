@@ -5,7 +5,7 @@ import kotlin.Unit;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.Dp;
-import T0.x_2;
+import androidx.compose.ui.layout.LayoutKt;
 
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -54,7 +54,7 @@ public abstract class SummaryDeliveryInfo {
         CompositionLocalMap compositionContext = restarted.F();
         ComposeUiNode.Companion composeNode = ComposeUiNode.a0;
         kotlin.jvm.functions.Function0 constructor = composeNode.a();
-        kotlin.jvm.functions.Function3 columnContent = x_2.b(columnModifier);
+        kotlin.jvm.functions.Function3 columnContent = LayoutKt.b(columnModifier);
         if (!(restarted.v() instanceof androidx.compose.runtime.Applier)) {
             o0.i_2.c();
         }

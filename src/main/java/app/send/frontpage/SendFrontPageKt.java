@@ -66,7 +66,7 @@ import no.brarafen.sporing.controller.model.send.SendWeightRange;
 import no.brarafen.sporing.controller.model.send.StampPrice;
 import no.brarafen.sporing.controller.model.send.WeightPrice;
 
-import T0.x_2;
+import androidx.compose.ui.layout.LayoutKt;
 
 /**
  * Composables for the send front page: a header row, then a letter card and a parcel card, each
@@ -160,7 +160,7 @@ public abstract class SendFrontPageKt {
                 CompositionLocalMap rowLocalMap = composerStartRestartGroup.F();
                 ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
                 Function0 rowConstructor = nodeFactory.a();
-                Function3 rowMaterializer = x_2.b(modifierClickable);
+                Function3 rowMaterializer = LayoutKt.b(modifierClickable);
                 if (!(composerStartRestartGroup.v() instanceof Applier)) {
                     ComposablesKt.c();
                 }
@@ -188,7 +188,7 @@ public abstract class SendFrontPageKt {
                 int columnKeyHash = ComposablesKt.a(composerStartRestartGroup, 0);
                 CompositionLocalMap columnLocalMap = composerStartRestartGroup.F();
                 Function0 columnConstructor = nodeFactory.a();
-                Function3 columnMaterializer = x_2.b(modifierPadding);
+                Function3 columnMaterializer = LayoutKt.b(modifierPadding);
                 if (!(composerStartRestartGroup.v() instanceof Applier)) {
                     ComposablesKt.c();
                 }
@@ -306,7 +306,7 @@ public abstract class SendFrontPageKt {
                     CompositionLocalMap columnLocalMap = pageComposer.F();
                     ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
                     Function0 columnConstructor = nodeFactory.a();
-                    Function3 columnMaterializer = x_2.b(modifierVerticalScrollBarWithColor);
+                    Function3 columnMaterializer = LayoutKt.b(modifierVerticalScrollBarWithColor);
                     if (!(pageComposer.v() instanceof Applier)) {
                         ComposablesKt.c();
                     }
@@ -334,7 +334,7 @@ public abstract class SendFrontPageKt {
                     int rowKeyHash = ComposablesKt.a(pageComposer, 0);
                     CompositionLocalMap rowLocalMap = pageComposer.F();
                     Function0 rowConstructor = nodeFactory.a();
-                    Function3 rowMaterializer = x_2.b(modifierHeader);
+                    Function3 rowMaterializer = LayoutKt.b(modifierHeader);
                     if (!(pageComposer.v() instanceof Applier)) {
                         ComposablesKt.c();
                     }
@@ -364,7 +364,7 @@ public abstract class SendFrontPageKt {
                     int boxKeyHash = ComposablesKt.a(pageComposer, 0);
                     CompositionLocalMap boxLocalMap = pageComposer.F();
                     Function0 boxConstructor = nodeFactory.a();
-                    Function3 boxMaterializer = x_2.b(modifierAlign);
+                    Function3 boxMaterializer = LayoutKt.b(modifierAlign);
                     if (!(pageComposer.v() instanceof Applier)) {
                         ComposablesKt.c();
                     }

@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import T0.x_2;
+import androidx.compose.ui.layout.LayoutKt;
 
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.Arrangement;
@@ -122,7 +122,7 @@ public abstract class DorreLinInfoKt {
                CompositionLocalMap localMap = contentComposer.F();
                ComposeUiNode.Companion nodeCompanion = ComposeUiNode.a0;
                kotlin.jvm.functions.Function0 nodeFactory = nodeCompanion.a();
-               kotlin.jvm.functions.Function3 materializer = x_2.b(containerPadding);
+               kotlin.jvm.functions.Function3 materializer = LayoutKt.b(containerPadding);
                if (!(contentComposer.v() instanceof Applier)) {
                   o0.i_2.c();
                }
@@ -259,7 +259,7 @@ public abstract class DorreLinInfoKt {
          CompositionLocalMap localMap = composer.F();
          ComposeUiNode.Companion nodeCompanion = ComposeUiNode.a0;
          kotlin.jvm.functions.Function0 nodeFactory = nodeCompanion.a();
-         kotlin.jvm.functions.Function3 materializer = x_2.b(containerModifier);
+         kotlin.jvm.functions.Function3 materializer = LayoutKt.b(containerModifier);
          if (!(composer.v() instanceof Applier)) {
             o0.i_2.c();
          }
@@ -403,7 +403,7 @@ public abstract class DorreLinInfoKt {
       CompositionLocalMap localMap = composer.F();
       ComposeUiNode.Companion nodeCompanion = ComposeUiNode.a0;
       kotlin.jvm.functions.Function0 nodeFactory = nodeCompanion.a();
-      kotlin.jvm.functions.Function3 materializer = x_2.b(modifier);
+      kotlin.jvm.functions.Function3 materializer = LayoutKt.b(modifier);
       if (!(composer.v() instanceof Applier)) {
          o0.i_2.c();
       }
@@ -469,7 +469,7 @@ public abstract class DorreLinInfoKt {
       compositeKeyHash = o0.i_2.a(composer, 0);
       localMap = composer.F();
       nodeFactory = nodeCompanion.a();
-      materializer = x_2.b(buttonsModifier);
+      materializer = LayoutKt.b(buttonsModifier);
       if (!(composer.v() instanceof Applier)) {
          o0.i_2.c();
       }

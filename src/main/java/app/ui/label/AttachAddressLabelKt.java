@@ -5,7 +5,7 @@ import androidx.compose.ui.Alignment;
 import kotlin.Unit;
 
 import androidx.compose.ui.layout.MeasurePolicy;
-import T0.x_2;
+import androidx.compose.ui.layout.LayoutKt;
 
 import kotlin.collections.CollectionsKt;
 
@@ -123,7 +123,7 @@ public abstract class AttachAddressLabelKt {
 						CompositionLocalMap compositionContext = composer3.F();
 						ComposeUiNode.Companion companion2 = ComposeUiNode.a0;
 						Function0 nodeFactory = companion2.a();
-						Function3 content = x_2.b(screenModifier);
+						Function3 content = LayoutKt.b(screenModifier);
 						if (!(composer3.v() instanceof Applier)) {
 							o0.i_2.c();
 						}
@@ -153,7 +153,7 @@ public abstract class AttachAddressLabelKt {
 						int keyHash2 = o0.i_2.a(composer3, 0);
 						CompositionLocalMap compositionContext2 = composer3.F();
 						Function0 nodeFactory2 = companion2.a();
-						Function3 content2 = x_2.b(modifier);
+						Function3 content2 = LayoutKt.b(modifier);
 						if (!(composer3.v() instanceof Applier)) {
 							o0.i_2.c();
 						}
@@ -182,7 +182,7 @@ public abstract class AttachAddressLabelKt {
 						int keyHash3 = o0.i_2.a(composer3, 0);
 						CompositionLocalMap compositionContext3 = composer3.F();
 						Function0 nodeFactory3 = companion2.a();
-						Function3 content3 = x_2.b(imageBoxModifier);
+						Function3 content3 = LayoutKt.b(imageBoxModifier);
 						if (!(composer3.v() instanceof Applier)) {
 							o0.i_2.c();
 						}
@@ -227,7 +227,7 @@ public abstract class AttachAddressLabelKt {
 						int keyHash4 = o0.i_2.a(composer3, 0);
 						CompositionLocalMap compositionContext4 = composer3.F();
 						Function0 nodeFactory4 = companion2.a();
-						Function3 content4 = x_2.b(modifier);
+						Function3 content4 = LayoutKt.b(modifier);
 						if (!(composer3.v() instanceof Applier)) {
 							o0.i_2.c();
 						}

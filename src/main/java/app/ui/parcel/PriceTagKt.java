@@ -3,7 +3,7 @@ package app.ui.parcel;
 import kotlin.Unit;
 
 import androidx.compose.ui.layout.MeasurePolicy;
-import T0.x_2;
+import androidx.compose.ui.layout.LayoutKt;
 
 import androidx.compose.foundation.layout.PaddingValues;
 
@@ -160,7 +160,7 @@ public abstract class PriceTagKt {
             androidx.compose.runtime.CompositionLocalMap localMap = compositionContext.F();
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             kotlin.jvm.functions.Function0 constructor = nodeCompanion.a();
-            kotlin.jvm.functions.Function3 skippableUpdate = x_2.b(modifier);
+            kotlin.jvm.functions.Function3 skippableUpdate = LayoutKt.b(modifier);
             if (!(compositionContext.v() instanceof androidx.compose.runtime.Applier)) {
                 o0.i_2.c();
             }

@@ -6,7 +6,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.Dp;
-import T0.x_2;
+import androidx.compose.ui.layout.LayoutKt;
 
 import androidx.compose.foundation.layout.SpacerKt;
 
@@ -91,7 +91,7 @@ public abstract class TextAndButtonsKt {
             CompositionLocalMap localMap = composerStartRestartGroup.F();
             ComposeUiNode.Companion composeNodeCompanion = ComposeUiNode.a0;
             kotlin.jvm.functions.Function0 factory = composeNodeCompanion.a();
-            kotlin.jvm.functions.Function3 materializerOf = x_2.b(parcelPadding);
+            kotlin.jvm.functions.Function3 materializerOf = LayoutKt.b(parcelPadding);
             if (!(composerStartRestartGroup.v() instanceof androidx.compose.runtime.Applier)) {
                 o0.i_2.c();
             }
@@ -123,7 +123,7 @@ public abstract class TextAndButtonsKt {
             int compositeKeyHash2 = o0.i_2.a(composerStartRestartGroup, 0);
             CompositionLocalMap localMap2 = composerStartRestartGroup.F();
             kotlin.jvm.functions.Function0 factory2 = composeNodeCompanion.a();
-            kotlin.jvm.functions.Function3 materializerOf2 = x_2.b(modifier);
+            kotlin.jvm.functions.Function3 materializerOf2 = LayoutKt.b(modifier);
             if (!(composerStartRestartGroup.v() instanceof androidx.compose.runtime.Applier)) {
                 o0.i_2.c();
             }
@@ -153,7 +153,7 @@ public abstract class TextAndButtonsKt {
             int compositeKeyHash3 = o0.i_2.a(composerStartRestartGroup, 0);
             CompositionLocalMap localMap3 = composerStartRestartGroup.F();
             kotlin.jvm.functions.Function0 factory3 = composeNodeCompanion.a();
-            kotlin.jvm.functions.Function3 materializerOf3 = x_2.b(titleModifier);
+            kotlin.jvm.functions.Function3 materializerOf3 = LayoutKt.b(titleModifier);
             if (!(composerStartRestartGroup.v() instanceof androidx.compose.runtime.Applier)) {
                 o0.i_2.c();
             }
@@ -195,7 +195,7 @@ public abstract class TextAndButtonsKt {
             int compositeKeyHash4 = o0.i_2.a(composerStartRestartGroup, 0);
             CompositionLocalMap localMap4 = composerStartRestartGroup.F();
             kotlin.jvm.functions.Function0 factory4 = composeNodeCompanion.a();
-            kotlin.jvm.functions.Function3 materializerOf4 = x_2.b(descriptionModifier);
+            kotlin.jvm.functions.Function3 materializerOf4 = LayoutKt.b(descriptionModifier);
             if (!(composerStartRestartGroup.v() instanceof androidx.compose.runtime.Applier)) {
                 o0.i_2.c();
             }
@@ -247,7 +247,7 @@ public abstract class TextAndButtonsKt {
             int compositeKeyHash5 = o0.i_2.a(composerStartRestartGroup, 0);
             CompositionLocalMap localMap5 = composerStartRestartGroup.F();
             kotlin.jvm.functions.Function0 factory5 = composeNodeCompanion.a();
-            kotlin.jvm.functions.Function3 materializerOf5 = x_2.b(modifier);
+            kotlin.jvm.functions.Function3 materializerOf5 = LayoutKt.b(modifier);
             if (!(composerStartRestartGroup.v() instanceof androidx.compose.runtime.Applier)) {
                 o0.i_2.c();
             }

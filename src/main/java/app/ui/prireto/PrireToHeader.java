@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import T0.x_2;
+import androidx.compose.ui.layout.LayoutKt;
 
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
@@ -76,7 +76,7 @@ public abstract class PrireToHeader {
         CompositionLocalMap localMap = composer.F();
         ComposeUiNode.Companion nodeCompanion = ComposeUiNode.a0;
         kotlin.jvm.functions.Function0 factory = nodeCompanion.a();
-        kotlin.jvm.functions.Function3 materializer = x_2.b(modifier);
+        kotlin.jvm.functions.Function3 materializer = LayoutKt.b(modifier);
         if (!(composer.v() instanceof Applier)) {
             o0.i_2.c();
         }
@@ -292,7 +292,7 @@ public abstract class PrireToHeader {
         CompositionLocalMap localMap = composer.F();
         ComposeUiNode.Companion nodeCompanion = ComposeUiNode.a0;
         kotlin.jvm.functions.Function0 factory = nodeCompanion.a();
-        kotlin.jvm.functions.Function3 materializer = x_2.b(modifier);
+        kotlin.jvm.functions.Function3 materializer = LayoutKt.b(modifier);
         if (!(composer.v() instanceof Applier)) {
             o0.i_2.c();
         }
@@ -363,7 +363,7 @@ public abstract class PrireToHeader {
         CompositionLocalMap boxLocalMap = composer.F();
         ComposeUiNode.Companion boxNodeCompanion = ComposeUiNode.a0;
         kotlin.jvm.functions.Function0 boxFactory = boxNodeCompanion.a();
-        kotlin.jvm.functions.Function3 boxMaterializer = x_2.b(boxModifier);
+        kotlin.jvm.functions.Function3 boxMaterializer = LayoutKt.b(boxModifier);
         if (!(composer.v() instanceof Applier)) {
             o0.i_2.c();
         }

@@ -1,6 +1,6 @@
 package app.ui.scaffold;
 
-import T0.x_2;
+import androidx.compose.ui.layout.LayoutKt;
 
 import android.content.Context;
 
@@ -196,7 +196,7 @@ public abstract class LoadingFailedPageKt {
                     CompositionLocalMap localMap = contentComposer.getCurrentCompositionLocalMap();
                     ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
                     Function0 constructor = nodeCompanion.getConstructor();
-                    Function3 materializer = x_2.b(modifier);
+                    Function3 materializer = LayoutKt.b(modifier);
                     // Inline Column layout: the node is created on first insertion and reused
                     // afterwards.
                     if (!(contentComposer.getApplier() instanceof Applier)) {

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import T0.x_2;
+import androidx.compose.ui.layout.LayoutKt;
 
 import androidx.compose.foundation.ScrollKt;
 
@@ -109,7 +109,7 @@ public abstract class NorgespakkeReceiverKt {
                     CompositionLocalMap localMap = innerComposer.F();
                     ComposeUiNode.Companion nodeFactory = ComposeUiNode.a0;
                     Function0 constructor = nodeFactory.a();
-                    kotlin.jvm.functions.Function3 materializer = x_2.b(modifier);
+                    kotlin.jvm.functions.Function3 materializer = LayoutKt.b(modifier);
                     if (!(innerComposer.v() instanceof androidx.compose.runtime.Applier)) {
                         o0.i_2.c();
                     }

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.Dp;
-import T0.x_2;
+import androidx.compose.ui.layout.LayoutKt;
 
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
@@ -335,7 +335,7 @@ public abstract class BodyTexts {
             CompositionLocalMap localMap = composer.F();
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.a0;
             kotlin.jvm.functions.Function0 factory = nodeCompanion.a();
-            Function3 materialized = x_2.b(modifierCompanion);
+            Function3 materialized = LayoutKt.b(modifierCompanion);
             if (!(composer.v() instanceof androidx.compose.runtime.Applier)) {
                 o0.i_2.c();
             }
@@ -681,7 +681,7 @@ public abstract class BodyTexts {
             CompositionLocalMap localMap = composer.F();
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.a0;
             kotlin.jvm.functions.Function0 factory = nodeCompanion.a();
-            Function3 materialized = x_2.b(modifierCompanion);
+            Function3 materialized = LayoutKt.b(modifierCompanion);
             if (!(composer.v() instanceof androidx.compose.runtime.Applier)) {
                 o0.i_2.c();
             }

@@ -12,7 +12,7 @@ import app.phone.input.InputFieldKt;
 import kotlin.Unit;
 
 import androidx.compose.ui.layout.MeasurePolicy;
-import T0.x_2;
+import androidx.compose.ui.layout.LayoutKt;
 
 import androidx.compose.foundation.ImageKt;
 
@@ -84,7 +84,7 @@ public abstract class AskPostalCodeKt {
         CompositionLocalMap compositionContext = startRestartGroup.F();
         ComposeUiNode.Companion companion2 = ComposeUiNode.a0;
         kotlin.jvm.functions.Function0 constructor = companion2.a();
-        Function3 materializerOf = x_2.b(companion);
+        Function3 materializerOf = LayoutKt.b(companion);
         if (!(startRestartGroup.v() instanceof Applier)) {
             o0.i_2.c();
         }

@@ -7,7 +7,7 @@ import app.ui.texts.TitleTexts;
 import kotlin.Unit;
 
 import androidx.compose.ui.layout.MeasurePolicy;
-import T0.x_2;
+import androidx.compose.ui.layout.LayoutKt;
 
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -79,7 +79,7 @@ public abstract class RensaLiaErrorKt {
             CompositionLocalMap compositionContext = startRestartGroup.F();
             ComposeUiNode.Companion companion2 = ComposeUiNode.a0;
             kotlin.jvm.functions.Function0 constructor = companion2.a();
-            Function3 materializerOf = x_2.b(companion);
+            Function3 materializerOf = LayoutKt.b(companion);
             if (!(startRestartGroup.v() instanceof Applier)) {
                 o0.i_2.c();
             }
@@ -113,7 +113,7 @@ public abstract class RensaLiaErrorKt {
             int currentCompositeKeyHash2 = o0.i_2.a(startRestartGroup, 0);
             CompositionLocalMap compositionContext2 = startRestartGroup.F();
             kotlin.jvm.functions.Function0 constructor2 = companion2.a();
-            Function3 materializerOf2 = x_2.b(contentModifier);
+            Function3 materializerOf2 = LayoutKt.b(contentModifier);
             if (!(startRestartGroup.v() instanceof Applier)) {
                 o0.i_2.c();
             }

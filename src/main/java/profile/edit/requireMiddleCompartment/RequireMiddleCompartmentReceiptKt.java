@@ -4,7 +4,7 @@ import androidx.compose.foundation.BackgroundExtraKt;
 
 import androidx.compose.ui.Alignment;
 
-import T0.x_2;
+import androidx.compose.ui.layout.LayoutKt;
 
 import androidx.compose.foundation.layout.Arrangement;
 
@@ -104,7 +104,7 @@ public abstract class RequireMiddleCompartmentReceiptKt {
                 final int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
                 final CompositionLocalMap compositionLocalMap = composer2.getCurrentCompositionLocalMap();
                 final Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
-                final Function3 composableFunction3MaterializerOf = x_2.b(modifierPadding);
+                final Function3 composableFunction3MaterializerOf = LayoutKt.b(modifierPadding);
                 // Fails unless this composer drives a UI node tree, because the nodes below can
                 // only be emitted there.
                 if (!(composer2.getApplier() instanceof Applier)) {
@@ -140,7 +140,7 @@ public abstract class RequireMiddleCompartmentReceiptKt {
                 final int compositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
                 final CompositionLocalMap compositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
                 final Function0<ComposeUiNode> constructor2 = ComposeUiNode.Companion.getConstructor();
-                final Function3 composableFunction3MaterializerOf2 = x_2.b(companion);
+                final Function3 composableFunction3MaterializerOf2 = LayoutKt.b(companion);
                 if (!(composer2.getApplier() instanceof Applier)) {
                     ComposablesKt.invalidApplier();
                 }
@@ -174,7 +174,7 @@ public abstract class RequireMiddleCompartmentReceiptKt {
                 final int compositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
                 final CompositionLocalMap compositionLocalMap3 = composer2.getCurrentCompositionLocalMap();
                 final Function0<ComposeUiNode> constructor3 = ComposeUiNode.Companion.getConstructor();
-                final Function3 composableFunction3MaterializerOf3 = x_2.b(modifierFillMaxWidth$default);
+                final Function3 composableFunction3MaterializerOf3 = LayoutKt.b(modifierFillMaxWidth$default);
                 if (!(composer2.getApplier() instanceof Applier)) {
                     ComposablesKt.invalidApplier();
                 }
@@ -211,7 +211,7 @@ public abstract class RequireMiddleCompartmentReceiptKt {
                 final int compositeKeyHash4 = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
                 final CompositionLocalMap compositionLocalMap4 = composer2.getCurrentCompositionLocalMap();
                 final Function0<ComposeUiNode> constructor4 = ComposeUiNode.Companion.getConstructor();
-                final Function3 composableFunction3MaterializerOf4 = x_2.b(modifierFillMaxWidth$default2);
+                final Function3 composableFunction3MaterializerOf4 = LayoutKt.b(modifierFillMaxWidth$default2);
                 if (!(composer2.getApplier() instanceof Applier)) {
                     ComposablesKt.invalidApplier();
                 }

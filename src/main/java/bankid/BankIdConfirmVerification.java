@@ -15,7 +15,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
 
-import Y0.f_2;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
@@ -183,7 +183,7 @@ public abstract class BankIdConfirmVerification {
             $composer2.O();
             $composer2.N();
             $composer2.N();
-            privacyPolicyText(f_2.b(2131821735, $composer2, 6), null, $composer2, 0, 2);
+            privacyPolicyText(StringResources_androidKt.b(2131821735, $composer2, 6), null, $composer2, 0, 2);
             $composer2.N();
             $composer2.O();
             $composer2.N();
@@ -271,7 +271,7 @@ public abstract class BankIdConfirmVerification {
             ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.a;
             TitleTexts.TitleBlackRes(2131821727, null, null, $composer2, 6, 6);
             SpacerKt.a(SizeKt.i(companion, Dp.p(8)), $composer2, 6);
-            privacyPolicyText(f_2.b(2131821726, $composer2, 6), null, $composer2, 0, 2);
+            privacyPolicyText(StringResources_androidKt.b(2131821726, $composer2, 6), null, $composer2, 0, 2);
             $composer2.N();
             $composer2.O();
             $composer2.N();
@@ -279,7 +279,7 @@ public abstract class BankIdConfirmVerification {
             // onClick is the button's fifth argument, so << 9 moves its slot from bits 4-6 to bits
             // 13-15 (mask 57344); for example 32 becomes 16384. The 384 fills the third slot (bits
             // 7-9) for the modifier that puts 32 above the button.
-            PrimaryButtonsKt.PrimaryButton(f_2.b(2131821730, $composer2, 6), false, PaddingKt.e(0.0F, Dp.p(32), 0.0F, 0.0F, 13, null), null, onClick, $composer2, (($changed << 9) & 57344) | 384, 10);
+            PrimaryButtonsKt.PrimaryButton(StringResources_androidKt.b(2131821730, $composer2, 6), false, PaddingKt.e(0.0F, Dp.p(32), 0.0F, 0.0F, 13, null), null, onClick, $composer2, (($changed << 9) & 57344) | 384, 10);
             if (o_2.I()) {
                 o_2.T();
             }
@@ -363,7 +363,7 @@ public abstract class BankIdConfirmVerification {
             materializerOf.invoke(R0_2.a(R0_2.b($composer2)), $composer2, 0);
             $composer2.e(2058660585);
             ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.a;
-            TitleAndMessageViewKt.TitleAndTextView(f_2.b(2131821732, $composer2, 6), f_2.b(2131821731, $composer2, 6), DrawableRequest.Companion.icon(2131165422), null, $composer2, 0, 8);
+            TitleAndMessageViewKt.TitleAndTextView(StringResources_androidKt.b(2131821732, $composer2, 6), StringResources_androidKt.b(2131821731, $composer2, 6), DrawableRequest.Companion.icon(2131165422), null, $composer2, 0, 8);
             $composer2.N();
             $composer2.O();
             $composer2.N();
@@ -398,11 +398,11 @@ public abstract class BankIdConfirmVerification {
             $composer2.e(2058660585);
             // onRetry is the button's fifth argument, so << 9 moves its slot from bits 4-6 to bits
             // 13-15; for example 32 becomes 16384.
-            PrimaryButtonsKt.PrimaryButton(f_2.b(2131820883, $composer2, 6), false, null, null, onRetry, $composer2, ($changed << 9) & 57344, 14);
+            PrimaryButtonsKt.PrimaryButton(StringResources_androidKt.b(2131820883, $composer2, 6), false, null, null, onRetry, $composer2, ($changed << 9) & 57344, 14);
             // onCancel is the button's fourth argument, so << 3 moves its slot from bits 7-9 to
             // bits 10-12 (mask 7168); for example 256 becomes 2048. The 48 fills the second slot,
             // which holds the 8-top-padding modifier.
-            SecondaryButtons.secondaryButton(f_2.b(2131820878, $composer2, 6), PaddingKt.e(0.0F, Dp.p(8), 0.0F, 0.0F, 13, null), null, onCancel, $composer2, (($changed << 3) & 7168) | 48, 4);
+            SecondaryButtons.secondaryButton(StringResources_androidKt.b(2131820878, $composer2, 6), PaddingKt.e(0.0F, Dp.p(8), 0.0F, 0.0F, 13, null), null, onCancel, $composer2, (($changed << 3) & 7168) | 48, 4);
             $composer2.N();
             $composer2.O();
             $composer2.N();
@@ -482,12 +482,12 @@ public abstract class BankIdConfirmVerification {
             materializerOf.invoke(R0_2.a(R0_2.b($composer2)), $composer2, 0);
             $composer2.e(2058660585);
             ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.a;
-            TitleAndMessageViewKt.TitleAndTextView(f_2.b(2131821734, $composer2, 6), f_2.b(2131821733, $composer2, 6), DrawableRequest.Companion.icon(2131165429), null, $composer2, 0, 8);
+            TitleAndMessageViewKt.TitleAndTextView(StringResources_androidKt.b(2131821734, $composer2, 6), StringResources_androidKt.b(2131821733, $composer2, 6), DrawableRequest.Companion.icon(2131165429), null, $composer2, 0, 8);
             $composer2.N();
             $composer2.O();
             $composer2.N();
             $composer2.N();
-            PrimaryButtonsKt.PrimaryButton(f_2.b(2131820880, $composer2, 6), false, PaddingKt.e(0.0F, Dp.p(32), 0.0F, 0.0F, 13, null), null, onContinue, $composer2, (($dirty << 9) & 57344) | 384, 10);
+            PrimaryButtonsKt.PrimaryButton(StringResources_androidKt.b(2131820880, $composer2, 6), false, PaddingKt.e(0.0F, Dp.p(32), 0.0F, 0.0F, 13, null), null, onContinue, $composer2, (($dirty << 9) & 57344) | 384, 10);
             if (o_2.I()) {
                 o_2.T();
             }
@@ -527,7 +527,7 @@ public abstract class BankIdConfirmVerification {
             o_2.U(318735638, changed, -1, "no.brarafen.sporing.controller.ui.bankid.bankIdConfirmVerification.BankIdVerificationInfo (BankIdConfirmVerification.kt:93)");
         }
         // The header's back action calls onBackPressed directly.
-        CollapsingOrnament collapsingOrnament = new CollapsingOrnament(f_2.b(2131821725, $composer2, 6), onBackPressed, null, null, 12, null);
+        CollapsingOrnament collapsingOrnament = new CollapsingOrnament(StringResources_androidKt.b(2131821725, $composer2, 6), onBackPressed, null, null, 12, null);
         final class VerificationContent extends Lambda implements Function2 {
             VerificationContent() {
                 super(2);
@@ -689,7 +689,7 @@ public abstract class BankIdConfirmVerification {
             if (o_2.I()) {
                 o_2.U(-322378984, $dirty, -1, "no.brarafen.sporing.controller.ui.bankid.bankIdConfirmVerification.PrivacyPolicyText (BankIdConfirmVerification.kt:223)");
             }
-            String it2 = f_2.b(2131821715, $composer2, 6);
+            String it2 = StringResources_androidKt.b(2131821715, $composer2, 6);
             $composer2.e(-1311328126);
             // Order matters: the styled title, then the it2 item via l(), then the link-styled
             // text, then i() before m() builds the string.
@@ -708,7 +708,7 @@ public abstract class BankIdConfirmVerification {
             $composer2.e(-1311327915);
             int pushStyle$iv = builder.k(LinkTextStyle.INSTANCE.getLinkStyle($composer2, 6));
             try {
-                builder.h(f_2.b(2131821736, $composer2, 6));
+                builder.h(StringResources_androidKt.b(2131821736, $composer2, 6));
             } finally {
                 builder.j(pushStyle$iv);
             }

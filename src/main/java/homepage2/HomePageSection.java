@@ -36,6 +36,7 @@ import o0.v1_2;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.ui.texts.HeadlineSmallTextsKt;
 import app.ui.texts.TextModifier;
@@ -265,7 +266,7 @@ public abstract class HomePageSection {
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // Only titleRes's slot (dirty & 14) is forwarded to the string lookup.
             // HeadingSemantics is a single shared instance, so no new object is made per run.
-            HeadlineSmallTextsKt.HeadlineSmallBlackText(Y0.f_2.b(titleRes, composerStartRestartGroup, dirty & 14), new TextModifier().applyPropertiesInspectable(HeadingSemantics.INSTANCE), null, composerStartRestartGroup, 64, 4);
+            HeadlineSmallTextsKt.HeadlineSmallBlackText(StringResources_androidKt.b(titleRes, composerStartRestartGroup, dirty & 14), new TextModifier().applyPropertiesInspectable(HeadingSemantics.INSTANCE), null, composerStartRestartGroup, 64, 4);
             composerStartRestartGroup.N();
             composerStartRestartGroup.O();
             composerStartRestartGroup.N();

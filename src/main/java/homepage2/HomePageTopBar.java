@@ -37,6 +37,7 @@ import o0.v1_2;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.ui.texts.HeadlineLargeTexts;
 
@@ -128,7 +129,7 @@ public abstract class HomePageTopBar {
             androidx.compose.foundation.layout.BoxScope boxScope = BoxScopeInstance.INSTANCE;
             // The title text comes from a fixed resource id, so it does not depend on any argument
             // of topBar.
-            HeadlineLargeTexts.headlineLargeAlwaysWhiteText(Y0.f_2.b(2131821019, composerStartRestartGroup, 6), null, null, composerStartRestartGroup, 0, 6);
+            HeadlineLargeTexts.headlineLargeAlwaysWhiteText(StringResources_androidKt.b(2131821019, composerStartRestartGroup, 6), null, null, composerStartRestartGroup, 0, 6);
             composerStartRestartGroup.N();
             composerStartRestartGroup.O();
             composerStartRestartGroup.N();

@@ -43,6 +43,7 @@ import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.unit.Dp;
 
 import no.brarafen.sporing.controller.model.configuration.RecommendedVersion;
@@ -246,7 +247,7 @@ public abstract class VersionNotificationKt {
                 }
                 materializer3.invoke(R0_2.a(R0_2.b(composer2)), composer2, 0);
                 composer2.e(2058660585);
-                String buttonLabel = Y0.f_2.b(2131820570, composer2, 6);
+                String buttonLabel = StringResources_androidKt.b(2131820570, composer2, 6);
                 composer2.e(651491598);
                 // A new UpdateClickAction is built and stored only when changedAction is true or
                 // the slot holds Composer.a.a(). Otherwise the stored instance is reused, so the button
@@ -281,7 +282,7 @@ public abstract class VersionNotificationKt {
                 composer2.e(-737519589);
                 // Only a recommended update can be declined.
                 if (limitation instanceof RecommendedVersion) {
-                    String noThanksLabel = Y0.f_2.b(2131820567, composer2, 6);
+                    String noThanksLabel = StringResources_androidKt.b(2131820567, composer2, 6);
                     // The mask 13 leaves only the second argument (8) explicit, which puts a gap
                     // of 8 above the decline button.
                     PaddingValues noThanksPadding = PaddingKt.e(0.0f, Dp.p(8), 0.0f, 0.0f, 13, null);

@@ -6,6 +6,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.foundation.BackgroundExtraKt;
 
@@ -120,7 +121,7 @@ public abstract class BottomSheetDialogs {
 
          // Shifting moves messageRes's slot (bits 4-6) into slot 0 for the resolver's first
          // argument. For example, dirty 0x20 gives (0x20 >> 3) & 0xe = 4, "changed".
-         String message = Y0.f_2.b(messageRes, restartComposer, dirty >> 3 & 0xe);
+         String message = StringResources_androidKt.b(messageRes, restartComposer, dirty >> 3 & 0xe);
          // Slot 1 is left out because the androidx.compose.ui.text.AnnotatedString is built fresh each time, so the callee compares
          // it itself. titleRes, drawable and both buttons keep their slot positions.
          showBottomSheetTitleResource(titleRes, new androidx.compose.ui.text.AnnotatedString(message, null, null, 6, null), drawable, primary, secondary, restartComposer, dirty & 0xe | dirty & 0x380 | dirty & 0x1c00 | dirty & 0xe000, 0);
@@ -224,7 +225,7 @@ public abstract class BottomSheetDialogs {
          }
 
          // Slot 0 already sits in the resolver's first slot, so no shift is needed.
-         String title = Y0.f_2.b(titleRes, restartComposer, dirty & 0xe);
+         String title = StringResources_androidKt.b(titleRes, restartComposer, dirty & 0xe);
          // Slot 0 is dropped because the resolved title is a new value whose change state the
          // callee must work out. Slots 1-4 line up with the callee's argument order.
          showBottomSheetContent(title, message, drawable, primary, secondary, restartComposer, dirty & 0x70 | dirty & 0x380 | dirty & 0x1c00 | dirty & 0xe000, 0);
@@ -474,7 +475,7 @@ public abstract class BottomSheetDialogs {
          if (primary != null) {
             // 384 is 0x180, slot 2 set to static for the padding modifier. Defaults 10 (bits 1 and
             // 3) leave the second and fourth arguments to the callee.
-            PrimaryButtonsKt.PrimaryButton(Y0.f_2.b(primary.getTextRes(), restartComposer, 0), false, PaddingKt.c(Dp.p(16), 0.0F, 2, null), null, primary.getOnClick(), restartComposer, 384, 10);
+            PrimaryButtonsKt.PrimaryButton(StringResources_androidKt.b(primary.getTextRes(), restartComposer, 0), false, PaddingKt.c(Dp.p(16), 0.0F, 2, null), null, primary.getOnClick(), restartComposer, 384, 10);
          }
 
          restartComposer.N();
@@ -489,7 +490,7 @@ public abstract class BottomSheetDialogs {
          if (secondary != null) {
             // 48 is 0x30, slot 1 static for the modifier. Defaults 4 (bit 2) leaves the third
             // argument at its default.
-            SecondaryButtons.secondaryButton(Y0.f_2.b(secondary.getTextRes(), restartComposer, 0), PaddingKt.c(Dp.p(16), 0.0F, 2, null), null, secondary.getOnClick(), restartComposer, 48, 4);
+            SecondaryButtons.secondaryButton(StringResources_androidKt.b(secondary.getTextRes(), restartComposer, 0), PaddingKt.c(Dp.p(16), 0.0F, 2, null), null, secondary.getOnClick(), restartComposer, 48, 4);
          }
 
          restartComposer.N();

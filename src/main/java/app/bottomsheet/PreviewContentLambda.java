@@ -11,6 +11,7 @@ import androidx.compose.material3.MaterialTheme;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import o0.o_2;
 
 /**
@@ -44,7 +45,7 @@ final class PreviewContentLambda extends Lambda implements Function2 {
             o_2.U(1830180474, changed, -1, "com.example.app.controller.ui.shared.bottomSheet.ComposableSingletons$BottomSheetKt.lambda-1.<anonymous> (BottomSheet.kt:159)");
          }
 
-         IconKt.a(PainterResources_androidKt.d(2131165432, composer, 6), Y0.f_2.b(2131820885, composer, 6), null, MaterialTheme.a.a(composer, MaterialTheme.b).s(), composer, 8, 4);
+         IconKt.a(PainterResources_androidKt.d(2131165432, composer, 6), StringResources_androidKt.b(2131820885, composer, 6), null, MaterialTheme.a.a(composer, MaterialTheme.b).s(), composer, 8, 4);
          if (o_2.I()) {
             o_2.T();
          }

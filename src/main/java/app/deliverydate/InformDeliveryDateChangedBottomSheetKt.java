@@ -38,6 +38,7 @@ import f8.p_2;
 
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.unit.Dp;
 
 import no.brarafen.sporing.controller.model.glow.EstimatedDeliveryTimeWindow;
@@ -205,13 +206,13 @@ public abstract class InformDeliveryDateChangedBottomSheetKt {
         ImageKt.a(painter, null, m, null, inside, 0.0f, null, $composer2, 25016, 104);
         // Only the earliest date is formatted into the headline. A window ending on a later day
         // still shows just the first day.
-        HeadlineTextsKt.HeadlineBlackText(Y0.f_2.c(2131821274, new Object[]{DateTimeExtensionsKt.formatRelativeDate(estimatedDeliveryTime.getEarliest(), (Context) $composer2.o(AndroidCompositionLocals_androidKt.g()), false, false, false)}, $composer2, 70), null, TextAlign.h(TextAlign.b.a()), $composer2, 0, 2);
+        HeadlineTextsKt.HeadlineBlackText(StringResources_androidKt.c(2131821274, new Object[]{DateTimeExtensionsKt.formatRelativeDate(estimatedDeliveryTime.getEarliest(), (Context) $composer2.o(AndroidCompositionLocals_androidKt.g()), false, false, false)}, $composer2, 70), null, TextAlign.h(TextAlign.b.a()), $composer2, 0, 2);
         SpacerKt.a(SizeKt.i(modifier, Dp.p(16)), $composer2, 6);
         // Only whole hours are passed. A window of 09:30–14:45 is formatted with 9 and 14, and the
         // minutes are dropped.
-        BodyTexts.BodyText(Y0.f_2.c(2131821273, new Object[]{estimatedDeliveryTime.getEarliest().getHour(), estimatedDeliveryTime.getLatest().getHour()}, $composer2, 70), null, TextAlign.h(TextAlign.b.a()), $composer2, 0, 2);
+        BodyTexts.BodyText(StringResources_androidKt.c(2131821273, new Object[]{estimatedDeliveryTime.getEarliest().getHour(), estimatedDeliveryTime.getLatest().getHour()}, $composer2, 70), null, TextAlign.h(TextAlign.b.a()), $composer2, 0, 2);
         SpacerKt.a(SizeKt.i(modifier, Dp.p(16)), $composer2, 6);
-        String okText = Y0.f_2.b(2131820872, $composer2, 6);
+        String okText = StringResources_androidKt.b(2131820872, $composer2, 6);
         $composer2.e(1140316860);
         // Re-create the click handler when onConfirm changed
         boolean invalid$iv = ((($changed & 0x70) ^ 0x30) > 32 && $composer2.l(onConfirm)) || ($changed & 0x30) == 32;

@@ -14,6 +14,7 @@ import androidx.compose.material3.AndroidAlertDialog_androidKt;
 import o0.o_2;
 
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Alert dialog with one secondary button. Its title and body come from
@@ -60,7 +61,7 @@ public abstract class NoDateSelectedAlertDialogKt {
                         }
                         // The label uses the same string resource, 2131820872, as the
                         // delivery-date sheet's confirm button.
-                        SecondaryButtons.secondarySmallButton(Y0.f_2.b(2131820872, $composer3, 6), null, null, null, onDismiss, $composer3, 0, 14);
+                        SecondaryButtons.secondarySmallButton(StringResources_androidKt.b(2131820872, $composer3, 6), null, null, null, onDismiss, $composer3, 0, 14);
                         if (o_2.I()) {
                             o_2.T();
                         }

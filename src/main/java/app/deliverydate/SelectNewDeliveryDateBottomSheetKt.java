@@ -58,6 +58,7 @@ import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.ui.parcel.AppDividerKt;
 
@@ -790,7 +791,7 @@ public abstract class SelectNewDeliveryDateBottomSheetKt {
         composer4.O();
         composer4.N();
         composer4.N();
-        String strStringResource = Y0.f_2.b(2131821271, composer4, 6);
+        String strStringResource = StringResources_androidKt.b(2131821271, composer4, 6);
         composer4.e(684044214);
         // The stored confirm action is rebuilt when these checks flag the callback or the state
         // object, or when nothing is stored yet. Otherwise the earlier instance is reused.

@@ -24,6 +24,7 @@ import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.unit.Dp;
 
 import com.google.android.gms.maps.model.CameraPosition;
@@ -167,7 +168,7 @@ public abstract class EvveToKt {
         // Parcel boxes get one label resource and every other type gets the other. The flag term
         // moves bits 4–6 of changed to bits 13–15: changed 0x70 gives 0xE000, and OR 4144 gives
         // 61488.
-        SecondaryButtons.secondarySmallButton(Y0.f_2.b(pickUpPoint.getType() == PickUpPointType.PARCEL_BOX ? 2131821299 : 2131821315, startRestartGroup, 0), PaddingKt.a(Dp.p(16)), Color.g(MaterialTheme.a.a(startRestartGroup, MaterialTheme.b).a()), new ButtonIcon(ButtonSide.RIGHT, PainterResources_androidKt.d(R.drawable.arrow_right, startRestartGroup, 6)), onClickShowDirections, startRestartGroup, ((changed << 9) & 57344) | 4144, 0);
+        SecondaryButtons.secondarySmallButton(StringResources_androidKt.b(pickUpPoint.getType() == PickUpPointType.PARCEL_BOX ? 2131821299 : 2131821315, startRestartGroup, 0), PaddingKt.a(Dp.p(16)), Color.g(MaterialTheme.a.a(startRestartGroup, MaterialTheme.b).a()), new ButtonIcon(ButtonSide.RIGHT, PainterResources_androidKt.d(R.drawable.arrow_right, startRestartGroup, 6)), onClickShowDirections, startRestartGroup, ((changed << 9) & 57344) | 4144, 0);
         // These four calls close, in reverse order, the e(2058660585), t(), e(-1323940314) and
         // e(733328855) opened for the box.
         startRestartGroup.N();
@@ -217,7 +218,7 @@ public abstract class EvveToKt {
         if (o_2.I()) {
             o_2.U(2069437139, changed, -1, "no.brarafen.sporing.controller.ui.evveTo.EvveTo (EvveTo.kt:61)");
         }
-        CollapsingOrnament ornament = new CollapsingOrnament(Y0.f_2.b(2131821319, startRestartGroup, 6), onBackPressed, app.ui.collapsing.CollapsingMode.DYNAMIC, null);
+        CollapsingOrnament ornament = new CollapsingOrnament(StringResources_androidKt.b(2131821319, startRestartGroup, 6), onBackPressed, app.ui.collapsing.CollapsingMode.DYNAMIC, null);
         final class ContentAction extends Lambda implements Function2 {
             ContentAction() {
                 super(2);

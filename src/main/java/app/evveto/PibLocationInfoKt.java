@@ -27,6 +27,7 @@ import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import f8.p_2;
 import kotlin.jvm.internal.Lambda;
@@ -126,12 +127,12 @@ public abstract class PibLocationInfoKt {
         startRestartGroup.e(2058660585);
         HeadlineTextsKt.HeadlineBlackText(pickUpPoint.getName(), null, null, startRestartGroup, 0, 6);
         BodyTexts.BodyBlackText(pickUpPoint.getFullAddress(), null, null, startRestartGroup, 0, 6);
-        HeadlineSmallTextsKt.HeadlineSmallBlackText(Y0.f_2.b(R.string.evveTo_openTimeHeading, startRestartGroup, 6), TextModifier.paddingOf$default(new TextModifier(), 0.0F, Dp.p(spacing), 0.0F, Dp.p(8), 5, null), null, startRestartGroup, 64, 4);
+        HeadlineSmallTextsKt.HeadlineSmallBlackText(StringResources_androidKt.b(R.string.evveTo_openTimeHeading, startRestartGroup, 6), TextModifier.paddingOf$default(new TextModifier(), 0.0F, Dp.p(spacing), 0.0F, Dp.p(8), 5, null), null, startRestartGroup, 64, 4);
         startRestartGroup.e(-1354091225);
         // The closure card and the spacer after it appear only for temporary hours; regular hours
         // go straight to the list below the heading.
         if (pickUpPoint.getOpenTime().isTemporary()) {
-            InfoMessageCardKt.InfoMessageCardSimple(null, Y0.f_2.b(R.string.evveTo_temporaryClosedText, startRestartGroup, 6), null, null, null, null, startRestartGroup, 0, 61);
+            InfoMessageCardKt.InfoMessageCardSimple(null, StringResources_androidKt.b(R.string.evveTo_temporaryClosedText, startRestartGroup, 6), null, null, null, null, startRestartGroup, 0, 61);
             SpacerKt.a(SizeKt.i(companion, Dp.p(spacing)), startRestartGroup, 6);
         }
         startRestartGroup.N();
@@ -176,7 +177,7 @@ public abstract class PibLocationInfoKt {
                     return Unit.INSTANCE;
                 }
             }
-            PrimaryButtonsKt.PrimaryButton(Y0.f_2.b(R.string.evveTo_buttonTitle, startRestartGroup, 6), false, PaddingKt.a(Dp.p(spacing)), null, new OpenDirectionsAction(), startRestartGroup, 384, 10);
+            PrimaryButtonsKt.PrimaryButton(StringResources_androidKt.b(R.string.evveTo_buttonTitle, startRestartGroup, 6), false, PaddingKt.a(Dp.p(spacing)), null, new OpenDirectionsAction(), startRestartGroup, 384, 10);
         }
         startRestartGroup.N();
         startRestartGroup.N();

@@ -22,7 +22,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.ColumnKt;
 
-import Y0.f_2;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -89,23 +89,23 @@ public abstract class FenlaVanKt {
             }
             // The first title has 24 top padding and the two later titles have 16, so the block
             // starts further from the card face.
-            TitleTexts.TitleBlack(f_2.b(2131820710, startRestartGroup, 6),
+            TitleTexts.TitleBlack(StringResources_androidKt.b(2131820710, startRestartGroup, 6),
                     TextModifier.padding$default(new TextModifier(), 0.0F, Dp.p(24), 0.0F, 0.0F, 13, null), null,
                     startRestartGroup, 64, 4);
             BodyTexts.BodyBlackText(((PaymentCard) paymentCard.getValue()).getExpiryDateString(), null, null,
                     startRestartGroup, 0, 6);
-            String typeTitle = f_2.b(2131820708, startRestartGroup, 6);
+            String typeTitle = StringResources_androidKt.b(2131820708, startRestartGroup, 6);
             TextModifier typeTitleModifier = new TextModifier();
             float spacing = 16;
             TitleTexts.TitleBlack(typeTitle,
                     TextModifier.padding$default(typeTitleModifier, 0.0F, Dp.p(spacing), 0.0F, 0.0F, 13, null), null,
                     startRestartGroup, 64, 4);
             BodyTexts.BodyBlackText(
-                    f_2.b(((PaymentCard) paymentCard.getValue()).getType().getPaymentNameRes(), startRestartGroup, 0),
+                    StringResources_androidKt.b(((PaymentCard) paymentCard.getValue()).getType().getPaymentNameRes(), startRestartGroup, 0),
                     null, null, startRestartGroup, 0, 6);
             // This title uses the same string resource, 2131820712, as the primary button in
             // showCardOptionButtons.
-            TitleTexts.TitleBlack(f_2.b(2131820712, startRestartGroup, 6),
+            TitleTexts.TitleBlack(StringResources_androidKt.b(2131820712, startRestartGroup, 6),
                     TextModifier.padding$default(new TextModifier(), 0.0F, Dp.p(spacing), 0.0F, 0.0F, 13, null), null,
                     startRestartGroup, 64, 4);
             // Only null selects the disabled placeholder. An empty string is not null and shows as
@@ -178,13 +178,13 @@ public abstract class FenlaVanKt {
             }
             // flags << 12 & 0xe000 moves the first callback's bits from 0xe to 0xe000, the slot of
             // PrimaryButton's fifth argument. For example, 4 becomes 0x4000.
-            PrimaryButtonsKt.PrimaryButton(f_2.b(2131820712, startRestartGroup, 6), false,
+            PrimaryButtonsKt.PrimaryButton(StringResources_androidKt.b(2131820712, startRestartGroup, 6), false,
                     PaddingKt.e(0.0F, Dp.p(16), 0.0F, 0.0F, 13, null), null, onCustomNameClick, startRestartGroup,
                     flags << 12 & 0xe000 | 0x180, 10);
             // flags << 6 & 0x1c00 moves the second callback's bits from 0x70 to 0x1c00, the slot
             // of the fourth argument. For example, 32 becomes 0x800. Top padding is 8 here,
             // against 16 above.
-            SecondaryButtons.secondaryButton(f_2.b(2131820709, startRestartGroup, 6),
+            SecondaryButtons.secondaryButton(StringResources_androidKt.b(2131820709, startRestartGroup, 6),
                     PaddingKt.e(0.0F, Dp.p(8), 0.0F, 0.0F, 13, null), null, onDeleteClick, startRestartGroup,
                     flags << 6 & 0x1c00 | 0x30, 4);
             if (o_2.I()) {
@@ -466,7 +466,7 @@ public abstract class FenlaVanKt {
             // 0x70 to 0x1c00, for example 32 becomes 0x800. The content key 1372552575 matches the
             // key used inside Content.
             ThemedPageScaffoldKt.ThemedPageScaffold(
-                    new CollapsingOrnament(f_2.b(2131820714, startRestartGroup, 6), onBackPressed, app.ui.collapsing.CollapsingMode.DYNAMIC, null),
+                    new CollapsingOrnament(StringResources_androidKt.b(2131820714, startRestartGroup, 6), onBackPressed, app.ui.collapsing.CollapsingMode.DYNAMIC, null),
                     null, false, isLoading, null, false, null, null,
                     ComposableLambdaKt.b(composer2, 1372552575, true, new Content()), composer2,
                     dirty << 6 & 0x1c00 | 0x6000000, 246);
@@ -635,7 +635,7 @@ public abstract class FenlaVanKt {
                         columnContent.invoke(R0_2.a(R0_2.b(cardComposer)), cardComposer, 0);
                         cardComposer.e(2058660585);
                         ColumnScopeInstance columnScope = ColumnScopeInstance.a;
-                        TitleTexts.Title(f_2.b(2131820707, cardComposer, 6), null, null, cardComposer, 0, 6);
+                        TitleTexts.Title(StringResources_androidKt.b(2131820707, cardComposer, 6), null, null, cardComposer, 0, 6);
                         // Three groups of four bullets, then the last four digits as returned,
                         // e.g. "•••• •••• •••• 1234". No length check is made on the appended
                         // part.

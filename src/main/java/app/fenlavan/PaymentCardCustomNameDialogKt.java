@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import androidx.compose.foundation.layout.ColumnScope;
 
-import Y0.f_2;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.ui.focus.FocusRequester;
 
@@ -166,7 +166,7 @@ public abstract class PaymentCardCustomNameDialogKt {
                         if (o_2.I()) {
                             o_2.U(1200152700, $changed, -1, "no.brarafen.sporing.controller.ui.fenlaVan.PaymentCardCustomNameDialog.<anonymous> (PaymentCardCustomNameDialog.kt:47)");
                         }
-                        String stringResource = f_2.b(R.string.custom_field_description, $composer, 6);
+                        String stringResource = StringResources_androidKt.b(R.string.custom_field_description, $composer, 6);
                         // The shown text is read from customNameState. Edits flow back into it
                         // through CustomNameTextListener, and Save reads the same state.
                         String text = PaymentCardCustomNameDialogKt.getText(customNameState);
@@ -190,7 +190,7 @@ public abstract class PaymentCardCustomNameDialogKt {
             });
             // (changed >> 6) & 112 moves onCloseDialog's slot from bits 10-12 down to bits 4-6,
             // which matches its second position in CustomDialog.
-            CustomDialogKt.CustomDialog(f_2.b(R.string.custom_name_title, restartComposer, 6), onCloseDialog, confirmButtonContent, cancelButtonContent, clearButtonContent, true, dialogBodyContent, restartComposer, (changed >> 6) & 112 | 1797504, 0);
+            CustomDialogKt.CustomDialog(StringResources_androidKt.b(R.string.custom_name_title, restartComposer, 6), onCloseDialog, confirmButtonContent, cancelButtonContent, clearButtonContent, true, dialogBodyContent, restartComposer, (changed >> 6) & 112 | 1797504, 0);
         }
         if (o_2.I()) {
             o_2.T();

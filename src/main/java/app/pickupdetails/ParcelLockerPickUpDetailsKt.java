@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import no.brarafen.sporing.controller.model.parcel.Parcel;
 import no.brarafen.sporing.controller.model.parcel.ParcelData;
@@ -89,7 +90,7 @@ public abstract class ParcelLockerPickUpDetailsKt {
         // parameter in both signatures, and sets bit 3 (value 8). For example, changed = 48 gives
         // 48 | 8 = 56.
         OpenHatchButton(parcel, onOpenHatchClicked, restartComposer, (changed & 112) | 8);
-        InfoMessageCardKt.InfoMessageCardSimple(null, Y0.f_2.b(2131821543, restartComposer, 6), DrawableRequest.Companion.icon(2131165419), null, null, null, restartComposer, 0, 57);
+        InfoMessageCardKt.InfoMessageCardSimple(null, StringResources_androidKt.b(2131821543, restartComposer, 6), DrawableRequest.Companion.icon(2131165419), null, null, null, restartComposer, 0, 57);
         // These closing calls mirror, in reverse order, the e(2058660585), t(), e(-1323940314) and
         // e(-483455358) calls that opened the column. Add or remove them only in matching pairs.
         restartComposer.N();
@@ -160,7 +161,7 @@ public abstract class ParcelLockerPickUpDetailsKt {
             ColumnScopeInstance columnScope = ColumnScopeInstance.a;
             // Moves bits 1–3 of dirty up by 12 to bits 13–15 (mask 57344), the field of the fifth
             // argument, where the callback is passed. For example, 4 << 12 = 16384.
-            PrimaryButtonsKt.PrimaryButton(Y0.f_2.b(2131820984, restartComposer, 6), false, null, null, onVerifyBankIDClicked, restartComposer, (dirty << 12) & 57344, 14);
+            PrimaryButtonsKt.PrimaryButton(StringResources_androidKt.b(2131820984, restartComposer, 6), false, null, null, onVerifyBankIDClicked, restartComposer, (dirty << 12) & 57344, 14);
             BodyTexts.BodyDisabledTextRes(2131821508, null, TextAlign.h(TextAlign.b.a()), restartComposer, 6, 2);
             restartComposer.N();
             restartComposer.O();
@@ -200,7 +201,7 @@ public abstract class ParcelLockerPickUpDetailsKt {
         if ((parcelLockerDelivery != null ? parcelLockerDelivery.getParcelLockerInfo() : null) != null && parcel.isCollectableInUserDirection()) {
             // Moves bits 4–6 of changed up by 9 to bits 13–15, the fifth-argument field where the
             // callback sits. For example, 16 << 9 = 8192.
-            PrimaryButtonsKt.PrimaryButton(Y0.f_2.b(2131821533, restartComposer, 6), false, null, null, onOpenHatchClicked, restartComposer, (changed << 9) & 57344, 14);
+            PrimaryButtonsKt.PrimaryButton(StringResources_androidKt.b(2131821533, restartComposer, 6), false, null, null, onOpenHatchClicked, restartComposer, (changed << 9) & 57344, 14);
         }
         if (o_2.I()) {
             o_2.T();

@@ -19,6 +19,7 @@ import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.ui.texts.BodySmallTexts;
 import app.ui.texts.BodyTexts;
@@ -108,7 +109,7 @@ public abstract class PickUpPointBottomSheetKt {
         sheetComposer.e(2058660585);
         ColumnScopeInstance columnScope = ColumnScopeInstance.a;
         HeadlineTextsKt.HeadlineBlackRes(R.string.txt_pickup_points, null, null, sheetComposer, 6, 6);
-        String searchHint = Y0.f_2.b(R.string.txt_search_pickup_points, sheetComposer, 6);
+        String searchHint = StringResources_androidKt.b(R.string.txt_search_pickup_points, sheetComposer, 6);
         // Bits 7-9 of changed move down to bits 4-6, and bits 13-18 pass through as they are. This
         // matches pickUpPointSearch going from argument 3 here to argument 2 of SearchView, while
         // the two callbacks sit at arguments 5 and 6 in both.

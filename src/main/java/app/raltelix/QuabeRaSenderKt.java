@@ -9,7 +9,7 @@ import androidx.compose.ui.layout.LayoutKt;
 
 import androidx.compose.foundation.layout.ColumnKt;
 
-import Y0.f_2;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
@@ -89,7 +89,7 @@ public abstract class QuabeRaSenderKt {
         // showProgress's flag bits (0x70) onto 0x1c00, the position of the fourth PageScaffold
         // argument. Moving showProgress to another position would require changing this shift and
         // mask.
-        ThemedPageScaffoldKt.ThemedPageScaffold(new CollapsingOrnament(f_2.b(2131821976, $composer2, 6), onBackPressed, app.ui.collapsing.CollapsingMode.DYNAMIC, null), failedTask, false, showProgress, null, false, null, null, ComposableLambdaKt.b($composer2, -327335336, true, new kotlin.jvm.functions.Function2() {
+        ThemedPageScaffoldKt.ThemedPageScaffold(new CollapsingOrnament(StringResources_androidKt.b(2131821976, $composer2, 6), onBackPressed, app.ui.collapsing.CollapsingMode.DYNAMIC, null), failedTask, false, showProgress, null, false, null, null, ComposableLambdaKt.b($composer2, -327335336, true, new kotlin.jvm.functions.Function2() {
             @Override
             public Object invoke(Object p1, Object p2) {
                 invoke((androidx.compose.runtime.Composer) p1, ((Number) p2).intValue());
@@ -166,7 +166,7 @@ public abstract class QuabeRaSenderKt {
                     // The price summary is built from the whole order, so it reflects the delivery
                     // type chosen above.
                     QuabeRaSummaryPriceKt.QuabeRaSummaryPrice(order, false, $composer3, 8, 2);
-                    String continueText = f_2.b(2131820880, $composer3, 6);
+                    String continueText = StringResources_androidKt.b(2131820880, $composer3, 6);
                     $composer3.e(545129803);
                     // Unlike the delivery-date sheet, the cached handler is invalidated purely by
                     // l(continueClicked), without checking the flag bits first.

@@ -44,7 +44,7 @@ import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 
-import Y0.f_2;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import kotlin.Unit;
 
@@ -60,7 +60,7 @@ public abstract class BriviRioNorwayKt {
 
       // The content lambda is remembered under key 275423501. In the final mask 246 (binary
       // 11110110), bits 1, 2 and 4 to 7 are set, matching the arguments passed as null or false.
-      ThemedPageScaffoldKt.ThemedPageScaffold(new CollapsingOrnament(f_2.b(2131822071, $composer, 6), onBackPressed, app.ui.collapsing.CollapsingMode.DYNAMIC, null), null, false, isMicroParcelEnabled, null, false, null, null, ComposableLambdaKt.b($composer, 275423501, true, new kotlin.jvm.functions.Function2() {
+      ThemedPageScaffoldKt.ThemedPageScaffold(new CollapsingOrnament(StringResources_androidKt.b(2131822071, $composer, 6), onBackPressed, app.ui.collapsing.CollapsingMode.DYNAMIC, null), null, false, isMicroParcelEnabled, null, false, null, null, ComposableLambdaKt.b($composer, 275423501, true, new kotlin.jvm.functions.Function2() {
          public Object invoke(Object composer, Object changed) {
             invoke((androidx.compose.runtime.Composer)composer, ((Number)changed).intValue());
             return Unit.INSTANCE;
@@ -125,7 +125,7 @@ public abstract class BriviRioNorwayKt {
                   // Each iteration captures its own final range, so every card's click reports the
                   // weight range it shows.
                   final SendWeightRange range = (SendWeightRange)item$iv$iv;
-                  ProductPriceCardKt.productPriceCard(f_2.c(2131822072, new Object[]{range.getMaxWeight()}, $composer, 70), ((SendDimension)kotlin.collections.CollectionsKt.first(((SendWeightRange)range).getDimensions())).getText(), ((SendWeightRange)range).getParcelTextAttributes(), BriviRioNorwayKt.access$weightIconFor(((SendWeightRange)range).getMaxWeight()), ((SendWeightRange)range).getAmount(), new Function0() {
+                  ProductPriceCardKt.productPriceCard(StringResources_androidKt.c(2131822072, new Object[]{range.getMaxWeight()}, $composer, 70), ((SendDimension)kotlin.collections.CollectionsKt.first(((SendWeightRange)range).getDimensions())).getText(), ((SendWeightRange)range).getParcelTextAttributes(), BriviRioNorwayKt.access$weightIconFor(((SendWeightRange)range).getMaxWeight()), ((SendWeightRange)range).getAmount(), new Function0() {
       public final Object invoke() {
          cardClickHandler.invoke(range);
          return Unit.INSTANCE;

@@ -3,6 +3,7 @@ package app.sms;
 import kotlin.Unit;
 
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -68,7 +69,7 @@ final class PhoneNumberContentLambda extends Lambda implements kotlin.jvm.functi
             // before submitting.
             androidx.compose.ui.focus.FocusManager backCallback = (androidx.compose.ui.focus.FocusManager) $composer.o(CompositionLocalsKt.h());
             // Key -2073697894 must stay equal to the one traced inside PhoneNumberFieldsContent.
-            ThemedPageScaffoldKt.ThemedPageScaffold(new CollapsingOrnament(Y0.f_2.b(this.type.getTitleResId(), $composer, 0), this.onBackPressed, null, null, 12, null), null, false,
+            ThemedPageScaffoldKt.ThemedPageScaffold(new CollapsingOrnament(StringResources_androidKt.b(this.type.getTitleResId(), $composer, 0), this.onBackPressed, null, null, 12, null), null, false,
                     false, null, false, null, null,
                     ComposableLambdaKt.b($composer, -2073697894, true, new PhoneNumberFieldsContent(this.type, this.typedPhoneNumber, this.onValueChange, backCallback, this.onSubmit)), $composer, 100663296, 254);
             if (o_2.I()) {

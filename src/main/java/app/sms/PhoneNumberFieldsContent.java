@@ -27,6 +27,7 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.text.input.ImeAction;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import o0.R0_2;
 import androidx.compose.runtime.MutableState;
@@ -179,7 +180,7 @@ final class PhoneNumberFieldsContent extends Lambda implements Function2 {
             $composer.O();
             $composer.N();
             $composer.N();
-            PrimaryButtonsKt.PrimaryButton(Y0.f_2.b(editMode.getButtonResId(), $composer, 0), false, PaddingKt.a(Dp.p(16)), null, new SubmitButtonClickLambda(backCallback, flagState, onSubmit, phoneNumber), $composer, 0x180, 10);
+            PrimaryButtonsKt.PrimaryButton(StringResources_androidKt.b(editMode.getButtonResId(), $composer, 0), false, PaddingKt.a(Dp.p(16)), null, new SubmitButtonClickLambda(backCallback, flagState, onSubmit, phoneNumber), $composer, 0x180, 10);
             // Closes the outer column, mirroring the three groups and the node opened at its
             // start.
             $composer.N();

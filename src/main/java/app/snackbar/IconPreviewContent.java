@@ -3,6 +3,7 @@ package app.snackbar;
 import no.brarafen.sporing.controller.R;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import kotlin.Unit;
 
@@ -44,7 +45,7 @@ final class IconPreviewContent extends Lambda implements Function2 {
             }
             // Close icon sized 24 in both directions and labelled by R.string.dismiss_icon for
             // accessibility; it is the dismiss button's content.
-            IconKt.a(PainterResources_androidKt.d(R.drawable.ic_snack_bar_close, composer, 6), Y0.f_2.b(R.string.dismiss_icon, composer, 6), SizeKt.p(Modifier.a_5, Dp.p(24)), MaterialTheme.a.a(composer, MaterialTheme.b).q(), composer, 392, 0);
+            IconKt.a(PainterResources_androidKt.d(R.drawable.ic_snack_bar_close, composer, 6), StringResources_androidKt.b(R.string.dismiss_icon, composer, 6), SizeKt.p(Modifier.a_5, Dp.p(24)), MaterialTheme.a.a(composer, MaterialTheme.b).q(), composer, 392, 0);
             if (o_2.I()) {
                 o_2.T();
             }

@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
-import Y0.f_2;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.PaddingKt;
@@ -95,7 +95,7 @@ public abstract class MapButton {
                         if (ComposerKt.I()) {
                             ComposerKt.U(-1751770514, contentChanged, -1, "no.brarafen.sporing.controller.ui.pickUpPoints.map.MapButton.<anonymous> (MapButton.kt:52)");
                         }
-                        IconKt.a(PainterResources_androidKt.d(mapButtonType.getIconRes(), composer2, 0), f_2.b(mapButtonType.getContentDescription(), composer2, 0), SizeKt.p(PaddingKt.i(Modifier.Companion, Dp.p((float) 12)), Dp.p((float) 24)), MaterialTheme.a.a(composer2, MaterialTheme.b).I(), composer2, 392, 0);
+                        IconKt.a(PainterResources_androidKt.d(mapButtonType.getIconRes(), composer2, 0), StringResources_androidKt.b(mapButtonType.getContentDescription(), composer2, 0), SizeKt.p(PaddingKt.i(Modifier.Companion, Dp.p((float) 12)), Dp.p((float) 24)), MaterialTheme.a.a(composer2, MaterialTheme.b).I(), composer2, 392, 0);
                         if (ComposerKt.I()) {
                             ComposerKt.T();
                         }

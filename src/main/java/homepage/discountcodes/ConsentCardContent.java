@@ -15,7 +15,7 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
 
-import Y0.f_2;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.PaddingKt;
@@ -216,7 +216,7 @@ final class ConsentCardContent extends Lambda implements Function3 {
             flowContent.invoke(R0_2.a(R0_2.b($composer)), $composer, 0);
             $composer.e(2058660585);
             FlowRowScopeInstance flowScope = FlowRowScopeInstance.b;
-            String yesText = f_2.b(2131821007, $composer, 6);
+            String yesText = StringResources_androidKt.b(2131821007, $composer, 6);
             // A new action is built only when l(click) returns true or the slot holds
             // androidx.compose.runtime.Composer.a.a(). Otherwise the stored instance is reused, so the button keeps the same
             // action object across runs.
@@ -230,7 +230,7 @@ final class ConsentCardContent extends Lambda implements Function3 {
             Function0 onYes = (Function0) yesAction;
             $composer.N();
             SecondaryButtons.secondarySmallButton(yesText, null, null, null, onYes, $composer, 0, 14);
-            String readMoreText = f_2.b(2131821006, $composer, 6);
+            String readMoreText = StringResources_androidKt.b(2131821006, $composer, 6);
             // The same reuse rule applies here. Both actions wrap the same click and differ only
             // in the ConsentSource they send.
             $composer.e(2073799109);

@@ -2,7 +2,7 @@ package homepage.discountcodes;
 
 import androidx.compose.foundation.layout.ColumnScope;
 
-import Y0.f_2;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import cards.ImageTextCardKt;
 
@@ -75,7 +75,7 @@ public abstract class DiscountCodeOffersCardKt {
                             o_2.U(1306468692, $changed2, -1,
                                     "no.brarafen.sporing.controller.ui.homePage.elements.discountCodes.HomePageDiscountCodeViewOffersCard.<anonymous> (HomePageDiscountCodeViewOffersCard.kt:28)");
                         }
-                        ImageTextCardKt.ImageTextCard(DrawableRequest.Companion.icon(2131165542), f_2.b(2131821011, $composer2, 6), f_2.b(2131821010, $composer2, 6), onClick,
+                        ImageTextCardKt.ImageTextCard(DrawableRequest.Companion.icon(2131165542), StringResources_androidKt.b(2131821011, $composer2, 6), StringResources_androidKt.b(2131821010, $composer2, 6), onClick,
                                 $composer2, 0);
                         if (o_2.I()) {
                             o_2.T();

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.send.elements.AddressAndPostalCodeEventHandler;
@@ -98,7 +99,7 @@ public abstract class EditHomeDeliveryAddressKt {
                     // Every FormErrorMessages argument is null, so this screen passes no field
                     // errors of its own.
                     UserAddressFormKt.AddressAndPostalCodeForm(homeDeliveryAddress.getAddress(), homeDeliveryAddress.getPostalCode(), homeDeliveryAddress.getPostalCity(), new FormErrorMessages(null, null, null, null, null, 31, null), addressAndPostalCodeEventHandler, true, contentComposer, 229376);
-                    String buttonText = Y0.f_2.b(2131820882, contentComposer, 6);
+                    String buttonText = StringResources_androidKt.b(2131820882, contentComposer, 6);
                     contentComposer.e(1897202017);
                     // Bitwise | evaluates both checks on every pass; with || the Q() call would be
                     // skipped whenever l() returned true.
@@ -144,7 +145,7 @@ public abstract class EditHomeDeliveryAddressKt {
         }
         // The key -2092623802 used to wrap Content here is the same key passed to U() inside
         // Content.
-        ThemedPageScaffoldKt.ThemedPageScaffold(new CollapsingOrnament(Y0.f_2.b(2131821470, restartComposer, 6), onBackPressed, null, null, 12, null), null, false, false, null, false, null, null, ComposableLambdaKt.b(restartComposer, -2092623802, true, new Content()), restartComposer, 100663296, 254);
+        ThemedPageScaffoldKt.ThemedPageScaffold(new CollapsingOrnament(StringResources_androidKt.b(2131821470, restartComposer, 6), onBackPressed, null, null, 12, null), null, false, false, null, false, null, null, ComposableLambdaKt.b(restartComposer, -2092623802, true, new Content()), restartComposer, 100663296, 254);
         if (o0.o_2.I()) {
             o0.o_2.T();
         }

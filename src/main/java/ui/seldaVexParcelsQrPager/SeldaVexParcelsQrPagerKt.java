@@ -18,7 +18,7 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 
-import Y0.f_2;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.bottomsheet.BottomSheet;
 import app.bottomsheet.BottomSheetState;
@@ -114,7 +114,7 @@ public abstract class SeldaVexParcelsQrPagerKt {
         restartComposer.N();
         // The content lambda captures the pager state and the shared int state, so every page
         // reads and writes the same value.
-        ThemedPageScaffoldKt.ThemedPageScaffold(new CollapsingOrnament(f_2.b(R.string.multi_pickup_parcels_pager_header, restartComposer, 6), onBackPressed, null, null, 12, null), null, false, false, null, false, null, null, ComposableLambdaKt.b(restartComposer, 809306537, true, new PagerContentLambda(seldaVexParcels, onShowPickUpPointInfo, pagerState, mutableIntState)), restartComposer, 100663296, 254);
+        ThemedPageScaffoldKt.ThemedPageScaffold(new CollapsingOrnament(StringResources_androidKt.b(R.string.multi_pickup_parcels_pager_header, restartComposer, 6), onBackPressed, null, null, 12, null), null, false, false, null, false, null, null, ComposableLambdaKt.b(restartComposer, 809306537, true, new PagerContentLambda(seldaVexParcels, onShowPickUpPointInfo, pagerState, mutableIntState)), restartComposer, 100663296, 254);
         if (o_2.I()) {
             o_2.T();
         }
@@ -631,7 +631,7 @@ public abstract class SeldaVexParcelsQrPagerKt {
                     composer.N();
                     // A new action object is built on each recomposition. It opens the shared
                     // sheet.
-                    SecondaryButtons.secondarySmallButton(f_2.b(R.string.view, composer, 6), null, null, null, new RefreshRequirementsAction(this.$sheetState), composer, 0, 14);
+                    SecondaryButtons.secondarySmallButton(StringResources_androidKt.b(R.string.view, composer, 6), null, null, null, new RefreshRequirementsAction(this.$sheetState), composer, 0, 14);
                     composer.N();
                     composer.O();
                     composer.N();

@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.ColumnKt;
 
-import Y0.f_2;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.lazy.LazyDslKt;
@@ -102,7 +102,7 @@ public abstract class BeldaTixListKt {
         // Shifting changed right by 3 moves isLoading's bits 13–15 (mask 0xE000) down to bits
         // 10–12 (mask 0x1C00). That is the slot of PageScaffold's fourth argument, where isLoading
         // is passed. Adding or reordering parameters on either side changes this shift.
-        ThemedPageScaffoldKt.ThemedPageScaffold(new CollapsingOrnament(f_2.b(2131820903, startRestartGroupResult, 6), onBackPressed, app.ui.collapsing.CollapsingMode.DYNAMIC, null), failedTask, false, isLoading, null, customTaxes != null,
+        ThemedPageScaffoldKt.ThemedPageScaffold(new CollapsingOrnament(StringResources_androidKt.b(2131820903, startRestartGroupResult, 6), onBackPressed, app.ui.collapsing.CollapsingMode.DYNAMIC, null), failedTask, false, isLoading, null, customTaxes != null,
                 null, null, ComposableLambdaKt.b(startRestartGroupResult, 2139820821, true, new ListContent()), startRestartGroupResult, changed >> 3 & 0x1c00 | 0x6000040, 212);
         if (o_2.I()) {
             o_2.T();
@@ -239,7 +239,7 @@ public abstract class BeldaTixListKt {
         startRestartGroupResult.e(2058660585);
         ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.a;
         HeadlineSmallTextsKt.HeadlineSmallBlackText(parcel.getResolvedName(), null, null, startRestartGroupResult, 0, 6);
-        BodyTexts.BodyText(f_2.c(2131820893, new Object[]{beldaTix.getRelativeDueDateString(startRestartGroupResult, 8)}, startRestartGroupResult, 70), null, null, startRestartGroupResult,
+        BodyTexts.BodyText(StringResources_androidKt.c(2131820893, new Object[]{beldaTix.getRelativeDueDateString(startRestartGroupResult, 8)}, startRestartGroupResult, 70), null, null, startRestartGroupResult,
                 0, 6);
         // Closes the column in reverse order of opening: N for 2058660585, O for its t(), N for
         // -1323940314, then N for -483455358.

@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.ui.texts.TextModifier;
 import app.ui.texts.TitleTexts;
@@ -89,7 +90,7 @@ public abstract class StatusTagKt {
             BoxScopeInstance boxScopeInstance2 = BoxScopeInstance.INSTANCE;
             // The label comes from status.getStatusResId(), so every BeldaTixStatus value must
             // supply one. The text is padded by 8 inside the background.
-            TitleTexts.TitleText(Y0.f_2.b(status.getStatusResId(), startRestartGroupResult, 0), new TextModifier().padding(Dp.p(8)), null, startRestartGroupResult, 64, 4);
+            TitleTexts.TitleText(StringResources_androidKt.b(status.getStatusResId(), startRestartGroupResult, 0), new TextModifier().padding(Dp.p(8)), null, startRestartGroupResult, 64, 4);
             // Closes the box in reverse order of opening: N for 2058660585, O for t(), N for
             // -1323940314, then N for 733328855.
             startRestartGroupResult.N();

@@ -11,7 +11,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 
 import androidx.compose.foundation.layout.ColumnKt;
 
-import Y0.f_2;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import android.content.Context;
 
@@ -259,7 +259,7 @@ public abstract class DorreLinSizeKt {
                content.N();
                ParcelLockerReservationSizeFormKt.ParcelLockerReservationSizeForm(size, parcelLockerData, onSizeSelected, content, 64);
                // Clears focus and then shows the parcel-picking sheet.
-               SecondaryButtons.secondaryButton(f_2.b(2131821962, content, 6), null, null, new ContinueClickListener(focusManager, sheetState), content, 0, 6);
+               SecondaryButtons.secondaryButton(StringResources_androidKt.b(2131821962, content, 6), null, null, new ContinueClickListener(focusManager, sheetState), content, 0, 6);
                content.N();
                content.O();
                content.N();
@@ -297,7 +297,7 @@ public abstract class DorreLinSizeKt {
                modifierContent.invoke(R0_2.a(R0_2.b(content)), content, 0);
                content.e(2058660585);
                // Runs ContinueAction, the only path that reaches onContinue.
-               PrimaryButtonsKt.PrimaryButton(f_2.b(2131820880, content, 6), false, null, null, continueAction, content, 0, 14);
+               PrimaryButtonsKt.PrimaryButton(StringResources_androidKt.b(2131820880, content, 6), false, null, null, continueAction, content, 0, 14);
                content.N();
                content.O();
                content.N();
@@ -315,7 +315,7 @@ public abstract class DorreLinSizeKt {
             }
          }
       }
-      ThemedPageScaffoldKt.ThemedPageScaffold(new CollapsingOrnament(f_2.b(2131821964, composer, 6), onBackPressed, app.ui.collapsing.CollapsingMode.DYNAMIC, null), null, false, false, null, false, null, null, ComposableLambdaKt.b(composer, 1470690356, true, new PageContent()), composer, 100663296, 254);
+      ThemedPageScaffoldKt.ThemedPageScaffold(new CollapsingOrnament(StringResources_androidKt.b(2131821964, composer, 6), onBackPressed, app.ui.collapsing.CollapsingMode.DYNAMIC, null), null, false, false, null, false, null, null, ComposableLambdaKt.b(composer, 1470690356, true, new PageContent()), composer, 100663296, 254);
       if (o_2.I()) {
          o_2.T();
       }

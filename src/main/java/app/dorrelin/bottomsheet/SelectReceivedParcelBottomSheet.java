@@ -19,7 +19,7 @@ import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.ColumnKt;
 
-import Y0.f_2;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import android.content.Context;
 
@@ -381,7 +381,7 @@ public abstract class SelectReceivedParcelBottomSheet {
                 Sender sender = parcelData2.getParcel().getSender();
                 String name = sender != null ? sender.getName() : null;
                 TitleTexts.TitleBlack(name == null ? "" : name, null, null, $composer3, 0, 6);
-                DimensionsKt.DimensionsValues(dimensions2, f_2.b(R.string.select_return_parcel_sheet_dimensions_label, $composer3, 6), null, DorreLinComposables.Instance.getTitleLambda(), $composer3, 3072, 4);
+                DimensionsKt.DimensionsValues(dimensions2, StringResources_androidKt.b(R.string.select_return_parcel_sheet_dimensions_label, $composer3, 6), null, DorreLinComposables.Instance.getTitleLambda(), $composer3, 3072, 4);
                 // The status is built from the Context read out of the composer, so it follows the
                 // current configuration on recomposition.
                 ParcelStatusText cvStatus = ParcelStatusText.Companion.getStatus((Context) $composer3.o(AndroidCompositionLocals_androidKt.g()), parcelData2);

@@ -4,7 +4,7 @@ import androidx.compose.animation.AnimatedVisibilityScope;
 
 import kotlin.Unit;
 
-import Y0.f_2;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import kotlin.jvm.functions.Function3;
 
@@ -32,7 +32,7 @@ final class ReturnMailboxLambda extends Lambda implements Function3 {
         if (o_2.I()) {
             o_2.U(-200923925, changed, -1, "no.brarafen.sporing.controller.ui.dorreLin.mailbox.returnMailboxWhereToPickupActivty.ComposableSingletons$ReturnMailboxWhereToPickupKt.lambda-1.<anonymous> (ReturnMailboxWhereToPickup.kt:86)");
         }
-        InfoMessageCardKt.InfoMessageCardSimple(null, f_2.b(2131821895, composer, 6), null, null, null, null, composer, 0, 61);
+        InfoMessageCardKt.InfoMessageCardSimple(null, StringResources_androidKt.b(2131821895, composer, 6), null, null, null, null, composer, 0, 61);
         if (o_2.I()) {
             o_2.T();
         }

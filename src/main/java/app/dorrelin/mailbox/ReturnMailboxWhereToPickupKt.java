@@ -11,7 +11,7 @@ import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.ColumnKt;
 
-import Y0.f_2;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.send.elements.FormErrorMessages;
 import app.send.elements.UserAddressFormEventHandler;
@@ -69,7 +69,7 @@ public abstract class ReturnMailboxWhereToPickupKt {
         if (o_2.I()) {
             o_2.U(549260754, changed, -1, "no.brarafen.sporing.controller.ui.dorreLin.mailbox.returnMailboxWhereToPickupActivty.ReturnMailBoxWhereToPickup (ReturnMailboxWhereToPickup.kt:57)");
         }
-        CollapsingOrnament collapsingOrnament = new CollapsingOrnament(f_2.b(2131821902, startedComposer, 6), onBackPressed, app.ui.collapsing.CollapsingMode.DYNAMIC, null);
+        CollapsingOrnament collapsingOrnament = new CollapsingOrnament(StringResources_androidKt.b(2131821902, startedComposer, 6), onBackPressed, app.ui.collapsing.CollapsingMode.DYNAMIC, null);
         final class ContentLambda extends Lambda implements kotlin.jvm.functions.Function2 {
             ContentLambda() {
                 super(2);
@@ -170,7 +170,7 @@ public abstract class ReturnMailboxWhereToPickupKt {
                     // arguments.
                     S.c_2.e(columnScope, pickupInfoVisible, null, null, null, null, ReturnMailboxSingletons.INSTANCE.getComposableLambda(), contentComposer, 1572870, 30);
                     // Always shown, whatever showPickupInfo is.
-                    InfoMessageCardKt.InfoMessageCardSimple(null, f_2.b(2131821901, contentComposer, 6), null, null, PaddingKt.c(0.0f, Dp.p(spacing), 1, null), null, contentComposer, 24576, 45);
+                    InfoMessageCardKt.InfoMessageCardSimple(null, StringResources_androidKt.b(2131821901, contentComposer, 6), null, null, PaddingKt.c(0.0f, Dp.p(spacing), 1, null), null, contentComposer, 24576, 45);
                     // Closes the inner column in reverse order of its four opens: N for
                     // e(2058660585), O for t(), then N for each of the two earlier e calls. Any
                     // added content must sit before this so the counts stay balanced.
@@ -180,7 +180,7 @@ public abstract class ReturnMailboxWhereToPickupKt {
                     contentComposer.N();
                     // Placed after the inner column is closed, so the button belongs to the outer
                     // column and sits below the whole form.
-                    PrimaryButtonsKt.PrimaryButton(f_2.b(2131820880, contentComposer, 6), false, null, null, onContinue, contentComposer, 0, 14);
+                    PrimaryButtonsKt.PrimaryButton(StringResources_androidKt.b(2131820880, contentComposer, 6), false, null, null, onContinue, contentComposer, 0, 14);
                     // Same reverse closing sequence for the outer column; it must come after the
                     // button.
                     contentComposer.N();

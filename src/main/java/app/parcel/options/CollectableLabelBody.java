@@ -16,6 +16,7 @@ import androidx.compose.runtime.Composer;
 import o0.o_2;
 
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Label text for collectable parcels. MailboxDelivery selects one string resource, and every other
@@ -36,7 +37,7 @@ final class CollectableLabelBody extends Lambda implements Function2 {
          }
 
          // The text uses 4 padding on all sides inside the small label.
-         TitleSmallTextsKt.titleSmallSecondaryText(Y0.f_2.b(parcel.getDelivery() instanceof MailboxDelivery?2131821024:2131821023, composer, 0), (new TextModifier()).padding(Dp.p(4)), null, composer, 64, 4);
+         TitleSmallTextsKt.titleSmallSecondaryText(StringResources_androidKt.b(parcel.getDelivery() instanceof MailboxDelivery?2131821024:2131821023, composer, 0), (new TextModifier()).padding(Dp.p(4)), null, composer, 64, 4);
          if(o_2.I()) {
             o_2.T();
          }

@@ -69,6 +69,7 @@ import androidx.compose.ui.unit.IntSize;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.animation.EnterExitTransitionKt;
 
 import parcel.progressbar.ParcelProgressBarKt;
@@ -704,7 +705,7 @@ public abstract class ParcelSummaryCardKt {
       String title = CounterpartyResolver.instance.resolveCounterparty(parcel);
       if(title != null && !kotlin.text.StringsKt.isBlank(title)) {
          if(parcel.getDirection() == ParcelDirection.SENT) {
-            title = Y0.f_2.c(2131820564, new Object[]{title}, restartGroup, 70);
+            title = StringResources_androidKt.c(2131820564, new Object[]{title}, restartGroup, 70);
          }
       } else {
          title = parcel.getParcelNumber();

@@ -88,7 +88,7 @@ public abstract class FloorInputFieldKt {
                     return kotlin.Unit.INSTANCE;
                 }
             }
-            String label = Y0.f_2.b(2131821368, restartComposer, 6);
+            String label = androidx.compose.ui.res.StringResources_androidKt.b(2131821368, restartComposer, 6);
             // imeAction reaches InputFieldBody only inside keyboardOptions, so its dirty bits are
             // not forwarded.
             androidx.compose.foundation.text.KeyboardOptions keyboardOptions = new androidx.compose.foundation.text.KeyboardOptions(0, false, androidx.compose.ui.text.input.KeyboardType.a.d(), imeAction, null, 19, null);

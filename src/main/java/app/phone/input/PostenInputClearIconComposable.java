@@ -2,6 +2,7 @@ package app.phone.input;
 
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.material3.IconKt;
 import androidx.compose.material3.MaterialTheme;
 
@@ -30,7 +31,7 @@ final class PostenInputClearIconComposable extends kotlin.jvm.internal.Lambda im
                 o0.o_2.U(-966103428, changed, -1, "no.brarafen.sporing.controller.ui.shared.input.ComposableSingletons$PostenInputFieldKt.lambda-3.<anonymous> (PostenInputField.kt:274)");
             }
             androidx.compose.ui.graphics.painter.Painter painter = PainterResources_androidKt.d(2131165422, composer, 6);
-            String contentDescription = Y0.f_2.b(2131821082, composer, 6);
+            String contentDescription = StringResources_androidKt.b(2131821082, composer, 6);
             long tint = MaterialTheme.a.a(composer, MaterialTheme.b).D();
             // This is a testTag string, so anything that finds the icon by tag must use this exact
             // value.

@@ -24,7 +24,7 @@ final class PostenSearchIconComposable extends kotlin.jvm.internal.Lambda implem
             if (o0.o_2.I()) {
                 o0.o_2.U(-1426520265, changed, -1, "no.brarafen.sporing.controller.ui.shared.input.ComposableSingletons$PostenSearchViewKt.lambda-2.<anonymous> (PostenSearchView.kt:50)");
             }
-            androidx.compose.material3.IconKt.a(androidx.compose.ui.res.PainterResources_androidKt.d(2131165489, composer, 6), Y0.f_2.b(2131821065, composer, 6), null, androidx.compose.material3.MaterialTheme.a.a(composer, androidx.compose.material3.MaterialTheme.b).s(), composer, 8, 4);
+            androidx.compose.material3.IconKt.a(androidx.compose.ui.res.PainterResources_androidKt.d(2131165489, composer, 6), androidx.compose.ui.res.StringResources_androidKt.b(2131821065, composer, 6), null, androidx.compose.material3.MaterialTheme.a.a(composer, androidx.compose.material3.MaterialTheme.b).s(), composer, 8, 4);
             if (o0.o_2.I()) {
                 o0.o_2.T();
             }

@@ -6,6 +6,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -82,12 +83,12 @@ public abstract class SummaryDeliveryInfo {
         // details are dereferenced only in the else branch.
         if (parcelDeliveryType != ParcelDeliveryType.HOME_PICKUP || quabeRaPickupDetails == null) {
             restarted.e(-1564296463);
-            BodyTexts.bodyText(Y0.f_2.c(2131822037, new Object[]{Y0.f_2.b(2131820829, restarted, 6)}, restarted, 70), null, null, restarted, 0, 6);
+            BodyTexts.bodyText(StringResources_androidKt.c(2131822037, new Object[]{StringResources_androidKt.b(2131820829, restarted, 6)}, restarted, 70), null, null, restarted, 0, 6);
             restarted.N();
         } else {
             restarted.e(-1564296865);
             // The format arguments go in this order: name, address, postal code, city.
-            BodyTexts.bodyText(Y0.f_2.c(2131822015, new Object[]{sendUser.getName(), sendUser.getAddress(), sendUser.getPostalCode(), sendUser.getCity()}, restarted, 70), null, null, restarted, 0, 6);
+            BodyTexts.bodyText(StringResources_androidKt.c(2131822015, new Object[]{sendUser.getName(), sendUser.getAddress(), sendUser.getPostalCode(), sendUser.getCity()}, restarted, 70), null, null, restarted, 0, 6);
             InfoMessageCardKt.InfoMessageCardText(null, quabeRaPickupDetails.getPickUpInMailboxTimeText(2131821968, restarted, 70), null, null, PaddingKt.e(0.0f, Dp.p(16), 0.0f, 0.0f, 13, (Object) null), null, restarted, 24576, 45);
             restarted.N();
         }

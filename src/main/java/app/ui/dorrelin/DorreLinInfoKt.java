@@ -12,7 +12,7 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 
-import Y0.f_2;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.BoxKt;
@@ -88,7 +88,7 @@ public abstract class DorreLinInfoKt {
          recipientName = "";
       }
 
-      String title = f_2.c(2131821958, new Object[]{recipientName}, composer, 70);
+      String title = StringResources_androidKt.c(2131821958, new Object[]{recipientName}, composer, 70);
 
       final class InfoContent extends Lambda implements kotlin.jvm.functions.Function2 {
          InfoContent() {
@@ -285,8 +285,8 @@ public abstract class DorreLinInfoKt {
          BoxScopeInstance boxScope = BoxScopeInstance.a;
          // The title uses titleResId's bits directly. The message shifts body's bits right by 3
          // into the first slot.
-         String titleWithString = f_2.b(titleResId, composer, dirty & 14);
-         String messageWithString = f_2.b(body, composer, dirty >> 3 & 14);
+         String titleWithString = StringResources_androidKt.b(titleResId, composer, dirty & 14);
+         String messageWithString = StringResources_androidKt.b(body, composer, dirty >> 3 & 14);
          TitleAndMessageViewKt.TitleAndTextView(titleWithString, messageWithString, DrawableRequest.Companion.icon(2131165422), null, composer, 0, 8);
          composer.N();
          composer.O();
@@ -294,7 +294,7 @@ public abstract class DorreLinInfoKt {
          composer.N();
          // `dirty << 6 & 57344` moves actionClicked's bits 7-9 to bits 13-15, the slot of
          // PrimaryButton's fifth argument.
-         PrimaryButtonsKt.PrimaryButton(f_2.b(2131821957, composer, 6), false, null, null, actionClicked, composer, dirty << 6 & 57344, 14);
+         PrimaryButtonsKt.PrimaryButton(StringResources_androidKt.b(2131821957, composer, 6), false, null, null, actionClicked, composer, dirty << 6 & 57344, 14);
          if (o_2.I()) {
             o_2.T();
          }
@@ -494,11 +494,11 @@ public abstract class DorreLinInfoKt {
       composer.e(2058660585);
       // `$changed << 9 & 57344` moves onContinue's bits 4-6 to bits 13-15, the fifth-argument slot
       // of PrimaryButton.
-      PrimaryButtonsKt.PrimaryButton(f_2.b(2131820880, composer, 6), false, null, null, onContinue, composer, $changed << 9 & 57344, 14);
+      PrimaryButtonsKt.PrimaryButton(StringResources_androidKt.b(2131820880, composer, 6), false, null, null, onContinue, composer, $changed << 9 & 57344, 14);
       SpacerKt.a(SizeKt.i(modifier, Dp.p(8)), composer, 6);
       // `$changed << 3 & 7168` moves onScanNewParcel's bits 7-9 to bits 10-12, the fourth-argument
       // slot of secondaryButton.
-      SecondaryButtons.secondaryButton(f_2.b(2131821957, composer, 6), null, null, onScanNewParcel, composer, $changed << 3 & 7168, 6);
+      SecondaryButtons.secondaryButton(StringResources_androidKt.b(2131821957, composer, 6), null, null, onScanNewParcel, composer, $changed << 3 & 7168, 6);
       composer.N();
       composer.O();
       composer.N();

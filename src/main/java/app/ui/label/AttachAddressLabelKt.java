@@ -15,7 +15,7 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 
-import Y0.f_2;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
@@ -94,7 +94,7 @@ public abstract class AttachAddressLabelKt {
 
 		// The ornament's back action is onBackPressed, the same callback the secondary button at
 		// the bottom uses.
-		CollapsingOrnament collapsingOrnament = new CollapsingOrnament(f_2.b(2131822085, composer2, 6), onBackPressed, null, null, 12, null);
+		CollapsingOrnament collapsingOrnament = new CollapsingOrnament(StringResources_androidKt.b(2131822085, composer2, 6), onBackPressed, null, null, 12, null);
 
 		// failedTask goes straight to the scaffold; this page does nothing else with it.
 		ThemedPageScaffoldKt.ThemedPageScaffold(collapsingOrnament, failedTask, false, false, null, false, null, null, ComposableLambdaKt.b(composer2, -839526522, true,
@@ -214,7 +214,7 @@ public abstract class AttachAddressLabelKt {
 						if (dimensions != null) {
 							// Uses the values of the smallest compartment category only, never the
 							// larger ones.
-							DimensionsKt.DimensionsValues(dimensions, f_2.b(2131822092, composer3, 6), f_2.b(2131822093, composer3, 6), null, composer3, 0, 8);
+							DimensionsKt.DimensionsValues(dimensions, StringResources_androidKt.b(2131822092, composer3, 6), StringResources_androidKt.b(2131822093, composer3, 6), null, composer3, 0, 8);
 						}
 						composer3.N();
 						composer3.N();
@@ -249,12 +249,12 @@ public abstract class AttachAddressLabelKt {
 						composer3.e(2058660585);
 						SpacerKt.a(SizeKt.i(modifier, Dp.p(16)), composer3, 6);
 						// onContinue is wired only here; the page never calls it any other way.
-						PrimaryButtonsKt.PrimaryButton(f_2.b(2131822083, composer3, 6), false, null, null, onContinue, composer3, 0, 14);
+						PrimaryButtonsKt.PrimaryButton(StringResources_androidKt.b(2131822083, composer3, 6), false, null, null, onContinue, composer3, 0, 14);
 
 						SpacerKt.a(SizeKt.i(modifier, Dp.p(16)), composer3, 6);
 						// Shares onBackPressed with the ornament, so changing that callback
 						// changes both back paths at once.
-						SecondaryButtons.secondaryButton(f_2.b(2131820878, composer3, 6), null, null, onBackPressed, composer3, 0, 6);
+						SecondaryButtons.secondaryButton(StringResources_androidKt.b(2131820878, composer3, 6), null, null, onBackPressed, composer3, 0, 6);
 						composer3.N();
 						composer3.O();
 						composer3.N();

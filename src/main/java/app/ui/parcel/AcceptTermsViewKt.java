@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.text.SpanStyle;
 import androidx.compose.ui.text.UrlAnnotation;
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.ui.texts.UrlClickableTextKt;
 import app.ui.texts.LinkTextStyle;
@@ -69,8 +70,8 @@ public abstract class AcceptTermsViewKt {
             restartComposer.e(-935573431);
             int textStyleIndex = builder.k(new SpanStyle(MaterialTheme.a.a(restartComposer, MaterialTheme.b).s(), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65534, null));
             try {
-                Object[] formatArgs = {Y0.f_2.b(2131820829, restartComposer, 6)};
-                builder.h(Y0.f_2.c(textRes, formatArgs, restartComposer, (dirty & 14) | 64) + " ");
+                Object[] formatArgs = {StringResources_androidKt.b(2131820829, restartComposer, 6)};
+                builder.h(StringResources_androidKt.c(textRes, formatArgs, restartComposer, (dirty & 14) | 64) + " ");
             } finally {
                 // The index from k is handed back to j in finally, so the style span closes even
                 // if the text lookup throws.
@@ -83,7 +84,7 @@ public abstract class AcceptTermsViewKt {
             // Moves linkTextRes's slot down to the first slot, e.g. 32 >> 3 = 4.
             int linkTextChanged = (dirty >> 3) & 14;
             try {
-                builder.h(Y0.f_2.b(linkTextRes, restartComposer, linkTextChanged));
+                builder.h(StringResources_androidKt.b(linkTextRes, restartComposer, linkTextChanged));
             } finally {
                 builder.j(linkStyleIndex);
             }

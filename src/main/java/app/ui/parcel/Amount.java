@@ -1,6 +1,7 @@
 package app.ui.parcel;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Price is a whole number of cents plus a currency code. Two amounts are equal only when both
@@ -23,7 +24,7 @@ public final class Amount {
             }
             // The currency code is looked up through the composer with a fixed id, so it follows
             // whatever that lookup returns.
-            Amount amount = new Amount(priceInCent, Y0.f_2.b(2131820690, composer, 6));
+            Amount amount = new Amount(priceInCent, StringResources_androidKt.b(2131820690, composer, 6));
             if (o0.o_2.I()) {
                 o0.o_2.T();
             }

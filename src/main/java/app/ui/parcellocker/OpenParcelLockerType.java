@@ -5,6 +5,7 @@ import kotlin.TuplesKt;
 import f8.p_2;
 
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import no.brarafen.sporing.controller.model.parcel.Parcel;
 import no.brarafen.sporing.controller.model.parcel.elements.ProductName;
@@ -64,7 +65,7 @@ public enum OpenParcelLockerType {
                 o_2.U(-582973528, changed, -1, "no.brarafen.sporing.controller.ui.prireTo.parcelLocker.OpenParcelLockerType.PICK_UP.getDoorOpenDescription (OpenParcelLocker.kt:54)");
             }
             // PICK_UP ignores the parcel number and always shows the same fixed text.
-            androidx.compose.ui.text.AnnotatedString description = new androidx.compose.ui.text.AnnotatedString(Y0.f_2.b(2131820610, composer, 6), null, null, 6, null);
+            androidx.compose.ui.text.AnnotatedString description = new androidx.compose.ui.text.AnnotatedString(StringResources_androidKt.b(2131820610, composer, 6), null, null, 6, null);
             if (o_2.I()) {
                 o_2.T();
             }

@@ -5,7 +5,7 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 
 import kotlin.Unit;
 
-import Y0.f_2;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.foundation.layout.SizeKt;
 
@@ -50,7 +50,7 @@ final class PrireToHeaderIconContent extends Lambda implements Function2 {
                 o_2.U(-1973674122, flags, -1,
                         "no.brarafen.sporing.controller.ui.prireTo.elements.header.PrireToHeaderIcon.<anonymous>.<anonymous> (PrireToHeader.kt:121)");
             }
-            IconKt.a(PainterResources_androidKt.d(iconRes, composer, 0), f_2.b(titleRes, composer, 0), SizeKt.p(Modifier.a_5, Dp.p(24)), 0L, composer, 392, 8);
+            IconKt.a(PainterResources_androidKt.d(iconRes, composer, 0), StringResources_androidKt.b(titleRes, composer, 0), SizeKt.p(Modifier.a_5, Dp.p(24)), 0L, composer, 392, 8);
             if (o_2.I()) {
                 o_2.T();
             }

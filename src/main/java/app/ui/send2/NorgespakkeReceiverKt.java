@@ -11,7 +11,7 @@ import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 
-import Y0.f_2;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
@@ -74,7 +74,7 @@ public abstract class NorgespakkeReceiverKt {
         }
         // The scaffold gets a collapsing header, with its title read from a string resource and
         // its back action set to onBackPressed. The page body is the lambda that follows.
-        ThemedPageScaffoldKt.ThemedPageScaffold(new CollapsingOrnament(f_2.b(2131822025, restartComposer, 6), onBackPressed, null, null, 12, null), failedTask, false, isLoading, null, false, null, null, ComposableLambdaKt.b(restartComposer, -709044989, true, new kotlin.jvm.functions.Function2() {
+        ThemedPageScaffoldKt.ThemedPageScaffold(new CollapsingOrnament(StringResources_androidKt.b(2131822025, restartComposer, 6), onBackPressed, null, null, 12, null), failedTask, false, isLoading, null, false, null, null, ComposableLambdaKt.b(restartComposer, -709044989, true, new kotlin.jvm.functions.Function2() {
 
             @Override
             public Object invoke(Object p1, Object p2) {
@@ -140,7 +140,7 @@ public abstract class NorgespakkeReceiverKt {
                     // argument is always null here.
                     UserAddressFormKt.UserAddressForm(UserType.RECEIVER, order.getReceiver().getName(), order.getReceiver().getAddress(), order.getReceiver().getPostalCode(), order.getReceiver().getCity(), null, errorMessages, addressFormEventHandler, innerComposer, 16777222, 32);
                     SendPriceSummaryKt.sendPriceSummary(price, order.getSendWeightPrice(), false, innerComposer, 72, 4);
-                    String continueText = f_2.b(2131820880, innerComposer, 6);
+                    String continueText = StringResources_androidKt.b(2131820880, innerComposer, 6);
                     // Remembered click handler, recreated only when the callback changes
                     innerComposer.e(-569759210);
                     boolean callbackChanged = innerComposer.l(continueClicked);

@@ -6,6 +6,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
@@ -442,7 +443,7 @@ public abstract class BodyTexts {
             }
             // The resolved string is wrapped anew on each run, so only the textAlign slot and 0x40
             // are forwarded. Defaults 8 picks the theme text color.
-            drawBodyText(new androidx.compose.ui.text.AnnotatedString(Y0.f_2.b(textRes, composer, dirty & 0xe), null, null, 6, null), modifier, textAlign, 0L, composer, dirty & 0x380 | 0x40, 8);
+            drawBodyText(new androidx.compose.ui.text.AnnotatedString(StringResources_androidKt.b(textRes, composer, dirty & 0xe), null, null, 6, null), modifier, textAlign, 0L, composer, dirty & 0x380 | 0x40, 8);
             if (o_2.I()) {
                 o_2.T();
             }
@@ -783,7 +784,7 @@ public abstract class BodyTexts {
             }
             // Defaults 0 here, so the theme color passed in is used as is instead of the default
             // text color.
-            drawBodyText(new androidx.compose.ui.text.AnnotatedString(Y0.f_2.b(textRes, composer, dirty & 0xe), null, null, 6, null), modifier, textAlign, MaterialTheme.a.a(composer, MaterialTheme.b).E(), composer,
+            drawBodyText(new androidx.compose.ui.text.AnnotatedString(StringResources_androidKt.b(textRes, composer, dirty & 0xe), null, null, 6, null), modifier, textAlign, MaterialTheme.a.a(composer, MaterialTheme.b).E(), composer,
                     dirty & 0x380 | 0x40, 0);
             if (o_2.I()) {
                 o_2.T();

@@ -3,6 +3,7 @@ package app.ui.texts;
 import kotlin.Unit;
 
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import f8.p_2;
 import kotlin.jvm.internal.Lambda;
@@ -115,7 +116,7 @@ public abstract class HeadlineLargeTexts {
 
     /**
      * Same as headlineLargeBlackText, but text is an int compared with i() instead of Q() and
-     * turned into the string through Y0.f_2.b.
+     * turned into the string through StringResources_androidKt.b.
      */
     public static final void headlineLargeBlackResText(
             int text,
@@ -167,9 +168,9 @@ public abstract class HeadlineLargeTexts {
                 o_2.U(-73219704, dirty, -1,
                         "com.example.app.controller.ui.shared.texts.HeadlineLargeBlackText (HeadlineLargeTexts.kt:23)");
             }
-            // The int's slot (dirty & 0xe) goes to Y0.f_2.b. The resulting string's slot stays
+            // The int's slot (dirty & 0xe) goes to StringResources_androidKt.b. The resulting string's slot stays
             // zero for headlineLargeText, and only textAlign's slot is forwarded.
-            headlineLargeText(Y0.f_2.b(text, restartComposer, dirty & 0xe), modifier, textAlign, 0L, restartComposer,
+            headlineLargeText(StringResources_androidKt.b(text, restartComposer, dirty & 0xe), modifier, textAlign, 0L, restartComposer,
                     dirty & 0x380 | 0x40, 8);
             if (o_2.I()) {
                 o_2.T();

@@ -3,6 +3,7 @@ package app.ui.texts;
 import kotlin.Unit;
 
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -88,7 +89,7 @@ public abstract class HeadlineSmallTextsKt {
             // The 0L color is never drawn: defaults 8 makes drawHeadlineSmall read its own color
             // instead. The flags keep only the modifier slot (bits 7-9) and add 64, which lands in
             // the textModifier slot.
-            drawHeadlineSmall(new androidx.compose.ui.text.AnnotatedString(Y0.f_2.b(textRes, restartComposer, dirty & 14), null, null, 6, null), actualTextModifier, actualModifier, 0L, restartComposer, (dirty & 896) | 64, 8);
+            drawHeadlineSmall(new androidx.compose.ui.text.AnnotatedString(StringResources_androidKt.b(textRes, restartComposer, dirty & 14), null, null, 6, null), actualTextModifier, actualModifier, 0L, restartComposer, (dirty & 896) | 64, 8);
             if (o_2.I()) {
                 o_2.T();
             }

@@ -3,6 +3,7 @@ package app.ui.texts;
 import kotlin.Unit;
 
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.theme.AppThemeKt;
 
@@ -211,7 +212,7 @@ public abstract class HeadlineTextsKt {
             }
             // The 0L color is replaced because defaults 8 is passed. The flags keep only modifier
             // bits 7-9 and add 64.
-            drawHeadline(new androidx.compose.ui.text.AnnotatedString(Y0.f_2.b(textRes, restartComposer, dirty & 14), null, null, 6, null), actualTextModifier, actualModifier, 0L, restartComposer, (dirty & 896) | 64, 8);
+            drawHeadline(new androidx.compose.ui.text.AnnotatedString(StringResources_androidKt.b(textRes, restartComposer, dirty & 14), null, null, 6, null), actualTextModifier, actualModifier, 0L, restartComposer, (dirty & 896) | 64, 8);
             if (o_2.I()) {
                 o_2.T();
             }

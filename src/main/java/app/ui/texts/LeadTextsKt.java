@@ -3,6 +3,7 @@ package app.ui.texts;
 import kotlin.Unit;
 
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -70,7 +71,7 @@ public abstract class LeadTextsKt {
             // The text slot is dropped because the string is resolved here. textAlign's slot stays
             // at 896 and the modifier gets 64. The final 8 makes LeadText take its color from the
             // theme and ignore 0L.
-            LeadText(Y0.f_2.b(i, restartComposer, i4 & 14), textModifier, textAlign, 0L, restartComposer, (i4 & 896) | 64, 8);
+            LeadText(StringResources_androidKt.b(i, restartComposer, i4 & 14), textModifier, textAlign, 0L, restartComposer, (i4 & 896) | 64, 8);
             if (o_2.I()) {
                 o_2.T();
             }

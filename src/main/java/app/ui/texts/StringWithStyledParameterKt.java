@@ -3,6 +3,7 @@ package app.ui.texts;
 import kotlin.Pair;
 
 import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -32,7 +33,7 @@ public abstract class StringWithStyledParameterKt {
             arrayList.add((String) parameter.getFirst());
         }
         String[] formatArgs = (String[]) arrayList.toArray(new String[0]);
-        String str = Y0.f_2.c(i, Arrays.copyOf(formatArgs, formatArgs.length), composer, (i9 & 14) | 64);
+        String str = StringResources_androidKt.c(i, Arrays.copyOf(formatArgs, formatArgs.length), composer, (i9 & 14) | 64);
         ArrayList arrayList2 = new ArrayList();
         for (Pair parameter2 : parametersWithStyle) {
             String str2 = (String) parameter2.getFirst();

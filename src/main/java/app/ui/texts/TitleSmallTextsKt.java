@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.Color;
 
 import kotlin.Unit;
 
-import Y0.f_2;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.theme.AppThemeKt;
 
@@ -296,9 +296,9 @@ public abstract class TitleSmallTextsKt {
             if (o_2.I()) {
                 o_2.U(-1287929644, $dirty, -1, "no.brarafen.sporing.controller.ui.shared.texts.TitleSmallBlackText (TitleSmallTexts.kt:28)");
             }
-            // Only text's slot bits ($dirty & 14) are handed to f_2.b, matching value's position
+            // Only text's slot bits ($dirty & 14) are handed to StringResources_androidKt.b, matching value's position
             // as the first parameter.
-            String text = f_2.b(value, restartComposer, $dirty & 14);
+            String text = StringResources_androidKt.b(value, restartComposer, $dirty & 14);
             // The modifier slot keeps its bits 7-9 position because modifier is also the third
             // argument of titleSmallText. defaults 8 leaves the color to the theme.
             titleSmallText(new AnnotatedString(text, null, null, 6, null), textModifier, modifier, 0L, restartComposer, ($dirty & 896) | 64, 8);

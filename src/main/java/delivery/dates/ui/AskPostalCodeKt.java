@@ -19,7 +19,7 @@ import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.ColumnKt;
 
-import Y0.f_2;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import android.content.Context;
 
@@ -114,7 +114,7 @@ public abstract class AskPostalCodeKt {
         SpacerKt.a(SizeKt.i(companion, Dp.p(4)), startRestartGroup, 6);
         BodyTexts.BodyBlackTextRes(2131821002, null, TextAlign.h(TextAlign.b.a()), startRestartGroup, 6, 2);
         SpacerKt.a(SizeKt.i(companion, Dp.p(32)), startRestartGroup, 6);
-        String stringResource = f_2.b(2131821004, startRestartGroup, 6);
+        String stringResource = StringResources_androidKt.b(2131821004, startRestartGroup, 6);
         AutofillType fieldType = AutofillType.PostalCode;
         KeyboardOptions keyboardOptions = new KeyboardOptions(0, false, KeyboardType.a.d(), 0, null, 27, null);
         startRestartGroup.e(2016506548);
@@ -156,7 +156,7 @@ public abstract class AskPostalCodeKt {
         InputFieldKt.InputFieldBody(postalCode, stringResource, false, errorMessage, fieldType, null, keyboardOptions, keyboardActions, 4,
                 PostalCodeDigitFilter.INSTANCE, null, null, null, null, false, null, onPostalCodeChanged, startRestartGroup, changed & 0xe | 0x36186000, changed << 6 & 0x380000, 64548);
         SpacerKt.a(SizeKt.i(companion, Dp.p(spacing)), startRestartGroup, 6);
-        String stringResource2 = f_2.b(2131821001, startRestartGroup, 6);
+        String stringResource2 = StringResources_androidKt.b(2131821001, startRestartGroup, 6);
         startRestartGroup.e(2016507019);
         // Same test as for the keyboard wrapper, so both cached wrappers are rebuilt together or
         // kept together.

@@ -12,7 +12,7 @@ import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.ColumnKt;
 
-import Y0.f_2;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
@@ -141,7 +141,7 @@ public abstract class RensaLiaErrorKt {
             startRestartGroup.N();
             startRestartGroup.N();
             SpacerKt.a(SizeKt.i(companion, Dp.p(16)), startRestartGroup, 6);
-            String stringResource = f_2.b(2131820883, startRestartGroup, 6);
+            String stringResource = StringResources_androidKt.b(2131820883, startRestartGroup, 6);
             startRestartGroup.e(1805674596);
             // The click wrapper is rebuilt only when bits 112 read exactly 32, and any other value
             // keeps the cached wrapper.

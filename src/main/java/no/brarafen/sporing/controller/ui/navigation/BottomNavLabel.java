@@ -1,6 +1,6 @@
 package no.brarafen.sporing.controller.ui.navigation;
 
-import Y0.f_2;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -35,7 +35,7 @@ final class BottomNavLabel extends Lambda implements Function2 {
                 o_2.U(205260123, changed, -1, "no.brarafen.sporing.controller.ui.navigation.BottomNavBar.<anonymous>.<anonymous>.<anonymous> (BottomNavBar.kt:59)");
             }
             // Only item feeds the label, so selection never changes the text.
-            BodySmallTexts.BodySmallText(f_2.b(item.getTitleRes(), composer, 0), null, null, composer, 0, 6);
+            BodySmallTexts.BodySmallText(StringResources_androidKt.b(item.getTitleRes(), composer, 0), null, null, composer, 0, 6);
             if (o_2.I()) {
                 o_2.T();
             }

@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Lambda;
  */
 public abstract class DialogButtonLayoutKt {
     /**
-     * positiveButton and negativeButton must be non-null because Intrinsics.f rejects null. In
+     * positiveButton and negativeButton must be non-null because Intrinsics.checkNotNullParameter rejects null. In
      * defaults, bit 1 marks positiveButton as defaulted, bit 2 negativeButton and bit 4
      * neutralButton.
      */

@@ -12,7 +12,7 @@ import no.brarafen.sporing.controller.model.homePage.SelectedParcel;
  * Immutable bundle of the callbacks a parcel card invokes, plus the current selection. Function0,
  * Function1 and Function2 fields take zero, one and two arguments respectively. The instance holds
  * the given function objects themselves, so a caller sharing them sees the same behaviour.
- * selectedParcel is the only constructor argument not passed to Intrinsics.f with the others.
+ * selectedParcel is the only constructor argument not passed to Intrinsics.checkNotNullParameter with the others.
  */
 public final class ParcelCardActions {
 

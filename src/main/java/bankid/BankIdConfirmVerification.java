@@ -117,7 +117,7 @@ public abstract class BankIdConfirmVerification {
             Function2 setCompositeKeyHash = composeNodeCompanion.b();
             // The key hash is written only for a node made in this pass (n()) or when the stored
             // g() differs, so an unchanged hash costs no write.
-            if (updater.n() || !f8.p_2.b(updater.g(), compKeyHash)) {
+            if (updater.n() || !kotlin.jvm.internal.Intrinsics.areEqual(updater.g(), compKeyHash)) {
                 updater.I(compKeyHash);
                 updater.z(compKeyHash, setCompositeKeyHash);
             }
@@ -151,7 +151,7 @@ public abstract class BankIdConfirmVerification {
             v1_2.b(updater2, measurePolicyColumn2, composeNodeCompanion.c());
             v1_2.b(updater2, compositionLocalMapCurrentCompositionLocalScope2, composeNodeCompanion.e());
             Function2 setCompositeKeyHash2 = composeNodeCompanion.b();
-            if (updater2.n() || !f8.p_2.b(updater2.g(), compKeyHash2)) {
+            if (updater2.n() || !kotlin.jvm.internal.Intrinsics.areEqual(updater2.g(), compKeyHash2)) {
                 updater2.I(compKeyHash2);
                 updater2.z(compKeyHash2, setCompositeKeyHash2);
             }
@@ -253,7 +253,7 @@ public abstract class BankIdConfirmVerification {
             v1_2.b(updater, measurePolicyColumn, composeNodeCompanion.c());
             v1_2.b(updater, compositionLocalMapCurrentCompositionLocalScope, composeNodeCompanion.e());
             Function2 setCompositeKeyHash = composeNodeCompanion.b();
-            if (updater.n() || !f8.p_2.b(updater.g(), compKeyHash)) {
+            if (updater.n() || !kotlin.jvm.internal.Intrinsics.areEqual(updater.g(), compKeyHash)) {
                 updater.I(compKeyHash);
                 updater.z(compKeyHash, setCompositeKeyHash);
             }
@@ -347,7 +347,7 @@ public abstract class BankIdConfirmVerification {
             v1_2.b(updater, measurePolicyColumn, composeNodeCompanion.c());
             v1_2.b(updater, compositionLocalMapCurrentCompositionLocalScope, composeNodeCompanion.e());
             Function2 setCompositeKeyHash = composeNodeCompanion.b();
-            if (updater.n() || !f8.p_2.b(updater.g(), compKeyHash)) {
+            if (updater.n() || !kotlin.jvm.internal.Intrinsics.areEqual(updater.g(), compKeyHash)) {
                 updater.I(compKeyHash);
                 updater.z(compKeyHash, setCompositeKeyHash);
             }
@@ -381,7 +381,7 @@ public abstract class BankIdConfirmVerification {
             v1_2.b(updater2, measurePolicyColumn2, composeNodeCompanion.c());
             v1_2.b(updater2, compositionLocalMapCurrentCompositionLocalScope2, composeNodeCompanion.e());
             Function2 setCompositeKeyHash2 = composeNodeCompanion.b();
-            if (updater2.n() || !f8.p_2.b(updater2.g(), compKeyHash2)) {
+            if (updater2.n() || !kotlin.jvm.internal.Intrinsics.areEqual(updater2.g(), compKeyHash2)) {
                 updater2.I(compKeyHash2);
                 updater2.z(compKeyHash2, setCompositeKeyHash2);
             }
@@ -466,7 +466,7 @@ public abstract class BankIdConfirmVerification {
             v1_2.b(updater, measurePolicyColumn, composeNodeCompanion.c());
             v1_2.b(updater, compositionLocalMapCurrentCompositionLocalScope, composeNodeCompanion.e());
             Function2 setCompositeKeyHash = composeNodeCompanion.b();
-            if (updater.n() || !f8.p_2.b(updater.g(), compKeyHash)) {
+            if (updater.n() || !kotlin.jvm.internal.Intrinsics.areEqual(updater.g(), compKeyHash)) {
                 updater.I(compKeyHash);
                 updater.z(compKeyHash, setCompositeKeyHash);
             }
@@ -509,10 +509,10 @@ public abstract class BankIdConfirmVerification {
      * against null up front. bankIdResult and profile are not checked and may be null.
      */
     public static final void bankIdVerificationInfo(final Function0 onBackPressed, final Function0 onVerifyClicked, final Function0 onContinueClicked, final BankIdResult bankIdResult, final boolean canContinue, final ErrorState failedTask, final Profile profile, Composer composer, final int changed) {
-        f8.p_2.f(onBackPressed, "onBackPressed");
-        f8.p_2.f(onVerifyClicked, "onVerifyClicked");
-        f8.p_2.f(onContinueClicked, "onContinueClicked");
-        f8.p_2.f(failedTask, "failedTask");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onBackPressed, "onBackPressed");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onVerifyClicked, "onVerifyClicked");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onContinueClicked, "onContinueClicked");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(failedTask, "failedTask");
         Composer $composer2 = composer.r(318735638);
         if (o_2.I()) {
             o_2.U(318735638, changed, -1, "no.brarafen.sporing.controller.ui.bankid.bankIdConfirmVerification.BankIdVerificationInfo (BankIdConfirmVerification.kt:93)");
@@ -568,7 +568,7 @@ public abstract class BankIdConfirmVerification {
                     v1_2.b(updater, measurePolicyColumn, composeNodeCompanion.c());
                     v1_2.b(updater, compositionLocalMapCurrentCompositionLocalScope, composeNodeCompanion.e());
                     Function2 setCompositeKeyHash = composeNodeCompanion.b();
-                    if (updater.n() || !f8.p_2.b(updater.g(), compKeyHash)) {
+                    if (updater.n() || !kotlin.jvm.internal.Intrinsics.areEqual(updater.g(), compKeyHash)) {
                         updater.I(compKeyHash);
                         updater.z(compKeyHash, setCompositeKeyHash);
                     }

@@ -17,8 +17,8 @@ public abstract class FlatButtonKt {
         int i;
         ButtonIcon icon2;
         androidx.compose.ui.Modifier modifier2;
-        f8.p_2.f(text, "text");
-        f8.p_2.f(onClick, "onClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
         Composer $composer2 = $composer.r(-1138506805);
         if (($default & 1) != 0) {
             i = $changed | 6;
@@ -100,7 +100,7 @@ public abstract class FlatButtonKt {
     }
 
     private static final Unit flatButton$lambda$1(String $text, ButtonIcon $icon, androidx.compose.foundation.layout.RowScope TextButton, Composer $composer, int $changed) {
-        f8.p_2.f(TextButton, "$this$TextButton");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
         // This lambda has a receiver, so its skip test uses mask 81 and value 16 rather than 11
         // and 2.
         if (($changed & 81) == 16 && $composer.u()) {

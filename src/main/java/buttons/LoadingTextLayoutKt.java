@@ -25,8 +25,8 @@ public abstract class LoadingTextLayoutKt {
      */
     public static final void loadingTextLayout(final kotlin.jvm.functions.Function2 textLayout, final kotlin.jvm.functions.Function2 spinnerLayout, final boolean centered, Composer $composer, final int $changed) {
         int i;
-        f8.p_2.f(textLayout, "textLayout");
-        f8.p_2.f(spinnerLayout, "spinnerLayout");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textLayout, "textLayout");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(spinnerLayout, "spinnerLayout");
         Composer $composer2 = $composer.r(2121935498);
         if (($changed & 14) == 0) {
             i = ($composer2.l(textLayout) ? 4 : 2) | $changed;
@@ -77,7 +77,7 @@ public abstract class LoadingTextLayoutKt {
     }
 
     private static final MeasureResult loadingTextLayout$lambda$2$lambda$1(kotlin.jvm.functions.Function2 $textLayout, final kotlin.jvm.functions.Function2 $spinnerLayout, final boolean $centered, SubcomposeMeasureScope $this$SubcomposeLayout, long it) {
-        f8.p_2.f($this$SubcomposeLayout, "$this$SubcomposeLayout");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$SubcomposeLayout, "$this$SubcomposeLayout");
         List textMeasurables = $this$SubcomposeLayout.H0("key1", $textLayout);
         // textLayout must emit exactly one measurable; none or several throw
         // IllegalArgumentException, and the same rule applies to spinnerLayout below.
@@ -100,7 +100,7 @@ public abstract class LoadingTextLayoutKt {
     }
 
     private static final Unit loadingTextLayout$lambda$2$lambda$1$lambda$0(boolean $centered, Placeable $spinnerPlaceable, Placeable $textPlaceable, Placeable.PlacementScope $this$layout) {
-        f8.p_2.f($this$layout, "$this$layout");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$layout, "$this$layout");
         // Either the spinner, centred horizontally on the text's width, or the text itself is placed
         if ($centered) {
             // Halving uses integer division: a text 120 wide and a spinner 24 wide give x = 60 -

@@ -36,8 +36,8 @@ public abstract class PrimaryButtonsKt {
         boolean z11;
         PaddingValues paddingValues2;
         ButtonIcon buttonIcon2;
-        f8.p_2.f(str, "text");
-        f8.p_2.f(handleClick, "onClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "text");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(handleClick, "onClick");
         Composer r10 = composer.r(-991412094);
         // A checked slot becomes 2 or 4 depending on the comparison result. A defaulted text gets
         // 6, which still counts as unchanged under the skip mask because that mask ignores the
@@ -146,8 +146,8 @@ public abstract class PrimaryButtonsKt {
         boolean z11;
         PaddingValues paddingValues2;
         ButtonIcon buttonIcon2;
-        f8.p_2.f(str, "text");
-        f8.p_2.f(handleClick, "onClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "text");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(handleClick, "onClick");
         Composer r10 = composer.r(-182384285);
         if ((i11 & 1) != 0) {
             i12 = i10 | 6;
@@ -241,8 +241,8 @@ public abstract class PrimaryButtonsKt {
         int i12;
         boolean z12 = z11;
         PaddingValues paddingValues2 = paddingValues;
-        f8.p_2.f(str, "text");
-        f8.p_2.f(handleClick, "onClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "text");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(handleClick, "onClick");
         Composer r10 = composer.r(-1981891518);
         if ((i11 & 1) != 0) {
             i12 = i10 | 6;

@@ -146,7 +146,7 @@ public final class SecondaryButtonSingletons {
             Function2 block = companion.b();
             // The key hash is stored again only when n() is true or the stored value no longer
             // equals compositeKeyHash.
-            if (composer.n() || !f8.p_2.b(composer.g(), compositeKeyHash)) {
+            if (composer.n() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.g(), compositeKeyHash)) {
                 composer.I(compositeKeyHash);
                 composer.z(compositeKeyHash, block);
             }
@@ -276,7 +276,7 @@ public final class SecondaryButtonSingletons {
             o0.v1_2.b(composer, measurePolicy, companion.c());
             o0.v1_2.b(composer, compositionContext, companion.e());
             Function2 block = companion.b();
-            if (composer.n() || !f8.p_2.b(composer.g(), compositeKeyHash)) {
+            if (composer.n() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.g(), compositeKeyHash)) {
                 composer.I(compositeKeyHash);
                 composer.z(compositeKeyHash, block);
             }

@@ -48,7 +48,7 @@ import kotlin.jvm.functions.Function3;
 
 import androidx.compose.foundation.text.KeyboardOptions;
 
-import f8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.ui.text.input.ImeAction;

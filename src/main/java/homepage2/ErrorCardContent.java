@@ -31,7 +31,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import f8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.material3.IconKt;
@@ -73,7 +73,7 @@ final class ErrorCardContent extends Lambda implements Function3 {
     }
 
     public final void drawErrorCard(ColumnScope whiteCardScope, Composer composer, int changed) {
-        Intrinsics.f(whiteCardScope, "$this$WhiteCard");
+        Intrinsics.checkNotNullParameter(whiteCardScope, "$this$WhiteCard");
         // When nothing changed and the composer can skip, the card's content is left as it was.
         if ((changed & 81) == 16 && composer.u()) {
             composer.A();
@@ -121,7 +121,7 @@ final class ErrorCardContent extends Lambda implements Function3 {
             Function2 rowSetKeyHash = nodeCompanion.b();
             // The key hash is written only on insertion or when it differs from the stored value,
             // which avoids an update on every pass.
-            if (rowUpdater.n() || !Intrinsics.b(rowUpdater.g(), rowKeyHash)) {
+            if (rowUpdater.n() || !Intrinsics.areEqual(rowUpdater.g(), rowKeyHash)) {
                 rowUpdater.I(rowKeyHash);
                 rowUpdater.z(rowKeyHash, rowSetKeyHash);
             }
@@ -167,7 +167,7 @@ final class ErrorCardContent extends Lambda implements Function3 {
             Updater.b(columnUpdater, columnLocalMap, nodeCompanion.e());
             Function2 columnSetKeyHash = nodeCompanion.b();
             // Same rule as for the row: the key hash is set only on insertion or when it changed.
-            if (columnUpdater.n() || !Intrinsics.b(columnUpdater.g(), columnKeyHash)) {
+            if (columnUpdater.n() || !Intrinsics.areEqual(columnUpdater.g(), columnKeyHash)) {
                 columnUpdater.I(columnKeyHash);
                 columnUpdater.z(columnKeyHash, columnSetKeyHash);
             }

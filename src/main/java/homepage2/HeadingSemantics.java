@@ -7,7 +7,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import f8.p_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -27,7 +27,7 @@ final class HeadingSemantics extends Lambda implements Function1 {
     }
 
     public final void invoke(SemanticsPropertyReceiver semantics) {
-        p_2.f(semantics, "$this$semantics");
+        Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
         v_2.r(semantics);
     }
 }

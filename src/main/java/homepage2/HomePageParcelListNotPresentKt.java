@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import f8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import no.brarafen.sporing.R;
 import no.brarafen.sporing.controller.ui.parcelList.elements.tabs.ParcelListTab;
@@ -44,10 +44,10 @@ public abstract class HomePageParcelListNotPresentKt {
      * conditions never overlap. With isLoading true and a non-null error, none of them is visible.
      */
     public static final void showNotPresentParcelList(final LazyPagingItems lazyPagingParcelData, final Throwable error, final boolean isLoading, final ParcelListTab selectedTab, final Function0 onPageRefreshClicked, final Function0 onAddParcelClicked, Composer composer, final int changed) {
-        Intrinsics.f(lazyPagingParcelData, "lazyPagingParcelData");
-        Intrinsics.f(selectedTab, "selectedTab");
-        Intrinsics.f(onPageRefreshClicked, "onPageRefreshClicked");
-        Intrinsics.f(onAddParcelClicked, "onAddParcelClicked");
+        Intrinsics.checkNotNullParameter(lazyPagingParcelData, "lazyPagingParcelData");
+        Intrinsics.checkNotNullParameter(selectedTab, "selectedTab");
+        Intrinsics.checkNotNullParameter(onPageRefreshClicked, "onPageRefreshClicked");
+        Intrinsics.checkNotNullParameter(onAddParcelClicked, "onAddParcelClicked");
         // Pairs with restartComposer.x() at the end, so everything in between must leave the
         // groups it opens balanced.
         Composer restartComposer = composer.r(913193387);
@@ -68,7 +68,7 @@ public abstract class HomePageParcelListNotPresentKt {
             }
 
             public final void invoke(ColumnScope visibilityScope, Composer nestedComposer, int nestedChanged) {
-                Intrinsics.f(visibilityScope, "$this$AnimatedVerticalVisibility");
+                Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVerticalVisibility");
                 // Skips the body when the flags show nothing changed and the composer allows
                 // skipping. The card drawn before stays as it was.
                 if ((nestedChanged & 81) == 16 && nestedComposer.u()) {
@@ -96,7 +96,7 @@ public abstract class HomePageParcelListNotPresentKt {
             }
 
             public final void invoke(ColumnScope visibilityScope, Composer nestedComposer, int nestedChanged) {
-                Intrinsics.f(visibilityScope, "$this$AnimatedVerticalVisibility");
+                Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVerticalVisibility");
                 if ((nestedChanged & 81) == 16 && nestedComposer.u()) {
                     nestedComposer.A();
                 } else {
@@ -136,8 +136,8 @@ public abstract class HomePageParcelListNotPresentKt {
     // Wraps currentString in the tab-specific text for FROM_ME and TO_ME, else returns it unchanged.
     public static final String applyToFromText(String currentString, ParcelListTab tab, Composer composer, int changed) {
         String text;
-        Intrinsics.f(currentString, "currentString");
-        Intrinsics.f(tab, "tab");
+        Intrinsics.checkNotNullParameter(currentString, "currentString");
+        Intrinsics.checkNotNullParameter(tab, "tab");
         // Closed by the final composer.N(). Each switch branch opens and closes its own inner
         // group, and the default branch keeps an empty one, so each tab case has a distinct group
         // key.

@@ -143,7 +143,7 @@ public abstract class HomePageSection {
             v1_2.b(updater, columnMeasurePolicy, composeNodeCompanion.c());
             v1_2.b(updater, localMap, composeNodeCompanion.e());
             Function2 setCompositeKeyHash = composeNodeCompanion.b();
-            if (updater.n() || !f8.p_2.b(updater.g(), Integer.valueOf(compositeKeyHash))) {
+            if (updater.n() || !kotlin.jvm.internal.Intrinsics.areEqual(updater.g(), Integer.valueOf(compositeKeyHash))) {
                 updater.I(Integer.valueOf(compositeKeyHash));
                 updater.z(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }
@@ -181,7 +181,7 @@ public abstract class HomePageSection {
             v1_2.b(updater2, columnMeasurePolicy2, composeNodeCompanion.c());
             v1_2.b(updater2, localMap2, composeNodeCompanion.e());
             Function2 setCompositeKeyHash2 = composeNodeCompanion.b();
-            if (updater2.n() || !f8.p_2.b(updater2.g(), Integer.valueOf(compositeKeyHash2))) {
+            if (updater2.n() || !kotlin.jvm.internal.Intrinsics.areEqual(updater2.g(), Integer.valueOf(compositeKeyHash2))) {
                 updater2.I(Integer.valueOf(compositeKeyHash2));
                 updater2.z(Integer.valueOf(compositeKeyHash2), setCompositeKeyHash2);
             }
@@ -254,7 +254,7 @@ public abstract class HomePageSection {
             v1_2.b(updater, boxMeasurePolicy, composeNodeCompanion.c());
             v1_2.b(updater, localMap, composeNodeCompanion.e());
             Function2 setCompositeKeyHash = composeNodeCompanion.b();
-            if (updater.n() || !f8.p_2.b(updater.g(), Integer.valueOf(compositeKeyHash))) {
+            if (updater.n() || !kotlin.jvm.internal.Intrinsics.areEqual(updater.g(), Integer.valueOf(compositeKeyHash))) {
                 updater.I(Integer.valueOf(compositeKeyHash));
                 updater.z(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }

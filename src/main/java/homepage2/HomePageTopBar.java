@@ -20,7 +20,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 import kotlin.jvm.functions.Function3;
 
-import f8.p_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import l0.f0_2;
@@ -49,7 +49,7 @@ public abstract class HomePageTopBar {
      */
     public static final void topBar(kotlin.jvm.functions.Function0 onAddParcelClicked, Composer composer, int changed) {
         int dirty;
-        p_2.f(onAddParcelClicked, "onAddParcelClicked");
+        Intrinsics.checkNotNullParameter(onAddParcelClicked, "onAddParcelClicked");
         Composer composerStartRestartGroup = composer.r(561711211);
         if ((changed & 14) == 0) {
             dirty = (composerStartRestartGroup.l(onAddParcelClicked) ? 4 : 2) | changed;
@@ -89,7 +89,7 @@ public abstract class HomePageTopBar {
             v1_2.b(updater, rowMeasurePolicy, composeNodeCompanion.c());
             v1_2.b(updater, localMap, composeNodeCompanion.e());
             kotlin.jvm.functions.Function2 setCompositeKeyHash = composeNodeCompanion.b();
-            if (updater.n() || !p_2.b(updater.g(), Integer.valueOf(compositeKeyHash))) {
+            if (updater.n() || !Intrinsics.areEqual(updater.g(), Integer.valueOf(compositeKeyHash))) {
                 updater.I(Integer.valueOf(compositeKeyHash));
                 updater.z(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }
@@ -117,7 +117,7 @@ public abstract class HomePageTopBar {
             v1_2.b(updater2, boxMeasurePolicy, composeNodeCompanion.c());
             v1_2.b(updater2, localMap2, composeNodeCompanion.e());
             kotlin.jvm.functions.Function2 setCompositeKeyHash2 = composeNodeCompanion.b();
-            if (updater2.n() || !p_2.b(updater2.g(), Integer.valueOf(compositeKeyHash2))) {
+            if (updater2.n() || !Intrinsics.areEqual(updater2.g(), Integer.valueOf(compositeKeyHash2))) {
                 updater2.I(Integer.valueOf(compositeKeyHash2));
                 updater2.z(Integer.valueOf(compositeKeyHash2), setCompositeKeyHash2);
             }
@@ -152,7 +152,7 @@ public abstract class HomePageTopBar {
             v1_2.b(updater3, boxMeasurePolicy2, composeNodeCompanion.c());
             v1_2.b(updater3, localMap3, composeNodeCompanion.e());
             kotlin.jvm.functions.Function2 setCompositeKeyHash3 = composeNodeCompanion.b();
-            if (updater3.n() || !p_2.b(updater3.g(), Integer.valueOf(compositeKeyHash3))) {
+            if (updater3.n() || !Intrinsics.areEqual(updater3.g(), Integer.valueOf(compositeKeyHash3))) {
                 updater3.I(Integer.valueOf(compositeKeyHash3));
                 updater3.z(Integer.valueOf(compositeKeyHash3), setCompositeKeyHash3);
             }

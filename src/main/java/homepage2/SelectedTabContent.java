@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import f8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.ui.graphics.painter.Painter;
@@ -69,7 +69,7 @@ final class SelectedTabContent extends Lambda implements Function3 {
     }
 
     public final void drawSelectedTab(ColumnScope whiteCardScope, Composer composer, int changed) {
-        Intrinsics.f(whiteCardScope, "$this$WhiteCard");
+        Intrinsics.checkNotNullParameter(whiteCardScope, "$this$WhiteCard");
         // When nothing changed and the composer can skip, the existing content stays.
         if ((changed & 81) == 16 && composer.u()) {
             composer.A();
@@ -110,7 +110,7 @@ final class SelectedTabContent extends Lambda implements Function3 {
             Updater.b(updater, localMap, nodeCompanion.e());
             Function2 setKeyHash = nodeCompanion.b();
             // The key hash is written only on insertion or when it differs from the stored one.
-            if (updater.n() || !Intrinsics.b(updater.g(), keyHash)) {
+            if (updater.n() || !Intrinsics.areEqual(updater.g(), keyHash)) {
                 updater.I(keyHash);
                 updater.z(keyHash, setKeyHash);
             }

@@ -3,7 +3,7 @@ package icons;
 import androidx.compose.ui.graphics.Path;
 import G0.X_2;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
-import f8.p_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.theme.IconColors;
 
 import android.graphics.RectF;
@@ -34,9 +34,9 @@ public final class ParcelBodyIllustration {
      * swap sides and the outlines distort.
      */
     public final void drawIcon(DrawScope scope, RectF frame, IconColors colors) {
-        p_2.f(scope, "scope");
-        p_2.f(frame, "frame");
-        p_2.f(colors, "colors");
+        Intrinsics.checkNotNullParameter(scope, "scope");
+        Intrinsics.checkNotNullParameter(frame, "frame");
+        Intrinsics.checkNotNullParameter(colors, "colors");
         Path path = X_2.a();
         path.a();
         // Each coordinate in paths 1 to 5 is a constant distance from one frame edge, not a

@@ -39,7 +39,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import f8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.material3.MaterialTheme;
@@ -115,7 +115,7 @@ public abstract class ViewParcelARKt {
                }
 
                public final FragmentContainerView createView(Context context) {
-                  Intrinsics.f(context, "context");
+                  Intrinsics.checkNotNullParameter(context, "context");
                   FragmentContainerView view = new FragmentContainerView(context);
                   Function0 onReady = onArFragmentContainerReady;
                   // Fragment transactions locate their container by view id, so the id has to be
@@ -235,7 +235,7 @@ public abstract class ViewParcelARKt {
             }
 
             public final void invoke(AnimatedVisibilityScope $this$AnimatedVisibility, Composer contentComposer, int contentChanged) {
-               Intrinsics.f($this$AnimatedVisibility, "$this$AnimatedVisibility");
+               Intrinsics.checkNotNullParameter($this$AnimatedVisibility, "$this$AnimatedVisibility");
                if (ComposerKt.I()) {
                   ComposerKt.traceEventStart(59775748, contentChanged, -1, "no.brarafen.sporing.controller.ui.ar.HelpCard.<anonymous>.<anonymous> (ViewParcelAR.kt:116)");
                }
@@ -321,11 +321,11 @@ public abstract class ViewParcelARKt {
     * permission dialog is added when the check on isMissingCameraPermission fails.
     */
    public static final void ViewParcelAR(Parcel parcel, Function0 onBackPressed, PermissionState isMissingCameraPermission, Function0 onDisplayPermissionSettings, Function0 onArFragmentContainerReady, Composer parentComposer, int changed) {
-      Intrinsics.f(parcel, "parcel");
-      Intrinsics.f(onBackPressed, "onBackPressed");
-      Intrinsics.f(isMissingCameraPermission, "isMissingCameraPermission");
-      Intrinsics.f(onDisplayPermissionSettings, "onDisplayPermissionSettings");
-      Intrinsics.f(onArFragmentContainerReady, "onArFragmentContainerReady");
+      Intrinsics.checkNotNullParameter(parcel, "parcel");
+      Intrinsics.checkNotNullParameter(onBackPressed, "onBackPressed");
+      Intrinsics.checkNotNullParameter(isMissingCameraPermission, "isMissingCameraPermission");
+      Intrinsics.checkNotNullParameter(onDisplayPermissionSettings, "onDisplayPermissionSettings");
+      Intrinsics.checkNotNullParameter(onArFragmentContainerReady, "onArFragmentContainerReady");
       Composer composer = parentComposer.r(-1921921320);
       if (ComposerKt.I()) {
          ComposerKt.traceEventStart(-1921921320, changed, -1, "no.brarafen.sporing.controller.ui.ar.ViewParcelAR (ViewParcelAR.kt:66)");

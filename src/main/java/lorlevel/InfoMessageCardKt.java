@@ -37,7 +37,7 @@ public abstract class InfoMessageCardKt {
     */
    public static final void InfoMessageCardText(String title, androidx.compose.ui.text.AnnotatedString message, DrawableRequest icon, MessageCardButton button, PaddingValues contentPadding, Function0 onDismiss, Composer parentComposer, int changed, int defaults) {
       int dirty = changed;
-      f8.p_2.f(message, "message");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "message");
       Composer composer = parentComposer.r(-1795278752);
       int titleDefault = defaults & 1;
       String currentTitle = title;
@@ -243,7 +243,7 @@ public abstract class InfoMessageCardKt {
     */
    public static final void InfoMessageCardSimple(String title, String message, DrawableRequest icon, MessageCardButton button, PaddingValues contentPadding, Function0 onDismiss, Composer parentComposer, int changed, int defaults) {
       int dirty = changed;
-      f8.p_2.f(message, "message");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "message");
       Composer composer = parentComposer.r(-1651415420);
       int titleDefault = defaults & 1;
       String currentTitle = title;
@@ -369,7 +369,7 @@ public abstract class InfoMessageCardKt {
     */
    public static final void InfoMessageCardSlots(Function2 title, Function2 message, DrawableRequest icon, MessageCardButton button, PaddingValues contentPadding, Function0 onDismiss, Composer parentComposer, int changed, int defaults) {
       int dirty = changed;
-      f8.p_2.f(message, "message");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "message");
       Composer composer = parentComposer.r(1798521852);
       int titleDefault = defaults & 1;
       Function2 currentTitle = title;

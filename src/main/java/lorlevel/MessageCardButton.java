@@ -1,7 +1,7 @@
 package lorlevel;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import f8.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable button description: a text resource id, a loading flag and the click action, all
@@ -13,7 +13,7 @@ public final class MessageCardButton {
    private final kotlin.jvm.functions.Function0 onClick;
 
    public MessageCardButton(int buttonTextRes, boolean isLoading, kotlin.jvm.functions.Function0 onClick) {
-      p_2.f(onClick, "onClick");
+      Intrinsics.checkNotNullParameter(onClick, "onClick");
       this.buttonTextRes = buttonTextRes;
       this.isLoading = isLoading;
       this.onClick = onClick;
@@ -52,7 +52,7 @@ public final class MessageCardButton {
          return false;
       }
 
-      if(!p_2.b(this.onClick, that.onClick)) {
+      if(!Intrinsics.areEqual(this.onClick, that.onClick)) {
          return false;
       }
 

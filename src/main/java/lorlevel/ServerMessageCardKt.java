@@ -13,7 +13,7 @@ import androidx.compose.foundation.layout.PaddingKt;
 
 import kotlin.jvm.functions.Function0;
 
-import f8.p_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import l0.f0_2;
@@ -33,8 +33,8 @@ public abstract class ServerMessageCardKt {
     */
    public static final void ServerMessageCard(String title, String message, DrawableRequest icon, PaddingValues contentPadding, Function0 onDismiss, Composer parentComposer, int changed, int defaults) {
       int dirty = changed;
-      p_2.f(message, "message");
-      p_2.f(onDismiss, "onDismiss");
+      Intrinsics.checkNotNullParameter(message, "message");
+      Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
       Composer composer = parentComposer.r(-1867907481);
       int titleDefault = defaults & 1;
       String currentTitle = title;

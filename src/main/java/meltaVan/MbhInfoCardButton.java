@@ -2,7 +2,7 @@ package meltaVan;
 
 import kotlin.jvm.functions.Function0;
 
-import f8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash cover both fields, so two buttons match only when their text ids match and
@@ -13,7 +13,7 @@ public final class MbhInfoCardButton {
     private final Function0 onClick;
 
     public MbhInfoCardButton(int textRes, Function0 onClick) {
-        Intrinsics.f(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         this.textRes = textRes;
         this.onClick = onClick;
     }
@@ -35,7 +35,7 @@ public final class MbhInfoCardButton {
             return false;
         }
         MbhInfoCardButton mbhInfoCardButton = (MbhInfoCardButton) obj;
-        return this.textRes == mbhInfoCardButton.textRes && Intrinsics.b(this.onClick, mbhInfoCardButton.onClick);
+        return this.textRes == mbhInfoCardButton.textRes && Intrinsics.areEqual(this.onClick, mbhInfoCardButton.onClick);
     }
 
     @Override

@@ -6,7 +6,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import kotlin.jvm.functions.Function1;
 
-import f8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -23,7 +23,7 @@ final class ClearSemanticsLambda extends Lambda implements Function1 {
      * Only checks the receiver for null. It sets no properties.
      */
     public final void invoke(SemanticsPropertyReceiver clearAndSetSemantics) {
-        Intrinsics.f(clearAndSetSemantics, "$this$clearAndSetSemantics");
+        Intrinsics.checkNotNullParameter(clearAndSetSemantics, "$this$clearAndSetSemantics");
     }
 
     @Override

@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import f8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.material3.CheckboxDefaults;
@@ -65,8 +65,8 @@ public abstract class TextCheckboxesKt {
         int i3;
         final boolean z3;
         final PaddingValues modifier2;
-        Intrinsics.f(text, "text");
-        Intrinsics.f(onCheckedChange, "onCheckedChange");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(onCheckedChange, "onCheckedChange");
         Composer composerR = composer.r(1476358760);
         // A defaulted argument gets 6 in its group without its value being looked at. Otherwise
         // the group is filled with 4 or 2 only when the caller left it at 0.
@@ -136,7 +136,7 @@ public abstract class TextCheckboxesKt {
                 }
 
                 public final void content(ColumnScope SelectionControlBackground, Composer composer2, int i6) {
-                    Intrinsics.f(SelectionControlBackground, "$this$SelectionControlBackground");
+                    Intrinsics.checkNotNullParameter(SelectionControlBackground, "$this$SelectionControlBackground");
                     // 81 covers bits 0, 4 and 6 of i6. The body is skipped only when bit 4 is the
                     // only one of them set: i6 = 16 or 18 can skip, 17 or 80 cannot.
                     if ((i6 & 81) == 16 && composer2.u()) {
@@ -192,7 +192,7 @@ public abstract class TextCheckboxesKt {
                     Updater.b(composerA, measurePolicyA, composeNodeCompanion.c());
                     Updater.b(composerA, compositionContextF, composeNodeCompanion.e());
                     Function2 function2B = composeNodeCompanion.b();
-                    if (composerA.n() || !Intrinsics.b(composerA.g(), Integer.valueOf(iA))) {
+                    if (composerA.n() || !Intrinsics.areEqual(composerA.g(), Integer.valueOf(iA))) {
                         composerA.I(Integer.valueOf(iA));
                         composerA.z(Integer.valueOf(iA), function2B);
                     }
@@ -232,7 +232,7 @@ public abstract class TextCheckboxesKt {
                         Updater.b(composerA2, measurePolicyG, composeNodeCompanion.c());
                         Updater.b(composerA2, compositionContextF2, composeNodeCompanion.e());
                         Function2 function2B2 = composeNodeCompanion.b();
-                        if (composerA2.n() || !Intrinsics.b(composerA2.g(), Integer.valueOf(iA2))) {
+                        if (composerA2.n() || !Intrinsics.areEqual(composerA2.g(), Integer.valueOf(iA2))) {
                             composerA2.I(Integer.valueOf(iA2));
                             composerA2.z(Integer.valueOf(iA2), function2B2);
                         }
@@ -271,7 +271,7 @@ public abstract class TextCheckboxesKt {
                         Updater.b(composerA3, measurePolicyG2, composeNodeCompanion.c());
                         Updater.b(composerA3, compositionContextF3, composeNodeCompanion.e());
                         Function2 function2B3 = composeNodeCompanion.b();
-                        if (composerA3.n() || !Intrinsics.b(composerA3.g(), Integer.valueOf(iA3))) {
+                        if (composerA3.n() || !Intrinsics.areEqual(composerA3.g(), Integer.valueOf(iA3))) {
                             composerA3.I(Integer.valueOf(iA3));
                             composerA3.z(Integer.valueOf(iA3), function2B3);
                         }

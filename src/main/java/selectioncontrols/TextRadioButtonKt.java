@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import f8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.material3.MaterialTheme;
@@ -68,8 +68,8 @@ public abstract class TextRadioButtonKt {
         int i3;
         PaddingValues modifierH;
         Function2 function22;
-        Intrinsics.f(text, "text");
-        Intrinsics.f(onSelect, "onSelect");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(onSelect, "onSelect");
         Composer composerR = composer.r(1140383051);
         if ((i2 & 1) != 0) {
             i3 = i | 6;
@@ -145,7 +145,7 @@ public abstract class TextRadioButtonKt {
                 }
 
                 public final void content(ColumnScope SelectionControlBackground, Composer composer2, int i6) {
-                    Intrinsics.f(SelectionControlBackground, "$this$SelectionControlBackground");
+                    Intrinsics.checkNotNullParameter(SelectionControlBackground, "$this$SelectionControlBackground");
                     // Same 81 mask as the checkbox content: only bit 4 of bits 0, 4 and 6 may be
                     // set for the skip.
                     if ((i6 & 81) == 16 && composer2.u()) {
@@ -189,7 +189,7 @@ public abstract class TextRadioButtonKt {
                     Updater.b(composerA, measurePolicyA, composeNodeCompanion.c());
                     Updater.b(composerA, compositionContextF, composeNodeCompanion.e());
                     Function2 function2B = composeNodeCompanion.b();
-                    if (composerA.n() || !Intrinsics.b(composerA.g(), Integer.valueOf(iA))) {
+                    if (composerA.n() || !Intrinsics.areEqual(composerA.g(), Integer.valueOf(iA))) {
                         composerA.I(Integer.valueOf(iA));
                         composerA.z(Integer.valueOf(iA), function2B);
                     }
@@ -225,7 +225,7 @@ public abstract class TextRadioButtonKt {
                     Updater.b(composerA2, measurePolicyG, composeNodeCompanion.c());
                     Updater.b(composerA2, compositionContextF2, composeNodeCompanion.e());
                     Function2 function2B2 = composeNodeCompanion.b();
-                    if (composerA2.n() || !Intrinsics.b(composerA2.g(), Integer.valueOf(iA2))) {
+                    if (composerA2.n() || !Intrinsics.areEqual(composerA2.g(), Integer.valueOf(iA2))) {
                         composerA2.I(Integer.valueOf(iA2));
                         composerA2.z(Integer.valueOf(iA2), function2B2);
                     }
@@ -264,7 +264,7 @@ public abstract class TextRadioButtonKt {
                         Updater.b(composerA3, measurePolicyG2, composeNodeCompanion.c());
                         Updater.b(composerA3, compositionContextF3, composeNodeCompanion.e());
                         Function2 function2B3 = composeNodeCompanion.b();
-                        if (composerA3.n() || !Intrinsics.b(composerA3.g(), Integer.valueOf(iA3))) {
+                        if (composerA3.n() || !Intrinsics.areEqual(composerA3.g(), Integer.valueOf(iA3))) {
                             composerA3.I(Integer.valueOf(iA3));
                             composerA3.z(Integer.valueOf(iA3), function2B3);
                         }

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import androidx.glance.GlanceModifier;
 import V1.x_2;
 
-import f8.p_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import j2.d_2;
@@ -25,7 +25,7 @@ public abstract class GLBodyTextKt {
      */
     public static final void GLBodyBlackText(String text, GlanceModifier modifier, int textAlign, Composer composer, int changed, int defaults) {
         int dirty = changed;
-        p_2.f(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         Composer startedComposer = composer.r(799058650);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import V1.x_2;
 
-import f8.p_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import j2.d_2;
@@ -27,7 +27,7 @@ public abstract class GLHeadlineBlackTextKt {
      */
     public static final void GLHeadlineBlackText(String text, int textAlign, Composer composer, int changed, int defaults) {
         int dirty;
-        p_2.f(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         Composer startedComposer = composer.r(-1071838228);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;

@@ -37,7 +37,7 @@ import app.ui.scaffold.ThemedPageScaffoldKt;
 import buttons.PrimaryButtonsKt;
 import buttons.SecondaryButtons;
 
-import f8.p_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import m1.j_2;
@@ -118,7 +118,7 @@ public abstract class VersionNotificationKt {
                 v1_2.b(updater, measurePolicy, nodeCompanion.c());
                 v1_2.b(updater, localMap, nodeCompanion.e());
                 kotlin.jvm.functions.Function2 setKeyHash = nodeCompanion.b();
-                if (updater.n() || !p_2.b(updater.g(), Integer.valueOf(keyHash))) {
+                if (updater.n() || !Intrinsics.areEqual(updater.g(), Integer.valueOf(keyHash))) {
                     updater.I(Integer.valueOf(keyHash));
                     updater.z(Integer.valueOf(keyHash), setKeyHash);
                 }
@@ -155,7 +155,7 @@ public abstract class VersionNotificationKt {
                 v1_2.b(updater2, measurePolicy2, nodeCompanion.c());
                 v1_2.b(updater2, localMap2, nodeCompanion.e());
                 kotlin.jvm.functions.Function2 setKeyHash2 = nodeCompanion.b();
-                if (updater2.n() || !p_2.b(updater2.g(), Integer.valueOf(keyHash2))) {
+                if (updater2.n() || !Intrinsics.areEqual(updater2.g(), Integer.valueOf(keyHash2))) {
                     updater2.I(Integer.valueOf(keyHash2));
                     updater2.z(Integer.valueOf(keyHash2), setKeyHash2);
                 }
@@ -182,7 +182,7 @@ public abstract class VersionNotificationKt {
                 v1_2.b(boxUpdater, boxMeasurePolicy, nodeCompanion.c());
                 v1_2.b(boxUpdater, boxLocalMap, nodeCompanion.e());
                 kotlin.jvm.functions.Function2 boxSetKeyHash = nodeCompanion.b();
-                if (boxUpdater.n() || !p_2.b(boxUpdater.g(), Integer.valueOf(boxKeyHash))) {
+                if (boxUpdater.n() || !Intrinsics.areEqual(boxUpdater.g(), Integer.valueOf(boxKeyHash))) {
                     boxUpdater.I(Integer.valueOf(boxKeyHash));
                     boxUpdater.z(Integer.valueOf(boxKeyHash), boxSetKeyHash);
                 }
@@ -236,7 +236,7 @@ public abstract class VersionNotificationKt {
                 v1_2.b(updater3, measurePolicy3, nodeCompanion.c());
                 v1_2.b(updater3, localMap3, nodeCompanion.e());
                 kotlin.jvm.functions.Function2 setKeyHash3 = nodeCompanion.b();
-                if (updater3.n() || !p_2.b(updater3.g(), Integer.valueOf(keyHash3))) {
+                if (updater3.n() || !Intrinsics.areEqual(updater3.g(), Integer.valueOf(keyHash3))) {
                     updater3.I(Integer.valueOf(keyHash3));
                     updater3.z(Integer.valueOf(keyHash3), setKeyHash3);
                 }
@@ -330,9 +330,9 @@ public abstract class VersionNotificationKt {
         }
         // The argument checks run before the composer is touched. A null argument fails here, and
         // the message names that parameter.
-        p_2.f(versionLimitation, "versionLimitation");
-        p_2.f(onUpdatePressed, "onUpdatePressed");
-        p_2.f(onNoThanksPressed, "onNoThanksPressed");
+        Intrinsics.checkNotNullParameter(versionLimitation, "versionLimitation");
+        Intrinsics.checkNotNullParameter(onUpdatePressed, "onUpdatePressed");
+        Intrinsics.checkNotNullParameter(onNoThanksPressed, "onNoThanksPressed");
         // The key -62482940 is repeated at the trace call below and must stay equal to it.
         Composer restartComposer = composer.r(-62482940);
         // Each parameter has a three-bit slot in changed: mask 14 for versionLimitation, 112 for

@@ -11,7 +11,7 @@ import app.format.AppLogger;
 
 import kotlin.jvm.functions.Function1;
 
-import f8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import com.google.android.gms.tasks.OnFailureListener;
@@ -36,10 +36,10 @@ public final class BarcodeAnalyzer implements ImageAnalysis.Analyzer {
     private final OnFailureListener failureListener;
 
     public BarcodeAnalyzer(Function1 listener) {
-        Intrinsics.f(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.listener = listener;
         BarcodeScanner client = BarcodeScanning.getClient(new BarcodeScannerOptions.Builder().setBarcodeFormats(1, 2).build());
-        Intrinsics.e(client, "getClient(...)");
+        Intrinsics.checkNotNullExpressionValue(client, "getClient(...)");
         scanner = client;
         // A failure is only logged. The frame is still closed by the completion handler.
         failureListener = e -> logFailure(e);
@@ -50,29 +50,29 @@ public final class BarcodeAnalyzer implements ImageAnalysis.Analyzer {
     }
 
     private static final void invokeCallback(Function1 callback, Object result) {
-        Intrinsics.f(callback, "$tmp0");
+        Intrinsics.checkNotNullParameter(callback, "$tmp0");
         callback.invoke(result);
     }
 
     private static final void closeImage(ImageProxy imageProxy, Task task) {
-        Intrinsics.f(imageProxy, "$imageProxy");
-        Intrinsics.f(task, "it");
+        Intrinsics.checkNotNullParameter(imageProxy, "$imageProxy");
+        Intrinsics.checkNotNullParameter(task, "it");
         imageProxy.close();
     }
 
     private static final void logFailure(Exception exception) {
-        Intrinsics.f(exception, "exception");
+        Intrinsics.checkNotNullParameter(exception, "exception");
         AppLogger.logError("Analysing frame failed", exception);
     }
 
     @Override
     public void analyze(ImageProxy imageProxy) {
-        Intrinsics.f(imageProxy, "imageProxy");
+        Intrinsics.checkNotNullParameter(imageProxy, "imageProxy");
         Image mediaImage = imageProxy.getImage();
         // Frames with no media image are not scanned, and no listener is called for them.
         if (mediaImage != null) {
             InputImage image = InputImage.fromMediaImage(mediaImage, imageProxy.getImageInfo().getRotationDegrees());
-            Intrinsics.e(image, "fromMediaImage(...)");
+            Intrinsics.checkNotNullExpressionValue(image, "fromMediaImage(...)");
             Task task = scanner.process(image);
             final class BarcodesCallback extends Lambda implements Function1 {
 
@@ -81,7 +81,7 @@ public final class BarcodeAnalyzer implements ImageAnalysis.Analyzer {
                 }
 
                 public final void onBarcodes(List barcodes) {
-                    Intrinsics.c(barcodes);
+                    Intrinsics.checkNotNull(barcodes);
                     // Empty results are dropped, so the listener never receives an empty barcode
                     // list.
                     if (!((Collection) barcodes).isEmpty()) {

@@ -4,7 +4,7 @@ import androidx.camera.core.ImageProxy;
 
 import com.google.mlkit.vision.barcode.common.Barcode;
 
-import f8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -18,8 +18,8 @@ public final class BarcodeFrame {
 
     public BarcodeFrame(ImageProxy image, List<? extends Barcode> barcodes) {
         super();
-        Intrinsics.f(image, "image");
-        Intrinsics.f(barcodes, "barcodes");
+        Intrinsics.checkNotNullParameter(image, "image");
+        Intrinsics.checkNotNullParameter(barcodes, "barcodes");
         this.barcodes = (List<Barcode>) barcodes;
         this.image = image;
     }

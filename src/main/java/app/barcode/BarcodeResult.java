@@ -5,7 +5,7 @@ import android.graphics.PointF;
 
 import com.google.mlkit.vision.barcode.common.Barcode;
 
-import f8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -20,9 +20,9 @@ public final class BarcodeResult {
      */
     public BarcodeResult(Barcode barcode, List<? extends PointF> barcodeCornerPointsOnScreen, Bitmap bitmap) {
         super();
-        Intrinsics.f(barcode, "barcode");
-        Intrinsics.f(barcodeCornerPointsOnScreen, "barcodeCornerPointsOnScreen");
-        Intrinsics.f(bitmap, "bitmap");
+        Intrinsics.checkNotNullParameter(barcode, "barcode");
+        Intrinsics.checkNotNullParameter(barcodeCornerPointsOnScreen, "barcodeCornerPointsOnScreen");
+        Intrinsics.checkNotNullParameter(bitmap, "bitmap");
         this.barcode = barcode;
         this.corners = barcodeCornerPointsOnScreen;
         this.bitmap = bitmap;

@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.PointF;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import f8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a cropped bitmap together with its size and centre location. Fields are set only through
@@ -17,8 +17,8 @@ public final class CenterCropResult {
 
     private CenterCropResult(Bitmap bitmap, long sizePx, PointF centerLocation) {
         super();
-        Intrinsics.f(bitmap, "bitmap");
-        Intrinsics.f(centerLocation, "centerLocation");
+        Intrinsics.checkNotNullParameter(bitmap, "bitmap");
+        Intrinsics.checkNotNullParameter(centerLocation, "centerLocation");
         this.bitmap = bitmap;
         this.sizePx = sizePx;
         this.centerLocation = centerLocation;

@@ -15,7 +15,7 @@ import app.theme.AppThemeColor;
 
 import kotlin.jvm.functions.Function1;
 
-import f8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import F0.b_2;
@@ -61,7 +61,7 @@ final class ViewFinderDrawer extends Lambda implements Function1 {
     }
 
     public final void drawViewFinder(DrawScope drawScope) {
-        Intrinsics.f(drawScope, "$this$onDrawBehind");
+        Intrinsics.checkNotNullParameter(drawScope, "$this$onDrawBehind");
         // The frame is drawn exactly on viewFinderPx, inside the hole, which is larger by the
         // padding.
         long topLeft = g_2.a(viewFinderPx.left, viewFinderPx.top);

@@ -18,7 +18,7 @@ import controller.extensions.DpExtensionsKt;
 
 import kotlin.jvm.functions.Function1;
 
-import f8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.runtime.Composer;
@@ -37,7 +37,7 @@ public abstract class ViewFinderKt {
      * builds a new ViewFinderDrawer each time it is invoked.
      */
     public static final Function1 animatedViewFinder(long screenSize, RectF viewFinderPx, float width, float height, boolean showGlow, Composer $composer, int $changed) {
-        Intrinsics.f(viewFinderPx, "viewFinderPx");
+        Intrinsics.checkNotNullParameter(viewFinderPx, "viewFinderPx");
         // Pairs with the $composer.N() call before the return. Both must stay on every path out of
         // this method.
         $composer.e(145747559);
@@ -59,7 +59,7 @@ public abstract class ViewFinderKt {
             }
 
             public final androidx.compose.ui.draw.DrawResult build(CacheDrawScope $this$null) {
-                Intrinsics.f($this$null, "$this$null");
+                Intrinsics.checkNotNullParameter($this$null, "$this$null");
                 // 0.6F becomes glowAlpha: 0.6 for the scrim and half of it, 0.3, for the frame
                 // stroke.
                 return $this$null.e(new ViewFinderDrawer(viewFinderPx, strokeWidthPx, 0.6F, showGlow, width, height, scale, alpha, strokeWidthPx, screenSize));

@@ -24,7 +24,7 @@ import androidx.compose.foundation.layout.t_2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-import f8.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -50,9 +50,9 @@ public abstract class BottomSheetContentKt {
      * Shows plain text options; a click reports the index of the option.
      */
     public static final void bottomSheetListContent(final String title, final List listOfOptions, final Function1 itemClicked, androidx.compose.runtime.Composer composer, final int changed) {
-        p_2.f(title, "title");
-        p_2.f(listOfOptions, "listOfOptions");
-        p_2.f(itemClicked, "itemClicked");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(listOfOptions, "listOfOptions");
+        Intrinsics.checkNotNullParameter(itemClicked, "itemClicked");
         androidx.compose.runtime.Composer startedComposer = composer.r(-1443508783);
         if (o_2.I()) {
             o_2.U(-1443508783, changed, -1, "no.brarafen.sporing.controller.ui.shared.bottomSheet.PostenBottomSheetListContent (PostenBottomSheetContent.kt:76)");
@@ -101,9 +101,9 @@ public abstract class BottomSheetContentKt {
      * calls itemClicked with that option's position in the list, starting at 0.
      */
     public static final void listContent(final List listOfOptions, final String title, final Function1 itemClicked, androidx.compose.runtime.Composer composer, final int changed) {
-        p_2.f(listOfOptions, "listOfOptions");
-        p_2.f(title, "title");
-        p_2.f(itemClicked, "itemClicked");
+        Intrinsics.checkNotNullParameter(listOfOptions, "listOfOptions");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(itemClicked, "itemClicked");
         androidx.compose.runtime.Composer startedComposer = composer.r(1609852811);
         if (o_2.I()) {
             o_2.U(1609852811, changed, -1, "no.brarafen.sporing.controller.ui.shared.bottomSheet.PostenBottomSheetListContent (PostenBottomSheetContent.kt:86)");
@@ -134,7 +134,7 @@ public abstract class BottomSheetContentKt {
         v1_2.b(updater, measurePolicy, composeNodeCompanion.c());
         v1_2.b(updater, compositionContext, composeNodeCompanion.e());
         kotlin.jvm.functions.Function2 setKeyHash = composeNodeCompanion.b();
-        if (updater.n() || !p_2.b(updater.g(), keyHash)) {
+        if (updater.n() || !Intrinsics.areEqual(updater.g(), keyHash)) {
             updater.I(keyHash);
             updater.z(keyHash, setKeyHash);
         }
@@ -171,7 +171,7 @@ public abstract class BottomSheetContentKt {
         v1_2.b(listUpdater, listMeasurePolicy, composeNodeCompanion.c());
         v1_2.b(listUpdater, compositionContext2, composeNodeCompanion.e());
         kotlin.jvm.functions.Function2 listSetKeyHash = composeNodeCompanion.b();
-        if (listUpdater.n() || !p_2.b(listUpdater.g(), listKeyHash)) {
+        if (listUpdater.n() || !Intrinsics.areEqual(listUpdater.g(), listKeyHash)) {
             listUpdater.I(listKeyHash);
             listUpdater.z(listKeyHash, listSetKeyHash);
         }
@@ -235,7 +235,7 @@ public abstract class BottomSheetContentKt {
                 }
 
                 public final void invoke(RowScope scope, androidx.compose.runtime.Composer itemComposer, int flags) {
-                    p_2.f(scope, "$this$TextButton");
+                    Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                     // 81 is 0x51 (bits 0, 4 and 6). When only bit 4 of these is set and u()
                     // returns true, nothing below runs for this item.
                     if ((flags & 81) == 16 && itemComposer.u()) {
@@ -272,7 +272,7 @@ public abstract class BottomSheetContentKt {
                     v1_2.b(rowUpdater, rowPolicy, nodeCompanion.c());
                     v1_2.b(rowUpdater, rowContext, nodeCompanion.e());
                     kotlin.jvm.functions.Function2 rowSetKeyHash = nodeCompanion.b();
-                    if (rowUpdater.n() || !p_2.b(rowUpdater.g(), rowKeyHash)) {
+                    if (rowUpdater.n() || !Intrinsics.areEqual(rowUpdater.g(), rowKeyHash)) {
                         rowUpdater.I(rowKeyHash);
                         rowUpdater.z(rowKeyHash, rowSetKeyHash);
                     }
@@ -309,7 +309,7 @@ public abstract class BottomSheetContentKt {
                     v1_2.b(columnUpdater, columnPolicy, nodeCompanion.c());
                     v1_2.b(columnUpdater, columnContext, nodeCompanion.e());
                     kotlin.jvm.functions.Function2 columnSetKeyHash = nodeCompanion.b();
-                    if (columnUpdater.n() || !p_2.b(columnUpdater.g(), columnKeyHash)) {
+                    if (columnUpdater.n() || !Intrinsics.areEqual(columnUpdater.g(), columnKeyHash)) {
                         columnUpdater.I(columnKeyHash);
                         columnUpdater.z(columnKeyHash, columnSetKeyHash);
                     }

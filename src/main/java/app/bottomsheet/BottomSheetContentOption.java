@@ -13,7 +13,7 @@ public final class BottomSheetContentOption {
     private final Function2 endElement;
 
     public BottomSheetContentOption(String title, Function2 startElement, String desc, Function2 endElement) {
-        f8.p_2.f(title, "title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
         this.title = title;
         this.startElement = startElement;
         this.desc = desc;
@@ -44,7 +44,7 @@ public final class BottomSheetContentOption {
             return false;
         }
         BottomSheetContentOption bottomSheetContentOption = (BottomSheetContentOption) other;
-        if (f8.p_2.b(this.title, bottomSheetContentOption.title) && f8.p_2.b(this.startElement, bottomSheetContentOption.startElement) && f8.p_2.b(this.desc, bottomSheetContentOption.desc) && f8.p_2.b(this.endElement, bottomSheetContentOption.endElement)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(this.title, bottomSheetContentOption.title) && kotlin.jvm.internal.Intrinsics.areEqual(this.startElement, bottomSheetContentOption.startElement) && kotlin.jvm.internal.Intrinsics.areEqual(this.desc, bottomSheetContentOption.desc) && kotlin.jvm.internal.Intrinsics.areEqual(this.endElement, bottomSheetContentOption.endElement)) {
             return true;
         }
         return false;

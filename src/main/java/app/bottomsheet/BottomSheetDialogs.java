@@ -11,7 +11,7 @@ import Y.Q_2;
 
 import androidx.compose.foundation.layout.t_2;
 
-import f8.p_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import o0.F0_2;
@@ -42,7 +42,7 @@ public abstract class BottomSheetDialogs {
     */
    public static final void showBottomSheetResources(int titleRes, int messageRes, DrawableRequest drawable, ButtonData primaryButton, ButtonData secondaryButton, Composer composer, int changed, int defaults) {
       int dirty = changed;
-      p_2.f(drawable, "drawable");
+      Intrinsics.checkNotNullParameter(drawable, "drawable");
       // Opens this function's restart group. The key must stay equal to the one passed to o_2.U
       // below and unique among these functions.
       Composer restartComposer = composer.r(-717177103);
@@ -158,8 +158,8 @@ public abstract class BottomSheetDialogs {
     */
    public static final void showBottomSheetTitleResource(int titleRes, androidx.compose.ui.text.AnnotatedString message, DrawableRequest drawable, ButtonData primaryButton, ButtonData secondaryButton, Composer composer, int changed, int defaults) {
       int dirty = changed;
-      p_2.f(message, "message");
-      p_2.f(drawable, "drawable");
+      Intrinsics.checkNotNullParameter(message, "message");
+      Intrinsics.checkNotNullParameter(drawable, "drawable");
       Composer restartComposer = composer.r(631150539);
       if ((defaults & 1) != 0) {
          dirty = changed | 6;
@@ -258,8 +258,8 @@ public abstract class BottomSheetDialogs {
     */
    public static final void showBottomSheetMessage(int titleRes, String message, DrawableRequest drawable, ButtonData primaryButton, ButtonData secondaryButton, Composer composer, int changed, int defaults) {
       int dirty = changed;
-      p_2.f(message, "message");
-      p_2.f(drawable, "drawable");
+      Intrinsics.checkNotNullParameter(message, "message");
+      Intrinsics.checkNotNullParameter(drawable, "drawable");
       Composer restartComposer = composer.r(1675558727);
       if ((defaults & 1) != 0) {
          dirty = changed | 6;
@@ -355,9 +355,9 @@ public abstract class BottomSheetDialogs {
     */
    public static final void showBottomSheetContent(String title, androidx.compose.ui.text.AnnotatedString message, DrawableRequest drawable, ButtonData primaryButton, ButtonData secondaryButton, Composer composer, int changed, int defaults) {
       int dirty = changed;
-      p_2.f(title, "title");
-      p_2.f(message, "message");
-      p_2.f(drawable, "drawable");
+      Intrinsics.checkNotNullParameter(title, "title");
+      Intrinsics.checkNotNullParameter(message, "message");
+      Intrinsics.checkNotNullParameter(drawable, "drawable");
       Composer restartComposer = composer.r(-1701392825);
       if ((defaults & 1) != 0) {
          dirty = changed | 6;
@@ -452,7 +452,7 @@ public abstract class BottomSheetDialogs {
          kotlin.jvm.functions.Function2 setCompositeKeyHash = nodeCompanion.b();
          // The composite key hash is written when inserting or when it differs from the stored
          // one, which avoids redundant node updates.
-         if (updater.n() || !p_2.b(updater.g(), compositeKeyHash)) {
+         if (updater.n() || !Intrinsics.areEqual(updater.g(), compositeKeyHash)) {
             updater.I(compositeKeyHash);
             updater.z(compositeKeyHash, setCompositeKeyHash);
          }
@@ -529,9 +529,9 @@ public abstract class BottomSheetDialogs {
     */
    public static final void showBottomSheetTextContent(String title, String message, DrawableRequest drawable, ButtonData primaryButton, ButtonData secondaryButton, Composer composer, int changed, int defaults) {
       int dirty = changed;
-      p_2.f(title, "title");
-      p_2.f(message, "message");
-      p_2.f(drawable, "drawable");
+      Intrinsics.checkNotNullParameter(title, "title");
+      Intrinsics.checkNotNullParameter(message, "message");
+      Intrinsics.checkNotNullParameter(drawable, "drawable");
       Composer restartComposer = composer.r(-568046261);
       if ((defaults & 1) != 0) {
          dirty = changed | 6;

@@ -1,6 +1,6 @@
 package app.bottomsheet;
 
-import f8.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Text resource plus click action for one sheet button. It is compared by value when deciding
@@ -11,7 +11,7 @@ public final class ButtonData {
    private final kotlin.jvm.functions.Function0 onClick;
 
    public ButtonData(int textRes, kotlin.jvm.functions.Function0 onClick) {
-      p_2.f(onClick, "onClick");
+      Intrinsics.checkNotNullParameter(onClick, "onClick");
       this.textRes = textRes;
       this.onClick = onClick;
    }
@@ -37,7 +37,7 @@ public final class ButtonData {
          } else {
             // Equality of two buttons with the same text depends on the onClick objects' own
             // equals.
-            return p_2.b(this.onClick, that.onClick);
+            return Intrinsics.areEqual(this.onClick, that.onClick);
          }
       }
    }

@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function3;
 
 import coil.request.ImageRequest;
 
-import f8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import no.brarafen.sporing.controller.model.parcel.ServerImage;
@@ -43,7 +43,7 @@ public abstract class BrandImageKt {
      */
     public static final void BrandImage(final ServerImage image, final float height, Function1 stateChanged, Function0 onClick, Composer composer, final int changed, final int defaults) {
         int dirty = changed;
-        Intrinsics.f(image, "image");
+        Intrinsics.checkNotNullParameter(image, "image");
         Composer startedComposer = composer.r(-1889191282);
         // Each parameter has a 3-bit slot in dirty: image 14, height 112, stateChanged 896,
         // onClick 7168. The higher bit marks a changed argument, the lower bit an unchanged one,
@@ -132,7 +132,7 @@ public abstract class BrandImageKt {
                 }
 
                 public final Modifier invoke(Modifier $this$conditional, Composer composer2, int changed2) {
-                    Intrinsics.f($this$conditional, "$this$conditional");
+                    Intrinsics.checkNotNullParameter($this$conditional, "$this$conditional");
                     composer2.e(794345707);
                     if (ComposerKt.I()) {
                         ComposerKt.U(794345707, changed2, -1, "no.brarafen.sporing.controller.ui.prireTo.elements.brand.BrandImage.<anonymous> (BrandImage.kt:49)");
@@ -187,7 +187,7 @@ public abstract class BrandImageKt {
                     }
 
                     public final void invoke(LayoutCoordinates coordinates) {
-                        Intrinsics.f(coordinates, "coordinates");
+                        Intrinsics.checkNotNullParameter(coordinates, "coordinates");
                         // Every placement stores the new size, which can change the computed limit
                         // on the next composition.
                         BrandImageKt.access$setSizeState(mutableState, o1.r.b(coordinates.b()));
@@ -223,7 +223,7 @@ public abstract class BrandImageKt {
                     }
 
                     public final void invoke(coil.compose.AsyncImagePainter.State stateUpdate) {
-                        Intrinsics.f(stateUpdate, "stateUpdate");
+                        Intrinsics.checkNotNullParameter(stateUpdate, "stateUpdate");
                         // The caller's callback sees every update before the bounds are recorded.
                         // A null callback is skipped.
                         Function1 function = callback;

@@ -2,7 +2,7 @@ package app.controller;
 
 import android.os.Bundle;
 
-import f8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import no.brarafen.sporing.controller.activity.BaseActivity;
 
@@ -22,7 +22,7 @@ public abstract class ActivityController {
      * another.
      */
     public ActivityController(BaseActivity activity) {
-        Intrinsics.f(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         this.activity = activity;
     }
 
@@ -51,8 +51,8 @@ public abstract class ActivityController {
     public void permissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         // Apart from these calls on the arguments, the default does nothing, so overrides need not
         // call super.
-        Intrinsics.f(permissions, "permissions");
-        Intrinsics.f(grantResults, "grantResults");
+        Intrinsics.checkNotNullParameter(permissions, "permissions");
+        Intrinsics.checkNotNullParameter(grantResults, "grantResults");
     }
 
     /**
@@ -65,7 +65,7 @@ public abstract class ActivityController {
      */
     public void saveState(Bundle instanceState) {
         // The name given here is "outState", not this parameter's own name.
-        Intrinsics.f(instanceState, "outState");
+        Intrinsics.checkNotNullParameter(instanceState, "outState");
     }
 
     /**

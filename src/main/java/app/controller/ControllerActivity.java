@@ -2,7 +2,7 @@ package app.controller;
 
 import android.os.Bundle;
 
-import f8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,7 +25,7 @@ public abstract class ControllerActivity extends BaseActivity {
      * if you use this function after Activity has started.
      */
     public final <T extends ActivityController> T addController(T controller) {
-        Intrinsics.f(controller, "controller");
+        Intrinsics.checkNotNullParameter(controller, "controller");
         // A controller added after onCreate never gets create() from this class, and one added
         // after onStart gets no start() either.
         controllers.add(controller);
@@ -62,8 +62,8 @@ public abstract class ControllerActivity extends BaseActivity {
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        Intrinsics.f(permissions, "permissions");
-        Intrinsics.f(grantResults, "grantResults");
+        Intrinsics.checkNotNullParameter(permissions, "permissions");
+        Intrinsics.checkNotNullParameter(grantResults, "grantResults");
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Every controller gets every result, whatever the requestCode, so each must ignore codes
         // it did not ask for.
@@ -82,7 +82,7 @@ public abstract class ControllerActivity extends BaseActivity {
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
-        Intrinsics.f(outState, "outState");
+        Intrinsics.checkNotNullParameter(outState, "outState");
         // Controllers write into outState before the superclass's own saving runs.
         for (ActivityController controller : controllers) {
             controller.saveState(outState);

@@ -1,6 +1,6 @@
 package app.delivery;
 
-import f8.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -30,9 +30,9 @@ public final class HomeDeliveryData {
             int progressPercentage,
             List<HomeDeliveryOption> options
     ) {
-        p_2.f(_parcelNumber, "_parcelNumber");
-        p_2.f(type, "type");
-        p_2.f(options, "options");
+        Intrinsics.checkNotNullParameter(_parcelNumber, "_parcelNumber");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(options, "options");
         this.parcelNumber = _parcelNumber;
         this.type = type;
         this.abandonmentConsent = abandonmentConsent;
@@ -41,8 +41,8 @@ public final class HomeDeliveryData {
     }
 
     public HomeDeliveryData(String parcelNumber, HomeDelivery homeDelivery) {
-        p_2.f(parcelNumber, "parcelNumber");
-        p_2.f(homeDelivery, "homeDelivery");
+        Intrinsics.checkNotNullParameter(parcelNumber, "parcelNumber");
+        Intrinsics.checkNotNullParameter(homeDelivery, "homeDelivery");
         this.parcelNumber = parcelNumber;
         this.type = homeDelivery.getType();
         this.abandonmentConsent = homeDelivery.getAbandonmentConsent();

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import app.format.AppLogger;
 
-import f8.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -29,16 +29,16 @@ public final class MailboxDeliveryData {
             DeliveryType type,
             int progressPercentage
     ) {
-        p_2.f(_parcelNumber, "_parcelNumber");
-        p_2.f(type, "type");
+        Intrinsics.checkNotNullParameter(_parcelNumber, "_parcelNumber");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.parcelNumber = _parcelNumber;
         this.type = type;
         this.progressPercentage = progressPercentage;
     }
 
     public MailboxDeliveryData(String parcelNumber, MailboxDelivery mailboxDelivery) {
-        p_2.f(parcelNumber, "parcelNumber");
-        p_2.f(mailboxDelivery, "mailboxDelivery");
+        Intrinsics.checkNotNullParameter(parcelNumber, "parcelNumber");
+        Intrinsics.checkNotNullParameter(mailboxDelivery, "mailboxDelivery");
         this.parcelNumber = parcelNumber;
         this.type = mailboxDelivery.getType();
         this.progressPercentage = mailboxDelivery.getProgressPercentageBasedOnEvents();
@@ -57,11 +57,11 @@ public final class MailboxDeliveryData {
     }
 
     /**
-     * Only fallbackDeliveryOptions goes through p_2.f. A null fallbackDelivery is replaced below,
+     * Only fallbackDeliveryOptions goes through Intrinsics.checkNotNullParameter. A null fallbackDelivery is replaced below,
      * not rejected, and time is passed on as given.
      */
     public final MailboxDelivery toMailboxDelivery(FallbackDelivery fallbackDelivery, List<? extends FallbackDeliveryType> fallbackDeliveryOptions, DeliveryTime time) {
-        p_2.f(fallbackDeliveryOptions, "fallbackDeliveryOptions");
+        Intrinsics.checkNotNullParameter(fallbackDeliveryOptions, "fallbackDeliveryOptions");
         DeliveryType deliveryType = this.type;
         int progress = this.progressPercentage;
         FallbackDelivery delivery = fallbackDelivery;

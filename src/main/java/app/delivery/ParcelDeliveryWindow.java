@@ -1,6 +1,6 @@
 package app.delivery;
 
-import f8.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.time.ZonedDateTime;
 
@@ -17,23 +17,23 @@ public final class ParcelDeliveryWindow {
     private final DeliveryWindow deliveryWindow;
 
     /**
-     * Only parcelNumber and date go through p_2.f. deliveryWindow is stored as given.
+     * Only parcelNumber and date go through Intrinsics.checkNotNullParameter. deliveryWindow is stored as given.
      */
     public ParcelDeliveryWindow(
             String _parcelNumber,
             ZonedDateTime date,
             DeliveryWindow deliveryWindow
     ) {
-        p_2.f(_parcelNumber, "_parcelNumber");
-        p_2.f(date, "date");
+        Intrinsics.checkNotNullParameter(_parcelNumber, "_parcelNumber");
+        Intrinsics.checkNotNullParameter(date, "date");
         this.parcelNumber = _parcelNumber;
         this.date = date;
         this.deliveryWindow = deliveryWindow;
     }
 
     public ParcelDeliveryWindow(String parcelNumber, DeliveryTime deliveryTime) {
-        p_2.f(parcelNumber, "parcelNumber");
-        p_2.f(deliveryTime, "deliveryTime");
+        Intrinsics.checkNotNullParameter(parcelNumber, "parcelNumber");
+        Intrinsics.checkNotNullParameter(deliveryTime, "deliveryTime");
         this.parcelNumber = parcelNumber;
         this.date = deliveryTime.getDate();
         this.deliveryWindow = deliveryTime.getDeliveryWindow();

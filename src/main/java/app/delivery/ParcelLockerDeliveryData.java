@@ -1,6 +1,6 @@
 package app.delivery;
 
-import f8.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.time.ZonedDateTime;
 
@@ -26,7 +26,7 @@ public final class ParcelLockerDeliveryData {
     private final ParcelLockerInfo parcelLockerInfo;
 
     /**
-     * Of the references, only parcelNumber, type and permission go through p_2.f. pickUpPointId,
+     * Of the references, only parcelNumber, type and permission go through Intrinsics.checkNotNullParameter. pickUpPointId,
      * both dates and parcelLockerInfo are stored as given.
      */
     public ParcelLockerDeliveryData(
@@ -39,9 +39,9 @@ public final class ParcelLockerDeliveryData {
             int progressPercentage,
             ParcelLockerInfo parcelLockerInfo
     ) {
-        p_2.f(_parcelNumber, "_parcelNumber");
-        p_2.f(type, "type");
-        p_2.f(permission, "permission");
+        Intrinsics.checkNotNullParameter(_parcelNumber, "_parcelNumber");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(permission, "permission");
         this.parcelNumber = _parcelNumber;
         this.type = type;
         this.pickUpPointId = pickUpPointId;
@@ -57,8 +57,8 @@ public final class ParcelLockerDeliveryData {
      * reach this object.
      */
     public ParcelLockerDeliveryData(String parcelNumber, ParcelLockerDelivery parcelLockerDelivery) {
-        p_2.f(parcelNumber, "parcelNumber");
-        p_2.f(parcelLockerDelivery, "parcelLockerDelivery");
+        Intrinsics.checkNotNullParameter(parcelNumber, "parcelNumber");
+        Intrinsics.checkNotNullParameter(parcelLockerDelivery, "parcelLockerDelivery");
         this.parcelNumber = parcelNumber;
         this.type = parcelLockerDelivery.getType();
         this.pickUpPointId = parcelLockerDelivery.getPickUpPointId();

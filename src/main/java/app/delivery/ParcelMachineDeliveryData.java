@@ -1,6 +1,6 @@
 package app.delivery;
 
-import f8.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.time.ZonedDateTime;
 
@@ -23,7 +23,7 @@ public final class ParcelMachineDeliveryData {
     private final String pinCode;
 
     /**
-     * Only parcelNumber and type go through p_2.f. pickUpPointId, pinCode and both dates are
+     * Only parcelNumber and type go through Intrinsics.checkNotNullParameter. pickUpPointId, pinCode and both dates are
      * stored as given.
      */
     public ParcelMachineDeliveryData(
@@ -35,8 +35,8 @@ public final class ParcelMachineDeliveryData {
             ZonedDateTime extendDeadlineTo,
             String pinCode
     ) {
-        p_2.f(_parcelNumber, "_parcelNumber");
-        p_2.f(type, "type");
+        Intrinsics.checkNotNullParameter(_parcelNumber, "_parcelNumber");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.parcelNumber = _parcelNumber;
         this.type = type;
         this.progressPercentage = progressPercentage;
@@ -47,8 +47,8 @@ public final class ParcelMachineDeliveryData {
     }
 
     public ParcelMachineDeliveryData(String parcelNumber, ParcelMachineDelivery parcelMachineDelivery) {
-        p_2.f(parcelNumber, "parcelNumber");
-        p_2.f(parcelMachineDelivery, "parcelMachineDelivery");
+        Intrinsics.checkNotNullParameter(parcelNumber, "parcelNumber");
+        Intrinsics.checkNotNullParameter(parcelMachineDelivery, "parcelMachineDelivery");
         this.parcelNumber = parcelNumber;
         this.type = parcelMachineDelivery.getType();
         this.progressPercentage = parcelMachineDelivery.getProgressPercentageBasedOnEvents();

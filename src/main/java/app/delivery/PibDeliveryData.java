@@ -1,6 +1,6 @@
 package app.delivery;
 
-import f8.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.time.ZonedDateTime;
 
@@ -33,7 +33,7 @@ public final class PibDeliveryData {
     private final int progressPercentage;
 
     /**
-     * Only parcelNumber, type and permission go through p_2.f. The codes, shelf number, dates and
+     * Only parcelNumber, type and permission go through Intrinsics.checkNotNullParameter. The codes, shelf number, dates and
      * both amounts are stored as given.
      */
     public PibDeliveryData(
@@ -50,9 +50,9 @@ public final class PibDeliveryData {
             PibPermission permission,
             int progressPercentage
     ) {
-        p_2.f(_parcelNumber, "_parcelNumber");
-        p_2.f(type, "type");
-        p_2.f(permission, "permission");
+        Intrinsics.checkNotNullParameter(_parcelNumber, "_parcelNumber");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(permission, "permission");
         this.parcelNumber = _parcelNumber;
         this.type = type;
         this.pickUpPointId = pickUpPointId;
@@ -68,8 +68,8 @@ public final class PibDeliveryData {
     }
 
     public PibDeliveryData(String parcelNumber, PibDelivery pibDelivery) {
-        p_2.f(parcelNumber, "parcelNumber");
-        p_2.f(pibDelivery, "pibDelivery");
+        Intrinsics.checkNotNullParameter(parcelNumber, "parcelNumber");
+        Intrinsics.checkNotNullParameter(pibDelivery, "pibDelivery");
         this.parcelNumber = parcelNumber;
         this.type = pibDelivery.getType();
         this.pickUpPointId = pibDelivery.getPickUpPointId();

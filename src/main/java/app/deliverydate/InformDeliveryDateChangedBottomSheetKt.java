@@ -32,7 +32,7 @@ import controller.extensions.DateTimeExtensionsKt;
 
 import kotlin.jvm.functions.Function3;
 
-import f8.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import m1.j_2;
 
@@ -68,7 +68,7 @@ public abstract class InformDeliveryDateChangedBottomSheetKt {
     ) {
         // sheetState must be non-null. estimatedDeliveryTime may be null and only gates whether
         // the sheet is composed.
-        p_2.f(sheetState, "sheetState");
+        Intrinsics.checkNotNullParameter(sheetState, "sheetState");
         Composer $composer2 = $composer.r(-741712361);
         if (o_2.I()) {
             o_2.U(-741712361, $changed, -1, "example.tracking.controller.ui.prireTo.elements.glow.InformDeliveryDateChangedBottomSheet (InformDeliveryDateChangedBottomSheet.kt:40)");
@@ -96,7 +96,7 @@ public abstract class InformDeliveryDateChangedBottomSheetKt {
                 public final void content(androidx.compose.foundation.layout.ColumnScope bottomSheet,
                                           Composer $composer3,
                                           int $changed2) {
-                    p_2.f(bottomSheet, "$this$BottomSheet");
+                    Intrinsics.checkNotNullParameter(bottomSheet, "$this$BottomSheet");
                     if (($changed2 & 81) != 16 || !$composer3.u()) {
                         if (o_2.I()) {
                             o_2.U(-2034921418, $changed2, -1, "example.tracking.controller.ui.prireTo.elements.glow.InformDeliveryDateChangedBottomSheet.<anonymous>.<anonymous> (InformDeliveryDateChangedBottomSheet.kt:44)");
@@ -186,7 +186,7 @@ public abstract class InformDeliveryDateChangedBottomSheetKt {
         kotlin.jvm.functions.Function2 block$iv = companion.b();
         // The key hash is written only for a newly created node or when it differs from the stored
         // value. An unchanged hash skips the update block.
-        if (composer.n() || !p_2.b(composer.g(), Integer.valueOf(currentCompositeKeyHash))) {
+        if (composer.n() || !Intrinsics.areEqual(composer.g(), Integer.valueOf(currentCompositeKeyHash))) {
             composer.I(Integer.valueOf(currentCompositeKeyHash));
             composer.z(Integer.valueOf(currentCompositeKeyHash), block$iv);
         }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import buttons.SecondaryButtons;
 
-import f8.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import o0.F0_2;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -27,7 +27,7 @@ public abstract class NoDateSelectedAlertDialogKt {
             Composer $composer,
             final int $changed
     ) {
-        p_2.f(onDismiss, "onDismiss");
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         Composer $composer2 = $composer.r(877984643);
         // Dirty flags: whether onDismiss changed since the last composition
         int $dirty = $changed;

@@ -149,7 +149,7 @@ public abstract class SelectNewDeliveryDateBottomSheetKt {
             v1_2.b(composerConstructor, measurePolicyRememberBoxMeasurePolicy, composeNodeCompanion.c());
             v1_2.b(composerConstructor, compositionContext, composeNodeCompanion.e());
             Function2 setCompositeKeyHash = composeNodeCompanion.b();
-            if (composerConstructor.n() || !f8.p_2.b(composerConstructor.g(), Integer.valueOf(iCurrentCompositeKeyHash))) {
+            if (composerConstructor.n() || !kotlin.jvm.internal.Intrinsics.areEqual(composerConstructor.g(), Integer.valueOf(iCurrentCompositeKeyHash))) {
                 composerConstructor.I(Integer.valueOf(iCurrentCompositeKeyHash));
                 composerConstructor.z(Integer.valueOf(iCurrentCompositeKeyHash), setCompositeKeyHash);
             }
@@ -245,11 +245,11 @@ public abstract class SelectNewDeliveryDateBottomSheetKt {
                     // The first matching window in deliveryWindows wins. Two windows that format
                     // the same, such as 8:00-16:00 and 8:30-16:45 on one day (both "8-16"), leave
                     // only the earlier one reachable from the grid.
-                    if (f8.p_2.b(formatTimeSlot(estimatedDeliveryTimeWindow2), formatTimeSlot(estimatedDeliveryTimeWindow)) && f8.p_2.b(formatDayMonth(estimatedDeliveryTimeWindow2), formatDayMonth(selected2))) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(formatTimeSlot(estimatedDeliveryTimeWindow2), formatTimeSlot(estimatedDeliveryTimeWindow)) && kotlin.jvm.internal.Intrinsics.areEqual(formatDayMonth(estimatedDeliveryTimeWindow2), formatDayMonth(selected2))) {
                         selected3 = estimatedDeliveryTimeWindow2;
                         break;
                     }
-                } else if (f8.p_2.b(formatTimeSlot(estimatedDeliveryTimeWindow2), formatTimeSlot(selected2)) && f8.p_2.b(formatDayMonth(estimatedDeliveryTimeWindow2), formatDayMonth(estimatedDeliveryTimeWindow))) {
+                } else if (kotlin.jvm.internal.Intrinsics.areEqual(formatTimeSlot(estimatedDeliveryTimeWindow2), formatTimeSlot(selected2)) && kotlin.jvm.internal.Intrinsics.areEqual(formatDayMonth(estimatedDeliveryTimeWindow2), formatDayMonth(estimatedDeliveryTimeWindow))) {
                     selected3 = estimatedDeliveryTimeWindow2;
                     break;
                 }
@@ -266,7 +266,7 @@ public abstract class SelectNewDeliveryDateBottomSheetKt {
                         // Tapping the window that is already selected clears the selection, and
                         // tapping any other replaces it. All cells share one state, so at most one
                         // window is selected across the whole grid.
-                        if (f8.p_2.b(selectedWindowState.getValue(), matchedWindow)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(selectedWindowState.getValue(), matchedWindow)) {
                             selectedWindowState.setValue(null);
                         } else {
                             selectedWindowState.setValue(matchedWindow);
@@ -281,7 +281,7 @@ public abstract class SelectNewDeliveryDateBottomSheetKt {
                 }
                 kotlin.jvm.functions.Function0 function0 = new ToggleSelection();
                 // Shows as selected only while the shared state holds exactly this matched window.
-                drawClickableCheckButton(f8.p_2.b(selectedWindowState.getValue(), matchedWindow), function0, composer1, 0);
+                drawClickableCheckButton(kotlin.jvm.internal.Intrinsics.areEqual(selectedWindowState.getValue(), matchedWindow), function0, composer1, 0);
                 composer1.N();
             } else {
                 composer1.e(-848620656);
@@ -406,7 +406,7 @@ public abstract class SelectNewDeliveryDateBottomSheetKt {
             v1_2.b(composerConstructor, measurePolicy, composeNodeCompanion.c());
             v1_2.b(composerConstructor, compositionContext, composeNodeCompanion.e());
             Function2 setCompositeKeyHash = composeNodeCompanion.b();
-            if (composerConstructor.n() || !f8.p_2.b(composerConstructor.g(), Integer.valueOf(iCurrentCompositeKeyHash))) {
+            if (composerConstructor.n() || !kotlin.jvm.internal.Intrinsics.areEqual(composerConstructor.g(), Integer.valueOf(iCurrentCompositeKeyHash))) {
                 composerConstructor.I(Integer.valueOf(iCurrentCompositeKeyHash));
                 composerConstructor.z(Integer.valueOf(iCurrentCompositeKeyHash), setCompositeKeyHash);
             }
@@ -453,9 +453,9 @@ public abstract class SelectNewDeliveryDateBottomSheetKt {
 
     public static final void selectNewDeliveryDateBottomSheet(final BottomSheetState sheetState, final GlowDeliveryInfo glowInfo, final kotlin.jvm.functions.Function1 onChangeDeliveryDate, Composer composer, final int i1) {
         // Each argument is checked for null before anything is composed.
-        f8.p_2.f(sheetState, "sheetState");
-        f8.p_2.f(glowInfo, "glowInfo");
-        f8.p_2.f(onChangeDeliveryDate, "onChangeDeliveryDate");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sheetState, "sheetState");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(glowInfo, "glowInfo");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onChangeDeliveryDate, "onChangeDeliveryDate");
         Composer composer2 = composer.r(-767508826);
         if (o_2.I()) {
             o_2.U(-767508826, i1, -1, "no.brarafen.sporing.controller.ui.prireTo.elements.glow.SelectNewDeliveryDateBottomSheet (SelectNewDeliveryDateBottomSheet.kt:71)");
@@ -472,7 +472,7 @@ public abstract class SelectNewDeliveryDateBottomSheetKt {
             }
 
             public final void invokeContent(androidx.compose.foundation.layout.ColumnScope BottomSheet, Composer composer3, int i3) {
-                f8.p_2.f(BottomSheet, "$this$BottomSheet");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(BottomSheet, "$this$BottomSheet");
                 if ((i3 & 81) == 16 && composer3.u()) {
                     composer3.A();
                 } else {
@@ -583,7 +583,7 @@ public abstract class SelectNewDeliveryDateBottomSheetKt {
         v1_2.b(composerConstructor, measurePolicyA, composeNodeCompanion.c());
         v1_2.b(composerConstructor, compositionContext, composeNodeCompanion.e());
         Function2 setCompositeKeyHash = composeNodeCompanion.b();
-        if (composerConstructor.n() || !f8.p_2.b(composerConstructor.g(), Integer.valueOf(iCurrentCompositeKeyHash))) {
+        if (composerConstructor.n() || !kotlin.jvm.internal.Intrinsics.areEqual(composerConstructor.g(), Integer.valueOf(iCurrentCompositeKeyHash))) {
             composerConstructor.I(Integer.valueOf(iCurrentCompositeKeyHash));
             composerConstructor.z(Integer.valueOf(iCurrentCompositeKeyHash), setCompositeKeyHash);
         }
@@ -613,7 +613,7 @@ public abstract class SelectNewDeliveryDateBottomSheetKt {
         v1_2.b(composerConstructor2, measurePolicyA2, composeNodeCompanion.c());
         v1_2.b(composerConstructor2, compositionContext2, composeNodeCompanion.e());
         Function2 setCompositeKeyHash2 = composeNodeCompanion.b();
-        if (composerConstructor2.n() || !f8.p_2.b(composerConstructor2.g(), Integer.valueOf(iCurrentCompositeKeyHash2))) {
+        if (composerConstructor2.n() || !kotlin.jvm.internal.Intrinsics.areEqual(composerConstructor2.g(), Integer.valueOf(iCurrentCompositeKeyHash2))) {
             composerConstructor2.I(Integer.valueOf(iCurrentCompositeKeyHash2));
             composerConstructor2.z(Integer.valueOf(iCurrentCompositeKeyHash2), setCompositeKeyHash2);
         }
@@ -641,7 +641,7 @@ public abstract class SelectNewDeliveryDateBottomSheetKt {
         v1_2.b(composerConstructor3, measurePolicyA3, composeNodeCompanion.c());
         v1_2.b(composerConstructor3, compositionContext3, composeNodeCompanion.e());
         Function2 setCompositeKeyHash3 = composeNodeCompanion.b();
-        if (composerConstructor3.n() || !f8.p_2.b(composerConstructor3.g(), Integer.valueOf(iCurrentCompositeKeyHash3))) {
+        if (composerConstructor3.n() || !kotlin.jvm.internal.Intrinsics.areEqual(composerConstructor3.g(), Integer.valueOf(iCurrentCompositeKeyHash3))) {
             composerConstructor3.I(Integer.valueOf(iCurrentCompositeKeyHash3));
             composerConstructor3.z(Integer.valueOf(iCurrentCompositeKeyHash3), setCompositeKeyHash3);
         }
@@ -730,7 +730,7 @@ public abstract class SelectNewDeliveryDateBottomSheetKt {
             v1_2.b(composerConstructor4, measurePolicyA4, composeNodeCompanion2.c());
             v1_2.b(composerConstructor4, compositionContext4, composeNodeCompanion2.e());
             Function2 setCompositeKeyHash4 = composeNodeCompanion2.b();
-            if (composerConstructor4.n() || !f8.p_2.b(composerConstructor4.g(), Integer.valueOf(iCurrentCompositeKeyHash4))) {
+            if (composerConstructor4.n() || !kotlin.jvm.internal.Intrinsics.areEqual(composerConstructor4.g(), Integer.valueOf(iCurrentCompositeKeyHash4))) {
                 composerConstructor4.I(Integer.valueOf(iCurrentCompositeKeyHash4));
                 composerConstructor4.z(Integer.valueOf(iCurrentCompositeKeyHash4), setCompositeKeyHash4);
             }
@@ -927,7 +927,7 @@ public abstract class SelectNewDeliveryDateBottomSheetKt {
         // The weekday comes from the earliest time, so a window that crosses midnight is labelled
         // by its starting day.
         DayOfWeek dayOfWeek = timeWindow.getEarliest().getDayOfWeek();
-        f8.p_2.e(dayOfWeek, "getDayOfWeek(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(dayOfWeek, "getDayOfWeek(...)");
         String shortName = kotlin.text.StringsKt.take(DateTimeExtensionsKt.getLocalizedName(dayOfWeek), 3);
         return CapitalizeKt.capitalize(shortName);
     }

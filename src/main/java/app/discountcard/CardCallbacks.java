@@ -3,7 +3,7 @@ package app.discountcard;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import f8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the card's two callbacks: onViewDiscountCode gets the Sender, and onClickUrl gets the

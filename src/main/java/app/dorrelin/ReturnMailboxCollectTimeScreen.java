@@ -34,7 +34,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import f8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import java.time.ZonedDateTime;
@@ -70,9 +70,9 @@ public abstract class ReturnMailboxCollectTimeScreen {
      * to onContinueClicked when continue is pressed.
      */
     public static final void showReturnMailboxCollectTime(final Function0<Unit> onBackPressed, final ReturnPickupDetails returnPickupDetails, final Function1<? super ZonedDateTime, Unit> onContinueClicked, Composer composer, final int changed) {
-        Intrinsics.f(onBackPressed, "onBackPressed");
-        Intrinsics.f(returnPickupDetails, "pickupDetails");
-        Intrinsics.f(onContinueClicked, "onContinueClicked");
+        Intrinsics.checkNotNullParameter(onBackPressed, "onBackPressed");
+        Intrinsics.checkNotNullParameter(returnPickupDetails, "pickupDetails");
+        Intrinsics.checkNotNullParameter(onContinueClicked, "onContinueClicked");
         Composer restartedComposer = composer.r(-1496123433);
         if (ComposerKt.I()) {
             ComposerKt.U(-1496123433, changed, -1, "no.brarafen.sporing.controller.ui.dorreLin.mailbox.returnMailboxCollectTime.ReturnMailboxCollectTime (ReturnMailboxCollectTime.kt:46)");
@@ -145,7 +145,7 @@ public abstract class ReturnMailboxCollectTimeScreen {
                     Updater.b(updater, measurePolicy, nodeCompanion.c());
                     Updater.b(updater, localMap, nodeCompanion.e());
                     Function2 setCompositeKeyHash = nodeCompanion.b();
-                    if (updater.n() || !Intrinsics.b(updater.g(), Integer.valueOf(compositeKeyHash))) {
+                    if (updater.n() || !Intrinsics.areEqual(updater.g(), Integer.valueOf(compositeKeyHash))) {
                         updater.I(Integer.valueOf(compositeKeyHash));
                         updater.z(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
                     }
@@ -172,7 +172,7 @@ public abstract class ReturnMailboxCollectTimeScreen {
                     Updater.b(innerUpdater, innerMeasurePolicy, nodeCompanion.c());
                     Updater.b(innerUpdater, innerLocalMap, nodeCompanion.e());
                     Function2 setInnerCompositeKeyHash = nodeCompanion.b();
-                    if (innerUpdater.n() || !Intrinsics.b(innerUpdater.g(), Integer.valueOf(innerCompositeKeyHash))) {
+                    if (innerUpdater.n() || !Intrinsics.areEqual(innerUpdater.g(), Integer.valueOf(innerCompositeKeyHash))) {
                         innerUpdater.I(Integer.valueOf(innerCompositeKeyHash));
                         innerUpdater.z(Integer.valueOf(innerCompositeKeyHash), setInnerCompositeKeyHash);
                     }
@@ -183,7 +183,7 @@ public abstract class ReturnMailboxCollectTimeScreen {
                     // checked only when its date matches the current selection, so at most one is
                     // checked as long as the dates are distinct.
                     for (ZonedDateTime time : returnPickupDetails.getRensaLia()) {
-                        TextRadioButtonKt.TextRadioButton(Intrinsics.b(time, readTime(selectedTime)),
+                        TextRadioButtonKt.TextRadioButton(Intrinsics.areEqual(time, readTime(selectedTime)),
                                 CapitalizeKt.capitalize(DateTimeExtensionsKt.formatRelativeDateFull(time, context, false, true, false, true)), null, null,
                                 new SetCollectTimeAction(time, selectedTime), contentComposer, 0, 12);
                     }

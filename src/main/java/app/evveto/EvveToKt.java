@@ -90,7 +90,7 @@ public abstract class EvveToKt {
         v1_2.b(nodeUpdater, boxMeasurePolicy, composeNodeCompanion.c());
         v1_2.b(nodeUpdater, currentCompositionContext, composeNodeCompanion.e());
         Function2 setHash = composeNodeCompanion.b();
-        if (nodeUpdater.n() || !f8.p_2.b(nodeUpdater.g(), currentCompositeKeyHash)) {
+        if (nodeUpdater.n() || !kotlin.jvm.internal.Intrinsics.areEqual(nodeUpdater.g(), currentCompositeKeyHash)) {
             nodeUpdater.I(currentCompositeKeyHash);
             nodeUpdater.z(currentCompositeKeyHash, setHash);
         }
@@ -113,7 +113,7 @@ public abstract class EvveToKt {
             public final com.google.maps.android.compose.CameraPositionState invoke() {
                 com.google.maps.android.compose.CameraPositionState cameraState = new com.google.maps.android.compose.CameraPositionState(null, 1, null);
                 CameraPosition fromLatLngZoom = CameraPosition.fromLatLngZoom(location.getAsLatLng(), 16.0F);
-                f8.p_2.e(fromLatLngZoom, "fromLatLngZoom(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fromLatLngZoom, "fromLatLngZoom(...)");
                 cameraState.y(fromLatLngZoom);
                 return cameraState;
             }
@@ -193,16 +193,16 @@ public abstract class EvveToKt {
     /**
      * Page entry point: a scaffold with a collapsing header titled from a string resource and
      * wired to onBackPressed, whose body is the scrollable details content. Every object argument
-     * except pibTrafficWeek goes through f8.p_2.f with its name first, so only pibTrafficWeek may
+     * except pibTrafficWeek goes through Intrinsics.checkNotNullParameter with its name first, so only pibTrafficWeek may
      * be null.
      */
     public static final void EvveTo(PickUpPoint pickUpPoint, ParcelLockerStepByStepInfo parcelLockerStepByStepInfo, PibTrafficWeek pibTrafficWeek, kotlin.jvm.functions.Function0 onBackPressed, kotlin.jvm.functions.Function0 onClickShowDirectionsInGoogleMaps, kotlin.jvm.functions.Function1 onClickPhoto,
             androidx.compose.runtime.Composer composer, int changed) {
-        f8.p_2.f(pickUpPoint, "pickUpPoint");
-        f8.p_2.f(parcelLockerStepByStepInfo, "parcelLockerStepByStepInfo");
-        f8.p_2.f(onBackPressed, "onBackPressed");
-        f8.p_2.f(onClickShowDirectionsInGoogleMaps, "onClickShowDirectionsInGoogleMaps");
-        f8.p_2.f(onClickPhoto, "onClickPhoto");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pickUpPoint, "pickUpPoint");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcelLockerStepByStepInfo, "parcelLockerStepByStepInfo");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onBackPressed, "onBackPressed");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClickShowDirectionsInGoogleMaps, "onClickShowDirectionsInGoogleMaps");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClickPhoto, "onClickPhoto");
         androidx.compose.runtime.Composer startRestartGroup = composer.r(2069437139);
         if (o_2.I()) {
             o_2.U(2069437139, changed, -1, "no.brarafen.sporing.controller.ui.evveTo.EvveTo (EvveTo.kt:61)");
@@ -301,7 +301,7 @@ public abstract class EvveToKt {
         v1_2.b(nodeUpdater, measurePolicy, composeNodeCompanion.c());
         v1_2.b(nodeUpdater, currentCompositionContext, composeNodeCompanion.e());
         Function2 setHash = composeNodeCompanion.b();
-        if (nodeUpdater.n() || !f8.p_2.b(nodeUpdater.g(), currentCompositeKeyHash)) {
+        if (nodeUpdater.n() || !kotlin.jvm.internal.Intrinsics.areEqual(nodeUpdater.g(), currentCompositeKeyHash)) {
             nodeUpdater.I(currentCompositeKeyHash);
             nodeUpdater.z(currentCompositeKeyHash, setHash);
         }
@@ -331,7 +331,7 @@ public abstract class EvveToKt {
         v1_2.b(nodeUpdater2, measurePolicy2, composeNodeCompanion.c());
         v1_2.b(nodeUpdater2, currentCompositionContext2, composeNodeCompanion.e());
         Function2 setHash2 = composeNodeCompanion.b();
-        if (nodeUpdater2.n() || !f8.p_2.b(nodeUpdater2.g(), currentCompositeKeyHash2)) {
+        if (nodeUpdater2.n() || !kotlin.jvm.internal.Intrinsics.areEqual(nodeUpdater2.g(), currentCompositeKeyHash2)) {
             nodeUpdater2.I(currentCompositeKeyHash2);
             nodeUpdater2.z(currentCompositeKeyHash2, setHash2);
         }

@@ -2,7 +2,7 @@ package app.evveto;
 
 import kotlin.jvm.functions.Function0;
 
-import f8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import no.brarafen.sporing.controller.model.parcel.ParcelDirection;
 

@@ -24,7 +24,7 @@ import androidx.compose.foundation.layout.q_2;
 import androidx.compose.foundation.layout.t_2;
 import androidx.compose.ui.platform.c0_2;
 
-import f8.p_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import no.brarafen.sporing.controller.R;
@@ -41,11 +41,11 @@ import androidx.compose.runtime.CompositionLocalMap;
 public abstract class PibLocationInfoKt {
     /**
      * Renders a pick-up point's name, address, opening hours, an optional traffic section and an
-     * optional directions button in two nested columns. pickUpPoint goes through p_2.f with its
+     * optional directions button in two nested columns. pickUpPoint goes through Intrinsics.checkNotNullParameter with its
      * name before anything else; pibTrafficSection may be null.
      */
     public static final void PibLocationInfo(PickUpPoint pickUpPoint, PibTrafficWeek pibTrafficSection, boolean showDirectionsButton, androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        p_2.f(pickUpPoint, "pickUpPoint");
+        Intrinsics.checkNotNullParameter(pickUpPoint, "pickUpPoint");
         androidx.compose.runtime.Composer startRestartGroup = composer.r(-608390800);
         // The directions button is shown unless the caller passes the flag explicitly
         if ((defaults & 4) != 0) {
@@ -86,7 +86,7 @@ public abstract class PibLocationInfoKt {
         kotlin.jvm.functions.Function2 setHash = composeNodeCompanion.b();
         // The hash is written on the first pass (n() true) or when the stored value no longer
         // equals currentCompositeKeyHash; otherwise it is left as it is.
-        if (nodeUpdater.n() || !p_2.b(nodeUpdater.g(), currentCompositeKeyHash)) {
+        if (nodeUpdater.n() || !Intrinsics.areEqual(nodeUpdater.g(), currentCompositeKeyHash)) {
             nodeUpdater.I(currentCompositeKeyHash);
             nodeUpdater.z(currentCompositeKeyHash, setHash);
         }
@@ -114,7 +114,7 @@ public abstract class PibLocationInfoKt {
         v1_2.b(nodeUpdater2, measurePolicy2, composeNodeCompanion.c());
         v1_2.b(nodeUpdater2, currentCompositionContext2, composeNodeCompanion.e());
         kotlin.jvm.functions.Function2 setHash2 = composeNodeCompanion.b();
-        if (nodeUpdater2.n() || !p_2.b(nodeUpdater2.g(), currentCompositeKeyHash2)) {
+        if (nodeUpdater2.n() || !Intrinsics.areEqual(nodeUpdater2.g(), currentCompositeKeyHash2)) {
             nodeUpdater2.I(currentCompositeKeyHash2);
             nodeUpdater2.z(currentCompositeKeyHash2, setHash2);
         }
@@ -135,7 +135,7 @@ public abstract class PibLocationInfoKt {
         // One body text per string, in the order returned; an empty list leaves only the heading.
         // The context is read again here rather than reusing the local from the top.
         for (String str : pickUpPoint.getOpenTime().getOpenTimeStrings((Context) startRestartGroup.o(c0_2.g()))) {
-            p_2.c(str);
+            Intrinsics.checkNotNull(str);
             BodyTexts.BodyBlackText(str, null, null, startRestartGroup, 0, 6);
         }
         startRestartGroup.N();

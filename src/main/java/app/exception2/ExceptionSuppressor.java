@@ -1,6 +1,6 @@
 package app.exception2;
 
-import f8.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public class ExceptionSuppressor extends Z7.a_2 {
 
@@ -20,8 +20,8 @@ public class ExceptionSuppressor extends Z7.a_2 {
 
    @Override
    public void a(Throwable cause, Throwable exception) {
-      p_2.f(cause, "cause");
-      p_2.f(exception, "exception");
+      Intrinsics.checkNotNullParameter(cause, "cause");
+      Intrinsics.checkNotNullParameter(exception, "exception");
       // Throwable.addSuppressed is only available on Android from API level 19; older devices fall
       // back to the superclass handling.
       if (this.sdkAtLeast(19)) {

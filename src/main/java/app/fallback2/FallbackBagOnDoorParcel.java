@@ -1,6 +1,6 @@
 package app.fallback2;
 
-import f8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import no.brarafen.sporing.controller.model.parcel.elements.fallbackDelivery.FallbackBagOnDoorDelivery;
 import no.brarafen.sporing.controller.model.parcel.elements.fallbackDelivery.FallbackDeliveryType;
@@ -19,8 +19,8 @@ public final class FallbackBagOnDoorParcel {
     private final String description;
 
     public FallbackBagOnDoorParcel(String parcelNumber, FallbackDeliveryType type, HouseType houseType, String floor, String description) {
-        Intrinsics.f(parcelNumber, "_parcelNumber");
-        Intrinsics.f(type, "type");
+        Intrinsics.checkNotNullParameter(parcelNumber, "_parcelNumber");
+        Intrinsics.checkNotNullParameter(type, "type");
         this._parcelNumber = parcelNumber;
         this.type = type;
         this.houseType = houseType;

@@ -3,7 +3,7 @@ package app.fallback2;
 import no.brarafen.sporing.controller.model.parcel.elements.fallbackDelivery.FallbackDeliveryType;
 import no.brarafen.sporing.controller.model.parcel.elements.fallbackDelivery.FallbackPibDelivery;
 
-import f8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a parcel number with a PIB fallback type. Both are required to be non-null.
@@ -13,8 +13,8 @@ public final class FallbackPibParcel {
     private final FallbackDeliveryType type;
 
     public FallbackPibParcel(String parcelNumber, FallbackDeliveryType type) {
-        Intrinsics.f(parcelNumber, "_parcelNumber");
-        Intrinsics.f(type, "type");
+        Intrinsics.checkNotNullParameter(parcelNumber, "_parcelNumber");
+        Intrinsics.checkNotNullParameter(type, "type");
         this._parcelNumber = parcelNumber;
         this.type = type;
     }

@@ -3,7 +3,7 @@ package app.fallback2;
 import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import f8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -33,8 +33,8 @@ public final class MailboxFallbackOptions {
          * list gives an empty result, and duplicate types give duplicate options.
          */
         public final List createOptions(String parcelNumber, MailboxDelivery mailboxDelivery) {
-            Intrinsics.f(parcelNumber, "parcelNumber");
-            Intrinsics.f(mailboxDelivery, "mailboxDelivery");
+            Intrinsics.checkNotNullParameter(parcelNumber, "parcelNumber");
+            Intrinsics.checkNotNullParameter(mailboxDelivery, "mailboxDelivery");
             Iterable<FallbackDeliveryType> fallbackDeliveryOptions = mailboxDelivery.getFallbackDeliveryOptions();
             Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(fallbackDeliveryOptions, 10));
             Iterator it = fallbackDeliveryOptions.iterator();
@@ -54,8 +54,8 @@ public final class MailboxFallbackOptions {
      * parcelNumber and type must be non-null. index is stored without any range check.
      */
     public MailboxFallbackOptions(int index, String parcelNumber, FallbackDeliveryType type) {
-        Intrinsics.f(parcelNumber, "_parcelNumber");
-        Intrinsics.f(type, "type");
+        Intrinsics.checkNotNullParameter(parcelNumber, "_parcelNumber");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.index = index;
         this._parcelNumber = parcelNumber;
         this.type = type;

@@ -6,7 +6,7 @@ import dialog.ConfirmDialogKt;
 
 import kotlin.jvm.functions.Function0;
 
-import f8.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import no.brarafen.sporing.controller.R;
 
@@ -22,8 +22,8 @@ public abstract class AskDeletePaymentCardDialogKt {
      */
     public static final void AskDeletePaymentCardDialog(final boolean showDialog, final Function0 onDeleteCard, final Function0 onCloseDialog, Composer composer, final int changed) {
         int dirty;
-        p_2.f(onDeleteCard, "onDeleteCard");
-        p_2.f(onCloseDialog, "onCloseDialog");
+        Intrinsics.checkNotNullParameter(onDeleteCard, "onDeleteCard");
+        Intrinsics.checkNotNullParameter(onCloseDialog, "onCloseDialog");
         Composer restartComposer = composer.r(-1380063072);
         // Each parameter has a 3-bit slot in changed: showDialog uses bits 1-3, onDeleteCard bits
         // 4-6 and onCloseDialog bits 7-9. A slot left at 0 is set here to 4, 32 or 256 if the

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import f8.p_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.runtime.MutableState;
@@ -21,7 +21,7 @@ final class CustomNameTextListener extends Lambda implements Function1 {
     }
 
     public final void update(String it) {
-        p_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         PaymentCardCustomNameDialogKt.setText(customNameState, it);
     }
 

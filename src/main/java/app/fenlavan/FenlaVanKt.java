@@ -341,7 +341,7 @@ public abstract class FenlaVanKt {
                         v1_2.b(outerUpdater, outerPolicy, node.c());
                         v1_2.b(outerUpdater, outerLocals, node.e());
                         Function2 outerSetHash = node.b();
-                        if (outerUpdater.n() || !f8.p_2.b(outerUpdater.g(), outerHash)) {
+                        if (outerUpdater.n() || !kotlin.jvm.internal.Intrinsics.areEqual(outerUpdater.g(), outerHash)) {
                             outerUpdater.I(outerHash);
                             outerUpdater.z(outerHash, outerSetHash);
                         }
@@ -373,7 +373,7 @@ public abstract class FenlaVanKt {
                         v1_2.b(detailsUpdater, detailsPolicy, node.c());
                         v1_2.b(detailsUpdater, detailsLocals, node.e());
                         Function2 detailsSetHash = node.b();
-                        if (detailsUpdater.n() || !f8.p_2.b(detailsUpdater.g(), detailsHash)) {
+                        if (detailsUpdater.n() || !kotlin.jvm.internal.Intrinsics.areEqual(detailsUpdater.g(), detailsHash)) {
                             detailsUpdater.I(detailsHash);
                             detailsUpdater.z(detailsHash, detailsSetHash);
                         }
@@ -410,7 +410,7 @@ public abstract class FenlaVanKt {
                         v1_2.b(buttonsUpdater, buttonsPolicy, node.c());
                         v1_2.b(buttonsUpdater, buttonsLocals, node.e());
                         Function2 buttonsSetHash = node.b();
-                        if (buttonsUpdater.n() || !f8.p_2.b(buttonsUpdater.g(), buttonsHash)) {
+                        if (buttonsUpdater.n() || !kotlin.jvm.internal.Intrinsics.areEqual(buttonsUpdater.g(), buttonsHash)) {
                             buttonsUpdater.I(buttonsHash);
                             buttonsUpdater.z(buttonsHash, buttonsSetHash);
                         }
@@ -594,7 +594,7 @@ public abstract class FenlaVanKt {
                         v1_2.b(rowUpdater, rowPolicy, node.c());
                         v1_2.b(rowUpdater, rowLocals, node.e());
                         Function2 rowSetHash = node.b();
-                        if (rowUpdater.n() || !f8.p_2.b(rowUpdater.g(), rowHash)) {
+                        if (rowUpdater.n() || !kotlin.jvm.internal.Intrinsics.areEqual(rowUpdater.g(), rowHash)) {
                             rowUpdater.I(rowHash);
                             rowUpdater.z(rowHash, rowSetHash);
                         }
@@ -621,7 +621,7 @@ public abstract class FenlaVanKt {
                         v1_2.b(columnUpdater, columnPolicy, node.c());
                         v1_2.b(columnUpdater, columnLocals, node.e());
                         Function2 columnSetHash = node.b();
-                        if (columnUpdater.n() || !f8.p_2.b(columnUpdater.g(), columnHash)) {
+                        if (columnUpdater.n() || !kotlin.jvm.internal.Intrinsics.areEqual(columnUpdater.g(), columnHash)) {
                             columnUpdater.I(columnHash);
                             columnUpdater.z(columnHash, columnSetHash);
                         }

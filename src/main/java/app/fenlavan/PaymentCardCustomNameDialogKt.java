@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 
 import controller.extensions.CharSequenceExtensionsKt;
 
-import f8.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.phone.input.InputFieldKt;
 
@@ -35,9 +35,9 @@ import o0.o_2;
  */
 public abstract class PaymentCardCustomNameDialogKt {
     public static final void PaymentCardCustomNameDialog(final boolean showDialog, final PaymentCard paymentCard, final Function1 onSetCustomName, final Function0 onCloseDialog, androidx.compose.runtime.Composer composer, final int changed) {
-        p_2.f(paymentCard, "paymentCard");
-        p_2.f(onSetCustomName, "onSetCustomName");
-        p_2.f(onCloseDialog, "onCloseDialog");
+        Intrinsics.checkNotNullParameter(paymentCard, "paymentCard");
+        Intrinsics.checkNotNullParameter(onSetCustomName, "onSetCustomName");
+        Intrinsics.checkNotNullParameter(onCloseDialog, "onCloseDialog");
         androidx.compose.runtime.Composer restartComposer = composer.r(-1741559031);
         if (o_2.I()) {
             o_2.U(-1741559031, changed, -1, "no.brarafen.sporing.controller.ui.fenlaVan.PaymentCardCustomNameDialog (PaymentCardCustomNameDialog.kt:18)");
@@ -149,8 +149,8 @@ public abstract class PaymentCardCustomNameDialogKt {
                     return Unit.INSTANCE;
                 }
                 public final void invoke(ColumnScope $this$CustomDialog, FocusRequester focusRequester, androidx.compose.runtime.Composer $composer, int $changed) {
-                    p_2.f($this$CustomDialog, "$this$CustomDialog");
-                    p_2.f(focusRequester, "focusRequester");
+                    Intrinsics.checkNotNullParameter($this$CustomDialog, "$this$CustomDialog");
+                    Intrinsics.checkNotNullParameter(focusRequester, "focusRequester");
                     // The focusRequester slot (bits 4-6) is filled when the caller left it at 0.
                     // It is set to 32 if the value differs and to 16 otherwise.
                     if (($changed & 112) == 0) {

@@ -16,7 +16,7 @@ import android.graphics.drawable.Drawable;
 
 import androidx.core.content.ContextCompat;
 
-import f8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 
@@ -57,7 +57,7 @@ public final class BarcodeRenderer {
             }
         }
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.RGB_565);
-        Intrinsics.e(bitmap, "createBitmap(...)");
+        Intrinsics.checkNotNullExpressionValue(bitmap, "createBitmap(...)");
         bitmap.setPixels(pixels, 0, width, 0, 0, width, height);
         return bitmap;
     }
@@ -73,27 +73,27 @@ public final class BarcodeRenderer {
     }
 
     public final Bitmap code128Barcode(String parcelNumber, int width, int height) {
-        Intrinsics.f(parcelNumber, "parcelNumber");
+        Intrinsics.checkNotNullParameter(parcelNumber, "parcelNumber");
         BarcodeWriter barcodeWriter = new BarcodeWriter();
         BarcodeFormat code128 = BarcodeFormat.CODE_128;
         BitMatrix bitMatrix = barcodeWriter.encode(parcelNumber, code128, width, height);
-        Intrinsics.c(bitMatrix);
+        Intrinsics.checkNotNull(bitMatrix);
         return matrixToBitmap(bitMatrix);
     }
 
     public final Bitmap qrCode(String qrCodeString, float size) {
-        Intrinsics.f(qrCodeString, "qrCodeString");
+        Intrinsics.checkNotNullParameter(qrCodeString, "qrCodeString");
         // A margin of 0 lets the modules reach the bitmap edges, with no quiet zone.
         HashMap map = MapsKt.hashMapOf(TuplesKt.to(EncodeHintType.MARGIN, 0), TuplesKt.to(EncodeHintType.CHARACTER_SET, Charsets.UTF_8));
         BarcodeWriter barcodeWriter = new BarcodeWriter();
         // The size is truncated, so 199.9 becomes 199 pixels per side.
         BitMatrix bitMatrix = barcodeWriter.encode(qrCodeString, BarcodeFormat.QR_CODE, (int) size, (int) size, map);
-        Intrinsics.c(bitMatrix);
+        Intrinsics.checkNotNull(bitMatrix);
         return matrixToBitmap(bitMatrix);
     }
 
     public final Bitmap drawableToBitmap(Context context, int drawableResId, Integer height, Integer width, Color color) {
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Drawable drawable = ContextCompat.getDrawable(context, drawableResId);
         if (drawable == null) {
             throw new IllegalArgumentException("Resource not found");
@@ -101,7 +101,7 @@ public final class BarcodeRenderer {
         // The bitmap takes the given width and height, or the intrinsic size where one is null,
         // and the drawable is scaled to fill it.
         Bitmap bitmap = Bitmap.createBitmap(width != null ? width.intValue() : drawable.getIntrinsicWidth(), height != null ? height.intValue() : drawable.getIntrinsicHeight(), Bitmap.Config.ARGB_8888);
-        Intrinsics.e(bitmap, "createBitmap(...)");
+        Intrinsics.checkNotNullExpressionValue(bitmap, "createBitmap(...)");
         Canvas canvas = new Canvas(bitmap);
         drawable.setBounds(0, 0, width != null ? width.intValue() : canvas.getWidth(), height != null ? height.intValue() : canvas.getHeight());
         if (color != null) {

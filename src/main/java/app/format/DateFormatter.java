@@ -3,7 +3,7 @@ package app.format;
 import controller.extensions.DateTimeExtensionsKt;
 import controller.extensions.LocaleExtensionsKt;
 
-import f8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
@@ -30,7 +30,7 @@ public final class DateFormatter {
     static {
         // All zoned output is shown in the fixed "CET" zone, which follows summer time.
         ZoneId id = ZoneId.of("CET");
-        Intrinsics.c(id);
+        Intrinsics.checkNotNull(id);
         zone = id;
         TIME_ZONE_HOURS = 8;
     }
@@ -39,51 +39,51 @@ public final class DateFormatter {
     }
 
     public final String formatMillis(long millis, DateFormatPattern dateFormat) {
-        Intrinsics.f(dateFormat, "dateFormat");
+        Intrinsics.checkNotNullParameter(dateFormat, "dateFormat");
         // SimpleDateFormat uses the device's default time zone here, not CET, so this can differ
         // from the other formatters by the zone gap.
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat((String) dateFormat.getPattern(), LocaleUtils.INSTANCE.getCurrentLocale());
         String strFormat = simpleDateFormat.format(Long.valueOf(millis));
-        Intrinsics.e(strFormat, "format(...)");
+        Intrinsics.checkNotNullExpressionValue(strFormat, "format(...)");
         return strFormat;
     }
 
     public final String formatDate(LocalDate date, DateFormatPattern dateFormat) {
-        Intrinsics.f(date, "date");
-        Intrinsics.f(dateFormat, "dateFormat");
+        Intrinsics.checkNotNullParameter(date, "date");
+        Intrinsics.checkNotNullParameter(dateFormat, "dateFormat");
         // For a LocalDate or LocalDateTime the override zone changes no field. Formatting is the
         // same unless the pattern prints a zone.
         DateTimeFormatter dateTimeFormatterWithZone = DateTimeFormatter.ofPattern((String) dateFormat.getPattern(), LocaleUtils.INSTANCE.getCurrentLocale()).withZone(zone);
         String strFormat = date.format(dateTimeFormatterWithZone);
-        Intrinsics.e(strFormat, "format(...)");
+        Intrinsics.checkNotNullExpressionValue(strFormat, "format(...)");
         return strFormat;
     }
 
     public final String formatDateTime(LocalDateTime date, DateFormatPattern dateFormat) {
-        Intrinsics.f(date, "date");
-        Intrinsics.f(dateFormat, "dateFormat");
+        Intrinsics.checkNotNullParameter(date, "date");
+        Intrinsics.checkNotNullParameter(dateFormat, "dateFormat");
         DateTimeFormatter dateTimeFormatterWithZone = DateTimeFormatter.ofPattern((String) dateFormat.getPattern(), LocaleUtils.INSTANCE.getCurrentLocale()).withZone(zone);
         String strFormat = date.format(dateTimeFormatterWithZone);
-        Intrinsics.e(strFormat, "format(...)");
+        Intrinsics.checkNotNullExpressionValue(strFormat, "format(...)");
         return strFormat;
     }
 
     public final String formatTime(LocalTime localTime) {
-        Intrinsics.f(localTime, "localTime");
+        Intrinsics.checkNotNullParameter(localTime, "localTime");
         DateTimeFormatter dateTimeFormatterOfPattern = DateTimeFormatter.ofPattern((String) DateFormatPattern.NORMAL_TIME.getPattern(), LocaleUtils.INSTANCE.getCurrentLocale());
         String strFormat = DateTimeExtensionsKt.toLocalOffsetTime(localTime).format(dateTimeFormatterOfPattern);
-        Intrinsics.e(strFormat, "format(...)");
+        Intrinsics.checkNotNullExpressionValue(strFormat, "format(...)");
         return strFormat;
     }
 
     public final String formatZoned(ZonedDateTime date, DateFormatPattern dateFormat) {
-        Intrinsics.f(date, "date");
-        Intrinsics.f(dateFormat, "dateFormat");
+        Intrinsics.checkNotNullParameter(date, "date");
+        Intrinsics.checkNotNullParameter(dateFormat, "dateFormat");
         // The override converts the instant into CET before formatting, so a 12:00 UTC input
         // prints as 13:00 or 14:00.
         DateTimeFormatter dateTimeFormatterWithZone = DateTimeFormatter.ofPattern((String) dateFormat.getPattern(), LocaleUtils.INSTANCE.getCurrentLocale()).withZone(zone);
         String strFormat = date.format(dateTimeFormatterWithZone);
-        Intrinsics.e(strFormat, "format(...)");
+        Intrinsics.checkNotNullExpressionValue(strFormat, "format(...)");
         return strFormat;
     }
 
@@ -105,7 +105,7 @@ public final class DateFormatter {
     public final DayOfWeek getTodayDayOfWeek() {
         // Uses the device's default zone, not CET, so near midnight it can differ from CET's day.
         DayOfWeek dayOfWeek = LocalDate.now().getDayOfWeek();
-        Intrinsics.e(dayOfWeek, "getDayOfWeek(...)");
+        Intrinsics.checkNotNullExpressionValue(dayOfWeek, "getDayOfWeek(...)");
         return dayOfWeek;
     }
 
@@ -114,7 +114,7 @@ public final class DateFormatter {
      */
     public final ZonedDateTime getEpochUtc() {
         ZonedDateTime zonedDateTimeAtZone = Instant.ofEpochMilli(0L).atZone(ZoneOffset.UTC);
-        Intrinsics.e(zonedDateTimeAtZone, "atZone(...)");
+        Intrinsics.checkNotNullExpressionValue(zonedDateTimeAtZone, "atZone(...)");
         return zonedDateTimeAtZone;
     }
 

@@ -9,7 +9,7 @@ import android.os.LocaleList;
 
 import androidx.appcompat.app.AppCompatDelegate;
 
-import f8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.Locale;
@@ -34,12 +34,12 @@ public final class LocaleUtils {
         }
         // Keeps only the language, so "nb-NO" becomes "nb" and region and script are dropped.
         Locale localeForLanguageTag = Locale.forLanguageTag(locale.getLanguage());
-        Intrinsics.e(localeForLanguageTag, "forLanguageTag(...)");
+        Intrinsics.checkNotNullExpressionValue(localeForLanguageTag, "forLanguageTag(...)");
         return localeForLanguageTag;
     }
 
     public final List getSupportedLocales(Context context) {
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         if (Build.VERSION.SDK_INT < 33) {
             // Below API 33 there is no LocaleConfig, so a fixed list of four is returned.
             return CollectionsKt.listOf(Locale.forLanguageTag("nb"), Locale.forLanguageTag("sv"), Locale.forLanguageTag("da"), Locale.ENGLISH);
@@ -60,7 +60,7 @@ public final class LocaleUtils {
     }
 
     public final Locale getApplicationLocale(Context context) {
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Locale localeForLanguageTag = null;
         Locale locale;
         if (Build.VERSION.SDK_INT >= 33) {

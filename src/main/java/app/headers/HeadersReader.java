@@ -3,7 +3,7 @@ package app.headers;
 import okhttp3.Headers;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import f8.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import okio.BufferedSource;
 
@@ -14,7 +14,7 @@ public final class HeadersReader {
    private long headerLimit = 262144L;
 
    public HeadersReader(BufferedSource source) {
-      p_2.f(source, "source");
+      Intrinsics.checkNotNullParameter(source, "source");
       this.source = source;
    }
 

@@ -7,7 +7,7 @@ import app.theme.IconColors;
 
 import android.graphics.RectF;
 
-import f8.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws the package illustration inside {@code bigPackageFrame}.
@@ -33,9 +33,9 @@ public final class PackageIconDrawer {
      * shade for path2 and path6; accent for path3, path5, path9 and path10; label for path7 only.
      */
     public final void drawPackageIcon(DrawScope scope, RectF bigPackageFrame, IconColors colors) {
-        p_2.f(scope, "scope");
-        p_2.f(bigPackageFrame, "bigPackageFrame");
-        p_2.f(colors, "colors");
+        Intrinsics.checkNotNullParameter(scope, "scope");
+        Intrinsics.checkNotNullParameter(bigPackageFrame, "bigPackageFrame");
+        Intrinsics.checkNotNullParameter(colors, "colors");
         Path path = X_2.a();
         path.a();
         // This run starts and ends on left + 83.15, bottom - 11.64, and path2 passes through that

@@ -7,7 +7,7 @@ import kotlin.collections.CollectionsKt;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
 
-import f8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.List;
@@ -41,7 +41,7 @@ public final class ParcelMapUtils {
     * sender delivery is a parcel-locker delivery with a pickup point.
     */
    public final boolean isMapEligible(ParcelData parcelData) {
-      Intrinsics.f(parcelData, "parcelData");
+      Intrinsics.checkNotNullParameter(parcelData, "parcelData");
       switch (parcelData.getParcel().getDirection()) {
          case RECEIVE:
             if (parcelData.getParcel().getStatus().isAnyOf(new ParcelStatus[]{ParcelStatus.COLLECTABLE, ParcelStatus.UNDERWAY}) && parcelData.getParcelLocation() != null) {
@@ -83,7 +83,7 @@ public final class ParcelMapUtils {
     * or pickup-point locations are then ignored.
     */
    public final LatLngBounds computeBounds(ParcelData parcelData) {
-      Intrinsics.f(parcelData, "parcelData");
+      Intrinsics.checkNotNullParameter(parcelData, "parcelData");
       List latLngs = CollectionsKt.createListBuilder();
       GlowDeliveryInfo glowDeliveryInfo = parcelData.getGlowDeliveryInfo();
       LatLngBounds bounds = null;

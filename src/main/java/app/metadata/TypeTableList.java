@@ -5,7 +5,7 @@ import N8.t_2;
 
 import kotlin.collections.CollectionsKt;
 
-import f8.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,7 +19,7 @@ public final class TypeTableList {
 
     public TypeTableList(t_2 typeTable)
     {
-        p_2.f(typeTable, "typeTable");
+        Intrinsics.checkNotNullParameter(typeTable, "typeTable");
 
         // When typeTable.B() is false, the list from typeTable.A() is kept exactly as returned.
         List list = typeTable.A();
@@ -30,7 +30,7 @@ public final class TypeTableList {
             int firstNullable = typeTable.x();
             List types = typeTable.A();
 
-            p_2.e(types, "getTypeList(...)");
+            Intrinsics.checkNotNullExpressionValue(types, "getTypeList(...)");
 
             Iterable iterable = (Iterable)types;
 
@@ -63,7 +63,7 @@ public final class TypeTableList {
             }
         }
 
-        p_2.e(list, "run(...)");
+        Intrinsics.checkNotNullExpressionValue(list, "run(...)");
 
         types = list;
     }

@@ -5,7 +5,7 @@ import N8.w_2;
 import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import f8.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -34,7 +34,7 @@ public final class VersionRequirementTable {
 
         public final VersionRequirementTable fromTable(w_2 table)
         {
-            p_2.f(table, "table");
+            Intrinsics.checkNotNullParameter(table, "table");
 
             // A zero count returns the shared empty table and never reads the list, so callers may
             // get the same instance back.
@@ -45,7 +45,7 @@ public final class VersionRequirementTable {
 
             List requirementList = table.w();
 
-            p_2.e(requirementList, "getRequirementList(...)");
+            Intrinsics.checkNotNullExpressionValue(requirementList, "getRequirementList(...)");
 
             return new VersionRequirementTable(requirementList, null);
         }

@@ -1,7 +1,7 @@
 package app.mock;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import f8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.time.ZonedDateTime;
 
@@ -25,10 +25,10 @@ public final class MockEvents {
        * repeated calls give slightly different timestamps.
        */
       public final Event create(EventType type, EventCause cause, long daysAgo, String description) {
-         Intrinsics.f(type, "type");
-         Intrinsics.f(description, "description");
+         Intrinsics.checkNotNullParameter(type, "type");
+         Intrinsics.checkNotNullParameter(description, "description");
          ZonedDateTime time = ZonedDateTime.now().minusDays(daysAgo);
-         Intrinsics.e(time, "minusDays(...)");
+         Intrinsics.checkNotNullExpressionValue(time, "minusDays(...)");
          return new Event(time, "Oslo", description, type, cause);
       }
 

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-import f8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.runtime.Composer;
@@ -44,7 +44,7 @@ final class ActionCardItemContent
     }
 
     public final void content(AnimatedVisibilityScope AnimatedVisibility, Composer composer, int changed) {
-        Intrinsics.f(AnimatedVisibility, "$this$AnimatedVisibility");
+        Intrinsics.checkNotNullParameter(AnimatedVisibility, "$this$AnimatedVisibility");
         if (ComposerKt.I()) {
             ComposerKt.U(-932200494, changed, -1, "no.brarafen.sporing.controller.ui.homePage.elements.actionCards.HomePageActionCards.<anonymous>.<anonymous>.<anonymous>.<anonymous> (HomePageActionCards.kt:38)");
         }

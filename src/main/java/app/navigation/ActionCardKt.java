@@ -9,7 +9,7 @@ import elvitix.DrawableRequest;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import f8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import lorlevel.InfoMessageCardKt;
@@ -31,9 +31,9 @@ public abstract class ActionCardKt {
                                         Composer parentComposer,
                                         final int changed) {
         int dirty;
-        Intrinsics.f(actionCardName, "actionCardName");
-        Intrinsics.f(onCardClicked, "onCardClicked");
-        Intrinsics.f(onCardDismissed, "onCardDismissed");
+        Intrinsics.checkNotNullParameter(actionCardName, "actionCardName");
+        Intrinsics.checkNotNullParameter(onCardClicked, "onCardClicked");
+        Intrinsics.checkNotNullParameter(onCardDismissed, "onCardDismissed");
 
         Composer composer =
                 parentComposer.r(-612433691);

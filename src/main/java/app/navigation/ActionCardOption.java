@@ -5,7 +5,7 @@ import kotlin.NoWhenBranchMatchedException;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import f8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.time.ZonedDateTime;
 
@@ -25,7 +25,7 @@ public final class ActionCardOption implements Parcelable {
     public ActionCardOption(ActionCardName actionCardName,
                             ZonedDateTime dismissedTimeStamp) {
 
-        Intrinsics.f(
+        Intrinsics.checkNotNullParameter(
                 actionCardName,
                 "actionCardName"
         );
@@ -67,7 +67,7 @@ public final class ActionCardOption implements Parcelable {
     public final ActionCardOption copy(
             ActionCardName actionCardName,
             ZonedDateTime dismissedTimeStamp) {
-        Intrinsics.f(
+        Intrinsics.checkNotNullParameter(
                 actionCardName,
                 "actionCardName"
         );
@@ -117,7 +117,7 @@ public final class ActionCardOption implements Parcelable {
         return this.actionCardName
                 == otherActionCardOption
                 .actionCardName
-                && Intrinsics.b(
+                && Intrinsics.areEqual(
                 this.dismissedTimeStamp,
                 otherActionCardOption
                         .dismissedTimeStamp
@@ -132,7 +132,7 @@ public final class ActionCardOption implements Parcelable {
     public final boolean shouldShow(
             Profile profile,
             boolean pushIsEnabled) {
-        Intrinsics.f(
+        Intrinsics.checkNotNullParameter(
                 profile,
                 "profile"
         );
@@ -182,7 +182,7 @@ public final class ActionCardOption implements Parcelable {
      */
     public void writeToParcel(Parcel out, int flags) {
 
-        Intrinsics.f(
+        Intrinsics.checkNotNullParameter(
                 out,
                 "out"
         );
@@ -201,7 +201,7 @@ public final class ActionCardOption implements Parcelable {
         @Override
         public final ActionCardOption
         createFromParcel(Parcel parcel) {
-            Intrinsics.f(
+            Intrinsics.checkNotNullParameter(
                     parcel,
                     "parcel"
             );

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import f8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import homepage2.HomePageSection;
@@ -47,8 +47,8 @@ public abstract class HomePageActionCardsKt {
      * Home page section listing action cards. The click callback receives the ActionCardName.
      */
     public static final void HomePageActionCards(final Function1 onActionCardClicked, final Profile profile, Composer parentComposer, final int changed) {
-        Intrinsics.f(onActionCardClicked, "onActionCardClicked");
-        Intrinsics.f(profile, "profile");
+        Intrinsics.checkNotNullParameter(onActionCardClicked, "onActionCardClicked");
+        Intrinsics.checkNotNullParameter(profile, "profile");
         Composer composer = parentComposer.r(-668510494);
         if (ComposerKt.I()) {
             ComposerKt.U(-668510494, changed, -1, "no.brarafen.sporing.controller.ui.homePage.elements.actionCards.HomePageActionCards (HomePageActionCards.kt:27)");
@@ -91,7 +91,7 @@ public abstract class HomePageActionCardsKt {
             }
 
             public final void content(AnimatedVisibilityScope AnimatedVisibility, Composer innerComposer, int innerChanged) {
-                Intrinsics.f(AnimatedVisibility, "$this$AnimatedVisibility");
+                Intrinsics.checkNotNullParameter(AnimatedVisibility, "$this$AnimatedVisibility");
                 if (ComposerKt.I()) {
                     ComposerKt.U(-995149046, innerChanged, -1, "no.brarafen.sporing.controller.ui.homePage.elements.actionCards.HomePageActionCards.<anonymous> (HomePageActionCards.kt:35)");
                 }

@@ -13,7 +13,7 @@ import androidx.compose.animation.EnterExitTransitionKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-import f8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
@@ -65,7 +65,7 @@ final class SectionItemsContent extends Lambda implements Function3 {
     }
 
     public final void content(ColumnScope HomePageSectionItem, Composer composer, int changed) {
-        Intrinsics.f(HomePageSectionItem, "$this$HomePageSectionItem");
+        Intrinsics.checkNotNullParameter(HomePageSectionItem, "$this$HomePageSectionItem");
         // The ColumnScope receiver owns bits 1-3 of changed (mask 14).
         if ((changed & 14) == 0) {
             changed |= composer.Q(HomePageSectionItem) ? 4 : 2;

@@ -50,7 +50,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
-import f8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
@@ -80,8 +80,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  */
 public abstract class Onboarding {
     public static final void showOnboarding(final boolean showProgress, final ErrorState failedTask, final Function0 onSignInPressed, Composer $composer, final int $changed) {
-        Intrinsics.f(failedTask, "failedTask");
-        Intrinsics.f(onSignInPressed, "onSignInPressed");
+        Intrinsics.checkNotNullParameter(failedTask, "failedTask");
+        Intrinsics.checkNotNullParameter(onSignInPressed, "onSignInPressed");
         Composer $composer2 = $composer.r(-682940065);
         if (ComposerKt.I()) {
             ComposerKt.U(-682940065, $changed, -1, "no.brarafen.sporing.controller.ui.onboarding.Onboarding (Onboarding.kt:52)");
@@ -122,7 +122,7 @@ public abstract class Onboarding {
                     Updater.b($composer4, column, composeNodeCompanion.c());
                     Updater.b($composer4, compositionLocalMap, composeNodeCompanion.e());
                     Function2 setCompositeKeyHash = composeNodeCompanion.b();
-                    if ($composer4.n() || !Intrinsics.b($composer4.g(), Integer.valueOf(i))) {
+                    if ($composer4.n() || !Intrinsics.areEqual($composer4.g(), Integer.valueOf(i))) {
                         $composer4.I(Integer.valueOf(i));
                         $composer4.z(Integer.valueOf(i), setCompositeKeyHash);
                     }
@@ -251,7 +251,7 @@ public abstract class Onboarding {
             Updater.b($composer2Flip, measurePolicyG, composeNodeCompanion.c());
             Updater.b($composer2Flip, compositionContextFlip, composeNodeCompanion.e());
             Function2 setCompositeKeyHashFlip = composeNodeCompanion.b();
-            if ($composer2Flip.n() || !Intrinsics.b($composer2Flip.g(), Integer.valueOf(i2))) {
+            if ($composer2Flip.n() || !Intrinsics.areEqual($composer2Flip.g(), Integer.valueOf(i2))) {
                 $composer2Flip.I(Integer.valueOf(i2));
                 $composer2Flip.z(Integer.valueOf(i2), setCompositeKeyHashFlip);
             }
@@ -265,7 +265,7 @@ public abstract class Onboarding {
                 }
 
                 public final void invoke(PagerScope $this$HorizontalPager, int page, Composer $composer3, int p_changedv) {
-                    Intrinsics.f($this$HorizontalPager, "$this$HorizontalPager");
+                    Intrinsics.checkNotNullParameter($this$HorizontalPager, "$this$HorizontalPager");
                     if (ComposerKt.I()) {
                         ComposerKt.U(2075238294, p_changedv, -1, "no.brarafen.sporing.controller.ui.onboarding.Carousel.<anonymous>.<anonymous> (Onboarding.kt:86)");
                     }
@@ -383,7 +383,7 @@ public abstract class Onboarding {
             Updater.b($composer2Flip, column, composeNodeCompanion.c());
             Updater.b($composer2Flip, compositionContextFlip, composeNodeCompanion.e());
             Function2 setCompositeKeyHashFlip = composeNodeCompanion.b();
-            if ($composer2Flip.n() || !Intrinsics.b($composer2Flip.g(), Integer.valueOf(i2))) {
+            if ($composer2Flip.n() || !Intrinsics.areEqual($composer2Flip.g(), Integer.valueOf(i2))) {
                 $composer2Flip.I(Integer.valueOf(i2));
                 $composer2Flip.z(Integer.valueOf(i2), setCompositeKeyHashFlip);
             }
@@ -487,7 +487,7 @@ public abstract class Onboarding {
             Updater.b($composer2Flip, column, composeNodeCompanion.c());
             Updater.b($composer2Flip, compositionContextFlip, composeNodeCompanion.e());
             Function2 setCompositeKeyHashFlip = composeNodeCompanion.b();
-            if ($composer2Flip.n() || !Intrinsics.b($composer2Flip.g(), Integer.valueOf(i))) {
+            if ($composer2Flip.n() || !Intrinsics.areEqual($composer2Flip.g(), Integer.valueOf(i))) {
                 $composer2Flip.I(Integer.valueOf(i));
                 $composer2Flip.z(Integer.valueOf(i), setCompositeKeyHashFlip);
             }

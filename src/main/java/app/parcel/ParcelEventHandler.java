@@ -32,7 +32,7 @@ import androidx.paging.PagingSource;
 
 import kotlin.collections.CollectionsKt;
 
-import f8.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.flow.Flow;
 
@@ -184,7 +184,7 @@ public interface ParcelEventHandler {
          * to the matching method of the handler.
          */
         public static void dispatchParcels(ParcelEventHandler handler, List<Parcel> parcels) {
-            p_2.f(parcels, "parcels");
+            Intrinsics.checkNotNullParameter(parcels, "parcels");
 
             // One number per parcel, in input order, with duplicates kept. An empty input still
             // produces a call with an empty list.
@@ -338,7 +338,7 @@ public interface ParcelEventHandler {
          * calls.
          */
         public static void dispatchParcelNumbers(ParcelEventHandler handler, List<String> parcelNumbers) {
-            p_2.f(parcelNumbers, "parcelNumbers");
+            Intrinsics.checkNotNullParameter(parcelNumbers, "parcelNumbers");
 
             for (String parcelNumber : parcelNumbers) {
                 handler.onTrackingStarted(parcelNumber);

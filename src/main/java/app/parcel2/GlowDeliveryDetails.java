@@ -3,7 +3,7 @@ package app.parcel2;
 import com.google.android.gms.maps.model.LatLng;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import f8.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.time.ZonedDateTime;
 import java.util.List;
@@ -69,9 +69,9 @@ public final class GlowDeliveryDetails {
     {
         // Only consignmentNumber, state and trackingUrl are checked. Every other reference, both
         // lists included, may be null.
-        p_2.f(consignmentNumber, "consignmentNumber");
-        p_2.f(state, "state");
-        p_2.f(trackingUrl, "trackingUrl");
+        Intrinsics.checkNotNullParameter(consignmentNumber, "consignmentNumber");
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(trackingUrl, "trackingUrl");
 
         // Lists are stored by reference. Later changes made by the caller show through the getters
         // and in toGlowDeliveryInfo.

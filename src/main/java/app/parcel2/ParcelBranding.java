@@ -1,6 +1,6 @@
 package app.parcel2;
 
-import f8.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import no.brarafen.sporing.controller.model.parcel.ServerImage;
 import no.brarafen.sporing.controller.model.parcel.ServerLink;
@@ -23,7 +23,7 @@ public final class ParcelBranding {
     {
         // Only the parcel number goes through the check. Images, texts and link are stored as
         // given, null included.
-        p_2.f(parcelNumber, "_parcelNumber");
+        Intrinsics.checkNotNullParameter(parcelNumber, "_parcelNumber");
 
         this.parcelNumber = parcelNumber;
         this.bannerImage = bannerImage;

@@ -1,7 +1,7 @@
 package app.parcel2;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import f8.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.time.ZonedDateTime;
 
@@ -23,11 +23,11 @@ public final class ParcelDiscount {
 
     public ParcelDiscount(int sequence, String parcelNumber, String code, String description, int percent, String url, ZonedDateTime expiryDate)
     {
-        p_2.f(parcelNumber, "_parcelNumber");
-        p_2.f(code, "code");
-        p_2.f(description, "description");
-        p_2.f(url, "url");
-        p_2.f(expiryDate, "expiryDate");
+        Intrinsics.checkNotNullParameter(parcelNumber, "_parcelNumber");
+        Intrinsics.checkNotNullParameter(code, "code");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(expiryDate, "expiryDate");
 
         this.sequence = sequence;
         this.parcelNumber = parcelNumber;

@@ -3,7 +3,7 @@ package app.parcel2;
 import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import f8.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.time.ZonedDateTime;
 import java.util.ArrayList;
@@ -48,7 +48,7 @@ public final class ParcelEvent {
          */
         public final List fromParcel(Parcel parcel)
         {
-            p_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
 
             Iterable events = (Iterable)parcel.getEvents();
             Collection collection = new ArrayList(CollectionsKt.collectionSizeOrDefault(events, 10));
@@ -76,10 +76,10 @@ public final class ParcelEvent {
     public ParcelEvent(int sequence, String parcelNumber, ZonedDateTime date, String city, String description, EventType type, EventCause cause)
     {
         // City and cause are not checked and may be stored as null.
-        p_2.f(parcelNumber, "_parcelNumber");
-        p_2.f(date, "date");
-        p_2.f(description, "description");
-        p_2.f(type, "type");
+        Intrinsics.checkNotNullParameter(parcelNumber, "_parcelNumber");
+        Intrinsics.checkNotNullParameter(date, "date");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(type, "type");
 
         this.sequence = sequence;
         this.parcelNumber = parcelNumber;

@@ -3,7 +3,7 @@ package app.parcel2;
 import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import f8.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.time.ZonedDateTime;
 import java.util.ArrayList;
@@ -49,7 +49,7 @@ public final class ParcelFeature {
          */
         public final List fromParcel(Parcel parcel)
         {
-            p_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
 
             Iterable features = (Iterable)parcel.getFeatures();
             Collection list = new ArrayList(CollectionsKt.collectionSizeOrDefault(features, 10));
@@ -96,8 +96,8 @@ public final class ParcelFeature {
     {
         // Only the parcel number and id are checked. URL, title, description and date may be null,
         // and fromParcel relies on that for every kind.
-        p_2.f(parcelNumber, "_parcelNumber");
-        p_2.f(id, "id");
+        Intrinsics.checkNotNullParameter(parcelNumber, "_parcelNumber");
+        Intrinsics.checkNotNullParameter(id, "id");
 
         this.sequence = sequence;
         this.parcelNumber = parcelNumber;

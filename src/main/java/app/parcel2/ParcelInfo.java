@@ -1,6 +1,6 @@
 package app.parcel2;
 
-import f8.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.time.ZonedDateTime;
 import java.util.List;
@@ -42,14 +42,14 @@ public final class ParcelInfo {
      * whenever the delivery is not a pick-up-point delivery.
      */
     public ParcelInfo(String consignmentNumber, String parcelNumber, ParcelStatus status, String userChosenName, ParcelDirection direction, Dimensions dimensions, Double weightInKg, ProductName productName, ProductGroup productGroup, String pickUpPointId, String senderPickUpPointId, ZonedDateTime expiresAt, List<String> parcelNumbersInConsignment) {
-        p_2.f(consignmentNumber, "consignmentNumber");
-        p_2.f(parcelNumber, "parcelNumber");
-        p_2.f(status, "status");
-        p_2.f(direction, "direction");
-        p_2.f(productName, "productName");
-        p_2.f(productGroup, "productGroup");
-        p_2.f(expiresAt, "expiresAt");
-        p_2.f(parcelNumbersInConsignment, "parcelNumbersInConsignment");
+        Intrinsics.checkNotNullParameter(consignmentNumber, "consignmentNumber");
+        Intrinsics.checkNotNullParameter(parcelNumber, "parcelNumber");
+        Intrinsics.checkNotNullParameter(status, "status");
+        Intrinsics.checkNotNullParameter(direction, "direction");
+        Intrinsics.checkNotNullParameter(productName, "productName");
+        Intrinsics.checkNotNullParameter(productGroup, "productGroup");
+        Intrinsics.checkNotNullParameter(expiresAt, "expiresAt");
+        Intrinsics.checkNotNullParameter(parcelNumbersInConsignment, "parcelNumbersInConsignment");
         this.consignmentNumber = consignmentNumber;
         this.parcelNumber = parcelNumber;
         this.status = status;

@@ -1,6 +1,6 @@
 package app.parcel2;
 
-import f8.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import no.brarafen.sporing.controller.model.parcel.elements.Recipient;
 import no.brarafen.sporing.controller.model.phoneNumber.PhoneNumber;
@@ -20,7 +20,7 @@ public final class RecipientData {
     private final PhoneNumber sharedAccessPhoneNumber;
 
     public RecipientData(String recipientParcelNumber, String name, String postalCode, String address, String city, PhoneNumber phoneNumber, String email, PhoneNumber sharedAccessPhoneNumber, boolean bankidAuthenticated) {
-        p_2.f(recipientParcelNumber, "_parcelNumber");
+        Intrinsics.checkNotNullParameter(recipientParcelNumber, "_parcelNumber");
         this.recipientParcelNumber = recipientParcelNumber;
         this.name = name;
         this.postalCode = postalCode;

@@ -1,6 +1,6 @@
 package app.parcel2;
 
-import f8.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import no.brarafen.sporing.controller.model.parcel.elements.Sender;
 import no.brarafen.sporing.controller.model.phoneNumber.PhoneNumber;
@@ -16,8 +16,8 @@ public final class SenderData {
     private final String senderParcelNumber;
 
     public SenderData(String senderParcelNumber, String name, PhoneNumber phoneNumber, String email, String iconUrl) {
-        p_2.f(senderParcelNumber, "_parcelNumber");
-        p_2.f(name, "name");
+        Intrinsics.checkNotNullParameter(senderParcelNumber, "_parcelNumber");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.senderParcelNumber = senderParcelNumber;
         this.name = name;
         this.phoneNumber = phoneNumber;

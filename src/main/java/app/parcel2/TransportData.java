@@ -1,6 +1,6 @@
 package app.parcel2;
 
-import f8.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import no.brarafen.sporing.controller.model.parcel.elements.Transport;
 import no.brarafen.sporing.controller.model.parcel.elements.TransportType;
@@ -14,8 +14,8 @@ public final class TransportData {
     private final TransportType type;
 
     public TransportData(String transportParcelNumber, TransportType type, boolean electric) {
-        p_2.f(transportParcelNumber, "_parcelNumber");
-        p_2.f(type, "type");
+        Intrinsics.checkNotNullParameter(transportParcelNumber, "_parcelNumber");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.transportParcelNumber = transportParcelNumber;
         this.type = type;
         this.electric = electric;

@@ -7,7 +7,7 @@ import app.pickupdetails.ParcelLockerRules;
 import app.pickupdetails.ParcelMachinePinCheck;
 import app.pickupdetails.PibPickUpAvailability;
 
-import f8.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import no.brarafen.sporing.controller.model.profile.Profile;
 
@@ -23,8 +23,8 @@ public final class ParcelVisibility {
    }
 
    public final boolean isVisible(PrireToData prireToData, Profile profile) {
-      p_2.f(prireToData, "prireToData");
-      p_2.f(profile, "profile");
+      Intrinsics.checkNotNullParameter(prireToData, "prireToData");
+      Intrinsics.checkNotNullParameter(profile, "profile");
       boolean visible;
       // Visible when any one pickup option applies: locker collection, PIB pickup, a machine PIN
       // code or flex delivery. Hidden only when all four fail. Evaluation stops at the first

@@ -8,7 +8,7 @@ import app.pickupdetails.ParcelLockerPickUpDetailsKt;
 import app.pickupdetails.ParcelMachinePickUpDetailsKt;
 import app.pickupdetails.PibPickUpDetails;
 
-import f8.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import no.brarafen.sporing.controller.model.parcel.Parcel;
 import no.brarafen.sporing.controller.model.profile.Profile;
@@ -22,8 +22,8 @@ import kotlin.Unit;
 
 public abstract class PickupDetailsKt {
    public static final void PickupDetails(PrireToData prireToData, PrireToEventHandler eventHandler, Composer parentComposer, int $changed) {
-      p_2.f(prireToData, "prireToData");
-      p_2.f(eventHandler, "eventHandler");
+      Intrinsics.checkNotNullParameter(prireToData, "prireToData");
+      Intrinsics.checkNotNullParameter(eventHandler, "eventHandler");
       // The same key is passed to the trace start below, so the trace section lines up with this
       // restart group.
       Composer $composer = parentComposer.r(-784586094);

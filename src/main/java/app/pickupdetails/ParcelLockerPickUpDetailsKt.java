@@ -73,7 +73,7 @@ public abstract class ParcelLockerPickUpDetailsKt {
         v1_2.b(updater, measurePolicy, nodeCompanion.c());
         v1_2.b(updater, localMap, nodeCompanion.e());
         Function2 setCompositeKeyHash = nodeCompanion.b();
-        if (updater.n() || !f8.p_2.b(updater.g(), Integer.valueOf(compositeKeyHash))) {
+        if (updater.n() || !kotlin.jvm.internal.Intrinsics.areEqual(updater.g(), Integer.valueOf(compositeKeyHash))) {
             updater.I(Integer.valueOf(compositeKeyHash));
             updater.z(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
         }
@@ -146,7 +146,7 @@ public abstract class ParcelLockerPickUpDetailsKt {
             v1_2.b(updater, measurePolicy, nodeCompanion.c());
             v1_2.b(updater, localMap, nodeCompanion.e());
             Function2 setCompositeKeyHash = nodeCompanion.b();
-            if (updater.n() || !f8.p_2.b(updater.g(), Integer.valueOf(compositeKeyHash))) {
+            if (updater.n() || !kotlin.jvm.internal.Intrinsics.areEqual(updater.g(), Integer.valueOf(compositeKeyHash))) {
                 updater.I(Integer.valueOf(compositeKeyHash));
                 updater.z(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }
@@ -218,10 +218,10 @@ public abstract class ParcelLockerPickUpDetailsKt {
      * locker permission and the profile's BankID state.
      */
     public static final void ParcelLockerPickUpDetails(final ParcelData parcelData, final Profile profile, final kotlin.jvm.functions.Function0 onOpenHatchClicked, final kotlin.jvm.functions.Function0 onVerifyBankIDClicked, Composer composer, final int changed) {
-        f8.p_2.f(parcelData, "parcelData");
-        f8.p_2.f(profile, "profile");
-        f8.p_2.f(onOpenHatchClicked, "onOpenHatchClicked");
-        f8.p_2.f(onVerifyBankIDClicked, "onVerifyBankIDClicked");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcelData, "parcelData");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(profile, "profile");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onOpenHatchClicked, "onOpenHatchClicked");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onVerifyBankIDClicked, "onVerifyBankIDClicked");
         Composer restartComposer = composer.r(636780002);
         if (o_2.I()) {
             o_2.U(636780002, changed, -1, "no.brarafen.sporing.controller.ui.prireTo.elements.primaryInfoCard.elements.pickupDetails.elements.ParcelLockerPickUpDetails (ParcelLockerPickUpDetails.kt:68)");
@@ -285,7 +285,7 @@ public abstract class ParcelLockerPickUpDetailsKt {
         v1_2.b(updater, measurePolicy, nodeCompanion.c());
         v1_2.b(updater, localMap, nodeCompanion.e());
         Function2 setCompositeKeyHash = nodeCompanion.b();
-        if (updater.n() || !f8.p_2.b(updater.g(), Integer.valueOf(compositeKeyHash))) {
+        if (updater.n() || !kotlin.jvm.internal.Intrinsics.areEqual(updater.g(), Integer.valueOf(compositeKeyHash))) {
             updater.I(Integer.valueOf(compositeKeyHash));
             updater.z(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
         }

@@ -15,7 +15,7 @@ import controller.extensions.CapitalizeKt;
 
 import androidx.compose.foundation.layout.q_2;
 
-import f8.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import no.brarafen.sporing.controller.model.parcel.Parcel;
 import no.brarafen.sporing.controller.model.parcel.elements.Delivery;
@@ -35,7 +35,7 @@ public abstract class ParcelMachinePickUpDetailsKt {
      * returns, registers the rerun lambda before leaving.
      */
     public static final void ParcelMachinePickUpDetails(final Parcel parcel, Composer composer, final int changed) {
-        p_2.f(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         Composer restartComposer = composer.r(-1619966179);
         if (o_2.I()) {
             o_2.U(-1619966179, changed, -1, "no.brarafen.sporing.controller.ui.prireTo.elements.primaryInfoCard.elements.pickupDetails.elements.ParcelMachinePickUpDetails (ParcelMachinePickUpDetails.kt:22)");
@@ -117,7 +117,7 @@ public abstract class ParcelMachinePickUpDetailsKt {
         v1_2.b(updater, measurePolicy, nodeCompanion.c());
         v1_2.b(updater, localMap, nodeCompanion.e());
         kotlin.jvm.functions.Function2 setCompositeKeyHash = nodeCompanion.b();
-        if (updater.n() || !p_2.b(updater.g(), Integer.valueOf(compositeKeyHash))) {
+        if (updater.n() || !Intrinsics.areEqual(updater.g(), Integer.valueOf(compositeKeyHash))) {
             updater.I(Integer.valueOf(compositeKeyHash));
             updater.z(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
         }
@@ -137,7 +137,7 @@ public abstract class ParcelMachinePickUpDetailsKt {
                 @Override
                 public final Object invoke(Object obj) {
                     androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
-                    p_2.f(semantics, "$this$semantics");
+                    Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                     androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semantics, CapitalizeKt.forScreenReader(pinCode));
                     return Unit.INSTANCE;
                 }

@@ -1,6 +1,6 @@
 package app.pickupdetails;
 
-import f8.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import no.brarafen.sporing.controller.model.parcel.Parcel;
 import no.brarafen.sporing.controller.model.parcel.elements.ParcelMachineDelivery;
@@ -16,7 +16,7 @@ public final class ParcelMachinePinCheck {
      * pin. && short-circuits, so the cast runs only after instanceof passes.
      */
     public final boolean isPinCodeAvailable(Parcel parcel) {
-        p_2.f(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         return parcel.isCollectableInUserDirection() && (parcel.getDelivery() instanceof ParcelMachineDelivery) && ((ParcelMachineDelivery) parcel.getDelivery()).getPinCode() != null;
     }
 }

@@ -1,6 +1,6 @@
 package app.pickupdetails;
 
-import f8.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import no.brarafen.sporing.controller.model.parcel.Parcel;
 import no.brarafen.sporing.controller.model.parcel.PibPermissionState;
@@ -20,8 +20,8 @@ public final class PibPickUpAvailability {
      * user- or recipient-verified.
      */
     public final boolean isPickUpAvailable(Parcel parcel, Profile profile) {
-        p_2.f(parcel, "parcel");
-        p_2.f(profile, "profile");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(profile, "profile");
         Delivery delivery = parcel.getDelivery();
         PibDelivery pibDelivery = delivery instanceof PibDelivery ? (PibDelivery) delivery : null;
         if (pibDelivery == null) {

@@ -53,7 +53,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import f8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.material3.MaterialTheme;
@@ -92,9 +92,9 @@ public abstract class PibPickUpDetails {
     * onQrCodeClicked.
     */
    public static final void PickUpDetails(Parcel parcel, Profile profile, Function0 onQrCodeClicked, Composer composer, int $changed) {
-      Intrinsics.f(parcel, "parcel");
-      Intrinsics.f(profile, "profile");
-      Intrinsics.f(onQrCodeClicked, "onQrCodeClicked");
+      Intrinsics.checkNotNullParameter(parcel, "parcel");
+      Intrinsics.checkNotNullParameter(profile, "profile");
+      Intrinsics.checkNotNullParameter(onQrCodeClicked, "onQrCodeClicked");
       Composer $composer = composer.r(-1602160780);
       if (ComposerKt.I()) {
          ComposerKt.U(-1602160780, $changed, -1, "no.brarafen.sporing.controller.ui.prireTo.elements.primaryInfoCard.elements.pickupDetails.elements.PibPickUpDetails (PibPickUpDetails.kt:82)");
@@ -199,7 +199,7 @@ public abstract class PibPickUpDetails {
             Updater.b($this$Column_u24lambda_u2d7$, var18, var44.c());
             Updater.b($this$Column_u24lambda_u2d7$, currentCompositeKeyHash$iv, var44.e());
             Function2 var30 = var44.b();
-            if ($this$Column_u24lambda_u2d7$.n() || !Intrinsics.b($this$Column_u24lambda_u2d7$.g(), compoundKeyHash1$iv)) {
+            if ($this$Column_u24lambda_u2d7$.n() || !Intrinsics.areEqual($this$Column_u24lambda_u2d7$.g(), compoundKeyHash1$iv)) {
                $this$Column_u24lambda_u2d7$.I(compoundKeyHash1$iv);
                $this$Column_u24lambda_u2d7$.z(compoundKeyHash1$iv, var30);
             }
@@ -259,7 +259,7 @@ public abstract class PibPickUpDetails {
     * not be null; it is checked on entry.
     */
    public static final void PickUpCodeView(String pickUpCode, Composer composer, int $changed) {
-      Intrinsics.f(pickUpCode, "pickUpCode");
+      Intrinsics.checkNotNullParameter(pickUpCode, "pickUpCode");
       Composer $composer = composer.r(1581722214);
       int $dirty = $changed;
       // pickUpCode's change bits are derived here when the caller left them unset: 4 if it differs
@@ -301,7 +301,7 @@ public abstract class PibPickUpDetails {
          Updater.b(var17, var19, (Function2)var13.c());
          Updater.b(var17, currentCompositeKeyHash$iv, (Function2)var13.e());
          Function2 var10$iv = (Function2)var13.b();
-         if (var17.n() || !Intrinsics.b(var17.g(), compoundKeyHash1$iv)) {
+         if (var17.n() || !Intrinsics.areEqual(var17.g(), compoundKeyHash1$iv)) {
             var17.I(compoundKeyHash1$iv);
             var17.z(compoundKeyHash1$iv, var10$iv);
          }
@@ -375,7 +375,7 @@ public abstract class PibPickUpDetails {
       Updater.b(var13, var16, (Function2)var11.c());
       Updater.b(var13, currentCompositeKeyHash$iv, (Function2)var11.e());
       Function2 var8$iv = (Function2)var11.b();
-      if (var13.n() || !Intrinsics.b(var13.g(), compoundKeyHash1$iv)) {
+      if (var13.n() || !Intrinsics.areEqual(var13.g(), compoundKeyHash1$iv)) {
          var13.I(compoundKeyHash1$iv);
          var13.z(compoundKeyHash1$iv, var8$iv);
       }
@@ -460,7 +460,7 @@ public abstract class PibPickUpDetails {
                }
 
                public final void invoke(SemanticsPropertyReceiver $this$semantics) {
-                  Intrinsics.f($this$semantics, "$this$semantics");
+                  Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
                   SemanticsPropertiesKt.setContentDescription($this$semantics, CapitalizeKt.capitalize(pickUpCode));
                }
 

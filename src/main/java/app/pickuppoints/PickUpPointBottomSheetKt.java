@@ -29,7 +29,7 @@ import com.google.android.gms.maps.model.LatLng;
 
 import kotlin.jvm.functions.Function1;
 
-import f8.p_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
@@ -56,11 +56,11 @@ public abstract class PickUpPointBottomSheetKt {
      * the search text and the three callbacks are checked for null on entry.
      */
     public static final void PickUpPointListBottomSheet(final LatLng location, final List pickUpPoints, final String pickUpPointSearch, final Function1 pickUpPointSelected, final Function1 onPickUpPointSearchChanged, final kotlin.jvm.functions.Function0 onPickUpPointSearchFocus, androidx.compose.runtime.Composer composer, final int changed) {
-        p_2.f(pickUpPoints, "pickUpPoints");
-        p_2.f(pickUpPointSearch, "pickUpPointSearch");
-        p_2.f(pickUpPointSelected, "pickUpPointSelected");
-        p_2.f(onPickUpPointSearchChanged, "onPickUpPointSearchChanged");
-        p_2.f(onPickUpPointSearchFocus, "onPickUpPointSearchFocus");
+        Intrinsics.checkNotNullParameter(pickUpPoints, "pickUpPoints");
+        Intrinsics.checkNotNullParameter(pickUpPointSearch, "pickUpPointSearch");
+        Intrinsics.checkNotNullParameter(pickUpPointSelected, "pickUpPointSelected");
+        Intrinsics.checkNotNullParameter(onPickUpPointSearchChanged, "onPickUpPointSearchChanged");
+        Intrinsics.checkNotNullParameter(onPickUpPointSearchFocus, "onPickUpPointSearchFocus");
         androidx.compose.runtime.Composer sheetComposer = composer.r(-327070578);
         if (o_2.I()) {
             o_2.U(-327070578, changed, -1, "no.brarafen.sporing.controller.ui.pickUpPoints.PickUpPointListBottomSheet (PickUpPointListBottomSheet.kt:58)");
@@ -96,7 +96,7 @@ public abstract class PickUpPointBottomSheetKt {
         kotlin.jvm.functions.Function2 setColumnHash = node.b();
         // Stores columnHash only when n() is true or the value read back through g() differs, so
         // an unchanged hash is not written again.
-        if (columnUpdater.n() || !p_2.b(columnUpdater.g(), columnHash)) {
+        if (columnUpdater.n() || !Intrinsics.areEqual(columnUpdater.g(), columnHash)) {
             columnUpdater.I(columnHash);
             columnUpdater.z(columnHash, setColumnHash);
         }
@@ -117,7 +117,7 @@ public abstract class PickUpPointBottomSheetKt {
             }
 
             public final void buildItems(androidx.compose.foundation.lazy.LazyListScope LazyColumn) {
-                p_2.f(LazyColumn, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
                 List list = pickUpPoints;
                 PickUpPointIdMapper pickUpPointIdMapper = PickUpPointIdMapper.INSTANCE;
                 // The count is list.size() and each key is the point's id, so a row's identity
@@ -205,7 +205,7 @@ public abstract class PickUpPointBottomSheetKt {
         v1_2.b(columnUpdater, columnPolicy, node.c());
         v1_2.b(columnUpdater, columnLocals, node.e());
         kotlin.jvm.functions.Function2 setColumnHash = node.b();
-        if (columnUpdater.n() || !p_2.b(columnUpdater.g(), columnHash)) {
+        if (columnUpdater.n() || !Intrinsics.areEqual(columnUpdater.g(), columnHash)) {
             columnUpdater.I(columnHash);
             columnUpdater.z(columnHash, setColumnHash);
         }
@@ -257,7 +257,7 @@ public abstract class PickUpPointBottomSheetKt {
         v1_2.b(rowUpdater, rowPolicy, node.c());
         v1_2.b(rowUpdater, rowLocals, node.e());
         kotlin.jvm.functions.Function2 setRowHash = node.b();
-        if (rowUpdater.n() || !p_2.b(rowUpdater.g(), rowHash)) {
+        if (rowUpdater.n() || !Intrinsics.areEqual(rowUpdater.g(), rowHash)) {
             rowUpdater.I(rowHash);
             rowUpdater.z(rowHash, setRowHash);
         }
@@ -286,7 +286,7 @@ public abstract class PickUpPointBottomSheetKt {
         v1_2.b(detailsUpdater, detailsPolicy, node.c());
         v1_2.b(detailsUpdater, detailsLocals, node.e());
         kotlin.jvm.functions.Function2 setDetailsHash = node.b();
-        if (detailsUpdater.n() || !p_2.b(detailsUpdater.g(), detailsHash)) {
+        if (detailsUpdater.n() || !Intrinsics.areEqual(detailsUpdater.g(), detailsHash)) {
             detailsUpdater.I(detailsHash);
             detailsUpdater.z(detailsHash, setDetailsHash);
         }
@@ -314,7 +314,7 @@ public abstract class PickUpPointBottomSheetKt {
         v1_2.b(textUpdater, textPolicy, node.c());
         v1_2.b(textUpdater, textLocals, node.e());
         kotlin.jvm.functions.Function2 setTextHash = node.b();
-        if (textUpdater.n() || !p_2.b(textUpdater.g(), textHash)) {
+        if (textUpdater.n() || !Intrinsics.areEqual(textUpdater.g(), textHash)) {
             textUpdater.I(textHash);
             textUpdater.z(textHash, setTextHash);
         }

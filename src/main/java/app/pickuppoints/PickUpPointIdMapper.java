@@ -2,7 +2,7 @@ package app.pickuppoints;
 
 import kotlin.jvm.functions.Function1;
 
-import f8.p_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import no.brarafen.sporing.controller.model.pickUpPoints.PickUpPoint;
@@ -19,7 +19,7 @@ final class PickUpPointIdMapper extends Lambda implements Function1 {
     }
 
     public final Object mapToId(PickUpPoint it) {
-        p_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return it.getId();
     }
 

@@ -3,7 +3,7 @@ package app.pickuppoints;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import f8.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bundles the four callbacks that the pick-up point screen raises, and all four are required to be
@@ -17,10 +17,10 @@ public final class PickUpPointsEventHandler {
     private final Function1 onUpdateSearch;
 
     public PickUpPointsEventHandler(Function1 onPickUpPointSelected, Function1 onUpdateSearch, Function0 onLocationPermissionGranted, Function0 onShowPickUpPointBottomSheet) {
-        p_2.f(onPickUpPointSelected, "onPickUpPointSelected");
-        p_2.f(onUpdateSearch, "onUpdateSearch");
-        p_2.f(onLocationPermissionGranted, "onLocationPermissionGranted");
-        p_2.f(onShowPickUpPointBottomSheet, "onShowPickUpPointBottomSheet");
+        Intrinsics.checkNotNullParameter(onPickUpPointSelected, "onPickUpPointSelected");
+        Intrinsics.checkNotNullParameter(onUpdateSearch, "onUpdateSearch");
+        Intrinsics.checkNotNullParameter(onLocationPermissionGranted, "onLocationPermissionGranted");
+        Intrinsics.checkNotNullParameter(onShowPickUpPointBottomSheet, "onShowPickUpPointBottomSheet");
         this.onPickUpPointSelected = onPickUpPointSelected;
         this.onUpdateSearch = onUpdateSearch;
         this.onLocationPermissionGranted = onLocationPermissionGranted;
@@ -52,7 +52,7 @@ public final class PickUpPointsEventHandler {
             return false;
         }
         PickUpPointsEventHandler pickUpPointsEventHandler = (PickUpPointsEventHandler) obj;
-        return p_2.b(this.onPickUpPointSelected, pickUpPointsEventHandler.onPickUpPointSelected) && p_2.b(this.onUpdateSearch, pickUpPointsEventHandler.onUpdateSearch) && p_2.b(this.onLocationPermissionGranted, pickUpPointsEventHandler.onLocationPermissionGranted) && p_2.b(this.onShowPickUpPointBottomSheet, pickUpPointsEventHandler.onShowPickUpPointBottomSheet);
+        return Intrinsics.areEqual(this.onPickUpPointSelected, pickUpPointsEventHandler.onPickUpPointSelected) && Intrinsics.areEqual(this.onUpdateSearch, pickUpPointsEventHandler.onUpdateSearch) && Intrinsics.areEqual(this.onLocationPermissionGranted, pickUpPointsEventHandler.onLocationPermissionGranted) && Intrinsics.areEqual(this.onShowPickUpPointBottomSheet, pickUpPointsEventHandler.onShowPickUpPointBottomSheet);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.pickuppoints;
 
 import com.google.android.gms.maps.model.LatLng;
 
-import f8.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -30,10 +30,10 @@ public final class PickUpPointsState {
     private final boolean isLocationEnabled;
 
     public PickUpPointsState(List<PickUpPoint> pickUpPointsForMap, List<PickUpPoint> pickUpPointsForList, State selectedPickUpPoint, boolean inProgressState, LatLng userLocation, String pickUpPointSearch, boolean isLocationEnabled) {
-        p_2.f(pickUpPointsForMap, "pickUpPointsForMap");
-        p_2.f(pickUpPointsForList, "pickUpPointsForList");
-        p_2.f(selectedPickUpPoint, "selectedPickUpPoint");
-        p_2.f(pickUpPointSearch, "pickUpPointSearch");
+        Intrinsics.checkNotNullParameter(pickUpPointsForMap, "pickUpPointsForMap");
+        Intrinsics.checkNotNullParameter(pickUpPointsForList, "pickUpPointsForList");
+        Intrinsics.checkNotNullParameter(selectedPickUpPoint, "selectedPickUpPoint");
+        Intrinsics.checkNotNullParameter(pickUpPointSearch, "pickUpPointSearch");
         this.pickUpPointsForMap = pickUpPointsForMap;
         this.pickUpPointsForList = pickUpPointsForList;
         this.selectedPickUpPoint = selectedPickUpPoint;
@@ -73,8 +73,8 @@ public final class PickUpPointsState {
         }
         PickUpPointsState pickUpPointsState = (PickUpPointsState) obj;
         // Equality covers all seven fields. The two booleans are compared by value, and the other
-        // fields go through p_2.b.
-        return p_2.b(this.pickUpPointsForMap, pickUpPointsState.pickUpPointsForMap) && p_2.b(this.pickUpPointsForList, pickUpPointsState.pickUpPointsForList) && p_2.b(this.selectedPickUpPoint, pickUpPointsState.selectedPickUpPoint) && this.inProgressState == pickUpPointsState.inProgressState && p_2.b(this.userLocation, pickUpPointsState.userLocation) && p_2.b(this.pickUpPointSearch, pickUpPointsState.pickUpPointSearch) && this.isLocationEnabled == pickUpPointsState.isLocationEnabled;
+        // fields go through Intrinsics.areEqual.
+        return Intrinsics.areEqual(this.pickUpPointsForMap, pickUpPointsState.pickUpPointsForMap) && Intrinsics.areEqual(this.pickUpPointsForList, pickUpPointsState.pickUpPointsForList) && Intrinsics.areEqual(this.selectedPickUpPoint, pickUpPointsState.selectedPickUpPoint) && this.inProgressState == pickUpPointsState.inProgressState && Intrinsics.areEqual(this.userLocation, pickUpPointsState.userLocation) && Intrinsics.areEqual(this.pickUpPointSearch, pickUpPointsState.pickUpPointSearch) && this.isLocationEnabled == pickUpPointsState.isLocationEnabled;
     }
 
     public final LatLng getUserLocation() {

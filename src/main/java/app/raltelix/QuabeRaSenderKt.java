@@ -34,7 +34,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.ui.parcel.ErrorState;
 
-import f8.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import no.brarafen.sporing.controller.model.send.QuabeRaOrder;
 
@@ -71,14 +71,14 @@ public abstract class QuabeRaSenderKt {
             androidx.compose.runtime.Composer $composer,
             final int $changed
     ) {
-        p_2.f(onBackPressed, "onBackPressed");
-        p_2.f(quabeRaOrder, "quabeRaOrder");
-        p_2.f(failedTask, "failedTask");
-        p_2.f(onPhoneNumberChanged, "onPhoneNumberChanged");
-        p_2.f(userAddressFormEventHandler, "userAddressFormEventHandler");
-        p_2.f(formErrorMessages, "formErrorMessages");
-        p_2.f(onDeliveryTypeClicked, "onDeliveryTypeClicked");
-        p_2.f(onContinueClicked, "onContinueClicked");
+        Intrinsics.checkNotNullParameter(onBackPressed, "onBackPressed");
+        Intrinsics.checkNotNullParameter(quabeRaOrder, "quabeRaOrder");
+        Intrinsics.checkNotNullParameter(failedTask, "failedTask");
+        Intrinsics.checkNotNullParameter(onPhoneNumberChanged, "onPhoneNumberChanged");
+        Intrinsics.checkNotNullParameter(userAddressFormEventHandler, "userAddressFormEventHandler");
+        Intrinsics.checkNotNullParameter(formErrorMessages, "formErrorMessages");
+        Intrinsics.checkNotNullParameter(onDeliveryTypeClicked, "onDeliveryTypeClicked");
+        Intrinsics.checkNotNullParameter(onContinueClicked, "onContinueClicked");
         androidx.compose.runtime.Composer $composer2 = $composer.r(2032698893);
         if (o_2.I()) {
             o_2.U(2032698893, $changed, -1, "example.tracking.controller.ui.send.quabeRa.quabeRaSender.QuabeRaSender (QuabeRaSender.kt:63)");
@@ -135,7 +135,7 @@ public abstract class QuabeRaSenderKt {
                     v1_2.b(composer, columnMeasurePolicy, companion.c());
                     v1_2.b(composer, localMap, companion.e());
                     kotlin.jvm.functions.Function2 block$iv = companion.b();
-                    if (composer.n() || !p_2.b(composer.g(), Integer.valueOf(currentCompositeKeyHash))) {
+                    if (composer.n() || !Intrinsics.areEqual(composer.g(), Integer.valueOf(currentCompositeKeyHash))) {
                         composer.I(Integer.valueOf(currentCompositeKeyHash));
                         composer.z(Integer.valueOf(currentCompositeKeyHash), block$iv);
                     }

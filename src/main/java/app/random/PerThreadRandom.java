@@ -1,6 +1,6 @@
 package app.random;
 
-import f8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Random;
 
@@ -15,7 +15,7 @@ public final class PerThreadRandom extends AbstractRandom {
     @Override // app.random.AbstractRandom
     public Random getRandom() {
         Object randomHolder = this.randoms.get();
-        Intrinsics.e(randomHolder, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(randomHolder, "get(...)");
         return (Random) randomHolder;
     }
 }

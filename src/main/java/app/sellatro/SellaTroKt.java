@@ -48,7 +48,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function5;
 
-import f8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.material3.MaterialTheme;
@@ -93,14 +93,14 @@ public abstract class SellaTroKt {
      * and archived, and an empty-state row appears when nothing loaded.
      */
     public static final void SellaTro(ParcelListData data, ParcelCardActions actions, ErrorState failedTask, SnackbarArranger snackbarArranger, ParcelListTab selectedTab, Function0 onBackPressed, Function0 onSearchClicked, Function1 onTabSelected, boolean isLoading, DalraBexUi userCustomizableDalraBexUI, Composer composer, int changed) {
-        Intrinsics.f(actions, "actions");
-        Intrinsics.f(failedTask, "failedTask");
-        Intrinsics.f(snackbarArranger, "snackbarArranger");
-        Intrinsics.f(selectedTab, "selectedTab");
-        Intrinsics.f(onBackPressed, "onBackPressed");
-        Intrinsics.f(onSearchClicked, "onSearchClicked");
-        Intrinsics.f(onTabSelected, "onTabSelected");
-        Intrinsics.f(userCustomizableDalraBexUI, "userCustomizableDalraBexUI");
+        Intrinsics.checkNotNullParameter(actions, "actions");
+        Intrinsics.checkNotNullParameter(failedTask, "failedTask");
+        Intrinsics.checkNotNullParameter(snackbarArranger, "snackbarArranger");
+        Intrinsics.checkNotNullParameter(selectedTab, "selectedTab");
+        Intrinsics.checkNotNullParameter(onBackPressed, "onBackPressed");
+        Intrinsics.checkNotNullParameter(onSearchClicked, "onSearchClicked");
+        Intrinsics.checkNotNullParameter(onTabSelected, "onTabSelected");
+        Intrinsics.checkNotNullParameter(userCustomizableDalraBexUI, "userCustomizableDalraBexUI");
         Composer startedComposer = composer.r(-1330207094);
         if (ComposerKt.I()) {
             ComposerKt.U(-1330207094, changed, -1, "no.brarafen.sporing.controller.ui.sellaTro.SellaTro (SellaTro.kt:54)");
@@ -217,7 +217,7 @@ public abstract class SellaTroKt {
         }
 
         public final void invoke(LazyListScope LazyColumn) {
-            Intrinsics.f(LazyColumn, "$this$LazyColumn");
+            Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
             // The tab header is always the first row, ahead of the paged parcels, so it scrolls
             // away with the list rather than staying pinned.
             LazyListScope.a(LazyColumn, null, null, ComposableLambdaKt.c(2018934387, true, new HeaderItem(this.$selectedTab, this.$onSearch, this.$onTabSelected)), 3, null);
@@ -255,7 +255,7 @@ public abstract class SellaTroKt {
         }
 
         public final void invoke(LazyItemScope item, Composer composer, int i) {
-            Intrinsics.f(item, "$this$item");
+            Intrinsics.checkNotNullParameter(item, "$this$item");
             if ((i & 81) == 16 && composer.u()) {
                 composer.A();
                 return;
@@ -288,7 +288,7 @@ public abstract class SellaTroKt {
             Updater.b(updater, measurePolicy, companion.c());
             Updater.b(updater, currentCompositionLocalMap, companion.e());
             Function2 setCompositeKeyHash = companion.b();
-            if (updater.n() || !Intrinsics.b(updater.g(), Integer.valueOf(compoundKey))) {
+            if (updater.n() || !Intrinsics.areEqual(updater.g(), Integer.valueOf(compoundKey))) {
                 updater.I(Integer.valueOf(compoundKey));
                 updater.z(Integer.valueOf(compoundKey), setCompositeKeyHash);
             }
@@ -330,8 +330,8 @@ public abstract class SellaTroKt {
         }
 
         public final void invoke(LazyItemScope $this$lazyItems, ParcelData parcelData, int index, Composer composer, int i) {
-            Intrinsics.f($this$lazyItems, "$this$lazyItems");
-            Intrinsics.f(parcelData, "parcelData");
+            Intrinsics.checkNotNullParameter($this$lazyItems, "$this$lazyItems");
+            Intrinsics.checkNotNullParameter(parcelData, "parcelData");
             if (ComposerKt.I()) {
                 ComposerKt.U(321624233, i, -1, "no.brarafen.sporing.controller.ui.sellaTro.SellaTro.<anonymous>.<anonymous>.<anonymous> (SellaTro.kt:88)");
             }
@@ -364,7 +364,7 @@ public abstract class SellaTroKt {
             Updater.b(updater, measurePolicy, companion.c());
             Updater.b(updater, currentCompositionLocalMap, companion.e());
             Function2 setCompositeKeyHash = companion.b();
-            if (updater.n() || !Intrinsics.b(updater.g(), Integer.valueOf(compoundKey))) {
+            if (updater.n() || !Intrinsics.areEqual(updater.g(), Integer.valueOf(compoundKey))) {
                 updater.I(Integer.valueOf(compoundKey));
                 updater.z(Integer.valueOf(compoundKey), setCompositeKeyHash);
             }
@@ -389,7 +389,7 @@ public abstract class SellaTroKt {
             // parcel's number and that selection came from a swipe. The second getSelectedParcel()
             // call runs only after the numbers matched, so when the selected number is non-null a
             // selection is known to exist at that point.
-            boolean isSwipeSelected = Intrinsics.b(selectedParcelNumber, parcelData.getParcel().getParcelNumber())
+            boolean isSwipeSelected = Intrinsics.areEqual(selectedParcelNumber, parcelData.getParcel().getParcelNumber())
                     && parcelCardActions.getSelectedParcel().getSelectedType() == SelectedParcelType.SWIPE;
             Function0 onArchiveClicked = parcelCardActions.getOnCollapse();
             // selectedIndex holds the position of the expanded card, or null when none is
@@ -447,7 +447,7 @@ public abstract class SellaTroKt {
         }
 
         public final void invoke(ParcelData it) {
-            Intrinsics.f(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             this.$actions.getOnParcelClicked().invoke(it);
         }
 
@@ -471,7 +471,7 @@ public abstract class SellaTroKt {
         }
 
         public final void invoke(UserCustomizableParcelOption action) {
-            Intrinsics.f(action, "action");
+            Intrinsics.checkNotNullParameter(action, "action");
             // Every option picked from a card on this screen is reported with the archive-swipe
             // source. Reusing this wrapper on another screen would attribute its actions to the
             // archive list.
@@ -547,7 +547,7 @@ public abstract class SellaTroKt {
         }
 
         public final void invoke(LazyItemScope item, Composer composer, int i) {
-            Intrinsics.f(item, "$this$item");
+            Intrinsics.checkNotNullParameter(item, "$this$item");
             if ((i & 81) == 16 && composer.u()) {
                 composer.A();
                 return;
@@ -579,7 +579,7 @@ public abstract class SellaTroKt {
             Updater.b(updater, measurePolicy, companion.c());
             Updater.b(updater, currentCompositionLocalMap, companion.e());
             Function2 setCompositeKeyHash = companion.b();
-            if (updater.n() || !Intrinsics.b(updater.g(), Integer.valueOf(compoundKey))) {
+            if (updater.n() || !Intrinsics.areEqual(updater.g(), Integer.valueOf(compoundKey))) {
                 updater.I(Integer.valueOf(compoundKey));
                 updater.z(Integer.valueOf(compoundKey), setCompositeKeyHash);
             }

@@ -16,7 +16,7 @@ import shared.productCard.ProductPriceCardKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import f8.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -47,9 +47,9 @@ import kotlin.Unit;
 
 public abstract class BriviRioNorwayKt {
    public static final void BriviRioNorway(Function0 onBackPressed, boolean isMicroParcelEnabled, SendPriceInfo sendPriceInfo, Function1 onCardClicked, androidx.compose.runtime.Composer parentComposer, int $changed) {
-      p_2.f(onBackPressed, "onBackPressed");
-      p_2.f(sendPriceInfo, "sendPriceInfo");
-      p_2.f(onCardClicked, "onCardClicked");
+      Intrinsics.checkNotNullParameter(onBackPressed, "onBackPressed");
+      Intrinsics.checkNotNullParameter(sendPriceInfo, "sendPriceInfo");
+      Intrinsics.checkNotNullParameter(onCardClicked, "onCardClicked");
       androidx.compose.runtime.Composer $composer = parentComposer.r(-520497480);
       if (o_2.I()) {
          o_2.U(-520497480, $changed, -1, "no.brarafen.sporing.controller.ui.send.briviRio.briviRioNorway.BriviRioNorway (BriviRioNorway.kt:23)");
@@ -103,7 +103,7 @@ public abstract class BriviRioNorwayKt {
                kotlin.jvm.functions.Function2 setCompositeKeyHash$iv$iv = nodeCompanion.b();
                // The key hash is written on insert or when it differs from the stored value,
                // avoiding a redundant update on every pass.
-               if (updater.n() || !p_2.b(updater.g(), compositeKeyHash)) {
+               if (updater.n() || !Intrinsics.areEqual(updater.g(), compositeKeyHash)) {
                   updater.I(compositeKeyHash);
                   updater.z(compositeKeyHash, setCompositeKeyHash$iv$iv);
                }

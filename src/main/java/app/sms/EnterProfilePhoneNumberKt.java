@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import f8.p_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import o0.F0_2;
@@ -20,16 +20,16 @@ import w0.c_2;
 public abstract class EnterProfilePhoneNumberKt {
     /**
      * Screen for entering a profile phone number. It wraps the page in AppTheme and schedules a
-     * restart with the same five arguments. Each parameter goes through p_2.f under its own name
+     * restart with the same five arguments. Each parameter goes through Intrinsics.checkNotNullParameter under its own name
      * before any composition work.
      */
     public static final void EnterProfilePhoneNumber(final no.brarafen.sporing.controller.ui.profile.edit.phone.PhoneNumberEditMode type, final TypedPhoneNumber typedPhoneNumber, final Function1 onValueChange, final kotlin.jvm.functions.Function0 onBackPressed, final Function1 onSubmit, androidx.compose.runtime.Composer composer, final int changed) {
         int dirty = changed;
-        p_2.f(type, "type");
-        p_2.f(typedPhoneNumber, "typedPhoneNumber");
-        p_2.f(onValueChange, "onValueChange");
-        p_2.f(onBackPressed, "onBackPressed");
-        p_2.f(onSubmit, "onSubmit");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(typedPhoneNumber, "typedPhoneNumber");
+        Intrinsics.checkNotNullParameter(onValueChange, "onValueChange");
+        Intrinsics.checkNotNullParameter(onBackPressed, "onBackPressed");
+        Intrinsics.checkNotNullParameter(onSubmit, "onSubmit");
         androidx.compose.runtime.Composer $composer = composer.r(-946748913);
         // Record which parameters changed since the last composition
         if ((changed & 0xe) == 0) {

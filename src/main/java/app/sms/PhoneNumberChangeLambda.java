@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 import androidx.compose.foundation.text.KeyboardActionScope;
 
-import f8.p_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import app.phone.input.TypedPhoneNumber;
@@ -28,7 +28,7 @@ final class PhoneNumberChangeLambda extends Lambda implements Function1 {
     }
 
     public final void onValueChanged(KeyboardActionScope $this$$receiver) {
-        p_2.f($this$$receiver, "$this$$receiver");
+        Intrinsics.checkNotNullParameter($this$$receiver, "$this$$receiver");
         // Runs before the submit, the same order as in SubmitButtonClickLambda.
         androidx.compose.ui.focus.FocusManager.i(this.backCallback, false, 1, null);
         PhoneNumberContentLambda.submitPhone(this.onSubmit, this.typedPhoneNumber);

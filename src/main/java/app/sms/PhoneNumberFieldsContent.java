@@ -124,7 +124,7 @@ final class PhoneNumberFieldsContent extends Lambda implements Function2 {
             Function2 setCompositeKeyHash = uiNodeCompanion.b();
             // The hash is written only when n() holds or g() differs from it, so an unchanged hash
             // costs no write.
-            if(composer.n() || !f8.p_2.b(composer.g(), compositeKeyHash)) {
+            if(composer.n() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.g(), compositeKeyHash)) {
                 composer.I(compositeKeyHash);
                 composer.z(compositeKeyHash, setCompositeKeyHash);
             }
@@ -156,7 +156,7 @@ final class PhoneNumberFieldsContent extends Lambda implements Function2 {
             v1_2.b(composer2, columnMeasurePolicy2, uiNodeCompanion.c());
             v1_2.b(composer2, compositionLocalMap2, uiNodeCompanion.e());
             Function2 setCompositeKeyHash2 = uiNodeCompanion.b();
-            if(composer2.n() || !f8.p_2.b(composer2.g(), compositeKeyHash2)) {
+            if(composer2.n() || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.g(), compositeKeyHash2)) {
                 composer2.I(compositeKeyHash2);
                 composer2.z(compositeKeyHash2, setCompositeKeyHash2);
             }

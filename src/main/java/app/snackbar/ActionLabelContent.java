@@ -8,7 +8,7 @@ import app.ui.texts.TitleSmallTextsKt;
 
 import kotlin.jvm.functions.Function3;
 
-import f8.p_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.runtime.Composer;
@@ -22,7 +22,7 @@ final class ActionLabelContent extends Lambda implements Function3 {
     }
 
     public final void drawLabel(RowScope $this$TextButton, Composer composer, int $changed) {
-        p_2.f($this$TextButton, "$this$TextButton");
+        Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
         // Mask 81 = 1 + 16 + 64 leaves out the TextButton scope's slot. The body is skipped only
         // when the masked value is 16 and composer.u() is true.
         if (($changed & 81) != 16 || !composer.u()) {

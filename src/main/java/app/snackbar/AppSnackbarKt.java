@@ -83,7 +83,7 @@ public abstract class AppSnackbarKt {
      * hidden, the snackbar is cleared and the dismissal is reported.
      */
     public static final void AppSnackbar(final SnackbarArranger snackbarArranger, Composer composer, final int $changed) {
-        f8.p_2.f(snackbarArranger, "snackbarArranger");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(snackbarArranger, "snackbarArranger");
         Composer $composer = composer.r(1641712241);
         int $dirty = $changed;
         if (($changed & 14) == 0) {
@@ -196,7 +196,7 @@ public abstract class AppSnackbarKt {
                 v1_2.b(updater, measurePolicy, nodeCompanion.c());
                 v1_2.b(updater, localMap, nodeCompanion.e());
                 Function2 setCompositeKeyHash = nodeCompanion.b();
-                if (updater.n() || !f8.p_2.b(updater.g(), compositeKeyHash)) {
+                if (updater.n() || !kotlin.jvm.internal.Intrinsics.areEqual(updater.g(), compositeKeyHash)) {
                     updater.I(compositeKeyHash);
                     updater.z(compositeKeyHash, setCompositeKeyHash);
                 }
@@ -309,7 +309,7 @@ public abstract class AppSnackbarKt {
         }
 
         public final void invoke(androidx.compose.animation.AnimatedVisibilityScope $this$AnimatedVisibility, Composer composer, int $changed) {
-            f8.p_2.f($this$AnimatedVisibility, "$this$AnimatedVisibility");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$AnimatedVisibility, "$this$AnimatedVisibility");
             if (o_2.I()) {
                 o_2.U(757333145, $changed, -1, "com.example.app.controller.ui.shared.scaffold.snackbar.AppSnackbar.<anonymous> (AppSnackbar.kt:94)");
             }

@@ -81,7 +81,7 @@ final class SnackbarPreviewContent extends Lambda implements Function2 {
             v1_2.b(boxUpdater, boxPolicy, nodeCompanion.c());
             v1_2.b(boxUpdater, boxLocals, nodeCompanion.e());
             Function2 boxSetKeyHash = nodeCompanion.b();
-            if (boxUpdater.n() || !f8.p_2.b(boxUpdater.g(), boxKeyHash)) {
+            if (boxUpdater.n() || !kotlin.jvm.internal.Intrinsics.areEqual(boxUpdater.g(), boxKeyHash)) {
                 boxUpdater.I(boxKeyHash);
                 boxUpdater.z(boxKeyHash, boxSetKeyHash);
             }
@@ -112,7 +112,7 @@ final class SnackbarPreviewContent extends Lambda implements Function2 {
             v1_2.b(textUpdater, textPolicy, nodeCompanion.c());
             v1_2.b(textUpdater, textLocals, nodeCompanion.e());
             Function2 textSetKeyHash = nodeCompanion.b();
-            if (textUpdater.n() || !f8.p_2.b(textUpdater.g(), textKeyHash)) {
+            if (textUpdater.n() || !kotlin.jvm.internal.Intrinsics.areEqual(textUpdater.g(), textKeyHash)) {
                 textUpdater.I(textKeyHash);
                 textUpdater.z(textKeyHash, textSetKeyHash);
             }
@@ -149,7 +149,7 @@ final class SnackbarPreviewContent extends Lambda implements Function2 {
             v1_2.b(snackbarUpdater, snackbarPolicy, nodeCompanion.c());
             v1_2.b(snackbarUpdater, snackbarLocals, nodeCompanion.e());
             Function2 snackbarSetKeyHash = nodeCompanion.b();
-            if (snackbarUpdater.n() || !f8.p_2.b(snackbarUpdater.g(), snackbarKeyHash)) {
+            if (snackbarUpdater.n() || !kotlin.jvm.internal.Intrinsics.areEqual(snackbarUpdater.g(), snackbarKeyHash)) {
                 snackbarUpdater.I(snackbarKeyHash);
                 snackbarUpdater.z(snackbarKeyHash, snackbarSetKeyHash);
             }

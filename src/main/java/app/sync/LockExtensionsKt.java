@@ -1,6 +1,6 @@
 package app.sync;
 
-import f8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import typemap.k_2;
 

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import f8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import no.brarafen.sporing.controller.R;
@@ -81,12 +81,12 @@ public abstract class ReturnFromKt {
             Composer composer,
             final int baseChangedFlags
     ) {
-        Intrinsics.f(failedTask, "failedTask");
-        Intrinsics.f(inProgressState, "inProgressState");
-        Intrinsics.f(features, "features");
-        Intrinsics.f(onBackPressed, "onBackPressed");
-        Intrinsics.f(onReturnMethodClicked, "onReturnMethodClicked");
-        Intrinsics.f(onSaveForLaterClicked, "onSaveForLaterClicked");
+        Intrinsics.checkNotNullParameter(failedTask, "failedTask");
+        Intrinsics.checkNotNullParameter(inProgressState, "inProgressState");
+        Intrinsics.checkNotNullParameter(features, "features");
+        Intrinsics.checkNotNullParameter(onBackPressed, "onBackPressed");
+        Intrinsics.checkNotNullParameter(onReturnMethodClicked, "onReturnMethodClicked");
+        Intrinsics.checkNotNullParameter(onSaveForLaterClicked, "onSaveForLaterClicked");
         Composer startedComposer = composer.r(1237627893);
         if (ComposerKt.I()) {
             ComposerKt.U(1237627893, baseChangedFlags, -1, "no.brarafen.sporing.controller.ui.dorreLin.returnFrom.ReturnFrom (ReturnFrom.kt:47)");
@@ -151,7 +151,7 @@ public abstract class ReturnFromKt {
                 Function2 outerKeyHashSetter = node.b();
                 // The key hash is written only when the first condition holds or the stored value
                 // differs. An unchanged recomposition therefore skips the setter.
-                if (outerUpdater.n() || !Intrinsics.b(outerUpdater.g(), Integer.valueOf(outerKeyHash))) {
+                if (outerUpdater.n() || !Intrinsics.areEqual(outerUpdater.g(), Integer.valueOf(outerKeyHash))) {
                     outerUpdater.I(Integer.valueOf(outerKeyHash));
                     outerUpdater.z(Integer.valueOf(outerKeyHash), outerKeyHashSetter);
                 }
@@ -181,7 +181,7 @@ public abstract class ReturnFromKt {
                 Updater.b(innerUpdater, innerPolicy, node.c());
                 Updater.b(innerUpdater, innerLocals, node.e());
                 Function2 innerKeyHashSetter = node.b();
-                if (innerUpdater.n() || !Intrinsics.b(innerUpdater.g(), Integer.valueOf(innerKeyHash))) {
+                if (innerUpdater.n() || !Intrinsics.areEqual(innerUpdater.g(), Integer.valueOf(innerKeyHash))) {
                     innerUpdater.I(Integer.valueOf(innerKeyHash));
                     innerUpdater.z(Integer.valueOf(innerKeyHash), innerKeyHashSetter);
                 }

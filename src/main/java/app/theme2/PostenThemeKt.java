@@ -8,7 +8,7 @@ import V1.y_2;
 
 import kotlin.jvm.functions.Function2;
 
-import f8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -19,7 +19,7 @@ import androidx.compose.runtime.ComposerKt;
 /* compiled from: GLPostenTheme.kt */
 public abstract class PostenThemeKt {
     public static final void showPostenTheme(final Function2<? super Composer, ? super Integer, Unit> content, Composer composer, final int changed) {
-        Intrinsics.f(content, "content");
+        Intrinsics.checkNotNullParameter(content, "content");
         Composer restartedComposer = composer.r(-1222255031);
         int dirty;
         // Record whether the content lambda changed since the last composition.

@@ -3,7 +3,7 @@ package app.tls;
 import platform.TlsPlatform;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import f8.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -28,7 +28,7 @@ public abstract class CertificateChainCleaner {
 		 * a different cleaner on another platform.
 		 */
 		public final CertificateChainCleaner forTrustManager(X509TrustManager trustManager) {
-			p_2.f(trustManager, "trustManager");
+			Intrinsics.checkNotNullParameter(trustManager, "trustManager");
 			return TlsPlatform.Companion.get().buildCertificateChainCleaner(trustManager);
 		}
 		

@@ -1,6 +1,6 @@
 package app.tls;
 
-import f8.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.security.cert.X509Certificate;
 import java.util.Iterator;
@@ -28,13 +28,13 @@ public final class IssuerCertificateIndex implements IssuerLookup {
 	 * findIssuer always returns null.
 	 */
 	public IssuerCertificateIndex(final X509Certificate... caCerts) {
-		p_2.f(caCerts, "caCerts");
+		Intrinsics.checkNotNullParameter(caCerts, "caCerts");
 		
 		Map m = new LinkedHashMap();
 		
 		for(X509Certificate cert : caCerts) {
 			X500Principal subject = cert.getSubjectX500Principal();
-			p_2.e(subject, "caCert.subjectX500Principal");
+			Intrinsics.checkNotNullExpressionValue(subject, "caCert.subjectX500Principal");
 			Set certSet = (Set) m.get(subject);
 			if(certSet == null) {
 				certSet = new LinkedHashSet();
@@ -49,7 +49,7 @@ public final class IssuerCertificateIndex implements IssuerLookup {
 	
 	@Override
 	public X509Certificate findIssuer(final X509Certificate cert) {
-		p_2.f(cert, "cert");
+		Intrinsics.checkNotNullParameter(cert, "cert");
 
 		X500Principal principal = cert.getIssuerX500Principal();
 		Set certs = (Set) this.certsBySubject.get(principal);
@@ -80,7 +80,7 @@ public final class IssuerCertificateIndex implements IssuerLookup {
 	 */
 	public boolean equals(final Object other) {
 		return other == this || (other instanceof IssuerCertificateIndex &&
-				p_2.b(((IssuerCertificateIndex) other).certsBySubject, this.certsBySubject));
+				Intrinsics.areEqual(((IssuerCertificateIndex) other).certsBySubject, this.certsBySubject));
 	}
 	
 	public int hashCode() {

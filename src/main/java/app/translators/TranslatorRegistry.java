@@ -2,7 +2,7 @@ package app.translators;
 
 import app.translation.Translator;
 
-import f8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -11,7 +11,7 @@ public final class TranslatorRegistry {
     private final List translators;
 
     public TranslatorRegistry(List<? extends Translator> translators) {
-        Intrinsics.f(translators, "translators");
+        Intrinsics.checkNotNullParameter(translators, "translators");
         // The given list is kept as is, so later changes by the caller show through.
         this.translators = translators;
     }

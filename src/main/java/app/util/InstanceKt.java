@@ -2,7 +2,7 @@ package app.util;
 
 import K5.f_2;
 
-import f8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class InstanceKt {
     /**

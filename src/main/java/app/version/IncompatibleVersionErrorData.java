@@ -1,7 +1,7 @@
 package app.version;
 
 import S8.b_2;
-import f8.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for one version mismatch. equals and hashCode cover all six fields in the same
@@ -38,7 +38,7 @@ public final class IncompatibleVersionErrorData {
             return false;
         }
         IncompatibleVersionErrorData incompatibleVersionErrorData = (IncompatibleVersionErrorData) other;
-        if (!p_2.b(this.actualVersion, incompatibleVersionErrorData.actualVersion) || !p_2.b(this.compilerVersion, incompatibleVersionErrorData.compilerVersion) || !p_2.b(this.languageVersion, incompatibleVersionErrorData.languageVersion) || !p_2.b(this.expectedVersion, incompatibleVersionErrorData.expectedVersion) || !p_2.b(this.filePath, incompatibleVersionErrorData.filePath) || !p_2.b(this.classId, incompatibleVersionErrorData.classId)) {
+        if (!Intrinsics.areEqual(this.actualVersion, incompatibleVersionErrorData.actualVersion) || !Intrinsics.areEqual(this.compilerVersion, incompatibleVersionErrorData.compilerVersion) || !Intrinsics.areEqual(this.languageVersion, incompatibleVersionErrorData.languageVersion) || !Intrinsics.areEqual(this.expectedVersion, incompatibleVersionErrorData.expectedVersion) || !Intrinsics.areEqual(this.filePath, incompatibleVersionErrorData.filePath) || !Intrinsics.areEqual(this.classId, incompatibleVersionErrorData.classId)) {
             return false;
         }
         return true;

@@ -13,7 +13,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import f8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.material3.MaterialTheme;
 import l0.W0_2;
@@ -35,8 +35,8 @@ public abstract class MapButton {
      */
     public static final void mapButton(final MapButtonType mapButtonType, final Function0 function0, Composer composer, final int changed) {
         int dirty = changed;
-        Intrinsics.f(mapButtonType, "type");
-        Intrinsics.f(function0, "onClick");
+        Intrinsics.checkNotNullParameter(mapButtonType, "type");
+        Intrinsics.checkNotNullParameter(function0, "onClick");
         Composer restartComposer = composer.r(334574163);
         // Bits under mask 14 belong to type. When the caller leaves them zero, they are set here
         // to 4 or 2 from Q.

@@ -10,7 +10,7 @@ import com.google.maps.android.clustering.view.ClusterRenderer;
 
 import kotlin.jvm.functions.Function1;
 
-import f8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import no.brarafen.sporing.controller.model.pickUpPoints.PickUpPoint;
 
@@ -23,13 +23,13 @@ import androidx.compose.runtime.State;
 public final class PickUpPointClusterRenderer extends ClusterManager {
     public PickUpPointClusterRenderer(Context context, GoogleMap map, float textSize, PickUpPointsInfoViewAdapter infoViewAdapter, State selectedPickUpPoint, Function1 onPickUpPointClicked, Function1 onClusterClicked, Function1 pickUpPointValidator) {
         super(context, map);
-        Intrinsics.f(context, "context");
-        Intrinsics.f(map, "map");
-        Intrinsics.f(infoViewAdapter, "infoViewAdapter");
-        Intrinsics.f(selectedPickUpPoint, "selectedPickUpPoint");
-        Intrinsics.f(onPickUpPointClicked, "onPickUpPointClicked");
-        Intrinsics.f(onClusterClicked, "onClusterClicked");
-        Intrinsics.f(pickUpPointValidator, "pickUpPointValidator");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(map, "map");
+        Intrinsics.checkNotNullParameter(infoViewAdapter, "infoViewAdapter");
+        Intrinsics.checkNotNullParameter(selectedPickUpPoint, "selectedPickUpPoint");
+        Intrinsics.checkNotNullParameter(onPickUpPointClicked, "onPickUpPointClicked");
+        Intrinsics.checkNotNullParameter(onClusterClicked, "onClusterClicked");
+        Intrinsics.checkNotNullParameter(pickUpPointValidator, "pickUpPointValidator");
         // The renderer receives this manager, so both share the same selection state and
         // callbacks.
         setRenderer(new PickUpPointRenderer(context, map, this, textSize, selectedPickUpPoint, onPickUpPointClicked, onClusterClicked, pickUpPointValidator));

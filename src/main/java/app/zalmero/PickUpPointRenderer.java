@@ -42,7 +42,7 @@ import controller.extensions.ContextUtils;
 
 import kotlin.jvm.functions.Function1;
 
-import f8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -87,13 +87,13 @@ public final class PickUpPointRenderer extends DefaultClusterRenderer {
 
     public PickUpPointRenderer(Context context, GoogleMap map, ClusterManager clusterManager, float textSize, State selectedPickUpPoint, Function1 onClickPickUpPoint, Function1 onClickCluster, Function1 pickUpPointValidator) {
         super(context, map, clusterManager);
-        Intrinsics.f(context, "context");
-        Intrinsics.f(map, "map");
-        Intrinsics.f(clusterManager, "clusterManager");
-        Intrinsics.f(selectedPickUpPoint, "selectedPickUpPoint");
-        Intrinsics.f(onClickPickUpPoint, "onClickPickUpPoint");
-        Intrinsics.f(onClickCluster, "onClickCluster");
-        Intrinsics.f(pickUpPointValidator, "pickUpPointValidator");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(map, "map");
+        Intrinsics.checkNotNullParameter(clusterManager, "clusterManager");
+        Intrinsics.checkNotNullParameter(selectedPickUpPoint, "selectedPickUpPoint");
+        Intrinsics.checkNotNullParameter(onClickPickUpPoint, "onClickPickUpPoint");
+        Intrinsics.checkNotNullParameter(onClickCluster, "onClickCluster");
+        Intrinsics.checkNotNullParameter(pickUpPointValidator, "pickUpPointValidator");
         this.context = context;
         this.map = map;
         this.textSize = textSize;
@@ -186,7 +186,7 @@ public final class PickUpPointRenderer extends DefaultClusterRenderer {
         canvas.drawText(name, 0.0f, centerY + labelOffset + 32.0f, this.textPaint);
         canvas.drawText(pickUpPoint.getName(), 0.0f, centerY + labelOffset + 32.0f, this.subtextPaint);
         BitmapDescriptor descriptor = BitmapDescriptorFactory.fromBitmap(createBitmap);
-        Intrinsics.e(descriptor, "fromBitmap(...)");
+        Intrinsics.checkNotNullExpressionValue(descriptor, "fromBitmap(...)");
         return descriptor;
     }
 
@@ -224,7 +224,7 @@ public final class PickUpPointRenderer extends DefaultClusterRenderer {
                 drawable.setBounds((side / 2) - (this.iconSize / 2), (side / 2) - (this.iconSize / 2), (this.iconSize / 2) + (side / 2), (side / 2) + (this.iconSize / 2));
                 drawable.draw(canvas);
                 BitmapDescriptor descriptor = BitmapDescriptorFactory.fromBitmap(createBitmap);
-                Intrinsics.e(descriptor, "fromBitmap(...)");
+                Intrinsics.checkNotNullExpressionValue(descriptor, "fromBitmap(...)");
                 return descriptor;
             }
         }
@@ -277,7 +277,7 @@ public final class PickUpPointRenderer extends DefaultClusterRenderer {
                 canvas.drawText(name, 0.0f, centerY + labelOffset + 32.0f, this.textPaint);
                 canvas.drawText(pickUpPoint.getName(), 0.0f, centerY + labelOffset + 32.0f, this.subtextPaint);
                 BitmapDescriptor descriptor = BitmapDescriptorFactory.fromBitmap(createBitmap);
-                Intrinsics.e(descriptor, "fromBitmap(...)");
+                Intrinsics.checkNotNullExpressionValue(descriptor, "fromBitmap(...)");
                 return descriptor;
             }
         }
@@ -290,7 +290,7 @@ public final class PickUpPointRenderer extends DefaultClusterRenderer {
      */
     private final BitmapDescriptor getMarkerIcon(PickUpPoint pickUpPoint) {
         BitmapDescriptor icon;
-        if (Intrinsics.b(this.selectedPickUpPoint.getValue(), pickUpPoint)) {
+        if (Intrinsics.areEqual(this.selectedPickUpPoint.getValue(), pickUpPoint)) {
             icon = createSelectedMarkerIcon(pickUpPoint);
         } else if (this.map.getCameraPosition().zoom >= 15.0f) {
             icon = createPointIcon(pickUpPoint);
@@ -315,7 +315,7 @@ public final class PickUpPointRenderer extends DefaultClusterRenderer {
         // Widens the view by 0.1 degrees on every side, so points just off screen still get custom
         // icons.
         LatLngBounds latLngBounds = this.map.getProjection().getVisibleRegion().latLngBounds;
-        Intrinsics.e(latLngBounds, "latLngBounds");
+        Intrinsics.checkNotNullExpressionValue(latLngBounds, "latLngBounds");
         LatLng latLng = latLngBounds.southwest;
         LatLng latLng2 = new LatLng(latLng.latitude - this.boundsPadding, latLng.longitude - this.boundsPadding);
         LatLng latLng3 = latLngBounds.northeast;
@@ -323,19 +323,19 @@ public final class PickUpPointRenderer extends DefaultClusterRenderer {
     }
 
     private static final boolean notifyClusterClicked$lambda$7(PickUpPointRenderer pickUpPointRenderer, Cluster cluster) {
-        Intrinsics.f(pickUpPointRenderer, "this$0");
+        Intrinsics.checkNotNullParameter(pickUpPointRenderer, "this$0");
         Function1 function1 = pickUpPointRenderer.onClickCluster;
         LatLng position = cluster.getPosition();
-        Intrinsics.e(position, "getPosition(...)");
+        Intrinsics.checkNotNullExpressionValue(position, "getPosition(...)");
         function1.invoke(position);
         // Always returns false after forwarding the cluster position.
         return false;
     }
 
     private static final boolean notifyPointClicked$lambda$6(PickUpPointRenderer pickUpPointRenderer, PickUpPoint pickUpPoint) {
-        Intrinsics.f(pickUpPointRenderer, "this$0");
+        Intrinsics.checkNotNullParameter(pickUpPointRenderer, "this$0");
         Function1 function1 = pickUpPointRenderer.onClickPickUpPoint;
-        Intrinsics.c(pickUpPoint);
+        Intrinsics.checkNotNull(pickUpPoint);
         function1.invoke(pickUpPoint);
         return false;
     }
@@ -352,8 +352,8 @@ public final class PickUpPointRenderer extends DefaultClusterRenderer {
 
     @Override
     protected void onBeforeClusterRendered(Cluster cluster, MarkerOptions markerOptions) {
-        Intrinsics.f(cluster, "cluster");
-        Intrinsics.f(markerOptions, "markerOptions");
+        Intrinsics.checkNotNullParameter(cluster, "cluster");
+        Intrinsics.checkNotNullParameter(markerOptions, "markerOptions");
         // The listener is registered again each time a cluster is rendered.
         setOnClusterClickListener(clickedCluster -> notifyClusterClicked$lambda$7(this, clickedCluster));
         super.onBeforeClusterRendered(cluster, markerOptions);
@@ -371,8 +371,8 @@ public final class PickUpPointRenderer extends DefaultClusterRenderer {
 
     protected void configureMarkerOptions(PickUpPoint pickUpPoint, MarkerOptions markerOptions) {
         PickUpPoint pickUpPoint2 = pickUpPoint;
-        Intrinsics.f(pickUpPoint2, "item");
-        Intrinsics.f(markerOptions, "markerOptions");
+        Intrinsics.checkNotNullParameter(pickUpPoint2, "item");
+        Intrinsics.checkNotNullParameter(markerOptions, "markerOptions");
         // Points outside the padded bounds pass to super unchanged. Inside, the anchor 0.5, 0.5
         // centres the icon on the position.
         if (isInVisibleBounds(pickUpPoint2)) {
@@ -388,8 +388,8 @@ public final class PickUpPointRenderer extends DefaultClusterRenderer {
     }
 
     protected void configureMarker(PickUpPoint pickUpPoint, Marker marker) {
-        Intrinsics.f(pickUpPoint, "item");
-        Intrinsics.f(marker, "marker");
+        Intrinsics.checkNotNullParameter(pickUpPoint, "item");
+        Intrinsics.checkNotNullParameter(marker, "marker");
         marker.setTag(pickUpPoint);
         marker.setInfoWindowAnchor(0.5f, 0.3f);
         super.onClusterItemRendered(pickUpPoint, marker);
@@ -398,8 +398,8 @@ public final class PickUpPointRenderer extends DefaultClusterRenderer {
     }
 
     protected void updateMarkerIcon(PickUpPoint pickUpPoint, Marker marker) {
-        Intrinsics.f(pickUpPoint, "item");
-        Intrinsics.f(marker, "marker");
+        Intrinsics.checkNotNullParameter(pickUpPoint, "item");
+        Intrinsics.checkNotNullParameter(marker, "marker");
         // super.onClusterItemUpdated runs on every path. The icon is replaced only inside the padded bounds and when
         // marker.getTag() is not null.
         if (!isInVisibleBounds(pickUpPoint) || marker.getTag() == null) {
@@ -416,7 +416,7 @@ public final class PickUpPointRenderer extends DefaultClusterRenderer {
         }
         super.onClusterItemUpdated(pickUpPoint, marker);
         // The selected point shows its info window. Any other marker hides it only when shown.
-        if (Intrinsics.b(this.selectedPickUpPoint.getValue(), pickUpPoint)) {
+        if (Intrinsics.areEqual(this.selectedPickUpPoint.getValue(), pickUpPoint)) {
             marker.showInfoWindow();
         } else if (marker.isInfoWindowShown()) {
             marker.hideInfoWindow();
@@ -424,7 +424,7 @@ public final class PickUpPointRenderer extends DefaultClusterRenderer {
     }
 
     public final void refreshMarker(PickUpPoint pickUpPoint) {
-        Intrinsics.f(pickUpPoint, "pickUpPoint");
+        Intrinsics.checkNotNullParameter(pickUpPoint, "pickUpPoint");
         Marker marker = getMarker(pickUpPoint);
         if (marker != null) {
             updateMarkerIcon(pickUpPoint, marker);

@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.Path;
 import androidx.compose.ui.graphics.Shape;
 import G0.X_2;
 
-import f8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
@@ -43,8 +43,8 @@ public final class PinShape implements Shape {
 
     @Override
     public Outline a(long size, LayoutDirection layoutDirection, Density density) {
-        Intrinsics.f(layoutDirection, "layoutDirection");
-        Intrinsics.f(density, "density");
+        Intrinsics.checkNotNullParameter(layoutDirection, "layoutDirection");
+        Intrinsics.checkNotNullParameter(density, "density");
         return new Outline.Generic(createPinPath(size));
     }
 }

@@ -32,7 +32,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import f8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import app.ui.parcel.ErrorState;
@@ -87,14 +87,14 @@ public abstract class NorgespakkeSenderKt {
     ) {
         // sendPrice is the only object argument not checked here and may be null. Every other
         // reference argument must be non-null, or the call throws before anything is composed.
-        Intrinsics.f(onBackPressed, "onBackPressed");
-        Intrinsics.f(errorState, "failedTask");
-        Intrinsics.f(formErrorMessages, "formErrorMessages");
-        Intrinsics.f(sendOrder, "sendOrder");
-        Intrinsics.f(userAddressFormEventHandler, "userAddressFormEventHandler");
-        Intrinsics.f(onPhoneNumberChanged, "onPhoneNumberChanged");
-        Intrinsics.f(onDeliveryTypeChanged, "onDeliveryTypeChanged");
-        Intrinsics.f(onContinueClicked, "onContinueClicked");
+        Intrinsics.checkNotNullParameter(onBackPressed, "onBackPressed");
+        Intrinsics.checkNotNullParameter(errorState, "failedTask");
+        Intrinsics.checkNotNullParameter(formErrorMessages, "formErrorMessages");
+        Intrinsics.checkNotNullParameter(sendOrder, "sendOrder");
+        Intrinsics.checkNotNullParameter(userAddressFormEventHandler, "userAddressFormEventHandler");
+        Intrinsics.checkNotNullParameter(onPhoneNumberChanged, "onPhoneNumberChanged");
+        Intrinsics.checkNotNullParameter(onDeliveryTypeChanged, "onDeliveryTypeChanged");
+        Intrinsics.checkNotNullParameter(onContinueClicked, "onContinueClicked");
         Composer restartComposer = composer.r(1970624945);
         if (ComposerKt.I()) {
             ComposerKt.U(1970624945, changed, changed1, "no.brarafen.sporing.controller.ui.send.briviRio.briviRioSender.NorgespakkeSender (NorgespakkeSender.kt:47)");
@@ -157,7 +157,7 @@ public abstract class NorgespakkeSenderKt {
                     Updater.b(updater, measurePolicy, uiNode.c());
                     Updater.b(updater, localMap, uiNode.e());
                     Function2 setCompositeKeyHash = uiNode.b();
-                    if (updater.n() || !Intrinsics.b(updater.g(), compositeKeyHash)) {
+                    if (updater.n() || !Intrinsics.areEqual(updater.g(), compositeKeyHash)) {
                         updater.I(compositeKeyHash);
                         updater.z(compositeKeyHash, setCompositeKeyHash);
                     }

@@ -25,7 +25,7 @@ public abstract class NumberExtensionsKt {
     */
    public static final boolean isNullOrZero(Number number) {
       boolean result;
-      if (number != null && !f8.p_2.b(number, 0)) {
+      if (number != null && !kotlin.jvm.internal.Intrinsics.areEqual(number, 0)) {
          result = false;
       } else {
          result = true;

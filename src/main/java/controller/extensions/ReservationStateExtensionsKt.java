@@ -8,7 +8,7 @@ public abstract class ReservationStateExtensionsKt {
     */
    public static final boolean isExpiredOrNull(ReservationState state) {
       boolean result;
-      if (state != null && !f8.p_2.b(state, ReservationState.ExpiredReservation.INSTANCE)) {
+      if (state != null && !kotlin.jvm.internal.Intrinsics.areEqual(state, ReservationState.ExpiredReservation.INSTANCE)) {
          result = false;
       } else {
          result = true;

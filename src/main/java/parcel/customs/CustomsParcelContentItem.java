@@ -3,7 +3,7 @@ package parcel.customs;
 import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import f8.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,7 +36,7 @@ public final class CustomsParcelContentItem {
          * it returns one item per content entry, in the same order, all with parcel's number.
          */
         public final List<CustomsParcelContentItem> fromParcel(Parcel parcel) {
-            p_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             CustomsTax customsTax = parcel.getCustomsTax();
             if (customsTax != null) {
                 List<CustomsParcelContent> parcelContent = customsTax.getParcelContent();
@@ -55,9 +55,9 @@ public final class CustomsParcelContentItem {
     }
 
     public CustomsParcelContentItem(int id, String parcelNumber, String description, String currencyCode, int amountInSubunit) {
-        p_2.f(parcelNumber, "_parcelNumber");
-        p_2.f(description, "description");
-        p_2.f(currencyCode, "currencyCode");
+        Intrinsics.checkNotNullParameter(parcelNumber, "_parcelNumber");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(currencyCode, "currencyCode");
         this.id = id;
         this.parcelNumber = parcelNumber;
         this.description = description;

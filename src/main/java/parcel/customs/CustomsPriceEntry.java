@@ -3,7 +3,7 @@ package parcel.customs;
 import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import f8.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,7 +35,7 @@ public final class CustomsPriceEntry {
          * returns one entry per price item, in order, each with the parcel's number.
          */
         public final List<CustomsPriceEntry> fromParcel(Parcel parcel) {
-            p_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             CustomsTax customsTax = parcel.getCustomsTax();
             if (customsTax != null) {
                 List<CustomsPriceItem> customsPriceList = customsTax.getCustomsPriceList();
@@ -55,8 +55,8 @@ public final class CustomsPriceEntry {
     }
 
     public CustomsPriceEntry(int id, String parcelNumber, String description, int amountInOre) {
-        p_2.f(parcelNumber, "_parcelNumber");
-        p_2.f(description, "description");
+        Intrinsics.checkNotNullParameter(parcelNumber, "_parcelNumber");
+        Intrinsics.checkNotNullParameter(description, "description");
         this.id = id;
         this.parcelNumber = parcelNumber;
         this.description = description;

@@ -1,6 +1,6 @@
 package parcel.customs;
 
-import f8.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.time.ZonedDateTime;
 import java.util.List;
@@ -22,9 +22,9 @@ public final class CustomsTaxRecord {
     private final int totalAmountInOre;
 
     public CustomsTaxRecord(String parcelNumber, BeldaTixStatus status, int totalAmountInOre, ZonedDateTime dueDate) {
-        p_2.f(parcelNumber, "_parcelNumber");
-        p_2.f(status, "status");
-        p_2.f(dueDate, "dueDate");
+        Intrinsics.checkNotNullParameter(parcelNumber, "_parcelNumber");
+        Intrinsics.checkNotNullParameter(status, "status");
+        Intrinsics.checkNotNullParameter(dueDate, "dueDate");
         this.parcelNumber = parcelNumber;
         this.status = status;
         this.totalAmountInOre = totalAmountInOre;
@@ -52,15 +52,15 @@ public final class CustomsTaxRecord {
      * come from the record.
      */
     public final CustomsTax toCustomsTax(List<CustomsParcelContent> parcelContent, List<CustomsPriceItem> customsPriceList) {
-        p_2.f(parcelContent, "parcelContent");
-        p_2.f(customsPriceList, "customsPriceList");
+        Intrinsics.checkNotNullParameter(parcelContent, "parcelContent");
+        Intrinsics.checkNotNullParameter(customsPriceList, "customsPriceList");
         return new CustomsTax(this.status, this.totalAmountInOre, parcelContent, customsPriceList, this.dueDate);
     }
 
     // checks both arguments before the delegating constructor runs
     private static CustomsTax requireArguments(String parcelNumber, CustomsTax customsTax) {
-        p_2.f(parcelNumber, "parcelNumber");
-        p_2.f(customsTax, "customsTax");
+        Intrinsics.checkNotNullParameter(parcelNumber, "parcelNumber");
+        Intrinsics.checkNotNullParameter(customsTax, "customsTax");
         return customsTax;
     }
 

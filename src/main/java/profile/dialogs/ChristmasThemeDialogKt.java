@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import f8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import java.util.Map;
@@ -36,8 +36,8 @@ public abstract class ChristmasThemeDialogKt {
      */
     public static final void christmasThemeDialog(final boolean showDialog, final Function1 onShowChristmasThemeSelected, final Function0 onDismissDialog, Composer composer, final int changed) {
         int dirty;
-        Intrinsics.f(onShowChristmasThemeSelected, "onShowChristmasThemeSelected");
-        Intrinsics.f(onDismissDialog, "onDismissDialog");
+        Intrinsics.checkNotNullParameter(onShowChristmasThemeSelected, "onShowChristmasThemeSelected");
+        Intrinsics.checkNotNullParameter(onDismissDialog, "onDismissDialog");
         Composer restartComposer = composer.r(1284283205);
         // Each argument owns a 3-bit slot of changed, starting at bit 1: 14 for showDialog, then
         // 112 and 896 for the two callbacks. A zero slot carries no flag from the caller, so it is

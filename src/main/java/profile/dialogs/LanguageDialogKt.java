@@ -25,7 +25,7 @@ import dialog.RadioGroupDialogKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import f8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import java.util.LinkedHashMap;
@@ -47,7 +47,7 @@ public abstract class LanguageDialogKt {
      */
     public static final void languageDialog(final LanguageEventHandler languageEventHandler, Composer composer, final int changed) {
         int dirty;
-        Intrinsics.f(languageEventHandler, "languageEventHandler");
+        Intrinsics.checkNotNullParameter(languageEventHandler, "languageEventHandler");
         Composer restartComposer = composer.r(-34206304);
         // This uses the same 3-bit slot scheme as the other dialogs, with the single argument in
         // bits 1–3.
@@ -81,7 +81,7 @@ public abstract class LanguageDialogKt {
                 // the current default. Two locales with the same display language share one key,
                 // and the later one replaces the earlier.
                 String displayLanguage = locale.getDisplayLanguage();
-                Intrinsics.e(displayLanguage, "getDisplayLanguage(...)");
+                Intrinsics.checkNotNullExpressionValue(displayLanguage, "getDisplayLanguage(...)");
                 localesByName.put(CapitalizeKt.capitalize(displayLanguage), locale);
             }
             Map options = MapsKt.plus(followSystem, MapsKt.toSortedMap(localesByName));
@@ -113,7 +113,7 @@ public abstract class LanguageDialogKt {
                         if (locale == null || (locales = LocaleListCompat.create(locale)) == null) {
                             locales = LocaleListCompat.getEmptyLocaleList();
                         }
-                        Intrinsics.c(locales);
+                        Intrinsics.checkNotNull(locales);
                         languageEventHandler.getOnLanguageSelected().invoke(locales);
                     }
 

@@ -20,7 +20,7 @@ import dialog.RadioGroupDialogKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import f8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import java.util.Map;
@@ -36,7 +36,7 @@ public abstract class ThemeDialogKt {
      */
     public static final void themeDialog(final ThemeEventHandler themeEventHandler, Composer composer, final int changed) {
         int selectedTheme;
-        Intrinsics.f(themeEventHandler, "themeEventHandler");
+        Intrinsics.checkNotNullParameter(themeEventHandler, "themeEventHandler");
         Composer restartComposer = composer.r(1482319819);
         // The Q() result fills the slot only when the caller left bits 1–3 at zero.
         int dirty = (changed & 14) == 0 ? changed | (restartComposer.Q(themeEventHandler) ? 4 : 2) : changed;

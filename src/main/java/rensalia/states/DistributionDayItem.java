@@ -6,7 +6,7 @@ import android.content.Context;
 
 import kotlin.jvm.functions.Function5;
 
-import f8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import java.time.ZonedDateTime;
@@ -28,7 +28,7 @@ final class DistributionDayItem extends Lambda implements Function5 {
     * 7168.
     */
    public final void drawDay(ZonedDateTime currentDate, boolean first, boolean highlighted, Composer composer, int i) {
-      Intrinsics.f(currentDate, "currentDate");
+      Intrinsics.checkNotNullParameter(currentDate, "currentDate");
       if (ComposerKt.I()) {
          ComposerKt.U(377234178, i, -1, "com.example.parcels.controller.ui.widget.widgetRensaLia.states.ShowRensaLia.<anonymous>.<anonymous>.<anonymous> (GLShowRensaLia.kt:50)");
       }

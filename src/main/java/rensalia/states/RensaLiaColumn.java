@@ -8,7 +8,7 @@ import delivery.dates.ui.ShowRensaLiaKt;
 
 import kotlin.jvm.functions.Function3;
 
-import f8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
@@ -34,7 +34,7 @@ final class RensaLiaColumn extends Lambda implements Function3 {
    }
 
    public final void drawColumn(androidx.glance.layout.ColumnScope column, Composer composer, int i) {
-      Intrinsics.f(column, "$this$Column");
+      Intrinsics.checkNotNullParameter(column, "$this$Column");
       if (ComposerKt.I()) {
          ComposerKt.U(-1636894325, i, -1, "com.example.parcels.controller.ui.widget.widgetRensaLia.states.ShowRensaLia.<anonymous>.<anonymous> (GLShowRensaLia.kt:46)");
       }

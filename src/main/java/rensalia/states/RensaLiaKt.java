@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function3;
 import f2.s_2;
 import f2.t_2;
 
-import f8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import java.time.ZonedDateTime;
@@ -43,9 +43,9 @@ public abstract class RensaLiaKt {
     * empty list still draws the header.
     */
    public static final void showRensaLia(Function0 onClick, String postalCode, float width, List rensaLia, Composer composer, int i) {
-      Intrinsics.f(onClick, "onClick");
-      Intrinsics.f(postalCode, "postalCode");
-      Intrinsics.f(rensaLia, "rensaLia");
+      Intrinsics.checkNotNullParameter(onClick, "onClick");
+      Intrinsics.checkNotNullParameter(postalCode, "postalCode");
+      Intrinsics.checkNotNullParameter(rensaLia, "rensaLia");
       Composer restartComposer = composer.r(398107039);
       if (ComposerKt.I()) {
          ComposerKt.U(398107039, i, -1, "com.example.parcels.controller.ui.widget.widgetRensaLia.states.ShowRensaLia (GLShowRensaLia.kt:35)");
@@ -94,7 +94,7 @@ public abstract class RensaLiaKt {
          }
 
          public final void drawContent(androidx.glance.layout.ColumnScope column, Composer composer2, int changed) {
-            Intrinsics.f(column, "$this$Column");
+            Intrinsics.checkNotNullParameter(column, "$this$Column");
             if (ComposerKt.I()) {
                ComposerKt.U(1472439573, changed, -1, "com.example.parcels.controller.ui.widget.widgetRensaLia.states.ShowRensaLia.<anonymous> (GLShowRensaLia.kt:42)");
             }
@@ -203,7 +203,7 @@ public abstract class RensaLiaKt {
          }
 
          public final void drawContent(androidx.glance.layout.RowScope row, Composer composer2, int index) {
-            Intrinsics.f(row, "$this$Row");
+            Intrinsics.checkNotNullParameter(row, "$this$Row");
             if (ComposerKt.I()) {
                ComposerKt.U(1992112150, index, -1, "com.example.parcels.controller.ui.widget.widgetRensaLia.states.DayRow.<anonymous> (GLShowRensaLia.kt:106)");
             }
@@ -225,7 +225,7 @@ public abstract class RensaLiaKt {
                int textAlign = j2.e_2.b.b();
                GlanceModifier modifier = f2.n_2.f(GlanceModifier.a_5, 0.0f, Dp.p(8), 0.0f, 0.0f, 13, null);
                // getString's result is checked for null before it is passed on.
-               Intrinsics.c(string);
+               Intrinsics.checkNotNull(string);
                GLTitleTextKt.GLTitleBlackText(string, modifier, textAlign, composer2, 0, 0);
                composer2.N();
             } else {
@@ -233,7 +233,7 @@ public abstract class RensaLiaKt {
                String string2 = context.getString(2131820999);
                int textAlign2 = j2.e_2.b.b();
                GlanceModifier modifier2 = f2.n_2.f(GlanceModifier.a_5, 0.0f, Dp.p(8), 0.0f, 0.0f, 13, null);
-               Intrinsics.c(string2);
+               Intrinsics.checkNotNull(string2);
                GLBodyTextKt.GLBodyBlackText(string2, modifier2, textAlign2, composer2, 0, 0);
                composer2.N();
             }
@@ -305,7 +305,7 @@ public abstract class RensaLiaKt {
          }
 
          public final void drawContent(androidx.glance.layout.RowScope row, Composer composer2, int i) {
-            Intrinsics.f(row, "$this$Row");
+            Intrinsics.checkNotNullParameter(row, "$this$Row");
             if (ComposerKt.I()) {
                ComposerKt.U(2096797665, i, -1, "com.example.parcels.controller.ui.widget.widgetRensaLia.states.WeekendRow.<anonymous> (GLShowRensaLia.kt:70)");
             }
@@ -314,7 +314,7 @@ public abstract class RensaLiaKt {
             // plusDays returns a new instance and leaves date unchanged. It rolls over month ends,
             // so the 31st of January gives a range ending on the 1st of February.
             ZonedDateTime nextDay = date2.plusDays(1L);
-            Intrinsics.e(nextDay, "plusDays(...)");
+            Intrinsics.checkNotNullExpressionValue(nextDay, "plusDays(...)");
             // The label is the resource text, one space, then the formatted range from date to the
             // following day.
             String str = string + " " + DateTimeExtensionsKt.formatDateRange(date2, nextDay);
@@ -328,7 +328,7 @@ public abstract class RensaLiaKt {
                composer2.N();
             }
             String string2 = context.getString(2131820999);
-            Intrinsics.e(string2, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
             if (first) {
                composer2.e(2115412680);
                int textAlign = j2.e_2.b.b();

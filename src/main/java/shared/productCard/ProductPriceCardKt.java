@@ -52,7 +52,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import f8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.ui.text.font.FontWeight;
@@ -84,10 +84,10 @@ public abstract class ProductPriceCardKt {
      * and changed is read only to forward per-argument flags.
      */
     public static final void productPriceCard(final String title, final String desc, final List<String> infoList, final int imageResId, final int price, final Function0 onCardClicked, Composer composer, final int changed) {
-        Intrinsics.f(title, "title");
-        Intrinsics.f(desc, "desc");
-        Intrinsics.f(infoList, "infoList");
-        Intrinsics.f(onCardClicked, "onCardClicked");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(desc, "desc");
+        Intrinsics.checkNotNullParameter(infoList, "infoList");
+        Intrinsics.checkNotNullParameter(onCardClicked, "onCardClicked");
         Composer restartComposer = composer.r(-706527962);
         if (ComposerKt.I()) {
             ComposerKt.U(-706527962, changed, -1, "no.brarafen.sporing.controller.ui.shared.productCard.ProductPriceCard (ProductPriceCard.kt:64)");
@@ -147,7 +147,7 @@ public abstract class ProductPriceCardKt {
         Updater.b(cardUpdater, cardPolicy, node.c());
         Updater.b(cardUpdater, cardLocals, node.e());
         Function2 setCardKeyHash = node.b();
-        if (cardUpdater.n() || !Intrinsics.b(cardUpdater.g(), cardKeyHash)) {
+        if (cardUpdater.n() || !Intrinsics.areEqual(cardUpdater.g(), cardKeyHash)) {
             cardUpdater.I(cardKeyHash);
             cardUpdater.z(cardKeyHash, setCardKeyHash);
         }
@@ -178,7 +178,7 @@ public abstract class ProductPriceCardKt {
         Updater.b(rowUpdater, rowPolicy, node.c());
         Updater.b(rowUpdater, rowLocals, node.e());
         Function2 setRowKeyHash = node.b();
-        if (rowUpdater.n() || !Intrinsics.b(rowUpdater.g(), rowKeyHash)) {
+        if (rowUpdater.n() || !Intrinsics.areEqual(rowUpdater.g(), rowKeyHash)) {
             rowUpdater.I(rowKeyHash);
             rowUpdater.z(rowKeyHash, setRowKeyHash);
         }
@@ -213,7 +213,7 @@ public abstract class ProductPriceCardKt {
         Updater.b(textColumnUpdater, textColumnPolicy, node.c());
         Updater.b(textColumnUpdater, textColumnLocals, node.e());
         Function2 setTextColumnKeyHash = node.b();
-        if (textColumnUpdater.n() || !Intrinsics.b(textColumnUpdater.g(), textColumnKeyHash)) {
+        if (textColumnUpdater.n() || !Intrinsics.areEqual(textColumnUpdater.g(), textColumnKeyHash)) {
             textColumnUpdater.I(textColumnKeyHash);
             textColumnUpdater.z(textColumnKeyHash, setTextColumnKeyHash);
         }
@@ -266,7 +266,7 @@ public abstract class ProductPriceCardKt {
         Updater.b(priceColumnUpdater, priceColumnPolicy, priceNode.c());
         Updater.b(priceColumnUpdater, priceColumnLocals, priceNode.e());
         Function2 setPriceColumnKeyHash = priceNode.b();
-        if (priceColumnUpdater.n() || !Intrinsics.b(priceColumnUpdater.g(), priceColumnKeyHash)) {
+        if (priceColumnUpdater.n() || !Intrinsics.areEqual(priceColumnUpdater.g(), priceColumnKeyHash)) {
             priceColumnUpdater.I(priceColumnKeyHash);
             priceColumnUpdater.z(priceColumnKeyHash, setPriceColumnKeyHash);
         }
@@ -301,7 +301,7 @@ public abstract class ProductPriceCardKt {
         Updater.b(priceBoxUpdater, priceBoxPolicy, priceNode.c());
         Updater.b(priceBoxUpdater, priceBoxLocals, priceNode.e());
         Function2 setPriceBoxKeyHash = priceNode.b();
-        if (priceBoxUpdater.n() || !Intrinsics.b(priceBoxUpdater.g(), priceBoxKeyHash)) {
+        if (priceBoxUpdater.n() || !Intrinsics.areEqual(priceBoxUpdater.g(), priceBoxKeyHash)) {
             priceBoxUpdater.I(priceBoxKeyHash);
             priceBoxUpdater.z(priceBoxKeyHash, setPriceBoxKeyHash);
         }

@@ -10,7 +10,7 @@ import ed.l_2;
 import ed.m_2;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import f8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.tls.CertificateChainCleaner;
 
@@ -55,7 +55,7 @@ public final class Android10Platform extends Platform {
 
     @Override
     public CertificateChainCleaner buildCertificateChainCleaner(X509TrustManager trustManager) {
-        Intrinsics.f(trustManager, "trustManager");
+        Intrinsics.checkNotNullParameter(trustManager, "trustManager");
         // If d_2 yields no cleaner for this trust manager, the base Platform cleaner is used
         // instead.
         CertificateChainCleaner cleaner = ed.d_2.d.a(trustManager);
@@ -68,8 +68,8 @@ public final class Android10Platform extends Platform {
     @Override
     public void configureTlsExtensions(SSLSocket sslSocket, String hostname, List protocols) {
         Object match;
-        Intrinsics.f(sslSocket, "sslSocket");
-        Intrinsics.f(protocols, "protocols");
+        Intrinsics.checkNotNullParameter(sslSocket, "sslSocket");
+        Intrinsics.checkNotNullParameter(protocols, "protocols");
         // Only the first adapter whose a() accepts the socket is used. If none accepts it, no TLS
         // extensions are set and no error is raised.
         Iterator it = this.socketAdapters.iterator();
@@ -93,7 +93,7 @@ public final class Android10Platform extends Platform {
     @Override
     public String getSelectedProtocol(SSLSocket sslSocket) {
         Object match;
-        Intrinsics.f(sslSocket, "sslSocket");
+        Intrinsics.checkNotNullParameter(sslSocket, "sslSocket");
         Iterator it = this.socketAdapters.iterator();
         while (true) {
             if (!it.hasNext()) {
@@ -116,7 +116,7 @@ public final class Android10Platform extends Platform {
 
     @Override
     public boolean isCleartextTrafficPermitted(String hostname) {
-        Intrinsics.f(hostname, "hostname");
+        Intrinsics.checkNotNullParameter(hostname, "hostname");
         // The answer comes from the device's per-host network security policy.
         return NetworkSecurityPolicy.getInstance().isCleartextTrafficPermitted(hostname);
     }

@@ -1,7 +1,7 @@
 package tls.platform;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import f8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.text.StringsKt;
 
@@ -42,8 +42,8 @@ public class Jdk9Platform extends Platform {
 
     @Override
     public void configureTlsExtensions(SSLSocket sslSocket, String hostname, List protocols) {
-        Intrinsics.f(sslSocket, "sslSocket");
-        Intrinsics.f(protocols, "protocols");
+        Intrinsics.checkNotNullParameter(sslSocket, "sslSocket");
+        Intrinsics.checkNotNullParameter(protocols, "protocols");
         // Edits to these parameters take effect only once they are set back on the socket on the
         // following lines.
         SSLParameters sslParameters = sslSocket.getSSLParameters();
@@ -55,7 +55,7 @@ public class Jdk9Platform extends Platform {
 
     @Override
     public String getSelectedProtocol(SSLSocket sslSocket) {
-        Intrinsics.f(sslSocket, "sslSocket");
+        Intrinsics.checkNotNullParameter(sslSocket, "sslSocket");
         // Both a null and an empty protocol string are reported as null. A socket that throws
         // UnsupportedOperationException for this call also yields null instead of failing.
         try {
@@ -63,7 +63,7 @@ public class Jdk9Platform extends Platform {
             if (applicationProtocol == null) {
                 return null;
             }
-            if (Intrinsics.b(applicationProtocol, "")) {
+            if (Intrinsics.areEqual(applicationProtocol, "")) {
                 return null;
             }
             return applicationProtocol;

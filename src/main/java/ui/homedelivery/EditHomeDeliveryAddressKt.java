@@ -31,10 +31,10 @@ public abstract class EditHomeDeliveryAddressKt {
      * never changes the address itself.
      */
     public static final void EditHomeDeliveryAddress(final HomeDeliveryAddress homeDeliveryAddress, final AddressAndPostalCodeEventHandler addressAndPostalCodeEventHandler, final kotlin.jvm.functions.Function0 onBackPressed, final kotlin.jvm.functions.Function1 onSave, androidx.compose.runtime.Composer composer, final int changed) {
-        f8.p_2.f(homeDeliveryAddress, "homeDeliveryAddress");
-        f8.p_2.f(addressAndPostalCodeEventHandler, "addressAndPostalCodeEventHandler");
-        f8.p_2.f(onBackPressed, "onBackPressed");
-        f8.p_2.f(onSave, "onSave");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(homeDeliveryAddress, "homeDeliveryAddress");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(addressAndPostalCodeEventHandler, "addressAndPostalCodeEventHandler");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onBackPressed, "onBackPressed");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onSave, "onSave");
         androidx.compose.runtime.Composer restartComposer = composer.r(172784123);
         if (o0.o_2.I()) {
             o0.o_2.U(172784123, changed, -1, "no.brarafen.sporing.controller.ui.homeDelivery.editHomeDeliveryAddress.EditHomeDeliveryAddress (EditHomeDeliveryAddress.kt:40)");
@@ -84,7 +84,7 @@ public abstract class EditHomeDeliveryAddressKt {
                     kotlin.jvm.functions.Function2 block = composeNodeCompanion.b();
                     // The hash is rewritten only when n() is true or g() holds a different value,
                     // so an unchanged hash does no extra work.
-                    if (updater.n() || !f8.p_2.b(updater.g(), Integer.valueOf(compositeKeyHash))) {
+                    if (updater.n() || !kotlin.jvm.internal.Intrinsics.areEqual(updater.g(), Integer.valueOf(compositeKeyHash))) {
                         updater.I(Integer.valueOf(compositeKeyHash));
                         updater.z(Integer.valueOf(compositeKeyHash), block);
                     }

@@ -2,7 +2,7 @@ package ui.seldaVexParcelsQrPager;
 
 import androidx.compose.foundation.pager.PagerScope;
 
-import f8.p_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import no.brarafen.sporing.controller.model.seldaVexParcelsQrPager.SeldaVexParcels;
@@ -33,7 +33,7 @@ final class ParcelPagerContent extends Lambda implements kotlin.jvm.functions.Fu
     }
 
     public final void invoke(PagerScope pagerScope, int i, Composer composer, int i2) {
-        p_2.f(pagerScope, "$this$HorizontalPager");
+        Intrinsics.checkNotNullParameter(pagerScope, "$this$HorizontalPager");
         if (o_2.I()) {
             o_2.U(286210530, i2, -1, "no.brarafen.sporing.controller.ui.seldaVexParcelsQrPager.SeldaVexParcelsQrPager.<anonymous>.<anonymous>.<anonymous> (SeldaVexParcelsQrPager.kt:121)");
         }

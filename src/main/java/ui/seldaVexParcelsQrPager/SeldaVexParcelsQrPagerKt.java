@@ -39,7 +39,7 @@ import app.ui.texts.TitleTexts;
 import androidx.compose.foundation.pager.PagerState;
 import b0.D_2;
 
-import f8.p_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
@@ -88,9 +88,9 @@ public abstract class SeldaVexParcelsQrPagerKt {
      * caller's change flags for these arguments.
      */
     public static final void SeldaVexParcelsQrPager(final SeldaVexParcels seldaVexParcels, final kotlin.jvm.functions.Function0 onBackPressed, final kotlin.jvm.functions.Function0 onShowPickUpPointInfo, Composer composer, final int i) {
-        p_2.f(seldaVexParcels, "seldaVexParcels");
-        p_2.f(onBackPressed, "onBackPressed");
-        p_2.f(onShowPickUpPointInfo, "onShowPickUpPointInfo");
+        Intrinsics.checkNotNullParameter(seldaVexParcels, "seldaVexParcels");
+        Intrinsics.checkNotNullParameter(onBackPressed, "onBackPressed");
+        Intrinsics.checkNotNullParameter(onShowPickUpPointInfo, "onShowPickUpPointInfo");
         Composer restartComposer = composer.r(914187348);
         if (o_2.I()) {
             o_2.U(914187348, i, -1, "no.brarafen.sporing.controller.ui.seldaVexParcelsQrPager.SeldaVexParcelsQrPager (SeldaVexParcelsQrPager.kt:95)");
@@ -207,7 +207,7 @@ public abstract class SeldaVexParcelsQrPagerKt {
                 v1_2.b(updater, columnPolicy, nodeCompanion.c());
                 v1_2.b(updater, localMap, nodeCompanion.e());
                 kotlin.jvm.functions.Function2 setKeyHash = nodeCompanion.b();
-                if (updater.n() || !p_2.b(updater.g(), keyHash)) {
+                if (updater.n() || !Intrinsics.areEqual(updater.g(), keyHash)) {
                     updater.I(keyHash);
                     updater.z(keyHash, setKeyHash);
                 }
@@ -379,7 +379,7 @@ public abstract class SeldaVexParcelsQrPagerKt {
         v1_2.b(rowUpdater, rowPolicy, nodeCompanion.c());
         v1_2.b(rowUpdater, rowLocalMap, nodeCompanion.e());
         kotlin.jvm.functions.Function2 rowSetKeyHash = nodeCompanion.b();
-        if (rowUpdater.n() || !p_2.b(rowUpdater.g(), rowKeyHash)) {
+        if (rowUpdater.n() || !Intrinsics.areEqual(rowUpdater.g(), rowKeyHash)) {
             rowUpdater.I(rowKeyHash);
             rowUpdater.z(rowKeyHash, rowSetKeyHash);
         }
@@ -412,7 +412,7 @@ public abstract class SeldaVexParcelsQrPagerKt {
         v1_2.b(boxUpdater, boxPolicy, nodeCompanion.c());
         v1_2.b(boxUpdater, boxLocalMap, nodeCompanion.e());
         kotlin.jvm.functions.Function2 boxSetKeyHash = nodeCompanion.b();
-        if (boxUpdater.n() || !p_2.b(boxUpdater.g(), boxKeyHash)) {
+        if (boxUpdater.n() || !Intrinsics.areEqual(boxUpdater.g(), boxKeyHash)) {
             boxUpdater.I(boxKeyHash);
             boxUpdater.z(boxKeyHash, boxSetKeyHash);
         }
@@ -448,7 +448,7 @@ public abstract class SeldaVexParcelsQrPagerKt {
         v1_2.b(columnUpdater, columnPolicy, nodeCompanion.c());
         v1_2.b(columnUpdater, columnLocalMap, nodeCompanion.e());
         kotlin.jvm.functions.Function2 columnSetKeyHash = nodeCompanion.b();
-        if (columnUpdater.n() || !p_2.b(columnUpdater.g(), columnKeyHash)) {
+        if (columnUpdater.n() || !Intrinsics.areEqual(columnUpdater.g(), columnKeyHash)) {
             columnUpdater.I(columnKeyHash);
             columnUpdater.z(columnKeyHash, columnSetKeyHash);
         }
@@ -545,7 +545,7 @@ public abstract class SeldaVexParcelsQrPagerKt {
             }
 
             public final void invoke(androidx.compose.foundation.layout.ColumnScope cardScope, Composer composer, int i) {
-                p_2.f(cardScope, "$this$AlwaysYellowCard");
+                Intrinsics.checkNotNullParameter(cardScope, "$this$AlwaysYellowCard");
                 // Skips the card body only when the change bits report nothing changed and
                 // skipping is allowed.
                 if ((i & 0x51) == 16 && composer.u()) {
@@ -582,7 +582,7 @@ public abstract class SeldaVexParcelsQrPagerKt {
                     v1_2.b(rowUpdater, rowPolicy, nodeCompanion.c());
                     v1_2.b(rowUpdater, rowLocalMap, nodeCompanion.e());
                     kotlin.jvm.functions.Function2 rowSetKeyHash = nodeCompanion.b();
-                    if (rowUpdater.n() || !p_2.b(rowUpdater.g(), rowKeyHash)) {
+                    if (rowUpdater.n() || !Intrinsics.areEqual(rowUpdater.g(), rowKeyHash)) {
                         rowUpdater.I(rowKeyHash);
                         rowUpdater.z(rowKeyHash, rowSetKeyHash);
                     }
@@ -613,7 +613,7 @@ public abstract class SeldaVexParcelsQrPagerKt {
                     v1_2.b(boxUpdater, boxPolicy, nodeCompanion.c());
                     v1_2.b(boxUpdater, boxLocalMap, nodeCompanion.e());
                     kotlin.jvm.functions.Function2 boxSetKeyHash = nodeCompanion.b();
-                    if (boxUpdater.n() || !p_2.b(boxUpdater.g(), boxKeyHash)) {
+                    if (boxUpdater.n() || !Intrinsics.areEqual(boxUpdater.g(), boxKeyHash)) {
                         boxUpdater.I(boxKeyHash);
                         boxUpdater.z(boxKeyHash, boxSetKeyHash);
                     }

@@ -8,7 +8,7 @@ import app.bottomsheet.BottomSheetState;
 
 import kotlin.jvm.functions.Function3;
 
-import f8.p_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.runtime.MutableState;
@@ -44,7 +44,7 @@ final class BottomSheetContent extends Lambda implements Function3 {
     * it. A new ParcelSelectionListener is built on each pass that draws.
     */
    public final void renderBottomSheet(ColumnScope scope, Composer composer, int changed) {
-      p_2.f(scope, "$this$BottomSheet");
+      Intrinsics.checkNotNullParameter(scope, "$this$BottomSheet");
       if ((changed & 81) != 16 || !composer.u()) {
          if (o_2.I()) {
             o_2.U(2110036189, changed, -1, "no.brarafen.sporing.controller.ui.dorreLin.parcelLocker.dorreLinLockerParcelSize.DorreLinSize.<anonymous>.<anonymous> (ReturnParcelboxParcelSize.kt:76)");

@@ -67,9 +67,9 @@ public abstract class DorreLinSizeKt {
     * picked in the bottom sheet. onContinue fires only with dimensions the locker can take.
     */
    public static final void DorreLinSize(final Flow receivedParcels, final Dimensions dimensions, final ParcelLockerGeneralData parcelLockerData, final kotlin.jvm.functions.Function0 onBackPressed, final Function2 onContinue, Composer composer, final int changed) {
-      f8.p_2.f(receivedParcels, "receivedParcels");
-      f8.p_2.f(onBackPressed, "onBackPressed");
-      f8.p_2.f(onContinue, "onContinue");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receivedParcels, "receivedParcels");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onBackPressed, "onBackPressed");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onContinue, "onContinue");
       composer = composer.r(-558869015);
       if (o_2.I()) {
          o_2.U(-558869015, changed, -1, "no.brarafen.sporing.controller.ui.dorreLin.parcelLocker.dorreLinLockerParcelSize.DorreLinSize (ReturnParcelboxParcelSize.kt:52)");
@@ -200,7 +200,7 @@ public abstract class DorreLinSizeKt {
                v1_2.b(updater, localMap, node.e());
                Function2 setKeyHash = node.b();
                // The key hash is written only for a new node or when the stored value differs.
-               if (updater.n() || !f8.p_2.b(updater.g(), keyHash)) {
+               if (updater.n() || !kotlin.jvm.internal.Intrinsics.areEqual(updater.g(), keyHash)) {
                   updater.I(keyHash);
                   updater.z(keyHash, setKeyHash);
                }
@@ -232,7 +232,7 @@ public abstract class DorreLinSizeKt {
                v1_2.b(updater, measurePolicy, node.c());
                v1_2.b(updater, localMap, node.e());
                setKeyHash = node.b();
-               if (updater.n() || !f8.p_2.b(updater.g(), keyHash)) {
+               if (updater.n() || !kotlin.jvm.internal.Intrinsics.areEqual(updater.g(), keyHash)) {
                   updater.I(keyHash);
                   updater.z(keyHash, setKeyHash);
                }
@@ -282,7 +282,7 @@ public abstract class DorreLinSizeKt {
                v1_2.b(updater, measurePolicy, node.c());
                v1_2.b(updater, localMap, node.e());
                setKeyHash = node.b();
-               if (updater.n() || !f8.p_2.b(updater.g(), keyHash)) {
+               if (updater.n() || !kotlin.jvm.internal.Intrinsics.areEqual(updater.g(), keyHash)) {
                   updater.I(keyHash);
                   updater.z(keyHash, setKeyHash);
                }

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function5;
 
-import f8.p_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import no.brarafen.sporing.controller.model.parcel.ParcelData;
@@ -25,8 +25,8 @@ final class ParcelItemRenderer extends Lambda implements Function5 {
     }
 
     public final void invoke(androidx.compose.foundation.lazy.LazyItemScope $this$lazyItems, ParcelData parcelData, int index, androidx.compose.runtime.Composer composer, int changed) {
-        p_2.f($this$lazyItems, "$this$lazyItems");
-        p_2.f(parcelData, "parcelData");
+        Intrinsics.checkNotNullParameter($this$lazyItems, "$this$lazyItems");
+        Intrinsics.checkNotNullParameter(parcelData, "parcelData");
         if (o_2.I()) {
             o_2.U(-227861429, changed, -1,
                     "no.brarafen.sporing.controller.ui.dorreLin.parcelLocker.dorreLinLockerParcelSize.SelectDorreLinSizeBottomSheetContent.<anonymous>.<anonymous>.<anonymous> (SelectReceivedParcelBottomSheet.kt:89)");

@@ -6,7 +6,7 @@ import app.bottomsheet.BottomSheetState;
 
 import kotlin.jvm.functions.Function1;
 
-import f8.p_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import no.brarafen.sporing.controller.model.parcel.Parcel;
@@ -39,7 +39,7 @@ final class ParcelSelectionListener extends Lambda implements Function1 {
     * drops any form edits.
     */
    public final void onParcelSelected(Parcel parcel) {
-      p_2.f(parcel, "it");
+      Intrinsics.checkNotNullParameter(parcel, "it");
       DorreLinSizeKt.setParcelNumber(this.parcelNumberState, parcel.getParcelNumber());
       DorreLinSizeKt.setReservationSize(this.reservationSizeState, new ParcelLockerReservationSize(parcel.getDimensions()));
       this.sheetState.animateHide(this.coroutineScope);

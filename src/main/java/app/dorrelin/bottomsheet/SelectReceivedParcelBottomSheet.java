@@ -61,8 +61,8 @@ import o1.h_2;
  */
 public abstract class SelectReceivedParcelBottomSheet {
     public static final void selectDorreLinSizeBottomSheetContent(final kotlinx.coroutines.flow.Flow receivedParcels, final Function1 onClickParcel, androidx.compose.runtime.Composer $composer, final int $changed) {
-        f8.p_2.f(receivedParcels, "receivedParcels");
-        f8.p_2.f(onClickParcel, "onClickParcel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receivedParcels, "receivedParcels");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClickParcel, "onClickParcel");
         // The key passed here is repeated in the trace call below. Together with the restart
         // registered at the end, it lets this function be re-run on its own with the same
         // arguments.
@@ -102,7 +102,7 @@ public abstract class SelectReceivedParcelBottomSheet {
         Function2 setCompositeKeyHash = companion3.b();
         // The hash is rewritten only when the node is new or the stored value differs, so an
         // unchanged hash causes no write.
-        if (updater.n() || !f8.p_2.b(updater.g(), compositeKeyHash)) {
+        if (updater.n() || !kotlin.jvm.internal.Intrinsics.areEqual(updater.g(), compositeKeyHash)) {
             updater.I(compositeKeyHash);
             updater.z(compositeKeyHash, setCompositeKeyHash);
         }
@@ -143,7 +143,7 @@ public abstract class SelectReceivedParcelBottomSheet {
             v1_2.b(updater2, columnMeasurePolicy2, companion3.c());
             v1_2.b(updater2, localMap2, companion3.e());
             Function2 setCompositeKeyHash2 = companion3.b();
-            if (updater2.n() || !f8.p_2.b(updater2.g(), compositeKeyHash2)) {
+            if (updater2.n() || !kotlin.jvm.internal.Intrinsics.areEqual(updater2.g(), compositeKeyHash2)) {
                 updater2.I(compositeKeyHash2);
                 updater2.z(compositeKeyHash2, setCompositeKeyHash2);
             }
@@ -170,7 +170,7 @@ public abstract class SelectReceivedParcelBottomSheet {
                 }
 
                 public final void invoke(androidx.compose.foundation.lazy.LazyListScope LazyColumn) {
-                    f8.p_2.f(LazyColumn, "$this$LazyColumn");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
                     ParcelListDataKt.lazyItems(LazyColumn, receivedParcelsState, w0.c_2.c(-227861429, true, new ParcelItemRenderer(onClickParcel)));
                     androidx.compose.foundation.lazy.LazyListScope.a(LazyColumn, null, null, DorreLinComposables.Instance.getSheetItemLambda(), 3, null);
                 }
@@ -295,7 +295,7 @@ public abstract class SelectReceivedParcelBottomSheet {
             }
 
             public final void invoke(androidx.compose.foundation.layout.ColumnScope $this$Card, androidx.compose.runtime.Composer $composer3, int $changed2) {
-                f8.p_2.f($this$Card, "$this$Card");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$Card, "$this$Card");
                 // 81 masks bits 0, 4 and 6. When only bit 4 is set (value 16) and u() is true, the
                 // body is skipped and A() is called instead of emitting content.
                 if (($changed2 & 81) == 16 && $composer3.u()) {
@@ -337,7 +337,7 @@ public abstract class SelectReceivedParcelBottomSheet {
                 v1_2.b(updater, rowMeasurePolicy, nodeCompanion.c());
                 v1_2.b(updater, localMap, nodeCompanion.e());
                 Function2 setCompositeKeyHash = nodeCompanion.b();
-                if (updater.n() || !f8.p_2.b(updater.g(), compositeKeyHash)) {
+                if (updater.n() || !kotlin.jvm.internal.Intrinsics.areEqual(updater.g(), compositeKeyHash)) {
                     updater.I(compositeKeyHash);
                     updater.z(compositeKeyHash, setCompositeKeyHash);
                 }
@@ -365,7 +365,7 @@ public abstract class SelectReceivedParcelBottomSheet {
                 v1_2.b(updater2, columnMeasurePolicy, nodeCompanion.c());
                 v1_2.b(updater2, localMap2, nodeCompanion.e());
                 Function2 setCompositeKeyHash2 = nodeCompanion.b();
-                if (updater2.n() || !f8.p_2.b(updater2.g(), compositeKeyHash2)) {
+                if (updater2.n() || !kotlin.jvm.internal.Intrinsics.areEqual(updater2.g(), compositeKeyHash2)) {
                     updater2.I(compositeKeyHash2);
                     updater2.z(compositeKeyHash2, setCompositeKeyHash2);
                 }

@@ -10,7 +10,7 @@ import androidx.compose.foundation.layout.t_2;
 
 import kotlin.jvm.functions.Function3;
 
-import f8.p_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.runtime.Composer;
@@ -28,7 +28,7 @@ final class SelectReceivedParcelLambda1 extends Lambda implements Function3 {
     }
 
     public final void renderSheetItem(LazyItemScope item, Composer composer, int changed) {
-        p_2.f(item, "$this$item");
+        Intrinsics.checkNotNullParameter(item, "$this$item");
         // Drawing is skipped only when the mask test passes and composer.u() is true. Otherwise
         // the item is rendered.
         if ((changed & 0x51) == 16 && composer.u()) {

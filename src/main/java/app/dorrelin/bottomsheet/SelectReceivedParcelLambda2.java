@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function3;
 
-import f8.p_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.runtime.Composer;
@@ -26,7 +26,7 @@ final class SelectReceivedParcelLambda2 extends Lambda implements Function3 {
     }
 
     public final void invoke(String it, Composer composer, int changed) {
-        p_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // The bits for it are filled in only when the caller left them unset. They are later
         // passed on as changed & 14, so this must run before the mask test below.
         if ((changed & 14) == 0) {

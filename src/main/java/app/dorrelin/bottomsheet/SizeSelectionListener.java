@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import f8.p_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import no.brarafen.sporing.controller.model.sendFromParcelLocker.ParcelLockerReservationSize;
@@ -24,7 +24,7 @@ final class SizeSelectionListener extends Lambda implements Function1 {
    }
 
    public final void onSizeSelected(ParcelLockerReservationSize size) {
-      p_2.f(size, "it");
+      Intrinsics.checkNotNullParameter(size, "it");
       DorreLinSizeKt.setReservationSize(this.reservationSizeState, size);
    }
 

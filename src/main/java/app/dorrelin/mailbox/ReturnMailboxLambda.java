@@ -8,7 +8,7 @@ import Y0.f_2;
 
 import kotlin.jvm.functions.Function3;
 
-import f8.p_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import lorlevel.InfoMessageCardKt;
@@ -28,7 +28,7 @@ final class ReturnMailboxLambda extends Lambda implements Function3 {
     }
 
     public final void showContent(AnimatedVisibilityScope animatedVisibilityScope, Composer composer, int changed) {
-        p_2.f(animatedVisibilityScope, "$this$AnimatedVisibility");
+        Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
         if (o_2.I()) {
             o_2.U(-200923925, changed, -1, "no.brarafen.sporing.controller.ui.dorreLin.mailbox.returnMailboxWhereToPickupActivty.ComposableSingletons$ReturnMailboxWhereToPickupKt.lambda-1.<anonymous> (ReturnMailboxWhereToPickup.kt:86)");
         }

@@ -23,7 +23,7 @@ import buttons.PrimaryButtonsKt;
 
 import theme.Dimensions;
 
-import f8.p_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import lorlevel.InfoMessageCardKt;
@@ -55,12 +55,12 @@ public abstract class ReturnMailboxWhereToPickupKt {
      * the continue button below it in an outer column.
      */
     public static final void ReturnMailBoxWhereToPickup(ErrorState failedTask, boolean loading, FormErrorMessages formErrorMessages, boolean showPickupInfo, kotlin.jvm.functions.Function0 onBackPressed, PickUpPointAddress pickUpPointAddress, kotlin.jvm.functions.Function0 onContinueClicked, UserAddressFormEventHandler userAddressFormEventHandler, Composer composer, int changed) {
-        p_2.f(failedTask, "failedTask");
-        p_2.f(formErrorMessages, "formErrorMessages");
-        p_2.f(onBackPressed, "onBackPressed");
-        p_2.f(pickUpPointAddress, "pickUpPointAddress");
-        p_2.f(onContinueClicked, "onContinueClicked");
-        p_2.f(userAddressFormEventHandler, "userAddressFormEventHandler");
+        Intrinsics.checkNotNullParameter(failedTask, "failedTask");
+        Intrinsics.checkNotNullParameter(formErrorMessages, "formErrorMessages");
+        Intrinsics.checkNotNullParameter(onBackPressed, "onBackPressed");
+        Intrinsics.checkNotNullParameter(pickUpPointAddress, "pickUpPointAddress");
+        Intrinsics.checkNotNullParameter(onContinueClicked, "onContinueClicked");
+        Intrinsics.checkNotNullParameter(userAddressFormEventHandler, "userAddressFormEventHandler");
         Composer startedComposer = composer.r(549260754);
         if (o_2.I()) {
             o_2.U(549260754, changed, -1, "no.brarafen.sporing.controller.ui.dorreLin.mailbox.returnMailboxWhereToPickupActivty.ReturnMailBoxWhereToPickup (ReturnMailboxWhereToPickup.kt:57)");
@@ -120,7 +120,7 @@ public abstract class ReturnMailboxWhereToPickupKt {
                     kotlin.jvm.functions.Function2 outerSetKeyHash = nodeCompanion.b();
                     // The key hash is written only when outerUpdater.n() is true or the stored
                     // value differs, so an unchanged key skips the write.
-                    if (outerUpdater.n() || !p_2.b(outerUpdater.g(), outerKeyHash)) {
+                    if (outerUpdater.n() || !Intrinsics.areEqual(outerUpdater.g(), outerKeyHash)) {
                         outerUpdater.I(outerKeyHash);
                         outerUpdater.z(outerKeyHash, outerSetKeyHash);
                     }
@@ -149,7 +149,7 @@ public abstract class ReturnMailboxWhereToPickupKt {
                     v1_2.b(innerUpdater, innerLocals, nodeCompanion.e());
                     kotlin.jvm.functions.Function2 innerSetKeyHash = nodeCompanion.b();
                     // Same conditional write as the outer column, using the inner key hash.
-                    if (innerUpdater.n() || !p_2.b(innerUpdater.g(), innerKeyHash)) {
+                    if (innerUpdater.n() || !Intrinsics.areEqual(innerUpdater.g(), innerKeyHash)) {
                         innerUpdater.I(innerKeyHash);
                         innerUpdater.z(innerKeyHash, innerSetKeyHash);
                     }

@@ -7,7 +7,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import android.os.Parcelable;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import f8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -35,7 +35,7 @@ public final class ParcelsJustAddedManually implements Parcelable {
 
     static {
         String simpleName = ParcelsJustAddedManually.class.getSimpleName();
-        Intrinsics.e(simpleName, "getSimpleName(...)");
+        Intrinsics.checkNotNullExpressionValue(simpleName, "getSimpleName(...)");
         TAG = simpleName;
     }
 
@@ -55,7 +55,7 @@ public final class ParcelsJustAddedManually implements Parcelable {
     public static final class Creator implements Parcelable.Creator<ParcelsJustAddedManually> {
         @Override // android.os.Parcelable.Creator
         public final ParcelsJustAddedManually createFromParcel(android.os.Parcel parcel) {
-            Intrinsics.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Reads in the order writeToParcel writes: count, each parcel, manual flag, direction
             // name, changed flag. A negative count makes the ArrayList constructor throw.
             int readInt = parcel.readInt();
@@ -75,8 +75,8 @@ public final class ParcelsJustAddedManually implements Parcelable {
     }
 
     public ParcelsJustAddedManually(List<Parcel> parcels, boolean isTrackingNumberEnteredManually, ParcelDirection currentDirection, boolean directionChanged) {
-        Intrinsics.f(parcels, "parcels");
-        Intrinsics.f(currentDirection, "currentDirection");
+        Intrinsics.checkNotNullParameter(parcels, "parcels");
+        Intrinsics.checkNotNullParameter(currentDirection, "currentDirection");
         this.parcels = parcels;
         this.trackingNumberEnteredManually = isTrackingNumberEnteredManually;
         this.currentDirection = currentDirection;
@@ -149,7 +149,7 @@ public final class ParcelsJustAddedManually implements Parcelable {
             return false;
         }
         ParcelsJustAddedManually other = (ParcelsJustAddedManually) o;
-        if (!Intrinsics.b(this.parcels, other.parcels)) {
+        if (!Intrinsics.areEqual(this.parcels, other.parcels)) {
             return false;
         }
         if (this.trackingNumberEnteredManually != other.trackingNumberEnteredManually) {
@@ -177,7 +177,7 @@ public final class ParcelsJustAddedManually implements Parcelable {
     public void writeToParcel(android.os.Parcel out, int flags) {
         // The write order here must match the read order in createFromParcel; booleans go as 1 or
         // 0, and the direction goes by name.
-        Intrinsics.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeInt(this.parcels.size());
         Iterator<Parcel> it = this.parcels.iterator();
         while (it.hasNext()) {

@@ -12,7 +12,7 @@ import app.snackbar.SnackbarData;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import f8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -37,9 +37,9 @@ public final class ParcelsJustAddedManuallyHandler {
          * no fields.
          */
         public final ParcelsJustAddedManuallyHandler newInstance(final ParcelsJustAddedManually parcelsJustAddedManually, final Function0 onChangeDirection, MutableState snackbar, Composer composer, int i) {
-            Intrinsics.f(parcelsJustAddedManually, "parcelsJustAddedManually");
-            Intrinsics.f(onChangeDirection, "onChangeDirection");
-            Intrinsics.f(snackbar, "snackbar");
+            Intrinsics.checkNotNullParameter(parcelsJustAddedManually, "parcelsJustAddedManually");
+            Intrinsics.checkNotNullParameter(onChangeDirection, "onChangeDirection");
+            Intrinsics.checkNotNullParameter(snackbar, "snackbar");
             composer.e(-1167050488);
             if (ComposerKt.I()) {
                 ComposerKt.U(-1167050488, i, -1, "no.brarafen.sporing.controller.ui.addParcel.ParcelsJustAddedManuallyHandler.Companion.newInstance (ParcelsJustAddedManually.kt:25)");

@@ -37,7 +37,7 @@ import controller.extensions.ModifierExtensionsKt;
 
 import kotlin.jvm.functions.Function3;
 
-import f8.p_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import java.util.Locale;
@@ -89,7 +89,7 @@ public abstract class ParcelSummaryCardKt {
          }
 
          public final void invoke(androidx.compose.animation.AnimatedVisibilityScope scope, Composer contentComposer, int contentChanged) {
-            p_2.f(scope, "$this$AnimatedVisibility");
+            Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
             if(o_2.I()) {
                o_2.U(1791521766, contentChanged, -1, "no.brarafen.sporing.controller.ui.parcelList.elements.card.CollectableLabel.<anonymous> (ParcelSummaryCard.kt:362)");
             }
@@ -149,12 +149,12 @@ public abstract class ParcelSummaryCardKt {
     * are checked for null before any composition work starts.
     */
    public static final void parcelSummaryCard(final ParcelData parcelData, final Profile profile, final kotlin.jvm.functions.Function1 onClick, final boolean swipeEnabled, final kotlin.jvm.functions.Function1 onSelectItem, final kotlin.jvm.functions.Function0 onCollapse, final kotlin.jvm.functions.Function1 onUserCustomizableParcelOptionClicked, final kotlin.jvm.functions.Function0 onShowCustomizableParcelOptionBottomSheet, boolean startSwiped, kotlin.jvm.functions.Function0 onSwipeAction, Composer composer, final int changed, final int defaultFlags) {
-      p_2.f(parcelData, "parcelData");
-      p_2.f(onClick, "onClick");
-      p_2.f(onSelectItem, "onSelectItem");
-      p_2.f(onCollapse, "onCollapse");
-      p_2.f(onUserCustomizableParcelOptionClicked, "onUserCustomizableParcelOptionClicked");
-      p_2.f(onShowCustomizableParcelOptionBottomSheet, "onShowCustomizableParcelOptionBottomSheet");
+      Intrinsics.checkNotNullParameter(parcelData, "parcelData");
+      Intrinsics.checkNotNullParameter(onClick, "onClick");
+      Intrinsics.checkNotNullParameter(onSelectItem, "onSelectItem");
+      Intrinsics.checkNotNullParameter(onCollapse, "onCollapse");
+      Intrinsics.checkNotNullParameter(onUserCustomizableParcelOptionClicked, "onUserCustomizableParcelOptionClicked");
+      Intrinsics.checkNotNullParameter(onShowCustomizableParcelOptionBottomSheet, "onShowCustomizableParcelOptionBottomSheet");
       Composer restartGroup = composer.r(-628475337);
       boolean swiped;
       if((defaultFlags & 256) != 0) {
@@ -201,7 +201,7 @@ public abstract class ParcelSummaryCardKt {
          }
 
          public final void invoke(SwipeDragState.DragValue swipeState) {
-            p_2.f(swipeState, "swipeState");
+            Intrinsics.checkNotNullParameter(swipeState, "swipeState");
             switch(swipeState) {
             case SWIPED:
                onSelectItem.invoke(new SelectedParcel(parcelData.getParcel(), SelectedParcelType.SWIPE));
@@ -257,7 +257,7 @@ public abstract class ParcelSummaryCardKt {
       v1_2.b(updater, measurePolicy, nodeCompanion.c());
       v1_2.b(updater, localMap, nodeCompanion.e());
       kotlin.jvm.functions.Function2 setCompositeKeyHash = nodeCompanion.b();
-      if(updater.n() || !p_2.b(updater.g(), Integer.valueOf(compositeKeyHash))) {
+      if(updater.n() || !Intrinsics.areEqual(updater.g(), Integer.valueOf(compositeKeyHash))) {
          updater.I(Integer.valueOf(compositeKeyHash));
          updater.z(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
       }
@@ -316,7 +316,7 @@ public abstract class ParcelSummaryCardKt {
             }
 
             public final long invoke_Bjo55l4(androidx.compose.ui.unit.Density density) {
-               p_2.f(density, "$this$offset");
+               Intrinsics.checkNotNullParameter(density, "$this$offset");
                // Only the x position follows the swipe; y stays 0.
                return o1.o_2.a(kotlin.math.MathKt.roundToInt(swipeDragState.getOffset()), 0);
             }
@@ -351,7 +351,7 @@ public abstract class ParcelSummaryCardKt {
       v1_2.b(updater, measurePolicy, nodeCompanion.c());
       v1_2.b(updater, localMap, nodeCompanion.e());
       setCompositeKeyHash = nodeCompanion.b();
-      if(updater.n() || !p_2.b(updater.g(), Integer.valueOf(compositeKeyHash))) {
+      if(updater.n() || !Intrinsics.areEqual(updater.g(), Integer.valueOf(compositeKeyHash))) {
          updater.I(Integer.valueOf(compositeKeyHash));
          updater.z(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
       }
@@ -415,7 +415,7 @@ public abstract class ParcelSummaryCardKt {
                v1_2.b(columnUpdater, columnPolicy, columnNodeCompanion.c());
                v1_2.b(columnUpdater, columnLocalMap, columnNodeCompanion.e());
                kotlin.jvm.functions.Function2 setColumnKeyHash = columnNodeCompanion.b();
-               if(columnUpdater.n() || !p_2.b(columnUpdater.g(), Integer.valueOf(columnKeyHash))) {
+               if(columnUpdater.n() || !Intrinsics.areEqual(columnUpdater.g(), Integer.valueOf(columnKeyHash))) {
                   columnUpdater.I(Integer.valueOf(columnKeyHash));
                   columnUpdater.z(Integer.valueOf(columnKeyHash), setColumnKeyHash);
                }
@@ -446,7 +446,7 @@ public abstract class ParcelSummaryCardKt {
                v1_2.b(innerUpdater, columnPolicy, columnNodeCompanion.c());
                v1_2.b(innerUpdater, columnLocalMap, columnNodeCompanion.e());
                setColumnKeyHash = columnNodeCompanion.b();
-               if(innerUpdater.n() || !p_2.b(innerUpdater.g(), Integer.valueOf(columnKeyHash))) {
+               if(innerUpdater.n() || !Intrinsics.areEqual(innerUpdater.g(), Integer.valueOf(columnKeyHash))) {
                   innerUpdater.I(Integer.valueOf(columnKeyHash));
                   innerUpdater.z(Integer.valueOf(columnKeyHash), setColumnKeyHash);
                }
@@ -619,7 +619,7 @@ public abstract class ParcelSummaryCardKt {
       v1_2.b(updater, measurePolicy, nodeCompanion.c());
       v1_2.b(updater, localMap, nodeCompanion.e());
       kotlin.jvm.functions.Function2 setCompositeKeyHash = nodeCompanion.b();
-      if(updater.n() || !p_2.b(updater.g(), Integer.valueOf(compositeKeyHash))) {
+      if(updater.n() || !Intrinsics.areEqual(updater.g(), Integer.valueOf(compositeKeyHash))) {
          updater.I(Integer.valueOf(compositeKeyHash));
          updater.z(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
       }
@@ -638,7 +638,7 @@ public abstract class ParcelSummaryCardKt {
           * report nothing.
           */
          public final void invoke(LogoSource type) {
-            p_2.f(type, "type");
+            Intrinsics.checkNotNullParameter(type, "type");
             if(type == LogoSource.CUSTOM_FROM_URL) {
                BrandingTracker.instance.trackBrandingEvent(BrandingTracker.BrandingEvent.HOMEPAGE_LOGO, parcel);
             }
@@ -676,7 +676,7 @@ public abstract class ParcelSummaryCardKt {
       v1_2.b(updater, measurePolicy, nodeCompanion.c());
       v1_2.b(updater, localMap, nodeCompanion.e());
       setCompositeKeyHash = nodeCompanion.b();
-      if(updater.n() || !p_2.b(updater.g(), Integer.valueOf(compositeKeyHash))) {
+      if(updater.n() || !Intrinsics.areEqual(updater.g(), Integer.valueOf(compositeKeyHash))) {
          updater.I(Integer.valueOf(compositeKeyHash));
          updater.z(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
       }
@@ -698,7 +698,7 @@ public abstract class ParcelSummaryCardKt {
 
       Locale locale = Locale.ROOT;
       String upperTitle = title.toUpperCase(locale);
-      p_2.e(upperTitle, "toUpperCase(...)");
+      Intrinsics.checkNotNullExpressionValue(upperTitle, "toUpperCase(...)");
       // A user chosen name takes the large title slot. The resolved title moves below it in
       // smaller text, with 4 top padding.
       if(parcel.getUserChosenName() != null) {
@@ -706,7 +706,7 @@ public abstract class ParcelSummaryCardKt {
          // the title texts instead of reusing them.
          restartGroup.e(-1424613138);
          String chosenName = parcel.getUserChosenName().toUpperCase(locale);
-         p_2.e(chosenName, "toUpperCase(...)");
+         Intrinsics.checkNotNullExpressionValue(chosenName, "toUpperCase(...)");
          TitleTexts.TitleBlack(chosenName, null, null, restartGroup, 0, 6);
          TitleSmallTextsKt.titleSmallBlackText(upperTitle, TextModifier.padding$default(new TextModifier(), 0.0F, o1.h_2.p(4), 0.0F, 0.0F, 13, null), null, restartGroup, 64, 4);
          restartGroup.N();

@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function3;
 
-import f8.p_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.runtime.Composer;
@@ -23,7 +23,7 @@ final class ParcelSummaryPadding extends Lambda implements Function3 {
    }
 
    public final Modifier invoke(Modifier modifier, Composer composer, int changed) {
-      p_2.f(modifier, "$this$conditional");
+      Intrinsics.checkNotNullParameter(modifier, "$this$conditional");
       // The group opened here is closed before returning, so every call leaves the composer
       // balanced.
       composer.e(1299046601);

@@ -6,7 +6,7 @@ import app.ui.texts.HeadlineSmallTextsKt;
 
 import dialog.DialogButtonKt;
 
-import f8.p_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import l0.f0_2;
@@ -27,7 +27,7 @@ public abstract class ErrorDialogKt {
     public static final void showErrorDialog(final boolean visible, final String message, final kotlin.jvm.functions.Function0 onDismissRequest, Composer composer, final int changed) {
         int dirty;
         int visibleFlag;
-        p_2.f(onDismissRequest, "onDismissRequest");
+        Intrinsics.checkNotNullParameter(onDismissRequest, "onDismissRequest");
         Composer restartComposer = composer.r(536611596);
         // changed holds three bits per parameter: mask 14 for visible, 112 for message, 896 for
         // onDismissRequest. An empty field is filled here with the upper flag (4, 32, 256) or the

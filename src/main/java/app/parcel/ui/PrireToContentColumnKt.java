@@ -32,7 +32,7 @@ public abstract class PrireToContentColumnKt {
      */
     public static final void prireToContentColumn(final Function2 content, Composer composer, final int changed) {
         int dirty;
-        f8.p_2.f(content, "content");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(content, "content");
         Composer restartComposer = composer.r(117277769);
         // Only the content parameter is tracked: mask 14 is filled with 4 or 2, depending on
         // restartComposer.l(content).
@@ -84,7 +84,7 @@ public abstract class PrireToContentColumnKt {
             Function2 setKeyHash = nodeCompanion.b();
             // The key hash is written only when updater.n() is true or the stored value differs
             // from compositeKeyHash.
-            if (updater.n() || !f8.p_2.b(updater.g(), Integer.valueOf(compositeKeyHash))) {
+            if (updater.n() || !kotlin.jvm.internal.Intrinsics.areEqual(updater.g(), Integer.valueOf(compositeKeyHash))) {
                 updater.I(Integer.valueOf(compositeKeyHash));
                 updater.z(Integer.valueOf(compositeKeyHash), setKeyHash);
             }

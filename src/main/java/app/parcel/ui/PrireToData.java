@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import f8.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import no.brarafen.sporing.controller.model.parcel.ParcelData;
 import no.brarafen.sporing.controller.model.parcellocker.ParcelLockerGeneralData;
@@ -40,7 +40,7 @@ public final class PrireToData implements Parcelable {
 
     public static final class MyCreator implements Creator<PrireToData> {
         public final PrireToData createFromParcel(Parcel parcel) {
-            p_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Java evaluates arguments left to right, so the reads follow writeToParcel's order:
             // parcelData, profile, then an int flag before each optional value. A flag of 0 means
             // null; any other value means the data follows.
@@ -56,8 +56,8 @@ public final class PrireToData implements Parcelable {
      * parcelableDateTime is stored as parcelUpdateHasFailed.
      */
     public PrireToData(ParcelData parcelData, Profile profile, ParcelLockerGeneralData parcelLockerGeneralData, ParcelableDateTime parcelableDateTime) {
-        p_2.f(parcelData, "parcelData");
-        p_2.f(profile, "profile");
+        Intrinsics.checkNotNullParameter(parcelData, "parcelData");
+        Intrinsics.checkNotNullParameter(profile, "profile");
         this.parcelData = parcelData;
         this.profile = profile;
         this.parcelLockerGeneralData = parcelLockerGeneralData;
@@ -99,7 +99,7 @@ public final class PrireToData implements Parcelable {
             return true;
         } else if (obj instanceof PrireToData) {
             PrireToData other = (PrireToData) obj;
-            if (!p_2.b(this.parcelData, other.parcelData) || !p_2.b(this.profile, other.profile) || !p_2.b(this.parcelLockerGeneralData, other.parcelLockerGeneralData) || !p_2.b(this.parcelUpdateHasFailed, other.parcelUpdateHasFailed)) {
+            if (!Intrinsics.areEqual(this.parcelData, other.parcelData) || !Intrinsics.areEqual(this.profile, other.profile) || !Intrinsics.areEqual(this.parcelLockerGeneralData, other.parcelLockerGeneralData) || !Intrinsics.areEqual(this.parcelUpdateHasFailed, other.parcelUpdateHasFailed)) {
                 return false;
             }
             return true;
@@ -135,7 +135,7 @@ public final class PrireToData implements Parcelable {
      * MyCreator.createFromParcel. Otherwise the stream is misread.
      */
     public void writeToParcel(Parcel parcel, int flags) {
-        p_2.f(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         this.parcelData.writeToParcel(parcel, flags);
         this.profile.writeToParcel(parcel, flags);
         ParcelLockerGeneralData lockerData = this.parcelLockerGeneralData;

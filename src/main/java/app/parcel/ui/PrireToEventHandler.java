@@ -3,7 +3,7 @@ package app.parcel.ui;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import f8.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handlers of the parcel details page, handed from the activity through the page to the
@@ -28,13 +28,13 @@ public final class PrireToEventHandler {
      * @param deliveryPlaceHandler the mailbox delivery place was clicked
      */
     public PrireToEventHandler(Function1 mapHandler, Function0 onNfcActivateClicked, Function0 onNfcActionClicked, Function0 onMapButtonClicked, Function0 onParcelActionClicked, Function1 onOmnipointOutsideClicked, Function1 deliveryPlaceHandler) {
-        p_2.f(mapHandler, "mapHandler");
-        p_2.f(onNfcActivateClicked, "onNfcActivateClicked");
-        p_2.f(onNfcActionClicked, "onNfcActionClicked");
-        p_2.f(onMapButtonClicked, "onMapButtonClicked");
-        p_2.f(onParcelActionClicked, "onParcelActionClicked");
-        p_2.f(onOmnipointOutsideClicked, "onOmnipointOutsideClicked");
-        p_2.f(deliveryPlaceHandler, "deliveryPlaceHandler");
+        Intrinsics.checkNotNullParameter(mapHandler, "mapHandler");
+        Intrinsics.checkNotNullParameter(onNfcActivateClicked, "onNfcActivateClicked");
+        Intrinsics.checkNotNullParameter(onNfcActionClicked, "onNfcActionClicked");
+        Intrinsics.checkNotNullParameter(onMapButtonClicked, "onMapButtonClicked");
+        Intrinsics.checkNotNullParameter(onParcelActionClicked, "onParcelActionClicked");
+        Intrinsics.checkNotNullParameter(onOmnipointOutsideClicked, "onOmnipointOutsideClicked");
+        Intrinsics.checkNotNullParameter(deliveryPlaceHandler, "deliveryPlaceHandler");
         this.mapHandler = mapHandler;
         this.onNfcActivateClicked = onNfcActivateClicked;
         this.onNfcActionClicked = onNfcActionClicked;

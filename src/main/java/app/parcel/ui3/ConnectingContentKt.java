@@ -7,7 +7,7 @@ import buttons.SecondaryButtons;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import f8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import no.brarafen.sporing.controller.model.parcel.elements.ParcelLockerInfo;
 

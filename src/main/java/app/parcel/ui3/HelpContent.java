@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import f8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.parcellocker.OpenParcelLocker;
 import app.ui.texts.BodyTexts;
@@ -89,9 +89,9 @@ public abstract class HelpContent {
      * when it is left from the list. The three object arguments must be non-null.
      */
     public static final void showHelpContent(final Function1 onFinishHelp, final Function1 onNotifyCustomerServicePressed, final OpenParcelLocker openParcelLocker, final boolean notifyButtonState, final boolean showInfoSheet, Composer outerComposer, final int changed) {
-        Intrinsics.f(onFinishHelp, "onFinishHelp");
-        Intrinsics.f(onNotifyCustomerServicePressed, "onNotifyCustomerServicePressed");
-        Intrinsics.f(openParcelLocker, "openParcelLocker");
+        Intrinsics.checkNotNullParameter(onFinishHelp, "onFinishHelp");
+        Intrinsics.checkNotNullParameter(onNotifyCustomerServicePressed, "onNotifyCustomerServicePressed");
+        Intrinsics.checkNotNullParameter(openParcelLocker, "openParcelLocker");
         Composer composer = outerComposer.r(-1146764794);
         if (ComposerKt.I()) {
             ComposerKt.U(-1146764794, changed, -1, "no.brarafen.sporing.controller.ui.prireTo.parcelLocker.steps.HelpContent (HelpContent.kt:80)");
@@ -148,7 +148,7 @@ public abstract class HelpContent {
         Updater.b(updater, measurePolicy, node.c());
         Updater.b(updater, localMap, node.e());
         Function2 setKeyHash = node.b();
-        if (updater.n() || !Intrinsics.b(updater.g(), Integer.valueOf(keyHash))) {
+        if (updater.n() || !Intrinsics.areEqual(updater.g(), Integer.valueOf(keyHash))) {
             updater.I(Integer.valueOf(keyHash));
             updater.z(Integer.valueOf(keyHash), setKeyHash);
         }
@@ -215,7 +215,7 @@ public abstract class HelpContent {
                     @Override
                     public final Object invoke(Object value) {
                         LockerProblem selected = (LockerProblem) value;
-                        Intrinsics.f(selected, "it");
+                        Intrinsics.checkNotNullParameter(selected, "it");
                         showHelpContent$lambda$14$lambda$13(problemState, selected);
                         return Unit.INSTANCE;
                     }
@@ -299,8 +299,8 @@ public abstract class HelpContent {
      */
     public static final void showHelpDetails(final Function1 onNotifyCustomerServicePressed, final LockerProblem problem, final boolean notifyButtonState, Composer outerComposer, final int changed) {
         int dirty;
-        Intrinsics.f(onNotifyCustomerServicePressed, "onNotifyCustomerServicePressed");
-        Intrinsics.f(problem, "problem");
+        Intrinsics.checkNotNullParameter(onNotifyCustomerServicePressed, "onNotifyCustomerServicePressed");
+        Intrinsics.checkNotNullParameter(problem, "problem");
         Composer composer = outerComposer.r(449051601);
         // Each slot is filled here only when the caller left it at 0. It gets 4 if the check
         // passes and 2 otherwise. Masks 112 and 896 do the same for problem and notifyButtonState.
@@ -349,7 +349,7 @@ public abstract class HelpContent {
             Updater.b(updater, measurePolicy, node.c());
             Updater.b(updater, localMap, node.e());
             Function2 setKeyHash = node.b();
-            if (updater.n() || !Intrinsics.b(updater.g(), Integer.valueOf(keyHash))) {
+            if (updater.n() || !Intrinsics.areEqual(updater.g(), Integer.valueOf(keyHash))) {
                 updater.I(Integer.valueOf(keyHash));
                 updater.z(Integer.valueOf(keyHash), setKeyHash);
             }
@@ -460,7 +460,7 @@ public abstract class HelpContent {
             Updater.b(updater, measurePolicy, node.c());
             Updater.b(updater, localMap, node.e());
             Function2 setKeyHash = node.b();
-            if (updater.n() || !Intrinsics.b(updater.g(), Integer.valueOf(keyHash))) {
+            if (updater.n() || !Intrinsics.areEqual(updater.g(), Integer.valueOf(keyHash))) {
                 updater.I(Integer.valueOf(keyHash));
                 updater.z(Integer.valueOf(keyHash), setKeyHash);
             }
@@ -597,8 +597,8 @@ public abstract class HelpContent {
      */
     public static final void showTroubleShootItem(final String text, final Function0 onItemClicked, Composer outerComposer, final int changed) {
         int dirty;
-        Intrinsics.f(text, "text");
-        Intrinsics.f(onItemClicked, "onItemClicked");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(onItemClicked, "onItemClicked");
         Composer composer = outerComposer.r(-1582909253);
         if ((changed & 14) == 0) {
             dirty = changed | (composer.Q(text) ? 4 : 2);
@@ -659,7 +659,7 @@ public abstract class HelpContent {
             Updater.b(updater, measurePolicy, node.c());
             Updater.b(updater, localMap, node.e());
             Function2 setKeyHash = node.b();
-            if (updater.n() || !Intrinsics.b(updater.g(), Integer.valueOf(keyHash))) {
+            if (updater.n() || !Intrinsics.areEqual(updater.g(), Integer.valueOf(keyHash))) {
                 updater.I(Integer.valueOf(keyHash));
                 updater.z(Integer.valueOf(keyHash), setKeyHash);
             }

@@ -1,7 +1,7 @@
 package app.phone.input;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import f8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 
@@ -35,13 +35,13 @@ public enum Country {
         // Returns null when no country has the given region code
         public final Country findByRegionCode(String str) {
             Object next;
-            Intrinsics.f(str, "regionCode");
+            Intrinsics.checkNotNullParameter(str, "regionCode");
             // Scans in declaration order and stops at the first entry whose region code matches.
             Iterator it = Country.getEntries().iterator();
             while (true) {
                 if (it.hasNext()) {
                     next = it.next();
-                    if (Intrinsics.b(((Country) next).getRegionCode(), str)) {
+                    if (Intrinsics.areEqual(((Country) next).getRegionCode(), str)) {
                         break;
                     }
                 } else {

@@ -12,7 +12,7 @@ final class EmptySearchCallback extends kotlin.jvm.internal.Lambda implements ko
     }
 
     public final void ignoreValue(String it) {
-        f8.p_2.f(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
     }
 
     @Override

@@ -8,9 +8,9 @@ public abstract class FloorInputFieldKt {
     public static final void FloorInputField(final String floor, final kotlin.jvm.functions.Function1 onValueChanged, final String errorMessage, final int imeAction, final androidx.compose.foundation.layout.PaddingValues paddingValues, androidx.compose.runtime.Composer composer, final int changed) {
         int floorChanged;
         int dirty;
-        f8.p_2.f(floor, "floor");
-        f8.p_2.f(onValueChanged, "onValueChanged");
-        f8.p_2.f(paddingValues, "paddingValues");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(floor, "floor");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onValueChanged, "onValueChanged");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
         androidx.compose.runtime.Composer restartComposer = composer.r(1648016900);
         // Each argument owns three bits of dirty: floor 14, onValueChanged 112, errorMessage 896,
         // imeAction 7168 and paddingValues 57344. When the caller left a slot at 0, it is filled
@@ -65,7 +65,7 @@ public abstract class FloorInputFieldKt {
                 }
 
                 public final void renderContent(androidx.compose.foundation.layout.RowScope weightModifier, androidx.compose.runtime.Composer contentComposer, int changedInner) {
-                    f8.p_2.f(weightModifier, "$this$PostenInputField");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(weightModifier, "$this$PostenInputField");
                     // A() is called instead of drawing the Incrementer only when changedInner & 81
                     // is 16 and u() is true.
                     if ((changedInner & 81) != 16 || !contentComposer.u()) {

@@ -13,7 +13,7 @@ final class FloorInputFilter extends kotlin.jvm.internal.Lambda implements kotli
      * from other scripts.
      */
     public final String filterDigitsAndSeparators(String updatedText) {
-        f8.p_2.f(updatedText, "updatedText");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(updatedText, "updatedText");
         StringBuilder result = new StringBuilder();
         int i = 0;
         int length = updatedText.length();
@@ -25,7 +25,7 @@ final class FloorInputFilter extends kotlin.jvm.internal.Lambda implements kotli
             i++;
         }
         String sb = result.toString();
-        f8.p_2.e(sb, "toString(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sb, "toString(...)");
         return sb;
     }
 

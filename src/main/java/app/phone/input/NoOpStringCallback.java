@@ -2,7 +2,7 @@ package app.phone.input;
 
 import kotlin.Unit;
 
-import f8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
@@ -19,7 +19,7 @@ final class NoOpStringCallback extends Lambda implements Function1 {
     }
 
     public final void consume(String str) {
-        Intrinsics.f(str, "it");
+        Intrinsics.checkNotNullParameter(str, "it");
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.phone.input;
 
 import kotlin.Unit;
 
-import f8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**

@@ -12,7 +12,7 @@ public final class PhoneNumberVisualTransformation implements VisualTransformati
 
     @Override
     public TransformedText a(androidx.compose.ui.text.AnnotatedString text) {
-        f8.p_2.f(text, "text");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
         String formatted = formatter.formatDigits(text);
         return new TransformedText(new androidx.compose.ui.text.AnnotatedString(formatted, null, null, 6, null), new PhoneOffsetMapping());
     }
@@ -29,7 +29,7 @@ public final class PhoneNumberVisualTransformation implements VisualTransformati
          * Wraps the plain string so it follows the same path as a().
          */
         public final String formatPhoneNumberText(String text) {
-            f8.p_2.f(text, "text");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
             return formatDigits(new androidx.compose.ui.text.AnnotatedString(text, null, null, 6, null));
         }
 
@@ -39,7 +39,7 @@ public final class PhoneNumberVisualTransformation implements VisualTransformati
          * gives "". Character.isDigit also accepts digits from other scripts.
          */
         public final String formatDigits(androidx.compose.ui.text.AnnotatedString text) {
-            f8.p_2.f(text, "text");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
             StringBuilder result = new StringBuilder();
             StringBuilder digits = new StringBuilder();
             for (int i = 0; i < text.length(); i++) {
@@ -59,7 +59,7 @@ public final class PhoneNumberVisualTransformation implements VisualTransformati
                 count++;
             }
             String sb = result.toString();
-            f8.p_2.e(sb, "toString(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sb, "toString(...)");
             return sb;
         }
     }

@@ -10,7 +10,7 @@ import android.text.Selection;
 
 import androidx.compose.ui.text.AnnotatedString;
 
-import f8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.ui.text.input.OffsetMapping;
 import androidx.compose.ui.text.input.TransformedText;

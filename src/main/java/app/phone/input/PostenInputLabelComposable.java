@@ -54,7 +54,7 @@ final class PostenInputLabelComposable extends kotlin.jvm.internal.Lambda implem
             kotlin.jvm.functions.Function2 block = composeNodeCompanion.b();
             // The hash is written only when n() is true or the stored value differs from
             // compositeKeyHash.
-            if (updater.n() || !f8.p_2.b(updater.g(), Integer.valueOf(compositeKeyHash))) {
+            if (updater.n() || !kotlin.jvm.internal.Intrinsics.areEqual(updater.g(), Integer.valueOf(compositeKeyHash))) {
                 updater.I(Integer.valueOf(compositeKeyHash));
                 updater.z(Integer.valueOf(compositeKeyHash), block);
             }

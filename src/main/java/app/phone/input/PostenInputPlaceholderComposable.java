@@ -12,7 +12,7 @@ final class PostenInputPlaceholderComposable extends kotlin.jvm.internal.Lambda 
     }
 
     public final void renderPlaceholder(androidx.compose.foundation.layout.RowScope weightModifier, androidx.compose.runtime.Composer composer, int changed) {
-        f8.p_2.f(weightModifier, "$this$null");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(weightModifier, "$this$null");
         // Three-argument lambdas test changed & 81 against 16, not changed & 11 against 2. For
         // example, changed 16 with u() true takes the A() path.
         if (((changed & 81) ^ 16) != 0 || !composer.u()) {

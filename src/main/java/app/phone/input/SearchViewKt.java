@@ -14,7 +14,7 @@ import androidx.compose.foundation.text.KeyboardActionScope;
 import androidx.compose.foundation.text.KeyboardActions;
 import androidx.compose.foundation.text.KeyboardOptions;
 
-import f8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.ui.text.input.ImeAction;
@@ -37,9 +37,9 @@ public abstract class SearchViewKt {
             Function1 onValueChanged, Function0 onFocusGained, Composer composer, int changed, int defaults) {
         // Compose changed/default bit flags for each parameter
         int dirty = changed;
-        Intrinsics.f(label, "label");
-        Intrinsics.f(searchText, "searchText");
-        Intrinsics.f(onValueChanged, "onValueChanged");
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(searchText, "searchText");
+        Intrinsics.checkNotNullParameter(onValueChanged, "onValueChanged");
         // Parameter slots in dirty: label 0xe, searchText 0x70, contentPadding 0x380,
         // focusRequester 0x1c00, onValueChanged 0xe000, onFocusGained 0x70000.
         Composer group = composer.r(738810709);
@@ -134,7 +134,7 @@ public abstract class SearchViewKt {
                 }
 
                 public final void clearFocus(KeyboardActionScope scope) {
-                    Intrinsics.f(scope, "$this$$receiver");
+                    Intrinsics.checkNotNullParameter(scope, "$this$$receiver");
                     FocusManager.i(focusManager, false, 1, null);
                 }
 
@@ -194,10 +194,10 @@ public abstract class SearchViewKt {
                     }
 
                     public final void onValueChanged(String text) {
-                        Intrinsics.f(text, "it");
-                        // Text that Intrinsics.b matches to the current searchText is not
+                        Intrinsics.checkNotNullParameter(text, "it");
+                        // Text that Intrinsics.areEqual matches to the current searchText is not
                         // forwarded, so echoing the same value back causes no callback.
-                        if (!Intrinsics.b(searchText, text)) {
+                        if (!Intrinsics.areEqual(searchText, text)) {
                             onValueChanged.invoke(text);
                         }
                     }

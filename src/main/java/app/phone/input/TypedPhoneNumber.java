@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import f8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import no.brarafen.sporing.controller.model.phoneNumber.PhoneNumber;
 
@@ -35,7 +35,7 @@ public final class TypedPhoneNumber implements Parcelable {
         @Override
         public final TypedPhoneNumber createFromParcel(Parcel parcel) {
             Long l10;
-            Intrinsics.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Enum.valueOf throws for a name no constant has and for a null name.
             Country valueOf = Country.valueOf(parcel.readString());
             if (parcel.readInt() == 0) {
@@ -53,7 +53,7 @@ public final class TypedPhoneNumber implements Parcelable {
     }
 
     public TypedPhoneNumber(Country country2, Long l10) {
-        Intrinsics.f(country2, "country");
+        Intrinsics.checkNotNullParameter(country2, "country");
         this.country = country2;
         this.nationalNumber = l10;
     }
@@ -75,7 +75,7 @@ public final class TypedPhoneNumber implements Parcelable {
     // Falls back to the default country when the region code is missing or unknown
     private static Country countryOf(PhoneNumber phoneNumber) {
         Country country2;
-        Intrinsics.f(phoneNumber, "prefilled");
+        Intrinsics.checkNotNullParameter(phoneNumber, "prefilled");
         String regionCode = phoneNumber.getRegionCode();
         if (regionCode == null || (country2 = Country.Companion.findByRegionCode(regionCode)) == null) {
             return defaultCountry;
@@ -84,7 +84,7 @@ public final class TypedPhoneNumber implements Parcelable {
     }
 
     public final TypedPhoneNumber copy(Country country2, Long l10) {
-        Intrinsics.f(country2, "country");
+        Intrinsics.checkNotNullParameter(country2, "country");
         return new TypedPhoneNumber(country2, l10);
     }
 
@@ -124,7 +124,7 @@ public final class TypedPhoneNumber implements Parcelable {
         if (this.country != typedPhoneNumber.country) {
             return false;
         }
-        return Intrinsics.b(this.nationalNumber, typedPhoneNumber.nationalNumber);
+        return Intrinsics.areEqual(this.nationalNumber, typedPhoneNumber.nationalNumber);
     }
 
     @Override
@@ -144,7 +144,7 @@ public final class TypedPhoneNumber implements Parcelable {
     @Override
     public void writeToParcel(Parcel parcel, int i10) {
         int i11;
-        Intrinsics.f(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(this.country.name());
         Long l10 = this.nationalNumber;
         // 0 marks an absent number, so createFromParcel reads no long.

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import b1.N_2;
 
-import f8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.ui.text.input.TextFieldValue;

@@ -16,7 +16,7 @@ import controller.extensions.ModifierExtensionsKt;
 
 import kotlin.jvm.functions.Function3;
 
-import f8.p_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import java.util.Iterator;
@@ -114,7 +114,7 @@ public abstract class CriticalInfoCardKt {
         v1_2.b(updater, measurePolicy, node.c());
         v1_2.b(updater, localMap, node.e());
         kotlin.jvm.functions.Function2 setCompositeKeyHash = node.b();
-        if (updater.n() || !p_2.b(updater.g(), Integer.valueOf(compositeKeyHash))) {
+        if (updater.n() || !Intrinsics.areEqual(updater.g(), Integer.valueOf(compositeKeyHash))) {
             updater.I(Integer.valueOf(compositeKeyHash));
             updater.z(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
         }
@@ -230,7 +230,7 @@ public abstract class CriticalInfoCardKt {
      * Runs before composer.r(...), so both arguments are checked before any composer call.
      */
     private static void Intrinsics_f(PrireToData prireToData, kotlin.jvm.functions.Function1 onClick) {
-        p_2.f(prireToData, "prireToData");
-        p_2.f(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(prireToData, "prireToData");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
     }
 }

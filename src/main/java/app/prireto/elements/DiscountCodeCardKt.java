@@ -12,7 +12,7 @@ import app.discountcard.DiscountCodeCard;
 
 import app.parcel.ui.PrireToData;
 
-import f8.p_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import o0.F0_2;
@@ -25,8 +25,8 @@ public abstract class DiscountCodeCardKt {
      * Context. Otherwise it returns early.
      */
     public static final void showDiscountCodeCard(PrireToData prireToData, CardCallbacks handler, androidx.compose.runtime.Composer composer, int changed) {
-        p_2.f(prireToData, "prireToData");
-        p_2.f(handler, "handler");
+        Intrinsics.checkNotNullParameter(prireToData, "prireToData");
+        Intrinsics.checkNotNullParameter(handler, "handler");
         androidx.compose.runtime.Composer current = composer.r(411199191);
         if (o_2.I()) {
             o_2.U(411199191, changed, -1, "no.brarafen.sporing.controller.ui.prireTo.elements.DiscountCodeCard (DiscountCodeCard.kt:20)");

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.prefs.DiscountCodeConsentStore;
 
-import f8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import no.brarafen.sporing.controller.model.parcel.Parcel;
 import no.brarafen.sporing.controller.model.parcel.ParcelDirection;
@@ -22,8 +22,8 @@ public final class DiscountEligibility {
      * consulted only when the other checks pass.
      */
     public final boolean isDiscountApplicable(Context context, Parcel parcel) {
-        Intrinsics.f(context, "context");
-        Intrinsics.f(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         DiscountCode discountCode = parcel.getDiscountCode();
         return discountCode != null && !discountCode.isExpired() && parcel.getDirection() == ParcelDirection.RECEIVE && DiscountCodeConsentStore.INSTANCE.hasDiscountCodeConsent(context);
     }

@@ -32,7 +32,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import f8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import no.brarafen.sporing.controller.model.parcel.ParcelData;
@@ -52,7 +52,7 @@ import androidx.compose.ui.unit.Dp;
 public abstract class FossilFreeTransportViewKt {
     public static final void FossilFreeTransportView(final ParcelData parcelData, Composer composer, final int changed) {
         // A null parcelData throws here, before any composition work.
-        Intrinsics.f(parcelData, "parcelData");
+        Intrinsics.checkNotNullParameter(parcelData, "parcelData");
         Composer currentComposer = composer.r(-1311791087);
         // Tracing begins here only when enabled. Each return path has a matching end check, so a
         // new early return must end the trace too.
@@ -92,7 +92,7 @@ public abstract class FossilFreeTransportViewKt {
             Function2 boxSetKeyHash = composeNodeCompanion.b();
             // The key hash is written again only on the first branch or when it no longer matches
             // the stored value.
-            if (boxUpdater.n() || !Intrinsics.b(boxUpdater.g(), Integer.valueOf(boxKeyHash))) {
+            if (boxUpdater.n() || !Intrinsics.areEqual(boxUpdater.g(), Integer.valueOf(boxKeyHash))) {
                 boxUpdater.I(Integer.valueOf(boxKeyHash));
                 boxUpdater.z(Integer.valueOf(boxKeyHash), boxSetKeyHash);
             }
@@ -126,7 +126,7 @@ public abstract class FossilFreeTransportViewKt {
             Updater.b(rowUpdater, rowMeasurePolicy, composeNodeCompanion.c());
             Updater.b(rowUpdater, rowLocalMap, composeNodeCompanion.e());
             Function2 rowSetKeyHash = composeNodeCompanion.b();
-            if (rowUpdater.n() || !Intrinsics.b(rowUpdater.g(), Integer.valueOf(rowKeyHash))) {
+            if (rowUpdater.n() || !Intrinsics.areEqual(rowUpdater.g(), Integer.valueOf(rowKeyHash))) {
                 rowUpdater.I(Integer.valueOf(rowKeyHash));
                 rowUpdater.z(Integer.valueOf(rowKeyHash), rowSetKeyHash);
             }
@@ -156,7 +156,7 @@ public abstract class FossilFreeTransportViewKt {
             Updater.b(textBoxUpdater, textBoxMeasurePolicy, composeNodeCompanion.c());
             Updater.b(textBoxUpdater, textBoxLocalMap, composeNodeCompanion.e());
             Function2 textBoxSetKeyHash = composeNodeCompanion.b();
-            if (textBoxUpdater.n() || !Intrinsics.b(textBoxUpdater.g(), Integer.valueOf(textBoxKeyHash))) {
+            if (textBoxUpdater.n() || !Intrinsics.areEqual(textBoxUpdater.g(), Integer.valueOf(textBoxKeyHash))) {
                 textBoxUpdater.I(Integer.valueOf(textBoxKeyHash));
                 textBoxUpdater.z(Integer.valueOf(textBoxKeyHash), textBoxSetKeyHash);
             }

@@ -1,6 +1,6 @@
 package app.prireto.elements;
 
-import f8.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import no.brarafen.sporing.controller.model.glow.FuelCategory;
 import no.brarafen.sporing.controller.model.glow.FuelType;
@@ -54,7 +54,7 @@ public final class GlowIconResolver {
 
     public final Integer glowIconResId(ParcelData parcelData) {
         Integer num;
-        p_2.f(parcelData, "parcelData");
+        Intrinsics.checkNotNullParameter(parcelData, "parcelData");
         // When glow info exists, its result stands even if it is null. The electric transport
         // fallback is used only when there is no glow info at all.
         if (parcelData.getGlowDeliveryInfo() != null) {

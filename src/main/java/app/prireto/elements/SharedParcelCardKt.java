@@ -23,7 +23,7 @@ import dialog.ConfirmDialogKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import f8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import no.brarafen.sporing.controller.model.parcel.Parcel;
 import no.brarafen.sporing.controller.model.parcel.elements.FeatureId;
@@ -84,7 +84,7 @@ public abstract class SharedParcelCardKt {
                 }
 
                 public final void drawContent(ColumnScope WhiteCard, Composer composer2, int i2) {
-                    Intrinsics.f(WhiteCard, "$this$WhiteCard");
+                    Intrinsics.checkNotNullParameter(WhiteCard, "$this$WhiteCard");
                     if ((i2 & 81) == 16 && composer2.u()) {
                         composer2.A();
                         return;
@@ -118,7 +118,7 @@ public abstract class SharedParcelCardKt {
                     Updater.b(composerA, measurePolicyA, composeUiNodeCompanion.c());
                     Updater.b(composerA, compositionLocalMapF, composeUiNodeCompanion.e());
                     Function2 function2B = composeUiNodeCompanion.b();
-                    if (composerA.n() || !Intrinsics.b(composerA.g(), Integer.valueOf(iA))) {
+                    if (composerA.n() || !Intrinsics.areEqual(composerA.g(), Integer.valueOf(iA))) {
                         composerA.I(Integer.valueOf(iA));
                         composerA.z(Integer.valueOf(iA), function2B);
                     }

@@ -31,7 +31,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import f8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import java.util.List;
 import no.brarafen.sporing.controller.model.prireTo.StatusCardData;
@@ -58,8 +58,8 @@ public abstract class StatusCardKt {
             final Function1 onClick,
             Composer composer,
             final int i) {
-        Intrinsics.f(prireToData, "prireToData");
-        Intrinsics.f(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(prireToData, "prireToData");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         Composer composerR = composer.r(2093838304);
         if (ComposerKt.I()) {
             ComposerKt.U(
@@ -98,7 +98,7 @@ public abstract class StatusCardKt {
 
                 public final void drawContent(
                         ColumnScope WhiteCard, Composer composer2, int i2) {
-                    Intrinsics.f(WhiteCard, "$this$WhiteCard");
+                    Intrinsics.checkNotNullParameter(WhiteCard, "$this$WhiteCard");
                     if ((i2 & 81) == 16 && composer2.u()) {
                         composer2.A();
                         return;
@@ -143,7 +143,7 @@ public abstract class StatusCardKt {
                     Updater.b(composerA, measurePolicyA, composeUiNodeCompanion.c());
                     Updater.b(composerA, compositionLocalMapF, composeUiNodeCompanion.e());
                     Function2 function2B = composeUiNodeCompanion.b();
-                    if (composerA.n() || !Intrinsics.b(composerA.g(), Integer.valueOf(iA))) {
+                    if (composerA.n() || !Intrinsics.areEqual(composerA.g(), Integer.valueOf(iA))) {
                         composerA.I(Integer.valueOf(iA));
                         composerA.z(Integer.valueOf(iA), function2B);
                     }
@@ -177,7 +177,7 @@ public abstract class StatusCardKt {
                     Updater.b(composerA2, measurePolicyA2, composeUiNodeCompanion.c());
                     Updater.b(composerA2, compositionLocalMapF2, composeUiNodeCompanion.e());
                     Function2 function2B2 = composeUiNodeCompanion.b();
-                    if (composerA2.n() || !Intrinsics.b(composerA2.g(), Integer.valueOf(iA2))) {
+                    if (composerA2.n() || !Intrinsics.areEqual(composerA2.g(), Integer.valueOf(iA2))) {
                         composerA2.I(Integer.valueOf(iA2));
                         composerA2.z(Integer.valueOf(iA2), function2B2);
                     }
@@ -225,7 +225,7 @@ public abstract class StatusCardKt {
                     Updater.b(composerA3, measurePolicyA3, composeUiNodeCompanion.c());
                     Updater.b(composerA3, compositionLocalMapF3, composeUiNodeCompanion.e());
                     Function2 function2B3 = composeUiNodeCompanion.b();
-                    if (composerA3.n() || !Intrinsics.b(composerA3.g(), Integer.valueOf(iA3))) {
+                    if (composerA3.n() || !Intrinsics.areEqual(composerA3.g(), Integer.valueOf(iA3))) {
                         composerA3.I(Integer.valueOf(iA3));
                         composerA3.z(Integer.valueOf(iA3), function2B3);
                     }

@@ -1,6 +1,6 @@
 package app.prireto.sendinstructions;
 
-import f8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import no.brarafen.sporing.controller.model.parcel.Parcel;
 import no.brarafen.sporing.controller.model.parcel.elements.ParcelLockerSenderDelivery;
@@ -18,7 +18,7 @@ public final class ParcelLockerReservationCheck {
 
   // True when the parcel has a valid reservation whose sender delivery carries parcel locker info.
   public final boolean hasParcelLockerInfo(final Parcel parcel) {
-    Intrinsics.f(parcel, "parcel");
+    Intrinsics.checkNotNullParameter(parcel, "parcel");
 
     // Any state other than ValidReservation yields false, so callers need not tell the other
     // states apart.

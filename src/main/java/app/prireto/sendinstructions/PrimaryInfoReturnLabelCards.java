@@ -31,7 +31,7 @@ import kotlin.jvm.functions.Function3;
 
 import sendqrcode.SendeQrCodeViewKt;
 
-import f8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import app.ui.pickuppoint.HowToReturnBottomSheetKt;
@@ -141,7 +141,7 @@ public abstract class PrimaryInfoReturnLabelCards {
       Function2 b2iv = composeNodeCompanion.b();
 
       if ($this$Column_u2d7Gaekk.n()
-          || !Intrinsics.b($this$Column_u2d7Gaekk.g(), Integer.valueOf(compoundKeyHash$iv))) {
+          || !Intrinsics.areEqual($this$Column_u2d7Gaekk.g(), Integer.valueOf(compoundKeyHash$iv))) {
         $this$Column_u2d7Gaekk.I(Integer.valueOf(compoundKeyHash$iv));
         $this$Column_u2d7Gaekk.z(Integer.valueOf(compoundKeyHash$iv), b2iv);
       }
@@ -209,7 +209,7 @@ public abstract class PrimaryInfoReturnLabelCards {
       Function2 b2iv2 = composeNodeCompanion.b();
 
       if ($this$Box_u2d7Gaekk.n()
-          || !Intrinsics.b($this$Box_u2d7Gaekk.g(), Integer.valueOf(compoundKeyHash$iv$iv2))) {
+          || !Intrinsics.areEqual($this$Box_u2d7Gaekk.g(), Integer.valueOf(compoundKeyHash$iv$iv2))) {
         $this$Box_u2d7Gaekk.I(Integer.valueOf(compoundKeyHash$iv$iv2));
         $this$Box_u2d7Gaekk.z(Integer.valueOf(compoundKeyHash$iv$iv2), b2iv2);
       }
@@ -290,7 +290,7 @@ public abstract class PrimaryInfoReturnLabelCards {
       final PrireToData prireToData,
       Composer $composer,
       final int $changed) {
-    Intrinsics.f(prireToData, "prireToData");
+    Intrinsics.checkNotNullParameter(prireToData, "prireToData");
     Composer $composer2 = $composer.r(65289052);
     if (ComposerKt.I()) {
       ComposerKt.U(
@@ -354,7 +354,7 @@ public abstract class PrimaryInfoReturnLabelCards {
 
       public final void renderSheet(
           final ColumnScope $this$BottomSheet, Composer $composer, final int $changed) {
-        Intrinsics.f($this$BottomSheet, "$this$BottomSheet");
+        Intrinsics.checkNotNullParameter($this$BottomSheet, "$this$BottomSheet");
         if (($changed & 81) == 16 && $composer.u()) {
           $composer.A();
         } else {
@@ -434,7 +434,7 @@ public abstract class PrimaryInfoReturnLabelCards {
     Function2 b2iv = composeNodeCompanion.b();
 
     if ($this$Column_u2d7Gaekk.n()
-        || !Intrinsics.b($this$Column_u2d7Gaekk.g(), Integer.valueOf(compoundKeyHash$iv))) {
+        || !Intrinsics.areEqual($this$Column_u2d7Gaekk.g(), Integer.valueOf(compoundKeyHash$iv))) {
       $this$Column_u2d7Gaekk.I(Integer.valueOf(compoundKeyHash$iv));
       $this$Column_u2d7Gaekk.z(Integer.valueOf(compoundKeyHash$iv), b2iv);
     }

@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import f8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import fb.EventHandler;
@@ -68,8 +68,8 @@ public abstract class SendReservationCards {
    */
   public static final void showSendReservation(
       final Parcel parcel, final EventHandler eventHandler, Composer $composer, final int $changed) {
-    Intrinsics.f(parcel, "parcel");
-    Intrinsics.f(eventHandler, "eventHandler");
+    Intrinsics.checkNotNullParameter(parcel, "parcel");
+    Intrinsics.checkNotNullParameter(eventHandler, "eventHandler");
     Composer $composer2 = $composer.r(-1243420089);
     if (ComposerKt.I()) {
       ComposerKt.U(
@@ -150,7 +150,7 @@ public abstract class SendReservationCards {
 
       public final void renderSheet(
           final ColumnScope $this$BottomSheet, Composer $composer, final int $changed) {
-        Intrinsics.f($this$BottomSheet, "$this$BottomSheet");
+        Intrinsics.checkNotNullParameter($this$BottomSheet, "$this$BottomSheet");
         // The sheet body is skipped only when its flags say nothing changed and the composer
         // allows skipping; otherwise the cancel sheet is rebuilt.
         if (($changed & 81) == 16 && $composer.u()) {
@@ -251,7 +251,7 @@ public abstract class SendReservationCards {
     // The compound key hash is written only on insert or when it differs from the stored one, so
     // unchanged passes skip this update.
     if ($this$Column_u2d7Gaekk.n()
-        || !Intrinsics.b($this$Column_u2d7Gaekk.g(), Integer.valueOf(compoundKeyHash$iv))) {
+        || !Intrinsics.areEqual($this$Column_u2d7Gaekk.g(), Integer.valueOf(compoundKeyHash$iv))) {
       $this$Column_u2d7Gaekk.I(Integer.valueOf(compoundKeyHash$iv));
       $this$Column_u2d7Gaekk.z(Integer.valueOf(compoundKeyHash$iv), b2iv);
     }
@@ -347,8 +347,8 @@ public abstract class SendReservationCards {
       final Function0 close,
       Composer $composer,
       final int $changed) {
-    Intrinsics.f(doCancelReservation, "doCancelReservation");
-    Intrinsics.f(close, "close");
+    Intrinsics.checkNotNullParameter(doCancelReservation, "doCancelReservation");
+    Intrinsics.checkNotNullParameter(close, "close");
     Composer $composer2 = $composer.r(-19450511);
 
     // Marks each parameter as changed (4 / 32) or unchanged (2 / 16) unless the caller already did.

@@ -6,7 +6,7 @@ import controller.extensions.CapitalizeKt;
 
 import kotlin.jvm.functions.Function1;
 
-import f8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 final class AddressAndPostalCodeCallback extends Lambda implements Function1 {
@@ -22,7 +22,7 @@ final class AddressAndPostalCodeCallback extends Lambda implements Function1 {
      * read from the handler on every change.
      */
     public final void onValueChanged(String it) {
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         this.addressAndPostalCodeEventHandler.getOnAddressChanged().invoke(CapitalizeKt.capitalize(it));
     }
 

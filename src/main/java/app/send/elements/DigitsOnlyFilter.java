@@ -2,7 +2,7 @@ package app.send.elements;
 
 import kotlin.jvm.functions.Function1;
 
-import f8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 // Input filter that keeps only the digit characters of the typed text
@@ -18,7 +18,7 @@ final class DigitsOnlyFilter extends Lambda implements Function1 {
      * pass through. Empty input, or input without digits, returns "".
      */
     public final String filterDigits(String input) {
-        Intrinsics.f(input, "input");
+        Intrinsics.checkNotNullParameter(input, "input");
         StringBuilder digitsBuilder = new StringBuilder();
         int length = input.length();
         for (int i = 0; i < length; i++) {
@@ -28,7 +28,7 @@ final class DigitsOnlyFilter extends Lambda implements Function1 {
             }
         }
         String string = digitsBuilder.toString();
-        Intrinsics.e(string, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
         return string;
     }
 

@@ -39,8 +39,8 @@ public abstract class ReceiptInfoStep {
      */
     public static final void receiptInfoStep(int step, String title, androidx.compose.ui.text.AnnotatedString desc, androidx.compose.runtime.Composer composer, int changed) {
         int dirty;
-        f8.p_2.f(title, "title");
-        f8.p_2.f(desc, "desc");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(desc, "desc");
         androidx.compose.runtime.Composer restarted = composer.r(2031771353);
         // changed packs a three-bit state for each argument: step in mask 14, title in 112 and
         // desc in 896. A zero slot means the caller gave no state, so the argument is compared
@@ -94,7 +94,7 @@ public abstract class ReceiptInfoStep {
             v1_2.b(columnUpdater, compositionContext, composeNode.e());
 
             kotlin.jvm.functions.Function2 setColumnKeyHash = composeNode.b();
-            if (columnUpdater.n() || !f8.p_2.b(columnUpdater.g(), Integer.valueOf(columnKeyHash))) {
+            if (columnUpdater.n() || !kotlin.jvm.internal.Intrinsics.areEqual(columnUpdater.g(), Integer.valueOf(columnKeyHash))) {
                 columnUpdater.I(Integer.valueOf(columnKeyHash));
                 columnUpdater.z(Integer.valueOf(columnKeyHash), setColumnKeyHash);
             }
@@ -126,7 +126,7 @@ public abstract class ReceiptInfoStep {
             v1_2.b(rowUpdater, rowCompositionContext, composeNode.e());
 
             kotlin.jvm.functions.Function2 setRowKeyHash = composeNode.b();
-            if (rowUpdater.n() || !f8.p_2.b(rowUpdater.g(), Integer.valueOf(rowKeyHash))) {
+            if (rowUpdater.n() || !kotlin.jvm.internal.Intrinsics.areEqual(rowUpdater.g(), Integer.valueOf(rowKeyHash))) {
                 rowUpdater.I(Integer.valueOf(rowKeyHash));
                 rowUpdater.z(Integer.valueOf(rowKeyHash), setRowKeyHash);
             }
@@ -158,7 +158,7 @@ public abstract class ReceiptInfoStep {
             v1_2.b(boxUpdater, boxCompositionContext, composeNode.e());
 
             kotlin.jvm.functions.Function2 setBoxKeyHash = composeNode.b();
-            if (boxUpdater.n() || !f8.p_2.b(boxUpdater.g(), Integer.valueOf(boxKeyHash))) {
+            if (boxUpdater.n() || !kotlin.jvm.internal.Intrinsics.areEqual(boxUpdater.g(), Integer.valueOf(boxKeyHash))) {
                 boxUpdater.I(Integer.valueOf(boxKeyHash));
                 boxUpdater.z(Integer.valueOf(boxKeyHash), setBoxKeyHash);
             }
@@ -223,8 +223,8 @@ public abstract class ReceiptInfoStep {
      */
     public static final void receiptInfoStepText(int step, String title, String desc, androidx.compose.runtime.Composer composer, int changed) {
         int dirty;
-        f8.p_2.f(title, "title");
-        f8.p_2.f(desc, "desc");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(desc, "desc");
         androidx.compose.runtime.Composer restarted = composer.r(-715810475);
         if ((changed & 14) == 0) {
             dirty = changed | (restarted.i(step) ? 4 : 2);

@@ -34,9 +34,9 @@ public abstract class SummaryDeliveryInfo {
      * state and for the rerun. quabeRaPickupDetails may be null.
      */
     public static final void summaryDeliveryInfo(String url, ParcelDeliveryType parcelDeliveryType, QuabeRaPickupDetails quabeRaPickupDetails, SendUser sendUser, androidx.compose.runtime.Composer composer, int changed) {
-        f8.p_2.f(url, "url");
-        f8.p_2.f(parcelDeliveryType, "parcelDeliveryType");
-        f8.p_2.f(sendUser, "sender");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "url");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcelDeliveryType, "parcelDeliveryType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sendUser, "sender");
         androidx.compose.runtime.Composer restarted = composer.r(-827179781);
         if (o0.o_2.I()) {
             o0.o_2.U(-827179781, changed, -1, "no.brarafen.sporing.controller.ui.send.sendElements.SummaryDeliveryInfo (SummaryDeliveryInfo.kt:19)");
@@ -65,7 +65,7 @@ public abstract class SummaryDeliveryInfo {
         v1_2.b(columnUpdater, compositionContext, composeNode.e());
 
         kotlin.jvm.functions.Function2 setColumnKeyHash = composeNode.b();
-        if (columnUpdater.n() || !f8.p_2.b(columnUpdater.g(), Integer.valueOf(columnKeyHash))) {
+        if (columnUpdater.n() || !kotlin.jvm.internal.Intrinsics.areEqual(columnUpdater.g(), Integer.valueOf(columnKeyHash))) {
             columnUpdater.I(Integer.valueOf(columnKeyHash));
             columnUpdater.z(Integer.valueOf(columnKeyHash), setColumnKeyHash);
         }

@@ -67,7 +67,7 @@ public abstract class SummaryReceiverInfo {
             v1_2.b(columnUpdater, compositionContext, composeNode.e());
 
             kotlin.jvm.functions.Function2 setColumnKeyHash = composeNode.b();
-            if (columnUpdater.n() || !f8.p_2.b(columnUpdater.g(), Integer.valueOf(columnKeyHash))) {
+            if (columnUpdater.n() || !kotlin.jvm.internal.Intrinsics.areEqual(columnUpdater.g(), Integer.valueOf(columnKeyHash))) {
                 columnUpdater.I(Integer.valueOf(columnKeyHash));
                 columnUpdater.z(Integer.valueOf(columnKeyHash), setColumnKeyHash);
             }

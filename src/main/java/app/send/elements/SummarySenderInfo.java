@@ -29,7 +29,7 @@ public abstract class SummarySenderInfo {
      * there is no fallback for null.
      */
     public static final void summarySenderInfo(SendUser sendUser, androidx.compose.runtime.Composer composer, int changed) {
-        f8.p_2.f(sendUser, "sender");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sendUser, "sender");
         androidx.compose.runtime.Composer restarted = composer.r(-1135604474);
         int dirty;
         // Mask 14 holds the sendUser state: 4 means changed, 2 means same. dirty & 11 equals 2
@@ -68,7 +68,7 @@ public abstract class SummarySenderInfo {
             v1_2.b(columnUpdater, compositionContext, composeNode.e());
 
             kotlin.jvm.functions.Function2 setColumnKeyHash = composeNode.b();
-            if (columnUpdater.n() || !f8.p_2.b(columnUpdater.g(), Integer.valueOf(columnKeyHash))) {
+            if (columnUpdater.n() || !kotlin.jvm.internal.Intrinsics.areEqual(columnUpdater.g(), Integer.valueOf(columnKeyHash))) {
                 columnUpdater.I(Integer.valueOf(columnKeyHash));
                 columnUpdater.z(Integer.valueOf(columnKeyHash), setColumnKeyHash);
             }

@@ -1,7 +1,7 @@
 package app.send.elements;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import f8.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
@@ -18,8 +18,8 @@ public final class UserAddressFormEventHandler {
      * null.
      */
     public UserAddressFormEventHandler(Function1 onNameChanged, AddressAndPostalCodeEventHandler addressAndPostalCodeEventHandler, Function1 onEmailChanged) {
-        p_2.f(onNameChanged, "onNameChanged");
-        p_2.f(addressAndPostalCodeEventHandler, "addressAndPostalCodeEventHandler");
+        Intrinsics.checkNotNullParameter(onNameChanged, "onNameChanged");
+        Intrinsics.checkNotNullParameter(addressAndPostalCodeEventHandler, "addressAndPostalCodeEventHandler");
         this.onNameChanged = onNameChanged;
         this.addressAndPostalCodeEventHandler = addressAndPostalCodeEventHandler;
         this.onEmailChanged = onEmailChanged;
@@ -46,7 +46,7 @@ public final class UserAddressFormEventHandler {
             return false;
         }
         UserAddressFormEventHandler userAddressFormEventHandler = (UserAddressFormEventHandler) obj;
-        return p_2.b(this.onNameChanged, userAddressFormEventHandler.onNameChanged) && p_2.b(this.addressAndPostalCodeEventHandler, userAddressFormEventHandler.addressAndPostalCodeEventHandler) && p_2.b(this.onEmailChanged, userAddressFormEventHandler.onEmailChanged);
+        return Intrinsics.areEqual(this.onNameChanged, userAddressFormEventHandler.onNameChanged) && Intrinsics.areEqual(this.addressAndPostalCodeEventHandler, userAddressFormEventHandler.addressAndPostalCodeEventHandler) && Intrinsics.areEqual(this.onEmailChanged, userAddressFormEventHandler.onEmailChanged);
     }
 
     @Override

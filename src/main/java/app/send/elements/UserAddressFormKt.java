@@ -37,7 +37,7 @@ import kotlin.jvm.functions.Function3;
 
 import androidx.compose.foundation.text.KeyboardOptions;
 
-import f8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.ui.text.input.ImeAction;
@@ -68,11 +68,11 @@ public abstract class UserAddressFormKt {
      * edited. isLastField only changes the postal code field's IME action.
      */
     public static final void AddressAndPostalCodeForm(final String address, final String postalCode, final String postalCity, final FormErrorMessages formErrorMessages, final AddressAndPostalCodeEventHandler addressAndPostalCodeEventHandler, final boolean isLastField, Composer composer, final int i) {
-        Intrinsics.f(address, "address");
-        Intrinsics.f(postalCode, "postalCode");
-        Intrinsics.f(postalCity, "postalCity");
-        Intrinsics.f(formErrorMessages, "formErrorMessages");
-        Intrinsics.f(addressAndPostalCodeEventHandler, "addressAndPostalCodeEventHandler");
+        Intrinsics.checkNotNullParameter(address, "address");
+        Intrinsics.checkNotNullParameter(postalCode, "postalCode");
+        Intrinsics.checkNotNullParameter(postalCity, "postalCity");
+        Intrinsics.checkNotNullParameter(formErrorMessages, "formErrorMessages");
+        Intrinsics.checkNotNullParameter(addressAndPostalCodeEventHandler, "addressAndPostalCodeEventHandler");
         Composer composerR = composer.r(-1662153889);
         if (ComposerKt.I()) {
             ComposerKt.U(-1662153889, i, -1, "com.example.app.controller.ui.send.sendElements.AddressAndPostalCodeForm (UserAddressForm.kt:125)");
@@ -105,7 +105,7 @@ public abstract class UserAddressFormKt {
         Updater.b(composerA, measurePolicyA, composeNodeCompanion.c());
         Updater.b(composerA, compositionLocalMapF, composeNodeCompanion.e());
         Function2 function2B = composeNodeCompanion.b();
-        if (composerA.n() || !Intrinsics.b(composerA.g(), Integer.valueOf(iA))) {
+        if (composerA.n() || !Intrinsics.areEqual(composerA.g(), Integer.valueOf(iA))) {
             composerA.I(Integer.valueOf(iA));
             composerA.z(Integer.valueOf(iA), function2B);
         }
@@ -179,7 +179,7 @@ public abstract class UserAddressFormKt {
         Updater.b(composerA2, measurePolicyA2, composeNodeCompanion.c());
         Updater.b(composerA2, compositionLocalMapF2, composeNodeCompanion.e());
         Function2 function2B2 = composeNodeCompanion.b();
-        if (composerA2.n() || !Intrinsics.b(composerA2.g(), Integer.valueOf(iA2))) {
+        if (composerA2.n() || !Intrinsics.areEqual(composerA2.g(), Integer.valueOf(iA2))) {
             composerA2.I(Integer.valueOf(iA2));
             composerA2.z(Integer.valueOf(iA2), function2B2);
         }
@@ -208,7 +208,7 @@ public abstract class UserAddressFormKt {
         Updater.b(composerA3, measurePolicyA3, composeNodeCompanion.c());
         Updater.b(composerA3, compositionLocalMapF3, composeNodeCompanion.e());
         Function2 function2B3 = composeNodeCompanion.b();
-        if (composerA3.n() || !Intrinsics.b(composerA3.g(), Integer.valueOf(iA3))) {
+        if (composerA3.n() || !Intrinsics.areEqual(composerA3.g(), Integer.valueOf(iA3))) {
             composerA3.I(Integer.valueOf(iA3));
             composerA3.z(Integer.valueOf(iA3), function2B3);
         }
@@ -240,7 +240,7 @@ public abstract class UserAddressFormKt {
              * the field is its only processing.
              */
             public final void invoke(String it) {
-                Intrinsics.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 addressAndPostalCodeEventHandler.getOnPostalCodeChanged().invoke(it);
             }
         }
@@ -276,7 +276,7 @@ public abstract class UserAddressFormKt {
         Updater.b(composerA4, measurePolicyA4, composeNodeCompanion.c());
         Updater.b(composerA4, compositionLocalMapF4, composeNodeCompanion.e());
         Function2 function2B4 = composeNodeCompanion.b();
-        if (composerA4.n() || !Intrinsics.b(composerA4.g(), Integer.valueOf(iA4))) {
+        if (composerA4.n() || !Intrinsics.areEqual(composerA4.g(), Integer.valueOf(iA4))) {
             composerA4.I(Integer.valueOf(iA4));
             composerA4.z(Integer.valueOf(iA4), function2B4);
         }
@@ -327,13 +327,13 @@ public abstract class UserAddressFormKt {
     public static final void UserAddressForm(final UserType userType, final String name, final String address, final String postalCode, final String postalCity, String email, final FormErrorMessages formErrorMessages, final UserAddressFormEventHandler userAddressFormEventHandler, Composer composer, final int i, final int i2) {
         int i3;
         String str;
-        Intrinsics.f(userType, "userType");
-        Intrinsics.f(name, "name");
-        Intrinsics.f(address, "address");
-        Intrinsics.f(postalCode, "postalCode");
-        Intrinsics.f(postalCity, "postalCity");
-        Intrinsics.f(formErrorMessages, "formErrorMessages");
-        Intrinsics.f(userAddressFormEventHandler, "userAddressFormEventHandler");
+        Intrinsics.checkNotNullParameter(userType, "userType");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(address, "address");
+        Intrinsics.checkNotNullParameter(postalCode, "postalCode");
+        Intrinsics.checkNotNullParameter(postalCity, "postalCity");
+        Intrinsics.checkNotNullParameter(formErrorMessages, "formErrorMessages");
+        Intrinsics.checkNotNullParameter(userAddressFormEventHandler, "userAddressFormEventHandler");
         Composer composerR = composer.r(-106979298);
         // Bit 5 of the defaults mask means the e-mail argument was left out
         if ((i2 & 32) != 0) {
@@ -367,7 +367,7 @@ public abstract class UserAddressFormKt {
             }
 
             public final void invoke(String it) {
-                Intrinsics.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // Names are capitalized before reaching the handler. The e-mail is passed on as
                 // typed.
                 userAddressFormEventHandler.getOnNameChanged().invoke(CapitalizeKt.capitalize(it));
@@ -405,7 +405,7 @@ public abstract class UserAddressFormKt {
                 }
 
                 public final void invoke(String it) {
-                    Intrinsics.f(it, "it");
+                    Intrinsics.checkNotNullParameter(it, "it");
                     userAddressFormEventHandler.getOnEmailChanged().invoke(it);
                 }
             }

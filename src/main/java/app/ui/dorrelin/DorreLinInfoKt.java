@@ -32,7 +32,7 @@ import controller.extensions.ScrollbarModifierExtensionsKt;
 
 import elvitix.DrawableRequest;
 
-import f8.p_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import no.brarafen.sporing.controller.model.parcel.Parcel;
@@ -65,10 +65,10 @@ public abstract class DorreLinInfoKt {
     * view. A missing parcel with isKnown false leaves the content empty.
     */
    public static final void dorreLinInfo(final Parcel parcel, final ErrorState failedTask, final boolean loading, final boolean isKnown, final kotlin.jvm.functions.Function0 onBackPressed, final kotlin.jvm.functions.Function0 onContinue, final kotlin.jvm.functions.Function0 onScanNewParcel, Composer $composer, final int $changed) {
-      p_2.f(failedTask, "failedTask");
-      p_2.f(onBackPressed, "onBackPressed");
-      p_2.f(onContinue, "onContinue");
-      p_2.f(onScanNewParcel, "onScanNewParcel");
+      Intrinsics.checkNotNullParameter(failedTask, "failedTask");
+      Intrinsics.checkNotNullParameter(onBackPressed, "onBackPressed");
+      Intrinsics.checkNotNullParameter(onContinue, "onContinue");
+      Intrinsics.checkNotNullParameter(onScanNewParcel, "onScanNewParcel");
       Composer composer = $composer.r(-151338705);
       if (o_2.I()) {
          o_2.U(-151338705, $changed, -1, "no.brarafen.sporing.controller.ui.dorreLin.dorreLinInfo.DorreLinInfo (DorreLinInfo.kt:86)");
@@ -132,7 +132,7 @@ public abstract class DorreLinInfoKt {
                v1_2.b(updater, measurePolicy, nodeCompanion.c());
                v1_2.b(updater, localMap, nodeCompanion.e());
                kotlin.jvm.functions.Function2 setKeyHash = nodeCompanion.b();
-               if (updater.n() || !p_2.b(updater.g(), compositeKeyHash)) {
+               if (updater.n() || !Intrinsics.areEqual(updater.g(), compositeKeyHash)) {
                   updater.I(compositeKeyHash);
                   updater.z(compositeKeyHash, setKeyHash);
                }
@@ -269,7 +269,7 @@ public abstract class DorreLinInfoKt {
          v1_2.b(updater, measurePolicy, nodeCompanion.c());
          v1_2.b(updater, localMap, nodeCompanion.e());
          kotlin.jvm.functions.Function2 setKeyHash = nodeCompanion.b();
-         if (updater.n() || !p_2.b(updater.g(), compositeKeyHash)) {
+         if (updater.n() || !Intrinsics.areEqual(updater.g(), compositeKeyHash)) {
             updater.I(compositeKeyHash);
             updater.z(compositeKeyHash, setKeyHash);
          }
@@ -413,7 +413,7 @@ public abstract class DorreLinInfoKt {
       v1_2.b(updater, measurePolicy, nodeCompanion.c());
       v1_2.b(updater, localMap, nodeCompanion.e());
       kotlin.jvm.functions.Function2 setKeyHash = nodeCompanion.b();
-      if (updater.n() || !p_2.b(updater.g(), compositeKeyHash)) {
+      if (updater.n() || !Intrinsics.areEqual(updater.g(), compositeKeyHash)) {
          updater.I(compositeKeyHash);
          updater.z(compositeKeyHash, setKeyHash);
       }
@@ -479,7 +479,7 @@ public abstract class DorreLinInfoKt {
       v1_2.b(updater, buttonsMeasurePolicy, nodeCompanion.c());
       v1_2.b(updater, localMap, nodeCompanion.e());
       setKeyHash = nodeCompanion.b();
-      if (updater.n() || !p_2.b(updater.g(), compositeKeyHash)) {
+      if (updater.n() || !Intrinsics.areEqual(updater.g(), compositeKeyHash)) {
          updater.I(compositeKeyHash);
          updater.z(compositeKeyHash, setKeyHash);
       }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import f8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -19,7 +19,7 @@ final class ParcelIconKt$EmptyLogoSourceListener extends Lambda implements Funct
 
     public final void drawContent(LogoSource logoSource) {
         // A null source fails this check even though nothing else happens.
-        Intrinsics.f(logoSource, "it");
+        Intrinsics.checkNotNullParameter(logoSource, "it");
     }
 
     @Override

@@ -44,7 +44,7 @@ import kotlin.jvm.functions.Function3;
 import controller.extensions.ContextUtils;
 import controller.extensions.ModifierExtensionsKt;
 
-import f8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import app.format.AppLogger;
@@ -284,7 +284,7 @@ public abstract class ParcelIconKt {
         }
 
         public final void content(BoxScope iconHolderScope, Composer composer, int i) {
-            Intrinsics.f(iconHolderScope, "$this$IconHolderCircle");
+            Intrinsics.checkNotNullParameter(iconHolderScope, "$this$IconHolderCircle");
             if ((i & 81) == 16 && composer.u()) {
                 composer.A();
             } else {
@@ -336,7 +336,7 @@ public abstract class ParcelIconKt {
         }
 
         public final Modifier invoke(Modifier conditional, Composer composer, int i) {
-            Intrinsics.f(conditional, "$this$conditional");
+            Intrinsics.checkNotNullParameter(conditional, "$this$conditional");
             composer.e(-440409091);
             if (ComposerKt.I()) {
                 ComposerKt.U(-440409091, i, -1, "no.brarafen.sporing.controller.ui.shared.icons.ParcelIcon.<anonymous>.<anonymous> (ParcelIcon.kt:102)");
@@ -368,7 +368,7 @@ public abstract class ParcelIconKt {
         }
 
         public final void drawContent(AsyncImagePainter.State state) {
-            Intrinsics.f(state, "state");
+            Intrinsics.checkNotNullParameter(state, "state");
             if (state instanceof AsyncImagePainter.State.Success) {
                 ParcelIconKt.access$setLogoLoadedState(this.$isLogoLoaded$delegate, true);
             } else if (state instanceof AsyncImagePainter.State.Error) {

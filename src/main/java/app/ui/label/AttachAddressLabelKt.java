@@ -27,7 +27,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
-import f8.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -75,9 +75,9 @@ public abstract class AttachAddressLabelKt {
                                     Composer composer,
                                     final int changed) {
 
-		p_2.f(failedTask, "failedTask");
-		p_2.f(onBackPressed, "onBackPressed");
-		p_2.f(onContinue, "onContinue");
+		Intrinsics.checkNotNullParameter(failedTask, "failedTask");
+		Intrinsics.checkNotNullParameter(onBackPressed, "onBackPressed");
+		Intrinsics.checkNotNullParameter(onContinue, "onContinue");
 		Composer composer2 = composer.r(-829862597);
 		if (o_2.I()) {
 			o_2.U(-829862597, changed, -1, "no.brarafen.sporing.controller.ui.sendFromParcelLocker.attachAddressLabel.AttachLabel (AttachAddressLabel.kt:35)");
@@ -134,7 +134,7 @@ public abstract class AttachAddressLabelKt {
 						v1_2.b(updater, measurePolicy, companion2.c());
 						v1_2.b(updater, compositionContext, companion2.e());
 						kotlin.jvm.functions.Function2 setKeyHash = companion2.b();
-						if (updater.n() || !p_2.b(updater.g(), keyHash)) {
+						if (updater.n() || !Intrinsics.areEqual(updater.g(), keyHash)) {
 							updater.I(keyHash);
 							updater.z(keyHash, setKeyHash);
 						}
@@ -164,7 +164,7 @@ public abstract class AttachAddressLabelKt {
 						v1_2.b(updater2, measurePolicy2, companion2.c());
 						v1_2.b(updater2, compositionContext2, companion2.e());
 						kotlin.jvm.functions.Function2 setKeyHash2 = companion2.b();
-						if (updater2.n() || !p_2.b(updater2.g(), keyHash2)) {
+						if (updater2.n() || !Intrinsics.areEqual(updater2.g(), keyHash2)) {
 							updater2.I(keyHash2);
 							updater2.z(keyHash2, setKeyHash2);
 						}
@@ -193,7 +193,7 @@ public abstract class AttachAddressLabelKt {
 						v1_2.b(updater3, boxMeasurePolicy, companion2.c());
 						v1_2.b(updater3, compositionContext3, companion2.e());
 						kotlin.jvm.functions.Function2 setKeyHash3 = companion2.b();
-						if (updater3.n() || !p_2.b(updater3.g(), keyHash3)) {
+						if (updater3.n() || !Intrinsics.areEqual(updater3.g(), keyHash3)) {
 							updater3.I(keyHash3);
 							updater3.z(keyHash3, setKeyHash3);
 						}
@@ -238,7 +238,7 @@ public abstract class AttachAddressLabelKt {
 						v1_2.b(updater4, measurePolicy3, companion2.c());
 						v1_2.b(updater4, compositionContext4, companion2.e());
 						kotlin.jvm.functions.Function2 setKeyHash4 = companion2.b();
-						if (updater4.n() || !p_2.b(updater4.g(), keyHash4)) {
+						if (updater4.n() || !Intrinsics.areEqual(updater4.g(), keyHash4)) {
 							updater4.I(keyHash4);
 							updater4.z(keyHash4, setKeyHash4);
 						}

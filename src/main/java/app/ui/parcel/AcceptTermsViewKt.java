@@ -27,7 +27,7 @@ public abstract class AcceptTermsViewKt {
      */
     public static final void AcceptTermsView(int textRes, int linkTextRes, String url, PaddingValues padding, Composer composer, int changed, int defaults) {
         int dirty;
-        f8.p_2.f(url, "url");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "url");
         Composer restartComposer = composer.r(1310495629);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;

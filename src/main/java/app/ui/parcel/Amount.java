@@ -36,7 +36,7 @@ public final class Amount {
     }
 
     public Amount(int priceInCent, String currencyCode) {
-        f8.p_2.f(currencyCode, "currencyCode");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(currencyCode, "currencyCode");
         this.priceInCent = priceInCent;
         this.currencyCode = currencyCode;
     }
@@ -69,6 +69,6 @@ public final class Amount {
         if (this.priceInCent != amount.priceInCent) {
             return false;
         }
-        return f8.p_2.b(this.currencyCode, amount.currencyCode);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.currencyCode, amount.currencyCode);
     }
 }

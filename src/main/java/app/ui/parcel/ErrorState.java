@@ -22,7 +22,7 @@ public class ErrorState {
     }
 
     public final String getErrorMessage(Context context) {
-        f8.p_2.f(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         Throwable th = this.error;
         if (th != null) {
             return ErrorMessageKt.getErrorMessage$default(th, context, 0, 2, null);
@@ -51,7 +51,7 @@ public class ErrorState {
     }
 
     public final void showError(Throwable error, kotlin.jvm.functions.Function0 newTask) {
-        f8.p_2.f(newTask, "newTask");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newTask, "newTask");
         this.error = error;
         this.pendingTask.setValue(newTask);
     }

@@ -68,7 +68,7 @@ public abstract class LazyColumnStateKt {
                 }
 
                 public final DisposableEffectResult invoke(DisposableEffectScope $this$DisposableEffect) {
-                    f8.p_2.f($this$DisposableEffect, "$this$DisposableEffect");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$DisposableEffect, "$this$DisposableEffect");
                     return new SavePositionOnDispose(effectListState, savedPosition);
                 }
 

@@ -12,7 +12,7 @@ public class PageWebViewClient extends WebViewClient {
     private final WebViewState state;
 
     public PageWebViewClient(WebViewState state) {
-        f8.p_2.f(state, "state");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
         this.state = state;
     }
 
@@ -25,7 +25,7 @@ public class PageWebViewClient extends WebViewClient {
         super.doUpdateVisitedHistory(webView, url, isReload);
         // Ignores null URLs, data:text/html URLs and the URL already held, so content changes only
         // for a new URL.
-        if (url == null || StringsKt.startsWith(url, "data:text/html", false) || f8.p_2.b(this.state.getContent().getUrl(), url)) {
+        if (url == null || StringsKt.startsWith(url, "data:text/html", false) || kotlin.jvm.internal.Intrinsics.areEqual(this.state.getContent().getUrl(), url)) {
             return;
         }
         WebViewState webViewState = this.state;
@@ -61,14 +61,14 @@ public class PageWebViewClient extends WebViewClient {
     @Override // android.webkit.WebViewClient
     public boolean shouldOverrideUrlLoading(WebView webView, WebResourceRequest webResourceRequest) {
         // A request for the page already shown returns false, and the WebView loads it itself.
-        if (f8.p_2.b(webView != null ? webView.getUrl() : null, String.valueOf(webResourceRequest != null ? webResourceRequest.getUrl() : null))) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(webView != null ? webView.getUrl() : null, String.valueOf(webResourceRequest != null ? webResourceRequest.getUrl() : null))) {
             return false;
         }
         if (webResourceRequest != null) {
             WebViewState webViewState = this.state;
             WebContent content = webViewState.getContent();
             String string = webResourceRequest.getUrl().toString();
-            f8.p_2.e(string, "toString(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
             webViewState.setContent(content.withUrl(string));
         }
         // Every other request is cancelled and only the content URL is updated. A null request is

@@ -8,8 +8,8 @@ public final class PriceRow {
     private final Amount amount;
 
     public PriceRow(String description, Amount amount) {
-        f8.p_2.f(description, "description");
-        f8.p_2.f(amount, "amount");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(description, "description");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(amount, "amount");
         this.description = description;
         this.amount = amount;
     }

@@ -171,7 +171,7 @@ public abstract class PriceTagKt {
             v1_2.b(updater, measurePolicy, nodeCompanion.c());
             v1_2.b(updater, localMap, nodeCompanion.e());
             kotlin.jvm.functions.Function2 setCompositeKeyHash = nodeCompanion.b();
-            if (updater.n() || !f8.p_2.b(updater.g(), compositeKeyHash)) {
+            if (updater.n() || !kotlin.jvm.internal.Intrinsics.areEqual(updater.g(), compositeKeyHash)) {
                 updater.I(compositeKeyHash);
                 updater.z(compositeKeyHash, setCompositeKeyHash);
             }
@@ -194,7 +194,7 @@ public abstract class PriceTagKt {
                 }
 
                 public final void invoke(androidx.compose.ui.semantics.SemanticsPropertyReceiver $this$semantics) {
-                    f8.p_2.f($this$semantics, "$this$semantics");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
                     androidx.compose.ui.semantics.SemanticsPropertiesKt.P($this$semantics, str + " " + PriceFormatter.companion.formatPrice$default(PriceFormatter.companion, context, priceInCents, false, null, 12, null));
                 }
             }

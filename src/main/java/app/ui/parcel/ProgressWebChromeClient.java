@@ -8,7 +8,7 @@ final class ProgressWebChromeClient extends WebChromeClient {
     private final WebViewState state;
 
     public ProgressWebChromeClient(WebViewState state) {
-        f8.p_2.f(state, "state");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
         this.state = state;
     }
 

@@ -14,7 +14,7 @@ final class ScrollState implements Parcelable {
     public static final class Creator implements Parcelable.Creator {
         @Override
         public final ScrollState createFromParcel(Parcel parcel) {
-            f8.p_2.f(parcel, "parcel");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
             // The read order must match writeToParcel: index first, then scrollOffset.
             return new ScrollState(parcel.readInt(), parcel.readInt());
         }
@@ -71,7 +71,7 @@ final class ScrollState implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        f8.p_2.f(out, "out");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(out, "out");
         out.writeInt(index);
         out.writeInt(scrollOffset);
     }

@@ -22,7 +22,7 @@ final class SemanticsHideLambda extends kotlin.jvm.internal.Lambda implements ko
     }
 
     public final void invoke(SemanticsPropertyReceiver $this$semantics) {
-        f8.p_2.f($this$semantics, "$this$semantics");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
         Z0.v_2.r($this$semantics);
     }
 }

@@ -23,7 +23,7 @@ public abstract class StackRowKt {
      * at least one child, or measuring throws NoSuchElementException.
      */
     public static final void StackRow(final float overlap, final kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer, final int changed) {
-        f8.p_2.f(content, "content");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(content, "content");
         androidx.compose.runtime.Composer compositionContext = composer.r(249739311);
         int dirty = changed;
         if ((changed & 14) == 0) {
@@ -49,7 +49,7 @@ public abstract class StackRowKt {
                     }
 
                     public final MeasureResult measure(SubcomposeMeasureScope $this$SubcomposeLayout, long constraints) {
-                        f8.p_2.f($this$SubcomposeLayout, "$this$SubcomposeLayout");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$SubcomposeLayout, "$this$SubcomposeLayout");
                         Iterable<Measurable> iterable = (Iterable) $this$SubcomposeLayout.H0("content", content);
                         ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                         for (Measurable measurable : iterable) {

@@ -21,7 +21,7 @@ final class StackRowLayoutLambda extends kotlin.jvm.internal.Lambda implements k
     }
 
     public final void placeAll(Placeable.PlacementScope $this$layout) {
-        f8.p_2.f($this$layout, "$this$layout");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$layout, "$this$layout");
         Iterable iterable = (Iterable) placeables;
         List list = offsets;
         int i = 0;

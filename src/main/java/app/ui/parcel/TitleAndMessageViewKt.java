@@ -29,9 +29,9 @@ public abstract class TitleAndMessageViewKt {
      */
     public static final void TitleAndMessageView(final String title, final androidx.compose.ui.text.AnnotatedString message, final DrawableRequest drawable, PaddingValues paddingValues, androidx.compose.runtime.Composer composer, final int changed, final int defaults) {
         PaddingValues paddingValues2;
-        f8.p_2.f(title, "title");
-        f8.p_2.f(message, "message");
-        f8.p_2.f(drawable, "drawable");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "message");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawable, "drawable");
         androidx.compose.runtime.Composer compositionContext = composer.r(2095194435);
         int dirty = changed;
         // changed holds three bits per parameter from bit 1. 6 marks a defaulted slot, and 4 or 2
@@ -98,7 +98,7 @@ public abstract class TitleAndMessageViewKt {
             v1_2.b(updater, measurePolicy, nodeCompanion.c());
             v1_2.b(updater, localMap, nodeCompanion.e());
             kotlin.jvm.functions.Function2 setCompositeKeyHash = nodeCompanion.b();
-            if (updater.n() || !f8.p_2.b(updater.g(), compositeKeyHash)) {
+            if (updater.n() || !kotlin.jvm.internal.Intrinsics.areEqual(updater.g(), compositeKeyHash)) {
                 updater.I(compositeKeyHash);
                 updater.z(compositeKeyHash, setCompositeKeyHash);
             }
@@ -159,9 +159,9 @@ public abstract class TitleAndMessageViewKt {
      */
     public static final void TitleAndTextView(final String title, final String message, final DrawableRequest drawable, PaddingValues paddingValues, androidx.compose.runtime.Composer composer, final int changed, final int defaults) {
         PaddingValues paddingValues2;
-        f8.p_2.f(title, "title");
-        f8.p_2.f(message, "message");
-        f8.p_2.f(drawable, "drawable");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "message");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawable, "drawable");
         androidx.compose.runtime.Composer compositionContext = composer.r(-48956305);
         int dirty = changed;
         if ((defaults & 1) != 0) {

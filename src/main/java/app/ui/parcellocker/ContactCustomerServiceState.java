@@ -1,6 +1,6 @@
 package app.ui.parcellocker;
 
-import f8.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot of a customer-service request: loading flag, optional error and success flag.
@@ -26,9 +26,9 @@ public final class ContactCustomerServiceState {
             return false;
         }
         ContactCustomerServiceState contactCustomerServiceState = (ContactCustomerServiceState) other;
-        // The error is compared through p_2.b rather than with ==, while the two flags must match
+        // The error is compared through Intrinsics.areEqual rather than with ==, while the two flags must match
         // exactly.
-        if (this.isLoading != contactCustomerServiceState.isLoading || !p_2.b(this.error, contactCustomerServiceState.error) || this.success != contactCustomerServiceState.success) {
+        if (this.isLoading != contactCustomerServiceState.isLoading || !Intrinsics.areEqual(this.error, contactCustomerServiceState.error) || this.success != contactCustomerServiceState.success) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package app.ui.parcellocker;
 
 import android.os.Parcelable;
 
-import f8.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import no.brarafen.sporing.controller.model.parcel.Parcel;
 import no.brarafen.sporing.controller.model.parcel.elements.Delivery;
@@ -37,7 +37,7 @@ public final class OpenParcelLocker implements Parcelable {
          * delivery with neither feature.
          */
         public final OpenParcelLocker create(Parcel parcel) {
-            p_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             OpenParcelLocker openParcelLocker = null;
             Delivery delivery = parcel.getDelivery();
             ParcelLockerDelivery lockerDelivery = delivery instanceof ParcelLockerDelivery ? (ParcelLockerDelivery) delivery : null;
@@ -74,7 +74,7 @@ public final class OpenParcelLocker implements Parcelable {
     public static final class ParcelCreator implements Parcelable.Creator<OpenParcelLocker> {
         @Override
         public final OpenParcelLocker createFromParcel(android.os.Parcel parcel) {
-            p_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Reads parcel, locker info, then the type name, in exactly the order writeToParcel
             // writes them; changing one side alone misreads the stream. valueOf throws on a name
             // no constant has.
@@ -116,7 +116,7 @@ public final class OpenParcelLocker implements Parcelable {
 
     @Override
     public void writeToParcel(android.os.Parcel out, int flags) {
-        p_2.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         this.parcel.writeToParcel(out, flags);
         this.parcelLockerInfo.writeToParcel(out, flags);
         // The type is stored by constant name, so renaming a constant makes data written before

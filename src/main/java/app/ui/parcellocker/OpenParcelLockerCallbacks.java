@@ -3,21 +3,21 @@ package app.ui.parcellocker;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Ten UI callbacks for the locker flow. Each one is passed through f8.p_2.f with its name at
+ * Ten UI callbacks for the locker flow. Each one is passed through Intrinsics.checkNotNullParameter with its name at
  * construction, and getters return them unchanged.
  */
 public final class OpenParcelLockerCallbacks {
     public OpenParcelLockerCallbacks(Function2 onRequestClose, Function2 onPostFeedback, kotlin.jvm.functions.Function1 onStart, kotlin.jvm.functions.Function1 onResume, kotlin.jvm.functions.Function1 onShowHelp, kotlin.jvm.functions.Function0 onProgress, kotlin.jvm.functions.Function0 onReopenDoor, Function2 onNotifyCustomerService, kotlin.jvm.functions.Function0 onResetError, kotlin.jvm.functions.Function0 onUserCollectedParcel) {
-        f8.p_2.f(onRequestClose, "onRequestClose");
-        f8.p_2.f(onPostFeedback, "onPostFeedback");
-        f8.p_2.f(onStart, "onStart");
-        f8.p_2.f(onResume, "onResume");
-        f8.p_2.f(onShowHelp, "onShowHelp");
-        f8.p_2.f(onProgress, "onProgress");
-        f8.p_2.f(onReopenDoor, "onReopenDoor");
-        f8.p_2.f(onNotifyCustomerService, "onNotifyCustomerService");
-        f8.p_2.f(onResetError, "onResetError");
-        f8.p_2.f(onUserCollectedParcel, "onUserCollectedParcel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onRequestClose, "onRequestClose");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onPostFeedback, "onPostFeedback");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onStart, "onStart");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onResume, "onResume");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onShowHelp, "onShowHelp");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onProgress, "onProgress");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onReopenDoor, "onReopenDoor");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onNotifyCustomerService, "onNotifyCustomerService");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onResetError, "onResetError");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onUserCollectedParcel, "onUserCollectedParcel");
         this.requestClose = onRequestClose;
         this.postFeedback = onPostFeedback;
         this.start = onStart;

@@ -6,7 +6,7 @@ import app.bottomsheet.BottomSheetState;
 
 import app.dialog.DialogState;
 
-import f8.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.MutableState;
 
@@ -23,10 +23,10 @@ public final class OpenParcelLockerState {
     private final MutableState parcelLockerScreen;
 
     public OpenParcelLockerState(BottomSheetState bottomSheetState, MutableState dialogState, MutableState parcelLockerScreen, MutableState force) {
-        p_2.f(bottomSheetState, "bottomSheetState");
-        p_2.f(dialogState, "dialogState");
-        p_2.f(parcelLockerScreen, "parcelLockerScreen");
-        p_2.f(force, "force");
+        Intrinsics.checkNotNullParameter(bottomSheetState, "bottomSheetState");
+        Intrinsics.checkNotNullParameter(dialogState, "dialogState");
+        Intrinsics.checkNotNullParameter(parcelLockerScreen, "parcelLockerScreen");
+        Intrinsics.checkNotNullParameter(force, "force");
         this.bottomSheetState = bottomSheetState;
         this.dialogState = dialogState;
         this.parcelLockerScreen = parcelLockerScreen;
@@ -69,12 +69,12 @@ public final class OpenParcelLockerState {
     }
 
     public final void hideBottomSheet(CoroutineScope scope) {
-        p_2.f(scope, "scope");
+        Intrinsics.checkNotNullParameter(scope, "scope");
         this.bottomSheetState.animateHide(scope);
     }
 
     public final void showForceCloseDialog(DialogState state) {
-        p_2.f(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         // The event is tracked on every call, before the dialog value is set.
         AnalyticsTracker.instance.trackEvent("on_swip_force_close_dialog_displayed");
         this.dialogState.setValue(state);

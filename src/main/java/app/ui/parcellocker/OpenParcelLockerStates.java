@@ -7,7 +7,7 @@ import app.bottomsheet.BottomSheetState;
 
 import app.dialog.DialogState;
 
-import f8.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import o0.g1_2;
 import androidx.compose.runtime.MutableState;
@@ -21,8 +21,8 @@ public abstract class OpenParcelLockerStates {
      * remembered state created here holds the close check.
      */
     public static final OpenParcelLockerState rememberOpenParcelLockerState(final State isCriticalSection, MutableState parcelLockerScreen, MutableState dialogState, MutableState force, final kotlin.jvm.functions.Function0 onBottomSheetClosed, BottomSheetState bottomSheetState, androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        p_2.f(isCriticalSection, "isCriticalSection");
-        p_2.f(onBottomSheetClosed, "onBottomSheetClosed");
+        Intrinsics.checkNotNullParameter(isCriticalSection, "isCriticalSection");
+        Intrinsics.checkNotNullParameter(onBottomSheetClosed, "onBottomSheetClosed");
         composer.e(-1325329902);
         final MutableState screenState = (defaults & 2) != 0 ? (MutableState) x0.b_2.c(new Object[0], null, null, new kotlin.jvm.functions.Function0() {
             @Override

@@ -2,7 +2,7 @@ package app.ui.parcellocker;
 
 import kotlin.TuplesKt;
 
-import f8.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.ui.text.font.FontWeight;
 
@@ -25,7 +25,7 @@ public enum OpenParcelLockerType {
         public androidx.compose.ui.text.AnnotatedString getDoorOpenDescription(Parcel parcel, androidx.compose.runtime.Composer composer, int changed) {
             String digits;
             int descriptionRes;
-            p_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             composer.e(547530694);
             if (o_2.I()) {
                 o_2.U(547530694, changed, -1, "no.brarafen.sporing.controller.ui.prireTo.parcelLocker.OpenParcelLockerType.SEND.getDoorOpenDescription (OpenParcelLocker.kt:34)");
@@ -38,11 +38,11 @@ public enum OpenParcelLockerType {
                 // substring throws when fewer characters remain than requested, 3 here and 4
                 // below.
                 String strSubstring = withoutPrefix.substring(withoutPrefix.length() - 3);
-                p_2.e(strSubstring, "substring(...)");
+                Intrinsics.checkNotNullExpressionValue(strSubstring, "substring(...)");
                 pair = TuplesKt.to(strSubstring, 2131820608);
             } else {
                 String strSubstring2 = parcel.getParcelNumber().substring(parcel.getParcelNumber().length() - 4);
-                p_2.e(strSubstring2, "substring(...)");
+                Intrinsics.checkNotNullExpressionValue(strSubstring2, "substring(...)");
                 pair = TuplesKt.to(strSubstring2, 2131820607);
             }
             digits = (String) pair.getFirst();
@@ -58,7 +58,7 @@ public enum OpenParcelLockerType {
     @com.google.gson.annotations.SerializedName("pickup") PICK_UP(2131820611, 2131820605, 2131820603, 2131820628) {
         @Override
         public androidx.compose.ui.text.AnnotatedString getDoorOpenDescription(Parcel parcel, androidx.compose.runtime.Composer composer, int changed) {
-            p_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             composer.e(-582973528);
             if (o_2.I()) {
                 o_2.U(-582973528, changed, -1, "no.brarafen.sporing.controller.ui.prireTo.parcelLocker.OpenParcelLockerType.PICK_UP.getDoorOpenDescription (OpenParcelLocker.kt:54)");
@@ -75,7 +75,7 @@ public enum OpenParcelLockerType {
     @com.google.gson.annotations.SerializedName("return") RETURN(2131820611, 2131820602, 2131820601, 2131820624) {
         @Override
         public androidx.compose.ui.text.AnnotatedString getDoorOpenDescription(Parcel parcel, androidx.compose.runtime.Composer composer, int changed) {
-            p_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             composer.e(1574782918);
             if (o_2.I()) {
                 o_2.U(1574782918, changed, -1, "no.brarafen.sporing.controller.ui.prireTo.parcelLocker.OpenParcelLockerType.RETURN.getDoorOpenDescription (OpenParcelLocker.kt:65)");
@@ -83,7 +83,7 @@ public enum OpenParcelLockerType {
             // RETURN always takes the last 4 characters, even for NORWAY_PARCEL_SMALL, unlike
             // SEND.
             String strSubstring = parcel.getParcelNumber().substring(parcel.getParcelNumber().length() - 4);
-            p_2.e(strSubstring, "substring(...)");
+            Intrinsics.checkNotNullExpressionValue(strSubstring, "substring(...)");
             kotlin.Pair pair = TuplesKt.to(strSubstring, 2131820607);
             String digits = (String) pair.getFirst();
             int descriptionRes = ((Number) pair.getSecond()).intValue();

@@ -31,9 +31,9 @@ public abstract class ParcelLockerCustomLayoutKt {
     * below it.
     */
    public static final void ParcelLockerCustomLayout(final Function2 measureContent, final Function2 lottieAnimation, final Function2 textAndButtons, Composer composer, final int changed) {
-      f8.p_2.f(measureContent, "measureContent");
-      f8.p_2.f(lottieAnimation, "lottieAnimation");
-      f8.p_2.f(textAndButtons, "textAndButtons");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(measureContent, "measureContent");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lottieAnimation, "lottieAnimation");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textAndButtons, "textAndButtons");
       Composer composerStartRestartGroup = composer.r(494110978);
       int $dirty = changed;
       // Each parameter owns three bits of changed: measureContent bits 1-3, lottieAnimation 4-6,
@@ -70,7 +70,7 @@ public abstract class ParcelLockerCustomLayoutKt {
                // The widest measured content sets the height of the text and buttons;
                // the animation gets the remaining height.
                public final MeasureResult measureAndLayout(SubcomposeMeasureScope $this$SubcomposeLayout, long constraints) {
-                  f8.p_2.f($this$SubcomposeLayout, "$this$SubcomposeLayout");
+                  kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$SubcomposeLayout, "$this$SubcomposeLayout");
                   // Each slot has its own key. measureContent goes first because its widest
                   // placeable sizes both other slots.
                   Iterable contentMeasurables = (Iterable) $this$SubcomposeLayout.H0("key1", measureContent);

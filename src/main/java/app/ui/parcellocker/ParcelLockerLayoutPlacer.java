@@ -6,7 +6,7 @@ import androidx.compose.ui.layout.Placeable;
 
 import kotlin.jvm.functions.Function1;
 
-import f8.p_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import o1.b_2;
@@ -27,7 +27,7 @@ final class ParcelLockerLayoutPlacer extends Lambda implements Function1 {
 
     // Animation at the top, text and buttons at the bottom edge.
     public final void placeChildren(Placeable.PlacementScope $this$layout) {
-        p_2.f($this$layout, "$this$layout");
+        Intrinsics.checkNotNullParameter($this$layout, "$this$layout");
         Placeable.PlacementScope.f($this$layout, lottiePlaceable, 0, 0, 0.0F, 4, null);
         // This y equals the animation's height budget. With 1000 and 400 the text starts at 600,
         // directly under the animation slot.

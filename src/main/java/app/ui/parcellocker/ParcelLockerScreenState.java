@@ -1,6 +1,6 @@
 package app.ui.parcellocker;
 
-import f8.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import no.brarafen.sporing.controller.parcelLocker.LockerState;
 
@@ -9,7 +9,7 @@ import no.brarafen.sporing.controller.parcelLocker.LockerState;
  */
 public final class ParcelLockerScreenState {
     public ParcelLockerScreenState(LockerState primary, LockerState secondary, ContactCustomerServiceState contactCustomerServiceState) {
-        p_2.f(contactCustomerServiceState, "contactCustomerServiceState");
+        Intrinsics.checkNotNullParameter(contactCustomerServiceState, "contactCustomerServiceState");
         this.primary = primary;
         this.secondary = secondary;
         this.contactCustomerServiceState = contactCustomerServiceState;

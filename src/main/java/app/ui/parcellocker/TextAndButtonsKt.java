@@ -32,10 +32,10 @@ public abstract class TextAndButtonsKt {
      * buttons column. The top edge is not padded.
      */
     public static final void TextAndButtonsLayout(final boolean showSpacer, final String title, final androidx.compose.ui.text.AnnotatedString description, final Function2 primaryElement, final Function2 secondaryElement, Composer composer, final int changed) {
-        f8.p_2.f(title, "title");
-        f8.p_2.f(description, "description");
-        f8.p_2.f(primaryElement, "primaryElement");
-        f8.p_2.f(secondaryElement, "secondaryElement");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(description, "description");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(primaryElement, "primaryElement");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(secondaryElement, "secondaryElement");
         Composer composerStartRestartGroup = composer.r(1764156492);
         int $dirty = changed;
         // Five parameters, three bits each: showSpacer 1-3, title 4-6, description 7-9,
@@ -100,7 +100,7 @@ public abstract class TextAndButtonsKt {
             Function2 setCompositeKeyHash = composeNodeCompanion.b();
             // The key hash is written only on n() or when g() differs from it, so an unchanged
             // recomposition skips the write.
-            if (updater.n() || !f8.p_2.b(updater.g(), compositeKeyHash)) {
+            if (updater.n() || !kotlin.jvm.internal.Intrinsics.areEqual(updater.g(), compositeKeyHash)) {
                 updater.I(compositeKeyHash);
                 updater.z(compositeKeyHash, setCompositeKeyHash);
             }
@@ -130,7 +130,7 @@ public abstract class TextAndButtonsKt {
             v1_2.b(updater2, columnMeasurePolicy2, composeNodeCompanion.c());
             v1_2.b(updater2, localMap2, composeNodeCompanion.e());
             Function2 setCompositeKeyHash2 = composeNodeCompanion.b();
-            if (updater2.n() || !f8.p_2.b(updater2.g(), compositeKeyHash2)) {
+            if (updater2.n() || !kotlin.jvm.internal.Intrinsics.areEqual(updater2.g(), compositeKeyHash2)) {
                 updater2.I(compositeKeyHash2);
                 updater2.z(compositeKeyHash2, setCompositeKeyHash2);
             }
@@ -160,7 +160,7 @@ public abstract class TextAndButtonsKt {
             v1_2.b(updater3, measurePolicy, composeNodeCompanion.c());
             v1_2.b(updater3, localMap3, composeNodeCompanion.e());
             Function2 setCompositeKeyHash3 = composeNodeCompanion.b();
-            if (updater3.n() || !f8.p_2.b(updater3.g(), compositeKeyHash3)) {
+            if (updater3.n() || !kotlin.jvm.internal.Intrinsics.areEqual(updater3.g(), compositeKeyHash3)) {
                 updater3.I(compositeKeyHash3);
                 updater3.z(compositeKeyHash3, setCompositeKeyHash3);
             }
@@ -202,7 +202,7 @@ public abstract class TextAndButtonsKt {
             v1_2.b(updater4, measurePolicy2, composeNodeCompanion.c());
             v1_2.b(updater4, localMap4, composeNodeCompanion.e());
             Function2 setCompositeKeyHash4 = composeNodeCompanion.b();
-            if (updater4.n() || !f8.p_2.b(updater4.g(), compositeKeyHash4)) {
+            if (updater4.n() || !kotlin.jvm.internal.Intrinsics.areEqual(updater4.g(), compositeKeyHash4)) {
                 updater4.I(compositeKeyHash4);
                 updater4.z(compositeKeyHash4, setCompositeKeyHash4);
             }
@@ -254,7 +254,7 @@ public abstract class TextAndButtonsKt {
             v1_2.b(updater5, columnMeasurePolicy3, composeNodeCompanion.c());
             v1_2.b(updater5, localMap5, composeNodeCompanion.e());
             Function2 setCompositeKeyHash5 = composeNodeCompanion.b();
-            if (updater5.n() || !f8.p_2.b(updater5.g(), compositeKeyHash5)) {
+            if (updater5.n() || !kotlin.jvm.internal.Intrinsics.areEqual(updater5.g(), compositeKeyHash5)) {
                 updater5.I(compositeKeyHash5);
                 updater5.z(compositeKeyHash5, setCompositeKeyHash5);
             }
@@ -314,10 +314,10 @@ public abstract class TextAndButtonsKt {
      * TextAndButtonsLayout.
      */
     public static final void TextAndButtonsWithDescription(final boolean showSpacer, final String title, final String description, final Function2 primaryElement, final Function2 secondaryElement, Composer composer, final int changed) {
-        f8.p_2.f(title, "title");
-        f8.p_2.f(description, "description");
-        f8.p_2.f(primaryElement, "primaryElement");
-        f8.p_2.f(secondaryElement, "secondaryElement");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(description, "description");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(primaryElement, "primaryElement");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(secondaryElement, "secondaryElement");
         Composer composerStartRestartGroup = composer.r(-1278676772);
         int $dirty = changed;
         if ((changed & 14) == 0) {

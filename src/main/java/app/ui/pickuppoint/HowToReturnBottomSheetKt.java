@@ -31,7 +31,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import f8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import no.brarafen.sporing.controller.model.parcellocker.ParcelLockerGeneralData;
@@ -89,7 +89,7 @@ public abstract class HowToReturnBottomSheetKt {
         Updater.b(updater, measurePolicy, node.c());
         Updater.b(updater, localMap, node.e());
         Function2 setKeyHash = node.b();
-        if (updater.n() || !Intrinsics.b(updater.g(), Integer.valueOf(compositeKeyHash))) {
+        if (updater.n() || !Intrinsics.areEqual(updater.g(), Integer.valueOf(compositeKeyHash))) {
             updater.I(Integer.valueOf(compositeKeyHash));
             updater.z(Integer.valueOf(compositeKeyHash), setKeyHash);
         }

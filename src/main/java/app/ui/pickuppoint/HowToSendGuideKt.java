@@ -39,7 +39,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import f8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.ui.text.font.FontWeight;
@@ -73,7 +73,7 @@ public abstract class HowToSendGuideKt {
      * adds the scrollbar and no padding, so the padding is applied once.
      */
     public static final void HowToSendGuide(final Parcel parcel, Composer parentComposer, final int changed) {
-        Intrinsics.f(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         Composer composer = parentComposer.r(1983722577);
         if (ComposerKt.I()) {
             ComposerKt.U(1983722577, changed, -1, "no.brarafen.sporing.controller.ui.prireTo.elements.bottomsheet.HowToSendGuide (HowToSendGuide.kt:68)");
@@ -103,7 +103,7 @@ public abstract class HowToSendGuideKt {
         Updater.b(updater, measurePolicy, node.c());
         Updater.b(updater, localMap, node.e());
         Function2 setKeyHash = node.b();
-        if (updater.n() || !Intrinsics.b(updater.g(), Integer.valueOf(compositeKeyHash))) {
+        if (updater.n() || !Intrinsics.areEqual(updater.g(), Integer.valueOf(compositeKeyHash))) {
             updater.I(Integer.valueOf(compositeKeyHash));
             updater.z(Integer.valueOf(compositeKeyHash), setKeyHash);
         }
@@ -157,7 +157,7 @@ public abstract class HowToSendGuideKt {
      * because HowToSendGuide pads itself.
      */
     public static final void HowToSendGuideBottomSheet(final Parcel parcel, Composer parentComposer, final int changed) {
-        Intrinsics.f(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         Composer composer = parentComposer.r(2020415127);
         if (ComposerKt.I()) {
             ComposerKt.U(2020415127, changed, -1, "no.brarafen.sporing.controller.ui.prireTo.elements.bottomsheet.HowToSendGuideBottomSheet (HowToSendGuide.kt:56)");
@@ -184,7 +184,7 @@ public abstract class HowToSendGuideKt {
         Updater.b(updater, measurePolicy, node.c());
         Updater.b(updater, localMap, node.e());
         Function2 setKeyHash = node.b();
-        if (updater.n() || !Intrinsics.b(updater.g(), Integer.valueOf(compositeKeyHash))) {
+        if (updater.n() || !Intrinsics.areEqual(updater.g(), Integer.valueOf(compositeKeyHash))) {
             updater.I(Integer.valueOf(compositeKeyHash));
             updater.z(Integer.valueOf(compositeKeyHash), setKeyHash);
         }

@@ -20,7 +20,7 @@ import elvitix.DrawableRequest;
 
 import kotlin.jvm.functions.Function2;
 
-import f8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import no.brarafen.sporing.controller.model.homeDelivery.HomeDeliveryOrderedData;
@@ -39,7 +39,7 @@ public abstract class PrireToPaymentCompletedBottomSheetKt {
      * a 32 dp spacer is shown.
      */
     public static final void PrireToPaymentCompletedBottomSheet(final HomeDeliveryOrderedData orderedData, final ParcelJustPurchased parcelJustPurchased, final PaymentCompletedEventHandler paymentCompletedEventHandler, Composer composer, final int n) {
-        Intrinsics.f(paymentCompletedEventHandler, "paymentCompletedEventHandler");
+        Intrinsics.checkNotNullParameter(paymentCompletedEventHandler, "paymentCompletedEventHandler");
         Composer composer2 = composer.r(-192250561);
         if (ComposerKt.I()) {
             ComposerKt.U(-192250561, n, -1, "no.brarafen.sporing.controller.ui.prireTo.elements.bottomsheet.PrireToPaymentCompletedBottomSheet (PrireToPaymentCompletedBottomSheet.kt:22)");

@@ -55,8 +55,8 @@ public abstract class PrireToHeader {
      * uses 896.
      */
     public static final void PrireToHeader(final Parcel parcel, final kotlin.jvm.functions.Function0 onBackPressed, final Function2 onParcelOptionClicked, Composer parentComposer, final int changed) {
-        f8.p_2.f(onBackPressed, "onBackPressed");
-        f8.p_2.f(onParcelOptionClicked, "onParcelOptionClicked");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onBackPressed, "onBackPressed");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onParcelOptionClicked, "onParcelOptionClicked");
         Composer composer = parentComposer.r(-1493963936);
         if (o_2.I()) {
             o_2.U(-1493963936, changed, -1, "no.brarafen.sporing.controller.ui.prireTo.elements.header.PrireToHeader (PrireToHeader.kt:54)");
@@ -87,7 +87,7 @@ public abstract class PrireToHeader {
         Function2 setCompositeKeyHash = nodeCompanion.b();
         // The hash is written only when updater.n() is true or the stored value differs, so an
         // unchanged hash is not applied again.
-        if (updater.n() || !f8.p_2.b(updater.g(), compositeKeyHash)) {
+        if (updater.n() || !kotlin.jvm.internal.Intrinsics.areEqual(updater.g(), compositeKeyHash)) {
             updater.I(compositeKeyHash);
             updater.z(compositeKeyHash, setCompositeKeyHash);
         }
@@ -117,8 +117,8 @@ public abstract class PrireToHeader {
                     }
 
                     public final void invoke(UserCustomizableParcelOption option, AnalyticsTracker.ParcelActionSource source) {
-                        f8.p_2.f(option, "option");
-                        f8.p_2.f(source, "source");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(option, "option");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(source, "source");
                         onParcelOptionClicked.invoke(option, source);
                     }
 
@@ -301,7 +301,7 @@ public abstract class PrireToHeader {
         v1_2.b(updater, measurePolicy, nodeCompanion.c());
         v1_2.b(updater, localMap, nodeCompanion.e());
         Function2 setCompositeKeyHash = nodeCompanion.b();
-        if (updater.n() || !f8.p_2.b(updater.g(), compositeKeyHash)) {
+        if (updater.n() || !kotlin.jvm.internal.Intrinsics.areEqual(updater.g(), compositeKeyHash)) {
             updater.I(compositeKeyHash);
             updater.z(compositeKeyHash, setCompositeKeyHash);
         }
@@ -372,7 +372,7 @@ public abstract class PrireToHeader {
         v1_2.b(boxUpdater, boxMeasurePolicy, boxNodeCompanion.c());
         v1_2.b(boxUpdater, boxLocalMap, boxNodeCompanion.e());
         Function2 boxSetCompositeKeyHash = boxNodeCompanion.b();
-        if (boxUpdater.n() || !f8.p_2.b(boxUpdater.g(), boxKeyHash)) {
+        if (boxUpdater.n() || !kotlin.jvm.internal.Intrinsics.areEqual(boxUpdater.g(), boxKeyHash)) {
             boxUpdater.I(boxKeyHash);
             boxUpdater.z(boxKeyHash, boxSetCompositeKeyHash);
         }

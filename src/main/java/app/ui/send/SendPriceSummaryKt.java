@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import f8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import java.util.Iterator;
@@ -73,7 +73,7 @@ public abstract class SendPriceSummaryKt {
          }
 
          public final void invoke(ColumnScope $this$AnimatedVerticalVisibility, Composer $composer, int $changed) {
-            Intrinsics.f($this$AnimatedVerticalVisibility, "$this$AnimatedVerticalVisibility");
+            Intrinsics.checkNotNullParameter($this$AnimatedVerticalVisibility, "$this$AnimatedVerticalVisibility");
             if (($changed & 81) == 16 && $composer.u()) {
                $composer.A();
             } else {
@@ -118,7 +118,7 @@ public abstract class SendPriceSummaryKt {
                Updater.b(updater, measurePolicy, nodeCompanion.c());
                Updater.b(updater, localMap, nodeCompanion.e());
                Function2 setCompositeKeyHash = nodeCompanion.b();
-               if (updater.n() || !Intrinsics.b(updater.g(), compositeKeyHash)) {
+               if (updater.n() || !Intrinsics.areEqual(updater.g(), compositeKeyHash)) {
                   updater.I(compositeKeyHash);
                   updater.z(compositeKeyHash, setCompositeKeyHash);
                }

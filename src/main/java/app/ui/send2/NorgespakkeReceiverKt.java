@@ -19,7 +19,7 @@ import buttons.PrimaryButtonsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import f8.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.send.elements.BreadcrumbsKt;
 import app.send.elements.FormErrorMessages;
@@ -54,16 +54,16 @@ public abstract class NorgespakkeReceiverKt {
      * this function again with the same arguments.
      */
     public static final void NorgespakkeReceiver(Function0 onBackPressed, boolean isLoading, SendOrder sendOrder, SendPrice sendPrice, ErrorState failedTask, FormErrorMessages formErrorMessages, UserAddressFormEventHandler userAddressFormEventHandler, boolean phoneNumberEnabled, Function1 onPhoneNumberChanged, Function0 onChooseContactClicked, Function0 onContinueClicked, androidx.compose.runtime.Composer composer, int changed, int changed1) {
-        // sendPrice is the only object parameter not passed to p_2.f, so it may be null. It is
+        // sendPrice is the only object parameter not passed to Intrinsics.checkNotNullParameter, so it may be null. It is
         // handed to the price summary as it is.
-        p_2.f(onBackPressed, "onBackPressed");
-        p_2.f(sendOrder, "sendOrder");
-        p_2.f(failedTask, "failedTask");
-        p_2.f(formErrorMessages, "formErrorMessages");
-        p_2.f(userAddressFormEventHandler, "userAddressFormEventHandler");
-        p_2.f(onPhoneNumberChanged, "onPhoneNumberChanged");
-        p_2.f(onChooseContactClicked, "onChooseContactClicked");
-        p_2.f(onContinueClicked, "onContinueClicked");
+        Intrinsics.checkNotNullParameter(onBackPressed, "onBackPressed");
+        Intrinsics.checkNotNullParameter(sendOrder, "sendOrder");
+        Intrinsics.checkNotNullParameter(failedTask, "failedTask");
+        Intrinsics.checkNotNullParameter(formErrorMessages, "formErrorMessages");
+        Intrinsics.checkNotNullParameter(userAddressFormEventHandler, "userAddressFormEventHandler");
+        Intrinsics.checkNotNullParameter(onPhoneNumberChanged, "onPhoneNumberChanged");
+        Intrinsics.checkNotNullParameter(onChooseContactClicked, "onChooseContactClicked");
+        Intrinsics.checkNotNullParameter(onContinueClicked, "onContinueClicked");
         // The key here must match the one in the trace call below. Change both together.
         androidx.compose.runtime.Composer restartComposer = composer.r(-458883208);
         if (o_2.I()) {
@@ -122,7 +122,7 @@ public abstract class NorgespakkeReceiverKt {
                     kotlin.jvm.functions.Function2 setCompositeKeyHash = nodeFactory.b();
                     // The hash is stored and applied only when n() is true or the stored slot
                     // differs from it. An unchanged hash therefore causes no update.
-                    if (updater.n() || !p_2.b(updater.g(), Integer.valueOf(compositeKeyHash))) {
+                    if (updater.n() || !Intrinsics.areEqual(updater.g(), Integer.valueOf(compositeKeyHash))) {
                         updater.I(Integer.valueOf(compositeKeyHash));
                         updater.z(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
                     }

@@ -33,7 +33,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import f8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import no.brarafen.sporing.controller.model.parcel.elements.Dimensions;
 import no.brarafen.sporing.controller.model.parcellocker.ParcelLockerGeneralData;
@@ -77,8 +77,8 @@ public abstract class SendFromParcelBoxSizeKt {
      * unchecked.
      */
     public static final void SendFromParcelBoxSize(final ParcelLockerGeneralData parcelLockerGeneralData, final Dimensions dimensions, final Function0 onBackPressed, final Function1 onContinue, Composer composer, final int i) {
-        Intrinsics.f(onBackPressed, "onBackPressed");
-        Intrinsics.f(onContinue, "onContinue");
+        Intrinsics.checkNotNullParameter(onBackPressed, "onBackPressed");
+        Intrinsics.checkNotNullParameter(onContinue, "onContinue");
         Composer composer2;
         Composer startedComposer = composer.r(-1067685521);
         if (ComposerKt.I()) {
@@ -182,7 +182,7 @@ public abstract class SendFromParcelBoxSizeKt {
                     Updater.b(nodeUpdater, measurePolicy, composeNodeCompanion.c());
                     Updater.b(nodeUpdater, localMap, composeNodeCompanion.e());
                     Function2 setCompositeKeyHash = composeNodeCompanion.b();
-                    if (nodeUpdater.n() || !Intrinsics.b(nodeUpdater.g(), Integer.valueOf(compositeKeyHash))) {
+                    if (nodeUpdater.n() || !Intrinsics.areEqual(nodeUpdater.g(), Integer.valueOf(compositeKeyHash))) {
                         nodeUpdater.I(Integer.valueOf(compositeKeyHash));
                         nodeUpdater.z(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
                     }
@@ -200,7 +200,7 @@ public abstract class SendFromParcelBoxSizeKt {
                     if (stateChanged || rememberedValue == Composer.a.a()) {
                         rememberedValue = new Function1() {
                             public final void invoke(ParcelLockerReservationSize parcelLockerReservationSize) {
-                                Intrinsics.f(parcelLockerReservationSize, "it");
+                                Intrinsics.checkNotNullParameter(parcelLockerReservationSize, "it");
                                 SendFromParcelBoxSizeKt.setSize(mutableState2, parcelLockerReservationSize);
                             }
 
@@ -242,7 +242,7 @@ public abstract class SendFromParcelBoxSizeKt {
                     Updater.b(nodeUpdater2, measurePolicy2, composeNodeCompanion.c());
                     Updater.b(nodeUpdater2, localMap2, composeNodeCompanion.e());
                     Function2 setCompositeKeyHash2 = composeNodeCompanion.b();
-                    if (nodeUpdater2.n() || !Intrinsics.b(nodeUpdater2.g(), Integer.valueOf(compositeKeyHash2))) {
+                    if (nodeUpdater2.n() || !Intrinsics.areEqual(nodeUpdater2.g(), Integer.valueOf(compositeKeyHash2))) {
                         nodeUpdater2.I(Integer.valueOf(compositeKeyHash2));
                         nodeUpdater2.z(Integer.valueOf(compositeKeyHash2), setCompositeKeyHash2);
                     }

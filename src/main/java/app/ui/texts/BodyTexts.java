@@ -12,7 +12,7 @@ import app.theme.AppThemeKt;
 
 import kotlin.jvm.functions.Function3;
 
-import f8.p_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import l0.f0_2;
@@ -39,7 +39,7 @@ public abstract class BodyTexts {
      * theme the caller is in.
      */
     public static final void BodyAlwaysBlackText(androidx.compose.ui.text.AnnotatedString text, TextModifier modifier, androidx.compose.ui.text.style.TextAlign textAlign, androidx.compose.runtime.Composer parentComposer, int changed, int defaults) {
-        p_2.f(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         androidx.compose.runtime.Composer composer = parentComposer.r(2095263759);
         int dirty;
         // The text slot is checked here only when the caller left it at zero. A result of 2 is the
@@ -172,7 +172,7 @@ public abstract class BodyTexts {
      * Same as BodyAlwaysBlackText but inside ForceDarkTheme, and it takes a plain String.
      */
     public static final void BodyAlwaysWhiteText(String text, TextModifier modifier, androidx.compose.ui.text.style.TextAlign textAlign, androidx.compose.runtime.Composer parentComposer, int changed, int defaults) {
-        p_2.f(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         androidx.compose.runtime.Composer composer = parentComposer.r(-898481189);
         int dirty;
         if ((defaults & 1) != 0) {
@@ -279,7 +279,7 @@ public abstract class BodyTexts {
      * textAlign.
      */
     public static final void BodyBlackBulletPointText(String text, TextModifier modifier, androidx.compose.ui.text.style.TextAlign textAlign, androidx.compose.runtime.Composer parentComposer, int changed, int defaults) {
-        p_2.f(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         androidx.compose.runtime.Composer composer = parentComposer.r(-230894768);
         int dirty;
         if ((defaults & 1) != 0) {
@@ -346,7 +346,7 @@ public abstract class BodyTexts {
             v1_2.b(updater, measurePolicy, nodeCompanion.c());
             v1_2.b(updater, localMap, nodeCompanion.e());
             kotlin.jvm.functions.Function2 setKeyHash = nodeCompanion.b();
-            if (updater.n() || !p_2.b(updater.g(), compositeKeyHash)) {
+            if (updater.n() || !Intrinsics.areEqual(updater.g(), compositeKeyHash)) {
                 updater.I(compositeKeyHash);
                 updater.z(compositeKeyHash, setKeyHash);
             }
@@ -471,7 +471,7 @@ public abstract class BodyTexts {
      * Takes an already built androidx.compose.ui.text.AnnotatedString and passes it through unchanged.
      */
     public static final void BodyBlackTextStyled(androidx.compose.ui.text.AnnotatedString text, TextModifier modifier, androidx.compose.ui.text.style.TextAlign textAlign, androidx.compose.runtime.Composer parentComposer, int changed, int defaults) {
-        p_2.f(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         androidx.compose.runtime.Composer composer = parentComposer.r(-536592672);
         int dirty;
         if ((defaults & 1) != 0) {
@@ -548,7 +548,7 @@ public abstract class BodyTexts {
      * Plain black body text from a String, in whatever theme is current.
      */
     public static final void BodyBlackText(String text, TextModifier modifier, androidx.compose.ui.text.style.TextAlign textAlign, androidx.compose.runtime.Composer parentComposer, int changed, int defaults) {
-        p_2.f(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         androidx.compose.runtime.Composer composer = parentComposer.r(916848192);
         int dirty;
         if ((defaults & 1) != 0) {
@@ -625,7 +625,7 @@ public abstract class BodyTexts {
      * BodyDisabledText.
      */
     public static final void BodyDisabledBulletPointText(String text, TextModifier modifier, androidx.compose.ui.text.style.TextAlign textAlign, androidx.compose.runtime.Composer parentComposer, int changed, int defaults) {
-        p_2.f(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         androidx.compose.runtime.Composer composer = parentComposer.r(379292691);
         int dirty;
         if ((defaults & 1) != 0) {
@@ -692,7 +692,7 @@ public abstract class BodyTexts {
             v1_2.b(updater, measurePolicy, nodeCompanion.c());
             v1_2.b(updater, localMap, nodeCompanion.e());
             kotlin.jvm.functions.Function2 setKeyHash = nodeCompanion.b();
-            if (updater.n() || !p_2.b(updater.g(), compositeKeyHash)) {
+            if (updater.n() || !Intrinsics.areEqual(updater.g(), compositeKeyHash)) {
                 updater.I(compositeKeyHash);
                 updater.z(compositeKeyHash, setKeyHash);
             }
@@ -814,7 +814,7 @@ public abstract class BodyTexts {
      * passed.
      */
     public static final void BodyDisabledText(String text, TextModifier modifier, androidx.compose.ui.text.style.TextAlign textAlign, androidx.compose.runtime.Composer parentComposer, int changed, int defaults) {
-        p_2.f(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         androidx.compose.runtime.Composer composer = parentComposer.r(585310557);
         int dirty;
         if ((defaults & 1) != 0) {
@@ -892,7 +892,7 @@ public abstract class BodyTexts {
      * overridden.
      */
     public static final void BodyOnPrimaryColorText(String text, TextModifier modifier, androidx.compose.ui.text.style.TextAlign textAlign, androidx.compose.runtime.Composer parentComposer, int changed, int defaults) {
-        p_2.f(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         androidx.compose.runtime.Composer composer = parentComposer.r(-1829930015);
         int dirty;
         if ((defaults & 1) != 0) {

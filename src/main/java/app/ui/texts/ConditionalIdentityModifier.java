@@ -2,7 +2,7 @@ package app.ui.texts;
 
 import kotlin.jvm.functions.Function3;
 
-import f8.p_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import o0.o_2;
@@ -19,7 +19,7 @@ final class ConditionalIdentityModifier extends Lambda implements Function3 {
     }
 
     public final androidx.compose.ui.Modifier invoke(androidx.compose.ui.Modifier modifier2, androidx.compose.runtime.Composer composer, int i) {
-        p_2.f(modifier2, "$this$conditional");
+        Intrinsics.checkNotNullParameter(modifier2, "$this$conditional");
         composer.e(-1823521663);
         if (o_2.I()) {
             o_2.U(-1823521663, i, -1, "no.brarafen.sporing.controller.ui.shared.texts.TextModifier.conditional.<anonymous> (TextModifier.kt:72)");

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import androidx.compose.ui.text.TextStyle;
 
-import f8.p_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import l0.f0_2;
@@ -32,7 +32,7 @@ public abstract class DisplayTexts {
         int changed,
         int defaults) {
         int dirty = changed;
-        p_2.f(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         androidx.compose.runtime.Composer restartComposer = composer.r(695290029);
         // Change-tracking flags for each parameter
         if ((defaults & 1) != 0) {
@@ -150,7 +150,7 @@ public abstract class DisplayTexts {
         int changed,
         int defaults) {
         int dirty = changed;
-        p_2.f(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         androidx.compose.runtime.Composer restartComposer = composer.r(-670729358);
         // Change-tracking flags for each parameter
         if ((defaults & 1) != 0) {

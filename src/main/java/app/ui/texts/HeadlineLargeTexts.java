@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import androidx.compose.ui.text.TextStyle;
 
-import f8.p_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import l0.f0_2;
@@ -30,7 +30,7 @@ public abstract class HeadlineLargeTexts {
         androidx.compose.runtime.Composer composer,
         int changed,
         int defaults) {
-        p_2.f(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         androidx.compose.runtime.Composer restartComposer = composer.r(818171764);
         // Change-tracking flags for each parameter
         int dirty;
@@ -210,7 +210,7 @@ public abstract class HeadlineLargeTexts {
         androidx.compose.runtime.Composer composer,
         int changed,
         int defaults) {
-        p_2.f(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         androidx.compose.runtime.Composer restartComposer = composer.r(-2093015687);
         // Change-tracking flags for each parameter
         int dirty;

@@ -131,7 +131,7 @@ public abstract class HeadlineSmallTextsKt {
         int dirty;
         String textValue = text;
         androidx.compose.ui.text.style.TextAlign actualModifier = modifier;
-        f8.p_2.f(textValue, "text");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textValue, "text");
         androidx.compose.runtime.Composer restartComposer = composer.r(-1044954356);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
@@ -212,7 +212,7 @@ public abstract class HeadlineSmallTextsKt {
         int dirty;
         String textValue = text;
         androidx.compose.ui.text.style.TextAlign actualModifier = modifier;
-        f8.p_2.f(textValue, "text");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textValue, "text");
         androidx.compose.runtime.Composer restartComposer = composer.r(2016578807);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;

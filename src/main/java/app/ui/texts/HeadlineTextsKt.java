@@ -6,7 +6,7 @@ import androidx.compose.ui.text.TextStyle;
 
 import app.theme.AppThemeKt;
 
-import f8.p_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import l0.f0_2;
@@ -31,7 +31,7 @@ public abstract class HeadlineTextsKt {
         int dirty;
         String textValue = text;
         androidx.compose.ui.text.style.TextAlign actualModifier = modifier;
-        p_2.f(textValue, "text");
+        Intrinsics.checkNotNullParameter(textValue, "text");
         androidx.compose.runtime.Composer restartComposer = composer.r(100833563);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
@@ -249,7 +249,7 @@ public abstract class HeadlineTextsKt {
         int dirty;
         String textValue = text;
         androidx.compose.ui.text.style.TextAlign actualModifier = modifier;
-        p_2.f(textValue, "text");
+        Intrinsics.checkNotNullParameter(textValue, "text");
         androidx.compose.runtime.Composer restartComposer = composer.r(1608416128);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
@@ -331,7 +331,7 @@ public abstract class HeadlineTextsKt {
         int dirty;
         String textValue = text;
         androidx.compose.ui.text.style.TextAlign actualModifier = modifier;
-        p_2.f(textValue, "text");
+        Intrinsics.checkNotNullParameter(textValue, "text");
         androidx.compose.runtime.Composer restartComposer = composer.r(843304930);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
@@ -414,7 +414,7 @@ public abstract class HeadlineTextsKt {
         int dirty;
         String textValue = text;
         androidx.compose.ui.text.style.TextAlign actualModifier = modifier;
-        p_2.f(textValue, "text");
+        Intrinsics.checkNotNullParameter(textValue, "text");
         androidx.compose.runtime.Composer restartComposer = composer.r(-1383550667);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;

@@ -108,7 +108,7 @@ public abstract class LeadTextsKt {
      */
     public static final void LeadBlackText(final String str, TextModifier textModifier, androidx.compose.ui.text.style.TextAlign textAlign, androidx.compose.runtime.Composer composer, final int i, final int i2) {
         int i3;
-        f8.p_2.f(str, "text");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "text");
         androidx.compose.runtime.Composer restartComposer = composer.r(1426419968);
         int i4 = i;
         if ((i2 & 1) != 0) {

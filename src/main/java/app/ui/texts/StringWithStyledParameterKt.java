@@ -22,7 +22,7 @@ public abstract class StringWithStyledParameterKt {
      * array gives unstyled text.
      */
     public static final androidx.compose.ui.text.AnnotatedString buildStyledText(int i, Pair[] parametersWithStyle, androidx.compose.runtime.Composer composer, int i9) {
-        f8.p_2.f(parametersWithStyle, "parametersWithStyle");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersWithStyle, "parametersWithStyle");
         composer.e(-1806554802);
         if (o_2.I()) {
             o_2.U(-1806554802, i9, -1, "no.brarafen.sporing.controller.ui.shared.texts.StringWithStyledParameter (StringWithStyledParameter.kt:38)");

@@ -7,7 +7,7 @@ import androidx.compose.ui.platform.TestTagKt;
 
 import kotlin.jvm.functions.Function3;
 
-import f8.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import l0.f0_2;
 
@@ -55,13 +55,13 @@ public final class TextModifier {
     }
 
     public final TextModifier applyProperties(kotlin.jvm.functions.Function1 function1) {
-        p_2.f(function1, "properties");
+        Intrinsics.checkNotNullParameter(function1, "properties");
         this.modifier = o_2.a(this.modifier, function1);
         return this;
     }
 
     public final TextModifier applyPropertiesInspectable(kotlin.jvm.functions.Function1 function1) {
-        p_2.f(function1, "properties");
+        Intrinsics.checkNotNullParameter(function1, "properties");
         this.modifier = o_2.d(this.modifier, false, function1, 1, null);
         return this;
     }
@@ -71,7 +71,7 @@ public final class TextModifier {
      * the modifier argument. The other branch is ConditionalIdentityModifier.
      */
     public final TextModifier conditional(boolean z, Function3 composableFunction3, androidx.compose.runtime.Composer composer, int i) {
-        p_2.f(composableFunction3, "ifTrue");
+        Intrinsics.checkNotNullParameter(composableFunction3, "ifTrue");
         composer.e(843231480);
         if (o0.o_2.I()) {
             o0.o_2.U(843231480, i, -1, "no.brarafen.sporing.controller.ui.shared.texts.TextModifier.conditional (TextModifier.kt:71)");
@@ -139,7 +139,7 @@ public final class TextModifier {
     }
 
     public final TextModifier testTag(String str) {
-        p_2.f(str, "tag");
+        Intrinsics.checkNotNullParameter(str, "tag");
         this.modifier = this.modifier.h(TestTagKt.a(androidx.compose.ui.Modifier.a_5, str));
         return this;
     }

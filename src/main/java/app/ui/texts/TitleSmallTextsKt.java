@@ -13,7 +13,7 @@ import app.theme.AppThemeKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.AnnotatedString;
 
-import f8.p_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import l0.f0_2;
@@ -38,7 +38,7 @@ public abstract class TitleSmallTextsKt {
      * mark text, textModifier and modifier as omitted.
      */
     public static final void titleSmallAlwaysBlackText(final String text, TextModifier textModifier, androidx.compose.ui.text.style.TextAlign modifier, Composer composer, final int changed, final int defaults) {
-        p_2.f(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         Composer restartComposer = composer.r(-373681391);
         int $dirty = changed;
         // An omitted text gets slot value 3 (3 << 1 = 6), the same tag used below for an omitted
@@ -162,7 +162,7 @@ public abstract class TitleSmallTextsKt {
     }
 
     public static final void titleSmallAlwaysWhiteText(final String text, TextModifier textModifier, androidx.compose.ui.text.style.TextAlign modifier, Composer composer, final int changed, final int defaults) {
-        p_2.f(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         Composer restartComposer = composer.r(1760903995);
         int $dirty = changed;
         if ((defaults & 1) != 0) {
@@ -330,7 +330,7 @@ public abstract class TitleSmallTextsKt {
     }
 
     public static final void titleSmallBlackText(final String text, TextModifier textModifier, androidx.compose.ui.text.style.TextAlign modifier, Composer composer, final int changed, final int defaults) {
-        p_2.f(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         Composer restartComposer = composer.r(-1217368032);
         int $dirty = changed;
         if ((defaults & 1) != 0) {
@@ -397,7 +397,7 @@ public abstract class TitleSmallTextsKt {
     }
 
     public static final void titleSmallInversePrimaryText(final String text, TextModifier textModifier, androidx.compose.ui.text.style.TextAlign modifier, Composer composer, final int changed, final int defaults) {
-        p_2.f(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         Composer restartComposer = composer.r(-1942266963);
         int $dirty = changed;
         if ((defaults & 1) != 0) {
@@ -466,7 +466,7 @@ public abstract class TitleSmallTextsKt {
     }
 
     public static final void titleSmallSecondaryText(final String text, TextModifier textModifier, androidx.compose.ui.text.style.TextAlign modifier, Composer composer, final int changed, final int defaults) {
-        p_2.f(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         Composer restartComposer = composer.r(-1868418539);
         int $dirty = changed;
         if ((defaults & 1) != 0) {
@@ -597,7 +597,7 @@ public abstract class TitleSmallTextsKt {
     }
 
     public static final void titleSmallUnspecifiedColorText(final String text, TextModifier textModifier, Composer composer, final int changed, final int defaults) {
-        p_2.f(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         Composer restartComposer = composer.r(650088539);
         int $dirty = changed;
         if ((defaults & 1) != 0) {

@@ -11,7 +11,7 @@ import androidx.compose.ui.platform.UriHandler;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.UrlAnnotation;
 
-import f8.p_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import l0.f0_2;
@@ -28,7 +28,7 @@ public abstract class UrlClickableTextKt {
      */
     public static final void UrlClickableText(final androidx.compose.ui.text.AnnotatedString annotatedString, PaddingValues paddingValues, kotlin.jvm.functions.Function0 function0, androidx.compose.runtime.Composer composer, final int i, final int i9) {
         int i13 = i;
-        p_2.f(annotatedString, "urlAnnotatedString");
+        Intrinsics.checkNotNullParameter(annotatedString, "urlAnnotatedString");
         androidx.compose.runtime.Composer restartComposer = composer.r(627981099);
         if ((i9 & 1) != 0) {
             i13 = i | 6;

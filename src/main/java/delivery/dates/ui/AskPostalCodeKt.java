@@ -36,7 +36,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.text.KeyboardActions;
 import androidx.compose.foundation.text.KeyboardOptions;
 
-import f8.p_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import h1.F_2;
@@ -63,9 +63,9 @@ public abstract class AskPostalCodeKt {
      * runs the whole body.
      */
     public static final void AskPostalCode(String postalCode, boolean isLoadingPostalCode, Throwable postalCodeError, kotlin.jvm.functions.Function0 onShowDeliveryDatesClicked, Function1 onPostalCodeChanged, androidx.compose.runtime.Composer composer, int changed) {
-        p_2.f(postalCode, "postalCode");
-        p_2.f(onShowDeliveryDatesClicked, "onShowDeliveryDatesClicked");
-        p_2.f(onPostalCodeChanged, "onPostalCodeChanged");
+        Intrinsics.checkNotNullParameter(postalCode, "postalCode");
+        Intrinsics.checkNotNullParameter(onShowDeliveryDatesClicked, "onShowDeliveryDatesClicked");
+        Intrinsics.checkNotNullParameter(onPostalCodeChanged, "onPostalCodeChanged");
         androidx.compose.runtime.Composer startRestartGroup = composer.r(-743189889);
         // Uses the same check as the trace call after the body, so both run or neither does.
         if (o_2.I()) {
@@ -95,7 +95,7 @@ public abstract class AskPostalCodeKt {
         v1_2.b(updater, measurePolicy, companion2.c());
         v1_2.b(updater, compositionContext, companion2.e());
         kotlin.jvm.functions.Function2 setCompositeKeyHash = companion2.b();
-        if (updater.n() || !p_2.b(updater.g(), currentCompositeKeyHash)) {
+        if (updater.n() || !Intrinsics.areEqual(updater.g(), currentCompositeKeyHash)) {
             updater.I(currentCompositeKeyHash);
             updater.z(currentCompositeKeyHash, setCompositeKeyHash);
         }
@@ -129,7 +129,7 @@ public abstract class AskPostalCodeKt {
                 }
 
                 public final void onDone(androidx.compose.foundation.text.KeyboardActionScope receiver) {
-                    p_2.f(receiver, "$this$$receiver");
+                    Intrinsics.checkNotNullParameter(receiver, "$this$$receiver");
                     onShowDeliveryDatesClicked.invoke();
                 }
 

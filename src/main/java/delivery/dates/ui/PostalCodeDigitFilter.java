@@ -2,7 +2,7 @@ package delivery.dates.ui;
 
 import kotlin.jvm.functions.Function1;
 
-import f8.p_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 // Keeps only the digits of the typed postal code
@@ -18,7 +18,7 @@ final class PostalCodeDigitFilter extends Lambda implements Function1 {
      * with no digits gives an empty string.
      */
     public final String invoke(String input) {
-        p_2.f(input, "input");
+        Intrinsics.checkNotNullParameter(input, "input");
         StringBuilder sb = new StringBuilder();
         for (int i = 0; i < input.length(); i++) {
             char charAt = input.charAt(i);
@@ -27,7 +27,7 @@ final class PostalCodeDigitFilter extends Lambda implements Function1 {
             }
         }
         String sb2 = sb.toString();
-        p_2.e(sb2, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(sb2, "toString(...)");
         return sb2;
     }
 

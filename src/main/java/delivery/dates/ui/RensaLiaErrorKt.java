@@ -20,7 +20,7 @@ import buttons.SecondaryButtons;
 
 import kotlin.jvm.functions.Function3;
 
-import f8.p_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import m1.j_2;
@@ -43,8 +43,8 @@ public abstract class RensaLiaErrorKt {
      */
     public static final void RensaLiaError(String errorMessage, kotlin.jvm.functions.Function0 onChangePostalCode, Composer composer, int changed) {
         int dirty;
-        p_2.f(errorMessage, "errorMessage");
-        p_2.f(onChangePostalCode, "onChangePostalCode");
+        Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
+        Intrinsics.checkNotNullParameter(onChangePostalCode, "onChangePostalCode");
         Composer startRestartGroup = composer.r(511508294);
         // When the caller leaves bits 14 clear, errorMessage is checked here and gives 4 if Q
         // holds, otherwise 2. With changed 0 and a true check, dirty is 4.
@@ -91,7 +91,7 @@ public abstract class RensaLiaErrorKt {
             v1_2.b(updater, measurePolicy, companion2.c());
             v1_2.b(updater, compositionContext, companion2.e());
             kotlin.jvm.functions.Function2 setCompositeKeyHash = companion2.b();
-            if (updater.n() || !p_2.b(updater.g(), currentCompositeKeyHash)) {
+            if (updater.n() || !Intrinsics.areEqual(updater.g(), currentCompositeKeyHash)) {
                 updater.I(currentCompositeKeyHash);
                 updater.z(currentCompositeKeyHash, setCompositeKeyHash);
             }
@@ -125,7 +125,7 @@ public abstract class RensaLiaErrorKt {
             v1_2.b(updater2, measurePolicy2, companion2.c());
             v1_2.b(updater2, compositionContext2, companion2.e());
             kotlin.jvm.functions.Function2 setCompositeKeyHash2 = companion2.b();
-            if (updater2.n() || !p_2.b(updater2.g(), currentCompositeKeyHash2)) {
+            if (updater2.n() || !Intrinsics.areEqual(updater2.g(), currentCompositeKeyHash2)) {
                 updater2.I(currentCompositeKeyHash2);
                 updater2.z(currentCompositeKeyHash2, setCompositeKeyHash2);
             }

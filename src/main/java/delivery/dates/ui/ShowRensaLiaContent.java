@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function5;
 
-import f8.p_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import java.time.ZonedDateTime;
@@ -20,7 +20,7 @@ final class ShowRensaLiaContent extends Lambda implements Function5 {
     }
 
     public final void showRensaLia(ZonedDateTime currentDate, boolean isOddRow, boolean isSelected, Composer composer, int i) {
-        p_2.f(currentDate, "currentDate");
+        Intrinsics.checkNotNullParameter(currentDate, "currentDate");
         if (o_2.I()) {
             o_2.U(-1041468011, i, -1, "no.parcelhub.tracking.controller.ui.homePage.elements.homePageRensaLia.elements.ComposableSingletons$ShowRensaLiaKt.lambda-1.<anonymous> (ShowRensaLia.kt:65)");
         }

@@ -2,7 +2,7 @@ package no.brarafen.sporing.controller.ui.parcelList.elements.tabs;
 
 import kotlin.collections.CollectionsKt;
 
-import f8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

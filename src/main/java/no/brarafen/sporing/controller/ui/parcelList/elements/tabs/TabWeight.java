@@ -2,7 +2,7 @@ package no.brarafen.sporing.controller.ui.parcelList.elements.tabs;
 
 import androidx.compose.ui.layout.ParentDataModifier;
 
-import f8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.ui.unit.Density;
 

@@ -6,6 +6,9 @@ import app.navigation.ActionCardName;
 
 import app.sms.CodeInputSource;
 
+import com.google.firebase.analytics.ktx.AnalyticsKt;
+import com.google.firebase.ktx.Firebase;
+
 import controller.extensions.ContextUtils;
 
 import customerservice.HelpOption;
@@ -60,7 +63,7 @@ public final class AnalyticsTracker {
      * step skips the later ones.
      */
     private final void logEvent(final String eventName, final Bundle bundle) {
-        O5.a_2.a(h6.a_2.a).a(eventName, bundle);
+        AnalyticsKt.getAnalytics(Firebase.INSTANCE).logEvent(eventName, bundle);
         AppLogger.LoggerCompanion.logInfo$default(AppLogger.Companion, "Logging event " + eventName, null, 2, null);
         Breadcrumb sentryEvent = new Breadcrumb();
         sentryEvent.setMessage(eventName);

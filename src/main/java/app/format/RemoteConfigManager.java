@@ -3,8 +3,10 @@ package app.format;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
+import com.google.firebase.ktx.Firebase;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
+import com.google.firebase.remoteconfig.ktx.RemoteConfigKt;
 
 import kotlin.Unit;
 import kotlin.enums.EnumEntries;
@@ -39,13 +41,13 @@ public final class RemoteConfigManager {
      * values live.
      */
     public final void fetchRemoteConfig() {
-        FirebaseRemoteConfigSettings firebaseRemoteConfigSettingsRemoteConfigSettings = z6.a_2.b(new Function1() {
+        FirebaseRemoteConfigSettings firebaseRemoteConfigSettingsRemoteConfigSettings = RemoteConfigKt.remoteConfigSettings(new Function1() {
             @Override
             public final Object invoke(Object obj) {
                 return RemoteConfigManager.fetchRemoteConfig$lambda$0((FirebaseRemoteConfigSettings.Builder) obj);
             }
         });
-        FirebaseRemoteConfig remoteConfig = z6.a_2.a(h6.a_2.a);
+        FirebaseRemoteConfig remoteConfig = RemoteConfigKt.getRemoteConfig(Firebase.INSTANCE);
         remoteConfig.setConfigSettingsAsync(firebaseRemoteConfigSettingsRemoteConfigSettings);
         remoteConfig.setDefaultsAsync(R.xml.remote_config_defaults);
         Task<Boolean> taskFetchAndActivate = remoteConfig.fetchAndActivate();
@@ -92,7 +94,7 @@ public final class RemoteConfigManager {
     }
 
     public final CardPlacement getCardPlacement() {
-        String string = z6.a_2.a(h6.a_2.a).getString("multi_pick_up_card_placement");
+        String string = RemoteConfigKt.getRemoteConfig(Firebase.INSTANCE).getString("multi_pick_up_card_placement");
         CardPlacement cardPlacement = null;
         for (CardPlacement cardPlacement2 : CardPlacement.getEntries()) {
             if (StringsKt.equals(cardPlacement2.name(), string, true)) {

@@ -1,5 +1,4 @@
-// Stand-in for Firebase Analytics: no service is reached. Members carry the names the app calls:
-// a = logEvent, b = setAnalyticsCollectionEnabled.
+// Stand-in for Firebase Analytics: no service is reached.
 package com.google.firebase.analytics;
 
 import android.os.Bundle;
@@ -10,9 +9,9 @@ public final class FirebaseAnalytics {
     private FirebaseAnalytics() {
     }
 
-    public void a(String name, Bundle params) {
+    public void logEvent(String name, Bundle params) {
     }
 
-    public void b(boolean enabled) {
+    public void setAnalyticsCollectionEnabled(boolean enabled) {
     }
 }

@@ -11,6 +11,8 @@ import app.crypto.MasterKeyCipher
 import app.format.RemoteConfigManager
 import app.prefs.ChristmasThemeStore
 import app.prefs.InstallationIdProvider
+import com.google.firebase.analytics.ktx.analytics
+import com.google.firebase.ktx.Firebase
 import io.sentry.Breadcrumb
 import io.sentry.Sentry
 import io.sentry.android.core.SentryAndroid
@@ -25,7 +27,7 @@ class App : Application(), DefaultLifecycleObserver {
         // Runs before encrypt() and decrypt() can be used. Both read encryptionServices, which
         // stays unset if both attempts fail.
         createEncryptionServices()
-        O5.a_2.a(h6.a_2.a).b(true)
+        Firebase.analytics.setAnalyticsCollectionEnabled(true)
         SentryAndroid.init(this) { options: SentryAndroidOptions ->
             options.setDsn("https://PUBLIC_KEY@sentry.io/PROJECT_ID")
         }
@@ -127,7 +129,7 @@ class App : Application(), DefaultLifecycleObserver {
         /** Logs the event with its parameters to analytics, and its name to the breadcrumbs. */
         @JvmStatic
         fun logToFirebaseAndSentryBreadcrumbs(message: String, bundle: android.os.Bundle) {
-            O5.a_2.a(h6.a_2.a).a(message, bundle)
+            Firebase.analytics.logEvent(message, bundle)
             logToSentryBreadcrumbs(message)
         }
 

@@ -81,9 +81,9 @@ fun InfiniteTransition.animateColor(initialValue: Color, targetValue: Color, ani
 
 // ---- the Java files' forms
 /** AnimatedVisibilityKt: AnimatedVisibility/e (scope, visible, modifier, enter, exit, label, content, composer, ..),
- *  AnimatedVisibility/f (visible, modifier, enter, exit, label, content, composer, ..), d (transitionState, ...). */
+ *  AnimatedVisibility/f (visible, modifier, enter, exit, label, content, composer, ..), AnimatedVisibility/d (transitionState, ...). */
 object AnimatedVisibilityKt {
-    @JvmStatic fun AnimatedVisibility(vararg a: Any?) = if (a.size == 10) e(*a) else f(*a)
+    @JvmStatic fun AnimatedVisibility(vararg a: Any?) = if (a.size == 10) e(*a) else if (a[0] is MutableTransitionState<*>) d(*a) else f(*a)
     @JvmStatic fun e(vararg a: Any?) = showWhenVisible(a[7] as Composer, a[1] as Boolean, a[6])
     @JvmStatic fun f(vararg a: Any?) = showWhenVisible(a[6] as Composer, a[0] as Boolean, a[5])
     @Suppress("UNCHECKED_CAST")

@@ -4,6 +4,7 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
+import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.animation.core.MutableTransitionState;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -122,7 +123,7 @@ public abstract class AppSnackbarKt {
             if (!((Boolean) mutableState.getValue()).booleanValue() && snackbarData != null) {
                 visibilityState.h(Boolean.TRUE);
             }
-            S.c_2.d(visibilityState, null, null, null, null, w0.c_2.b($composer, 757333145, true, new AnimatedContent(snackbarData, visibilityState, mutableState)), $composer, MutableTransitionState.d | 196608, 30);
+            AnimatedVisibilityKt.AnimatedVisibility(visibilityState, null, null, null, null, w0.c_2.b($composer, 757333145, true, new AnimatedContent(snackbarData, visibilityState, mutableState)), $composer, MutableTransitionState.d | 196608, 30);
             // once the hide animation has finished, clear the data and report the dismissal
             if (visibilityState.f() && !((Boolean) visibilityState.a()).booleanValue()) {
                 // The data is cleared before the dismissed flag is reset, so the next pass cannot

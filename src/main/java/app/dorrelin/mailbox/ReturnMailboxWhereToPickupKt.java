@@ -1,5 +1,6 @@
 package app.dorrelin.mailbox;
 
+import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.ui.Alignment;
 
 import kotlin.Unit;
@@ -164,7 +165,7 @@ public abstract class ReturnMailboxWhereToPickupKt {
                     // The card inside the shared singleton lambda is shown only while
                     // pickupInfoVisible is true; its content never depends on this screen's
                     // arguments.
-                    S.c_2.e(columnScope, pickupInfoVisible, null, null, null, null, ReturnMailboxSingletons.INSTANCE.getComposableLambda(), contentComposer, 1572870, 30);
+                    AnimatedVisibilityKt.AnimatedVisibility(columnScope, pickupInfoVisible, null, null, null, null, ReturnMailboxSingletons.INSTANCE.getComposableLambda(), contentComposer, 1572870, 30);
                     // Always shown, whatever showPickupInfo is.
                     InfoMessageCardKt.InfoMessageCardSimple(null, f_2.b(2131821901, contentComposer, 6), null, null, androidx.compose.foundation.layout.q_2.c(0.0f, h_2.p(spacing), 1, null), null, contentComposer, 24576, 45);
                     // Closes the inner column in reverse order of its four opens: N for

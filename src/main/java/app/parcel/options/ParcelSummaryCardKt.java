@@ -1,5 +1,6 @@
 package app.parcel.options;
 
+import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.ui.Modifier;
 
 import app.analytics.BrandingTracker;
@@ -113,7 +114,7 @@ public abstract class ParcelSummaryCardKt {
 
       // The first argument is re-evaluated on every composition, so the label follows status
       // updates without extra state.
-      S.c_2.f(parcel.getStatus() == ParcelStatus.COLLECTABLE, null, androidx.compose.animation.b_2.m(null, 0.0F, 3, null), androidx.compose.animation.b_2.o(null, 0.0F, 3, null), null, w0.c_2.b(restartGroup, 1791521766, true, new CollectableLabelContent()), restartGroup, 200064, 18);
+      AnimatedVisibilityKt.AnimatedVisibility(parcel.getStatus() == ParcelStatus.COLLECTABLE, null, androidx.compose.animation.b_2.m(null, 0.0F, 3, null), androidx.compose.animation.b_2.o(null, 0.0F, 3, null), null, w0.c_2.b(restartGroup, 1791521766, true, new CollectableLabelContent()), restartGroup, 200064, 18);
       if(o_2.I()) {
          o_2.T();
       }

@@ -1,5 +1,6 @@
 package app.phone.input;
 
+import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.ui.autofill.AutofillType;
 
 import androidx.compose.ui.graphics.Color;
@@ -1086,7 +1087,7 @@ public abstract class InputFieldKt {
                     return Unit.INSTANCE;
                 }
             }
-            S.c_2.e(columnScope, CharSequenceExtensionsKt.isNotNullOrBlank(resolvedError), null, null, null, null,
+            AnimatedVisibilityKt.AnimatedVisibility(columnScope, CharSequenceExtensionsKt.isNotNullOrBlank(resolvedError), null, null, null, null,
                     w0.c_2.b(composerStartRestartGroup, -1847899028, true, new ErrorMessageContent()),
                     composerStartRestartGroup, 1572870, 30);
             composerStartRestartGroup.endReplaceableGroup();

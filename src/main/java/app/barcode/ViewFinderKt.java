@@ -4,13 +4,13 @@ import androidx.compose.ui.draw.CacheDrawScope;
 
 import kotlin.Pair;
 
-import T.D_2;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
 import androidx.compose.animation.core.InfiniteRepeatableSpec;
 import androidx.compose.animation.core.InfiniteTransition;
-import T.M_2;
+import androidx.compose.animation.core.InfiniteTransitionKt;
 import androidx.compose.animation.core.RepeatMode;
 import androidx.compose.animation.core.StartOffset;
-import T.j_2;
 
 import android.graphics.RectF;
 
@@ -83,11 +83,11 @@ public abstract class ViewFinderKt {
         if (ComposerKt.I()) {
             ComposerKt.U(-1782222776, $changed, -1, "no.brarafen.sporing.controller.ui.liveBarcodeScanner.getBorderAlphaAndScaleAnimations (AnimatedViewFinder.kt:110)");
         }
-        InfiniteTransition infiniteTransition = M_2.c("infiniteTransition", $composer, 6, 0);
+        InfiniteTransition infiniteTransition = InfiniteTransitionKt.rememberInfiniteTransition("infiniteTransition", $composer, 6, 0);
         // Alpha runs back and forth (Reverse), while scale starts again from 0 each cycle
         // (Restart), so the glow keeps growing outward. Both share one infinite transition.
-        State borderAlpha = M_2.a(infiniteTransition, 0f, 1f, j_2.d(j_2.j(500, 700, D_2.d()), RepeatMode.Reverse, 0L, 4, null), "borderAlpha", $composer, InfiniteTransition.f | 0x61b0 | InfiniteRepeatableSpec.d << 9, 0);
-        State borderScale = M_2.a(infiniteTransition, 0f, 1f, j_2.c(j_2.j(500, 700, D_2.d()), RepeatMode.Restart, StartOffset.c(500, 0, 2, null)), "borderScale", $composer, InfiniteTransition.f | 0x61b0 | InfiniteRepeatableSpec.d << 9, 0);
+        State borderAlpha = InfiniteTransitionKt.animateFloat(infiniteTransition, 0f, 1f, AnimationSpecKt.d(AnimationSpecKt.tween(500, 700, EasingKt.d()), RepeatMode.Reverse, 0L, 4, null), "borderAlpha", $composer, InfiniteTransition.f | 0x61b0 | InfiniteRepeatableSpec.d << 9, 0);
+        State borderScale = InfiniteTransitionKt.animateFloat(infiniteTransition, 0f, 1f, AnimationSpecKt.c(AnimationSpecKt.tween(500, 700, EasingKt.d()), RepeatMode.Restart, StartOffset.c(500, 0, 2, null)), "borderScale", $composer, InfiniteTransition.f | 0x61b0 | InfiniteRepeatableSpec.d << 9, 0);
         final Pair animations = new Pair(borderAlpha, borderScale);
         if (ComposerKt.I()) {
             ComposerKt.T();

@@ -1,5 +1,7 @@
 package controller.extensions;
 
+import androidx.compose.animation.core.AnimateAsStateKt;
+import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.ui.graphics.Color;
 
 import kotlin.Unit;
@@ -42,7 +44,7 @@ public abstract class ScrollbarModifierExtensionsKt {
 
       // Target alpha is 1 while b() holds and 0 otherwise. The timing values are 150 and 0 when it
       // holds, and 1000 and 250 when it does not, so fading out differs from fading in.
-      float alpha = ((Number)T.c_2.d(scrollState.b() ? 1.0F : 0.0F, T.j_2.k(scrollState.b() ? 150 : 1000, scrollState.b() ? 0 : 250, null, 4, null), 0.0F, "getAlpha", null, composer, 3072, 20).getValue()).floatValue();
+      float alpha = ((Number)AnimateAsStateKt.animateFloatAsState(scrollState.b() ? 1.0F : 0.0F, AnimationSpecKt.tween$default(scrollState.b() ? 150 : 1000, scrollState.b() ? 0 : 250, null, 4, null), 0.0F, "getAlpha", null, composer, 3072, 20).getValue()).floatValue();
       if (o0.o_2.I()) {
          o0.o_2.T();
       }
@@ -345,7 +347,7 @@ public abstract class ScrollbarModifierExtensionsKt {
       }
 
       long thumbColor = f0_2.a.a(composer, f0_2.b).E();
-      State alpha = T.c_2.d(targetAlpha, T.j_2.k(duration, 0, null, 6, null), 0.0F, "alpha", null, composer, 3072, 20);
+      State alpha = AnimateAsStateKt.animateFloatAsState(targetAlpha, AnimationSpecKt.tween$default(duration, 0, null, 6, null), 0.0F, "alpha", null, composer, 3072, 20);
       // Bits 4 to 6 (mask 112) hold the list state's change flags. They are forwarded as the
       // thumb's own flags for that state.
       int stateChanged = changed & 112;

@@ -92,15 +92,37 @@ object StartOffset {
 }
 
 // ---- the Java files' forms
+/** AnimationSpecKt: tween, tween$default; c = infiniteRepeatable(spec, mode, offset), d = infiniteRepeatable$default
+ *  (StartOffset is an inline class, so their real names are not Java names). */
 object AnimationSpecKt {
+    @JvmStatic fun tween(duration: Int, delay: Int, easing: Easing?): TweenSpec<Any?> = TweenSpec(duration, delay, easing ?: LinearEasing)
     @JvmStatic @JvmName("tween\$default") fun tweenDefault(duration: Int, delay: Int, easing: Easing?, mask: Int, marker: Any?): TweenSpec<Any?> =
         TweenSpec(if (mask and 1 != 0) 300 else duration, if (mask and 2 != 0) 0 else delay, easing ?: FastOutSlowInEasing)
+    @JvmStatic fun c(spec: AnimationSpec<Any?>, mode: RepeatMode, offset: Long) = InfiniteRepeatableSpec(spec, mode, offset)
+    @JvmStatic fun d(spec: AnimationSpec<Any?>, mode: RepeatMode?, offset: Long, mask: Int, marker: Any?) =
+        InfiniteRepeatableSpec(spec, mode ?: RepeatMode.Restart, offset)
+}
+/** InfiniteTransitionKt: rememberInfiniteTransition(label, composer, ..), animateFloat(transition, from, to, spec, label, composer, ..). */
+object InfiniteTransitionKt {
+    @JvmStatic fun rememberInfiniteTransition(label: String?, composer: Composer, changed: Int, defaults: Int): InfiniteTransition {
+        composer.startReplaceableGroup(-301)
+        val t = composer.rememberedValue().takeIf { it !== Composer.Empty } as InfiniteTransition?
+            ?: InfiniteTransition(label ?: "InfiniteTransition").also { composer.updateRememberedValue(it) }
+        composer.endReplaceableGroup()
+        return t
+    }
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun animateFloat(transition: InfiniteTransition, initial: Float, target: Float, spec: Any?, label: String?, composer: Composer, changed: Int, defaults: Int): State<Float> {
+        composer.startReplaceableGroup(-302)
+        val s = (composer.rememberedValue().takeIf { it !== Composer.Empty } ?: mutableStateOf(initial).also { composer.updateRememberedValue(it) }) as MutableState<Float>
+        composer.endReplaceableGroup()
+        return s
+    }
 }
 object EasingKt { @JvmStatic fun d(): Easing = FastOutSlowInEasing }
 object AnimateAsStateKt {
     /** animateFloatAsState(target, spec, threshold, label, listener, composer, changed, defaults). */
     @JvmStatic fun animateFloatAsState(vararg a: Any?): State<Float> = floatState(a)
-    @JvmStatic fun d(vararg a: Any?): State<Float> = floatState(a)
     private fun floatState(a: Array<out Any?>): State<Float> {
         val c = a[5] as Composer
         c.startReplaceableGroup(-300)

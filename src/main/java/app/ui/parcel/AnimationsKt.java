@@ -1,5 +1,7 @@
 package app.ui.parcel;
 
+import androidx.compose.animation.core.AnimateAsStateKt;
+import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.State;
 import o0.w0_2;
@@ -34,7 +36,7 @@ public abstract class AnimationsKt {
         composer.N();
         // The value is read before targetValue is stored, so each call passes on the previous
         // call's target. On the first call that is initialValue.
-        State animated = T.c_2.d(getFloatValue(floatState), T.j_2.k(durationMillis, delayMillis, null, 4, null), 0.0f, "animateFloat", finishedListener, composer, (changed & 57344) | 3072, 4);
+        State animated = AnimateAsStateKt.animateFloatAsState(getFloatValue(floatState), AnimationSpecKt.tween$default(durationMillis, delayMillis, null, 4, null), 0.0f, "animateFloat", finishedListener, composer, (changed & 57344) | 3072, 4);
         setFloatValue(floatState, targetValue);
         if (o0.o_2.I()) {
             o0.o_2.T();

@@ -4,6 +4,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
 import com.google.accompanist.permissions.PermissionState;
+import com.google.accompanist.permissions.PermissionsUtilKt;
 
 import app.ui.collapsing.CollapsingMode;
 
@@ -390,7 +391,7 @@ public abstract class ViewParcelARKt {
                contentComposer.e(1319158164);
                // Whenever the check rejects the current value, the dialog is offered both
                // onDisplayPermissionSettings and onBackPressed.
-               if (!A3.l_2.j(isMissingCameraPermission.c())) {
+               if (!PermissionsUtilKt.isGranted(isMissingCameraPermission.getStatus())) {
                   ConfirmDialogKt.confirmDialogWithResIds(2131821256, 2131821252, 2131820875, 2131820878, onDisplayPermissionSettings, onBackPressed, contentComposer, 3510);
                }
 

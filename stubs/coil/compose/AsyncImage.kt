@@ -83,7 +83,8 @@ fun AsyncImage(model: Any?, contentDescription: String?, modifier: Modifier = Mo
         }
     }
 
-/** SingletonAsyncImageKt as the Java files call it: b(model, description, modifier, transform, onState, ..., composer at 12, ...). */
+/** SingletonAsyncImageKt as the Java files call it: b(model, description, modifier, transform, onState, ..., composer at 12, ...) is
+ *  AsyncImage, whose real name a Java file can't call (its FilterQuality parameter is an inline class). */
 object SingletonAsyncImageKt {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun b(vararg a: Any?) = asyncImage(a[12] as Composer, a[0], a[1] as String?, a[2], a[4] as ((AsyncImagePainter.State) -> Unit)?)

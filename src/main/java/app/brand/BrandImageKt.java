@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
+import coil.compose.SingletonAsyncImageKt;
 import coil.request.ImageRequest;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -241,7 +242,7 @@ public abstract class BrandImageKt {
                 startedComposer.I(stateCallback);
             }
             startedComposer.N();
-            V2.l_2.b(request, text, positionedModifier, null, (Function1) stateCallback, null, imageScale, 0.0f, null, 0, false, null, startedComposer, 1572872, 0, 4008);
+            SingletonAsyncImageKt.b(request, text, positionedModifier, null, (Function1) stateCallback, null, imageScale, 0.0f, null, 0, false, null, startedComposer, 1572872, 0, 4008);
             if (ComposerKt.I()) {
                 ComposerKt.T();
             }

@@ -16,6 +16,7 @@ import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
+import coil.compose.SingletonAsyncImageKt;
 import controller.extensions.ModifierExtensionsKt;
 import java.util.Iterator;
 import java.util.List;
@@ -209,7 +210,7 @@ public abstract class PickUpPointPhotosKt {
 
                Function1 onState = (Function1) rememberedOnState;
                composer.endReplaceableGroup();
-               V2.l_2.b(photo, contentDescription, photoModifier, null, onState, null, contentScale, 0.0F, null, 0, false, null, composer, 1597440, 0, 4008);
+               SingletonAsyncImageKt.b(photo, contentDescription, photoModifier, null, onState, null, contentScale, 0.0F, null, 0, false, null, composer, 1597440, 0, 4008);
                // The size check keeps a spacer off the last photo, so three photos give at most
                // two spacers.
                composer.startReplaceableGroup(1749516344);

@@ -51,7 +51,7 @@ import no.brarafen.sporing.controller.model.LottieAnimation;
 import no.brarafen.sporing.controller.model.parcel.Parcel;
 import no.brarafen.sporing.controller.model.parcel.elements.DiscountCode;
 
-import o3.e_2;
+import com.airbnb.lottie.compose.LottieAnimationKt;
 
 import theme.Paddings;
 
@@ -197,7 +197,7 @@ public abstract class ListDiscountCodesKt {
                     materializerOf2.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
                     composer.startReplaceableGroup(2058660585);
                     ColumnScopeInstance columnScope2 = ColumnScopeInstance.INSTANCE;
-                    e_2.a(LottieAnimation.SNIFFIN_DOG.getComposition(composer, 6), SizeKt.i(modifierCompanion, Dp.p(108)), false, false, null, 0.0f, 0, false, false, false, null, false, false, null, null, null, false, false, null, false, null, composer, 56, 0, 0, 2097148);
+                    LottieAnimationKt.LottieAnimation(LottieAnimation.SNIFFIN_DOG.getComposition(composer, 6), SizeKt.i(modifierCompanion, Dp.p(108)), false, false, null, 0.0f, 0, false, false, false, null, false, false, null, null, null, false, false, null, false, null, composer, 56, 0, 0, 2097148);
                     TitleTexts.TitleBlack(StringResources_androidKt.stringResource(2131820555, composer, 6), null, j_2.h(j_2.b.a()), composer, 0, 2);
                     // Closes, in reverse, the groups and the node opened for the empty-state
                     // column.

@@ -94,9 +94,9 @@ fun LottieAnimation(composition: LottieComposition?, modifier: Modifier = Modifi
                     clipSpec: LottieClipSpec? = null, speed: Float = 1f, iterations: Int = 1) =
     EmitNode("LottieAnimation", { this.modifier = modifier; this.value = describe(composition) })
 
-/** LottieAnimationKt as the Java files call it: a(composition, modifier, ..., composer at 21, ...). */
+/** LottieAnimationKt as the Java files call it: LottieAnimation(composition, modifier, ..., composer at 21, ...). */
 object LottieAnimationKt {
-    @JvmStatic fun a(vararg a: Any?) {
+    @JvmStatic fun LottieAnimation(vararg a: Any?) {
         val c = a[21] as Composer
         val n = androidx.compose.material3.StandInNodes.open(c, "LottieAnimation", a[1])
         n.value = describe(a[0] as LottieComposition?)

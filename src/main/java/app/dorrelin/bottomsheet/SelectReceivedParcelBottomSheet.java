@@ -12,6 +12,7 @@ import kotlin.Unit;
 import androidx.compose.ui.layout.MeasurePolicy;
 import T0.x_2;
 
+import com.airbnb.lottie.compose.LottieAnimationKt;
 import controller.extensions.LazyPagingExtensions;
 
 import Y.M_2;
@@ -149,7 +150,7 @@ public abstract class SelectReceivedParcelBottomSheet {
             }
             materializerOf2.invoke(R0_2.a(R0_2.b($composer2)), $composer2, 0);
             $composer2.e(2058660585);
-            o3.e_2.a(LottieAnimation.SNIFFIN_DOG.getComposition($composer2, 6), t_2.i(companion, h_2.p(108)), false, false, null,
+            LottieAnimationKt.LottieAnimation(LottieAnimation.SNIFFIN_DOG.getComposition($composer2, 6), t_2.i(companion, h_2.p(108)), false, false, null,
                     0.0F, 0, false, false, false, null, false, false, null, null, null, false, false, null, false, null,
                     $composer2, 56, 0, 0, 2097148);
             BodyTexts.BodyBlackTextRes(R.string.select_return_parcel_bottom_sheet_no_parcels_message, null, null, $composer2, 6, 6);

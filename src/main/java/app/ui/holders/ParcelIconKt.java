@@ -486,7 +486,7 @@ public abstract class ParcelIconKt {
         if ((parcel != null ? parcel.getStatus() : null) == ParcelStatus.COLLECTABLE && z) {
             // The stars share the 36 dp size but sit 12 dp higher. Integer.MAX_VALUE keeps the
             // animation repeating while it is shown.
-            LottieAnimationKt.a(composition, SizeKt.p(OffsetKt.c(companion, 0.0f, Dp.p(-12), 1, null), Dp.p(f)), false, false, null, 0.0f, Integer.MAX_VALUE, false, false, false, null, false, false, null, null, null, false, false, null, false, null, composerR, 1572920, 0, 0, 2097084);
+            LottieAnimationKt.LottieAnimation(composition, SizeKt.p(OffsetKt.c(companion, 0.0f, Dp.p(-12), 1, null), Dp.p(f)), false, false, null, 0.0f, Integer.MAX_VALUE, false, false, false, null, false, false, null, null, null, false, false, null, false, null, composerR, 1572920, 0, 0, 2097084);
         }
         composerR.N();
         composerR.N();

@@ -12,6 +12,7 @@ import no.brarafen.sporing.controller.model.LottieAnimation;
 import o0.F0_2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
+import com.airbnb.lottie.compose.LottieAnimationKt;
 
 public abstract class CircularProgressIndicatorKt {
 
@@ -60,7 +61,7 @@ public abstract class CircularProgressIndicatorKt {
                 o0.o_2.U(563556716, dirty, -1, "no.brarafen.sporing.controller.ui.shared.CircularProgressIndicator (CircularProgressIndicator.kt:29)");
             }
             LottieAnimation lottieAnimation = white ? LottieAnimation.SPINNER_WHITE : LottieAnimation.SPINNER;
-            o3.e_2.a(lottieAnimation.getComposition(restartComposer, 0), SizeKt.z(PaddingKt.h(SizeKt.p(androidx.compose.ui.Modifier.a_5, size), padding), null, false, 3, null), false, false, null, 0.0f, Integer.MAX_VALUE, false, false, false, null, false, false, null, null, null, false, false, null, false, null, restartComposer, 1572872, 0, 0, 2097084);
+            LottieAnimationKt.LottieAnimation(lottieAnimation.getComposition(restartComposer, 0), SizeKt.z(PaddingKt.h(SizeKt.p(androidx.compose.ui.Modifier.a_5, size), padding), null, false, 3, null), false, false, null, 0.0f, Integer.MAX_VALUE, false, false, false, null, false, false, null, null, null, false, false, null, false, null, restartComposer, 1572872, 0, 0, 2097084);
             if (o0.o_2.I()) {
                 o0.o_2.T();
             }

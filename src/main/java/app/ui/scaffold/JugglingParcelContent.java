@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.t_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
+import com.airbnb.lottie.compose.LottieAnimationKt;
 
 import kotlin.Unit;
 
@@ -32,7 +33,7 @@ final class JugglingParcelContent extends Lambda implements Function3 {
         }
         // The trailing integers are changed and default bit masks tied to argument positions.
         // Adding, removing or reordering arguments means recomputing them.
-        o3.e_2.a(LottieAnimation.JUGGLING_PARCEL_PERSON.getComposition(composer, 6), t_2.i(Modifier.Companion, o1.h_2.p(160)), false, false, null, 0.0f, Integer.MAX_VALUE, false, false, false, null, false, false, null, null, null, false, false, null, false, null, composer, 1572920, 0, 0, 2097084);
+        LottieAnimationKt.LottieAnimation(LottieAnimation.JUGGLING_PARCEL_PERSON.getComposition(composer, 6), t_2.i(Modifier.Companion, o1.h_2.p(160)), false, false, null, 0.0f, Integer.MAX_VALUE, false, false, false, null, false, false, null, null, null, false, false, null, false, null, composer, 1572920, 0, 0, 2097084);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

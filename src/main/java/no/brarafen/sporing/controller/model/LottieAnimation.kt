@@ -5,7 +5,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.LocalContext
 import com.airbnb.lottie.LottieComposition
 import com.airbnb.lottie.compose.LottieCompositionSpec
-import o3.q_2
+import com.airbnb.lottie.compose.rememberLottieComposition
 
 enum class LottieAnimation(private val fileName: String) {
 
@@ -26,7 +26,7 @@ enum class LottieAnimation(private val fileName: String) {
     fun getComposition(): LottieComposition? {
         val context = LocalContext.current
         // open() throws if the asset is missing, and nothing here catches it.
-        val composition by q_2.r(
+        val composition by rememberLottieComposition(
             LottieCompositionSpec.JsonString(
                 context.assets.open("lottie/${fileName}.json")
                     .bufferedReader()

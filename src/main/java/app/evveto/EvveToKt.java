@@ -7,11 +7,11 @@ import kotlin.Unit;
 import androidx.compose.ui.layout.MeasurePolicy;
 import T0.x_2;
 
-import X6.A0_2;
+import com.google.maps.android.compose.MarkerKt;
 import com.google.maps.android.compose.MarkerState;
 import com.google.maps.android.compose.MapProperties;
 import com.google.maps.android.compose.MapUiSettings;
-import X6.m_2;
+import com.google.maps.android.compose.GoogleMapKt;
 
 import android.content.res.Configuration;
 
@@ -139,10 +139,10 @@ public abstract class EvveToKt {
                 } else {
                     if (o_2.I()) {
                         // The key 1139215294 is the same one passed with MarkerContent on the
-                        // m_2.b call below.
+                        // GoogleMap call below.
                         o_2.U(1139215294, markerChanged, -1, "no.brarafen.sporing.controller.ui.evveTo.MapView.<anonymous>.<anonymous> (EvveTo.kt:123)");
                     }
-                    A0_2.a(new MarkerState(location.getAsLatLng()), null, 0.0F, 0L, false, false, null, 0L, 0.0F, null, null, null,
+                    MarkerKt.a(new MarkerState(location.getAsLatLng()), null, 0.0F, 0L, false, false, null, 0L, 0.0F, null, null, null,
                             false, 0.0F, null, null, null, null, markerComposer, MarkerState.f, 0, 262142);
                     if (o_2.I()) {
                         o_2.T();
@@ -150,7 +150,7 @@ public abstract class EvveToKt {
                 }
             }
         }
-        m_2.b(false, null, rememberedCameraState, null, null, mapProperties, null,
+        GoogleMapKt.GoogleMap(false, null, rememberedCameraState, null, null, mapProperties, null,
                 new MapUiSettings(false, false, false, false, false, false, false, false, false, false, 65, null), null, null,
                 null, null, null, null, null, null, w0.c_2.b(startRestartGroup, 1139215294, true, new MarkerContent()), startRestartGroup,
                 com.google.maps.android.compose.CameraPositionState.i << 6 | MapProperties.j << 15 | MapUiSettings.k << 21, 1572864, 65371);

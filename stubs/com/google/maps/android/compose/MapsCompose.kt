@@ -110,7 +110,7 @@ fun Marker(state: MarkerState = MarkerState(), title: String? = null, snippet: S
     EmitNode("Marker", { this.text = title; this.value = state.position })
 
 // ---- the Java files' forms
-/** GoogleMapKt: b = GoogleMap(mergeDescendants, modifier, cameraPositionState, ..., content at 16, composer at 17, ...). */
+/** GoogleMapKt: GoogleMap(mergeDescendants, modifier, cameraPositionState, ..., content at 16, composer at 17, ...). */
 internal fun googleMapJava(a: Array<out Any?>) {
     val c = a[17] as Composer
     val state = a[2] as CameraPositionState
@@ -133,7 +133,6 @@ internal fun markerJava(a: Array<out Any?>) {
     n.value = (a[0] as MarkerState).position
     StandInNodes.close(c)
 }
-object MapsJavaForms {
-    @JvmStatic fun googleMap(vararg a: Any?) = googleMapJava(a)
-    @JvmStatic fun marker(vararg a: Any?) = markerJava(a)
-}
+object GoogleMapKt { @JvmStatic fun GoogleMap(vararg a: Any?) = googleMapJava(a) }
+/** a is Marker, whose real name a Java file can't call (its anchor parameters are Offset, an inline class). */
+object MarkerKt { @JvmStatic fun a(vararg a: Any?) = markerJava(a) }

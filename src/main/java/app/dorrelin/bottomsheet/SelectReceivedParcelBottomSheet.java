@@ -52,6 +52,7 @@ import o0.R0_2;
 import o0.o_2;
 import o0.v1_2;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.paging.compose.LazyPagingItemsKt;
 
 import o1.h_2;
 
@@ -114,7 +115,7 @@ public abstract class SelectReceivedParcelBottomSheet {
         Q_2.a(t_2.i(companion, h_2.p(spacing)), $composer2, 6);
         // The state is read once here and shared by the emptiness check and the list below. It is
         // captured by ParcelListContent, so it must stay final.
-        final androidx.paging.compose.LazyPagingItems receivedParcelsState = s2.c_2.b(receivedParcels, null, $composer2, 8, 1);
+        final androidx.paging.compose.LazyPagingItems receivedParcelsState = LazyPagingItemsKt.collectAsLazyPagingItems(receivedParcels, null, $composer2, 8, 1);
         // Empty state with an animation when there are no parcels to choose from
         if (LazyPagingExtensions.isEmptyWithoutError(receivedParcelsState)) {
             // Each branch opens its own group with a distinct key, -2127791039 here and

@@ -3,10 +3,8 @@
 // RemoteViews are rendered. Layout and size modifiers return their input.
 package androidx.glance
 
-import android.content.Context
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.ReadOnlyComposable
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.glance.color.ColorProviders
@@ -18,9 +16,8 @@ abstract class GlanceModifier {
     open infix fun then(other: GlanceModifier): GlanceModifier =
         if (other === Companion || other === EmptyGlanceModifier) this else if (this === Companion || this === EmptyGlanceModifier) other else Chain(clickAction, other.clickAction)
 
-    /** The empty modifier; a_5 is its short name. */
+    /** The empty modifier. */
     companion object : GlanceModifier() {
-        @JvmField val a_5: GlanceModifier = EmptyGlanceModifier
         override val clickAction: (() -> Unit)? get() = null
         override infix fun then(other: GlanceModifier): GlanceModifier = other
     }
@@ -40,12 +37,6 @@ object BackgroundKt { @JvmStatic fun background(modifier: GlanceModifier, color:
 
 interface GlanceId
 
-val LocalContext: ProvidableCompositionLocal<Context> = staticCompositionLocalOf { throw IllegalStateException("No Glance context") }
-/** The size the widget is composed for (a DpSize of its size mode). */
-val LocalSize: ProvidableCompositionLocal<Any?> = staticCompositionLocalOf { null }
-val LocalGlanceId: ProvidableCompositionLocal<GlanceId?> = staticCompositionLocalOf { null }
-val LocalState: ProvidableCompositionLocal<Any?> = staticCompositionLocalOf { null }
-
 @Suppress("UNCHECKED_CAST")
 @Composable @ReadOnlyComposable
 fun <T> currentState(): T = LocalState.current as T
@@ -53,11 +44,7 @@ fun <T> currentState(): T = LocalState.current as T
 private val LocalColors = staticCompositionLocalOf { ColorProviders() }
 
 object GlanceTheme {
-    @JvmField val a: GlanceTheme = this
-    @JvmField val b: Int = 0
     val colors: ColorProviders @Composable @ReadOnlyComposable get() = LocalColors.current
-    /** a = colors, as the Java files read it. */
-    fun a(composer: Composer, changed: Int): ColorProviders = composer.consume(LocalColors)
 }
 
 @Composable
@@ -65,7 +52,10 @@ fun GlanceTheme(colors: ColorProviders = GlanceTheme.colors, content: @Composabl
     androidx.compose.runtime.CompositionLocalProvider(LocalColors provides colors, content = content)
 
 /** GlanceThemeKt as the Java files call it: GlanceTheme(colors, content, composer, changed, defaults). */
-fun glanceThemeJava(colors: Any?, content: Any?, composer: Composer) {
+object GlanceThemeKt {
+    @JvmStatic fun GlanceTheme(colors: Any?, content: Any?, composer: Composer, changed: Int, defaults: Int) = glanceThemeJava(colors, content, composer)
+}
+internal fun glanceThemeJava(colors: Any?, content: Any?, composer: Composer) {
     composer.startProviders(arrayOf(LocalColors provides (colors as? ColorProviders ?: composer.consume(LocalColors))))
     androidx.compose.material3.StandInNodes.content(composer, content)
     composer.endProviders()

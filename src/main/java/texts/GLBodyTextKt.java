@@ -3,14 +3,14 @@ package texts;
 import kotlin.Unit;
 
 import androidx.glance.GlanceModifier;
-import V1.x_2;
+import androidx.glance.GlanceTheme;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import j2.d_2;
-import j2.e_2;
-import j2.h_2;
+import androidx.glance.text.FontWeight;
+import androidx.glance.text.TextAlign;
+import androidx.glance.text.TextKt;
 import androidx.glance.text.TextStyle;
 
 import o0.F0_2;
@@ -67,10 +67,10 @@ public abstract class GLBodyTextKt {
                 }
             } else {
                 if (modifierDefault != 0) {
-                    actualModifier = GlanceModifier.a_5;
+                    actualModifier = GlanceModifier.Companion;
                 }
                 if ((defaults & 4) != 0) {
-                    textAlign = e_2.b.e();
+                    textAlign = TextAlign.Companion.e();
                     dirty &= -897;
                 }
             }
@@ -78,11 +78,11 @@ public abstract class GLBodyTextKt {
             if (o_2.I()) {
                 o_2.U(799058650, dirty, -1, "no.brarafen.sporing.controller.ui.widget.theme.texts.GLBodyBlackText (GLBodyText.kt:11)");
             }
-            int fontWeight = d_2.b.c();
-            androidx.glance.unit.ColorProvider color = x_2.a.a(startedComposer, x_2.b).a();
-            // Only the text and modifier slot bits are passed on; textAlign reaches h_2.a through
+            int fontWeight = FontWeight.Companion.c();
+            androidx.glance.unit.ColorProvider color = GlanceTheme.INSTANCE.getColors(startedComposer, GlanceTheme.$stable).a();
+            // Only the text and modifier slot bits are passed on; textAlign reaches TextKt.Text through
             // the TextStyle style.
-            h_2.a(text, actualModifier, new TextStyle(color, null, d_2.d(fontWeight), null, e_2.f(textAlign), null, null, 106, null), 0, startedComposer, (dirty & 14) | (dirty & 112), 8);
+            TextKt.Text(text, actualModifier, new TextStyle(color, null, FontWeight.d(fontWeight), null, TextAlign.f(textAlign), null, null, 106, null), 0, startedComposer, (dirty & 14) | (dirty & 112), 8);
             if (o_2.I()) {
                 o_2.T();
             }

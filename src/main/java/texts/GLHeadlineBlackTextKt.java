@@ -2,14 +2,14 @@ package texts;
 
 import kotlin.Unit;
 
-import V1.x_2;
+import androidx.glance.GlanceTheme;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import j2.d_2;
-import j2.e_2;
-import j2.h_2;
+import androidx.glance.text.FontWeight;
+import androidx.glance.text.TextAlign;
+import androidx.glance.text.TextKt;
 import androidx.glance.text.TextStyle;
 
 import o0.F0_2;
@@ -51,7 +51,7 @@ public abstract class GLHeadlineBlackTextKt {
                     dirty &= -113;
                 }
             } else if ((defaults & 2) != 0) {
-                textAlign = e_2.b.e();
+                textAlign = TextAlign.Companion.e();
                 // -113 is ~112, which clears the textAlign slot once the default replaces the
                 // value.
                 dirty &= -113;
@@ -62,7 +62,7 @@ public abstract class GLHeadlineBlackTextKt {
             }
             // 512 is bit 9, inside the color argument's slot (mask 896). It is added to the text
             // and textAlign bits, which pass through.
-            headlineText(text, textAlign, x_2.a.a(startedComposer, x_2.b).e(), startedComposer, 512 | (dirty & 14) | (dirty & 112), 0);
+            headlineText(text, textAlign, GlanceTheme.INSTANCE.getColors(startedComposer, GlanceTheme.$stable).e(), startedComposer, 512 | (dirty & 14) | (dirty & 112), 0);
             if (o_2.I()) {
                 o_2.T();
             }
@@ -98,7 +98,7 @@ public abstract class GLHeadlineBlackTextKt {
         Composer startedComposer = composer.r(1730127525);
         int dirty;
         if ((defaults & 2) != 0) {
-            textAlign = e_2.b.e();
+            textAlign = TextAlign.Companion.e();
             // Clears the textAlign slot, the same as the ~112 mask in GLHeadlineBlackText.
             dirty = changed & (-113);
         } else {
@@ -107,11 +107,11 @@ public abstract class GLHeadlineBlackTextKt {
         if (o_2.I()) {
             o_2.U(1730127525, dirty, -1, "no.brarafen.sporing.controller.ui.widget.theme.texts.GLHeadlineText (GLHeadlineBlackText.kt:12)");
         }
-        int fontWeight = d_2.b.a();
+        int fontWeight = FontWeight.Companion.a();
         // The size is fixed at 30 for every caller; only the color and alignment vary.
         long fontSize = w_2.f(30);
         // Passes only the text slot bits, because the modifier argument is null.
-        h_2.a(text, null, new TextStyle(color, v_2.b(fontSize), d_2.d(fontWeight), null, e_2.f(textAlign), null, null, 104, null), 0, startedComposer, dirty & 14, 10);
+        TextKt.Text(text, null, new TextStyle(color, v_2.b(fontSize), FontWeight.d(fontWeight), null, TextAlign.f(textAlign), null, null, 104, null), 0, startedComposer, dirty & 14, 10);
         if (o_2.I()) {
             o_2.T();
         }

@@ -10,5 +10,4 @@ class ColorProviders(val roles: List<ColorProvider> = List(26) { FixedColorProvi
     // short names read by the Java files: one role each, by position
     private fun at(i: Int) = roles[i % roles.size]
     fun a() = at(0); fun b() = at(1); fun c() = at(2); fun d() = at(3); fun e() = at(4); fun f() = at(5)
-    companion object { @JvmField val B: Int = 0 }
 }

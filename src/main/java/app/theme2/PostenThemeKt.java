@@ -4,7 +4,7 @@ import app.theme.AppThemeColor;
 
 import kotlin.Unit;
 
-import V1.y_2;
+import androidx.glance.GlanceThemeKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -41,7 +41,7 @@ public abstract class PostenThemeKt {
             // Moves content's flags from the first 3-bit field to the second, matching its
             // argument position. For example, dirty 4 gives 4 << 3 = 32, which survives the 112
             // mask.
-            y_2.a(AppThemeColor.Instance.getThemeColor(), content, restartedComposer, dirty << 3 & 112 | androidx.glance.color.ColorProviders.B, 0);
+            GlanceThemeKt.GlanceTheme(AppThemeColor.Instance.getThemeColor(), content, restartedComposer, dirty << 3 & 112 | androidx.glance.color.ColorProviders.$stable, 0);
             if (ComposerKt.I()) {
                 ComposerKt.T();
             }

@@ -4,6 +4,8 @@ import android.content.Context;
 
 import androidx.compose.runtime.Composer;
 import androidx.glance.GlanceModifier;
+import androidx.glance.action.ActionKt;
+import androidx.glance.layout.PaddingKt;
 
 import kotlin.jvm.functions.Function0;
 
@@ -13,7 +15,7 @@ import texts.GLBodyTextKt;
 public abstract class GLRensaLiaErrorKt {
     public static final void GLRensaLiaError(Context context, float padding, String message, Function0 onClick, Composer composer, int changed) {
         composer.startReplaceableGroup(-1843360431);
-        GLBodyTextKt.GLBodyBlackText(message, f2.n_2.b(W1.b_2.b(GlanceModifier.a_5, onClick, composer, 0), padding), 0, composer, 0, 4);
+        GLBodyTextKt.GLBodyBlackText(message, PaddingKt.b(ActionKt.clickable(GlanceModifier.Companion, onClick, composer, 0), padding), 0, composer, 0, 4);
         composer.endReplaceableGroup();
     }
 }

@@ -1,7 +1,9 @@
 package rensalia.states;
 
 import androidx.compose.runtime.Composer;
+import androidx.glance.CompositionLocalsKt;
 import androidx.glance.GlanceModifier;
+import androidx.glance.layout.PaddingKt;
 
 import no.brarafen.sporing.controller.R;
 import texts.GLBodyTextKt;
@@ -10,8 +12,8 @@ import texts.GLBodyTextKt;
 public abstract class GLRensaLiaIsLoadingKt {
     public static final void GLRensaLiaIsLoading(float padding, Composer composer, int changed) {
         composer.startReplaceableGroup(1390548236);
-        String text = ((android.content.Context) composer.consume(V1.l_2.b())).getString(R.string.distribution_dates_loading);
-        GLBodyTextKt.GLBodyBlackText(text, f2.n_2.b(GlanceModifier.a_5, padding), 0, composer, 0, 4);
+        String text = ((android.content.Context) composer.consume(CompositionLocalsKt.getLocalContext())).getString(R.string.distribution_dates_loading);
+        GLBodyTextKt.GLBodyBlackText(text, PaddingKt.b(GlanceModifier.Companion, padding), 0, composer, 0, 4);
         composer.endReplaceableGroup();
     }
 }

@@ -2,7 +2,9 @@ package rensalia.states;
 
 import kotlin.Unit;
 
+import androidx.glance.CompositionLocalsKt;
 import androidx.glance.GlanceModifier;
+import androidx.glance.action.ActionKt;
 
 import controller.extensions.DateTimeExtensionsKt;
 
@@ -12,8 +14,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import f2.s_2;
-import f2.t_2;
+import androidx.glance.layout.ColumnKt;
+import androidx.glance.layout.PaddingKt;
+import androidx.glance.layout.RowKt;
+import androidx.glance.layout.SizeModifiersKt;
+import androidx.glance.layout.SpacerKt;
+import androidx.glance.text.TextAlign;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -52,7 +58,7 @@ public abstract class RensaLiaKt {
       }
       // Read once here and captured by the nested content lambdas, so every row formats with this
       // same context.
-      Context context = (Context) restartComposer.o(V1.l_2.b());
+      Context context = (Context) restartComposer.o(CompositionLocalsKt.getLocalContext());
       final class OnClickLambda extends Lambda implements Function0 {
          OnClickLambda() {
             super(0);
@@ -100,8 +106,8 @@ public abstract class RensaLiaKt {
             }
             GLHeadlineBlackTextKt.GLHeadlineBlackText(postalCode, 0, composer2, 0, 2);
             GLDividerKt.GLDivider(composer2, 0);
-            t_2.a(s_2.d(GlanceModifier.a_5, Dp.p(8)), composer2, 0, 0);
-            f2.c_2.a(null, 0, 0, ComposableLambdaKt.b(composer2, -1636894325, true, new RensaLiaColumn(rensaLia, context)), composer2, 3072, 7);
+            SpacerKt.Spacer(SizeModifiersKt.d(GlanceModifier.Companion, Dp.p(8)), composer2, 0, 0);
+            ColumnKt.a(null, 0, 0, ComposableLambdaKt.b(composer2, -1636894325, true, new RensaLiaColumn(rensaLia, context)), composer2, 3072, 7);
             if (ComposerKt.I()) {
                ComposerKt.T();
             }
@@ -116,7 +122,7 @@ public abstract class RensaLiaKt {
 
       // 3072 is 3 << 10, the fourth three-bit slot, which is where the content lambda sits. Its
       // key 1472439573 must stay equal to the one traced inside drawContent.
-      f2.c_2.a(f2.n_2.b(W1.b_2.b(GlanceModifier.a_5, clickAction, restartComposer, 6), width), androidx.glance.layout.Alignment.c_2.b.b(), androidx.glance.layout.Alignment.b_2.b.a(), ComposableLambdaKt.b(restartComposer, 1472439573, true, new ColumnContent()), restartComposer, 3072, 0);
+      ColumnKt.a(PaddingKt.b(ActionKt.clickable(GlanceModifier.Companion, clickAction, restartComposer, 6), width), androidx.glance.layout.Alignment.Horizontal.Companion.b(), androidx.glance.layout.Alignment.Vertical.Companion.a(), ComposableLambdaKt.b(restartComposer, 1472439573, true, new ColumnContent()), restartComposer, 3072, 0);
       if (ComposerKt.I()) {
          ComposerKt.T();
       }
@@ -212,18 +218,18 @@ public abstract class RensaLiaKt {
                composer2.e(1019282537);
                // Mask 9 marks the first and fourth values as defaulted, so only 8 and 16 dp are
                // taken. With mask 13 below, only the 8 dp is taken.
-               GLTitleTextKt.GLTitleBlackText(dayText, f2.n_2.f(row.a(GlanceModifier.a_5), 0.0f, Dp.p(8), Dp.p(16), 0.0f, 9, null), 0, composer2, 0, 4);
+               GLTitleTextKt.GLTitleBlackText(dayText, PaddingKt.f(row.a(GlanceModifier.Companion), 0.0f, Dp.p(8), Dp.p(16), 0.0f, 9, null), 0, composer2, 0, 4);
                composer2.N();
             } else {
                composer2.e(1019282764);
-               GLBodyTextKt.GLBodyBlackText(dayText, f2.n_2.f(row.a(GlanceModifier.a_5), 0.0f, Dp.p(8), Dp.p(16), 0.0f, 9, null), 0, composer2, 0, 4);
+               GLBodyTextKt.GLBodyBlackText(dayText, PaddingKt.f(row.a(GlanceModifier.Companion), 0.0f, Dp.p(8), Dp.p(16), 0.0f, 9, null), 0, composer2, 0, 4);
                composer2.N();
             }
             if (first) {
                composer2.e(1019283010);
                String string = context.getString(2131820998);
-               int textAlign = j2.e_2.b.b();
-               GlanceModifier modifier = f2.n_2.f(GlanceModifier.a_5, 0.0f, Dp.p(8), 0.0f, 0.0f, 13, null);
+               int textAlign = TextAlign.Companion.b();
+               GlanceModifier modifier = PaddingKt.f(GlanceModifier.Companion, 0.0f, Dp.p(8), 0.0f, 0.0f, 13, null);
                // getString's result is checked for null before it is passed on.
                Intrinsics.checkNotNull(string);
                GLTitleTextKt.GLTitleBlackText(string, modifier, textAlign, composer2, 0, 0);
@@ -231,8 +237,8 @@ public abstract class RensaLiaKt {
             } else {
                composer2.e(1019283274);
                String string2 = context.getString(2131820999);
-               int textAlign2 = j2.e_2.b.b();
-               GlanceModifier modifier2 = f2.n_2.f(GlanceModifier.a_5, 0.0f, Dp.p(8), 0.0f, 0.0f, 13, null);
+               int textAlign2 = TextAlign.Companion.b();
+               GlanceModifier modifier2 = PaddingKt.f(GlanceModifier.Companion, 0.0f, Dp.p(8), 0.0f, 0.0f, 13, null);
                Intrinsics.checkNotNull(string2);
                GLBodyTextKt.GLBodyBlackText(string2, modifier2, textAlign2, composer2, 0, 0);
                composer2.N();
@@ -249,7 +255,7 @@ public abstract class RensaLiaKt {
          }
       }
 
-      f2.p_2.a(s_2.c(GlanceModifier.a_5), 0, androidx.glance.layout.Alignment.c_2.b.b(), ComposableLambdaKt.b(restartComposer, 1992112150, true, new DayRowContent()), restartComposer, 3072, 2);
+      RowKt.a(SizeModifiersKt.fillMaxWidth(GlanceModifier.Companion), 0, androidx.glance.layout.Alignment.Horizontal.Companion.b(), ComposableLambdaKt.b(restartComposer, 1992112150, true, new DayRowContent()), restartComposer, 3072, 2);
       if (ComposerKt.I()) {
          ComposerKt.T();
       }
@@ -320,24 +326,24 @@ public abstract class RensaLiaKt {
             String str = string + " " + DateTimeExtensionsKt.formatDateRange(date2, nextDay);
             if (first) {
                composer2.e(2115412086);
-               GLTitleTextKt.GLTitleBlackText(str, f2.n_2.f(row.a(GlanceModifier.a_5), 0.0f, Dp.p(8), Dp.p(16), 0.0f, 9, null), 0, composer2, 0, 4);
+               GLTitleTextKt.GLTitleBlackText(str, PaddingKt.f(row.a(GlanceModifier.Companion), 0.0f, Dp.p(8), Dp.p(16), 0.0f, 9, null), 0, composer2, 0, 4);
                composer2.N();
             } else {
                composer2.e(2115412316);
-               GLBodyTextKt.GLBodyBlackText(str, f2.n_2.f(row.a(GlanceModifier.a_5), 0.0f, Dp.p(8), Dp.p(16), 0.0f, 9, null), 0, composer2, 0, 4);
+               GLBodyTextKt.GLBodyBlackText(str, PaddingKt.f(row.a(GlanceModifier.Companion), 0.0f, Dp.p(8), Dp.p(16), 0.0f, 9, null), 0, composer2, 0, 4);
                composer2.N();
             }
             String string2 = context.getString(2131820999);
             Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
             if (first) {
                composer2.e(2115412680);
-               int textAlign = j2.e_2.b.b();
-               GLTitleTextKt.GLTitleBlackText(string2, f2.n_2.f(GlanceModifier.a_5, 0.0f, Dp.p(8), 0.0f, 0.0f, 13, null), textAlign, composer2, 0, 0);
+               int textAlign = TextAlign.Companion.b();
+               GLTitleTextKt.GLTitleBlackText(string2, PaddingKt.f(GlanceModifier.Companion, 0.0f, Dp.p(8), 0.0f, 0.0f, 13, null), textAlign, composer2, 0, 0);
                composer2.N();
             } else {
                composer2.e(2115412879);
-               int textAlign2 = j2.e_2.b.b();
-               GLBodyTextKt.GLBodyBlackText(string2, f2.n_2.f(GlanceModifier.a_5, 0.0f, Dp.p(8), 0.0f, 0.0f, 13, null), textAlign2, composer2, 0, 0);
+               int textAlign2 = TextAlign.Companion.b();
+               GLBodyTextKt.GLBodyBlackText(string2, PaddingKt.f(GlanceModifier.Companion, 0.0f, Dp.p(8), 0.0f, 0.0f, 13, null), textAlign2, composer2, 0, 0);
                composer2.N();
             }
             if (ComposerKt.I()) {
@@ -352,7 +358,7 @@ public abstract class RensaLiaKt {
          }
       }
 
-      f2.p_2.a(s_2.c(GlanceModifier.a_5), 0, androidx.glance.layout.Alignment.c_2.b.b(), ComposableLambdaKt.b(restartComposer, 2096797665, true, new WeekendRowContent()), restartComposer, 3072, 2);
+      RowKt.a(SizeModifiersKt.fillMaxWidth(GlanceModifier.Companion), 0, androidx.glance.layout.Alignment.Horizontal.Companion.b(), ComposableLambdaKt.b(restartComposer, 2096797665, true, new WeekendRowContent()), restartComposer, 3072, 2);
       if (ComposerKt.I()) {
          ComposerKt.T();
       }

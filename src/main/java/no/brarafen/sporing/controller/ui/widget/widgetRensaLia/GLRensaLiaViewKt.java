@@ -26,11 +26,13 @@ import app.theme2.PostenThemeKt;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import V1.c_2;
+import androidx.glance.BackgroundKt;
+import androidx.glance.CompositionLocalsKt;
 import androidx.glance.GlanceModifier;
-import V1.x_2;
+import androidx.glance.GlanceTheme;
 
-import f2.s_2;
+import androidx.glance.layout.BoxKt;
+import androidx.glance.layout.SizeModifiersKt;
 
 import o1.h_2;
 import o1.k_2;
@@ -75,12 +77,12 @@ public abstract class GLRensaLiaViewKt {
                 // loading.
                 List dates = datesModel != null ? datesModel.getRensaLia() : null;
                 // Smaller padding when the widget has its small size
-                float padding = h_2.p(k_2.f(((androidx.compose.ui.unit.DpSize) innerComposer.consume(V1.l_2.d())).k(), DistributionDateWidget.Companion.getCompactSize()) ? 8 : 16);
+                float padding = h_2.p(k_2.f(((androidx.compose.ui.unit.DpSize) innerComposer.consume(CompositionLocalsKt.getLocalSize())).k(), DistributionDateWidget.Companion.getCompactSize()) ? 8 : 16);
                 // True only when a postal code is set, location is ready and no dates have
                 // arrived. RensaLiaBody checks this first, so for these inputs it wins
                 // over the loading state.
                 boolean showAskPostalCode = !StringsKt.isBlank(postalCode) && ContextUtils.isLocationReady(context) && dates == null;
-                f2.b_2.a(c_2.a(s_2.c(GlanceModifier.a_5), x_2.a.a(innerComposer, x_2.b).c()), null, ComposableLambdaKt.composableLambda(innerComposer, 420051311, true, new RensaLiaBody(showAskPostalCode, context, padding, onClick, postalCode, dates)), innerComposer, 384, 2);
+                BoxKt.Box(BackgroundKt.background(SizeModifiersKt.fillMaxWidth(GlanceModifier.Companion), GlanceTheme.INSTANCE.getColors(innerComposer, GlanceTheme.$stable).c()), null, ComposableLambdaKt.composableLambda(innerComposer, 420051311, true, new RensaLiaBody(showAskPostalCode, context, padding, onClick, postalCode, dates)), innerComposer, 384, 2);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }

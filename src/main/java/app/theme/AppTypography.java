@@ -4,10 +4,9 @@ import androidx.compose.material3.Typography;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontFamilyKt;
+import androidx.compose.ui.text.font.FontKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.style.Hyphens;
-
-import pipeline.s_2;
 
 import o1.w_2;
 
@@ -29,8 +28,8 @@ public final class AppTypography {
         FontWeight.Companion weights = FontWeight.Companion;
         // Three font resources, each registered under its own weight. A style picks its face
         // through the weight it asks for.
-        FontFamily fontFamily = FontFamilyKt.FontFamily(s_2.b(2131230723, weights.d(), 0, 0, 12, null),
-                s_2.b(2131230722, weights.c(), 0, 0, 12, null), s_2.b(2131230720, weights.a(), 0, 0, 12, null));
+        FontFamily fontFamily = FontFamilyKt.FontFamily(FontKt.b(2131230723, weights.d(), 0, 0, 12, null),
+                FontKt.b(2131230722, weights.c(), 0, 0, 12, null), FontKt.b(2131230720, weights.a(), 0, 0, 12, null));
         // Typography slots are positional, so inserting a style shifts every later role. Sizes run
         // 34, 30, 24, 20, 20, 16, 16, 14, 14.
         return new Typography(null, createTextStyle(fontFamily, w_2.f(34), weights.a()), null,

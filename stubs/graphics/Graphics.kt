@@ -1,20 +1,14 @@
 // Stand-in for renamed Compose graphics facades (androidx.compose.ui.graphics): ColorUtils is
-// Color's companion (Unspecified as a packed long), PathFactory is the Path() factory, Colors is
-// ColorKt's luminance.
+// Color's companion (Unspecified as a packed long), Colors is ColorKt's luminance.
 package graphics
 
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.h
 
 class ColorUtils {
     companion object {
         fun getUnspecified(): Long = Color.Unspecified.value
     }
-}
-
-object PathFactory {
-    @JvmStatic fun create(): Path = Path()
 }
 
 object Colors {

@@ -1,7 +1,7 @@
 package icons;
 
 import androidx.compose.ui.graphics.Path;
-import graphics.PathFactory;
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import app.theme.IconColors;
 import geometry.ColorUtils;
@@ -31,7 +31,7 @@ public final class ManIllustration {
         // nothing is multiplied. The long therefore only moves the drawing, and the shapes keep
         // their design-space extent of roughly x 275 to 435 and y 108 to 330. For example, with
         // getX = 10 and getY = 20 the first point lands at (315.55, 235.08).
-        Path p = PathFactory.create();
+        Path p = AndroidPath_androidKt.Path();
         // Each call creates six separate paths, one per fill, and stores none of them in a field,
         // so the geometry is rebuilt on every call. reset clears any contours before the first
         // moveTo, so this path holds only the segments that follow.
@@ -86,7 +86,7 @@ public final class ManIllustration {
         // order. Under ordinary over-compositing a later fill covers an earlier one, and
         // reordering the blocks changes which color ends up on top.
         DrawScope.drawPath(scope, p, colors.getBase(), 0.0f, null, null, 0, 60, null);
-        Path p2 = PathFactory.create();
+        Path p2 = AndroidPath_androidKt.Path();
         p2.reset();
         p2.moveTo(ColorUtils.getX(size) + 422.62f, ColorUtils.getY(size) + 209.02f);
         p2.lineTo(ColorUtils.getX(size) + 422.62f, ColorUtils.getY(size) + 209.02f);
@@ -120,7 +120,7 @@ public final class ManIllustration {
         // getShade also fills the fourth shape, and getDark fills the last two. Changing either of
         // those IconColors entries recolors more than one shape.
         DrawScope.drawPath(scope, p2, colors.getShade(), 0.0f, null, null, 0, 60, null);
-        Path p3 = PathFactory.create();
+        Path p3 = AndroidPath_androidKt.Path();
         p3.reset();
         p3.moveTo(ColorUtils.getX(size) + 426.57f, ColorUtils.getY(size) + 169.49f);
         p3.cubicTo(ColorUtils.getX(size) + 426.06f, ColorUtils.getY(size) + 170.02f, ColorUtils.getX(size) + 425.55f, ColorUtils.getY(size) + 170.53f, ColorUtils.getX(size) + 425.02f, ColorUtils.getY(size) + 171.03f);
@@ -171,7 +171,7 @@ public final class ManIllustration {
         // getSecondary fills only this shape. Colors are read from the passed-in IconColors on
         // each call, so a different instance changes the fills without any change here.
         DrawScope.drawPath(scope, p3, colors.getSecondary(), 0.0f, null, null, 0, 60, null);
-        Path p4 = PathFactory.create();
+        Path p4 = AndroidPath_androidKt.Path();
         p4.reset();
         p4.moveTo(ColorUtils.getX(size) + 319.85f, ColorUtils.getY(size) + 199.31f);
         p4.cubicTo(ColorUtils.getX(size) + 319.93f, ColorUtils.getY(size) + 196.89f, ColorUtils.getX(size) + 319.77f, ColorUtils.getY(size) + 194.5f, ColorUtils.getX(size) + 318.35f, ColorUtils.getY(size) + 191.82f);
@@ -185,7 +185,7 @@ public final class ManIllustration {
         p4.cubicTo(ColorUtils.getX(size) + 314.8f, ColorUtils.getY(size) + 191.5f, ColorUtils.getX(size) + 315.61f, ColorUtils.getY(size) + 200.76f, ColorUtils.getX(size) + 319.85f, ColorUtils.getY(size) + 199.31f);
         p4.close();
         DrawScope.drawPath(scope, p4, colors.getShade(), 0.0f, null, null, 0, 60, null);
-        Path p5 = PathFactory.create();
+        Path p5 = AndroidPath_androidKt.Path();
         p5.reset();
         p5.moveTo(ColorUtils.getX(size) + 354.27f, ColorUtils.getY(size) + 110.86f);
         p5.cubicTo(ColorUtils.getX(size) + 359.68f, ColorUtils.getY(size) + 109.91f, ColorUtils.getX(size) + 370.04f, ColorUtils.getY(size) + 109.81f, ColorUtils.getX(size) + 374.56f, ColorUtils.getY(size) + 110.25f);
@@ -215,7 +215,7 @@ public final class ManIllustration {
         p5.cubicTo(ColorUtils.getX(size) + 316.46f, ColorUtils.getY(size) + 114.49f, ColorUtils.getX(size) + 350.96f, ColorUtils.getY(size) + 111.44f, ColorUtils.getX(size) + 354.27f, ColorUtils.getY(size) + 110.86f);
         p5.close();
         DrawScope.drawPath(scope, p5, colors.getDark(), 0.0f, null, null, 0, 60, null);
-        Path p6 = PathFactory.create();
+        Path p6 = AndroidPath_androidKt.Path();
         p6.reset();
         // This is the last fill issued, so under over-compositing it shows above every earlier
         // shape where they overlap.

@@ -3,7 +3,7 @@ package app.icons;
 import geometry.SizeUtils;
 
 import androidx.compose.ui.graphics.Path;
-import graphics.PathFactory;
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
 
 import android.graphics.RectF;
 
@@ -42,7 +42,7 @@ public final class ParcelIllustration2 {
     * 710–899 and y 302–630.
     */
    private final void drawUpperBody(DrawScope scope, IconColors colors) {
-      Path torsoOutline = PathFactory.create();
+      Path torsoOutline = AndroidPath_androidKt.Path();
       torsoOutline.reset();
       torsoOutline.moveTo(871.77F, 341.39F);
       torsoOutline.cubicTo(877.51F, 357.27F, 878.89F, 374.34F, 880.21F, 391.17F);
@@ -68,7 +68,7 @@ public final class ParcelIllustration2 {
       // The outline-coloured torso goes first so the arms and legs drawn later cover all of it
       // except its edges.
       DrawScope.fillPath$default(scope, torsoOutline, colors.getOutlineColor(), 0.0F, null, null, 0, 60, null);
-      Path rightArm = PathFactory.create();
+      Path rightArm = AndroidPath_androidKt.Path();
       rightArm.reset();
       rightArm.moveTo(896.26F, 342.67F);
       rightArm.cubicTo(903.95F, 347.09F, 911.72F, 351.68F, 917.77F, 358.18F);
@@ -85,7 +85,7 @@ public final class ParcelIllustration2 {
       rightArm.cubicTo(860.51F, 322.61F, 878.49F, 332.45F, 896.26F, 342.67F);
       rightArm.close();
       DrawScope.fillPath$default(scope, rightArm, colors.getSkinColor(), 0.0F, null, null, 0, 60, null);
-      Path rightFoot = PathFactory.create();
+      Path rightFoot = AndroidPath_androidKt.Path();
       rightFoot.reset();
       rightFoot.moveTo(976.4F, 1128.76F);
       rightFoot.cubicTo(971.06F, 1124.94F, 964.62F, 1123.0F, 958.29F, 1121.17F);
@@ -104,7 +104,7 @@ public final class ParcelIllustration2 {
       rightFoot.close();
       DrawScope.fillPath$default(scope, rightFoot, colors.getSkinColor(), 0.0F, null, null, 0, 60, null);
       // This must follow rightFoot so the shadow colour lies on top of the skin.
-      Path rightFootShadow = PathFactory.create();
+      Path rightFootShadow = AndroidPath_androidKt.Path();
       rightFootShadow.reset();
       rightFootShadow.moveTo(931.73F, 1171.77F);
       rightFootShadow.cubicTo(941.56F, 1172.28F, 950.65F, 1172.35F, 959.52F, 1171.62F);
@@ -119,7 +119,7 @@ public final class ParcelIllustration2 {
       rightFootShadow.cubicTo(904.69F, 1169.72F, 912.6F, 1170.79F, 931.73F, 1171.77F);
       rightFootShadow.close();
       DrawScope.fillPath$default(scope, rightFootShadow, colors.getShadowColor(), 0.0F, null, null, 0, 60, null);
-      Path leftFoot = PathFactory.create();
+      Path leftFoot = AndroidPath_androidKt.Path();
       leftFoot.reset();
       leftFoot.moveTo(757.05F, 1142.39F);
       leftFoot.cubicTo(748.6F, 1146.32F, 739.18F, 1148.45F, 730.0F, 1150.48F);
@@ -140,7 +140,7 @@ public final class ParcelIllustration2 {
       leftFoot.close();
       DrawScope.fillPath$default(scope, leftFoot, colors.getSkinColor(), 0.0F, null, null, 0, 60, null);
       // This must follow leftFoot so the highlight shows over the skin fill.
-      Path leftFootHighlight = PathFactory.create();
+      Path leftFootHighlight = AndroidPath_androidKt.Path();
       leftFootHighlight.reset();
       leftFootHighlight.moveTo(767.34F, 1117.61F);
       leftFootHighlight.cubicTo(767.24F, 1117.8F, 767.14F, 1117.99F, 767.04F, 1118.17F);
@@ -156,7 +156,7 @@ public final class ParcelIllustration2 {
       leftFootHighlight.close();
       DrawScope.fillPath$default(scope, leftFootHighlight, colors.getHighlightColor(), 0.0F, null, null, 0, 60, null);
       // The crease follows the torso and right arm so it stays visible over both.
-      Path torsoCrease = PathFactory.create();
+      Path torsoCrease = AndroidPath_androidKt.Path();
       torsoCrease.reset();
       torsoCrease.moveTo(832.47F, 307.18F);
       torsoCrease.cubicTo(829.11F, 302.21F, 825.27F, 302.14F, 822.92F, 302.21F);
@@ -173,7 +173,7 @@ public final class ParcelIllustration2 {
       DrawScope.fillPath$default(scope, torsoCrease, colors.getShadowColor(), 0.0F, null, null, 0, 60, null);
       // The legs reach down to about y 1093, while the feet start near y 1067. Drawing the legs
       // after the feet lets them cover the tops of the feet.
-      Path legs = PathFactory.create();
+      Path legs = AndroidPath_androidKt.Path();
       legs.reset();
       legs.moveTo(662.77F, 620.74F);
       legs.cubicTo(661.29F, 623.61F, 660.56F, 626.87F, 659.92F, 630.06F);
@@ -229,7 +229,7 @@ public final class ParcelIllustration2 {
       DrawScope.fillPath$default(scope, legs, colors.getShadowColor(), 0.0F, null, null, 0, 60, null);
       // The left arm is drawn after the legs, so it covers the upper left of the leg shape around
       // y 610–630.
-      Path leftArm = PathFactory.create();
+      Path leftArm = AndroidPath_androidKt.Path();
       leftArm.reset();
       leftArm.moveTo(655.7F, 322.46F);
       leftArm.cubicTo(614.5F, 344.88F, 602.77F, 392.85F, 586.07F, 435.87F);
@@ -252,7 +252,7 @@ public final class ParcelIllustration2 {
       leftArm.cubicTo(668.11F, 316.56F, 661.6F, 319.25F, 655.7F, 322.46F);
       leftArm.close();
       DrawScope.fillPath$default(scope, leftArm, colors.getSkinColor(), 0.0F, null, null, 0, 60, null);
-      Path leftArmHighlight = PathFactory.create();
+      Path leftArmHighlight = AndroidPath_androidKt.Path();
       leftArmHighlight.reset();
       leftArmHighlight.moveTo(682.37F, 493.33F);
       leftArmHighlight.cubicTo(684.66F, 499.28F, 688.0F, 504.76F, 691.65F, 509.99F);
@@ -269,7 +269,7 @@ public final class ParcelIllustration2 {
       DrawScope.fillPath$default(scope, leftArmHighlight, colors.getHighlightColor(), 0.0F, null, null, 0, 60, null);
       // The outline comes after the arm and its highlight so its edge is not painted over by the
       // skin fill.
-      Path leftArmOutline = PathFactory.create();
+      Path leftArmOutline = AndroidPath_androidKt.Path();
       leftArmOutline.reset();
       leftArmOutline.moveTo(693.91F, 639.75F);
       leftArmOutline.cubicTo(692.04F, 639.55F, 690.18F, 639.34F, 688.32F, 639.13F);
@@ -296,7 +296,7 @@ public final class ParcelIllustration2 {
       leftArmOutline.close();
       DrawScope.fillPath$default(scope, leftArmOutline, colors.getOutlineColor(), 0.0F, null, null, 0, 60, null);
       // Drawn last so the highlight sits over the legs fill it lies within.
-      Path legHighlight = PathFactory.create();
+      Path legHighlight = AndroidPath_androidKt.Path();
       legHighlight.reset();
       legHighlight.moveTo(822.47F, 927.55F);
       legHighlight.cubicTo(822.53F, 948.58F, 821.85F, 969.63F, 822.78F, 990.65F);
@@ -336,7 +336,7 @@ public final class ParcelIllustration2 {
     * most 1000 units tall.
     */
    private final void drawLowerDetails(DrawScope scope, IconColors colors) {
-      Path hand = PathFactory.create();
+      Path hand = AndroidPath_androidKt.Path();
       hand.reset();
       hand.moveTo(782.6F, 561.4F);
       hand.cubicTo(788.68F, 562.17F, 793.98F, 565.41F, 799.91F, 566.63F);
@@ -369,7 +369,7 @@ public final class ParcelIllustration2 {
       hand.close();
       DrawScope.fillPath$default(scope, hand, colors.getHighlightColor(), 0.0F, null, null, 0, 60, null);
       // Both finger shadows are drawn after the hand so they show over its fill.
-      Path upperFingerShadow = PathFactory.create();
+      Path upperFingerShadow = AndroidPath_androidKt.Path();
       upperFingerShadow.reset();
       upperFingerShadow.moveTo(795.49F, 601.87F);
       upperFingerShadow.cubicTo(795.19F, 602.33F, 796.05F, 603.29F, 796.47F, 603.69F);
@@ -384,7 +384,7 @@ public final class ParcelIllustration2 {
       upperFingerShadow.cubicTo(795.78F, 601.64F, 795.58F, 601.73F, 795.49F, 601.87F);
       upperFingerShadow.close();
       DrawScope.fillPath$default(scope, upperFingerShadow, colors.getShadowColor(), 0.0F, null, null, 0, 60, null);
-      Path lowerFingerShadow = PathFactory.create();
+      Path lowerFingerShadow = AndroidPath_androidKt.Path();
       lowerFingerShadow.reset();
       lowerFingerShadow.moveTo(813.61F, 627.25F);
       lowerFingerShadow.cubicTo(822.17F, 627.43F, 830.27F, 627.1F, 838.15F, 623.48F);

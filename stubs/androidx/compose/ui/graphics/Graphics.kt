@@ -20,6 +20,8 @@ class Path {
     fun k(x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float) = cubicTo(x1, y1, x2, y2, x3, y3)
     fun r(x: Float, y: Float) = lineTo(x, y)
 }
+/** AndroidPath_androidKt as the Java files call it: Path(). */
+object AndroidPath_androidKt { @JvmStatic fun Path(): Path = androidx.compose.ui.graphics.Path() }
 
 sealed class Outline {
     class Rectangle(val size: Long) : Outline()

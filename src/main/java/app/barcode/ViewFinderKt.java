@@ -4,13 +4,13 @@ import androidx.compose.ui.draw.CacheDrawScope;
 
 import kotlin.Pair;
 
-import T.D_2;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
 import androidx.compose.animation.core.InfiniteRepeatableSpec;
 import androidx.compose.animation.core.InfiniteTransition;
-import T.M_2;
+import androidx.compose.animation.core.InfiniteTransitionKt;
 import androidx.compose.animation.core.RepeatMode;
 import androidx.compose.animation.core.StartOffset;
-import T.j_2;
 
 import android.graphics.RectF;
 
@@ -18,7 +18,7 @@ import controller.extensions.DpExtensionsKt;
 
 import kotlin.jvm.functions.Function1;
 
-import f8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.runtime.Composer;
@@ -37,7 +37,7 @@ public abstract class ViewFinderKt {
      * builds a new ViewFinderDrawer each time it is invoked.
      */
     public static final Function1 animatedViewFinder(long screenSize, RectF viewFinderPx, float width, float height, boolean showGlow, Composer $composer, int $changed) {
-        Intrinsics.f(viewFinderPx, "viewFinderPx");
+        Intrinsics.checkNotNullParameter(viewFinderPx, "viewFinderPx");
         // Pairs with the $composer.N() call before the return. Both must stay on every path out of
         // this method.
         $composer.e(145747559);
@@ -59,7 +59,7 @@ public abstract class ViewFinderKt {
             }
 
             public final androidx.compose.ui.draw.DrawResult build(CacheDrawScope $this$null) {
-                Intrinsics.f($this$null, "$this$null");
+                Intrinsics.checkNotNullParameter($this$null, "$this$null");
                 // 0.6F becomes glowAlpha: 0.6 for the scrim and half of it, 0.3, for the frame
                 // stroke.
                 return $this$null.e(new ViewFinderDrawer(viewFinderPx, strokeWidthPx, 0.6F, showGlow, width, height, scale, alpha, strokeWidthPx, screenSize));
@@ -83,11 +83,11 @@ public abstract class ViewFinderKt {
         if (ComposerKt.I()) {
             ComposerKt.U(-1782222776, $changed, -1, "no.brarafen.sporing.controller.ui.liveBarcodeScanner.getBorderAlphaAndScaleAnimations (AnimatedViewFinder.kt:110)");
         }
-        InfiniteTransition infiniteTransition = M_2.c("infiniteTransition", $composer, 6, 0);
+        InfiniteTransition infiniteTransition = InfiniteTransitionKt.rememberInfiniteTransition("infiniteTransition", $composer, 6, 0);
         // Alpha runs back and forth (Reverse), while scale starts again from 0 each cycle
         // (Restart), so the glow keeps growing outward. Both share one infinite transition.
-        State borderAlpha = M_2.a(infiniteTransition, 0f, 1f, j_2.d(j_2.j(500, 700, D_2.d()), RepeatMode.Reverse, 0L, 4, null), "borderAlpha", $composer, InfiniteTransition.f | 0x61b0 | InfiniteRepeatableSpec.d << 9, 0);
-        State borderScale = M_2.a(infiniteTransition, 0f, 1f, j_2.c(j_2.j(500, 700, D_2.d()), RepeatMode.Restart, StartOffset.c(500, 0, 2, null)), "borderScale", $composer, InfiniteTransition.f | 0x61b0 | InfiniteRepeatableSpec.d << 9, 0);
+        State borderAlpha = InfiniteTransitionKt.animateFloat(infiniteTransition, 0f, 1f, AnimationSpecKt.d(AnimationSpecKt.tween(500, 700, EasingKt.d()), RepeatMode.Reverse, 0L, 4, null), "borderAlpha", $composer, InfiniteTransition.f | 0x61b0 | InfiniteRepeatableSpec.d << 9, 0);
+        State borderScale = InfiniteTransitionKt.animateFloat(infiniteTransition, 0f, 1f, AnimationSpecKt.c(AnimationSpecKt.tween(500, 700, EasingKt.d()), RepeatMode.Restart, StartOffset.c(500, 0, 2, null)), "borderScale", $composer, InfiniteTransition.f | 0x61b0 | InfiniteRepeatableSpec.d << 9, 0);
         final Pair animations = new Pair(borderAlpha, borderScale);
         if (ComposerKt.I()) {
             ComposerKt.T();

@@ -4,6 +4,7 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
+import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.animation.core.MutableTransitionState;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -84,7 +85,7 @@ public abstract class AppSnackbarKt {
      * hidden, the snackbar is cleared and the dismissal is reported.
      */
     public static final void AppSnackbar(final SnackbarArranger snackbarArranger, Composer composer, final int $changed) {
-        f8.p_2.f(snackbarArranger, "snackbarArranger");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(snackbarArranger, "snackbarArranger");
         Composer $composer = composer.r(1641712241);
         int $dirty = $changed;
         if (($changed & 14) == 0) {
@@ -123,7 +124,7 @@ public abstract class AppSnackbarKt {
             if (!((Boolean) mutableState.getValue()).booleanValue() && snackbarData != null) {
                 visibilityState.h(Boolean.TRUE);
             }
-            S.c_2.d(visibilityState, null, null, null, null, ComposableLambdaKt.b($composer, 757333145, true, new AnimatedContent(snackbarData, visibilityState, mutableState)), $composer, MutableTransitionState.d | 196608, 30);
+            AnimatedVisibilityKt.AnimatedVisibility(visibilityState, null, null, null, null, ComposableLambdaKt.b($composer, 757333145, true, new AnimatedContent(snackbarData, visibilityState, mutableState)), $composer, MutableTransitionState.d | 196608, 30);
             // once the hide animation has finished, clear the data and report the dismissal
             if (visibilityState.f() && !((Boolean) visibilityState.a()).booleanValue()) {
                 // The data is cleared before the dismissed flag is reset, so the next pass cannot
@@ -197,7 +198,7 @@ public abstract class AppSnackbarKt {
                 v1_2.b(updater, measurePolicy, nodeCompanion.c());
                 v1_2.b(updater, localMap, nodeCompanion.e());
                 Function2 setCompositeKeyHash = nodeCompanion.b();
-                if (updater.n() || !f8.p_2.b(updater.g(), compositeKeyHash)) {
+                if (updater.n() || !kotlin.jvm.internal.Intrinsics.areEqual(updater.g(), compositeKeyHash)) {
                     updater.I(compositeKeyHash);
                     updater.z(compositeKeyHash, setCompositeKeyHash);
                 }
@@ -310,7 +311,7 @@ public abstract class AppSnackbarKt {
         }
 
         public final void invoke(androidx.compose.animation.AnimatedVisibilityScope $this$AnimatedVisibility, Composer composer, int $changed) {
-            f8.p_2.f($this$AnimatedVisibility, "$this$AnimatedVisibility");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$AnimatedVisibility, "$this$AnimatedVisibility");
             if (o_2.I()) {
                 o_2.U(757333145, $changed, -1, "com.example.app.controller.ui.shared.scaffold.snackbar.AppSnackbar.<anonymous> (AppSnackbar.kt:94)");
             }

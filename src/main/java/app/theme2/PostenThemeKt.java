@@ -4,11 +4,11 @@ import app.theme.AppThemeColor;
 
 import kotlin.Unit;
 
-import V1.y_2;
+import androidx.glance.GlanceThemeKt;
 
 import kotlin.jvm.functions.Function2;
 
-import f8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -19,7 +19,7 @@ import androidx.compose.runtime.ComposerKt;
 /* compiled from: GLPostenTheme.kt */
 public abstract class PostenThemeKt {
     public static final void showPostenTheme(final Function2<? super Composer, ? super Integer, Unit> content, Composer composer, final int changed) {
-        Intrinsics.f(content, "content");
+        Intrinsics.checkNotNullParameter(content, "content");
         Composer restartedComposer = composer.r(-1222255031);
         int dirty;
         // Record whether the content lambda changed since the last composition.
@@ -41,7 +41,7 @@ public abstract class PostenThemeKt {
             // Moves content's flags from the first 3-bit field to the second, matching its
             // argument position. For example, dirty 4 gives 4 << 3 = 32, which survives the 112
             // mask.
-            y_2.a(AppThemeColor.Instance.getThemeColor(), content, restartedComposer, dirty << 3 & 112 | androidx.glance.color.ColorProviders.B, 0);
+            GlanceThemeKt.GlanceTheme(AppThemeColor.Instance.getThemeColor(), content, restartedComposer, dirty << 3 & 112 | androidx.glance.color.ColorProviders.$stable, 0);
             if (ComposerKt.I()) {
                 ComposerKt.T();
             }

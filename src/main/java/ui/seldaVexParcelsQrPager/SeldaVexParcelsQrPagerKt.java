@@ -40,7 +40,7 @@ import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.foundation.pager.PagerKt;
 import androidx.compose.foundation.pager.PagerStateKt;
 
-import f8.p_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
@@ -92,9 +92,9 @@ public abstract class SeldaVexParcelsQrPagerKt {
      * caller's change flags for these arguments.
      */
     public static final void SeldaVexParcelsQrPager(final SeldaVexParcels seldaVexParcels, final kotlin.jvm.functions.Function0 onBackPressed, final kotlin.jvm.functions.Function0 onShowPickUpPointInfo, Composer composer, final int i) {
-        p_2.f(seldaVexParcels, "seldaVexParcels");
-        p_2.f(onBackPressed, "onBackPressed");
-        p_2.f(onShowPickUpPointInfo, "onShowPickUpPointInfo");
+        Intrinsics.checkNotNullParameter(seldaVexParcels, "seldaVexParcels");
+        Intrinsics.checkNotNullParameter(onBackPressed, "onBackPressed");
+        Intrinsics.checkNotNullParameter(onShowPickUpPointInfo, "onShowPickUpPointInfo");
         Composer restartComposer = composer.r(914187348);
         if (o_2.I()) {
             o_2.U(914187348, i, -1, "no.brarafen.sporing.controller.ui.seldaVexParcelsQrPager.SeldaVexParcelsQrPager (SeldaVexParcelsQrPager.kt:95)");
@@ -211,7 +211,7 @@ public abstract class SeldaVexParcelsQrPagerKt {
                 v1_2.b(updater, columnPolicy, nodeCompanion.c());
                 v1_2.b(updater, localMap, nodeCompanion.e());
                 kotlin.jvm.functions.Function2 setKeyHash = nodeCompanion.b();
-                if (updater.n() || !p_2.b(updater.g(), keyHash)) {
+                if (updater.n() || !Intrinsics.areEqual(updater.g(), keyHash)) {
                     updater.I(keyHash);
                     updater.z(keyHash, setKeyHash);
                 }
@@ -383,7 +383,7 @@ public abstract class SeldaVexParcelsQrPagerKt {
         v1_2.b(rowUpdater, rowPolicy, nodeCompanion.c());
         v1_2.b(rowUpdater, rowLocalMap, nodeCompanion.e());
         kotlin.jvm.functions.Function2 rowSetKeyHash = nodeCompanion.b();
-        if (rowUpdater.n() || !p_2.b(rowUpdater.g(), rowKeyHash)) {
+        if (rowUpdater.n() || !Intrinsics.areEqual(rowUpdater.g(), rowKeyHash)) {
             rowUpdater.I(rowKeyHash);
             rowUpdater.z(rowKeyHash, rowSetKeyHash);
         }
@@ -416,7 +416,7 @@ public abstract class SeldaVexParcelsQrPagerKt {
         v1_2.b(boxUpdater, boxPolicy, nodeCompanion.c());
         v1_2.b(boxUpdater, boxLocalMap, nodeCompanion.e());
         kotlin.jvm.functions.Function2 boxSetKeyHash = nodeCompanion.b();
-        if (boxUpdater.n() || !p_2.b(boxUpdater.g(), boxKeyHash)) {
+        if (boxUpdater.n() || !Intrinsics.areEqual(boxUpdater.g(), boxKeyHash)) {
             boxUpdater.I(boxKeyHash);
             boxUpdater.z(boxKeyHash, boxSetKeyHash);
         }
@@ -452,7 +452,7 @@ public abstract class SeldaVexParcelsQrPagerKt {
         v1_2.b(columnUpdater, columnPolicy, nodeCompanion.c());
         v1_2.b(columnUpdater, columnLocalMap, nodeCompanion.e());
         kotlin.jvm.functions.Function2 columnSetKeyHash = nodeCompanion.b();
-        if (columnUpdater.n() || !p_2.b(columnUpdater.g(), columnKeyHash)) {
+        if (columnUpdater.n() || !Intrinsics.areEqual(columnUpdater.g(), columnKeyHash)) {
             columnUpdater.I(columnKeyHash);
             columnUpdater.z(columnKeyHash, columnSetKeyHash);
         }
@@ -549,7 +549,7 @@ public abstract class SeldaVexParcelsQrPagerKt {
             }
 
             public final void invoke(androidx.compose.foundation.layout.ColumnScope cardScope, Composer composer, int i) {
-                p_2.f(cardScope, "$this$AlwaysYellowCard");
+                Intrinsics.checkNotNullParameter(cardScope, "$this$AlwaysYellowCard");
                 // Skips the card body only when the change bits report nothing changed and
                 // skipping is allowed.
                 if ((i & 0x51) == 16 && composer.u()) {
@@ -586,7 +586,7 @@ public abstract class SeldaVexParcelsQrPagerKt {
                     v1_2.b(rowUpdater, rowPolicy, nodeCompanion.c());
                     v1_2.b(rowUpdater, rowLocalMap, nodeCompanion.e());
                     kotlin.jvm.functions.Function2 rowSetKeyHash = nodeCompanion.b();
-                    if (rowUpdater.n() || !p_2.b(rowUpdater.g(), rowKeyHash)) {
+                    if (rowUpdater.n() || !Intrinsics.areEqual(rowUpdater.g(), rowKeyHash)) {
                         rowUpdater.I(rowKeyHash);
                         rowUpdater.z(rowKeyHash, rowSetKeyHash);
                     }
@@ -617,7 +617,7 @@ public abstract class SeldaVexParcelsQrPagerKt {
                     v1_2.b(boxUpdater, boxPolicy, nodeCompanion.c());
                     v1_2.b(boxUpdater, boxLocalMap, nodeCompanion.e());
                     kotlin.jvm.functions.Function2 boxSetKeyHash = nodeCompanion.b();
-                    if (boxUpdater.n() || !p_2.b(boxUpdater.g(), boxKeyHash)) {
+                    if (boxUpdater.n() || !Intrinsics.areEqual(boxUpdater.g(), boxKeyHash)) {
                         boxUpdater.I(boxKeyHash);
                         boxUpdater.z(boxKeyHash, boxSetKeyHash);
                     }

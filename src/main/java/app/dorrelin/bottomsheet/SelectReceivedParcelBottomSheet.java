@@ -12,6 +12,7 @@ import kotlin.Unit;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.layout.LayoutKt;
 
+import com.airbnb.lottie.compose.LottieAnimationKt;
 import controller.extensions.LazyPagingExtensions;
 
 import androidx.compose.foundation.layout.RowKt;
@@ -56,6 +57,7 @@ import o0.v1_2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.material3.CardKt;
+import androidx.paging.compose.LazyPagingItemsKt;
 
 import androidx.compose.ui.unit.Dp;
 
@@ -66,8 +68,8 @@ import androidx.compose.ui.unit.Dp;
  */
 public abstract class SelectReceivedParcelBottomSheet {
     public static final void selectDorreLinSizeBottomSheetContent(final kotlinx.coroutines.flow.Flow receivedParcels, final Function1 onClickParcel, androidx.compose.runtime.Composer $composer, final int $changed) {
-        f8.p_2.f(receivedParcels, "receivedParcels");
-        f8.p_2.f(onClickParcel, "onClickParcel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receivedParcels, "receivedParcels");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClickParcel, "onClickParcel");
         // The key passed here is repeated in the trace call below. Together with the restart
         // registered at the end, it lets this function be re-run on its own with the same
         // arguments.
@@ -107,7 +109,7 @@ public abstract class SelectReceivedParcelBottomSheet {
         Function2 setCompositeKeyHash = companion3.b();
         // The hash is rewritten only when the node is new or the stored value differs, so an
         // unchanged hash causes no write.
-        if (updater.n() || !f8.p_2.b(updater.g(), compositeKeyHash)) {
+        if (updater.n() || !kotlin.jvm.internal.Intrinsics.areEqual(updater.g(), compositeKeyHash)) {
             updater.I(compositeKeyHash);
             updater.z(compositeKeyHash, setCompositeKeyHash);
         }
@@ -118,7 +120,7 @@ public abstract class SelectReceivedParcelBottomSheet {
         SpacerKt.a(SizeKt.i(companion, Dp.p(spacing)), $composer2, 6);
         // The state is read once here and shared by the emptiness check and the list below. It is
         // captured by ParcelListContent, so it must stay final.
-        final androidx.paging.compose.LazyPagingItems receivedParcelsState = s2.c_2.b(receivedParcels, null, $composer2, 8, 1);
+        final androidx.paging.compose.LazyPagingItems receivedParcelsState = LazyPagingItemsKt.collectAsLazyPagingItems(receivedParcels, null, $composer2, 8, 1);
         // Empty state with an animation when there are no parcels to choose from
         if (LazyPagingExtensions.isEmptyWithoutError(receivedParcelsState)) {
             // Each branch opens its own group with a distinct key, -2127791039 here and
@@ -148,13 +150,13 @@ public abstract class SelectReceivedParcelBottomSheet {
             v1_2.b(updater2, columnMeasurePolicy2, companion3.c());
             v1_2.b(updater2, localMap2, companion3.e());
             Function2 setCompositeKeyHash2 = companion3.b();
-            if (updater2.n() || !f8.p_2.b(updater2.g(), compositeKeyHash2)) {
+            if (updater2.n() || !kotlin.jvm.internal.Intrinsics.areEqual(updater2.g(), compositeKeyHash2)) {
                 updater2.I(compositeKeyHash2);
                 updater2.z(compositeKeyHash2, setCompositeKeyHash2);
             }
             materializerOf2.invoke(R0_2.a(R0_2.b($composer2)), $composer2, 0);
             $composer2.e(2058660585);
-            o3.e_2.a(LottieAnimation.SNIFFIN_DOG.getComposition($composer2, 6), SizeKt.i(companion, Dp.p(108)), false, false, null,
+            LottieAnimationKt.LottieAnimation(LottieAnimation.SNIFFIN_DOG.getComposition($composer2, 6), SizeKt.i(companion, Dp.p(108)), false, false, null,
                     0.0F, 0, false, false, false, null, false, false, null, null, null, false, false, null, false, null,
                     $composer2, 56, 0, 0, 2097148);
             BodyTexts.BodyBlackTextRes(R.string.select_return_parcel_bottom_sheet_no_parcels_message, null, null, $composer2, 6, 6);
@@ -175,7 +177,7 @@ public abstract class SelectReceivedParcelBottomSheet {
                 }
 
                 public final void invoke(androidx.compose.foundation.lazy.LazyListScope LazyColumn) {
-                    f8.p_2.f(LazyColumn, "$this$LazyColumn");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
                     ParcelListDataKt.lazyItems(LazyColumn, receivedParcelsState, ComposableLambdaKt.c(-227861429, true, new ParcelItemRenderer(onClickParcel)));
                     androidx.compose.foundation.lazy.LazyListScope.a(LazyColumn, null, null, DorreLinComposables.Instance.getSheetItemLambda(), 3, null);
                 }
@@ -300,7 +302,7 @@ public abstract class SelectReceivedParcelBottomSheet {
             }
 
             public final void invoke(androidx.compose.foundation.layout.ColumnScope $this$Card, androidx.compose.runtime.Composer $composer3, int $changed2) {
-                f8.p_2.f($this$Card, "$this$Card");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$Card, "$this$Card");
                 // 81 masks bits 0, 4 and 6. When only bit 4 is set (value 16) and u() is true, the
                 // body is skipped and A() is called instead of emitting content.
                 if (($changed2 & 81) == 16 && $composer3.u()) {
@@ -342,7 +344,7 @@ public abstract class SelectReceivedParcelBottomSheet {
                 v1_2.b(updater, rowMeasurePolicy, nodeCompanion.c());
                 v1_2.b(updater, localMap, nodeCompanion.e());
                 Function2 setCompositeKeyHash = nodeCompanion.b();
-                if (updater.n() || !f8.p_2.b(updater.g(), compositeKeyHash)) {
+                if (updater.n() || !kotlin.jvm.internal.Intrinsics.areEqual(updater.g(), compositeKeyHash)) {
                     updater.I(compositeKeyHash);
                     updater.z(compositeKeyHash, setCompositeKeyHash);
                 }
@@ -370,7 +372,7 @@ public abstract class SelectReceivedParcelBottomSheet {
                 v1_2.b(updater2, columnMeasurePolicy, nodeCompanion.c());
                 v1_2.b(updater2, localMap2, nodeCompanion.e());
                 Function2 setCompositeKeyHash2 = nodeCompanion.b();
-                if (updater2.n() || !f8.p_2.b(updater2.g(), compositeKeyHash2)) {
+                if (updater2.n() || !kotlin.jvm.internal.Intrinsics.areEqual(updater2.g(), compositeKeyHash2)) {
                     updater2.I(compositeKeyHash2);
                     updater2.z(compositeKeyHash2, setCompositeKeyHash2);
                 }

@@ -1,5 +1,6 @@
 package app.phone.input;
 
+import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.ui.autofill.AutofillType;
 
 import androidx.compose.ui.graphics.Color;
@@ -39,7 +40,7 @@ import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.foundation.BorderKt;
 import androidx.compose.foundation.DarkThemeKt;
 
-import f8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.ui.text.input.TextFieldValue;
@@ -1099,7 +1100,7 @@ public abstract class InputFieldKt {
                     return Unit.INSTANCE;
                 }
             }
-            S.c_2.e(columnScope, CharSequenceExtensionsKt.isNotNullOrBlank(resolvedError), null, null, null, null,
+            AnimatedVisibilityKt.AnimatedVisibility(columnScope, CharSequenceExtensionsKt.isNotNullOrBlank(resolvedError), null, null, null, null,
                     ComposableLambdaKt.b(composerStartRestartGroup, -1847899028, true, new ErrorMessageContent()),
                     composerStartRestartGroup, 1572870, 30);
             composerStartRestartGroup.endReplaceableGroup();

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import androidx.compose.ui.text.TextRangeKt;
 
-import f8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.ui.text.input.TextFieldValue;

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.res.StringResources_androidKt;
 
-import f8.p_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.material3.MaterialTheme;
@@ -32,7 +32,7 @@ public abstract class HeadlineLargeTexts {
         androidx.compose.runtime.Composer composer,
         int changed,
         int defaults) {
-        p_2.f(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         androidx.compose.runtime.Composer restartComposer = composer.r(818171764);
         // Change-tracking flags for each parameter
         int dirty;
@@ -212,7 +212,7 @@ public abstract class HeadlineLargeTexts {
         androidx.compose.runtime.Composer composer,
         int changed,
         int defaults) {
-        p_2.f(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         androidx.compose.runtime.Composer restartComposer = composer.r(-2093015687);
         // Change-tracking flags for each parameter
         int dirty;

@@ -7,7 +7,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.theme.AppThemeKt;
 
-import f8.p_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.material3.MaterialTheme;
@@ -33,7 +33,7 @@ public abstract class HeadlineTextsKt {
         int dirty;
         String textValue = text;
         androidx.compose.ui.text.style.TextAlign actualModifier = modifier;
-        p_2.f(textValue, "text");
+        Intrinsics.checkNotNullParameter(textValue, "text");
         androidx.compose.runtime.Composer restartComposer = composer.r(100833563);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
@@ -251,7 +251,7 @@ public abstract class HeadlineTextsKt {
         int dirty;
         String textValue = text;
         androidx.compose.ui.text.style.TextAlign actualModifier = modifier;
-        p_2.f(textValue, "text");
+        Intrinsics.checkNotNullParameter(textValue, "text");
         androidx.compose.runtime.Composer restartComposer = composer.r(1608416128);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
@@ -333,7 +333,7 @@ public abstract class HeadlineTextsKt {
         int dirty;
         String textValue = text;
         androidx.compose.ui.text.style.TextAlign actualModifier = modifier;
-        p_2.f(textValue, "text");
+        Intrinsics.checkNotNullParameter(textValue, "text");
         androidx.compose.runtime.Composer restartComposer = composer.r(843304930);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
@@ -416,7 +416,7 @@ public abstract class HeadlineTextsKt {
         int dirty;
         String textValue = text;
         androidx.compose.ui.text.style.TextAlign actualModifier = modifier;
-        p_2.f(textValue, "text");
+        Intrinsics.checkNotNullParameter(textValue, "text");
         androidx.compose.runtime.Composer restartComposer = composer.r(-1383550667);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.ui.geometry.CornerRadiusKt;
-import F0.f_2;
+import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.geometry.OffsetKt;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.geometry.RoundRectKt;
@@ -81,7 +81,7 @@ final class ViewFinderDrawer extends Lambda implements Function1 {
         // afterwards. The frame and glow below are then drawn with the earlier context state.
         drawContext.d().o();
         drawContext.b().c(path, blendMode);
-        DrawScope.X(drawScope, AppThemeColor.Instance.getColorDark(), f_2.b.c(), SizeKt.Size(IntSize.g(size), IntSize.f(size)), glowSize, null, null, 0, 112, null);
+        DrawScope.X(drawScope, AppThemeColor.Instance.getColorDark(), Offset.Companion.c(), SizeKt.Size(IntSize.g(size), IntSize.f(size)), glowSize, null, null, 0, 112, null);
         drawContext.d().x();
         drawContext.c(previousSize);
 
@@ -92,7 +92,7 @@ final class ViewFinderDrawer extends Lambda implements Function1 {
             // scale. With width 300, height 200 and scale 0.5, the glow sits 100 px outside the
             // frame on every side and is 200 px wider and taller.
             float glowSize2 = Math.min(width, height);
-            long topLeft2 = OffsetKt.Offset(f_2.o(topLeft) - ((Number) scale.getValue()).floatValue() * glowSize2, f_2.p(topLeft) - (((Number) scale.getValue()).floatValue() * glowSize2));
+            long topLeft2 = OffsetKt.Offset(Offset.o(topLeft) - ((Number) scale.getValue()).floatValue() * glowSize2, Offset.p(topLeft) - (((Number) scale.getValue()).floatValue() * glowSize2));
             long size3 = SizeKt.Size(Size.i(size2) + ((Number) scale.getValue()).floatValue() * glowSize2 * 2f, Size.g(size2) + glowSize2 * ((Number) scale.getValue()).floatValue() * 2f);
             // The glow fades with the alpha animation. Its corner radius stays at strokeWidth
             // whatever its size.

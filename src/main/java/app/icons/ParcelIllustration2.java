@@ -1,6 +1,6 @@
 package app.icons;
 
-import geometry.SizeUtils;
+import androidx.compose.ui.geometry.Size;
 
 import androidx.compose.ui.graphics.Path;
 import androidx.compose.ui.graphics.AndroidPath_androidKt;
@@ -18,7 +18,7 @@ import icons.ManIllustration;
 import icons.ParcelBodyIllustration;
 import icons.WomanIllustration;
 
-import geometry.ColorUtils;
+import androidx.compose.ui.geometry.Offset;
 
 import no.brarafen.sporing.controller.model.parcel.elements.Dimensions;
 
@@ -418,11 +418,11 @@ public final class ParcelIllustration2 {
       float verticalOffset = Math.max(-1000.0F, -middleSide * 6.0F);
       long size = scope.getSize();
       // The illustration is designed on a 1600 x 1200 canvas.
-      float scaleX = SizeUtils.width_impl(size) / 1600.0F;
+      float scaleX = Size.i(size) / 1600.0F;
       // The two axes scale independently, so a scope that is not 4:3 stretches the figure. An 800
       // x 800 scope gives 0.5 across and about 0.67 down.
-      float scaleY = SizeUtils.height_impl(size) / 1200.0F;
-      long pivot = ColorUtils.INSTANCE.getClear();
+      float scaleY = Size.g(size) / 1200.0F;
+      long pivot = Offset.Companion.c();
       DrawContext drawContext = scope.getDrawContext();
       // saveState and canvas save are paired with canvas restore and restoreState at the end, in
       // reverse order. This keeps the scale and translates from leaking into the caller's scope.

@@ -1,13 +1,13 @@
 package controller.extensions;
 
-import graphics.Colors;
+import androidx.compose.ui.graphics.ColorKt;
 
 public abstract class LongExtensionsKt {
     /**
-     * True when Colors.luminance is below 0.5. Exactly 0.5 counts as not below.
+     * True when the luminance (ColorKt.h) is below 0.5. Exactly 0.5 counts as not below.
      */
     public static final boolean isBelowHalf(long j) {
-        return Colors.luminance(j) < 0.5d;
+        return ColorKt.h(j) < 0.5d;
     }
 
     /**

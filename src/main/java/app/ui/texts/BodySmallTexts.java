@@ -1,6 +1,6 @@
 package app.ui.texts;
 
-import graphics.ColorUtils;
+import androidx.compose.ui.graphics.Color;
 
 import kotlin.Unit;
 
@@ -534,7 +534,7 @@ public abstract class BodySmallTexts {
             }
             // 3136 is 3072 plus 64. 3072 puts 0b011 (static) in color's slot (bits 10-12), because
             // the colour is a constant. Theme colours elsewhere leave that slot at 0.
-            BodySmallText(new AnnotatedString(text, null, null, 6, null), textModifier, textAlign, ColorUtils.Companion.getUnspecified(), restartComposer, (dirty & 896) | 3136);
+            BodySmallText(new AnnotatedString(text, null, null, 6, null), textModifier, textAlign, Color.Companion.e(), restartComposer, (dirty & 896) | 3136);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

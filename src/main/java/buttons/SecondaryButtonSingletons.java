@@ -54,7 +54,7 @@ public final class SecondaryButtonSingletons {
         @Override
         public Object invoke(Object p1, Object p2) {
             // Bridges the untyped two-argument call to the typed overload. The second argument
-            // must be a Number, and the result is always A_2.a.
+            // must be a Number, and the result is always Unit.INSTANCE.
             invoke((Composer) p1, ((Number) p2).intValue());
             return Unit.INSTANCE;
         }

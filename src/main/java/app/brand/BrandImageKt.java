@@ -234,7 +234,7 @@ public abstract class BrandImageKt {
                         if (function != null) {
                             function.invoke(stateUpdate);
                         }
-                        // Only updates of type d_2 store bounds. Other updates leave the last
+                        // Only Success updates store bounds. Other updates leave the last
                         // stored bounds in place.
                         if (stateUpdate instanceof coil.compose.AsyncImagePainter.State.Success) {
                             BrandImageKt.access$setBoundsState(mutableState2, Size.c(((coil.compose.AsyncImagePainter.State.Success) stateUpdate).a().k()));

@@ -193,7 +193,7 @@ public abstract class PickUpPointPhotosKt {
                Object rememberedOnState = composer.rememberedValue();
                if (rememberedOnState == companion.getEmpty()) {
                   // This callback is created once per position and never replaced, and it captures
-                  // that position's flag. Only a b_3 state sets the flag, and nothing here sets it
+                  // that position's flag. Only an Error state sets the flag, and nothing here sets it
                   // back to false, so it stays set for the life of this slot.
                   rememberedOnState = new Function1() {
                      public Object invoke(Object state) {

@@ -17,7 +17,7 @@ val LocalConfiguration: ProvidableCompositionLocal<Configuration> = staticCompos
 val LocalLifecycleOwner: ProvidableCompositionLocal<LifecycleOwner> = staticCompositionLocalOf { noLocal("LocalLifecycleOwner") }
 val LocalView: ProvidableCompositionLocal<View> = staticCompositionLocalOf { noLocal("LocalView") }
 
-// short names (AndroidCompositionLocals_androidKt c0_2): f = LocalConfiguration, g = LocalContext, i = LocalLifecycleOwner, k = LocalView
+// short names (AndroidCompositionLocals_androidKt): f = LocalConfiguration, g = LocalContext, i = LocalLifecycleOwner, k = LocalView
 fun f() = LocalConfiguration
 fun g() = LocalContext
 fun i() = LocalLifecycleOwner

@@ -34,7 +34,7 @@ final class PrireToLambda extends Lambda implements Function2 {
             return;
         }
         if (o_2.I()) {
-            // 413002774 is the same key PrireToSingletons passes to c_2.c.
+            // 413002774 is the same key PrireToSingletons passes to ComposableLambdaKt.c.
             o_2.U(413002774, changed, -1, "no.brarafen.sporing.controller.ui.prireTo.ComposableSingletons$PrireToUrlActivityKt.lambda-1.<anonymous> (PrireToUrlActivity.kt:177)");
         }
         if (o_2.I()) {

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds no state, so one INSTANCE serves every card. invoke records CRITICAL_INFO_CARD in
- * analytics and returns A_2.a.
+ * analytics and returns Unit.INSTANCE.
  */
 final class CriticalInfoCardOpenAction extends Lambda implements kotlin.jvm.functions.Function0 {
     public static final CriticalInfoCardOpenAction INSTANCE = new CriticalInfoCardOpenAction();

@@ -17,7 +17,7 @@ import app.ui.texts.StringWithStyledParameterKt;
 /**
  * Each constant carries four string resource ids in the order door-open title, door-closed title,
  * door-closed description, feedback title. SEND and RETURN share all four; all three share the
- * door-open title. The F6.c_2 strings differ from the constant names, which OpenParcelLocker
+ * door-open title. The SerializedName strings differ from the constant names, which OpenParcelLocker
  * stores instead.
  */
 public enum OpenParcelLockerType {

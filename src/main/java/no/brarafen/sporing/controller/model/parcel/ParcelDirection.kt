@@ -7,7 +7,7 @@ enum class ParcelDirection {
     @SerializedName("sent") SENT;
 
     /**
-     * Reads the c_2 value on this constant's field. The result is an empty string when there is
+     * Reads the SerializedName value on this constant's field. The result is an empty string when there is
      * none.
      */
     val serializedName =

@@ -529,7 +529,7 @@ public abstract class PrimaryButtonsKt {
                         }
                         // 392 = 8 + 384 sets fixed bits for the icon and content slots; the color
                         // slot (bits 4-6) is left at 0.
-                        ButtonIconKt.ButtonIcon(buttonIcon3, ((Color) composer2.o(ContentColorKt.a())).y(), ComposableLambdaKt.b(composer2, -1148693153, true, new BasePrimaryButtonContent(function23)), composer2, 392);
+                        ButtonIconKt.ButtonIcon(buttonIcon3, composer2.o(ContentColorKt.a()).y(), ComposableLambdaKt.b(composer2, -1148693153, true, new BasePrimaryButtonContent(function23)), composer2, 392);
                         if (o_2.I()) {
                             o_2.T();
                         }

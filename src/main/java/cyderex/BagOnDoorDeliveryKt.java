@@ -155,7 +155,7 @@ public abstract class BagOnDoorDeliveryKt {
         }
         // Read here because submitIfValid needs a Context to resolve the error string outside
         // composition.
-        final Context context = (Context) startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        final Context context = startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         startRestartGroup.startReplaceableGroup(197301277);
         // Bits of i that tell whether the delivery argument changed since the last composition.
         int deliveryChangedBits = i & 0xe ^ 6;

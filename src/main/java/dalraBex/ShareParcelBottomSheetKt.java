@@ -186,7 +186,7 @@ public abstract class ShareParcelBottomSheetKt {
         final CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller) rememberedValue).getCoroutineScope();
         startRestartGroup.endReplaceableGroup();
         // Recomputed on every recomposition of this body. A null result hides the info card below.
-        final String format = ShareTextFormatter.INSTANCE.format((Context) startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext()), parcel, profile);
+        final String format = ShareTextFormatter.INSTANCE.format(startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext()), parcel, profile);
         Modifier.Companion companion = Modifier.Companion;
         Modifier padding = PaddingKt.k(BackgroundExtraKt.background$default(companion, 0L, 1, null), Dp.p(16), 0.0f, 2, null);
         // Column layout node

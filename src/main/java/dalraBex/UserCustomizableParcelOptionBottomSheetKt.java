@@ -93,7 +93,7 @@ public abstract class UserCustomizableParcelOptionBottomSheetKt {
                         }
                         return;
                     }
-                    Context context = (Context) composer.o(AndroidCompositionLocals_androidKt.getLocalContext());
+                    Context context = composer.o(AndroidCompositionLocals_androidKt.getLocalContext());
                     // Rows follow the order getOptions returns for these three priorities. Options
                     // of any other priority are not listed.
                     Iterable<UserCustomizableParcelOption> options = UserCustomizableParcelOption.Companion.getOptions(currentParcel, new UserCustomizableParcelOptionPriority[]{UserCustomizableParcelOptionPriority.PRIMARY, UserCustomizableParcelOptionPriority.OVERFLOW_TOP, UserCustomizableParcelOptionPriority.OVERFLOW_BOTTOM});

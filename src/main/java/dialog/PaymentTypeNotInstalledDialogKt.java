@@ -48,7 +48,7 @@ public abstract class PaymentTypeNotInstalledDialogKt {
                 ComposerKt.traceEventStart(300326804, dirty, -1, "com.example.tracking.controller.ui.shared.dialog.PaymentTypeNotInstalledDialog (PaymentTypeNotInstalledDialog.kt:9)");
             }
             // Context is read on every run, even when formOfPayment is null.
-            Context context = (Context) group.o(AndroidCompositionLocals_androidKt.g());
+            Context context = group.o(AndroidCompositionLocals_androidKt.g());
             if (formOfPayment != null) {
                 String paymentName = StringResources_androidKt.b(formOfPayment.getType().getPaymentNameRes(), group, 0);
                 final class OpenInPlayStore extends Lambda implements Function0 {

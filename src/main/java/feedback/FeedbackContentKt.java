@@ -75,7 +75,7 @@ import buttons.SecondaryButtons;
  */
 public abstract class FeedbackContentKt {
     private static final LockerRating readParcelLocker(MutableState<LockerRating> mutableState) {
-        return (LockerRating) mutableState.getValue();
+        return mutableState.getValue();
     }
 
     private static final void writeParcelLocker(MutableState<LockerRating> mutableState, LockerRating lockerRating) {
@@ -516,7 +516,7 @@ public abstract class FeedbackContentKt {
             final MutableState mutableState = (MutableState) rememberedValue;
             startRestartGroup.endReplaceableGroup();
             // Density is needed to turn the measured pixel size into dp.
-            final Density density = (Density) startRestartGroup.consume(CompositionLocalsKt.getLocalDensity());
+            final Density density = startRestartGroup.consume(CompositionLocalsKt.getLocalDensity());
             Modifier.Companion modifierCompanion = Modifier.Companion;
             startRestartGroup.startReplaceableGroup(10393415);
             // The size callback is rebuilt when density changes, so conversion never uses an

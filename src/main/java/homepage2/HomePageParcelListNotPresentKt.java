@@ -54,7 +54,7 @@ public abstract class HomePageParcelListNotPresentKt {
         if (ComposerKt.I()) {
             ComposerKt.U(913193387, changed, -1, "no.brarafen.sporing.controller.ui.homePage.elements.HomePageParcelListNotPresent (HomePageParcelListNotPresent.kt:43)");
         }
-        final Context context = (Context) restartComposer.o(AndroidCompositionLocals_androidKt.g());
+        final Context context = restartComposer.o(AndroidCompositionLocals_androidKt.g());
         // The loading card needs both conditions: isLoading is true and there is no error yet. For
         // example, isLoading=true with error=null shows it, and isLoading=false hides it whatever
         // the list holds.

@@ -210,7 +210,7 @@ public abstract class SendFromParcelBoxReservationKt {
                 // shows 10:00 the next day.
                 ZonedDateTime plusHours = ZonedDateTime.now().plusHours(lockerCapacity.getReservationInHours());
                 Intrinsics.checkNotNullExpressionValue(plusHours, "plusHours(...)");
-                formatArgs[0] = DateTimeExtensionsKt.formatRelativeDateFull(plusHours, (Context) contentComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
+                formatArgs[0] = DateTimeExtensionsKt.formatRelativeDateFull(plusHours, contentComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
                 String buttonText = StringResources_androidKt.stringResource(2131821589, formatArgs, contentComposer, 70);
                 contentComposer.startReplaceableGroup(-1081302650);
                 // The handler is rebuilt only when the callback or the state object changes. It

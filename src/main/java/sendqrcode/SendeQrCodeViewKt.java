@@ -79,7 +79,7 @@ public abstract class SendeQrCodeViewKt {
         // recomposes with the new value. Orientation 2 is Configuration.ORIENTATION_LANDSCAPE.
         // Example with a 56 dp toolbar and screenHeightDp 400: 400 - (56 + 32) = 312 dp. In
         // portrait, a 360 dp wide screen gives 360 dp.
-        Configuration currentConfiguration = (Configuration) startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
+        Configuration currentConfiguration = startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
         // In landscape the code is sized to the screen height left below the toolbar
         float width = currentConfiguration.orientation == 2
                 ? Dp.p(Dp.p(currentConfiguration.screenHeightDp) - Dp.p(CollapsingToolbarKt.getToolbarHeight() + Dp.p(32)))
@@ -176,7 +176,7 @@ public abstract class SendeQrCodeViewKt {
         if (time == null) {
             createdAt = null;
         } else {
-            createdAt = DateTimeExtensionsKt.formatRelativeDate(time, (Context) startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext()), true, true, false);
+            createdAt = DateTimeExtensionsKt.formatRelativeDate(time, startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext()), true, true, false);
         }
         startRestartGroup.endReplaceableGroup();
         startRestartGroup.startReplaceableGroup(-1413047032);

@@ -102,7 +102,7 @@ public abstract class NorgespakkeSummaryKt {
             }
             return;
         }
-        Context context = (Context) composerStartRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        Context context = composerStartRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         // The amount and the formatted account fill the two arguments of the body string resource,
         // amount first. Swapping them changes the rendered sentence.
         String cashOnDeliveryAmountString = sendOrder.getCashOnDeliveryAmountString(context);

@@ -276,7 +276,7 @@ public abstract class SendFromParcelBoxSummaryKt {
             String title = StringResources_androidKt.stringResource(iMessageId, composerStartRestartGroup, 0);
             // The Context comes from the composition local rather than a parameter, so it follows
             // the host that composes this screen.
-            Context context = (Context) composerStartRestartGroup.consume(AndroidCompositionLocals_androidKt.g());
+            Context context = composerStartRestartGroup.consume(AndroidCompositionLocals_androidKt.g());
             // The same exception that chose the title also supplies the message text.
             TitleAndMessageViewKt.TitleAndMessageView(title, new androidx.compose.ui.text.AnnotatedString(ErrorMessageKt.getErrorMessage$default(apiMessageException, context, 0, 2, null), null, null, 6, null), DrawableRequest.Companion.icon(2131165422), null, composerStartRestartGroup, 0, 8);
             composerStartRestartGroup.N();
@@ -329,7 +329,7 @@ public abstract class SendFromParcelBoxSummaryKt {
         }
         // The time is formatted relative to now using the current Context. It is computed before
         // any layout so the message below can use it as a format argument.
-        String strFormatRelativeDateFull = DateTimeExtensionsKt.formatRelativeDateFull(zonedDateTime, (Context) composerStartRestartGroup.consume(AndroidCompositionLocals_androidKt.g()));
+        String strFormatRelativeDateFull = DateTimeExtensionsKt.formatRelativeDateFull(zonedDateTime, composerStartRestartGroup.consume(AndroidCompositionLocals_androidKt.g()));
         Modifier.Companion modifierCompanion = Modifier.Companion;
         Modifier modifier = PaddingKt.padding(ScrollbarModifierExtensionsKt.verticalScrollBarWithColor$default(SizeKt.f(modifierCompanion, 0.0f, 1, null), 0L, 1, null), Dimens.INSTANCE.getScreenPadding());
         Arrangement arrangement = Arrangement.INSTANCE;

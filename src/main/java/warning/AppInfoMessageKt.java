@@ -57,7 +57,7 @@ public abstract class AppInfoMessageKt {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1829876485, i, -1, "no.brarafen.sporing.controller.ui.homePage.elements.infoWarningMessage.AppInfoMessage (AppInfoMessage.kt:18)");
         }
-        final Context context = (Context) startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        final Context context = startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         Iterable<WarningType> entries = WarningType.getEntries();
         // Visibility is worked out for every entry before any card is emitted. Each entry gets its
         // own slot in enum order, whether or not it is visible.

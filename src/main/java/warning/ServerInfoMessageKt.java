@@ -47,7 +47,7 @@ public abstract class ServerInfoMessageKt {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(629239440, i, -1, "no.brarafen.sporing.controller.ui.homePage.elements.infoWarningMessage.ServerInfoMessage (ServerInfoMessage.kt:16)");
         }
-        final Context context = (Context) startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        final Context context = startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         // Dismissed ids are read from AppConfigStore only the first time this call site is
         // composed. Later store changes appear only through DismissServerInfoAction, or after the
         // composable leaves and re-enters composition.

@@ -121,7 +121,7 @@ public abstract class BrandImageKt {
             }
             final MutableState mutableState2 = (MutableState) cached2;
             startedComposer.N();
-            ImageRequest request = new ImageRequest.Builder((Context) startedComposer.o(AndroidCompositionLocals_androidKt.g())).data(image.getUrl()).crossfade(true).build();
+            ImageRequest request = new ImageRequest.Builder(startedComposer.o(AndroidCompositionLocals_androidKt.g())).data(image.getUrl()).crossfade(true).build();
             String text = image.getText();
             ContentScale imageScale = ContentScale.a.a();
             // Applied once both the layout size and the image size are known.

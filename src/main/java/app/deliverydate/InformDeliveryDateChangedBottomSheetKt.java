@@ -206,7 +206,7 @@ public abstract class InformDeliveryDateChangedBottomSheetKt {
         ImageKt.a(painter, null, m, null, inside, 0.0f, null, $composer2, 25016, 104);
         // Only the earliest date is formatted into the headline. A window ending on a later day
         // still shows just the first day.
-        HeadlineTextsKt.HeadlineBlackText(StringResources_androidKt.c(2131821274, new Object[]{DateTimeExtensionsKt.formatRelativeDate(estimatedDeliveryTime.getEarliest(), (Context) $composer2.o(AndroidCompositionLocals_androidKt.g()), false, false, false)}, $composer2, 70), null, TextAlign.h(TextAlign.b.a()), $composer2, 0, 2);
+        HeadlineTextsKt.HeadlineBlackText(StringResources_androidKt.c(2131821274, new Object[]{DateTimeExtensionsKt.formatRelativeDate(estimatedDeliveryTime.getEarliest(), $composer2.o(AndroidCompositionLocals_androidKt.g()), false, false, false)}, $composer2, 70), null, TextAlign.h(TextAlign.b.a()), $composer2, 0, 2);
         SpacerKt.a(SizeKt.i(modifier, Dp.p(16)), $composer2, 6);
         // Only whole hours are passed. A window of 09:30–14:45 is formatted with 9 and 14, and the
         // minutes are dropped.

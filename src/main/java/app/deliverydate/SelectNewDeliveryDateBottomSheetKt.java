@@ -121,7 +121,7 @@ public abstract class SelectNewDeliveryDateBottomSheetKt {
             composer2.N();
             // Uses the same 48 times fontScale height as drawGridCell, so check buttons line up
             // with the label cells beside them.
-            Modifier sizedModifier = SizeKt.i(ClickableKt.e(modifier2, false, null, null, (kotlin.jvm.functions.Function0) rememberedValue, 7, null), Dp.p(Dp.p(48) * ((Configuration) composer2.o(AndroidCompositionLocals_androidKt.f())).fontScale));
+            Modifier sizedModifier = SizeKt.i(ClickableKt.e(modifier2, false, null, null, (kotlin.jvm.functions.Function0) rememberedValue, 7, null), Dp.p(Dp.p(48) * composer2.o(AndroidCompositionLocals_androidKt.f()).fontScale));
             long clickableColor;
             if (selected) {
                 composer2.e(-1357810243);
@@ -387,7 +387,7 @@ public abstract class SelectNewDeliveryDateBottomSheetKt {
             }
             Modifier.Companion modifier = Modifier.a_5;
             // Height grows with the font. It is 48 times fontScale, so fontScale 1.3 gives 62.4.
-            Modifier modifierH = SizeKt.h(SizeKt.i(modifier, Dp.p(Dp.p(48) * ((Configuration) composer2.o(AndroidCompositionLocals_androidKt.f())).fontScale)), 0.0f, 1, null);
+            Modifier modifierH = SizeKt.h(SizeKt.i(modifier, Dp.p(Dp.p(48) * composer2.o(AndroidCompositionLocals_androidKt.f()).fontScale)), 0.0f, 1, null);
             androidx.compose.ui.Alignment.Horizontal vertical = androidx.compose.ui.Alignment.a.g();
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical vertical2 = androidx.compose.foundation.layout.Arrangement.a.b();
             composer2.e(-483455358);
@@ -556,7 +556,7 @@ public abstract class SelectNewDeliveryDateBottomSheetKt {
         // Holds the chosen window or null. It starts empty through DeliveryWindowStateFactory.
         final MutableState mutableState2 = (MutableState) RememberSaveableKt.c(new Object[0], null, null, DeliveryWindowStateFactory.instance, composer4, 3080, 6);
         // Days become columns unless the font is scaled up; then time slots become columns
-        final boolean z2 = ((Configuration) composer4.o(AndroidCompositionLocals_androidKt.f())).fontScale <= 1.4f;
+        final boolean z2 = composer4.o(AndroidCompositionLocals_androidKt.f()).fontScale <= 1.4f;
         // Rows come from the second list and columns from the first. Example: windows on 3 days
         // with 2 distinct slots give 2 slot rows and 3 day columns at fontScale 1.0, and 3 day
         // rows and 2 slot columns at fontScale 1.5.

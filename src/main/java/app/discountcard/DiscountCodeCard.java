@@ -454,7 +454,7 @@ public abstract class DiscountCodeCard {
             SpacerKt.Spacer(SizeKt.i(companion, Dp.p(8)), composerStartRestartGroup, 6);
             // The relative expiry text is built once and fed into either the expired or the valid
             // template. It needs the local Context for locale-aware formatting.
-            String strFormatRelativeDateDefault$default = DateTimeExtensionsKt.formatRelativeDate(discountCode.getExpiryDate(), (Context) composerStartRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext()), true, false, false);
+            String strFormatRelativeDateDefault$default = DateTimeExtensionsKt.formatRelativeDate(discountCode.getExpiryDate(), composerStartRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext()), true, false, false);
             if (zIsExpired) {
                 composerStartRestartGroup.startReplaceableGroup(-1152340122);
                 BodySmallTexts.BodySmallDisabledText(StringResources_androidKt.stringResource(2131820916, new Object[]{strFormatRelativeDateDefault$default}, composerStartRestartGroup, 70), null, null, composerStartRestartGroup, 0, 6);
@@ -471,7 +471,7 @@ public abstract class DiscountCodeCard {
                 SpacerKt.Spacer(SizeKt.i(companion, Dp.p(16)), composerStartRestartGroup, 6);
                 // The Context is captured here because the semantics lambda runs outside
                 // composition, where stringResource cannot be called.
-                final Context context = (Context) composerStartRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+                final Context context = composerStartRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 // The accessibility label reads the formatted code instead of the visible text
                 TitleTexts.TitleSecondaryText(StringResources_androidKt.stringResource(2131820918, new Object[]{discountCode.getCode()}, composerStartRestartGroup, 70), new TextModifier().applyProperties(new Function1() {
                     @Override

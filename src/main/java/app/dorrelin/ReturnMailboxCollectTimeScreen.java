@@ -107,7 +107,7 @@ public abstract class ReturnMailboxCollectTimeScreen {
                     if (ComposerKt.I()) {
                         ComposerKt.U(916152418, changedFlags, -1, "no.brarafen.sporing.controller.ui.dorreLin.mailbox.returnMailboxCollectTime.ReturnMailboxCollectTime.<anonymous> (ReturnMailboxCollectTime.kt:53)");
                     }
-                    Context context = (Context) contentComposer.o(AndroidCompositionLocals_androidKt.g());
+                    Context context = contentComposer.o(AndroidCompositionLocals_androidKt.g());
                     contentComposer.e(-737464966);
                     // The state is created only the first time this slot is reached, and is then
                     // stored in the composer. Later passes keep the user's choice instead of going

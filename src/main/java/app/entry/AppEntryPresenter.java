@@ -63,7 +63,7 @@ public final class AppEntryPresenter extends ActivityController {
    public AppEntryPresenter(BaseActivity activity, ConfigViewModel appConfigViewModel, Function1 onResume, int mask, DefaultConstructorMarker marker) {
       // With bit 2 set, the passed view model is replaced by the activity-scoped instance from
       // ViewModelProvider.
-      this(activity, (mask & 2) != 0 ? (ConfigViewModel)(new ViewModelProvider(activity)).get(ConfigViewModel.class) : appConfigViewModel, onResume);
+      this(activity, (mask & 2) != 0 ? (new ViewModelProvider(activity)).get(ConfigViewModel.class) : appConfigViewModel, onResume);
    }
 
    public AppEntryPresenter(@NotNull BaseActivity activity, @NotNull ConfigViewModel appConfigViewModel, @NotNull Function1 onResume) {

@@ -125,8 +125,8 @@ public final class PaymentActivityController extends SavedStateArgsHolder implem
         this.transactionDataState = SavedStateArgsHolder.rememberNullable$default(this, TransactionData.Companion.getTAG(), null, 2, null);
         // The results of both launchers are routed back to the static handlers with this
         // controller, so the handlers run against current state.
-        this.cardPaymentLauncher = activity.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> onCardPaymentResult(this, (ActivityResult) result));
-        this.vippsLauncher = activity.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> onVippsResult(this, (ActivityResult) result));
+        this.cardPaymentLauncher = activity.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> onCardPaymentResult(this, result));
+        this.vippsLauncher = activity.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> onVippsResult(this, result));
     }
 
     /**

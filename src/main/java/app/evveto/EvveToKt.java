@@ -77,7 +77,7 @@ public abstract class EvveToKt {
         float baseHeight = 300;
         // Computed in double, then narrowed to float, e.g. screenHeightDp 640 gives 512.0. This
         // value and the 300 base are the two values passed to RangesKt.coerceAtMost.
-        float screenFraction = (float) (((Configuration) startRestartGroup.o(AndroidCompositionLocals_androidKt.f())).screenHeightDp * 0.8);
+        float screenFraction = (float) (startRestartGroup.o(AndroidCompositionLocals_androidKt.f()).screenHeightDp * 0.8);
         androidx.compose.ui.Modifier mapModifier = SizeKt.i(SizeKt.h(androidx.compose.ui.Modifier.a_5, 0.0F, 1, null), Dp.p(kotlin.ranges.RangesKt.coerceAtMost(Dp.p(baseHeight), Dp.p(screenFraction))));
         androidx.compose.ui.Alignment contentAlignment = androidx.compose.ui.Alignment.a.c();
         startRestartGroup.e(733328855);

@@ -182,8 +182,8 @@ public abstract class HorizontalPagerIndicatorKt {
             }
             // These pixel sizes are captured by the offset lambda and compared with changed()
             // below, so a change in either rebuilds it.
-            final int indicatorWidthPx = ((Density) restartComposer.consume(CompositionLocalsKt.getLocalDensity())).c1(indicatorWidth);
-            final int spacingPx = ((Density) restartComposer.consume(CompositionLocalsKt.getLocalDensity())).c1(indicatorSpacing);
+            final int indicatorWidthPx = restartComposer.consume(CompositionLocalsKt.getLocalDensity()).c1(indicatorWidth);
+            final int spacingPx = restartComposer.consume(CompositionLocalsKt.getLocalDensity()).c1(indicatorSpacing);
             // Formatted with u() + 1 and C(). The semantics lambda below is rebuilt only when this
             // text changes or nothing is remembered yet.
             final String pageDescription = StringResources_androidKt.stringResource(2131820587, new Object[]{Integer.valueOf(pagerState.u() + 1), Integer.valueOf(pagerState.C())}, restartComposer, 70);

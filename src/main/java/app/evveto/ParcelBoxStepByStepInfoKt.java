@@ -249,7 +249,7 @@ public abstract class ParcelBoxStepByStepInfoKt {
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // fPx is read through the current LocalDensity. A density change therefore yields a
             // new fPx, and the remember keys below rebuild the circle.
-            final float fPx = ((Density) $composer2.consume(CompositionLocalsKt.getLocalDensity())).N0(Dp.p(12));
+            final float fPx = $composer2.consume(CompositionLocalsKt.getLocalDensity()).N0(Dp.p(12));
             Modifier modifierPadding = PaddingKt.m(Modifier.Companion, Dp.p(8), Dp.p(2), 0.0f, 0.0f, 12, null);
             $composer2.startReplaceableGroup(1203093466);
             // The drawing lambda is keyed on surface and fPx. It is rebuilt when either one

@@ -77,7 +77,7 @@ public abstract class ParcelLockerLocationInfoKt {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1486702247, $changed, -1, "no.brarafen.sporing.controller.ui.evveTo.ParcelLockerLocationInfo (ParcelLockerLocationInfo.kt:56)");
         }
-        final Context context = (Context) $composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        final Context context = $composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         Modifier modifierPadding = PaddingKt.i(Modifier.Companion, Dp.p(16));
         $composer2.startReplaceableGroup(-483455358);
         MeasurePolicy colMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.f(), Alignment.Companion.k(), $composer2, 0);
@@ -121,7 +121,7 @@ public abstract class ParcelLockerLocationInfoKt {
         $composer2.startReplaceableGroup(632782359);
         // One text line is shown per string from getOpenTimeStrings. A null entry fails the
         // checkNotNull below instead of being rendered.
-        for (String str : pickUpPoint.getOpenTime().getOpenTimeStrings((Context) $composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext()))) {
+        for (String str : pickUpPoint.getOpenTime().getOpenTimeStrings($composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext()))) {
             Intrinsics.checkNotNull(str);
             BodyTexts.BodyBlackText(str, null, null, $composer2, 0, 6);
         }

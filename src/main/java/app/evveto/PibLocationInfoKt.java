@@ -59,7 +59,7 @@ public abstract class PibLocationInfoKt {
         if (o_2.I()) {
             o_2.U(-608390800, changed, -1, "no.brarafen.sporing.controller.ui.evveTo.PibLocationInfo (PibLocationInfo.kt:53)");
         }
-        Context context = (Context) startRestartGroup.o(AndroidCompositionLocals_androidKt.g());
+        Context context = startRestartGroup.o(AndroidCompositionLocals_androidKt.g());
         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.a_5;
         // One value feeds the outer padding, the inner padding, the spacers and the button
         // padding, so changing it moves all of them together.
@@ -139,7 +139,7 @@ public abstract class PibLocationInfoKt {
         startRestartGroup.e(-381044311);
         // One body text per string, in the order returned; an empty list leaves only the heading.
         // The context is read again here rather than reusing the local from the top.
-        for (String str : pickUpPoint.getOpenTime().getOpenTimeStrings((Context) startRestartGroup.o(AndroidCompositionLocals_androidKt.g()))) {
+        for (String str : pickUpPoint.getOpenTime().getOpenTimeStrings(startRestartGroup.o(AndroidCompositionLocals_androidKt.g()))) {
             Intrinsics.checkNotNull(str);
             BodyTexts.BodyBlackText(str, null, null, startRestartGroup, 0, 6);
         }

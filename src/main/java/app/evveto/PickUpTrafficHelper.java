@@ -42,7 +42,7 @@ public final class PickUpTrafficHelper {
       while(hourIterator.hasNext()) {
          Object hourKey = hourIterator.next();
          int hour = ((Number)hourKey).intValue();
-         Double traffic = (Double)CollectionsKt.getOrNull(trafficOnSelectedDay.getActivityByTheHour(), hour);
+         Double traffic = CollectionsKt.getOrNull(trafficOnSelectedDay.getActivityByTheHour(), hour);
          double value;
          if (traffic != null) {
             value = traffic;

@@ -75,7 +75,7 @@ public final class ApiMessageException extends Exception {
                         // A new Gson with the custom deserializer is built on every call. The
                         // deserializer itself can yield null, for example for an object whose
                         // message and code are both blank.
-                        apiMessageException = (ApiMessageException) new GsonBuilder().registerTypeAdapter(ApiMessageException.class, ApiMessageException.getDeserializer()).create().fromJson(body, ApiMessageException.class);
+                        apiMessageException = new GsonBuilder().registerTypeAdapter(ApiMessageException.class, ApiMessageException.getDeserializer()).create().fromJson(body, ApiMessageException.class);
                         AppLogger.LoggerCompanion.logInfo$default(AppLogger.companion, "Got ApiMessageException " + apiMessageException.getErrorCode() + ": " + apiMessageException.getMessage(), null, 2, null);
                     }
                 }

@@ -42,7 +42,7 @@ public final class DateFormatter {
         Intrinsics.checkNotNullParameter(dateFormat, "dateFormat");
         // SimpleDateFormat uses the device's default time zone here, not CET, so this can differ
         // from the other formatters by the zone gap.
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat((String) dateFormat.getPattern(), LocaleUtils.INSTANCE.getCurrentLocale());
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat(dateFormat.getPattern(), LocaleUtils.INSTANCE.getCurrentLocale());
         String strFormat = simpleDateFormat.format(Long.valueOf(millis));
         Intrinsics.checkNotNullExpressionValue(strFormat, "format(...)");
         return strFormat;
@@ -53,7 +53,7 @@ public final class DateFormatter {
         Intrinsics.checkNotNullParameter(dateFormat, "dateFormat");
         // For a LocalDate or LocalDateTime the override zone changes no field. Formatting is the
         // same unless the pattern prints a zone.
-        DateTimeFormatter dateTimeFormatterWithZone = DateTimeFormatter.ofPattern((String) dateFormat.getPattern(), LocaleUtils.INSTANCE.getCurrentLocale()).withZone(zone);
+        DateTimeFormatter dateTimeFormatterWithZone = DateTimeFormatter.ofPattern(dateFormat.getPattern(), LocaleUtils.INSTANCE.getCurrentLocale()).withZone(zone);
         String strFormat = date.format(dateTimeFormatterWithZone);
         Intrinsics.checkNotNullExpressionValue(strFormat, "format(...)");
         return strFormat;
@@ -62,7 +62,7 @@ public final class DateFormatter {
     public final String formatDateTime(LocalDateTime date, DateFormatPattern dateFormat) {
         Intrinsics.checkNotNullParameter(date, "date");
         Intrinsics.checkNotNullParameter(dateFormat, "dateFormat");
-        DateTimeFormatter dateTimeFormatterWithZone = DateTimeFormatter.ofPattern((String) dateFormat.getPattern(), LocaleUtils.INSTANCE.getCurrentLocale()).withZone(zone);
+        DateTimeFormatter dateTimeFormatterWithZone = DateTimeFormatter.ofPattern(dateFormat.getPattern(), LocaleUtils.INSTANCE.getCurrentLocale()).withZone(zone);
         String strFormat = date.format(dateTimeFormatterWithZone);
         Intrinsics.checkNotNullExpressionValue(strFormat, "format(...)");
         return strFormat;
@@ -70,7 +70,7 @@ public final class DateFormatter {
 
     public final String formatTime(LocalTime localTime) {
         Intrinsics.checkNotNullParameter(localTime, "localTime");
-        DateTimeFormatter dateTimeFormatterOfPattern = DateTimeFormatter.ofPattern((String) DateFormatPattern.NORMAL_TIME.getPattern(), LocaleUtils.INSTANCE.getCurrentLocale());
+        DateTimeFormatter dateTimeFormatterOfPattern = DateTimeFormatter.ofPattern(DateFormatPattern.NORMAL_TIME.getPattern(), LocaleUtils.INSTANCE.getCurrentLocale());
         String strFormat = DateTimeExtensionsKt.toLocalOffsetTime(localTime).format(dateTimeFormatterOfPattern);
         Intrinsics.checkNotNullExpressionValue(strFormat, "format(...)");
         return strFormat;
@@ -81,7 +81,7 @@ public final class DateFormatter {
         Intrinsics.checkNotNullParameter(dateFormat, "dateFormat");
         // The override converts the instant into CET before formatting, so a 12:00 UTC input
         // prints as 13:00 or 14:00.
-        DateTimeFormatter dateTimeFormatterWithZone = DateTimeFormatter.ofPattern((String) dateFormat.getPattern(), LocaleUtils.INSTANCE.getCurrentLocale()).withZone(zone);
+        DateTimeFormatter dateTimeFormatterWithZone = DateTimeFormatter.ofPattern(dateFormat.getPattern(), LocaleUtils.INSTANCE.getCurrentLocale()).withZone(zone);
         String strFormat = date.format(dateTimeFormatterWithZone);
         Intrinsics.checkNotNullExpressionValue(strFormat, "format(...)");
         return strFormat;

@@ -78,13 +78,13 @@ public final class PriceFormatter {
                 bl = false;
             }
             if ((defaults & 4) != 0) {
-                currencyCode = getDefaultCurrency((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
+                currencyCode = getDefaultCurrency(composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
             }
             // The trace start and end are both guarded by the same check, so they stay paired.
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(2078445584, changed, -1, "com.example.app.controller.utils.PriceUtils.Companion.getPriceInCentFormatted (PriceUtils.kt:38)");
             }
-            String formatPrice = formatPrice((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), costInCents, bl, currencyCode);
+            String formatPrice = formatPrice(composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), costInCents, bl, currencyCode);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

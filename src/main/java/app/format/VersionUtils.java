@@ -18,7 +18,7 @@ public final class VersionUtils {
      * gives the default.
      */
     private static final int parseVersionPart(List<String> list, int index, int defaultValue) {
-        String str = (String) CollectionsKt.getOrNull(list, index);
+        String str = CollectionsKt.getOrNull(list, index);
         if (str != null) {
             try {
                 defaultValue = Integer.parseInt(str);

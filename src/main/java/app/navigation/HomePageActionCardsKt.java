@@ -53,7 +53,7 @@ public abstract class HomePageActionCardsKt {
         if (ComposerKt.I()) {
             ComposerKt.U(-668510494, changed, -1, "no.brarafen.sporing.controller.ui.homePage.elements.actionCards.HomePageActionCards (HomePageActionCards.kt:27)");
         }
-        final Context context = (Context) composer.o(AndroidCompositionLocals_androidKt.g());
+        final Context context = composer.o(AndroidCompositionLocals_androidKt.g());
         composer.e(2042830472);
         // The card list state is built from ActionCardStore only when the remembered value equals
         // Composer.a.a(). Later compositions reuse it and never re-read the store, which is why

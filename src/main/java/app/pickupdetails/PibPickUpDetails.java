@@ -401,7 +401,7 @@ public abstract class PibPickUpDetails {
                Modifier.Companion var5 = Modifier.Companion;
                float var10 = 8;
                Modifier var11 = PaddingKt.i((Modifier)var5, Dp.p(var10));
-               Modifier var12 = BackgroundKt.d(var11, MaterialTheme.a.a((Composer)$composer, MaterialTheme.b).K(), null, 2, (Object)null);
+               Modifier var12 = BackgroundKt.d(var11, MaterialTheme.a.a($composer, MaterialTheme.b).K(), null, 2, (Object)null);
                float var13 = 8;
                // There is 8 dp of padding outside the background and another 8 dp inside it. The
                // image therefore keeps an 8 dp margin of background colour on every side.

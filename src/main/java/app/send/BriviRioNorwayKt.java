@@ -125,7 +125,7 @@ public abstract class BriviRioNorwayKt {
                   // Each iteration captures its own final range, so every card's click reports the
                   // weight range it shows.
                   final SendWeightRange range = (SendWeightRange)item$iv$iv;
-                  ProductPriceCardKt.productPriceCard(StringResources_androidKt.c(2131822072, new Object[]{range.getMaxWeight()}, $composer, 70), ((SendDimension)kotlin.collections.CollectionsKt.first(((SendWeightRange)range).getDimensions())).getText(), ((SendWeightRange)range).getParcelTextAttributes(), BriviRioNorwayKt.access$weightIconFor(((SendWeightRange)range).getMaxWeight()), ((SendWeightRange)range).getAmount(), new Function0() {
+                  ProductPriceCardKt.productPriceCard(StringResources_androidKt.c(2131822072, new Object[]{range.getMaxWeight()}, $composer, 70), kotlin.collections.CollectionsKt.first(range.getDimensions()).getText(), range.getParcelTextAttributes(), BriviRioNorwayKt.access$weightIconFor(range.getMaxWeight()), range.getAmount(), new Function0() {
       public final Object invoke() {
          cardClickHandler.invoke(range);
          return Unit.INSTANCE;

@@ -343,7 +343,7 @@ public abstract class EnterProfilePhoneNumberVerificationCodeKt {
          rowMaterializerOf.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
          composer.e(2058660585);
          RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-         FocusManager focusManager = (FocusManager)composer.o(CompositionLocalsKt.h());
+         FocusManager focusManager = composer.o(CompositionLocalsKt.h());
          composer.e(-638496346);
          // The number of fields follows the digit list, but the key handler still treats six
          // characters as a complete code.
@@ -405,7 +405,7 @@ public abstract class EnterProfilePhoneNumberVerificationCodeKt {
 
       boolean isFirstDigit = index == 0;
       boolean isLastDigit = index == inputCode.getDigits().size() - 1;
-      DigitInputState digitState = (DigitInputState)inputCode.getDigits().get(index);
+      DigitInputState digitState = inputCode.getDigits().get(index);
       Character digit = digitState.getDigit();
       ImeAction.Companion imeActions = ImeAction.Companion;
       // The last field gets a different IME action from the others, matching the Done handler set
@@ -657,7 +657,7 @@ public abstract class EnterProfilePhoneNumberVerificationCodeKt {
    private static final Modifier digitFieldModifier(Modifier $this$digitFieldModifier, final VerificationCodeState inputCode, final int index, final FocusManager focusManager, final Function1 onValueChange) {
       boolean isFirstDigit = index == 0;
       boolean isLastDigit = index == inputCode.getDigits().size() - 1;
-      DigitInputState digitState = (DigitInputState)inputCode.getDigits().get(index);
+      DigitInputState digitState = inputCode.getDigits().get(index);
 
       final class KeyHandler extends Lambda implements Function1 {
          KeyHandler() {
@@ -713,7 +713,7 @@ public abstract class EnterProfilePhoneNumberVerificationCodeKt {
             // back one step. The previous field then runs the same check, so focus keeps moving
             // back until it reaches a filled predecessor or the first field. The isFirstDigit test
             // comes first so that index - 1 is never read at index 0.
-            if (status.isFocused() && !isFirstDigit && digitState.getDigit() == null && ((DigitInputState)inputCode.getDigits().get(index - 1)).getDigit() == null && inputCode.getFocusedIndex() != index) {
+            if (status.isFocused() && !isFirstDigit && digitState.getDigit() == null && inputCode.getDigits().get(index - 1).getDigit() == null && inputCode.getFocusedIndex() != index) {
                inputCode.focusPrevious();
             }
 

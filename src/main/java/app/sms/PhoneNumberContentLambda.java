@@ -67,7 +67,7 @@ final class PhoneNumberContentLambda extends Lambda implements kotlin.jvm.functi
             }
             // Read once here and handed down to both submit paths, which call androidx.compose.ui.focus.FocusManager.i on it
             // before submitting.
-            androidx.compose.ui.focus.FocusManager backCallback = (androidx.compose.ui.focus.FocusManager) $composer.o(CompositionLocalsKt.h());
+            androidx.compose.ui.focus.FocusManager backCallback = $composer.o(CompositionLocalsKt.h());
             // Key -2073697894 must stay equal to the one traced inside PhoneNumberFieldsContent.
             ThemedPageScaffoldKt.ThemedPageScaffold(new CollapsingOrnament(StringResources_androidKt.b(this.type.getTitleResId(), $composer, 0), this.onBackPressed, null, null, 12, null), null, false,
                     false, null, false, null, null,

@@ -98,7 +98,7 @@ public abstract class AppSnackbarKt {
             }
             // This is read on every pass. A null value leaves nothing to draw and never sets
             // visibility to TRUE.
-            final SnackbarData snackbarData = (SnackbarData) snackbarArranger.getSnackbarData().getValue();
+            final SnackbarData snackbarData = snackbarArranger.getSnackbarData().getValue();
             // Both states are remembered across recompositions and created only once, starting at
             // FALSE. A snackbar present on first composition therefore still animates in.
             $composer.e(-472101144);

@@ -35,7 +35,7 @@ public final class AppRippleTheme implements RippleTheme {
         long color;
         // The light scheme is picked when isRegionLight accepts the current content color, and the
         // dark scheme otherwise.
-        if (LongExtensionsKt.isRegionLight(((Color) composer.consume(ContentColorKt.getLocalContentColor())).y())) {
+        if (LongExtensionsKt.isRegionLight(composer.consume(ContentColorKt.getLocalContentColor()).y())) {
             composer.startReplaceableGroup(-1967541342);
             color = AppThemeColor.Instance.getLightColorScheme(composer, 6).I();
             composer.endReplaceableGroup();
@@ -61,11 +61,11 @@ public final class AppRippleTheme implements RippleTheme {
         RippleAlpha rippleAlpha;
         // Dark mode is read from the Context, not from AppTheme's themeMode. A forced theme
         // therefore does not change which formula runs.
-        if (ContextUtils.isDarkMode((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()))) {
+        if (ContextUtils.isDarkMode(composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()))) {
             composer.startReplaceableGroup(-1452318138);
             // The dark branch uses one minus ColorKt.h, and the light branch uses ColorKt.h
             // unchanged. Both branches then apply the same formulas.
-            float factor = 1 - ColorKt.h(((Color) composer.consume(ContentColorKt.getLocalContentColor())).y());
+            float factor = 1 - ColorKt.h(composer.consume(ContentColorKt.getLocalContentColor()).y());
             float focusedAndPressedAlpha = 0.32F * factor + 0.16F;
             // Example with factor 0.5: first argument 0.2, second and fourth 0.32, third 0.1. With
             // factor 0 they are 0.08, 0.16 and 0.04. With factor 1 they are 0.32, 0.48 and 0.16.
@@ -74,7 +74,7 @@ public final class AppRippleTheme implements RippleTheme {
             composer.endReplaceableGroup();
         } else {
             composer.startReplaceableGroup(-1452317695);
-            float factor = ColorKt.h(((Color) composer.consume(ContentColorKt.getLocalContentColor())).y());
+            float factor = ColorKt.h(composer.consume(ContentColorKt.getLocalContentColor()).y());
             float focusedAndPressedAlpha = 0.32F * factor + 0.16F;
             rippleAlpha = new RippleAlpha(0.24F * factor + 0.08F, focusedAndPressedAlpha, factor * 0.12F + 0.04F,
                     focusedAndPressedAlpha);

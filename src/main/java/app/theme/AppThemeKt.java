@@ -261,7 +261,7 @@ public abstract class AppThemeKt {
         // Raw map style resources: dark style first, light style second
         int styleResId = DarkThemeKt.isSystemInDarkTheme(composer, 0) ? 2131755015 : 2131755016;
         MapStyleOptions fromRawRes = MapStyleOptions.loadRawResourceStyle(
-                (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), styleResId);
+                composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), styleResId);
         // A null style from loadRawResourceStyle throws here instead of reaching the map.
         Intrinsics.checkNotNullExpressionValue(fromRawRes, "loadRawResourceStyle(...)");
         if (ComposerKt.isTraceInProgress()) {

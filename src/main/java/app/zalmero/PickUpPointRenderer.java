@@ -299,13 +299,13 @@ public final class PickUpPointRenderer extends DefaultClusterRenderer {
             if (validIcon == null) {
                 // A type missing from the map falls back to CollectionsKt.h0 over all cached valid
                 // icons.
-                validIcon = (BitmapDescriptor) CollectionsKt.first(this.validIcons.values());
+                validIcon = CollectionsKt.first(this.validIcons.values());
             }
             icon = validIcon;
         } else {
             icon = this.invalidIcons.get(pickUpPoint.getType());
             if (icon == null) {
-                icon = (BitmapDescriptor) CollectionsKt.first(this.invalidIcons.values());
+                icon = CollectionsKt.first(this.invalidIcons.values());
             }
         }
         return icon;

@@ -318,7 +318,7 @@ public class BleLockerWrapper implements LockerCallback
     private void sendNextAuth(boolean openCompartment) {
         // authIndex is post-incremented, so each call sends the next entry; callers check the
         // bounds first.
-        bleLocker.writeFirmwareToken(deviceAddress, (String) parsedConfig.getLocker().getFirmware().get(authIndex++), openCompartment);
+        bleLocker.writeFirmwareToken(deviceAddress, parsedConfig.getLocker().getFirmware().get(authIndex++), openCompartment);
     }
 
     /**
@@ -330,7 +330,7 @@ public class BleLockerWrapper implements LockerCallback
     private void resetAuthResults() {
         HashMap resultsTemp = new HashMap();
         if (authResults.size() > 0) {
-            for (Auth service : (List<Auth>) parsedConfig.getLocker().getAuth()) {
+            for (Auth service : parsedConfig.getLocker().getAuth()) {
                 boolean isAuthed = false;
                 // For id 5 and key "ab" the entry is "5 : ab".
                 String authInfo = service.getChallenge() + authSeparator + service.getResponse();
@@ -350,7 +350,7 @@ public class BleLockerWrapper implements LockerCallback
             authResults = resultsTemp;
         } else {
             authResults.clear();
-            for (Auth service : (List<Auth>) parsedConfig.getLocker().getAuth()) {
+            for (Auth service : parsedConfig.getLocker().getAuth()) {
                 String authInfo = service.getChallenge() + authSeparator + service.getResponse();
                 resultsTemp.put(authInfo, false);
             }

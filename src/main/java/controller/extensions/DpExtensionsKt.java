@@ -17,7 +17,7 @@ public abstract class DpExtensionsKt {
             ComposerKt.traceEventStart(-1633693589, i, -1, "com.example.app.controller.extensions.dpToPx (DpExtensions.kt:10)");
         }
         // Converts using the Density consumed from the composition.
-        float px = ((Density) composer.consume(CompositionLocalsKt.g())).toPx(f);
+        float px = composer.consume(CompositionLocalsKt.g()).toPx(f);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -45,7 +45,7 @@ public abstract class NumberExtensionsKt {
       }
 
       // Unit 5 is TypedValue.COMPLEX_UNIT_MM
-      float px = TypedValue.applyDimension(5, (float)value, ((Context)composer.o(AndroidCompositionLocals_androidKt.g())).getResources().getDisplayMetrics());
+      float px = TypedValue.applyDimension(5, (float)value, composer.o(AndroidCompositionLocals_androidKt.g()).getResources().getDisplayMetrics());
       if (o0.o_2.I()) {
          o0.o_2.T();
       }
@@ -60,7 +60,7 @@ public abstract class NumberExtensionsKt {
          o0.o_2.U(1563630483, changed, -1, "no.brarafen.sporing.controller.extensions.pxToDp (NumberExtensions.kt:11)");
       }
 
-      float dp = ((androidx.compose.ui.unit.Density)composer.o(CompositionLocalsKt.g())).w0(number.floatValue());
+      float dp = composer.o(CompositionLocalsKt.g()).w0(number.floatValue());
       if (o0.o_2.I()) {
          o0.o_2.T();
       }

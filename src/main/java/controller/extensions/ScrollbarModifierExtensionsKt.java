@@ -389,7 +389,7 @@ public abstract class ScrollbarModifierExtensionsKt {
                // Drawing is skipped once b() is false and the alpha has faded to 0, or when no
                // items are visible.
                if ((state.b() || alphaValue(alpha) > 0.0F) && !state.u().e().isEmpty()) {
-                  float itemSize = ((androidx.compose.foundation.lazy.LazyListItemInfo)kotlin.collections.CollectionsKt.first(state.u().e())).a();
+                  float itemSize = kotlin.collections.CollectionsKt.first(state.u().e()).a();
                   // Each entry counted by u().b() gets an equal slot of the height. For example,
                   // height 1000 px over 20 gives 50 px.
                   float slotHeight = Size.g(scope.a()) / state.u().b();

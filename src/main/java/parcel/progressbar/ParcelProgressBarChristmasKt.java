@@ -96,7 +96,7 @@ public abstract class ParcelProgressBarChristmasKt {
             }
             // The bitmap is converted from the drawable on every run of the body. The brush below
             // is rebuilt only when the bitmap compares different.
-            ImageBitmap snowflakeBitmap = AndroidImageBitmap_androidKt.asImageBitmap(BarcodeRenderer.drawableToBitmapDefault(BarcodeRenderer.INSTANCE, (Context) startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext()), 2131165372, null, null, null, 28, null));
+            ImageBitmap snowflakeBitmap = AndroidImageBitmap_androidKt.asImageBitmap(BarcodeRenderer.drawableToBitmapDefault(BarcodeRenderer.INSTANCE, startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext()), 2131165372, null, null, null, 28, null));
             startRestartGroup.startReplaceableGroup(-2114912101);
             boolean bitmapChanged = startRestartGroup.changed(snowflakeBitmap);
             Object it = startRestartGroup.rememberedValue();

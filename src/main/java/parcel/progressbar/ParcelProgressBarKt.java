@@ -46,7 +46,7 @@ public abstract class ParcelProgressBarKt {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1399327907, i, -1, "no.brarafen.sporing.controller.ui.parcelList.elements.card.parcelProgressBar.ParcelProgressBar (ParcelProgressBar.kt:35)");
         }
-        Context context = (Context) restartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        Context context = restartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         restartGroup.startReplaceableGroup(1863825528);
         boolean parcelChanged = restartGroup.changed(parcel);
         Object rememberedProgress = restartGroup.rememberedValue();

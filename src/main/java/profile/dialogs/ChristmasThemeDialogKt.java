@@ -65,7 +65,7 @@ public abstract class ChristmasThemeDialogKt {
                 ComposerKt.U(1284283205, dirty, -1, "no.brarafen.sporing.controller.ui.profile.dialogs.ChristmasThemeDialog (ChristmasThemeDialog.kt:10)");
             }
             if (showDialog) {
-                boolean isChristmasTheme = ChristmasThemeStore.INSTANCE.isChristmasTheme((Context) restartComposer.o(AndroidCompositionLocals_androidKt.g()));
+                boolean isChristmasTheme = ChristmasThemeStore.INSTANCE.isChristmasTheme(restartComposer.o(AndroidCompositionLocals_androidKt.g()));
                 Map options = MapsKt.mapOf(TuplesKt.to(StringResources_androidKt.b(2131821248, restartComposer, 6), Boolean.TRUE), TuplesKt.to(StringResources_androidKt.b(2131821247, restartComposer, 6), Boolean.FALSE));
                 String title = StringResources_androidKt.b(2131820733, restartComposer, 6);
                 Boolean selected = Boolean.valueOf(isChristmasTheme);

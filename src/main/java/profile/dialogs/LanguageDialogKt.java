@@ -67,7 +67,7 @@ public abstract class LanguageDialogKt {
             if (ComposerKt.I()) {
                 ComposerKt.U(-34206304, dirty, -1, "no.brarafen.sporing.controller.ui.profile.dialogs.LanguageDialog (LanguageDialog.kt:15)");
             }
-            Context context = (Context) restartComposer.o(AndroidCompositionLocals_androidKt.g());
+            Context context = restartComposer.o(AndroidCompositionLocals_androidKt.g());
             LocaleUtils localeUtils = LocaleUtils.INSTANCE;
             Locale applicationLocale = localeUtils.getApplicationLocale(context);
             List<Locale> supportedLocales2 = localeUtils.getSupportedLocales(context);

@@ -44,7 +44,7 @@ public abstract class ThemeDialogKt {
             if (ComposerKt.I()) {
                 ComposerKt.U(1482319819, dirty, -1, "no.brarafen.sporing.controller.ui.profile.dialogs.ThemeDialog (ThemeDialog.kt:12)");
             }
-            Integer storedTheme = ChristmasThemeStore.INSTANCE.getSelectedTheme((Context) restartComposer.o(AndroidCompositionLocals_androidKt.g()));
+            Integer storedTheme = ChristmasThemeStore.INSTANCE.getSelectedTheme(restartComposer.o(AndroidCompositionLocals_androidKt.g()));
             // With no stored theme, -1 selects the first option.
             if (storedTheme != null) {
                 selectedTheme = storedTheme.intValue();

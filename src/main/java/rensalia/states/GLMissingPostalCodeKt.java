@@ -15,7 +15,7 @@ import texts.GLBodyTextKt;
 public abstract class GLMissingPostalCodeKt {
     public static final void GLMissingPostalCode(float padding, Function0 onClick, Composer composer, int changed) {
         composer.startReplaceableGroup(-1021839655);
-        String text = ((android.content.Context) composer.consume(CompositionLocalsKt.getLocalContext())).getString(R.string.error_missing_postal_code);
+        String text = composer.consume(CompositionLocalsKt.getLocalContext()).getString(R.string.error_missing_postal_code);
         GLBodyTextKt.GLBodyBlackText(text, PaddingKt.b(ActionKt.clickable(GlanceModifier.Companion, onClick, composer, 0), padding), 0, composer, 0, 4);
         composer.endReplaceableGroup();
     }

@@ -12,7 +12,7 @@ import texts.GLBodyTextKt;
 public abstract class GLRensaLiaIsLoadingKt {
     public static final void GLRensaLiaIsLoading(float padding, Composer composer, int changed) {
         composer.startReplaceableGroup(1390548236);
-        String text = ((android.content.Context) composer.consume(CompositionLocalsKt.getLocalContext())).getString(R.string.distribution_dates_loading);
+        String text = composer.consume(CompositionLocalsKt.getLocalContext()).getString(R.string.distribution_dates_loading);
         GLBodyTextKt.GLBodyBlackText(text, PaddingKt.b(GlanceModifier.Companion, padding), 0, composer, 0, 4);
         composer.endReplaceableGroup();
     }

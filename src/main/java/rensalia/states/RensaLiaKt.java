@@ -58,7 +58,7 @@ public abstract class RensaLiaKt {
       }
       // Read once here and captured by the nested content lambdas, so every row formats with this
       // same context.
-      Context context = (Context) restartComposer.o(CompositionLocalsKt.getLocalContext());
+      Context context = restartComposer.o(CompositionLocalsKt.getLocalContext());
       final class OnClickLambda extends Lambda implements Function0 {
          OnClickLambda() {
             super(0);

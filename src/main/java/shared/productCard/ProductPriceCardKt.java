@@ -310,7 +310,7 @@ public abstract class ProductPriceCardKt {
         BoxScopeInstance priceBoxScope = BoxScopeInstance.a;
         // price's slot is bits 13–15 (argument index 4), and >> 12 moves it to bits 1–3 for
         // createPriceText's first argument.
-        AnnotatedString priceText = createPriceText(price, (Context) restartComposer.o(AndroidCompositionLocals_androidKt.g()), restartComposer, ((changed >> 12) & 14) | 64);
+        AnnotatedString priceText = createPriceText(price, restartComposer.o(AndroidCompositionLocals_androidKt.g()), restartComposer, ((changed >> 12) & 14) | 64);
         int textAlign = TextAlign.b.a();
         BodySmallTexts.BodySmallBlackText(priceText, new TextModifier().padding(Dp.p(spacing)), TextAlign.h(textAlign), restartComposer, 64, 0);
         // These four calls close the price box. The next three sets of four close the price

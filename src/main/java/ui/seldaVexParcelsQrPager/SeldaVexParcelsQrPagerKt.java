@@ -510,7 +510,7 @@ public abstract class SeldaVexParcelsQrPagerKt {
         if (o_2.I()) {
             o_2.U(-783258825, i, -1, "no.brarafen.sporing.controller.ui.seldaVexParcelsQrPager.PickUpRequirementsCard (SeldaVexParcelsQrPager.kt:140)");
         }
-        Context context = (Context) restartComposer.o(AndroidCompositionLocals_androidKt.g());
+        Context context = restartComposer.o(AndroidCompositionLocals_androidKt.g());
         restartComposer.e(-1019468477);
         // The visible list is recomputed only when seldaVexParcels differs from the remembered
         // one. A change of context alone does not rebuild it.

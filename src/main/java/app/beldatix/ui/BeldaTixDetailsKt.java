@@ -370,8 +370,8 @@ public abstract class BeldaTixDetailsKt {
             restarted.N();
             // Context and UriHandler are read during composition because the click lambda runs
             // outside it and cannot read composition locals.
-            Context context = (Context) restarted.o(AndroidCompositionLocals_androidKt.g());
-            UriHandler uriHandler = (UriHandler) restarted.o(CompositionLocalsKt.q());
+            Context context = restarted.o(AndroidCompositionLocals_androidKt.g());
+            UriHandler uriHandler = restarted.o(CompositionLocalsKt.q());
             String label = StringResources_androidKt.b(2131820890, restarted, 6);
             ButtonIcon icon = ButtonIcon.Companion.left(2131165476, restarted, 54);
             float bottomPadding = Dp.p(padding);
@@ -540,7 +540,7 @@ public abstract class BeldaTixDetailsKt {
                         ComposerKt.traceEventStart(1549217204, contentChanged, -1,
                                 "no.brarafen.sporing.controller.ui.beldaTix.GrayPreamble.<anonymous>.<anonymous>.<anonymous> (BeldaTixDetails.kt:169)");
                     }
-                    Context context = (Context) content.o(AndroidCompositionLocals_androidKt.g());
+                    Context context = content.o(AndroidCompositionLocals_androidKt.g());
                     // The visible text joins label and number with ": ", while the semantics set
                     // below replace it for screen readers.
                     BodyTexts.Body(StringResources_androidKt.b(2131820886, content, 6) + ": " + parcel.getParcelNumber(),

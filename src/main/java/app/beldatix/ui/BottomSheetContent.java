@@ -60,7 +60,7 @@ final class BottomSheetContent extends Lambda implements Function3 {
             PaymentCompletedBottomSheetKt.showPaymentCompleted(title,
                     StringResources_androidKt.c(2131820697, new Object[]{emailAddress}, composer, 70),
                     DrawableRequest.Companion.icon(2131165429),
-                    (SelectedPayment) successBottomSheet.getPaymentState().getValue(), onSaveCard,
+                    successBottomSheet.getPaymentState().getValue(), onSaveCard,
                     new EmailClickAction(successBottomSheet), composer, 0);
             if (ComposerKt.I()) {
                 ComposerKt.T();

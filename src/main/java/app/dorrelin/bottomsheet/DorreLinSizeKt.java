@@ -82,7 +82,7 @@ public abstract class DorreLinSizeKt {
          o_2.U(-558869015, changed, -1, "no.brarafen.sporing.controller.ui.dorreLin.parcelLocker.dorreLinLockerParcelSize.DorreLinSize (ReturnParcelboxParcelSize.kt:52)");
       }
 
-      final Context context = (Context)composer.o(AndroidCompositionLocals_androidKt.g());
+      final Context context = composer.o(AndroidCompositionLocals_androidKt.g());
       composer.e(773894976);
       composer.e(-492369756);
       Object scopeHolder = composer.g();
@@ -98,7 +98,7 @@ public abstract class DorreLinSizeKt {
       composer.N();
       final CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller)scopeHolder).a();
       composer.N();
-      final FocusManager focusManager = (FocusManager)composer.o(CompositionLocalsKt.h());
+      final FocusManager focusManager = composer.o(CompositionLocalsKt.h());
       final BottomSheetState sheetState = BottomSheet.rememberBottomSheetState(false, null, null, composer, 6, 6);
       // Starts as null via InitialSizeProvider, so getParcelNumber returns null until a parcel is
       // picked in the sheet.

@@ -386,7 +386,7 @@ public abstract class SelectReceivedParcelBottomSheet {
                 DimensionsKt.DimensionsValues(dimensions2, StringResources_androidKt.b(R.string.select_return_parcel_sheet_dimensions_label, $composer3, 6), null, DorreLinComposables.Instance.getTitleLambda(), $composer3, 3072, 4);
                 // The status is built from the Context read out of the composer, so it follows the
                 // current configuration on recomposition.
-                ParcelStatusText cvStatus = ParcelStatusText.Companion.getStatus((Context) $composer3.o(AndroidCompositionLocals_androidKt.g()), parcelData2);
+                ParcelStatusText cvStatus = ParcelStatusText.Companion.getStatus($composer3.o(AndroidCompositionLocals_androidKt.g()), parcelData2);
                 String statusInList = cvStatus.getStatusInList();
                 // The status line is wrapped in its own group so that the structure stays stable
                 // whether or not it is present.

@@ -523,7 +523,7 @@ public final class BrasaDexController {
           .addNextIntent(
               PrireToActivity.Companion.createIntent(
                   this.activity,
-                  (ParcelData) CollectionsKt.first(parcelDataListAndProfile.getParcels()),
+                  CollectionsKt.first(parcelDataListAndProfile.getParcels()),
                   parcelDataListAndProfile.getProfile(), source, parcelsJustAddedManually, null))
           .startActivities();
       return;

@@ -102,7 +102,7 @@ public final class HomeDeliveryActions {
                 // untyped extra and keep it only if it has the expected type, so a mismatched
                 // extra becomes null rather than throwing.
                 if (Build.VERSION.SDK_INT >= 33) {
-                    homeDeliveryConfirmationData = (HomeDeliveryConfirmationData) data.getParcelableExtra(tag, HomeDeliveryConfirmationData.class);
+                    homeDeliveryConfirmationData = data.getParcelableExtra(tag, HomeDeliveryConfirmationData.class);
                 } else {
                     Parcelable parcelableExtra = data.getParcelableExtra(tag);
                     if (parcelableExtra instanceof HomeDeliveryConfirmationData) {
@@ -117,7 +117,7 @@ public final class HomeDeliveryActions {
             if (data2 != null) {
                 String tag2 = IFormOfPayment.Companion.getTAG();
                 if (Build.VERSION.SDK_INT >= 33) {
-                    iFormOfPayment = (IFormOfPayment) data2.getParcelableExtra(tag2, IFormOfPayment.class);
+                    iFormOfPayment = data2.getParcelableExtra(tag2, IFormOfPayment.class);
                 } else {
                     Parcelable parcelableExtra2 = data2.getParcelableExtra(tag2);
                     if (parcelableExtra2 instanceof IFormOfPayment) {

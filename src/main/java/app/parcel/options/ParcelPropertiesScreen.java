@@ -69,7 +69,7 @@ public abstract class ParcelPropertiesScreen {
             ComposerKt.U(-1055528620, $changed, -1, "no.brarafen.sporing.controller.ui.parcelList.elements.card.ParcelProperties (ParcelProperty.kt:39)");
         }
         // The context is only used to build the property list below.
-        Context context = (Context) groupComposer.o(AndroidCompositionLocals_androidKt.g());
+        Context context = groupComposer.o(AndroidCompositionLocals_androidKt.g());
         groupComposer.e(215479519);
         // The list is cached in the composition and rebuilt only when profile or parcelData
         // changes or no list has been stored yet. This keeps getAllValid from running on every

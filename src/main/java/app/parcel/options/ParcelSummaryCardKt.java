@@ -190,7 +190,7 @@ public abstract class ParcelSummaryCardKt {
          o_2.U(-628475337, changed, -1, "no.brarafen.sporing.controller.ui.parcelList.elements.card.ParcelSummaryCard (ParcelSummaryCard.kt:225)");
       }
 
-      final Context context = (Context)restartGroup.o(AndroidCompositionLocals_androidKt.g());
+      final Context context = restartGroup.o(AndroidCompositionLocals_androidKt.g());
       // The offset state is created once, on first composition, with 100 as a placeholder. It
       // keeps that value until the option buttons report their measured width through
       // OptionsSizeHandler.
@@ -246,7 +246,7 @@ public abstract class ParcelSummaryCardKt {
       Modifier.Companion modifierCompanion = Modifier.a_5;
       // The top padding from ParcelSummaryPadding applies only when card decoration is enabled.
       // The horizontal drag is bound to the draggable state of swipeDragState.
-      Modifier cardModifier = DraggableKt.draggable$default(SizeKt.h(SizeKt.x(ModifierExtensionsKt.conditional(modifierCompanion, ContextUtils.isCardDecorationEnabled((Context)restartGroup.o(AndroidCompositionLocals_androidKt.g())), ParcelSummaryPadding.INSTANCE, restartGroup, 6), null, false, 3, null), 0.0F, 1, null), swipeDragState.getDraggableState(), Orientation.Horizontal, false, false, null, false, 60, null);
+      Modifier cardModifier = DraggableKt.draggable$default(SizeKt.h(SizeKt.x(ModifierExtensionsKt.conditional(modifierCompanion, ContextUtils.isCardDecorationEnabled(restartGroup.o(AndroidCompositionLocals_androidKt.g())), ParcelSummaryPadding.INSTANCE, restartGroup, 6), null, false, 3, null), 0.0F, 1, null), swipeDragState.getDraggableState(), Orientation.Horizontal, false, false, null, false, 60, null);
       restartGroup.e(733328855);
       androidx.compose.ui.Alignment.Companion alignment = androidx.compose.ui.Alignment.a;
       // The outer box holds the option buttons first and the sliding card layer after them, so the
@@ -520,7 +520,7 @@ public abstract class ParcelSummaryCardKt {
 
       SurfaceKt.a(surfaceModifier, theme.b(restartGroup, themeChanged).c(), containerColor, contentColor, 0.0F, swipeDragState.getShadowElevation(), null, ComposableLambdaKt.b(restartGroup, -1658116048, true, new CardContent()), restartGroup, 12582918, 80);
       restartGroup.e(662577455);
-      if(ContextUtils.isCardDecorationEnabled((Context)restartGroup.o(AndroidCompositionLocals_androidKt.g()))) {
+      if(ContextUtils.isCardDecorationEnabled(restartGroup.o(AndroidCompositionLocals_androidKt.g()))) {
          androidx.compose.ui.graphics.painter.Painter decoration = PainterResources_androidKt.d(2131165540, restartGroup, 6);
          androidx.compose.ui.layout.ContentScale contentScale = androidx.compose.ui.layout.ContentScale.a.b();
          Modifier decorationModifier = OffsetKt.c(SizeKt.i(SizeKt.h(PaddingKt.j(modifierCompanion, Dp.p(12), Dp.p(verticalPadding)), 0.0F, 1, null), Dp.p(32)), 0.0F, Dp.p(-12), 1, null);

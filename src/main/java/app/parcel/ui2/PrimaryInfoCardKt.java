@@ -34,7 +34,7 @@ public abstract class PrimaryInfoCardKt {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1793125367, changed, -1, "no.brarafen.sporing.controller.ui.prireTo.elements.primaryInfoCard.PrimaryInfoCard (PrimaryInfoCard.kt:133)");
         }
-        Context context = (Context) restartComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        Context context = restartComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         // The early exit still has to end the trace and the restart group and register the restart
         // lambda. Without that the group stack is unbalanced and visibility is never rechecked on
         // recomposition.

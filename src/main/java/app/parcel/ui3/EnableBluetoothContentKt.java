@@ -45,7 +45,7 @@ public abstract class EnableBluetoothContentKt {
       if (ComposerKt.isTraceInProgress()) {
         ComposerKt.traceEventStart(1672231005, i10, -1, "no.brarafen.sporing.controller.ui.prireTo.parcelLocker.steps.EnableBluetoothContent (EnableBluetoothContent.kt:22)");
       }
-      final Context context = (Context) composerStartRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+      final Context context = composerStartRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
       // The value 54 is 3<<1 | 3<<4, which marks the title and description slots static because
       // both ids are constants.
       BottomSheetDialogs.showBottomSheetResources(R.string.bluetooth_disabled_title, R.string.bluetooth_disabled_description, DrawableRequest.Companion.iconWithBackgroundCircle$default(DrawableRequest.Companion, R.drawable.ic_baseline_bluetooth_disabled_24, false, 2, null), new ButtonData(R.string.bluetooth_disabled_open_settings, new Function0() {

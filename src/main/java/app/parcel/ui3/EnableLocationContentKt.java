@@ -47,7 +47,7 @@ public abstract class EnableLocationContentKt {
       if (ComposerKt.isTraceInProgress()) {
         ComposerKt.traceEventStart(568477177, i10, -1, "no.brarafen.sporing.controller.ui.prireTo.parcelLocker.steps.EnableLocationContent (EnableLocationContent.kt:22)");
       }
-      final Context context = (Context) composerStartRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+      final Context context = composerStartRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
       // Only the title slot is flagged static (6 = 3<<1), because the description is a formatted
       // string built here with the location title as its argument. The inner call passes 70, made
       // of 6 for its constant id plus 64 for the format-argument array.

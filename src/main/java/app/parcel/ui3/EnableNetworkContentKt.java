@@ -45,7 +45,7 @@ public abstract class EnableNetworkContentKt {
       if (ComposerKt.isTraceInProgress()) {
         ComposerKt.traceEventStart(1028661085, i10, -1, "no.brarafen.sporing.controller.ui.prireTo.parcelLocker.steps.EnableNetworkContent (EnableNetworkContent.kt:23)");
       }
-      final Context context = (Context) composerStartRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+      final Context context = composerStartRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
       // The value 54 is 3<<1 | 3<<4, which marks the constant title and description slots as
       // static.
       BottomSheetDialogs.showBottomSheetResources(R.string.network_disabled_title, R.string.network_disabled_description, DrawableRequest.Companion.iconWithBackgroundCircle$default(DrawableRequest.Companion, R.drawable.ic_baseline_network_disabled_24, false, 2, null), new ButtonData(R.string.network_disabled_open_settings, new Function0() {

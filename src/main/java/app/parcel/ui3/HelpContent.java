@@ -500,7 +500,7 @@ public abstract class HelpContent {
             }
             composer.N();
             // Context is read during composition and captured by the call action below.
-            final Context context = (Context) composer.o(AndroidCompositionLocals_androidKt.g());
+            final Context context = composer.o(AndroidCompositionLocals_androidKt.g());
             // Only a ParcelLockerDelivery with a pick-up point yields a country. Any other
             // delivery, or a missing pick-up point, leaves countryCode null.
             Delivery delivery = openParcelLocker.getParcel().getDelivery();
@@ -719,7 +719,7 @@ public abstract class HelpContent {
                 ComposerKt.U(-181449708, dirty, -1, "no.brarafen.sporing.controller.ui.prireTo.parcelLocker.steps.BulletList (HelpContent.kt:213)");
             }
             // One bullet point per line of the string resource
-            for (String line : (List<String>) StringsKt.split(StringResources_androidKt.stringResource(textRes, composer, dirty & 14), new String[]{"\n"}, false, 0)) {
+            for (String line : StringsKt.split(StringResources_androidKt.stringResource(textRes, composer, dirty & 14), new String[]{"\n"}, false, 0)) {
                 BodyTexts.BodyBlackBulletPointText(line, null, null, composer, 0, 6);
             }
             if (ComposerKt.I()) {

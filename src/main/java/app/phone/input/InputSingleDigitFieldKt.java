@@ -280,7 +280,7 @@ public abstract class InputSingleDigitFieldKt {
      * inside a local class.
      */
     private static final boolean readFocusState(MutableState<Boolean> mutableState) {
-        return (Boolean) mutableState.getValue();
+        return mutableState.getValue();
     }
 
     public static final void setFocusState(MutableState<Boolean> mutableState, boolean focused) {

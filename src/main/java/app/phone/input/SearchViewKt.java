@@ -126,7 +126,7 @@ public abstract class SearchViewKt {
             if (ComposerKt.I()) {
                 ComposerKt.U(738810709, dirty, -1, "com.example.tracking.controller.ui.shared.input.SearchView (SearchView.kt:39)");
             }
-            final FocusManager focusManager = (FocusManager) group.o(CompositionLocalsKt.h());
+            final FocusManager focusManager = group.o(CompositionLocalsKt.h());
             KeyboardOptions keyboardOptions = KeyboardOptions.c(KeyboardOptions.f.a(), 0, false, 0, ImeAction.b.b(), null, 23, null);
             final class ClearFocusAction extends Lambda implements Function1 {
                 ClearFocusAction() {

@@ -369,7 +369,7 @@ public abstract class DeliveryPlaceSection {
         }
         // The context is read before the visibility test because StopsLeftVisibility and
         // stopsLeftText both need it.
-        Context context = (Context) composerStartRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        Context context = composerStartRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         if (DeliveryPlaceVisibility.INSTANCE.isDeliveryPlaceVisible(parcel)) {
             Modifier.Companion companion = Modifier.Companion;
             float spacing = 16;

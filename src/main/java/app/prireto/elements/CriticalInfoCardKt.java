@@ -51,7 +51,7 @@ public abstract class CriticalInfoCardKt {
         if (o_2.I()) {
             o_2.U(-1632010198, changed, -1, "no.brarafen.sporing.controller.ui.prireTo.elements.CriticalInfoCard (CriticalInfoCard.kt:40)");
         }
-        Context context = (Context) current.o(AndroidCompositionLocals_androidKt.g());
+        Context context = current.o(AndroidCompositionLocals_androidKt.g());
         current.e(-2082583542);
         // getAllValid runs only when dataChanged is true or current.g() holds the androidx.compose.runtime.Composer.a.a()
         // value. Otherwise the stored list is reused.

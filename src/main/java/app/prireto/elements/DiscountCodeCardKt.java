@@ -33,7 +33,7 @@ public abstract class DiscountCodeCardKt {
         }
         // The hidden path still runs o_2.T() and registers a restart block, matching the exit
         // steps of the shown path.
-        if (!DiscountEligibility.INSTANCE.isDiscountApplicable((Context) current.o(AndroidCompositionLocals_androidKt.g()), prireToData.getParcelData().getParcel())) {
+        if (!DiscountEligibility.INSTANCE.isDiscountApplicable(current.o(AndroidCompositionLocals_androidKt.g()), prireToData.getParcelData().getParcel())) {
             if (o_2.I()) {
                 o_2.T();
             }

@@ -424,14 +424,14 @@ public abstract class ParcelDimensionsCard {
                         // therefore stays fixed across recompositions and is only redrawn when
                         // this slot is composed anew.
                         if (value2 == companion4.getEmpty()) {
-                            value2 = (Gender) CollectionsKt.random(Gender.getEntries(), Random.Default);
+                            value2 = CollectionsKt.random(Gender.getEntries(), Random.Default);
                             $composer.updateRememberedValue(value2);
                         }
                         Gender gender = (Gender) value2;
                         $composer.endReplaceableGroup();
                         // Orientation 1 is portrait. The canvas gets the 0.7 fraction there and
                         // 0.3 in any other orientation, including undefined.
-                        float canvasSize = ((Configuration) $composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).orientation == 1 ? 0.7F : 0.3F;
+                        float canvasSize = $composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration()).orientation == 1 ? 0.7F : 0.3F;
                         Modifier modifierCanvas = AspectRatioKt.b(SizeKt.g(modifierCompanion, canvasSize), 1.346F, false, 2, null);
                         $composer.startReplaceableGroup(996810337);
                         // The drawer is rebuilt only when the style or dimensions change. Gender

@@ -521,7 +521,7 @@ public abstract class PrireToCardKt {
                 $composer3.endReplaceableGroup();
                 // The source text depends on the current Context and the profile. When it is null,
                 // no notice card is shown.
-                String sourceForListingInApp = parcel2.getSourceForListingInApp((Context) $composer3.consume(AndroidCompositionLocals_androidKt.getLocalContext()), profile2);
+                String sourceForListingInApp = parcel2.getSourceForListingInApp($composer3.consume(AndroidCompositionLocals_androidKt.getLocalContext()), profile2);
                 $composer3.startReplaceableGroup(-434008977);
                 if (sourceForListingInApp != null) {
                     // Zero content padding is passed explicitly. Bit 16384 (24576) in the flags
@@ -586,7 +586,7 @@ public abstract class PrireToCardKt {
             }
             // The Context is read during composition and captured by the click action created
             // below.
-            final Context context2 = (Context) $composer3.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            final Context context2 = $composer3.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // The capitalized number becomes the text's accessibility description, while the
             // visible text is the number unchanged.
             Detail(title, value, CapitalizeKt.capitalize(value), ComposableLambdaKt.composableLambda($composer3, -1253029751, true, new Function2() {

@@ -68,7 +68,7 @@ public abstract class StatusCardKt {
                     -1,
                     "no.brarafen.sporing.controller.ui.prireTo.elements.StatusCard (StatusCard.kt:160)");
         }
-        Context context = (Context) composerR.o(AndroidCompositionLocals_androidKt.g());
+        Context context = composerR.o(AndroidCompositionLocals_androidKt.g());
         composerR.e(-1285240235);
         // The list is rebuilt only when zQ is true or nothing is stored yet. A change of context
         // alone reuses the old list, so getAllValid does not run on every pass.

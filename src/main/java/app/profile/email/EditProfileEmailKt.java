@@ -193,8 +193,8 @@ public abstract class EditProfileEmailKt {
                   ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                   // The context is captured here so error strings are resolved at the moment the
                   // user submits.
-                  Context context = (Context)composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-                  FocusManager focusManager = (FocusManager)composer.consume(CompositionLocalsKt.h());
+                  Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+                  FocusManager focusManager = composer.consume(CompositionLocalsKt.h());
 
                   // Builds the email state from the edit mode's prefilled value for this profile.
                   // It runs only when rememberSaveable has nothing to restore.

@@ -411,7 +411,7 @@ public abstract class SendFrontPageKt {
                     // no price.
                     if (data != null && (quabeRaPriceInfo = data.getQuabeRaPriceInfo()) != null
                             && (stampPrices = quabeRaPriceInfo.getStampPrices()) != null
-                            && (stampPrice = (StampPrice) kotlin.collections.CollectionsKt.first(stampPrices)) != null) {
+                            && (stampPrice = kotlin.collections.CollectionsKt.first(stampPrices)) != null) {
                         weightPrices = stampPrice.getWeightPrices();
                     } else {
                         weightPrices = null;

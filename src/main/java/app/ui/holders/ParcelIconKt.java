@@ -293,7 +293,7 @@ public abstract class ParcelIconKt {
                 }
                 // The icon depends on the current Context, so dark mode can pick a different
                 // received icon.
-                Painter painter = PainterResources_androidKt.d(ParcelIconKt.access$getIconResId((Context) composer.o(AndroidCompositionLocals_androidKt.g()), this.$parcel), composer, 0);
+                Painter painter = PainterResources_androidKt.d(ParcelIconKt.access$getIconResId(composer.o(AndroidCompositionLocals_androidKt.g()), this.$parcel), composer, 0);
                 Modifier.Companion companion = Modifier.Companion;
                 composer.e(1823501587);
                 // The remembered callback is rebuilt only when the listener instance changes.

@@ -89,7 +89,7 @@ public abstract class AttachAddressLabelKt {
 		// Dimensions of the smallest compartment category, if there is one
 		final List<CompartmentCategory> sortedValuesForShipping = compartmentGeneralData != null ? compartmentGeneralData.getCompartmentCategoriesSortedSmallestFirst() : null;
 		// Stays null when compartmentGeneralData is null, and so does dimensions below.
-		CompartmentCategory lockerCategory = sortedValuesForShipping != null ? (CompartmentCategory) CollectionsKt.last(sortedValuesForShipping) : null;
+		CompartmentCategory lockerCategory = sortedValuesForShipping != null ? CollectionsKt.last(sortedValuesForShipping) : null;
 		final Dimensions dimensions = lockerCategory != null ? lockerCategory.getDimensions() : null;
 
 		// The ornament's back action is onBackPressed, the same callback the secondary button at

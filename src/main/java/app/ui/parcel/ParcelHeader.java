@@ -175,7 +175,7 @@ public abstract class ParcelHeader {
                   4
         );
         TitleTexts.TitleBlack(
-                ParcelHeaderTextBuilder.INSTANCE.getHeaderText(parcel, (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())),
+                ParcelHeaderTextBuilder.INSTANCE.getHeaderText(parcel, composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())),
                 null,
                 null,
                 composer,

@@ -149,7 +149,7 @@ public abstract class PriceTagKt {
             androidx.compose.ui.text.AnnotatedString m = builder.m();
             compositionContext.N();
             // Read once here and captured by PriceSemantics below.
-            final Context context = (Context) compositionContext.o(AndroidCompositionLocals_androidKt.g());
+            final Context context = compositionContext.o(AndroidCompositionLocals_androidKt.g());
             // Wrappers run in this order: ClipKt.a, then paddingValues2, then the background.
             // Reordering them changes which area the padding encloses.
             androidx.compose.ui.Modifier modifier = BackgroundKt.d(PaddingKt.h(ClipKt.a(androidx.compose.ui.Modifier.a_5, theme.b(compositionContext, themeFlags).e()), paddingValues2), theme.a(compositionContext, themeFlags).V(), null, 2, null);

@@ -357,7 +357,7 @@ public abstract class HowToSendGuideKt {
             ComposerKt.U(-1470874807, changed, -1, "no.brarafen.sporing.controller.ui.prireTo.elements.bottomsheet.getParcelInMailboxText (HowToSendGuide.kt:126)");
         }
         // The Context comes from the composition rather than from a stored reference.
-        String dateAndTimeText = DateTimeExtensionsKt.formatRelativeDateFull(dateFeature.getDate(), (Context) composer.o(AndroidCompositionLocals_androidKt.g()), true, true, true);
+        String dateAndTimeText = DateTimeExtensionsKt.formatRelativeDateFull(dateFeature.getDate(), composer.o(AndroidCompositionLocals_androidKt.g()), true, true, true);
         AnnotatedString.Builder builder = new AnnotatedString.Builder(0, 1, null);
         // The trailing space keeps the label apart from the date, which is appended separately.
         builder.h(StringResources_androidKt.b(2131821602, composer, 6) + ' ');

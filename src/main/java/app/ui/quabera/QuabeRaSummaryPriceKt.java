@@ -102,7 +102,7 @@ public abstract class QuabeRaSummaryPriceKt {
       composer.endReplaceableGroup();
       AppDividerKt.AppDivider(PaddingKt.c(0.0F, Dp.p(padding), 1, null), 0L, composer, 6, 2);
       // stampPriceText needs a Context, which is taken from the composition's local context.
-      PriceRowKt.PriceRow(columnScope, stampPriceText((Context)composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), order), order.getProductPriceInCent(), false, composer, 6, 4);
+      PriceRowKt.PriceRow(columnScope, stampPriceText(composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), order), order.getProductPriceInCent(), false, composer, 6, 4);
       PriceRowKt.PriceRowFromRes(columnScope, 2131822015, order.getMailboxPickUpPriceInCentIfApplicable(), false, composer, 54, 4);
       PriceRowKt.PriceRowFromRes(columnScope, 2131820695, order.getTotalPriceInCent(), true, composer, 3126, 0);
       AppDividerKt.AppDivider(PaddingKt.c(0.0F, Dp.p(padding), 1, null), 0L, composer, 6, 2);

@@ -182,7 +182,7 @@ public abstract class ReturnMailboxSummaryKt {
                     composer2.startReplaceableGroup(2058660585);
                     // The context is read only on this branch because only the pick-up date
                     // formatting below needs it.
-                    final Context context = (Context) composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+                    final Context context = composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                     TitleTexts.TitleBlackRes(2131821910, null, null, composer2, 6, 6);
                     BodyTexts.BodyBlackText(pickUpPointAddress2.getName(), null, null, composer2, 0, 6);
                     BodyTexts.BodyBlackText(pickUpPointAddress2.getAddress(), null, null, composer2, 0, 6);

@@ -60,7 +60,7 @@ public abstract class LoadingFailedPageKt {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(827000884, changed, -1, "com.example.parcels.controller.ui.shared.scaffold.LoadingFailedPage (LoadingFailedPage.kt:41)");
         }
-        final Context context = (Context) composerStartRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        final Context context = composerStartRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         // This is not remembered, so it is re-read each time this function recomposes.
         final NetworkErrorType fromContext = NetworkErrorType.Companion.fromContext(context);
         // The replaceable group keeps slot positions stable whether or not the listener is

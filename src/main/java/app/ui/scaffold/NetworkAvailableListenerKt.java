@@ -45,7 +45,7 @@ public abstract class NetworkAvailableListenerKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(155454307, dirty, -1, "com.example.parcels.controller.ui.shared.scaffold.OnNetworkAvailableListener (OnNetworkAvailableListener.kt:14)");
             }
-            final Context context = (Context) composerStartRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            final Context context = composerStartRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Registers a network request while in composition and unregisters it on dispose
             final class RegisterNetworkCallback extends Lambda implements Function1 {
                 RegisterNetworkCallback() {

@@ -34,8 +34,8 @@ public abstract class PullToRefreshStates {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1571282240, changed, -1, "com.example.parcels.controller.ui.shared.scaffold.rememberAppPullToRefreshState (AppPullToRefreshState.kt:106)");
         }
-        Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
-        Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+        Configuration configuration = composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
+        Density density = composer.consume(CompositionLocalsKt.getLocalDensity());
         composer.startReplaceableGroup(-214147511);
         Object inserting = composer.rememberedValue();
         Composer.Companion companion = Composer.Companion;

@@ -85,7 +85,7 @@ public abstract class SendFromParcelBoxSizeKt {
             ComposerKt.U(-1067685521, i, -1, "no.brarafen.sporing.controller.ui.sendFromParcelLocker.size.SendFromParcelBoxSize (SendFromParcelBoxSize.kt:32)");
         }
         // Captured for validate, which is called from the Continue handler below.
-        final Context context = (Context) startedComposer.o(AndroidCompositionLocals_androidKt.g());
+        final Context context = startedComposer.o(AndroidCompositionLocals_androidKt.g());
 
         Object[] inputs = new Object[0];
         startedComposer.e(-264387824);

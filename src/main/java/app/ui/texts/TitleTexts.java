@@ -452,7 +452,7 @@ public abstract class TitleTexts {
             // (dirty << 3) & 896 moves textAlign from slot 1 (bits 4-6) to TitleText's slot 2
             // (bits 7-9). defaults 0 means TitleText compares this explicit colour instead of
             // using s().
-            TitleText(new AnnotatedString(text, null, null, 6, null), new TextModifier(), textAlign, ((Color) startRestartGroup.consume(ContentColorKt.getLocalContentColor())).y(), startRestartGroup, ((dirty << 3) & 896) | 64, 0);
+            TitleText(new AnnotatedString(text, null, null, 6, null), new TextModifier(), textAlign, startRestartGroup.consume(ContentColorKt.getLocalContentColor()).y(), startRestartGroup, ((dirty << 3) & 896) | 64, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

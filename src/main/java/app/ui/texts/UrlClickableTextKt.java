@@ -61,7 +61,7 @@ public abstract class UrlClickableTextKt {
             if (o_2.I()) {
                 o_2.U(627981099, i13, -1, "no.brarafen.sporing.controller.ui.shared.texts.PostenClickableText (PostenClickableText.kt:30)");
             }
-            final UriHandler uriHandler = (UriHandler) restartComposer.o(CompositionLocalsKt.q());
+            final UriHandler uriHandler = restartComposer.o(CompositionLocalsKt.q());
             final kotlin.jvm.functions.Function0 onClick = function0;
             // Runs the click action, then opens the URL annotated at the clicked offset.
             final class OnTextClick extends Lambda implements kotlin.jvm.functions.Function1 {

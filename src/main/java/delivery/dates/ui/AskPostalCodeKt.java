@@ -74,7 +74,7 @@ public abstract class AskPostalCodeKt {
         if (o_2.I()) {
             o_2.U(-743189889, changed, -1, "no.parcelhub.tracking.controller.ui.homePage.elements.homePageRensaLia.elements.AskPostalCode (AskPostalCode.kt:44)");
         }
-        Context context = (Context) startRestartGroup.o(AndroidCompositionLocals_androidKt.g());
+        Context context = startRestartGroup.o(AndroidCompositionLocals_androidKt.g());
         androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.a.g();
         startRestartGroup.e(-483455358);
         Modifier.Companion companion = Modifier.a_5;

@@ -151,7 +151,7 @@ public abstract class ShowRensaLiaKt {
         if (updateScope != null) {
             updateScope.a((updatedComposer, updatedChanged) -> {
                 // Setting bit 0 forces the restarted call to recompose rather than skip.
-                showRensaLia(postalCode, isLoading, rensaLia, onChangePostalCode, (Composer) updatedComposer, RecomposeScopeImplKt.a(changed | 1));
+                showRensaLia(postalCode, isLoading, rensaLia, onChangePostalCode, updatedComposer, RecomposeScopeImplKt.a(changed | 1));
                 return Unit.INSTANCE;
             });
         }
@@ -217,7 +217,7 @@ public abstract class ShowRensaLiaKt {
         ScopeUpdateScope updateScope = restartComposer.x();
         if (updateScope != null) {
             updateScope.a((updatedComposer, updatedChanged) -> {
-                accessShowRensaLiaLoading((Composer) updatedComposer, RecomposeScopeImplKt.a(changed | 1));
+                accessShowRensaLiaLoading(updatedComposer, RecomposeScopeImplKt.a(changed | 1));
                 return Unit.INSTANCE;
             });
         }
@@ -250,7 +250,7 @@ public abstract class ShowRensaLiaKt {
         ScopeUpdateScope updateScope = restartComposer.x();
         if (updateScope != null) {
             updateScope.a((updatedComposer, updatedChanged) -> {
-                showDistributionRow(zonedDateTime, hasDistribution, isWeekend, (Composer) updatedComposer, RecomposeScopeImplKt.a(changed | 1));
+                showDistributionRow(zonedDateTime, hasDistribution, isWeekend, updatedComposer, RecomposeScopeImplKt.a(changed | 1));
                 return Unit.INSTANCE;
             });
         }
@@ -315,7 +315,7 @@ public abstract class ShowRensaLiaKt {
         ScopeUpdateScope updateScope = restartComposer.x();
         if (updateScope != null) {
             updateScope.a((updatedComposer, updatedChanged) -> {
-                showRensaLiaLogic(days, rensaLia, content, (Composer) updatedComposer, RecomposeScopeImplKt.a(changed | 1));
+                showRensaLiaLogic(days, rensaLia, content, updatedComposer, RecomposeScopeImplKt.a(changed | 1));
                 return Unit.INSTANCE;
             });
         }
@@ -364,7 +364,7 @@ public abstract class ShowRensaLiaKt {
         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
         // The Context comes from the composition local, so formatting follows the locale in effect
         // for this composition.
-        String dateText = DateTimeExtensionsKt.formatRelativeDate(zonedDateTime, (Context) restartComposer.o(AndroidCompositionLocals_androidKt.g()), false, true, true);
+        String dateText = DateTimeExtensionsKt.formatRelativeDate(zonedDateTime, restartComposer.o(AndroidCompositionLocals_androidKt.g()), false, true, true);
         // Both branches build the same box and differ only in text style. They keep separate group
         // keys, so a change of hasDistribution replaces the text rather than updating it in place.
         if (hasDistribution) {
@@ -467,7 +467,7 @@ public abstract class ShowRensaLiaKt {
         ScopeUpdateScope updateScope = restartComposer.x();
         if (updateScope != null) {
             updateScope.a((updatedComposer, updatedChanged) -> {
-                accessShowDayRow(zonedDateTime, hasDistribution, (Composer) updatedComposer, RecomposeScopeImplKt.a(changed | 1));
+                accessShowDayRow(zonedDateTime, hasDistribution, updatedComposer, RecomposeScopeImplKt.a(changed | 1));
                 return Unit.INSTANCE;
             });
         }
@@ -613,7 +613,7 @@ public abstract class ShowRensaLiaKt {
         ScopeUpdateScope updateScope = restartComposer.x();
         if (updateScope != null) {
             updateScope.a((updatedComposer, updatedChanged) -> {
-                accessShowWeekendRow(zonedDateTime, hasDistribution, (Composer) updatedComposer, RecomposeScopeImplKt.a(changed | 1));
+                accessShowWeekendRow(zonedDateTime, hasDistribution, updatedComposer, RecomposeScopeImplKt.a(changed | 1));
                 return Unit.INSTANCE;
             });
         }
@@ -645,7 +645,7 @@ public abstract class ShowRensaLiaKt {
         ScopeUpdateScope updateScope = restartComposer.x();
         if (updateScope != null) {
             updateScope.a((updatedComposer, updatedChanged) -> {
-                accessShowRensaLiaList(rensaLia, onChangePostalCode, (Composer) updatedComposer, RecomposeScopeImplKt.a(changed | 1));
+                accessShowRensaLiaList(rensaLia, onChangePostalCode, updatedComposer, RecomposeScopeImplKt.a(changed | 1));
                 return Unit.INSTANCE;
             });
         }

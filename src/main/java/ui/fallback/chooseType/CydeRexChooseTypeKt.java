@@ -343,7 +343,7 @@ public abstract class CydeRexChooseTypeKt {
      * ClassCastException.
      */
     private static final FallbackDeliveryType selectedTypeValue(MutableState<FallbackDeliveryType> selectedTypeState) {
-        return (FallbackDeliveryType) selectedTypeState.getValue();
+        return selectedTypeState.getValue();
     }
 
     private static final void updateSelectedType(MutableState<FallbackDeliveryType> selectedTypeState, FallbackDeliveryType value) {

@@ -142,9 +142,9 @@ public abstract class SendeOptionsKt {
                         WeightPrice weightPrice;
                         if (data != null && (quabeRaPriceInfo = data.getQuabeRaPriceInfo()) != null
                                 && (stampPrices = quabeRaPriceInfo.getStampPrices()) != null
-                                && (stampPrice = (StampPrice) CollectionsKt.firstOrNull(stampPrices)) != null
+                                && (stampPrice = CollectionsKt.firstOrNull(stampPrices)) != null
                                 && (weightPrices = stampPrice.getWeightPrices()) != null
-                                && (weightPrice = (WeightPrice) CollectionsKt.firstOrNull(weightPrices)) != null) {
+                                && (weightPrice = CollectionsKt.firstOrNull(weightPrices)) != null) {
                             letterPrice = weightPrice.getPriceValue();
                         } else {
                             letterPrice = null;
@@ -167,7 +167,7 @@ public abstract class SendeOptionsKt {
                         SendWeightRange sendWeightRange;
                         if (data != null && (sendPriceInfo = data.getSendPriceInfo()) != null
                                 && (sendWeightPrices = sendPriceInfo.getSendWeightPrices()) != null
-                                && (sendWeightRange = (SendWeightRange) CollectionsKt.firstOrNull(sendWeightPrices)) != null) {
+                                && (sendWeightRange = CollectionsKt.firstOrNull(sendWeightPrices)) != null) {
                             parcelPrice = sendWeightRange.getAmount();
                         } else {
                             parcelPrice = null;

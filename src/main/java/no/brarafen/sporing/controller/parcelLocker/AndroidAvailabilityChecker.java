@@ -31,7 +31,7 @@ public final class AndroidAvailabilityChecker implements LockerAvailability {
         boolean arePermissionsGranted;
         hasNetworkConnection = ContextUtils.isOnline(this.context);
 
-        BluetoothManager bluetoothManager = (BluetoothManager) ContextCompat.getSystemService(this.context, BluetoothManager.class);
+        BluetoothManager bluetoothManager = ContextCompat.getSystemService(this.context, BluetoothManager.class);
         BluetoothAdapter bluetoothAdapter;
         // A missing BluetoothManager or adapter counts as Bluetooth off.
         bluetoothOn = bluetoothManager != null && (bluetoothAdapter = bluetoothManager.getAdapter()) != null ? bluetoothAdapter.isEnabled() : false;

@@ -271,7 +271,7 @@ public abstract class SwipeHelper extends ItemTouchHelper.SimpleCallback {
     private void drawButtons(Canvas c, View itemView, List<UnderlayButton> buffer, int pos, float dX) {
 
         float right = itemView.getRight();
-        float dButtonWidth = (float) -dX * 1 / buffer.size();
+        float dButtonWidth = -dX * 1 / buffer.size();
 
         for (UnderlayButton button : buffer) {
 

@@ -65,7 +65,7 @@ public abstract class BottomNavBarKt {
             if (o_2.I()) {
                 o_2.U(320717309, dirty, -1, "no.brarafen.sporing.controller.ui.navigation.BottomNavBar (BottomNavBar.kt:38)");
             }
-            final Context context = (Context) restartComposer.o(AndroidCompositionLocals_androidKt.g());
+            final Context context = restartComposer.o(AndroidCompositionLocals_androidKt.g());
             MaterialTheme materialTheme = MaterialTheme.a;
             int stable = MaterialTheme.b;
             // All three colors come from the same theme read. backgroundColor is reused as the

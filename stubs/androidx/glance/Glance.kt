@@ -53,10 +53,9 @@ fun GlanceTheme(colors: ColorProviders = GlanceTheme.colors, content: @Composabl
 
 /** GlanceThemeKt as the Java files call it: GlanceTheme(colors, content, composer, changed, defaults). */
 object GlanceThemeKt {
-    @JvmStatic fun GlanceTheme(colors: Any?, content: Any?, composer: Composer, changed: Int, defaults: Int) = glanceThemeJava(colors, content, composer)
-}
-internal fun glanceThemeJava(colors: Any?, content: Any?, composer: Composer) {
-    composer.startProviders(arrayOf(LocalColors provides (colors as? ColorProviders ?: composer.consume(LocalColors))))
-    androidx.compose.material3.StandInNodes.content(composer, content)
-    composer.endProviders()
+    @JvmStatic fun GlanceTheme(colors: Any?, content: Any?, composer: Composer, changed: Int, defaults: Int) {
+        composer.startProviders(arrayOf(LocalColors provides (colors as? ColorProviders ?: composer.consume(LocalColors))))
+        androidx.compose.material3.StandInNodes.content(composer, content)
+        composer.endProviders()
+    }
 }

@@ -48,8 +48,8 @@ val Double.dp: Dp get() = Dp(toFloat())
         @JvmStatic fun j(packed: Long) = packed != 0L
     }
 }
-val Int.sp: TextUnit get() = TextUnit(java.lang.Float.floatToIntBits(toFloat()).toLong() and 0xffffffffL)
-val Float.sp: TextUnit get() = TextUnit(java.lang.Float.floatToIntBits(this).toLong() and 0xffffffffL)
+val Int.sp: TextUnit get() = toFloat().sp
+val Float.sp: TextUnit get() = TextUnit(TextUnitKt.e(this))
 val Double.sp: TextUnit get() = toFloat().sp
 /** TextUnitKt as Java calls it, on the packed value: f = Int.sp, e = Float.sp, a = Double.sp. */
 object TextUnitKt {

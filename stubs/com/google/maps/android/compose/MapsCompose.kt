@@ -111,28 +111,30 @@ fun Marker(state: MarkerState = MarkerState(), title: String? = null, snippet: S
 
 // ---- the Java files' forms
 /** GoogleMapKt: GoogleMap(mergeDescendants, modifier, cameraPositionState, ..., content at 16, composer at 17, ...). */
-internal fun googleMapJava(a: Array<out Any?>) {
-    val c = a[17] as Composer
-    val state = a[2] as CameraPositionState
-    val n = StandInNodes.open(c, "GoogleMap", a[1])
-    n.contentDescription = a[3] as String?
-    n.value = state.position.target
-    mapsOfNodes[n] = state.map
-    (a[5] as? MapProperties)?.mapStyleOptions?.let { state.map.setMapStyle(it) }
-    c.startProviders(arrayOf(LocalMap provides state.map))
-    StandInNodes.content(c, a[16])
-    c.endProviders()
-    StandInNodes.close(c)
+object GoogleMapKt {
+    @JvmStatic fun GoogleMap(vararg a: Any?) {
+        val c = a[17] as Composer
+        val state = a[2] as CameraPositionState
+        val n = StandInNodes.open(c, "GoogleMap", a[1])
+        n.contentDescription = a[3] as String?
+        n.value = state.position.target
+        mapsOfNodes[n] = state.map
+        (a[5] as? MapProperties)?.mapStyleOptions?.let { state.map.setMapStyle(it) }
+        c.startProviders(arrayOf(LocalMap provides state.map))
+        StandInNodes.content(c, a[16])
+        c.endProviders()
+        StandInNodes.close(c)
+    }
 }
-/** MarkerKt: a = Marker(state, contentDescription, ..., title at 11, ..., composer at 18, ...). */
-internal fun markerJava(a: Array<out Any?>) {
-    val c = a[18] as Composer
-    val n = StandInNodes.open(c, "Marker", null)
-    n.text = a[11] as String?
-    n.contentDescription = a[1] as String?
-    n.value = (a[0] as MarkerState).position
-    StandInNodes.close(c)
+/** MarkerKt: a is Marker(state, contentDescription, ..., title at 11, ..., composer at 18, ...), whose real name a Java
+ *  file can't call (its anchor parameters are Offset, an inline class). */
+object MarkerKt {
+    @JvmStatic fun a(vararg a: Any?) {
+        val c = a[18] as Composer
+        val n = StandInNodes.open(c, "Marker", null)
+        n.text = a[11] as String?
+        n.contentDescription = a[1] as String?
+        n.value = (a[0] as MarkerState).position
+        StandInNodes.close(c)
+    }
 }
-object GoogleMapKt { @JvmStatic fun GoogleMap(vararg a: Any?) = googleMapJava(a) }
-/** a is Marker, whose real name a Java file can't call (its anchor parameters are Offset, an inline class). */
-object MarkerKt { @JvmStatic fun a(vararg a: Any?) = markerJava(a) }

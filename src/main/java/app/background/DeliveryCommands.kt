@@ -79,8 +79,8 @@ class DeliveryCommands {
             context: Context,
             deliveryId: String
         ): Result<Unit> = runCatching {
-            val info = GlowDeliveryApi.getDeliveryOptions(context, deliveryId)
-            // The saved info is whatever getDeliveryOptions returns for this id.
+            val info = GlowDeliveryApi.deleteFlexDelivery(context, deliveryId)
+            // The saved info is whatever deleteFlexDelivery returns for this id.
             AnalyticsTracker.instance.trackGlowAction(AnalyticsTracker.GlowAction.FLEX_CANCEL)
             GlowDeliveryStore.saveGlowDeliveryInfo(context, info)
         }

@@ -19,7 +19,7 @@ import no.brarafen.sporing.controller.model.glow.LockNumberNamePayload
 class DeliveryViewModel(application: Application) : BaseViewModel(application) {
     private var pollingJob: Job? = null
 
-    fun fetchStatus(
+    fun cancelFlexDelivery(
         consignmentNumber: String,
         callback: (Result<*>) -> Unit
     ) = launchTask {

@@ -38,7 +38,7 @@ class GlowDeliveryApi {
             return api.GlowDeliveryApi.create(context).updateDeliveryTime(consignmentNumber, SelectedDeliveryDate(selectedDate)).bodyOrThrow()
         }
 
-        suspend fun getDeliveryOptions(context: Context, consignmentNumber: String): GlowDeliveryInfo {
+        suspend fun deleteFlexDelivery(context: Context, consignmentNumber: String): GlowDeliveryInfo {
             return api.GlowDeliveryApi.create(context).deleteFlexDelivery(consignmentNumber).bodyOrThrow()
         }
 

@@ -34,7 +34,7 @@ class GlowDaltaVanActivity : BaseActivity() {
 
     private fun abandonDelivery(consignmentNumber: String) {
         isLoading.value = true
-        viewModel.fetchStatus(consignmentNumber) {
+        viewModel.cancelFlexDelivery(consignmentNumber) {
             // Cleared first thing in the callback, so the loading state ends on both success and
             // failure.
             isLoading.value = false

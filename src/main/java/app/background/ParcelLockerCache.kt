@@ -67,7 +67,7 @@ class ParcelLockerCache {
     @Suppress("unused")
     suspend fun registerParcelUpdate(context: Context, parcelNumber: String): Result<Unit> {
       return runCatching {
-        ParcelLockerRepository.cancelReservation(context, parcelNumber)
+        ParcelLockerRepository.reportCompartmentOpened(context, parcelNumber)
       }
     }
 
@@ -75,7 +75,7 @@ class ParcelLockerCache {
       return runCatching {
         val type: ParcelLockerReservationType = ParcelLockerReservationType.getReservationTypeForParcel(parcel)
           ?: throw IllegalStateException("Can't cancel parcel box reservation for parcel ${parcel.parcelNumber}")
-        ParcelLockerRepository.reserveLocker(context = context, id = parcel.parcelNumber, type = type)
+        ParcelLockerRepository.cancelReservation(context = context, id = parcel.parcelNumber, type = type)
         // Runs only if the repository call did not throw. A refresh failure is rethrown, so the
         // Result fails even though the server call already went through.
         ParcelCacheSync.updateParcels(

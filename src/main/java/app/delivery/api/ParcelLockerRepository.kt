@@ -20,7 +20,7 @@ import no.brarafen.sporing.controller.parcelLocker.LockerFault
  */
 class ParcelLockerRepository {
     companion object {
-        suspend fun reserveLocker(
+        suspend fun cancelReservation(
             context: Context,
             id: String,
             type: ParcelLockerReservationType
@@ -55,7 +55,7 @@ class ParcelLockerRepository {
             request: ParcelLockerReservationRequest
         ) = ParcelLockerApi.create(context).createReservation(request).bodyOrThrow()
 
-        suspend fun cancelReservation(context: Context, id: String) {
+        suspend fun reportCompartmentOpened(context: Context, id: String) {
             ParcelLockerApi.create(context).reportCompartmentOpened(id).requireSuccessful()
         }
 

@@ -55,10 +55,9 @@ class OpenParcelLockerActivityController(
     private lateinit var openParcelLockerEventHandler: OpenParcelLockerCallbacks
 
     /**
-     * Read once when the controller is built, which also creates the view model then; later
-     * changes are not reflected.
+     * Whether the open flow is running, read from the view model on each call.
      */
-    val isFeatureEnabled: Boolean = viewModel.isBusy()
+    val isBusy: Boolean get() = viewModel.isBusy()
 
     /**
      * View state derived from the current values of the view model.

@@ -47,6 +47,23 @@ class OpenParcelLockerActivityControllerTest {
 
     @Test
     fun aParcelInALockerOpensTheSheetOnTheOpenFlow() {
+        val activity = openLockerParcel()
+
+        // The sheet opens on the open flow; with no network here it stops at the network step.
+        val title = RuntimeEnvironment.getApplication().getString(R.string.network_disabled_title)
+        waitFor { ComposeTree.findOrNull(ComposeTree.of(activity), title) != null }
+        assertTrue(ComposeTree.dump(activity), title in ComposeTree.texts(ComposeTree.of(activity)))
+    }
+
+    @Test
+    fun theControllerReportsTheOpenFlowBusyOnceAParcelIsOpened() {
+        val activity = openLockerParcel()
+
+        waitFor { activity.controller.isBusy }
+        assertTrue(activity.controller.isBusy)
+    }
+
+    private fun openLockerParcel(): OpenParcelLockerHostActivity {
         NetworkClients.baseUrl = Server.start()
         freshViewModelFactory()
         val application = RuntimeEnvironment.getApplication()
@@ -64,10 +81,6 @@ class OpenParcelLockerActivityControllerTest {
         val activity = Robolectric.buildActivity(OpenParcelLockerHostActivity::class.java).setup().get()
 
         activity.controller.onParcelReceived(parcel)
-
-        // The sheet opens on the open flow; with no network here it stops at the network step.
-        val title = application.getString(R.string.network_disabled_title)
-        waitFor { ComposeTree.findOrNull(ComposeTree.of(activity), title) != null }
-        assertTrue(ComposeTree.dump(activity), title in ComposeTree.texts(ComposeTree.of(activity)))
+        return activity
     }
 }

@@ -627,9 +627,9 @@ class PrireToActivity : ControllerActivity() {
 
     override fun onResume() {
         super.onResume()
-        // While the controller reports its feature enabled, the cache refresh, the network update
+        // While the parcel locker open flow is busy, the cache refresh, the network update
         // and the open tracking are all skipped on resume.
-        if (openParcelLockerActivityController.isFeatureEnabled) {
+        if (openParcelLockerActivityController.isBusy) {
             return
         }
         // The cached copy is applied first, then an update is requested with NORMAL_UPDATED.

@@ -15,6 +15,8 @@ public class DeepLinkingActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         isAppInForeground();
+        // With no listed screen below to go back to, close instead of staying on an empty screen.
+        if (!isFinishing()) finish();
     }
 
     private void isAppInForeground(){

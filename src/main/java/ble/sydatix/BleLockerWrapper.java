@@ -112,7 +112,7 @@ public class BleLockerWrapper implements LockerCallback
         bleLocker = SydaTixLockerManager.getInstance(context, this, autoConnect, authKey);
         this.callback = callback;
         authResults = new HashMap();
-        // Later getInstance calls add entries to this static map but never replace this.callback.
+        // Later getInstance calls add their callback to this static map and make it this.callback.
         callbacks.put(authKey, callback);
 
         this.context = context;
@@ -133,6 +133,7 @@ public class BleLockerWrapper implements LockerCallback
             instance = new BleLockerWrapper(context, callback, true, authKey);
         } else {
             callbacks.put(authKey, callback);
+            instance.callback = callback;
         }
         return instance;
     }

@@ -3,8 +3,7 @@ package ble.sydatix;
 import org.json.JSONObject;
 
 /**
- * Events from BleLockerWrapper; only the callback given at the first getInstance call receives
- * them.
+ * Events from BleLockerWrapper; the callback given at the latest getInstance call receives them.
  */
 public interface SwipCallback {
     void onCompartmentStatusChanged(String deviceAddress, int compartmentID, int status);

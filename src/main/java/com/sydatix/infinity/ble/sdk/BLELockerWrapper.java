@@ -74,13 +74,13 @@ public class BLELockerWrapper implements LockerCallback {
     }
 
     // Only the first call builds the instance and fixes the Context and scan setting. Later calls
-    // just register their callback under callbackUid; onResume selects which registered callback
-    // is active.
+    // register their callback under callbackUid and make it the active one.
     public static BLELockerWrapper getInstance(Context context, BLELockerCallback bleLockerCallback, String callbackUid) {
         if (bleLockerWrapper == null) {
             bleLockerWrapper = new BLELockerWrapper(context, bleLockerCallback, true, callbackUid);
         } else {
             bleLockerCallbackHashMap.put(callbackUid, bleLockerCallback);
+            bleLockerWrapper.bleLockerCallback = bleLockerCallback;
         }
         return bleLockerWrapper;
     }
@@ -90,6 +90,7 @@ public class BLELockerWrapper implements LockerCallback {
             bleLockerWrapper = new BLELockerWrapper(context, bleLockerCallback, isScanEnable, callbackUid);
         } else {
             bleLockerCallbackHashMap.put(callbackUid, bleLockerCallback);
+            bleLockerWrapper.bleLockerCallback = bleLockerCallback;
         }
         return bleLockerWrapper;
     }

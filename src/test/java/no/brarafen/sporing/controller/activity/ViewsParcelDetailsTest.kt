@@ -19,6 +19,7 @@ import androidx.fragment.app.DialogFragment
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.gson.JsonParser
+import com.sydatix.infinity.ble.sdk.BLELockerCallback
 import com.sydatix.infinity.ble.sdk.BLELockerWrapper
 import com.sydatix.infinity.ble.sdk.communication.CommunicationManager
 import com.sydatix.infinity.ble.sdk.locker.SydaTixLockerManager
@@ -186,6 +187,31 @@ class ViewsParcelDetailsTest {
 
         assertEquals(context.getString(R.string.hatch_closed_title), closed?.text.toString())
         assertEquals("ARCHIVED", serverParcel("370798765432109876")["status"].asString)
+    }
+
+    @Test
+    fun theLockerSdkReportsToTheLatestScreenThatTookIt() {
+        val context = RuntimeEnvironment.getApplication()
+        BLELockerWrapper::class.java.getDeclaredField("bleLockerWrapper").apply { isAccessible = true }.set(null, null)
+        SydaTixLockerManager::class.java.getDeclaredField("sydaTixLockerManager").apply { isAccessible = true }.set(null, null)
+        fun screen(errors: MutableList<Int>) = object : BLELockerCallback {
+            override fun onConnectionStatusChanged(uid: String, status: Int) {}
+            override fun onCompartmentStatusChanged(uid: String, newState: Int, compartmentId: Int) {}
+            override fun onDataAvailable(token: JSONObject) {}
+            override fun onOpenCompartmentDetected(ids: IntArray) {}
+            override fun onFirmwareUpdateInProgress(percentage: Int) {}
+            override fun onError(isHardwareError: Boolean, errorCode: Int) { errors.add(errorCode) }
+        }
+        val first = mutableListOf<Int>()
+        val second = mutableListOf<Int>()
+        BLELockerWrapper.getInstance(context, screen(first), "first")
+        val wrapper = BLELockerWrapper.getInstance(context, screen(second), "second")
+        first.clear()
+
+        wrapper.disconnect()
+
+        assertEquals(listOf<Int>(), first)
+        assertEquals(1, second.size)
     }
 
     @Test

@@ -11,6 +11,7 @@ import app.background.ParcelLockerCache
 import app.background.ProfileService
 import app.delivery.api.ParcelActions
 import ble.sydatix.BleLockerWrapper
+import ble.sydatix.SwipCallback
 import com.sydatix.infinity.ble.sdk.communication.CommunicationManager
 import com.sydatix.infinity.ble.sdk.locker.SydaTixLockerManager
 import java.time.Duration
@@ -97,6 +98,29 @@ class PrireToLockerAndOptionsTest {
         val intent = Intent(context, SydaTixForegroundService::class.java).putExtra("foreground_parcel_number", lockerParcel)
         val service = Robolectric.buildService(SydaTixForegroundService::class.java, intent).create().startCommand(0, 1).get()
         shadowOf(context).setComponentNameAndServiceForBindService(ComponentName(context, SydaTixForegroundService::class.java), service.onBind(intent))
+    }
+
+    @Test
+    fun theLockerSdkReportsToTheLatestCallerThatTookIt() {
+        BleLockerWrapper::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        SydaTixLockerManager::class.java.getDeclaredField("sydaTixLockerManager").apply { isAccessible = true }.set(null, null)
+        fun caller(errors: MutableList<Int>) = object : SwipCallback {
+            override fun onCompartmentStatusChanged(deviceAddress: String?, compartmentID: Int, status: Int) {}
+            override fun onConnectionStatusChanged(deviceAddress: String?, status: Int) {}
+            override fun onProgress(progress: Int) {}
+            override fun onTokenAvailable(jsonObject: JSONObject?) {}
+            override fun onOpenCompartmentDetected(compartmentID: IntArray?) {}
+            override fun onError(triggerOpenFailedCallback: Boolean, errorID: Int) { errors.add(errorID) }
+        }
+        val first = mutableListOf<Int>()
+        val second = mutableListOf<Int>()
+        BleLockerWrapper.getInstance(context, caller(first), "first")
+        val wrapper = BleLockerWrapper.getInstance(context, caller(second), "second")
+
+        wrapper.disconnect()
+
+        assertEquals(listOf<Int>(), first)
+        assertEquals(listOf(-8), second)
     }
 
     @Test

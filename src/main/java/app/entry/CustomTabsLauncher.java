@@ -142,6 +142,12 @@ public final class CustomTabsLauncher extends ActivityController {
       this.customTabsConnection = (CustomTabsServiceConnection)connection;
    }
 
+   @Override
+   public void destroy() {
+      this.getActivity().unbindService(this.customTabsConnection);
+      super.destroy();
+   }
+
    @NotNull
    public final String getUrl() {
       return this.url;

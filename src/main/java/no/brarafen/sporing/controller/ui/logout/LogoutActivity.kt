@@ -81,7 +81,7 @@ class LogoutActivity : ControllerActivity() {
 
         ParcelViewModel.log("Cancel parcel update because user is logging out.")
 
-        // Back always opens NavigationActivity without finishing this screen. The screen's own
+        // Back always opens NavigationActivity and finishes this screen. The screen's own
         // back button goes through this same callback.
         onBackPressedDispatcher.addCallback(
             object : OnBackPressedCallback(true) {
@@ -89,6 +89,7 @@ class LogoutActivity : ControllerActivity() {
                     startActivity(
                         Intent(this@LogoutActivity, NavigationActivity::class.java),
                     )
+                    finish()
                 }
             },
         )

@@ -39,6 +39,7 @@ class BankIdActivity : BaseActivity() {
                 topOrnament = CollapsingOrnament(stringResource(R.string.bankid), {
                     onBackPressedDispatcher.onBackPressed()
                 }),
+                errorState = snackbars,
                 isRefreshing = viewModel.isLoading(),
                 pageContent = { }
             )

@@ -89,7 +89,7 @@ class PersonValidator(var context: Context) {
     }
 
     fun verifyValidPhoneNumber(errors: ErrorResponse, phoneNumber: PhoneNumber?) {
-        if (phoneNumber != null) {
+        if (phoneNumber != null && !phoneNumber.isValidForRegion(PhoneNumber.REGION_NO)) {
             errors.addError(context.getString(R.string.not_valid_phone_number))
         }
     }

@@ -13,6 +13,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
@@ -44,8 +45,9 @@ public fun showPaymentCompleted(
 ) {
   val savePaymentCardCoroutineScope = rememberCoroutineScope()
   val savePaymentCardChecked = rememberSaveable { mutableStateOf(false) }
-  // rememberSaveable keeps the status and the tick through configuration changes.
-  val savePaymentCardStatus = rememberSaveable { mutableStateOf(SaveStatus.INIT) }
+  // rememberSaveable keeps the tick through configuration changes. The status starts over, since a
+  // save's callback updates only the state of the composition that started it.
+  val savePaymentCardStatus = remember { mutableStateOf(SaveStatus.INIT) }
   // Close the sheet once the card has been saved.
   LaunchedEffect(getStatus(savePaymentCardStatus)) {
     // This effect re-runs on every status change, but only SAVED closes the sheet.

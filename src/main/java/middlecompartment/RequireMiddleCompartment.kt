@@ -30,7 +30,7 @@ import theme.Spacing
 fun RequireMiddleCompartment(
     profile: Profile?,
     onNavigateBack: () -> Unit,
-    isMiddleCompartmentRequired: Boolean,
+    isBusy: Boolean,
     errorState: ErrorState,
     onProfileSaved: (UpdateProfileRequestBody) -> Unit
 ) {
@@ -41,7 +41,7 @@ fun RequireMiddleCompartment(
         ),
         errorState = errorState,
         isRefreshing = profile == null,
-        blockTouches = isMiddleCompartmentRequired,
+        blockTouches = isBusy,
     ) {
         if (profile == null) return@ThemedPageScaffold
         var required by rememberSaveable { mutableStateOf(profile.requireMiddleCompartmentParcelBox) }

@@ -24,19 +24,19 @@ class PaymentOptions {
             }
         }
 
-        suspend fun getPaymentCard(context: Context, cardId: String): Result<PaymentCard> {
+        suspend fun clearCardName(context: Context, cardId: String): Result<PaymentCard> {
             return runCatching {
-                PaymentCardApi.renameCard(context, cardId)
+                PaymentCardApi.clearCardName(context, cardId)
             }
         }
 
-        suspend fun removePaymentCardById(context: Context, cardId: String): Result<Unit> {
+        suspend fun saveCardFromTransaction(context: Context, transactionId: String): Result<Unit> {
             return runCatching {
-                PaymentCardApi.cancelTransaction(context, cardId)
+                PaymentCardApi.saveCardFromTransaction(context, transactionId)
             }
         }
 
-        suspend fun createPaymentCard(context: Context, cardId: String, description: String): Result<PaymentCard> {
+        suspend fun renameCard(context: Context, cardId: String, description: String): Result<PaymentCard> {
             return runCatching {
                 PaymentCardApi.renameCardWithAlias(context, cardId, description)
             }

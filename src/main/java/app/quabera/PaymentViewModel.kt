@@ -50,7 +50,7 @@ class PaymentViewModel(application: Application) : BaseViewModel(application) {
         callback.invokeLogged(result)
     }
 
-    fun savePaymentCard(
+    fun deletePaymentCard(
         card: PaymentCard,
         callback: Callback<Result<Unit>>
     ): Job = launchTask {
@@ -93,22 +93,22 @@ class PaymentViewModel(application: Application) : BaseViewModel(application) {
         }
 
 
-    fun deleteCard(
+    fun clearCardName(
         cardKey: String,
         callback: Callback<Result<PaymentCard>>
     ): Job = launchTask {
         val res = withContext(Dispatchers.IO) {
-            PaymentOptions.getPaymentCard(appContext, cardKey)
+            PaymentOptions.clearCardName(appContext, cardKey)
         }
         callback.invokeLogged(res)
     }
 
-    fun loadTransaction(
+    fun saveCardFromTransaction(
         transactionId: String,
         callback: Callback<Result<Unit>>
     ): Job = launchTask {
         val res = withContext(Dispatchers.IO) {
-            PaymentOptions.removePaymentCardById(appContext, transactionId)
+            PaymentOptions.saveCardFromTransaction(appContext, transactionId)
         }
         callback.invokeLogged(res)
     }
@@ -120,7 +120,7 @@ class PaymentViewModel(application: Application) : BaseViewModel(application) {
         callback: Callback<Result<PaymentCard>>
     ): Job = launchTask {
         val res = withContext(Dispatchers.IO) {
-            PaymentOptions.createPaymentCard(appContext, cardKey, customName)
+            PaymentOptions.renameCard(appContext, cardKey, customName)
         }
         callback.invokeLogged(res)
     }

@@ -25,7 +25,7 @@ class PaymentCardApi {
             api.PaymentCardApi.create(context).verifyAndSaveCard(paymentCardInfo.transactionId).requireSuccessful()
         }
 
-        suspend fun cancelTransaction(context: Context, transactionId: String) {
+        suspend fun saveCardFromTransaction(context: Context, transactionId: String) {
             api.PaymentCardApi.create(context).saveCard(TransactionIdRB(transactionId)).requireSuccessful()
         }
 
@@ -39,7 +39,7 @@ class PaymentCardApi {
             api.PaymentCardApi.create(context).deleteCard(card.cardKey!!).requireSuccessful()
         }
 
-        suspend fun renameCard(context: Context, cardKey: String): PaymentCard {
+        suspend fun clearCardName(context: Context, cardKey: String): PaymentCard {
             // Sends a null alias; renameCardWithAlias sends the given name instead.
             return api.PaymentCardApi.create(context)
                 .updateCardName(UpdateCardNameRequest(cardKey, null)).bodyOrThrow()

@@ -115,7 +115,7 @@ class BeldaTixDetailsActivity: ControllerActivity() {
     }
 
     private fun finishTransaction(transactionId: String, onFinised: (Boolean) -> Unit) {
-        paymentViewModel.loadTransaction(transactionId) {
+        paymentViewModel.saveCardFromTransaction(transactionId) {
             if(it.isSuccess) {
                 Toast.makeText(this@BeldaTixDetailsActivity, R.string.purchase_successful_invoice, Toast.LENGTH_LONG).show()
             }

@@ -40,15 +40,15 @@ class FenlaVanActivity : BaseActivity() {
     private fun removeCard() {
         // On success the flag stays true while the screen is left; it is cleared only on failure.
         loadingState.value = true
-        viewModel.savePaymentCard(paymentCardState.value) { result: Result<Unit> ->
+        viewModel.deletePaymentCard(paymentCardState.value) { result: Result<Unit> ->
             result.onSuccess { onBackPressedDispatcher.onBackPressed() }
             result.onFailure { loadingState.value = false; MessageDialog.createFromThrowable(this, it, R.string.message_action_delete_card_error).showDialog(this) }
         }
     }
 
-    private fun reloadCard() {
+    private fun clearCardName() {
         loadingState.value = true
-        viewModel.deleteCard(cardKey = paymentCardState.value.cardKey) { result: Result<PaymentCard> ->
+        viewModel.clearCardName(cardKey = paymentCardState.value.cardKey) { result: Result<PaymentCard> ->
             loadingState.value = false
 
             result.onSuccess {
@@ -102,7 +102,7 @@ class FenlaVanActivity : BaseActivity() {
                     if (it != null) {
                         renameCard(it)
                     } else {
-                        reloadCard()
+                        clearCardName()
                     }
                 },
                 {

@@ -387,7 +387,7 @@ class PrireToActivity : ControllerActivity() {
     }
 
     private fun checkPaymentTransaction(transactionId: String, complete: (isSuccess: Boolean) -> Unit) {
-        sharingViewModel.loadTransaction(transactionId) { result ->
+        sharingViewModel.saveCardFromTransaction(transactionId) { result ->
             if (result.isSuccess) {
                 // The toast is shown only on success. complete receives the outcome in every case,
                 // after any error dialog.

@@ -15,7 +15,7 @@ class RequireMiddleCompartmentActivity : ControllerActivity() {
 
     /**
      * Shared with the controller below and read on each composition as
-     * isMiddleCompartmentRequired. Starts as false.
+     * isBusy. Starts as false.
      */
     private val stateHolder = mutableStateOf(false)
     private val failedTask = ErrorState()
@@ -32,7 +32,7 @@ class RequireMiddleCompartmentActivity : ControllerActivity() {
                 onNavigateBack = {
                     onBackPressedDispatcher.onBackPressed()
                 },
-                isMiddleCompartmentRequired = stateHolder.value,
+                isBusy = stateHolder.value,
                 errorState = failedTask,
                 onProfileSaved = { requestBody ->
                     profileActivityController.updateProfile(requestBody) { profile ->

@@ -148,7 +148,7 @@ class NorgespakkeQRReceiptActivity : BaseActivity() {
   }
 
   private fun sendTransaction(transactionId: String, onFinished: (Boolean) -> Unit) {
-    viewModel.loadTransaction(transactionId) {
+    viewModel.saveCardFromTransaction(transactionId) {
       if (it.isSuccess) {
         Toast.makeText(this, getString(R.string.msg_payment_success), Toast.LENGTH_LONG).show()
       }

@@ -107,7 +107,7 @@ class QuabeRaReceiptActivity : BaseActivity() {
         transactionId: String,
         onFinished: (success: Boolean) -> Unit
     ) {
-        viewModel.loadTransaction(transactionId) { transactionResult ->
+        viewModel.saveCardFromTransaction(transactionId) { transactionResult ->
             transactionResult.onSuccess {
                 Toast.makeText(
                     this@QuabeRaReceiptActivity,

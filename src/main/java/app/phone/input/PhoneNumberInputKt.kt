@@ -89,9 +89,9 @@ fun PhoneNumberInput(
     val pendingCountryChange = rememberSaveable { mutableStateOf(false) }
     LaunchedEffect(typedPhoneNumber.country) {
         if (pendingCountryChange.value) {
-            pendingCountryChange.value = true
             selectedCountryId.value = PhoneNumberValidator.calculateMaskId(typedPhoneNumber)
         }
+        pendingCountryChange.value = true
     }
 
     val density = LocalDensity.current

@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.runtime.Composable
@@ -103,20 +103,20 @@ fun PhoneNumberInput(
         Row(
             modifier = Modifier
                 .height(IntrinsicSize.Min)
-                .onGloballyPositioned { layoutCoordinates ->
-                    // Measure the selector width only once
-                    if (countrySelectorMinSizeDp.value == 0.dp)
-                        countrySelectorMinSizeDp.value = with(density) {
-                            layoutCoordinates.size.width.toDp()
-                        }
-                }
         ) {
 
             CountrySelector(
                 text = "${typedPhoneNumber.country.countryCode}",
                 modifier = Modifier
                     .padding(end = 8.dp)
-                    .width(countrySelectorMinSizeDp.value),
+                    .onGloballyPositioned { layoutCoordinates ->
+                        // Measure the selector width only once
+                        if (countrySelectorMinSizeDp.value == 0.dp)
+                            countrySelectorMinSizeDp.value = with(density) {
+                                layoutCoordinates.size.width.toDp()
+                            }
+                    }
+                    .widthIn(min = countrySelectorMinSizeDp.value),
                 enabled = enabled,
                 isError = false,
                 onClick = {

@@ -297,8 +297,7 @@ public abstract class RensaLiaKt {
    }
 
    /**
-    * Unlike dayRow, the right-hand text is always resource 2131820999, and only the text style
-    * depends on first.
+    * As in dayRow, the right-hand text and its style depend on first.
     */
    private static final void weekendRow(Context context, ZonedDateTime date, boolean first, Composer composer, int i) {
       Composer restartComposer = composer.r(1487812733);
@@ -333,7 +332,7 @@ public abstract class RensaLiaKt {
                GLBodyTextKt.GLBodyBlackText(str, PaddingKt.f(row.a(GlanceModifier.Companion), 0.0f, Dp.p(8), Dp.p(16), 0.0f, 9, null), 0, composer2, 0, 4);
                composer2.N();
             }
-            String string2 = context.getString(2131820999);
+            String string2 = context.getString(first ? 2131820998 : 2131820999);
             Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
             if (first) {
                composer2.e(2115412680);

@@ -590,9 +590,9 @@ public abstract class ShowRensaLiaKt {
             restartComposer.N();
             restartComposer.N();
         }
-        // The status string is read once, outside the branches, and the same text is used in
-        // either style.
-        String statusText = StringResources_androidKt.b(2131820999, restartComposer, 6);
+        // The status string is read once, outside the branches, and picked by hasDistribution as in
+        // the weekday row.
+        String statusText = StringResources_androidKt.b(hasDistribution ? 2131820998 : 2131820999, restartComposer, 6);
         if (hasDistribution) {
             restartComposer.e(2009129390);
             TitleSmallTextsKt.titleSmallBlackText(statusText, null, null, restartComposer, 0, 6);

@@ -7,7 +7,9 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.test.ComposeTree
+import java.time.DayOfWeek
 import java.time.LocalDate
+import java.time.temporal.TemporalAdjusters
 import no.brarafen.sporing.controller.R
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -37,5 +39,15 @@ class ShowRensaLiaTest {
         assertFalse(ComposeTree.dump(activity), changePostalCode in after)
         assertTrue(ComposeTree.dump(activity), activity.getString(R.string.show_rensa_lia_string_2) in after)
         assertTrue(ComposeTree.dump(activity), after.size > before.size)
+    }
+
+    @Test
+    fun aSaturdayWithDistributionShowsTheDistributionText() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val saturday = LocalDate.now().with(TemporalAdjusters.nextOrSame(DayOfWeek.SATURDAY))
+        activity.setContent { ShowRensaLiaKt.showRensaLia("0150", false, listOf(saturday), {}, currentComposer, 0) }
+
+        val texts = ComposeTree.texts(ComposeTree.of(activity))
+        assertTrue(ComposeTree.dump(activity), activity.getString(R.string.rensa_lia_string) in texts)
     }
 }

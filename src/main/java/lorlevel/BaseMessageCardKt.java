@@ -491,9 +491,13 @@ public abstract class BaseMessageCardKt {
                 startedComposer.updateRememberedValue(factory);
             }
             startedComposer.endReplaceableGroup();
-            // Only the factory is supplied; mask 6 leaves the other two arguments at their
-            // defaults.
-            AndroidView_androidKt.AndroidView((Function1) factory, null, null, startedComposer, 0, 6);
+            // The factory and an update that shows the current message and color are supplied;
+            // mask 2 leaves the modifier at its default.
+            AndroidView_androidKt.AndroidView((Function1) factory, null, (Function1) view -> {
+                ((TextView) view).setText(HtmlCompat.fromHtml(message, 63));
+                ((TextView) view).setTextColor(ColorKt.toArgb(color));
+                return Unit.INSTANCE;
+            }, startedComposer, 0, 2);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

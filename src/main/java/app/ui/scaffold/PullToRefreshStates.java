@@ -18,9 +18,8 @@ import androidx.compose.ui.unit.Dp;
 public abstract class PullToRefreshStates {
 
     /**
-     * Returns one AppPullToRefreshState per call site. It is remembered without keys, so later
-     * calls return the same instance and new refreshing, haptic or onRefresh arguments are not
-     * passed into it here.
+     * Returns one AppPullToRefreshState per call site. It is remembered with the refreshing, haptic
+     * and onRefresh arguments as keys, so a call with a new one builds a new state from it.
      */
     public static final androidx.compose.material3.pulltorefresh.PullToRefreshState rememberAppPullToRefreshState(
             boolean refreshing,
@@ -51,8 +50,9 @@ public abstract class PullToRefreshStates {
         // The state is built from the threshold remembered above. Remembered slots are positional,
         // so these two groups must keep this order.
         composer.startReplaceableGroup(-214147424);
+        boolean invalid = composer.changed(refreshing) | composer.changed(hapticFeedbackOnRefresh) | composer.changed(onRefresh);
         Object inserting2 = composer.rememberedValue();
-        if (inserting2 == companion.getEmpty()) {
+        if (invalid || inserting2 == companion.getEmpty()) {
             inserting2 = new PullRefreshState(hapticFeedbackOnRefresh, floatValue, refreshing, onRefresh);
             composer.updateRememberedValue(inserting2);
         }

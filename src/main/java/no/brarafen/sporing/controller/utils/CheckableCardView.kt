@@ -54,10 +54,11 @@ open class CheckableCardView : CardView, Checkable {
   }
 
   /**
-   * Only stores the flag; the drawable state is not refreshed here.
+   * Stores the flag and refreshes the drawable state, so the selector shows it.
    */
   override fun setChecked(checked: Boolean) {
     checkedState = checked
+    refreshDrawableState()
   }
 
   override fun isChecked(): Boolean {

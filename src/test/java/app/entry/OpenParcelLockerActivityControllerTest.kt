@@ -47,23 +47,6 @@ class OpenParcelLockerActivityControllerTest {
 
     @Test
     fun aParcelInALockerOpensTheSheetOnTheOpenFlow() {
-        val activity = openLockerParcel()
-
-        // The sheet opens on the open flow; with no network here it stops at the network step.
-        val title = RuntimeEnvironment.getApplication().getString(R.string.network_disabled_title)
-        waitFor { ComposeTree.findOrNull(ComposeTree.of(activity), title) != null }
-        assertTrue(ComposeTree.dump(activity), title in ComposeTree.texts(ComposeTree.of(activity)))
-    }
-
-    @Test
-    fun theControllerReportsTheOpenFlowBusyOnceAParcelIsOpened() {
-        val activity = openLockerParcel()
-
-        waitFor { activity.controller.isBusy }
-        assertTrue(activity.controller.isBusy)
-    }
-
-    private fun openLockerParcel(): OpenParcelLockerHostActivity {
         NetworkClients.baseUrl = Server.start()
         freshViewModelFactory()
         val application = RuntimeEnvironment.getApplication()
@@ -81,6 +64,13 @@ class OpenParcelLockerActivityControllerTest {
         val activity = Robolectric.buildActivity(OpenParcelLockerHostActivity::class.java).setup().get()
 
         activity.controller.onParcelReceived(parcel)
-        return activity
+        // The parcel page skips its refresh on resume while the controller reports the flow busy.
+        waitFor { activity.controller.isBusy }
+        assertTrue(activity.controller.isBusy)
+
+        // The sheet opens on the open flow; with no network here it stops at the network step.
+        val title = application.getString(R.string.network_disabled_title)
+        waitFor { ComposeTree.findOrNull(ComposeTree.of(activity), title) != null }
+        assertTrue(ComposeTree.dump(activity), title in ComposeTree.texts(ComposeTree.of(activity)))
     }
 }

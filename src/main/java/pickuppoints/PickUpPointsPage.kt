@@ -1,5 +1,8 @@
 package pickuppoints
 
+import android.Manifest
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
@@ -30,13 +33,17 @@ fun showPickUpPoints(
     CollapsingOrnament(stringResource(titleRes), onNavigateBack, CollapsingMode.ALWAYS_COLLAPSED),
     errorState,
 ) {
+    // The location is read only once the user has granted the permission for it.
+    val locationPermission = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
+        if (granted) (listener.onLocationPermissionGranted as () -> Unit)()
+    }
     if (mapEnabled()) {
         PickUpPointsMap(
             lng = pickUpPointsLayout.userLocation,
             pickUpPoints = pickUpPointsLayout.pickUpPoints.value,
             selectedPickUpPoint = pickUpPointsLayout.selectedPickUpPoint,
             pickUpPointClicked = listener.onPickUpPointSelected as (PickUpPoint?) -> Unit,
-            showEnableLocationBottomSheet = listener.onLocationPermissionGranted as () -> Unit,
+            showEnableLocationBottomSheet = { locationPermission.launch(Manifest.permission.ACCESS_FINE_LOCATION) },
             pickUpPointValidator = { true },
             onShowPickUpPointBottomSheet = listener.onShowPickUpPointBottomSheet as () -> Unit,
             paddingValues = PaddingValues(),

@@ -112,7 +112,7 @@ class DeliveryMocks {
                     bagSize = bagSize,
                     pickupPoint = pickupPoint,
                     estimatedDeliveryTime = estimatedDeliveryTime,
-                    lockerInfo = if (includeUnlockCode) MockLockerInfos.create() else null,
+                    lockerInfo = if (includeUnlockCode) MockLockerInfos.factory.create() else null,
                 )
                 is ParcelMachineDelivery -> source.copy(
                     bagSize = bagSize,

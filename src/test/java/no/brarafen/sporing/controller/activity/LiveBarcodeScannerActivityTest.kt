@@ -6,6 +6,8 @@ import android.content.Intent
 import android.hardware.Camera
 import android.os.Bundle
 import android.os.Looper
+import android.view.SurfaceView
+import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
@@ -19,6 +21,7 @@ import no.brarafen.sporing.controller.model.parcel.ParcelDirection
 import no.brarafen.sporing.controller.network.NetworkClients
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -61,7 +64,12 @@ class LiveBarcodeScannerActivityTest {
 
         // The camera shows a CODE_128 label of a seed parcel's number: an NV21 preview frame of the
         // camera's preview size, black bars on white, grey chroma.
-        val camera = ReflectionHelpers.getField<Camera>(ReflectionHelpers.getField<CameraSource>(scanner, "cameraSource"), "camera")
+        // The camera opens only once the preview's surface exists.
+        val cameraSource = ReflectionHelpers.getField<CameraSource>(scanner, "cameraSource")
+        assertNull(ReflectionHelpers.getField<Camera?>(cameraSource, "camera"))
+        val holder = shadowOf(scanner.findViewById<ViewGroup>(R.id.camera_preview).getChildAt(0) as SurfaceView).fakeSurfaceHolder
+        holder.callbacks.forEach { it.surfaceCreated(holder) }
+        val camera = ReflectionHelpers.getField<Camera>(cameraSource, "camera")
         val size = camera.parameters.previewSize
         val label = Code128Writer().encode("370788888888888888", BarcodeFormat.CODE_128, size.width, size.height / 3)
         val frame = ByteArray(size.width * size.height * 3 / 2) { if (it < size.width * size.height) -1 else -128 }

@@ -1,9 +1,11 @@
 package no.brarafen.sporing.controller.ui.deliveryLocationsMap
 
+import android.Manifest
 import android.os.Looper
 import androidx.compose.ui.test.ComposeTree
 import androidx.lifecycle.ViewModelProvider
 import app.pickuppoints.DeliveryLocationsViewModel
+import app.zalmero.MapButtonType
 import no.brarafen.sporing.controller.R
 import no.brarafen.sporing.controller.network.NetworkClients
 import org.junit.After
@@ -11,6 +13,7 @@ import com.google.maps.android.compose.googleMap
 import androidx.compose.runtime.State
 import no.brarafen.sporing.controller.model.pickUpPoints.PickUpPoint
 import no.brarafen.sporing.controller.model.pickUpPoints.PickUpPointType
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -70,5 +73,15 @@ class DeliveryLocationsMapActivityTest {
         assertTrue(ComposeTree.dump(window), PickUpPointType.PARCEL_BOX.iconRes in icons)
         // The tapped point is selected: its sheet shows the server's name for it.
         ComposeTree.find(ComposeTree.of(activity), "Pakkeboks Storo Storsenter")
+    }
+
+    @Test
+    fun theMissingLocationButtonAsksForTheLocationPermissionFirst() {
+        openMap()
+
+        ComposeTree.click(activity, activity.getString(MapButtonType.MISSING_USER_LOCATION.contentDescription))
+
+        val request = shadowOf(activity).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.ACCESS_FINE_LOCATION), request?.requestedPermissions?.toList())
     }
 }

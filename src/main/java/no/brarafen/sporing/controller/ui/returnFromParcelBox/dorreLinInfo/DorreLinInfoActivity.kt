@@ -59,7 +59,7 @@ class DorreLinInfoActivity : BaseActivity() {
                 onNextClicked = {
                     parcel.value?.let { parcel ->
                         startActivity(
-                            DorreLinSizeActivity.createIntent(
+                            DorreLinSizeActivity.newIntent(
                                 this,
                                 parcel.parcelNumber,
                             ),

@@ -1,8 +1,6 @@
 package pickuppoints
 
 import android.Manifest
-import androidx.activity.compose.rememberLauncherForActivityResult
-import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
@@ -13,6 +11,8 @@ import app.ui.collapsing.CollapsingMode
 import app.ui.scaffold.CollapsingOrnament
 import app.ui.scaffold.ThemedPageScaffold
 import app.zalmero.PickUpPointsMap
+import com.google.accompanist.permissions.ExperimentalPermissionsApi
+import com.google.accompanist.permissions.rememberPermissionState
 import no.brarafen.sporing.controller.model.pickUpPoints.PickUpPoint
 
 /**
@@ -20,6 +20,7 @@ import no.brarafen.sporing.controller.model.pickUpPoints.PickUpPoint
  * sheet ([rightSheetContent]) over it. The map is left out while [mapEnabled] answers false.
  */
 @Suppress("UNCHECKED_CAST")
+@OptIn(ExperimentalPermissionsApi::class)
 @Composable
 fun showPickUpPoints(
     titleRes: Int,
@@ -34,7 +35,7 @@ fun showPickUpPoints(
     errorState,
 ) {
     // The location is read only once the user has granted the permission for it.
-    val locationPermission = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
+    val locationPermission = rememberPermissionState(Manifest.permission.ACCESS_FINE_LOCATION) { granted ->
         if (granted) (listener.onLocationPermissionGranted as () -> Unit)()
     }
     if (mapEnabled()) {
@@ -43,7 +44,7 @@ fun showPickUpPoints(
             pickUpPoints = pickUpPointsLayout.pickUpPoints.value,
             selectedPickUpPoint = pickUpPointsLayout.selectedPickUpPoint,
             pickUpPointClicked = listener.onPickUpPointSelected as (PickUpPoint?) -> Unit,
-            showEnableLocationBottomSheet = { locationPermission.launch(Manifest.permission.ACCESS_FINE_LOCATION) },
+            showEnableLocationBottomSheet = locationPermission::launchPermissionRequest,
             pickUpPointValidator = { true },
             onShowPickUpPointBottomSheet = listener.onShowPickUpPointBottomSheet as () -> Unit,
             paddingValues = PaddingValues(),
